@@ -1,0 +1,74 @@
+package action.model;
+
+import androidx.databinding.Observable;
+import androidx.lifecycle.LiveData;
+
+import java.util.LinkedList;
+import java.util.List;
+
+public abstract class ObservableTrigger {
+    public final List<CommandObserver> observers = new LinkedList<>();
+
+    /**
+     * By default every input is enabled; subclasses narrow this.
+     */
+    public boolean isEnabled(Object data) {
+        return true;
+    }
+
+    public abstract void execute(Object data);
+
+    public void addObserver(CommandObserver observer) {
+        this.observers.add(observer);
+    }
+
+    public ObservableTrigger bindProperties(androidx.databinding.a_2... observables) {
+        if (observables != null) {
+            for (androidx.databinding.a_2 observable : observables) {
+                if (observable != null) {
+                    observable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                        @Override
+                        public void onPropertyChanged(Observable sender, int i) {
+                            notifyObservers();
+                        }
+                    });
+                }
+            }
+
+            // One notification after all bindings lets observers read the current state. It is
+            // skipped when the array is null.
+            notifyObservers();
+        }
+
+        return this;
+    }
+
+    public ObservableTrigger bindLiveData(LiveData... liveDatas) {
+        if (liveDatas != null) {
+            for (LiveData liveData : liveDatas) {
+                if (liveData != null) {
+                    // observeForever has no lifecycle owner, so the callback stays until removed.
+                    // LiveData requires this call on the main thread.
+                    liveData.observeForever(value -> {
+                        onLiveDataChanged(value);
+                    });
+                }
+            }
+        }
+
+        // Unlike bindProperties, this notifies even when liveDatas is null.
+        notifyObservers();
+
+        return this;
+    }
+
+    public final void onLiveDataChanged(Object value) {
+        notifyObservers();
+    }
+
+    public void notifyObservers() {
+        for (CommandObserver observer : observers) {
+            observer.onTriggerChanged(this);
+        }
+    }
+}

@@ -1,0 +1,258 @@
+package app.base.nav;
+
+import app.di.AppComponent;
+import app.screen.binding.ActivityFactory;
+import app.screen.binding.ResultListener;
+import app.screen.binding.ScreenBuilder;
+import app.screen.binding.ViewModelActivityBinding;
+import app.viewmodel.ViewModelBase;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import analytics3.AppLogger;
+
+import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
+import quadalia.myo2.app_navigation.BaseNavFragment;
+import quadalia.myo2.app_navigation.RefreshMode;
+import quadalia.myo2.arch.api.util.ApiResponse;
+import quadalia.myo2.arch.api.util.ResponseService;
+
+/**
+ * Base navigation fragment that builds its screen through a {@link ScreenBuilder},
+ * observes the bound ViewModel for failed responses and forwards the fragment
+ * lifecycle hooks to the screen lifecycle of the built binding.
+ */
+public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragment
+        implements ActivityFactory, ResultListener, ViewStateHolder {
+
+    /**
+     * Null until onCreate runs buildScreen. Every accessor below dereferences it, so calling one
+     * earlier throws a NullPointerException.
+     */
+    public ViewModelActivityBinding delegate;
+    public Preferences navHandler;
+    public ResponseService responseService;
+
+    /** Status/navigation mode derived from the ViewModel dialog mode. */
+    @Override
+    public NavResult getViewState() {
+        // Without a ViewModel the base fragment's view state is used. Otherwise the ViewModel
+        // decides, given whether the view state is valid.
+        return (getViewModel() != null)
+                ? getViewModel().getDialogMode(isViewStateValid())
+                : super.getViewState();
+    }
+
+    /** Forwards a result to the screen's result listener, if one is set. */
+    @Override
+    public void onResult(int requestCode, boolean success, Bundle bundle) {
+        // With no listener set, the result is dropped.
+        if (delegate.getResultListener() != null) {
+            delegate.getResultListener().onResult(requestCode, success, bundle);
+        }
+    }
+
+    @Override
+    public void postSilentRefresh() {
+        // The super call runs first. Screens built without a data binding get the ForView variant
+        // with the raw view. The other lifecycle hooks below follow the same rule.
+        super.postSilentRefresh();
+        if (getBinding() != null) {
+            delegate.getScreenLifecycle().onSilentRefresh(getViewModel(), getBinding(), getFragmentArgs());
+        } else {
+            delegate.getScreenLifecycle().onSilentRefreshForView(getViewModel(), getView(), getFragmentArgs());
+        }
+    }
+
+    @Override
+    public void onRefresh(boolean clearCache) {
+        super.onRefresh(clearCache);
+        if (getBinding() != null) {
+            delegate.getScreenLifecycle().onRefresh(getViewModel(), getBinding(), clearCache);
+        } else {
+            delegate.getScreenLifecycle().onRefreshForView(getViewModel(), getView(), clearCache);
+        }
+    }
+
+    /**
+     * The observer is scoped to the view lifecycle, so it stops delivering once the view is
+     * destroyed.
+     */
+    public final void observeViewModel(ViewModelBase viewModel) {
+        if (viewModel != null) {
+            viewModel.getResponse().observe(getViewLifecycleOwner(), this::handleResponse);
+        } else {
+            // A null ViewModel only logs and records NONE as a refresh type; nothing is observed.
+            AppLogger.logError("Cannot refresh using a null ViewModel.");
+            addRefreshTypes(RefreshMode.NONE);
+        }
+    }
+
+    public final ViewDataBinding getBinding() {
+        return delegate.getBinding();
+    }
+
+    public ViewDataBinding getSecondaryBinding() {
+        return delegate.getSecondaryBinding();
+    }
+
+    public final Bundle getFragmentArgs() {
+        return delegate.getArgs();
+    }
+
+    public final ViewModelBase getViewModel() {
+        return delegate.getViewModel();
+    }
+
+    public Preferences getNavHandler() {
+        return navHandler;
+    }
+
+    /**
+     * Only failures reach the error display. Null and successful responses are ignored.
+     */
+    public final void handleResponse(ApiResponse response) {
+        if (response != null && response.isFailure()) {
+            responseService.showError(response);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (getBinding() != null) {
+            delegate.getScreenLifecycle().onActivityResult(getViewModel(), getBinding(), getFragmentArgs(), requestCode, resultCode, data);
+        } else {
+            delegate.getScreenLifecycle().onActivityResultForView(getViewModel(), getView(), getFragmentArgs(), requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Values from the builder overwrite the fragment's own only when they are set. Null args
+        // keep the arguments passed at creation, and a null or empty title keeps the pending
+        // title.
+        delegate = buildScreen(new ScreenBuilder());
+        if (delegate.getArgs() != null) {
+            setArguments(delegate.getArgs());
+        }
+        if (delegate.getStoredBundle() != null) {
+            setStoredBundle(delegate.getStoredBundle());
+        }
+        if (!delegate.getRefreshTypes().isEmpty()) {
+            setRefreshTypes(delegate.getRefreshTypes());
+        }
+        if (delegate.getPendingTitle() != null && !delegate.getPendingTitle().isEmpty()) {
+            setPendingTitle(delegate.getPendingTitle());
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflation must come first so getBinding and getSecondaryBinding are populated for the
+        // steps below.
+        delegate.inflateView(inflater, container);
+        delegate.inflateHeader(inflater, null);
+        FragmentActivity activity = getActivity();
+        // Only nav-drawer hosts get a bottom sheet. A screen without a secondary binding clears
+        // whatever sheet the host currently shows.
+        if (activity instanceof BaseNavDrawerActivity) {
+            BaseNavDrawerActivity navDrawerActivity = (BaseNavDrawerActivity) activity;
+            if (getSecondaryBinding() != null) {
+                navDrawerActivity.setBottomSheetView(getSecondaryBinding().getRoot());
+            } else {
+                navDrawerActivity.removeBottomSheetView();
+            }
+        }
+        // Runs before observing and before onViewCreated. It is skipped when the screen has no
+        // view model binder.
+        if (delegate.getViewModelBinder() != null) {
+            delegate.bindViewModel(this, navHandler);
+        }
+        // Only the first refresh type is checked. An empty list, or NONE in first place, means
+        // failed responses are not observed or shown.
+        if (!delegate.getRefreshTypes().isEmpty() && delegate.getRefreshTypes().get(0) != RefreshMode.NONE) {
+            observeViewModel(getViewModel());
+        }
+        if (getBinding() != null) {
+            delegate.getScreenLifecycle().onViewCreated(getViewModel(), getBinding(), getFragmentArgs());
+        } else {
+            delegate.getScreenLifecycle().onViewCreatedForView(getViewModel(), getView(), getFragmentArgs());
+        }
+        // The delegate's content view is returned, not necessarily the binding root.
+        return delegate.getContentView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getBinding() != null) {
+            delegate.getScreenLifecycle().onDestroyView(getViewModel(), getBinding());
+        } else {
+            delegate.getScreenLifecycle().onDestroyViewForView(getViewModel(), getView());
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (delegate.getTitle() != null) {
+            // Re-applied on every resume, so coming back to this fragment restores its title.
+            getActivity().setTitle(delegate.getTitle());
+        }
+        if (getBinding() != null) {
+            delegate.getScreenLifecycle().onResume(getViewModel(), getBinding(), getFragmentArgs());
+        } else {
+            delegate.getScreenLifecycle().onResumeForView(getViewModel(), getView(), getFragmentArgs());
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getBinding() != null) {
+            delegate.getScreenLifecycle().onStart(getViewModel(), getBinding(), getSecondaryBinding(), this);
+        } else {
+            delegate.getScreenLifecycle().onStartForView(getViewModel(), getView());
+        }
+        if (getView() != null) {
+            // Posted to the view's queue, so ensureViewState runs after the current start pass
+            // finishes. Nothing is posted when there is no view.
+            getView().post(() -> refreshView(this));
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (getBinding() != null) {
+            delegate.getScreenLifecycle().onStop(getViewModel(), getBinding(), getSecondaryBinding());
+        } else {
+            delegate.getScreenLifecycle().onStopForView(getViewModel(), getView());
+        }
+    }
+
+    // Receives the injected dependencies
+    @Override
+    public void initDependencies(AppComponent component) {
+        // Super runs first. The component's repositories object becomes the nav handler.
+        super.initDependencies(component);
+        Preferences repositories = component.getRepositories();
+        this.navHandler = repositories;
+        this.responseService = component.getResponseService();
+    }
+
+    // Posted from onStart() once the view exists
+    public static void refreshView(ArchFragment archFragment) {
+        // Static bridge used by the lambda posted from onStart.
+        archFragment.ensureViewState();
+    }
+}

@@ -1,0 +1,31 @@
+package app.base.nav;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java9.util.y_2;
+
+/**
+ * Subtype of {@link androidx.lifecycle.MutableLiveData} that avoids setting identical values.
+ */
+public class DistinctMutableLiveData extends MutableLiveData {
+    /**
+     * Skips the equality check, so observers are notified even with an equal value.
+     */
+    public void setValueForce(Object value) {
+        super.setValue(value);
+    }
+    @Override
+    public void postValue(Object value) {
+        // Compares with the current value; a post that has not run yet is not seen.
+        if(!y_2.b(getValue(), value)) {
+            super.postValue(value);
+        }
+    }
+    @Override
+    public void setValue(Object value) {
+        Object currentValue = getValue();
+        if(!y_2.b(currentValue, value)) {
+            super.setValue(value);
+        }
+    }
+}

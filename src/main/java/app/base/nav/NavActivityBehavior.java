@@ -1,0 +1,401 @@
+package app.base.nav;
+
+import app.navigation.NavigationHelper;
+import app.permissions.PermissionRequester;
+import app.screen.binding.ScreenBuilder;
+import app.screen.binding.ScreenFactory;
+import app.screen.binding.ViewModelFragmentBinding;
+import app.viewmodel.Callback2;
+import app.viewmodel.ViewModelBase;
+
+import analytics2.AnalyticsTracker;
+
+import analytics3.AppLogger;
+
+import app.resources.ResourceIds;
+
+import settings.Preferences;
+
+import progress.ProgressHandler;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import quadalia.myo2.app_navigation.BaseNavActivity;
+import quadalia.myo2.app_navigation.KeyboardVisibilityListener;
+import quadalia.myo2.app_navigation.NoConnectionAlert;
+import quadalia.myo2.app_navigation.RefreshMode;
+import quadalia.myo2.arch.api.util.ApiResponse;
+import quadalia.myo2.arch.api.util.ResponseService;
+import quadalia.myo2.arch.services.ReauthChecker;
+import quadalia.myo2.login.ReauthActivity;
+
+import velsalix.TemporaryTextView;
+
+import java.util.List;
+
+import java9.util.v_2;
+import java9.util.stream.I0_2;
+import java9.util.stream.z_2;
+
+/**
+ * Screen logic shared by the hosts built through Factory. state stays null until initialize()
+ * runs, and every other method reads it, so initialize must come first. Each lifecycle step calls
+ * the binding variant when the screen has a content binding, otherwise the view variant with
+ * activity.getView().
+ */
+public class NavActivityBehavior implements KeyboardVisibilityListener {
+    public final BaseNavActivity activity;
+    public final ScreenFactory stateProvider;
+    public ViewModelFragmentBinding state;
+    public final Callback2 navStateConsumer;
+    public final Preferences navigationSettings;
+    public final ResponseService responseService;
+    public final ReauthChecker serviceStatus;
+    public final NoConnectionAlert navigationHistory;
+    public final ProgressHandler dateViewController;
+    public final PermissionRequester permissionHandler;
+    public final NavigationHelper activityResultHandler;
+    public final AnalyticsTracker screenTracker;
+    public final NavResultResolver viewStateMonitor;
+
+    public NavActivityBehavior( BaseNavActivity activity,
+                                ScreenFactory stateProvider,
+                                Callback2 navStateConsumer,
+                                Preferences navigationSettings,
+                                ResponseService responseService,
+                                ReauthChecker serviceStatus,
+                                NoConnectionAlert navigationHistory,
+                                ProgressHandler dateViewController,
+                                PermissionRequester permissionHandler,
+                                NavigationHelper activityResultHandler,
+                                AnalyticsTracker screenTracker,
+                                NavResultResolver viewStateMonitor) {
+        this.activity = activity;
+        this.stateProvider = stateProvider;
+        this.navStateConsumer = navStateConsumer;
+        this.navigationSettings = navigationSettings;
+        this.responseService = responseService;
+        this.serviceStatus = serviceStatus;
+        this.navigationHistory = navigationHistory;
+        this.dateViewController = dateViewController;
+        this.permissionHandler = permissionHandler;
+        this.activityResultHandler = activityResultHandler;
+        this.screenTracker = screenTracker;
+        this.viewStateMonitor = viewStateMonitor;
+    }
+
+    public void destroy() {
+        if(getContentBinding() != null) {
+            state.getLifecycleCallbacks().onDestroyForBinding(getViewModel(), getContentBinding());
+        } else {
+            state.getLifecycleCallbacks().onDestroyForView(getViewModel(), activity.getView());
+        }
+    }
+
+    public void handleNewIntent(Intent intent) {
+        state.getLifecycleCallbacks().onNewIntent(intent);
+    }
+
+    public void stop() {
+        if(getContentBinding() != null) {
+            state.getLifecycleCallbacks().onStopForBinding(getViewModel(), getContentBinding(), getBottomSheetBinding());
+        } else {
+            state.getLifecycleCallbacks().onStopForView(getViewModel(), activity.getView());
+        }
+    }
+
+    /**
+     * Forwards only when the screen registered a result listener; without one the call does
+     * nothing.
+     */
+    public void refreshView(int requestCode, boolean isDataFromApi, Bundle params) {
+        if (state.getResultListener() != null) {
+            state.getResultListener().onResult(requestCode, isDataFromApi, params);
+        }
+    }
+
+    public void start() {
+        if(getContentBinding() != null) {
+            state.getLifecycleCallbacks().onStartForBinding(getViewModel(), getContentBinding(), getBottomSheetBinding(), activity);
+        } else {
+            state.getLifecycleCallbacks().onStartForView(getViewModel(), activity.getView());
+        }
+        // Posted so that view-state monitoring starts after the current main-thread message, i.e.
+        // after the start callbacks above have run.
+        if(activity.getContentView() != null) {
+            activity.getContentView().post(this::monitorViewState);
+        }
+    }
+
+    public void handlePermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        permissionHandler.onPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    public void initialize() {
+        final ScreenBuilder builder = new ScreenBuilder();
+        // Everything below reads state, so this assignment must stay first.
+        state = stateProvider.createFragment(builder);
+        if(state.getArguments() != null) {
+            activity.setArguments(state.getArguments());
+        }
+        if(state.getSharedBundle() != null) {
+            activity.setSharedBundle(state.getSharedBundle());
+        }
+        // An empty track screen name is treated like null and leaves the activity's name as is.
+        if(state.getTrackScreenName() != null && !state.getTrackScreenName().isEmpty()) {
+            activity.setTrackScreenname(state.getTrackScreenName());
+        }
+        LayoutInflater inflater = activity.getLayoutInflater();
+        state.inflateContent(inflater, null);
+        state.inflateBottomSheet(inflater, null);
+        activity.setContentView(state.getContentBinding().M());
+        // Without a bottom-sheet binding, any previous bottom sheet view is removed.
+        if(getBottomSheetBinding() != null) {
+            activity.setBottomSheetView(getBottomSheetBinding().M());
+        } else {
+            activity.removeBottomSheetView();
+        }
+        if(state.getNavigationConfig() != null) {
+            state.applyNavigationConfig(activity, navigationSettings);
+        }
+        // An empty list leaves the refresh modes untouched. Only the first entry decides whether
+        // view model responses are observed for errors.
+        if(!state.getRefreshModes().isEmpty()) {
+            navStateConsumer.apply(state.getRefreshModes());
+            if(state.getRefreshModes().get(0) != RefreshMode.NONE) {
+                observeRefresh(getViewModel());
+            }
+        }
+        // Runs after inflation and navigation configuration, so the create callbacks see the final
+        // content view.
+        if(getContentBinding() != null) {
+            state.getLifecycleCallbacks().onCreateForBinding(getViewModel(), getContentBinding(), getArguments());
+        } else {
+            state.getLifecycleCallbacks().onCreateForView(getViewModel(), activity.getView(), getArguments());
+        }
+    }
+
+    public void handleActivityResult(int requestCode, int resultCode, Intent intent) {
+        // The helper gets the result before the screen callbacks, including results for the reauth
+        // request started in resume().
+        activityResultHandler.deliverResult(requestCode, resultCode, intent);
+        if(getContentBinding() != null) {
+            state.getLifecycleCallbacks().onActivityResultForBinding(getViewModel(), getContentBinding(), getArguments(), requestCode, resultCode, intent);
+        } else {
+            state.getLifecycleCallbacks().onActivityResultForView(getViewModel(), activity.getView(), getArguments(), requestCode, resultCode, intent);
+        }
+    }
+
+    public void resume() {
+        // Tracked on every resume, using the name that initialize() may have replaced.
+        screenTracker.trackScreenView(activity.getTrackScreenname());
+        if(state.getTitle() != null) {
+            activity.setTitle(state.getTitle());
+        }
+        if(getContentBinding() != null) {
+            state.getLifecycleCallbacks().onResumeForBinding(getViewModel(), getContentBinding(), getArguments());
+        } else {
+            state.getLifecycleCallbacks().onResumeForView(getViewModel(), activity.getView(), getArguments());
+        }
+        // A cancelled reauth closes the screen; otherwise, if still required, ReauthActivity is
+        // started with request code 110. Skipped while finishing, so a closing screen does not
+        // start it again.
+        if (serviceStatus.isReauthNeeded(state.getAuthLevel())) {
+            if (!activity.isFinishing()) {
+                if (serviceStatus.isReauthCanceled()) {
+                    activity.finish();
+                } else if (serviceStatus.isReauthRequired(state.getAuthLevel())) {
+                    activity.startActivityForResult(new Intent(activity, ReauthActivity.class), 110);
+                }
+            }
+        }
+        if(activity.getView() != null) {
+            TemporaryTextView textView = activity.getView().findViewById(ResourceIds.refresh_date_container);
+            dateViewController.setRefreshDateView(textView);
+        }
+        // Reloads with the current arguments on each resume when canReplaceContent() allows it;
+        // false marks the data as not from the API.
+        if(canReplaceContent()) {
+            refreshView(state.getRequestId(), false, getArguments());
+        }
+    }
+
+    public void handleUpdateData(boolean force) {
+        // Both helpers learn of the update before the screen's own callbacks run.
+        navigationHistory.onDataUpdate();
+        dateViewController.onDataUpdate();
+        if(getContentBinding() != null) {
+            state.getLifecycleCallbacks().onUpdateDataForBinding(getViewModel(), getContentBinding(), force);
+        } else {
+            state.getLifecycleCallbacks().onUpdateDataForView(getViewModel(), activity.getView(), force);
+        }
+    }
+
+    /**
+     * Returns true when the caller should run the default back handling. FINISH closes the
+     * activity and consumes the press. DISPLAY_DIALOG asks for discard only when the view state
+     * changed; otherwise it falls through and allows back. DO_NOT_GO_BACK consumes the press, and
+     * any other result allows it.
+     */
+    public boolean handleBackPress() {
+        boolean viewStateChanged = activity.isViewStateChanged();
+        NavResult result = viewStateMonitor.resolveResult(getViewModel(), viewStateChanged, getViewStateFragments());
+        if(result == NavResult.FINISH) {
+            activity.finish();
+            return false;
+        }
+        if(result == NavResult.DISPLAY_DIALOG && viewStateChanged) {
+            activity.askForDiscard();
+            return false;
+        }
+        return result != NavResult.DO_NOT_GO_BACK;
+    }
+
+    public void handleSubscriptionChanged() {
+        if(getContentBinding() != null) {
+            state.getLifecycleCallbacks().onSubscriptionChangedForBinding(getViewModel(), getContentBinding(), getArguments());
+        } else {
+            state.getLifecycleCallbacks().onSubscriptionChangedForView(getViewModel(), activity.getView(), getArguments());
+        }
+    }
+
+    @Override
+    public void onKeyboardHidden() {
+        // getViewModel() may return null. Keyboard shown sets the loading state to true, and
+        // hidden sets it to false.
+        if (getViewModel() != null) {
+            getViewModel().getLoadingState().setValue(false);
+        }
+    }
+
+    @Override
+    public void onKeyboardShown() {
+        if (getViewModel() != null) {
+            getViewModel().getLoadingState().setValue(true);
+        }
+    }
+
+    private void observeRefresh(ViewModelBase viewModel) {
+        if (viewModel != null) {
+            // Observed with the activity as owner, so it stops on destroy. Only failures are
+            // shown; other responses are ignored here.
+            viewModel.getResponse().observe(activity, response -> onResponse(response));
+        } else {
+            // Without a view model there is nothing to observe, so refreshing falls back to
+            // RefreshMode.NONE through the consumer.
+            AppLogger.logError("Cannot refresh using a null ViewModel.");
+            navStateConsumer.apply(v_2.a(RefreshMode.NONE));
+        }
+    }
+
+    public final ViewModelBase getViewModel() {
+        return state.getViewModel();
+    }
+
+    private ViewDataBinding getBottomSheetBinding() {
+        return state.getBottomSheetBinding();
+    }
+
+    public final ViewDataBinding getContentBinding() {
+        return state.getContentBinding();
+    }
+
+    /**
+     * Requires a request id other than -1 and no reauth required for the screen's auth level, and
+     * the fragment manager check must come back empty.
+     */
+    public final boolean canReplaceContent() {
+        return state.getRequestId() != -1 && !serviceStatus.isReauthRequired(state.getAuthLevel()) && activity.getSupportFragmentManager().u0().isEmpty();
+    }
+
+    public final void monitorViewState() {
+        activity.startViewStateMonitoring();
+    }
+
+    private Bundle getArguments() {
+        return state.getArguments();
+    }
+
+    private void onResponse(ApiResponse response) {
+        if(response != null && response.isFailure()) {
+            responseService.showError(response);
+        }
+    }
+
+    /**
+     * Fragments implementing ViewStateHolder, which are handed to the resolver on back press.
+     */
+    public List getViewStateFragments() {
+        return I0_2.b(activity.getSupportFragmentManager().u0())
+                        .u(NavActivityBehavior::isViewStateFragment)
+                        .p(NavActivityBehavior::asViewStateFragment)
+                        .h(z_2.w());
+    }
+
+    public static boolean isViewStateFragment(Fragment fragment) {
+        return fragment instanceof ViewStateHolder;
+    }
+
+    /**
+     * Unchecked cast; only call after isViewStateFragment returned true.
+     */
+    public static ViewStateHolder asViewStateFragment(Fragment fragment) {
+        return (ViewStateHolder)fragment;
+    }
+
+    /**
+     * Carries the shared dependencies; only the host and the refresh callback differ per screen.
+     */
+    public static class Factory {
+        public final Preferences navigationSettings;
+        public final ResponseService responseService;
+        public final ReauthChecker serviceStatus;
+        public final NoConnectionAlert navigationHistory;
+        public final ProgressHandler dateViewController;
+        public final PermissionRequester permissionHandler;
+        public final NavigationHelper activityResultHandler;
+        public final AnalyticsTracker screenTracker;
+        public final NavResultResolver viewStateMonitor;
+
+        public Factory(Preferences navigationSettings,
+                       ResponseService responseService,
+                       ReauthChecker serviceStatus,
+                       NoConnectionAlert navigationHistory,
+                       ProgressHandler dateViewController,
+                       PermissionRequester permissionHandler,
+                       NavigationHelper activityResultHandler,
+                       AnalyticsTracker screenTracker,
+                       NavResultResolver viewStateMonitor) {
+            this.navigationSettings = navigationSettings;
+            this.responseService = responseService;
+            this.serviceStatus = serviceStatus;
+            this.navigationHistory = navigationHistory;
+            this.dateViewController = dateViewController;
+            this.permissionHandler = permissionHandler;
+            this.activityResultHandler = activityResultHandler;
+            this.screenTracker = screenTracker;
+            this.viewStateMonitor = viewStateMonitor;
+        }
+
+        public NavActivityBehavior createForActivity(ArchActivity activity, Callback2 onRefreshChanged) {
+            return createBehavior(activity, activity, onRefreshChanged);
+        }
+
+        public NavActivityBehavior createForFragment(ArchActivity2 activity2, Callback2 onRefreshChanged) {
+            return createBehavior(activity2, activity2, onRefreshChanged);
+        }
+
+        /**
+         * The host is passed both as the activity and as the ScreenFactory, so it must implement
+         * both.
+         */
+        public NavActivityBehavior createBehavior(BaseNavActivity activity, ScreenFactory stateProvider, Callback2 onRefreshReceived) {
+            return new NavActivityBehavior(activity, stateProvider, onRefreshReceived, navigationSettings, responseService, serviceStatus, navigationHistory, dateViewController, permissionHandler, activityResultHandler, screenTracker, viewStateMonitor);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.confirm;
+
+public enum ConfirmationKind {
+  SIM_ACTIVATION, CONFIRMATION
+}

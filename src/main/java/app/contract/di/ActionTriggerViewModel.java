@@ -1,0 +1,20 @@
+package app.contract.di;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public class ActionTriggerViewModel extends ViewModel {
+
+    public final MutableLiveData trigger = new MutableLiveData();
+
+    public MutableLiveData getTrigger() {
+        return trigger;
+    }
+
+    /**
+     * LiveData.setValue must run on the main thread. Every fire delivers the same value, true.
+     */
+    public void fire() {
+        trigger.setValue(true);
+    }
+}

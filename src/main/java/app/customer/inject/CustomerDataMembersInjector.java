@@ -1,0 +1,40 @@
+package app.customer.inject;
+
+import R9.a_2;
+import app.verification2.EmailVerificationEligibility;
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.arch.services.AppConfig;
+import quadalia.myo2.arch.services.CustomerFeatureFilter;
+import quadalia.myo2.customer.CustomerDataMainActivity;
+import consent.ConsentManager;
+
+/**
+ * Each method writes one dependency straight into a field of CustomerDataMainActivity. Go by the
+ * parameter type, not the method name, to see which field is set.
+ */
+public abstract class CustomerDataMembersInjector implements a_2 {
+  public static void injectPreferences(CustomerDataMainActivity instance, ConsentManager preferences) {
+    instance.consentManager = preferences;
+  }
+
+  public static void injectAppNavigator(CustomerDataMainActivity instance, SubscriptionManager shManager) {
+    instance.subscriptionManager = shManager;
+  }
+
+  public static void injectAppService(CustomerDataMainActivity instance, AppConfig appConfig) {
+    instance.appConfig = appConfig;
+  }
+
+  /**
+   * Sets emailVerificationEligibility.
+   */
+  public static void injectLogger(CustomerDataMainActivity instance,
+      EmailVerificationEligibility logger) {
+    instance.emailVerificationEligibility = logger;
+  }
+
+  public static void injectCustomerService(CustomerDataMainActivity instance,
+      CustomerFeatureFilter customerService) {
+    instance.customerFeatureFilter = customerService;
+  }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.mibevo.AccountViewModel;
+
+/**
+ * Base binding whose only variable is the account view model.
+ */
+public abstract class SimpleBinding3 extends ViewDataBinding {
+
+    public AccountViewModel viewModel;
+
+    public SimpleBinding3(Object component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
+    }
+
+}

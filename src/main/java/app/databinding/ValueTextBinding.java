@@ -1,0 +1,101 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Shows one String, variable 10, in textView. Nothing is observed, so updates arrive only through
+ * setValue or Q().
+ */
+public class ValueTextBinding extends TextValueBaseBinding
+{
+    public static final ViewDataBinding.i_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    public final LinearLayout rootLayout;
+    public final TextView textView;
+    
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    
+    public ValueTextBinding(final androidx.databinding.f_2 component, final View view) {
+        this(component, view, ViewDataBinding.T(component, view, 2, ValueTextBinding.sIncludes, ValueTextBinding.sViewsWithIds));
+    }
+    
+    public ValueTextBinding(final androidx.databinding.f_2 component, final View view, final Object[] array) {
+        // Zero observable fields, so U always returns false.
+        super(component, view, 0);
+        this.mDirtyFlags = -1L;
+        (this.rootLayout = (LinearLayout)array[0]).setTag((Object)null);
+        (this.textView = (TextView)array[1]).setTag((Object)null);
+        this.d0(view);
+        this.Q();
+    }
+    
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+            return true;
+        }
+    }
+    
+    @Override
+    public void Q() {
+        synchronized (this) {
+            // 2 is the full-rebind bit; setValue sets 0x1, and the 0x3 mask in q() covers both.
+            this.mDirtyFlags = 2L;
+        }
+        this.Y();
+    }
+    
+    @Override
+    public boolean U(final int n, final Object o, final int n2) {
+        return false;
+    }
+    
+    @Override
+    public boolean e0(final int n, final Object obj) {
+        boolean b = true;
+        if (10 != n) {
+            b = false;
+        }
+        else {
+            // A non-String value makes the cast throw ClassCastException; null passes the cast and
+            // reaches setValue unchanged.
+            this.setValue((String)obj);
+        }
+        return b;
+    }
+    
+    public void setValue(final String text) {
+        this.text = text;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        this.notifyPropertyChanged(10);
+        super.Y();
+    }
+    
+    @Override
+    public void q() {
+        final long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final String text = this.text;
+        if ((mDirtyFlags & 0x3L) != 0x0L) {
+            // The text is rewritten for either bit, including when it is null.
+            W.e_2.f(this.textView, text);
+        }
+    }
+}

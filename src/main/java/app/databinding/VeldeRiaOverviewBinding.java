@@ -1,0 +1,311 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.databinding.k_2;
+import androidx.databinding.m_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import action.model.ObservableTrigger;
+
+import app.ui.binding.CommandBinder;
+
+import app.resources.LayoutIds;
+
+import quadalia.myo2.arch.view.list.ExtListContainer;
+import quadalia.myo2.authentication.veldeRia.VeldeRiaViewModel;
+import quadalia.myo2.utils.StringUtils;
+
+import subclasses.ExtButton;
+import subclasses.ExtLinearLayout;
+
+/**
+ * Binds VeldeRiaViewModel to a header, a title, a list and an action button. Dirty bits: 0x1
+ * subscriptions, 0x2 buttonEnabled, 0x4 buttonText, 0x8 mainNumberStatus, 0x10 the view model
+ * itself, 0x20 full rebind.
+ */
+public class VeldeRiaOverviewBinding extends VeldeRiaBinding3  {
+
+    public static final ViewDataBinding.i_2 includes = null;
+    public static final SparseIntArray viewsWithIds = null;
+    // views
+    public final ExtLinearLayout headerLayout;
+    public final LinearLayout rootLayout;
+    public final ExtListContainer listContainer;
+    public final ExtButton actionButton;
+    public final TextView titleText;
+    public k_2 previousItems;
+    public int previousLayoutId;
+    public VeldeRiaViewModel previousViewModel;
+
+    // transient values
+    public long mDirtyFlags = -1L;
+
+    public VeldeRiaOverviewBinding(f_2 bindingComponent, View root) {
+        // Five views are looked up from the root. Their order fixes the bindings indices read in
+        // the next constructor.
+        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 5, includes, viewsWithIds));
+    }
+
+    public VeldeRiaOverviewBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        // Four observed slots, ids 0 to 3, matching the cases in U.
+        super(bindingComponent, root, 4);
+
+        rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
+        headerLayout = (ExtLinearLayout) bindings[1];
+        headerLayout.setTag(null);
+        titleText = (TextView) bindings[2];
+        titleText.setTag(null);
+        listContainer = (ExtListContainer) bindings[3];
+        listContainer.setTag(null);
+        actionButton = (ExtButton) bindings[4];
+        actionButton.setTag(null);
+
+        d0(root);
+        Q();
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            // 0x20 is part of every mask in q(), so the next pass refreshes every view.
+            mDirtyFlags = 32;
+        }
+        Y();
+    }
+
+    @Override
+    public boolean U(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot passed to j0, h0 or i0 in q(). Slot 2 holds the button text
+        // LiveData even though its handler is named onChangeTitle.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItem((k_2) object, fieldId);
+            case 1 :
+                return onChangeEnabled((MutableLiveData<Boolean>) object, fieldId);
+            case 2 :
+                return onChangeTitle((LiveData<String>) object, fieldId);
+            case 3 :
+                return onChangeMsisdn((m_2) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeTitle(LiveData<String> ViewModelTitle, int fieldId) {
+        // Only fieldId 0 sets the bit and asks for a rebind. Any other id returns false and is
+        // ignored. The other three handlers follow the same rule.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeItem(k_2 ViewModelSubscriptions, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeMsisdn(m_2 ViewModelMainNumberStatus, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeEnabled(MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean e0(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Only variable id 42 is accepted; any other id returns false.
+        if (42 == variableId) {
+            setViewModel((VeldeRiaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(VeldeRiaViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            // 0x10 is in every mask in q(), so a new view model refreshes every view and
+            // re-registers all four slots.
+            mDirtyFlags |= 0x10;
+        }
+        notifyPropertyChanged(42);
+        super.Y();
+    }
+
+    @Override
+    public void q() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock. A change arriving during this pass sets a
+        // fresh bit for the next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        final VeldeRiaViewModel viewModel = this.viewModel;
+
+        k_2 viewModelSubscriptions = null;
+        LiveData<Boolean> viewModelLoading = null;
+        boolean viewModelLoadingGet = false;
+        LiveData<String> viewModelButtonText = null;
+        String viewModelButtonTextGet = null;
+        androidx.databinding.m_2 viewModelMainNumberStatus = null;
+        java.lang.String viewModelMainNumberStatusGet = null;
+        ObservableTrigger viewModelChangeCommand = null;
+        boolean viewModelMainNumberStatusEmpty = false;
+        int viewModelMainNumberStatusVisibility = 0;
+
+        // 0x3f covers all six input bits. Each inner mask pairs one field bit with 0x10 and 0x20,
+        // e.g. 0x31 = 0x20 | 0x10 | 0x1.
+        if ((dirtyFlags & 0x3fL) != 0) {
+
+
+            if ((dirtyFlags & 0x31L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.subscriptions
+                    viewModelSubscriptions = viewModel.getSubscriptions();
+                }
+                // Slot 0 must match case 0 in U, and the same holds for slots 1 to 3 below.
+                j0(0, viewModelSubscriptions);
+            }
+            if ((dirtyFlags & 0x32L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.buttonEnabled
+                        viewModelLoading = viewModel.getButtonEnabled();
+                    }
+                    h0(1, viewModelLoading);
+
+
+                    // read viewModel.buttonEnabled.getValue(), unboxed
+                    viewModelLoadingGet = ViewDataBinding.a0(viewModelLoading != null ? viewModelLoading.getValue() : null);
+            }
+            if ((dirtyFlags & 0x34L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.buttonText
+                        viewModelButtonText = viewModel.getButtonText();
+                    }
+                    h0(2, viewModelButtonText);
+
+
+                    if (viewModelButtonText != null) {
+                        // read viewModel.buttonText.getValue()
+                        viewModelButtonTextGet = viewModelButtonText.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x38L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.mainNumberStatus
+                        viewModelMainNumberStatus = viewModel.getMainNumberStatus();
+                    }
+                    i0(3, viewModelMainNumberStatus);
+
+
+                    if (viewModelMainNumberStatus != null) {
+                        // read viewModel.mainNumberStatus.get()
+                        viewModelMainNumberStatusGet = (String) viewModelMainNumberStatus
+                                .get();
+                    }
+
+
+                    // read viewModel.mainNumberStatus.get().empty
+                    viewModelMainNumberStatusEmpty = StringUtils.isEmpty(viewModelMainNumberStatusGet);
+                if((dirtyFlags & 0x38L) != 0) {
+                    if(viewModelMainNumberStatusEmpty) {
+                            dirtyFlags |= 0x80L;
+                    }
+                    else {
+                            dirtyFlags |= 0x40L;
+                    }
+                }
+
+
+                    // read !viewModel.mainNumberStatus.get().empty ? View.VISIBLE : View.GONE
+                    viewModelMainNumberStatusVisibility = ((viewModelMainNumberStatusEmpty) ? (View.GONE) : (View.VISIBLE));
+            }
+            if ((dirtyFlags & 0x30L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.changeCommand
+                        viewModelChangeCommand = viewModel.getChangeCommand();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x38L) != 0) {
+
+            // An empty main number status hides the whole header. The same string also becomes the
+            // title text.
+            this.headerLayout.setVisibility(viewModelMainNumberStatusVisibility);
+            W.e_2.f(this.titleText, viewModelMainNumberStatusGet);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+
+            // bindItems receives the previous items, layout id and view model along with the new
+            // ones. The previous values must therefore be saved only after this call.
+            ExtListContainer.bindItems(this.listContainer, previousItems, previousLayoutId, null, previousViewModel, false, viewModelSubscriptions, LayoutIds.o2theme_personal_msisdn_overview_item, null, viewModel, false);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+
+            // buttonEnabled only toggles clickability; the button's enabled state is left as it
+            // is.
+            this.actionButton.setClickable(viewModelLoadingGet);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+
+            W.e_2.f(this.actionButton, viewModelButtonTextGet);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+
+            CommandBinder.bindLinkCommand(this.actionButton, viewModelChangeCommand, null, null, null);
+        }
+        // Saved after bindItems so the next call compares against what was bound this time.
+        if ((dirtyFlags & 0x31L) != 0) {
+            previousItems = viewModelSubscriptions;
+            previousLayoutId = LayoutIds.o2theme_personal_msisdn_overview_item;
+            previousViewModel = viewModel;
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.BindingListener;
+import androidx.databinding.ViewDataBinding;
+
+import app.feature.FeatureState;
+
+/**
+ * Base for bindings that hold a view model and a listener. localFieldCount is the number of
+ * observed LiveData slots.
+ */
+public abstract class ViewBindingBase extends ViewDataBinding {
+    public FeatureState viewModel;
+    public BindingListener listener;
+
+    public ViewBindingBase(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+}

@@ -1,0 +1,585 @@
+package app.di;
+
+import app.bank.form.BillTypeEditFragment;
+import app.bank.form.BillTypeEditFragmentMembersInjector;
+import banner.BannerMo2FragmentMembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
+import quadalia.myo2.app_navigation.NavActivityMembersInjector;
+import quadalia.myo2.app_navigation.NoConnectionAlert;
+import quadalia.myo2.app_navigation.RefreshThrottle;
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.app_requests._base.CurrentCallProvider;
+import quadalia.myo2.arch.api.util.ResponseService;
+import quadalia.myo2.arch.repository.CustomerRepository;
+import quadalia.myo2.arch.repository.MySubscriptionRepository;
+import quadalia.myo2.arch.services.ActivityTracker;
+import quadalia.myo2.arch.services.AppConfig;
+import quadalia.myo2.arch.services.ConsentManager;
+import quadalia.myo2.arch.services.LegalDocumentsService;
+import quadalia.myo2.arch.services.ReauthChecker;
+import quadalia.myo2.banner.more_o2.BannerMo2Fragment;
+import quadalia.myo2.billing.evn_settings.EVNPolicyActivity;
+import quadalia.myo2.booking.BookPackActivity;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.contract.prolongation.ContractProlongationActivity;
+import quadalia.myo2.contract.lanlaNex.LanlaNexActivity;
+import quadalia.myo2.contractermination.ContractTerminationActivity;
+import quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment;
+import quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment_MembersInjector;
+import quadalia.myo2.login.LoginUtils;
+import quadalia.myo2.pkk.PkkActivity;
+import quadalia.myo2.product.pack.topup.TopUpActivity;
+import quadalia.myo2.product.pack.topup.TopUpActivityMembersInjector;
+import quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity;
+import quadalia.myo2.webviews.coms.ComsWebBridgeBrowserActivity;
+import app.injection.AndroidInjector;
+import di.factory.Preconditions;
+import evn.settings.ui.EvnSettingsFragment;
+import faq.FaqDataLoader;
+import app.base.nav.BehaviorInjector;
+import app.base.nav.NavActivityBehavior;
+import app.base.nav.NavResultResolver;
+import app.navigation.NavigationHelper;
+import app.permissions.PermissionRequester;
+import pkk.PkkActivityMembersInjector;
+import progress.ProgressHandler;
+import app.di2.ActivityInjectorFactory;
+import subcomponents.BannerMo2FragmentSubcomponent;
+import app.di2.BookPackActivitySubcomponent;
+import app.di2.ComsWebBridgeSubcomponent;
+import subcomponents.ContactStrategyReasonFragmentSubcomponent;
+import app.di2.ContractTerminationActivitySubcomponent;
+import subcomponents.EVNPolicyActivitySubcomponent;
+import app.di2.MainActivitySubcomponent;
+import subcomponents.MinSMSDetailActivitySubcomponent;
+import app.di2.PaymentSubcomponent;
+import subcomponents.PkkActivitySubcomponent;
+import subcomponents.SwapSimActivitySubcomponent;
+import subcomponents.TopUpActivitySubcomponent;
+
+// Injectors that fill in the fields of activities and fragments, and the factories
+// that create their subcomponents.
+public abstract class ActivityInjectors {
+    /**
+     * Injector for BannerMo2Fragment. Only the component is kept. The fragment is filled through
+     * inject, and its one field is the AppConfig service.
+     */
+    public static final class BannerMo2FragmentInjector implements BannerMo2FragmentSubcomponent {
+        public final BannerMo2FragmentInjector self = this;
+        public final AppComponentImpl component;
+        /**
+         * The fragment passed in is not stored. Injection works on whatever instance inject later
+         * receives, which need not be this one.
+         */
+        public BannerMo2FragmentInjector(AppComponentImpl component, BannerMo2Fragment arg) {
+            this.component = component;
+        }
+        /**
+         * The Object is cast to BannerMo2Fragment, so any other type throws ClassCastException
+         * before a field is set.
+         */
+        @Override
+        public void inject(Object object) {
+            injectFragment((BannerMo2Fragment) object);
+        }
+        public void injectFragment(BannerMo2Fragment fragment) {
+            injectMembers(fragment);
+        }
+
+        /**
+         * Returns the same fragment it was given, so a caller can keep using the filled instance
+         * directly.
+         */
+        public final BannerMo2Fragment injectMembers(BannerMo2Fragment bannerMo2Fragment) {
+            // The provider result is cast to AppConfig. A provider bound to another type fails
+            // here, at injection time, not when the component is built.
+            BannerMo2FragmentMembersInjector.injectService(bannerMo2Fragment, (AppConfig) AppComponentImpl.getAppConfigProvider(component).get());
+            return bannerMo2Fragment;
+        }
+    }
+
+    /**
+     * Injector for ZalvaRaReasonFragment. Its only field is the tracker.
+     */
+    public static final class ZalvaRaFragmentInjector implements ContactStrategyReasonFragmentSubcomponent {
+        public final ZalvaRaFragmentInjector self = this;
+        public final AppComponentImpl component;
+        public ZalvaRaFragmentInjector(AppComponentImpl component, ZalvaRaReasonFragment arg) {
+            this.component = component;
+        }
+        @Override
+        public void inject(Object object) {
+            injectFragment((ZalvaRaReasonFragment) object);
+        }
+        public void injectFragment(ZalvaRaReasonFragment fragment) {
+            injectMembers(fragment);
+        }
+
+        /**
+         * createServiceProvider is called on every injection, so each fragment receives the result
+         * of its own call rather than a value held by this injector.
+         */
+        public final ZalvaRaReasonFragment injectMembers(ZalvaRaReasonFragment zalvaRaReasonFragment) {
+            ZalvaRaReasonFragment_MembersInjector.injectTracker(zalvaRaReasonFragment, component.createServiceProvider());
+            return zalvaRaReasonFragment;
+        }
+    }
+
+    /**
+     * Injector for BillTypeEditFragment. Only the tracker is set, and it is built the same way as
+     * for ZalvaRaReasonFragment.
+     */
+    public static final class BillTypeEditFragmentInjector implements MainActivitySubcomponent {
+        public final BillTypeEditFragmentInjector self = this;
+        public final AppComponentImpl component;
+        public BillTypeEditFragmentInjector(AppComponentImpl component, BillTypeEditFragment arg) {
+            this.component = component;
+        }
+        @Override
+        public void inject(Object object) {
+            injectFragment((BillTypeEditFragment) object);
+        }
+        public void injectFragment(BillTypeEditFragment fragment) {
+            injectMembers(fragment);
+        }
+
+        /**
+         * The instance passed in is also the return value.
+         */
+        public final BillTypeEditFragment injectMembers(BillTypeEditFragment billTypeEditFragment) {
+            BillTypeEditFragmentMembersInjector.injectTracker(billTypeEditFragment, component.createServiceProvider());
+            return billTypeEditFragment;
+        }
+    }
+
+    /**
+     * Builder that turns an EvnSettingsFragment into a CmsChildInjector bound to the same
+     * component.
+     */
+    public static final class ContributorBuilderFactory implements PaymentSubcomponent.PaymentSubcomponentBuilder {
+        public final AppComponentImpl component;
+        public ContributorBuilderFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        public PaymentSubcomponent create(EvnSettingsFragment evnSettingsFragment) {
+            // The fragment is checked for null before the injector is created.
+            Preconditions.checkNotNull(evnSettingsFragment);
+            return new CmsChildInjector(component, evnSettingsFragment);
+        }
+
+        /**
+         * Untyped entry point. A non-EvnSettingsFragment throws ClassCastException in the cast,
+         * while null passes the cast and reaches the null check in the typed create.
+         */
+        @Override
+        public AndroidInjector create(Object object) {
+            return create((EvnSettingsFragment) object);
+        }
+    }
+
+    /**
+     * Builder for EVNPolicyActivity injectors. Each call yields a new EVNPolicyActivityInjector
+     * sharing this component.
+     */
+    public static final class EVNPolicyActivitySubcomponentFactory implements EVNPolicyActivitySubcomponent.EVNPolicyActivitySubcomponentBuilder {
+        public final AppComponentImpl component;
+        public EVNPolicyActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * The activity is checked for null before the injector is created.
+         */
+        public EVNPolicyActivitySubcomponent createSubcomponent(EVNPolicyActivity eVNPolicyActivity) {
+            Preconditions.checkNotNull(eVNPolicyActivity);
+            return new EVNPolicyActivityInjector(component, eVNPolicyActivity);
+        }
+
+        /**
+         * Casts to EVNPolicyActivity. Null still reaches the null check, and a wrong type throws
+         * ClassCastException.
+         */
+        @Override
+        public AndroidInjector create(Object object) {
+            return createSubcomponent((EVNPolicyActivity) object);
+        }
+    }
+
+    /**
+     * Builder for ComsWebBridgeBrowserActivity. It returns a
+     * ComsWebBridgeBrowserActivityMembersInjector bound to this component.
+     */
+    public static final class ComsWebBridgeSubcomponentFactory implements ComsWebBridgeSubcomponent.ComsWebBridgeSubcomponentBuilder {
+        public final AppComponentImpl component;
+        public ComsWebBridgeSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * The activity is checked for null before the members injector is created.
+         */
+        public ComsWebBridgeSubcomponent createComsWebBridgeSubcomponent(ComsWebBridgeBrowserActivity comsWebBridgeBrowserActivity) {
+            Preconditions.checkNotNull(comsWebBridgeBrowserActivity);
+            return new ComsWebBridgeBrowserActivityMembersInjector(component, comsWebBridgeBrowserActivity);
+        }
+
+        /**
+         * Casts to ComsWebBridgeBrowserActivity, with the same null and wrong-type behavior as the
+         * other builders here.
+         */
+        @Override
+        public AndroidInjector create(Object object) {
+            return createComsWebBridgeSubcomponent((ComsWebBridgeBrowserActivity) object);
+        }
+    }
+
+    /**
+     * Builder for BookPackActivity injectors. Each call creates a new BookPackActivityInjector.
+     */
+    public static final class BookPackActivitySubcomponentFactory implements BookPackActivitySubcomponent.BookPackActivitySubcomponentBuilder {
+        public final AppComponentImpl component;
+        public BookPackActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * The activity is checked for null first.
+         */
+        public BookPackActivitySubcomponent createSubcomponent(BookPackActivity bookPackActivity) {
+            Preconditions.checkNotNull(bookPackActivity);
+            return new BookPackActivityInjector(component, bookPackActivity);
+        }
+
+        @Override
+        public AndroidInjector create(Object object) {
+            return createSubcomponent((BookPackActivity) object);
+        }
+    }
+
+    /**
+     * Builder for MinSMSDetailActivity injectors. Each call creates a new
+     * MinSMSDetailActivityInjector.
+     */
+    public static final class MinSMSDetailActivitySubcomponentFactory implements MinSMSDetailActivitySubcomponent.MinSMSDetailActivitySubcomponentBuilder {
+        public final AppComponentImpl component;
+        public MinSMSDetailActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * The activity is checked for null first.
+         */
+        public MinSMSDetailActivitySubcomponent createSubcomponent(MinSMSDetailActivity minSMSDetailActivity) {
+            Preconditions.checkNotNull(minSMSDetailActivity);
+            return new MinSMSDetailActivityInjector(component, minSMSDetailActivity);
+        }
+
+        @Override
+        public AndroidInjector create(Object object) {
+            return createSubcomponent((MinSMSDetailActivity) object);
+        }
+    }
+
+    /**
+     * TopUpActivity gets the full nav-drawer field set, the nav activity setters and the behavior
+     * factory, plus its own LegalDocumentsService.
+     */
+    public static final class TopUpActivityInjector implements TopUpActivitySubcomponent {
+        public final TopUpActivityInjector self = this;
+        public final AppComponentImpl component;
+        /**
+         * Only the component is kept, and the activity argument is dropped.
+         */
+        public TopUpActivityInjector(AppComponentImpl component, TopUpActivity arg) {
+            this.component = component;
+        }
+        @Override
+        public void inject(Object object) {
+            injectActivity((TopUpActivity) object);
+        }
+        public void injectActivity(TopUpActivity activity) {
+            injectActivityFields(activity);
+        }
+
+        /**
+         * Fields are set in layers. The ones shared by every nav-drawer screen come first, then
+         * the nav activity setters, then the behavior factory, and last the field only this
+         * activity has. Every value is read from the component's providers while this method runs.
+         */
+        public final TopUpActivity injectActivityFields(TopUpActivity topUpActivity) {
+            BaseNavDrawerActivityInjector.injectRefreshThrottle(topUpActivity, (RefreshThrottle) AppComponentImpl.getRefreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(topUpActivity, (FaqDataLoader) AppComponentImpl.getFaqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationHelper(topUpActivity, (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectPrimaryService(topUpActivity, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(topUpActivity, (CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(component).get());
+            // A new NavResultResolver is made here and another one inside createPresenterArgs. The
+            // activity field and the behavior factory therefore never hold the same resolver
+            // object.
+            BaseNavDrawerActivityInjector.injectNavResultResolver(topUpActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(topUpActivity, (CurrentCallProvider) AppComponentImpl.getCurrentCallProvider(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemFactory(topUpActivity, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectActivityTracker(topUpActivity, (ActivityTracker) AppComponentImpl.getActivityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(topUpActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(topUpActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(topUpActivity, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(topUpActivity, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(topUpActivity, (MySubscriptionRepository) AppComponentImpl.getMySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(topUpActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
+            // LoginUtils, CMSResourceHelper and SubscriptionManager are fetched again for these
+            // setters rather than reused from the calls above. Whether both fetches give one
+            // object depends on how those providers are scoped.
+            NavActivityMembersInjector.setLoginUtils(topUpActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
+            NavActivityMembersInjector.setUsercentricsService(topUpActivity, (ConsentManager) AppComponentImpl.getConsentManagerProvider(component).get());
+            NavActivityMembersInjector.setCmsResourceHelper(topUpActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
+            NavActivityMembersInjector.setBaseSubSelector(topUpActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
+            // A new factory is built on every injection, so no two injected activities share a
+            // NavActivityBehavior.Factory instance.
+            BehaviorInjector.injectFactory(topUpActivity, createPresenterArgs());
+            // Set after every inherited field, so the activity's own service is injected last.
+            TopUpActivityMembersInjector.injectService(topUpActivity, (LegalDocumentsService) AppComponentImpl.getLegalDocumentsProvider(component).get());
+            return topUpActivity;
+        }
+
+        /**
+         * Arguments follow the NavActivityBehavior.Factory constructor order. That order is
+         * repositories, response service, reauth checker, no-connection alert, progress handler,
+         * permission requester, navigation helper, service provider, resolver.
+         */
+        private NavActivityBehavior.Factory createPresenterArgs() {
+            return new NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) AppComponentImpl.getResponseServiceProvider(component).get(), (ReauthChecker) AppComponentImpl.getReauthCheckerProvider(component).get(), (NoConnectionAlert) AppComponentImpl.getNoConnectionAlertProvider(component).get(), (ProgressHandler) AppComponentImpl.getProgressHandlerProvider(component).get(), (PermissionRequester) AppComponentImpl.getPermissionRequesterProvider(component).get(), (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get(), component.createServiceProvider(), new NavResultResolver());
+        }
+    }
+
+    /**
+     * Same field list as TopUpActivityInjector without LegalDocumentsService. The list is written
+     * out in full in each injector, so a field added to the nav-drawer base has to be added to
+     * every one of them.
+     */
+    public static final class LanlaNexActivityInjector implements SwapSimActivitySubcomponent {
+        public final LanlaNexActivityInjector self = this;
+        public final AppComponentImpl component;
+        /**
+         * The activity argument is not stored.
+         */
+        public LanlaNexActivityInjector(AppComponentImpl component, LanlaNexActivity arg) {
+            this.component = component;
+        }
+        @Override
+        public void inject(Object object) {
+            injectActivity((LanlaNexActivity) object);
+        }
+        public void injectActivity(LanlaNexActivity activity) {
+            injectActivityFields(activity);
+        }
+
+        /**
+         * Base nav-drawer fields first, then the nav activity setters, then the behavior factory.
+         */
+        public final LanlaNexActivity injectActivityFields(LanlaNexActivity lanlaNexActivity) {
+            BaseNavDrawerActivityInjector.injectRefreshThrottle(lanlaNexActivity, (RefreshThrottle) AppComponentImpl.getRefreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(lanlaNexActivity, (FaqDataLoader) AppComponentImpl.getFaqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationHelper(lanlaNexActivity, (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectPrimaryService(lanlaNexActivity, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(lanlaNexActivity, (CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavResultResolver(lanlaNexActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(lanlaNexActivity, (CurrentCallProvider) AppComponentImpl.getCurrentCallProvider(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemFactory(lanlaNexActivity, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectActivityTracker(lanlaNexActivity, (ActivityTracker) AppComponentImpl.getActivityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(lanlaNexActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(lanlaNexActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(lanlaNexActivity, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(lanlaNexActivity, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(lanlaNexActivity, (MySubscriptionRepository) AppComponentImpl.getMySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(lanlaNexActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
+            NavActivityMembersInjector.setLoginUtils(lanlaNexActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
+            NavActivityMembersInjector.setUsercentricsService(lanlaNexActivity, (ConsentManager) AppComponentImpl.getConsentManagerProvider(component).get());
+            NavActivityMembersInjector.setCmsResourceHelper(lanlaNexActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
+            NavActivityMembersInjector.setBaseSubSelector(lanlaNexActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
+            // LanlaNexActivity has no fields of its own, so the behavior factory is the last thing
+            // set.
+            BehaviorInjector.injectFactory(lanlaNexActivity, createPresenterArgs());
+            return lanlaNexActivity;
+        }
+
+        /**
+         * Builds a new factory with its own NavResultResolver, separate from the one in the
+         * activity field.
+         */
+        private NavActivityBehavior.Factory createPresenterArgs() {
+            return new NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) AppComponentImpl.getResponseServiceProvider(component).get(), (ReauthChecker) AppComponentImpl.getReauthCheckerProvider(component).get(), (NoConnectionAlert) AppComponentImpl.getNoConnectionAlertProvider(component).get(), (ProgressHandler) AppComponentImpl.getProgressHandlerProvider(component).get(), (PermissionRequester) AppComponentImpl.getPermissionRequesterProvider(component).get(), (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get(), component.createServiceProvider(), new NavResultResolver());
+        }
+    }
+
+    /**
+     * PkkActivity gets the shared nav-drawer set plus a secure code storage helper.
+     */
+    public static final class PkkActivityInjector implements PkkActivitySubcomponent {
+        public final PkkActivityInjector self = this;
+        public final AppComponentImpl component;
+        /**
+         * The activity argument is not stored.
+         */
+        public PkkActivityInjector(AppComponentImpl component, PkkActivity arg) {
+            this.component = component;
+        }
+        @Override
+        public void inject(Object object) {
+            injectActivity((PkkActivity) object);
+        }
+        public void injectActivity(PkkActivity activity) {
+            injectActivityFields(activity);
+        }
+
+        /**
+         * Same layering as the other nav activities, with the Pkk-specific field added at the end.
+         */
+        public final PkkActivity injectActivityFields(PkkActivity pkkActivity) {
+            BaseNavDrawerActivityInjector.injectRefreshThrottle(pkkActivity, (RefreshThrottle) AppComponentImpl.getRefreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(pkkActivity, (FaqDataLoader) AppComponentImpl.getFaqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationHelper(pkkActivity, (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectPrimaryService(pkkActivity, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(pkkActivity, (CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavResultResolver(pkkActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(pkkActivity, (CurrentCallProvider) AppComponentImpl.getCurrentCallProvider(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemFactory(pkkActivity, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectActivityTracker(pkkActivity, (ActivityTracker) AppComponentImpl.getActivityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(pkkActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(pkkActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(pkkActivity, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(pkkActivity, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(pkkActivity, (MySubscriptionRepository) AppComponentImpl.getMySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(pkkActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
+            NavActivityMembersInjector.setLoginUtils(pkkActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
+            NavActivityMembersInjector.setUsercentricsService(pkkActivity, (ConsentManager) AppComponentImpl.getConsentManagerProvider(component).get());
+            NavActivityMembersInjector.setCmsResourceHelper(pkkActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
+            NavActivityMembersInjector.setBaseSubSelector(pkkActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
+            BehaviorInjector.injectFactory(pkkActivity, createPresenterArgs());
+            // provideSecureCodeStorage is called straight on the component rather than through a
+            // provider get. It is set only after all inherited fields and the behavior factory.
+            PkkActivityMembersInjector.injectSecureCodeStorageHelper(pkkActivity, AppComponentImpl.provideSecureCodeStorage(component));
+            return pkkActivity;
+        }
+
+        /**
+         * Builds a new factory per injection, with a resolver separate from the activity's.
+         */
+        private NavActivityBehavior.Factory createPresenterArgs() {
+            return new NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) AppComponentImpl.getResponseServiceProvider(component).get(), (ReauthChecker) AppComponentImpl.getReauthCheckerProvider(component).get(), (NoConnectionAlert) AppComponentImpl.getNoConnectionAlertProvider(component).get(), (ProgressHandler) AppComponentImpl.getProgressHandlerProvider(component).get(), (PermissionRequester) AppComponentImpl.getPermissionRequesterProvider(component).get(), (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get(), component.createServiceProvider(), new NavResultResolver());
+        }
+    }
+
+    /**
+     * ContractTerminationActivity takes only the shared nav-drawer fields and the behavior
+     * factory.
+     */
+    public static final class ContractTerminationActivityInjector implements ContractTerminationActivitySubcomponent {
+        public final ContractTerminationActivityInjector self = this;
+        public final AppComponentImpl component;
+        /**
+         * The activity argument is not stored.
+         */
+        public ContractTerminationActivityInjector(AppComponentImpl component, ContractTerminationActivity arg) {
+            this.component = component;
+        }
+        @Override
+        public void inject(Object object) {
+            injectActivity((ContractTerminationActivity) object);
+        }
+        public void injectActivity(ContractTerminationActivity activity) {
+            injectActivityFields(activity);
+        }
+
+        /**
+         * No activity-specific field follows the behavior factory here.
+         */
+        public final ContractTerminationActivity injectActivityFields(ContractTerminationActivity contractTerminationActivity) {
+            BaseNavDrawerActivityInjector.injectRefreshThrottle(contractTerminationActivity, (RefreshThrottle) AppComponentImpl.getRefreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(contractTerminationActivity, (FaqDataLoader) AppComponentImpl.getFaqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationHelper(contractTerminationActivity, (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectPrimaryService(contractTerminationActivity, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(contractTerminationActivity, (CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavResultResolver(contractTerminationActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(contractTerminationActivity, (CurrentCallProvider) AppComponentImpl.getCurrentCallProvider(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemFactory(contractTerminationActivity, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectActivityTracker(contractTerminationActivity, (ActivityTracker) AppComponentImpl.getActivityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(contractTerminationActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(contractTerminationActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(contractTerminationActivity, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(contractTerminationActivity, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(contractTerminationActivity, (MySubscriptionRepository) AppComponentImpl.getMySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(contractTerminationActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
+            NavActivityMembersInjector.setLoginUtils(contractTerminationActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
+            NavActivityMembersInjector.setUsercentricsService(contractTerminationActivity, (ConsentManager) AppComponentImpl.getConsentManagerProvider(component).get());
+            NavActivityMembersInjector.setCmsResourceHelper(contractTerminationActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
+            NavActivityMembersInjector.setBaseSubSelector(contractTerminationActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
+            BehaviorInjector.injectFactory(contractTerminationActivity, createPresenterArgs());
+            return contractTerminationActivity;
+        }
+
+        /**
+         * Builds a new factory per injection, with a resolver separate from the activity's.
+         */
+        private NavActivityBehavior.Factory createPresenterArgs() {
+            return new NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) AppComponentImpl.getResponseServiceProvider(component).get(), (ReauthChecker) AppComponentImpl.getReauthCheckerProvider(component).get(), (NoConnectionAlert) AppComponentImpl.getNoConnectionAlertProvider(component).get(), (ProgressHandler) AppComponentImpl.getProgressHandlerProvider(component).get(), (PermissionRequester) AppComponentImpl.getPermissionRequesterProvider(component).get(), (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get(), component.createServiceProvider(), new NavResultResolver());
+        }
+    }
+
+    /**
+     * Injector for ContractProlongationActivity. It has the same field list as
+     * ContractTerminationActivityInjector.
+     */
+    public static final class ContractProlongationActivityInjector implements ActivityInjectorFactory {
+        public final ContractProlongationActivityInjector self = this;
+        public final AppComponentImpl component;
+        /**
+         * The activity argument is not stored.
+         */
+        public ContractProlongationActivityInjector(AppComponentImpl component, ContractProlongationActivity arg) {
+            this.component = component;
+        }
+        @Override
+        public void inject(Object object) {
+            injectActivity((ContractProlongationActivity) object);
+        }
+        public void injectActivity(ContractProlongationActivity activity) {
+            injectActivityFields(activity);
+        }
+
+        /**
+         * Shared nav-drawer fields, then nav activity setters, then the behavior factory. Nothing
+         * specific to this activity is set.
+         */
+        public final ContractProlongationActivity injectActivityFields(ContractProlongationActivity contractProlongationActivity) {
+            BaseNavDrawerActivityInjector.injectRefreshThrottle(contractProlongationActivity, (RefreshThrottle) AppComponentImpl.getRefreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(contractProlongationActivity, (FaqDataLoader) AppComponentImpl.getFaqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationHelper(contractProlongationActivity, (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectPrimaryService(contractProlongationActivity, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(contractProlongationActivity, (CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavResultResolver(contractProlongationActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(contractProlongationActivity, (CurrentCallProvider) AppComponentImpl.getCurrentCallProvider(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemFactory(contractProlongationActivity, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectActivityTracker(contractProlongationActivity, (ActivityTracker) AppComponentImpl.getActivityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(contractProlongationActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(contractProlongationActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(contractProlongationActivity, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(contractProlongationActivity, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(contractProlongationActivity, (MySubscriptionRepository) AppComponentImpl.getMySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(contractProlongationActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
+            NavActivityMembersInjector.setLoginUtils(contractProlongationActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
+            NavActivityMembersInjector.setUsercentricsService(contractProlongationActivity, (ConsentManager) AppComponentImpl.getConsentManagerProvider(component).get());
+            NavActivityMembersInjector.setCmsResourceHelper(contractProlongationActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
+            NavActivityMembersInjector.setBaseSubSelector(contractProlongationActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
+            BehaviorInjector.injectFactory(contractProlongationActivity, createPresenterArgs());
+            return contractProlongationActivity;
+        }
+
+        /**
+         * Builds a new factory per injection, with its own NavResultResolver distinct from the
+         * activity field's.
+         */
+        private NavActivityBehavior.Factory createPresenterArgs() {
+            return new NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) AppComponentImpl.getResponseServiceProvider(component).get(), (ReauthChecker) AppComponentImpl.getReauthCheckerProvider(component).get(), (NoConnectionAlert) AppComponentImpl.getNoConnectionAlertProvider(component).get(), (ProgressHandler) AppComponentImpl.getProgressHandlerProvider(component).get(), (PermissionRequester) AppComponentImpl.getPermissionRequesterProvider(component).get(), (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get(), component.createServiceProvider(), new NavResultResolver());
+        }
+    }
+}

@@ -1,0 +1,546 @@
+package app.di;
+
+import app.bank.form.BillTypeEditFragment;
+import app.bank.form.BillTypeEditFragmentMembersInjector;
+import banner.BannerMo2FragmentMembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
+import quadalia.myo2.app_navigation.NavActivityMembersInjector;
+import quadalia.myo2.app_navigation.NoConnectionAlert;
+import quadalia.myo2.app_navigation.RefreshThrottle;
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.app_requests._base.CurrentCallProvider;
+import quadalia.myo2.arch.api.util.ResponseService;
+import quadalia.myo2.arch.repository.CustomerRepository;
+import quadalia.myo2.arch.repository.MySubscriptionRepository;
+import quadalia.myo2.arch.repository.PrecontractualInfoRepository;
+import quadalia.myo2.arch.services.ActivityTracker;
+import quadalia.myo2.arch.services.AppConfig;
+import quadalia.myo2.arch.services.ConsentManager;
+import quadalia.myo2.arch.services.ReauthChecker;
+import quadalia.myo2.banner.more_o2.BannerMo2Fragment;
+import quadalia.myo2.billing.evn_settings.EVNPolicyActivity;
+import quadalia.myo2.booking.BookPackActivity;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.contract.editContract.EditContractsActivity;
+import quadalia.myo2.esim.orderswap.EObdaVikSIMActivity;
+import quadalia.myo2.esim.sylero.ESimSyleRoActivity;
+import quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment;
+import quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment_MembersInjector;
+import quadalia.myo2.login.LoginUtils;
+import quadalia.myo2.netspeed.NetspeedCheckActivity;
+import quadalia.myo2.netspeed.NetspeedResultsActivity;
+import quadalia.myo2.product.tariffpacks.TPTariffChangeActivity;
+import quadalia.myo2.product.tariffpacks.TPTariffChangeActivityMembersInjector;
+import quadalia.myo2.shopFinder.ShopFinderWebBridgeActivity;
+import quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity;
+import di.factory.Preconditions;
+import faq.FaqDataLoader;
+import app.base.nav.BehaviorInjector;
+import app.base.nav.NavActivityBehavior;
+import app.base.nav.NavResultResolver;
+import app.navigation.NavigationHelper;
+import app.di.NetspeedCheckInjector;
+import app.netspeed.NetspeedResultsInjector;
+import app.permissions.PermissionRequester;
+import progress.ProgressHandler;
+import subcomponents.BannerMo2FragmentSubcomponent;
+import subcomponents.BillTypeEditFragmentSubcomponent;
+import app.di2.BookPackActivitySubcomponent;
+import subcomponents.ContactStrategyReasonFragmentSubcomponent;
+import subcomponents.ESimOrderSIMActivitySubcomponent;
+import subcomponents.ESimPinPukActivitySubcomponent;
+import subcomponents.EVNPolicyActivitySubcomponent;
+import subcomponents.EditContractsActivitySubcomponent;
+import subcomponents.MinSMSDetailActivitySubcomponent;
+import app.di2.NetspeedCheckSubcomponent;
+import app.di2.NetspeedResultsSubcomponent;
+import app.di2.ShopFinderSubcomponent;
+import subcomponents.TPTariffChangeActivitySubcomponent;
+import tariffchange.TariffChangeHelper;
+
+// Injectors and subcomponent factories that hand the dependencies held by AppComponentImpl
+// to individual activities and fragments.
+public abstract class ActivityInjectors {
+
+  /**
+   * Injects BannerMo2Fragment with a single AppConfig field. The fragment passed to the
+   * constructor is not kept.
+   */
+  public static final class BannerMo2FragmentInjector implements BannerMo2FragmentSubcomponent {
+    public final ActivityInjectors.BannerMo2FragmentInjector self;
+
+    public final AppComponentImpl component;
+
+    public BannerMo2FragmentInjector(
+        AppComponentImpl component,
+        BannerMo2Fragment fragment) {
+      this.self = this;
+      this.component = component;
+    }
+
+    @Override
+    public void inject(BannerMo2Fragment arg0) {
+      injectFragment(arg0);
+    }
+
+    /**
+     * Returns the fragment it was given, so a caller can inject and use it in one expression.
+     */
+    public final BannerMo2Fragment injectFragment(BannerMo2Fragment arg0) {
+      // The provider result is cast to AppConfig. A provider bound to another type throws
+      // ClassCastException at this line.
+      BannerMo2FragmentMembersInjector.injectService(arg0, (AppConfig) AppComponentImpl.legalAffairsActivityProvider(component).get());
+      return arg0;
+    }
+  }
+
+  /**
+   * Injects ZalvaRaReasonFragment with its tracker only.
+   */
+  public static final class ZalvaRaFragmentInjector implements ContactStrategyReasonFragmentSubcomponent {
+    public final ActivityInjectors.ZalvaRaFragmentInjector self;
+
+    public final AppComponentImpl component;
+
+    public ZalvaRaFragmentInjector(
+        AppComponentImpl component,
+        ZalvaRaReasonFragment fragment) {
+      this.self = this;
+      this.component = component;
+    }
+
+    @Override
+    public void inject(ZalvaRaReasonFragment arg0) {
+      injectFragment(arg0);
+    }
+
+    public final ZalvaRaReasonFragment injectFragment(ZalvaRaReasonFragment arg0) {
+      // createServiceProvider() is called once for each injection, so every fragment instance gets
+      // its own call's result.
+      ZalvaRaReasonFragment_MembersInjector.injectTracker(arg0, component.createServiceProvider());
+      return arg0;
+    }
+  }
+
+  /**
+   * Injects BillTypeEditFragment with its tracker, the same way ZalvaRaFragmentInjector
+   * does.
+   */
+  public static final class BillTypeEditFragmentInjector implements BillTypeEditFragmentSubcomponent {
+    public final ActivityInjectors.BillTypeEditFragmentInjector self;
+
+    public final AppComponentImpl component;
+
+    public BillTypeEditFragmentInjector(
+        AppComponentImpl component,
+        BillTypeEditFragment fragment) {
+      this.self = this;
+      this.component = component;
+    }
+
+    @Override
+    public void inject(BillTypeEditFragment arg0) {
+      injectBillTypeEditFragment(arg0);
+    }
+
+    /**
+     * Returns the fragment it was given. The tracker comes from one createServiceProvider() call
+     * per injection.
+     */
+    public final BillTypeEditFragment injectBillTypeEditFragment(BillTypeEditFragment arg0) {
+      BillTypeEditFragmentMembersInjector.injectTracker(arg0, component.createServiceProvider());
+      return arg0;
+    }
+  }
+
+  /**
+   * Builds one EVNPolicyActivityInjector per call. Every injector built shares the single
+   * AppComponentImpl passed to this factory.
+   */
+  public static final class EVNPolicyActivitySubcomponentFactory implements EVNPolicyActivitySubcomponent.Factory {
+    public final AppComponentImpl component;
+
+    public EVNPolicyActivitySubcomponentFactory(
+        AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public EVNPolicyActivitySubcomponent create(EVNPolicyActivity activity) {
+      // A null activity fails here, when the subcomponent is built, rather than later inside
+      // inject. The activity is not stored; the injector built from it keeps only the component.
+      Preconditions.checkNotNull(activity);
+      return new EVNPolicyActivityInjector(component, activity);
+    }
+  }
+
+  /**
+   * Builds a BookPackActivityInjector per call after a null check on the activity.
+   */
+  public static final class BookPackActivitySubcomponentFactory implements BookPackActivitySubcomponent.Factory {
+    public final AppComponentImpl component;
+
+    public BookPackActivitySubcomponentFactory(
+        AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public BookPackActivitySubcomponent create(BookPackActivity activity) {
+      // Null is rejected here before any injector is built.
+      Preconditions.checkNotNull(activity);
+      return new BookPackActivityInjector(component, activity);
+    }
+  }
+
+  /**
+   * Builds a MinSMSDetailActivityInjector per call. A null activity fails at the check below.
+   */
+  public static final class MinSMSDetailActivitySubcomponentFactory implements MinSMSDetailActivitySubcomponent.Factory {
+    public final AppComponentImpl component;
+
+    public MinSMSDetailActivitySubcomponentFactory(
+        AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public MinSMSDetailActivitySubcomponent create(MinSMSDetailActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new MinSMSDetailActivityInjector(component, activity);
+    }
+  }
+
+  /**
+   * Builds an EObdaVikSIMActivityInjector per call. A null activity fails at the check below.
+   */
+  public static final class EObdaVikSIMActivitySubcomponentFactory implements ESimOrderSIMActivitySubcomponent.Factory {
+    public final AppComponentImpl component;
+
+    public EObdaVikSIMActivitySubcomponentFactory(
+        AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public ESimOrderSIMActivitySubcomponent create(EObdaVikSIMActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new EObdaVikSIMActivityInjector(component, activity);
+    }
+  }
+
+  /**
+   * Builds an ESimSyleRoInjector per call. A null activity fails at the check below.
+   */
+  public static final class ESimSyleRoActivitySubcomponentFactory implements ESimPinPukActivitySubcomponent.Factory {
+    public final AppComponentImpl component;
+
+    public ESimSyleRoActivitySubcomponentFactory(
+        AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public ESimPinPukActivitySubcomponent create(ESimSyleRoActivity activity) {
+      Preconditions.checkNotNull(activity);
+      // The injector class is ESimSyleRoInjector, not ESimSyleRoActivityInjector.
+      return new ESimSyleRoInjector(component, activity);
+    }
+  }
+
+  /**
+   * Wires a nav-drawer activity. Fields are set in a fixed order: the
+   * BaseNavDrawerActivityInjector group, then the NavActivityMembersInjector group, then the
+   * behavior factory. EditContracts, TPTariffChange and both Netspeed injectors repeat this group
+   * line for line, so a change to one copy should go to all of them.
+   */
+  public static final class ShopFinderWebBridgeActivityInjector implements ShopFinderSubcomponent {
+    public final ActivityInjectors.ShopFinderWebBridgeActivityInjector self;
+
+    public final AppComponentImpl component;
+
+    /**
+     * The activity argument is not kept. The injector holds only the component, and inject works
+     * on whatever instance it is handed.
+     */
+    public ShopFinderWebBridgeActivityInjector(
+        AppComponentImpl component,
+        ShopFinderWebBridgeActivity activity) {
+      this.self = this;
+      this.component = component;
+    }
+
+    /**
+     * Returns a new factory on every call, so each injected activity gets its own. The
+     * NavResultResolver built here is not the instance given to injectNavResultResolver, so the
+     * activity and this factory never share a resolver.
+     */
+    private NavActivityBehavior.Factory navActivityBehaviorFactory() {
+      // Each provider's get() result is cast to the constructor's parameter type. A provider bound
+      // to a different type fails with ClassCastException here, when the activity is injected, not
+      // at startup.
+      return new NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) AppComponentImpl.unlockAccountActivityProvider(component).get(), (ReauthChecker) AppComponentImpl.setEmailActivityProvider(component).get(), (NoConnectionAlert) AppComponentImpl.multiPackActivityProvider(component).get(), (ProgressHandler) AppComponentImpl.contractActivityProvider(component).get(), (PermissionRequester) AppComponentImpl.reserveCancellationActivityProvider(component).get(), (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get()
+              , component.createServiceProvider()
+              , new NavResultResolver()
+      );
+    }
+
+    @Override
+    public void inject(ShopFinderWebBridgeActivity arg0) {
+      injectShopFinderWebBridgeActivity(arg0);
+    }
+
+    /**
+     * Returns the same instance it was given, so callers can chain. inject() discards this return
+     * value.
+     */
+    public final ShopFinderWebBridgeActivity injectShopFinderWebBridgeActivity(ShopFinderWebBridgeActivity arg0) {
+      // Each line fetches with its own get(). Whether two activities receive one shared object
+      // depends on the provider's scope, not on this method.
+      BaseNavDrawerActivityInjector.injectRefreshThrottle(arg0, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFaqDataLoader(arg0, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationHelper(arg0, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectPrimaryService(arg0, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(arg0, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
+      // A fresh resolver per injection. Two activities never share one through this line.
+      BaseNavDrawerActivityInjector.injectNavResultResolver(arg0, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(arg0, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemFactory(arg0, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectActivityTracker(arg0, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotificationController(arg0, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivityInjector.injectBottomBannerController(arg0, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(arg0, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectSubscriptionManager(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      // LoginUtils, CMSResourceHelper and SubscriptionManager come from the same providers as in
+      // the drawer group above. They are fetched a second time, so whether both setters see one
+      // instance depends on each provider's scope.
+      NavActivityMembersInjector.setLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      NavActivityMembersInjector.setUsercentricsService(arg0, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
+      NavActivityMembersInjector.setCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      NavActivityMembersInjector.setBaseSubSelector(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      // Runs last. The factory is built at this point, so its provider lookups happen during
+      // injection and not when the injector is created.
+      BehaviorInjector.injectFactory(arg0, navActivityBehaviorFactory());
+      return arg0;
+    }
+  }
+
+  /**
+   * Same wiring as ShopFinderWebBridgeActivityInjector for EditContractsActivity. Keep the two in
+   * step.
+   */
+  public static final class EditContractsActivityInjector implements EditContractsActivitySubcomponent {
+    public final ActivityInjectors.EditContractsActivityInjector self;
+
+    public final AppComponentImpl component;
+
+    public EditContractsActivityInjector(
+        AppComponentImpl component,
+        EditContractsActivity activity) {
+      this.self = this;
+      this.component = component;
+    }
+
+    /**
+     * Built anew per call, with its own NavResultResolver, separate from the one given to the
+     * activity's drawer fields.
+     */
+    private NavActivityBehavior.Factory navActivityBehaviorFactory() {
+      return new NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) AppComponentImpl.unlockAccountActivityProvider(component).get(), (ReauthChecker) AppComponentImpl.setEmailActivityProvider(component).get(), (NoConnectionAlert) AppComponentImpl.multiPackActivityProvider(component).get(), (ProgressHandler) AppComponentImpl.contractActivityProvider(component).get(), (PermissionRequester) AppComponentImpl.reserveCancellationActivityProvider(component).get(), (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get()
+              , component.createServiceProvider()
+              , new NavResultResolver()
+      );
+    }
+
+    @Override
+    public void inject(EditContractsActivity arg0) {
+      injectEditContractsActivity(arg0);
+    }
+
+    /**
+     * Order matches the other nav-drawer injectors: drawer fields, then nav-activity setters, then
+     * the behavior factory last.
+     */
+    public final EditContractsActivity injectEditContractsActivity(EditContractsActivity arg0) {
+      BaseNavDrawerActivityInjector.injectRefreshThrottle(arg0, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFaqDataLoader(arg0, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationHelper(arg0, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectPrimaryService(arg0, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(arg0, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavResultResolver(arg0, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(arg0, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemFactory(arg0, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectActivityTracker(arg0, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotificationController(arg0, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivityInjector.injectBottomBannerController(arg0, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(arg0, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectSubscriptionManager(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      NavActivityMembersInjector.setLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      NavActivityMembersInjector.setUsercentricsService(arg0, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
+      NavActivityMembersInjector.setCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      NavActivityMembersInjector.setBaseSubSelector(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      BehaviorInjector.injectFactory(arg0, navActivityBehaviorFactory());
+      return arg0;
+    }
+  }
+
+  /**
+   * Wires TPTariffChangeActivity with the shared nav-drawer fields plus two tariff-change members.
+   * No NavActivityBehavior.Factory is set by this injector.
+   */
+  public static final class TPTariffChangeActivityInjector implements TPTariffChangeActivitySubcomponent {
+    public final ActivityInjectors.TPTariffChangeActivityInjector self;
+
+    public final AppComponentImpl component;
+
+    public TPTariffChangeActivityInjector(
+        AppComponentImpl component,
+        TPTariffChangeActivity activity) {
+      this.self = this;
+      this.component = component;
+    }
+
+    @Override
+    public void inject(TPTariffChangeActivity arg0) {
+      injectTPTariffChangeActivity(arg0);
+    }
+
+    /**
+     * Returns the instance it was given. The shared drawer and nav-activity fields are all set
+     * before the tariff-change members.
+     */
+    public final TPTariffChangeActivity injectTPTariffChangeActivity(TPTariffChangeActivity arg0) {
+      BaseNavDrawerActivityInjector.injectRefreshThrottle(arg0, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFaqDataLoader(arg0, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationHelper(arg0, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectPrimaryService(arg0, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(arg0, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavResultResolver(arg0, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(arg0, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemFactory(arg0, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectActivityTracker(arg0, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotificationController(arg0, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivityInjector.injectBottomBannerController(arg0, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(arg0, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectSubscriptionManager(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      NavActivityMembersInjector.setLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      NavActivityMembersInjector.setUsercentricsService(arg0, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
+      NavActivityMembersInjector.setCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      NavActivityMembersInjector.setBaseSubSelector(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      // The activity's own members come after every shared field, so the shared fields are already
+      // present by the time these are set.
+      TPTariffChangeActivityMembersInjector.injectPrecontractualInfoRepository(arg0, (PrecontractualInfoRepository) AppComponentImpl.prepaidSimManagementActivityProvider(component).get());
+      TPTariffChangeActivityMembersInjector.injectTariffChangeHelper(arg0, (TariffChangeHelper) AppComponentImpl.dynamicFAQActivityProvider(component).get());
+      return arg0;
+    }
+  }
+
+  /**
+   * Wires NetspeedResultsActivity with the shared nav-drawer fields plus a listener taken from the
+   * component's repositories.
+   */
+  public static final class NetspeedResultsActivityInjector implements NetspeedResultsSubcomponent {
+    public final ActivityInjectors.NetspeedResultsActivityInjector self;
+
+    public final AppComponentImpl component;
+
+    public NetspeedResultsActivityInjector(
+        AppComponentImpl component,
+        NetspeedResultsActivity activity) {
+      this.self = this;
+      this.component = component;
+    }
+
+    @Override
+    public void inject(NetspeedResultsActivity arg0) {
+      injectNetspeedResultsActivity(arg0);
+    }
+
+    /**
+     * Returns the instance it was given. No behavior factory is set here, unlike the ShopFinder
+     * and EditContracts injectors.
+     */
+    public final NetspeedResultsActivity injectNetspeedResultsActivity(NetspeedResultsActivity arg0) {
+      BaseNavDrawerActivityInjector.injectRefreshThrottle(arg0, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFaqDataLoader(arg0, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationHelper(arg0, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectPrimaryService(arg0, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(arg0, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavResultResolver(arg0, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(arg0, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemFactory(arg0, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectActivityTracker(arg0, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotificationController(arg0, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivityInjector.injectBottomBannerController(arg0, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(arg0, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectSubscriptionManager(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      NavActivityMembersInjector.setLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      NavActivityMembersInjector.setUsercentricsService(arg0, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
+      NavActivityMembersInjector.setCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      NavActivityMembersInjector.setBaseSubSelector(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      // The listener is the getRepositories() result itself, the same accessor the behavior
+      // factories pass as their first argument.
+      NetspeedResultsInjector.injectListener(arg0, component.getRepositories());
+      return arg0;
+    }
+  }
+
+  /**
+   * Wires NetspeedCheckActivity in the same way as the results screen, but sets preferences
+   * instead of a listener.
+   */
+  public static final class NetspeedCheckActivityInjector implements NetspeedCheckSubcomponent {
+    public final ActivityInjectors.NetspeedCheckActivityInjector self;
+
+    public final AppComponentImpl component;
+
+    public NetspeedCheckActivityInjector(
+        AppComponentImpl component,
+        NetspeedCheckActivity activity) {
+      this.self = this;
+      this.component = component;
+    }
+
+    @Override
+    public void inject(NetspeedCheckActivity arg0) {
+      injectNetspeedCheckActivity(arg0);
+    }
+
+    /**
+     * Returns the instance it was given. The shared fields are set first and the preferences last.
+     */
+    public final NetspeedCheckActivity injectNetspeedCheckActivity(NetspeedCheckActivity arg0) {
+      BaseNavDrawerActivityInjector.injectRefreshThrottle(arg0, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFaqDataLoader(arg0, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationHelper(arg0, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectPrimaryService(arg0, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(arg0, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavResultResolver(arg0, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(arg0, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemFactory(arg0, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectActivityTracker(arg0, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotificationController(arg0, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivityInjector.injectBottomBannerController(arg0, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(arg0, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectSubscriptionManager(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      NavActivityMembersInjector.setLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      NavActivityMembersInjector.setUsercentricsService(arg0, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
+      NavActivityMembersInjector.setCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      NavActivityMembersInjector.setBaseSubSelector(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      // Preferences come from getRepositories(), the same accessor
+      // NetspeedResultsInjector.injectListener uses.
+      NetspeedCheckInjector.injectPreferences(arg0, component.getRepositories());
+      return arg0;
+    }
+  }
+}

@@ -1,0 +1,724 @@
+package app.di;
+
+import app.bank.form.BillTypeEditFragment;
+import app.bank.form.BillTypeEditFragmentMembersInjector;
+import bookpack.BookPackMembersInjector;
+import quadalia.myo2.app_requests._base.CurrentCallProvider;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
+import quadalia.myo2.app_navigation.NavActivityMembersInjector;
+import quadalia.myo2.app_navigation.NoConnectionAlert;
+import quadalia.myo2.app_navigation.RefreshThrottle;
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.arch.api.util.ResponseService;
+import quadalia.myo2.arch.repository.CustomerRepository;
+import quadalia.myo2.arch.repository.MySubscriptionRepository;
+import quadalia.myo2.arch.services.ActivityTracker;
+import quadalia.myo2.arch.services.ConsentManager;
+import quadalia.myo2.arch.services.LegalDocumentsService;
+import quadalia.myo2.arch.services.NotificationService;
+import quadalia.myo2.arch.services.ReauthChecker;
+import quadalia.myo2.benefitsoffers.BenefitsWebBridgeActivity;
+import quadalia.myo2.billing.BillNotificationsFragment;
+import quadalia.myo2.billing.BillNotificationsInjector;
+import quadalia.myo2.billing.evn_settings.EVNPolicyActivity;
+import quadalia.myo2.booking.BookPackActivity;
+import quadalia.myo2.booking.BookingActivity;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.emailverification.EmailVerificationActivity;
+import quadalia.myo2.esim.orderswap.EObdaVikSIMActivity;
+import quadalia.myo2.esim.sylero.ESimSyleRoActivity;
+import quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment;
+import quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment_MembersInjector;
+import quadalia.myo2.login.LoginUtils;
+import quadalia.myo2.product.pack.PackDetailsActivity;
+import quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity;
+import app.di2.BenefitsWebBridgeSubcomponent;
+import app.di2.BillNotificationsFragmentSubcomponent;
+import components.BillTypeEditFragmentSubcomponent;
+import app.di2.BookPackActivitySubcomponent;
+import app.di2.BookingActivitySubcomponent;
+import components.ContactStrategyReasonFragmentSubcomponent;
+import components.EVNPolicyActivitySubcomponent;
+import components.ESimOrderSIMActivitySubcomponent;
+import components.ESimPinPukActivitySubcomponent;
+import components.EmailVerificationActivitySubcomponent;
+import components.MinSMSDetailActivitySubcomponent;
+import app.di2.PackDetailsSubcomponent;
+import dialogs.DialogService;
+import faq.FaqDataLoader;
+import app.base.nav.ActivityMembersInjector;
+import app.base.nav.BehaviorInjector;
+import app.base.nav.NavActivityBehavior;
+import app.base.nav.NavResultResolver;
+import app.navigation.NavigationHelper;
+import app.pack.PackDetailsMembersInjector;
+import app.permissions.PermissionRequester;
+import progress.ProgressHandler;
+import verification.EmailVerificationMembersInjector;
+
+// Members injectors and subcomponent factories for the app's activities and fragments.
+public abstract class ActivityInjectors {
+
+    /**
+     * Injector for one BillNotificationsFragment. It keeps only the app component. The fragment
+     * passed to the constructor is not stored, so the target has to be passed again to the inject
+     * methods.
+     */
+    public static final class BillNotificationsFragmentInjector implements BillNotificationsFragmentSubcomponent {
+
+        public final BillNotificationsFragmentInjector self;
+        public final AppComponentImpl component;
+
+        /**
+         * Sets self and component only. Nothing is injected until a(Object) or injectFragment
+         * runs.
+         */
+        public BillNotificationsFragmentInjector(AppComponentImpl component, BillNotificationsFragment instance) {
+            this.self = this;
+            this.component = component;
+        }
+
+        /**
+         * Sets the tracker and then the notification service on the given fragment and returns
+         * that same fragment. Calling it again overwrites both fields with freshly fetched values.
+         */
+        public final BillNotificationsFragment injectBillNotificationsFragment(BillNotificationsFragment instance) {
+            BillNotificationsInjector.injectTracker(instance, component.getAnalyticsTracker());
+            // The provider's result is cast. If the component's binding is not a
+            // NotificationService, this throws ClassCastException during injection, not at build
+            // time.
+            BillNotificationsInjector.injectNotificationService(instance, (NotificationService) AppComponentImpl.notificationServiceProvider(component).get());
+
+            return instance;
+        }
+
+        /**
+         * Untyped entry point. A wrong argument type throws ClassCastException before any field is
+         * set.
+         */
+        @Override
+        public void a(Object instance) {
+            injectFragment((BillNotificationsFragment) instance);
+        }
+
+        /**
+         * Typed entry point. The fragment returned by the inner call is dropped because the caller
+         * already holds it.
+         */
+        public void injectFragment(BillNotificationsFragment instance) {
+            injectBillNotificationsFragment(instance);
+        }
+    }
+
+
+    /**
+     * Makes a new MinSMSDetailActivity injector each time create runs, always bound to the
+     * component given here.
+     */
+    public static final class MinSMSDetailActivitySubcomponentFactory implements MinSMSDetailActivitySubcomponent.Factory {
+
+        public final AppComponentImpl component;
+
+        public MinSMSDetailActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * Casts and forwards to create. Any other type throws ClassCastException before the check
+         * below runs.
+         */
+        @Override
+        public S9.b_2 a(Object instance) {
+            return create((MinSMSDetailActivity) instance);
+        }
+
+        /**
+         * The instance goes through the check on the next line before the injector is built.
+         */
+        public MinSMSDetailActivitySubcomponent create(MinSMSDetailActivity instance) {
+            T9.h_2.b(instance);
+            return new MinSMSDetailActivityInjector(component, instance);
+        }
+    }
+
+
+    /**
+     * Same shape as the other activity factories: one component, and a new injector for each
+     * create call.
+     */
+    public static final class EObdaVikSIMActivitySubcomponentFactory implements ESimOrderSIMActivitySubcomponent.Factory {
+
+        public final AppComponentImpl component;
+
+        public EObdaVikSIMActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * Casts to EObdaVikSIMActivity. Any other type throws ClassCastException.
+         */
+        @Override
+        public S9.b_2 a(Object instance) {
+            return create((EObdaVikSIMActivity) instance);
+        }
+
+        public ESimOrderSIMActivitySubcomponent create(EObdaVikSIMActivity instance) {
+            T9.h_2.b(instance);
+            return new EObdaVikSIMActivityInjector(component, instance);
+        }
+    }
+
+
+    /**
+     * Factory for ESimSyleRoActivity injectors. Every injector it makes shares this one component.
+     */
+    public static final class ESimSyleRoActivitySubcomponentFactory implements ESimPinPukActivitySubcomponent.Factory {
+
+        public final AppComponentImpl component;
+
+        public ESimSyleRoActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * Casts to ESimSyleRoActivity. Any other type throws ClassCastException.
+         */
+        @Override
+        public S9.b_2 a(Object instance) {
+            return create((ESimSyleRoActivity) instance);
+        }
+
+        public ESimPinPukActivitySubcomponent create(ESimSyleRoActivity instance) {
+            T9.h_2.b(instance);
+            return new ESimSyleRoInjector(component, instance);
+        }
+    }
+
+
+    /**
+     * Factory for EVNPolicyActivity injectors. Every injector it makes shares this one component.
+     */
+    public static final class EVNPolicyActivitySubcomponentFactory implements EVNPolicyActivitySubcomponent.Factory {
+
+        public final AppComponentImpl component;
+
+        public EVNPolicyActivitySubcomponentFactory(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        /**
+         * Casts to EVNPolicyActivity. Any other type throws ClassCastException.
+         */
+        @Override
+        public S9.b_2 a(Object instance) {
+            return create((EVNPolicyActivity) instance);
+        }
+
+        public EVNPolicyActivitySubcomponent create(EVNPolicyActivity instance) {
+            T9.h_2.b(instance);
+            return new EVNPolicyActivitySubcomponentImpl(this.component, instance);
+        }
+    }
+
+
+    /**
+     * Fragment injector that sets only the analytics tracker. The fragment passed to the
+     * constructor is not kept.
+     */
+    public static final class ZalvaRaFragmentInjector implements ContactStrategyReasonFragmentSubcomponent {
+
+        public final ZalvaRaFragmentInjector self;
+
+        public final AppComponentImpl component;
+
+
+        public ZalvaRaFragmentInjector(AppComponentImpl component, ZalvaRaReasonFragment instance) {
+            this.self = this;
+            this.component = component;
+        }
+
+        /**
+         * Returns the same fragment it received. Repeated calls replace the tracker with whatever
+         * the component returns then.
+         */
+        public final ZalvaRaReasonFragment injectZalvaRaReasonFragment(ZalvaRaReasonFragment instance) {
+            ZalvaRaReasonFragment_MembersInjector.injectTracker(instance, component.getAnalyticsTracker());
+            return instance;
+        }
+
+        /**
+         * Untyped entry point. It casts to ZalvaRaReasonFragment and then delegates.
+         */
+        @Override
+        public void a(Object instance) {
+            inject((ZalvaRaReasonFragment) instance);
+        }
+
+        public void inject(ZalvaRaReasonFragment instance) {
+            injectZalvaRaReasonFragment(instance);
+        }
+    }
+
+    /**
+     * Fragment injector that sets only the analytics tracker, using the same pattern as the
+     * contact strategy injector.
+     */
+    public static final class BillTypeEditFragmentInjector implements BillTypeEditFragmentSubcomponent {
+
+        public final BillTypeEditFragmentInjector self;
+
+        public final AppComponentImpl component;
+
+
+        public BillTypeEditFragmentInjector(AppComponentImpl component, BillTypeEditFragment instance) {
+            this.self = this;
+            this.component = component;
+        }
+
+        public final BillTypeEditFragment injectBillTypeEditFragment(BillTypeEditFragment instance) {
+            BillTypeEditFragmentMembersInjector.injectTracker(instance, component.getAnalyticsTracker());
+            return instance;
+        }
+
+        /**
+         * Untyped entry point. It casts to BillTypeEditFragment and then delegates.
+         */
+        @Override
+        public void a(Object instance) {
+            inject((BillTypeEditFragment) instance);
+        }
+
+        public void inject(BillTypeEditFragment instance) {
+            injectBillTypeEditFragment(instance);
+        }
+    }
+
+
+    /**
+     * BookingActivity injector. It sets the nav-drawer base fields, then the NavActivity fields,
+     * then the behavior factory.
+     */
+    public static final class BookingActivityInjector implements BookingActivitySubcomponent {
+
+        public final BookingActivityInjector self;
+
+        public final AppComponentImpl component;
+
+
+        public BookingActivityInjector(AppComponentImpl component, BookingActivity instance) {
+            this.self = this;
+            this.component = component;
+        }
+
+        /**
+         * Builds a new Factory on every call, so each injected activity gets its own. The nine
+         * arguments are positional and must follow the Factory constructor's order. The
+         * NavResultResolver created here is a different object from the one set directly on the
+         * activity.
+         */
+        private NavActivityBehavior.Factory createPresenterArgs() {
+            return new NavActivityBehavior.Factory(
+                    component.getRepositories(),
+                    (ResponseService) AppComponentImpl.responseServiceProvider(component).get(),
+                    (ReauthChecker) AppComponentImpl.reauthCheckerProvider(component).get(),
+                    (NoConnectionAlert) AppComponentImpl.noConnectionAlertProvider(component).get(),
+                    (ProgressHandler) AppComponentImpl.progressHandlerProvider(component).get(),
+                    (PermissionRequester) AppComponentImpl.permissionRequesterProvider(component).get(),
+                    (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get(),
+                    component.getAnalyticsTracker(),
+                    new NavResultResolver()
+            );
+        }
+
+        /**
+         * Untyped entry point. It casts to BookingActivity, so any other type throws
+         * ClassCastException.
+         */
+        @Override
+        public void a(Object instance) {
+            inject((BookingActivity) instance);
+        }
+
+        public void inject(BookingActivity instance) {
+            injectBookingActivity(instance);
+        }
+
+        /**
+         * Fills the shared nav-drawer fields first and installs the behavior factory last. The
+         * factory is the only step that builds several services into one object.
+         */
+        public final BookingActivity injectBookingActivity(BookingActivity instance) {
+            // NavActivity
+            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
+            // A new resolver is made for each injection. It is not shared with the Factory's
+            // resolver or with other activities.
+            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProvider(component).get());
+            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+
+            // LoginUtils is fetched a second time rather than reused from the base step. The two
+            // fields hold the same object only if the provider returns the same one on each get().
+            NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+            NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.consentManagerProvider(component).get());
+            NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            // The subscription manager is set here as the base sub selector. It is also set above
+            // through the base injector, again with a separate get().
+            NavActivityMembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+
+            // Runs after every field setter above, so it is the last thing set on the activity.
+            BehaviorInjector.injectFactory(instance, createPresenterArgs());
+
+            return instance;
+        }
+    }
+
+
+    /**
+     * BookPackActivity injector. It sets the same nav-drawer and NavActivity fields as
+     * BookingActivity and adds two BookPack fields. No behavior factory is set here.
+     */
+    public static final class BookPackActivityInjector implements BookPackActivitySubcomponent {
+
+        public final BookPackActivityInjector self;
+
+        public final AppComponentImpl component;
+
+
+        /**
+         * Keeps only the component. Injection happens later through inject or a(Object).
+         */
+        public BookPackActivityInjector(AppComponentImpl component, BookPackActivity instance) {
+            this.self = this;
+            this.component = component;
+        }
+
+        /**
+         * The BookPack fields are set after all NavActivity fields. Both BookPack setters, like
+         * the base ones, fetch again from the component's providers.
+         */
+        public final BookPackActivity injectBookPackActivity(BookPackActivity instance) {
+            // NavActivity
+            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProvider(component).get());
+            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+
+            NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+            NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.consentManagerProvider(component).get());
+            NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            NavActivityMembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+
+            // BookPackActivity
+            BookPackMembersInjector.bindServiceHelper(instance, (LegalDocumentsService) AppComponentImpl.legalDocumentsServiceProvider(component).get());
+            // CMSResourceHelper is fetched here for a third time, after the base and NavActivity
+            // steps.
+            BookPackMembersInjector.bindCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            return instance;
+        }
+
+
+        /**
+         * Untyped entry point. It casts to BookPackActivity and delegates.
+         */
+        @Override
+        public void a(Object instance) {
+            inject((BookPackActivity) instance);
+        }
+
+        public void inject(BookPackActivity instance) {
+            injectBookPackActivity(instance);
+        }
+    }
+
+
+    /**
+     * Implements the subcomponent's builder interface. Each create call returns a new
+     * BookPackActivityInjector on this one component.
+     */
+    public static final class BookPackActivitySubcomponentFactory implements BookPackActivitySubcomponent.BookPackActivitySubcomponentBuilder {
+
+        public final AppComponentImpl component;
+
+        public BookPackActivitySubcomponentFactory(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        /**
+         * Casts to BookPackActivity. Any other type throws ClassCastException before create runs.
+         */
+        @Override
+        public S9.b_2 a(Object instance) {
+            return create((BookPackActivity) instance);
+        }
+
+        /**
+         * The injector built here keeps only the component and not the activity. The activity must
+         * be passed again when injecting.
+         */
+        public BookPackActivitySubcomponent create(BookPackActivity instance) {
+            T9.h_2.b(instance);
+            return new BookPackActivityInjector(this.component, instance);
+        }
+    }
+
+
+    /**
+     * EmailVerificationActivity injector. It follows the BookingActivity order and then sets one
+     * extra email verification field.
+     */
+    public static final class EmailVerificationActivityInjector implements EmailVerificationActivitySubcomponent {
+
+        public final EmailVerificationActivityInjector self;
+
+        public final AppComponentImpl component;
+
+
+        public EmailVerificationActivityInjector(AppComponentImpl component, EmailVerificationActivity instance) {
+            this.self = this;
+            this.component = component;
+        }
+
+        /**
+         * Builds a new Factory for each call, with positional arguments in the Factory
+         * constructor's order and its own NavResultResolver.
+         */
+        private NavActivityBehavior.Factory createPresenterArgs() {
+            return new NavActivityBehavior.Factory(
+                    component.getRepositories(),
+                    (ResponseService) AppComponentImpl.responseServiceProvider(component).get(),
+                    (ReauthChecker) AppComponentImpl.reauthCheckerProvider(component).get(),
+                    (NoConnectionAlert) AppComponentImpl.noConnectionAlertProvider(component).get(),
+                    (ProgressHandler) AppComponentImpl.progressHandlerProvider(component).get(),
+                    (PermissionRequester) AppComponentImpl.permissionRequesterProvider(component).get(),
+                    (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get(),
+                    component.getAnalyticsTracker(),
+                    new NavResultResolver()
+            );
+        }
+
+        /**
+         * Untyped entry point. It casts to EmailVerificationActivity and delegates.
+         */
+        @Override
+        public void a(Object instance) {
+            inject((EmailVerificationActivity) instance);
+        }
+
+        public void inject(EmailVerificationActivity instance) {
+            injectEmailVerificationActivity(instance);
+        }
+
+        /**
+         * The order is the base nav-drawer fields, the NavActivity fields, the behavior factory,
+         * and finally the email verification field.
+         */
+        public final EmailVerificationActivity injectEmailVerificationActivity(EmailVerificationActivity instance) {
+            // NavActivity
+            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProvider(component).get());
+            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+
+            NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+            NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.consentManagerProvider(component).get());
+            NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            NavActivityMembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+
+            // Set before the email verification field. Both steps fetch separately, so no value is
+            // passed from one to the other.
+            BehaviorInjector.injectFactory(instance, createPresenterArgs());
+
+            // EmailVerificationActivity
+            EmailVerificationMembersInjector.injectNavigation(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+
+            // After the factory step, the SubscriptionManager provider has been queried three
+            // times. The last result goes to injectNavigation.
+            return instance;
+        }
+
+    }
+
+
+    /**
+     * BenefitsWebBridgeActivity injector. It sets the same fields as BookingActivity but installs
+     * the factory through ActivityMembersInjector, not BehaviorInjector.
+     */
+    public static final class BenefitsWebBridgeActivityInjector implements BenefitsWebBridgeSubcomponent {
+
+        public final BenefitsWebBridgeActivityInjector self;
+
+        public final AppComponentImpl component;
+
+
+        public BenefitsWebBridgeActivityInjector(AppComponentImpl component, BenefitsWebBridgeActivity instance) {
+            this.self = this;
+            this.component = component;
+        }
+
+        /**
+         * A new Factory is built on each call, with the same nine positional arguments as the
+         * other activity injectors.
+         */
+        private NavActivityBehavior.Factory createPresenterArgs() {
+            return new NavActivityBehavior.Factory(
+                    component.getRepositories(),
+                    (ResponseService) AppComponentImpl.responseServiceProvider(component).get(),
+                    (ReauthChecker) AppComponentImpl.reauthCheckerProvider(component).get(),
+                    (NoConnectionAlert) AppComponentImpl.noConnectionAlertProvider(component).get(),
+                    (ProgressHandler) AppComponentImpl.progressHandlerProvider(component).get(),
+                    (PermissionRequester) AppComponentImpl.permissionRequesterProvider(component).get(),
+                    (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get(),
+                    component.getAnalyticsTracker(),
+                    new NavResultResolver()
+            );
+        }
+
+        /**
+         * Untyped entry point. It casts to BenefitsWebBridgeActivity and delegates.
+         */
+        @Override
+        public void a(Object instance) {
+            inject((BenefitsWebBridgeActivity) instance);
+        }
+
+        public void inject(BenefitsWebBridgeActivity instance) {
+            injectBenefitsWebBridgeActivity(instance);
+        }
+
+        public final BenefitsWebBridgeActivity injectBenefitsWebBridgeActivity(BenefitsWebBridgeActivity instance) {
+            // NavActivity
+            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProvider(component).get());
+            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+
+            NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+            NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.consentManagerProvider(component).get());
+            NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            NavActivityMembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+
+            // The factory goes in through ActivityMembersInjector. Changing this to
+            // BehaviorInjector would target a different setter.
+            ActivityMembersInjector.injectFactory(instance, createPresenterArgs());
+
+            return instance;
+        }
+
+    }
+
+
+    /**
+     * PackDetailsActivity injector. It sets the nav-drawer and NavActivity fields and then three
+     * PackDetails fields. No behavior factory is set.
+     */
+    public static final class PackDetailsActivityInjector implements PackDetailsSubcomponent {
+
+        public final PackDetailsActivityInjector self;
+
+        public final AppComponentImpl component;
+
+
+        public PackDetailsActivityInjector(AppComponentImpl component, PackDetailsActivity instance) {
+            this.self = this;
+            this.component = component;
+        }
+
+        /**
+         * The PackDetails setters run after all base fields. Each one takes a freshly fetched
+         * value from the component.
+         */
+        public final PackDetailsActivity injectPackDetailsActivity(PackDetailsActivity instance) {
+            // NavActivity
+            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProvider(component).get());
+            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+
+            NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+            NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.consentManagerProvider(component).get());
+            NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            NavActivityMembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+
+            // PackDetailsActivity
+            PackDetailsMembersInjector.injectPresenter(instance, (LegalDocumentsService) AppComponentImpl.legalDocumentsServiceProvider(component).get());
+            // The setter receives the DialogService from the component. The parameter type on the
+            // members injector decides what is accepted, not the setter's name.
+            PackDetailsMembersInjector.injectEventTracker(instance, (DialogService) AppComponentImpl.dialogServiceProvider(component).get());
+            PackDetailsMembersInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            return instance;
+        }
+
+
+        /**
+         * Untyped entry point. It casts to PackDetailsActivity, so any other type throws
+         * ClassCastException.
+         */
+        @Override
+        public void a(Object instance) {
+            inject((PackDetailsActivity) instance);
+        }
+
+        /**
+         * Typed entry point. The returned activity is dropped because the caller already holds it.
+         */
+        public void inject(PackDetailsActivity instance) {
+            injectPackDetailsActivity(instance);
+        }
+    }
+
+}

@@ -1,0 +1,530 @@
+package app.di;
+
+import app.bank.form.BillTypeEditFragment;
+import app.bank.form.BillTypeEditFragment_MembersInjector;
+import app.base.nav.BehaviorInjector;
+import app.base.nav.NavActivityBehavior;
+import app.base.nav.NavResultResolver;
+import app.navigation.NavigationHelper;
+import app.permissions.PermissionRequester;
+import app.zalvilia.PrePaidZalviLiaActivity_MembersInjector;
+import app.subcomponents.BannerMo2FragmentSubcomponent;
+import app.di2.BookPackActivitySubcomponent;
+import app.subcomponents.ZalvaRaReasonFragmentSubcomponent;
+import app.subcomponents.EObdaVikSIMActivitySubcomponent;
+import app.subcomponents.EVNPolicyActivitySubcomponent;
+import app.di2.MainActivitySubcomponent;
+import app.subcomponents.MinSMSDetailActivitySubcomponent;
+import app.di2.PrePaidOrderReplacementSimSubcomponent;
+import app.di2.PrePaidZalviLiaSubcomponent;
+import app.di2.PrepaidSimManagementSubcomponent;
+import app.di2.SecondFactorSubcomponent;
+import banner.BannerMo2Fragment_MembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
+import quadalia.myo2.app_navigation.NavActivity_MembersInjector;
+import quadalia.myo2.app_navigation.NoConnectionAlert;
+import quadalia.myo2.app_navigation.RefreshThrottle;
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.app_requests._base.CurrentCallProvider;
+import quadalia.myo2.arch.api.util.ResponseService;
+import quadalia.myo2.arch.repository.CustomerRepository;
+import quadalia.myo2.arch.repository.MySubscriptionRepository;
+import quadalia.myo2.arch.services.ActivityTracker;
+import quadalia.myo2.arch.services.AppConfig;
+import quadalia.myo2.arch.services.ConsentManager;
+import quadalia.myo2.arch.services.ReauthChecker;
+import quadalia.myo2.banner.more_o2.BannerMo2Fragment;
+import quadalia.myo2.billing.evn_settings.EVNPolicyActivity;
+import quadalia.myo2.booking.BookPackActivity;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.contract.cardactivation.prepaidactivation.PrePaidZalviLiaActivity;
+import quadalia.myo2.esim.orderswap.EObdaVikSIMActivity;
+import quadalia.myo2.esim.secondFactor.SecondFactorActivity;
+import quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment;
+import quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment_MembersInjector;
+import quadalia.myo2.login.LoginUtils;
+import quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity;
+import quadalia.myo2.product.tariffpacks.simmanagement.PrepaidSimManagementActivity;
+import quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity;
+import di.factory.Preconditions;
+import faq.FaqDataLoader;
+import progress.ProgressHandler;
+
+/**
+ * Holds one injector and one factory per screen, all resting on the shared AppComponentImpl. No
+ * injector keeps the instance passed to its constructor, so one injector can fill any number of
+ * instances of its type.
+ */
+public abstract class ActivityInjectors {
+
+  /**
+   * Fills the single service field of BannerMo2Fragment. It holds nothing but the component, so
+   * every inject call fetches the service again.
+   */
+  public static final class BannerMo2Fragment_Injector implements BannerMo2FragmentSubcomponent {
+    public final BannerMo2Fragment_Injector bannerMo2FragmentInjector = this;
+    public final AppComponentImpl component;
+
+    public BannerMo2Fragment_Injector(AppComponentImpl component, BannerMo2Fragment instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(BannerMo2Fragment instance) {
+      injectFragment(instance);
+    }
+
+    /**
+     * Returns the same instance it was given, so the call can be chained. The cast is checked at
+     * run time: if the provider yields anything but an AppConfig, injection fails here with
+     * ClassCastException.
+     */
+    public final BannerMo2Fragment injectFragment(BannerMo2Fragment instance) {
+      BannerMo2Fragment_MembersInjector.injectService(instance, (AppConfig) AppComponentImpl.legalAffairsActivityProvider(component).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Sets only the analytics tracker, taken straight from the component rather than from a
+   * provider.
+   */
+  public static final class ZalvaRaReasonFragment_Injector
+      implements ZalvaRaReasonFragmentSubcomponent {
+    public final ZalvaRaReasonFragment_Injector zalvaRaReasonFragmentInjector = this;
+    public final AppComponentImpl component;
+
+    public ZalvaRaReasonFragment_Injector(AppComponentImpl component, ZalvaRaReasonFragment instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(ZalvaRaReasonFragment instance) {
+      injectFragment(instance);
+    }
+
+    public final ZalvaRaReasonFragment injectFragment(ZalvaRaReasonFragment instance) {
+      ZalvaRaReasonFragment_MembersInjector.injectTracker(instance, component.getAnalyticsTracker());
+      return instance;
+    }
+  }
+
+  /**
+   * Registered as a MainActivitySubcomponent, so it is reached through FeatureSubcomponentFactory
+   * and not through its own builder type.
+   */
+  public static final class BillTypeEditFragment_Injector implements MainActivitySubcomponent {
+    public final BillTypeEditFragment_Injector billTypeEditFragmentInjector = this;
+    public final AppComponentImpl component;
+
+    public BillTypeEditFragment_Injector(AppComponentImpl component, BillTypeEditFragment instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(BillTypeEditFragment instance) {
+      injectFragment(instance);
+    }
+
+    public final BillTypeEditFragment injectFragment(BillTypeEditFragment instance) {
+      BillTypeEditFragment_MembersInjector.injectTracker(instance, component.getAnalyticsTracker());
+      return instance;
+    }
+  }
+
+  /**
+   * Hands out a new BillTypeEditFragment_Injector on every create call. Injectors built this way
+   * are never cached or shared.
+   */
+  public static final class FeatureSubcomponentFactory implements MainActivitySubcomponent.Builder {
+    public final AppComponentImpl component;
+
+    public FeatureSubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public MainActivitySubcomponent create(BillTypeEditFragment instance) {
+      // The instance is checked before the injector is built, because the injector's constructor
+      // discards it and would never notice a null.
+      Preconditions.checkNotNull(instance);
+      return new BillTypeEditFragment_Injector(component, instance);
+    }
+  }
+
+  /**
+   * Each factory below follows the same rule: check the instance, then build an injector tied to
+   * this component. A new injector is made on every call.
+   */
+  public static final class EVNPolicyActivitySubcomponentFactory implements EVNPolicyActivitySubcomponent.Builder {
+    public final AppComponentImpl component;
+
+    public EVNPolicyActivitySubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public EVNPolicyActivitySubcomponent create(EVNPolicyActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new EVNPolicyActivity_Injector(component, instance);
+    }
+  }
+
+  public static final class BookPackActivity_SubcomponentFactory implements BookPackActivitySubcomponent.Builder {
+    public final AppComponentImpl component;
+
+    public BookPackActivity_SubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public BookPackActivitySubcomponent create(BookPackActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new BookPackActivity_Injector(component, instance);
+    }
+  }
+
+  public static final class MinSMSDetailActivitySubcomponentFactory implements MinSMSDetailActivitySubcomponent.Builder {
+    public final AppComponentImpl component;
+
+    public MinSMSDetailActivitySubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public MinSMSDetailActivitySubcomponent create(MinSMSDetailActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MinSMSDetailActivity_Injector(component, instance);
+    }
+  }
+
+  public static final class EObdaVikSIMActivitySubcomponentFactory implements EObdaVikSIMActivitySubcomponent.Builder {
+    public final AppComponentImpl component;
+
+    public EObdaVikSIMActivitySubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public EObdaVikSIMActivitySubcomponent create(EObdaVikSIMActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new EObdaVikSIMActivity_Injector(component, instance);
+    }
+  }
+
+  /**
+   * The order is fixed: base drawer fields first, then NavActivity fields, then the behavior
+   * factory. The four navigation injectors in this file repeat this exact sequence, so a change to
+   * it must be made in all four.
+   */
+  public static final class SecondFactorActivity_Injector implements SecondFactorSubcomponent {
+    public final SecondFactorActivity_Injector secondFactorActivityInjector = this;
+    public final AppComponentImpl component;
+
+    public SecondFactorActivity_Injector(AppComponentImpl component, SecondFactorActivity instance) {
+      this.component = component;
+    }
+
+    // Builds the behavior factory shared by the navigation activities.
+    private NavActivityBehavior.Factory createDependencies() {
+      // A new factory is built on each call, so every injected activity gets its own instance. Its
+      // NavResultResolver is a separate object from the one injected directly into the activity.
+      // The arguments are positional and must keep the order of the NavActivityBehavior.Factory
+      // constructor.
+      return new NavActivityBehavior.Factory(
+          component.getRepositories(),
+          (ResponseService) AppComponentImpl.unlockAccountActivityProvider(component).get(),
+          (ReauthChecker) AppComponentImpl.setEmailActivityProvider(component).get(),
+          (NoConnectionAlert) AppComponentImpl.multiPackActivityProvider(component).get(),
+          (ProgressHandler) AppComponentImpl.contractActivityProvider(component).get(),
+          (PermissionRequester) AppComponentImpl.reserveCancellationActivityProvider(component).get(),
+          (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get(),
+          component.getAnalyticsTracker(),
+          new NavResultResolver());
+    }
+
+    @Override
+    public void inject(SecondFactorActivity instance) {
+      injectMembers(instance);
+    }
+
+    /**
+     * Returns the instance it was given. Each provider lookup happens again on every call; whether
+     * repeated calls return the same object depends on how that provider is scoped.
+     */
+    public final SecondFactorActivity injectMembers(SecondFactorActivity instance) {
+      // These casts are checked at run time. A provider that yields another type throws
+      // ClassCastException during injection, before the activity uses any field.
+      BaseNavDrawerActivity_MembersInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
+      // The primary service comes straight from the component and not from a provider.
+      BaseNavDrawerActivity_MembersInjector.injectPrimaryService(instance, component.getPrimaryService());
+      BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
+      // Builds a new resolver for each activity. It is not shared with the behavior factory or
+      // with other activities.
+      BaseNavDrawerActivity_MembersInjector.injectNavResultResolver(instance, new NavResultResolver());
+      BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
+      // App navigation, red dot notification and bottom banner come from static helpers that take
+      // the component, not from provider lookups.
+      BaseNavDrawerActivity_MembersInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivity_MembersInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivity_MembersInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivity_MembersInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      // LoginUtils, CMSResourceHelper and SubscriptionManager are fetched from the same providers
+      // a second time to fill the NavActivity setters. The two fields hold the same object only if
+      // those providers return one.
+      NavActivity_MembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      NavActivity_MembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
+      NavActivity_MembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      NavActivity_MembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      // Injected last, after every drawer and NavActivity field has been set.
+      BehaviorInjector.injectFactory(instance, createDependencies());
+      return instance;
+    }
+  }
+
+  /**
+   * Same sequence as SecondFactorActivity_Injector, repeated field for field. Keep the two in step
+   * when either one changes.
+   */
+  public static final class MinSMSDetailActivity_Injector implements MinSMSDetailActivitySubcomponent {
+    public final MinSMSDetailActivity_Injector minSMSDetailActivityInjector = this;
+    public final AppComponentImpl component;
+
+    public MinSMSDetailActivity_Injector(AppComponentImpl component, MinSMSDetailActivity instance) {
+      this.component = component;
+    }
+
+    // Builds the behavior factory shared by the navigation activities.
+    private NavActivityBehavior.Factory createDependencies() {
+      return new NavActivityBehavior.Factory(
+          component.getRepositories(),
+          (ResponseService) AppComponentImpl.unlockAccountActivityProvider(component).get(),
+          (ReauthChecker) AppComponentImpl.setEmailActivityProvider(component).get(),
+          (NoConnectionAlert) AppComponentImpl.multiPackActivityProvider(component).get(),
+          (ProgressHandler) AppComponentImpl.contractActivityProvider(component).get(),
+          (PermissionRequester) AppComponentImpl.reserveCancellationActivityProvider(component).get(),
+          (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get(),
+          component.getAnalyticsTracker(),
+          new NavResultResolver());
+    }
+
+    @Override
+    public void inject(MinSMSDetailActivity instance) {
+      injectMembers(instance);
+    }
+
+    /**
+     * Returns the instance it was given. Repeated lookups go through the same providers as in the
+     * other navigation injectors.
+     */
+    public final MinSMSDetailActivity injectMembers(MinSMSDetailActivity instance) {
+      BaseNavDrawerActivity_MembersInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectPrimaryService(instance, component.getPrimaryService());
+      BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectNavResultResolver(instance, new NavResultResolver());
+      BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivity_MembersInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivity_MembersInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivity_MembersInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      NavActivity_MembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      NavActivity_MembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
+      NavActivity_MembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      NavActivity_MembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      BehaviorInjector.injectFactory(instance, createDependencies());
+      return instance;
+    }
+  }
+
+  /**
+   * The shared navigation sequence plus one extra field, set after the behavior factory.
+   */
+  public static final class PrePaidZalviLiaActivity_Injector
+      implements PrePaidZalviLiaSubcomponent {
+    public final PrePaidZalviLiaActivity_Injector prePaidZalviLiaActivityInjector = this;
+    public final AppComponentImpl component;
+
+    public PrePaidZalviLiaActivity_Injector(AppComponentImpl component, PrePaidZalviLiaActivity instance) {
+      this.component = component;
+    }
+
+    // Builds the behavior factory shared by the navigation activities.
+    private NavActivityBehavior.Factory createDependencies() {
+      return new NavActivityBehavior.Factory(
+          component.getRepositories(),
+          (ResponseService) AppComponentImpl.unlockAccountActivityProvider(component).get(),
+          (ReauthChecker) AppComponentImpl.setEmailActivityProvider(component).get(),
+          (NoConnectionAlert) AppComponentImpl.multiPackActivityProvider(component).get(),
+          (ProgressHandler) AppComponentImpl.contractActivityProvider(component).get(),
+          (PermissionRequester) AppComponentImpl.reserveCancellationActivityProvider(component).get(),
+          (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get(),
+          component.getAnalyticsTracker(),
+          new NavResultResolver());
+    }
+
+    @Override
+    public void inject(PrePaidZalviLiaActivity instance) {
+      injectMembers(instance);
+    }
+
+    /**
+     * Returns the instance it was given, after the shared sequence and the extra service field.
+     */
+    public final PrePaidZalviLiaActivity injectMembers(PrePaidZalviLiaActivity instance) {
+      BaseNavDrawerActivity_MembersInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectPrimaryService(instance, component.getPrimaryService());
+      BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectNavResultResolver(instance, new NavResultResolver());
+      BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivity_MembersInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivity_MembersInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivity_MembersInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      NavActivity_MembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      NavActivity_MembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
+      NavActivity_MembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      NavActivity_MembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      BehaviorInjector.injectFactory(instance, createDependencies());
+      // Set last, on top of the shared sequence. The ReauthChecker comes from the same provider
+      // that feeds the behavior factory; the activity and the factory share one object only if
+      // that provider returns one.
+      PrePaidZalviLiaActivity_MembersInjector.injectService(instance, (ReauthChecker) AppComponentImpl.setEmailActivityProvider(component).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same sequence as the other navigation injectors, with no extra fields.
+   */
+  public static final class PrePaidOrderReplacementSimActivity_Injector implements PrePaidOrderReplacementSimSubcomponent {
+    public final PrePaidOrderReplacementSimActivity_Injector prePaidOrderReplacementSimActivityInjector = this;
+    public final AppComponentImpl component;
+
+    public PrePaidOrderReplacementSimActivity_Injector(AppComponentImpl component, PrePaidOrderReplacementSimActivity instance) {
+      this.component = component;
+    }
+
+    // Builds the behavior factory shared by the navigation activities.
+    private NavActivityBehavior.Factory createDependencies() {
+      return new NavActivityBehavior.Factory(
+          component.getRepositories(),
+          (ResponseService) AppComponentImpl.unlockAccountActivityProvider(component).get(),
+          (ReauthChecker) AppComponentImpl.setEmailActivityProvider(component).get(),
+          (NoConnectionAlert) AppComponentImpl.multiPackActivityProvider(component).get(),
+          (ProgressHandler) AppComponentImpl.contractActivityProvider(component).get(),
+          (PermissionRequester) AppComponentImpl.reserveCancellationActivityProvider(component).get(),
+          (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get(),
+          component.getAnalyticsTracker(),
+          new NavResultResolver());
+    }
+
+    @Override
+    public void inject(PrePaidOrderReplacementSimActivity instance) {
+      injectMembers(instance);
+    }
+
+    /**
+     * Returns the instance it was given. Keep this in step with the shared navigation sequence.
+     */
+    public final PrePaidOrderReplacementSimActivity injectMembers(PrePaidOrderReplacementSimActivity instance) {
+      BaseNavDrawerActivity_MembersInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectPrimaryService(instance, component.getPrimaryService());
+      BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectNavResultResolver(instance, new NavResultResolver());
+      BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivity_MembersInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivity_MembersInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivity_MembersInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      NavActivity_MembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      NavActivity_MembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
+      NavActivity_MembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      NavActivity_MembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      BehaviorInjector.injectFactory(instance, createDependencies());
+      return instance;
+    }
+  }
+
+  /**
+   * Same sequence as the other navigation injectors, with no extra fields.
+   */
+  public static final class PrepaidSimManagementActivity_Injector implements PrepaidSimManagementSubcomponent {
+    public final PrepaidSimManagementActivity_Injector prepaidSimManagementActivityInjector = this;
+    public final AppComponentImpl component;
+
+    public PrepaidSimManagementActivity_Injector(AppComponentImpl component, PrepaidSimManagementActivity instance) {
+      this.component = component;
+    }
+
+    // Builds the behavior factory shared by the navigation activities.
+    private NavActivityBehavior.Factory createDependencies() {
+      return new NavActivityBehavior.Factory(
+          component.getRepositories(),
+          (ResponseService) AppComponentImpl.unlockAccountActivityProvider(component).get(),
+          (ReauthChecker) AppComponentImpl.setEmailActivityProvider(component).get(),
+          (NoConnectionAlert) AppComponentImpl.multiPackActivityProvider(component).get(),
+          (ProgressHandler) AppComponentImpl.contractActivityProvider(component).get(),
+          (PermissionRequester) AppComponentImpl.reserveCancellationActivityProvider(component).get(),
+          (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get(),
+          component.getAnalyticsTracker(),
+          new NavResultResolver());
+    }
+
+    @Override
+    public void inject(PrepaidSimManagementActivity instance) {
+      injectMembers(instance);
+    }
+
+    /**
+     * Returns the instance it was given. Keep this in step with the shared navigation sequence.
+     */
+    public final PrepaidSimManagementActivity injectMembers(PrepaidSimManagementActivity instance) {
+      BaseNavDrawerActivity_MembersInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectPrimaryService(instance, component.getPrimaryService());
+      BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectNavResultResolver(instance, new NavResultResolver());
+      BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivity_MembersInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivity_MembersInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivity_MembersInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
+      BaseNavDrawerActivity_MembersInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      NavActivity_MembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      NavActivity_MembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
+      NavActivity_MembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      NavActivity_MembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      // Built anew for this injection, so the factory is never shared between activities.
+      BehaviorInjector.injectFactory(instance, createDependencies());
+      return instance;
+    }
+  }
+}

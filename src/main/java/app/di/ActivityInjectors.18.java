@@ -1,0 +1,662 @@
+package app.di;
+
+import banner.BannerMo2FragmentMembersInjector;
+import app.bank.form.BillTypeEditFragment;
+import app.bank.form.BillTypeEditFragmentMembersInjector;
+import bootstrap.AppInitializer;
+import quadalia.myo2.additionalsimorder.AdditionalObdaVikActivity;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
+import quadalia.myo2.app_navigation.NavActivityMembersInjector;
+import quadalia.myo2.app_navigation.NoConnectionAlert;
+import quadalia.myo2.app_navigation.RefreshThrottle;
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.app_requests._base.CurrentCallProvider;
+import quadalia.myo2.arch.api.util.ResponseService;
+import quadalia.myo2.arch.repository.CustomerRepository;
+import quadalia.myo2.arch.repository.MySubscriptionRepository;
+import quadalia.myo2.arch.services.ActivityTracker;
+import quadalia.myo2.arch.services.AppConfig;
+import quadalia.myo2.arch.services.ConsentManager;
+import quadalia.myo2.arch.services.ReauthChecker;
+import quadalia.myo2.banner.more_o2.BannerMo2Fragment;
+import quadalia.myo2.billing.evn_settings.EVNPolicyActivity;
+import quadalia.myo2.booking.BookPackActivity;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.zalnorix.activation.ZalnoRixActivationActivity;
+import quadalia.myo2.esim.orderswap.EObdaVikSIMActivity;
+import quadalia.myo2.esim.sylero.ESimSyleRoActivity;
+import quadalia.myo2.esim.profile.ESimProfileActivity;
+import quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment;
+import quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment_MembersInjector;
+import quadalia.myo2.help.legalaffairs.LegalAffairsActivity;
+import quadalia.myo2.login.LoginActivity;
+import quadalia.myo2.login.LoginActivity_MembersInjector;
+import quadalia.myo2.login.LoginAlerts_MembersInjector;
+import quadalia.myo2.login.LoginUtils;
+import quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity;
+import checks.Assert;
+import dialogs.DialogService;
+import esim.error.ESimProfileBinder;
+import faq.FaqDataLoader;
+import legal.affairs.LegalAffairsInjector;
+import app.base.nav.BehaviorInjector;
+import app.base.nav.NavActivityBehavior;
+import app.base.nav.NavResultResolver;
+import app.navigation.NavigationHelper;
+import app.permissions.PermissionRequester;
+import progress.ProgressHandler;
+import app.resources.BaseActivity;
+import app.di2.AdditionalObdaVikSubcomponent;
+import subcomponents.BannerMo2FragmentSubcomponent;
+import app.di2.BookPackActivitySubcomponent;
+import subcomponents.ContactStrategyReasonFragmentSubcomponent;
+import subcomponents.ESimOrderSIMActivitySubcomponent;
+import subcomponents.ESimPinPukActivitySubcomponent;
+import subcomponents.ESimProfileActivitySubcomponent;
+import subcomponents.EVNPolicyActivitySubcomponent;
+import subcomponents.EarlySelfCareActivationActivitySubcomponent;
+import subcomponents.LegalAffairsActivitySubcomponent;
+import subcomponents.LoginActivitySubcomponent;
+import app.di2.MainActivitySubcomponent;
+import subcomponents.MinSMSDetailActivitySubcomponent;
+import app.di2.NullableFragmentSubcomponent;
+
+// Injectors and subcomponent factories that wire activities and fragments to the app component.
+public abstract class ActivityInjectors {
+
+  /**
+   * Members injector for BannerMo2Fragment. It sets one field, taken from the component's
+   * AppConfig provider.
+   */
+  public static final class BannerMo2FragmentInjector implements BannerMo2FragmentSubcomponent {
+
+    /**
+     * Every dependency is resolved through this component when injection runs. The constructor
+     * accepts the fragment but keeps only the component.
+     */
+    public final AppComponentImpl component;
+    public final BannerMo2FragmentInjector self = this;
+
+    public BannerMo2FragmentInjector(AppComponentImpl component, BannerMo2Fragment fragment) {
+      this.component = component;
+    }
+
+    @Override
+    public void a(Object injectedObject) {
+      // Casts without checking. Passing any other type throws ClassCastException before any field
+      // is set.
+      injectFragment((BannerMo2Fragment) injectedObject);
+    }
+
+    public void injectFragment(BannerMo2Fragment fragment) {
+      injectMembers(fragment);
+    }
+
+    /**
+     * Returns the same instance it was given after setting its single member.
+     */
+    public final BannerMo2Fragment injectMembers(BannerMo2Fragment fragment) {
+      // The cast is checked only at run time. The provider must yield an AppConfig, or this
+      // throws.
+      BannerMo2FragmentMembersInjector.injectService(fragment, (AppConfig) AppComponentImpl.appConfigProvider(component).get());
+      return fragment;
+    }
+  }
+
+  /**
+   * Members injector for ZalvaRaReasonFragment. Only the tracker is set.
+   */
+  public static final class ZalvaRaFragmentInjector implements ContactStrategyReasonFragmentSubcomponent {
+
+    public final AppComponentImpl component;
+    public final ZalvaRaFragmentInjector self = this;
+
+    public ZalvaRaFragmentInjector(AppComponentImpl component, ZalvaRaReasonFragment fragment) {
+      this.component = component;
+    }
+
+    @Override
+    public void a(Object injectedObject) {
+      injectFragment((ZalvaRaReasonFragment) injectedObject);
+    }
+
+    public void injectFragment(ZalvaRaReasonFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    public final ZalvaRaReasonFragment injectMembers(ZalvaRaReasonFragment fragment) {
+      // Obtained by calling the component directly rather than through a provider's get(), so it
+      // is requested again for every fragment injected.
+      ZalvaRaReasonFragment_MembersInjector.injectTracker(fragment, component.createServiceProvider());
+      return fragment;
+    }
+  }
+
+  /**
+   * Members injector for BillTypeEditFragment, declared as MainActivitySubcomponent. Its a() still
+   * accepts only a BillTypeEditFragment, and any other type fails the cast.
+   */
+  public static final class BillTypeEditFragmentInjector implements MainActivitySubcomponent {
+
+    public final AppComponentImpl component;
+    public final BillTypeEditFragmentInjector self = this;
+
+    public BillTypeEditFragmentInjector(AppComponentImpl component, BillTypeEditFragment fragment) {
+      this.component = component;
+    }
+
+    @Override
+    public void a(Object injectedObject) {
+      injectFragment((BillTypeEditFragment) injectedObject);
+    }
+
+    public void injectFragment(BillTypeEditFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    public final BillTypeEditFragment injectMembers(BillTypeEditFragment fragment) {
+      // The tracker comes from the component's createServiceProvider on each injection, the same
+      // source the contact strategy fragment uses.
+      BillTypeEditFragmentMembersInjector.injectTracker(fragment, component.createServiceProvider());
+      return fragment;
+    }
+  }
+
+  /**
+   * Factory for EVN policy injectors. Every injector it returns is bound to the one component held
+   * here.
+   */
+  public static final class EVNPolicyActivitySubcomponentFactory implements EVNPolicyActivitySubcomponent.Factory {
+
+    public final AppComponentImpl component;
+
+    public EVNPolicyActivitySubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public S9.b_2 a(Object injectedObject) {
+      return createSubcomponent((EVNPolicyActivity) injectedObject);
+    }
+
+    /**
+     * T9.h_2.b is applied to the activity before the injector is built. A new injector is returned
+     * on every call and nothing is cached.
+     */
+    public EVNPolicyActivitySubcomponent createSubcomponent(EVNPolicyActivity activity) {
+      T9.h_2.b(activity);
+      return new EVNPolicyActivityInjector(component, activity);
+    }
+  }
+
+  /**
+   * Factory for BookPackActivity injectors, implemented against the builder interface of that
+   * subcomponent. It follows the same create-per-call rule as the other factories.
+   */
+  public static final class BookPackActivitySubcomponentFactory implements BookPackActivitySubcomponent.BookPackActivitySubcomponentBuilder {
+
+    public final AppComponentImpl component;
+
+    public BookPackActivitySubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public S9.b_2 a(Object injectedObject) {
+      return createSubcomponent((BookPackActivity) injectedObject);
+    }
+
+    /**
+     * Runs T9.h_2.b on the activity first, then returns a new BookPackActivityInjector sharing
+     * this factory's component.
+     */
+    public BookPackActivitySubcomponent createSubcomponent(BookPackActivity activity) {
+      T9.h_2.b(activity);
+      return new BookPackActivityInjector(component, activity);
+    }
+  }
+
+  /**
+   * Factory for MinSMSDetailActivity injectors. One new injector is made per call.
+   */
+  public static final class MinSMSDetailActivitySubcomponentFactory implements MinSMSDetailActivitySubcomponent.Factory {
+
+    public final AppComponentImpl component;
+
+    public MinSMSDetailActivitySubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public S9.b_2 a(Object injectedObject) {
+      return createSubcomponent((MinSMSDetailActivity) injectedObject);
+    }
+
+    public MinSMSDetailActivitySubcomponent createSubcomponent(MinSMSDetailActivity activity) {
+      T9.h_2.b(activity);
+      return new MinSMSDetailActivityInjector(component, activity);
+    }
+  }
+
+  /**
+   * Factory for EObdaVikSIMActivity injectors. One new injector is made per call, all sharing the
+   * stored component.
+   */
+  public static final class EObdaVikSIMActivitySubcomponentFactory implements ESimOrderSIMActivitySubcomponent.Factory {
+
+    public final AppComponentImpl component;
+
+    public EObdaVikSIMActivitySubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public S9.b_2 a(Object injectedObject) {
+      return createSubcomponent((EObdaVikSIMActivity) injectedObject);
+    }
+
+    public ESimOrderSIMActivitySubcomponent createSubcomponent(EObdaVikSIMActivity activity) {
+      T9.h_2.b(activity);
+      return new EObdaVikSIMActivityInjector(component, activity);
+    }
+  }
+
+  /**
+   * Factory for ESimSyleRoActivity injectors. The object it returns is an ESimSyleRoInjector,
+   * built anew on every call.
+   */
+  public static final class ESimSyleRoActivitySubcomponentFactory implements ESimPinPukActivitySubcomponent.Factory {
+
+    public final AppComponentImpl component;
+
+    public ESimSyleRoActivitySubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public S9.b_2 a(Object injectedObject) {
+      return createSubcomponent((ESimSyleRoActivity) injectedObject);
+    }
+
+    public ESimPinPukActivitySubcomponent createSubcomponent(ESimSyleRoActivity activity) {
+      T9.h_2.b(activity);
+      return new ESimSyleRoInjector(component, activity);
+    }
+  }
+
+  /**
+   * Injector for ZalnoRixActivationActivity. It runs the full nav activity sequence and adds
+   * nothing to it.
+   */
+  public static final class ZalnoRixActivationActivityInjector implements EarlySelfCareActivationActivitySubcomponent {
+
+    public final AppComponentImpl component;
+    public final ZalnoRixActivationActivityInjector self = this;
+
+    public ZalnoRixActivationActivityInjector(AppComponentImpl component, ZalnoRixActivationActivity activity) {
+      this.component = component;
+    }
+
+    /**
+     * Builds a new factory on every call, so each injected activity gets its own. All arguments
+     * are read from the component at that moment, and the NavResultResolver made here is not the
+     * one set on the activity directly.
+     */
+    private NavActivityBehavior.Factory createPresenterFactory() {
+      return new NavActivityBehavior.Factory(
+          component.getRepositories(),
+          (ResponseService) AppComponentImpl.responseServiceProvider(component).get(),
+          (ReauthChecker) AppComponentImpl.reauthCheckerProvider(component).get(),
+          (NoConnectionAlert) AppComponentImpl.noConnectionAlertProvider(component).get(),
+          (ProgressHandler) AppComponentImpl.progressHandlerProvider(component).get(),
+          (PermissionRequester) AppComponentImpl.permissionRequesterProvider(component).get(),
+          (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get(),
+          component.createServiceProvider(),
+          new NavResultResolver());
+    }
+
+    @Override
+    public void a(Object injectedObject) {
+      injectActivity((ZalnoRixActivationActivity) injectedObject);
+    }
+
+    public void injectActivity(ZalnoRixActivationActivity activity) {
+      injectMembers(activity);
+    }
+
+    /**
+     * Sets every member in one pass: fifteen BaseNavDrawerActivityInjector fields, then four
+     * NavActivityMembersInjector fields, then the behaviour factory. Values are read from the
+     * component when this runs, not when the injector was built, so a repeated injection fetches
+     * everything again.
+     */
+    public final ZalnoRixActivationActivity injectMembers(ZalnoRixActivationActivity activity) {
+      BaseNavDrawerActivityInjector.injectRefreshThrottle(activity, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFaqDataLoader(activity, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationHelper(activity, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectPrimaryService(activity, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
+      // A new resolver is created for each injection. It is a different object from the one
+      // createPresenterFactory passes into the behaviour factory.
+      BaseNavDrawerActivityInjector.injectNavResultResolver(activity, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) AppComponentImpl.currentCallProvider(component).get());
+      BaseNavDrawerActivityInjector.injectAppNavigation(activity, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectActivityTracker(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotification(activity, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivityInjector.injectBottomBanner(activity, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(activity, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectSubscriptionManager(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+      // This is a second get() on loginUtilsProvider, separate from the one in the base block
+      // above. The two fields hold the same object only if that provider returns one instance on
+      // every call.
+      NavActivityMembersInjector.setLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+      NavActivityMembersInjector.setUsercentricsService(activity, (ConsentManager) AppComponentImpl.consentManagerProvider(component).get());
+      NavActivityMembersInjector.setCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+      // SubscriptionManager is fetched here a second time, apart from the base-block injection.
+      // Both fields share an instance only when its provider does.
+      NavActivityMembersInjector.setBaseSubSelector(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+      // Runs after all field setters and builds a new factory on each call of injectMembers.
+      BehaviorInjector.injectFactory(activity, createPresenterFactory());
+      return activity;
+    }
+  }
+
+  /**
+   * Injector for AdditionalObdaVikActivity. It uses the same member sequence and factory
+   * construction as the early self-care injector.
+   */
+  public static final class AdditionalObdaVikActivityInjector implements AdditionalObdaVikSubcomponent {
+
+    public final AppComponentImpl component;
+    public final AdditionalObdaVikActivityInjector self = this;
+
+    public AdditionalObdaVikActivityInjector(AppComponentImpl component, AdditionalObdaVikActivity activity) {
+      this.component = component;
+    }
+
+    /**
+     * Each call yields a fresh factory and a fresh NavResultResolver. Arguments come from the
+     * component at call time.
+     */
+    private NavActivityBehavior.Factory createPresenterFactory() {
+      return new NavActivityBehavior.Factory(
+          component.getRepositories(),
+          (ResponseService) AppComponentImpl.responseServiceProvider(component).get(),
+          (ReauthChecker) AppComponentImpl.reauthCheckerProvider(component).get(),
+          (NoConnectionAlert) AppComponentImpl.noConnectionAlertProvider(component).get(),
+          (ProgressHandler) AppComponentImpl.progressHandlerProvider(component).get(),
+          (PermissionRequester) AppComponentImpl.permissionRequesterProvider(component).get(),
+          (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get(),
+          component.createServiceProvider(),
+          new NavResultResolver());
+    }
+
+    @Override
+    public void a(Object injectedObject) {
+      injectActivity((AdditionalObdaVikActivity) injectedObject);
+    }
+
+    public void injectActivity(AdditionalObdaVikActivity activity) {
+      injectMembers(activity);
+    }
+
+    /**
+     * Base fields are set first, nav fields next and the behaviour factory last. No step specific
+     * to this activity follows.
+     */
+    public final AdditionalObdaVikActivity injectMembers(AdditionalObdaVikActivity activity) {
+      BaseNavDrawerActivityInjector.injectRefreshThrottle(activity, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFaqDataLoader(activity, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationHelper(activity, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectPrimaryService(activity, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavResultResolver(activity, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) AppComponentImpl.currentCallProvider(component).get());
+      BaseNavDrawerActivityInjector.injectAppNavigation(activity, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectActivityTracker(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotification(activity, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivityInjector.injectBottomBanner(activity, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(activity, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectSubscriptionManager(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+      NavActivityMembersInjector.setLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+      NavActivityMembersInjector.setUsercentricsService(activity, (ConsentManager) AppComponentImpl.consentManagerProvider(component).get());
+      NavActivityMembersInjector.setCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+      NavActivityMembersInjector.setBaseSubSelector(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+      BehaviorInjector.injectFactory(activity, createPresenterFactory());
+      return activity;
+    }
+  }
+
+  /**
+   * Injector for ESimProfileActivity. It is the nav activity sequence plus a dialog service
+   * binding.
+   */
+  public static final class ESimProfileActivityInjector implements ESimProfileActivitySubcomponent {
+
+    public final AppComponentImpl component;
+    public final ESimProfileActivityInjector self = this;
+
+    public ESimProfileActivityInjector(AppComponentImpl component, ESimProfileActivity activity) {
+      this.component = component;
+    }
+
+    /**
+     * A separate factory per injection, built with its own NavResultResolver rather than the
+     * activity's.
+     */
+    private NavActivityBehavior.Factory createPresenterFactory() {
+      return new NavActivityBehavior.Factory(
+          component.getRepositories(),
+          (ResponseService) AppComponentImpl.responseServiceProvider(component).get(),
+          (ReauthChecker) AppComponentImpl.reauthCheckerProvider(component).get(),
+          (NoConnectionAlert) AppComponentImpl.noConnectionAlertProvider(component).get(),
+          (ProgressHandler) AppComponentImpl.progressHandlerProvider(component).get(),
+          (PermissionRequester) AppComponentImpl.permissionRequesterProvider(component).get(),
+          (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get(),
+          component.createServiceProvider(),
+          new NavResultResolver());
+    }
+
+    @Override
+    public void a(Object injectedObject) {
+      injectActivity((ESimProfileActivity) injectedObject);
+    }
+
+    public void injectActivity(ESimProfileActivity activity) {
+      injectMembers(activity);
+    }
+
+    /**
+     * Runs the same base, nav and factory steps as the other nav activities, then one extra
+     * ESimProfileBinder step.
+     */
+    public final ESimProfileActivity injectMembers(ESimProfileActivity activity) {
+      BaseNavDrawerActivityInjector.injectRefreshThrottle(activity, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFaqDataLoader(activity, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationHelper(activity, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectPrimaryService(activity, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavResultResolver(activity, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) AppComponentImpl.currentCallProvider(component).get());
+      BaseNavDrawerActivityInjector.injectAppNavigation(activity, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectActivityTracker(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotification(activity, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivityInjector.injectBottomBanner(activity, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(activity, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectSubscriptionManager(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+      NavActivityMembersInjector.setLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+      NavActivityMembersInjector.setUsercentricsService(activity, (ConsentManager) AppComponentImpl.consentManagerProvider(component).get());
+      NavActivityMembersInjector.setCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+      NavActivityMembersInjector.setBaseSubSelector(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+      BehaviorInjector.injectFactory(activity, createPresenterFactory());
+      // This step comes after the shared sequence and after the behaviour factory, making the
+      // dialog service the last member set on this activity.
+      ESimProfileBinder.setProfile(activity, (DialogService) AppComponentImpl.dialogServiceProvider(component).get());
+      return activity;
+    }
+  }
+
+  /**
+   * Injector whose injection writes no members. The component and activity passed to the
+   * constructor take no part in a().
+   */
+  public static final class NoOpInjector implements NullableFragmentSubcomponent {
+
+    public final AppComponentImpl component;
+    public final NoOpInjector self = this;
+
+    public NoOpInjector(AppComponentImpl component, BaseActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void a(Object injectedObject) {
+      // Only Assert.assertInjected sees the incoming object. injectFragment then receives null and
+      // has an empty body, so no field of the object is ever written by this injector.
+      Assert.assertInjected(injectedObject);
+      injectFragment(null);
+    }
+
+    /**
+     * The parameter is never read, which is why a() can pass null here.
+     */
+    public void injectFragment(BaseActivity activity) {
+    }
+  }
+
+  /**
+   * Injector for LoginActivity. It keeps the base drawer fields but swaps the nav and behaviour
+   * steps for login and alert members.
+   */
+  public static final class LoginActivityInjector implements LoginActivitySubcomponent {
+
+    public final AppComponentImpl component;
+    public final LoginActivityInjector self = this;
+
+    public LoginActivityInjector(AppComponentImpl component, LoginActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void a(Object injectedObject) {
+      injectActivity((LoginActivity) injectedObject);
+    }
+
+    public void injectActivity(LoginActivity activity) {
+      injectMembers(activity);
+    }
+
+    /**
+     * Sets the same fifteen base fields as the nav activities, then the LoginAlerts and
+     * LoginActivity members. No NavActivityMembersInjector or behaviour factory step runs for this
+     * activity.
+     */
+    public final LoginActivity injectMembers(LoginActivity activity) {
+      BaseNavDrawerActivityInjector.injectRefreshThrottle(activity, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFaqDataLoader(activity, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationHelper(activity, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectPrimaryService(activity, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavResultResolver(activity, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) AppComponentImpl.currentCallProvider(component).get());
+      BaseNavDrawerActivityInjector.injectAppNavigation(activity, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectActivityTracker(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotification(activity, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivityInjector.injectBottomBanner(activity, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(activity, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectSubscriptionManager(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+      // LoginAlerts members are set before LoginActivity's own. DialogService is fetched twice,
+      // once for each group, and the two match only if its provider returns one instance.
+      LoginAlerts_MembersInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+      LoginAlerts_MembersInjector.injectAlertService(activity, (DialogService) AppComponentImpl.dialogServiceProvider(component).get());
+      // The deep link navigator comes from a static provide method on the component, not from a
+      // provider's get().
+      LoginActivity_MembersInjector.injectDeepLinkNavigator(activity, AppComponentImpl.provideDeepLinkNavigator(component));
+      LoginActivity_MembersInjector.injectAlertService(activity, (DialogService) AppComponentImpl.dialogServiceProvider(component).get());
+      LoginActivity_MembersInjector.injectEmailVerificationHomeService(activity, (VerificationRouter) AppComponentImpl.verificationRouterProvider(component).get());
+      LoginActivity_MembersInjector.injectMockRecorder(activity, (AppInitializer) AppComponentImpl.appInitializerProvider(component).get());
+      LoginActivity_MembersInjector.injectBuildConfigAccessor(activity, (AppConfig) AppComponentImpl.appConfigProvider(component).get());
+      LoginActivity_MembersInjector.injectUsercentricsService(activity, (ConsentManager) AppComponentImpl.consentManagerProvider(component).get());
+      return activity;
+    }
+  }
+
+  /**
+   * Injector for LegalAffairsActivity. It is the nav activity sequence plus one extra
+   * NavigationHelper binding.
+   */
+  public static final class LegalAffairsActivityInjector implements LegalAffairsActivitySubcomponent {
+
+    public final AppComponentImpl component;
+    public final LegalAffairsActivityInjector self = this;
+
+    public LegalAffairsActivityInjector(AppComponentImpl component, LegalAffairsActivity activity) {
+      this.component = component;
+    }
+
+    /**
+     * Builds the behaviour factory anew for each injection, reading every argument from the
+     * component at that moment.
+     */
+    private NavActivityBehavior.Factory createPresenterFactory() {
+      return new NavActivityBehavior.Factory(
+          component.getRepositories(),
+          (ResponseService) AppComponentImpl.responseServiceProvider(component).get(),
+          (ReauthChecker) AppComponentImpl.reauthCheckerProvider(component).get(),
+          (NoConnectionAlert) AppComponentImpl.noConnectionAlertProvider(component).get(),
+          (ProgressHandler) AppComponentImpl.progressHandlerProvider(component).get(),
+          (PermissionRequester) AppComponentImpl.permissionRequesterProvider(component).get(),
+          (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get(),
+          component.createServiceProvider(),
+          new NavResultResolver());
+    }
+
+    @Override
+    public void a(Object injectedObject) {
+      injectActivity((LegalAffairsActivity) injectedObject);
+    }
+
+    public void injectActivity(LegalAffairsActivity activity) {
+      injectMembers(activity);
+    }
+
+    /**
+     * The shared sequence runs first, and the LegalAffairsInjector step is the last member set.
+     */
+    public final LegalAffairsActivity injectMembers(LegalAffairsActivity activity) {
+      BaseNavDrawerActivityInjector.injectRefreshThrottle(activity, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFaqDataLoader(activity, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationHelper(activity, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectPrimaryService(activity, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavResultResolver(activity, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) AppComponentImpl.currentCallProvider(component).get());
+      BaseNavDrawerActivityInjector.injectAppNavigation(activity, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectActivityTracker(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotification(activity, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivityInjector.injectBottomBanner(activity, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(activity, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectSubscriptionManager(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+      NavActivityMembersInjector.setLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+      NavActivityMembersInjector.setUsercentricsService(activity, (ConsentManager) AppComponentImpl.consentManagerProvider(component).get());
+      NavActivityMembersInjector.setCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+      NavActivityMembersInjector.setBaseSubSelector(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+      BehaviorInjector.injectFactory(activity, createPresenterFactory());
+      // NavigationHelper is requested here for a third time, after the base field and the
+      // behaviour factory. All three receive the same object only if its provider returns one
+      // instance.
+      LegalAffairsInjector.injectDependency(activity, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
+      return activity;
+    }
+  }
+}

@@ -1,0 +1,668 @@
+package app.di;
+
+import app.base.nav.BehaviorInjector;
+import app.base.nav.NavActivityBehavior;
+import quadalia.myo2.app_navigation.NavActivityMembersInjector;
+import app.base.nav.NavResultResolver;
+import app.bank.form.BillTypeEditFragment;
+import app.bank.form.BillTypeEditFragmentMembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
+import quadalia.myo2.app_navigation.ConsentBaseActivityInjector;
+import quadalia.myo2.app_navigation.NoConnectionAlert;
+import quadalia.myo2.app_navigation.RefreshThrottle;
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.app_requests._base.CurrentCallProvider;
+import quadalia.myo2.arch.api.util.ResponseService;
+import quadalia.myo2.arch.repository.CustomerRepository;
+import quadalia.myo2.arch.repository.MySubscriptionRepository;
+import quadalia.myo2.arch.repository.ReserveCancellationRepository;
+import quadalia.myo2.arch.services.ActivityTracker;
+import quadalia.myo2.arch.services.AppConfig;
+import quadalia.myo2.arch.services.ConsentManager;
+import quadalia.myo2.arch.services.ReauthChecker;
+import quadalia.myo2.billing.BillNotificationsFragment;
+import quadalia.myo2.billing.BillNotificationsInjector;
+import quadalia.myo2.billing.evn_settings.EVNPolicyActivity;
+import quadalia.myo2.booking.BookPackActivity;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.contract.cardactivation.CardActivationActivity;
+import quadalia.myo2.contract.pin_puk_view.SyleRoActivity;
+import quadalia.myo2.contract.prolongation.ContractProlongationActivity;
+import quadalia.myo2.contract.tariff.CurrentTariffContractStatusActivity;
+import quadalia.myo2.esim.orderswap.EObdaVikSIMActivity;
+import quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment;
+import quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment_MembersInjector;
+import quadalia.myo2.login.LoginUtils;
+import quadalia.myo2.order.OrderActivity;
+import quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity;
+import quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity;
+import quadalia.myo2.utils.CancellationHelper;
+import app.injection.AndroidInjector;
+import di.factory.Preconditions;
+import dialogs.DialogService;
+import faq.FaqDataLoader;
+import app.navigation.NavigationHelper;
+import app.permissions.PermissionRequester;
+import sylero.SyleRoActivityMembersInjector;
+import progress.ProgressHandler;
+import app.di2.BillNotificationsFragmentSubcomponent;
+import subcomponents.BillTypeEditFragmentSubcomponent;
+import app.di2.BookPackActivitySubcomponent;
+import subcomponents.CardActivationActivitySubcomponent;
+import subcomponents.ContactStrategyReasonFragmentSubcomponent;
+import subcomponents.ContractProlongationActivitySubcomponent;
+import subcomponents.CurrentTariffContractStatusActivitySubcomponent;
+import subcomponents.DetailsNgActivitySubcomponent;
+import subcomponents.ESimOrderSIMActivitySubcomponent;
+import subcomponents.EVNPolicyActivitySubcomponent;
+import subcomponents.MinSMSDetailActivitySubcomponent;
+import subcomponents.OrderActivitySubcomponent;
+import subcomponents.PinPukActivitySubcomponent;
+import app.tariff2.CurrentTariffContractStatusActivityMembersInjector;
+
+/**
+ * Subcomponent factories and member injectors for activities and fragments.
+ */
+public abstract class ActivityInjectors {
+
+    /**
+     * Injector for ZalvaRaReasonFragment. It sets only the analytics tracker, taken from
+     * the component on each injection.
+     */
+    public static final class ZalvaRaFragmentInjector implements ContactStrategyReasonFragmentSubcomponent {
+        public final ZalvaRaFragmentInjector zalvaRaFragmentInjector = this;
+        public final AppComponentImpl appComponentImpl;
+
+        // Variant taking the access marker, called from the enclosing component.
+        public ZalvaRaFragmentInjector(AppComponentImpl appComponentImpl, ZalvaRaReasonFragment fragment, Marker marker) {
+            // The marker is never read, so callers may pass null, as the factories in this class
+            // do.
+            this(appComponentImpl, fragment);
+        }
+
+        /**
+         * Only the component is kept; the fragment argument is not stored. inject must therefore
+         * be given the instance again, and it may be called with a different fragment than the one
+         * passed here.
+         */
+        public ZalvaRaFragmentInjector(AppComponentImpl appComponentImpl, ZalvaRaReasonFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(Object o) {
+            // Any object other than a ZalvaRaReasonFragment makes this cast throw a
+            // ClassCastException before anything is injected. A null passes the cast and reaches
+            // the typed overload.
+            inject((ZalvaRaReasonFragment) o);
+        }
+
+        public void inject(ZalvaRaReasonFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        /**
+         * Returns the same fragment it was given. This method sets the tracker and nothing else.
+         */
+        public final ZalvaRaReasonFragment injectFragment(ZalvaRaReasonFragment fragment) {
+            ZalvaRaReasonFragment_MembersInjector.injectTracker(fragment, appComponentImpl.getAnalyticsTracker());
+            return fragment;
+        }
+    }
+
+    /**
+     * Injector for BillTypeEditFragment. Like the contact strategy injector, it sets only the
+     * analytics tracker.
+     */
+    public static final class BillTypeEditFragmentInjector implements BillTypeEditFragmentSubcomponent {
+        public final BillTypeEditFragmentInjector billTypeEditFragmentInjector = this;
+        public final AppComponentImpl appComponentImpl;
+
+        // Variant taking the access marker, called from the enclosing component.
+        public BillTypeEditFragmentInjector(AppComponentImpl appComponentImpl, BillTypeEditFragment fragment, Marker marker) {
+            this(appComponentImpl, fragment);
+        }
+
+        /**
+         * The fragment argument is not kept; only the component is stored for later injection.
+         */
+        public BillTypeEditFragmentInjector(AppComponentImpl appComponentImpl, BillTypeEditFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((BillTypeEditFragment) o);
+        }
+
+        public void inject(BillTypeEditFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        public final BillTypeEditFragment injectFragment(BillTypeEditFragment fragment) {
+            BillTypeEditFragmentMembersInjector.injectTracker(fragment, appComponentImpl.getAnalyticsTracker());
+            return fragment;
+        }
+    }
+
+    /**
+     * Injector for BillNotificationsFragment. It sets the analytics tracker and the notification
+     * service slot.
+     */
+    public static final class BillNotificationsFragmentInjector implements BillNotificationsFragmentSubcomponent {
+        public final BillNotificationsFragmentInjector billNotificationsFragmentInjector = this;
+        public final AppComponentImpl appComponentImpl;
+
+        // Variant taking the access marker, called from the enclosing component.
+        public BillNotificationsFragmentInjector(AppComponentImpl appComponentImpl, BillNotificationsFragment fragment, Marker marker) {
+            this(appComponentImpl, fragment);
+        }
+
+        public BillNotificationsFragmentInjector(AppComponentImpl appComponentImpl, BillNotificationsFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((BillNotificationsFragment) o);
+        }
+
+        public void inject(BillNotificationsFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        /**
+         * The tracker is set before the notification service. Both come from the component at the
+         * moment of injection, not when this injector was built.
+         */
+        public final BillNotificationsFragment injectFragment(BillNotificationsFragment billNotificationsFragment) {
+            BillNotificationsInjector.injectTracker(billNotificationsFragment, appComponentImpl.getAnalyticsTracker());
+            // The notification service slot is filled with the AppConfig instance. The cast
+            // requires the provider to hand out an AppConfig, otherwise injection fails with a
+            // ClassCastException.
+            BillNotificationsInjector.injectNotificationService(billNotificationsFragment, (AppConfig) AppComponentImpl.provideAppConfig(appComponentImpl).get());
+            return billNotificationsFragment;
+        }
+    }
+
+    /**
+     * Factory that turns a ContractProlongationActivity into its injector. It holds only the
+     * component, so one factory can serve any number of activities.
+     */
+    public static final class ContractProlongationInjectorFactory implements ContractProlongationActivitySubcomponent.Factory {
+        public final AppComponentImpl appComponentImpl;
+
+        // Variant taking the access marker, called from the enclosing component.
+        public ContractProlongationInjectorFactory(AppComponentImpl appComponentImpl, Marker marker) {
+            this(appComponentImpl);
+        }
+
+        public ContractProlongationInjectorFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public AndroidInjector create(Object o) {
+            return createActivityInjector((ContractProlongationActivity) o);
+        }
+
+        public ContractProlongationActivitySubcomponent createActivityInjector(ContractProlongationActivity contractProlongationActivity) {
+            // Rejects a null activity before any injector is built, so create never yields an
+            // injector for null. The trailing null is the marker argument, which the variant
+            // constructor ignores.
+            Preconditions.checkNotNull(contractProlongationActivity);
+            return new ContractProlongationActivityInjector(appComponentImpl, contractProlongationActivity, null);
+        }
+    }
+
+    /**
+     * Factory for EVNPolicyActivity injectors. It holds only the component and builds a new
+     * injector per create call.
+     */
+    public static final class EVNPolicyActivitySubcomponentFactory implements EVNPolicyActivitySubcomponent.Factory {
+        public final AppComponentImpl appComponentImpl;
+
+        // Variant taking the access marker, called from the enclosing component.
+        public EVNPolicyActivitySubcomponentFactory(AppComponentImpl appComponentImpl, Marker marker) {
+            this(appComponentImpl);
+        }
+
+        public EVNPolicyActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public AndroidInjector create(Object o) {
+            return createSubcomponent((EVNPolicyActivity) o);
+        }
+
+        public EVNPolicyActivitySubcomponent createSubcomponent(EVNPolicyActivity evnPolicyActivity) {
+            // A null activity is rejected here, before the injector is constructed.
+            Preconditions.checkNotNull(evnPolicyActivity);
+            return new EVNPolicyActivityInjector(appComponentImpl, evnPolicyActivity, null);
+        }
+    }
+
+    /**
+     * Factory for BookPackActivity injectors. Each create call yields a new injector bound to the
+     * same component.
+     */
+    public static final class BookPackActivitySubcomponentFactory implements BookPackActivitySubcomponent.Factory {
+        public final AppComponentImpl appComponentImpl;
+
+        // Variant taking the access marker, called from the enclosing component.
+        public BookPackActivitySubcomponentFactory(AppComponentImpl appComponentImpl, Marker marker) {
+            this(appComponentImpl);
+        }
+
+        public BookPackActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public AndroidInjector create(Object o) {
+            return createSubcomponent((BookPackActivity) o);
+        }
+
+        public BookPackActivitySubcomponent createSubcomponent(BookPackActivity bookPackActivity) {
+            Preconditions.checkNotNull(bookPackActivity);
+            return new BookPackActivityInjector(appComponentImpl, bookPackActivity, null);
+        }
+    }
+
+    /**
+     * Factory for MinSMSDetailActivity injectors. It follows the same cast, null check and
+     * construction steps as the other factories.
+     */
+    public static final class MinSMSDetailActivitySubcomponentFactory implements MinSMSDetailActivitySubcomponent.Factory {
+        public final AppComponentImpl appComponentImpl;
+
+        // Variant taking the access marker, called from the enclosing component.
+        public MinSMSDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl, Marker marker) {
+            this(appComponentImpl);
+        }
+
+        public MinSMSDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public AndroidInjector create(Object o) {
+            return createSubcomponent((MinSMSDetailActivity) o);
+        }
+
+        public MinSMSDetailActivitySubcomponent createSubcomponent(MinSMSDetailActivity minSMSDetailActivity) {
+            Preconditions.checkNotNull(minSMSDetailActivity);
+            return new MinSMSDetailActivityInjector(appComponentImpl, minSMSDetailActivity, null);
+        }
+    }
+
+    /**
+     * Factory for EObdaVikSIMActivity injectors. Each create call yields a new injector; a null
+     * activity is refused.
+     */
+    public static final class EObdaVikSIMActivitySubcomponentFactory implements ESimOrderSIMActivitySubcomponent.Factory {
+        public final AppComponentImpl appComponentImpl;
+
+        // Variant taking the access marker, called from the enclosing component.
+        public EObdaVikSIMActivitySubcomponentFactory(AppComponentImpl appComponentImpl, Marker marker) {
+            this(appComponentImpl);
+        }
+
+        public EObdaVikSIMActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public AndroidInjector create(Object o) {
+            return createSubcomponent((EObdaVikSIMActivity) o);
+        }
+
+        public ESimOrderSIMActivitySubcomponent createSubcomponent(EObdaVikSIMActivity esimOrderSIMActivity) {
+            Preconditions.checkNotNull(esimOrderSIMActivity);
+            return new EObdaVikSIMActivityInjector(appComponentImpl, esimOrderSIMActivity, null);
+        }
+    }
+
+    /**
+     * Injector for OrderActivity. It fills the nav drawer base, the consent base and the behavior
+     * factory, and adds no activity-specific members.
+     */
+    public static final class OrderActivityInjector implements OrderActivitySubcomponent {
+        public final OrderActivityInjector orderActivityInjector = this;
+        public final AppComponentImpl appComponentImpl;
+
+        // Variant taking the access marker, called from the enclosing component.
+        public OrderActivityInjector(AppComponentImpl appComponentImpl, OrderActivity orderActivity, Marker marker) {
+            this(appComponentImpl, orderActivity);
+        }
+
+        /**
+         * The activity is not stored; only the component is kept, and every dependency is looked
+         * up again during injection.
+         */
+        public OrderActivityInjector(AppComponentImpl appComponentImpl, OrderActivity orderActivity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Builds a new behavior factory on every call, so each injected activity gets its own
+         * factory. The repositories, services and tracker come from the component, while the
+         * NavResultResolver is always a fresh instance.
+         */
+        private NavActivityBehavior.Factory createRequestBuilder() {
+            return new NavActivityBehavior.Factory(appComponentImpl.getRepositories(), (ResponseService) AppComponentImpl.provideResponseService(appComponentImpl).get(),
+                    (ReauthChecker) AppComponentImpl.provideReauthChecker(appComponentImpl).get(), (NoConnectionAlert) AppComponentImpl.provideNoConnectionAlert(appComponentImpl).get(),
+                    (ProgressHandler) AppComponentImpl.provideProgressHandler(appComponentImpl).get(), (PermissionRequester) AppComponentImpl.providePermissionRequester(appComponentImpl).get(), (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get(), appComponentImpl.getAnalyticsTracker(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((OrderActivity) o);
+        }
+
+        public void inject(OrderActivity orderActivity) {
+            injectOrderActivity(orderActivity);
+        }
+
+        /**
+         * The activity has every member only once this method returns, so nothing in it may rely
+         * on them before the injection call. Members are set in a fixed order: the nav drawer base
+         * first, then the consent base, then the behavior factory.
+         */
+        public final OrderActivity injectOrderActivity(OrderActivity orderActivity) {
+            BaseNavDrawerActivityInjector.injectRefreshThrottle(orderActivity, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(orderActivity, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectNavigationHelper(orderActivity, (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get());
+            // The primary service and the repositories come from component methods rather than
+            // providers, so no .get() or cast is involved.
+            BaseNavDrawerActivityInjector.injectPrimaryService(orderActivity, appComponentImpl.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(orderActivity, (CustomerRepository) AppComponentImpl.provideCustomerRepository(appComponentImpl).get());
+            // The activity gets its own NavResultResolver here, and createRequestBuilder makes a
+            // second one for the behavior factory. The activity's resolver and the factory's
+            // resolver are therefore two separate objects.
+            BaseNavDrawerActivityInjector.injectNavResultResolver(orderActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(orderActivity, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(appComponentImpl).get());
+            // This value is handed over exactly as provideAppNavigation returns it, with no .get()
+            // call. The red dot notification and bottom banner below are passed the same way,
+            // unlike the neighbouring lines.
+            BaseNavDrawerActivityInjector.injectTabBarItemFactory(orderActivity, AppComponentImpl.provideAppNavigation(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectActivityTracker(orderActivity, (ActivityTracker) AppComponentImpl.provideActivityTracker(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(orderActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(orderActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotification(orderActivity, AppComponentImpl.provideRedDotNotification(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectBottomBanner(orderActivity, AppComponentImpl.provideBottomBanner(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(orderActivity, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(orderActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
+            // LoginUtils, CMSResourceHelper and SubscriptionManager were already set on the nav
+            // drawer base above, but the consent base has its own fields, so each is fetched
+            // again. Each .get() asks the provider anew, and whether both fields end up holding
+            // the same object depends on how that provider is scoped.
+            ConsentBaseActivityInjector.injectLoginUtils(orderActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
+            ConsentBaseActivityInjector.injectUsercentricsService(orderActivity, (ConsentManager) AppComponentImpl.provideConsentManager(appComponentImpl).get());
+            ConsentBaseActivityInjector.injectCmsResourceHelper(orderActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
+            ConsentBaseActivityInjector.injectBaseSubSelector(orderActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
+            // OrderActivity receives its behavior factory through NavActivityMembersInjector,
+            // whereas the other navigation activities in this class use BehaviorInjector. Keep
+            // that pairing when changing this activity's members.
+            NavActivityMembersInjector.injectFactory(orderActivity, createRequestBuilder());
+            return orderActivity;
+        }
+    }
+
+    /**
+     * Injector for DetailsNgActivity. It sets the same base members as the other navigation
+     * activities and installs its behavior factory through BehaviorInjector.
+     */
+    public static final class DetailsNgActivityInjector implements DetailsNgActivitySubcomponent {
+        public final DetailsNgActivityInjector detailsNgActivityInjector = this;
+        public final AppComponentImpl appComponentImpl;
+
+        // Variant taking the access marker, called from the enclosing component.
+        public DetailsNgActivityInjector(AppComponentImpl appComponentImpl, DetailsNgActivity detailsNgActivity, Marker marker) {
+            this(appComponentImpl, detailsNgActivity);
+        }
+
+        public DetailsNgActivityInjector(AppComponentImpl appComponentImpl, DetailsNgActivity detailsNgActivity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Each call creates a new factory and a new NavResultResolver; nothing is cached between
+         * injections.
+         */
+        private NavActivityBehavior.Factory createRequestBuilder() {
+            return new NavActivityBehavior.Factory(appComponentImpl.getRepositories(), (ResponseService) AppComponentImpl.provideResponseService(appComponentImpl).get(),
+                    (ReauthChecker) AppComponentImpl.provideReauthChecker(appComponentImpl).get(), (NoConnectionAlert) AppComponentImpl.provideNoConnectionAlert(appComponentImpl).get(),
+                    (ProgressHandler) AppComponentImpl.provideProgressHandler(appComponentImpl).get(), (PermissionRequester) AppComponentImpl.providePermissionRequester(appComponentImpl).get(), (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get(), appComponentImpl.getAnalyticsTracker(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((DetailsNgActivity) o);
+        }
+
+        public void inject(DetailsNgActivity detailsNgActivity) {
+            injectDetailsNgActivity(detailsNgActivity);
+        }
+
+        public final DetailsNgActivity injectDetailsNgActivity(DetailsNgActivity detailsNgActivity) {
+            BaseNavDrawerActivityInjector.injectRefreshThrottle(detailsNgActivity, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(detailsNgActivity, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectNavigationHelper(detailsNgActivity, (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectPrimaryService(detailsNgActivity, appComponentImpl.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(detailsNgActivity, (CustomerRepository) AppComponentImpl.provideCustomerRepository(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectNavResultResolver(detailsNgActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(detailsNgActivity, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemFactory(detailsNgActivity, AppComponentImpl.provideAppNavigation(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectActivityTracker(detailsNgActivity, (ActivityTracker) AppComponentImpl.provideActivityTracker(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(detailsNgActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(detailsNgActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotification(detailsNgActivity, AppComponentImpl.provideRedDotNotification(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectBottomBanner(detailsNgActivity, AppComponentImpl.provideBottomBanner(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(detailsNgActivity, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(detailsNgActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
+            ConsentBaseActivityInjector.injectLoginUtils(detailsNgActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
+            ConsentBaseActivityInjector.injectUsercentricsService(detailsNgActivity, (ConsentManager) AppComponentImpl.provideConsentManager(appComponentImpl).get());
+            ConsentBaseActivityInjector.injectCmsResourceHelper(detailsNgActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
+            ConsentBaseActivityInjector.injectBaseSubSelector(detailsNgActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
+            // This factory is separate from any other activity's, because createRequestBuilder is
+            // called once per injection.
+            BehaviorInjector.injectFactory(detailsNgActivity, createRequestBuilder());
+            return detailsNgActivity;
+        }
+    }
+
+    /**
+     * Injector for SyleRoActivity. Besides the shared base members and behavior factory, it sets
+     * the activity's own ReauthChecker slot.
+     */
+    public static final class SyleRoActivityInjector implements PinPukActivitySubcomponent {
+        public final SyleRoActivityInjector syleRoActivityInjector = this;
+        public final AppComponentImpl appComponentImpl;
+
+        // Variant taking the access marker, called from the enclosing component.
+        public SyleRoActivityInjector(AppComponentImpl appComponentImpl, SyleRoActivity syleRoActivity, Marker marker) {
+            this(appComponentImpl, syleRoActivity);
+        }
+
+        public SyleRoActivityInjector(AppComponentImpl appComponentImpl, SyleRoActivity syleRoActivity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        private NavActivityBehavior.Factory createRequestBuilder() {
+            return new NavActivityBehavior.Factory(appComponentImpl.getRepositories(), (ResponseService) AppComponentImpl.provideResponseService(appComponentImpl).get(),
+                    (ReauthChecker) AppComponentImpl.provideReauthChecker(appComponentImpl).get(), (NoConnectionAlert) AppComponentImpl.provideNoConnectionAlert(appComponentImpl).get(),
+                    (ProgressHandler) AppComponentImpl.provideProgressHandler(appComponentImpl).get(), (PermissionRequester) AppComponentImpl.providePermissionRequester(appComponentImpl).get(), (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get(), appComponentImpl.getAnalyticsTracker(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((SyleRoActivity) o);
+        }
+
+        public void inject(SyleRoActivity syleRoActivity) {
+            injectSyleRoActivity(syleRoActivity);
+        }
+
+        /**
+         * The ReauthChecker is fetched twice during this method: once inside createRequestBuilder
+         * and once for the activity's own slot. Whether both are the same object depends on the
+         * provider's scope.
+         */
+        public final SyleRoActivity injectSyleRoActivity(SyleRoActivity syleRoActivity) {
+            BaseNavDrawerActivityInjector.injectRefreshThrottle(syleRoActivity, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(syleRoActivity, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectNavigationHelper(syleRoActivity, (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectPrimaryService(syleRoActivity, appComponentImpl.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(syleRoActivity, (CustomerRepository) AppComponentImpl.provideCustomerRepository(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectNavResultResolver(syleRoActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(syleRoActivity, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemFactory(syleRoActivity, AppComponentImpl.provideAppNavigation(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectActivityTracker(syleRoActivity, (ActivityTracker) AppComponentImpl.provideActivityTracker(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(syleRoActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(syleRoActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotification(syleRoActivity, AppComponentImpl.provideRedDotNotification(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectBottomBanner(syleRoActivity, AppComponentImpl.provideBottomBanner(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(syleRoActivity, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(syleRoActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
+            ConsentBaseActivityInjector.injectLoginUtils(syleRoActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
+            ConsentBaseActivityInjector.injectUsercentricsService(syleRoActivity, (ConsentManager) AppComponentImpl.provideConsentManager(appComponentImpl).get());
+            ConsentBaseActivityInjector.injectCmsResourceHelper(syleRoActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
+            ConsentBaseActivityInjector.injectBaseSubSelector(syleRoActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
+            BehaviorInjector.injectFactory(syleRoActivity, createRequestBuilder());
+            // SyleRoActivity also gets the ReauthChecker in its own service slot. This is in
+            // addition to the one handed to the behavior factory on the line above.
+            SyleRoActivityMembersInjector.injectService(syleRoActivity, (ReauthChecker) AppComponentImpl.provideReauthChecker(appComponentImpl).get());
+            return syleRoActivity;
+        }
+    }
+
+    /**
+     * Injector for CardActivationActivity. It sets the shared base members and the behavior
+     * factory only.
+     */
+    public static final class CardActivationActivityInjector implements CardActivationActivitySubcomponent {
+        public final CardActivationActivityInjector cardActivationActivityInjector = this;
+        public final AppComponentImpl appComponentImpl;
+
+        // Variant taking the access marker, called from the enclosing component.
+        public CardActivationActivityInjector(AppComponentImpl appComponentImpl, CardActivationActivity cardActivationActivity, Marker marker) {
+            this(appComponentImpl, cardActivationActivity);
+        }
+
+        public CardActivationActivityInjector(AppComponentImpl appComponentImpl, CardActivationActivity cardActivationActivity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        private NavActivityBehavior.Factory createRequestBuilder() {
+            return new NavActivityBehavior.Factory(appComponentImpl.getRepositories(), (ResponseService) AppComponentImpl.provideResponseService(appComponentImpl).get(),
+                    (ReauthChecker) AppComponentImpl.provideReauthChecker(appComponentImpl).get(), (NoConnectionAlert) AppComponentImpl.provideNoConnectionAlert(appComponentImpl).get(),
+                    (ProgressHandler) AppComponentImpl.provideProgressHandler(appComponentImpl).get(), (PermissionRequester) AppComponentImpl.providePermissionRequester(appComponentImpl).get(), (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get(), appComponentImpl.getAnalyticsTracker(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((CardActivationActivity) o);
+        }
+
+        public void inject(CardActivationActivity cardActivationActivity) {
+            injectCardActivationActivity(cardActivationActivity);
+        }
+
+        /**
+         * Returns the activity it was given. No member beyond the shared base members and the
+         * factory is set here.
+         */
+        public final CardActivationActivity injectCardActivationActivity(CardActivationActivity cardActivationActivity) {
+            BaseNavDrawerActivityInjector.injectRefreshThrottle(cardActivationActivity, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(cardActivationActivity, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectNavigationHelper(cardActivationActivity, (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectPrimaryService(cardActivationActivity, appComponentImpl.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(cardActivationActivity, (CustomerRepository) AppComponentImpl.provideCustomerRepository(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectNavResultResolver(cardActivationActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(cardActivationActivity, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemFactory(cardActivationActivity, AppComponentImpl.provideAppNavigation(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectActivityTracker(cardActivationActivity, (ActivityTracker) AppComponentImpl.provideActivityTracker(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(cardActivationActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(cardActivationActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotification(cardActivationActivity, AppComponentImpl.provideRedDotNotification(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectBottomBanner(cardActivationActivity, AppComponentImpl.provideBottomBanner(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(cardActivationActivity, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(cardActivationActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
+            ConsentBaseActivityInjector.injectLoginUtils(cardActivationActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
+            ConsentBaseActivityInjector.injectUsercentricsService(cardActivationActivity, (ConsentManager) AppComponentImpl.provideConsentManager(appComponentImpl).get());
+            ConsentBaseActivityInjector.injectCmsResourceHelper(cardActivationActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
+            ConsentBaseActivityInjector.injectBaseSubSelector(cardActivationActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
+            BehaviorInjector.injectFactory(cardActivationActivity, createRequestBuilder());
+            return cardActivationActivity;
+        }
+    }
+
+    /**
+     * Injector for CurrentTariffContractStatusActivity. It sets the nav drawer and consent base
+     * members, then seven activity-specific members, but no behavior factory.
+     */
+    public static final class CurrentTariffContractStatusActivityInjector implements CurrentTariffContractStatusActivitySubcomponent {
+        public final CurrentTariffContractStatusActivityInjector currentTariffContractStatusActivityInjector = this;
+        public final AppComponentImpl appComponentImpl;
+
+        // Variant taking the access marker, called from the enclosing component.
+        public CurrentTariffContractStatusActivityInjector(AppComponentImpl appComponentImpl, CurrentTariffContractStatusActivity currentTariffContractStatusActivity, Marker marker) {
+            this(appComponentImpl, currentTariffContractStatusActivity);
+        }
+
+        public CurrentTariffContractStatusActivityInjector(AppComponentImpl appComponentImpl, CurrentTariffContractStatusActivity currentTariffContractStatusActivity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((CurrentTariffContractStatusActivity) o);
+        }
+
+        public void inject(CurrentTariffContractStatusActivity currentTariffContractStatusActivity) {
+            injectCurrentTariffContractStatusActivity(currentTariffContractStatusActivity);
+        }
+
+        /**
+         * Unlike the other navigation activities in this class, no createRequestBuilder factory is
+         * injected here. The activity-specific members are set after both base classes.
+         */
+        public final CurrentTariffContractStatusActivity injectCurrentTariffContractStatusActivity(CurrentTariffContractStatusActivity currentTariffContractStatusActivity) {
+            BaseNavDrawerActivityInjector.injectRefreshThrottle(currentTariffContractStatusActivity, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(currentTariffContractStatusActivity, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectNavigationHelper(currentTariffContractStatusActivity, (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectPrimaryService(currentTariffContractStatusActivity, appComponentImpl.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(currentTariffContractStatusActivity, (CustomerRepository) AppComponentImpl.provideCustomerRepository(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectNavResultResolver(currentTariffContractStatusActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(currentTariffContractStatusActivity, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemFactory(currentTariffContractStatusActivity, AppComponentImpl.provideAppNavigation(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectActivityTracker(currentTariffContractStatusActivity, (ActivityTracker) AppComponentImpl.provideActivityTracker(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(currentTariffContractStatusActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(currentTariffContractStatusActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotification(currentTariffContractStatusActivity, AppComponentImpl.provideRedDotNotification(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectBottomBanner(currentTariffContractStatusActivity, AppComponentImpl.provideBottomBanner(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(currentTariffContractStatusActivity, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(currentTariffContractStatusActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
+            ConsentBaseActivityInjector.injectLoginUtils(currentTariffContractStatusActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
+            ConsentBaseActivityInjector.injectUsercentricsService(currentTariffContractStatusActivity, (ConsentManager) AppComponentImpl.provideConsentManager(appComponentImpl).get());
+            ConsentBaseActivityInjector.injectCmsResourceHelper(currentTariffContractStatusActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
+            ConsentBaseActivityInjector.injectBaseSubSelector(currentTariffContractStatusActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
+            // Go by the argument types rather than the method names. injectContractInfo takes the
+            // SubscriptionManager, injectExecutor the DialogService, injectNavigator the
+            // repositories, and injectHelper the CancellationHelper from
+            // provideCancellationService.
+            CurrentTariffContractStatusActivityMembersInjector.injectContractInfo(currentTariffContractStatusActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
+            CurrentTariffContractStatusActivityMembersInjector.injectContractRepository(currentTariffContractStatusActivity, (ReserveCancellationRepository) AppComponentImpl.provideReserveCancellationRepository(appComponentImpl).get());
+            CurrentTariffContractStatusActivityMembersInjector.injectExecutor(currentTariffContractStatusActivity, (DialogService) AppComponentImpl.provideDialogService(appComponentImpl).get());
+            // The repositories object here is the same component call used by the behavior
+            // factories elsewhere, passed without a provider.
+            CurrentTariffContractStatusActivityMembersInjector.injectNavigator(currentTariffContractStatusActivity, appComponentImpl.getRepositories());
+            CurrentTariffContractStatusActivityMembersInjector.injectCmsHelper(currentTariffContractStatusActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
+            CurrentTariffContractStatusActivityMembersInjector.injectTracker(currentTariffContractStatusActivity, appComponentImpl.getAnalyticsTracker());
+            CurrentTariffContractStatusActivityMembersInjector.injectHelper(currentTariffContractStatusActivity, (CancellationHelper) AppComponentImpl.provideCancellationService(appComponentImpl).get());
+            return currentTariffContractStatusActivity;
+        }
+    }
+}

@@ -1,0 +1,628 @@
+package app.di;
+
+import app.bank.form.BillTypeEditFragment;
+import app.base.nav.ActivityMembersInjector;
+import app.base.nav.BehaviorInjector;
+import app.base.nav.NavResultResolver;
+import base.RequestHelper;
+import app.valrerel.ReserveCancellationActivity_MembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
+import quadalia.myo2.app_navigation.NavActivityMembersInjector;
+import quadalia.myo2.app_navigation.NoConnectionAlert;
+import quadalia.myo2.app_navigation.RefreshThrottle;
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.app_requests._base.CurrentCallProvider;
+import quadalia.myo2.arch.api.util.ResponseService;
+import quadalia.myo2.arch.repository.CustomerRepository;
+import quadalia.myo2.arch.repository.MySubscriptionRepository;
+import quadalia.myo2.arch.repository.ReserveCancellationRepository;
+import quadalia.myo2.arch.services.ActivityTracker;
+import quadalia.myo2.arch.services.ConsentManager;
+import quadalia.myo2.arch.services.ReauthChecker;
+import quadalia.myo2.authentication.forgottenpassword.UnlockAccountActivity;
+import quadalia.myo2.authentication.registration.EmailRegistrationActivity;
+import quadalia.myo2.billing.evn_settings.EVNPolicyActivity;
+import quadalia.myo2.booking.BookPackActivity;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.contract.ContractActivity;
+import quadalia.myo2.contract.cancellation.ReserveCancellationActivity;
+import quadalia.myo2.contract.clipNoScreening.ClipNoScreeningTimeSelection;
+import quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsActivity;
+import quadalia.myo2.customer.login_email.view.SetEmailActivity;
+import quadalia.myo2.esim.orderswap.EObdaVikSIMActivity;
+import quadalia.myo2.login.LoginUtils;
+import quadalia.myo2.product.multipack.MultiPackActivity;
+import quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity;
+import quadalia.myo2.utils.CancellationService;
+import app.contract.di.ContractActivity_MembersInjector;
+import emailchange.SetEmailActivityInjector;
+import faq.FaqDataLoader;
+import app.forgotpassword.ForgottenPasswordBinder;
+import app.navigation.NavigationHelper;
+import app.permissions.PermissionRequester;
+import progress.ProgressHandler;
+import app.di2.BookPackActivitySubcomponent;
+import app.di2.ClipNoScreeningSubcomponent;
+import app.di2.ConsentSettingsSubcomponent;
+import app.di2.ContractActivitySubcomponent;
+import subcomponents.ESimOrderSIMActivitySubcomponent;
+import subcomponents.EVNPolicyActivitySubcomponent;
+import subcomponents.EmailRegistrationActivitySubcomponent;
+import app.di2.MainActivitySubcomponent;
+import subcomponents.MinSMSDetailActivitySubcomponent;
+import app.di2.MultiPackActivitySubcomponent;
+import subcomponents.ObjectSubcomponent;
+import app.di2.ReserveCancellationActivitySubcomponent;
+import app.di2.SetEmailActivitySubcomponent;
+import subcomponents.UnlockAccountActivitySubcomponent;
+import app.tariff2.ContractActionPolicy;
+import app.tariff2.ContractDetailsViewModel;
+import app.tariff2.TariffSectionFragment;
+import app.tariff2.TariffSectionFragmentInjector;
+
+// Nested injector and factory classes that hand the app component's providers to activities,
+// fragments and their subcomponents.
+public abstract class ActivityInjectors {
+
+    /**
+     * Injects a TariffSectionFragment with a single field: the contract action policy taken from
+     * the app component's provider.
+     */
+    public static final class ObjectInjector implements ObjectSubcomponent {
+        public final ObjectInjector self = this;
+        public final AppComponentImpl component;
+
+        public ObjectInjector(AppComponentImpl component, TariffSectionFragment objectInstance) {
+            this.component = component;
+        }
+
+        /**
+         * Untyped entry point. The argument is cast to TariffSectionFragment, so any other type
+         * throws ClassCastException before a field is set.
+         */
+        @Override
+        public void a(Object instance) {
+            inject((TariffSectionFragment) instance);
+        }
+
+        public void inject(TariffSectionFragment instance) {
+            injectTariffSectionFragment(instance);
+        }
+
+        /**
+         * Returns the instance it was given. The provider is asked again on every call, so
+         * repeated injection gets the same policy object only if that provider always returns one.
+         */
+        public final TariffSectionFragment injectTariffSectionFragment(TariffSectionFragment instance) {
+            // The get() result is cast to ContractActionPolicy, so a binding of another type fails
+            // here at injection time rather than at compile time.
+            TariffSectionFragmentInjector.injectConfig(instance, (ContractActionPolicy) AppComponentImpl.provideContractActionPolicy(component).get());
+            return instance;
+        }
+    }
+
+    /**
+     * Builds a BillTypeEditFragmentInjector for a given BillTypeEditFragment. It keeps only the
+     * app component and shares it with every injector it creates.
+     */
+    public static final class FeatureSubcomponentFactory implements MainActivitySubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public FeatureSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * The Object argument is cast to BillTypeEditFragment. Any other type throws
+         * ClassCastException and no injector is created.
+         */
+        @Override
+        public S9.b_2 a(Object arg0) {
+            return create((BillTypeEditFragment) arg0);
+        }
+
+        /**
+         * Nothing is cached, so two calls with the same fragment give two separate injectors over
+         * the same component.
+         */
+        public MainActivitySubcomponent create(BillTypeEditFragment v) {
+            T9.h_2.b(v);
+            return new BillTypeEditFragmentInjector(component, v);
+        }
+    }
+
+    /**
+     * Factory for EVNPolicyActivityInjector. Like the other factories here, it holds only the app
+     * component and returns a new injector per call.
+     */
+    public static final class EVNPolicyActivitySubcomponentFactory implements EVNPolicyActivitySubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public EVNPolicyActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * Casts to EVNPolicyActivity; a wrong type throws ClassCastException.
+         */
+        @Override
+        public S9.b_2 a(Object arg0) {
+            return createSubcomponent((EVNPolicyActivity) arg0);
+        }
+
+        public EVNPolicyActivitySubcomponent createSubcomponent(EVNPolicyActivity arg0) {
+            T9.h_2.b(arg0);
+            return new EVNPolicyActivityInjector(component, arg0);
+        }
+    }
+
+    /**
+     * Factory for BookPackActivityInjector; it returns a new injector on every call.
+     */
+    public static final class BookPackActivitySubcomponentFactory implements BookPackActivitySubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public BookPackActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * Casts to BookPackActivity; a wrong type throws ClassCastException.
+         */
+        @Override
+        public S9.b_2 a(Object arg0) {
+            return createSubcomponent((BookPackActivity) arg0);
+        }
+
+        public BookPackActivitySubcomponent createSubcomponent(BookPackActivity arg0) {
+            T9.h_2.b(arg0);
+            return new BookPackActivityInjector(component, arg0);
+        }
+    }
+
+    /**
+     * Factory for MinSMSDetailActivityInjector; it returns a new injector on every call.
+     */
+    public static final class MinSMSDetailActivitySubcomponentFactory implements MinSMSDetailActivitySubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public MinSMSDetailActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * Casts to MinSMSDetailActivity; a wrong type throws ClassCastException.
+         */
+        @Override
+        public S9.b_2 a(Object arg0) {
+            return createSubcomponent((MinSMSDetailActivity) arg0);
+        }
+
+        public MinSMSDetailActivitySubcomponent createSubcomponent(MinSMSDetailActivity arg0) {
+            T9.h_2.b(arg0);
+            return new MinSMSDetailActivityInjector(component, arg0);
+        }
+    }
+
+    /**
+     * Factory for EObdaVikSIMActivityInjector; it returns a new injector on every call.
+     */
+    public static final class EObdaVikSIMActivitySubcomponentFactory implements ESimOrderSIMActivitySubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public EObdaVikSIMActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * Casts to EObdaVikSIMActivity; a wrong type throws ClassCastException.
+         */
+        @Override
+        public S9.b_2 a(Object arg0) {
+            return createSubcomponent((EObdaVikSIMActivity) arg0);
+        }
+
+        public ESimOrderSIMActivitySubcomponent createSubcomponent(EObdaVikSIMActivity arg0) {
+            T9.h_2.b(arg0);
+            return new EObdaVikSIMActivityInjector(component, arg0);
+        }
+    }
+
+    /**
+     * Factory for ConsentSettingsActivityInjector. Its typed result is the
+     * ConsentSettingsSubcomponent interface.
+     */
+    public static final class ConsentSettingsActivitySubcomponentFactory implements ConsentSettingsSubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public ConsentSettingsActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * Casts to ConsentSettingsActivity; a wrong type throws ClassCastException.
+         */
+        @Override
+        public S9.b_2 a(Object arg0) {
+            return createSubcomponent((ConsentSettingsActivity) arg0);
+        }
+
+        public ConsentSettingsSubcomponent createSubcomponent(ConsentSettingsActivity arg0) {
+            T9.h_2.b(arg0);
+            return new ConsentSettingsActivityInjector(component, arg0);
+        }
+    }
+
+    /**
+     * Factory for ClipNoScreeningTimeSelectionInjector; it returns a new injector on every call.
+     */
+    public static final class ClipNoScreeningInjectorFactory implements ClipNoScreeningSubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public ClipNoScreeningInjectorFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * Casts to ClipNoScreeningTimeSelection; a wrong type throws ClassCastException.
+         */
+        @Override
+        public S9.b_2 a(Object arg0) {
+            return createSubcomponent((ClipNoScreeningTimeSelection) arg0);
+        }
+
+        public ClipNoScreeningSubcomponent createSubcomponent(ClipNoScreeningTimeSelection arg0) {
+            T9.h_2.b(arg0);
+            return new ClipNoScreeningTimeSelectionInjector(component, arg0);
+        }
+    }
+
+    /**
+     * Builds an EmailRegistrationActivityInjector from the held app component. createComponent is
+     * the typed path and a(...) is the untyped one.
+     */
+    public static final class EmailRegistrationActivitySubcomponentBuilder implements EmailRegistrationActivitySubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public EmailRegistrationActivitySubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * Casts to EmailRegistrationActivity; a wrong type throws ClassCastException.
+         */
+        @Override
+        public S9.b_2 a(Object arg0) {
+            return createComponent((EmailRegistrationActivity) arg0);
+        }
+
+        public EmailRegistrationActivitySubcomponent createComponent(EmailRegistrationActivity input) {
+            T9.h_2.b(input);
+            return new EmailRegistrationActivityInjector(component, input);
+        }
+    }
+
+    /**
+     * Fills a ReserveCancellationActivity in three groups: the nav-drawer base fields, then the
+     * nav-activity fields, then the activity's own fields.
+     */
+    public static final class ReserveCancellationInjector implements ReserveCancellationActivitySubcomponent {
+        public final ReserveCancellationInjector self = this;
+        public final AppComponentImpl component;
+
+        public ReserveCancellationInjector(AppComponentImpl component, ReserveCancellationActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Casts to ReserveCancellationActivity; a wrong type throws ClassCastException before any
+         * field is set.
+         */
+        @Override
+        public void a(Object instance) {
+            injectActivity((ReserveCancellationActivity) instance);
+        }
+
+        public void injectActivity(ReserveCancellationActivity instance) {
+            injectReserveCancellationActivity(instance);
+        }
+
+        /**
+         * This base sequence is the same in every activity injector below. Both the
+         * BaseNavDrawerActivityInjector group and the NavActivityMembersInjector group receive
+         * LoginUtils, CMSResourceHelper and SubscriptionManager, each through its own get() call.
+         */
+        public final ReserveCancellationActivity injectReserveCancellationActivity(ReserveCancellationActivity instance) {
+            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(component).get());
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get());
+            // The primary service comes from the component instance itself, not from a static
+            // provide method.
+            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.provideCustomerRepository(component).get());
+            // A fresh NavResultResolver is created for each injection, so this field is never
+            // shared with another activity or with a RequestHelper.Factory.
+            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(component).get());
+            // provideAppNavigation, provideRedDotNotification and provideBottomBanner return the
+            // value itself, so these three lines have no get() and no cast.
+            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.provideActivityTracker(component).get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
+            // This is the second request for LoginUtils. It is the same object as the one set
+            // above only if its provider always returns one instance.
+            NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
+            NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.provideConsentManager(component).get());
+            NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
+            NavActivityMembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
+            // SubscriptionManager is requested a third time here, this time for the activity's
+            // navigator field.
+            ReserveCancellationActivity_MembersInjector.injectNavigator(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
+            ReserveCancellationActivity_MembersInjector.injectRepository(instance, (ReserveCancellationRepository) AppComponentImpl.provideReserveCancellationRepository(component).get());
+            // The ContractDetailsViewModel is taken from the app component's provider, not created
+            // by this injector.
+            ReserveCancellationActivity_MembersInjector.injectContractProvider(instance, (ContractDetailsViewModel) AppComponentImpl.provideContractDetailsViewModel(component).get());
+            ReserveCancellationActivity_MembersInjector.injectSessionHelper(instance, (CancellationService) AppComponentImpl.provideCancellationService(component).get());
+            // The activity-specific fields are set last, after every base field is in place.
+            return instance;
+        }
+    }
+
+    /**
+     * Fills a ContractActivity with the same base groups, then a request factory, then two
+     * contract fields.
+     */
+    public static final class ContractInjector implements ContractActivitySubcomponent {
+        public final ContractInjector self = this;
+        public final AppComponentImpl component;
+
+        public ContractInjector(AppComponentImpl component, ContractActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Every call builds a new RequestHelper.Factory from nine dependencies, and
+         * createServiceProvider() is invoked each time. The factory gets its own
+         * NavResultResolver, separate from the one injected into the activity field.
+         */
+        private RequestHelper.Factory buildRequestHelper() {
+            return new RequestHelper.Factory(component.getRepositories(), (ResponseService) AppComponentImpl.provideResponseService(component).get(),
+                    (ReauthChecker) AppComponentImpl.provideReauthChecker(component).get(), (NoConnectionAlert) AppComponentImpl.provideNoConnectionAlert(component).get(),
+                    (ProgressHandler) AppComponentImpl.provideProgressHandler(component).get(), (PermissionRequester) AppComponentImpl.providePermissionRequester(component).get(),
+                    (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        /**
+         * Casts to ContractActivity; a wrong type throws ClassCastException.
+         */
+        @Override
+        public void a(Object instance) {
+            injectActivity((ContractActivity) instance);
+        }
+
+        public void injectActivity(ContractActivity instance) {
+            injectContractActivity(instance);
+        }
+
+        /**
+         * Unlike the other injectors that set a request factory, this one passes it through
+         * ActivityMembersInjector instead of BehaviorInjector.
+         */
+        public final ContractActivity injectContractActivity(ContractActivity instance) {
+            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(component).get());
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get());
+            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.provideCustomerRepository(component).get());
+            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(component).get());
+            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.provideActivityTracker(component).get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
+            NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
+            NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.provideConsentManager(component).get());
+            NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
+            NavActivityMembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
+            // buildRequestHelper requests NavigationHelper, ReauthChecker and the rest again
+            // instead of reusing the objects injected above.
+            ActivityMembersInjector.injectFactory(instance, buildRequestHelper());
+            // The subscription manager is requested once more for the contract info field.
+            ContractActivity_MembersInjector.injectContractInfo(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
+            ContractActivity_MembersInjector.injectRepository(instance, (ReserveCancellationRepository) AppComponentImpl.provideReserveCancellationRepository(component).get());
+            return instance;
+        }
+    }
+
+    /**
+     * Fills a MultiPackActivity with the base groups and a request factory. It sets no
+     * activity-specific fields.
+     */
+    public static final class MultiPackInjector implements MultiPackActivitySubcomponent {
+        public final MultiPackInjector self = this;
+        public final AppComponentImpl component;
+
+        public MultiPackInjector(AppComponentImpl component, MultiPackActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * A new factory on every call, with its own NavResultResolver.
+         */
+        private RequestHelper.Factory buildRequestHelper() {
+            return new RequestHelper.Factory(component.getRepositories(), (ResponseService) AppComponentImpl.provideResponseService(component).get(),
+                    (ReauthChecker) AppComponentImpl.provideReauthChecker(component).get(), (NoConnectionAlert) AppComponentImpl.provideNoConnectionAlert(component).get(),
+                    (ProgressHandler) AppComponentImpl.provideProgressHandler(component).get(), (PermissionRequester) AppComponentImpl.providePermissionRequester(component).get(),
+                    (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        /**
+         * Casts to MultiPackActivity; a wrong type throws ClassCastException.
+         */
+        @Override
+        public void a(Object instance) {
+            injectActivity((MultiPackActivity) instance);
+        }
+
+        public void injectActivity(MultiPackActivity instance) {
+            injectMultiPackActivity(instance);
+        }
+
+        public final MultiPackActivity injectMultiPackActivity(MultiPackActivity instance) {
+            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(component).get());
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get());
+            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.provideCustomerRepository(component).get());
+            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(component).get());
+            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.provideActivityTracker(component).get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
+            NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
+            NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.provideConsentManager(component).get());
+            NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
+            NavActivityMembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
+            // The factory is built only after all base fields have been set.
+            BehaviorInjector.injectFactory(instance, buildRequestHelper());
+            return instance;
+        }
+    }
+
+    /**
+     * Fills a SetEmailActivity with the base groups, a request factory and a ReauthChecker.
+     */
+    public static final class SetEmailInjector implements SetEmailActivitySubcomponent {
+        public final SetEmailInjector self = this;
+        public final AppComponentImpl component;
+
+        public SetEmailInjector(AppComponentImpl component, SetEmailActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * A new factory on every call, with its own NavResultResolver.
+         */
+        private RequestHelper.Factory buildRequestHelper() {
+            return new RequestHelper.Factory(component.getRepositories(), (ResponseService) AppComponentImpl.provideResponseService(component).get(),
+                    (ReauthChecker) AppComponentImpl.provideReauthChecker(component).get(), (NoConnectionAlert) AppComponentImpl.provideNoConnectionAlert(component).get(),
+                    (ProgressHandler) AppComponentImpl.provideProgressHandler(component).get(), (PermissionRequester) AppComponentImpl.providePermissionRequester(component).get(),
+                    (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        /**
+         * Casts to SetEmailActivity; a wrong type throws ClassCastException.
+         */
+        @Override
+        public void a(Object instance) {
+            injectActivity((SetEmailActivity) instance);
+        }
+
+        public void injectActivity(SetEmailActivity instance) {
+            injectSetEmailActivity(instance);
+        }
+
+        public final SetEmailActivity injectSetEmailActivity(SetEmailActivity instance) {
+            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(component).get());
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get());
+            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.provideCustomerRepository(component).get());
+            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(component).get());
+            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.provideActivityTracker(component).get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
+            NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
+            NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.provideConsentManager(component).get());
+            NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
+            NavActivityMembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
+            BehaviorInjector.injectFactory(instance, buildRequestHelper());
+            // This ReauthChecker is requested apart from the one inside the request factory. The
+            // two are the same object only if their provider always returns one instance.
+            SetEmailActivityInjector.injectService(instance, (ReauthChecker) AppComponentImpl.provideReauthChecker(component).get());
+            return instance;
+        }
+    }
+
+    /**
+     * Fills an UnlockAccountActivity with the base groups, a request factory and the
+     * forgotten-password binding.
+     */
+    public static final class UnlockAccountInjector implements UnlockAccountActivitySubcomponent {
+        public final UnlockAccountInjector self = this;
+        public final AppComponentImpl component;
+
+        public UnlockAccountInjector(AppComponentImpl component, UnlockAccountActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * A new factory on every call, with its own NavResultResolver.
+         */
+        private RequestHelper.Factory buildRequestHelper() {
+            return new RequestHelper.Factory(component.getRepositories(), (ResponseService) AppComponentImpl.provideResponseService(component).get(),
+                    (ReauthChecker) AppComponentImpl.provideReauthChecker(component).get(), (NoConnectionAlert) AppComponentImpl.provideNoConnectionAlert(component).get(),
+                    (ProgressHandler) AppComponentImpl.provideProgressHandler(component).get(), (PermissionRequester) AppComponentImpl.providePermissionRequester(component).get(),
+                    (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        /**
+         * Casts to UnlockAccountActivity; a wrong type throws ClassCastException.
+         */
+        @Override
+        public void a(Object instance) {
+            injectActivity((UnlockAccountActivity) instance);
+        }
+
+        public void injectActivity(UnlockAccountActivity instance) {
+            injectUnlockAccountActivity(instance);
+        }
+
+        public final UnlockAccountActivity injectUnlockAccountActivity(UnlockAccountActivity instance) {
+            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(component).get());
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get());
+            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.provideCustomerRepository(component).get());
+            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(component).get());
+            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.provideActivityTracker(component).get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
+            NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
+            NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.provideConsentManager(component).get());
+            NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
+            NavActivityMembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
+            BehaviorInjector.injectFactory(instance, buildRequestHelper());
+            // provideForgottenPassword returns the value directly, so there is no get() or cast
+            // here. It is bound last, after the request factory.
+            ForgottenPasswordBinder.bind(instance, AppComponentImpl.provideForgottenPassword(component));
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,565 @@
+package app.di;
+
+import app.base.nav.BehaviorInjector;
+import app.base.nav.NavActivityBehavior;
+import app.base.nav.NavResultResolver;
+import banner.BannerMo2FragmentMembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
+import quadalia.myo2.app_navigation.LoginActivityMembersInjector;
+import quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity;
+import quadalia.myo2.authentication.veldeRia.VeldeRiaActivity;
+import quadalia.myo2.authentication.registration.EmailRegistrationActivity;
+import quadalia.myo2.banner.more_o2.BannerMo2Fragment;
+import quadalia.myo2.billing.evn_settings.EVNPolicyActivity;
+import quadalia.myo2.booking.BookPackActivity;
+import quadalia.myo2.deeplink.email_login.EmailLoginController;
+import quadalia.myo2.esim.orderswap.EObdaVikSIMActivity;
+import quadalia.myo2.help.zalvara.fragments.ZalvaRaFragment;
+import quadalia.myo2.help.zalvara.fragments.ZalvaRaFragmentMembersInjector;
+import quadalia.myo2.udp.udopack.UdoPackActivity;
+import quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity;
+import quadalia.myo2.webviews.coms.ComsWebViewFragment;
+import checks.Checks;
+import app.requests.account.VerifyEmailRequest;
+import injection.Injector;
+import loginlink.EmailLoginControllerMembersInjector;
+import app.forgotpassword.ForgottenPasswordBinder;
+import screens.TrackedFragment;
+import screens.TrackedFragmentMembersInjector;
+import subcomponents.BannerMo2FragmentSubcomponent;
+import app.di2.BookPackActivitySubcomponent;
+import app.di2.ComsWebViewFragmentSubcomponent;
+import subcomponents.ContactStrategyFragmentSubcomponent;
+import subcomponents.ESimOrderSIMActivitySubcomponent;
+import subcomponents.EVNPolicyActivitySubcomponent;
+import subcomponents.EmailLoginControllerSubcomponent;
+import subcomponents.EmailRegistrationActivitySubcomponent;
+import subcomponents.ForgottenPasswordActivitySubcomponent;
+import subcomponents.MinSMSDetailActivitySubcomponent;
+import app.di2.VeldeRiaActivitySubcomponent;
+import subcomponents.TrackedFragmentSubcomponent;
+import subcomponents.UdoPackActivitySubcomponent;
+
+/**
+ * Holds the per-screen injectors and the factories that create them. An injector keeps only the
+ * AppComponentImpl and resolves every dependency when inject runs, not when it is constructed.
+ * Injected values therefore reflect what the component's providers return at injection time.
+ */
+public abstract class ActivityInjectors {
+
+  public static final class TrackedFragmentInjector implements TrackedFragmentSubcomponent {
+    public final TrackedFragmentInjector self = this;
+
+    public final AppComponentImpl component;
+
+    public TrackedFragmentInjector(AppComponentImpl component, TrackedFragment trackedFragment) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object o) {
+      // Throws ClassCastException if the object is not a TrackedFragment. Each injector in this
+      // file serves exactly one type.
+      injectFragment((TrackedFragment) o);
+    }
+
+    /**
+     * Sets the tracker field and returns the same fragment so the call can be chained.
+     * injectFragment ignores the returned value.
+     */
+    public final TrackedFragment injectMembers(TrackedFragment trackedFragment) {
+      TrackedFragmentMembersInjector.injectTracker(trackedFragment, component.getTracker());
+      return trackedFragment;
+    }
+
+    /**
+     * The typed path used by inject(Object). Both paths end in injectMembers, so they always set
+     * the same fields.
+     */
+    public void injectFragment(TrackedFragment trackedFragment) {
+      injectMembers(trackedFragment);
+    }
+  }
+
+  /**
+   * Turns an untyped instance into a typed ComsWebViewFragment subcomponent. Each create call
+   * returns a new injector bound to the shared component.
+   */
+  public static final class ComsWebViewFragmentInjectorFactory implements ComsWebViewFragmentSubcomponent.Builder {
+    public final AppComponentImpl component;
+
+    public ComsWebViewFragmentInjectorFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public Injector create(Object instance) {
+      // The cast throws ClassCastException for anything that is not a ComsWebViewFragment. Only
+      // that type may be routed to this builder.
+      return createSubcomponent((ComsWebViewFragment) instance);
+    }
+
+    public ComsWebViewFragmentSubcomponent createSubcomponent(ComsWebViewFragment instance) {
+      // A null instance passes the cast in create unchanged, so this check is the only point
+      // between a null argument and a new injector.
+      Checks.checkNotNull(instance);
+      return new ComsWebViewInjector(component, instance);
+    }
+  }
+
+  public static final class BannerMo2FragmentInjector implements BannerMo2FragmentSubcomponent {
+    public final BannerMo2FragmentInjector self = this;
+
+    public final AppComponentImpl component;
+
+    public BannerMo2FragmentInjector(AppComponentImpl component, BannerMo2Fragment bannerMo2Fragment) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object o) {
+      injectFragment((BannerMo2Fragment) o);
+    }
+
+    public final BannerMo2Fragment injectMembers(BannerMo2Fragment bannerMo2Fragment) {
+      // The banner service is fetched through get() on each injection. A re-injected fragment
+      // receives whatever the provider hands out at that time.
+      BannerMo2FragmentMembersInjector.injectService(bannerMo2Fragment, AppComponentImpl.bannerServiceProvider(component).get());
+      return bannerMo2Fragment;
+    }
+
+    public void injectFragment(BannerMo2Fragment bannerMo2Fragment) {
+      injectMembers(bannerMo2Fragment);
+    }
+  }
+
+  public static final class ZalvaRaFragmentInjector implements ContactStrategyFragmentSubcomponent {
+    public final ZalvaRaFragmentInjector self = this;
+
+    public final AppComponentImpl component;
+
+    public ZalvaRaFragmentInjector(AppComponentImpl component, ZalvaRaFragment zalvaRaFragment) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object o) {
+      injectFragment((ZalvaRaFragment) o);
+    }
+
+    public final ZalvaRaFragment injectMembers(ZalvaRaFragment zalvaRaFragment) {
+      // The tracker comes from the component on each call. The fragment is not used for anything
+      // else.
+      ZalvaRaFragmentMembersInjector.injectTracker(zalvaRaFragment, component.getTracker());
+      return zalvaRaFragment;
+    }
+
+    public void injectFragment(ZalvaRaFragment zalvaRaFragment) {
+      injectMembers(zalvaRaFragment);
+    }
+  }
+
+  /**
+   * Injects three groups of members into an EmailLoginController: the drawer group, the login
+   * group, and its own request and parser. Unlike the activity injectors below, it injects no
+   * NavActivityBehavior.Factory.
+   */
+  public static final class EmailLoginControllerInjector implements EmailLoginControllerSubcomponent {
+    public final EmailLoginControllerInjector self = this;
+
+    public final AppComponentImpl component;
+
+    public EmailLoginControllerInjector(AppComponentImpl component, EmailLoginController emailLoginController) {
+      this.component = component;
+    }
+
+    /**
+     * Builds a new VerifyEmailRequest around the component's verify-email API on every call. Each
+     * injected controller therefore owns its own request object.
+     */
+    public final VerifyEmailRequest createHelper() {
+      return new VerifyEmailRequest(AppComponentImpl.verifyEmailApi(component));
+    }
+
+    @Override
+    public void inject(Object o) {
+      injectController((EmailLoginController) o);
+    }
+
+    /**
+     * Every member is set before the controller is returned. Code in the controller can rely on
+     * these fields only after inject has finished.
+     */
+    public final EmailLoginController injectControllerMembers(
+        EmailLoginController emailLoginController) {
+      BaseNavDrawerActivityInjector.injectRefreshThrottle(emailLoginController, AppComponentImpl.refreshThrottleProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFaqDataLoader(emailLoginController, AppComponentImpl.faqDataLoaderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationHelper(emailLoginController, AppComponentImpl.navigationHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectPrimaryService(emailLoginController, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(emailLoginController, AppComponentImpl.customerRepositoryProvider(component).get());
+      // The resolver is constructed here rather than taken from the component, so every controller
+      // gets a resolver of its own.
+      BaseNavDrawerActivityInjector.injectNavResultResolver(emailLoginController, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(emailLoginController, AppComponentImpl.currentCallProviderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectAppNavigation(emailLoginController, AppComponentImpl.appNavigation(component));
+      BaseNavDrawerActivityInjector.injectActivityTracker(emailLoginController, AppComponentImpl.activityTrackerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(emailLoginController, AppComponentImpl.loginUtilsProvider(component).get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(emailLoginController, AppComponentImpl.cmsResourceHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotification(emailLoginController, AppComponentImpl.redDotNotificationController(component));
+      BaseNavDrawerActivityInjector.injectBottomBanner(emailLoginController, AppComponentImpl.bottomBannerController(component));
+      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(emailLoginController, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectSubscriptionManager(emailLoginController, AppComponentImpl.subscriptionManagerProvider(component).get());
+      // loginUtilsProvider, cmsResourceHelperProvider and subscriptionManagerProvider are called
+      // again here instead of reusing the values passed to the drawer setters above. The drawer
+      // field and the login field hold the same object only if the provider returns the same one
+      // on each get().
+      LoginActivityMembersInjector.setLoginUtils(emailLoginController, AppComponentImpl.loginUtilsProvider(component).get());
+      LoginActivityMembersInjector.setUsercentricsService(emailLoginController, AppComponentImpl.usercentricsServiceProvider(component).get());
+      LoginActivityMembersInjector.setCmsResourceHelper(emailLoginController, AppComponentImpl.cmsResourceHelperProvider(component).get());
+      // The subscription manager fills two slots: the drawer's subscription manager and the login
+      // base sub-selector, each taken from a separate get() call.
+      LoginActivityMembersInjector.setBaseSubSelector(emailLoginController, AppComponentImpl.subscriptionManagerProvider(component).get());
+      // createHelper runs once per injection, so this request is never shared with another
+      // controller.
+      EmailLoginControllerMembersInjector.injectRequest(emailLoginController, createHelper());
+      EmailLoginControllerMembersInjector.injectJsonParser(emailLoginController, AppComponentImpl.jsonParserProvider(component).get());
+      return emailLoginController;
+    }
+
+    public void injectController(EmailLoginController emailLoginController) {
+      injectControllerMembers(emailLoginController);
+    }
+  }
+
+  /**
+   * Gives UdoPackActivity the same drawer and login members as the email-login controller, plus a
+   * behavior factory.
+   */
+  public static final class UdoPackActivityInjector implements UdoPackActivitySubcomponent {
+    public final UdoPackActivityInjector self = this;
+
+    public final AppComponentImpl component;
+
+    public UdoPackActivityInjector(AppComponentImpl component, UdoPackActivity udoPackActivity) {
+      this.component = component;
+    }
+
+    private NavActivityBehavior.Factory createDependencies() {
+      // A new Factory is built on every injection, with its own NavResultResolver, so two
+      // activities never share one. The repositories and tracker are read from the component at
+      // that moment, not when the injector was created.
+      return new NavActivityBehavior.Factory(component.getRepositories(), AppComponentImpl.responseServiceProvider(component).get(), AppComponentImpl.behaviorServiceProvider(component).get(), AppComponentImpl.navigatorProvider(component).get(), AppComponentImpl.behaviorHelperProvider(component).get(), AppComponentImpl.behaviorConfigProvider(component).get(), AppComponentImpl.navigationHelperProvider(component).get(), component.getTracker(), new NavResultResolver());
+    }
+
+    @Override
+    public void inject(Object o) {
+      injectActivity((UdoPackActivity) o);
+    }
+
+    /**
+     * Order for every activity injector here: drawer members first, then login setters, then the
+     * behavior factory last. The activity is returned with all of them set.
+     */
+    public final UdoPackActivity injectInternal(UdoPackActivity udoPackActivity) {
+      BaseNavDrawerActivityInjector.injectRefreshThrottle(udoPackActivity, AppComponentImpl.refreshThrottleProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFaqDataLoader(udoPackActivity, AppComponentImpl.faqDataLoaderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationHelper(udoPackActivity, AppComponentImpl.navigationHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectPrimaryService(udoPackActivity, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(udoPackActivity, AppComponentImpl.customerRepositoryProvider(component).get());
+      // This NavResultResolver is a different object from the one createDependencies passes into
+      // the behavior factory. Each UdoPackActivity therefore holds two separate resolvers, and
+      // state kept in one is not visible through the other.
+      BaseNavDrawerActivityInjector.injectNavResultResolver(udoPackActivity, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(udoPackActivity, AppComponentImpl.currentCallProviderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectAppNavigation(udoPackActivity, AppComponentImpl.appNavigation(component));
+      BaseNavDrawerActivityInjector.injectActivityTracker(udoPackActivity, AppComponentImpl.activityTrackerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(udoPackActivity, AppComponentImpl.loginUtilsProvider(component).get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(udoPackActivity, AppComponentImpl.cmsResourceHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotification(udoPackActivity, AppComponentImpl.redDotNotificationController(component));
+      BaseNavDrawerActivityInjector.injectBottomBanner(udoPackActivity, AppComponentImpl.bottomBannerController(component));
+      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(udoPackActivity, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectSubscriptionManager(udoPackActivity, AppComponentImpl.subscriptionManagerProvider(component).get());
+      // Repeats the provider lookups already made for the drawer setters. See the note on the
+      // email-login controller about when the two fields share an object.
+      LoginActivityMembersInjector.setLoginUtils(udoPackActivity, AppComponentImpl.loginUtilsProvider(component).get());
+      LoginActivityMembersInjector.setUsercentricsService(udoPackActivity, AppComponentImpl.usercentricsServiceProvider(component).get());
+      LoginActivityMembersInjector.setCmsResourceHelper(udoPackActivity, AppComponentImpl.cmsResourceHelperProvider(component).get());
+      LoginActivityMembersInjector.setBaseSubSelector(udoPackActivity, AppComponentImpl.subscriptionManagerProvider(component).get());
+      // Each activity receives a factory of its own, built from the component's providers at this
+      // moment.
+      BehaviorInjector.injectFactory(udoPackActivity, createDependencies());
+      return udoPackActivity;
+    }
+
+    public void injectActivity(UdoPackActivity udoPackActivity) {
+      injectInternal(udoPackActivity);
+    }
+  }
+
+  /**
+   * Same member set and order as UdoPackActivityInjector, applied to VeldeRiaActivity.
+   */
+  public static final class VeldeRiaActivityInjector implements VeldeRiaActivitySubcomponent {
+    public final VeldeRiaActivityInjector self = this;
+
+    public final AppComponentImpl component;
+
+    public VeldeRiaActivityInjector(AppComponentImpl component, VeldeRiaActivity veldeRiaActivity) {
+      this.component = component;
+    }
+
+    /**
+     * Builds a new behavior factory per injection, including a fresh NavResultResolver.
+     */
+    private NavActivityBehavior.Factory createDependencies() {
+      return new NavActivityBehavior.Factory(component.getRepositories(), AppComponentImpl.responseServiceProvider(component).get(), AppComponentImpl.behaviorServiceProvider(component).get(), AppComponentImpl.navigatorProvider(component).get(), AppComponentImpl.behaviorHelperProvider(component).get(), AppComponentImpl.behaviorConfigProvider(component).get(), AppComponentImpl.navigationHelperProvider(component).get(), component.getTracker(), new NavResultResolver());
+    }
+
+    @Override
+    public void inject(Object o) {
+      injectActivity((VeldeRiaActivity) o);
+    }
+
+    /**
+     * All drawer and login members are set before the behavior factory, which is always injected
+     * last.
+     */
+    public final VeldeRiaActivity injectInternal(VeldeRiaActivity veldeRiaActivity) {
+      BaseNavDrawerActivityInjector.injectRefreshThrottle(veldeRiaActivity, AppComponentImpl.refreshThrottleProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFaqDataLoader(veldeRiaActivity, AppComponentImpl.faqDataLoaderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationHelper(veldeRiaActivity, AppComponentImpl.navigationHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectPrimaryService(veldeRiaActivity, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(veldeRiaActivity, AppComponentImpl.customerRepositoryProvider(component).get());
+      // As in the other activity injectors, this resolver is separate from the one built into the
+      // behavior factory below. The activity ends up with two distinct NavResultResolver
+      // instances.
+      BaseNavDrawerActivityInjector.injectNavResultResolver(veldeRiaActivity, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(veldeRiaActivity, AppComponentImpl.currentCallProviderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectAppNavigation(veldeRiaActivity, AppComponentImpl.appNavigation(component));
+      BaseNavDrawerActivityInjector.injectActivityTracker(veldeRiaActivity, AppComponentImpl.activityTrackerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(veldeRiaActivity, AppComponentImpl.loginUtilsProvider(component).get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(veldeRiaActivity, AppComponentImpl.cmsResourceHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotification(veldeRiaActivity, AppComponentImpl.redDotNotificationController(component));
+      BaseNavDrawerActivityInjector.injectBottomBanner(veldeRiaActivity, AppComponentImpl.bottomBannerController(component));
+      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(veldeRiaActivity, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectSubscriptionManager(veldeRiaActivity, AppComponentImpl.subscriptionManagerProvider(component).get());
+      LoginActivityMembersInjector.setLoginUtils(veldeRiaActivity, AppComponentImpl.loginUtilsProvider(component).get());
+      LoginActivityMembersInjector.setUsercentricsService(veldeRiaActivity, AppComponentImpl.usercentricsServiceProvider(component).get());
+      LoginActivityMembersInjector.setCmsResourceHelper(veldeRiaActivity, AppComponentImpl.cmsResourceHelperProvider(component).get());
+      LoginActivityMembersInjector.setBaseSubSelector(veldeRiaActivity, AppComponentImpl.subscriptionManagerProvider(component).get());
+      BehaviorInjector.injectFactory(veldeRiaActivity, createDependencies());
+      return veldeRiaActivity;
+    }
+
+    public void injectActivity(VeldeRiaActivity veldeRiaActivity) {
+      injectInternal(veldeRiaActivity);
+    }
+  }
+
+  /**
+   * Same shared drawer, login and factory members as the other activity injectors, plus the
+   * forgotten-password dependency.
+   */
+  public static final class ForgottenPasswordActivityInjector implements ForgottenPasswordActivitySubcomponent {
+    public final ForgottenPasswordActivityInjector self = this;
+
+    public final AppComponentImpl component;
+
+    public ForgottenPasswordActivityInjector(AppComponentImpl component, ForgottenPasswordActivity forgottenPasswordActivity) {
+      this.component = component;
+    }
+
+    private NavActivityBehavior.Factory createDependencies() {
+      return new NavActivityBehavior.Factory(component.getRepositories(), AppComponentImpl.responseServiceProvider(component).get(), AppComponentImpl.behaviorServiceProvider(component).get(), AppComponentImpl.navigatorProvider(component).get(), AppComponentImpl.behaviorHelperProvider(component).get(), AppComponentImpl.behaviorConfigProvider(component).get(), AppComponentImpl.navigationHelperProvider(component).get(), component.getTracker(), new NavResultResolver());
+    }
+
+    @Override
+    public void inject(Object o) {
+      injectActivity((ForgottenPasswordActivity) o);
+    }
+
+    /**
+     * Returns the same activity it was given, with every member set, so callers can chain the
+     * result.
+     */
+    public final ForgottenPasswordActivity injectInternal(ForgottenPasswordActivity forgottenPasswordActivity) {
+      BaseNavDrawerActivityInjector.injectRefreshThrottle(forgottenPasswordActivity, AppComponentImpl.refreshThrottleProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFaqDataLoader(forgottenPasswordActivity, AppComponentImpl.faqDataLoaderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationHelper(forgottenPasswordActivity, AppComponentImpl.navigationHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectPrimaryService(forgottenPasswordActivity, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(forgottenPasswordActivity, AppComponentImpl.customerRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavResultResolver(forgottenPasswordActivity, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(forgottenPasswordActivity, AppComponentImpl.currentCallProviderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectAppNavigation(forgottenPasswordActivity, AppComponentImpl.appNavigation(component));
+      BaseNavDrawerActivityInjector.injectActivityTracker(forgottenPasswordActivity, AppComponentImpl.activityTrackerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(forgottenPasswordActivity, AppComponentImpl.loginUtilsProvider(component).get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(forgottenPasswordActivity, AppComponentImpl.cmsResourceHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotification(forgottenPasswordActivity, AppComponentImpl.redDotNotificationController(component));
+      BaseNavDrawerActivityInjector.injectBottomBanner(forgottenPasswordActivity, AppComponentImpl.bottomBannerController(component));
+      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(forgottenPasswordActivity, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectSubscriptionManager(forgottenPasswordActivity, AppComponentImpl.subscriptionManagerProvider(component).get());
+      LoginActivityMembersInjector.setLoginUtils(forgottenPasswordActivity, AppComponentImpl.loginUtilsProvider(component).get());
+      LoginActivityMembersInjector.setUsercentricsService(forgottenPasswordActivity, AppComponentImpl.usercentricsServiceProvider(component).get());
+      LoginActivityMembersInjector.setCmsResourceHelper(forgottenPasswordActivity, AppComponentImpl.cmsResourceHelperProvider(component).get());
+      LoginActivityMembersInjector.setBaseSubSelector(forgottenPasswordActivity, AppComponentImpl.subscriptionManagerProvider(component).get());
+      BehaviorInjector.injectFactory(forgottenPasswordActivity, createDependencies());
+      // The only member in this file set beyond the shared drawer, login and factory group. It is
+      // bound after the behavior factory, so the activity has everything else in place when this
+      // call runs.
+      ForgottenPasswordBinder.bind(forgottenPasswordActivity, AppComponentImpl.forgottenPasswordDependency(component));
+      return forgottenPasswordActivity;
+    }
+
+    public void injectActivity(ForgottenPasswordActivity forgottenPasswordActivity) {
+      injectInternal(forgottenPasswordActivity);
+    }
+  }
+
+  /**
+   * Same member set and order as UdoPackActivityInjector, applied to EmailRegistrationActivity.
+   */
+  public static final class EmailRegistrationActivityInjector implements EmailRegistrationActivitySubcomponent {
+    public final EmailRegistrationActivityInjector self = this;
+
+    public final AppComponentImpl component;
+
+    public EmailRegistrationActivityInjector(AppComponentImpl component, EmailRegistrationActivity emailRegistrationActivity) {
+      this.component = component;
+    }
+
+    /**
+     * Builds a new factory per injection. No factory or resolver is shared between registration
+     * activities.
+     */
+    private NavActivityBehavior.Factory createDependencies() {
+      return new NavActivityBehavior.Factory(component.getRepositories(), AppComponentImpl.responseServiceProvider(component).get(), AppComponentImpl.behaviorServiceProvider(component).get(), AppComponentImpl.navigatorProvider(component).get(), AppComponentImpl.behaviorHelperProvider(component).get(), AppComponentImpl.behaviorConfigProvider(component).get(), AppComponentImpl.navigationHelperProvider(component).get(), component.getTracker(), new NavResultResolver());
+    }
+
+    @Override
+    public void inject(Object o) {
+      injectActivity((EmailRegistrationActivity) o);
+    }
+
+    public final EmailRegistrationActivity injectInternal(EmailRegistrationActivity emailRegistrationActivity) {
+      BaseNavDrawerActivityInjector.injectRefreshThrottle(emailRegistrationActivity, AppComponentImpl.refreshThrottleProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFaqDataLoader(emailRegistrationActivity, AppComponentImpl.faqDataLoaderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationHelper(emailRegistrationActivity, AppComponentImpl.navigationHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectPrimaryService(emailRegistrationActivity, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(emailRegistrationActivity, AppComponentImpl.customerRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavResultResolver(emailRegistrationActivity, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(emailRegistrationActivity, AppComponentImpl.currentCallProviderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectAppNavigation(emailRegistrationActivity, AppComponentImpl.appNavigation(component));
+      BaseNavDrawerActivityInjector.injectActivityTracker(emailRegistrationActivity, AppComponentImpl.activityTrackerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(emailRegistrationActivity, AppComponentImpl.loginUtilsProvider(component).get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(emailRegistrationActivity, AppComponentImpl.cmsResourceHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotification(emailRegistrationActivity, AppComponentImpl.redDotNotificationController(component));
+      BaseNavDrawerActivityInjector.injectBottomBanner(emailRegistrationActivity, AppComponentImpl.bottomBannerController(component));
+      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(emailRegistrationActivity, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectSubscriptionManager(emailRegistrationActivity, AppComponentImpl.subscriptionManagerProvider(component).get());
+      LoginActivityMembersInjector.setLoginUtils(emailRegistrationActivity, AppComponentImpl.loginUtilsProvider(component).get());
+      LoginActivityMembersInjector.setUsercentricsService(emailRegistrationActivity, AppComponentImpl.usercentricsServiceProvider(component).get());
+      LoginActivityMembersInjector.setCmsResourceHelper(emailRegistrationActivity, AppComponentImpl.cmsResourceHelperProvider(component).get());
+      LoginActivityMembersInjector.setBaseSubSelector(emailRegistrationActivity, AppComponentImpl.subscriptionManagerProvider(component).get());
+      BehaviorInjector.injectFactory(emailRegistrationActivity, createDependencies());
+      return emailRegistrationActivity;
+    }
+
+    public void injectActivity(EmailRegistrationActivity emailRegistrationActivity) {
+      injectInternal(emailRegistrationActivity);
+    }
+  }
+
+  /**
+   * Holds only the component. Every create call builds a new EVNPolicyActivity injector, so
+   * injectors are never reused across activities.
+   */
+  public static final class EVNPolicyActivitySubcomponentFactory implements EVNPolicyActivitySubcomponent.Factory {
+    public final AppComponentImpl component;
+
+    public EVNPolicyActivitySubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public Injector create(Object instance) {
+      // Throws ClassCastException for any object that is not an EVNPolicyActivity.
+      return createSubcomponent((EVNPolicyActivity) instance);
+    }
+
+    public EVNPolicyActivitySubcomponent createSubcomponent(EVNPolicyActivity instance) {
+      // A null activity reaches this point through the cast, and this check is where it is
+      // stopped.
+      Checks.checkNotNull(instance);
+      return new EVNPolicyActivityInjector(component, instance);
+    }
+  }
+
+  /**
+   * Holds only the component and returns a new BookPackActivity injector for each instance.
+   */
+  public static final class BookPackActivitySubcomponentFactory implements BookPackActivitySubcomponent.Factory {
+    public final AppComponentImpl component;
+
+    public BookPackActivitySubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public Injector create(Object instance) {
+      // Throws ClassCastException for any object that is not a BookPackActivity.
+      return createSubcomponent((BookPackActivity) instance);
+    }
+
+    public BookPackActivitySubcomponent createSubcomponent(BookPackActivity instance) {
+      // A null instance passes the cast, so this check is the only guard against it.
+      Checks.checkNotNull(instance);
+      return new BookPackActivityInjector(component, instance);
+    }
+  }
+
+  /**
+   * Holds only the component and returns a new MinSMSDetailActivity injector for each instance.
+   */
+  public static final class MinSMSDetailActivitySubcomponentFactory implements MinSMSDetailActivitySubcomponent.Factory {
+    public final AppComponentImpl component;
+
+    public MinSMSDetailActivitySubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public Injector create(Object instance) {
+      // Throws ClassCastException for any object that is not a MinSMSDetailActivity.
+      return createSubcomponent((MinSMSDetailActivity) instance);
+    }
+
+    public MinSMSDetailActivitySubcomponent createSubcomponent(MinSMSDetailActivity instance) {
+      // A null instance passes the cast, so this check is the only guard against it.
+      Checks.checkNotNull(instance);
+      return new MinSMSDetailActivityInjector(component, instance);
+    }
+  }
+
+  /**
+   * Holds only the component and returns a new EObdaVikSIMActivity injector for each instance.
+   */
+  public static final class EObdaVikSIMActivitySubcomponentFactory implements ESimOrderSIMActivitySubcomponent.Factory {
+    public final AppComponentImpl component;
+
+    public EObdaVikSIMActivitySubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public Injector create(Object instance) {
+      // Throws ClassCastException for any object that is not an EObdaVikSIMActivity.
+      return createSubcomponent((EObdaVikSIMActivity) instance);
+    }
+
+    public ESimOrderSIMActivitySubcomponent createSubcomponent(EObdaVikSIMActivity instance) {
+      // A null instance passes the cast, so this check is the only guard against it.
+      Checks.checkNotNull(instance);
+      return new EObdaVikSIMActivityInjector(component, instance);
+    }
+  }
+}

@@ -1,0 +1,913 @@
+package app.di;
+
+import banner.BannerMo2FragmentMembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
+import quadalia.myo2.app_navigation.NavActivityMembersInjector;
+import quadalia.myo2.banner.more_o2.BannerMo2Fragment;
+import quadalia.myo2.billing.evn_settings.EVNPolicyActivity;
+import quadalia.myo2.booking.BookPackActivity;
+import quadalia.myo2.esim.orderswap.EObdaVikSIMActivity;
+import quadalia.myo2.esim.sylero.ESimSyleRoActivity;
+import quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment;
+import quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment_MembersInjector;
+import quadalia.myo2.udp.adddevice.AddDeviceActivity;
+import quadalia.myo2.udp.cancellation.SimCardCancellationActivity;
+import quadalia.myo2.udp.detail.SimCardDetailActivity;
+import quadalia.myo2.udp.labeling.SimCardLabelActivity;
+import quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity;
+import quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity;
+import app.bank.form.BillTypeEditFragment;
+import app.bank.form.BillTypeEditFragmentMembersInjector;
+import app.base.nav.BehaviorInjector;
+import app.base.nav.NavActivityBehavior;
+import app.base.nav.NavResultResolver;
+import app.di2.AddDeviceActivitySubcomponent;
+import subcomponents.BannerMo2FragmentSubcomponent;
+import app.di2.BookPackActivitySubcomponent;
+import subcomponents.ContactStrategyReasonFragmentSubcomponent;
+import subcomponents.ESimOrderSIMActivitySubcomponent;
+import subcomponents.ESimPinPukActivitySubcomponent;
+import subcomponents.EVNPolicyActivitySubcomponent;
+import app.di2.MainActivitySubcomponent;
+import subcomponents.MinSMSDetailActivitySubcomponent;
+import app.di2.SimCardCancellationActivitySubcomponent;
+import app.di2.SimCardDetailActivitySubcomponent;
+import app.di2.SimCardLabelActivitySubcomponent;
+import app.di2.SubscriptionSwitcherActivitySubcomponent;
+
+// Dependency injection component: members injectors and subcomponent factories per screen.
+public abstract class ActivityInjectors {
+
+    /**
+     * Members injector for the banner fragment. Its only work is setting the banner service, which
+     * it requests from the component's provider once per injection.
+     */
+    public static final class BannerMo2FragmentInjector implements BannerMo2FragmentSubcomponent {
+        public final AppComponentImpl component;
+        public final BannerMo2FragmentInjector self = this;
+
+        public BannerMo2FragmentInjector(AppComponentImpl component, BannerMo2Fragment fragment) {
+            this.component = component;
+        }
+
+        /**
+         * An object that is not a BannerMo2Fragment fails the cast before the service is
+         * requested.
+         */
+        @Override
+        public void a(Object object) {
+            injectFragment((BannerMo2Fragment) object);
+        }
+
+        public void injectFragment(BannerMo2Fragment fragment) {
+            injectMembers(fragment);
+        }
+
+        /**
+         * Returns the same instance it was given so calls can be chained; injectFragment discards
+         * the result.
+         */
+        public final BannerMo2Fragment injectMembers(BannerMo2Fragment instance) {
+            BannerMo2FragmentMembersInjector.injectService(instance, AppComponentImpl.bannerServiceProvider(component).get());
+            return instance;
+        }
+    }
+
+    /**
+     * Members injector for the contact strategy reason fragment. It sets only the tracker field.
+     */
+    public static final class ZalvaRaFragmentInjector implements ContactStrategyReasonFragmentSubcomponent {
+        public final AppComponentImpl component;
+        public final ZalvaRaFragmentInjector self = this;
+
+        public ZalvaRaFragmentInjector(AppComponentImpl component, ZalvaRaReasonFragment fragment) {
+            this.component = component;
+        }
+
+        /**
+         * Only ZalvaRaReasonFragment passes the cast; any other type throws
+         * ClassCastException before the tracker is set.
+         */
+        @Override
+        public void a(Object object) {
+            injectFragment((ZalvaRaReasonFragment) object);
+        }
+
+        public void injectFragment(ZalvaRaReasonFragment fragment) {
+            injectMembers(fragment);
+        }
+
+        public final ZalvaRaReasonFragment injectMembers(ZalvaRaReasonFragment instance) {
+            // createServiceProvider() is called on every injection, so each fragment receives the
+            // result of its own call rather than a value held by this injector.
+            ZalvaRaReasonFragment_MembersInjector.injectTracker(instance, component.createServiceProvider());
+            return instance;
+        }
+    }
+
+    /**
+     * Members injector for the bill type edit fragment. It sets only the tracker field, and a()
+     * accepts only BillTypeEditFragment.
+     */
+    public static final class BillTypeEditFragmentInjector implements MainActivitySubcomponent {
+        public final AppComponentImpl component;
+        public final BillTypeEditFragmentInjector self = this;
+
+        public BillTypeEditFragmentInjector(AppComponentImpl component, BillTypeEditFragment fragment) {
+            this.component = component;
+        }
+
+        /**
+         * Any object that is not a BillTypeEditFragment fails the cast with ClassCastException.
+         */
+        @Override
+        public void a(Object object) {
+            injectFragment((BillTypeEditFragment) object);
+        }
+
+        public void injectFragment(BillTypeEditFragment fragment) {
+            injectMembers(fragment);
+        }
+
+        /**
+         * Returns the same instance it was given; injectFragment ignores the result.
+         */
+        public final BillTypeEditFragment injectMembers(BillTypeEditFragment instance) {
+            // createServiceProvider() is called on every injection, so each fragment receives the
+            // result of its own call.
+            BillTypeEditFragmentMembersInjector.injectTracker(instance, component.createServiceProvider());
+            return instance;
+        }
+    }
+
+    /**
+     * Creates a new subcomponent on every call and keeps none. Two calls for the same activity
+     * yield two subcomponents that share one parent component.
+     */
+    public static final class EVNPolicyActivitySubcomponentFactory implements EVNPolicyActivitySubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public EVNPolicyActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * Casts to EVNPolicyActivity, so any other type fails with ClassCastException. The
+         * subcomponent returned must be assignable to this method's declared return type.
+         */
+        @Override
+        public S9.b_2 a(Object obj) {
+            return createSubcomponent((EVNPolicyActivity) obj);
+        }
+
+        /**
+         * T9.h_2.b runs on the activity before the constructor, so anything it does happens before
+         * a subcomponent exists.
+         */
+        public EVNPolicyActivitySubcomponent createSubcomponent(EVNPolicyActivity boundInstance) {
+            T9.h_2.b(boundInstance);
+            return new EVNPolicyActivitySubcomponentImpl(component, boundInstance);
+        }
+    }
+
+    /**
+     * Creates a new subcomponent per call and keeps none. Every subcomponent it makes shares this
+     * factory's parent component.
+     */
+    public static final class BookPackActivitySubcomponentFactory implements BookPackActivitySubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public BookPackActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * An object that is not a BookPackActivity fails the cast before any subcomponent is
+         * created.
+         */
+        @Override
+        public S9.b_2 a(Object obj) {
+            return createSubcomponent((BookPackActivity) obj);
+        }
+
+        /**
+         * The activity goes to T9.h_2.b first and is then bound into the new subcomponent together
+         * with the parent component.
+         */
+        public BookPackActivitySubcomponent createSubcomponent(BookPackActivity boundInstance) {
+            T9.h_2.b(boundInstance);
+            return new BookPackActivitySubcomponentImpl(component, boundInstance);
+        }
+    }
+
+    /**
+     * One new subcomponent per call, all sharing one parent component. Nothing is cached between
+     * calls.
+     */
+    public static final class MinSMSDetailActivitySubcomponentFactory implements MinSMSDetailActivitySubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public MinSMSDetailActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * Only MinSMSDetailActivity passes the cast; any other type throws ClassCastException.
+         */
+        @Override
+        public S9.b_2 a(Object obj) {
+            return createSubcomponent((MinSMSDetailActivity) obj);
+        }
+
+        public MinSMSDetailActivitySubcomponent createSubcomponent(MinSMSDetailActivity boundInstance) {
+            T9.h_2.b(boundInstance);
+            return new MinSMSDetailActivitySubcomponentImpl(component, boundInstance);
+        }
+    }
+
+    /**
+     * One new subcomponent per call, all tied to the same parent component.
+     */
+    public static final class EObdaVikSIMActivitySubcomponentFactory implements ESimOrderSIMActivitySubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public EObdaVikSIMActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * Only EObdaVikSIMActivity passes the cast; any other type throws ClassCastException.
+         */
+        @Override
+        public S9.b_2 a(Object obj) {
+            return createSubcomponent((EObdaVikSIMActivity) obj);
+        }
+
+        public ESimOrderSIMActivitySubcomponent createSubcomponent(EObdaVikSIMActivity boundInstance) {
+            T9.h_2.b(boundInstance);
+            return new EObdaVikSIMActivitySubcomponentImpl(component, boundInstance);
+        }
+    }
+
+    /**
+     * One new subcomponent per call, all tied to the same parent component.
+     */
+    public static final class ESimSyleRoActivitySubcomponentFactory implements ESimPinPukActivitySubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public ESimSyleRoActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * Only ESimSyleRoActivity passes the cast; any other type throws ClassCastException.
+         */
+        @Override
+        public S9.b_2 a(Object obj) {
+            return createSubcomponent((ESimSyleRoActivity) obj);
+        }
+
+        public ESimPinPukActivitySubcomponent createSubcomponent(ESimSyleRoActivity boundInstance) {
+            T9.h_2.b(boundInstance);
+            return new ESimSyleRoActivitySubcomponentImpl(component, boundInstance);
+        }
+    }
+
+    /**
+     * Members injector for the cancellation screen. It keeps only the parent component and looks
+     * up every value it sets at injection time. The add-device, switcher, label and detail
+     * injectors repeat this exact sequence, so a change to the drawer or nav fields has to be made
+     * in all five.
+     */
+    public static final class SimCardCancellationInjector implements SimCardCancellationActivitySubcomponent {
+        public final AppComponentImpl component;
+        public final SimCardCancellationInjector self = this;
+
+        public SimCardCancellationInjector(AppComponentImpl component, SimCardCancellationActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a new factory on every call and caches nothing here. Each call asks all six
+         * providers again and makes a new createServiceProvider() call and a new
+         * NavResultResolver. Arguments are passed by position, so their order must follow the
+         * Factory constructor.
+         */
+        private NavActivityBehavior.Factory buildDependencies() {
+            return new NavActivityBehavior.Factory(
+                    component.getRepositories(),
+                    AppComponentImpl.responseServiceProvider(component).get(),
+                    AppComponentImpl.servicesProvider(component).get(),
+                    AppComponentImpl.navigationProvider(component).get(),
+                    AppComponentImpl.behaviorDependencyProvider(component).get(),
+                    AppComponentImpl.reserveCancellationActivityProvider(component).get(),
+                    AppComponentImpl.currentTariffContractStatusActivityProvider(component).get(),
+                    component.createServiceProvider(),
+                    new NavResultResolver()
+            );
+        }
+
+        /**
+         * Entry point taking an untyped object. An object of any other type fails the cast with
+         * ClassCastException before any field is set.
+         */
+        @Override
+        public void a(Object object) {
+            injectActivity((SimCardCancellationActivity) object);
+        }
+
+        public void injectActivity(SimCardCancellationActivity activity) {
+            injectSimCardCancellation(activity);
+        }
+
+        /**
+         * Sets the drawer fields first, then the nav-activity fields, then the behavior factory.
+         * Login utils, CMS resource helper and subscription manager are set twice, once through
+         * each injector class. Each time is a separate get() on the same provider, so whether both
+         * fields hold one object depends on how that provider is scoped.
+         */
+        public final SimCardCancellationActivity injectSimCardCancellation(SimCardCancellationActivity instance) {
+            BaseNavDrawerActivityInjector.injectCardActivation(
+                    instance,
+                    AppComponentImpl.cardActivationActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(
+                    instance,
+                    AppComponentImpl.syleRoActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectContractStatus(
+                    instance,
+                    AppComponentImpl.currentTariffContractStatusActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectPrimaryService(
+                    instance,
+                    component.getPrimaryService()
+            );
+            BaseNavDrawerActivityInjector.injectCustomerRepository(
+                    instance,
+                    AppComponentImpl.detailsNgActivityProvider(component).get()
+            );
+            // A new resolver per activity instance, so no two screens share one.
+            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(
+                    instance,
+                    AppComponentImpl.orderActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectAppNavigation(
+                    instance,
+                    AppComponentImpl.provideAppNavigation(component)
+            );
+            BaseNavDrawerActivityInjector.injectActivityTracker(
+                    instance,
+                    AppComponentImpl.orderDetailsActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectLoginUtils(
+                    instance,
+                    AppComponentImpl.archiveActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(
+                    instance,
+                    AppComponentImpl.helpContactActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(
+                    instance,
+                    AppComponentImpl.provideRedDotNotification(component)
+            );
+            BaseNavDrawerActivityInjector.injectBottomBannerController(
+                    instance,
+                    AppComponentImpl.provideBottomBanner(component)
+            );
+            BaseNavDrawerActivityInjector.injectHotlineCall(
+                    instance,
+                    AppComponentImpl.hotlineCallActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(
+                    instance,
+                    AppComponentImpl.contractRenewWebActivityProvider(component).get()
+            );
+
+            NavActivityMembersInjector.injectLoginUtils(
+                    instance,
+                    AppComponentImpl.archiveActivityProvider(component).get()
+            );
+            NavActivityMembersInjector.injectCustomerData(
+                    instance,
+                    AppComponentImpl.customerDataMainActivityProvider(component).get()
+            );
+            NavActivityMembersInjector.injectCmsResourceHelper(
+                    instance,
+                    AppComponentImpl.helpContactActivityProvider(component).get()
+            );
+            NavActivityMembersInjector.injectSubscriptionManager(
+                    instance,
+                    AppComponentImpl.contractRenewWebActivityProvider(component).get()
+            );
+            // The factory is built last and anew on every injection, so each activity gets its own
+            // factory and its own NavResultResolver. That resolver is a different object from the
+            // one injected into the drawer field above.
+            BehaviorInjector.injectFactory(instance, buildDependencies());
+
+            return instance;
+        }
+    }
+
+    /**
+     * Members injector for the add-device screen. It holds only the parent component, and all
+     * values come from that component when injection runs.
+     */
+    public static final class AddDeviceInjector implements AddDeviceActivitySubcomponent {
+        public final AppComponentImpl component;
+        public final AddDeviceInjector self = this;
+
+        public AddDeviceInjector(AppComponentImpl component, AddDeviceActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a new factory on every call. The argument list is the same as in the other
+         * nav-activity injectors and must keep the order of the Factory constructor.
+         */
+        private NavActivityBehavior.Factory buildDependencies() {
+            return new NavActivityBehavior.Factory(
+                    component.getRepositories(),
+                    AppComponentImpl.responseServiceProvider(component).get(),
+                    AppComponentImpl.servicesProvider(component).get(),
+                    AppComponentImpl.navigationProvider(component).get(),
+                    AppComponentImpl.behaviorDependencyProvider(component).get(),
+                    AppComponentImpl.reserveCancellationActivityProvider(component).get(),
+                    AppComponentImpl.currentTariffContractStatusActivityProvider(component).get(),
+                    component.createServiceProvider(),
+                    new NavResultResolver()
+            );
+        }
+
+        @Override
+        public void a(Object object) {
+            injectActivity((AddDeviceActivity) object);
+        }
+
+        public void injectActivity(AddDeviceActivity activity) {
+            injectAddDevice(activity);
+        }
+
+        /**
+         * Same order as the other nav-activity injectors: drawer fields, nav fields, then the
+         * behavior factory. The three fields set through both injector classes each get a separate
+         * provider get().
+         */
+        public final AddDeviceActivity injectAddDevice(AddDeviceActivity instance) {
+            BaseNavDrawerActivityInjector.injectCardActivation(
+                    instance,
+                    AppComponentImpl.cardActivationActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(
+                    instance,
+                    AppComponentImpl.syleRoActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectContractStatus(
+                    instance,
+                    AppComponentImpl.currentTariffContractStatusActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectPrimaryService(
+                    instance,
+                    component.getPrimaryService()
+            );
+            BaseNavDrawerActivityInjector.injectCustomerRepository(
+                    instance,
+                    AppComponentImpl.detailsNgActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(
+                    instance,
+                    AppComponentImpl.orderActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectAppNavigation(
+                    instance,
+                    AppComponentImpl.provideAppNavigation(component)
+            );
+            BaseNavDrawerActivityInjector.injectActivityTracker(
+                    instance,
+                    AppComponentImpl.orderDetailsActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectLoginUtils(
+                    instance,
+                    AppComponentImpl.archiveActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(
+                    instance,
+                    AppComponentImpl.helpContactActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(
+                    instance,
+                    AppComponentImpl.provideRedDotNotification(component)
+            );
+            BaseNavDrawerActivityInjector.injectBottomBannerController(
+                    instance,
+                    AppComponentImpl.provideBottomBanner(component)
+            );
+            BaseNavDrawerActivityInjector.injectHotlineCall(
+                    instance,
+                    AppComponentImpl.hotlineCallActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(
+                    instance,
+                    AppComponentImpl.contractRenewWebActivityProvider(component).get()
+            );
+
+            NavActivityMembersInjector.injectLoginUtils(
+                    instance,
+                    AppComponentImpl.archiveActivityProvider(component).get()
+            );
+            NavActivityMembersInjector.injectCustomerData(
+                    instance,
+                    AppComponentImpl.customerDataMainActivityProvider(component).get()
+            );
+            NavActivityMembersInjector.injectCmsResourceHelper(
+                    instance,
+                    AppComponentImpl.helpContactActivityProvider(component).get()
+            );
+            NavActivityMembersInjector.injectSubscriptionManager(
+                    instance,
+                    AppComponentImpl.contractRenewWebActivityProvider(component).get()
+            );
+            // Built last and per injection, so this activity's factory and resolver are never
+            // shared with another activity.
+            BehaviorInjector.injectFactory(instance, buildDependencies());
+
+            return instance;
+        }
+    }
+
+    /**
+     * Members injector for the subscription switcher screen. It keeps only the parent component
+     * and resolves every dependency at injection time.
+     */
+    public static final class SubscriptionSwitcherInjector implements SubscriptionSwitcherActivitySubcomponent {
+        public final AppComponentImpl component;
+        public final SubscriptionSwitcherInjector self = this;
+
+        public SubscriptionSwitcherInjector(AppComponentImpl component, SubscriptionSwitcherActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * New factory per call, with no provider result kept between calls.
+         */
+        private NavActivityBehavior.Factory buildDependencies() {
+            return new NavActivityBehavior.Factory(
+                    component.getRepositories(),
+                    AppComponentImpl.responseServiceProvider(component).get(),
+                    AppComponentImpl.servicesProvider(component).get(),
+                    AppComponentImpl.navigationProvider(component).get(),
+                    AppComponentImpl.behaviorDependencyProvider(component).get(),
+                    AppComponentImpl.reserveCancellationActivityProvider(component).get(),
+                    AppComponentImpl.currentTariffContractStatusActivityProvider(component).get(),
+                    component.createServiceProvider(),
+                    new NavResultResolver()
+            );
+        }
+
+        @Override
+        public void a(Object object) {
+            injectActivity((SubscriptionSwitcherActivity) object);
+        }
+
+        public void injectActivity(SubscriptionSwitcherActivity activity) {
+            injectSubscriptionSwitcher(activity);
+        }
+
+        /**
+         * Drawer fields first, then nav fields, then the behavior factory, as in the other
+         * nav-activity injectors. Login utils, CMS resource helper and subscription manager are
+         * requested twice from the same providers.
+         */
+        public final SubscriptionSwitcherActivity injectSubscriptionSwitcher(SubscriptionSwitcherActivity instance) {
+            BaseNavDrawerActivityInjector.injectCardActivation(
+                    instance,
+                    AppComponentImpl.cardActivationActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(
+                    instance,
+                    AppComponentImpl.syleRoActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectContractStatus(
+                    instance,
+                    AppComponentImpl.currentTariffContractStatusActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectPrimaryService(
+                    instance,
+                    component.getPrimaryService()
+            );
+            BaseNavDrawerActivityInjector.injectCustomerRepository(
+                    instance,
+                    AppComponentImpl.detailsNgActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(
+                    instance,
+                    AppComponentImpl.orderActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectAppNavigation(
+                    instance,
+                    AppComponentImpl.provideAppNavigation(component)
+            );
+            BaseNavDrawerActivityInjector.injectActivityTracker(
+                    instance,
+                    AppComponentImpl.orderDetailsActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectLoginUtils(
+                    instance,
+                    AppComponentImpl.archiveActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(
+                    instance,
+                    AppComponentImpl.helpContactActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(
+                    instance,
+                    AppComponentImpl.provideRedDotNotification(component)
+            );
+            BaseNavDrawerActivityInjector.injectBottomBannerController(
+                    instance,
+                    AppComponentImpl.provideBottomBanner(component)
+            );
+            BaseNavDrawerActivityInjector.injectHotlineCall(
+                    instance,
+                    AppComponentImpl.hotlineCallActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(
+                    instance,
+                    AppComponentImpl.contractRenewWebActivityProvider(component).get()
+            );
+
+            NavActivityMembersInjector.injectLoginUtils(
+                    instance,
+                    AppComponentImpl.archiveActivityProvider(component).get()
+            );
+            NavActivityMembersInjector.injectCustomerData(
+                    instance,
+                    AppComponentImpl.customerDataMainActivityProvider(component).get()
+            );
+            NavActivityMembersInjector.injectCmsResourceHelper(
+                    instance,
+                    AppComponentImpl.helpContactActivityProvider(component).get()
+            );
+            NavActivityMembersInjector.injectSubscriptionManager(
+                    instance,
+                    AppComponentImpl.contractRenewWebActivityProvider(component).get()
+            );
+            // Factory built last, once per injection, so each switcher activity has its own.
+            BehaviorInjector.injectFactory(instance, buildDependencies());
+
+            return instance;
+        }
+    }
+
+    /**
+     * Members injector for the SIM label screen. It holds only the parent component and resolves
+     * all values when injection runs.
+     */
+    public static final class SimCardLabelInjector implements SimCardLabelActivitySubcomponent {
+        public final AppComponentImpl component;
+        public final SimCardLabelInjector self = this;
+
+        public SimCardLabelInjector(AppComponentImpl component, SimCardLabelActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * New factory per call. Arguments must stay in the Factory constructor's order.
+         */
+        private NavActivityBehavior.Factory buildDependencies() {
+            return new NavActivityBehavior.Factory(
+                    component.getRepositories(),
+                    AppComponentImpl.responseServiceProvider(component).get(),
+                    AppComponentImpl.servicesProvider(component).get(),
+                    AppComponentImpl.navigationProvider(component).get(),
+                    AppComponentImpl.behaviorDependencyProvider(component).get(),
+                    AppComponentImpl.reserveCancellationActivityProvider(component).get(),
+                    AppComponentImpl.currentTariffContractStatusActivityProvider(component).get(),
+                    component.createServiceProvider(),
+                    new NavResultResolver()
+            );
+        }
+
+        @Override
+        public void a(Object object) {
+            injectActivity((SimCardLabelActivity) object);
+        }
+
+        public void injectActivity(SimCardLabelActivity activity) {
+            injectSimCardLabel(activity);
+        }
+
+        /**
+         * Drawer fields, then nav fields, then the behavior factory. Three fields are set through
+         * both injector classes, each from its own provider get().
+         */
+        public final SimCardLabelActivity injectSimCardLabel(SimCardLabelActivity instance) {
+            BaseNavDrawerActivityInjector.injectCardActivation(
+                    instance,
+                    AppComponentImpl.cardActivationActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(
+                    instance,
+                    AppComponentImpl.syleRoActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectContractStatus(
+                    instance,
+                    AppComponentImpl.currentTariffContractStatusActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectPrimaryService(
+                    instance,
+                    component.getPrimaryService()
+            );
+            BaseNavDrawerActivityInjector.injectCustomerRepository(
+                    instance,
+                    AppComponentImpl.detailsNgActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(
+                    instance,
+                    AppComponentImpl.orderActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectAppNavigation(
+                    instance,
+                    AppComponentImpl.provideAppNavigation(component)
+            );
+            BaseNavDrawerActivityInjector.injectActivityTracker(
+                    instance,
+                    AppComponentImpl.orderDetailsActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectLoginUtils(
+                    instance,
+                    AppComponentImpl.archiveActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(
+                    instance,
+                    AppComponentImpl.helpContactActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(
+                    instance,
+                    AppComponentImpl.provideRedDotNotification(component)
+            );
+            BaseNavDrawerActivityInjector.injectBottomBannerController(
+                    instance,
+                    AppComponentImpl.provideBottomBanner(component)
+            );
+            BaseNavDrawerActivityInjector.injectHotlineCall(
+                    instance,
+                    AppComponentImpl.hotlineCallActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(
+                    instance,
+                    AppComponentImpl.contractRenewWebActivityProvider(component).get()
+            );
+
+            NavActivityMembersInjector.injectLoginUtils(
+                    instance,
+                    AppComponentImpl.archiveActivityProvider(component).get()
+            );
+            NavActivityMembersInjector.injectCustomerData(
+                    instance,
+                    AppComponentImpl.customerDataMainActivityProvider(component).get()
+            );
+            NavActivityMembersInjector.injectCmsResourceHelper(
+                    instance,
+                    AppComponentImpl.helpContactActivityProvider(component).get()
+            );
+            NavActivityMembersInjector.injectSubscriptionManager(
+                    instance,
+                    AppComponentImpl.contractRenewWebActivityProvider(component).get()
+            );
+            // Factory created last and per injection.
+            BehaviorInjector.injectFactory(instance, buildDependencies());
+
+            return instance;
+        }
+    }
+
+    /**
+     * Members injector for the SIM detail screen. It keeps only the parent component and resolves
+     * every dependency at injection time.
+     */
+    public static final class SimCardDetailInjector implements SimCardDetailActivitySubcomponent {
+        public final AppComponentImpl component;
+        public final SimCardDetailInjector self = this;
+
+        public SimCardDetailInjector(AppComponentImpl component, SimCardDetailActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * New factory per call. Arguments must stay in the Factory constructor's order.
+         */
+        private NavActivityBehavior.Factory buildDependencies() {
+            return new NavActivityBehavior.Factory(
+                    component.getRepositories(),
+                    AppComponentImpl.responseServiceProvider(component).get(),
+                    AppComponentImpl.servicesProvider(component).get(),
+                    AppComponentImpl.navigationProvider(component).get(),
+                    AppComponentImpl.behaviorDependencyProvider(component).get(),
+                    AppComponentImpl.reserveCancellationActivityProvider(component).get(),
+                    AppComponentImpl.currentTariffContractStatusActivityProvider(component).get(),
+                    component.createServiceProvider(),
+                    new NavResultResolver()
+            );
+        }
+
+        @Override
+        public void a(Object object) {
+            injectActivity((SimCardDetailActivity) object);
+        }
+
+        public void injectActivity(SimCardDetailActivity activity) {
+            injectSimCardDetail(activity);
+        }
+
+        /**
+         * Drawer fields, then nav fields, then the behavior factory, matching the other four
+         * nav-activity injectors. Three fields get values from two separate provider requests.
+         */
+        public final SimCardDetailActivity injectSimCardDetail(SimCardDetailActivity instance) {
+            BaseNavDrawerActivityInjector.injectCardActivation(
+                    instance,
+                    AppComponentImpl.cardActivationActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectFaqDataLoader(
+                    instance,
+                    AppComponentImpl.syleRoActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectContractStatus(
+                    instance,
+                    AppComponentImpl.currentTariffContractStatusActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectPrimaryService(
+                    instance,
+                    component.getPrimaryService()
+            );
+            BaseNavDrawerActivityInjector.injectCustomerRepository(
+                    instance,
+                    AppComponentImpl.detailsNgActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(
+                    instance,
+                    AppComponentImpl.orderActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectAppNavigation(
+                    instance,
+                    AppComponentImpl.provideAppNavigation(component)
+            );
+            BaseNavDrawerActivityInjector.injectActivityTracker(
+                    instance,
+                    AppComponentImpl.orderDetailsActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectLoginUtils(
+                    instance,
+                    AppComponentImpl.archiveActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(
+                    instance,
+                    AppComponentImpl.helpContactActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(
+                    instance,
+                    AppComponentImpl.provideRedDotNotification(component)
+            );
+            BaseNavDrawerActivityInjector.injectBottomBannerController(
+                    instance,
+                    AppComponentImpl.provideBottomBanner(component)
+            );
+            BaseNavDrawerActivityInjector.injectHotlineCall(
+                    instance,
+                    AppComponentImpl.hotlineCallActivityProvider(component).get()
+            );
+            BaseNavDrawerActivityInjector.injectSubscriptionManager(
+                    instance,
+                    AppComponentImpl.contractRenewWebActivityProvider(component).get()
+            );
+
+            NavActivityMembersInjector.injectLoginUtils(
+                    instance,
+                    AppComponentImpl.archiveActivityProvider(component).get()
+            );
+            NavActivityMembersInjector.injectCustomerData(
+                    instance,
+                    AppComponentImpl.customerDataMainActivityProvider(component).get()
+            );
+            NavActivityMembersInjector.injectCmsResourceHelper(
+                    instance,
+                    AppComponentImpl.helpContactActivityProvider(component).get()
+            );
+            NavActivityMembersInjector.injectSubscriptionManager(
+                    instance,
+                    AppComponentImpl.contractRenewWebActivityProvider(component).get()
+            );
+            // Factory created last and once per injection, so each detail activity has its own.
+            BehaviorInjector.injectFactory(instance, buildDependencies());
+
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,695 @@
+package app.di;
+
+import quadalia.myo2.SplashActivity;
+import quadalia.myo2.app_requests._base.CurrentCallProvider;
+import quadalia.myo2.arch.api.util.ResponseService;
+import quadalia.myo2.arch.repository.CustomerRepository;
+import quadalia.myo2.banner.more_o2.BannerMo2Fragment;
+import quadalia.myo2.billing.evn_settings.EVNPolicyActivity;
+import quadalia.myo2.booking.BookPackActivity;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.esim.orderswap.EObdaVikSIMActivity;
+import quadalia.myo2.esim.sylero.ESimSyleRoActivity;
+import quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment;
+import quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment_MembersInjector;
+import quadalia.myo2.home.HomeActivity;
+import quadalia.myo2.home.PrepaidHomeActivity;
+import quadalia.myo2.login.LoginUtils;
+import quadalia.myo2.udp.chooser.SimCardChooserActivity;
+import quadalia.myo2.udp.list.UdpActivity;
+import quadalia.myo2.udp.usage.SimCardUsageDetailActivity;
+import quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity;
+import app.injection.AndroidInjector;
+import di.factory.Preconditions;
+
+/**
+ * Each nested type injects one screen. Injectors set members on an instance handed to inject, and
+ * factories build an injector for one activity instance. All of them resolve dependencies through
+ * the AppComponentImpl they hold.
+ */
+public abstract class ActivityInjectors {
+
+    /**
+     * Sets only the banner service. The service is looked up on every inject call, not kept in
+     * this injector.
+     */
+    public static final class BannerMo2FragmentInjector implements subcomponents.BannerMo2FragmentSubcomponent {
+        public final BannerMo2FragmentInjector self = this;
+        public final AppComponentImpl component;
+
+        /**
+         * The Marker argument is ignored. This overload forwards to the two-argument constructor,
+         * so both build the same injector.
+         */
+        public BannerMo2FragmentInjector(AppComponentImpl component, BannerMo2Fragment fragment, Marker marker) {
+            this(component, fragment);
+        }
+
+        /**
+         * The fragment argument is not stored. Members are set only on the object later passed to
+         * inject, which may be a different instance.
+         */
+        public BannerMo2FragmentInjector(AppComponentImpl component, BannerMo2Fragment fragment) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // A non-BannerMo2Fragment instance fails this cast with ClassCastException before any
+            // member is set.
+            injectMembers((BannerMo2Fragment) instance);
+        }
+
+        public void injectMembers(BannerMo2Fragment fragment) {
+            injectBannerMo2Fragment(fragment);
+        }
+
+        /**
+         * Returns the same fragment it received, after its service is set, so callers can chain on
+         * the result.
+         */
+        public final BannerMo2Fragment injectBannerMo2Fragment(BannerMo2Fragment fragment) {
+            // The provider is asked at injection time. A second inject call asks it again, and
+            // this injector keeps nothing between calls.
+            banner.BannerMo2FragmentMembersInjector.injectService(fragment, (quadalia.myo2.arch.services.BannerService) AppComponentImpl.bannerServiceProvider(component).get());
+            return fragment;
+        }
+    }
+
+    /**
+     * Sets only the tracker, taken from the component each time inject runs.
+     */
+    public static final class ZalvaRaFragmentInjector implements subcomponents.ZalvaRaReasonFragmentSubcomponent {
+        public final ZalvaRaFragmentInjector self = this;
+        public final AppComponentImpl component;
+
+        /**
+         * The Marker argument is ignored. This overload only forwards to the two-argument
+         * constructor.
+         */
+        public ZalvaRaFragmentInjector(AppComponentImpl component, ZalvaRaReasonFragment fragment, Marker marker) {
+            this(component, fragment);
+        }
+
+        public ZalvaRaFragmentInjector(AppComponentImpl component, ZalvaRaReasonFragment fragment) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before the tracker is set.
+            injectMembers((ZalvaRaReasonFragment) instance);
+        }
+
+        public void injectMembers(ZalvaRaReasonFragment fragment) {
+            injectZalvaRaReasonFragment(fragment);
+        }
+
+        public final ZalvaRaReasonFragment injectZalvaRaReasonFragment(ZalvaRaReasonFragment fragment) {
+            ZalvaRaReasonFragment_MembersInjector.injectTracker(fragment, component.tracker());
+            return fragment;
+        }
+    }
+
+    /**
+     * Same shape as the contact strategy injector: only the tracker is set, on whatever instance
+     * reaches inject.
+     */
+    public static final class BillTypeEditFragmentInjector implements subcomponents.BillTypeEditFragmentSubcomponent {
+        public final BillTypeEditFragmentInjector self = this;
+        public final AppComponentImpl component;
+
+        /**
+         * The Marker argument is ignored. This overload only forwards.
+         */
+        public BillTypeEditFragmentInjector(AppComponentImpl component, app.bank.form.BillTypeEditFragment fragment, Marker marker) {
+            this(component, fragment);
+        }
+
+        public BillTypeEditFragmentInjector(AppComponentImpl component, app.bank.form.BillTypeEditFragment fragment) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before the tracker is set.
+            injectMembers((app.bank.form.BillTypeEditFragment) instance);
+        }
+
+        public void injectMembers(app.bank.form.BillTypeEditFragment fragment) {
+            injectBillTypeEditFragment(fragment);
+        }
+
+        public final app.bank.form.BillTypeEditFragment injectBillTypeEditFragment(app.bank.form.BillTypeEditFragment fragment) {
+            app.bank.form.BillTypeEditFragmentMembersInjector.injectTracker(fragment, component.tracker());
+            return fragment;
+        }
+    }
+
+    /**
+     * Builds an injector bound to this factory's component for one EVNPolicyActivity. The factory
+     * holds no per-activity state, so it can be reused across activities.
+     */
+    public static final class EVNPolicyActivityInjectorFactory implements subcomponents.EVNPolicyActivitySubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        /**
+         * The Marker argument is ignored. Both constructors give the same factory.
+         */
+        public EVNPolicyActivityInjectorFactory(AppComponentImpl component, Marker marker) {
+            this(component);
+        }
+
+        public EVNPolicyActivityInjectorFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            // A non-EVNPolicyActivity fails this cast before the null check or any construction
+            // runs.
+            return newInjector((EVNPolicyActivity) instance);
+        }
+
+        public subcomponents.EVNPolicyActivitySubcomponent newInjector(EVNPolicyActivity activity) {
+            // The null check comes before the injector is built, so a null activity is dealt with
+            // here and never reaches the constructor.
+            Preconditions.checkNotNull(activity);
+            // Passes null as the marker, selecting the three-argument constructor.
+            return new EVNPolicyActivityInjector(component, activity, null);
+        }
+    }
+
+    /**
+     * Same contract as the EVN policy factory, but it implements the BookPack subcomponent factory
+     * from app.di2 rather than from subcomponents.
+     */
+    public static final class BookPackActivityInjectorFactory implements app.di2.BookPackActivitySubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public BookPackActivityInjectorFactory(AppComponentImpl component, Marker marker) {
+            this(component);
+        }
+
+        public BookPackActivityInjectorFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            // A non-BookPackActivity fails this cast before the null check.
+            return newInjector((BookPackActivity) instance);
+        }
+
+        public app.di2.BookPackActivitySubcomponent newInjector(BookPackActivity activity) {
+            // Runs before construction, so no injector is built for a null activity.
+            Preconditions.checkNotNull(activity);
+            return new BookPackActivityInjector(component, activity, null);
+        }
+    }
+
+    /**
+     * Same contract as the other activity factories: cast, null check, then a new injector per
+     * call.
+     */
+    public static final class MinSMSDetailActivityInjectorFactory implements subcomponents.MinSMSDetailActivitySubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public MinSMSDetailActivityInjectorFactory(AppComponentImpl component, Marker marker) {
+            this(component);
+        }
+
+        public MinSMSDetailActivityInjectorFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return newInjector((MinSMSDetailActivity) instance);
+        }
+
+        public subcomponents.MinSMSDetailActivitySubcomponent newInjector(MinSMSDetailActivity activity) {
+            // Runs before construction, so no injector is built for a null activity.
+            Preconditions.checkNotNull(activity);
+            return new MinSMSDetailActivityInjector(component, activity, null);
+        }
+    }
+
+    /**
+     * Same contract as the other activity factories: cast, null check, then a new injector per
+     * call.
+     */
+    public static final class EObdaVikSIMActivityInjectorFactory implements subcomponents.EObdaVikSIMActivitySubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public EObdaVikSIMActivityInjectorFactory(AppComponentImpl component, Marker marker) {
+            this(component);
+        }
+
+        public EObdaVikSIMActivityInjectorFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return newInjector((EObdaVikSIMActivity) instance);
+        }
+
+        public subcomponents.EObdaVikSIMActivitySubcomponent newInjector(EObdaVikSIMActivity activity) {
+            // Runs before construction, so no injector is built for a null activity.
+            Preconditions.checkNotNull(activity);
+            return new EObdaVikSIMActivityInjector(component, activity, null);
+        }
+    }
+
+    /**
+     * Same contract as the other activity factories, for ESimSyleRoActivity.
+     */
+    public static final class ESimSyleRoInjectorFactory implements subcomponents.ESimSyleRoActivitySubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public ESimSyleRoInjectorFactory(AppComponentImpl component, Marker marker) {
+            this(component);
+        }
+
+        public ESimSyleRoInjectorFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return newInjector((ESimSyleRoActivity) instance);
+        }
+
+        public subcomponents.ESimSyleRoActivitySubcomponent newInjector(ESimSyleRoActivity activity) {
+            // Runs before construction, so no injector is built for a null activity.
+            Preconditions.checkNotNull(activity);
+            return new ESimSyleRoInjector(component, activity, null);
+        }
+    }
+
+    /**
+     * Fills the navigation drawer members, then the nav activity setters, then the navigation
+     * behaviour factory. Unlike the home injectors, it sets the factory through
+     * nav.DetailActivityMembersInjector and sets no page helper.
+     */
+    public static final class SimCardUsageInjector implements app.di2.SimCardUsageDetailActivitySubcomponent {
+        public final SimCardUsageInjector self = this;
+        public final AppComponentImpl component;
+
+        /**
+         * The Marker argument is ignored. This overload only forwards.
+         */
+        public SimCardUsageInjector(AppComponentImpl component, SimCardUsageDetailActivity activity, Marker marker) {
+            this(component, activity);
+        }
+
+        /**
+         * The activity argument is not stored. Injection targets the instance passed to inject.
+         */
+        public SimCardUsageInjector(AppComponentImpl component, SimCardUsageDetailActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a fresh factory on every call. Its NavResultResolver is a new object each time,
+         * separate from the one injected into the activity itself.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
+            // Argument order must match the Factory constructor: navigation helper, response
+            // service, reauth checker, no-connection alert, permission requester, progress
+            // handler, verification router, tracker, result resolver.
+            return new app.base.nav.NavActivityBehavior.Factory(component.navigationHelper(), (ResponseService) AppComponentImpl.responseServiceProvider(component).get(),
+                    (quadalia.myo2.arch.services.ReauthChecker) AppComponentImpl.reauthCheckerProvider(component).get(), (quadalia.myo2.app_navigation.NoConnectionAlert) AppComponentImpl.noConnectionAlertProvider(component).get(),
+                    (app.permissions.PermissionRequester) AppComponentImpl.permissionRequesterProvider(component).get(), (progress.ProgressHandler) AppComponentImpl.progressHandlerProvider(component).get(), (app.verification2.VerificationRouter) AppComponentImpl.verificationRouterProvider(component).get(), component.tracker(), new app.base.nav.NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before any member is set.
+            injectMembers((SimCardUsageDetailActivity) instance);
+        }
+
+        public void injectMembers(SimCardUsageDetailActivity activity) {
+            injectSimCardUsageDetailActivity(activity);
+        }
+
+        /**
+         * Base-class members are set first and subclass ones after. If two calls write the same
+         * member, the later call's value is the one that remains.
+         */
+        public final SimCardUsageDetailActivity injectSimCardUsageDetailActivity(SimCardUsageDetailActivity activity) {
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectRefreshThrottle(activity, (quadalia.myo2.app_navigation.RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectFaqDataLoader(activity, (faq.FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectVerificationRouter(activity, (app.verification2.VerificationRouter) AppComponentImpl.verificationRouterProvider(component).get());
+            // Passes the component's own dispatching injector, so the activity can inject its
+            // children through the same component.
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDispatchingInjector(activity, component.dispatchingInjector());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
+            // A new resolver per injection. It is not the instance used by the factory built
+            // below.
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectNavResultResolver(activity, new app.base.nav.NavResultResolver());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(component).get());
+            // This and the toolbar and dialog dependencies come from static accessors on the
+            // component, not from providers, so no get call is involved.
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectNavigationDrawerDependency(activity, AppComponentImpl.navigationDrawerDependency(component));
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectActivityTracker(activity, (quadalia.myo2.arch.services.ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectToolbarDependency(activity, AppComponentImpl.toolbarDependency(component));
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDialogDependency(activity, AppComponentImpl.dialogDependency(component));
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectMySubscriptionRepository(activity, (quadalia.myo2.arch.repository.MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectBaseSubSelector(activity, (quadalia.myo2.app_navigation.BaseSubSelector) AppComponentImpl.baseSubSelectorProvider(component).get());
+            // Login utils, CMS resource helper and base sub selector were already passed above.
+            // Each is fetched again from its provider for this second setter.
+            quadalia.myo2.app_navigation.NavActivityMembersInjector.setLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+            quadalia.myo2.app_navigation.NavActivityMembersInjector.setUsercentricsService(activity, (quadalia.myo2.arch.services.UsercentricsService) AppComponentImpl.usercentricsServiceProvider(component).get());
+            quadalia.myo2.app_navigation.NavActivityMembersInjector.setCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            quadalia.myo2.app_navigation.NavActivityMembersInjector.setBaseSubSelector(activity, (quadalia.myo2.app_navigation.BaseSubSelector) AppComponentImpl.baseSubSelectorProvider(component).get());
+            // Last step, so the factory is built only after all drawer and nav members are in
+            // place on the activity.
+            nav.DetailActivityMembersInjector.injectFactory(activity, createNavFactory());
+            return activity;
+        }
+    }
+
+    /**
+     * Fills the same drawer and nav members as the usage detail injector, but sets the behaviour
+     * factory through app.base.nav.ActivityMembersInjector.
+     */
+    public static final class SimCardChooserInjector implements app.di2.SimCardChooserActivitySubcomponent {
+        public final SimCardChooserInjector self = this;
+        public final AppComponentImpl component;
+
+        /**
+         * The Marker argument is ignored. This overload only forwards.
+         */
+        public SimCardChooserInjector(AppComponentImpl component, SimCardChooserActivity activity, Marker marker) {
+            this(component, activity);
+        }
+
+        public SimCardChooserInjector(AppComponentImpl component, SimCardChooserActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a new factory with its own NavResultResolver on each call. The argument order
+         * must match the Factory constructor.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.navigationHelper(), (ResponseService) AppComponentImpl.responseServiceProvider(component).get(),
+                    (quadalia.myo2.arch.services.ReauthChecker) AppComponentImpl.reauthCheckerProvider(component).get(), (quadalia.myo2.app_navigation.NoConnectionAlert) AppComponentImpl.noConnectionAlertProvider(component).get(),
+                    (app.permissions.PermissionRequester) AppComponentImpl.permissionRequesterProvider(component).get(), (progress.ProgressHandler) AppComponentImpl.progressHandlerProvider(component).get(), (app.verification2.VerificationRouter) AppComponentImpl.verificationRouterProvider(component).get(), component.tracker(), new app.base.nav.NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before any member is set.
+            injectMembers((SimCardChooserActivity) instance);
+        }
+
+        public void injectMembers(SimCardChooserActivity activity) {
+            injectSimCardChooserActivity(activity);
+        }
+
+        /**
+         * Order is drawer members, then nav setters, then factory. Later writes to the same member
+         * replace earlier ones.
+         */
+        public final SimCardChooserActivity injectSimCardChooserActivity(SimCardChooserActivity activity) {
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectRefreshThrottle(activity, (quadalia.myo2.app_navigation.RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectFaqDataLoader(activity, (faq.FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectVerificationRouter(activity, (app.verification2.VerificationRouter) AppComponentImpl.verificationRouterProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDispatchingInjector(activity, component.dispatchingInjector());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
+            // A new resolver for the activity, distinct from the factory's resolver.
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectNavResultResolver(activity, new app.base.nav.NavResultResolver());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectNavigationDrawerDependency(activity, AppComponentImpl.navigationDrawerDependency(component));
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectActivityTracker(activity, (quadalia.myo2.arch.services.ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectToolbarDependency(activity, AppComponentImpl.toolbarDependency(component));
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDialogDependency(activity, AppComponentImpl.dialogDependency(component));
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectMySubscriptionRepository(activity, (quadalia.myo2.arch.repository.MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectBaseSubSelector(activity, (quadalia.myo2.app_navigation.BaseSubSelector) AppComponentImpl.baseSubSelectorProvider(component).get());
+            // These three were set above through the drawer injector. Each is fetched from its
+            // provider a second time here.
+            quadalia.myo2.app_navigation.NavActivityMembersInjector.setLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+            quadalia.myo2.app_navigation.NavActivityMembersInjector.setUsercentricsService(activity, (quadalia.myo2.arch.services.UsercentricsService) AppComponentImpl.usercentricsServiceProvider(component).get());
+            quadalia.myo2.app_navigation.NavActivityMembersInjector.setCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            quadalia.myo2.app_navigation.NavActivityMembersInjector.setBaseSubSelector(activity, (quadalia.myo2.app_navigation.BaseSubSelector) AppComponentImpl.baseSubSelectorProvider(component).get());
+            // Runs after every other member is set on the activity.
+            app.base.nav.ActivityMembersInjector.injectFactory(activity, createNavFactory());
+            return activity;
+        }
+    }
+
+    /**
+     * Same sequence as the UDP injector, plus a page helper set at the very end.
+     */
+    public static final class PrepaidHomeInjector implements app.di2.PrepaidHomeActivitySubcomponent {
+        public final PrepaidHomeInjector self = this;
+        public final AppComponentImpl component;
+
+        /**
+         * The Marker argument is ignored. This overload only forwards.
+         */
+        public PrepaidHomeInjector(AppComponentImpl component, PrepaidHomeActivity activity, Marker marker) {
+            this(component, activity);
+        }
+
+        public PrepaidHomeInjector(AppComponentImpl component, PrepaidHomeActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a new factory with its own NavResultResolver on each call.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.navigationHelper(), (ResponseService) AppComponentImpl.responseServiceProvider(component).get(),
+                    (quadalia.myo2.arch.services.ReauthChecker) AppComponentImpl.reauthCheckerProvider(component).get(), (quadalia.myo2.app_navigation.NoConnectionAlert) AppComponentImpl.noConnectionAlertProvider(component).get(),
+                    (app.permissions.PermissionRequester) AppComponentImpl.permissionRequesterProvider(component).get(), (progress.ProgressHandler) AppComponentImpl.progressHandlerProvider(component).get(), (app.verification2.VerificationRouter) AppComponentImpl.verificationRouterProvider(component).get(), component.tracker(), new app.base.nav.NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before any member is set.
+            injectMembers((PrepaidHomeActivity) instance);
+        }
+
+        public void injectMembers(PrepaidHomeActivity activity) {
+            injectPrepaidHomeActivity(activity);
+        }
+
+        /**
+         * Drawer members, nav setters, behaviour factory, then the page helper. Each dependency is
+         * fetched from the component during this call.
+         */
+        public final PrepaidHomeActivity injectPrepaidHomeActivity(PrepaidHomeActivity activity) {
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectRefreshThrottle(activity, (quadalia.myo2.app_navigation.RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectFaqDataLoader(activity, (faq.FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectVerificationRouter(activity, (app.verification2.VerificationRouter) AppComponentImpl.verificationRouterProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDispatchingInjector(activity, component.dispatchingInjector());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
+            // A new resolver for the activity, not the one handed to the factory.
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectNavResultResolver(activity, new app.base.nav.NavResultResolver());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectNavigationDrawerDependency(activity, AppComponentImpl.navigationDrawerDependency(component));
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectActivityTracker(activity, (quadalia.myo2.arch.services.ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectToolbarDependency(activity, AppComponentImpl.toolbarDependency(component));
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDialogDependency(activity, AppComponentImpl.dialogDependency(component));
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectMySubscriptionRepository(activity, (quadalia.myo2.arch.repository.MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectBaseSubSelector(activity, (quadalia.myo2.app_navigation.BaseSubSelector) AppComponentImpl.baseSubSelectorProvider(component).get());
+            // These three were already passed through the drawer injector. Each is fetched again
+            // for these setters.
+            quadalia.myo2.app_navigation.NavActivityMembersInjector.setLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+            quadalia.myo2.app_navigation.NavActivityMembersInjector.setUsercentricsService(activity, (quadalia.myo2.arch.services.UsercentricsService) AppComponentImpl.usercentricsServiceProvider(component).get());
+            quadalia.myo2.app_navigation.NavActivityMembersInjector.setCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            quadalia.myo2.app_navigation.NavActivityMembersInjector.setBaseSubSelector(activity, (quadalia.myo2.app_navigation.BaseSubSelector) AppComponentImpl.baseSubSelectorProvider(component).get());
+            app.base.nav.ActivityMembersInjector.injectFactory(activity, createNavFactory());
+            // Set last, after the behaviour factory, through the home-level members injector.
+            app.home.AbstractNavActivityInjector.setPageHelper(activity, (pages.PageHelper) AppComponentImpl.pageHelperProvider(component).get());
+            return activity;
+        }
+    }
+
+    /**
+     * Identical member set and order to the prepaid home injector, including the trailing page
+     * helper.
+     */
+    public static final class HomeActivityInjector implements subcomponents.HomeActivitySubcomponent {
+        public final HomeActivityInjector self = this;
+        public final AppComponentImpl component;
+
+        /**
+         * The Marker argument is ignored. This overload only forwards.
+         */
+        public HomeActivityInjector(AppComponentImpl component, HomeActivity activity, Marker marker) {
+            this(component, activity);
+        }
+
+        public HomeActivityInjector(AppComponentImpl component, HomeActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a new factory with its own NavResultResolver on each call.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.navigationHelper(), (ResponseService) AppComponentImpl.responseServiceProvider(component).get(),
+                    (quadalia.myo2.arch.services.ReauthChecker) AppComponentImpl.reauthCheckerProvider(component).get(), (quadalia.myo2.app_navigation.NoConnectionAlert) AppComponentImpl.noConnectionAlertProvider(component).get(),
+                    (app.permissions.PermissionRequester) AppComponentImpl.permissionRequesterProvider(component).get(), (progress.ProgressHandler) AppComponentImpl.progressHandlerProvider(component).get(), (app.verification2.VerificationRouter) AppComponentImpl.verificationRouterProvider(component).get(), component.tracker(), new app.base.nav.NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before any member is set.
+            injectMembers((HomeActivity) instance);
+        }
+
+        public void injectMembers(HomeActivity activity) {
+            injectHomeActivity(activity);
+        }
+
+        /**
+         * Drawer members, nav setters, behaviour factory, then the page helper, in the same order
+         * as prepaid home.
+         */
+        public final HomeActivity injectHomeActivity(HomeActivity activity) {
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectRefreshThrottle(activity, (quadalia.myo2.app_navigation.RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectFaqDataLoader(activity, (faq.FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectVerificationRouter(activity, (app.verification2.VerificationRouter) AppComponentImpl.verificationRouterProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDispatchingInjector(activity, component.dispatchingInjector());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
+            // A new resolver for the activity, separate from the factory's own resolver.
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectNavResultResolver(activity, new app.base.nav.NavResultResolver());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectNavigationDrawerDependency(activity, AppComponentImpl.navigationDrawerDependency(component));
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectActivityTracker(activity, (quadalia.myo2.arch.services.ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectToolbarDependency(activity, AppComponentImpl.toolbarDependency(component));
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDialogDependency(activity, AppComponentImpl.dialogDependency(component));
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectMySubscriptionRepository(activity, (quadalia.myo2.arch.repository.MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectBaseSubSelector(activity, (quadalia.myo2.app_navigation.BaseSubSelector) AppComponentImpl.baseSubSelectorProvider(component).get());
+            // These three were set above. Each is fetched from its provider a second time for
+            // these setters.
+            quadalia.myo2.app_navigation.NavActivityMembersInjector.setLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+            quadalia.myo2.app_navigation.NavActivityMembersInjector.setUsercentricsService(activity, (quadalia.myo2.arch.services.UsercentricsService) AppComponentImpl.usercentricsServiceProvider(component).get());
+            quadalia.myo2.app_navigation.NavActivityMembersInjector.setCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            quadalia.myo2.app_navigation.NavActivityMembersInjector.setBaseSubSelector(activity, (quadalia.myo2.app_navigation.BaseSubSelector) AppComponentImpl.baseSubSelectorProvider(component).get());
+            app.base.nav.ActivityMembersInjector.injectFactory(activity, createNavFactory());
+            // Set last, after the behaviour factory.
+            app.home.AbstractNavActivityInjector.setPageHelper(activity, (pages.PageHelper) AppComponentImpl.pageHelperProvider(component).get());
+            return activity;
+        }
+    }
+
+    /**
+     * Drawer and nav members plus the behaviour factory, with no page helper.
+     */
+    public static final class UdpActivityInjector implements subcomponents.UdpActivitySubcomponent {
+        public final UdpActivityInjector self = this;
+        public final AppComponentImpl component;
+
+        /**
+         * The Marker argument is ignored. This overload only forwards.
+         */
+        public UdpActivityInjector(AppComponentImpl component, UdpActivity activity, Marker marker) {
+            this(component, activity);
+        }
+
+        public UdpActivityInjector(AppComponentImpl component, UdpActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a new factory with its own NavResultResolver on each call.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.navigationHelper(), (ResponseService) AppComponentImpl.responseServiceProvider(component).get(),
+                    (quadalia.myo2.arch.services.ReauthChecker) AppComponentImpl.reauthCheckerProvider(component).get(), (quadalia.myo2.app_navigation.NoConnectionAlert) AppComponentImpl.noConnectionAlertProvider(component).get(),
+                    (app.permissions.PermissionRequester) AppComponentImpl.permissionRequesterProvider(component).get(), (progress.ProgressHandler) AppComponentImpl.progressHandlerProvider(component).get(), (app.verification2.VerificationRouter) AppComponentImpl.verificationRouterProvider(component).get(), component.tracker(), new app.base.nav.NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before any member is set.
+            injectMembers((UdpActivity) instance);
+        }
+
+        public void injectMembers(UdpActivity activity) {
+            injectUdpActivity(activity);
+        }
+
+        /**
+         * Same order as the other navigation injectors. The factory is the final member set.
+         */
+        public final UdpActivity injectUdpActivity(UdpActivity activity) {
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectRefreshThrottle(activity, (quadalia.myo2.app_navigation.RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectFaqDataLoader(activity, (faq.FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectVerificationRouter(activity, (app.verification2.VerificationRouter) AppComponentImpl.verificationRouterProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDispatchingInjector(activity, component.dispatchingInjector());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
+            // A new resolver for the activity, distinct from the factory's resolver.
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectNavResultResolver(activity, new app.base.nav.NavResultResolver());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectNavigationDrawerDependency(activity, AppComponentImpl.navigationDrawerDependency(component));
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectActivityTracker(activity, (quadalia.myo2.arch.services.ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectToolbarDependency(activity, AppComponentImpl.toolbarDependency(component));
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDialogDependency(activity, AppComponentImpl.dialogDependency(component));
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectMySubscriptionRepository(activity, (quadalia.myo2.arch.repository.MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectBaseSubSelector(activity, (quadalia.myo2.app_navigation.BaseSubSelector) AppComponentImpl.baseSubSelectorProvider(component).get());
+            // These three were set above through the drawer injector. Each is fetched from its
+            // provider again here.
+            quadalia.myo2.app_navigation.NavActivityMembersInjector.setLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
+            quadalia.myo2.app_navigation.NavActivityMembersInjector.setUsercentricsService(activity, (quadalia.myo2.arch.services.UsercentricsService) AppComponentImpl.usercentricsServiceProvider(component).get());
+            quadalia.myo2.app_navigation.NavActivityMembersInjector.setCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
+            quadalia.myo2.app_navigation.NavActivityMembersInjector.setBaseSubSelector(activity, (quadalia.myo2.app_navigation.BaseSubSelector) AppComponentImpl.baseSubSelectorProvider(component).get());
+            app.base.nav.ActivityMembersInjector.injectFactory(activity, createNavFactory());
+            return activity;
+        }
+    }
+
+    /**
+     * Sets only the splash configuration. No drawer or nav members are set.
+     */
+    public static final class SplashActivityInjector implements app.di2.SplashActivitySubcomponent {
+        public final SplashActivityInjector self = this;
+        public final AppComponentImpl component;
+
+        /**
+         * The Marker argument is ignored. This overload only forwards.
+         */
+        public SplashActivityInjector(AppComponentImpl component, SplashActivity activity, Marker marker) {
+            this(component, activity);
+        }
+
+        public SplashActivityInjector(AppComponentImpl component, SplashActivity activity) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before the configuration is
+            // set.
+            injectMembers((SplashActivity) instance);
+        }
+
+        public void injectMembers(SplashActivity activity) {
+            injectSplashActivity(activity);
+        }
+
+        public final SplashActivity injectSplashActivity(SplashActivity activity) {
+            // The configuration comes from a static accessor on the component, not from a
+            // provider.
+            splash.SplashActivityMembersInjector.inject(activity, AppComponentImpl.splashConfiguration(component));
+            return activity;
+        }
+    }
+}

@@ -1,0 +1,1058 @@
+package app.di;
+
+import android.app.Application;
+import app.di2.ActivityInjectorFactory;
+import app.di2.AddDeviceActivitySubcomponent;
+import app.di2.AppModule;
+import app.di2.BenefitsWebBridgeSubcomponent;
+import app.di2.BookPackActivitySubcomponent;
+import app.di2.BookingActivitySubcomponent;
+import app.di2.ClipNoScreeningSubcomponent;
+import app.di2.ComsWebBridgeSubcomponent;
+import app.di2.ContractSimFragmentSubcomponent;
+import app.di2.ContractTerminationActivitySubcomponent;
+import app.di2.ESimProfileSubcomponent;
+import app.di2.EcPrepaidPostboxSubcomponentAlias;
+import app.di2.EditContractsSubcomponent;
+import app.di2.EmailVerificationSubcomponent;
+import app.di2.EntryScreenSubcomponent;
+import app.di2.EvnPolicySubcomponent;
+import app.di2.FeatureScreenSubcomponent;
+import app.di2.HighBillWebViewStatusSubcomponent;
+import app.di2.MinSmsDetailSubcomponent;
+import app.di2.MobilePrideLinSubcomponent;
+import app.di2.NetSubcomponent;
+import app.di2.NetspeedCheckSubcomponent;
+import app.di2.NetspeedResultsSubcomponent;
+import app.di2.NetworkModule;
+import app.di2.NewBrowserSubcomponent;
+import app.di2.PackDetailsSubcomponent;
+import app.di2.PackOfferSubcomponent;
+import app.di2.PasswordResetFragmentSubcomponent;
+import app.di2.PaymentSubcomponent;
+import app.di2.PkkSubcomponent;
+import app.di2.PrePaidOrderReplacementSimSubcomponent;
+import app.di2.PrePaidZalviLiaSubcomponent;
+import app.di2.PrepaidSimManagementSubcomponent;
+import app.di2.PriorityWebBridgeSubcomponent;
+import app.di2.SecondFactorSubcomponent;
+import app.di2.ShopFinderSubcomponent;
+import app.di2.LanlaNexSubcomponent;
+import app.di2.TariffChangeSubcomponent;
+import app.di2.TopUpSubcomponent;
+import app.di2.WebBridgeBrowserSubcomponent;
+import app.entry.EntryScreen;
+import app.feature.FeatureScreen;
+import app.password.reset.PasswordResetFragment2;
+import app.password.reset.PasswordResetFragmentInjector;
+import evn.settings.ui.EvnSettingsFragment;
+import quadalia.myo2.benefitsoffers.BenefitsWebBridgeActivity;
+import quadalia.myo2.billing.HighBillWebViewStatusActivity;
+import quadalia.myo2.billing.evn_settings.EVNPolicyActivity;
+import quadalia.myo2.booking.BookPackActivity;
+import quadalia.myo2.booking.BookingActivity;
+import quadalia.myo2.contract.ContractSIMFragment;
+import quadalia.myo2.contract.cardactivation.prepaidactivation.PrePaidZalviLiaActivity;
+import quadalia.myo2.contract.clipNoScreening.ClipNoScreeningActivity;
+import quadalia.myo2.contract.editContract.EditContractsActivity;
+import quadalia.myo2.contract.allera.activities.MobilePrideLinSelectProviderActivity;
+import quadalia.myo2.contract.prolongation.ContractProlongationActivity;
+import quadalia.myo2.contract.lanlaNex.LanlaNexActivity;
+import quadalia.myo2.contractermination.ContractTerminationActivity;
+import quadalia.myo2.emailverification.EmailVerificationActivity;
+import quadalia.myo2.esim.profile.ESimProfileActivity;
+import quadalia.myo2.esim.secondFactor.SecondFactorActivity;
+import quadalia.myo2.netspeed.NetActivity;
+import quadalia.myo2.netspeed.NetspeedCheckActivity;
+import quadalia.myo2.netspeed.NetspeedResultsActivity;
+import quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity;
+import quadalia.myo2.pkk.PkkActivity;
+import quadalia.myo2.priority.PriorityWebBridgeActivity;
+import quadalia.myo2.product.pack.PackDetailsActivity;
+import quadalia.myo2.product.pack.postpaid_pack.PackOfferActivity;
+import quadalia.myo2.product.pack.topup.TopUpActivity;
+import quadalia.myo2.product.tariffpacks.EECCPrepaidPostboxActivity;
+import quadalia.myo2.product.tariffpacks.TPTariffChangeActivity;
+import quadalia.myo2.product.tariffpacks.simmanagement.PrepaidSimManagementActivity;
+import quadalia.myo2.shopFinder.ShopFinderWebBridgeActivity;
+import quadalia.myo2.udp.adddevice.AddDeviceActivity;
+import quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity;
+import quadalia.myo2.webviews.coms.ComsWebBridgeBrowserActivity;
+import quadalia.myo2.webviews.webbridge.NewBrowserActivity;
+import quadalia.myo2.webviews.webbridge.WebBridgeBrowserActivity;
+
+/**
+ * Every builder below follows one pattern: a(Object) casts the seed to one fixed type, and
+ * create(...) passes it through T9.h_2.b, then returns a new injector bound to the component given
+ * to the builder's constructor. Nothing is cached, so each call yields a separate injector, while
+ * all of them share that one component.
+ */
+public abstract class ActivityInjectors {
+
+    /**
+     * Builder for the root AppComponent. Only the application comes from the caller; the other
+     * modules are created inside build().
+     */
+    public static final class Builder implements AppComponent.Builder {
+        public Application application;
+
+        public Builder() {}
+
+        /**
+         * Returns this builder so calls can be chained. A second call replaces the stored
+         * application.
+         */
+        @Override
+        public Builder setApplication(Application application) {
+            // The field keeps whatever T9.h_2.b returns for the argument, and build() reads this
+            // field.
+            this.application = T9.h_2.b(application);
+            return this;
+        }
+
+        @Override
+        public AppComponent build() {
+            // This runs on the stored field before anything is constructed. If setApplication was
+            // never called, the field is still null when it gets here.
+            T9.h_2.a(application, Application.class);
+            // Each build() call creates fresh AppModule and NetworkModule instances and a separate
+            // AppComponentImpl. Two builds share no module state through this builder.
+            return new AppComponentImpl(new AppModule(), new NetworkModule(), application);
+        }
+    }
+
+    /**
+     * Injector for PasswordResetFragment2. The fragment passed to the constructor is not stored;
+     * injection acts only on the target later handed to a(Object) or inject.
+     */
+    public static final class PasswordResetFragmentSubcomponentImpl implements PasswordResetFragmentSubcomponent {
+
+        public final PasswordResetFragmentSubcomponentImpl self = this;
+        public final AppComponentImpl component;
+
+        public PasswordResetFragmentSubcomponentImpl(AppComponentImpl component, PasswordResetFragment2 fragment) {
+            this.component = component;
+        }
+
+
+        /**
+         * The cast means any target that is not a PasswordResetFragment2 throws ClassCastException
+         * before anything is injected.
+         */
+        @Override
+        public void a(Object target) {
+            inject((PasswordResetFragment2) target);
+        }
+
+        /**
+         * The instance returned by injectLoginRequest is dropped, because injection works by
+         * changing the target itself.
+         */
+        public void inject(PasswordResetFragment2 activity) {
+            injectLoginRequest(activity);
+        }
+
+        /**
+         * Sets the event factory through PasswordResetFragmentInjector and returns the same
+         * instance it received.
+         */
+        public final PasswordResetFragment2 injectLoginRequest(
+                PasswordResetFragment2 instance
+        ) {
+            // provideForgottenPassword is called again for every injected fragment, so each
+            // fragment gets the result of its own call.
+            PasswordResetFragmentInjector.injectEventFactory(
+                    instance, AppComponentImpl.provideForgottenPassword(component));
+
+            return instance;
+        }
+    }
+
+    /**
+     * Despite the payment builder interface, the seed must be an EvnSettingsFragment. The result
+     * is a CmsChildInjector, returned as a PaymentSubcomponent.
+     */
+    public static final class ContributorBuilderFactory implements PaymentSubcomponent.PaymentSubcomponentBuilder {
+
+        public final AppComponentImpl component;
+
+        public ContributorBuilderFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * Casts the seed, so a seed of any other type throws ClassCastException and no injector is
+         * built.
+         */
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((EvnSettingsFragment) seedInstance);
+        }
+
+        /**
+         * T9.h_2.b runs before the injector is constructed. Its return value is ignored, so the
+         * injector always receives the original instance.
+         */
+        public PaymentSubcomponent create(EvnSettingsFragment instance) {
+            T9.h_2.b(instance);
+            return new CmsChildInjector(component, instance);
+        }
+
+    }
+
+    /**
+     * Accepts only ContractSIMFragment seeds. Each create returns a new ContractSimInjector.
+     */
+    public static final class ContractSimFragmentSubcomponentBuilder implements ContractSimFragmentSubcomponent.ContractSimFragmentSubcomponentBuilder
+        {
+
+        public final AppComponentImpl component;
+
+        public ContractSimFragmentSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((ContractSIMFragment) seedInstance);
+        }
+
+        public ContractSimFragmentSubcomponent create(ContractSIMFragment instance) {
+            T9.h_2.b(instance);
+            return new ContractSimInjector(component, instance);
+        }
+
+
+    }
+
+    /**
+     * Accepts only ESimProfileActivity seeds. Creation goes through createEsimProfileSubcomponent
+     * rather than a method named create.
+     */
+    public static final class ESimProfileSubcomponentFactory implements ESimProfileSubcomponent.ESimProfileSubcomponentBuilder {
+
+        public final AppComponentImpl component;
+
+        public ESimProfileSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return createEsimProfileSubcomponent((ESimProfileActivity) seedInstance);
+        }
+
+        public ESimProfileSubcomponent createEsimProfileSubcomponent(
+                ESimProfileActivity instance) {
+            T9.h_2.b(instance);
+            return new ESimProfileActivityInjector(component, instance);
+        }
+
+
+    }
+
+    /**
+     * Accepts only MobilePrideLinSelectProviderActivity seeds and yields a new
+     * MobilePrideLinInjector.
+     */
+    public static final class MobilePrideLinSubcomponentBuilder implements MobilePrideLinSubcomponent.MobilePrideLinSubcomponentBuilder {
+
+        public final AppComponentImpl component;
+
+        public MobilePrideLinSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((MobilePrideLinSelectProviderActivity) seedInstance);
+        }
+
+        public MobilePrideLinSubcomponent create(MobilePrideLinSelectProviderActivity instance) {
+            T9.h_2.b(instance);
+            return new MobilePrideLinInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only AddDeviceActivity seeds and yields a new AddDeviceActivityInjector.
+     */
+    public static final class AddDeviceActivitySubcomponentBuilder implements AddDeviceActivitySubcomponent.AddDeviceActivitySubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public AddDeviceActivitySubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((AddDeviceActivity) seedInstance);
+        }
+
+        public AddDeviceActivitySubcomponent create(AddDeviceActivity instance) {
+            T9.h_2.b(instance);
+            return new AddDeviceActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only FeatureScreen seeds and yields a new FeatureScreenInjector.
+     */
+    public static final class FeatureScreenSubcomponentBuilder implements FeatureScreenSubcomponent.FeatureScreenSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public FeatureScreenSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((FeatureScreen) seedInstance);
+        }
+
+        public FeatureScreenSubcomponent create(FeatureScreen instance) {
+            T9.h_2.b(instance);
+            return new FeatureScreenInjector(component, instance);
+        }
+    }
+
+    /**
+     * Produces the PasswordResetFragmentSubcomponentImpl defined above. The seed goes to its
+     * constructor, but that class does not keep it.
+     */
+    public static final class PasswordResetFragmentSubcomponentBuilder implements PasswordResetFragmentSubcomponent.PasswordResetFragmentSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public PasswordResetFragmentSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((PasswordResetFragment2) seedInstance);
+        }
+
+        public PasswordResetFragmentSubcomponent create(PasswordResetFragment2 instance) {
+            T9.h_2.b(instance);
+            return new PasswordResetFragmentSubcomponentImpl(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only ClipNoScreeningActivity seeds and yields a new ClipNoScreeningActivityInjector.
+     */
+    public static final class ClipNoScreeningSubcomponentBuilder implements ClipNoScreeningSubcomponent.ClipNoScreeningSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public ClipNoScreeningSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((ClipNoScreeningActivity) seedInstance);
+        }
+
+        public ClipNoScreeningSubcomponent create(ClipNoScreeningActivity instance) {
+            T9.h_2.b(instance);
+            return new ClipNoScreeningActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only TopUpActivity seeds and yields a new TopUpActivityInjector.
+     */
+    public static final class TopUpSubcomponentBuilder implements TopUpSubcomponent.TopUpSubcomponentBuilder {
+
+        public final AppComponentImpl component;
+
+        public TopUpSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((TopUpActivity) seedInstance);
+        }
+
+        public TopUpSubcomponent create(TopUpActivity instance) {
+            T9.h_2.b(instance);
+            return new TopUpActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only LanlaNexActivity seeds and yields a new LanlaNexActivityInjector.
+     */
+    public static final class LanlaNexSubcomponentBuilder implements LanlaNexSubcomponent.LanlaNexSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public LanlaNexSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((LanlaNexActivity) seedInstance);
+        }
+
+        public LanlaNexSubcomponent create(LanlaNexActivity instance) {
+            T9.h_2.b(instance);
+            return new LanlaNexActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only PkkActivity seeds and yields a new PkkActivityInjector.
+     */
+    public static final class PkkSubcomponentBuilder implements PkkSubcomponent.PkkSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public PkkSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((PkkActivity) seedInstance);
+        }
+
+        public PkkSubcomponent create(PkkActivity instance) {
+            T9.h_2.b(instance);
+            return new PkkActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only ContractTerminationActivity seeds and yields a new
+     * ContractTerminationActivityInjector.
+     */
+    public static final class ContractTerminationActivitySubcomponentBuilder implements ContractTerminationActivitySubcomponent.ContractTerminationSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public ContractTerminationActivitySubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((ContractTerminationActivity) seedInstance);
+        }
+
+        public ContractTerminationActivitySubcomponent create(ContractTerminationActivity instance) {
+            T9.h_2.b(instance);
+            return new ContractTerminationActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only ContractProlongationActivity seeds. Unlike the other builders here, create
+     * returns the result as an ActivityInjectorFactory rather than as a subcomponent type.
+     */
+    public static final class ContractProlongationInjectorFactory implements ActivityInjectorFactory.ContractProlongationSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public ContractProlongationInjectorFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((ContractProlongationActivity) seedInstance);
+        }
+
+        public ActivityInjectorFactory create(ContractProlongationActivity instance) {
+            T9.h_2.b(instance);
+            return new ContractProlongationActivityInjector(component, instance);
+        }
+
+    }
+
+    /**
+     * Accepts only PackOfferActivity seeds and yields a new PackOfferActivityInjector.
+     */
+    public static final class PackOfferSubcomponentBuilder implements PackOfferSubcomponent.PackOfferSubcomponentBuilder
+    {
+
+        public final AppComponentImpl component;
+
+        public PackOfferSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((PackOfferActivity) seedInstance);
+        }
+
+        public PackOfferSubcomponent create(PackOfferActivity instance) {
+            T9.h_2.b(instance);
+            return new PackOfferActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only EECCPrepaidPostboxActivity seeds and yields a new
+     * EecPrepaidPostboxActivityInjector.
+     */
+    public static final class EecPrepaidPostboxSubcomponentBuilder implements EecPrepaidPostboxSubcomponent.EecPrepaidPostboxSubcomponentBuilder
+    {
+
+        public final AppComponentImpl component;
+
+        public EecPrepaidPostboxSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((EECCPrepaidPostboxActivity) seedInstance);
+        }
+
+        public EecPrepaidPostboxSubcomponent create(EECCPrepaidPostboxActivity instance) {
+            T9.h_2.b(instance);
+            return new EecPrepaidPostboxActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only EVNPolicyActivity seeds and yields a new EvnPolicyActivityInjector.
+     */
+    public static final class EvnPolicySubcomponentBuilder implements EvnPolicySubcomponent.EvnPolicySubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public EvnPolicySubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((EVNPolicyActivity) seedInstance);
+        }
+
+        public EvnPolicySubcomponent create(EVNPolicyActivity instance) {
+            T9.h_2.b(instance);
+            return new EvnPolicyActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only PriorityWebBridgeActivity seeds and yields a new
+     * PriorityWebBridgeActivityInjector.
+     */
+    public static final class PriorityWebBridgeSubcomponentBuilder implements PriorityWebBridgeSubcomponent.PriorityWebBridgeSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public PriorityWebBridgeSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((PriorityWebBridgeActivity) seedInstance);
+        }
+
+        public PriorityWebBridgeSubcomponent create(PriorityWebBridgeActivity instance) {
+            T9.h_2.b(instance);
+            return new PriorityWebBridgeActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only EntryScreen seeds and yields a new EntryScreenInjector.
+     */
+    public static final class EntryScreenSubcomponentBuilder implements EntryScreenSubcomponent.EntryScreenSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public EntryScreenSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((EntryScreen) seedInstance);
+        }
+
+        public EntryScreenSubcomponent create(EntryScreen instance) {
+            T9.h_2.b(instance);
+            return new EntryScreenInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only ShopFinderWebBridgeActivity seeds and yields a new
+     * ShopFinderWebBridgeActivityInjector.
+     */
+    public static final class ShopFinderSubcomponentBuilder implements ShopFinderSubcomponent.ShopFinderSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public ShopFinderSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((ShopFinderWebBridgeActivity) seedInstance);
+        }
+
+        public ShopFinderSubcomponent create(ShopFinderWebBridgeActivity instance) {
+            T9.h_2.b(instance);
+            return new ShopFinderWebBridgeActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only EditContractsActivity seeds and yields a new EditContractsActivityInjector.
+     */
+    public static final class EditContractsSubcomponentBuilder implements EditContractsSubcomponent.EditContractsSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public EditContractsSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((EditContractsActivity) seedInstance);
+        }
+
+        public EditContractsSubcomponent create(EditContractsActivity instance) {
+            T9.h_2.b(instance);
+            return new EditContractsActivityInjector(component, instance);
+        }
+
+    }
+
+    /**
+     * Accepts only TPTariffChangeActivity seeds and yields a new TariffChangeActivityInjector.
+     */
+    public static final class TariffChangeSubcomponentBuilder implements TariffChangeSubcomponent.TariffChangeSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public TariffChangeSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((TPTariffChangeActivity) seedInstance);
+        }
+
+        public TariffChangeSubcomponent create(TPTariffChangeActivity instance) {
+            T9.h_2.b(instance);
+            return new TariffChangeActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only NetspeedResultsActivity seeds and yields a new NetspeedResultsActivityInjector.
+     */
+    public static final class NetspeedResultsSubcomponentBuilder implements NetspeedResultsSubcomponent.NetspeedResultsSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public NetspeedResultsSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((NetspeedResultsActivity) seedInstance);
+        }
+
+        public NetspeedResultsSubcomponent create(NetspeedResultsActivity instance) {
+            T9.h_2.b(instance);
+            return new NetspeedResultsActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only NetspeedCheckActivity seeds and yields a new NetspeedCheckActivityInjector.
+     */
+    public static final class NetspeedCheckSubcomponentBuilder implements NetspeedCheckSubcomponent.NetspeedCheckSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public NetspeedCheckSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((NetspeedCheckActivity) seedInstance);
+        }
+
+        public NetspeedCheckSubcomponent create(NetspeedCheckActivity instance) {
+            T9.h_2.b(instance);
+            return new NetspeedCheckActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only NetActivity seeds and yields a new NetActivityMembersInjector.
+     */
+    public final static class NetSubcomponentBuilder
+            implements NetSubcomponent.NetSubcomponentBuilder {
+
+        public final AppComponentImpl component;
+
+        public NetSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((NetActivity) seedInstance);
+        }
+
+        public NetSubcomponent create(NetActivity instance) {
+            T9.h_2.b(instance);
+            return new NetActivityMembersInjector(component, instance);
+        }
+
+
+    }
+
+    /**
+     * Accepts only NewBrowserActivity seeds and yields a new NewBrowserActivityMembersInjector.
+     */
+    public final static class NewBrowserSubcomponentBuilder
+            implements NewBrowserSubcomponent.NewBrowserSubcomponentBuilder {
+
+        public final AppComponentImpl component;
+
+        public NewBrowserSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((NewBrowserActivity) seedInstance);
+        }
+
+        public NewBrowserSubcomponent create(NewBrowserActivity instance) {
+            T9.h_2.b(instance);
+            return new NewBrowserActivityMembersInjector(component, instance);
+        }
+
+    }
+
+    /**
+     * Accepts only ComsWebBridgeBrowserActivity seeds and yields a new
+     * ComsWebBridgeBrowserActivityMembersInjector.
+     */
+    public final static class ComsWebBridgeSubcomponentBuilder
+            implements ComsWebBridgeSubcomponent.ComsWebBridgeSubcomponentBuilder {
+
+        public final AppComponentImpl component;
+
+        public ComsWebBridgeSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((ComsWebBridgeBrowserActivity) seedInstance);
+        }
+
+        public ComsWebBridgeSubcomponent create(ComsWebBridgeBrowserActivity instance) {
+            T9.h_2.b(instance);
+            return new ComsWebBridgeBrowserActivityMembersInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only WebBridgeBrowserActivity seeds. NewBrowserActivity and
+     * ComsWebBridgeBrowserActivity use their own builders above.
+     */
+    public final static class WebBridgeBrowserSubcomponentBuilder
+            implements WebBridgeBrowserSubcomponent.WebBridgeBrowserSubcomponentBuilder {
+
+        public final AppComponentImpl component;
+
+        public WebBridgeBrowserSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((WebBridgeBrowserActivity) seedInstance);
+        }
+
+        public WebBridgeBrowserSubcomponent create(WebBridgeBrowserActivity instance) {
+            T9.h_2.b(instance);
+            return new WebBridgeBrowserActivityMembersInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only HighBillWebViewStatusActivity seeds and yields a new
+     * HighBillWebViewStatusActivityMembersInjector.
+     */
+    public final static class HighBillWebViewStatusSubcomponentBuilder
+            implements HighBillWebViewStatusSubcomponent.HighBillWebViewStatusSubcomponentBuilder {
+
+        public final AppComponentImpl component;
+
+        public HighBillWebViewStatusSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((HighBillWebViewStatusActivity) seedInstance);
+        }
+
+        public HighBillWebViewStatusSubcomponent create(
+                HighBillWebViewStatusActivity instance) {
+            T9.h_2.b(instance);
+            return new HighBillWebViewStatusActivityMembersInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only BenefitsWebBridgeActivity seeds and yields a new
+     * BenefitsWebBridgeActivityInjector.
+     */
+    public static final class BenefitsWebBridgeSubcomponentBuilder implements BenefitsWebBridgeSubcomponent.BenefitsWebBridgeSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public BenefitsWebBridgeSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((BenefitsWebBridgeActivity) seedInstance);
+        }
+
+        public BenefitsWebBridgeSubcomponent create(BenefitsWebBridgeActivity instance) {
+            T9.h_2.b(instance);
+            return new BenefitsWebBridgeActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only EmailVerificationActivity seeds and yields a new
+     * EmailVerificationActivityInjector.
+     */
+    public static final class EmailVerificationSubcomponentBuilder implements EmailVerificationSubcomponent.EmailVerificationSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public EmailVerificationSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((EmailVerificationActivity) seedInstance);
+        }
+
+        public EmailVerificationSubcomponent create(EmailVerificationActivity instance) {
+            T9.h_2.b(instance);
+            return new EmailVerificationActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only PackDetailsActivity seeds and yields a new PackDetailsActivityInjector.
+     */
+    public static final class PackDetailsSubcomponentBuilder implements PackDetailsSubcomponent.PackDetailsSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public PackDetailsSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((PackDetailsActivity) seedInstance);
+        }
+
+        public PackDetailsSubcomponent create(PackDetailsActivity instance) {
+            T9.h_2.b(instance);
+            return new PackDetailsActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only BookingActivity seeds. BookPackActivity has its own builder below, so the two
+     * are not interchangeable.
+     */
+    public static final class BookingActivitySubcomponentBuilder implements BookingActivitySubcomponent.BookingSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public BookingActivitySubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((BookingActivity) seedInstance);
+        }
+
+        public BookingActivitySubcomponent create(BookingActivity instance) {
+            T9.h_2.b(instance);
+            return new BookingActivityInjector(component, instance);
+        }
+
+    }
+
+    /**
+     * Accepts only BookPackActivity seeds and yields a new BookPackActivityInjector.
+     */
+    public static final class BookPackActivitySubcomponentFactory implements BookPackActivitySubcomponent.BookPackActivitySubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public BookPackActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((BookPackActivity) seedInstance);
+        }
+
+        public BookPackActivitySubcomponent create(BookPackActivity instance) {
+            T9.h_2.b(instance);
+            return new BookPackActivityInjector(component, instance);
+        }
+
+    }
+
+    /**
+     * Accepts only SecondFactorActivity seeds and yields a new SecondFactorActivityInjector.
+     */
+    public static final class SecondFactorSubcomponentBuilder implements SecondFactorSubcomponent.SecondFactorSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public SecondFactorSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((SecondFactorActivity) seedInstance);
+        }
+
+        public SecondFactorSubcomponent create(SecondFactorActivity instance) {
+            T9.h_2.b(instance);
+            return new SecondFactorActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only MinSMSDetailActivity seeds and yields a new MinSmsDetailActivityInjector.
+     */
+    public static final class MinSmsDetailSubcomponentBuilder implements MinSmsDetailSubcomponent.MinSmsDetailSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public MinSmsDetailSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((MinSMSDetailActivity) seedInstance);
+        }
+
+        public MinSmsDetailSubcomponent create(MinSMSDetailActivity instance) {
+            T9.h_2.b(instance);
+            return new MinSmsDetailActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only PrePaidZalviLiaActivity seeds and yields a new
+     * PrePaidZalviLiaActivityInjector.
+     */
+    public static final class PrePaidZalviLiaSubcomponentBuilder implements PrePaidZalviLiaSubcomponent.PrePaidZalviLiaSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public PrePaidZalviLiaSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((PrePaidZalviLiaActivity) seedInstance);
+        }
+
+        public PrePaidZalviLiaSubcomponent create(PrePaidZalviLiaActivity instance) {
+            T9.h_2.b(instance);
+            return new PrePaidZalviLiaActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only PrePaidOrderReplacementSimActivity seeds and yields a new
+     * PrePaidOrderReplacementSimActivityInjector.
+     */
+    public static final class PrePaidOrderReplacementSimSubcomponentBuilder implements PrePaidOrderReplacementSimSubcomponent.PrePaidOrderReplacementSimSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public PrePaidOrderReplacementSimSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((PrePaidOrderReplacementSimActivity) seedInstance);
+        }
+
+        public PrePaidOrderReplacementSimSubcomponent create(PrePaidOrderReplacementSimActivity instance) {
+            T9.h_2.b(instance);
+            return new PrePaidOrderReplacementSimActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Accepts only PrepaidSimManagementActivity seeds and yields a new
+     * PrepaidSimManagementActivityInjector.
+     */
+    public static final class PrepaidSimManagementSubcomponentBuilder implements PrepaidSimManagementSubcomponent.PrepaidSimManagementSubcomponentBuilder
+    {
+         public final AppComponentImpl component;
+
+        public PrepaidSimManagementSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public S9.b_2 a(Object seedInstance) {
+            return create((PrepaidSimManagementActivity) seedInstance);
+        }
+
+        public PrepaidSimManagementSubcomponent create(PrepaidSimManagementActivity instance) {
+            T9.h_2.b(instance);
+            return new PrepaidSimManagementActivityInjector(component, instance);
+        }
+    }
+
+}

@@ -1,0 +1,861 @@
+package app.di;
+
+import quadalia.myo2.SplashActivity;
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity;
+import quadalia.myo2.authentication.forgottenpassword.UnlockAccountActivity;
+import quadalia.myo2.authentication.veldeRia.VeldeRiaActivity;
+import quadalia.myo2.authentication.registration.EmailRegistrationActivity;
+import quadalia.myo2.billing.BillingActivity;
+import quadalia.myo2.booking.BookPackActivity;
+import quadalia.myo2.booking.BookingActivity;
+import quadalia.myo2.contract.ContractActivity;
+import quadalia.myo2.contract.cancellation.ReserveCancellationActivity;
+import quadalia.myo2.contract.cardactivation.CardActivationActivity;
+import quadalia.myo2.contract.pin_puk_view.SyleRoActivity;
+import quadalia.myo2.contract.tariff.CurrentTariffContractStatusActivity;
+import quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment;
+import quadalia.myo2.contractermination.ContractTerminationActivity;
+import quadalia.myo2.customer.login_email.view.SetEmailActivity;
+import quadalia.myo2.deeplink.email_login.EmailLoginController;
+import quadalia.myo2.home.HomeActivity;
+import quadalia.myo2.home.PrepaidHomeActivity;
+import quadalia.myo2.product.multipack.MultiPackActivity;
+import quadalia.myo2.udp.adddevice.AddDeviceActivity;
+import quadalia.myo2.udp.cancellation.SimCardCancellationActivity;
+import quadalia.myo2.udp.chooser.SimCardChooserActivity;
+import quadalia.myo2.udp.detail.SimCardDetailActivity;
+import quadalia.myo2.udp.labeling.SimCardLabelActivity;
+import quadalia.myo2.udp.list.UdpActivity;
+import quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity;
+import quadalia.myo2.udp.udopack.UdoPackActivity;
+import quadalia.myo2.udp.usage.SimCardUsageDetailActivity;
+import quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity;
+import quadalia.myo2.webviews.coms.ComsWebViewFragment;
+import app.injection.AndroidInjector;
+import di.factory.Preconditions;
+import app.home.AbstractNavActivity;
+import app.di2.AddDeviceActivitySubcomponent;
+import app.di2.BillingActivitySubcomponent;
+import app.di2.BookPackActivitySubcomponent;
+import app.di2.BookingActivitySubcomponent;
+import subcomponents.CardActivationActivitySubcomponent;
+import app.di2.ComsWebViewFragmentSubcomponent;
+import app.di2.ContractActivitySubcomponent;
+import app.di2.ContractTerminationActivitySubcomponent;
+import subcomponents.CurrentTariffContractStatusActivitySubcomponent;
+import subcomponents.DetailsNgActivitySubcomponent;
+import subcomponents.EmailLoginControllerSubcomponent;
+import subcomponents.EmailRegistrationActivitySubcomponent;
+import subcomponents.ForgottenPasswordActivitySubcomponent;
+import subcomponents.HomeActivitySubcomponent;
+import app.di2.MultiPackActivitySubcomponent;
+import app.di2.VeldeRiaActivitySubcomponent;
+import subcomponents.PinPukActivitySubcomponent;
+import app.di2.PrepaidHomeActivitySubcomponent;
+import app.di2.ProfileSubcomponent;
+import app.di2.ReserveCancellationActivitySubcomponent;
+import app.di2.SetEmailActivitySubcomponent;
+import app.di2.SimCardCancellationActivitySubcomponent;
+import app.di2.SimCardChooserActivitySubcomponent;
+import app.di2.SimCardDetailActivitySubcomponent;
+import app.di2.SimCardLabelActivitySubcomponent;
+import app.di2.SimCardUsageDetailActivitySubcomponent;
+import app.di2.SplashActivitySubcomponent;
+import app.di2.SubscriptionSwitcherActivitySubcomponent;
+import subcomponents.TariffSectionFragmentSubcomponent;
+import app.di2.TariffSummarySubcomponent;
+import subcomponents.UdoPackActivitySubcomponent;
+import subcomponents.UdpActivitySubcomponent;
+import subcomponents.UnlockAccountActivitySubcomponent;
+import app.tariff2.ContractActionPolicy;
+import tariff.CurrentTariffSummaryFragmentMembersInjector;
+import app.tariff2.TariffSectionFragment;
+import app.tariff2.TariffSectionFragmentInjector;
+
+// Subcomponent factories and injectors that wire each screen to the app component.
+public abstract class ActivityInjectors {
+
+    /**
+     * Injector for TariffSectionFragment. It stores only the app component and resolves its single
+     * dependency from it on every inject call.
+     */
+    public static final class ObjectInjector implements TariffSectionFragmentSubcomponent {
+        public final ObjectInjector self = this;
+        public final AppComponentImpl component;
+
+        public ObjectInjector(AppComponentImpl appComponent, TariffSectionFragment tariffSectionFragment) {
+            component = appComponent;
+        }
+
+        /**
+         * Entry point used through the generic injector interface. It only forwards to the typed
+         * inject.
+         */
+        @Override
+        public void inject(Object fragment) {
+            // The cast routes to the typed overload. Without it this method would call itself
+            // forever. A fragment of another type throws ClassCastException before any field is
+            // set.
+            inject((TariffSectionFragment) fragment);
+        }
+
+        /**
+         * Typed entry point. It forwards to injectFragment and drops the returned reference.
+         */
+        public void inject(TariffSectionFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        /**
+         * Returns the same instance it was given, so a caller can inject and keep using the
+         * reference in one expression.
+         */
+        public final TariffSectionFragment injectFragment(TariffSectionFragment tariffSectionFragment) {
+            // The provider is asked on each call, so the config a fragment receives is whatever
+            // get() returns at injection time.
+            TariffSectionFragmentInjector.injectConfig(tariffSectionFragment, (ContractActionPolicy) AppComponentImpl.getBenefitsWebBridgeActivityProvider(component).get());
+            return tariffSectionFragment;
+        }
+    }
+
+    /**
+     * Injector for CurrentTariffSummaryFragment. It stores only the app component; all three
+     * dependencies come from it at injection time.
+     */
+    public static final class CurrentTariffSummaryFragmentInjector implements TariffSummarySubcomponent {
+        public final CurrentTariffSummaryFragmentInjector self = this;
+        public final AppComponentImpl component;
+
+        public CurrentTariffSummaryFragmentInjector(AppComponentImpl appComponent, CurrentTariffSummaryFragment instance) {
+            component = appComponent;
+        }
+
+        /**
+         * Entry point used through the generic injector interface. It only forwards to the typed
+         * inject.
+         */
+        @Override
+        public void inject(Object fragment) {
+            // The cast routes to the typed overload, as in the other bridges. A wrong runtime type
+            // throws before the navigator or any other field is injected.
+            inject((CurrentTariffSummaryFragment) fragment);
+        }
+
+        /**
+         * Typed entry point. It forwards to injectFragment and drops the returned reference.
+         */
+        public void inject(CurrentTariffSummaryFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        /**
+         * Fields are set in this order: navigator, view-model factory, tariff source. Each
+         * dependency is fetched from the component at the moment of the call, so injecting the
+         * same fragment twice sets all three again.
+         */
+        public final CurrentTariffSummaryFragment injectFragment(CurrentTariffSummaryFragment instance) {
+            // The provider's get() runs on every injection. Whether it hands back a new object or
+            // a shared one depends on the provider, not on this injector.
+            CurrentTariffSummaryFragmentMembersInjector.injectNavigator(instance, (SubscriptionManager) AppComponentImpl.getContractRenewWebActivityProvider(component).get());
+            CurrentTariffSummaryFragmentMembersInjector.injectViewModelFactory(instance, component.getRepositories());
+            CurrentTariffSummaryFragmentMembersInjector.injectTariffSource(instance, component.getAnalyticsTracker());
+            return instance;
+        }
+    }
+
+    /**
+     * Factory for ComsWebViewFragment injectors. Every factory below follows the same order:
+     * bridge cast, then null check, then a new injector bound to the shared component.
+     */
+    public static final class ComsWebViewFragmentInjectorFactory implements ComsWebViewFragmentSubcomponent.ComsWebViewFragmentSubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public ComsWebViewFragmentInjectorFactory(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object comsWebViewFragment) {
+            // The cast selects the typed create overload below. Without it this method would call
+            // itself and recurse until the stack overflows. An argument of another runtime type
+            // fails here with ClassCastException, before any null check or construction.
+            return create((ComsWebViewFragment) comsWebViewFragment);
+        }
+
+        /**
+         * The typed create can also be called directly. It still enforces the null check, so
+         * callers that skip the Object bridge get the same rule.
+         */
+        public ComsWebViewFragmentSubcomponent create(ComsWebViewFragment comsWebViewFragment) {
+            // A cast of null succeeds in Java, so this check, not the bridge cast above, is the
+            // first place a null fragment is caught. It runs before the injector is constructed.
+            Preconditions.checkNotNull(comsWebViewFragment);
+            // Every call builds a fresh injector and nothing is cached. Two fragments share only
+            // the app component, never an injector instance.
+            return new ComsWebViewInjector(component, comsWebViewFragment);
+        }
+    }
+
+    /**
+     * Builds one ContractTerminationActivityInjector per activity. Cast and null-check order match
+     * the web-view factory.
+     */
+    public static final class ContractTerminationActivitySubcomponentBuilder implements ContractTerminationActivitySubcomponent.ContractTerminationSubcomponentBuilder {
+        public final AppComponentImpl component;
+
+        public ContractTerminationActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object contractTerminationActivity) {
+            return create((ContractTerminationActivity) contractTerminationActivity);
+        }
+
+        public ContractTerminationActivitySubcomponent create(ContractTerminationActivity contractTerminationActivity) {
+            Preconditions.checkNotNull(contractTerminationActivity);
+            return new ContractTerminationActivityInjector(component, contractTerminationActivity);
+        }
+    }
+
+    /**
+     * Builds profile injectors for nav activities. Unlike the other factories, it is keyed on the
+     * AbstractNavActivity base type.
+     */
+    public static final class ProvidedSubcomponentBuilder implements ProfileSubcomponent.ProvidedSubcomponentBuilder {
+        public final AppComponentImpl component;
+
+        public ProvidedSubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            // This bridge accepts any AbstractNavActivity rather than one concrete screen, so a
+            // single profile injector type serves every activity derived from that base class.
+            return create((AbstractNavActivity) instance);
+        }
+
+        /**
+         * Null is rejected before a ProfileSubcomponentInjector is created for the activity.
+         */
+        public ProfileSubcomponent create(AbstractNavActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new ProfileSubcomponentInjector(component, instance);
+        }
+    }
+
+    /**
+     * Builds one BookingActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class BookingActivitySubcomponentBuilder implements BookingActivitySubcomponent.BookingSubcomponentBuilder {
+        public final AppComponentImpl component;
+
+        public BookingActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object bookingActivity) {
+            return create((BookingActivity) bookingActivity);
+        }
+
+        public BookingActivitySubcomponent create(BookingActivity bookingActivity) {
+            Preconditions.checkNotNull(bookingActivity);
+            return new BookingActivityInjector(component, bookingActivity);
+        }
+    }
+
+    /**
+     * Builds one BookPackActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class BookPackActivitySubcomponentBuilder implements BookPackActivitySubcomponent.BookPackActivitySubcomponentBuilder {
+        public final AppComponentImpl component;
+
+        public BookPackActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object bookPackActivity) {
+            return create((BookPackActivity) bookPackActivity);
+        }
+
+        public BookPackActivitySubcomponent create(BookPackActivity bookPackActivity) {
+            Preconditions.checkNotNull(bookPackActivity);
+            return new BookPackActivityInjector(component, bookPackActivity);
+        }
+    }
+
+    /**
+     * Builds one BillingInjector per BillingActivity. The bridge cast fails on any other type.
+     */
+    public static final class BillingActivitySubcomponentBuilder implements BillingActivitySubcomponent.BillingSubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public BillingActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object billingActivity) {
+            return create((BillingActivity) billingActivity);
+        }
+
+        public BillingActivitySubcomponent create(BillingActivity billingActivity) {
+            Preconditions.checkNotNull(billingActivity);
+            return new BillingInjector(component, billingActivity);
+        }
+    }
+
+    /**
+     * Builds one DetailsNgActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class DetailsNgActivitySubcomponentBuilder implements DetailsNgActivitySubcomponent.DetailsNgActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public DetailsNgActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object detailsNgActivity) {
+            return create((DetailsNgActivity) detailsNgActivity);
+        }
+
+        public DetailsNgActivitySubcomponent create(DetailsNgActivity detailsNgActivity) {
+            Preconditions.checkNotNull(detailsNgActivity);
+            return new DetailsNgActivityInjector(component, detailsNgActivity);
+        }
+    }
+
+    /**
+     * Builds one SyleRoActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class SyleRoActivitySubcomponentBuilder implements PinPukActivitySubcomponent.SyleRoActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public SyleRoActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object syleRoActivity) {
+            return create((SyleRoActivity) syleRoActivity);
+        }
+
+        public PinPukActivitySubcomponent create(SyleRoActivity syleRoActivity) {
+            Preconditions.checkNotNull(syleRoActivity);
+            return new SyleRoActivityInjector(component, syleRoActivity);
+        }
+    }
+
+    /**
+     * Builds one CardActivationActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class CardActivationActivitySubcomponentBuilder implements CardActivationActivitySubcomponent.CardActivationActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public CardActivationActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object cardActivationActivity) {
+            return create((CardActivationActivity) cardActivationActivity);
+        }
+
+        public CardActivationActivitySubcomponent create(CardActivationActivity cardActivationActivity) {
+            Preconditions.checkNotNull(cardActivationActivity);
+            return new CardActivationActivityInjector(component, cardActivationActivity);
+        }
+    }
+
+    /**
+     * Builds one CurrentTariffContractStatusActivityInjector per activity. A null activity is
+     * rejected before construction.
+     */
+    public static final class CurrentTariffContractStatusActivitySubcomponentBuilder implements CurrentTariffContractStatusActivitySubcomponent.CurrentTariffContractStatusActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public CurrentTariffContractStatusActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object currentTariffContractStatusActivity) {
+            return create((CurrentTariffContractStatusActivity) currentTariffContractStatusActivity);
+        }
+
+        public CurrentTariffContractStatusActivitySubcomponent create(CurrentTariffContractStatusActivity currentTariffContractStatusActivity) {
+            Preconditions.checkNotNull(currentTariffContractStatusActivity);
+            return new CurrentTariffContractStatusActivityInjector(component, currentTariffContractStatusActivity);
+        }
+    }
+
+    /**
+     * Builds one ReserveCancellationInjector per ReserveCancellationActivity. The bridge cast
+     * fails on any other type.
+     */
+    public static final class ReserveCancellationActivitySubcomponentBuilder implements ReserveCancellationActivitySubcomponent.ReserveCancellationActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public ReserveCancellationActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object reserveCancellationActivity) {
+            return create((ReserveCancellationActivity) reserveCancellationActivity);
+        }
+
+        public ReserveCancellationActivitySubcomponent create(ReserveCancellationActivity reserveCancellationActivity) {
+            Preconditions.checkNotNull(reserveCancellationActivity);
+            return new ReserveCancellationInjector(component, reserveCancellationActivity);
+        }
+    }
+
+    /**
+     * Builds one ContractInjector per ContractActivity. The bridge cast fails on any other type.
+     */
+    public static final class ContractActivitySubcomponentBuilder implements ContractActivitySubcomponent.TariffSubcomponentBuilder {
+        public final AppComponentImpl component;
+
+        public ContractActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object contractActivity) {
+            return create((ContractActivity) contractActivity);
+        }
+
+        public ContractActivitySubcomponent create(ContractActivity contractActivity) {
+            Preconditions.checkNotNull(contractActivity);
+            return new ContractInjector(component, contractActivity);
+        }
+    }
+
+    /**
+     * Builds one MultiPackInjector per MultiPackActivity. The bridge cast fails on any other type.
+     */
+    public static final class MultiPackActivitySubcomponentBuilder implements MultiPackActivitySubcomponent.MultiPackActivitySubcomponentBuilder {
+        public final AppComponentImpl component;
+
+        public MultiPackActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object multiPackActivity) {
+            return create((MultiPackActivity) multiPackActivity);
+        }
+
+        public MultiPackActivitySubcomponent create(MultiPackActivity multiPackActivity) {
+            Preconditions.checkNotNull(multiPackActivity);
+            return new MultiPackInjector(component, multiPackActivity);
+        }
+    }
+
+    /**
+     * Builds one SetEmailInjector per SetEmailActivity. The bridge cast fails on any other type.
+     */
+    public static final class SetEmailActivitySubcomponentBuilder implements SetEmailActivitySubcomponent.SetEmailActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public SetEmailActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object setEmailActivity) {
+            return create((SetEmailActivity) setEmailActivity);
+        }
+
+        public SetEmailActivitySubcomponent create(SetEmailActivity setEmailActivity) {
+            Preconditions.checkNotNull(setEmailActivity);
+            return new SetEmailInjector(component, setEmailActivity);
+        }
+    }
+
+    /**
+     * Builds one UnlockAccountInjector per UnlockAccountActivity. The bridge cast fails on any
+     * other type.
+     */
+    public static final class UnlockAccountActivitySubcomponentBuilder implements UnlockAccountActivitySubcomponent.UnlockAccountActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public UnlockAccountActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object unlockAccountActivity) {
+            return create((UnlockAccountActivity) unlockAccountActivity);
+        }
+
+        public UnlockAccountActivitySubcomponent create(UnlockAccountActivity unlockAccountActivity) {
+            Preconditions.checkNotNull(unlockAccountActivity);
+            return new UnlockAccountInjector(component, unlockAccountActivity);
+        }
+    }
+
+    /**
+     * Builds one ForgottenPasswordActivityInjector per activity. A null activity is rejected
+     * before construction.
+     */
+    public static final class ForgottenPasswordActivitySubcomponentBuilder implements ForgottenPasswordActivitySubcomponent.ForgottenPasswordActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public ForgottenPasswordActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object forgottenPasswordActivity) {
+            return create((ForgottenPasswordActivity) forgottenPasswordActivity);
+        }
+
+        public ForgottenPasswordActivitySubcomponent create(ForgottenPasswordActivity forgottenPasswordActivity) {
+            Preconditions.checkNotNull(forgottenPasswordActivity);
+            return new ForgottenPasswordActivityInjector(component, forgottenPasswordActivity);
+        }
+    }
+
+    /**
+     * Builds one EmailLoginControllerInjector per controller. The target is an
+     * EmailLoginController rather than an activity, but the cast and null-check rules are the
+     * same.
+     */
+    public static final class EmailLoginControllerSubcomponentBuilder implements EmailLoginControllerSubcomponent.EmailLoginControllerSubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public EmailLoginControllerSubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object emailLoginController) {
+            return create((EmailLoginController) emailLoginController);
+        }
+
+        public EmailLoginControllerSubcomponent create(EmailLoginController emailLoginController) {
+            Preconditions.checkNotNull(emailLoginController);
+            return new EmailLoginControllerInjector(component, emailLoginController);
+        }
+    }
+
+    /**
+     * Builds one EmailRegistrationActivityInjector per activity. A null activity is rejected
+     * before construction.
+     */
+    public static final class EmailRegistrationActivitySubcomponentBuilder implements EmailRegistrationActivitySubcomponent.EmailRegistrationActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public EmailRegistrationActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object emailRegistrationActivity) {
+            return create((EmailRegistrationActivity) emailRegistrationActivity);
+        }
+
+        public EmailRegistrationActivitySubcomponent create(EmailRegistrationActivity emailRegistrationActivity) {
+            Preconditions.checkNotNull(emailRegistrationActivity);
+            return new EmailRegistrationActivityInjector(component, emailRegistrationActivity);
+        }
+    }
+
+    /**
+     * Builds one VeldeRiaActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class VeldeRiaActivitySubcomponentBuilder implements VeldeRiaActivitySubcomponent.VeldeRiaActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public VeldeRiaActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object veldeRiaActivity) {
+            return create((VeldeRiaActivity) veldeRiaActivity);
+        }
+
+        public VeldeRiaActivitySubcomponent create(VeldeRiaActivity veldeRiaActivity) {
+            Preconditions.checkNotNull(veldeRiaActivity);
+            return new VeldeRiaActivityInjector(component, veldeRiaActivity);
+        }
+    }
+
+    /**
+     * Builds one UdoPackActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class UdoPackActivitySubcomponentBuilder implements UdoPackActivitySubcomponent.UdoPackActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public UdoPackActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object udoPackActivity) {
+            return create((UdoPackActivity) udoPackActivity);
+        }
+
+        public UdoPackActivitySubcomponent create(UdoPackActivity udoPackActivity) {
+            Preconditions.checkNotNull(udoPackActivity);
+            return new UdoPackActivityInjector(component, udoPackActivity);
+        }
+    }
+
+    /**
+     * Builds one SimCardCancellationActivityInjector per activity. A null activity is rejected
+     * before construction.
+     */
+    public static final class SimCardCancellationActivitySubcomponentBuilder implements SimCardCancellationActivitySubcomponent.SimCardCancellationActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public SimCardCancellationActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object simCardCancellationActivity) {
+            return create((SimCardCancellationActivity) simCardCancellationActivity);
+        }
+
+        public SimCardCancellationActivitySubcomponent create(SimCardCancellationActivity simCardCancellationActivity) {
+            Preconditions.checkNotNull(simCardCancellationActivity);
+            return new SimCardCancellationActivityInjector(component, simCardCancellationActivity);
+        }
+    }
+
+    /**
+     * Builds one AddDeviceActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class AddDeviceActivitySubcomponentBuilder implements AddDeviceActivitySubcomponent.AddDeviceActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public AddDeviceActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object addDeviceActivity) {
+            return create((AddDeviceActivity) addDeviceActivity);
+        }
+
+        public AddDeviceActivitySubcomponent create(AddDeviceActivity addDeviceActivity) {
+            Preconditions.checkNotNull(addDeviceActivity);
+            return new AddDeviceActivityInjector(component, addDeviceActivity);
+        }
+    }
+
+    /**
+     * Builds one SubscriptionSwitcherActivityInjector per activity. A null activity is rejected
+     * before construction.
+     */
+    public static final class SubscriptionSwitcherActivitySubcomponentBuilder implements SubscriptionSwitcherActivitySubcomponent.SubscriptionSwitcherActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public SubscriptionSwitcherActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object subscriptionSwitcherActivity) {
+            return create((SubscriptionSwitcherActivity) subscriptionSwitcherActivity);
+        }
+
+        public SubscriptionSwitcherActivitySubcomponent create(SubscriptionSwitcherActivity subscriptionSwitcherActivity) {
+            Preconditions.checkNotNull(subscriptionSwitcherActivity);
+            return new SubscriptionSwitcherActivityInjector(component, subscriptionSwitcherActivity);
+        }
+    }
+
+    /**
+     * Builds one SimCardLabelActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class SimCardLabelActivitySubcomponentBuilder implements SimCardLabelActivitySubcomponent.SimCardLabelActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public SimCardLabelActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object simCardLabelActivity) {
+            return create((SimCardLabelActivity) simCardLabelActivity);
+        }
+
+        public SimCardLabelActivitySubcomponent create(SimCardLabelActivity simCardLabelActivity) {
+            Preconditions.checkNotNull(simCardLabelActivity);
+            return new SimCardLabelActivityInjector(component, simCardLabelActivity);
+        }
+    }
+
+    /**
+     * Builds one SimCardDetailActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class SimCardDetailActivitySubcomponentBuilder implements SimCardDetailActivitySubcomponent.SimCardDetailActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public SimCardDetailActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object simCardDetailActivity) {
+            return create((SimCardDetailActivity) simCardDetailActivity);
+        }
+
+        public SimCardDetailActivitySubcomponent create(SimCardDetailActivity simCardDetailActivity) {
+            Preconditions.checkNotNull(simCardDetailActivity);
+            return new SimCardDetailActivityInjector(component, simCardDetailActivity);
+        }
+    }
+
+    /**
+     * Builds one SimCardUsageDetailActivityInjector per activity. A null activity is rejected
+     * before construction.
+     */
+    public static final class SimCardUsageDetailActivitySubcomponentBuilder implements SimCardUsageDetailActivitySubcomponent.SimCardUsageDetailActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public SimCardUsageDetailActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object simCardUsageDetailActivity) {
+            return create((SimCardUsageDetailActivity) simCardUsageDetailActivity);
+        }
+
+        public SimCardUsageDetailActivitySubcomponent create(SimCardUsageDetailActivity simCardUsageDetailActivity) {
+            Preconditions.checkNotNull(simCardUsageDetailActivity);
+            return new SimCardUsageDetailActivityInjector(component, simCardUsageDetailActivity);
+        }
+    }
+
+    /**
+     * Builds one SimCardChooserActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class SimCardChooserActivitySubcomponentBuilder implements SimCardChooserActivitySubcomponent.SimCardChooserActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public SimCardChooserActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object simCardChooserActivity) {
+            return create((SimCardChooserActivity) simCardChooserActivity);
+        }
+
+        public SimCardChooserActivitySubcomponent create(SimCardChooserActivity simCardChooserActivity) {
+            Preconditions.checkNotNull(simCardChooserActivity);
+            return new SimCardChooserActivityInjector(component, simCardChooserActivity);
+        }
+    }
+
+    /**
+     * Builds one PrepaidHomeActivityInjector per activity. It is kept apart from the HomeActivity
+     * factory because each bridge casts to its own exact screen type.
+     */
+    public static final class PrepaidHomeActivitySubcomponentBuilder implements PrepaidHomeActivitySubcomponent.PrepaidHomeActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public PrepaidHomeActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object prepaidHomeActivity) {
+            return create((PrepaidHomeActivity) prepaidHomeActivity);
+        }
+
+        public PrepaidHomeActivitySubcomponent create(PrepaidHomeActivity prepaidHomeActivity) {
+            Preconditions.checkNotNull(prepaidHomeActivity);
+            return new PrepaidHomeActivityInjector(component, prepaidHomeActivity);
+        }
+    }
+
+    /**
+     * Builds one HomeActivityInjector per activity. Passing a PrepaidHomeActivity here works only
+     * if that class extends HomeActivity; otherwise the cast throws.
+     */
+    public static final class HomeActivitySubcomponentBuilder implements HomeActivitySubcomponent.HomeActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public HomeActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object homeActivity) {
+            return create((HomeActivity) homeActivity);
+        }
+
+        public HomeActivitySubcomponent create(HomeActivity homeActivity) {
+            Preconditions.checkNotNull(homeActivity);
+            return new HomeActivityInjector(component, homeActivity);
+        }
+    }
+
+    /**
+     * Builds one UdpActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class UdpActivitySubcomponentBuilder implements UdpActivitySubcomponent.UdpActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public UdpActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object udpActivity) {
+            return create((UdpActivity) udpActivity);
+        }
+
+        public UdpActivitySubcomponent create(UdpActivity udpActivity) {
+            Preconditions.checkNotNull(udpActivity);
+            return new UdpActivityInjector(component, udpActivity);
+        }
+    }
+
+    /**
+     * Builds one SplashActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class SplashActivitySubcomponentBuilder implements SplashActivitySubcomponent.SplashActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public SplashActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object splashActivity) {
+            return create((SplashActivity) splashActivity);
+        }
+
+        public SplashActivitySubcomponent create(SplashActivity splashActivity) {
+            Preconditions.checkNotNull(splashActivity);
+            return new SplashActivityInjector(component, splashActivity);
+        }
+    }
+}

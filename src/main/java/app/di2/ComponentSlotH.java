@@ -1,0 +1,10 @@
+package app.di2;
+
+/**
+ * Declares no members itself; everything comes from the extended S9.b_2.
+ */
+public interface ComponentSlotH extends S9.b_2 {
+
+	interface ComponentSlotHSub extends S9.b_2.a_2 {
+	}
+}

@@ -1,0 +1,10 @@
+package app.di2;
+
+/**
+ * Declares no members itself; everything comes from the extended S9.b_2.
+ */
+public interface ComponentSlotL extends S9.b_2 {
+
+	interface ComponentSlotLSub extends S9.b_2.a_2 {
+	}
+}

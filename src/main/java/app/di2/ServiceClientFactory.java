@@ -1,0 +1,38 @@
+package app.di2;
+
+import android.content.Context;
+
+import app.prefs.AppSettings;
+
+import javax.inject.Provider;
+
+public final class ServiceClientFactory implements T9.e_2 {
+  public final AppModule module;
+
+  public final Provider<Context> contextProvider;
+
+  public ServiceClientFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * Returns AppSettings, and the context provider is queried again on every get().
+   */
+  @Override
+  public AppSettings get() {
+    return proxyProvideServiceClient(module, contextProvider.get());
+  }
+
+  public static ServiceClientFactory create(AppModule module,
+      Provider<Context> contextProvider) {
+    return new ServiceClientFactory(module, contextProvider);
+  }
+
+  /**
+   * The result of provideServiceClient passes through T9.h_2.e, then is cast.
+   */
+  public static AppSettings proxyProvideServiceClient(AppModule instance, Context context) {
+    return (AppSettings) T9.h_2.e(instance.provideServiceClient(context));
+  }
+}

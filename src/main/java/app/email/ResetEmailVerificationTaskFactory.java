@@ -1,0 +1,34 @@
+package app.email;
+
+import app.network.request.RequestBuilderFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ResetEmailVerificationTask instances built from a provider of request builder
+ * factories.
+ */
+public final class ResetEmailVerificationTaskFactory implements T9.e_2 {
+  public final Provider<RequestBuilderFactory> requestBuilderFactoryProvider;
+
+  public ResetEmailVerificationTaskFactory(
+      Provider<RequestBuilderFactory> requestBuilderFactoryProvider) {
+    this.requestBuilderFactoryProvider = requestBuilderFactoryProvider;
+  }
+
+  public static ResetEmailVerificationTaskFactory create(
+      Provider<RequestBuilderFactory> requestBuilderFactoryProvider) {
+    return new ResetEmailVerificationTaskFactory(requestBuilderFactoryProvider);
+  }
+
+  public static ResetEmailVerificationTask newInstance(RequestBuilderFactory requestBuilderFactory) {
+    return new ResetEmailVerificationTask(requestBuilderFactory);
+  }
+
+  @Override
+  public ResetEmailVerificationTask get() {
+    // Every call builds a new task from a fresh provider lookup, and nothing is cached between
+    // calls.
+    return newInstance(requestBuilderFactoryProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package app.emailchange;
+
+/**
+ * Lets the email change flow ask whether submitting is allowed and show a message.
+ */
+public interface EmailChangeCallback
+{
+	boolean isSubmitEnabled();
+
+	void showMessage(String message);
+}

@@ -1,0 +1,34 @@
+package app.esim.secondfactor;
+
+import android.os.Bundle;
+
+import app.base.nav.ArchFragment;
+
+import app.resources.LayoutIds;
+
+import app.screen.binding.ScreenBuilder;
+import app.screen.binding.ViewModelActivityBinding;
+
+public class SecureCodeInputFragment extends ArchFragment<SecureCodeViewModel> {
+
+    public static final String TAG = "P3.P";
+
+    /**
+     * The bundle is forwarded to the view model in buildScreen and should hold the keys written by
+     * SecureCodeEvents.secureCodeInputEvent.
+     */
+    public static SecureCodeInputFragment newInstance(Bundle bundle) {
+        SecureCodeInputFragment secureCodeInputFragment = new SecureCodeInputFragment();
+        secureCodeInputFragment.setArguments(bundle);
+        return secureCodeInputFragment;
+    }
+
+    @Override
+    public ViewModelActivityBinding buildScreen(ScreenBuilder screenBuilder) {
+        // 42 is the data binding variable id of the view model
+        return screenBuilder.setLayout(LayoutIds.o2theme_secure_code_input_fragment)
+                .bindViewModel(SecureCodeViewModel.class, 42)
+                .setArguments(getArguments())
+                .build();
+    }
+}

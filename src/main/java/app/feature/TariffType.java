@@ -1,0 +1,29 @@
+package app.feature;
+
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.utils.DefaultValues;
+
+import mapping.ResponseMapper;
+
+/**
+ * Tariff categories, each tested against SubscriptionManager by its own predicate. Nothing here
+ * makes them exclusive, so several can be current at once.
+ */
+public enum TariffType {
+    POSTPAID(SubscriptionManager::isPostpaidOrBusiness),
+    POSTPAID_MOBILE(SubscriptionManager::isMobile),
+    POSTPAID_DSL(SubscriptionManager::isDsl),
+    POSTPAID_COAX(SubscriptionManager::isCurrentCoax),
+    PREPAID_MOBILE(SubscriptionManager::isPrepaidMobile),
+    HW_ONLY(SubscriptionManager::isJalveNix);
+
+    private final ResponseMapper<SubscriptionManager, Boolean> isCurrent;
+
+    TariffType(ResponseMapper<SubscriptionManager, Boolean> reaction) {
+        isCurrent = reaction;
+    }
+
+    public boolean isCurrentTariffType(SubscriptionManager subscriptionManager) {
+        return DefaultValues.isTrue(isCurrent.apply(subscriptionManager));
+    }
+}

@@ -1,0 +1,23 @@
+package app.feedback2;
+
+import app.functional.Check;
+import checks.Assert;
+
+/**
+ * Rejects a null input, then defers to the view model's feedback rule.
+ */
+public final class FeedbackFilter implements Check {
+
+    public final FeedbackViewModel viewModel;
+
+    public FeedbackFilter(FeedbackViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final boolean test(Object x) {
+        Assert.notNull(x);
+        // The tested value is not passed on; the rule always receives null.
+        return FeedbackViewModel.isFeedbackAllowed(viewModel, null);
+    }
+}

@@ -1,0 +1,16 @@
+package app.forgotpassword;
+
+import injection.InstanceInjector;
+
+import quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity;
+import quadalia.myo2.authentication.forgottenpassword.PasswordFlowKeys;
+
+public abstract class ForgottenPasswordBinder implements InstanceInjector {
+
+	/**
+	 * Assigns the activity field directly; it must not be read before this runs.
+	 */
+	public static void bind(final ForgottenPasswordActivity instance, PasswordFlowKeys passwordFlowKeys) {
+		instance.passwordFlowKeys = passwordFlowKeys;
+	}
+}

@@ -1,0 +1,10 @@
+package app.functional;
+
+/**
+ * Predicate over Object; any argument type compiles, so wrong inputs surface only at runtime.
+ */
+public interface Check {
+
+	boolean test(Object t);
+
+}

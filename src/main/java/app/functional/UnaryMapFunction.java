@@ -1,0 +1,7 @@
+package app.functional;
+
+/**
+ * Adds no members, so any lambda that fits MapFunction also fits this.
+ */
+public interface UnaryMapFunction extends MapFunction {
+}

@@ -1,0 +1,8 @@
+package app.garvevo;
+
+/**
+ * Adds legitimate interest, also boxed, so it can be null independently of consent.
+ */
+public interface GarveVoConsentDecision extends GarveVoDecision {
+    Boolean getLegitimateInterest();
+}

@@ -1,0 +1,265 @@
+package app.hotline.call;
+
+import action.model.ObservableTrigger;
+
+import app.base.nav.DistinctMutableLiveData;
+import app.feature.FeatureManager;
+import app.params.ParamKey;
+import app.params.ParamSet;
+import app.prefs.AppSettings;
+import app.prefs.FieldDefinitions;
+import app.resources.StringResourceIds;
+import app.viewmodel.ViewModelBase;
+
+import android.os.Bundle;
+import android.text.Spanned;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import analytics2.AnalyticsTracker;
+
+import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.arch.api.util.ApiResponse;
+import quadalia.myo2.arch.services.StringResourceFormatter;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.help.hotline.HotlineCallHelper;
+import quadalia.myo2.help.hotline.HotlineLoadService;
+import quadalia.myo2.utils.HtmlUtils;
+
+import hotline.CallReason;
+import hotline.HotlineRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the list of the user's own numbers plus a final entry for another number. It sends the
+ * chosen number with the call reason.
+ */
+public class HotlineSelectNumberViewModel extends ViewModelBase {
+
+    public final DistinctMutableLiveData selectedNumber = new DistinctMutableLiveData();
+    public final DistinctMutableLiveData canCall = new DistinctMutableLiveData();
+    public final DistinctMutableLiveData numberInput = new DistinctMutableLiveData();
+
+    public final SubscriptionManager navigator;
+    public final CMSResourceHelper resourceHelper;
+    public final AppSettings cmsFlow;
+    public final StringResourceFormatter stringProvider;
+    public final HotlineRepository hotlineRepository;
+    public final HotlineLoadService hotlineLoadService;
+    public final HotlineCallHelper hotlineService;
+    public final AnalyticsTracker tracker;
+    public final FeatureManager contactRouter;
+
+    public CallReason callReason;
+    public List<ClickHandler> phoneNumbers;
+
+    /**
+     * Only one entry is selected at a time: the previous one is cleared before the new one is
+     * stored.
+     */
+    public final ObservableTrigger numberSelectedCallback = new ObservableTrigger() {
+        @Override
+        public void execute(final Object input) {
+            selectNumber((ClickHandler) input);
+        }
+
+        public void selectNumber(final ClickHandler phoneNumber) {
+            if (selectedNumber.getValue() != null) {
+                ((ClickHandler) selectedNumber.getValue()).setSelected(false);
+            }
+            selectedNumber.setValue(phoneNumber);
+            // A null input clears the selection, and canCall then becomes true.
+            if (phoneNumber != null) {
+                phoneNumber.setSelected(true);
+            }
+            // canCall is false only when the selected entry reports isOtherNumber().
+            canCall.setValue(selectedNumber.getValue() == null || !((ClickHandler) selectedNumber.getValue()).isOtherNumber());
+        }
+    };
+
+    public final ObservableTrigger callNowCallback = new ObservableTrigger() {
+
+        @Override
+        public boolean isEnabled(final Object input) {
+            // Either a selected entry for which isOtherNumber() is true, or a typed value longer
+            // than 6 characters, enables the command. After initialize, callReason is never null
+            // because it defaults to CallReason.EMPTY.
+            return callReason != null &&
+                    ((selectedNumber.getValue() != null && ((ClickHandler) selectedNumber.getValue()).isOtherNumber()) ||
+                            (numberInput.getValue() != null && ((String) numberInput.getValue()).length() > 6));
+        }
+
+        @Override
+        public void execute(final Object input) {
+            tracker.trackStandardClick("hotline_call_select_phone_number", "click - call now");
+
+            // A typed number is stored so initialize can restore it next time. An empty string is
+            // not stored.
+            if (numberInput.getValue() != null && !((String) numberInput.getValue()).isEmpty()) {
+                cmsFlow.putString(FieldDefinitions.HOTLINE_PHONE_NUMBER, (String) numberInput.getValue());
+            }
+            String country = stringProvider.getString(StringResourceIds.App_Data_CountryCode);
+            String phoneNumber;
+            if (selectedNumber.getValue() != null && ((ClickHandler) selectedNumber.getValue()).isOtherNumber()) {
+                phoneNumber = ((ClickHandler) selectedNumber.getValue()).getNumber();
+            } else {
+                // normalize the typed number to start with the country code
+                String number = ((String) numberInput.getValue()).trim();
+                // Leading "00" is removed first, then one more leading "0". So "000" loses all
+                // three zeros. With country "12": "0345" becomes "345" and then "12345", and
+                // "0012345" becomes "12345" and is kept because it already starts with "12".
+                if (number.startsWith("00")) {
+                    number = number.replaceFirst("00", "");
+                }
+                if (number.startsWith("0")) {
+                    number = number.replaceFirst("0", "");
+                }
+                if (!number.startsWith(country)) {
+                    number = country + number;
+                }
+                phoneNumber = number;
+            }
+            // The number is set on callReason before hasReason() is checked, so it is stored
+            // either way.
+            callReason.setPhoneNumber(phoneNumber);
+
+            // Without a reason nothing is posted and the alert shows right away.
+            if (callReason.hasReason()) {
+
+                LiveData hotlineData = hotlineRepository.postData(buildParams(callReason));
+                observeData(hotlineData, (Observer<ApiResponse>) response -> {
+                    // The alert only appears on an error response. Success leaves the screen as it
+                    // is.
+                    if (isBaseResponseError(response) || isHotlineResponseError(response)) {
+                        showSwitchNumberAlert();
+                    }
+                });
+            } else {
+                showSwitchNumberAlert();
+            }
+        }
+
+        public final void showSwitchNumberAlert() {
+            ObservableTrigger errorHandler = hotlineService.buildCallActionWithCallbacks(getActivityContext(),
+                                                                                         resourceHelper.getString("hotlineNumberSwitchCallHotlineHeader"),
+                                                                                         resourceHelper.getStringOrRes("hotlineNumberSwitchCallHotlineText", StringResourceIds.hotline_call_select_number_alert_text));
+            // The action can be null or disabled, and then no alert is shown.
+            if (errorHandler != null && errorHandler.isEnabled(null)) {
+                errorHandler.execute(null);
+            }
+        }
+
+        // FAILURE_SELF_HANDLED is true because the error path is handled here through
+        // showSwitchNumberAlert.
+        public final ParamSet buildParams(CallReason reason) {
+            return ParamSet.builder()
+                           .withCallReason(reason)
+                           .putString(ParamKey.SUBSCRIPTION_ID, reason.getSubscriptionId())
+                           .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true);
+        }
+    }.bindLiveData(selectedNumber, numberInput);
+
+    public HotlineSelectNumberViewModel(SubscriptionManager navigator, CMSResourceHelper resourceHelper,
+                                        AppSettings cmsFlow, StringResourceFormatter stringProvider,
+                                        HotlineRepository hotlineRepository, HotlineLoadService hotlineLoadService,
+                                        HotlineCallHelper hotlineService, AnalyticsTracker tracker, FeatureManager contactRouter) {
+        this.navigator = navigator;
+        this.resourceHelper = resourceHelper;
+        this.cmsFlow = cmsFlow;
+        this.stringProvider = stringProvider;
+        this.hotlineRepository = hotlineRepository;
+        this.hotlineLoadService = hotlineLoadService;
+        this.hotlineService = hotlineService;
+        this.tracker = tracker;
+        this.contactRouter = contactRouter;
+    }
+
+    public LiveData getHotlineLoadData() {
+        return hotlineLoadService.getPhoneNumberText();
+    }
+
+    @Override
+    public void initialize(Bundle arguments) {
+        super.initialize(arguments);
+        // A missing or wrongly typed argument gives CallReason.EMPTY instead of null.
+        callReason = arguments != null && arguments.get("hotline_call_reason") instanceof CallReason ? (CallReason) arguments.get("hotline_call_reason") : CallReason.EMPTY;
+
+        // This must run before canCall is computed, because it sets the default selection.
+        loadPhoneNumbers();
+
+        if (cmsFlow.hasValue(FieldDefinitions.HOTLINE_PHONE_NUMBER)) {
+            numberInput.setValue(cmsFlow.getValue(FieldDefinitions.HOTLINE_PHONE_NUMBER));
+        }
+        // With no numbers loaded there is no selection, so canCall is true.
+        canCall.setValue(phoneNumbers.isEmpty() || selectedNumber.getValue() == null || !((ClickHandler) selectedNumber.getValue()).isOtherNumber());
+    }
+
+    public ObservableTrigger getCallNowCallback() {
+        return callNowCallback;
+    }
+
+    public MutableLiveData getNumberInputLive() {
+        return numberInput;
+    }
+
+    public MutableLiveData getCanCallLive() {
+        return canCall;
+    }
+
+    public String getNextButtonLabel() {
+        return stringProvider.getString(StringResourceIds.hotline_call_button_label_next);
+    }
+
+    public ObservableTrigger getNumberSelectedCallback() {
+        return numberSelectedCallback;
+    }
+
+    public Spanned getNumberSwitchText() {
+        return HtmlUtils.toSpanned(resourceHelper.getStringOrRes("hotlineNumberSwitchText", StringResourceIds.hotline_call_select_number_label));
+    }
+
+    public Spanned getSelectNumberListTitle() {
+        return HtmlUtils.toSpanned(resourceHelper.getStringOrRes("hotlineNumberSwitchSelectNumber",
+                                                                 StringResourceIds.hotline_call_select_number_list_title));
+    }
+
+    public Spanned getSelectNumberHeader() {
+        return HtmlUtils.toSpanned(resourceHelper.getStringOrRes("hotlineNumberSwitchHeader", StringResourceIds.hotline_call_select_number_title));
+    }
+
+    public List<ClickHandler> getPhoneNumbers() {
+        return phoneNumbers;
+    }
+
+    /**
+     * The current subscription's number comes first. It is also the entry preselected below.
+     */
+    public final void loadPhoneNumbers() {
+        phoneNumbers = new ArrayList<>();
+        // With no current subscription, or one without a number, the list stays empty: no
+        // other-number entry and no selection.
+        if (navigator.getCurrentSubscription() != null && navigator.getCurrentSubscription().getPhoneNumber() != null) {
+            phoneNumbers.add(new ClickHandler(navigator.getCurrentSubscription().getPhoneNumberWithSpace(),
+                                              navigator.getCurrentSubscription().getPhoneNumber().getFullNumberUnformated()));
+            // subscriptions
+            if (navigator.getAllSubscriptions().size() > 1) {
+                for (Subscription2 subscription : (List<Subscription2>) navigator.getAllSubscriptions()) {
+                    if (subscription.getPhoneNumber() != null && !subscription.equals(navigator.getCurrentSubscription())) {
+                        phoneNumbers.add(new ClickHandler(subscription.getPhoneNumberWithSpace(), subscription.getPhoneNumber().getFullNumberUnformated()));
+                    }
+                }
+            }
+        }
+        if (!phoneNumbers.isEmpty()) {
+            // other number
+            phoneNumbers.add(new ClickHandler(resourceHelper.getStringOrRes("hotlineNumberSwitchOtherNumber", StringResourceIds.hotline_call_select_number_other_label), null));
+            selectedNumber.setValue(phoneNumbers.get(0));
+            ((ClickHandler) selectedNumber.getValue()).setSelected(true);
+        }
+    }
+}

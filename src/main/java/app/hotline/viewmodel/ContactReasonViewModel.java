@@ -1,0 +1,116 @@
+package app.hotline.viewmodel;
+
+import app.callcenter.CallReason;
+import app.elvovik.ZalvaRa;
+import app.elvovik.ZalvaRaFactory;
+import app.viewmodel.ViewModelBase;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.MutableLiveData;
+
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.help.zalvara.api.ContactModuleType;
+import quadalia.myo2.help.zalvara.api.ContactReason;
+import quadalia.myo2.utils.DefaultValues;
+
+import java.util.Comparator;
+import java.util.List;
+
+import java9.util.stream.I0_2;
+import java9.util.stream.z_2;
+
+/**
+ * Lists one contact strategy per known module type of the contact reason entry passed in the
+ * arguments, keeping strategies with visible help at the end.
+ */
+public class ContactReasonViewModel extends ViewModelBase {
+
+    public final SubscriptionManager navigator;
+    public final MutableLiveData<List<ZalvaRa>> reasons = new MutableLiveData<>();
+    public final ZalvaRaFactory repository;
+
+
+
+    public ContactReasonViewModel(ZalvaRaFactory repository, SubscriptionManager n) {
+        this.repository = repository;
+        navigator = n;
+    }
+
+    @Override
+    public void initialize(Bundle parameters) {
+        super.initialize(parameters);
+
+        // A missing bundle or an entry of another type leaves reasons unset, so the null checks
+        // below and in onVisibilityChanged skip all work.
+        ContactReason entry = parameters != null && parameters.get("frontend_categories_entry") instanceof ContactReason? ((ContactReason) parameters.get("frontend_categories_entry")):null;
+        if(entry==null) {
+            return;
+        }
+        // The call reason goes into the same bundle before the strategies are built, so every
+        // createReason call receives it. The subscription id is read once, here.
+        parameters.putSerializable("hotline_call_reason",new CallReason(entry.getReasonId(), navigator.getCurrentSubscriptionId(),""));
+        List<ZalvaRa> contactReasons = (List<ZalvaRa>) I0_2.b(entry.getKnownContactModules()).p(module -> createReason(parameters, (ContactModuleType) module)).h(z_2.w());
+        reasons.setValue((List<ZalvaRa>) contactReasons);
+
+        if (reasons.getValue() != null) {
+
+            for (ZalvaRa reason: reasons.getValue()) {
+                // The no-op callback means only the registration matters; incoming values are
+                // ignored.
+                getResponse().addSource(reason.getResponse(), ContactReasonViewModel::onSourceChanged);
+                // Any help-visibility change of any strategy triggers a full resort.
+                observeAndTrack(reason.getHelpVisible(),this::resort);
+            }
+        }
+    }
+
+    // re-sorts the strategies whenever the help visibility of one of them changes
+    public final void resort(Boolean aBoolean) {
+        // setValue always notifies observers, even when the order is unchanged.
+        reasons.setValue((List<ZalvaRa>) I0_2.b(reasons.getValue()).m(comparator()).h(z_2.w()));
+    }
+
+    public final ZalvaRa createReason(Bundle parameters, ContactModuleType t) {
+        return repository.create(t,  parameters);
+    }
+
+    public final Comparator<ZalvaRa> comparator() {
+        return (o1, o2) -> compareByState(o1, o2);
+    }
+
+    /**
+     * Strategies whose help is visible sort after those whose help is not; two with the same state
+     * compare as 0.
+     */
+    public static int compareByState(ZalvaRa o1, ZalvaRa o2) {
+
+        if(DefaultValues.isTrue(( o1.getHelpVisible().getValue())) == DefaultValues.isTrue(( o2.getHelpVisible().getValue())))
+            return 0;
+        if(DefaultValues.isTrue(( o1.getHelpVisible().getValue())))
+            return 1;
+        return -1;
+    }
+
+    public static void onSourceChanged(Object aVoid) {
+        //nothing
+    }
+
+    public MutableLiveData<List<ZalvaRa>> getReasons() {
+        return reasons;
+    }
+
+    @Override
+    public void onVisibilityChanged(boolean visible) {
+        super.onVisibilityChanged(visible);
+
+        // Null when initialize returned early, so there is nothing to forward.
+        if (reasons.getValue() != null) {
+
+            for (ZalvaRa reason: reasons.getValue()) {
+               ((ZalvaRa)reason).onVisibilityChanged(visible);
+            }
+        }
+
+    }
+}

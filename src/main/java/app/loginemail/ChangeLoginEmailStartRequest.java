@@ -1,0 +1,57 @@
+package app.loginemail;
+
+import account2.ContactEmailRequest;
+
+import app.network.request.RequestBuilder;
+import app.network.request.RequestBuilderFactory;
+import app.params.ParamKey;
+import app.params.ParamSet;
+import app.repository.NetworkRepository;
+
+import androidx.lifecycle.LiveData;
+
+import quadalia.myo2.app_requests._urls.Box7;
+import quadalia.myo2.arch.api.util.ApiResponseStatus;
+
+/**
+ * Responses with HTTP 400 or 403 are reported as SUCCESS, so status alone does not show that the
+ * change was started.
+ */
+public class ChangeLoginEmailStartRequest extends NetworkRepository {
+
+	public ChangeLoginEmailStartRequest(RequestBuilderFactory builderFactory) {
+		super(builderFactory);
+	}
+
+	/**
+	 * Only delegates, so the inherited behaviour applies unchanged.
+	 */
+	@Override
+	public LiveData postData(final ParamSet paramSet) {
+		return super.postData(paramSet);
+	}
+
+	@Override
+	public RequestBuilder getNetworkBuilder(final RequestBuilderFactory builder, final ParamSet paramSet) {
+		return builder.createForClass(ContactEmailRequest.class)
+				.setSuccessMappers(ChangeLoginEmailStartRequest::resolveUrl, null, ChangeLoginEmailStartRequest::extractData)
+				// accept HTTP 400 and 403 as success
+				.setStatusMapper(apiResponse -> (apiResponse.getHttpStatusCode() == 400 || apiResponse.getHttpStatusCode() == 403) ? apiResponse.withStatus(ApiResponseStatus.SUCCESS) : apiResponse);
+	}
+
+	/**
+	 * Unlike the sibling requests, the URL depends on the parameters. The LOGIN_NAME entry must be
+	 * set before posting.
+	 */
+	private static String resolveUrl(final ParamSet paramSet) {
+		return Box7.getChangeLoginEmailStartUrl(paramSet.getString(ParamKey.LOGIN_NAME));
+	}
+
+	/**
+	 * Returns the parameter set's data model unchanged.
+	 */
+	private static Object extractData(ParamSet params) {
+		return params.getDataModel();
+	}
+
+}

@@ -1,0 +1,17 @@
+package app.navigation2;
+
+/**
+ * WEB and EXTERNALWEB are always visible, whatever the tariff.
+ */
+public enum NavItem {
+    CONSUMPTION,
+    INVOICE,
+    RATE_OPTION,
+    ROAMING,
+    PERSONAL_DATA,
+    SUPPORT,
+    SETTINGS,
+    CREDIT_CHARGE,
+    WEB,
+    EXTERNALWEB,
+}

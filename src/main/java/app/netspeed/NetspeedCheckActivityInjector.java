@@ -1,0 +1,16 @@
+package app.netspeed;
+
+import quadalia.myo2.netspeed.NetspeedCheckActivity;
+
+import dagger.MembersInjector;
+
+import prefs.Preferences;
+
+public abstract class NetspeedCheckActivityInjector implements MembersInjector<NetspeedCheckActivity> {
+  /**
+   * Assigns the field directly, so it must be public, since the activity is in another package.
+   */
+  public static void injectPreferences(NetspeedCheckActivity instance, Preferences preferences) {
+    instance.preferences = preferences;
+  }
+}

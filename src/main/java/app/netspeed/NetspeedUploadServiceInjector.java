@@ -1,0 +1,13 @@
+package app.netspeed;
+
+import dagger.MembersInjector;
+
+public abstract class NetspeedUploadServiceInjector implements MembersInjector<NetspeedUploadViewModel> {
+
+    /**
+     * Sets the service field that getServiceItems and onItemSelected read.
+     */
+    public static void injectService(NetspeedUploadViewModel object, ItemClickListener value) {
+        object.service = value;
+    }
+}

@@ -1,0 +1,11 @@
+package app.pack;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum LinkType {
+    APP,
+    EXTERNAL,
+    INTERNAL,
+    UNKNOWN
+}

@@ -1,0 +1,66 @@
+package app.packs2;
+
+import app.feature.FeatureManager;
+import app.navigation.NavigationHelper;
+import subscriptionpacks.CartService;
+import subscriptionpacks.OfferSource;
+import subscriptionpacks.PricingSource;
+import app.subscription.packs.SubscriptionPackRepository;
+
+import analytics2.AnalyticsTracker;
+
+import quadalia.myo2.app_datamodels.subscription.SubscriptionItem;
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.arch.services.StringResourceFormatter;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.product.ProductDetailsViewModel;
+
+/**
+ * Holds the ten dependencies each ProductDetailsViewModel needs, so pack view models only supply
+ * an item and a key.
+ */
+public class ProductDetailFactory {
+
+    public final SubscriptionPackRepository productSource;
+    public final PricingSource pricingSource;
+    public final CartService cartService;
+    public final OfferSource offerSource;
+    public final CMSResourceHelper resourceHelper;
+    public final StringResourceFormatter stringResolver;
+    public final SubscriptionManager navigator;
+    public final AnalyticsTracker priceFormatter;
+    public final NavigationHelper publisher;
+    public final FeatureManager packageMapper;
+
+    public ProductDetailFactory(SubscriptionPackRepository productSource,
+                                PricingSource pricingSource,
+                                CartService cartService,
+                                OfferSource offerSource,
+                                CMSResourceHelper resourceHelper,
+                                StringResourceFormatter stringResolver,
+                                SubscriptionManager navigator,
+                                AnalyticsTracker priceFormatter,
+                                NavigationHelper publisher,
+                                FeatureManager packageMapper) {
+        this.productSource = productSource;
+        this.pricingSource = pricingSource;
+        this.cartService = cartService;
+        this.offerSource = offerSource;
+        this.resourceHelper = resourceHelper;
+        this.stringResolver = stringResolver;
+        this.navigator = navigator;
+        this.priceFormatter = priceFormatter;
+        this.publisher = publisher;
+        this.packageMapper = packageMapper;
+    }
+
+    /**
+     * Returns a new view model on every call. All view models from one factory share the same
+     * dependency instances, and item and key are passed through unchanged.
+     */
+    public ProductDetailsViewModel create(SubscriptionItem item, String key) {
+        return new ProductDetailsViewModel(item, key,
+                productSource, pricingSource, cartService, offerSource,
+                resourceHelper, stringResolver, navigator, priceFormatter, publisher, packageMapper);
+    }
+}

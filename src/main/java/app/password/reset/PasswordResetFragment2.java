@@ -1,0 +1,67 @@
+package app.password.reset;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.base.nav.ArchFragment;
+import databinding.TextLinkBinding;
+import app.resources.LayoutIds;
+import app.resources.StringResourceIds;
+import app.screen.binding.ScreenBuilder;
+import app.screen.binding.ScreenListener;
+import app.screen.binding.ViewModelActivityBinding;
+import quadalia.myo2.app_navigation.RefreshMode;
+import quadalia.myo2.authentication.forgottenpassword.PasswordFlowKeys;
+import faq2.FaqCategory;
+
+/**
+ * Step-2 screen of the password reset flow, bound to PasswordResetViewModel.
+ */
+public class PasswordResetFragment2 extends ArchFragment<PasswordResetViewModel> {
+    public static final String TAG = "Z1.m";
+    /**
+     * Set by PasswordResetFragmentInjector. It must be assigned before createBinding runs, because
+     * the tracking name is read from it there.
+     */
+    public PasswordFlowKeys eventFactory;
+
+    @Override
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
+        // 42: data binding variable id of the view model
+        return builder.withViewModel(PasswordResetViewModel.class, 42)
+                .withLayout(LayoutIds.o2theme_forgotten_password_reset_password_layout)
+                .withArguments(getArguments())
+                .withTrackingName(eventFactory.getKey(PasswordFlowKeys.FlowKey.STEP2_NETWORK))
+                .withRefreshMode(RefreshMode.REFRESH_DISABLED)
+                .withListener(new ScreenListener<PasswordResetViewModel>() {
+                    @Override
+                    public void onViewBound(PasswordResetViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
+                        super.onViewBound(viewModel, binding, savedInstanceState);
+                        // The layout's binding must be a TextLinkBinding, or this cast throws
+                        // ClassCastException.
+                        configureFaqView(
+                                ((TextLinkBinding) binding).linkText,
+                                StringResourceIds.forgotten_password_reset_faq_info_text, FaqCategory.SECURE_PASSWORD,
+                                "password_forgotten_faq_clicked",
+                                "password_forgotten_step2_email"
+                        );
+                    }
+                });
+
+    }
+
+
+    public static PasswordResetFragment2 newInstance() {
+        return new PasswordResetFragment2();
+    }
+
+    /**
+     * These arguments are handed to the view model through withArguments in createBinding.
+     */
+    public static PasswordResetFragment2 newInstanceWithArgs(Bundle args) {
+        PasswordResetFragment2 fragment = newInstance();
+        fragment.setArguments(args);
+        return fragment;
+    }
+}

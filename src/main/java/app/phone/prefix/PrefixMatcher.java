@@ -1,0 +1,82 @@
+package app.phone.prefix;
+
+import quadalia.myo2.utils.StringUtils;
+
+import java.util.List;
+
+import java9.util.stream.I0_2;
+
+import porting.model.NumberPrefixed;
+
+public class PrefixMatcher {
+
+    // Converts 00xx, 49 and +xx notations into a national number with a leading 0.
+    public static String normalizeNumber(String item) {
+        // Spaces are removed first so the prefix checks see the digits. Slashes are stripped only
+        // at the end.
+        String source = item.replace(" ","");
+        if (source.startsWith("00")) {
+            source = "0" + source.substring(4);
+        }
+        if (source.startsWith("49")) {
+            source = "0" + source.substring(2);
+        }
+        if (source.contains("+")) {
+            // Example: "+49 30/1234" becomes "+4930/1234", then "030/1234", then "0301234".
+            source = "0" + source.substring(3);
+        }
+
+        return source.replace("/", "");
+    }
+
+    public final NumberPrefixed findPrefixEntry(List<NumberPrefixed> allItems, String prefix) {
+        return (NumberPrefixed) I0_2
+          .b(allItems)
+          .u(i -> matchesPrefix(prefix, (NumberPrefixed) i))
+          .k()
+          .k(null);
+    }
+
+    /**
+     * This is exact string equality. The prefix must be non-null, while an item with a null prefix
+     * just fails to match.
+     */
+    public static boolean matchesPrefix(String prefix, NumberPrefixed item) {
+        return prefix.equals(item.getPrefix());
+    }
+
+    public final PrefixMatch buildMatch(String fullFrom, List<NumberPrefixed> tree, String prefix) {
+        NumberPrefixed prefixEntry = findPrefixEntry(tree, prefix);
+        if (prefixEntry != null) {
+            // The remainder is everything after the prefix, e.g. "0301234" with "0301" gives
+            // "234".
+            return new PrefixMatch(prefixEntry, fullFrom.substring(prefix.length()));
+        }
+        return null;
+    }
+
+    public final PrefixMatch matchPrefixOfLength(String givenPhoneNumber, List<NumberPrefixed> tree, int length) {
+        String fullFrom = givenPhoneNumber;
+        String prefix = fullFrom.substring(0, length);
+        return buildMatch(fullFrom, tree, prefix);
+    }
+
+    public PrefixMatch match(String phoneNumber, List<NumberPrefixed> tree) {
+        if (!StringUtils.hasMinLength(phoneNumber, 5)) {
+            return null;
+        }
+        if (tree == null || tree.isEmpty()) {
+            return null;
+        }
+        String normalizedNumber = normalizeNumber(phoneNumber);
+        // Tries a five-digit prefix first, then a four-digit one.
+        for (int i = 5; i >= 4; i--) {
+            // The longer prefix wins: "0301234" tries "03012" first, then "0301".
+            PrefixMatch match = matchPrefixOfLength(normalizedNumber, tree, i);
+            if (match != null) {
+                return match;
+            }
+        }
+        return null;
+    }
+}

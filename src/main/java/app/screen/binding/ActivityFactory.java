@@ -1,0 +1,8 @@
+package app.screen.binding;
+
+public interface ActivityFactory {
+    /**
+     * Activity counterpart of ScreenFactory, built from a configured builder.
+     */
+    ViewModelActivityBinding createActivity(ScreenBuilder builder);
+}

@@ -1,0 +1,157 @@
+package app.sim.activation;
+
+import app.haptics.VibrationEvent;
+import app.haptics.VibrationPlayer;
+import app.navigation.NavigationHelper;
+import app.viewmodel.ViewModelBase;
+
+import action.model.ObservableTrigger;
+
+import analytics2.AnalyticsTracker;
+
+import android.os.Bundle;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import quadalia.myo2.app_requests._urls.Box7;
+import quadalia.myo2.app_requests._urls.RequestUrls;
+import quadalia.myo2.arch.api.util.LiveDataCacheManager;
+import quadalia.myo2.arch.services.ActivityTracker;
+import quadalia.myo2.arch.services.JsonParser;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.udp.common.SimCard;
+
+import checks.Assert;
+
+import numeration.ActivationNumerationInfo;
+
+import messages.SimCardInfoMessage;
+
+/**
+ * Screen model for a finished SIM activation. Opening it vibrates, drops SIM-related caches, sets
+ * the navigator result and reads two CMS texts chosen by card type.
+ */
+public class ZalviLiaViewModel2 extends ViewModelBase {
+
+    public final ActivityTracker simCardRepository;
+    public final JsonParser serviceFactory;
+    public final AnalyticsTracker notificationHelper;
+    public final VibrationPlayer tracker;
+    public final LiveDataCacheManager cacheManager;
+    public final CMSResourceHelper resourceHelper;
+
+    /* UI */
+    public final ObservableField loadingState2 = new ObservableField();
+    public final ObservableField errorMessage = new ObservableField();
+    public final ObservableField successMessage = new ObservableField();
+    public final ObservableField navigationEvent2 = new ObservableField();
+    public final ObservableField dismissEvent2 = new ObservableField();
+    public String screenName;
+    public final NavigationHelper navigator;
+    /**
+     * Starts true and is cleared only at the end of setSimCardInfo, after both CMS texts have
+     * parsed to non-null objects.
+     */
+    public final ObservableBoolean loading = new ObservableBoolean(true);
+
+    /**
+     * Runs the two tracking calls before finishActivity, so both are sent while the current
+     * context is still available.
+     */
+    public final ObservableTrigger activationObserver = new ObservableTrigger() {
+        @Override
+        public void onTrigger(Object data) {
+            notificationHelper.trackStandardClick(screenName, "sim_activiation_success");
+            AnalyticsTracker.getInstance(simCardRepository.getCurrentContext()).trackCustomInteraction(getTitle5(), "display - notification message", "notification - scheduled sim activation", "-");
+            navigator.finishActivity();
+        }
+    };
+
+    public ZalviLiaViewModel2(
+            final LiveDataCacheManager cacheManager,
+            final ActivityTracker simCardRepository,
+            final CMSResourceHelper resourceHelper,
+            final AnalyticsTracker notificationHelper,
+            final VibrationPlayer tracker,
+            final JsonParser serviceFactory,
+            final NavigationHelper navigator
+    ) {
+        this.cacheManager = cacheManager;
+        this.simCardRepository = simCardRepository;
+        this.resourceHelper = resourceHelper;
+        this.notificationHelper = notificationHelper;
+        this.tracker = tracker;
+        this.serviceFactory = serviceFactory;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public void init(Bundle bundle) {
+        super.init(bundle);
+        // Fires on every init, before any bundle value is read.
+        tracker.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
+        // The bundle must be non-null. A missing key leaves screenName null, and that null is then
+        // passed to the click tracking.
+        this.screenName = bundle.getString("SCREEN_NAME_KEY");
+        // PARAM_SIM_CARD must hold a SimCard. A null value fails at getSimCardType(), before
+        // loading is cleared.
+        setSimCardInfo((SimCard) bundle.getSerializable("PARAM_SIM_CARD"));
+        // Drops the customer, order and SIM-card cache entries, so their next reads fetch again
+        // rather than reuse earlier results.
+        refreshCaches();
+        this.navigator.setResult2(-1);
+    }
+
+    public final void refreshCaches() {
+        cacheManager.invalidate(RequestUrls.getCustomerDataCacheId());
+        cacheManager.invalidate(Box7.getOrdersCacheId());
+        cacheManager.invalidate(RequestUrls.getSIMCARD_CACHEID());
+        cacheManager.invalidate(RequestUrls.getEXTENDED_SIMCARD_CACHEID());
+        cacheManager.invalidate(RequestUrls.getINACTIVE_SIMCARDS_CACHEID());
+    }
+
+    public ObservableTrigger getActivationObserver() {
+        return activationObserver;
+    }
+
+    public ObservableField getLoadingState2() {
+        return loadingState2;
+    }
+
+    public ObservableBoolean getLoading() {
+        return loading;
+    }
+
+    public ObservableField getDismissEvent() {
+        return dismissEvent2;
+    }
+
+    public ObservableField getNavigationEvent() {
+        return navigationEvent2;
+    }
+
+    public ObservableField getErrorMessage() {
+        return errorMessage;
+    }
+
+    public ObservableField getSuccessMessage() {
+        return successMessage;
+    }
+
+    /**
+     * Both CMS resources must parse. The numeration text is always needed, and the info text
+     * depends on the card type.
+     */
+    public final void setSimCardInfo(SimCard simCard) {
+        boolean isHybrId = simCard.getSimCardType().isMultiCardType();
+        String numerationInfo = "simCardActivationNumeration";
+        ActivationNumerationInfo activationNumeration = (ActivationNumerationInfo) serviceFactory.fromJsonClassOrNull(resourceHelper.getString(numerationInfo), ActivationNumerationInfo.class);
+        Assert.notNull(activationNumeration);
+        // Multi-card types use the multi-card text; every other type uses the data-card text.
+        String dataCardInfo = isHybrId ? "simCardActivationMultiCardInfo" : "simCardActivationDataCardInfo";
+        SimCardInfoMessage infoMessage = (SimCardInfoMessage) serviceFactory.fromJsonClassOrNull(resourceHelper.getString(dataCardInfo), SimCardInfoMessage.class);
+        Assert.notNull(infoMessage);
+        loading.set(false);
+    }
+}

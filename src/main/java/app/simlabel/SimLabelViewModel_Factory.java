@@ -1,0 +1,108 @@
+package app.simlabel;
+
+import di.factory.Factory;
+
+import app.navigation.NavigationHelper;
+
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.arch.repository.SimCardInfosMapper;
+import quadalia.myo2.arch.repository.UdpSimCardsRepository;
+import quadalia.myo2.arch.services.ActivityTracker;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.udp.common.SimNumberFormatter;
+
+import javax.inject.Provider;
+
+/**
+ * Builds SimLabelViewModel2 from seven providers. Every get() asks each provider again, so whether
+ * dependencies are shared depends on the providers themselves.
+ */
+public final class SimLabelViewModel_Factory implements Factory<SimLabelViewModel2> {
+    public final Provider<ActivityTracker> selectorProvider;
+    public final Provider<SubscriptionManager> navigatorProvider;
+    public final Provider<CMSResourceHelper> helperProvider;
+    public final Provider<SimCardInfosMapper> simRepositoryProvider;
+    public final Provider<NavigationHelper> profileRepositoryProvider;
+    public final Provider<SimNumberFormatter> usageProviderProvider;
+    public final Provider<UdpSimCardsRepository> usageRepositoryProvider;
+
+    /**
+     * The providers are only stored here. None is called until get(), so construction does not
+     * resolve dependencies.
+     */
+    public SimLabelViewModel_Factory(Provider<ActivityTracker> selectorProvider,
+                                     Provider<SubscriptionManager> navigatorProvider,
+                                     Provider<CMSResourceHelper> helperProvider,
+                                     Provider<SimCardInfosMapper> simRepositoryProvider,
+                                     Provider<NavigationHelper> profileRepositoryProvider,
+                                     Provider<SimNumberFormatter> usageProviderProvider,
+                                     Provider<UdpSimCardsRepository> usageRepositoryProvider)
+    {
+        this.selectorProvider = selectorProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.helperProvider = helperProvider;
+        this.simRepositoryProvider = simRepositoryProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.usageProviderProvider = usageProviderProvider;
+        this.usageRepositoryProvider = usageRepositoryProvider;
+    }
+
+    @Override
+    public SimLabelViewModel2 get() {
+        // The argument order must match newInstance and the view model constructor: tracker,
+        // subscription manager, CMS helper, SIM mapper, navigation helper, number formatter, then
+        // the SIM card repository. Several of these types could be swapped only by misreading the
+        // names, so keep the order aligned.
+        return newInstance(selectorProvider.get(),
+                           navigatorProvider.get(),
+                           helperProvider.get(),
+                           simRepositoryProvider.get(),
+                           profileRepositoryProvider.get(),
+                           usageProviderProvider.get(),
+                           usageRepositoryProvider.get()
+        );
+    }
+
+    /**
+     * A static entry point equivalent to the constructor, for callers that prefer a factory
+     * method.
+     */
+    public static SimLabelViewModel_Factory create(
+            Provider<ActivityTracker> selectorProvider,
+            Provider<SubscriptionManager> navigatorProvider,
+            Provider<CMSResourceHelper> helperProvider,
+            Provider<SimCardInfosMapper> simRepositoryProvider,
+            Provider<NavigationHelper> profileRepositoryProvider,
+            Provider<SimNumberFormatter> usageProviderProvider,
+            Provider<UdpSimCardsRepository> usageRepositoryProvider) {
+        return new SimLabelViewModel_Factory(selectorProvider,
+                                             navigatorProvider,
+                                             helperProvider,
+                                             simRepositoryProvider,
+                                             profileRepositoryProvider,
+                                             usageProviderProvider,
+                                             usageRepositoryProvider
+        );
+    }
+
+    /**
+     * Builds the view model directly from already resolved dependencies, without going through any
+     * provider.
+     */
+    public static SimLabelViewModel2 newInstance(ActivityTracker selector,
+                                                 SubscriptionManager navigator,
+                                                 CMSResourceHelper helper,
+                                                 SimCardInfosMapper simRepository,
+                                                 NavigationHelper profileRepository,
+                                                 SimNumberFormatter usageProvider,
+                                                 UdpSimCardsRepository usageRepository) {
+        return new SimLabelViewModel2(selector,
+                                     navigator,
+                                     helper,
+                                     simRepository,
+                                     profileRepository,
+                                     usageProvider,
+                                     usageRepository
+        );
+    }
+}

@@ -1,0 +1,118 @@
+package app.simlabel;
+
+import app.base.nav.LiveDataMediators;
+
+import app.subscription.model.ContractStatus;
+
+import quadalia.myo2.app_datamodels.subscription.Subscription;
+import quadalia.myo2.arch.api.util.ApiResponse;
+import quadalia.myo2.udp.common.ChildSubscription;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import java9.util.stream.I0_2;
+import java9.util.stream.n0_2;
+import java9.util.stream.z_2;
+
+/**
+ * Joins the subscription list and the child subscriptions into label items. It also writes the
+ * child subscriptions back to the view model.
+ */
+public class SubscriptionMerger implements LiveDataMediators.TwoSourceFunction<ApiResponse<List<Subscription>>,
+                                                                               ApiResponse<List<ChildSubscription>>,
+                                                                               List<SimLabelItem>> {
+
+    public final SimLabelViewModel2 viewModel;
+    
+    public SubscriptionMerger(final SimLabelViewModel2 viewModel) {
+        this.viewModel = viewModel;
+    }
+    
+    @Override
+    public List<SimLabelItem> apply(final ApiResponse<List<Subscription>> simData,
+            final ApiResponse<List<ChildSubscription>>  usageData) {
+        return combine(simData, usageData);
+    }
+
+    public List<SimLabelItem> combine(final ApiResponse<List<Subscription>> simData,
+            final ApiResponse<List<ChildSubscription>> usage) {
+
+        // Until both responses are usable and carry data, the list is empty. viewModel.simList
+        // then keeps its previous value.
+        if (simData == null || !simData.isUsable()  || simData.getData() == null ||
+            usage == null   || !usage.isUsable()    || usage.getData() == null) {
+            return new ArrayList<>();
+        }
+
+        // This must run before buildItems, because filterAvailable reads viewModel.simList.
+        // buildSimCard reads it later when navigating.
+        viewModel.simList = usage.getData();
+        
+        return buildItems(simData.getData());
+    }
+
+    /**
+     * Callers pass iterator.hasNext() as last, so only the final item gets the flag. With three
+     * items the flags are false, false, true.
+     */
+    public final SimLabelItem createItem(final Subscription current, boolean last) {
+
+        final SimLabelItem result = new SimLabelItem(viewModel.usageProvider, current);
+        result.setSelectedFlag(!last);
+
+        return result;
+    }
+
+    public final List<SimLabelItem> buildItems(final List<Subscription> sims) {
+
+        final List<SimLabelItem> result = new ArrayList<>();
+
+        final List<Subscription> current = filterAvailable(sims,
+                                                          viewModel.simList);
+        final Iterator<Subscription> iterator = current.iterator();
+
+        while (iterator.hasNext()) {
+
+            final Subscription sim = iterator.next();
+            result.add(createItem(sim, iterator.hasNext()));
+        }
+
+        return result;
+    }
+
+    public final List<Subscription> filterAvailable(
+            final List<Subscription> available,
+            final List<ChildSubscription> usage
+    ) {
+
+        // Each element is cast to Subscription and kept only if isAvailable accepts it.
+        return (List) n0_2.l(
+                        I0_2.b(available),
+                        I0_2.b(usage)
+                ).u(f -> isAvailable((Subscription) f))
+                .h(z_2.w())
+        ;
+        
+    }
+    
+    public final boolean isActive(final Subscription item) {
+        return ContractStatus.ACTIVE.equals(item.getStatus());
+    }
+    
+    /**
+     * A SIM is offered only if its contract is ACTIVE and it is not the card the screen was opened
+     * for.
+     */
+    public final boolean isAvailable(final Subscription item) {
+        return isActive(item) && !isSelected(item);
+    }
+
+    public final boolean isSelected(final Subscription item) {
+        // With no picker model, nothing counts as selected. Matching is by ICCID only.
+        return viewModel.pickerModel.getValue() != null &&
+               item.getIccid().equals(viewModel.pickerModel.getValue().getIccid());
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.suspension3;
+
+import app.base.nav.ArchFragment;
+import app.resources.LayoutIds;
+import app.screen.binding.ScreenBuilder;
+import app.screen.binding.ViewModelActivityBinding;
+
+public class SuspensionConfirmationPage extends ArchFragment<SuspensionConfirmationViewModel> {
+
+    @Override
+    public ViewModelActivityBinding buildScreen(ScreenBuilder builder) {
+        // The tracking page name must stay equal to the page name the view model passes with its
+        // click events.
+        return builder.layout(LayoutIds.o2theme_subscription_suspension_confirmation)
+                .bottomSheetLayout(LayoutIds.o2theme_generic_bottom_sheet_basket)
+                .arguments(getArguments())
+                .viewModel(SuspensionConfirmationViewModel.class, 10)
+                .trackingPage("contract_decommissioning_finish")
+                .build();
+    }
+}

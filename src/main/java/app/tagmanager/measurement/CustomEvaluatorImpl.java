@@ -1,0 +1,35 @@
+package app.tagmanager.measurement;
+
+import checks.Assert;
+
+import java.util.Map;
+
+/**
+ * Runs a check for each URI the first time it is seen, then checks the cached entry on later
+ * calls.
+ */
+public final class CustomEvaluatorImpl extends CustomEvaluatorStub {
+    @Override
+    public final void runTag(String uriString, Map params) {
+        // containsKey, not get, must decide first use, because the value cached for each URI is
+        // null.
+        if (!ContractExtensionDetail.getRunCache().containsKey(uriString)) {
+            Assert.check(ContractExtensionDetail.create(uriString, HotlineStatus.class));
+            ContractExtensionDetail.getRunCache().put(uriString, null);
+        } else {
+            Assert.check(ContractExtensionDetail.getRunCache().get(uriString));
+        }
+    }
+
+    @Override
+    public final String evaluateTag(String uriString, Map params) {
+        if (!ContractExtensionDetail.getEvaluateCache().containsKey(uriString)) {
+            Assert.check(ContractExtensionDetail.create(uriString, ActivityCallback.class));
+            ContractExtensionDetail.getEvaluateCache().put(uriString, null);
+        } else {
+            Assert.check(ContractExtensionDetail.getEvaluateCache().get(uriString));
+        }
+        // Always returns null to the caller.
+        return null;
+    }
+}

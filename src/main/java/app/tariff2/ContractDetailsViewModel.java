@@ -1,0 +1,78 @@
+package app.tariff2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.params.ParamKey;
+
+import quadalia.myo2.app_datamodels.subscription.Subscription;
+import quadalia.myo2.app_datamodels.tariffs.TariffSections;
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.arch.api.util.ApiResponse;
+import quadalia.myo2.arch.api.util.ApiResponseReviser;
+import quadalia.myo2.arch.repository.MySubscriptionRepository;
+import quadalia.myo2.arch.repository.TariffDetailsRepository;
+
+public class ContractDetailsViewModel {
+  public final MySubscriptionRepository apiRepository;
+  public final TariffDetailsRepository cachedRepository;
+  public final SubscriptionManager navigation;
+  public final ContractActionPolicy actionPolicy;
+  public String lastSubscriptionId;
+  public MutableLiveData<ContractDetails> contractLiveData = new MutableLiveData<>();
+
+  public ContractDetailsViewModel(MySubscriptionRepository apiRepository,
+      TariffDetailsRepository cachedRepository, SubscriptionManager navigation,
+      ContractActionPolicy actionPolicy) {
+    this.apiRepository = apiRepository;
+    this.cachedRepository = cachedRepository;
+    this.navigation = navigation;
+    this.actionPolicy = actionPolicy;
+  }
+
+  public MutableLiveData getContractLiveData() {
+    return contractLiveData;
+  }
+
+  /**
+   * Loads only when the current subscription id differs from the last one requested. The current
+   * id must not be null. The published value is cleared first so the previous contract is not
+   * shown during the load.
+   */
+  public void refresh() {
+    if (!navigation.getCurrentSubscriptionId()
+        .equals(lastSubscriptionId)) {
+      lastSubscriptionId = navigation.getCurrentSubscriptionId();
+      contractLiveData.setValue(null);
+      apiRepository.readData(navigation.getTrackingParams(), false)
+          .observeForever(response -> onSubscriptionLoaded(response));
+    }
+  }
+
+  /**
+   * Publishes only on success with data; otherwise the value stays null.
+   */
+  public final void onTariffDetailsLoaded(ContractDetails contractDetails, ApiResponse response) {
+    if (ApiResponseReviser.isSuccessWithData(response)) {
+      contractLiveData.setValue(contractDetails.enrichWith((TariffSections) response.getData()));
+    }
+  }
+
+  /**
+   * Failed responses leave the value null. When cancellation is allowed, publishing waits for the
+   * tariff details; otherwise the details are published at once, without tariff data.
+   */
+  public final void onSubscriptionLoaded(ApiResponse response) {
+    if (ApiResponseReviser.isSuccessWithData(response)) {
+      ContractDetails contractDetails = new ContractDetails.ContractDetailsBuilder().fromSubscription(
+          (Subscription) response.getData());
+      if (actionPolicy.canCancelContract()) {
+        cachedRepository.readData(navigation.getTrackingParams()
+                .putBoolean(ParamKey.FORCE_RELOAD, response.hasData()), true)
+            .observeForever(
+                response1 -> onTariffDetailsLoaded(contractDetails, (ApiResponse) response1));
+      } else {
+        contractLiveData.setValue(contractDetails);
+      }
+    }
+  }
+}

@@ -1,0 +1,111 @@
+package app.tariff2;
+
+import app.params.ParamKey;
+import app.params.ParamSet;
+
+import quadalia.myo2.app_datamodels.subscription.Subscription;
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.arch.api.util.ApiResponse;
+import quadalia.myo2.arch.repository.MySubscriptionRepository;
+import quadalia.myo2.arch.repository.PossibleTariffsRepository;
+
+import java.util.List;
+
+public class PossibleTariffsViewModel {
+  public PossibleTariffsRepository possibleTariffsRepository;
+  public MySubscriptionRepository apiRepository;
+  public SubscriptionManager navigation;
+
+  public boolean deactivated;
+  public boolean hasTariffs;
+  public boolean contractExtensible;
+
+  public Subscription subscription;
+
+  public PossibleTariffsViewModel(PossibleTariffsRepository possibleTariffsRepository,
+      MySubscriptionRepository apiRepository, SubscriptionManager navigation) {
+    this.possibleTariffsRepository = possibleTariffsRepository;
+    this.apiRepository = apiRepository;
+    this.navigation = navigation;
+  }
+
+  public boolean isDeactivated() {
+    return deactivated;
+  }
+
+  public boolean hasTariffs() {
+    return this.hasTariffs;
+  }
+
+  /**
+   * Rebuilt on each call, so it always uses the subscription id that is current at that moment.
+   */
+  public final ParamSet buildRequest() {
+    return ParamSet.builder()
+        .putString(ParamKey.SUBSCRIPTION_ID, navigation.getCurrentSubscriptionId())
+        .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true);
+  }
+
+  /**
+   * Loads the current subscription and checks available tariffs.
+   */
+  public void loadSubscription(Runnable callback) {
+    apiRepository.readData(buildRequest(), false)
+        .observeForever(response -> onSubscriptionResponse(callback, response));
+  }
+
+  /**
+   * A null subscription is ignored, and the callback never runs. Possible tariffs are fetched only
+   * for contracts that are not extensible; for extensible ones the callback runs at once and
+   * hasTariffs keeps its previous value.
+   */
+  public void setSubscription(Subscription subscription, Runnable callback) {
+    if (subscription == null) {
+      return;
+    }
+    this.subscription = subscription;
+    this.contractExtensible = subscription.isContractExtensible();
+    this.deactivated = (subscription.getDeactivationDate() != null);
+
+    if (!contractExtensible) {
+      possibleTariffsRepository.readData(buildRequest(), true)
+          .observeForever(response -> onTariffsResponse(callback, response));
+    } else {
+      callback.run();
+    }
+  }
+
+  public boolean canSwitchTariff() {
+    return !isVvlActive() && hasTariffs();
+  }
+
+  /**
+   * Returns false before any subscription is set, since contractExtensible is still false and the
+   * subscription is not read.
+   */
+  public boolean isVvlActive() {
+    return contractExtensible && !navigation.isDsl() && subscription.getVvlStatus();
+  }
+
+  /**
+   * Null or unusable responses are ignored without running the callback.
+   */
+  public final void onSubscriptionResponse(Runnable callback, ApiResponse response) {
+    if (response != null && response.isUsable()) {
+      setSubscription((Subscription) response.getData(), callback);
+    }
+  }
+
+  /**
+   * The callback runs on data or on failure; any other emission waits for the next one. hasTariffs
+   * is true only for a non-empty list.
+   */
+  public final void onTariffsResponse(Runnable callback, ApiResponse response) {
+    if (response.getData() != null) {
+      hasTariffs = !((List) response.getData()).isEmpty();
+      callback.run();
+    } else if (response.isFailure()) {
+      callback.run();
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package app.topup.ui;
+
+public interface TopupValueListener {
+    public void onValueSelected(String value);
+}

@@ -1,0 +1,49 @@
+package app.usage3;
+
+/**
+ * Constant names are matched against JSON strings, so renaming one changes which values it parses.
+ */
+public enum UsageType {
+	/**
+	 * Unknown type
+	 */
+	UNKNOWN,
+	
+	NATIONAL_INCL_EU_EUPLUS, 
+	
+	NATIONAL_EU_EUPLUS_OUT_FU,
+	
+	UNLTD_GER_WITH_FUP_AND_LTD_EU_EUPLUS,
+	
+	UNLTD_GER_WITH_FUP_AND_LTD_EU_EUPLUS_OUT_OF_FU, 
+	
+	GENUINE_UNLTD_GER_AND_EU_EUPLUS,
+
+	GENUINE_UNLTD_GER_AND_EU_EUPLUS_OUT_OF_FU,
+
+	DEFAULT,
+
+	WS_ROW_WZ2_PAYGO_ONLY,
+	
+	WS_ROW_WZ3_WZ4_PAYGO_ONLY,
+	
+	WS_ROW_WZ2_WITH_FU,
+
+	WS_ROW_WZ2_OUT_OF_FU,
+	WS_ROW_WZ3_WZ4_WITH_FU,
+	WS_ROW_WZ3_WZ4_OUT_OF_FU,
+
+	PAYGO_NATIONAL,
+
+	SPECIAL_WS_ROW_FU,
+	SPECIAL_WS_OUT_OF_FU,
+	EU_OR_EUPLUS_OUT_OF_NATIONAL,
+
+	NATIONAL,
+	EU_OR_WZ2,
+	REST_OF_WORLD,
+
+	BILLCAP,
+	US_Kanada,
+	TURKEI;
+}

@@ -1,0 +1,50 @@
+package app.usagedetails;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.base.nav.ArchFragment;
+
+import app.resources.LayoutIds;
+
+import app.screen.binding.ScreenBuilder;
+import app.screen.binding.ScreenListener;
+import app.screen.binding.ViewModelActivityBinding;
+
+/**
+ * Hosts NationalUsageViewModel with the national usage layout, tracked under the screen name
+ * "data_national_details".
+ */
+public class NationalUsageFragment extends ArchFragment<NationalUsageViewModel> {
+
+	public static final String TAG = "p5.n";
+
+	public static NationalUsageFragment newInstance() {
+		return new NationalUsageFragment();
+	}
+
+	/**
+	 * The bundle is set as the fragment arguments, which buildScreen passes to the view model
+	 * binding.
+	 */
+	public static NationalUsageFragment newInstanceWithArgs(Bundle initialArgs) {
+		NationalUsageFragment fragment = newInstance();
+		fragment.setArguments(initialArgs);
+		return fragment;
+	}
+
+	@Override
+	public ViewModelActivityBinding buildScreen(ScreenBuilder builder) {
+		return builder.bindViewModel(NationalUsageViewModel.class, 10).
+				layout(LayoutIds.o2theme_mibevo_details_ngocs_national_usage).
+				screenName("data_national_details").
+				arguments(getArguments()).
+				listener(new ScreenListener<NationalUsageViewModel>() {
+					@Override
+					public void onBound(NationalUsageViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
+						super.onBound(viewModel, binding, savedInstanceState);
+					}
+				});
+	}
+}

@@ -1,0 +1,39 @@
+package app.valrerel;
+
+import app.preferences.Preferences;
+import app.tariff2.ContractActionPolicy;
+import app.tariff2.ContractDetailsViewModel;
+
+import quadalia.myo2.cms.CMSResourceHelper;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the fragment's public dependency fields. contractRepository must be set before
+ * onViewArgumentsReady, which binds its contract live data.
+ */
+public abstract class CancellationReasonInjector implements MembersInjector<CancellationReasonFragment> {
+
+    public static void injectCmsHelper(CancellationReasonFragment instance, CMSResourceHelper cmsHelper) {
+        instance.cmsHelper = cmsHelper;
+    }
+
+    public static void injectGson(CancellationReasonFragment instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    public static void injectCmsRepository(CancellationReasonFragment instance, ContractActionPolicy cmsRepository) {
+        instance.cmsRepository = cmsRepository;
+    }
+
+    public static void injectContractRepository(CancellationReasonFragment instance, ContractDetailsViewModel contractRepository) {
+        instance.contractRepository = contractRepository;
+    }
+
+    public static void injectTracking(CancellationReasonFragment instance, Preferences tracking) {
+        instance.tracking = tracking;
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.valrerel;
+
+import R9.a_2;
+
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.arch.repository.ReserveCancellationRepository;
+import quadalia.myo2.contract.cancellation.ReserveCancellationActivity;
+import quadalia.myo2.utils.CancellationService;
+
+import app.tariff2.ContractDetailsViewModel;
+
+/**
+ * Method names match the fragment injectors, but the activity's fields are named differently.
+ * navigator goes to navigation, sessionHelper to errorHandler, and contractProvider to
+ * tariffStatus. It takes ReserveCancellationRepository, not ReserveCancellationRepository2.
+ */
+public abstract class ReserveCancellationActivity_MembersInjector implements a_2 {
+  public static void injectNavigator(ReserveCancellationActivity instance,
+      SubscriptionManager navigator) {
+    instance.navigation = navigator;
+  }
+
+  public static void injectRepository(ReserveCancellationActivity instance,
+      ReserveCancellationRepository repository) {
+    instance.repository = repository;
+  }
+
+  public static void injectSessionHelper(ReserveCancellationActivity instance,
+      CancellationService sessionHelper) {
+    instance.errorHandler = sessionHelper;
+  }
+
+  public static void injectContractProvider(ReserveCancellationActivity instance,
+      ContractDetailsViewModel contractProvider) {
+    instance.tariffStatus = contractProvider;
+  }
+}

@@ -1,0 +1,29 @@
+package app.valrerel;
+
+import R9.a_2;
+
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.arch.repository.ReserveCancellationRepository2;
+
+import dialogs.DialogService;
+
+/**
+ * Only three dependencies; this fragment uses no session helper or contract provider. Fields are
+ * assigned as given, with no null checks.
+ */
+public abstract class ReserveCancellationConfirmationFragment_MembersInjector implements a_2 {
+  public static void injectTaskRunner(ReserveCancellationConfirmationFragment instance,
+      DialogService taskRunner) {
+    instance.taskRunner = taskRunner;
+  }
+
+  public static void injectNavigator(ReserveCancellationConfirmationFragment instance,
+      SubscriptionManager navigator) {
+    instance.navigator = navigator;
+  }
+
+  public static void injectRepository(ReserveCancellationConfirmationFragment instance,
+      ReserveCancellationRepository2 repository) {
+    instance.repository = repository;
+  }
+}

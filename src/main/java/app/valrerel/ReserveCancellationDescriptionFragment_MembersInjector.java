@@ -1,0 +1,28 @@
+package app.valrerel;
+
+import R9.a_2;
+
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.arch.repository.ReserveCancellationRepository;
+import quadalia.myo2.utils.CancellationService;
+
+/**
+ * Plain field assignment, as in the other injectors. sessionHelper has to be set before bindViews
+ * runs.
+ */
+public abstract class ReserveCancellationDescriptionFragment_MembersInjector implements a_2 {
+  public static void injectNavigator(ReserveCancellationDescriptionFragment instance,
+      SubscriptionManager navigator) {
+    instance.navigator = navigator;
+  }
+
+  public static void injectRepository(ReserveCancellationDescriptionFragment instance,
+      ReserveCancellationRepository repository) {
+    instance.repository = repository;
+  }
+
+  public static void injectSessionHelper(ReserveCancellationDescriptionFragment instance,
+      CancellationService sessionHelper) {
+    instance.sessionHelper = sessionHelper;
+  }
+}

@@ -1,0 +1,60 @@
+package app.valrerel;
+
+import R9.a_2;
+
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.arch.repository.ReserveCancellationRepository2;
+import quadalia.myo2.utils.CancellationService;
+
+import app.feature.FeatureManager;
+import app.navigation.NavigationHelper;
+import app.tariff2.ContractDetailsViewModel;
+import app.base.nav.Preferences;
+
+import dialogs.DialogService;
+
+/**
+ * Assigns each dependency directly into the fragment's public fields, so those fields must stay
+ * visible outside the class. Nothing is checked for null; a missing dependency only surfaces where
+ * the field is first used.
+ */
+public abstract class ReserveCancellationFinishFragment_MembersInjector implements a_2 {
+  public static void injectTaskRunner(ReserveCancellationFinishFragment instance,
+      DialogService taskRunner) {
+    instance.taskRunner = taskRunner;
+  }
+
+  public static void injectNavigator(ReserveCancellationFinishFragment instance,
+      SubscriptionManager navigator) {
+    instance.navigator = navigator;
+  }
+
+  public static void injectDataStore(ReserveCancellationFinishFragment instance,
+      FeatureManager dataStore) {
+    instance.dataStore = dataStore;
+  }
+
+  public static void injectWebNavigator(ReserveCancellationFinishFragment instance,
+      NavigationHelper webNavigator) {
+    instance.webNavigator = webNavigator;
+  }
+
+  public static void injectRepository(ReserveCancellationFinishFragment instance,
+      ReserveCancellationRepository2 repository) {
+    instance.repository = repository;
+  }
+
+  public static void injectSessionHelper(ReserveCancellationFinishFragment instance,
+      CancellationService sessionHelper) {
+    instance.sessionHelper = sessionHelper;
+  }
+
+  public static void injectContractProvider(ReserveCancellationFinishFragment instance,
+      ContractDetailsViewModel contractProvider) {
+    instance.contractProvider = contractProvider;
+  }
+
+  public static void injectTracker(ReserveCancellationFinishFragment instance, Preferences tracker) {
+    instance.tracker = tracker;
+  }
+}

@@ -1,0 +1,17 @@
+package app.verification2;
+
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.emailverification.EmailVerificationActivity;
+
+import di.injection.MembersInjector;
+
+public abstract class EmailVerificationActivityInjector implements MembersInjector<EmailVerificationActivity> {
+
+    /**
+     * Assigns the public field directly, with no null check on navigation.
+     */
+    public static void injectNavigation(EmailVerificationActivity emailVerificationActivity, SubscriptionManager navigation) {
+        emailVerificationActivity.navigation = navigation;
+    }
+
+}

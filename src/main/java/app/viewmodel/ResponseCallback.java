@@ -1,0 +1,9 @@
+package app.viewmodel;
+
+/**
+ * observeOnce passes every non-null response, pending ones included.
+ */
+@FunctionalInterface
+public interface ResponseCallback {
+    void apply(Object value);
+}

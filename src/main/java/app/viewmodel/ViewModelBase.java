@@ -1,0 +1,449 @@
+package app.viewmodel;
+
+import mapping.ResponseMapper;
+
+import app.base.nav.LiveDataMediators;
+import app.base.nav.LiveDataUtils;
+import app.base.nav.NavResult;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+
+import quadalia.myo2.arch.api.util.ApiResponse;
+import quadalia.myo2.arch.api.util.ApiResponseReviser;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Forever-observers added through observeAndTrack are detached on onLoad and onCleared; other
+ * observers registered here are not.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class ViewModelBase extends ViewModel {
+	// Collects responses from addSources; each source is detached once it delivers a non-pending
+	// response.
+	public final MediatorLiveData responseData = new MediatorLiveData();
+	public final MutableLiveData loadingState;
+	public final List subscriptions;
+	public boolean initialized;
+	public String title;
+
+	public static final class Subscription {
+		public final LiveData source;
+		public final Observer observer;
+
+		public Subscription(final LiveData source, final Observer observer) {
+			this.source = source;
+			this.observer = observer;
+		}
+
+		public static LiveData getSource(final Subscription subscription) {
+			return subscription.source;
+		}
+
+		public static Observer getObserver(final Subscription subscription) {
+			return subscription.observer;
+		}
+	}
+
+	{
+		// Runs before any constructor body, so both fields are set for subclass constructors.
+		subscriptions = new LinkedList();
+		loadingState = LiveDataUtils.createMutableLiveData(false);
+	}
+
+
+	public ViewModelBase() {
+
+	}
+
+	public static void updateLiveData(final MutableLiveData source,
+			final ResponseMapper mapper, final Object value) {
+		source.setValue(mapper.apply(value));
+	}
+
+	// A null or any non-TRUE result sets false.
+	public static void updateBoolean(final ObservableBoolean field,
+			final ResponseMapper mapper, final Object value) {
+		field.set(Boolean.TRUE.equals(mapper.apply(value)));
+	}
+
+	public static void applyToPair(final BiCallback callback,
+			final LiveData firstSource, final LiveData secondSource, final Object value) {
+		callback.apply(firstSource.getValue(), secondSource.getValue());
+	}
+
+	public static void applyToTriple(final TriCallback callback,
+			final LiveData firstSource, final LiveData secondSource, final LiveData thirdSource,
+			final Object value) {
+		callback.accept(firstSource.getValue(), secondSource.getValue(), thirdSource.getValue());
+	}
+
+	public static void updateObservableField(final ObservableField field,
+			final ResponseMapper mapper, final Object value) {
+		field.set(mapper.apply(value));
+	}
+
+	public static void updateMediator(final MediatorLiveData root,
+			final ResponseMapper mapper, final Object newValue) {
+		root.setValue(mapper.apply(newValue));
+	}
+
+	public final void handleResponse(final LiveData source,
+			final ApiResponse response) {
+		// The source is removed before publishing, so its final response is still delivered but
+		// nothing after it.
+		if (response != null && !response.isPending()) {
+			this.responseData.removeSource(source);
+		}
+
+		this.responseData.setValue(response);
+	}
+
+	public final LiveData combineTwo(final LiveData sourceA,
+			final LiveData sourceB, final LiveDataMediators.TwoSourceFunction function) {
+		return LiveDataMediators.combineTwo(sourceA, sourceB, function);
+	}
+
+	public final LiveData combineThree(final LiveData sourceA,
+			final LiveData sourceB, final LiveData sourceC, final LiveDataMediators.ThreeSourceFunction function) {
+		return LiveDataMediators.combineThree(sourceA, sourceB, sourceC, function);
+	}
+
+	public final LiveData combineFour(final LiveData sourceA,
+			final LiveData sourceB, final LiveData sourceC, final LiveData sourceD, final LiveDataMediators.FourSourceFunction function) {
+		return LiveDataMediators.combineFour(sourceA, sourceB, sourceC, sourceD, function);
+	}
+
+	public final LiveData combineSix(final LiveData sourceA,
+			final LiveData sourceB, final LiveData sourceC, final LiveData sourceD, final LiveData sourceE,
+			final LiveData sourceF, final LiveDataMediators.SixSourceFunction function) {
+		return LiveDataMediators.combineSix(sourceA, sourceB, sourceC, sourceD, sourceE, sourceF, function);
+	}
+
+	public final void betaNavigate(final LiveData sourceA,
+			final LiveData sourceB, final ObservableBoolean target, final LiveDataMediators.TwoSourceFunction function) {
+		this.bindBoolean(this.combineTwo(sourceA, sourceB, function), target);
+	}
+
+	public final void bindCombined(final LiveData sourceA,
+			final LiveData sourceB, final ObservableField target, final LiveDataMediators.TwoSourceFunction function) {
+		this.bindObservable(this.combineTwo(sourceA, sourceB, function), target);
+	}
+
+	public final void bindCombined3(final LiveData sourceA,
+			final LiveData sourceB, final LiveData sourceC, final ObservableField target, final LiveDataMediators.ThreeSourceFunction function) {
+		this.bindObservable(this.combineThree(sourceA, sourceB, sourceC, function), target);
+	}
+
+	public final void observeAll2(final LiveData first,
+			final LiveData second, final BiCallback callback) {
+		// One observer sits on both sources: a change in either calls back with both current
+		// values, and the delivered value is ignored. observeForever delivers an existing value at
+		// once, so the callback may run during registration.
+		Observer observer = value -> applyToPair(callback, first, second, value);
+		this.observeAndTrack(first, observer);
+		this.observeAndTrack(second, observer);
+	}
+
+	public final void observeAll3(final LiveData first,
+			final LiveData second, final LiveData third, final TriCallback callback) {
+		Observer observer = value -> applyToTriple(callback, first, second, third, value);
+		this.observeAndTrack(first, observer);
+		this.observeAndTrack(second, observer);
+		this.observeAndTrack(third, observer);
+	}
+
+	// Not tracked, so disposal leaves it alone; it detaches itself on the first true result. The
+	// function must return a non-null Boolean.
+	public final void observeUntilTrue(final LiveData first,
+			final LiveData second, final LiveDataMediators.TwoSourceFunction function) {
+		final boolean[] done = new boolean[1];
+		final Observer observer = new Observer() {
+			@Override
+			public synchronized void onChanged(Object value) {
+				// done keeps it inert if it fires again, e.g. when first already yields true and
+				// second is registered afterwards.
+				if (!done[0] && (Boolean) function.apply(first.getValue(), second.getValue())) {
+					first.removeObserver(this);
+					second.removeObserver(this);
+					done[0] = true;
+				}
+
+			}
+		};
+		first.observeForever(observer);
+		second.observeForever(observer);
+	}
+
+	public final void dispatchActivityResult(final Bundle state,
+			final int requestCode, final int resultCode, final Intent data) {
+		this.onActivityResult(state, requestCode, resultCode, data);
+	}
+
+	public final void restoreState(final Bundle state) {
+		this.onRestoreState(state);
+	}
+
+	public void onActivityResult(final Bundle state, final int requestCode,
+			final int resultCode, final Intent data) {
+	}
+
+	public NavResult getDialogMode(final boolean flag) {
+		return NavResult.DISPLAY_DIALOG;
+	}
+
+	public void onVisibilityChanged(final boolean visible) {
+	}
+
+	public void onRestoreState(final Bundle state) {
+		this.onLoad(state);
+	}
+
+	// Subclasses calling super first drop the previous load's tracked observers before binding
+	// again.
+	public void onLoad(final Bundle state) {
+		this.disposeSubscriptions();
+	}
+
+	public void setTitle(final String title) {
+		this.title = title;
+	}
+
+	public final LiveData switchMap(final LiveData source,
+			final ResponseMapper mapper) {
+		final MediatorLiveData result = new MediatorLiveData();
+		final Observer forwarder = new Observer() {
+			public void onChanged(Object value) {
+				result.setValue(value);
+			}
+		};
+		final MediatorLiveData target = result;
+		// Only the latest mapped LiveData feeds result, because the previous one is detached
+		// first. A null mapping leaves result at its last value.
+		result.addSource(source, new Observer() {
+			public LiveData mediator = null;
+
+			public void onChanged(Object value) {
+				if (this.mediator != null) {
+					target.removeSource(this.mediator);
+				}
+
+				this.mediator = (LiveData) mapper.apply(value);
+				if (this.mediator != null) {
+					target.addSource(this.mediator, forwarder);
+				}
+
+			}
+		});
+		return result;
+	}
+
+	public final LiveData liveDataOf(final ObservableBoolean field) {
+		return this.observeField(field, LiveDataMediators.getIdentity());
+	}
+
+	// initialized is set before onLoad, so a nested load call does not rerun it. reload and
+	// reloadWith pass false and do nothing after the first load.
+	public final void load(final boolean force, final Bundle state) {
+		if (!this.initialized || force) {
+			this.initialized = true;
+			this.onLoad(state);
+		}
+
+	}
+
+	// Pushes the current field value at once, so result is never unset. The field callback is
+	// never removed, and setValue must run on the main thread.
+	public final LiveData observeField(final ObservableBoolean field,
+			final ResponseMapper mapper) {
+		final MutableLiveData result = new MutableLiveData();
+		field.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+			@Override
+			public void onPropertyChanged(Observable sender, int propertyId) {
+				result.setValue(
+					mapper.apply(field.get()));
+			}
+		});
+		result.setValue(mapper.apply(field.get()));
+		return result;
+	}
+
+	// The source is observed only while result has an active observer.
+	public final LiveData mapLiveData(final LiveData source,
+			final ResponseMapper mapper) {
+		final MediatorLiveData result = new MediatorLiveData();
+		result.addSource(source, new Observer() {
+			public void onChanged(Object value) {
+				Object mapped = mapper.apply(value);
+				result.setValue(mapped);
+			}
+		});
+		return result;
+	}
+
+	// Unlike observeField, no initial value is pushed, and the callback is never removed.
+	public final void bindBooleanField(final ObservableBoolean field,
+			final MutableLiveData target, final ResponseMapper mapper) {
+		field.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+			@Override
+			public void onPropertyChanged(Observable sender, int propertyId) {
+				target.setValue(
+					mapper.apply(field.get()));
+			}
+		});
+	}
+
+	public final void bindObservableField(final ObservableField field,
+			final MutableLiveData target, final ResponseMapper mapper) {
+		field.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+			@Override
+			public void onPropertyChanged(Observable sender, int propertyId) {
+				target.setValue(
+					mapper.apply(field.get()));
+			}
+		});
+	}
+
+	public final void bindBoolean(final LiveData source,
+			final ObservableBoolean target) {
+		this.bindBooleanMapped(source, target, LiveDataMediators.getIdentity());
+	}
+
+	public final void bindBooleanMapped(final LiveData source,
+			final ObservableBoolean target, final ResponseMapper mapper) {
+		this.observeAndTrack(source, value -> updateBoolean(target, mapper, value));
+	}
+
+	public final void bindObservable(final LiveData source,
+			final ObservableField target) {
+		this.bindObservableMapped(source, target, LiveDataMediators.getIdentity());
+	}
+
+	public final void bindObservableMapped(final LiveData source,
+			final ObservableField target, final ResponseMapper mapper) {
+		this.observeAndTrack(source, value -> updateObservableField(target, mapper, value));
+	}
+
+	// Not tracked; the source stays attached to root until it is removed there.
+	public final void mergeInto(final LiveData source,
+			final MediatorLiveData root, final ResponseMapper mapper) {
+		root.addSource(source, value -> updateMediator(root, mapper, value));
+	}
+
+	public final void bindToLiveData(final LiveData source,
+			final MutableLiveData target, final ResponseMapper mapper) {
+		this.observeAndTrack(source, value -> updateLiveData(target, mapper, value));
+	}
+
+	public final void observeAndTrack(final LiveData observed,
+			final Observer observer) {
+		// observeForever ignores lifecycles, so the pair is recorded for disposeSubscriptions.
+		observed.observeForever(observer);
+		this.subscriptions.add(new Subscription(observed, observer));
+	}
+
+	// Observes the response until it is no longer pending.
+	public final void observeOnce(final LiveData source,
+			final ResponseCallback callback) {
+		// Null values are skipped and do not end observation. Not tracked, so it stays attached
+		// until a non-pending response arrives.
+		source.observeForever(new Observer() {
+			public void onChanged(Object value) {
+				if (value != null) {
+					this.handle((ApiResponse) value);
+				}
+
+			}
+
+			private void handle(final ApiResponse response) {
+				if (!response.isPending()) {
+					source.removeObserver(this);
+				}
+
+				callback.apply(response);
+			}
+		});
+	}
+
+	// responseData must be observed for these sources to be observed. Each call adds a new lambda,
+	// so adding a source already present throws IllegalArgumentException.
+	@SuppressWarnings("null")
+	public final void addSources(final LiveData... sources) {
+		LiveData[] sourceArray = sources;
+		int length = sources.length;
+
+		for (int index = 0; index < length; ++index) {
+			final LiveData source = sourceArray[index];
+			this.responseData.addSource(source, (Observer<ApiResponse>) (response) -> {
+				this.handleResponse(source,
+					response);
+			});
+		}
+
+	}
+
+	@Override
+	public void onCleared() {
+		super.onCleared();
+		this.disposeSubscriptions();
+	}
+
+	public final void disposeSubscriptions() {
+		Iterator iterator = this.subscriptions.iterator();
+
+		while (iterator.hasNext()) {
+			Subscription subscription = (Subscription) iterator.next();
+			Subscription.getSource(subscription)
+					.removeObserver(Subscription.getObserver(subscription));
+		}
+
+	}
+
+	public MutableLiveData getLoadingState() {
+		return this.loadingState;
+	}
+
+	public String getTitle() {
+		return this.title;
+	}
+
+	public final void reload() {
+		this.load(false, (Bundle) null);
+	}
+
+	public final void reloadWith(final Bundle initialState) {
+		this.load(false, initialState);
+	}
+
+	public MediatorLiveData getResponse() {
+		return this.responseData;
+	}
+
+	public final void loadForced(final boolean force) {
+		this.load(force, (Bundle) null);
+	}
+
+	public boolean isResponseValid(final ApiResponse response) {
+		return ApiResponseReviser.isSuccessWithData(response);
+	}
+
+	public boolean isResponseError(final ApiResponse response) {
+		return ApiResponseReviser.isFailure(response);
+	}
+
+	public boolean isResponseEmpty(final ApiResponse response) {
+		return ApiResponseReviser.isSelfHandledFailure(response);
+	}
+}

@@ -1,0 +1,14 @@
+package app.zalvilia;
+
+import quadalia.myo2.arch.services.ActivationService;
+import quadalia.myo2.contract.cardactivation.prepaidactivation.PrePaidZalviLiaActivity;
+
+public abstract class PrePaidZalviLiaInjector implements R9.a_2 {
+    /**
+     * Assigns the activity's activationService field directly, so that field must stay accessible
+     * from this package.
+     */
+    public static void injectService(PrePaidZalviLiaActivity activationActivity, ActivationService activationService) {
+        activationActivity.activationService = activationService;
+    }
+}

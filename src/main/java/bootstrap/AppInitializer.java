@@ -1,0 +1,15 @@
+package bootstrap;
+
+import dialogs.DialogService;
+
+import android.content.Context;
+
+/**
+ * Both methods have empty bodies; schedule does not run the runnable.
+ */
+public class AppInitializer {
+
+    public void initialize(Context context, DialogService dialogService) {}
+
+    public void schedule(Runnable runnable) {}
+}

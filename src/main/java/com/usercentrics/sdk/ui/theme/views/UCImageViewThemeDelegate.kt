@@ -1,0 +1,22 @@
+package com.usercentrics.sdk.ui.theme.views
+
+import android.graphics.PorterDuff
+import com.usercentrics.sdk.ui.components.UCImageView
+import com.usercentrics.sdk.ui.theme.UCTheme
+
+internal class UCImageViewThemeDelegate : UCImageViewTheme {
+
+    /**
+     * The theme is looked up on the first styling call.
+     */
+    private val theme: UCTheme by lazy { UCTheme.get() }
+
+    override fun styleAccent(view: UCImageView) {
+        // DST_IN keeps the image's own colors and scales their alpha by the palette color's alpha.
+        view.setColorFilter(theme.colorPalette.color100, PorterDuff.Mode.DST_IN)
+    }
+
+    override fun styleTextIcon(view: UCImageView) {
+        view.setColorFilter(theme.colorPalette.color100, PorterDuff.Mode.DST_IN)
+    }
+}

@@ -1,0 +1,29 @@
+package consent.settings;
+
+import androidx.databinding.j_2;
+
+/**
+ * When an item's property with id 16 changes, recomputes the master toggle without pushing it back
+ * to items.
+ */
+public class RevokedGroupCallback extends j_2.a_2
+{
+    private final ConsentSettingsViewModel viewModel;
+    
+    @SuppressWarnings("checkstyle:require_this")
+    public RevokedGroupCallback(final ConsentSettingsViewModel viewModel)
+    {
+        this.viewModel = viewModel;
+    }
+    
+    @Override
+    public void d(final j_2 sender, final int propertyId)
+    {
+        // data-binding property id
+        if (propertyId == 16)
+        {
+            viewModel.suppressMasterToggle = false;
+            viewModel.updateGroupState(viewModel.groupLiveData.getValue());
+        }
+    }
+}

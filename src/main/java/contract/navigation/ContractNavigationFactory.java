@@ -1,0 +1,34 @@
+package contract.navigation;
+
+import app.navigation.NavigationHelper;
+
+import T9.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new ContractNavigation around the helper the provider returns at that time.
+ */
+public final class ContractNavigationFactory implements e_2<ContractNavigation> {
+  public final Provider<NavigationHelper> serviceProvider;
+
+  public ContractNavigationFactory(Provider<NavigationHelper> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  public static ContractNavigationFactory create(Provider<NavigationHelper> serviceProvider) {
+    return new ContractNavigationFactory(serviceProvider);
+  }
+
+  /**
+   * Builds directly from a helper, without a provider.
+   */
+  public static ContractNavigation newInstance(NavigationHelper service) {
+    return new ContractNavigation(service);
+  }
+
+  @Override
+  public ContractNavigation get() {
+    return newInstance(serviceProvider.get());
+  }
+}

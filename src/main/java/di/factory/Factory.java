@@ -1,0 +1,10 @@
+package di.factory;
+
+import javax.inject.Provider;
+
+/**
+ * Same as {@link Provider}.
+ */
+public interface Factory extends Provider {
+
+}

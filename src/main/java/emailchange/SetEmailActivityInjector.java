@@ -1,0 +1,17 @@
+package emailchange;
+
+import R9.a_2;
+
+import quadalia.myo2.arch.services.ReauthChecker;
+import quadalia.myo2.customer.login_email.view.SetEmailActivity;
+
+public abstract class SetEmailActivityInjector implements a_2 {
+
+    /**
+     * Writes the checker straight into the activity's reAuthManager field.
+     */
+    public static void injectService(SetEmailActivity emailActivity, ReauthChecker service) {
+        emailActivity.reAuthManager = service;
+    }
+
+}

@@ -1,0 +1,18 @@
+package esim.error;
+
+import dialogs.DialogService;
+
+import inject.MembersInjector;
+
+import quadalia.myo2.esim.profile.ESimProfileActivity;
+
+public abstract class ESimProfileBinder implements MembersInjector<ESimProfileActivity> {
+
+  /**
+   * Sets the activity's profile field to the given DialogService.
+   */
+  public static void injectProfile(ESimProfileActivity instance, DialogService profile) {
+    instance.profile = profile;
+  }
+
+}

@@ -1,0 +1,17 @@
+package faq;
+
+import R9.a_2;
+
+import analytics2.AnalyticsTracker;
+
+import quadalia.myo2.faq.DynamicFAQActivity;
+
+@SuppressWarnings("rawtypes")
+public abstract class FaqActivityInjector implements a_2<DynamicFAQActivity> {
+    /**
+     * Sets the analytics tracker on the activity.
+     */
+    public static void injectActivityField(DynamicFAQActivity instance, AnalyticsTracker activityField) {
+        instance.tracker = activityField;
+    }
+}

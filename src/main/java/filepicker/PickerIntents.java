@@ -1,0 +1,27 @@
+package filepicker;
+
+import app.operation.OperationDefinition;
+
+import app.state.args.ArgFactory;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+public abstract class PickerIntents {
+
+    public static OperationDefinition galleryIntent() {
+        // Accepts any MIME type, so the size check is the only filter on picked files.
+        return OperationDefinition.create(
+                Intent.ACTION_GET_CONTENT,
+                "*/*",
+                true);
+    }
+
+    public static OperationDefinition cameraIntent(Uri uri) {
+        // EXTRA_OUTPUT tells the camera app to write the full image to uri.
+        return OperationDefinition.createDefault(
+                MediaStore.ACTION_IMAGE_CAPTURE,
+                ArgFactory.ofParcelable(MediaStore.EXTRA_OUTPUT, uri));
+    }
+}

@@ -1,0 +1,12 @@
+package fragments;
+
+import inject.MembersInjector;
+
+import quadalia.myo2.arch.services.AppConfig;
+
+public abstract class EmailVerificationFragmentInjector implements MembersInjector {
+
+  public static void injectServices(EmailVerificationFragment fragment, AppConfig services) {
+    fragment.services = services;
+  }
+}

@@ -1,0 +1,10 @@
+package heartbeat;
+
+import tasks.Task;
+
+/**
+ * The task yields the encoded heartbeat payload, or an empty string.
+ */
+public interface HeartBeatInfo {
+  Task getHeartBeatsTask();
+}

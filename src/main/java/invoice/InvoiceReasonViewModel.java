@@ -1,0 +1,69 @@
+package invoice;
+
+import action.model.ObservableTrigger;
+
+import app.faq.FaqCategory;
+
+import app.navigation.IntentFactory;
+import app.navigation.NavigationHelper;
+
+import app.viewmodel.ViewModelBase;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.LiveData;
+
+import quadalia.myo2.arch.api.util.ApiResponse;
+
+import java.util.Collections;
+import java.util.List;
+
+public class InvoiceReasonViewModel extends ViewModelBase {
+    public final NavigationHelper source;
+    public final InvoiceReasonRepository repository;
+
+    /**
+     * Stays null until initialize runs, so getResult returns null before that.
+     */
+    public LiveData result;
+
+    public InvoiceReasonViewModel(NavigationHelper source, InvoiceReasonRepository repository) {
+        this.source = source;
+        this.repository = repository;
+    }
+
+    @Override
+    public void initialize(Bundle inputData) {
+        super.initialize(inputData);
+        // The mapping runs on every emission, including the null ones passed on by the repository.
+        result = mapLiveData(repository.loadInvoiceReasons(), (data) -> extractList((ApiResponse) data));
+    }
+
+    public ObservableTrigger getObserver() {
+        return observer;
+    }
+
+    public final ObservableTrigger observer = new ObservableTrigger() {
+        @Override
+        public void onTrigger(Object input) {
+            onCategoryChanged((FaqCategory) input);
+        }
+
+        public void onCategoryChanged(FaqCategory category) {
+            // Each triggered category opens its dynamic FAQ screen; the true flag is forwarded
+            // unchanged.
+            source.open(IntentFactory.openDynamicFaq(category, true));
+        }
+    };
+
+    public static List extractList(ApiResponse response) {
+        // A null, unusable or data-less response becomes an empty list, so observers of result
+        // never get null from this mapping.
+        return response != null && response.isUsable() && response.getData() != null
+                ? (List) response.getData() : Collections.emptyList();
+    }
+
+    public LiveData getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,15 @@
+package profile;
+
+import java.util.List;
+
+public final class CancellationState {
+
+  public static final CancellationState INSTANCE = new CancellationState();
+
+  /**
+   * Process-wide status read when the reservation is tapped. While it is null, that screen does
+   * not open.
+   */
+  public static String currentStatus = null;
+  public static List pendingItems = null;
+}

@@ -1,0 +1,42 @@
+package profile;
+
+import di.factory.Factory;
+
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.cms.CMSResourceHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Builds view models from providers. Every get() asks both providers again before constructing a
+ * new instance.
+ */
+public final class ContractTerminationViewModel_Factory implements Factory<ContractTerminationViewModel> {
+  public final Provider<CMSResourceHelper> helperProvider;
+
+  public final Provider<SubscriptionManager> navigationProvider;
+
+  public ContractTerminationViewModel_Factory(Provider<CMSResourceHelper> helperProvider,
+      Provider<SubscriptionManager> navigationProvider) {
+    this.helperProvider = helperProvider;
+    this.navigationProvider = navigationProvider;
+  }
+
+  @Override
+  public ContractTerminationViewModel get() {
+    return newInstance(helperProvider.get(), navigationProvider.get());
+  }
+
+  public static ContractTerminationViewModel_Factory create(
+      Provider<CMSResourceHelper> helperProvider, Provider<SubscriptionManager> navigationProvider) {
+    return new ContractTerminationViewModel_Factory(helperProvider, navigationProvider);
+  }
+
+  /**
+   * The argument order follows the constructor: CMS helper first, then the subscription manager.
+   */
+  public static ContractTerminationViewModel newInstance(CMSResourceHelper helper,
+      SubscriptionManager navigation) {
+    return new ContractTerminationViewModel(helper, navigation);
+  }
+}

@@ -1,0 +1,364 @@
+package quadalia.myo2;
+
+import app.resources.ColorRes;
+import app.resources.StringResourceIds;
+
+import app.di.ActivityInjectors;
+import app.di.ActivityTracker;
+import app.di.AppComponent;
+
+import app.feature.FeatureManager;
+import app.prefs.ResponseCache;
+import app.support.PdfFileUtils;
+
+import S9.c_2;
+import S9.e_2;
+
+import analytics2.AnalyticsTracker;
+import analytics2.Box7Requester;
+import analytics3.AppLogger;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.app_requests._base.CTSupport;
+import quadalia.myo2.app_requests._base.CurrentCallProvider;
+import quadalia.myo2.app_requests._urls.RequestUrls;
+import quadalia.myo2.arch.services.LiveDataCacheRegistry;
+import quadalia.myo2.cms.CmsUpdater;
+import quadalia.myo2.cms.DoneCallback;
+import quadalia.myo2.login.LoginData;
+import quadalia.myo2.mibevo.widget.UsageWidgetHelper;
+import quadalia.myo2.utils.FeatureToggle;
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
+import java9.util.Optional;
+
+import javax.inject.Inject;
+
+/**
+ * Android application class initializing preferences and other global settings.
+ * 
+ */
+
+public class O2Application extends Application implements e_2 {
+	
+    /**
+     * Stays null until onCreate sets it. getAppComponent casts it to O2Application, so
+     * setAppContext must only ever receive this application.
+     */
+    public static Context	appContext;
+
+	@Inject
+	public c_2               navigator;
+
+	@Inject
+	public FeatureManager   preferences;
+
+	public AppComponent                  component;
+
+	@Inject
+	public ActivityTracker  sessionHolder;
+
+	@Inject
+	public CurrentCallProvider callProvider;
+
+	@Inject
+	public LiveDataCacheRegistry scheduler;
+
+	/**
+	 * Must be an inner class because onReceive calls O2Application.this.resetSession and the outer
+	 * getApplicationContext.
+	 */
+	public class FinalizeExitReceiver extends BroadcastReceiver {
+		
+		static final String FINALIZE_EXIT_ACTION = "telefonica.de.o2business_APP_FINALIZE_EXIT_ACTION";
+
+		public final CurrentCallProvider callProvider;
+		public final Box7Requester loginTracker;
+		
+		public FinalizeExitReceiver(
+			CurrentCallProvider callProvider,
+			Box7Requester loginTracker
+		) {
+			this.callProvider = callProvider;
+			this.loginTracker = loginTracker;
+		}
+		
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			// The receiver is registered only for this action, but the check also makes any other
+			// intent a no-op.
+			if (FINALIZE_EXIT_ACTION.equals(intent.getAction())) {
+				// app is closed, cancel all running requests
+				callProvider.abortAllRequests();
+
+				LoginData joSessionInfo = LoginData.getInstance(context);
+				
+				// A logged-in user who did not choose to save the password loses the stored
+				// password when the app closes.
+				if (joSessionInfo.isLoggedIn()) {
+					if (!joSessionInfo.hasSaveLoginPassword()) {
+						joSessionInfo.removePersistentPassword();
+					}
+				}
+
+				// This runs after the password removal above, so that removal is already reflected
+				// here. Without persistent credentials, all session state, cached responses,
+				// subscriptions and widgets are reset.
+				if (!joSessionInfo.hasPersistentCredentials()) {
+					O2Application.this.resetSession();
+					ResponseCache.getInstance(context).clearAll();
+					joSessionInfo.resetSessionData();
+					SubscriptionManager.getInstance(context).reset();
+					UsageWidgetHelper.updateWidgets(context, false);
+				}
+
+				// delete cached pdfs
+				PdfFileUtils.deleteCachedPdfs(getApplicationContext());
+			}
+		}
+	}
+
+
+	@Override
+	public S9.b_2 a() {
+		return navigator;
+	}
+
+
+	public static void setAppContext(Context context) {
+		appContext = context;
+	}
+
+	public void attachBaseContext(Context base) {
+		super.attachBaseContext(base);
+		// In unit tests an exception here is swallowed only when Robolectric is on the classpath.
+		// In every other case it is rethrown unchanged.
+		try {
+			l0.a_2.l(this);
+		} catch (RuntimeException rte) {
+			try {
+				// if we don't have robolectric in our classpath, assume we really have an exception
+				// on the other hand, if using robolectric tests, assume this is expected,
+				// and ignore the exception
+				Class.forName("org.robolectric.Robolectric");
+			} catch (ClassNotFoundException e) {
+				throw rte; // exception not triggered by robolectric unit tests
+			}
+		}
+	}
+
+	public static Context getAppContext() {
+		return appContext;
+	}
+
+	/**
+	 * Throws before onCreate runs, because appContext is null. It returns null until component is
+	 * built in onCreate.
+	 */
+	public static AppComponent getAppComponent() {
+		return ((O2Application) getAppContext()).component;
+	}
+	
+	public void resetSession() {
+		scheduler.invalidateAll();
+	}
+
+	public final void initImageLoader() {
+		// RGB_565 stores 2 bytes per pixel instead of 4 for ARGB_8888 and has no alpha. A
+		// 1000x1000 image takes about 2 MB instead of 4 MB.
+		DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder().v(false)
+				.w(true)
+				.bitmapConfig(Bitmap.Config.RGB_565)
+				.u();
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this).defaultDisplayImageOptions(defaultOptions)
+				.x()
+				.w(1)
+				.t();
+
+		ImageLoader.j().init(config);
+	}
+
+	public static k0.a_2 getCompatNotificationManager() {
+		// Returns null before onCreate has set appContext. onCreate wraps the result in Optional
+		// and skips registration in that case.
+		if (O2Application.appContext == null) {
+			return null;
+		}
+		return k0.a_2.b(O2Application.appContext);
+	}
+
+	public static void registerFinalizeReceiver(FinalizeExitReceiver finalizeReceiver, IntentFilter intentFilter, k0.a_2 notificationManager) {
+		notificationManager.c(finalizeReceiver, intentFilter);
+	}
+
+	public void onCreate() {
+		super.onCreate();
+
+		// Set first so that later init steps and the lifecycle callbacks can reach getAppContext.
+		O2Application.setAppContext(this);
+
+		// Draw edge to edge and pad each activity's content view by the system bar insets.
+		registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+			@Override
+			public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+				Window window = activity.getWindow();
+
+				// Content now draws behind the system bars. The insets listener below pads it back
+				// out of them.
+				WindowCompat.setDecorFitsSystemWindows(window, false);
+				window.setStatusBarColor(Color.TRANSPARENT);
+
+				WindowCompat.getInsetsController(window, window.getDecorView()).c(false);
+
+				View contentView = activity.findViewById(android.R.id.content);
+				// Activities without a content view get edge-to-edge drawing but no padding.
+				if (contentView != null) {
+					contentView.setBackgroundColor(D.a_2.c(contentView.getContext(), ColorRes.color_brand_background));
+
+					ViewCompat.setOnApplyWindowInsetsListener(contentView,
+							(view, insets) -> {
+								F.b_2 systemBarsInsets = insets.f(WindowInsetsCompat.l_2.d());
+								view.setPadding(systemBarsInsets.a, systemBarsInsets.b, systemBarsInsets.c, systemBarsInsets.d);
+								// Consuming the insets stops child views from applying the same
+								// padding a second time.
+								return WindowInsetsCompat.CONSUMED;
+							});
+				}
+			}
+
+			@Override
+			public void onActivityStarted(Activity activity) {
+
+			}
+
+			@Override
+			public void onActivityResumed(Activity activity) {
+
+			}
+
+			@Override
+			public void onActivityPaused(Activity activity) {
+
+			}
+
+			@Override
+			public void onActivityStopped(Activity activity) {
+
+			}
+
+			@Override
+			public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+
+			}
+
+			@Override
+			public void onActivityDestroyed(Activity activity) {
+
+			}
+		});
+
+		if (FeatureToggle.isEnabled()) {
+			CTSupport.Companion.installProvider(this);
+		}
+
+		// Must be built before injection. Every @Inject field stays null until
+		// component.injectApplication runs.
+		component = ActivityInjectors.newBuilder()
+				.application(this)
+				.build();
+
+		RequestUrls.init(this);
+
+		LoginData.getInstance(this);
+		SubscriptionManager.getInstance(this);
+
+
+		// injections
+
+		component.injectApplication(this);
+
+
+		// session holder
+		sessionHolder.registerLifecycleCallbacks(this);
+
+		// re-init tracking if already activated
+		if (AnalyticsTracker.getInstance(this).isTrackingEnabledInPrefs()) {
+			// Firebase is re-initialised only when tracking was already enabled in prefs.
+			AnalyticsTracker.getInstance(this).initFirebase();
+		}
+
+		initImageLoader();
+		initPlaceholder();
+
+		createNotificationChannel(this);
+		
+		preferences.enableFromList("");
+
+		// Created after injection, because callProvider is an injected field.
+		final FinalizeExitReceiver finalizeExitReceiver = new FinalizeExitReceiver(callProvider, Box7Requester.getInstance(this));
+		IntentFilter intentFilter = new IntentFilter();
+		intentFilter.addAction(FinalizeExitReceiver.FINALIZE_EXIT_ACTION);
+		// If no compat manager is available, the receiver is not registered and the exit cleanup
+		// never runs.
+		Optional.i(getCompatNotificationManager())
+				.d(notificationManager -> registerFinalizeReceiver(finalizeExitReceiver, intentFilter, (k0.a_2) notificationManager))
+		;
+	}
+
+	public final void initPlaceholder() {
+
+	}
+
+	public final void createNotificationChannel(Context context) {
+        final NotificationManager notificationManager = (NotificationManager) context.getSystemService(Activity.NOTIFICATION_SERVICE);
+        if(notificationManager == null) return;
+        final NotificationChannel notificationChannel = buildNotificationChannel(context);
+        notificationManager.createNotificationChannel(notificationChannel);
+    }
+
+	public final NotificationChannel buildNotificationChannel(Context context) {
+		// Notifications must post with this same channel id. Creating an existing channel again
+		// does not change its importance.
+		return new NotificationChannel("NOTIFICATION_CHANNEL_ID", context.getString(StringResourceIds.notification_channel_name), NotificationManager.IMPORTANCE_DEFAULT);
+	}
+
+	public void onLowMemory() {
+		super.onLowMemory();
+		AppLogger.logError("Application is running on low memory");
+		ImageLoader.j().b();
+	}
+		
+	public AppComponent getComponent() {
+		return component;
+	}
+
+	public void refreshCmsContent() {
+		CmsUpdater.getInstance(this).refreshByLoginType();
+	}
+
+	public void updateCmsEntry(DoneCallback callback) {
+		CmsUpdater.getInstance(this).refresh(callback);
+	}
+
+}

@@ -1,0 +1,57 @@
+package quadalia.myo2.additionalsimorder;
+
+import app.params.ParamKey;
+import app.params.ParamSet;
+import app.viewmodel.ViewModelBase;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.arch.services.ActivityTracker;
+import quadalia.myo2.cms.CMSResourceHelper;
+
+/**
+ * Shared base for the additional-SIM screens. Subclasses must call super.init before using
+ * getCommunicator, or they get null.
+ */
+public abstract class AbstractAdditionalObdaVikFragment extends ViewModelBase {
+    public AdditionalObdaVikCommunicator communicator;
+    public final SubscriptionManager navigation;
+    public final CMSResourceHelper cmsResourceHelper;
+    public final ActivityTracker services;
+
+    public AbstractAdditionalObdaVikFragment(ActivityTracker services, SubscriptionManager navigation, CMSResourceHelper cmsResourceHelper) {
+        this.services = services;
+        this.navigation = navigation;
+        this.cmsResourceHelper = cmsResourceHelper;
+    }
+
+    @Override
+    public void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+        Context context = services.getCurrentContext();
+        // The hosting context must implement the communicator. Any other context, including null,
+        // makes init throw IllegalArgumentException.
+        communicator = context instanceof AdditionalObdaVikCommunicator ? (AdditionalObdaVikCommunicator) context : null;
+        if (communicator == null) {
+            throw new IllegalArgumentException("Context must be implement AdditionalObdaVikCommunicator");
+        }
+    }
+
+    public SubscriptionManager getNavigation() {
+        return navigation;
+    }
+
+    public AdditionalObdaVikCommunicator getCommunicator() {
+        return communicator;
+    }
+
+    /**
+     * Every repository read in this flow passes these params, with FAILURE_SELF_HANDLED set to
+     * true on the tracking params.
+     */
+    public ParamSet getFailureOptions() {
+        return navigation.getTrackingParams().putBoolean(ParamKey.FAILURE_SELF_HANDLED, true);
+    }
+}

@@ -1,0 +1,44 @@
+package quadalia.myo2.alerts;
+
+import quadalia.myo2.arch.di.util.ViewModelFactory;
+import quadalia.myo2.arch.services.ActivityContextProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() constructs a new AlertService. This class applies no singleton scope itself.
+ */
+public final class AlertService_Factory implements Factory<AlertService> {
+  private final Provider<ActivityContextProvider> activityProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public AlertService_Factory(Provider<ActivityContextProvider> activityProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.activityProvider = activityProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public AlertService get() {
+    return provideInstance(activityProvider, viewModelFactoryProvider);
+  }
+
+  public static AlertService_Factory create(Provider<ActivityContextProvider> activityProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new AlertService_Factory(activityProvider, viewModelFactoryProvider);
+  }
+
+  public static AlertService newAlertService(ActivityContextProvider activityProvider,
+      ViewModelFactory viewModelFactory) {
+    return new AlertService(activityProvider, viewModelFactory);
+  }
+
+  public static AlertService provideInstance(Provider<ActivityContextProvider> activityProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    // Constructing also replaces the static instance held by AlertService.
+    return new AlertService(activityProvider.get(), viewModelFactoryProvider.get());
+  }
+}

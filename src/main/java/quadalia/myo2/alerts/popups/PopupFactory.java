@@ -1,0 +1,28 @@
+package quadalia.myo2.alerts.popups;
+
+/**
+ * Every get() returns a new PopupViewModel; only the factory itself is one shared instance.
+ */
+public final class PopupFactory implements T9.e_2 {
+
+    public static abstract class Holder {
+        public static final PopupFactory INSTANCE = new PopupFactory();
+
+        public static PopupFactory getFactory() {
+            return INSTANCE;
+        }
+    }
+
+    public static PopupFactory getInstance() {
+        return Holder.getFactory();
+    }
+
+    public static PopupViewModel newHolder() {
+        return new PopupViewModel();
+    }
+
+    @Override
+    public PopupViewModel get() {
+        return newHolder();
+    }
+}

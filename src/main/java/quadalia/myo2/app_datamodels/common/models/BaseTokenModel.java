@@ -1,0 +1,35 @@
+package quadalia.myo2.app_datamodels.common.models;
+
+import androidx.annotation.NonNull;
+
+import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import quadalia.myo2.utils.StringUtils;
+
+import com.google.gson.annotations.SerializedName;
+
+public class BaseTokenModel extends BaseDataModel {
+
+    @SerializedName("token")
+    private String token;
+
+
+    public BaseTokenModel() {
+    }
+
+    /**
+     * Declared non-null. An absent token goes through StringUtils.safeString, so callers need no
+     * null check.
+     */
+    @NonNull
+    public String getToken() {
+        return StringUtils.safeString(token);
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public BaseTokenModel(String token) {
+        this.token = token;
+    }
+}

@@ -1,0 +1,42 @@
+package quadalia.myo2.app_datamodels.contract.orderSIM;
+
+import androidx.annotation.NonNull;
+
+import quadalia.myo2.app_datamodels._base.RequestableDataModel;
+import quadalia.myo2.app_requests._base.BaseRDMGetter;
+import quadalia.myo2.app_requests.sim.InactiveSimCardsGetterRDM;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class InactiveSimCardList extends RequestableDataModel {
+
+	private List<InactiveSimCardModel> notActivatedSimCards;
+
+	public @NonNull List<InactiveSimCardModel> getInactiveSimCards()
+	{
+		// A fresh empty list is returned when nothing was loaded, so items added to that result
+		// are not kept in the model.
+		return notActivatedSimCards != null ? notActivatedSimCards : new ArrayList<InactiveSimCardModel>();
+	}
+
+	// region Requestable
+	@Override
+    public Class<? extends BaseRDMGetter> getModelGetterClass() {
+        return InactiveSimCardsGetterRDM.class;
+    }
+
+	@Override
+	public Class<? extends RequestableDataModel> getParentModelClass() {
+		return null;
+	}
+
+	/**
+	 * Returns this model whatever class is asked for, since the list has no parent model.
+	 */
+	@Override
+	public RequestableDataModel getModel(Class<? extends RequestableDataModel> modelClass) {
+		return this;
+	}
+	// endregion
+}

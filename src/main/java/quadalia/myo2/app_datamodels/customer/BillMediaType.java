@@ -1,0 +1,7 @@
+package quadalia.myo2.app_datamodels.customer;
+
+public enum BillMediaType {
+    NONE,
+    PAPER,
+    INTERNET
+}

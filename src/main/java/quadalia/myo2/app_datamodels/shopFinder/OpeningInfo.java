@@ -1,0 +1,36 @@
+package quadalia.myo2.app_datamodels.shopFinder;
+
+import androidx.annotation.Nullable;
+
+import quadalia.myo2.app_datamodels._base.BaseDataModel;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Filled by Gson. An absent currentlyOpen reads false; the other fields stay null.
+ */
+public class OpeningInfo extends BaseDataModel {
+
+    @SerializedName("currentlyOpen")
+    private boolean currentlyOpen;
+
+    @SerializedName("openingShortInfo")
+    private String openingShortInfo;
+
+    @SerializedName("openingTimes")
+    private OpeningTimes openingTimes;
+
+    @Nullable
+    public String getOpeningShortInfo() {
+        return openingShortInfo;
+    }
+
+    @Nullable
+    public OpeningTimes getOpeningTimes() {
+        return openingTimes;
+    }
+
+    public boolean isCurrentlyOpen() {
+        return currentlyOpen;
+    }
+}

@@ -1,0 +1,24 @@
+package quadalia.myo2.app_datamodels.subscription;
+
+import quadalia.myo2.app_datamodels._base.BaseDataModel;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+public class Priority extends BaseDataModel {
+
+    @SerializedName ("campaigns")
+    protected List<Campaign> campaigns;
+
+    /**
+     * Returns the list as deserialized, null when "campaigns" is absent from the response.
+     */
+    @Nullable
+    public List<Campaign> getCampaigns () {
+        return campaigns;
+    }
+
+}

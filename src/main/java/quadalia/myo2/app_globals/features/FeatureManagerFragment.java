@@ -1,0 +1,25 @@
+package quadalia.myo2.app_globals.features;
+
+import app.base.nav.ArchFragment;
+import app.feature.FeatureDebugViewModel;
+import resources.AppResources;
+import app.screen.binding.ScreenBuilder;
+import app.screen.binding.ViewModelActivityBinding;
+
+import quadalia.myo2.app_navigation.RefreshMode;
+
+/**
+ * Debug screen that binds the feature manager layout to FeatureDebugViewModel, with refresh mode
+ * NONE.
+ */
+public class FeatureManagerFragment extends ArchFragment<FeatureDebugViewModel> {
+
+  @Override
+  public ViewModelActivityBinding buildBinding(ScreenBuilder screenBuilder) {
+
+    return screenBuilder.withLayout(AppResources.o2theme_aaa_debug_feature_manager)
+      .withViewModel(FeatureDebugViewModel.class, 10)
+      .withRefreshMode(RefreshMode.NONE)
+      .build();
+  }
+}

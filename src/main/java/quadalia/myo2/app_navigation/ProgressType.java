@@ -1,0 +1,7 @@
+package quadalia.myo2.app_navigation;
+
+public enum ProgressType {
+    SWIPE,
+    LAYER,
+    SILENT
+}

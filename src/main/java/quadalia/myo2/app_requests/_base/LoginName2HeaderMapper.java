@@ -1,0 +1,87 @@
+package quadalia.myo2.app_requests._base;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import quadalia.myo2.utils.StringUtils;
+import okhttp3.Headers;
+import okhttp3.Request;
+
+/**
+ * LoginName2HeaderMapper:
+ * Copies the login name from a login_accounts request url into the X-Box7-LoginAccount header.
+ */
+
+public class LoginName2HeaderMapper {
+
+    /**
+     * The "" entry matches an empty segment in urlList. The order here is the order the end
+     * segments are tried in.
+     */
+    private static final List<String> SEG_LOGINNAME_ENDS = Collections.unmodifiableList(Arrays.asList("", "status", "change_email_login_name_start", "personal_subscriptions"));
+    private static final String SEG_LOGINNAME_START = "login_accounts";
+    private static final String HEADER_LOGIN_ACCOUNT = "X-Box7-LoginAccount";
+
+    private LoginName2HeaderMapper() {
+    }
+
+    /**
+     * Returns the request unchanged unless the URL matches, the header is empty, and a known end
+     * segment sits two places after login_accounts.
+     */
+    public static Request apply(Request request) {
+        if (!isLoginAccountsRequest(request)) {
+            return request;
+        }
+
+        // set the login name header, if a request is for 'login_accounts' and header is 'empty'
+        if (StringUtils.isEmpty(request.d(HEADER_LOGIN_ACCOUNT))) {
+
+            // the login name is the segment between 'login_accounts' and one of the known end segments
+            List<String> urlList = request.k().n();
+            // indexOf finds only the first occurrence, both here and for each end segment.
+            int urlFragOffset = urlList.indexOf(SEG_LOGINNAME_START);
+            int urlFragIdx = 0;
+            for (String suffix : SEG_LOGINNAME_ENDS) {
+                urlFragIdx = urlList.indexOf(suffix);
+
+                // loginName was found, stop
+                if (urlFragIdx == urlFragOffset + 2) break;
+            }
+
+            // Checked again because the loop may finish without a match, leaving the index of the
+            // last end segment tried.
+            if (urlFragIdx == urlFragOffset + 2 && urlList.size() > urlFragOffset) {
+                String loginName = urlList.get(urlFragOffset + 1);
+                if (loginName != null) {
+                    // replace the login name segment in the url with its encoded form
+                    urlList.set(urlFragOffset + 1, StringUtils.encode(loginName));
+
+                    // set header with the original login name
+                    Headers headers = request
+                            .f()
+                            .i()
+                            .e(HEADER_LOGIN_ACCOUNT, loginName)
+                            .f();
+
+                    // build new request with login name in the header
+                    Request.Builder requestBuilder = request.i();
+                    // The URL is rebuilt with the https scheme, whatever the original scheme was.
+                    requestBuilder
+                            .q("https://" + request.k().i() + "/" + StringUtils.join(urlList, "/"))
+                            .g(headers);
+                    return requestBuilder.b();
+                }
+            }
+        }
+        return request;
+    }
+
+    private static boolean isLoginAccountsRequest(Request request) {
+        String urlStr = request.k().toString();
+
+        // Tests the whole URL string, so the markers count wherever they appear in it.
+        return (urlStr.contains("apps2mce") || urlStr.contains("mlav")) && urlStr.contains(SEG_LOGINNAME_START);
+    }
+}

@@ -1,0 +1,38 @@
+package quadalia.myo2.app_requests.invoices;
+
+import app.invoice.InvoiceAccount;
+
+import android.content.Context;
+
+import quadalia.myo2.app_requests._base.Box7ReadRequest;
+import quadalia.myo2.app_requests._base.Box7RequestProvider;
+import quadalia.myo2.app_requests._base.RequestResult;
+import quadalia.myo2.app_requests._urls.RequestUrls;
+
+import analytics2.DurationConstants;
+
+/**
+ * Read request for invoices, cached under the invoices cache id and parsed into InvoiceAccount.
+ */
+public abstract class InvoicesRequest extends Box7ReadRequest{
+
+    private Box7RequestProvider mRequestProvider;
+
+    public InvoicesRequest(Context c, boolean withProgress) {
+        // The two DurationConstants values are the long and short durations the base read request
+        // is given for this data.
+        super(c, RequestUrls.getINVOICES_URL(), RequestUrls.getINVOICES_CACHEID(),
+                DurationConstants.INVOICES_LONG, DurationConstants.INVOICES_SHORT, InvoiceAccount.class, withProgress);
+        mRequestProvider = Box7RequestProvider.getInstance(c);
+    }
+
+    public void Execute(boolean refresh) {
+        applyRequest(refresh);
+    }
+
+    @Override
+    public RequestResult doAsyncWith(Context context, String url, String... args) {
+        return mRequestProvider.getBox7Data(context, url, true, null);
+    }
+
+}

@@ -1,0 +1,31 @@
+package quadalia.myo2.app_requests.login;
+
+import app.resources.StringResourceIds;
+
+import android.content.Context;
+
+import quadalia.myo2.app_requests._base.LoginRequestProvider;
+import quadalia.myo2.app_requests._base.LoginServiceRequest;
+import quadalia.myo2.app_requests._base.RequestResult;
+
+/**
+ * Login-service request named "autorelogin", shown with the login progress text.
+ */
+public abstract class AutoReloginRequest extends LoginServiceRequest {
+
+    private LoginRequestProvider mRequestProvider;
+
+    public AutoReloginRequest(Context c, boolean withProgress) {
+        super(c, "autorelogin", withProgress, c.getResources().getString(StringResourceIds.NewLogin_LoginProgress_Text));
+        mRequestProvider = LoginRequestProvider.getInstance(c);
+    }
+
+    public void Execute() {
+        applyRequest();
+    }
+
+    @Override
+    public RequestResult doAsyncWith(Context context, String arg, String... args) {
+        return mRequestProvider.doAutoRelogin();
+    }
+}

@@ -1,0 +1,35 @@
+package quadalia.myo2.app_requests.proof;
+
+import android.content.Context;
+
+import verification.VerificationResponse;
+
+import quadalia.myo2.app_requests._base.Box7ReadRequest;
+import quadalia.myo2.app_requests._base.Box7RequestProvider;
+import quadalia.myo2.app_requests._base.RequestResult;
+import quadalia.myo2.app_requests._urls.Box7;
+
+import analytics2.DurationConstants;
+
+public abstract class GetVerification_Young_PeopleRequest extends Box7ReadRequest {
+
+    private Box7RequestProvider mRequestProvider;
+
+    public GetVerification_Young_PeopleRequest(Context ctx, boolean withProgress) {
+        // Uses its own cache id and the youngPeopleVerification cache and refresh times. Whether a
+        // refresh is forced is decided per call in Execute.
+        super(ctx, Box7.getVerificationYoungPeopleUrl(), Box7.getVerificationYoungPeopleCacheId(), DurationConstants.youngPeopleVerificationCacheTime, DurationConstants.youngPeopleVerificationRefreshTime, VerificationResponse.class, withProgress);
+        mRequestProvider = Box7RequestProvider.getInstance(ctx);
+    }
+
+    public void Execute(boolean forceRefresh) {
+        // url given in constructor, services not used here
+        applyRequest(forceRefresh);
+    }
+
+    @Override
+    public RequestResult doAsyncWith(final Context ctx, String url, String...args) {
+        return mRequestProvider.getBox7Data(ctx, url, true, null);
+    }
+
+}

@@ -1,0 +1,28 @@
+package quadalia.myo2.app_requests.recharge;
+
+import android.content.Context;
+
+import quadalia.myo2.app_requests._base.Box7RequestProvider;
+import quadalia.myo2.app_requests._base.Box7WriteRequest;
+import quadalia.myo2.app_requests._base.RequestResult;
+import quadalia.myo2.app_requests._urls.RequestUrls;
+
+public abstract class TopupDirectDebitRequest extends Box7WriteRequest {
+    private Box7RequestProvider mRequestProvider;
+
+    public TopupDirectDebitRequest(Context ctx, boolean withProgress) {
+        super(ctx, RequestUrls.getTopUpDirectDebitUrl(), withProgress);
+        mRequestProvider = Box7RequestProvider.getInstance(ctx);
+    }
+
+    public void Execute(String contract) {
+        // url given in constructor, services not used here
+        applyRequest(contract);
+    }
+
+    @Override
+    public RequestResult doAsyncWith(final Context ctx, String url, String...args) {
+        return mRequestProvider.postBox7Data(ctx, url, args[0], true, null);
+    }
+
+}

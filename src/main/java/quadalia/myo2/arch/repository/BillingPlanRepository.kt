@@ -1,0 +1,29 @@
+package quadalia.myo2.arch.repository
+
+import app.billing.Invoice
+import app.network.request.RequestBuilder
+import app.network.request.RequestBuilderFactory
+import app.params.ParamKey
+import app.params.ParamSet
+import app.repository.ResourceRepository
+import quadalia.myo2.app_requests._urls.RequestUrls
+
+class BillingPlanRepository (factory: RequestBuilderFactory): ResourceRepository(factory) {
+    /**
+     * The billing plan response is parsed as Invoice.
+     */
+    override fun getNetworkBuilder(factory: RequestBuilderFactory, parameter: ParamSet): RequestBuilder {
+        return factory.createForClass(Invoice::class.java)
+            .configureGet {
+                buildUrl(it)
+            }
+    }
+
+    /**
+     * Callers must put ParamKey.SUBSCRIPTION_ID in the parameters, because it selects which
+     * subscription's plan is requested.
+     */
+    private fun buildUrl(params: ParamSet): String {
+        return RequestUrls.getBillingPlanDataUrl(params.getString(ParamKey.SUBSCRIPTION_ID))
+    }
+}

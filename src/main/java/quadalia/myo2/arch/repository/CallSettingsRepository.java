@@ -1,0 +1,33 @@
+package quadalia.myo2.arch.repository;
+
+import analytics2.DurationConstants;
+
+import androidx.annotation.NonNull;
+
+import app.network.request.RequestBuilder;
+import app.network.request.RequestBuilderFactory;
+import app.params.ParamKey;
+import app.params.ParamSet;
+import app.repository.ResourceRepository;
+
+import quadalia.myo2.app_requests._urls.Box7;
+
+import callforwarding.CallForwardingResponse;
+
+/**
+ * Call forwarding settings per subscription. The subscription id is read inside the id factory, so
+ * each subscription gets its own URL. Cache spans come from the call-settings constants.
+ */
+public class CallSettingsRepository extends ResourceRepository<CallForwardingResponse> {
+    public CallSettingsRepository(RequestBuilderFactory requestFactory) {
+        super(requestFactory);
+    }
+
+    @NonNull
+    @Override
+    public RequestBuilder getNetworkBuilder(@NonNull RequestBuilderFactory requestFactory, ParamSet mandatoryParams) {
+        return requestFactory.createForClass(CallForwardingResponse.class)
+                .setIdFactory((p) -> Box7.getCallSettingsUrl(((ParamSet) p).getString(ParamKey.SUBSCRIPTION_ID)))
+                .setCacheTimes(DurationConstants.callSettingsCacheTime, DurationConstants.callSettingsRefreshTime);
+    }
+}

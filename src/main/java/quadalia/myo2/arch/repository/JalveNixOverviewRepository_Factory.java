@@ -1,0 +1,42 @@
+package quadalia.myo2.arch.repository;
+
+import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates JalveNixOverviewRepository from a single network builder factory; nothing is set on it
+ * after construction.
+ */
+public final class JalveNixOverviewRepository_Factory implements Factory<JalveNixOverviewRepository> {
+  private final Provider<NetworkBuilderFactory> factoryProvider;
+
+  public JalveNixOverviewRepository_Factory(Provider<NetworkBuilderFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public JalveNixOverviewRepository get() {
+    return provideInstance(factoryProvider);
+  }
+
+  public static JalveNixOverviewRepository_Factory create(
+      Provider<NetworkBuilderFactory> factoryProvider) {
+    return new JalveNixOverviewRepository_Factory(factoryProvider);
+  }
+
+  public static JalveNixOverviewRepository newJalveNixOverviewRepository(
+      NetworkBuilderFactory builderFactory) {
+    return new JalveNixOverviewRepository(builderFactory);
+  }
+
+  /**
+   * Every call makes a new instance and fetches the builder factory from the provider again.
+   */
+  public static JalveNixOverviewRepository provideInstance(
+      Provider<NetworkBuilderFactory> factoryProvider) {
+    return new JalveNixOverviewRepository(factoryProvider.get());
+  }
+}

@@ -1,0 +1,28 @@
+package quadalia.myo2.arch.repository;
+
+import javax.inject.Provider;
+
+/**
+ * Injection factory for PacksMapper. Each get() call takes the source repository from the provider
+ * and wraps it in a new mapper.
+ */
+public final class PacksMapperFactory implements T9.e_2 {
+    public final Provider<MySubscriptionRepository> sourceProvider;
+
+    public PacksMapperFactory(Provider<MySubscriptionRepository> sourceProvider) {
+        this.sourceProvider = sourceProvider;
+    }
+
+    @Override
+    public PacksMapper get() {
+        return newInstance(sourceProvider.get());
+    }
+
+    public static PacksMapperFactory create(Provider<MySubscriptionRepository> sourceProvider) {
+        return new PacksMapperFactory(sourceProvider);
+    }
+
+    public static PacksMapper newInstance(MySubscriptionRepository source) {
+        return new PacksMapper(source);
+    }
+}

@@ -1,0 +1,47 @@
+package quadalia.myo2.arch.repository;
+
+import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+import quadalia.myo2.arch.services.ActivityContextProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for PopupsRepository, which needs both constructor injection and field injection.
+ */
+public final class PopupsRepository_Factory implements Factory<PopupsRepository> {
+  private final Provider<NetworkBuilderFactory> factoryProvider;
+
+  private final Provider<ActivityContextProvider> contextProvider;
+
+  public PopupsRepository_Factory(Provider<NetworkBuilderFactory> factoryProvider,
+      Provider<ActivityContextProvider> contextProvider) {
+    this.factoryProvider = factoryProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PopupsRepository get() {
+    return provideInstance(factoryProvider, contextProvider);
+  }
+
+  public static PopupsRepository_Factory create(Provider<NetworkBuilderFactory> factoryProvider,
+      Provider<ActivityContextProvider> contextProvider) {
+    return new PopupsRepository_Factory(factoryProvider, contextProvider);
+  }
+
+  public static PopupsRepository newPopupsRepository(NetworkBuilderFactory factory) {
+    return new PopupsRepository(factory);
+  }
+
+  public static PopupsRepository provideInstance(Provider<NetworkBuilderFactory> factoryProvider,
+      Provider<ActivityContextProvider> contextProvider) {
+    // contextProvider is injected right after construction because getNetworkBuilder reads it. An
+    // instance made through newPopupsRepository keeps a null field until injectContextProvider is
+    // called.
+    PopupsRepository instance = new PopupsRepository(factoryProvider.get());
+    PopupsRepository_MembersInjector.injectContextProvider(instance, contextProvider.get());
+    return instance;
+  }
+}

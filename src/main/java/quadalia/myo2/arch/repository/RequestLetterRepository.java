@@ -1,0 +1,47 @@
+package quadalia.myo2.arch.repository;
+
+import app.network.request.RequestBuilder;
+import app.network.request.RequestBuilderFactory;
+import app.params.ParamKey;
+import app.params.ParamSet;
+import app.repository.NetworkRepository;
+
+import androidx.lifecycle.LiveData;
+
+import quadalia.myo2.app_requests._urls.RequestUrls;
+
+import com.google.gson.reflect.TypeToken;
+
+public class RequestLetterRepository
+		extends NetworkRepository<ParamSet, String>
+{
+	public RequestLetterRepository(RequestBuilderFactory requestBuilderFactory) 
+	{
+		super(requestBuilderFactory);
+	}
+	
+	/**
+	 * The URL needs both SUBSCRIPTION_ID and ICCID, so one request targets a single SIM; the
+	 * response is a plain String and the third mapper passes the set's data through.
+	 */
+	@Override
+	public RequestBuilder<String> getNetworkBuilder(RequestBuilderFactory requestBuilderFactory, ParamSet paramSet) 
+	{
+		return requestBuilderFactory.createForToken(TypeToken.get(String.class))
+				.setSuccessMappers(
+						p -> RequestUrls.getREQUEST_LETTER_URL(
+								p.getString(ParamKey.SUBSCRIPTION_ID), 
+								p.getString(ParamKey.ICCID)), 
+						null,
+						p -> p._getData());
+	}
+	
+	/**
+	 * Delegates unchanged to the base class.
+	 */
+	@Override
+	public LiveData postData(ParamSet paramSet) 
+	{
+		return super.postData(paramSet);
+	}
+}

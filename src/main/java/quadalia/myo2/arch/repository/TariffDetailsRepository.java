@@ -1,0 +1,30 @@
+package quadalia.myo2.arch.repository;
+
+import analytics2.DurationConstants;
+
+import app.network.request.RequestBuilder;
+
+import app.network.request.RequestBuilderFactory;
+
+import app.params.ParamSet;
+
+import app.repository.ResourceRepository;
+
+import quadalia.myo2.app_datamodels.tariffs.TariffSections;
+import quadalia.myo2.app_requests._urls.RequestUrls;
+
+public class TariffDetailsRepository extends ResourceRepository {
+
+    public TariffDetailsRepository(RequestBuilderFactory requestBuilderFactory) {
+        super(requestBuilderFactory);
+    }
+
+    @Override
+    public RequestBuilder getNetworkBuilder(RequestBuilderFactory factory, ParamSet unusedParams) {
+        return (RequestBuilder) ((RequestBuilder) (factory.createForClass(TariffSections.class))
+                .setIdFactory((unusedParamSet) -> RequestUrls.getTARIFFDETAILS_DATA_URL())
+                .setCacheTimes(DurationConstants.TARIFF_DETAILS_CACHE_TIME, DurationConstants.TARIFF_DETAILS_REFRESH_TIME))
+                .setLoadStrategy(3);
+    }
+
+}

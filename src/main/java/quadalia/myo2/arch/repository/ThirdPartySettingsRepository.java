@@ -1,0 +1,37 @@
+package quadalia.myo2.arch.repository;
+
+import app.content.ThirdPartySettings;
+import app.network.request.RequestBuilder;
+import app.network.request.RequestBuilderFactory;
+import app.params.ParamKey;
+import app.params.ParamSet;
+import app.repository.ResourceRepository;
+
+import analytics2.DurationConstants;
+
+import quadalia.myo2.app_requests._urls.Box7;
+
+public class ThirdPartySettingsRepository
+		extends ResourceRepository<ParamSet, ThirdPartySettings>
+{
+	public ThirdPartySettingsRepository(RequestBuilderFactory requestBuilderFactory) 
+	{
+		super(requestBuilderFactory);
+	}
+	
+	/**
+	 * The cache id is the URL built from SUBSCRIPTION_ID, so each subscription gets its own cache
+	 * entry under the expiry and refresh constants; the parameter set is expected to carry that
+	 * id.
+	 */
+	@Override
+	public RequestBuilder<ThirdPartySettings> getNetworkBuilder(RequestBuilderFactory requestBuilderFactory, ParamSet paramSet) 
+	{
+		return requestBuilderFactory.createForClass(ThirdPartySettings.class)
+				.setIdFactory(
+						p -> Box7.getThirdPartySettingsUrl(p.getString(ParamKey.SUBSCRIPTION_ID)))
+				.setCacheTimes(
+						DurationConstants.THIRD_PARTY_SETTINGS_EXPIRY, 
+						DurationConstants.THIRD_PARTY_SETTINGS_REFRESH);
+	}
+}

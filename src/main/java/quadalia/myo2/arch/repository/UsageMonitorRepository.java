@@ -1,0 +1,36 @@
+package quadalia.myo2.arch.repository;
+
+import app.network.request.RequestBuilder;
+import app.network.request.RequestBuilderFactory;
+import app.params.ParamSet;
+import app.repository.ResourceRepository;
+import app.usage3.UsageSubscription;
+
+import analytics2.DurationConstants;
+
+import quadalia.myo2.app_requests._urls.RequestUrls;
+
+public class UsageMonitorRepository
+		extends ResourceRepository<ParamSet, UsageSubscription>
+{
+	public UsageMonitorRepository(RequestBuilderFactory requestBuilderFactory) 
+	{
+		super(requestBuilderFactory);
+	}
+	
+	/**
+	 * The id is a parameterless URL, so every parameter set shares one cache entry under the
+	 * usage-monitor expiry and refresh times.
+	 */
+	@Override
+	public RequestBuilder<UsageSubscription> getNetworkBuilder(RequestBuilderFactory requestBuilderFactory, ParamSet paramSet) 
+	{
+		return requestBuilderFactory.createForClass(UsageSubscription.class)
+				.setIdFactory(
+						p -> RequestUrls.getMIBEVO_DATA_URL())
+				.setCacheTimes(
+						DurationConstants.USAGE_MONITOR_EXPIRY, 
+						DurationConstants.USAGE_MONITOR_REFRESH)
+				.setLoadStrategy(3);
+	}
+}

@@ -1,0 +1,7 @@
+package quadalia.myo2.arch.services;
+
+/**
+ * Empty base type. Subclasses inherit no behaviour from it.
+ */
+public abstract class BaseService {
+}

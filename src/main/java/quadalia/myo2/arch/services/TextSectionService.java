@@ -1,0 +1,62 @@
+package quadalia.myo2.arch.services;
+
+import app.base.nav.LiveDataMediators;
+import quadalia.myo2.cms.CMSResourceHelper;
+import mapping.ResponseMapper;
+import streams.CollectionStreams;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Collection;
+import java.util.List;
+
+import java9.util.stream.Collectors;
+
+/**
+ * Turns a CMS string holding a JSON list of SectionDto into TextBlock items.
+ */
+public class TextSectionService {
+    public final StringResourceFormatter stringFormatter;
+    public final JsonParser jsonReader;
+    public final CMSResourceHelper cmsHelper;
+
+    public TextSectionService(
+            CMSResourceHelper cmsHelper,
+            JsonParser jsonReader,
+            StringResourceFormatter stringFormatter
+    ) {
+        this.cmsHelper = cmsHelper;
+        this.jsonReader = jsonReader;
+        this.stringFormatter = stringFormatter;
+    }
+
+    public List<TextBlock> loadSections(String stringResourceName) {
+        // Uses the default response mapper from LiveDataMediators.
+        return parseSections(stringResourceName, LiveDataMediators.defaultMapper());
+    }
+
+    public List<TextBlock> parseSections(String stringResourceName, ResponseMapper dataMapper) {
+        String payload = this.cmsHelper.getString(stringResourceName);
+        // An anonymous subclass keeps the generic List<SectionDto> type for the JSON parser.
+        TypeToken<List<SectionDto>> dtoListType = new TypeToken<List<SectionDto>>() {
+        };
+        // Each parsed DTO passes through a TextSectionMapper bound to this service and mapper.
+        return (List<TextBlock>) CollectionStreams.concatCollections((Collection<? extends SectionDto>) this.jsonReader.fromJson(payload, dtoListType))
+                                                    .p(new TextSectionMapper(this, dataMapper))
+                                                    .h(Collectors.w());
+    }
+
+    /**
+     * Static entry point that TextSectionMapper calls for each element.
+     */
+    public static TextBlock createSections(TextSectionService service, ResponseMapper section, SectionDto value) {
+        return service.buildSections(section, value);
+    }
+
+    public final TextBlock buildSections(ResponseMapper section, SectionDto value) {
+        throw null;
+    }
+
+    public abstract static class SectionDto {
+    }
+}

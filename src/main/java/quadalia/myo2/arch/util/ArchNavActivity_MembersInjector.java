@@ -1,0 +1,155 @@
+package quadalia.myo2.arch.util;
+
+import quadalia.myo2.app_globals.features.FeatureManager;
+import quadalia.myo2.app_navigation.BaseNavActivity_MembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
+import quadalia.myo2.app_navigation.RefreshThresholdService;
+import quadalia.myo2.app_navigation.TabBarItemListCreator;
+import quadalia.myo2.app_requests._base.CurrentCallProvider;
+import quadalia.myo2.arch.navigation.NavigationService;
+import quadalia.myo2.arch.repository.CustomerRepository;
+import quadalia.myo2.arch.services.ActivityContextProvider;
+import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.faq.DynamicFAQService;
+import quadalia.myo2.fcm.FcmManagementService;
+import quadalia.myo2.fcm.FcmSetupService;
+import quadalia.myo2.login.LoginUtils;
+import quadalia.myo2.pushnotifications.PushNotificationPopupService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for ArchNavActivity. It fills fields declared in BaseNavDrawerActivity,
+ * BaseNavActivity and ArchNavActivity itself. It is generic over V so one injector serves every
+ * view model type.
+ */
+public final class ArchNavActivity_MembersInjector<V extends ViewModelBase> implements MembersInjector<ArchNavActivity<V>> {
+  private final Provider<RefreshThresholdService> refreshThresholdServiceProvider;
+
+  private final Provider<DynamicFAQService> dynamicFAQServiceProvider;
+
+  private final Provider<NavigationService> navigationServiceProvider;
+
+  private final Provider<FeatureManager> featureManagerProvider;
+
+  private final Provider<CustomerRepository> customerRepositoryProvider;
+
+  private final Provider<BackNavigationService> backNavigationServiceProvider;
+
+  private final Provider<CurrentCallProvider> currentCallProvider;
+
+  private final Provider<TabBarItemListCreator> tabBarItemListCreatorProvider;
+
+  private final Provider<ActivityContextProvider> contextProvider;
+
+  private final Provider<LoginUtils> loginUtilsProvider;
+
+  private final Provider<FcmManagementService> fcmManagementServiceProvider;
+
+  private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
+
+  private final Provider<PushNotificationPopupService> notificationPopupServiceProvider;
+
+  private final Provider<FcmSetupService> fcmSetupServiceProvider;
+
+  private final Provider<ArchActivityBehavior.Factory> behaviorFactoryProvider;
+
+  /**
+   * The providers are only stored here. They are queried in injectMembers, so one injector can
+   * fill any number of activity instances.
+   */
+  public ArchNavActivity_MembersInjector(
+      Provider<RefreshThresholdService> refreshThresholdServiceProvider,
+      Provider<DynamicFAQService> dynamicFAQServiceProvider,
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<BackNavigationService> backNavigationServiceProvider,
+      Provider<CurrentCallProvider> currentCallProvider,
+      Provider<TabBarItemListCreator> tabBarItemListCreatorProvider,
+      Provider<ActivityContextProvider> contextProvider,
+      Provider<LoginUtils> loginUtilsProvider,
+      Provider<FcmManagementService> fcmManagementServiceProvider,
+      Provider<CMSResourceHelper> cmsResourceHelperProvider,
+      Provider<PushNotificationPopupService> notificationPopupServiceProvider,
+      Provider<FcmSetupService> fcmSetupServiceProvider,
+      Provider<ArchActivityBehavior.Factory> behaviorFactoryProvider) {
+    this.refreshThresholdServiceProvider = refreshThresholdServiceProvider;
+    this.dynamicFAQServiceProvider = dynamicFAQServiceProvider;
+    this.navigationServiceProvider = navigationServiceProvider;
+    this.featureManagerProvider = featureManagerProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
+    this.backNavigationServiceProvider = backNavigationServiceProvider;
+    this.currentCallProvider = currentCallProvider;
+    this.tabBarItemListCreatorProvider = tabBarItemListCreatorProvider;
+    this.contextProvider = contextProvider;
+    this.loginUtilsProvider = loginUtilsProvider;
+    this.fcmManagementServiceProvider = fcmManagementServiceProvider;
+    this.cmsResourceHelperProvider = cmsResourceHelperProvider;
+    this.notificationPopupServiceProvider = notificationPopupServiceProvider;
+    this.fcmSetupServiceProvider = fcmSetupServiceProvider;
+    this.behaviorFactoryProvider = behaviorFactoryProvider;
+  }
+
+  /**
+   * The parameter order must stay the same as the constructor's, because the providers are passed
+   * by position.
+   */
+  public static <V extends ViewModelBase> MembersInjector<ArchNavActivity<V>> create(
+      Provider<RefreshThresholdService> refreshThresholdServiceProvider,
+      Provider<DynamicFAQService> dynamicFAQServiceProvider,
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<BackNavigationService> backNavigationServiceProvider,
+      Provider<CurrentCallProvider> currentCallProvider,
+      Provider<TabBarItemListCreator> tabBarItemListCreatorProvider,
+      Provider<ActivityContextProvider> contextProvider,
+      Provider<LoginUtils> loginUtilsProvider,
+      Provider<FcmManagementService> fcmManagementServiceProvider,
+      Provider<CMSResourceHelper> cmsResourceHelperProvider,
+      Provider<PushNotificationPopupService> notificationPopupServiceProvider,
+      Provider<FcmSetupService> fcmSetupServiceProvider,
+      Provider<ArchActivityBehavior.Factory> behaviorFactoryProvider) {
+        return new ArchNavActivity_MembersInjector<V>(refreshThresholdServiceProvider, dynamicFAQServiceProvider, navigationServiceProvider, featureManagerProvider, customerRepositoryProvider, backNavigationServiceProvider, currentCallProvider, tabBarItemListCreatorProvider, contextProvider, loginUtilsProvider, fcmManagementServiceProvider, cmsResourceHelperProvider, notificationPopupServiceProvider, fcmSetupServiceProvider, behaviorFactoryProvider);
+  }
+
+  /**
+   * This writes the field directly, so behaviorFactory must stay visible from this package.
+   */
+  public static <V extends ViewModelBase> void injectBehaviorFactory(ArchNavActivity<V> instance,
+      ArchActivityBehavior.Factory behaviorFactory) {
+    instance.behaviorFactory = behaviorFactory;
+  }
+
+  /**
+   * Superclass fields are set first and the ArchNavActivity field last. Each get() is called per
+   * injection, so whether instances are shared depends on the providers.
+   */
+  @Override
+  public void injectMembers(ArchNavActivity<V> instance) {
+    // These fields belong to BaseNavDrawerActivity and are set through that class's own static
+    // injector helpers.
+    BaseNavDrawerActivity_MembersInjector.injectRefreshThresholdService(instance, refreshThresholdServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectDynamicFAQService(instance, dynamicFAQServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectNavigationService(instance, navigationServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(instance, customerRepositoryProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectBackNavigationService(instance, backNavigationServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, currentCallProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectTabBarItemListCreator(instance, tabBarItemListCreatorProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectContextProvider(instance, contextProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectFcmManagementService(instance, fcmManagementServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, cmsResourceHelperProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectNotificationPopupService(instance, notificationPopupServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectFcmSetupService(instance, fcmSetupServiceProvider.get());
+    // LoginUtils is requested a second time for BaseNavActivity's own field. The two fields hold
+    // the same instance only if loginUtilsProvider returns the same object on each call.
+    BaseNavActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());
+    injectBehaviorFactory(instance, behaviorFactoryProvider.get());
+  }
+}

@@ -1,0 +1,114 @@
+package quadalia.myo2.authentication.veldeRia;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.base.nav.ArchActivity;
+import app.resources.LayoutIds;
+import app.resources.ResourceIds;
+import app.screen.binding.ScreenBuilder;
+import app.screen.binding.ScreenListener;
+import app.screen.binding.ViewModelFragmentBinding;
+import app.viewmodel.AbstractViewModel;
+
+import quadalia.myo2.app_navigation.RefreshMode;
+import quadalia.myo2.login.ReauthActivity;
+import quadalia.myo2.login.ReauthData;
+
+/**
+ * Hosts the personal MSISDN pages in one container, switching by VeldeRiaStep ordinal.
+ */
+public class VeldeRiaActivity extends ArchActivity
+{
+	private void showScreen(final int index, boolean addToBackStack, Bundle bundle)
+	{
+		final VeldeRiaStep step = VeldeRiaStep.parse(index);
+		final FragmentTransaction transaction = getSupportFragmentManager().p();
+
+		// Runs before every page change, whatever the step.
+		getController().closeAll();
+		switch (step)
+		{
+			case MSISDN_OVERVIEW:
+				transaction.q(ResourceIds.fragment_container, OverviewMainNumberFragment.newInstance(bundle), OverviewMainNumberFragment.TAG);
+				break;
+
+			case CHANGE_MSISDN:
+				transaction.q(ResourceIds.fragment_container, ConfirmMainNumberFragment.newInstance(bundle), ConfirmMainNumberFragment.TAG);
+				break;
+
+			case SET_DSL_SUBSCRIPTION:
+				transaction.q(ResourceIds.fragment_container, SetDslSubscriptionFragment.newInstance(bundle), SetDslSubscriptionFragment.TAG);
+				break;
+
+			case CONFIRMATION:
+				transaction.q(ResourceIds.fragment_container, MsisdnConfirmationFragment.newInstance(bundle), MsisdnConfirmationFragment.TAG);
+				break;
+		}
+
+		if (addToBackStack)
+		{
+			transaction.f(null);
+		}
+
+		transaction.h();
+		getSupportFragmentManager().f0();
+	}
+
+	@Override
+	public void onBackPressed()
+	{
+		int backStackCount = getSupportFragmentManager().p0();
+		// The overview page is added to the back stack, so a count of 1 means only it is left.
+		// Finishing keeps it from being popped.
+		if (backStackCount == 1)
+		{
+			finish();
+		}
+		else
+		{
+			super.onBackPressed();
+		}
+	}
+
+	@Override
+	public ViewModelFragmentBinding createFragment(ScreenBuilder screenBuilder)
+	{
+		return screenBuilder.setLayout(LayoutIds.o2theme_personal_msisdn)
+				.setArguments(getIntent().getExtras())
+				.setRefreshMode(RefreshMode.REFRESH_DISABLED)
+				.setPageHandler(this::showScreen)
+				.buildWithListener(new ScreenListener<AbstractViewModel>()
+		{
+			@Override
+			public void onScreenCreated(AbstractViewModel viewModel, ViewDataBinding viewDataBinding, Bundle bundle)
+			{
+				super.onScreenCreated(viewModel, viewDataBinding, bundle);
+				// The first page goes on the back stack, which the back press count above relies
+				// on.
+				VeldeRiaActivity.this.navigateToPage(VeldeRiaStep.MSISDN_OVERVIEW.ordinal(), true, bundle);
+			}
+
+			@Override
+			public void onScreenResumed(AbstractViewModel viewModel, ViewDataBinding viewDataBinding, Bundle bundle)
+			{
+				super.onScreenResumed(viewModel, viewDataBinding, bundle);
+				// Checked on every resume, including the return from ReauthActivity.
+				ReauthData reauthHelper = ReauthData.getInstance(getActivityContext());
+				// Cancel is checked first, so a cancelled reauth finishes the flow instead of
+				// starting the reauth screen again.
+				if (reauthHelper.isReauthCanceled())
+				{
+					finish();
+				}
+				else if (reauthHelper.isMDCReauthRequired())
+				{
+					startActivity(new Intent(getActivityContext(), ReauthActivity.class));
+				}
+			}
+		});
+	}
+}

@@ -1,0 +1,22 @@
+package quadalia.myo2.authentication.veldeRia.api;
+
+import quadalia.myo2.app_datamodels._base.BaseDataModel;
+
+/**
+ * Has fluent setters only, which return this for chaining. No getter exposes the fields.
+ */
+public class MsisdnSmsModel extends BaseDataModel {
+
+    private PersonalSubscription personalSubscription;
+    private String token;
+
+    public MsisdnSmsModel setPersonalSubscription(PersonalSubscription personalSubscription) {
+        this.personalSubscription = personalSubscription;
+        return this;
+    }
+
+    public MsisdnSmsModel setToken(String token) {
+        this.token = token;
+        return this;
+    }
+}

@@ -1,0 +1,53 @@
+package quadalia.myo2.banner.model;
+
+import androidx.annotation.Nullable;
+
+import quadalia.myo2.app_datamodels._base.BaseDataModel;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * All fields are optional. BannerModel.getContent supplies an empty instance when the whole block
+ * is missing.
+ */
+public class BannerContent extends BaseDataModel {
+	@Nullable
+	@SerializedName("header")
+	private String header;
+
+	@Nullable
+	@SerializedName("fontColor")
+	private String fontColor;
+
+	@Nullable
+	@SerializedName("body")
+	private String body;
+
+	@Nullable
+	@SerializedName("iconUrl")
+	private String iconUrl;
+
+	@Nullable
+	public String getBody() {
+		return body;
+	}
+
+	/**
+	 * The raw colour string, not parsed here.
+	 */
+	@Nullable
+	public String getFontColor() {
+		return fontColor;
+	}
+
+	@Nullable
+	public String getHeader() {
+		return header;
+	}
+
+	@Nullable
+	public String getIconUrl() {
+		return iconUrl;
+	}
+
+}

@@ -1,0 +1,42 @@
+package quadalia.myo2.banner.more_o2.utils;
+
+import quadalia.myo2.app_globals.storage.DataStorage;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for BannerMo2StorageHelper.
+ */
+public final class BannerMo2StorageHelper_Factory implements Factory<BannerMo2StorageHelper> {
+  private final Provider<DataStorage> dataStorageProvider;
+
+  public BannerMo2StorageHelper_Factory(Provider<DataStorage> dataStorageProvider) {
+    this.dataStorageProvider = dataStorageProvider;
+  }
+
+  @Override
+  public BannerMo2StorageHelper get() {
+    return provideInstance(dataStorageProvider);
+  }
+
+  public static BannerMo2StorageHelper_Factory create(
+      Provider<DataStorage> dataStorageProvider) {
+    return new BannerMo2StorageHelper_Factory(dataStorageProvider);
+  }
+
+  /**
+   * Builds the helper from a ready DataStorage, bypassing the provider.
+   */
+  public static BannerMo2StorageHelper newBannerMo2StorageHelper(DataStorage dataStorage) {
+    return new BannerMo2StorageHelper(dataStorage);
+  }
+
+  /**
+   * Queries the provider on every call, so each invocation yields a new helper.
+   */
+  public static BannerMo2StorageHelper provideInstance(Provider<DataStorage> dataStorageProvider) {
+    return new BannerMo2StorageHelper(dataStorageProvider.get());
+  }
+}

@@ -1,0 +1,65 @@
+package quadalia.myo2.banner.more_o2.utils;
+
+import android.view.View;
+
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import banner.BannerItem;
+import banner.BannerMo2ViewModel;
+import app.databinding.BaseRelativeImageBinding;
+
+public class BannerMo2ViewHolder extends RecyclerView.ViewHolder {
+
+    public BaseRelativeImageBinding binding;
+    public BannerItem listener;
+    public BannerMo2ViewModel viewModel;
+
+    public BannerMo2ViewHolder(View itemView) {
+        super(itemView);
+        // The binding is made here, so the setters below take effect from construction on.
+        bindData();
+    }
+
+    /**
+     * The first call only creates the binding. Later calls re-apply the stored view model and
+     * item.
+     */
+    public void bindData() {
+        if (binding == null) {
+            binding = (BaseRelativeImageBinding) g_2.a(itemView);
+        } else {
+            if (viewModel != null) {
+                binding.setListModel(viewModel);
+            }
+            if (listener != null) {
+                binding.setViewModel(listener);
+            }
+        }
+    }
+
+    /**
+     * Stores the item and calls load on it every time the holder is given one.
+     */
+    public void setListener(BannerItem listener) {
+        if (binding != null) {
+            this.listener = listener;
+            binding.setViewModel(listener);
+            this.listener.load();
+        }
+    }
+
+    public void setViewModel(BannerMo2ViewModel viewModel) {
+        if (binding != null) {
+            this.viewModel = viewModel;
+            binding.setListModel(viewModel);
+        }
+    }
+
+    public void unbind() {
+        if (binding != null) {
+            binding.f0();
+        }
+    }
+
+}

@@ -1,0 +1,75 @@
+package quadalia.myo2.billing;
+
+import analytics2.AnalyticsTracker;
+
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.arch.repository.HighBillRepository;
+import quadalia.myo2.arch.repository.JalveNixOverviewRepository;
+import quadalia.myo2.arch.repository.InvoiceRepository;
+import quadalia.myo2.cms.CMSResourceHelper;
+
+import di.factory.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Despite its name, this factory yields a BillingViewModel, built from six providers that include
+ * the analytics tracker.
+ */
+public final class BillDetailsViewModelFactory implements Factory<BillingViewModel> {
+  public final Provider<InvoiceRepository> invoiceRepositoryProvider;
+
+  public final Provider<HighBillRepository> dataRepositoryProvider;
+
+  public final Provider<JalveNixOverviewRepository> numberRepositoryProvider;
+
+  public final Provider<SubscriptionManager> navigatorProvider;
+
+  public final Provider<AnalyticsTracker> tracker;
+
+  public final Provider<CMSResourceHelper> resourceHelperProvider;
+
+  /**
+   * No provider is checked here. A null provider fails only when get() runs.
+   */
+  public BillDetailsViewModelFactory(Provider<InvoiceRepository> invoiceRepositoryProvider,
+      Provider<HighBillRepository> dataRepositoryProvider,
+      Provider<JalveNixOverviewRepository> numberRepositoryProvider,
+      Provider<SubscriptionManager> navigatorProvider, Provider<AnalyticsTracker> tracker,
+      Provider<CMSResourceHelper> resourceHelperProvider) {
+    this.invoiceRepositoryProvider = invoiceRepositoryProvider;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.numberRepositoryProvider = numberRepositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.tracker = tracker;
+    this.resourceHelperProvider = resourceHelperProvider;
+  }
+
+  @Override
+  public BillingViewModel get() {
+    // Each call builds a new instance from fresh provider lookups. The argument order must match
+    // the BillingViewModel constructor.
+    return newInstance(invoiceRepositoryProvider.get(), dataRepositoryProvider.get(), numberRepositoryProvider.get(), navigatorProvider.get(), tracker.get(), resourceHelperProvider.get());
+  }
+
+  /**
+   * Static entry point, equivalent to calling the constructor.
+   */
+  public static BillDetailsViewModelFactory create(
+      Provider<InvoiceRepository> invoiceRepositoryProvider,
+      Provider<HighBillRepository> dataRepositoryProvider,
+      Provider<JalveNixOverviewRepository> numberRepositoryProvider,
+      Provider<SubscriptionManager> navigatorProvider, Provider<AnalyticsTracker> tracker,
+      Provider<CMSResourceHelper> resourceHelperProvider) {
+    return new BillDetailsViewModelFactory(invoiceRepositoryProvider, dataRepositoryProvider, numberRepositoryProvider, navigatorProvider, tracker, resourceHelperProvider);
+  }
+
+  /**
+   * Builds a view model from ready instances, bypassing the providers.
+   */
+  public static BillingViewModel newInstance(InvoiceRepository invoiceRepository,
+      HighBillRepository dataRepository, JalveNixOverviewRepository numberRepository,
+      SubscriptionManager navigator, AnalyticsTracker tracker, CMSResourceHelper resourceHelper) {
+    return new BillingViewModel(invoiceRepository, dataRepository, numberRepository, navigator, tracker, resourceHelper);
+  }
+}

@@ -1,0 +1,7 @@
+package quadalia.myo2.billing;
+
+/**
+ * Abstract with no members; it carries only its type.
+ */
+public abstract class BillingStub {
+}

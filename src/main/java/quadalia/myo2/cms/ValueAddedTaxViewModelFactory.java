@@ -1,0 +1,74 @@
+package quadalia.myo2.cms;
+
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.arch.repository.MySubscriptionRepository;
+import quadalia.myo2.arch.services.StringResourceFormatter;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new ValueAddedTaxViewModel from whatever the providers return at that
+ * moment, so no instance is kept between calls.
+ */
+public final class ValueAddedTaxViewModelFactory implements T9.e_2 {
+
+    private final Provider<MySubscriptionRepository> repositoryProvider;
+
+    private final Provider<SubscriptionManager> navigatorProvider;
+
+    private final Provider<StringResourceFormatter> serviceProvider;
+
+    private final Provider<CMSResourceHelper> resourcesProvider;
+
+    public ValueAddedTaxViewModelFactory(Provider<MySubscriptionRepository> repositoryProvider,
+            Provider<SubscriptionManager> navigatorProvider,
+            Provider<StringResourceFormatter> serviceProvider,
+            Provider<CMSResourceHelper> resourcesProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.serviceProvider = serviceProvider;
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    /**
+     * Equivalent to calling the constructor with the same providers.
+     */
+    public static ValueAddedTaxViewModelFactory create(
+            Provider<MySubscriptionRepository> repositoryProvider,
+            Provider<SubscriptionManager> navigatorProvider,
+            Provider<StringResourceFormatter> serviceProvider,
+            Provider<CMSResourceHelper> resourcesProvider) {
+        return new ValueAddedTaxViewModelFactory(
+                repositoryProvider,
+                navigatorProvider,
+                serviceProvider,
+                resourcesProvider
+        );
+    }
+
+    /**
+     * Builds the view model from ready instances, bypassing the providers.
+     */
+    public static ValueAddedTaxViewModel newInstance(
+            MySubscriptionRepository repository,
+            SubscriptionManager navigator,
+            StringResourceFormatter service,
+            CMSResourceHelper resourcesHelper) {
+        return new ValueAddedTaxViewModel(
+                repository,
+                navigator,
+                service,
+                resourcesHelper
+        );
+    }
+
+    @Override
+    public ValueAddedTaxViewModel get() {
+        return newInstance(
+                repositoryProvider.get(),
+                navigatorProvider.get(),
+                serviceProvider.get(),
+                resourcesProvider.get()
+        );
+    }
+}

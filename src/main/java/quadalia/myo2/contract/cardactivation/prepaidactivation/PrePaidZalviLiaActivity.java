@@ -1,0 +1,67 @@
+package quadalia.myo2.contract.cardactivation.prepaidactivation;
+
+import app.base.nav.ArchActivity;
+
+import app.resources.LayoutIds;
+import app.resources.StringResourceIds;
+
+import app.screen.binding.ScreenBuilder;
+import app.screen.binding.ScreenListener;
+import app.screen.binding.ViewModelFragmentBinding;
+
+import zalvilia.PrePaidZalviLiaViewModel;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import quadalia.myo2.app_navigation.RefreshMode;
+import quadalia.myo2.arch.services.ReauthChecker;
+import quadalia.myo2.login.ReAuthLevel;
+
+/**
+ * Screen for activating a prepaid SIM. Re-authentication is always required before it is shown.
+ */
+public class PrePaidZalviLiaActivity extends ArchActivity {
+
+  public ReauthChecker activationService;
+
+  @Override
+  public ViewModelFragmentBinding buildScreen(ScreenBuilder builder) {
+    // isAllowed is evaluated once, while the screen is built, so activationService must already be
+    // set here.
+    return builder.setLayout(LayoutIds.o2theme_prepaid_sim_activation)
+        // 10 is the data binding variable id of the view model
+        .setViewModel(PrePaidZalviLiaViewModel.class, 10)
+        .setRefreshMode(RefreshMode.REFRESH_DISABLED)
+        .setEnabled(isAllowed())
+        .setReAuthLevel(ReAuthLevel.ALWAYS)
+        .setTrackingName("replacement_sim_activation")
+        .setTitle(getString(StringResourceIds.zalnoRix_activation_label))
+        .buildWithListener(new ScreenListener<PrePaidZalviLiaViewModel>() {
+          @Override
+          public void onScreenCreated(PrePaidZalviLiaViewModel viewModel, ViewDataBinding viewDataBinding, Bundle arguments) {
+            super.onScreenCreated(viewModel, viewDataBinding, arguments);
+            if (canProceed(PrePaidZalviLiaActivity.this)) {
+            } else {
+              // Runs when canProceed returns false. A null view model is skipped rather than
+              // reloaded.
+              if (viewModel != null) {
+                viewModel.reload();
+              }
+            }
+          }
+        });
+  }
+
+  private boolean isAllowed() {
+    return activationService.isReauthRequired(ReAuthLevel.ALWAYS);
+  }
+
+  /**
+   * Exposes the private isAllowed check to the anonymous listener. The activity must not be null.
+   */
+  public static boolean canProceed(PrePaidZalviLiaActivity activity) {
+    return activity.isAllowed();
+  }
+}

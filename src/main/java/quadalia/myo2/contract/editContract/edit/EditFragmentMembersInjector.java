@@ -1,0 +1,14 @@
+package quadalia.myo2.contract.editContract.edit;
+
+import injection.MembersInjector;
+
+import app.navigation.NavigationHelper;
+
+public abstract class EditFragmentMembersInjector implements MembersInjector<EditContractFragment> {
+    /**
+     * Sets the fragment's navigationService. This must run before the fragment uses it.
+     */
+    public static void injectTracker(EditContractFragment instance, NavigationHelper tracker) {
+        instance.navigationService = tracker;
+    }
+}

@@ -1,0 +1,67 @@
+package quadalia.myo2.contract.editContract.list
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ContractListItemBinding
+import quadalia.myo2.app_datamodels.subscription.Subscription2
+
+/**
+ * RecyclerView adapter class for the subscription item list
+ */
+internal class ContractListAdapter(private val viewModel: ContractListViewModel) :
+    ListAdapter<Subscription2, ContractListAdapter.ContractViewHolder>(
+        ContractListAdapter.ContractDiffCallback()) {
+
+    /**
+     * Rows are identified by subscription id, so DiffUtil matches rows across list updates by id
+     * rather than by position.
+     */
+    internal class ContractDiffCallback : DiffUtil.ItemCallback<Subscription2>() {
+        override fun areItemsTheSame(oldItem: Subscription2, newItem: Subscription2): Boolean {
+            return oldItem.id == newItem.id
+        }
+
+        override fun areContentsTheSame(oldItem: Subscription2, newItem: Subscription2): Boolean {
+            return oldItem.id == newItem.id
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContractViewHolder {
+        return ContractViewHolder.create(parent)
+    }
+
+    override fun onBindViewHolder(holder: ContractViewHolder, position: Int) {
+        val item = getItem(position)
+        holder.bind(viewModel, item)
+    }
+
+    /**
+     * Binds the shared list view model and one subscription. executePendingBindings applies them
+     * at once, so a recycled row is not drawn with the previous item's data.
+     */
+    class ContractViewHolder(private val binding: ContractListItemBinding)
+        : RecyclerView.ViewHolder(binding.root) {
+        fun bind(viewModel: ContractListViewModel, item: Subscription2) {
+            binding.contractList = viewModel
+            binding.subscription = item
+            binding.executePendingBindings()
+        }
+
+        companion object Factory {
+            /**
+             * Inflated with attachToRoot false because RecyclerView attaches the row itself. A
+             * view that already has a parent would be rejected.
+             */
+            fun create(parent: ViewGroup): ContractViewHolder {
+                val layoutInf = LayoutInflater.from(parent.context)
+                val binding = ContractListItemBinding.inflate(layoutInf, parent, false)
+                return ContractViewHolder(binding)
+            }
+        }
+    }
+
+
+}

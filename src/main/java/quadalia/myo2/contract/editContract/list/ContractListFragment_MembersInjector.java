@@ -1,0 +1,36 @@
+package quadalia.myo2.contract.editContract.list;
+
+import quadalia.myo2.arch.navigation.NavigationService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the navigationService field on an existing ContractListFragment. The assignment is direct,
+ * so that field must stay visible to this package.
+ */
+public final class ContractListFragment_MembersInjector implements MembersInjector<ContractListFragment> {
+  private final Provider<NavigationService> navigationServiceProvider;
+
+  public ContractListFragment_MembersInjector(
+      Provider<NavigationService> navigationServiceProvider) {
+    this.navigationServiceProvider = navigationServiceProvider;
+  }
+
+  public static MembersInjector<ContractListFragment> create(
+      Provider<NavigationService> navigationServiceProvider) {
+    return new ContractListFragment_MembersInjector(navigationServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(ContractListFragment instance) {
+    // The provider is asked on every injection. Sharing depends on that provider.
+    injectNavigationService(instance, navigationServiceProvider.get());
+  }
+
+  public static void injectNavigationService(ContractListFragment instance,
+      NavigationService navigationService) {
+    instance.navigationService = navigationService;
+  }
+}

@@ -1,0 +1,14 @@
+package quadalia.myo2.contract.editContract.list;
+
+import injection.MembersInjector;
+
+import app.navigation.NavigationHelper;
+
+public abstract class ListFragmentMembersInjector implements MembersInjector<ContractListFragment> {
+    /**
+     * Sets the fragment's navigationService. This must run before the fragment uses it.
+     */
+    public static void injectTracker(ContractListFragment instance, NavigationHelper tracker) {
+        instance.navigationService = tracker;
+    }
+}

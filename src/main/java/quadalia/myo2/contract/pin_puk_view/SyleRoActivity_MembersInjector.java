@@ -1,0 +1,177 @@
+package quadalia.myo2.contract.pin_puk_view;
+
+import quadalia.myo2.app_globals.features.FeatureManager;
+import quadalia.myo2.app_navigation.BaseNavActivity_MembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
+import quadalia.myo2.app_navigation.RefreshThresholdService;
+import quadalia.myo2.app_navigation.TabBarItemListCreator;
+import quadalia.myo2.app_requests._base.CurrentCallProvider;
+import quadalia.myo2.arch.navigation.NavigationService;
+import quadalia.myo2.arch.repository.CustomerRepository;
+import quadalia.myo2.arch.services.ActivityContextProvider;
+import quadalia.myo2.arch.services.ReAuthSelector;
+import quadalia.myo2.arch.util.ArchActivityBehavior;
+import quadalia.myo2.arch.util.ArchBackActivity_MembersInjector;
+import quadalia.myo2.arch.util.BackNavigationService;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.faq.DynamicFAQService;
+import quadalia.myo2.fcm.FcmManagementService;
+import quadalia.myo2.fcm.FcmSetupService;
+import quadalia.myo2.login.LoginUtils;
+import quadalia.myo2.pushnotifications.PushNotificationPopupService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the fields of SyleRoActivity and of its superclasses from the given providers. Each
+ * injectMembers call fetches fresh values from those providers.
+ */
+public final class SyleRoActivity_MembersInjector implements MembersInjector<SyleRoActivity> {
+  private final Provider<RefreshThresholdService> refreshThresholdServiceProvider;
+
+  private final Provider<DynamicFAQService> dynamicFAQServiceProvider;
+
+  private final Provider<NavigationService> navigationServiceProvider;
+
+  private final Provider<FeatureManager> featureManagerProvider;
+
+  private final Provider<CustomerRepository> customerRepositoryProvider;
+
+  private final Provider<BackNavigationService> backNavigationServiceProvider;
+
+  private final Provider<CurrentCallProvider> currentCallProvider;
+
+  private final Provider<TabBarItemListCreator> tabBarItemListCreatorProvider;
+
+  private final Provider<ActivityContextProvider> contextProvider;
+
+  private final Provider<LoginUtils> loginUtilsProvider;
+
+  private final Provider<FcmManagementService> fcmManagementServiceProvider;
+
+  private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
+
+  private final Provider<PushNotificationPopupService> notificationPopupServiceProvider;
+
+  private final Provider<FcmSetupService> fcmSetupServiceProvider;
+
+  private final Provider<ArchActivityBehavior.Factory> behaviorFactoryProvider;
+
+  private final Provider<ReAuthSelector> reAuthSelectorProvider;
+
+  /**
+   * Each provider is stored as given, and nothing is resolved until injectMembers runs.
+   */
+  public SyleRoActivity_MembersInjector(
+      Provider<RefreshThresholdService> refreshThresholdServiceProvider,
+      Provider<DynamicFAQService> dynamicFAQServiceProvider,
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<BackNavigationService> backNavigationServiceProvider,
+      Provider<CurrentCallProvider> currentCallProvider,
+      Provider<TabBarItemListCreator> tabBarItemListCreatorProvider,
+      Provider<ActivityContextProvider> contextProvider, Provider<LoginUtils> loginUtilsProvider,
+      Provider<FcmManagementService> fcmManagementServiceProvider,
+      Provider<CMSResourceHelper> cmsResourceHelperProvider,
+      Provider<PushNotificationPopupService> notificationPopupServiceProvider,
+      Provider<FcmSetupService> fcmSetupServiceProvider,
+      Provider<ArchActivityBehavior.Factory> behaviorFactoryProvider,
+      Provider<ReAuthSelector> reAuthSelectorProvider) {
+    this.refreshThresholdServiceProvider = refreshThresholdServiceProvider;
+    this.dynamicFAQServiceProvider = dynamicFAQServiceProvider;
+    this.navigationServiceProvider = navigationServiceProvider;
+    this.featureManagerProvider = featureManagerProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
+    this.backNavigationServiceProvider = backNavigationServiceProvider;
+    this.currentCallProvider = currentCallProvider;
+    this.tabBarItemListCreatorProvider = tabBarItemListCreatorProvider;
+    this.contextProvider = contextProvider;
+    this.loginUtilsProvider = loginUtilsProvider;
+    this.fcmManagementServiceProvider = fcmManagementServiceProvider;
+    this.cmsResourceHelperProvider = cmsResourceHelperProvider;
+    this.notificationPopupServiceProvider = notificationPopupServiceProvider;
+    this.fcmSetupServiceProvider = fcmSetupServiceProvider;
+    this.behaviorFactoryProvider = behaviorFactoryProvider;
+    this.reAuthSelectorProvider = reAuthSelectorProvider;
+  }
+
+  /**
+   * The argument order must match the constructor exactly. Swapping two providers of the same type
+   * would compile but inject the wrong service.
+   */
+  public static MembersInjector<SyleRoActivity> create(
+      Provider<RefreshThresholdService> refreshThresholdServiceProvider,
+      Provider<DynamicFAQService> dynamicFAQServiceProvider,
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<BackNavigationService> backNavigationServiceProvider,
+      Provider<CurrentCallProvider> currentCallProvider,
+      Provider<TabBarItemListCreator> tabBarItemListCreatorProvider,
+      Provider<ActivityContextProvider> contextProvider, Provider<LoginUtils> loginUtilsProvider,
+      Provider<FcmManagementService> fcmManagementServiceProvider,
+      Provider<CMSResourceHelper> cmsResourceHelperProvider,
+      Provider<PushNotificationPopupService> notificationPopupServiceProvider,
+      Provider<FcmSetupService> fcmSetupServiceProvider,
+      Provider<ArchActivityBehavior.Factory> behaviorFactoryProvider,
+      Provider<ReAuthSelector> reAuthSelectorProvider) {
+    return new SyleRoActivity_MembersInjector(
+        refreshThresholdServiceProvider,
+        dynamicFAQServiceProvider,
+        navigationServiceProvider,
+        featureManagerProvider,
+        customerRepositoryProvider,
+        backNavigationServiceProvider,
+        currentCallProvider,
+        tabBarItemListCreatorProvider,
+        contextProvider,
+        loginUtilsProvider,
+        fcmManagementServiceProvider,
+        cmsResourceHelperProvider,
+        notificationPopupServiceProvider,
+        fcmSetupServiceProvider,
+        behaviorFactoryProvider,
+        reAuthSelectorProvider);
+  }
+
+  /**
+   * This assigns the field directly, so reAuthSelector must stay visible within this package.
+   */
+  public static void injectReAuthSelector(SyleRoActivity instance, ReAuthSelector reAuthSelector) {
+    instance.reAuthSelector = reAuthSelector;
+  }
+
+  /**
+   * Superclass fields are set first, then BaseNavActivity's, then ArchBackActivity's, and this
+   * class's own field last.
+   */
+  @Override
+  public void injectMembers(SyleRoActivity instance) {
+    // Each get() may create a new instance unless the bound type is scoped.
+    BaseNavDrawerActivity_MembersInjector.injectRefreshThresholdService(instance, refreshThresholdServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectDynamicFAQService(instance, dynamicFAQServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectNavigationService(instance, navigationServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(instance, customerRepositoryProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectBackNavigationService(instance, backNavigationServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, currentCallProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectTabBarItemListCreator(instance, tabBarItemListCreatorProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectContextProvider(instance, contextProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectFcmManagementService(instance, fcmManagementServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, cmsResourceHelperProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectNotificationPopupService(instance, notificationPopupServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectFcmSetupService(instance, fcmSetupServiceProvider.get());
+    // loginUtilsProvider is queried a second time here. With an unscoped binding this field and
+    // the drawer's field can hold different LoginUtils objects.
+    BaseNavActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());
+    // The behavior factory goes in before reAuthSelector. Every field is set before injectMembers
+    // returns.
+    ArchBackActivity_MembersInjector.injectBehaviorFactory(instance, behaviorFactoryProvider.get());
+    // This is the only member declared on SyleRoActivity itself.
+    injectReAuthSelector(instance, reAuthSelectorProvider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package quadalia.myo2.contract.pin_puk_view.api;
+
+import quadalia.myo2.app_datamodels._base.BaseDataModel;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ActivationCodeModel extends BaseDataModel {
+
+    /**
+     * Gson fills this from the "activationCode" key; it stays null when the key is absent.
+     */
+    @SerializedName("activationCode")
+    private String activationCode;
+
+    public String getActivationCode() {
+        return activationCode;
+    }
+}

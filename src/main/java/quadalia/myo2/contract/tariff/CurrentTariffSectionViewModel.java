@@ -1,0 +1,54 @@
+package quadalia.myo2.contract.tariff;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import quadalia.myo2.arch.view.command.Command;
+import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
+import quadalia.myo2.contract.external.ExternalServiceLink;
+import quadalia.myo2.contract.external.ServiceLinkHelper;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Holds the service link command and link list that a section detail view binds to.
+ */
+public class CurrentTariffSectionViewModel extends ViewModelBase {
+    /**
+     * Bundle keys read in processInit(): the CMS key selects the links, and the tag goes to the
+     * link command.
+     */
+    public  static final String EXTRA_CMS_KEY = "EXTRA_CMS_KEY";
+    public  static final String EXTRA_GTM_TAG = "EXTRA_GTM_TAG";
+    private final ServiceLinkHelper serviceLinkHelper;
+    private Command<ExternalServiceLink> openLink;
+    private List<ExternalServiceLink> serviceLinks;
+
+    @Inject
+    public CurrentTariffSectionViewModel(final ServiceLinkHelper serviceLinkHelper) {
+        super();
+        this.serviceLinkHelper = serviceLinkHelper;
+    }
+
+    public Command<ExternalServiceLink> getOpenLink() {
+        return openLink;
+    }
+
+    public List<ExternalServiceLink> getServiceLinks() {
+        return serviceLinks;
+    }
+
+    @Override
+    protected void processInit(@Nullable final Bundle extras) {
+        super.processInit(extras);
+        // With null extras, openLink and serviceLinks keep their previous values, which are null
+        // on a first init, so the getters can return null.
+        if(extras != null) {
+            openLink = serviceLinkHelper.getServiceLinkCommand(getTrackScreenName(), extras.getString(EXTRA_GTM_TAG));
+            serviceLinks = serviceLinkHelper.getServiceLinks(extras.getString(EXTRA_CMS_KEY));
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package quadalia.myo2.contract.tariff;
+
+import quadalia.myo2.app_navigation.BaseSubSelector;
+import quadalia.myo2.arch.di.util.ViewModelFactory;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Writes the fragment's fields directly, so baseSubSelector and viewModelFactory must stay
+ * non-private and reachable from this package.
+ */
+public final class CurrentTariffSummaryFragment_MembersInjector implements MembersInjector<CurrentTariffSummaryFragment> {
+    private final Provider<BaseSubSelector> baseSubSelectorProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    public CurrentTariffSummaryFragment_MembersInjector(
+            Provider<BaseSubSelector> baseSubSelectorProvider,
+            Provider<ViewModelFactory> viewModelFactoryProvider) {
+        this.baseSubSelectorProvider = baseSubSelectorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    /**
+     * The fields stay null until this runs after the fragment is constructed. Each call fetches
+     * fresh values from both providers.
+     */
+    @Override
+    public void injectMembers(CurrentTariffSummaryFragment instance) {
+        injectBaseSubSelector(instance, baseSubSelectorProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
+    public static MembersInjector<CurrentTariffSummaryFragment> create(
+            Provider<BaseSubSelector> baseSubSelectorProvider,
+            Provider<ViewModelFactory> viewModelFactoryProvider) {
+        return new CurrentTariffSummaryFragment_MembersInjector(baseSubSelectorProvider, viewModelFactoryProvider);
+    }
+
+    /**
+     * Static so a single field can be set without building the injector or a provider.
+     */
+    public static void injectBaseSubSelector(CurrentTariffSummaryFragment instance,
+                                             BaseSubSelector baseSubSelector) {
+        instance.baseSubSelector = baseSubSelector;
+    }
+
+    public static void injectViewModelFactory(CurrentTariffSummaryFragment instance,
+                                              ViewModelFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,14 @@
+package quadalia.myo2.customer.coms.microfrontend.box7;
+
+import inject.MembersInjector;
+
+import app.feature.FeatureManager;
+
+public abstract class ConsentsConfigurationsRepositoryMembersInjector implements MembersInjector {
+    /**
+     * Sets the field that getNetworkBuilder reads for its feature flag check.
+     */
+    public static void injectDependency(ConsentsConfigurationsRepository consentsConfigurationsRepository, FeatureManager featureManager) {
+        consentsConfigurationsRepository.dependency = featureManager;
+    }
+}

@@ -1,0 +1,43 @@
+package quadalia.myo2.customer.coms.microfrontend.box7;
+
+import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new ConsentsConfigurationsRepository on every get() call. Any
+ * single-instance scoping has to come from the component that caches this factory.
+ */
+public final class ConsentsConfigurationsRepository_Factory implements Factory<ConsentsConfigurationsRepository> {
+  private final Provider<NetworkBuilderFactory> factoryProvider;
+
+  public ConsentsConfigurationsRepository_Factory(Provider<NetworkBuilderFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public ConsentsConfigurationsRepository get() {
+    return provideInstance(factoryProvider);
+  }
+
+  public static ConsentsConfigurationsRepository_Factory create(
+      Provider<NetworkBuilderFactory> factoryProvider) {
+    return new ConsentsConfigurationsRepository_Factory(factoryProvider);
+  }
+
+  public static ConsentsConfigurationsRepository newConsentsConfigurationsRepository(
+      NetworkBuilderFactory factory) {
+    return new ConsentsConfigurationsRepository(factory);
+  }
+
+  /**
+   * The provider is resolved on each call, so each repository gets whatever NetworkBuilderFactory
+   * the provider returns at that moment.
+   */
+  public static ConsentsConfigurationsRepository provideInstance(
+      Provider<NetworkBuilderFactory> factoryProvider) {
+    return new ConsentsConfigurationsRepository(factoryProvider.get());
+  }
+}

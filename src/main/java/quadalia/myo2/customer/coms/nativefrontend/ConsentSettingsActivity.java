@@ -1,0 +1,24 @@
+package quadalia.myo2.customer.coms.nativefrontend;
+
+import app.base.nav.ArchActivity;
+import consentsettings.ConsentSettingsViewModel;
+import app.resources.LayoutIds;
+import app.resources.StringResourceIds;
+import app.screen.binding.ScreenBuilder;
+import app.screen.binding.ViewModelFragmentBinding;
+
+public class ConsentSettingsActivity extends ArchActivity {
+
+    @Override
+    public ViewModelFragmentBinding createScreen(ScreenBuilder builder) {
+
+        // Extras from the launching intent are handed to the screen. The screen name is a fixed
+        // identifier string.
+        return builder.layout(LayoutIds.o2theme_consent_settings)
+                .extras(getIntent().getExtras())
+                .viewModel(ConsentSettingsViewModel.class, 10)
+                .title(getString(StringResourceIds.consent_settings))
+                .screenName("customerdata_change_consent")
+                .build();
+    }
+}

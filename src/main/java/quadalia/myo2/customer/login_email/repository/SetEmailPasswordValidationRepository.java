@@ -1,0 +1,57 @@
+package quadalia.myo2.customer.login_email.repository;
+
+import androidx.lifecycle.LiveData;
+
+import quadalia.myo2.app_requests._urls.RequestUrls;
+import quadalia.myo2.arch.api.network.NetworkBuilder;
+import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+import quadalia.myo2.arch.api.parameter.ApiParameter;
+import quadalia.myo2.arch.api.util.ApiResponse;
+import quadalia.myo2.arch.api.util.ApiResponseStatus;
+import quadalia.myo2.arch.repository.core.WritableBaseRepository;
+import quadalia.myo2.customer.login_email.model.SetEmailPasswordModel;
+
+import javax.inject.Inject;
+
+/**
+ * Posts a SetEmailPasswordModel (password plus token) to RequestUrls.l1(). The body is the
+ * parameter's data model.
+ */
+public class SetEmailPasswordValidationRepository extends WritableBaseRepository
+{
+    @Inject
+    public SetEmailPasswordValidationRepository(NetworkBuilderFactory builderFactory)
+    {
+        super(builderFactory);
+    }
+
+    @Override
+    protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory builderFactory, ApiParameter parameter)
+    {
+        return builderFactory.createBuilder(SetEmailPasswordModel.class)
+                .configurePost(apiParam -> RequestUrls.l1(), null, apiParam -> apiParam.getDataModel())
+                .setPostInterceptor(response ->
+                {
+                    // Responses with 400 or 403 are marked SUCCESS, so password rejections arrive
+                    // on the success path. All other codes pass through unchanged.
+                    if (response.getStatusCode() == 400 ||
+                            response.getStatusCode() == 403)
+                    {
+                        return response.withStatus(ApiResponseStatus.SUCCESS);
+                    }
+                    else
+                    {
+                        return response;
+                    }
+                });
+    }
+
+    /**
+     * Only delegates. The result is a String payload wrapped in ApiResponse.
+     */
+    @Override
+    public LiveData<ApiResponse<String>> postData(ApiParameter parameter)
+    {
+        return super.postData(parameter);
+    }
+}

@@ -1,0 +1,48 @@
+package quadalia.myo2.customer.login_email.view;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import quadalia.myo2.R;
+import quadalia.myo2.app_navigation.RefreshType;
+import quadalia.myo2.arch.util.ArchFragment;
+import quadalia.myo2.arch.view.controller.ControllerBuilder;
+import quadalia.myo2.arch.view.controller.FragmentResource;
+import quadalia.myo2.customer.login_email.viewmodel.SetEmailConfirmationViewModel;
+
+/**
+ * Confirmation step of the set-email flow, with refresh disabled.
+ */
+public class SetEmailConfirmationFragment extends ArchFragment<SetEmailConfirmationViewModel> {
+
+    /**
+     * The canonical name is used as a tag; it is non-null because this is a top-level class.
+     */
+    public static final String TAG = SetEmailConfirmationFragment.class.getCanonicalName();
+
+    /**
+     * @return new instance of this fragment
+     */
+    public static SetEmailConfirmationFragment newInstance(Bundle args) {
+        // Keeping args in the fragment arguments lets them survive recreation of the fragment by
+        // the framework. Null args are allowed, and getArguments then returns null.
+        SetEmailConfirmationFragment fragment = new SetEmailConfirmationFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @NonNull
+    @Override
+    public FragmentResource<SetEmailConfirmationViewModel> provideFragmentResource(ControllerBuilder<SetEmailConfirmationViewModel> controllerBuilder) {
+
+        // getArguments() hands the newInstance bundle on to the view model. buildForFragment ends
+        // the chain.
+        return controllerBuilder.setViewModelClass(SetEmailConfirmationViewModel.class, 42)
+
+                .setBundle(getArguments())
+                .setRefreshType(RefreshType.REFRESH_DISABLED)
+                .setLayoutId(R.layout.o2theme_change_email_confirmation)
+                .buildForFragment();
+    }
+}

@@ -1,0 +1,76 @@
+package quadalia.myo2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import quadalia.myo2.R;
+import quadalia.myo2.arch.test.haptic_feedback.HapticFeedBackTestViewModel;
+
+/**
+ * Abstract binding for the haptic feedback test layout. The concrete class holds the views and the
+ * rebinding logic.
+ */
+public abstract class O2themeArchHapticFeedbackTestBinding extends ViewDataBinding {
+  @Bindable
+  protected HapticFeedBackTestViewModel mDataContext;
+
+  protected O2themeArchHapticFeedbackTestBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * The implementation also schedules a rebind.
+   */
+  public abstract void setDataContext(@Nullable HapticFeedBackTestViewModel dataContext);
+
+  @Nullable
+  public HapticFeedBackTestViewModel getDataContext() {
+    return mDataContext;
+  }
+
+  @NonNull
+  public static O2themeArchHapticFeedbackTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Overloads without a component use the DataBindingUtil default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static O2themeArchHapticFeedbackTestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static O2themeArchHapticFeedbackTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // Inflates with no parent and does not attach.
+    return ViewDataBinding.<O2themeArchHapticFeedbackTestBinding>inflateInternal(inflater, R.layout.o2theme_arch_haptic_feedback_test, null, false, bindingComponent);
+  }
+
+  public static O2themeArchHapticFeedbackTestBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static O2themeArchHapticFeedbackTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<O2themeArchHapticFeedbackTestBinding>inflateInternal(inflater, R.layout.o2theme_arch_haptic_feedback_test, root, attachToRoot, bindingComponent);
+  }
+
+  @Deprecated
+  public static O2themeArchHapticFeedbackTestBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    // The view must be the root of this layout for the cast to hold.
+    return (O2themeArchHapticFeedbackTestBinding)bind(bindingComponent, view, R.layout.o2theme_arch_haptic_feedback_test);
+  }
+}

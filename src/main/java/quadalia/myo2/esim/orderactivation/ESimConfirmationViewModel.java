@@ -1,0 +1,47 @@
+package quadalia.myo2.esim.orderactivation;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import action.model.ObservableTrigger;
+
+import app.haptics.VibrationEvent;
+import app.haptics.VibrationPlayer;
+import app.navigation.IntentFactory;
+import app.navigation.NavigationHelper;
+import app.viewmodel.ViewModelBase;
+
+public class ESimConfirmationViewModel extends ViewModelBase {
+
+    public final VibrationPlayer resultReporter;
+    public final NavigationHelper navigator;
+
+    public ESimConfirmationViewModel(VibrationPlayer resultReporter,
+                                     NavigationHelper navigator) {
+        this.resultReporter = resultReporter;
+        this.navigator = navigator;
+    }
+
+    public ObservableTrigger<Object> getConfirmCommand() {
+        return confirmCommand;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Vibrating and setting RESULT_OK happen in onCreate, so reaching this screen alone
+        // reports success, before any button is pressed.
+        resultReporter.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
+        navigator.setResult(Activity.RESULT_OK);
+    }
+
+    public final ObservableTrigger<Object> confirmCommand = new ObservableTrigger<Object>() {
+        @Override
+        public void execute(Object p) {
+            // Opens the order view first, then finishes the current activity.
+            navigator.open(IntentFactory.openOrderWithoutAlert());
+            navigator.finishActivity();
+        }
+    };
+}

@@ -1,0 +1,44 @@
+package quadalia.myo2.esim.orderactivation;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.base.nav.ArchFragment;
+import app.resources.LayoutIds;
+import app.screen.binding.ScreenBuilder;
+import app.screen.binding.ScreenListener;
+import app.screen.binding.ViewModelActivityBinding;
+
+/**
+ * Screen that shows the activation code for manual installation. It is opened with a
+ * PARAM_ENTRY_PAGE argument.
+ */
+public class ESimProfileInstallFragment extends ArchFragment<ESimProfileInstallViewModel> {
+    public static final String TAG = "quadalia.myo2.esim.orderactivation.G";
+
+    public static ESimProfileInstallFragment newInstance(Bundle arguments) {
+        ESimProfileInstallFragment instance = new ESimProfileInstallFragment();
+        instance.setArguments(arguments);
+        return instance;
+    }
+
+    @Override
+    public ViewModelActivityBinding createScreen(ScreenBuilder builder) {
+        return builder.forViewModel(ESimProfileInstallViewModel.class, 42)
+                .withLayout(LayoutIds.o2theme_esim_activation_profile_install)
+                .withArguments(getArguments())
+                .withListener(new ScreenListener<ESimProfileInstallViewModel>() {
+                    @Override
+                    public void onBindViewModel(ESimProfileInstallViewModel viewModel, ViewDataBinding rootView, Bundle savedInstanceState) {
+                        super.onBindViewModel(viewModel, rootView, savedInstanceState);
+                        // onCreate is called here with the saved state. The view model reads its
+                        // entry page and activation info there, and nothing is shown before it
+                        // runs.
+                        if (viewModel != null) {
+                            viewModel.onCreate(savedInstanceState);
+                        }
+                    }
+                });
+    }
+}

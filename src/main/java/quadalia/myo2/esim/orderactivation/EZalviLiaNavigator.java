@@ -1,0 +1,25 @@
+package quadalia.myo2.esim.orderactivation;
+
+import hotline.HotlineStatus;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import app.screen.binding.ResultListener;
+
+import quadalia.myo2.udp.common.SimCard;
+
+/**
+ * Contract that the eSIM view models cast the host context to.
+ */
+public interface EZalviLiaNavigator extends ResultListener {
+    void navigateTo(HotlineStatus status);
+
+    void finishFlow();
+
+    SimCard getSimProfile();
+
+    /**
+     * Raw type; callers cast its value to ActivationCodeData.
+     */
+    MediatorLiveData getActivationInfoSource();
+}

@@ -1,0 +1,106 @@
+package quadalia.myo2.esim.orderactivation;
+
+import action.model.ObservableTrigger;
+import analytics2.AnalyticsTracker;
+import app.navigation.NavigationHelper;
+import app.resources.StringResourceIds;
+import app.viewmodel.ViewModelBase;
+import quadalia.myo2.arch.services.ActivityTracker;
+import quadalia.myo2.arch.services.StringResourceFormatter;
+
+import errors.HotlineStatus;
+
+import android.os.Bundle;
+
+/**
+ * Routes the same device choice to profile install with INTERNAL entry and the other device choice
+ * to the camera screen. Both choices need activation info first.
+ */
+public class EsimDeviceSelectionViewModel extends ViewModelBase {
+
+    public final ActivityTracker deviceInfo;
+    public final NavigationHelper navigator;
+    public final StringResourceFormatter stringProvider;
+    public final AnalyticsTracker tracker;
+
+    /**
+     * Set in initialize from the current context, and null before that, so the listeners must not
+     * fire earlier.
+     */
+    public EZalviLiaNavigator model;
+
+    public String continueLabel;
+
+    public EsimDeviceSelectionViewModel(ActivityTracker deviceInfo, NavigationHelper navigator,
+            StringResourceFormatter stringProvider, AnalyticsTracker tracker) {
+        this.deviceInfo = deviceInfo;
+        this.navigator = navigator;
+        this.stringProvider = stringProvider;
+        this.tracker = tracker;
+    }
+
+    public final ObservableTrigger otherDeviceListener = new ObservableTrigger() {
+        @Override
+        public void onTriggered(Object data) {
+            onClick((String) data);
+        }
+
+        public void onClick(String text) {
+            // Tracking and navigation happen only after the check passes, so a failed check is
+            // never tracked.
+            if (hasSelectedSim()) {
+                tracker.trackStandardClick(getScreenTitle(),"other_device_clicked");
+                navigator.navigate(ESimScreens.cameraScreen());
+            }
+        }
+    };
+
+    public final ObservableTrigger sameDeviceListener = new ObservableTrigger() {
+        @Override
+        public void onTriggered(Object data) {
+            onClick((String) data);
+        }
+
+        public void onClick(String text) {
+            if (hasSelectedSim()) {
+                tracker.trackStandardClick(getScreenTitle(),"same_device_clicked");
+                navigator.navigate(ESimScreens.profileInstallScreen(ESimEntryPage.INTERNAL));
+            }
+        }
+    };
+
+    @Override
+    public void initialize(Bundle bundle) {
+        super.initialize(bundle);
+        // The current context must implement EZalviLiaNavigator, otherwise this cast throws
+        // ClassCastException.
+        this.model = (EZalviLiaNavigator) this.deviceInfo.getCurrentContext();
+        this.continueLabel = this.stringProvider.formatString(StringResourceIds.esim_activation_device_selection_btn_label);
+    }
+
+    public String getContinueLabel() {
+        return this.continueLabel;
+    }
+
+    // Shows the generic error while no activation info is available yet.
+    public final boolean hasSelectedSim() {
+
+        // Both the source and its current value must be non-null.
+        if (model.getActivationInfoSource() == null || model.getActivationInfoSource().getValue() == null) {
+            model.showError(HotlineStatus.GENERIC);
+            return false;
+        }
+        // The flow is closed before returning true, so both listeners navigate only after
+        // closeFlow.
+        model.closeFlow();
+        return true;
+    }
+
+    public ObservableTrigger getOtherDeviceListener() {
+        return otherDeviceListener;
+    }
+
+    public ObservableTrigger getSameDeviceListener() {
+        return sameDeviceListener;
+    }
+}

@@ -1,0 +1,36 @@
+package quadalia.myo2.esim.orderactivation;
+
+import app.base.nav.ArchFragment;
+import app.resources.LayoutIds;
+import app.screen.binding.ScreenBuilder;
+import app.screen.binding.ViewModelActivityBinding;
+import quadalia.myo2.app_navigation.RefreshMode;
+
+/**
+ * Final activation screen. Its view model class is EarlyActivationFragment, and withViewModel must
+ * receive that same class.
+ */
+public class EsimFinalActivationPage extends ArchFragment<EarlyActivationFragment> {
+
+    public static final String SCREEN_KEY = "quadalia.myo2.esim.orderactivation.x";
+
+    /**
+     * Returns a new page on each call. Refreshing is disabled in configureScreen.
+     */
+    public static EsimFinalActivationPage create() {
+
+        return new EsimFinalActivationPage();
+    }
+
+    @Override
+    public ViewModelActivityBinding configureScreen(ScreenBuilder builder) {
+
+        return builder
+            // 42: data binding variable id of the view model
+            .withViewModel(EarlyActivationFragment.class, 42)
+            .withLayout(LayoutIds.o2theme_esim_activation_final_activation)
+            .withRefreshMode(RefreshMode.REFRESH_DISABLED)
+            .withTrackingName("esim_activation_find_app_page")
+            .build();
+    }
+}

@@ -1,0 +1,61 @@
+package quadalia.myo2.help.legalaffairs;
+
+import app.base.nav.ArchActivity;
+
+import app.navigation.NavigationHelper;
+
+import app.legal.LegalAffairsScreen;
+
+import app.resources.LayoutIds;
+import app.resources.ResourceIds;
+
+import app.screen.binding.ScreenBuilder;
+import app.screen.binding.ViewModelFragmentBinding;
+
+import legal.affairs.LegalAffairsEntry;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+
+public class LegalAffairsActivity extends ArchActivity {
+
+
+    public NavigationHelper dependencies;
+
+    @Override
+    public ViewModelFragmentBinding createScreen(ScreenBuilder builder) {
+        return builder.setTheme(LayoutIds.o2theme_legalaffairs)
+                .setPage(LegalAffairsEntry.ENTRY)
+                .setResultListener(this::showPage)
+                .build();
+    }
+
+
+    private void showPage(int position, boolean subPage, Bundle bundle) {
+        LegalAffairsEntry page = LegalAffairsEntry.values()[position];
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        Fragment fragment = createFragment(page);
+        fragment.setArguments(bundle);
+        fragmentManager.p(ResourceIds.fragment_container, fragment);
+        // Unterseiten kommen auf den Back-Stack
+        if (subPage) {
+            fragmentManager.addToBackStack(fragment.getClass().getName());
+        }
+
+        fragmentManager.h();
+
+        getSupportFragmentManager().f0();
+    }
+
+    public final Fragment createFragment(LegalAffairsEntry page) {
+        switch (page) {
+            case ENTRY:
+                return new LegalAffairsScreen();
+
+        }
+        throw new IllegalArgumentException("Unknown page: " + page);
+    }
+
+}

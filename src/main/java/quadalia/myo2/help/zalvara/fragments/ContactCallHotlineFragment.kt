@@ -1,0 +1,49 @@
+package quadalia.myo2.help.zalvara.fragments
+
+import android.os.Bundle
+import android.view.View
+import app.base.nav.ArchFragment
+import app.screen.binding.ScreenBuilder
+import app.screen.binding.ViewModelActivityBinding
+import quadalia.myo2.app_navigation.RefreshMode
+import app.resources.LayoutIds
+
+/**
+ * The arguments must hold the selected language under KEY_SELECTED_LANGUAGE, because the view
+ * model casts it without a null check.
+ */
+class ContactCallHotlineFragment : ArchFragment<CallHotlineViewModel>() {
+
+    override fun buildScreen(builder: ScreenBuilder): ViewModelActivityBinding {
+        return builder
+            .withViewModel(CallHotlineViewModel::class.java, 42)
+            .withLayout(LayoutIds.o2theme_contact_call_hotline_foreign_fragment)
+            .withArguments(arguments)
+            .withRefreshMode(RefreshMode.REFRESH_DISABLED)
+            .buildForFragment()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The activity title follows the view model's status; tied to viewLifecycleOwner so
+        // updates stop once the view is destroyed, and nothing is observed when vm is null.
+        vm?.statusLiveData?.observe(viewLifecycleOwner) {
+            activity?.title = it
+        }
+    }
+
+    companion object {
+
+        val TAG: String = ContactCallHotlineFragment::class.java.name
+
+        /**
+         * The given bundle becomes the arguments as-is.
+         */
+        internal fun newInstance(bundle: Bundle): ContactCallHotlineFragment {
+            val fragment = ContactCallHotlineFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+
+    }
+}

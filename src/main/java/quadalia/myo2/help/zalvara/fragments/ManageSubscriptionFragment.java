@@ -1,0 +1,39 @@
+package quadalia.myo2.help.zalvara.fragments;
+
+import android.os.Bundle;
+
+import app.base.nav.ArchFragment;
+import app.resources.LayoutIds;
+import app.resources.StringResourceIds;
+import app.screen.binding.ScreenBuilder;
+import app.screen.binding.ViewModelActivityBinding;
+
+import quadalia.myo2.app_navigation.RefreshMode;
+
+public class ManageSubscriptionFragment extends ArchFragment<SubscriptionSelectionViewModel> {
+  /**
+   * TAG is a fixed literal, not derived from the class name, so renaming the class does not change
+   * it.
+   */
+  public static final String TAG = "quadalia.myo2.help.zalvara.fragments.e";
+
+  public static ManageSubscriptionFragment newInstance(Bundle args) {
+    ManageSubscriptionFragment fragment = new ManageSubscriptionFragment();
+    fragment.setArguments(args);
+    return fragment;
+  }
+
+  @Override
+  public ViewModelActivityBinding configureScreen(ScreenBuilder builder) {
+    // The fragment arguments are handed to the view model, and pull-to-refresh is disabled for
+    // this screen.
+    return builder.withViewModel(SubscriptionSelectionViewModel.class, 42)
+        .withLayout(LayoutIds.o2theme_contact_strategy_manage_subscription)
+        .withArguments(getArguments())
+        .withRefreshMode(RefreshMode.REFRESH_DISABLED)
+        .withTrackingName("contact_reason_subscription_selection")
+        .withTitle(getString(StringResourceIds.contact_strategy_manage_subscription_title))
+        .build();
+  }
+
+}

@@ -1,0 +1,183 @@
+package quadalia.myo2.legal;
+
+import quadalia.myo2.app_globals.features.FeatureManager;
+import quadalia.myo2.app_navigation.BaseNavActivity_MembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
+import quadalia.myo2.app_navigation.RefreshThresholdService;
+import quadalia.myo2.app_navigation.TabBarItemListCreator;
+import quadalia.myo2.app_requests._base.CurrentCallProvider;
+import quadalia.myo2.arch.navigation.NavigationService;
+import quadalia.myo2.arch.repository.CustomerRepository;
+import quadalia.myo2.arch.services.ActivityContextProvider;
+import quadalia.myo2.arch.util.ArchActivityBehavior;
+import quadalia.myo2.arch.util.ArchBackActivity_MembersInjector;
+import quadalia.myo2.arch.util.BackNavigationService;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.faq.DynamicFAQService;
+import quadalia.myo2.fcm.FcmManagementService;
+import quadalia.myo2.fcm.FcmSetupService;
+import quadalia.myo2.login.LoginUtils;
+import quadalia.myo2.pushnotifications.PushNotificationPopupService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected fields of PrivacyLoginActivity. It covers the navigation drawer and navigation
+ * dependencies shared with the home activities, without the email verification service.
+ */
+public final class PrivacyLoginActivity_MembersInjector
+        implements MembersInjector<PrivacyLoginActivity> {
+  private final Provider<RefreshThresholdService> refreshThresholdServiceProvider;
+
+  private final Provider<DynamicFAQService> dynamicFAQServiceProvider;
+
+  private final Provider<NavigationService> navigationServiceProvider;
+
+  private final Provider<FeatureManager> featureManagerProvider;
+
+  private final Provider<CustomerRepository> customerRepositoryProvider;
+
+  private final Provider<BackNavigationService> backNavigationServiceProvider;
+
+  private final Provider<CurrentCallProvider> currentCallProvider;
+
+  private final Provider<TabBarItemListCreator> tabBarItemListCreatorProvider;
+
+  private final Provider<ActivityContextProvider> contextProvider;
+
+  private final Provider<LoginUtils> loginUtilsProvider;
+
+  private final Provider<FcmManagementService> fcmManagementServiceProvider;
+
+  private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
+
+  private final Provider<PushNotificationPopupService> notificationPopupServiceProvider;
+
+  private final Provider<FcmSetupService> fcmSetupServiceProvider;
+
+  /**
+   * A provider of the factory, not of a behavior. The activity builds its own behavior from the
+   * factory.
+   */
+  private final Provider<ArchActivityBehavior.Factory> behaviorFactoryProvider;
+
+  /**
+   * Each Provider has a distinct type argument. Reordering arguments fails to compile instead of
+   * wiring one service into another's field.
+   */
+  public PrivacyLoginActivity_MembersInjector(
+      Provider<RefreshThresholdService> refreshThresholdServiceProvider,
+      Provider<DynamicFAQService> dynamicFAQServiceProvider,
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<BackNavigationService> backNavigationServiceProvider,
+      Provider<CurrentCallProvider> currentCallProvider,
+      Provider<TabBarItemListCreator> tabBarItemListCreatorProvider,
+      Provider<ActivityContextProvider> contextProvider,
+      Provider<LoginUtils> loginUtilsProvider,
+      Provider<FcmManagementService> fcmManagementServiceProvider,
+      Provider<CMSResourceHelper> cmsResourceHelperProvider,
+      Provider<PushNotificationPopupService> notificationPopupServiceProvider,
+      Provider<FcmSetupService> fcmSetupServiceProvider,
+      Provider<ArchActivityBehavior.Factory> behaviorFactoryProvider) {
+    this.refreshThresholdServiceProvider = refreshThresholdServiceProvider;
+    this.dynamicFAQServiceProvider = dynamicFAQServiceProvider;
+    this.navigationServiceProvider = navigationServiceProvider;
+    this.featureManagerProvider = featureManagerProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
+    this.backNavigationServiceProvider = backNavigationServiceProvider;
+    this.currentCallProvider = currentCallProvider;
+    this.tabBarItemListCreatorProvider = tabBarItemListCreatorProvider;
+    this.contextProvider = contextProvider;
+    this.loginUtilsProvider = loginUtilsProvider;
+    this.fcmManagementServiceProvider = fcmManagementServiceProvider;
+    this.cmsResourceHelperProvider = cmsResourceHelperProvider;
+    this.notificationPopupServiceProvider = notificationPopupServiceProvider;
+    this.fcmSetupServiceProvider = fcmSetupServiceProvider;
+    this.behaviorFactoryProvider = behaviorFactoryProvider;
+  }
+
+  /**
+   * Static factory that takes the same parameters in the constructor's order and passes them on
+   * unchanged.
+   */
+  public static MembersInjector<PrivacyLoginActivity> create(
+      Provider<RefreshThresholdService> refreshThresholdServiceProvider,
+      Provider<DynamicFAQService> dynamicFAQServiceProvider,
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<BackNavigationService> backNavigationServiceProvider,
+      Provider<CurrentCallProvider> currentCallProvider,
+      Provider<TabBarItemListCreator> tabBarItemListCreatorProvider,
+      Provider<ActivityContextProvider> contextProvider,
+      Provider<LoginUtils> loginUtilsProvider,
+      Provider<FcmManagementService> fcmManagementServiceProvider,
+      Provider<CMSResourceHelper> cmsResourceHelperProvider,
+      Provider<PushNotificationPopupService> notificationPopupServiceProvider,
+      Provider<FcmSetupService> fcmSetupServiceProvider,
+      Provider<ArchActivityBehavior.Factory> behaviorFactoryProvider) {
+    return new PrivacyLoginActivity_MembersInjector(
+        refreshThresholdServiceProvider,
+        dynamicFAQServiceProvider,
+        navigationServiceProvider,
+        featureManagerProvider,
+        customerRepositoryProvider,
+        backNavigationServiceProvider,
+        currentCallProvider,
+        tabBarItemListCreatorProvider,
+        contextProvider,
+        loginUtilsProvider,
+        fcmManagementServiceProvider,
+        cmsResourceHelperProvider,
+        notificationPopupServiceProvider,
+        fcmSetupServiceProvider,
+        behaviorFactoryProvider);
+  }
+
+  /**
+   * Order of steps: fields are set through the injector named for each of them,
+   * BaseNavDrawerActivity, BaseNavActivity or ArchBackActivity. A field added to one of those
+   * classes needs its own line here, or it stays unset on PrivacyLoginActivity.
+   */
+  @Override
+  public void injectMembers(PrivacyLoginActivity instance) {
+    // Each get() runs at injection time, once per call for every field except LoginUtils. An
+    // unscoped binding therefore gives each activity instance its own object.
+    BaseNavDrawerActivity_MembersInjector.injectRefreshThresholdService(
+        instance, refreshThresholdServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectDynamicFAQService(
+        instance, dynamicFAQServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectNavigationService(
+        instance, navigationServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectFeatureManager(
+        instance, featureManagerProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(
+        instance, customerRepositoryProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectBackNavigationService(
+        instance, backNavigationServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(
+        instance, currentCallProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectTabBarItemListCreator(
+        instance, tabBarItemListCreatorProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectContextProvider(instance, contextProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectFcmManagementService(
+        instance, fcmManagementServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(
+        instance, cmsResourceHelperProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectNotificationPopupService(
+        instance, notificationPopupServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectFcmSetupService(
+        instance, fcmSetupServiceProvider.get());
+    // loginUtilsProvider.get() is called again for BaseNavActivity's field. Whether both fields
+    // end up holding one object depends on how LoginUtils is bound.
+    BaseNavActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());
+    // The behavior factory is set through ArchBackActivity's injector. PrepaidHomeActivity's
+    // injector uses ArchNavActivity's instead.
+    ArchBackActivity_MembersInjector.injectBehaviorFactory(instance, behaviorFactoryProvider.get());
+  }
+}

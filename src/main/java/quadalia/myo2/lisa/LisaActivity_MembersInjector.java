@@ -1,0 +1,144 @@
+package quadalia.myo2.lisa;
+
+import quadalia.myo2.app_globals.features.FeatureManager;
+import quadalia.myo2.app_navigation.BaseNavActivity_MembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
+import quadalia.myo2.app_navigation.RefreshThresholdService;
+import quadalia.myo2.app_navigation.TabBarItemListCreator;
+import quadalia.myo2.app_requests._base.CurrentCallProvider;
+import quadalia.myo2.arch.navigation.NavigationService;
+import quadalia.myo2.arch.repository.CustomerRepository;
+import quadalia.myo2.arch.services.ActivityContextProvider;
+import quadalia.myo2.arch.util.ArchActivityBehavior;
+import quadalia.myo2.arch.util.ArchBackActivity_MembersInjector;
+import quadalia.myo2.arch.util.BackNavigationService;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.faq.DynamicFAQService;
+import quadalia.myo2.fcm.FcmManagementService;
+import quadalia.myo2.fcm.FcmSetupService;
+import quadalia.myo2.login.LoginUtils;
+import quadalia.myo2.pushnotifications.PushNotificationPopupService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected fields that LisaActivity inherits from its superclasses. LisaActivity itself
+ * declares no injected fields, so only inherited ones are written here.
+ */
+public final class LisaActivity_MembersInjector implements MembersInjector<LisaActivity> {
+  private final Provider<RefreshThresholdService> refreshThresholdServiceProvider;
+
+  private final Provider<DynamicFAQService> dynamicFAQServiceProvider;
+
+  private final Provider<NavigationService> navigationServiceProvider;
+
+  private final Provider<FeatureManager> featureManagerProvider;
+
+  private final Provider<CustomerRepository> customerRepositoryProvider;
+
+  private final Provider<BackNavigationService> backNavigationServiceProvider;
+
+  private final Provider<CurrentCallProvider> currentCallProvider;
+
+  private final Provider<TabBarItemListCreator> tabBarItemListCreatorProvider;
+
+  private final Provider<ActivityContextProvider> contextProvider;
+
+  private final Provider<LoginUtils> loginUtilsProvider;
+
+  private final Provider<FcmManagementService> fcmManagementServiceProvider;
+
+  private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
+
+  private final Provider<PushNotificationPopupService> notificationPopupServiceProvider;
+
+  private final Provider<FcmSetupService> fcmSetupServiceProvider;
+
+  private final Provider<ArchActivityBehavior.Factory> behaviorFactoryProvider;
+
+  /**
+   * Every provider has a distinct type, so a call with reordered arguments fails to compile
+   * instead of wiring the wrong dependency. The order must still match create().
+   */
+  public LisaActivity_MembersInjector(Provider<RefreshThresholdService> refreshThresholdServiceProvider,
+      Provider<DynamicFAQService> dynamicFAQServiceProvider,
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<BackNavigationService> backNavigationServiceProvider,
+      Provider<CurrentCallProvider> currentCallProvider,
+      Provider<TabBarItemListCreator> tabBarItemListCreatorProvider,
+      Provider<ActivityContextProvider> contextProvider,
+      Provider<LoginUtils> loginUtilsProvider,
+      Provider<FcmManagementService> fcmManagementServiceProvider,
+      Provider<CMSResourceHelper> cmsResourceHelperProvider,
+      Provider<PushNotificationPopupService> notificationPopupServiceProvider,
+      Provider<FcmSetupService> fcmSetupServiceProvider,
+      Provider<ArchActivityBehavior.Factory> behaviorFactoryProvider) {
+    this.refreshThresholdServiceProvider = refreshThresholdServiceProvider;
+    this.dynamicFAQServiceProvider = dynamicFAQServiceProvider;
+    this.navigationServiceProvider = navigationServiceProvider;
+    this.featureManagerProvider = featureManagerProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
+    this.backNavigationServiceProvider = backNavigationServiceProvider;
+    this.currentCallProvider = currentCallProvider;
+    this.tabBarItemListCreatorProvider = tabBarItemListCreatorProvider;
+    this.contextProvider = contextProvider;
+    this.loginUtilsProvider = loginUtilsProvider;
+    this.fcmManagementServiceProvider = fcmManagementServiceProvider;
+    this.cmsResourceHelperProvider = cmsResourceHelperProvider;
+    this.notificationPopupServiceProvider = notificationPopupServiceProvider;
+    this.fcmSetupServiceProvider = fcmSetupServiceProvider;
+    this.behaviorFactoryProvider = behaviorFactoryProvider;
+  }
+
+  /**
+   * Returns the interface type, so callers depend only on MembersInjector<LisaActivity>.
+   */
+  public static MembersInjector<LisaActivity> create(
+      Provider<RefreshThresholdService> refreshThresholdServiceProvider,
+      Provider<DynamicFAQService> dynamicFAQServiceProvider,
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<BackNavigationService> backNavigationServiceProvider,
+      Provider<CurrentCallProvider> currentCallProvider,
+      Provider<TabBarItemListCreator> tabBarItemListCreatorProvider,
+      Provider<ActivityContextProvider> contextProvider,
+      Provider<LoginUtils> loginUtilsProvider,
+      Provider<FcmManagementService> fcmManagementServiceProvider,
+      Provider<CMSResourceHelper> cmsResourceHelperProvider,
+      Provider<PushNotificationPopupService> notificationPopupServiceProvider,
+      Provider<FcmSetupService> fcmSetupServiceProvider,
+      Provider<ArchActivityBehavior.Factory> behaviorFactoryProvider) {
+    return new LisaActivity_MembersInjector(refreshThresholdServiceProvider, dynamicFAQServiceProvider, navigationServiceProvider, featureManagerProvider, customerRepositoryProvider, backNavigationServiceProvider, currentCallProvider, tabBarItemListCreatorProvider, contextProvider, loginUtilsProvider, fcmManagementServiceProvider, cmsResourceHelperProvider, notificationPopupServiceProvider, fcmSetupServiceProvider, behaviorFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(LisaActivity instance) {
+    // These fourteen calls fill BaseNavDrawerActivity fields. If a provider throws, the fields
+    // before it stay set and those after it stay unset.
+    BaseNavDrawerActivity_MembersInjector.injectRefreshThresholdService(instance, refreshThresholdServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectDynamicFAQService(instance, dynamicFAQServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectNavigationService(instance, navigationServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(instance, customerRepositoryProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectBackNavigationService(instance, backNavigationServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, currentCallProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectTabBarItemListCreator(instance, tabBarItemListCreatorProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectContextProvider(instance, contextProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectFcmManagementService(instance, fcmManagementServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, cmsResourceHelperProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectNotificationPopupService(instance, notificationPopupServiceProvider.get());
+    BaseNavDrawerActivity_MembersInjector.injectFcmSetupService(instance, fcmSetupServiceProvider.get());
+    // loginUtilsProvider is read a second time, here for BaseNavActivity. Unless that provider
+    // hands out a shared instance, this field and the BaseNavDrawerActivity one can hold different
+    // LoginUtils objects.
+    BaseNavActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());
+    // The ArchBackActivity behavior factory is set last, after all the navigation fields.
+    ArchBackActivity_MembersInjector.injectBehaviorFactory(instance, behaviorFactoryProvider.get());
+  }
+}

@@ -1,0 +1,22 @@
+package quadalia.myo2.lisa.api.model.response;
+
+import androidx.annotation.NonNull;
+
+import quadalia.myo2.app_datamodels._base.BaseDataModel;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Body of the authentication call; only the access token is read from it.
+ */
+public class AuthenticationResponse extends BaseDataModel
+{
+    @SerializedName("accessToken")
+    private String accessToken;
+
+    @NonNull
+    public String getAccessToken()
+    {
+        return accessToken;
+    }
+}

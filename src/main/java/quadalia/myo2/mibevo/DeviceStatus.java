@@ -1,0 +1,117 @@
+package quadalia.myo2.mibevo;
+
+import resources.PluralIds;
+import app.resources.StringIds;
+
+import ui.CardDetail;
+
+public enum DeviceStatus {
+
+    /**
+     * Each constant uses either CMS texts, with resource ids 0, or resource ids, with null CMS
+     * texts. DeviceStatusLabels prefers CMS texts when present, so the 0 ids are never read.
+     */
+    THROTTLED_SOON(CardDetail.ORANGE, 0, 0, CmsTexts.THROTTLED_SOON),
+    THROTTLED(CardDetail.RED, 0, 0, CmsTexts.THROTTLED),
+    ORDERED(CardDetail.GRAY, StringIds.device_status_ordered, PluralIds.device_status_ordered, null),
+    ORDERED_ESIM(CardDetail.HINT_BLUE, StringIds.device_status_esim_ordered, PluralIds.device_status_esim_ordered, null),
+    SHIPPED(CardDetail.HINT_BLUE, 0, 0, CmsTexts.SHIPPED),
+    ACTIVATION(CardDetail.HINT_BLUE, 0, 0, CmsTexts.ACTIVATION),
+    DEACTIVATED(CardDetail.GRAY, StringIds.device_status_deactivated, PluralIds.device_status_deactivated, null),
+    BARRED(CardDetail.RED, StringIds.device_status_barred, PluralIds.device_status_barred, null),
+
+    /**
+     * Sonderfall: eSIM wurde bereits aktiviert, ist gesperrt oder wurde noch nicht runtergeladen.
+     */
+    ACTIVE_ESIM_AVAILABLE_OR_DOWNLOADED(CardDetail.ORANGE, StringIds.device_status_esim_active_available_or_downloaded, PluralIds.device_status_esim_active_available_or_downloaded, null),
+
+    /**
+     * Sonderfall für invalides Profil.
+     */
+    ACTIVE_ESIM_ERROR(CardDetail.RED, StringIds.device_status_esim_active_error, PluralIds.device_status_esim_active_error, null);
+
+    /**
+     * Texte aus StringIds
+     */
+    private final int deviceText;
+
+    public CmsTexts getCmsTexts() {
+        return cmsTexts;
+    }
+
+    public CardDetail getColor() {
+        return color;
+    }
+
+    public int getDeviceText() {
+        return deviceText;
+    }
+
+    public int getSummaryText() {
+        return summaryText;
+    }
+
+    /**
+     * Plural resource id, used with the device count.
+     */
+    private final int summaryText;
+
+    private final CardDetail color;
+
+    /**
+     * Dynamic CMS text of the device status string
+     */
+    private final CmsTexts cmsTexts;
+
+    DeviceStatus(CardDetail color, int deviceText, int summaryText, CmsTexts cmsTexts) {
+        this.color = color;
+        this.deviceText = deviceText;
+        this.summaryText = summaryText;
+        this.cmsTexts = cmsTexts;
+    }
+
+    /**
+     * Keys looked up through the CMS helper. ACTIVATION defines only a device text and has no
+     * singular or plural summary keys.
+     */
+    public enum CmsTexts {
+        THROTTLED_SOON("usageMonitorLimitSoon",
+                "usageMonitorOneDeviceLimitSoon",
+                "usageMonitorMoreDevicesLimitSoon"
+        ),
+        THROTTLED("usageMonitorLimitNow",
+                "usageMonitorOneDeviceLimitNow",
+                "usageMonitorMoreDevicesLimitNow"
+        ),
+        SHIPPED("resReadyForActivation",
+                "resOneCardReadyForActivation",
+                "resMoreCardReadyForActivation"
+        ),
+        ACTIVATION("resInActivation",
+                null, null);
+
+        private final String deviceText;
+
+        private final String summaryTextSingular;
+
+        private final String summaryTextPlural;
+
+        CmsTexts(String deviceText, String summaryTextSingular, String summaryTextPlural) {
+            this.deviceText = deviceText;
+            this.summaryTextSingular = summaryTextSingular;
+            this.summaryTextPlural = summaryTextPlural;
+        }
+
+        public String getDeviceText() {
+            return deviceText;
+        }
+
+        public String getSummaryTextPlural() {
+            return summaryTextPlural;
+        }
+
+        public String getSummaryTextSingular() {
+            return summaryTextSingular;
+        }
+    }
+}

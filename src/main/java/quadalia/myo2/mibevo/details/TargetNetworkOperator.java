@@ -1,0 +1,102 @@
+package quadalia.myo2.mibevo.details;
+
+import androidx.annotation.StringRes;
+import androidx.arch.core.util.Function;
+
+import quadalia.myo2.R;
+import quadalia.myo2.app_datamodels.mibevo.MibeVo;
+
+/**
+ * Enum with all the additional entries needed for presenting the target network operator data.
+ * <p>
+ * It has the operator name resource and the extractor functions for extracting the used voice minutes and sms count.
+ */
+enum TargetNetworkOperator {
+
+    /**
+     * Each constant pairs an operator name resource with extractors for used voice minutes and SMS
+     * count.
+     */
+    O2_MOBILE(
+            R.string.UM_O2_Mobile,
+            MibeVo::getVoiceMinutesO2Used,
+            MibeVo::getSMSO2Used
+    ),
+    TELEKOM_MOBILE(
+            R.string.UM_Telekom_Mobile,
+            MibeVo::getVoiceMinutesTelekomUsed,
+            MibeVo::getSMSTelekomUsed
+    ),
+    VODAFONE_MOBILE(
+            R.string.UM_Vodafone_Mobile,
+            MibeVo::getVoiceMinutesVodafoneUsed,
+            MibeVo::getSMSVodafoneUsed
+    ),
+    EPLUS_MOBILE(
+            R.string.UM_Eplus_Mobile,
+            MibeVo::getVoiceMinutesEPlusUsed,
+            MibeVo::getSMSEPlusUsed
+    ),
+    /**
+     * Reports 0 for both voice and SMS, whatever the MibeVo holds.
+     */
+    OTHER_MOBILE(
+            R.string.UM_Other_Mobile,
+            mibeVo -> 0,
+            mibeVo -> 0
+    ),
+    /**
+     * Fixed network has no SMS count, so the SMS extractor always yields 0.
+     */
+    FIXED_NETWORK(
+            R.string.UM_Fixed_Network,
+            MibeVo::getVoiceMinutesFixedNetworkUsed,
+            mibeVo -> 0
+    ),
+    FOREIGN_COUNTRIES(
+            R.string.UM_To_Foreign_Countries,
+            MibeVo::getVoiceMinutesForeignCountriesUsed,
+            MibeVo::getSMSForeignCountriesUsed
+    ),
+    /**
+     * Merges "other" and premium usage into one entry. For example, 3 other minutes plus 2 premium
+     * minutes show as 5.
+     */
+    OTHER(
+            R.string.UM_Other,
+            mibeVo ->
+                    mibeVo.getVoiceMinutesOtherUsed() +
+                            mibeVo.getVoiceMinutesPremiumUsed(),
+            mibeVo ->
+                    mibeVo.getSMSOtherUsed() +
+                            mibeVo.getSMSPremiumUsed()
+    );
+
+    @StringRes
+    private final int operatorNameResource;
+    /**
+     * The extractors return boxed Integer values, so the constant lambdas above autobox their 0.
+     */
+    private final Function<MibeVo, Integer> voiceExtractor;
+    private final Function<MibeVo, Integer> smsExtractor;
+
+    TargetNetworkOperator(@StringRes int operatorNameResource, Function<MibeVo, Integer> voiceExtractor, Function<MibeVo, Integer> smsExtractor) {
+
+        this.operatorNameResource = operatorNameResource;
+        this.voiceExtractor = voiceExtractor;
+        this.smsExtractor = smsExtractor;
+    }
+
+    @StringRes
+    public int getOperatorNameResource() {
+        return operatorNameResource;
+    }
+
+    public Function<MibeVo, Integer> getSmsExtractor() {
+        return smsExtractor;
+    }
+
+    public Function<MibeVo, Integer> getVoiceExtractor() {
+        return voiceExtractor;
+    }
+}

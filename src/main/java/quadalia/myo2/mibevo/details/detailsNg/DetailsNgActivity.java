@@ -1,0 +1,60 @@
+package quadalia.myo2.mibevo.details.detailsNg;
+
+import app.base.nav.ArchActivity;
+
+import app.resources.LayoutIds;
+import app.resources.ResourceIds;
+
+import app.screen.binding.ScreenBuilder;
+import app.screen.binding.ScreenListener;
+import app.screen.binding.ViewModelFragmentBinding;
+
+import app.viewmodel.AbstractViewModel;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentTransaction;
+
+import quadalia.myo2.app_navigation.RefreshMode;
+import quadalia.myo2.cms.CMSResourceHelper;
+import mibevo.detail.UsageDetailFragment;
+
+import app.usagedetails.NationalUsageFragment;
+
+/**
+ * Hosts one of two usage detail fragments in the shared fragment container. The intent extras
+ * decide which one is shown.
+ */
+public class DetailsNgActivity extends ArchActivity {
+
+    @Override
+    public ViewModelFragmentBinding createBinding(ScreenBuilder builder) {
+        return builder.layout(LayoutIds.o2theme_mibevo_data_details_ngocs)
+                .title(CMSResourceHelper.getInstance(this).getString("usageMonitorCompleteUsageTitle"))
+                .arguments(getIntent().getExtras())
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
+                .listener(new ScreenListener<AbstractViewModel>() {
+                    @Override
+                    public void onBound(AbstractViewModel viewModel, ViewDataBinding binding, Bundle bundleArgs) {
+                        super.onBound(viewModel, binding, bundleArgs);
+
+                        // getBoolean returns false for a missing key. So a null bundle, or an
+                        // absent or false "detailPageType" extra, falls through to
+                        // UsageDetailFragment.
+                        if(bundleArgs!=null && bundleArgs.getBoolean("detailPageType")) {
+                            // Diff types of detail page fragment
+                            FragmentTransaction transaction = getSupportFragmentManager().p();
+                            transaction.q(ResourceIds.fragment_container, NationalUsageFragment.newInstanceWithArgs(bundleArgs), NationalUsageFragment.TAG);
+                            transaction.h();
+                        }else {
+                            FragmentTransaction transaction = getSupportFragmentManager().p();
+                            // bundleArgs may be null here and is passed on unchanged.
+                            transaction.q(ResourceIds.fragment_container, UsageDetailFragment.newInstance(bundleArgs), UsageDetailFragment.TAG);
+                            transaction.h();
+                        }
+                    }
+                });
+    }
+
+}

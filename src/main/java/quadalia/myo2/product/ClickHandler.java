@@ -1,0 +1,110 @@
+package quadalia.myo2.product;
+
+import action.model.ObservableTrigger;
+
+import booking.PackInfo;
+import model.SubscriptionPack;
+import app.navigation.IntentFactory;
+import app.support.ServiceChecks;
+
+import quadalia.myo2.app_datamodels.subscription.SubscriptionKind;
+import quadalia.myo2.arch.api.util.ApiResponse;
+import quadalia.myo2.arch.api.util.ApiResponseStatus;
+
+/**
+ * Handles a tap on the product details. It records a tracking click and opens the screen that
+ * matches the item and its presentation.
+ */
+public class ClickHandler extends ObservableTrigger
+{
+
+	private final ProductDetailsViewModel owner;
+
+	public ClickHandler(ProductDetailsViewModel owner)
+	{
+		super();
+		this.owner = owner;
+	}
+
+	@Override
+	public void onTrigger(Object arg)
+	{
+		PackInfo pack;
+		// A loaded offerDetails wins. Otherwise the pack info is built from packDetails.
+		if (ProductDetailsViewModel.getOfferDetails(owner) != null)
+		{
+			pack = ProductDetailsViewModel.getOfferPriceRepo(owner).fromPack(ProductDetailsViewModel.getOfferDetails(owner));
+		} else
+		{
+			pack = ProductDetailsViewModel.getOfferPriceRepo(owner).fromOffer(ProductDetailsViewModel.getPackDetails(owner));
+		}
+		if (ProductDetailsViewModel.isSpecialPresentation(owner))
+		{
+			// UDO RC services open their pack screen directly. Everything else first loads the
+			// full pack by class and opens booking from onOfferResponse.
+			if (ServiceChecks.isUdoRcService(pack))
+			{
+				ProductDetailsViewModel.getTracker(owner).trackStandardClick(ProductDetailsViewModel.getScreenName(owner), "udo_offer_add_clicked");
+				ProductDetailsViewModel.getDataProvider(owner).open(IntentFactory.openUdoPack(pack));
+			} else
+			{
+				if (ProductDetailsViewModel.getNavigationHelper(owner).isPrepaidMobile())
+				{
+					ProductDetailsViewModel.getTracker(owner).trackStandardClick(ProductDetailsViewModel.getScreenName(owner), "show_recommended_pack_info");
+				} else if (ProductDetailsViewModel.getNavigationHelper(owner).isPostpaidOrBusiness())
+				{
+					if (SubscriptionKind.DATA_SNACK.equals(pack.getPackType()))
+					{
+
+						ProductDetailsViewModel.getTracker(owner).trackStandardClick(ProductDetailsViewModel.getScreenName(owner), "show_datasnac_pack_info");
+					} else
+					{
+						ProductDetailsViewModel.getTracker(owner).trackStandardClick(ProductDetailsViewModel.getScreenName(owner), "show_recommended_pack_info");
+					}
+				} else
+				{
+					ProductDetailsViewModel.getTracker(owner).trackStandardClick(ProductDetailsViewModel.getScreenName(owner), "show_recommended_pack_info");
+				}
+
+				ProductDetailsViewModel.observeAndDispatch(owner, ProductDetailsViewModel.getProductRepository(owner).getPackByClass(pack.getPackClass()),
+						(response) -> {
+
+							onOfferResponse(pack, response);
+						});
+
+			}
+		} else
+		{
+			// A non-special item with no offerDetails does nothing on tap.
+			if (ProductDetailsViewModel.getOfferDetails(owner) != null)
+			{
+				if (ProductDetailsViewModel.getOfferDetails(owner).getPackType().equals(SubscriptionKind.MULTI_PACK))
+				{
+					ProductDetailsViewModel.getTracker(owner).trackStandardClick(ProductDetailsViewModel.getScreenName(owner), "TODO");
+					ProductDetailsViewModel.getDataProvider(owner).open(IntentFactory.openMultiPack(pack));
+				} else
+				{
+					if (SubscriptionKind.DATA_SNACK.equals(ProductDetailsViewModel.getOfferDetails(owner).getPackType()))
+					{
+						ProductDetailsViewModel.getTracker(owner).trackStandardClick(ProductDetailsViewModel.getScreenName(owner), "show_datasnac_pack_info");
+					} else
+					{
+						ProductDetailsViewModel.getTracker(owner).trackStandardClick(ProductDetailsViewModel.getScreenName(owner), "show_booked_pack_info");
+					}
+					ProductDetailsViewModel.getDataProvider(owner).open(IntentFactory.openPackDetails(pack));
+				}
+			}
+		}
+	}
+
+	private void onOfferResponse(PackInfo pack, ApiResponse<SubscriptionPack> response)
+	{
+
+		// LOADING emissions are skipped. The first finished response opens booking, including an
+		// error response, whose data is passed through as-is.
+		if (response.getStatus() != ApiResponseStatus.LOADING)
+		{
+			ProductDetailsViewModel.getDataProvider(owner).open(IntentFactory.openBookPack(pack, pack.getOfferPresentationType(), ProductDetailsViewModel.getOfferPriceRepo(owner).fromPack(response.getData()), pack.isChangeableBookableDataPack()));
+		}
+	}
+}

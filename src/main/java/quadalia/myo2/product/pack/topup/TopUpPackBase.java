@@ -1,0 +1,7 @@
+package quadalia.myo2.product.pack.topup;
+
+/**
+ * Empty abstract base; subclasses have nothing to implement.
+ */
+public abstract class TopUpPackBase {
+}

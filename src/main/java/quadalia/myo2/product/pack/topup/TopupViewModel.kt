@@ -1,0 +1,20 @@
+package quadalia.myo2.product.pack.topup
+
+import androidx.lifecycle.MutableLiveData
+import app.subscription.model.SupplementaryOffer
+import app.viewmodel.ViewModelBase
+import quadalia.myo2.app_navigation.SubscriptionManager
+
+class TopupViewModel(var baseSubSelector: SubscriptionManager): ViewModelBase() {
+
+
+    val resultLiveData = MutableLiveData<SupplementaryOffer>()
+
+    /**
+     * Each offer the adapter reports replaces resultLiveData's value, and this setter must run on
+     * the main thread.
+     */
+    val selectionHandler = TopUpOffersAdapter {
+        resultLiveData.value = it
+    }
+}

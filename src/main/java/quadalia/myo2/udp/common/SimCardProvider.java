@@ -1,0 +1,17 @@
+package quadalia.myo2.udp.common;
+
+/**
+ * Host activities of the SIM detail fragments must implement this; the fragments throw at bind
+ * time otherwise.
+ */
+public interface SimCardProvider {
+
+    public SimCardScreen getEntryScreen();
+
+    public SimCard getSimCard();
+
+    public SimCard getAlternativeSimCard();
+
+    public boolean isEligible();
+
+}

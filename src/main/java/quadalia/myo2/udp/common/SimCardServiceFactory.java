@@ -1,0 +1,71 @@
+package quadalia.myo2.udp.common;
+
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.arch.api.util.LiveDataCacheManager;
+import quadalia.myo2.arch.repository.SimCardInfosMapper;
+import quadalia.myo2.arch.repository.UdpSimCardsRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() pulls a fresh value from all four providers and builds a new SimCardService; nothing
+ * is cached here.
+ */
+public final class SimCardServiceFactory implements T9.e_2 {
+    public final Provider<SubscriptionManager> navigatorProvider;
+
+    public final Provider<UdpSimCardsRepository> repositoryProvider;
+
+    public final Provider<SimCardInfosMapper> contractRepositoryProvider;
+
+    public final Provider<LiveDataCacheManager> cacheManagerProvider;
+
+    public SimCardServiceFactory(
+            Provider<SubscriptionManager> navigatorProvider,
+            Provider<UdpSimCardsRepository> repositoryProvider,
+            Provider<SimCardInfosMapper> contractRepositoryProvider,
+            Provider<LiveDataCacheManager> cacheManagerProvider) {
+
+        this.navigatorProvider = navigatorProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.contractRepositoryProvider = contractRepositoryProvider;
+        this.cacheManagerProvider = cacheManagerProvider;
+    }
+
+    @Override
+    public SimCardService get() {
+        // Argument order must stay navigator, repository, contract repository, cache manager to
+        // match newInstance and the SimCardService constructor. navigatorProvider supplies the
+        // SubscriptionManager and contractRepositoryProvider the SimCardInfosMapper, so match by
+        // type when editing.
+        return newInstance(
+                navigatorProvider.get(),
+                repositoryProvider.get(),
+                contractRepositoryProvider.get(),
+                cacheManagerProvider.get());
+    }
+
+    public static SimCardServiceFactory create(
+            Provider<SubscriptionManager> navigatorProvider,
+            Provider<UdpSimCardsRepository> repositoryProvider,
+            Provider<SimCardInfosMapper> contractRepositoryProvider,
+            Provider<LiveDataCacheManager> cacheManagerProvider) {
+        return new SimCardServiceFactory(
+                navigatorProvider,
+                repositoryProvider,
+                contractRepositoryProvider,
+                cacheManagerProvider);
+    }
+
+    public static SimCardService newInstance(
+            SubscriptionManager navigator,
+            UdpSimCardsRepository repository,
+            SimCardInfosMapper contractRepository,
+            LiveDataCacheManager cacheManager) {
+        return new SimCardService(
+                navigator,
+                repository,
+                contractRepository,
+                cacheManager);
+    }
+}

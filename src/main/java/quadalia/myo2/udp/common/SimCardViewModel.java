@@ -1,0 +1,295 @@
+package quadalia.myo2.udp.common;
+
+import streams.CollectionStreams;
+
+import app.params.ParamKey;
+import app.params.ParamSet;
+import app.subscription.model.ActivationType;
+import app.subscription.model.ContractStatus;
+import app.viewmodel.Callback2;
+import app.viewmodel.ViewModelBase;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.LiveData;
+
+import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardModel;
+import quadalia.myo2.app_datamodels.contract.orderSIM.NotActivatedSimCard;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionSimCard;
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.arch.api.util.ApiResponse;
+import quadalia.myo2.arch.api.util.ResponseService;
+import quadalia.myo2.arch.repository.InactiveSimCardsRepository;
+import quadalia.myo2.arch.repository.SimCardInfosMapper;
+import quadalia.myo2.arch.repository.SimCardsRepository;
+import quadalia.myo2.arch.repository.UdpSimCardsRepository;
+import quadalia.myo2.utils.StringUtils;
+
+import java.util.Collection;
+import java.util.List;
+
+import java9.util.stream.I0_2;
+
+/**
+ * Base for SIM list screens. It exposes child-subscription cards as primary and subscription SIM
+ * cards as secondary, each marked cancelled when its ICCID is in the deactivated list.
+ */
+public abstract class SimCardViewModel extends ViewModelBase {
+
+    public final UdpSimCardsRepository cardRepository;
+
+    public final SimCardInfosMapper multicardRepository;
+
+    public final SimCardsRepository simCardsRepository;
+
+    public final SubscriptionManager navigator;
+
+    public final InactiveSimCardsRepository shippedCardsRepository;
+
+    public final ResponseService responseService;
+
+    public final SimCardService simCardService;
+
+    public LiveData<ApiResponse<List<SimCard>>> primaryCardsData;
+
+    public LiveData<ApiResponse<List<SimCard>>> secondaryCardsData;
+
+    public SimCardViewModel(final InactiveSimCardsRepository shippedCardsRepository, final UdpSimCardsRepository repo,
+                     final SimCardInfosMapper multicardRepository,
+                     final SimCardsRepository simCardsRepository,
+                     final SubscriptionManager navigator,
+                     final ResponseService responseService,
+                     final SimCardService simCardService) {
+        this.cardRepository = repo;
+        this.multicardRepository = multicardRepository;
+        this.simCardsRepository = simCardsRepository;
+        this.navigator = navigator;
+        this.shippedCardsRepository = shippedCardsRepository;
+        this.responseService = responseService;
+        this.simCardService = simCardService;
+    }
+
+    /**
+     * Read only once in onCreate. An override must not depend on state that is set after creation.
+     */
+    public boolean shouldLoadAllCards() {
+        return false;
+    }
+
+    @Override
+    public void onVisibilityChanged(final boolean visible) {
+        super.onVisibilityChanged(visible);
+
+        // Both repositories refresh on every visibility change, and the visible flag is passed to
+        // each.
+        addSources(cardRepository.refresh(navigator.getTrackingParams(), visible),
+                multicardRepository.refresh(navigator.getTrackingParams(), visible));
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Each list gets a value only once its card response and the deactivated ICCIDs are both
+        // present. Until then the mapper returns null.
+        primaryCardsData = combine2(cardRepository.readData(navigator.getTrackingParams(), shouldLoadAllCards()),
+                simCardService.getDeactivatedIccids(),
+                this::mapContractResponse);
+        secondaryCardsData = combine2(multicardRepository.readData(navigator.getTrackingParams(), shouldLoadAllCards()),
+                simCardService.getDeactivatedIccids(),
+                this::mapSubscriptionResponse);
+    }
+
+    public void resolveSimCard(final SimCard simCard, final Callback2 action) {
+
+        // Shipped cards are looked up among the inactive cards, all others among the subscription
+        // SIMs. A shipped data card without a child subscription ID is passed on unchanged, since
+        // buildRequest would have no ID to query by.
+        if (ContractStatus.SHIPPED.equals(simCard.getStatus())) {
+
+            if (SimCardType.DATA_CARD.equals(simCard.getSimCardType()) && StringUtils.isEmpty(simCard.getChildSubscriptionId())) {
+
+                action.apply(simCard);
+
+            } else {
+                observeOnce(shippedCardsRepository.readData(buildRequest(simCard), true), response -> applyContractSimCard(simCard, action, response));
+            }
+
+        } else {
+
+            // Unshipped data cards are never looked up.
+            if (SimCardType.DATA_CARD.equals(simCard.getSimCardType())) {
+
+                action.apply(simCard);
+
+            } else {
+                // Observation continues until applySubscriptionCard returns TRUE, which requires
+                // both sources to be present.
+                observeUntilTrue(simCardsRepository.readData(buildRequest(simCard), true),
+                        simCardService.getDeactivatedIccids(),
+                        (response, deactivatedIccids) -> applySubscriptionCard(simCard, action, response, deactivatedIccids));
+            }
+
+        }
+
+    }
+
+    public SubscriptionManager getNavigator() {
+        return navigator;
+    }
+
+    public LiveData<ApiResponse<List<SimCard>>> getPrimaryCardsData() {
+        return primaryCardsData;
+    }
+
+    public LiveData<ApiResponse<List<SimCard>>> getSecondaryCardsData() {
+        return secondaryCardsData;
+    }
+
+    /**
+     * Data cards are queried under their own child subscription, all other cards under the current
+     * subscription.
+     */
+    public final ParamSet buildRequest(final SimCard simCard) {
+
+        return ParamSet.builder()
+                .putString(ParamKey.SUBSCRIPTION_ID, SimCardType.DATA_CARD.equals(simCard.getSimCardType()) ?
+                        simCard.getChildSubscriptionId() : navigator.getCurrentSubscriptionId());
+
+    }
+
+    /**
+     * The first inactive card whose ICCID equals the given one (null-safe, case-sensitive) is
+     * merged into it and handed to the action. If the response is unusable or has no data, neither
+     * the action nor an error is triggered.
+     */
+    public final void applyContractSimCard(final SimCard card, final Callback2 action,
+                                      final ApiResponse<InactiveSimCardModel> response) {
+
+        if (response.isUsable() && response.getData() != null) {
+
+            for (NotActivatedSimCard simCard: response.getData().getInactiveSimCards()) {
+                if (StringUtils.equalsNullSafe(simCard.getIccid(), card.getIccid())) {
+
+                    action.apply(new SimCard.SimCardBuilder()
+                            .fromSimCard(card)
+                            .fromOrderSimCard(simCard)
+                            .build());
+
+                    return;
+                }
+            }
+
+            // No match: the error is shown for this response, with its data replaced by an empty
+            // string.
+            responseService.showError(response.withData(""));
+
+        }
+
+    }
+
+    /**
+     * The return value drives observeUntilTrue: TRUE ends observation, FALSE waits for the next
+     * emission from either source.
+     */
+    public final Boolean applySubscriptionCard(final SimCard card, final Callback2 action,
+                                       final ApiResponse<List<SubscriptionSimCard>> response, final List<String> deactivatedIccids) {
+
+        if (response != null && response.isUsable() && response.getData() != null && deactivatedIccids != null) {
+
+            for (SubscriptionSimCard simCard: response.getData()) {
+                if (StringUtils.equalsNullSafe(simCard.getIccid(), card.getIccid())) {
+
+                    final SimCard.SimCardBuilder builder = new SimCard.SimCardBuilder().fromSimCard(card).fromSubscription(simCard);
+
+                    // MULTI_CARD and PRIMARY_CARD both take the current subscription as their
+                    // child subscription ID.
+                    if (card.getSimCardType().isMultiCardType()) {
+                        builder.setChildSubscriptionId(navigator.getCurrentSubscriptionId());
+                    }
+
+                    builder.setCancelled(deactivatedIccids.contains(simCard.getIccid()));
+
+                    action.apply(builder.build());
+
+                    return Boolean.TRUE;
+                }
+            }
+
+            // A missing ICCID match still ends observation once the error is shown.
+            responseService.showError(response.withData(""));
+
+            return Boolean.TRUE;
+        }
+        else if (response != null && deactivatedIccids != null && (response.isFailure() || response.isCanceled())) {
+            final SimCard.SimCardBuilder builder = new SimCard.SimCardBuilder().fromSimCard(card);
+            builder.setCancelled(deactivatedIccids.contains(card.getIccid()));
+            action.apply(builder.build());
+            return Boolean.TRUE;
+        }
+
+        return Boolean.FALSE;
+    }
+
+    /**
+     * deactivatedIccids must be non-null; the response mappers call this only after checking it.
+     * The ICCID match is exact and case-sensitive.
+     */
+    public static SimCard buildSimCard(final List<String> deactivatedIccids, final ChildSubscription conn) {
+        return new SimCard.SimCardBuilder().fromChildSubscription(conn).setCancelled(deactivatedIccids.contains(conn.getIccid())).build();
+    }
+
+    public static SimCard buildSubscriptionSimCard(final List<String> deactivatedIccids, final SubscriptionSimCard conn) {
+        return new SimCard.SimCardBuilder().fromSubscription(conn).setCancelled(deactivatedIccids.contains(conn.getIccid())).build();
+    }
+
+    public final List<SimCard> mapContractCards(final List<String> deactivatedIccids, final List<ChildSubscription> cards) {
+        return toContractSimCards(cards, deactivatedIccids);
+    }
+
+    public final ApiResponse<List<SimCard>> mapContractResponse(final ApiResponse<List<ChildSubscription>> response, List<String> deactivatedIccids) {
+        // Returns null while either input is missing.
+        return response == null || deactivatedIccids == null ? null :
+                response.mapData(cards -> mapContractCards(deactivatedIccids, cards));
+    }
+
+    public final List<SimCard> mapSubscriptionCards(final List<String> deactivatedIccids, final List<SubscriptionSimCard> cards) {
+        return toSubscriptionSimCards(cards, deactivatedIccids);
+    }
+
+    public final ApiResponse<List<SimCard>> mapSubscriptionResponse(final ApiResponse<List<SubscriptionSimCard>> response, List<String> deactivatedIccids) {
+        return response == null || deactivatedIccids == null ? null :
+                response.mapData(cards -> mapSubscriptionCards(deactivatedIccids, cards));
+    }
+
+    public final List<SimCard> toContractSimCards(final List<ChildSubscription> cards, final List<String> deactivatedIccids) {
+        return CollectionStreams.concatCollections(cards).p(c -> buildSimCard(deactivatedIccids, c)).h(java9.util.stream.z_2.w());
+    }
+
+    public final List<SimCard> toSubscriptionSimCards(final List<SubscriptionSimCard> cards, final List<String> deactivatedIccids) {
+        return CollectionStreams.concatCollections(cards).p(c -> buildSubscriptionSimCard(deactivatedIccids, c)).h(java9.util.stream.z_2.w());
+    }
+
+    /**
+     * Looks for a card that offers a SIM swap and whose swap ICCID equals the candidate, ignoring
+     * case.
+     */
+    public static SimCard findLanlaNexCard(final String swapCandidateIccid, final Collection<SimCard> cards) {
+        return I0_2.b(cards)
+                .u(SimCardViewModel::isSwapAction)
+                .u(card -> matchesSwapIccid(swapCandidateIccid, card))
+                .k()
+                .k(null);
+    }
+
+    public static boolean isSwapAction(final SimCard card) {
+        return card.getNextPossibleSimcardAction() == ActivationType.SIMCARD_SWAP;
+    }
+
+    /**
+     * Case-insensitive, unlike the ICCID matches used elsewhere in this class.
+     */
+    public static boolean matchesSwapIccid(final String swapIccid, final SimCard card) {
+        return StringUtils.equalsIgnoreCaseNullSafe(swapIccid, card.getIccidSwap());
+    }
+
+}

@@ -1,0 +1,94 @@
+package quadalia.myo2.udp.switcher;
+
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.arch.repository.MySubscriptionRepository;
+import quadalia.myo2.arch.services.ActivityTracker;
+import quadalia.myo2.cms.CMSResourceHelper;
+
+import di.factory.Factory;
+import app.feature.FeatureManager;
+import app.navigation.NavigationHelper;
+
+import javax.inject.Provider;
+
+/**
+ * DI factory for SwitcherViewModel. Each get() builds a new instance, with every dependency
+ * fetched from its provider at that moment.
+ */
+public final class SwitcherViewModelFactory implements Factory<SwitcherViewModel>
+{
+  /**
+   * The providers are raw-typed, and get() casts each result. A provider that yields the wrong
+   * type fails with a ClassCastException only when get() is called, not at construction.
+   */
+  public final Provider navigatorProvider;
+  public final Provider mapperProvider;
+  public final Provider repositoryProvider;
+  /**
+   * Supplies the ActivityTracker that the view model uses as its context provider.
+   */
+  public final Provider servicesProvider;
+  public final Provider resourceHelperProvider;
+  public final Provider launcherProvider;
+  public final Provider featureTogglesProvider;
+
+  public SwitcherViewModelFactory(Provider navigatorProvider,
+                                  Provider mapperProvider,
+                                  Provider repositoryProvider,
+                                  Provider servicesProvider,
+                                  Provider resourceHelperProvider,
+                                  Provider launcherProvider,
+                                  Provider featureTogglesProvider)
+  {
+    this.navigatorProvider = navigatorProvider;
+    this.mapperProvider = mapperProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.servicesProvider = servicesProvider;
+    this.resourceHelperProvider = resourceHelperProvider;
+    this.launcherProvider = launcherProvider;
+    this.featureTogglesProvider = featureTogglesProvider;
+  }
+
+  /**
+   * Static entry point; equivalent to calling the constructor with the same providers in the same
+   * order.
+   */
+  public static SwitcherViewModelFactory create(Provider navigatorProvider,
+                                                Provider mapperProvider,
+                                                Provider repositoryProvider,
+                                                Provider servicesProvider,
+                                                Provider resourceHelperProvider,
+                                                Provider launcherProvider,
+                                                Provider featureTogglesProvider)
+  {
+    return new SwitcherViewModelFactory(navigatorProvider, mapperProvider, repositoryProvider, servicesProvider, resourceHelperProvider, launcherProvider, featureTogglesProvider);
+  }
+
+  /**
+   * Builds the view model directly from resolved dependencies, bypassing the providers.
+   */
+  public static SwitcherViewModel newInstance(SubscriptionManager navigator,
+                                              SubscriptionEntryViewModelFactory itemMapper,
+                                              MySubscriptionRepository subscriptionRepository,
+                                              ActivityTracker contextProvider,
+                                              CMSResourceHelper resourceHelper,
+                                              NavigationHelper activityLauncher,
+                                              FeatureManager featureToggles)
+  {
+    return new SwitcherViewModel(navigator, itemMapper, subscriptionRepository, contextProvider, resourceHelper, activityLauncher, featureToggles);
+  }
+
+  @Override
+  public SwitcherViewModel get()
+  {
+    // The casts must stay in constructor order: navigator, mapper, repository, tracker, resources,
+    // launcher, feature manager. Swapping two same-shaped providers would only fail at runtime.
+    return newInstance((SubscriptionManager) navigatorProvider.get(),
+                       (SubscriptionEntryViewModelFactory) mapperProvider.get(),
+                       (MySubscriptionRepository) repositoryProvider.get(),
+                       (ActivityTracker) servicesProvider.get(),
+                       (CMSResourceHelper) resourceHelperProvider.get(),
+                       (NavigationHelper) launcherProvider.get(),
+                       (FeatureManager) featureTogglesProvider.get());
+  }
+}

@@ -1,0 +1,51 @@
+package quadalia.myo2.udp.udopack;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.base.nav.ArchActivity;
+import app.databinding.LinearLayoutBinding2;
+import packs.UdoPack;
+import resources.AppResources;
+import app.screen.binding.ScreenBuilder;
+import app.screen.binding.ScreenListener;
+import app.screen.binding.ViewModelFragmentBinding;
+import app.support.LayoutHelper;
+import app.talrovio.TalroVioViewModel;
+
+/**
+ * Shows UDO pack details using TalroVioViewModel and the add-device UDO pack layout.
+ */
+public class UdoPackActivity extends ArchActivity
+{
+  @Override
+  public ViewModelFragmentBinding createBinding(ScreenBuilder screen)
+  {
+    // 42 is the binding variable id of the view model
+    return screen.withExtras(getIntent().getExtras())
+                 .withViewModel(TalroVioViewModel.class, 42)
+                 .withLayout(AppResources.o2theme_add_device_udo_pack)
+                 .withScreenName("udo_details")
+                 .bind(new ScreenListener<TalroVioViewModel, ViewDataBinding>()
+                    {
+                      @Override
+                      public void onBind(TalroVioViewModel model, ViewDataBinding binding, Bundle state)
+                      {
+                        super.onBind(model, binding, state);
+
+                        // Styling runs only when state was restored, so a fresh launch skips it.
+                        // When state is non-null, "udoPackObjectKey" must hold a UdoPack. The
+                        // binding must also be a LinearLayoutBinding2, or the cast fails.
+                        if (state != null)
+                        {
+                          UdoPack udoPack = (UdoPack) state.getSerializable("udoPackObjectKey");
+
+                          LayoutHelper.setGroupStyle(((LinearLayoutBinding2) binding).container, udoPack.getConditions(), 0, false);
+                        }
+                      }
+                    });
+
+
+  }
+}

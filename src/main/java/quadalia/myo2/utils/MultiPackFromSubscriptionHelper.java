@@ -1,0 +1,43 @@
+package quadalia.myo2.utils;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+
+import quadalia.myo2.app_datamodels.common.PacksEntry;
+import quadalia.myo2.app_datamodels.subscription.DisplayGroup;
+import quadalia.myo2.app_datamodels.subscription.PackItem;
+import quadalia.myo2.app_datamodels.subscription.Subscription;
+import quadalia.myo2.product.model.PackDto;
+
+public class MultiPackFromSubscriptionHelper
+{
+    /**
+     * Returns the first booked pack, in display-group and item order, whose built PackDto is a
+     * multi-pack. Returns null when there are no groups or nothing matches. Groups with null items
+     * are skipped.
+     */
+    public static PackDto getMultiPack(@NonNull FragmentActivity activity, @NonNull Subscription subscription)
+    {
+        if(subscription.getDisplayGroups() == null)
+            return null;
+
+        for(DisplayGroup displayGroup : subscription.getDisplayGroups())
+        {
+            if(displayGroup.getItems() != null)
+                for(PackItem packItem : displayGroup.getItems())
+                {
+                    // Items with no booked pack are skipped.
+                    PacksEntry packsEntry = subscription.getBookedPackForPackItem(packItem);
+                    if(packsEntry != null)
+                    {
+                        final PackDto packDto = new PackDto.PackDtoBuilder(activity).buildFrom(packsEntry,
+                                                                                               subscription);
+                        if(packDto.isMultiPack())
+                            return packDto;
+                    }
+                }
+        }
+
+        return null;
+    }
+}

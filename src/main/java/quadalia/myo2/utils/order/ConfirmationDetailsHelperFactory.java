@@ -1,0 +1,40 @@
+package quadalia.myo2.utils.order;
+
+import quadalia.myo2.arch.services.JsonParser;
+import quadalia.myo2.cms.CMSResourceHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() call builds a new helper from the current provider values. No instance is cached.
+ */
+public final class ConfirmationDetailsHelperFactory implements T9.e_2 {
+  public final Provider<CMSResourceHelper> cmsResourceHelperProvider;
+
+  public final Provider<JsonParser> serviceProvider;
+
+  public ConfirmationDetailsHelperFactory(Provider<CMSResourceHelper> cmsResourceHelperProvider,
+      Provider<JsonParser> serviceProvider) {
+    this.cmsResourceHelperProvider = cmsResourceHelperProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  public static ConfirmationDetailsHelperFactory create(
+      Provider<CMSResourceHelper> cmsResourceHelperProvider,
+      Provider<JsonParser> serviceProvider) {
+    return new ConfirmationDetailsHelperFactory(cmsResourceHelperProvider, serviceProvider);
+  }
+
+  /**
+   * get() delegates here, so provider-based and direct construction always produce the same kind
+   * of helper.
+   */
+  public static ConfirmationDetailsHelper newInstance(CMSResourceHelper cmsResourceHelper, JsonParser service) {
+    return new ConfirmationDetailsHelper(cmsResourceHelper, service);
+  }
+
+  @Override
+  public ConfirmationDetailsHelper get() {
+    return newInstance(cmsResourceHelperProvider.get(), serviceProvider.get());
+  }
+}

@@ -1,0 +1,140 @@
+package quadalia.myo2.webviews.webbridge;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import analytics3.AppLogger;
+
+import quadalia.myo2.utils.UrlUtils;
+
+import checks.Assert;
+
+import com.google.gson.Gson;
+
+import webview.compat.b_2;
+import webview.compat.c_2;
+import webview.compat.d_2;
+import webview.compat.e_2;
+
+public class WebBridge {
+
+	public final Gson gson = new Gson();
+	/**
+	 * Created on the thread that constructs the bridge, which must have a Looper.
+	 */
+	public final Handler handler = new Handler();
+
+	public final String baseUrl;
+	public final WebBridgeMarker listener;
+	public final WebView webView;
+
+	public boolean portEstablished;
+
+	public WebBridge(WebBridgeMarker listener, String baseUrl, WebView webView) {
+		this.listener = listener;
+		this.webView = webView;
+		this.baseUrl = baseUrl;
+		// Set at construction, on the host of baseUrl, so the page can see the cookie before any
+		// bridge check runs.
+		CookieManager.getInstance().setCookie(UrlUtils.getHost2(baseUrl), "androidAppBridge=true");
+	}
+
+	public final void dispatchMessage(String messageJson) {
+		// Null messages are dropped without logging.
+		if (messageJson != null) try {
+			// no message type is handled, so every message ends up in the catch below
+			Assert.fail(gson.fromJson(messageJson, BridgeMessage.class));
+			throw null;
+		} catch (Exception ex) {
+			AppLogger.logDebugError("Failed to parse BridgeMessage: ", ex);
+		}
+	}
+
+	/**
+	 * ports[0] keeps the callback in the app, and ports[1] is sent to the page in the
+	 * "androidAppBridge" message. Any exception here runs the fallback unless a port is already
+	 * established.
+	 */
+	public final void initMessagePort(Runnable fallbackRunnable) {
+		try {
+			c_2[] ports = d_2.b(webView);
+			ports[0].c(new c_2.a_2() {
+
+				@Override
+				public void a(c_2 port, b_2 message) {
+					super.a(port, message);
+					if (message != null) {
+						AppLogger.logVerbose(message.b());
+						// Messages before the acknowledge string are only logged. After it, every
+						// message goes to dispatchMessage.
+						if ("androidAppBridge:Acknowledge".equals(message.b())) {
+							portEstablished = true;
+							AppLogger.logVerbose("WMPortInterface established.");
+						} else if (portEstablished) {
+							dispatchMessage(message.b());
+						}
+					}
+				}
+			});
+			d_2.e(webView, new b_2("androidAppBridge", new c_2[] {ports[1]}), Uri.EMPTY);
+		} catch (Exception ex) {
+			runFallback(fallbackRunnable);
+		}
+	}
+
+	// checks for WebView feature support at runtime
+	public static boolean isBridgeSupported() {
+		// All three features are required; lacking any one sends onBridgeResult to the fallback.
+		return e_2.a("CREATE_WEB_MESSAGE_CHANNEL")
+				&& e_2.a("WEB_MESSAGE_PORT_SET_MESSAGE_CALLBACK")
+				&& e_2.a("POST_WEB_MESSAGE");
+	}
+
+	/**
+	 * Does nothing once a port is established, so the timeout after a successful acknowledge is
+	 * harmless. After a negative result the timeout still fires, so the fallback can run twice.
+	 */
+	public final void runFallback(Runnable fallbackRunnable) {
+		if (!portEstablished && fallbackRunnable != null) {
+			fallbackRunnable.run();
+		}
+	}
+
+	public final void onBridgeTimeout(Runnable fallbackRunnable) {
+		runFallback(fallbackRunnable);
+	}
+
+	public final void onBridgeResult(Runnable fallbackRunnable, String result) {
+		// evaluateJavascript returns JSON, so only the quoted string "yes" counts as support.
+		if (result != null && result.equals("\"yes\"") && isBridgeSupported()) initMessagePort(fallbackRunnable);
+		else runFallback(fallbackRunnable);
+	}
+
+	/**
+	 * Base type of messages received over the bridge
+	 */
+	public abstract static class BridgeMessage {
+	}
+
+	/**
+	 * Resets the port state, then arms a 2000 ms fallback timeout before asking the page whether
+	 * hasAndroidBridge() is available.
+	 */
+	public void checkBridge(Runnable fallbackRunnable) {
+
+		portEstablished = false;
+
+		// ensure fallback after timeout
+		handler.postDelayed(() -> onBridgeTimeout(fallbackRunnable), 2000L);
+
+		// check JS-Bridge and execute fallback
+		webView.evaluateJavascript(
+				"(function() { " +
+						"return (hasAndroidBridge()); " +
+						"})();",
+				result -> onBridgeResult(fallbackRunnable, result));
+	}
+
+}

@@ -1,0 +1,9 @@
+package topup;
+
+/**
+ * UNKNOWN is the default before parsing. parseType maps only three names.
+ */
+public enum TopupType
+{
+    MONTHLY, THRESHOLD, SMS, PACK_PAYMENT, SINGLE, UNKNOWN;
+}

@@ -1,0 +1,30 @@
+package zalnorix.activation;
+
+import android.os.Bundle;
+
+import app.base.nav.ArchFragment;
+import app.resources.LayoutIds;
+import app.screen.binding.ScreenBuilder;
+import app.screen.binding.ViewModelActivityBinding;
+import quadalia.myo2.app_navigation.RefreshMode;
+
+public class ActivationConfirmationFragment extends ArchFragment<ActivationConfirmationViewModel> {
+  public static final String TAG;
+  
+  static {
+    TAG = "E3.a";
+  }
+  
+  public static ActivationConfirmationFragment newInstance(Bundle bundle) {
+    ActivationConfirmationFragment activationConfirmationFragment = new ActivationConfirmationFragment();
+    activationConfirmationFragment.setArguments(bundle);
+    return activationConfirmationFragment;
+  }
+  
+  @Override
+  public ViewModelActivityBinding buildScreen(ScreenBuilder builder) {
+    // Built without a listener, so nothing is cancelled when the page is shown. The forwarded
+    // arguments carry the activation data.
+    return builder.setLayout(LayoutIds.o2theme_early_selfcare_activation_confirmation).setViewModel(ActivationConfirmationViewModel.class, 42).setTrackingName("early_self_care_activation_confirmation").setRefreshMode(RefreshMode.REFRESH_DISABLED).withArguments(getArguments()).build();
+  }
+}

@@ -1,0 +1,59 @@
+package zalnorix.activation.vm;
+
+import di.factory.Factory;
+
+import app.navigation.NavigationHelper;
+
+import app.prefs.ResponseCache;
+
+import quadalia.myo2.arch.services.StringResourceFormatter;
+import quadalia.myo2.zalnorix.activation.utils.ZalnoRixActivationStorageHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ZalviLiaViewModel from four providers. Each get() asks every provider again, so each
+ * call constructs a new view model.
+ */
+public final class ZalviLiaViewModel_Factory implements Factory<ZalviLiaViewModel> {
+  public final Provider<NavigationHelper> activityProvider;
+
+  public final Provider<ResponseCache> navigatorProvider;
+
+  public final Provider<ZalnoRixActivationStorageHelper> storageHelperProvider;
+
+  public final Provider<StringResourceFormatter> stringProviderProvider;
+
+  public ZalviLiaViewModel_Factory(Provider<NavigationHelper> activityProvider,
+      Provider<ResponseCache> navigatorProvider,
+      Provider<ZalnoRixActivationStorageHelper> storageHelperProvider,
+      Provider<StringResourceFormatter> stringProviderProvider) {
+    this.activityProvider = activityProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.storageHelperProvider = storageHelperProvider;
+    this.stringProviderProvider = stringProviderProvider;
+  }
+
+  @Override
+  public ZalviLiaViewModel get() {
+    // The argument order must match the constructor: navigation helper, response cache, storage
+    // helper, formatter.
+    return newInstance(activityProvider.get(), navigatorProvider.get(), storageHelperProvider.get(), stringProviderProvider.get());
+  }
+
+  public static ZalviLiaViewModel_Factory create(
+      Provider<NavigationHelper> activityProvider, Provider<ResponseCache> navigatorProvider,
+      Provider<ZalnoRixActivationStorageHelper> storageHelperProvider,
+      Provider<StringResourceFormatter> stringProviderProvider) {
+    return new ZalviLiaViewModel_Factory(activityProvider, navigatorProvider, storageHelperProvider, stringProviderProvider);
+  }
+
+  /**
+   * Constructs the view model directly, for callers that already hold the dependencies.
+   */
+  public static ZalviLiaViewModel newInstance(NavigationHelper activity,
+      ResponseCache navigator, ZalnoRixActivationStorageHelper storageHelper,
+      StringResourceFormatter stringProvider) {
+    return new ZalviLiaViewModel(activity, navigator, storageHelper, stringProvider);
+  }
+}
