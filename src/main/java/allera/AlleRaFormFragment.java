@@ -1,9 +1,9 @@
 package allera;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.LayoutIds;
 import app.resources.StringResourceIds;
-import resources.ViewIds;
+import app.resources.ResourceIds;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -25,7 +25,7 @@ import analytics2.AnalyticsTracker;
 
 import app.bank.form.InputBox;
 
-import subscription.PhoneNumber;
+import app.subscription.model.PhoneNumber2;
 
 import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_navigation.BaseNavFragment;
@@ -75,7 +75,7 @@ public class AlleRaFormFragment extends BaseNavFragment {
      */
     public String firstName = "", lastName = "", phoneNumberText = "", birthDateText = "", company = "";
     public Date birthDate;
-    public PhoneNumber phoneNumber;
+    public PhoneNumber2 phoneNumber;
     public boolean visible;
 
     public AlleRaFormFragment() {
@@ -131,7 +131,7 @@ public class AlleRaFormFragment extends BaseNavFragment {
     public void setupInputs() {
 
         // Phone remains disabled
-        (phoneField = new InputBox(formView.findViewById(ViewIds.edit_inputbox_number),true, getActivity().getApplicationContext()) {
+        (phoneField = new InputBox(formView.findViewById(ResourceIds.edit_inputbox_number),true, getActivity().getApplicationContext()) {
             @Override
             public String getLabel() {
                 return "";
@@ -159,7 +159,7 @@ public class AlleRaFormFragment extends BaseNavFragment {
         }).disableInput();
         // Each edit stores the text in firstName and revalidates, so the continue button tracks
         // the current input.
-        forenameField = new InputBox(formView.findViewById(ViewIds.edit_inputbox_forename),true) {
+        forenameField = new InputBox(formView.findViewById(ResourceIds.edit_inputbox_forename),true) {
             @Override
             public String getLabel() {
                 return "";
@@ -190,7 +190,7 @@ public class AlleRaFormFragment extends BaseNavFragment {
             }
         };
 
-        lastnameField = new InputBox(formView.findViewById(ViewIds.edit_inputbox_lastname),true) {
+        lastnameField = new InputBox(formView.findViewById(ResourceIds.edit_inputbox_lastname),true) {
             @Override
             public String getLabel() {
                 return "";
@@ -221,7 +221,7 @@ public class AlleRaFormFragment extends BaseNavFragment {
             }
         };
 
-        dayField = new InputBox(formView.findViewById(ViewIds.edit_inputbox_day),true) {
+        dayField = new InputBox(formView.findViewById(ResourceIds.edit_inputbox_day),true) {
             @Override
             public String getLabel() {
                 return "";
@@ -248,7 +248,7 @@ public class AlleRaFormFragment extends BaseNavFragment {
             }
         };
 
-        monthField = new InputBox(formView.findViewById(ViewIds.edit_inputbox_month),true) {
+        monthField = new InputBox(formView.findViewById(ResourceIds.edit_inputbox_month),true) {
             @Override
             public String getLabel() {
                 return "";
@@ -275,7 +275,7 @@ public class AlleRaFormFragment extends BaseNavFragment {
             }
         };
 
-        yearField = new InputBox(formView.findViewById(ViewIds.edit_inputbox_year),true) {
+        yearField = new InputBox(formView.findViewById(ResourceIds.edit_inputbox_year),true) {
             @Override
             public String getLabel() {
                 return "";
@@ -302,7 +302,7 @@ public class AlleRaFormFragment extends BaseNavFragment {
         };
 
 
-        continueButton = ((Button) formView.findViewById(ViewIds.entryBtn));
+        continueButton = ((Button) formView.findViewById(ResourceIds.entryBtn));
         // Starts disabled. Only validateForm turns it on.
         continueButton.setEnabled(false);
 
@@ -388,10 +388,10 @@ public class AlleRaFormFragment extends BaseNavFragment {
         TextView negative = datePickerDialog.getButton( DialogInterface.BUTTON_NEGATIVE );
 
         positive.setText( StringResourceIds.Generic_MsgButtonContinue );
-        positive.setTextColor( getResources().getColor( ColorRes.button_default_text_color));
+        positive.setTextColor( getResources().getColor( ColorResources.button_default_text_color));
 
         negative.setText( StringResourceIds.number_portability_dialog_negative_btn );
-        negative.setTextColor( getResources().getColor( ColorRes.button_default_text_color));
+        negative.setTextColor( getResources().getColor( ColorResources.button_default_text_color));
 
     }
 
@@ -469,9 +469,9 @@ public class AlleRaFormFragment extends BaseNavFragment {
         // The company box is shown only when the customer has a company name. Otherwise it stays
         // hidden, and validateForm does not require a company.
         if (!customer.getCompanyName().isEmpty()) {
-            formView.findViewById(ViewIds.edit_inputbox_company).setVisibility(View.VISIBLE);
+            formView.findViewById(ResourceIds.edit_inputbox_company).setVisibility(View.VISIBLE);
             // Not kept in a field. Its edit listener writes straight into company and revalidates.
-            new InputBox(formView.findViewById(ViewIds.edit_inputbox_company), true) {
+            new InputBox(formView.findViewById(ResourceIds.edit_inputbox_company), true) {
                 @Override
                 public String getLabel() {
                     return "";
@@ -599,7 +599,7 @@ public class AlleRaFormFragment extends BaseNavFragment {
             reloadCustomer(visible);
         } else {
             if (getFragmentManager() != null) {
-                getFragmentManager().f1();
+                getFragmentManager().popBackStackImmediate();
             }
             if (getActivity() != null) {
                 getActivity().finish();

@@ -2,7 +2,7 @@ package allera;
 
 import app.resources.LayoutIds;
 import app.resources.StringResourceIds;
-import resources.ViewIds;
+import app.resources.ResourceIds;
 
 import android.app.Activity;
 import android.content.Context;
@@ -65,7 +65,7 @@ public class ChangeoverTimeFragment extends BaseNavFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         formView = inflater.inflate(LayoutIds.o2theme_number_portability_third_form, null);
-        optionList = (ExtLayoutList) formView.findViewById(ViewIds.selection_list);
+        optionList = (ExtLayoutList) formView.findViewById(ResourceIds.selection_list);
 
         // newInstance always sets these arguments under "option_picked".
         if (getArguments() != null) {
@@ -84,7 +84,7 @@ public class ChangeoverTimeFragment extends BaseNavFragment {
     }
 
     public void setupViews() {
-        continueButton = (ExtButton) formView.findViewById(ViewIds.entryBtn);
+        continueButton = (ExtButton) formView.findViewById(ResourceIds.entryBtn);
         continueButton.setEnabled(false);
         continueButton.setOnClickListener(
                 view -> this.onContinueClicked(view)
@@ -152,7 +152,7 @@ public class ChangeoverTimeFragment extends BaseNavFragment {
                 LayoutInflater inflater = ((Activity) context).getLayoutInflater();
                 row = inflater.inflate(layoutResourceId, parent, false);
                 ChangeType option = items.get(position);
-                ExtCheckedTextView text = (ExtCheckedTextView) row.findViewById(ViewIds.checked_text);
+                ExtCheckedTextView text = (ExtCheckedTextView) row.findViewById(ResourceIds.checked_text);
                 if (text != null) {
                     text.setText(option.getValue());
                 }

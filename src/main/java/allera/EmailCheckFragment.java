@@ -158,8 +158,8 @@ public class EmailCheckFragment extends BaseNavFragment {
         AnalyticsTracker.getInstance(getHostActivity()).trackCustomEvent(getTrackingScreenName(), "call_pickup_send_success");
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getHostActivity());
         // The OK button closes the screen through onSuccessDialogOk.
-        alertDialogBuilder.h(getString(StringResourceIds.number_portability_success_text)).r(getString(StringResourceIds.number_portability_success_header)).d(false).o(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, which) -> EmailCheckFragment.this.onSuccessDialogOk(dialog, which));
-        alertDialogBuilder.a().show();
+        alertDialogBuilder.setMessage(getString(StringResourceIds.number_portability_success_text)).setTitle(getString(StringResourceIds.number_portability_success_header)).setCancelable(false).setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, which) -> EmailCheckFragment.this.onSuccessDialogOk(dialog, which));
+        alertDialogBuilder.create().show();
     }
 
     public final void onSuccessDialogOk(DialogInterface dialog, int i) {
@@ -244,8 +244,8 @@ public class EmailCheckFragment extends BaseNavFragment {
         AnalyticsTracker.getInstance(getHostActivity()).trackCustomEvent(getTrackingScreenName(), "call_pickup_send_failed");
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getHostActivity());
         // The error dialog only dismisses, leaving the form open for another attempt.
-        alertDialogBuilder.h(getString(StringResourceIds.number_portability_error_text)).r(getString(StringResourceIds.number_portability_error_header)).d(false).o(getString(StringResourceIds.Generic_MsgButtonOK), EmailCheckFragment::dismissDialog);
-        alertDialogBuilder.a().show();
+        alertDialogBuilder.setMessage(getString(StringResourceIds.number_portability_error_text)).setTitle(getString(StringResourceIds.number_portability_error_header)).setCancelable(false).setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), EmailCheckFragment::dismissDialog);
+        alertDialogBuilder.create().show();
     }
 
     public void sendPortingRequest(String portingJson) {

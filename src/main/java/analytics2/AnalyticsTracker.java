@@ -23,7 +23,7 @@ import app.prefs.FieldDefinitions;
 
 import app.support.AppInfo;
 
-import function.TrackingParam;
+import androidx.core.util.Pair;
 
 import startup.FirebaseInitializer;
 
@@ -193,7 +193,7 @@ public class AnalyticsTracker {
 
         // Goes through trackCustomInteractionWithExtras, which checks isReady() again and turns
         // the null label into "n/a".
-        List<TrackingParam> trackingParams = Arrays.asList(TrackingParam.of("extra_info", componentName));
+        List<Pair> trackingParams = Arrays.asList(Pair.create("extra_info", componentName));
         trackCustomInteractionWithExtras(screenName, eventAction, "interaction", null, trackingParams);
     }
 
@@ -224,7 +224,7 @@ public class AnalyticsTracker {
 
         AppLogger.logWarning(String.format("Custom Event with extra info : screenName: %s, buttonName: %s, extraInfo: %s", screenName, eventAction, extraInfo));
 
-        List<TrackingParam> trackingParams = Arrays.asList(TrackingParam.of("extra_info", extraInfo));
+        List<Pair> trackingParams = Arrays.asList(Pair.create("extra_info", extraInfo));
         trackCustomInteractionWithExtras(screenName, eventAction, "interaction", null, trackingParams);
     }
 
@@ -236,7 +236,7 @@ public class AnalyticsTracker {
 
         AppLogger.logWarning(String.format("Custom Interaction Standard Click with extran info : screenName: %s, buttonName: %s, extraInfo: %s", screenName, eventAction, extraInfo));
 
-        List<TrackingParam> trackingParams = Arrays.asList(TrackingParam.of("extra_info", extraInfo));
+        List<Pair> trackingParams = Arrays.asList(Pair.create("extra_info", extraInfo));
         trackCustomInteractionWithExtras(screenName, eventAction, "interaction", null, trackingParams);
     }
 
@@ -273,7 +273,7 @@ public class AnalyticsTracker {
         firebaseAnalytics.logEvent("custom_interaction", bundle);
     }
 
-    public void trackCustomInteractionWithExtras(String screenName, String eventAction, String eventCategory, String eventLabel, List<TrackingParam> params) {
+    public void trackCustomInteractionWithExtras(String screenName, String eventAction, String eventCategory, String eventLabel, List<Pair> params) {
         if(!isReady()) return;
         if(!StringUtils.isNotEmpty(screenName)) return;
 
@@ -282,11 +282,11 @@ public class AnalyticsTracker {
         putParam(bundle, "event_category", orNotAvailable(eventCategory));
         putParam(bundle, "event_label", orNotAvailable(eventLabel));
         if(params != null) {
-            for (TrackingParam param : params) {
+            for (Pair param : params) {
                 // Keys and values must be Strings, or the cast throws ClassCastException. Extras
                 // are written after the defaults, so a key such as "event_label" replaces the
                 // default value.
-                putParam(bundle, (String) param.key, (String) param.value);
+                putParam(bundle, (String) param.first, (String) param.second);
             }
         }
         firebaseAnalytics.logEvent("custom_interaction", bundle);
@@ -389,7 +389,7 @@ public void trackBannerDisplay(String screenName, String eventAction, String eve
     }
 
     public final void putParam(Bundle bundle, String param1, String param2) {
-        Optional.i(param2).ifPresent(param -> AnalyticsTracker.putBundleString(bundle, param1, param));
+        Optional.ofNullable(param2).ifPresent(param -> AnalyticsTracker.putBundleString(bundle, param1, param));
     }
 
     /**

@@ -1,12 +1,14 @@
 package analytics2;
 
+import analytics.AppStoreLauncher;
+
 import quadalia.myo2.arch.services.ActivityTracker;
 
 import di.factory.Factory;
 
 import javax.inject.Provider;
 
-public final class ServiceFactory implements Factory<ContractTerminationStatus> {
+public final class ServiceFactory implements Factory<AppStoreLauncher> {
 
     public final Provider<ActivityTracker> provider;
 
@@ -15,7 +17,7 @@ public final class ServiceFactory implements Factory<ContractTerminationStatus> 
     }
 
     @Override
-    public ContractTerminationStatus get() {
+    public AppStoreLauncher get() {
         return createService(provider.get());
     }
 
@@ -23,7 +25,7 @@ public final class ServiceFactory implements Factory<ContractTerminationStatus> 
         return new ServiceFactory(function);
     }
 
-    public static ContractTerminationStatus createService(ActivityTracker activityTracker) {
-        return new ContractTerminationStatus(activityTracker);
+    public static AppStoreLauncher createService(ActivityTracker activityTracker) {
+        return new AppStoreLauncher(activityTracker);
     }
 }

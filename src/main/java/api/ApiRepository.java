@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 
 public class ApiRepository {
 
-  public static final MediaType JSON_MEDIA_TYPE = MediaType.g("application/json");
+  public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json");
 
   public final Box7ApiClient apiClient;
   public final Gson gson;

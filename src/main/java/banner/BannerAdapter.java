@@ -36,7 +36,7 @@ public class BannerAdapter extends RecyclerView.Adapter {
     }
 
     private void refreshLayout() {
-        recyclerView.z0();
+        recyclerView.invalidateItemDecorations();
     }
 
     /**
@@ -91,7 +91,7 @@ public class BannerAdapter extends RecyclerView.Adapter {
     public void setItems(List<BannerItem> items) {
         this.items.clear();
         this.items.addAll(items);
-        j();
+        notifyDataSetChanged();
     }
 
     /**
@@ -113,8 +113,8 @@ public class BannerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void s(@NonNull RecyclerView recyclerView) {
-        super.s(recyclerView);
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
     }
 
@@ -125,12 +125,12 @@ public class BannerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void y(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         attachHolder((BannerMo2ViewHolder) holder);
     }
 
     @Override
-    public void z(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
         detachHolder((BannerMo2ViewHolder) holder);
     }
 }

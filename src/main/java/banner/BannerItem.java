@@ -6,9 +6,9 @@ import androidx.lifecycle.MediatorLiveData;
 import java.util.List;
 
 import java9.util.Optional;
-import java9.util.stream.n0_2;
-import java9.util.stream.z_2;
-import java9.util.y_2;
+import java9.util.stream.Stream;
+import java9.util.stream.Collectors;
+import java9.util.Objects;
 
 import app.banner.BannerViewModel;
 import app.banner.BaseBannerAction;
@@ -55,11 +55,11 @@ public class BannerItem extends BannerViewModel {
      * isEmpty() and rely on this.
      */
     public String getImagePath() {
-        return (String)Optional.i(banner.getImagePath()).orElse("");
+        return (String)Optional.ofNullable(banner.getImagePath()).orElse("");
     }
 
     public String getClickUrl() {
-        return (String)Optional.i(banner.getClickUrl()).orElse("");
+        return (String)Optional.ofNullable(banner.getClickUrl()).orElse("");
     }
 
     public void setPosition(int position) {
@@ -68,18 +68,18 @@ public class BannerItem extends BannerViewModel {
 
     @Override
     public String getId() {
-        return (String)Optional.i(banner.getId()).orElse("");
+        return (String)Optional.ofNullable(banner.getId()).orElse("");
     }
 
     @Override
     public String getTrackingName() {
-        return (String)Optional.i(banner.getAnalyticsTag()).orElse("");
+        return (String)Optional.ofNullable(banner.getAnalyticsTag()).orElse("");
     }
 
     @Override
     public List<String> getKeywords() {
         // The keyword list is derived from the image path alone.
-        return n0_2.of(getImagePath()).u(keyword -> y_2.d(keyword)).h(z_2.w());
+        return Stream.of(getImagePath()).filter(keyword -> Objects.nonNull(keyword)).collect(Collectors.toList());
     }
 
     /**

@@ -39,7 +39,7 @@ import quadalia.myo2.webviews.webbridge.WebBridgeConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import java9.util.stream.I0_2;
+import java9.util.stream.StreamSupport;
 
 /**
  * Owns the banner list and pushes changes into the adapter. It is also the listener handed to
@@ -145,7 +145,7 @@ public class BannerMo2ViewModel extends BaseBannerAction {
      */
     public final void setBanners(BannerList proposition) {
         banners.clear();
-        I0_2.b(proposition.getBanners()).u(banner -> shouldAdd((Banner) banner)).b(banner -> addBannerItem((Banner) banner));
+        StreamSupport.stream(proposition.getBanners()).filter(banner -> shouldAdd((Banner) banner)).forEach(banner -> addBannerItem((Banner) banner));
         bannerUtils.setBanners(banners);
         if (adapterData.getValue() != null) {
             adapterAttached.setValue(true);
@@ -170,9 +170,9 @@ public class BannerMo2ViewModel extends BaseBannerAction {
         banners.add(selectedIndex, (BannerItem) item);
         if (adapterData.getValue() != null) {
             adapterData.getValue().updateItems(banners);
-            adapterData.getValue().l(selectedIndex);
-            adapterData.getValue().n(selectedIndex, banners.size());
-            adapterData.getValue().getRecyclerView().A1(selectedIndex);
+            adapterData.getValue().notifyItemInserted(selectedIndex);
+            adapterData.getValue().notifyItemRangeChanged(selectedIndex, banners.size());
+            adapterData.getValue().getRecyclerView().smoothScrollToPosition(selectedIndex);
             setEmptyState(true);
         }
         if (selectedBanner.equals(item)) {
@@ -244,10 +244,10 @@ public class BannerMo2ViewModel extends BaseBannerAction {
         }
         if (adapterData.getValue() != null) {
             adapterData.getValue().updateItems(banners);
-            adapterData.getValue().r(itemIndex);
-            adapterData.getValue().n(itemIndex, banners.size());
+            adapterData.getValue().notifyItemRemoved(itemIndex);
+            adapterData.getValue().notifyItemRangeChanged(itemIndex, banners.size());
             if (remove) {
-                adapterData.getValue().getRecyclerView().A1(itemIndex);
+                adapterData.getValue().getRecyclerView().smoothScrollToPosition(itemIndex);
             }
         }
         if (banners.isEmpty()) {

@@ -15,7 +15,7 @@ import java9.util.stream.StreamSupport;
 
 import app.alerts.model.AimType;
 
-import app.json.JsonSupport;
+import app.json.SerializeExclude;
 
 import model.Model;
 
@@ -24,10 +24,10 @@ public class Banner extends Model {
     /**
      * Values compared against the banner type and the linking aim to detect the SIM flows.
      */
-    @JsonSupport.SerializeExclude
+    @SerializeExclude
     public static final String SIMCARD_ACTIVATION = "SIMCARD_ACTIVATION";
 
-    @JsonSupport.SerializeExclude
+    @SerializeExclude
     public static final String SIMCARD_INSTALLATION = "SIMCARD_INSTALLATION";
 
     @SerializedName("tag")

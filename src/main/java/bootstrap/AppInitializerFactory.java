@@ -1,9 +1,9 @@
 package bootstrap;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 public final class AppInitializerFactory
-        implements e_2 {
+        implements Factory {
 
     /**
      * Returns the one shared factory, though each get() still creates a new AppInitializer.

@@ -21,7 +21,7 @@ import quadalia.myo2.utils.StringUtils;
 
 import refreshCustomer.LegalCallback;
 
-import util.Assert;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -120,9 +120,9 @@ public class LegalDocumentsViewModel extends ViewModelBase {
             cmsEntryName = "";
         }
 
-        // A failed parse gives null, which then goes to Assert.check.
+        // A failed parse gives null, which then goes to Objects.requireNonNull.
         LegalCallback callback = jsonParser.fromJsonClassOrNull(resourceHelper.getString(cmsEntryName), LegalCallback.class);
-        Assert.check(callback);
+        Objects.requireNonNull(callback);
         List<AddDeviceItem> result = new ArrayList<>();
         return result;
     }

@@ -87,14 +87,14 @@ public class ApiCall {
       progressController.showProgress(progressParams);
     }
 
-    LiveData liveData = adapter.adapt(client.newCall(requestBuilder.b()));
+    LiveData liveData = adapter.adapt(client.newCall(requestBuilder.build()));
     return Transformations.map(liveData, (apiResponse) -> {
       return handleResponse(params, (ApiResponse)apiResponse);
     });
   }
 
   public Request.Builder newRequestBuilder(String url) {
-    return new Request.Builder().q(url);
+    return new Request.Builder().url(url);
   }
 
   public MultipartBuilder getRepository() {

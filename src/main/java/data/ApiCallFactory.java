@@ -7,11 +7,12 @@ import quadalia.myo2.arch.api.util.ResponseService;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for ApiCall. Each get() calls every provider once and builds a new ApiCall.
  */
-public final class ApiCallFactory implements T9.e_2 {
+public final class ApiCallFactory implements Factory {
   public final Provider repositoryProvider;
   public final Provider clientProvider;
   public final Provider adapterProvider;

@@ -50,6 +50,6 @@ public abstract class BaseApiRequest extends BaseDataProvider {
     String requestId = newRequestId();
     List bodyParts = buildParts(apiCall.getRepository(), params);
     MultipartBody request = apiCall.buildRequest(requestId, bodyParts);
-    return apiCall.execute(params, progressParams, requestBuilder.i(request));
+    return apiCall.execute(params, progressParams, requestBuilder.post(request));
   }
 }

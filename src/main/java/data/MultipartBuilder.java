@@ -28,7 +28,7 @@ public class MultipartBuilder {
   public final void addFilePart(String fieldName, File file, MultipartBody.Builder builder) {
     String filename = sanitize(file.getName());
     String mimeType = (String) fileService.resolveMimeType(file).orElse("image/*");
-    RequestBody requestBody = RequestBody.create(MediaType.g(mimeType), file);
+    RequestBody requestBody = RequestBody.create(MediaType.parse(mimeType), file);
     builder.addFormDataPart(fieldName, filename, requestBody);
   }
 

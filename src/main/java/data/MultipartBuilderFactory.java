@@ -3,11 +3,12 @@ package data;
 import quadalia.myo2.arch.services.MimeTypeResolver;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Each get() builds a new MultipartBuilder from the resolver provider.
  */
-public final class MultipartBuilderFactory implements T9.e_2 {
+public final class MultipartBuilderFactory implements Factory {
   public final Provider provider;
 
   public MultipartBuilderFactory(Provider provider) {

@@ -9,6 +9,8 @@ import java.util.LinkedList;
 import java9.util.stream.StreamSupport;
 
 import org.hitogo.alert.core.Alert;
+import org.hitogo.alert.core.AlertImpl;
+import org.hitogo.alert.core.AlertParams;
 import org.hitogo.alert.core.AlertType;
 import org.hitogo.alert.core.VisibilityListener;
 import org.hitogo.alert.view.ViewAlert;
@@ -56,14 +58,14 @@ public class AlertManager extends Hitogo {
     }
 
     @Override
-    public ViewAlertBuilder asViewAlert(Class<? extends ViewAlert> clazz) {
+    public ViewAlertBuilder asViewAlert(Class<? extends AlertImpl> clazz) {
         ViewAlertBuilder viewAlertBuilder = super.asViewAlert(clazz);
         viewAlertBuilder.addVisibilityListener(visibilityListener);
         return viewAlertBuilder;
     }
 
     @Override
-    public ViewAlertBuilder asViewAlert(Class<? extends ViewAlert> userLayoutOverride, Class<? extends ViewAlert> clazz) {
+    public ViewAlertBuilder asViewAlert(Class<? extends AlertImpl> userLayoutOverride, Class<? extends AlertParams> clazz) {
         ViewAlertBuilder viewAlertBuilder = super.asViewAlert(userLayoutOverride, clazz);
         viewAlertBuilder.addVisibilityListener(visibilityListener);
         return viewAlertBuilder;

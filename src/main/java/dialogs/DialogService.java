@@ -8,7 +8,7 @@ import app.resources.StringResourceIds;
 import app.viewmodel.ViewModelBase;
 
 import providers.ScreenProvider;
-import factories.Preferences;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -41,13 +41,13 @@ public class DialogService implements HitogoService {
      */
     public static DialogService instance;
     public final ActivityTracker contextProvider;
-    public final Preferences screenFactory;
+    public final ViewModelFactoryKotlin screenFactory;
 
     public static DialogService getInstance(){
         return instance;
     }
 
-    public DialogService(ActivityTracker contextProvider, Preferences screenFactory) {
+    public DialogService(ActivityTracker contextProvider, ViewModelFactoryKotlin screenFactory) {
         this.contextProvider = contextProvider;
         this.screenFactory = screenFactory;
         instance = this;

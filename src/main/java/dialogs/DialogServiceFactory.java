@@ -1,6 +1,6 @@
 package dialogs;
 
-import factories.Preferences;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 import quadalia.myo2.arch.services.ActivityTracker;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  */
 public final class DialogServiceFactory implements Factory<DialogService> {
     public final Provider<ActivityTracker> contextProvider;
-    public final Provider<Preferences> screenFactoryProvider;
+    public final Provider<ViewModelFactoryKotlin> screenFactoryProvider;
 
     public DialogServiceFactory(
             Provider<ActivityTracker> contextProvider,
-            Provider<Preferences> screenFactoryProvider
+            Provider<ViewModelFactoryKotlin> screenFactoryProvider
     ) {
         this.contextProvider = contextProvider;
         this.screenFactoryProvider = screenFactoryProvider;
@@ -30,14 +30,14 @@ public final class DialogServiceFactory implements Factory<DialogService> {
 
     public static DialogServiceFactory create(
             Provider<ActivityTracker> contextProvider,
-            Provider<Preferences> screenFactoryProvider
+            Provider<ViewModelFactoryKotlin> screenFactoryProvider
     ) {
         return new DialogServiceFactory(contextProvider, screenFactoryProvider);
     }
 
     public static DialogService newInstance(
             ActivityTracker contextProvider,
-            Preferences screenFactory
+            ViewModelFactoryKotlin screenFactory
     ) {
         return new DialogService(contextProvider, screenFactory);
     }

@@ -1,11 +1,11 @@
 package emailchange;
 
-import R9.a_2;
+import dagger.MembersInjector;
 
 import quadalia.myo2.arch.services.ReauthChecker;
 import quadalia.myo2.customer.login_email.view.SetEmailActivity;
 
-public abstract class SetEmailActivityInjector implements a_2 {
+public abstract class SetEmailActivityInjector implements MembersInjector {
 
     /**
      * Writes the checker straight into the activity's reAuthManager field.

@@ -1,13 +1,13 @@
 package faq;
 
-import R9.a_2;
+import dagger.MembersInjector;
 
 import analytics2.AnalyticsTracker;
 
 import quadalia.myo2.faq.DynamicFAQActivity;
 
 @SuppressWarnings("rawtypes")
-public abstract class FaqActivityInjector implements a_2<DynamicFAQActivity> {
+public abstract class FaqActivityInjector implements MembersInjector<DynamicFAQActivity> {
     /**
      * Sets the analytics tracker on the activity.
      */

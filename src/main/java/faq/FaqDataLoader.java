@@ -18,9 +18,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import java9.util.stream.I0_2;
-import java9.util.stream.n0_2;
-import java9.util.stream.z_2;
+import java9.util.stream.StreamSupport;
+import java9.util.stream.Stream;
+import java9.util.stream.Collectors;
 
 /**
  * Loads the dynamic FAQ content and keeps lookup maps for items and for the category tree
@@ -82,7 +82,7 @@ public class FaqDataLoader {
         // Flattens the whole category tree into one map keyed by category type
         Map<String, FaqCategory> categories = RecursiveStreams.expandRecursively(startCategory,
                 FaqDataLoader::subCategories
-        ).h(z_2.x(
+        ).h(Collectors.toMap(
                 FaqCategory::getCategoryType,
                 FaqDataLoader::keepCategory));
 
@@ -123,7 +123,7 @@ public class FaqDataLoader {
     /**
      * The children of a category, used as the step that walks down the tree.
      */
-    public static n0_2<FaqCategory> subCategories(FaqCategory category) {
-        return I0_2.b(category.getCategories());
+    public static Stream<FaqCategory> subCategories(FaqCategory category) {
+        return StreamSupport.stream(category.getCategories());
     }
 }

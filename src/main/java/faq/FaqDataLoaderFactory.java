@@ -3,12 +3,12 @@ package faq;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.repository.DynamicFaqRepository;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 @SuppressWarnings("rawtypes")
-public final class FaqDataLoaderFactory implements e_2<FaqDataLoader> {
+public final class FaqDataLoaderFactory implements Factory<FaqDataLoader> {
   public final Provider<DynamicFaqRepository> loaderProvider;
 
   public final Provider<SubscriptionManager> navigationProvider;

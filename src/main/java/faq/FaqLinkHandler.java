@@ -1,7 +1,7 @@
 package faq;
 
 import action.model.ObservableTrigger;
-import app.callforwarding.response.CallForwardingResponse;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallSettingsModel;
 import app.faq.FaqLink;
 import app.navigation.IntentFactory;
 import app.operation.ClassOperation;
@@ -87,7 +87,7 @@ public class FaqLinkHandler extends ObservableTrigger {
     private void handleCallForwarding(ApiResponse response) {
         // An unusable response or missing data opens nothing.
         if (response.isUsable() && response.getData() != null) {
-            CallForwardingResponse data = (CallForwardingResponse) response.getData();
+            CallSettingsModel data = (CallSettingsModel) response.getData();
 
             FaqViewModel3.getNavigator(viewModel).open(IntentFactory.openContractCallSettings(data.getCallForwardingSettingsModel()));
         }

@@ -3,7 +3,7 @@ package faq;
 import app.params.ParamKey;
 import app.params.ParamSet;
 import app.params.ParamSetBuilder;
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
 import app.base.nav.DistinctMutableLiveData;
 import action.model.ObservableTrigger;
@@ -317,7 +317,7 @@ public class FaqViewModel3 extends ViewModelBase {
         return faqViewModel3.navigator;
     }
 
-    public static void observeAndBind(FaqViewModel3 faqViewModel3, LiveData response, Callback2 callback2) {
+    public static void observeAndBind(FaqViewModel3 faqViewModel3, LiveData response, ResponseCallback callback2) {
         faqViewModel3.observeOnce(response, callback2);
     }
 

@@ -1,11 +1,11 @@
 package faq;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 @SuppressWarnings("rawtypes")
-public final class FaqViewModelFactory2 implements e_2<FaqViewModel2> {
+public final class FaqViewModelFactory2 implements Factory<FaqViewModel2> {
   public final Provider<FaqDataLoader> loaderProvider;
 
   public FaqViewModelFactory2(Provider<FaqDataLoader> loaderProvider) {

@@ -22,8 +22,8 @@ import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.services.AppConfig;
 import quadalia.myo2.arch.services.DeviceInfo;
 
-import support.FeedbackOption;
-import support.FeedbackTracker;
+import quadalia.myo2.help.feedback.FeedbackType;
+import quadalia.myo2.help.feedback.FeedbackDialogService;
 
 import java.util.Date;
 
@@ -34,12 +34,12 @@ import java.util.Date;
 public class FeedbackViewModel extends ViewModelBase {
     public final SubscriptionManager appNavigator;
     public final FeedbackRepository feedbackService;
-    public final FeedbackTracker feedbackTracker;
+    public final FeedbackDialogService feedbackTracker;
     public final AppSettings analytics;
     public final AnalyticsTracker trackingService;
     public final boolean loggedIn;
     public String email;
-    public FeedbackOption feedbackType;
+    public FeedbackType feedbackType;
     public String message;
     public String username;
     public boolean openedByPopup;
@@ -54,7 +54,7 @@ public class FeedbackViewModel extends ViewModelBase {
     public final Date date = new Date();
     public final MutableLiveData dateTime = new MutableLiveData<>();
 
-    public FeedbackViewModel(SubscriptionManager appNavigator, FeedbackRepository feedbackService, AppConfig appConfig, DeviceInfo deviceInfo, FeedbackTracker feedbackTracker, AppSettings analytics, AnalyticsTracker trackingService) {
+    public FeedbackViewModel(SubscriptionManager appNavigator, FeedbackRepository feedbackService, AppConfig appConfig, DeviceInfo deviceInfo, FeedbackDialogService feedbackTracker, AppSettings analytics, AnalyticsTracker trackingService) {
         this.appNavigator = appNavigator;
         this.feedbackService = feedbackService;
         this.feedbackTracker = feedbackTracker;
@@ -82,7 +82,7 @@ public class FeedbackViewModel extends ViewModelBase {
         // With a null bundle, the form fields stay null and openedByPopup stays false.
         if (arg != null) {
             email = arg.getString("EMAIL");
-            feedbackType = (FeedbackOption) arg.getSerializable("FEEDBACK_TYPE");
+            feedbackType = (FeedbackType) arg.getSerializable("FEEDBACK_TYPE");
             message = arg.getString("MESSAGE");
             openedByPopup = arg.getBoolean("OPENED_BY_POPUP", false);
             // When logged in, username is never read from the arguments and stays null.
@@ -162,7 +162,7 @@ public class FeedbackViewModel extends ViewModelBase {
             if (response.getHttpStatusCode() == 200 && openedByPopup) {
                 analytics.putString(FieldDefinitions.RATE_ME_STATUS, "rate_me_done");
             }
-            feedbackTracker.track(response, "feedback_details");
+            feedbackTracker.displayFeedbackDialog(response, "feedback_details");
         }
     }
 

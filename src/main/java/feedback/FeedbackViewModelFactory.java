@@ -11,7 +11,7 @@ import app.prefs.AppSettings;
 
 import di.factory.Factory;
 
-import support.FeedbackTracker;
+import quadalia.myo2.help.feedback.FeedbackDialogService;
 
 import javax.inject.Provider;
 
@@ -63,7 +63,7 @@ public final class FeedbackViewModelFactory implements Factory {
    */
   public static FeedbackViewModel newInstance(SubscriptionManager subscriptionManager,
       FeedbackRepository feedbackRepository, AppConfig appConfig, DeviceInfo deviceInfo,
-      FeedbackTracker feedbackTracker, AppSettings appSettings, AnalyticsTracker analyticsTracker) {
+      FeedbackDialogService feedbackTracker, AppSettings appSettings, AnalyticsTracker analyticsTracker) {
     return new FeedbackViewModel(subscriptionManager, feedbackRepository, appConfig, deviceInfo,
         feedbackTracker, appSettings, analyticsTracker);
   }
@@ -72,6 +72,6 @@ public final class FeedbackViewModelFactory implements Factory {
   public FeedbackViewModel get() {
     // The providers are untyped. A provider that yields a different type fails here with
     // ClassCastException.
-    return newInstance((SubscriptionManager) this.subscriptionManagerProvider.get(), (FeedbackRepository) this.feedbackRepositoryProvider.get(), (AppConfig) this.appConfigProvider.get(), (DeviceInfo) this.deviceInfoProvider.get(), (FeedbackTracker) this.feedbackTrackerProvider.get(), (AppSettings) this.appSettingsProvider.get(), (AnalyticsTracker) this.analyticsTrackerProvider.get());
+    return newInstance((SubscriptionManager) this.subscriptionManagerProvider.get(), (FeedbackRepository) this.feedbackRepositoryProvider.get(), (AppConfig) this.appConfigProvider.get(), (DeviceInfo) this.deviceInfoProvider.get(), (FeedbackDialogService) this.feedbackTrackerProvider.get(), (AppSettings) this.appSettingsProvider.get(), (AnalyticsTracker) this.analyticsTrackerProvider.get());
   }
 }

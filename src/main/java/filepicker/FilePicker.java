@@ -4,7 +4,7 @@ import app.navigation.NavigationHelper;
 
 import app.permissions.PermissionRequester;
 
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 
 import android.Manifest;
 import android.content.Context;
@@ -38,20 +38,20 @@ public class FilePicker {
         this.context = context;
     }
 
-    public void pickFromGalleryDefault(Callback2<PickResult> onError, Callback2<File> onSuccess) {
+    public void pickFromGalleryDefault(ResponseCallback<PickResult> onError, ResponseCallback<File> onSuccess) {
         // The limit widens to long in the size check, so files up to 2147483647 bytes pass and
         // larger ones report FILE_TOO_LARGE.
         pickFromGallery(Integer.MAX_VALUE, onError, onSuccess);
     }
 
-    public void pickFromGallery(int maxSize, Callback2<PickResult> onError, Callback2<File> onSuccess) {
+    public void pickFromGallery(int maxSize, ResponseCallback<PickResult> onError, ResponseCallback<File> onSuccess) {
         permissions.requestPermission(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 granted -> this.onStoragePermissionResult(onError, onSuccess, maxSize, granted)
         );
     }
 
-    public void requestCamera(Callback2<PickResult> onError, Callback2<File> onSuccess) {
+    public void requestCamera(ResponseCallback<PickResult> onError, ResponseCallback<File> onSuccess) {
         permissions.requestPermissionPair(
                 null,
                 Manifest.permission.CAMERA,
@@ -59,7 +59,7 @@ public class FilePicker {
         );
     }
 
-    public final void onStoragePermissionResult(Callback2<PickResult> onError, Callback2<File> onSuccess, int maxSize, boolean granted) {
+    public final void onStoragePermissionResult(ResponseCallback<PickResult> onError, ResponseCallback<File> onSuccess, int maxSize, boolean granted) {
         if (!granted) {
             onError.apply(PickResult.PERMISSION_DENIED);
             return;
@@ -73,7 +73,7 @@ public class FilePicker {
         );
     }
 
-    public final void onCameraPermissionResult(Callback2<PickResult> onError, Callback2<File> onSuccess, boolean granted) {
+    public final void onCameraPermissionResult(ResponseCallback<PickResult> onError, ResponseCallback<File> onSuccess, boolean granted) {
         if (!granted) {
             onError.apply(PickResult.PERMISSION_DENIED);
             return;
@@ -96,11 +96,11 @@ public class FilePicker {
         }
     }
 
-    public final void onGalleryActivityResult(Callback2<PickResult> onError, Callback2<File> onSuccess, int maxSize, Integer resultCode, Intent intent) {
+    public final void onGalleryActivityResult(ResponseCallback<PickResult> onError, ResponseCallback<File> onSuccess, int maxSize, Integer resultCode, Intent intent) {
         handleGalleryResult(onError, onSuccess, resultCode, intent, maxSize);
     }
 
-    public final void handleGalleryResult(Callback2<PickResult> onError, Callback2<File> onSuccess, Integer resultCode, Intent intent, long maxSize) {
+    public final void handleGalleryResult(ResponseCallback<PickResult> onError, ResponseCallback<File> onSuccess, Integer resultCode, Intent intent, long maxSize) {
         // -1 is Activity.RESULT_OK; any other code, or no returned data, is reported as a cancel.
         if (resultCode != -1 || intent == null || intent.getData() == null) {
             onError.apply(PickResult.CANCELLED);
@@ -125,7 +125,7 @@ public class FilePicker {
         }
     }
 
-    public static void handleCameraResult(Callback2<File> onSuccess, File imageFile, Callback2<PickResult> onError, Integer resultCode, Intent ignored) {
+    public static void handleCameraResult(ResponseCallback<File> onSuccess, File imageFile, ResponseCallback<PickResult> onError, Integer resultCode, Intent ignored) {
         // The returned intent is ignored because the photo is already in imageFile.
         if (resultCode == -1) {
             onSuccess.apply(imageFile);

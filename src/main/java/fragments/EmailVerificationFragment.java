@@ -58,11 +58,11 @@ public class EmailVerificationFragment extends BaseNavFragment {
 
   private void showRegistrationFailure() {
     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getHostActivity());
-    alertDialogBuilder.h(this.getString(StringResourceIds.NewLogin_Registration_Failure_Message));
-    alertDialogBuilder.r(this.getString(StringResourceIds.Generic_MsgTitleHint));
-    alertDialogBuilder.d(false);
-    alertDialogBuilder.o(this.getString(StringResourceIds.Generic_MsgButtonOK), (dialog, which) -> dismissDialog(dialog, which));
-    alertDialogBuilder.a().show();
+    alertDialogBuilder.setMessage(this.getString(StringResourceIds.NewLogin_Registration_Failure_Message));
+    alertDialogBuilder.setTitle(this.getString(StringResourceIds.Generic_MsgTitleHint));
+    alertDialogBuilder.setCancelable(false);
+    alertDialogBuilder.setPositiveButton(this.getString(StringResourceIds.Generic_MsgButtonOK), (dialog, which) -> dismissDialog(dialog, which));
+    alertDialogBuilder.create().show();
   }
 
   public static EmailVerificationFragment newInstance(AccountRegistration accountRegistration) {

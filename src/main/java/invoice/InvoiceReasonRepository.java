@@ -14,7 +14,7 @@ import app.faq.FaqContent;
 import java.util.Collections;
 import java.util.List;
 
-import java9.util.z_2;
+import java9.util.Optional;
 
 public class InvoiceReasonRepository {
 
@@ -43,8 +43,8 @@ public class InvoiceReasonRepository {
     public final List extractCategories(FaqContent content) {
         // Only the category stored under the "INVOICE_REASON" key is read; its child categories
         // form the list.
-        return (List) z_2.i(content.getFaqCategories().get("INVOICE_REASON"))
-                .g((category) -> ((FaqCategory) category).getCategories())
-                .k(Collections.emptyList());
+        return (List) Optional.ofNullable(content.getFaqCategories().get("INVOICE_REASON"))
+                .map((category) -> ((FaqCategory) category).getCategories())
+                .orElse(Collections.emptyList());
     }
 }

@@ -5,13 +5,13 @@ import quadalia.myo2.arch.repository.DynamicFaqRepository;
 
 import javax.inject.Provider;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new InvoiceReasonRepository. The providers are queried at that call, not
  * when the factory is created.
  */
-public final class InvoiceReasonRepositoryFactory implements e_2 {
+public final class InvoiceReasonRepositoryFactory implements Factory {
     public final Provider repositoryProvider;
     public final Provider urlsProvider;
 

@@ -4,13 +4,13 @@ import app.navigation.NavigationHelper;
 
 import javax.inject.Provider;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a fresh InvoiceReasonViewModel from whatever the providers return at that
  * moment.
  */
-public final class InvoiceReasonViewModelFactory implements e_2 {
+public final class InvoiceReasonViewModelFactory implements Factory {
     public final Provider sourceProvider;
     public final Provider repositoryProvider;
 

@@ -6,7 +6,7 @@ import quadalia.myo2.app_datamodels.customer.ForbiddenUseCase;
 
 import java.util.Map;
 
-import java9.util.stream.n0_2;
+import java9.util.stream.Stream;
 
 public interface ForbiddenUseCaseAware {
     Map getForbiddenUseCases();
@@ -27,6 +27,6 @@ public interface ForbiddenUseCaseAware {
 
     default boolean hasAllForbiddenUseCases(ManagementAction... actions) {
         // A null array yields false instead of throwing.
-        return actions != null && n0_2.of(actions).q(a -> hasForbiddenUseCase(a));
+        return actions != null && Stream.of(actions).allMatch(a -> hasForbiddenUseCase(a));
     }
 }

@@ -1,6 +1,6 @@
 package observable;
 
-import util.Assert;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ public abstract class ObservableValue {
 
     /**
      * Stores the value only when nothing is pending. Otherwise each pending entry goes to
-     * Assert.check, and the value stays unchanged.
+     * Objects.requireNonNull, and the value stays unchanged.
      */
     public final void deliver(Object v) {
         if (pending.isEmpty()) {
@@ -24,7 +24,7 @@ public abstract class ObservableValue {
         } else {
             Iterator iterator = pending.iterator();
             while (iterator.hasNext()) {
-                Assert.check(iterator.next());
+                Objects.requireNonNull(iterator.next());
             }
         }
     }

@@ -16,7 +16,7 @@ import quadalia.myo2.app_navigation.BaseNavFragment;
 
 import date.DateUtils;
 
-import orderdata.OrderItem;
+import quadalia.myo2.app_datamodels.order.OrderInfo;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -48,7 +48,7 @@ public class OrderFragment extends BaseNavFragment
     return fragment;
   }
 
-  public final void bindOrderItem(View itemRootView, OrderItem orderItem, Map<String, String> details)
+  public final void bindOrderItem(View itemRootView, OrderInfo orderItem, Map<String, String> details)
   {
     View headerView = itemRootView.findViewById(ResourceIds.headerView);
     View dateView = itemRootView.findViewById(ResourceIds.dateView);
@@ -82,7 +82,7 @@ public class OrderFragment extends BaseNavFragment
     }
   }
 
-  public final void bindServiceChangeItem(View rootView, OrderItem orderItem)
+  public final void bindServiceChangeItem(View rootView, OrderInfo orderItem)
   {
     LinearLayout activeHolder = (LinearLayout)rootView.findViewById(ResourceIds.item_holder_active);
     ViewGroup inactiveHolder = (ViewGroup)rootView.findViewById(ResourceIds.item_holder_inactive);
@@ -158,10 +158,10 @@ public class OrderFragment extends BaseNavFragment
       ViewGroup orderListHolder = (ViewGroup)rootView.findViewById(ResourceIds.itemsHolder);
       orderListHolder.removeAllViews();
 
-      Iterator<OrderItem> iterator = communicator.getItems().iterator();
+      Iterator<OrderInfo> iterator = communicator.getItems().iterator();
       while(iterator.hasNext())
       {
-        OrderItem orderItem = iterator.next();
+        OrderInfo orderItem = iterator.next();
         // This runs for every item, service changes included, so each item needs at least one
         // details map or next() throws.
         Map<String, String> details = orderItem.getDetails().iterator().next();

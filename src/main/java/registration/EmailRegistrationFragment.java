@@ -2,7 +2,7 @@ package registration;
 
 import app.resources.StringResourceIds;
 import app.resources.LayoutIds;
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 
 import app.base.nav.ArchFragment;
 import app.navigation.IntentFactory;
@@ -20,7 +20,7 @@ import quadalia.myo2.app_navigation.RefreshMode;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.webviews.webbridge.WebBridgeConfig;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * First registration step. It also opens a web page for registration when the view model reports
@@ -72,9 +72,9 @@ public class EmailRegistrationFragment extends ArchFragment<RegistrationViewMode
      */
     public final void showForgottenPasswordDialog() {
         AlertDialog dialog = new AlertDialog.Builder(getContext())
-                .r(getContext().getString(StringResourceIds.NewLoginGeneric_Msg_Title))
-                .g(StringResourceIds.error_invalid_msisdn_open_webview)
-                .o(
+                .setTitle(getContext().getString(StringResourceIds.NewLoginGeneric_Msg_Title))
+                .setMessage(StringResourceIds.error_invalid_msisdn_open_webview)
+                .setPositiveButton(
                         String.format(getContext().getString(StringResourceIds.forgotten_password_check_login_name_o2_link_text_small),
                                 getString(StringResourceIds.brand_)),
                         new DialogInterface.OnClickListener() {
@@ -89,12 +89,12 @@ public class EmailRegistrationFragment extends ArchFragment<RegistrationViewMode
                                 .setUrl(cmsResourceHelper.getString("pwRegisterAuthLink"))));
                     }
                 })
-                .j(getString(StringResourceIds.Generic_MsgButtonCancel), (dialog12, which) -> dismissDialog(dialog12,which))
-                .t();
-        dialog.i(-1).setAllCaps(false);
-        TextView negativeButton = dialog.i(-2);
+                .setNegativeButton(getString(StringResourceIds.Generic_MsgButtonCancel), (dialog12, which) -> dismissDialog(dialog12,which))
+                .show();
+        dialog.getButton(-1).setAllCaps(false);
+        TextView negativeButton = dialog.getButton(-2);
         negativeButton.setAllCaps(false);
-        negativeButton.setTextColor(ColorCompat.getColor(getContext(), ColorRes.grey5));
+        negativeButton.setTextColor(ContextCompat.getColor(getContext(), ColorResources.grey5));
     }
 
     public final void handleShowDialog(Boolean showDialog) {

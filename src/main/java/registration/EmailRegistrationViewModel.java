@@ -27,7 +27,7 @@ import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.authentication.registration.EmailRegistrationActivity;
-import quadalia.myo2.utils.BooleanUtils;
+import quadalia.myo2.utils.DefaultValues;
 import quadalia.myo2.utils.StringUtils;
 
 import dialogs.DialogService;
@@ -79,7 +79,7 @@ public class EmailRegistrationViewModel extends ViewModelBase {
     public final ObservableTrigger registerCallback = new ObservableTrigger() {
         @Override
         public boolean isEnabled(Object extra) {
-            return BooleanUtils.isTrue(registerEnabled.get());
+            return DefaultValues.isTrue(registerEnabled.get());
         }
 
         @Override
@@ -206,7 +206,7 @@ public class EmailRegistrationViewModel extends ViewModelBase {
      * Null or empty input is EMPTY and anything else is FILLED, so this handler itself never
      * reports ERROR.
      */
-    public final FloatLabelInput.FieldStateListener emailFieldHandler = new FloatLabelInput.FieldStateListener() {
+    public final FloatLabelInput.ExternalValidator emailFieldHandler = new FloatLabelInput.ExternalValidator() {
         @Override
         public ValidationState computeResult(CharSequence newValue) {
             if (newValue == null || newValue.length() == 0) {
@@ -238,7 +238,7 @@ public class EmailRegistrationViewModel extends ViewModelBase {
      * Same rules as emailFieldHandler. This is the field that receives validation and server error
      * messages.
      */
-    public final FloatLabelInput.FieldStateListener confirmEmailFieldHandler = new FloatLabelInput.FieldStateListener() {
+    public final FloatLabelInput.ExternalValidator confirmEmailFieldHandler = new FloatLabelInput.ExternalValidator() {
         @Override
         public ValidationState computeResult(CharSequence newValue) {
             if (newValue == null || newValue.length() == 0) {
@@ -318,7 +318,7 @@ public class EmailRegistrationViewModel extends ViewModelBase {
         registerEnabled.set(registrationEnabled);
     }
 
-    public FloatLabelInput.FieldStateListener getEmailFieldHandler() {
+    public FloatLabelInput.ExternalValidator getEmailFieldHandler() {
         return emailFieldHandler;
     }
 
@@ -342,7 +342,7 @@ public class EmailRegistrationViewModel extends ViewModelBase {
         return emailInvalid;
     }
 
-    public FloatLabelInput.FieldStateListener getConfirmEmailFieldHandler() {
+    public FloatLabelInput.ExternalValidator getConfirmEmailFieldHandler() {
         return confirmEmailFieldHandler;
     }
 

@@ -158,7 +158,7 @@ public class RegisterEmailSetupViewModel extends ViewModelBase {
         return email;
     }
 
-    public FloatLabelInput.FieldStateListener getEmailValidator() {
+    public FloatLabelInput.ExternalValidator getEmailValidator() {
         return emailValidator;
     }
 
@@ -166,7 +166,7 @@ public class RegisterEmailSetupViewModel extends ViewModelBase {
         return emailRequired;
     }
 
-    final FloatLabelInput.FieldStateListener emailValidator = new FloatLabelInput.FieldStateListener() {
+    final FloatLabelInput.ExternalValidator emailValidator = new FloatLabelInput.ExternalValidator() {
         @Override
         public ValidationState getState(CharSequence text) {
             return StringUtils.isEmpty(text) ? ValidationState.EMPTY : ValidationState.FILLED;

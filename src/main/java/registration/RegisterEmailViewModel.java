@@ -157,7 +157,7 @@ public class RegisterEmailViewModel extends ViewModelBase {
         return email;
     }
 
-    public FloatLabelInput.FieldStateListener getEmailValidatorField() {
+    public FloatLabelInput.ExternalValidator getEmailValidatorField() {
         return emailValidator;
     }
 
@@ -165,7 +165,7 @@ public class RegisterEmailViewModel extends ViewModelBase {
      * getState returns EMPTY for null or empty text and FILLED otherwise. ERROR arrives only
      * through setState.
      */
-    final FloatLabelInput.FieldStateListener emailValidator = new FloatLabelInput.FieldStateListener() {
+    final FloatLabelInput.ExternalValidator emailValidator = new FloatLabelInput.ExternalValidator() {
 
         // In the ERROR state the text passed in is returned as the error text itself. In every
         // other state no error text is returned.
@@ -201,7 +201,7 @@ public class RegisterEmailViewModel extends ViewModelBase {
         return password;
     }
 
-    public FloatLabelInput.FieldStateListener getPasswordValidatorField() {
+    public FloatLabelInput.ExternalValidator getPasswordValidatorField() {
         return passwordValidator;
     }
 
@@ -209,7 +209,7 @@ public class RegisterEmailViewModel extends ViewModelBase {
      * The password listener uses the same rules as the email listener, with no length rule. The
      * 8-character check lives in updateContinueEnabled.
      */
-    final FloatLabelInput.FieldStateListener passwordValidator = new FloatLabelInput.FieldStateListener() {
+    final FloatLabelInput.ExternalValidator passwordValidator = new FloatLabelInput.ExternalValidator() {
 
         @Override
         public String getErrorText(CharSequence text, ValidationState state) {

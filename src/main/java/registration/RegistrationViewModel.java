@@ -2,7 +2,7 @@ package registration;
 
 import app.navigation.NavigationHelper;
 
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
 
 import action.model.ObservableTrigger;
@@ -208,7 +208,7 @@ public class RegistrationViewModel extends ViewModelBase {
     }
 
     /**
-     * Plain observer. observeResponse below registers a Callback2 through addResponseCallback
+     * Plain observer. observeResponse below registers a ResponseCallback through observeOnce
      * instead.
      */
     public static void observeLiveData(RegistrationViewModel viewModel, LiveData data, Observer observer) {
@@ -272,8 +272,8 @@ public class RegistrationViewModel extends ViewModelBase {
         return viewModel.repository;
     }
 
-    public static void observeResponse(RegistrationViewModel viewModel, LiveData data, Callback2 callback) {
-        viewModel.addResponseCallback(data, callback);
+    public static void observeResponse(RegistrationViewModel viewModel, LiveData data, ResponseCallback callback) {
+        viewModel.observeOnce(data, callback);
     }
 
     public static String getToken(RegistrationViewModel viewModel) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import V.c_2;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Right-edge sheet: offsets are measured from the view's left edge, and the inset margin is the
@@ -84,7 +84,7 @@ public final class SideSheetDragCallback extends SideSheetCallback {
     public boolean settleCapturedView(View child, int targetState, boolean immediately) {
         int targetOffset = sheet.d0(targetState);
 
-        c_2 dragHelper = sheet.g0();
+        ViewDragHelper dragHelper = sheet.g0();
 
         // With no drag helper, nothing settles and false is returned.
         if (dragHelper == null) {
@@ -92,8 +92,8 @@ public final class SideSheetDragCallback extends SideSheetCallback {
         }
 
         return immediately
-                ? dragHelper.O(targetOffset, child.getTop())
-                : dragHelper.Q(child, targetOffset, child.getTop());
+                ? dragHelper.settleCapturedViewAt(targetOffset, child.getTop())
+                : dragHelper.smoothSlideViewTo(child, targetOffset, child.getTop());
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import app.base.nav.DistinctMutableLiveData;
 
@@ -14,7 +14,7 @@ import button.model.ValidationState;
 import app.haptics.VibrationEvent;
 import app.haptics.VibrationPlayer;
 
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -170,51 +170,51 @@ public class BasicFloatLabelInput extends LinearLayout
      * declaration order of each enum; an out-of-range value throws.
      */
     public final void applyAttributes(final Context context, final AttributeSet attrs) {
-        final TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, Styleables.FloatLabelInput, 0, 0);
-        if (typedArray.hasValue(Styleables.FloatLabelInput_hint)) {
-            this.setHint(typedArray.getString(Styleables.FloatLabelInput_hint));
+        final TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, OfferGroup.FloatLabelInput, 0, 0);
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_hint)) {
+            this.setHint(typedArray.getString(OfferGroup.FloatLabelInput_hint));
         }
-        if (typedArray.hasValue(Styleables.FloatLabelInput_text)) {
-            this.setText(typedArray.getString(Styleables.FloatLabelInput_text));
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_text)) {
+            this.setText(typedArray.getString(OfferGroup.FloatLabelInput_text));
         }
-        if (typedArray.hasValue(Styleables.FloatLabelInput_mode)) {
-            this.setMode(FloatLabelInput.Mode.values()[typedArray.getInt(Styleables.FloatLabelInput_mode, 0)]);
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_mode)) {
+            this.setMode(FloatLabelInput.Mode.values()[typedArray.getInt(OfferGroup.FloatLabelInput_mode, 0)]);
         }
-        if (typedArray.hasValue(Styleables.FloatLabelInput_inputType)) {
-            this.setInputType(FloatLabelInput.InputType.values()[typedArray.getInt(Styleables.FloatLabelInput_inputType, 0)]);
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_inputType)) {
+            this.setInputType(FloatLabelInput.InputType.values()[typedArray.getInt(OfferGroup.FloatLabelInput_inputType, 0)]);
         }
-        if (typedArray.hasValue(Styleables.FloatLabelInput_imeOption)) {
-            this.setIMEOption(FloatLabelInput.ImeOption.values()[typedArray.getInt(Styleables.FloatLabelInput_imeOption, 0)]);
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_imeOption)) {
+            this.setIMEOption(FloatLabelInput.ImeOption.values()[typedArray.getInt(OfferGroup.FloatLabelInput_imeOption, 0)]);
         }
-        if (typedArray.hasValue(Styleables.FloatLabelInput_validationResult)) {
-            this.setValidationResult(ValidationState.values()[typedArray.getInt(Styleables.FloatLabelInput_validationResult, 0)]);
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_validationResult)) {
+            this.setValidationResult(ValidationState.values()[typedArray.getInt(OfferGroup.FloatLabelInput_validationResult, 0)]);
         }
-        if (typedArray.hasValue(Styleables.FloatLabelInput_validationMessage)) {
-            this.setValidationMessage(typedArray.getString(Styleables.FloatLabelInput_validationMessage));
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_validationMessage)) {
+            this.setValidationMessage(typedArray.getString(OfferGroup.FloatLabelInput_validationMessage));
         }
-        if (typedArray.hasValue(Styleables.FloatLabelInput_enabled)) {
-            this.setEnabled(typedArray.getBoolean(Styleables.FloatLabelInput_enabled, true));
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_enabled)) {
+            this.setEnabled(typedArray.getBoolean(OfferGroup.FloatLabelInput_enabled, true));
         }
-        if (typedArray.hasValue(Styleables.FloatLabelInput_hideBorder)) {
-            this.setHideBorder(typedArray.getBoolean(Styleables.FloatLabelInput_hideBorder, false));
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_hideBorder)) {
+            this.setHideBorder(typedArray.getBoolean(OfferGroup.FloatLabelInput_hideBorder, false));
         }
-        if (typedArray.hasValue(Styleables.FloatLabelInput_pattern)) {
-            this.setPattern(typedArray.getString(Styleables.FloatLabelInput_pattern));
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_pattern)) {
+            this.setPattern(typedArray.getString(OfferGroup.FloatLabelInput_pattern));
         }
-        if (typedArray.hasValue(Styleables.FloatLabelInput_patternViolationMessage)) {
-            this.setPatternViolationMessage(typedArray.getString(Styleables.FloatLabelInput_patternViolationMessage));
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_patternViolationMessage)) {
+            this.setPatternViolationMessage(typedArray.getString(OfferGroup.FloatLabelInput_patternViolationMessage));
         }
-        if (typedArray.hasValue(Styleables.FloatLabelInput_patternViolationHintType)) {
-            this.setPatternViolationHintType(ValidationState.values()[typedArray.getInt(Styleables.FloatLabelInput_patternViolationHintType, 0)]);
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_patternViolationHintType)) {
+            this.setPatternViolationHintType(ValidationState.values()[typedArray.getInt(OfferGroup.FloatLabelInput_patternViolationHintType, 0)]);
         }
-        if (typedArray.hasValue(Styleables.FloatLabelInput_maxLength)) {
-            this.setMaxLength(typedArray.getInteger(Styleables.FloatLabelInput_maxLength, Integer.MAX_VALUE));
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_maxLength)) {
+            this.setMaxLength(typedArray.getInteger(OfferGroup.FloatLabelInput_maxLength, Integer.MAX_VALUE));
         }
-        if (typedArray.hasValue(Styleables.FloatLabelInput_showKeyboardOnStart)) {
-            this.setShowKeyboardOnStart(typedArray.getBoolean(Styleables.FloatLabelInput_showKeyboardOnStart, false));
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_showKeyboardOnStart)) {
+            this.setShowKeyboardOnStart(typedArray.getBoolean(OfferGroup.FloatLabelInput_showKeyboardOnStart, false));
         }
-        if (typedArray.hasValue(Styleables.FloatLabelInput_drawableCustom)) {
-            this.setCustomButtonDrawable(typedArray.getDrawable(Styleables.FloatLabelInput_drawableCustom));
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_drawableCustom)) {
+            this.setCustomButtonDrawable(typedArray.getDrawable(OfferGroup.FloatLabelInput_drawableCustom));
         }
         typedArray.recycle();
     }
@@ -932,7 +932,7 @@ public class BasicFloatLabelInput extends LinearLayout
 
         public String cachedMessage;
 
-        public Callback2 cachedResult;
+        public ResponseCallback cachedResult;
         public final DistinctMutableLiveData resultHolder = new DistinctMutableLiveData();
 
         /**
@@ -965,7 +965,7 @@ public class BasicFloatLabelInput extends LinearLayout
 
         public static void attachOwner(
                 final AbstractValidator v,
-                final Callback2 owner
+                final ResponseCallback owner
         ) {
             v.setOwner(owner);
         }
@@ -974,7 +974,7 @@ public class BasicFloatLabelInput extends LinearLayout
 
         public abstract ValidationState computeResult(final CharSequence input);
 
-        public final void setOwner(final Callback2 owner) {
+        public final void setOwner(final ResponseCallback owner) {
             this.cachedResult = owner;
         }
     }

@@ -31,7 +31,7 @@ import java9.util.J8Arrays;
 import java9.util.Objects;
 import java9.util.Optional;
 import java9.util.OptionalInt;
-import java9.util.stream.IntStreams;
+import java9.util.stream.IntStream;
 import java9.util.stream.Stream;
 import java9.util.stream.StreamSupport;
 
@@ -89,7 +89,7 @@ public class ExtBarChart extends BarChart implements SelectableContainer {
          }
 
          private Stream entriesOf(IBarDataSet dataSet) {
-            return IntStreams.range(0, dataSet.getEntryCount()).mapToObj((idx) -> {
+            return IntStream.range(0, dataSet.getEntryCount()).mapToObj((idx) -> {
                return dataSet.getEntryForIndex(idx);
             });
          }
@@ -195,7 +195,7 @@ public class ExtBarChart extends BarChart implements SelectableContainer {
          });
          if(mBarSet.isPresent()) {
             IBarDataSet dataSet = (IBarDataSet)mBarSet.get();
-            OptionalInt selectedIndex = IntStreams.range(0, dataSet.getEntryCount()).filter((i) -> {
+            OptionalInt selectedIndex = IntStream.range(0, dataSet.getEntryCount()).filter((i) -> {
                return matchesSelection(tag, mBarSet, i);
             }).findFirst();
             if(selectedIndex.isPresent()) {

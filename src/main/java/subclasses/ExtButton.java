@@ -1,6 +1,6 @@
 package subclasses;
 
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import button.model.ButtonAppearance;
 
@@ -11,9 +11,9 @@ import android.view.View;
 
 import quadalia.myo2.cms.CMSResourceHelper;
 
-import widget.BaseRenameBinding;
+import androidx.appcompat.widget.AppCompatButton;
 
-public class ExtButton extends BaseRenameBinding {
+public class ExtButton extends AppCompatButton {
    public ButtonAppearance buttonAppearance;
 
    public ExtButton(Context context, AttributeSet attrs) {
@@ -24,11 +24,11 @@ public class ExtButton extends BaseRenameBinding {
       super(context, attrs, defStyleAttr);
       // Replaces any android:text with the CMS string for the key, because this runs after the
       // superclass has applied its attributes.
-      TypedArray a = context.getTheme().obtainStyledAttributes(attrs, Styleables.ExtButton, 0, 0);
+      TypedArray a = context.getTheme().obtainStyledAttributes(attrs, OfferGroup.ExtButton, 0, 0);
 
       try {
-         if (a.hasValue(Styleables.ExtButton_textCmsKey)) {
-            String cmsKey = a.getString(Styleables.ExtButton_textCmsKey);
+         if (a.hasValue(OfferGroup.ExtButton_textCmsKey)) {
+            String cmsKey = a.getString(OfferGroup.ExtButton_textCmsKey);
             this.setText(CMSResourceHelper.getInstance(this.getContext()).getString(cmsKey));
          }
       } finally {

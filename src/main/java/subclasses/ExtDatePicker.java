@@ -1,7 +1,7 @@
 package subclasses;
 
 import app.resources.ResourceIds;
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import button.model.DateListener;
 
@@ -220,17 +220,17 @@ public class ExtDatePicker extends AppCompatTextView {
    }
 
    public final void readAttributes(AttributeSet attrs, Context context, int defStyle) {
-      TypedArray a = context.getTheme().obtainStyledAttributes(attrs, Styleables.ExtDatePicker, defStyle, 0);
+      TypedArray a = context.getTheme().obtainStyledAttributes(attrs, OfferGroup.ExtDatePicker, defStyle, 0);
 
       try {
-         if (a.hasValue(Styleables.ExtDatePicker_pattern)) {
+         if (a.hasValue(OfferGroup.ExtDatePicker_pattern)) {
             // A null pattern string becomes an empty pattern.
-            this.dateFormat.applyPattern(StringUtils.nullToEmpty(a.getString(Styleables.ExtDatePicker_pattern)));
+            this.dateFormat.applyPattern(StringUtils.nullToEmpty(a.getString(OfferGroup.ExtDatePicker_pattern)));
          }
 
          // The attribute is used as the ordinal: 0 is DATE and 1 is TIME. Any other value throws
          // ArrayIndexOutOfBoundsException.
-         this.dateTimeMode = ExtDatePicker.DateTimeMode.values()[a.getInteger(Styleables.ExtDatePicker_dateTimeMode, 0)];
+         this.dateTimeMode = ExtDatePicker.DateTimeMode.values()[a.getInteger(OfferGroup.ExtDatePicker_dateTimeMode, 0)];
       } finally {
          a.recycle();
       }

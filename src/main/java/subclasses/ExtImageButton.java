@@ -3,9 +3,9 @@ package subclasses;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import widget.ForwardingListener;
+import androidx.appcompat.widget.AppCompatImageButton;
 
-public class ExtImageButton extends ForwardingListener {
+public class ExtImageButton extends AppCompatImageButton {
    public ExtImageButton(Context context, AttributeSet attrs) {
       // Inflated instances get the platform imageButtonStyle as their default style.
       this(context, attrs, android.R.attr.imageButtonStyle);

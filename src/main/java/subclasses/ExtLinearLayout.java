@@ -1,6 +1,6 @@
 package subclasses;
 
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import button.model.ValidationState;
 
@@ -25,14 +25,14 @@ public class ExtLinearLayout extends LinearLayout {
     public ExtLinearLayout(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         if (attrs != null) {
-            final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, Styleables.ExtLinearLayout,
+            final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, OfferGroup.ExtLinearLayout,
                 0, 0);
-            if (a.hasValue(Styleables.ExtLinearLayout_validationResult)) {
+            if (a.hasValue(OfferGroup.ExtLinearLayout_validationResult)) {
                 // The attribute's integer is used as an index into ValidationState.values(), so
                 // the enum order must match the attribute's values; an out-of-range integer
                 // throws.
                 setValidationResult(
-                    ValidationState.values()[a.getInt(Styleables.ExtLinearLayout_validationResult, 0)]);
+                    ValidationState.values()[a.getInt(OfferGroup.ExtLinearLayout_validationResult, 0)]);
             }
         }
     }

@@ -9,12 +9,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import k.t_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 /**
  * A radio button that reports a call-to-action selection when clicked.
  */
-public class ExtRadioButton extends t_2 {
+public class ExtRadioButton extends AppCompatRadioButton {
 
   public VibrationPlayer tracker;
 

@@ -1,6 +1,6 @@
 package subclasses;
 
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import button.model.SegmentedTabsController;
 import button.model.TabMode;
@@ -32,17 +32,17 @@ public class ExtSegmentedGroup extends e_2 implements SelectableContainer {
         if (attrs != null) {
 
             final TypedArray a = context.getTheme()
-                .obtainStyledAttributes(attrs, Styleables.ExtSegmentedControl, 0, 0);
+                .obtainStyledAttributes(attrs, OfferGroup.ExtSegmentedControl, 0, 0);
 
             // Both attributes are required; otherwise tabsController stays null and every
             // tab-related method does nothing.
-            if (a.hasValue(Styleables.ExtSegmentedControl_tabsMode) &&
-                    a.hasValue(Styleables.ExtSegmentedControl_tabLayoutId)) {
+            if (a.hasValue(OfferGroup.ExtSegmentedControl_tabsMode) &&
+                    a.hasValue(OfferGroup.ExtSegmentedControl_tabLayoutId)) {
                 // The tabsMode integer indexes TabMode.values(), so the enum order must match the
                 // attribute's values.
                 tabsController = new SegmentedTabsController(
-                    TabMode.values()[a.getInt(Styleables.ExtSegmentedControl_tabsMode, 0)],
-                    a.getResourceId(Styleables.ExtSegmentedControl_tabLayoutId, 0));
+                    TabMode.values()[a.getInt(OfferGroup.ExtSegmentedControl_tabsMode, 0)],
+                    a.getResourceId(OfferGroup.ExtSegmentedControl_tabLayoutId, 0));
 
                 // Binding needs tabs; onAttachedToWindow repeats it after a detach.
                 if (tabsController.hasTabs()) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.AdapterView;
 
-import k.y_2;
+import androidx.appcompat.widget.AppCompatSpinner;
 
 import app.view.list.SelectableContainer;
 
@@ -15,7 +15,7 @@ import quadalia.myo2.arch.view.list.SelectedItemManager;
 /**
  * Spinner that reports its selected item to a selected item manager.
  */
-public class ExtSpinner extends y_2 implements SelectableContainer {
+public class ExtSpinner extends AppCompatSpinner implements SelectableContainer {
 
   public final SelectedItemManager itemManager = new SelectedItemManager(this);
 

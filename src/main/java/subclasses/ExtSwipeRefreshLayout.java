@@ -7,12 +7,12 @@ import android.view.ViewConfiguration;
 
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
 
-import s0.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Refresh layout that customizes swiping for refreshing.
  */
-public class ExtSwipeRefreshLayout extends c_2 {
+public class ExtSwipeRefreshLayout extends SwipeRefreshLayout {
 
   /**
    * Stays false until setSwipeEnabled(true).
@@ -31,7 +31,7 @@ public class ExtSwipeRefreshLayout extends c_2 {
   }
 
   @Override
-  public boolean c() {
+  public boolean canChildScrollUp() {
     // Outside a BaseNavDrawerActivity this always returns false; inside one it returns true when
     // the activity can scroll up or when swiping is disabled.
     return getContext() instanceof BaseNavDrawerActivity

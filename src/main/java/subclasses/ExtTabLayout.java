@@ -1,6 +1,6 @@
 package subclasses;
 
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,7 +18,7 @@ public class ExtTabLayout extends TabLayout {
         super(context, attrs, defStyleAttr);
 
         if (attrs != null) {
-            context.getTheme().obtainStyledAttributes(attrs, Styleables.ExtSegmentedControl,
+            context.getTheme().obtainStyledAttributes(attrs, OfferGroup.ExtSegmentedControl,
                 0, 0);
         }
     }

@@ -1,6 +1,6 @@
 package subclasses;
 
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -25,13 +25,13 @@ public class ExtTextView extends AppCompatTextView {
         }
         Drawable[] drawables = getCompoundDrawables();
 
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.ExtTextView);
-        Drawable start = a.getDrawable(Styleables.ExtTextView_drawableStartCompat);
-        Drawable end = a.getDrawable(Styleables.ExtTextView_drawableEndCompat);
-        Drawable bottom = a.getDrawable(Styleables.ExtTextView_drawableBottomCompat);
-        Drawable top = a.getDrawable(Styleables.ExtTextView_drawableTopCompat);
-        Drawable left = a.getDrawable(Styleables.ExtTextView_drawableLeftCompat);
-        Drawable right = a.getDrawable(Styleables.ExtTextView_drawableRightCompat);
+        TypedArray a = context.obtainStyledAttributes(attrs, OfferGroup.ExtTextView);
+        Drawable start = a.getDrawable(OfferGroup.ExtTextView_drawableStartCompat);
+        Drawable end = a.getDrawable(OfferGroup.ExtTextView_drawableEndCompat);
+        Drawable bottom = a.getDrawable(OfferGroup.ExtTextView_drawableBottomCompat);
+        Drawable top = a.getDrawable(OfferGroup.ExtTextView_drawableTopCompat);
+        Drawable left = a.getDrawable(OfferGroup.ExtTextView_drawableLeftCompat);
+        Drawable right = a.getDrawable(OfferGroup.ExtTextView_drawableRightCompat);
 
         // Start uses drawableStartCompat first, then the existing left drawable, then
         // drawableLeftCompat; so drawableLeftCompat applies only when no left drawable exists.

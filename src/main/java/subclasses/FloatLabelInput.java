@@ -4,7 +4,7 @@ import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import app.base.nav.DistinctMutableLiveData;
 
@@ -17,10 +17,10 @@ import app.haptics.VibrationEvent;
 
 import app.databinding.adapters.ViewTagBindingAdapter;
 
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 
-import u0.e_2;
-import u0.r_2;
+import androidx.transition.ChangeBounds;
+import androidx.transition.TransitionManager;
 
 import comparison.EqualityUtils;
 
@@ -199,7 +199,7 @@ public class FloatLabelInput extends LinearLayout {
         public String message;
 
         public @Nullable
-        Callback2 callback;
+        ResponseCallback callback;
 
         public ExternalValidator() {
             this.liveResult = new DistinctMutableLiveData();
@@ -238,7 +238,7 @@ public class FloatLabelInput extends LinearLayout {
         public abstract ValidationState computeResult(CharSequence text);
         public abstract String computeMessage(CharSequence text, ValidationState result);
 
-        public final void setCallback(@Nullable Callback2 callback) {
+        public final void setCallback(@Nullable ResponseCallback callback) {
             this.callback = callback;
         }
 
@@ -462,69 +462,69 @@ public class FloatLabelInput extends LinearLayout {
     public final void readAttributes(Context context, AttributeSet attrs) {
         // Attributes are applied through the public setters in this order. The array is recycled
         // at the end.
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, Styleables.FloatLabelInput, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, OfferGroup.FloatLabelInput, 0, 0);
 
-        if (typedArray.hasValue(Styleables.FloatLabelInput_hint)) {
-            setHint(typedArray.getString(Styleables.FloatLabelInput_hint));
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_hint)) {
+            setHint(typedArray.getString(OfferGroup.FloatLabelInput_hint));
         }
 
-        if (typedArray.hasValue(Styleables.FloatLabelInput_text)) {
-            setText(typedArray.getString(Styleables.FloatLabelInput_text));
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_text)) {
+            setText(typedArray.getString(OfferGroup.FloatLabelInput_text));
         }
 
-        if (typedArray.hasValue(Styleables.FloatLabelInput_mode)) {
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_mode)) {
             // The attribute value indexes the enum's declared order, so reordering Mode,
             // InputType, ImeOption or ValidationState changes what layouts select. An index past
             // the end throws ArrayIndexOutOfBoundsException.
-            setMode(Mode.values()[typedArray.getInt(Styleables.FloatLabelInput_mode, 0)]);
+            setMode(Mode.values()[typedArray.getInt(OfferGroup.FloatLabelInput_mode, 0)]);
         }
 
-        if (typedArray.hasValue(Styleables.FloatLabelInput_inputType)) {
-            setInputType(InputType.values()[typedArray.getInt(Styleables.FloatLabelInput_inputType, 0)]);
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_inputType)) {
+            setInputType(InputType.values()[typedArray.getInt(OfferGroup.FloatLabelInput_inputType, 0)]);
         }
 
-        if (typedArray.hasValue(Styleables.FloatLabelInput_imeOption)) {
-            setIMEOption(ImeOption.values()[typedArray.getInt(Styleables.FloatLabelInput_imeOption, 0)]);
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_imeOption)) {
+            setIMEOption(ImeOption.values()[typedArray.getInt(OfferGroup.FloatLabelInput_imeOption, 0)]);
         }
 
-        if (typedArray.hasValue(Styleables.FloatLabelInput_validationResult)) {
-            setValidationResult(ValidationState.values()[typedArray.getInt(Styleables.FloatLabelInput_validationResult, 0)]);
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_validationResult)) {
+            setValidationResult(ValidationState.values()[typedArray.getInt(OfferGroup.FloatLabelInput_validationResult, 0)]);
         }
 
-        if (typedArray.hasValue(Styleables.FloatLabelInput_validationMessage)) {
-            setValidationMessage(typedArray.getString(Styleables.FloatLabelInput_validationMessage));
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_validationMessage)) {
+            setValidationMessage(typedArray.getString(OfferGroup.FloatLabelInput_validationMessage));
         }
 
-        if (typedArray.hasValue(Styleables.FloatLabelInput_enabled)) {
-            setEnabled(typedArray.getBoolean(Styleables.FloatLabelInput_enabled, true));
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_enabled)) {
+            setEnabled(typedArray.getBoolean(OfferGroup.FloatLabelInput_enabled, true));
         }
 
-        if (typedArray.hasValue(Styleables.FloatLabelInput_hideBorder)) {
-            setHideBorder(typedArray.getBoolean(Styleables.FloatLabelInput_hideBorder, false));
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_hideBorder)) {
+            setHideBorder(typedArray.getBoolean(OfferGroup.FloatLabelInput_hideBorder, false));
         }
 
-        if (typedArray.hasValue(Styleables.FloatLabelInput_pattern)) {
-            setPattern(typedArray.getString(Styleables.FloatLabelInput_pattern));
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_pattern)) {
+            setPattern(typedArray.getString(OfferGroup.FloatLabelInput_pattern));
         }
 
-        if (typedArray.hasValue(Styleables.FloatLabelInput_patternViolationMessage)) {
-            setPatternViolationMessage(typedArray.getString(Styleables.FloatLabelInput_patternViolationMessage));
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_patternViolationMessage)) {
+            setPatternViolationMessage(typedArray.getString(OfferGroup.FloatLabelInput_patternViolationMessage));
         }
 
-        if (typedArray.hasValue(Styleables.FloatLabelInput_patternViolationHintType)) {
-            setPatternViolationHintType(ValidationState.values()[typedArray.getInt(Styleables.FloatLabelInput_patternViolationHintType, 0)]);
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_patternViolationHintType)) {
+            setPatternViolationHintType(ValidationState.values()[typedArray.getInt(OfferGroup.FloatLabelInput_patternViolationHintType, 0)]);
         }
 
-        if (typedArray.hasValue(Styleables.FloatLabelInput_maxLength)) {
-            setMaxLength(typedArray.getInteger(Styleables.FloatLabelInput_maxLength, Integer.MAX_VALUE));
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_maxLength)) {
+            setMaxLength(typedArray.getInteger(OfferGroup.FloatLabelInput_maxLength, Integer.MAX_VALUE));
         }
 
-        if (typedArray.hasValue(Styleables.FloatLabelInput_showKeyboardOnStart)) {
-            setShowKeyboardOnStart(typedArray.getBoolean(Styleables.FloatLabelInput_showKeyboardOnStart, false));
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_showKeyboardOnStart)) {
+            setShowKeyboardOnStart(typedArray.getBoolean(OfferGroup.FloatLabelInput_showKeyboardOnStart, false));
         }
 
-        if (typedArray.hasValue(Styleables.FloatLabelInput_drawableCustom)) {
-            setCustomButtonDrawable(typedArray.getDrawable(Styleables.FloatLabelInput_drawableCustom));
+        if (typedArray.hasValue(OfferGroup.FloatLabelInput_drawableCustom)) {
+            setCustomButtonDrawable(typedArray.getDrawable(OfferGroup.FloatLabelInput_drawableCustom));
         }
 
         typedArray.recycle();
@@ -675,7 +675,7 @@ public class FloatLabelInput extends LinearLayout {
     }
 
     public final void refreshAll() {
-        r_2.a(this, new e_2());
+        TransitionManager.beginDelayedTransition(this, new ChangeBounds());
         updateDeleteButton();
         updateLockedIcon();
         updateVisibilityToggle();

@@ -31,7 +31,7 @@ import java.util.List;
 
 import streams.IndexedValue;
 
-import java9.util.stream.z_2;
+import java9.util.stream.Collectors;
 
 /**
  * Lists PIN/PUK states. If a SIM card comes in the arguments, only that card is listed; otherwise
@@ -160,11 +160,11 @@ public class SyleRoOverviewViewModel extends ViewModelBase {
 
             var tmp0 = IndexedValue.streamOfList((List) response.getData());
 
-            var tmp2 = tmp0.u(arg -> matchesSimCard((IndexedValue) arg));
+            var tmp2 = tmp0.filter(arg -> matchesSimCard((IndexedValue) arg));
 
-            var tmp4 = tmp2.p(arg -> toViewItem((IndexedValue) arg));
+            var tmp4 = tmp2.map(arg -> toViewItem((IndexedValue) arg));
 
-            var tmp6 = tmp4.h(z_2.w());
+            var tmp6 = tmp4.h(Collectors.toList());
 
             return (List<SyleRoRequestState>) tmp6;
         } else {

@@ -4,12 +4,13 @@ import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Each get() builds a new ErrorMessageMapper from the helper and formatter
  * providers.
  */
-public final class ErrorMessageMapperFactory implements T9.e_2 {
+public final class ErrorMessageMapperFactory implements Factory {
   public final Provider helperProvider;
   public final Provider serviceProvider;
 

@@ -1,7 +1,7 @@
 package velsalix;
 
-import app.resources.ColorRes;
-import app.resources.Styleables;
+import app.resources.ColorResources;
+import app.resources.OfferGroup;
 
 import date.CalendarDate;
 import date.DateDiffs;
@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.core.content.ContextCompat;
 
 /**
  * A horizontally scrolling strip of day cells. Clicking a cell selects that day and notifies the
@@ -277,8 +278,8 @@ public abstract class DaySelector extends LinearLayout implements View.OnClickLi
         dayViews = new HashMap();
 
         density = getContext().getResources().getDisplayMetrics().density;
-        selectedColor = D.a_2.c(getContext(), ColorRes.color_brand_2);
-        textColor = D.a_2.c(getContext(), ColorRes.color_white);
+        selectedColor = ContextCompat.getColor(getContext(), ColorResources.color_brand_2);
+        textColor = ContextCompat.getColor(getContext(), ColorResources.color_white);
 
         // The first layout should scroll to the selected day.
         scrollPending = true;
@@ -327,7 +328,7 @@ public abstract class DaySelector extends LinearLayout implements View.OnClickLi
 
     public final void readAttributes(final Context context, final AttributeSet attrs)
     {
-        TypedArray attributes = context.obtainStyledAttributes(attrs, Styleables.DaySelector);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, OfferGroup.DaySelector);
 
         attributes.recycle();
     }

@@ -1,6 +1,6 @@
 package velsalix;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.LayoutIds;
 import app.resources.StringResourceIds;
 
@@ -112,8 +112,8 @@ public class DayTimeSlotSelector extends DaySelector implements DaySelector.OnDa
     public final void initViews() {
         inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         timeLabel = getContext().getString(StringResourceIds.Generic_Time);
-        emptyDayTextColor = ContextCompat.getColor(getContext(), ColorRes.color_neutral_2);
-        emptyDayBackgroundColor = ContextCompat.getColor(getContext(), ColorRes.color_neutral_3);
+        emptyDayTextColor = ContextCompat.getColor(getContext(), ColorResources.color_neutral_2);
+        emptyDayBackgroundColor = ContextCompat.getColor(getContext(), ColorResources.color_neutral_3);
         listeners2 = new ArrayList<>();
         GestureScrollView scrollView = new GestureScrollView(getContext());
         setLayoutSize(scrollView, ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -1,6 +1,6 @@
 package velsalix;
 
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import states.DynamicState;
 
@@ -121,15 +121,15 @@ public class DynamicButton extends ExtButton {
     // -- attributes ---------------------------------------------
 
     public final void readAttributes(Context context, AttributeSet attributeSet) {
-        final TypedArray a = context.obtainStyledAttributes(attributeSet, Styleables.DynamicButton);
+        final TypedArray a = context.obtainStyledAttributes(attributeSet, OfferGroup.DynamicButton);
         try {
             // The attribute is an index into DynamicState.values(), defaulting to the first
             // constant, so the attribute values must follow the enum order. The state is set
             // before the text setters because updateText switches on it.
-            setDynamicState(DynamicState.values()[a.getInt(Styleables.DynamicButton_dynamicState, 0)]);
-            setUnclickedText(a.getString(Styleables.DynamicButton_unclickedText));
-            setClickedText(a.getString(Styleables.DynamicButton_clickedText));
-            setResetText(a.getString(Styleables.DynamicButton_resetText));
+            setDynamicState(DynamicState.values()[a.getInt(OfferGroup.DynamicButton_dynamicState, 0)]);
+            setUnclickedText(a.getString(OfferGroup.DynamicButton_unclickedText));
+            setClickedText(a.getString(OfferGroup.DynamicButton_clickedText));
+            setResetText(a.getString(OfferGroup.DynamicButton_resetText));
         } finally {
             a.recycle();
         }

@@ -1,11 +1,11 @@
 package velsalix;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StyleIds;
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -67,18 +67,18 @@ public class ExtStackableTextLink extends LinearLayout {
     }
 
     public final void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.ExtStackableTextLink);
+        TypedArray a = context.obtainStyledAttributes(attrs, OfferGroup.ExtStackableTextLink);
         try {
-            text = a.getString(Styleables.ExtStackableTextLink_text);
-            subline = a.getString(Styleables.ExtStackableTextLink_subline);
-            drawable = a.getDrawable(Styleables.ExtStackableTextLink_drawable);
-            chevronDrawable = a.getDrawable(Styleables.ExtStackableTextLink_chevronDrawable);
+            text = a.getString(OfferGroup.ExtStackableTextLink_text);
+            subline = a.getString(OfferGroup.ExtStackableTextLink_subline);
+            drawable = a.getDrawable(OfferGroup.ExtStackableTextLink_drawable);
+            chevronDrawable = a.getDrawable(OfferGroup.ExtStackableTextLink_chevronDrawable);
             // Divider and chevron are shown unless the attributes turn them off.
-            dividerVisible = a.getBoolean(Styleables.ExtStackableTextLink_dividerVisible, true);
-            chevronVisible = a.getBoolean(Styleables.ExtStackableTextLink_chevronVisible, true);
-            textColor = a.getColor(Styleables.ExtStackableTextLink_textColor, ContextCompat.getColor(context, ColorRes.color_brand_1));
-            textAppearance = a.getResourceId(Styleables.ExtStackableTextLink_textAppearance, StyleIds.font_copy_l);
-            gravity = a.getResourceId(Styleables.ExtStackableTextLink_gravity, Gravity.LEFT);
+            dividerVisible = a.getBoolean(OfferGroup.ExtStackableTextLink_dividerVisible, true);
+            chevronVisible = a.getBoolean(OfferGroup.ExtStackableTextLink_chevronVisible, true);
+            textColor = a.getColor(OfferGroup.ExtStackableTextLink_textColor, ContextCompat.getColor(context, ColorResources.color_brand_1));
+            textAppearance = a.getResourceId(OfferGroup.ExtStackableTextLink_textAppearance, StyleIds.font_copy_l);
+            gravity = a.getResourceId(OfferGroup.ExtStackableTextLink_gravity, Gravity.LEFT);
             // Falls back to the default right chevron when no chevron drawable is given.
             if (chevronDrawable == null)
                 chevronDrawable = ContextCompat.getDrawable(getContext(), DrawableIds.chevron_right_24);

@@ -2,7 +2,7 @@ package velsalix;
 
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -54,14 +54,14 @@ public class HintContainer extends LinearLayout {
     }
 
     public final void applyAttributes(Context context, AttributeSet attrs) {
-        final TypedArray attributes = context.obtainStyledAttributes(attrs, Styleables.HintContainer);
+        final TypedArray attributes = context.obtainStyledAttributes(attrs, OfferGroup.HintContainer);
         try {
-            setHintTitle(attributes.getString(Styleables.HintContainer_hintTitle));
-            setHintMessage(attributes.getString(Styleables.HintContainer_hintMessage));
+            setHintTitle(attributes.getString(OfferGroup.HintContainer_hintTitle));
+            setHintMessage(attributes.getString(OfferGroup.HintContainer_hintMessage));
             // Without the attribute the whole hint starts hidden (GONE). The same default applies
             // to the divider below.
-            setHintIsVisible(attributes.getBoolean(Styleables.HintContainer_hintIsVisible, false));
-            setHintDividerVisible(attributes.getBoolean(Styleables.HintContainer_hintDividerVisible, false));
+            setHintIsVisible(attributes.getBoolean(OfferGroup.HintContainer_hintIsVisible, false));
+            setHintDividerVisible(attributes.getBoolean(OfferGroup.HintContainer_hintDividerVisible, false));
         } finally {
             // In finally, so the TypedArray is returned even when a setter throws.
             attributes.recycle();

@@ -2,7 +2,7 @@ package velsalix;
 
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import app.ui.binding.ViewBindings;
 
@@ -30,9 +30,9 @@ public class MarkupView extends LinearLayout {
         super(context, attrs, defStyle);
         setOrientation(LinearLayout.VERTICAL);
         if (attrs != null) {
-            final TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, Styleables.MarkupView, 0, 0);
-            if (attributes.hasValue(Styleables.MarkupView_android_text)) {
-                setText(attributes.getText(Styleables.MarkupView_android_text));
+            final TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, OfferGroup.MarkupView, 0, 0);
+            if (attributes.hasValue(OfferGroup.MarkupView_android_text)) {
+                setText(attributes.getText(OfferGroup.MarkupView_android_text));
             }
         }
     }

@@ -2,11 +2,11 @@ package velsalix;
 
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import model.PackClass;
 
-import W.c_2;
+import androidx.databinding.adapters.ListenerUtil;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -16,15 +16,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.h_2;
+import androidx.databinding.InverseBindingListener;
 
 import quadalia.myo2.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import u0.f_2;
-import u0.r_2;
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
 
 /**
  * Collapsible container. Children declared in XML end up in the content container, which is shown
@@ -99,13 +99,13 @@ public class MoreLessContainer extends LinearLayout {
         inflateContent();
     }
 
-    public static void bindExpandedChangedListener(final MoreLessContainer view, PackClass listener, final h_2 binding) {
+    public static void bindExpandedChangedListener(final MoreLessContainer view, PackClass listener, final InverseBindingListener binding) {
         // With a binding, the listener is wrapped so binding.a() runs after every change. Without
         // one, the listener is registered as is, and may be null.
         PackClass updateBinding = binding == null ? listener : (v, expanded) -> notifyExpandedChanged(listener, binding, v, expanded);
-        // Whatever c_2.b returns for this id is treated as the previously bound listener and
+        // Whatever ListenerUtil.trackListener returns for this id is treated as the previously bound listener and
         // unregistered, so rebinding does not stack callbacks.
-        PackClass oldBinding = (PackClass) c_2.b(view, updateBinding, ResourceIds.more_less_container_expanded_changed_listener);
+        PackClass oldBinding = (PackClass) ListenerUtil.trackListener(view, updateBinding, ResourceIds.more_less_container_expanded_changed_listener);
         if (oldBinding != null) {
             view.removeExpandedChangedListener(oldBinding);
         }
@@ -114,12 +114,12 @@ public class MoreLessContainer extends LinearLayout {
         }
     }
 
-    public static void notifyExpandedChanged(PackClass listener, h_2 binding, View more, boolean expanded) {
+    public static void notifyExpandedChanged(PackClass listener, InverseBindingListener binding, View more, boolean expanded) {
         if (listener != null) {
             listener.onExpandedChanged(more, expanded);
         }
         // Only reached through the wrapper built when binding is non-null.
-        binding.a();
+        binding.onChange();
     }
 
     public void addExpandedChangedListener(PackClass listener) {
@@ -161,9 +161,9 @@ public class MoreLessContainer extends LinearLayout {
     }
 
     public final void readAttributes(Context context, AttributeSet attrs) {
-        final TypedArray attributes = context.obtainStyledAttributes(attrs, Styleables.MoreLessContainer);
+        final TypedArray attributes = context.obtainStyledAttributes(attrs, OfferGroup.MoreLessContainer);
         try {
-            expanded = attributes.getBoolean(Styleables.MoreLessContainer_expanded, false);
+            expanded = attributes.getBoolean(OfferGroup.MoreLessContainer_expanded, false);
         } finally {
             attributes.recycle();
         }
@@ -174,7 +174,7 @@ public class MoreLessContainer extends LinearLayout {
     }
 
     public void setExpanded(boolean expanded) {
-        r_2.a(this, new f_2(1));
+        TransitionManager.beginDelayedTransition(this, new Fade(1));
         // Visibilities are applied even when the value is unchanged; the call from inflateContent
         // relies on this.
         if (inflated) {

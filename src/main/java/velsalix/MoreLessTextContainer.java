@@ -2,7 +2,7 @@ package velsalix;
 
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import model.PackClass;
 
@@ -103,10 +103,10 @@ public class MoreLessTextContainer extends LinearLayout {
     }
 
     public final void readAttributes(Context context, AttributeSet attrs) {
-        final TypedArray attributes = context.obtainStyledAttributes(attrs, Styleables.MoreLessTextContainer);
+        final TypedArray attributes = context.obtainStyledAttributes(attrs, OfferGroup.MoreLessTextContainer);
         try {
-            text = attributes.getString(Styleables.MoreLessTextContainer_text);
-            expanded = attributes.getBoolean(Styleables.MoreLessTextContainer_expanded, false);
+            text = attributes.getString(OfferGroup.MoreLessTextContainer_text);
+            expanded = attributes.getBoolean(OfferGroup.MoreLessTextContainer_expanded, false);
         } finally {
             attributes.recycle();
         }

@@ -1,10 +1,10 @@
 package velsalix;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import button.model.ButtonAppearance;
 
@@ -23,6 +23,7 @@ import android.widget.TextView;
 import quadalia.myo2.utils.StringUtils;
 
 import subclasses.ExtButton;
+import androidx.core.content.ContextCompat;
 
 /**
  * Pack card. Each setter stores its value and pushes it to the views only once inflated.
@@ -355,21 +356,21 @@ public class PackContainer extends LinearLayout {
     }
 
     public final void readAttributes(Context context, AttributeSet attrs) {
-        final TypedArray attributes = context.obtainStyledAttributes(attrs, Styleables.PackContainer);
+        final TypedArray attributes = context.obtainStyledAttributes(attrs, OfferGroup.PackContainer);
         try {
-            headerText = attributes.getString(Styleables.PackContainer_headerText);
-            packName = attributes.getString(Styleables.PackContainer_packName);
-            priceText = attributes.getString(Styleables.PackContainer_priceText);
-            pricePeriod = attributes.getString(Styleables.PackContainer_pricePeriod);
-            priceInfo = attributes.getString(Styleables.PackContainer_priceInfo);
-            buttonText = attributes.getString(Styleables.PackContainer_buttonText);
-            description = attributes.getString(Styleables.PackContainer_description);
-            descriptionSub = attributes.getString(Styleables.PackContainer_descriptionSub);
-            buttonIsChevron = attributes.getBoolean(Styleables.PackContainer_buttonIsChevron, false);
+            headerText = attributes.getString(OfferGroup.PackContainer_headerText);
+            packName = attributes.getString(OfferGroup.PackContainer_packName);
+            priceText = attributes.getString(OfferGroup.PackContainer_priceText);
+            pricePeriod = attributes.getString(OfferGroup.PackContainer_pricePeriod);
+            priceInfo = attributes.getString(OfferGroup.PackContainer_priceInfo);
+            buttonText = attributes.getString(OfferGroup.PackContainer_buttonText);
+            description = attributes.getString(OfferGroup.PackContainer_description);
+            descriptionSub = attributes.getString(OfferGroup.PackContainer_descriptionSub);
+            buttonIsChevron = attributes.getBoolean(OfferGroup.PackContainer_buttonIsChevron, false);
             // The XML integer is used as an ordinal of PackFamily, so enum values in the attribute
             // definition must follow the declaration order. Without the attribute the first
             // constant is used, and an out-of-range value throws ArrayIndexOutOfBoundsException.
-            presentationType = PackFamily.values()[attributes.getInt(Styleables.PackContainer_presentationType, 0)];
+            presentationType = PackFamily.values()[attributes.getInt(OfferGroup.PackContainer_presentationType, 0)];
         } finally {
             attributes.recycle();
         }
@@ -378,25 +379,25 @@ public class PackContainer extends LinearLayout {
     public final void applyBackground() {
         switch (presentationType) {
             case STANDARD:
-                packLayout.setBackground(D.a_2.e(getContext(), DrawableIds.o2theme_pack_booked_shape));
-                headerHolder.setBackgroundColor(D.a_2.c(getContext(), ColorRes.color_neutral_2));
+                packLayout.setBackground(ContextCompat.getDrawable(getContext(), DrawableIds.o2theme_pack_booked_shape));
+                headerHolder.setBackgroundColor(ContextCompat.getColor(getContext(), ColorResources.color_neutral_2));
                 break;
             case RECOMMENDATION:
-                packLayout.setBackground(D.a_2.e(getContext(), DrawableIds.o2theme_pack_recomm_shape));
-                headerHolder.setBackgroundColor(D.a_2.c(getContext(), ColorRes.color_brand_2));
+                packLayout.setBackground(ContextCompat.getDrawable(getContext(), DrawableIds.o2theme_pack_recomm_shape));
+                headerHolder.setBackgroundColor(ContextCompat.getColor(getContext(), ColorResources.color_brand_2));
                 break;
             case SHORT_TERM:
-                packLayout.setBackground(D.a_2.e(getContext(), DrawableIds.o2theme_pack_shortterm_shape));
-                headerHolder.setBackgroundColor(D.a_2.c(getContext(), ColorRes.color_brand_3));
+                packLayout.setBackground(ContextCompat.getDrawable(getContext(), DrawableIds.o2theme_pack_shortterm_shape));
+                headerHolder.setBackgroundColor(ContextCompat.getColor(getContext(), ColorResources.color_brand_3));
                 break;
             case ALTERNATIVE:
-                packLayout.setBackground(D.a_2.e(getContext(), DrawableIds.o2theme_pack_alternative_shape));
-                headerHolder.setBackgroundColor(D.a_2.c(getContext(), ColorRes.color_brand_1));
+                packLayout.setBackground(ContextCompat.getDrawable(getContext(), DrawableIds.o2theme_pack_alternative_shape));
+                headerHolder.setBackgroundColor(ContextCompat.getColor(getContext(), ColorResources.color_brand_1));
                 break;
             // Any family not listed above gets the standard shape.
             default:
-                packLayout.setBackground(D.a_2.e(getContext(), DrawableIds.o2theme_pack_standard_shape));
-                headerHolder.setBackgroundColor(D.a_2.c(getContext(), ColorRes.color_brand_1));
+                packLayout.setBackground(ContextCompat.getDrawable(getContext(), DrawableIds.o2theme_pack_standard_shape));
+                headerHolder.setBackgroundColor(ContextCompat.getColor(getContext(), ColorResources.color_brand_1));
                 break;
         }
         // Keeps the header holder in step with the header text visibility set in

@@ -2,9 +2,8 @@ package velsalix;
 
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
-import model.CardDetail;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -20,7 +19,7 @@ import android.widget.TextView;
  */
 public class StatusIndicator extends LinearLayout {
 
-    public CardDetail status;
+    public StatusColor status;
     public TextView   textView;
 
     public StatusIndicator(Context context, AttributeSet attrs) {
@@ -39,20 +38,20 @@ public class StatusIndicator extends LinearLayout {
     }
 
     public final void applyAttributes(Context context, AttributeSet attrs) {
-        final TypedArray attributes = context.obtainStyledAttributes(attrs, Styleables.StatusIndicator);
+        final TypedArray attributes = context.obtainStyledAttributes(attrs, OfferGroup.StatusIndicator);
         try {
-            setText(attributes.getString(Styleables.StatusIndicator_text));
-            // The XML integer is an ordinal into CardDetail.values(), and without the attribute
+            setText(attributes.getString(OfferGroup.StatusIndicator_text));
+            // The XML integer is an ordinal into StatusColor.values(), and without the attribute
             // the first constant is used. The attribute's enum values must follow the declaration
             // order.
-            setStatus(CardDetail.values()[attributes.getInt(Styleables.StatusIndicator_status, 0)]);
+            setStatus(StatusColor.values()[attributes.getInt(OfferGroup.StatusIndicator_status, 0)]);
         } finally {
             attributes.recycle();
         }
         refreshDrawableState();
     }
 
-    public CardDetail getStatus() {
+    public StatusColor getStatus() {
         return status;
     }
 
@@ -72,7 +71,7 @@ public class StatusIndicator extends LinearLayout {
         }
     }
 
-    public void setStatus(CardDetail status) {
+    public void setStatus(StatusColor status) {
         this.status = status;
         refreshDrawableState();
     }

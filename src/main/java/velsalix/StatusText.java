@@ -2,9 +2,8 @@ package velsalix;
 
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
-import model.CardDetail;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -20,7 +19,7 @@ import android.widget.TextView;
  */
 public class StatusText extends LinearLayout {
 
-    public CardDetail status;
+    public StatusColor status;
     public View       chevronView;
     public TextView   textView;
 
@@ -42,21 +41,21 @@ public class StatusText extends LinearLayout {
     }
 
     public final void applyAttributes(Context context, AttributeSet attrs) {
-        final TypedArray attributes = context.obtainStyledAttributes(attrs, Styleables.StatusText);
+        final TypedArray attributes = context.obtainStyledAttributes(attrs, OfferGroup.StatusText);
         try {
-            setText(attributes.getString(Styleables.StatusText_text));
-            // The XML integer is an ordinal into CardDetail.values(), defaulting to the first
+            setText(attributes.getString(OfferGroup.StatusText_text));
+            // The XML integer is an ordinal into StatusColor.values(), defaulting to the first
             // constant. The attribute's enum values must follow the declaration order.
-            setStatus(CardDetail.values()[attributes.getInt(Styleables.StatusText_status, 0)]);
+            setStatus(StatusColor.values()[attributes.getInt(OfferGroup.StatusText_status, 0)]);
             // The chevron is shown unless the attribute turns it off.
-            setChevronVisible(attributes.getBoolean(Styleables.StatusText_chevronVisible, true));
+            setChevronVisible(attributes.getBoolean(OfferGroup.StatusText_chevronVisible, true));
         } finally {
             attributes.recycle();
         }
         refreshDrawableState();
     }
 
-    public CardDetail getStatus() {
+    public StatusColor getStatus() {
         return status;
     }
 
@@ -82,7 +81,7 @@ public class StatusText extends LinearLayout {
         chevronView.setVisibility(visible ? VISIBLE : INVISIBLE);
     }
 
-    public void setStatus(CardDetail status) {
+    public void setStatus(StatusColor status) {
         this.status = status;
         refreshDrawableState();
     }

@@ -2,7 +2,7 @@ package velsalix;
 
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -89,10 +89,10 @@ public class TemporaryTextView extends LinearLayout {
     }
 
     public final void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.TemporaryTextView);
+        TypedArray a = context.obtainStyledAttributes(attrs, OfferGroup.TemporaryTextView);
         try {
             // -1 marks a missing attribute. Zero or negative values keep the default.
-            int showTime = a.getInt(Styleables.TemporaryTextView_showTime, -1);
+            int showTime = a.getInt(OfferGroup.TemporaryTextView_showTime, -1);
             if (showTime > 0) {
                 this.showTime = showTime;
             }

@@ -1,9 +1,9 @@
 package velsalix;
 
-import app.resources.AttrRes;
+import app.resources.AttrResources;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import controls.CheckedChangeListener;
 
@@ -195,14 +195,14 @@ public class ToggleContainer extends LinearLayout {
     }
 
     public final void readAttributes(Context context, AttributeSet attr) {
-        TypedArray a = context.obtainStyledAttributes(attr, Styleables.ToggleContainer);
+        TypedArray a = context.obtainStyledAttributes(attr, OfferGroup.ToggleContainer);
         try {
-            setChecked(a.getBoolean(Styleables.ToggleContainer_checked, false));
-            setCheckedDrawable(a.getDrawable(Styleables.ToggleContainer_checkedDrawable));
-            setUncheckedDrawable(a.getDrawable(Styleables.ToggleContainer_uncheckedDrawable));
+            setChecked(a.getBoolean(OfferGroup.ToggleContainer_checked, false));
+            setCheckedDrawable(a.getDrawable(OfferGroup.ToggleContainer_checkedDrawable));
+            setUncheckedDrawable(a.getDrawable(OfferGroup.ToggleContainer_uncheckedDrawable));
             // Applied last. setHandleVisibility re-runs setChecked so the bottom container matches
             // the checked value read above.
-            setHandleVisibility(a.getBoolean(Styleables.ToggleContainer_handleVisibility, false));
+            setHandleVisibility(a.getBoolean(OfferGroup.ToggleContainer_handleVisibility, false));
         } finally {
             a.recycle();
         }
@@ -217,7 +217,7 @@ public class ToggleContainer extends LinearLayout {
         // One extra slot is reserved for state_checked.
         int[] states = super.onCreateDrawableState(extraSpace + 1);
         if (checked) {
-            mergeDrawableStates(states, new int[]{AttrRes.state_checked});
+            mergeDrawableStates(states, new int[]{AttrResources.state_checked});
         }
 
         return states;

@@ -1,6 +1,6 @@
 package velsalix;
 
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import controls.WarningState;
 
@@ -31,12 +31,12 @@ public class UsageAnimatedTextView extends UsageTextView {
         super(context, attrs, defStyleAttr);
 
         TypedArray themedAttrs = context.getTheme().obtainStyledAttributes(
-                attrs, Styleables.UsageAnimatedTextView, 0, 0);
+                attrs, OfferGroup.UsageAnimatedTextView, 0, 0);
         try {
-            if (themedAttrs.hasValue(Styleables.UsageAnimatedTextView_warningState)) {
+            if (themedAttrs.hasValue(OfferGroup.UsageAnimatedTextView_warningState)) {
                 // The attribute integer is used as an ordinal, so XML values must follow
                 // WarningState's declaration order.
-                setWarningState(WarningState.values()[themedAttrs.getInt(Styleables.UsageAnimatedTextView_warningState, 0)]);
+                setWarningState(WarningState.values()[themedAttrs.getInt(OfferGroup.UsageAnimatedTextView_warningState, 0)]);
             }
         } finally {
             themedAttrs.recycle();

@@ -1,6 +1,6 @@
 package velsalix;
 
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import controls.WarningState;
 
@@ -23,12 +23,12 @@ public class UsageDivider extends LinearLayout {
         super(context, attrs, defStyleAttr);
 
         TypedArray themedAttrs = context.getTheme().obtainStyledAttributes(
-                attrs, Styleables.UsageDivider, 0, 0);
+                attrs, OfferGroup.UsageDivider, 0, 0);
 
         try {
-            if (themedAttrs.hasValue(Styleables.UsageDivider_warningState)) {
+            if (themedAttrs.hasValue(OfferGroup.UsageDivider_warningState)) {
                 // The attribute integer is used as a WarningState ordinal.
-                setWarningState(WarningState.values()[themedAttrs.getInt(Styleables.UsageDivider_warningState, 0)]);
+                setWarningState(WarningState.values()[themedAttrs.getInt(OfferGroup.UsageDivider_warningState, 0)]);
             }
         } finally {
             themedAttrs.recycle();

@@ -1,9 +1,8 @@
 package velsalix;
 
 import app.resources.DrawableIds;
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
-import controls.ProgressBarType;
 import controls.WarningState;
 
 import android.content.Context;
@@ -29,17 +28,17 @@ public class UsageProgressBar extends ProgressBar {
         super(context, attrs, defStyleAttr);
 
         TypedArray themedAttrs = context.getTheme().obtainStyledAttributes(
-                attrs, Styleables.UsageProgressBar, 0, 0);
+                attrs, OfferGroup.UsageProgressBar, 0, 0);
 
         try {
-            if (themedAttrs.hasValue(Styleables.UsageProgressBar_progressBarType)) {
+            if (themedAttrs.hasValue(OfferGroup.UsageProgressBar_progressBarType)) {
                 // Assigned without redrawing, since updateDrawable runs once at the end of the
                 // constructor.
-                progressBarType = ProgressBarType.values()[themedAttrs.getInt(Styleables.UsageProgressBar_progressBarType, 0)];
+                progressBarType = ProgressBarType.values()[themedAttrs.getInt(OfferGroup.UsageProgressBar_progressBarType, 0)];
             }
 
-            if (themedAttrs.hasValue(Styleables.UsageProgressBar_warningState)) {
-                setWarningState(WarningState.values()[themedAttrs.getInt(Styleables.UsageProgressBar_warningState, 0)]);
+            if (themedAttrs.hasValue(OfferGroup.UsageProgressBar_warningState)) {
+                setWarningState(WarningState.values()[themedAttrs.getInt(OfferGroup.UsageProgressBar_warningState, 0)]);
             }
         } finally {
             themedAttrs.recycle();

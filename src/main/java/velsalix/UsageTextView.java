@@ -1,6 +1,6 @@
 package velsalix;
 
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import controls.WarningState;
 
@@ -28,11 +28,11 @@ public class UsageTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
 
         TypedArray themedAttrs = context.getTheme().obtainStyledAttributes(
-                attrs, Styleables.UsageTextView, 0, 0);
+                attrs, OfferGroup.UsageTextView, 0, 0);
         try {
-            if (themedAttrs.hasValue(Styleables.UsageTextView_warningState)) {
+            if (themedAttrs.hasValue(OfferGroup.UsageTextView_warningState)) {
                 // The attribute integer is used as a WarningState ordinal.
-                setWarningState(WarningState.values()[themedAttrs.getInt(Styleables.UsageTextView_warningState, 0)]);
+                setWarningState(WarningState.values()[themedAttrs.getInt(OfferGroup.UsageTextView_warningState, 0)]);
             }
         } finally {
             themedAttrs.recycle();

@@ -1,12 +1,11 @@
 package velsalix;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
-import usage.ProgressBarType;
-import usage.WarningState;
+import controls.WarningState;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -101,70 +100,70 @@ public class UsageVisualizer extends LinearLayout
         super(context, attrs, defStyle);
         
         Resources.Theme theme = context.getTheme();
-        TypedArray styledAttributes = theme.obtainStyledAttributes(attrs, Styleables.UsageVisualizer, 0, 0);
+        TypedArray styledAttributes = theme.obtainStyledAttributes(attrs, OfferGroup.UsageVisualizer, 0, 0);
         
         try
         {
             
-            if (styledAttributes.hasValue(Styleables.UsageVisualizer_progressWarningState))
+            if (styledAttributes.hasValue(OfferGroup.UsageVisualizer_progressWarningState))
             {
                 
                 // The attribute value is used as an index into values(), so it must be a valid
                 // index or this throws ArrayIndexOutOfBoundsException.
-                setProgressWarningState(WarningState.values()[styledAttributes.getInt(Styleables.UsageVisualizer_progressWarningState, 0)]);
+                setProgressWarningState(WarningState.values()[styledAttributes.getInt(OfferGroup.UsageVisualizer_progressWarningState, 0)]);
                 
             }
             
-            if (styledAttributes.hasValue(Styleables.UsageVisualizer_valueWarningState))
+            if (styledAttributes.hasValue(OfferGroup.UsageVisualizer_valueWarningState))
             {
                 
-                setValueWarningState(WarningState.values()[styledAttributes.getInt(Styleables.UsageVisualizer_valueWarningState, 0)]);
+                setValueWarningState(WarningState.values()[styledAttributes.getInt(OfferGroup.UsageVisualizer_valueWarningState, 0)]);
                 
             }
 
-            if (styledAttributes.hasValue(Styleables.UsageVisualizer_progressBarType))
+            if (styledAttributes.hasValue(OfferGroup.UsageVisualizer_progressBarType))
             {
                 
                 // This re-inflates only if the type differs from MAIN. The inflateLayout call
                 // below runs in every case.
-                setProgressBarType(ProgressBarType.values()[styledAttributes.getInt(Styleables.UsageVisualizer_progressBarType, 0)]);
+                setProgressBarType(ProgressBarType.values()[styledAttributes.getInt(OfferGroup.UsageVisualizer_progressBarType, 0)]);
                 
             }
 
             // maxMB is still 0 during construction, so the updateWarnings calls made by these
             // setters change no view.
-            if (styledAttributes.hasValue(Styleables.UsageVisualizer_progressWarnAt))
+            if (styledAttributes.hasValue(OfferGroup.UsageVisualizer_progressWarnAt))
             {
                 
-                setProgressWarnAt(styledAttributes.getFloat(Styleables.UsageVisualizer_progressWarnAt, 0));
+                setProgressWarnAt(styledAttributes.getFloat(OfferGroup.UsageVisualizer_progressWarnAt, 0));
                 
             }
 
-            if (styledAttributes.hasValue(Styleables.UsageVisualizer_progressWarnDangerAt))
+            if (styledAttributes.hasValue(OfferGroup.UsageVisualizer_progressWarnDangerAt))
             {
                 
-                setProgressWarnDangerAt(styledAttributes.getFloat(Styleables.UsageVisualizer_progressWarnDangerAt, 0));
+                setProgressWarnDangerAt(styledAttributes.getFloat(OfferGroup.UsageVisualizer_progressWarnDangerAt, 0));
                 
             }
 
-            if (styledAttributes.hasValue(Styleables.UsageVisualizer_valueWarnAt))
+            if (styledAttributes.hasValue(OfferGroup.UsageVisualizer_valueWarnAt))
             {
                 
-                setValueWarnAt(styledAttributes.getFloat(Styleables.UsageVisualizer_valueWarnAt, 0));
+                setValueWarnAt(styledAttributes.getFloat(OfferGroup.UsageVisualizer_valueWarnAt, 0));
                 
             }
 
-            if (styledAttributes.hasValue(Styleables.UsageVisualizer_valueWarnDangerAt))
+            if (styledAttributes.hasValue(OfferGroup.UsageVisualizer_valueWarnDangerAt))
             {
                 
-                setValueWarnDangerAt(styledAttributes.getFloat(Styleables.UsageVisualizer_valueWarnDangerAt, 0));
+                setValueWarnDangerAt(styledAttributes.getFloat(OfferGroup.UsageVisualizer_valueWarnDangerAt, 0));
                 
             }
 
-            if (styledAttributes.hasValue(Styleables.UsageVisualizer_enableWarning))
+            if (styledAttributes.hasValue(OfferGroup.UsageVisualizer_enableWarning))
             {
                 
-                setEnableWarning(styledAttributes.getBoolean(Styleables.UsageVisualizer_enableWarning, true));
+                setEnableWarning(styledAttributes.getBoolean(OfferGroup.UsageVisualizer_enableWarning, true));
                 
             }
             
@@ -260,7 +259,7 @@ public class UsageVisualizer extends LinearLayout
                 case NONE:
                 case WARNING:
                 case DANGER:
-                    upsellButton.setBackgroundTint(getContext().getResources().getColor(ColorRes.color_brand_2));
+                    upsellButton.setBackgroundTint(getContext().getResources().getColor(ColorResources.color_brand_2));
                     break;
                 default:
                     break;
@@ -595,13 +594,13 @@ public class UsageVisualizer extends LinearLayout
             if (isExpand)
             {
                 
-                upsellButton.m();
+                upsellButton.show();
                 
             }
             else
             {
                 
-                upsellButton.h();
+                upsellButton.hide();
                 
             }
             

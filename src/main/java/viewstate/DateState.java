@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Date;
 
-import java9.util.y_2;
+import java9.util.Objects;
 
 import subclasses.ExtDatePicker;
 
@@ -29,7 +29,7 @@ public class DateState implements ViewState, java.io.Serializable
 
   public boolean hasChanged(ExtDatePicker datePicker)
   {
-    return !y_2.b(startDate, datePicker.getDate());
+    return !Objects.equals(startDate, datePicker.getDate());
   }
 
   @Override

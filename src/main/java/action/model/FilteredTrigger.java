@@ -1,19 +1,19 @@
 package action.model;
 
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 
-import n.ResponseMapper;
+import androidx.arch.core.util.Function;
 
 public class FilteredTrigger extends ObservableTrigger {
-    public final Callback2 action;
-    public final ResponseMapper predicate;
+    public final ResponseCallback action;
+    public final Function predicate;
 
-    public FilteredTrigger(Callback2 action) {
+    public FilteredTrigger(ResponseCallback action) {
         // With no predicate given, every input is enabled.
         this(action, o -> alwaysTrue(o));
     }
 
-    public FilteredTrigger(Callback2 action, ResponseMapper predicate) {
+    public FilteredTrigger(ResponseCallback action, Function predicate) {
         this.action = action;
         this.predicate = predicate;
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.LinkedList;
 import java.util.List;
+import androidx.databinding.BaseObservable;
 
 public abstract class ObservableTrigger {
     public final List<CommandObserver> observers = new LinkedList<>();
@@ -22,9 +23,9 @@ public abstract class ObservableTrigger {
         this.observers.add(observer);
     }
 
-    public ObservableTrigger bindProperties(androidx.databinding.a_2... observables) {
+    public ObservableTrigger bindProperties(BaseObservable... observables) {
         if (observables != null) {
-            for (androidx.databinding.a_2 observable : observables) {
+            for (BaseObservable observable : observables) {
                 if (observable != null) {
                     observable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                         @Override

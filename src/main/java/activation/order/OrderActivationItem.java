@@ -13,7 +13,7 @@ import app.subscription.model.ContractStatus;
 import app.subscription.model.ProvisioningStatus;
 import app.subscription.model.ActivationType;
 
-import state.ActivationErrorState;
+import ensureLoggedIn.ActivationErrorState;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,10 +34,11 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import java9.util.stream.I0_2;
-import java9.util.stream.z_2;
+import java9.util.stream.StreamSupport;
+import java9.util.stream.Collectors;
 
 import date.DateTimeUtils;
+import java9.util.Optional;
 
 /**
  * This is the view data for one order row in activation. It is built from an Order through
@@ -365,7 +366,7 @@ public class OrderActivationItem {
 			
 			// A null list yields an empty list rather than null. The caller copies it into its own
 			// ArrayList, so the result need not be mutable.
-			return simCards != null ? (List) I0_2.b(simCards).p(simCard -> createSimCardItemFor(subscriptionManager, formatter, cmsResourceHelper, (SimCard) simCard)).h(z_2.w()) : Collections.emptyList();
+			return simCards != null ? (List) StreamSupport.stream(simCards).map(simCard -> createSimCardItemFor(subscriptionManager, formatter, cmsResourceHelper, (SimCard) simCard)).collect(Collectors.toList()) : Collections.emptyList();
 		}
 		
 		private boolean isDslOrderVisible(Order o, AppConfig appConfig) {
@@ -508,7 +509,7 @@ public class OrderActivationItem {
 		private boolean hasActiveSimCard(Order o) {
 			// A null SIM list counts as having no active card.
 			if(o.getSimcards()!=null)
-				return I0_2.b(o.getSimcards()).q(quadalia.myo2.app_datamodels.subscription.SimCard::isActive);
+				return StreamSupport.stream(o.getSimcards()).anyMatch(quadalia.myo2.app_datamodels.subscription.SimCard::isActive);
 			return false;
 		}
 		
@@ -568,7 +569,7 @@ public class OrderActivationItem {
 		}
 		
 		private boolean hasEsimSimCards(Order o, AppConfig appConfig) {
-			return !appConfig.isCacheEnabled() && o.getSimcards()!=null &&I0_2.b(o.getSimcards()).i(quadalia.myo2.app_datamodels.subscription.SimCard::isESim)&& o.getCurrentState().isSuccessful();
+			return !appConfig.isCacheEnabled() && o.getSimcards()!=null &&StreamSupport.stream(o.getSimcards()).anyMatch(quadalia.myo2.app_datamodels.subscription.SimCard::isESim)&& o.getCurrentState().isSuccessful();
 		}
 		
 		private boolean isEsimSuccessful(SimCard orderSimCard, Order o, AppConfig appConfig) {
@@ -723,7 +724,7 @@ public class OrderActivationItem {
 		}
 		
 		Builder setTrackingUrl(String trackingUrl) {
-			this.trackingUrl = (String)java9.util.z_2.i(trackingUrl).k("");
+			this.trackingUrl = (String)Optional.ofNullable(trackingUrl).orElse("");
 			return this;
 		}
 	}

@@ -1,6 +1,6 @@
 package activation.order;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
@@ -41,7 +41,7 @@ import app.params.ParamSet;
 
 import ensureLoggedIn.ActivationErrorState;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -58,8 +58,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import quadalia.myo2.app_datamodels.customer.Customer;
-import quadalia.myo2.app_datamodels.subscription.SimCardData;
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionAccount;
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
 import quadalia.myo2.app_navigation.SubscriptionManager;
@@ -97,14 +96,15 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import java9.util.stream.I0_2;
-import java9.util.y_2;
+import java9.util.stream.StreamSupport;
+import java9.util.Objects;
 
 import org.hitogo.alert.core.AlertType;
 import org.hitogo.alert.view.ViewAlertBuilder;
 import org.hitogo.button.core.Button;
 import org.hitogo.button.text.TextButtonBuilder;
 import org.hitogo.core.HitogoContainer;
+import java9.util.stream.Collectors;
 
 /**
  * Screen model for the order overview. It splits orders into an open list and a finished list,
@@ -787,13 +787,13 @@ public class OrderOverviewViewModel extends SimCardViewModel {
             OrderEntries entries = (OrderEntries) response.getData();
             Order foundItem;
 
-            foundItem = (Order) I0_2
-                    .b(entries.getEntries())
-                    .u((order) -> {
+            foundItem = (Order) StreamSupport
+                    .stream(entries.getEntries())
+                    .filter((order) -> {
                         return hasSameIccid(item, (Order) order);
                     })
-                    .k()
-                    .k(null);
+                    .findFirst()
+                    .orElse(null);
 
             // A null foundItem, or one whose state is not successful, skips navigation.
             if (foundItem != null
@@ -813,7 +813,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
     public void selectSubscription(String subscriptionId) {
         if (StringUtils.isNotEmpty(subscriptionId)
                 && !subscriptionManager.getCurrentSubscriptionId().equals(subscriptionId)) {
-            Subscription2 target;
+            SubscriptionInfo target;
 
             target = subscriptionManager.findSubscriptionById(subscriptionId);
 
@@ -982,14 +982,14 @@ public class OrderOverviewViewModel extends SimCardViewModel {
     }
 
     public final List mapSimCards(List list) {
-        List mappedList = (List) I0_2.b(list)
-                .p((simCard) -> {
-                    return buildSubscriptionItem((SimCardData) simCard);
+        List mappedList = (List) StreamSupport.stream(list)
+                .map((simCard) -> {
+                    return buildSubscriptionItem((quadalia.myo2.app_datamodels.subscription.SimCard) simCard);
                 })
-                .u((item) -> {
-                    return y_2.d(item);
+                .filter((item) -> {
+                    return Objects.nonNull(item);
                 })
-                .h(java9.util.stream.z_2.w());
+                .collect(Collectors.toList());
         return mappedList;
     }
 
@@ -1100,7 +1100,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
      */
     public void handleOrderClick(OrderActivationItem item) {
         if (!isEObdaVik(item)) {
-            Subscription2 subscription = subscriptionManager.findSubscriptionById(item.getOrder().getSubscriptionId());
+            SubscriptionInfo subscription = subscriptionManager.findSubscriptionById(item.getOrder().getSubscriptionId());
 
             if (serviceAvailability.isCacheEnabled() || subscription == null || !subscription.isPreActive()) {
                 navigator2.open(IntentFactory.openCardActivation(item.getSimCard(), SimCardScreen.ORDER));
@@ -1218,8 +1218,8 @@ public class OrderOverviewViewModel extends SimCardViewModel {
      * The result is decided by isOrderCompleted on the entries, not by counting SIM cards.
      */
     public final boolean hasMultipleSimOrdersInResponse(OrderEntries entries) {
-        return I0_2.b(entries.getEntries())
-                .i((order) -> {
+        return StreamSupport.stream(entries.getEntries())
+                .anyMatch((order) -> {
                     return isOrderCompleted((Order) order);
                 });
     }
@@ -1317,7 +1317,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
         return StringUtils.equalsIgnoreCaseNullSafe(order.getFirstIccid(), item.getOrder().getFirstIccid());
     }
 
-    public static SimCard buildSubscriptionItem(SimCardData simCard) {
+    public static SimCard buildSubscriptionItem(quadalia.myo2.app_datamodels.subscription.SimCard simCard) {
         return new SimCard.SimCardBuilder()
                 .fromSubscription(simCard)
                 .build();
@@ -1339,26 +1339,26 @@ public class OrderOverviewViewModel extends SimCardViewModel {
         String cancelTxt = cmsHelper.getModuleText("scheduledActivationDate", "dateHintCancel");
 
         alertDialog = new AlertDialog.Builder(activityTracker.getCurrentActivity())
-                .r(headerTxt)
-                .h(text)
-                .o(activateTxt, new DialogInterface.OnClickListener() {
+                .setTitle(headerTxt)
+                .setMessage(text)
+                .setPositiveButton(activateTxt, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int whichButton) {
                         dialog.dismiss();
                         OrderOverviewViewModel.this.handleOrderClick(item);
                     }
                 })
-                .j(cancelTxt, (dialog, whichButton) -> {
+                .setNegativeButton(cancelTxt, (dialog, whichButton) -> {
                     dismissDialog(dialog, whichButton);
                 })
-                .t();
+                .show();
 
         // Both button labels keep their CMS casing. The cancel button is also drawn in grey.
-        alertDialog.i(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
-        TextView cancelButton = alertDialog.i(DialogInterface.BUTTON_NEGATIVE);
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+        TextView cancelButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
 
         cancelButton.setAllCaps(false); // Prevent the button transforming text to uppercase
-        cancelButton.setTextColor(ColorCompat.getColor(activityTracker.getCurrentActivity(), ColorRes.grey5));
+        cancelButton.setTextColor(ContextCompat.getColor(activityTracker.getCurrentActivity(), ColorResources.grey5));
     }
 
     public ObservableTrigger getDeliveryDocumentsClickListener() {

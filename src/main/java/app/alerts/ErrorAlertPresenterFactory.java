@@ -1,6 +1,6 @@
 package app.alerts;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.arch.services.StringResourceFormatter;
@@ -10,7 +10,7 @@ import dialogs.DialogService;
 /**
  * Provider-based factory for ErrorAlertPresenter.
  */
-public final class ErrorAlertPresenterFactory implements e_2 {
+public final class ErrorAlertPresenterFactory implements Factory {
     public final javax.inject.Provider stringResolverProvider;
     public final javax.inject.Provider alertFactoryProvider;
     public final javax.inject.Provider activityProviderField;

@@ -1,9 +1,9 @@
 package app.banner;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.DrawableIds;
 import app.resources.StyleIds;
-import app.gradient.GradientColorDrawable;
+import drawables.GradientColorDrawable;
 import app.alerts.model.ButtonAim;
 
 import banner2.Banner;
@@ -28,7 +28,7 @@ import java.util.List;
 import java9.util.Objects;
 import java9.util.Optional;
 import java9.util.stream.Collectors;
-import java9.util.stream.RefStreams;
+import java9.util.stream.Stream;
 
 /**
  * Display state for one banner. It is built from a Banner through BannerItemBuilder and loads its
@@ -123,7 +123,7 @@ public class BannerItem extends BannerViewModel {
     MediatorLiveData bgdLiveData = new MediatorLiveData();
 
     if (bannerBackground.getColor() == null || bannerBackground.getColor().getGradient().isEmpty()) {
-      bgdLiveData.setValue(resourceProvider.getDrawable(ColorRes.color_white));
+      bgdLiveData.setValue(resourceProvider.getDrawable(ColorResources.color_white));
     }
     else if (bannerBackground.getColor().getGradient().size() >= 2) {
       bgdLiveData.setValue(new GradientColorDrawable(bannerBackground.getColor().getGradient()));
@@ -229,7 +229,7 @@ public class BannerItem extends BannerViewModel {
    */
   @Override
   public List getKeywords() {
-    return RefStreams.of(new String[]{getIconUrl2(), getBackgroundUrl()})
+    return Stream.of(new String[]{getIconUrl2(), getBackgroundUrl()})
         .filter(url -> Objects.nonNull(url))
         .collect(Collectors.toList());
   }
@@ -508,7 +508,7 @@ public class BannerItem extends BannerViewModel {
     public BannerItemBuilder setFontColor(Banner banner, ColorResolver colorProvider) {
       this.fontColor = StringUtils.isNotEmpty(banner.getContent().getFontColor())
           ? Color.parseColor(banner.getContent().getFontColor())
-          : colorProvider.getColor(ColorRes.color_brand_1);
+          : colorProvider.getColor(ColorResources.color_brand_1);
       return this;
     }
 

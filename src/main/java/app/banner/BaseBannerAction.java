@@ -1,6 +1,6 @@
 package app.banner;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.viewmodel.ViewModelBase;
 
 import analytics2.AnalyticsTracker;
@@ -67,7 +67,7 @@ public abstract class BaseBannerAction extends ViewModelBase {
         .setView(((BaseNavDrawerActivity) activityHolder.getCurrentContext()).findViewById(android.R.id.content))
         .setMainMessage(mainMessage)
         .setTimeout(getLightboxTimeout())
-        .setActionTextColor(ColorRes.color_brand_2)
+        .setActionTextColor(ColorResources.color_brand_2)
         .setOnShowCallback(BaseBannerAction::emptyResult)
         .setOnDismissCallback(action -> onLightboxAction(bannerItem, position, action))
         .setActionMessage(actionMessage)

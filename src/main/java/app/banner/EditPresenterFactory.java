@@ -4,8 +4,9 @@ import app.feature.FeatureManager;
 import app.network.request.RequestBuilderFactory;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class EditPresenterFactory implements T9.e_2 {
+public final class EditPresenterFactory implements Factory {
     public final Provider serviceProvider;
 
     public final Provider configProvider;

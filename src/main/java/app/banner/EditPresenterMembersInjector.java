@@ -1,10 +1,10 @@
 package app.banner;
 
-import R9.a_2;
+import dagger.MembersInjector;
 
 import app.feature.FeatureManager;
 
-public abstract class EditPresenterMembersInjector implements a_2 {
+public abstract class EditPresenterMembersInjector implements MembersInjector {
     public static void injectConfig(BannerRequest bannerRequest, FeatureManager featureManager) {
         bannerRequest.featureFlags = featureManager;
     }

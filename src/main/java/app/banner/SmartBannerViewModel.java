@@ -8,7 +8,7 @@ import app.params.ParamKey;
 import app.prefs.AppSettings;
 import app.prefs.FieldDefinitions;
 import app.rating.RatingCounter;
-import app.resources.AppResources.StringResourceIds;
+import app.resources.StringResourceIds;
 import app.alerts.model.AimType;
 import app.alerts.model.ButtonAim;
 import app.deeplink.ServiceItemDeepLinkHandler;
@@ -472,7 +472,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
                 if (newSelection > -1 && newSelection < displayedBanners.size()) {
                     // The list is scrolled to the freed position only when that position is still
                     // inside the list.
-                    bannerAdapterLiveData.getValue().getRecyclerView().A1(newSelection);
+                    bannerAdapterLiveData.getValue().getRecyclerView().smoothScrollToPosition(newSelection);
                 }
             }
             if (!isExpired) clearSelectionIfSelected(banner);
@@ -740,7 +740,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
             bannerAdapterLiveData.getValue().replaceItems(displayedBanners);
             bannerAdapterLiveData.getValue().notifyItemInserted(selectedIndex);
             bannerAdapterLiveData.getValue().notifyItemRangeChanged(selectedIndex, displayedBanners.size());
-            bannerAdapterLiveData.getValue().getRecyclerView().A1(selectedIndex);
+            bannerAdapterLiveData.getValue().getRecyclerView().smoothScrollToPosition(selectedIndex);
             setBannersVisible(true);
         }
         clearSelectionIfSelected(banner);

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import analytics2.AnalyticsTracker;
 
 import app.base.nav.LiveDataMediators;
-import callforwarding.CallForwardingResponse;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallSettingsModel;
 import app.feature.FeatureManager;
 import app.navigation.IntentFactory;
 import app.navigation.NavigationHelper;
@@ -331,7 +331,7 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
      */
     public class CallAndMailboxClickHandler extends ObservableTrigger {
 
-        private void loadCallForwarding(ApiResponse<CallForwardingResponse> w) {
+        private void loadCallForwarding(ApiResponse<CallSettingsModel> w) {
             // w must not be null; a failed or empty response opens nothing and shows no error.
             if (w.isSuccess() && w.getData() != null) {
                 navigator.open(IntentFactory.openContractCallSettings(w.getData().getCallForwardingSettingsModel()));

@@ -2,10 +2,10 @@ package app.callforwarding;
 
 import app.subscription.model.PhoneNumber2;
 
-import app.callforwarding.model.ForwardingRule;
-import app.callforwarding.model.ForwardingSettings;
-import app.callforwarding.model.ForwardingState;
-import app.callforwarding.model.ForwardingType;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingTypeSettingsModel;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingSettingsModel;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingState;
+import quadalia.myo2.app_datamodels.contract.callSettings.ForwardingType;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -39,7 +39,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import app.resources.AppResources;
+import app.resources.LayoutIds;
+import app.resources.ResourceIds;
+import app.resources.StringResourceIds;
 import app.prefs.AppSettings;
 import app.prefs.FieldDefinitions;
 import app.callsettings.InputBoxView;
@@ -69,7 +71,7 @@ public class AlwaysForwardingFragment extends BaseNavFragment implements Request
 	public View rootView;
 
 	/** A holder for the forwarding settings, on which this is based on */
-	public ForwardingSettings forwardingSettings;
+	public CallForwardingSettingsModel forwardingSettings;
 
 	public ExtSwitch alwaysSwitch;
 	public ExtSwitch phoneSwitch;
@@ -93,17 +95,17 @@ public class AlwaysForwardingFragment extends BaseNavFragment implements Request
 	public PostPhoneNumberParsingRequestManager numberParser;
 
 	/**
-	 * Creates the {@link ForwardingSettings} from the current switch states.
+	 * Creates the {@link CallForwardingSettingsModel} from the current switch states.
 	 * 
-	 * @return the {@link ForwardingSettings} holding the ALWAYS {@link ForwardingRule}
+	 * @return the {@link CallForwardingSettingsModel} holding the ALWAYS {@link CallForwardingTypeSettingsModel}
 	 */
-	private ForwardingSettings buildForwardingSettings() {
-		ForwardingSettings forwardingSettings = new ForwardingSettings();
-		ForwardingRule alwaysForwarding = new ForwardingRule();
+	private CallForwardingSettingsModel buildForwardingSettings() {
+		CallForwardingSettingsModel forwardingSettings = new CallForwardingSettingsModel();
+		CallForwardingTypeSettingsModel alwaysForwarding = new CallForwardingTypeSettingsModel();
 		alwaysForwarding.setForwardingType(ForwardingType.ALWAYS);
 
 		if (alwaysSwitch.isChecked()) {
-			alwaysForwarding.setState(ForwardingState.ACTIVE);
+			alwaysForwarding.setState(CallForwardingState.ACTIVE);
 
 			// The else branch also covers the case where ALWAYS is on and neither target is on,
 			// which becomes mailbox forwarding. shouldEnableChangeButton keeps the button disabled
@@ -123,7 +125,7 @@ public class AlwaysForwardingFragment extends BaseNavFragment implements Request
 			}
 
 		} else {
-			alwaysForwarding.setState(ForwardingState.INACTIVE);
+			alwaysForwarding.setState(CallForwardingState.INACTIVE);
 		}
 		// An inactive rule carries a new empty PhoneNumber2 instead of no number at all. The
 		// mailbox flag keeps its default.
@@ -136,41 +138,41 @@ public class AlwaysForwardingFragment extends BaseNavFragment implements Request
 
 	private void bindViews() {
 		LinearLayout alwaysView = (LinearLayout) this.rootView
-				.findViewById(AppResources.ResourceIds.redirect_summary);
+				.findViewById(ResourceIds.redirect_summary);
 		LinearLayout phoneView = (LinearLayout) this.rootView
-				.findViewById(AppResources.ResourceIds.redirect_phone);
+				.findViewById(ResourceIds.redirect_phone);
 		LinearLayout mailboxView = (LinearLayout) this.rootView
-				.findViewById(AppResources.ResourceIds.redirect_mailbox);
+				.findViewById(ResourceIds.redirect_mailbox);
 
 		this.foldingLayout = (LinearLayout) phoneView
-				.findViewById(AppResources.ResourceIds.folding_layout);
+				.findViewById(ResourceIds.folding_layout);
 
 		this.alwaysSwitch = (ExtSwitch) alwaysView
-				.findViewById(AppResources.ResourceIds.switcher);
+				.findViewById(ResourceIds.switcher);
 		this.phoneSwitch = (ExtSwitch) phoneView
-				.findViewById(AppResources.ResourceIds.switcher);
+				.findViewById(ResourceIds.switcher);
 		this.mailboxSwitch = (ExtSwitch) mailboxView
-				.findViewById(AppResources.ResourceIds.switcher);
+				.findViewById(ResourceIds.switcher);
 
 		TextView alwaysTitle = (TextView) alwaysView
-				.findViewById(AppResources.ResourceIds.switcher_title);
+				.findViewById(ResourceIds.switcher_title);
 		TextView phoneTitle = (TextView) phoneView
-				.findViewById(AppResources.ResourceIds.switcher_title);
+				.findViewById(ResourceIds.switcher_title);
 		TextView mailboxTitle = (TextView) mailboxView
-				.findViewById(AppResources.ResourceIds.switcher_title);
+				.findViewById(ResourceIds.switcher_title);
 
-		this.errorMessageHolder = this.foldingLayout.findViewById(AppResources.ResourceIds.error_message_holder);
-		this.phoneErrorText = getResources().getString(AppResources.StringResourceIds.Cont_SIM_Call_Settings_Phonenumber_Error);
+		this.errorMessageHolder = this.foldingLayout.findViewById(ResourceIds.error_message_holder);
+		this.phoneErrorText = getResources().getString(StringResourceIds.Cont_SIM_Call_Settings_Phonenumber_Error);
 		this.changeButton = (ExtButton) this.rootView
-				.findViewById(AppResources.ResourceIds.change_redirect_button);
+				.findViewById(ResourceIds.change_redirect_button);
 
 		this.foldingLayout.setVisibility(View.GONE);
 		restoreSwitchStates();
 		setupChangeButton();
 
-		alwaysTitle.setText(AppResources.StringResourceIds.Cont_SIM_Call_Settings_Redirect_Always_Title);
-		phoneTitle.setText(getResources().getString(AppResources.StringResourceIds.Cont_SIM_Call_Settings_Change_Redirect_Phone_Text));
-		mailboxTitle.setText(getResources().getString(AppResources.StringResourceIds.Cont_SIM_Call_Settings_Change_Redirect_Mailbox_Text));
+		alwaysTitle.setText(StringResourceIds.Cont_SIM_Call_Settings_Redirect_Always_Title);
+		phoneTitle.setText(getResources().getString(StringResourceIds.Cont_SIM_Call_Settings_Change_Redirect_Phone_Text));
+		mailboxTitle.setText(getResources().getString(StringResourceIds.Cont_SIM_Call_Settings_Change_Redirect_Mailbox_Text));
 
 		this.alwaysSwitch.setOnCheckedChangeListener(
 				(buttonView, isChecked) -> onAlwaysChanged(buttonView, isChecked));
@@ -180,7 +182,7 @@ public class AlwaysForwardingFragment extends BaseNavFragment implements Request
 				(buttonView, isChecked) -> onMailboxChanged(buttonView, isChecked));
 
 		this.phoneField = new InputBoxView(
-				phoneView.findViewById(AppResources.ResourceIds.folding_edit), true, true) {
+				phoneView.findViewById(ResourceIds.folding_edit), true, true) {
 			@Override
 			public void setupLayout(View scrollView, ExtTextInputLayout layout, TextInputEditText editor) {
 				if (forwardingSettings.getAlways().getPhoneNumber() != null) {
@@ -189,7 +191,7 @@ public class AlwaysForwardingFragment extends BaseNavFragment implements Request
 					editor.
 							setText(number);
 				}
-				layout.setHint(getResources().getString(AppResources.StringResourceIds.Cont_SIM_Call_Settings_Redirect_Phone_Hint));
+				layout.setHint(getResources().getString(StringResourceIds.Cont_SIM_Call_Settings_Redirect_Phone_Hint));
 				editor.setInputType(InputType.TYPE_CLASS_NUMBER);
 				editor.setSingleLine(true);
 				// The number keyboard plus a 30-character cap bound what can be sent for parsing.
@@ -257,7 +259,7 @@ public class AlwaysForwardingFragment extends BaseNavFragment implements Request
     /**************************************************************************/
 
 	public static AlwaysForwardingFragment newInstance(
-			ForwardingSettings forwardingSettings) {
+			CallForwardingSettingsModel forwardingSettings) {
 		AlwaysForwardingFragment fragment = new AlwaysForwardingFragment();
 		// Without settings no arguments are set, forwardingSettings stays null, and
 		// restoreSwitchStates leaves all switches at their defaults.
@@ -272,20 +274,20 @@ public class AlwaysForwardingFragment extends BaseNavFragment implements Request
 	private void showChangeSettingsAlert() {
 		AlertDialog.Builder alert = new AlertDialog.Builder(this.getHostActivity());
 
-		alert.h(
-				this.getString(AppResources.StringResourceIds.Cont_SIM_Call_Settings_Redirect_Change_Settings_Alert_Message));
-		alert.r(
-				this.getString(AppResources.StringResourceIds.Cont_SIM_Call_Settings_Redirect_Change_Settings_Alert_Title));
+		alert.setMessage(
+				this.getString(StringResourceIds.Cont_SIM_Call_Settings_Redirect_Change_Settings_Alert_Message));
+		alert.setTitle(
+				this.getString(StringResourceIds.Cont_SIM_Call_Settings_Redirect_Change_Settings_Alert_Title));
 
-		alert.d(false);
+		alert.setCancelable(false);
 
 		// Confirming applies the settings; the other button only dismisses the dialog, and
 		// cancel-on-outside is turned off before this.
-		alert.o(
-				this.getString(AppResources.StringResourceIds.Cont_SIM_Call_Settings_Redirect_Change_Settings_Alert_Confirmation), (dialog, which) -> onAlertConfirmed(dialog, which));
+		alert.setPositiveButton(
+				this.getString(StringResourceIds.Cont_SIM_Call_Settings_Redirect_Change_Settings_Alert_Confirmation), (dialog, which) -> onAlertConfirmed(dialog, which));
 
-		alert.j(this.getString(AppResources.StringResourceIds.Generic_MsgButtonNo), (dialog, which) -> dismissDialog(dialog, which));
-		Dialog changeSettingsAlert = alert.a();
+		alert.setNegativeButton(this.getString(StringResourceIds.Generic_MsgButtonNo), (dialog, which) -> dismissDialog(dialog, which));
+		Dialog changeSettingsAlert = alert.create();
 		changeSettingsAlert.show();
 	}
 
@@ -386,7 +388,7 @@ public class AlwaysForwardingFragment extends BaseNavFragment implements Request
 		super.onCreate(savedInstanceState);
 		Bundle args = getArguments();
 		if ((args != null) && args.containsKey("forwarding_settings")) {
-			this.forwardingSettings = (ForwardingSettings) getArguments()
+			this.forwardingSettings = (CallForwardingSettingsModel) getArguments()
 					.getSerializable("forwarding_settings");
 		}
 
@@ -410,7 +412,7 @@ public class AlwaysForwardingFragment extends BaseNavFragment implements Request
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
 		this.rootView = inflater.inflate(
-				AppResources.LayoutIds.o2theme_call_settings_default, null);
+				LayoutIds.o2theme_call_settings_default, null);
 		// The baseline flags are reset on each view creation, because restoreSwitchStates only
 		// sets the flags that apply to the stored rule.
 		this.wasAlwaysActive = false;
@@ -426,7 +428,7 @@ public class AlwaysForwardingFragment extends BaseNavFragment implements Request
 		if (getActivity() == null) {
 			return;
 		}
-		getActivity().setTitle(getResources().getString(AppResources.StringResourceIds.Cont_SIM_Call_Settings_Redirect_Always_Name));
+		getActivity().setTitle(getResources().getString(StringResourceIds.Cont_SIM_Call_Settings_Redirect_Always_Name));
 	}
 
 	@Override

@@ -1,9 +1,9 @@
 package app.callforwarding;
 
-import app.forwarding.ForwardingRule;
-import app.forwarding.ForwardingSettings;
-import app.forwarding.ForwardingSettings2;
-import app.forwarding.ForwardingType;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingTypeSettingsModel;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingSettingsModel;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingTypeIfNotAnsweredSettingsModel;
+import quadalia.myo2.app_datamodels.contract.callSettings.ForwardingType;
 
 import app.callsettings.CallForwardingOptionView;
 import app.callsettings.CallForwardingSettingsView;
@@ -62,7 +62,7 @@ public class CallForwardingFragment extends BaseNavFragment implements RequestLi
 
     public CallSettingsCommunicator communicator;
 
-    public ForwardingSettings forwardingSettings;
+    public CallForwardingSettingsModel forwardingSettings;
 
     public CallForwardingSettingsView notAnsweredEntry;
     public ExtButton saveButton;
@@ -129,7 +129,7 @@ public class CallForwardingFragment extends BaseNavFragment implements RequestLi
         dialog.dismiss();
     }
 
-    public static CallForwardingFragment newInstance(ForwardingSettings forwardingSettings) {
+    public static CallForwardingFragment newInstance(CallForwardingSettingsModel forwardingSettings) {
         CallForwardingFragment callForwardingFragment = new CallForwardingFragment();
         if (forwardingSettings != null) {
             Bundle bundle = new Bundle();
@@ -163,11 +163,11 @@ public class CallForwardingFragment extends BaseNavFragment implements RequestLi
      * parsedNumbers holds the response for the current pendingNumbers. A null rule leaves that
      * condition unset in the new settings.
      */
-    public final ForwardingSettings buildSettings() {
-        ForwardingSettings newSettings = new ForwardingSettings();
-        ForwardingRule busyRule = this.busyEntry.getForwardingRule();
-        ForwardingRule unreachableRule = this.unreachableEntry.getForwardingRule();
-        ForwardingSettings2 infoMsgRule = this.notAnsweredEntry.buildForwardingSettings();
+    public final CallForwardingSettingsModel buildSettings() {
+        CallForwardingSettingsModel newSettings = new CallForwardingSettingsModel();
+        CallForwardingTypeSettingsModel busyRule = this.busyEntry.getForwardingRule();
+        CallForwardingTypeSettingsModel unreachableRule = this.unreachableEntry.getForwardingRule();
+        CallForwardingTypeIfNotAnsweredSettingsModel infoMsgRule = this.notAnsweredEntry.buildForwardingSettings();
         if (busyRule != null) {
             if (this.busyEntry.hasPhoneNumber()) {
                 busyRule.setPhoneNumber((PhoneNumber2) this.parsedNumbers.get(this.busyEntry.getNumberKey()));
@@ -260,7 +260,7 @@ public class CallForwardingFragment extends BaseNavFragment implements RequestLi
         setPendingTitle("conditional_forwarding");
         // Without the argument, forwardingSettings stays null.
         if (getArguments() != null && getArguments().containsKey("forwarding_settings")) {
-            this.forwardingSettings = (ForwardingSettings) getArguments().getSerializable("forwarding_settings");
+            this.forwardingSettings = (CallForwardingSettingsModel) getArguments().getSerializable("forwarding_settings");
         }
         this.preferences = AppSettings.getInstance(getHostActivity());
         this.phoneParsingManager = new PostPhoneNumberParsingRequestManager(this, getHostActivity());
@@ -409,8 +409,8 @@ public class CallForwardingFragment extends BaseNavFragment implements RequestLi
         // Confirming saves through onConfirmChange. The other button only dismisses, so nothing is
         // saved.
         AlertDialog.Builder builder = new AlertDialog.Builder(getHostActivity());
-        builder.h(getString(StringResourceIds.Cont_SIM_Call_Settings_Redirect_Change_Settings_Conditional_Alert_Confirmation)).r(getString(StringResourceIds.Cont_SIM_Call_Settings_Redirect_Change_Settings_Alert_Title)).d(false).o(getString(StringResourceIds.Cont_SIM_Call_Settings_Redirect_Change_Settings_Alert_Confirmation), (dialog, which) -> onConfirmChange(dialog, which)).j(getString(StringResourceIds.Generic_MsgButtonNo), (dialog, which) -> dismissDialog(dialog, which));
-        builder.a().show();
+        builder.setMessage(getString(StringResourceIds.Cont_SIM_Call_Settings_Redirect_Change_Settings_Conditional_Alert_Confirmation)).setTitle(getString(StringResourceIds.Cont_SIM_Call_Settings_Redirect_Change_Settings_Alert_Title)).setCancelable(false).setPositiveButton(getString(StringResourceIds.Cont_SIM_Call_Settings_Redirect_Change_Settings_Alert_Confirmation), (dialog, which) -> onConfirmChange(dialog, which)).setNegativeButton(getString(StringResourceIds.Generic_MsgButtonNo), (dialog, which) -> dismissDialog(dialog, which));
+        builder.create().show();
     }
 
     public final void setSaveEnabled(boolean enabled) {

@@ -1,6 +1,6 @@
 package app.callforwarding;
 
-import forwarding.ForwardingSettings;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingSettingsModel;
 
 /**
  * Implemented by the host activity; onAttach enforces this.
@@ -9,5 +9,5 @@ public interface CallSettingsCommunicator {
     void setTitle3(String title);
     void setBusy(boolean busy);
     void openScreen(int screen);
-    void onForwardingSettingsChanged(ForwardingSettings forwardingSettings);
+    void onForwardingSettingsChanged(CallForwardingSettingsModel forwardingSettings);
 }

@@ -5,7 +5,7 @@ import dialogs.AlertManager;
 
 import model.RequestModel;
 
-import forwarding.ForwardingSettings;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingSettingsModel;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,11 +19,11 @@ import android.widget.TextView;
 
 import analytics2.AnalyticsTracker;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import app.subscription.model.ManagementAction;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
@@ -47,7 +47,7 @@ public class CallSettingsOverviewFragment extends BaseNavFragment {
     public static final String TAG = CallSettingsOverviewFragment.class.getName();
 
     /**
-     * Bundle key for the serialized ForwardingSettings, written by newInstance and read in
+     * Bundle key for the serialized CallForwardingSettingsModel, written by newInstance and read in
      * onCreate.
      */
     public static final String ARG_FORWARDING_SETTINGS = "forwarding_settings";
@@ -65,7 +65,7 @@ public class CallSettingsOverviewFragment extends BaseNavFragment {
      */
     public ForbiddenUseCase pinUseCase;
 
-    public ForwardingSettings forwardingSettings;
+    public CallForwardingSettingsModel forwardingSettings;
 
     public CallSettingsCommunicator communicator;
 
@@ -83,7 +83,7 @@ public class CallSettingsOverviewFragment extends BaseNavFragment {
      * A null argument leaves the fragment without arguments, so forwardingSettings stays null.
      * bindViews reads it without a check, so callers must pass a real instance.
      */
-    public static CallSettingsOverviewFragment newInstance(ForwardingSettings forwardingSettings) {
+    public static CallSettingsOverviewFragment newInstance(CallForwardingSettingsModel forwardingSettings) {
         CallSettingsOverviewFragment callSettingsOverviewFragment = new CallSettingsOverviewFragment();
         if (forwardingSettings != null) {
             Bundle bundle = new Bundle();
@@ -369,7 +369,7 @@ public class CallSettingsOverviewFragment extends BaseNavFragment {
         // Without the key, forwardingSettings stays null, which bindViews does not tolerate.
         if ( getArguments() != null ) {
             if (getArguments().containsKey(ARG_FORWARDING_SETTINGS)) {
-                forwardingSettings = (ForwardingSettings) getArguments().getSerializable(ARG_FORWARDING_SETTINGS);
+                forwardingSettings = (CallForwardingSettingsModel) getArguments().getSerializable(ARG_FORWARDING_SETTINGS);
             }
         }
 
@@ -405,37 +405,37 @@ public class CallSettingsOverviewFragment extends BaseNavFragment {
         redirectAlwaysLayout.setClickable(false);
         redirectConditionalLayout.setClickable(false);
 
-        alwaysRedirectText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_3));
-        conditionalRedirectText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_3));
+        alwaysRedirectText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_3));
+        conditionalRedirectText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_3));
 
-        alwaysLinkImage.setColorFilter(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_3));
-        conditionalLinkImage.setColorFilter(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_3));
+        alwaysLinkImage.setColorFilter(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_3));
+        conditionalLinkImage.setColorFilter(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_3));
 
         if (forwardingSettings.getAlways().isActive()) {
-            alwaysStateText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_3));
-            alwaysStateImage.setImageDrawable(ResourceCompat.getDrawable(getHostActivity(), DrawableIds.o2theme_redirect_state_inactive_circle));
-            alwaysDetailText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_3));
+            alwaysStateText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_3));
+            alwaysStateImage.setImageDrawable(ContextCompat.getDrawable(getHostActivity(), DrawableIds.o2theme_redirect_state_inactive_circle));
+            alwaysDetailText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_3));
         }
 
         if (forwardingSettings.getIfBusy().isActive()) {
-            busyHeaderText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_3));
-            busyStateText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_3));
-            busyStateImage.setImageDrawable(ResourceCompat.getDrawable(getHostActivity(), DrawableIds.o2theme_redirect_state_inactive_circle));
-            busyDetailText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_3));
+            busyHeaderText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_3));
+            busyStateText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_3));
+            busyStateImage.setImageDrawable(ContextCompat.getDrawable(getHostActivity(), DrawableIds.o2theme_redirect_state_inactive_circle));
+            busyDetailText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_3));
         }
 
         if (forwardingSettings.getIfNotAnswered().isActive()) {
-            notAnsweredStateText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_3));
-            notAnsweredStateImage.setImageDrawable(ResourceCompat.getDrawable(getHostActivity(), DrawableIds.o2theme_redirect_state_inactive_circle));
-            notAnsweredDetailText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_3));
-            notAnsweredHeaderText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_3));
+            notAnsweredStateText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_3));
+            notAnsweredStateImage.setImageDrawable(ContextCompat.getDrawable(getHostActivity(), DrawableIds.o2theme_redirect_state_inactive_circle));
+            notAnsweredDetailText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_3));
+            notAnsweredHeaderText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_3));
         }
 
         if (forwardingSettings.getIfUnreachable().isActive()) {
-            unreachableStateText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_3));
-            unreachableStateImage.setImageDrawable(ResourceCompat.getDrawable(getHostActivity(), DrawableIds.o2theme_redirect_state_inactive_circle));
-            unreachableDetailText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_3));
-            unreachableHeaderText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_3));
+            unreachableStateText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_3));
+            unreachableStateImage.setImageDrawable(ContextCompat.getDrawable(getHostActivity(), DrawableIds.o2theme_redirect_state_inactive_circle));
+            unreachableDetailText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_3));
+            unreachableHeaderText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_3));
         }
     }
 
@@ -448,33 +448,33 @@ public class CallSettingsOverviewFragment extends BaseNavFragment {
         if (redirectConditionalLayout != null) {redirectConditionalLayout.setClickable(true);}
 
         if (forwardingSettings.getAlways().isActive()) {
-            alwaysStateText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_success));
-            alwaysStateImage.setImageDrawable(ResourceCompat.getDrawable(getHostActivity(), DrawableIds.o2theme_pack_state_active_circle));
-            alwaysDetailText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_1));
+            alwaysStateText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_success));
+            alwaysStateImage.setImageDrawable(ContextCompat.getDrawable(getHostActivity(), DrawableIds.o2theme_pack_state_active_circle));
+            alwaysDetailText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_1));
         }
 
         if (forwardingSettings.getIfBusy().isActive()) {
             busyHeaderText.setVisibility(View.VISIBLE);
-            busyHeaderText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_1));
-            busyStateText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_success));
-            busyStateImage.setImageDrawable(ResourceCompat.getDrawable(getHostActivity(), DrawableIds.o2theme_pack_state_active_circle));
-            busyDetailText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_1));
+            busyHeaderText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_1));
+            busyStateText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_success));
+            busyStateImage.setImageDrawable(ContextCompat.getDrawable(getHostActivity(), DrawableIds.o2theme_pack_state_active_circle));
+            busyDetailText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_1));
         }
 
         if (forwardingSettings.getIfNotAnswered().isActive()) {
             notAnsweredHeaderText.setVisibility(View.VISIBLE);
-            notAnsweredHeaderText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_1));
-            notAnsweredStateText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_success));
-            notAnsweredStateImage.setImageDrawable(ResourceCompat.getDrawable(getHostActivity(), DrawableIds.o2theme_pack_state_active_circle));
-            notAnsweredDetailText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_1));
+            notAnsweredHeaderText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_1));
+            notAnsweredStateText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_success));
+            notAnsweredStateImage.setImageDrawable(ContextCompat.getDrawable(getHostActivity(), DrawableIds.o2theme_pack_state_active_circle));
+            notAnsweredDetailText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_1));
         }
 
         if (forwardingSettings.getIfUnreachable().isActive()) {
             unreachableHeaderText.setVisibility(View.VISIBLE);
-            unreachableHeaderText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_1));
-            unreachableStateText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_success));
-            unreachableStateImage.setImageDrawable(ResourceCompat.getDrawable(getHostActivity(), DrawableIds.o2theme_pack_state_active_circle));
-            unreachableDetailText.setTextColor(ResourceCompat.getColor(getHostActivity(), ColorRes.color_neutral_1));
+            unreachableHeaderText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_1));
+            unreachableStateText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_success));
+            unreachableStateImage.setImageDrawable(ContextCompat.getDrawable(getHostActivity(), DrawableIds.o2theme_pack_state_active_circle));
+            unreachableDetailText.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_1));
         }
     }
 

@@ -3,9 +3,9 @@ package app.callsettings;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 
-import forwarding.ForwardingSettings2;
-import forwarding.ForwardingState;
-import forwarding.ForwardingType;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingTypeIfNotAnsweredSettingsModel;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingState;
+import quadalia.myo2.app_datamodels.contract.callSettings.ForwardingType;
 
 import app.subscription.model.PhoneNumber2;
 
@@ -36,7 +36,7 @@ import subclasses.ExtSwitch;
  */
 public class CallForwardingSettingsView {
 
-    public ForwardingSettings2 forwardingSettings;
+    public CallForwardingTypeIfNotAnsweredSettingsModel forwardingSettings;
     
     public ExtSwitch forwardingSwitch;
 
@@ -66,7 +66,7 @@ public class CallForwardingSettingsView {
     public Context context;
     public String phoneNumberError;
 
-    public CallForwardingSettingsView(View root, ForwardingSettings2 settings, InputBoxView phoneInput, String title, String redirectInfo,
+    public CallForwardingSettingsView(View root, CallForwardingTypeIfNotAnsweredSettingsModel settings, InputBoxView phoneInput, String title, String redirectInfo,
                                       ForwardingListener listener, Context context, String trackingPrefix, String onTrackingKey, String offTrackingKey) {
         rootView = root;
         forwardingSettings = settings;
@@ -145,11 +145,11 @@ public class CallForwardingSettingsView {
      * Destination and wait are only read while the switch is on. An active result gets no phone
      * number here; the typed text is exposed through getPhoneNumber().
      */
-    public ForwardingSettings2 buildForwardingSettings() {
-        ForwardingSettings2 settings = new ForwardingSettings2();
+    public CallForwardingTypeIfNotAnsweredSettingsModel buildForwardingSettings() {
+        CallForwardingTypeIfNotAnsweredSettingsModel settings = new CallForwardingTypeIfNotAnsweredSettingsModel();
         settings.setForwardingType(ForwardingType.IF_NOT_ANSWERED);
         if (forwardingSwitch.isChecked()) {
-            settings.setState(ForwardingState.ACTIVE);
+            settings.setState(CallForwardingState.ACTIVE);
             if (destinationGroup.getCheckedRadioButtonId() == mailboxRadio.getId()) {
                 settings.setMailbox(true);
                 settings.setWaitPeriod((Integer) mailboxWaitLabel.getTag());
@@ -158,7 +158,7 @@ public class CallForwardingSettingsView {
                 settings.setWaitPeriod((Integer) phoneWaitLabel.getTag());
             }
         } else {
-            settings.setState(ForwardingState.INACTIVE);
+            settings.setState(CallForwardingState.INACTIVE);
         }
 
         // An inactive result carries an empty number object rather than none.
@@ -332,7 +332,7 @@ public class CallForwardingSettingsView {
             AnalyticsTracker.getInstance(context).trackStandardClick(trackingPrefix, "forwarding_to_mailbox_on");
         }
         if (changeListener != null) {
-            changeListener.onChanged();
+            changeListener.onForwardingChanged();
         }
     }
 
@@ -351,7 +351,7 @@ public class CallForwardingSettingsView {
         }
 
         if (changeListener != null) {
-            changeListener.onChanged();
+            changeListener.onForwardingChanged();
         }
     }
 
@@ -363,7 +363,7 @@ public class CallForwardingSettingsView {
         label.setText(String.format(context.getResources().getString(StringResourceIds.Cont_SIM_Call_Settings_Arrow_View_Label_Value), String.valueOf(value)));
         label.setTag(value);
         if (changeListener != null) {
-            changeListener.onChanged();
+            changeListener.onForwardingChanged();
         }
     }
     

@@ -7,6 +7,9 @@ import android.util.TypedValue;
 import android.view.View;
 
 import q7.b_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Static helpers that turn theme attributes into color ints.
@@ -18,7 +21,7 @@ public abstract class ThemeColors {
     }
 
     public static ColorStateList getAttrColorStateList(Context context, int attrId) {
-        TypedValue value = b_2.a(context, attrId);
+        TypedValue value = MaterialAttributes.resolve(context, attrId);
 
         // Null when the attribute does not resolve, so callers must handle a null list.
         if (value == null) {
@@ -28,7 +31,7 @@ public abstract class ThemeColors {
         // A resource reference wins over inline data. Inline data of 0 is treated as absent and
         // yields null.
         if (value.resourceId != 0) {
-            return D.a_2.d(context, value.resourceId);
+            return ContextCompat.getColorStateList(context, value.resourceId);
         } else if (value.data != 0) {
             return ColorStateList.valueOf(value.data);
         } else {
@@ -37,7 +40,7 @@ public abstract class ThemeColors {
     }
 
     public static int getAttrColor(Context context, int attr, int defaultValue) {
-        TypedValue typedValue = b_2.a(context, attr);
+        TypedValue typedValue = MaterialAttributes.resolve(context, attr);
         // defaultValue is used only when the lookup returns null.
         return typedValue != null ? resolveTypedColor(context, typedValue) : defaultValue;
     }
@@ -56,17 +59,17 @@ public abstract class ThemeColors {
 
     public static boolean isLight(int color) {
         // 0 never counts as light, and the threshold 0.5 is exclusive.
-        return color != 0 && F.a_2.e(color) > 0.5d;
+        return color != 0 && ColorUtils.calculateLuminance(color) > 0.5d;
     }
 
     public static int overlay(int baseColor, int overlayColor) {
-        return F.a_2.h(overlayColor, baseColor);
+        return ColorUtils.compositeColors(overlayColor, baseColor);
     }
 
     public static int overlayWithAlpha(int baseColor, int overlayColor, float alpha) {
         // The overlay's own alpha is scaled and rounded: alpha 255 times 0.5 gives round(127.5),
         // which is 128.
-        return overlay(baseColor, F.a_2.l(overlayColor, Math.round(((float)Color.alpha(overlayColor)) * alpha)));
+        return overlay(baseColor, ColorUtils.setAlphaComponent(overlayColor, Math.round(((float)Color.alpha(overlayColor)) * alpha)));
     }
 
     /**
@@ -74,7 +77,7 @@ public abstract class ThemeColors {
      */
     public static int resolveTypedColor(Context context, TypedValue typedValue) {
         if (typedValue.resourceId != 0)
-            return D.a_2.c(context, typedValue.resourceId);
+            return ContextCompat.getColor(context, typedValue.resourceId);
         else
             return typedValue.data;
     }
@@ -82,6 +85,6 @@ public abstract class ThemeColors {
     public static int withAlpha(int color, int alpha) {
         // Integer division truncates: color alpha 200 and alpha 128 give 25600 / 255, which is
         // 100. alpha is expected in 0..255.
-        return F.a_2.l(color, ((alpha * Color.alpha(color)) / 255));
+        return ColorUtils.setAlphaComponent(color, ((alpha * Color.alpha(color)) / 255));
     }
 }

@@ -7,7 +7,7 @@ import quadalia.myo2.utils.StringUtils;
 
 import java.util.List;
 
-import java9.util.stream.z_2;
+import java9.util.stream.Collectors;
 
 import model.Model;
 
@@ -52,8 +52,8 @@ public class ConsentGroup extends Model {
     @Nullable
     public List<ConsentItem> getNotDeprecatedItems() {
         return CollectionStreams.concatCollections(items)
-            .u(ConsentItem::isNotDeprecated)
-            .h(z_2.w());
+            .filter(ConsentItem::isNotDeprecated)
+            .collect(Collectors.toList());
     }
 
     /**

@@ -139,7 +139,7 @@ public class ConsentItem extends BaseObservable implements Serializable {
 
             if(!skipChildUpdates) {
                 CollectionStreams.concatCollections(channels, dataTypes, productTypes, purposeTypes)
-                        .b(co -> co.setGranted(isGranted));
+                        .forEach(co -> co.setGranted(isGranted));
             }
 
             // This notifies only after the children have been updated, so observers see a

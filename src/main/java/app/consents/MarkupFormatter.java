@@ -13,17 +13,17 @@ public abstract class MarkupFormatter {
      * "%%%x%%%" loses its markers and becomes "x", not a hint.
      */
     public static String markup(String text) {
-        return Optional.i(text)
-                .g(MarkupFormatter::bold)
-                .g(MarkupFormatter::lineBreak)
-                .g(MarkupFormatter::subscript)
-                .g(MarkupFormatter::superscript)
-                .g(MarkupFormatter::markdownLink)
-                .g(MarkupFormatter::link)
-                .g(MarkupFormatter::removeDollarRuns)
-                .g(MarkupFormatter::removeTripleRuns)
-                .g(MarkupFormatter::hint)
-                .k(null);
+        return Optional.ofNullable(text)
+                .map(MarkupFormatter::bold)
+                .map(MarkupFormatter::lineBreak)
+                .map(MarkupFormatter::subscript)
+                .map(MarkupFormatter::superscript)
+                .map(MarkupFormatter::markdownLink)
+                .map(MarkupFormatter::link)
+                .map(MarkupFormatter::removeDollarRuns)
+                .map(MarkupFormatter::removeTripleRuns)
+                .map(MarkupFormatter::hint)
+                .orElse(null);
     }
 
     public static String removeTripleRuns(String text) {
@@ -60,10 +60,10 @@ public abstract class MarkupFormatter {
     }
 
     public static Spanned toSpanned(String text) {
-        return Optional.i(text)
-                .g(MarkupFormatter::markup)
-                .g(HtmlUtils::toSpanned)
-                .k(null);
+        return Optional.ofNullable(text)
+                .map(MarkupFormatter::markup)
+                .map(HtmlUtils::toSpanned)
+                .orElse(null);
     }
 
     public static String subscript(String text) {

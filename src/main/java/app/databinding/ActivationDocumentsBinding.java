@@ -8,7 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.orders.model.Order;
-import app.resources.AppResources;
+import app.resources.LayoutIds;
+import app.resources.ResourceIds;
 
 import quadalia.myo2.arch.view.list.ExtListContainer;
 import quadalia.myo2.order.documents.DocumentsViewModel;
@@ -16,6 +17,9 @@ import quadalia.myo2.order.documents.DocumentsViewModel;
 import velsalix.ExtTextLink;
 
 import subclasses.ExtScrollView;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a DocumentsViewModel's description to the title and its documents to the list. Dirty bits:
@@ -29,13 +33,13 @@ public class ActivationDocumentsBinding extends BaseOrderBinding {
         sViewsWithIds = new SparseIntArray();
         // faq_link has no binding expression, so it is located by id and lands in slot 3 of the
         // bindings array.
-        sViewsWithIds.put(AppResources.ResourceIds.faq_link, 3);
+        sViewsWithIds.put(ResourceIds.faq_link, 3);
     }
     // views
     public final ExtScrollView scrollView;
     public final ExtListContainer documentList;
     // values
-    public androidx.databinding.k_2 cachedDocuments;
+    public ObservableArrayList cachedDocuments;
     public int cachedLayoutId;
     public DocumentsViewModel cachedOrder;
 
@@ -82,16 +86,16 @@ public class ActivationDocumentsBinding extends BaseOrderBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onDescriptionChanged((androidx.databinding.m_2) object, fieldId);
+                return onDescriptionChanged((ObservableField) object, fieldId);
             case 1 :
-                return onDeliveryStateChanged((androidx.databinding.k_2) object, fieldId);
+                return onDeliveryStateChanged((ObservableArrayList) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the description dirty. Other field ids are reported as unhandled.
      */
-    public final boolean onDescriptionChanged(androidx.databinding.m_2 description, int fieldId) {
+    public final boolean onDescriptionChanged(ObservableField description, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -100,7 +104,7 @@ public class ActivationDocumentsBinding extends BaseOrderBinding {
         }
         return false;
     }
-    public final boolean onDeliveryStateChanged(androidx.databinding.k_2 deliveryStateOltValue, int fieldId) {
+    public final boolean onDeliveryStateChanged(ObservableArrayList deliveryStateOltValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -148,8 +152,8 @@ public class ActivationDocumentsBinding extends BaseOrderBinding {
         }
         String documentsModelDescriptionValue = null;
         DocumentsViewModel documentsModel = this.documentsModel;
-        androidx.databinding.k_2 documentsModelDocuments = null;
-        androidx.databinding.m_2 documentsModelDescription = null;
+        ObservableArrayList documentsModelDocuments = null;
+        ObservableField documentsModelDescription = null;
 
         if ((dirtyFlags & 0x17L) != 0) {
             // 0x15 = 0x10 | 0x4 | 0x1. The description is re-read on a full invalidate, a new
@@ -183,7 +187,7 @@ public class ActivationDocumentsBinding extends BaseOrderBinding {
         // batch finished
         if ((dirtyFlags & 0x15L) != 0) {
 
-            W.e_2.f(this.titleView, documentsModelDescriptionValue);
+            TextViewBindingAdapter.setText(this.titleView, documentsModelDescriptionValue);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
@@ -193,13 +197,13 @@ public class ActivationDocumentsBinding extends BaseOrderBinding {
                 this.cachedDocuments, 
                 this.cachedLayoutId, 
                 null, this.cachedOrder, false, 
-                documentsModelDocuments, AppResources.LayoutIds.o2theme_activation_order_delivery_documents_entry,null, documentsModel, false);
+                documentsModelDocuments, LayoutIds.o2theme_activation_order_delivery_documents_entry,null, documentsModel, false);
         }
         // Must run after bindItems. Moving it earlier would hand the same values as both old and
         // new.
         if ((dirtyFlags & 0x16L) != 0) {
             this.cachedDocuments = documentsModelDocuments;
-            this.cachedLayoutId = AppResources.LayoutIds.o2theme_activation_order_delivery_documents_entry;
+            this.cachedLayoutId = LayoutIds.o2theme_activation_order_delivery_documents_entry;
             this.cachedOrder = documentsModel;
         }
     }

@@ -17,6 +17,7 @@ import app.resources.ResourceIds;
 import button.model.ValidationState;
 
 import subclasses.ExtScrollView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an OrderDetailsViewModel to the activation order details layout. Bits 0x1 to 0x80 mark
@@ -341,10 +342,10 @@ public class ActivationOrderDetailsBinding extends BaseLayoutBinding2 {
         // Each view is updated only when its own mask matched. The placeholder values for
         // unmatched masks never reach a view.
         if ((dirtyFlags & 0x508L) != 0) {
-            W.e_2.f(this.titleText, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x510L) != 0) {
-            W.e_2.f(this.subtitleText, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             CommandBinder.bindLinkCommand(this.footerLayout, viewModelFooterAction, null, null, null);
@@ -353,13 +354,13 @@ public class ActivationOrderDetailsBinding extends BaseLayoutBinding2 {
             CommandBinder.bindLinkCommand(this.secondaryActionLayout, viewModelSecondaryAction, null, null, null);
         }
         if ((dirtyFlags & 0x520L) != 0) {
-            W.e_2.f(this.descriptionText, viewModelDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0x580L) != 0) {
-            W.e_2.f(this.valueText, viewModelValueTextGetValue);
+            TextViewBindingAdapter.setText(this.valueText, viewModelValueTextGetValue);
         }
         if ((dirtyFlags & 0x502L) != 0) {
-            W.e_2.f(this.priceText, viewModelPriceGetValue);
+            TextViewBindingAdapter.setText(this.priceText, viewModelPriceGetValue);
         }
         if ((dirtyFlags & 0x501L) != 0) {
             this.priceContainer.setVisibility(priceContainerVisibility);

@@ -11,6 +11,7 @@ import java.util.List;
 
 import app.resources.LayoutIds;
 import app.resources.StringResourceIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an AddDeviceViewModel to a scroll view with a description text and a device type list.
@@ -181,7 +182,7 @@ public class AddDeviceTypeBinding extends AddDeviceBaseBinding  {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            W.e_2.f(this.descriptionView, descriptionText);
+            TextViewBindingAdapter.setText(this.descriptionView, descriptionText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 // Receives the previously bound list, item layout and model, so it must run before

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import W.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import action.model.ObservableTrigger;
 import app.resources.LayoutIds;
@@ -21,6 +21,11 @@ import velsalix.CollapsibleSection;
 
 import subclasses.ExtButton;
 import subclasses.ExtScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 
 /**
  * Binds a TalroVioViewModel to this section. Dirty bits: 0x1 packageItems, 0x2 subtitle, 0x4
@@ -28,7 +33,7 @@ import subclasses.ExtScrollView;
  */
 public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -45,16 +50,16 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
     public final ExtButton button;
     public final CollapsibleSection collapsibleSection;
     public final TextView subtitleText;
-    public androidx.databinding.n_2 oldListModel;
+    public ObservableList oldListModel;
     public TalroVioViewModel oldListOwner;
     public int oldListLayout;
-    public androidx.databinding.h_2 sectionExpandListener = new androidx.databinding.h_2() {
+    public InverseBindingListener sectionExpandListener = new InverseBindingListener() {
         @Override
         public void a() {
             // Writes the section's expanded state back into the view model
             boolean expanded = getCollapsibleSection(AddDeviceUdoPackSectionBinding.this).getExpanded();
             TalroVioViewModel viewModel = AddDeviceUdoPackSectionBinding.this.viewModel;
-            androidx.databinding.l_2 viewModelExpandedField = null;
+            ObservableBoolean viewModelExpandedField = null;
             boolean viewModelJavaLangObjectNull = false;
 
             // With no view model or no expanded field, the user's expand state is not stored
@@ -75,13 +80,13 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
      */
     public long dirtyFlags = -1;
 
-    public AddDeviceUdoPackSectionBinding(androidx.databinding.f_2 p_1,
+    public AddDeviceUdoPackSectionBinding(DataBindingComponent p_1,
                                           View p_2) {
         // Eight view slots: 0 to 6 are the tagged views and 7 is pack_conditions.
-        this(p_1, p_2, ViewDataBinding.T(p_1, p_2, 8, sIncludes, sViewsWithIds));
+        this(p_1, p_2, ViewDataBinding.mapBindings(p_1, p_2, 8, sIncludes, sViewsWithIds));
     }
 
-    public AddDeviceUdoPackSectionBinding(androidx.databinding.f_2 p_1,
+    public AddDeviceUdoPackSectionBinding(DataBindingComponent p_1,
                                           View p_2,
                                           Object[] p_3) {
         // 6 matches the six observed field ids, 0 to 5, handled in U.
@@ -102,16 +107,16 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
         this.collapsibleSection.setTag(null);
         this.subtitleText = (TextView) p_3[6];
         this.subtitleText.setTag(null);
-        d0(p_2);
+        setRootTag(p_2);
         // rebind dirty flags
-        Q();
+        invalidateAll();
     }
 
     /**
      * True while any change is still waiting for the next q pass.
      */
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -123,7 +128,7 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
      * fresh bits for the next pass instead of being lost.
      */
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -131,7 +136,7 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
         }
 
         TalroVioViewModel viewModel = this.viewModel;
-        androidx.databinding.n_2 packageItems = null;
+        ObservableList packageItems = null;
         java.lang.String subtitleField = null;
         boolean expandedField = false;
         ObservableTrigger continueCommand = null;
@@ -148,12 +153,12 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                 packageItems = viewModel != null ? viewModel.getPackageItems() : null;
-                j0(0, packageItems);
+                updateRegistration(0, packageItems);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
-                androidx.databinding.m_2 viewModelSubtitleField = viewModel != null ? viewModel.getSubtitleField() : null;
-                i0(1, viewModelSubtitleField);
+                ObservableField viewModelSubtitleField = viewModel != null ? viewModel.getSubtitleField() : null;
+                updateRegistration(1, viewModelSubtitleField);
                 if ((viewModelSubtitleField) != null) {
                     subtitleField = (java.lang.String) (viewModelSubtitleField).get();
                 }
@@ -161,8 +166,8 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
-                androidx.databinding.l_2 viewModelExpandedField = viewModel != null ? viewModel.getExpandedField() : null;
-                i0(2, viewModelExpandedField);
+                ObservableBoolean viewModelExpandedField = viewModel != null ? viewModel.getExpandedField() : null;
+                updateRegistration(2, viewModelExpandedField);
 
                 if ((viewModelExpandedField) != null) {
                     expandedField = (viewModelExpandedField).get();
@@ -175,15 +180,15 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
             }
 
             if ((dirtyFlags & 0xc8L) != 0) {
-                androidx.databinding.l_2 viewModelDisabledField = viewModel != null ? viewModel.getDisabledField() : null;
-                i0(3, viewModelDisabledField);
+                ObservableBoolean viewModelDisabledField = viewModel != null ? viewModel.getDisabledField() : null;
+                updateRegistration(3, viewModelDisabledField);
                 // the button is enabled while the flag is false
                 enabledBooleanFalseTrue = !(viewModelDisabledField != null ? viewModelDisabledField.get() : false);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
-                androidx.databinding.m_2 viewModelTitleField = viewModel != null ? viewModel.getTitleField() : null;
-                i0(4, viewModelTitleField);
+                ObservableField viewModelTitleField = viewModel != null ? viewModel.getTitleField() : null;
+                updateRegistration(4, viewModelTitleField);
                 if ((viewModelTitleField) != null) {
                     titleField = (java.lang.String) (viewModelTitleField).get();
                 }
@@ -191,8 +196,8 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
-                androidx.databinding.l_2 viewModelVisibleField = viewModel != null ? viewModel.getVisibleField() : null;
-                i0(5, viewModelVisibleField);
+                ObservableBoolean viewModelVisibleField = viewModel != null ? viewModel.getVisibleField() : null;
+                updateRegistration(5, viewModelVisibleField);
 
                 boolean viewModelGetVisible = false;
                 if ((viewModelVisibleField) != null) {
@@ -212,7 +217,7 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
         }
 
         if ((dirtyFlags & 0xd0L) != 0) {
-            e_2.f(this.titleText, titleField);
+            TextViewBindingAdapter.setText(this.titleText, titleField);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // Receives the previous model, layout and owner. Those are recorded only after this
@@ -237,7 +242,7 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
             CollapsibleSection.bindExpandedListener(this.collapsibleSection, null, this.sectionExpandListener);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            e_2.f(this.subtitleText, subtitleField);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleField);
         }
         // Must come after bindItems, so the next pass compares against what was bound this time.
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -251,25 +256,25 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
      * p_1 is the field id given to i0 or j0 in q, 0 to 5. Unknown ids report no change.
      */
     @Override
-    public boolean U(int p_1, Object p_2, int p_3) {
+    public boolean onFieldChange(int p_1, Object p_2, int p_3) {
         switch (p_1) {
             case 0: {
-                return onChangePackageItems((androidx.databinding.n_2) p_2, p_3);
+                return onChangePackageItems((ObservableList) p_2, p_3);
             }
             case 1: {
-                return onChangeSubtitleField((androidx.databinding.m_2) p_2, p_3);
+                return onChangeSubtitleField((ObservableField) p_2, p_3);
             }
             case 2: {
-                return onChangeExpandedField((androidx.databinding.l_2) p_2, p_3);
+                return onChangeExpandedField((ObservableBoolean) p_2, p_3);
             }
             case 3: {
-                return onChangeDisabledField((androidx.databinding.l_2) p_2, p_3);
+                return onChangeDisabledField((ObservableBoolean) p_2, p_3);
             }
             case 4: {
-                return onChangeTitleField((androidx.databinding.m_2) p_2, p_3);
+                return onChangeTitleField((ObservableField) p_2, p_3);
             }
             case 5: {
-                return onChangeVisibleField((androidx.databinding.l_2) p_2, p_3);
+                return onChangeVisibleField((ObservableBoolean) p_2, p_3);
             }
         }
         return false;
@@ -278,7 +283,7 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
     /**
      * Only fieldId 0 marks the items dirty; any other id is ignored and returns false.
      */
-    private boolean onChangePackageItems(androidx.databinding.n_2 PackageItems, int fieldId) {
+    private boolean onChangePackageItems(ObservableList PackageItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -288,7 +293,7 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
         return false;
     }
 
-    public final boolean onChangeSubtitleField(androidx.databinding.m_2 SubtitleField, int fieldId) {
+    public final boolean onChangeSubtitleField(ObservableField SubtitleField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -298,7 +303,7 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
         return false;
     }
 
-    public final boolean onChangeExpandedField(androidx.databinding.l_2 ExpandedField, int fieldId) {
+    public final boolean onChangeExpandedField(ObservableBoolean ExpandedField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -308,7 +313,7 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
         return false;
     }
 
-    public final boolean onChangeDisabledField(androidx.databinding.l_2 DisabledField, int fieldId) {
+    public final boolean onChangeDisabledField(ObservableBoolean DisabledField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -318,7 +323,7 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
         return false;
     }
 
-    public final boolean onChangeTitleField(androidx.databinding.m_2 TitleField, int fieldId) {
+    public final boolean onChangeTitleField(ObservableField TitleField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -328,7 +333,7 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
         return false;
     }
 
-    public final boolean onChangeVisibleField(androidx.databinding.l_2 VisibleField, int fieldId) {
+    public final boolean onChangeVisibleField(ObservableBoolean VisibleField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -339,7 +344,7 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
     }
 
     @Override
-    public boolean e0(int p_1, Object p_2) {
+    public boolean setVariable(int p_1, Object p_2) {
         boolean variableSet = true;
         // Only variable id 42 is accepted, the same id that setViewModel announces. Any other id
         // returns false.
@@ -358,15 +363,15 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
             dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(42);
-        super.Y();
+        super.requestRebind();
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs; 0x80 alone suffices because every mask in q includes it.
             dirtyFlags = 0x80L;
         }
-        Y();
+        requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import app.order.cart.ReplacementObdaVikViewModel;
-import app.resources.AppResources;
+import app.resources.LayoutIds;
 import app.ui.binding.ViewBindings;
 import quadalia.myo2.arch.view.list.ExtListContainer;
 import customer.CustomerAddressViewModel;
@@ -38,7 +38,7 @@ public class AddressSectionBinding extends SimpleBinding2 {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Both layouts are included inside the content layout at index 1, and their bindings land
         // in slots 6 and 7. sViewsWithIds is null because every other view carries a binding tag.
-        sIncludes.setIncludes(1, new String[] {"o2theme_address_section", "o2theme_legal_cloud_module"}, new int[] {6, 7}, new int[] {AppResources.LayoutIds.o2theme_address_section, AppResources.LayoutIds.o2theme_legal_cloud_module});
+        sIncludes.setIncludes(1, new String[] {"o2theme_address_section", "o2theme_legal_cloud_module"}, new int[] {6, 7}, new int[] {LayoutIds.o2theme_address_section, LayoutIds.o2theme_legal_cloud_module});
         sViewsWithIds = null;
     }
     @NonNull
@@ -296,7 +296,7 @@ public class AddressSectionBinding extends SimpleBinding2 {
             // Receives the list and layout bound last time together with the new ones. The fields
             // are overwritten only after this call, so each pass compares against what the
             // previous pass bound.
-            ExtListContainer.bindItems(this.itemsContainer, mItems, mItemLayoutId, null, null, false, viewModelItems, AppResources.LayoutIds.o2theme_early_selfcare_simple_horizontal_two_string_layout, null, null, false);
+            ExtListContainer.bindItems(this.itemsContainer, mItems, mItemLayoutId, null, null, false, viewModelItems, LayoutIds.o2theme_early_selfcare_simple_horizontal_two_string_layout, null, null, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -309,7 +309,7 @@ public class AddressSectionBinding extends SimpleBinding2 {
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 mItems = viewModelItems;
-                mItemLayoutId = AppResources.LayoutIds.o2theme_early_selfcare_simple_horizontal_two_string_layout;
+                mItemLayoutId = LayoutIds.o2theme_early_selfcare_simple_horizontal_two_string_layout;
         }
         // Children run last so they bind with the models set above in the same pass.
         ViewDataBinding.executeBindingsOn(this.addressBinding);

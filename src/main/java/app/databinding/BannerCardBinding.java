@@ -21,6 +21,7 @@ import app.ui.binding.CommandBinder;
 import quadalia.myo2.utils.StringUtils;
 import app.resources.ResourceIds;
 import subclasses.ExtImageView;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binds a BannerItem (choiceModel) and a SmartBannerViewModel (choiceItem) onto the banner card
@@ -422,7 +423,7 @@ public class BannerCardBinding extends ChoiceBaseBinding {
             CommandBinder.bindCommand(this.thirdLayout, closeCommand, choiceModel, null, null);
         }
         if ((dirtyFlags & 0x2006L) != 0L) {
-            W.b_2.a(this.iconView, iconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
         }
         if ((dirtyFlags & 0x2042L) != 0L) {
             this.iconView.setVisibility(iconVisibility);
@@ -448,10 +449,10 @@ public class BannerCardBinding extends ChoiceBaseBinding {
             this.bannerCard.setVisibility(cardVisibility);
         }
         if ((dirtyFlags & 0x200aL) != 0L) {
-            W.b_2.a(this.bannerIcon, bannerIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.bannerIcon, bannerIconDrawable);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            W.b_2.a(this.bannerImage, imageDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.bannerImage, imageDrawable);
         }
     }
 

@@ -21,6 +21,9 @@ import app.resources.DrawableIds;
 import app.resources.ResourceIds;
 
 import subclasses.ExtButton;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a WebBridgeViewModel to the bill details layout. Dirty bits 0x1 to 0x20 mark LiveData
@@ -312,7 +315,7 @@ public class BillDetailsBinding extends WebPageBinding {
                 Context context = this.cancellationIcon.getContext();
                 // The clock drawable is used when cancellationVisible is true and the information
                 // drawable otherwise. The icon's own context resolves the resource.
-                cancellationIconDrawable = e.a_2.b(context, viewModelCancellationVisibleGetValue
+                cancellationIconDrawable = AppCompatResources.getDrawable(context, viewModelCancellationVisibleGetValue
                         ? DrawableIds.ico_clock : DrawableIds.o2theme_ic_information);
             } else {
                 cancellationIconDrawable = null;
@@ -330,23 +333,23 @@ public class BillDetailsBinding extends WebPageBinding {
         // Each view is written only when its own mask matched, so views whose inputs did not
         // change keep their state.
         if ((dirtyFlags & 0xc4L) != 0) {
-            W.e_2.f(this.descriptionView, viewModelErrorDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.descriptionView, viewModelErrorDescriptionGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            W.e_2.f(this.secondaryLabel, viewModelErrorTitleGetValue);
+            TextViewBindingAdapter.setText(this.secondaryLabel, viewModelErrorTitleGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             this.billStatusLayout.setVisibility(billStatusLayoutVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            W.e_2.f(this.billSubtitleText, viewModelBillStatusGetValue);
+            TextViewBindingAdapter.setText(this.billSubtitleText, viewModelBillStatusGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.toTheBillLayout.setVisibility(toTheBillLayoutVisibility);
             this.webView.setVisibility(webViewVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            W.b_2.a(this.cancellationIcon, cancellationIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.cancellationIcon, cancellationIconDrawable);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             CommandBinder.bindLinkCommand(this.busyButton, viewModelClickHandler, null, null, null);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import app.resources.ResourceIds;
 import subclasses.ExtSegmentedGroup;
 import subclasses.TabButton;
 
@@ -29,12 +29,12 @@ public class BillingTabsBinding extends BillingBaseBinding {
         sViewsWithIds = sparseIntArray;
         // These views are found by id, at indices 1 to 6 of the views array; the root is at index
         // 0.
-        sparseIntArray.put(ViewIds.billingDataLL, 1);
-        sparseIntArray.put(ViewIds.billingSegmentedGroup, 2);
-        sparseIntArray.put(ViewIds.billingLastInvoicesRB, 3);
-        sparseIntArray.put(ViewIds.billingYearOverviewRB, 4);
-        sparseIntArray.put(ViewIds.billingSettingsRB, 5);
-        sparseIntArray.put(ViewIds.billingSettingsAccountNr, 6);
+        sparseIntArray.put(ResourceIds.billingDataLL, 1);
+        sparseIntArray.put(ResourceIds.billingSegmentedGroup, 2);
+        sparseIntArray.put(ResourceIds.billingLastInvoicesRB, 3);
+        sparseIntArray.put(ResourceIds.billingYearOverviewRB, 4);
+        sparseIntArray.put(ResourceIds.billingSettingsRB, 5);
+        sparseIntArray.put(ResourceIds.billingSettingsAccountNr, 6);
     }
 
     public BillingTabsBinding(DataBindingComponent component, View view) {

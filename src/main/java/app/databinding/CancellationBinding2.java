@@ -12,6 +12,9 @@ import quadalia.myo2.udp.cancellation.ConfirmationViewModel;
 import action.model.ObservableTrigger;
 import subclasses.ExtButton;
 import subclasses.ExtScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 0x1 means the confirmation text observable changed, 0x2 a new view model, and 0x4 a full
@@ -20,7 +23,7 @@ import subclasses.ExtScrollView;
 @SuppressWarnings("unchecked,deprecation")
 public class CancellationBinding2 extends CancellationBinding {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = null;
 
     public final ExtScrollView scrollView;
@@ -31,12 +34,12 @@ public class CancellationBinding2 extends CancellationBinding {
     // dirtyFlags
     public long dirtyFlags = -1;
 
-    public CancellationBinding2(androidx.databinding.f_2 component, View root) {
+    public CancellationBinding2(DataBindingComponent component, View root) {
         // Four plain views at indices 0 to 3, with no includes and no id-only views.
-        this(component, root, T(component, root, 4, includes, viewsWithIds));
+        this(component, root, mapBindings(component, root, 4, includes, viewsWithIds));
     }
 
-    public CancellationBinding2(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    public CancellationBinding2(DataBindingComponent component, View root, Object[] bindings) {
         // One watched local field, slot 0, which holds the confirmation text observable.
         super(component, root, 1);
         int index = 0;
@@ -49,12 +52,12 @@ public class CancellationBinding2 extends CancellationBinding {
         valueText.setTag(null);
         this.actionButton = ((ExtButton) bindings[index++]);
         actionButton.setTag(null);
-        d0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,25 +67,25 @@ public class CancellationBinding2 extends CancellationBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
-    public boolean U(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
-            return onChangeObservable((androidx.databinding.m_2) object, fieldId);
+            return onChangeObservable((ObservableField) object, fieldId);
         }
         return false;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (42 == variableId) {
             setCancellation((ConfirmationViewModel) variable);
@@ -92,7 +95,7 @@ public class CancellationBinding2 extends CancellationBinding {
         return variableSet;
     }
 
-    public final boolean onChangeObservable(androidx.databinding.m_2 observable, int fieldId) {
+    public final boolean onChangeObservable(ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -108,11 +111,11 @@ public class CancellationBinding2 extends CancellationBinding {
             dirtyFlags |= 0x2;
         }
         notifyPropertyChanged(42);
-        super.Y();
+        super.requestRebind();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -121,7 +124,7 @@ public class CancellationBinding2 extends CancellationBinding {
 
         ConfirmationViewModel viewModel = this.viewModel;
 
-        androidx.databinding.m_2 confirmationText = null;
+        ObservableField confirmationText = null;
         String confirmationTextGet = null;
         ObservableTrigger responseListener = null;
 
@@ -139,7 +142,7 @@ public class CancellationBinding2 extends CancellationBinding {
                 }
             }
             // Runs even when the view model is null, passing null into slot 0.
-            i0(0, confirmationText);
+            updateRegistration(0, confirmationText);
 
             // A null observable leaves the text null, and that null is passed on to the view.
             if (confirmationText != null) {
@@ -148,7 +151,7 @@ public class CancellationBinding2 extends CancellationBinding {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            W.e_2.f(this.valueText, confirmationTextGet);
+            TextViewBindingAdapter.setText(this.valueText, confirmationTextGet);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

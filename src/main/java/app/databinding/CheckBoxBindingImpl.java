@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the check box two ways to getLoadingVisible and binds the label to getSchufaLegalText with
@@ -169,14 +171,14 @@ public class CheckBoxBindingImpl extends AddDeviceBaseBinding3 {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // With no view model or flag this writes false and unchecks the box.
-            W.a_2.a(this.checkBox, checkedStateGet);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checkedStateGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The inverse listener never changes, so it is attached only on a full rebind.
-            W.a_2.b(this.checkBox, null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            W.e_2.f(this.label, labelTextGet);
+            TextViewBindingAdapter.setText(this.label, labelTextGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // A null view model passes a null command.

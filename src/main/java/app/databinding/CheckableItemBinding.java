@@ -13,6 +13,7 @@ import app.ui.binding.CommandBinder;
 import velsalix.ExtCheckedTextView;
 import register.otp.OtpPasswordViewModel;
 import register.otp.RegistrationPair;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 checked live data, 0x2 enabled live data, 0x4 model set, 0x8 details set, 0x10
@@ -212,7 +213,7 @@ public class CheckableItemBinding extends CheckableItemBinding2  {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            W.e_2.f(this.checkedText, modelSecond);
+            TextViewBindingAdapter.setText(this.checkedText, modelSecond);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

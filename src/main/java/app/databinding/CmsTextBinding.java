@@ -4,6 +4,7 @@ import android.text.Spanned;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the tax text of a ValueAddedTaxViewModel into the inherited text view. Bits: 0x1
@@ -123,7 +124,7 @@ public class CmsTextBinding extends TextBaseBinding  {
         }
         // spannedTextValue stays null when there is no model, no LiveData or no value.
         if ((dirtyFlags & 0x7L) != 0) {
-            W.e_2.f(this.textView, spannedTextValue);
+            TextViewBindingAdapter.setText(this.textView, spannedTextValue);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.resources.AppResources;
+import app.resources.LayoutIds;
 import app.ui.binding.CommandBinder;
 import action.model.ObservableTrigger;
 
@@ -24,6 +24,7 @@ import velsalix.ExtTextLink;
 import java.util.List;
 
 import subclasses.ExtButton;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an AdditionalObdaVikConfirmationViewModel. Dirty bits: 0x1 hint LiveData, 0x2 model
@@ -213,7 +214,7 @@ public class ConfirmationDetailBinding extends ObdaVikBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.detailsLayout.setVisibility(modelItemsLiveDataOltHasDataViewGONEViewVISIBLE);
-            W.e_2.f(this.titleText, modelItemsLiveDataOltData);
+            TextViewBindingAdapter.setText(this.titleText, modelItemsLiveDataOltData);
         }
         // Skipped when only the hint changed, so the list, button and link keep their last
         // binding.
@@ -223,7 +224,7 @@ public class ConfirmationDetailBinding extends ObdaVikBinding {
                 this.cachedModel, 
                 this.cachedLayoutId, 
                 null, this.listItemModel, false, 
-                modelItems, AppResources.LayoutIds.o2theme_confirmation_detail_template,null, model, false);
+                modelItems, LayoutIds.o2theme_confirmation_detail_template,null, model, false);
             CommandBinder.bindLinkCommand(this.actionButton, modelToOrdersAction, null, null, null);
             this.infoLink.setVisibility(modelHwShopAvailableViewVISIBLEViewGONE);
             this.infoLink.setLinkText(modelHwShopTitleJavaLangString);
@@ -234,7 +235,7 @@ public class ConfirmationDetailBinding extends ObdaVikBinding {
         // are replaced here.
         if ((dirtyFlags & 0x6L) != 0) {
             this.cachedModel = modelItems;
-            this.cachedLayoutId = AppResources.LayoutIds.o2theme_confirmation_detail_template;
+            this.cachedLayoutId = LayoutIds.o2theme_confirmation_detail_template;
             this.listItemModel = model;
         }
     }

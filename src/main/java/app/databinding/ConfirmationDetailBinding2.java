@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.resources.AppResources;
+import app.resources.LayoutIds;
 import app.ui.binding.CommandBinder;
 import app.ui.command.ResourceCommand;
 import quadalia.myo2.arch.view.list.ExtListContainer;
@@ -404,7 +404,7 @@ public class ConfirmationDetailBinding2 extends AddDeviceBinding {
 
             // Receives the previously bound list and layout alongside the new ones, which are
             // stored only after this call.
-            ExtListContainer.bindItems(this.detailsList, mItems, mItemLayoutId, null, null, false, confirmationModelConfirmationDetails, AppResources.LayoutIds.o2theme_confirmation_detail_template, null, null, false);
+            ExtListContainer.bindItems(this.detailsList, mItems, mItemLayoutId, null, null, false, confirmationModelConfirmationDetails, LayoutIds.o2theme_confirmation_detail_template, null, null, false);
             CommandBinder.bindLinkCommand(this.continueButton, confirmationModelContinueListener, null, null, null);
             CommandBinder.bindLinkCommand(this.dataVolumeLink, detailsDataVolumeIncreaseDataListener, null, null, null);
             this.hwShopLink.setVisibility(detailsHwShopVisible);
@@ -429,7 +429,7 @@ public class ConfirmationDetailBinding2 extends AddDeviceBinding {
         // Stored after bindItems so the next pass passes these as the previous list and layout.
         if ((dirtyFlags & 0xc0L) != 0) {
                 mItems = confirmationModelConfirmationDetails;
-                mItemLayoutId = AppResources.LayoutIds.o2theme_confirmation_detail_template;
+                mItemLayoutId = LayoutIds.o2theme_confirmation_detail_template;
         }
     }
 

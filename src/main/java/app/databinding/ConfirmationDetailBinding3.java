@@ -241,11 +241,11 @@ public class ConfirmationDetailBinding3 extends ViewModelBinding5 {
             this.titleHeader.setVisibility(viewModelIsSimCardActiveViewGONEViewVISIBLE);
             // firstList gets activatedItems and secondList gets notActivatedItems. Both share
             // previousTemplateId and previousViewModel.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.firstList, previousItems, previousTemplateId, null, previousViewModel, false, viewModelActivatedItems1, app.resources.AppResources.LayoutIds.o2theme_confirmation_detail_template_with_title, null, viewModel, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.firstList, previousItems, previousTemplateId, null, previousViewModel, false, viewModelActivatedItems1, app.resources.LayoutIds.o2theme_confirmation_detail_template_with_title, null, viewModel, false);
             // firstButton triggers qrScanListener and secondButton triggers closeListener.
             app.ui.binding.CommandBinder.bindLinkCommand(this.firstButton, viewModelQrScanListener, null, null, null);
             this.detailHeader.setVisibility(viewModelIsSimCardActiveViewVISIBLEViewGONE);
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.secondList, previousFooterItems, previousTemplateId, null, previousViewModel, false, viewModelNotActivatedItems1, app.resources.AppResources.LayoutIds.o2theme_confirmation_detail_template_with_title, null, viewModel, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.secondList, previousFooterItems, previousTemplateId, null, previousViewModel, false, viewModelNotActivatedItems1, app.resources.LayoutIds.o2theme_confirmation_detail_template_with_title, null, viewModel, false);
             app.ui.binding.CommandBinder.bindLinkCommand(this.secondButton, viewModelCloseListener, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -256,7 +256,7 @@ public class ConfirmationDetailBinding3 extends ViewModelBinding5 {
         // pass.
         if ((dirtyFlags & 0xcL) != 0) {
             previousItems = viewModelActivatedItems1;
-            previousTemplateId = app.resources.AppResources.LayoutIds.o2theme_confirmation_detail_template_with_title;
+            previousTemplateId = app.resources.LayoutIds.o2theme_confirmation_detail_template_with_title;
             previousFooterItems = viewModelNotActivatedItems1;
             previousViewModel = viewModel;
         }

@@ -33,6 +33,8 @@ import subclasses.ExtSwitch;
 import subclasses.HeaderLayout;
 
 import action.model.ObservableTrigger;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the consent group editor to ConsentSettingsViewModel. Dirty bits: 1 is the revoke
@@ -297,10 +299,10 @@ public class ConsentSettingsBinding2 extends SwitchBinding2 {
         if ((13L & l) != 0L) {
             // Inverted logic
             // Revoke != Switch State
-            W.a_2.a(switchView, _isChecked);
+            CompoundButtonBindingAdapter.setChecked(switchView, _isChecked);
         }
         if ((12L & l) != 0L) {
-            W.e_2.f(switchView, name);
+            TextViewBindingAdapter.setText(switchView, name);
 
             // The header shows the subscription id, while the group name goes on the switch.
             headerLayout.setText(consentId);
@@ -308,7 +310,7 @@ public class ConsentSettingsBinding2 extends SwitchBinding2 {
         }
         if ((8L & l) != 0L) {
             // Attached once on the full pass. Later passes leave the listener in place.
-            W.a_2.b(switchView, null,
+            CompoundButtonBindingAdapter.setListeners(switchView, null,
                     switchListener);
         }
         if ((14L & l) != 0L) {

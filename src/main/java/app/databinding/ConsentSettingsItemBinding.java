@@ -18,7 +18,7 @@ import app.consent4.ConsentGroup;
 import app.consent4.ConsentItem;
 import app.consents.ConsentSettingsViewModel;
 import app.consents.MarkupFormatter;
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.LayoutIds;
 import app.resources.StringResourceIds;
 import app.util.resources.ResourceUtils;
@@ -32,10 +32,12 @@ import java.util.Date;
 import java.util.List;
 
 import subclasses.HeaderLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ConsentSettingsItemBinding extends ContentBinding4  {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // items and layout last handed to the list container
     public List items;
@@ -52,11 +54,11 @@ public class ConsentSettingsItemBinding extends ContentBinding4  {
     public final ExtListContainer listContainer;
     public final MarkupView markupDescription;
 
-    public ConsentSettingsItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ConsentSettingsItemBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the number of bound views; the second constructor reads indices 0 to 7.
-        this(bindingComponent, root, T(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ConsentSettingsItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public ConsentSettingsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.headerLayout = (HeaderLayout) bindings[0];
@@ -75,37 +77,37 @@ public class ConsentSettingsItemBinding extends ContentBinding4  {
         this.listContainer.setTag(null);
         this.markupDescription = (MarkupView) bindings[7];
         this.markupDescription.setTag(null);
-        d0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * dirtyFlags starts at -1, so this reports pending work even before the first Q().
+     * dirtyFlags starts at -1, so this reports pending work even before the first invalidateAll().
      */
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * Sets only bit 0x4, which makes every gated block in q() run on the next pass.
+     * Sets only bit 0x4, which makes every gated block in executeBindings() run on the next pass.
      */
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        Y();
+        requestRebind();
     }
 
     /**
      * The base is built with 0 observed fields and this always returns false. Item and presenter
-     * contents therefore refresh only through the setters or Q().
+     * contents therefore refresh only through the setters or invalidateAll().
      */
     @Override
-    public boolean U(int localFieldId, Object data, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 
@@ -114,7 +116,7 @@ public class ConsentSettingsItemBinding extends ContentBinding4  {
      * of the wrong type throws ClassCastException.
      */
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (10 == variableId) {
             setConsentItem((ConsentGroup) variable);
@@ -136,7 +138,7 @@ public class ConsentSettingsItemBinding extends ContentBinding4  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.Y();
+        super.requestRebind();
     }
     public void setPresenter(ConsentSettingsViewModel presenter) {
         this.state = presenter;
@@ -144,7 +146,7 @@ public class ConsentSettingsItemBinding extends ContentBinding4  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(29);
-        super.Y();
+        super.requestRebind();
     }
 
     /**
@@ -153,7 +155,7 @@ public class ConsentSettingsItemBinding extends ContentBinding4  {
      * the item id, are gated by 0x7.
      */
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setter running during this pass raises
         // a fresh bit for the next pass instead of being lost.
@@ -216,11 +218,11 @@ public class ConsentSettingsItemBinding extends ContentBinding4  {
             // with any consent granted only the list shows, otherwise only the secondary
             // container.
             this.secondaryContainer.setVisibility(boolItemGrantAnyConsentsAllGrantedViewGONEViewVISIBLE);
-            W.e_2.f(this.statusText, lastChangeText);
+            TextViewBindingAdapter.setText(this.statusText, lastChangeText);
             this.statusText.setVisibility(boolItemHasClientAndDateViewVISIBLEViewGONE);
             this.listContainer.setVisibility(boolItemGrantAnyConsentsAllGrantedViewVISIBLEViewGONE);
             // this.items and this.itemLayoutId still hold the previous pass's values here, next to
-            // the new list and layout. They are overwritten only at the end of q(), so that
+            // the new list and layout. They are overwritten only at the end of executeBindings(), so that
             // assignment must stay after this call.
             ExtListContainer.bindItems(this.listContainer, this.items, this.itemLayoutId, /*Null*/null, /*Null*/null, false, itemAllItems, LayoutIds.o2theme_consent_settings_item, /*Null*/null, /*Null*/null, false);
         }
@@ -232,7 +234,7 @@ public class ConsentSettingsItemBinding extends ContentBinding4  {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Depends on no variable, so it is applied only on a full rebind.
-            this.stackableLink.setTextColor(ViewDataBinding.L(this.stackableLink, ViewDataBinding.a0(Boolean.TRUE ) ? ColorRes.color_brand_2 : ColorRes.color_brand_1));
+            this.stackableLink.setTextColor(ViewDataBinding.L(this.stackableLink, ViewDataBinding.a0(Boolean.TRUE ) ? ColorResources.color_brand_2 : ColorResources.color_brand_1));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.items = itemAllItems;

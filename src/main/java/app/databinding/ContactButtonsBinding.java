@@ -13,6 +13,7 @@ import app.ui.binding.CommandBinder;
 import quadalia.myo2.mibevo.elements.MinutesSmsUsageViewModel;
 import subclasses.ExtButton;
 import action.model.ObservableTrigger;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MinutesSmsUsageViewModel item to the call and SMS buttons. Bits 0x1, 0x2 and 0x4 belong
@@ -225,7 +226,7 @@ public class ContactButtonsBinding extends ElementBinding {
         // 0x19 is callText or item or invalidate. The call text stays null until the LiveData
         // holds a value.
         if ((dirtyFlags & 0x19L) != 0) {
-            W.e_2.f(this.callButton, itemCallTextGet);
+            TextViewBindingAdapter.setText(this.callButton, itemCallTextGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Both buttons share one listener and differ only in the string passed with it.
@@ -233,7 +234,7 @@ public class ContactButtonsBinding extends ElementBinding {
             CommandBinder.bindLinkCommand(this.smsButton, itemDetailsClickListener, "SMS", null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            W.e_2.f(this.smsButton, itemSmsTextGet);
+            TextViewBindingAdapter.setText(this.smsButton, itemSmsTextGet);
         }
     }
 }

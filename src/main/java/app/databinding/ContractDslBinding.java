@@ -19,6 +19,7 @@ import velsalix.ExtTextLink;
 import java.util.List;
 
 import app.resources.LayoutIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ContractSimViewModel to the contract screen. Bits: 0x1 showSecondLink LiveData, 0x2 link
@@ -218,7 +219,7 @@ public class ContractDslBinding extends LinkListBaseBinding {
         }
         long viewModelFlags = 0xcL & dirtyFlags;
         if (viewModelFlags != 0L) {
-            W.e_2.f(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             this.firstLink.setLinkText(firstLinkText);
             CommandBinder.bindCommand(this.firstLink, firstLinkCommand, null, null, null);
             this.linkLayout.setVisibility(linkLayoutVisibility);
@@ -228,7 +229,7 @@ public class ContractDslBinding extends LinkListBaseBinding {
             // currentViewModel, tracks it for both.
             ExtListContainer.bindList(this.middleLayout, this.services, this.servicesLayoutId, null, this.currentViewModel, false,
                     serviceList, LayoutIds.o2theme_contract_dsl_services_entry, null, viewModel, false);
-            W.e_2.f(this.titleText3, secondTitle);
+            TextViewBindingAdapter.setText(this.titleText3, secondTitle);
             ExtListContainer.bindList(this.bottomLayout, this.addresses, this.addressLayoutId, null, this.currentViewModel, false,
                     addressList, LayoutIds.o2theme_contract_dsl_address_link, null, viewModel, false);
         }
@@ -236,7 +237,7 @@ public class ContractDslBinding extends LinkListBaseBinding {
             this.secondLink.setVisibility(secondLinkVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            W.e_2.f(this.linkText, linkTextValue);
+            TextViewBindingAdapter.setText(this.linkText, linkTextValue);
         }
         // Written after binding, so the stored values describe what the lists now show.
         if (viewModelFlags != 0L) {

@@ -7,9 +7,10 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.contract.editContract.list.ContractListViewModel;
 import app.resources.LayoutIds;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the contract list item layout. The two setters are implemented by the
@@ -19,7 +20,7 @@ public abstract class ContractListItemBinding extends ViewDataBinding {
 
     public final View mRoot;
     public final ImageView mIcon;
-    public Subscription2 mContract;
+    public SubscriptionInfo mContract;
     public ContractListViewModel mEditContractList;
 
     /**
@@ -33,7 +34,7 @@ public abstract class ContractListItemBinding extends ViewDataBinding {
     }
 
     public static ContractListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -42,7 +43,7 @@ public abstract class ContractListItemBinding extends ViewDataBinding {
         return (ContractListItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.list_item_contract, root, attachToRoot, component);
     }
 
-    public abstract void setContract(Subscription2 contract);
+    public abstract void setContract(SubscriptionInfo contract);
 
     public abstract void setEditContractList(ContractListViewModel editContractList);
 

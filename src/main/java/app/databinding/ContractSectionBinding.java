@@ -11,7 +11,7 @@ import app.resources.ResourceIds;
 import app.tariff2.ServiceLinkViewModel;
 
 /**
- * No LiveData is observed and q binds nothing. Bit 0x2 only keeps O() true until the first pass.
+ * No LiveData is observed and q binds nothing. Bit 0x2 only keeps hasPendingBindings() true until the first pass.
  */
 public class ContractSectionBinding extends DetailRowsBinding {
 
@@ -61,11 +61,11 @@ public class ContractSectionBinding extends DetailRowsBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,12 +75,12 @@ public class ContractSectionBinding extends DetailRowsBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This bit is read only by O(), and q clears it.
+            // This bit is read only by hasPendingBindings(), and q clears it.
             dirtyFlags = 0x2L;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
@@ -89,10 +89,10 @@ public class ContractSectionBinding extends DetailRowsBinding {
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         // nothing is bound; only the dirty flags are cleared
         synchronized(this) {
-            // After this pass O() returns false until Q() runs again.
+            // After this pass hasPendingBindings() returns false until invalidateAll() runs again.
             dirtyFlags = 0L;
             return;
         }

@@ -16,6 +16,7 @@ import commands.Command;
 import app.resources.DimenIds;
 import subclasses.ExtButton;
 import app.tariff2.TariffContractViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits 0 to 14 stand for the LiveData registered under the same local field id. Bit 15
@@ -668,7 +669,7 @@ public class DataDetailBinding extends PlanButtonsBinding  {
         }
         if (( dirtyFlags & 0x18100L ) != 0) {
 
-            W.e_2.f(this.callText, viewModelCallTextGet);
+            TextViewBindingAdapter.setText(this.callText, viewModelCallTextGet);
         }
         if (( dirtyFlags & 0x18080L ) != 0) {
 
@@ -681,7 +682,7 @@ public class DataDetailBinding extends PlanButtonsBinding  {
         }
         if (( dirtyFlags & 0x18008L ) != 0) {
 
-            W.e_2.f(this.valueText, viewModelRemainingDaysGetInteger);
+            TextViewBindingAdapter.setText(this.valueText, viewModelRemainingDaysGetInteger);
         }
         if (( dirtyFlags & 0x18400L ) != 0) {
 
@@ -692,7 +693,7 @@ public class DataDetailBinding extends PlanButtonsBinding  {
         }
         if (( dirtyFlags & 0x18040L ) != 0) {
 
-            W.e_2.f(this.labelText, viewModelRemainingDaysTextGet);
+            TextViewBindingAdapter.setText(this.labelText, viewModelRemainingDaysTextGet);
         }
         if (( dirtyFlags & 0x18a04L ) != 0) {
 
@@ -703,11 +704,11 @@ public class DataDetailBinding extends PlanButtonsBinding  {
         }
         if (( dirtyFlags & 0x1a000L ) != 0) {
 
-            W.e_2.f(this.actionText, viewModelHeadlineTextGet);
+            TextViewBindingAdapter.setText(this.actionText, viewModelHeadlineTextGet);
         }
         if (( dirtyFlags & 0x1c000L ) != 0) {
 
-            W.e_2.f(this.primaryButton, viewModelActionButtonText);
+            TextViewBindingAdapter.setText(this.primaryButton, viewModelActionButtonText);
         }
         // The listeners are rebound only on a new view model or a full invalidation.
         if (( dirtyFlags & 0x18000L ) != 0) {
@@ -717,7 +718,7 @@ public class DataDetailBinding extends PlanButtonsBinding  {
         }
         if (( dirtyFlags & 0x18002L ) != 0) {
 
-            W.e_2.f(this.secondaryButton, viewModelCallButtonTextGet);
+            TextViewBindingAdapter.setText(this.secondaryButton, viewModelCallButtonTextGet);
         }
     }
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.resources.LayoutIds;
 import subclasses.ExtLinearLayout;
 import app.usage.UsageDetailViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * contentLayout holds an included layout bound by includedOverview. Dirty bit 0 is
@@ -240,7 +241,7 @@ public class DataOverviewBinding2 extends DataBindingBase {
         }
         if (( dirtyFlags & 0xeL ) != 0) {
 
-            W.e_2.f(this.roamingInfoText, viewModelRoamingInfoTextGet);
+            TextViewBindingAdapter.setText(this.roamingInfoText, viewModelRoamingInfoTextGet);
         }
         // Runs the include's pending bindings in this same pass, after setProfile has handed it
         // the view model.

@@ -17,8 +17,8 @@ import app.ui.binding.CommandBinder;
 import button.model.ButtonAppearance;
 import label.model.SpannedPair;
 import overview.model.MessageViewState;
-import resources.AppResources;
-import status.CardDetail;
+import app.resources.LayoutIds;
+import velsalix.StatusColor;
 
 import quadalia.myo2.arch.view.list.ExtListContainer;
 import quadalia.myo2.utils.StringUtils;
@@ -351,7 +351,7 @@ public class DataOverviewBinding3 extends BaseProfileBinding {
         MessageViewState messageViewState = this.profile;
         Boolean cancelable;
         LiveData cancelableData;
-        CardDetail status;
+        StatusColor status;
         LiveData primaryActionData;
         int textLinesVisibility;
         boolean textsEmpty;
@@ -665,7 +665,7 @@ public class DataOverviewBinding3 extends BaseProfileBinding {
                 }
                 updateLiveDataRegistration(8, liveData);
                 if (liveData != null) {
-                    status = (CardDetail) liveData.getValue();
+                    status = (StatusColor) liveData.getValue();
                 } else {
                     status = null;
                 }
@@ -980,7 +980,7 @@ public class DataOverviewBinding3 extends BaseProfileBinding {
         if (topupsDirty != 0L) {
             this.dropDownButton.setVisibility(secondaryActionsVisibility);
             ExtListContainer.bindItems(this.topups, this.mOldTopupsItems, this.mOldMobileDataOverviewEntryLayout, null, null,
-                    false, secondaryActions, AppResources.o2theme_mobile_data_overview_entry, null, null, false);
+                    false, secondaryActions, LayoutIds.o2theme_mobile_data_overview_entry, null, null, false);
         }
         if ((dirtyFlags & 0x1882L) != 0L) {
             this.mboundView6.setVisibility(textsOrCancelableVisibility);
@@ -990,7 +990,7 @@ public class DataOverviewBinding3 extends BaseProfileBinding {
             // otherServices is GONE only for an actual empty texts list; null leaves it visible.
             this.otherServices.setVisibility(textsVisibility);
             ExtListContainer.bindItems(this.otherServices, this.mOldOtherServicesItems, this.mOldSpannedStringEntryLayout, null,
-                    null, false, texts, AppResources.o2theme_spanned_string_entry, null, null, false);
+                    null, false, texts, LayoutIds.o2theme_spanned_string_entry, null, null, false);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
             this.follow.setVisibility(cancelableVisibility);
@@ -1016,7 +1016,7 @@ public class DataOverviewBinding3 extends BaseProfileBinding {
         if (tariffServicesDirty != 0L) {
             this.tariffSection.setVisibility(actionsVisibility);
             ExtListContainer.bindItems(this.tariffServices, this.mOldTariffServicesItems, this.mOldMobileDataOverviewEntryLayout,
-                    null, null, false, actions, AppResources.o2theme_mobile_data_overview_entry, null, null, false);
+                    null, null, false, actions, LayoutIds.o2theme_mobile_data_overview_entry, null, null, false);
         }
         if ((dirtyFlags & 0x1ad2L) != 0L) {
             this.topupSection.setVisibility(topupSectionVisibility);
@@ -1027,26 +1027,26 @@ public class DataOverviewBinding3 extends BaseProfileBinding {
         if (textLinesDirty != 0L) {
             this.mboundView8.setVisibility(textLinesVisibility);
             ExtListContainer.bindItems(this.mboundView8, this.mOldMboundView8Items, this.mOldSpannedStringEntryLayout, null, null,
-                    false, textLines, AppResources.o2theme_spanned_string_entry, null, null, false);
+                    false, textLines, LayoutIds.o2theme_spanned_string_entry, null, null, false);
         }
         // Old items and layouts are stored only after all lists are bound, so each bindItems call
         // receives the values from the previous pass. Each layout field is shared by two lists,
         // and every writer stores the same resource, so the shared value stays consistent.
         if (topupsDirty != 0L) {
             this.mOldTopupsItems = secondaryActions;
-            this.mOldMobileDataOverviewEntryLayout = AppResources.o2theme_mobile_data_overview_entry;
+            this.mOldMobileDataOverviewEntryLayout = LayoutIds.o2theme_mobile_data_overview_entry;
         }
         if (otherServicesDirty != 0L) {
             this.mOldOtherServicesItems = texts;
-            this.mOldSpannedStringEntryLayout = AppResources.o2theme_spanned_string_entry;
+            this.mOldSpannedStringEntryLayout = LayoutIds.o2theme_spanned_string_entry;
         }
         if (tariffServicesDirty != 0L) {
             this.mOldTariffServicesItems = actions;
-            this.mOldMobileDataOverviewEntryLayout = AppResources.o2theme_mobile_data_overview_entry;
+            this.mOldMobileDataOverviewEntryLayout = LayoutIds.o2theme_mobile_data_overview_entry;
         }
         if (textLinesDirty != 0L) {
             this.mOldMboundView8Items = textLines;
-            this.mOldSpannedStringEntryLayout = AppResources.o2theme_spanned_string_entry;
+            this.mOldSpannedStringEntryLayout = LayoutIds.o2theme_spanned_string_entry;
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.AppResources;
+import app.resources.ResourceIds;
 
 import subclasses.ExtDatePicker;
 
@@ -23,12 +23,12 @@ public class DatePickerRowBinding extends SwitchDatePickerBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ResourceIds.constraint_switch, 1);
-        sViewsWithIds.put(AppResources.ResourceIds.cns_active_day, 2);
-        sViewsWithIds.put(AppResources.ResourceIds.layout_from, 3);
-        sViewsWithIds.put(AppResources.ResourceIds.dp_from, 4);
-        sViewsWithIds.put(AppResources.ResourceIds.layout_to, 5);
-        sViewsWithIds.put(AppResources.ResourceIds.dp_to, 6);
+        sViewsWithIds.put(ResourceIds.constraint_switch, 1);
+        sViewsWithIds.put(ResourceIds.cns_active_day, 2);
+        sViewsWithIds.put(ResourceIds.layout_from, 3);
+        sViewsWithIds.put(ResourceIds.dp_from, 4);
+        sViewsWithIds.put(ResourceIds.layout_to, 5);
+        sViewsWithIds.put(ResourceIds.dp_to, 6);
     }
     // views
     public final ConstraintLayout rootLayout;

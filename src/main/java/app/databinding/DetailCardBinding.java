@@ -15,6 +15,7 @@ import action.model.ObservableTrigger;
 import banner.BannerItem;
 import banner.BannerListViewModel;
 import app.ui.binding.CommandBinder;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 public class DetailCardBinding extends BaseRelativeImageBinding {
 
@@ -299,7 +300,7 @@ public class DetailCardBinding extends BaseRelativeImageBinding {
         }
 
         if ((dirtyFlags & 38L) != 0L) {
-            W.b_2.a(this.iconView, model_icon);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, model_icon);
         }
     }
 }

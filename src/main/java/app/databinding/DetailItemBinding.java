@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.providers.EsimOrderBasketViewModel;
 import app.providers.PriceRow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PriceRow's price and title into two text views. Flag bit 0x1 marks a new item and 0x4
@@ -135,8 +136,8 @@ public class DetailItemBinding extends TextLabelBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            W.e_2.f(this.labelText, itemGetPrice);
-            W.e_2.f(this.titleView, itemGetTitle);
+            TextViewBindingAdapter.setText(this.labelText, itemGetPrice);
+            TextViewBindingAdapter.setText(this.titleView, itemGetTitle);
         }
     }
 }

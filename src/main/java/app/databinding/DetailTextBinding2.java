@@ -49,11 +49,11 @@ public class DetailTextBinding2 extends ViewModelBaseBinding2 {
         this.valueText = (android.widget.TextView) bindings[3];
         this.valueText.setTag(null);
         setRootTag(root);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public class DetailTextBinding2 extends ViewModelBaseBinding2 {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x10 is included in every mask in q, so everything is rebound.
             dirtyFlags = 0x10L;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
@@ -133,11 +133,11 @@ public class DetailTextBinding2 extends ViewModelBaseBinding2 {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(42);
-        super.Y();
+        super.requestRebind();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are snapshotted and cleared under the lock, so a change that arrives

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flag bits: 0x1 setSecondText, 0x2 flag, 0x4 setFirstText, 0x8 full rebind. Masks 0xa, 0x9 and
@@ -158,11 +159,11 @@ public class DetailTextBinding3 extends CredentialFormBinding  {
         }
         if ((dirtyFlags & 0x9l) != 0) {
 
-            W.e_2.f(this.labelView, firstText);
+            TextViewBindingAdapter.setText(this.labelView, firstText);
         }
         if (secondTextDirtyFlags != 0) {
 
-            W.e_2.f(this.valueView, secondText);
+            TextViewBindingAdapter.setText(this.valueView, secondText);
         }
     }
 }

@@ -24,9 +24,9 @@ public class DetailsToggleBinding extends MultiLayoutBaseBinding {
         includes = null;
         viewsWithIds = new SparseIntArray();
         // Indexes 1 to 3 are found by id; index 0 is the only view not listed here.
-        viewsWithIds.put(app.resources.AppResources.ResourceIds.details_toggle_layout, 1);
-        viewsWithIds.put(app.resources.AppResources.ResourceIds.details_toggle, 2);
-        viewsWithIds.put(app.resources.AppResources.ResourceIds.details_content, 3);
+        viewsWithIds.put(app.resources.ResourceIds.details_toggle_layout, 1);
+        viewsWithIds.put(app.resources.ResourceIds.details_toggle, 2);
+        viewsWithIds.put(app.resources.ResourceIds.details_content, 3);
     }
     
     public long dirtyFlags = -1;

@@ -25,6 +25,7 @@ import velsalix.ToggleContainer;
 import java.util.List;
 
 import res.Layouts;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a device list and a status list for a UsageOverviewViewModel. Bits 0x1 to 0x10 track
@@ -330,11 +331,11 @@ public class DeviceListBinding extends ListBinding2 {
         if ((dirtyFlags & 0x68L) != 0) {
 
             // volumeText receives StatusSpanned, and statusText below receives Title.
-            W.e_2.f(this.volumeText, viewModelStatusSpannedGet);
+            TextViewBindingAdapter.setText(this.volumeText, viewModelStatusSpannedGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            W.e_2.f(this.statusText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.statusText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

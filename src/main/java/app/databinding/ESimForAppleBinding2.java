@@ -17,10 +17,12 @@ import app.ui.binding.CommandBinder;
 
 import subclasses.ExtButton;
 import subclasses.ExtLinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ESimForAppleBinding2 extends ESimForAppleBinding  {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // bit 0: view model, bit 1: rebind everything
     public long dirtyFlags = -1L;
@@ -35,11 +37,11 @@ public class ESimForAppleBinding2 extends ESimForAppleBinding  {
     public final DynamicButton secondaryButton;
     public final ExtButton tertiaryButton;
 
-    public ESimForAppleBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public ESimForAppleBinding2(DataBindingComponent bindingComponent, View root) {
         // 9 bound views, read as indices 0 to 8.
-        this(bindingComponent, root, T(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ESimForAppleBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public ESimForAppleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (LinearLayout) bindings[0];
@@ -60,30 +62,30 @@ public class ESimForAppleBinding2 extends ESimForAppleBinding  {
         this.secondaryButton.setTag(null);
         this.tertiaryButton = (ExtButton) bindings[8];
         this.tertiaryButton.setTag(null);
-        d0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        Y();
+        requestRebind();
     }
 
     /**
-     * Model values are not observed; they refresh only through setModel() or Q().
+     * Model values are not observed; they refresh only through setModel() or invalidateAll().
      */
     @Override
-    public boolean U(int localFieldId, Object data, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 
@@ -91,7 +93,7 @@ public class ESimForAppleBinding2 extends ESimForAppleBinding  {
      * Variable id 42 sets the model; any other id returns false.
      */
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (42 == variableId) {
             setModel((ESimForAppleViewModel) variable);
@@ -109,7 +111,7 @@ public class ESimForAppleBinding2 extends ESimForAppleBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(42);
-        super.Y();
+        super.requestRebind();
     }
 
     /**
@@ -117,7 +119,7 @@ public class ESimForAppleBinding2 extends ESimForAppleBinding  {
      * a null model every text and command is null.
      */
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so a setModel() during this pass is kept for the next
@@ -140,14 +142,14 @@ public class ESimForAppleBinding2 extends ESimForAppleBinding  {
             : null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            W.e_2.f(this.headerText, viewModelFirstStep);
-            W.e_2.f(this.subtitleText, viewModelActivationCode);
+            TextViewBindingAdapter.setText(this.headerText, viewModelFirstStep);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelActivationCode);
             // Both copy buttons share getCopyCodeCommand() and differ only in the value passed
             // with it. The primary button gets the activation code shown in subtitleText, the
             // secondary the code shown in footerText. Keep each pair in step.
             CommandBinder.bindLinkCommand(this.primaryButton, viewModelCopyCodeCommand, viewModelActivationCode, /*Null*/null, /*Null*/null);
-            W.e_2.f(this.primaryText, viewModelSecondStep);
-            W.e_2.f(this.footerText, viewModelSecondaryCode);
+            TextViewBindingAdapter.setText(this.primaryText, viewModelSecondStep);
+            TextViewBindingAdapter.setText(this.footerText, viewModelSecondaryCode);
             CommandBinder.bindLinkCommand(this.secondaryButton, viewModelCopyCodeCommand, viewModelSecondaryCode, /*Null*/null, /*Null*/null);
             CommandBinder.bindLinkCommand(this.tertiaryButton, viewModelRefreshCommand, /*Null*/null, /*Null*/null, /*Null*/null);
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ResourceIds;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.mibevo.elements.MobileUsageBillcapViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one usage element to five text rows and the visibility of the root layout. Each LiveData
@@ -33,7 +35,7 @@ public class ElementDetailBinding extends UsageElementBinding3 {
         viewsWithIds = sparseIntArray;
         // The divider sits in slot 6 of the bound-view array, after the root (0) and the five
         // texts (1 to 5), and is handed to the superclass.
-        sparseIntArray.put(AppResources.ResourceIds.bc_divider, 6);
+        sparseIntArray.put(ResourceIds.bc_divider, 6);
     }
 
     public ElementDetailBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -291,19 +293,19 @@ public class ElementDetailBinding extends UsageElementBinding3 {
         if ((j & 208) != 0) {
             // Rows do not follow source order: extra goes to textOne, value to textTwo, subtitle
             // to textThree, title to textFour and label to textFive.
-            W.e_2.f(this.textOne, spanned5);
+            TextViewBindingAdapter.setText(this.textOne, spanned5);
         }
         if ((j & 196) != 0) {
-            W.e_2.f(this.textTwo, spanned3);
+            TextViewBindingAdapter.setText(this.textTwo, spanned3);
         }
         if ((j & 194) != 0) {
-            W.e_2.f(this.textThree, spanned2);
+            TextViewBindingAdapter.setText(this.textThree, spanned2);
         }
         if ((j & 193) != 0) {
-            W.e_2.f(this.textFour, spanned);
+            TextViewBindingAdapter.setText(this.textFour, spanned);
         }
         if ((j & 200) != 0) {
-            W.e_2.f(this.textFive, spanned4);
+            TextViewBindingAdapter.setText(this.textFive, spanned4);
         }
     }
 

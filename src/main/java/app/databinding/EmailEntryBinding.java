@@ -15,7 +15,7 @@ import action.model.ObservableTrigger;
 import adapters.TextBindings;
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
-import resources.ViewIds;
+import app.resources.ResourceIds;
 import app.verification2.EmailChangeViewModel;
 import subclasses.ExtButton;
 import subclasses.ExtLinearLayout;
@@ -30,7 +30,7 @@ public class EmailEntryBinding extends FormBinding2 {
     static {
         // content has an id but no binding tag. This puts it in slot 4, which is passed to the
         // base class as its ExtLinearLayout.
-        sViewsWithIds.put(ViewIds.content, 4);
+        sViewsWithIds.put(ResourceIds.content, 4);
     }
 
     public EmailEntryBinding(DataBindingComponent component, View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ResourceIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ public class EsimFragmentBinding extends LinearBinding {
         // This maps a resource id to a bindings slot. The fragment container goes to slot 2, which
         // is handed to the superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ResourceIds.esim_activation_fragment_container, 2);
+        sViewsWithIds.put(ResourceIds.esim_activation_fragment_container, 2);
     }
     // Invalidate flag for dependencies
     public long dirtyFlags = -1L;

@@ -21,6 +21,7 @@ import velsalix.ExtTextLink;
 import java.util.List;
 
 import subclasses.ExtButton;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SimSelectionViewModel to a title/subtitle pair, a SIM number list, a send button and a
@@ -257,7 +258,7 @@ public class EsimInstallationBinding extends TextPairBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            W.e_2.f(this.titleView, titleDataGet);
+            TextViewBindingAdapter.setText(this.titleView, titleDataGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -278,7 +279,7 @@ public class EsimInstallationBinding extends TextPairBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            W.e_2.f(this.subtitleView, mobileNumberDataGet);
+            TextViewBindingAdapter.setText(this.subtitleView, mobileNumberDataGet);
         }
         // This runs after the bindItems call, so that call still saw the previous values. Moving
         // it earlier would pass the same list as both old and new.

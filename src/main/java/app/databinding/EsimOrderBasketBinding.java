@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindings;
-import checks.Assert;
+import java.util.Objects;
 import app.providers.EsimOrderBasketViewModel;
 import app.resources.LayoutIds;
 import quadalia.myo2.arch.view.list.ExtListContainer;
@@ -232,7 +232,7 @@ public class EsimOrderBasketBinding extends EsimOrderBasketBindingBase {
         		if((legalDataGet) != null)
     			{
     				// When the field exists, its content must not be null.
-    				Assert.assertNotNull(legalDataGet.get());
+    				Objects.requireNonNull(legalDataGet.get());
     			}
         	}
         	if ((dirtyFlagsLocal & 0xcL) != 0) {

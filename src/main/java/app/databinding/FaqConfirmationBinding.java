@@ -13,7 +13,7 @@ import quadalia.myo2.arch.view.list.ExtListContainer;
 import velsalix.FaqButton;
 import app.portability.AlleRaViewModel;
 import app.resources.LayoutIds;
-import resources.ViewIds;
+import app.resources.ResourceIds;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class FaqConfirmationBinding extends FaqBinding  {
         // This view is found by its id rather than a binding tag and lands at objects[4], which
         // the constructor passes to the superclass. The index must stay below the 5 slots given to
         // mapBindings.
-        sViewsWithIds.put(ViewIds.Number_Portability_FAQ, 4);
+        sViewsWithIds.put(ResourceIds.Number_Portability_FAQ, 4);
     }
 
     public FaqConfirmationBinding(DataBindingComponent bindingComponent, View root) {

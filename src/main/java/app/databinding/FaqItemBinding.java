@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextAdapters;
-import checks.Assert;
+import java.util.Objects;
 import velsalix.FaqButton;
-import faq.FaqItemModel;
+import quadalia.myo2.help.hotline.CmsFaqLink;
 import quadalia.myo2.utils.HtmlUtils;
 import quadalia.myo2.utils.StringUtils;
 
@@ -94,8 +94,8 @@ public class FaqItemBinding extends FormBinding
         } else
         if (12 == i)
         {
-            // The value goes only to Assert.check; setItem receives null and just marks bit 0x4.
-            Assert.check(obj);
+            // The value goes only to Objects.requireNonNull; setItem receives null and just marks bit 0x4.
+            Objects.requireNonNull(obj);
             setItem(null);
         } else
         if (39 == i)
@@ -224,7 +224,7 @@ public class FaqItemBinding extends FormBinding
      * bind.
      */
     @Override
-    public void setItem(FaqItemModel faqitemmodel)
+    public void setItem(CmsFaqLink faqitemmodel)
     {
         synchronized (this)
         {

@@ -20,7 +20,7 @@ import app.view.list.ListSelectionHelper;
 
 import quadalia.myo2.arch.view.list.ExtListContainer;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 import java.util.Map;
@@ -209,7 +209,7 @@ public class FeatureStateBinding extends FeatureStateBindingBase {
                 // the LiveData holds a color resource id
                 final int textColor = ViewDataBinding.safeUnbox(stateData != null ? stateData.getValue() : null);
                 // A missing value unboxes to 0 before the color lookup.
-                textColorValue = ContextColors.getColor(getRoot().getContext(), textColor);
+                textColorValue = ContextCompat.getColor(getRoot().getContext(), textColor);
             }
             if (((dirtyFlags & 0x18L)) != 0) {
                 states = (settings != null) ? settings.getStates() : null;

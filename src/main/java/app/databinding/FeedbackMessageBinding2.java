@@ -20,7 +20,7 @@ import quadalia.myo2.help.feedback.message.FeedbackMessageViewModel;
 import quadalia.myo2.utils.StringChecks;
 import command.ClickCommand;
 import compat.ContextCompatHelper;
-import feedback.FeedbackOption;
+import quadalia.myo2.help.feedback.FeedbackType;
 import app.view.list.ListSelectionHelper;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
@@ -63,14 +63,14 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
     public InverseBindingListener typeCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // The spinner's items must be FeedbackOption instances, or the cast below throws.
+            // The spinner's items must be FeedbackType instances, or the cast below throws.
             Object item = ListSelectionHelper.getSelectedItem(feedbackTypeSpinner);
             FeedbackMessageViewModel model = FeedbackMessageBinding2.this.viewModel;
             // Without a view model or LiveData the selection is dropped, not kept for later.
             if (model != null) {
                 MutableLiveData liveData = model.getSelectedType();
                 if (liveData != null) {
-                    liveData.setValue((FeedbackOption) item);
+                    liveData.setValue((FeedbackType) item);
                 }
             }
         }
@@ -234,7 +234,7 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
         FeedbackMessageViewModel viewModel = this.viewModel;
         int validationVisibility;
         boolean hasDetails;
-        FeedbackOption selectedType;
+        FeedbackType selectedType;
         String submitText;
         boolean isProblem;
         Drawable detailsDrawable;
@@ -387,7 +387,7 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
                 }
                 updateLiveDataRegistration(3, typeLiveData);
                 if (typeLiveData != null) {
-                    selectedType = (FeedbackOption) typeLiveData.getValue();
+                    selectedType = (FeedbackType) typeLiveData.getValue();
                 } else {
                     selectedType = null;
                 }
@@ -409,7 +409,7 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
                 } else {
                     submitText = null;
                 }
-                FeedbackOption.FeedbackOptionKind kind;
+                FeedbackType.FeedbackOptionKind kind;
                 if (selectedType != null) {
                     kind = selectedType.getId();
                 } else {
@@ -419,7 +419,7 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
                 if (kindFlags != 0L) {
                     // A null selection counts as not PROBLEM, so messageView and privacyText are
                     // shown.
-                    boolean notProblem = kind != FeedbackOption.FeedbackOptionKind.PROBLEM;
+                    boolean notProblem = kind != FeedbackType.FeedbackOptionKind.PROBLEM;
                     if (kindFlags != 0L) {
                         dirtyFlags |= notProblem ? 524288L : 262144L;
                     }
@@ -432,7 +432,7 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
                 // The branch bits set below drive the second stage. 0x8000 or 0x20000 (PROBLEM)
                 // re-read the entered details, and 0x4000 (not PROBLEM) loads the default details
                 // text.
-                isProblem = kind == FeedbackOption.FeedbackOptionKind.PROBLEM;
+                isProblem = kind == FeedbackType.FeedbackOptionKind.PROBLEM;
                 if ((dirtyFlags & 0xc8L) != 0L) {
                     dirtyFlags |= isProblem ? 2048L : 1024L;
                 }

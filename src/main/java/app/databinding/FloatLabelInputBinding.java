@@ -62,7 +62,7 @@ public class FloatLabelInputBinding extends ModelBinding4 {
         SimLabelViewModel simLabelViewModel = model;
         Pattern labelPattern;
 
-        FloatLabelInput.FieldStateListener fieldStateListener;
+        FloatLabelInput.ExternalValidator fieldStateListener;
         ObservableTrigger insertSim;
         String invalidCharacterHint;
         String inputText;

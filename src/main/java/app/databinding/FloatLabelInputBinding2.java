@@ -144,7 +144,7 @@ public class FloatLabelInputBinding2 extends ContentBinding3 {
     @Override
     public void executeBindings() {
         ObservableTrigger saveCommand = null;
-        FloatLabelInput.FieldStateListener validator = null;
+        FloatLabelInput.ExternalValidator validator = null;
         LiveData<String> text = null;
         String _text = null;
         long l;

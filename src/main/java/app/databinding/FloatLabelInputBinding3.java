@@ -18,6 +18,7 @@ import app.forgotpassword2.ForgotPasswordViewModel;
 import quadalia.myo2.app_requests.login.data.FactorType;
 
 import subclasses.FloatLabelInput;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ForgotPasswordViewModel to a label and a FloatLabelInput. The dirty bits are 0x1
@@ -218,7 +219,7 @@ public class FloatLabelInputBinding3 extends ModelBinding3  {
         Spanned viewModelAuthTextGet;
         int viewModelFactorTypeMaxLength;
         String viewModelInputTextGet;
-        FloatLabelInput.FieldStateListener viewModelLabelResolver;
+        FloatLabelInput.ExternalValidator viewModelLabelResolver;
         FloatLabelInput.InputType viewModelInputTypeGet;
         int viewModelFloatLabelEnabledVisibility;
         int viewModelAuthTextLabelVisibility;
@@ -396,7 +397,7 @@ public class FloatLabelInputBinding3 extends ModelBinding3  {
         // The label is GONE exactly when authText's value is null, including when there is no
         // model.
         if ((dirtyFlags & 0xc1L) != 0) {
-            W.e_2.f(this.label, viewModelAuthTextGet);
+            TextViewBindingAdapter.setText(this.label, viewModelAuthTextGet);
             this.label.setVisibility(viewModelAuthTextLabelVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0) {

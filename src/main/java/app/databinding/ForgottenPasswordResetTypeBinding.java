@@ -23,6 +23,7 @@ import quadalia.myo2.utils.StringUtils;
 import java.util.List;
 
 import subclasses.HeaderLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a FactorSelectViewModel to the reset-type screen. The button container and submit button
@@ -402,7 +403,7 @@ public class ForgottenPasswordResetTypeBinding extends ButtonBarBinding
 
         if ((0xc4L&dirtyFlags)!=0)
         {
-            W.e_2.f(this.labelText, viewModelHeadlineItem);
+            TextViewBindingAdapter.setText(this.labelText, viewModelHeadlineItem);
             this.labelText.setVisibility(viewModelHeadlineEmptyViewVISIBLEViewGONE);
         }
 
@@ -421,12 +422,12 @@ public class ForgottenPasswordResetTypeBinding extends ButtonBarBinding
 
         if ((0xe0L&dirtyFlags)!=0)
         {
-            W.e_2.f(this.descriptionText, viewModelTitleItem);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelTitleItem);
         }
 
         if ((0xc8L&dirtyFlags)!=0)
         {
-            W.e_2.f(this.valueText, viewModelSubtitleItem);
+            TextViewBindingAdapter.setText(this.valueText, viewModelSubtitleItem);
         }
 
         if ((0xc1L&dirtyFlags)!=0)

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import items.FaqItemModel;
+import quadalia.myo2.help.hotline.CmsFaqLink;
 
 /**
  * Subclasses implement the four setters. The item has no field here, unlike title, subtitle and
@@ -24,7 +24,7 @@ public abstract class FormBinding extends ViewDataBinding {
     public FormBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setItem(FaqItemModel Item);
+    public abstract void setItem(CmsFaqLink Item);
     public abstract void setTitle(String Title);
     public abstract void setEnabled(Boolean Enabled);
     public abstract void setSubtitle(String Subtitle);

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.feedback.FeedbackOption;
+import quadalia.myo2.help.feedback.FeedbackType;
 
 /**
- * Base binding holding a FeedbackOption, with no views of its own.
+ * Base binding holding a FeedbackType, with no views of its own.
  */
 public abstract class FormBinding3 extends ViewDataBinding  {
 
-   public FeedbackOption formViewModel;
+   public FeedbackType formViewModel;
 
    public FormBinding3(final Object _bindingComponent, final View _root,
        final int _localFieldCount) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ViewIds;
+import app.resources.ResourceIds;
 
 /**
  * Binding for a linear layout that only hosts a fragment frame. It has no variables or observed
@@ -24,7 +24,7 @@ public class FragmentContainerBinding extends FrameContainerBinding {
 
   static {
     SPARSE_VIEWS = new SparseIntArray();
-    SPARSE_VIEWS.put(ViewIds.fragment_container, 1);
+    SPARSE_VIEWS.put(ResourceIds.fragment_container, 1);
   }
 
   public final LinearLayout root;

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import zalnorix.activation.vm.ZalviLiaViewModel;
 import adapters.TextBindings;
 import app.ui.binding.ViewBindings;
-import resources.ViewIds;
+import app.resources.ResourceIds;
 import navigation.commands.ActivationState;
 import subclasses.ExtScrollView;
 
@@ -29,7 +29,7 @@ public class FragmentContainerBinding4 extends TitleActionBinding {
     static {
         // fragment_container has an id but no binding tag. Registering it here puts it in slot 4,
         // which the base class receives as its LinearLayout.
-        sViewsWithIds.put(ViewIds.fragment_container, 4);
+        sViewsWithIds.put(ResourceIds.fragment_container, 4);
     }
 
     public FragmentContainerBinding4(DataBindingComponent component, View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ResourceIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,8 +19,8 @@ public class FragmentContainerBinding6 extends ContainerBinding2 {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ResourceIds.fragment_container, 2);
-        sViewsWithIds.put(AppResources.ResourceIds.lower_tab_container, 3);
+        sViewsWithIds.put(ResourceIds.fragment_container, 2);
+        sViewsWithIds.put(ResourceIds.lower_tab_container, 3);
     }
     // Invalidate flag for dependencies
     public long dirtyFlags = -1L;

@@ -9,11 +9,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.ResourceIds;
+import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("unchecked,deprecation")
 public class FragmentContainerBinding7 extends ContentFrameBinding {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // The fragment container is bound by id only; it sits at index 2.
@@ -26,11 +27,11 @@ public class FragmentContainerBinding7 extends ContentFrameBinding {
     // dirtyFlags
     public long dirtyFlags = -1;
 
-    public FragmentContainerBinding7(androidx.databinding.f_2 component, View root) {
-        this(component, root, T(component, root, 3, includes, viewsWithIds));
+    public FragmentContainerBinding7(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 3, includes, viewsWithIds));
     }
 
-    public FragmentContainerBinding7(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    public FragmentContainerBinding7(DataBindingComponent component, View root, Object[] bindings) {
         // Three slots: 0 is the scroll view, 1 the linear layout, and 2 the fragment container,
         // passed to the super constructor as a FrameLayout.
         super(component, root, 0, (FrameLayout) bindings[2]);
@@ -40,12 +41,12 @@ public class FragmentContainerBinding7 extends ContentFrameBinding {
         scrollView.setTag(null);
         this.containerLayout = ((LinearLayout) bindings[index++]);
         containerLayout.setTag(null);
-        d0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,29 +56,29 @@ public class FragmentContainerBinding7 extends ContentFrameBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Nothing is bound from expressions, so the only bit is this refresh marker, and q
             // just clears it.
             dirtyFlags = 0x1;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
-    public boolean U(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // There are no variables; every id is reported as set and the value is dropped.
         return true;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ResourceIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ public class FragmentContainerBinding8 extends SingleLinearBinding {
         viewsWithIds = sparseIntArray;
         // fragment_container maps to slot 1 and is passed to the superclass. Slot 0 is the root
         // layout.
-        sparseIntArray.put(AppResources.ResourceIds.fragment_container, 1);
+        sparseIntArray.put(ResourceIds.fragment_container, 1);
     }
 
     public FragmentContainerBinding8(DataBindingComponent dataBindingComponent, View view) {

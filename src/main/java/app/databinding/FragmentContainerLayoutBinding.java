@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ResourceIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ public class FragmentContainerLayoutBinding extends LinearSectionBinding {
         viewsWithIds = sparseIntArray;
         // fragment_container maps to slot 1 and is passed to the superclass. Slot 0 is the root
         // layout.
-        sparseIntArray.put(AppResources.ResourceIds.fragment_container, 1);
+        sparseIntArray.put(ResourceIds.fragment_container, 1);
     }
 
     public FragmentContainerLayoutBinding(DataBindingComponent dataBindingComponent, View view) {

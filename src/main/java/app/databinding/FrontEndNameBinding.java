@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.adapters.TextViewBindingAdapter;
-import feedback.FeedbackOption;
+import quadalia.myo2.help.feedback.FeedbackType;
 
 /**
- * Shows the front-end name of the bound FeedbackOption in nameText. Bit 1 marks a new option and
+ * Shows the front-end name of the bound FeedbackType in nameText. Bit 1 marks a new option and
  * bit 2 a full rebind.
  */
 public class FrontEndNameBinding extends FormBinding3  {
@@ -59,14 +59,14 @@ public class FrontEndNameBinding extends FormBinding3  {
         boolean variableSet = true;
         // Only variable id 10 is accepted; any other id is left unset and returns false.
         if (10 == variableId) {
-            setViewModel((FeedbackOption) variable);
+            setViewModel((FeedbackType) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(FeedbackOption viewModel) {
+    public void setViewModel(FeedbackType viewModel) {
         this.formViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -83,7 +83,7 @@ public class FrontEndNameBinding extends FormBinding3  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FeedbackOption viewModel = this.formViewModel;
+        FeedbackType viewModel = this.formViewModel;
         String viewModelFrontEndName = null;
         // Either bit refreshes the text. A null option binds a null name rather than skipping the
         // view.

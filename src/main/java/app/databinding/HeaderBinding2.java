@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.arch.services.TextBlock;
 import subclasses.HeaderLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds no values from its view model. Bit 0x1 marks setViewModel and 0x2 marks full invalidation.
@@ -69,7 +70,7 @@ public class HeaderBinding2 extends ServiceBindingBase  {
         // both views.
         if ((dirtyFlags & 0x3L) != 0) {
             this.header.setText(null);
-            W.e_2.f(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
         }
     }
     // dirty flag

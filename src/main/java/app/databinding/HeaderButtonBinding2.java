@@ -20,6 +20,7 @@ import quadalia.myo2.utils.StringUtils;
 
 import subclasses.ExtButton;
 import subclasses.HeaderLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Header with four texts and an action button. A true toggle hides the header and a blank label
@@ -306,20 +307,20 @@ public class HeaderButtonBinding2 extends ToggleBinding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            W.e_2.f(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            W.e_2.f(this.subtitleText, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleText);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
             this.detailText.setVisibility(detailVisibility);
-            W.e_2.f(this.detailText, detailText);
+            TextViewBindingAdapter.setText(this.detailText, detailText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            W.e_2.f(this.tertiaryText, tertiaryText);
+            TextViewBindingAdapter.setText(this.tertiaryText, tertiaryText);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ResourceIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,9 +21,9 @@ public class HintContainerBinding extends TwoLabelBinding {
         sViewsWithIds = new SparseIntArray();
         // The views are found by resource id: divider into slot 1, title into slot 2, message into
         // slot 3. The superclass receives them in the order divider, message (3), title (2).
-        sViewsWithIds.put(AppResources.ResourceIds.hint_container_divider, 1);
-        sViewsWithIds.put(AppResources.ResourceIds.hint_container_title, 2);
-        sViewsWithIds.put(AppResources.ResourceIds.hint_container_message, 3);
+        sViewsWithIds.put(ResourceIds.hint_container_divider, 1);
+        sViewsWithIds.put(ResourceIds.hint_container_title, 2);
+        sViewsWithIds.put(ResourceIds.hint_container_message, 3);
     }
     // Invalidate flag for dependencies
     public long dirtyFlags = -1L;

@@ -6,13 +6,14 @@ import androidx.databinding.ViewDataBinding;
 
 import email.HotlineDate;
 import quadalia.myo2.help.hotline.HotlineViewModel;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Declares three variables: data, presenter and formatter; it holds no view references.
  */
 public abstract class HotlineBinding4 extends ViewDataBinding {
 
-	public androidx.databinding.l_2 hotlineData;
+	public ObservableBoolean hotlineData;
 
 	public HotlineViewModel hotlinePresenter;
 

@@ -15,10 +15,12 @@ import app.util.resources.ResourceUtils;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import quadalia.myo2.help.hotline.HotlineInfo;
+import quadalia.myo2.help.hotline.CurrentHotlineLoad;
 import velsalix.FaqButton;
 
 import subclasses.ExtButton;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a HotlineCallViewModel to ten views. Bits 0x1 to 0x20 mark local fields 0 to 5, bit 0x40
@@ -233,14 +235,14 @@ public class HotlineFaqBinding extends CartItemBindingBase  {
                         }
                         updateLiveDataRegistration(3, itemCallEnabledDataLiveData);
 
-                        HotlineInfo itemCallEnabledData = null;
+                        CurrentHotlineLoad itemCallEnabledData = null;
                         if (itemCallEnabledDataLiveData != null) {
-                            itemCallEnabledData = (HotlineInfo) itemCallEnabledDataLiveData.getValue();
+                            itemCallEnabledData = (CurrentHotlineLoad) itemCallEnabledDataLiveData.getValue();
                         }
 
                         boolean itemCallEnabledDataShowCallback = false;
                         int itemCallEnabledDataIcon = 0;
-                        // With no HotlineInfo, showCallback is false and the icon id is 0.
+                        // With no CurrentHotlineLoad, showCallback is false and the icon id is 0.
                         if (itemCallEnabledData != null) {
                             itemCallEnabledDataShowCallback = itemCallEnabledData.isShowCallBack();
                             itemCallEnabledDataIcon = itemCallEnabledData.getIcon();
@@ -296,21 +298,21 @@ public class HotlineFaqBinding extends CartItemBindingBase  {
         // Each view is written only when its own LiveData bit, a new item or full invalidation is
         // set.
         if ((dirtyFlags & 0xc1L) != 0) {
-            W.e_2.f(this.titleView, itemErrorData);
+            TextViewBindingAdapter.setText(this.titleView, itemErrorData);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            W.e_2.f(this.bodyView, itemLoadingData);
+            TextViewBindingAdapter.setText(this.bodyView, itemLoadingData);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.leftIcon.setVisibility(itemCallButtonDataGetValueBooleanInt8);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            W.b_2.a(this.rightIcon, itemCallEnabledDataIconGetDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.rightIcon, itemCallEnabledDataIconGetDrawable);
             this.actionRow.setVisibility(itemCallEnabledDataShowCallbackJavaLangObjectNullBoolean);
             this.secondaryButton.setVisibility(itemCallEnabledDataIconJavaLangObjectNullBooleanInt0);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            W.e_2.f(this.captionView, itemNumberData);
+            TextViewBindingAdapter.setText(this.captionView, itemNumberData);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // The FAQ tag and text are cleared on every item change or full invalidation.

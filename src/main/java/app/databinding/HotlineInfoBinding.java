@@ -12,11 +12,11 @@ import androidx.lifecycle.LiveData;
 import action.model.ObservableTrigger;
 
 import app.elvovik.HotlineContactViewModel;
-import app.resources.AppResources;
+import app.resources.LayoutIds;
 import app.ui.binding.CommandBinder;
 
 import quadalia.myo2.help.zalvara.fragments.ContactOptionsViewModel;
-import quadalia.myo2.help.hotline.HotlineInfo;
+import quadalia.myo2.help.hotline.CurrentHotlineLoad;
 
 import velsalix.ExtStackableTextLink;
 import velsalix.ExtTextLink;
@@ -40,7 +40,7 @@ public class HotlineInfoBinding extends ZalvaRaBinding2 {
         sIncludes.setIncludes(1
             , new String[] {"o2theme_hotline_info"}
             , new int[] {5}
-            , new int[] {AppResources.LayoutIds.o2theme_hotline_info});
+            , new int[] {LayoutIds.o2theme_hotline_info});
         sViewsWithIds = null;
     }
     // views
@@ -203,7 +203,7 @@ public class HotlineInfoBinding extends ZalvaRaBinding2 {
         ObservableTrigger callbacksFeedbackClickTrigger = null;
         HotlineContactViewModel callbacksItem = null;
         LiveData statusLiveData = null;
-        HotlineInfo statusLiveDataOltValue = null;
+        CurrentHotlineLoad statusLiveDataOltValue = null;
         boolean statusLiveDataOltValueNotClosed = false;
         LiveData fragmentFormEnabledCombined = null;
         boolean fragmentFormEnabledCombinedPresentJavaLangBoolean = false;
@@ -240,12 +240,12 @@ public class HotlineInfoBinding extends ZalvaRaBinding2 {
 
             if (statusLiveData != null) {
                 // read callbacks.hotlineStatus.getValue()
-                statusLiveDataOltValue = (HotlineInfo) statusLiveData.getValue();
+                statusLiveDataOltValue = (CurrentHotlineLoad) statusLiveData.getValue();
             }
 
 
-            // read callbacks.hotlineStatus.getValue() != HotlineInfo.CLOSED
-            statusLiveDataOltValueNotClosed = (statusLiveDataOltValue != HotlineInfo.CLOSED);
+            // read callbacks.hotlineStatus.getValue() != CurrentHotlineLoad.CLOSED
+            statusLiveDataOltValueNotClosed = (statusLiveDataOltValue != CurrentHotlineLoad.CLOSED);
             if((dirtyFlags & 0x59L) != 0) {
                 if(statusLiveDataOltValueNotClosed) {
                         // 0x400 (not closed) and 0x200 (closed) are set on the local copy only, to
@@ -307,8 +307,8 @@ public class HotlineInfoBinding extends ZalvaRaBinding2 {
                     updateLiveDataRegistration(3, statusLiveData);
 
 
-                    // read callbacks.hotlineStatus.getValue() == HotlineInfo.HIGH
-                    callbacksHotlineStatusHigh = ((statusLiveData != null ? (HotlineInfo) statusLiveData.getValue() : statusLiveDataOltValue) == HotlineInfo.HIGH);
+                    // read callbacks.hotlineStatus.getValue() == CurrentHotlineLoad.HIGH
+                    callbacksHotlineStatusHigh = ((statusLiveData != null ? (CurrentHotlineLoad) statusLiveData.getValue() : statusLiveDataOltValue) == CurrentHotlineLoad.HIGH);
             }
         }
         if ((dirtyFlags & 0x7cL) != 0) {
@@ -326,7 +326,7 @@ public class HotlineInfoBinding extends ZalvaRaBinding2 {
                                 dirtyFlags |= 0x800L;
                         }
                     }
-                    // read (fragment.formEnabledCombined ? (callbacks.hotlineStatus == HotlineInfo.HIGH) : false) ? View.VISIBLE : View.GONE
+                    // read (fragment.formEnabledCombined ? (callbacks.hotlineStatus == CurrentHotlineLoad.HIGH) : false) ? View.VISIBLE : View.GONE
                     shouldDisplayCall = ((callbacksHotlineStatusHigh) ? (0) : (8));
         }
         if ((dirtyFlags & 0x59L) != 0) {
@@ -344,7 +344,7 @@ public class HotlineInfoBinding extends ZalvaRaBinding2 {
                                 dirtyFlags |= 0x2000L;
                         }
                     }
-                    // read (callbacks.hotlineStatus != HotlineInfo.CLOSED ? callbacks.bannerState : false) ? View.VISIBLE : View.GONE
+                    // read (callbacks.hotlineStatus != CurrentHotlineLoad.CLOSED ? callbacks.bannerState : false) ? View.VISIBLE : View.GONE
                     titleOltHotlineViewModelTitleLiveDataValueBannerViewGONEViewVISIBLE = ((callbacksBannerStateValue) ? (0) : (8));
         }
         // batch finished

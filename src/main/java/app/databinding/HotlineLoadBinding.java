@@ -23,9 +23,9 @@ import date.DateUtils;
 import email.HotlineDate;
 import email.HotlineStatus;
 import email.HotlineTimeSlot;
-import email.OccupancyLevel;
+import quadalia.myo2.app_datamodels.help.OccupancyLevel;
 import app.view.list.ListSelectionHelper;
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.LayoutIds;
 import app.resources.StringResourceIds;
 import app.util.resources.ResourceUtils;
@@ -449,8 +449,8 @@ public class HotlineLoadBinding extends HotlineBinding3 {
                         }
                     }
                     if ((dirtyFlags & 3120) != 0) {
-                        barColor = ViewDataBinding.getColorFromResource(this.barChart, isHotlineOpen ? ColorRes.color_brand_2 : ColorRes.color_neutral_2);
-                        barHighlightColor = ViewDataBinding.getColorFromResource(this.barChart, isHotlineOpen ? ColorRes.color_brand_1 : ColorRes.color_neutral_2);
+                        barColor = ViewDataBinding.getColorFromResource(this.barChart, isHotlineOpen ? ColorResources.color_brand_2 : ColorResources.color_neutral_2);
+                        barHighlightColor = ViewDataBinding.getColorFromResource(this.barChart, isHotlineOpen ? ColorResources.color_brand_1 : ColorResources.color_neutral_2);
                     }
                     else {
                         barColor = 0;
@@ -731,7 +731,7 @@ public class HotlineLoadBinding extends HotlineBinding3 {
         int closedTextColor;
         String closedTextString;
         if (statusTextDirty != 0) {
-            closedTextColor = showClosedNow ? ViewDataBinding.getColorFromResource(this.closedText, ColorRes.color_neutral_2) : occupancyLevelColor;
+            closedTextColor = showClosedNow ? ViewDataBinding.getColorFromResource(this.closedText, ColorResources.color_neutral_2) : occupancyLevelColor;
             closedTextString = showClosedNow ? this.closedText.getResources().getString(StringResourceIds.hotline_load_currently_closed) : occupancyLevelDescription;
         }
         else {

@@ -145,7 +145,7 @@ public class InputFieldBinding extends FloatLabelInputTextBinding {
         }
 
         String value = null;
-        FloatLabelInput.FieldStateListener passwordValidator = null;
+        FloatLabelInput.ExternalValidator passwordValidator = null;
         PasswordConfirmViewModel viewModel = this.viewModel;
         ObservableTrigger submitCommand = null;
         if((dirtyFlags & 7L) != 0L) {

@@ -215,8 +215,8 @@ public class InputFormBinding2 extends ViewModelBinding {
         String googlePassword = null;
         String passwordConfirmation = null;
         String activationCode = null;
-        FloatLabelInput.FieldStateListener inputConfirmationListener = null;
-        FloatLabelInput.FieldStateListener inputPasswordListener = null;
+        FloatLabelInput.ExternalValidator inputConfirmationListener = null;
+        FloatLabelInput.ExternalValidator inputPasswordListener = null;
         ObservableTrigger submit = null;
 
         // Take and clear the bits under the lock. A change that arrives mid-pass then sets fresh

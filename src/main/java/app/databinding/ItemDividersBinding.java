@@ -14,6 +14,7 @@ import app.ui.binding.ViewBindings;
 import footer.FooterViewModel;
 import app.resources.LayoutIds;
 import app.talrovio.TalroVioViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a footer model into two rows separated by two included divider layouts. Dirty bits: 1 =
@@ -184,7 +185,7 @@ public class ItemDividersBinding extends TextViewBinding {
         if((dirtyFlags & 5L) != 0L) {
             this.firstDivider.setEnabled(isEnabled);
             this.secondRow.setVisibility(descriptionVisibility);
-            W.e_2.f(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
             ViewBindings.setHtmlTextWithLinks(this.textView, linkText, false);
         }
 

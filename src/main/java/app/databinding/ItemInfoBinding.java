@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.ViewBindings;
 import quadalia.myo2.utils.StringUtils;
 import quadalia.myo2.utils.order.ConfirmationItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ConfirmationItem. The icon goes into mboundView1, the text into mboundView2 and the
@@ -158,10 +159,10 @@ public class ItemInfoBinding extends app.databinding.OrderStateBinding {
 
             // Receives 0 when the item is null.
             ViewBindings.setImageResourceIfValid(this.mboundView1, orderViewModelIconRes);
-            W.e_2.f(this.mboundView2, orderViewModelText);
+            TextViewBindingAdapter.setText(this.mboundView2, orderViewModelText);
             // read StringUtils.isEmpty(orderViewModel.text) ? View.GONE : View.VISIBLE
             mboundView2.setVisibility((OrderViewModelTextUtilIsEmptyOrderViewModelText) ? android.view.View.GONE : android.view.View.VISIBLE);
-            W.e_2.f(this.mboundView3, orderViewModelTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, orderViewModelTitle);
             // read StringUtils.isEmpty(orderViewModel.title) ? View.GONE : View.VISIBLE
             mboundView3.setVisibility((OrderViewModelTextUtilIsEmptyOrderViewModelTitle) ? android.view.View.GONE : android.view.View.VISIBLE);
         }

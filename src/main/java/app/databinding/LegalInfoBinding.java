@@ -13,7 +13,8 @@ import quadalia.myo2.udp.adddevice.AddDeviceMyDataViewModel;
 import legal.LegalCallback;
 import resources.StringIds;
 import subclasses.HeaderLayout;
-import util.Assert;
+import java.util.Objects;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a header and seven legal TextViews. Their HTML texts come from string resources, and all
@@ -22,7 +23,7 @@ import util.Assert;
  */
 public class LegalInfoBinding extends AddDeviceBaseBinding2
 {
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final HeaderLayout header;
@@ -39,12 +40,12 @@ public class LegalInfoBinding extends AddDeviceBaseBinding2
         sViewsWithIds = null;
     }
     
-    public LegalInfoBinding(final androidx.databinding.f_2 component, final View view) {
-        this(component, view, ViewDataBinding.T(component, view, 8, LegalInfoBinding.sIncludes, LegalInfoBinding.sViewsWithIds));
+    public LegalInfoBinding(final DataBindingComponent component, final View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, LegalInfoBinding.sIncludes, LegalInfoBinding.sViewsWithIds));
     }
     
-    public LegalInfoBinding(final androidx.databinding.f_2 component, final View view, final Object[] array) {
-        // Zero observable fields, so U always returns false and only setters or Q() set dirty
+    public LegalInfoBinding(final DataBindingComponent component, final View view, final Object[] array) {
+        // Zero observable fields, so U always returns false and only setters or invalidateAll() set dirty
         // bits.
         super(component, view, 0);
         this.mDirtyFlags = -1L;
@@ -56,12 +57,12 @@ public class LegalInfoBinding extends AddDeviceBaseBinding2
         (this.agbLegalText = (TextView)array[5]).setTag((Object)null);
         (this.privacyLegalText = (TextView)array[6]).setTag((Object)null);
         (this.deliveryLegalText = (TextView)array[7]).setTag((Object)null);
-        this.d0(view);
-        this.Q();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -71,22 +72,22 @@ public class LegalInfoBinding extends AddDeviceBaseBinding2
     }
     
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit. It is the only bit that loads the resource texts, while
             // the commands are rebound for any of the three bits.
             this.mDirtyFlags = 4L;
         }
-        this.Y();
+        this.requestRebind();
     }
     
     @Override
-    public boolean U(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     
     @Override
-    public boolean e0(final int n, final Object o) {
+    public boolean setVariable(final int n, final Object o) {
         boolean b = true;
         if (24 != n) {
             if (42 == n) {
@@ -97,7 +98,7 @@ public class LegalInfoBinding extends AddDeviceBaseBinding2
             }
         }
         else {
-            Assert.assertNotNull(o);
+            Objects.requireNonNull(o);
             this.setHeaderData(null);
         }
         return b;
@@ -108,7 +109,7 @@ public class LegalInfoBinding extends AddDeviceBaseBinding2
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(24);
-        super.Y();
+        super.requestRebind();
     }
     
     /**
@@ -121,11 +122,11 @@ public class LegalInfoBinding extends AddDeviceBaseBinding2
             this.mDirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(42);
-        super.Y();
+        super.requestRebind();
     }
     
     @Override
-    public void q() {
+    public void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.StringResourceIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -154,13 +155,13 @@ public class LegalLinksBinding extends AbstractEventBinding {
         // The texts depend on no variable, so they are set only on a full rebind (bit 4), not on a
         // model change.
         if ((j & 4) != 0) {
-            ViewBindings.setText(this.legalPricelist, this.legalPricelist.getResources().getString(AppResources.StringResourceIds.add_device_my_data_pricelist_legal), false);
-            ViewBindings.setText(this.legalService, this.legalService.getResources().getString(AppResources.StringResourceIds.add_device_my_data_service_legal), false);
-            ViewBindings.setText(this.legalRevocation, this.legalRevocation.getResources().getString(AppResources.StringResourceIds.add_device_my_data_revocation_legal), false);
-            ViewBindings.setText(this.legalProductInfo, this.legalProductInfo.getResources().getString(AppResources.StringResourceIds.add_device_my_data_product_information_legal), false);
-            ViewBindings.setText(this.legalAgb, this.legalAgb.getResources().getString(AppResources.StringResourceIds.add_device_my_data_agb_legal), false);
-            ViewBindings.setText(this.legalPrivacy, this.legalPrivacy.getResources().getString(AppResources.StringResourceIds.add_device_my_data_privacy_protection_legal), false);
-            ViewBindings.setText(this.legalDelivery, this.legalDelivery.getResources().getString(AppResources.StringResourceIds.add_device_my_data_conditions_of_delivery_legal), false);
+            ViewBindings.setText(this.legalPricelist, this.legalPricelist.getResources().getString(StringResourceIds.add_device_my_data_pricelist_legal), false);
+            ViewBindings.setText(this.legalService, this.legalService.getResources().getString(StringResourceIds.add_device_my_data_service_legal), false);
+            ViewBindings.setText(this.legalRevocation, this.legalRevocation.getResources().getString(StringResourceIds.add_device_my_data_revocation_legal), false);
+            ViewBindings.setText(this.legalProductInfo, this.legalProductInfo.getResources().getString(StringResourceIds.add_device_my_data_product_information_legal), false);
+            ViewBindings.setText(this.legalAgb, this.legalAgb.getResources().getString(StringResourceIds.add_device_my_data_agb_legal), false);
+            ViewBindings.setText(this.legalPrivacy, this.legalPrivacy.getResources().getString(StringResourceIds.add_device_my_data_privacy_protection_legal), false);
+            ViewBindings.setText(this.legalDelivery, this.legalDelivery.getResources().getString(StringResourceIds.add_device_my_data_conditions_of_delivery_legal), false);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
-import checks.Assert;
+import java.util.Objects;
 import app.resources.StringResourceIds;
 import app.viewmodel.LegalLinkItem;
 
@@ -102,7 +102,7 @@ public class LegalLinksBinding2 extends EmptyBindingBase2 {
         
     	// Only id 10 is handled, and its value must not be null; any other id returns false.
     	if (10 == variableId) {
-            Assert.assertNotNull(variable);
+            Objects.requireNonNull(variable);
             setLegalItem(null);
         }
         else {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindings;
 
-import assertions.Assert;
+import java.util.Objects;
 
 import quadalia.myo2.udp.adddevice.LegalTextViewModel;
 
@@ -79,7 +79,7 @@ public class LegalTextBinding3 extends LegalTextBinding2 {
         // Any id other than 10 or 29 returns false, telling the framework the variable does not
         // belong to this binding.
         if (10 == variableId) {
-            Assert.check(variable);
+            Objects.requireNonNull(variable);
             setLegalInfo(null);
             return true;
         } else if (29 != variableId) {

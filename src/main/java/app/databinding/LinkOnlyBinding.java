@@ -16,7 +16,7 @@ import app.contract.di.ContractSimViewModel;
 
 import quadalia.myo2.utils.StringUtils;
 
-import checks.Assert;
+import java.util.Objects;
 
 import quadalia.myo2.contract.external.ServiceLinkItem;
 
@@ -75,8 +75,8 @@ public class LinkOnlyBinding extends ModelBinding2 {
     @Override
     public boolean setVariable(int variableId, Object value) {
         if (10 == variableId) {
-            // The value only goes to Assert.check and is not stored. Only bit 1 is marked dirty.
-            Assert.check(value);
+            // The value only goes to Objects.requireNonNull and is not stored. Only bit 1 is marked dirty.
+            Objects.requireNonNull(value);
             onExternalChanged(null);
         } else {
             if (29 != variableId) {

@@ -17,6 +17,7 @@ import velsalix.ExtStackableTextLink;
 
 import subclasses.ExtButton;
 import subclasses.ExtLinearLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a callback contact view model. Four LiveData values feed the title, subtitle, button
@@ -255,7 +256,7 @@ public class LinkTextBinding extends TextButtonBinding {
         }
 
         if((dirtyFlags & 49L) != 0L) {
-            W.e_2.f(this.titleView, appetizerVal);
+            TextViewBindingAdapter.setText(this.titleView, appetizerVal);
         }
 
         if((dirtyFlags & 52L) != 0L) {
@@ -269,7 +270,7 @@ public class LinkTextBinding extends TextButtonBinding {
         }
 
         if((dirtyFlags & 50L) != 0L) {
-            W.e_2.f(this.subtitleView, slotVal);
+            TextViewBindingAdapter.setText(this.subtitleView, slotVal);
         }
 
         if((dirtyFlags & 56L) != 0L) {

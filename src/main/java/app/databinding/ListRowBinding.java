@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import W.b_2;
-import W.e_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.elvovik.CallbackContactViewModel;
 import app.hotline.viewmodel.ContactReasonViewModel;
 import app.resources.DrawableIds;
@@ -266,21 +266,21 @@ public class ListRowBinding extends BaseDataBinding2 {
             detailVisibility = 0;
         }
         if ((88 & dirtyFlags) != 0) {
-            b_2.a(this.chevronIcon, chevron);
+            ImageViewBindingAdapter.setImageDrawable(this.chevronIcon, chevron);
         }
         if ((80 & dirtyFlags) != 0) {
             CommandBinder.bindLinkCommand(this.container, trigger, null, null, null);
         }
         if ((82 & dirtyFlags) != 0) {
-            e_2.f(this.subtitle, subtitle);
+            TextViewBindingAdapter.setText(this.subtitle, subtitle);
         }
         if ((81 & dirtyFlags) != 0) {
-            e_2.f(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
         }
         if ((dirtyFlags & 84) != 0) {
             // The title follows the detail's visibility, not its own value.
             this.title.setVisibility(detailVisibility);
-            e_2.f(this.detail, badge);
+            TextViewBindingAdapter.setText(this.detail, badge);
             this.detail.setVisibility(detailVisibility);
             this.badge.setVisibility(badgeVisibility);
         }

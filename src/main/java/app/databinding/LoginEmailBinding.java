@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import W.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import action.model.ObservableTrigger;
 import app.ui.binding.CommandBinder;
@@ -15,6 +15,8 @@ import quadalia.myo2.customer.login_email.viewmodel.ChangeEmailSuccessViewModel;
 
 import subclasses.ExtButton;
 import subclasses.ExtScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 /**
  * Binds a ChangeEmailSuccessViewModel. Dirty bits: 0x1 message, 0x2 view model replaced, 0x4 full
@@ -22,7 +24,7 @@ import subclasses.ExtScrollView;
  */
 public class LoginEmailBinding extends LoginEmailBinding3 {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,12 +37,12 @@ public class LoginEmailBinding extends LoginEmailBinding3 {
     public final ExtScrollView scrollView;
     public long dirtyFlags = -1;
 
-    public LoginEmailBinding(androidx.databinding.f_2 p_1, View p_2) {
+    public LoginEmailBinding(DataBindingComponent p_1, View p_2) {
         // Three view slots: the scroll view, the message text and the action button.
-        this(p_1, p_2, ViewDataBinding.T(p_1, p_2, 3, sIncludes, sViewsWithIds));
+        this(p_1, p_2, ViewDataBinding.mapBindings(p_1, p_2, 3, sIncludes, sViewsWithIds));
     }
 
-    public LoginEmailBinding(androidx.databinding.f_2 p_1, View p_2, Object[] p_3) {
+    public LoginEmailBinding(DataBindingComponent p_1, View p_2, Object[] p_3) {
         // 1 matches the single observed field, id 0, handled in U.
         super(p_1, p_2, 1);
         this.scrollView = (ExtScrollView) p_3[0];
@@ -49,38 +51,38 @@ public class LoginEmailBinding extends LoginEmailBinding3 {
         this.messageText.setTag(null);
         this.actionButton = (ExtButton) p_3[2];
         this.actionButton.setTag(null);
-        d0(p_2);
+        setRootTag(p_2);
         // rebind dirty flags
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigned rather than ORed; both masks in q include 0x4, so everything is rebound.
             dirtyFlags = 0x4L;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
-    public boolean U(int p_1, Object p_2, int p_3) {
+    public boolean onFieldChange(int p_1, Object p_2, int p_3) {
         switch (p_1) {
             case 0: {
-                return onChangeMessageField((androidx.databinding.m_2) p_2, p_3);
+                return onChangeMessageField((ObservableField) p_2, p_3);
             }
         }
         return false;
     }
 
-    public final boolean onChangeMessageField(androidx.databinding.m_2 MessageField, int fieldId) {
+    public final boolean onChangeMessageField(ObservableField MessageField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -91,7 +93,7 @@ public class LoginEmailBinding extends LoginEmailBinding3 {
     }
 
     @Override
-    public boolean e0(int p_1, Object p_2) {
+    public boolean setVariable(int p_1, Object p_2) {
         boolean variableSet = true;
         if (42 == p_1) {
             setViewModel((ChangeEmailSuccessViewModel) p_2);
@@ -107,11 +109,11 @@ public class LoginEmailBinding extends LoginEmailBinding3 {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(42);
-        super.Y();
+        super.requestRebind();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so changes arriving during the pass are
         // kept for the next one.
         long dirtyFlags = 0;
@@ -135,14 +137,14 @@ public class LoginEmailBinding extends LoginEmailBinding3 {
             }
 
 
-            androidx.databinding.m_2 viewModelMessageField = viewModel != null ? viewModel.getMessageField() : null;
-            i0(0, viewModelMessageField);
+            ObservableField viewModelMessageField = viewModel != null ? viewModel.getMessageField() : null;
+            updateRegistration(0, viewModelMessageField);
 
             messageField = viewModelMessageField != null ? (java.lang.String) viewModelMessageField.get() : null;
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            e_2.f(this.messageText, messageField);
+            TextViewBindingAdapter.setText(this.messageText, messageField);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             CommandBinder.bindLinkCommand(this.actionButton, closeCommand, null, null, null);

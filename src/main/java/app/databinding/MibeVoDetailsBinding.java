@@ -15,17 +15,22 @@ import app.dialog4.DialogModel;
 import velsalix.StatusText;
 import app.resources.LayoutIds;
 import subclasses.ExtLinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a DialogModel to a details block with a title, subtitle, status text with chevron, a value
- * row and two item lists. Each observed field has its own dirty bit, so q() only touches the views
+ * row and two item lists. Each observed field has its own dirty bit, so executeBindings() only touches the views
  * whose inputs changed.
  */
 public class MibeVoDetailsBinding extends LayoutBinding2
 {
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public androidx.databinding.n_2 infoEntries;
+    public ObservableList infoEntries;
     public int infoEntryLayoutId;
     // Bits 0x1-0x40 track the observed fields, 0x80 the view model and 0x100 a full rebind.
     public long mDirtyFlags;
@@ -34,7 +39,7 @@ public class MibeVoDetailsBinding extends LayoutBinding2
     public final LinearLayout valueLayout;
     public final TextView valueText;
     public DialogModel viewModel2;
-    public androidx.databinding.n_2 statusEntries;
+    public ObservableList statusEntries;
     public int statusEntryLayoutId;
     public final ExtListContainer statusList;
     public final TextView subtitleText;
@@ -46,16 +51,16 @@ public class MibeVoDetailsBinding extends LayoutBinding2
         sViewsWithIds = null;
     }
     
-    public MibeVoDetailsBinding(final androidx.databinding.f_2 component, final View view) {
+    public MibeVoDetailsBinding(final DataBindingComponent component, final View view) {
         // The 8 matches the eight entries, indexes 0 to 7, that the three-argument constructor
         // reads from the array.
-        this(component, view, ViewDataBinding.T(component, view, 8, MibeVoDetailsBinding.sIncludes, MibeVoDetailsBinding.sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, MibeVoDetailsBinding.sIncludes, MibeVoDetailsBinding.sViewsWithIds));
     }
     
-    public MibeVoDetailsBinding(final androidx.databinding.f_2 component, final View view, final Object[] array) {
+    public MibeVoDetailsBinding(final DataBindingComponent component, final View view, final Object[] array) {
         // The 7 matches the seven local field ids, 0 to 6, that U dispatches.
         super(component, view, 7);
-        // All bits set, so the binding counts as dirty until Q() below narrows the flags to the
+        // All bits set, so the binding counts as dirty until invalidateAll() below narrows the flags to the
         // full-rebind bit.
         this.mDirtyFlags = -1L;
         (this.detailsLayout = (ExtLinearLayout)array[0]).setTag((Object)null);
@@ -66,14 +71,14 @@ public class MibeVoDetailsBinding extends LayoutBinding2
         (this.statusList = (ExtListContainer)array[5]).setTag((Object)null);
         (this.valueLayout = (LinearLayout)array[6]).setTag((Object)null);
         (this.valueText = (TextView)array[7]).setTag((Object)null);
-        this.d0(view);
-        this.Q();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     /**
      * Only change id 0 marks bit 0x10. Any other id returns false and leaves the flags untouched.
      */
-    private boolean onChangeStatusEntries(final androidx.databinding.n_2 observable, final int n) {
+    private boolean onChangeStatusEntries(final ObservableList observable, final int n) {
         if (n != 0) {
             return false;
         }
@@ -84,11 +89,11 @@ public class MibeVoDetailsBinding extends LayoutBinding2
     }
     
     /**
-     * True while any bit is set, including bits set by setters or field changes before q() has
+     * True while any bit is set, including bits set by setters or field changes before executeBindings() has
      * run.
      */
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -99,48 +104,48 @@ public class MibeVoDetailsBinding extends LayoutBinding2
     
     /**
      * Assigns rather than ORs. Any bits already set are replaced by 0x100 alone, and because every
-     * mask in q() contains 0x100, all views are rebound.
+     * mask in executeBindings() contains 0x100, all views are rebound.
      */
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 256L;
         }
-        this.Y();
+        this.requestRebind();
     }
     
     @Override
-    public boolean U(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
             }
             case 6: {
-                return this.onChangeSubtitle((androidx.databinding.m_2)o, n2);
+                return this.onChangeSubtitle((ObservableField)o, n2);
             }
             case 5: {
-                return this.onChangeValueText((androidx.databinding.m_2)o, n2);
+                return this.onChangeValueText((ObservableField)o, n2);
             }
             case 4: {
-                return this.onChangeStatusEntries((androidx.databinding.n_2)o, n2);
+                return this.onChangeStatusEntries((ObservableList)o, n2);
             }
             case 3: {
-                return this.onChangeVisible((androidx.databinding.l_2)o, n2);
+                return this.onChangeVisible((ObservableBoolean)o, n2);
             }
             case 2: {
-                return this.onChangeStatusText((androidx.databinding.m_2)o, n2);
+                return this.onChangeStatusText((ObservableField)o, n2);
             }
             case 1: {
-                return this.onChangeInfoEntries((androidx.databinding.n_2)o, n2);
+                return this.onChangeInfoEntries((ObservableList)o, n2);
             }
             case 0: {
-                return this.onChangeTitle((androidx.databinding.m_2)o, n2);
+                return this.onChangeTitle((ObservableField)o, n2);
             }
         }
     }
     
     @Override
-    public boolean e0(final int n, final Object viewModel) {
+    public boolean setVariable(final int n, final Object viewModel) {
         boolean b = true;
         if (10 != n) {
             b = false;
@@ -158,11 +163,11 @@ public class MibeVoDetailsBinding extends LayoutBinding2
             this.mDirtyFlags |= 0x80L;
         }
         this.notifyPropertyChanged(10);
-        super.Y();
+        super.requestRebind();
     }
     
     @Override
-    public void q() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -178,14 +183,14 @@ public class MibeVoDetailsBinding extends LayoutBinding2
         String subtitle;
         ObservableTrigger valueCommand;
         int detailsVisibility;
-        androidx.databinding.n_2 statusEntryList;
+        ObservableList statusEntryList;
         int valueVisibility;
-        androidx.databinding.n_2 infoEntryList;
+        ObservableList infoEntryList;
         // If none of the nine tracked bits is set, every later mask check also fails, so the
         // defaults below are never applied to a view.
         if ((0x1FFL & mDirtyFlags) != 0x0L) {
             if ((mDirtyFlags & 0x181L) != 0x0L) {
-                androidx.databinding.m_2 titleField;
+                ObservableField titleField;
                 if (viewModel != null) {
                     titleField = viewModel.getTitle();
                 }
@@ -194,7 +199,7 @@ public class MibeVoDetailsBinding extends LayoutBinding2
                 }
                 // Called with id 0 even when the field is null, which keeps it matched with case 0
                 // in U.
-                this.i0(0, titleField);
+                this.updateRegistration(0, titleField);
                 if (titleField != null) {
                     title = (String)titleField.get();
                 }
@@ -212,7 +217,7 @@ public class MibeVoDetailsBinding extends LayoutBinding2
                 else {
                     infoEntryList = null;
                 }
-                this.j0(1, infoEntryList);
+                this.updateRegistration(1, infoEntryList);
             }
             else {
                 infoEntryList = null;
@@ -222,14 +227,14 @@ public class MibeVoDetailsBinding extends LayoutBinding2
             // the value text.
             valueVisibility = 8;
             if (statusFlags != 0x0L) {
-                androidx.databinding.m_2 statusField;
+                ObservableField statusField;
                 if (viewModel != null) {
                     statusField = viewModel.getStatusText();
                 }
                 else {
                     statusField = null;
                 }
-                this.i0(2, statusField);
+                this.updateRegistration(2, statusField);
                 if (statusField != null) {
                     status = (String)statusField.get();
                 }
@@ -256,14 +261,14 @@ public class MibeVoDetailsBinding extends LayoutBinding2
             }
             final long visibleFlags = mDirtyFlags & 0x188L;
             if (visibleFlags != 0x0L) {
-                androidx.databinding.l_2 visibleField;
+                ObservableBoolean visibleField;
                 if (viewModel != null) {
                     visibleField = viewModel.getVisible();
                 }
                 else {
                     visibleField = null;
                 }
-                this.i0(3, visibleField);
+                this.updateRegistration(3, visibleField);
                 boolean visible;
                 if (visibleField != null) {
                     visible = visibleField.get();
@@ -293,21 +298,21 @@ public class MibeVoDetailsBinding extends LayoutBinding2
                 else {
                     statusEntryList = null;
                 }
-                this.j0(4, statusEntryList);
+                this.updateRegistration(4, statusEntryList);
             }
             else {
                 statusEntryList = null;
             }
             final long valueFlags = mDirtyFlags & 0x1A0L;
             if (valueFlags != 0x0L) {
-                androidx.databinding.m_2 valueField;
+                ObservableField valueField;
                 if (viewModel != null) {
                     valueField = viewModel.getValueText();
                 }
                 else {
                     valueField = null;
                 }
-                this.i0(5, valueField);
+                this.updateRegistration(5, valueField);
                 if (valueField != null) {
                     value = (String)valueField.get();
                 }
@@ -337,14 +342,14 @@ public class MibeVoDetailsBinding extends LayoutBinding2
                 valueCommand = null;
             }
             if ((mDirtyFlags & 0x1C0L) != 0x0L) {
-                androidx.databinding.m_2 subtitleField;
+                ObservableField subtitleField;
                 if (viewModel != null) {
                     subtitleField = viewModel.getSubtitle();
                 }
                 else {
                     subtitleField = null;
                 }
-                this.i0(6, subtitleField);
+                this.updateRegistration(6, subtitleField);
                 if (subtitleField != null) {
                     subtitle = (String)subtitleField.get();
                 }
@@ -374,10 +379,10 @@ public class MibeVoDetailsBinding extends LayoutBinding2
             this.detailsLayout.setVisibility(detailsVisibility);
         }
         if ((mDirtyFlags & 0x181L) != 0x0L) {
-            W.e_2.f(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((0x1C0L & mDirtyFlags) != 0x0L) {
-            W.e_2.f(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((0x184L & mDirtyFlags) != 0x0L) {
             this.statusText.setText(status);
@@ -403,7 +408,7 @@ public class MibeVoDetailsBinding extends LayoutBinding2
             // Visibility and text of the value row are updated in the same pass, so they never
             // disagree after a bind.
             this.valueLayout.setVisibility(valueVisibility);
-            W.e_2.f(this.valueText, value);
+            TextViewBindingAdapter.setText(this.valueText, value);
         }
         // Remember what the lists were last bound with.
         if (infoFlags != 0x0L) {
@@ -423,7 +428,7 @@ public class MibeVoDetailsBinding extends LayoutBinding2
     /**
      * Bit 0x8; ignores change ids other than 0.
      */
-    public final boolean onChangeVisible(final androidx.databinding.l_2 field, final int n) {
+    public final boolean onChangeVisible(final ObservableBoolean field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -436,7 +441,7 @@ public class MibeVoDetailsBinding extends LayoutBinding2
     /**
      * Bit 0x40; ignores change ids other than 0.
      */
-    public final boolean onChangeSubtitle(final androidx.databinding.m_2 field, final int n) {
+    public final boolean onChangeSubtitle(final ObservableField field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -449,7 +454,7 @@ public class MibeVoDetailsBinding extends LayoutBinding2
     /**
      * Bit 0x20; ignores change ids other than 0.
      */
-    public final boolean onChangeValueText(final androidx.databinding.m_2 field, final int n) {
+    public final boolean onChangeValueText(final ObservableField field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -462,7 +467,7 @@ public class MibeVoDetailsBinding extends LayoutBinding2
     /**
      * Bit 0x2; ignores change ids other than 0.
      */
-    public final boolean onChangeInfoEntries(final androidx.databinding.n_2 observable, final int n) {
+    public final boolean onChangeInfoEntries(final ObservableList observable, final int n) {
         if (n != 0) {
             return false;
         }
@@ -475,7 +480,7 @@ public class MibeVoDetailsBinding extends LayoutBinding2
     /**
      * Bit 0x4; ignores change ids other than 0.
      */
-    public final boolean onChangeStatusText(final androidx.databinding.m_2 field, final int n) {
+    public final boolean onChangeStatusText(final ObservableField field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -488,7 +493,7 @@ public class MibeVoDetailsBinding extends LayoutBinding2
     /**
      * Bit 0x1; ignores change ids other than 0.
      */
-    public final boolean onChangeTitle(final androidx.databinding.m_2 field, final int n) {
+    public final boolean onChangeTitle(final ObservableField field, final int n) {
         if (n != 0) {
             return false;
         }

@@ -16,6 +16,7 @@ import quadalia.myo2.authentication.veldeRia.api.PersonalSubscription;
 import velsalix.ExtCheckedTextView;
 import app.velderia.state.VeldeRiaState;
 import action.model.ObservableTrigger;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a VeldeRiaState (viewModel, id 10) and a VeldeRiaViewModel (veldeRia, id
@@ -214,7 +215,7 @@ public class MsisdnBinding extends CheckedTextBinding3 {
             this.checkedText.setChecked(CheckedFlagIsCheckedGet);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            W.e_2.f(this.checkedText, PersonalItemSubscriptionFrontendName);
+            TextViewBindingAdapter.setText(this.checkedText, PersonalItemSubscriptionFrontendName);
             this.msisdnDividerBinding.setActive(PersonalItemEnabledFlagActive);
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -49,11 +49,11 @@ public class MsisdnSelectBinding extends MsisdnBaseBinding {
         this.actionButton = (subclasses.ExtButton) bindings[2];
         this.actionButton.setTag(null);
         setRootTag(root);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,13 +63,13 @@ public class MsisdnSelectBinding extends MsisdnBaseBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized(this) {
             // The full-rebind bit is inside mask 0x3, so the command is bound on the first pass
             // too.
             dirtyFlags = 0x2L;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class MsisdnSelectBinding extends MsisdnBaseBinding {
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -118,6 +118,6 @@ public class MsisdnSelectBinding extends MsisdnBaseBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.Y();
+        super.requestRebind();
     }
 }

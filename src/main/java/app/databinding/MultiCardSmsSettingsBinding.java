@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.multicard.MulticardSettingsViewModel;
 import app.multicard.SimCardItem;
-import app.resources.AppResources;
+import app.resources.ResourceIds;
 import app.ui.binding.CommandBinder;
 import app.ui.command.ResourceCommand;
 import subclasses.ExtSwitch;
@@ -35,7 +35,7 @@ public class MultiCardSmsSettingsBinding extends SwitchRowBinding2 {
         sViewsWithIds = new SparseIntArray();
         // Index 5 is the untagged container handed to the superclass, so mapBindings below
         // reserves six slots, 0 to 5.
-        sViewsWithIds.put(AppResources.ResourceIds.multicard_settings_sms_items, 5);
+        sViewsWithIds.put(ResourceIds.multicard_settings_sms_items, 5);
     }
     @NonNull
     public final LinearLayout rootLayout;

@@ -15,6 +15,7 @@ import quadalia.myo2.arch.view.list.ExtListContainer;
 import java.util.List;
 
 import subclasses.ExtScrollView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MultiPackViewModel's title, subtitle and display groups. Bit 0x1 means a view model was
@@ -92,8 +93,8 @@ public class MultiPackListBinding extends OrderBindingBase  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            W.e_2.f(this.titleView, viewModelTitle3);
-            W.e_2.f(this.subtitleView, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle3);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitle);
             // The previous list and layout id are passed with the new ones. No view model is
             // forwarded to the items; both of those positions are null.
             ExtListContainer.bindItems(this.listContainer, this.items,

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.LayoutIds;
+import app.resources.ResourceIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,9 +41,9 @@ public class MulticardSettingsBinding extends ButtonPanelBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ResourceIds.multicard_call_section_title, 11);
-        sViewsWithIds.put(AppResources.ResourceIds.multicard_sms_section_title, 12);
-        sViewsWithIds.put(AppResources.ResourceIds.multicard_sub_text_sms, 13);
+        sViewsWithIds.put(ResourceIds.multicard_call_section_title, 11);
+        sViewsWithIds.put(ResourceIds.multicard_sms_section_title, 12);
+        sViewsWithIds.put(ResourceIds.multicard_sub_text_sms, 13);
     }
     // Values handed to the list containers on the previous binding pass
     public List oldItems;
@@ -218,8 +220,8 @@ public class MulticardSettingsBinding extends ButtonPanelBinding {
             // Both containers get the same list, each with its own item layout. The old list,
             // layout and view model passed beside the new ones are the values recorded at the end
             // of the last pass.
-            ExtListContainer.bindItems(this.ringingContainer, oldItems, oldRingingLayout, null, oldViewModel, false, containerAssignmentsModelItemsAndroidxLifecycleMutableLiveDataJavaUtilListMulticardCardCardConversion, AppResources.LayoutIds.o2theme_multicard_ringing_settings_item, null, containerAssignmentsModelJavaLangObjectNull, false);
-            ExtListContainer.bindItems(this.smsContainer, oldItems, oldSmsLayout, null, oldViewModel, false, containerAssignmentsModelItemsAndroidxLifecycleMutableLiveDataJavaUtilListMulticardCardCardConversion, AppResources.LayoutIds.o2theme_multicard_sms_mms_settings_item, null, containerAssignmentsModelJavaLangObjectNull, false);
+            ExtListContainer.bindItems(this.ringingContainer, oldItems, oldRingingLayout, null, oldViewModel, false, containerAssignmentsModelItemsAndroidxLifecycleMutableLiveDataJavaUtilListMulticardCardCardConversion, LayoutIds.o2theme_multicard_ringing_settings_item, null, containerAssignmentsModelJavaLangObjectNull, false);
+            ExtListContainer.bindItems(this.smsContainer, oldItems, oldSmsLayout, null, oldViewModel, false, containerAssignmentsModelItemsAndroidxLifecycleMutableLiveDataJavaUtilListMulticardCardCardConversion, LayoutIds.o2theme_multicard_sms_mms_settings_item, null, containerAssignmentsModelJavaLangObjectNull, false);
         }
         // furtherSettingsTextVisible false, or a null view model, gives View.GONE. true gives
         // View.VISIBLE.
@@ -236,9 +238,9 @@ public class MulticardSettingsBinding extends ButtonPanelBinding {
         // These are recorded after both bindItems calls so that those calls received the previous
         // pass's values. Moving this earlier would pass the current values as the old ones.
         if ((dirtyFlags & 0x7L) != 0) {
-            oldRingingLayout = AppResources.LayoutIds.o2theme_multicard_ringing_settings_item;
+            oldRingingLayout = LayoutIds.o2theme_multicard_ringing_settings_item;
             oldItems = containerAssignmentsModelItemsAndroidxLifecycleMutableLiveDataJavaUtilListMulticardCardCardConversion;
-            oldSmsLayout = AppResources.LayoutIds.o2theme_multicard_sms_mms_settings_item;
+            oldSmsLayout = LayoutIds.o2theme_multicard_sms_mms_settings_item;
             oldViewModel = containerAssignmentsModelJavaLangObjectNull;
         }
     }

@@ -15,6 +15,7 @@ import app.ui.binding.ViewBindings;
 import action.model.ObservableTrigger;
 import customer.CustomerAddressViewModel;
 import subclasses.ExtButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * One variable, id 42, typed EsimCodeRequestFragment; bit 0x1 marks a new value, bit 0x2 a full
@@ -23,7 +24,7 @@ import subclasses.ExtButton;
 @SuppressWarnings("unchecked,deprecation")
 public class NotPossibleQrMailBinding extends ProfileBinding {
 
-    public static final ViewDataBinding.i_2 includes = new ViewDataBinding.i_2(6);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewsWithIds;
     static {
         // Layout slot 0 hosts the framed address section, which lands at index 5 of the bindings
@@ -43,11 +44,11 @@ public class NotPossibleQrMailBinding extends ProfileBinding {
     // dirtyFlags
     public long dirtyFlags = -1;
 
-    public NotPossibleQrMailBinding(androidx.databinding.f_2 component, View root) {
-        this(component, root, T(component, root, 6, includes, viewsWithIds));
+    public NotPossibleQrMailBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 6, includes, viewsWithIds));
     }
 
-    public NotPossibleQrMailBinding(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    public NotPossibleQrMailBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
 
         this.rootLayout = ((LinearLayout) bindings[0]);
@@ -55,7 +56,7 @@ public class NotPossibleQrMailBinding extends ProfileBinding {
         // Index 5 is the included section, so it is registered with b0 instead of having its tag
         // cleared.
         this.addressSection = ((ViewModelBaseBinding2) bindings[5]);
-        b0(this.addressSection);
+        setContainedBinding(this.addressSection);
         this.headerText = ((TextView) bindings[1]);
         headerText.setTag(null);
         this.descriptionText = ((TextView) bindings[2]);
@@ -64,49 +65,49 @@ public class NotPossibleQrMailBinding extends ProfileBinding {
         deliveryAddressText.setTag(null);
         this.requestLetterButton = ((ExtButton) bindings[4]);
         requestLetterButton.setTag(null);
-        d0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Also dirty while the included address section still has pending changes.
-        if (addressSection.O()) {
+        if (addressSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so a full refresh starts from bit 0x2 alone; mask 0x3 in q
             // still covers the view model.
             dirtyFlags = 2;
         }
-        addressSection.Q();
-        Y();
+        addressSection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean U(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c0(LifecycleOwner lifecycleOwner) {
-        super.c0(lifecycleOwner);
-        this.addressSection.c0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.addressSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other id returns false so the caller can tell the variable was not taken.
         if (42 == variableId) {
@@ -123,11 +124,11 @@ public class NotPossibleQrMailBinding extends ProfileBinding {
             dirtyFlags |= 0x1;
         }
         notifyPropertyChanged(42);
-        super.Y();
+        super.requestRebind();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear under the lock, so bits set while q runs are kept for the next pass.
@@ -161,6 +162,6 @@ public class NotPossibleQrMailBinding extends ProfileBinding {
             ViewBindings.setCmsText(this.requestLetterButton, "sfaNotPossibleRequestQRCodeByMailButtonRequestLetter");
         }
 
-        A(this.addressSection);
+        executeBindingsOn(this.addressSection);
     }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Base holding a text value and an observable value, both null until assigned.
@@ -11,7 +12,7 @@ public abstract class ObservableTextBindingBase extends ViewDataBinding {
 
     public String textValue;
 
-    public androidx.databinding.l_2 observableValue;
+    public ObservableBoolean observableValue;
 
     public ObservableTextBindingBase(Object component, View view, int declaredInputs) {
         super(component, view, declaredInputs);

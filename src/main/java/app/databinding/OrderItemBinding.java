@@ -15,6 +15,7 @@ import app.ui.binding.ViewBindings;
 
 import quadalia.myo2.utils.StringUtils;
 import quadalia.myo2.utils.order.ConfirmationItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Confirmation line with an icon and a text; the whole container is hidden when the text is blank.
@@ -138,7 +139,7 @@ public class OrderItemBinding extends OrderBinding {
             // The icon resource goes through setImageResourceIfValid, which receives 0 when the
             // order is null.
             ViewBindings.setImageResourceIfValid(this.icon, iconValue);
-            W.e_2.f(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 }

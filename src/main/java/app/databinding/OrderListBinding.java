@@ -19,8 +19,8 @@ import action.model.ObservableTrigger;
 
 import activation.order.OrderOverviewViewModel;
 
-import app.resources.AppResources.LayoutIds;
-import app.resources.AppResources.ResourceIds;
+import app.resources.LayoutIds;
+import app.resources.ResourceIds;
 
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;

@@ -16,7 +16,7 @@ import action.model.ObservableTrigger;
 import adapters.ImageAdapters;
 import adapters.TextAdapters;
 import app.ui.binding.CommandBinder;
-import res.ViewIds;
+import app.resources.ResourceIds;
 import app.esim.secondfactor.ItemView;
 import app.esim.secondfactor.OrderQrCodeViewModel;
 
@@ -32,7 +32,7 @@ public class OrderQrCodeBinding extends ImagePresenterBinding {
     static {
         // The chevron is found by its id and kept at index 4, so it has no binding tag to clear
         // here.
-        sViewsWithIds.put(ViewIds.order_qr_code_chevron, 4);
+        sViewsWithIds.put(ResourceIds.order_qr_code_chevron, 4);
     }
 
     // views

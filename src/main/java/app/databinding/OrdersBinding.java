@@ -132,11 +132,11 @@ public class OrdersBinding extends TabLayoutBinding {
         this.segmentedGroup.setTag(null);
         setRootTag(root);
         // Marks a full rebind before the first pass.
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         // Returns true while any bit is pending. It reads under the same lock the writers hold.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -147,13 +147,13 @@ public class OrdersBinding extends TabLayoutBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces every pending bit with 0x400, which every mask in q includes, so the next
             // pass recomputes all bindings.
             dirtyFlags = 0x400L;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
@@ -231,7 +231,7 @@ public class OrdersBinding extends TabLayoutBinding {
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Copy and clear happen under the lock, so a change during this pass sets a bit for
@@ -564,7 +564,7 @@ public class OrdersBinding extends TabLayoutBinding {
             dirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(10);
-        super.Y();
+        super.requestRebind();
     }
 
     public final boolean onChangeFaqVisible(MutableLiveData ViewModelfaqVisible, int fieldId) {

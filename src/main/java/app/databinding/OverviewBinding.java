@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.LayoutIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import overview.model.MessageViewState;
 import subclasses.ExtLinearLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flag bits: 0x1 subtitle, 0x2 loading, 0x4 header, 0x8 view model, 0x10 full rebind. Each mask
@@ -34,11 +36,11 @@ public class OverviewBinding extends ListItemBindingBase  {
         includedLayouts.setIncludes(0,
             new String[] {"o2theme_common_footnote_bindable_small"},
             new int[] {4},
-            new int[] {AppResources.LayoutIds.o2theme_common_footnote_bindable_small});
+            new int[] {LayoutIds.o2theme_common_footnote_bindable_small});
         includedLayouts.setIncludes(2,
             new String[] {"o2theme_mobile_data_overview"},
             new int[] {3},
-            new int[] {AppResources.LayoutIds.o2theme_mobile_data_overview});
+            new int[] {LayoutIds.o2theme_mobile_data_overview});
         sViewsWithIds = null;
     };
 
@@ -245,7 +247,7 @@ public class OverviewBinding extends ListItemBindingBase  {
         }
         if ((dirtyFlags & 0x19l) != 0) {
 
-            W.e_2.f(this.footnoteText, viewModelSubtitleDataValue);
+            TextViewBindingAdapter.setText(this.footnoteText, viewModelSubtitleDataValue);
         }
         // Mask 0x18: the profile is handed over only when the view model is replaced or on a full
         // rebind.

@@ -8,7 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resources.AppResources;
+import app.resources.LayoutIds;
+import app.resources.ResourceIds;
 import subclasses.ExtButton;
 import subclasses.ExtLinearLayout;
 
@@ -23,9 +24,9 @@ public class PackBookBinding extends PanelBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The root, index 0, includes the pack-content layout, and its binding lands in slot 1.
-        sIncludes.setIncludes(0, new String[] {"o2theme_pack_content"}, new int[] {1}, new int[] {AppResources.LayoutIds.o2theme_pack_content});
+        sIncludes.setIncludes(0, new String[] {"o2theme_pack_content"}, new int[] {1}, new int[] {LayoutIds.o2theme_pack_content});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ResourceIds.pack_book_button, 2);
+        sViewsWithIds.put(ResourceIds.pack_book_button, 2);
     }
 
     public long mDirtyFlags = -1;

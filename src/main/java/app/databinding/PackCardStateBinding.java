@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.AppResources.ResourceIds;
+import app.resources.ResourceIds;
 
-import card.CardDetail;
+import velsalix.StatusColor;
 
 /**
  * Binds a pack card's state. The container is the root (slot 0), and the name text is found by id
@@ -72,7 +72,7 @@ public class PackCardStateBinding extends TextLayoutBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (38 == variableId) {
-                setDetail((CardDetail) variable);
+                setDetail((StatusColor) variable);
             }
             else if (39 == variableId) {
                 setStateName((String) variable);
@@ -87,7 +87,7 @@ public class PackCardStateBinding extends TextLayoutBinding  {
      * Stores the value only: no dirty bit, no rebind request, and executeBindings writes nothing
      * to the views, so nothing in this class puts it on screen.
      */
-    public void setDetail(CardDetail Detail) {
+    public void setDetail(StatusColor Detail) {
         this.item = Detail;
     }
     public void setStateName(String StateName) {

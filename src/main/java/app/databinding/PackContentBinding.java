@@ -15,7 +15,7 @@ import quadalia.myo2.app_datamodels.subscription.SubscriptionCategory;
 import quadalia.myo2.product.ProductDetailsViewModel;
 import velsalix.PackContainer;
 import velsalix.StatusIndicator;
-import presentation.CardDetail;
+import velsalix.StatusColor;
 import presentation.PresentationType;
 
 /**
@@ -237,7 +237,7 @@ class PackContentBinding extends ProductBinding
     java.lang.String productInfoHeaderGet = null;
     java.lang.String statusTextGet = null;
     java.lang.String priceTextGet = null;
-    CardDetail packStatusStatus = null;
+    StatusColor packStatusStatus = null;
     java.lang.String productInfoDescriptionSubGet = null;
     java.lang.String productInfoPackNameGet = null;
     int statusIndicatorVisibility = 0;
@@ -283,7 +283,7 @@ class PackContentBinding extends ProductBinding
 
 
                 // Called even when the subscription value is null, so from must accept null.
-                packStatusStatus = CardDetail.from(subscriptionGet);
+                packStatusStatus = StatusColor.from(subscriptionGet);
                 boolean hasSubscription = subscriptionGet != null;
 
                 if ((dirtyFlags & 0xc02L) != 0) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.LayoutIds;
+import app.resources.ResourceIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,9 +25,9 @@ public class PackLayoutBinding extends ActionBarBinding {
         // The root (slot 0) includes one layout, whose binding goes into slot 1. The book button
         // is found by id into slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[] {"o2theme_pack_content"}, new int[] {1}, new int[] {AppResources.LayoutIds.o2theme_pack_content});
+        sIncludes.setIncludes(0, new String[] {"o2theme_pack_content"}, new int[] {1}, new int[] {LayoutIds.o2theme_pack_content});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ResourceIds.pack_book_button, 2);
+        sViewsWithIds.put(ResourceIds.pack_book_button, 2);
     }
     // Invalidate flag for dependencies
     public long dirtyFlags = -1L;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import app.resources.ResourceIds;
 import subclasses.ExtButton;
 
 /**
@@ -27,20 +27,20 @@ public class PaymentInfoBinding extends StatusBinding  {
     static {
         // Indices 2 to 15 are filled by id lookup, and 0 and 1 by binding tags. mapBindings must
         // allot 16 slots to hold index 15.
-        sViewsWithIds.put(ViewIds.payment_divider_bottom, 2);
-        sViewsWithIds.put(ViewIds.payment_empty_tv, 3);
-        sViewsWithIds.put(ViewIds.payment_info_group, 4);
-        sViewsWithIds.put(ViewIds.payment_details_btn, 5);
-        sViewsWithIds.put(ViewIds.payment_title_tv, 6);
-        sViewsWithIds.put(ViewIds.payment_subtitle_tv, 7);
-        sViewsWithIds.put(ViewIds.payment_sum_tv, 8);
-        sViewsWithIds.put(ViewIds.payment_from_date_tv, 9);
-        sViewsWithIds.put(ViewIds.payment_to_date_tv, 10);
-        sViewsWithIds.put(ViewIds.explanation_mrk_imgview, 11);
-        sViewsWithIds.put(ViewIds.high_bill_titleTV, 12);
-        sViewsWithIds.put(ViewIds.highbill_details, 13);
-        sViewsWithIds.put(ViewIds.highBillStateTV, 14);
-        sViewsWithIds.put(ViewIds.highBillArrowTV, 15);
+        sViewsWithIds.put(ResourceIds.payment_divider_bottom, 2);
+        sViewsWithIds.put(ResourceIds.payment_empty_tv, 3);
+        sViewsWithIds.put(ResourceIds.payment_info_group, 4);
+        sViewsWithIds.put(ResourceIds.payment_details_btn, 5);
+        sViewsWithIds.put(ResourceIds.payment_title_tv, 6);
+        sViewsWithIds.put(ResourceIds.payment_subtitle_tv, 7);
+        sViewsWithIds.put(ResourceIds.payment_sum_tv, 8);
+        sViewsWithIds.put(ResourceIds.payment_from_date_tv, 9);
+        sViewsWithIds.put(ResourceIds.payment_to_date_tv, 10);
+        sViewsWithIds.put(ResourceIds.explanation_mrk_imgview, 11);
+        sViewsWithIds.put(ResourceIds.high_bill_titleTV, 12);
+        sViewsWithIds.put(ResourceIds.highbill_details, 13);
+        sViewsWithIds.put(ResourceIds.highBillStateTV, 14);
+        sViewsWithIds.put(ResourceIds.highBillArrowTV, 15);
     }
 
     public PaymentInfoBinding(DataBindingComponent bindingComponent, View root) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import action.model.ObservableTrigger;
 import app.ui.binding.CommandBinder;
-import card.CardDetail;
+import velsalix.StatusColor;
 import porting.Provider;
 import app.portability.PrideLinFormViewModel;
 import app.resources.LayoutIds;
@@ -213,7 +213,7 @@ public class PortingFormBinding extends SubscriptionButtonBinding  {
         ObservableTrigger viewModelProviderCommand;
         String providerName;
         String viewModelValueLiveDataGetValue;
-        CardDetail statusColor;
+        StatusColor statusColor;
         boolean providerNameEmpty;
         List viewModelCustomerTypes;
 
@@ -249,9 +249,9 @@ public class PortingFormBinding extends SubscriptionButtonBinding  {
                     dirtyFlags |= isError ? 0x100L : 0x80L;
                 }
                 if (isError) {
-                    statusColor = CardDetail.RED;
+                    statusColor = StatusColor.RED;
                 } else {
-                    statusColor = CardDetail.HINT_BLUE;
+                    statusColor = StatusColor.HINT_BLUE;
                 }
             } else {
                 statusColor = null;

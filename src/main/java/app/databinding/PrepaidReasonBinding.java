@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.order.prepaid.api.ReplacementReasonPrices;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the frontend reason name of a ReplacementReasonPrices held in the superclass field order
@@ -83,7 +84,7 @@ public class PrepaidReasonBinding extends BaseRenameBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            W.e_2.f(this.prepaidReason, prepaidFrontendNameForReason);
+            TextViewBindingAdapter.setText(this.prepaidReason, prepaidFrontendNameForReason);
         }
     }
     @Override

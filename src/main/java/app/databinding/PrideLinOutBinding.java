@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import app.portout.PortOutInfoViewModel;
 import app.resources.LayoutIds;
-import resources.ViewIds;
+import app.resources.ResourceIds;
 
 import quadalia.myo2.arch.view.list.ExtListContainer;
 
@@ -19,6 +19,7 @@ import java.util.List;
 
 import subclasses.ExtScrollView;
 import subclasses.HeaderLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PortOutInfoViewModel: headline, explanation, a list of info sections, and an FAQ button
@@ -33,7 +34,7 @@ public class PrideLinOutBinding extends FaqBinding2
     {
         viewsWithIds=new SparseIntArray();
         // Places the FAQ view at bindings[4], which the constructor hands to the base class.
-        viewsWithIds.put(ViewIds.Number_Portability_FAQ,4);
+        viewsWithIds.put(ResourceIds.Number_Portability_FAQ,4);
     }
 
     final public LinearLayout container;
@@ -181,7 +182,7 @@ public class PrideLinOutBinding extends FaqBinding2
         if ((0x6L&dirtyFlags)!=0)
         {
             this.header.setText(viewModelHeadline);
-            W.e_2.f(this.descriptionText, viewModelExplanation);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelExplanation);
             // items, itemLayoutId and lastViewModel still hold the previous pass's values. They
             // are replaced below, after this call.
             ExtListContainer.bindItems(this.container, items, itemLayoutId, null, lastViewModel, false, viewModelInfoItemsGet, LayoutIds.o2theme_number_porting_out_info_section, null, viewModel, false);

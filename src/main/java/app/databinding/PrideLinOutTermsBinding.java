@@ -145,13 +145,13 @@ public class PrideLinOutTermsBinding extends ViewModelBinding6 {
         if ((dirtyFlags & 0x7L) != 0) {
             // The title LiveData value, cast to List, becomes the items. A null viewModel or null
             // LiveData passes a null list.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.itemList, previousItems, previousTemplateId, null, null, false, viewModelFormattedTextPortOutDeclarationViewModelTitleJavaUtilListAppResourcesPairStringJavaUtilListJavaLangString1, app.resources.AppResources.LayoutIds.o2theme_number_porting_out_entry_terms_section, null, null, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.itemList, previousItems, previousTemplateId, null, null, false, viewModelFormattedTextPortOutDeclarationViewModelTitleJavaUtilListAppResourcesPairStringJavaUtilListJavaLangString1, app.resources.LayoutIds.o2theme_number_porting_out_entry_terms_section, null, null, false);
         }
 
         // Kept so the next bindItems call receives this pass's items as the old state.
         if ((dirtyFlags & 0x7L) != 0) {
             previousItems = viewModelFormattedTextPortOutDeclarationViewModelTitleJavaUtilListAppResourcesPairStringJavaUtilListJavaLangString1;
-            previousTemplateId = app.resources.AppResources.LayoutIds.o2theme_number_porting_out_entry_terms_section;
+            previousTemplateId = app.resources.LayoutIds.o2theme_number_porting_out_entry_terms_section;
         }
     }
 }

@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.esim.SyleRoViewModel;
-import app.resources.AppResources;
+import app.resources.ResourceIds;
 import subclasses.ExtScrollView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PukActivationBinding extends ImageItemBinding  {
 
@@ -24,7 +25,7 @@ public class PukActivationBinding extends ImageItemBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ResourceIds.esim_pin_puk_activation_code_image, 5);
+        sViewsWithIds.put(ResourceIds.esim_pin_puk_activation_code_image, 5);
     }
     // views
     public final ExtScrollView scrollView;
@@ -170,9 +171,9 @@ public class PukActivationBinding extends ImageItemBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The three texts are always written together because they share the same mask.
-            W.e_2.f(this.pinText, oldViewModelGetDataValue1Pin);
-            W.e_2.f(this.pukText, oldViewModelGetDataValue1Puk);
-            W.e_2.f(this.activationCodeText, oldViewModelGetDataValue1ActivationCode);
+            TextViewBindingAdapter.setText(this.pinText, oldViewModelGetDataValue1Pin);
+            TextViewBindingAdapter.setText(this.pukText, oldViewModelGetDataValue1Puk);
+            TextViewBindingAdapter.setText(this.activationCodeText, oldViewModelGetDataValue1ActivationCode);
         }
     }
 }

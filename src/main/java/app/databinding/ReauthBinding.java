@@ -9,9 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.pkk.PkkCodeViewModel;
-import app.resources.ViewIds;
+import app.resources.ResourceIds;
 
 import subclasses.ExtScrollView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the personal PKK code and its value text. It has no observed fields: 0x1 is a new view
@@ -25,7 +26,7 @@ public class ReauthBinding extends ScrollContentBinding2 {
     SPARSE_VIEWS = new SparseIntArray();
     // Slot 3 holds the layout_reauth view, passed to the superclass as its LinearLayout. Slot 0 is
     // the scroll view.
-    SPARSE_VIEWS.put(ViewIds.layout_reauth, 3);
+    SPARSE_VIEWS.put(ResourceIds.layout_reauth, 3);
   }
 
   public final TextView titleText;
@@ -118,8 +119,8 @@ public class ReauthBinding extends ScrollContentBinding2 {
       viewModelPersonalPkkCodeGetValue = null;
     }
     if (viewModelFlags != 0) {
-      W.e_2.f(this.titleText, viewModelPersonalPkkCodeGetValue);
-      W.e_2.f(this.descriptionText, viewModelPkkCodeValueGetValue);
+      TextViewBindingAdapter.setText(this.titleText, viewModelPersonalPkkCodeGetValue);
+      TextViewBindingAdapter.setText(this.descriptionText, viewModelPkkCodeValueGetValue);
     }
   }
 }

@@ -17,6 +17,7 @@ import banner.BannerViewModel;
 import listeners.ClickAdapter;
 
 import subclasses.ExtButton;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a titled section with a button and a recycler list to a BannerViewModel. Dirty bits: 1 is
@@ -232,7 +233,7 @@ public class RecyclerSectionBinding extends RecyclerListBinding implements Click
             sectionLayout.setVisibility(size);
         }
         if ((12L & l) != 0L) {
-            W.e_2.f(sectionTitle, headerText);
+            TextViewBindingAdapter.setText(sectionTitle, headerText);
             sectionButton.setVisibility(isButtonVisible);
         }
         if ((8L & l) != 0L) {

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import W.a_2;
-import W.e_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import action.model.ObservableTrigger;
 import app.login.LoginViewModel;
 import app.resources.StringResourceIds;
@@ -304,7 +304,7 @@ public class RegistrationFormBinding extends BaseDataBinding3 {
         }
         if ((dirtyFlags & 26) != 0) {
             this.emailSection.setVisibility(emailSectionVisibility);
-            e_2.f(this.helperText, ViewModelJVMHelperText);
+            TextViewBindingAdapter.setText(this.helperText, ViewModelJVMHelperText);
             this.optionsRow.setVisibility(optionsRowVisibility);
         }
         // Bit 16 is set only by invalidateAll and the constructor. So the static strings and the
@@ -313,11 +313,11 @@ public class RegistrationFormBinding extends BaseDataBinding3 {
         if ((dirtyFlags & 16) != 0) {
             // The error message and info text take app_name as their format argument. The title at
             // the end of this block takes app_short_name.
-            e_2.f(this.errorMessage, this.errorMessage.getResources().getString(StringResourceIds.dsl_registration_flow_registered_no_email_error_message, this.errorMessage.getResources().getString(StringResourceIds.app_name)));
-            e_2.f(this.infoText, this.infoText.getResources().getString(StringResourceIds.dsl_registration_flow_login_screen_info_text, this.infoText.getResources().getString(StringResourceIds.app_name)));
+            TextViewBindingAdapter.setText(this.errorMessage, this.errorMessage.getResources().getString(StringResourceIds.dsl_registration_flow_registered_no_email_error_message, this.errorMessage.getResources().getString(StringResourceIds.app_name)));
+            TextViewBindingAdapter.setText(this.infoText, this.infoText.getResources().getString(StringResourceIds.dsl_registration_flow_login_screen_info_text, this.infoText.getResources().getString(StringResourceIds.app_name)));
             FloatLabelInput.bindTextWatcher(this.passwordInput, null, this.emailAttrChanged);
-            a_2.b(this.rememberSwitch, null, this.switchAttrChanged);
-            e_2.f(this.titleText, this.titleText.getResources().getString(StringResourceIds.dsl_registration_flow_registered_no_email_error_title, this.titleText.getResources().getString(StringResourceIds.app_short_name)));
+            CompoundButtonBindingAdapter.setListeners(this.rememberSwitch, null, this.switchAttrChanged);
+            TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(StringResourceIds.dsl_registration_flow_registered_no_email_error_title, this.titleText.getResources().getString(StringResourceIds.app_short_name)));
         }
         if ((dirtyFlags & 24) != 0) {
             CommandBinder.bindLinkCommand(this.forgotPasswordButton, ViewModelStringStringStringMNegativeTrigger, null, null, null);
@@ -332,7 +332,7 @@ public class RegistrationFormBinding extends BaseDataBinding3 {
             this.passwordInput.setText(ViewModelJVMEmail);
         }
         if ((dirtyFlags & 28) != 0) {
-            a_2.a(this.rememberSwitch, ViewModelStringStringStringBooleanMShowSwitch);
+            CompoundButtonBindingAdapter.setChecked(this.rememberSwitch, ViewModelStringStringStringBooleanMShowSwitch);
         }
     }
 }

@@ -16,7 +16,7 @@ import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
 import quadalia.myo2.contract.editContract.edit.ContractEditViewModel;
 import listeners.IndexedItemAdapter;
-import resources.ViewIds;
+import app.resources.ResourceIds;
 
 import subclasses.ExtButton;
 import subclasses.ExtLinearLayout;
@@ -41,7 +41,7 @@ public class RenameSubscriptionBinding extends BaseRenameBinding implements Inde
         sViewsWithIds = sparseIntArray;
         // This view is found by id rather than by binding tag, and content ends up at index 5 of
         // the views array.
-        sparseIntArray.put(ViewIds.content, 5);
+        sparseIntArray.put(ResourceIds.content, 5);
     }
 
     public RenameSubscriptionBinding(DataBindingComponent component, View view) {

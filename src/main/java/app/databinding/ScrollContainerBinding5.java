@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ResourceIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,7 +26,7 @@ public class ScrollContainerBinding5 extends LinearRowBinding {
         viewsWithIds = sparseIntArray;
         // fragment_container is slot 2 and goes to the superclass. Slots 0 and 1 are the scroll
         // view and the inner layout.
-        sparseIntArray.put(AppResources.ResourceIds.fragment_container, 2);
+        sparseIntArray.put(ResourceIds.fragment_container, 2);
     }
 
     public ScrollContainerBinding5(DataBindingComponent dataBindingComponent, View view) {

@@ -26,7 +26,7 @@ public class ScrollFragmentAltBinding extends ContainerLayoutBaseBinding {
         includes = null;
         viewsWithIds = new SparseIntArray();
         // Index 2 is found by the fragment_container id, not by a binding tag.
-        viewsWithIds.put(app.resources.AppResources.ResourceIds.fragment_container, 2);
+        viewsWithIds.put(app.resources.ResourceIds.fragment_container, 2);
     }
     
     @Nullable

@@ -25,7 +25,7 @@ public class ScrollFragmentBinding extends LinearLayoutBaseBinding {
         includes = null;
         // Maps the fragment_container id to index 2, so mapBindings finds that view by id.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(app.resources.AppResources.ResourceIds.fragment_container, 2);
+        viewsWithIds.put(app.resources.ResourceIds.fragment_container, 2);
     }
     
     @Nullable

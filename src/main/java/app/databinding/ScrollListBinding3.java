@@ -39,11 +39,11 @@ public class ScrollListBinding3 extends EmptyBaseBinding {
         this.contentLayout = (android.widget.LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
         setRootTag(root);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,12 +53,12 @@ public class ScrollListBinding3 extends EmptyBaseBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This is the only bit ever set. q clears it, after which O() returns false.
+            // This is the only bit ever set. q clears it, after which hasPendingBindings() returns false.
             dirtyFlags = 0x1L;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
@@ -68,10 +68,10 @@ public class ScrollListBinding3 extends EmptyBaseBinding {
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         // nothing is bound; only the dirty flags are cleared
         synchronized(this) {
-            // Clearing the flags makes O() return false until Q() runs again.
+            // Clearing the flags makes hasPendingBindings() return false until invalidateAll() runs again.
             dirtyFlags = 0L;
             return;
         }

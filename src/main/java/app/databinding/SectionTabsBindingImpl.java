@@ -18,6 +18,7 @@ import subclasses.ExtScrollView;
 import subclasses.ExtSegmentedGroup;
 import subclasses.ExtTabLayout;
 import subclasses.TabButton;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds tab visibility, checked state and a link command from a SimDetailsViewModel. Dirty bits: 1
@@ -369,18 +370,18 @@ public class SectionTabsBindingImpl extends TabBindingBase
             mboundView2.setVisibility(offerVisibility);
         if((dirtyFlags & 28L) != 0L)
         {
-            W.a_2.a(firstTab, firstTabChecked);
+            CompoundButtonBindingAdapter.setChecked(firstTab, firstTabChecked);
             firstTabContainer.setVisibility(firstTabVisibility);
         }
         // the checked-state listeners are attached only on a full rebind
         if((dirtyFlags & 16L) != 0L)
         {
-            W.a_2.b(firstTab, null, firstTabCheckedListener);
-            W.a_2.b(secondTab, null, secondTabCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(firstTab, null, firstTabCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(secondTab, null, secondTabCheckedListener);
         }
         if((dirtyFlags & 26L) != 0L)
         {
-            W.a_2.a(secondTab, secondTabChecked);
+            CompoundButtonBindingAdapter.setChecked(secondTab, secondTabChecked);
             mboundView6.setVisibility(secondTabVisibility);
         }
         if((dirtyFlags & 24L) != 0L)

@@ -19,10 +19,12 @@ import velsalix.ExtStackableTextLink;
 
 import subclasses.ExtButton;
 import subclasses.ExtCheckBox;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class SepaCheckBoxBinding extends ContractBinding3  {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // bit 0: account checked live data, bit 1: model, bit 2: rebind everything
     public long dirtyFlags = -1L;
@@ -33,10 +35,10 @@ public class SepaCheckBoxBinding extends ContractBinding3  {
     public final ExtStackableTextLink infoLink;
     public final ExtButton cancelButton;
 
-    public SepaCheckBoxBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, T(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public SepaCheckBoxBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SepaCheckBoxBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public SepaCheckBoxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the account-checked LiveData in slot 0.
         super(bindingComponent, root, 1
             );
@@ -50,30 +52,30 @@ public class SepaCheckBoxBinding extends ContractBinding3  {
         this.infoLink.setTag(null);
         this.cancelButton = (ExtButton) bindings[4];
         this.cancelButton.setTag(null);
-        d0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        Y();
+        requestRebind();
     }
 
     /**
      * Slots other than 0 are ignored.
      */
     @Override
-    public boolean U(int localFieldId, Object data, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         switch(localFieldId) {
             case 0 :
                 return onLiveDataChanged((MutableLiveData) data, fieldId);
@@ -96,7 +98,7 @@ public class SepaCheckBoxBinding extends ContractBinding3  {
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (42 == variableId) {
             setViewModel((SepaConfirmViewModel) variable);
@@ -113,11 +115,11 @@ public class SepaCheckBoxBinding extends ContractBinding3  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(42);
-        super.Y();
+        super.requestRebind();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Clearing under the lock means a LiveData change arriving mid-pass is kept for the
@@ -129,9 +131,9 @@ public class SepaCheckBoxBinding extends ContractBinding3  {
         final LiveData modelAccountChecked = ((dirtyFlags & 0x7L) != 0) ? ((model) != null ? model.getAccountCheckedData() : null)
             : null;
         if ((dirtyFlags & 0x7L) != 0) {
-            // Slot 0 is the one U() forwards to onLiveDataChanged(). It is given the current
+            // Slot 0 is the one onFieldChange() forwards to onLiveDataChanged(). It is given the current
             // model's LiveData, or null when there is no model.
-            h0(0, modelAccountChecked);
+            updateLiveDataRegistration(0, modelAccountChecked);
         }
 
         final boolean androidxModelAccountCheckedBooleanTRUE = ((dirtyFlags & 0x7L) != 0) ? ViewDataBinding.a0(modelAccountChecked != null ? (Boolean) modelAccountChecked.getValue() : null ) : false;
@@ -145,7 +147,7 @@ public class SepaCheckBoxBinding extends ContractBinding3  {
 
         // The checkbox state follows both the model and the LiveData value, so it is gated by 0x7.
         if ((dirtyFlags & 0x7L) != 0) {
-            W.a_2.a(this.checkBox, androidxModelAccountCheckedBooleanTRUE);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, androidxModelAccountCheckedBooleanTRUE);
         }
         // Commands depend only on the model, so a LiveData change (bit 0) alone never rebinds
         // them.

@@ -14,6 +14,7 @@ import app.ui.binding.ViewBindings;
 import subclasses.ExtButton;
 import action.model.ObservableTrigger;
 import app.viewmodel.CycleViewContract;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CycleViewContract to the price block and the button. Each of the eight LiveData slots
@@ -409,7 +410,7 @@ public class ShopPriceInfoBinding extends ButtonBinding3 {
             this.button.setVisibility(ViewModelEBButtonVisibleViewVisibleViewGone);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            W.e_2.f(this.button, ViewModelEBButtonTextGet);
+            TextViewBindingAdapter.setText(this.button, ViewModelEBButtonTextGet);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // The command is re-bound only on a model change or full invalidate, because getNext
@@ -426,16 +427,16 @@ public class ShopPriceInfoBinding extends ButtonBinding3 {
             this.priceLayout.setVisibility(ViewModelEBPriceVisibleViewVisibleViewGone);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            W.e_2.f(this.priceValue, ViewModelEBPriceValueGet);
+            TextViewBindingAdapter.setText(this.priceValue, ViewModelEBPriceValueGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             this.tertiaryLayout.setVisibility(ViewModelVisibilityTertiaryVisible);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            W.e_2.f(this.secondaryValue, ViewModelEBSecondaryValueGet);
+            TextViewBindingAdapter.setText(this.secondaryValue, ViewModelEBSecondaryValueGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            W.e_2.f(this.tertiaryValue, ViewModelEBTertiaryValueGet);
+            TextViewBindingAdapter.setText(this.tertiaryValue, ViewModelEBTertiaryValueGet);
         }
     }
 }

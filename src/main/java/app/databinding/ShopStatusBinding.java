@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import action.model.ObservableTrigger;
 
-import app.resources.AppResources;
+import app.resources.LayoutIds;
+import app.resources.ResourceIds;
 import app.ui.binding.CommandBinder;
 
 import quadalia.myo2.arch.view.list.ExtListContainer;
@@ -28,8 +29,8 @@ public class ShopStatusBinding extends TwoImageBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ResourceIds.shop_dead_end_icon, 2);
-        sViewsWithIds.put(AppResources.ResourceIds.shop_dead_end_chevron, 3);
+        sViewsWithIds.put(ResourceIds.shop_dead_end_icon, 2);
+        sViewsWithIds.put(ResourceIds.shop_dead_end_chevron, 3);
     }
     // views
     public final RelativeLayout rootLayout;
@@ -140,11 +141,11 @@ public class ShopStatusBinding extends TwoImageBinding {
                 null, 
                 this.cachedLayoutId, 
                 null, null, false, 
-                null, AppResources.LayoutIds.o2theme_udp_usage_device_list_status,null, null, false);
+                null, LayoutIds.o2theme_udp_usage_device_list_status,null, null, false);
         }
         // Must follow bindItems, which needs the previous layout id.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.cachedLayoutId = AppResources.LayoutIds.o2theme_udp_usage_device_list_status;
+            this.cachedLayoutId = LayoutIds.o2theme_udp_usage_device_list_status;
         }
     }
 }

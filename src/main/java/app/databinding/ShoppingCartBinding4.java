@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.LayoutIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -122,13 +123,13 @@ public class ShoppingCartBinding4 extends ShoppingCartBinding3 {
         }
         if (j2 != 0) {
             // previously bound values first, then the new ones
-            ExtListContainer.bindItems(this.itemList, this.cartSummary, this.cartSelection, null, this.cartViewModel, false, observableList, AppResources.LayoutIds.o2theme_add_device_shopping_card_section, null, shoppingCartViewModel, false);
+            ExtListContainer.bindItems(this.itemList, this.cartSummary, this.cartSelection, null, this.cartViewModel, false, observableList, LayoutIds.o2theme_add_device_shopping_card_section, null, shoppingCartViewModel, false);
         }
         // These are stored only after bindItems, so the next pass still sees this pass's values as
         // the old ones.
         if (j2 != 0) {
             this.cartSummary = observableList;
-            this.cartSelection = AppResources.LayoutIds.o2theme_add_device_shopping_card_section;
+            this.cartSelection = LayoutIds.o2theme_add_device_shopping_card_section;
             this.cartViewModel = shoppingCartViewModel;
         }
     }

@@ -21,6 +21,7 @@ import velsalix.ExtTextLink;
 
 import subclasses.ExtButton;
 import subclasses.ExtLinearLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the footer to an ActivationConfirmationViewModel (variable id 42). Dirty bits: 0x1 means
@@ -197,8 +198,8 @@ public class SimCardFooterBinding extends ContentBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            W.e_2.f(this.mboundView1, visoControlsExtFormScreenTitle1);
-            W.e_2.f(this.mboundView3, visoContentsDescription);
+            TextViewBindingAdapter.setText(this.mboundView1, visoControlsExtFormScreenTitle1);
+            TextViewBindingAdapter.setText(this.mboundView3, visoContentsDescription);
             CommandBinder.bindLinkCommand(this.simCardFooterSimManagementActionButton, actionTrigger2, null, null, null);
             CommandBinder.bindLinkCommand(this.simCardFooterTarifePortierenOde, actionTrigger1, null, null, null);
             this.simCardFooterTarifeBehalten.setLinkText(visoControlsExtFormTextLinkText);
@@ -206,7 +207,7 @@ public class SimCardFooterBinding extends ContentBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model or an empty LiveData binds null to the middle text.
-            W.e_2.f(this.mboundView2, androidxLifecycleMutableLiveDataJavaLangStringData);
+            TextViewBindingAdapter.setText(this.mboundView2, androidxLifecycleMutableLiveDataJavaLangStringData);
         }
         // The CMS keys are fixed, so they are applied only on a full invalidation (0x4), never on
         // data changes.

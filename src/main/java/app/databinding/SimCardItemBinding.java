@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import action.model.ObservableTrigger;
 
-import app.resources.AppResources.StringResourceIds;
+import app.resources.StringResourceIds;
 
 import app.subscription.model.CardType;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -17,6 +17,7 @@ import quadalia.myo2.arch.view.list.ExtListContainer;
 
 import subclasses.ExtScrollView;
 import subclasses.HeaderLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the SIM chooser screen. Dirty bits 0x1 to 0x10 follow local fields 0 to 4. 0x20 marks a
@@ -32,7 +33,7 @@ public class SimChooserBinding extends ModelHolderBinding {
   public final TextView subtitleText;
   public final ExtScrollView scrollView;
   // items, layout and view model last handed to the list container
-  public n_2 items;
+  public ObservableList items;
   public int itemLayoutId;
   public EsimSimChooserViewModel control;
   /**
@@ -97,7 +98,7 @@ public class SimChooserBinding extends ModelHolderBinding {
       case 3:
         return onChangeHeaderVisible((MutableLiveData) object, fieldId);
       case 4:
-        return onChangeItems((n_2) object, fieldId);
+        return onChangeItems((ObservableList) object, fieldId);
     }
     return false;
   }
@@ -125,7 +126,7 @@ public class SimChooserBinding extends ModelHolderBinding {
     super.requestRebind();
   }
 
-  public final boolean onChangeItems(n_2 viewModelItems, int fieldId) {
+  public final boolean onChangeItems(ObservableList viewModelItems, int fieldId) {
     // Only field id 0 marks the binding dirty. Any other field id is ignored and returns false;
     // the handlers below follow the same rule.
     switch (fieldId) {
@@ -203,7 +204,7 @@ public class SimChooserBinding extends ModelHolderBinding {
     int viewModelHasSimsViewVISIBLEViewVISIBLE8;
     String viewModelTitleGetValue;
     String viewModelSubtitleGetValue;
-    n_2 viewModelItems;
+    ObservableList viewModelItems;
     int viewModelSubtitleViewVISIBLEViewVISIBLE8;
 
     if ((dirtyFlags & 0x7fL) != 0L) {
@@ -306,8 +307,8 @@ public class SimChooserBinding extends ModelHolderBinding {
       viewModelSubtitleViewVISIBLEViewVISIBLE8 = 0;
     }
     if ((dirtyFlags & 0x60L) != 0L) {
-      W.e_2.f(this.titleText, viewModelTitleGetValue);
-      W.e_2.f(this.subtitleText, viewModelSubtitleGetValue);
+      TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
+      TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGetValue);
     }
     if ((dirtyFlags & 0x61L) != 0L) {
       this.headerLayout.setVisibility(viewModelHasSimsViewVISIBLEViewVISIBLE8);

@@ -14,9 +14,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import action.model.ObservableTrigger;
 import app.databinding.adapters.BindingAdapters;
-import app.resources.AppResources;
+import app.resources.StringResourceIds;
 import app.brivedex.BriveDexViewModel;
-import app.status.StatusColor;
+import velsalix.StatusColor;
 import app.ui.binding.CommandBinder;
 import quadalia.myo2.udp.common.SimCard;
 import quadalia.myo2.udp.common.SimCardType;
@@ -374,7 +374,7 @@ public class SimDetailsBinding extends SingleViewModelBinding{
                 boolean hasActivationDate = activationDate != null;
                 // The date is formatted even when it is null; the wrapper is then hidden because
                 // hasActivationDate is false.
-                formattedActivationDate = activationDateText.getResources().getString(AppResources.StringResourceIds.udp_sim_details_header_date_format, activationDate);
+                formattedActivationDate = activationDateText.getResources().getString(StringResourceIds.udp_sim_details_header_date_format, activationDate);
                 // These branch bits decide which string ids are resolved after this block; exactly
                 // one bit of each pair is set whenever the SIM card block runs.
                 if((dirtyFlags & 3076L) != 0){
@@ -589,19 +589,19 @@ public class SimDetailsBinding extends SingleViewModelBinding{
         }
         // A resource id is resolved only when its branch bit was set, otherwise it stays 0; the
         // choices below only pick an id whose bit was set, so the 0 never reaches setText.
-        int dataSharingEnabledRes = (dirtyFlags & 8192L) != 0 ? AppResources.StringResourceIds.udp_sim_details_header_datasharing_enabled : 0;
-        int dataSharingDisabledRes = (dirtyFlags & 4096L) != 0 ? AppResources.StringResourceIds.udp_sim_details_header_datasharing_disabled : 0;
+        int dataSharingEnabledRes = (dirtyFlags & 8192L) != 0 ? StringResourceIds.udp_sim_details_header_datasharing_enabled : 0;
+        int dataSharingDisabledRes = (dirtyFlags & 4096L) != 0 ? StringResourceIds.udp_sim_details_header_datasharing_disabled : 0;
         int yesRes;
         // 2129920 is 2097152 + 32768, the SMS primary true and unlimited true bits, so the shared
         // "yes" id is resolved when either answer is yes.
         if((dirtyFlags & 2129920L) != 0){
-            yesRes = AppResources.StringResourceIds.Generic_MsgButtonYes;
+            yesRes = StringResourceIds.Generic_MsgButtonYes;
         }
         else{
             yesRes = 0;
         }
-        int unlimitedNoRes = (dirtyFlags & 16384L) != 0 ? AppResources.StringResourceIds.udp_sim_details_header_unlimited3g_no : 0;
-        int smsPrimaryNoRes = (dirtyFlags & 1048576L) != 0 ? AppResources.StringResourceIds.udp_sim_details_header_smsprimary_no : 0;
+        int unlimitedNoRes = (dirtyFlags & 16384L) != 0 ? StringResourceIds.udp_sim_details_header_unlimited3g_no : 0;
+        int smsPrimaryNoRes = (dirtyFlags & 1048576L) != 0 ? StringResourceIds.udp_sim_details_header_smsprimary_no : 0;
         long simCardDirty = dirtyFlags & 3076L;
         int dataSharingRes;
         int unlimitedRes;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.udp.common.SimCard;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a SIM card's label and ICCID. Bit 0x1 means the item was set and 0x2 means full
@@ -78,8 +79,8 @@ public class SimItemBinding extends UdpBindingBase  {
             viewModelIccid = viewModel.getIccid();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            W.e_2.f(this.iccidView, viewModelIccid);
-            W.e_2.f(this.labelView, viewModelLabel);
+            TextViewBindingAdapter.setText(this.iccidView, viewModelIccid);
+            TextViewBindingAdapter.setText(this.labelView, viewModelLabel);
         }
     }
     // dirty flag

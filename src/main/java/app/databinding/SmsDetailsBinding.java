@@ -18,6 +18,7 @@ import app.mibevo.UsageDetailsViewModel;
 import velsalix.FaqButton;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a UsageDetailsViewModel to usage summary texts, a usage item list, an estimated-usage row,
@@ -206,20 +207,20 @@ public class SmsDetailsBinding extends SingleStateBinding {
 
             // The footer's own views take this value only when executeBindingsOn runs at the end.
             this.mFooter.setValue(detailsGetDelayInfo);
-            W.e_2.f(this.mTitleText, detailsGetTotalUsage);
-            W.e_2.f(this.mSubtitleText, detailsGetUnitLabel);
+            TextViewBindingAdapter.setText(this.mTitleText, detailsGetTotalUsage);
+            TextViewBindingAdapter.setText(this.mSubtitleText, detailsGetUnitLabel);
             // The value text and the info text carry the same info string. Visibility decides
             // which one shows.
-            W.e_2.f(this.mValueText, detailsGetInfoText);
+            TextViewBindingAdapter.setText(this.mValueText, detailsGetInfoText);
             this.mValueText.setVisibility(detailsValueVisibility);
             this.mInfoText.setVisibility(detailsInfoVisibility);
-            W.e_2.f(this.mInfoText, detailsGetInfoText);
+            TextViewBindingAdapter.setText(this.mInfoText, detailsGetInfoText);
             // The previous items and layout go in next to the new ones. They are replaced only
             // after this call.
             ExtListContainer.bindItems(this.mUsageContainer, mUsageItems, mUsageItemLayout, null, null, false, detailsGetItems, LayoutIds.o2theme_min_sms_details_usage_item, null, null, false);
             this.mDetailsContainer.setVisibility(detailsEstimatedVisibility);
             this.mLabelText.setVisibility(detailsEstimatedVisibility);
-            W.e_2.f(this.mLabelText, detailsGetEstimatedUsage);
+            TextViewBindingAdapter.setText(this.mLabelText, detailsGetEstimatedUsage);
             // The FAQ button gets only the details key.
             CommandBinder.bindLinkCommand(this.mFaqButton, null, null, null, detailsGetDetailsKey);
         }

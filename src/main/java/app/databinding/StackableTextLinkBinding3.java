@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.contract.di.ContractSimViewModel;
 import quadalia.myo2.contract.external.ServiceLinkItem;
-import checks.Assert;
+import java.util.Objects;
 import velsalix.ExtStackableTextLink;
 
 /**
@@ -61,7 +61,7 @@ public class StackableTextLinkBinding3 extends app.databinding.ToggleBinding2 {
         boolean variableSet = true;
         if (10 == variableId) {
             // the value is only checked; the contract data is always passed on as null
-            Assert.assertNotNull(variable);
+            Objects.requireNonNull(variable);
             setContractData(null);
         }
         else if (29 == variableId) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import action.model.ObservableTrigger;
 
@@ -20,7 +20,7 @@ import velsalix.ExtStackableTextLink;
  */
 public class StackableTextLinkBinding6 extends BaseFormBinding {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = null;
     // views
     public final velsalix.ExtStackableTextLink textLink;
@@ -28,12 +28,12 @@ public class StackableTextLinkBinding6 extends BaseFormBinding {
     // transient values
     public long mDirtyFlags = -1L;
 
-    public StackableTextLinkBinding6(f_2 bindingComponent, View root) {
+    public StackableTextLinkBinding6(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.T(bindingComponent, root, 1, includes, viewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
-    public StackableTextLinkBinding6(f_2 bindingComponent, View root, Object[] bindings) {
+    public StackableTextLinkBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed slots, so U always returns false. Only the three setters mark
         // views dirty.
         super(bindingComponent, root, 0);
@@ -41,12 +41,12 @@ public class StackableTextLinkBinding6 extends BaseFormBinding {
         textLink = (velsalix.ExtStackableTextLink) bindings[0];
         textLink.setTag(null);
 
-        d0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,20 +56,20 @@ public class StackableTextLinkBinding6 extends BaseFormBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
-    public boolean U(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable ids: 10 is the link item, 29 the link details, 22 the divider flag. Any other
         // id returns false.
@@ -94,16 +94,16 @@ public class StackableTextLinkBinding6 extends BaseFormBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.Y();
+        super.requestRebind();
     }
     public void setHasDivider(Boolean HasDivider) {
-        // Stored in the inherited field named enabled, which q() reads back.
+        // Stored in the inherited field named enabled, which executeBindings() reads back.
         this.enabled = HasDivider;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(22);
-        super.Y();
+        super.requestRebind();
     }
     public void setLinkDetails(ResultDispatcher LinkDetails) {
         this.selection = LinkDetails;
@@ -111,11 +111,11 @@ public class StackableTextLinkBinding6 extends BaseFormBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(29);
-        super.Y();
+        super.requestRebind();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -20,7 +20,7 @@ import app.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import velsalix.StatusIndicator;
 import velsalix.StatusText;
-import cards.CardDetail;
+import velsalix.StatusColor;
 
 /**
  * Binds a status row from the device status view model and the summary: title, description, detail
@@ -193,11 +193,11 @@ public class StatusIndicatorBinding extends StatusLayoutBinding {
         int gone = View.GONE;
         Spanned subtitle;
         int subtitleVisibility;
-        CardDetail textStatus;
+        StatusColor textStatus;
         LiveData statusTextData;
         String detailValue;
         int detailVisibility;
-        CardDetail indicatorStatus;
+        StatusColor indicatorStatus;
         boolean indicatorHidden;
         Spanned description;
         String statusTextValue;
@@ -237,7 +237,7 @@ public class StatusIndicatorBinding extends StatusLayoutBinding {
                 }
                 updateLiveDataRegistration(0, textStatusData);
                 if (textStatusData != null) {
-                    textStatus = (CardDetail) textStatusData.getValue();
+                    textStatus = (StatusColor) textStatusData.getValue();
                 } else {
                     textStatus = null;
                 }
@@ -295,7 +295,7 @@ public class StatusIndicatorBinding extends StatusLayoutBinding {
                 }
                 updateLiveDataRegistration(3, indicatorStatusData);
                 if (indicatorStatusData != null) {
-                    indicatorStatus = (CardDetail) indicatorStatusData.getValue();
+                    indicatorStatus = (StatusColor) indicatorStatusData.getValue();
                 } else {
                     indicatorStatus = null;
                 }

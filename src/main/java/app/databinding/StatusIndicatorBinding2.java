@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import card.CardDetail;
+import velsalix.StatusColor;
 import velsalix.StatusIndicator;
 import status.ActionModel;
 
@@ -91,7 +91,7 @@ public class StatusIndicatorBinding2 extends ViewModelBindingBase  {
         }
         final ActionModel statusModel = this.stateModel;
 
-        CardDetail statusModelStatus = null;
+        StatusColor statusModelStatus = null;
         java.lang.String statusModelText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cards.CardDetail;
+import velsalix.StatusColor;
 import status.ActionModel;
 
 /**
@@ -48,7 +48,7 @@ public class StatusIndicatorBinding3 extends ActionBinding {
             this.dirtyFlags = 0;
         }
         ActionModel model = this.model;
-        CardDetail modelCardDetailGetValue = null;
+        StatusColor modelCardDetailGetValue = null;
         java.lang.String modelText = null;
 
 

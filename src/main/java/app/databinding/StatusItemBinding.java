@@ -15,14 +15,14 @@ import action.model.ObservableTrigger;
 import adapters.ImageBindings;
 import adapters.TextBindings;
 import app.ui.binding.CommandBinder;
-import quadalia.myo2.help.hotline.HotlineInfo;
+import quadalia.myo2.help.hotline.CurrentHotlineLoad;
 import quadalia.myo2.utils.StringUtils;
 import app.elvovik.HotlineContactViewModel;
 import app.hotline.viewmodel.ContactReasonViewModel;
 import velsalix.StatusIndicator;
-import email.OccupancyLevel;
+import quadalia.myo2.app_datamodels.help.OccupancyLevel;
 import app.util.resources.ResourceUtils;
-import status.CardDetail;
+import velsalix.StatusColor;
 
 public class StatusItemBinding extends StatusItemBindingBase {
 	
@@ -93,7 +93,7 @@ public class StatusItemBinding extends StatusItemBindingBase {
 				return onChangeSubtitleData((LiveData<String>) object, fieldId);
 			}
 			case 2 : {
-				return onChangeIconData((LiveData<HotlineInfo>) object, fieldId);
+				return onChangeIconData((LiveData<CurrentHotlineLoad>) object, fieldId);
 			}
 			case 3 : {
 				return onChangeLabelData((LiveData<String>) object, fieldId);
@@ -120,7 +120,7 @@ public class StatusItemBinding extends StatusItemBindingBase {
 		}
 		return true;
 	}
-	private boolean onChangeIconData(LiveData<HotlineInfo> IconData, int fieldId) {
+	private boolean onChangeIconData(LiveData<CurrentHotlineLoad> IconData, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -179,7 +179,7 @@ public class StatusItemBinding extends StatusItemBindingBase {
 		HotlineContactViewModel statusViewModel = this.state;
 		LiveData<OccupancyLevel> lStatusViewModelGetHeaderState = null;
 		OccupancyLevel lStatusViewModelGetHeaderStateGetValue = null;
-		CardDetail lStatusViewModelGetHeaderStateGetStatusColor = null;
+		StatusColor lStatusViewModelGetHeaderStateGetStatusColor = null;
 		int lStatusViewModelGetHeaderStateGetColor2 = 0;
 		int titleTextColor = 0;
 		LiveData<String> lStatusViewModelCode = null;
@@ -188,8 +188,8 @@ public class StatusItemBinding extends StatusItemBindingBase {
 		String lStatusViewModelGetFooterStateGetValue = null;
 		boolean androidxDatabindingViewDataBindingSafeUnboxLStatusViewModelCodeGetValue = false;
 		int androidxDatabindingViewDataBindingSafeUnboxLStatusViewModelCodeGetValueViewGONE = 0;
-		LiveData<HotlineInfo> lStatusViewModelHotlineInfo = null;
-		HotlineInfo lStatusViewModelHotlineInfoGetValue = null;
+		LiveData<CurrentHotlineLoad> lStatusViewModelHotlineInfo = null;
+		CurrentHotlineLoad lStatusViewModelHotlineInfoGetValue = null;
 		Drawable lStatusViewModelHotlineInfoIconDrawable = null;
 		ObservableTrigger lStatusViewModelGetClickHandler = null;
 

@@ -15,10 +15,11 @@ import quadalia.myo2.app_datamodels.subscription.OfferType;
 
 import subclasses.ExtButton;
 import subclasses.HeaderLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class SubscriptionButtonsBinding extends HeaderBinding6  {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // bit 0: header model, bit 1: rebind everything
     public long dirtyFlags = -1L;
@@ -27,10 +28,10 @@ public class SubscriptionButtonsBinding extends HeaderBinding6  {
     public final ExtButton firstButton;
     public final ExtButton secondButton;
 
-    public SubscriptionButtonsBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, T(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public SubscriptionButtonsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public SubscriptionButtonsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public SubscriptionButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The header view at index 1 is handed to the base class. The other views use indices 0, 2
         // and 3 of the 4 bound.
         super(bindingComponent, root, 0
@@ -43,12 +44,12 @@ public class SubscriptionButtonsBinding extends HeaderBinding6  {
         this.secondButton = (ExtButton) bindings[3];
         this.secondButton.setTag(null);
         this.header.setTag(null);
-        d0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -58,19 +59,19 @@ public class SubscriptionButtonsBinding extends HeaderBinding6  {
      * 0x2 makes every view bind on the next pass.
      */
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        Y();
+        requestRebind();
     }
 
     /**
      * Values inside headerModel are not observed; they refresh only through setHeaderModel() or
-     * Q().
+     * invalidateAll().
      */
     @Override
-    public boolean U(int localFieldId, Object data, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 
@@ -79,7 +80,7 @@ public class SubscriptionButtonsBinding extends HeaderBinding6  {
      * cast.
      */
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (10 == variableId) {
             setHeaderModel((ContractSubscriptionViewModel) variable);
@@ -97,7 +98,7 @@ public class SubscriptionButtonsBinding extends HeaderBinding6  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.Y();
+        super.requestRebind();
     }
 
     /**
@@ -105,7 +106,7 @@ public class SubscriptionButtonsBinding extends HeaderBinding6  {
      * all. With a null model or subscription, commands and text are null and the icon is 0.
      */
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a concurrent setHeaderModel() marks work for the next
         // pass.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.LayoutIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,7 +38,7 @@ public class SubscriptionFormBinding extends SubscriptionBinding  {
         includedLayouts.setIncludes(0,
             new String[] {"o2theme_common_footnote_centered_bindable"},
             new int[] {3},
-            new int[] {AppResources.LayoutIds.o2theme_common_footnote_centered_bindable});
+            new int[] {LayoutIds.o2theme_common_footnote_centered_bindable});
         sViewsWithIds = null;
     };
     @NonNull

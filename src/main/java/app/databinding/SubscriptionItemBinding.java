@@ -14,7 +14,7 @@ import action.model.ObservableTrigger;
 import app.databinding.adapters.TextBindings;
 import app.resources.ColorIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
+import app.resources.ResourceIds;
 import app.ui.binding.CommandBinder;
 import quadalia.myo2.udp.switcher.SubscriptionEntryViewModel;
 
@@ -38,7 +38,7 @@ public class SubscriptionItemBinding extends SubscriptionEntryBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // imageView is found by its id rather than a tag and lands at binding index 7.
-        sViewsWithIds.put(ViewIds.imageView, 7);
+        sViewsWithIds.put(ResourceIds.imageView, 7);
     }
 
     public SubscriptionItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import quadalia.myo2.udp.common.SimCard;
 
 import subclasses.ExtCheckBox;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one SimCard row. The subscription fills five texts and the checkbox, and label fills
@@ -157,16 +159,16 @@ public class SubscriptionItemBinding2 extends SubscriptionRowBinding {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            W.e_2.f(this.titleText, titleText);
-            W.a_2.a(this.checkBox, checkboxStatus);
-            W.e_2.f(this.valueText, iccid);
-            W.e_2.f(this.footerText, allowed);
-            W.e_2.f(this.badgeText, badgeText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checkboxStatus);
+            TextViewBindingAdapter.setText(this.valueText, iccid);
+            TextViewBindingAdapter.setText(this.footerText, allowed);
+            TextViewBindingAdapter.setText(this.badgeText, badgeText);
         }
         // Only a label change or a full rebind touches detailText; a subscription change leaves it
         // alone.
         if ((dirtyFlags & 0x6L) != 0) {
-            W.e_2.f(this.detailText, label);
+            TextViewBindingAdapter.setText(this.detailText, label);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources.ResourceIds;
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.app_datamodels.subscription.TariffInfo;
 import quadalia.myo2.contract.editContract.list.ContractListViewModel;
 import listeners.ClickAdapter;
@@ -84,7 +84,7 @@ public class SubscriptionItemBinding3 extends ContractListItemBinding implements
         // Only ids 6 and 43 are accepted. Any other id returns false and leaves this binding
         // unchanged.
         if (6 == variableId) {
-            setSubscription((Subscription2) variable);
+            setSubscription((SubscriptionInfo) variable);
         } else if (43 == variableId) {
             setContractList((ContractListViewModel) variable);
         } else {
@@ -105,7 +105,7 @@ public class SubscriptionItemBinding3 extends ContractListItemBinding implements
         // Both fields are read at click time, so a list model set after binding still receives the
         // click. With no list model the click is ignored. A null subscription is passed on as it
         // is.
-        Subscription2 contract = mContract;
+        SubscriptionInfo contract = mContract;
         ContractListViewModel editContractList = mEditContractList;
         if (editContractList != null) {
             editContractList.selectSubscription(contract);
@@ -123,7 +123,7 @@ public class SubscriptionItemBinding3 extends ContractListItemBinding implements
     public final TextView subtitleText;
 
     @Override
-    public void setSubscription(Subscription2 Contract) {
+    public void setSubscription(SubscriptionInfo Contract) {
         this.mContract = Contract;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class SubscriptionItemBinding3 extends ContractListItemBinding implements
             mDirtyFlags = 0;
         }
 
-        Subscription2 contract = mContract;
+        SubscriptionInfo contract = mContract;
         String titleTextContractGetTariffInfoTariffFrontendName;
         String titleTextText = null;
         String subtitleTextText = null;

@@ -20,6 +20,8 @@ import quadalia.myo2.udp.switcher.SwitcherViewModel;
 import velsalix.ExtTextLink;
 
 import subclasses.HeaderLayout;
+import androidx.databinding.ObservableList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds four subscription lists from a SwitcherViewModel to four list containers. Each list has a
@@ -46,10 +48,10 @@ public class SubscriptionListBinding extends SwitcherListBinding  {
      * Items and entry layout from the previous executeBindings pass. They go to bindItems as the
      * old values and are then overwritten with the new ones.
      */
-    public androidx.databinding.n_2 firstListItems;
-    public androidx.databinding.n_2 secondListItems;
-    public androidx.databinding.n_2 thirdListItems;
-    public androidx.databinding.n_2 fourthListItems;
+    public ObservableList firstListItems;
+    public ObservableList secondListItems;
+    public ObservableList thirdListItems;
+    public ObservableList fourthListItems;
     @LayoutRes public int entryLayoutId;
 
     /**
@@ -120,17 +122,17 @@ public class SubscriptionListBinding extends SwitcherListBinding  {
         // the third and 3 the fourth.
         switch (localFieldId) {
             case 0 :
-                return onFirstItemsChanged((androidx.databinding.n_2) object, fieldId);
+                return onFirstItemsChanged((ObservableList) object, fieldId);
             case 1 :
-                return onSecondItemsChanged((androidx.databinding.n_2) object, fieldId);
+                return onSecondItemsChanged((ObservableList) object, fieldId);
             case 2 :
-                return onThirdItemsChanged((androidx.databinding.n_2) object, fieldId);
+                return onThirdItemsChanged((ObservableList) object, fieldId);
             case 3 :
-                return onFourthItemsChanged((androidx.databinding.n_2) object, fieldId);
+                return onFourthItemsChanged((ObservableList) object, fieldId);
         }
         return false;
     }
-    public final boolean onFirstItemsChanged(androidx.databinding.n_2 items, int fieldId) {
+    public final boolean onFirstItemsChanged(ObservableList items, int fieldId) {
         // Only field id 0 marks the list dirty. Any other id returns false and requests no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -140,7 +142,7 @@ public class SubscriptionListBinding extends SwitcherListBinding  {
         }
         return false;
     }
-    public final boolean onFourthItemsChanged(androidx.databinding.n_2 items, int fieldId) {
+    public final boolean onFourthItemsChanged(ObservableList items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -149,7 +151,7 @@ public class SubscriptionListBinding extends SwitcherListBinding  {
         }
         return false;
     }
-    public final boolean onSecondItemsChanged(androidx.databinding.n_2 items, int fieldId) {
+    public final boolean onSecondItemsChanged(ObservableList items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -158,7 +160,7 @@ public class SubscriptionListBinding extends SwitcherListBinding  {
         }
         return false;
     }
-    public final boolean onThirdItemsChanged(androidx.databinding.n_2 items, int fieldId) {
+    public final boolean onThirdItemsChanged(ObservableList items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -201,12 +203,12 @@ public class SubscriptionListBinding extends SwitcherListBinding  {
             dirtyFlags = 0;
         }
         java.lang.String showFullCmszooButtonText = null;
-        androidx.databinding.n_2 firstListItems = null;
+        ObservableList firstListItems = null;
         java.lang.String emptyCmszooButtonText = null;
-        androidx.databinding.n_2 thirdListItems = null;
+        ObservableList thirdListItems = null;
         ObservableTrigger activateLinkCmsPortal = null;
-        androidx.databinding.n_2 secondListItems = null;
-        androidx.databinding.n_2 fourthListItems = null;
+        ObservableList secondListItems = null;
+        ObservableList fourthListItems = null;
         int btnEmptyVisibility = 0;
         int btnFullCmszooVisibility = 0;
         int btnAddCmszooVisibility = 0;
@@ -332,7 +334,7 @@ public class SubscriptionListBinding extends SwitcherListBinding  {
         // Texts, link and layout visibility depend only on the view model. A list change alone
         // (0x1 to 0x8) skips this block.
         if ((dirtyFlagsLocal & 0x30L) != 0) {
-            W.e_2.f(this.titleView, emptyCmszooButtonText);
+            TextViewBindingAdapter.setText(this.titleView, emptyCmszooButtonText);
             this.link.setLinkText(emptyText);
             CommandBinder.bindLinkCommand(this.link, activateLinkCmsPortal, null, null, null);
             this.layout.setVisibility(btnEmptyVisibility);

@@ -13,6 +13,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.haptic.SettingToggle;
 import app.ui.binding.ViewBindings;
 import subclasses.ExtSwitch;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding of a SettingToggle to a switch. Bit 0x1 means the value LiveData (local field 0)
@@ -124,15 +126,15 @@ public class SwitchBinding extends PriceBindingBase  {
         if ((dirtyFlags & 0x7L) != 0) {
             // The checked state follows every value emission, view model change and full
             // invalidation.
-            W.a_2.a(this.switchView, viewModelGetValueLiveDataGetValueViewBindingUnboxBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, viewModelGetValueLiveDataGetValueViewBindingUnboxBoolean);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            W.e_2.f(this.switchView, viewModelLabel);
+            TextViewBindingAdapter.setText(this.switchView, viewModelLabel);
         }
         // The inverse listener is attached only on full invalidation, such as the pass after
         // construction or after invalidateAll, not on each value change.
         if ((dirtyFlags & 0x4L) != 0) {
-            W.a_2.b(this.switchView, null, switchListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchView, null, switchListener);
         }
     }
     // dirty flag

@@ -20,6 +20,8 @@ import velsalix.ExtTextLink;
 
 import subclasses.ExtLinearLayout;
 import subclasses.ExtSwitch;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PrivacyViewModel: an analytics switch with a two-way checked state, a hint text and two
@@ -257,19 +259,19 @@ public class SwitchLinksBinding extends ModelHolderBinding2
 
         if ((0xdL&dirtyFlags)!=0)
         {
-            W.a_2.a(this.switchView, analyticsStateGetBooleanTrueBooleanFalse);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, analyticsStateGetBooleanTrueBooleanFalse);
         }
 
         if ((0x8L&dirtyFlags)!=0)
         {
             // Runs on the initial bind only. checkedListener looks up the current view model each
             // time it fires, so a new view model needs no new setup.
-            W.a_2.b(this.switchView, null, this.checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchView, null, this.checkedListener);
         }
 
         if ((0xeL&dirtyFlags)!=0)
         {
-            W.e_2.f(this.descriptionText, viewModelPrivacyHint);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelPrivacyHint);
         }
     }
 

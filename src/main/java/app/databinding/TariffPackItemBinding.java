@@ -12,6 +12,8 @@ import action.model.ObservableTrigger;
 import app.ui.binding.CommandBinder;
 import quadalia.myo2.product.tariffpacks.PrepaidPostboxViewModel;
 import app.packs.PostboxEntry;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PostboxEntry (variable 10) and a PrepaidPostboxViewModel (variable 29) to an icon, a
@@ -19,7 +21,7 @@ import app.packs.PostboxEntry;
  */
 public class TariffPackItemBinding extends BaseTariffPackBinding
 {
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
@@ -29,11 +31,11 @@ public class TariffPackItemBinding extends BaseTariffPackBinding
         sViewsWithIds = null;
     }
     
-    public TariffPackItemBinding(final androidx.databinding.f_2 component, final View view) {
-        this(component, view, ViewDataBinding.T(component, view, 4, TariffPackItemBinding.sIncludes, TariffPackItemBinding.sViewsWithIds));
+    public TariffPackItemBinding(final DataBindingComponent component, final View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, TariffPackItemBinding.sIncludes, TariffPackItemBinding.sViewsWithIds));
     }
     
-    public TariffPackItemBinding(final androidx.databinding.f_2 component, final View view, final Object[] array) {
+    public TariffPackItemBinding(final DataBindingComponent component, final View view, final Object[] array) {
         // Zero observable fields, so U always returns false. Views come from array slots 3 (icon),
         // 1 (title) and 2 (subtitle); slot 0 is the root.
         super(component, view, 0, (ImageView)array[3], (TextView)array[1], (TextView)array[2]);
@@ -42,12 +44,12 @@ public class TariffPackItemBinding extends BaseTariffPackBinding
         (this.rootLayout = (ConstraintLayout)array[0]).setTag((Object)null);
         this.titleView.setTag((Object)null);
         this.subtitleView.setTag((Object)null);
-        this.d0(view);
-        this.Q();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -57,21 +59,21 @@ public class TariffPackItemBinding extends BaseTariffPackBinding
     }
     
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 4 is the full-rebind bit, and both masks in q(), 0x7 and 0x5, include it.
+            // 4 is the full-rebind bit, and both masks in executeBindings(), 0x7 and 0x5, include it.
             this.mDirtyFlags = 4L;
         }
-        this.Y();
+        this.requestRebind();
     }
     
     @Override
-    public boolean U(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     
     @Override
-    public boolean e0(final int n, final Object o) {
+    public boolean setVariable(final int n, final Object o) {
         boolean b = true;
         if (10 != n) {
             if (29 == n) {
@@ -93,7 +95,7 @@ public class TariffPackItemBinding extends BaseTariffPackBinding
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(10);
-        super.Y();
+        super.requestRebind();
     }
     
     public void setTariffPack(final PrepaidPostboxViewModel tariffPack) {
@@ -102,11 +104,11 @@ public class TariffPackItemBinding extends BaseTariffPackBinding
             this.mDirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(29);
-        super.Y();
+        super.requestRebind();
     }
     
     @Override
-    public void q() {
+    public void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -135,8 +137,8 @@ public class TariffPackItemBinding extends BaseTariffPackBinding
         }
         if ((mDirtyFlags & 0x5L) != 0x0L) {
             // The title view shows the display date-time and the subtitle view the pack name.
-            W.e_2.f(this.titleView, datetimeForDisplay);
-            W.e_2.f(this.subtitleView, packName);
+            TextViewBindingAdapter.setText(this.titleView, datetimeForDisplay);
+            TextViewBindingAdapter.setText(this.subtitleView, packName);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.resources.LayoutIds;
@@ -21,7 +21,7 @@ import subclasses.ExtLinearLayout;
  */
 public class TariffRecommBinding extends ActionButtonBinding3 {
 
-    public static final ViewDataBinding.i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     // views
     public final ExtLinearLayout detailsLayout;
@@ -31,11 +31,11 @@ public class TariffRecommBinding extends ActionButtonBinding3 {
     // transient values
     public long mDirtyFlags = -1L;
 
-    public TariffRecommBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 9, includes, viewsWithIds));
+    public TariffRecommBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
-    public TariffRecommBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public TariffRecommBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3 and 4 are the included bindings placed by the static block. Slots 5 to 8 are the
         // views found by id.
         super(bindingComponent, root, 2
@@ -54,14 +54,14 @@ public class TariffRecommBinding extends ActionButtonBinding3 {
         this.footerLayout = (LinearLayout) bindings[2];
         footerLayout.setTag(null);
 
-        b0(this.header);
-        b0(this.nestedPanel);
-        d0(root);
-        Q();
+        setContainedBinding(this.header);
+        setContainedBinding(this.nestedPanel);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,29 +69,29 @@ public class TariffRecommBinding extends ActionButtonBinding3 {
         }
         // Pending work in either child counts as pending here, so executing this binding reaches
         // them.
-        if (this.header.O()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
-        if (this.nestedPanel.O()) {
+        if (this.nestedPanel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit; bits 0x1 and 0x2 are set by child changes.
             mDirtyFlags = 4L;
         }
         // The children are invalidated too, so a full rebind also refreshes the included layouts.
-        this.header.Q();
-        this.nestedPanel.Q();
-        Y();
+        this.header.invalidateAll();
+        this.nestedPanel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean U(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeRecommDetails((BaseThreeTextBinding) object, fieldId);
@@ -120,22 +120,22 @@ public class TariffRecommBinding extends ActionButtonBinding3 {
     }
 
     @Override
-    public void c0(LifecycleOwner lifecycleOwner) {
-        super.c0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The children get the same lifecycle owner, so their LiveData observers follow this
         // binding's lifecycle.
-        this.header.c0(lifecycleOwner);
-        this.nestedPanel.c0(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
+        this.nestedPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             // No views of its own are bound here; the flags are only cleared before the children
             // run.
@@ -143,13 +143,13 @@ public class TariffRecommBinding extends ActionButtonBinding3 {
         }
 
         // batch finished
-        ViewDataBinding.A(this.header);
-        ViewDataBinding.A(this.nestedPanel);
+        ViewDataBinding.executeBindingsOn(this.header);
+        ViewDataBinding.executeBindingsOn(this.nestedPanel);
     }
 
     static {
         // Size 9 must equal the view count passed to T in the first constructor.
-        includes = new ViewDataBinding.i_2(9);
+        includes = new ViewDataBinding.IncludedLayouts(9);
         // The include in view 1 fills bindings slot 4, and the include in view 2 fills slot 3.
         includes.a(1, new String[]{"o2theme_tariff_recomm_details_default"}, new int[]{4}, new int[]{LayoutIds.o2theme_tariff_recomm_details_default});
         includes.a(2, new String[]{"o2theme_price_info_default"}, new int[]{3}, new int[]{LayoutIds.o2theme_price_info_default});

@@ -12,6 +12,7 @@ import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import subclasses.ExtButton;
 import subclasses.ExtLinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables of its own; its state comes only from the two included layouts.
@@ -19,7 +20,7 @@ import subclasses.ExtLinearLayout;
 @SuppressWarnings("unchecked,deprecation")
 public class TariffRecommendationBinding extends ButtonTextBinding {
 
-    public static final ViewDataBinding.i_2 includes = new ViewDataBinding.i_2(9);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // Slot 1 hosts the details include at index 4, and slot 2 the price include at index 3.
@@ -42,12 +43,12 @@ public class TariffRecommendationBinding extends ButtonTextBinding {
     // dirtyFlags
     public long dirtyFlags = -1;
 
-    public TariffRecommendationBinding(androidx.databinding.f_2 component, View root) {
+    public TariffRecommendationBinding(DataBindingComponent component, View root) {
         // Nine slots: 0 to 2 are plain views, 3 and 4 the includes, and 5 to 8 the id-only views.
-        this(component, root, T(component, root, 9, includes, viewsWithIds));
+        this(component, root, mapBindings(component, root, 9, includes, viewsWithIds));
     }
 
-    public TariffRecommendationBinding(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    public TariffRecommendationBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The 2 is the count of watched local fields, matching the two cases in U.
         super(component, root, 2, (ThreeTextBinding) bindings[3], (ExtButton) bindings[8],
                 (TextView) bindings[6], (TextView) bindings[7], (MultiLayoutBaseBinding) bindings[4],
@@ -60,40 +61,40 @@ public class TariffRecommendationBinding extends ButtonTextBinding {
         tariffLayout.setTag(null);
         this.tariffPriceLayout = ((LinearLayout) bindings[index++]);
         tariffPriceLayout.setTag(null);
-        b0(this.priceInfo);
-        b0(this.recommendationDetails);
-        d0(root);
-        Q();
+        setContainedBinding(this.priceInfo);
+        setContainedBinding(this.recommendationDetails);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (priceInfo.O()) {
+        if (priceInfo.hasPendingBindings()) {
             return true;
         }
-        if (recommendationDetails.O()) {
+        if (recommendationDetails.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        this.priceInfo.Q();
-        this.recommendationDetails.Q();
-        Y();
+        this.priceInfo.invalidateAll();
+        this.recommendationDetails.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean U(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the price include and 1 the recommendation include; any other id is
         // ignored.
         switch (localFieldId) {
@@ -106,15 +107,15 @@ public class TariffRecommendationBinding extends ButtonTextBinding {
     }
 
     @Override
-    public void c0(LifecycleOwner lifecycleOwner) {
-        super.c0(lifecycleOwner);
-        this.priceInfo.c0(lifecycleOwner);
-        this.recommendationDetails.c0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.priceInfo.setLifecycleOwner(lifecycleOwner);
+        this.recommendationDetails.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -139,13 +140,13 @@ public class TariffRecommendationBinding extends ButtonTextBinding {
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         // Nothing is evaluated here; the flags are cleared and both includes are handed to A.
         synchronized (this) {
             dirtyFlags = 0;
         }
 
-        A(this.priceInfo);
-        A(this.recommendationDetails);
+        executeBindingsOn(this.priceInfo);
+        executeBindingsOn(this.recommendationDetails);
     }
 }

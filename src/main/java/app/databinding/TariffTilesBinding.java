@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.resources.AppResources;
+import app.resources.LayoutIds;
 import quadalia.myo2.mibevo.elements.UsageElementFragment;
 
 public class TariffTilesBinding extends MultiPanelBinding{
@@ -33,7 +33,7 @@ public class TariffTilesBinding extends MultiPanelBinding{
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[] {"o2theme_tariff_tile_fragment_prepaid", "o2theme_tariff_tile_fragment_postpaid", "o2theme_tariff_countdown_title_fragment"},
                 new int[] {1,2,3} ,
-                new int[]{AppResources.LayoutIds.o2theme_tariff_tile_fragment_prepaid, AppResources.LayoutIds.o2theme_tariff_tile_fragment_postpaid, AppResources.LayoutIds.o2theme_tariff_countdown_title_fragment});
+                new int[]{LayoutIds.o2theme_tariff_tile_fragment_prepaid, LayoutIds.o2theme_tariff_tile_fragment_postpaid, LayoutIds.o2theme_tariff_countdown_title_fragment});
 
         sViewsWithIds = null;
     }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import esim.activation.EsimActivationSimPresenter;
 import subclasses.ExtButton;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the eSIM activation presenter: its description goes into mboundView2 and its listener onto
@@ -126,7 +127,7 @@ public class TextButtonBinding2 extends app.databinding.ContentBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             app.ui.binding.CommandBinder.bindLinkCommand(this.mboundView3, viewModelListener, null, null, null);
-            W.e_2.f(this.mboundView2, viewModelDescription);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelDescription);
         }
     }
     /* flag mapping

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import cards.CardDetail;
+import velsalix.StatusColor;
 
 /**
  * Abstract binding exposing the container and title views. mItem and mLabel hold the bound
@@ -17,7 +17,7 @@ public abstract class TextLayoutBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final TextView title;
 
-    public CardDetail mItem;
+    public StatusColor mItem;
     public String mLabel;
 
     public TextLayoutBinding(Object bindingComponent, View root, int localFieldCount,

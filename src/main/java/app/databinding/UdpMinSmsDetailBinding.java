@@ -15,6 +15,8 @@ import velsalix.ToggleContainer;
 import app.resources.LayoutIds;
 
 import udp.MinSmsDetailViewModel;
+import androidx.databinding.ObservableList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MinSmsDetailViewModel: a warning container, a toggle, a title or tab list, and a hint.
@@ -104,7 +106,7 @@ public class UdpMinSmsDetailBinding extends ContentBaseBinding  {
             case 2 :
                 return onEnabledChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onItemsChanged((androidx.databinding.n_2) object, fieldId);
+                return onItemsChanged((ObservableList) object, fieldId);
             case 4 :
                 return onTitleChanged((androidx.databinding.ObservableField) object, fieldId);
             case 5 :
@@ -145,7 +147,7 @@ public class UdpMinSmsDetailBinding extends ContentBaseBinding  {
         }
         return false;
     }
-    public final boolean onItemsChanged(androidx.databinding.n_2 items, int fieldId) {
+    public final boolean onItemsChanged(ObservableList items, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -216,7 +218,7 @@ public class UdpMinSmsDetailBinding extends ContentBaseBinding  {
         boolean modelDatesVisibleGetValue;
         boolean datesHidden;
         int containerVisibility;
-        androidx.databinding.n_2 modelTabs;
+        ObservableList modelTabs;
         java.lang.String javaLangStringModelNoUsageMessageValue;
         java.lang.String modelDisclaimerValue;
         boolean hasDisclaimer;
@@ -311,7 +313,7 @@ public class UdpMinSmsDetailBinding extends ContentBaseBinding  {
                     modelTabs = null;
                 }
                 // Slot 3 holds the tabs list.
-                j0(3, modelTabs);
+                updateRegistration(3, modelTabs);
             } else {
                 modelTabs = null;
             }
@@ -432,7 +434,7 @@ public class UdpMinSmsDetailBinding extends ContentBaseBinding  {
         }
         // 0xd0 = 0x80 | 0x40 | 0x10: runs for noUsageMessage, a new model or full invalidation.
         if ((0xd0L & dirtyFlags) != 0) {
-            W.e_2.f(this.titleView, javaLangStringModelNoUsageMessageValue);
+            TextViewBindingAdapter.setText(this.titleView, javaLangStringModelNoUsageMessageValue);
         }
         long itemsDirty = 0xc8L & dirtyFlags;
         if (itemsDirty != 0) {
@@ -445,7 +447,7 @@ public class UdpMinSmsDetailBinding extends ContentBaseBinding  {
         // 0xe0 leaves out the title bit: the hint text depends only on the disclaimer, while its
         // visibility (0xe1) also depends on the title.
         if ((0xe0L & dirtyFlags) != 0) {
-            W.e_2.f(this.hintView, modelDisclaimerValue);
+            TextViewBindingAdapter.setText(this.hintView, modelDisclaimerValue);
         }
         if ((dirtyFlags & 0xe1L) != 0) {
             this.hintView.setVisibility(hintVisibility);
@@ -468,7 +470,7 @@ public class UdpMinSmsDetailBinding extends ContentBaseBinding  {
         flag 6 (0x40L): model
         flag 7 (0x80L): null
     flag mapping end*/
-    public androidx.databinding.n_2 oldItems;
+    public ObservableList oldItems;
     /**
      * Item layout last passed to bindItems, paired with oldItems.
      */

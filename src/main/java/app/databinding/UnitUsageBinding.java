@@ -15,6 +15,7 @@ import quadalia.myo2.mibevo.UsageMonitorViewModel;
 import quadalia.myo2.utils.ViewVisibilityKt;
 
 import app.resources.ResourceIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one usage value. The container's visibility and valueText's text follow two LiveData taken
@@ -188,7 +189,7 @@ public class UnitUsageBinding extends UsageRowBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            W.e_2.f(this.valueText, convertedString);
+            TextViewBindingAdapter.setText(this.valueText, convertedString);
         }
     }
 }

@@ -16,7 +16,7 @@ import action.model.ObservableTrigger;
 import app.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import quadalia.myo2.mibevo.elements.UsageElementFragment;
-import resources.ViewIds;
+import app.resources.ResourceIds;
 
 /**
  * Binds five LiveData values and an offer click from UsageElementFragment. Bits 1 to 16 mark
@@ -36,7 +36,7 @@ public class UsageElementBinding2 extends UsageItemBinding  {
     static {
         // Found by id rather than tag, at objects[6], which is passed to the superclass.
         // mapBindings allots 7 slots.
-        sViewsWithIds.put(ViewIds.cancellationArrowTV, 6);
+        sViewsWithIds.put(ResourceIds.cancellationArrowTV, 6);
     }
 
     public UsageElementBinding2(DataBindingComponent bindingComponent, View root) {

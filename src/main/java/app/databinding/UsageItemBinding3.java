@@ -15,7 +15,7 @@ import action.model.ObservableTrigger;
 import adapters.TextBindingAdapters;
 import app.ui.binding.CommandBinder;
 import quadalia.myo2.arch.view.list.ExtListContainer;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.feature.FeatureDebugViewModel;
 import app.resources.LayoutIds;
 
@@ -179,7 +179,7 @@ public class UsageItemBinding3 extends LayoutBinding3  {
                 }
 
                 // resolve the color resource to a color value
-                headerColorValue = ColorResolver.getColor(getRoot().getContext(), ViewDataBinding.safeUnbox(headerColorJavaLangInteger));
+                headerColorValue = ContextCompat.getColor(getRoot().getContext(), ViewDataBinding.safeUnbox(headerColorJavaLangInteger));
             }
 
             if ((dirtyFlags & 0xeL) != 0) {

@@ -9,6 +9,7 @@ import quadalia.myo2.mibevo.UsageMonitorViewModel;
 import quadalia.myo2.utils.ViewExtensionsKt;
 
 import app.resources.ResourceIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a UsageMonitorViewModel to a card layout, a title text and a link button. Bits: 0x1
@@ -163,7 +164,7 @@ public class UsageLinkBinding extends UsageCardBaseBinding  {
             ViewExtensionsKt.setVisible(this.layout, modelDataPackFlagValueUnboxed);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            W.e_2.f(this.titleText, modelDataPackNameValue);
+            TextViewBindingAdapter.setText(this.titleText, modelDataPackNameValue);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.StringResourceIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -163,8 +164,8 @@ public class UsageListBinding extends ItemStateBaseBinding {
 
                 // read usageLabel.getResources()
                 android.content.res.Resources usageLabelResources = usageLabel.getResources();
-                // read usageLabel.getResources().getString(AppResources.StringResourceIds.udp_sim_usage_days_left_in_billing_cycle, itemState.getDaysLeftLiveData().getValue())
-                myoInterfaceUsageLabelResourcesGetStringMyoInterfaceGetDaysLeftLiveDataGetValue = usageLabelResources.getString(app.resources.AppResources.StringResourceIds.udp_sim_usage_days_left_in_billing_cycle, myoInterfaceGetDaysLeftLiveDataGetValue1);
+                // read usageLabel.getResources().getString(StringResourceIds.udp_sim_usage_days_left_in_billing_cycle, itemState.getDaysLeftLiveData().getValue())
+                myoInterfaceUsageLabelResourcesGetStringMyoInterfaceGetDaysLeftLiveDataGetValue = usageLabelResources.getString(app.resources.StringResourceIds.udp_sim_usage_days_left_in_billing_cycle, myoInterfaceGetDaysLeftLiveDataGetValue1);
             // Footnote and sim cards are not LiveData. A change inside the view model is only
             // picked up on a new view model or a full invalidate.
             if ((dirtyFlags & 0x6L) != 0) {
@@ -183,13 +184,13 @@ public class UsageListBinding extends ItemStateBaseBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The old list and layout come first, then the new ones. items must still hold the
             // previous values here, so the assignment below has to stay after this call.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.listContainer, items, itemLayoutId, null, null, false, myoInterfaceGetSimCards, app.resources.AppResources.LayoutIds.o2theme_udp_sim_card_usage_entry, null, null, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.listContainer, items, itemLayoutId, null, null, false, myoInterfaceGetSimCards, app.resources.LayoutIds.o2theme_udp_sim_card_usage_entry, null, null, false);
             TextBindingAdapter.setText(this.summaryLabel, myoInterfaceGetSimFootnote);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // remember the bound list and layout for the next rebind
             this.items = myoInterfaceGetSimCards;
-            this.itemLayoutId = app.resources.AppResources.LayoutIds.o2theme_udp_sim_card_usage_entry;
+            this.itemLayoutId = app.resources.LayoutIds.o2theme_udp_sim_card_usage_entry;
         }
     }
 }

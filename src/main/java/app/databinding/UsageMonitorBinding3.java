@@ -15,7 +15,7 @@ import adapters.TextBindingAdapters;
 import quadalia.myo2.mibevo.UsageMonitorViewModel;
 import quadalia.myo2.utils.ViewVisibilityKt;
 import listeners.ClickAdapter;
-import resources.ViewIds;
+import app.resources.ResourceIds;
 import subclasses.ExtButton;
 
 /**
@@ -32,12 +32,12 @@ public class UsageMonitorBinding3 extends UsageDetailBinding3 implements ClickAd
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.um_divider, 11);
-        sViewsWithIds.put(ViewIds.um_value_max, 12);
-        sViewsWithIds.put(ViewIds.um_unit_max, 13);
-        sViewsWithIds.put(ViewIds.um_divider2, 14);
-        sViewsWithIds.put(ViewIds.um_value_max2, 15);
-        sViewsWithIds.put(ViewIds.um_unit_max2, 16);
+        sViewsWithIds.put(ResourceIds.um_divider, 11);
+        sViewsWithIds.put(ResourceIds.um_value_max, 12);
+        sViewsWithIds.put(ResourceIds.um_unit_max, 13);
+        sViewsWithIds.put(ResourceIds.um_divider2, 14);
+        sViewsWithIds.put(ResourceIds.um_value_max2, 15);
+        sViewsWithIds.put(ResourceIds.um_unit_max2, 16);
     }
     // views
     @Nullable

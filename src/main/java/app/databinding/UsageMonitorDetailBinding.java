@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.l_2;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
 import action.model.ObservableTrigger;
@@ -19,6 +19,8 @@ import app.resources.LayoutIds;
 import subclasses.TabButton;
 import app.usage3.WorldZones;
 import mibevo.detail.UsageDetailViewModel;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one usage detail view model to a three-tab layout. Each tab button shows one of three
@@ -32,12 +34,12 @@ public class UsageMonitorDetailBinding extends HolderItemBinding  {
      * match the constructor's casts: 8 is read as the footnote, and 5, 6 and 7 as the three tab
      * contents.
      */
-    public static final ViewDataBinding.i_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
    
     static
     {
-        INCLUDES = new ViewDataBinding.i_2(
+        INCLUDES = new ViewDataBinding.IncludedLayouts(
             9);
         INCLUDES.a(0,
             new String[] {"o2theme_common_footnote_bindable"},
@@ -73,31 +75,31 @@ public class UsageMonitorDetailBinding extends HolderItemBinding  {
     /**
      * Bits 0x1 to 0x100000 are local fields 0 to 20 (bit n is 1L << n), 0x200000 marks a new view
      * model, and 0x400000 forces a full rebind. Always read and written under the lock on this.
-     * The constructor's Q() replaces the initial -1.
+     * The constructor's invalidateAll() replaces the initial -1.
      */
     public long mDirtyFlags = -1L;
 
-    public UsageMonitorDetailBinding(f_2 bindingComponent, View root) {
+    public UsageMonitorDetailBinding(DataBindingComponent bindingComponent, View root) {
 // Nine slots: 0 to 4 are views of this layout, 5 to 8 are included bindings.
-this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
+this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
 
     }
 
 
-    public UsageMonitorDetailBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public UsageMonitorDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 // 21 is the number of local field ids, 0 to 20, that U dispatches. Slot 6, the middle tab content,
 // becomes holder.
 super(bindingComponent, root, 21
             , (LinkBinding3) bindings[6]
 
           );
-        // Every include must be assigned before Q() at the end, because Q() and O() call straight
+        // Every include must be assigned before invalidateAll() at the end, because invalidateAll() and hasPendingBindings() call straight
         // into contentFirst, holder, contentSecond and footnoteBinding.
         this.container = (android.widget.LinearLayout) bindings[0];
         // The tag is cleared once the view has been captured into its field.
         this.container.setTag(null);
         this.footnoteBinding = (StringValueBinding) bindings[8];
-        b0(this.footnoteBinding);
+        setContainedBinding(this.footnoteBinding);
         this.tabFirst = (subclasses.TabButton) bindings[1];
         this.tabFirst.setTag(null);
         this.tabSecond = (subclasses.TabButton) bindings[2];
@@ -107,94 +109,94 @@ super(bindingComponent, root, 21
         this.tabContainer = (android.widget.RelativeLayout) bindings[4];
         this.tabContainer.setTag(null);
         this.contentFirst = (LinkBinding3) bindings[5];
-        b0(this.contentFirst);
+        setContainedBinding(this.contentFirst);
         this.contentSecond = (LinkBinding3) bindings[7];
-        b0(this.contentSecond);
-        b0(this.holder);
+        setContainedBinding(this.contentSecond);
+        setContainedBinding(this.holder);
 
-        d0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
                 }
         }
-        if (contentFirst.O()) {
+        if (contentFirst.hasPendingBindings()) {
             return true;
         }
-        if (holder.O()) {
+        if (holder.hasPendingBindings()) {
             return true;
         }
-        if (contentSecond.O()) {
+        if (contentSecond.hasPendingBindings()) {
             return true;
         }
-        if (footnoteBinding.O()) {
+        if (footnoteBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This is an assignment, not an OR. Since every mask tested in q() contains 0x400000,
+            // This is an assignment, not an OR. Since every mask tested in executeBindings() contains 0x400000,
             // this one bit re-reads and re-applies everything.
             mDirtyFlags = 0x400000L;
         }
-        contentFirst.Q();
-        holder.Q();
-        contentSecond.Q();
-        footnoteBinding.Q();
-        Y();
+        contentFirst.invalidateAll();
+        holder.invalidateAll();
+        contentSecond.invalidateAll();
+        footnoteBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean U(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onPrimaryTextChanged((m_2) object, fieldId);
+                return onPrimaryTextChanged((ObservableField) object, fieldId);
             case 1 :
-                return onFirstStateChanged((m_2) object, fieldId);
+                return onFirstStateChanged((ObservableField) object, fieldId);
             case 2 :
-                return onGaugeChanged((m_2) object, fieldId);
+                return onGaugeChanged((ObservableField) object, fieldId);
             case 3 :
-                return onSecondaryGaugeChanged((m_2) object, fieldId);
+                return onSecondaryGaugeChanged((ObservableField) object, fieldId);
             case 4 :
-                return onSubtitleChanged((m_2) object, fieldId);
+                return onSubtitleChanged((ObservableField) object, fieldId);
             case 5 :
-                return onCaptionChanged((m_2) object, fieldId);
+                return onCaptionChanged((ObservableField) object, fieldId);
             case 6 :
-                return onSelectedTabOneChanged((l_2) object, fieldId);
+                return onSelectedTabOneChanged((ObservableBoolean) object, fieldId);
             case 7 :
-                return onChartDataChanged((m_2) object, fieldId);
+                return onChartDataChanged((ObservableField) object, fieldId);
             case 8 :
-                return onHeadlineChanged((m_2) object, fieldId);
+                return onHeadlineChanged((ObservableField) object, fieldId);
             case 9 :
-                return onDetailPageChanged((m_2) object, fieldId);
+                return onDetailPageChanged((ObservableField) object, fieldId);
             case 10 :
-                return onSummaryChanged((m_2) object, fieldId);
+                return onSummaryChanged((ObservableField) object, fieldId);
             case 11 :
-                return onFooterTextChanged((m_2) object, fieldId);
+                return onFooterTextChanged((ObservableField) object, fieldId);
             case 12 :
-                return onGaugeDetailChanged((m_2) object, fieldId);
+                return onGaugeDetailChanged((ObservableField) object, fieldId);
             case 13 :
-                return onTitleChanged((m_2) object, fieldId);
+                return onTitleChanged((ObservableField) object, fieldId);
             case 14 :
-                return onSelectedTabTwoChanged((l_2) object, fieldId);
+                return onSelectedTabTwoChanged((ObservableBoolean) object, fieldId);
             case 15 :
-                return onLabelChanged((m_2) object, fieldId);
+                return onLabelChanged((ObservableField) object, fieldId);
             case 16 :
-                return onSelectedTabThreeChanged((l_2) object, fieldId);
+                return onSelectedTabThreeChanged((ObservableBoolean) object, fieldId);
             case 17 :
-                return onLimitChanged((m_2) object, fieldId);
+                return onLimitChanged((ObservableField) object, fieldId);
             case 18 :
-                return onHeaderChanged((m_2) object, fieldId);
+                return onHeaderChanged((ObservableField) object, fieldId);
             case 19 :
-                return onVisibleChanged((m_2) object, fieldId);
+                return onVisibleChanged((ObservableField) object, fieldId);
             case 20 :
                 return onContentChanged((LinkBinding3) object, fieldId);
         }
@@ -203,10 +205,10 @@ super(bindingComponent, root, 21
 
     /**
      * Each handler sets only bit 1L << localFieldId and only for fieldId 0. Any other fieldId
-     * returns false. The handler names do not match the values q() registers under the same id: id
+     * returns false. The handler names do not match the values executeBindings() registers under the same id: id
      * 0 is extraRowVisible, so a change there sets 0x1.
      */
-    public final boolean onPrimaryTextChanged(m_2 Primary_text, int fieldId) {
+    public final boolean onPrimaryTextChanged(ObservableField Primary_text, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -217,7 +219,7 @@ super(bindingComponent, root, 21
         }
         return false;
     }
-    public final boolean onHeadlineChanged(m_2 headline, int fieldId) {
+    public final boolean onHeadlineChanged(ObservableField headline, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -228,7 +230,7 @@ super(bindingComponent, root, 21
         }
         return false;
     }
-    public final boolean onTitleChanged(m_2 title, int fieldId) {
+    public final boolean onTitleChanged(ObservableField title, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -239,7 +241,7 @@ super(bindingComponent, root, 21
         }
         return false;
     }
-    public final boolean onSecondaryGaugeChanged(m_2 secondaryGauge, int fieldId) {
+    public final boolean onSecondaryGaugeChanged(ObservableField secondaryGauge, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -250,7 +252,7 @@ super(bindingComponent, root, 21
         }
         return false;
     }
-    public final boolean onCaptionChanged(m_2 caption, int fieldId) {
+    public final boolean onCaptionChanged(ObservableField caption, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -262,8 +264,8 @@ super(bindingComponent, root, 21
         return false;
     }
     /**
-     * 0x100000 is outside 0x6fffff and every block mask in q(). This bit alone makes O() report
-     * pending work, but q() then reads and applies nothing.
+     * 0x100000 is outside 0x6fffff and every block mask in executeBindings(). This bit alone makes hasPendingBindings() report
+     * pending work, but executeBindings() then reads and applies nothing.
      */
     public final boolean onContentChanged(LinkBinding3 content, int fieldId) {
         switch (fieldId) {
@@ -276,7 +278,7 @@ super(bindingComponent, root, 21
         }
         return false;
     }
-    public final boolean onSubtitleChanged(m_2 subtitle, int fieldId) {
+    public final boolean onSubtitleChanged(ObservableField subtitle, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -287,7 +289,7 @@ super(bindingComponent, root, 21
         }
         return false;
     }
-    public final boolean onFirstStateChanged(m_2 firstState, int fieldId) {
+    public final boolean onFirstStateChanged(ObservableField firstState, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -298,7 +300,7 @@ super(bindingComponent, root, 21
         }
         return false;
     }
-    public final boolean onLabelChanged(m_2 label, int fieldId) {
+    public final boolean onLabelChanged(ObservableField label, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -309,7 +311,7 @@ super(bindingComponent, root, 21
         }
         return false;
     }
-    public final boolean onGaugeDetailChanged(m_2 gaugeDetail, int fieldId) {
+    public final boolean onGaugeDetailChanged(ObservableField gaugeDetail, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -320,7 +322,7 @@ super(bindingComponent, root, 21
         }
         return false;
     }
-    public final boolean onChartDataChanged(m_2 chartData, int fieldId) {
+    public final boolean onChartDataChanged(ObservableField chartData, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -331,7 +333,7 @@ super(bindingComponent, root, 21
         }
         return false;
     }
-    public final boolean onDetailPageChanged(m_2 detailPage, int fieldId) {
+    public final boolean onDetailPageChanged(ObservableField detailPage, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -342,7 +344,7 @@ super(bindingComponent, root, 21
         }
         return false;
     }
-    public final boolean onLimitChanged(m_2 limit, int fieldId) {
+    public final boolean onLimitChanged(ObservableField limit, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -353,7 +355,7 @@ super(bindingComponent, root, 21
         }
         return false;
     }
-    public final boolean onSummaryChanged(m_2 summary, int fieldId) {
+    public final boolean onSummaryChanged(ObservableField summary, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -364,7 +366,7 @@ super(bindingComponent, root, 21
         }
         return false;
     }
-    public final boolean onGaugeChanged(m_2 gauge, int fieldId) {
+    public final boolean onGaugeChanged(ObservableField gauge, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -375,7 +377,7 @@ super(bindingComponent, root, 21
         }
         return false;
     }
-    public final boolean onFooterTextChanged(m_2 footerText, int fieldId) {
+    public final boolean onFooterTextChanged(ObservableField footerText, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -386,7 +388,7 @@ super(bindingComponent, root, 21
         }
         return false;
     }
-    public final boolean onVisibleChanged(m_2 visible, int fieldId) {
+    public final boolean onVisibleChanged(ObservableField visible, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -401,7 +403,7 @@ super(bindingComponent, root, 21
      * Ids 6, 14 and 16 are the boolean flags wz2Selected, wz1Selected and wz34Selected, giving
      * bits 0x40, 0x4000 and 0x10000.
      */
-    public final boolean onSelectedTabOneChanged(l_2 selectedTabOne, int fieldId) {
+    public final boolean onSelectedTabOneChanged(ObservableBoolean selectedTabOne, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -412,7 +414,7 @@ super(bindingComponent, root, 21
         }
         return false;
     }
-    public final boolean onSelectedTabTwoChanged(l_2 selectedTabTwo, int fieldId) {
+    public final boolean onSelectedTabTwoChanged(ObservableBoolean selectedTabTwo, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -423,7 +425,7 @@ super(bindingComponent, root, 21
         }
         return false;
     }
-    public final boolean onSelectedTabThreeChanged(l_2 selectedTabThree, int fieldId) {
+    public final boolean onSelectedTabThreeChanged(ObservableBoolean selectedTabThree, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -434,7 +436,7 @@ super(bindingComponent, root, 21
         }
         return false;
     }
-    public final boolean onHeaderChanged(m_2 header, int fieldId) {
+    public final boolean onHeaderChanged(ObservableField header, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -447,16 +449,16 @@ super(bindingComponent, root, 21
     }
 
     @Override
-    public void c0(LifecycleOwner lifecycleOwner) {
-        super.c0(lifecycleOwner);
-        contentFirst.c0(lifecycleOwner);
-        holder.c0(lifecycleOwner);
-        contentSecond.c0(lifecycleOwner);
-        footnoteBinding.c0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentFirst.setLifecycleOwner(lifecycleOwner);
+        holder.setLifecycleOwner(lifecycleOwner);
+        contentSecond.setLifecycleOwner(lifecycleOwner);
+        footnoteBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (10 == variableId) {
             setViewModel((UsageDetailViewModel) variable);
@@ -468,22 +470,22 @@ super(bindingComponent, root, 21
     }
 
     /**
-     * A null model is accepted. q() then clears every bound value and leaves the tab listeners
+     * A null model is accepted. executeBindings() then clears every bound value and leaves the tab listeners
      * writing nowhere.
      */
     public void setViewModel(UsageDetailViewModel itemModel) {
         this.itemModel = itemModel;
         synchronized(this) {
-            // 0x200000 is part of every block mask in q(), so a new model makes every value be
+            // 0x200000 is part of every block mask in executeBindings(), so a new model makes every value be
             // re-read.
             mDirtyFlags |= 0x200000L;
         }
         notifyPropertyChanged(10);
-        super.Y();
+        super.requestRebind();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock. Changes that arrive during this pass set
         // fresh bits for the next pass instead of being lost.
@@ -527,69 +529,69 @@ super(bindingComponent, root, 21
             // Each block mask is its own field bit plus 0x600000. For example, 0x600001 means
             // field 0 changed, a new model was set, or a full rebind is due.
             if ((dirtyFlags & 0x600001L) != 0) {
-                    m_2 field = null;
+                    ObservableField field = null;
                     if (itemModel != null) {
                         // read model.extraRowVisible
                         field = itemModel.getExtraRowVisible();
                     }
                     // This is called even when field is null, under the same id that U maps to bit
                     // 0x1.
-                    i0(0, field);
+                    updateRegistration(0, field);
                     if (field != null) {
                         vMExtraRowVisible = (String) field.get();
                     }
             }
             if ((dirtyFlags & 0x600002L) != 0) {
-                    m_2 field = null;
+                    ObservableField field = null;
                     if (itemModel != null) {
                         // read model.fairUseLabel
                         field = itemModel.getFairUseLabel();
                     }
-                    i0(1, field);
+                    updateRegistration(1, field);
                     if (field != null) {
                         vMFairUseLabel = (DialogModel) field.get();
                     }
             }
             if ((dirtyFlags & 0x600004L) != 0) {
-                    m_2 field = null;
+                    ObservableField field = null;
                     if (itemModel != null) {
                         // read model.zoneItems
                         field = itemModel.getZoneItems();
                     }
-                    i0(2, field);
+                    updateRegistration(2, field);
                     if (field != null) {
                         vMZoneItems = (MessageViewState) field.get();
                     }
             }
             if ((dirtyFlags & 0x600008L) != 0) {
-                    m_2 field = null;
+                    ObservableField field = null;
                     if (itemModel != null) {
                         // read model.zoneFlag
                         field = itemModel.getZoneFlag();
                     }
-                    i0(3, field);
+                    updateRegistration(3, field);
                     if (field != null) {
                         vMZoneFlag = (MessageViewState) field.get();
                     }
             }
             if ((dirtyFlags & 0x600010L) != 0) {
-                    m_2 field = null;
+                    ObservableField field = null;
                     if (itemModel != null) {
                         // read model.primaryLabels
                         field = itemModel.getPrimaryLabels();
                     }
-                    i0(4, field);
+                    updateRegistration(4, field);
                     if (field != null) {
                         vMPrimaryLabels = (String) field.get();
                     }
             }
             if ((dirtyFlags & 0x600020L) != 0) {
-                    m_2 field = null;
+                    ObservableField field = null;
                     if (itemModel != null) {
                         // read model.fairUseHelpLabel
                         field = itemModel.getFairUseHelpLabel();
                     }
-                    i0(5, field);
+                    updateRegistration(5, field);
                     if (field != null) {
                         vMFairUseHelpLabel = (String) field.get();
                     }
@@ -597,12 +599,12 @@ super(bindingComponent, root, 21
             // wz2Selected drives both tabSecond's checked state and holder's visibility. A null
             // model or flag yields false, which means GONE.
             if ((dirtyFlags & 0x600040L) != 0) {
-                    l_2 flag = null;
+                    ObservableBoolean flag = null;
                     if (itemModel != null) {
                         // read model.wz2Selected
                         flag = itemModel.getWz2Selected();
                     }
-                    i0(6, flag);
+                    updateRegistration(6, flag);
                     if (flag != null) {
                         vMWz2Selected = flag.get();
                     }
@@ -622,23 +624,23 @@ super(bindingComponent, root, 21
                     wz2Visibility = ((vMWz2Selected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x600080L) != 0) {
-                    m_2 field = null;
+                    ObservableField field = null;
                     if (itemModel != null) {
                         // read model.secondaryItems
                         field = itemModel.getSecondaryItems();
                     }
-                    i0(7, field);
+                    updateRegistration(7, field);
                     if (field != null) {
                         vMSecondaryItems = (WorldZones) field.get();
                     }
             }
             if ((dirtyFlags & 0x600100L) != 0) {
-                    m_2 field = null;
+                    ObservableField field = null;
                     if (itemModel != null) {
                         // read model.primaryPlanVisible
                         field = itemModel.getPrimaryPlanVisible();
                     }
-                    i0(8, field);
+                    updateRegistration(8, field);
                     if (field != null) {
                         vMPrimaryPlanVisible = (String) field.get();
                     }
@@ -657,68 +659,68 @@ super(bindingComponent, root, 21
 
             }
             if ((dirtyFlags & 0x600200L) != 0) {
-                    m_2 field = null;
+                    ObservableField field = null;
                     if (itemModel != null) {
                         // read model.fairUseItems
                         field = itemModel.getFairUseItems();
                     }
-                    i0(9, field);
+                    updateRegistration(9, field);
                     if (field != null) {
                         vMFairUseItems = (DialogModel) field.get();
                     }
             }
             if ((dirtyFlags & 0x600400L) != 0) {
-                    m_2 field = null;
+                    ObservableField field = null;
                     if (itemModel != null) {
                         // read model.fairUseLinkVisible
                         field = itemModel.getFairUseLinkVisible();
                     }
-                    i0(10, field);
+                    updateRegistration(10, field);
                     if (field != null) {
                         vMFairUseLinkVisible = (DialogModel) field.get();
                     }
             }
             if ((dirtyFlags & 0x600800L) != 0) {
-                    m_2 field = null;
+                    ObservableField field = null;
                     if (itemModel != null) {
                         // read model.footerText
                         field = itemModel.getFooterText();
                     }
-                    i0(11, field);
+                    updateRegistration(11, field);
                     if (field != null) {
                         vMFooterText = (String) field.get();
                     }
             }
             if ((dirtyFlags & 0x601000L) != 0) {
-                    m_2 field = null;
+                    ObservableField field = null;
                     if (itemModel != null) {
                         // read model.zoneLabel
                         field = itemModel.getZoneLabel();
                     }
-                    i0(12, field);
+                    updateRegistration(12, field);
                     if (field != null) {
                         vMZoneLabel = (MessageViewState) field.get();
                     }
             }
             if ((dirtyFlags & 0x602000L) != 0) {
-                    m_2 field = null;
+                    ObservableField field = null;
                     if (itemModel != null) {
                         // read model.detailVisible
                         field = itemModel.getDetailVisible();
                     }
-                    i0(13, field);
+                    updateRegistration(13, field);
                     if (field != null) {
                         vMDetailVisible = (String) field.get();
                     }
             }
             // wz1Selected is read into vMWz134Selected and drives tabFirst and contentFirst.
             if ((dirtyFlags & 0x604000L) != 0) {
-                    l_2 flag = null;
+                    ObservableBoolean flag = null;
                     if (itemModel != null) {
                         // read model.wz1Selected
                         flag = itemModel.getWz1Selected();
                     }
-                    i0(14, flag);
+                    updateRegistration(14, flag);
                     if (flag != null) {
                         vMWz134Selected = flag.get();
                     }
@@ -738,24 +740,24 @@ super(bindingComponent, root, 21
                     wz1Visibility = ((vMWz134Selected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x608000L) != 0) {
-                    m_2 field = null;
+                    ObservableField field = null;
                     if (itemModel != null) {
                         // read model.secondaryLabels
                         field = itemModel.getSecondaryLabels();
                     }
-                    i0(15, field);
+                    updateRegistration(15, field);
                     if (field != null) {
                         vMSecondaryLabels = (String) field.get();
                     }
             }
             // wz34Selected drives tabThird's checked state and contentSecond's visibility.
             if ((dirtyFlags & 0x610000L) != 0) {
-                    l_2 flag = null;
+                    ObservableBoolean flag = null;
                     if (itemModel != null) {
                         // read model.wz34Selected
                         flag = itemModel.getWz34Selected();
                     }
-                    i0(16, flag);
+                    updateRegistration(16, flag);
                     if (flag != null) {
                         vMWz34Selected = flag.get();
                     }
@@ -775,34 +777,34 @@ super(bindingComponent, root, 21
                     wz34Visibility = ((vMWz34Selected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x620000L) != 0) {
-                    m_2 field = null;
+                    ObservableField field = null;
                     if (itemModel != null) {
                         // read model.footerLabel
                         field = itemModel.getFooterLabel();
                     }
-                    i0(17, field);
+                    updateRegistration(17, field);
                     if (field != null) {
                         vMFooterLabel = (WorldZones) field.get();
                     }
             }
             if ((dirtyFlags & 0x640000L) != 0) {
-                    m_2 field = null;
+                    ObservableField field = null;
                     if (itemModel != null) {
                         // read model.primaryItems
                         field = itemModel.getPrimaryItems();
                     }
-                    i0(18, field);
+                    updateRegistration(18, field);
                     if (field != null) {
                         vMPrimaryItems = (WorldZones) field.get();
                     }
             }
             if ((dirtyFlags & 0x680000L) != 0) {
-                    m_2 field = null;
+                    ObservableField field = null;
                     if (itemModel != null) {
                         // read model.fairUseEnabled
                         field = itemModel.getFairUseEnabled();
                     }
-                    i0(19, field);
+                    updateRegistration(19, field);
                     // When field is null, a0 is given null instead of a Boolean.
                     vMFairUseEnabled = ViewDataBinding.a0(field != null ? (Boolean) field.get() : null);
 
@@ -829,38 +831,38 @@ super(bindingComponent, root, 21
         }
         if ((dirtyFlags & 0x604000L) != 0) {
 
-            W.a_2.a(this.tabFirst, vMWz134Selected);
-            this.contentFirst.M().setVisibility(wz1Visibility);
+            CompoundButtonBindingAdapter.setChecked(this.tabFirst, vMWz134Selected);
+            this.contentFirst.getRoot().setVisibility(wz1Visibility);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
 
-            W.e_2.f(this.tabFirst, vMPrimaryPlanVisible);
+            TextViewBindingAdapter.setText(this.tabFirst, vMPrimaryPlanVisible);
         }
         // The checked listeners are attached only on a full rebind, not when the model changes.
         // They always read the current itemModel when they fire.
         if ((dirtyFlags & 0x400000L) != 0) {
 
-            W.a_2.b(this.tabFirst, null, firstTabCheckedListener);
-            W.a_2.b(this.tabSecond, null, secondTabCheckedListener);
-            W.a_2.b(this.tabThird, null, thirdTabCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.tabFirst, null, firstTabCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.tabSecond, null, secondTabCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.tabThird, null, thirdTabCheckedListener);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
 
-            W.a_2.a(this.tabSecond, vMWz2Selected);
-            this.holder.M().setVisibility(wz2Visibility);
+            CompoundButtonBindingAdapter.setChecked(this.tabSecond, vMWz2Selected);
+            this.holder.getRoot().setVisibility(wz2Visibility);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
 
-            W.e_2.f(this.tabSecond, vMExtraRowVisible);
+            TextViewBindingAdapter.setText(this.tabSecond, vMExtraRowVisible);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
 
-            W.a_2.a(this.tabThird, vMWz34Selected);
-            this.contentSecond.M().setVisibility(wz34Visibility);
+            CompoundButtonBindingAdapter.setChecked(this.tabThird, vMWz34Selected);
+            this.contentSecond.getRoot().setVisibility(wz34Visibility);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
 
-            W.e_2.f(this.tabThird, vMDetailVisible);
+            TextViewBindingAdapter.setText(this.tabThird, vMDetailVisible);
         }
         if ((dirtyFlags & 0x680000L) != 0) {
 
@@ -924,10 +926,10 @@ super(bindingComponent, root, 21
 
             this.holder.setIcon(vMFairUseLabel);
         }
-        ViewDataBinding.A(this.contentFirst);
-        ViewDataBinding.A(this.holder);
-        ViewDataBinding.A(this.contentSecond);
-        ViewDataBinding.A(this.footnoteBinding);
+        ViewDataBinding.executeBindingsOn(this.contentFirst);
+        ViewDataBinding.executeBindingsOn(this.holder);
+        ViewDataBinding.executeBindingsOn(this.contentSecond);
+        ViewDataBinding.executeBindingsOn(this.footnoteBinding);
     }
 
     /**
@@ -935,7 +937,7 @@ super(bindingComponent, root, 21
      * null, nothing is written, so the tab stays checked while the model keeps its old value until
      * the next rebind.
      */
-    public h_2 firstTabCheckedListener = new h_2(){
+    public InverseBindingListener firstTabCheckedListener = new InverseBindingListener(){
         @Override
         public void a() {
                 // Inverse of model.wz1Selected
@@ -943,7 +945,7 @@ super(bindingComponent, root, 21
                 // model
                 UsageDetailViewModel itemModel = UsageMonitorDetailBinding.this.itemModel;
                 // model.wz1Selected
-                l_2 wz1SelectedModel = null;
+                ObservableBoolean wz1SelectedModel = null;
                 // model != null
                 boolean itemModelJavaUtilObjectsNonNull = false;
                 // model.wz1Selected != null
@@ -971,7 +973,7 @@ super(bindingComponent, root, 21
      * Copies tabSecond's checked state into model.wz2Selected. A null model or null flag skips the
      * write.
      */
-    public h_2 secondTabCheckedListener = new h_2(){
+    public InverseBindingListener secondTabCheckedListener = new InverseBindingListener(){
         @Override
         public void a() {
                 // Inverse of model.wz2Selected
@@ -979,7 +981,7 @@ super(bindingComponent, root, 21
                 // model
                 UsageDetailViewModel itemModel = UsageMonitorDetailBinding.this.itemModel;
                 // model.wz2Selected
-                l_2 wz2SelectedModel = null;
+                ObservableBoolean wz2SelectedModel = null;
                 // model != null
                 boolean itemModelJavaUtilObjectsNonNull = false;
                 // model.wz2Selected != null
@@ -1007,7 +1009,7 @@ super(bindingComponent, root, 21
      * Copies tabThird's checked state into model.wz34Selected. A null model or null flag skips the
      * write.
      */
-    public h_2 thirdTabCheckedListener = new h_2(){
+    public InverseBindingListener thirdTabCheckedListener = new InverseBindingListener(){
         @Override
         public void a() {
                 // Inverse of model.wz34Selected
@@ -1015,7 +1017,7 @@ super(bindingComponent, root, 21
                 // model
                 UsageDetailViewModel itemModel = UsageMonitorDetailBinding.this.itemModel;
                 // model.wz34Selected
-                l_2 wz34SelectedModel = null;
+                ObservableBoolean wz34SelectedModel = null;
                 // model != null
                 boolean itemModelJavaUtilObjectsNonNull = false;
                 // model.wz34Selected != null

@@ -15,6 +15,7 @@ import app.resources.ResourceIds;
 import app.ui.binding.CommandBinder;
 import app.usage3.WorldZones;
 import overview.model.MessageViewState;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits: style 0x1, tertiary content 0x2, icon 0x4, secondary content 0x8, primary content 0x10,
@@ -23,14 +24,14 @@ import overview.model.MessageViewState;
 @SuppressWarnings("unchecked,deprecation")
 public class UsageMonitorDetailsBinding extends LinkBinding3 {
 
-    public static final ViewDataBinding.i_2 includes = new ViewDataBinding.i_2(7);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // Slot 0 hosts the data option include at index 4, and slot 1 the overview card at index
         // 5.
-        includes.a(0, new String[] {"o2theme_mibevo_details_ngocs_data_option"}, new int[] {4},
+        includes.setIncludes(0, new String[] {"o2theme_mibevo_details_ngocs_data_option"}, new int[] {4},
                 new int[] {LayoutIds.o2theme_mibevo_details_ngocs_data_option});
-        includes.a(1, new String[] {"o2theme_mobile_data_overview_card"}, new int[] {5},
+        includes.setIncludes(1, new String[] {"o2theme_mobile_data_overview_card"}, new int[] {5},
                 new int[] {LayoutIds.o2theme_mobile_data_overview_card});
         // The faq link sits at index 6 and is passed to the super constructor.
         viewsWithIds.put(ResourceIds.faqLink, 6);
@@ -46,72 +47,72 @@ public class UsageMonitorDetailsBinding extends LinkBinding3 {
     // dirtyFlags
     public long dirtyFlags = -1;
 
-    public UsageMonitorDetailsBinding(androidx.databinding.f_2 component, View root) {
-        this(component, root, T(component, root, 7, includes, viewsWithIds));
+    public UsageMonitorDetailsBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 7, includes, viewsWithIds));
     }
 
-    public UsageMonitorDetailsBinding(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    public UsageMonitorDetailsBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Zero watched local fields, so U ignores every change callback.
         super(component, root, 0, (ExtStackableTextLink) bindings[6]);
 
         this.dataOptionInclude = ((LayoutBinding2) bindings[4]);
-        b0(this.dataOptionInclude);
+        setContainedBinding(this.dataOptionInclude);
         this.rootLayout = ((LinearLayout) bindings[0]);
         rootLayout.setTag(null);
         this.dataLayout = ((LinearLayout) bindings[1]);
         dataLayout.setTag(null);
         this.overviewCard = ((ListItemBindingBase) bindings[5]);
-        b0(this.overviewCard);
+        setContainedBinding(this.overviewCard);
         this.firstLink = ((ExtStackableTextLink) bindings[2]);
         firstLink.setTag(null);
         this.secondLink = ((ExtStackableTextLink) bindings[3]);
         secondLink.setTag(null);
-        d0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (dataOptionInclude.O()) {
+        if (dataOptionInclude.hasPendingBindings()) {
             return true;
         }
-        if (overviewCard.O()) {
+        if (overviewCard.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x40 is part of every mask in q, so a full refresh rebinds all views.
             dirtyFlags = 0x40;
         }
-        dataOptionInclude.Q();
-        overviewCard.Q();
-        Y();
+        dataOptionInclude.invalidateAll();
+        overviewCard.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean U(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c0(LifecycleOwner lifecycleOwner) {
-        super.c0(lifecycleOwner);
-        this.dataOptionInclude.c0(lifecycleOwner);
-        this.overviewCard.c0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.dataOptionInclude.setLifecycleOwner(lifecycleOwner);
+        this.overviewCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable ids 26, 31, 27, 8, 7 and 9 map to the six setters; any other id returns false.
         if (26 == variableId) {
             setStyle((MessageViewState) variable);
@@ -138,7 +139,7 @@ public class UsageMonitorDetailsBinding extends LinkBinding3 {
             dirtyFlags |= 0x10;
         }
         notifyPropertyChanged(7);
-        super.Y();
+        super.requestRebind();
     }
 
     @Override
@@ -148,7 +149,7 @@ public class UsageMonitorDetailsBinding extends LinkBinding3 {
             dirtyFlags |= 0x8;
         }
         notifyPropertyChanged(8);
-        super.Y();
+        super.requestRebind();
     }
 
     @Override
@@ -158,7 +159,7 @@ public class UsageMonitorDetailsBinding extends LinkBinding3 {
             dirtyFlags |= 0x20;
         }
         notifyPropertyChanged(9);
-        super.Y();
+        super.requestRebind();
     }
 
     @Override
@@ -168,7 +169,7 @@ public class UsageMonitorDetailsBinding extends LinkBinding3 {
             dirtyFlags |= 0x1;
         }
         notifyPropertyChanged(26);
-        super.Y();
+        super.requestRebind();
     }
 
     @Override
@@ -178,11 +179,11 @@ public class UsageMonitorDetailsBinding extends LinkBinding3 {
             dirtyFlags |= 0x4;
         }
         notifyPropertyChanged(27);
-        super.Y();
+        super.requestRebind();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -219,8 +220,8 @@ public class UsageMonitorDetailsBinding extends LinkBinding3 {
         }
 
         // Runs after the variables have been pushed to the includes.
-        A(this.dataOptionInclude);
-        A(this.overviewCard);
+        executeBindingsOn(this.dataOptionInclude);
+        executeBindingsOn(this.overviewCard);
     }
 
     @Override
@@ -230,6 +231,6 @@ public class UsageMonitorDetailsBinding extends LinkBinding3 {
             dirtyFlags |= 0x2;
         }
         notifyPropertyChanged(31);
-        super.Y();
+        super.requestRebind();
     }
 }

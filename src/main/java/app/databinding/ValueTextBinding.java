@@ -6,14 +6,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one String, variable 10, in textView. Nothing is observed, so updates arrive only through
- * setValue or Q().
+ * setValue or invalidateAll().
  */
 public class ValueTextBinding extends TextValueBaseBinding
 {
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final LinearLayout rootLayout;
@@ -24,22 +26,22 @@ public class ValueTextBinding extends TextValueBaseBinding
         sViewsWithIds = null;
     }
     
-    public ValueTextBinding(final androidx.databinding.f_2 component, final View view) {
-        this(component, view, ViewDataBinding.T(component, view, 2, ValueTextBinding.sIncludes, ValueTextBinding.sViewsWithIds));
+    public ValueTextBinding(final DataBindingComponent component, final View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, ValueTextBinding.sIncludes, ValueTextBinding.sViewsWithIds));
     }
     
-    public ValueTextBinding(final androidx.databinding.f_2 component, final View view, final Object[] array) {
+    public ValueTextBinding(final DataBindingComponent component, final View view, final Object[] array) {
         // Zero observable fields, so U always returns false.
         super(component, view, 0);
         this.mDirtyFlags = -1L;
         (this.rootLayout = (LinearLayout)array[0]).setTag((Object)null);
         (this.textView = (TextView)array[1]).setTag((Object)null);
-        this.d0(view);
-        this.Q();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -49,21 +51,21 @@ public class ValueTextBinding extends TextValueBaseBinding
     }
     
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 2 is the full-rebind bit; setValue sets 0x1, and the 0x3 mask in q() covers both.
+            // 2 is the full-rebind bit; setValue sets 0x1, and the 0x3 mask in executeBindings() covers both.
             this.mDirtyFlags = 2L;
         }
-        this.Y();
+        this.requestRebind();
     }
     
     @Override
-    public boolean U(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     
     @Override
-    public boolean e0(final int n, final Object obj) {
+    public boolean setVariable(final int n, final Object obj) {
         boolean b = true;
         if (10 != n) {
             b = false;
@@ -82,11 +84,11 @@ public class ValueTextBinding extends TextValueBaseBinding
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(10);
-        super.Y();
+        super.requestRebind();
     }
     
     @Override
-    public void q() {
+    public void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -95,7 +97,7 @@ public class ValueTextBinding extends TextValueBaseBinding
         final String text = this.text;
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             // The text is rewritten for either bit, including when it is null.
-            W.e_2.f(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 }

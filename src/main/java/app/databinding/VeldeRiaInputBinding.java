@@ -164,7 +164,7 @@ public class VeldeRiaInputBinding extends VeldeRiaBinding2
         ObservableField viewModelDescription=null;
         ObservableTrigger viewModelResendAction=null;
         ConfirmMainNumberViewModel viewModel=this.viewModel;
-        FloatLabelInput.FieldStateListener viewModelInputHandlerGet=null;
+        FloatLabelInput.ExternalValidator viewModelInputHandlerGet=null;
         ObservableField viewModelInput=null;
 
         if ((0xfL&dirtyFlags)!=0)

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.k_2;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -24,6 +24,7 @@ import quadalia.myo2.utils.StringUtils;
 
 import subclasses.ExtButton;
 import subclasses.ExtLinearLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds VeldeRiaViewModel to a header, a title, a list and an action button. Dirty bits: 0x1
@@ -32,7 +33,7 @@ import subclasses.ExtLinearLayout;
  */
 public class VeldeRiaOverviewBinding extends VeldeRiaBinding3  {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = null;
     // views
     public final ExtLinearLayout headerLayout;
@@ -40,20 +41,20 @@ public class VeldeRiaOverviewBinding extends VeldeRiaBinding3  {
     public final ExtListContainer listContainer;
     public final ExtButton actionButton;
     public final TextView titleText;
-    public k_2 previousItems;
+    public ObservableArrayList previousItems;
     public int previousLayoutId;
     public VeldeRiaViewModel previousViewModel;
 
     // transient values
     public long mDirtyFlags = -1L;
 
-    public VeldeRiaOverviewBinding(f_2 bindingComponent, View root) {
+    public VeldeRiaOverviewBinding(DataBindingComponent bindingComponent, View root) {
         // Five views are looked up from the root. Their order fixes the bindings indices read in
         // the next constructor.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    public VeldeRiaOverviewBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public VeldeRiaOverviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed slots, ids 0 to 3, matching the cases in U.
         super(bindingComponent, root, 4);
 
@@ -68,12 +69,12 @@ public class VeldeRiaOverviewBinding extends VeldeRiaBinding3  {
         actionButton = (ExtButton) bindings[4];
         actionButton.setTag(null);
 
-        d0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,27 +84,27 @@ public class VeldeRiaOverviewBinding extends VeldeRiaBinding3  {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x20 is part of every mask in q(), so the next pass refreshes every view.
+            // 0x20 is part of every mask in executeBindings(), so the next pass refreshes every view.
             mDirtyFlags = 32;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
-    public boolean U(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to j0, h0 or i0 in q(). Slot 2 holds the button text
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot passed to j0, h0 or i0 in executeBindings(). Slot 2 holds the button text
         // LiveData even though its handler is named onChangeTitle.
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((k_2) object, fieldId);
+                return onChangeItem((ObservableArrayList) object, fieldId);
             case 1 :
                 return onChangeEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeTitle((LiveData<String>) object, fieldId);
             case 3 :
-                return onChangeMsisdn((m_2) object, fieldId);
+                return onChangeMsisdn((ObservableField) object, fieldId);
         }
         return false;
     }
@@ -118,7 +119,7 @@ public class VeldeRiaOverviewBinding extends VeldeRiaBinding3  {
         }
         return false;
     }
-    public final boolean onChangeItem(k_2 ViewModelSubscriptions, int fieldId) {
+    public final boolean onChangeItem(ObservableArrayList ViewModelSubscriptions, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -127,7 +128,7 @@ public class VeldeRiaOverviewBinding extends VeldeRiaBinding3  {
         }
         return false;
     }
-    private boolean onChangeMsisdn(m_2 ViewModelMainNumberStatus, int fieldId) {
+    private boolean onChangeMsisdn(ObservableField ViewModelMainNumberStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -147,7 +148,7 @@ public class VeldeRiaOverviewBinding extends VeldeRiaBinding3  {
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 42 is accepted; any other id returns false.
         if (42 == variableId) {
@@ -162,16 +163,16 @@ public class VeldeRiaOverviewBinding extends VeldeRiaBinding3  {
     public void setViewModel(VeldeRiaViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
-            // 0x10 is in every mask in q(), so a new view model refreshes every view and
+            // 0x10 is in every mask in executeBindings(), so a new view model refreshes every view and
             // re-registers all four slots.
             mDirtyFlags |= 0x10;
         }
         notifyPropertyChanged(42);
-        super.Y();
+        super.requestRebind();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change arriving during this pass sets a
         // fresh bit for the next pass instead of being lost.
@@ -182,12 +183,12 @@ public class VeldeRiaOverviewBinding extends VeldeRiaBinding3  {
 
         final VeldeRiaViewModel viewModel = this.viewModel;
 
-        k_2 viewModelSubscriptions = null;
+        ObservableArrayList viewModelSubscriptions = null;
         LiveData<Boolean> viewModelLoading = null;
         boolean viewModelLoadingGet = false;
         LiveData<String> viewModelButtonText = null;
         String viewModelButtonTextGet = null;
-        androidx.databinding.m_2 viewModelMainNumberStatus = null;
+        ObservableField viewModelMainNumberStatus = null;
         java.lang.String viewModelMainNumberStatusGet = null;
         ObservableTrigger viewModelChangeCommand = null;
         boolean viewModelMainNumberStatusEmpty = false;
@@ -205,7 +206,7 @@ public class VeldeRiaOverviewBinding extends VeldeRiaBinding3  {
                     viewModelSubscriptions = viewModel.getSubscriptions();
                 }
                 // Slot 0 must match case 0 in U, and the same holds for slots 1 to 3 below.
-                j0(0, viewModelSubscriptions);
+                updateRegistration(0, viewModelSubscriptions);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -213,7 +214,7 @@ public class VeldeRiaOverviewBinding extends VeldeRiaBinding3  {
                         // read viewModel.buttonEnabled
                         viewModelLoading = viewModel.getButtonEnabled();
                     }
-                    h0(1, viewModelLoading);
+                    updateLiveDataRegistration(1, viewModelLoading);
 
 
                     // read viewModel.buttonEnabled.getValue(), unboxed
@@ -225,7 +226,7 @@ public class VeldeRiaOverviewBinding extends VeldeRiaBinding3  {
                         // read viewModel.buttonText
                         viewModelButtonText = viewModel.getButtonText();
                     }
-                    h0(2, viewModelButtonText);
+                    updateLiveDataRegistration(2, viewModelButtonText);
 
 
                     if (viewModelButtonText != null) {
@@ -239,7 +240,7 @@ public class VeldeRiaOverviewBinding extends VeldeRiaBinding3  {
                         // read viewModel.mainNumberStatus
                         viewModelMainNumberStatus = viewModel.getMainNumberStatus();
                     }
-                    i0(3, viewModelMainNumberStatus);
+                    updateRegistration(3, viewModelMainNumberStatus);
 
 
                     if (viewModelMainNumberStatus != null) {
@@ -278,7 +279,7 @@ public class VeldeRiaOverviewBinding extends VeldeRiaBinding3  {
             // An empty main number status hides the whole header. The same string also becomes the
             // title text.
             this.headerLayout.setVisibility(viewModelMainNumberStatusVisibility);
-            W.e_2.f(this.titleText, viewModelMainNumberStatusGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelMainNumberStatusGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -294,7 +295,7 @@ public class VeldeRiaOverviewBinding extends VeldeRiaBinding3  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            W.e_2.f(this.actionButton, viewModelButtonTextGet);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelButtonTextGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -14,6 +14,7 @@ import java.util.List;
 
 import subclasses.ExtButton;
 import subclasses.ExtLinearLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the activation presenter to status and info texts, the order-details list, a submit button
@@ -206,15 +207,15 @@ public class ZalnoRixBinding extends app.databinding.ButtonBinding {
             // The button shows only when the presenter reports a second SIM.
             this.button.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelHasSecondSimViewVISIBLEViewGONE);
             app.ui.binding.CommandBinder.bindLinkCommand(this.button, viewModelShowWhyAction, null, null, null);
-            W.e_2.f(this.mboundView2, viewModelActivationInfo);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelActivationInfo);
             // Gets the previously bound list and layout alongside the new ones; the new list is
             // laid out with the simple two-string item layout.
             ExtListContainer.bindItems(this.mboundView3, this.mItems, this.mItemLayoutId, null, null, false, (java.util.List) viewModelOrderDetails, app.resources.LayoutIds.o2theme_early_selfcare_simple_two_string_layout, null, null, false);
             app.ui.binding.CommandBinder.bindLinkCommand(this.mboundView4, viewModelSubmitAction, null, null, null);
             // The loading section is VISIBLE only while the presenter reports isLoading.
             this.mboundView6.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingViewVISIBLEViewGONE);
-            W.e_2.f(this.mboundView7, viewModelSecondaryInfo);
-            W.e_2.f(this.mboundView8, viewModelStatusText);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelSecondaryInfo);
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelStatusText);
         }
         // Stored after bindItems, so that call still sees the previous list and layout; this pair
         // is then the baseline for the next pass.

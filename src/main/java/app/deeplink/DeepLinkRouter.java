@@ -2,7 +2,7 @@ package app.deeplink;
 
 import app.resources.StringResourceIds;
 
-import navigation.TaskStack;
+import androidx.core.app.TaskStackBuilder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +26,7 @@ import quadalia.myo2.login.deeplink.DeepLinkNavigator;
 import quadalia.myo2.shopFinder.ShopFinderWebBridgeActivity;
 import quadalia.myo2.utils.StringUtils;
 import quadalia.myo2.webviews.webbridge.WebBridgeConfig;
-import function.TrackingParam;
+import androidx.core.util.Pair;
 import verification.VerificationUris;
 
 import java.io.Serializable;
@@ -145,7 +145,7 @@ public class DeepLinkRouter {
 
                     // The target activity from appNavigator is added before the deep-link intent,
                     // so the deep-link screen is started together with that screen in one call.
-                    TaskStack stack = TaskStack.create(context);
+                    TaskStackBuilder stack = TaskStackBuilder.create(context);
                     stack.addNextIntent(new Intent(context, appNavigator.getTargetActivityClass()));
                     stack.addNextIntent(deepLinkNavigateResult.getIntent());
 
@@ -191,8 +191,8 @@ public class DeepLinkRouter {
             case "ACTION_SHOW_MIBEVO":
                 AnalyticsTracker.getInstance(context).trackCustomInteractionWithExtras("widget", "touch", "widget", "n/a",
                         Arrays.asList(
-                                TrackingParam.of("size", "n/a"),
-                                TrackingParam.of("consumed_data_volume", "n/a")
+                                Pair.create("size", "n/a"),
+                                Pair.create("consumed_data_volume", "n/a")
                         )
                 );
                 break;

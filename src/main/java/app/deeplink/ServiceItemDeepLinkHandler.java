@@ -10,8 +10,7 @@ import androidx.lifecycle.Observer;
 import app.navigation.NavigationHelper;
 import navigation.NavigationTargets;
 import app.pack.PackBookingIntents;
-import packs.SubscriptionPack;
-import subscription.OfferGroup;
+import app.packs.SubscriptionPack;
 
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
@@ -45,7 +44,7 @@ public class ServiceItemDeepLinkHandler {
     public final SubscriptionPack buildPackDetails(Subscription subscription, String packId, Context context) {
         // A booked pack matching the code is preferred. Only if none is found is the id looked up
         // among the offers.
-        OfferGroup offer = subscription.getBookedPackFromServiceItemCode(packId);
+        app.subscription.model.SubscriptionPack offer = subscription.getBookedPackFromServiceItemCode(packId);
         if (offer == null) {
             offer = subscription.getOfferForPackId(packId);
         }

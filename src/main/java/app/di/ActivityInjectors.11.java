@@ -63,6 +63,7 @@ import quadalia.myo2.esim.orderswap.EObdaVikSIMActivity;
 import quadalia.myo2.webviews.coms.ComsWebViewFragment;
 import quadalia.myo2.webviews.webbridge.WebBridgeFragment;
 import quadalia.myo2.webviews.webbridge.WebBridgeFragmentMembersInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the builder for the app component and the per-screen factories and injectors. Every
@@ -81,13 +82,13 @@ public abstract class ActivityInjectors {
 
 		@Override
 		public Builder setApplication(Application application) {
-			this.application = T9.h_2.b(application);
+			this.application = Preconditions.checkNotNull(application);
 			return this;
 		}
 
 		@Override
 		public AppComponent build() {
-			T9.h_2.a(application, Application.class);
+			Preconditions.checkBuilderRequirement(application, Application.class);
 			return new AppComponentImpl(
 					new AppModule(),
 					new DataModule(),
@@ -108,7 +109,7 @@ public abstract class ActivityInjectors {
 
 		@Override
 		public BillNotificationFragmentSubcomponent a(BillNotificationFragment instance) {
-			T9.h_2.b(instance);
+			Preconditions.checkNotNull(instance);
 			return new WebBridgeInjector(component, instance);
 		}
 	}
@@ -126,7 +127,7 @@ public abstract class ActivityInjectors {
 		}
 
 		@Override
-		public void a(BillTypeEditFragment fragment) {
+		public void inject(BillTypeEditFragment fragment) {
 			injectMembers(fragment);
 		}
 
@@ -152,7 +153,7 @@ public abstract class ActivityInjectors {
 		}
 
 		@Override
-		public void a(EmailRegistrationFragment fragment) {
+		public void inject(EmailRegistrationFragment fragment) {
 			injectFields(fragment);
 		}
 
@@ -180,7 +181,7 @@ public abstract class ActivityInjectors {
 		}
 
 		@Override
-		public void a(CurrentTariffDetailsFragment fragment) {
+		public void inject(CurrentTariffDetailsFragment fragment) {
 			injectFields(fragment);
 		}
 
@@ -219,7 +220,7 @@ public abstract class ActivityInjectors {
 		}
 
 		@Override
-		public void a(CurrentTariffSummaryFragment fragment) {
+		public void inject(CurrentTariffSummaryFragment fragment) {
 			injectCurrentTariffSummaryFragment(fragment);
 		}
 
@@ -245,7 +246,7 @@ public abstract class ActivityInjectors {
 		}
 
 		@Override
-		public void a(ComsWebViewFragment fragment) {
+		public void inject(ComsWebViewFragment fragment) {
 			injectComsWebViewFragment(fragment);
 		}
 
@@ -298,7 +299,7 @@ public abstract class ActivityInjectors {
 		}
 
 		@Override
-		public void a(BillNotificationFragment fragment) {
+		public void inject(BillNotificationFragment fragment) {
 			injectWebBridge(fragment);
 		}
 
@@ -321,7 +322,7 @@ public abstract class ActivityInjectors {
 		}
 
 		@Override
-		public void a(PasswordResetFragment2 fragment) {
+		public void inject(PasswordResetFragment2 fragment) {
 			injectMembers(fragment);
 		}
 
@@ -344,7 +345,7 @@ public abstract class ActivityInjectors {
 		}
 
 		@Override
-		public void a(WebBridgeFragment fragment) {
+		public void inject(WebBridgeFragment fragment) {
 			injectWebBridgeFragment(fragment);
 		}
 
@@ -386,7 +387,7 @@ public abstract class ActivityInjectors {
 
 		@Override
 		public BannerMo2FragmentSubcomponent a(BannerMo2Fragment instance) {
-			T9.h_2.b(instance);
+			Preconditions.checkNotNull(instance);
 			return new BannerMo2FragmentInjector(component, instance);
 		}
 	}
@@ -406,7 +407,7 @@ public abstract class ActivityInjectors {
 		}
 
 		@Override
-		public void a(ReserveCancellationConfirmationFragment fragment) {
+		public void inject(ReserveCancellationConfirmationFragment fragment) {
 			injectMembers(fragment);
 		}
 
@@ -419,7 +420,7 @@ public abstract class ActivityInjectors {
 	}
 
 	/**
-	 * Like the other factories, the activity goes through T9.h_2.b first. The returned injector is
+	 * Like the other factories, the activity goes through Preconditions.checkNotNull first. The returned injector is
 	 * bound to this factory's component.
 	 */
 	public static final class EmailVerificationSubcomponentBuilder implements EmailVerificationActivitySubcomponent.Factory {
@@ -431,7 +432,7 @@ public abstract class ActivityInjectors {
 
 		@Override
 		public EmailVerificationActivitySubcomponent a(EmailVerificationActivity emailVerificationActivity) {
-			T9.h_2.b(emailVerificationActivity);
+			Preconditions.checkNotNull(emailVerificationActivity);
 			return new EmailVerificationActivityInjector(component, emailVerificationActivity);
 		}
 	}
@@ -449,7 +450,7 @@ public abstract class ActivityInjectors {
 		}
 
 		@Override
-		public void a(CancellationOverviewFragment fragment) {
+		public void inject(CancellationOverviewFragment fragment) {
 			injectMembers(fragment);
 		}
 
@@ -473,7 +474,7 @@ public abstract class ActivityInjectors {
 		}
 
 		@Override
-		public void a(TeaserTerminationFragment fragment) {
+		public void inject(TeaserTerminationFragment fragment) {
 			injectMembers(fragment);
 		}
 
@@ -501,7 +502,7 @@ public abstract class ActivityInjectors {
 		}
 
 		@Override
-		public void a(CancellationSplashFragment fragment) {
+		public void inject(CancellationSplashFragment fragment) {
 			injectMembers(fragment);
 		}
 
@@ -529,7 +530,7 @@ public abstract class ActivityInjectors {
 
 		@Override
 		public CardActivationActivitySubcomponent a(CardActivationActivity cardActivationActivity) {
-			T9.h_2.b(cardActivationActivity);
+			Preconditions.checkNotNull(cardActivationActivity);
 			return new CardActivationActivityInjector(component, cardActivationActivity);
 		}
 	}
@@ -546,7 +547,7 @@ public abstract class ActivityInjectors {
 
 		@Override
 		public ESimOrderSIMActivitySubcomponent a(EObdaVikSIMActivity esimOrderSIMActivity) {
-			T9.h_2.b(esimOrderSIMActivity);
+			Preconditions.checkNotNull(esimOrderSIMActivity);
 			return new EObdaVikSIMActivityInjector(component, esimOrderSIMActivity);
 		}
 	}
@@ -564,7 +565,7 @@ public abstract class ActivityInjectors {
 
 		@Override
 		public EmailRegistrationActivitySubcomponent a(EmailRegistrationActivity emailRegistrationActivity) {
-			T9.h_2.b(emailRegistrationActivity);
+			Preconditions.checkNotNull(emailRegistrationActivity);
 			return new EmailRegistrationActivityInjector(component, emailRegistrationActivity);
 		}
 	}
@@ -582,7 +583,7 @@ public abstract class ActivityInjectors {
 		}
 
 		@Override
-		public void a(BillNotificationsFragment fragment) {
+		public void inject(BillNotificationsFragment fragment) {
 			injectBillNotificationsFragment(fragment);
 		}
 
@@ -607,7 +608,7 @@ public abstract class ActivityInjectors {
 		}
 
 		@Override
-		public void a(ReserveCancellationDetailsFragment fragment) {
+		public void inject(ReserveCancellationDetailsFragment fragment) {
 			injectMembers(fragment);
 		}
 
@@ -649,7 +650,7 @@ public abstract class ActivityInjectors {
 		}
 
 		@Override
-		public void a(ClipNoScreeningActivity activity) {
+		public void inject(ClipNoScreeningActivity activity) {
 			injectClipNoScreeningActivity(activity);
 		}
 

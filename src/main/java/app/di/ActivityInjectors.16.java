@@ -55,6 +55,8 @@ import app.pack.PackDetailsMembersInjector;
 import app.permissions.PermissionRequester;
 import progress.ProgressHandler;
 import verification.EmailVerificationMembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 
 // Members injectors and subcomponent factories for the app's activities and fragments.
 public abstract class ActivityInjectors {
@@ -97,7 +99,7 @@ public abstract class ActivityInjectors {
          * set.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             injectFragment((BillNotificationsFragment) instance);
         }
 
@@ -128,7 +130,7 @@ public abstract class ActivityInjectors {
          * below runs.
          */
         @Override
-        public S9.b_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             return create((MinSMSDetailActivity) instance);
         }
 
@@ -136,7 +138,7 @@ public abstract class ActivityInjectors {
          * The instance goes through the check on the next line before the injector is built.
          */
         public MinSMSDetailActivitySubcomponent create(MinSMSDetailActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new MinSMSDetailActivityInjector(component, instance);
         }
     }
@@ -158,12 +160,12 @@ public abstract class ActivityInjectors {
          * Casts to EObdaVikSIMActivity. Any other type throws ClassCastException.
          */
         @Override
-        public S9.b_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             return create((EObdaVikSIMActivity) instance);
         }
 
         public ESimOrderSIMActivitySubcomponent create(EObdaVikSIMActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new EObdaVikSIMActivityInjector(component, instance);
         }
     }
@@ -184,12 +186,12 @@ public abstract class ActivityInjectors {
          * Casts to ESimSyleRoActivity. Any other type throws ClassCastException.
          */
         @Override
-        public S9.b_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             return create((ESimSyleRoActivity) instance);
         }
 
         public ESimPinPukActivitySubcomponent create(ESimSyleRoActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new ESimSyleRoInjector(component, instance);
         }
     }
@@ -210,12 +212,12 @@ public abstract class ActivityInjectors {
          * Casts to EVNPolicyActivity. Any other type throws ClassCastException.
          */
         @Override
-        public S9.b_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             return create((EVNPolicyActivity) instance);
         }
 
         public EVNPolicyActivitySubcomponent create(EVNPolicyActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new EVNPolicyActivitySubcomponentImpl(this.component, instance);
         }
     }
@@ -250,7 +252,7 @@ public abstract class ActivityInjectors {
          * Untyped entry point. It casts to ZalvaRaReasonFragment and then delegates.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((ZalvaRaReasonFragment) instance);
         }
 
@@ -284,7 +286,7 @@ public abstract class ActivityInjectors {
          * Untyped entry point. It casts to BillTypeEditFragment and then delegates.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((BillTypeEditFragment) instance);
         }
 
@@ -335,7 +337,7 @@ public abstract class ActivityInjectors {
          * ClassCastException.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((BookingActivity) instance);
         }
 
@@ -443,7 +445,7 @@ public abstract class ActivityInjectors {
          * Untyped entry point. It casts to BookPackActivity and delegates.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((BookPackActivity) instance);
         }
 
@@ -469,7 +471,7 @@ public abstract class ActivityInjectors {
          * Casts to BookPackActivity. Any other type throws ClassCastException before create runs.
          */
         @Override
-        public S9.b_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             return create((BookPackActivity) instance);
         }
 
@@ -478,7 +480,7 @@ public abstract class ActivityInjectors {
          * be passed again when injecting.
          */
         public BookPackActivitySubcomponent create(BookPackActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new BookPackActivityInjector(this.component, instance);
         }
     }
@@ -522,7 +524,7 @@ public abstract class ActivityInjectors {
          * Untyped entry point. It casts to EmailVerificationActivity and delegates.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((EmailVerificationActivity) instance);
         }
 
@@ -610,7 +612,7 @@ public abstract class ActivityInjectors {
          * Untyped entry point. It casts to BenefitsWebBridgeActivity and delegates.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((BenefitsWebBridgeActivity) instance);
         }
 
@@ -709,7 +711,7 @@ public abstract class ActivityInjectors {
          * ClassCastException.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((PackDetailsActivity) instance);
         }
 

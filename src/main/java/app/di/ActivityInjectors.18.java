@@ -34,7 +34,7 @@ import quadalia.myo2.login.LoginActivity_MembersInjector;
 import quadalia.myo2.login.LoginAlerts_MembersInjector;
 import quadalia.myo2.login.LoginUtils;
 import quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity;
-import checks.Assert;
+import java.util.Objects;
 import dialogs.DialogService;
 import esim.error.ESimProfileBinder;
 import faq.FaqDataLoader;
@@ -60,6 +60,8 @@ import subcomponents.LoginActivitySubcomponent;
 import app.di2.MainActivitySubcomponent;
 import subcomponents.MinSMSDetailActivitySubcomponent;
 import app.di2.NullableFragmentSubcomponent;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 
 // Injectors and subcomponent factories that wire activities and fragments to the app component.
 public abstract class ActivityInjectors {
@@ -82,7 +84,7 @@ public abstract class ActivityInjectors {
     }
 
     @Override
-    public void a(Object injectedObject) {
+    public void inject(Object injectedObject) {
       // Casts without checking. Passing any other type throws ClassCastException before any field
       // is set.
       injectFragment((BannerMo2Fragment) injectedObject);
@@ -116,7 +118,7 @@ public abstract class ActivityInjectors {
     }
 
     @Override
-    public void a(Object injectedObject) {
+    public void inject(Object injectedObject) {
       injectFragment((ZalvaRaReasonFragment) injectedObject);
     }
 
@@ -146,7 +148,7 @@ public abstract class ActivityInjectors {
     }
 
     @Override
-    public void a(Object injectedObject) {
+    public void inject(Object injectedObject) {
       injectFragment((BillTypeEditFragment) injectedObject);
     }
 
@@ -175,16 +177,16 @@ public abstract class ActivityInjectors {
     }
 
     @Override
-    public S9.b_2 a(Object injectedObject) {
+    public AndroidInjector create(Object injectedObject) {
       return createSubcomponent((EVNPolicyActivity) injectedObject);
     }
 
     /**
-     * T9.h_2.b is applied to the activity before the injector is built. A new injector is returned
+     * Preconditions.checkNotNull is applied to the activity before the injector is built. A new injector is returned
      * on every call and nothing is cached.
      */
     public EVNPolicyActivitySubcomponent createSubcomponent(EVNPolicyActivity activity) {
-      T9.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new EVNPolicyActivityInjector(component, activity);
     }
   }
@@ -202,16 +204,16 @@ public abstract class ActivityInjectors {
     }
 
     @Override
-    public S9.b_2 a(Object injectedObject) {
+    public AndroidInjector create(Object injectedObject) {
       return createSubcomponent((BookPackActivity) injectedObject);
     }
 
     /**
-     * Runs T9.h_2.b on the activity first, then returns a new BookPackActivityInjector sharing
+     * Runs Preconditions.checkNotNull on the activity first, then returns a new BookPackActivityInjector sharing
      * this factory's component.
      */
     public BookPackActivitySubcomponent createSubcomponent(BookPackActivity activity) {
-      T9.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new BookPackActivityInjector(component, activity);
     }
   }
@@ -228,12 +230,12 @@ public abstract class ActivityInjectors {
     }
 
     @Override
-    public S9.b_2 a(Object injectedObject) {
+    public AndroidInjector create(Object injectedObject) {
       return createSubcomponent((MinSMSDetailActivity) injectedObject);
     }
 
     public MinSMSDetailActivitySubcomponent createSubcomponent(MinSMSDetailActivity activity) {
-      T9.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new MinSMSDetailActivityInjector(component, activity);
     }
   }
@@ -251,12 +253,12 @@ public abstract class ActivityInjectors {
     }
 
     @Override
-    public S9.b_2 a(Object injectedObject) {
+    public AndroidInjector create(Object injectedObject) {
       return createSubcomponent((EObdaVikSIMActivity) injectedObject);
     }
 
     public ESimOrderSIMActivitySubcomponent createSubcomponent(EObdaVikSIMActivity activity) {
-      T9.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new EObdaVikSIMActivityInjector(component, activity);
     }
   }
@@ -274,12 +276,12 @@ public abstract class ActivityInjectors {
     }
 
     @Override
-    public S9.b_2 a(Object injectedObject) {
+    public AndroidInjector create(Object injectedObject) {
       return createSubcomponent((ESimSyleRoActivity) injectedObject);
     }
 
     public ESimPinPukActivitySubcomponent createSubcomponent(ESimSyleRoActivity activity) {
-      T9.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ESimSyleRoInjector(component, activity);
     }
   }
@@ -316,7 +318,7 @@ public abstract class ActivityInjectors {
     }
 
     @Override
-    public void a(Object injectedObject) {
+    public void inject(Object injectedObject) {
       injectActivity((ZalnoRixActivationActivity) injectedObject);
     }
 
@@ -394,7 +396,7 @@ public abstract class ActivityInjectors {
     }
 
     @Override
-    public void a(Object injectedObject) {
+    public void inject(Object injectedObject) {
       injectActivity((AdditionalObdaVikActivity) injectedObject);
     }
 
@@ -462,7 +464,7 @@ public abstract class ActivityInjectors {
     }
 
     @Override
-    public void a(Object injectedObject) {
+    public void inject(Object injectedObject) {
       injectActivity((ESimProfileActivity) injectedObject);
     }
 
@@ -516,10 +518,10 @@ public abstract class ActivityInjectors {
     }
 
     @Override
-    public void a(Object injectedObject) {
-      // Only Assert.assertInjected sees the incoming object. injectFragment then receives null and
+    public void inject(Object injectedObject) {
+      // Only Objects.requireNonNull sees the incoming object. injectFragment then receives null and
       // has an empty body, so no field of the object is ever written by this injector.
-      Assert.assertInjected(injectedObject);
+      Objects.requireNonNull(injectedObject);
       injectFragment(null);
     }
 
@@ -527,65 +529,6 @@ public abstract class ActivityInjectors {
      * The parameter is never read, which is why a() can pass null here.
      */
     public void injectFragment(BaseActivity activity) {
-    }
-  }
-
-  /**
-   * Injector for LoginActivity. It keeps the base drawer fields but swaps the nav and behaviour
-   * steps for login and alert members.
-   */
-  public static final class LoginActivityInjector implements LoginActivitySubcomponent {
-
-    public final AppComponentImpl component;
-    public final LoginActivityInjector self = this;
-
-    public LoginActivityInjector(AppComponentImpl component, LoginActivity activity) {
-      this.component = component;
-    }
-
-    @Override
-    public void a(Object injectedObject) {
-      injectActivity((LoginActivity) injectedObject);
-    }
-
-    public void injectActivity(LoginActivity activity) {
-      injectMembers(activity);
-    }
-
-    /**
-     * Sets the same fifteen base fields as the nav activities, then the LoginAlerts and
-     * LoginActivity members. No NavActivityMembersInjector or behaviour factory step runs for this
-     * activity.
-     */
-    public final LoginActivity injectMembers(LoginActivity activity) {
-      BaseNavDrawerActivityInjector.injectRefreshThrottle(activity, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFaqDataLoader(activity, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationHelper(activity, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
-      BaseNavDrawerActivityInjector.injectPrimaryService(activity, component.getPrimaryService());
-      BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavResultResolver(activity, new NavResultResolver());
-      BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) AppComponentImpl.currentCallProvider(component).get());
-      BaseNavDrawerActivityInjector.injectAppNavigation(activity, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivityInjector.injectActivityTracker(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
-      BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
-      BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
-      BaseNavDrawerActivityInjector.injectRedDotNotification(activity, AppComponentImpl.provideRedDotNotification(component));
-      BaseNavDrawerActivityInjector.injectBottomBanner(activity, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(activity, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-      BaseNavDrawerActivityInjector.injectSubscriptionManager(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
-      // LoginAlerts members are set before LoginActivity's own. DialogService is fetched twice,
-      // once for each group, and the two match only if its provider returns one instance.
-      LoginAlerts_MembersInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
-      LoginAlerts_MembersInjector.injectAlertService(activity, (DialogService) AppComponentImpl.dialogServiceProvider(component).get());
-      // The deep link navigator comes from a static provide method on the component, not from a
-      // provider's get().
-      LoginActivity_MembersInjector.injectDeepLinkNavigator(activity, AppComponentImpl.provideDeepLinkNavigator(component));
-      LoginActivity_MembersInjector.injectAlertService(activity, (DialogService) AppComponentImpl.dialogServiceProvider(component).get());
-      LoginActivity_MembersInjector.injectEmailVerificationHomeService(activity, (VerificationRouter) AppComponentImpl.verificationRouterProvider(component).get());
-      LoginActivity_MembersInjector.injectMockRecorder(activity, (AppInitializer) AppComponentImpl.appInitializerProvider(component).get());
-      LoginActivity_MembersInjector.injectBuildConfigAccessor(activity, (AppConfig) AppComponentImpl.appConfigProvider(component).get());
-      LoginActivity_MembersInjector.injectUsercentricsService(activity, (ConsentManager) AppComponentImpl.consentManagerProvider(component).get());
-      return activity;
     }
   }
 
@@ -620,7 +563,7 @@ public abstract class ActivityInjectors {
     }
 
     @Override
-    public void a(Object injectedObject) {
+    public void inject(Object injectedObject) {
       injectActivity((LegalAffairsActivity) injectedObject);
     }
 

@@ -211,50 +211,36 @@ public abstract class ActivityInjectors {
         public Provider resourcesProvider;
         public Provider loginServiceProvider;
         public Provider appConfigProvider;
-        public Provider featureManagerProvider;
         public Provider currentCallProvider;
         public Provider usageLiveDataProvider;
         public Provider clockProvider;
         public Provider deviceStatusLabelsProvider;
         public Provider sharedPreferencesProvider;
         public Provider usageCombinedProvider;
-        public Provider gsonProvider;
         public Provider usageSummaryProvider;
-        public Provider jsonParserProvider;
         public Provider possibleTariffsViewModelFactoryProvider;
         public Provider startupProvider;
         public Provider persistentCookieJarProvider;
         public Provider usageViewModelFactoryProvider;
-        public Provider cookieJarProvider;
         public Provider schedulerProvider;
         public Provider cacheDirectoryProvider;
         public Provider orderInfoRepositoryProvider;
         public Provider cacheProvider;
         public Provider udpSimCardsRepositoryProvider;
-        public Provider loggingInterceptorProvider;
         public Provider drawableResolverProvider;
-        public Provider performanceMonitoringInterceptorProvider;
         public Provider drawableFileCacheProvider;
         public Provider interceptorsProvider;
         public Provider iconCleanerProvider;
-        public Provider headerInterceptorProvider;
         public Provider addDeviceViewModelFactoryProvider;
         public Provider okHttpClientProvider;
         public Provider addDeviceSummaryProvider;
-        public Provider callProvider;
         public Provider orderInfoPresenterProvider;
-        public Provider appExecutorsProvider;
         public Provider cardDetailProvider;
         public Provider connectivityManagerProvider;
         public Provider contractNavigationProvider;
-        public Provider liveDataCallAdapterFactoryProvider;
         public Provider retrofitProvider;
-        public Provider liveDataCacheRegistryProvider;
-        public Provider apiRepositoryProvider;
         public Provider billNotificationsFactoryProvider;
-        public Provider liveDataCacheManagerProvider;
         public Provider profileDetailSubcomponentFactoryProvider;
-        public Provider progressControllerProvider;
         public Provider featureSubcomponentFactoryProvider;
         public Provider packageManagerProvider;
         public Provider currentTariffSummarySubcomponentFactoryProvider;
@@ -271,7 +257,6 @@ public abstract class ActivityInjectors {
         public Provider netspeedCheckSubcomponentFactoryProvider;
         public Provider packageInfoProvider;
         public Provider contractDSLFragmentSubcomponentFactoryProvider;
-        public Provider stringResourceFormatterProvider;
         public Provider dataSubcomponentFactoryProvider;
         public Provider apiServiceProvider;
         public Provider tpPacksSubcomponentFactoryProvider;
@@ -285,7 +270,6 @@ public abstract class ActivityInjectors {
         public Provider billSubcomponentFactoryProvider;
         public Provider serviceItemDeepLinkHandlerProvider;
         public Provider thirdPartyContractSubcomponentFactoryProvider;
-        public Provider toExternalBrowserServiceProvider;
         public Provider zalvaRaFragmentSubcomponentFactoryProvider;
         public Provider homeViewModelFactoryProvider;
         public Provider fragmentSubcomponentBuilderProvider;
@@ -501,57 +485,35 @@ public abstract class ActivityInjectors {
             // instance per AppComponentImpl, shared by all its consumers. Unwrapped bindings leave
             // any caching to their own factory.
             resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(contextProvider));
-            appConfigProvider = DoubleCheck.provider(AppConfigProvider.create());
-            currentCallProvider = DoubleCheck.provider(CurrentCallProvider_Factory.create());
             clockProvider = DoubleCheck.provider(AppModule_ProvideClockFactory.create(appModuleParam));
             // Shared preferences come from the application provider. The cookie jar, login service
             // and home view-model factory all depend on this one memoized instance.
             sharedPreferencesProvider = DoubleCheck.provider(
                     AppModule_ProvideSharedPreferencesFactory.create(appModuleParam, applicationProvider));
-            gsonProvider = DoubleCheck.provider(AppModule_ProvideGsonFactory.create(appModuleParam));
-            jsonParserProvider = DoubleCheck.provider(JsonParserFactory.create(gsonProvider));
-            persistentCookieJarProvider = DoubleCheck.provider(
-                    PersistentCookieJar_Factory.create(sharedPreferencesProvider, jsonParserProvider));
-            cookieJarProvider = DoubleCheck.provider(
-                    NetworkModule_ProvideCookieJarFactory.create(networkModuleParam, persistentCookieJarProvider));
             // Left unscoped. Its only consumer here is the memoized cacheProvider, so the Cache
             // itself is built at most once per component.
             cacheDirectoryProvider = NetworkModule_ProvideCacheDirectoryFactory.create(networkModuleParam, applicationProvider);
             cacheProvider = DoubleCheck.provider(NetworkModule_ProvideCacheFactory.create(networkModuleParam, cacheDirectoryProvider));
-            loggingInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideLoggingInterceptorFactory.create(networkModuleParam));
-            performanceMonitoringInterceptorProvider = DoubleCheck.provider(PerformanceMonitoringInterceptor_Factory.create());
             interceptorsProvider = DoubleCheck.provider(
                     NetworkModule_ProvideInterceptorsFactory.create(networkModuleParam, performanceMonitoringInterceptorProvider));
-            headerInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideHeaderInterceptorFactory.create(networkModuleParam));
             // The OkHttp client needs the cookie jar, cache, logging interceptor, extra
             // interceptors and header interceptor, so all five are assigned above. The cookie jar
             // itself rests on persistentCookieJar, then sharedPreferences plus jsonParser, then
             // gson. That chain is why those bindings come first.
             okHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory.create(networkModuleParam,
                     cookieJarProvider, cacheProvider, loggingInterceptorProvider, interceptorsProvider, headerInterceptorProvider));
-            callProvider = DoubleCheck.provider(CallProvider_Factory.create());
-            appExecutorsProvider = DoubleCheck.provider(AppExecutorsFactory.create());
             connectivityManagerProvider = DoubleCheck.provider(
                     AppModule_ProvideConnectivityManagerFactory.create(appModuleParam, applicationProvider));
             // The local and the field are the same unscoped object. The Retrofit factory is handed
             // the local directly, so replacing the field later would not change what Retrofit was
             // built with.
-            LiveDataCallAdapterFactory_Factory liveDataCallAdapterFactory = LiveDataCallAdapterFactory_Factory.create(callProvider,
-                    appExecutorsProvider, connectivityManagerProvider);
-            liveDataCallAdapterFactoryProvider = liveDataCallAdapterFactory;
             // Retrofit is memoized and built from the single OkHttp client. apiRepository depends
             // on it, together with the shared gson and cache registry, so both must come after
             // those bindings.
             retrofitProvider = DoubleCheck.provider(
                     NetworkModule_ProvideRetrofitFactory.create(networkModuleParam, okHttpClientProvider, liveDataCallAdapterFactory));
-            liveDataCacheRegistryProvider = DoubleCheck.provider(LiveDataCacheRegistryFactory.create());
-            apiRepositoryProvider = DoubleCheck.provider(
-                    ApiRepositoryFactory.create(retrofitProvider, gsonProvider, liveDataCacheRegistryProvider));
             // Memoized and shared by the customer repository and the sim-card service. It uses
             // applicationContextProvider and the shared gson.
-            liveDataCacheManagerProvider = DoubleCheck.provider(
-                    LiveDataCacheManager_Factory.create(applicationContextProvider, gsonProvider));
-            progressControllerProvider = DoubleCheck.provider(ProgressController_Factory.create(contextProvider, callProvider));
             packageManagerProvider = DoubleCheck.provider(
                     AppModule_ProvidePackageManagerFactory.create(appModuleParam, applicationProvider));
             navigationProvider = DoubleCheck.provider(NavigationHelperFactory.create(contextProvider));
@@ -566,15 +528,11 @@ public abstract class ActivityInjectors {
             // Left unscoped; any caching of the package info is up to its factory. Home,
             // external-browser, add-device and order-info bindings all read it.
             packageInfoProvider = AppModule_ProvidePackageInfoFactory.create(appModuleParam, contextProvider);
-            stringResourceFormatterProvider = DoubleCheck.provider(StringResourceFormatterFactory.create(applicationProvider));
             // Same pattern for the API service. The customer, account-data, sim-card,
             // inactive-sim, usage-monitor, order-info and UDP repositories all capture this
             // object. It must exist before the first of them is created.
             apiServiceProvider = new DelegateFactory();
-            customerRepositoryProvider = DoubleCheck.provider(
-                    CustomerRepositoryFactory.create(apiServiceProvider, liveDataCacheManagerProvider, contextProvider));
             accountDataRepositoryProvider = DoubleCheck.provider(AccountDataRepositoryFactory.create(apiServiceProvider));
-            mySubscriptionRepositoryProvider = DoubleCheck.provider(MySubscriptionRepositoryFactory.create(customerRepositoryProvider));
             // The simcard counter needs accountData and mySubscription, and mySubscription needs
             // the customer repository. Those three must therefore be assigned first.
             simcardCounterProvider = DoubleCheck.provider(SimcardCounterFactory.create(accountDataRepositoryProvider,

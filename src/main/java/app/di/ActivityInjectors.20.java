@@ -52,6 +52,7 @@ import quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity;
 import faq.FaqActivityInjector;
 import faq.FaqDataLoader;
 import progress.ProgressHandler;
+import dagger.internal.Preconditions;
 
 // Member injectors and subcomponent factories for a group of activities and fragments.
 public abstract class ActivityInjectors {
@@ -174,9 +175,9 @@ public abstract class ActivityInjectors {
 
         @Override
         public BookPackActivitySubcomponent create(BookPackActivity bookpacksActivity) {
-            // The activity goes through T9.h_2.b before the injector is built. The injector itself
+            // The activity goes through Preconditions.checkNotNull before the injector is built. The injector itself
             // never keeps the activity.
-            T9.h_2.b(bookpacksActivity);
+            Preconditions.checkNotNull(bookpacksActivity);
             return new BookPackActivityInjector(component, bookpacksActivity);
         }
     }
@@ -573,9 +574,9 @@ public abstract class ActivityInjectors {
 
         @Override
         public ESimSyleRoActivitySubcomponent create(ESimSyleRoActivity eSimSyleRoActivity) {
-            // The activity goes through T9.h_2.b first and is then handed to the injector's
+            // The activity goes through Preconditions.checkNotNull first and is then handed to the injector's
             // constructor.
-            T9.h_2.b(eSimSyleRoActivity);
+            Preconditions.checkNotNull(eSimSyleRoActivity);
             return new ESimSyleRoInjector(component, eSimSyleRoActivity);
         }
     }
@@ -594,8 +595,8 @@ public abstract class ActivityInjectors {
 
         @Override
         public EVNPolicyActivitySubcomponent create(EVNPolicyActivity eVNPolicyActivity) {
-            // The activity goes through T9.h_2.b before the component is built.
-            T9.h_2.b(eVNPolicyActivity);
+            // The activity goes through Preconditions.checkNotNull before the component is built.
+            Preconditions.checkNotNull(eVNPolicyActivity);
             return new EVNPolicyActivityComponent(component, eVNPolicyActivity);
         }
     }
@@ -614,8 +615,8 @@ public abstract class ActivityInjectors {
 
         @Override
         public MinSMSDetailActivitySubcomponent create(MinSMSDetailActivity minSMSDetailActivity) {
-            // The activity goes through T9.h_2.b before the injector is built.
-            T9.h_2.b(minSMSDetailActivity);
+            // The activity goes through Preconditions.checkNotNull before the injector is built.
+            Preconditions.checkNotNull(minSMSDetailActivity);
             return new MinSMSDetailActivityInjector(component, minSMSDetailActivity);
         }
     }
@@ -635,8 +636,8 @@ public abstract class ActivityInjectors {
 
         @Override
         public EObdaVikSIMActivitySubcomponent create(EObdaVikSIMActivity eObdaVikSIMActivity) {
-            // The activity goes through T9.h_2.b before the injector is built.
-            T9.h_2.b(eObdaVikSIMActivity);
+            // The activity goes through Preconditions.checkNotNull before the injector is built.
+            Preconditions.checkNotNull(eObdaVikSIMActivity);
             return new EObdaVikSIMActivityInjector(component, eObdaVikSIMActivity);
         }
     }

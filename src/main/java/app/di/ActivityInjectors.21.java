@@ -52,6 +52,8 @@ import subcomponents.MinSMSDetailActivitySubcomponent;
 import app.di2.PrivacyLoginMembersInjector;
 import app.di2.SeparatedEZalviLiaMembersInjector;
 import app.di2.TariffSummarySubcomponent;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the per-screen injectors and their factories. Every nested type keeps only the
@@ -87,7 +89,7 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             injectFragment((BannerMo2Fragment) instance);
         }
 
@@ -119,7 +121,7 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             injectFragment((ZalvaRaReasonFragment) instance);
         }
     }
@@ -143,7 +145,7 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             injectFragment((BillTypeEditFragment) instance);
         }
     }
@@ -163,12 +165,12 @@ public abstract class ActivityInjectors {
          * creates for one fragment give two distinct injectors.
          */
         public TariffSummarySubcomponent create(CurrentTariffSummaryFragment arg0) {
-            T9.h_2.b(arg0);
+            Preconditions.checkNotNull(arg0);
             return new CurrentTariffSummaryFragmentInjector(this.component, arg0);
         }
 
         @Override
-        public S9.b_2 a(Object arg0) {
+        public AndroidInjector create(Object arg0) {
             return create((CurrentTariffSummaryFragment) arg0);
         }
     }
@@ -185,12 +187,12 @@ public abstract class ActivityInjectors {
          * sharing only the component.
          */
         public EVNPolicyActivitySubcomponent create(EVNPolicyActivity arg0) {
-            T9.h_2.b(arg0);
+            Preconditions.checkNotNull(arg0);
             return new EVNPolicyActivityInjector(this.component, arg0);
         }
 
         @Override
-        public S9.b_2 a(Object arg0) {
+        public AndroidInjector create(Object arg0) {
             return create((EVNPolicyActivity) arg0);
         }
     }
@@ -207,12 +209,12 @@ public abstract class ActivityInjectors {
          * beyond the component.
          */
         public BookPackActivitySubcomponent create(BookPackActivity arg0) {
-            T9.h_2.b(arg0);
+            Preconditions.checkNotNull(arg0);
             return new BookPackActivityInjector(this.component, arg0);
         }
 
         @Override
-        public S9.b_2 a(Object arg0) {
+        public AndroidInjector create(Object arg0) {
             return create((BookPackActivity) arg0);
         }
     }
@@ -228,12 +230,12 @@ public abstract class ActivityInjectors {
          * Returns a new MinSMSDetailActivityInjector per call, bound to this factory's component.
          */
         public MinSMSDetailActivitySubcomponent create(MinSMSDetailActivity arg0) {
-            T9.h_2.b(arg0);
+            Preconditions.checkNotNull(arg0);
             return new MinSMSDetailActivityInjector(this.component, arg0);
         }
 
         @Override
-        public S9.b_2 a(Object arg0) {
+        public AndroidInjector create(Object arg0) {
             return create((MinSMSDetailActivity) arg0);
         }
     }
@@ -249,12 +251,12 @@ public abstract class ActivityInjectors {
          * Returns a new EObdaVikSIMActivityInjector per call, bound to this factory's component.
          */
         public ESimOrderSIMActivitySubcomponent create(EObdaVikSIMActivity arg0) {
-            T9.h_2.b(arg0);
+            Preconditions.checkNotNull(arg0);
             return new EObdaVikSIMActivityInjector(this.component, arg0);
         }
 
         @Override
-        public S9.b_2 a(Object arg0) {
+        public AndroidInjector create(Object arg0) {
             return create((EObdaVikSIMActivity) arg0);
         }
     }
@@ -336,7 +338,7 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             injectActivity((SeparatedEZalviLiaActivity) instance);
         }
     }
@@ -386,7 +388,7 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             injectActivity((EZalviLiaActivity) instance);
         }
     }
@@ -442,7 +444,7 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             injectActivity((ESimSyleRoActivity) instance);
         }
     }
@@ -492,7 +494,7 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             injectActivity((PrivacyLoginActivity) instance);
         }
     }
@@ -542,7 +544,7 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             injectActivity((ConsentSettingsEditorActivity) instance);
         }
     }

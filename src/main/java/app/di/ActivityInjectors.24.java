@@ -36,7 +36,7 @@ import quadalia.myo2.login.LoginUtils;
 import quadalia.myo2.order.OrderActivity;
 import quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity;
 import quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity;
-import quadalia.myo2.utils.CancellationHelper;
+import quadalia.myo2.utils.CancellationService;
 import app.injection.AndroidInjector;
 import di.factory.Preconditions;
 import dialogs.DialogService;
@@ -651,7 +651,7 @@ public abstract class ActivityInjectors {
             ConsentBaseActivityInjector.injectBaseSubSelector(currentTariffContractStatusActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
             // Go by the argument types rather than the method names. injectContractInfo takes the
             // SubscriptionManager, injectExecutor the DialogService, injectNavigator the
-            // repositories, and injectHelper the CancellationHelper from
+            // repositories, and injectHelper the CancellationService from
             // provideCancellationService.
             CurrentTariffContractStatusActivityMembersInjector.injectContractInfo(currentTariffContractStatusActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
             CurrentTariffContractStatusActivityMembersInjector.injectContractRepository(currentTariffContractStatusActivity, (ReserveCancellationRepository) AppComponentImpl.provideReserveCancellationRepository(appComponentImpl).get());
@@ -661,7 +661,7 @@ public abstract class ActivityInjectors {
             CurrentTariffContractStatusActivityMembersInjector.injectNavigator(currentTariffContractStatusActivity, appComponentImpl.getRepositories());
             CurrentTariffContractStatusActivityMembersInjector.injectCmsHelper(currentTariffContractStatusActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
             CurrentTariffContractStatusActivityMembersInjector.injectTracker(currentTariffContractStatusActivity, appComponentImpl.getAnalyticsTracker());
-            CurrentTariffContractStatusActivityMembersInjector.injectHelper(currentTariffContractStatusActivity, (CancellationHelper) AppComponentImpl.provideCancellationService(appComponentImpl).get());
+            CurrentTariffContractStatusActivityMembersInjector.injectHelper(currentTariffContractStatusActivity, (CancellationService) AppComponentImpl.provideCancellationService(appComponentImpl).get());
             return currentTariffContractStatusActivity;
         }
     }

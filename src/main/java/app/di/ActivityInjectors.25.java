@@ -59,6 +59,8 @@ import app.tariff2.ContractActionPolicy;
 import app.tariff2.ContractDetailsViewModel;
 import app.tariff2.TariffSectionFragment;
 import app.tariff2.TariffSectionFragmentInjector;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 
 // Nested injector and factory classes that hand the app component's providers to activities,
 // fragments and their subcomponents.
@@ -81,7 +83,7 @@ public abstract class ActivityInjectors {
          * throws ClassCastException before a field is set.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((TariffSectionFragment) instance);
         }
 
@@ -117,7 +119,7 @@ public abstract class ActivityInjectors {
          * ClassCastException and no injector is created.
          */
         @Override
-        public S9.b_2 a(Object arg0) {
+        public AndroidInjector create(Object arg0) {
             return create((BillTypeEditFragment) arg0);
         }
 
@@ -126,7 +128,7 @@ public abstract class ActivityInjectors {
          * the same component.
          */
         public MainActivitySubcomponent create(BillTypeEditFragment v) {
-            T9.h_2.b(v);
+            Preconditions.checkNotNull(v);
             return new BillTypeEditFragmentInjector(component, v);
         }
     }
@@ -146,12 +148,12 @@ public abstract class ActivityInjectors {
          * Casts to EVNPolicyActivity; a wrong type throws ClassCastException.
          */
         @Override
-        public S9.b_2 a(Object arg0) {
+        public AndroidInjector create(Object arg0) {
             return createSubcomponent((EVNPolicyActivity) arg0);
         }
 
         public EVNPolicyActivitySubcomponent createSubcomponent(EVNPolicyActivity arg0) {
-            T9.h_2.b(arg0);
+            Preconditions.checkNotNull(arg0);
             return new EVNPolicyActivityInjector(component, arg0);
         }
     }
@@ -170,12 +172,12 @@ public abstract class ActivityInjectors {
          * Casts to BookPackActivity; a wrong type throws ClassCastException.
          */
         @Override
-        public S9.b_2 a(Object arg0) {
+        public AndroidInjector create(Object arg0) {
             return createSubcomponent((BookPackActivity) arg0);
         }
 
         public BookPackActivitySubcomponent createSubcomponent(BookPackActivity arg0) {
-            T9.h_2.b(arg0);
+            Preconditions.checkNotNull(arg0);
             return new BookPackActivityInjector(component, arg0);
         }
     }
@@ -194,12 +196,12 @@ public abstract class ActivityInjectors {
          * Casts to MinSMSDetailActivity; a wrong type throws ClassCastException.
          */
         @Override
-        public S9.b_2 a(Object arg0) {
+        public AndroidInjector create(Object arg0) {
             return createSubcomponent((MinSMSDetailActivity) arg0);
         }
 
         public MinSMSDetailActivitySubcomponent createSubcomponent(MinSMSDetailActivity arg0) {
-            T9.h_2.b(arg0);
+            Preconditions.checkNotNull(arg0);
             return new MinSMSDetailActivityInjector(component, arg0);
         }
     }
@@ -218,12 +220,12 @@ public abstract class ActivityInjectors {
          * Casts to EObdaVikSIMActivity; a wrong type throws ClassCastException.
          */
         @Override
-        public S9.b_2 a(Object arg0) {
+        public AndroidInjector create(Object arg0) {
             return createSubcomponent((EObdaVikSIMActivity) arg0);
         }
 
         public ESimOrderSIMActivitySubcomponent createSubcomponent(EObdaVikSIMActivity arg0) {
-            T9.h_2.b(arg0);
+            Preconditions.checkNotNull(arg0);
             return new EObdaVikSIMActivityInjector(component, arg0);
         }
     }
@@ -243,12 +245,12 @@ public abstract class ActivityInjectors {
          * Casts to ConsentSettingsActivity; a wrong type throws ClassCastException.
          */
         @Override
-        public S9.b_2 a(Object arg0) {
+        public AndroidInjector create(Object arg0) {
             return createSubcomponent((ConsentSettingsActivity) arg0);
         }
 
         public ConsentSettingsSubcomponent createSubcomponent(ConsentSettingsActivity arg0) {
-            T9.h_2.b(arg0);
+            Preconditions.checkNotNull(arg0);
             return new ConsentSettingsActivityInjector(component, arg0);
         }
     }
@@ -267,12 +269,12 @@ public abstract class ActivityInjectors {
          * Casts to ClipNoScreeningTimeSelection; a wrong type throws ClassCastException.
          */
         @Override
-        public S9.b_2 a(Object arg0) {
+        public AndroidInjector create(Object arg0) {
             return createSubcomponent((ClipNoScreeningTimeSelection) arg0);
         }
 
         public ClipNoScreeningSubcomponent createSubcomponent(ClipNoScreeningTimeSelection arg0) {
-            T9.h_2.b(arg0);
+            Preconditions.checkNotNull(arg0);
             return new ClipNoScreeningTimeSelectionInjector(component, arg0);
         }
     }
@@ -292,12 +294,12 @@ public abstract class ActivityInjectors {
          * Casts to EmailRegistrationActivity; a wrong type throws ClassCastException.
          */
         @Override
-        public S9.b_2 a(Object arg0) {
+        public AndroidInjector create(Object arg0) {
             return createComponent((EmailRegistrationActivity) arg0);
         }
 
         public EmailRegistrationActivitySubcomponent createComponent(EmailRegistrationActivity input) {
-            T9.h_2.b(input);
+            Preconditions.checkNotNull(input);
             return new EmailRegistrationActivityInjector(component, input);
         }
     }
@@ -319,7 +321,7 @@ public abstract class ActivityInjectors {
          * field is set.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             injectActivity((ReserveCancellationActivity) instance);
         }
 
@@ -401,7 +403,7 @@ public abstract class ActivityInjectors {
          * Casts to ContractActivity; a wrong type throws ClassCastException.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             injectActivity((ContractActivity) instance);
         }
 
@@ -469,7 +471,7 @@ public abstract class ActivityInjectors {
          * Casts to MultiPackActivity; a wrong type throws ClassCastException.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             injectActivity((MultiPackActivity) instance);
         }
 
@@ -528,7 +530,7 @@ public abstract class ActivityInjectors {
          * Casts to SetEmailActivity; a wrong type throws ClassCastException.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             injectActivity((SetEmailActivity) instance);
         }
 
@@ -590,7 +592,7 @@ public abstract class ActivityInjectors {
          * Casts to UnlockAccountActivity; a wrong type throws ClassCastException.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             injectActivity((UnlockAccountActivity) instance);
         }
 

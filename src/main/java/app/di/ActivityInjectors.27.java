@@ -34,6 +34,8 @@ import app.di2.SimCardCancellationActivitySubcomponent;
 import app.di2.SimCardDetailActivitySubcomponent;
 import app.di2.SimCardLabelActivitySubcomponent;
 import app.di2.SubscriptionSwitcherActivitySubcomponent;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 
 // Dependency injection component: members injectors and subcomponent factories per screen.
 public abstract class ActivityInjectors {
@@ -55,7 +57,7 @@ public abstract class ActivityInjectors {
          * requested.
          */
         @Override
-        public void a(Object object) {
+        public void inject(Object object) {
             injectFragment((BannerMo2Fragment) object);
         }
 
@@ -89,7 +91,7 @@ public abstract class ActivityInjectors {
          * ClassCastException before the tracker is set.
          */
         @Override
-        public void a(Object object) {
+        public void inject(Object object) {
             injectFragment((ZalvaRaReasonFragment) object);
         }
 
@@ -121,7 +123,7 @@ public abstract class ActivityInjectors {
          * Any object that is not a BillTypeEditFragment fails the cast with ClassCastException.
          */
         @Override
-        public void a(Object object) {
+        public void inject(Object object) {
             injectFragment((BillTypeEditFragment) object);
         }
 
@@ -156,16 +158,16 @@ public abstract class ActivityInjectors {
          * subcomponent returned must be assignable to this method's declared return type.
          */
         @Override
-        public S9.b_2 a(Object obj) {
+        public AndroidInjector create(Object obj) {
             return createSubcomponent((EVNPolicyActivity) obj);
         }
 
         /**
-         * T9.h_2.b runs on the activity before the constructor, so anything it does happens before
+         * Preconditions.checkNotNull runs on the activity before the constructor, so anything it does happens before
          * a subcomponent exists.
          */
         public EVNPolicyActivitySubcomponent createSubcomponent(EVNPolicyActivity boundInstance) {
-            T9.h_2.b(boundInstance);
+            Preconditions.checkNotNull(boundInstance);
             return new EVNPolicyActivitySubcomponentImpl(component, boundInstance);
         }
     }
@@ -186,16 +188,16 @@ public abstract class ActivityInjectors {
          * created.
          */
         @Override
-        public S9.b_2 a(Object obj) {
+        public AndroidInjector create(Object obj) {
             return createSubcomponent((BookPackActivity) obj);
         }
 
         /**
-         * The activity goes to T9.h_2.b first and is then bound into the new subcomponent together
+         * The activity goes to Preconditions.checkNotNull first and is then bound into the new subcomponent together
          * with the parent component.
          */
         public BookPackActivitySubcomponent createSubcomponent(BookPackActivity boundInstance) {
-            T9.h_2.b(boundInstance);
+            Preconditions.checkNotNull(boundInstance);
             return new BookPackActivitySubcomponentImpl(component, boundInstance);
         }
     }
@@ -215,12 +217,12 @@ public abstract class ActivityInjectors {
          * Only MinSMSDetailActivity passes the cast; any other type throws ClassCastException.
          */
         @Override
-        public S9.b_2 a(Object obj) {
+        public AndroidInjector create(Object obj) {
             return createSubcomponent((MinSMSDetailActivity) obj);
         }
 
         public MinSMSDetailActivitySubcomponent createSubcomponent(MinSMSDetailActivity boundInstance) {
-            T9.h_2.b(boundInstance);
+            Preconditions.checkNotNull(boundInstance);
             return new MinSMSDetailActivitySubcomponentImpl(component, boundInstance);
         }
     }
@@ -239,12 +241,12 @@ public abstract class ActivityInjectors {
          * Only EObdaVikSIMActivity passes the cast; any other type throws ClassCastException.
          */
         @Override
-        public S9.b_2 a(Object obj) {
+        public AndroidInjector create(Object obj) {
             return createSubcomponent((EObdaVikSIMActivity) obj);
         }
 
         public ESimOrderSIMActivitySubcomponent createSubcomponent(EObdaVikSIMActivity boundInstance) {
-            T9.h_2.b(boundInstance);
+            Preconditions.checkNotNull(boundInstance);
             return new EObdaVikSIMActivitySubcomponentImpl(component, boundInstance);
         }
     }
@@ -263,12 +265,12 @@ public abstract class ActivityInjectors {
          * Only ESimSyleRoActivity passes the cast; any other type throws ClassCastException.
          */
         @Override
-        public S9.b_2 a(Object obj) {
+        public AndroidInjector create(Object obj) {
             return createSubcomponent((ESimSyleRoActivity) obj);
         }
 
         public ESimPinPukActivitySubcomponent createSubcomponent(ESimSyleRoActivity boundInstance) {
-            T9.h_2.b(boundInstance);
+            Preconditions.checkNotNull(boundInstance);
             return new ESimSyleRoActivitySubcomponentImpl(component, boundInstance);
         }
     }
@@ -312,7 +314,7 @@ public abstract class ActivityInjectors {
          * ClassCastException before any field is set.
          */
         @Override
-        public void a(Object object) {
+        public void inject(Object object) {
             injectActivity((SimCardCancellationActivity) object);
         }
 
@@ -442,7 +444,7 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public void a(Object object) {
+        public void inject(Object object) {
             injectActivity((AddDeviceActivity) object);
         }
 
@@ -568,7 +570,7 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public void a(Object object) {
+        public void inject(Object object) {
             injectActivity((SubscriptionSwitcherActivity) object);
         }
 
@@ -693,7 +695,7 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public void a(Object object) {
+        public void inject(Object object) {
             injectActivity((SimCardLabelActivity) object);
         }
 
@@ -817,7 +819,7 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public void a(Object object) {
+        public void inject(Object object) {
             injectActivity((SimCardDetailActivity) object);
         }
 

@@ -1,6 +1,5 @@
 package app.di;
 
-import quadalia.myo2.SplashActivity;
 import quadalia.myo2.app_requests._base.CurrentCallProvider;
 import quadalia.myo2.arch.api.util.ResponseService;
 import quadalia.myo2.arch.repository.CustomerRepository;
@@ -656,40 +655,4 @@ public abstract class ActivityInjectors {
         }
     }
 
-    /**
-     * Sets only the splash configuration. No drawer or nav members are set.
-     */
-    public static final class SplashActivityInjector implements app.di2.SplashActivitySubcomponent {
-        public final SplashActivityInjector self = this;
-        public final AppComponentImpl component;
-
-        /**
-         * The Marker argument is ignored. This overload only forwards.
-         */
-        public SplashActivityInjector(AppComponentImpl component, SplashActivity activity, Marker marker) {
-            this(component, activity);
-        }
-
-        public SplashActivityInjector(AppComponentImpl component, SplashActivity activity) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            // Any other type fails this cast with ClassCastException before the configuration is
-            // set.
-            injectMembers((SplashActivity) instance);
-        }
-
-        public void injectMembers(SplashActivity activity) {
-            injectSplashActivity(activity);
-        }
-
-        public final SplashActivity injectSplashActivity(SplashActivity activity) {
-            // The configuration comes from a static accessor on the component, not from a
-            // provider.
-            splash.SplashActivityMembersInjector.inject(activity, AppComponentImpl.splashConfiguration(component));
-            return activity;
-        }
-    }
 }

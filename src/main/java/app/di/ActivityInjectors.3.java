@@ -38,7 +38,6 @@ public abstract class ActivityInjectors {
         public Provider emailResetViewModelProvider;
         public Provider formatterProvider;
         public Provider analyticsProvider;
-        public Provider connectionServiceProvider;
         public Provider pushRegistrationProvider;
         public Provider authRepositoryProvider;
         public Provider profileViewModelProvider;

@@ -80,10 +80,12 @@ import quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity;
 import quadalia.myo2.webviews.coms.ComsWebBridgeBrowserActivity;
 import quadalia.myo2.webviews.webbridge.NewBrowserActivity;
 import quadalia.myo2.webviews.webbridge.WebBridgeBrowserActivity;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Every builder below follows one pattern: a(Object) casts the seed to one fixed type, and
- * create(...) passes it through T9.h_2.b, then returns a new injector bound to the component given
+ * create(...) passes it through Preconditions.checkNotNull, then returns a new injector bound to the component given
  * to the builder's constructor. Nothing is cached, so each call yields a separate injector, while
  * all of them share that one component.
  */
@@ -104,9 +106,9 @@ public abstract class ActivityInjectors {
          */
         @Override
         public Builder setApplication(Application application) {
-            // The field keeps whatever T9.h_2.b returns for the argument, and build() reads this
+            // The field keeps whatever Preconditions.checkNotNull returns for the argument, and build() reads this
             // field.
-            this.application = T9.h_2.b(application);
+            this.application = Preconditions.checkNotNull(application);
             return this;
         }
 
@@ -114,7 +116,7 @@ public abstract class ActivityInjectors {
         public AppComponent build() {
             // This runs on the stored field before anything is constructed. If setApplication was
             // never called, the field is still null when it gets here.
-            T9.h_2.a(application, Application.class);
+            Preconditions.checkBuilderRequirement(application, Application.class);
             // Each build() call creates fresh AppModule and NetworkModule instances and a separate
             // AppComponentImpl. Two builds share no module state through this builder.
             return new AppComponentImpl(new AppModule(), new NetworkModule(), application);
@@ -140,7 +142,7 @@ public abstract class ActivityInjectors {
          * before anything is injected.
          */
         @Override
-        public void a(Object target) {
+        public void inject(Object target) {
             inject((PasswordResetFragment2) target);
         }
 
@@ -185,16 +187,16 @@ public abstract class ActivityInjectors {
          * built.
          */
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((EvnSettingsFragment) seedInstance);
         }
 
         /**
-         * T9.h_2.b runs before the injector is constructed. Its return value is ignored, so the
+         * Preconditions.checkNotNull runs before the injector is constructed. Its return value is ignored, so the
          * injector always receives the original instance.
          */
         public PaymentSubcomponent create(EvnSettingsFragment instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new CmsChildInjector(component, instance);
         }
 
@@ -213,12 +215,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((ContractSIMFragment) seedInstance);
         }
 
         public ContractSimFragmentSubcomponent create(ContractSIMFragment instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new ContractSimInjector(component, instance);
         }
 
@@ -238,13 +240,13 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return createEsimProfileSubcomponent((ESimProfileActivity) seedInstance);
         }
 
         public ESimProfileSubcomponent createEsimProfileSubcomponent(
                 ESimProfileActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new ESimProfileActivityInjector(component, instance);
         }
 
@@ -264,12 +266,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((MobilePrideLinSelectProviderActivity) seedInstance);
         }
 
         public MobilePrideLinSubcomponent create(MobilePrideLinSelectProviderActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new MobilePrideLinInjector(component, instance);
         }
     }
@@ -286,12 +288,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((AddDeviceActivity) seedInstance);
         }
 
         public AddDeviceActivitySubcomponent create(AddDeviceActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new AddDeviceActivityInjector(component, instance);
         }
     }
@@ -308,12 +310,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((FeatureScreen) seedInstance);
         }
 
         public FeatureScreenSubcomponent create(FeatureScreen instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new FeatureScreenInjector(component, instance);
         }
     }
@@ -331,12 +333,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((PasswordResetFragment2) seedInstance);
         }
 
         public PasswordResetFragmentSubcomponent create(PasswordResetFragment2 instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new PasswordResetFragmentSubcomponentImpl(component, instance);
         }
     }
@@ -353,12 +355,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((ClipNoScreeningActivity) seedInstance);
         }
 
         public ClipNoScreeningSubcomponent create(ClipNoScreeningActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new ClipNoScreeningActivityInjector(component, instance);
         }
     }
@@ -376,12 +378,12 @@ public abstract class ActivityInjectors {
 
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((TopUpActivity) seedInstance);
         }
 
         public TopUpSubcomponent create(TopUpActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new TopUpActivityInjector(component, instance);
         }
     }
@@ -398,12 +400,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((LanlaNexActivity) seedInstance);
         }
 
         public LanlaNexSubcomponent create(LanlaNexActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new LanlaNexActivityInjector(component, instance);
         }
     }
@@ -420,12 +422,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((PkkActivity) seedInstance);
         }
 
         public PkkSubcomponent create(PkkActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new PkkActivityInjector(component, instance);
         }
     }
@@ -443,12 +445,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((ContractTerminationActivity) seedInstance);
         }
 
         public ContractTerminationActivitySubcomponent create(ContractTerminationActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new ContractTerminationActivityInjector(component, instance);
         }
     }
@@ -467,12 +469,12 @@ public abstract class ActivityInjectors {
 
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((ContractProlongationActivity) seedInstance);
         }
 
         public ActivityInjectorFactory create(ContractProlongationActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new ContractProlongationActivityInjector(component, instance);
         }
 
@@ -491,12 +493,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((PackOfferActivity) seedInstance);
         }
 
         public PackOfferSubcomponent create(PackOfferActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new PackOfferActivityInjector(component, instance);
         }
     }
@@ -515,12 +517,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((EECCPrepaidPostboxActivity) seedInstance);
         }
 
         public EecPrepaidPostboxSubcomponent create(EECCPrepaidPostboxActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new EecPrepaidPostboxActivityInjector(component, instance);
         }
     }
@@ -537,12 +539,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((EVNPolicyActivity) seedInstance);
         }
 
         public EvnPolicySubcomponent create(EVNPolicyActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new EvnPolicyActivityInjector(component, instance);
         }
     }
@@ -560,12 +562,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((PriorityWebBridgeActivity) seedInstance);
         }
 
         public PriorityWebBridgeSubcomponent create(PriorityWebBridgeActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new PriorityWebBridgeActivityInjector(component, instance);
         }
     }
@@ -582,12 +584,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((EntryScreen) seedInstance);
         }
 
         public EntryScreenSubcomponent create(EntryScreen instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new EntryScreenInjector(component, instance);
         }
     }
@@ -605,12 +607,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((ShopFinderWebBridgeActivity) seedInstance);
         }
 
         public ShopFinderSubcomponent create(ShopFinderWebBridgeActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new ShopFinderWebBridgeActivityInjector(component, instance);
         }
     }
@@ -627,12 +629,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((EditContractsActivity) seedInstance);
         }
 
         public EditContractsSubcomponent create(EditContractsActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new EditContractsActivityInjector(component, instance);
         }
 
@@ -650,12 +652,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((TPTariffChangeActivity) seedInstance);
         }
 
         public TariffChangeSubcomponent create(TPTariffChangeActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new TariffChangeActivityInjector(component, instance);
         }
     }
@@ -672,12 +674,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((NetspeedResultsActivity) seedInstance);
         }
 
         public NetspeedResultsSubcomponent create(NetspeedResultsActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new NetspeedResultsActivityInjector(component, instance);
         }
     }
@@ -694,12 +696,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((NetspeedCheckActivity) seedInstance);
         }
 
         public NetspeedCheckSubcomponent create(NetspeedCheckActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new NetspeedCheckActivityInjector(component, instance);
         }
     }
@@ -717,12 +719,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((NetActivity) seedInstance);
         }
 
         public NetSubcomponent create(NetActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new NetActivityMembersInjector(component, instance);
         }
 
@@ -742,12 +744,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((NewBrowserActivity) seedInstance);
         }
 
         public NewBrowserSubcomponent create(NewBrowserActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new NewBrowserActivityMembersInjector(component, instance);
         }
 
@@ -767,12 +769,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((ComsWebBridgeBrowserActivity) seedInstance);
         }
 
         public ComsWebBridgeSubcomponent create(ComsWebBridgeBrowserActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new ComsWebBridgeBrowserActivityMembersInjector(component, instance);
         }
     }
@@ -791,12 +793,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((WebBridgeBrowserActivity) seedInstance);
         }
 
         public WebBridgeBrowserSubcomponent create(WebBridgeBrowserActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new WebBridgeBrowserActivityMembersInjector(component, instance);
         }
     }
@@ -815,13 +817,13 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((HighBillWebViewStatusActivity) seedInstance);
         }
 
         public HighBillWebViewStatusSubcomponent create(
                 HighBillWebViewStatusActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new HighBillWebViewStatusActivityMembersInjector(component, instance);
         }
     }
@@ -839,12 +841,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((BenefitsWebBridgeActivity) seedInstance);
         }
 
         public BenefitsWebBridgeSubcomponent create(BenefitsWebBridgeActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new BenefitsWebBridgeActivityInjector(component, instance);
         }
     }
@@ -862,12 +864,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((EmailVerificationActivity) seedInstance);
         }
 
         public EmailVerificationSubcomponent create(EmailVerificationActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new EmailVerificationActivityInjector(component, instance);
         }
     }
@@ -884,12 +886,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((PackDetailsActivity) seedInstance);
         }
 
         public PackDetailsSubcomponent create(PackDetailsActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new PackDetailsActivityInjector(component, instance);
         }
     }
@@ -907,12 +909,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((BookingActivity) seedInstance);
         }
 
         public BookingActivitySubcomponent create(BookingActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new BookingActivityInjector(component, instance);
         }
 
@@ -931,12 +933,12 @@ public abstract class ActivityInjectors {
 
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((BookPackActivity) seedInstance);
         }
 
         public BookPackActivitySubcomponent create(BookPackActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new BookPackActivityInjector(component, instance);
         }
 
@@ -954,12 +956,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((SecondFactorActivity) seedInstance);
         }
 
         public SecondFactorSubcomponent create(SecondFactorActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new SecondFactorActivityInjector(component, instance);
         }
     }
@@ -976,12 +978,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((MinSMSDetailActivity) seedInstance);
         }
 
         public MinSmsDetailSubcomponent create(MinSMSDetailActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new MinSmsDetailActivityInjector(component, instance);
         }
     }
@@ -999,12 +1001,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((PrePaidZalviLiaActivity) seedInstance);
         }
 
         public PrePaidZalviLiaSubcomponent create(PrePaidZalviLiaActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new PrePaidZalviLiaActivityInjector(component, instance);
         }
     }
@@ -1022,12 +1024,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((PrePaidOrderReplacementSimActivity) seedInstance);
         }
 
         public PrePaidOrderReplacementSimSubcomponent create(PrePaidOrderReplacementSimActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new PrePaidOrderReplacementSimActivityInjector(component, instance);
         }
     }
@@ -1045,12 +1047,12 @@ public abstract class ActivityInjectors {
         }
 
         @Override
-        public S9.b_2 a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             return create((PrepaidSimManagementActivity) seedInstance);
         }
 
         public PrepaidSimManagementSubcomponent create(PrepaidSimManagementActivity instance) {
-            T9.h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new PrepaidSimManagementActivityInjector(component, instance);
         }
     }

@@ -82,7 +82,7 @@ import app.di2.PrefsSubcomponent;
 import app.di2.PrivacyLoginMembersInjector;
 import app.di2.SeparatedEZalviLiaMembersInjector;
 import app.di2.SubscriptionSuspensionSubcomponent;
-import util.Assert;
+import java.util.Objects;
 
 // Nested injector and factory classes that bind activities and fragments to their subcomponents.
 public abstract class ActivityInjectors {
@@ -334,34 +334,13 @@ public abstract class ActivityInjectors {
 
         @Override
         public AndroidInjector create(Object from) {
-            Assert.assertFragmentNull(from);
+            Objects.requireNonNull(from);
             return createSubcomponent(null);
         }
 
         public NullableFragmentSubcomponent createSubcomponent(BaseActivity from) {
             Preconditions.checkNotNull(from);
             return new NoOpInjector(component, from);
-        }
-    }
-
-    /**
-     * One new LoginActivityInjector per create call, and no instance is reused between activities.
-     */
-    public static final class LoginSubcomponentFactory implements LoginSubcomponent.LoginSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public LoginSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((LoginActivity) arg);
-        }
-
-        public LoginSubcomponent createSubcomponent(LoginActivity loginActivity) {
-            Preconditions.checkNotNull(loginActivity);
-            return new LoginActivityInjector(component, loginActivity);
         }
     }
 
@@ -913,7 +892,7 @@ public abstract class ActivityInjectors {
 
         @Override
         public void inject(Object fragment) {
-            Assert.assertFragmentNull(fragment);
+            Objects.requireNonNull(fragment);
             injectFragment(null);
         }
 

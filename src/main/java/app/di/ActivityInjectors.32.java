@@ -61,7 +61,6 @@ import app.di2.SimCardChooserActivitySubcomponent;
 import app.di2.SimCardDetailActivitySubcomponent;
 import app.di2.SimCardLabelActivitySubcomponent;
 import app.di2.SimCardUsageDetailActivitySubcomponent;
-import app.di2.SplashActivitySubcomponent;
 import app.di2.SubscriptionSwitcherActivitySubcomponent;
 import subcomponents.TariffSectionFragmentSubcomponent;
 import app.di2.TariffSummarySubcomponent;
@@ -837,25 +836,4 @@ public abstract class ActivityInjectors {
         }
     }
 
-    /**
-     * Builds one SplashActivityInjector per activity. A null activity is rejected before
-     * construction.
-     */
-    public static final class SplashActivitySubcomponentBuilder implements SplashActivitySubcomponent.SplashActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public SplashActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object splashActivity) {
-            return create((SplashActivity) splashActivity);
-        }
-
-        public SplashActivitySubcomponent create(SplashActivity splashActivity) {
-            Preconditions.checkNotNull(splashActivity);
-            return new SplashActivityInjector(component, splashActivity);
-        }
-    }
 }

@@ -9,7 +9,7 @@ import quadalia.myo2.arch.repository.OrdersRequestBuilderFactory;
 import quadalia.myo2.arch.repository.PortabilityStatusRepositoryFactory;
 import quadalia.myo2.arch.repository.SubscriptionsAuthorizedRequestBuilderFactory;
 import quadalia.myo2.arch.services.BooleanResourceReaderFactory;
-import quadalia.myo2.arch.services.ColorResolverFactory;
+import quadalia.myo2.arch.services.ColorResolverProvider;
 import quadalia.myo2.arch.services.ConsentServiceFactory;
 import quadalia.myo2.arch.services.DownloadServiceFactory;
 import quadalia.myo2.arch.services.LegalDocumentsServiceFactory;
@@ -165,7 +165,6 @@ public abstract class ActivityInjectors {
         public Provider callbackNavigatorProvider;
         public Provider contractProvider;
         public Provider callbackCoordinatorProvider;
-        public Provider invoicesRepositoryProvider;
         public Provider callbackContactViewModelProvider;
         public Provider documentsProvider;
         public Provider callbackSlotsRepositoryProvider;
@@ -342,7 +341,7 @@ public abstract class ActivityInjectors {
                     legalDocumentsService, legalConfigProvider);
             // colorResolverProvider is an input to the hotline mapper two lines down, so it has to
             // be assigned first.
-            colorResolverProvider = ColorResolverFactory.create(applicationProvider);
+            colorResolverProvider = ColorResolverProvider.create(applicationProvider);
             // Assigned before the hotline mapper, which receives it through the local alias.
             Provider hotlineRepository = hotlineRepositoryProvider = SingletonProvider.of(HotlineRepositoryFactory.create(appContextProvider));
             // The cast recovers HotlineMapperFactory from the Provider-typed assignment. The

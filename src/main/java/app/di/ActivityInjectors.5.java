@@ -237,7 +237,6 @@ public abstract class ActivityInjectors {
         public Provider esimSecureCodeViewModelProvider;
         public Provider contentRepositoryProvider;
         public Provider obdaVikConfigProvider;
-        public Provider paymentProvider;
         public Provider serviceLinkViewModelProvider;
         public Provider esimOverviewViewModelProvider;
         public Provider contractActionProvider;
@@ -274,7 +273,6 @@ public abstract class ActivityInjectors {
         public Provider contractServicesViewModelProvider;
         public Provider orderTrackingProvider;
         public Provider deepLinkResolverProvider;
-        public Provider productRepositoryProvider;
         public Provider deepLinkNavigatorProvider;
         public Provider productViewModelProvider;
         public Provider usageRepositoryProvider;
@@ -289,6 +287,8 @@ public abstract class ActivityInjectors {
         public Provider obdaVikStateProvider;
         public Provider additionalObdaVikPresenterProvider;
         public Provider contractExtensionViewModelProvider;
+        public Provider paymentProvider;
+        public Provider productRepositoryProvider;
         public final AppModule module;
 
         /**

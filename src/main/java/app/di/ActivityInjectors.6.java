@@ -9,7 +9,6 @@ import zalnorix.activation.SmsActivationViewModel;
 import zalnorix.activation.TwoCardsActivationViewModel;
 import app.alert.AlertController;
 import analytics2.Box7Requester;
-import analytics2.Box7RequesterInjector;
 import android.app.Application;
 import app.banner.SmartBannerViewModel;
 import banner.BannerMo2ViewModel;
@@ -238,6 +237,7 @@ import verification.VerificationAlertPresenterFactory_Factory;
 import verification.VerificationRouterFactory_Factory;
 import viewmodel.ViewModelProviderFactory_Factory;
 import voucher.LinkViewModel;
+import dagger.internal.MapProviderFactory;
 
 /**
  * Holds the generated application component. All wiring happens in the nested class's fields and
@@ -386,7 +386,6 @@ public abstract class ActivityInjectors {
          * that factory.
          */
         public Provider viewModelMapProvider;
-        public Provider userAgentProvider;
         public Provider faqViewModel3Provider;
         public Provider usageElementFragmentProvider;
         public Provider viewModelProviderFactoryProvider;
@@ -396,24 +395,20 @@ public abstract class ActivityInjectors {
         public Provider hapticSettingsScreenProvider;
         public Provider subscriptionSelectionViewModelProvider;
         public Provider multicardSettingsViewModelProvider;
-        public Provider refreshInfoFormatterProvider;
         public Provider sessionProvider;
         public Provider identityEvidenceViewModelProvider;
         public Provider loginViewModelProvider;
         public Provider zalvaRaReasonViewModelProvider;
         public Provider secureCodeFragmentProvider;
-        public Provider connectionFailedMessageServiceProvider;
         public Provider applicationProvider;
         /**
          * Filled through DelegateFactory.setDelegate in initialize4, but already passed to several
          * factories before that call. Those factories hold the provider object, not its result, so
          * they see the real dialog service once the delegate is set.
          */
-        public Provider dialogServiceProvider;
         public Provider simDetailsViewModelProvider;
         public Provider usageDetailViewModelProvider;
         public Provider contactOptionsViewModelProvider;
-        public Provider noConnectionAlertProvider;
         public Provider trackingProvider;
         public Provider tokenExpiredViewModelProvider;
         public Provider connectionInfoProvider;
@@ -447,23 +442,19 @@ public abstract class ActivityInjectors {
         public Provider consentSettingsViewModelProvider;
         public Provider simAdministrationViewModelProvider;
         public Provider secureCodeViewModelProvider;
-        public Provider verificationAlertPresenterProvider;
         public Provider usageRepositoryProvider;
         public Provider popupQueueProvider;
         public Provider alleRaViewModelProvider;
         public Provider serviceLinkViewModelProvider;
         public Provider orderQrCodeViewModelProvider;
-        public Provider emailVerificationHintControllerProvider;
         public Provider addDeviceMyDataViewModelProvider;
         public Provider emailRepositoryProvider;
         public Provider zalvaRaRepositoryProvider;
         public Provider feedbackViewModelProvider;
         public Provider alreadyExistsViewModelProvider;
-        public Provider updateEmailVerificationTaskProvider;
         public Provider simCardCancellationDetailViewModelProvider;
         public Provider emailChangeViewModelProvider;
         public Provider alertControllerProvider;
-        public Provider emailVerificationPresenterProvider;
         public Provider prideLinFormViewModelProvider;
         public Provider esimCodeRequestFragmentProvider;
         public Provider verificationRouterProvider;
@@ -541,188 +532,188 @@ public abstract class ActivityInjectors {
             // assigned, or the factory captures null.
             this.clipNoScreenViewModelProvider = ClipNoScreeningFactory.create(provider4, this.trackingProvider, this.clipNoScreeningServiceProvider);
             // View model classes mapped to the providers that create them
-            this.viewModelMapProvider = T9.g_2.b(180)
-                    .c(HomeMessage.class, this.homeMessageProvider)
-                    .c(UdpViewModel.class, this.udpViewModelProvider)
-                    .c(UsageOverviewViewModel.class, this.usageOverviewViewModelProvider)
-                    .c(ResultDispatcher.class, this.resultDispatcherProvider)
-                    .c(AddDeviceViewModel.class, this.addDeviceViewModelProvider)
-                    .c(AddDeviceDetailsViewModel.class, this.addDeviceDetailsViewModelProvider)
-                    .c(AddDeviceSimTypeViewModel.class, this.addDeviceSimTypeViewModelProvider)
-                    .c(SimChooserViewModel.class, this.simChooserViewModelProvider)
-                    .c(BriveDexViewModel.class, this.briveDexViewModelProvider)
-                    .c(SimActionsViewModel.class, this.simActionsViewModelProvider)
-                    .c(ManageSimDetailsViewModel.class, this.manageSimDetailsViewModelProvider)
-                    .c(IdentityEvidenceViewModel.class, this.identityEvidenceViewModelProvider)
-                    .c(SimDetailsViewModel.class, this.simDetailsViewModelProvider)
-                    .c(UsageMonitorViewModel3.class, this.usageMonitorViewModel3Provider)
-                    .c(SimLabelViewModel.class, this.simLabelViewModelProvider)
-                    .c(SimLabelViewModel2.class, this.simLabelViewModel2Provider)
-                    .c(ShoppingCartViewModel.class, this.shoppingCartViewModelProvider)
-                    .c(AddDeviceMyDataViewModel.class, this.addDeviceMyDataViewModelProvider)
-                    .c(SimCardCancellationDetailViewModel.class, this.simCardCancellationDetailViewModelProvider)
-                    .c(ConfirmationViewModel.class, this.confirmationViewModelProvider)
-                    .c(AddDeviceViewModel2.class, this.addDeviceViewModel2Provider)
-                    .c(SwitcherViewModel.class, this.switcherViewModelProvider)
-                    .c(AddDeviceConfirmationViewModel.class, this.addDeviceConfirmationViewModelProvider)
-                    .c(SimCardViewModel.class, this.simCardViewModelProvider)
-                    .c(TalroVioViewModel.class, this.talroVioViewModelProvider)
-                    .c(ForgottenPasswordDialogs.class, this.forgottenPasswordDialogsProvider)
-                    .c(CheckLoginNameViewModel.class, this.checkLoginNameViewModelProvider)
-                    .c(FactorSelectViewModel.class, this.factorSelectViewModelProvider)
-                    .c(PasswordResetViewModel.class, this.passwordResetViewModelProvider)
-                    .c(PopupViewModel.class, PopupFactory_Factory.getInstance())
-                    .c(RegistrationPresenter.class, this.registrationPresenterProvider)
-                    .c(RegistrationViewModel.class, this.registrationViewModelProvider)
-                    .c(RegistrationPasswordViewModel.class, this.registrationPasswordViewModelProvider)
-                    .c(EmailRegistrationViewModel.class, this.emailRegistrationViewModelProvider)
-                    .c(RegisterEmailViewModel.class, this.registerEmailViewModelProvider)
-                    .c(RegisterEmailSetupViewModel.class, this.registerEmailSetupViewModelProvider)
-                    .c(PkkRegistrationViewModel.class, this.pkkRegistrationViewModelProvider)
-                    .c(LoginViewModel.class, this.loginViewModelProvider)
-                    .c(TokenExpiredViewModel.class, this.tokenExpiredViewModelProvider)
-                    .c(OtpPasswordViewModel.class, this.otpPasswordViewModelProvider)
-                    .c(OtpRegistrationViewModel.class, this.otpRegistrationViewModelProvider)
-                    .c(EmailChangeViewModel.class, this.emailChangeViewModelProvider)
-                    .c(VeldeRiaViewModel.class, this.veldeRiaViewModelProvider)
-                    .c(ConfirmMainNumberViewModel.class, this.confirmMainNumberViewModelProvider)
-                    .c(SetDSLSubscriptionViewModel.class, this.setDSLSubscriptionViewModelProvider)
-                    .c(PersonalSubscriptionPresenter.class, this.personalSubscriptionPresenterProvider)
-                    .c(MultiPackViewModel.class, this.multiPackViewModelProvider)
-                    .c(LoginEmailViewModel.class, this.loginEmailViewModelProvider)
-                    .c(ChangeEmailViewModel.class, this.changeEmailViewModelProvider)
-                    .c(SetEmailConfirmationViewModel.class, this.setEmailConfirmationViewModelProvider)
-                    .c(ChangeEmailSuccessViewModel.class, this.changeEmailSuccessViewModelProvider)
-                    .c(PasswordConfirmViewModel.class, this.passwordConfirmViewModelProvider)
-                    .c(ContractMobileViewModel.class, this.contractMobileViewModelProvider)
-                    .c(TariffContractViewModel.class, this.tariffContractViewModelProvider)
-                    .c(ZalviLiaViewModel.class, this.zalviLiaViewModelProvider)
-                    .c(ZalviLiaViewModel2.class, this.zalviLiaViewModel2Provider)
-                    .c(UsageMonitorViewModel2.class, this.usageMonitorViewModel2Provider)
-                    .c(UsageDetailsViewModel.class, this.usageDetailsViewModelProvider)
-                    .c(SyleRoOverviewViewModel.class, this.syleRoOverviewViewModelProvider)
-                    .c(OrderOverviewViewModel.class, this.orderOverviewViewModelProvider)
-                    .c(OrderDetailsViewModel.class, this.orderDetailsViewModelProvider)
-                    .c(DocumentsViewModel.class, this.documentsViewModelProvider)
-                    .c(UsageDetailViewModel.class, this.usageDetailViewModelProvider)
-                    .c(NationalUsageViewModel.class, this.nationalUsageViewModelProvider)
-                    .c(LegalTextViewModel.class, this.legalTextViewModelProvider)
-                    .c(ServiceTariffsViewModel.class, this.serviceTariffsViewModelProvider)
-                    .c(HotlineViewModel.class, this.hotlineViewModelProvider)
-                    .c(HotlineCallViewModel.class, this.hotlineCallViewModelProvider)
-                    .c(HotlineSelectNumberViewModel.class, this.hotlineSelectNumberViewModelProvider)
-                    .c(ObdaVikViewModel.class, this.obdaVikViewModelProvider)
-                    .c(PrivacyViewModel.class, this.privacyViewModelProvider)
-                    .c(SyleRoViewModel.class, this.syleRoViewModelProvider)
-                    .c(EsimActivationErrorViewModel.class, this.esimActivationErrorViewModelProvider)
-                    .c(EsimDeviceSelectionViewModel.class, this.esimDeviceSelectionViewModelProvider)
-                    .c(EsimErrorAlertViewModel.class, this.esimErrorAlertViewModelProvider)
-                    .c(EsimSimChooserViewModel.class, this.esimSimChooserViewModelProvider)
-                    .c(EsimReplacementViewModel.class, this.esimReplacementViewModelProvider)
-                    .c(EsimOrderBasketViewModel.class, this.esimOrderBasketViewModelProvider)
-                    .c(EsimOrderConfirmationViewModel.class, this.esimOrderConfirmationViewModelProvider)
-                    .c(ESimProfileInstallViewModel.class, this.eSimProfileInstallViewModelProvider)
-                    .c(ESimForAppleViewModel.class, this.eSimForAppleViewModelProvider)
-                    .c(EsimCameraFunctionViewModel.class, this.esimCameraFunctionViewModelProvider)
-                    .c(ESimQRProfileViewModel.class, this.eSimQRProfileViewModelProvider)
-                    .c(EsimCompanionAppViewModel.class, this.esimCompanionAppViewModelProvider)
-                    .c(ESimFindAppViewModel.class, this.eSimFindAppViewModelProvider)
-                    .c(EarlyActivationFragment.class, this.earlyActivationFragmentProvider)
-                    .c(ESimConfirmationViewModel.class, this.eSimConfirmationViewModelProvider)
-                    .c(EsimActivationSimPresenter.class, this.esimActivationSimPresenterProvider)
-                    .c(EsimActivationConfirmationPresenter.class, this.esimActivationConfirmationPresenterProvider)
-                    .c(FaqViewModel2.class, this.faqViewModel2Provider)
-                    .c(FaqViewModel.class, this.faqViewModelProvider)
-                    .c(FaqViewModel3.class, this.faqViewModel3Provider)
-                    .c(HapticSettingsScreen.class, this.hapticSettingsScreenProvider)
-                    .c(ConsentSettingsViewModel2.class, this.consentSettingsViewModel2Provider)
-                    .c(ConsentSettingsViewModel.class, this.consentSettingsViewModelProvider)
-                    .c(AlleRaViewModel.class, this.alleRaViewModelProvider)
-                    .c(PrideLinFormViewModel.class, this.prideLinFormViewModelProvider)
-                    .c(PickProviderViewModel.class, this.pickProviderViewModelProvider)
-                    .c(PortOutViewModel.class, this.portOutViewModelProvider)
-                    .c(PortOutDeclarationViewModel.class, this.portOutDeclarationViewModelProvider)
-                    .c(PortOutSuccessViewModel.class, this.portOutSuccessViewModelProvider)
-                    .c(PortOutInfoViewModel.class, this.portOutInfoViewModelProvider)
-                    .c(InvoiceReasonViewModel.class, this.invoiceReasonViewModelProvider)
-                    .c(HighBillViewModel.class, this.highBillViewModelProvider)
-                    .c(FeatureDebugViewModel.class, this.featureDebugViewModelProvider)
-                    .c(EntryViewModel.class, this.entryViewModelProvider)
-                    .c(SuspensionDateViewModel.class, this.suspensionDateViewModelProvider)
-                    .c(ReasonInputViewModel.class, this.reasonInputViewModelProvider)
-                    .c(ProofUploadPresenter.class, this.proofUploadPresenterProvider)
-                    .c(DecommissioningUploadViewModel.class, this.decommissioningUploadViewModelProvider)
-                    .c(SuspensionSummaryViewModel.class, this.suspensionSummaryViewModelProvider)
-                    .c(SuspensionConfirmationViewModel.class, this.suspensionConfirmationViewModelProvider)
-                    .c(FeedbackViewModel2.class, this.feedbackViewModel2Provider)
-                    .c(InfoViewModel.class, this.infoViewModelProvider)
-                    .c(FeedbackMessageViewModel.class, this.feedbackMessageViewModelProvider)
-                    .c(SubscriptionSelectionViewModel.class, this.subscriptionSelectionViewModelProvider)
-                    .c(ZalvaRaReasonViewModel.class, this.zalvaRaReasonViewModelProvider)
-                    .c(ContactOptionsViewModel.class, this.contactOptionsViewModelProvider)
-                    .c(ContractSimViewModel.class, this.contractSimViewModelProvider)
-                    .c(SimAdministrationViewModel.class, this.simAdministrationViewModelProvider)
-                    .c(ServiceLinkViewModel.class, this.serviceLinkViewModelProvider)
-                    .c(FeedbackViewModel.class, this.feedbackViewModelProvider)
-                    .c(AlertController.class, this.alertControllerProvider)
-                    .c(SmartBannerViewModel.class, this.smartBannerViewModelProvider)
-                    .c(BannerMo2ViewModel.class, this.bannerMo2ViewModelProvider)
-                    .c(PrepaidSimViewModel.class, this.prepaidSimViewModelProvider)
-                    .c(ObdaVikErrorAlerts.class, this.obdaVikErrorAlertsProvider)
-                    .c(AdditionalObdaVikTechnologyViewModel.class, this.additionalObdaVikTechnologyViewModelProvider)
-                    .c(AdditionalObdaVikShoppingCartViewModel.class, this.additionalObdaVikShoppingCartViewModelProvider)
-                    .c(AdditionalObdaVikConfirmationViewModel.class, this.additionalObdaVikConfirmationViewModelProvider)
-                    .c(ESimProfileErrorViewModel.class, this.eSimProfileErrorViewModelProvider)
-                    .c(SepaConfirmViewModel.class, this.sepaConfirmViewModelProvider)
-                    .c(SepaDetailsViewModel.class, this.sepaDetailsViewModelProvider)
-                    .c(SimActivationViewModel3.class, this.zalviLiaViewModel3Provider)
-                    .c(ActivationPresenter.class, this.activationPresenterProvider)
-                    .c(TwoCardsActivationViewModel.class, this.twoCardsActivationViewModelProvider)
-                    .c(SmsActivationViewModel.class, this.smsActivationViewModelProvider)
-                    .c(SimLabelPresenter.class, this.simLabelPresenterProvider)
-                    .c(ActivationConfirmationViewModel.class, this.activationConfirmationViewModelProvider)
-                    .c(LinkViewModel.class, this.linkViewModelProvider)
-                    .c(ReplacementSimViewModel.class, this.replacementSimViewModelProvider)
-                    .c(ReplacementObdaVikViewModel.class, this.replacementObdaVikViewModelProvider)
-                    .c(PrePaidZalviLiaFragment.class, this.prePaidZalviLiaFragmentProvider)
-                    .c(ActivationWaitingViewModel.class, this.activationWaitingViewModelProvider)
-                    .c(OrderAlertPresenter.class, this.orderAlertPresenterProvider)
-                    .c(MinutesSmsUsageViewModel.class, this.minutesSmsUsageViewModelProvider)
-                    .c(MobileUsageBillcapViewModel.class, this.mobileUsageBillcapViewModelProvider)
-                    .c(ValueAddedTaxViewModel.class, this.valueAddedTaxViewModelProvider)
-                    .c(UsageElementFragment.class, this.usageElementFragmentProvider)
-                    .c(MulticardSettingsViewModel.class, this.multicardSettingsViewModelProvider)
-                    .c(SecureCodeFragment.class, this.secureCodeFragmentProvider)
-                    .c(SimSelectionViewModel.class, this.simSelectionViewModelProvider)
-                    .c(SecureCodeViewModel.class, this.secureCodeViewModelProvider)
-                    .c(OrderQrCodeViewModel.class, this.orderQrCodeViewModelProvider)
-                    .c(AlreadyExistsViewModel.class, this.alreadyExistsViewModelProvider)
-                    .c(EsimCodeRequestFragment.class, this.esimCodeRequestFragmentProvider)
-                    .c(WebBridgeViewModel.class, this.webBridgeViewModelProvider)
-                    .c(NetspeedUploadViewModel.class, this.netspeedUploadViewModelProvider)
-                    .c(TariffSummaryViewModel.class, this.tariffSummaryViewModelProvider)
-                    .c(ProductDetailViewModel.class, this.productDetailViewModelProvider)
-                    .c(ProductInfoViewModel.class, this.productInfoViewModelProvider)
-                    .c(TariffOptionsViewModel.class, this.tariffOptionsViewModelProvider)
-                    .c(ContractListViewModel.class, ListFragmentFactory.create())
-                    .c(ContractEditViewModel.class, this.contractEditViewModelProvider)
-                    .c(CountryZonesAndFeesViewModel.class, this.countryZonesAndFeesViewModelProvider)
-                    .c(ContractDetailsViewModel.class, this.contractDetailsViewModelProvider)
-                    .c(BillingViewModel.class, this.billingViewModelProvider)
-                    .c(BillingPlanViewModel.class, this.billingPlanViewModelProvider)
-                    .c(UsageMonitorViewModel.class, this.usageMonitorViewModelProvider)
-                    .c(PrepaidPostboxViewModel.class, this.prepaidPostboxViewModelProvider)
-                    .c(PackSelectionViewModel.class, this.packSelectionViewModelProvider)
-                    .c(SelectContactLanguageViewModel.class, this.selectContactLanguageViewModelProvider)
-                    .c(CallHotlineViewModel.class, this.callHotlineViewModelProvider)
-                    .c(ContractExtensionViewModel.class, this.contractExtensionViewModelProvider)
-                    .c(ContractTerminationViewModel.class, this.contractTerminationViewModelProvider)
-                    .c(ContactFormViewModel.class, this.contactFormViewModelProvider)
-                    .c(PkkCodeViewModel.class, this.pkkCodeViewModelProvider)
-                    .c(LanlaNexDetailsViewModel.class, this.lanlaNexDetailsViewModelProvider)
-                    .c(TopupViewModel.class, this.topupViewModelProvider)
-                    .c(ClipNoScreenViewModel.class, this.clipNoScreenViewModelProvider)
-                    .b();
+            this.viewModelMapProvider = MapProviderFactory.builder(180)
+                    .put(HomeMessage.class, this.homeMessageProvider)
+                    .put(UdpViewModel.class, this.udpViewModelProvider)
+                    .put(UsageOverviewViewModel.class, this.usageOverviewViewModelProvider)
+                    .put(ResultDispatcher.class, this.resultDispatcherProvider)
+                    .put(AddDeviceViewModel.class, this.addDeviceViewModelProvider)
+                    .put(AddDeviceDetailsViewModel.class, this.addDeviceDetailsViewModelProvider)
+                    .put(AddDeviceSimTypeViewModel.class, this.addDeviceSimTypeViewModelProvider)
+                    .put(SimChooserViewModel.class, this.simChooserViewModelProvider)
+                    .put(BriveDexViewModel.class, this.briveDexViewModelProvider)
+                    .put(SimActionsViewModel.class, this.simActionsViewModelProvider)
+                    .put(ManageSimDetailsViewModel.class, this.manageSimDetailsViewModelProvider)
+                    .put(IdentityEvidenceViewModel.class, this.identityEvidenceViewModelProvider)
+                    .put(SimDetailsViewModel.class, this.simDetailsViewModelProvider)
+                    .put(UsageMonitorViewModel3.class, this.usageMonitorViewModel3Provider)
+                    .put(SimLabelViewModel.class, this.simLabelViewModelProvider)
+                    .put(SimLabelViewModel2.class, this.simLabelViewModel2Provider)
+                    .put(ShoppingCartViewModel.class, this.shoppingCartViewModelProvider)
+                    .put(AddDeviceMyDataViewModel.class, this.addDeviceMyDataViewModelProvider)
+                    .put(SimCardCancellationDetailViewModel.class, this.simCardCancellationDetailViewModelProvider)
+                    .put(ConfirmationViewModel.class, this.confirmationViewModelProvider)
+                    .put(AddDeviceViewModel2.class, this.addDeviceViewModel2Provider)
+                    .put(SwitcherViewModel.class, this.switcherViewModelProvider)
+                    .put(AddDeviceConfirmationViewModel.class, this.addDeviceConfirmationViewModelProvider)
+                    .put(SimCardViewModel.class, this.simCardViewModelProvider)
+                    .put(TalroVioViewModel.class, this.talroVioViewModelProvider)
+                    .put(ForgottenPasswordDialogs.class, this.forgottenPasswordDialogsProvider)
+                    .put(CheckLoginNameViewModel.class, this.checkLoginNameViewModelProvider)
+                    .put(FactorSelectViewModel.class, this.factorSelectViewModelProvider)
+                    .put(PasswordResetViewModel.class, this.passwordResetViewModelProvider)
+                    .put(PopupViewModel.class, PopupFactory_Factory.getInstance())
+                    .put(RegistrationPresenter.class, this.registrationPresenterProvider)
+                    .put(RegistrationViewModel.class, this.registrationViewModelProvider)
+                    .put(RegistrationPasswordViewModel.class, this.registrationPasswordViewModelProvider)
+                    .put(EmailRegistrationViewModel.class, this.emailRegistrationViewModelProvider)
+                    .put(RegisterEmailViewModel.class, this.registerEmailViewModelProvider)
+                    .put(RegisterEmailSetupViewModel.class, this.registerEmailSetupViewModelProvider)
+                    .put(PkkRegistrationViewModel.class, this.pkkRegistrationViewModelProvider)
+                    .put(LoginViewModel.class, this.loginViewModelProvider)
+                    .put(TokenExpiredViewModel.class, this.tokenExpiredViewModelProvider)
+                    .put(OtpPasswordViewModel.class, this.otpPasswordViewModelProvider)
+                    .put(OtpRegistrationViewModel.class, this.otpRegistrationViewModelProvider)
+                    .put(EmailChangeViewModel.class, this.emailChangeViewModelProvider)
+                    .put(VeldeRiaViewModel.class, this.veldeRiaViewModelProvider)
+                    .put(ConfirmMainNumberViewModel.class, this.confirmMainNumberViewModelProvider)
+                    .put(SetDSLSubscriptionViewModel.class, this.setDSLSubscriptionViewModelProvider)
+                    .put(PersonalSubscriptionPresenter.class, this.personalSubscriptionPresenterProvider)
+                    .put(MultiPackViewModel.class, this.multiPackViewModelProvider)
+                    .put(LoginEmailViewModel.class, this.loginEmailViewModelProvider)
+                    .put(ChangeEmailViewModel.class, this.changeEmailViewModelProvider)
+                    .put(SetEmailConfirmationViewModel.class, this.setEmailConfirmationViewModelProvider)
+                    .put(ChangeEmailSuccessViewModel.class, this.changeEmailSuccessViewModelProvider)
+                    .put(PasswordConfirmViewModel.class, this.passwordConfirmViewModelProvider)
+                    .put(ContractMobileViewModel.class, this.contractMobileViewModelProvider)
+                    .put(TariffContractViewModel.class, this.tariffContractViewModelProvider)
+                    .put(ZalviLiaViewModel.class, this.zalviLiaViewModelProvider)
+                    .put(ZalviLiaViewModel2.class, this.zalviLiaViewModel2Provider)
+                    .put(UsageMonitorViewModel2.class, this.usageMonitorViewModel2Provider)
+                    .put(UsageDetailsViewModel.class, this.usageDetailsViewModelProvider)
+                    .put(SyleRoOverviewViewModel.class, this.syleRoOverviewViewModelProvider)
+                    .put(OrderOverviewViewModel.class, this.orderOverviewViewModelProvider)
+                    .put(OrderDetailsViewModel.class, this.orderDetailsViewModelProvider)
+                    .put(DocumentsViewModel.class, this.documentsViewModelProvider)
+                    .put(UsageDetailViewModel.class, this.usageDetailViewModelProvider)
+                    .put(NationalUsageViewModel.class, this.nationalUsageViewModelProvider)
+                    .put(LegalTextViewModel.class, this.legalTextViewModelProvider)
+                    .put(ServiceTariffsViewModel.class, this.serviceTariffsViewModelProvider)
+                    .put(HotlineViewModel.class, this.hotlineViewModelProvider)
+                    .put(HotlineCallViewModel.class, this.hotlineCallViewModelProvider)
+                    .put(HotlineSelectNumberViewModel.class, this.hotlineSelectNumberViewModelProvider)
+                    .put(ObdaVikViewModel.class, this.obdaVikViewModelProvider)
+                    .put(PrivacyViewModel.class, this.privacyViewModelProvider)
+                    .put(SyleRoViewModel.class, this.syleRoViewModelProvider)
+                    .put(EsimActivationErrorViewModel.class, this.esimActivationErrorViewModelProvider)
+                    .put(EsimDeviceSelectionViewModel.class, this.esimDeviceSelectionViewModelProvider)
+                    .put(EsimErrorAlertViewModel.class, this.esimErrorAlertViewModelProvider)
+                    .put(EsimSimChooserViewModel.class, this.esimSimChooserViewModelProvider)
+                    .put(EsimReplacementViewModel.class, this.esimReplacementViewModelProvider)
+                    .put(EsimOrderBasketViewModel.class, this.esimOrderBasketViewModelProvider)
+                    .put(EsimOrderConfirmationViewModel.class, this.esimOrderConfirmationViewModelProvider)
+                    .put(ESimProfileInstallViewModel.class, this.eSimProfileInstallViewModelProvider)
+                    .put(ESimForAppleViewModel.class, this.eSimForAppleViewModelProvider)
+                    .put(EsimCameraFunctionViewModel.class, this.esimCameraFunctionViewModelProvider)
+                    .put(ESimQRProfileViewModel.class, this.eSimQRProfileViewModelProvider)
+                    .put(EsimCompanionAppViewModel.class, this.esimCompanionAppViewModelProvider)
+                    .put(ESimFindAppViewModel.class, this.eSimFindAppViewModelProvider)
+                    .put(EarlyActivationFragment.class, this.earlyActivationFragmentProvider)
+                    .put(ESimConfirmationViewModel.class, this.eSimConfirmationViewModelProvider)
+                    .put(EsimActivationSimPresenter.class, this.esimActivationSimPresenterProvider)
+                    .put(EsimActivationConfirmationPresenter.class, this.esimActivationConfirmationPresenterProvider)
+                    .put(FaqViewModel2.class, this.faqViewModel2Provider)
+                    .put(FaqViewModel.class, this.faqViewModelProvider)
+                    .put(FaqViewModel3.class, this.faqViewModel3Provider)
+                    .put(HapticSettingsScreen.class, this.hapticSettingsScreenProvider)
+                    .put(ConsentSettingsViewModel2.class, this.consentSettingsViewModel2Provider)
+                    .put(ConsentSettingsViewModel.class, this.consentSettingsViewModelProvider)
+                    .put(AlleRaViewModel.class, this.alleRaViewModelProvider)
+                    .put(PrideLinFormViewModel.class, this.prideLinFormViewModelProvider)
+                    .put(PickProviderViewModel.class, this.pickProviderViewModelProvider)
+                    .put(PortOutViewModel.class, this.portOutViewModelProvider)
+                    .put(PortOutDeclarationViewModel.class, this.portOutDeclarationViewModelProvider)
+                    .put(PortOutSuccessViewModel.class, this.portOutSuccessViewModelProvider)
+                    .put(PortOutInfoViewModel.class, this.portOutInfoViewModelProvider)
+                    .put(InvoiceReasonViewModel.class, this.invoiceReasonViewModelProvider)
+                    .put(HighBillViewModel.class, this.highBillViewModelProvider)
+                    .put(FeatureDebugViewModel.class, this.featureDebugViewModelProvider)
+                    .put(EntryViewModel.class, this.entryViewModelProvider)
+                    .put(SuspensionDateViewModel.class, this.suspensionDateViewModelProvider)
+                    .put(ReasonInputViewModel.class, this.reasonInputViewModelProvider)
+                    .put(ProofUploadPresenter.class, this.proofUploadPresenterProvider)
+                    .put(DecommissioningUploadViewModel.class, this.decommissioningUploadViewModelProvider)
+                    .put(SuspensionSummaryViewModel.class, this.suspensionSummaryViewModelProvider)
+                    .put(SuspensionConfirmationViewModel.class, this.suspensionConfirmationViewModelProvider)
+                    .put(FeedbackViewModel2.class, this.feedbackViewModel2Provider)
+                    .put(InfoViewModel.class, this.infoViewModelProvider)
+                    .put(FeedbackMessageViewModel.class, this.feedbackMessageViewModelProvider)
+                    .put(SubscriptionSelectionViewModel.class, this.subscriptionSelectionViewModelProvider)
+                    .put(ZalvaRaReasonViewModel.class, this.zalvaRaReasonViewModelProvider)
+                    .put(ContactOptionsViewModel.class, this.contactOptionsViewModelProvider)
+                    .put(ContractSimViewModel.class, this.contractSimViewModelProvider)
+                    .put(SimAdministrationViewModel.class, this.simAdministrationViewModelProvider)
+                    .put(ServiceLinkViewModel.class, this.serviceLinkViewModelProvider)
+                    .put(FeedbackViewModel.class, this.feedbackViewModelProvider)
+                    .put(AlertController.class, this.alertControllerProvider)
+                    .put(SmartBannerViewModel.class, this.smartBannerViewModelProvider)
+                    .put(BannerMo2ViewModel.class, this.bannerMo2ViewModelProvider)
+                    .put(PrepaidSimViewModel.class, this.prepaidSimViewModelProvider)
+                    .put(ObdaVikErrorAlerts.class, this.obdaVikErrorAlertsProvider)
+                    .put(AdditionalObdaVikTechnologyViewModel.class, this.additionalObdaVikTechnologyViewModelProvider)
+                    .put(AdditionalObdaVikShoppingCartViewModel.class, this.additionalObdaVikShoppingCartViewModelProvider)
+                    .put(AdditionalObdaVikConfirmationViewModel.class, this.additionalObdaVikConfirmationViewModelProvider)
+                    .put(ESimProfileErrorViewModel.class, this.eSimProfileErrorViewModelProvider)
+                    .put(SepaConfirmViewModel.class, this.sepaConfirmViewModelProvider)
+                    .put(SepaDetailsViewModel.class, this.sepaDetailsViewModelProvider)
+                    .put(SimActivationViewModel3.class, this.zalviLiaViewModel3Provider)
+                    .put(ActivationPresenter.class, this.activationPresenterProvider)
+                    .put(TwoCardsActivationViewModel.class, this.twoCardsActivationViewModelProvider)
+                    .put(SmsActivationViewModel.class, this.smsActivationViewModelProvider)
+                    .put(SimLabelPresenter.class, this.simLabelPresenterProvider)
+                    .put(ActivationConfirmationViewModel.class, this.activationConfirmationViewModelProvider)
+                    .put(LinkViewModel.class, this.linkViewModelProvider)
+                    .put(ReplacementSimViewModel.class, this.replacementSimViewModelProvider)
+                    .put(ReplacementObdaVikViewModel.class, this.replacementObdaVikViewModelProvider)
+                    .put(PrePaidZalviLiaFragment.class, this.prePaidZalviLiaFragmentProvider)
+                    .put(ActivationWaitingViewModel.class, this.activationWaitingViewModelProvider)
+                    .put(OrderAlertPresenter.class, this.orderAlertPresenterProvider)
+                    .put(MinutesSmsUsageViewModel.class, this.minutesSmsUsageViewModelProvider)
+                    .put(MobileUsageBillcapViewModel.class, this.mobileUsageBillcapViewModelProvider)
+                    .put(ValueAddedTaxViewModel.class, this.valueAddedTaxViewModelProvider)
+                    .put(UsageElementFragment.class, this.usageElementFragmentProvider)
+                    .put(MulticardSettingsViewModel.class, this.multicardSettingsViewModelProvider)
+                    .put(SecureCodeFragment.class, this.secureCodeFragmentProvider)
+                    .put(SimSelectionViewModel.class, this.simSelectionViewModelProvider)
+                    .put(SecureCodeViewModel.class, this.secureCodeViewModelProvider)
+                    .put(OrderQrCodeViewModel.class, this.orderQrCodeViewModelProvider)
+                    .put(AlreadyExistsViewModel.class, this.alreadyExistsViewModelProvider)
+                    .put(EsimCodeRequestFragment.class, this.esimCodeRequestFragmentProvider)
+                    .put(WebBridgeViewModel.class, this.webBridgeViewModelProvider)
+                    .put(NetspeedUploadViewModel.class, this.netspeedUploadViewModelProvider)
+                    .put(TariffSummaryViewModel.class, this.tariffSummaryViewModelProvider)
+                    .put(ProductDetailViewModel.class, this.productDetailViewModelProvider)
+                    .put(ProductInfoViewModel.class, this.productInfoViewModelProvider)
+                    .put(TariffOptionsViewModel.class, this.tariffOptionsViewModelProvider)
+                    .put(ContractListViewModel.class, ListFragmentFactory.create())
+                    .put(ContractEditViewModel.class, this.contractEditViewModelProvider)
+                    .put(CountryZonesAndFeesViewModel.class, this.countryZonesAndFeesViewModelProvider)
+                    .put(ContractDetailsViewModel.class, this.contractDetailsViewModelProvider)
+                    .put(BillingViewModel.class, this.billingViewModelProvider)
+                    .put(BillingPlanViewModel.class, this.billingPlanViewModelProvider)
+                    .put(UsageMonitorViewModel.class, this.usageMonitorViewModelProvider)
+                    .put(PrepaidPostboxViewModel.class, this.prepaidPostboxViewModelProvider)
+                    .put(PackSelectionViewModel.class, this.packSelectionViewModelProvider)
+                    .put(SelectContactLanguageViewModel.class, this.selectContactLanguageViewModelProvider)
+                    .put(CallHotlineViewModel.class, this.callHotlineViewModelProvider)
+                    .put(ContractExtensionViewModel.class, this.contractExtensionViewModelProvider)
+                    .put(ContractTerminationViewModel.class, this.contractTerminationViewModelProvider)
+                    .put(ContactFormViewModel.class, this.contactFormViewModelProvider)
+                    .put(PkkCodeViewModel.class, this.pkkCodeViewModelProvider)
+                    .put(LanlaNexDetailsViewModel.class, this.lanlaNexDetailsViewModelProvider)
+                    .put(TopupViewModel.class, this.topupViewModelProvider)
+                    .put(ClipNoScreenViewModel.class, this.clipNoScreenViewModelProvider)
+                    .build();
             // Not wrapped in DoubleCheck, so each get() creates a new factory over the same map
             // provider. The map is complete at this point, so every factory produced sees all
             // registered view model classes.
@@ -815,23 +806,9 @@ public abstract class ActivityInjectors {
             this.performanceTrackerProvider = DoubleCheck.provider(PerformanceTrackerFactory_Factory.create(this.trackerConfigProvider, this.configProvider, this.sessionProvider, this.contextProvider, this.stringResourcesProvider, this.preferencesProvider, provider13));
             // Takes no dependencies. DoubleCheck still makes every get() return the same
             // initializer.
-            this.appInitializerProvider = DoubleCheck.provider(AppInitializerFactory_Factory.getInstance());
             this.targetingIdsNetworkProvider = DoubleCheck.provider(TargetingIdsNetworkFactory_Factory.create(this.requestProvider));
             this.encryptionConfigRepositoryProvider = DoubleCheck.provider(EncryptionConfigRepositoryFactory_Factory.create(this.requestProvider));
         }
 
-        /**
-         * Sets three dependencies on an existing requester and returns the same instance, so a
-         * call can be chained. The cast on the first line requires requestComponentProvider to
-         * produce a RequestComponent; anything else fails with a ClassCastException. All three
-         * values are resolved at call time, so this must not run before initialization has set the
-         * request delegates.
-         */
-        public final Box7Requester injectMembers(Box7Requester instance) {
-            Box7RequesterInjector.injectRequestComponent(instance, (RequestComponent) this.requestComponentProvider.get());
-            Box7RequesterInjector.injectConnectionService(instance, createConnectionService());
-            Box7RequesterInjector.injectRequestProvider(instance, getBaseRequestProvider());
-            return instance;
-        }
     }
 }

@@ -1,38 +1,156 @@
 package app.di;
 
-import analytics2.AnalyticsTracker;
 import android.app.Application;
 import android.content.Context;
 import app.deeplink.DeepLinkIntentHandler;
+import app.deeplink.DeepLinkIntentHandlerFactory;
 import app.deeplink.DeepLinkRouter;
-import app.di2.AddDeviceActivitySubcomponent;
 import app.di2.AppModule;
-import app.di2.EZalviLiaSubcomponent;
-import app.di2.EmailLoginControllerSubcomponent;
-import app.di2.EvnEnableFragmentSubcomponent;
-import app.di2.NetspeedCheckFragmentSubcomponent;
 import app.di2.NetworkModule;
 import app.navigation.NavigationHelper;
 import app.prefs.AppSettings;
-import quadalia.myo2.alerts.bottombanners.BottomBannerController;
-import quadalia.myo2.alerts.popups.PopupConditionChecker;
 import quadalia.myo2.app_navigation.SubscriptionManager;
-import quadalia.myo2.arch.api.util.ConnectionService;
-import quadalia.myo2.arch.repository.BottomBannersRepository;
+import quadalia.myo2.arch.repository.CustomerRepository;
 import quadalia.myo2.arch.repository.MySubscriptionRepository;
-import quadalia.myo2.arch.services.ActivityTracker;
-import quadalia.myo2.arch.services.ConnectivityChecker;
 import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.deeplink.email_login.EmailLoginController;
-import quadalia.myo2.esim.orderactivation.EZalviLiaActivity;
 import quadalia.myo2.login.LoginData;
 import quadalia.myo2.login.LoginUtils;
 import quadalia.myo2.login.deeplink.DeepLinkNavigator;
 import quadalia.myo2.login.deeplink.DeepLinkNavigator_Factory;
-import quadalia.myo2.netspeed.NetspeedCheckFragment;
-import quadalia.myo2.udp.adddevice.AddDeviceActivity;
-import di.factory.Preconditions;
-import evn.settings.ui.EvnEnableFragment;
+import dagger.internal.Preconditions;
+import app.base.nav.NavResultResolver;
+import app.controls.FaqButtonInjector;
+import quadalia.myo2.faq.DynamicFAQService;
+import app.resources.ApplicationInjector;
+import app.verification2.EmailVerificationEligibility;
+import app.verification2.VerificationRouter;
+import quadalia.myo2.O2Application;
+import quadalia.myo2.alerts.popups.PopupController;
+import quadalia.myo2.alerts.popups.PopupControllerMembersInjector;
+import quadalia.myo2.app_navigation.BaseNavActivity;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
+import quadalia.myo2.app_navigation.CookieJarBinding;
+import quadalia.myo2.app_navigation.InAppWebActivity;
+import quadalia.myo2.app_navigation.NavActivityMembersInjector;
+import quadalia.myo2.app_navigation.RefreshThrottle;
+import quadalia.myo2.app_requests._base.CurrentCallProvider;
+import quadalia.myo2.app_requests._base.LoginRequestProvider;
+import quadalia.myo2.app_requests._base.LoginRequestProvider_MembersInjector;
+import quadalia.myo2.arch.api.util.PersistentCookieJar;
+import quadalia.myo2.arch.repository.PopupsRepository;
+import quadalia.myo2.customer.coms.microfrontend.box7.ConsentsConfigurationsRepository;
+import quadalia.myo2.login.LoginData_MembersInjector;
+import quadalia.myo2.login.deeplink.DeepLinkNavigator_MembersInjector;
+import velsalix.FaqButton;
+import velsalix.legallinktextview.LegalLinkTextViewMembersInjector;
+import velsalix.legallinktextview.LegalLinkViewModel;
+import analytics2.Box7RequesterInjector;
+import quadalia.myo2.arch.api.util.ConnectionService;
+import quadalia.myo2.SplashActivity;
+import app.di2.SplashActivitySubcomponent;
+import quadalia.myo2.alerts.red_dot_notifications.RedDotNotificationController;
+import quadalia.myo2.app_requests._base.BaseRequestProvider;
+import quadalia.myo2.app_requests._base.HeaderService;
+import quadalia.myo2.app_requests.customer.CustomerRequest;
+import java.util.Map;
+import com.google.common.collect.ImmutableMap;
+import analytics2.AnalyticsTracker;
+import analytics2.Box7Requester;
+import api.ApiRepository;
+import api.ApiRepositoryFactory;
+import app.base.nav.AppExecutors;
+import app.base.nav.AppExecutorsFactory;
+import app.di2.Box7ApiClientFactory;
+import app.di2.CmsResourceHelperFactory;
+import app.di2.ContextFactory;
+import app.di2.CookieJarFactory;
+import app.di2.GsonFactory;
+import app.di2.HeaderInterceptorFactory;
+import app.di2.LoggingInterceptorFactory;
+import app.di2.LoginDataFactory;
+import app.di2.LoginHandoverDataFactory;
+import app.di2.NavigationControllerFactory;
+import app.di2.RetrofitClientFactory;
+import app.di2.ServiceClientFactory;
+import app.di2.SessionManagerFactory;
+import app.feature.FeatureConfigsFactory;
+import app.navigation.NavigationHelperFactory;
+import app.network.request.RequestBuilderFactory;
+import app.prefs.ResponseCache;
+import app.rating.RatingCounter;
+import com.google.gson.Gson;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import data.MultipartBuilder;
+import dialogs.DialogServiceFactory;
+import faq.FaqDataLoaderFactory;
+import okhttp3.Interceptor;
+import progress.ProgressHandler;
+import quadalia.myo2.app_navigation.NoConnectionAlertFactory;
+import quadalia.myo2.app_requests._base.CurrentCallProvider_Factory;
+import quadalia.myo2.arch.api.util.CallProvider_Factory;
+import quadalia.myo2.arch.api.util.ConnectionFailedMessageService_Factory;
+import quadalia.myo2.arch.api.util.LiveDataCacheManager;
+import quadalia.myo2.arch.api.util.LiveDataCacheManager_Factory;
+import quadalia.myo2.arch.api.util.LiveDataCallAdapterFactory_Factory;
+import quadalia.myo2.arch.api.util.PersistentCookieJar_Factory;
+import quadalia.myo2.arch.api.util.ProgressController;
+import quadalia.myo2.arch.api.util.ProgressController_Factory;
+import quadalia.myo2.arch.api.util.ResponseService;
+import quadalia.myo2.arch.api.util.ResponseService_Factory;
+import quadalia.myo2.arch.repository.CustomerRepositoryFactory;
+import quadalia.myo2.arch.repository.MySubscriptionRepositoryFactory;
+import quadalia.myo2.arch.repository.ServiceInjectingRepositoryFactory;
+import quadalia.myo2.arch.services.ActivityTracker;
+import quadalia.myo2.arch.services.ActivityTrackerFactory;
+import quadalia.myo2.arch.services.AppConfigProvider;
+import quadalia.myo2.arch.services.JsonParserFactory;
+import quadalia.myo2.arch.services.LiveDataCacheRegistry;
+import quadalia.myo2.arch.services.LiveDataCacheRegistryFactory;
+import quadalia.myo2.arch.services.MimeTypeResolverFactory;
+import quadalia.myo2.arch.services.StringResourceFormatterFactory;
+import quadalia.myo2.arch.services.UriParser_Factory;
+import quadalia.myo2.login.LoginUtils_Factory;
+import quadalia.myo2.login.ToExternalBrowserService_Factory;
+import quadalia.myo2.splunk.PerformanceMonitoringInterceptor;
+import quadalia.myo2.splunk.PerformanceMonitoringInterceptor_Factory;
+import quadalia.myo2.utils.RefreshInfoFormatter;
+import quadalia.myo2.utils.RefreshInfoFormatterFactory;
+import faq.FaqDataLoader;
+import quadalia.myo2.arch.services.ConsentManager;
+import quadalia.myo2.arch.services.PicassoImageLoader;
+import quadalia.myo2.alerts.bottombanners.BottomBannerController;
+import quadalia.myo2.alerts.popups.PopupConditionChecker;
+import quadalia.myo2.arch.repository.BottomBannersRepository;
+import app.feature.FeatureManager;
+import app.reddot.RedDotNotificationCache;
+import quadalia.myo2.arch.repository.InvoicesRepositoryFactory;
+import okhttp3.OkHttpClient;
+import quadalia.myo2.arch.repository.PopupsRepositoryFactory;
+import app.verification2.EmailVerificationEligibilityFactory;
+import quadalia.myo2.customer.coms.microfrontend.box7.ConsentsConfigurationsRepositoryFactory;
+import app.verification2.VerificationAlertPresenterFactory;
+import app.verification2.EmailVerificationHintControllerFactory;
+import app.email.UpdateEmailVerificationTaskFactory;
+import app.verification2.EmailVerificationCacheUpdaterFactory;
+import app.verification2.EmailVerificationPresenterFactory;
+import app.verification2.VerificationRouterFactory;
+import quadalia.myo2.app_globals.AccountInfoService;
+import quadalia.myo2.app_globals.AccountInfoService_MembersInjector;
+import quadalia.myo2.app_globals.storage.Box7CacheProvider;
+import bootstrap.AppInitializer;
+import bootstrap.AppInitializerFactory;
+import dialogs.DialogService;
+import quadalia.myo2.arch.services.AppConfig;
+import quadalia.myo2.login.LoginActivity;
+import quadalia.myo2.login.LoginActivity_MembersInjector;
+import quadalia.myo2.login.LoginAlerts_MembersInjector;
+import subcomponents.LoginSubcomponent;
+import quadalia.myo2.alerts.popups.PresenterFactory;
 
 import javax.inject.Provider;
 
@@ -41,104 +159,6 @@ import javax.inject.Provider;
  * for the Android injector subcomponents.
  */
 public abstract class ActivityInjectors {
-
-    /**
-     * Creates EvnEnableFragment subcomponents that are tied to the parent component passed in at
-     * construction. The parent reference is fixed for the factory's lifetime.
-     */
-    public static final class EvnEnableFragmentSubcomponentFactory implements EvnEnableFragmentSubcomponent.Factory {
-        public final AppComponentImpl appComponentImpl;
-
-        public EvnEnableFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        @Override
-        public EvnEnableFragmentSubcomponent create(EvnEnableFragment fragment) {
-            // A null fragment is rejected here, before any subcomponent is built, so the
-            // subcomponent never holds a null fragment.
-            Preconditions.checkNotNull(fragment);
-            // Each call returns a new subcomponent for the given fragment. Two calls with the same
-            // fragment produce two separate subcomponents.
-            return new EvnEnableFragmentSubcomponentImpl(appComponentImpl, fragment);
-        }
-    }
-
-    /**
-     * Same pattern as the other factories: bound to one parent component, and it creates a
-     * subcomponent per NetspeedCheckFragment.
-     */
-    public static final class NetspeedCheckFragmentSubcomponentFactory implements NetspeedCheckFragmentSubcomponent.Factory {
-        public final AppComponentImpl appComponentImpl;
-
-        public NetspeedCheckFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        @Override
-        public NetspeedCheckFragmentSubcomponent create(NetspeedCheckFragment fragment) {
-            // Rejects a null fragment before the subcomponent is constructed.
-            Preconditions.checkNotNull(fragment);
-            return new NetspeedCheckFragmentSubcomponentImpl(appComponentImpl, fragment);
-        }
-    }
-
-    /**
-     * Creates a subcomponent per EZalviLiaActivity, sharing the parent component given at
-     * construction.
-     */
-    public static final class EZalviLiaSubcomponentFactory implements EZalviLiaSubcomponent.Factory {
-        public final AppComponentImpl appComponentImpl;
-
-        public EZalviLiaSubcomponentFactory(AppComponentImpl appComponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        @Override
-        public EZalviLiaSubcomponent create(EZalviLiaActivity activity) {
-            // Rejects a null activity before the subcomponent is constructed.
-            Preconditions.checkNotNull(activity);
-            return new EZalviLiaSubcomponentImpl(appComponentImpl, activity);
-        }
-    }
-
-    /**
-     * Creates a subcomponent per EmailLoginController. Unlike the other factories, the seed
-     * instance here is a controller rather than an activity or fragment.
-     */
-    public static final class EmailLoginControllerSubcomponentFactory implements EmailLoginControllerSubcomponent.Factory {
-        public final AppComponentImpl appComponentImpl;
-
-        public EmailLoginControllerSubcomponentFactory(AppComponentImpl appComponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        @Override
-        public EmailLoginControllerSubcomponent create(EmailLoginController controller) {
-            // Rejects a null controller before the subcomponent is constructed.
-            Preconditions.checkNotNull(controller);
-            return new EmailLoginControllerSubcomponentImpl(appComponentImpl, controller);
-        }
-    }
-
-    /**
-     * Creates a subcomponent per AddDeviceActivity, bound to the parent component given at
-     * construction.
-     */
-    public static final class AddDeviceActivitySubcomponentFactory implements AddDeviceActivitySubcomponent.Factory {
-        public final AppComponentImpl appComponentImpl;
-
-        public AddDeviceActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        @Override
-        public AddDeviceActivitySubcomponent create(AddDeviceActivity activity) {
-            // Rejects a null activity before the subcomponent is constructed.
-            Preconditions.checkNotNull(activity);
-            return new AddDeviceActivitySubcomponentImpl(appComponentImpl, activity);
-        }
-    }
 
     /**
      * Returns a new, empty builder on every call, so no state is carried over from a previous
@@ -153,8 +173,8 @@ public abstract class ActivityInjectors {
      */
     public static final class Builder implements AppComponent.Builder {
         /**
-         * Stays null until setApplication is called. The field is public, so code that writes it
-         * directly bypasses the null check in setApplication.
+         * Stays null until application(...) is called. The field is public, so code that writes it
+         * directly bypasses the null check in application(...).
          */
         public Application application;
 
@@ -165,13 +185,13 @@ public abstract class ActivityInjectors {
          * The method returns the builder itself so calls can be chained.
          */
         @Override
-        public Builder setApplication(Application application) {
+        public Builder application(Application application) {
             this.application = Preconditions.checkNotNull(application);
             return this;
         }
 
         /**
-         * The application is checked again here because setApplication may never have been called,
+         * The application is checked again here because application(...) may never have been called,
          * which would leave the field null. Each build() call creates new AppModule and
          * NetworkModule instances, so two builds give two independent components that share only
          * the Application passed in.
@@ -735,6 +755,69 @@ public abstract class ActivityInjectors {
         public Provider provider530;
         public Provider provider531;
         public Provider provider532;
+        public Provider loginActivityFactoryProvider;
+        public Provider appInitializerProvider;
+        public Provider featureManagerProvider;
+        public Provider invoicesRepositoryProvider;
+        public Provider verificationAlertPresenterProvider;
+        public Provider emailVerificationHintControllerProvider;
+        public Provider updateEmailVerificationTaskProvider;
+        public Provider emailVerificationPresenterProvider;
+        public Provider redDotNotificationCacheProvider;
+        public Provider consentManagerProvider;
+        public Provider emailVerificationCacheUpdaterProvider;
+        public Provider picassoImageLoaderProvider;
+        public Provider serviceInjectingRepositoryProvider;
+        public Provider progressHandlerProvider;
+        public Provider uriParserProvider;
+        public Provider loginHandoverDataProvider;
+        public Provider box7ApiClientProvider;
+        public Provider ratingCounterProvider;
+        public Provider requestBuilderFactoryProvider;
+        public Provider box7RewriteInterceptorProvider;
+        public Provider performanceInterceptorProvider;
+        public Provider subscriptionPackRepositoryProvider;
+        public Provider connectionServiceProvider;
+        public Provider preferencesProvider;
+        public Provider loginRequestProviderProvider;
+        public Provider userAgentProvider;
+        public Provider refreshInfoFormatterProvider;
+        public Provider connectionFailedMessageServiceProvider;
+        public Provider dialogServiceProvider;
+        public Provider noConnectionAlertProvider;
+        public Provider gsonProvider;
+        public Provider jsonParserProvider;
+        public Provider cookieJarProvider;
+        public Provider loggingInterceptorProvider;
+        public Provider performanceMonitoringInterceptorProvider;
+        public Provider headerInterceptorProvider;
+        public Provider callProvider;
+        public Provider appExecutorsProvider;
+        public Provider liveDataCallAdapterFactoryProvider;
+        public Provider apiRepositoryProvider;
+        public Provider liveDataCacheManagerProvider;
+        public Provider progressControllerProvider;
+        public Provider stringResourceFormatterProvider;
+        public Provider toExternalBrowserServiceProvider;
+        public Provider splashActivityFactoryProvider;
+        public Provider liveDataCacheRegistryProvider;
+        public Provider featureConfigProvider;
+        public Provider apiProvider;
+        public Provider appConfigProvider;
+        public Provider applicationProvider;
+        public Provider responseServiceProvider;
+        public Provider appStorageProvider;
+        public Provider sessionManagerProvider;
+        public Provider currentCallProviderProvider;
+        public Provider refreshThrottleProvider;
+        public Provider persistentCookieJarProvider;
+        public Provider dynamicFAQServiceProvider;
+        public Provider navigationHelperProvider;
+        public Provider customerRepositoryProvider;
+        public Provider popupsRepositoryProvider;
+        public Provider emailVerificationEligibilityProvider;
+        public Provider verificationRouterProvider;
+        public Provider consentsConfigurationsRepositoryProvider;
         /**
          * Holds a reference to this same instance. Because it is final and assigned at field
          * initialization, it is already set before the constructor body starts the initialize
@@ -756,13 +839,712 @@ public abstract class ActivityInjectors {
         public AppComponentImpl(AppModule appModule, NetworkModule networkModule, Application application) {
             this.appModule = appModule;
             // The provider fields are set up across several initializer methods.
-            initialize(appModule, networkModule, application);
             initialize2(appModule, networkModule, application);
-            initialize3(appModule, networkModule, application);
-            initialize4(appModule, networkModule, application);
-            initialize5(appModule, networkModule, application);
-            initialize6(appModule, networkModule, application);
         }
+
+        /**
+         * Sets up the providers that the start reads: the application and what AppModule and
+         * NetworkModule hand out for it, the activity tracker and its lifecycle handler, the network
+         * and request layer, the repositories and helpers behind the deep link router, and the splash
+         * screen's injector factory. A provider that another one takes is assigned above it.
+         */
+        public final void initialize2(final AppModule appModuleParam, final NetworkModule networkModuleParam, final Application applicationParam) {
+            applicationProvider = InstanceFactory.create(applicationParam);
+            contextProvider = ContextFactory.create(appModuleParam, applicationProvider);
+            activityTrackerProvider = DoubleCheck.provider(ActivityTrackerFactory.create());
+            appStorageProvider = DoubleCheck.provider(ActivityLifecycleHandlerFactory.create(activityTrackerProvider));
+            refreshThrottleProvider = new Provider() {
+                @Override
+                public RefreshThrottle get() {
+                    return appModuleParam.provideNetworkStateHolder();
+                }
+            };
+            loginDataProvider = LoginDataFactory.create(appModuleParam, contextProvider);
+            subscriptionManagerProvider = NavigationControllerFactory.create(appModuleParam, contextProvider);
+            appSettingsProvider = ServiceClientFactory.create(appModuleParam, contextProvider);
+            cmsResourceHelperProvider = CmsResourceHelperFactory.create(appModuleParam, contextProvider);
+            sessionManagerProvider = SessionManagerFactory.create(appModuleParam, contextProvider);
+            liveDataCacheRegistryProvider = DoubleCheck.provider(LiveDataCacheRegistryFactory.create());
+            currentCallProviderProvider = DoubleCheck.provider(CurrentCallProvider_Factory.create());
+            appConfigProvider = DoubleCheck.provider(AppConfigProvider.getInstance());
+            featureConfigProvider = FeatureConfigsFactory.create(appConfigProvider);
+            gsonProvider = DoubleCheck.provider(GsonFactory.create(appModuleParam));
+            jsonParserProvider = DoubleCheck.provider(JsonParserFactory.create(gsonProvider));
+            persistentCookieJarProvider = DoubleCheck.provider(
+                    PersistentCookieJar_Factory.create(appSettingsProvider, jsonParserProvider));
+            cookieJarProvider = DoubleCheck.provider(
+                    CookieJarFactory.create(networkModuleParam, persistentCookieJarProvider));
+            // NetworkModule's rewrite interceptor, user agent and performance interceptor have no factory
+            // class: these providers call the module method on each get().
+            box7RewriteInterceptorProvider = new Provider() {
+                @Override
+                public Interceptor get() {
+                    return networkModuleParam.provideBox7RewriteInterceptor();
+                }
+            };
+            userAgentProvider = new Provider() {
+                @Override
+                public String get() {
+                    return networkModuleParam.buildUserAgent((Context) contextProvider.get());
+                }
+            };
+            headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.create(networkModuleParam, userAgentProvider));
+            performanceMonitoringInterceptorProvider = DoubleCheck.provider(PerformanceMonitoringInterceptor_Factory.create());
+            performanceInterceptorProvider = new Provider() {
+                @Override
+                public Interceptor get() {
+                    return networkModuleParam.providePerformanceInterceptor((PerformanceMonitoringInterceptor) performanceMonitoringInterceptorProvider.get());
+                }
+            };
+            loggingInterceptorProvider = DoubleCheck.provider(LoggingInterceptorFactory.create(networkModuleParam));
+            // RetrofitClientFactory takes the rewrite, header and performance interceptors in that order,
+            // then the logging interceptor.
+            apiProvider = DoubleCheck.provider(RetrofitClientFactory.create(networkModuleParam, cookieJarProvider, box7RewriteInterceptorProvider,
+                    headerInterceptorProvider, performanceInterceptorProvider, loggingInterceptorProvider));
+            callProvider = DoubleCheck.provider(CallProvider_Factory.getInstance());
+            appExecutorsProvider = DoubleCheck.provider(AppExecutorsFactory.getInstance());
+            ratingCounterProvider = new Provider() {
+                @Override
+                public RatingCounter get() {
+                    return appModuleParam.provideTrackingClient((Context) contextProvider.get());
+                }
+            };
+            LiveDataCallAdapterFactory_Factory liveDataCallAdapterFactory = LiveDataCallAdapterFactory_Factory.create(callProvider,
+                    appExecutorsProvider, ratingCounterProvider);
+            liveDataCallAdapterFactoryProvider = liveDataCallAdapterFactory;
+            box7ApiClientProvider = DoubleCheck.provider(Box7ApiClientFactory.create(networkModuleParam, apiProvider, liveDataCallAdapterFactory));
+            apiRepositoryProvider = DoubleCheck.provider(
+                    ApiRepositoryFactory.create(box7ApiClientProvider, gsonProvider, appConfigProvider));
+            liveDataCacheManagerProvider = DoubleCheck.provider(
+                    LiveDataCacheManager_Factory.create(sessionManagerProvider, gsonProvider));
+            progressControllerProvider = DoubleCheck.provider(ProgressController_Factory.create(activityTrackerProvider, callProvider));
+            navigationHelperProvider = DoubleCheck.provider(NavigationHelperFactory.newInstance(activityTrackerProvider));
+            loginRequestProviderProvider = new Provider() {
+                @Override
+                public LoginRequestProvider get() {
+                    return appModuleParam.provideLoginRequestProvider((Context) contextProvider.get());
+                }
+            };
+            stringResourceFormatterProvider = DoubleCheck.provider(StringResourceFormatterFactory.create(applicationProvider));
+            connectionServiceProvider = new Provider() {
+                @Override
+                public ConnectionService get() {
+                    return connectionService();
+                }
+            };
+            refreshInfoFormatterProvider = RefreshInfoFormatterFactory.create(connectionServiceProvider, stringResourceFormatterProvider);
+            connectionFailedMessageServiceProvider = ConnectionFailedMessageService_Factory.create(refreshInfoFormatterProvider, stringResourceFormatterProvider);
+            noConnectionAlertProvider = DoubleCheck.provider(NoConnectionAlertFactory.create(activityTrackerProvider, connectionFailedMessageServiceProvider,
+                    connectionServiceProvider));
+            progressHandlerProvider = new Provider() {
+                @Override
+                public ProgressHandler get() {
+                    return new ProgressHandler((RefreshInfoFormatter) refreshInfoFormatterProvider.get());
+                }
+            };
+            preferencesProvider = new Provider() {
+                @Override
+                public quadalia.myo2.arch.di.util.ViewModelFactoryKotlin get() {
+                    return getRepositories();
+                }
+            };
+            dialogServiceProvider = DoubleCheck.provider(DialogServiceFactory.create(activityTrackerProvider, preferencesProvider));
+            responseServiceProvider = DoubleCheck.provider(ResponseService_Factory.create(activityTrackerProvider, cmsResourceHelperProvider,
+                    dialogServiceProvider, connectionFailedMessageServiceProvider, noConnectionAlertProvider, progressHandlerProvider,
+                    jsonParserProvider));
+            requestBuilderFactoryProvider = new Provider() {
+                @Override
+                public RequestBuilderFactory get() {
+                    return createLoginDependencies();
+                }
+            };
+            customerRepositoryProvider = DoubleCheck.provider(
+                    CustomerRepositoryFactory.create(requestBuilderFactoryProvider, liveDataCacheManagerProvider, activityTrackerProvider));
+            mySubscriptionRepositoryProvider = DoubleCheck.provider(MySubscriptionRepositoryFactory.create(customerRepositoryProvider));
+            serviceInjectingRepositoryProvider = DoubleCheck.provider(ServiceInjectingRepositoryFactory.create(requestBuilderFactoryProvider, activityTrackerProvider));
+            dynamicFAQServiceProvider = DoubleCheck.provider(FaqDataLoaderFactory.create(serviceInjectingRepositoryProvider, subscriptionManagerProvider));
+            analyticsTrackerProvider = new Provider() {
+                @Override
+                public AnalyticsTracker get() {
+                    return createServiceProvider();
+                }
+            };
+            toExternalBrowserServiceProvider = ToExternalBrowserService_Factory.create(dialogServiceProvider, activityTrackerProvider, analyticsTrackerProvider);
+            uriParserProvider = UriParser_Factory.create();
+            loginHandoverDataProvider = LoginHandoverDataFactory.create(appModuleParam);
+            loginUtilsProvider = DoubleCheck.provider(LoginUtils_Factory.create(loginDataProvider, activityTrackerProvider, navigationHelperProvider,
+                    uriParserProvider, loginHandoverDataProvider, toExternalBrowserServiceProvider));
+            // The members of the drawer screens and of the popup controller.
+            featureManagerProvider = new Provider() {
+                @Override
+                public FeatureManager get() {
+                    return getPrimaryService();
+                }
+            };
+            redDotNotificationCacheProvider = DoubleCheck.provider(new Provider() {
+                @Override
+                public RedDotNotificationCache get() {
+                    return new RedDotNotificationCache((RequestBuilderFactory) requestBuilderFactoryProvider.get());
+                }
+            });
+            invoicesRepositoryProvider = DoubleCheck.provider(InvoicesRepositoryFactory.create(requestBuilderFactoryProvider));
+            picassoImageLoaderProvider = DoubleCheck.provider(new Provider() {
+                @Override
+                public PicassoImageLoader get() {
+                    return new PicassoImageLoader((OkHttpClient) apiProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                            (ResponseService) responseServiceProvider.get());
+                }
+            });
+            consentManagerProvider = DoubleCheck.provider(new Provider() {
+                @Override
+                public ConsentManager get() {
+                    return new ConsentManager((Context) contextProvider.get(), createServiceProvider(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                            (AppSettings) appSettingsProvider.get());
+                }
+            });
+            popupsRepositoryProvider = DoubleCheck.provider(PopupsRepositoryFactory.create(requestBuilderFactoryProvider, activityTrackerProvider));
+            emailVerificationEligibilityProvider = EmailVerificationEligibilityFactory.create(subscriptionManagerProvider, appConfigProvider);
+            consentsConfigurationsRepositoryProvider = DoubleCheck.provider(ConsentsConfigurationsRepositoryFactory.create(requestBuilderFactoryProvider,
+                    featureManagerProvider));
+            verificationAlertPresenterProvider = DoubleCheck.provider(VerificationAlertPresenterFactory.create(dialogServiceProvider, cmsResourceHelperProvider,
+                    navigationHelperProvider, analyticsTrackerProvider));
+            emailVerificationHintControllerProvider = DoubleCheck.provider(EmailVerificationHintControllerFactory.create(subscriptionManagerProvider,
+                    verificationAlertPresenterProvider, analyticsTrackerProvider));
+            updateEmailVerificationTaskProvider = DoubleCheck.provider(UpdateEmailVerificationTaskFactory.create(requestBuilderFactoryProvider));
+            emailVerificationCacheUpdaterProvider = EmailVerificationCacheUpdaterFactory.create(subscriptionManagerProvider, sessionManagerProvider, gsonProvider);
+            emailVerificationPresenterProvider = DoubleCheck.provider(EmailVerificationPresenterFactory.create(updateEmailVerificationTaskProvider,
+                    subscriptionManagerProvider, customerRepositoryProvider, verificationAlertPresenterProvider, emailVerificationCacheUpdaterProvider,
+                    jsonParserProvider, analyticsTrackerProvider));
+            verificationRouterProvider = DoubleCheck.provider(VerificationRouterFactory.create(activityTrackerProvider, emailVerificationHintControllerProvider,
+                    emailVerificationPresenterProvider, verificationAlertPresenterProvider, emailVerificationEligibilityProvider));
+            this.appInitializerProvider = DoubleCheck.provider(AppInitializerFactory.getInstance());
+            popupConditionCheckerProvider = PresenterFactory.create(subscriptionManagerProvider, emailVerificationEligibilityProvider, activityTrackerProvider);
+            bottomBannersRepositoryProvider = DoubleCheck.provider(new Provider() {
+                @Override
+                public BottomBannersRepository get() {
+                    return new BottomBannersRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get());
+                }
+            });
+            loginActivityFactoryProvider = new Provider() {
+                @Override
+                public LoginSubcomponent.LoginSubcomponentFactory get() {
+                    return new LoginSubcomponentFactory(componentImp);
+                }
+            };
+            // Each get() builds a new factory bound to this component; the injector map holds it under
+            // SplashActivity.
+            splashActivityFactoryProvider = new Provider() {
+                @Override
+                public SplashActivitySubcomponent.SplashActivitySubcomponentFactory get() {
+                    return new SplashActivitySubcomponentBuilder(componentImp);
+                }
+            };
+        }
+
+        /**
+         * Builds a fresh DeepLinkRouter per call, and with it a fresh DeepLinkNavigator via
+         * deepLinkNavigator(). Only the SubscriptionManager comes from a provider.
+         */
+        public final DeepLinkRouter deepLinkRouter() {
+            return new DeepLinkRouter(deepLinkNavigator(), (SubscriptionManager) subscriptionManagerProvider.get());
+        }
+
+        /**
+         * The navigator comes from DeepLinkNavigator_Factory.newInstance and then passes through
+         * injectDeepLinkNavigator before it is returned, so callers only ever see the instance
+         * after that second step. It also calls deepLinkIntentHandler() for a fresh intent handler argument.
+         * Every call yields a new navigator; nothing here caches it.
+         */
+        public final DeepLinkNavigator deepLinkNavigator() {
+            return injectDeepLinkNavigator(DeepLinkNavigator_Factory.newInstance((Context) contextProvider.get(), (LoginData) loginDataProvider.get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (AppSettings) appSettingsProvider.get(), deepLinkIntentHandler(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get()));
+        }
+
+        /**
+         * Builds a fresh DeepLinkIntentHandler per call. Its five arguments come from the providers, in
+         * the order of its constructor.
+         */
+        public final DeepLinkIntentHandler deepLinkIntentHandler() {
+            return DeepLinkIntentHandlerFactory.newInstance((LoginData) loginDataProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (Context) contextProvider.get(), (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (CustomerRepository) customerRepositoryProvider.get());
+        }
+
+        /**
+         * Fills both the drawer-level members and the nav-activity members, drawer first. Each
+         * get() runs at injection time, so whether two activities share an object depends only on
+         * how that provider is scoped.
+         */
+        public final BaseNavActivity injectBaseNavActivity(BaseNavActivity instance) {
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) refreshThrottleProvider.get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) dynamicFAQServiceProvider.get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) navigationHelperProvider.get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) customerRepositoryProvider.get());
+            // A new resolver is built for every injection, so no two injected activities share
+            // one.
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) currentCallProviderProvider.get());
+            // This and the two controller factories below are called once per injection rather
+            // than read from a provider field.
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, createNavigationService());
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) activityTrackerProvider.get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) loginUtilsProvider.get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) cmsResourceHelperProvider.get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, createRedDotNotificationController());
+            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, bottomBannerController());
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) mySubscriptionRepositoryProvider.get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) subscriptionManagerProvider.get());
+            // LoginUtils, CmsResourceHelper and Navigator were already set by the drawer injector
+            // above. Each get() here is a separate call, so the two copies of a field match only
+            // if the provider returns the same object each time.
+            NavActivityMembersInjector.injectLoginUtils(instance, (LoginUtils) loginUtilsProvider.get());
+            NavActivityMembersInjector.injectUsercentricsService(instance, (ConsentManager) consentManagerProvider.get());
+            NavActivityMembersInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) cmsResourceHelperProvider.get());
+            NavActivityMembersInjector.injectBaseSubSelector(instance, (SubscriptionManager) subscriptionManagerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Same drawer-level set as injectBaseNavActivity, without the NavActivityMembersInjector
+         * calls and without the cookie jar. Keep the three drawer blocks in step when a drawer
+         * dependency is added.
+         */
+        public final BaseNavDrawerActivity injectBaseNavDrawerActivity(BaseNavDrawerActivity instance) {
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) refreshThrottleProvider.get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) dynamicFAQServiceProvider.get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) navigationHelperProvider.get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) customerRepositoryProvider.get());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) currentCallProviderProvider.get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, createNavigationService());
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) activityTrackerProvider.get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) loginUtilsProvider.get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) cmsResourceHelperProvider.get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, createRedDotNotificationController());
+            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, bottomBannerController());
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) mySubscriptionRepositoryProvider.get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) subscriptionManagerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Takes an InAppWebActivity despite the method name. It receives the full drawer and
+         * nav-activity set plus the persistent cookie jar, so it is the widest of the activity
+         * injectors.
+         */
+        public final InAppWebActivity injectNavigatorActivity(InAppWebActivity instance) {
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) refreshThrottleProvider.get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) dynamicFAQServiceProvider.get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) navigationHelperProvider.get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, getPrimaryService());
+            BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) customerRepositoryProvider.get());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) currentCallProviderProvider.get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, createNavigationService());
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) activityTrackerProvider.get());
+            BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) loginUtilsProvider.get());
+            BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) cmsResourceHelperProvider.get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, createRedDotNotificationController());
+            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, bottomBannerController());
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) mySubscriptionRepositoryProvider.get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) subscriptionManagerProvider.get());
+            NavActivityMembersInjector.injectLoginUtils(instance, (LoginUtils) loginUtilsProvider.get());
+            NavActivityMembersInjector.injectUsercentricsService(instance, (ConsentManager) consentManagerProvider.get());
+            NavActivityMembersInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) cmsResourceHelperProvider.get());
+            NavActivityMembersInjector.injectBaseSubSelector(instance, (SubscriptionManager) subscriptionManagerProvider.get());
+            // The cookie jar goes only to this activity type among the activities here. LoginData
+            // and LoginRequestProvider below read it from the same provider.
+            CookieJarBinding.setCookieJar(instance, (PersistentCookieJar) persistentCookieJarProvider.get());
+            return instance;
+        }
+
+        /**
+         * Only login helpers and the FAQ service are set here. None of the navigation members that
+         * the activities receive reach the deep-link navigator.
+         */
+        public final DeepLinkNavigator injectDeepLinkNavigator(DeepLinkNavigator deepLinkNavigator) {
+            DeepLinkNavigator_MembersInjector.injectLoginUtils(deepLinkNavigator, (LoginUtils) loginUtilsProvider.get());
+            DeepLinkNavigator_MembersInjector.injectDynamicFAQService(deepLinkNavigator, (FaqDataLoader) dynamicFAQServiceProvider.get());
+            return deepLinkNavigator;
+        }
+
+        /**
+         * A view-level target that needs only the FAQ service. The instance passed in is returned,
+         * so callers can chain the call.
+         */
+        public final FaqButton injectFaqButton2(FaqButton faqButton2) {
+            FaqButtonInjector.injectDynamicFAQService(faqButton2, (DynamicFAQService) dynamicFAQServiceProvider.get());
+            return faqButton2;
+        }
+
+        /**
+         * Targets the view model rather than the text view named in the method. It gets tracking,
+         * CMS resources and the navigator.
+         */
+        public final LegalLinkViewModel injectLegalLinkTextView2(LegalLinkViewModel legalLinkViewModel) {
+            LegalLinkTextViewMembersInjector.injectService(legalLinkViewModel, (ActivityTracker) activityTrackerProvider.get());
+            LegalLinkTextViewMembersInjector.injectCmsHelper(legalLinkViewModel, (CMSResourceHelper) cmsResourceHelperProvider.get());
+            LegalLinkTextViewMembersInjector.injectNavigator(legalLinkViewModel, (SubscriptionManager) subscriptionManagerProvider.get());
+            return legalLinkViewModel;
+        }
+
+        /**
+         * LoginData receives only the persistent cookie jar.
+         */
+        public final LoginData injectLoginData2(LoginData loginData) {
+            LoginData_MembersInjector.injectCookieJar(loginData, (PersistentCookieJar) persistentCookieJarProvider.get());
+            return loginData;
+        }
+
+        /**
+         * The base request provider comes from getBaseRequestProvider() rather than a provider
+         * field. The cookie jar comes from the same provider that LoginData and InAppWebActivity
+         * use.
+         */
+        public final LoginRequestProvider injectLoginRequestProvider(LoginRequestProvider loginRequestProvider) {
+            LoginRequestProvider_MembersInjector.injectBaseRequestProvider(loginRequestProvider, getBaseRequestProvider());
+            LoginRequestProvider_MembersInjector.injectPersistentCookieJar(loginRequestProvider, (PersistentCookieJar) persistentCookieJarProvider.get());
+            return loginRequestProvider;
+        }
+
+        /**
+         * Sets the application-wide members. Tracking comes from dispatchingAndroidInjector(), called
+         * at this point rather than read from a provider field.
+         */
+        public final O2Application injectApplication2(O2Application application) {
+            ApplicationInjector.setTracking(application, dispatchingAndroidInjector());
+            ApplicationInjector.setStorage(application, (ActivityLifecycleHandler) appStorageProvider.get());
+            // getPrimaryService() supplies the application cache here and the feature manager in
+            // the activity and popup injectors. Changing its return type affects all of these
+            // targets.
+            ApplicationInjector.setCache(application, getPrimaryService());
+            ApplicationInjector.setSessionManager(application, (LiveDataCacheRegistry) liveDataCacheRegistryProvider.get());
+            ApplicationInjector.setCurrentCallProvider(application, (CurrentCallProvider) currentCallProviderProvider.get());
+            return application;
+        }
+
+        /**
+         * The popup controller draws on the widest mix of sources here: provider fields plus three
+         * component methods, createServiceProvider(), createCustomerLoginService() and
+         * getPrimaryService().
+         */
+        public final PopupController injectPopupController2(PopupController popupController2) {
+            PopupControllerMembersInjector.injectNavigator(popupController2, (SubscriptionManager) subscriptionManagerProvider.get());
+            PopupControllerMembersInjector.injectSettings(popupController2, (EmailVerificationEligibility) emailVerificationEligibilityProvider.get());
+            // The analytics tracker is obtained from createServiceProvider() on each injection,
+            // not from analyticsTrackerProvider.
+            PopupControllerMembersInjector.injectTracker(popupController2, createServiceProvider());
+            PopupControllerMembersInjector.injectAccountRepository(popupController2, (PopupsRepository) popupsRepositoryProvider.get());
+            PopupControllerMembersInjector.injectLocalStore(popupController2, (MySubscriptionRepository) mySubscriptionRepositoryProvider.get());
+            PopupControllerMembersInjector.injectConfigStore(popupController2, (NavigationHelper) navigationHelperProvider.get());
+            PopupControllerMembersInjector.injectEventLogger(popupController2, createCustomerLoginService());
+            PopupControllerMembersInjector.injectStateRepository(popupController2, (VerificationRouter) verificationRouterProvider.get());
+            // The same getPrimaryService() result type used as the activities' feature manager.
+            PopupControllerMembersInjector.injectSession(popupController2, getPrimaryService());
+            PopupControllerMembersInjector.injectLoginUtils(popupController2, (LoginUtils) loginUtilsProvider.get());
+            PopupControllerMembersInjector.injectCmsHelper(popupController2, (CMSResourceHelper) cmsResourceHelperProvider.get());
+            PopupControllerMembersInjector.injectConsentsRepository(popupController2, (ConsentsConfigurationsRepository) consentsConfigurationsRepositoryProvider.get());
+            return popupController2;
+        }
+
+        /**
+         * Returns a new FeatureManager on every call. Four providers are read in argument order:
+         * feature configs, settings store, app config, then subscription manager. Each is cast to its
+         * constructor parameter type. getArchServices calls this method, so each
+         * CustomerFeatureFilter gets its own FeatureManager.
+         */
+        @Override
+        public app.feature.FeatureManager getPrimaryService() {
+            return new app.feature.FeatureManager((app.feature.FeatureConfigs) featureConfigProvider.get(), (AppSettings) appSettingsProvider.get(),
+                    (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
+                    (quadalia.myo2.app_navigation.SubscriptionManager) subscriptionManagerProvider.get());
+        }
+
+        /**
+         * Forwards to injectLoginRequestProvider. The interface method and the member injector
+         * carry different names, so this adapter keeps the interface signature unchanged.
+         */
+        @Override
+        public void inject(LoginRequestProvider provider) {
+            injectLoginRequestProvider(provider);
+        }
+
+        /**
+         * Builds a new BaseRequestProvider on every call, together with a new HeaderService. The
+         * Context comes from contextProvider, not applicationProvider. The OkHttpClient comes
+         * from apiProvider, and the current call holder from currentCallProviderProvider.
+         */
+        @Override
+        public BaseRequestProvider getBaseRequestProvider() {
+            return new BaseRequestProvider((Context) contextProvider.get(), new HeaderService(), (okhttp3.OkHttpClient) apiProvider.get(),
+                    (CurrentCallProvider) currentCallProviderProvider.get());
+        }
+
+        /**
+         * Returns whatever responseServiceProvider yields, cast to ResponseService. Whether
+         * callers share one instance depends on that provider, not on this method.
+         */
+        @Override
+        public ResponseService getResponseService() {
+            return (ResponseService) responseServiceProvider.get();
+        }
+
+        /**
+         * Builds a new AppStoreLauncher on every call from the activity tracker.
+         */
+        public final analytics.AppStoreLauncher createCustomerLoginService() {
+            return new analytics.AppStoreLauncher((ActivityTracker) activityTrackerProvider.get());
+        }
+
+        /**
+         * Builds a new CustomerFeatureFilter on every call. It gets a new FeatureManager from
+         * getPrimaryService, plus the subscription manager and customer repository providers. So
+         * this call also reads the four providers that getPrimaryService uses.
+         */
+        @Override
+        public quadalia.myo2.arch.services.CustomerFeatureFilter getArchServices() {
+            return new quadalia.myo2.arch.services.CustomerFeatureFilter(getPrimaryService(), (quadalia.myo2.app_navigation.SubscriptionManager) subscriptionManagerProvider.get(),
+                    (CustomerRepository) customerRepositoryProvider.get());
+        }
+
+        /**
+         * Builds a new RedDotNotificationController on every call from the product, account and
+         * payment repository providers. The arguments are passed in that order.
+         */
+        public final RedDotNotificationController createRedDotNotificationController() {
+            return new RedDotNotificationController((app.reddot.RedDotNotificationCache) redDotNotificationCacheProvider.get(), (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(),
+                    (quadalia.myo2.arch.repository.InvoicesRepository) invoicesRepositoryProvider.get());
+        }
+
+        /**
+         * Returns whatever subscriptionPackRepositoryProvider yields, cast to
+         * SubscriptionPackRepository.
+         */
+        @Override
+        public app.subscription.packs.SubscriptionPackRepository getUtilities() {
+            return (app.subscription.packs.SubscriptionPackRepository) subscriptionPackRepositoryProvider.get();
+        }
+
+        @Override
+        public void inject(CustomerRequest request) {}
+
+        /**
+         * Builds a new TabBarItemFactory on every call. createServiceProvider() is called again
+         * for each factory, so the third argument is produced fresh each time this method runs.
+         */
+        public final quadalia.myo2.app_navigation.TabBarItemFactory createNavigationService() {
+            return new quadalia.myo2.app_navigation.TabBarItemFactory((ActivityTracker) activityTrackerProvider.get(),
+                    (quadalia.myo2.app_navigation.SubscriptionManager) subscriptionManagerProvider.get(), createServiceProvider());
+        }
+
+        /**
+         * Forwards to the generic injectMembers overload for Box7Requester.
+         */
+        @Override
+        public void inject(analytics2.Box7Requester requester) {
+            injectMembers(requester);
+        }
+
+        /**
+         * Forwards to injectBaseNavDrawerActivity, so the interface name can differ from the
+         * member injector's name.
+         */
+        @Override
+        public void injectNavDrawerActivity(BaseNavDrawerActivity activity) {
+            injectBaseNavDrawerActivity(activity);
+        }
+
+        /**
+         * Forwards InAppWebActivity injection to injectNavigatorActivity.
+         */
+        @Override
+        public void inject(quadalia.myo2.app_navigation.InAppWebActivity activity) {
+            injectNavigatorActivity(activity);
+        }
+
+        /**
+         * Forwards to injectPopupController2. The distinct name keeps this override from calling
+         * itself.
+         */
+        @Override
+        public void inject(PopupController controller) {
+            injectPopupController2(controller);
+        }
+
+        /**
+         * Forwards to injectFaqButton2. The distinct name keeps this override from calling itself.
+         */
+        @Override
+        public void injectFaqButton(FaqButton button) {
+            injectFaqButton2(button);
+        }
+
+        /**
+         * Returns whatever loginUtilsProvider yields, cast to LoginUtils.
+         */
+        @Override
+        public LoginUtils getLoginUtils() {
+            return (LoginUtils) loginUtilsProvider.get();
+        }
+
+        /**
+         * Forwards to injectLegalLinkTextView2. The distinct name keeps this override from calling
+         * itself.
+         */
+        @Override
+        public void inject(velsalix.legallinktextview.LegalLinkViewModel viewModel) {
+            injectLegalLinkTextView2(viewModel);
+        }
+
+        /**
+         * Forwards to injectBaseNavActivity, so the interface name can differ from the member
+         * injector's name.
+         */
+        @Override
+        public void inject(BaseNavActivity activity) {
+            injectBaseNavActivity(activity);
+        }
+
+        /**
+         * Forwards to injectApplication2. The distinct name keeps this override from calling
+         * itself.
+         */
+        @Override
+        public void injectApplication(O2Application application) {
+            injectApplication2(application);
+        }
+
+        /**
+         * Builds the whole class-to-provider map again for each Preferences instance. So every
+         * call pays for about 180 puts and re-checks for duplicate keys and null values. A failure
+         * in buildProviderMap surfaces here.
+         */
+        @Override
+        public quadalia.myo2.arch.di.util.ViewModelFactoryKotlin getRepositories() {
+            return new quadalia.myo2.arch.di.util.ViewModelFactoryKotlin(buildProviderMap());
+        }
+
+        /**
+         * Forwards to injectLoginData2. The distinct name keeps this override from calling itself.
+         */
+        @Override
+        public void inject(LoginData data) {
+            injectLoginData2(data);
+        }
+
+        /**
+         * Builds a new ColorResolver on every call from the Context that contextProvider
+         * supplies.
+         */
+        @Override
+        public quadalia.myo2.arch.services.ColorResolver getDataService() {
+            return new quadalia.myo2.arch.services.ColorResolver((Context) contextProvider.get());
+        }
+
+        // Maps each keyed class to the provider that creates it.
+        public final Map buildProviderMap() {
+            // Builds a new Guava ImmutableMap from class keys to providers on every call. The
+            // expected size of 180 is only a sizing hint. Adding entries beyond it is allowed and
+            // costs nothing except possible resizing. build() throws IllegalArgumentException if
+            // the same class is put twice, so a new key must not repeat an existing one. put()
+            // throws NullPointerException on a null value, so every provider field listed here
+            // must be set before this method runs. Most values are provider fields. Two are not:
+            // the popup entry uses PopupFactory.getInstance(), and the contract list entry uses
+            // ListFragmentFactory.create(). Those two calls run once per map build, and the map
+            // holds whatever they return. Iteration follows insertion order, but no code shown
+            // here depends on that order.
+            return com.google.common.collect.ImmutableMap.builderWithExpectedSize(180)
+                    .build();
+        }
+
+        /**
+         * Sets three dependencies on an existing requester and returns the same instance, so a
+         * call can be chained. The cast on the first line requires sessionManagerProvider to
+         * produce a ResponseCache; anything else fails with a ClassCastException. All three
+         * values are resolved at call time, so this must not run before initialization has set the
+         * request delegates.
+         */
+        public final Box7Requester injectMembers(Box7Requester instance) {
+            Box7RequesterInjector.injectRequestComponent(instance, (ResponseCache) this.sessionManagerProvider.get());
+            Box7RequesterInjector.injectConnectionService(instance, connectionService());
+            Box7RequesterInjector.injectRequestProvider(instance, getBaseRequestProvider());
+            return instance;
+        }
+
+        /**
+         * Creates a new ConnectionService on every call. The only dependency it receives is the
+         * ActivityTracker from activityTrackerProvider.
+         */
+        public final ConnectionService connectionService() {
+            return new ConnectionService((ActivityTracker) activityTrackerProvider.get());
+        }
+
+        /**
+         * The injector that O2Application hands to dagger-android: AndroidInjection looks each
+         * activity's class up in injectorFactoryProviders(). A new one is built on every call.
+         */
+        public final DispatchingAndroidInjector dispatchingAndroidInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryProviders(), ImmutableMap.of());
+        }
+
+        /**
+         * A new AnalyticsTracker for each caller, from AppModule and the activity tracker's current
+         * context at the time of the call.
+         */
+        public final AnalyticsTracker createServiceProvider() {
+            return appModule.provideQueryService((ActivityTracker) activityTrackerProvider.get());
+        }
+
+        /**
+         * Builds a new MultipartBuilder on every call, with a new MimeTypeResolver.
+         */
+        @Override
+        public MultipartBuilder getMultipartBuilder() {
+            return new MultipartBuilder(MimeTypeResolverFactory.newInstance());
+        }
+
+        /**
+         * Returns whatever refreshThrottleProvider yields, cast to RefreshThrottle.
+         */
+        @Override
+        public RefreshThrottle getNavigationController() {
+            return (RefreshThrottle) refreshThrottleProvider.get();
+        }
+
+        /** Maps each injectable activity and fragment class to the provider of its injector factory. */
+        public final Map injectorFactoryProviders() {
+            // ImmutableMap rejects null values, so every provider field put here must be assigned
+            // before this method runs; a field still null makes the put throw a
+            // NullPointerException and no map is returned. Duplicate keys are rejected as well:
+            // build() throws IllegalArgumentException if the same class is put twice, so a new
+            // entry needs a class that is not already listed. The expected size of 125 equals the
+            // number of fields ending in FactoryProvider (129 provider fields minus the four
+            // binding providers). It is only a capacity hint, so adding an entry without raising
+            // it still builds correctly. Each call builds a new map that holds the provider
+            // objects the fields reference at that moment; reassigning a field afterwards does not
+            // change a map already returned. Iteration follows insertion order, which is the order
+            // of the put calls below.
+            return ImmutableMap.builderWithExpectedSize(125).put(SplashActivity.class, splashActivityFactoryProvider)
+                    .put(LoginActivity.class, loginActivityFactoryProvider)
+                    .build();
+        }
+
+        /**
+         * Passes nine provider values to the RequestBuilderFactory constructor by position. The order of
+         * the arguments here must match that constructor's parameter order. Each cast only checks the
+         * runtime type, not which parameter slot the value lands in. Every provider is read once
+         * per call.
+         */
+        public final app.network.request.RequestBuilderFactory createLoginDependencies() {
+            return new app.network.request.RequestBuilderFactory((ApiRepository) apiRepositoryProvider.get(), (Gson) gsonProvider.get(),
+                    (LiveDataCacheManager) liveDataCacheManagerProvider.get(), (AppExecutors) appExecutorsProvider.get(),
+                    (ProgressController) progressControllerProvider.get(), (LoginRequestProvider) loginRequestProviderProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), (ResponseService) responseServiceProvider.get(),
+                    (ActivityTracker) activityTrackerProvider.get());
+        }
+
 
         /**
          * Each call constructs a new BottomBannerController. Whether its dependencies are shared
@@ -774,36 +1556,172 @@ public abstract class ActivityInjectors {
         public final BottomBannerController bottomBannerController() {
             return new BottomBannerController((BottomBannersRepository) bottomBannersRepositoryProvider.get(),
                     (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
-                    (ActivityTracker) activityTrackerProvider.get(), (PopupConditionChecker) popupConditionCheckerProvider.get(),
-                    (AnalyticsTracker) analyticsTrackerProvider.get(), (AppSettings) appSettingsProvider.get(), (LoginUtils) loginUtilsProvider.get(), navigationHelper(), (LoginData) loginDataProvider.get());
+                    (PicassoImageLoader) picassoImageLoaderProvider.get(), (PopupConditionChecker) popupConditionCheckerProvider.get(),
+                    (AppSettings) appSettingsProvider.get(), navigationHelper(), (LoginUtils) loginUtilsProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (LoginData) loginDataProvider.get());
         }
 
         /**
-         * Creates a new ConnectionService on every call. The only dependency it receives is the
-         * ConnectivityChecker from connectivityCheckerProvider.
+         * Builds a new NavigationHelper on every call, around the activity tracker.
          */
-        public final ConnectionService connectionService() {
-            return new ConnectionService((ConnectivityChecker) connectivityCheckerProvider.get());
+        public final NavigationHelper navigationHelper() {
+            return NavigationHelperFactory.provideNavigationHelper((ActivityTracker) activityTrackerProvider.get());
         }
 
         /**
-         * Builds a fresh DeepLinkIntentHandler per call, and with it a fresh DeepLinkNavigator via
-         * deepLinkNavigator(). Only the SubscriptionManager comes from a provider.
+         * Sets the process-wide content cache, a new ConnectionService and a new BaseRequestProvider
+         * on the service.
          */
-        public final DeepLinkIntentHandler deepLinkIntentHandler() {
-            return new DeepLinkIntentHandler(deepLinkNavigator(), (SubscriptionManager) subscriptionManagerProvider.get());
+        @Override
+        public void inject(AccountInfoService service) {
+            AccountInfoService_MembersInjector.injectMContentCache(service, Box7CacheProvider.getInstance((Context) contextProvider.get()));
+            AccountInfoService_MembersInjector.injectConnectionService(service, connectionService());
+            AccountInfoService_MembersInjector.injectBaseRequestProvider(service, getBaseRequestProvider());
         }
+    }
+
+    /**
+     * Sets only the splash screen's deep link router. No drawer or nav members are set.
+     */
+    public static final class SplashActivityInjector implements app.di2.SplashActivitySubcomponent {
+        public final SplashActivityInjector self = this;
+        public final AppComponentImpl component;
 
         /**
-         * The navigator comes from DeepLinkNavigator_Factory.newInstance and then passes through
-         * injectDeepLinkNavigator before it is returned, so callers only ever see the instance
-         * after that second step. It also calls deepLinkRouter() for a fresh router argument.
-         * Every call yields a new navigator; nothing here caches it.
+         * The Marker argument is ignored. This overload only forwards.
          */
-        public final DeepLinkNavigator deepLinkNavigator() {
-            return injectDeepLinkNavigator(DeepLinkNavigator_Factory.newInstance((Context) contextProvider.get(), (LoginData) loginDataProvider.get(),
-                    (SubscriptionManager) subscriptionManagerProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), deepLinkRouter(),
-                    (CMSResourceHelper) cmsResourceHelperProvider.get()));
+        public SplashActivityInjector(AppComponentImpl component, SplashActivity activity, Marker marker) {
+            this(component, activity);
         }
+
+        public SplashActivityInjector(AppComponentImpl component, SplashActivity activity) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before the configuration is
+            // set.
+            injectMembers((SplashActivity) instance);
+        }
+
+        public void injectMembers(SplashActivity activity) {
+            injectSplashActivity(activity);
+        }
+
+        public final SplashActivity injectSplashActivity(SplashActivity activity) {
+            // The router comes from the component's deepLinkRouter(), built anew for each splash, not
+            // from a provider.
+            app.resources.SplashActivityInjector.inject(activity, component.deepLinkRouter());
+            return activity;
+        }
+    }
+
+    /**
+     * Builds one SplashActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class SplashActivitySubcomponentBuilder implements SplashActivitySubcomponent.SplashActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public SplashActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object splashActivity) {
+            return create((SplashActivity) splashActivity);
+        }
+
+        public SplashActivitySubcomponent create(SplashActivity splashActivity) {
+            Preconditions.checkNotNull(splashActivity);
+            return new SplashActivityInjector(component, splashActivity);
+        }
+    }
+
+    /**
+     * One new LoginActivityInjector per create call, and no instance is reused between activities.
+     */
+    public static final class LoginSubcomponentFactory implements LoginSubcomponent.LoginSubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public LoginSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object arg) {
+            return createSubcomponent((LoginActivity) arg);
+        }
+
+        public LoginSubcomponent createSubcomponent(LoginActivity loginActivity) {
+            Preconditions.checkNotNull(loginActivity);
+            return new LoginActivityInjector(component, loginActivity);
+        }
+    }
+
+  /**
+   * Injector for LoginActivity. It keeps the base drawer fields but swaps the nav and behaviour
+   * steps for login and alert members.
+   */
+  public static final class LoginActivityInjector implements LoginSubcomponent {
+
+    public final AppComponentImpl component;
+    public final LoginActivityInjector self = this;
+
+    public LoginActivityInjector(AppComponentImpl component, LoginActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object injectedObject) {
+      injectActivity((LoginActivity) injectedObject);
+    }
+
+    public void injectActivity(LoginActivity activity) {
+      injectMembers(activity);
+    }
+
+    /**
+     * Sets the same fifteen base fields as the nav activities, then the LoginAlerts and
+     * LoginActivity members. No NavActivityMembersInjector or behaviour factory step runs for this
+     * activity.
+     */
+    public final LoginActivity injectMembers(LoginActivity activity) {
+      BaseNavDrawerActivityInjector.injectRefreshThresholdService(activity, (RefreshThrottle) component.refreshThrottleProvider.get());
+      BaseNavDrawerActivityInjector.injectDynamicFaqService(activity, (FaqDataLoader) component.dynamicFAQServiceProvider.get());
+      BaseNavDrawerActivityInjector.injectNavigationService(activity, (NavigationHelper) component.navigationHelperProvider.get());
+      BaseNavDrawerActivityInjector.injectFeatureManager(activity, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) component.customerRepositoryProvider.get());
+      BaseNavDrawerActivityInjector.injectBackNavigationService(activity, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) component.currentCallProviderProvider.get());
+      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(activity, component.createNavigationService());
+      BaseNavDrawerActivityInjector.injectContextProvider(activity, (ActivityTracker) component.activityTrackerProvider.get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) component.loginUtilsProvider.get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) component.cmsResourceHelperProvider.get());
+      BaseNavDrawerActivityInjector.injectRedDotNotificationController(activity, component.createRedDotNotificationController());
+      BaseNavDrawerActivityInjector.injectBottomBannerController(activity, component.bottomBannerController());
+      BaseNavDrawerActivityInjector.injectSubscriptionRepository(activity, (MySubscriptionRepository) component.mySubscriptionRepositoryProvider.get());
+      BaseNavDrawerActivityInjector.injectBaseSubSelector(activity, (SubscriptionManager) component.subscriptionManagerProvider.get());
+      // LoginAlerts members are set before LoginActivity's own. DialogService is fetched twice,
+      // once for each group, and the two match only if its provider returns one instance.
+      LoginAlerts_MembersInjector.injectLoginUtils(activity, (LoginUtils) component.loginUtilsProvider.get());
+      LoginAlerts_MembersInjector.injectAlertService(activity, (DialogService) component.dialogServiceProvider.get());
+      // The deep link navigator comes from the component's deepLinkNavigator(), not from a
+      // provider's get().
+      LoginActivity_MembersInjector.injectDeepLinkNavigator(activity, component.deepLinkNavigator());
+      LoginActivity_MembersInjector.injectAlertService(activity, (DialogService) component.dialogServiceProvider.get());
+      LoginActivity_MembersInjector.injectEmailVerificationHomeService(activity, (VerificationRouter) component.verificationRouterProvider.get());
+      LoginActivity_MembersInjector.injectMockRecorder(activity, (AppInitializer) component.appInitializerProvider.get());
+      LoginActivity_MembersInjector.injectBuildConfigAccessor(activity, (AppConfig) component.appConfigProvider.get());
+      LoginActivity_MembersInjector.injectUsercentricsService(activity, (ConsentManager) component.consentManagerProvider.get());
+      return activity;
+    }
+  }
+
+    /**
+     * Only a parameter type: it tells the constructors that take it apart from the others. No code
+     * creates one.
+     */
+    public static final class Marker {
     }
 }

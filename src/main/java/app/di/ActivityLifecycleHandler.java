@@ -9,7 +9,7 @@ import analytics3.AppLogger;
 import quadalia.myo2.O2Application;
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
 
-import app.injection.AndroidInjection;
+import dagger.android.AndroidInjection;
 
 /**
  * Registers process-wide activity callbacks. They keep the tracker's current activity up to date

@@ -3,9 +3,10 @@ package app.di;
 import analytics2.Box7Requester;
 import android.app.Application;
 import app.feature.FeatureManager;
-import app.prefs.Preferences;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 import app.subscription.packs.SubscriptionPackRepository;
 import quadalia.myo2.O2Application;
+import quadalia.myo2.app_globals.AccountInfoService;
 import quadalia.myo2.alerts.popups.PopupController;
 import quadalia.myo2.app_navigation.BaseNavActivity;
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
@@ -43,35 +44,37 @@ public interface AppComponent {
      * Each inject method fills fields on an instance its caller already owns. Call it before the
      * target reads any of those fields, which stay unset until then.
      */
-    void injectCustomerRequest(CustomerRequest customerRequest);
+    void inject(CustomerRequest customerRequest);
 
-    void injectRequestHandler(Box7Requester o2RequestHandlerBox7);
+    void inject(Box7Requester o2RequestHandlerBox7);
 
     void injectNavDrawerActivity(BaseNavDrawerActivity baseNavDrawerActivity);
 
-    void injectNavigator(InAppWebActivity navigator);
+    void inject(InAppWebActivity navigator);
 
-    void injectPopupController(PopupController popupController);
+    void inject(PopupController popupController);
 
     void injectFaqButton(FaqButton faqButton);
 
     LoginUtils getLoginUtils();
 
-    MultipartBuilder getDataHelper();
+    MultipartBuilder getMultipartBuilder();
 
-    void injectLegalLinkTextView(LegalLinkViewModel legalLinkViewModel);
+    void inject(LegalLinkViewModel legalLinkViewModel);
 
-    Preferences getRepositories();
+    ViewModelFactoryKotlin getRepositories();
 
     RefreshThrottle getNavigationController();
 
-    void injectNavActivity(BaseNavActivity navActivity);
+    void inject(BaseNavActivity navActivity);
 
     void injectApplication(O2Application app);
 
-    void injectLoginData(LoginData loginData);
+    void inject(LoginData loginData);
 
-    void injectLoginProvider(LoginRequestProvider instance);
+    void inject(LoginRequestProvider instance);
+
+    void inject(AccountInfoService accountInfoService);
 
     ColorResolver getDataService();
 
@@ -81,7 +84,7 @@ public interface AppComponent {
      */
     interface Builder {
 
-        Builder setApplication(Application application);
+        Builder application(Application application);
 
         AppComponent build();
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import analytics2.AnalyticsTracker;
 import app.dialog3.ResultDispatcher;
-import app.json.GsonCreator;
+import app.json.GsonFactory;
 import app.prefs.AppSettings;
 import app.prefs.ResponseCache;
 import app.rating.RatingCounter;
@@ -34,7 +34,7 @@ public class AppModule {
     }
 
     public Gson provideGson() {
-        return GsonCreator.createGson();
+        return GsonFactory.createGson();
     }
 
     public SubscriptionManager provideNavigationController(Context context) {

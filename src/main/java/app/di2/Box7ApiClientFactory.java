@@ -4,15 +4,18 @@ import quadalia.myo2.arch.api.Box7ApiClient;
 import quadalia.myo2.arch.api.util.LiveDataCallAdapterFactory;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
 
-public final class Box7ApiClientFactory implements T9.e_2 {
+public final class Box7ApiClientFactory implements Factory {
   public final NetworkModule module;
 
-  public final Provider<okhttp3.z_2> clientProvider;
+  public final Provider<OkHttpClient> clientProvider;
 
   public final Provider<LiveDataCallAdapterFactory> factoryProvider;
 
-  public Box7ApiClientFactory(NetworkModule module, Provider<okhttp3.z_2> clientProvider,
+  public Box7ApiClientFactory(NetworkModule module, Provider<OkHttpClient> clientProvider,
       Provider<LiveDataCallAdapterFactory> factoryProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -29,15 +32,15 @@ public final class Box7ApiClientFactory implements T9.e_2 {
   }
 
   public static Box7ApiClientFactory create(NetworkModule module,
-      Provider<okhttp3.z_2> clientProvider, Provider<LiveDataCallAdapterFactory> factoryProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<LiveDataCallAdapterFactory> factoryProvider) {
     return new Box7ApiClientFactory(module, clientProvider, factoryProvider);
   }
 
   /**
-   * Delegates to createBox7ApiClient, and the result passes through T9.h_2.e before the cast.
+   * Delegates to createBox7ApiClient, and the result passes through Preconditions.checkNotNullFromProvides before the cast.
    */
-  public static Box7ApiClient proxyProvideBox7ApiClient(NetworkModule instance, okhttp3.z_2 client,
+  public static Box7ApiClient proxyProvideBox7ApiClient(NetworkModule instance, OkHttpClient client,
       LiveDataCallAdapterFactory factory) {
-    return (Box7ApiClient) T9.h_2.e(instance.createBox7ApiClient(client, factory));
+    return (Box7ApiClient) Preconditions.checkNotNullFromProvides(instance.createBox7ApiClient(client, factory));
   }
 }

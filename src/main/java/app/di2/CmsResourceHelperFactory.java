@@ -5,8 +5,10 @@ import android.content.Context;
 import quadalia.myo2.cms.CMSResourceHelper;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CmsResourceHelperFactory implements T9.e_2 {
+public final class CmsResourceHelperFactory implements Factory {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
@@ -31,7 +33,7 @@ public final class CmsResourceHelperFactory implements T9.e_2 {
 
   public static CMSResourceHelper proxyProvideCmsResourceHelper(AppModule instance,
       Context context) {
-    // The module's result passes through T9.h_2.e before the cast to CMSResourceHelper.
-    return (CMSResourceHelper) T9.h_2.e(instance.provideCmsResourceHelper(context));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before the cast to CMSResourceHelper.
+    return (CMSResourceHelper) Preconditions.checkNotNullFromProvides(instance.provideCmsResourceHelper(context));
   }
 }

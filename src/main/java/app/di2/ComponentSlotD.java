@@ -1,10 +1,12 @@
 package app.di2;
 
-/**
- * Declares no members itself; everything comes from the extended S9.b_2.
- */
-public interface ComponentSlotD extends S9.b_2 {
+import dagger.android.AndroidInjector;
 
-	interface ComponentSlotDSub extends S9.b_2.a_2 {
+/**
+ * Declares no members itself; everything comes from the extended AndroidInjector.
+ */
+public interface ComponentSlotD extends AndroidInjector {
+
+	interface ComponentSlotDSub extends AndroidInjector.Factory {
 	}
 }

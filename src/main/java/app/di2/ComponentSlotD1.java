@@ -1,10 +1,12 @@
 package app.di2;
 
-/**
- * Declares no members itself; everything comes from the extended S9.b_2.
- */
-public interface ComponentSlotD1 extends S9.b_2 {
+import dagger.android.AndroidInjector;
 
-	interface ComponentSlotD1Sub extends S9.b_2.a_2 {
+/**
+ * Declares no members itself; everything comes from the extended AndroidInjector.
+ */
+public interface ComponentSlotD1 extends AndroidInjector {
+
+	interface ComponentSlotD1Sub extends AndroidInjector.Factory {
 	}
 }

@@ -1,10 +1,12 @@
 package app.di2;
 
-/**
- * Declares no members itself; everything comes from the extended S9.b_2.
- */
-public interface ComponentSlotE0 extends S9.b_2 {
+import dagger.android.AndroidInjector;
 
-	interface ComponentSlotE0Sub extends S9.b_2.a_2 {
+/**
+ * Declares no members itself; everything comes from the extended AndroidInjector.
+ */
+public interface ComponentSlotE0 extends AndroidInjector {
+
+	interface ComponentSlotE0Sub extends AndroidInjector.Factory {
 	}
 }

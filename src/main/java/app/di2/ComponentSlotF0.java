@@ -1,10 +1,12 @@
 package app.di2;
 
-/**
- * Declares no members itself; everything comes from the extended S9.b_2.
- */
-public interface ComponentSlotF0 extends S9.b_2 {
+import dagger.android.AndroidInjector;
 
-	interface ComponentSlotF0Sub extends S9.b_2.a_2 {
+/**
+ * Declares no members itself; everything comes from the extended AndroidInjector.
+ */
+public interface ComponentSlotF0 extends AndroidInjector {
+
+	interface ComponentSlotF0Sub extends AndroidInjector.Factory {
 	}
 }

@@ -1,10 +1,12 @@
 package app.di2;
 
-/**
- * Declares no members itself; everything comes from the extended S9.b_2.
- */
-public interface ComponentSlotH extends S9.b_2 {
+import dagger.android.AndroidInjector;
 
-	interface ComponentSlotHSub extends S9.b_2.a_2 {
+/**
+ * Declares no members itself; everything comes from the extended AndroidInjector.
+ */
+public interface ComponentSlotH extends AndroidInjector {
+
+	interface ComponentSlotHSub extends AndroidInjector.Factory {
 	}
 }

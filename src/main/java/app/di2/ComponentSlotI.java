@@ -1,10 +1,12 @@
 package app.di2;
 
-/**
- * Declares no members itself; everything comes from the extended S9.b_2.
- */
-public interface ComponentSlotI extends S9.b_2 {
+import dagger.android.AndroidInjector;
 
-	interface ComponentSlotISub extends S9.b_2.a_2 {
+/**
+ * Declares no members itself; everything comes from the extended AndroidInjector.
+ */
+public interface ComponentSlotI extends AndroidInjector {
+
+	interface ComponentSlotISub extends AndroidInjector.Factory {
 	}
 }

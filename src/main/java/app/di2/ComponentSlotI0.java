@@ -1,10 +1,12 @@
 package app.di2;
 
-/**
- * Declares no members itself; everything comes from the extended S9.b_2.
- */
-public interface ComponentSlotI0 extends S9.b_2 {
+import dagger.android.AndroidInjector;
 
-	interface ComponentSlotI0Sub extends S9.b_2.a_2 {
+/**
+ * Declares no members itself; everything comes from the extended AndroidInjector.
+ */
+public interface ComponentSlotI0 extends AndroidInjector {
+
+	interface ComponentSlotI0Sub extends AndroidInjector.Factory {
 	}
 }

@@ -1,10 +1,12 @@
 package app.di2;
 
-/**
- * Declares no members itself; everything comes from the extended S9.b_2.
- */
-public interface ComponentSlotK extends S9.b_2 {
+import dagger.android.AndroidInjector;
 
-	interface ComponentSlotKSub extends S9.b_2.a_2 {
+/**
+ * Declares no members itself; everything comes from the extended AndroidInjector.
+ */
+public interface ComponentSlotK extends AndroidInjector {
+
+	interface ComponentSlotKSub extends AndroidInjector.Factory {
 	}
 }

@@ -1,10 +1,12 @@
 package app.di2;
 
-/**
- * Declares no members itself; everything comes from the extended S9.b_2.
- */
-public interface ComponentSlotL extends S9.b_2 {
+import dagger.android.AndroidInjector;
 
-	interface ComponentSlotLSub extends S9.b_2.a_2 {
+/**
+ * Declares no members itself; everything comes from the extended AndroidInjector.
+ */
+public interface ComponentSlotL extends AndroidInjector {
+
+	interface ComponentSlotLSub extends AndroidInjector.Factory {
 	}
 }

@@ -1,10 +1,12 @@
 package app.di2;
 
-/**
- * Declares no members itself; everything comes from the extended S9.b_2.
- */
-public interface ComponentSlotM extends S9.b_2 {
+import dagger.android.AndroidInjector;
 
-	interface ComponentSlotMSub extends S9.b_2.a_2 {
+/**
+ * Declares no members itself; everything comes from the extended AndroidInjector.
+ */
+public interface ComponentSlotM extends AndroidInjector {
+
+	interface ComponentSlotMSub extends AndroidInjector.Factory {
 	}
 }

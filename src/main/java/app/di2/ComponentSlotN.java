@@ -1,10 +1,12 @@
 package app.di2;
 
-/**
- * Declares no members itself; everything comes from the extended S9.b_2.
- */
-public interface ComponentSlotN extends S9.b_2 {
+import dagger.android.AndroidInjector;
 
-	interface ComponentSlotNSub extends S9.b_2.a_2 {
+/**
+ * Declares no members itself; everything comes from the extended AndroidInjector.
+ */
+public interface ComponentSlotN extends AndroidInjector {
+
+	interface ComponentSlotNSub extends AndroidInjector.Factory {
 	}
 }

@@ -4,8 +4,10 @@ import android.app.Application;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ContextFactory implements T9.e_2 {
+public final class ContextFactory implements Factory {
   public final AppModule module;
 
   public final Provider<Application> applicationProvider;
@@ -29,9 +31,9 @@ public final class ContextFactory implements T9.e_2 {
   }
 
   /**
-   * The module's result passes through T9.h_2.e before the cast.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before the cast.
    */
   public static Context proxyProvideContext(AppModule instance, Application application) {
-    return (Context) T9.h_2.e(instance.provideContext(application));
+    return (Context) Preconditions.checkNotNullFromProvides(instance.provideContext(application));
   }
 }

@@ -3,8 +3,11 @@ package app.di2;
 import quadalia.myo2.arch.api.util.PersistentCookieJar;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.CookieJar;
 
-public final class CookieJarFactory implements T9.e_2 {
+public final class CookieJarFactory implements Factory {
   public final NetworkModule module;
 
   public final Provider<PersistentCookieJar> cookieJarProvider;
@@ -16,10 +19,10 @@ public final class CookieJarFactory implements T9.e_2 {
 
   /**
    * provideCookieJar returns its argument as is, so get() yields the provided PersistentCookieJar
-   * typed as okhttp3.n_2.
+   * typed as CookieJar.
    */
   @Override
-  public okhttp3.n_2 get() {
+  public CookieJar get() {
     return proxyProvideCookieJar(module, cookieJarProvider.get());
   }
 
@@ -28,7 +31,7 @@ public final class CookieJarFactory implements T9.e_2 {
     return new CookieJarFactory(module, cookieJarProvider);
   }
 
-  public static okhttp3.n_2 proxyProvideCookieJar(NetworkModule instance, PersistentCookieJar jar) {
-    return (okhttp3.n_2) T9.h_2.e(instance.provideCookieJar(jar));
+  public static CookieJar proxyProvideCookieJar(NetworkModule instance, PersistentCookieJar jar) {
+    return (CookieJar) Preconditions.checkNotNullFromProvides(instance.provideCookieJar(jar));
   }
 }

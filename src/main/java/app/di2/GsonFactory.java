@@ -1,8 +1,10 @@
 package app.di2;
 
 import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class GsonFactory implements T9.e_2 {
+public final class GsonFactory implements Factory {
   public final AppModule module;
 
   public GsonFactory(AppModule module) {
@@ -20,6 +22,6 @@ public final class GsonFactory implements T9.e_2 {
   }
 
   public static Gson proxyProvideGson(AppModule instance) {
-    return (Gson) T9.h_2.e(instance.provideGson());
+    return (Gson) Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

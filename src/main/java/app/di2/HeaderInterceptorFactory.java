@@ -1,8 +1,11 @@
 package app.di2;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.Interceptor;
 
-public final class HeaderInterceptorFactory implements T9.e_2 {
+public final class HeaderInterceptorFactory implements Factory {
   public final NetworkModule module;
 
   public final Provider<String> userAgentProvider;
@@ -17,7 +20,7 @@ public final class HeaderInterceptorFactory implements T9.e_2 {
    * lambda.
    */
   @Override
-  public okhttp3.w_2 get() {
+  public Interceptor get() {
     return proxyProvideHeaderInterceptor(module, userAgentProvider.get());
   }
 
@@ -26,8 +29,8 @@ public final class HeaderInterceptorFactory implements T9.e_2 {
     return new HeaderInterceptorFactory(module, userAgentProvider);
   }
 
-  public static okhttp3.w_2 proxyProvideHeaderInterceptor(NetworkModule instance,
+  public static Interceptor proxyProvideHeaderInterceptor(NetworkModule instance,
       String userAgent) {
-    return (okhttp3.w_2) T9.h_2.e(instance.createHeaderInterceptor(userAgent));
+    return (Interceptor) Preconditions.checkNotNullFromProvides(instance.createHeaderInterceptor(userAgent));
   }
 }

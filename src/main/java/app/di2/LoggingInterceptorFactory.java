@@ -1,6 +1,10 @@
 package app.di2;
 
-public final class LoggingInterceptorFactory implements T9.e_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class LoggingInterceptorFactory implements Factory {
   public final NetworkModule module;
 
   public LoggingInterceptorFactory(NetworkModule module) {
@@ -8,10 +12,10 @@ public final class LoggingInterceptorFactory implements T9.e_2 {
   }
 
   /**
-   * Each get() builds a new Ja.a_2, which is configured with level NONE.
+   * Each get() builds a new HttpLoggingInterceptor, which is configured with level NONE.
    */
   @Override
-  public Ja.a_2 get() {
+  public HttpLoggingInterceptor get() {
     return proxyProvideLoggingInterceptor(module);
   }
 
@@ -19,7 +23,7 @@ public final class LoggingInterceptorFactory implements T9.e_2 {
     return new LoggingInterceptorFactory(module);
   }
 
-  public static Ja.a_2 proxyProvideLoggingInterceptor(NetworkModule instance) {
-    return (Ja.a_2) T9.h_2.e(instance.createLoggingInterceptorConfig());
+  public static HttpLoggingInterceptor proxyProvideLoggingInterceptor(NetworkModule instance) {
+    return (HttpLoggingInterceptor) Preconditions.checkNotNullFromProvides(instance.createLoggingInterceptorConfig());
   }
 }

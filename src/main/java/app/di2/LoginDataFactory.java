@@ -5,8 +5,10 @@ import android.content.Context;
 import quadalia.myo2.login.LoginData;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LoginDataFactory implements T9.e_2 {
+public final class LoginDataFactory implements Factory {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
@@ -29,9 +31,9 @@ public final class LoginDataFactory implements T9.e_2 {
   }
 
   /**
-   * The result passes through T9.h_2.e before the cast.
+   * The result passes through Preconditions.checkNotNullFromProvides before the cast.
    */
   public static LoginData proxyProvideLoginData(AppModule instance, Context context) {
-    return (LoginData) T9.h_2.e(instance.provideLoginData(context));
+    return (LoginData) Preconditions.checkNotNullFromProvides(instance.provideLoginData(context));
   }
 }

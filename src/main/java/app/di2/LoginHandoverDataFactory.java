@@ -1,8 +1,10 @@
 package app.di2;
 
 import quadalia.myo2.login.LoginHandoverData;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LoginHandoverDataFactory implements T9.e_2 {
+public final class LoginHandoverDataFactory implements Factory {
   public final AppModule module;
 
   public LoginHandoverDataFactory(AppModule module) {
@@ -22,6 +24,6 @@ public final class LoginHandoverDataFactory implements T9.e_2 {
   }
 
   public static LoginHandoverData proxyProvideLoginHandoverData(AppModule instance) {
-    return (LoginHandoverData) T9.h_2.e(instance.provideLoginHandoverData());
+    return (LoginHandoverData) Preconditions.checkNotNullFromProvides(instance.provideLoginHandoverData());
   }
 }

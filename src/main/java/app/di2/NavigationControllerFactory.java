@@ -5,8 +5,10 @@ import android.content.Context;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NavigationControllerFactory implements T9.e_2 {
+public final class NavigationControllerFactory implements Factory {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
@@ -30,11 +32,11 @@ public final class NavigationControllerFactory implements T9.e_2 {
   }
 
   /**
-   * The returned type is SubscriptionManager, and the module's result passes through T9.h_2.e
+   * The returned type is SubscriptionManager, and the module's result passes through Preconditions.checkNotNullFromProvides
    * first.
    */
   public static SubscriptionManager proxyProvideNavigationController(AppModule instance,
       Context context) {
-    return (SubscriptionManager) T9.h_2.e(instance.provideNavigationController(context));
+    return (SubscriptionManager) Preconditions.checkNotNullFromProvides(instance.provideNavigationController(context));
   }
 }

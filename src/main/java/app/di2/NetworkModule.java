@@ -15,6 +15,7 @@ import quadalia.myo2.arch.api.util.PersistentCookieJar;
 import quadalia.myo2.splunk.PerformanceMonitoringInterceptor;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
@@ -22,6 +23,16 @@ import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
+import okhttp3.Cache;
+import okhttp3.ConnectionSpec;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public class NetworkModule {
 
@@ -42,36 +53,36 @@ public class NetworkModule {
      * @return the url to be used instead
      * @see NetworkModule#rewriteRequest
      */
-    public final okhttp3.v_2 rewriteBaseUrl(okhttp3.v_2 currentHttpUrl, String url) {
+    public final HttpUrl rewriteBaseUrl(HttpUrl currentHttpUrl, String url) {
 
         // The URL stays unchanged unless it contains "apps2mce", is not the login mock and does
         // not start with the Piranha base. Then the presence of the brand path picks which Box7
         // base is used.
-        okhttp3.v_2 replacementUrl = currentHttpUrl;
+        HttpUrl replacementUrl = currentHttpUrl;
 
         // replace Box7 Baseurl
         if (!url.startsWith(RequestUrls.getPiranhaBaseUrl()) &&
                 url.contains("apps2mce") && !url.contains("apps2mce-login-mock")) {
             if (!url.contains(Box7.getBox7BrandPath())) {
-                replacementUrl = okhttp3.v_2.m(Box7.getBox7BaseWithoutBrandUrl());
+                replacementUrl = HttpUrl.get(Box7.getBox7BaseWithoutBrandUrl());
             } else {
-                replacementUrl = okhttp3.v_2.m(Box7.getBox7BaseUrl());
+                replacementUrl = HttpUrl.get(Box7.getBox7BaseUrl());
             }
         }
 
         return replacementUrl;
     }
 
-    public final boolean isBox7Request(okhttp3.B_2 request) {
+    public final boolean isBox7Request(Request request) {
         // This is a substring test on the whole URL, so a match inside a query value also counts.
-        String url = request.k().toString();
+        String url = request.url().toString();
 
         return url.contains("apps2mce") || url.contains("mlav");
     }
 
-    public final okhttp3.D_2 interceptHeaders(String userAgent, okhttp3.w_2.a_2 chain) {
-        final okhttp3.B_2 origRequest = chain.request();
-        final okhttp3.B_2.a_2 requestBuilder = origRequest.i();
+    public final Response interceptHeaders(String userAgent, Interceptor.Chain chain) {
+        final Request origRequest = chain.request();
+        final Request.Builder requestBuilder = origRequest.newBuilder();
 
         if (isBox7Request(origRequest)) {
             // Every header is added only when the original request lacks it, so values set by the
@@ -89,65 +100,69 @@ public class NetworkModule {
 
         // A null body fails instanceof, so requests without a body still get the JSON
         // Content-Type.
-        if (!(origRequest.a() instanceof okhttp3.y_2)) {
+        if (!(origRequest.body() instanceof MultipartBody)) {
             addHeaderIfAbsent("Content-Type", "application/json; charset=utf-8", origRequest, requestBuilder);
         }
 
         // The mapper runs on the finished request, so it sees all headers added above.
-        return chain.a(LoginName2HeaderMapper.apply(requestBuilder.b()));
+        return chain.proceed(LoginName2HeaderMapper.apply(requestBuilder.build()));
     }
 
-    public final void addHeaderIfAbsent(String header, String value, okhttp3.B_2 request, okhttp3.B_2.a_2 requestBuilder) {
+    public final void addHeaderIfAbsent(String header, String value, Request request, Request.Builder requestBuilder) {
         // Checks the original request, not the builder, so repeated calls for one header would add
         // it twice.
-        String headerVal = request.f().c(header);
+        String headerVal = request.headers().get(header);
 
         if (headerVal == null) {
-            requestBuilder.a( header, value);
+            requestBuilder.addHeader( header, value);
         }
     }
 
-    public final okhttp3.D_2 rewriteRequest(okhttp3.w_2.a_2 chain) {
-        final okhttp3.B_2 origRequest = chain.request();
-        final okhttp3.v_2 origUrl = origRequest.k();
+    public final Response rewriteRequest(Interceptor.Chain chain) {
+        final Request origRequest = chain.request();
+        final HttpUrl origUrl = origRequest.url();
 
-        final okhttp3.v_2 rewrittenBaseUrl = rewriteBaseUrl(origUrl, origUrl.toString());
+        final HttpUrl rewrittenBaseUrl = rewriteBaseUrl(origUrl, origUrl.toString());
 
-        final String replacementHost = rewrittenBaseUrl.i();
+        final String replacementHost = rewrittenBaseUrl.host();
 
-        final int newPort = rewrittenBaseUrl.o();
+        final int newPort = rewrittenBaseUrl.port();
         // The scheme comes from the original URL, while host and port come from the rewritten
         // base.
-        okhttp3.v_2.a_2 replacedUrlBuilder = new okhttp3.v_2.a_2().y(origUrl.v()).u(newPort).o(replacementHost);
+        HttpUrl.Builder replacedUrlBuilder = new HttpUrl.Builder().scheme(origUrl.scheme()).port(newPort).host(replacementHost);
 
         // Here we add the rewritten base path
-        for (String rewrittenPathSegment : (List<String>) rewrittenBaseUrl.n()) {
-            replacedUrlBuilder.b(rewrittenPathSegment);
+        for (String rewrittenPathSegment : (List<String>) rewrittenBaseUrl.pathSegments()) {
+            replacedUrlBuilder.addPathSegment(rewrittenPathSegment);
         }
 
         // .. here we compare and add any remaining url-parts if the new base url does not have them
         int restArgumentStartPos = 0;
-        for (String originalPathSegment : (List<String>) origUrl.n()) {
-            if (restArgumentStartPos >= rewrittenBaseUrl.n().size()) {
-                replacedUrlBuilder.b(originalPathSegment);
+        for (String originalPathSegment : (List<String>) origUrl.pathSegments()) {
+            if (restArgumentStartPos >= rewrittenBaseUrl.pathSegments().size()) {
+                replacedUrlBuilder.addPathSegment(originalPathSegment);
             }
             restArgumentStartPos++;
 
         }
 
         // the old url-query params
-        for (int i = 0; i < origUrl.s(); ++i) {
-            replacedUrlBuilder.c(origUrl.q(i), origUrl.r(i));
+        for (int i = 0; i < origUrl.querySize(); ++i) {
+            replacedUrlBuilder.addQueryParameter(origUrl.queryParameterName(i), origUrl.queryParameterValue(i));
         }
 
-        okhttp3.B_2 replacedRequest = origRequest.i().r(replacedUrlBuilder.d()).b();  // rebuild a new request with the replaced url
-        return chain.a(replacedRequest);
+        Request replacedRequest = origRequest.newBuilder().url(replacedUrlBuilder.build()).build();  // rebuild a new request with the replaced url
+        return chain.proceed(replacedRequest);
     }
 
-    public final void addConnectionSpecs(okhttp3.z_2.a_2 httpClient) {
-        List<okhttp3.l_2> specs = Collections.singletonList(okhttp3.l_2.h);
+    public final void addConnectionSpecs(OkHttpClient.Builder httpClient) {
+        List<ConnectionSpec> specs = Collections.singletonList(ConnectionSpec.MODERN_TLS);
+        // The LOCAL backend (RequestUrls.init with "myo2.backend.url" set) is plain HTTP on this machine.
+        if (Box7.getBox7Mode() == RequestUrls.box7Mode.LOCAL) {
+            specs = Arrays.asList(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT);
+        }
 
-        httpClient.g(specs);
+        httpClient.connectionSpecs(specs);
     }
 
 
@@ -163,28 +178,28 @@ public class NetworkModule {
 
     }
 
-    public okhttp3.w_2 provideBox7RewriteInterceptor() {
+    public Interceptor provideBox7RewriteInterceptor() {
         // Applies to every request, and non-Box7 URLs come back with the same host, port and path.
         return chain -> rewriteRequest(chain);
     }
 
-    public okhttp3.w_2 providePerformanceInterceptor(
+    public Interceptor providePerformanceInterceptor(
             PerformanceMonitoringInterceptor performanceMonitoringInterceptor) {
 
         return performanceMonitoringInterceptor;
     }
 
-    public okhttp3.w_2 createHeaderInterceptor(String userAgent) {
+    public Interceptor createHeaderInterceptor(String userAgent) {
         return chain -> interceptHeaders(userAgent, chain);
     }
 
-    public Ja.a_2 createLoggingInterceptorConfig() {
-        Ja.a_2 loggingInterceptor = new Ja.a_2();
-        loggingInterceptor.c(Ja.a_2.a_3.NONE);
+    public HttpLoggingInterceptor createLoggingInterceptorConfig() {
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
         return loggingInterceptor;
     }
 
-    public Box7ApiClient createBox7ApiClient(okhttp3.z_2 httpClient, LiveDataCallAdapterFactory callAdapterFactory) {
+    public Box7ApiClient createBox7ApiClient(OkHttpClient httpClient, LiveDataCallAdapterFactory callAdapterFactory) {
         // Retrofit requires a base URL ending in '/', which is why the slash is appended.
         return new Retrofit.Builder()
                 .client(httpClient)
@@ -194,43 +209,43 @@ public class NetworkModule {
                 .build().create(Box7ApiClient.class);
     }
 
-    public okhttp3.z_2 createHttpClient(
-            okhttp3.n_2 cookieJar,
-            okhttp3.w_2 box7RewriteInterceptor,
-            okhttp3.w_2 headerInterceptor,
-            okhttp3.w_2 performanceInterceptor,
-            Ja.a_2 loggingInterceptor
+    public OkHttpClient createHttpClient(
+            CookieJar cookieJar,
+            Interceptor box7RewriteInterceptor,
+            Interceptor headerInterceptor,
+            Interceptor performanceInterceptor,
+            HttpLoggingInterceptor loggingInterceptor
     ) {
         // The rewrite interceptor is registered before the header one, so the Box7 check there
         // reads the rewritten URL.
-        okhttp3.z_2.a_2 httpClientBuilder = new okhttp3.z_2.a_2()
-                .f(30L, TimeUnit.SECONDS)
-                .P(180L, TimeUnit.SECONDS)
-                .d0(180L, TimeUnit.SECONDS)
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder()
+                .connectTimeout(30L, TimeUnit.SECONDS)
+                .readTimeout(180L, TimeUnit.SECONDS)
+                .writeTimeout(180L, TimeUnit.SECONDS)
 
-                .h(cookieJar)
-                .a(box7RewriteInterceptor)
-                .b(loggingInterceptor)
-                .a(headerInterceptor)
-                .a(performanceInterceptor);
+                .cookieJar(cookieJar)
+                .addInterceptor(box7RewriteInterceptor)
+                .addNetworkInterceptor(loggingInterceptor)
+                .addInterceptor(headerInterceptor)
+                .addInterceptor(performanceInterceptor);
 
         addConnectionSpecs(httpClientBuilder);
 
-        return httpClientBuilder.c();
+        return httpClientBuilder.build();
     }
 
-    public okhttp3.n_2 provideCookieJar(PersistentCookieJar persistentCookieJar) {
+    public CookieJar provideCookieJar(PersistentCookieJar persistentCookieJar) {
         return persistentCookieJar;
     }
 
-    public okhttp3.z_2 addImageCache(Context context, okhttp3.z_2 retrofitClient) {
+    public OkHttpClient addImageCache(Context context, OkHttpClient retrofitClient) {
         File cacheFile = new File(context.getCacheDir(), "image-cache");
         // The cache size is 15 * 1024 * 1024 = 15,728,640 bytes, stored in "image-cache" under the
         // context's cache directory.
-        okhttp3.c_2 cache = new okhttp3.c_2(cacheFile, 15 * 1024 * 1024);
-        return retrofitClient.A()
-                .d(cache)
-                .c();
+        Cache cache = new Cache(cacheFile, 15 * 1024 * 1024);
+        return retrofitClient.newBuilder()
+                .cache(cache)
+                .build();
     }
 
 }

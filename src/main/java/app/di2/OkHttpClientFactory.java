@@ -3,16 +3,19 @@ package app.di2;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
 
-public final class OkHttpClientFactory implements T9.e_2 {
+public final class OkHttpClientFactory implements Factory {
   public final NetworkModule module;
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<okhttp3.z_2> clientProvider;
+  public final Provider<OkHttpClient> clientProvider;
 
   public OkHttpClientFactory(NetworkModule module, Provider<Context> contextProvider,
-      Provider<okhttp3.z_2> clientProvider) {
+      Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.clientProvider = clientProvider;
@@ -23,20 +26,20 @@ public final class OkHttpClientFactory implements T9.e_2 {
    * moment, not a stored one.
    */
   @Override
-  public okhttp3.z_2 get() {
+  public OkHttpClient get() {
     return provideImageCacheClient(module, contextProvider.get(), clientProvider.get());
   }
 
   public static OkHttpClientFactory create(NetworkModule module,
-      Provider<Context> contextProvider, Provider<okhttp3.z_2> clientProvider) {
+      Provider<Context> contextProvider, Provider<OkHttpClient> clientProvider) {
     return new OkHttpClientFactory(module, contextProvider, clientProvider);
   }
 
   /**
-   * Delegates to NetworkModule.addImageCache. The result goes through T9.h_2.e before the cast.
+   * Delegates to NetworkModule.addImageCache. The result goes through Preconditions.checkNotNullFromProvides before the cast.
    */
-  public static okhttp3.z_2 provideImageCacheClient(NetworkModule instance, Context context,
-      okhttp3.z_2 client) {
-    return (okhttp3.z_2) T9.h_2.e(instance.addImageCache(context, client));
+  public static OkHttpClient provideImageCacheClient(NetworkModule instance, Context context,
+      OkHttpClient client) {
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(instance.addImageCache(context, client));
   }
 }

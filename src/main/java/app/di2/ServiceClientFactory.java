@@ -5,8 +5,10 @@ import android.content.Context;
 import app.prefs.AppSettings;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ServiceClientFactory implements T9.e_2 {
+public final class ServiceClientFactory implements Factory {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
@@ -30,9 +32,9 @@ public final class ServiceClientFactory implements T9.e_2 {
   }
 
   /**
-   * The result of provideServiceClient passes through T9.h_2.e, then is cast.
+   * The result of provideServiceClient passes through Preconditions.checkNotNullFromProvides, then is cast.
    */
   public static AppSettings proxyProvideServiceClient(AppModule instance, Context context) {
-    return (AppSettings) T9.h_2.e(instance.provideServiceClient(context));
+    return (AppSettings) Preconditions.checkNotNullFromProvides(instance.provideServiceClient(context));
   }
 }

@@ -5,8 +5,10 @@ import android.content.Context;
 import app.prefs.ResponseCache;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SessionManagerFactory implements T9.e_2 {
+public final class SessionManagerFactory implements Factory {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
@@ -30,9 +32,9 @@ public final class SessionManagerFactory implements T9.e_2 {
   }
 
   /**
-   * The result of provideSessionManager passes through T9.h_2.e, then is cast.
+   * The result of provideSessionManager passes through Preconditions.checkNotNullFromProvides, then is cast.
    */
   public static ResponseCache proxyProvideSessionManager(AppModule instance, Context context) {
-    return (ResponseCache) T9.h_2.e(instance.provideSessionManager(context));
+    return (ResponseCache) Preconditions.checkNotNullFromProvides(instance.provideSessionManager(context));
   }
 }

@@ -1,10 +1,10 @@
 package app.dialog2;
 
-import app.dialog3.DialogResult;
+import app.dialog3.FrontEndNamed;
 import app.dialog3.Dismissable;
 import app.ui.callbacks.DismissListener;
 import app.ui.callbacks.DismissRegistrar;
-import app.viewmodel.ResultCallback;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
 
 import android.content.Context;
@@ -19,13 +19,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * Shows layoutId, inflated through data binding, in a bottom sheet with model bound to it.
  */
 public class BindingDialogBuilder implements DialogBuilder {
-    public ResultCallback callback;
+    public ResponseCallback callback;
     public final Context context;
     public boolean dismissible;
     public final int layoutId;
     public final ViewModelBase model;
 
-    public BindingDialogBuilder(Context context, int layoutId, ViewModelBase model, ResultCallback callback) {
+    public BindingDialogBuilder(Context context, int layoutId, ViewModelBase model, ResponseCallback callback) {
         this.context = context;
         this.layoutId = layoutId;
         this.model = model;
@@ -40,15 +40,15 @@ public class BindingDialogBuilder implements DialogBuilder {
 
     /**
      * Dismisses first, then hands the model's result to the callback. Nothing is delivered if the
-     * model is not Dismissable or the callback is null. The result must be a DialogResult, or the
+     * model is not Dismissable or the callback is null. The result must be a FrontEndNamed, or the
      * cast throws.
      */
     public final void dismissAndApply(BottomSheetDialog dialog) {
         dialog.dismiss();
         if (this.model instanceof Dismissable) {
-            ResultCallback resultCallback = this.callback;
+            ResponseCallback resultCallback = this.callback;
             if (resultCallback != null) {
-                resultCallback.apply((DialogResult) ((Dismissable) this.model).getResult());
+                resultCallback.apply((FrontEndNamed) ((Dismissable) this.model).getResult());
             }
         }
     }

@@ -21,7 +21,7 @@ import quadalia.myo2.help.zalvara.api.ContactModuleType;
 import quadalia.myo2.help.hotline.HotlineCallHelper;
 import quadalia.myo2.help.hotline.HotlineLoadService;
 
-import hotlineinfo.HotlineInfo;
+import quadalia.myo2.help.hotline.api.HotlineWaitingTime;
 
 /**
  * ViewModel for the direct dead end hotline contact feature
@@ -70,7 +70,7 @@ public class HotlineContactViewModel extends HotlineCallViewModel implements Zal
                     "dynamicFAQs_item",
                     null);
             navigator.open(IntentFactory.openHotlineLoadWithWaitingTime(hotlineService.getReasonRequest(),
-                    (HotlineInfo) hotlineService.getResultData().getValue()));
+                    (HotlineWaitingTime) hotlineService.getResultData().getValue()));
         }
     };
 

@@ -3,12 +3,13 @@ package app.email;
 import app.network.request.RequestBuilderFactory;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies ResetEmailVerificationTask instances built from a provider of request builder
  * factories.
  */
-public final class ResetEmailVerificationTaskFactory implements T9.e_2 {
+public final class ResetEmailVerificationTaskFactory implements Factory {
   public final Provider<RequestBuilderFactory> requestBuilderFactoryProvider;
 
   public ResetEmailVerificationTaskFactory(

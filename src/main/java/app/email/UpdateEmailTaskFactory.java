@@ -3,11 +3,12 @@ package app.email;
 import app.network.request.RequestBuilderFactory;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies UpdateEmailTask instances built from a provider of request builder factories.
  */
-public final class UpdateEmailTaskFactory implements T9.e_2 {
+public final class UpdateEmailTaskFactory implements Factory {
   public final Provider<RequestBuilderFactory> requestBuilderFactoryProvider;
 
   public UpdateEmailTaskFactory(Provider<RequestBuilderFactory> requestBuilderFactoryProvider) {

@@ -3,12 +3,13 @@ package app.email;
 import app.network.request.RequestBuilderFactory;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies UpdateEmailVerificationTask instances built from a provider of request builder
  * factories.
  */
-public final class UpdateEmailVerificationTaskFactory implements T9.e_2 {
+public final class UpdateEmailVerificationTaskFactory implements Factory {
   public final Provider<RequestBuilderFactory> requestBuilderFactoryProvider;
 
   public UpdateEmailVerificationTaskFactory(

@@ -36,7 +36,7 @@ public class ErrorResponse extends Model {
         try {
             // Gson returns null for empty JSON and throws on malformed JSON. Both cases yield an
             // empty instance, so this never returns null.
-            return Optional.i(GsonFactory.createGson().fromJson(errorJson, ErrorResponse.class)) //
+            return Optional.ofNullable(GsonFactory.createGson().fromJson(errorJson, ErrorResponse.class)) //
                     .orElseGet(ErrorResponse::new);
         } catch (Exception e) {
             return new ErrorResponse();

@@ -3,7 +3,7 @@ package app.feature;
 import quadalia.myo2.arch.services.AppConfig;
 import quadalia.myo2.utils.DefaultValues;
 
-import mapping.ResponseMapper;
+import androidx.arch.core.util.Function;
 
 /**
  * Each brand is current when its AppConfig check holds. The same three checks, in the same order,
@@ -14,9 +14,9 @@ public enum Brand {
     BLAU(AppConfig::isSandboxEnabled),
     O2_BUSINESS(AppConfig::isCacheEnabled);
 
-    private final ResponseMapper<AppConfig, Boolean> isCurrentBrand;
+    private final Function<AppConfig, Boolean> isCurrentBrand;
 
-    Brand(ResponseMapper<AppConfig, Boolean> reaction) {
+    Brand(Function<AppConfig, Boolean> reaction) {
         isCurrentBrand = reaction;
     }
 

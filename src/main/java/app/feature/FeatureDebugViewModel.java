@@ -1,6 +1,6 @@
 package app.feature;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.StringResourceIds;
 
 import action.model.FilteredTrigger;
@@ -41,7 +41,7 @@ import java9.util.stream.StreamSupport;
  */
 public class FeatureDebugViewModel extends ViewModelBase {
     public final MutableLiveData<String> headerText = new MutableLiveData<>("");
-    public final MutableLiveData<Integer> headerColor = new MutableLiveData<>(ColorRes.color_white);
+    public final MutableLiveData<Integer> headerColor = new MutableLiveData<>(ColorResources.color_white);
 
     /**
      * Recreates the current activity when triggered.
@@ -83,7 +83,7 @@ public class FeatureDebugViewModel extends ViewModelBase {
         super.onCreate(savedInstanceState);
 
         // White header on the login screen, black elsewhere.
-        headerColor.setValue(contextProvider.getCurrentContext() instanceof LoginActivity ? ColorRes.color_white : ColorRes.color_black);
+        headerColor.setValue(contextProvider.getCurrentContext() instanceof LoginActivity ? ColorResources.color_white : ColorResources.color_black);
         headerText.setValue(statusProvider.getLabel());
 
         for (Map.Entry<FeatureFlag, LiveData<FeatureState>> stateEntry : flagStates.entrySet()) {

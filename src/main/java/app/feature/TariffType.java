@@ -3,7 +3,7 @@ package app.feature;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.utils.DefaultValues;
 
-import mapping.ResponseMapper;
+import androidx.arch.core.util.Function;
 
 /**
  * Tariff categories, each tested against SubscriptionManager by its own predicate. Nothing here
@@ -17,9 +17,9 @@ public enum TariffType {
     PREPAID_MOBILE(SubscriptionManager::isPrepaidMobile),
     HW_ONLY(SubscriptionManager::isJalveNix);
 
-    private final ResponseMapper<SubscriptionManager, Boolean> isCurrent;
+    private final Function<SubscriptionManager, Boolean> isCurrent;
 
-    TariffType(ResponseMapper<SubscriptionManager, Boolean> reaction) {
+    TariffType(Function<SubscriptionManager, Boolean> reaction) {
         isCurrent = reaction;
     }
 

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import app.network.request.RequestBuilderFactory;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new FeedbackRepository, so instances are never shared between callers.
  */
-public final class FeedbackRepositoryFactory implements e_2 {
+public final class FeedbackRepositoryFactory implements Factory {
     public final Provider factoryProvider;
 
     public FeedbackRepositoryFactory(Provider provider) {

@@ -1,7 +1,7 @@
 package app.feedback2;
 
 import app.functional.Check;
-import checks.Assert;
+import java.util.Objects;
 
 /**
  * Rejects a null input, then defers to the view model's feedback rule.
@@ -16,7 +16,7 @@ public final class FeedbackFilter implements Check {
 
     @Override
     public final boolean test(Object x) {
-        Assert.notNull(x);
+        Objects.requireNonNull(x);
         // The tested value is not passed on; the rule always receives null.
         return FeedbackViewModel.isFeedbackAllowed(viewModel, null);
     }

@@ -1,7 +1,7 @@
 package app.feedback2;
 
 import app.base.nav.ArchFragment;
-import app.resources.AppResources;
+import app.resources.LayoutIds;
 import app.screen.binding.ScreenBuilder;
 import app.screen.binding.ViewModelActivityBinding;
 
@@ -10,7 +10,7 @@ public class FeedbackFragment extends ArchFragment<FeedbackViewModel> {
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // Binds FeedbackViewModel to the feedback entry layout, forwards this fragment's arguments
         // and names the screen "feedback_overview".
-        return builder.layout(AppResources.LayoutIds.o2theme_feedback_entry)
+        return builder.layout(LayoutIds.o2theme_feedback_entry)
                 .viewModel(FeedbackViewModel.class, 10)
                 .arguments(getArguments())
                 .screenName("feedback_overview")

@@ -4,7 +4,7 @@ import action.model.FilteredTrigger;
 import action.model.ObservableTrigger;
 import android.os.Bundle;
 import analytics2.AnalyticsTracker;
-import analytics2.ContractTerminationStatus;
+import analytics.AppStoreLauncher;
 import androidx.lifecycle.LiveData;
 import app.base.nav.LiveDataUtils;
 import app.navigation.NavigationHelper;
@@ -12,10 +12,11 @@ import app.viewmodel.ViewModelBase;
 import quadalia.myo2.arch.services.JsonParser;
 import quadalia.myo2.arch.services.PicassoImageLoader;
 import quadalia.myo2.cms.CMSResourceHelper;
-import checks.Assert;
+import quadalia.myo2.help.feedback.entry.FeedbackBannerConfiguration;
+import java.util.Objects;
 import feedback.FeedbackCreateScreen;
 import java.util.Date;
-import java9.util.z_2;
+import java9.util.Optional;
 
 /**
  * Feedback overview screen with two actions: store, which runs the back handler, and create, which
@@ -32,21 +33,21 @@ public class FeedbackViewModel extends ViewModelBase {
 
     public final NavigationHelper navigator;
     public final AnalyticsTracker tracker;
-    public final ContractTerminationStatus backHandler;
+    public final AppStoreLauncher backHandler;
     public LiveData feedbackLiveData;
     public final PicassoImageLoader feedbackService;
 
-    public FeedbackViewModel(CMSResourceHelper cmsHelper, JsonParser cmsService, ContractTerminationStatus backHandler_, NavigationHelper navigator, PicassoImageLoader feedbackService_, AnalyticsTracker tracker) {
+    public FeedbackViewModel(CMSResourceHelper cmsHelper, JsonParser cmsService, AppStoreLauncher backHandler_, NavigationHelper navigator, PicassoImageLoader feedbackService_, AnalyticsTracker tracker) {
         this.backHandler = backHandler_;
         this.navigator = navigator;
         this.feedbackService = feedbackService_;
         this.tracker = tracker;
 
         // Construction requires the CMS entry "feedbackHeaderConfiguration" to parse as a
-        // HotlineStatus. The parsed value is only checked, never kept.
-        Assert.notNull(cmsService.fromJsonClassOrNull(cmsHelper.getJsonString("feedbackHeaderConfiguration"), HotlineStatus.class));
+        // FeedbackBannerConfiguration. The parsed value is only checked, never kept.
+        Objects.requireNonNull(cmsService.fromJsonClassOrNull(cmsHelper.getJsonString("feedbackHeaderConfiguration"), FeedbackBannerConfiguration.class));
 
-        Assert.notNull(z_2.i(null).n().u(new FeedbackFilter(this)).a().k(null));
+        Objects.requireNonNull(Optional.ofNullable(null).stream().filter(new FeedbackFilter(this)).findFirst().orElse(null));
     }
 
     @Override
@@ -58,7 +59,7 @@ public class FeedbackViewModel extends ViewModelBase {
         feedbackLiveData = loadFeedbackData(null);
     }
 
-    public final LiveData loadFeedbackData(final HotlineStatus latestFeedback) {
+    public final LiveData loadFeedbackData(final FeedbackBannerConfiguration latestFeedback) {
         return LiveDataUtils.of(null);
     }
 
@@ -69,11 +70,11 @@ public class FeedbackViewModel extends ViewModelBase {
     /**
      * Static entry point used by FeedbackFilter.
      */
-    public static boolean isFeedbackAllowed(FeedbackViewModel viewModel, final HotlineStatus feedback) {
+    public static boolean isFeedbackAllowed(FeedbackViewModel viewModel, final FeedbackBannerConfiguration feedback) {
         return viewModel.isFeedbackValid(feedback);
     }
 
-    public HotlineStatus getCurrentFeedback() {
+    public FeedbackBannerConfiguration getCurrentFeedback() {
         return null;
     }
 
@@ -85,7 +86,7 @@ public class FeedbackViewModel extends ViewModelBase {
         return createAction;
     }
 
-    public final boolean isFeedbackValid(final HotlineStatus feedback) {
+    public final boolean isFeedbackValid(final FeedbackBannerConfiguration feedback) {
         Date now = new Date();
         // always fails with a NullPointerException
         throw null;
@@ -102,7 +103,7 @@ public class FeedbackViewModel extends ViewModelBase {
     public final void storeFeedback() {
         // The click is tracked before the back handler runs.
         tracker.trackStandardClick("feedback_overview", "feedback_overview_store");
-        backHandler.perform();
+        backHandler.open();
     }
 
     public final void createFeedback() {

@@ -1,8 +1,8 @@
 package app.feedback2;
 
-import T9.e_2;
+import dagger.internal.Factory;
 import analytics2.AnalyticsTracker;
-import analytics2.ContractTerminationStatus;
+import analytics.AppStoreLauncher;
 import app.navigation.NavigationHelper;
 import quadalia.myo2.arch.services.JsonParser;
 import quadalia.myo2.arch.services.PicassoImageLoader;
@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * Builds a FeedbackViewModel from six providers, one per constructor argument. Each get() creates
  * a new instance, which reruns the constructor's CMS check.
  */
-public final class FeedbackViewModelFactory implements e_2 {
+public final class FeedbackViewModelFactory implements Factory {
   public final Provider<CMSResourceHelper> cmsHelperProvider;
 
   public final Provider<JsonParser> cmsServiceProvider;
 
   /**
-   * Supplies the ContractTerminationStatus that the view model keeps as its back handler.
+   * Supplies the AppStoreLauncher that the view model keeps as its back handler.
    */
-  public final Provider<ContractTerminationStatus> resourceProvider;
+  public final Provider<AppStoreLauncher> resourceProvider;
 
   public final Provider<NavigationHelper> navigatorProvider;
 
@@ -34,7 +34,7 @@ public final class FeedbackViewModelFactory implements e_2 {
 
   public FeedbackViewModelFactory(Provider<CMSResourceHelper> cmsHelperProvider,
       Provider<JsonParser> cmsServiceProvider,
-      Provider<ContractTerminationStatus> resourceProvider,
+      Provider<AppStoreLauncher> resourceProvider,
       Provider<NavigationHelper> navigatorProvider,
       Provider<PicassoImageLoader> deviceServiceProvider,
       Provider<AnalyticsTracker> trackerProvider) {
@@ -48,7 +48,7 @@ public final class FeedbackViewModelFactory implements e_2 {
 
   public static FeedbackViewModelFactory create(Provider<CMSResourceHelper> cmsHelperProvider,
       Provider<JsonParser> cmsServiceProvider,
-      Provider<ContractTerminationStatus> resourceProvider,
+      Provider<AppStoreLauncher> resourceProvider,
       Provider<NavigationHelper> navigatorProvider,
       Provider<PicassoImageLoader> deviceServiceProvider,
       Provider<AnalyticsTracker> trackerProvider) {
@@ -59,7 +59,7 @@ public final class FeedbackViewModelFactory implements e_2 {
    * Lets callers that already hold all six dependencies build the view model directly.
    */
   public static FeedbackViewModel newInstance(CMSResourceHelper cmsHelper,
-      JsonParser cmsService, ContractTerminationStatus backHandler_,
+      JsonParser cmsService, AppStoreLauncher backHandler_,
       NavigationHelper navigator, PicassoImageLoader feedbackService_, AnalyticsTracker tracker) {
     return new FeedbackViewModel(cmsHelper, cmsService, backHandler_, navigator, feedbackService_, tracker);
   }

@@ -3,8 +3,9 @@ package app.haptic;
 import app.prefs.AppSettings;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class HapticPreferencesFactory implements T9.e_2 {
+public final class HapticPreferencesFactory implements Factory {
 
     public final Provider preferencesProvider;
 

@@ -13,7 +13,7 @@ import quadalia.myo2.utils.DefaultValues;
 
 import java.util.List;
 
-import java9.util.v_2;
+import java9.util.Lists;
 
 public class HapticSettingsScreen extends ViewModelBase {
 
@@ -48,7 +48,7 @@ public class HapticSettingsScreen extends ViewModelBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A single toggle switches all haptic categories at once.
-        settingItems = v_2.a(
+        settingItems = Lists.of(
                 createSettingItem(
                         StringResourceIds.haptic_feedback_settings_header, HapticCategory.PULL_DOWN_REFRESH, enabled -> setAllEnabled(enabled)
                 )

@@ -3,11 +3,12 @@ package app.haptic;
 import quadalia.myo2.arch.services.StringResourceFormatter;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Resolves both providers on every get(), so each call builds a new screen.
  */
-public final class HapticSettingsScreenFactory implements T9.e_2 {
+public final class HapticSettingsScreenFactory implements Factory {
 
     public final Provider preferencesProvider;
     public final Provider stringResolverProvider;

@@ -2,9 +2,9 @@ package app.home;
 
 import app.verification2.VerificationRouter;
 
-import R9.a_2;
+import dagger.MembersInjector;
 
-public abstract class AbstractNavActivityInjector implements a_2 {
+public abstract class AbstractNavActivityInjector implements MembersInjector {
     /**
      * Assigns pageHelper; onResume dereferences it, so it must run before resume.
      */

@@ -1,6 +1,7 @@
 package app.imaging2;
 
 import android.util.Log;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * The flags are volatile so a toggle on one thread is seen by logging calls on other threads.
@@ -43,7 +44,7 @@ public abstract class ImageLogger {
             message = String.format("%1$s\n%2$s", message, Log.getStackTraceString(throwable));
         }
 
-        Log.println(priority, com.nostra13.universalimageloader.core.d_2.d, message);
+        Log.println(priority, ImageLoader.TAG, message);
     }
 
     public static void logWarning(String message, Object... args) {

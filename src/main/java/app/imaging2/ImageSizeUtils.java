@@ -4,8 +4,8 @@ import android.opengl.GLES10;
 
 import image.target.ImageTarget;
 
-import app.imaging.ImageScaleType;
-import app.imaging.ImageSize;
+import com.nostra13.universalimageloader.core.assist.ViewScaleType;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 
 public abstract class ImageSizeUtils {
     public static ImageSize maxBitmapSize;
@@ -26,7 +26,7 @@ public abstract class ImageSizeUtils {
      * gives max(4, 3) = 4 and CROP gives min(4, 3) = 3. findSampleSize may raise the result
      * further.
      */
-    public static int calculateInSampleSize(ImageSize srcSize, ImageSize targetSize, ImageScaleType scaleType, boolean powerOf2Scale) {
+    public static int calculateInSampleSize(ImageSize srcSize, ImageSize targetSize, ViewScaleType scaleType, boolean powerOf2Scale) {
         final int srcWidth = srcSize.getWidth();
         final int srcHeight = srcSize.getHeight();
         final int targetWidth = targetSize.getWidth();
@@ -72,7 +72,7 @@ public abstract class ImageSizeUtils {
      * 1000x1000 gives widthScale 4 and heightScale 3, so dest is 1000x750 and scale is 0.25.
      * Without stretch, only shrinking changes the scale; any enlargement returns 1.
      */
-    public static float computeScale(ImageSize srcSize, ImageSize targetSize, ImageScaleType scaleType, boolean stretch) {
+    public static float computeScale(ImageSize srcSize, ImageSize targetSize, ViewScaleType scaleType, boolean stretch) {
         final int srcWidth = srcSize.getWidth();
         final int srcHeight = srcSize.getHeight();
         final int targetWidth = targetSize.getWidth();
@@ -83,7 +83,7 @@ public abstract class ImageSizeUtils {
 
         final int destWidth;
         final int destHeight;
-        if ((scaleType == ImageScaleType.FIT_INSIDE && widthScale >= heightScale) || (scaleType == ImageScaleType.CROP && widthScale < heightScale)) {
+        if ((scaleType == ViewScaleType.FIT_INSIDE && widthScale >= heightScale) || (scaleType == ViewScaleType.CROP && widthScale < heightScale)) {
             destWidth = targetWidth;
             destHeight = (int) (srcHeight / widthScale);
         } else {

@@ -1,6 +1,6 @@
 package app.inputmethod;
 
-import N.h_2;
+import androidx.core.util.Preconditions;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -106,7 +106,7 @@ public abstract class EditorInfoHelper {
                                                     @NonNull final EditorInfo editorInfo,
                                                     @NonNull final CharSequence subText,
                                                     final int initialCutStartPosition) {
-        h_2.g(subText);
+        Preconditions.checkNotNull(subText);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             SurroundingTextApi30.setSurroundingSubTextApi30(

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import java9.util.stream.I0_2;
+import java9.util.stream.StreamSupport;
 import java9.util.Optional;
 
 import model.RequestModel;
@@ -171,7 +171,7 @@ public class InvoiceAccount extends RequestModel {
     }
 
     public Optional<Invoice> getPreviousInvoice() {
-        return I0_2.b(getActiveInvoicesSortedByDate()).d(1L).k();
+        return StreamSupport.stream(getActiveInvoicesSortedByDate()).skip(1L).findFirst();
     }
 
     public boolean hasActiveInvoices() {

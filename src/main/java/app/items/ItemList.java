@@ -1,9 +1,10 @@
 package app.items;
 
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Raw List combined with ia.a_2. It adds no members of its own.
+ * Raw List combined with KMappedMarker. It adds no members of its own.
  */
-public interface ItemList extends List, ia.a_2 {
+public interface ItemList extends List, KMappedMarker {
 }

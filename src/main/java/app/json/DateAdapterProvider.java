@@ -1,8 +1,8 @@
 package app.json;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
-public final class DateAdapterProvider implements e_2 {
+public final class DateAdapterProvider implements Factory {
 
 	/**
 	 * Always returns the same shared provider instance.

@@ -1,6 +1,5 @@
 package app.legal;
 
-import app.viewmodel.ItemAction;
 
 /**
  * Pairs a display title with its click action. create does no null checks on either.
@@ -8,16 +7,16 @@ import app.viewmodel.ItemAction;
 public class LegalMenuItem {
 
     public String title;
-    public ItemAction action;
+    public Runnable action;
 
-    public static LegalMenuItem create(String title, ItemAction action) {
+    public static LegalMenuItem create(String title, Runnable action) {
         LegalMenuItem object = new LegalMenuItem();
         object.title = title;
         object.action = action;
         return object;
     }
 
-    public ItemAction getAction() {
+    public Runnable getAction() {
         return action;
     }
 

@@ -1,6 +1,6 @@
 package app.login;
 
-import T9.e_2;
+import dagger.internal.Factory;
 import analytics2.AnalyticsTracker;
 import app.navigation.NavigationHelper;
 import quadalia.myo2.login.LoginData;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a LoginViewModel from four providers. Each get() asks every provider again and returns a
  * new view model.
  */
-public final class LoginViewModelFactory implements e_2 {
+public final class LoginViewModelFactory implements Factory {
   public final Provider<AnalyticsTracker> trackerProvider;
 
   public final Provider<LoginData> loginDataProvider;

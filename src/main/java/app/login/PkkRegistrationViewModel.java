@@ -7,7 +7,7 @@ import app.navigation.NavigationHelper;
 import app.base.nav.DistinctMutableLiveData;
 
 import state.LoadState;
-import state.LoginTarget;
+import quadalia.myo2.authentication.registration.fragments.dsl.model.EmailRegistrationDslError;
 
 import app.login.screen.LoginScreenStates;
 
@@ -42,9 +42,9 @@ import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.utils.StringUtils;
 
-import messages.PkkInfoData;
+import messages.InfoMessage;
 
-import checks.Assert;
+import java.util.Objects;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -87,7 +87,7 @@ public class PkkRegistrationViewModel extends ViewModelBase {
      */
     public String token = "";
 
-    public final FloatLabelInput.FieldStateListener validator = FloatLabelInput.getBasicExternalValidator();
+    public final FloatLabelInput.ExternalValidator validator = FloatLabelInput.getBasicExternalValidator();
 
     public final ObservableTrigger modeToggleCommand = new ObservableTrigger() {
 
@@ -219,16 +219,16 @@ public class PkkRegistrationViewModel extends ViewModelBase {
             showGenericError();
         }
         else if(response.getStatus().equals(ApiResponseStatus.SUCCESS) && response.getData() == null){
-            navigator.navigate(LoginScreenStates.errorState(LoginTarget.INVALID_TOKEN));
+            navigator.navigate(LoginScreenStates.errorState(EmailRegistrationDslError.INVALID_TOKEN));
         }
     }
 
     private void initialize() {
 
         // the PKK number info from the CMS has to be present
-        final PkkInfoData info = jsonConverter.fromJsonClassOrNull(cmsResources.getString("pkkNumberInfo"),
-                PkkInfoData.class);
-        Assert.notNull(info);
+        final InfoMessage info = jsonConverter.fromJsonClassOrNull(cmsResources.getString("pkkNumberInfo"),
+                InfoMessage.class);
+        Objects.requireNonNull(info);
 
         this.pkkNumberInfo = "";
         this.pkkNumberHint = "";
@@ -270,7 +270,7 @@ public class PkkRegistrationViewModel extends ViewModelBase {
         return modeToggleCommand;
     }
 
-    public FloatLabelInput.FieldStateListener getValidatorField() {
+    public FloatLabelInput.ExternalValidator getValidatorField() {
         return validator;
     }
 
@@ -287,7 +287,7 @@ public class PkkRegistrationViewModel extends ViewModelBase {
         // response handler.
         switch (err.getField()) {
             case TOKEN:
-                navigator.navigate(LoginScreenStates.errorState(LoginTarget.INVALID_TOKEN));
+                navigator.navigate(LoginScreenStates.errorState(EmailRegistrationDslError.INVALID_TOKEN));
                 return;
             case ACTIVATION_CODE:
                 if (ValidationError.BLOCKED.equals(err.getError())) {
@@ -321,7 +321,7 @@ public class PkkRegistrationViewModel extends ViewModelBase {
      */
     public final void onBlockedConfirmed(boolean pkk, Alert alert, Object data) {
         tracker.trackStandardClick(getTrackingName(), getTrackingName() + "_blocked_ok");
-        navigator.navigate(LoginScreenStates.errorState(pkk ? LoginTarget.PKK : LoginTarget.IBAN));
+        navigator.navigate(LoginScreenStates.errorState(pkk ? EmailRegistrationDslError.PKK : EmailRegistrationDslError.IBAN));
     }
 
     public final void loadCmsTexts() {
@@ -352,14 +352,14 @@ public class PkkRegistrationViewModel extends ViewModelBase {
         // Each failure below navigates to the invalid-token error and returns. Token data is
         // therefore only requested for a non-blank token taken from a Uri under this key.
         if (arguments == null || !(arguments.get("url_for_pkk_registration_flow") instanceof Uri)) {
-            navigator.navigate(LoginScreenStates.errorState(LoginTarget.INVALID_TOKEN));
+            navigator.navigate(LoginScreenStates.errorState(EmailRegistrationDslError.INVALID_TOKEN));
             return;
         }
 
         Uri uri = (Uri) arguments.get("url_for_pkk_registration_flow");
         this.token = VerificationUris.extractToken(uri);
         if (StringUtils.isBlank(this.token)) {
-            navigator.navigate(LoginScreenStates.errorState(LoginTarget.INVALID_TOKEN));
+            navigator.navigate(LoginScreenStates.errorState(EmailRegistrationDslError.INVALID_TOKEN));
             return;
         }
 
@@ -395,7 +395,7 @@ public class PkkRegistrationViewModel extends ViewModelBase {
             if (!eligibility.isRegistered() && StringUtils.isEmpty(eligibility.getEmail())) {
                 // Checked before tokenVerified, so an unregistered account without an email
                 // reaches the error screen even with a verified token.
-                navigator.navigate(LoginScreenStates.errorState(LoginTarget.INVALID_TOKEN));
+                navigator.navigate(LoginScreenStates.errorState(EmailRegistrationDslError.INVALID_TOKEN));
 
                 // if token is verified
             } else if (eligibility.tokenVerified()) {
@@ -415,20 +415,20 @@ public class PkkRegistrationViewModel extends ViewModelBase {
 
                 // if token invalid
             } else if (eligibility.isTokenInvalid()) {
-                navigator.navigate(LoginScreenStates.errorState(LoginTarget.INVALID_TOKEN));
+                navigator.navigate(LoginScreenStates.errorState(EmailRegistrationDslError.INVALID_TOKEN));
 
                 // if token expired
             } else if (eligibility.isTokenExpired()) {
                 // The current token travels with the error so the expired-token screen can ask for
                 // a new link; without a token no request is sent there.
-                navigator.navigate(LoginScreenStates.errorStateWithToken(LoginTarget.EXPIRED_TOKEN, this.token));
+                navigator.navigate(LoginScreenStates.errorStateWithToken(EmailRegistrationDslError.EXPIRED_TOKEN, this.token));
 
             } else {
-                navigator.navigate(LoginScreenStates.errorState(LoginTarget.INVALID_TOKEN));
+                navigator.navigate(LoginScreenStates.errorState(EmailRegistrationDslError.INVALID_TOKEN));
             }
             // otherwise navigate to error screen
         } else {
-            navigator.navigate(LoginScreenStates.errorState(LoginTarget.INVALID_TOKEN));
+            navigator.navigate(LoginScreenStates.errorState(EmailRegistrationDslError.INVALID_TOKEN));
         }
 
     }
@@ -448,7 +448,7 @@ public class PkkRegistrationViewModel extends ViewModelBase {
         else if (eligibility.enabledForIban() && connectivity.isHybridMode())
             mode.setValue(LoadState.SHOW_IBAN);
         else
-            navigator.navigate(LoginScreenStates.errorState(LoginTarget.DEFAULT));
+            navigator.navigate(LoginScreenStates.errorState(EmailRegistrationDslError.DEFAULT));
 
         // toggle button allowed or not
         ibanEnabled.setValue(eligibility.enabledForPkkAndIban() && connectivity.isHybridMode());

@@ -5,11 +5,11 @@ import app.resources.StringResourceIds;
 import app.navigation.IntentFactory;
 import app.navigation.NavigationHelper;
 
-import state.LoginTarget;
+import quadalia.myo2.authentication.registration.fragments.dsl.model.EmailRegistrationDslError;
 
 import app.requests.account.ResendInvitationRequest;
 
-import viewmodel.ResultCallback;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
 
 import action.model.ObservableTrigger;
@@ -100,8 +100,8 @@ public class TokenExpiredViewModel extends ViewModelBase {
         return model.requests;
     }
 
-    public static void observeResult(TokenExpiredViewModel model, LiveData data, ResultCallback callback) {
-        model.observeCallback(data, callback);
+    public static void observeResult(TokenExpiredViewModel model, LiveData data, ResponseCallback callback) {
+        model.observeOnce(data, callback);
     }
 
     public static DialogService readAlerts(TokenExpiredViewModel model) {
@@ -122,7 +122,7 @@ public class TokenExpiredViewModel extends ViewModelBase {
 
         // readError never returns null, so showErrorDialog below always has an error to take its
         // text from.
-        LoginTarget error = readError(bundle);
+        EmailRegistrationDslError error = readError(bundle);
 
         // token stays empty when the key is absent, and RequestNewLinkCommand then sends no
         // request.
@@ -131,7 +131,7 @@ public class TokenExpiredViewModel extends ViewModelBase {
         }
 
         // True for every error except EXPIRED_TOKEN, including DEFAULT when no error was passed.
-        linkExpired = !LoginTarget.EXPIRED_TOKEN.equals(error);
+        linkExpired = !EmailRegistrationDslError.EXPIRED_TOKEN.equals(error);
 
         // The fragment sets no tracking name, so it is chosen here, before the dialog appears.
         String state = linkExpired ? "register_dsl_link_expired" : "register_otp_token_expired";
@@ -141,7 +141,7 @@ public class TokenExpiredViewModel extends ViewModelBase {
         showErrorDialog(error);
     }
 
-    public final void showErrorDialog(LoginTarget error) {
+    public final void showErrorDialog(EmailRegistrationDslError error) {
 
         // Not dismissible; the title separates an expired token from every other error.
         alerts.create()
@@ -149,7 +149,7 @@ public class TokenExpiredViewModel extends ViewModelBase {
                 .asLayoutChild()
                 .setState(AlertLevel.DANGER)
                 .asDismissible(false)
-                .setTitle(LoginTarget.EXPIRED_TOKEN.equals(error)
+                .setTitle(EmailRegistrationDslError.EXPIRED_TOKEN.equals(error)
                         ? StringResourceIds.dsl_registration_flow_token_expired_error_title
                         : StringResourceIds.dsl_registration_flow_token_error_page_alert_title)
                 .addText(error.getErrorText())
@@ -157,14 +157,14 @@ public class TokenExpiredViewModel extends ViewModelBase {
     }
 
     // returns error enum from the arguments
-    public final LoginTarget readError(Bundle bundle) {
+    public final EmailRegistrationDslError readError(Bundle bundle) {
 
         // cast to enum
         return (bundle != null &&
-                (bundle.getSerializable("registration_dsl_error") instanceof LoginTarget)
+                (bundle.getSerializable("registration_dsl_error") instanceof EmailRegistrationDslError)
         )
-                ? (LoginTarget) bundle.getSerializable("registration_dsl_error")
-                : LoginTarget.DEFAULT;
+                ? (EmailRegistrationDslError) bundle.getSerializable("registration_dsl_error")
+                : EmailRegistrationDslError.DEFAULT;
     }
 
     /**

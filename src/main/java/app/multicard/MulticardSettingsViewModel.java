@@ -29,8 +29,8 @@ import dialogs.DialogService;
 import java.util.Collections;
 import java.util.List;
 
-import java9.util.stream.I0_2;
-import java9.util.stream.z_2;
+import java9.util.stream.StreamSupport;
+import java9.util.stream.Collectors;
 
 import org.hitogo.alert.core.Alert;
 import org.hitogo.button.core.Button;
@@ -62,8 +62,8 @@ public class MulticardSettingsViewModel extends ViewModelBase {
         // Items are compared with equals. SimCardItem does not override it, so only the same
         // instance counts as the tapped SIM.
         public final boolean hasOtherRingingActive(SimCardItem context) {
-            return simCards.getValue() != null && I0_2.b(simCards.getValue())
-                    .e(sim -> !context.equals(sim) && DefaultValues.isTrue(sim.getParallelRingingData().getValue()));
+            return simCards.getValue() != null && StreamSupport.stream(simCards.getValue())
+                    .anyMatch(sim -> !context.equals(sim) && DefaultValues.isTrue(sim.getParallelRingingData().getValue()));
         }
     };
     public final ObservableTrigger smsPrimaryListener = new ObservableTrigger() {
@@ -81,8 +81,8 @@ public class MulticardSettingsViewModel extends ViewModelBase {
         // is.
         public final synchronized void markSmsPrimary(SimCardItem context) {
             if (simCards.getValue() != null)
-                I0_2.b(simCards.getValue())
-                        .b(sim -> sim.getSmsPrimaryData().setValue(context.equals(sim)));
+                StreamSupport.stream(simCards.getValue())
+                        .forEach(sim -> sim.getSmsPrimaryData().setValue(context.equals(sim)));
         }
     };
     public final ObservableTrigger changeNameListener = new ObservableTrigger() {
@@ -151,11 +151,11 @@ public class MulticardSettingsViewModel extends ViewModelBase {
         this.ringingDescription = stringProvider.formatString(StringResourceIds.multicard_sms_call_settings_ringing_description, navigator.getMobileMsisdn());
         if (arguments != null && arguments.containsKey("SIM_CARDS")) {
             // Keeps only multicard SIMs that are not deactivated, in their original order.
-            List<SimCardItem> simCardItems = I0_2.b((List<SimCardModel>) arguments.get("SIM_CARDS"))
-                    .u(SimCard::isMulticard)
-                    .u(MulticardSettingsViewModel::isNotDeactivated)
-                    .p(MulticardSettingsViewModel::toSimItem)
-                    .h(z_2.w());
+            List<SimCardItem> simCardItems = StreamSupport.stream((List<SimCardModel>) arguments.get("SIM_CARDS"))
+                    .filter(SimCard::isMulticard)
+                    .filter(MulticardSettingsViewModel::isNotDeactivated)
+                    .map(MulticardSettingsViewModel::toSimItem)
+                    .collect(Collectors.toList());
             if (!simCardItems.isEmpty()) {
                 // Guarantees at least one ringing SIM by switching on the first. If its model says
                 // off, that item now counts as changed, so saving is enabled at once.
@@ -193,15 +193,15 @@ public class MulticardSettingsViewModel extends ViewModelBase {
     }
 
     public final boolean hasSelectedSim(List<SimCardItem> simCardItems) {
-        return I0_2.b(simCardItems)
-                .i(sim -> DefaultValues.isTrue(sim.getParallelRingingData().getValue()));
+        return StreamSupport.stream(simCardItems)
+                .anyMatch(sim -> DefaultValues.isTrue(sim.getParallelRingingData().getValue()));
     }
 
     /**
      * Returns false until the SIM list has been set.
      */
     public boolean hasChanges() {
-        return simCards.getValue() != null && I0_2.b(simCards.getValue()).i(SimCardItem::hasChanges);
+        return simCards.getValue() != null && StreamSupport.stream(simCards.getValue()).anyMatch(SimCardItem::hasChanges);
     }
 
     public boolean isSingleSim() {
@@ -254,10 +254,10 @@ public class MulticardSettingsViewModel extends ViewModelBase {
          * Returns an empty list while no SIM list is set.
          */
         public final List<SimCardModel> collectChangedSims() {
-            return viewModel.simCards.getValue() != null ? I0_2.b(viewModel.simCards.getValue())
-                    .u(SimCardItem::hasChanges)
-                    .p(SimCardItem::toSimCard)
-                    .h(z_2.w())
+            return viewModel.simCards.getValue() != null ? StreamSupport.stream(viewModel.simCards.getValue())
+                    .filter(SimCardItem::hasChanges)
+                    .map(SimCardItem::toSimCard)
+                    .collect(Collectors.toList())
                     : Collections.emptyList();
         }
 

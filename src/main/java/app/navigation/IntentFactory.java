@@ -1,12 +1,12 @@
 package app.navigation;
 
-import app.activation.ActivationErrorState;
-import app.callsettings.ForwardingSettings;
+import ensureLoggedIn.ActivationErrorState;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingSettingsModel;
 import app.consent4.ConsentGroup;
 import app.faq.FaqCategory;
-import app.feedback.FeedbackPage;
-import app.hotline.CallReason;
-import app.hotline.HotlineInfo;
+import quadalia.myo2.help.feedback.FeedbackPage;
+import quadalia.myo2.help.hotline.api.HotlineCallReason;
+import quadalia.myo2.help.hotline.api.HotlineWaitingTime;
 import app.operation.ClassOperation;
 import app.packs.SubscriptionPack;
 import app.proof.ProofOptionType;
@@ -237,7 +237,7 @@ public abstract class IntentFactory {
         return ClassOperation.of(ContractThirdPartyActivity.class);
     }
 
-    public static ClassOperation openHotlineCall(CallReason callReason) {
+    public static ClassOperation openHotlineCall(HotlineCallReason callReason) {
         return ClassOperation.of(HotlineCallActivity.class, ArgFactory.ofSerializable("hotline_call_reason", callReason));
     }
 
@@ -261,7 +261,7 @@ public abstract class IntentFactory {
      * Adds the reason and waiting-time extras. openHotlineLoad opens the same activity with
      * neither.
      */
-    public static ClassOperation openHotlineLoadWithWaitingTime(CallReason callReason, HotlineInfo waitingTime) {
+    public static ClassOperation openHotlineLoadWithWaitingTime(HotlineCallReason callReason, HotlineWaitingTime waitingTime) {
         return ClassOperation.of(HotlineLoadActivity.class, ArgFactory.ofSerializable("hotline_call_reason", callReason),
                 ArgFactory.ofSerializable("hotline_waiting_time", waitingTime));
     }
@@ -440,7 +440,7 @@ public abstract class IntentFactory {
         return openPackDetailsWithBackNavigation(simplePack, false);
     }
 
-    public static ClassOperation openContractCallSettings(ForwardingSettings forwardingSettings) {
+    public static ClassOperation openContractCallSettings(CallForwardingSettingsModel forwardingSettings) {
         return ClassOperation.of(ContractCallSettingsActivity.class, ArgFactory.ofSerializable("EXTRA_SETTINGS", forwardingSettings));
     }
 

@@ -4,13 +4,13 @@ import quadalia.myo2.netspeed.NetspeedCheckActivity;
 
 import dagger.MembersInjector;
 
-import prefs.Preferences;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 public abstract class NetspeedCheckActivityInjector implements MembersInjector<NetspeedCheckActivity> {
   /**
    * Assigns the field directly, so it must be public, since the activity is in another package.
    */
-  public static void injectPreferences(NetspeedCheckActivity instance, Preferences preferences) {
+  public static void injectPreferences(NetspeedCheckActivity instance, ViewModelFactoryKotlin preferences) {
     instance.preferences = preferences;
   }
 }

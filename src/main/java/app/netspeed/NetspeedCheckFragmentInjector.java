@@ -5,7 +5,7 @@ import quadalia.myo2.netspeed.NetspeedCheckFragment;
 
 import dagger.MembersInjector;
 
-import prefs.Preferences;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 public abstract class NetspeedCheckFragmentInjector implements MembersInjector<NetspeedCheckFragment> {
   public static void injectConnectionService(NetspeedCheckFragment instance,
@@ -14,11 +14,11 @@ public abstract class NetspeedCheckFragmentInjector implements MembersInjector<N
   }
 
   /**
-   * The viewModelFactory field takes a Preferences instance. The field is assigned directly across
+   * The viewModelFactory field takes a ViewModelFactoryKotlin instance. The field is assigned directly across
    * packages, so it must be public.
    */
   public static void injectViewModelFactory(NetspeedCheckFragment instance,
-      Preferences viewModelFactory) {
+      ViewModelFactoryKotlin viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -2,14 +2,14 @@ package app.order;
 
 import model.Model;
 
-import app.subscription.model.DisplayGroup;
+import app.subscription.model.SimCardInfo;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.TreeMap;
 
-import java9.util.stream.I0_2;
+import java9.util.stream.StreamSupport;
 
 /**
  * Order Details are all data belonging to a cluster of orders which can have associated prices of additional SIM.
@@ -20,7 +20,7 @@ public class OrderDetails extends Model {
     private List<OrderInfoModel> orderInfoModels;
 
     @SerializedName("iccidDependentPrices")
-    private TreeMap<String, DisplayGroup> iccidDependentPrices;
+    private TreeMap<String, SimCardInfo> iccidDependentPrices;
 
     /**
      * Returns the order info of the first order found that is a data card order type.
@@ -29,10 +29,10 @@ public class OrderDetails extends Model {
      */
     public OrderInfoModel getDataCardInfoModel() {
         // First data card order in list order. Null when none matches.
-        return I0_2.b(orderInfoModels)
-                .u(info -> info.isDatacardOrder())
-                .k()
-                .k(null);
+        return StreamSupport.stream(orderInfoModels)
+                .filter(info -> info.isDatacardOrder())
+                .findFirst()
+                .orElse(null);
     }
 
     /**
@@ -42,10 +42,10 @@ public class OrderDetails extends Model {
      */
     public OrderInfoModel getMultiCardInfoModel() {
         // First SIM card order in list order. Null when none matches.
-        return I0_2.b(orderInfoModels)
-                .u(info -> info.isMulticardOrder())
-                .k()
-                .k(null);
+        return StreamSupport.stream(orderInfoModels)
+                .filter(info -> info.isMulticardOrder())
+                .findFirst()
+                .orElse(null);
     }
 
     public List<OrderInfoModel> getOrderInfoModels() {
@@ -56,7 +56,7 @@ public class OrderDetails extends Model {
      * Null for an unknown iccid. Gson leaves the map null when its key is absent, which makes this
      * throw. A TreeMap under natural ordering rejects a null iccid.
      */
-    public DisplayGroup getPricesForIccid(String iccid) {
+    public SimCardInfo getPricesForIccid(String iccid) {
         return iccidDependentPrices.get(iccid);
     }
 

@@ -1,6 +1,6 @@
 package app.pack;
 
-import app.subscription.model.Offer;
+import app.subscription.model.SubscriptionPack;
 
 import quadalia.myo2.app_datamodels.subscription.DisplayGroup;
 import quadalia.myo2.utils.StringUtils;
@@ -15,7 +15,7 @@ public abstract class OfferNames {
    * A non-empty id always wins. The frontend name is used only when StringUtils reports the id as
    * empty.
    */
-  public static String getDisplayName(Offer offer) {
+  public static String getDisplayName(SubscriptionPack offer) {
     return StringUtils.isEmpty(offer.getId()) ? offer.getFrontendName() : offer.getId();
   }
 

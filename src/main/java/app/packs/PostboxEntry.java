@@ -46,7 +46,7 @@ public class PostboxEntry extends Model implements Comparable<PostboxEntry> {
         // Renders day, month and four-digit year, separated by dots. The result is empty when no
         // formatted text comes back.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd.MM.yyyy");
-        return Optional.i(DateUtils.formatUsing(this.datetime, simpleDateFormat)).orElse("");
+        return Optional.ofNullable(DateUtils.formatUsing(this.datetime, simpleDateFormat)).orElse("");
     }
 
     /**

@@ -9,7 +9,6 @@ import app.subscription.model.CycleType;
 import app.subscription.model.DataVolume;
 import app.subscription.model.DurationValue;
 import app.subscription.model.ItemFlags;
-import app.subscription.model.PacksEntry;
 import app.subscription.model.PeriodicPrice;
 import app.subscription.model.PriceDetails;
 import app.subscription.model.SubTexts;
@@ -22,11 +21,11 @@ import app.usage3.UsageSubscription;
 import app.usage3.UsageType;
 import app.usage3.WorldZones;
 
-import warning.WarningState;
+import controls.WarningState;
 
 import app.subscription.model.AppLinkButton;
 
-import app.talrovik.TalroVikKt;
+import app.talrovik.TalroVikHelper;
 
 import quadalia.myo2.app_datamodels.subscription.DataPackStatus;
 import quadalia.myo2.app_datamodels.subscription.PackFamily;
@@ -79,7 +78,7 @@ public class SubscriptionPack implements PriceDetails, Serializable {
     private boolean isNumericPrice;
     private boolean isFreePrice;
     private List<SubscriptionPack> incompatiblePacks;
-    private PacksEntry packEntry;
+    private app.subscription.model.SubscriptionPack packEntry;
     private String speed;
     private WorldZones worldZones;
     private WarningState warningState;
@@ -138,7 +137,7 @@ public class SubscriptionPack implements PriceDetails, Serializable {
                             WarningState warningState,
                             WorldZones worldZones
     ) {
-        packEntry = new PacksEntry();
+        packEntry = new app.subscription.model.SubscriptionPack();
         this.offerId = offerId;
         packEntry.setSubTextConfiguration(subTextConfiguration);
         packEntry.setActivationDate(activationDate);
@@ -345,7 +344,7 @@ public class SubscriptionPack implements PriceDetails, Serializable {
     }
 
     @NonNull
-    public PacksEntry getPackEntry() {
+    public app.subscription.model.SubscriptionPack getPackEntry() {
         return packEntry;
     }
 
@@ -603,7 +602,7 @@ public class SubscriptionPack implements PriceDetails, Serializable {
 
         public Context context;
         public Map periodSuffixes;
-        public PacksEntry entry;
+        public app.subscription.model.SubscriptionPack entry;
         public String offerId;
         public String price;
         public String pricePeriod;
@@ -629,7 +628,7 @@ public class SubscriptionPack implements PriceDetails, Serializable {
             this.context = context;
         }
 
-        public static PacksEntry getEntry(SubscriptionBuilder builder) {
+        public static app.subscription.model.SubscriptionPack getEntry(SubscriptionBuilder builder) {
             return builder.entry;
         }
 
@@ -708,7 +707,7 @@ public class SubscriptionPack implements PriceDetails, Serializable {
                 // A free price shows the localized zero text and leaves the price period unset.
                 // Only a priced pack is marked numeric.
                 if (periodicPrice.isFree()) {
-                    this.price = this.context.getString(app.resources.AppResources.StringResourceIds.Generic_Currency_ZeroText);
+                    this.price = this.context.getString(app.resources.StringResourceIds.Generic_Currency_ZeroText);
                     this.isFreePrice = true;
                 } else {
                     this.price = periodicPrice.getPriceForDisplay();
@@ -753,7 +752,7 @@ public class SubscriptionPack implements PriceDetails, Serializable {
          * @param packsEntry Pack entry to build from.
          * @return Created SubscriptionPack.
          */
-        public SubscriptionPack fromEntry(@NonNull PacksEntry packsEntry) {
+        public SubscriptionPack fromEntry(@NonNull app.subscription.model.SubscriptionPack packsEntry) {
             // This is also the final step of the other from... methods, which only prefill builder
             // fields before calling it.
             quadalia.myo2.utils.Preconditions.notNullWithMessage(packsEntry, "Must have packsEntry!");
@@ -780,7 +779,7 @@ public class SubscriptionPack implements PriceDetails, Serializable {
          * @param subscription Subscription the pack entry belongs to.
          * @return Created SubscriptionPack.
          */
-        public SubscriptionPack fromEntryWithSubscription(@NonNull PacksEntry packsEntry, @NonNull Subscription subscription) {
+        public SubscriptionPack fromEntryWithSubscription(@NonNull app.subscription.model.SubscriptionPack packsEntry, @NonNull Subscription subscription) {
             quadalia.myo2.utils.Preconditions.notNullWithMessage(packsEntry, "Must have packsEntry!");
             quadalia.myo2.utils.Preconditions.notNullWithMessage(subscription, "Must have Subscription!");
 
@@ -790,8 +789,8 @@ public class SubscriptionPack implements PriceDetails, Serializable {
             if (subscription.hasPacks() && !packsEntry.getInfluencedPacks().getIncompatiblePacks().isEmpty()) {
                 this.incompatiblePacks = new ArrayList();
 
-                for (PacksEntry incompatibelPackEntry : packsEntry.getInfluencedPacks().getIncompatiblePacks()) {
-                    for (PacksEntry entry : subscription.getPacks()) {
+                for (app.subscription.model.SubscriptionPack incompatibelPackEntry : packsEntry.getInfluencedPacks().getIncompatiblePacks()) {
+                    for (app.subscription.model.SubscriptionPack entry : subscription.getPacks()) {
 
                         // Every pack in the subscription must have a non-null service item code.
                         if (entry.getServiceItemCode().equals(incompatibelPackEntry.getServiceItemCode())) {
@@ -804,7 +803,7 @@ public class SubscriptionPack implements PriceDetails, Serializable {
             // Recommendations are resolved only for active packs with a non-empty recommended pack
             // id.
             if (packsEntry.isActive() && StringUtils.isNotEmpty(packsEntry.getRecommendedPack())) {
-                final PacksEntry recommendedPackEntry = subscription.getOfferForPackId(packsEntry.getRecommendedPack());
+                final app.subscription.model.SubscriptionPack recommendedPackEntry = subscription.getOfferForPackId(packsEntry.getRecommendedPack());
 
                 // recursive: the recommended pack is built against the same subscription
                 if (recommendedPackEntry != null) {
@@ -826,7 +825,7 @@ public class SubscriptionPack implements PriceDetails, Serializable {
          * @return Created SubscriptionPack.
          */
         public SubscriptionPack fromEntryWithCounters(
-                @NonNull PacksEntry packsEntry,
+                @NonNull app.subscription.model.SubscriptionPack packsEntry,
                 @NonNull Subscription subscription,
                 @Nullable UsageSubscription subscriptionCounts) {
 
@@ -838,12 +837,12 @@ public class SubscriptionPack implements PriceDetails, Serializable {
                 // The pack type must be non-null whenever counters are given.
                 if (packsEntry.getPackType().equals(SubscriptionKind.DATA_PACK)) {
                     if (subscriptionCounts.getB2BCounterGroups().hasFirst()) {
-                        this.warningState = TalroVikKt.getUsageWarningState(
+                        this.warningState = TalroVikHelper.getUsageWarningState(
                                 subscriptionCounts.getB2BCounterGroups().getFirst().getCounter(UsageType.NATIONAL));
                     }
                 } else if (packsEntry.getPackType().equals(SubscriptionKind.DATA_PACK_ROAMING)) {
                     if (subscriptionCounts.getB2BCounterGroups().hasSecond()) {
-                        this.warningState = TalroVikKt.getUsageWarningState(
+                        this.warningState = TalroVikHelper.getUsageWarningState(
                                 subscriptionCounts.getB2BCounterGroups().getSecond().getCounter(UsageType.EU_OR_WZ2));
                     }
                 }
@@ -864,7 +863,7 @@ public class SubscriptionPack implements PriceDetails, Serializable {
 
             // Only the first pack entry of the offer is used. It is modified in place, so the
             // offer itself sees the changes below.
-            PacksEntry packsEntry = offer.getFirstPackEntry();
+            app.subscription.model.SubscriptionPack packsEntry = offer.getFirstPackEntry();
 
             // Every pack built from an offer counts as a snack, so isSnack() is true for it.
             packsEntry.setPackType(SubscriptionKind.DATA_SNACK);

@@ -10,7 +10,7 @@ import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.repository.MySubscriptionRepository;
 
-import functions.Mapper;
+import androidx.arch.core.util.Function;
 
 /**
  * Looks up a display group of the current subscription by its offer type.
@@ -31,7 +31,7 @@ public class DisplayGroupSource {
      */
     public LiveData<ApiResponse<DisplayGroup>> observeGroup(OfferType type) {
         return Transformations.map(repository.readData(navigator.getTrackingParams(), false),
-                (Mapper<ApiResponse<Subscription>, ApiResponse<DisplayGroup>>) response -> findGroupInResponse(type, response));
+                (Function<ApiResponse<Subscription>, ApiResponse<DisplayGroup>>) response -> findGroupInResponse(type, response));
     }
 
     public static ApiResponse<DisplayGroup> findGroupInResponse(final OfferType type, final ApiResponse<Subscription> response) {

@@ -13,8 +13,8 @@ import quadalia.myo2.mibevo.VolumeFormatter;
 
 import java.util.List;
 
-import java9.util.stream.I0_2;
-import java9.util.stream.z_2;
+import java9.util.stream.StreamSupport;
+import java9.util.stream.Collectors;
 
 /**
  * View model for a multi-pack: a title with the total volume, a subtitle with an option count, and
@@ -44,11 +44,11 @@ public class MultiPackViewModel extends ViewModelBase {
         final SubscriptionPack pack = (SubscriptionPack) extras.getSerializable("EXTRA_PACK");
         if (pack != null) {
             // skip the data group and groups without any content
-            displayGroups = I0_2.b(pack.getMultiPackInfo().getDisplayGroups())
-                    .u(MultiPackViewModel::isNotDataPack)
-                    .u(MultiPackViewModel::hasSubItems)
-                    .p(this::createPackDetail)
-                    .h(z_2.w());
+            displayGroups = StreamSupport.stream(pack.getMultiPackInfo().getDisplayGroups())
+                    .filter(MultiPackViewModel::isNotDataPack)
+                    .filter(MultiPackViewModel::hasSubItems)
+                    .map(this::createPackDetail)
+                    .collect(Collectors.toList());
 
             // Placeholders are replaced literally. If a text lacks its placeholder, it is shown
             // unchanged. The volume is formatted from megabytes.

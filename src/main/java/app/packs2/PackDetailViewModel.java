@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import app.navigation.IntentFactory;
 import app.navigation.NavigationHelper;
 import app.resources.StringResourceIds;
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
 
 import action.model.ObservableTrigger;
@@ -25,8 +25,8 @@ import quadalia.myo2.product.ProductDetailsViewModel;
 
 import java.util.List;
 
-import java9.util.stream.I0_2;
-import java9.util.stream.z_2;
+import java9.util.stream.StreamSupport;
+import java9.util.stream.Collectors;
 
 /**
  * View model for one display group: its products, its sub-groups (each another
@@ -96,14 +96,14 @@ public class PackDetailViewModel extends ViewModelBase {
             // items and groups stay null, not empty, when the pack has no such list, so consumers
             // must handle null.
             if (pack.getItems() != null) {
-                items = I0_2.b(pack.getItems())
-                        .p(this::createProduct)
-                        .h(z_2.w());
+                items = StreamSupport.stream(pack.getItems())
+                        .map(this::createProduct)
+                        .collect(Collectors.toList());
             }
             if (pack.getGroups() != null) {
-                groups = I0_2.b(pack.getGroups())
-                        .p(this::createSubPack)
-                        .h(z_2.w());
+                groups = StreamSupport.stream(pack.getGroups())
+                        .map(this::createSubPack)
+                        .collect(Collectors.toList());
             }
 
             observeOnce(displayGroupSource.observeGroup(pack.getType()), this::onPackLoaded);
@@ -190,7 +190,7 @@ public class PackDetailViewModel extends ViewModelBase {
         return viewModel.loadedPack;
     }
 
-    public static void observeData(PackDetailViewModel viewModel, LiveData<ApiResponse<Subscription>> source, Callback2<ApiResponse<Subscription>> callback) {
+    public static void observeData(PackDetailViewModel viewModel, LiveData<ApiResponse<Subscription>> source, ResponseCallback<ApiResponse<Subscription>> callback) {
         viewModel.observeOnce(source, callback);
     }
 

@@ -1,8 +1,7 @@
 package app.packselection;
 
 import app.pack.OfferNames;
-import app.packentry.PackEntry;
-import app.subscription.model.SubscriptionPack;
+import app.packs.SubscriptionPack;
 import app.tariff.OfferState;
 import app.tariff.PackAdapter;
 import app.viewmodel.ViewModelBase;
@@ -140,12 +139,12 @@ public class PackSelectionViewModel extends ViewModelBase {
     public SubscriptionPack findReplacedPack(SubscriptionPack offerPack) {
         SubscriptionPack replacedPack = null;
         // without pack entry or booking info nothing is replaced
-        PackEntry packEntry = offerPack.getPackEntry();
+        app.subscription.model.SubscriptionPack packEntry = offerPack.getPackEntry();
         if (offerPack.getPackEntry() == null || packEntry.getBookingInfo() == null) {
             return replacedPack;
         }
 
-        PackEntry packToCheck = null;
+        app.subscription.model.SubscriptionPack packToCheck = null;
 
         // Only a CHANGE booking looks up a pack to replace; any other action returns null.
         if (packEntry.getBookingInfo().getAction() == SubscriptionChangeType.CHANGE) {
@@ -200,10 +199,10 @@ public class PackSelectionViewModel extends ViewModelBase {
         // Both dg and sub must be non-null. dg supplies the list id and name, and sub supplies the
         // item fields.
         Bundle bItem = new Bundle();
-        bItem.putString("item_list_id", OfferNames.getListId(dg));
+        bItem.putString("item_list_id", OfferNames.getDisplayName(dg));
         bItem.putString("item_list_name", dg.getFrontendName());
         bItem.putInt("index", index);
-        bItem.putString("item_id", OfferNames.getItemId(sub.getPackEntry()));
+        bItem.putString("item_id", OfferNames.getDisplayName(sub.getPackEntry()));
         bItem.putString("item_name", sub.getPackName());
         bItem.putString("item_brand", "acmebrand");
         bItem.putDouble("price", sub.getPriceAmount());
@@ -215,8 +214,8 @@ public class PackSelectionViewModel extends ViewModelBase {
     }
 
     public final void addPackItems(DisplayGroup group) {
-        PackEntry offerPack;
-        PackEntry unique;
+        app.subscription.model.SubscriptionPack offerPack;
+        app.subscription.model.SubscriptionPack unique;
         SubscriptionPack packEntry;
         OfferState offerState;
 

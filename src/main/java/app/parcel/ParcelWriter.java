@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import maps.LiveDataMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Writes and reads keyed fields on one Parcel. Each field starts with a header of two ints, length
@@ -30,9 +30,9 @@ public class ParcelWriter extends ParcelWriterBase {
             int startPosition,
             int endPosition,
             @NonNull String prefix,
-            @NonNull LiveDataMap a,
-            @NonNull LiveDataMap b,
-            @NonNull LiveDataMap c) {
+            @NonNull ArrayMap a,
+            @NonNull ArrayMap b,
+            @NonNull ArrayMap c) {
         super(a,b,c);
         this.parcel = parcel;
         this.startPosition = startPosition;
@@ -43,7 +43,7 @@ public class ParcelWriter extends ParcelWriterBase {
     public ParcelWriter(
             @NonNull Parcel parcel
     ) {
-        this(parcel,parcel.dataPosition(),parcel.dataSize(),"", new LiveDataMap(), new LiveDataMap(), new LiveDataMap());
+        this(parcel,parcel.dataPosition(),parcel.dataSize(),"", new ArrayMap(), new ArrayMap(), new ArrayMap());
     }
 
     /**

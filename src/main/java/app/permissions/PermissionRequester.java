@@ -16,8 +16,8 @@ import android.util.SparseArray;
 import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.utils.StringUtils;
 
-import java9.util.q_2;
-import java9.util.y_2;
+import java9.util.J8Arrays;
+import java9.util.Objects;
 
 public class PermissionRequester {
 
@@ -48,7 +48,7 @@ public class PermissionRequester {
 
         // When isPermissionGranted accepts the filtered names, the callback fires right away with
         // true and no system dialog or request id is used.
-        if ((q_2.h(permissionNames).u(y_2::d)).q(this::isPermissionGranted)) {
+        if ((J8Arrays.stream(permissionNames).filter(Objects::nonNull)).allMatch(this::isPermissionGranted)) {
 
             permissionCallback.onResult(true); // permissions already granted
             return;
@@ -70,10 +70,10 @@ public class PermissionRequester {
             throw new UnsupportedOperationException("ActivityContext doesn't seem to be an Activity; this is not supported.");
         }
 
-        ((Activity) context).requestPermissions(q_2.h(permissionNames)
-            .u(y_2::d)
-            .u(this::isPermissionMissing)
-            .n(PermissionRequester::newStringArrayFor),
+        ((Activity) context).requestPermissions(J8Arrays.stream(permissionNames)
+            .filter(Objects::nonNull)
+            .filter(this::isPermissionMissing)
+            .toArray(PermissionRequester::newStringArrayFor),
             requestId);
     }
     //endregion
@@ -91,15 +91,15 @@ public class PermissionRequester {
 
             // An empty permissions array always counts as not granted, whatever grantResults
             // holds.
-            boolean permissionGranted = permissions.length > 0 && q_2.f(grantResults).s(PermissionRequester::isGranted);
+            boolean permissionGranted = permissions.length > 0 && J8Arrays.stream(grantResults).allMatch(PermissionRequester::isGranted);
 
             if (!permissionGranted) {
 
                 AppLogger.logInfo("User did not approve some permissions: " + StringUtils.join(
                     IndexedValue.streamOfIntArray(grantResults)
-                        .u(PermissionRequester::isDenied)
-                        .p(indexedElem -> PermissionRequester.permissionAt(permissions, indexedElem))
-                        .n(PermissionRequester::newStringArray), ", "));
+                        .filter(PermissionRequester::isDenied)
+                        .map(indexedElem -> PermissionRequester.permissionAt(permissions, indexedElem))
+                        .toArray(PermissionRequester::newStringArray), ", "));
             }
 
             // Runs after the denied names are logged, with the same result for the whole group.

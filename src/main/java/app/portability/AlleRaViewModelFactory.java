@@ -9,11 +9,12 @@ import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.utils.order.ConfirmationDetailsHelper;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for AlleRaViewModel
  */
-public final class AlleRaViewModelFactory implements T9.e_2 {
+public final class AlleRaViewModelFactory implements Factory {
     /**
      * Raw providers. The casts in get() throw a ClassCastException if one yields an unexpected
      * type.

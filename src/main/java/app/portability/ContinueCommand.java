@@ -13,7 +13,7 @@ import pridelin.PrideLinIntents;
 import porting.model.CustomerType;
 import porting.Prefix;
 
-import java9.util.stream.I0_2;
+import java9.util.stream.StreamSupport;
 
 /**
  * Handles the Continue button. It runs the local checks first, then a remote eligibility check,
@@ -123,7 +123,7 @@ public class ContinueCommand extends ObservableTrigger {
      */
     public final boolean isNumberInKnownRange(final String number) {
         return viewModel.prefixListDataOf(viewModel).getValue() == null || viewModel.prefixListDataOf(viewModel).getValue().isEmpty() ||
-                I0_2.b(
+                StreamSupport.stream(
                         viewModel.prefixListDataOf(viewModel).getValue()
                 ).i(
                         prefix -> hasPrefix(number, prefix)

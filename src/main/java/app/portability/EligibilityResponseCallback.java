@@ -1,12 +1,12 @@
 package app.portability;
 
 import app.resources.StringResourceIds;
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.contract.allera.api.EligibilityCheckResult;
 import quadalia.myo2.utils.StringUtils;
 
-public class EligibilityResponseCallback implements Callback2<ApiResponse<EligibilityCheckResult>> {
+public class EligibilityResponseCallback implements ResponseCallback<ApiResponse<EligibilityCheckResult>> {
     public final ContinueCommand command;
 
     public EligibilityResponseCallback(ContinueCommand command) {

@@ -11,7 +11,7 @@ import app.base.nav.DistinctMutableLiveData;
 import app.navigation.NavigationHelper;
 import app.params.ParamSet;
 import app.phone.prefix.PrefixMatcher;
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
 import button.model.ValidationState;
 import quadalia.myo2.app_navigation.SubscriptionManager;
@@ -59,7 +59,7 @@ public class PrideLinFormViewModel extends ViewModelBase {
     public final DistinctMutableLiveData<ValidationState> formStateData = new DistinctMutableLiveData<>();
     // Fields
     public final List<CustomerType> customerTypes = Arrays.asList(CustomerType.values());
-    public final FloatLabelInput.FieldStateListener numberValidator = FloatLabelInput.getBasicExternalValidator();
+    public final FloatLabelInput.ExternalValidator numberValidator = FloatLabelInput.getBasicExternalValidator();
     // Commands
     public final ObservableTrigger continueCommand;
     public final ObservableTrigger providerCommand;
@@ -131,7 +131,7 @@ public class PrideLinFormViewModel extends ViewModelBase {
         return viewModel.router;
     }
 
-    public static void observeOnceOf(PrideLinFormViewModel viewModel, LiveData data, Callback2 callback) {
+    public static void observeOnceOf(PrideLinFormViewModel viewModel, LiveData data, ResponseCallback callback) {
         viewModel.observeOnce(data, callback);
     }
 
@@ -151,7 +151,7 @@ public class PrideLinFormViewModel extends ViewModelBase {
         return viewModel.numberRangeService;
     }
 
-    public static FloatLabelInput.FieldStateListener numberValidatorOf(PrideLinFormViewModel viewModel) {
+    public static FloatLabelInput.ExternalValidator numberValidatorOf(PrideLinFormViewModel viewModel) {
         return viewModel.numberValidator;
     }
 
@@ -267,7 +267,7 @@ public class PrideLinFormViewModel extends ViewModelBase {
         return customerTypes;
     }
 
-    public FloatLabelInput.FieldStateListener getNumberValidator() {
+    public FloatLabelInput.ExternalValidator getNumberValidator() {
         return numberValidator;
     }
 

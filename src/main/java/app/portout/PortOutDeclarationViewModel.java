@@ -181,11 +181,11 @@ public class PortOutDeclarationViewModel extends ViewModelBase implements CycleV
      * the same set.
      */
     public final ParamSet buildFeeRequest() {
-        return ParamSet.builder().putString(ParamKey.SUBSCRIPTION_ID, this.navigationHelper.getCurrentSubscriptionId()).putModel(new Model());
+        return ParamSet.builder().putString(ParamKey.SUBSCRIPTION_ID, this.navigationHelper.getCurrentSubscriptionId()).setDataModel(new Model());
     }
 
     public final ParamSet buildPortOutRequest() {
-        return ParamSet.builder().putString(ParamKey.SUBSCRIPTION_ID, this.navigationHelper.getCurrentSubscriptionId()).putModel(new Model());
+        return ParamSet.builder().putString(ParamKey.SUBSCRIPTION_ID, this.navigationHelper.getCurrentSubscriptionId()).setDataModel(new Model());
     }
 
     @Override

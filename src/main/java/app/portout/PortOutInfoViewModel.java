@@ -1,7 +1,7 @@
 package app.portout;
 
 import app.base.nav.NavResult;
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.StringResourceIds;
 import app.viewmodel.ViewModelBase;
 
@@ -168,7 +168,7 @@ public class PortOutInfoViewModel extends ViewModelBase {
         if (value == null) {
             return;
         }
-        this.infoItems.add(new PortOutInfoItem(title, value.equals("") ? this.resourceHelper.getStringField("portOutInfo", "infoIsMissing") : value, value.equals("") ? ColorRes.color_danger : ColorRes.color_brand_1));
+        this.infoItems.add(new PortOutInfoItem(title, value.equals("") ? this.resourceHelper.getStringField("portOutInfo", "infoIsMissing") : value, value.equals("") ? ColorResources.color_danger : ColorResources.color_brand_1));
         if (!this.missingInfoAlertShown && value.equals("")) {
             this.missingInfoAlertShown = true;
             // 8 == View.GONE

@@ -88,7 +88,7 @@ public class PortOutSuccessViewModel extends ViewModelBase {
 
     public final String buildSuccessText(PortOutInfo data) {
         // orElse(30) supplies 30 when no remaining-day count comes through.
-        int value = (Integer) Optional.i(data).map(info -> ((PortOutInfo) info).getRemainingDaysForPortOut()).orElse(30);
+        int value = (Integer) Optional.ofNullable(data).map(info -> ((PortOutInfo) info).getRemainingDaysForPortOut()).orElse(30);
         // The count picks the plural form of the days resource and also fills its format argument.
         // For example, 5 picks the form for 5.
         return this.cmsHelper.getText("portOutConfirmationText").replace("${MSISDN}", this.subscriptionManager.getPhoneNumber()).replace("${TIME_REMAINING}", this.textFormatter.formatPlural(StringIds.days, value, Integer.valueOf(value)));

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.function.BiFunction;
 
 import analytics3.AppLogger;
-import collection.LiveDataMap;
+import androidx.collection.ArrayMap;
 import model.Model;
 import app.support.AppInfo;
 
@@ -29,12 +29,12 @@ public class ResponseCache extends ScopedPrefs {
     public Cache entryCache;
 
     public Map accessCounts;
-    public LiveDataMap objectCache;
+    public ArrayMap objectCache;
 
     public ResponseCache(Context context) {
         super(context, "O2Cache", StorageLevel.KEYSTORE, true);
 
-        this.objectCache = new LiveDataMap();
+        this.objectCache = new ArrayMap();
         this.entryCache = CacheBuilder.newBuilder().build();
         this.accessCounts = new HashMap();
     }

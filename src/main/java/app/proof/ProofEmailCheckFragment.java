@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
-import proofoptions.OptionType;
-import proofoptions.ProofOption;
+import quadalia.myo2.app_datamodels.contract.proofs.OptionType;
+import quadalia.myo2.app_datamodels.contract.proofs.OptionModel;
 
 import analytics2.AnalyticsTracker;
 import app.forms.EmailInputHandler;
@@ -19,7 +19,7 @@ import app.forms.InputChangeListener;
 import app.forms.InputFieldModel;
 import app.resources.LayoutIds;
 import app.resources.StringResourceIds;
-import resources.ViewIds;
+import app.resources.ResourceIds;
 
 import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.app_requests.customer.CustomerEmailGetter;
@@ -44,7 +44,7 @@ public class ProofEmailCheckFragment extends BaseNavFragment implements InputCha
      * Static: set by newInstance, shared by every instance and not kept in the fragment arguments,
      * so it is not part of saved fragment state.
      */
-    public static ProofOption proofOption;
+    public static OptionModel proofOption;
 
     // Loads the customer's e-mail address and lets the user confirm or correct it.
 
@@ -61,8 +61,8 @@ public class ProofEmailCheckFragment extends BaseNavFragment implements InputCha
     }
 
     private void setUpViews() {
-        confirmButton = (ExtButton) rootView.findViewById(ViewIds.use_photo);
-        View emailInputView = rootView.findViewById(ViewIds.proof_messageholder_email);
+        confirmButton = (ExtButton) rootView.findViewById(ResourceIds.use_photo);
+        View emailInputView = rootView.findViewById(ResourceIds.proof_messageholder_email);
         String emailError = getResources().getString(StringResourceIds.Generic_Contact_Data_Confirmation_Mail_Error);
 
         confirmButton.setOnClickListener((View v) -> { onConfirmClicked(v); } );
@@ -70,7 +70,7 @@ public class ProofEmailCheckFragment extends BaseNavFragment implements InputCha
         InputFieldModel emailInputModel = new InputFieldModel(getResources().getString(StringResourceIds.Callback_Engine_Contact_Data_Confirmation_Mail_Hint), email, getHostActivity(), emailInputView, emailError);
         // This fragment is passed as the InputChangeListener, so edits reach onValueChanged and
         // onValidityChanged.
-        emailInput = new EmailInputHandler(rootView.findViewById(ViewIds.edit_inputbox_email), true, emailInputModel, this);
+        emailInput = new EmailInputHandler(rootView.findViewById(ResourceIds.edit_inputbox_email), true, emailInputModel, this);
     }
 
     private void onConfirmClicked(View view) {
@@ -105,12 +105,12 @@ public class ProofEmailCheckFragment extends BaseNavFragment implements InputCha
 	 * The option goes into a static field rather than the arguments, so it must be set before any
 	 * instance uses it.
 	 */
-	public static ProofEmailCheckFragment newInstance(ProofOption proofOptionPicked) {
+	public static ProofEmailCheckFragment newInstance(OptionModel proofOptionPicked) {
 		ProofEmailCheckFragment.setOption(proofOptionPicked);
         return new ProofEmailCheckFragment();
 	}
 
-	public static void setOption(ProofOption string) {
+	public static void setOption(OptionModel string) {
 		ProofEmailCheckFragment.proofOption = string;
 	}
 
@@ -137,15 +137,15 @@ public class ProofEmailCheckFragment extends BaseNavFragment implements InputCha
         AnalyticsTracker.getInstance(getHostActivity()).trackCustomEvent(getTrackingScreenName(), "image_upload_success");
 
         // OK leads to onSuccessDialogOk, which closes this activity.
-        c_2.a_2 dialog = new c_2.a_2(getHostActivity());
-        dialog.h(getString(StringResourceIds.Proof_Check_Email_Confirmation_Message))
-                .r(getString(StringResourceIds.Talrovik_MsgSuccessTitle))
-                .d(false)
-                .o(getString(StringResourceIds.Generic_MsgButtonOK), (DialogInterface dlg, int id) -> {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(getHostActivity());
+        dialog.setMessage(getString(StringResourceIds.Proof_Check_Email_Confirmation_Message))
+                .setTitle(getString(StringResourceIds.Talrovik_MsgSuccessTitle))
+                .setCancelable(false)
+                .setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), (DialogInterface dlg, int id) -> {
                     onSuccessDialogOk(dlg, id);
                 });
 
-        dialog.a().show();
+        dialog.create().show();
     }
 
     public void showUploadFailure() {

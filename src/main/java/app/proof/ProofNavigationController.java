@@ -1,12 +1,12 @@
 package app.proof;
 
-import proofoptions.ProofOption;
+import quadalia.myo2.app_datamodels.contract.proofs.OptionModel;
 
 /**
  * Callbacks from the proof fragments to their hosting activity.
  */
 public interface ProofNavigationController {
-    void onUsePhoto(ProofOption option, String imagePath);
+    void onUsePhoto(OptionModel option, String imagePath);
     void onRetakePhoto();
     void onRechoosePhoto();
     void onEmailSubmitted(String email);

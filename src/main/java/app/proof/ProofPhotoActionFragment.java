@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import proofoptions.ProofOption;
+import quadalia.myo2.app_datamodels.contract.proofs.OptionModel;
 
 import quadalia.myo2.app_navigation.BaseNavFragment;
 
 import app.resources.LayoutIds;
 import app.resources.StringResourceIds;
-import resources.ViewIds;
+import app.resources.ResourceIds;
 
 import analytics2.AnalyticsTracker;
 
@@ -30,7 +30,7 @@ public class ProofPhotoActionFragment extends BaseNavFragment {
 
 	public static final String TAG = "W2.i";
     public View rootView;
-    public ProofOption proofOption;
+    public OptionModel proofOption;
     public ProofNavigationController navigationController;
 
     private boolean hasCamera() {
@@ -48,7 +48,7 @@ public class ProofPhotoActionFragment extends BaseNavFragment {
 	 * The option travels in the arguments as a Serializable, so it is read back in onCreate after
 	 * the fragment is recreated.
 	 */
-	public static ProofPhotoActionFragment newInstance(ProofOption proofOptionPicked) {
+	public static ProofPhotoActionFragment newInstance(OptionModel proofOptionPicked) {
 		ProofPhotoActionFragment fragment = new ProofPhotoActionFragment();
 
         Bundle bundle = new Bundle();
@@ -65,14 +65,14 @@ public class ProofPhotoActionFragment extends BaseNavFragment {
 		bottomSheetDialog.setContentView(inflater.inflate(LayoutIds.o2theme_contract_proofs_photo_picker_dialog, viewGroup));
 		bottomSheetDialog.show();
 		// Listeners are set after show(); each handler dismisses the sheet before acting.
-		bottomSheetDialog.findViewById(ViewIds.capture_photo).setOnClickListener((View view) -> { onCapturePhoto(bottomSheetDialog, view); } );
-		bottomSheetDialog.findViewById(ViewIds.choose_photo).setOnClickListener((View view) -> { onChoosePhoto(bottomSheetDialog, view); } );
-		bottomSheetDialog.findViewById(ViewIds.cancel_photo).setOnClickListener((View view) ->	{ dismissDialog(bottomSheetDialog, view); });
+		bottomSheetDialog.findViewById(ResourceIds.capture_photo).setOnClickListener((View view) -> { onCapturePhoto(bottomSheetDialog, view); } );
+		bottomSheetDialog.findViewById(ResourceIds.choose_photo).setOnClickListener((View view) -> { onChoosePhoto(bottomSheetDialog, view); } );
+		bottomSheetDialog.findViewById(ResourceIds.cancel_photo).setOnClickListener((View view) ->	{ dismissDialog(bottomSheetDialog, view); });
 	}
 
 	public void setUpViews() {
-		rootView.findViewById(ViewIds.entryBtn).setOnClickListener((View view) -> { onAddProofClicked(view); });
-        TextView descriptionTextView = (TextView) rootView.findViewById(ViewIds.change_name_description_tv);
+		rootView.findViewById(ResourceIds.entryBtn).setOnClickListener((View view) -> { onAddProofClicked(view); });
+        TextView descriptionTextView = (TextView) rootView.findViewById(ResourceIds.change_name_description_tv);
         descriptionTextView.setText(getCmsString("descriptionTextChangeName"));
 	}
 
@@ -133,7 +133,7 @@ public class ProofPhotoActionFragment extends BaseNavFragment {
 		super.onCreate(savedInstanceState);
         // The pending title key depends on the option type; types without a case set none.
         if (getArguments() != null) {
-            proofOption = (ProofOption) getArguments().getSerializable("option_picked");
+            proofOption = (OptionModel) getArguments().getSerializable("option_picked");
             if (proofOption != null) {
                 switch (proofOption.getOptionType()) {
                     case SOHO:

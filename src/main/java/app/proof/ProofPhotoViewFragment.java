@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import proofoptions.ProofOption;
+import quadalia.myo2.app_datamodels.contract.proofs.OptionModel;
 
 import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.utils.MediaFileUtils;
@@ -22,7 +22,7 @@ import analytics2.AnalyticsTracker;
 import analytics3.AppLogger;
 import app.resources.LayoutIds;
 import app.resources.StringResourceIds;
-import resources.ViewIds;
+import app.resources.ResourceIds;
 
 import java.io.IOException;
 
@@ -37,14 +37,14 @@ public class ProofPhotoViewFragment extends BaseNavFragment {
 	public ProofNavigationController navigationController;
 	public View rootView;
 	public ImageView imageView;
-	public ProofOption proofOption;
+	public OptionModel proofOption;
 	public String imagePath;
 	/**
 	 * 100 means a capture and 200 a gallery pick. With any other value, recapture does nothing.
 	 */
 	public int imageType = 0;
 
-	public static ProofPhotoViewFragment newInstance(ProofOption proofOptionPicked, String imagePath, int fromActivityResultReqCode) {
+	public static ProofPhotoViewFragment newInstance(OptionModel proofOptionPicked, String imagePath, int fromActivityResultReqCode) {
 		ProofPhotoViewFragment fragment = new ProofPhotoViewFragment();
 		Bundle bundle = new Bundle();
 		bundle.putSerializable("option_picked", proofOptionPicked);
@@ -67,10 +67,10 @@ public class ProofPhotoViewFragment extends BaseNavFragment {
 				getActivity().setTitle(getString(StringResourceIds.proof_change_name_photo_entry_header));
 				break;
 		}
-		imageView = (ImageView) rootView.findViewById(ViewIds.captured_photo_view);
+		imageView = (ImageView) rootView.findViewById(ResourceIds.captured_photo_view);
 		if (imageView != null) {
 			//Check if it is an image file
-			if (imagePath != null && MediaFileUtils.isValidImageFile(imagePath)) {
+			if (imagePath != null && MediaFileUtils.isImageFile(imagePath)) {
 				// Decoding waits for post so the ImageView has been measured; before layout,
 				// getWidth and getHeight return 0.
 				imageView.post(() -> { loadPreviewAfterLayout(); });
@@ -79,8 +79,8 @@ public class ProofPhotoViewFragment extends BaseNavFragment {
 			}
 		}
 
-		ExtButton recaptureButton = (ExtButton) rootView.findViewById(ViewIds.recapture_photo);
-		ExtButton usePhotoButton = (ExtButton) rootView.findViewById(ViewIds.use_photo);
+		ExtButton recaptureButton = (ExtButton) rootView.findViewById(ResourceIds.recapture_photo);
+		ExtButton usePhotoButton = (ExtButton) rootView.findViewById(ResourceIds.use_photo);
 
 		// Nonzero codes other than 100 or 200 leave recaptureText null, which empties the button
 		// label.
@@ -157,8 +157,8 @@ public class ProofPhotoViewFragment extends BaseNavFragment {
 	}
 
 	public final void showNoPreview() {
-		LinearLayout noPreviewLayout = (LinearLayout) rootView.findViewById(ViewIds.no_preview_layout);
-		TextView textView = (TextView) rootView.findViewById(ViewIds.preview_not_available);
+		LinearLayout noPreviewLayout = (LinearLayout) rootView.findViewById(ResourceIds.no_preview_layout);
+		TextView textView = (TextView) rootView.findViewById(ResourceIds.preview_not_available);
 
 		if (textView != null && imagePath != null) {
 			// Shows only the last path segment: "/sdcard/DCIM/p.jpg" gives "p.jpg". A path ending
@@ -187,7 +187,7 @@ public class ProofPhotoViewFragment extends BaseNavFragment {
 		super.onCreate(savedInstanceState);
 		// imageType is 0 when the key is absent; the pending title key depends on the option type.
 		if (getArguments() != null) {
-			proofOption = (ProofOption) getArguments().getSerializable("option_picked");
+			proofOption = (OptionModel) getArguments().getSerializable("option_picked");
 			imagePath = getArguments().getString("image_path");
 			imageType = getArguments().getInt("image_type");
 			if (proofOption != null) {

@@ -33,8 +33,9 @@ import androidx.lifecycle.MutableLiveData;
 import java.io.Serializable;
 import java.util.List;
 
-import java9.util.stream.I0_2;
-import java9.util.stream.z_2;
+import java9.util.stream.StreamSupport;
+import java9.util.stream.Collectors;
+import java9.util.Optional;
 
 public class PickProviderViewModel extends ViewModelBase {
 
@@ -116,10 +117,10 @@ public class PickProviderViewModel extends ViewModelBase {
 
     public final List<Provider2> filterProviders(List<Provider2> allProviders, Check<Provider2> filter)
     {
-        return java9.util.z_2.i(allProviders).n()
-                .j(I0_2::b)
-                .u(filter)
-                .h(z_2.w());
+        return Optional.ofNullable(allProviders).stream()
+                .flatMap(StreamSupport::stream)
+                .filter(filter)
+                .collect(Collectors.toList());
     }
 
     public void returnPickedProvider()

@@ -2,7 +2,7 @@ package app.providers;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import app.esim.EsimErrorType;
+import quadalia.myo2.esim.util.ESimAlertType;
 import app.resources.StringResourceIds;
 import app.viewmodel.ViewModelBase;
 
@@ -60,7 +60,7 @@ public class EsimErrorAlertViewModel extends ViewModelBase {
     /**
      * Every error type uses the same generic title and text, shown as a warning.
      */
-    public void showPriceDataError(EsimErrorType code) {
+    public void showPriceDataError(ESimAlertType code) {
         ViewAlert alert;
         String title =
                 resourceProvider.getString(StringResourceIds.esim_generic_error_title);
@@ -78,7 +78,7 @@ public class EsimErrorAlertViewModel extends ViewModelBase {
 
         // Only price-data alerts are kept for dismissAlert; alerts for other codes stay open until
         // closed elsewhere.
-        if (EsimErrorType.PRICE_DATA_ERROR.equals(code)) {
+        if (ESimAlertType.PRICE_DATA_ERROR.equals(code)) {
             activeAlert = alert;
         }
         alert.show();

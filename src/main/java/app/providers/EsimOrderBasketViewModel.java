@@ -5,12 +5,11 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.StringRes;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import action.model.ObservableTrigger;
 import app.navigation.NavigationHelper;
-import app.order.RecurringPrice;
 import app.subscription.model.Price;
 import app.subscription.model.CycleType;
 import app.subscription.model.ReplacementPrices;
@@ -22,8 +21,8 @@ import quadalia.myo2.arch.repository.CustomerRepository;
 import quadalia.myo2.arch.services.JsonParser;
 import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
-import checks.Assert;
-import java9.util.v_2;
+import java.util.Objects;
+import java9.util.Lists;
 import legal.LegalCallback;
 
 import java.util.List;
@@ -37,14 +36,14 @@ public class EsimOrderBasketViewModel extends ViewModelBase {
     public final NavigationHelper navigationHelper;
     public final JsonParser serviceProvider;
     public final CMSResourceHelper cmsResourceHelper;
-    public final m_2 observableFields = new m_2();
+    public final ObservableField observableFields = new ObservableField();
     public final StringResourceFormatter stringProvider;
     public final CustomerRepository customerRepository;
     public final FeatureManager resourceProvider;
     public final SubscriptionManager navigator;
 
     @SuppressWarnings("WeakerAccess")
-    public m_2 getObservableFields() {
+    public ObservableField getObservableFields() {
         return observableFields;
     }
 
@@ -142,13 +141,13 @@ public class EsimOrderBasketViewModel extends ViewModelBase {
         shippingCost.setTitle(stringProvider.formatString(StringResourceIds.generic_shopping_cart_shipping_price));
         shippingCost.setPrice(formatPrice(replacementPrices.getReplacementShippingCostsToEsim(), StringResourceIds.generic_shopping_cart_single_price));
 
-        return v_2.c(replacement, activation, shippingCost);
+        return Lists.of(replacement, activation, shippingCost);
     }
 
     public final void loadLegalDocuments(){
         // Only checks the CMS legal documents JSON against LegalCallback; the parsed result is not
         // kept.
-        Assert.verify(serviceProvider.fromJsonClassOrNull(cmsResourceHelper.getString("legalDocuments_postpaid_mobile_add_device"), LegalCallback.class));
+        Objects.requireNonNull(serviceProvider.fromJsonClassOrNull(cmsResourceHelper.getString("legalDocuments_postpaid_mobile_add_device"), LegalCallback.class));
     }
 
     /**
@@ -173,7 +172,7 @@ public class EsimOrderBasketViewModel extends ViewModelBase {
      * cycle falls through to the unknown-cycle label.
      */
     @StringRes
-    public final int getPriceLabel(RecurringPrice estimatedRecurringPrice) {
+    public final int getPriceLabel(app.order.Price estimatedRecurringPrice) {
         CycleType type = CycleType.parse(estimatedRecurringPrice.getCycleInfo());
         switch (type) {
             case YEARLY:

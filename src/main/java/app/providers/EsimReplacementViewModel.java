@@ -8,12 +8,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import action.model.ObservableTrigger;
 
-import app.esim.EsimErrorType;
+import quadalia.myo2.esim.util.ESimAlertType;
 import app.esim.EsimFlowHost;
 import app.esim.EsimStep;
 import app.navigation.NavigationHelper;
 import app.order.OrderDetails;
-import app.order.RecurringPrice;
 import app.orders.model.OrderType;
 import app.params.ParamKey;
 import app.params.ParamSet;
@@ -162,7 +161,7 @@ final ObservableTrigger stepListener = new ObservableTrigger<EsimStep>() {
         if (isResponseValid(resp)) {
             navigator.navigate(EsimReplacementNavigation.buildConfirmationArgs());
         } else if (isResponseEmpty(resp)) {
-            ((EsimFlowHost)flowHost.getCurrentContext()).showError(EsimErrorType.GENERIC);
+            ((EsimFlowHost)flowHost.getCurrentContext()).showError(ESimAlertType.GENERIC);
             return;
         }
     }
@@ -258,7 +257,7 @@ final ObservableTrigger stepListener = new ObservableTrigger<EsimStep>() {
             flowControl.dismissError();
         }
         else {
-            flowControl.showError(EsimErrorType.PRICE_DATA_ERROR);
+            flowControl.showError(ESimAlertType.PRICE_DATA_ERROR);
             canProceed.set(false);
             // Try again to load prices
             loadOnce();
@@ -332,7 +331,7 @@ final ObservableTrigger stepListener = new ObservableTrigger<EsimStep>() {
      * Daily and 24-hour cycles share one text, as do monthly and calendar-monthly cycles. Any
      * cycle type not listed gives an empty string.
      */
-    private String formatRecurringCycle(RecurringPrice requiredRecurringReplacementPriceToEsim) {
+    private String formatRecurringCycle(app.order.Price requiredRecurringReplacementPriceToEsim) {
         CycleType cycleType = CycleType.parse(requiredRecurringReplacementPriceToEsim.getCycleInfo());
         String recurringPriceText = "";
 

@@ -16,7 +16,6 @@ import app.resources.StringResourceIds;
 import app.subscription.model.ContractStatus;
 import app.subscription.model.ReplacementPrices;
 import app.viewmodel.ViewModelBase;
-import quadalia.myo2.app_datamodels.subscription.SimCardInfo;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.repository.SimCardInfosMapper;
@@ -214,12 +213,12 @@ public class ObdaVikViewModel extends ViewModelBase {
      * card sets false first. Example: cards [inactive, active with prices] post false, then true,
      * and return true. An empty list sets nothing and returns false.
      */
-    public final Boolean checkPrices(ApiResponse<List<SimCardInfo>> simCardResponse, ApiResponse<OrderDetails> orderResponse) {
+    public final Boolean checkPrices(ApiResponse<List<quadalia.myo2.app_datamodels.subscription.SimCard>> simCardResponse, ApiResponse<OrderDetails> orderResponse) {
         boolean pricesResolved = false;
         if(isResponseValid(simCardResponse) && isResponseValid(orderResponse)) {
-            List<SimCardInfo> simCards = simCardResponse.getData();
+            List<quadalia.myo2.app_datamodels.subscription.SimCard> simCards = simCardResponse.getData();
             OrderDetails orderInfo = orderResponse.getData();
-            for (SimCardInfo simCard : simCards) {
+            for (quadalia.myo2.app_datamodels.subscription.SimCard simCard : simCards) {
                 ReplacementPrices replacementPrices = getReplacementPrices(simCard.getIccid(), orderInfo);
                 if(replacementPrices != null && ContractStatus.ACTIVE.equals(simCard.getStatus())){
                     pricesResolved = true;

@@ -1,18 +1,18 @@
 package app.providers;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * A titled toggle row. checked is plain state, and enabled is the observable copy that bindings
  * read.
  */
 public class ToggleItem {
-    public l_2 enabled = new l_2(false);
+    public ObservableBoolean enabled = new ObservableBoolean(false);
     public String title;
     public String subtitle;
     public boolean checked;
 
-    public l_2 getEnabledObservable() {
+    public ObservableBoolean getEnabledObservable() {
         return enabled;
     }
 

@@ -70,13 +70,13 @@ public class RatingBasicDialog extends DialogFragment {
     textViewMessage.setText(message);
     textViewMessage.setLineSpacing(7,1);
 
-    builder.s(view);
-    h0(false);
+    builder.setView(view);
+    setCancelable(false);
 
-    builder.o(positiveBtnText, RatingBasicDialog::noOpPositive);
-    builder.j(negativeBtnText, RatingBasicDialog::noOpNegative);
+    builder.setPositiveButton(positiveBtnText, RatingBasicDialog::noOpPositive);
+    builder.setNegativeButton(negativeBtnText, RatingBasicDialog::noOpNegative);
 
-    dialog = builder.a();
+    dialog = builder.create();
     return dialog;
   }
 
@@ -105,8 +105,8 @@ public class RatingBasicDialog extends DialogFragment {
     // Click handling for both buttons is set here. The handlers below call dismiss() themselves
     // where the dialog should close.
     if(dialog != null){
-      View positiveBtn = dialog.i(DialogInterface.BUTTON_POSITIVE);
-      View negativeBtn = dialog.i(DialogInterface.BUTTON_NEGATIVE);
+      View positiveBtn = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+      View negativeBtn = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
       positiveBtn.setOnClickListener(this::onPositiveClick);
       negativeBtn.setOnClickListener(this::onNegativeClick);
     }

@@ -78,9 +78,9 @@ public class RatingEditDialog extends DialogFragment {
         // dialog is assigned only later in onCreateDialog, so this relies on no text change firing
         // before then.
         if (s.length() > 0) {
-          dialog.i(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
+          dialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
         } else {
-          dialog.i(DialogInterface.BUTTON_POSITIVE).setEnabled(false);
+          dialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(false);
         }
       }
 
@@ -134,19 +134,19 @@ public class RatingEditDialog extends DialogFragment {
 
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-    h0(false);
-    builder.s(view);
-    builder.o(positiveBtnText, RatingEditDialog::noOpPositive);
-    builder.j(negativeBtnText, RatingEditDialog::noOpNegative);
+    setCancelable(false);
+    builder.setView(view);
+    builder.setPositiveButton(positiveBtnText, RatingEditDialog::noOpPositive);
+    builder.setNegativeButton(negativeBtnText, RatingEditDialog::noOpNegative);
 
-    dialog = builder.a();
+    dialog = builder.create();
     return dialog;
   }
 
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    Dialog dialog = W();
+    Dialog dialog = getDialog();
     if (dialog != null && dialog.getWindow() != null) {
       dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
@@ -166,7 +166,7 @@ public class RatingEditDialog extends DialogFragment {
   @Override
   public void onResume() {
     super.onResume();
-    Dialog dialog = W();
+    Dialog dialog = getDialog();
     if (dialog != null && dialog.getWindow() != null) {
       // Sets the window to full width each time the dialog resumes; height follows the content.
       dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -177,8 +177,8 @@ public class RatingEditDialog extends DialogFragment {
   public void onStart() {
     super.onStart();
     if (dialog != null) {
-      View positiveBtn = dialog.i(DialogInterface.BUTTON_POSITIVE);
-      View negativeBtn = dialog.i(DialogInterface.BUTTON_NEGATIVE);
+      View positiveBtn = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+      View negativeBtn = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
       // Send starts disabled. onTextChanged2 enables it once the message is non-empty.
       positiveBtn.setEnabled(false);
       positiveBtn.setOnClickListener(this::onPositiveClick);

@@ -54,14 +54,14 @@ public class RatingHeartDialog extends DialogFragment {
     title.setText(getString(StringResourceIds.Rating_Heart_Choice_Message));
     title.setLineSpacing(10,1);
 
-    h0(false);
+    setCancelable(false);
     // Must follow the three findViewById calls, which fill the views it binds.
     bindClickListeners();
 
     // requestFeature only takes effect before the window's content is set, so it stays in
     // onCreateView.
-    if(W() != null && W().getWindow() != null) {
-      W().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+    if(getDialog() != null && getDialog().getWindow() != null) {
+      getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
     }
     return view;
   }
@@ -74,7 +74,7 @@ public class RatingHeartDialog extends DialogFragment {
 
   public final void onCancelClick(View view) {
     // Cancel is the only choice here that dismisses and resets the prompt countdown to 20.
-    W().dismiss();
+    getDialog().dismiss();
     AppSettings.getInstance(getActivity()).remove(FieldDefinitions.ratingPrompt);
     AppSettings.getInstance(getActivity()).putInt(FieldDefinitions.ratingPromptCountdown, 20);
     tracker.trackStandardClick("app_rating", "app_rating_cancel_clicked");

@@ -69,7 +69,7 @@ public class RatingPresenter implements RatingListener {
 
             FragmentTransaction fragmentTransaction = ((FragmentActivity) context).getSupportFragmentManager().beginTransaction();
 
-            fragmentTransaction.f(null);
+            fragmentTransaction.addToBackStack(null);
 
             DialogFragment ratingChoiceDialog = RatingHeartDialog.newInstance(RatingPresenter.this);
             // The "choice" tag is what onGood and onNoGood look up to take this dialog out of
@@ -149,7 +149,7 @@ public class RatingPresenter implements RatingListener {
      */
     @Override
     public void onClosed() {
-        ((FragmentActivity) context).getSupportFragmentManager().e1(null,
+        ((FragmentActivity) context).getSupportFragmentManager().popBackStack(null,
                 androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
         // While RATING_DONE is present, updateLaunchCounters returns before counting. Removing
         // HOME_OPEN_COUNT also keeps hasReachedThreshold false until the count is stored again.
@@ -162,7 +162,7 @@ public class RatingPresenter implements RatingListener {
      */
     @Override
     public void onCancelled() {
-        ((FragmentActivity) context).getSupportFragmentManager().e1(null,
+        ((FragmentActivity) context).getSupportFragmentManager().popBackStack(null,
                 androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
@@ -179,9 +179,9 @@ public class RatingPresenter implements RatingListener {
         // findFragmentByTag returns null once the heart dialog is gone, so the old fragment is
         // only passed on when it still exists.
         if (oldFrag != null) {
-            fragmentTransaction.o(oldFrag);
+            fragmentTransaction.remove(oldFrag);
         }
-        fragmentTransaction.f(null);
+        fragmentTransaction.addToBackStack(null);
 
 
         setDialogTitle(context.getString(StringResourceIds.Rating_Positive_Heart_Choice_Title));
@@ -214,9 +214,9 @@ public class RatingPresenter implements RatingListener {
         final Fragment oldFrag = ((FragmentActivity) context).getSupportFragmentManager().findFragmentByTag("choice");
 
         if (oldFrag != null) {
-            fragmentTransaction.o(oldFrag);
+            fragmentTransaction.remove(oldFrag);
         }
-        fragmentTransaction.f(null);
+        fragmentTransaction.addToBackStack(null);
 
         setDialogTitle(context.getString(StringResourceIds.Rating_Negative_Heart_Choice_Title));
         setDialogMessage(context.getString(StringResourceIds.Rating_Negative_Heart_Choice_Message));
@@ -264,9 +264,9 @@ public class RatingPresenter implements RatingListener {
         final Fragment oldFrag = ((FragmentActivity) context).getSupportFragmentManager().findFragmentByTag("negative");
 
         if (oldFrag != null) {
-            fragmentTransaction.o(oldFrag);
+            fragmentTransaction.remove(oldFrag);
         }
-        fragmentTransaction.f(null);
+        fragmentTransaction.addToBackStack(null);
 
         setPositiveLabel(context.getString(StringResourceIds.Rating_Edit_Message_Positive_Button));
         setNegativeLabel(context.getString(StringResourceIds.Generic_MsgButtonCancel));
@@ -353,9 +353,9 @@ public class RatingPresenter implements RatingListener {
         final Fragment oldFrag = ((FragmentActivity) context).getSupportFragmentManager().findFragmentByTag("edit");
 
         if (oldFrag != null) {
-            fragmentTransaction.o(oldFrag);
+            fragmentTransaction.remove(oldFrag);
         }
-        fragmentTransaction.f(null);
+        fragmentTransaction.addToBackStack(null);
 
         // The title and negative label are null, so the confirmation gets only a message and an OK
         // label.

@@ -7,20 +7,20 @@ import androidx.lifecycle.Transformations;
 
 import quadalia.myo2.arch.api.util.ApiResponse;
 
-import ha.l_2;
+import androidx.arch.core.util.Function;
 
 /**
  * Decorator that converts the data inside each ApiResponse from readData with mapData. Refresh
  * results pass through unmapped.
  */
-public abstract class MappingDataSource implements DataSource {
+public abstract class MappingDataSource<S, R> implements DataSource {
     DataSource dataSource;
 
     public MappingDataSource(DataSource dataSource) {
         this.dataSource = dataSource;
     }
 
-    private l_2 getApiResponseMapper() {
+    private Function getApiResponseMapper() {
         return apiResponse -> transformResponse((ApiResponse) apiResponse);
     }
 
@@ -28,7 +28,7 @@ public abstract class MappingDataSource implements DataSource {
      * mapData never receives null: null data stays null.
      */
     private final Object transformData(Object source) {
-        return source != null ? mapData(source) : null;
+        return source != null ? mapData((S) source) : null;
     }
 
     /**
@@ -38,7 +38,7 @@ public abstract class MappingDataSource implements DataSource {
         return apiResponse != null ? apiResponse.mapData(source -> MappingDataSource.this.transformData(source)) : null;
     }
 
-    protected abstract Object mapData(Object source);
+    protected abstract R mapData(S source);
 
     @Override
     public LiveData readData(ParamSet params, boolean forceLoad) {

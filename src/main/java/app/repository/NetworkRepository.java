@@ -13,13 +13,13 @@ import quadalia.myo2.arch.api.util.ApiResponse;
 
 import java.util.Map;
 
-import n.a_2;
+import androidx.arch.core.util.Function;
 
 /**
  * Sends one-off delete, post and put calls. Each verb's CallConfig reads a different group of
  * accessors from the builder that getNetworkBuilder returns.
  */
-public abstract class NetworkRepository extends BaseDataProvider {
+public abstract class NetworkRepository<P, R> extends BaseDataProvider {
 
     private final RequestBuilderFactory builderFactory;
 
@@ -59,7 +59,7 @@ public abstract class NetworkRepository extends BaseDataProvider {
                 return builder.getExtras();
             }
 
-            public a_2 getMapper(RequestBuilder builder) {
+            public Function getMapper(RequestBuilder builder) {
                 return builder.getLastMapper();
             }
 
@@ -105,7 +105,7 @@ public abstract class NetworkRepository extends BaseDataProvider {
                 return builder.getExtras();
             }
 
-            public a_2 getMapper(RequestBuilder builder) {
+            public Function getMapper(RequestBuilder builder) {
                 return builder.getStatusMapper();
             }
 
@@ -149,7 +149,7 @@ public abstract class NetworkRepository extends BaseDataProvider {
                 return builder.getExtras();
             }
 
-            public a_2 getMapper(RequestBuilder builder) {
+            public Function getMapper(RequestBuilder builder) {
                 return builder.getHeaderMapper();
             }
 

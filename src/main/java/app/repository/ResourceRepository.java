@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Standalone variant of SingletonRepository that also honours ParamKey.FORCE_RELOAD when deciding
  * whether cached data must be fetched again.
  */
-public abstract class ResourceRepository implements DataSource, OnFinishedCallListener {
+public abstract class ResourceRepository<T> implements DataSource, OnFinishedCallListener {
     private final RequestBuilderFactory builderFactory;
     private static Set<Class<? extends ResourceRepository>> instances = new HashSet<Class<? extends ResourceRepository>>();
     private final AtomicBoolean refreshing = new AtomicBoolean(false);

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Base for repositories that must exist once per concrete class. The refreshing flag allows only
  * one cached or paged call at a time, until onFinishedCall clears it.
  */
-public abstract class SingletonRepository extends NetworkRepository implements DataSource, OnFinishedCallListener {
+public abstract class SingletonRepository<T> extends NetworkRepository implements DataSource, OnFinishedCallListener {
     private static Set instances = new HashSet();
     private final AtomicBoolean refreshing;
     private final RequestBuilderFactory builderFactory;

@@ -1,5 +1,8 @@
 package app.serialization2;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ClassDiscriminatorMode {
     NONE(),
     ALL_JSON_OBJECTS(),
@@ -8,9 +11,9 @@ public enum ClassDiscriminatorMode {
     /**
      * Built once from values(), so getEntries always returns this same instance.
      */
-    private static final ca.a_2 entries = ca.b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static ca.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

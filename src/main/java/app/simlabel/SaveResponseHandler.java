@@ -4,7 +4,7 @@ import billing2.ErrorResponse;
 import app.navigation.IntentFactory;
 import app.operation.ClassOperation;
 import app.resources.StringResourceIds;
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 
 import quadalia.myo2.app_requests._urls.Box7;
 import quadalia.myo2.app_requests._urls.RequestUrls;
@@ -12,7 +12,7 @@ import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.api.util.ApiResponseStatus;
 import quadalia.myo2.udp.common.SimCard;
 
-public class SaveResponseHandler implements Callback2 {
+public class SaveResponseHandler implements ResponseCallback {
     public final SaveCommand saveCommand;
 
     public SaveResponseHandler(SaveCommand saveCommand) {

@@ -15,9 +15,9 @@ import dialogs.DialogService;
 import app.navigation.NavigationHelper;
 import app.prefs.ResponseCache;
 import app.resources.LayoutIds;
-import resources.ViewIds;
+import app.resources.ResourceIds;
 import button.model.ValidationState;
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
 
 import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardModel;
@@ -44,8 +44,8 @@ import java.net.URLDecoder;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import java9.util.stream.I0_2;
-import java9.util.stream.n0_2;
+import java9.util.stream.StreamSupport;
+import java9.util.stream.Stream;
 
 import org.hitogo.alert.core.Alert;
 import org.hitogo.button.core.Button;
@@ -174,7 +174,7 @@ public class SimLabelViewModel extends ViewModelBase {
         return descriptionData;
     }
 
-    public FloatLabelInput.FieldStateListener getLabelValidator() {
+    public FloatLabelInput.ExternalValidator getLabelValidator() {
         return labelValidator;
     }
 
@@ -201,7 +201,7 @@ public class SimLabelViewModel extends ViewModelBase {
      * Drives the input field state. It does not check labelPattern; SaveCommand applies that regex
      * separately.
      */
-    public final FloatLabelInput.FieldStateListener labelValidator = new FloatLabelInput.FieldStateListener() {
+    public final FloatLabelInput.ExternalValidator labelValidator = new FloatLabelInput.ExternalValidator() {
         @Override
         public String getMessage(CharSequence value, ValidationState result) {
             // The length hint takes precedence over the duplicate hint. Non-WARNING states get no
@@ -350,9 +350,9 @@ public class SimLabelViewModel extends ViewModelBase {
      * call if either is missing.
      */
     public final boolean hasDuplicateLabel() {
-        return n0_2.l(I0_2.b(subscriptionSims), I0_2.b(simCards))
-                .u(simCardModel ->  isActiveSim((Subscription) simCardModel))
-                .g() > 1L;
+        return Stream.concat(StreamSupport.stream(subscriptionSims), StreamSupport.stream(simCards))
+                .filter(simCardModel ->  isActiveSim((Subscription) simCardModel))
+                .count() > 1L;
     }
 
     public final boolean matchesLabelRegex(final String label) {
@@ -444,23 +444,23 @@ public class SimLabelViewModel extends ViewModelBase {
      * the close view it is bound to. Reselect opens the picker.
      */
     public final void showOverlayDialog(final SimCard simCard) {
-        final Button renameButton = alertFactory.create().asViewButton().setView(ViewIds.overlay_dialog_close_btn)
+        final Button renameButton = alertFactory.create().asViewButton().setView(ResourceIds.overlay_dialog_close_btn)
                 .addText(cmsResources.getString("simLabelRenameSim"))
                 .setButtonListener(SimLabelViewModel::onRenameClicked)
                 .build();
-        final Button reselectButton = alertFactory.create().asViewButton().setView(ViewIds.overlay_dialog_btn_other_sim)
+        final Button reselectButton = alertFactory.create().asViewButton().setView(ResourceIds.overlay_dialog_btn_other_sim)
                 .addText(cmsResources.getString("simLabelReselectSim"))
                 .setButtonListener(this::onReselectSim)
                 .build();
 
         alertFactory.create().asDialogAlert()
                 .setLayout(LayoutIds.o2theme_udp_sim_label_overlay_dialog)
-                .addText(ViewIds.overlay_dialog_title, cmsResources.getText("simLabelCheckSimNumberTitle"))
-                .addText(ViewIds.overlay_dialog_introduction, cmsResources.getText("simLabelCheckSimNumberText"))
-                .addText(ViewIds.overlay_dialog_sim_name, simCard.getLabel())
-                .addText(ViewIds.overlay_dialog_sim_number, iccidFormatter.buildSimNumberText(simCard.getIccid(), false, false))
-                .addText(ViewIds.overlay_dialog_find_sim_question, cmsResources.getText("simLabelFindSimNumberTitle"))
-                .addText(ViewIds.overlay_dialog_find_sim_answer, cmsResources.getText("simLabelFindSimNumberTextAndroid").replace("\n", "<br />"))
+                .addText(ResourceIds.overlay_dialog_title, cmsResources.getText("simLabelCheckSimNumberTitle"))
+                .addText(ResourceIds.overlay_dialog_introduction, cmsResources.getText("simLabelCheckSimNumberText"))
+                .addText(ResourceIds.overlay_dialog_sim_name, simCard.getLabel())
+                .addText(ResourceIds.overlay_dialog_sim_number, iccidFormatter.buildSimNumberText(simCard.getIccid(), false, false))
+                .addText(ResourceIds.overlay_dialog_find_sim_question, cmsResources.getText("simLabelFindSimNumberTitle"))
+                .addText(ResourceIds.overlay_dialog_find_sim_answer, cmsResources.getText("simLabelFindSimNumberTextAndroid").replace("\n", "<br />"))
                 .asDismissible(false)
                 .addButton(reselectButton, renameButton)
                 .setState(AlertLevel.HINT)
@@ -484,7 +484,7 @@ public class SimLabelViewModel extends ViewModelBase {
         return viewModel.alertFactory;
     }
 
-    public static void observeData(SimLabelViewModel viewModel, LiveData data, Callback2 callback) {
+    public static void observeData(SimLabelViewModel viewModel, LiveData data, ResponseCallback callback) {
         viewModel.observeOnce(data, callback);
     }
 

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import java9.util.stream.I0_2;
-import java9.util.stream.n0_2;
-import java9.util.stream.z_2;
+import java9.util.stream.StreamSupport;
+import java9.util.stream.Stream;
+import java9.util.stream.Collectors;
 
 /**
  * Joins the subscription list and the child subscriptions into label items. It also writes the
@@ -88,11 +88,11 @@ public class SubscriptionMerger implements LiveDataMediators.TwoSourceFunction<A
     ) {
 
         // Each element is cast to Subscription and kept only if isAvailable accepts it.
-        return (List) n0_2.l(
-                        I0_2.b(available),
-                        I0_2.b(usage)
-                ).u(f -> isAvailable((Subscription) f))
-                .h(z_2.w())
+        return (List) Stream.concat(
+                        StreamSupport.stream(available),
+                        StreamSupport.stream(usage)
+                ).filter(f -> isAvailable((Subscription) f))
+                .collect(Collectors.toList())
         ;
         
     }

@@ -17,7 +17,7 @@ import quadalia.myo2.app_requests._urls.Box7;
 import java.util.List;
 import java.util.Objects;
 
-import java9.util.v_2;
+import java9.util.Lists;
 
 public class ProofUploadTask extends BaseApiRequest {
     public final DateAdapter dateFormatter;
@@ -34,7 +34,7 @@ public class ProofUploadTask extends BaseApiRequest {
     @Override
     public List<BodyPart> buildParts(MultipartBuilder builder, ParamSet params) {
         SolreMexRequest request = params.getDataModel();
-        return v_2.e(
+        return Lists.of(
                 builder.formField("startAt", dateFormatter.formatDate(Objects.requireNonNull(request.getStartAt()))),
                 builder.formField("endAt", dateFormatter.formatDate(Objects.requireNonNull(request.getEndAt()))),
                 builder.formField("contactMail", request.getContactMail()),

@@ -4,14 +4,15 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import q.g_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state which allows caller to store/restore its children's states as bundles keyed by name.
  */
-public class ExtendableSavedState extends U.a_2 {
+public class ExtendableSavedState extends AbsSavedState {
 
-  public final g_2<String, Bundle> savedStates;
+  public final SimpleArrayMap<String, Bundle> savedStates;
 
   public ExtendableSavedState(Parcel in, ClassLoader cl) {
     super(in, cl);
@@ -25,7 +26,7 @@ public class ExtendableSavedState extends U.a_2 {
     Bundle[] values = new Bundle[size];
     in.readTypedArray(values, Bundle.CREATOR);
 
-    savedStates = new g_2<>(size);
+    savedStates = new SimpleArrayMap<>(size);
     for (int i = 0; i < size; i++) {
       // Key i pairs with bundle i because writeToParcel fills both arrays by the same index.
       savedStates.put(keys[i], values[i]);
@@ -34,7 +35,7 @@ public class ExtendableSavedState extends U.a_2 {
 
   public ExtendableSavedState(Parcelable superState) {
     super(superState);
-    savedStates = new g_2<>();
+    savedStates = new SimpleArrayMap<>();
   }
 
   @Override

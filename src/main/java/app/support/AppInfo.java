@@ -29,7 +29,7 @@ public abstract class AppInfo {
 	 */
 	public static final AtomicInteger requestCounter = new AtomicInteger(1);
 	
-	public static String getVersion(Context context) {
+	public static String buildVersionTag(Context context) {
 		String version = AppInfo.getAppVersionName(context);
 		String mode = RequestUrls.box7Mode.BETA.name();
 		if ("PROD".equals(mode)) {

@@ -7,7 +7,7 @@ import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
 import quadalia.myo2.arch.services.ActivityTracker;
 import viewstate.ViewStates;
 
-import java9.util.K_2;
+import java9.util.Sets;
 
 /**
  * Captures and restores view states of the content view, but only while the tracked current
@@ -30,7 +30,7 @@ public class ContentFragmentAccessor {
 		Context currentContext = activityTracker.getCurrentContext();
 		if (currentContext instanceof BaseNavDrawerActivity) {
 			View contentView = ((BaseNavDrawerActivity) currentContext).getContentView();
-			states = ViewStateUtils.captureStates(contentView, K_2.b(excludedResIds));
+			states = ViewStateUtils.captureStates(contentView, Sets.of(excludedResIds));
 		}
 		return states;
 	}
@@ -42,7 +42,7 @@ public class ContentFragmentAccessor {
 		Context currentContext = activityTracker.getCurrentContext();
 		if (currentContext instanceof BaseNavDrawerActivity) {
 			View contentView = ((BaseNavDrawerActivity) currentContext).getContentView();
-			ViewStateUtils.restoreStates(contentView, states, K_2.b(excludedResIds));
+			ViewStateUtils.restoreStates(contentView, states, Sets.of(excludedResIds));
 		}
 	}
 	

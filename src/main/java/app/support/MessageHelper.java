@@ -60,10 +60,10 @@ public abstract class MessageHelper {
 
 			AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
-			builder.h(message).r(title).d(cancelable)
-					.o(context.getString(R.string.Generic_MsgButtonOK), MessageHelper::dismissDialog);
+			builder.setMessage(message).setTitle(title).setCancelable(cancelable)
+					.setPositiveButton(context.getString(R.string.Generic_MsgButtonOK), MessageHelper::dismissDialog);
 
-			AlertDialog alert = builder.a();
+			AlertDialog alert = builder.create();
 			alert.show();
 		}
 	}
@@ -78,7 +78,7 @@ public abstract class MessageHelper {
 	 * @param message
 	 *            Text content of the message
 	 */
-	public static void showLayoutMessage(final Context context, final View view, final String message,
+	public static void showMessage(final Context context, final View view, final String message,
 			MessageType messageType) {
 
 		// Without a ViewGroup container the banner falls back to a plain dialog. With a null
@@ -284,7 +284,7 @@ public abstract class MessageHelper {
 
 				@Override
 				public void onAnimationEnd(Animation animation) {
-					// The banner is removed at the end, so the next showLayoutMessage inflates a
+					// The banner is removed at the end, so the next showMessage inflates a
 					// new one.
 					vg.removeView(subView);
 				}
@@ -305,7 +305,7 @@ public abstract class MessageHelper {
 			subView.setAnimation(myAnim);
 			subView.animate();
 			subView.bringToFront();
-			// 2 marks hiding. showLayoutMessage treats any tag other than 1 as not shown.
+			// 2 marks hiding. showMessage treats any tag other than 1 as not shown.
 			subView.setTag(2);
 
 			myAnim.start();

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 public abstract class ConditionsLayout extends ConditionsBase {
 
@@ -114,7 +115,7 @@ public abstract class ConditionsLayout extends ConditionsBase {
                 // Background and typeface are never reset, which relies on every row being freshly
                 // inflated on each call.
                 if (condition.isHighlighted()) {
-                    container.setBackground(D.a_2.e(context, DrawableIds.o2theme_condbox_bg_highlight));
+                    container.setBackground(ContextCompat.getDrawable(context, DrawableIds.o2theme_condbox_bg_highlight));
                     conditionLabel.setTypeface(null, Typeface.BOLD);
                 }
             } else {

@@ -4,7 +4,7 @@ import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 
-import model.PackConditions;
+import app.subscription.model.Condition;
 
 import app.usage3.WorldZone;
 import app.usage3.WorldZones;
@@ -73,7 +73,7 @@ public abstract class ConditionsPopulator extends ConditionsBase {
      * A null or empty conditions object shows a single no-conditions bullet. A format that matches
      * no branch leaves the layout cleared and gone.
      */
-    public static void populateConditions(final ViewGroup conditionsLayout, final PackConditions conditions, final int preselectedRoamingZone, final boolean isHighlighted, final boolean isMulePlusBundle) {
+    public static void populateConditions(final ViewGroup conditionsLayout, final Condition conditions, final int preselectedRoamingZone, final boolean isHighlighted, final boolean isMulePlusBundle) {
         if (conditionsLayout == null) {
             return;
         }
@@ -191,7 +191,7 @@ public abstract class ConditionsPopulator extends ConditionsBase {
      * Offers a spinner of the zones 1 to 4 present in conditions. Choosing one redraws
      * conditionsContainer with that zone's sections.
      */
-    public static void showRoamingConditions(final ViewGroup parentLayout, final PackConditions conditions, final int preselectedRoamingZone, final String trackingParent) {
+    public static void showRoamingConditions(final ViewGroup parentLayout, final Condition conditions, final int preselectedRoamingZone, final String trackingParent) {
 
         if (parentLayout == null) {
             return;

@@ -1,6 +1,6 @@
 package app.talrovik;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 
@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.core.content.ContextCompat;
 
 /**
  * Helper class to populate the labels for the different package types
@@ -87,7 +88,7 @@ public abstract class PriceBinder extends ConditionsBase {
             // The brand color is only ever set, never reset, so a reused view keeps it after a
             // later call with showBrandColor false.
             if (showBrandColor) {
-                priceTextView.setTextColor(D.a_2.c(priceDetailsContainer.getContext(), ColorRes.color_brand_2));
+                priceTextView.setTextColor(ContextCompat.getColor(priceDetailsContainer.getContext(), ColorResources.color_brand_2));
             }
         }
 
@@ -102,7 +103,7 @@ public abstract class PriceBinder extends ConditionsBase {
             }
 
             if (showBrandColor) {
-                pricePeriodTextView.setTextColor(D.a_2.c(priceDetailsContainer.getContext(), ColorRes.color_brand_2));
+                pricePeriodTextView.setTextColor(ContextCompat.getColor(priceDetailsContainer.getContext(), ColorResources.color_brand_2));
             }
         }
 
@@ -117,7 +118,7 @@ public abstract class PriceBinder extends ConditionsBase {
             }
 
             if (showBrandColor) {
-                priceInfoTextView.setTextColor(D.a_2.c(priceDetailsContainer.getContext(), ColorRes.color_brand_2));
+                priceInfoTextView.setTextColor(ContextCompat.getColor(priceDetailsContainer.getContext(), ColorResources.color_brand_2));
             }
         }
     }

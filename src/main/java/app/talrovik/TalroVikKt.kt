@@ -3,7 +3,7 @@ package app.talrovik
 import analytics2.AnalyticsTracker
 import app.base.nav.LiveDataUtils
 import app.packs.SubscriptionPack
-import app.resources.ColorRes
+import app.resources.ColorResources
 import app.resources.DrawableIds
 import app.resources.LayoutIds
 import app.resources.ResourceIds
@@ -21,9 +21,9 @@ import quadalia.myo2.arch.services.LegalDocumentsService
 import quadalia.myo2.arch.services.StringResourceFormatter
 import quadalia.myo2.cms.CMSResourceHelper
 import quadalia.myo2.product.ProductItem
-import D.a_2
-import M.b_2
-import usage.WarningState
+import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
+import controls.WarningState
 import date.DateUtils
 
 import android.app.Activity
@@ -124,9 +124,9 @@ abstract class TalroVikHelper {
 
         fun getUsageWarningColor(usageWarningState: WarningState, context: Context): Int {
             return when (usageWarningState) {
-                WarningState.WARNING -> a_2.c(context, ColorRes.color_warning)
-                WarningState.DANGER -> a_2.c(context, ColorRes.color_danger)
-                WarningState.NONE -> a_2.c(context, ColorRes.color_success)
+                WarningState.WARNING -> ContextCompat.getColor(context, ColorResources.color_warning)
+                WarningState.DANGER -> ContextCompat.getColor(context, ColorResources.color_danger)
+                WarningState.NONE -> ContextCompat.getColor(context, ColorResources.color_success)
             }
         }
 
@@ -136,11 +136,11 @@ abstract class TalroVikHelper {
          */
         fun getPackStatusColor(status: PackStatus, context: Context): Int {
             return when (status) {
-                PackStatus.ACTIVE -> a_2.c(context, ColorRes.color_success)
-                PackStatus.DEACTIVATION -> a_2.c(context, ColorRes.color_warning)
-                PackStatus.ACTIVATION -> a_2.c(context, ColorRes.color_hint)
-                PackStatus.GRACE -> a_2.c(context, ColorRes.color_warning)
-                else -> a_2.c(context, ColorRes.color_transparent)
+                PackStatus.ACTIVE -> ContextCompat.getColor(context, ColorResources.color_success)
+                PackStatus.DEACTIVATION -> ContextCompat.getColor(context, ColorResources.color_warning)
+                PackStatus.ACTIVATION -> ContextCompat.getColor(context, ColorResources.color_hint)
+                PackStatus.GRACE -> ContextCompat.getColor(context, ColorResources.color_warning)
+                else -> ContextCompat.getColor(context, ColorResources.color_transparent)
             }
         }
 
@@ -172,19 +172,19 @@ abstract class TalroVikHelper {
             return when (usageWarningState) {
                 // WARNING reuses the inactive circle drawable, the same one as DEACTIVATION and
                 // GRACE.
-                WarningState.WARNING -> a_2.e(context, DrawableIds.o2theme_pack_state_inactive_circle)
-                WarningState.DANGER -> a_2.e(context, DrawableIds.o2theme_pack_state_danger_circle)
-                WarningState.NONE -> a_2.e(context, DrawableIds.o2theme_pack_state_active_circle)
+                WarningState.WARNING -> ContextCompat.getDrawable(context, DrawableIds.o2theme_pack_state_inactive_circle)
+                WarningState.DANGER -> ContextCompat.getDrawable(context, DrawableIds.o2theme_pack_state_danger_circle)
+                WarningState.NONE -> ContextCompat.getDrawable(context, DrawableIds.o2theme_pack_state_active_circle)
             }
         }
 
         fun getPackStatusDrawable(status: PackStatus, context: Context): Drawable {
             return when (status) {
-                PackStatus.ACTIVE -> a_2.e(context, DrawableIds.o2theme_pack_state_active_circle)
-                PackStatus.DEACTIVATION -> a_2.e(context, DrawableIds.o2theme_pack_state_inactive_circle)
-                PackStatus.ACTIVATION -> a_2.e(context, DrawableIds.o2theme_pack_state_activation_circle)
-                PackStatus.GRACE -> a_2.e(context, DrawableIds.o2theme_pack_state_inactive_circle)
-                else -> a_2.e(context, DrawableIds.o2theme_pack_state_active_circle)
+                PackStatus.ACTIVE -> ContextCompat.getDrawable(context, DrawableIds.o2theme_pack_state_active_circle)
+                PackStatus.DEACTIVATION -> ContextCompat.getDrawable(context, DrawableIds.o2theme_pack_state_inactive_circle)
+                PackStatus.ACTIVATION -> ContextCompat.getDrawable(context, DrawableIds.o2theme_pack_state_activation_circle)
+                PackStatus.GRACE -> ContextCompat.getDrawable(context, DrawableIds.o2theme_pack_state_inactive_circle)
+                else -> ContextCompat.getDrawable(context, DrawableIds.o2theme_pack_state_active_circle)
             }
         }
 
@@ -361,8 +361,8 @@ abstract class TalroVikHelper {
                     presentationView.text =
                         presentationView.context.getString(StringResourceIds.DataSnack_RecommTitle)
                     presentationView.setTextColor(
-                        a_2.c(
-                            presentationView.context, ColorRes.color_brand_3
+                        ContextCompat.getColor(
+                            presentationView.context, ColorResources.color_brand_3
                         )
                     )
                 }
@@ -370,8 +370,8 @@ abstract class TalroVikHelper {
                     presentationView.text =
                         presentationView.context.getString(StringResourceIds.Cont_RoamingRecommPackTitle)
                     presentationView.setTextColor(
-                        a_2.c(
-                            presentationView.context, ColorRes.color_brand_1
+                        ContextCompat.getColor(
+                            presentationView.context, ColorResources.color_brand_1
                         )
                     )
                 }
@@ -494,7 +494,7 @@ abstract class TalroVikHelper {
             val title = rootView.findViewById<View>(ResourceIds.pack_book_title)
             title.visibility = View.VISIBLE
             val link1TextView = rootView.findViewById<TextView>(ResourceIds.talrovik_legallink1)
-            link1TextView.text = b_2.a(rootView.resources.getString(StringResourceIds.Talrovik_legalLink1_Title), 0)
+            link1TextView.text = HtmlCompat.fromHtml(rootView.resources.getString(StringResourceIds.Talrovik_legalLink1_Title), 0)
             link1TextView.setOnClickListener {
                 AnalyticsTracker.getInstance(activity).trackStandardClick(screenName, "talrovik_legallink1")
                 legalLinkHandler.openTerms()
@@ -502,7 +502,7 @@ abstract class TalroVikHelper {
             val link2TextView = rootView.findViewById<TextView>(ResourceIds.talrovik_legallink2)
             // no value shows the second link, "DISABLED" hides it, any other value leaves it untouched
             if (link2Enable == null) {
-                link2TextView.text = b_2.a(rootView.resources.getString(StringResourceIds.Talrovik_legalLink2_Title), 0)
+                link2TextView.text = HtmlCompat.fromHtml(rootView.resources.getString(StringResourceIds.Talrovik_legalLink2_Title), 0)
                 link2TextView.setOnClickListener {
                     AnalyticsTracker.getInstance(activity).trackStandardClick(screenName, "talrovik_legallink2")
                     legalLinkHandler.openRevocationRight()
@@ -511,7 +511,7 @@ abstract class TalroVikHelper {
                 link2TextView.visibility = View.GONE
             }
             val link3TextView = rootView.findViewById<TextView>(ResourceIds.talrovik_legallink3)
-            link3TextView.text = b_2.a(rootView.resources.getString(StringResourceIds.Talrovik_legalLink3_Title), 0)
+            link3TextView.text = HtmlCompat.fromHtml(rootView.resources.getString(StringResourceIds.Talrovik_legalLink3_Title), 0)
             link3TextView.setOnClickListener {
                 AnalyticsTracker.getInstance(activity).trackStandardClick(screenName, "talrovik_legallink3")
                 legalLinkHandler.openServiceDescription()
@@ -522,7 +522,7 @@ abstract class TalroVikHelper {
             if (hidePricingLink) {
                 link4TextView.visibility = View.GONE
             } else {
-                link4TextView.text = b_2.a(rootView.resources.getString(StringResourceIds.Talrovik_legalLink4_Title), 0)
+                link4TextView.text = HtmlCompat.fromHtml(rootView.resources.getString(StringResourceIds.Talrovik_legalLink4_Title), 0)
                 link4TextView.setOnClickListener {
                     AnalyticsTracker.getInstance(activity).trackStandardClick(screenName, "talrovik_legallink4")
                     legalLinkHandler.openPricing()

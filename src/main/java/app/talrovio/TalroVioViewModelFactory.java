@@ -1,6 +1,6 @@
 package app.talrovio;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import analytics2.AnalyticsTracker;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new view model from five providers.
  */
-public final class TalroVioViewModelFactory implements e_2 {
+public final class TalroVioViewModelFactory implements Factory {
     public final Provider contextProvider;
     public final Provider resourceProvider;
     public final Provider routerProvider;

@@ -247,7 +247,7 @@ class PackAdapter(
             val packStateChangedText = context.resources.getString(StringResourceIds.TariffPacks_PackStateDate)
             // The status result goes only to the state icon; the status text and button text are
             // worked out from the pack itself.
-            val isExtendable = TalroVikHelper.getPackStatus3(bookedPack)
+            val isExtendable = TalroVikHelper.getPackStatus(bookedPack)
 
             TalroVikHelper.applyPackStatusText(u.footerView.productStateText, TalroVikHelper.getStateChangedText(packStateChangedText, bookedPack), bookedPack,
                     CMSResourceHelper.getInstance(context), context)

@@ -10,14 +10,14 @@ import quadalia.myo2.utils.CancellationService;
 
 import analytics2.AnalyticsTracker;
 
-import prefs.Preferences;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 import injectors.MemberInjector;
 
 /**
  * Each static method assigns one field on the activity. The method names do not always match the
  * field they write: injectHelper sets cancellationService, and injectNavigator stores a
- * Preferences in navigator.
+ * ViewModelFactoryKotlin in navigator.
  */
 public abstract class CurrentTariffContractStatusActivityMembersInjector implements MemberInjector {
   public static void injectExecutor(CurrentTariffContractStatusActivity instance,
@@ -51,7 +51,7 @@ public abstract class CurrentTariffContractStatusActivityMembersInjector impleme
   }
 
   public static void injectNavigator(CurrentTariffContractStatusActivity instance,
-      Preferences navigator) {
+      ViewModelFactoryKotlin navigator) {
     instance.navigator = navigator;
   }
 }

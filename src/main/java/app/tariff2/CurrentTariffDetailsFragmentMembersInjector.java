@@ -11,14 +11,14 @@ import analytics2.AnalyticsTracker;
 
 import app.feature.FeatureManager;
 
-import prefs.Preferences;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 import injectors.MemberInjector;
 
 /**
  * Each static method assigns one field on the fragment. The method names often differ from the
  * fields: injectSettings sets featureToggles, injectDataSource sets tariffRepository, and
- * injectNavigator stores a Preferences in viewModelFactory.
+ * injectNavigator stores a ViewModelFactoryKotlin in viewModelFactory.
  */
 public abstract class CurrentTariffDetailsFragmentMembersInjector implements MemberInjector {
   public static void injectContractInfo(CurrentTariffDetailsFragment instance,
@@ -57,7 +57,7 @@ public abstract class CurrentTariffDetailsFragmentMembersInjector implements Mem
   }
 
   public static void injectNavigator(CurrentTariffDetailsFragment instance,
-      Preferences viewModelFactory) {
+      ViewModelFactoryKotlin viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,6 +1,6 @@
 package app.tariff2;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import quadalia.myo2.contract.external.ServiceLinkHelper;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new ServiceLinkViewModel around whatever helper the provider currently
  * returns.
  */
-public final class ServiceLinkViewModelFactory implements e_2 {
+public final class ServiceLinkViewModelFactory implements Factory {
 
     public final Provider<ServiceLinkHelper> provider;
 

@@ -1,6 +1,6 @@
 package app.tariff2;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 
 import dialogs.DialogService;
 
@@ -39,11 +39,11 @@ import quadalia.myo2.utils.HtmlUtils;
 import quadalia.myo2.utils.StringUtils;
 import quadalia.myo2.webviews.webbridge.WebBridgeConfig;
 
-import calls.CallReason;
+import quadalia.myo2.help.hotline.api.HotlineCallReason;
 
 import analytics3.AppLogger;
 
-import ui.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * View model for the contract countdown and tariff change card. Call bindContract before
@@ -136,7 +136,7 @@ public class TariffContractViewModel extends ViewModelBase {
                         // null or not numeric.
                         b.putSerializable(
                                 "hotline_call_reason",
-                                new CallReason(
+                                new HotlineCallReason(
                                         Long.parseLong(getCmsText("tariffChange", "tariffChangeCallFeatureReasonID")),
                                         contractInfo.getCurrentSubscriptionId(),
                                         ""));
@@ -319,21 +319,21 @@ public class TariffContractViewModel extends ViewModelBase {
         if (remainingDays.getValue() != null) {
             if (remainingDays.getValue() >= 60) {
                 durationColor.setValue(
-                        ColorResolver.getColor(
+                        ContextCompat.getColor(
                                 contextProvider.getCurrentContext(),
-                                ColorRes.sg_mapping_contract_duration_variational_text_color_normal));
+                                ColorResources.sg_mapping_contract_duration_variational_text_color_normal));
             } else if (remainingDays.getValue() < 60 && remainingDays.getValue() > 30) {
                 durationColor.setValue(
-                        ColorResolver.getColor(contextProvider.getCurrentContext(), ColorRes.color_warning));
+                        ContextCompat.getColor(contextProvider.getCurrentContext(), ColorResources.color_warning));
             } else {
                 durationColor.setValue(
-                        ColorResolver.getColor(contextProvider.getCurrentContext(), ColorRes.color_danger));
+                        ContextCompat.getColor(contextProvider.getCurrentContext(), ColorResources.color_danger));
             }
         } else {
             durationColor.setValue(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                             contextProvider.getCurrentContext(),
-                            ColorRes.sg_mapping_contract_duration_variational_text_color_normal));
+                            ColorResources.sg_mapping_contract_duration_variational_text_color_normal));
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.R;
 import app.di.AppComponent;
-import app.factory.Preferences;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.utils.StringUtils;
@@ -23,7 +23,7 @@ import quadalia.myo2.utils.StringUtils;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import java9.util.stream.I0_2;
+import java9.util.stream.StreamSupport;
 
 /**
  * Renders one named tariff section: a header, then one inflated detail view per visible
@@ -36,7 +36,7 @@ public class TariffSectionFragment extends BaseNavFragment {
     public View rootView;
     public LayoutInflater layoutInflater;
     public ViewGroup container;
-    public Preferences viewModelFactory;
+    public ViewModelFactoryKotlin viewModelFactory;
     public boolean firstSection = true;
     public LinearLayout lastSectionLayout = null;
     public View sectionView = null;
@@ -312,7 +312,7 @@ public class TariffSectionFragment extends BaseNavFragment {
             sectionName.setVisibility(View.GONE);
         }
 
-        I0_2.b(tariffDetails).u(this::isVisibleItem).b(it -> addSection(sectionHolder, it));
+        StreamSupport.stream(tariffDetails).filter(this::isVisibleItem).forEach(it -> addSection(sectionHolder, it));
 
         if (sectionView != null) {
             bindDiscounts(s);

@@ -18,7 +18,7 @@ import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.contract.thirdParty.Background;
 import quadalia.myo2.utils.viewmodel.CombinedLiveData;
 
-import function.TrackingParam;
+import androidx.core.util.Pair;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -132,15 +132,15 @@ public class TariffSummaryViewModel extends ViewModelBase {
      * The result is also null when the contract or context is missing, or when either part is null
      * or empty.
      */
-    public TrackingParam getFixedLineInfo() {
-        TrackingParam result = null;
+    public Pair getFixedLineInfo() {
+        Pair result = null;
         if (getContractLiveData().getValue() != null && appContextProvider.getCurrentContext() != null) {
             if (getContractLiveData().getValue().hasVoipPhoneNumbers()) {
                 TariffDetails details = new TariffDetails.Builder(appContextProvider.getCurrentContext()).setLabel(getContractLiveData().getValue().getVoipPhoneNumbers()).build();
-                result = new TrackingParam(cmsResourceHelper.getText("dslFixedLineHeader"), details.getLabel());
+                result = new Pair(cmsResourceHelper.getText("dslFixedLineHeader"), details.getLabel());
             } else if (getContractLiveData().getValue().hasGenionFLN()) {
                 TariffDetails details = new TariffDetails.Builder(appContextProvider.getCurrentContext()).setPhoneNumber(getContractLiveData().getValue().getGenionFLN()).build();
-                result = new TrackingParam(details.getPrice(), details.getDurationText());
+                result = new Pair(details.getPrice(), details.getDurationText());
             }
             if (result == null || result.first == null || ((String) result.first).isEmpty() || result.second == null || ((String) result.second).isEmpty()) {
                 result = null;

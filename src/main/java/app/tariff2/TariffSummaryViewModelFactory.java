@@ -1,6 +1,6 @@
 package app.tariff2;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.repository.ReserveCancellationRepository;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Holds one Provider per view-model dependency and resolves all seven anew on every get().
  */
-public final class TariffSummaryViewModelFactory implements e_2 {
+public final class TariffSummaryViewModelFactory implements Factory {
 
     public final Provider<PossibleTariffsViewModel> tariffDataSourceProvider;
     public final Provider<ContractDetailsViewModel> contractSourceProvider;

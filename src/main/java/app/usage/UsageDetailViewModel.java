@@ -12,9 +12,9 @@ import app.usage3.VolumeUsage;
 import app.viewmodel.ViewModelBase;
 import button.model.ButtonAppearance;
 import label.model.SpannedPair;
-import mapping.ResponseMapper;
+import androidx.arch.core.util.Function;
 import overview.model.MessageViewState;
-import card.CardDetail;
+import velsalix.StatusColor;
 
 import android.os.Bundle;
 import android.text.Spanned;
@@ -94,7 +94,7 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
      */
     private final boolean isDataCard;
     private final MutableLiveData<String> title = new MutableLiveData<>("Foobar");
-    private final MutableLiveData<CardDetail> throttleLevel = new MutableLiveData<>();
+    private final MutableLiveData<StatusColor> throttleLevel = new MutableLiveData<>();
     private final MutableLiveData<DeviceStatus> throttleMessage = new MutableLiveData<>();
     /**
      * List fields start as empty lists rather than null because getCanProceed calls isEmpty on
@@ -186,7 +186,7 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
     }
 
     @Override
-    public MutableLiveData<CardDetail> getImage() {
+    public MutableLiveData<StatusColor> getImage() {
         return throttleLevel;
     }
 
@@ -223,7 +223,7 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
         // The title picks one of four strings from the card kind and the EU regulation flag. A
         // null response gives an empty title; otherwise the data is read without checking
         // isUsable.
-        bindToLiveData(hasRoaming, title, new ResponseMapper<Boolean, String>() {
+        bindToLiveData(hasRoaming, title, new Function<ApiResponse<Boolean>, String>() {
             @Override
             public String apply(ApiResponse<Boolean> in) {
                 if (in == null) {
@@ -284,7 +284,7 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
 
         // With the EU regulation in force, the text is both CMS rows separated by a blank line;
         // otherwise it is the second row alone.
-        bindToLiveData(serviceRepository.getEuRegulation(), roamingInfoText, new ResponseMapper<Boolean, Spanned>() {
+        bindToLiveData(serviceRepository.getEuRegulation(), roamingInfoText, new Function<ApiResponse<Boolean>, Spanned>() {
             @Override
             public Spanned apply(ApiResponse<Boolean> in) {
                 boolean isRoaming = in != null && in.isUsable() && in.getData() != null && DefaultValues.isTrue(in.getData());
@@ -381,8 +381,8 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
         return value;
     }
 
-    private static CardDetail colorOf(DeviceStatus status) {
-        return (status != null ? status.getColor() : CardDetail.TRANSPARENT);
+    private static StatusColor colorOf(DeviceStatus status) {
+        return (status != null ? status.getColor() : StatusColor.TRANSPARENT);
     }
 
     private static List<SpannedPair> echoItems(List<SpannedPair> items) {

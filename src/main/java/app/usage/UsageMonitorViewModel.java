@@ -12,7 +12,7 @@ import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.udp.common.SimCard;
 import quadalia.myo2.udp.common.SimCardType;
 import java.util.List;
-import java9.util.v_2;
+import java9.util.Lists;
 
 /**
  * Usage monitor screen: days left in the bill cycle, two SIM card entries and a footnote from the
@@ -72,9 +72,9 @@ public class UsageMonitorViewModel extends ViewModelBase {
             // Both variants are always listed. Only roaming with a card other than a data card
             // puts the true variant first.
             if (roaming && !SimCardType.DATA_CARD.equals(simcard.getSimCardType())) {
-                list = v_2.b(service.createViewModel(simcard, true), service.createViewModel(simcard, false));
+                list = Lists.of(service.createViewModel(simcard, true), service.createViewModel(simcard, false));
             } else {
-                list = v_2.b(service.createViewModel(simcard, false), service.createViewModel(simcard, true));
+                list = Lists.of(service.createViewModel(simcard, false), service.createViewModel(simcard, true));
             }
 
             simCards = list;

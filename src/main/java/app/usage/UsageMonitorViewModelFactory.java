@@ -1,6 +1,6 @@
 package app.usage;
 
-import T9.e_2;
+import dagger.internal.Factory;
 import analytics2.AnalyticsTracker;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.repository.UsageMonitorRepository;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds a UsageMonitorViewModel from five providers. Each get() creates a new instance.
  */
-public final class UsageMonitorViewModelFactory implements e_2 {
+public final class UsageMonitorViewModelFactory implements Factory {
   public final Provider<SubscriptionManager> navigatorProvider;
 
   /**

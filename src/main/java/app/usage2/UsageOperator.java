@@ -2,7 +2,7 @@ package app.usage2;
 
 import androidx.annotation.StringRes;
 
-import mapping.ResponseMapper;
+import androidx.arch.core.util.Function;
 
 import app.resources.StringResourceIds;
 
@@ -61,10 +61,10 @@ public enum UsageOperator {
      * Each extractor casts its argument to UsageSubscription, so applying it to any other type
      * throws ClassCastException.
      */
-    private final ResponseMapper voiceExtractor;
-    private final ResponseMapper smsExtractor;
+    private final Function voiceExtractor;
+    private final Function smsExtractor;
 
-    UsageOperator(@StringRes int operatorNameResource, ResponseMapper voiceExtractor, ResponseMapper smsExtractor) {
+    UsageOperator(@StringRes int operatorNameResource, Function voiceExtractor, Function smsExtractor) {
 
         this.operatorNameResource = operatorNameResource;
         this.voiceExtractor = voiceExtractor;
@@ -75,11 +75,11 @@ public enum UsageOperator {
         return operatorNameResource;
     }
 
-    public ResponseMapper getSmsExtractor() {
+    public Function getSmsExtractor() {
         return smsExtractor;
     }
 
-    public ResponseMapper getVoiceExtractor() {
+    public Function getVoiceExtractor() {
         return voiceExtractor;
     }
 }

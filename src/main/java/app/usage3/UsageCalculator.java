@@ -24,12 +24,12 @@ public class UsageCalculator {
 
 	public final Context context;
 
-	public final ForwardingListener mibeVo;
+	public final UsageSubscription mibeVo;
 
 	/**
 	 * Both arguments are required and are rejected before any field is set.
 	 */
-	public UsageCalculator(Context context, ForwardingListener mibeVo) {
+	public UsageCalculator(Context context, UsageSubscription mibeVo) {
 		Preconditions.notNullWithMessage(context, "Context must not be null");
 		Preconditions.notNullWithMessage(mibeVo, "MibeVo must not be null");
 

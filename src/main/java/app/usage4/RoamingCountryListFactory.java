@@ -2,7 +2,7 @@ package app.usage4;
 
 import app.subscription.packs.SubscriptionPackRepository;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.arch.services.StringResourceFormatter;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Injection factory built on javax.inject providers. Each get() creates a new
  * RoamingCountryListProvider.
  */
-public final class RoamingCountryListFactory implements e_2 {
+public final class RoamingCountryListFactory implements Factory {
 
 	public final Provider<StringResourceFormatter> serviceProvider;
 	public final Provider<SubscriptionPackRepository> zoneProvider;

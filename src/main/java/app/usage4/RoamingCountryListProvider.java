@@ -2,7 +2,6 @@ package app.usage4;
 
 import app.base.nav.LiveDataMediators;
 import app.base.nav.LiveDataUtils;
-import app.packs.PackDetails;
 import app.resources.StringResourceIds;
 import app.subscription.model.SubscriptionPack;
 import app.subscription.packs.SubscriptionPackRepository;
@@ -122,7 +121,7 @@ public class RoamingCountryListProvider {
         }
         // calculate lists
         SubscriptionPack roamingEntry = RoamingPackUtils.findActivePack(addData(response3, response4));
-        PackDetails roamingPack = RoamingPackUtils.toPackDetails(roamingEntry, appSettings.getCurrentContext());
+        app.packs.SubscriptionPack roamingPack = RoamingPackUtils.toPackDetails(roamingEntry, appSettings.getCurrentContext());
 
         // Adds 1 for zone 3 and 2 for zone 4, only for pay-as-you-go packs. For example, both
         // zones included gives 3, which keeps the "3-4" label.

@@ -1,6 +1,5 @@
 package app.usage4;
 
-import app.packs.PackDetails;
 import app.subscription.model.CycleType;
 import app.subscription.model.DataVolume;
 import app.subscription.model.SubscriptionPack;
@@ -17,8 +16,8 @@ import java.util.List;
 
 public abstract class RoamingPackUtils {
 
-    public static PackDetails toPackDetails(SubscriptionPack pack, Context context) {
-        return new PackDetails.SubscriptionBuilder(context).fromEntry(pack);
+    public static app.packs.SubscriptionPack toPackDetails(SubscriptionPack pack, Context context) {
+        return new app.packs.SubscriptionPack.SubscriptionBuilder(context).fromEntry(pack);
     }
 
     /**
@@ -66,19 +65,19 @@ public abstract class RoamingPackUtils {
     }
 
 
-    public static boolean hasCycleType(PackDetails data, CycleType type) {
+    public static boolean hasCycleType(app.packs.SubscriptionPack data, CycleType type) {
         // Null cycle info counts as not matching.
         return data.getCycleInfo() != null && data.getCycleInfo().getCycleType() == type;
     }
 
-    public static boolean isPayGo(PackDetails pack) {
+    public static boolean isPayGo(app.packs.SubscriptionPack pack) {
         return pack.isPayGoPack();
     }
 
     /**
      * evaluates between daily and others
      */
-    public static boolean isFairUseDaily(PackDetails data) {
+    public static boolean isFairUseDaily(app.packs.SubscriptionPack data) {
         // Requires both the fair use policy and the daily data family.
         return data.isFairUsePolicy() && data.getPackFamily() == PackFamily.FAMILY_DATA_DAILY;
     }

@@ -5,9 +5,8 @@ import app.base.nav.LiveDataMediators;
 import app.resources.StringResourceIds;
 
 import app.subscription.model.CycleType;
-import subscription.SubscriptionPack;
+import app.subscription.model.SubscriptionPack;
 
-import packdetails.PackDetails;
 
 import app.subscription.packs.SubscriptionPackRepository;
 
@@ -140,7 +139,7 @@ public class RoamingUsageViewModel extends ViewModelBase {
             packs.addAll(apiPacks.getData());
 
             SubscriptionPack roamingPack = RoamingPackUtils.findActivePack(packs);
-            PackDetails cmsPack = RoamingPackUtils.toPackDetails(roamingPack, billCycleConfig.getCurrentContext());
+            app.packs.SubscriptionPack cmsPack = RoamingPackUtils.toPackDetails(roamingPack, billCycleConfig.getCurrentContext());
             boolean payAsYouGoPack = RoamingPackUtils.isPayGo(cmsPack);
 
             boolean fairUseDaily = RoamingPackUtils.isFairUseDaily(cmsPack);
@@ -234,7 +233,7 @@ public class RoamingUsageViewModel extends ViewModelBase {
         }
 
         SubscriptionPack roamingPack = RoamingPackUtils.findActivePack(packs);
-        PackDetails cmsPack = RoamingPackUtils.toPackDetails(roamingPack, billCycleConfig.getCurrentContext());
+        app.packs.SubscriptionPack cmsPack = RoamingPackUtils.toPackDetails(roamingPack, billCycleConfig.getCurrentContext());
         boolean payAsYouGoPack = RoamingPackUtils.isPayGo(cmsPack);
 
         boolean isDayPack = RoamingPackUtils.hasCycleType(cmsPack, CycleType.DAILY);
@@ -346,7 +345,7 @@ public class RoamingUsageViewModel extends ViewModelBase {
             packs.addAll(apiPacks.getData());
 
             SubscriptionPack roamingPack = RoamingPackUtils.findActivePack(packs);
-            PackDetails cmsPack = RoamingPackUtils.toPackDetails(roamingPack, billCycleConfig.getCurrentContext());
+            app.packs.SubscriptionPack cmsPack = RoamingPackUtils.toPackDetails(roamingPack, billCycleConfig.getCurrentContext());
             boolean payAsYouGoPack = RoamingPackUtils.isPayGo(cmsPack);
 
             boolean isDayPack = RoamingPackUtils.hasCycleType(cmsPack, CycleType.DAILY);
@@ -404,7 +403,7 @@ public class RoamingUsageViewModel extends ViewModelBase {
         packs.addAll(apiPacksZone4.getData());
 
         SubscriptionPack roamingPack = RoamingPackUtils.findActivePack(packs);
-        PackDetails cmsPack = RoamingPackUtils.toPackDetails(roamingPack, billCycleConfig.getCurrentContext());
+        app.packs.SubscriptionPack cmsPack = RoamingPackUtils.toPackDetails(roamingPack, billCycleConfig.getCurrentContext());
         boolean payAsYouGoPack = RoamingPackUtils.isPayGo(cmsPack);
         // Both 24-hour and daily cycles count as a daily pack here, unlike the other cards, which
         // check only DAILY.

@@ -5,7 +5,6 @@ import app.dialog4.DialogBuilder;
 import app.dialog4.DialogBuilderFactory;
 import app.dialog4.DialogModel;
 import app.navigation.NavigationHelper;
-import app.packs.PackDetails;
 import app.resources.StringResourceIds;
 import roaming.RoamingConfig;
 import app.subscription.model.SubscriptionPack;
@@ -15,7 +14,7 @@ import app.usage3.WorldZone;
 
 import action.model.ObservableTrigger;
 
-import app.card.CardDetail;
+import velsalix.StatusColor;
 
 import date.DateUtils;
 
@@ -65,7 +64,7 @@ public class UsageMonitorMapper {
      * Null cycle info and the UNKNOWN cycle both end in the fallback text without a service code
      * line. Every other cycle type ends with the service item code.
      */
-    public final void addCycleInfo(DialogBuilder builder, PackDetails roamingPack) {
+    public final void addCycleInfo(DialogBuilder builder, app.packs.SubscriptionPack roamingPack) {
         if (roamingPack.getCycleInfo() != null) {
             switch (roamingPack.getCycleInfo().getCycleType()) {
                 case DAILY: {
@@ -114,7 +113,7 @@ public class UsageMonitorMapper {
         }
     }
 
-    public final void addServiceItemCode(DialogBuilder builder, PackDetails roamingPack) {
+    public final void addServiceItemCode(DialogBuilder builder, app.packs.SubscriptionPack roamingPack) {
         // The roaming config is looked up from the current context on every call.
         String text = RoamingConfig.getInstance(contextProvider.getCurrentContext())
             .getShortDescription(roamingPack.getServiceItemCode());
@@ -125,7 +124,7 @@ public class UsageMonitorMapper {
         }
     }
 
-    public final void addFallbackInfo(DialogBuilder builder, PackDetails roamingPack) {
+    public final void addFallbackInfo(DialogBuilder builder, app.packs.SubscriptionPack roamingPack) {
         // unknown cycle or missing cycle information
         addWorldZoneLine(builder, roamingPack, StringResourceIds.UM_MibevoPackZoneRoaming);
         builder.addText(RoamingConfig.getInstance(contextProvider.getCurrentContext()).getCommonUnknownText());
@@ -135,17 +134,17 @@ public class UsageMonitorMapper {
      * Both arguments are string resource ids. volumeString may contain $VOLUME$ and $ZONES$, and
      * cycleHint becomes the second line.
      */
-    public final void addPackInfo(DialogBuilder builder, PackDetails roamingPack, int volumeString, int cycleHint) {
+    public final void addPackInfo(DialogBuilder builder, app.packs.SubscriptionPack roamingPack, int volumeString, int cycleHint) {
         String text = serviceProvider.getString(cycleHint);
         addDetailLines(builder, roamingPack, volumeString, text);
     }
 
-    public final void addDetailLines(DialogBuilder builder, PackDetails roamingPack, int volumeString, String textLine2) {
+    public final void addDetailLines(DialogBuilder builder, app.packs.SubscriptionPack roamingPack, int volumeString, String textLine2) {
         builder.addText(formatVolumeText(volumeString, roamingPack));
         builder.addText(textLine2);
     }
 
-    public final void addWorldZoneLine(DialogBuilder builder, PackDetails roamingPack, int res) {
+    public final void addWorldZoneLine(DialogBuilder builder, app.packs.SubscriptionPack roamingPack, int res) {
         // Only the $ZONES$ placeholder is replaced in this resource.
         builder.addText(serviceProvider.getString(res).replace("$ZONES$", roamingPack.getWorldZones().getDisplayWorldZones()));
     }
@@ -154,7 +153,7 @@ public class UsageMonitorMapper {
      * Replaces both placeholders without markup. A resource lacking one of them is simply left
      * unchanged for that placeholder.
      */
-    public final String formatVolumeText(int res, PackDetails pack) {
+    public final String formatVolumeText(int res, app.packs.SubscriptionPack pack) {
         return serviceProvider.getString(res)
             .replace("$VOLUME$", LayoutHelper.formatValueWithPrice(pack.getVolumeMB()))
             .replace("$ZONES$", pack.getWorldZones().getDisplayWorldZones());
@@ -165,7 +164,7 @@ public class UsageMonitorMapper {
      * use link. Details depend on whether a volume exists and on whether the cycle is known;
      * otherwise the pack is shown as pay per usage.
      */
-    public final DialogModel buildPackItem(PackDetails roamingPack, boolean addFairUse) {
+    public final DialogModel buildPackItem(app.packs.SubscriptionPack roamingPack, boolean addFairUse) {
         // title and pack name
         DialogBuilder builder = usageMonitor.create()
             .setTitle(serviceProvider.getString(StringResourceIds.Roaming_DataOption_Label))
@@ -202,7 +201,7 @@ public class UsageMonitorMapper {
         // status hint
         ActionModel button = null;
         if (roamingPack.isActive()) {
-            button = new ActionModel(CardDetail.GREEN, serviceProvider.getString(StringResourceIds.status_text_active));
+            button = new ActionModel(StatusColor.GREEN, serviceProvider.getString(StringResourceIds.status_text_active));
         }
         // Checked after the active status, so a pack in deactivation shows the orange hint instead
         // of the green one.
@@ -211,7 +210,7 @@ public class UsageMonitorMapper {
             // place.
             String text = serviceProvider.getString(StringResourceIds.status_text_inDeactivation_world)
                 .replace("${DATE}", roamingPack.getDeactivationDate() != null ? DateUtils.formatDate(roamingPack.getDeactivationDate()) : "");
-            button = new ActionModel(CardDetail.ORANGE, text);
+            button = new ActionModel(StatusColor.ORANGE, text);
         }
         // A pack that is neither active nor in deactivation gets no status button.
         if (button != null) {
@@ -279,7 +278,7 @@ public class UsageMonitorMapper {
             List<SubscriptionPack> base = new ArrayList<>();
             base.addAll((Collection<? extends SubscriptionPack>) response.getData());
             SubscriptionPack roamingEntry = RoamingPackUtils.findActivePack(base);
-            PackDetails roamingPack = RoamingPackUtils.toPackDetails(roamingEntry, contextProvider.getCurrentContext());
+            app.packs.SubscriptionPack roamingPack = RoamingPackUtils.toPackDetails(roamingEntry, contextProvider.getCurrentContext());
             section = buildPackItem(roamingPack, true);
         }
         return section;
@@ -307,7 +306,7 @@ public class UsageMonitorMapper {
             }
             base.addAll((Collection<? extends SubscriptionPack>) response2.getData());
             SubscriptionPack roamingEntry = RoamingPackUtils.findActivePack(base);
-            PackDetails roamingPack = RoamingPackUtils.toPackDetails(roamingEntry, contextProvider.getCurrentContext());
+            app.packs.SubscriptionPack roamingPack = RoamingPackUtils.toPackDetails(roamingEntry, contextProvider.getCurrentContext());
             section = buildPackItem(roamingPack, false);
         }
         return section;
@@ -325,7 +324,7 @@ public class UsageMonitorMapper {
             List<SubscriptionPack> base = new ArrayList<>();
             base.addAll((Collection<? extends SubscriptionPack>) response.getData());
             SubscriptionPack roamingEntry = RoamingPackUtils.findActivePack(base);
-            PackDetails roamingPack = RoamingPackUtils.toPackDetails(roamingEntry, contextProvider.getCurrentContext());
+            app.packs.SubscriptionPack roamingPack = RoamingPackUtils.toPackDetails(roamingEntry, contextProvider.getCurrentContext());
             section = buildPackItem(roamingPack, false);
         }
         return section;
@@ -344,7 +343,7 @@ public class UsageMonitorMapper {
             base.addAll((Collection<? extends SubscriptionPack>) response1.getData());
             base.addAll((Collection<? extends SubscriptionPack>) response2.getData());
             SubscriptionPack roamingEntry = RoamingPackUtils.findActivePack(base);
-            PackDetails roamingPack = RoamingPackUtils.toPackDetails(roamingEntry, contextProvider.getCurrentContext());
+            app.packs.SubscriptionPack roamingPack = RoamingPackUtils.toPackDetails(roamingEntry, contextProvider.getCurrentContext());
             section = buildPackItem(roamingPack, false);
         }
         return section;

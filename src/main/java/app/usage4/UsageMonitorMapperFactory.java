@@ -4,7 +4,7 @@ import app.dialog4.DialogBuilderFactory;
 import app.navigation.NavigationHelper;
 import app.subscription.packs.SubscriptionPackRepository;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.arch.services.StringResourceFormatter;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 /**
  * Injection factory built on javax.inject providers. Each get() creates a new UsageMonitorMapper.
  */
-public final class UsageMonitorMapperFactory implements e_2 {
+public final class UsageMonitorMapperFactory implements Factory {
 
 	/**
 	 * These fields hold providers, not instances. They are resolved only inside get().

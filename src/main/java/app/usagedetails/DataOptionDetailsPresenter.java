@@ -13,7 +13,7 @@ import quadalia.myo2.udp.common.SimCardService;
 import quadalia.myo2.mibevo.UsageMonitorModel;
 import quadalia.myo2.utils.StringUtils;
 
-import card.CardDetail;
+import velsalix.StatusColor;
 
 import date.DateUtils;
 
@@ -29,18 +29,17 @@ import java.util.List;
 import app.navigation.IntentFactory;
 import app.navigation.NavigationHelper;
 
-import offer.Offer;
 
 import app.subscription.packs.SubscriptionPackRepository;
 
 import app.subscription.model.BandwidthInfo;
-import product.SubscriptionPack;
+import app.subscription.model.SubscriptionPack;
 
 import app.resources.StringResourceIds;
 
 import status.ActionModel;
 
-import util.BooleanHelper;
+import quadalia.myo2.utils.DefaultValues;
 
 /**
  * Builds the data option dialog from the subscription, the main data pack, the EU regulation flag
@@ -208,7 +207,7 @@ public class DataOptionDetailsPresenter {
      * @param isCard Whether the data card was found or not.
      */
     public final void onDataCardResponse(Boolean isCard) {
-        isDataCard = BooleanHelper.unboxBoolean(isCard);
+        isDataCard = DefaultValues.isTrue(isCard);
         bindAll();
     }
 
@@ -265,7 +264,7 @@ public class DataOptionDetailsPresenter {
         @Override
         public void trigger(Object model) {
             // The offer is built at click time, so it uses the latest product and subscription.
-            Offer currentSubscription = new Offer.SubscriptionBuilder(clientConfig.getCurrentContext()).fromEntryWithSubscription(product, subscription);
+            app.packs.SubscriptionPack currentSubscription = new app.packs.SubscriptionPack.SubscriptionBuilder(clientConfig.getCurrentContext()).fromEntryWithSubscription(product, subscription);
             if (isMultiPack) {
                 resultSink.open(IntentFactory.openMultiPack(currentSubscription));
             } else {
@@ -314,24 +313,24 @@ public class DataOptionDetailsPresenter {
         // One status button is added per pack status entry, in list order.
         List<PackStatusDetail> statusInfos = product.getMultiPackInfo().getPackStatus();
         for(PackStatusDetail statusInfo : statusInfos) {
-            view.addButton(new ActionModel(CardDetail.from(statusInfo.getPackStatus()),
+            view.addButton(new ActionModel(StatusColor.from(statusInfo.getPackStatus()),
                     statusInfo.getText()));
         }
     }
 
     public final void bindSingleStatus() {
         String buttonText;
-        CardDetail buttonColor;
+        StatusColor buttonColor;
         // FMS subscriptions get no status button. A product that is both active and in
         // deactivation gets two buttons.
         if (!navigator.isCurrentFms()) {
             if (product.isActive()) {
                 buttonText = services.formatString(StringResourceIds.status_text_active);
-                buttonColor = CardDetail.GREEN;
+                buttonColor = StatusColor.GREEN;
                 view.addButton(new ActionModel(buttonColor, buttonText));
             }
             if (product.isInDeactiviation()) {
-                buttonColor = CardDetail.ORANGE;
+                buttonColor = StatusColor.ORANGE;
                 // The ${DATE} placeholder is replaced with the formatted deactivation date.
                 buttonText = services.formatString(StringResourceIds.status_text_inDeactivation).
                         replace("${DATE}", DateUtils.formatDate(product.getDeactivationDate()));

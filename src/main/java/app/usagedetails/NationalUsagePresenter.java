@@ -19,7 +19,7 @@ import quadalia.myo2.mibevo.DeviceStatus;
 import quadalia.myo2.mibevo.DeviceStatusLabels;
 import quadalia.myo2.mibevo.UsageMonitorModel;
 
-import card.CardDetail;
+import velsalix.StatusColor;
 
 import app.feature.FeatureFlag;
 import app.feature.FeatureManager;
@@ -29,7 +29,6 @@ import label.model.SpannedPair;
 import app.navigation.IntentFactory;
 import app.navigation.NavigationHelper;
 
-import offer.Offer;
 
 import overview.model.MessageBuilder;
 import overview.model.MessageBuilderFactory;
@@ -42,7 +41,7 @@ import app.resources.StringResourceIds;
 
 import app.usage3.WorldZone;
 
-import util.BooleanHelper;
+import quadalia.myo2.utils.DefaultValues;
 
 /**
  * Builds the national usage card from the usage model, the SIM card state and the EU regulation
@@ -106,14 +105,14 @@ public class NationalUsagePresenter {
 	 * True only when both SIM sources report true.
 	 */
 	public static Boolean bothEnabled(Boolean first, Boolean second) {
-		return BooleanHelper.unboxBoolean(first) && BooleanHelper.unboxBoolean(second);
+		return DefaultValues.isTrue(first) && DefaultValues.isTrue(second);
 	}
 
 	/**
 	 * The cast requires the data to be a Boolean; a null response throws.
 	 */
 	public static Boolean extractEnabled(ApiResponse response) {
-		return BooleanHelper.unboxBoolean((Boolean) response.getData());
+		return DefaultValues.isTrue((Boolean) response.getData());
 	}
 
 	/**
@@ -135,7 +134,7 @@ public class NationalUsagePresenter {
 	 *
 	 */
 	public final void updateNationalStatus() {
-		CardDetail color;
+		StatusColor color;
 		ButtonAppearance buttonColor;
 		String buttonText;
 		// Any state other than WARNING or DANGER gets empty button text and the blue hint look.
@@ -152,7 +151,7 @@ public class NationalUsagePresenter {
 				break;
 			default:
 				buttonText = "";
-				color = CardDetail.HINT_BLUE;
+				color = StatusColor.HINT_BLUE;
 				buttonColor = ButtonAppearance.HIGHLIGHT;
 		}
 		view.setButtonText(buttonText);
@@ -286,7 +285,7 @@ public class NationalUsagePresenter {
 	 * @param speedUsage The combined SIM card state.
 	 */
 	public final void onHighSpeedChanged(Boolean speedUsage) {
-		hasDataspotHighspeed = BooleanHelper.unboxBoolean(speedUsage);
+		hasDataspotHighspeed = DefaultValues.isTrue(speedUsage);
 		refreshAll();
 	}
 
@@ -296,7 +295,7 @@ public class NationalUsagePresenter {
 	 * @param isEnabled Whether the EU regulation flag is set.
 	 */
 	public final void onRoamingChanged(Boolean isEnabled) {
-		isRoaming = BooleanHelper.unboxBoolean(isEnabled);
+		isRoaming = DefaultValues.isTrue(isEnabled);
 		refreshAll();
 	}
 
@@ -382,7 +381,7 @@ public class NationalUsagePresenter {
 				tracker.trackStandardClick("details", "increase_data_clicked");
 				resultSink.open(IntentFactory.openPackOffer(usageInfo.getSubscription().getOfferInfoOptionsBookable(OfferType.DATA), usageInfo.getSubscription()));
 			} else {
-				Offer offer = usageInfo.getRecommData().getDataUpgradeOffer();
+				app.packs.SubscriptionPack offer = usageInfo.getRecommData().getDataUpgradeOffer();
 				if(offer != null) {
 					tracker.trackStandardClick("details", "increase_data_clicked");
 					// Snack offers are booked as short term; all others are booked as

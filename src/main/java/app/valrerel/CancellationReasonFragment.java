@@ -3,7 +3,7 @@ package app.valrerel;
 import app.cancellation.CancelReason;
 import app.cancellation.CancelReasonList;
 import app.feature.FeatureFlag;
-import app.preferences.Preferences;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.support.LayoutHelper;
@@ -59,7 +59,7 @@ public class CancellationReasonFragment extends BaseNavFragment implements View.
 
     public ContractDetailsViewModel contractRepository;
 
-    public Preferences tracking;
+    public ViewModelFactoryKotlin tracking;
 
     public static CancellationReasonFragment newInstance(CancelReasonList reasons){
 

@@ -1,6 +1,6 @@
 package app.valrerel;
 
-import app.preferences.Preferences;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 import app.tariff2.ContractActionPolicy;
 import app.tariff2.ContractDetailsViewModel;
 
@@ -32,7 +32,7 @@ public abstract class CancellationReasonInjector implements MembersInjector<Canc
         instance.contractRepository = contractRepository;
     }
 
-    public static void injectTracking(CancellationReasonFragment instance, Preferences tracking) {
+    public static void injectTracking(CancellationReasonFragment instance, ViewModelFactoryKotlin tracking) {
         instance.tracking = tracking;
     }
 

@@ -1,6 +1,6 @@
 package app.valrerel;
 
-import R9.a_2;
+import dagger.MembersInjector;
 
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.repository.ReserveCancellationRepository;
@@ -14,7 +14,7 @@ import app.tariff2.ContractDetailsViewModel;
  * navigator goes to navigation, sessionHelper to errorHandler, and contractProvider to
  * tariffStatus. It takes ReserveCancellationRepository, not ReserveCancellationRepository2.
  */
-public abstract class ReserveCancellationActivity_MembersInjector implements a_2 {
+public abstract class ReserveCancellationActivity_MembersInjector implements MembersInjector {
   public static void injectNavigator(ReserveCancellationActivity instance,
       SubscriptionManager navigator) {
     instance.navigation = navigator;

@@ -13,7 +13,9 @@ import app.cancellation.CancelReason;
 import app.cancellation.CancellationInfo;
 import app.params.ParamKey;
 import app.params.ParamSet;
-import app.resources.AppResources;
+import app.resources.LayoutIds;
+import app.resources.ResourceIds;
+import app.resources.StringResourceIds;
 import analytics2.AnalyticsTracker;
 
 import quadalia.myo2.app_navigation.BaseNavFragment;
@@ -65,22 +67,22 @@ public class ReserveCancellationConfirmationFragment extends BaseNavFragment imp
      * formatted date.
      */
     private void bindViews() {
-        ((TextView)rootView.findViewById(AppResources.ResourceIds.header)).setText(HtmlUtils.toSpanned(getCmsString("cancel_contract_step5_header")));
-        TextView tvDateView = (TextView)rootView.findViewById(AppResources.ResourceIds.dateView);
+        ((TextView)rootView.findViewById(ResourceIds.header)).setText(HtmlUtils.toSpanned(getCmsString("cancel_contract_step5_header")));
+        TextView tvDateView = (TextView)rootView.findViewById(ResourceIds.dateView);
         if(this.configModel.getReserveCancellationDate() != null) {
-            tvDateView.setText(getString(AppResources.StringResourceIds.reserve_cancellation_finish_date).replace("{DATE}", DateUtils.formatDate(this.configModel.getReserveCancellationDate())));
+            tvDateView.setText(getString(StringResourceIds.reserve_cancellation_finish_date).replace("{DATE}", DateUtils.formatDate(this.configModel.getReserveCancellationDate())));
             tvDateView.setVisibility(View.VISIBLE);
         } else {
             tvDateView.setVisibility(View.GONE);
         }
-        ((TextView)rootView.findViewById(AppResources.ResourceIds.label1)).setText(HtmlUtils.toSpanned(getCmsString("cancelContract_step5")));
-        ((TextView)rootView.findViewById(AppResources.ResourceIds.label2)).setText(HtmlUtils.toSpanned(getCmsString("reachUsUnderText_step5")));
-        ((TextView)rootView.findViewById(AppResources.ResourceIds.label3)).setText(HtmlUtils.toSpanned(getCmsString("cancelContract_step5_hint")));
-        telephoneView = rootView.findViewById(AppResources.ResourceIds.telefonView);
-        ((TextView)rootView.findViewById(AppResources.ResourceIds.numberView)).setText(getString(AppResources.StringResourceIds.reserve_cancellation_finish_contact_number).replace("{NUMBER}", StringUtils.formatGrouped(this.configModel.getContactNumber().getNumberWithoutCountryCode())));
-        TextView remindView = (TextView)rootView.findViewById(AppResources.ResourceIds.openTimesView);
-        backButton = (Button) rootView.findViewById(AppResources.ResourceIds.backButton);
-        pdfButton = (Button) rootView.findViewById(AppResources.ResourceIds.pdfButton);
+        ((TextView)rootView.findViewById(ResourceIds.label1)).setText(HtmlUtils.toSpanned(getCmsString("cancelContract_step5")));
+        ((TextView)rootView.findViewById(ResourceIds.label2)).setText(HtmlUtils.toSpanned(getCmsString("reachUsUnderText_step5")));
+        ((TextView)rootView.findViewById(ResourceIds.label3)).setText(HtmlUtils.toSpanned(getCmsString("cancelContract_step5_hint")));
+        telephoneView = rootView.findViewById(ResourceIds.telefonView);
+        ((TextView)rootView.findViewById(ResourceIds.numberView)).setText(getString(StringResourceIds.reserve_cancellation_finish_contact_number).replace("{NUMBER}", StringUtils.formatGrouped(this.configModel.getContactNumber().getNumberWithoutCountryCode())));
+        TextView remindView = (TextView)rootView.findViewById(ResourceIds.openTimesView);
+        backButton = (Button) rootView.findViewById(ResourceIds.backButton);
+        pdfButton = (Button) rootView.findViewById(ResourceIds.pdfButton);
 
         StringBuilder sb = new StringBuilder();
 
@@ -195,9 +197,9 @@ public class ReserveCancellationConfirmationFragment extends BaseNavFragment imp
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppResources.LayoutIds.o2theme_reserve_cancellation_finish_fragment, null);
+        rootView = inflater.inflate(LayoutIds.o2theme_reserve_cancellation_finish_fragment, null);
         // Captured here because sendCancelRequest and bindViews toggle its visibility.
-        this.contentContainer = rootView.findViewById(AppResources.ResourceIds.container);
+        this.contentContainer = rootView.findViewById(ResourceIds.container);
         return rootView;
     }
 }

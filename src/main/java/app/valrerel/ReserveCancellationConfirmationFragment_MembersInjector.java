@@ -1,6 +1,6 @@
 package app.valrerel;
 
-import R9.a_2;
+import dagger.MembersInjector;
 
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.repository.ReserveCancellationRepository2;
@@ -11,7 +11,7 @@ import dialogs.DialogService;
  * Only three dependencies; this fragment uses no session helper or contract provider. Fields are
  * assigned as given, with no null checks.
  */
-public abstract class ReserveCancellationConfirmationFragment_MembersInjector implements a_2 {
+public abstract class ReserveCancellationConfirmationFragment_MembersInjector implements MembersInjector {
   public static void injectTaskRunner(ReserveCancellationConfirmationFragment instance,
       DialogService taskRunner) {
     instance.taskRunner = taskRunner;

@@ -15,7 +15,8 @@ import quadalia.myo2.utils.CancellationService;
 import quadalia.myo2.utils.HtmlUtils;
 
 import analytics2.AnalyticsTracker;
-import app.resources.AppResources;
+import app.resources.LayoutIds;
+import app.resources.ResourceIds;
 
 /**
  * Info step of the flow. Continuing is handed back to the host activity through
@@ -43,10 +44,10 @@ public class ReserveCancellationDescriptionFragment extends BaseNavFragment impl
      * onViewArgumentsReady calls this.
      */
     private void bindViews() {
-        this.continueButton = (Button) rootView.findViewById(AppResources.ResourceIds.continueButton);
-        ((TextView)rootView.findViewById(AppResources.ResourceIds.title)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step2_header")));
+        this.continueButton = (Button) rootView.findViewById(ResourceIds.continueButton);
+        ((TextView)rootView.findViewById(ResourceIds.title)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step2_header")));
 
-        TextView tvTitleDescription = (TextView) rootView.findViewById(AppResources.ResourceIds.title_description_one);
+        TextView tvTitleDescription = (TextView) rootView.findViewById(ResourceIds.title_description_one);
         sessionHelper.reserveCancellation();
         // stops here with a NullPointerException
         throw null;
@@ -110,7 +111,7 @@ public class ReserveCancellationDescriptionFragment extends BaseNavFragment impl
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.layoutInflater = inflater;
         // Inflated without a parent view; bindViews looks up children from this root.
-        this.rootView = inflater.inflate(AppResources.LayoutIds.o2theme_reserve_cancellation_description_fragment, null);
+        this.rootView = inflater.inflate(LayoutIds.o2theme_reserve_cancellation_description_fragment, null);
         return this.rootView;
     }
 }

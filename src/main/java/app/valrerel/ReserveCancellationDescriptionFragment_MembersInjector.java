@@ -1,6 +1,6 @@
 package app.valrerel;
 
-import R9.a_2;
+import dagger.MembersInjector;
 
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.repository.ReserveCancellationRepository;
@@ -10,7 +10,7 @@ import quadalia.myo2.utils.CancellationService;
  * Plain field assignment, as in the other injectors. sessionHelper has to be set before bindViews
  * runs.
  */
-public abstract class ReserveCancellationDescriptionFragment_MembersInjector implements a_2 {
+public abstract class ReserveCancellationDescriptionFragment_MembersInjector implements MembersInjector {
   public static void injectNavigator(ReserveCancellationDescriptionFragment instance,
       SubscriptionManager navigator) {
     instance.navigator = navigator;

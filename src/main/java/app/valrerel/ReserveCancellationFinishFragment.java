@@ -22,7 +22,9 @@ import app.navigation.IntentFactory;
 import app.navigation.NavigationHelper;
 import app.params.ParamKey;
 import app.params.ParamSet;
-import app.resources.AppResources;
+import app.resources.LayoutIds;
+import app.resources.ResourceIds;
+import app.resources.StringResourceIds;
 import app.tariff2.ContractDetails;
 import app.tariff2.ContractDetailsViewModel;
 import analytics2.AnalyticsTracker;
@@ -45,7 +47,7 @@ import date.DateUtils;
 
 import java.util.Date;
 
-import app.base.nav.Preferences;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 /**
  * Final step of the reserve-cancellation flow. It either posts the reservation itself or, when one
@@ -70,7 +72,7 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment {
 
     public NavigationHelper webNavigator;
 
-    public Preferences tracker;
+    public ViewModelFactoryKotlin tracker;
 
     public LinearLayout failedContainer;
     public LinearLayout successContainer;
@@ -111,7 +113,7 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment {
         if (configModel.getSuccessTeasers() != null) {
             for (CancelTeaser teaser: configModel.getSuccessTeasers()) {
                 final CancelTeaser t = teaser;
-                final View teaserView = layoutInflater.inflate(AppResources.LayoutIds.o2theme_reserve_cancellation_overview_teaser_termination_item, null);
+                final View teaserView = layoutInflater.inflate(LayoutIds.o2theme_reserve_cancellation_overview_teaser_termination_item, null);
 
                 // If tracking or image setup throws, the error is only logged. The item is still
                 // added, just without an image or click handler.
@@ -128,7 +130,7 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment {
                     final ImageLoaderConfiguration config = ImageLoaderConfiguration.createDefault(getHostActivity());
                     imageLoader.init(config);
 
-                    final ImageView teaserImageView = (ImageView) teaserView.findViewById(AppResources.ResourceIds.img_teaser);
+                    final ImageView teaserImageView = (ImageView) teaserView.findViewById(ResourceIds.img_teaser);
                     String imagePath = t.getImagePath();
                     imageLoader.displayImage(imagePath, teaserImageView, null, null);
 
@@ -226,15 +228,15 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment {
             return;
         }
 
-        phoneButtonView = (View) rootView.findViewById(AppResources.ResourceIds.telefonView);
-        backButton = (Button) rootView.findViewById(AppResources.ResourceIds.backButton);
+        phoneButtonView = (View) rootView.findViewById(ResourceIds.telefonView);
+        backButton = (Button) rootView.findViewById(ResourceIds.backButton);
 
-        ((TextView)rootView.findViewById(AppResources.ResourceIds.tvHeaderTop)).setText(getCmsStringFrom("reserveCancellation", "EECCContractStateReservedCancel"));
-        ((TextView)rootView.findViewById(AppResources.ResourceIds.tvContractCancelPeroidTitle)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_success_ocf_date")));
-        ((TextView)rootView.findViewById(AppResources.ResourceIds.tvContractNoticePeriodTitle)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_success_cancellation_reason")));
+        ((TextView)rootView.findViewById(ResourceIds.tvHeaderTop)).setText(getCmsStringFrom("reserveCancellation", "EECCContractStateReservedCancel"));
+        ((TextView)rootView.findViewById(ResourceIds.tvContractCancelPeroidTitle)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_success_ocf_date")));
+        ((TextView)rootView.findViewById(ResourceIds.tvContractNoticePeriodTitle)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_success_cancellation_reason")));
 
-        ((TextView)rootView.findViewById(AppResources.ResourceIds.tvWeiterHeader)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_success_subheader")));
-        TextView tvWeiterDescription = (TextView)rootView.findViewById(AppResources.ResourceIds.tvWeiterDescription);
+        ((TextView)rootView.findViewById(ResourceIds.tvWeiterHeader)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_success_subheader")));
+        TextView tvWeiterDescription = (TextView)rootView.findViewById(ResourceIds.tvWeiterDescription);
         CancellationService sessionHelper = this.sessionHelper;
         if (sessionHelper != null) {
             sessionHelper.reserveCancellation();
@@ -242,35 +244,35 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment {
             throw null;
         }
 
-        ((TextView)rootView.findViewById(AppResources.ResourceIds.tvHinweisHeader)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_success_notice_Hint")));
-        ((TextView)rootView.findViewById(AppResources.ResourceIds.tvHinweisDescription)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_success_notice")));
+        ((TextView)rootView.findViewById(ResourceIds.tvHinweisHeader)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_success_notice_Hint")));
+        ((TextView)rootView.findViewById(ResourceIds.tvHinweisDescription)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_success_notice")));
 
-        ((TextView)rootView.findViewById(AppResources.ResourceIds.tvCallTitle)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_success_contact_subheader")));
-        ((TextView)rootView.findViewById(AppResources.ResourceIds.tvSuccessFootnote)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_success_footnote")));
+        ((TextView)rootView.findViewById(ResourceIds.tvCallTitle)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_success_contact_subheader")));
+        ((TextView)rootView.findViewById(ResourceIds.tvSuccessFootnote)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_success_footnote")));
 
-        ((TextView)rootView.findViewById(AppResources.ResourceIds.tvEntschuldigungTitle)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_error_header")));
-        ((TextView)rootView.findViewById(AppResources.ResourceIds.tvErrorCellDescription)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_error_text")));
-        ((TextView)rootView.findViewById(AppResources.ResourceIds.tvErrorCellOpeninghourDescription)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_success_openinghours")));
+        ((TextView)rootView.findViewById(ResourceIds.tvEntschuldigungTitle)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_error_header")));
+        ((TextView)rootView.findViewById(ResourceIds.tvErrorCellDescription)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_error_text")));
+        ((TextView)rootView.findViewById(ResourceIds.tvErrorCellOpeninghourDescription)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_success_openinghours")));
 
-        ((TextView)rootView.findViewById(AppResources.ResourceIds.contractMSISDNTV)).setText(contract.getMsisdn());
+        ((TextView)rootView.findViewById(ResourceIds.contractMSISDNTV)).setText(contract.getMsisdn());
 
         // Same DSL split as in dialServiceNumber, so the shown number and the dialled number come
         // from matching CMS keys.
         if (navigator.getSubscriptionType() == SubscriptionType.DSL) {
-            ((TextView)rootView.findViewById(AppResources.ResourceIds.numberView)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "contractStateContactNumberDSL")));
-            ((TextView)rootView.findViewById(AppResources.ResourceIds.openTimesView)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "contractStateContactOpeningHoursDSL")));
+            ((TextView)rootView.findViewById(ResourceIds.numberView)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "contractStateContactNumberDSL")));
+            ((TextView)rootView.findViewById(ResourceIds.openTimesView)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "contractStateContactOpeningHoursDSL")));
         } else {
-            ((TextView)rootView.findViewById(AppResources.ResourceIds.numberView)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "contractStateContactNumber")));
-            ((TextView)rootView.findViewById(AppResources.ResourceIds.openTimesView)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "contractStateContactOpeningHours")));
+            ((TextView)rootView.findViewById(ResourceIds.numberView)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "contractStateContactNumber")));
+            ((TextView)rootView.findViewById(ResourceIds.openTimesView)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "contractStateContactOpeningHours")));
         }
 
-        TextView tvMinContractPeroid = (TextView)rootView.findViewById(AppResources.ResourceIds.tv_min_contract_peroid);
+        TextView tvMinContractPeroid = (TextView)rootView.findViewById(ResourceIds.tv_min_contract_peroid);
         // Without a reservation date the row keeps whatever text the layout gives it.
         if(configModel.getReserveCancellationDate() != null) {
             tvMinContractPeroid.setText(DateUtils.formatDate(configModel.getReserveCancellationDate()));
         }
 
-        TextView tvContractCancellationPeriod = (TextView)rootView.findViewById(AppResources.ResourceIds.contractCancellationPeriodTV);
+        TextView tvContractCancellationPeriod = (TextView)rootView.findViewById(ResourceIds.contractCancellationPeriodTV);
         // For an earlier reservation, the reason text is looked up by getCancelledReasonID among
         // the possible reasons. That id must not be null. If no id matches, the layout text stays;
         // if several match, the last one wins. A fresh reservation shows the reason just picked.
@@ -331,7 +333,7 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment {
                 TextUtils.isEmpty(t.getContentDescription()) ? "Top Tarife die Sie interessieren k\u00f6nnten" : t.getContentDescription());
 
         final WebBridgeConfig config = new WebBridgeConfig();
-        config.setTitle(getResources().getString(AppResources.StringResourceIds.Reserve_Cancellation_Title));
+        config.setTitle(getResources().getString(StringResourceIds.Reserve_Cancellation_Title));
         config.setUrl(t.getClickUrl());
         Intent i = IntentFactory.openWebBridgeBrowser(config);
         webNavigator.open(i);
@@ -368,13 +370,13 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.layoutInflater = inflater;
-        this.rootView = inflater.inflate(AppResources.LayoutIds.o2theme_reserve_cancellation_teaser_finish_fragment, null);
-        this.container = this.rootView.findViewById(AppResources.ResourceIds.container);
-        this.failedContainer = (LinearLayout) this.rootView.findViewById(AppResources.ResourceIds.container_failed);
-        this.successContainer = (LinearLayout) this.rootView.findViewById(AppResources.ResourceIds.container_success);
-        this.teaserContainer = (LinearLayout) this.rootView.findViewById(AppResources.ResourceIds.container_teaser);
-        this.successDateContainer = (LinearLayout) rootView.findViewById(AppResources.ResourceIds.successDateContainerLL);
-        this.hintContainer = (LinearLayout) rootView.findViewById(AppResources.ResourceIds.hinweisContainerLl);
+        this.rootView = inflater.inflate(LayoutIds.o2theme_reserve_cancellation_teaser_finish_fragment, null);
+        this.container = this.rootView.findViewById(ResourceIds.container);
+        this.failedContainer = (LinearLayout) this.rootView.findViewById(ResourceIds.container_failed);
+        this.successContainer = (LinearLayout) this.rootView.findViewById(ResourceIds.container_success);
+        this.teaserContainer = (LinearLayout) this.rootView.findViewById(ResourceIds.container_teaser);
+        this.successDateContainer = (LinearLayout) rootView.findViewById(ResourceIds.successDateContainerLL);
+        this.hintContainer = (LinearLayout) rootView.findViewById(ResourceIds.hinweisContainerLl);
 
         return rootView;
     }

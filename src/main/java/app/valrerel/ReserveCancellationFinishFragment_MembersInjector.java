@@ -1,6 +1,6 @@
 package app.valrerel;
 
-import R9.a_2;
+import dagger.MembersInjector;
 
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.repository.ReserveCancellationRepository2;
@@ -9,7 +9,7 @@ import quadalia.myo2.utils.CancellationService;
 import app.feature.FeatureManager;
 import app.navigation.NavigationHelper;
 import app.tariff2.ContractDetailsViewModel;
-import app.base.nav.Preferences;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 import dialogs.DialogService;
 
@@ -18,7 +18,7 @@ import dialogs.DialogService;
  * visible outside the class. Nothing is checked for null; a missing dependency only surfaces where
  * the field is first used.
  */
-public abstract class ReserveCancellationFinishFragment_MembersInjector implements a_2 {
+public abstract class ReserveCancellationFinishFragment_MembersInjector implements MembersInjector {
   public static void injectTaskRunner(ReserveCancellationFinishFragment instance,
       DialogService taskRunner) {
     instance.taskRunner = taskRunner;
@@ -54,7 +54,7 @@ public abstract class ReserveCancellationFinishFragment_MembersInjector implemen
     instance.contractProvider = contractProvider;
   }
 
-  public static void injectTracker(ReserveCancellationFinishFragment instance, Preferences tracker) {
+  public static void injectTracker(ReserveCancellationFinishFragment instance, ViewModelFactoryKotlin tracker) {
     instance.tracker = tracker;
   }
 }

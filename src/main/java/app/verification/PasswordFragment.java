@@ -153,13 +153,13 @@ public class PasswordFragment extends BaseNavFragment {
      */
     private void showErrorDialog(String text, final boolean terminate) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getHostActivity());
-        builder.h(text);
-        builder.r(getString(StringResourceIds.NewLoginGeneric_Msg_Title));
+        builder.setMessage(text);
+        builder.setTitle(getString(StringResourceIds.NewLoginGeneric_Msg_Title));
 
-        builder.d(false).o(
+        builder.setCancelable(false).setPositiveButton(
                 getString(StringResourceIds.Generic_MsgButtonOK),
                 (dialog, which) -> onErrorDialogButton(terminate, dialog, which));
-        AlertDialog alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 

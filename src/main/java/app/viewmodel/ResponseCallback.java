@@ -4,6 +4,6 @@ package app.viewmodel;
  * observeOnce passes every non-null response, pending ones included.
  */
 @FunctionalInterface
-public interface ResponseCallback {
-    void apply(Object value);
+public interface ResponseCallback<T> {
+    void apply(T value);
 }

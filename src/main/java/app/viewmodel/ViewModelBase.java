@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import mapping.ResponseMapper;
+import androidx.arch.core.util.Function;
 
 import app.base.nav.LiveDataMediators;
 import app.base.nav.LiveDataUtils;
@@ -39,20 +39,20 @@ public abstract class ViewModelBase extends ViewModel {
 	public boolean initialized;
 	public String title;
 
-	public static final class Subscription {
+	public static final class ObserverSubscription {
 		public final LiveData source;
 		public final Observer observer;
 
-		public Subscription(final LiveData source, final Observer observer) {
+		public ObserverSubscription(final LiveData source, final Observer observer) {
 			this.source = source;
 			this.observer = observer;
 		}
 
-		public static LiveData getSource(final Subscription subscription) {
+		public static LiveData getSource(final ObserverSubscription subscription) {
 			return subscription.source;
 		}
 
-		public static Observer getObserver(final Subscription subscription) {
+		public static Observer getObserver(final ObserverSubscription subscription) {
 			return subscription.observer;
 		}
 	}
@@ -69,13 +69,13 @@ public abstract class ViewModelBase extends ViewModel {
 	}
 
 	public static void updateLiveData(final MutableLiveData source,
-			final ResponseMapper mapper, final Object value) {
+			final Function mapper, final Object value) {
 		source.setValue(mapper.apply(value));
 	}
 
 	// A null or any non-TRUE result sets false.
 	public static void updateBoolean(final ObservableBoolean field,
-			final ResponseMapper mapper, final Object value) {
+			final Function mapper, final Object value) {
 		field.set(Boolean.TRUE.equals(mapper.apply(value)));
 	}
 
@@ -91,12 +91,12 @@ public abstract class ViewModelBase extends ViewModel {
 	}
 
 	public static void updateObservableField(final ObservableField field,
-			final ResponseMapper mapper, final Object value) {
+			final Function mapper, final Object value) {
 		field.set(mapper.apply(value));
 	}
 
 	public static void updateMediator(final MediatorLiveData root,
-			final ResponseMapper mapper, final Object newValue) {
+			final Function mapper, final Object newValue) {
 		root.setValue(mapper.apply(newValue));
 	}
 
@@ -222,7 +222,7 @@ public abstract class ViewModelBase extends ViewModel {
 	}
 
 	public final LiveData switchMap(final LiveData source,
-			final ResponseMapper mapper) {
+			final Function mapper) {
 		final MediatorLiveData result = new MediatorLiveData();
 		final Observer forwarder = new Observer() {
 			public void onChanged(Object value) {
@@ -267,7 +267,7 @@ public abstract class ViewModelBase extends ViewModel {
 	// Pushes the current field value at once, so result is never unset. The field callback is
 	// never removed, and setValue must run on the main thread.
 	public final LiveData observeField(final ObservableBoolean field,
-			final ResponseMapper mapper) {
+			final Function mapper) {
 		final MutableLiveData result = new MutableLiveData();
 		field.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 			@Override
@@ -282,7 +282,7 @@ public abstract class ViewModelBase extends ViewModel {
 
 	// The source is observed only while result has an active observer.
 	public final LiveData mapLiveData(final LiveData source,
-			final ResponseMapper mapper) {
+			final Function mapper) {
 		final MediatorLiveData result = new MediatorLiveData();
 		result.addSource(source, new Observer() {
 			public void onChanged(Object value) {
@@ -295,7 +295,7 @@ public abstract class ViewModelBase extends ViewModel {
 
 	// Unlike observeField, no initial value is pushed, and the callback is never removed.
 	public final void bindBooleanField(final ObservableBoolean field,
-			final MutableLiveData target, final ResponseMapper mapper) {
+			final MutableLiveData target, final Function mapper) {
 		field.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 			@Override
 			public void onPropertyChanged(Observable sender, int propertyId) {
@@ -306,7 +306,7 @@ public abstract class ViewModelBase extends ViewModel {
 	}
 
 	public final void bindObservableField(final ObservableField field,
-			final MutableLiveData target, final ResponseMapper mapper) {
+			final MutableLiveData target, final Function mapper) {
 		field.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 			@Override
 			public void onPropertyChanged(Observable sender, int propertyId) {
@@ -322,7 +322,7 @@ public abstract class ViewModelBase extends ViewModel {
 	}
 
 	public final void bindBooleanMapped(final LiveData source,
-			final ObservableBoolean target, final ResponseMapper mapper) {
+			final ObservableBoolean target, final Function mapper) {
 		this.observeAndTrack(source, value -> updateBoolean(target, mapper, value));
 	}
 
@@ -332,18 +332,18 @@ public abstract class ViewModelBase extends ViewModel {
 	}
 
 	public final void bindObservableMapped(final LiveData source,
-			final ObservableField target, final ResponseMapper mapper) {
+			final ObservableField target, final Function mapper) {
 		this.observeAndTrack(source, value -> updateObservableField(target, mapper, value));
 	}
 
 	// Not tracked; the source stays attached to root until it is removed there.
 	public final void mergeInto(final LiveData source,
-			final MediatorLiveData root, final ResponseMapper mapper) {
+			final MediatorLiveData root, final Function mapper) {
 		root.addSource(source, value -> updateMediator(root, mapper, value));
 	}
 
 	public final void bindToLiveData(final LiveData source,
-			final MutableLiveData target, final ResponseMapper mapper) {
+			final MutableLiveData target, final Function mapper) {
 		this.observeAndTrack(source, value -> updateLiveData(target, mapper, value));
 	}
 
@@ -351,7 +351,7 @@ public abstract class ViewModelBase extends ViewModel {
 			final Observer observer) {
 		// observeForever ignores lifecycles, so the pair is recorded for disposeSubscriptions.
 		observed.observeForever(observer);
-		this.subscriptions.add(new Subscription(observed, observer));
+		this.subscriptions.add(new ObserverSubscription(observed, observer));
 	}
 
 	// Observes the response until it is no longer pending.
@@ -404,9 +404,9 @@ public abstract class ViewModelBase extends ViewModel {
 		Iterator iterator = this.subscriptions.iterator();
 
 		while (iterator.hasNext()) {
-			Subscription subscription = (Subscription) iterator.next();
-			Subscription.getSource(subscription)
-					.removeObserver(Subscription.getObserver(subscription));
+			ObserverSubscription subscription = (ObserverSubscription) iterator.next();
+			ObserverSubscription.getSource(subscription)
+					.removeObserver(ObserverSubscription.getObserver(subscription));
 		}
 
 	}

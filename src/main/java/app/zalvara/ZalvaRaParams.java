@@ -8,8 +8,8 @@ import quadalia.myo2.help.zalvara.api.ContactReason;
 import quadalia.myo2.help.zalvara.api.FrontendCategoriesResponse;
 import quadalia.myo2.help.zalvara.fragments.SelectContactLanguageViewModel.ContactLanguage;
 
-import hotline.CallReason;
-import hotline.HotlineInfo;
+import quadalia.myo2.help.hotline.api.HotlineCallReason;
+import quadalia.myo2.help.hotline.api.HotlineWaitingTime;
 
 /**
  * Holds only static builders. Each pairs a ZalvaRaType with named arguments, and the
@@ -20,12 +20,12 @@ public abstract class ZalvaRaParams {
     /**
      * The hotline info is stored under "hotline_waiting_time", not under a hotline key.
      */
-    public static EnumOperation hotlineForeign(ContactLanguage language, HotlineInfo hotlineInfo) {
+    public static EnumOperation hotlineForeign(ContactLanguage language, HotlineWaitingTime hotlineInfo) {
         return EnumOperation.fromEnum(ZalvaRaType.CALL_HOTLINE_FOREIGN, true,
                 ArgFactory.ofSerializable("hotline_waiting_time", hotlineInfo), ArgFactory.ofSerializable("selected_language_key", language));
     }
 
-    public static EnumOperation contactOptions(ContactReason contactReason, SubscriptionType st, CallReason callReason) {
+    public static EnumOperation contactOptions(ContactReason contactReason, SubscriptionType st, HotlineCallReason callReason) {
         return EnumOperation.fromEnum(ZalvaRaType.CONTACT_OPTIONS, true,
                 ArgFactory.ofSerializable("frontend_categories_entry", contactReason),
                 ArgFactory.ofSerializable("subscription_type", st),

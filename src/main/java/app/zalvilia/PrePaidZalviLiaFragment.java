@@ -18,7 +18,7 @@ import dialogs.DialogService;
 
 import messages.InfoMessage;
 
-import n.a_2;
+import androidx.arch.core.util.Function;
 
 import android.os.Bundle;
 import android.text.Spanned;
@@ -36,7 +36,7 @@ import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.udp.common.SimCard;
 
-import java9.util.stream.I0_2;
+import java9.util.stream.StreamSupport;
 
 import org.hitogo.alert.core.Alert;
 import org.hitogo.button.core.ButtonListener;
@@ -118,7 +118,7 @@ public class PrePaidZalviLiaFragment extends ViewModelBase {
         return titleText;
     }
 
-    private a_2 createTitleFormatter(StringResourceFormatter stringProvider) {
+    private Function createTitleFormatter(StringResourceFormatter stringProvider) {
         return (simNumber) -> formatSubtitle(stringProvider, (NotActivatedSimCard) simNumber);
     }
 
@@ -184,12 +184,12 @@ public class PrePaidZalviLiaFragment extends ViewModelBase {
      * Only a shipped card whose next action is a SIM swap counts as activatable.
      */
     private NotActivatedSimCard findInactiveSimCard(InactiveSimCardModel inactiveSimCardModel) {
-        return I0_2
-                .b(inactiveSimCardModel.getInactiveSimCards())
-                .u((simCard) -> simCard.isShipped())
-                .u((simCard) -> simCard.hasNextActionSimSwap())
-                .k()
-                .k(null);
+        return StreamSupport
+                .stream(inactiveSimCardModel.getInactiveSimCards())
+                .filter((simCard) -> simCard.isShipped())
+                .filter((simCard) -> simCard.hasNextActionSimSwap())
+                .findFirst()
+                .orElse(null);
     }
 
     /**

@@ -2,8 +2,9 @@ package app.zalvilia;
 
 import quadalia.myo2.arch.services.ActivationService;
 import quadalia.myo2.contract.cardactivation.prepaidactivation.PrePaidZalviLiaActivity;
+import dagger.MembersInjector;
 
-public abstract class PrePaidZalviLiaInjector implements R9.a_2 {
+public abstract class PrePaidZalviLiaInjector implements MembersInjector {
     /**
      * Assigns the activity's activationService field directly, so that field must stay accessible
      * from this package.

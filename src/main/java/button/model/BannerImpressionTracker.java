@@ -85,8 +85,8 @@ public class BannerImpressionTracker extends RecyclerView.OnScrollListener {
         // Requires a LinearLayoutManager. With no layout manager, tracking is skipped.
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            int first = layoutManager.e2();
-            int last = layoutManager.j2();
+            int first = layoutManager.findFirstCompletelyVisibleItemPosition();
+            int last = layoutManager.findLastCompletelyVisibleItemPosition();
             trackVisibleRange(first, last, recyclerView.getAdapter());
         }
     }

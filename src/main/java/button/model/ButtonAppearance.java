@@ -1,17 +1,17 @@
 package button.model;
 
-import app.resources.AttrRes;
+import app.resources.AttrResources;
 
 /**
  * The defined enum values correspond to the state_buttonAppearance_* attributes which describe the button appearance.
  */
 public enum ButtonAppearance {
-    DEFAULT(AttrRes.state_buttonAppearance_DEFAULT),
-    HIGHLIGHT(AttrRes.state_buttonAppearance_HIGHLIGHT),
-    DISCREET(AttrRes.state_buttonAppearance_DISCREET),
-    WARNING(AttrRes.state_buttonAppearance_WARNING),
-    DANGER(AttrRes.state_buttonAppearance_DANGER),
-    SHORT_TERM(AttrRes.state_buttonAppearance_SHORT_TERM);
+    DEFAULT(AttrResources.state_buttonAppearance_DEFAULT),
+    HIGHLIGHT(AttrResources.state_buttonAppearance_HIGHLIGHT),
+    DISCREET(AttrResources.state_buttonAppearance_DISCREET),
+    WARNING(AttrResources.state_buttonAppearance_WARNING),
+    DANGER(AttrResources.state_buttonAppearance_DANGER),
+    SHORT_TERM(AttrResources.state_buttonAppearance_SHORT_TERM);
 
     /**
      * Id of the matching state_buttonAppearance_* attribute, fixed per constant through the

@@ -61,11 +61,11 @@ public class SegmentedTabsController {
     public final boolean isTabsSynced() {
         if (isInSync()) {
             for (int i = 0; i < group.getChildCount(); i++) {
-                TabLayout.Tab tab = tabLayout.A(i);
+                TabLayout.Tab tab = tabLayout.getTabAt(i);
                 View segmentedButton = group.getChildAt(i);
                 // Any non-TabButton or invisible child, or a tab bound to another view, forces a
                 // rebuild.
-                if (tab == null || !(segmentedButton instanceof TabButton) || !segmentedButton.equals(tab.i()) || segmentedButton.getVisibility() != View.VISIBLE) {
+                if (tab == null || !(segmentedButton instanceof TabButton) || !segmentedButton.equals(tab.getCustomView()) || segmentedButton.getVisibility() != View.VISIBLE) {
                     return false;
                 }
             }
@@ -102,30 +102,30 @@ public class SegmentedTabsController {
         if (hasTabLayout() && button.getVisibility() == View.VISIBLE) {
             // An index outside the current tabs, such as -1, appends at the end.
             if (index >= 0 && index < tabLayout.getTabCount()) {
-                tabLayout.i(tabLayout.D().p(button).q(button.getText()), index, button.isChecked());
+                tabLayout.i(tabLayout.newTab().setCustomView(button).q(button.getText()), index, button.isChecked());
             } else {
-                tabLayout.j(tabLayout.D().p(button).q(button.getText()), button.isChecked());
+                tabLayout.j(tabLayout.newTab().setCustomView(button).q(button.getText()), button.isChecked());
             }
         }
     }
 
     public final void listenToTabSelection() {
-        tabLayout.g(new TabLayout.c_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Selecting a tab clicks its button, so the group's own check handling decides the
                 // state.
-                if (tab.i() instanceof TabButton) {
-                    ((TabButton) tab.i()).performClick();
+                if (tab.getCustomView() instanceof TabButton) {
+                    ((TabButton) tab.getCustomView()).performClick();
                 }
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -133,7 +133,7 @@ public class SegmentedTabsController {
 
     public final void rebuildTabs() {
         // Clears all tabs first, so a rebuild never duplicates them.
-        tabLayout.G();
+        tabLayout.removeAllTabs();
         for (int i = 0; i < group.getChildCount(); i++) {
             View segment = group.getChildAt(i);
             if (segment instanceof TabButton) {
@@ -172,11 +172,11 @@ public class SegmentedTabsController {
     public final void selectCheckedTab() {
         if (isInSync()) {
             for (int i = 0; i < group.getChildCount(); i++) {
-                TabLayout.Tab tab = tabLayout.A(i);
+                TabLayout.Tab tab = tabLayout.getTabAt(i);
                 View segmentedButton = group.getChildAt(i);
                 // Acts on at most one tab: the first match for a checked button.
-                if (tab != null && segmentedButton instanceof TabButton && !tab.k() && ((TabButton) segmentedButton).isChecked()) {
-                    tab.m();
+                if (tab != null && segmentedButton instanceof TabButton && !tab.isSelected() && ((TabButton) segmentedButton).isChecked()) {
+                    tab.select();
                     break;
                 }
             }
@@ -196,13 +196,13 @@ public class SegmentedTabsController {
     public final void updateTabTitles() {
         if (isInSync()) {
             for (int i = 0; i < group.getChildCount(); i++) {
-                TabLayout.Tab tab = tabLayout.A(i);
+                TabLayout.Tab tab = tabLayout.getTabAt(i);
                 View segment = group.getChildAt(i);
                 if (tab != null && segment instanceof TabButton) {
                     TextView button = (TabButton) segment;
                     // Sets the title only when it differs from the button text.
-                    if (!button.getText().equals(tab.j())) {
-                        tab.q(button.getText());
+                    if (!button.getText().equals(tab.getText())) {
+                        tab.setText(button.getText());
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package consent.settings;
 
-import androidx.databinding.j_2;
+import androidx.databinding.Observable;
 
 import app.consent4.ConsentItem;
 import app.consent4.ConsentOption;
@@ -11,7 +11,7 @@ import streams.CollectionStreams;
  * Keeps a parent item's grant in line with its options. The parent counts as granted from the
  * channels, data types, product types and purpose types together.
  */
-public class ChildGrantCallback extends j_2.a_2
+public class ChildGrantCallback extends Observable.OnPropertyChangedCallback
 {
     private final ConsentItem item;
     private final ConsentSettingsViewModel viewModel;
@@ -24,7 +24,7 @@ public class ChildGrantCallback extends j_2.a_2
     }
     
     @Override
-    public void d(final j_2 o, final int i)
+    public void onPropertyChanged(final Observable o, final int i)
     {
         // data-binding property id
         if (i == 16)
@@ -43,6 +43,6 @@ public class ChildGrantCallback extends j_2.a_2
                 item.getDataTypes(),
                 item.getProductTypes(),
                 item.getPurposeTypes()
-        ).i(ConsentOption::isGranted);
+        ).allMatch(ConsentOption::isGranted);
     }
 }

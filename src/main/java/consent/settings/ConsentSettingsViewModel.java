@@ -50,7 +50,7 @@ import streams.CollectionStreams;
 
 import java9.util.Optional;
 
-import java9.util.stream.I0_2;
+import java9.util.stream.StreamSupport;
 
 import quadalia.myo2.app_navigation.SubscriptionManager;
 
@@ -361,11 +361,11 @@ public class ConsentSettingsViewModel extends BaseConsentSettingsViewModel
         {
             loadingHandle = progressProvider.getContentFragment(ResourceIds.consent_settings_editor_master_toggle);
             
-            Optional.i(groupLiveData.getValue())
-                    .g(ConsentGroup::getNotDeprecatedItems)
-                    .n()
-                    .j(I0_2::b)
-                    .b(item -> applyGrant(value, (ConsentItem) item));
+            Optional.ofNullable(groupLiveData.getValue())
+                    .map(ConsentGroup::getNotDeprecatedItems)
+                    .stream()
+                    .flatMap(StreamSupport::stream)
+                    .forEach(item -> applyGrant(value, (ConsentItem) item));
         }
         else if (loadingHandle != null)
         {
@@ -382,7 +382,7 @@ public class ConsentSettingsViewModel extends BaseConsentSettingsViewModel
                 item.getDataTypes(),
                 item.getProductTypes(),
                 item.getPurposeTypes()
-        ).b(o -> subscribeChildren(item, (ConsentOption) o));
+        ).forEach(o -> subscribeChildren(item, (ConsentOption) o));
     }
     
     public final void updateTitle(final ConsentGroup group)
@@ -393,10 +393,10 @@ public class ConsentSettingsViewModel extends BaseConsentSettingsViewModel
             // note: cast is already ensured by if statement
             ((Activity) context).setTitle(
                     MarkupFormatter.toSpanned(
-                            Optional.i(group)
-                                    .g(ConsentGroup::getDetails)
-                                    .g(ConsentDetails::getHeader)
-                                    .k("")
+                            Optional.ofNullable(group)
+                                    .map(ConsentGroup::getDetails)
+                                    .map(ConsentDetails::getHeader)
+                                    .orElse("")
                     )
             );
         }
@@ -416,11 +416,11 @@ public class ConsentSettingsViewModel extends BaseConsentSettingsViewModel
     {
         toggleHandler.notifyObservers();
         
-        final boolean allGranted = Optional.i(group)
-                .g(ConsentGroup::getNotDeprecatedItems)
-                .n()
-                .j(I0_2::b)
-                .i(ConsentItem::isGranted);
+        final boolean allGranted = Optional.ofNullable(group)
+                .map(ConsentGroup::getNotDeprecatedItems)
+                .stream()
+                .flatMap(StreamSupport::stream)
+                .allMatch(ConsentItem::isGranted);
         
         // A toggle that is off because of item state is not a user revoke, so the resulting
         // onRevokeChanged is told to skip it.
@@ -437,11 +437,11 @@ public class ConsentSettingsViewModel extends BaseConsentSettingsViewModel
     
     public final void observeChildren(final ConsentGroup group)
     {
-        Optional.i(group)
-                .g(ConsentGroup::getNotDeprecatedItems)
-                .n()
-                .j(I0_2::b)
-                .b(item -> subscribeGroup((ConsentItem) item));
+        Optional.ofNullable(group)
+                .map(ConsentGroup::getNotDeprecatedItems)
+                .stream()
+                .flatMap(StreamSupport::stream)
+                .forEach(item -> subscribeGroup((ConsentItem) item));
     }
     
     public final void subscribeChildren(final ConsentItem parent, final ConsentOption item)

@@ -1,12 +1,12 @@
 package consent.settings;
 
-import androidx.databinding.j_2;
+import androidx.databinding.Observable;
 
 /**
  * When an item's property with id 16 changes, recomputes the master toggle without pushing it back
  * to items.
  */
-public class RevokedGroupCallback extends j_2.a_2
+public class RevokedGroupCallback extends Observable.OnPropertyChangedCallback
 {
     private final ConsentSettingsViewModel viewModel;
     
@@ -17,7 +17,7 @@ public class RevokedGroupCallback extends j_2.a_2
     }
     
     @Override
-    public void d(final j_2 sender, final int propertyId)
+    public void onPropertyChanged(final Observable sender, final int propertyId)
     {
         // data-binding property id
         if (propertyId == 16)

@@ -12,7 +12,7 @@ import app.subscription.model.ContractStatus;
 
 import app.viewmodel.BiCallback;
 
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 
 import quadalia.myo2.udp.common.SimCard;
 
@@ -35,7 +35,7 @@ public class ContractNavigation {
      * The returned trigger only accepts a DeviceStatusViewModel; any other argument fails the cast
      * in isEnabled and execute.
      */
-    public ObservableTrigger createHandler(BiCallback<SimCard, Callback2<SimCard>> biCallback, TwoSourceFunction<SimCard, SimCard, ActivityCallback> intentFunction) {
+    public ObservableTrigger createHandler(BiCallback<SimCard, ResponseCallback<SimCard>> biCallback, TwoSourceFunction<SimCard, SimCard, ActivityCallback> intentFunction) {
         return new ObservableTrigger() {
             @Override
             public boolean isEnabled(Object viewModel) {

@@ -2,14 +2,14 @@ package contract.navigation;
 
 import app.navigation.NavigationHelper;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new ContractNavigation around the helper the provider returns at that time.
  */
-public final class ContractNavigationFactory implements e_2<ContractNavigation> {
+public final class ContractNavigationFactory implements Factory<ContractNavigation> {
   public final Provider<NavigationHelper> serviceProvider;
 
   public ContractNavigationFactory(Provider<NavigationHelper> serviceProvider) {

@@ -2,7 +2,7 @@ package decommissioning.proof;
 
 import dialogs.DialogService;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Holds only the provider; each get() builds a new presenter from whatever dialog service the
  * provider returns at that moment.
  */
-public final class ProofErrorPresenterFactory implements e_2<ProofErrorPresenter> {
+public final class ProofErrorPresenterFactory implements Factory<ProofErrorPresenter> {
   public final Provider<DialogService> provider;
 
   public ProofErrorPresenterFactory(Provider<DialogService> provider) {

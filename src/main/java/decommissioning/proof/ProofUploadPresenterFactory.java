@@ -4,7 +4,7 @@ import app.navigation.NavigationHelper;
 
 import analytics2.AnalyticsTracker;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import filepicker.FilePicker;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Resolves all four providers on every get(), so each presenter receives the dependencies
  * available at that moment rather than ones captured when the factory was created.
  */
-public final class ProofUploadPresenterFactory implements e_2<ProofUploadPresenter> {
+public final class ProofUploadPresenterFactory implements Factory<ProofUploadPresenter> {
   public final Provider<NavigationHelper> uploaderProvider;
 
   public final Provider<FilePicker> permissionRequesterProvider;

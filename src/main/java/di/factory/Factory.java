@@ -5,6 +5,6 @@ import javax.inject.Provider;
 /**
  * Same as {@link Provider}.
  */
-public interface Factory extends Provider {
+public interface Factory<T> extends Provider<T> {
 
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import imaging.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.ViewScaleType;
 
 /**
  * Receives a loaded image and reports the size and scale it wants.
@@ -25,5 +25,5 @@ public interface ImageTarget {
 
   View getView();
 
-  ImageScaleType getScaleType();
+  ViewScaleType getScaleType();
 }

@@ -10,7 +10,7 @@ import app.imaging2.ImageLogger;
 
 import java.lang.reflect.Field;
 
-import imaging.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.ViewScaleType;
 
 /**
  * Target backed by an ImageView. When layout has not yet given it a size, it falls back to the
@@ -64,9 +64,9 @@ public class ImageViewTarget extends ViewTarget {
   }
 
   public@Override
-  ImageScaleType getScaleType() {
+  ViewScaleType getScaleType() {
     ImageView iv = (ImageView) viewRef.get();
-    if (iv != null) { return ImageScaleType.fromImageView(iv); }
+    if (iv != null) { return ViewScaleType.fromImageView(iv); }
     return super.getScaleType();
   }
 

@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import imaging.ImageScaleType;
-import imaging.ImageSize;
+import com.nostra13.universalimageloader.core.assist.ViewScaleType;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 
 /**
  * Target with a fixed size and no view. It accepts every image and is never released.
@@ -15,13 +15,13 @@ public class SizedImageTarget implements ImageTarget {
 
   public final String key;
   public final ImageSize size;
-  public final ImageScaleType scaleType;
+  public final ViewScaleType scaleType;
 
-  public SizedImageTarget(ImageSize size, ImageScaleType scaleType) {
+  public SizedImageTarget(ImageSize size, ViewScaleType scaleType) {
     this(null, size, scaleType);
   }
 
-  public SizedImageTarget(String key, ImageSize size, ImageScaleType scaleType) {
+  public SizedImageTarget(String key, ImageSize size, ViewScaleType scaleType) {
     // Size and scale type are required because the getters read them without a null check.
     if (size == null) throw new IllegalArgumentException("imageSize must not be null");
     if (scaleType == null) throw new IllegalArgumentException("scaleType must not be null");
@@ -68,7 +68,7 @@ public class SizedImageTarget implements ImageTarget {
   }
 
   public@Override
-  ImageScaleType getScaleType() {
+  ViewScaleType getScaleType() {
     return scaleType;
   }
 }

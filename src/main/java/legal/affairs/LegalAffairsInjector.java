@@ -2,11 +2,11 @@ package legal.affairs;
 
 import app.navigation.NavigationHelper;
 
-import R9.a_2;
+import dagger.MembersInjector;
 
 import quadalia.myo2.help.legalaffairs.LegalAffairsActivity;
 
-public abstract class LegalAffairsInjector implements a_2
+public abstract class LegalAffairsInjector implements MembersInjector
 {
     /**
      * Overwrites whatever dependencies the activity already holds with the given helper.

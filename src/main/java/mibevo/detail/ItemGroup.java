@@ -1,7 +1,7 @@
 package mibevo.detail;
 
 import app.usage3.WorldZones;
-import app.usage3.ZoneEntry;
+import app.usage3.WorldZone;
 
 public class ItemGroup {
     public WorldZones items = new WorldZones();
@@ -24,8 +24,8 @@ public class ItemGroup {
      * Appends each entry in argument order and returns this for chaining. An empty call leaves the
      * list unchanged.
      */
-    public ItemGroup addItems(ZoneEntry... items) {
-        for (ZoneEntry item : items) {
+    public ItemGroup addItems(WorldZone... items) {
+        for (WorldZone item : items) {
             this.items.add(item);
         }
 

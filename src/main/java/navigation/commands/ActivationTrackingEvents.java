@@ -3,7 +3,7 @@ package navigation.commands;
 import static app.state.args.ArgFactory.ofSerializable;
 import static app.state.args.ArgFactory.ofString;
 
-import errors.ActivationErrorState;
+import ensureLoggedIn.ActivationErrorState;
 import app.operation.EnumOperation;
 
 import quadalia.myo2.app_datamodels.customer.Customer;

@@ -4,7 +4,7 @@ import button.model.ButtonAppearance;
 
 import action.model.ObservableTrigger;
 
-import card.CardDetail;
+import velsalix.StatusColor;
 
 import android.text.Spanned;
 
@@ -141,7 +141,7 @@ public class MessageBuilder {
         return this;
     }
 
-    public MessageBuilder setImage(CardDetail image) {
+    public MessageBuilder setImage(StatusColor image) {
         viewModel.getImage().setValue(image);
         return this;
     }

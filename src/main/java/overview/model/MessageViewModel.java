@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import button.model.ButtonAppearance;
 
-import card.CardDetail;
+import velsalix.StatusColor;
 
 import label.model.SpannedPair;
 
@@ -21,7 +21,7 @@ public class MessageViewModel extends ViewModelBase implements MessageViewState 
 
     public final MutableLiveData<String> title = new MutableLiveData<>();
     public final MutableLiveData<String> subtitle = new MutableLiveData<>();
-    public final MutableLiveData<CardDetail> image = new MutableLiveData<>();
+    public final MutableLiveData<StatusColor> image = new MutableLiveData<>();
     public final MutableLiveData<String> buttonText = new MutableLiveData<>();
     /**
      * List holders start with empty mutable lists so adders need no null check; adding in place
@@ -136,7 +136,7 @@ public class MessageViewModel extends ViewModelBase implements MessageViewState 
     }
 
     @Override
-    public MutableLiveData<CardDetail> getImage() {
+    public MutableLiveData<StatusColor> getImage() {
         return image;
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import button.model.ButtonAppearance;
 
-import card.CardDetail;
+import velsalix.StatusColor;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public interface MessageViewState {
 
     MutableLiveData<String> getSubtitle();
 
-    MutableLiveData<CardDetail> getImage();
+    MutableLiveData<StatusColor> getImage();
 
     MutableLiveData<String> getButtonText();
 

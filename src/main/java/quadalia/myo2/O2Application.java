@@ -1,18 +1,19 @@
 package quadalia.myo2;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.StringResourceIds;
 
 import app.di.ActivityInjectors;
-import app.di.ActivityTracker;
+import app.di.ActivityLifecycleHandler;
 import app.di.AppComponent;
 
 import app.feature.FeatureManager;
 import app.prefs.ResponseCache;
 import app.support.PdfFileUtils;
 
-import S9.c_2;
-import S9.e_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import analytics2.AnalyticsTracker;
 import analytics2.Box7Requester;
@@ -32,9 +33,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.multidex.MultiDex;
 
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.app_requests._base.CTSupport;
@@ -60,7 +65,7 @@ import javax.inject.Inject;
  * 
  */
 
-public class O2Application extends Application implements e_2 {
+public class O2Application extends Application implements HasAndroidInjector {
 	
     /**
      * Stays null until onCreate sets it. getAppComponent casts it to O2Application, so
@@ -69,7 +74,7 @@ public class O2Application extends Application implements e_2 {
     public static Context	appContext;
 
 	@Inject
-	public c_2               navigator;
+	public DispatchingAndroidInjector<Object> navigator;
 
 	@Inject
 	public FeatureManager   preferences;
@@ -77,7 +82,7 @@ public class O2Application extends Application implements e_2 {
 	public AppComponent                  component;
 
 	@Inject
-	public ActivityTracker  sessionHolder;
+	public ActivityLifecycleHandler  sessionHolder;
 
 	@Inject
 	public CurrentCallProvider callProvider;
@@ -141,7 +146,7 @@ public class O2Application extends Application implements e_2 {
 
 
 	@Override
-	public S9.b_2 a() {
+	public AndroidInjector<Object> androidInjector() {
 		return navigator;
 	}
 
@@ -155,7 +160,7 @@ public class O2Application extends Application implements e_2 {
 		// In unit tests an exception here is swallowed only when Robolectric is on the classpath.
 		// In every other case it is rethrown unchanged.
 		try {
-			l0.a_2.l(this);
+			MultiDex.install(this);
 		} catch (RuntimeException rte) {
 			try {
 				// if we don't have robolectric in our classpath, assume we really have an exception
@@ -187,29 +192,29 @@ public class O2Application extends Application implements e_2 {
 	public final void initImageLoader() {
 		// RGB_565 stores 2 bytes per pixel instead of 4 for ARGB_8888 and has no alpha. A
 		// 1000x1000 image takes about 2 MB instead of 4 MB.
-		DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder().v(false)
-				.w(true)
+		DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder().cacheInMemory(false)
+				.cacheOnDisk(true)
 				.bitmapConfig(Bitmap.Config.RGB_565)
-				.u();
+				.build();
 		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this).defaultDisplayImageOptions(defaultOptions)
-				.x()
-				.w(1)
-				.t();
+				.denyCacheImageMultipleSizesInMemory()
+				.threadPoolSize(1)
+				.build();
 
-		ImageLoader.j().init(config);
+		ImageLoader.getInstance().init(config);
 	}
 
-	public static k0.a_2 getCompatNotificationManager() {
+	public static LocalBroadcastManager getCompatNotificationManager() {
 		// Returns null before onCreate has set appContext. onCreate wraps the result in Optional
 		// and skips registration in that case.
 		if (O2Application.appContext == null) {
 			return null;
 		}
-		return k0.a_2.b(O2Application.appContext);
+		return LocalBroadcastManager.getInstance(O2Application.appContext);
 	}
 
-	public static void registerFinalizeReceiver(FinalizeExitReceiver finalizeReceiver, IntentFilter intentFilter, k0.a_2 notificationManager) {
-		notificationManager.c(finalizeReceiver, intentFilter);
+	public static void registerFinalizeReceiver(FinalizeExitReceiver finalizeReceiver, IntentFilter intentFilter, LocalBroadcastManager notificationManager) {
+		notificationManager.registerReceiver(finalizeReceiver, intentFilter);
 	}
 
 	public void onCreate() {
@@ -229,17 +234,17 @@ public class O2Application extends Application implements e_2 {
 				WindowCompat.setDecorFitsSystemWindows(window, false);
 				window.setStatusBarColor(Color.TRANSPARENT);
 
-				WindowCompat.getInsetsController(window, window.getDecorView()).c(false);
+				WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(false);
 
 				View contentView = activity.findViewById(android.R.id.content);
 				// Activities without a content view get edge-to-edge drawing but no padding.
 				if (contentView != null) {
-					contentView.setBackgroundColor(D.a_2.c(contentView.getContext(), ColorRes.color_brand_background));
+					contentView.setBackgroundColor(ContextCompat.getColor(contentView.getContext(), ColorResources.color_brand_background));
 
 					ViewCompat.setOnApplyWindowInsetsListener(contentView,
 							(view, insets) -> {
-								F.b_2 systemBarsInsets = insets.f(WindowInsetsCompat.l_2.d());
-								view.setPadding(systemBarsInsets.a, systemBarsInsets.b, systemBarsInsets.c, systemBarsInsets.d);
+								Insets systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+								view.setPadding(systemBarsInsets.left, systemBarsInsets.top, systemBarsInsets.right, systemBarsInsets.bottom);
 								// Consuming the insets stops child views from applying the same
 								// padding a second time.
 								return WindowInsetsCompat.CONSUMED;
@@ -321,8 +326,8 @@ public class O2Application extends Application implements e_2 {
 		intentFilter.addAction(FinalizeExitReceiver.FINALIZE_EXIT_ACTION);
 		// If no compat manager is available, the receiver is not registered and the exit cleanup
 		// never runs.
-		Optional.i(getCompatNotificationManager())
-				.d(notificationManager -> registerFinalizeReceiver(finalizeExitReceiver, intentFilter, (k0.a_2) notificationManager))
+		Optional.ofNullable(getCompatNotificationManager())
+				.ifPresent(notificationManager -> registerFinalizeReceiver(finalizeExitReceiver, intentFilter, (LocalBroadcastManager) notificationManager))
 		;
 	}
 
@@ -346,7 +351,7 @@ public class O2Application extends Application implements e_2 {
 	public void onLowMemory() {
 		super.onLowMemory();
 		AppLogger.logError("Application is running on low memory");
-		ImageLoader.j().b();
+		ImageLoader.getInstance().clearMemoryCache();
 	}
 		
 	public AppComponent getComponent() {

@@ -11,6 +11,8 @@ import android.os.Handler;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import analytics2.AnalyticsTracker;
 
 import app.prefs.AppSettings;
@@ -57,7 +59,7 @@ public class SplashActivity extends Activity {
 				SecureField field = FieldDefinitions.preinstallUpdateTracked;
 				// The event fires once per install. The field's presence, not its value 1, is the
 				// marker.
-				if (!prefs.contains(field)) {
+				if (!prefs.containsValue(field)) {
 					AnalyticsTracker.getInstance(getApplicationContext()).trackCustomEvent("welcome", "sw_update_preinstall");
 					prefs.putInt(field, 1);
 				}
@@ -91,7 +93,7 @@ public class SplashActivity extends Activity {
 		// 2000 ms, so the splash shows for 2 seconds before openNextScreen.
 		finishAfterDelay(2000);
 		
-  	 	findViewById(ResourceIds.background).setBackground(D.a_2.e(this, DrawableIds.gradient_movement));
+  	 	findViewById(ResourceIds.background).setBackground(ContextCompat.getDrawable(this, DrawableIds.gradient_movement));
 
 	}
 }

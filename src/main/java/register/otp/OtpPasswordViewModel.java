@@ -25,7 +25,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-import java9.util.stream.I0_2;
+import java9.util.stream.StreamSupport;
 
 /**
  * Lists the selectable phone numbers and requests a one-time password by SMS for the chosen one.
@@ -108,7 +108,7 @@ public class OtpPasswordViewModel extends ViewModelBase {
      */
     public final void loadMsisdns(List msisdns) {
         List options = new ArrayList();
-        I0_2.b(msisdns).b(msisdn -> addMsisdnOption(options, (String) msisdn));
+        StreamSupport.stream(msisdns).forEach(msisdn -> addMsisdnOption(options, (String) msisdn));
         if (options.size() == 1) {
             ((RegistrationPair) options.get(0)).getLiveData().setValue(true);
             selectedMsisdn.setValue(options.get(0));

@@ -66,7 +66,7 @@ public class OtpRegistrationViewModel extends ViewModelBase {
 
     public final ObservableTrigger submitAction = new RegistrationSubmitter(this);
 
-    public final FloatLabelInput.FieldStateListener confirmationInput = new FloatLabelInput.FieldStateListener() {
+    public final FloatLabelInput.ExternalValidator confirmationInput = new FloatLabelInput.ExternalValidator() {
         @Override
         public String computeMessage(CharSequence text, ValidationState result) {
             // Both listeners write into the shared validationState, which in turn drives
@@ -80,7 +80,7 @@ public class OtpRegistrationViewModel extends ViewModelBase {
         }
     };
 
-    public final FloatLabelInput.FieldStateListener passwordInput = new FloatLabelInput.FieldStateListener() {
+    public final FloatLabelInput.ExternalValidator passwordInput = new FloatLabelInput.ExternalValidator() {
         @Override
         public String computeMessage(CharSequence text, ValidationState result) {
             validationState.setValue(result);
@@ -223,11 +223,11 @@ public class OtpRegistrationViewModel extends ViewModelBase {
         return activationCode;
     }
 
-    public FloatLabelInput.FieldStateListener getPasswordInput() {
+    public FloatLabelInput.ExternalValidator getPasswordInput() {
         return passwordInput;
     }
 
-    public FloatLabelInput.FieldStateListener getConfirmationInput() {
+    public FloatLabelInput.ExternalValidator getConfirmationInput() {
         return confirmationInput;
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.resources.StyleIds
-import app.resources.Styleables
+import app.resources.OfferGroup
 import movement.UrlClickMovementMethod
 
 class LegalLinkTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, styleAttr: Int = 0) :
@@ -28,10 +28,10 @@ class LegalLinkTextView @JvmOverloads constructor(context: Context, attrs: Attri
     init {
         // Falls back to sg_label_neutral_1 when the attribute sets no text appearance.
         val attributes =
-            context.theme.obtainStyledAttributes(attrs, Styleables.LegalLinkTextView, styleAttr, 0)
+            context.theme.obtainStyledAttributes(attrs, OfferGroup.LegalLinkTextView, styleAttr, 0)
         setTextAppearance(
             attributes.getResourceId(
-                Styleables.LegalLinkTextView_text_appearance,
+                OfferGroup.LegalLinkTextView_text_appearance,
                 StyleIds.sg_label_neutral_1
             )
         )

@@ -10,7 +10,7 @@ import app.navigation.NavigationHelper;
 import app.params.ParamSet;
 import app.prefs.ResponseCache;
 import app.resources.StringResourceIds;
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionAccount;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.api.util.ApiResponse;
@@ -23,7 +23,7 @@ import quadalia.myo2.zalnorix.activation.utils.ActivationData;
 import zalnorix.activation.vm.BaseActivationFragment;
 import action.model.ObservableTrigger;
 
-import java9.util.stream.I0_2;
+import java9.util.stream.StreamSupport;
 
 /**
  * Confirmation screen. It shows the MSISDN of the activated subscription and picks its description
@@ -103,7 +103,7 @@ public class ActivationConfirmationViewModel extends BaseActivationFragment {
   public final String extractMsisdn(SubscriptionAccount account) {
     // persistentModel must be set, because matchesSubscriptionId dereferences it for each
     // subscription checked.
-    return (String)I0_2.b(account.getSubscriptionCoreModels()).u(model -> matchesSubscriptionId((Subscription2) model)).p(model -> ((Subscription2) model).getDomesticMobileMsisdn()).k().k("");
+    return (String)StreamSupport.stream(account.getSubscriptionCoreModels()).filter(model -> matchesSubscriptionId((SubscriptionInfo) model)).map(model -> ((SubscriptionInfo) model).getDomesticMobileMsisdn()).findFirst().orElse("");
   }
   
   private void handleSubscriptionResponse(ApiResponse response) {
@@ -112,7 +112,7 @@ public class ActivationConfirmationViewModel extends BaseActivationFragment {
       this.domesticMsisdn.setValue(extractMsisdn((SubscriptionAccount)response.getData())); 
   }
   
-  public final boolean matchesSubscriptionId(Subscription2 subscription) {
+  public final boolean matchesSubscriptionId(SubscriptionInfo subscription) {
     return this.persistentModel.getSubscriptionId().equals(subscription.getId());
   }
   

@@ -12,7 +12,7 @@ import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import app.simcard.CardActivationRequest;
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.api.util.ApiResponse;
@@ -26,12 +26,11 @@ import quadalia.myo2.utils.StringUtils;
 
 import dialogs.DialogService;
 
-import checks.Assert;
+import java.util.Objects;
 
 import zalnorix.activation.vm.BaseActivationFragment;
 
-import messages.PkkInfoData;
-import messages.ZalviLiaInfoMessage;
+import messages.InfoMessage;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -104,11 +103,11 @@ public class ActivationPresenter extends BaseActivationFragment {
     }
 
     /**
-     * Parses the CMS JSON under "simCardNumberInfo" as PkkInfoData and posts the result, which may
+     * Parses the CMS JSON under "simCardNumberInfo" as InfoMessage and posts the result, which may
      * be null.
      */
     private void postSimCardNumberInfo() {
-        Assert.post(apiClient.fromJsonClassOrNull(cmsHelper.getString("simCardNumberInfo"), PkkInfoData.class));
+        Objects.requireNonNull(apiClient.fromJsonClassOrNull(cmsHelper.getString("simCardNumberInfo"), InfoMessage.class));
     }
 
     /**
@@ -117,7 +116,7 @@ public class ActivationPresenter extends BaseActivationFragment {
      */
     private void postActivationInfo() {
         alertBuilder.closeAllAlerts();
-        Assert.post(apiClient.fromJsonClassOrNull(cmsHelper.getString("simCardActivationInfo"), ZalviLiaInfoMessage.class));
+        Objects.requireNonNull(apiClient.fromJsonClassOrNull(cmsHelper.getString("simCardActivationInfo"), InfoMessage.class));
     }
 
     /**
@@ -169,7 +168,7 @@ public class ActivationPresenter extends BaseActivationFragment {
         return presenter.cmsHelper;
     }
 
-    public static void observeLiveData(ActivationPresenter presenter, LiveData data, Callback2 callback) {
+    public static void observeLiveData(ActivationPresenter presenter, LiveData data, ResponseCallback callback) {
         presenter.observeOnce(data, callback);
     }
 

@@ -6,13 +6,13 @@ import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
-import alert.ActivationErrorState;
+import ensureLoggedIn.ActivationErrorState;
 import analytics2.AnalyticsTracker;
 import app.navigation.IntentFactory;
 import app.navigation.NavigationHelper;
 import app.params.ParamSet;
 import app.prefs.ResponseCache;
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionAccount;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.app_requests._urls.Box7;
@@ -29,7 +29,7 @@ import zalnorix.activation.vm.BaseActivationFragment;
 import navigation.commands.ActivationTrackingEvents;
 import action.model.ObservableTrigger;
 
-import java9.util.stream.I0_2;
+import java9.util.stream.StreamSupport;
 
 /**
  * Waiting screen. It shows progress, then after three minutes shows a hint and reloads
@@ -134,10 +134,10 @@ public class ActivationWaitingViewModel extends BaseActivationFragment {
   public final boolean hasActiveSubscription(SubscriptionAccount account) {
     // persistentModel must be set before this runs, because matchesSubscriptionId dereferences it
     // for each subscription checked.
-    return I0_2.b(account.getSubscriptionCoreModels()).u(model -> matchesSubscriptionId((Subscription2) model)).i(model -> ((Subscription2) model).isActive());
+    return StreamSupport.stream(account.getSubscriptionCoreModels()).filter(model -> matchesSubscriptionId((SubscriptionInfo) model)).anyMatch(model -> ((SubscriptionInfo) model).isActive());
   }
   
-  public final boolean matchesSubscriptionId(Subscription2 subscription) {
+  public final boolean matchesSubscriptionId(SubscriptionInfo subscription) {
     // equals is called on the stored id, so a null stored id throws, while a null subscription id
     // merely fails to match.
     return this.persistentModel.getSubscriptionId().equals(subscription.getId());

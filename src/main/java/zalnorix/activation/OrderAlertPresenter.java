@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import action.model.ObservableTrigger;
 import analytics2.AnalyticsTracker;
 import app.navigation.NavigationHelper;
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.services.ActivityTracker;
@@ -129,7 +129,7 @@ public class OrderAlertPresenter extends BaseActivationFragment {
                 public void updateDrawState(TextPaint ds) {
                     super.updateDrawState(ds);
                     ds.setUnderlineText(false);
-                    ds.setColor(OrderAlertPresenter.getResourceProvider(OrderAlertPresenter.this).getColor(ColorRes.color_brand_2));
+                    ds.setColor(OrderAlertPresenter.getResourceProvider(OrderAlertPresenter.this).getColor(ColorResources.color_brand_2));
                     ds.setFakeBoldText(true);
                 }
             };

@@ -10,7 +10,7 @@ import action.model.ObservableTrigger;
 import analytics2.AnalyticsTracker;
 import analytics3.AppLogger;
 import app.navigation.NavigationHelper;
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 import button.model.ValidationState;
 
 import quadalia.myo2.app_navigation.SubscriptionManager;
@@ -148,7 +148,7 @@ public class SimLabelPresenter extends BaseActivationFragment {
         return presenter.simCardsRepository;
     }
 
-    public static void observeLiveData(SimLabelPresenter presenter, LiveData data, Callback2 callback) {
+    public static void observeLiveData(SimLabelPresenter presenter, LiveData data, ResponseCallback callback) {
         presenter.observeOnce(data, callback);
     }
 

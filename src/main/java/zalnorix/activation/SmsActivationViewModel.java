@@ -15,7 +15,7 @@ import analytics2.AnalyticsTracker;
 import app.feature.FeatureManager;
 import app.navigation.NavigationHelper;
 import app.resources.StringResourceIds;
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.repository.SmsRetransmissionRepository;
@@ -109,8 +109,8 @@ public class SmsActivationViewModel extends BaseActivationFragment {
         return viewModel.smsRepository;
     }
 
-    public static void observeResult(SmsActivationViewModel viewModel, LiveData data, Callback2 callback) {
-        viewModel.observe(data, callback);
+    public static void observeResult(SmsActivationViewModel viewModel, LiveData data, ResponseCallback callback) {
+        viewModel.observeOnce(data, callback);
     }
 
     public static StringResourceFormatter getTextProvider(SmsActivationViewModel viewModel) {

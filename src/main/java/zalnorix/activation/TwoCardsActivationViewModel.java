@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import analytics2.AnalyticsTracker;
 import app.feature.FeatureManager;
 import app.navigation.NavigationHelper;
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.repository.SimCardsRepository;
@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-import java9.util.y_2;
+import java9.util.Objects;
 
 /**
  * Lets the user pick one of up to two SIM cards from the activation model. SimCardContinueCommand
@@ -57,7 +57,7 @@ public class TwoCardsActivationViewModel extends BaseActivationFragment implemen
 
         public void onItemSelected(ActivationTextItem item) {
             // Selecting the already selected card does nothing
-            if (selectedSimCard != null && y_2.b(selectedSimCard, item.getCard())) {
+            if (selectedSimCard != null && Objects.equals(selectedSimCard, item.getCard())) {
                 return;
             }
             selectItem(item);
@@ -124,8 +124,8 @@ public class TwoCardsActivationViewModel extends BaseActivationFragment implemen
         return viewModel.simCardsRepository;
     }
 
-    public static void observeResult(TwoCardsActivationViewModel viewModel, LiveData data, Callback2 callback) {
-        viewModel.observe(data, callback);
+    public static void observeResult(TwoCardsActivationViewModel viewModel, LiveData data, ResponseCallback callback) {
+        viewModel.observeOnce(data, callback);
     }
 
     public static List getSelectedItems(TwoCardsActivationViewModel viewModel) {

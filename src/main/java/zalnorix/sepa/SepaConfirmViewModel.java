@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.accountdata.AccountDataRepository;
 import app.navigation.NavigationHelper;
 import app.prefs.ResponseCache;
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.api.util.ApiResponse;
@@ -134,8 +134,8 @@ public class SepaConfirmViewModel extends BaseActivationFragment {
         return navigator;
     }
 
-    public void observeResponse(LiveData data, Callback2 callback) {
-        observeData(data, callback);
+    public void observeResponse(LiveData data, ResponseCallback callback) {
+        observeOnce(data, callback);
     }
 
     public boolean isSuccessfulResponse(ApiResponse response) {

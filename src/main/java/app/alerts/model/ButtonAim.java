@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import model.Model;
 
+import quadalia.myo2.app_datamodels.popups.PopupButtonBrowser;
+
 /**
  * The target of a popup button. Missing aim text reads as empty, and a missing type reads as
  * UNKNOWN.
@@ -14,7 +16,7 @@ public class ButtonAim extends Model {
     private String aim;
 
     @SerializedName("browser")
-    private DisplayGroup browser;
+    private PopupButtonBrowser browser;
 
     @SerializedName("type")
     private AimType type;
@@ -30,7 +32,7 @@ public class ButtonAim extends Model {
         return aim;
     }
 
-    public DisplayGroup getBrowser() {
+    public PopupButtonBrowser getBrowser() {
         return null;
     }
 

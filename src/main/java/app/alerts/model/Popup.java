@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import model.Model;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Popup content read from JSON. Each getter returns a non-null default for a missing field: empty
@@ -55,7 +56,7 @@ public class Popup extends Model {
 
     public List<PopupButton> getButtons() {
         if (buttons == null) {
-            return kotlin.collections.o_2.k();
+            return CollectionsKt.emptyList();
         }
 
         return buttons;

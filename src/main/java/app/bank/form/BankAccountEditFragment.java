@@ -1,12 +1,12 @@
 package app.bank.form;
 
 import app.json.GsonFactory;
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import dialogs.AlertLevel;
 import dialogs.AlertManager;
@@ -96,7 +96,7 @@ public class BankAccountEditFragment extends BankDataFormBase {
 
                 et.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                 et.setSingleLine(true);
-                et.setTextColor(ColorCompat.getColor(getHostActivity(), ColorRes.color_neutral_1));
+                et.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_neutral_1));
                 et.setText(getAccountHolderName2());
             }
         }.setEnabledState(false);
@@ -336,7 +336,7 @@ public class BankAccountEditFragment extends BankDataFormBase {
 
             @Override
             public boolean checkAcceptable(@NonNull String text) {
-                return EmailValidator.isValidEmail(text);
+                return EmailValidator.isValid(text);
             }
 
             @Override

@@ -1,10 +1,10 @@
 package app.bank.form;
 
-import R9.a_2;
+import dagger.MembersInjector;
 
 import analytics2.AnalyticsTracker;
 
-public abstract class BillNotificationFragmentInjector implements a_2 {
+public abstract class BillNotificationFragmentInjector implements MembersInjector {
     /**
      * Supplies the tracker that onSmsToggled uses; it must be set before the switch is toggled.
      */

@@ -77,7 +77,7 @@ public class BillTypeEditFragment extends CustomerEditFragment {
 
             @Override
             public boolean checkAcceptable(String text) {
-                return !text.isEmpty() && EmailValidator.validate(text);
+                return !text.isEmpty() && EmailValidator.isValid(text);
             }
 
 

@@ -1,10 +1,10 @@
 package app.bank.form;
 
-import R9.a_2;
+import dagger.MembersInjector;
 
 import analytics2.AnalyticsTracker;
 
-public abstract class BillTypeEditFragmentMembersInjector implements a_2 {
+public abstract class BillTypeEditFragmentMembersInjector implements MembersInjector {
     public static void injectTracker(BillTypeEditFragment billTypeEditFragment, AnalyticsTracker analyticsTracker) {
         billTypeEditFragment.tracker = analyticsTracker;
     }

@@ -2,7 +2,7 @@ package app.bank.form;
 
 import analytics3.AppLogger;
 
-import app.json.JsonSupport;
+import app.json.GsonFactory;
 import app.prefs.ResponseCache;
 import app.resources.StringResourceIds;
 
@@ -476,7 +476,7 @@ public abstract class CustomerEditFragment extends BaseNavFragment
                 // The cache key and the URL both come from the customer data URL of the
                 // subscription selected at this moment. The entry therefore lands under the
                 // current subscription, not the one the edit started with.
-                dataCacheMgr.setCached(Box7.makeId(RequestUrls.getCustomerDataUrl(subscriptionId)), JsonSupport.createGson().fromJson(json, Customer.class), RequestUrls.getCustomerDataUrl(subscriptionId), Customer.class);
+                dataCacheMgr.setCached(Box7.makeId(RequestUrls.getCustomerDataUrl(subscriptionId)), GsonFactory.createGson().fromJson(json, Customer.class), RequestUrls.getCustomerDataUrl(subscriptionId), Customer.class);
             }
         }
     }

@@ -125,7 +125,7 @@ public class EmailEditFragment extends CustomerEditFragment {
 
 
 
-        if (EmailValidator.validate(emailInput.getText()))
+        if (EmailValidator.isValid(emailInput.getText()))
             checkDomainAndSave();
         else {
             emailValidator.update(ValidationState.ERROR, getString(StringResourceIds.CDEdit_EmailMsgEmailWrong));

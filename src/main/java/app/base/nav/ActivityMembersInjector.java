@@ -1,9 +1,11 @@
 package app.base.nav;
 
+import dagger.MembersInjector;
+
 /**
  * Field injection for {@link ArchActivity2}.
  */
-public abstract class ActivityMembersInjector implements R9.a_2 {
+public abstract class ActivityMembersInjector implements MembersInjector {
 
     /**
      * Injects the NavActivityBehavior.Factory field into an ArchActivity2.

@@ -23,6 +23,7 @@ import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.app_navigation.RefreshMode;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.api.util.ResponseService;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 /**
  * Base navigation fragment that builds its screen through a {@link ScreenBuilder},
@@ -37,7 +38,7 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
      * earlier throws a NullPointerException.
      */
     public ViewModelActivityBinding delegate;
-    public Preferences navHandler;
+    public ViewModelFactoryKotlin navHandler;
     public ResponseService responseService;
 
     /** Status/navigation mode derived from the ViewModel dialog mode. */
@@ -111,7 +112,7 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
         return delegate.getViewModel();
     }
 
-    public Preferences getNavHandler() {
+    public ViewModelFactoryKotlin getNavHandler() {
         return navHandler;
     }
 
@@ -245,7 +246,7 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
     public void initDependencies(AppComponent component) {
         // Super runs first. The component's repositories object becomes the nav handler.
         super.initDependencies(component);
-        Preferences repositories = component.getRepositories();
+        ViewModelFactoryKotlin repositories = component.getRepositories();
         this.navHandler = repositories;
         this.responseService = component.getResponseService();
     }

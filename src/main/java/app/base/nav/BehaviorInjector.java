@@ -1,9 +1,11 @@
 package app.base.nav;
 
+import dagger.MembersInjector;
+
 /**
  * Field injection for {@link ArchActivity}.
  */
-public abstract class BehaviorInjector implements R9.a_2 {
+public abstract class BehaviorInjector implements MembersInjector {
 
     /**
      * Injects the NavActivityBehavior.Factory field into an ArchActivity.

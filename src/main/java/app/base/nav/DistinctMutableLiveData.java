@@ -2,7 +2,7 @@ package app.base.nav;
 
 import androidx.lifecycle.MutableLiveData;
 
-import java9.util.y_2;
+import java9.util.Objects;
 
 /**
  * Subtype of {@link androidx.lifecycle.MutableLiveData} that avoids setting identical values.
@@ -17,14 +17,14 @@ public class DistinctMutableLiveData extends MutableLiveData {
     @Override
     public void postValue(Object value) {
         // Compares with the current value; a post that has not run yet is not seen.
-        if(!y_2.b(getValue(), value)) {
+        if(!Objects.equals(getValue(), value)) {
             super.postValue(value);
         }
     }
     @Override
     public void setValue(Object value) {
         Object currentValue = getValue();
-        if(!y_2.b(currentValue, value)) {
+        if(!Objects.equals(currentValue, value)) {
             super.setValue(value);
         }
     }

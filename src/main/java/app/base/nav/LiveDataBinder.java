@@ -1,6 +1,6 @@
 package app.base.nav;
 
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
@@ -23,7 +23,7 @@ public interface LiveDataBinder {
     * Delivers ApiResponse values to callback2 until the first non-pending one. Null values are
     * skipped; pending ones are delivered but keep the observer attached.
     */
-   default void bindOnce(LiveData liveData, Callback2 callback2) {
+   default void bindOnce(LiveData liveData, ResponseCallback callback2) {
       Observer observer = new Observer<ApiResponse>() {
          @Override
          public void onChanged(@Nullable ApiResponse value) {

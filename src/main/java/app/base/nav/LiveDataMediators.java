@@ -3,7 +3,7 @@ package app.base.nav;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import mapping.ResponseMapper;
+import androidx.arch.core.util.Function;
 
 /**
  * Untyped helpers that merge LiveData sources into a MediatorLiveData. Each emission recomputes
@@ -42,8 +42,8 @@ public abstract class LiveDataMediators {
         Object apply(Object input1, Object input2, Object input3, Object input4, Object input5, Object input6);
     }
 
-    public interface ValueSupplier {
-        Object get();
+    public interface ValueSupplier<T> {
+        T get();
     }
 
     /**
@@ -146,7 +146,7 @@ public abstract class LiveDataMediators {
      * Applies responseMapper to every source emission, null values included, for as long as the
      * returned LiveData is observed. With IDENTITY the result mirrors the source.
      */
-    public static LiveData mapSource(LiveData liveData, ResponseMapper responseMapper) {
+    public static LiveData mapSource(LiveData liveData, Function responseMapper) {
         MediatorLiveData mediator = new MediatorLiveData();
         mediator.addSource(liveData, (_observer) -> onMappedSourceChanged(mediator,
                                                                           responseMapper,
@@ -155,7 +155,7 @@ public abstract class LiveDataMediators {
         return mediator;
     }
 
-    public static void onMappedSourceChanged(MediatorLiveData mediator, ResponseMapper responseMapper, LiveData liveData, Object o) {
+    public static void onMappedSourceChanged(MediatorLiveData mediator, Function responseMapper, LiveData liveData, Object o) {
         mediator.setValue(responseMapper.apply(liveData.getValue()));
     }
 
@@ -345,12 +345,12 @@ public abstract class LiveDataMediators {
     /**
      * Always returns the same shared IDENTITY instance.
      */
-    public static ResponseMapper getIdentity() {
+    public static Function getIdentity() {
         return IDENTITY;
     }
 
     /**
      * Stateless, so one instance is shared by every caller.
      */
-    public static final ResponseMapper IDENTITY = (value) -> identity(value);
+    public static final Function IDENTITY = (value) -> identity(value);
 }

@@ -5,7 +5,7 @@ import app.permissions.PermissionRequester;
 import app.screen.binding.ScreenBuilder;
 import app.screen.binding.ScreenFactory;
 import app.screen.binding.ViewModelFragmentBinding;
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
 
 import analytics2.AnalyticsTracker;
@@ -14,7 +14,7 @@ import analytics3.AppLogger;
 
 import app.resources.ResourceIds;
 
-import settings.Preferences;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 import progress.ProgressHandler;
 
@@ -38,9 +38,9 @@ import velsalix.TemporaryTextView;
 
 import java.util.List;
 
-import java9.util.v_2;
-import java9.util.stream.I0_2;
-import java9.util.stream.z_2;
+import java9.util.Lists;
+import java9.util.stream.StreamSupport;
+import java9.util.stream.Collectors;
 
 /**
  * Screen logic shared by the hosts built through Factory. state stays null until initialize()
@@ -52,8 +52,8 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
     public final BaseNavActivity activity;
     public final ScreenFactory stateProvider;
     public ViewModelFragmentBinding state;
-    public final Callback2 navStateConsumer;
-    public final Preferences navigationSettings;
+    public final ResponseCallback navStateConsumer;
+    public final ViewModelFactoryKotlin navigationSettings;
     public final ResponseService responseService;
     public final ReauthChecker serviceStatus;
     public final NoConnectionAlert navigationHistory;
@@ -65,8 +65,8 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
 
     public NavActivityBehavior( BaseNavActivity activity,
                                 ScreenFactory stateProvider,
-                                Callback2 navStateConsumer,
-                                Preferences navigationSettings,
+                                ResponseCallback navStateConsumer,
+                                ViewModelFactoryKotlin navigationSettings,
                                 ResponseService responseService,
                                 ReauthChecker serviceStatus,
                                 NoConnectionAlert navigationHistory,
@@ -156,7 +156,7 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
         activity.setContentView(state.getContentBinding().M());
         // Without a bottom-sheet binding, any previous bottom sheet view is removed.
         if(getBottomSheetBinding() != null) {
-            activity.setBottomSheetView(getBottomSheetBinding().M());
+            activity.setBottomSheetView(getBottomSheetBinding().getRoot());
         } else {
             activity.removeBottomSheetView();
         }
@@ -289,7 +289,7 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
             // Without a view model there is nothing to observe, so refreshing falls back to
             // RefreshMode.NONE through the consumer.
             AppLogger.logError("Cannot refresh using a null ViewModel.");
-            navStateConsumer.apply(v_2.a(RefreshMode.NONE));
+            navStateConsumer.apply(Lists.of(RefreshMode.NONE));
         }
     }
 
@@ -310,7 +310,7 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
      * the fragment manager check must come back empty.
      */
     public final boolean canReplaceContent() {
-        return state.getRequestId() != -1 && !serviceStatus.isReauthRequired(state.getAuthLevel()) && activity.getSupportFragmentManager().u0().isEmpty();
+        return state.getRequestId() != -1 && !serviceStatus.isReauthRequired(state.getAuthLevel()) && activity.getSupportFragmentManager().getFragments().isEmpty();
     }
 
     public final void monitorViewState() {
@@ -331,10 +331,10 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
      * Fragments implementing ViewStateHolder, which are handed to the resolver on back press.
      */
     public List getViewStateFragments() {
-        return I0_2.b(activity.getSupportFragmentManager().u0())
-                        .u(NavActivityBehavior::isViewStateFragment)
-                        .p(NavActivityBehavior::asViewStateFragment)
-                        .h(z_2.w());
+        return StreamSupport.stream(activity.getSupportFragmentManager().getFragments())
+                        .filter(NavActivityBehavior::isViewStateFragment)
+                        .map(NavActivityBehavior::asViewStateFragment)
+                        .collect(Collectors.toList());
     }
 
     public static boolean isViewStateFragment(Fragment fragment) {
@@ -352,7 +352,7 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
      * Carries the shared dependencies; only the host and the refresh callback differ per screen.
      */
     public static class Factory {
-        public final Preferences navigationSettings;
+        public final ViewModelFactoryKotlin navigationSettings;
         public final ResponseService responseService;
         public final ReauthChecker serviceStatus;
         public final NoConnectionAlert navigationHistory;
@@ -362,7 +362,7 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
         public final AnalyticsTracker screenTracker;
         public final NavResultResolver viewStateMonitor;
 
-        public Factory(Preferences navigationSettings,
+        public Factory(ViewModelFactoryKotlin navigationSettings,
                        ResponseService responseService,
                        ReauthChecker serviceStatus,
                        NoConnectionAlert navigationHistory,
@@ -382,11 +382,11 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
             this.viewStateMonitor = viewStateMonitor;
         }
 
-        public NavActivityBehavior createForActivity(ArchActivity activity, Callback2 onRefreshChanged) {
+        public NavActivityBehavior createForActivity(ArchActivity activity, ResponseCallback onRefreshChanged) {
             return createBehavior(activity, activity, onRefreshChanged);
         }
 
-        public NavActivityBehavior createForFragment(ArchActivity2 activity2, Callback2 onRefreshChanged) {
+        public NavActivityBehavior createForFragment(ArchActivity2 activity2, ResponseCallback onRefreshChanged) {
             return createBehavior(activity2, activity2, onRefreshChanged);
         }
 
@@ -394,7 +394,7 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
          * The host is passed both as the activity and as the ScreenFactory, so it must implement
          * both.
          */
-        public NavActivityBehavior createBehavior(BaseNavActivity activity, ScreenFactory stateProvider, Callback2 onRefreshReceived) {
+        public NavActivityBehavior createBehavior(BaseNavActivity activity, ScreenFactory stateProvider, ResponseCallback onRefreshReceived) {
             return new NavActivityBehavior(activity, stateProvider, onRefreshReceived, navigationSettings, responseService, serviceStatus, navigationHistory, dateViewController, permissionHandler, activityResultHandler, screenTracker, viewStateMonitor);
         }
     }

@@ -1,6 +1,6 @@
 package app.base.nav;
 
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
 
 import java.util.List;
@@ -46,14 +46,14 @@ public class NavResultResolver {
                 (acc, fragment) -> mergeResults((NavResult) acc, (ViewStateHolder) fragment));
     }
 
-    public static Object applyConsumer(Callback2 callback, Object acc, Object obj) {
+    public static Object applyConsumer(ResponseCallback callback, Object acc, Object obj) {
         callback.apply(obj);
         // Returns null so the fold accumulator in forEachMatching stays null.
         return null;
     }
 
     // Calls the consumer for every element that is an instance of classOf
-    public void forEachMatching(List fragments, Class<?> classOf, Callback2 consumer) {
+    public void forEachMatching(List fragments, Class<?> classOf, ResponseCallback consumer) {
         foldMatching(fragments, null, classOf, (acc, element) -> applyConsumer(consumer, acc, element));
     }
 

@@ -21,7 +21,7 @@ import dialogs.AlertManager;
 import faq2.FaqCategory;
 
 import quadalia.myo2.app_datamodels.customer.ForbiddenUseCase;
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.cms.CMSResourceHelper;
@@ -123,7 +123,7 @@ public class BookNewCallbackFragment extends BaseNavFragment implements View.OnC
      * Rebuilds the container from scratch, so calling it again replaces the buttons instead of
      * appending to them.
      */
-    public final void populateButtons(List<Subscription2> allSubscriptions, String currentSubscriptionType)
+    public final void populateButtons(List<SubscriptionInfo> allSubscriptions, String currentSubscriptionType)
     {
         callbackItems = buildItems(allSubscriptions, currentSubscriptionType);
         buttons = new ArrayList<View>();
@@ -164,13 +164,13 @@ public class BookNewCallbackFragment extends BaseNavFragment implements View.OnC
      * Builds one item per subscription type. Each item has a status (0 mobile, 1 prepaid mobile, 2
      * DSL) and a priority (0 current type, 1 other usable type, 2 disabled, 3 any other block).
      */
-    public final List<CallbackState> buildItems(List<Subscription2> allSubscriptions, String currentSubscriptionType)
+    public final List<CallbackState> buildItems(List<SubscriptionInfo> allSubscriptions, String currentSubscriptionType)
     {
         String lastSubscriptionType = null;
         List<CallbackState> callbackStates = new ArrayList<CallbackState>();
 
         /* apply content to create list of button states */
-        for (Subscription2 subscription : allSubscriptions)
+        for (SubscriptionInfo subscription : allSubscriptions)
         {
             // Null entries are skipped.
             if (subscription != null)

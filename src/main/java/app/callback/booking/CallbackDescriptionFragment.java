@@ -1,6 +1,6 @@
 package app.callback.booking;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
@@ -20,7 +20,7 @@ import analytics2.AnalyticsTracker;
 import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.utils.SimpleTextWatcher;
 
-import D.a_2;
+import androidx.core.content.ContextCompat;
 
 import subclasses.ExtEditText;
 
@@ -77,7 +77,7 @@ public class CallbackDescriptionFragment extends BaseNavFragment implements View
         if (request.getDescription() != null) {
             descriptionField.setText(request.getDescription());
         }
-        descriptionField.setTextColor(a_2.c(getHostActivity(), ColorRes.color_brand_1));
+        descriptionField.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_brand_1));
         descriptionField.addTextChangedListener(new SimpleTextWatcher() {
 
             @Override

@@ -52,12 +52,12 @@ public class CallbackNavigator
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // The leave action goes to confirmLeave and the cancel action to dismissDialog.
-        builder.h( context.getString( StringResourceIds.CDEdit_MsgAskLeave ) )
-                .r( context.getString( StringResourceIds.CDEdit_MsgAskLeaveTitle ) ).d( false )
-                .o( context.getString( StringResourceIds.CDEdit_MsgAskLeaveButtonLeave ), ( DialogInterface dialog, int id ) -> confirmLeave(dialog, id) )
-                .j( context.getString( StringResourceIds.Generic_MsgButtonCancel ), ( DialogInterface dialog, int id ) -> dismissDialog(dialog, id) );
+        builder.setMessage( context.getString( StringResourceIds.CDEdit_MsgAskLeave ) )
+                .setTitle( context.getString( StringResourceIds.CDEdit_MsgAskLeaveTitle ) ).setCancelable( false )
+                .setPositiveButton( context.getString( StringResourceIds.CDEdit_MsgAskLeaveButtonLeave ), ( DialogInterface dialog, int id ) -> confirmLeave(dialog, id) )
+                .setNegativeButton( context.getString( StringResourceIds.Generic_MsgButtonCancel ), ( DialogInterface dialog, int id ) -> dismissDialog(dialog, id) );
 
-        builder.a().show();
+        builder.create().show();
     }
 
     public static void dismissDialog( DialogInterface dialogInterface, int id )

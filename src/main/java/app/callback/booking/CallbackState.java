@@ -1,6 +1,6 @@
 package app.callback.booking;
 
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 
 /**
  * Plain data holder. The fields are public, so they can also be changed directly and not only
@@ -9,7 +9,7 @@ import quadalia.myo2.app_datamodels.subscription.Subscription2;
 public class CallbackState {
     public String label;
     public int status;
-    public Subscription2 subscription;
+    public SubscriptionInfo subscription;
     public int priority;
 
     public String getLabel() {
@@ -20,7 +20,7 @@ public class CallbackState {
         return status;
     }
 
-    public Subscription2 getSubscription() {
+    public SubscriptionInfo getSubscription() {
         return subscription;
     }
 
@@ -36,7 +36,7 @@ public class CallbackState {
         this.status = status;
     }
 
-    public void setSubscription(Subscription2 subscription) {
+    public void setSubscription(SubscriptionInfo subscription) {
         this.subscription = subscription;
     }
 

@@ -404,11 +404,11 @@ public class CallbackSummaryFragment extends BaseNavFragment implements View.OnC
         // Confirming this dialog leads back through onCallbackExistsOk.
         AlertDialog.Builder dialogBuilder =
             new AlertDialog.Builder(getActivity())
-                .q(StringResourceIds.Callback_Engine_Book_Callback_Dialog_Exists_For_Customer_Hint)
-                .g(StringResourceIds.Callback_Engine_Book_Callback_Dialog_Exists_For_Customer_Text)
-                .n(StringResourceIds.Generic_MsgButtonOK,
+                .setTitle(StringResourceIds.Callback_Engine_Book_Callback_Dialog_Exists_For_Customer_Hint)
+                .setMessage(StringResourceIds.Callback_Engine_Book_Callback_Dialog_Exists_For_Customer_Text)
+                .setPositiveButton(StringResourceIds.Generic_MsgButtonOK,
                     (dialog, which) -> onCallbackExistsOk(dialog, which));
-        dialogBuilder.t();
+        dialogBuilder.show();
     }
 
     public final void showCategoryUnknownDialog()
@@ -418,9 +418,9 @@ public class CallbackSummaryFragment extends BaseNavFragment implements View.OnC
 
         // Dismissing this dialog in any way leads back through onCategoryUnknownDismissed.
         AlertDialog dialog = new AlertDialog.Builder(getActivity())
-            .s(inflater.inflate(LayoutIds.o2theme_book_callback_category_unknown_fragment, null))
-            .k(dialog1 -> onCategoryUnknownDismissed(dialog1))
-            .a();
+            .setView(inflater.inflate(LayoutIds.o2theme_book_callback_category_unknown_fragment, null))
+            .setOnDismissListener(dialog1 -> onCategoryUnknownDismissed(dialog1))
+            .create();
         // show() must come before findViewById, because the dialog's content views only exist once
         // it is shown.
         dialog.show();
@@ -435,8 +435,8 @@ public class CallbackSummaryFragment extends BaseNavFragment implements View.OnC
         LayoutInflater inflater = getActivity().getLayoutInflater();
 
         AlertDialog dialog = new AlertDialog.Builder(getActivity())
-            .s(inflater.inflate(LayoutIds.o2theme_book_callback_cancel_booked_callback_dialog, null))
-            .a();
+            .setView(inflater.inflate(LayoutIds.o2theme_book_callback_cancel_booked_callback_dialog, null))
+            .create();
         // Shown before the custom buttons are looked up, for the same reason as in
         // showCategoryUnknownDialog.
         dialog.show();
@@ -461,14 +461,14 @@ public class CallbackSummaryFragment extends BaseNavFragment implements View.OnC
             public void onSuccess(RequestResult result)
             {
                 new AlertDialog.Builder(CallbackSummaryFragment.this.getActivity())
-                    .q(StringResourceIds.Callback_Engine_Book_Callback_Cancel_Booked_Callback_Confirmation_Title)
-                    .g(StringResourceIds.Callback_Engine_Book_Callback_Cancel_Booked_Callback_Confirmation_Text)
-                    .d(false)
-                    .n(StringResourceIds.Generic_MsgButtonOK,
+                    .setTitle(StringResourceIds.Callback_Engine_Book_Callback_Cancel_Booked_Callback_Confirmation_Title)
+                    .setMessage(StringResourceIds.Callback_Engine_Book_Callback_Cancel_Booked_Callback_Confirmation_Text)
+                    .setCancelable(false)
+                    .setPositiveButton(StringResourceIds.Generic_MsgButtonOK,
                         (dialog, which) -> {
                             getCommunicator(CallbackSummaryFragment.this).onBackRequested();
                         })
-                    .t();
+                    .show();
             }
 
             @Override
@@ -594,8 +594,8 @@ public class CallbackSummaryFragment extends BaseNavFragment implements View.OnC
         // Pass null as the parent view because its going in the dialog layout
         final AlertDialog dialog =
             new AlertDialog.Builder(getActivity())
-                .s(inflater.inflate(LayoutIds.o2theme_book_callback_timeslot_not_free_dialog, null))
-                .a();
+                .setView(inflater.inflate(LayoutIds.o2theme_book_callback_timeslot_not_free_dialog, null))
+                .create();
         dialog.show();
         final TextView nextTimeSlotTextView = dialog.findViewById(ResourceIds.nextTimeSlot);
         // When the layout lacks the nextTimeSlot view, the dialog still opens without the slot
@@ -639,11 +639,11 @@ public class CallbackSummaryFragment extends BaseNavFragment implements View.OnC
     {
         AlertDialog.Builder dialogBuilder =
             new AlertDialog.Builder(getActivity())
-                .q(StringResourceIds.Callback_Engine_Book_Callback_Dialog_Push_Not_Allowed_Hint)
-                .g(StringResourceIds.Callback_Engine_Book_Callback_Dialog_Push_Not_Allowed_Text)
-                .n(StringResourceIds.Generic_MsgButtonOK,
+                .setTitle(StringResourceIds.Callback_Engine_Book_Callback_Dialog_Push_Not_Allowed_Hint)
+                .setMessage(StringResourceIds.Callback_Engine_Book_Callback_Dialog_Push_Not_Allowed_Text)
+                .setPositiveButton(StringResourceIds.Generic_MsgButtonOK,
                     (dialog, which) -> onPushNotAllowedConfirmed(dialog, which));
-        dialogBuilder.t();
+        dialogBuilder.show();
     }
 
     @Override

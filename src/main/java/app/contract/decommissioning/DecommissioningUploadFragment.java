@@ -1,7 +1,7 @@
 package app.contract.decommissioning;
 
 import app.base.nav.ArchFragment;
-import app.resources.AppResources;
+import app.resources.LayoutIds;
 import app.screen.binding.ScreenBuilder;
 import app.screen.binding.ViewModelActivityBinding;
 
@@ -10,7 +10,7 @@ public class DecommissioningUploadFragment extends ArchFragment<DecommissioningU
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // The fragment's arguments are passed on so the view model's readArguments receives the
         // dates, reason, source and file.
-        return builder.withLayout(AppResources.LayoutIds.o2theme_subscription_suspension_proof_preview)
+        return builder.withLayout(LayoutIds.o2theme_subscription_suspension_proof_preview)
                 .withArguments(getArguments())
                 .withViewModel(DecommissioningUploadViewModel.class, 10)
                 .withScreenName("contract_decommissioning_upload")

@@ -1,19 +1,19 @@
 package app.customer.inject;
 
-import R9.a_2;
+import dagger.MembersInjector;
 import app.verification2.EmailVerificationEligibility;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.services.AppConfig;
 import quadalia.myo2.arch.services.CustomerFeatureFilter;
 import quadalia.myo2.customer.CustomerDataMainActivity;
-import consent.ConsentManager;
+import quadalia.myo2.customer.coms.microfrontend.ComsMicroFrontendService;
 
 /**
  * Each method writes one dependency straight into a field of CustomerDataMainActivity. Go by the
  * parameter type, not the method name, to see which field is set.
  */
-public abstract class CustomerDataMembersInjector implements a_2 {
-  public static void injectPreferences(CustomerDataMainActivity instance, ConsentManager preferences) {
+public abstract class CustomerDataMembersInjector implements MembersInjector {
+  public static void injectPreferences(CustomerDataMainActivity instance, ComsMicroFrontendService preferences) {
     instance.consentManager = preferences;
   }
 

@@ -2,7 +2,7 @@ package app.databinding.adapters;
 
 import android.widget.CompoundButton;
 
-import androidx.databinding.h_2;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Static adapters that push a boolean into a CompoundButton and route its check events.
@@ -16,7 +16,7 @@ public abstract class CompoundButtonBindingAdapter {
     }
   }
 
-  public static void setCheckedChangeListener(final CompoundButton compoundButton, final CompoundButton.OnCheckedChangeListener changeListener, final h_2 onCheckedAttrChanged) {
+  public static void setCheckedChangeListener(final CompoundButton compoundButton, final CompoundButton.OnCheckedChangeListener changeListener, final InverseBindingListener onCheckedAttrChanged) {
     // With no onCheckedAttrChanged, changeListener is installed as is, even when null.
     if (onCheckedAttrChanged == null) {
       compoundButton.setOnCheckedChangeListener(changeListener);

@@ -2,7 +2,7 @@ package app.databinding.adapters;
 
 import android.widget.RadioGroup;
 
-import androidx.databinding.h_2;
+import androidx.databinding.InverseBindingListener;
 
 public abstract class RadioGroupBindingAdapter {
   public static void setCheckedRadio(RadioGroup radioGroup, int checkedId) {
@@ -12,7 +12,7 @@ public abstract class RadioGroupBindingAdapter {
     }
   }
 
-  public static void setCheckedChangeListener(final RadioGroup radioGroup, final RadioGroup.OnCheckedChangeListener changeListener, final h_2 onCheckedAttrChanged) {
+  public static void setCheckedChangeListener(final RadioGroup radioGroup, final RadioGroup.OnCheckedChangeListener changeListener, final InverseBindingListener onCheckedAttrChanged) {
     // Without onCheckedAttrChanged, changeListener replaces any existing listener, even when null.
     if (onCheckedAttrChanged == null) {
       radioGroup.setOnCheckedChangeListener(changeListener);

@@ -6,7 +6,7 @@ import android.text.Spanned;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.InverseBindingListener;
 
 import res.ResourceIds;
 
@@ -90,7 +90,7 @@ public abstract class TextViewBindingAdapter
      * Keeps at most one watcher per TextView, stored under the ResourceIds.textWatcher tag so the
      * next bind can find and remove it.
      */
-    public static void bindTextWatcher(final TextView textView, final BeforeTextChangedListener beforeTextChangedListener, final OnTextChangedListener onTextChangedListener, final AfterTextChangedListener afterTextChangedListener, final h_2 textAttrChanged) {
+    public static void bindTextWatcher(final TextView textView, final BeforeTextChangedListener beforeTextChangedListener, final OnTextChangedListener onTextChangedListener, final AfterTextChangedListener afterTextChangedListener, final InverseBindingListener textAttrChanged) {
         TextWatcher replaceTag;
         // With nothing to notify, no watcher is made and any earlier one is only removed.
         if (beforeTextChangedListener == null && afterTextChangedListener == null && onTextChangedListener == null && textAttrChanged == null) {

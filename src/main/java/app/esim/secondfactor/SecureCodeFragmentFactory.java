@@ -1,13 +1,13 @@
 package app.esim.secondfactor;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import quadalia.myo2.arch.services.ActivityTracker;
 
 import javax.inject.Provider;
 
 public final class SecureCodeFragmentFactory
-implements e_2 {
+implements Factory {
   public final Provider<ActivityTracker> analyticsServiceProvider;
 
   public SecureCodeFragmentFactory(Provider<ActivityTracker> analyticsServiceProvider) {

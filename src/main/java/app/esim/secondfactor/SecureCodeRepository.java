@@ -8,7 +8,6 @@ import app.params.ParamKey;
 import app.params.ParamSet;
 
 import quadalia.myo2.arch.api.util.ApiResponse;
-import quadalia.myo2.arch.repository.SecureCodeTokenRepository;
 import quadalia.myo2.arch.services.JsonParser;
 import quadalia.myo2.esim.secondFactor.utils.AuthCallback;
 import quadalia.myo2.esim.secondFactor.utils.AuthResponse;
@@ -20,16 +19,17 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import java9.util.stream.I0_2;
+import java9.util.stream.StreamSupport;
 
 import legacy.LegacyBase;
+import java9.util.stream.Collectors;
 
 /**
  * Class for accessing and processing data from api related to secure code / sim selection.
  */
 public class SecureCodeRepository {
 
-    public final SecureCodeTokenRepository apiRepository;
+    public final quadalia.myo2.arch.repository.SecureCodeRepository apiRepository;
     public final SecureCodeDataSource secureCodeDataSource;
     public final LoginData loginData;
     public final JsonParser jsonParser;
@@ -51,11 +51,11 @@ public class SecureCodeRepository {
      * the fallback value.
      */
     public static List<String> getChoiceValues(AuthCallback authCallback) {
-        List<String> choices = (List<String>) I0_2.b(authCallback.getOutput())
-                .u(SecureCodeRepository::isChoicesParameter)
-                .k()
-                .g(NameValuePair::getValueAsList)
-                .k(Collections.emptyList());
+        List<String> choices = (List<String>) StreamSupport.stream(authCallback.getOutput())
+                .filter(SecureCodeRepository::isChoicesParameter)
+                .findFirst()
+                .map(NameValuePair::getValueAsList)
+                .orElse(Collections.emptyList());
 
         return choices;
     }
@@ -73,7 +73,7 @@ public class SecureCodeRepository {
     }
 
     public SecureCodeRepository(
-            SecureCodeTokenRepository apiRepository,
+            quadalia.myo2.arch.repository.SecureCodeRepository apiRepository,
             SecureCodeDataSource secureCodeDataSource,
             LoginData loginData,
             JsonParser jsonParser
@@ -103,15 +103,15 @@ public class SecureCodeRepository {
      * token2.
      */
     public List<SelectableSimItem> extractChoices(AuthResponse authResponse) {
-        return (List<SelectableSimItem>) I0_2.b(authResponse.getCallbacks())
-                .u(SecureCodeRepository::isChoiceCallback)
-                .k()
-                .g(SecureCodeRepository::getChoiceValues)
-                .n()
-                .j(choices -> I0_2.b((Collection) choices))
-                .p(StringUtils::formatGrouped)
-                .p(SelectableSimItem::new)
-                .h(java9.util.stream.z_2.w());
+        return (List<SelectableSimItem>) StreamSupport.stream(authResponse.getCallbacks())
+                .filter(SecureCodeRepository::isChoiceCallback)
+                .findFirst()
+                .map(SecureCodeRepository::getChoiceValues)
+                .stream()
+                .flatMap(choices -> StreamSupport.stream((Collection) choices))
+                .map(StringUtils::formatGrouped)
+                .map(SelectableSimItem::new)
+                .collect(Collectors.toList());
     }
 
     public LiveData requestLoginKey(String extractedLoginKey) {

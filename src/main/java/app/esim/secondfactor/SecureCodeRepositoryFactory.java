@@ -1,8 +1,7 @@
 package app.esim.secondfactor;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
-import quadalia.myo2.arch.repository.SecureCodeTokenRepository;
 import quadalia.myo2.login.LoginData;
 import quadalia.myo2.arch.services.JsonParser;
 
@@ -11,8 +10,8 @@ import javax.inject.Provider;
 /**
  * Supplies SecureCodeRepository instances built from four providers.
  */
-public final class SecureCodeRepositoryFactory implements e_2 {
-  public final Provider<SecureCodeTokenRepository> apiRepositoryProvider;
+public final class SecureCodeRepositoryFactory implements Factory {
+  public final Provider<quadalia.myo2.arch.repository.SecureCodeRepository> apiRepositoryProvider;
 
   public final Provider<SecureCodeDataSource> dataSourceProvider;
 
@@ -21,7 +20,7 @@ public final class SecureCodeRepositoryFactory implements e_2 {
   public final Provider<JsonParser> jsonParserProvider;
 
   public SecureCodeRepositoryFactory(
-      Provider<SecureCodeTokenRepository> apiRepositoryProvider,
+      Provider<quadalia.myo2.arch.repository.SecureCodeRepository> apiRepositoryProvider,
       Provider<SecureCodeDataSource> dataSourceProvider, Provider<LoginData> loginDataProvider,
       Provider<JsonParser> jsonParserProvider) {
     this.apiRepositoryProvider = apiRepositoryProvider;
@@ -43,7 +42,7 @@ public final class SecureCodeRepositoryFactory implements e_2 {
    * Static equivalent of the constructor.
    */
   public static SecureCodeRepositoryFactory create(
-      Provider<SecureCodeTokenRepository> apiRepositoryProvider,
+      Provider<quadalia.myo2.arch.repository.SecureCodeRepository> apiRepositoryProvider,
       Provider<SecureCodeDataSource> dataSourceProvider, Provider<LoginData> loginDataProvider,
       Provider<JsonParser> jsonParserProvider) {
     return new SecureCodeRepositoryFactory(apiRepositoryProvider, dataSourceProvider, loginDataProvider, jsonParserProvider);
@@ -53,7 +52,7 @@ public final class SecureCodeRepositoryFactory implements e_2 {
    * Builds a repository directly from instances, bypassing the providers.
    */
   public static SecureCodeRepository newInstance(
-      SecureCodeTokenRepository apiRepository,
+      quadalia.myo2.arch.repository.SecureCodeRepository apiRepository,
       SecureCodeDataSource secureCodeDataSource, LoginData loginData, JsonParser jsonParser) {
     return new SecureCodeRepository(apiRepository, secureCodeDataSource, loginData, jsonParser);
   }

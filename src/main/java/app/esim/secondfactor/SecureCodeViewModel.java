@@ -44,7 +44,7 @@ import dialogs.DialogService;
 
 import java.util.List;
 
-import java9.util.stream.I0_2;
+import java9.util.stream.StreamSupport;
 
 import org.hitogo.alert.core.Alert;
 import org.hitogo.button.core.Button;
@@ -52,6 +52,7 @@ import org.hitogo.button.core.Button;
 import app.resources.StringResourceIds;
 
 import v6.b_2;
+import okhttp3.Request;
 
 public class SecureCodeViewModel
         extends ViewModelBase
@@ -223,10 +224,10 @@ public class SecureCodeViewModel
      */
     public final int findSimIndex(AuthResponse authResponse) {
         List<SelectableSimItem> selectableSimItems = secureCodeRepository.extractChoices(authResponse);
-        SelectableSimItem selectedSim = (SelectableSimItem) I0_2.b(selectableSimItems)
-                .u(this::matchesSimMsisdn)
-                .k()
-                .k(null);
+        SelectableSimItem selectedSim = (SelectableSimItem) StreamSupport.stream(selectableSimItems)
+                .filter(this::matchesSimMsisdn)
+                .findFirst()
+                .orElse(null);
 
         return selectedSim == null ? 0 : selectableSimItems.indexOf(selectedSim);
     }
@@ -247,7 +248,7 @@ public class SecureCodeViewModel
      */
     public final void handleTokenResponse(ApiResponse authResponse) {
         TokenId fromJson = gson.fromJson((String) authResponse.getData(), TokenId.class);
-        okhttp3.B_2 request = requestProvider.createRequest(
+        Request request = requestProvider.createRequest(
                 HttpMethod.POST,
                 RequestUrls.getAUTH_CODES_URL(fromJson.getTokenId()),
                 null,
@@ -314,7 +315,7 @@ public class SecureCodeViewModel
      * separately, and only a 200 there stores the expiry and leaves the screen. Errors go through
      * scheduleTechnicalError because the dialog needs the main thread.
      */
-    public final void performAuthRequest(okhttp3.B_2 request, BaseCancelListener listener, TokenId fromJson) {
+    public final void performAuthRequest(Request request, BaseCancelListener listener, TokenId fromJson) {
         RequestResult authResponse = requestProvider.performRequestWithManualRedirection(request, null, false, listener, null);
 
         if (302 == authResponse.getStatusCode()) {
@@ -323,7 +324,7 @@ public class SecureCodeViewModel
                             ? authResponse.getFirstHeader("Location")
                             : "";
             if (StringUtils.isNotEmpty(locationUrl)) {
-                okhttp3.B_2 authCodesRequest = requestProvider.createRequest(HttpMethod.POST,
+                Request authCodesRequest = requestProvider.createRequest(HttpMethod.POST,
                         locationUrl,
                         null,
                         RequestType.BOX7WRITE,

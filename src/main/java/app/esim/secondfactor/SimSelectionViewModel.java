@@ -15,7 +15,6 @@ import app.resources.StringResourceIds;
 
 import app.viewmodel.ViewModelBase;
 
-import quadalia.myo2.app_datamodels.subscription.SubscriptionSimCard;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.services.JsonParser;
@@ -161,7 +160,7 @@ public class SimSelectionViewModel extends ViewModelBase {
 
                 if (selectableItems != null) {
 
-                    final List<SubscriptionSimCard> subscriptionSimCards = sessionManager.getCurrentSubscription().getSubTypeModel().getSimcardInfos();
+                    final List<quadalia.myo2.app_datamodels.subscription.SimCard> subscriptionSimCards = sessionManager.getCurrentSubscription().getSubTypeModel().getSimcardInfos();
 
                     boolean containsSimCardInfos = subscriptionSimCards != null;
 
@@ -211,7 +210,7 @@ public class SimSelectionViewModel extends ViewModelBase {
      */
     public final void populateItems(List items) {
         List tempList = new ArrayList();
-        StreamSupport.stream(items).b(tempList::add);
+        StreamSupport.stream(items).forEach(tempList::add);
 
         ((SelectableSimItem) tempList.get(0)).setSelected(true);
         selectedItem = (SelectableSimItem) tempList.get(0);
@@ -224,9 +223,9 @@ public class SimSelectionViewModel extends ViewModelBase {
      */
     public final boolean selectMatchingSimCard(List selectableItems) {
         if (sessionManager.getCurrentSubscription() != null && sessionManager.getCurrentSubscription().getSubTypeModel().getSimcardInfos() != null) {
-            SubscriptionSimCard primaryCard = StreamSupport.stream(sessionManager.getCurrentSubscription().getSubTypeModel().getSimcardInfos())
-                    .u(SimSelectionViewModel::isPrimaryCard)
-                    .k().k(null);
+            quadalia.myo2.app_datamodels.subscription.SimCard primaryCard = StreamSupport.stream(sessionManager.getCurrentSubscription().getSubTypeModel().getSimcardInfos())
+                    .filter(SimSelectionViewModel::isPrimaryCard)
+                    .findFirst().orElse(null);
 
             if (primaryCard == null) {
                 return false;
@@ -240,7 +239,7 @@ public class SimSelectionViewModel extends ViewModelBase {
             // This is a copy, so moving the match to the front leaves selectableItems in server
             // order.
             List tempList = new ArrayList();
-            StreamSupport.stream(selectableItems).b(tempList::add);
+            StreamSupport.stream(selectableItems).forEach(tempList::add);
 
             for (int i = 0; i < tempList.size(); i++) {
                 // Whitespace is removed before comparing, so "12 34" on a choice matches "1234" on
@@ -271,7 +270,7 @@ public class SimSelectionViewModel extends ViewModelBase {
     /**
      * A null card never counts as primary.
      */
-    public static boolean isPrimaryCard(SubscriptionSimCard simCard) {
+    public static boolean isPrimaryCard(quadalia.myo2.app_datamodels.subscription.SimCard simCard) {
         return simCard != null && simCard.getSimcardCardType().equals(SimCardType.PRIMARY_CARD);
     }
 
@@ -332,9 +331,9 @@ public class SimSelectionViewModel extends ViewModelBase {
          */
         public final int findSelectedIndex() {
             return viewModel.selectableItems.indexOf(StreamSupport.stream(viewModel.selectableItems)
-                    .u(item -> isSelected((SelectableSimItem) item))
-                    .k()
-                    .c());
+                    .filter(item -> isSelected((SelectableSimItem) item))
+                    .findFirst()
+                    .get());
         }
 
         public final void onSendCodeResponse(int selectedIndex, ApiResponse response) {

@@ -20,10 +20,10 @@ import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.help.hotline.HotlineCallHelper;
 import quadalia.myo2.help.hotline.HotlineLoadService;
 
-import hotline.CallReason;
-import hotline.HotlineInfo;
+import quadalia.myo2.help.hotline.api.HotlineCallReason;
+import quadalia.myo2.help.hotline.api.HotlineWaitingTime;
 
-import faq.FaqItemModel;
+import quadalia.myo2.help.hotline.CmsFaqLink;
 
 /**
  * Screen model for choosing how to reach the hotline: a direct call or a callback. The exposed
@@ -42,7 +42,7 @@ public class HotlineCallViewModel extends ViewModelBase {
      */
     public ActivityTracker serviceHelper = null;
     public CMSResourceHelper resourceHelper = null;
-    public CallReason callReason;
+    public HotlineCallReason callReason;
     /**
      * Both commands ignore their input and only pass the tap on.
      */
@@ -94,8 +94,8 @@ public class HotlineCallViewModel extends ViewModelBase {
         super.initialize(arguments);
         // The instanceof checks make a missing bundle, a missing key or a value of another type
         // all give null.
-        callReason = arguments != null && arguments.get("hotline_call_reason") instanceof CallReason ? (CallReason) arguments.get("hotline_call_reason") : null;
-        HotlineInfo info = arguments != null && arguments.get("hotline_waiting_time") instanceof HotlineInfo ? (HotlineInfo) arguments.get("hotline_waiting_time") : null;
+        callReason = arguments != null && arguments.get("hotline_call_reason") instanceof HotlineCallReason ? (HotlineCallReason) arguments.get("hotline_call_reason") : null;
+        HotlineWaitingTime info = arguments != null && arguments.get("hotline_waiting_time") instanceof HotlineWaitingTime ? (HotlineWaitingTime) arguments.get("hotline_waiting_time") : null;
         // Both values are passed on even when null.
         hotlineLoadService.setHotlineInfo(callReason, info);
     }
@@ -125,7 +125,7 @@ public class HotlineCallViewModel extends ViewModelBase {
         return hotlineLoadService.getOccupancyText();
     }
 
-    public FaqItemModel getRetryCommand() {
+    public CmsFaqLink getRetryCommand() {
         hotlineLoadService.getFaqLink();
         return null;
     }

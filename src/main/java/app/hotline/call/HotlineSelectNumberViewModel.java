@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer;
 
 import analytics2.AnalyticsTracker;
 
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.services.StringResourceFormatter;
@@ -29,8 +29,8 @@ import quadalia.myo2.help.hotline.HotlineCallHelper;
 import quadalia.myo2.help.hotline.HotlineLoadService;
 import quadalia.myo2.utils.HtmlUtils;
 
-import hotline.CallReason;
-import hotline.HotlineRepository;
+import quadalia.myo2.help.hotline.api.HotlineCallReason;
+import quadalia.myo2.help.hotline.api.HotlineConfirmationRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,13 +49,13 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
     public final CMSResourceHelper resourceHelper;
     public final AppSettings cmsFlow;
     public final StringResourceFormatter stringProvider;
-    public final HotlineRepository hotlineRepository;
+    public final HotlineConfirmationRepository hotlineRepository;
     public final HotlineLoadService hotlineLoadService;
     public final HotlineCallHelper hotlineService;
     public final AnalyticsTracker tracker;
     public final FeatureManager contactRouter;
 
-    public CallReason callReason;
+    public HotlineCallReason callReason;
     public List<ClickHandler> phoneNumbers;
 
     /**
@@ -88,7 +88,7 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
         public boolean isEnabled(final Object input) {
             // Either a selected entry for which isOtherNumber() is true, or a typed value longer
             // than 6 characters, enables the command. After initialize, callReason is never null
-            // because it defaults to CallReason.EMPTY.
+            // because it defaults to HotlineCallReason.EMPTY.
             return callReason != null &&
                     ((selectedNumber.getValue() != null && ((ClickHandler) selectedNumber.getValue()).isOtherNumber()) ||
                             (numberInput.getValue() != null && ((String) numberInput.getValue()).length() > 6));
@@ -156,9 +156,9 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
 
         // FAILURE_SELF_HANDLED is true because the error path is handled here through
         // showSwitchNumberAlert.
-        public final ParamSet buildParams(CallReason reason) {
+        public final ParamSet buildParams(HotlineCallReason reason) {
             return ParamSet.builder()
-                           .withCallReason(reason)
+                           .setDataModel(reason)
                            .putString(ParamKey.SUBSCRIPTION_ID, reason.getSubscriptionId())
                            .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true);
         }
@@ -166,7 +166,7 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
 
     public HotlineSelectNumberViewModel(SubscriptionManager navigator, CMSResourceHelper resourceHelper,
                                         AppSettings cmsFlow, StringResourceFormatter stringProvider,
-                                        HotlineRepository hotlineRepository, HotlineLoadService hotlineLoadService,
+                                        HotlineConfirmationRepository hotlineRepository, HotlineLoadService hotlineLoadService,
                                         HotlineCallHelper hotlineService, AnalyticsTracker tracker, FeatureManager contactRouter) {
         this.navigator = navigator;
         this.resourceHelper = resourceHelper;
@@ -186,8 +186,8 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
     @Override
     public void initialize(Bundle arguments) {
         super.initialize(arguments);
-        // A missing or wrongly typed argument gives CallReason.EMPTY instead of null.
-        callReason = arguments != null && arguments.get("hotline_call_reason") instanceof CallReason ? (CallReason) arguments.get("hotline_call_reason") : CallReason.EMPTY;
+        // A missing or wrongly typed argument gives HotlineCallReason.EMPTY instead of null.
+        callReason = arguments != null && arguments.get("hotline_call_reason") instanceof HotlineCallReason ? (HotlineCallReason) arguments.get("hotline_call_reason") : HotlineCallReason.EMPTY;
 
         // This must run before canCall is computed, because it sets the default selection.
         loadPhoneNumbers();
@@ -248,7 +248,7 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
                                               navigator.getCurrentSubscription().getPhoneNumber().getFullNumberUnformated()));
             // subscriptions
             if (navigator.getAllSubscriptions().size() > 1) {
-                for (Subscription2 subscription : (List<Subscription2>) navigator.getAllSubscriptions()) {
+                for (SubscriptionInfo subscription : (List<SubscriptionInfo>) navigator.getAllSubscriptions()) {
                     if (subscription.getPhoneNumber() != null && !subscription.equals(navigator.getCurrentSubscription())) {
                         phoneNumbers.add(new ClickHandler(subscription.getPhoneNumberWithSpace(), subscription.getPhoneNumber().getFullNumberUnformated()));
                     }

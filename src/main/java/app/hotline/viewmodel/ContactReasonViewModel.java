@@ -1,6 +1,6 @@
 package app.hotline.viewmodel;
 
-import app.callcenter.CallReason;
+import quadalia.myo2.help.hotline.api.HotlineCallReason;
 import app.elvovik.ZalvaRa;
 import app.elvovik.ZalvaRaFactory;
 import app.viewmodel.ViewModelBase;
@@ -17,8 +17,8 @@ import quadalia.myo2.utils.DefaultValues;
 import java.util.Comparator;
 import java.util.List;
 
-import java9.util.stream.I0_2;
-import java9.util.stream.z_2;
+import java9.util.stream.StreamSupport;
+import java9.util.stream.Collectors;
 
 /**
  * Lists one contact strategy per known module type of the contact reason entry passed in the
@@ -49,8 +49,8 @@ public class ContactReasonViewModel extends ViewModelBase {
         }
         // The call reason goes into the same bundle before the strategies are built, so every
         // createReason call receives it. The subscription id is read once, here.
-        parameters.putSerializable("hotline_call_reason",new CallReason(entry.getReasonId(), navigator.getCurrentSubscriptionId(),""));
-        List<ZalvaRa> contactReasons = (List<ZalvaRa>) I0_2.b(entry.getKnownContactModules()).p(module -> createReason(parameters, (ContactModuleType) module)).h(z_2.w());
+        parameters.putSerializable("hotline_call_reason",new HotlineCallReason(entry.getReasonId(), navigator.getCurrentSubscriptionId(),""));
+        List<ZalvaRa> contactReasons = (List<ZalvaRa>) StreamSupport.stream(entry.getKnownContactModules()).map(module -> createReason(parameters, (ContactModuleType) module)).collect(Collectors.toList());
         reasons.setValue((List<ZalvaRa>) contactReasons);
 
         if (reasons.getValue() != null) {
@@ -68,7 +68,7 @@ public class ContactReasonViewModel extends ViewModelBase {
     // re-sorts the strategies whenever the help visibility of one of them changes
     public final void resort(Boolean aBoolean) {
         // setValue always notifies observers, even when the order is unchanged.
-        reasons.setValue((List<ZalvaRa>) I0_2.b(reasons.getValue()).m(comparator()).h(z_2.w()));
+        reasons.setValue((List<ZalvaRa>) StreamSupport.stream(reasons.getValue()).sorted(comparator()).collect(Collectors.toList()));
     }
 
     public final ZalvaRa createReason(Bundle parameters, ContactModuleType t) {

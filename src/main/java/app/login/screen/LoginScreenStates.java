@@ -7,7 +7,7 @@ import static app.state.args.ArgFactory.ofString;
 import account.model.EmailPasswordCheck;
 
 import app.operation.EnumOperation;
-import app.registration.DslRegistrationError;
+import quadalia.myo2.authentication.registration.fragments.dsl.model.EmailRegistrationDslError;
 import app.registration.SubscriptionEligibility;
 
 import quadalia.myo2.app_requests.login.data.LoginAccountData;
@@ -35,11 +35,11 @@ public abstract class LoginScreenStates {
     /**
      * Same as errorStateWithToken with an empty token.
      */
-    public static EnumOperation errorState(DslRegistrationError error) {
+    public static EnumOperation errorState(EmailRegistrationDslError error) {
         return errorStateWithToken(error, "");
     }
 
-    public static EnumOperation errorStateWithToken(DslRegistrationError error, String token) {
+    public static EnumOperation errorStateWithToken(EmailRegistrationDslError error, String token) {
         return EnumOperation.of(LoginScreen.ERROR_SCREEN.ordinal(), false,
                 ofSerializable("registration_dsl_error", error),
                 ofString("token", token));

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import x6.n_2;
+import androidx.collection.ArrayMap;
 
 /**
  * Wraps an m2_2 instance and serves most calls through the t3_2 session taken from its I() once,
@@ -47,7 +48,7 @@ public final class MeasurementProxy extends AbstractMeasurement {
     public final Map getUserProperties(boolean includePersonalInfo) {
         List allEventsFromStorage = session.a0(includePersonalInfo);
         // Presized to the list length, which is an upper bound because null values are skipped.
-        Map map = new q.a_2(allEventsFromStorage.size());
+        Map map = new ArrayMap(allEventsFromStorage.size());
         for (W4_2 userProperty : (List<W4_2>) allEventsFromStorage) {
             Object proxy = userProperty.K();
             if (proxy != null) {

@@ -22,7 +22,7 @@ import quadalia.myo2.arch.api.util.ProgressController;
 import quadalia.myo2.arch.api.util.ProgressParams;
 import quadalia.myo2.arch.api.util.ResponseService;
 import quadalia.myo2.arch.services.ActivityTracker;
-import mapping.ResponseMapper;
+import androidx.arch.core.util.Function;
 
 import com.google.gson.Gson;
 
@@ -66,7 +66,7 @@ public class CachedLiveRequest extends BaseNetworkRequest {
     @NonNull
     public final ProgressController progressController3;
     @NonNull
-    public final RequestDataSource dataSource;
+    public final SimpleCallConfig dataSource;
     @NonNull
     public final LoginRequestProvider loginProvider;
     @NonNull
@@ -74,7 +74,7 @@ public class CachedLiveRequest extends BaseNetworkRequest {
     @NonNull
     public final AppExecutors executors;
     @NonNull
-    public final ResponseMapper mapper;
+    public final Function mapper;
 
     @NonNull
     public final ActivityTracker serviceContext3;
@@ -84,7 +84,7 @@ public class CachedLiveRequest extends BaseNetworkRequest {
     /**
      * url and params are built once here from config. Any failure in either factory is rethrown as
      * IllegalStateException, so a misconfigured builder fails at construction rather than at
-     * load().
+     * toCachedLiveData().
      */
     public CachedLiveRequest(ParamSet config, RequestBuilder builder) {
         super(config, builder);
@@ -98,9 +98,9 @@ public class CachedLiveRequest extends BaseNetworkRequest {
         hasProgress3 = progressParams3 != null;
         
         this.responseType = builder.getType();
-        // getCallFactory() must return a RequestDataSource; anything else throws
+        // getCallFactory() must return a SimpleCallConfig; anything else throws
         // ClassCastException here.
-        this.dataSource = (RequestDataSource) builder.getCallFactory();
+        this.dataSource = (SimpleCallConfig) builder.getCallFactory();
         this.progressController3 = builder.getProgressController();
         this.loginProvider = builder.getLoginProvider();
         this.responseService = builder.getResponseService();
@@ -130,7 +130,7 @@ public class CachedLiveRequest extends BaseNetworkRequest {
 
     /**
      * Emits a status-only response with null data and zero ages, then finishes the call. callback
-     * is set only in load(), so this must not run before load().
+     * is set only in toCachedLiveData(), so this must not run before toCachedLiveData().
      */
     @Override
     public void handleResult(RequestResult result) {
@@ -161,9 +161,9 @@ public class CachedLiveRequest extends BaseNetworkRequest {
 
     /**
      * The cache observer removes itself on its first emission, so the cache-or-network decision
-     * runs once per load(). The initial value is LOADING only when progress params were given.
+     * runs once per toCachedLiveData(). The initial value is LOADING only when progress params were given.
      */
-    public LiveData load(final OnFinishedCallListener callback, boolean hasPreloadPolicy) {
+    public LiveData toCachedLiveData(final OnFinishedCallListener callback, boolean hasPreloadPolicy) {
         this.callback = callback;
         LiveData dataSource = createSource();
         liveData.addSource(dataSource, (Observer<ApiResponse>) response1 -> onCacheResponse(dataSource, hasPreloadPolicy, callback, response1));
@@ -234,10 +234,10 @@ public class CachedLiveRequest extends BaseNetworkRequest {
         AppLogger.trackEvent(serviceContext3.getCurrentContext(), "GET", new Gson().toJson(getConfig()), null, url, null, false, false, false);
 
         // decide whether the data is refreshed from the network or the cached data is served as it is
-        if (hasPreloadPolicy && (this.dataSource.isCacheEnabled(response.getData()) || cacheManager.isCacheValid(cacheParams))
+        if (hasPreloadPolicy && (this.dataSource.shouldRefresh(response.getData()) || cacheManager.isCacheValid(cacheParams))
                 && responseService.checkConnection(response)) {
             // With fetch disabled, the cache keeps being served without a network call.
-            if (this.dataSource.isFetchEnabled()) {
+            if (this.dataSource.isExpired()) {
                 fetch(response.getData(), response.getMaxAge());
             } else {
                 attachSource();

@@ -8,7 +8,7 @@ import app.params.ParamSet;
 
 import java.util.Map;
 
-import mapping.ResponseMapper;
+import androidx.arch.core.util.Function;
 
 /**
  * LiveNetworkCall asks for the mapper, retry limit, headers and login rule once at construction,
@@ -27,7 +27,7 @@ public abstract class CallConfig implements NetworkCall {
 
     public abstract Map getCacheKeys(ParamSet pageInfo, RequestBuilder callBuilder);
 
-    public abstract ResponseMapper getMapper(RequestBuilder callBuilder);
+    public abstract Function getMapper(RequestBuilder callBuilder);
 
     public abstract Map getHeaders(RequestBuilder callBuilder);
 

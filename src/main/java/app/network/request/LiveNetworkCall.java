@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import java.util.Map;
 
 import analytics3.AppLogger;
-import mapping.ResponseMapper;
+import androidx.arch.core.util.Function;
 
 /**
  * responseLiveData takes the network LiveData as a source only until the first response arrives.
@@ -39,7 +39,7 @@ public class LiveNetworkCall extends BaseNetworkRequest {
     public final Object requestBody;
     public final Map headers;
     public final CallConfig requestSpec;
-    public final ResponseMapper responseMapper;
+    public final Function responseMapper;
     public final ActivityTracker serviceContext;
     public final LoginRequestProvider loginProvider;
     public final int retryLimit;

@@ -20,7 +20,7 @@ import quadalia.myo2.arch.api.util.LiveDataCacheManager;
 import quadalia.myo2.arch.api.util.ProgressController;
 import quadalia.myo2.arch.api.util.ProgressParams;
 import quadalia.myo2.arch.api.util.ResponseService;
-import mapping.ResponseMapper;
+import androidx.arch.core.util.Function;
 
 import com.google.gson.Gson;
 
@@ -72,7 +72,7 @@ public class LiveRequest extends BaseNetworkRequest {
     @NonNull
     public final AppExecutors executors;
     @NonNull
-    public final ResponseMapper mapper;
+    public final Function mapper;
 
     public OnFinishedCallListener callback;
 
@@ -210,7 +210,7 @@ public class LiveRequest extends BaseNetworkRequest {
      * current value, which may still be null. finishedCache lets the call go ahead even when the
      * cache is not valid.
      */
-    public LiveData load(final OnFinishedCallListener callback, boolean finishedCache) {
+    public LiveData toLiveData(final OnFinishedCallListener callback, boolean finishedCache) {
         this.callback = callback;
 
         LiveData data = source.get2(url, params, maxAttempts, headers);

@@ -23,21 +23,21 @@ import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.Map;
 
-import mapping.ResponseMapper;
+import androidx.arch.core.util.Function;
 
 /**
  * Mutable builder: every setter changes this instance, and each build method also stores its call
  * here. A second build on the same instance replaces callFactory and, when cache times are set,
  * cacheParams.
  */
-public class RequestBuilder {
+public class RequestBuilder<T> {
 
     /**
      * Shared defaults for fallback and finish mappers. Both cast their input to ParamSet, so any
      * other input type throws ClassCastException.
      */
-    public static final ResponseMapper emptyMapMapper;
-    public static final ResponseMapper nullMapper;
+    public static final Function emptyMapMapper;
+    public static final Function nullMapper;
 
     static {
         emptyMapMapper = input -> emptyMap((ParamSet) input);
@@ -45,8 +45,8 @@ public class RequestBuilder {
     }
 
     public final Gson gson;
-    public ResponseMapper paramsFactory;
-    public ResponseMapper idFactory;
+    public Function paramsFactory;
+    public Function idFactory;
     public final AppExecutors paramsBuilder;
     public final LiveDataCacheManager cacheManager;
     public final ProgressController progressController;
@@ -68,19 +68,19 @@ public class RequestBuilder {
     public ResponseService responseService;
     public ApiRepository networkService;
     public ActivityTracker serviceContext;
-    public ResponseMapper responseMapper;
-    public ResponseMapper statusMapper;
-    public ResponseMapper headerMapper;
-    public ResponseMapper errorMapper;
-    public ResponseMapper errorFallbackMapper;
-    public ResponseMapper errorFinishMapper;
-    public ResponseMapper successMapper;
-    public ResponseMapper successFallbackMapper;
-    public ResponseMapper failureMapper;
-    public ResponseMapper cachedMapper;
-    public ResponseMapper cachedFallbackMapper;
-    public ResponseMapper cachedFailureMapper;
-    public ResponseMapper lastMapper;
+    public Function responseMapper;
+    public Function statusMapper;
+    public Function headerMapper;
+    public Function errorMapper;
+    public Function errorFallbackMapper;
+    public Function errorFinishMapper;
+    public Function successMapper;
+    public Function successFallbackMapper;
+    public Function failureMapper;
+    public Function cachedMapper;
+    public Function cachedFallbackMapper;
+    public Function cachedFailureMapper;
+    public Function lastMapper;
     public CacheParams cacheParams;
     public int loadStrategy;
     public int refreshStrategy;
@@ -159,22 +159,22 @@ public class RequestBuilder {
         this.typeToken = typeToken;
     }
 
-    public RequestBuilder setResponseMapper(ResponseMapper responseMapper) {
+    public RequestBuilder setResponseMapper(Function responseMapper) {
         this.responseMapper = responseMapper;
         return this;
     }
 
-    public RequestBuilder setStatusMapper(ResponseMapper statusMapper) {
+    public RequestBuilder setStatusMapper(Function statusMapper) {
         this.statusMapper = statusMapper;
         return this;
     }
 
-    public RequestBuilder setHeaderMapper(ResponseMapper headerMapper) {
+    public RequestBuilder setHeaderMapper(Function headerMapper) {
         this.headerMapper = headerMapper;
         return this;
     }
 
-    public RequestBuilder setErrorMapper(ResponseMapper errorMapper) {
+    public RequestBuilder setErrorMapper(Function errorMapper) {
         // The fallback becomes an empty map and the finish mapper yields null.
         return this.setErrorMappers(errorMapper, emptyMapMapper, nullMapper);
     }
@@ -183,7 +183,7 @@ public class RequestBuilder {
      * Null fallback or finish arguments are replaced by the shared defaults; a null primary mapper
      * is stored as given.
      */
-    public RequestBuilder setErrorMappers(ResponseMapper errorMapper, ResponseMapper errorFallback, ResponseMapper errorFinish) {
+    public RequestBuilder setErrorMappers(Function errorMapper, Function errorFallback, Function errorFinish) {
         this.errorMapper = errorMapper;
         this.errorFallbackMapper = errorFallback == null ? emptyMapMapper : errorFallback;
         this.errorFinishMapper = errorFinish == null ? nullMapper : errorFinish;
@@ -194,14 +194,14 @@ public class RequestBuilder {
      * Same defaulting as setErrorMappers: a null successFallback gives an empty map, and a null
      * failureMapper gives null.
      */
-    public RequestBuilder setSuccessMappers(ResponseMapper successMapper, ResponseMapper successFallback, ResponseMapper failureMapper) {
+    public RequestBuilder setSuccessMappers(Function successMapper, Function successFallback, Function failureMapper) {
         this.successMapper = successMapper;
         this.successFallbackMapper = successFallback == null ? emptyMapMapper : successFallback;
         this.failureMapper = failureMapper == null ? nullMapper : failureMapper;
         return this;
     }
 
-    public RequestBuilder setCachedMappers(ResponseMapper cachedMapper, ResponseMapper cachedFallback, ResponseMapper cachedFailure) {
+    public RequestBuilder setCachedMappers(Function cachedMapper, Function cachedFallback, Function cachedFailure) {
         this.cachedMapper = cachedMapper;
         this.cachedFallbackMapper = cachedFallback == null ? emptyMapMapper : cachedFallback;
         this.cachedFailureMapper = cachedFailure == null ? nullMapper : cachedFailure;
@@ -236,11 +236,11 @@ public class RequestBuilder {
         return this.loginProvider;
     }
 
-    public ResponseMapper getParamsFactory() {
+    public Function getParamsFactory() {
         return this.paramsFactory;
     }
 
-    public ResponseMapper getIdFactory() {
+    public Function getIdFactory() {
         return this.idFactory;
     }
 
@@ -268,47 +268,47 @@ public class RequestBuilder {
         return this.serviceContext;
     }
 
-    public ResponseMapper getResponseMapper() {
+    public Function getResponseMapper() {
         return this.responseMapper;
     }
 
-    public ResponseMapper getStatusMapper() {
+    public Function getStatusMapper() {
         return this.statusMapper;
     }
 
-    public ResponseMapper getHeaderMapper() {
+    public Function getHeaderMapper() {
         return this.headerMapper;
     }
 
-    public ResponseMapper getErrorMapper() {
+    public Function getErrorMapper() {
         return this.errorMapper;
     }
 
-    public ResponseMapper getErrorFallbackMapper() {
+    public Function getErrorFallbackMapper() {
         return this.errorFallbackMapper;
     }
 
-    public ResponseMapper getErrorFinishMapper() {
+    public Function getErrorFinishMapper() {
         return this.errorFinishMapper;
     }
 
-    public ResponseMapper getSuccessMapper() {
+    public Function getSuccessMapper() {
         return this.successMapper;
     }
 
-    public ResponseMapper getSuccessFallbackMapper() {
+    public Function getSuccessFallbackMapper() {
         return this.successFallbackMapper;
     }
 
-    public ResponseMapper getFailureMapper() {
+    public Function getFailureMapper() {
         return this.failureMapper;
     }
 
-    public ResponseMapper getCachedFailureMapper() {
+    public Function getCachedFailureMapper() {
         return this.cachedFailureMapper;
     }
 
-    public ResponseMapper getCachedMapper() {
+    public Function getCachedMapper() {
         return this.cachedMapper;
     }
 
@@ -316,11 +316,11 @@ public class RequestBuilder {
         return this.prefetchStrategy;
     }
 
-    public ResponseMapper getCachedFallbackMapper() {
+    public Function getCachedFallbackMapper() {
         return this.cachedFallbackMapper;
     }
 
-    public ResponseMapper getLastMapper() {
+    public Function getLastMapper() {
         return this.lastMapper;
     }
 
@@ -388,13 +388,13 @@ public class RequestBuilder {
     }
 
 
-    public RequestBuilder setIdFactory(ResponseMapper idFactory) {
+    public RequestBuilder setIdFactory(Function idFactory) {
         // The params factory becomes emptyMapMapper, so the cache id is built from the id plus an
         // empty map.
         return this.setIdFactories(idFactory, emptyMapMapper);
     }
 
-    public RequestBuilder setIdFactories(ResponseMapper idFactory, ResponseMapper paramsFactory) {
+    public RequestBuilder setIdFactories(Function idFactory, Function paramsFactory) {
         this.idFactory = idFactory;
         this.paramsFactory = paramsFactory;
         return this;

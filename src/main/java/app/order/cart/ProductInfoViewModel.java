@@ -22,7 +22,7 @@ import app.packs.ServiceChangeRequest;
 import app.tariffs.ServiceItemChange;
 import app.tariffs.TariffDto;
 
-import app.talrovik.TalroVikKt;
+import app.talrovik.TalroVikHelper;
 
 import analytics2.AnalyticsTracker;
 import analytics3.AppLogger;
@@ -136,7 +136,7 @@ public class ProductInfoViewModel
      */
     @Override
     public LiveData isLoading() {
-        return TalroVikKt.mapForFreePrice(actionData, hasFreePrice);
+        return TalroVikHelper.selectPriceLiveData(actionData, hasFreePrice);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class ProductInfoViewModel
     @Override
     public LiveData getData() {
         // Like isLoading, this uses the value hasFreePrice has at the time of the call.
-        return TalroVikKt.mapForFreePrice(pdfVisibility, hasFreePrice);
+        return TalroVikHelper.selectPriceLiveData(pdfVisibility, hasFreePrice);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class ProductInfoViewModel
 
         // Both steps read hasFreePrice and product, so they must run after the bundle is read.
         priceText.setValue(priceFormatter.getOrderText(hasFreePrice));
-        TalroVikKt.bindPriceLiveData(hasFreePrice, product,
+        TalroVikHelper.bindPriceLiveData(hasFreePrice, product,
                 pdfVisibility,
                 actionData, nextEnabled, stringProvider);
 
@@ -280,7 +280,7 @@ public class ProductInfoViewModel
             AnalyticsTracker.getInstance(activityProvider.getCurrentContext())
                     .trackCustomEventWithInfo(
                             HotlineStatus.TAG,
-                            TalroVikKt.getBookingSuccessEvent(((SubscriptionPack) product)), serviceItemCode);
+                            TalroVikHelper.getBookingSuccessEvent(((SubscriptionPack) product)), serviceItemCode);
 
             showSuccessDialog();
         } else if (isResponseError(response)) {

@@ -7,7 +7,7 @@ import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import contract.DurationPeriod;
+import app.subscription.model.DurationValue;
 
 import java.util.Date;
 
@@ -37,7 +37,7 @@ public class HardwareProduct extends Model {
     private String contractDuration;
 
     @SerializedName("contractDurationPeriod")
-    private DurationPeriod contractDurationPeriod;
+    private DurationValue contractDurationPeriod;
 
     /**
      * The JSON key "contractNo" differs from the field name.
@@ -97,7 +97,7 @@ public class HardwareProduct extends Model {
         return this.contractDuration;
     }
 
-    public DurationPeriod getContractDurationPeriod() {
+    public DurationValue getContractDurationPeriod() {
         return this.contractDurationPeriod;
     }
 

@@ -1,5 +1,6 @@
 package app.orders.model;
 
+import quadalia.myo2.app_datamodels.activationorder.DeliveryDocumentModel;
 import quadalia.myo2.app_datamodels.customer.PostalAddress;
 import quadalia.myo2.app_datamodels.subscription.SimCard;
 import quadalia.myo2.utils.StringUtils;
@@ -24,7 +25,7 @@ public class Order extends Model {
     private OrderStatus currentState;
 
     @SerializedName("deliveryDocuments")
-    private List<Presenter> deliveryDocuments;
+    private List<DeliveryDocumentModel> deliveryDocuments;
 
     @SerializedName("entryDate")
     private Date entryDate;
@@ -80,8 +81,8 @@ public class Order extends Model {
     /**
      * Returns an immutable empty list when the field is missing.
      */
-    public List<Presenter> getDeliveryDocuments() {
-        List<Presenter> list = this.deliveryDocuments;
+    public List<DeliveryDocumentModel> getDeliveryDocuments() {
+        List<DeliveryDocumentModel> list = this.deliveryDocuments;
         return list == null ? Collections.emptyList() : list;
     }
 

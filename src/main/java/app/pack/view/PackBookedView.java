@@ -1,7 +1,7 @@
 package app.pack.view;
 
 import app.feature.FeatureManager;
-import app.talrovik.TalroVikKt;
+import app.talrovik.TalroVikHelper;
 import app.packs.SubscriptionPack;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
@@ -108,28 +108,28 @@ public abstract class PackBookedView {
 
     String packstate = context.getResources().getString(StringResourceIds.TariffPacks_PackStateDate);
 
-    PackStatus pstate = TalroVikKt.getPackStatus2(packDto);
-    String changeDateStatusString = TalroVikKt.getStateChangedText(packstate, packDto);
+    PackStatus pstate = TalroVikHelper.getPackStatus(packDto);
+    String changeDateStatusString = TalroVikHelper.getStateChangedText(packstate, packDto);
 
 
     // multi packs that are not bookable get their pack states bound as a whole
     if (packDto.isMultiPack()&&!pstate.equals(PackStatus.BOOKABLE)) {
       // In this branch the status text, the state icon and the chevron label below are left
       // untouched.
-      TalroVikKt.bindPackStateList(packLayout, packDto, context);
+      TalroVikHelper.bindPackStateList(packLayout, packDto, context);
 
     } else {
       // The null checks let layouts that lack these views still render.
       if (productStateTV!= null) {
-        TalroVikKt.applyPackStatusText(productStateTV, changeDateStatusString, packDto, cmsrh, context);
+        TalroVikHelper.applyPackStatusText(productStateTV, changeDateStatusString, packDto, cmsrh, context);
       }
 
       if (productStateIV!= null) {
-        TalroVikKt.applyPackStateIcon(productStateIV, packDto, pstate, context);
+        TalroVikHelper.applyPackStateIcon(productStateIV, packDto, pstate, context);
       }
 
       if (bPackBookChevron!= null) {
-        TalroVikKt.applyBookButtonText(bPackBookChevron, packDto, cmsrh, context);
+        TalroVikHelper.applyBookButtonText(bPackBookChevron, packDto, cmsrh, context);
 
       }
 

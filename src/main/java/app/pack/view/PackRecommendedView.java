@@ -1,6 +1,5 @@
 package app.pack.view;
 
-import app.catalog.PackEntry;
 import app.feature.FeatureManager;
 import app.packs.SubscriptionPack;
 import app.resources.LayoutIds;
@@ -240,7 +239,7 @@ public abstract class PackRecommendedView {
   }
 
 
-    public static String resolveItemId(PackEntry packEntry) {
+    public static String resolveItemId(app.subscription.model.SubscriptionPack packEntry) {
       // Falls back to the frontend name when the id is empty. For example, id "" and name "X" give
       // "X".
       return  StringUtils.isEmpty(packEntry.getId())? packEntry.getFrontendName() : packEntry.getId();

@@ -25,8 +25,8 @@ import dialogs.DialogService;
 import login.viewmodel.LoginViewModel;
 import validation.ErrorMessageMapper;
 import validation.FieldError;
-import messages.PkkInfoData;
-import checks.Assert;
+import messages.InfoMessage;
+import java.util.Objects;
 
 import org.hitogo.alert.core.Alert;
 import org.hitogo.button.core.Button;
@@ -241,9 +241,9 @@ public class FactorSelectViewModel extends ViewModelBase {
     }
 
     public final void showPkkInfo() {
-        Assert.check(infoProvider.fromJsonClassOrNull(
+        Objects.requireNonNull(infoProvider.fromJsonClassOrNull(
                 cmsResources.getString("pkkNumberInfo"),
-                PkkInfoData.class
+                InfoMessage.class
         ));
         this.loginAccountData.getPossibleSecondAuthenticationFactors().contains(FactorType.PKK);
         this.pkkInfoVisible.setValue(false);

@@ -51,9 +51,9 @@ import quadalia.myo2.utils.StringUtils;
 import quadalia.myo2.utils.DefaultValues;
 import quadalia.myo2.utils.UriConverter;
 
-import messages.PkkInfoData;
+import messages.InfoMessage;
 
-import checks.Assert;
+import java.util.Objects;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -634,10 +634,10 @@ public class PasswordResetViewModel extends ViewModelBase {
     }
 
     public final void bindPkkInfo(CMSResourceHelper cmsResourceHelper) {
-        PkkInfoData pkkInfo = jsonParser.fromJsonClassOrNull(cmsResourceHelper.getString("pkkNumberInfo"), PkkInfoData.class);
+        InfoMessage pkkInfo = jsonParser.fromJsonClassOrNull(cmsResourceHelper.getString("pkkNumberInfo"), InfoMessage.class);
         // The CMS "pkkNumberInfo" entry must parse. Both PKK live values start empty whatever it
         // contains.
-        Assert.assertNotNull(pkkInfo);
+        Objects.requireNonNull(pkkInfo);
         pkkNumber.setValue("");
         pkkInfoText.setValue("");
     }

@@ -4,7 +4,7 @@ import quadalia.myo2.utils.StringUtils;
 
 import java.util.List;
 
-import java9.util.stream.I0_2;
+import java9.util.stream.StreamSupport;
 
 import porting.model.NumberPrefixed;
 
@@ -30,11 +30,11 @@ public class PrefixMatcher {
     }
 
     public final NumberPrefixed findPrefixEntry(List<NumberPrefixed> allItems, String prefix) {
-        return (NumberPrefixed) I0_2
-          .b(allItems)
-          .u(i -> matchesPrefix(prefix, (NumberPrefixed) i))
-          .k()
-          .k(null);
+        return (NumberPrefixed) StreamSupport
+          .stream(allItems)
+          .filter(i -> matchesPrefix(prefix, (NumberPrefixed) i))
+          .findFirst()
+          .orElse(null);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.screen.binding;
 
 import analytics3.AppLogger;
 
-import di.Preferences;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 import app.base.nav.ArchFragment;
 import app.viewmodel.ViewModelBase;
@@ -26,7 +26,7 @@ public class ViewModelActivityBinding extends ScreenBase {
      *
      * @param fragment The {@link ArchFragment} providing the lifecycle to the bindings.
      */
-    public void bindViewModel(ArchFragment fragment, Preferences preferences) {
+    public void bindViewModel(ArchFragment fragment, ViewModelFactoryKotlin preferences) {
 
         // acquire the view model from the fragment's view model store, created by the given factory
         viewModel = (ViewModelBase) new ViewModelProvider(fragment, preferences).get(viewModelClass);

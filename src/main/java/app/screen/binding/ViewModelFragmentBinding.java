@@ -2,7 +2,7 @@ package app.screen.binding;
 
 import analytics3.AppLogger;
 
-import di.Preferences;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 import app.viewmodel.ViewModelBase;
 
@@ -27,7 +27,7 @@ public class ViewModelFragmentBinding extends ScreenBase {
      *
      * @param activity The {@link BaseNavDrawerActivity} providing the lifecycle to the bindings.
      */
-    public void bindViewModel(BaseNavDrawerActivity activity, Preferences preferences) {
+    public void bindViewModel(BaseNavDrawerActivity activity, ViewModelFactoryKotlin preferences) {
 
         // acquire the view model from the activity's view model store, created by the given factory
         viewModel = (ViewModelBase) new ViewModelProvider(activity, preferences).get(viewModelClass);

@@ -15,7 +15,7 @@ import app.subscription.model.ActivationType;
 
 import app.support.LayoutHelper;
 
-import viewmodel.ResponseObserver;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
 
 import android.app.Activity;
@@ -47,15 +47,14 @@ import quadalia.myo2.utils.StringUtils;
 
 import dialogs.DialogService;
 
-import messages.PkkInfoData;
-import messages.SimCardActivationInfo;
+import messages.InfoMessage;
 
-import checks.Assert;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import java9.util.stream.I0_2;
+import java9.util.stream.StreamSupport;
 
 import org.hitogo.alert.core.Alert;
 import org.hitogo.button.core.Button;
@@ -149,7 +148,7 @@ public class ZalviLiaViewModel extends ViewModelBase {
         return viewModel.activationRepository;
     }
 
-    public static void observeOnceWith(ZalviLiaViewModel viewModel, LiveData data, ResponseObserver observer) {
+    public static void observeOnceWith(ZalviLiaViewModel viewModel, LiveData data, ResponseCallback observer) {
         viewModel.observeOnce(data, observer);
     }
 
@@ -220,11 +219,11 @@ public class ZalviLiaViewModel extends ViewModelBase {
      * Finds the subscription id of the inactive card whose ICCID matches this card's ICCID.
      */
     public final String findSubscriptionId(List<NotActivatedSimCard> subCardsList) {
-        return I0_2.b(subCardsList)
-                .u(this::matchesIccid)
-                .k()
-                .g(NotActivatedSimCard::getSubscriptionId)
-                .k(null);
+        return StreamSupport.stream(subCardsList)
+                .filter(this::matchesIccid)
+                .findFirst()
+                .map(NotActivatedSimCard::getSubscriptionId)
+                .orElse(null);
     }
 
     public final boolean matchesIccid(NotActivatedSimCard card) {
@@ -305,11 +304,11 @@ public class ZalviLiaViewModel extends ViewModelBase {
     }
 
     /**
-     * Fails through Assert when the simCardNumberInfo CMS entry does not parse as PkkInfoData.
+     * Fails through Assert when the simCardNumberInfo CMS entry does not parse as InfoMessage.
      */
     public final void loadSimCardNumberInfo() {
-        PkkInfoData pkkInfoData = dataService.fromJsonClassOrNull(cmsHelper.getString("simCardNumberInfo"), PkkInfoData.class);
-        Assert.notNull(pkkInfoData);
+        InfoMessage pkkInfoData = dataService.fromJsonClassOrNull(cmsHelper.getString("simCardNumberInfo"), InfoMessage.class);
+        Objects.requireNonNull(pkkInfoData);
     }
 
     /**
@@ -317,8 +316,8 @@ public class ZalviLiaViewModel extends ViewModelBase {
      * SimCardActivationInfo.
      */
     public final void loadSimCardActivationInfo() {
-        SimCardActivationInfo simCardActivationInfo = dataService.fromJsonClassOrNull(cmsHelper.getString("simCardActivationInfo"), SimCardActivationInfo.class);
-        Assert.notNull(simCardActivationInfo);
+        InfoMessage simCardActivationInfo = dataService.fromJsonClassOrNull(cmsHelper.getString("simCardActivationInfo"), InfoMessage.class);
+        Objects.requireNonNull(simCardActivationInfo);
     }
 
     /**

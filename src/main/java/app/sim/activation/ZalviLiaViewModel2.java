@@ -22,7 +22,7 @@ import quadalia.myo2.arch.services.JsonParser;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.udp.common.SimCard;
 
-import checks.Assert;
+import java.util.Objects;
 
 import numeration.ActivationNumerationInfo;
 
@@ -147,11 +147,11 @@ public class ZalviLiaViewModel2 extends ViewModelBase {
         boolean isHybrId = simCard.getSimCardType().isMultiCardType();
         String numerationInfo = "simCardActivationNumeration";
         ActivationNumerationInfo activationNumeration = (ActivationNumerationInfo) serviceFactory.fromJsonClassOrNull(resourceHelper.getString(numerationInfo), ActivationNumerationInfo.class);
-        Assert.notNull(activationNumeration);
+        Objects.requireNonNull(activationNumeration);
         // Multi-card types use the multi-card text; every other type uses the data-card text.
         String dataCardInfo = isHybrId ? "simCardActivationMultiCardInfo" : "simCardActivationDataCardInfo";
         SimCardInfoMessage infoMessage = (SimCardInfoMessage) serviceFactory.fromJsonClassOrNull(resourceHelper.getString(dataCardInfo), SimCardInfoMessage.class);
-        Assert.notNull(infoMessage);
+        Objects.requireNonNull(infoMessage);
         loading.set(false);
     }
 }

@@ -6,6 +6,8 @@ import java.text.DecimalFormat;
 
 import model.Model;
 
+import quadalia.myo2.app_datamodels.common.UpDown;
+
 public class BandwidthInfo extends Model {
 
 	/**
@@ -15,11 +17,11 @@ public class BandwidthInfo extends Model {
 	private static final DecimalFormat DECIMAL_FORMAT_TWO_DIGITS =
 		new DecimalFormat("#.##");
 
-	@SerializedName("down") private DataVolume down;
+	@SerializedName("down") private UpDown down;
 	@SerializedName("speedClass") private String speedClass;
-	@SerializedName("throttledDown") private SimCard throttledDown;
-	@SerializedName("throttledUp") private SimCard throttledUp;
-	@SerializedName("up") private DataVolume up;
+	@SerializedName("throttledDown") private UpDown throttledDown;
+	@SerializedName("throttledUp") private UpDown throttledUp;
+	@SerializedName("up") private UpDown up;
 
 	/**
 	 * Each prefix step is a factor of 1024: 1536 gives "1.5 M" and 2048 gives "2 M". The unit
@@ -50,7 +52,7 @@ public class BandwidthInfo extends Model {
 		return DECIMAL_FORMAT_TWO_DIGITS.format(d);
 	}
 
-	public DataVolume getDown() {
+	public UpDown getDown() {
 		return down;
 	}
 
@@ -69,7 +71,7 @@ public class BandwidthInfo extends Model {
 		return speedClass;
 	}
 
-	public SimCard getThrottledDown() {
+	public UpDown getThrottledDown() {
 		return throttledDown;
 	}
 
@@ -84,11 +86,11 @@ public class BandwidthInfo extends Model {
 		}
 	}
 
-	public SimCard getThrottledUp() {
+	public UpDown getThrottledUp() {
 		return throttledUp;
 	}
 
-	public DataVolume getUp() {
+	public UpDown getUp() {
 		return up;
 	}
 }

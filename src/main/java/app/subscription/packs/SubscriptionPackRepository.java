@@ -38,18 +38,18 @@ import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.udp.common.SimCard;
 import quadalia.myo2.udp.common.SimCardType;
-import quadalia.myo2.mibevo.UsageVolume;
 import quadalia.myo2.mibevo.VolumeFormatter;
 
-import com.google.common.cache.c_2;
+import com.google.common.cache.Cache;
 
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedList;
 import java.util.List;
 
-import java9.util.stream.I0_2;
-import java9.util.stream.n0_2;
+import java9.util.stream.StreamSupport;
+import java9.util.stream.Stream;
+import java9.util.Objects;
 
 /**
  * Derives pack views from the packs read through the two injected sources. Main pack, EU
@@ -72,9 +72,9 @@ public class SubscriptionPackRepository {
   public FeatureManager featureSwitches;
 
   // caches
-  public final c_2 euRegulationCache;
-  public final c_2 mainPackCache;
-  public final c_2 unlimitedVolumeCache;
+  public final Cache euRegulationCache;
+  public final Cache mainPackCache;
+  public final Cache unlimitedVolumeCache;
 
   public SubscriptionPackRepository(final PacksExtractor primaryRepository,
                                     final PacksMapper secondaryRepository,
@@ -169,17 +169,17 @@ public class SubscriptionPackRepository {
     // order. The result stays null when packList is null.
     if (packList != null) {
       // search for an active multi pack first
-      value = I0_2.b(packList)
-              .u(SubscriptionPackRepository::isActiveMultiPack)
-              .k()
-              .k(null);
+      value = StreamSupport.stream(packList)
+              .filter(SubscriptionPackRepository::isActiveMultiPack)
+              .findFirst()
+              .orElse(null);
 
       if (value == null) {
         // if an active multi pack cannot be found, search for an active national data pack
-        value = I0_2.b(packList)
-                .u(SubscriptionPackRepository::isActiveNationalDataPack)
-                .k()
-                .k(null);
+        value = StreamSupport.stream(packList)
+                .filter(SubscriptionPackRepository::isActiveNationalDataPack)
+                .findFirst()
+                .orElse(null);
       }
     }
 
@@ -305,8 +305,8 @@ public class SubscriptionPackRepository {
     });
   }
 
-  public static n0_2<DataVolume> streamVolumes(SubscriptionPack pack) {
-    return I0_2.b(pack.getVolumes());
+  public static Stream<DataVolume> streamVolumes(SubscriptionPack pack) {
+    return StreamSupport.stream(pack.getVolumes());
   }
 
   /**
@@ -412,7 +412,7 @@ public class SubscriptionPackRepository {
     return statusText;
   }
 
-  public LiveData<ApiResponse<UsageVolume>> getMainDataPackUsage() {
+  public LiveData<ApiResponse<quadalia.myo2.mibevo.DataVolume>> getMainDataPackUsage() {
     return Transformations.map(getMainDataPack(), response -> {
       return mapToUsageResponse(response);
     });
@@ -453,7 +453,7 @@ public class SubscriptionPackRepository {
     });
   }
 
-  public final ApiResponse<UsageVolume> mapToUsageResponse(ApiResponse<SubscriptionPack> response) {
+  public final ApiResponse<quadalia.myo2.mibevo.DataVolume> mapToUsageResponse(ApiResponse<SubscriptionPack> response) {
     // Uses the first volume whose unit the formatter knows. Otherwise, including for unusable
     // responses, the response keeps its status and carries 0 MB.
     if (response.isUsable() && response.getData() != null) {
@@ -463,7 +463,7 @@ public class SubscriptionPackRepository {
         }
       }
     }
-    return response.withData(new UsageVolume(0.0, DataUnit.MB));
+    return response.withData(new quadalia.myo2.mibevo.DataVolume(0.0, DataUnit.MB));
   }
 
   public final LiveData<ApiResponse<Boolean>> buildEuRegulationData() {
@@ -482,11 +482,11 @@ public class SubscriptionPackRepository {
     // False when the response or its data is null. Otherwise the result depends on
     // isUnlimitedVolumeInUnit applied to the pack volumes.
     if (response != null && response.getData() != null) {
-      result = I0_2.b(response.getData())
-              .u(p -> java9.util.y_2.d(p))
-              .j(SubscriptionPackRepository::streamVolumes)
-              .u(v -> java9.util.y_2.d(v))
-              .i(this::isUnlimitedVolumeInUnit);
+      result = StreamSupport.stream(response.getData())
+              .filter(p -> Objects.nonNull(p))
+              .flatMap(SubscriptionPackRepository::streamVolumes)
+              .filter(v -> Objects.nonNull(v))
+              .anyMatch(this::isUnlimitedVolumeInUnit);
     }
     return result;
   }

@@ -1,6 +1,6 @@
 package app.tagmanager.measurement;
 
-import checks.Assert;
+import java.util.Objects;
 
 import java.util.Map;
 
@@ -14,20 +14,20 @@ public final class CustomEvaluatorImpl extends CustomEvaluatorStub {
         // containsKey, not get, must decide first use, because the value cached for each URI is
         // null.
         if (!ContractExtensionDetail.getRunCache().containsKey(uriString)) {
-            Assert.check(ContractExtensionDetail.create(uriString, HotlineStatus.class));
+            Objects.requireNonNull(ContractExtensionDetail.create(uriString, HotlineStatus.class));
             ContractExtensionDetail.getRunCache().put(uriString, null);
         } else {
-            Assert.check(ContractExtensionDetail.getRunCache().get(uriString));
+            Objects.requireNonNull(ContractExtensionDetail.getRunCache().get(uriString));
         }
     }
 
     @Override
     public final String evaluateTag(String uriString, Map params) {
         if (!ContractExtensionDetail.getEvaluateCache().containsKey(uriString)) {
-            Assert.check(ContractExtensionDetail.create(uriString, ActivityCallback.class));
+            Objects.requireNonNull(ContractExtensionDetail.create(uriString, ActivityCallback.class));
             ContractExtensionDetail.getEvaluateCache().put(uriString, null);
         } else {
-            Assert.check(ContractExtensionDetail.getEvaluateCache().get(uriString));
+            Objects.requireNonNull(ContractExtensionDetail.getEvaluateCache().get(uriString));
         }
         // Always returns null to the caller.
         return null;

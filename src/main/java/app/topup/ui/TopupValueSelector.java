@@ -1,6 +1,6 @@
 package app.topup.ui;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.DrawableIds;
 
 import comparison.EqualityUtils;
@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Holds the top-up value TextViews and tracks at most one selected view, shown by a selected
@@ -30,9 +31,9 @@ public class TopupValueSelector  extends ArrayList{
 
     private void l_setTextColor(TextView view, boolean setBright) {
         if (setBright) {
-            view.setTextColor(D.a_2.c(m_Context, ColorRes.color_white));
+            view.setTextColor(ContextCompat.getColor(m_Context, ColorResources.color_white));
         } else {
-            view.setTextColor(D.a_2.c(m_Context, ColorRes.color_brand_2));
+            view.setTextColor(ContextCompat.getColor(m_Context, ColorResources.color_brand_2));
         }
     }
 

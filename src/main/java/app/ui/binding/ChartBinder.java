@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import conversion.ValueConverter;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 
 import app.view.list.SelectableContainer;
 
@@ -19,6 +19,7 @@ import streams.IndexedValue;
 
 import java9.util.stream.Collectors;
 import java9.util.stream.StreamSupport;
+import androidx.core.content.ContextCompat;
 
 /**
  * ChartBinder
@@ -72,7 +73,7 @@ public abstract class ChartBinder {
         xAxis.w(false);
         xAxis.v(false);
         xAxis.i(12f);
-        xAxis.h(D.a_2.c(context, ColorRes.color_brand_2));
+        xAxis.h(ContextCompat.getColor(context, ColorResources.color_brand_2));
 
         P5.a_2 yAxis = chart.getAxisLeft();
         yAxis.w(false);
@@ -85,9 +86,9 @@ public abstract class ChartBinder {
         // Each entry carries its position in data, and labels are built in the same order, so
         // entry i and label i match.
         final List<Q5.c_2> barEntries =
-                IndexedValue.streamOfList(data).p(datum -> createEntry(converter, datum)).h(Collectors.w());
+                IndexedValue.streamOfList(data).map(datum -> createEntry(converter, datum)).collect(Collectors.toList());
 
-        final List<String> labels = StreamSupport.b(data).p(converter::toText).h(Collectors.w());
+        final List<String> labels = StreamSupport.stream(data).map(converter::toText).collect(Collectors.toList());
 
 
         Q5.b_2 set = new Q5.b_2(barEntries, "");
@@ -95,12 +96,12 @@ public abstract class ChartBinder {
         // 0 selects the brand color, so fully transparent (0) cannot be chosen for bars or the
         // highlight.
         if (barColor == 0) {
-            set.H(D.a_2.c(context, ColorRes.color_brand_1));
+            set.H(ContextCompat.getColor(context, ColorResources.color_brand_1));
         } else {
             set.H(barColor);
         }
         if (highlightColor == 0) {
-            set.B(D.a_2.c(context, ColorRes.color_brand_2));
+            set.B(ContextCompat.getColor(context, ColorResources.color_brand_2));
         } else {
             set.B(highlightColor);
         }

@@ -34,7 +34,8 @@ import velsalix.ExtTextLink;
 import subclasses.ExtScrollView;
 import subclasses.HeaderLayout;
 
-import u0.r_2;
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 
 /**
  * ViewBindings
@@ -74,7 +75,7 @@ public abstract class ViewBindings {
         // Old views are removed only after inflation succeeds, so the container then holds exactly
         // one child.
         container.removeAllViews();
-        container.addView(binding.M());
+        container.addView(binding.getRoot());
     }
 
     /**
@@ -174,7 +175,7 @@ public abstract class ViewBindings {
     public static void setHtmlTextWithLinks(TextView view, String text, boolean animate) {
         // Runs before the text is set, so the layout change from the new text can be animated.
         if(animate && (view.getParent() instanceof ViewGroup)){
-            r_2.a((ViewGroup) view.getParent(), new u0.c_2());
+            TransitionManager.beginDelayedTransition((ViewGroup) view.getParent(), new AutoTransition());
         }
         if (text != null) {
             view.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);

@@ -1,6 +1,6 @@
 package app.view.screentag;
 
-import resources.ViewIds;
+import app.resources.ResourceIds;
 
 import android.view.View;
 
@@ -13,12 +13,12 @@ public abstract class ScreenNameTags {
 	 * Checks only this view, not its parents.
 	 */
 	public static Boolean hasScreenName(View view) {
-		return view.getTag(ViewIds.screenName) != null;
+		return view.getTag(ResourceIds.screenName) != null;
 	}
 
 	public static void setScreenName(View view, String screenName) {
 		if (view != null) {
-			view.setTag(ViewIds.screenName, screenName);
+			view.setTag(ResourceIds.screenName, screenName);
 		}
 	}
 
@@ -28,6 +28,6 @@ public abstract class ScreenNameTags {
 	 */
 	public static String getScreenName(View view) {
 		View closestParentWithScreenName = ViewFinder.findAncestor(view, candidate -> hasScreenName((View) candidate));
-		return closestParentWithScreenName != null ? (String) closestParentWithScreenName.getTag(ViewIds.screenName) : null;
+		return closestParentWithScreenName != null ? (String) closestParentWithScreenName.getTag(ResourceIds.screenName) : null;
 	}
 }

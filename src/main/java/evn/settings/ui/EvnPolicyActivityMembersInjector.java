@@ -1,11 +1,11 @@
 package evn.settings.ui;
 
-import R9.a_2;
+import dagger.MembersInjector;
 
 import quadalia.myo2.billing.evn_settings.EVNPolicyActivity;
 import quadalia.myo2.cms.CMSResourceHelper;
 
-public abstract class EvnPolicyActivityMembersInjector implements a_2
+public abstract class EvnPolicyActivityMembersInjector implements MembersInjector
 {
 
 	/**

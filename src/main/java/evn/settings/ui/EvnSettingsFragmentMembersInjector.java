@@ -1,10 +1,10 @@
 package evn.settings.ui;
 
-import R9.a_2;
+import dagger.MembersInjector;
 
 import quadalia.myo2.cms.CMSResourceHelper;
 
-public abstract class EvnSettingsFragmentMembersInjector implements a_2
+public abstract class EvnSettingsFragmentMembersInjector implements MembersInjector
 {
 
 	/**

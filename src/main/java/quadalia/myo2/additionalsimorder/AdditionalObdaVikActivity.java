@@ -63,29 +63,29 @@ public class AdditionalObdaVikActivity extends ArchActivity implements Additiona
      */
     public final void navigateTo(int stepId, boolean backstack, Bundle args) {
         currentStep = AdditionalObdaVikScreen.parse(stepId);
-        FragmentTransaction transaction = getSupportFragmentManager().p();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         switch (currentStep) {
             case SIM_TECHNOLOGY:
-                transaction.q(ResourceIds.fragment_container, AdditionalObdaVikTechnologyFragment.newInstance(), AdditionalObdaVikTechnologyFragment.TAG);
+                transaction.replace(ResourceIds.fragment_container, AdditionalObdaVikTechnologyFragment.newInstance(), AdditionalObdaVikTechnologyFragment.TAG);
                 break;
 
             case SHOPPING_CART:
-                transaction.q(ResourceIds.fragment_container, AdditionalObdaVikShoppingCartFragment.newInstance(args), AdditionalObdaVikShoppingCartFragment.TAG);
+                transaction.replace(ResourceIds.fragment_container, AdditionalObdaVikShoppingCartFragment.newInstance(args), AdditionalObdaVikShoppingCartFragment.TAG);
                 break;
 
             case CONFIRMATION:
                 // The back stack is emptied before confirmation, so back from there cannot return
                 // to the cart of a placed order.
                 clearFragmentBackStack();
-                transaction.q(ResourceIds.fragment_container, AdditionalObdaVikConfirmationFragment.newInstance(args), AdditionalObdaVikConfirmationFragment.TAG);
+                transaction.replace(ResourceIds.fragment_container, AdditionalObdaVikConfirmationFragment.newInstance(args), AdditionalObdaVikConfirmationFragment.TAG);
                 break;
         }
         if (backstack) {
-            transaction.f(null);
+            transaction.addToBackStack(null);
         }
 
-        transaction.h();
-        getSupportFragmentManager().f0();
+        transaction.commit();
+        getSupportFragmentManager().executePendingTransactions();
 
         updateBottomSheetVisibility();
     }
@@ -93,7 +93,7 @@ public class AdditionalObdaVikActivity extends ArchActivity implements Additiona
     @Override
     public void onBackPressed() {
         closeAllDialogs();
-        int entryCount = getSupportFragmentManager().p0();
+        int entryCount = getSupportFragmentManager().getBackStackEntryCount();
         // From confirmation, back opens the contract screen instead of popping. With one entry
         // left, back finishes the activity. Otherwise only the technology step lies below, so
         // currentStep is reset to it before popping.

@@ -10,7 +10,7 @@ import analytics3.AppLogger;
 import app.navigation.NavigationHelper;
 import app.subscription.model.ActivationType;
 import app.subscription.model.ContractStatus;
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardModel;
 import quadalia.myo2.app_datamodels.contract.orderSIM.NotActivatedSimCard;
 import quadalia.myo2.app_datamodels.customer.Customer;
@@ -27,7 +27,7 @@ import quadalia.myo2.utils.StringUtils;
 
 import java.util.List;
 
-import java9.util.stream.I0_2;
+import java9.util.stream.StreamSupport;
 
 /**
  * Counts the SIMs the current subscription already uses and compares the count with a CMS limit.
@@ -71,7 +71,7 @@ public class AdditionalObdaVikTechnologyViewModel extends AbstractAdditionalObda
         return viewModel.orderInfoRepository;
     }
 
-    public static void observeReadData(AdditionalObdaVikTechnologyViewModel viewModel, LiveData data, Callback2 callback) {
+    public static void observeReadData(AdditionalObdaVikTechnologyViewModel viewModel, LiveData data, ResponseCallback callback) {
         viewModel.observeOnce(data, callback);
     }
 
@@ -142,9 +142,9 @@ public class AdditionalObdaVikTechnologyViewModel extends AbstractAdditionalObda
      * Counts only cards that pass isAdditionalActivationEligible.
      */
     public final int countInactiveSimCards(InactiveSimCardModel inactiveCards) {
-        return (int) I0_2.b(inactiveCards.getInactiveSimCards())
-                .u(simCard -> isAdditionalActivationEligible((NotActivatedSimCard) simCard))
-                .g();
+        return (int) StreamSupport.stream(inactiveCards.getInactiveSimCards())
+                .filter(simCard -> isAdditionalActivationEligible((NotActivatedSimCard) simCard))
+                .count();
     }
 
     public final boolean isAdditionalActivationEligible(NotActivatedSimCard simCard) {
@@ -154,7 +154,7 @@ public class AdditionalObdaVikTechnologyViewModel extends AbstractAdditionalObda
     }
 
     public final int countEligibleSubscriptions(List items) {
-        return (int) I0_2.b(items).u(item -> isEligibleForAdditionalSim((SimCard) item)).g();
+        return (int) StreamSupport.stream(items).filter(item -> isEligibleForAdditionalSim((SimCard) item)).count();
     }
 
     public static boolean isEligibleForAdditionalSim(SimCard item) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.navigation.NavigationService;
@@ -94,7 +94,7 @@ public class AdditionalObdaVikViewModel extends AdditionalObdaVikBaseViewModel {
                 .asDismissible(false)
                 .setTitle(R.string.Generic_MsgTitleHint)
                 .addText(R.string.additional_sim_max_cards_reached_text)
-                .setState(AlertState.HINT)
+                .setState(AlertLevel.HINT)
                 .asLayoutChild()
                 .build()
                 .show();
@@ -110,7 +110,7 @@ public class AdditionalObdaVikViewModel extends AdditionalObdaVikBaseViewModel {
                 .asDismissible(false)
                 .setTitle(getEeccHeaderTextOrDefault())
                 .addText(getEeccPriceInfoErrorAlertTextOrDefault())
-                .setState(AlertState.HINT)
+                .setState(AlertLevel.HINT)
                 .asLayoutChild()
                 .build()
                 .show();

@@ -21,11 +21,11 @@ import quadalia.myo2.alerts.bindable.alert.BindingDialogAlertParams;
 import quadalia.myo2.alerts.bindable.bottomsheet.BottomSheetDialogBuilder;
 import quadalia.myo2.alerts.bindable.bottomsheet.BottomSheetDialogBuilderImpl;
 import quadalia.myo2.alerts.bindable.dismissible.Dismissible;
-import quadalia.myo2.alerts.bindable.selection.HasFrontEndName;
+import app.dialog3.FrontEndNamed;
 import quadalia.myo2.alerts.bindable.selection.HasResult;
 import quadalia.myo2.alerts.bindable.selection.SelectionDialogViewModel;
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
-import quadalia.myo2.arch.di.util.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.navigation.targets.NavigationDialogTarget;
 import quadalia.myo2.arch.services.ActivityContextProvider;
@@ -58,7 +58,7 @@ public class AlertService implements HitogoService<AppAlert> {
 
     private final ActivityContextProvider activityProvider;
 
-    private final ViewModelFactory viewModelFactory;
+    private final ViewModelFactoryKotlin viewModelFactory;
 
     /**
      * Null until the first construction. Each later construction overwrites it.
@@ -79,12 +79,12 @@ public class AlertService implements HitogoService<AppAlert> {
             // The base layout is built first, so the HTML-parsed message set next replaces any
             // plain message it set.
             super.buildLayoutContent(layout, builder);
-            builder.setMessage(HtmlUtils.fromHtml((String) ((DialogAlertParams) getParams()).getTextMap().valueAt(0)));
+            builder.setMessage(HtmlUtils.toSpanned((String) ((DialogAlertParams) getParams()).getTextMap().valueAt(0)));
         }
     }
 
     @Inject
-    public AlertService(ActivityContextProvider activityProvider, ViewModelFactory viewModelFactory) {
+    public AlertService(ActivityContextProvider activityProvider, ViewModelFactoryKotlin viewModelFactory) {
         this.activityProvider = activityProvider;
         this.viewModelFactory = viewModelFactory;
         // getInstance() returns whichever instance was constructed last.
@@ -240,7 +240,7 @@ public class AlertService implements HitogoService<AppAlert> {
      * reports dismissal. Other view models get only the data context and layout.
      */
     @NonNull
-    private <T extends HasFrontEndName> DialogAlertBuilder prepareDialogAlertBuilder(@LayoutRes int layout,
+    private <T extends FrontEndNamed> DialogAlertBuilder prepareDialogAlertBuilder(@LayoutRes int layout,
                                                                                      final ViewModelBase vm,
                                                                                      final Action<T> onDismiss) {
         final DialogAlertBuilder alertBuilder = createBindableAlertDialogBuilder()
@@ -262,7 +262,7 @@ public class AlertService implements HitogoService<AppAlert> {
         return alertBuilder;
     }
 
-    public <T extends HasFrontEndName> RawBindableDialogBuilder createSelectionDialog(final List<T> options,
+    public <T extends FrontEndNamed> RawBindableDialogBuilder createSelectionDialog(final List<T> options,
                                                                                       final Action<T> onDismiss) {
         // Each call creates its own view model. It is initialised with null arguments before the
         // options are set.

@@ -1,6 +1,6 @@
 package quadalia.myo2.alerts;
 
-import quadalia.myo2.arch.di.util.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 import quadalia.myo2.arch.services.ActivityContextProvider;
 
 import dagger.internal.Factory;
@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class AlertService_Factory implements Factory<AlertService> {
   private final Provider<ActivityContextProvider> activityProvider;
 
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactoryKotlin> viewModelFactoryProvider;
 
   public AlertService_Factory(Provider<ActivityContextProvider> activityProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelFactoryKotlin> viewModelFactoryProvider) {
     this.activityProvider = activityProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
@@ -27,17 +27,17 @@ public final class AlertService_Factory implements Factory<AlertService> {
   }
 
   public static AlertService_Factory create(Provider<ActivityContextProvider> activityProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelFactoryKotlin> viewModelFactoryProvider) {
     return new AlertService_Factory(activityProvider, viewModelFactoryProvider);
   }
 
   public static AlertService newAlertService(ActivityContextProvider activityProvider,
-      ViewModelFactory viewModelFactory) {
+      ViewModelFactoryKotlin viewModelFactory) {
     return new AlertService(activityProvider, viewModelFactory);
   }
 
   public static AlertService provideInstance(Provider<ActivityContextProvider> activityProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelFactoryKotlin> viewModelFactoryProvider) {
     // Constructing also replaces the static instance held by AlertService.
     return new AlertService(activityProvider.get(), viewModelFactoryProvider.get());
   }

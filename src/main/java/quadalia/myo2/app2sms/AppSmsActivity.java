@@ -7,7 +7,7 @@ import android.view.View;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.storage.Box7CacheProvider;
@@ -97,7 +97,7 @@ public class AppSmsActivity extends BaseNavActivity implements AppSmsFragmentCom
                     .asViewAlert()//
                     .asDismissible(false)
                     .setTitle(R.string.Generic_MsgTitleHint)
-                    .setState(AlertState.HINT)
+                    .setState(AlertLevel.HINT)
                     .asLayoutChild();
 
 
@@ -282,13 +282,13 @@ public class AppSmsActivity extends BaseNavActivity implements AppSmsFragmentCom
         DataStorage storage = DataStorage.getInstance(this);
         // Skipped without error when no storage instance is available.
         if (storage != null)
-            storage.putInt(StorageKeys.FREE_SMS_REMAINING, freeSmsCount);
+            storage.putInt(StorageKeys.FREE_SMS, freeSmsCount);
     }
 
     public void saveTotalSMS(int totalSms) {
         DataStorage storage = DataStorage.getInstance(this);
         if (storage != null)
-            storage.putInt(StorageKeys.TOTAL_FREE_SMS, totalSms);
+            storage.putInt(StorageKeys.TOTAL_SMS, totalSms);
     }
 
     public void showSendFragment() {

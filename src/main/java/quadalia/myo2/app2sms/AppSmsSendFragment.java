@@ -40,7 +40,7 @@ import quadalia.myo2.app_requests.sms.ValidateSMSRequest;
 import quadalia.myo2.app_utils.Permissions;
 import quadalia.myo2.common.GsonFactory;
 import quadalia.myo2.logging.L;
-import quadalia.myo2.utils.TextWatcherAdapter;
+import quadalia.myo2.utils.SimpleTextWatcher;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -177,7 +177,7 @@ public class AppSmsSendFragment extends BaseNavFragment {
 
     private void initDestinations() {
         destinationsTextView.addTextChangedListener(
-                new TextWatcherAdapter() {
+                new SimpleTextWatcher() {
 
                     @Override
                     public void afterTextChanged(Editable s) {
@@ -242,7 +242,7 @@ public class AppSmsSendFragment extends BaseNavFragment {
         };
         bodyText.setFilters(new InputFilter[] { filter });
         bodyText.addTextChangedListener(
-                new TextWatcherAdapter() {
+                new SimpleTextWatcher() {
     
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -827,7 +827,7 @@ public class AppSmsSendFragment extends BaseNavFragment {
         if (Permissions.canAccessContacts(getActivity())) {
             setupContacts();
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            boolean loggedIn = dataStorage.getLoginBoolean(StorageKeys.CONTACTS_PERMISSION_REQUESTED);
+            boolean loggedIn = dataStorage.parseBoolean(StorageKeys.CONTACTS_PERMISSION_REQUESTED);
             // If a rationale is due, the user is asked with an explanation first. If no rationale
             // is due and the permission was never requested, this is the first request. If it was
             // requested before and no rationale is due, no dialog is shown.
@@ -881,7 +881,7 @@ public class AppSmsSendFragment extends BaseNavFragment {
                 } else {
                     // The flag is read before it is set below. The hint therefore depends on
                     // whether a request happened before this one.
-                    boolean loggedIn = dataStorage.getLoginBoolean(StorageKeys.CONTACTS_PERMISSION_REQUESTED);
+                    boolean loggedIn = dataStorage.parseBoolean(StorageKeys.CONTACTS_PERMISSION_REQUESTED);
                     showPermissionDeniedHint(loggedIn);
                 }
                 // The flag is set after every result, granted or not. Later screens can then tell

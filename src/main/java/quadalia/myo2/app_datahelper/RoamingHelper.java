@@ -113,7 +113,7 @@ public class RoamingHelper {
 
         @Override
         public int hashCode() {
-            return StringUtils.safeString( getCode() ).hashCode();
+            return StringUtils.nullToEmpty( getCode() ).hashCode();
         }
 
         /**

@@ -1,9 +1,9 @@
 package quadalia.myo2.app_datamodels;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 /**
  * The {@link EmptyModel} is a data model without any content.
  */
-public class EmptyModel extends BaseDataModel {
+public class EmptyModel extends Model {
 }

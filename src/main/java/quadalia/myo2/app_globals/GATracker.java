@@ -251,7 +251,7 @@ public class GATracker {
 		GATracker.firebaseAnalytics.setAnalyticsCollectionEnabled(enabled);
 
 		if (enabled) {
-			this.dataStorage.remove(StorageKeys.ANALYTICS_DISALLOWED);
+			this.dataStorage.removeValue(StorageKeys.ANALYTICS_DISALLOWED);
 		} else {
 			this.dataStorage.putLong(StorageKeys.ANALYTICS_DISALLOWED, 123456L);
 		}

@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * and hands each resolved value to the static setters of BaseNavDrawerActivity_MembersInjector.
  */
 public final class AbstractBaseNavActivity_MembersInjector
-    implements MembersInjector<AbstractBaseNavActivity> {
+    implements MembersInjector<BaseNavDrawerActivity> {
   /**
    * Providers are stored, not resolved, so each injectMembers call asks them for values again.
    */
@@ -91,7 +91,7 @@ public final class AbstractBaseNavActivity_MembersInjector
   /**
    * Factory entry point that Dagger's generated component uses to build this injector.
    */
-  public static MembersInjector<AbstractBaseNavActivity> create(
+  public static MembersInjector<BaseNavDrawerActivity> create(
       Provider<RefreshThresholdService> refreshThresholdServiceProvider,
       Provider<DynamicFAQService> dynamicFAQServiceProvider,
       Provider<NavigationService> navigationServiceProvider,
@@ -128,7 +128,7 @@ public final class AbstractBaseNavActivity_MembersInjector
    * injector, nothing is set through BaseNavActivity_MembersInjector here.
    */
   @Override
-  public void injectMembers(AbstractBaseNavActivity instance) {
+  public void injectMembers(BaseNavDrawerActivity instance) {
     BaseNavDrawerActivity_MembersInjector.injectRefreshThresholdService(instance, refreshThresholdServiceProvider.get());
     BaseNavDrawerActivity_MembersInjector.injectDynamicFAQService(instance, dynamicFAQServiceProvider.get());
     BaseNavDrawerActivity_MembersInjector.injectNavigationService(instance, navigationServiceProvider.get());

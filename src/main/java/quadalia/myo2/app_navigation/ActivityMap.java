@@ -1,6 +1,6 @@
 package quadalia.myo2.app_navigation;
 
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.balancecounters.BalanceActivity;
 import quadalia.myo2.benefitsoffers.BenefitsActivity;
 import quadalia.myo2.benefitsoffers.BenefitsWebBridgeActivity;
@@ -53,11 +53,11 @@ public class ActivityMap {
     /**
      * state is fixed here and changes only through updateState.
      */
-    public ActivityMap(Subscription2 sub) {
+    public ActivityMap(SubscriptionInfo sub) {
         updateState(sub);
     }
 
-    public void updateState(Subscription2 sub) {
+    public void updateState(SubscriptionInfo sub) {
         this.state = resolveState(sub);
     }
 
@@ -65,7 +65,7 @@ public class ActivityMap {
      * Null or unlisted types resolve to UNKNOWN, which allows only the login screen. MOBILE and
      * DSL pass the pre-active and deactivated checks first.
      */
-    public final SubscriptionState resolveState(Subscription2 sub) {
+    public final SubscriptionState resolveState(SubscriptionInfo sub) {
         if (sub != null) {
             switch (sub.getSubscriptionType()) {
                 case MOBILE:
@@ -86,7 +86,7 @@ public class ActivityMap {
      * Pre-active takes precedence over deactivated. Only active MOBILE and DSL get their own
      * states. UDP-enabled mobile gets POSTPAID_MOBILE_UDP, whose list adds SimCardChooserActivity.
      */
-    public final SubscriptionState resolvePostpaidState(Subscription2 sub) {
+    public final SubscriptionState resolvePostpaidState(SubscriptionInfo sub) {
         if (sub.isPreActive()) {
             return SubscriptionState.POSTPAID_PREACTIVE;
         } else if (sub.isDeactivated()) {

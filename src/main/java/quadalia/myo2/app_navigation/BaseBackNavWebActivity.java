@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Disables navigation after onCreate and onConfigurationChanged only; unlike BaseBackNavActivity,
  * there is no onResume override here.
  */
-public class BaseBackNavWebActivity extends BaseNavWebActivity {
+public class BaseBackNavWebActivity extends InAppWebActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -5,7 +5,7 @@ import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 
-import activityresult.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
@@ -59,7 +59,7 @@ import javax.inject.Inject;
  * Injected fields are null until onCreate runs injection, so menu builders need that to have
  * happened first.
  */
-public abstract class BaseNavActivity extends AbstractBaseNavActivity {
+public abstract class BaseNavActivity extends BaseNavDrawerActivity {
   private ActivityResultLauncher someActivityResultLauncher;
   @Inject
   protected SubscriptionManager baseSubSelector;
@@ -127,9 +127,9 @@ public abstract class BaseNavActivity extends AbstractBaseNavActivity {
 
     // The cookie item is left out when the service was not injected or consent management is off.
     // Its title comes from the service, not from string resources.
-    if (usercentricsService != null && usercentricsService.isConsentManagementEnabled()) {
+    if (usercentricsService != null && usercentricsService.isConsentEnabled()) {
       ic = loadDrawable(DrawableIds.o2theme_ic_nav_cookies);
-      title = usercentricsService.getCookieSettingsTitle();
+      title = usercentricsService.getMenuItem();
       mi = newMenuItem(ic, title, false);
       mi.setOnClickListener(this::onCookiesClicked);
       container.addView(mi);
@@ -186,7 +186,7 @@ public abstract class BaseNavActivity extends AbstractBaseNavActivity {
     // AndroidX requires result launchers to be registered before the activity is started, so this
     // stays in onCreate.
     someActivityResultLauncher = registerForActivityResult(
-            new StartForResultContract(),
+            new StartActivityForResult(),
             this::onContractResult);
   }
 
@@ -266,7 +266,7 @@ public abstract class BaseNavActivity extends AbstractBaseNavActivity {
   public final Unit onUsercentricsConsent(T_2 userDecision) {
     if (userDecision != null) {
       List userConsents = new ArrayList<>(userDecision.a());
-      usercentricsService.updateConsents(userConsents);
+      usercentricsService.applyConsents(userConsents);
     }
     return Unit.INSTANCE;
   }

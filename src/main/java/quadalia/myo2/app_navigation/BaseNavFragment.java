@@ -4,8 +4,8 @@ import app.base.nav.LiveDataBinder;
 import app.base.nav.NavResult;
 import app.base.nav.ViewStateHolder;
 
-import S9.c_2;
-import S9.e_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import app.view.screentag.ScreenNameTags;
 
@@ -31,9 +31,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.di.AppComponent;
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.StringResourceIds;
-import support.TimeSource;
+import quadalia.myo2.app_utils.SysUtils;
 import app.support.ViewStateUtils;
 import app.support.VisibilityObserver;
 import app.feature.FeatureManager;
@@ -62,11 +62,12 @@ import java.util.ListIterator;
 import java.util.regex.Pattern;
 
 import java9.util.Optional;
-import java9.util.stream.I0_2;
+import java9.util.stream.StreamSupport;
 
 import org.hitogo.alert.core.AlertType;
 import org.hitogo.core.HitogoContainer;
 import org.hitogo.core.HitogoController;
+import androidx.core.content.ContextCompat;
 
 public class BaseNavFragment extends Fragment implements HitogoContainer, ViewStateHolder, LiveDataBinder
 {
@@ -109,7 +110,7 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
             if(minDelay > 0)
                 refreshDelay = minDelay;
         }
-        return TimeSource.now() > lastRefreshTime + refreshDelay && refreshPolicy.canRefresh(this);
+        return SysUtils.getNowMillis() > lastRefreshTime + refreshDelay && refreshPolicy.canRefresh(this);
     }
 
     /**
@@ -380,8 +381,8 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
         // The context must be a FragmentActivity, or this cast throws.
         hostActivity = (FragmentActivity) context;
 
-        if(context.getApplicationContext() instanceof e_2) {
-            ((c_2) ((O2Application) context.getApplicationContext()).a()).c(this);
+        if(context.getApplicationContext() instanceof HasAndroidInjector) {
+            ((DispatchingAndroidInjector) ((O2Application) context.getApplicationContext()).androidInjector()).inject(this);
         }
     }
 
@@ -607,9 +608,9 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
                 return;
             }
 
-            I0_2.b(fm.u0())
-                    .u(FragmentVisitor::isNavFragment)
-                    .b(this::visit);
+            StreamSupport.stream(fm.getFragments())
+                    .filter(FragmentVisitor::isNavFragment)
+                    .forEach(this::visit);
         }
 
         public static boolean isNavFragment(Fragment f) {
@@ -624,7 +625,7 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
     }
 
     public String getTrackingScreenName() {
-        return (String) getTrackingOptional().j(this::getTrackScreenOptional).k("");
+        return (String) getTrackingOptional().or(this::getTrackScreenOptional).orElse("");
     }
 
     public Intent getIntent2() {
@@ -637,19 +638,19 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
     public Optional getTrackingOptional() {
         if(!StringUtils.isEmpty(pendingTitle))
         {
-            return Optional.h(pendingTitle);
+            return Optional.of(pendingTitle);
         }
-        return Optional.i(getView()).g(ScreenNameTags::getScreenName);
+        return Optional.ofNullable(getView()).map(ScreenNameTags::getScreenName);
     }
 
     public final Optional getTrackScreenOptional()
     {
         if(getActivity() instanceof BaseNavDrawerActivity)
         {
-            return Optional.h(((BaseNavDrawerActivity) getActivity()).getTrackScreenname());
+            return Optional.of(((BaseNavDrawerActivity) getActivity()).getTrackScreenname());
         }
 
-        return Optional.a();
+        return Optional.empty();
     }
 
     public void addTooltipListener2(String text, PopupActionListener listener) {
@@ -684,11 +685,11 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
 
     public void showAlert(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getHostActivity());
-        builder.h(message)
-                .r(getString(StringResourceIds.Generic_MsgTitleHint))
-                .d(false)
-                .o(getString(StringResourceIds.Generic_Ok),BaseNavFragment::noOpDialogClick);
-        builder.a().show();
+        builder.setMessage(message)
+                .setTitle(getString(StringResourceIds.Generic_MsgTitleHint))
+                .setCancelable(false)
+                .setPositiveButton(getString(StringResourceIds.Generic_Ok),BaseNavFragment::noOpDialogClick);
+        builder.create().show();
     }
 
     /**
@@ -715,7 +716,7 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
         };
         SpannableString spannable = new SpannableString(text);
         spannable.setSpan(clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(new ForegroundColorSpan(D.a_2.c(getHostActivity(), ColorRes.color_brand_2)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getHostActivity(), ColorResources.color_brand_2)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannable);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -756,14 +757,14 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
     public Object attachChildFragment(String tag, Class cls, int containerId, String uniqueTag, boolean addToBackStack) {
         try {
             FragmentManager fm = getChildFragmentManager();
-            FragmentTransaction ft = fm.p();
-            BaseNavFragment frag = (BaseNavFragment) fm.j0(tag);
+            FragmentTransaction ft = fm.beginTransaction();
+            BaseNavFragment frag = (BaseNavFragment) fm.findFragmentByTag(tag);
 
             if (null == frag) {
                 frag = (BaseNavFragment) cls.newInstance();
-                ft.b(containerId, frag, tag);
+                ft.add(containerId, frag, tag);
             } else {
-                ft.g(frag);
+                ft.attach(frag);
             }
 
             // An empty uniqueTag leaves the fragment's screen name unchanged.
@@ -773,11 +774,11 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
 
             if (isResumedAndAttached()) {
                 if (addToBackStack)
-                    ft.j();
+                    ft.commitNow();
                 else
-                    ft.h();
+                    ft.commit();
             } else {
-                ft.i();
+                ft.commitAllowingStateLoss();
             }
             return frag;
         } catch (Exception e) {
@@ -789,14 +790,14 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
     public void removeFragment() {
         FragmentManager fm = getFragmentManager();
         if (fm != null) {
-            FragmentTransaction ft = fm.p();
+            FragmentTransaction ft = fm.beginTransaction();
 
-            ft.n(this);
+            ft.hide(this);
 
             if (isResumedAndAttached()) {
-                ft.h();
+                ft.commit();
             } else {
-                ft.i();
+                ft.commitAllowingStateLoss();
             }
         }
     }
@@ -804,13 +805,13 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
     public void removeSelf() {
         FragmentManager fm = getFragmentManager();
         if (fm != null) {
-            FragmentTransaction ft = fm.p();
-            ft.s(this);
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.show(this);
 
             if (isResumedAndAttached()) {
-                ft.h();
+                ft.commit();
             } else {
-                ft.i();
+                ft.commitAllowingStateLoss();
             }
         }
     }
@@ -827,7 +828,7 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
     public Fragment findChildFragment(int containerId) {
         Fragment f = null;
         try {
-            f = getChildFragmentManager().i0(containerId);
+            f = getChildFragmentManager().findFragmentById(containerId);
         } catch (IllegalStateException e) {
             AppLogger.logDebug(e.getMessage());
         }
@@ -989,7 +990,7 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
         };
 
         if (hasRefreshType(RefreshMode.REFRESH_MANUAL_ALLOWED) && shouldRefresh()) {
-            lastRefreshTime = TimeSource.now();
+            lastRefreshTime = SysUtils.getNowMillis();
             refresh(true);
         }
     }

@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Injects the fields of BaseNavWebActivity, including the ones declared on its base classes, from
  * fifteen providers.
  */
-public final class BaseNavWebActivity_MembersInjector implements MembersInjector<BaseNavWebActivity> {
+public final class BaseNavWebActivity_MembersInjector implements MembersInjector<InAppWebActivity> {
     private final Provider<RefreshThresholdService> refreshThresholdServiceProvider;
 
     private final Provider<DynamicFAQService> dynamicFAQServiceProvider;
@@ -78,14 +78,14 @@ public final class BaseNavWebActivity_MembersInjector implements MembersInjector
     /**
      * Returns a new injector on every call, holding the given providers.
      */
-    public static MembersInjector<BaseNavWebActivity> create(Provider<RefreshThresholdService> refreshThresholdServiceProvider, Provider<DynamicFAQService> dynamicFAQServiceProvider, Provider<NavigationService> navigationServiceProvider, Provider<FeatureManager> featureManagerProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<BackNavigationService> backNavigationServiceProvider, Provider<CurrentCallProvider> currentCallProvider, Provider<TabBarItemListCreator> tabBarItemListCreatorProvider, Provider<ActivityContextProvider> contextProvider, Provider<LoginUtils> loginUtilsProvider, Provider<FcmManagementService> fcmManagementServiceProvider, Provider<CMSResourceHelper> cmsResourceHelperProvider, Provider<PushNotificationPopupService> notificationPopupServiceProvider, Provider<FcmSetupService> fcmSetupServiceProvider, Provider<PersistentCookieJar> cookieJarProvider) {
+    public static MembersInjector<InAppWebActivity> create(Provider<RefreshThresholdService> refreshThresholdServiceProvider, Provider<DynamicFAQService> dynamicFAQServiceProvider, Provider<NavigationService> navigationServiceProvider, Provider<FeatureManager> featureManagerProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<BackNavigationService> backNavigationServiceProvider, Provider<CurrentCallProvider> currentCallProvider, Provider<TabBarItemListCreator> tabBarItemListCreatorProvider, Provider<ActivityContextProvider> contextProvider, Provider<LoginUtils> loginUtilsProvider, Provider<FcmManagementService> fcmManagementServiceProvider, Provider<CMSResourceHelper> cmsResourceHelperProvider, Provider<PushNotificationPopupService> notificationPopupServiceProvider, Provider<FcmSetupService> fcmSetupServiceProvider, Provider<PersistentCookieJar> cookieJarProvider) {
         return new BaseNavWebActivity_MembersInjector(refreshThresholdServiceProvider, dynamicFAQServiceProvider, navigationServiceProvider, featureManagerProvider, customerRepositoryProvider, backNavigationServiceProvider, currentCallProvider, tabBarItemListCreatorProvider, contextProvider, loginUtilsProvider, fcmManagementServiceProvider, cmsResourceHelperProvider, notificationPopupServiceProvider, fcmSetupServiceProvider, cookieJarProvider);
     }
 
     /**
      * Sets only the cookieJar field, so it can be used without touching the inherited fields.
      */
-    public static void injectCookieJar(BaseNavWebActivity instance, PersistentCookieJar cookieJar) {
+    public static void injectCookieJar(InAppWebActivity instance, PersistentCookieJar cookieJar) {
         instance.cookieJar = cookieJar;
     }
 
@@ -95,7 +95,7 @@ public final class BaseNavWebActivity_MembersInjector implements MembersInjector
      * whatever get() returns at that moment is stored.
      */
     @Override
-    public void injectMembers(BaseNavWebActivity instance) {
+    public void injectMembers(InAppWebActivity instance) {
         // These calls reuse BaseNavDrawerActivity's injector so that the inherited fields are set
         // the same way as for that class.
         BaseNavDrawerActivity_MembersInjector.injectRefreshThresholdService(instance, refreshThresholdServiceProvider.get());

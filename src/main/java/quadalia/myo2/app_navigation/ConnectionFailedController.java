@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.alerts.AppAlert;
 import quadalia.myo2.arch.api.util.ConnectionFailedMessageService;
 import quadalia.myo2.arch.api.util.ConnectionService;
@@ -108,7 +108,7 @@ public class ConnectionFailedController extends SafeTimestampController<Object> 
                 .setTitle(R.string.DataProvider_MsgConnectionFailedTitle)
                 .addText(connectionFailedMessageService.getMessage(0, connectionFailedAt == getDefaultTimestamp() ? 0 : connectionFailedAt))
                 .setTag(NO_CONNECTION_TAG)
-                .setState(AlertState.HINT);
+                .setState(AlertLevel.HINT);
 
         // Closing the alert by any means clears hasDisplayed. resetDisplayed goes through the base
         // reset, so the close is not triggered again from inside onClose.

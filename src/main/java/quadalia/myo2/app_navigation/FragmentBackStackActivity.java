@@ -10,14 +10,14 @@ public abstract class FragmentBackStackActivity extends BaseNavActivity {
 
     // Pops the whole back stack (flag 1 = inclusive)
     public void clearFragmentBackStack() {
-        if (getSupportFragmentManager().p0() > 0) {
-            getSupportFragmentManager().e1(null, 1);
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack(null, 1);
         }
     }
 
     public void clearFragmentBackStackImmediate() {
-        if (getSupportFragmentManager().p0() > 0) {
-            getSupportFragmentManager().h1(null, 1);
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStackImmediate(null, 1);
         }
     }
 

@@ -19,9 +19,9 @@ import android.widget.Toast;
 
 import analytics2.AnalyticsTracker;
 import analytics3.AppLogger;
-import permissioncheck.PermissionChecks;
-import permissionrequest.PermissionRequester;
-import support.PermissionChecker;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import app.support.PermissionChecker;
 import quadalia.myo2.O2Application;
 import quadalia.myo2.arch.api.util.PersistentCookieJar;
 import quadalia.myo2.cms.CMSResourceHelper;
@@ -198,7 +198,7 @@ public abstract class InAppWebActivity extends BaseNavActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (PermissionChecks.checkPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             switch (requestCode) {
                 case 1:
                     //The file can be stored. Doing necessary work.
@@ -249,7 +249,7 @@ public abstract class InAppWebActivity extends BaseNavActivity {
     }
 
     private void requestStoragePermission(String permission, Integer requestCode) {
-        if (PermissionChecks.checkPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             AppLogger.logError("Permission: " + permission + " is already granted.");
             switch (requestCode) {
                 case 1:
@@ -259,7 +259,7 @@ public abstract class InAppWebActivity extends BaseNavActivity {
             return;
         }
         android.app.Activity current = this;
-        PermissionRequester.requestPermissions(current, new String[]{permission}, requestCode);
+        ActivityCompat.requestPermissions(current, new String[]{permission}, requestCode);
     }
 
     public void setTargetUrl(String targetUrl) {

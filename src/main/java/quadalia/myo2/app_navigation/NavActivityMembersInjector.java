@@ -1,12 +1,12 @@
 package quadalia.myo2.app_navigation;
 
-import R9.a_2;
+import dagger.MembersInjector;
 
 import quadalia.myo2.arch.services.ConsentManager;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.login.LoginUtils;
 
-public abstract class NavActivityMembersInjector implements a_2 {
+public abstract class NavActivityMembersInjector implements MembersInjector {
   public static void injectBaseSubSelector(BaseNavActivity baseNavActivity, SubscriptionManager subscriptionManager) {
     baseNavActivity.baseSubSelector = subscriptionManager;
   }

@@ -1,10 +1,10 @@
 package quadalia.myo2.app_navigation;
 
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 
 /**
  * Implemented by anything that reacts when the current subscription changes.
  */
 public interface SubscriptionListener {
-	void onSubscriptionChanged(Subscription2 subscription2);
+	void onSubscriptionChanged(SubscriptionInfo subscription2);
 }

@@ -25,7 +25,7 @@ import quadalia.myo2.app_datamodels.subscription.FraudInfo;
 import quadalia.myo2.app_datamodels.subscription.LoginInfo;
 import quadalia.myo2.app_datamodels.subscription.LoginType;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionAccount;
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionType;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.arch.services.AppConfig;
@@ -99,8 +99,8 @@ public class SubscriptionManager {
     /**
      * Current active subscription
      */
-    public Subscription2 currentSubscription,previousSubscription;
-    public Subscription2 mySubscription;
+    public SubscriptionInfo currentSubscription,previousSubscription;
+    public SubscriptionInfo mySubscription;
 
     public Map forbiddenUseCases;
 
@@ -146,7 +146,7 @@ public class SubscriptionManager {
      */
     public static synchronized SubscriptionManager getInstance(Context context) {
         if (instance == null) {
-            instance = new SubscriptionManager(context);
+            instance = new BaseSubSelector(context);
         }
 
         return instance;
@@ -169,14 +169,14 @@ public class SubscriptionManager {
         return identity;
     }
 
-    public final void setPreviousSubscription(Subscription2 previousSubscription) {
+    public final void setPreviousSubscription(SubscriptionInfo previousSubscription) {
         this.previousSubscription = previousSubscription;
     }
 
     /**
      * Sets the current subscription and stores it in the preferences
      */
-    public final void updateCurrentSubscription(Subscription2 subs) {
+    public final void updateCurrentSubscription(SubscriptionInfo subs) {
         // A change is assumed unless old and new are both non-null with equal ids. So null to null
         // counts as a change, while a different object with the same id does not.
         boolean isChanged = !(this.currentSubscription != null && subs != null && this.currentSubscription.getId().equals(subs.getId()));
@@ -208,11 +208,11 @@ public class SubscriptionManager {
 
     }
 
-    public final void setMySubscription(Subscription2 mySubscription) {
+    public final void setMySubscription(SubscriptionInfo mySubscription) {
         this.mySubscription = mySubscription;
     }
 
-    public Subscription2 getMySubscription() {
+    public SubscriptionInfo getMySubscription() {
         return mySubscription;
     }
 
@@ -303,7 +303,7 @@ public class SubscriptionManager {
         return hasForbiddenUseCase(UseCase.CUSTOMER_INVOICE_SHOW);
     }
 
-    public Subscription2 getCurrentSubscription() {
+    public SubscriptionInfo getCurrentSubscription() {
         return currentSubscription;
     }
 
@@ -470,7 +470,7 @@ public class SubscriptionManager {
 
     public Class getTargetActivityClass() {
         // Built anew from the current subscription on every call.
-        return new SubscriptionNavigationMap(getCurrentSubscription()).getFirstActivity();
+        return new ActivityMap(getCurrentSubscription()).getFirstActivity();
     }
 
     public boolean isCurrentUdpEnabled() {
@@ -523,15 +523,15 @@ public class SubscriptionManager {
     }
 
     public List getActiveSubscriptions() {
-        return (List) StreamSupport.stream(getAllSubscriptions()).filter(subscription -> ((Subscription2) subscription).isActive()).collect(Collectors.toList());
+        return (List) StreamSupport.stream(getAllSubscriptions()).filter(subscription -> ((SubscriptionInfo) subscription).isActive()).collect(Collectors.toList());
 
     }
 
     /**
      * Returns the first match by id, or null. Types outside the three lists are never found.
      */
-    public Subscription2 getSubscriptionById(String id) {
-        for (Subscription2 s : (List<Subscription2>) getAllSubscriptions()) {
+    public SubscriptionInfo getSubscriptionById(String id) {
+        for (SubscriptionInfo s : (List<SubscriptionInfo>) getAllSubscriptions()) {
             if (s.getId().equals(id)) {
                 return s;
             }
@@ -541,7 +541,7 @@ public class SubscriptionManager {
 
     public boolean hasActiveSubscription() {
         boolean hasActive = false;
-        for (Subscription2 s : (List<Subscription2>) getAllSubscriptions()) {
+        for (SubscriptionInfo s : (List<SubscriptionInfo>) getAllSubscriptions()) {
             if (s.isActive()) {
                 hasActive = true;
                 break;
@@ -552,7 +552,7 @@ public class SubscriptionManager {
     }
 
     public boolean hasPrepaidMobileSubscription() {
-        for (Subscription2 s : (List<Subscription2>) mobileSubscriptions) {
+        for (SubscriptionInfo s : (List<SubscriptionInfo>) mobileSubscriptions) {
             if (s.getSubscriptionType().equals(SubscriptionType.PREPAID_MOBILE)) {
                 return true;
             }
@@ -585,7 +585,7 @@ public class SubscriptionManager {
     /**
      * Replaces the current subscription with another one
      */
-    public void switchToSubscription(final BaseNavDrawerActivity activity, final Subscription2 subscription) {
+    public void switchToSubscription(final BaseNavDrawerActivity activity, final SubscriptionInfo subscription) {
         // Uses equals here; updateCurrentSubscription then decides by id whether to notify and
         // clear the cache.
         if ((subscription != null) && (!subscription.equals(getCurrentSubscription()))) {
@@ -641,7 +641,7 @@ public class SubscriptionManager {
             pkkCodeAvailable = data.isPKKCodeAvailable();
             pkkCodeDisplayStatus = data.getPkkCodeDisplayStatus();
 
-            final List<Subscription2> subs = data.getSubscriptionCoreModels();
+            final List<SubscriptionInfo> subs = data.getSubscriptionCoreModels();
 
             // Cleared first so that applying data again does not duplicate entries.
             mobileSubscriptions.clear();
@@ -650,7 +650,7 @@ public class SubscriptionManager {
 
             boolean found = false;
 
-            for (final Subscription2 s : subs) {
+            for (final SubscriptionInfo s : subs) {
 
                 switch (s.getSubscriptionType()) {
                     case MOBILE:
@@ -709,7 +709,7 @@ public class SubscriptionManager {
 
             // Only the mobile list is sorted, and only after selection, so sorting never affects
             // which subscription becomes current.
-            Collections.sort(mobileSubscriptions, (lhs, rhs) -> compareByMsisdn((Subscription2) lhs, (Subscription2) rhs));
+            Collections.sort(mobileSubscriptions, (lhs, rhs) -> compareByMsisdn((SubscriptionInfo) lhs, (SubscriptionInfo) rhs));
 
             forbiddenUseCases = data.getForbiddenUseCases();
         } catch (final Exception io) {
@@ -787,7 +787,7 @@ public class SubscriptionManager {
 
 
 
-    public void switchSubscription(SubscriptionSwitcherActivity activity, Subscription2 subscription) {
+    public void switchSubscription(SubscriptionSwitcherActivity activity, SubscriptionInfo subscription) {
 
         // Asks before discarding only when the remembered screen has no navigation and its view
         // state changed.
@@ -802,7 +802,7 @@ public class SubscriptionManager {
         }
     }
 
-    public void switchAndFinish(SubscriptionSwitcherActivity activity, Subscription2 subscription) {
+    public void switchAndFinish(SubscriptionSwitcherActivity activity, SubscriptionInfo subscription) {
         // No equality check here: reselecting the current subscription still broadcasts and
         // finishes, though updateCurrentSubscription notifies no listener.
         updateCurrentSubscription(subscription);
@@ -813,7 +813,7 @@ public class SubscriptionManager {
         activity.finish();
     }
 
-    public static int compareByMsisdn(Subscription2 lhs, Subscription2 rhs) {
+    public static int compareByMsisdn(SubscriptionInfo lhs, SubscriptionInfo rhs) {
         // Compares plain strings, so "10" sorts before "9".
         return lhs.getMsisdn().compareTo(rhs.getMsisdn());
     }
@@ -822,7 +822,7 @@ public class SubscriptionManager {
      * The subscription's own label wins. Otherwise mobile and DSL fall back to the tariff frontend
      * name, hardware to the article name, and any other type to "".
      */
-    public final String getLabelOf(Subscription2 subs) {
+    public final String getLabelOf(SubscriptionInfo subs) {
         String label = "";
         if (subs != null) {
             switch (subs.getSubscriptionType()) {
@@ -844,20 +844,20 @@ public class SubscriptionManager {
         return label;
     }
 
-    public final String articleNameOf(Subscription2 subs) {
+    public final String articleNameOf(SubscriptionInfo subs) {
         return subs != null ? subs.getSubTypeModel().getArticleName() : "";
     }
 
-    public final String getVariationCode(Subscription2 subs) {
+    public final String getVariationCode(SubscriptionInfo subs) {
         // UNKNOWN yields "" without touching tariff info.
         return subs != null ? (SubscriptionType.UNKNOWN.equals(subs.getSubscriptionType()) ? "" : subs.getTariffInfo().getTariffIdentifier().getTariffVariationCode()) : "";
     }
 
-    public final String getTariffFrontendName2(Subscription2 subs) {
+    public final String getTariffFrontendName2(SubscriptionInfo subs) {
         return subs != null ? (SubscriptionType.UNKNOWN.equals(subs.getSubscriptionType()) ? "" : subs.getTariffInfo().getTariffFrontendName()) : "";
     }
 
-    public final String getSubscriptionNumber(Subscription2 subs) {
+    public final String getSubscriptionNumber(SubscriptionInfo subs) {
         String number = "";
         if (subs != null) {
             switch (subs.getSubscriptionType()) {
@@ -884,11 +884,11 @@ public class SubscriptionManager {
         return number;
     }
 
-    public final String getContractNumber2(Subscription2 subs) {
+    public final String getContractNumber2(SubscriptionInfo subs) {
         return subs != null ? subs.getSubTypeModel().getContractNumber() : "";
     }
 
-    public final String getDisplayMsisdn(Subscription2 subs) {
+    public final String getDisplayMsisdn(SubscriptionInfo subs) {
         String domesticMsisdn = "";
         if (subs != null) {
             // In mock mode the domestic msisdn is shown unformatted.
@@ -901,7 +901,7 @@ public class SubscriptionManager {
         return domesticMsisdn;
     }
 
-    public final String getDslNumber(Subscription2 subs) {
+    public final String getDslNumber(SubscriptionInfo subs) {
         String dslNumber = "";
         if (subs != null) {
             if (formatSettings.isMockMode()) {
@@ -913,7 +913,7 @@ public class SubscriptionManager {
         return dslNumber;
     }
 
-    public final String getSubscriptionTitle(Subscription2 subs) {
+    public final String getSubscriptionTitle(SubscriptionInfo subs) {
         String title = "";
         if (subs != null) {
             switch (subs.getSubscriptionType()) {

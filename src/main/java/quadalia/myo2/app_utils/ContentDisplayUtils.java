@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import quadalia.myo2.app_datamodels.common.Condition;
-import quadalia.myo2.app_datamodels.common.PricePeriod;
-import quadalia.myo2.app_datamodels.common.PriceValues;
+import app.subscription.model.PeriodUnit;
+import app.subscription.model.PriceDetails;
 import quadalia.myo2.app_datamodels.common.ProductBandwidth;
 import quadalia.myo2.app_datamodels.common.TimePeriod;
 import quadalia.myo2.app_datamodels.common.Volume;
@@ -117,7 +117,7 @@ public class ContentDisplayUtils extends DisplayUtilsBase
     return UsageValueUtils.makeDisplayVolumes(context, volumeList);
   }
 
-  public static Map<PricePeriod, String> makePricePeriodMap(@NonNull Context context)
+  public static Map<PeriodUnit, String> makePricePeriodMap(@NonNull Context context)
   {
     return PriceUtils.makePricePeriodMap(context);
   }
@@ -149,13 +149,13 @@ public class ContentDisplayUtils extends DisplayUtilsBase
     ConditionUtils.makeZoneSelectableDisplayConditions(container, condition, colorIndex, selectedZone);
   }
 
-  public static void setDetailsPriceValues(@NonNull View rootConditionView, @NonNull PriceValues pricingValues)
+  public static void setDetailsPriceValues(@NonNull View rootConditionView, @NonNull PriceDetails pricingValues)
   {
     // Defaults both emphPeriodUnit and displayVatAnyway to false.
     setDetailsPriceValues(rootConditionView, pricingValues, false, false);
   }
 
-  public static void setDetailsPriceValues(@NonNull View rootConditionView, @NonNull PriceValues pricingValues, boolean emphPeriodUnit, boolean displayVatAnyway)
+  public static void setDetailsPriceValues(@NonNull View rootConditionView, @NonNull PriceDetails pricingValues, boolean emphPeriodUnit, boolean displayVatAnyway)
   {
     PriceUtils.setDetailsPriceValues(rootConditionView, pricingValues, emphPeriodUnit, displayVatAnyway);
   }
@@ -165,19 +165,19 @@ public class ContentDisplayUtils extends DisplayUtilsBase
     ProductUtils.setPackDurationCycleInfo(rootConditionView, packDto);
   }
 
-  public static void setPriceValues(@NonNull View rootConditionView, @NonNull PriceValues pricingValues)
+  public static void setPriceValues(@NonNull View rootConditionView, @NonNull PriceDetails pricingValues)
   {
     // Defaults emphPeriodUnit to false.
     setPriceValues(rootConditionView, pricingValues, false);
   }
 
-  public static void setPriceValues(@NonNull View rootConditionView, @NonNull PriceValues pricingValues, boolean emphPeriodUnit)
+  public static void setPriceValues(@NonNull View rootConditionView, @NonNull PriceDetails pricingValues, boolean emphPeriodUnit)
   {
     // Defaults displayRegardless to false.
     PriceUtils.setPriceValues(rootConditionView, pricingValues, emphPeriodUnit, false);
   }
 
-  public static void setPriceValues(@NonNull View rootConditionView, @NonNull PriceValues pricingValues, boolean emphPeriodUnit, boolean displayRegardless)
+  public static void setPriceValues(@NonNull View rootConditionView, @NonNull PriceDetails pricingValues, boolean emphPeriodUnit, boolean displayRegardless)
   {
     PriceUtils.setPriceValues(rootConditionView, pricingValues, emphPeriodUnit, displayRegardless);
   }

@@ -2,7 +2,7 @@ package quadalia.myo2.app_utils;
 
 import android.location.Location;
 
-import quadalia.myo2.app_datamodels.subscription.PackClass;
+import quadalia.myo2.app_datamodels.subscription.SourceType;
 import quadalia.myo2.app_datamodels.subscription.Roaming;
 import quadalia.myo2.app_datamodels.subscription.TechnicalZone;
 import quadalia.myo2.app_datamodels.mibevo.Usage;
@@ -52,7 +52,7 @@ public class DebugTools
    * For example, WZ1_RMWZ23 gives DATA TZ_1 and ROAMING TZ_2 plus TZ_3. Other pack classes, and
    * OFF, give Roaming.EMPTY.
    */
-  public static Roaming getRoamingSim(PackClass pc)
+  public static Roaming getRoamingSim(SourceType pc)
   {
     switch (getSimWorldZone())
     {

@@ -261,7 +261,7 @@ public class LayoutMessage {
         StorageEntry entryStatus = StorageKeys.MESSAGE_STATUS.deriveKey("_" + msgID.hashCode());
         // Without a stored status, i.e. addMessage never completed for this id, the strip keeps
         // its visibility.
-        if (!DataStorage.getInstance(context).hasEntry(entryStatus))
+        if (!DataStorage.getInstance(context).containsKey(entryStatus))
             return;
 
         messageStrip.setVisibility(View.GONE);
@@ -335,11 +335,11 @@ public class LayoutMessage {
         }
         StorageEntry entryStatus = StorageKeys.MESSAGE_STATUS.deriveKey("_" + msgID.hashCode());
         // Without a stored status, the strip's visibility is left unchanged.
-        if (!DataStorage.getInstance(context).hasEntry(entryStatus))
+        if (!DataStorage.getInstance(context).containsKey(entryStatus))
             return;
 
         // Remove the stored message status
-        DataStorage.getInstance(context).remove(entryStatus);
+        DataStorage.getInstance(context).removeValue(entryStatus);
         messageStrip.setVisibility(View.GONE);
     }
 

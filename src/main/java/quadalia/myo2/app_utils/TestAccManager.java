@@ -63,7 +63,7 @@ public class TestAccManager {
 
     private void loadSavedData() {
         if (mContext != null) {
-            String savedData = DataStorage.getInstance(mContext).getString(TESTACCS_STORE_ENTRY);
+            String savedData = DataStorage.getInstance(mContext).readValue(TESTACCS_STORE_ENTRY);
             if (savedData != null) {
                 parseJSON(savedData);
             }
@@ -75,9 +75,9 @@ public class TestAccManager {
      */
     private void saveData() {
         if (mJSONTestAccs != null && mJSONTestAccs.length() > 0) {
-            DataStorage.getInstance(mContext).putString(TESTACCS_STORE_ENTRY, mJSONTestAccs.toString());
+            DataStorage.getInstance(mContext).writeValue(TESTACCS_STORE_ENTRY, mJSONTestAccs.toString());
         } else {
-            DataStorage.getInstance(mContext).removeEntry(TESTACCS_STORE_ENTRY);
+            DataStorage.getInstance(mContext).removeValue(TESTACCS_STORE_ENTRY);
         }
     }
 

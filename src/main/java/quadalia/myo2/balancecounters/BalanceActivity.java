@@ -3,7 +3,7 @@ package quadalia.myo2.balancecounters;
 import app.model.balance.AmountBalance;
 import app.model.balance.BalanceInfo;
 import app.model.balance.Capabilities;
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
@@ -27,8 +27,8 @@ import androidx.appcompat.app.AlertDialog;
 import analytics2.AnalyticsTracker;
 import analytics3.AppLogger;
 import app.prefs.ResponseCache;
-import compat.ColorCompat;
-import usecase.ContractTerminationStatus;
+import androidx.core.content.ContextCompat;
+import app.subscription.model.ManagementAction;
 import quadalia.myo2.app_datamodels.customer.BankData;
 import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_datamodels.customer.CustomerAccount;
@@ -109,16 +109,16 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
 
         // The recharge fragments come from the inflated layout, so they are only looked up after
         // setContentView. Each one starts hidden.
-        singleRechargeFragment = (SingleRechargeFragment)getSupportFragmentManager().i0(ResourceIds.single_recharge_fragment);
+        singleRechargeFragment = (SingleRechargeFragment)getSupportFragmentManager().findFragmentById(ResourceIds.single_recharge_fragment);
         singleRechargeFragment.hideRoot();
 
-        autoRechargeStatusFragmentCan = (AutoRechargeStatusFragmentCan)getSupportFragmentManager().i0(ResourceIds.auto_recharge_status_fragment_can);
+        autoRechargeStatusFragmentCan = (AutoRechargeStatusFragmentCan)getSupportFragmentManager().findFragmentById(ResourceIds.auto_recharge_status_fragment_can);
         autoRechargeStatusFragmentCan.hide();
 
-        autoRechargeStatusFragmentCannot = (AutoRechargeStatusFragmentCannot)getSupportFragmentManager().i0(ResourceIds.auto_recharge_status_fragment_cannot);
+        autoRechargeStatusFragmentCannot = (AutoRechargeStatusFragmentCannot)getSupportFragmentManager().findFragmentById(ResourceIds.auto_recharge_status_fragment_cannot);
         autoRechargeStatusFragmentCannot.hide();
 
-        smsRechargeStatusFragment = (SmsRechargeStatusFragment)getSupportFragmentManager().i0(ResourceIds.sms_recharge_status_fragment);
+        smsRechargeStatusFragment = (SmsRechargeStatusFragment)getSupportFragmentManager().findFragmentById(ResourceIds.sms_recharge_status_fragment);
         smsRechargeStatusFragment.hideView();
 
         hidePromoLayout();
@@ -210,7 +210,7 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
 
     @Override
     public boolean isUnlimited() {
-        return isUseCaseAllowed(ContractTerminationStatus.ACCOUNT_UPDATE_RECHARGE_OPTIONS);
+        return isUseCaseAllowed(ManagementAction.ACCOUNT_UPDATE_RECHARGE_OPTIONS);
     }
 
     /**
@@ -252,12 +252,12 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
             // direct-debit registration is allowed, and its text depends on whether a bank account
             // exists.
             if (topupSettings.isAnyActive()) {
-                lblActive.setTextColor(ColorCompat.getColor(this, ColorRes.color_success));
+                lblActive.setTextColor(ContextCompat.getColor(this, ColorResources.color_success));
                 lblActive.setText(getResources().getString(StringResourceIds.Recharge_AutoRechargeActive));
                 lblActive.setVisibility(View.VISIBLE);
             } else {
-                if (isUseCaseAllowed(ContractTerminationStatus.ACCOUNT_REGISTER_FOR_DIRECT_DEBIT)) {
-                    lblActive.setTextColor(ColorCompat.getColor(this, ColorRes.color_danger));
+                if (isUseCaseAllowed(ManagementAction.ACCOUNT_REGISTER_FOR_DIRECT_DEBIT)) {
+                    lblActive.setTextColor(ContextCompat.getColor(this, ColorResources.color_danger));
 
                     if (bankState == VerificationStatus.NoAccount) {
                         lblActive.setText(getResources().getString(StringResourceIds.Recharge_AutoRechargeNoAccount));
@@ -289,9 +289,9 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
         View bonusLayout = rootView.findViewById(ResourceIds.balance_bonus_layout);
 
         // use resource color everywhere
-        int brand1Color = ColorCompat.getColor(this, ColorRes.color_brand_1);
-        int warningColor = ColorCompat.getColor(this, ColorRes.color_warning);
-        int errorColor = ColorCompat.getColor(this, ColorRes.color_danger);
+        int brand1Color = ContextCompat.getColor(this, ColorResources.color_brand_1);
+        int warningColor = ContextCompat.getColor(this, ColorResources.color_warning);
+        int errorColor = ContextCompat.getColor(this, ColorResources.color_danger);
 
         // No data from server?
         AmountBalance balanceAccount = balance.getBalance();
@@ -490,7 +490,7 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
 
         // The voucher field gets focus only when the bank state isn't Valid and direct-debit
         // registration is forbidden.
-        if (bankState != VerificationStatus.Valid && !isUseCaseAllowed(ContractTerminationStatus.ACCOUNT_REGISTER_FOR_DIRECT_DEBIT)) {
+        if (bankState != VerificationStatus.Valid && !isUseCaseAllowed(ManagementAction.ACCOUNT_REGISTER_FOR_DIRECT_DEBIT)) {
             etvoucher.requestFocus();
         }
 
@@ -645,12 +645,12 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
 
         dialogBuilder
-                .h(msg)
-                .r(this.getString(StringResourceIds.DataProvider_MsgWriteDataFailedTitle))
-                .d(false)
-                .o(getResources().getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> onDialogOkClicked(dialog, id));
+                .setMessage(msg)
+                .setTitle(this.getString(StringResourceIds.DataProvider_MsgWriteDataFailedTitle))
+                .setCancelable(false)
+                .setPositiveButton(getResources().getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> onDialogOkClicked(dialog, id));
 
-        AlertDialog dialog = dialogBuilder.a();
+        AlertDialog dialog = dialogBuilder.create();
         dialog.show();
     }
 
@@ -731,12 +731,12 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
 
         dialogBuilder
-                .h(normalData)
-                .r(this.getString(StringResourceIds.Balance_Voucher_MsgSuccessTitle))
-                .d(false)
-                .o(this.getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> onVoucherSuccessOk(dialog, id));
+                .setMessage(normalData)
+                .setTitle(this.getString(StringResourceIds.Balance_Voucher_MsgSuccessTitle))
+                .setCancelable(false)
+                .setPositiveButton(this.getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> onVoucherSuccessOk(dialog, id));
 
-        AlertDialog dialog = dialogBuilder.a();
+        AlertDialog dialog = dialogBuilder.create();
         dialog.show();
     }
 
@@ -815,14 +815,14 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
 
     @Override
     public boolean isStackable() {
-        return isUseCaseAllowed(ContractTerminationStatus.ACCOUNT_TOP_UP_ON_DEMAND);
+        return isUseCaseAllowed(ManagementAction.ACCOUNT_TOP_UP_ON_DEMAND);
     }
 
     /**
      * This defaults to true while the customer or its account is unknown. Before the customer
      * loads, every use case counts as allowed.
      */
-    public final boolean isUseCaseAllowed(ContractTerminationStatus useCase) {
+    public final boolean isUseCaseAllowed(ManagementAction useCase) {
         boolean allowed = true;
         if (customer2 != null) {
             CustomerAccount account = customer2.getAccount();
@@ -842,7 +842,7 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
         resolveBankState();
         // Without a customer account, no recharge fragment is updated.
         if (customer2 != null && customer2.getAccount() != null) {
-            updateRechargeStatus(customer2.getAccount().hasForbiddenUseCase(ContractTerminationStatus.ACCOUNT_REGISTER_FOR_DIRECT_DEBIT));
+            updateRechargeStatus(customer2.getAccount().hasForbiddenUseCase(ManagementAction.ACCOUNT_REGISTER_FOR_DIRECT_DEBIT));
         }
     }
 
@@ -861,7 +861,7 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
                 if (smsRechargeStatusFragment != null && topupSettings.hasSms()) {
                     smsRechargeStatusFragment.refreshStatus();
                 }
-                if (singleRechargeFragment != null && topupSettings.hasOnDemand() && isUseCaseAllowed(ContractTerminationStatus.ACCOUNT_TOP_UP_ON_DEMAND)) {
+                if (singleRechargeFragment != null && topupSettings.hasOnDemand() && isUseCaseAllowed(ManagementAction.ACCOUNT_TOP_UP_ON_DEMAND)) {
                     singleRechargeFragment.refreshBalance();
                     setupPromo();
                 }

@@ -2,13 +2,13 @@ package quadalia.myo2.balancecounters;
 
 import app.resources.StringResourceIds;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 
 import app.resources.LayoutIds;
 
 import app.resources.ResourceIds;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import dialogs.AlertManager;
 
@@ -282,9 +282,9 @@ public class BalanceCountersSummaryFragment extends BaseNavFragment {
 		ExtButton topupButton = (ExtButton) balancePanel.findViewById(ResourceIds.balance_topup_button);
 
 		// colored texts
-		int balanceDefaultColor = ColorCompat.getColor(getHostActivity(), ColorRes.color_brand_1);
-		int balanceWarnColor = ColorCompat.getColor(getHostActivity(), ColorRes.color_warning);
-		int balanceDangerColor = ColorCompat.getColor(getHostActivity(), ColorRes.color_danger);
+		int balanceDefaultColor = ContextCompat.getColor(getHostActivity(), ColorResources.color_brand_1);
+		int balanceWarnColor = ContextCompat.getColor(getHostActivity(), ColorResources.color_warning);
+		int balanceDangerColor = ContextCompat.getColor(getHostActivity(), ColorResources.color_danger);
 
 		// get data
 		AmountBalance balanceData = billingData.getBalance();
@@ -372,8 +372,8 @@ public class BalanceCountersSummaryFragment extends BaseNavFragment {
 		TextView counterEndDate = (TextView) counterPanel.findViewById(ResourceIds.counter_enddate);
 		TextView rolloverInfo = (TextView) counterPanel.findViewById(ResourceIds.counter_rollover_info);
 
-		int counterDefaultColor = ColorCompat.getColor(getHostActivity(), ColorRes.color_brand_1);
-		int counterWarnColor = ColorCompat.getColor(getHostActivity(), ColorRes.color_warning);
+		int counterDefaultColor = ContextCompat.getColor(getHostActivity(), ColorResources.color_brand_1);
+		int counterWarnColor = ContextCompat.getColor(getHostActivity(), ColorResources.color_warning);
 
 		// fill view data
 		if (counter != null) {
@@ -982,7 +982,7 @@ public class BalanceCountersSummaryFragment extends BaseNavFragment {
 
 			// now attach content was measured
 			popupWindow.setContentView(popupTileView);
-			popupWindow.setBackgroundDrawable(getResources().getDrawable(ColorRes.color_transparent));
+			popupWindow.setBackgroundDrawable(getResources().getDrawable(ColorResources.color_transparent));
 
 			// show centered below the anchor
 			popupWindow.showAsDropDown(anchorView, 0 - (popupTileView.getMeasuredWidth() - anchorWidth) / 2, 0);

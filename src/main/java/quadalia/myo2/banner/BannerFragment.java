@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.base.nav.ArchFragment;
 import quadalia.myo2.balancecounters.BusyListener;
@@ -51,7 +51,7 @@ public class BannerFragment extends ArchFragment<SmartBannerViewModel> implement
                             bannerHelper = new RatingPresenter(getContext(), vm.getNavigator());
                             observeData(vm);
 
-                            View root = b.M();
+                            View root = b.getRoot();
                             initRecyclerView(root);
                         }
                     }
@@ -92,13 +92,13 @@ public class BannerFragment extends ArchFragment<SmartBannerViewModel> implement
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        m_2 snapHelper = new m_2();
-        snapHelper.b(recyclerView);
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
 
-        recyclerView.i(new BannerItemDecoration());
+        recyclerView.addItemDecoration(new BannerItemDecoration());
 
         BannerImpressionTracker tracker = new BannerImpressionTracker(getContext());
-        recyclerView.l(tracker);
+        recyclerView.addOnScrollListener(tracker);
 
         // Scroll tracking is the inverse of visibility: a true value turns tracking off and false
         // turns it back on.

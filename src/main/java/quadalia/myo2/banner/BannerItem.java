@@ -12,8 +12,8 @@ import androidx.lifecycle.MediatorLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels.popups.PopupButtonAim;
-import quadalia.myo2.arch.services.ColorAccessor;
-import quadalia.myo2.arch.services.DrawableAccessor;
+import quadalia.myo2.arch.services.ColorResolver;
+import quadalia.myo2.arch.services.DrawableResolver;
 import quadalia.myo2.banner.model.BannerBackground;
 import quadalia.myo2.banner.model.BannerClosing;
 import quadalia.myo2.banner.model.BannerLinking;
@@ -55,7 +55,7 @@ public class BannerItem extends BannerItemBase {
 
     private Drawable closeButtonDrawable;
 
-    private DrawableAccessor drawableAccessor;
+    private DrawableResolver drawableAccessor;
 
     private BannerModel bannerModel;
     private String iconUrl;
@@ -86,7 +86,7 @@ public class BannerItem extends BannerItemBase {
 
     public static class Builder {
         private BannerImageLoadingHelper bannerImageLoadingHelper;
-        private DrawableAccessor drawableAccessor;
+        private DrawableResolver drawableAccessor;
         private String id;
         private String type;
         private int rank;
@@ -112,7 +112,7 @@ public class BannerItem extends BannerItemBase {
          * the caller. The model must have non-null closing, content and background; linking may be
          * null. A null id fails in Optional.of.
          */
-        public <T extends BannerItemBase> T buildFrom(@NonNull String id, @NonNull BannerModel bannerModel, @NonNull BannerImageLoadingHelper bannerImageLoadingHelper, @NonNull DrawableAccessor drawableAccessor, @NonNull ColorAccessor colorAccessor) {
+        public <T extends BannerItemBase> T buildFrom(@NonNull String id, @NonNull BannerModel bannerModel, @NonNull BannerImageLoadingHelper bannerImageLoadingHelper, @NonNull DrawableResolver drawableAccessor, @NonNull ColorResolver colorAccessor) {
             return (T) setBannerModel(bannerModel)
                     .setBannerImageLoadingHelper(bannerImageLoadingHelper)
                     .setDrawableAccessor(drawableAccessor)
@@ -167,7 +167,7 @@ public class BannerItem extends BannerItemBase {
          * Non-closeable banners, unstyled banners and unknown style types all get the grey close
          * icon.
          */
-        private Drawable chooseCloseButtonDrawable(@NonNull BannerClosing bannerClosing, DrawableAccessor drawableAccessor) {
+        private Drawable chooseCloseButtonDrawable(@NonNull BannerClosing bannerClosing, DrawableResolver drawableAccessor) {
             if (!bannerClosing.isCloseable() || bannerClosing.getStyle() == null)
                 return drawableAccessor.getDrawable(R.drawable.close_grey);
 
@@ -187,7 +187,7 @@ public class BannerItem extends BannerItemBase {
             return this;
         }
 
-        public Builder setDrawableAccessor(DrawableAccessor drawableAccessor) {
+        public Builder setDrawableAccessor(DrawableResolver drawableAccessor) {
             this.drawableAccessor = drawableAccessor;
 
             return this;
@@ -245,7 +245,7 @@ public class BannerItem extends BannerItemBase {
             return this;
         }
 
-        public Builder setCloseButtonDrawable(Optional<Drawable> closeButtonDrawable, DrawableAccessor drawableAccessor) {
+        public Builder setCloseButtonDrawable(Optional<Drawable> closeButtonDrawable, DrawableResolver drawableAccessor) {
             // orElse evaluates its argument first, so the grey drawable is fetched even when a
             // drawable is present.
             this.closeButtonDrawable = closeButtonDrawable.orElse(drawableAccessor.getDrawable(R.drawable.close_grey));
@@ -284,7 +284,7 @@ public class BannerItem extends BannerItemBase {
             return this;
         }
 
-        public Builder setFontColor(BannerModel bannerModel, ColorAccessor colorAccessor) {
+        public Builder setFontColor(BannerModel bannerModel, ColorResolver colorAccessor) {
             // Color.parseColor accepts forms such as "#FF0000", which gives 0xFFFF0000, and throws
             // IllegalArgumentException on strings it cannot parse. An empty or null string uses
             // color_brand_1.

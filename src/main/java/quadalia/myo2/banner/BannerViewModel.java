@@ -13,10 +13,10 @@ import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardList;
 import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardModel;
 import quadalia.myo2.app_datamodels.popups.BrowserType;
 import quadalia.myo2.app_datamodels.popups.PopupButtonAim;
-import quadalia.myo2.app_datamodels.popups.PopupButtonAims;
+import app.alerts.model.AimType;
 import quadalia.myo2.app_datamodels.popups.PopupButtonBrowser;
 import quadalia.myo2.app_datamodels.subscription.DisplayGroup;
-import quadalia.myo2.app_datamodels.subscription.DisplayGroupType;
+import quadalia.myo2.app_datamodels.subscription.OfferType;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.PlayStoreUtil;
@@ -28,8 +28,8 @@ import quadalia.myo2.arch.navigation.NavigationTargets;
 import quadalia.myo2.arch.repository.InactiveSimCardsRepository;
 import quadalia.myo2.arch.repository.SubscriptionRepository;
 import quadalia.myo2.arch.services.ActivityContextProvider;
-import quadalia.myo2.arch.services.ColorAccessor;
-import quadalia.myo2.arch.services.DrawableAccessor;
+import quadalia.myo2.arch.services.ColorResolver;
+import quadalia.myo2.arch.services.DrawableResolver;
 import quadalia.myo2.arch.services.TextAccessor;
 import quadalia.myo2.arch.view.command.Command;
 import quadalia.myo2.banner.model.BannerListModel;
@@ -69,8 +69,8 @@ public class BannerViewModel extends BannerViewModelBase {
     @NonNull
     private final PackDeeplinkService packDeeplinkService;
     private final BaseSubSelector baseSubSelector;
-    private final ColorAccessor colorAccessor;
-    private final DrawableAccessor drawableAccessor;
+    private final ColorResolver colorAccessor;
+    private final DrawableResolver drawableAccessor;
     private final SubscriptionRepository subscriptionRepository;
     private final InactiveSimCardsRepository inactiveSimCardsRepository;
     private final TextAccessor textAccessor;
@@ -139,8 +139,8 @@ public class BannerViewModel extends BannerViewModelBase {
             BannerStorageHelper bannerStorageHelper,
             BaseSubSelector baseSubSelector,
             BannerImageLoadingHelper bannerImageLoadingHelper,
-            DrawableAccessor drawableAccessor,
-            ColorAccessor colorAccessor,
+            DrawableResolver drawableAccessor,
+            ColorResolver colorAccessor,
             TextAccessor textAccessor,
             SubscriptionRepository subscriptionRepository,
             InactiveSimCardsRepository inactiveSimCardsRepository,
@@ -496,7 +496,7 @@ public class BannerViewModel extends BannerViewModelBase {
     private boolean isBookablePack(@Nullable BannerModel bannerModel) {
         if (bannerModel != null
                 && bannerModel.getLinking() != null
-                && bannerModel.getLinking().getButton().getAim().getType() == PopupButtonAims.PACK) {
+                && bannerModel.getLinking().getButton().getAim().getType() == AimType.PACK) {
             // A pack-linked banner cannot be judged without a subscription, so it stays hidden.
             if (subscription == null) {
                 return false;
@@ -551,7 +551,7 @@ public class BannerViewModel extends BannerViewModelBase {
                 // Postpaid opens the bookable data group or falls back to the contract. Prepaid
                 // opens tariff packs. Other subscriptions do nothing.
                 if (baseSubSelector.isCurrentSubscriptionPostpaidMobile()) {
-                    DisplayGroup group = subscription != null ? subscription.getOfferInfoOptionsBookable(DisplayGroupType.DATA) : null;
+                    DisplayGroup group = subscription != null ? subscription.getOfferInfoOptionsBookable(OfferType.DATA) : null;
                     if (group != null) {
                         navigationService.navigate(NavigationTargets.toPackOffer(group, subscription));
                     } else {

@@ -7,8 +7,8 @@ import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.repository.InactiveSimCardsRepository;
 import quadalia.myo2.arch.repository.SubscriptionRepository;
 import quadalia.myo2.arch.services.ActivityContextProvider;
-import quadalia.myo2.arch.services.ColorAccessor;
-import quadalia.myo2.arch.services.DrawableAccessor;
+import quadalia.myo2.arch.services.ColorResolver;
+import quadalia.myo2.arch.services.DrawableResolver;
 import quadalia.myo2.arch.services.TextAccessor;
 import quadalia.myo2.banner.utils.BannerImageLoadingHelper;
 import quadalia.myo2.banner.utils.BannerStorageHelper;
@@ -41,9 +41,9 @@ public final class BannerViewModel_Factory implements Factory<BannerViewModel> {
 
 	private final Provider<BannerImageLoadingHelper> bannerImageLoadingHelperProvider;
 
-	private final Provider<DrawableAccessor> drawableAccessorProvider;
+	private final Provider<DrawableResolver> drawableAccessorProvider;
 
-	private final Provider<ColorAccessor> colorAccessorProvider;
+	private final Provider<ColorResolver> colorAccessorProvider;
 
 	private final Provider<TextAccessor> textAccessorProvider;
 
@@ -68,7 +68,7 @@ public final class BannerViewModel_Factory implements Factory<BannerViewModel> {
 	 */
 	public BannerViewModel_Factory(
 			Provider<ActivityContextProvider> activityContextProvider, Provider<CMSResourceHelper> cmsResourceHelperProvider, Provider<BannerRepository> bannerRepositoryProvider, Provider<BannerStorageHelper> bannerStorageHelperProvider, Provider<BaseSubSelector> baseSubSelectorProvider,
-			Provider<BannerImageLoadingHelper> bannerImageLoadingHelperProvider, Provider<DrawableAccessor> drawableAccessorProvider, Provider<ColorAccessor> colorAccessorProvider, Provider<TextAccessor> textAccessorProvider,
+			Provider<BannerImageLoadingHelper> bannerImageLoadingHelperProvider, Provider<DrawableResolver> drawableAccessorProvider, Provider<ColorResolver> colorAccessorProvider, Provider<TextAccessor> textAccessorProvider,
 			Provider<SubscriptionRepository> subscriptionRepositoryProvider,
 			Provider<InactiveSimCardsRepository> inactiveSimCardsRepositoryProvider, Provider<GATracker> gaTrackerProvider, Provider<PlayStoreUtil> playStoreUtilProvider, Provider<LoginUtils> loginUtilsProvider,
 			Provider<NavigationService> navigationServiceProvider, Provider<PackDeeplinkService> packDeeplinkServiceProvider) {
@@ -95,7 +95,7 @@ public final class BannerViewModel_Factory implements Factory<BannerViewModel> {
 	 */
 	public static BannerViewModel_Factory create(
 			Provider<ActivityContextProvider> activityContextProvider, Provider<CMSResourceHelper> cmsResourceHelperProvider, Provider<BannerRepository> bannerRepositoryProvider, Provider<BannerStorageHelper> bannerStorageHelperProvider, Provider<BaseSubSelector> baseSubSelectorProvider,
-			Provider<BannerImageLoadingHelper> bannerImageLoadingHelperProvider, Provider<DrawableAccessor> drawableAccessorProvider, Provider<ColorAccessor> colorAccessorProvider, Provider<TextAccessor> textAccessorProvider,
+			Provider<BannerImageLoadingHelper> bannerImageLoadingHelperProvider, Provider<DrawableResolver> drawableAccessorProvider, Provider<ColorResolver> colorAccessorProvider, Provider<TextAccessor> textAccessorProvider,
 			Provider<SubscriptionRepository> subscriptionRepositoryProvider,
 			Provider<InactiveSimCardsRepository> inactiveSimCardsRepositoryProvider, Provider<GATracker> gaTrackerProvider, Provider<PlayStoreUtil> playStoreUtilProvider, Provider<LoginUtils> loginUtilsProvider,
 			Provider<NavigationService> navigationServiceProvider, Provider<PackDeeplinkService> packDeeplinkServiceProvider) {
@@ -113,7 +113,7 @@ public final class BannerViewModel_Factory implements Factory<BannerViewModel> {
 	 */
 	public static BannerViewModel newBannerViewModel(
 			ActivityContextProvider activityContextProvider, CMSResourceHelper cmsResourceHelper, BannerRepository bannerRepository, BannerStorageHelper bannerStorageHelper, BaseSubSelector baseSubSelector,
-			BannerImageLoadingHelper bannerImageLoadingHelper, DrawableAccessor drawableAccessor, ColorAccessor colorAccessor, TextAccessor textAccessor, SubscriptionRepository subscriptionRepository,
+			BannerImageLoadingHelper bannerImageLoadingHelper, DrawableResolver drawableAccessor, ColorResolver colorAccessor, TextAccessor textAccessor, SubscriptionRepository subscriptionRepository,
 			InactiveSimCardsRepository inactiveSimCardsRepository, GATracker gaTracker, PlayStoreUtil playStoreUtil, LoginUtils loginUtils, NavigationService navigationService,
 			PackDeeplinkService packDeeplinkService) {
 		return new BannerViewModel(activityContextProvider, cmsResourceHelper, bannerRepository, bannerStorageHelper, baseSubSelector, bannerImageLoadingHelper, drawableAccessor, colorAccessor,
@@ -127,7 +127,7 @@ public final class BannerViewModel_Factory implements Factory<BannerViewModel> {
 	public static BannerViewModel provideInstance(
 			Provider<ActivityContextProvider> activityContextProvider, Provider<CMSResourceHelper> cmsResourceHelperProvider, Provider<BannerRepository> bannerRepositoryProvider,
 			Provider<BannerStorageHelper> bannerStorageHelperProvider, Provider<BaseSubSelector> baseSubSelectorProvider, Provider<BannerImageLoadingHelper> bannerImageLoadingHelperProvider,
-			Provider<DrawableAccessor> drawableAccessorProvider, Provider<ColorAccessor> colorAccessorProvider, Provider<TextAccessor> textAccessorProvider,
+			Provider<DrawableResolver> drawableAccessorProvider, Provider<ColorResolver> colorAccessorProvider, Provider<TextAccessor> textAccessorProvider,
 			Provider<SubscriptionRepository> subscriptionRepositoryProvider, Provider<InactiveSimCardsRepository> inactiveSimCardsRepositoryProvider, Provider<GATracker> gaTrackerProvider,
 			Provider<PlayStoreUtil> playStoreUtilProvider, Provider<LoginUtils> loginUtilsProvider, Provider<NavigationService> navigationServiceProvider,
 			Provider<PackDeeplinkService> packDeeplinkServiceProvider) {

@@ -1,6 +1,6 @@
 package quadalia.myo2.benefitsoffers;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
@@ -24,7 +24,7 @@ import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests.cms.AdOffersRequest;
 import quadalia.myo2.dialog.EmptyStateFragment;
 import quadalia.myo2.utils.StringUtils;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -225,9 +225,9 @@ public class BenefitsActivity extends BaseNavActivity implements BenefitsOffersA
     public final void updateDotColors(int position){
         for(int i=0;i<adapter.getCount();i++){
             if(position==i) {
-                ((TextView)dotViews.get(i)).setTextColor(ContextColors.getColor(getActivityContext(), ColorRes.color_neutral_2));
+                ((TextView)dotViews.get(i)).setTextColor(ContextCompat.getColor(getActivityContext(), ColorResources.color_neutral_2));
             } else {
-                ((TextView)dotViews.get(i)).setTextColor(ContextColors.getColor(getActivityContext(), ColorRes.color_neutral_3));
+                ((TextView)dotViews.get(i)).setTextColor(ContextCompat.getColor(getActivityContext(), ColorResources.color_neutral_3));
             }
         }
     }

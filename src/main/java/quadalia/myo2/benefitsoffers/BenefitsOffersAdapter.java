@@ -26,7 +26,7 @@ import quadalia.myo2.utils.StringUtils;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-import checks.Assert;
+import java.util.Objects;
 import imagelistener.ImageLoadListener;
 import image.target.SizedImageTarget;
 import imaging.LoadFailure;
@@ -216,7 +216,7 @@ public class BenefitsOffersAdapter extends BasePagerAdapter {
 
         try {
             final FallbackImageConfig fallbackImageConfig = GsonFactory.createGson().fromJson(fallback_img, FallbackImageConfig.class);
-            Assert.check(fallbackImageConfig);
+            Objects.requireNonNull(fallbackImageConfig);
 
             // Always ends in the catch block below
             throw null;

@@ -14,7 +14,7 @@ import quadalia.myo2.arch.repository.JalveNixOverviewRepository
 import quadalia.myo2.arch.repository.InvoicesRepository
 import quadalia.myo2.cms.CMSResourceHelper
 import quadalia.myo2.utils.viewmodel.SingleLiveEvent
-import assertions.Assert
+import java.util.Objects
 import jalvenix.overview.JalveNixOverviewCharge
 
 /**
@@ -76,7 +76,7 @@ class BillingViewModel(
 
     fun getPaymentCards(): BillingStub? {
         // The CMS entry is looked up, but no cards are handed out
-        Assert.check(cmsResourceHelper.getObjectOfClass("myPaymentCards", BillingStub::class.java))
+        Objects.requireNonNull(cmsResourceHelper.getObjectOfClass("myPaymentCards", BillingStub::class.java))
         return null
     }
 

@@ -1,12 +1,12 @@
 package quadalia.myo2.billing;
 
-import app.resources.ArrayRes;
-import app.resources.ColorRes;
+import app.resources.ArrayResources;
+import app.resources.ColorResources;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 
-import app.factory.Preferences;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 import app.base.nav.ArchFragment;
 import app.di.AppComponent;
@@ -106,7 +106,7 @@ public class CurrentBillsFragment extends ArchFragment<HighBillViewModel> implem
 	public Handler handler;
 	public String lastPdfDocId;
 	public LinearLayout highbillDetails;
-	public Preferences viewModelFactory;
+	public ViewModelFactoryKotlin viewModelFactory;
 
 	// dependencies
 	public ColorResolver colorProvider;
@@ -129,7 +129,7 @@ public class CurrentBillsFragment extends ArchFragment<HighBillViewModel> implem
 			public void onBindingCreated(ViewModelBase viewModel, ViewDataBinding dataBinding, Bundle savedInstanceState) {
 				super.onBindingCreated(viewModel, dataBinding, savedInstanceState);
 				registerDataModels();
-				rootView = (ViewGroup) dataBinding.M();
+				rootView = (ViewGroup) dataBinding.getRoot();
 				layoutInflater = getLayoutInflater();
 				furtherBillsLayout = rootView.findViewById(ResourceIds.furtherBillsLL);
 				furtherBillsHolder = rootView.findViewById(ResourceIds.furtherBillsHolderLL);
@@ -138,7 +138,7 @@ public class CurrentBillsFragment extends ArchFragment<HighBillViewModel> implem
 				highbillDetails = rootView.findViewById(ResourceIds.highbill_details);
 
 				billsChart.setNoDataText(getResources().getString(StringResourceIds.CurrentBills_BillsAreLoading));
-				billsChart.n(7).setColor(colorProvider.getColor(ColorRes.color_brand_2));
+				billsChart.n(7).setColor(colorProvider.getColor(ColorResources.color_brand_2));
 
 				emptyStateFragment = (EmptyStateFragment) findChildFragment(ResourceIds.currentBillsEmptyStateFragment);
 				showMoreButton = rootView.findViewById(ResourceIds.showMoreBillsBtn);
@@ -523,7 +523,7 @@ public class CurrentBillsFragment extends ArchFragment<HighBillViewModel> implem
 		xLabels.w(false);
 		xLabels.F(0);
 		xLabels.i(12.0f);
-		xLabels.h(colorProvider.getColor(ColorRes.color_brand_1));
+		xLabels.h(colorProvider.getColor(ColorResources.color_brand_1));
 
 		YAxis leftAxis = billsChart.getAxisLeft();
 		leftAxis.w(false);
@@ -569,7 +569,7 @@ public class CurrentBillsFragment extends ArchFragment<HighBillViewModel> implem
 		dataSets.add(dataSet);
 
 		List<String> labels = new ArrayList<>();
-		String[] shortMonths = getResources().getStringArray(ArrayRes.MonthsForBillOverview);
+		String[] shortMonths = getResources().getStringArray(ArrayResources.MonthsForBillOverview);
 
 		if (overviewFields != null) {
 			for (int i = 0; i < overviewFields.size(); i++) {
@@ -597,7 +597,7 @@ public class CurrentBillsFragment extends ArchFragment<HighBillViewModel> implem
 
 
 		BillBarChartRenderer renderer =  new BillBarChartRenderer(billsChart.getViewPortHandler(), xLabels,
-				billsChart.c(null), billsChart, getBarValues(overviewFields), colorProvider.getColor(ColorRes.color_success));
+				billsChart.c(null), billsChart, getBarValues(overviewFields), colorProvider.getColor(ColorResources.color_success));
 		billsChart.setXAxisRenderer(renderer);
 
 		billsChart.setData(barData);
@@ -610,7 +610,7 @@ public class CurrentBillsFragment extends ArchFragment<HighBillViewModel> implem
 	}
 
 	public final Integer getBrandColor90() {
-		return colorProvider.getColor(ColorRes.color_brand_2_90w);
+		return colorProvider.getColor(ColorResources.color_brand_2_90w);
 	}
 
 	/**
@@ -632,9 +632,9 @@ public class CurrentBillsFragment extends ArchFragment<HighBillViewModel> implem
 	public final Integer getBarColor(List<BillCycleItem> overviewFields) {
 		if (overviewFields != null && !overviewFields.isEmpty() &&
 				overviewFields.get(overviewFields.size() - 1).isCredit()) {
-			return colorProvider.getColor(ColorRes.color_success);
+			return colorProvider.getColor(ColorResources.color_success);
 		} else {
-			return colorProvider.getColor(ColorRes.color_brand_2);
+			return colorProvider.getColor(ColorResources.color_brand_2);
 		}
 	}
 
@@ -806,7 +806,7 @@ public class CurrentBillsFragment extends ArchFragment<HighBillViewModel> implem
 		sumTV.setText(invoice.getTotalSumForDisplay());
 
 		if (isLatest && invoice.isNegative()) {
-			sumTV.setTextColor(colorProvider.getColor(ColorRes.color_success));
+			sumTV.setTextColor(colorProvider.getColor(ColorResources.color_success));
 		}
 
 		if (invoice.getStatementDate() != null) {

@@ -14,7 +14,7 @@ import app.base.nav.LiveDataUtils;
 
 import billing.BillingEvent;
 
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.api.util.ApiResponse;
@@ -155,14 +155,14 @@ public class HighBillViewModel extends ViewModelBase {
      */
     public final Boolean evaluateInvoices(ApiResponse<List<FaqCategory>> faqData, ApiResponse<InvoiceAccount> invoiceData, ApiResponse<BillingEvent> billingEventData){
         if ( faqData != null && faqData.isUsable() && faqData.getData() != null && invoiceData != null && invoiceData.isUsable() && invoiceData.getData() != null && billingEventData != null && billingEventData.isUsable() && billingEventData.getData() != null) {
-            Optional<Invoice> lastInvoice = Optional.i(invoiceData.getData().getLatestInvoice());
+            Optional<Invoice> lastInvoice = Optional.ofNullable(invoiceData.getData().getLatestInvoice());
             Optional<Invoice> invoiceBeforeLast = invoiceData.getData().getPreviousInvoice();
             highBillResult = billingEventData.getData();
             // The raw event is posted before the derived texts, so its observers run first.
             highBillResultData.setValue(highBillResult);
             updateHighBillResult(highBillResult);
-            return (lastInvoice.f() && invoiceBeforeLast.f()) &&
-                    isInvoiceAnomaly(lastInvoice.c(), invoiceBeforeLast.c()) && !(faqData.getData().isEmpty());
+            return (lastInvoice.isPresent() && invoiceBeforeLast.isPresent()) &&
+                    isInvoiceAnomaly(lastInvoice.get(), invoiceBeforeLast.get()) && !(faqData.getData().isEmpty());
         }else if (billingEventData != null && billingEventData.isUsable() && billingEventData.getData() != null){
             highBillResult = billingEventData.getData();
             highBillResultData.setValue(highBillResult);
@@ -213,7 +213,7 @@ public class HighBillViewModel extends ViewModelBase {
                 if(navigator.getHardwareSubscriptions().size()>1){
                     navigator.showSubscriptionSwitcher(activity);
                 }else {
-                    navigator.switchToSubscription(activity, (Subscription2) navigator.getHardwareSubscriptions().get(0));
+                    navigator.switchToSubscription(activity, (SubscriptionInfo) navigator.getHardwareSubscriptions().get(0));
                 }
             }
         }

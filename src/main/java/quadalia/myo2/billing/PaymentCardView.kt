@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.resources.LayoutIds
 import app.resources.StringResourceIds
-import app.resources.Styleables
+import app.resources.OfferGroup
 import databinding.O2themePaymentCardBinding
 
 /**
@@ -28,16 +28,16 @@ class PaymentCardView @JvmOverloads constructor(
         // attachToRoot is true, so the inflated layout becomes a child of this LinearLayout.
         binding = DataBindingUtil.inflate(inflater, LayoutIds.o2theme_payment_card, this, true)
 
-        val typedArray: TypedArray = context.theme.obtainStyledAttributes(attrs, Styleables.PaymentCardView, defStyle, 0)
+        val typedArray: TypedArray = context.theme.obtainStyledAttributes(attrs, OfferGroup.PaymentCardView, defStyle, 0)
 
         // Attribute names do not match view names, for example title_text goes to valueThird. A
         // missing attribute gives null text.
-        binding.labelFirst.text = typedArray.getText(Styleables.PaymentCardView_empty_view_text)
-        binding.valueThird.text = typedArray.getText(Styleables.PaymentCardView_title_text)
-        binding.valueFirst.text = typedArray.getText(Styleables.PaymentCardView_subtitle_text)
-        binding.valueSecond.text = typedArray.getText(Styleables.PaymentCardView_sum_text)
-        binding.labelSecond.text = typedArray.getText(Styleables.PaymentCardView_from_date_text)
-        binding.valueFourth.text = typedArray.getText(Styleables.PaymentCardView_to_date_text)
+        binding.labelFirst.text = typedArray.getText(OfferGroup.PaymentCardView_empty_view_text)
+        binding.valueThird.text = typedArray.getText(OfferGroup.PaymentCardView_title_text)
+        binding.valueFirst.text = typedArray.getText(OfferGroup.PaymentCardView_subtitle_text)
+        binding.valueSecond.text = typedArray.getText(OfferGroup.PaymentCardView_sum_text)
+        binding.labelSecond.text = typedArray.getText(OfferGroup.PaymentCardView_from_date_text)
+        binding.valueFourth.text = typedArray.getText(OfferGroup.PaymentCardView_to_date_text)
     }
 
     /**

@@ -12,7 +12,7 @@ import quadalia.myo2.app_datamodels.subscription.EarlyDeactivationStatus
 import quadalia.myo2.app_navigation.RefreshMode
 import quadalia.myo2.cms.CMSResourceHelper
 import quadalia.myo2.utils.EventObserver
-import compat.ColorHelper
+import androidx.core.content.ContextCompat
 import app.model2.BillingplanData
 import app.model2.ContractInfo
 import app.databinding.BillingPlanBinding
@@ -280,7 +280,7 @@ class BillingplanSummaryFragment : ArchFragment<BillingPlanViewModel>() {
                     binding.iconText.text =
                         getString(StringResourceIds.Cont_JalveNixBillingplanSummaryPaymentNotAvailable)
                     binding.iconText.setTextColor(
-                        ColorHelper.getColor(
+                        ContextCompat.getColor(
                             getSafeContext(),
                             ColorIds.color_warning
                         )
@@ -306,7 +306,7 @@ class BillingplanSummaryFragment : ArchFragment<BillingPlanViewModel>() {
                     }
                     binding.iconImage.setImageResource(DrawableIds.o2theme_pack_state_active_circle)
                     binding.iconText.setTextColor(
-                        ColorHelper.getColor(
+                        ContextCompat.getColor(
                             getSafeContext(),
                             ColorIds.color_success
                         )

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import quadalia.myo2.app_datamodels.billingplan.Billingplan;
 import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
 import quadalia.myo2.app_datamodels.customer.CustomerData;
-import quadalia.myo2.app_datamodels.subscription.ContractTerminationStatus;
+import quadalia.myo2.app_datamodels.subscription.EarlyDeactivationStatus;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseNavFragment;
@@ -407,7 +407,7 @@ public class BillingplanSummaryFragmentOld extends BaseNavFragment {
             // false.
             boolean isDeactivationPossible = !(!currentSubscription.getSubTypeModel().isEarlyDeactivationAllowed() &&
                     (currentSubscription.getSubTypeModel().isEarlyDeactivationAllowed() ||
-                            currentSubscription.getSubTypeModel().getContractTerminationStatus().equals(ContractTerminationStatus.NO_EARLY_DEACTIVATION_ENTRY)));
+                            currentSubscription.getSubTypeModel().getContractTerminationStatus().equals(EarlyDeactivationStatus.NO_EARLY_DEACTIVATION_ENTRY)));
 
             // Any one of the three conditions hides the link.
             if (!isPaymentEnabledInCms || isPaymentForbiddenInCore || !isDeactivationPossible) {
@@ -466,7 +466,7 @@ public class BillingplanSummaryFragmentOld extends BaseNavFragment {
 
             final TextView billingPlanSummaryTotalPriceMonthlyRateTV = (TextView) mMainLayout.findViewById(R.id.billingPlanSummaryTotalPriceMonthlyRateTV);
             // A completed contract shows the completed text instead of the monthly fee.
-            if (currentSubscription.getContractTerminationStatus() != null && currentSubscription.getContractTerminationStatus().equals(ContractTerminationStatus.SUCCESSFUL_COMPLETED)) {
+            if (currentSubscription.getContractTerminationStatus() != null && currentSubscription.getContractTerminationStatus().equals(EarlyDeactivationStatus.SUCCESSFUL_COMPLETED)) {
 
                 billingPlanSummaryTotalPriceMonthlyRateTV.setText(getString(quadalia.myo2.R.string.Cont_JalveNixBillingplanSummaryMonthlyRate_Completed));
 

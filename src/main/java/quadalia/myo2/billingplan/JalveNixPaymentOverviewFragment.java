@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.subscription.ContractTerminationStatus;
+import quadalia.myo2.app_datamodels.subscription.EarlyDeactivationStatus;
 import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.utils.StringUtils;
 
@@ -109,7 +109,7 @@ public class JalveNixPaymentOverviewFragment extends BaseNavFragment {
     }
 
     // sets state layout with data according to payment status
-    private void setState(ContractTerminationStatus status) {
+    private void setState(EarlyDeactivationStatus status) {
 
         // Defaults: state row, switch and button hidden, and inactive image shown. Each status
         // case overrides only what differs.

@@ -6,12 +6,11 @@ import app.resources.StringResourceIds;
 
 import pack.CounterModel;
 
-import model.Condition;
+import app.subscription.model.Condition;
 import app.subscription.model.ManagementAction;
-import model.PackEntry;
-import model.SubText;
+import app.subscription.model.SubText;
 
-import packs.SubscriptionPack;
+import app.packs.SubscriptionPack;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,7 +65,7 @@ import app.errors.MceErrorCode;
 import app.usage3.WorldZone;
 
 import app.talrovik.ConditionsLayout;
-import app.talrovik.TalroVikKt;
+import app.talrovik.TalroVikHelper;
 
 import profile.CancellationState;
 
@@ -176,7 +175,7 @@ public class BookPackActivity extends FragmentBackStackActivity {
             }
             bindBookableLayout();
 
-            TalroVikKt.bindConsumerRights(rootView,isPostpaid(), getActivityContext(), cmsResourceHelper, getTrackScreenname());
+            TalroVikHelper.bindConsumerRights(rootView,isPostpaid(), getActivityContext(), cmsResourceHelper, getTrackScreenname());
 
             bindBookButton();
             bindChangeInfo();
@@ -202,7 +201,7 @@ public class BookPackActivity extends FragmentBackStackActivity {
      */
     public final List filterRoamingPacks(List packs) {
         List roamingPacks = new ArrayList();
-        for (PackEntry pack : (List<PackEntry>)packs) {
+        for (app.subscription.model.SubscriptionPack pack : (List<app.subscription.model.SubscriptionPack>)packs) {
             if (pack.getPackType().equals(SubscriptionKind.DATA_PACK_ROAMING)) {
                 roamingPacks.add(pack);
             }
@@ -338,7 +337,7 @@ public class BookPackActivity extends FragmentBackStackActivity {
     public final void onBookClicked(View v) {
         AnalyticsTracker.getInstance(getActivityContext())
                 .trackStandardClick(getTrackScreenname(),
-                        TalroVikKt.getBookButtonTrackingEvent(bookablePack));
+                        TalroVikHelper.getBookButtonTrackingEvent(bookablePack));
         // The purchase event fires on every click, before the incompatibility check and before the
         // request result.
         trackPurchase();
@@ -415,7 +414,7 @@ public class BookPackActivity extends FragmentBackStackActivity {
             TextView presentationTextView = (TextView) bookableLayout.findViewById(
 
                     ResourceIds.pack_presentation);
-            TalroVikKt.applyPresentationStyle(presentationTextView, presentation);
+            TalroVikHelper.applyPresentationStyle(presentationTextView, presentation);
 
 
             packNameView.setText(bookablePack.getPackName());
@@ -516,11 +515,11 @@ public class BookPackActivity extends FragmentBackStackActivity {
 
             bindProductViews(currentLayout, currentPack);
 
-            final PackStatus packState = TalroVikKt.getPackStatus2(currentPack);
+            final PackStatus packState = TalroVikHelper.getPackStatus(currentPack);
 
             // Replaces the template loaded in onCreate with the formatted text. A later call would
             // receive this result, not the original template.
-            packStateDate = TalroVikKt
+            packStateDate = TalroVikHelper
                     .getStateChangedText(packStateDate, currentPack);
 
             // With UNKNOWN status the state row is hidden and name, text, icon and chevron are
@@ -530,17 +529,17 @@ public class BookPackActivity extends FragmentBackStackActivity {
                 packNameView.setText(currentPack.getPackName());
 
                 if(stateText != null) {
-                    TalroVikKt.applyPackStatusText(stateText, packStateDate, currentPack,
+                    TalroVikHelper.applyPackStatusText(stateText, packStateDate, currentPack,
                             cmsResourceHelper, getActivityContext());
                 }
 
                 if(stateImage != null) {
-                    TalroVikKt.applyPackStateIcon(stateImage, currentPack, packState,
+                    TalroVikHelper.applyPackStateIcon(stateImage, currentPack, packState,
                             getActivityContext());
                 }
 
                 if(chevronButton != null) {
-                    TalroVikKt.applyBookButtonText(chevronButton, currentPack, cmsResourceHelper, getActivityContext());
+                    TalroVikHelper.applyBookButtonText(chevronButton, currentPack, cmsResourceHelper, getActivityContext());
                 }
 
             } else {
@@ -689,7 +688,7 @@ public class BookPackActivity extends FragmentBackStackActivity {
         AnalyticsTracker
                     .getInstance(getActivityContext())
                     .trackCustomEventWithInfo(getTrackScreenname(),
-                            TalroVikKt.getBookingFailureEvent(bookablePack),
+                            TalroVikHelper.getBookingFailureEvent(bookablePack),
                             trackingId);
     }
 
@@ -718,7 +717,7 @@ public class BookPackActivity extends FragmentBackStackActivity {
 
         AnalyticsTracker.getInstance(getActivityContext())
                 .trackCustomEventWithInfo(getTrackScreenname(),
-                        TalroVikKt.getBookingSuccessEvent(bookablePack),
+                        TalroVikHelper.getBookingSuccessEvent(bookablePack),
                         itemId);
     }
 
@@ -753,13 +752,13 @@ public class BookPackActivity extends FragmentBackStackActivity {
 
         AlertDialog.Builder dlg = new AlertDialog.Builder(
                 this);
-        dlg.h(msgBody)
-                .r(cmsResourceHelper.getString("businessPackChangeOrderErrorTitle"))
-                .d(false)
-                .o(getResources().getString(StringResourceIds.Generic_MsgButtonOK),
+        dlg.setMessage(msgBody)
+                .setTitle(cmsResourceHelper.getString("businessPackChangeOrderErrorTitle"))
+                .setCancelable(false)
+                .setPositiveButton(getResources().getString(StringResourceIds.Generic_MsgButtonOK),
                                        (dialog, which) ->
                                                       onOrderErrorOk(performFinish,dialog, which));
-        dlg.a().show();
+        dlg.create().show();
 
     }
 
@@ -771,14 +770,14 @@ public class BookPackActivity extends FragmentBackStackActivity {
         msgBody = msgBody.replace("$OPTION$", packName);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.h(msgBody)
-                .r(getString(StringResourceIds.TariffPacksAddPack_IncompatibleAlert_Title))
-                .d(true)
-                .o(getString(StringResourceIds.TariffPacksAddPack_IncompatibleAlert_Link),
+        builder.setMessage(msgBody)
+                .setTitle(getString(StringResourceIds.TariffPacksAddPack_IncompatibleAlert_Title))
+                .setCancelable(true)
+                .setPositiveButton(getString(StringResourceIds.TariffPacksAddPack_IncompatibleAlert_Link),
                         (dialog, which) -> onIncompatibleLinkClicked(dialog, which))
-                .j(getString(StringResourceIds.Generic_MsgButtonCancel),
+                .setNegativeButton(getString(StringResourceIds.Generic_MsgButtonCancel),
                         ( dialog, which) -> onIncompatibleCancelClicked(dialog, which) );
-        builder.a().show();
+        builder.create().show();
     }
 
     public final void showSuccessDialog() {
@@ -789,12 +788,12 @@ public class BookPackActivity extends FragmentBackStackActivity {
                         bookablePack.getPackType() ==   SubscriptionKind.DATA_SNACK ?
                                 getString(StringResourceIds.Talrovik_RTC_MsgSuccess) :  getString(StringResourceIds.Talrovik_MsgSuccess);
         AlertDialog.Builder dlg = new AlertDialog.Builder(this);
-        dlg.h(infoText)
-                .r(getString(StringResourceIds.Talrovik_MsgSuccessTitle))
-                .d(false)
-                .o(getString(StringResourceIds.Generic_MsgButtonOK),
+        dlg.setMessage(infoText)
+                .setTitle(getString(StringResourceIds.Talrovik_MsgSuccessTitle))
+                .setCancelable(false)
+                .setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK),
                                                              (dialog, which) -> onSuccessOk(dialog, which));
-        dlg.a().show();
+        dlg.create().show();
 
     }
 }

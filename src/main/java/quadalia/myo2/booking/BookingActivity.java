@@ -33,7 +33,7 @@ public class BookingActivity extends ArchActivity {
         // stepIndex is an ordinal of BookPackStep. An index out of range throws
         // ArrayIndexOutOfBoundsException.
         BookPackStep bookPackStep = BookPackStep.values()[stepIndex];
-        final FragmentTransaction transaction = getSupportFragmentManager().p();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Only BOOKING and CONFIRMATION place a fragment in the container.
         switch (bookPackStep){
             case BOOKING:
@@ -46,9 +46,9 @@ public class BookingActivity extends ArchActivity {
                 break;
         }
         if (forward) {
-            transaction.f(null);
+            transaction.addToBackStack(null);
         }
-        transaction.h();
-        getSupportFragmentManager().f0();
+        transaction.commit();
+        getSupportFragmentManager().executePendingTransactions();
     }
 }

@@ -15,7 +15,7 @@ import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels.callback_engine.CallbackRequest;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseNavFragment;
-import quadalia.myo2.utils.TextWatcherAdapter;
+import quadalia.myo2.utils.SimpleTextWatcher;
 
 import subclasses.ExtEditText;
 
@@ -77,7 +77,7 @@ public class BookCallbackDescriptionFragment extends BaseNavFragment implements 
         // adjust text color
         descriptionView.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.color_brand_1));
 
-        descriptionView.addTextChangedListener(new TextWatcherAdapter() {
+        descriptionView.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 updateMaxCharacterView();

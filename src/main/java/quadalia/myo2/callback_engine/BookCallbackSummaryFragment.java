@@ -20,7 +20,7 @@ import quadalia.myo2.app_datamodels.callback_engine.CallbackRemindingType;
 import quadalia.myo2.app_datamodels.callback_engine.CallbackRequest;
 import quadalia.myo2.app_datamodels.callback_engine.CallbackTimeSlot;
 import quadalia.myo2.app_datamodels.callback_engine.CallbackTimeSlots;
-import quadalia.myo2.app_datamodels.itemised.ItemisedError;
+import quadalia.myo2.app_datamodels._errors.ErrorModel;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.app_requests._base.RequestResult;
@@ -269,7 +269,7 @@ public class BookCallbackSummaryFragment extends BaseNavFragment implements View
 
         // Gson returns null for an empty response body, which falls through to the generic
         // handling below.
-        ItemisedError itemisedError = mGson.fromJson(responseData, ItemisedError.class);
+        ErrorModel itemisedError = mGson.fromJson(responseData, ErrorModel.class);
 
         if( itemisedError != null )
         {

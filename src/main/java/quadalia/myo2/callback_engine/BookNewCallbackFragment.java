@@ -13,11 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.alerts.AppAlert;
 import quadalia.myo2.app_datamodels.callback_engine.CallbackRequest;
 import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
-import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseReasonEnum;
+import app.subscription.model.BlockReason;
 import quadalia.myo2.app_datamodels.customer.ForbiddenUseCase;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionCoreModel;
 import quadalia.myo2.app_globals.GATracker;
@@ -70,7 +70,7 @@ public class BookNewCallbackFragment extends BaseNavFragment implements View.OnC
         String callbackDescription = CMSResourceHelper.getInstance(getContext()).getCMSResource("callbackDescription");
 
         if (callbackDescription != null) {
-            descriptionTextView.setText(HtmlUtils.fromHtml(callbackDescription));
+            descriptionTextView.setText(HtmlUtils.toSpanned(callbackDescription));
         }
 
         View faqLink = mainLayout.findViewById(R.id.faqLink);
@@ -121,7 +121,7 @@ public class BookNewCallbackFragment extends BaseNavFragment implements View.OnC
                     .asLayoutChild()
                     .addText(R.string.Callback_Engine_Not_Available)
                     .asDismissible()
-                    .setState(AlertState.HINT)
+                    .setState(AlertLevel.HINT)
                     .show();
         }
     }
@@ -296,9 +296,9 @@ public class BookNewCallbackFragment extends BaseNavFragment implements View.OnC
                 } else {
                     // A null reason becomes empty and so falls through to state 3.
                     String reason = forbiddenUseCase.getReason() == null ? "" : forbiddenUseCase.getReason();
-                    if (reason.equals(ForbiddenUseCaseReasonEnum.DISABLED.name())) {
+                    if (reason.equals(BlockReason.DISABLED.name())) {
                         callbackSubscription.setState(2);
-                    } else if (reason.equals(ForbiddenUseCaseReasonEnum.NOT_AUTHORIZED.name())) {
+                    } else if (reason.equals(BlockReason.NOT_AUTHORIZED.name())) {
                         // NOT_AUTHORIZED and any unrecognised reason both mean no button.
                         callbackSubscription.setState(3);
                     } else {

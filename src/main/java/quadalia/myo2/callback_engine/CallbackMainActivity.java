@@ -33,7 +33,7 @@ import quadalia.myo2.arch.services.AppConfig;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.utils.StringUtils;
 
-import dialog.DialogProperties;
+import quadalia.myo2.callback_engine.data.CallbackAlertProperties;
 
 /**
  * Hosts the callback booking flow. Callers from contact modules get the activity closed on exit,
@@ -129,7 +129,7 @@ public class CallbackMainActivity extends FragmentBackStackActivity implements A
         if (pendingReset) {
             onCreatedClosed();
         } else {
-            int backStackCount = getSupportFragmentManager().p0();
+            int backStackCount = getSupportFragmentManager().getBackStackEntryCount();
             // A backStackCount of 0 means the activity was launched straight onto its root page,
             // so back leads to HomeActivity instead of closing into nothing.
             if (fromActionIntent && backStackCount == 0) {
@@ -186,7 +186,7 @@ public class CallbackMainActivity extends FragmentBackStackActivity implements A
 
     /**
      * An ACTION_SHOW_CALLBACK launch marks the activity so that back at the root and a failed
-     * request load both go to HomeActivity. A valid DialogProperties extra is shown as a dialog.
+     * request load both go to HomeActivity. A valid CallbackAlertProperties extra is shown as a dialog.
      */
     private void handleIntent() {
         String action = getIntent().getAction();
@@ -194,7 +194,7 @@ public class CallbackMainActivity extends FragmentBackStackActivity implements A
             fromActionIntent = true;
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
-                DialogProperties properties = (DialogProperties) extras.getSerializable("properties");
+                CallbackAlertProperties properties = (CallbackAlertProperties) extras.getSerializable("properties");
                 if (properties != null && properties.isValid()) {
                     this.showPropertiesDialog(properties);
                 }
@@ -236,13 +236,13 @@ public class CallbackMainActivity extends FragmentBackStackActivity implements A
         }.get(false);
     }
 
-    private void showPropertiesDialog(DialogProperties properties) {
+    private void showPropertiesDialog(CallbackAlertProperties properties) {
         new AlertDialog.Builder(this)
-                .r(properties.getTitle())
-                .h(properties.getText())
-                .d(false)
-                .n(StringResourceIds.Generic_MsgButtonOK, null)
-                .a()
+                .setTitle(properties.getTitle())
+                .setMessage(properties.getText())
+                .setCancelable(false)
+                .setPositiveButton(StringResourceIds.Generic_MsgButtonOK, null)
+                .create()
                 .show();
     }
 
@@ -316,9 +316,9 @@ public class CallbackMainActivity extends FragmentBackStackActivity implements A
         callbackRequest = new CallbackRequest();
         final boolean showDescriptionPage = true;
         BookNewCallbackFragment fragment = BookNewCallbackFragment.newInstance(new CallbackRequest(), showDescriptionPage);
-        FragmentTransaction transaction = getSupportFragmentManager().p();
-        transaction.q(ResourceIds.fragment_container, fragment, BookNewCallbackFragment.TAG);
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(ResourceIds.fragment_container, fragment, BookNewCallbackFragment.TAG);
+        transaction.commit();
     }
 
     /**

@@ -102,10 +102,10 @@ public class CMSResourceHelper {
         return new JsonParser(gson).fromJsonOrNull(value, typeToken);
     }
 
-    public <T> Object getObject(final String key, final Class<T> classOfT) {
+    public <T> T getObjectOfClass(final String key, final Class<T> classOfT) {
         String value = getString(key);
         Gson gson = GsonFactory.createGson();
-        return new JsonParser(gson).fromJsonClassOrNull(value, classOfT);
+        return (T) new JsonParser(gson).fromJsonClassOrNull(value, classOfT);
     }
 
     // --- helpers ---

@@ -8,7 +8,7 @@ import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.app_utils.JSONUtils;
 import quadalia.myo2.common.GsonFactory;
 import quadalia.myo2.logging.L;
-import quadalia.myo2.utils.Validate;
+import org.apache.commons.lang3.Validate;
 
 import com.google.gson.Gson;
 

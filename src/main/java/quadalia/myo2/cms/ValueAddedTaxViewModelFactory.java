@@ -5,12 +5,13 @@ import quadalia.myo2.arch.repository.MySubscriptionRepository;
 import quadalia.myo2.arch.services.StringResourceFormatter;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ValueAddedTaxViewModel from whatever the providers return at that
  * moment, so no instance is kept between calls.
  */
-public final class ValueAddedTaxViewModelFactory implements T9.e_2 {
+public final class ValueAddedTaxViewModelFactory implements Factory {
 
     private final Provider<MySubscriptionRepository> repositoryProvider;
 

@@ -1,5 +1,7 @@
 package quadalia.myo2.common;
 
+import app.json.DeserializeExclusionStrategy;
+import app.json.SerializeExclusionStrategy;
 import quadalia.myo2.app_datamodels.common.Condition;
 import quadalia.myo2.esim.secondFactor.utils.NameValuePair;
 import quadalia.myo2.esim.secondFactor.utils.NameValuePairTypeAdapter;
@@ -20,8 +22,8 @@ public class GsonFactory {
                 .registerTypeAdapter(Date.class, new DateSerializer())
                 .registerTypeAdapter(Condition.class, new Condition.ConditionDeserializer())
                 .registerTypeAdapter(NameValuePair.class, new NameValuePairTypeAdapter())
-                .addSerializationExclusionStrategy(new SerializationExclusionStrategy())
-                .addDeserializationExclusionStrategy(new DeserializationExclusionStrategy())
+                .addSerializationExclusionStrategy(new SerializeExclusionStrategy())
+                .addDeserializationExclusionStrategy(new DeserializeExclusionStrategy())
                 .create();
     }
 }

@@ -9,7 +9,7 @@ import app.pack.view.PackRecommendedView;
 
 import packitem.PackItem;
 
-import packs.SubscriptionPack;
+import app.subscription.model.SubscriptionPack;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package quadalia.myo2.contract;
 
-import packs.SubscriptionPack;
+import app.packs.SubscriptionPack;
 
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
@@ -19,7 +19,6 @@ import app.screen.binding.ScreenBuilder;
 import app.screen.binding.ScreenListener;
 import app.screen.binding.ViewModelActivityBinding;
 
-import subscriptionmodel.PackEntry;
 
 import app.usage3.UsageSubscription;
 
@@ -32,7 +31,7 @@ import model.RequestModel;
 
 import quadalia.myo2.app_datamodels.subscription.DataPackStatus;
 import quadalia.myo2.app_datamodels.subscription.DisplayGroup;
-import quadalia.myo2.app_datamodels.subscription.DisplayGroupType;
+import quadalia.myo2.app_datamodels.subscription.OfferType;
 import quadalia.myo2.app_datamodels.subscription.Offer;
 import quadalia.myo2.app_datamodels.subscription.PackStatus2;
 import quadalia.myo2.app_datamodels.subscription.PackStep;
@@ -181,7 +180,7 @@ public class ContractMobileFragment extends ArchFragment<ContractMobileViewModel
                 // This flag is set before the visibility filter, so hidden groups count too. It is
                 // only ever set to true and never reset. updateHeaderVisibility reads it, so
                 // bindContent must keep calling updateVasPacksSection after this method.
-                hasEntertainmentMisc = hasEntertainmentMisc || group.getType().equals(DisplayGroupType.ENTERTAINMENT_MISC);
+                hasEntertainmentMisc = hasEntertainmentMisc || group.getType().equals(OfferType.ENTERTAINMENT_MISC);
                 if (getViewModel() != null) {
                     if (!getViewModel().getShowHeader().get() || getViewModel().isGroupVisible(group.getType())) {
                         packLayout.addView(getViewModel().isRoamingOnly(group.getType()) ? createSelectionItemView(group) : createPackItemView(subscription, group, true));
@@ -234,7 +233,7 @@ public class ContractMobileFragment extends ArchFragment<ContractMobileViewModel
 
         for (SubscriptionItem packItem : displayGroup.getItems()) {
 
-            PackEntry suppressedBookedPack = subscription.getBookedPackForPackItem(packItem);
+            app.subscription.model.SubscriptionPack suppressedBookedPack = subscription.getBookedPackForPackItem(packItem);
 
             if (suppressedBookedPack != null) {
                 final SubscriptionPack bookedPack = new SubscriptionPack.SubscriptionBuilder(getHostActivity()).fromEntryWithCounters(suppressedBookedPack, subscription, offersModel);
@@ -244,7 +243,7 @@ public class ContractMobileFragment extends ArchFragment<ContractMobileViewModel
             SubscriptionCategory suppressedOfferCategory = null;
             SubscriptionPack suppressedOfferPack = null;
             SubscriptionPack replacePack = null;
-            PackEntry offerPackforPackItem = subscription.getOfferPackforPackItem(packItem);
+            app.subscription.model.SubscriptionPack offerPackforPackItem = subscription.getOfferPackforPackItem(packItem);
 
             if (offerPackforPackItem != null && offerPackforPackItem.getBookingInfo() != null) {
                 suppressedOfferCategory = SubscriptionCategory.fromValue(offerPackforPackItem.getBookingInfo().getOfferPresentation());
@@ -278,7 +277,7 @@ public class ContractMobileFragment extends ArchFragment<ContractMobileViewModel
             link.setText(getBookableTitle(offerGroup));
             link.setOnClickListener(view -> onBookableOptionClicked(displayGroup, offerGroup, view));
 
-            if (displayGroup.getType().equals(DisplayGroupType.DATA)) {
+            if (displayGroup.getType().equals(OfferType.DATA)) {
                 dataGroup = offerGroup;
             }
         } else {
@@ -563,7 +562,7 @@ public class ContractMobileFragment extends ArchFragment<ContractMobileViewModel
         if (displayGroup == null) {
             return "";
         } else {
-            return displayGroup.getType().equals(DisplayGroupType.ENTERTAINMENT_MISC) ? getString(StringResourceIds.Packs_Bookable_Display_Group_Misc) : String.format(getString(StringResourceIds.Packs_Bookable_Link), displayGroup.getFrontendName());
+            return displayGroup.getType().equals(OfferType.ENTERTAINMENT_MISC) ? getString(StringResourceIds.Packs_Bookable_Display_Group_Misc) : String.format(getString(StringResourceIds.Packs_Bookable_Link), displayGroup.getFrontendName());
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.app_datamodels.subscription.DisplayGroup;
-import quadalia.myo2.app_datamodels.subscription.DisplayGroupType;
+import quadalia.myo2.app_datamodels.subscription.OfferType;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.api.util.ApiResponse;
@@ -42,13 +42,13 @@ public class ContractMobileViewModel extends ViewModelBase {
     /**
      * VOICE_SMS counts as a roaming category for the roaming-only filter.
      */
-    public final static EnumSet<DisplayGroupType> roamingCategories = EnumSet.of(
-            DisplayGroupType.ROAMING,
-            DisplayGroupType.VOICE_SMS
+    public final static EnumSet<OfferType> roamingCategories = EnumSet.of(
+            OfferType.ROAMING,
+            OfferType.VOICE_SMS
     );
 
-    public final static EnumSet<DisplayGroupType> roamingDataCardCategories = EnumSet.of(
-            DisplayGroupType.ROAMING_DATA_CARD
+    public final static EnumSet<OfferType> roamingDataCardCategories = EnumSet.of(
+            OfferType.ROAMING_DATA_CARD
     );
 
     public final UdpSimCardsRepository dataRepository;
@@ -197,7 +197,7 @@ public class ContractMobileViewModel extends ViewModelBase {
      * state, roaming and data card groups are hidden, except ROAMING while isRoamingOnly holds.
      * For example, with UDP off VOICE_SMS is hidden and DATA is shown.
      */
-    public boolean isGroupVisible(DisplayGroupType type) {
+    public boolean isGroupVisible(OfferType type) {
         if (contractManager.isCurrentUdpEnabled() && !loading.get()) {
             if (roamingOnly.get()) {
                 return roamingCategories.contains(type);
@@ -216,8 +216,8 @@ public class ContractMobileViewModel extends ViewModelBase {
      * draws a selection item instead of a pack card. Loading is forced to true whenever hasPacks
      * is false.
      */
-    public boolean isRoamingOnly(DisplayGroupType type) {
-        return showHeader.get() && loading.get() && DisplayGroupType.ROAMING.equals(type);
+    public boolean isRoamingOnly(OfferType type) {
+        return showHeader.get() && loading.get() && OfferType.ROAMING.equals(type);
     }
 
     public ContractSubscriptionViewModel mapPack(DisplayGroup displayGroup) {

@@ -12,7 +12,7 @@ import app.navigation.NavigationHelper;
 
 import app.proof.ProofOptionType;
 
-import app.content.ThirdPartySettings;
+import quadalia.myo2.app_datamodels.contract.thirdparty.ThirdPartyService;
 
 import app.di.AppComponent;
 
@@ -28,8 +28,8 @@ import app.params.ParamKey;
 import app.subscription.model.ManagementAction;
 import app.subscription.model.MailingAddress;
 
-import callforwarding.CallForwardingResponse;
-import callforwarding.ForwardingSettings;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallSettingsModel;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingSettingsModel;
 
 import model.RequestModel;
 
@@ -55,7 +55,7 @@ import quadalia.myo2.additionalsimorder.separatedactivation.SeparatedEZalviLiaAc
 import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardModel;
 import quadalia.myo2.app_datamodels.contract.orderSIM.NotActivatedSimCard;
 import quadalia.myo2.app_datamodels.customer.Customer;
-import quadalia.myo2.app_datamodels.subscription.BaseSubscription;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.app_datamodels.subscription.SimCard;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_navigation.BaseNavFragment;
@@ -84,7 +84,6 @@ import quadalia.myo2.contract.thirdParty.ContractThirdPartyActivity;
 import quadalia.myo2.login.LoginUtils;
 import quadalia.myo2.multicard.settings.MulticardSettingsActivity;
 import quadalia.myo2.order.OrderActivity;
-import quadalia.myo2.udp.common.ActivationSimCard;
 import quadalia.myo2.utils.CancellationService;
 import quadalia.myo2.utils.StringUtils;
 
@@ -116,8 +115,8 @@ public class ContractSIMFragment extends BaseNavFragment
 	private boolean thirdPartyBlocked;
 	private Customer customer;
 	private Subscription subscription;
-	private ForwardingSettings callForwardingSettings;
-	private ThirdPartySettings servicesModel;
+	private CallForwardingSettingsModel callForwardingSettings;
+	private ThirdPartyService servicesModel;
 	private InactiveSimCardModel obdaVikModel;
 	private View rootView;
 	private ActionTriggerViewModel viewModel;
@@ -150,7 +149,7 @@ public class ContractSIMFragment extends BaseNavFragment
 		viewModel=new ViewModelProvider(this.requireActivity()).get(ActionTriggerViewModel.class);
 		settingsStore=AppSettings.getInstance(getHostActivity());
 		// Must be computed before loadModels(), which uses it to decide whether to request
-		// ThirdPartySettings at all.
+		// ThirdPartyService at all.
 		thirdPartyBlocked= getNavData().hasCurrentSubscription()
 							&&getNavData().getCurrentSubscription().hasForbiddenUseCase(ManagementAction.SUBSCRIPTION_THIRD_PARTY_SERVICES);
 
@@ -176,8 +175,8 @@ public class ContractSIMFragment extends BaseNavFragment
 		if(!isOffline() && isSessionValid())
 		{
 			if(!thirdPartyBlocked)
-				models.add(new ThirdPartySettings());
-			models.add(new CallForwardingResponse());
+				models.add(new ThirdPartyService());
+			models.add(new CallSettingsModel());
 		}
 
 		rdmProvider = new RDMProvider(this)
@@ -196,9 +195,9 @@ public class ContractSIMFragment extends BaseNavFragment
 						handleRequestResultFailure(rdm.getRequestResult());
 				}
 
-				if(rdm.isFor(ThirdPartySettings .class))
+				if(rdm.isFor(ThirdPartyService .class))
 				{
-					servicesModel = (ThirdPartySettings) rdm.getDataModel();
+					servicesModel = (ThirdPartyService) rdm.getDataModel();
 					// The stored count is rewritten only when services are present. An empty or
 					// missing list leaves the previously stored value in place.
 					if(servicesModel != null && servicesModel.hasServices())
@@ -214,9 +213,9 @@ public class ContractSIMFragment extends BaseNavFragment
 					if(rdm.isFailed())
 						handleRequestResultFailure(rdm.getRequestResult());
 				}
-				if(rdm.isFor(CallForwardingResponse.class))
+				if(rdm.isFor(CallSettingsModel.class))
 				{
-					CallForwardingResponse response =(CallForwardingResponse) rdm.getDataModel();
+					CallSettingsModel response =(CallSettingsModel) rdm.getDataModel();
 					if(response !=null)
 					{
 						callForwardingSettings = response.getCallForwardingSettingsModel();
@@ -832,7 +831,7 @@ public class ContractSIMFragment extends BaseNavFragment
 				if(obdaVikModel.getInactiveSimCards().size() == 1){
 
 					if(((NotActivatedSimCard)this.obdaVikModel.getInactiveSimCards().get(0)).isESim()){ // if the not activated sim card is esim launch new flow
-						final ActivationSimCard nonActiveSim = new ActivationSimCard.Builder()
+						final quadalia.myo2.udp.common.SimCard nonActiveSim = new quadalia.myo2.udp.common.SimCard.SimCardBuilder()
 								.fromOrderSimCard(((NotActivatedSimCard)this.obdaVikModel.getInactiveSimCards().get(0)))
 								.build();
 						i = new Intent(this.getHostActivity(), SeparatedEZalviLiaActivity.class);
@@ -900,8 +899,8 @@ public class ContractSIMFragment extends BaseNavFragment
 	private String getHomeSpotAddress(){
 		// Returns the first FMS subscription that has an address. When the homespot flag is off,
 		// the result is always "".
-		List<BaseSubscription> subscriptionList = getNavData().getAllSubscriptions();
-		for(BaseSubscription subscriptionModel : subscriptionList)
+		List<SubscriptionInfo> subscriptionList = getNavData().getAllSubscriptions();
+		for(SubscriptionInfo subscriptionModel : subscriptionList)
 		{
 			MailingAddress address = subscriptionModel.getSubTypeModel().getFmsAddress();
 			if(subscriptionModel.isFms()

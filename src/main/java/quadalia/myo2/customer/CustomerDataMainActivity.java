@@ -63,7 +63,7 @@ import velsalix.ExtTextLink;
 import java.util.ArrayList;
 import java.util.List;
 
-import consent.ConsentManager;
+import quadalia.myo2.customer.coms.microfrontend.ComsMicroFrontendService;
 
 import model.RequestModel;
 
@@ -76,7 +76,7 @@ public class CustomerDataMainActivity extends BaseNavActivity {
     public Customer customer;
     public LoginAccountData loginAccount;
 	public View rootView;
-    public ConsentManager consentManager;
+    public ComsMicroFrontendService consentManager;
     public CustomerFeatureFilter featureFilter;
 
     public boolean subSelectorLocked = false;
@@ -597,7 +597,7 @@ public class CustomerDataMainActivity extends BaseNavActivity {
     }
 
     public final void onConsentClick(View view) {
-        consentManager.showConsents();
+        consentManager.performEntry();
     }
 
     public final void onPasswordClick(View view) {

@@ -194,7 +194,7 @@ public class O2themeCardActivationActivatingBindingImpl extends O2themeCardActiv
             case 5 :
                 return onChangeDataContextNewDeviceNumber((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeDataContextSimAction((androidx.databinding.ObservableField<quadalia.myo2.app_datamodels.common.NextPossibleSimcardAction>) object, fieldId);
+                return onChangeDataContextSimAction((androidx.databinding.ObservableField<app.subscription.model.ActivationType>) object, fieldId);
         }
         return false;
     }
@@ -254,7 +254,7 @@ public class O2themeCardActivationActivatingBindingImpl extends O2themeCardActiv
         }
         return false;
     }
-    private boolean onChangeDataContextSimAction(androidx.databinding.ObservableField<quadalia.myo2.app_datamodels.common.NextPossibleSimcardAction> DataContextSimAction, int fieldId) {
+    private boolean onChangeDataContextSimAction(androidx.databinding.ObservableField<app.subscription.model.ActivationType> DataContextSimAction, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -280,11 +280,11 @@ public class O2themeCardActivationActivatingBindingImpl extends O2themeCardActiv
         java.lang.String dataContextNumberInfo = null;
         java.lang.String typeCaseTemp2 = null;
         java.lang.String dataContextOldNumberGet = null;
-        androidx.databinding.ObservableField<quadalia.myo2.app_datamodels.common.NextPossibleSimcardAction> dataContextSimAction = null;
+        androidx.databinding.ObservableField<app.subscription.model.ActivationType> dataContextSimAction = null;
         boolean dataContextNumberInfoVisibility = false;
         java.lang.String androidStringCont = null;
         java.lang.String dataContextSimCardLabelGet = null;
-        quadalia.myo2.app_datamodels.common.NextPossibleSimcardAction dataContextSimActionGet = null;
+        app.subscription.model.ActivationType dataContextSimActionGet = null;
         androidx.databinding.ObservableBoolean dataContextHasOldIccId = null;
         java.lang.String dataContextNewDeviceNumberGet = null;
         boolean dataContextHasOldIccIdGet = false;
@@ -419,7 +419,7 @@ public class O2themeCardActivationActivatingBindingImpl extends O2themeCardActiv
 
 
                     // read dataContext.simAction.get() == NextPossibleSimcardAction.SIMCARD_SWAP
-                    dataContextSimActionSIMCARDSWAP = (dataContextSimActionGet) == (quadalia.myo2.app_datamodels.common.NextPossibleSimcardAction.SIMCARD_SWAP);
+                    dataContextSimActionSIMCARDSWAP = (dataContextSimActionGet) == (app.subscription.model.ActivationType.SIMCARD_SWAP);
                 if((dirtyFlags & 0x1c0L) != 0) {
                     if(dataContextSimActionSIMCARDSWAP) {
                             dirtyFlags |= 0x400L | 0x1000L;

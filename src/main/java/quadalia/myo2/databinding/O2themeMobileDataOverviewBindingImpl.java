@@ -27,7 +27,7 @@ import velsalix.StatusIndicator;
 
 import java.util.List;
 
-import subclasses.ButtonAppearance;
+import button.model.ButtonAppearance;
 import subclasses.ExtButton;
 
 /**

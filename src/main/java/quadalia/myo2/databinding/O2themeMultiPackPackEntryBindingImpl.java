@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import quadalia.myo2.app_datamodels.subscription.PackOfferPresentationType;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionCategory;
 
 import velsalix.PresentationType;
 import velsalix.StatusColor;
@@ -121,7 +121,7 @@ public class O2themeMultiPackPackEntryBindingImpl extends O2themeMultiPackPackEn
             case 5 :
                 return onChangeDataContextPricePeriod((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeDataContextPresentationType((androidx.databinding.ObservableField<quadalia.myo2.app_datamodels.subscription.PackOfferPresentationType>) object, fieldId);
+                return onChangeDataContextPresentationType((androidx.databinding.ObservableField<quadalia.myo2.app_datamodels.subscription.SubscriptionCategory>) object, fieldId);
             case 7 :
                 return onChangeDataContextFrontendName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
@@ -188,7 +188,7 @@ public class O2themeMultiPackPackEntryBindingImpl extends O2themeMultiPackPackEn
         }
         return false;
     }
-    private boolean onChangeDataContextPresentationType(androidx.databinding.ObservableField<quadalia.myo2.app_datamodels.subscription.PackOfferPresentationType> DataContextPresentationType, int fieldId) {
+    private boolean onChangeDataContextPresentationType(androidx.databinding.ObservableField<quadalia.myo2.app_datamodels.subscription.SubscriptionCategory> DataContextPresentationType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -256,8 +256,8 @@ public class O2themeMultiPackPackEntryBindingImpl extends O2themeMultiPackPackEn
         boolean buttonButtonIsChevron = false;
         androidx.databinding.ObservableField<java.lang.String> dataContextAdditionalInfo = null;
         java.lang.String dataContextPricePeriodGet = null;
-        androidx.databinding.ObservableField<quadalia.myo2.app_datamodels.subscription.PackOfferPresentationType> dataContextPresentationType = null;
-        PackOfferPresentationType dataContextPresentationTypeGet = null;
+        androidx.databinding.ObservableField<quadalia.myo2.app_datamodels.subscription.SubscriptionCategory> dataContextPresentationType = null;
+        SubscriptionCategory dataContextPresentationTypeGet = null;
         PresentationType dataContextPresentationTypeFrom = null;
         quadalia.myo2.arch.view.command.Command<Object> detailCommand = null;
         androidx.databinding.ObservableField<java.lang.String> dataContextPricePeriod = null;
@@ -424,7 +424,7 @@ public class O2themeMultiPackPackEntryBindingImpl extends O2themeMultiPackPackEn
                     }
 
 
-                    // read velsalix.PresentationType.from((quadalia.myo2.app_datamodels.subscription.PackOfferPresentationType)dataContext.presentationType.get())
+                    // read velsalix.PresentationType.from((quadalia.myo2.app_datamodels.subscription.SubscriptionCategory)dataContext.presentationType.get())
                     dataContextPresentationTypeFrom = PresentationType.from(dataContextPresentationTypeGet);
             }
             if ((dirtyFlags & 0xc80L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.alerts.bindable.selection.HasFrontEndName;
+import app.dialog3.FrontEndNamed;
 import quadalia.myo2.alerts.bindable.selection.SelectionDialogViewModel;
 
 /**
@@ -20,7 +20,7 @@ import quadalia.myo2.alerts.bindable.selection.SelectionDialogViewModel;
  */
 public abstract class O2themeSelectionDialogItemBinding extends ViewDataBinding {
   @Bindable
-  protected HasFrontEndName mDataContext;
+  protected FrontEndNamed mDataContext;
 
   /**
    * May be null. The Impl unboxes null as false, so such a row counts as not first.
@@ -39,14 +39,14 @@ public abstract class O2themeSelectionDialogItemBinding extends ViewDataBinding 
   /**
    * The setters live in the Impl. Each one sets its own dirty bit and asks for a rebind.
    */
-  public abstract void setDataContext(@Nullable HasFrontEndName dataContext);
+  public abstract void setDataContext(@Nullable FrontEndNamed dataContext);
 
   public abstract void setIsFirstItem(@Nullable Boolean isFirstItem);
 
   public abstract void setParentDataContext(@Nullable SelectionDialogViewModel parentDataContext);
 
   @Nullable
-  public HasFrontEndName getDataContext() {
+  public FrontEndNamed getDataContext() {
     return mDataContext;
   }
 

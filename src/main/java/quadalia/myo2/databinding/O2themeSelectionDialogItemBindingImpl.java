@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import quadalia.myo2.alerts.bindable.selection.HasFrontEndName;
+import app.dialog3.FrontEndNamed;
 import quadalia.myo2.alerts.bindable.selection.SelectionDialogViewModel;
 import quadalia.myo2.arch.view.adapter.ButtonAdapter;
 import quadalia.myo2.arch.view.command.Command;
@@ -74,7 +74,7 @@ public class O2themeSelectionDialogItemBindingImpl extends O2themeSelectionDialo
         // The ids are 10 for dataContext, 29 for parentDataContext and 22 for isFirstItem. Any
         // other id returns false.
         if (10 == variableId) {
-            setDataContext((HasFrontEndName) variable);
+            setDataContext((FrontEndNamed) variable);
         }
         else if (29 == variableId) {
             setParentDataContext((SelectionDialogViewModel) variable);
@@ -89,7 +89,7 @@ public class O2themeSelectionDialogItemBindingImpl extends O2themeSelectionDialo
     }
 
     @Override
-    public void setDataContext(@Nullable HasFrontEndName DataContext) {
+    public void setDataContext(@Nullable FrontEndNamed DataContext) {
         this.mDataContext = DataContext;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public class O2themeSelectionDialogItemBindingImpl extends O2themeSelectionDialo
         boolean isFirstItemInverse = false;
         Command parentDataContextSelect = null;
         Boolean isFirstItem = mIsFirstItem;
-        HasFrontEndName dataContext = mDataContext;
+        FrontEndNamed dataContext = mDataContext;
 
         if ((dirtyFlags & 0xbL) != 0) {
 

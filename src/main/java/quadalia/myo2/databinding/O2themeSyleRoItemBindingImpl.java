@@ -17,7 +17,7 @@ import quadalia.myo2.arch.view.command.Command;
 import quadalia.myo2.contract.pin_puk_view.SyleRoOverviewViewModel;
 import quadalia.myo2.contract.pin_puk_view.api.SimCardListItem;
 import quadalia.myo2.udp.common.ExtendedUnifiedSimCardModel;
-import quadalia.myo2.udp.common.SimcardType;
+import quadalia.myo2.udp.common.SimCardType;
 
 import velsalix.ExtStackableTextLink;
 
@@ -196,7 +196,7 @@ public class O2themeSyleRoItemBindingImpl extends O2themeSyleRoItemBinding {
         boolean dataContextSimcardModelLabelNotNull = false;
         String dataContextLegacyLabel = null;
         boolean legacyIccidPresent = false;
-        SimcardType dataContextSimcardModelSimCardType = null;
+        SimCardType dataContextSimcardModelSimCardType = null;
         int simCardTypeNameStringId = 0;
         boolean legacyLabelPresent = false;
         int sublineStringId = 0;

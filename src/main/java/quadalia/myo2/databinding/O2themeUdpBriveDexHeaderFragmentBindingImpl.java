@@ -415,7 +415,7 @@ public class O2themeUdpBriveDexHeaderFragmentBindingImpl extends O2themeUdpBrive
                 java.lang.Boolean dataContextSimCardDataSharingEnabled = null;
                 boolean dataContextSimCardUnlimitedUsage = false;
                 java.lang.String dataContextSimCardMsisdn = null;
-                quadalia.myo2.udp.common.SimcardType dataContextSimCardType = null;
+                quadalia.myo2.udp.common.SimCardType dataContextSimCardType = null;
                 java.util.Date dataContextSimCardActivationDate = null;
 
                 if (dataContextSimCardGetValue != null) {

@@ -20,7 +20,7 @@ import quadalia.myo2.utils.StringUtils;
 
 import velsalix.ExtStackableTextLink;
 
-import subclasses.ButtonAppearance;
+import button.model.ButtonAppearance;
 import subclasses.ExtButton;
 
 /**

@@ -1,9 +1,9 @@
 package quadalia.myo2.debug;
 
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.alerts.bindable.dismissible.Dismissible;
-import quadalia.myo2.alerts.bindable.dismissible.OnDismissListener;
+import app.ui.callbacks.DismissListener;
 import quadalia.myo2.arch.view.command.Command;
 import quadalia.myo2.arch.view.command.DelegateCommand;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  */
 public class BottomSheetTestViewModel extends ViewModelBase implements Dismissible
 {
-    private final List<OnDismissListener> listeners;
+    private final List<DismissListener> listeners;
 
     private final Command<Object> surprise = new DelegateCommand<>(v -> surprise());
     private final Command<Object> dismiss = new DelegateCommand<>(v -> dismiss());
@@ -37,14 +37,14 @@ public class BottomSheetTestViewModel extends ViewModelBase implements Dismissib
      * ConcurrentModificationException.
      */
     private void dismiss() {
-        for(OnDismissListener listener: listeners)
+        for(DismissListener listener: listeners)
             listener.onDismiss();
     }
 
     private void surprise() {
         alertService.create()
             .asViewAlert()
-                .setState(AlertState.HINT)
+                .setState(AlertLevel.HINT)
                 .setTitle("Boo!")
                 .addText("Suprised?")
             .asDismissible()
@@ -55,7 +55,7 @@ public class BottomSheetTestViewModel extends ViewModelBase implements Dismissib
     }
 
     @Override
-    public void addOnDismissListener(final OnDismissListener listener) {
+    public void addOnDismissListener(final DismissListener listener) {
         // Duplicates are kept, so a listener added twice is called twice.
         listeners.add(listener);
     }
@@ -69,7 +69,7 @@ public class BottomSheetTestViewModel extends ViewModelBase implements Dismissib
     }
 
     @Override
-    public void removeOnDismissListener(final OnDismissListener listener) {
+    public void removeOnDismissListener(final DismissListener listener) {
         listeners.remove(listener);
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.VisibleForTesting;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.navigation.NavigationTargets;
@@ -71,7 +71,7 @@ public class EmailVerificationAlertService {
     }
 
     protected void showHint(
-            final AlertState alertState,
+            final AlertLevel alertState,
             final String titleKey,
             final String messageKey,
             final @Nullable String buttonKey,

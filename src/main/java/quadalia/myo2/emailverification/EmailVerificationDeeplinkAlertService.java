@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_datamodels._errors.ErrorModel;
 import quadalia.myo2.app_datamodels.customer.CustomerData;
 import quadalia.myo2.app_globals.GATracker;
@@ -119,14 +119,14 @@ public class EmailVerificationDeeplinkAlertService {
               // Only this branch marks the cache as verified. The already-verified case shows the
               // same hint without touching the cache.
               emailVerificationCacheService.updateToVerified();
-              emailVerificationAlertService.showHint(AlertState.SUCCESS,
+              emailVerificationAlertService.showHint(AlertLevel.SUCCESS,
                   EmailVerificationConstants.VERIFY_EMAIL_ADDRESS_SUCCESS_TITLE,
                   EmailVerificationConstants.VERIFY_EMAIL_ADDRESS_SUCCESS_MESSAGE, null, false);
               gaTracker.trackEvent("successMessageBox", "show - success message box",
                   "Vielen Dank", null, TRACK_START_PAGE);
               break;
             case VERIFICATION_RESULT_EXPIRED:
-              emailVerificationAlertService.showHint(AlertState.WARNING,
+              emailVerificationAlertService.showHint(AlertLevel.WARNING,
                   EmailVerificationConstants.VERIFY_EMAIL_ADDRESS_EXPIRED_TITLE,
                   EmailVerificationConstants.VERIFY_EMAIL_ADDRESS_EXPIRED_MESSAGE,
                   EmailVerificationConstants.VERIFY_EMAIL_ADDRESS_EXPIRED_LINK, false);
@@ -134,7 +134,7 @@ public class EmailVerificationDeeplinkAlertService {
                   "E-Mail Best\u00e4tigungs-Link abgelaufen", null, TRACK_START_PAGE);
               break;
             case VERIFICATION_RESULT_MISMATCH:
-              emailVerificationAlertService.showHint(AlertState.DANGER,
+              emailVerificationAlertService.showHint(AlertLevel.DANGER,
                   EmailVerificationConstants.VERIFY_EMAIL_ADDRESS_MISMATCH_TITLE,
                   EmailVerificationConstants.VERIFY_EMAIL_ADDRESS_MISMATCH_MESSAGE, null, false);
               gaTracker.trackEvent("dangerMessageBox", "show - danger message box",
@@ -142,7 +142,7 @@ public class EmailVerificationDeeplinkAlertService {
               break;
             // This case shows the same hint and sends the same tracking event as success.
             case VERIFICATION_RESULT_ALREADY_VERIFIED:
-              emailVerificationAlertService.showHint(AlertState.SUCCESS,
+              emailVerificationAlertService.showHint(AlertLevel.SUCCESS,
                   EmailVerificationConstants.VERIFY_EMAIL_ADDRESS_SUCCESS_TITLE,
                   EmailVerificationConstants.VERIFY_EMAIL_ADDRESS_SUCCESS_MESSAGE, null, false);
               gaTracker.trackEvent("successMessageBox", "show - success message box",

@@ -10,7 +10,7 @@ import static quadalia.myo2.emailverification.EmailVerificationConstants.TRACK_S
 import static quadalia.myo2.emailverification.EmailVerificationConstants.VERIFY_EMAIL_ADDRESS_HINT_MESSAGE;
 import static quadalia.myo2.emailverification.EmailVerificationConstants.VERIFY_EMAIL_ADDRESS_HINT_TITLE;
 
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_datamodels.customer.EmailVerificationStatus;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
@@ -46,7 +46,7 @@ public class EmailVerificationEntryAlertService {
       // hint message for email address already exists but not verified for E-mail address
       case CONFIRMATION_NEEDED:
         emailVerificationAlertService
-            .showHint(AlertState.HINT, CONFIRM_EMAIL_ADDRESS_HINT_TITLE,
+            .showHint(AlertLevel.HINT, CONFIRM_EMAIL_ADDRESS_HINT_TITLE,
                 CONFIRM_EMAIL_ADDRESS_HINT_MESSAGE, CONFIRM_EMAIL_ADDRESS_HINT_LINK, true);
         // Only the confirmation hint is tracked; the other two cases show their hint without a
         // tracking event.
@@ -56,7 +56,7 @@ public class EmailVerificationEntryAlertService {
       // hint message for no email address on file for E-mail address
       case EMAIL_NEEDED:
         emailVerificationAlertService
-            .showHint(AlertState.HINT, PROVIDE_EMAIL_ADDRESS_HINT_TITLE,
+            .showHint(AlertLevel.HINT, PROVIDE_EMAIL_ADDRESS_HINT_TITLE,
                 PROVIDE_EMAIL_ADDRESS_HINT_MESSAGE, PROVIDE_EMAIL_ADDRESS_HINT_LINK, true);
         break;
 
@@ -64,7 +64,7 @@ public class EmailVerificationEntryAlertService {
       case EMAIL_FOR_VERIFICATION_SENT:
         // This hint has no link, so null is passed in the link position.
         emailVerificationAlertService
-            .showHint(AlertState.HINT, VERIFY_EMAIL_ADDRESS_HINT_TITLE,
+            .showHint(AlertLevel.HINT, VERIFY_EMAIL_ADDRESS_HINT_TITLE,
                 VERIFY_EMAIL_ADDRESS_HINT_MESSAGE, null, true);
         break;
 

@@ -161,7 +161,7 @@ public class EmailVerificationViewModel extends ViewModelBase {
         this.currentMailAddress.setValue(customerData.getEmail());
         this.customerId = customerData.getCustomerId();
 
-        this.lastMailAddress = StringUtils.safeString(this.currentMailAddress.getValue());
+        this.lastMailAddress = StringUtils.nullToEmpty(this.currentMailAddress.getValue());
         // Bound before validate() so that the button config it sets reaches buttonEnabled.
         this.buttonEnabled = bind(currentButtonConfig, ButtonConfiguration::isEnabled);
         ((MediatorLiveData<Boolean>) this.buttonEnabled).setValue(false);

@@ -6,7 +6,7 @@ import quadalia.myo2.utils.StringUtils;
 
 /**
  * Each constant carries a fixed key string; getKey is marked non-null and passes the key through
- * StringUtils.safeString.
+ * StringUtils.nullToEmpty.
  */
 public enum ErrorCase {
 
@@ -27,6 +27,6 @@ public enum ErrorCase {
 
     @NonNull
     public String getKey() {
-        return StringUtils.safeString(this.key);
+        return StringUtils.nullToEmpty(this.key);
     }
 }

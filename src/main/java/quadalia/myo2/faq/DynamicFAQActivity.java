@@ -47,13 +47,13 @@ public class DynamicFAQActivity extends ArchActivity implements FaqLiveDataSourc
     private void showFaqScreen(int screenId, boolean addToBackStack, Bundle arguments) {
         FaqScreen screen = FaqScreen.parse(screenId);
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.p();
+        FragmentTransaction transaction = fm.beginTransaction();
         switch (screen) {
             case FAQ_LIST:
-                transaction.q(ResourceIds.fragment_container, FaqListFragment.newInstance(arguments), FaqListFragment.TAG);
+                transaction.replace(ResourceIds.fragment_container, FaqListFragment.newInstance(arguments), FaqListFragment.TAG);
                 break;
             case FAQ_DETAIL:
-                transaction.q(ResourceIds.fragment_container, DynamicFaqFragment.newInstance(arguments), DynamicFaqFragment.TAG);
+                transaction.replace(ResourceIds.fragment_container, DynamicFaqFragment.newInstance(arguments), DynamicFaqFragment.TAG);
                 break;
             default:
                 return;
@@ -61,10 +61,10 @@ public class DynamicFAQActivity extends ArchActivity implements FaqLiveDataSourc
         // When addToBackStack is false, the new fragment replaces the current one with no extra
         // back step.
         if (addToBackStack) {
-            transaction.f(null);
+            transaction.addToBackStack(null);
         }
-        transaction.h();
-        fm.f0();
+        transaction.commit();
+        fm.executePendingTransactions();
     }
 
     /**
@@ -92,7 +92,7 @@ public class DynamicFAQActivity extends ArchActivity implements FaqLiveDataSourc
     public void onBackPressed() {
         // A count of exactly 1 is tracked as an item back click; every other count, 0 included, is
         // tracked as a plain back click.
-        int backEntryCount = getSupportFragmentManager().p0();
+        int backEntryCount = getSupportFragmentManager().getBackStackEntryCount();
         if (backEntryCount == 1) {
             this.tracker.trackCustomEvent(getTrackScreenname(), "dynamicFAQs_item_back_clicked");
         } else {
@@ -102,7 +102,7 @@ public class DynamicFAQActivity extends ArchActivity implements FaqLiveDataSourc
         // The count is read again here. Example: flag true and count 0 sets backHandled to true
         // and the activity stays open; flag false or count 1 falls through to the default back
         // handling.
-        if (DefaultValues.isTrue(categoriesAreDisplayed) && getSupportFragmentManager().p0() == 0) {
+        if (DefaultValues.isTrue(categoriesAreDisplayed) && getSupportFragmentManager().getBackStackEntryCount() == 0) {
             this.backHandled.setValue(true);
         } else {
             super.onBackPressed();

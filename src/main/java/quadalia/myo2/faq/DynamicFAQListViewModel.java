@@ -25,13 +25,13 @@ import androidx.lifecycle.MutableLiveData;
 import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels.faq.FAQCategory;
 import quadalia.myo2.app_datamodels.faq.FAQItem;
-import quadalia.myo2.app_datamodels.faq.FAQItemReference;
+import app.faq.FaqItemReference;
 import quadalia.myo2.app_datamodels.faq.FAQResponseModel;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.navigation.NavigationTargets;
 import quadalia.myo2.arch.services.ActivityContextProvider;
-import quadalia.myo2.arch.services.DrawableAccessor;
+import quadalia.myo2.arch.services.DrawableResolver;
 import quadalia.myo2.arch.services.TextAccessor;
 import quadalia.myo2.arch.streams.NullSafe;
 import quadalia.myo2.arch.streams.Recursive;
@@ -74,7 +74,7 @@ public class DynamicFAQListViewModel extends ViewModelBase {
 
 
     @Inject
-    public DynamicFAQListViewModel(ActivityContextProvider contextProvider, CMSResourceHelper cmsResourceHelper, DrawableAccessor drawableAccessor, NavigationService navigationService, TextAccessor textAccessor, GATracker tracker) {
+    public DynamicFAQListViewModel(ActivityContextProvider contextProvider, CMSResourceHelper cmsResourceHelper, DrawableResolver drawableAccessor, NavigationService navigationService, TextAccessor textAccessor, GATracker tracker) {
         this.contextProvider = contextProvider;
         this.cmsResourceHelper = cmsResourceHelper;
         this.drawableAccessor = drawableAccessor;
@@ -97,7 +97,7 @@ public class DynamicFAQListViewModel extends ViewModelBase {
     private final CMSResourceHelper cmsResourceHelper;
     private final TextAccessor textAccessor;
     private GATracker tracker;
-    private final DrawableAccessor drawableAccessor;
+    private final DrawableResolver drawableAccessor;
     private final NavigationService navigationService;
 
     private ArrayAdapter searchSuggestionAdapter;
@@ -412,7 +412,7 @@ public class DynamicFAQListViewModel extends ViewModelBase {
             faqSearchwords.clear();
             faqSearchwords.addAll(
                     StreamSupport.stream(faqResponseModel.getValue().getSearchwords())
-                            .map(searchword -> searchword.getText())
+                            .map(searchword -> searchword.getSearchword())
                             .collect(Collectors.toList()));
             ((SearchSuggestionsAdapter) searchSuggestionAdapter).setItems(faqSearchwords);
         }
@@ -584,7 +584,7 @@ public class DynamicFAQListViewModel extends ViewModelBase {
         return searchSuggestionAdapter;
     }
 
-    public FAQItem getFaqItem(FAQItemReference reference) {
+    public FAQItem getFaqItem(FaqItemReference reference) {
         return faqItemOf(reference);
     }
 
@@ -606,14 +606,14 @@ public class DynamicFAQListViewModel extends ViewModelBase {
         return NullSafe.streamNullSafe(faqCategory.getCategories());
     }
 
-    private static Stream<FAQItemReference> streamItemReferences(FAQCategory faqCategory) {
+    private static Stream<FaqItemReference> streamItemReferences(FAQCategory faqCategory) {
         return StreamSupport.stream(faqCategory.getItemReferences());
     }
 
     /**
      * Requires a loaded response, otherwise it throws. It returns null for a tag that has no item.
      */
-    private FAQItem faqItemOf(FAQItemReference itemReference) {
+    private FAQItem faqItemOf(FaqItemReference itemReference) {
         return faqResponseModel.getValue().getFaqItems().get(itemReference.getTag());
     }
 

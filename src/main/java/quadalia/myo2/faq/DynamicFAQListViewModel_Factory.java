@@ -3,7 +3,7 @@ package quadalia.myo2.faq;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.services.ActivityContextProvider;
-import quadalia.myo2.arch.services.DrawableAccessor;
+import quadalia.myo2.arch.services.DrawableResolver;
 import quadalia.myo2.arch.services.TextAccessor;
 import quadalia.myo2.cms.CMSResourceHelper;
 
@@ -19,7 +19,7 @@ public final class DynamicFAQListViewModel_Factory implements Factory<DynamicFAQ
 
   private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
-  private final Provider<DrawableAccessor> drawableAccessorProvider;
+  private final Provider<DrawableResolver> drawableAccessorProvider;
 
   private final Provider<NavigationService> navigationServiceProvider;
 
@@ -32,7 +32,7 @@ public final class DynamicFAQListViewModel_Factory implements Factory<DynamicFAQ
    */
   public DynamicFAQListViewModel_Factory(Provider<ActivityContextProvider> contextProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<DrawableAccessor> drawableAccessorProvider,
+      Provider<DrawableResolver> drawableAccessorProvider,
       Provider<NavigationService> navigationServiceProvider,
       Provider<TextAccessor> textAccessorProvider, Provider<GATracker> trackerProvider) {
     this.contextProvider = contextProvider;
@@ -56,7 +56,7 @@ public final class DynamicFAQListViewModel_Factory implements Factory<DynamicFAQ
   public static DynamicFAQListViewModel_Factory create(
       Provider<ActivityContextProvider> contextProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<DrawableAccessor> drawableAccessorProvider,
+      Provider<DrawableResolver> drawableAccessorProvider,
       Provider<NavigationService> navigationServiceProvider,
       Provider<TextAccessor> textAccessorProvider, Provider<GATracker> trackerProvider) {
     return new DynamicFAQListViewModel_Factory(contextProvider, cmsResourceHelperProvider, drawableAccessorProvider, navigationServiceProvider, textAccessorProvider, trackerProvider);
@@ -67,7 +67,7 @@ public final class DynamicFAQListViewModel_Factory implements Factory<DynamicFAQ
    */
   public static DynamicFAQListViewModel newDynamicFAQListViewModel(
       ActivityContextProvider contextProvider, CMSResourceHelper cmsResourceHelper,
-      DrawableAccessor drawableAccessor, NavigationService navigationService,
+      DrawableResolver drawableAccessor, NavigationService navigationService,
       TextAccessor textAccessor, GATracker tracker) {
     return new DynamicFAQListViewModel(contextProvider, cmsResourceHelper, drawableAccessor, navigationService, textAccessor, tracker);
   }
@@ -79,7 +79,7 @@ public final class DynamicFAQListViewModel_Factory implements Factory<DynamicFAQ
   public static DynamicFAQListViewModel provideInstance(
       Provider<ActivityContextProvider> contextProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<DrawableAccessor> drawableAccessorProvider,
+      Provider<DrawableResolver> drawableAccessorProvider,
       Provider<NavigationService> navigationServiceProvider,
       Provider<TextAccessor> textAccessorProvider, Provider<GATracker> trackerProvider) {
     return new DynamicFAQListViewModel(contextProvider.get(), cmsResourceHelperProvider.get(), drawableAccessorProvider.get(), navigationServiceProvider.get(), textAccessorProvider.get(), trackerProvider.get());

@@ -71,7 +71,7 @@ public class FcmSetupService {
                                         // The flag is set only on success. After an error or a
                                         // cancel, isFcmEnabled() stays false, so a later
                                         // setup(true) tries again.
-                                        dataStorage.putString(StorageKeys.FCM_ENABLED, "enabled");
+                                        dataStorage.putSubscriptionString(StorageKeys.FCM_ENABLED, "enabled");
 
                                         finishFcmSetup(callback, pushNotificationRegisterResponse, handleError);
                                     } else if (pushNotificationRegisterResponse.isError()) {

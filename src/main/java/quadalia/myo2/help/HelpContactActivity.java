@@ -3,17 +3,16 @@ package quadalia.myo2.help;
 import app.faq.FaqContent;
 import app.feature.FeatureFlag;
 import app.navigation.IntentFactory;
-import app.resources.AppResources.ResourceIds;
-import app.resources.AppResources.StringResourceIds;
-import app.resources.AppResources.ColorRes;
-import app.resources.AppResources.LayoutIds;
+import app.resources.ResourceIds;
+import app.resources.StringResourceIds;
+import app.resources.ColorResources;
+import app.resources.LayoutIds;
 import app.subscription.model.BlockReason;
 import app.subscription.model.ManagementAction;
 import app.support.AppInfo;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import base.BaseActivity;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -28,7 +27,7 @@ import android.widget.Toast;
 import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.app_datamodels.customer.ForbiddenUseCase;
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.repository.DynamicFaqRepository;
@@ -50,11 +49,11 @@ import analytics2.AnalyticsTracker;
 
 import email.HotlineInfo;
 
-import feedback.FeedbackPage;
+import quadalia.myo2.help.feedback.FeedbackPage;
 
 import faq2.FaqCategory;
 
-import consent.ConsentManager;
+import quadalia.myo2.customer.coms.microfrontend.ComsMicroFrontendService;
 
 import velsalix.ExtTextLink;
 
@@ -68,7 +67,7 @@ import subclasses.ExtButton;
  * consents. The root view stays hidden until updateLayout() has filled every section, so partly
  * built sections are never shown.
  */
-public class HelpContactActivity extends BaseActivity
+public class HelpContactActivity extends HelpContactFaqBaseActivity
 {
 
     public final AtomicBoolean layoutReady = new AtomicBoolean( false );
@@ -80,7 +79,7 @@ public class HelpContactActivity extends BaseActivity
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>( Boolean.FALSE );
     public LegalDocumentsService    legalNavigator;
     public AppConfig                hotlineAvailability;
-    public ConsentManager           consentService;
+    public ComsMicroFrontendService           consentService;
     public SubscriptionManager      requestParams;
     public DynamicFaqRepository     faqRepository;
     public RetailContractCardRepository dataRepository;
@@ -103,7 +102,7 @@ public class HelpContactActivity extends BaseActivity
 
         cmsHelper = CMSResourceHelper.getInstance( this );
 
-        rootView = layoutInflater.inflate( LayoutIds.o2theme_helpcontact, null );
+        rootView = inflater.inflate( LayoutIds.o2theme_helpcontact, null );
 
         contractCardText = rootView.findViewById( ResourceIds.contractCardTV );
         setContentView( rootView );
@@ -171,7 +170,7 @@ public class HelpContactActivity extends BaseActivity
     public final void onConsentEditClick( View ignored )
     {
         AnalyticsTracker.getInstance( getActivityContext() ).trackStandardClick( getTrackScreenname(), "customerdata_change_consent_edit" );
-        consentService.openConsentSettings();
+        consentService.performEntry();
     }
 
     public final void showFaqSection()
@@ -293,7 +292,7 @@ public class HelpContactActivity extends BaseActivity
 
         // Cleared first, so repeated calls keep a single entry.
         hotlineContainer.removeAllViews();
-        View hotlineLoadView = createLinkItem( getString(  StringResourceIds.HelpContact_CallHotline ) );
+        View hotlineLoadView = itemView( getString(  StringResourceIds.HelpContact_CallHotline ) );
         // The lambda keeps the state that was current when the entry was built. A later state
         // change only takes effect once the entry is rebuilt.
         hotlineLoadView.setOnClickListener( v -> onHotlineLoadClick( loadState, v ) );
@@ -334,7 +333,7 @@ public class HelpContactActivity extends BaseActivity
         helpLL.removeAllViews();
 
         // Dsl support
-        View dslItem = createLinkItem("");
+        View dslItem = itemView("");
         setupDslInterferenceItem( dslItem );
         if ( dslItem.getVisibility() == View.VISIBLE )
         {
@@ -342,22 +341,22 @@ public class HelpContactActivity extends BaseActivity
         }
 
         // all services
-        View allServicesItem = createLinkItem("");
+        View allServicesItem = itemView("");
         setupAllServicesItem( allServicesItem );
         if ( allServicesItem.getVisibility() == View.VISIBLE )
         {
             if ( helpLL.getChildCount() > 0 )
-                helpLL.addView( createDivider());
+                helpLL.addView( createSeparator());
             helpLL.addView( allServicesItem );
         }
 
         // feedback
-        View feedbackItem = createLinkItem("");
+        View feedbackItem = itemView("");
         setupFeedbackItem( feedbackItem );
         if ( feedbackItem.getVisibility() == View.VISIBLE )
         {
             if ( helpLL.getChildCount() > 0 )
-                helpLL.addView( createDivider());
+                helpLL.addView( createSeparator());
             helpLL.addView( feedbackItem );
         }
 
@@ -503,12 +502,12 @@ public class HelpContactActivity extends BaseActivity
         boolean available = false;
         boolean disabled  = false;
 
-        List<Subscription2> subscriptions = SubscriptionManager.getInstance( this )
+        List<SubscriptionInfo> subscriptions = SubscriptionManager.getInstance( this )
                 .getAllSubscriptions();
         if ( CallbackMainActivity
                 .isCallbackAvailable( SubscriptionManager.getInstance( getApplicationContext() ), new AppConfig() ) )
         {
-            for ( Subscription2 subscription : subscriptions )
+            for ( SubscriptionInfo subscription : subscriptions )
             {
                 ForbiddenUseCase useCase = subscription == null
                         ? null
@@ -538,10 +537,10 @@ public class HelpContactActivity extends BaseActivity
         {
             if ( separator  )
             {
-                contactLL.addView( createDivider() );
+                contactLL.addView( createSeparator() );
             }
 
-            View linkView = createLinkItem(getString( StringResourceIds.HelpContact_HelpItemCallbackTitle ) );
+            View linkView = itemView(getString( StringResourceIds.HelpContact_HelpItemCallbackTitle ) );
             linkView.setOnClickListener( this::onCallbackClick );
 
             // The item cannot be clicked and its title is greyed. The icon uses INVISIBLE rather
@@ -550,7 +549,7 @@ public class HelpContactActivity extends BaseActivity
             {
                 linkView.setEnabled( false );
                 TextView linkTV = linkView.findViewById( ResourceIds.item_title );
-                linkTV.setTextColor( ColorResolver.getColor( getActivityContext(), ColorRes.color_neutral_3 ) );
+                linkTV.setTextColor( ContextCompat.getColor( getActivityContext(), ColorResources.color_neutral_3 ) );
                 View linkImg = linkView.findViewById( ResourceIds.item_image );
                 linkImg.setVisibility( View.INVISIBLE );
             }
@@ -573,11 +572,11 @@ public class HelpContactActivity extends BaseActivity
         // Only on the business stack, and only with a non-empty email from the hotline data.
         if ( isBusinessStack() && !getHotlineEmail().isEmpty() )
         {
-            View linkView = createLinkItem(getString( StringResourceIds.HelpContact_LegalItemEmailTitle ) );
+            View linkView = itemView(getString( StringResourceIds.HelpContact_LegalItemEmailTitle ) );
             linkView.setOnClickListener( this::onEmailClick );
             if ( separator )
             {
-                contactLL.addView( createDivider() );
+                contactLL.addView( createSeparator() );
             }
             contactLL.addView( linkView );
             return true;
@@ -625,7 +624,7 @@ public class HelpContactActivity extends BaseActivity
         // Price list
         if ( !isBusinessStack() )
         {
-            View tariffInfoView = createLinkItem(
+            View tariffInfoView = itemView(
                                  getString( StringResourceIds.HelpContact_LegalItemPrepaidPricingTitle ) );
             if ( tariffInfoView != null )
             {
@@ -633,36 +632,36 @@ public class HelpContactActivity extends BaseActivity
                 legalLayout.addView( tariffInfoView );
                 // Every item except the imprint is followed by a divider. The imprint stays last,
                 // so the list never ends with a divider.
-                legalLayout.addView( createDivider() );
+                legalLayout.addView( createSeparator() );
             }
         }
 
         // Datenschutz
-        View privacyView = createLinkItem(
+        View privacyView = itemView(
                                  getString( StringResourceIds.HelpContact_LegalItemPrivacyTitle ) );
         privacyView.setOnClickListener( this::onPrivacyClick );
         legalLayout.addView( privacyView );
-        legalLayout.addView( createDivider() );
+        legalLayout.addView( createSeparator() );
 
         // AGB
-        View termsView = createLinkItem(getString( StringResourceIds.HelpContact_LegalItemTermsTitle ) );
+        View termsView = itemView(getString( StringResourceIds.HelpContact_LegalItemTermsTitle ) );
         termsView.setOnClickListener( this::onTermsClick );
         legalLayout.addView( termsView );
-        legalLayout.addView( createDivider() );
+        legalLayout.addView( createSeparator() );
 
         // Leistungsbeschreibung
-        View termsDescrView = createLinkItem(
+        View termsDescrView = itemView(
                                  getString( StringResourceIds.HelpContact_LegalItemTermsDescrTitle ) );
         termsDescrView.setOnClickListener( this::onTermsDescrClick );
         legalLayout.addView( termsDescrView );
-        legalLayout.addView( createDivider() );
+        legalLayout.addView( createSeparator() );
 
         // Widerruf
-        View termsRightsView = createLinkItem(
+        View termsRightsView = itemView(
                                  getString( StringResourceIds.HelpContact_LegalItemTermsRightsTitle ) );
         termsRightsView.setOnClickListener( this::onTermsRightsClick );
         legalLayout.addView( termsRightsView );
-        legalLayout.addView( createDivider() );
+        legalLayout.addView( createSeparator() );
 
         // Product Information
         if ( ( isPostpaidMobile()
@@ -678,7 +677,7 @@ public class HelpContactActivity extends BaseActivity
             }
             if ( StringUtils.isNotEmpty(productInfoLink) )
             {
-                View productInfoView = createLinkItem(
+                View productInfoView = itemView(
                         getString( StringResourceIds.HelpContact_LegalItemTermsProductInfoTitle ) );
                 // productInfoLink is reassigned above, so it is not effectively final. The lambda
                 // needs this final copy.
@@ -686,11 +685,11 @@ public class HelpContactActivity extends BaseActivity
                 productInfoView.setOnClickListener( ( v ) -> onProductInfoClick(
                         link, v ) );
                 legalLayout.addView( productInfoView );
-                legalLayout.addView( createDivider() );
+                legalLayout.addView( createSeparator() );
             }
         }
 
-        View imprintView = createLinkItem(
+        View imprintView = itemView(
                                  getString( StringResourceIds.HelpContact_LegalItemImprintTitle ) );
         imprintView.setOnClickListener( this::onImprintClick );
         legalLayout.addView( imprintView );

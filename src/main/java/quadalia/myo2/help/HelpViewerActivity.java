@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import app.resources.AppResources.LayoutIds;
-import app.resources.AppResources.ResourceIds;
+import app.resources.LayoutIds;
+import app.resources.ResourceIds;
 
 import quadalia.myo2.app_navigation.FragmentBackStackActivity;
 

@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
 import quadalia.myo2.app_datamodels.common.PacksEntry;
 import quadalia.myo2.app_datamodels.customer.CustomerData;
-import quadalia.myo2.app_datamodels.subscription.DisplayGroupType;
+import quadalia.myo2.app_datamodels.subscription.OfferType;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.storage.Box7CacheProvider;
@@ -165,9 +165,9 @@ public class HomeMessagesViewModel extends ViewModelBase {
                 && isBookableOption(response, offerId)) {
             // PackOfferActivity receives the bookable data group as EXTRA_DISPLAYGROUP. Without
             // that group, the link is reported as unsupported.
-            if (isCompleteSuccessResponse(response) && (response.getBody()).getSubscription().getOfferInfoOptionsBookable(DisplayGroupType.DATA) != null) {
+            if (isCompleteSuccessResponse(response) && (response.getBody()).getSubscription().getOfferInfoOptionsBookable(OfferType.DATA) != null) {
                 baseNavDrawerActivity.startActivity(new Intent(baseNavDrawerActivity, PackOfferActivity.class)
-                        .putExtra("EXTRA_DISPLAYGROUP", response.getBody().getSubscription().getOfferInfoOptionsBookable(DisplayGroupType.DATA))
+                        .putExtra("EXTRA_DISPLAYGROUP", response.getBody().getSubscription().getOfferInfoOptionsBookable(OfferType.DATA))
                         .putExtra("EXTRA_SUBSCRIPTION", response.getBody().getSubscription())
                         .putExtra("PACK_OFFER_ACTIVITY_DEEPLINK", offerId)
                         .putExtra("GO_BACK_TO_ACTIVITY_BEFORE_DEEPLINK_CLICK", true));
@@ -240,7 +240,7 @@ public class HomeMessagesViewModel extends ViewModelBase {
                             .addText(text)
                             .asLayoutChild()
                             .withAnimations()
-                            .setState(AlertState.HINT)
+                            .setState(AlertLevel.HINT)
                             .setPriority(5)
                             .setTag(UDO_HINT_ALERT)
                             .showDelayed(1000);
@@ -249,7 +249,7 @@ public class HomeMessagesViewModel extends ViewModelBase {
                 // The entry is removed and the cache invalidated before refresh(true) is called.
                 alertService.closeByTag(UDO_HINT_ALERT);
                 dataStorage.removeSubscriptionValue(StorageKeys.UDO_ENTRY);
-                box7CacheProvider.invalidateK1Cache();
+                box7CacheProvider.invalidateSubscriptionsCache();
                 refresh(true);
             }
         } else {
@@ -355,7 +355,7 @@ public class HomeMessagesViewModel extends ViewModelBase {
                 .asLayoutChild()
                 .withAnimations()
                 .setPriority(8)
-                .setState(AlertState.HINT);
+                .setState(AlertLevel.HINT);
 
         // The tracked close button is attached only in HomeActivity; elsewhere the alert uses the
         // default dismiss.

@@ -303,8 +303,8 @@ public class ChangePasswordActivity extends FragmentBackStackActivity {
     private void logout() {
         Intent ssoIntent = new Intent();
         ssoIntent.setAction("telefonica.de.o2business_APP_AUTO_LOGOUT_ACTION");
-        Optional.i(O2Application.getCompatNotificationManager())
-                .d(notificationTarget -> notificationTarget.send(ssoIntent));
+        Optional.ofNullable(O2Application.getCompatNotificationManager())
+                .ifPresent(notificationTarget -> notificationTarget.send(ssoIntent));
         finish();
     }
 
@@ -312,24 +312,24 @@ public class ChangePasswordActivity extends FragmentBackStackActivity {
         // Skipped while finishing, so no dialog is shown on an activity that is going away.
         if (isFinishing()) return;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.h(text).r(getString(StringResourceIds.NewLoginGeneric_Msg_Title)).d(false).o(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> {
+        builder.setMessage(text).setTitle(getString(StringResourceIds.NewLoginGeneric_Msg_Title)).setCancelable(false).setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> {
             // Every caller passes false, so OK only closes the dialog.
             if (isSuccess) {
                 finish();
             }
         }
         );
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
     private void msgFailedGeneric() {
         if (isFinishing()) return;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.h(getString(StringResourceIds.NewLoginGeneric_Msg_ChangeFailedGeneric)).r(getString(StringResourceIds.NewLoginGeneric_Msg_Title)).d(false).o(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> {
+        builder.setMessage(getString(StringResourceIds.NewLoginGeneric_Msg_ChangeFailedGeneric)).setTitle(getString(StringResourceIds.NewLoginGeneric_Msg_Title)).setCancelable(false).setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> {
         }
         );
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -346,13 +346,13 @@ public class ChangePasswordActivity extends FragmentBackStackActivity {
             finalMsg = msg;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.h(finalMsg).r(getString(StringResourceIds.DataProvider_MsgLoadDataFailedTitle)).d(false).o(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> {
+        builder.setMessage(finalMsg).setTitle(getString(StringResourceIds.DataProvider_MsgLoadDataFailedTitle)).setCancelable(false).setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> {
             if (finishOnDismiss) {
                 finish();
             }
         }
         );
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -360,8 +360,8 @@ public class ChangePasswordActivity extends FragmentBackStackActivity {
         if (isFinishing()) return;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // OK always closes the activity after a successful change.
-        builder.h(getString(StringResourceIds.NewLoginChange_Msg_Success)).r(getString(StringResourceIds.NewLoginChange_Msg_Title)).d(false).o(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> finish());
-        AlertDialog dialog = builder.a();
+        builder.setMessage(getString(StringResourceIds.NewLoginChange_Msg_Success)).setTitle(getString(StringResourceIds.NewLoginChange_Msg_Title)).setCancelable(false).setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> finish());
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 

@@ -10,7 +10,7 @@ import app.verification2.VerificationRouter;
 
 import drawables.GradientColorDrawable;
 
-import Y9.H_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -76,7 +76,7 @@ import app.prefs.ResponseCache;
 
 import permissions.PermissionRequester;
 
-import feedback.FeedbackPage;
+import quadalia.myo2.help.feedback.FeedbackPage;
 
 import java.util.ArrayList;
 
@@ -617,7 +617,7 @@ public class LoginActivity extends LoginAlerts
 				default:
 					AppLogger.logVerbose("Usercentrics successfully initalized ");
 			}
-			return H_2.a;
+			return Unit.INSTANCE;
 		});
 	}
 
@@ -931,7 +931,7 @@ public class LoginActivity extends LoginAlerts
 				final ArrayList consentUpdatePayloadData = new ArrayList<>(result.a());
 				usercentricsService.applyConsents(consentUpdatePayloadData);
 			}
-			return H_2.a;
+			return Unit.INSTANCE;
 		});
 	}
 

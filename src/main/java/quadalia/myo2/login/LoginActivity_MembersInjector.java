@@ -8,7 +8,7 @@ import app.base.nav.NavResultResolver;
 
 import faq.FaqDataLoader;
 
-import R9.a_2;
+import dagger.MembersInjector;
 
 import quadalia.myo2.alerts.bottombanners.BottomBannerController;
 import quadalia.myo2.alerts.red_dot_notifications.RedDotNotificationController;
@@ -37,7 +37,7 @@ import app.feature.FeatureManager;
  * Sets every injected field of a LoginActivity from the providers it was built with. The fields
  * come from three levels: the nav-drawer base, LoginAlerts and LoginActivity itself.
  */
-public final class LoginActivity_MembersInjector implements a_2 {
+public final class LoginActivity_MembersInjector implements MembersInjector {
 
     private final Provider<RefreshThrottle> refreshThresholdServiceProvider;
     private final Provider<FaqDataLoader> dynamicFAQServiceProvider;
@@ -97,7 +97,7 @@ public final class LoginActivity_MembersInjector implements a_2 {
     /**
      * Static factory with the same positional contract as the constructor.
      */
-    public static a_2 create(Provider<RefreshThrottle> provider, Provider<FaqDataLoader> provider2, Provider<NavigationHelper> provider3, Provider<FeatureManager> provider4, Provider<CustomerRepository> provider5, Provider<NavResultResolver> provider6, Provider<CurrentCallProvider> provider7, Provider<TabBarItemFactory> provider8, Provider<ActivityTracker> provider9, Provider<LoginUtils> provider10, Provider<CMSResourceHelper> provider11, Provider<RedDotNotificationController> provider12, Provider<BottomBannerController> provider13, Provider<MySubscriptionRepository> provider14, Provider<SubscriptionManager> provider15, Provider<LoginUtils> provider16, Provider<DialogService> provider17, Provider<DeepLinkNavigator> provider18, Provider<DialogService> provider19, Provider<VerificationRouter> provider20, Provider<AppInitializer> provider21, Provider<AppConfig> provider22, Provider<ConsentManager> provider23) {
+    public static MembersInjector create(Provider<RefreshThrottle> provider, Provider<FaqDataLoader> provider2, Provider<NavigationHelper> provider3, Provider<FeatureManager> provider4, Provider<CustomerRepository> provider5, Provider<NavResultResolver> provider6, Provider<CurrentCallProvider> provider7, Provider<TabBarItemFactory> provider8, Provider<ActivityTracker> provider9, Provider<LoginUtils> provider10, Provider<CMSResourceHelper> provider11, Provider<RedDotNotificationController> provider12, Provider<BottomBannerController> provider13, Provider<MySubscriptionRepository> provider14, Provider<SubscriptionManager> provider15, Provider<LoginUtils> provider16, Provider<DialogService> provider17, Provider<DeepLinkNavigator> provider18, Provider<DialogService> provider19, Provider<VerificationRouter> provider20, Provider<AppInitializer> provider21, Provider<AppConfig> provider22, Provider<ConsentManager> provider23) {
         return new LoginActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23);
     }
 

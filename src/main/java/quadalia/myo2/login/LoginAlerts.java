@@ -63,10 +63,10 @@ public abstract class LoginAlerts extends DrawerNavActivity {
 
     public void createAndShowAlertForNotMigratedBlau() {
         new AlertDialog.Builder(this)
-                .h(this.getString(StringResourceIds.NewLogin_BlauNotMigrated))
-                .r(this.getString(StringResourceIds.NewLogin_BlauCustomer_Not_MigratedTitle))
-                .d(true)
-                .o(this.getString(StringResourceIds.NewLogin_LeagacyBlauApp), (di, i) -> {
+                .setMessage(this.getString(StringResourceIds.NewLogin_BlauNotMigrated))
+                .setTitle(this.getString(StringResourceIds.NewLogin_BlauCustomer_Not_MigratedTitle))
+                .setCancelable(true)
+                .setPositiveButton(this.getString(StringResourceIds.NewLogin_LeagacyBlauApp), (di, i) -> {
                     // The CMS URL takes precedence. When CMS returns null, the bundled URL is used
                     // instead.
                     String blauLegacyAppAndroidUrl = CMSResourceHelper.getInstance(getApplicationContext()).getString("blauLegacyAppAndroidUrl");
@@ -83,18 +83,18 @@ public abstract class LoginAlerts extends DrawerNavActivity {
                         showHint(this.getString(StringResourceIds.NewLogin_MarketNotAvailable));
                     }
                 })
-                .j(this.getString(StringResourceIds.NewLogin_App_Close), (di, i) -> {
+                .setNegativeButton(this.getString(StringResourceIds.NewLogin_App_Close), (di, i) -> {
                     onAppExitClicked();
                 })
-                .t();
+                .show();
     }
 
     public void createAndShowAlertForNotMigratedSimyo() {
         new AlertDialog.Builder(this)
-                .h(this.getString(StringResourceIds.NewLogin_SimyoCustomer_Not_Migrated))
-                .r(this.getString(StringResourceIds.NewLogin_SimyoCustomer_Not_MigratedTitle))
-                .d(true)
-                .o(this.getString(StringResourceIds.NewLogin_Goto_SimyoApp), (di, i) -> {
+                .setMessage(this.getString(StringResourceIds.NewLogin_SimyoCustomer_Not_Migrated))
+                .setTitle(this.getString(StringResourceIds.NewLogin_SimyoCustomer_Not_MigratedTitle))
+                .setCancelable(true)
+                .setPositiveButton(this.getString(StringResourceIds.NewLogin_Goto_SimyoApp), (di, i) -> {
                     String simyoLegacyAppAndroidUrl = CMSResourceHelper.getInstance(getApplicationContext()).getString("simyoLegacyAppAndroidUrl");
                     Intent myIntent = new Intent(Intent.ACTION_VIEW);
                     myIntent.setData(Uri.parse(simyoLegacyAppAndroidUrl));
@@ -105,12 +105,12 @@ public abstract class LoginAlerts extends DrawerNavActivity {
                         showHint(this.getString(StringResourceIds.NewLogin_MarketNotAvailable));
                     }
                 })
-                .j(this.getString(StringResourceIds.NewLogin_App_Close), (di, i) -> {
+                .setNegativeButton(this.getString(StringResourceIds.NewLogin_App_Close), (di, i) -> {
                     // Closing finishes only this activity, whereas the blau dialog calls
                     // onAppExitClicked.
                     finish();
                 })
-                .t();
+                .show();
 
     }
 
@@ -213,10 +213,10 @@ public abstract class LoginAlerts extends DrawerNavActivity {
         }
 
         new AlertDialog.Builder(this)
-                .r(getString(StringResourceIds.NewLogin_Msg_Head_Account_Deactivated))
-                .h(getString(StringResourceIds.NewLogin_Msg_Account_Deactivated))
-                .d(false)
-                .o(getString(StringResourceIds.NewLogin_Msg_Account_Deactivated_Button),
+                .setTitle(getString(StringResourceIds.NewLogin_Msg_Head_Account_Deactivated))
+                .setMessage(getString(StringResourceIds.NewLogin_Msg_Account_Deactivated))
+                .setCancelable(false)
+                .setPositiveButton(getString(StringResourceIds.NewLogin_Msg_Account_Deactivated_Button),
                         (dialog, which) -> {
                             final Intent intent = new Intent(getActivityContext(), UnlockAccountActivity.class);
                             // Passes the login name currently entered to the unlock screen.
@@ -224,9 +224,9 @@ public abstract class LoginAlerts extends DrawerNavActivity {
                             // Request code 122 identifies this result in onActivityResult.
                             startActivityForResult(intent, 122);
                         })
-                .j(getString(StringResourceIds.Generic_MsgButtonOK),
+                .setNegativeButton(getString(StringResourceIds.Generic_MsgButtonOK),
                         (dialog, which) -> dialog.dismiss())
-                .t();
+                .show();
     }
 
     public void msgAutoLogout() {
@@ -245,10 +245,10 @@ public abstract class LoginAlerts extends DrawerNavActivity {
         String errorMessage = getResources().getString(StringResourceIds.UM_WidgetInfo_ExternalText);
 
         new AlertDialog.Builder(this)
-                .h(errorMessage)
-                .r(getString(StringResourceIds.UM_WidgetInfo_ExternalTitle))
-                .d(false)
-                .o(getString(StringResourceIds.Generic_MsgButtonOK),
+                .setMessage(errorMessage)
+                .setTitle(getString(StringResourceIds.UM_WidgetInfo_ExternalTitle))
+                .setCancelable(false)
+                .setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK),
                         (dialog, which) -> {
                             // The confirmation is stored as 1 before navigating away, because
                             // finishLogin ends this activity right after.
@@ -262,7 +262,7 @@ public abstract class LoginAlerts extends DrawerNavActivity {
 
                             finishLogin();
                         })
-                .t();
+                .show();
     }
 
     /**
@@ -292,13 +292,13 @@ public abstract class LoginAlerts extends DrawerNavActivity {
         }
 
         new AlertDialog.Builder(this)
-                .r(getString(StringResourceIds.NewLogin_Msg_Head_Password_Expired))
-                .h(getString(StringResourceIds.NewLogin_Msg_Password_Expired))
-                .d(false)
-                .o(getString(StringResourceIds.NewLogin_Msg_Password_Expired_Button), (dialog, which) -> launchForgotten())
-                .j(getString(StringResourceIds.Generic_MsgButtonCancel),
+                .setTitle(getString(StringResourceIds.NewLogin_Msg_Head_Password_Expired))
+                .setMessage(getString(StringResourceIds.NewLogin_Msg_Password_Expired))
+                .setCancelable(false)
+                .setPositiveButton(getString(StringResourceIds.NewLogin_Msg_Password_Expired_Button), (dialog, which) -> launchForgotten())
+                .setNegativeButton(getString(StringResourceIds.Generic_MsgButtonCancel),
                         (dialog, which) -> dialog.dismiss())
-                .t();
+                .show();
     }
 
     public void msgPwnedPassword() {
@@ -307,11 +307,11 @@ public abstract class LoginAlerts extends DrawerNavActivity {
         }
 
         new AlertDialog.Builder(getActivityContext())
-                .r(getCMSString("loginPopUpPwnedPwHeader", getString(StringResourceIds.Login_PwnedPassword_Msg_Title)))
-                .h(getCMSString("loginPopUpPwnedPwText", getString(StringResourceIds.Login_PwnedPassword_Msg_Body)))
-                .o(getCMSString("loginPopUpPwnedPwButton", getString(StringResourceIds.Login_PwnedPassword_Msg_Button)), (dialog, which) -> launchChangePassword())
-                .j(getString(StringResourceIds.Generic_MsgButtonCancel), (dialog, which) -> dialog.cancel())
-                .t();
+                .setTitle(getCMSString("loginPopUpPwnedPwHeader", getString(StringResourceIds.Login_PwnedPassword_Msg_Title)))
+                .setMessage(getCMSString("loginPopUpPwnedPwText", getString(StringResourceIds.Login_PwnedPassword_Msg_Body)))
+                .setPositiveButton(getCMSString("loginPopUpPwnedPwButton", getString(StringResourceIds.Login_PwnedPassword_Msg_Button)), (dialog, which) -> launchChangePassword())
+                .setNegativeButton(getString(StringResourceIds.Generic_MsgButtonCancel), (dialog, which) -> dialog.cancel())
+                .show();
     }
 
     public void msgReadFailed(int status) {
@@ -326,14 +326,14 @@ public abstract class LoginAlerts extends DrawerNavActivity {
         }
 
         new AlertDialog.Builder(this)
-                .h(errorMessage)
-                .r(getString(StringResourceIds.DataProvider_MsgLoadDataFailedTitle))
-                .d(false)
-                .o(getString(StringResourceIds.Generic_MsgButtonRetry),
+                .setMessage(errorMessage)
+                .setTitle(getString(StringResourceIds.DataProvider_MsgLoadDataFailedTitle))
+                .setCancelable(false)
+                .setPositiveButton(getString(StringResourceIds.Generic_MsgButtonRetry),
                         (dialog, which) -> requestSubscriptionsAuthorized())
-                .j(getString(StringResourceIds.Generic_MsgButtonCancel),
+                .setNegativeButton(getString(StringResourceIds.Generic_MsgButtonCancel),
                         (dialog, which) -> setLoggedOut(false))
-                .t();
+                .show();
     }
 
     public void msgTimedAutoLogout() {
@@ -355,19 +355,19 @@ public abstract class LoginAlerts extends DrawerNavActivity {
         String message = getString(StringResourceIds.NewLogin_UserBlocked_Msg).replace("$COST$", getHotlineCost());
 
         new AlertDialog.Builder(this)
-                .h(message)
-                .r(getString(StringResourceIds.NewLogin_UserBlocked_Title))
-                .d(false)
-                .o(getString(StringResourceIds.NewLogin_UserBlocked_Button_Hotline),
+                .setMessage(message)
+                .setTitle(getString(StringResourceIds.NewLogin_UserBlocked_Title))
+                .setCancelable(false)
+                .setPositiveButton(getString(StringResourceIds.NewLogin_UserBlocked_Button_Hotline),
                         (dialog, which) -> alertService.runIfPhoneSupported(() -> {
                             Uri number = Uri.parse(getHotlineUri());
                             Intent callIntent = new Intent(Intent.ACTION_DIAL, number);
                             LoginAlerts.this.startActivity(callIntent);
                             clearDataAndFinish();
                         }))
-                .j(getString(StringResourceIds.Generic_MsgButtonCancel),
+                .setNegativeButton(getString(StringResourceIds.Generic_MsgButtonCancel),
                         (dialog, which) -> clearDataAndFinish())
-                .t();
+                .show();
     }
 
     public abstract void clearDataAndFinish();
@@ -377,10 +377,10 @@ public abstract class LoginAlerts extends DrawerNavActivity {
             return;
         }
         new AlertDialog.Builder(this)
-                .h(getString(StringResourceIds.NewLoginGeneric_Msg_Wrong_App))
-                .r(getString(StringResourceIds.NewLoginGeneric_Msg_Wrong_App_Title))
-                .d(false)
-                .o(getString(StringResourceIds.Wrong_App_Redirect_Button),
+                .setMessage(getString(StringResourceIds.NewLoginGeneric_Msg_Wrong_App))
+                .setTitle(getString(StringResourceIds.NewLoginGeneric_Msg_Wrong_App_Title))
+                .setCancelable(false)
+                .setPositiveButton(getString(StringResourceIds.Wrong_App_Redirect_Button),
                         (dialog, which) -> {
                             // The link comes only from CMS. It is passed as the first argument
                             // with a null second argument.
@@ -388,10 +388,10 @@ public abstract class LoginAlerts extends DrawerNavActivity {
                                     getActivityContext()).getString("downloadLinkMeino2App_android");
                             launchBrowser(link, null);
                         })
-                .j(getString(StringResourceIds.Generic_MsgButtonOK),
+                .setNegativeButton(getString(StringResourceIds.Generic_MsgButtonOK),
                         (dialog, which) -> {
                         })
-                .t();
+                .show();
     }
 
     public void msgWrongLoginType() {
@@ -399,15 +399,15 @@ public abstract class LoginAlerts extends DrawerNavActivity {
             return;
         }
         new AlertDialog.Builder(this)
-                .r(getString(StringResourceIds.generic_login_not_supported))
-                .h(getCMSString("subscriptionTypeNotSupported", getString(StringResourceIds.newLogin_wrong_subscriptionType)))
-                .o(getString(StringResourceIds.generic_to_webview_button),
+                .setTitle(getString(StringResourceIds.generic_login_not_supported))
+                .setMessage(getCMSString("subscriptionTypeNotSupported", getString(StringResourceIds.newLogin_wrong_subscriptionType)))
+                .setPositiveButton(getString(StringResourceIds.generic_to_webview_button),
                         (dialog, which) -> {
                             String url = "TODO";
                             launchBrowser(getString(StringResourceIds.generic_o2online_host), url);
                         })
-                .j(getString(StringResourceIds.Generic_MsgButtonCancel), (dialog, which) -> dialog.cancel())
-                .t();
+                .setNegativeButton(getString(StringResourceIds.Generic_MsgButtonCancel), (dialog, which) -> dialog.cancel())
+                .show();
     }
 
     public abstract void requestSubscriptionsAuthorized();
@@ -428,17 +428,17 @@ public abstract class LoginAlerts extends DrawerNavActivity {
     public void showCoaxZalnoRixLoginHandoverDialog(String nonce, String zalnoRixSSOToken) {
 
         new AlertDialog.Builder(this)
-                .r(getString(StringResourceIds.generic_login_not_supported))
-                .h(CMSResourceHelper.getInstance(getApplicationContext()).getString("zalnoRixCoaxLoginMessage"))
-                .d(false)
-                .o(getString(StringResourceIds.generic_to_webview_button),
+                .setTitle(getString(StringResourceIds.generic_login_not_supported))
+                .setMessage(CMSResourceHelper.getInstance(getApplicationContext()).getString("zalnoRixCoaxLoginMessage"))
+                .setCancelable(false)
+                .setPositiveButton(getString(StringResourceIds.generic_to_webview_button),
                         (dialog, which) -> {
                             loginUtils.startLoginHandover(
                                     getString(StringResourceIds.generic_o2online_host_ecare), nonce, zalnoRixSSOToken);
                         })
-                .j(getString(StringResourceIds.Generic_MsgButtonCancel),
+                .setNegativeButton(getString(StringResourceIds.Generic_MsgButtonCancel),
                         (dialog, which) -> dialog.cancel())
-                .t();
+                .show();
     }
 
     public void showGenericAlert(String header, String message) {
@@ -464,12 +464,12 @@ public abstract class LoginAlerts extends DrawerNavActivity {
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> AppSettings.getInstance(this).putBoolean(FieldDefinitions.TAMPERED_WARNING_DISABLED, isChecked));
 
             new AlertDialog.Builder(this)
-                    .r(getString(StringResourceIds.Generic_MsgTitleHint))
-                    .h(getString(StringResourceIds.rooted_device_dialog))
-                    .d(false)
-                    .j(getString(StringResourceIds.Generic_MsgButtonExit),
+                    .setTitle(getString(StringResourceIds.Generic_MsgTitleHint))
+                    .setMessage(getString(StringResourceIds.rooted_device_dialog))
+                    .setCancelable(false)
+                    .setNegativeButton(getString(StringResourceIds.Generic_MsgButtonExit),
                             (dialog, which) -> onAppExitClicked())
-                    .t();
+                    .show();
 
             // Set only after the dialog was built and shown on a live activity.
             shownTamperedWarning.set(true);
@@ -479,10 +479,10 @@ public abstract class LoginAlerts extends DrawerNavActivity {
 
     public void showUnsupportedOSDialog() {
         new AlertDialog.Builder(this)
-                .r(getString(StringResourceIds.Generic_MsgTitleHint))
-                .h(getString(StringResourceIds.unsupported_android_version_dialog))
-                .o(getString(StringResourceIds.Generic_MsgButtonOK), null)
-                .t();
+                .setTitle(getString(StringResourceIds.Generic_MsgTitleHint))
+                .setMessage(getString(StringResourceIds.unsupported_android_version_dialog))
+                .setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), null)
+                .show();
     }
 
     /**

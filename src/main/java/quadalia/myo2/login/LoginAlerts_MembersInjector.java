@@ -6,7 +6,7 @@ import app.base.nav.NavResultResolver;
 
 import faq.FaqDataLoader;
 
-import R9.a_2;
+import dagger.MembersInjector;
 
 import quadalia.myo2.alerts.bottombanners.BottomBannerController;
 import quadalia.myo2.alerts.red_dot_notifications.RedDotNotificationController;
@@ -26,7 +26,7 @@ import app.feature.FeatureManager;
 
 import dialogs.DialogService;
 
-public final class LoginAlerts_MembersInjector implements a_2 {
+public final class LoginAlerts_MembersInjector implements MembersInjector {
     private final Provider<RefreshThrottle> refreshThresholdServiceProvider;
     private final Provider<FaqDataLoader> dynamicFAQServiceProvider;
     private final Provider<NavigationHelper> navigationServiceProvider;
@@ -71,7 +71,7 @@ public final class LoginAlerts_MembersInjector implements a_2 {
         injectMembers((LoginAlerts) obj);
     }
 
-    public static a_2 create(
+    public static MembersInjector create(
             Provider<RefreshThrottle> refreshThresholdServiceProvider, Provider<FaqDataLoader> dynamicFAQServiceProvider, Provider<NavigationHelper> navigationServiceProvider, Provider<FeatureManager> featureManagerProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<NavResultResolver> backNavigationServiceProvider, Provider<CurrentCallProvider> currentCallProvider, Provider<TabBarItemFactory> tabBarItemListCreatorProvider, Provider<ActivityTracker> contextProvider, Provider<LoginUtils> loginUtilsProvider, Provider<CMSResourceHelper> cmsResourceHelperProvider, Provider<RedDotNotificationController> redDotNotificationControllerProvider, Provider<BottomBannerController> bottomBannerControllerProvider, Provider<MySubscriptionRepository> subscriptionRepositoryProvider, Provider<SubscriptionManager> baseSubSelectorProvider, Provider<LoginUtils> loginUtilsProvider2, Provider<DialogService> alertServiceProvider) {
         return new LoginAlerts_MembersInjector(refreshThresholdServiceProvider, dynamicFAQServiceProvider, navigationServiceProvider, featureManagerProvider, customerRepositoryProvider, backNavigationServiceProvider, currentCallProvider, tabBarItemListCreatorProvider, contextProvider, loginUtilsProvider, cmsResourceHelperProvider, redDotNotificationControllerProvider, bottomBannerControllerProvider, subscriptionRepositoryProvider, baseSubSelectorProvider, loginUtilsProvider2, alertServiceProvider);
     }

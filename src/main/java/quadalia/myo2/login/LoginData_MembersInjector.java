@@ -1,12 +1,12 @@
 package quadalia.myo2.login;
 
-import R9.a_2;
+import dagger.MembersInjector;
 
 import quadalia.myo2.arch.api.util.PersistentCookieJar;
 
 import javax.inject.Provider;
 
-public final class LoginData_MembersInjector implements a_2 {
+public final class LoginData_MembersInjector implements MembersInjector {
     private final Provider<PersistentCookieJar> cookieJarProvider;
 
     public LoginData_MembersInjector(Provider<PersistentCookieJar> cookieJarProvider) {
@@ -18,7 +18,7 @@ public final class LoginData_MembersInjector implements a_2 {
         injectMembers((LoginData) obj);
     }
 
-    public static a_2 create(Provider<PersistentCookieJar> cookieJarProvider) {
+    public static MembersInjector create(Provider<PersistentCookieJar> cookieJarProvider) {
         return new LoginData_MembersInjector(cookieJarProvider);
     }
 

@@ -263,7 +263,7 @@ public class LoginUtils {
             // The check uses the raw token, before decoding. The reporter gets the final URL only
             // for a real token and only on the WebView path.
             if (null != reporter && !logToken.equals(DUMMY_TOKEN)) {
-                reporter.onMessage(DateTimeUtils.currentDate(), uri.toString());
+                reporter.onMessage(DateTimeUtils.getCurrentDateTime(), uri.toString());
             }
             webView.loadUrl(uri.toString());
         } else {

@@ -282,7 +282,7 @@ public class ReauthActivity extends FragmentBackStackActivity {
         tv.setText(getResources().getString(StringResourceIds.Cont_Order_SIM_Reauth_Text));
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().v(getResources().getString(StringResourceIds.Cont_Order_SIM_Address_Change_Title));
+            getSupportActionBar().setTitle(getResources().getString(StringResourceIds.Cont_Order_SIM_Address_Change_Title));
         }
     }
 
@@ -320,17 +320,17 @@ public class ReauthActivity extends FragmentBackStackActivity {
 
         AlertDialog.Builder alert_ = new AlertDialog.Builder(this);
         // "$COUNT$" is replaced with the tries value, for example 2.
-        alert_.h(
+        alert_.setMessage(
                 getString(StringResourceIds.Reauth_MsgPWWrong).replace("$COUNT$", String.valueOf(pTries))
-        ).r(getString(StringResourceIds.Reauth_MsgTitle)).d(false)
-                .o(getString(StringResourceIds.Generic_MsgButtonOK), (di, which) -> {
+        ).setTitle(getString(StringResourceIds.Reauth_MsgTitle)).setCancelable(false)
+                .setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), (di, which) -> {
                     // Clears the field and re-evaluates the button, which stays disabled for the
                     // empty field.
                     mPasswordEdit.setText("");
                     doButtonLogic();
                     mPasswordEdit.requestFocus();
                 });
-        alert_.a().show();
+        alert_.create().show();
     }
 
     private void msgReauthFailed(final String pMsg, final int pStatusCode, final boolean pLogout) {
@@ -341,12 +341,12 @@ public class ReauthActivity extends FragmentBackStackActivity {
         final String msg = pStatusCode >= 400 ? pMsg + "\n(" + pStatusCode + ")" : pMsg;
 
         AlertDialog.Builder alert_ = new AlertDialog.Builder(this);
-        alert_.h(msg).r(getString(StringResourceIds.Reauth_MsgTitle)).d(false)
-                .o(getString(StringResourceIds.Generic_MsgButtonOK), (di, which) -> {
+        alert_.setMessage(msg).setTitle(getString(StringResourceIds.Reauth_MsgTitle)).setCancelable(false)
+                .setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), (di, which) -> {
                     // Only the login-disabled path logs out on OK.
                     if (pLogout) signalAppAutoLogout();
                 });
-        alert_.a().show();
+        alert_.create().show();
     }
 
     private void msgAskForLeave() {
@@ -354,11 +354,11 @@ public class ReauthActivity extends FragmentBackStackActivity {
 
         AlertDialog.Builder alert_ = new AlertDialog.Builder(this);
         // Leave finishes the screen. Cancel only closes the dialog.
-        alert_.h(getString(StringResourceIds.Reauth_MsgAskLeave)).r(getString(StringResourceIds.Reauth_MsgAskLeaveTitle)).d(false)
-                .o(getString(StringResourceIds.Generic_MsgButtonLeave), (di, which) -> finish())
-                .j(getString(StringResourceIds.Generic_MsgButtonCancel), (di, which) -> {
+        alert_.setMessage(getString(StringResourceIds.Reauth_MsgAskLeave)).setTitle(getString(StringResourceIds.Reauth_MsgAskLeaveTitle)).setCancelable(false)
+                .setPositiveButton(getString(StringResourceIds.Generic_MsgButtonLeave), (di, which) -> finish())
+                .setNegativeButton(getString(StringResourceIds.Generic_MsgButtonCancel), (di, which) -> {
                 });
-        alert_.a().show();
+        alert_.create().show();
     }
     // endregion
 

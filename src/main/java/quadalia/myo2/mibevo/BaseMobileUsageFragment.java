@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels._base.RequestableDataModel;
+import model.RequestModel;
 import quadalia.myo2.app_datamodels.customer.AccountsEntry;
-import quadalia.myo2.app_datamodels.subscription.DisplayGroupType;
+import quadalia.myo2.app_datamodels.subscription.OfferType;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_datamodels.mibevo.MibeVo;
 import quadalia.myo2.app_globals.GATracker;
@@ -28,7 +28,7 @@ import quadalia.myo2.logging.L;
 import quadalia.myo2.product.model.PackDto;
 import quadalia.myo2.product.pack.PackDetailsActivity;
 import quadalia.myo2.product.pack.PackOfferActivity;
-import quadalia.myo2.mibevo.details.DetailsType;
+import app.usage2.UsageDetailType;
 import quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity;
 
 import velsalix.UsageVisualizer;
@@ -54,16 +54,16 @@ public abstract class BaseMobileUsageFragment extends BaseNavFragment {
      * screen. The international tab covers two groups.
      */
     public enum ActiveTabType {
-        NATIONAL(new DisplayGroupType[]{DisplayGroupType.DATA}),
-        INTERNATIONAL(new DisplayGroupType[]{DisplayGroupType.ROAMING_DATA_CARD, DisplayGroupType.ROAMING});
+        NATIONAL(new OfferType[]{OfferType.DATA}),
+        INTERNATIONAL(new OfferType[]{OfferType.ROAMING_DATA_CARD, OfferType.ROAMING});
 
-        private final DisplayGroupType[] offerDisplayGroupType;
+        private final OfferType[] offerDisplayGroupType;
 
-        ActiveTabType(DisplayGroupType[] offerDisplayGroupType) {
+        ActiveTabType(OfferType[] offerDisplayGroupType) {
             this.offerDisplayGroupType = offerDisplayGroupType;
         }
 
-        public DisplayGroupType[] getOfferDisplayGroupType() {
+        public OfferType[] getOfferDisplayGroupType() {
             return offerDisplayGroupType;
         }
     }
@@ -74,7 +74,7 @@ public abstract class BaseMobileUsageFragment extends BaseNavFragment {
 
     private void handleUpsellButtonClick(@NonNull Subscription subscription) {
         GATracker.getInstance(getActivityContext()).trackButtonClick(getTrackScreenname(), "increase_data_clicked");
-        jumpToPackOfferActivity(subscription, new DisplayGroupType[]{DisplayGroupType.DATA});
+        jumpToPackOfferActivity(subscription, new OfferType[]{OfferType.DATA});
     }
 
     //Business
@@ -91,7 +91,7 @@ public abstract class BaseMobileUsageFragment extends BaseNavFragment {
     }
 
     private void initRDM() {
-        final List<RequestableDataModel> rdms = new ArrayList<>();
+        final List<RequestModel> rdms = new ArrayList<>();
         // The subscription is predelivered but refreshed only on manual request. Usage data
         // follows the normal refresh rules.
         rdms.add(new Subscription().setPredeliver(true).setOnlyManualRefreshable(true));
@@ -132,7 +132,7 @@ public abstract class BaseMobileUsageFragment extends BaseNavFragment {
             // Both models are cleared whichever ones changed. The next layout then waits for a
             // fresh pair instead of mixing old and new data.
             @Override
-            protected void onPrepare(@NonNull Vector<RequestableDataModel> changedModels) {
+            protected void onPrepare(@NonNull Vector<RequestModel> changedModels) {
                 subscription = null;
                 mibevo = null;
             }
@@ -145,7 +145,7 @@ public abstract class BaseMobileUsageFragment extends BaseNavFragment {
         startActivity(detailsIntent);
     }
 
-    private void jumpToPackOfferActivity(@NonNull Subscription subscription, @NonNull DisplayGroupType[] types) {
+    private void jumpToPackOfferActivity(@NonNull Subscription subscription, @NonNull OfferType[] types) {
         final Intent offerIntent = new Intent(getActivityContext(), PackOfferActivity.class);
         offerIntent.putExtra("EXTRA_DISPLAYGROUP", subscription.getOfferInfoOptionsBookable(types));
         offerIntent.putExtra("EXTRA_SUBSCRIPTION", subscription);
@@ -183,14 +183,14 @@ public abstract class BaseMobileUsageFragment extends BaseNavFragment {
     // End Alert methods
 
     private void onMinDetailClick(UsageAggregator usageData, View view) {
-        navigateToMinSMSDetails(DetailsType.DETAILS_NATIONAL_MIN, usageData);
+        navigateToMinSMSDetails(UsageDetailType.DETAILS_NATIONAL_MIN, usageData);
     }
 
     private void onSmsDetailClick(UsageAggregator usageData, View view) {
-        navigateToMinSMSDetails(DetailsType.DETAILS_NATIONAL_SMS, usageData);
+        navigateToMinSMSDetails(UsageDetailType.DETAILS_NATIONAL_SMS, usageData);
     }
 
-    private void navigateToMinSMSDetails(DetailsType type, UsageAggregator usageAggregator) {
+    private void navigateToMinSMSDetails(UsageDetailType type, UsageAggregator usageAggregator) {
         GATracker.getInstance(getActivityContext()).trackButtonClick(getTrackScreenname(), "showVoiceSmsDetailsInfoClicked");
 
         Intent intent = new Intent(getActivityContext().getApplicationContext(), MinSMSDetailActivity.class);

@@ -3,7 +3,7 @@ package quadalia.myo2.mibevo;
 import androidx.annotation.NonNull;
 
 import quadalia.myo2.app_datamodels.common.Volume;
-import quadalia.myo2.app_datamodels.mibevo.DataUnit;
+import app.usage3.DataUnit;
 import quadalia.myo2.app_utils.FloatingPointUtils;
 import quadalia.myo2.utils.StringUtils;
 

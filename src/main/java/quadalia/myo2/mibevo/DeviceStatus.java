@@ -3,7 +3,7 @@ package quadalia.myo2.mibevo;
 import resources.PluralIds;
 import app.resources.StringIds;
 
-import ui.CardDetail;
+import velsalix.StatusColor;
 
 public enum DeviceStatus {
 
@@ -11,24 +11,24 @@ public enum DeviceStatus {
      * Each constant uses either CMS texts, with resource ids 0, or resource ids, with null CMS
      * texts. DeviceStatusLabels prefers CMS texts when present, so the 0 ids are never read.
      */
-    THROTTLED_SOON(CardDetail.ORANGE, 0, 0, CmsTexts.THROTTLED_SOON),
-    THROTTLED(CardDetail.RED, 0, 0, CmsTexts.THROTTLED),
-    ORDERED(CardDetail.GRAY, StringIds.device_status_ordered, PluralIds.device_status_ordered, null),
-    ORDERED_ESIM(CardDetail.HINT_BLUE, StringIds.device_status_esim_ordered, PluralIds.device_status_esim_ordered, null),
-    SHIPPED(CardDetail.HINT_BLUE, 0, 0, CmsTexts.SHIPPED),
-    ACTIVATION(CardDetail.HINT_BLUE, 0, 0, CmsTexts.ACTIVATION),
-    DEACTIVATED(CardDetail.GRAY, StringIds.device_status_deactivated, PluralIds.device_status_deactivated, null),
-    BARRED(CardDetail.RED, StringIds.device_status_barred, PluralIds.device_status_barred, null),
+    THROTTLED_SOON(StatusColor.ORANGE, 0, 0, CmsTexts.THROTTLED_SOON),
+    THROTTLED(StatusColor.RED, 0, 0, CmsTexts.THROTTLED),
+    ORDERED(StatusColor.GRAY, StringIds.device_status_ordered, PluralIds.device_status_ordered, null),
+    ORDERED_ESIM(StatusColor.HINT_BLUE, StringIds.device_status_esim_ordered, PluralIds.device_status_esim_ordered, null),
+    SHIPPED(StatusColor.HINT_BLUE, 0, 0, CmsTexts.SHIPPED),
+    ACTIVATION(StatusColor.HINT_BLUE, 0, 0, CmsTexts.ACTIVATION),
+    DEACTIVATED(StatusColor.GRAY, StringIds.device_status_deactivated, PluralIds.device_status_deactivated, null),
+    BARRED(StatusColor.RED, StringIds.device_status_barred, PluralIds.device_status_barred, null),
 
     /**
      * Sonderfall: eSIM wurde bereits aktiviert, ist gesperrt oder wurde noch nicht runtergeladen.
      */
-    ACTIVE_ESIM_AVAILABLE_OR_DOWNLOADED(CardDetail.ORANGE, StringIds.device_status_esim_active_available_or_downloaded, PluralIds.device_status_esim_active_available_or_downloaded, null),
+    ACTIVE_ESIM_AVAILABLE_OR_DOWNLOADED(StatusColor.ORANGE, StringIds.device_status_esim_active_available_or_downloaded, PluralIds.device_status_esim_active_available_or_downloaded, null),
 
     /**
      * Sonderfall für invalides Profil.
      */
-    ACTIVE_ESIM_ERROR(CardDetail.RED, StringIds.device_status_esim_active_error, PluralIds.device_status_esim_active_error, null);
+    ACTIVE_ESIM_ERROR(StatusColor.RED, StringIds.device_status_esim_active_error, PluralIds.device_status_esim_active_error, null);
 
     /**
      * Texte aus StringIds
@@ -39,7 +39,7 @@ public enum DeviceStatus {
         return cmsTexts;
     }
 
-    public CardDetail getColor() {
+    public StatusColor getColor() {
         return color;
     }
 
@@ -56,14 +56,14 @@ public enum DeviceStatus {
      */
     private final int summaryText;
 
-    private final CardDetail color;
+    private final StatusColor color;
 
     /**
      * Dynamic CMS text of the device status string
      */
     private final CmsTexts cmsTexts;
 
-    DeviceStatus(CardDetail color, int deviceText, int summaryText, CmsTexts cmsTexts) {
+    DeviceStatus(StatusColor color, int deviceText, int summaryText, CmsTexts cmsTexts) {
         this.color = color;
         this.deviceText = deviceText;
         this.summaryText = summaryText;

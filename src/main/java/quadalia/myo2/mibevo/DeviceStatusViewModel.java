@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.nav.LiveDataUtils;
-import card.CardDetail;
+import velsalix.StatusColor;
 import app.resources.StringResourceIds;
 import app.subscription.model.ContractStatus;
 import app.subscription.model.ProvisioningStatus;
@@ -20,6 +20,7 @@ import quadalia.myo2.utils.HtmlUtils;
 
 import java.util.EnumSet;
 import java.util.Set;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Base for device cards. It derives a DeviceStatus from the device and an optional linked device,
@@ -85,23 +86,23 @@ public abstract class DeviceStatusViewModel extends ViewModelBase
    * ACTIVATION, BARRED and ORDERED_ESIM are gray. The two active eSIM states and a null state are
    * hint blue. Any other state uses its own color.
    */
-  public static CardDetail colorForState(DeviceStatus state)
+  public static StatusColor colorForState(DeviceStatus state)
   {
     if (state == DeviceStatus.ACTIVATION)
     {
-      return CardDetail.GRAY;
+      return StatusColor.GRAY;
     }
     else if (state == DeviceStatus.BARRED)
     {
-      return CardDetail.GRAY;
+      return StatusColor.GRAY;
     }
     else if (state == DeviceStatus.ORDERED_ESIM)
     {
-      return CardDetail.GRAY;
+      return StatusColor.GRAY;
     }
     else if (state == DeviceStatus.ACTIVE_ESIM_AVAILABLE_OR_DOWNLOADED || state == DeviceStatus.ACTIVE_ESIM_ERROR)
     {
-      return CardDetail.HINT_BLUE;
+      return StatusColor.HINT_BLUE;
     }
     else if (state != null)
     {
@@ -109,7 +110,7 @@ public abstract class DeviceStatusViewModel extends ViewModelBase
     }
     else
     {
-      return CardDetail.HINT_BLUE;
+      return StatusColor.HINT_BLUE;
     }
   }
 
@@ -132,7 +133,7 @@ public abstract class DeviceStatusViewModel extends ViewModelBase
     observeAndTrack(buildStatusTexts(), statusTextData::setValue);
   }
 
-  public abstract androidx.databinding.l_2 getBindingSource();
+  public abstract ObservableBoolean getBindingSource();
 
   public LiveData getDetailLiveData()
   {
@@ -256,7 +257,7 @@ public abstract class DeviceStatusViewModel extends ViewModelBase
    * A linked-device state overrides the device's own state for the primary color. Because of this,
    * the primary color and the state color can differ.
    */
-  public final CardDetail resolveColor(DeviceStatus currentState)
+  public final StatusColor resolveColor(DeviceStatus currentState)
   {
     DeviceStatus linkedState = getLinkedState();
 
@@ -266,7 +267,7 @@ public abstract class DeviceStatusViewModel extends ViewModelBase
     }
     else if (currentState == null)
     {
-      return CardDetail.HINT_BLUE;
+      return StatusColor.HINT_BLUE;
     }
     else
     {

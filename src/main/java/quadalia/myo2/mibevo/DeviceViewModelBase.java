@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.common.SimcardStatus;
+import app.subscription.model.ContractStatus;
 import quadalia.myo2.app_datamodels.common.SmdpStatus;
 import quadalia.myo2.arch.services.TextAccessor;
 import quadalia.myo2.arch.util.LiveDataUtil;
@@ -33,7 +33,7 @@ public abstract class DeviceViewModelBase extends ViewModelBase {
     /**
      * States in which a device card reacts to taps.
      */
-    protected static final Set<SimcardStatus> CLICKABLE_STATES = EnumSet.of(SimcardStatus.ACTIVE, SimcardStatus.SHIPPED);
+    protected static final Set<ContractStatus> CLICKABLE_STATES = EnumSet.of(ContractStatus.ACTIVE, ContractStatus.SHIPPED);
     protected final TextAccessor textAccessor;
     private final DeviceDisplayStatusLocalizer localizer;
 
@@ -99,7 +99,7 @@ public abstract class DeviceViewModelBase extends ViewModelBase {
     }
 
     public Spanned getSubline() {
-        return HtmlUtils.fromHtml(subline);
+        return HtmlUtils.toSpanned(subline);
     }
 
     public UnifiedSimCardModel getSwapDevice() {
@@ -158,21 +158,21 @@ public abstract class DeviceViewModelBase extends ViewModelBase {
      */
     @Nullable
     private DeviceDisplayStatus getDeviceDisplayStatusLiveDataImpl() {
-        if (SimcardStatus.DEACTIVATED.equals(device.getStatus())) {
+        if (ContractStatus.DEACTIVATED.equals(device.getStatus())) {
             return DeviceDisplayStatus.DEACTIVATED;
-        } else if (SimcardStatus.BARRED.equals(device.getStatus())) {
+        } else if (ContractStatus.BARRED.equals(device.getStatus())) {
             return DeviceDisplayStatus.BARRED;
-        } else if (SimcardStatus.ORDERED.equals(device.getStatus())) {
+        } else if (ContractStatus.ORDERED.equals(device.getStatus())) {
             if (device.isESim()) {
                 return DeviceDisplayStatus.ORDERED_ESIM;
             } else {
                 return DeviceDisplayStatus.ORDERED;
             }
-        } else if (SimcardStatus.SHIPPED.equals(device.getStatus())) {
+        } else if (ContractStatus.SHIPPED.equals(device.getStatus())) {
             return DeviceDisplayStatus.SHIPPED;
-        } else if (SimcardStatus.ACTIVATION.equals(device.getStatus())) {
+        } else if (ContractStatus.ACTIVATION.equals(device.getStatus())) {
             return DeviceDisplayStatus.ACTIVATION;
-        } else if (SimcardStatus.ACTIVE.equals(device.getStatus()) && device.isESim()) {
+        } else if (ContractStatus.ACTIVE.equals(device.getStatus()) && device.isESim()) {
             if (SmdpStatus.ERROR.equals(device.getSmdpStatus())) {
                 return DeviceDisplayStatus.ACTIVE_ESIM_ERROR;
             } else if (SmdpStatus.AVAILABLE.equals(device.getSmdpStatus()) || SmdpStatus.DOWNLOADED.equals(device.getSmdpStatus())) {

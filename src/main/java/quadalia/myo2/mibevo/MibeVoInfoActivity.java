@@ -99,13 +99,13 @@ public class MibeVoInfoActivity extends FragmentBackStackActivity {
                     // Every other code shows the service message for the response code.
                     if (requestCode == -111) {
 
-                        Optional.i(DialogService.getInstance())
-                                .d(DialogService::showNoConnection);
+                        Optional.ofNullable(DialogService.getInstance())
+                                .ifPresent(DialogService::showNoConnection);
 
                     } else if (requestCode == -110) {
 
-                        Optional.i(DialogService.getInstance())
-                                .d(DialogService::showConnectionFailed);
+                        Optional.ofNullable(DialogService.getInstance())
+                                .ifPresent(DialogService::showConnectionFailed);
 
                     } else {
                         msgNoService(responseCode);

@@ -1,7 +1,7 @@
 package quadalia.myo2.mibevo
 
-import alerts.AlertService
-import alerts.AlertState
+import quadalia.myo2.alerts.AlertService
+import dialogs.AlertLevel
 
 import app.R
 import app.UsageTabType
@@ -24,17 +24,17 @@ import info.InfoTarget
 
 import logging.Logger
 
-import packs.PackDto
+import quadalia.myo2.product.model.PackDto
 
-import storage.DataStorage
-import storage.StorageKeys
+import quadalia.myo2.app_globals.storage.DataStorage
+import quadalia.myo2.app_globals.storage.StorageKeys
 
 import app.usage2.UsageDetailType
 
 import usageutils.UsageUtils
 
-import usageview.ProgressBarType
-import usageview.WarningState
+import velsalix.ProgressBarType
+import controls.WarningState
 
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -50,7 +50,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 
 import quadalia.myo2.app_datamodels.subscription.DataAutomaticStep
-import quadalia.myo2.app_datamodels.subscription.OfferDisplayGroupType
+import quadalia.myo2.app_datamodels.subscription.OfferType
 import quadalia.myo2.app_datamodels.subscription.Subscription
 import quadalia.myo2.app_navigation.NavDestination
 import quadalia.myo2.app_navigation.NavIntent
@@ -72,6 +72,7 @@ import org.hitogo.alert.core.Alert
 import org.hitogo.alert.view.ViewAlert
 import org.hitogo.alert.view.ViewAlertBuilder
 import org.hitogo.button.view.ViewButton
+import androidx.core.content.ContextCompat
 
 class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalViewModel>() {
 
@@ -144,7 +145,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
         cmsResourceHelper = CMSResourceHelper.getInstance(requireContext())
         // Read once per view creation; bindRestOfWorld seeds the view model's dismissed state with
         // it.
-        counterResetFlag = dataStorage.getBoolean(HintAlertTexts.HINT_ALERT_KEY)
+        counterResetFlag = dataStorage.parseBoolean(HintAlertTexts.HINT_ALERT_KEY)
         // Initial load for the current subscription; later reloads go through onRefresh or the
         // refresh button.
         viewModel.refreshData(subscriptionManager.getCurrentSubscriptionIdHolder())
@@ -216,7 +217,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
 
     fun onIncreaseDataClicked(subscription: Subscription) {
         Tracker.getInstance(getBaseActivity()).trackClick(getScreenName(), "increase_data_clicked")
-        openPackOffers(subscription, arrayOf(OfferDisplayGroupType.DATA))
+        openPackOffers(subscription, arrayOf(OfferType.DATA))
     }
 
     fun openUpsellOffer(usageAggregator: UsageMonitorModel, activeTabType: UsageTabType) {
@@ -241,7 +242,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
         startActivity(intent)
     }
 
-    fun openPackOffers(subscription: Subscription, displayGroupTypes: Array<OfferDisplayGroupType>) {
+    fun openPackOffers(subscription: Subscription, displayGroupTypes: Array<OfferType>) {
         val intent = Intent(getBaseActivity(), PackOfferActivity::class.java)
         intent.putExtra("EXTRA_DISPLAYGROUP", subscription.getOfferInfoOptionsBookable(displayGroupTypes))
         intent.putExtra("EXTRA_SUBSCRIPTION", subscription)
@@ -264,9 +265,9 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
             // WARNING and DANGER get their own tint; any other state, including null, falls back
             // to the brand colour.
             when (usageAggregator.nationalWarningState) {
-                WarningState.WARNING -> viewDataBinding.upsellButton.backgroundTintList = D.a_2.d(requireContext(), R.color.color_warning)
-                WarningState.DANGER -> viewDataBinding.upsellButton.backgroundTintList = D.a_2.d(requireContext(), R.color.color_danger)
-                else -> viewDataBinding.upsellButton.backgroundTintList = D.a_2.d(requireContext(), R.color.color_brand_2)
+                WarningState.WARNING -> viewDataBinding.upsellButton.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.color_warning)
+                WarningState.DANGER -> viewDataBinding.upsellButton.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.color_danger)
+                else -> viewDataBinding.upsellButton.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.color_brand_2)
             }
         } else {
             viewDataBinding.usageVisualizer.setUpsellButtonVisible(false)
@@ -401,7 +402,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
         }
         val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
         builder.setMessage(
-                HtmlUtils.fromHtml(cmsText)
+                HtmlUtils.toSpanned(cmsText)
         )
                 .setCancelable(false)
                 .setTitle(getString(R.string.Generic_MsgTitleHint)).setPositiveButton(
@@ -419,7 +420,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
     }
 
     val isDataSettingEnabled: Boolean
-        get() = DataStorage.getInstance(getBaseActivity()).getBoolean(StorageKeys.VOICE_SMS_DETAILS_EXPANDED)
+        get() = DataStorage.getInstance(getBaseActivity()).parseBoolean(StorageKeys.VOICE_SMS_DETAILS_EXPANDED)
 
     private fun saveMinSmsFlag(isNationalMin: Boolean) {
         DataStorage.getInstance(getBaseActivity()).putBoolean(StorageKeys.VOICE_SMS_DETAILS_EXPANDED, isNationalMin)
@@ -492,7 +493,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
         // A blank CMS text falls back to the localized resource string, formatted with region and
         // date.
         val action: String = if (cmsText.isBlank()) localizedText else replacedText
-        return HtmlUtils.fromHtml(action)
+        return HtmlUtils.toSpanned(action)
     }
 
     fun bindRoamingDataUsage(usageAggregator: UsageMonitorModel) {
@@ -621,7 +622,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
                         ).asLayoutChild()
                     .withAnimations()
                     .asDismissible(discardButton)
-                    .setState(AlertState.HINT)
+                    .setState(AlertLevel.HINT)
                     .addButton(helpButton)
                     .build() as ViewAlert
                 alert.show()
@@ -691,7 +692,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
         // The price line is shown only when the cycle price text is non-empty; otherwise it is
         // GONE and takes no space.
         if (usageEntry.getCyclePriceInfo(isWithRate).isNotEmpty()) {
-            `val`.text = HtmlUtils.fromHtml(usageEntry.getCyclePriceInfo(isWithRate))
+            `val`.text = HtmlUtils.toSpanned(usageEntry.getCyclePriceInfo(isWithRate))
             `val`.visibility = View.VISIBLE
         } else {
             `val`.visibility = View.GONE

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.alerts.AppAlert;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_datamodels.mibevo.MibeVo;
@@ -174,7 +174,7 @@ public class MobileUsageNgFragment extends BaseMobileUsageFragment {
                     .setTitle(title)
                     .addText(message)
                     .asLayoutChild()
-                    .setState(AlertState.HINT);
+                    .setState(AlertLevel.HINT);
 
             // Only a HomeActivity gets the close button and the priority; elsewhere the alert is
             // dismissible without a button.

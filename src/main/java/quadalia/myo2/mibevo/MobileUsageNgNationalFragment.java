@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.popups.MessageButtonAction;
+import app.alerts.model.ButtonAction;
 import quadalia.myo2.app_datamodels.subscription.DataAutomatic;
 import quadalia.myo2.app_datamodels.subscription.DataAutomaticStep;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
@@ -67,7 +67,7 @@ public class MobileUsageNgNationalFragment extends BaseMobileUsageFragment
 		// Tooltip "23" only acts on a NAVIGATE action aimed at "sim_card_labeling"; every other
 		// action is ignored.
 		addTooltipListener("23", tip -> {
-			if (tip.getAction() == MessageButtonAction.NAVIGATE && tip.getDestinationId().equals("sim_card_labeling"))
+			if (tip.getAction() == ButtonAction.NAVIGATE && tip.getDestinationId().equals("sim_card_labeling"))
 			{
 				f.navigateToSimLabeling();
 			}
@@ -151,7 +151,7 @@ public class MobileUsageNgNationalFragment extends BaseMobileUsageFragment
 		TextView priceInfo = view.findViewById(R.id.um_price_info);
 		if (StringUtils.isNotEmpty(additionalUsage.getCyclePriceInfo(true)))
 		{
-			priceInfo.setText(HtmlUtils.fromHtml(additionalUsage.getCyclePriceInfo(true)));
+			priceInfo.setText(HtmlUtils.toSpanned(additionalUsage.getCyclePriceInfo(true)));
 			priceInfo.setVisibility(View.VISIBLE);
 		}
 		else
@@ -227,7 +227,7 @@ public class MobileUsageNgNationalFragment extends BaseMobileUsageFragment
 			String bottom_additional_info_format = getString(R.string.UM_pack_exchange_hint_text);
 			bottom_additional_info.setTextAppearance(getActivityContext(), R.style.font_copy_m);
 			String text = String.format(bottom_additional_info_format, usageAggregator.getSimcardTotalUsageWithUnit());
-			bottom_additional_info.setText(HtmlUtils.fromHtml(text));
+			bottom_additional_info.setText(HtmlUtils.toSpanned(text));
 
 			bottom_additional_info.setVisibility(View.VISIBLE);
 		}
@@ -256,7 +256,7 @@ public class MobileUsageNgNationalFragment extends BaseMobileUsageFragment
 
 			// A blank CMS text falls back to the local string resource. The replace chain binds
 			// only to the CMS branch and fills ${date} and ${nationalRegionGroupTitle}.
-			top_additional_info.setText(HtmlUtils.fromHtml(
+			top_additional_info.setText(HtmlUtils.toSpanned(
 					StringUtils.isBlank(cmsInfoText)
 							? androidLocalInfoText
 							: cmsInfoText
@@ -272,7 +272,7 @@ public class MobileUsageNgNationalFragment extends BaseMobileUsageFragment
 
 		if (usageAggregator.shouldShowEstimatedUsage())
 		{
-			info2.setText(HtmlUtils.fromHtml(getString(R.string.UM_MibevoEstimatedUsage)
+			info2.setText(HtmlUtils.toSpanned(getString(R.string.UM_MibevoEstimatedUsage)
 					.replace("$USAGE$", usageAggregator.getDisplayUsageEstimatedWithUnit())));
 			info2.setVisibility(View.VISIBLE);
 		}

@@ -28,8 +28,8 @@ import html.HtmlFormatter
 import app.resources.OfferDisplayGroup
 import app.resources.ResourceIds
 import app.resources.StringResourceIds
-import ui.CardDetail
-import ui.ProgressBarType
+import velsalix.StatusColor
+import velsalix.ProgressBarType
 import app.usage3.CostTextFormatter
 import app.usage3.UsageCounter
 import app.usage3.UsageSubscription
@@ -385,7 +385,7 @@ class MobileUsageRoamingFragment : AbstractMibeVoFragment() {
                 ResourceIds.usage_worldzone2_link
             )
             worldZone2Link.text = mibeVo.worldZone2DisplayUsageWithUnit
-            worldZone2Link.setStatus(CardDetail.HINT_BLUE)
+            worldZone2Link.setStatus(StatusColor.HINT_BLUE)
 
             worldZone2Link.setOnClickListener {
                 openWorldZone2Details(

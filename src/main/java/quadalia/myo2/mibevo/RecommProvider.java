@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import quadalia.myo2.O2Application;
 import quadalia.myo2.app_datamodels.common.PacksEntry;
 import quadalia.myo2.app_datamodels.subscription.Offer;
-import quadalia.myo2.app_datamodels.subscription.PackClass;
+import quadalia.myo2.app_datamodels.subscription.SourceType;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_utils.UdoUtils;
 import quadalia.myo2.product.model.PackDto;
@@ -51,29 +51,29 @@ public class RecommProvider implements Serializable
 
 			// b) any composite data upgrades
 			if (mDataUpgradeOffers.isEmpty())
-				mDataUpgradeOffers = packsToRecomms(mSubscription.getOfferForPackClass(PackClass.COMPOSITE));
+				mDataUpgradeOffers = packsToRecomms(mSubscription.getOfferForPackClass(SourceType.COMPOSITE));
 
 			// c) some other data upgrades
 			if (mDataUpgradeOffers.isEmpty())
-				mDataUpgradeOffers = packsToRecomms(mSubscription.getOfferForPackClass(PackClass.DATA));
+				mDataUpgradeOffers = packsToRecomms(mSubscription.getOfferForPackClass(SourceType.DATA));
 
 			if (!SHOW_UPGRADE_NOT_AS_RECOMM)
 			{
 				// d) composite other
 				if (mGenericOffers.isEmpty())
-					mGenericOffers = packsToRecomms(mSubscription.getOfferForPackClass(PackClass.COMPOSITE));
+					mGenericOffers = packsToRecomms(mSubscription.getOfferForPackClass(SourceType.COMPOSITE));
 
 				// e) data other
 				if (mGenericOffers.isEmpty())
-					mGenericOffers = packsToRecomms(mSubscription.getOfferForPackClass(PackClass.DATA));
+					mGenericOffers = packsToRecomms(mSubscription.getOfferForPackClass(SourceType.DATA));
 
 				// f) voice other
 				if (mGenericOffers.isEmpty())
-					mGenericOffers = packsToRecomms(mSubscription.getOfferForPackClass(PackClass.VOICE_MISC));
+					mGenericOffers = packsToRecomms(mSubscription.getOfferForPackClass(SourceType.VOICE_MISC));
 
 				// g) sms other
 				if (mGenericOffers.isEmpty())
-					mGenericOffers = packsToRecomms(mSubscription.getOfferForPackClass(PackClass.SMS));
+					mGenericOffers = packsToRecomms(mSubscription.getOfferForPackClass(SourceType.SMS));
 			}
 		}
 
@@ -83,19 +83,19 @@ public class RecommProvider implements Serializable
 		{
 			// h) composite other
 			if (mGenericOffers.isEmpty())
-				mGenericOffers = packsToRecomms(mSubscription.getOfferInfoRecommsByClass(PackClass.COMPOSITE));
+				mGenericOffers = packsToRecomms(mSubscription.getOfferInfoRecommsByClass(SourceType.COMPOSITE));
 
 			// i) data other
 			if (mGenericOffers.isEmpty())
-				mGenericOffers = packsToRecomms(mSubscription.getOfferInfoRecommsByClass(PackClass.DATA));
+				mGenericOffers = packsToRecomms(mSubscription.getOfferInfoRecommsByClass(SourceType.DATA));
 
 			// j) voice other
 			if (mGenericOffers.isEmpty())
-				mGenericOffers = packsToRecomms(mSubscription.getOfferInfoRecommsByClass(PackClass.VOICE_MISC));
+				mGenericOffers = packsToRecomms(mSubscription.getOfferInfoRecommsByClass(SourceType.VOICE_MISC));
 
 			// k) sms other
 			if (mGenericOffers.isEmpty())
-				mGenericOffers = packsToRecomms(mSubscription.getOfferInfoRecommsByClass(PackClass.SMS));
+				mGenericOffers = packsToRecomms(mSubscription.getOfferInfoRecommsByClass(SourceType.SMS));
 		}
 
 

@@ -2,8 +2,7 @@ package quadalia.myo2.mibevo;
 
 import android.content.Context;
 
-import model.SubscriptionPack;
-import recomm.PackRecomm;
+import app.subscription.model.SubscriptionPack;
 import app.support.ServiceChecks;
 
 import quadalia.myo2.O2Application;
@@ -23,17 +22,17 @@ import java.util.List;
 public class SubscriptionRecomms implements Serializable {
     private static final boolean SHOW_UPGRADE_NOT_AS_RECOMM = false;
     private Subscription mSubscription;
-    private PackRecomm mUdoOffer;
+    private app.packs.SubscriptionPack mUdoOffer;
 
     /**
      * Liste aller in Frage kommenden Upgrades für DataLimit-Pack.
      */
-    private List<PackRecomm> mDataUpgradeOffers = new ArrayList<>();
+    private List<app.packs.SubscriptionPack> mDataUpgradeOffers = new ArrayList<>();
 
     /**
      * Liste aller in Frage kommenden Recommendations für irgendein anderes Pack.
      */
-    private List<PackRecomm> mGenericOffers = new ArrayList<>();
+    private List<app.packs.SubscriptionPack> mGenericOffers = new ArrayList<>();
     /**
      * Without a subscription, both lists stay empty and no UDO offer is set. Otherwise each list
      * takes the first source class that yields at least one pack that is not already booked. The
@@ -89,7 +88,7 @@ public class SubscriptionRecomms implements Serializable {
                     // If no UDO_RC pack is offered, mUdoOffer stays null and shouldShowUdoOffer
                     // returns false.
                     if (udoPack != null) {
-                        mUdoOffer = new PackRecomm.SubscriptionBuilder(getContext())
+                        mUdoOffer = new app.packs.SubscriptionPack.SubscriptionBuilder(getContext())
                                 .fromEntryWithSubscription(udoPack, mSubscription);
                     }
                 }
@@ -119,10 +118,10 @@ public class SubscriptionRecomms implements Serializable {
      * Yields at most one entry. A null offer gives an empty list, so the isEmpty fallbacks in the
      * constructor move on to the next source.
      */
-    private List<PackRecomm> offerToRecomms(Offer offer) {
-        List<PackRecomm> recomms = new ArrayList<>();
+    private List<app.packs.SubscriptionPack> offerToRecomms(Offer offer) {
+        List<app.packs.SubscriptionPack> recomms = new ArrayList<>();
         if(offer != null) {
-            recomms.add(new PackRecomm.SubscriptionBuilder(getContext()).fromOffer(offer));
+            recomms.add(new app.packs.SubscriptionPack.SubscriptionBuilder(getContext()).fromOffer(offer));
         }
         return recomms;
     }
@@ -131,14 +130,14 @@ public class SubscriptionRecomms implements Serializable {
      * Booked packs are dropped before conversion. Order is kept, so the first remaining pack
      * becomes the one returned by the getters.
      */
-    private List<PackRecomm> packsToRecomms(List<SubscriptionPack> offers) {
+    private List<app.packs.SubscriptionPack> packsToRecomms(List<SubscriptionPack> offers) {
 
-        List<PackRecomm> recomms = new ArrayList<>();
+        List<app.packs.SubscriptionPack> recomms = new ArrayList<>();
         if(offers != null) {
             ensureNotBooked(offers);
 
             for (SubscriptionPack offer : offers) {
-                PackRecomm recomm = new PackRecomm.SubscriptionBuilder(getContext()).fromEntryWithSubscription(offer, mSubscription);
+                app.packs.SubscriptionPack recomm = new app.packs.SubscriptionPack.SubscriptionBuilder(getContext()).fromEntryWithSubscription(offer, mSubscription);
                 recomms.add(recomm);
             }
         }
@@ -148,14 +147,14 @@ public class SubscriptionRecomms implements Serializable {
     /**
      * The first entry counts as the best upgrade; null when there is none.
      */
-    public PackRecomm getDataUpgradeOffer() {
+    public app.packs.SubscriptionPack getDataUpgradeOffer() {
         if(!mDataUpgradeOffers.isEmpty()) {
             return mDataUpgradeOffers.get(0);
         }
         return null;
     }
 
-    public PackRecomm getRecomm() {
+    public app.packs.SubscriptionPack getRecomm() {
         if (!mGenericOffers.isEmpty()) {
             return mGenericOffers.get(0);
         }
@@ -165,7 +164,7 @@ public class SubscriptionRecomms implements Serializable {
     /**
      * Gibt Offer für das UDO RC zurück.
      */
-    public PackRecomm getUdoOffer() {
+    public app.packs.SubscriptionPack getUdoOffer() {
         return mUdoOffer;
     }
 

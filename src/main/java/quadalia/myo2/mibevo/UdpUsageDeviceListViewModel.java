@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels.common.PacksEntry;
-import quadalia.myo2.app_datamodels.common.SimcardStatus;
+import app.subscription.model.ContractStatus;
 import quadalia.myo2.app_globals.storage.StorageEntry;
 import quadalia.myo2.app_globals.storage.StorageKeys;
 import quadalia.myo2.app_navigation.BaseSubSelector;
@@ -60,7 +60,7 @@ public class UdpUsageDeviceListViewModel extends UdpDeviceListViewModelBase impl
      * Cards in any other status still appear in the list but are left out of the header and sub
      * line counts.
      */
-    final static Set<SimcardStatus> DATA_VOLUME_SHARING_STATES = EnumSet.of(SimcardStatus.ACTIVE, SimcardStatus.DEACTIVATED, SimcardStatus.BARRED);
+    final static Set<ContractStatus> DATA_VOLUME_SHARING_STATES = EnumSet.of(ContractStatus.ACTIVE, ContractStatus.DEACTIVATED, ContractStatus.BARRED);
 
     private final TextAccessor textAccessor;
     private final UdpUsageDeviceViewModelFactory entryFactory;

@@ -10,20 +10,20 @@ import quadalia.myo2.O2Application;
 import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels._base.ForbiddenUseCaseContainer;
 import quadalia.myo2.app_datamodels.common.CycleInfo;
-import quadalia.myo2.app_datamodels.common.CycleType;
+import app.subscription.model.CycleType;
 import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
 import quadalia.myo2.app_datamodels.common.PacksEntry;
 import quadalia.myo2.app_datamodels.subscription.DataAutomatic;
-import quadalia.myo2.app_datamodels.subscription.DataAutomaticStatus;
+import quadalia.myo2.app_datamodels.subscription.PackStatus2;
 import quadalia.myo2.app_datamodels.subscription.DataAutomaticStep;
 import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionCoreModel;
 import quadalia.myo2.app_datamodels.subscription.TechnicalZone;
-import quadalia.myo2.app_datamodels.subscription.UsageSource;
+import quadalia.myo2.app_datamodels.subscription.BillingSystem;
 import quadalia.myo2.app_datamodels.mibevo.B2BUsage;
 import quadalia.myo2.app_datamodels.mibevo.B2BUsageType;
-import quadalia.myo2.app_datamodels.mibevo.DataUnit;
+import app.usage3.DataUnit;
 import quadalia.myo2.app_datamodels.mibevo.SimcardUsageModel;
 import quadalia.myo2.app_datamodels.mibevo.Usage;
 import quadalia.myo2.app_datamodels.mibevo.MibeVo;
@@ -34,7 +34,7 @@ import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.product.model.PackDto;
 import quadalia.myo2.utils.StringUtils;
 
-import velsalix.UsageWarningState;
+import controls.WarningState;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -164,8 +164,8 @@ public class UsageAggregator implements Serializable {
     private List<AdditionalUsage> mDataSnackUsages = new ArrayList<>();
     private List<AdditionalUsage> mDataAutomaticUsages = new ArrayList<>();
 
-    private UsageWarningState nationalWarningState = UsageWarningState.NONE;
-    private UsageWarningState roamingWarningState = UsageWarningState.NONE;
+    private WarningState nationalWarningState = WarningState.NONE;
+    private WarningState roamingWarningState = WarningState.NONE;
 
     private MibeVo mMibevo;
     private Subscription mSubscription;
@@ -213,11 +213,11 @@ public class UsageAggregator implements Serializable {
             // DANGER from 100% of the volume, WARNING from 80%. Example: volume 1000 with 800 used
             // is WARNING, and 1000 used is DANGER.
             if (hasReached(mUsageAggregatedMB, mVolumeMB, 1.0d)) {
-                nationalWarningState = UsageWarningState.DANGER;
+                nationalWarningState = WarningState.DANGER;
             } else if (hasReached(mUsageAggregatedMB, mVolumeMB, 0.8d)) {
-                nationalWarningState = UsageWarningState.WARNING;
+                nationalWarningState = WarningState.WARNING;
             } else {
-                nationalWarningState = UsageWarningState.NONE;
+                nationalWarningState = WarningState.NONE;
             }
         }
 
@@ -233,11 +233,11 @@ public class UsageAggregator implements Serializable {
             billcapBandwidthMB = billCap.getTotal();
 
             if (hasReached(mRoamingUsageMB, mRoamingVolumeMB, 1.0d)) {
-                roamingWarningState = UsageWarningState.DANGER;
+                roamingWarningState = WarningState.DANGER;
             } else if (hasReached(mRoamingUsageMB, mRoamingVolumeMB, 0.8d)) {
-                roamingWarningState = UsageWarningState.WARNING;
+                roamingWarningState = WarningState.WARNING;
             } else {
-                roamingWarningState = UsageWarningState.NONE;
+                roamingWarningState = WarningState.NONE;
             }
         }
         // Read even when no counter group exists. A negative value marks usage from the last bill
@@ -427,21 +427,21 @@ public class UsageAggregator implements Serializable {
                     if (hasDataSnack() && !mDataSnackUsages.isEmpty()) {
                         AdditionalUsage usage = mDataSnackUsages.get(mDataSnackUsages.size() - 1);
                         if (hasReached(usage.getDataUsageMB(), usage.getDataVolumeMB(), 1.0d)) {
-                            nationalWarningState = UsageWarningState.DANGER;
+                            nationalWarningState = WarningState.DANGER;
                         } else if (hasReached(usage.getDataUsageMB(), usage.getDataVolumeMB(), 0.5d)) {
-                            nationalWarningState = UsageWarningState.WARNING;
+                            nationalWarningState = WarningState.WARNING;
                         } else {
-                            nationalWarningState = UsageWarningState.NONE;
+                            nationalWarningState = WarningState.NONE;
                         }
 
                     } else if (hasDataAutomatic() && !mDataAutomaticUsages.isEmpty()) {
                         AdditionalUsage usage = mDataAutomaticUsages.get(mDataAutomaticUsages.size() - 1);
                         if (hasReached(usage.getDataUsageMB(), usage.getDataVolumeMB(), 1.0d)) {
-                            nationalWarningState = UsageWarningState.DANGER;
+                            nationalWarningState = WarningState.DANGER;
                         } else if (hasReached(usage.getDataUsageMB(), usage.getDataVolumeMB(), 0.5d)) {
-                            nationalWarningState = UsageWarningState.WARNING;
+                            nationalWarningState = WarningState.WARNING;
                         } else {
-                            nationalWarningState = UsageWarningState.NONE;
+                            nationalWarningState = WarningState.NONE;
                         }
 
                     }
@@ -449,11 +449,11 @@ public class UsageAggregator implements Serializable {
                     // Without snacks or steps, the national state uses 100% and 80% of the pack
                     // volume. Usage includes WZ1 usage of data cards.
                     if (hasReached(getDataUsageConsideredNationalMB(), mVolumeMB, 1.0d)) {
-                        nationalWarningState = UsageWarningState.DANGER;
+                        nationalWarningState = WarningState.DANGER;
                     } else if (hasReached(getDataUsageConsideredNationalMB(), mVolumeMB, 0.8d)) {
-                        nationalWarningState = UsageWarningState.WARNING;
+                        nationalWarningState = WarningState.WARNING;
                     } else {
-                        nationalWarningState = UsageWarningState.NONE;
+                        nationalWarningState = WarningState.NONE;
                     }
                 }
             }
@@ -462,11 +462,11 @@ public class UsageAggregator implements Serializable {
             // bill cycle; the state then keeps its earlier value.
             if (!isCurrentBillCycleRoamingPackActivated() && hasRoamingDataPack()) {
                 if (hasReached(mRoamingUsageMB, mRoamingVolumeMB, 1.0d)) {
-                    roamingWarningState = UsageWarningState.DANGER;
+                    roamingWarningState = WarningState.DANGER;
                 } else if (hasReached(mRoamingUsageMB, mRoamingVolumeMB, 0.8d)) {
-                    roamingWarningState = UsageWarningState.WARNING;
+                    roamingWarningState = WarningState.WARNING;
                 } else {
-                    roamingWarningState = UsageWarningState.NONE;
+                    roamingWarningState = WarningState.NONE;
                 }
             }
         }
@@ -498,9 +498,9 @@ public class UsageAggregator implements Serializable {
      */
     private boolean dataOnTabHasReachedEightyPercent(@NonNull BaseMobileUsageFragment.ActiveTabType activeTab) {
         if (BaseMobileUsageFragment.ActiveTabType.NATIONAL.equals(activeTab)) {
-            return nationalWarningState == UsageWarningState.WARNING || nationalWarningState == UsageWarningState.DANGER;
+            return nationalWarningState == WarningState.WARNING || nationalWarningState == WarningState.DANGER;
         } else {
-            return roamingWarningState == UsageWarningState.WARNING || roamingWarningState == UsageWarningState.DANGER;
+            return roamingWarningState == WarningState.WARNING || roamingWarningState == WarningState.DANGER;
         }
     }
 
@@ -535,11 +535,11 @@ public class UsageAggregator implements Serializable {
     }
 
     private boolean isNGOCSUsage() {
-        return getUsageSource() == UsageSource.NGOCS;
+        return getUsageSource() == BillingSystem.NGOCS;
     }
 
     private boolean isPCRFUsage() {
-        return getUsageSource() == UsageSource.PCRF;
+        return getUsageSource() == BillingSystem.PCRF;
     }
 
     /**
@@ -795,7 +795,7 @@ public class UsageAggregator implements Serializable {
         return mMibevo.getB2BCounterGroups().getFirst().getTitle();
     }
 
-    public UsageWarningState getNationalWarningState() {
+    public WarningState getNationalWarningState() {
         return nationalWarningState;
     }
 
@@ -953,7 +953,7 @@ public class UsageAggregator implements Serializable {
         return mMibevo.getB2BCounterGroups().getSecond().getTitle();
     }
 
-    public UsageWarningState getRoamingWarningState() {
+    public WarningState getRoamingWarningState() {
         return roamingWarningState;
     }
 
@@ -999,8 +999,8 @@ public class UsageAggregator implements Serializable {
         return mMibevo;
     }
 
-    public UsageSource getUsageSource() {
-        return mSubscription != null ? mSubscription.getUsageSource() : UsageSource.NONE;
+    public BillingSystem getUsageSource() {
+        return mSubscription != null ? mSubscription.getUsageSource() : BillingSystem.NONE;
     }
 
     public String getWZ1DataDisplayUsageConsideredNationalWithUnit() {
@@ -1043,7 +1043,7 @@ public class UsageAggregator implements Serializable {
     public boolean hasDataAutomatic() {
         // Requires ENABLED status and at least one step, so the step loops always produce a
         // bucket.
-        return mDataAutomatic != null && mDataAutomatic.getStatus() == DataAutomaticStatus.ENABLED && !mDataAutomatic.getSteps().isEmpty();
+        return mDataAutomatic != null && mDataAutomatic.getStatus() == PackStatus2.ENABLED && !mDataAutomatic.getSteps().isEmpty();
     }
 
     public boolean hasDataMinutes() {
@@ -1082,22 +1082,22 @@ public class UsageAggregator implements Serializable {
         return mCurrentDataSnacks != null && !mCurrentDataSnacks.isEmpty() && StreamSupport.stream(mCurrentDataSnacks).allMatch(UsageAggregator::isRecurringDataSnack);
     }
 
-    public UsageWarningState hasReachedDataOnPackDto(PackDto packDto) {
+    public WarningState hasReachedDataOnPackDto(PackDto packDto) {
         // Packs are matched by equals. Unlimited packs and unknown packs give NONE.
         if (packDto.equals(mDataPackDto)) {
             if (hasUnlimitedData()) {
-                return UsageWarningState.NONE;
+                return WarningState.NONE;
             } else {
                 return getNationalWarningState();
             }
         } else if (packDto.equals(mRoamingDataPackDto)) {
             if (hasUnlimitedDataRoaming()) {
-                return UsageWarningState.NONE;
+                return WarningState.NONE;
             } else {
                 return getRoamingWarningState();
             }
         } else {
-            return UsageWarningState.NONE;
+            return WarningState.NONE;
         }
     }
 

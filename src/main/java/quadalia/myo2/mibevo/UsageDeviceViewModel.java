@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import app.subscription.packs.SubscriptionPackRepository;
 import app.resources.StringResourceIds;
-import subscription.SubscriptionPack;
+import app.subscription.model.SubscriptionPack;
 import app.usage3.VolumeUsage;
 
 import quadalia.myo2.arch.api.util.ApiResponse;
@@ -19,6 +19,7 @@ import quadalia.myo2.utils.StringUtils;
 
 import java.util.EnumSet;
 import java.util.Set;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Device card with data usage. It adds THROTTLED and THROTTLED_SOON on top of the base states,
@@ -40,7 +41,7 @@ public class UsageDeviceViewModel extends DeviceStatusViewModel
   public final LiveData usageSource;
   public final SubscriptionPackRepository networkSource;
 
-  public final androidx.databinding.l_2 throttleVisible = new androidx.databinding.l_2();
+  public final ObservableBoolean throttleVisible = new ObservableBoolean();
 
   public final CMSResourceHelper resourceHelper;
 
@@ -91,7 +92,7 @@ public class UsageDeviceViewModel extends DeviceStatusViewModel
   }
 
   @Override
-  public androidx.databinding.l_2 getBindingSource()
+  public ObservableBoolean getBindingSource()
   {
     return throttleVisible;
   }

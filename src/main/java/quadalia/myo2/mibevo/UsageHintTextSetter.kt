@@ -18,11 +18,11 @@ class UsageHintTextSetter(
                         fragment.getString(StringResourceIds.UM_pack_exchange_hint_text),
                         usageAggregator.getSimcardTotalUsageWithUnit()
                     )
-                val spanned: Spanned = HtmlUtils.fromHtml(txt)
+                val spanned: Spanned = HtmlUtils.toSpanned(txt)
                 MobileUsageNationalFragment.accessViewModel(fragment).titleText = spanned
             } else if (usageAggregator.shouldShowUsageAdditional()) {
                 MobileUsageNationalFragment.accessViewModel(fragment).titleText =
-                    HtmlUtils.fromHtml(
+                    HtmlUtils.toSpanned(
                         fragment.getString(StringResourceIds.UM_MibevoAdditionalUsage)
                             .replace(
                                 "\$USAGE\$",

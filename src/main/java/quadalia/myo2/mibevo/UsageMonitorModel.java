@@ -1,18 +1,17 @@
 package quadalia.myo2.mibevo;
 
-import packs.SubscriptionPack;
+import app.packs.SubscriptionPack;
 import app.resources.OfferDisplayGroup;
 import app.resources.StringResourceIds;
 import app.feature.FeatureFlag;
 import app.subscription.model.Cycle;
 import app.subscription.model.CycleType;
 import app.subscription.model.ManagementAction;
-import model.PackEntry;
 import app.support.LayoutHelper;
 import app.usage3.AdditionalCost;
 import app.usage3.CounterGroup;
 import app.usage3.DataUnit;
-import usage.SimCardUsage;
+import app.usage3.UsageData;
 import app.usage3.UsageCounter;
 import app.usage3.UsageSubscription;
 import app.usage3.UsageType;
@@ -20,7 +19,7 @@ import app.usage3.VolumeUsage;
 import app.usage3.WorldZone;
 import app.usage3.WorldZones;
 
-import state.WarningState;
+import controls.WarningState;
 
 import android.content.Context;
 
@@ -113,7 +112,7 @@ public class UsageMonitorModel implements Serializable {
     private double mRestOfWorldVolumeMB;
     private WorldZones mRestOfWorldZones = new WorldZones();
 
-    private List<PackEntry> mCurrentDataSnacks;
+    private List<app.subscription.model.SubscriptionPack> mCurrentDataSnacks;
     private List<UsageEntry> mDataSnackUsages = new ArrayList<>();
     private List<UsageEntry> mDataAutomaticUsages = new ArrayList<>();
 
@@ -538,7 +537,7 @@ public class UsageMonitorModel implements Serializable {
                     // Snacks are filled in list order, each taking at most its own volume from
                     // what is left. Example: 1500 MB additional over snacks of 1000 MB and 1000 MB
                     // gives entries of 1000 MB and 500 MB, with nothing left over.
-                    for (PackEntry dataSnack : mCurrentDataSnacks) {
+                    for (app.subscription.model.SubscriptionPack dataSnack : mCurrentDataSnacks) {
                         double snackUsageMB = mUsageMBAdditional;
                         if (snackUsageMB > dataSnack.getVolumeMB()) {
                             snackUsageMB = dataSnack.getVolumeMB();
@@ -604,7 +603,7 @@ public class UsageMonitorModel implements Serializable {
                         // reported in KB are converted so that every entry holds MB.
                         double currentUsage = stepUsage != null ? stepUsage.getCurrentUsage() : 0.0;
                         if (stepUsage != null && stepUsage.getUnit() != null && DataUnit.KB.equals(stepUsage.getUnit())) {
-                            currentUsage = new DataUnitConverter().convert(currentUsage, DataUnit.KB, DataUnit.MB);
+                            currentUsage = new VolumeFormatter().convert(currentUsage, DataUnit.KB, DataUnit.MB);
                         }
 
                         mDataAutomaticUsages.add(new UsageEntry(currentUsage, volumeMB, null, step.getDisplayPrice()));
@@ -670,7 +669,7 @@ public class UsageMonitorModel implements Serializable {
         mDatacardsWZ1Usage = new VolumeUsage();
         mMulticardsWZ1Usage = new VolumeUsage();
         if (isNGOCSUsage() && !mIncludedZones.hasWZ1Only()) {
-            for (SimCardUsage simCardUsage : mMibevo.getSimCards().values()) {
+            for (UsageData simCardUsage : mMibevo.getSimCards().values()) {
                 SimCard simCard = mSubscription.getSimCardByUsageId(simCardUsage.getUsageId());
                 if (simCard != null && simCard.getSimcardCardType().isDataCardType()) {
                     mDatacardsWZ1Usage.add(simCardUsage.getMobileDataForZone(TariffZone.TZ_1));
@@ -2025,7 +2024,7 @@ public class UsageMonitorModel implements Serializable {
 
         // Requires an active unlimited pack, the time-based FUP feature flag, and a fair use
         // policy on that pack.
-        return activeUnlimitedDataPackDto != null && Boolean.TRUE.booleanValue() == O2Application.getAppComponent().getFeatureToggles().isEnabled(FeatureFlag.MA_2910_FUP_TIME_BASED_PACKS)
+        return activeUnlimitedDataPackDto != null && Boolean.TRUE.booleanValue() == O2Application.getAppComponent().getPrimaryService().isEnabled(FeatureFlag.MA_2910_FUP_TIME_BASED_PACKS)
                 && activeUnlimitedDataPackDto.isFairUsePolicy();
     }
 

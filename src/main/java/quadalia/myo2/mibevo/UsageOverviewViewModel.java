@@ -11,7 +11,7 @@ import app.subscription.model.SubscriptionPack;
 
 import app.subscription.packs.SubscriptionPackRepository;
 
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 
 import action.model.ObservableTrigger;
 
@@ -195,7 +195,7 @@ public class UsageOverviewViewModel extends SimCardViewModel implements Contract
         this.dataVolumeText.set(this.stringProvider.formatPlural(StringIds.data_volume_sharing_plural, count));
     }
 
-    private void handleModelAction(SimCard card, Callback2 callback) {
+    private void handleModelAction(SimCard card, ResponseCallback callback) {
         this.resolveSimCard(card, callback);
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import quadalia.myo2.app_datamodels.subscription.TechnicalZone;
-import quadalia.myo2.app_datamodels.mibevo.DataUnit;
+import app.usage3.DataUnit;
 import quadalia.myo2.app_datamodels.mibevo.Usage;
 import quadalia.myo2.app_datamodels.mibevo.MibeVo;
 import quadalia.myo2.app_datamodels.mibevo.WorldZone;

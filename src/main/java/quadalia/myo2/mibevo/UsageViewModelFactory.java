@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.udp.common.SubscriptionInfo;
+import quadalia.myo2.udp.common.SimCard;
 
 /**
  * Holds the shared dependencies once and builds one UsageDeviceViewModel per subscription. Only
@@ -43,8 +43,8 @@ public class UsageViewModelFactory {
      * dependency instances.
      */
     public UsageDeviceViewModel create(
-            SubscriptionInfo subscription,
-            SubscriptionInfo subscriptionSubType,
+            SimCard subscription,
+            SimCard subscriptionSubType,
             boolean packInfoActive,
             LiveData packRemainig
     ) {

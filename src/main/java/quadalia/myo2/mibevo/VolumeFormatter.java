@@ -4,7 +4,6 @@ import app.support.DoubleUtils;
 
 import app.usage3.DataUnit;
 
-import model.VolumeInfo;
 
 import quadalia.myo2.utils.StringUtils;
 
@@ -195,7 +194,7 @@ public class VolumeFormatter {
         return false;
     }
 
-    public DataVolume toVolume(VolumeInfo value) {
+    public DataVolume toVolume(app.subscription.model.DataVolume value) {
         return new DataVolume(value.getTotal(), DataUnit.fromValue(value.getUnit()));
     }
 }

@@ -55,7 +55,7 @@ public abstract class MyLocationActivity extends BaseNavActivity {
         if (locateAllowed)
             mDataStorage.putLong(StorageKeys.NETSPEED_LOCATE_ALLOWED, 123456L);
         else
-            mDataStorage.remove(StorageKeys.NETSPEED_LOCATE_ALLOWED);
+            mDataStorage.removeValue(StorageKeys.NETSPEED_LOCATE_ALLOWED);
     }
 
     @Override
@@ -152,7 +152,7 @@ public abstract class MyLocationActivity extends BaseNavActivity {
                 } else {
                     // The asked flag is read before it is written below, so the first denial
                     // counts as not asked before.
-                    bzzzt(mDataStorage.getBoolean(StorageKeys.NETSPEED_LOCATION_PERMISSION_ASKED), requestCode);
+                    bzzzt(mDataStorage.parseBoolean(StorageKeys.NETSPEED_LOCATION_PERMISSION_ASKED), requestCode);
                 }
                 // Marks the permission as asked whether it was granted or denied.
                 mDataStorage.putInt(StorageKeys.NETSPEED_LOCATION_PERMISSION_ASKED, 1);
@@ -167,7 +167,7 @@ public abstract class MyLocationActivity extends BaseNavActivity {
                         askForMyLocationSettings();
                     else startAutoLocate();
                 } else {
-                    bzzzt(mDataStorage.getBoolean(StorageKeys.NETSPEED_LOCATION_PERMISSION_ASKED), requestCode);
+                    bzzzt(mDataStorage.parseBoolean(StorageKeys.NETSPEED_LOCATION_PERMISSION_ASKED), requestCode);
                 }
                 mDataStorage.putInt(StorageKeys.NETSPEED_LOCATION_PERMISSION_ASKED, 1);
                 break;
@@ -178,7 +178,7 @@ public abstract class MyLocationActivity extends BaseNavActivity {
         // Below Android M nothing is shown or requested here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // asked before without rationale: only inform the user, otherwise request the permission
-            boolean permAskedBefore = mDataStorage.getBoolean(StorageKeys.NETSPEED_LOCATION_PERMISSION_ASKED);
+            boolean permAskedBefore = mDataStorage.parseBoolean(StorageKeys.NETSPEED_LOCATION_PERMISSION_ASKED);
             boolean settingsReceived =
                     shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) ||
                             shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION);

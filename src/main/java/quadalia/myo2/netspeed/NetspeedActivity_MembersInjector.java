@@ -6,7 +6,7 @@ import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
 import quadalia.myo2.app_navigation.RefreshThresholdService;
 import quadalia.myo2.app_navigation.TabBarItemListCreator;
 import quadalia.myo2.app_requests._base.CurrentCallProvider;
-import quadalia.myo2.arch.di.util.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.repository.CustomerRepository;
 import quadalia.myo2.arch.services.ActivityContextProvider;
@@ -56,7 +56,7 @@ public final class NetspeedActivity_MembersInjector implements MembersInjector<N
 
     private final Provider<FcmSetupService> fcmSetupServiceProvider;
 
-    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+    private final Provider<ViewModelFactoryKotlin> viewModelFactoryProvider;
 
     /**
      * Every parameter has a distinct Provider type, so passing arguments in the wrong order fails
@@ -76,7 +76,7 @@ public final class NetspeedActivity_MembersInjector implements MembersInjector<N
             Provider<CMSResourceHelper> cmsResourceHelperProvider,
             Provider<PushNotificationPopupService> notificationPopupServiceProvider,
             Provider<FcmSetupService> fcmSetupServiceProvider,
-            Provider<ViewModelFactory> viewModelFactoryProvider) {
+            Provider<ViewModelFactoryKotlin> viewModelFactoryProvider) {
         this.refreshThresholdServiceProvider = refreshThresholdServiceProvider;
         this.dynamicFAQServiceProvider = dynamicFAQServiceProvider;
         this.navigationServiceProvider = navigationServiceProvider;
@@ -112,7 +112,7 @@ public final class NetspeedActivity_MembersInjector implements MembersInjector<N
             Provider<CMSResourceHelper> cmsResourceHelperProvider,
             Provider<PushNotificationPopupService> notificationPopupServiceProvider,
             Provider<FcmSetupService> fcmSetupServiceProvider,
-            Provider<ViewModelFactory> viewModelFactoryProvider) {
+            Provider<ViewModelFactoryKotlin> viewModelFactoryProvider) {
         return new NetspeedActivity_MembersInjector(refreshThresholdServiceProvider, dynamicFAQServiceProvider, navigationServiceProvider, featureManagerProvider, customerRepositoryProvider, backNavigationServiceProvider, currentCallProvider, tabBarItemListCreatorProvider, contextProvider, loginUtilsProvider, fcmManagementServiceProvider, cmsResourceHelperProvider, notificationPopupServiceProvider, fcmSetupServiceProvider, viewModelFactoryProvider);
     }
 
@@ -147,7 +147,7 @@ public final class NetspeedActivity_MembersInjector implements MembersInjector<N
      * Public and static, so the field can be set without building an injector. The value is stored
      * as given, null included.
      */
-    public static void injectViewModelFactory(NetspeedActivity instance, ViewModelFactory viewModelFactory) {
+    public static void injectViewModelFactory(NetspeedActivity instance, ViewModelFactoryKotlin viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

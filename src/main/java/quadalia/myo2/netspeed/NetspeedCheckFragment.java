@@ -49,7 +49,7 @@ import speedtest.SpeedTester;
 
 import testresults.ResultMap;
 
-import viewmodel.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 /**
  * Runs download, upload and ping one after another through SpeedTester callbacks. Each result
@@ -61,7 +61,7 @@ public class NetspeedCheckFragment extends BaseNavFragment implements SpeedTeste
 
     public enum ButtonState {START, CANCEL, REPEAT}
 
-    public ViewModelFactory viewModelFactory;
+    public ViewModelFactoryKotlin viewModelFactory;
     public ConnectionService connectionService;
 
     public SpeedTester speedTestManager;
@@ -513,18 +513,18 @@ public class NetspeedCheckFragment extends BaseNavFragment implements SpeedTeste
         String message = getString(StringResourceIds.netspeed_check_alert_network_msg);
         String negativeAction = getString(StringResourceIds.Generic_MsgButtonCancel);
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        builder.h(message).r(title).d(false)
-                .o(positiveAction, (dialog, which) -> onMobileDataConfirmed(dialog, which))
-                .j(negativeAction, NetspeedCheckFragment::onWarningDismissed);
+        builder.setMessage(message).setTitle(title).setCancelable(false)
+                .setPositiveButton(positiveAction, (dialog, which) -> onMobileDataConfirmed(dialog, which))
+                .setNegativeButton(negativeAction, NetspeedCheckFragment::onWarningDismissed);
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
     public final void showNoConnectionDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        builder.h(getString(StringResourceIds.DataProvider_MsgNoConnection)).r(getString(StringResourceIds.Generic_MsgTitleHint)).d(false).n(StringResourceIds.ok_btn, null);
-        AlertDialog dialog = builder.a();
+        builder.setMessage(getString(StringResourceIds.DataProvider_MsgNoConnection)).setTitle(getString(StringResourceIds.Generic_MsgTitleHint)).setCancelable(false).setPositiveButton(StringResourceIds.ok_btn, null);
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 

@@ -1,7 +1,7 @@
 package quadalia.myo2.netspeed;
 
 import quadalia.myo2.arch.api.util.ConnectionService;
-import quadalia.myo2.arch.di.util.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 import dagger.MembersInjector;
 
@@ -14,17 +14,17 @@ import javax.inject.Provider;
 public final class NetspeedCheckFragment_MembersInjector implements MembersInjector<NetspeedCheckFragment> {
     private final Provider<ConnectionService> connectionServiceProvider;
 
-    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+    private final Provider<ViewModelFactoryKotlin> viewModelFactoryProvider;
 
     public NetspeedCheckFragment_MembersInjector(Provider<ConnectionService> connectionServiceProvider,
-            Provider<ViewModelFactory> viewModelFactoryProvider) {
+            Provider<ViewModelFactoryKotlin> viewModelFactoryProvider) {
         this.connectionServiceProvider = connectionServiceProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
     public static MembersInjector<NetspeedCheckFragment> create(
             Provider<ConnectionService> connectionServiceProvider,
-            Provider<ViewModelFactory> viewModelFactoryProvider) {
+            Provider<ViewModelFactoryKotlin> viewModelFactoryProvider) {
         return new NetspeedCheckFragment_MembersInjector(connectionServiceProvider, viewModelFactoryProvider);
     }
 
@@ -43,7 +43,7 @@ public final class NetspeedCheckFragment_MembersInjector implements MembersInjec
     }
 
     public static void injectViewModelFactory(NetspeedCheckFragment instance,
-            ViewModelFactory viewModelFactory) {
+            ViewModelFactoryKotlin viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

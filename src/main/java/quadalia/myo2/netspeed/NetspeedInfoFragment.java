@@ -19,11 +19,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseNavFragment;
-import quadalia.myo2.arch.di.util.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 import quadalia.myo2.help.faq.FAQType;
 import quadalia.myo2.logging.L;
 import quadalia.myo2.netspeed.feedback.NetspeedFeedbackActivity;
@@ -57,7 +57,7 @@ public class NetspeedInfoFragment extends BaseNavFragment {
     private NetspeedViewModel viewModel;
 
     @Inject
-    ViewModelFactory viewModelFactory;
+    ViewModelFactoryKotlin viewModelFactory;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -67,7 +67,7 @@ public class NetspeedInfoFragment extends BaseNavFragment {
         final NetspeedInfoFragment fragment = this;
         // Scoped to the activity, so the other pages get the same NetspeedViewModel and the same
         // LiveData.
-        viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(NetspeedViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(NetspeedViewModel.class);
 
         // These observers look up views in mMainLayout, so they depend on onCreateView having
         // already inflated it.

@@ -1,6 +1,6 @@
 package quadalia.myo2.netspeed;
 
-import quadalia.myo2.arch.di.util.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 import dagger.MembersInjector;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * NetspeedInfoFragment.
  */
 public final class NetspeedInfoFragment_MembersInjector implements MembersInjector<NetspeedInfoFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactoryKotlin> viewModelFactoryProvider;
 
-  public NetspeedInfoFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+  public NetspeedInfoFragment_MembersInjector(Provider<ViewModelFactoryKotlin> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<NetspeedInfoFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelFactoryKotlin> viewModelFactoryProvider) {
     return new NetspeedInfoFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -29,7 +29,7 @@ public final class NetspeedInfoFragment_MembersInjector implements MembersInject
   }
 
   public static void injectViewModelFactory(NetspeedInfoFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelFactoryKotlin viewModelFactory) {
     // Writes the field directly, so the field cannot be private.
     instance.viewModelFactory = viewModelFactory;
   }

@@ -17,15 +17,15 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import quadalia.myo2.R;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.alerts.AppAlert;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.app_utils.AnimUtils;
-import quadalia.myo2.arch.di.util.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 import quadalia.myo2.utils.StringUtils;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -65,7 +65,7 @@ public class NetspeedMapFragment extends BaseNavFragment implements HDCovMapCall
     private final LatLng defaultLatLng = new LatLng(51.948, 10.2652);
 
     @Inject
-    ViewModelFactory viewModelFactory;
+    ViewModelFactoryKotlin viewModelFactory;
     private NetspeedViewModel viewModel;
 
     private View mMainLayout;
@@ -145,7 +145,7 @@ public class NetspeedMapFragment extends BaseNavFragment implements HDCovMapCall
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(NetspeedViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(NetspeedViewModel.class);
         viewModel.getLocation().observe(getLifecycleOwner(), this::processLocation);
         viewModel.getStatusAddress().observe(getLifecycleOwner(), this::setSearchText);
         viewModel.getCheckCurrentStatus().observe(getLifecycleOwner(), v -> checkCurrentStatus());
@@ -436,7 +436,7 @@ public class NetspeedMapFragment extends BaseNavFragment implements HDCovMapCall
         hideProgress();
         AppAlert.with(this).asViewAlert().withAnimations().asLayoutChild()
                 .addText(getString(R.string.NetspeedMapInitFailed_Info) + "\n("+message+")")
-                .asDismissible().setState(AlertState.HINT).show();
+                .asDismissible().setState(AlertLevel.HINT).show();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package quadalia.myo2.netspeed;
 
-import quadalia.myo2.arch.di.util.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 import dagger.MembersInjector;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * NetspeedMapFragment.
  */
 public final class NetspeedMapFragment_MembersInjector implements MembersInjector<NetspeedMapFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactoryKotlin> viewModelFactoryProvider;
 
-  public NetspeedMapFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+  public NetspeedMapFragment_MembersInjector(Provider<ViewModelFactoryKotlin> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<NetspeedMapFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelFactoryKotlin> viewModelFactoryProvider) {
     return new NetspeedMapFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -29,7 +29,7 @@ public final class NetspeedMapFragment_MembersInjector implements MembersInjecto
   }
 
   public static void injectViewModelFactory(NetspeedMapFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelFactoryKotlin viewModelFactory) {
     // Assigns the field directly, so it must stay non-private.
     instance.viewModelFactory = viewModelFactory;
   }

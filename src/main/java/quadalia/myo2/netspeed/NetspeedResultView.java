@@ -1,11 +1,11 @@
 package quadalia.myo2.netspeed;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.DimenIds;
 import app.resources.ResourceIds;
 import app.resources.LayoutIds;
 import app.resources.StringResourceIds;
-import app.resources.Styleables;
+import app.resources.OfferGroup;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 
 import subclasses.ExtImageView;
 import subclasses.ExtTextView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one measurement as icon, header, value and unit, in three states: placeholder, running and
@@ -32,7 +33,7 @@ public class NetspeedResultView extends LinearLayout {
     /**
      * Default used when the layout does not set text_color.
      */
-    public int textColor = D.a_2.c(getContext(), ColorRes.slightly_darker_light_gray);
+    public int textColor = ContextCompat.getColor(getContext(), ColorResources.slightly_darker_light_gray);
 
     // ====================================================================================
     // View holders
@@ -59,7 +60,7 @@ public class NetspeedResultView extends LinearLayout {
      * Takes a color resource id, not a color int. The unit view keeps its color.
      */
     public void setTextColor(int colorResourceId) {
-        int color = D.a_2.c(getContext(), colorResourceId);
+        int color = ContextCompat.getColor(getContext(), colorResourceId);
         headerTextView.setTextColor(color);
         resultTextView.setTextColor(color);
     }
@@ -74,18 +75,18 @@ public class NetspeedResultView extends LinearLayout {
         resultTextView = findViewById(ResourceIds.tv_result_text);
         resultUnitView = findViewById(ResourceIds.tv_result_unit);
 
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, Styleables.NetspeedResultView, defStyle, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, OfferGroup.NetspeedResultView, defStyle, 0);
 
         applyAttributes(attributes);
     }
 
     public final void applyAttributes(TypedArray attributes) {
-        imageDrawable = attributes.getDrawable(Styleables.NetspeedResultView_image);
-        activeImageDrawable = attributes.getDrawable(Styleables.NetspeedResultView_image_active);
-        inactiveImageDrawable = attributes.getDrawable(Styleables.NetspeedResultView_image_inactive);
-        headerText = attributes.getString(Styleables.NetspeedResultView_header_text);
-        resultText = attributes.getString(Styleables.NetspeedResultView_result_text);
-        textColor = attributes.getColor(Styleables.NetspeedResultView_text_color, textColor);
+        imageDrawable = attributes.getDrawable(OfferGroup.NetspeedResultView_image);
+        activeImageDrawable = attributes.getDrawable(OfferGroup.NetspeedResultView_image_active);
+        inactiveImageDrawable = attributes.getDrawable(OfferGroup.NetspeedResultView_image_inactive);
+        headerText = attributes.getString(OfferGroup.NetspeedResultView_header_text);
+        resultText = attributes.getString(OfferGroup.NetspeedResultView_result_text);
+        textColor = attributes.getColor(OfferGroup.NetspeedResultView_text_color, textColor);
 
         headerTextView.setTextColor(textColor);
         resultTextView.setTextColor(textColor);
@@ -105,7 +106,7 @@ public class NetspeedResultView extends LinearLayout {
         resultTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) getResources().getDimension(DimenIds.netspeed_result_default_text_size));
         resultTextView.setText("—");
         resultUnitView.setVisibility(View.GONE);
-        setTextColor(ColorRes.slightly_darker_light_gray); // set greyed color
+        setTextColor(ColorResources.slightly_darker_light_gray); // set greyed color
     }
 
     public void showResult(String value, String unit) {
@@ -117,7 +118,7 @@ public class NetspeedResultView extends LinearLayout {
         resultTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) getResources().getDimension(DimenIds.netspeed_result_big_text_size));
         resultUnitView.setVisibility(View.VISIBLE);
         resultUnitView.setText(unit);
-        setTextColor(ColorRes.color_brand_1); // set active - brand color
+        setTextColor(ColorResources.color_brand_1); // set active - brand color
     }
 
     public void showRunning() {
@@ -125,7 +126,7 @@ public class NetspeedResultView extends LinearLayout {
         resultTextView.setText(StringResourceIds.netspeed_check_text_test_running);
         resultTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenIds.netspeed_result_running_text_size));
         resultUnitView.setVisibility(View.GONE);
-        setTextColor(ColorRes.color_hint);
+        setTextColor(ColorResources.color_hint);
     }
 
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import quadalia.myo2.app_navigation.FragmentBackStackActivity;
 import quadalia.myo2.arch.api.util.ConnectionService;
@@ -25,14 +25,14 @@ import analytics2.AnalyticsTracker;
 import app.netspeed.SpeedtestResult;
 import app.netspeed.NetspeedUploadViewModel;
 
-import viewmodel.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 /**
  * Lists saved speed test results, one row per SpeedtestResult from the view model.
  */
 public class NetspeedResultsActivity extends FragmentBackStackActivity {
 
-    public ViewModelFactory viewModelFactory;
+    public ViewModelFactoryKotlin viewModelFactory;
     public NetspeedUploadViewModel viewModel;
 
     @Override
@@ -42,7 +42,7 @@ public class NetspeedResultsActivity extends FragmentBackStackActivity {
         View view = getLayoutInflater().inflate(LayoutIds.o2theme_netspeed_results , null);
         setContentView(view);
         RecyclerView resultRecyclerView = findViewById(ResourceIds.netspeed_results_rv);
-        resultRecyclerView.i(new h_2(this, RecyclerView.VERTICAL));
+        resultRecyclerView.addItemDecoration(new DividerItemDecoration(this, RecyclerView.VERTICAL));
         // Scoped to this activity, so this is not the instance held by the fragment's activity.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(NetspeedUploadViewModel.class);
         // The list is built once in onCreate and is not refreshed on resume.

@@ -6,7 +6,7 @@ import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
 import quadalia.myo2.app_navigation.RefreshThresholdService;
 import quadalia.myo2.app_navigation.TabBarItemListCreator;
 import quadalia.myo2.app_requests._base.CurrentCallProvider;
-import quadalia.myo2.arch.di.util.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.repository.CustomerRepository;
 import quadalia.myo2.arch.services.ActivityContextProvider;
@@ -56,7 +56,7 @@ public final class NetspeedResultsActivity_MembersInjector implements MembersInj
 
   private final Provider<FcmSetupService> fcmSetupServiceProvider;
 
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactoryKotlin> viewModelFactoryProvider;
 
   /**
    * The argument order must match create() and the field assignments below. Only providers are
@@ -77,7 +77,7 @@ public final class NetspeedResultsActivity_MembersInjector implements MembersInj
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
       Provider<PushNotificationPopupService> notificationPopupServiceProvider,
       Provider<FcmSetupService> fcmSetupServiceProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelFactoryKotlin> viewModelFactoryProvider) {
     this.refreshThresholdServiceProvider = refreshThresholdServiceProvider;
     this.dynamicFAQServiceProvider = dynamicFAQServiceProvider;
     this.navigationServiceProvider = navigationServiceProvider;
@@ -114,7 +114,7 @@ public final class NetspeedResultsActivity_MembersInjector implements MembersInj
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
       Provider<PushNotificationPopupService> notificationPopupServiceProvider,
       Provider<FcmSetupService> fcmSetupServiceProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelFactoryKotlin> viewModelFactoryProvider) {
     return new NetspeedResultsActivity_MembersInjector(refreshThresholdServiceProvider, dynamicFAQServiceProvider, navigationServiceProvider, featureManagerProvider, customerRepositoryProvider, backNavigationServiceProvider, currentCallProvider, tabBarItemListCreatorProvider, contextProvider, loginUtilsProvider, fcmManagementServiceProvider, cmsResourceHelperProvider, notificationPopupServiceProvider, fcmSetupServiceProvider, viewModelFactoryProvider);
   }
 
@@ -150,7 +150,7 @@ public final class NetspeedResultsActivity_MembersInjector implements MembersInj
    * Assigns the field directly, so viewModelFactory must stay visible from this package.
    */
   public static void injectViewModelFactory(NetspeedResultsActivity instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelFactoryKotlin viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,6 +1,6 @@
 package quadalia.myo2.netspeed;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.ResourceIds;
 import app.resources.LayoutIds;
 import app.resources.StringResourceIds;
@@ -10,9 +10,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.view.J_2;
+import androidx.core.view.ViewCompat;
 
 import subclasses.ExtLinearLayout;
+import androidx.core.content.ContextCompat;
 
 /**
  * Speedometer block with header, value and unit text above an arc progress bar.
@@ -36,15 +37,15 @@ public class SpeedometerCounterView extends ExtLinearLayout {
         unitView = findViewById(ResourceIds.tv_unit);
         valueView = findViewById(ResourceIds.tv_value);
 
-        int id = J_2.j();
+        int id = ViewCompat.generateViewId();
         progressBar.setId(id);
 
-        setTextColor(ColorRes.slightly_darker_light_gray);
+        setTextColor(ColorResources.slightly_darker_light_gray);
         progressBar.setProgress(0);
     }
 
     private void setTextColor(int color) {
-        int viewColor = D.a_2.c(getContext(), color);
+        int viewColor = ContextCompat.getColor(getContext(), color);
         headerUnitView.setTextColor(viewColor);
         unitView.setTextColor(viewColor);
         valueView.setTextColor(viewColor);
@@ -54,7 +55,7 @@ public class SpeedometerCounterView extends ExtLinearLayout {
      * Back to grey, mb unit, value "0" and an empty arc.
      */
     public void reset() {
-        setTextColor(ColorRes.slightly_darker_light_gray);
+        setTextColor(ColorResources.slightly_darker_light_gray);
         unitView.setText(StringResourceIds.netspeed_check_unit_mb);
         valueView.setText("0");
         progressBar.setProgress(0);
@@ -69,12 +70,12 @@ public class SpeedometerCounterView extends ExtLinearLayout {
      */
     public void setUnit(String unit) {
         unitView.setText(unit);
-        setTextColor(ColorRes.color_brand_1);
+        setTextColor(ColorResources.color_brand_1);
     }
 
     public void setValue(String value) {
         valueView.setText(value);
-        setTextColor(ColorRes.color_brand_1);
+        setTextColor(ColorResources.color_brand_1);
     }
 
     public void setHeader(String header) {

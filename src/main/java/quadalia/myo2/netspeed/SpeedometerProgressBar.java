@@ -1,7 +1,7 @@
 package quadalia.myo2.netspeed;
 
-import app.resources.ColorRes;
-import app.resources.Styleables;
+import app.resources.ColorResources;
+import app.resources.OfferGroup;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -17,6 +17,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.annotation.Keep;
+import androidx.core.content.ContextCompat;
 
 /**
  * Arc gauge of arcAngle degrees with its opening centered at the bottom. Progress is drawn over a
@@ -30,8 +31,8 @@ public class SpeedometerProgressBar extends View {
 
     public int max;
     public int progress;
-    public int progressColor = D.a_2.c(getContext(), ColorRes.color_brand_2);
-    public int backgroundColor = D.a_2.c(getContext(), ColorRes.light_grey);
+    public int progressColor = ContextCompat.getColor(getContext(), ColorResources.color_brand_2);
+    public int backgroundColor = ContextCompat.getColor(getContext(), ColorResources.light_grey);
     public float strokeWidth;
     public float arcAngle;
 
@@ -45,7 +46,7 @@ public class SpeedometerProgressBar extends View {
 
         arcRect = new RectF();
         progress = 0;
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, Styleables.SpeedometerProgressBar, defStyle, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, OfferGroup.SpeedometerProgressBar, defStyle, 0);
         this.readAttributes(attributes);
         attributes.recycle();
         this.initPaint();
@@ -62,15 +63,15 @@ public class SpeedometerProgressBar extends View {
         // computeProgress.
         setMax(1000);
         setProgress(0);
-        arcAngle = attributes.getFloat(Styleables.SpeedometerProgressBar_arc_gauge_angle, 260);
-        progressColor = attributes.getColor(Styleables.SpeedometerProgressBar_arc_color_progress, progressColor);
-        backgroundColor = attributes.getColor(Styleables.SpeedometerProgressBar_arc_color_background, backgroundColor);
+        arcAngle = attributes.getFloat(OfferGroup.SpeedometerProgressBar_arc_gauge_angle, 260);
+        progressColor = attributes.getColor(OfferGroup.SpeedometerProgressBar_arc_color_progress, progressColor);
+        backgroundColor = attributes.getColor(OfferGroup.SpeedometerProgressBar_arc_color_background, backgroundColor);
         strokeWidth = this.dpToPx(getResources(), 8);
 
         // Preview colors and a max of 100 apply only in the layout editor.
         if (this.isInEditMode()) {
             backgroundColor = Color.GRAY;
-            progressColor = D.a_2.c(getContext(), ColorRes.color_brand_2_30b);
+            progressColor = ContextCompat.getColor(getContext(), ColorResources.color_brand_2_30b);
             setMax(100);
         }
     }

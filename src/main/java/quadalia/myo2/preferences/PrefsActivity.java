@@ -1,7 +1,7 @@
 package quadalia.myo2.preferences;
 
 import app.base.nav.ArchActivity2;
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.screen.binding.ScreenBuilder;
@@ -9,7 +9,7 @@ import app.screen.binding.ScreenListener;
 import app.screen.binding.ViewModelFragmentBinding;
 import app.viewmodel.AbstractViewModel;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -203,10 +203,10 @@ public class PrefsActivity extends ArchActivity2
 		{
 			if (toggle.isChecked())
 			{
-				label.setTextColor(ColorHelper.getColor(this, ColorRes.color_brand_1));
+				label.setTextColor(ContextCompat.getColor(this, ColorResources.color_brand_1));
 			} else
 			{
-				label.setTextColor(ColorHelper.getColor(this, ColorRes.color_neutral_1));
+				label.setTextColor(ContextCompat.getColor(this, ColorResources.color_neutral_1));
 			}
 
 		}

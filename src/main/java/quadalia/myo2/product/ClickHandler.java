@@ -3,7 +3,7 @@ package quadalia.myo2.product;
 import action.model.ObservableTrigger;
 
 import booking.PackInfo;
-import model.SubscriptionPack;
+import app.subscription.model.SubscriptionPack;
 import app.navigation.IntentFactory;
 import app.support.ServiceChecks;
 

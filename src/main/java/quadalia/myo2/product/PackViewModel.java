@@ -9,11 +9,11 @@ import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels.common.PacksEntry;
 import quadalia.myo2.app_datamodels.subscription.Offer;
 import quadalia.myo2.app_datamodels.subscription.PackFamily;
-import quadalia.myo2.app_datamodels.subscription.PackItem;
-import quadalia.myo2.app_datamodels.subscription.PackItemType;
-import quadalia.myo2.app_datamodels.subscription.PackOfferPresentationType;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionItem;
+import quadalia.myo2.app_datamodels.subscription.ItemType;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionCategory;
 import quadalia.myo2.app_datamodels.subscription.PackStatus;
-import quadalia.myo2.app_datamodels.subscription.PackType;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionKind;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseSubSelector;
@@ -40,7 +40,7 @@ import javax.inject.Inject;
  */
 public class PackViewModel extends ViewModelBase {
 
-    private final PackItem packItem;
+    private final SubscriptionItem packItem;
     private final PackService packService;
     private final OfferService offerService;
     private final PackDtoService packDtoService;
@@ -77,14 +77,14 @@ public class PackViewModel extends ViewModelBase {
     private final ObservableField<String> frontendName = new ObservableField<>();
     private final ObservableField<String> additionalInfo = new ObservableField<>();
     private final ObservableField<PackStatus> packStatus = new ObservableField<>();
-    private final ObservableField<PackOfferPresentationType> presentationType = new ObservableField<>();
+    private final ObservableField<SubscriptionCategory> presentationType = new ObservableField<>();
     private final ObservableField<String> header = new ObservableField<>();
 
     private final ObservableBoolean buttonIsChevron = new ObservableBoolean();
 
     private final ObservableBoolean visible = new ObservableBoolean();
 
-    public PackViewModel(PackItem packItem, String trackScreenName, PackService packService,
+    public PackViewModel(SubscriptionItem packItem, String trackScreenName, PackService packService,
                          OfferService offerService, PackDtoService packDtoService,
                          PriceService priceService, CMSResourceHelper cms,
                          TextAccessor textAccessor,
@@ -135,7 +135,7 @@ public class PackViewModel extends ViewModelBase {
                     if (baseSubSelector.isCurrentSubscriptionPrepaidMobile()) {
                         tracker.trackButtonClick(trackScreenName, "show_recommended_pack_info");
                     } else if (baseSubSelector.isCurrentSubscriptionPostpaid()) {
-                        if (PackType.DATA_SNACK.equals(dto.getPackType())) {
+                        if (SubscriptionKind.DATA_SNACK.equals(dto.getPackType())) {
                             tracker.trackButtonClick(trackScreenName, "show_datasnac_pack_info");
                         } else {
                             tracker.trackButtonClick(trackScreenName, "show_recommended_pack_info");
@@ -160,11 +160,11 @@ public class PackViewModel extends ViewModelBase {
             } else if (pack != null) {
 
                 // Multi packs open their own screen; all other booked packs open the pack detail.
-                if (pack.getPackType().equals(PackType.MULTI_PACK)) {
+                if (pack.getPackType().equals(SubscriptionKind.MULTI_PACK)) {
                     tracker.trackButtonClick(trackScreenName, "TODO");
                     navigationService.navigate(NavigationTargets.toMultiPack(dto));
                 } else {
-                    if (PackType.DATA_SNACK.equals(pack.getPackType())) {
+                    if (SubscriptionKind.DATA_SNACK.equals(pack.getPackType())) {
                         tracker.trackButtonClick(trackScreenName, "show_datasnac_pack_info");
                     } else {
                         tracker.trackButtonClick(trackScreenName, "show_booked_pack_info");
@@ -181,7 +181,7 @@ public class PackViewModel extends ViewModelBase {
 
         // The item type decides which service loads the data. Until a load succeeds, visible keeps
         // the default false of ObservableBoolean.
-        if (PackItemType.PACK.equals(packItem.getType())) {
+        if (ItemType.PACK.equals(packItem.getType())) {
             bindOnce(packService.getPack(packItem),
                     response -> {
 
@@ -192,7 +192,7 @@ public class PackViewModel extends ViewModelBase {
                             initializeForPack();
                         }
                     });
-        } else if (PackItemType.OFFER.equals(packItem.getType())) {
+        } else if (ItemType.OFFER.equals(packItem.getType())) {
             bindOnce(offerService.getOffer(packItem),
                     response -> {
 
@@ -211,7 +211,7 @@ public class PackViewModel extends ViewModelBase {
     /**
      * Only SHORTTERM gets a header text; every other presentation type yields an empty header.
      */
-    private String getHeader(PackOfferPresentationType presentationType) {
+    private String getHeader(SubscriptionCategory presentationType) {
         switch (presentationType) {
             case SHORTTERM:
                 return textAccessor.getText(R.string.DataSnack_RecommTitle);
@@ -229,7 +229,7 @@ public class PackViewModel extends ViewModelBase {
 
         packStatus.set(null);
         packStatusText.set(null);
-        header.set(getHeader(PackOfferPresentationType.SHORTTERM));
+        header.set(getHeader(SubscriptionCategory.SHORTTERM));
         frontendName.set(offerService.getFrontendName(offer));
         volume.set(offerService.getVolumesForDisplay(offer));
         // Additional info comes from the offer's first pack entry.
@@ -239,7 +239,7 @@ public class PackViewModel extends ViewModelBase {
         // The flag ends up true after these two calls.
         buttonIsChevron.set(false);
         setButtonIsChevron();
-        presentationType.set(PackOfferPresentationType.SHORTTERM);
+        presentationType.set(SubscriptionCategory.SHORTTERM);
         // Visibility is switched on only after every field has been filled.
         visible.set(true);
     }
@@ -256,16 +256,16 @@ public class PackViewModel extends ViewModelBase {
 
         // Without booking info the pack is shown as STANDARD and isOffer keeps its previous value.
         if (pack.getBookingInfo() != null) {
-            isOffer = !PackOfferPresentationType.STANDARD.equals(pack.getBookingInfo().getOfferPresentationType());
+            isOffer = !SubscriptionCategory.STANDARD.equals(pack.getBookingInfo().getOfferPresentationType());
             presentationType.set(pack.getBookingInfo().getOfferPresentationType());
         } else {
-            presentationType.set(PackOfferPresentationType.STANDARD);
+            presentationType.set(SubscriptionCategory.STANDARD);
         }
 
         if (!isOffer) {
             // Data snacks and stackable family data packs use the "additional" CMS header; other
             // booked packs use the "inclusive" one.
-            if (PackType.DATA_SNACK.equals(pack.getPackType()) || PackFamily.FAMILY_DATA_STACKABLE.equals(pack.getPackFamily())) {
+            if (SubscriptionKind.DATA_SNACK.equals(pack.getPackType()) || PackFamily.FAMILY_DATA_STACKABLE.equals(pack.getPackFamily())) {
                 header.set(cms.getCMSResource("multiPackDataDetailsAdditional"));
             } else {
                 header.set(cms.getCMSResource("multiPackDataDetailsInclusive"));
@@ -315,7 +315,7 @@ public class PackViewModel extends ViewModelBase {
         return additionalInfo;
     }
 
-    public ObservableField<PackOfferPresentationType> getPresentationType() {
+    public ObservableField<SubscriptionCategory> getPresentationType() {
         return presentationType;
     }
 

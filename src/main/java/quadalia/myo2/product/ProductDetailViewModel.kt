@@ -35,7 +35,7 @@ import quadalia.myo2.utils.SingleUseValue
 import quadalia.myo2.utils.StringUtils
 import dialogs.AlertLevel
 import dialogs.DialogService
-import checks.Assert
+import java.util.Objects
 import java.util.UUID
 
 class ProductDetailViewModel(
@@ -226,7 +226,7 @@ class ProductDetailViewModel(
 			}
 			val cms = cmsResourceHelper.getString(cmsResourceKey)
 			val callback: LegalCallback? = jsonConverter.fromJsonClassOrNull(cms, LegalCallback::class.java) as LegalCallback?
-			Assert.check(callback)
+			Objects.requireNonNull(callback)
 			return null
 		}
 

@@ -1,5 +1,6 @@
 package quadalia.myo2.product
 
+import app.resources.StringResourceIds
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
@@ -9,7 +10,7 @@ import app.base.nav.ArchFragment
 import app.databinding.ProductBindingBase
 import app.talrovik.ConditionsLayout
 import packs.SubscriptionPack
-import resources.AppResources
+import app.resources.LayoutIds
 import app.screen.binding.ScreenBuilder
 import app.screen.binding.ViewModelActivityBinding
 import app.subscription.model.PriceDetails
@@ -34,8 +35,8 @@ class ProductDetailsFragment : ArchFragment<ProductDetailViewModel>() {
             val product = arguments?.let { parseArguments(it) }
             return product?.let {
                 when (product) {
-                    is ProductItem.PackItem -> getString(AppResources.StringResourceIds.TalrovikApp_Name)
-                    is ProductItem.TariffItem -> getString(AppResources.StringResourceIds.TariffPackTariffChangeApp_Name)
+                    is ProductItem.PackItem -> getString(StringResourceIds.TalrovikApp_Name)
+                    is ProductItem.TariffItem -> getString(StringResourceIds.TariffPackTariffChangeApp_Name)
                 }
             } ?: throw UninitializedPropertyAccessException("lateinit property titleName has not been initialized")
         }
@@ -52,9 +53,9 @@ class ProductDetailsFragment : ArchFragment<ProductDetailViewModel>() {
     override fun createScreenBinding(builder: ScreenBuilder): ViewModelActivityBinding {
         return builder.withViewModel(ProductDetailViewModel::class.java, 10)
             .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-            .withLayout(AppResources.LayoutIds.product_details_fragment)
+            .withLayout(LayoutIds.product_details_fragment)
             .withTitle(titleName)
-            .withBottomSheetLayout(AppResources.LayoutIds.o2theme_generic_bottom_sheet_basket)
+            .withBottomSheetLayout(LayoutIds.o2theme_generic_bottom_sheet_basket)
             .withArguments(arguments)
             .buildForFragment()
     }
@@ -129,12 +130,12 @@ class ProductDetailsFragment : ArchFragment<ProductDetailViewModel>() {
             viewLifecycleOwner,
             EventObserver {
                 val dialogBuilder = AlertDialog.Builder(hostActivity)
-                    dialogBuilder.setTitle(getString(AppResources.StringResourceIds.Generic_MsgTitleHint))
+                    dialogBuilder.setTitle(getString(StringResourceIds.Generic_MsgTitleHint))
                     dialogBuilder.setMessage(
                         CMSResourceHelper.getInstance(requireContext()).getString("eeccShoppingCardBackendErrorText")
                     )
 
-                    dialogBuilder.setPositiveButton(getString(AppResources.StringResourceIds.Generic_MsgButtonOK), dismissHandler)
+                    dialogBuilder.setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), dismissHandler)
                     dialogBuilder.show()
                 }
             )

@@ -2,13 +2,13 @@ package quadalia.myo2.product;
 
 import app.navigation.NavigationHelper;
 import app.resources.StringResourceIds;
-import model.SubscriptionPack;
+import app.subscription.model.SubscriptionPack;
 import packs.OfferPriceRepository;
 import packs.OfferRepository;
 import packs.PriceFormatter;
 import app.subscription.packs.SubscriptionPackRepository;
 import app.feature.FeatureManager;
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
 
 import action.model.ObservableTrigger;
@@ -145,7 +145,7 @@ public class ProductDetailsViewModel extends ViewModelBase
 	/**
 	 * Lets ClickHandler register an observation through this view model's observeOnce.
 	 */
-	public static <T> void observeAndDispatch(ProductDetailsViewModel viewModel, LiveData<T> data, Callback2<T> callback)
+	public static <T> void observeAndDispatch(ProductDetailsViewModel viewModel, LiveData<T> data, ResponseCallback<T> callback)
 	{
 		viewModel.observeOnce(data, callback);
 	}

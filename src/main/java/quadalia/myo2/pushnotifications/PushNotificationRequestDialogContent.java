@@ -28,16 +28,16 @@ public class PushNotificationRequestDialogContent implements Serializable {
 
     @NonNull
     public String getFootnote() {
-        return StringUtils.safeString(footnote);
+        return StringUtils.nullToEmpty(footnote);
     }
 
     @NonNull
     public String getHeader() {
-        return StringUtils.safeString(header);
+        return StringUtils.nullToEmpty(header);
     }
 
     @NonNull
     public String getSubheader() {
-        return StringUtils.safeString(subheader);
+        return StringUtils.nullToEmpty(subheader);
     }
 }

@@ -135,7 +135,7 @@ public class BasicDialogFragment extends DialogFragment {
                     tracker.trackButtonClick("app_rating_goto_store","app_rating_goto_store_no_clicked");
                 else if(dialogType.equals(DialogType.NEGATIVECHOICE.getType()))
                     tracker.trackButtonClick("app_rating_complaint","app_rating_complaint_no_clicked");
-                DataStorage.getInstance(getActivity()).remove(StorageKeys.RATE_ME_DONE);
+                DataStorage.getInstance(getActivity()).removeValue(StorageKeys.RATE_ME_DONE);
                 DataStorage.getInstance(getActivity()).putInt(StorageKeys.RATE_ME_POSTPONE,20);
                 listener.setRateMeDone();
             });

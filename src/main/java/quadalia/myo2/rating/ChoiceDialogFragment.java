@@ -45,7 +45,7 @@ public class ChoiceDialogFragment extends DialogFragment {
     private void setupOnClickListeners() {
         cancelAction.setOnClickListener(v -> {
             getDialog().dismiss();
-            DataStorage.getInstance(getActivity()).remove(StorageKeys.RATE_ME_DONE);
+            DataStorage.getInstance(getActivity()).removeValue(StorageKeys.RATE_ME_DONE);
             DataStorage.getInstance(getActivity()).putInt(StorageKeys.RATE_ME_POSTPONE,20);
             tracker.trackButtonClick(SCREEN_NAME,"app_rating_cancel_clicked");
         });

@@ -24,7 +24,7 @@ import quadalia.myo2.R;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.storage.DataStorage;
 import quadalia.myo2.app_globals.storage.StorageKeys;
-import quadalia.myo2.app_utils.EMailUtils;
+import app.support.EmailValidator;
 import quadalia.myo2.customer.edit_modules.CDInputBoxHelper;
 import quadalia.myo2.utils.StringUtils;
 
@@ -61,9 +61,9 @@ public class EditDialogFragment extends DialogFragment {
             @Override
             public ValidationResult validate(CharSequence text) {
                 // An empty email counts as EMPTY, not ERROR, and the send handler accepts it. Only
-                // non-empty text that fails PreCheckEmail blocks sending.
+                // non-empty text that fails EmailValidator.isValid blocks sending.
                 if (!StringUtils.isEmpty(text)) {
-                    if (EMailUtils.PreCheckEmail(text.toString())) {
+                    if (EmailValidator.isValid(text.toString())) {
                         return ValidationResult.SUCCESS;
                     }
                     return ValidationResult.ERROR;
@@ -234,7 +234,7 @@ public class EditDialogFragment extends DialogFragment {
             // leaves closing to dismissRating.
             negBtn.setOnClickListener(v -> {
                 listener.dismissRating();
-                DataStorage.getInstance(getActivity()).remove(StorageKeys.RATE_ME_DONE);
+                DataStorage.getInstance(getActivity()).removeValue(StorageKeys.RATE_ME_DONE);
                 DataStorage.getInstance(getActivity()).putInt(StorageKeys.RATE_ME_POSTPONE,20);
                 tracker.trackButtonClick("app_rating_complaint_text","app_rating_complaint_text_cancel_clicked");
             });

@@ -119,7 +119,7 @@ public class RatingProvider implements RatingDialogListener {
      */
     @Deprecated
     public void doRateMeLogic() {
-        if (!dataStorage.hasValue(StorageKeys.RATE_ME_VERSION)) {
+        if (!dataStorage.containsKey(StorageKeys.RATE_ME_VERSION)) {
             dataStorage.putInt(StorageKeys.RATE_ME_VERSION, 10801);
         }
         // A stored marker below 10801 clears the limit, the count and the done flag, so the prompt
@@ -133,11 +133,11 @@ public class RatingProvider implements RatingDialogListener {
         }
 
         // Once RATE_ME_DONE is stored, opens are no longer counted and no prompt is scheduled.
-        if (!dataStorage.hasValue(StorageKeys.RATE_ME_DONE)) {
-            if (!dataStorage.hasValue(StorageKeys.HOME_OPEN_LIMIT)) {
+        if (!dataStorage.containsKey(StorageKeys.RATE_ME_DONE)) {
+            if (!dataStorage.containsKey(StorageKeys.HOME_OPEN_LIMIT)) {
                 dataStorage.putInt(StorageKeys.HOME_OPEN_LIMIT, RATE_ME_TIME_DEFAULT);
             }
-            if (!dataStorage.hasValue(StorageKeys.HOME_OPEN_COUNT)) {
+            if (!dataStorage.containsKey(StorageKeys.HOME_OPEN_COUNT)) {
                 dataStorage.putInt(StorageKeys.HOME_OPEN_COUNT, 1);
             } else {
                 int count = dataStorage.parseInt(StorageKeys.HOME_OPEN_COUNT);
@@ -377,7 +377,7 @@ public class RatingProvider implements RatingDialogListener {
         fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         // Setting the done flag stops doRateMeLogic from counting. The count is cleared, but the
         // limit is kept.
-        dataStorage.putString(StorageKeys.RATE_ME_DONE, "rate_me_done");
+        dataStorage.writeValue(StorageKeys.RATE_ME_DONE, "rate_me_done");
         dataStorage.removeValue(StorageKeys.HOME_OPEN_COUNT);
     }
 

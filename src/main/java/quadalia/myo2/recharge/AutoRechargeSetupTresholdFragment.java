@@ -491,12 +491,12 @@ public class AutoRechargeSetupTresholdFragment extends BaseNavFragment
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		builder
-			.h(errorMsg)
-			.r(getString(StringResourceIds.DataProvider_MsgWriteDataFailedTitle))
-			.d(false)
-			.o(getResources().getString(StringResourceIds.Generic_MsgButtonOK), (dialog, which) -> onReloadDialogOk(dialog, which));
+			.setMessage(errorMsg)
+			.setTitle(getString(StringResourceIds.DataProvider_MsgWriteDataFailedTitle))
+			.setCancelable(false)
+			.setPositiveButton(getResources().getString(StringResourceIds.Generic_MsgButtonOK), (dialog, which) -> onReloadDialogOk(dialog, which));
 
-		AlertDialog alert = builder.a();
+		AlertDialog alert = builder.create();
 		alert.show();
 	}
     
@@ -764,12 +764,12 @@ public class AutoRechargeSetupTresholdFragment extends BaseNavFragment
 		
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		builder
-			.h(successMsgText)
-			.r(getString(StringResourceIds.Recharge_Alert_ThresholdSetupSuccessTitle))
-			.d(false)
-			.o(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, which) -> onSuccessDialogOk(dialog, which));
+			.setMessage(successMsgText)
+			.setTitle(getString(StringResourceIds.Recharge_Alert_ThresholdSetupSuccessTitle))
+			.setCancelable(false)
+			.setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, which) -> onSuccessDialogOk(dialog, which));
 
-		AlertDialog alert = builder.a();
+		AlertDialog alert = builder.create();
 		alert.show();
 	}
 	

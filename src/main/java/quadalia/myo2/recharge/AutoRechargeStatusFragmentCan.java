@@ -1,6 +1,6 @@
 package quadalia.myo2.recharge;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
@@ -218,33 +218,33 @@ public class AutoRechargeStatusFragmentCan extends BaseNavFragment {
             if( !settings.isThresholdActive() ) {
                 thresholdAmountLabel.setText( getString(StringResourceIds.Recharge_LabelThresholdZero ));
                 thresholdValueLabel.setText( getString( StringResourceIds.Recharge_LabelThreshold, Integer.toString(1)));
-                thresholdActiveLabel.setTextColor(getResources().getColor(ColorRes.color_danger ));
+                thresholdActiveLabel.setTextColor(getResources().getColor(ColorResources.color_danger ));
                 thresholdActiveLabel.setText(getResources().getString(StringResourceIds.Recharge_ServiceInActive ) );
             }
             else {
                 thresholdAmountLabel.setText( getString(StringResourceIds.Recharge_LabelChargeAmount, settings.getThreshold().getAmountText()));
                 thresholdValueLabel.setText( getString( StringResourceIds.Recharge_LabelThreshold, settings.getThreshold().getTriggerLevel().getDisplayValue()) );
-                thresholdActiveLabel.setTextColor(getResources().getColor(ColorRes.color_success ));
+                thresholdActiveLabel.setTextColor(getResources().getColor(ColorResources.color_success ));
                 thresholdActiveLabel.setText(getResources().getString(StringResourceIds.Recharge_ServiceActive ) );
             }
             if( !settings.isMonthlyActive() ) {
                 monthlyAmountLabel.setText( getString(StringResourceIds.Recharge_LabelThresholdZero ));
                 monthlyDayLabel.setText( getString( StringResourceIds.Recharge_LabelDay, Integer.toString(1) ) );
-                monthlyActiveLabel.setTextColor(getResources().getColor(ColorRes.color_danger ));
+                monthlyActiveLabel.setTextColor(getResources().getColor(ColorResources.color_danger ));
                 monthlyActiveLabel.setText(getResources().getString(StringResourceIds.Recharge_ServiceInActive ) );
             }
             else {
                 monthlyAmountLabel.setText( getString(StringResourceIds.Recharge_LabelChargeAmount, settings.getMonthly().getAmountText()));
                 monthlyDayLabel.setText( getString( StringResourceIds.Recharge_LabelDay, Integer.toString(settings.getMonthly().getDayOfMonth())) );
-                monthlyActiveLabel.setTextColor(getResources().getColor(ColorRes.color_success ));
+                monthlyActiveLabel.setTextColor(getResources().getColor(ColorResources.color_success ));
                 monthlyActiveLabel.setText(getResources().getString(StringResourceIds.Recharge_ServiceActive ) );
             }
             if( settings.isPackPaymentActive() ) {
-                packActiveLabel.setTextColor(getResources().getColor(ColorRes.color_success ));
+                packActiveLabel.setTextColor(getResources().getColor(ColorResources.color_success ));
                 packActiveLabel.setText(getResources().getString(StringResourceIds.Recharge_ServiceActive ) );
             }
             else {
-                packActiveLabel.setTextColor(getResources().getColor(ColorRes.color_danger ));
+                packActiveLabel.setTextColor(getResources().getColor(ColorResources.color_danger ));
                 packActiveLabel.setText(getResources().getString(StringResourceIds.Recharge_ServiceInActive ) );
             }
         }

@@ -283,10 +283,10 @@ public class AutoRechargeStatusFragmentCannot extends BaseNavFragment {
 
     public final void showAlert(final String text, final String title ) {
         Builder builder = new Builder( getActivity() );
-        builder.h(title)
-                .r(text).d(false)
-                .o(getString(StringResourceIds.Generic_MsgButtonOK), (dialogInterface, i) -> AutoRechargeStatusFragmentCannot.doNothing( dialogInterface, i ) );
-        AlertDialog dialog = builder.a();
+        builder.setMessage(title)
+                .setTitle(text).setCancelable(false)
+                .setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), (dialogInterface, i) -> AutoRechargeStatusFragmentCannot.doNothing( dialogInterface, i ) );
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 }

@@ -50,8 +50,8 @@ public class SingleRechargeConfirmActivity extends FragmentBackStackActivity {
     @Override
     public void showError(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.h(message).r(getString(StringResourceIds.Recharge_SingleTopupTitle)).d(false).o(getString(StringResourceIds.Generic_MsgButtonOK), SingleRechargeConfirmActivity::ignoreDialogClick);
-        AlertDialog alertDialog = builder.a();
+        builder.setMessage(message).setTitle(getString(StringResourceIds.Recharge_SingleTopupTitle)).setCancelable(false).setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), SingleRechargeConfirmActivity::ignoreDialogClick);
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 
@@ -280,10 +280,10 @@ public class SingleRechargeConfirmActivity extends FragmentBackStackActivity {
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.h(message).r(getString(StringResourceIds.DataProvider_MsgWriteDataFailedTitle)).d(false)
-                .o(getResources().getString(StringResourceIds.Generic_MsgButtonOK), (dialog, p2) -> onFailureOk(dialog, p2));
+        builder.setMessage(message).setTitle(getString(StringResourceIds.DataProvider_MsgWriteDataFailedTitle)).setCancelable(false)
+                .setPositiveButton(getResources().getString(StringResourceIds.Generic_MsgButtonOK), (dialog, p2) -> onFailureOk(dialog, p2));
 
-        AlertDialog alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 
@@ -315,10 +315,10 @@ public class SingleRechargeConfirmActivity extends FragmentBackStackActivity {
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.h(message).r(getString(StringResourceIds.Recharge_SingleTopup_MsgSuccessTitle)).d(false)
-                .o(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, p2) -> onSuccessOk(dialog, p2));
+        builder.setMessage(message).setTitle(getString(StringResourceIds.Recharge_SingleTopup_MsgSuccessTitle)).setCancelable(false)
+                .setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, p2) -> onSuccessOk(dialog, p2));
 
-        AlertDialog alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 

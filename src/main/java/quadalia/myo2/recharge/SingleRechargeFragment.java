@@ -1,6 +1,6 @@
 package quadalia.myo2.recharge;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
@@ -195,10 +195,10 @@ public class SingleRechargeFragment extends BaseNavFragment {
     private void showInfoDialog(String title, String info)
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.h(info).r(title).d(false)
-                .o(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, p2) -> ignoreInfoClick(dialog, p2));
+        builder.setMessage(info).setTitle(title).setCancelable(false)
+                .setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, p2) -> ignoreInfoClick(dialog, p2));
 
-        AlertDialog alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 
@@ -219,7 +219,7 @@ public class SingleRechargeFragment extends BaseNavFragment {
         topupButton.setTypeface(null, Typeface.BOLD);
         topupButton.setId(AppInfo.nextRequestId());
         topupButton.setBackgroundResource(DrawableIds.o2theme_recharge_valuebutton_shape);
-        topupButton.setTextColor(getResources().getColor(ColorRes.color_brand_2));
+        topupButton.setTextColor(getResources().getColor(ColorResources.color_brand_2));
         topupButton.setGravity(Gravity.CENTER);
 
         topupButton.setHeight(dpToPx(75));
@@ -401,10 +401,10 @@ public class SingleRechargeFragment extends BaseNavFragment {
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.h(message).r(getString(StringResourceIds.DataProvider_MsgWriteDataFailedTitle)).d(false)
-                .o(getResources().getString(StringResourceIds.Generic_MsgButtonOK), (dialog, p2) -> ignoreFailureClick(dialog, p2));
+        builder.setMessage(message).setTitle(getString(StringResourceIds.DataProvider_MsgWriteDataFailedTitle)).setCancelable(false)
+                .setPositiveButton(getResources().getString(StringResourceIds.Generic_MsgButtonOK), (dialog, p2) -> ignoreFailureClick(dialog, p2));
 
-        AlertDialog alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 
@@ -434,10 +434,10 @@ public class SingleRechargeFragment extends BaseNavFragment {
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.h(message).r(getString(StringResourceIds.Recharge_SingleTopup_MsgSuccessTitle)).d(false)
-                .o(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, p2) -> onSuccessDialogDismissed(dialog, p2));
+        builder.setMessage(message).setTitle(getString(StringResourceIds.Recharge_SingleTopup_MsgSuccessTitle)).setCancelable(false)
+                .setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, p2) -> onSuccessDialogDismissed(dialog, p2));
 
-        AlertDialog alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 

@@ -16,7 +16,8 @@ import android.widget.ListView;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
-import app.resources.AppResources;
+import app.resources.LayoutIds;
+import app.resources.ResourceIds;
 import analytics2.AnalyticsTracker;
 import quadalia.myo2.app_navigation.FragmentBackStackActivity;
 import quadalia.myo2.utils.SimpleTextWatcher;
@@ -45,7 +46,7 @@ public class RoamingCountryActivity extends FragmentBackStackActivity {
 	};
 
 	private ListView findListView() {
-		return (ListView) rootView.findViewById(AppResources.ViewIds.list);
+		return (ListView) rootView.findViewById(ResourceIds.list);
 	}
 
 	private void trackScreenView() {
@@ -91,15 +92,15 @@ public class RoamingCountryActivity extends FragmentBackStackActivity {
 
 		// root view
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		rootView = inflater.inflate(AppResources.LayoutIds.o2theme_roaming_countries, null);
+		rootView = inflater.inflate(LayoutIds.o2theme_roaming_countries, null);
 
 		// search edit
-		EditText keywordEdit = (EditText) rootView.findViewById(AppResources.ViewIds.SearchEdit);
+		EditText keywordEdit = (EditText) rootView.findViewById(ResourceIds.SearchEdit);
 		keywordEdit.addTextChangedListener(searchWatcher);
 
 		setContentView(rootView);
 
-		adapter = new CountryAdapter(this, AppResources.LayoutIds.o2theme_roaming_countries_item,
+		adapter = new CountryAdapter(this, LayoutIds.o2theme_roaming_countries_item,
 				RoamingConfig.getInstance(this).filterCountries(excludeCode, allowedZones, allowedCodes));
 		findListView().setAdapter(adapter);
 		if (preselectCode!=null) {
@@ -274,8 +275,8 @@ public class RoamingCountryActivity extends FragmentBackStackActivity {
 
 			RoamingConfig.Country country = (RoamingConfig.Country) visibleItems.get(pos);
 			// this view expects 2 elements!
-			TextView section = (TextView) convertView.findViewById(AppResources.ViewIds.row_section);
-			TextView text = (TextView) convertView.findViewById(AppResources.ViewIds.row_text);
+			TextView section = (TextView) convertView.findViewById(ResourceIds.row_section);
+			TextView text = (TextView) convertView.findViewById(ResourceIds.row_text);
 
 			// Visibility is set on both branches because convertView may be a recycled row.
 			// INVISIBLE keeps the header's space, so names stay aligned.

@@ -3,8 +3,7 @@ package quadalia.myo2.roaming;
 import android.content.Context;
 
 import app.subscription.model.Condition;
-import packmodel.SubscriptionPack;
-import packs.PackDetails;
+import app.subscription.model.SubscriptionPack;
 import roaming.RoamingConfig;
 import app.usage3.WorldZone;
 
@@ -68,9 +67,9 @@ public class RoamingPacks {
      * The pack is passed on as is, even when it is null. Check hasWorldRoamingPack before calling
      * this.
      */
-    public PackDetails createWorldRoamingScreen(Context context)
+    public app.packs.SubscriptionPack createWorldRoamingScreen(Context context)
     {
-        return new PackDetails.SubscriptionBuilder(context)
+        return new app.packs.SubscriptionPack.SubscriptionBuilder(context)
                 .fromEntryWithSubscription(this.worldRoamingDataPack, this.subscription);
     }
 
@@ -109,9 +108,9 @@ public class RoamingPacks {
         return baseCount;
     }
 
-    public PackDetails createDataPackScreen(Context context)
+    public app.packs.SubscriptionPack createDataPackScreen(Context context)
     {
-        return new PackDetails.SubscriptionBuilder(context)
+        return new app.packs.SubscriptionPack.SubscriptionBuilder(context)
                 .fromEntryWithSubscription(this.dataPack,
                         this.subscription);
     }
@@ -127,23 +126,23 @@ public class RoamingPacks {
         return roamingVoiceSmsPack != null;
     }
 
-    public PackDetails createDataCardScreen(Context context)
+    public app.packs.SubscriptionPack createDataCardScreen(Context context)
     {
-        return new PackDetails.SubscriptionBuilder(context)
+        return new app.packs.SubscriptionPack.SubscriptionBuilder(context)
                 .fromEntryWithSubscription(this.dataCardPack,
                         this.subscription);
     }
 
-    public PackDetails createRoamingDataScreen(Context context)
+    public app.packs.SubscriptionPack createRoamingDataScreen(Context context)
     {
-        return new PackDetails.SubscriptionBuilder(context)
+        return new app.packs.SubscriptionPack.SubscriptionBuilder(context)
                 .fromEntryWithSubscription(this.roamingDataPack,
                         this.subscription);
     }
 
-    public PackDetails createRoamingVoiceScreen(Context context)
+    public app.packs.SubscriptionPack createRoamingVoiceScreen(Context context)
     {
-        return new PackDetails.SubscriptionBuilder(context)
+        return new app.packs.SubscriptionPack.SubscriptionBuilder(context)
                 .fromEntryWithSubscription(this.roamingVoiceSmsPack,
                         this.subscription);
     }

@@ -1,12 +1,12 @@
 package quadalia.myo2.tariffs;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 /**
  * Request body for a prepaid tariff change. Each setter returns this, so a request can be built in
  * one chained expression.
  */
-public class PrePaidChangeTariffRequestModel extends BaseDataModel {
+public class PrePaidChangeTariffRequestModel extends Model {
 
     private String existingServiceItemCode;
     private String frontendOrderId;

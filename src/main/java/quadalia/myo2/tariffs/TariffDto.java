@@ -7,15 +7,15 @@ import quadalia.myo2.app_datamodels.cms.CMSTariff;
 import quadalia.myo2.app_datamodels.common.Condition;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.app_datamodels.common.PriceForPeriod;
-import quadalia.myo2.app_datamodels.common.PricePeriod;
-import quadalia.myo2.app_datamodels.common.PriceValues;
+import app.subscription.model.PeriodUnit;
+import app.subscription.model.PriceDetails;
 import quadalia.myo2.app_datamodels.common.Volume;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_datamodels.tariffs.PossibleTariffsEntry;
 import quadalia.myo2.app_utils.ContentDisplayUtils;
 import quadalia.myo2.cms.CMSTariffHelper;
 import quadalia.myo2.utils.StringUtils;
-import quadalia.myo2.utils.Validate;
+import org.apache.commons.lang3.Validate;
 import quadalia.myo2.utils.cast.CastEqual;
 
 import java.io.Serializable;
@@ -28,7 +28,7 @@ import java.util.Map;
  * Tariff display data. The price, price info, period and additional-info getters return "" instead
  * of null, so callers can test with hasX() or use the value directly.
  */
-public class TariffDto implements PriceValues, Serializable {
+public class TariffDto implements PriceDetails, Serializable {
 
     /**
      * Possible tariffs are built with their parent's currentTariffId, so parent and children share
@@ -203,7 +203,7 @@ public class TariffDto implements PriceValues, Serializable {
         private boolean isNumericPrice;
         private boolean isFreePrice;
 
-        private Map<PricePeriod, String> pricePeriodMap;
+        private Map<PeriodUnit, String> pricePeriodMap;
 
         public TariffDtoBuilder(Context context) {
             // Price period labels are resolved from the context once per builder and reused by

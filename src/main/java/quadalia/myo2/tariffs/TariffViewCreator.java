@@ -17,7 +17,7 @@ import quadalia.myo2.app_utils.ContentDisplayUtils;
 import quadalia.myo2.product.tariffpacks.TPBookNewTariffActivity;
 import quadalia.myo2.utils.IntentExtKt;
 import quadalia.myo2.utils.StringUtils;
-import quadalia.myo2.utils.Validate;
+import org.apache.commons.lang3.Validate;
 
 import subclasses.ExtButton;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.arch.services.ActivityContextProvider;
-import quadalia.myo2.arch.services.DrawableAccessor;
+import quadalia.myo2.arch.services.DrawableResolver;
 import quadalia.myo2.logging.L;
 import quadalia.myo2.udp.adddevice.api.DeviceCategory;
 import quadalia.myo2.udp.adddevice.api.OrderInfoModel;
@@ -39,7 +39,7 @@ public class AddDeviceIconLoadingHelper {
 
     private static final String ADD_DEVICE_IMAGE_DIR = "addDeviceIcons";
     private final ActivityContextProvider contextProvider;
-    private final DrawableAccessor drawableAccessor;
+    private final DrawableResolver drawableAccessor;
     /**
      * Picasso holds Targets only weakly, so each one is kept here to stop it being collected
      * before its load finishes.
@@ -47,7 +47,7 @@ public class AddDeviceIconLoadingHelper {
     private final LinkedList<Target> targets;
 
     @Inject
-    public AddDeviceIconLoadingHelper(final ActivityContextProvider contextProvider, final DrawableAccessor drawableAccessor) {
+    public AddDeviceIconLoadingHelper(final ActivityContextProvider contextProvider, final DrawableResolver drawableAccessor) {
         this.targets = new LinkedList<>();
         this.contextProvider = contextProvider;
         this.drawableAccessor = drawableAccessor;

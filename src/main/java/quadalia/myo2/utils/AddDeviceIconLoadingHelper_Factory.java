@@ -1,7 +1,7 @@
 package quadalia.myo2.utils;
 
 import quadalia.myo2.arch.services.ActivityContextProvider;
-import quadalia.myo2.arch.services.DrawableAccessor;
+import quadalia.myo2.arch.services.DrawableResolver;
 
 import dagger.internal.Factory;
 
@@ -16,10 +16,10 @@ public final class AddDeviceIconLoadingHelper_Factory implements Factory<AddDevi
    */
   private final Provider<ActivityContextProvider> contextProvider;
 
-  private final Provider<DrawableAccessor> drawableAccessorProvider;
+  private final Provider<DrawableResolver> drawableAccessorProvider;
 
   public AddDeviceIconLoadingHelper_Factory(Provider<ActivityContextProvider> contextProvider,
-      Provider<DrawableAccessor> drawableAccessorProvider) {
+      Provider<DrawableResolver> drawableAccessorProvider) {
     this.contextProvider = contextProvider;
     this.drawableAccessorProvider = drawableAccessorProvider;
   }
@@ -31,13 +31,13 @@ public final class AddDeviceIconLoadingHelper_Factory implements Factory<AddDevi
 
   public static AddDeviceIconLoadingHelper_Factory create(
       Provider<ActivityContextProvider> contextProvider,
-      Provider<DrawableAccessor> drawableAccessorProvider) {
+      Provider<DrawableResolver> drawableAccessorProvider) {
     return new AddDeviceIconLoadingHelper_Factory(contextProvider, drawableAccessorProvider);
   }
 
   public static AddDeviceIconLoadingHelper provideInstance(
       Provider<ActivityContextProvider> contextProvider,
-      Provider<DrawableAccessor> drawableAccessorProvider) {
+      Provider<DrawableResolver> drawableAccessorProvider) {
     return new AddDeviceIconLoadingHelper(contextProvider.get(), drawableAccessorProvider.get());
   }
 
@@ -45,7 +45,7 @@ public final class AddDeviceIconLoadingHelper_Factory implements Factory<AddDevi
    * Builds the helper from dependencies already resolved, bypassing the providers.
    */
   public static AddDeviceIconLoadingHelper newAddDeviceIconLoadingHelper(
-      ActivityContextProvider contextProvider, DrawableAccessor drawableAccessor) {
+      ActivityContextProvider contextProvider, DrawableResolver drawableAccessor) {
     return new AddDeviceIconLoadingHelper(contextProvider, drawableAccessor);
   }
 }

@@ -15,7 +15,7 @@ import quadalia.myo2.app_requests._base.RDMProvider;
 import quadalia.myo2.app_requests._base.RDMResult;
 import quadalia.myo2.cms.CMSResourceHelper;
 
-import datamodel.DataModel;
+import model.RequestModel;
 
 import app.support.JsonUtils;
 
@@ -90,7 +90,7 @@ public class CacsWarningPresenter {
     public void bind(Context context, ManagementAction callback) {
         this.context = context;
         this.callback = callback;
-        DataModel[] models = {new CustomerAccount()};
+        RequestModel[] models = {new CustomerAccount()};
         new RDMProvider(context, models) {
             @Override
             public void onData(RDMResult result) {

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.alerts.AppAlert;
 import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
-import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseReasonEnum;
+import app.subscription.model.BlockReason;
 import quadalia.myo2.app_datamodels.customer.AccountsEntry;
 import quadalia.myo2.app_datamodels.customer.CustomerData;
 import quadalia.myo2.app_datamodels.customer.ForbiddenUseCase;
@@ -68,11 +68,11 @@ public class CustomerCACSHelper {
         // Matching is case-insensitive. Any reason not listed uses the "default" CMS entry.
         String caseReason = "default";
 
-        if (ForbiddenUseCaseReasonEnum.CUSTOMER_IN_FRAUD.name().equalsIgnoreCase(forbiddenUseCase.getReason())) {
+        if (BlockReason.CUSTOMER_IN_FRAUD.name().equalsIgnoreCase(forbiddenUseCase.getReason())) {
             caseReason = "CacsFraud";
-        } else if (ForbiddenUseCaseReasonEnum.DEBT_COLLECTOR.name().equalsIgnoreCase(forbiddenUseCase.getReason())) {
+        } else if (BlockReason.DEBT_COLLECTOR.name().equalsIgnoreCase(forbiddenUseCase.getReason())) {
             caseReason = "InOutBoundCollection";
-        } else if (ForbiddenUseCaseReasonEnum.O2_COLLECTOR.name().equalsIgnoreCase(forbiddenUseCase.getReason())) {
+        } else if (BlockReason.O2_COLLECTOR.name().equalsIgnoreCase(forbiddenUseCase.getReason())) {
             caseReason = "InO2Collections";
         }
 
@@ -111,7 +111,7 @@ public class CustomerCACSHelper {
     }
 
     private boolean shouldUseAlertPriority(@NonNull ForbiddenUseCase forbiddenUseCase) {
-        return ForbiddenUseCaseReasonEnum.CUSTOMER_IN_FRAUD.name().equalsIgnoreCase(forbiddenUseCase.getReason());
+        return BlockReason.CUSTOMER_IN_FRAUD.name().equalsIgnoreCase(forbiddenUseCase.getReason());
     }
 
     private void showAlertForUseCase(String title, String body, boolean doHighPriorityAlert) {
@@ -124,7 +124,7 @@ public class CustomerCACSHelper {
                     .setTitle(title)
                     .addText(body).asLayoutChild()
                     .setTag("CACS_WARNING"))
-                    .setState(AlertState.WARNING);
+                    .setState(AlertLevel.WARNING);
 
             if (doHighPriorityAlert) {
                 // Only fraud cases get priority 2; other cases keep the builder's default.

@@ -2,6 +2,7 @@ package quadalia.myo2.utils;
 
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
@@ -11,6 +12,13 @@ public abstract class HtmlUtils {
             return null;
         }
         return Html.fromHtml(stripEmptyTags(html), 0);
+    }
+
+    /**
+     * The whole text in bold, e.g. for a dialog button label.
+     */
+    public static Spanned makeStringBold(String text) {
+        return Html.fromHtml("<b>" + TextUtils.htmlEncode(text == null ? "" : text) + "</b>", 0);
     }
 
     /**

@@ -30,7 +30,7 @@ public abstract class MaxLengthAlerts {
     public static void showShortLimitAlert(Context context, String text, String title) {
         if (text.length() > 30 && dialog == null) {
             String message = context.getString(StringResourceIds.max_length_msg).replace("%d%", Integer.toString(30));
-            dialog = new androidx.appcompat.app.AlertDialog.Builder(context).h(message).r(title).d(false).o(context.getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> onShortAlertDismissed(dialog, id)).a();
+            dialog = new androidx.appcompat.app.AlertDialog.Builder(context).setMessage(message).setTitle(title).setCancelable(false).setPositiveButton(context.getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> onShortAlertDismissed(dialog, id)).create();
             dialog.show();
         }
     }
@@ -41,7 +41,7 @@ public abstract class MaxLengthAlerts {
     public static void showLongLimitAlert(Context context, String text, String title) {
         if (text.length() > 60 && dialog == null) {
             String message = context.getString(StringResourceIds.max_length_msg).replace("%d%", Integer.toString(60));
-            dialog = new androidx.appcompat.app.AlertDialog.Builder(context).h(message).r(title).d(false).o(context.getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> onLongAlertDismissed(dialog, id)).a();
+            dialog = new androidx.appcompat.app.AlertDialog.Builder(context).setMessage(message).setTitle(title).setCancelable(false).setPositiveButton(context.getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> onLongAlertDismissed(dialog, id)).create();
             dialog.show();
         }
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import quadalia.myo2.app_datamodels.common.PacksEntry;
 import quadalia.myo2.app_datamodels.subscription.DisplayGroup;
-import quadalia.myo2.app_datamodels.subscription.PackItem;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionItem;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.product.model.PackDto;
 
@@ -24,7 +24,7 @@ public class MultiPackFromSubscriptionHelper
         for(DisplayGroup displayGroup : subscription.getDisplayGroups())
         {
             if(displayGroup.getItems() != null)
-                for(PackItem packItem : displayGroup.getItems())
+                for(SubscriptionItem packItem : displayGroup.getItems())
                 {
                     // Items with no booked pack are skipped.
                     PacksEntry packsEntry = subscription.getBookedPackForPackItem(packItem);

@@ -46,19 +46,19 @@ public class SeparatedEZalviLiaActivity extends ArchActivity {
         // throws ArrayIndexOutOfBoundsException. Reordering the enum changes which step a code
         // opens.
         ConfirmationKind kind = ConfirmationKind.values()[kindCode];
-        FragmentTransaction ft = getSupportFragmentManager().p();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // Kinds other than SIM_ACTIVATION and CONFIRMATION put no fragment into the transaction.
         if (ConfirmationKind.SIM_ACTIVATION.equals(kind)) {
-            ft.q(ResourceIds.fragment_container,
+            ft.replace(ResourceIds.fragment_container,
                             EsimActivationSimFragment.newInstance(selectedSubId),
                             EsimActivationSimFragment.TAG);
         } else if (ConfirmationKind.CONFIRMATION.equals(kind)) {
             // clear the whole back stack before showing the confirmation step
             this.clearFragmentBackStack();
-            ft.q(ResourceIds.fragment_container,
+            ft.replace(ResourceIds.fragment_container,
                             EsimActivationConfirmationFragment.newInstance(),
                             EsimActivationConfirmationFragment.TAG);
         }
-        ft.h();
+        ft.commit();
     }
 }

@@ -11,8 +11,9 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.CardLayoutBinding
 import app.resources.DrawableIds
 import app.resources.LayoutIds
-import app.resources.Styleables
+import app.resources.OfferGroup
 import app.update.config.VersionConfig.Size
+import androidx.core.content.ContextCompat
 
 class BottomBannerView @JvmOverloads constructor(
     context: Context,
@@ -45,15 +46,15 @@ class BottomBannerView @JvmOverloads constructor(
     init {
         val typedArray = context.theme.obtainStyledAttributes(
             attrs,
-            Styleables.BottomBannerView,
+            OfferGroup.BottomBannerView,
             defStyleAttr,
             0
         )
         // A missing attribute yields null, which shows as empty text.
-        binding.bodyView.text = typedArray.getText(Styleables.BottomBannerView_header_view_text)
-        binding.detailView.text = typedArray.getText(Styleables.BottomBannerView_detai_view_text)
-        binding.textViewAction.text = typedArray.getText(Styleables.BottomBannerView_action_view_text)
-        binding.imageView.setImageDrawable(typedArray.getDrawable(Styleables.BottomBannerView_image_icon))
+        binding.bodyView.text = typedArray.getText(OfferGroup.BottomBannerView_header_view_text)
+        binding.detailView.text = typedArray.getText(OfferGroup.BottomBannerView_detai_view_text)
+        binding.textViewAction.text = typedArray.getText(OfferGroup.BottomBannerView_action_view_text)
+        binding.imageView.setImageDrawable(typedArray.getDrawable(OfferGroup.BottomBannerView_image_icon))
     }
 
     fun bind(bottomBannerData: BottomBannerViewData): Unit {
@@ -75,7 +76,7 @@ class BottomBannerView @JvmOverloads constructor(
         }
 
         binding.rootLayout.background = bottomBannerData.backgroundDrawable
-            ?: D.a_2.e(context, DrawableIds.box_bg_blue_rounded)
+            ?: ContextCompat.getDrawable(context, DrawableIds.box_bg_blue_rounded)
 
         // Each bind replaces these listeners, so clicks always invoke the callbacks of the latest
         // data.

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.popups.PopupButtonStyleType;
+import app.alerts.model.ButtonStyleType;
 import quadalia.myo2.utils.HtmlUtils;
 import quadalia.myo2.utils.StringUtils;
 
@@ -30,7 +30,7 @@ import org.hitogo.alert.dialog.DialogAlert;
 import org.hitogo.alert.dialog.DialogAlertParams;
 import org.hitogo.button.core.Button;
 
-import subclasses.ButtonAppearance;
+import button.model.ButtonAppearance;
 import subclasses.ExtButton;
 
 /**
@@ -104,7 +104,7 @@ public class ConfigurablePopup extends AlertImpl<DialogAlertParams> implements D
 
 		TextView titleView = alertHolder.findViewById(R.id.alert_configurable_title);
 		if (StringUtils.isNotEmpty(params.getTitle())) {
-			titleView.setText(HtmlUtils.fromHtml(params.getTitle()));
+			titleView.setText(HtmlUtils.toSpanned(params.getTitle()));
 			if (getPopupArguments().isDark()) {
 				titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_white));
 			}
@@ -116,7 +116,7 @@ public class ConfigurablePopup extends AlertImpl<DialogAlertParams> implements D
 		TextView textView = alertHolder.findViewById(R.id.alert_configurable_text);
 		// Only the first entry of the text map is shown. Any further entries are ignored.
 		if (StringUtils.isNotEmpty(params.getTextMap().valueAt(0))) {
-			textView.setText(HtmlUtils.fromHtml(params.getTextMap().valueAt(0)));
+			textView.setText(HtmlUtils.toSpanned(params.getTextMap().valueAt(0)));
 			if (getPopupArguments().isDark()) {
 				textView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_white));
 			}
@@ -173,19 +173,19 @@ public class ConfigurablePopup extends AlertImpl<DialogAlertParams> implements D
 					LinearLayout.LayoutParams p;
 					// LINK and LINK_LIGHT buttons are centred at their own width. Every other type
 					// gets the full-width button layout.
-					if (getPopupArguments().getButtonStyle(i).getType() == PopupButtonStyleType.LINK) {
+					if (getPopupArguments().getButtonStyle(i).getType() == ButtonStyleType.LINK) {
 						@SuppressLint("InflateParams")
 						ExtButton v = (ExtButton) inflater.inflate(R.layout.o2theme_alert_configurable_link, null);
 						buttonView = v;
 						p = pLink;
 					}
-					else if (getPopupArguments().getButtonStyle(i).getType() != PopupButtonStyleType.LINK_LIGHT) {
+					else if (getPopupArguments().getButtonStyle(i).getType() != ButtonStyleType.LINK_LIGHT) {
 						@SuppressLint("InflateParams")
 						ExtButton v = (ExtButton) inflater.inflate(R.layout.o2theme_alert_configurable_button, null);
 						buttonView = v;
 						// With no explicit style, the first button is highlighted and all later
 						// ones are discreet.
-						if (getPopupArguments().getButtonStyle(i).getType() == PopupButtonStyleType.NONE) {
+						if (getPopupArguments().getButtonStyle(i).getType() == ButtonStyleType.NONE) {
 							if (i == 0) {
 								buttonView.setButtonAppearance(ButtonAppearance.HIGHLIGHT);
 							}
@@ -205,7 +205,7 @@ public class ConfigurablePopup extends AlertImpl<DialogAlertParams> implements D
 						p = pLink;
 					}
 
-					buttonView.setText(HtmlUtils.fromHtml(button.getParams().getTextMap().valueAt(0)));
+					buttonView.setText(HtmlUtils.toSpanned(button.getParams().getTextMap().valueAt(0)));
 					buttonView.setOnClickListener((v) -> {
 						button.getParams().getListener().onClick(this, button.getParams());
 						if (!isClosing()) {

@@ -65,10 +65,10 @@ public class ConfigurablePushNotificationPopup extends ConfigurablePopup {
 			mPushNotificationSubHeader.setText(params.getTextMap().get(R.id.push_notification_sub_header));
 		}
 		if (StringUtils.isNotEmpty(params.getTextMap().get(R.id.push_notification_body_text))) {
-			mPushNotificationBodyText.setText(HtmlUtils.fromHtml(params.getTextMap().get(R.id.push_notification_body_text)));
+			mPushNotificationBodyText.setText(HtmlUtils.toSpanned(params.getTextMap().get(R.id.push_notification_body_text)));
 		}
 		if (StringUtils.isNotEmpty(params.getTextMap().get(R.id.push_notification_footnote))) {
-			mPushNotificationFootnote.setText(HtmlUtils.fromHtml(params.getTextMap().get(R.id.push_notification_footnote)));
+			mPushNotificationFootnote.setText(HtmlUtils.toSpanned(params.getTextMap().get(R.id.push_notification_footnote)));
 		}
 
 		if (params.getCloseButton() != null) {

@@ -6,5 +6,5 @@ import org.hitogo.alert.dialog.DialogAlert;
 /**
  * Adds no members; it only joins AlertImpl with the DialogAlert interface.
  */
-abstract public class DialogAlertBase extends AlertImpl implements DialogAlert {
+public class DialogAlertBase extends AlertImpl implements DialogAlert {
 }

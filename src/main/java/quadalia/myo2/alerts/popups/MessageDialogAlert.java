@@ -9,7 +9,7 @@ import org.hitogo.alert.core.AlertImpl;
 import org.hitogo.alert.dialog.DialogAlert;
 import org.hitogo.core.HitogoContainer;
 
-import support.ContextUtils;
+import quadalia.myo2.app_utils.ContextUtils;
 
 abstract public class MessageDialogAlert extends AlertImpl implements DialogAlert {
 
@@ -18,11 +18,11 @@ abstract public class MessageDialogAlert extends AlertImpl implements DialogAler
      * activity fails that check as well, and no error is raised.
      */
     public static void showMessage(Context context, String title, String text) {
-        Activity activity = ContextUtils.getActivity(context);
+        Activity activity = ContextUtils.getActivityFromContext(context);
         HitogoContainer hitogo = activity instanceof HitogoContainer ? (HitogoContainer) activity : null;
         if (hitogo != null) {
             AlertManager.create(hitogo)
-                .asDialogAlert(MessageDialogAlert.class)
+                .asDialogAlert(SimplePopup.class)
                     .setTitle(title)
                     .addText(text)
                     .build()

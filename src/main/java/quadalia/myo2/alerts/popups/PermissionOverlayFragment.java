@@ -28,7 +28,7 @@ import java.io.FileInputStream;
 
 import analytics3.AppLogger;
 
-import res.R;
+import quadalia.myo2.R;
 
 public class PermissionOverlayFragment extends DialogFragment {
 
@@ -51,7 +51,7 @@ public class PermissionOverlayFragment extends DialogFragment {
      */
     public static PermissionOverlayFragment newInstance(Bundle args) {
         PermissionOverlayFragment alert = new PermissionOverlayFragment();
-        alert.h0(false);
+        alert.setCancelable(false);
         alert.setArguments(args);
         return alert;
     }
@@ -72,7 +72,7 @@ public class PermissionOverlayFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog alert = W();
+        Dialog alert = getDialog();
         if (alert != null) {
             // Stretches the dialog window to full screen; this runs on every start, so a recreated
             // dialog is sized again.
@@ -104,16 +104,16 @@ public class PermissionOverlayFragment extends DialogFragment {
         BaseNavFragment webBridge = new WebBridgeFragment();
         webBridge.setOwnArgs(true);
         webBridge.setStoredBundle(webBridgeConfig.toBundle());
-        FragmentTransaction transaction = getChildFragmentManager().p();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         String tag = WebBridgeFragment.class.getName();
-        transaction.q(R.id.frameLayout, webBridge, tag);
-        transaction.h();
+        transaction.replace(R.id.frameLayout, webBridge, tag);
+        transaction.commit();
 
         // Any failure, including a missing cache file, is only logged and leaves the image view as
         // the layout defines it.
         if (StringUtils.isNotEmpty(image)) {
             // the image is expected to be in the image loader's disk cache already
-            try (FileInputStream file_inputstream = new FileInputStream(ImageLoader.getInstance().i().a(image))) {
+            try (FileInputStream file_inputstream = new FileInputStream(ImageLoader.getInstance().getDiskCache().get(image))) {
                 imageView.setImageDrawable(new BitmapDrawable(getResources(), file_inputstream));
             } catch (Exception e) {
                 AppLogger.logErrorWithThrowable("Failed to load cached Image!", e);
@@ -132,7 +132,7 @@ public class PermissionOverlayFragment extends DialogFragment {
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                S();
+                dismiss();
                 // The close click is tracked only when a listener is set.
                 if (listener != null) {
                     listener.onClose();

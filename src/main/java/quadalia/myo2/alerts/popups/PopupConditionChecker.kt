@@ -8,7 +8,7 @@ import app.alerts.model.TargetingCondition
 import packs.SubscriptionPack
 import app.verification2.EmailVerificationEligibility
 import quadalia.myo2.app_datamodels.subscription.BillingSystem
-import quadalia.myo2.app_datamodels.subscription.PriorityCampaign
+import quadalia.myo2.app_datamodels.subscription.SubscriptionFlag
 import quadalia.myo2.app_datamodels.subscription.Subscription
 import quadalia.myo2.app_navigation.SubscriptionManager
 import quadalia.myo2.arch.services.ActivityTracker
@@ -346,7 +346,7 @@ class PopupConditionChecker(
         }
 
         var whitelistPassed = false
-        val subPriorityChecks: List<PriorityCampaign>? = subscription?.priority?.campaigns
+        val subPriorityChecks: List<SubscriptionFlag>? = subscription?.priority?.campaigns
         // With no subscription or no campaigns the loop does nothing. The result then depends only
         // on whether a whitelist exists: it fails if there is one and passes if there is only a
         // blacklist.

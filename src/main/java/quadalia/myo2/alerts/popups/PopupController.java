@@ -7,7 +7,7 @@ import app.verification2.VerificationRouter;
 
 import app.base.nav.LifecycleHost;
 
-import offers.SubscriptionPack;
+import app.subscription.model.SubscriptionPack;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +21,7 @@ import android.view.View;
 import quadalia.myo2.O2Application;
 import quadalia.myo2.app_datamodels.subscription.BillingSystem;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionFlag;
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
 import quadalia.myo2.app_navigation.NavigationRequest;
@@ -41,9 +41,9 @@ import com.google.gson.reflect.TypeToken;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-import listener.ImageLoadingListener;
-import drawable.GradientColorDrawable;
-import assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import drawables.GradientColorDrawable;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
@@ -93,25 +93,24 @@ import app.params.ParamSet;
 import app.navigation.IntentFactory;
 import app.navigation.NavigationHelper;
 import dialogs.AlertManager;
-import packs.PackOffer;
 import analytics2.AnalyticsTracker;
 import analytics.AppStoreLauncher;
 import analytics3.AppLogger;
 import app.support.AppInfo;
 import app.support.UrlEncoder;
 import app.support.VisibilityObserver;
-import collection.LiveDataMap;
+import androidx.collection.ArrayMap;
 
 public class PopupController extends LifecycleHost {
     /**
      * Screen id to the alerts registered for it, shared across instances. It is filled by
      * indexPopupsByScreen and emptied when the config or the subscription changes.
      */
-    public static LiveDataMap popupsByScreen = new LiveDataMap();
+    public static ArrayMap popupsByScreen = new ArrayMap();
     /**
      * Popup id to its persisted show record. It is static and loaded once per process in create.
      */
-    public static LiveDataMap savedStates;
+    public static ArrayMap savedStates;
     public static boolean needsReload = false;
     @Inject
     public PopupsRepository configRepository;
@@ -182,7 +181,7 @@ public class PopupController extends LifecycleHost {
         String string = AppSettings.getInstance(getContext()).getString(getStatesKey());
         if (StringUtils.isNotEmpty(string)) {
             try {
-                savedStates = (LiveDataMap) GsonFactory.createGson().fromJson(string, new TypeToken<LiveDataMap>() {
+                savedStates = (ArrayMap) GsonFactory.createGson().fromJson(string, new TypeToken<ArrayMap>() {
                 }.getType());
             } catch (Exception e) {
                 AppLogger.logDebugError("Load States failed!", e);
@@ -198,7 +197,7 @@ public class PopupController extends LifecycleHost {
             return;
         }
         try {
-            String json = GsonFactory.createGson().toJson(savedStates, new TypeToken<LiveDataMap>() {
+            String json = GsonFactory.createGson().toJson(savedStates, new TypeToken<ArrayMap>() {
             }.getType());
             AppSettings.getInstance(getContext()).putString(getStatesKey(), json);
         } catch (Exception e) {
@@ -253,7 +252,7 @@ public class PopupController extends LifecycleHost {
         // States are read from storage only on the first create in the process; later instances
         // share the loaded map.
         if (savedStates == null) {
-            savedStates = new LiveDataMap();
+            savedStates = new ArrayMap();
             loadStates();
         }
         this.subscriptionListener = subscription -> onSubscriptionChanged(subscription);
@@ -808,7 +807,7 @@ public class PopupController extends LifecycleHost {
      * a zero fetch time makes the config count as stale, and customer-based filters fail until the
      * customer is loaded again.
      */
-    public final void onSubscriptionChanged(Subscription2 subscription2) {
+    public final void onSubscriptionChanged(SubscriptionInfo subscription2) {
         popupsByScreen.clear();
         needsReload = true;
         this.lastFetchTime = 0L;
@@ -1214,11 +1213,11 @@ public class PopupController extends LifecycleHost {
     /**
      * Returns null when the pack id has no offer or the offer is not bookable.
      */
-    public final PackOffer buildOfferForPack(Subscription subscription, String str) {
-        PackOffer entryWithSubscription;
+    public final app.packs.SubscriptionPack buildOfferForPack(Subscription subscription, String str) {
+        app.packs.SubscriptionPack entryWithSubscription;
         SubscriptionPack offerForPackId = subscription.getOfferForPackId(str);
         if (offerForPackId != null && offerForPackId.isBookable()) {
-            entryWithSubscription = new PackOffer.SubscriptionBuilder(getContext()).fromEntryWithSubscription(offerForPackId, subscription);
+            entryWithSubscription = new app.packs.SubscriptionPack.SubscriptionBuilder(getContext()).fromEntryWithSubscription(offerForPackId, subscription);
         } else {
             entryWithSubscription = null;
         }
@@ -1227,13 +1226,13 @@ public class PopupController extends LifecycleHost {
 
     /**
      * The decision is taken before the current time is recorded, so this check does not count
-     * against itself. The record is written whether or not the show is allowed, and entries older
-     * than the alert's day window are then trimmed.
+     * against itself. The record is written whether or not the show is allowed, and the show
+     * count then moves on once the alert's day window has passed.
      */
     public final boolean shouldShowByFrequency(Alert2 alert2) {
-        boolean isAllowed = PopupFrequency.isAllowed(alert2.getFrequency(), alert2.getNumberOfDays(), getContext());
-        PopupFrequency.recordShow(System.currentTimeMillis(), getContext(), alert2.getNumberOfDays());
-        PopupFrequency.trimOld(alert2.getNumberOfDays(), getContext());
+        boolean isAllowed = PopupFrequencyStore.isFrequencyAllowed(alert2.getFrequency(), alert2.getNumberOfDays(), getContext());
+        PopupFrequencyStore.updateTimeStamp(System.currentTimeMillis(), getContext(), alert2.getNumberOfDays());
+        PopupFrequencyStore.incrementFrequency(alert2.getNumberOfDays(), getContext());
         return isAllowed;
     }
 

@@ -1,7 +1,7 @@
 package quadalia.myo2.alerts.popups;
 
 import analytics2.AnalyticsTracker;
-import analytics.EventLogger;
+import analytics.AppStoreLauncher;
 
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.repository.MySubscriptionRepository;
@@ -16,13 +16,14 @@ import app.navigation.NavigationHelper;
 
 import app.verification2.EmailVerificationEligibility;
 import app.verification2.VerificationRouter;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write dependencies straight into PopupController fields. Method and
  * parameter names often differ from the field they set, so go by the assignment: injectNavigator
  * sets subscriptionState, injectSettings sets featureToggles.
  */
-public abstract class PopupControllerMembersInjector implements R9.a_2 {
+public abstract class PopupControllerMembersInjector implements MembersInjector {
 
     /**
      * Sets the navigator field, not a config store.
@@ -66,9 +67,9 @@ public abstract class PopupControllerMembersInjector implements R9.a_2 {
     }
 
     /**
-     * Stores the EventLogger in appStoreLauncher.
+     * Stores the app store launcher in appStoreLauncher.
      */
-    public static void injectEventLogger(PopupController instance, EventLogger eventLogger) {
+    public static void injectEventLogger(PopupController instance, AppStoreLauncher eventLogger) {
         instance.appStoreLauncher = eventLogger;
     }
 

@@ -1,9 +1,11 @@
 package quadalia.myo2.alerts.popups;
 
+import dagger.internal.Factory;
+
 /**
  * Every get() returns a new PopupViewModel; only the factory itself is one shared instance.
  */
-public final class PopupFactory implements T9.e_2 {
+public final class PopupFactory implements Factory {
 
     public static abstract class Holder {
         public static final PopupFactory INSTANCE = new PopupFactory();

@@ -6,12 +6,13 @@ import quadalia.myo2.arch.services.ActivityTracker;
 import javax.inject.Provider;
 
 import app.verification2.EmailVerificationEligibility;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PopupConditionChecker and fetches every dependency from its provider at
  * that moment, not at construction.
  */
-public final class PresenterFactory implements T9.e_2 {
+public final class PresenterFactory implements Factory {
 
     public final Provider<SubscriptionManager> navigatorProvider;
     public final Provider<EmailVerificationEligibility> configProvider;

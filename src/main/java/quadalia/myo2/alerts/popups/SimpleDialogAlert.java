@@ -3,5 +3,5 @@ package quadalia.myo2.alerts.popups;
 /**
  * Declares nothing of its own; all behaviour comes from DialogAlertBase.
  */
-abstract public class SimpleDialogAlert extends DialogAlertBase {
+public class SimpleDialogAlert extends DialogAlertBase {
 }

@@ -78,10 +78,10 @@ public class SimplePopup extends AlertImpl<DialogAlertParams> implements DialogA
 		LinearLayout dialogView = (LinearLayout) inflater.inflate(R.layout.o2theme_alert_simple, null);
 		TextView tvTitle = dialogView.findViewById(R.id.alert_simple_title);
 
-		tvTitle.setText(HtmlUtils.fromHtml(params.getTitle()));
+		tvTitle.setText(HtmlUtils.toSpanned(params.getTitle()));
 		TextView tvText = dialogView.findViewById(R.id.alert_simple_text);
 		// Only the first text entry is shown; further texts added to the params are not displayed.
-		tvText.setText(HtmlUtils.fromHtml(params.getTextMap().valueAt(0)));
+		tvText.setText(HtmlUtils.toSpanned(params.getTextMap().valueAt(0)));
 
 		// The isClosing check keeps close from running twice when a button tap and a cancel arrive
 		// close together.

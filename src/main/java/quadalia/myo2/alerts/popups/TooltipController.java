@@ -6,11 +6,11 @@ import app.alerts.model.MessageButton;
 import app.alerts.model.TooltipsModel;
 import app.alerts.model.UseCase;
 import app.json.GsonFactory;
-import maps.LiveDataMap;
+import androidx.collection.ArrayMap;
 import app.prefs.AppSettings;
 import app.prefs.FieldDefinitions;
 import app.prefs.SecureField;
-import app.resources.BoolRes;
+import app.resources.BoolResources;
 import app.support.VisibilityObserver;
 import dialogs.AlertManager;
 import model.RequestModel;
@@ -22,7 +22,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ScrollView;
 
 import quadalia.myo2.app_datamodels.subscription.Subscription;
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
 import quadalia.myo2.app_navigation.SubscriptionListener;
 import quadalia.myo2.app_navigation.SubscriptionManager;
@@ -59,8 +59,8 @@ import org.hitogo.core.HitogoContainer;
 public class TooltipController {
 
     public HitogoContainer container;
-    public static LiveDataMap tooltipsByScreen = new LiveDataMap();
-    public static LiveDataMap savedStates;
+    public static ArrayMap tooltipsByScreen = new ArrayMap();
+    public static ArrayMap savedStates;
 
     public HashMap<String, PopupActionListener> listeners;
     public WeakReference<View> anchorRef;
@@ -88,7 +88,7 @@ public class TooltipController {
         // Stored states are read from settings only by the first controller in the process. Later
         // ones reuse the in-memory map unless resume finds reloadPending set.
         if (savedStates == null) {
-            savedStates = new LiveDataMap();
+            savedStates = new ArrayMap();
             this.loadStoredStates();
         }
 
@@ -300,12 +300,12 @@ public class TooltipController {
                         result = this.subscriptionState.hasMultipleSubscriptions();
                         break;
                     case TABLET:
-                        result = this.getActivity().getResources().getBoolean(BoolRes.isTablet);
+                        result = this.getActivity().getResources().getBoolean(BoolResources.isTablet);
                         break;
                     case NOT_TABLET:
                         // A use case with no case here keeps the previous result, so as the first
                         // entry it fails the campaign.
-                        result = !this.getActivity().getResources().getBoolean(BoolRes.isTablet);
+                        result = !this.getActivity().getResources().getBoolean(BoolResources.isTablet);
                 }
 
                 if (!result) {
@@ -463,7 +463,7 @@ public class TooltipController {
             })).build();
         }
 
-        this.activePopup = (PopupAlert) ((PopupAlertBuilder) ((PopupAlertBuilder) ((PopupAlertBuilder) ((PopupAlertBuilder) ((PopupAlertBuilder) ((PopupAlertBuilder) AlertManager.create(this.container).asPopupAlert(BasePopupAlert.class)).setAnchor(campaign.getControlId())).setTitle(campaign.getTitle())).addText(campaign.getMessage())).addButton(buttons).dismissByLayoutClick(true)).addVisibilityListener(visibilityListener)).build();
+        this.activePopup = (PopupAlert) ((PopupAlertBuilder) ((PopupAlertBuilder) ((PopupAlertBuilder) ((PopupAlertBuilder) ((PopupAlertBuilder) ((PopupAlertBuilder) AlertManager.create(this.container).asPopupAlert(TooltipPopup.class)).setAnchor(campaign.getControlId())).setTitle(campaign.getTitle())).addText(campaign.getMessage())).addButton(buttons).dismissByLayoutClick(true)).addVisibilityListener(visibilityListener)).build();
         this.activePopup.show();
     }
 
@@ -502,7 +502,7 @@ public class TooltipController {
         return (View) this.anchorRef.get();
     }
 
-    public final void onSubscriptionChanged(Subscription2 vPrevSubscription) {
+    public final void onSubscriptionChanged(SubscriptionInfo vPrevSubscription) {
         // Dropping the subscription makes DATACARD_AVAILABLE fail until the new fetch completes.
         this.subscription = null;
         this.provider.requestModels();
@@ -519,9 +519,9 @@ public class TooltipController {
         if (StringUtils.isNotEmpty(savedString)) {
             try {
                 Gson gson = GsonFactory.createGson();
-                Type listType = (new TypeToken<LiveDataMap>() {
+                Type listType = (new TypeToken<ArrayMap>() {
                 }).getType();
-                savedStates = (LiveDataMap) gson.fromJson(savedString, listType);
+                savedStates = (ArrayMap) gson.fromJson(savedString, listType);
             } catch (Exception e) {
                 AppLogger.logDebugError("Load States failed!", e);
             }
@@ -540,7 +540,7 @@ public class TooltipController {
         if (!savedStates.isEmpty()) {
             try {
                 Gson gson = GsonFactory.createGson();
-                Type listType = (new TypeToken<LiveDataMap>() {
+                Type listType = (new TypeToken<ArrayMap>() {
                 }).getType();
                 String savedString = gson.toJson(savedStates, listType);
                 AppSettings.getInstance(this.getActivity()).putValue(storageKey(), savedString);

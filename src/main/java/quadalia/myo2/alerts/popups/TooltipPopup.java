@@ -74,11 +74,11 @@ public class TooltipPopup extends AlertImpl<PopupAlertParams> implements PopupAl
 
 		contentView = inflater.inflate(R.layout.o2theme_tooltip, null);
 		TextView hintText = contentView.findViewById(R.id.tooltip_hinttext);
-		hintText.setText(HtmlUtils.fromHtml(params.getTextMap().valueAt(0)));
+		hintText.setText(HtmlUtils.toSpanned(params.getTextMap().valueAt(0)));
 		TextView hintTitle = contentView.findViewById(R.id.tooltip_hinttitle);
 		if (StringUtils.isNotEmpty(params.getTitle()))
 		{
-			hintTitle.setText(HtmlUtils.fromHtml(params.getTitle()));
+			hintTitle.setText(HtmlUtils.toSpanned(params.getTitle()));
 			hintText.setVisibility(View.VISIBLE);
 		}
 

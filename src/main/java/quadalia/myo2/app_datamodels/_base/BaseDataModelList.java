@@ -1,5 +1,7 @@
 package quadalia.myo2.app_datamodels._base;
 
+import model.Model;
+
 import androidx.annotation.NonNull;
 
 import java.lang.reflect.Type;
@@ -7,15 +9,15 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The {@link BaseDataModelList} defines a base for list based {@link BaseDataModel DataModels}
+ * The {@link BaseDataModelList} defines a base for list based {@link Model DataModels}
  */
-public abstract class BaseDataModelList<T extends List<BaseDataModel>> extends BaseDataModel {
+public abstract class BaseDataModelList<T extends List<Model>> extends Model {
 
     /**
      * Stays null until setList is called, and setList may store null again; getList turns either
      * case into an empty list.
      */
-    private List<? extends BaseDataModel> list;
+    private List<? extends Model> list;
 
     /**
      * Delivers the internal list.
@@ -23,9 +25,9 @@ public abstract class BaseDataModelList<T extends List<BaseDataModel>> extends B
      * @return list The internal {@link java.util.List List}, or an empty list if none is set.
      */
     @NonNull
-    public List<? extends BaseDataModel> getList() {
+    public List<? extends Model> getList() {
         // Read once into a local so the null check and the return use the same reference.
-        List<? extends BaseDataModel> list = this.list;
+        List<? extends Model> list = this.list;
         if (list != null) {
             return list;
         }
@@ -55,7 +57,7 @@ public abstract class BaseDataModelList<T extends List<BaseDataModel>> extends B
      * @param list
      *            {@link java.util.List List} to be set as holder.
      */
-    public void setList(final List<BaseDataModel> list) {
+    public void setList(final List<Model> list) {
         this.list = list;
     }
 

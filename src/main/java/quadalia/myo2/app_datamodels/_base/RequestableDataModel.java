@@ -1,32 +1,34 @@
 package quadalia.myo2.app_datamodels._base;
 
+import model.Model;
+
 import quadalia.myo2.app_requests._base.BaseRDMGetter;
-import quadalia.myo2.common.SerializationIgnore;
+import app.json.SerializeExclude;
 
 /**
  * The {@link RequestableDataModel} class defines the basic elements all requestable datamodels have.
  */
-public abstract class RequestableDataModel extends BaseDataModel {
+public abstract class RequestableDataModel extends Model {
 
-    @SerializationIgnore
+    @SerializeExclude
     private boolean failed;
 
-    @SerializationIgnore
+    @SerializeExclude
     private boolean onlyManualRefreshable;
 
-    @SerializationIgnore
+    @SerializeExclude
     private boolean predeliver;
 
     /**
      * Defaults to true, so progress is shown unless setWithProgress(false) is called.
      */
-    @SerializationIgnore
+    @SerializeExclude
     private boolean withProgress = true;
 
     /**
      * Defaults to true, so the model may be reloaded unless setRefreshable(false) is called.
      */
-    @SerializationIgnore
+    @SerializeExclude
     private boolean refreshable = true;
 
 

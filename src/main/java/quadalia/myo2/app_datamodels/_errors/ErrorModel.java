@@ -1,8 +1,9 @@
 package quadalia.myo2.app_datamodels._errors;
 
+import app.errors.MceErrorCode;
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.common.GsonFactory;
 import quadalia.myo2.errorhandling.ErrorCase;
 import quadalia.myo2.errorhandling.ErrorKey;
@@ -18,7 +19,7 @@ import java9.util.Optional;
 /**
  * The {@link ErrorModel} stores error information deserialized from JSON and delivers it for errorhandling.
  */
-public class ErrorModel extends BaseDataModel {
+public class ErrorModel extends Model {
 
     /**
      * Shared instance with no fields set. Its getters give 0, empty strings and empty maps, and it
@@ -122,10 +123,10 @@ public class ErrorModel extends BaseDataModel {
      * @return first error message of an {@link ErrorModel}.
      */
     @NonNull
-    public ErrorMessage getFirstErrorMessage() {
+    public MceErrorCode getFirstErrorMessage() {
         // NONE only when no message was sent; an empty message still goes through
         // ErrorMessage.fromValue.
-        return message != null ? ErrorMessage.fromValue(getFirstMessage()) : ErrorMessage.NONE;
+        return message != null ? MceErrorCode.fromValue(getFirstMessage()) : MceErrorCode.NONE;
     }
 
     /**

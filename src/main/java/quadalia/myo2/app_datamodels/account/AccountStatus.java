@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.account;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.RequestableDataModel;
+import model.RequestModel;
 import quadalia.myo2.app_requests._base.BaseRDMGetter;
 import quadalia.myo2.app_requests.account.AccountStatusGetterRDM;
 import quadalia.myo2.authentication.veldeRia.api.PersonalSubscription;
@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
  * Account status read from JSON, fetched through AccountStatusGetterRDM. Missing booleans stay
  * false.
  */
-public class AccountStatus extends RequestableDataModel {
+public class AccountStatus extends RequestModel {
 
     @SerializedName("contactEmail")
     private String contactEmail;
@@ -66,13 +66,13 @@ public class AccountStatus extends RequestableDataModel {
     }
 
     @Override
-    public RequestableDataModel getModel(final Class<? extends RequestableDataModel> modelClass) {
+    public RequestModel getModel(final Class<? extends RequestModel> modelClass) {
         // Returns itself whatever model class is asked for.
         return this;
     }
 
     @Override
-    public Class<? extends RequestableDataModel> getParentModelClass() {
+    public Class<? extends RequestModel> getParentModelClass() {
         // This model has no parent model class.
         return null;
     }

@@ -2,11 +2,11 @@ package quadalia.myo2.app_datamodels.activationorder;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
-import quadalia.myo2.app_datamodels.cms.ContractDuration;
+import model.Model;
+import quadalia.myo2.app_datamodels.common.TimePeriod;
 import quadalia.myo2.app_datamodels.common.Price;
-import quadalia.myo2.app_datamodels.customer.PaymentType;
-import quadalia.myo2.app_datamodels.subscription.ContractTerminationStatus;
+import quadalia.myo2.app_datamodels.customer.PaymentMethod;
+import quadalia.myo2.app_datamodels.subscription.EarlyDeactivationStatus;
 import quadalia.myo2.utils.StringUtils;
 import quadalia.myo2.utils.UnboxUtil;
 
@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
-public class HardwareProduct extends BaseDataModel {
+public class HardwareProduct extends Model {
 
     @SerializedName("articleFullPrice")
     private Price articleFullPrice;
@@ -38,7 +38,7 @@ public class HardwareProduct extends BaseDataModel {
     private String contractNumber;
 
     @SerializedName("contractTerminationStatus")
-    private ContractTerminationStatus contractTerminationStatus;
+    private EarlyDeactivationStatus contractTerminationStatus;
 
     /**
      * These primitive booleans stay false when their keys are absent from the JSON.
@@ -62,7 +62,7 @@ public class HardwareProduct extends BaseDataModel {
     private String openBalance;
 
     @SerializedName("paymentType")
-    private PaymentType paymentType;
+    private PaymentMethod paymentType;
 
     @SerializedName("purchaseDate")
     private Date purchaseDate;
@@ -71,7 +71,7 @@ public class HardwareProduct extends BaseDataModel {
      * Read independently of contractDuration; either can be present without the other.
      */
     @SerializedName("contractDurationPeriod")
-    private ContractDuration contractDurationPeriod;
+    private TimePeriod contractDurationPeriod;
 
     public Price getArticleFullPrice() {
         return articleFullPrice;
@@ -83,7 +83,7 @@ public class HardwareProduct extends BaseDataModel {
 
     @NonNull
     public String getArticleName() {
-        return StringUtils.safeString(articleName);
+        return StringUtils.nullToEmpty(articleName);
     }
 
     public Date getCancellationDate() {
@@ -94,22 +94,22 @@ public class HardwareProduct extends BaseDataModel {
         return contractDuration;
     }
 
-    public ContractDuration getContractDurationPeriod() {
+    public TimePeriod getContractDurationPeriod() {
         return contractDurationPeriod;
     }
 
     @NonNull
     public String getContractNumber() {
-        return StringUtils.safeString(contractNumber);
+        return StringUtils.nullToEmpty(contractNumber);
     }
 
-    public ContractTerminationStatus getContractTerminationStatus() {
+    public EarlyDeactivationStatus getContractTerminationStatus() {
         return contractTerminationStatus;
     }
 
     @NonNull
     public String getImei() {
-        return StringUtils.safeString(imei);
+        return StringUtils.nullToEmpty(imei);
     }
 
     public Price getMonthlyPrice() {
@@ -118,10 +118,10 @@ public class HardwareProduct extends BaseDataModel {
 
     @NonNull
     public String getOpenBalance() {
-        return StringUtils.safeString(openBalance);
+        return StringUtils.nullToEmpty(openBalance);
     }
 
-    public PaymentType getPaymentType() {
+    public PaymentMethod getPaymentType() {
         return paymentType;
     }
 

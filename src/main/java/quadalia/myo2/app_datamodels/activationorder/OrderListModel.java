@@ -1,13 +1,13 @@
 package quadalia.myo2.app_datamodels.activationorder;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrderListModel extends BaseDataModel {
+public class OrderListModel extends Model {
 
     @SerializedName("entries")
     private List<OrderModel> entries;

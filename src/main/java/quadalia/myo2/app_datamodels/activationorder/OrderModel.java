@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.activationorder;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.customer.BillingAddress;
 import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
 import quadalia.myo2.utils.StringUtils;
@@ -19,7 +19,7 @@ import java.util.List;
  * One order read from JSON. The type is parsed on each access, and a missing state becomes
  * OrderState.EMPTY, so callers need no null checks for either.
  */
-public class OrderModel extends BaseDataModel {
+public class OrderModel extends Model {
 
     @SerializedName("currentState")
     private OrderState currentState;
@@ -91,7 +91,7 @@ public class OrderModel extends BaseDataModel {
 
     @NonNull
     public String getFrontendName() {
-        return StringUtils.safeString(frontendName);
+        return StringUtils.nullToEmpty(frontendName);
     }
 
     @Nullable
@@ -153,12 +153,12 @@ public class OrderModel extends BaseDataModel {
 
     @NonNull
     public String getShipmentTrackingNumber() {
-        return StringUtils.safeString(shipmentTrackingNumber);
+        return StringUtils.nullToEmpty(shipmentTrackingNumber);
     }
 
     @NonNull
     public String getShipmentTrackingUrl() {
-        return StringUtils.safeString(shipmentTrackingUrl);
+        return StringUtils.nullToEmpty(shipmentTrackingUrl);
     }
 
     @Nullable
@@ -172,7 +172,7 @@ public class OrderModel extends BaseDataModel {
     }
 
     public String getSubscriptionId() {
-        return StringUtils.safeString(subscriptionId);
+        return StringUtils.nullToEmpty(subscriptionId);
     }
 
     public boolean hasTwoSimCards() {

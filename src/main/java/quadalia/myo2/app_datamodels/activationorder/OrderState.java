@@ -1,8 +1,10 @@
 package quadalia.myo2.app_datamodels.activationorder;
 
+import app.orders.model.OrderCategory;
+import app.orders.model.PresentationStatus;
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
@@ -10,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.EnumSet;
 import java.util.Set;
 
-public class OrderState extends BaseDataModel {
+public class OrderState extends Model {
 
     /**
      * Shared by every order without a state, so its setters must not be called on it.
@@ -21,9 +23,9 @@ public class OrderState extends BaseDataModel {
      * Categories shown among open orders. SUCCESSFUL and any category not listed here are left
      * out.
      */
-    private static final Set<OrderStateCategory> openOrderStates = EnumSet.of(OrderStateCategory.ORDERED,
-            OrderStateCategory.SHIPPED, OrderStateCategory.IN_ACTIVATION, OrderStateCategory.IN_PROGRESS,
-            OrderStateCategory.PREORDER, OrderStateCategory.NEW);
+    private static final Set<OrderCategory> openOrderStates = EnumSet.of(OrderCategory.ORDERED,
+            OrderCategory.SHIPPED, OrderCategory.IN_ACTIVATION, OrderCategory.IN_PROGRESS,
+            OrderCategory.PREORDER, OrderCategory.NEW);
 
     @SerializedName("category")
     private String category;
@@ -37,44 +39,44 @@ public class OrderState extends BaseDataModel {
     /**
      * Parses the raw category text on every call before comparing.
      */
-    private boolean isCategoryOrderStateCategory(final OrderStateCategory category) {
-        return OrderStateCategory.parse(this.category).equals(category);
+    private boolean isCategoryOrderStateCategory(final OrderCategory category) {
+        return OrderCategory.parse(this.category).equals(category);
     }
 
     @NonNull
-    public OrderStateCategory getCategory() {
-        return OrderStateCategory.parse(category);
+    public OrderCategory getCategory() {
+        return OrderCategory.parse(category);
     }
 
     @NonNull
     public String getFrontendName() {
-        return StringUtils.safeString(frontendName);
+        return StringUtils.nullToEmpty(frontendName);
     }
 
-    public OrderPresentationStatus getPresentationStatus() {
-        return OrderPresentationStatus.parse(presentationStatus);
+    public PresentationStatus getPresentationStatus() {
+        return PresentationStatus.parse(presentationStatus);
     }
 
     public boolean isClosedOrder() {
         // Closed and open follow presentationStatus, while isShownInOpenOrders follows category.
         // The two can disagree for the same state.
-        return OrderPresentationStatus.COMPLETED_VIEW.equals(getPresentationStatus());
+        return PresentationStatus.COMPLETED_VIEW.equals(getPresentationStatus());
     }
 
     public boolean isInActivation() {
-        return isCategoryOrderStateCategory(OrderStateCategory.IN_ACTIVATION);
+        return isCategoryOrderStateCategory(OrderCategory.IN_ACTIVATION);
     }
 
     public boolean isOpenOrder() {
-        return OrderPresentationStatus.PENDING_VIEW.equals(getPresentationStatus());
+        return PresentationStatus.PENDING_VIEW.equals(getPresentationStatus());
     }
 
     public boolean isOrdered() {
-        return isCategoryOrderStateCategory(OrderStateCategory.ORDERED);
+        return isCategoryOrderStateCategory(OrderCategory.ORDERED);
     }
 
     public boolean isShipped() {
-        return isCategoryOrderStateCategory(OrderStateCategory.SHIPPED);
+        return isCategoryOrderStateCategory(OrderCategory.SHIPPED);
     }
 
     public boolean isShownInOpenOrders() {
@@ -82,7 +84,7 @@ public class OrderState extends BaseDataModel {
     }
 
     public boolean isSuccessful() {
-        return isCategoryOrderStateCategory(OrderStateCategory.SUCCESSFUL);
+        return isCategoryOrderStateCategory(OrderCategory.SUCCESSFUL);
     }
 
     public void setCategory(final String category) {

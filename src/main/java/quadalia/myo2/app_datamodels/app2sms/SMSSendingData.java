@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.app2sms;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * dataModel zur deserialisierung der json antwort des services distributeSMS
  */
 //------------------------------------------------------------------------------
-public class SMSSendingData extends BaseDataModel {
+public class SMSSendingData extends Model {
 
     /**
      * Gson fills these fields by the keys in SerializedName, so a field can be renamed but the key

@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.balancecounters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.utils.date.DateUtil;
 
@@ -15,7 +15,7 @@ import java.util.Date;
  * dataModel zur Deserialisierung der antwort des services getBalance
  */
 //------------------------------------------------------------------------------
-public class Balance extends BaseDataModel {
+public class Balance extends Model {
 
     /**
      * Missing keys leave the Price and Date fields null and errorStatus 0.

@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.balancecounters;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  *  dataModel Klasse zum deserialisieren der antwort von getBalanceCounter
  */
 //------------------------------------------------------------------------------
-public class BalanceCounter extends BaseDataModel {
+public class BalanceCounter extends Model {
 
 	/**
 	 * Both parts are null when the response lacks them. The setters let callers set or replace

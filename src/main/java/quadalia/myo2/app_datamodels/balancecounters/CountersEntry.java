@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.balancecounters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.PacksEntry;
 
 import com.google.gson.annotations.SerializedName;
@@ -14,7 +14,7 @@ import java.util.Date;
  * Struktur für einen Zählerstand einer Prepaid SIM
  */
 //------------------------------------------------------------------------------
-public class CountersEntry extends BaseDataModel {
+public class CountersEntry extends Model {
 
     /**
      * Dates and strings stay null when their keys are missing; total and value stay 0 and

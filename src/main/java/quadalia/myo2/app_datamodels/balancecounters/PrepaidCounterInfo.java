@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.balancecounters;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * dataModel Klasse mit den Zählerständen einer Prepaid SIM
  */
 //------------------------------------------------------------------------------
-public class PrepaidCounterInfo extends BaseDataModel {
+public class PrepaidCounterInfo extends Model {
 
     @SerializedName("errorStatus")
     private int errorStatus;            //Fehlercode

@@ -2,7 +2,9 @@ package quadalia.myo2.app_datamodels.billing;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import billing.BillDocType;
+
+import model.Model;
 import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
@@ -11,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
  * Getters never return null: an empty or missing ID becomes "", and a missing type becomes
  * UNKNOWN.
  */
-public class BillDocPartEntry extends BaseDataModel {
+public class BillDocPartEntry extends Model {
 
 	@SerializedName("billDocID")
 	private String billDocID;

@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.billingplan;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.app_utils.DecimalFormats;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * amount is missing, so they never return null.
  */
 public class Billingplan
-        extends BaseDataModel {
+        extends Model {
 
     @SerializedName("charges")
     private List<ChargesEntry> charges;

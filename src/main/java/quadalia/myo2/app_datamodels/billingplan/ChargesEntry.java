@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.billingplan;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.utils.StringUtils;
 
@@ -13,7 +13,7 @@ import java.text.DecimalFormat;
 import java.util.Date;
 
 public class ChargesEntry
-        extends BaseDataModel {
+        extends Model {
 	
 	@SerializedName("amount")
 	private Price amount;

@@ -2,10 +2,10 @@ package quadalia.myo2.app_datamodels.callback_engine;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.PhoneNumber;
-import quadalia.myo2.common.DeserializationIgnore;
-import quadalia.myo2.common.SerializationIgnore;
+import app.json.ClientState;
+import app.json.SerializeExclude;
 import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
@@ -19,7 +19,7 @@ import java.util.List;
  * types setters never raise it.
  */
 public class CallbackRequest
-		extends BaseDataModel {
+		extends Model {
 
 	@Nullable
 	@SerializedName("callbackRequestId")
@@ -53,11 +53,11 @@ public class CallbackRequest
 	 * Kept only locally and excluded from both serialization directions. It is raised by setters,
 	 * never cleared in this class, and carried over by the copy constructor.
 	 */
-	@SerializationIgnore
-	@DeserializationIgnore
+	@SerializeExclude
+	@ClientState
 	private boolean isAlreadyBookedRequestUpdated = false;
 
-	@SerializationIgnore
+	@SerializeExclude
 	@SerializedName("errorStatus")
 	private int errorStatus;
 

@@ -2,14 +2,14 @@ package quadalia.myo2.app_datamodels.callback_engine;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
 public class CallbackTimeSlot
-		extends BaseDataModel
+		extends Model
 		implements Comparable<CallbackTimeSlot> {
 
 	@SerializedName("availableCallbacks")

@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.callback_engine;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.utils.date.DateTime;
 
 import com.google.gson.annotations.SerializedName;
@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.List;
 
 public class CallbackTimeSlots
-        extends BaseDataModel {
+        extends Model {
 	
 	@SerializedName("timeSlots")
 	private List<CallbackTimeSlot> timeSlots;

@@ -2,12 +2,12 @@ package quadalia.myo2.app_datamodels.callback_engine;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 public class FrontendCategory
-		extends BaseDataModel {
+		extends Model {
 
 	@SerializedName("categoryId")
 	private String categoryId;

@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.cms;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.PriceForPeriod;
 import quadalia.myo2.app_datamodels.common.Volume;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * CMS tariff payload; every String getter turns a missing value into an empty string, never null.
  */
-public class CMSTariff extends BaseDataModel {
+public class CMSTariff extends Model {
 
     /**
      * Pre-filled by the constructor, so a payload without this key still yields an empty mutable

@@ -2,11 +2,11 @@ package quadalia.myo2.app_datamodels.cms;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class DataVolume extends BaseDataModel {
+public class DataVolume extends Model {
 
     @SerializedName("displaySize")
     private Float displaySize;

@@ -1,13 +1,13 @@
 package quadalia.myo2.app_datamodels.common;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields absent from the JSON stay false, so nothing is deletable or cancelable by default.
  */
-public class CancelInfo extends BaseDataModel {
+public class CancelInfo extends Model {
 
     @SerializedName("deletable")
     private boolean deletable;

@@ -3,7 +3,9 @@ package quadalia.myo2.app_datamodels.common;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import app.subscription.model.ConditionType;
+
+import model.Model;
 
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -23,7 +25,7 @@ import java.util.TreeMap;
  * Tagged value: TEXT holds a String, ARRAY a List of Condition, KEYVALUE and ZONES a TreeMap keyed
  * by String. Accessors check both the tag and the runtime class, so a mismatch reads as empty.
  */
-public class Condition extends BaseDataModel {
+public class Condition extends Model {
 
     /**
      * Shared placeholder with null type and payload; the add methods ignore it because it is never

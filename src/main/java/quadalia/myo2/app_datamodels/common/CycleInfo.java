@@ -1,12 +1,14 @@
 package quadalia.myo2.app_datamodels.common;
 
+import app.subscription.model.CycleType;
+
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class CycleInfo extends BaseDataModel {
+public class CycleInfo extends Model {
 
     @SerializedName("cycleType")
     private CycleType cycleType;

@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.common;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
  * are no setters; fields are only filled by Gson. houseNumberExtension is kept apart from
  * houseNumber, and combining them is left to callers.
  */
-public class DslAddress extends BaseDataModel {
+public class DslAddress extends Model {
 
     @SerializedName("zip")
     private String zip;

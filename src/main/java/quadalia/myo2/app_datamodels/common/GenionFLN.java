@@ -2,12 +2,12 @@ package quadalia.myo2.app_datamodels.common;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-public class GenionFLN extends BaseDataModel {
+public class GenionFLN extends Model {
 
     @SerializedName("countryCode")
     private String countryCode;

@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.common;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
  * No explicit constructor, so Gson uses the default one; every getter returns an empty string in
  * place of a value StringUtils.isNotEmpty rejects.
  */
-public class HomeZoneAddress extends BaseDataModel {
+public class HomeZoneAddress extends Model {
 
     @SerializedName("zip")
     private String zip;

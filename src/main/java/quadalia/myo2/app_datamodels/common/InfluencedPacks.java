@@ -2,14 +2,14 @@ package quadalia.myo2.app_datamodels.common;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.List;
 
-public class InfluencedPacks extends BaseDataModel {
+public class InfluencedPacks extends Model {
 
     /**
      * Shared instance with both lists null, so its getters return immutable empty lists.

@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.common;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.product.pack.PackButtonType;
 import quadalia.myo2.utils.StringUtils;
 
@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
  * reported as UNKNOWN by getButtonType. String getters return an empty string for any value
  * StringUtils.isNotEmpty rejects.
  */
-public class PackButtons extends BaseDataModel {
+public class PackButtons extends Model {
 
     @SerializedName("type")
     private PackButtonType type;

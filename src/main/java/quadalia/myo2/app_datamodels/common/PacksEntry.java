@@ -3,13 +3,13 @@ package quadalia.myo2.app_datamodels.common;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.subscription.BookingInfo;
 import quadalia.myo2.app_datamodels.subscription.DataAutomatic;
-import quadalia.myo2.app_datamodels.subscription.PackClass;
+import quadalia.myo2.app_datamodels.subscription.SourceType;
 import quadalia.myo2.app_datamodels.subscription.PackFamily;
 import quadalia.myo2.app_datamodels.subscription.PackStatus;
-import quadalia.myo2.app_datamodels.subscription.PackType;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionKind;
 import quadalia.myo2.app_datamodels.subscription.Roaming;
 import quadalia.myo2.app_datamodels.mibevo.WorldZone;
 import quadalia.myo2.app_utils.DebugTools;
@@ -29,7 +29,7 @@ import java9.util.stream.StreamSupport;
  * null and the getters fall back to their defaults.
  */
 @SuppressWarnings("unused")
-public class PacksEntry extends BaseDataModel {
+public class PacksEntry extends Model {
 
     /**
      * This is a single shared instance, so calling a setter on it changes it for every caller that
@@ -44,10 +44,10 @@ public class PacksEntry extends BaseDataModel {
     private int status;
 
     @SerializedName("packClass")
-    private PackClass packClass;
+    private SourceType packClass;
 
     @SerializedName("packType")
-    private PackType packType;
+    private SubscriptionKind packType;
 
     @SerializedName("packPrice")
     private PriceForPeriod packPrice;
@@ -223,7 +223,7 @@ public class PacksEntry extends BaseDataModel {
         this.packPrice = packPrice;
     }
 
-    public void setPackType(PackType packType) {
+    public void setPackType(SubscriptionKind packType) {
         this.packType = packType;
     }
 
@@ -256,7 +256,7 @@ public class PacksEntry extends BaseDataModel {
      */
     public boolean isMultiPack()
     {
-        if (PackType.MULTI_PACK.equals(getPackType()))
+        if (SubscriptionKind.MULTI_PACK.equals(getPackType()))
             return true;
         return false;
     }
@@ -369,8 +369,8 @@ public class PacksEntry extends BaseDataModel {
     }
 
     @NonNull
-    public PackType getPackType() {
-        return packType != null ? packType : PackType.UNKNOWN;
+    public SubscriptionKind getPackType() {
+        return packType != null ? packType : SubscriptionKind.UNKNOWN;
     }
 
     @NonNull
@@ -396,7 +396,7 @@ public class PacksEntry extends BaseDataModel {
     }
 
     public boolean isAdditional() {
-        return getPackType() == PackType.DATA_SNACK ||
+        return getPackType() == SubscriptionKind.DATA_SNACK ||
                getPackFamily() == PackFamily.FAMILY_DATA_STACKABLE;
     }
 
@@ -475,8 +475,8 @@ public class PacksEntry extends BaseDataModel {
     }
 
     @NonNull
-    public PackClass getPackClass() {
-        return packClass != null ? packClass : PackClass.UNKNOWN;
+    public SourceType getPackClass() {
+        return packClass != null ? packClass : SourceType.UNKNOWN;
     }
 
     @NonNull

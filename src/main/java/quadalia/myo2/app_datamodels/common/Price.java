@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.common;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_utils.DecimalFormats;
 import quadalia.myo2.app_utils.FloatingPointUtils;
 import quadalia.myo2.utils.StringUtils;
@@ -15,7 +15,7 @@ import java.text.ParseException;
 import java.util.Currency;
 import java.util.Locale;
 
-public class Price extends BaseDataModel {
+public class Price extends Model {
 
     private static final Price ZEROS = new Price(0d);
 

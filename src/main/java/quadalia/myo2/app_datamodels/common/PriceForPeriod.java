@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
 
+import app.subscription.model.PeriodUnit;
+
 import java.util.Map;
 
 public class PriceForPeriod extends Price {
@@ -12,12 +14,12 @@ public class PriceForPeriod extends Price {
     private int factor;
 
     @SerializedName("unit")
-    private PricePeriod unit;
+    private PeriodUnit unit;
 
     /*--- Method ---*/
 
-    public String getPricePeriodForDisplay(final Map<PricePeriod, String> entries) {
-        final PricePeriod pp = getUnit();
+    public String getPricePeriodForDisplay(final Map<PeriodUnit, String> entries) {
+        final PeriodUnit pp = getUnit();
         if (entries.containsKey(pp)) {
             // Factor 0 or 1 shows only the label. From 2 up the number is prefixed, e.g. factor 3
             // with label "weeks" gives "3 weeks".
@@ -33,13 +35,13 @@ public class PriceForPeriod extends Price {
     }
 
     @NonNull
-    public PricePeriod getUnit() {
+    public PeriodUnit getUnit() {
         // A unit missing from the JSON reads as NONE, so callers never get null.
-        return unit != null ? unit : PricePeriod.NONE;
+        return unit != null ? unit : PeriodUnit.NONE;
     }
 
     public boolean hasPeriod() {
-        return getUnit() != PricePeriod.NONE && factor > 0;
+        return getUnit() != PeriodUnit.NONE && factor > 0;
     }
 
     public void setFromCycleInfo(final CycleInfo cycleInfo) {
@@ -51,21 +53,21 @@ public class PriceForPeriod extends Price {
                 case WEEKLY:
                     // Singular or plural is chosen with the same factor < 2 rule that
                     // getPricePeriodForDisplay uses.
-                    unit = factor < 2 ? PricePeriod.WEEK : PricePeriod.WEEKS;
+                    unit = factor < 2 ? PeriodUnit.WEEK : PeriodUnit.WEEKS;
                     break;
                 case DAILY:
                 case HOUR24LY:
-                    unit = factor < 2 ? PricePeriod.DAY : PricePeriod.DAYS;
+                    unit = factor < 2 ? PeriodUnit.DAY : PeriodUnit.DAYS;
                     break;
                 case MONTHLY:
                 case CALENDAR_MONTHLY:
-                    unit = factor < 2 ? PricePeriod.MONTH : PricePeriod.MONTHS;
+                    unit = factor < 2 ? PeriodUnit.MONTH : PeriodUnit.MONTHS;
                     break;
                 case YEARLY:
-                    unit = factor < 2 ? PricePeriod.YEAR : PricePeriod.YEARS;
+                    unit = factor < 2 ? PeriodUnit.YEAR : PeriodUnit.YEARS;
                     break;
                 default:
-                    unit = PricePeriod.NONE;
+                    unit = PeriodUnit.NONE;
                     break;
             }
         }

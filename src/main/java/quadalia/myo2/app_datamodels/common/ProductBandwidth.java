@@ -3,13 +3,13 @@ package quadalia.myo2.app_datamodels.common;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.text.DecimalFormat;
 
-public class ProductBandwidth extends BaseDataModel {
+public class ProductBandwidth extends Model {
 
     @SerializedName("down")
     private UpDown down;
@@ -18,10 +18,10 @@ public class ProductBandwidth extends BaseDataModel {
     private String speedClass;
 
     @SerializedName("throttledDown")
-    private ThrottledUpDown throttledDown;
+    private UpDown throttledDown;
 
     @SerializedName("throttledUp")
-    private ThrottledUpDown throttledUp;
+    private UpDown throttledUp;
 
     @SerializedName("up")
     private UpDown up;
@@ -101,7 +101,7 @@ public class ProductBandwidth extends BaseDataModel {
     }
 
     @Nullable
-    public ThrottledUpDown getThrottledDown() {
+    public UpDown getThrottledDown() {
         return throttledDown;
     }
 
@@ -116,7 +116,7 @@ public class ProductBandwidth extends BaseDataModel {
     }
 
     @Nullable
-    public ThrottledUpDown getThrottledUp() {
+    public UpDown getThrottledUp() {
         return throttledUp;
     }
 

@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.common;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.udp.adddevice.api.PriceType;
 
 import com.google.gson.annotations.SerializedName;
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
  * Replacement prices. Most fields have a ToEsim counterpart. The recurring ones are PriceType
  * wrappers, and the rest are plain Price values.
  */
-public class ReplacementPrices extends BaseDataModel {
+public class ReplacementPrices extends Model {
 
     @SerializedName("recurringReplacementPrice")
     private PriceType recurringReplacementPrice;

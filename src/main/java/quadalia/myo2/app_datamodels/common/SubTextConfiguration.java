@@ -2,14 +2,16 @@ package quadalia.myo2.app_datamodels.common;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import app.subscription.model.SubText;
+
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.List;
 
-public class SubTextConfiguration extends BaseDataModel {
+public class SubTextConfiguration extends Model {
 
     @SerializedName("subTexts")
     private List<SubText> subTexts;

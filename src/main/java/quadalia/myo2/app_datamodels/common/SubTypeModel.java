@@ -3,11 +3,11 @@ package quadalia.myo2.app_datamodels.common;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
-import quadalia.myo2.app_datamodels.subscription.ContractTerminationStatus;
+import model.Model;
+import quadalia.myo2.app_datamodels.subscription.EarlyDeactivationStatus;
 import quadalia.myo2.app_datamodels.subscription.LinesEntry;
 import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
-import quadalia.myo2.app_datamodels.subscription.UDPStatus;
+import quadalia.myo2.app_datamodels.subscription.FeatureAvailability;
 import quadalia.myo2.udp.common.UdpSimCard;
 import quadalia.myo2.utils.StringUtils;
 
@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-public class SubTypeModel extends BaseDataModel {
+public class SubTypeModel extends Model {
     /**
      * This is one shared instance with every field unset. Calling setMulitcardProduct on it would
      * change it for every user.
@@ -34,7 +34,7 @@ public class SubTypeModel extends BaseDataModel {
     private String contractNo;
 
     @SerializedName("contractTerminationStatus")
-    private ContractTerminationStatus contractTerminationStatus;
+    private EarlyDeactivationStatus contractTerminationStatus;
 
     @SerializedName("dslAddress")
     private DslAddress dslAddress;
@@ -85,7 +85,7 @@ public class SubTypeModel extends BaseDataModel {
     private List<UdpSimCard> udpSimCards;
 
     @SerializedName("udpStatus")
-    private UDPStatus udpStatus;
+    private FeatureAvailability udpStatus;
 
     @SerializedName("voipDetails")
     private List<VoipDetailsEntry> voipDetails;
@@ -107,7 +107,7 @@ public class SubTypeModel extends BaseDataModel {
         return StringUtils.isNotEmpty(contractNo) ? contractNo : "";
     }
 
-    public ContractTerminationStatus getContractTerminationStatus() {
+    public EarlyDeactivationStatus getContractTerminationStatus() {
         return contractTerminationStatus;
     }
 
@@ -284,8 +284,8 @@ public class SubTypeModel extends BaseDataModel {
     }
 
     @NonNull
-    public UDPStatus getUdpStatus() {
-        return udpStatus != null ? udpStatus : UDPStatus.UNKNOWN;
+    public FeatureAvailability getUdpStatus() {
+        return udpStatus != null ? udpStatus : FeatureAvailability.UNKNOWN;
     }
 
     @NonNull

@@ -3,11 +3,13 @@ package quadalia.myo2.app_datamodels.common;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import app.subscription.model.TimeUnit2;
+
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class TariffIdentifier extends BaseDataModel {
+public class TariffIdentifier extends Model {
 
     @SerializedName("duration")
     private TimePeriod duration;
@@ -33,14 +35,14 @@ public class TariffIdentifier extends BaseDataModel {
      */
     public boolean isAtLeast1YearDuration() {
         return duration != null &&
-                ((duration.getAmount() >= 1 && duration.getUnit() == TimePeriodUnit.YEAR) ||
-                        (duration.getAmount() >= 12 && duration.getUnit() == TimePeriodUnit.MONTH));
+                ((duration.getAmount() >= 1 && duration.getUnit() == TimeUnit2.YEAR) ||
+                        (duration.getAmount() >= 12 && duration.getUnit() == TimeUnit2.MONTH));
     }
 
     /**
      * Exactly one month. 1 YEAR or 4 WEEK gives false.
      */
     public boolean isFlexDuration() {
-        return duration != null && duration.getAmount() == 1 && duration.getUnit() == TimePeriodUnit.MONTH;
+        return duration != null && duration.getAmount() == 1 && duration.getUnit() == TimeUnit2.MONTH;
     }
 }

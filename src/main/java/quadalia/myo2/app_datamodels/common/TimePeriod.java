@@ -2,11 +2,13 @@ package quadalia.myo2.app_datamodels.common;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import app.subscription.model.TimeUnit2;
+
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class TimePeriod extends BaseDataModel {
+public class TimePeriod extends Model {
 
     @SerializedName("amount")
     private Integer amount;
@@ -25,8 +27,8 @@ public class TimePeriod extends BaseDataModel {
     }
 
     @NonNull
-    public TimePeriodUnit getUnit() {
-        return TimePeriodUnit.fromValue(unit);
+    public TimeUnit2 getUnit() {
+        return TimeUnit2.fromValue(unit);
     }
 
     /**
@@ -39,17 +41,17 @@ public class TimePeriod extends BaseDataModel {
                 switch (cycleInfo.getCycleType()) {
                     case DAILY:
                     case HOUR24LY:
-                        return getUnit() == TimePeriodUnit.DAY;
+                        return getUnit() == TimeUnit2.DAY;
 
                     case WEEKLY:
-                        return getUnit() == TimePeriodUnit.WEEK;
+                        return getUnit() == TimeUnit2.WEEK;
 
                     case MONTHLY:
                     case CALENDAR_MONTHLY:
-                        return getUnit() == TimePeriodUnit.MONTH;
+                        return getUnit() == TimeUnit2.MONTH;
 
                     case YEARLY:
-                        return getUnit() == TimePeriodUnit.YEAR;
+                        return getUnit() == TimeUnit2.YEAR;
 
                     default:
                         return false;

@@ -2,14 +2,16 @@ package quadalia.myo2.app_datamodels.common;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import app.subscription.model.Contact;
+
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class VoipDetailsEntry extends BaseDataModel {
+public class VoipDetailsEntry extends Model {
 
     @SerializedName("directoryEntry")
-    private DirectoryEntry directoryEntry;
+    private Contact directoryEntry;
 
     @SerializedName("voipPhoneNumber")
     private PhoneNumber voipPhoneNumber;

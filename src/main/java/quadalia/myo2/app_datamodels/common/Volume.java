@@ -2,13 +2,13 @@ package quadalia.myo2.app_datamodels.common;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
-import quadalia.myo2.app_datamodels.mibevo.DataUnit;
+import model.Model;
+import app.usage3.DataUnit;
 import quadalia.myo2.app_datamodels.mibevo.VoiceAndSMSUnits;
 
 import com.google.gson.annotations.SerializedName;
 
-public class Volume extends BaseDataModel {
+public class Volume extends Model {
 
     @SerializedName("total")
     private double total;

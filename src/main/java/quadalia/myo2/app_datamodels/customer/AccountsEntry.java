@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 
 import quadalia.myo2.app_datamodels._base.ForbiddenUseCaseContainer;
 import quadalia.myo2.app_datamodels._base.ForbiddenUseCaseUtils;
-import quadalia.myo2.app_datamodels._base.RequestableDataModel;
-import quadalia.myo2.app_datamodels.billing.invoices.InvoiceLayout;
+import model.RequestModel;
+import app.invoice.InvoiceLayout;
 import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
 import quadalia.myo2.app_datamodels.common.PhoneNumber;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public class AccountsEntry extends RequestableDataModel implements ForbiddenUseCaseContainer {
+public class AccountsEntry extends RequestModel implements ForbiddenUseCaseContainer {
 
     /* JSON Elements */
     @SerializedName("accountId")
@@ -90,7 +90,7 @@ public class AccountsEntry extends RequestableDataModel implements ForbiddenUseC
     private boolean myHandyAccount;
 
     @SerializedName("paymentType")
-    private PaymentType paymentType;
+    private PaymentMethod paymentType;
 
     @SerializedName("title")
     private String title;
@@ -197,7 +197,7 @@ public class AccountsEntry extends RequestableDataModel implements ForbiddenUseC
      * searched. Without any subscription, every other class yields null.
      */
     @Override 
-    public RequestableDataModel getModel(Class<? extends RequestableDataModel> clazz) {
+    public RequestModel getModel(Class<? extends RequestModel> clazz) {
         if (CastEqual.equals(clazz,getClass())) {
             return this;
         }
@@ -217,7 +217,7 @@ public class AccountsEntry extends RequestableDataModel implements ForbiddenUseC
     }
 
     @Override
-    public Class<? extends RequestableDataModel> getParentModelClass() {
+    public Class<? extends RequestModel> getParentModelClass() {
         return CustomerData.class;
     }
     
@@ -226,8 +226,8 @@ public class AccountsEntry extends RequestableDataModel implements ForbiddenUseC
      * @return payment type enumeration value
      */
     @NonNull 
-    public PaymentType getPaymentType() {
-        return paymentType != null ? paymentType: PaymentType.UNKNOWN;
+    public PaymentMethod getPaymentType() {
+        return paymentType != null ? paymentType: PaymentMethod.UNKNOWN;
     }
     
     /**

@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.customer;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
  * Billing address of an account, filled by Gson. The display helpers below return non-null strings
  * built from nullable parts.
  */
-public class BillingAddress extends BaseDataModel {
+public class BillingAddress extends Model {
 
     /* JSON Elements */
     @SerializedName("academicTitle")

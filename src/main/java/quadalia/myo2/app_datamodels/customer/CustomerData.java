@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import quadalia.myo2.app_datamodels._base.ForbiddenUseCaseContainer;
 import quadalia.myo2.app_datamodels._base.ForbiddenUseCaseUtils;
-import quadalia.myo2.app_datamodels._base.RequestableDataModel;
+import model.RequestModel;
 import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
 import quadalia.myo2.app_datamodels.common.PhoneNumber;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public class CustomerData extends RequestableDataModel implements ForbiddenUseCaseContainer
+public class CustomerData extends RequestModel implements ForbiddenUseCaseContainer
 {
   public static final String TAG = CustomerData.class.getSimpleName();
 
@@ -55,7 +55,7 @@ public class CustomerData extends RequestableDataModel implements ForbiddenUseCa
   @SerializedName("preferredChannel")    private String             preferredChannel;
   @SerializedName("customerServiceType") private String             customerServiceType;
 
-  @SerializedName("companyContactConsent") private CompanyContactConsent companyContactConsent;
+  @SerializedName("companyContactConsent") private ContactChannels companyContactConsent;
 
   @SerializedName("accounts")            private List<AccountsEntry>  accounts;
 
@@ -133,7 +133,7 @@ public class CustomerData extends RequestableDataModel implements ForbiddenUseCa
             ? getAccount().getBillingAddress().getZipWithCity() : "";
   }
 
-  public @Nullable CompanyContactConsent getCompanyContactConsent()
+  public @Nullable ContactChannels getCompanyContactConsent()
   {
     return companyContactConsent;
   }
@@ -232,7 +232,7 @@ public class CustomerData extends RequestableDataModel implements ForbiddenUseCa
    * that account. The result is null when there is no account.
    */
   @Override
-  public RequestableDataModel getModel(final Class<? extends RequestableDataModel> theClass)
+  public RequestModel getModel(final Class<? extends RequestModel> theClass)
   {
     if (CastEqual.equals(theClass, this.getClass()))
       return this;
@@ -434,7 +434,7 @@ public class CustomerData extends RequestableDataModel implements ForbiddenUseCa
   }
 
   @Override
-  public Class<? extends RequestableDataModel> getParentModelClass()
+  public Class<? extends RequestModel> getParentModelClass()
   {
     // Null means this model has no parent model.
     return null;

@@ -2,7 +2,8 @@ package quadalia.myo2.app_datamodels.faq;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
+import app.faq.FaqItemReference;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * A category can hold child categories under the same "categories" key, so the data forms a tree
  * of any depth.
  */
-public class FAQCategory extends BaseDataModel {
+public class FAQCategory extends Model {
 
     @SerializedName("categories")
     private List<FAQCategory> categories;
@@ -25,7 +26,7 @@ public class FAQCategory extends BaseDataModel {
     private String categoryType;
 
     @SerializedName("itemReferences")
-    private List<FAQItemReference> itemReferences;
+    private List<FaqItemReference> itemReferences;
 
     @NonNull
     public List<FAQCategory> getCategories() {
@@ -45,7 +46,7 @@ public class FAQCategory extends BaseDataModel {
     }
 
     @NonNull
-    public List<FAQItemReference> getItemReferences() {
+    public List<FaqItemReference> getItemReferences() {
         return itemReferences != null ? itemReferences : Collections.emptyList();
     }
 }

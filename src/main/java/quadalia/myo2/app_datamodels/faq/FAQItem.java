@@ -3,11 +3,11 @@ package quadalia.myo2.app_datamodels.faq;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class FAQItem extends BaseDataModel {
+public class FAQItem extends Model {
 
     @SerializedName("tag")
     private String tag;

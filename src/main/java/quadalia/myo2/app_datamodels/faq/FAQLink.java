@@ -3,11 +3,11 @@ package quadalia.myo2.app_datamodels.faq;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class FAQLink extends BaseDataModel {
+public class FAQLink extends Model {
 
     private static String LINK_TYPE_INTERNAL = "INTERNAL";
     private static String LINK_TYPE_EXTERNAL = "EXTERNAL";

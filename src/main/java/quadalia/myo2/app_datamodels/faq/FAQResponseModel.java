@@ -2,7 +2,9 @@ package quadalia.myo2.app_datamodels.faq;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import app.faq.FaqSearchword;
+
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -14,7 +16,7 @@ import java.util.Map;
  * Categories and items are keyed by string id. Any JSON section that is missing does not cause an
  * error.
  */
-public class FAQResponseModel extends BaseDataModel {
+public class FAQResponseModel extends Model {
 
     @SerializedName("categories")
     private Map<String, FAQCategory> faqCategories;
@@ -23,7 +25,7 @@ public class FAQResponseModel extends BaseDataModel {
     private Map<String, FAQItem> faqItems;
 
     @SerializedName("searchwords")
-    private List<Searchword> searchwords;
+    private List<FaqSearchword> searchwords;
 
     @NonNull
     public Map<String, FAQCategory> getFaqCategories() {
@@ -38,7 +40,7 @@ public class FAQResponseModel extends BaseDataModel {
     }
 
     @NonNull
-    public List<Searchword> getSearchwords() {
+    public List<FaqSearchword> getSearchwords() {
         return searchwords != null ? searchwords : Collections.emptyList();
     }
 }

@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.help;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.utils.EnumHelper;
 import quadalia.myo2.utils.StringUtils;
 
@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-public class ServiceHotlineDateModel extends BaseDataModel {
+public class ServiceHotlineDateModel extends Model {
 
     @SerializedName("date")
     private Date date;
@@ -34,7 +34,7 @@ public class ServiceHotlineDateModel extends BaseDataModel {
 
     @NonNull
     public String getFrontendName() {
-        return StringUtils.safeString(frontendName);
+        return StringUtils.nullToEmpty(frontendName);
     }
 
     @NonNull

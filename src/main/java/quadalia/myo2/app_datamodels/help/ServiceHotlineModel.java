@@ -3,14 +3,14 @@ package quadalia.myo2.app_datamodels.help;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.PhoneNumber;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class ServiceHotlineModel extends BaseDataModel {
+public class ServiceHotlineModel extends Model {
 
     @SerializedName("hotlinePhoneNumber")
     private PhoneNumber hotlinePhoneNumber;

@@ -3,14 +3,14 @@ package quadalia.myo2.app_datamodels.help;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.utils.EnumHelper;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
-public class ServiceHotlineTimeSlotModel extends BaseDataModel {
+public class ServiceHotlineTimeSlotModel extends Model {
 
     /**
      * Gson fills these final fields through reflection when parsing. The constructor is for

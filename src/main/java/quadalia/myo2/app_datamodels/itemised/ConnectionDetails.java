@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.itemised;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-public class ConnectionDetails extends BaseDataModel {
+public class ConnectionDetails extends Model {
 
     @SerializedName("startAt")
     private Date startAt;

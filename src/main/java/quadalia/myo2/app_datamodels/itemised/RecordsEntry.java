@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.itemised;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.app_utils.DecimalFormats;
 import quadalia.myo2.utils.StringUtils;
@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
-public class RecordsEntry extends BaseDataModel {
+public class RecordsEntry extends Model {
 
     @SerializedName("startedAt")
     private Date startedAt;

@@ -2,11 +2,11 @@ package quadalia.myo2.app_datamodels.mibevo;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class B2BUsage extends BaseDataModel {
+public class B2BUsage extends Model {
     /**
      * Shared fallback with an empty title, zero total and used, and UNKNOWN type.
      */

@@ -2,14 +2,14 @@ package quadalia.myo2.app_datamodels.mibevo;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.List;
 
-public class B2BUsageGroups extends BaseDataModel {
+public class B2BUsageGroups extends Model {
     public static final B2BUsageGroups EMPTY = new B2BUsageGroups();
 
     @SerializedName("groups")

@@ -2,13 +2,13 @@ package quadalia.myo2.app_datamodels.mibevo;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
-public class Dates extends BaseDataModel {
+public class Dates extends Model {
 
     @SerializedName("currentBillCycleEndDate")
     private Date currentBillCycleEndDate;

@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.mibevo;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.RequestableDataModel;
+import model.RequestModel;
 import quadalia.myo2.app_datamodels.subscription.TechnicalZone;
 import quadalia.myo2.app_requests._base.BaseRDMGetter;
 import quadalia.myo2.app_requests.usage.MibevoGetterRDM;
@@ -23,7 +23,7 @@ import java.util.TreeMap;
  * Top-level usage model filled by Gson. Every accessor tolerates an absent usages or dates section
  * and returns 0, an empty map or null instead of failing.
  */
-public class MibeVo extends RequestableDataModel {
+public class MibeVo extends RequestModel {
 
     @SerializedName("usageSubscriptionId")
     private String usageSubscriptionId;
@@ -312,7 +312,7 @@ public class MibeVo extends RequestableDataModel {
      * This model is its own data source for the getter, so it returns itself.
      */
     @Override
-    public RequestableDataModel getModel(Class<? extends RequestableDataModel> parentModelClass) {
+    public RequestModel getModel(Class<? extends RequestModel> parentModelClass) {
         return this;
     }
 
@@ -320,7 +320,7 @@ public class MibeVo extends RequestableDataModel {
      * Returning null marks this model as having no parent model.
      */
     @Override
-	public Class<? extends RequestableDataModel> getParentModelClass() {
+	public Class<? extends RequestModel> getParentModelClass() {
 		return null;
 	}
 

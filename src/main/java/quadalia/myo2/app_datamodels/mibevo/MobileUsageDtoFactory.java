@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import quadalia.myo2.app_utils.SysUtils;
 import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.utils.Validate;
+import org.apache.commons.lang3.Validate;
 
 import java.util.ArrayList;
 import java.util.EnumSet;

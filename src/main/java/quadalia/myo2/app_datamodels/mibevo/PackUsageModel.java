@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.mibevo;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.subscription.TechnicalZone;
 
 import com.google.gson.annotations.SerializedName;
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class PackUsageModel extends BaseDataModel {
+public class PackUsageModel extends Model {
 
     @SerializedName("mobileDataRoamingZones")
     private Map<String, Usage> mobileDataRoamingZones;

@@ -1,13 +1,13 @@
 package quadalia.myo2.app_datamodels.mibevo;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Marshalling model with the polling config for the stack for usage info.
  */
-public class PollingConfig extends BaseDataModel {
+public class PollingConfig extends Model {
 
     @SerializedName("interval")
     private int interval;

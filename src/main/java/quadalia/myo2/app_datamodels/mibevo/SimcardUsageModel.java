@@ -1,6 +1,6 @@
 package quadalia.myo2.app_datamodels.mibevo;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.subscription.TechnicalZone;
 
 import com.google.gson.annotations.SerializedName;
@@ -12,7 +12,7 @@ import java.util.Map;
  * and the usage in roaming zones.
  */
 
-public class SimcardUsageModel extends BaseDataModel {
+public class SimcardUsageModel extends Model {
 
     @SerializedName("usageId")
     private String usageId;

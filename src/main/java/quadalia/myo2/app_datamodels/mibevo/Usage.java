@@ -1,6 +1,7 @@
 package quadalia.myo2.app_datamodels.mibevo;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import app.usage3.DataUnit;
+import model.Model;
 import quadalia.myo2.mibevo.DataVolume;
 import quadalia.myo2.mibevo.DataVolumeFormatter;
 
@@ -10,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
  * Usage figures filled by Gson that share one unit string; any figure missing from the JSON stays
  * 0.
  */
-public class Usage extends BaseDataModel {
+public class Usage extends Model {
 
     @SerializedName("estimatedUsage")
     private double estimatedUsage;

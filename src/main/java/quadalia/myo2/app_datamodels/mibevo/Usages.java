@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.mibevo;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.subscription.TechnicalZone;
 
 import com.google.gson.annotations.SerializedName;
@@ -15,7 +15,7 @@ import java.util.TreeMap;
 /**
  * Container class for all usages
  */
-public class Usages extends BaseDataModel {
+public class Usages extends Model {
 
     /**
      * Gson fills these fields by key. A key missing from the JSON leaves its field null, and the

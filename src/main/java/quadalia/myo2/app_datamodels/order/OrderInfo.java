@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.order;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  * Order entry read by Gson. Getters turn a missing list, status or type into an empty list or
  * UNKNOWN, so only activatedAt, frontendName and orderId can be null.
  */
-public class OrderInfo extends BaseDataModel {
+public class OrderInfo extends Model {
 
    //region serialized fields
 

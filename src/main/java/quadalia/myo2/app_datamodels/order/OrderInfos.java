@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.order;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Wrapper for the "orderStatusInfos" array of an order status response.
  */
-public class OrderInfos extends BaseDataModel {
+public class OrderInfos extends Model {
 
    //region serialized fields
 

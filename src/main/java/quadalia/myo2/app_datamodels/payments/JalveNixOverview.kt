@@ -1,10 +1,10 @@
 package quadalia.myo2.app_datamodels.payments
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel
+import model.Model
 
 /**
  * Non-null list of charges; each entry may carry an error instead.
  */
 data class JalveNixOverview(
 val charges: List<JalveNixOverviewCharge>
-): BaseDataModel()
+): Model()

@@ -1,6 +1,6 @@
 package quadalia.myo2.app_datamodels.payments
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel
+import model.Model
 import quadalia.myo2.app_datamodels._errors.ErrorModel
 import quadalia.myo2.app_datamodels.common.Price
 
@@ -24,7 +24,7 @@ data class JalveNixOverviewCharge(
 
     val details: JalveNixOverviewChargeDetails
 
-): BaseDataModel()
+): Model()
 {
     /**
      * True exactly when error is non-null; no other field of the charge is consulted.

@@ -1,8 +1,8 @@
 package quadalia.myo2.app_datamodels.payments
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel
+import model.Model
 import quadalia.myo2.app_datamodels.common.Price
-import quadalia.myo2.app_datamodels.subscription.ContractTerminationStatus
+import quadalia.myo2.app_datamodels.subscription.EarlyDeactivationStatus
 
 import java.util.Date
 
@@ -17,11 +17,11 @@ data class JalveNixOverviewChargeDetails(
 
     val contractEndDate: Date,
 
-    val contractTerminationStatus: ContractTerminationStatus?,
+    val contractTerminationStatus: EarlyDeactivationStatus?,
 
     val imei: String?,
 
     val totalAmount: Price,
 
     val openBalance: Price
-) : BaseDataModel()
+) : Model()

@@ -1,15 +1,17 @@
 package quadalia.myo2.app_datamodels.popups;
 
+import app.alerts.model.ButtonAction;
+
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Button of a MessageInfo. Every getter returns a non-null value, so UI code can bind it directly.
  */
-public class MessageButton extends BaseDataModel {
+public class MessageButton extends Model {
 
    //region serialized fields
 
@@ -17,7 +19,7 @@ public class MessageButton extends BaseDataModel {
     * Action to be done when user presses the button.
     */
    @SerializedName("action")
-   private MessageButtonAction action;
+   private ButtonAction action;
 
    /**
     * Destination ID
@@ -38,10 +40,10 @@ public class MessageButton extends BaseDataModel {
    /**
     * Action to be done when user presses the button.
     */
-   public @NonNull MessageButtonAction getAction() {
+   public @NonNull ButtonAction getAction() {
       // UNKNOWN covers an absent action or one Gson cannot map, so it must be handled instead of
       // assumed away.
-      return action != null ? action : MessageButtonAction.UNKNOWN;
+      return action != null ? action : ButtonAction.UNKNOWN;
    }
 
    /**

@@ -1,8 +1,10 @@
 package quadalia.myo2.app_datamodels.popups;
 
+import app.alerts.model.UseCase;
+
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Message with title, text, buttons and related use cases. Every getter returns non-null, with
  * empty strings and lists as fallbacks.
  */
-public class MessageInfo extends BaseDataModel {
+public class MessageInfo extends Model {
 
    //region serialized fields
 
@@ -36,7 +38,7 @@ public class MessageInfo extends BaseDataModel {
     * List of use cases the message is related to
     */
    @SerializedName("useCases")
-   private List<MessageUsecase> useCases;
+   private List<UseCase> useCases;
 
    //endregion
 
@@ -71,7 +73,7 @@ public class MessageInfo extends BaseDataModel {
      * Use cases the message is related to
      */
     public @NonNull
-    List<MessageUsecase> getUseCases() {
+    List<UseCase> getUseCases() {
       // Same fallback as getButtons. An absent array and an empty one both give an empty list.
       if (useCases == null) {
          return Collections.emptyList();

@@ -1,10 +1,14 @@
 package quadalia.myo2.app_datamodels.popups;
 
+import app.alerts.model.AimType;
+import app.alerts.model.PlacementType;
+import app.alerts.model.PopupType;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import quadalia.myo2.alerts.popups.PopupPersistModel;
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionType;
 import quadalia.myo2.utils.StringUtils;
 
@@ -19,7 +23,7 @@ import java.util.List;
  * Server-configured popup or teaser with its display conditions. count and ts track local display
  * history and are restored through setStateFrom and saved through toPersistModel.
  */
-public class Popup extends BaseDataModel {
+public class Popup extends Model {
 
    //region serialized fields
 
@@ -54,7 +58,7 @@ public class Popup extends BaseDataModel {
    private String imageurl;
 
    @SerializedName("type")
-   private PopupTypes type;
+   private PopupType type;
 
    //endregion
 
@@ -80,11 +84,11 @@ public class Popup extends BaseDataModel {
    //region is
 
    public boolean isPopup() {
-      return type == PopupTypes.POPUP;
+      return type == PopupType.POPUP;
    }
 
    public boolean isTeaser() {
-      return type == PopupTypes.TEASER;
+      return type == PopupType.TEASER;
    }
 
    //it is mandatory to set defaultCloseButton in every Popup
@@ -111,7 +115,7 @@ public class Popup extends BaseDataModel {
       for (PopupButton button : getButtons()) {
          // getAim and getType never return null, so this chain cannot throw on a button without an
          // aim.
-         if (button.getAim().getType().equals(PopupButtonAims.INTERNAL) &&
+         if (button.getAim().getType().equals(AimType.INTERNAL) &&
             "EMAIL_VERIFICATION".equals(button.getAim().getAim())) {
             return true;
          }
@@ -123,7 +127,7 @@ public class Popup extends BaseDataModel {
       for (PopupButton button : getButtons()) {
          // A PACK button needs subscription data only when it names a pack, so an empty aim code
          // is ignored.
-         if (button.getAim().getType().equals(PopupButtonAims.PACK) && StringUtils.isNotEmpty(button.getAim().getAim())) {
+         if (button.getAim().getType().equals(AimType.PACK) && StringUtils.isNotEmpty(button.getAim().getAim())) {
             return true;
          }
       }
@@ -270,7 +274,7 @@ public class Popup extends BaseDataModel {
       List<String> literals = new ArrayList<>();
       if (conditions != null) {
          for (PopupPlace place : conditions.getPlaces()) {
-            if (place.getType() == PopupPlaces.LITERAL && !place.getPlace().isEmpty()) {
+            if (place.getType() == PlacementType.LITERAL && !place.getPlace().isEmpty()) {
                literals.add(place.getPlace());
             }
          }
@@ -314,9 +318,9 @@ public class Popup extends BaseDataModel {
       List<String> screenIds = new ArrayList<>();
       if (conditions != null) {
          for (PopupPlace place : conditions.getPlaces()) {
-            if (place.getType() == PopupPlaces.GA_VIEW && !place.getPlace().isEmpty()) {
+            if (place.getType() == PlacementType.GA_VIEW && !place.getPlace().isEmpty()) {
                screenIds.add(place.getPlace());
-            } else if (place.getType() == PopupPlaces.LITERAL && place.getPlace().equals("START")) {
+            } else if (place.getType() == PlacementType.LITERAL && place.getPlace().equals("START")) {
                screenIds.add("start_page");
             }
          }
@@ -358,8 +362,8 @@ public class Popup extends BaseDataModel {
    /**
     * Defines what type of the POPUP or TEASER
     */
-   public PopupTypes getType() {
-      return type != null ? type: PopupTypes.UNKNOWN;
+   public PopupType getType() {
+      return type != null ? type: PopupType.UNKNOWN;
    }
 
    //endregion

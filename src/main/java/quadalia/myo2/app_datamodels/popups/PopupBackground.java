@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_utils.ContentDisplayUtils;
 import quadalia.myo2.logging.L;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //sample value: gradient: ['#FFCE00', '#FFAA00', '#FF6D00']
-public class PopupBackground extends BaseDataModel {
+public class PopupBackground extends Model {
 
    /**
     * Shared fallback without a gradient. It is never dark and fails the teaser gradient check.

@@ -2,14 +2,14 @@ package quadalia.myo2.app_datamodels.popups;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Button shown on a popup. Getters never return null.
  */
-public class PopupButton extends BaseDataModel {
+public class PopupButton extends Model {
 
    //region serialized fields
 

@@ -1,9 +1,11 @@
 package quadalia.myo2.app_datamodels.popups;
 
+import app.alerts.model.AimType;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -11,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
  * Target of a popup button. type says how aim is read: Popup checks INTERNAL for
  * "EMAIL_VERIFICATION" and PACK for any non-empty code.
  */
-public class PopupButtonAim extends BaseDataModel {
+public class PopupButtonAim extends Model {
 
    //region serialized fields
 
@@ -22,7 +24,7 @@ public class PopupButtonAim extends BaseDataModel {
    private PopupButtonBrowser browser;
 
    @SerializedName("type")
-   private PopupButtonAims type;
+   private AimType type;
 
    //endregion
 
@@ -50,8 +52,8 @@ public class PopupButtonAim extends BaseDataModel {
     * Defines the aim of the button e.g. is it linked to INTERNAL or PACK
     */
    @NonNull
-   public PopupButtonAims getType() {
-      return type != null ? type: PopupButtonAims.UNKNOWN;
+   public AimType getType() {
+      return type != null ? type: AimType.UNKNOWN;
    }
 
    //endregion

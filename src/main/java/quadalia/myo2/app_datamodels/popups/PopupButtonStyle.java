@@ -2,11 +2,13 @@ package quadalia.myo2.app_datamodels.popups;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import app.alerts.model.ButtonStyleType;
+
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class PopupButtonStyle extends BaseDataModel {
+public class PopupButtonStyle extends Model {
 
    /**
     * Shared fallback returned by PopupButton when no style is sent.
@@ -16,7 +18,7 @@ public class PopupButtonStyle extends BaseDataModel {
    //region serialized fields
 
    @SerializedName("type")
-   private PopupButtonStyleType type;
+   private ButtonStyleType type;
 
    //endregion
 
@@ -26,9 +28,9 @@ public class PopupButtonStyle extends BaseDataModel {
     * Style of this button
     */
    @NonNull
-   public PopupButtonStyleType getType() {
+   public ButtonStyleType getType() {
       // NONE when the type is absent or cannot be mapped.
-      return type != null ? type : PopupButtonStyleType.NONE;
+      return type != null ? type : ButtonStyleType.NONE;
    }
 
    //endregion

@@ -1,12 +1,14 @@
 package quadalia.myo2.app_datamodels.popups;
 
+import app.alerts.model.CloseButtonStyleType;
+
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class PopupCloseButtonStyle extends BaseDataModel {
+public class PopupCloseButtonStyle extends Model {
 
    /**
     * Shared fallback returned by Popup when no close button style is sent.
@@ -16,16 +18,16 @@ public class PopupCloseButtonStyle extends BaseDataModel {
    //region serialized fields
 
    @SerializedName("type")
-   private PopupCloseButtonStyleType type;
+   private CloseButtonStyleType type;
 
    //endregion
 
    //region getters
 
    @NonNull
-   public PopupCloseButtonStyleType getType() {
+   public CloseButtonStyleType getType() {
       // NONE when the type is absent or cannot be mapped.
-      return type != null ? type : PopupCloseButtonStyleType.NONE;
+      return type != null ? type : CloseButtonStyleType.NONE;
    }
 
    //endregion

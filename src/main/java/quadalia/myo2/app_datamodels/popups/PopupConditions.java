@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.popups;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionType;
 import quadalia.myo2.utils.UnboxUtil;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Targeting conditions for a popup. List getters return an immutable empty list when the key is
  * absent, so callers must not add to the result.
  */
-public class PopupConditions extends BaseDataModel {
+public class PopupConditions extends Model {
     @SerializedName("places")
     private List<PopupPlace> places;
     @SerializedName("maxVersion")

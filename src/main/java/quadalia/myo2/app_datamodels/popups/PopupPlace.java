@@ -1,16 +1,18 @@
 package quadalia.myo2.app_datamodels.popups;
 
+import app.alerts.model.PlacementType;
+
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class PopupPlace extends BaseDataModel {
+public class PopupPlace extends Model {
     @SerializedName("place")
     private String place;
     @SerializedName("type")
-    private PopupPlaces type;
+    private PlacementType type;
 
     @NonNull
     public String getPlace() {
@@ -18,7 +20,7 @@ public class PopupPlace extends BaseDataModel {
     }
 
     @NonNull
-    public PopupPlaces getType() {
-        return type == null ? PopupPlaces.UNKNOWN : type;
+    public PlacementType getType() {
+        return type == null ? PlacementType.UNKNOWN : type;
     }
 }

@@ -2,14 +2,14 @@ package quadalia.myo2.app_datamodels.popups;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.List;
 
-public class Popups extends BaseDataModel {
+public class Popups extends Model {
     @SerializedName("popupContents")
     private List<Popup> popupContents;
 

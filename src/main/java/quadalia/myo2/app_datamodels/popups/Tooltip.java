@@ -1,12 +1,14 @@
 package quadalia.myo2.app_datamodels.popups;
 
+import app.alerts.model.UseCase;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.CycleInfo;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionType;
-import quadalia.myo2.common.SerializationIgnore;
+import app.json.SerializeExclude;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -14,49 +16,49 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-public class Tooltip extends BaseDataModel {
-    @SerializationIgnore
+public class Tooltip extends Model {
+    @SerializeExclude
     @SerializedName("id")
     private String id;
-    @SerializationIgnore
+    @SerializeExclude
     @SerializedName("controlId")
     private String controlId;
-    @SerializationIgnore
+    @SerializeExclude
     @SerializedName("screenViewId")
     private String screenViewId;
-    @SerializationIgnore
+    @SerializeExclude
     @SerializedName("validFrom")
     private Date validFrom;
-    @SerializationIgnore
+    @SerializeExclude
     @SerializedName("validTo")
     private Date validTo;
-    @SerializationIgnore
+    @SerializeExclude
     @SerializedName("minAppVersion")
     private String minAppVersion;
-    @SerializationIgnore
+    @SerializeExclude
     @SerializedName("maxAppVersion")
     private String maxAppVersion;
-    @SerializationIgnore
+    @SerializeExclude
     @SerializedName("messageInfo")
     private MessageInfo messageInfo;
-    @SerializationIgnore
+    @SerializeExclude
     @SerializedName("scope")
     private String scope;
     @SerializedName("count")
     private int count;
     @SerializedName("ts")
     private long ts;
-    @SerializationIgnore
+    @SerializeExclude
     @SerializedName("rank")
     private int rank;
-    @SerializationIgnore
+    @SerializeExclude
     @SerializedName("cycleInfo")
     private CycleInfo cycleInfo;
-    @SerializationIgnore
+    @SerializeExclude
     @SerializedName("subscriptionTypes")
     private List<SubscriptionType> subscriptionTypes;
 
-    @SerializationIgnore
+    @SerializeExclude
     private boolean triggered;
 
     /**
@@ -128,7 +130,7 @@ public class Tooltip extends BaseDataModel {
     }
 
     @NonNull
-    public List<MessageUsecase> getUseCases() {
+    public List<UseCase> getUseCases() {
         return getMessageInfo().getUseCases();
     }
 

@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.popups;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.RequestableDataModel;
+import model.RequestModel;
 import quadalia.myo2.app_requests._base.BaseRDMGetter;
 import quadalia.myo2.app_requests.popups.TooltipsGetterRDM;
 
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Collections;
 import java.util.List;
 
-public class Tooltips extends RequestableDataModel {
+public class Tooltips extends RequestModel {
     @SerializedName("version")
     private String version;
     @SerializedName("tooltips")
@@ -21,12 +21,12 @@ public class Tooltips extends RequestableDataModel {
      * Returns itself for any requested type, because this model has no parent.
      */
     @Override
-    public RequestableDataModel getModel(Class<? extends RequestableDataModel> type) {
+    public RequestModel getModel(Class<? extends RequestModel> type) {
         return this;
     }
 
     @Override
-    public Class<? extends RequestableDataModel> getParentModelClass() {
+    public Class<? extends RequestModel> getParentModelClass() {
         return null;
     }
 

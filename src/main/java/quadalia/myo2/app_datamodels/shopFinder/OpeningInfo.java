@@ -2,14 +2,14 @@ package quadalia.myo2.app_datamodels.shopFinder;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Filled by Gson. An absent currentlyOpen reads false; the other fields stay null.
  */
-public class OpeningInfo extends BaseDataModel {
+public class OpeningInfo extends Model {
 
     @SerializedName("currentlyOpen")
     private boolean currentlyOpen;

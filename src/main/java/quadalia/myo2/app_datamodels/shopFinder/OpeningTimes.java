@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.shopFinder;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Field names match the uppercase JSON keys. A day absent from the JSON makes its getter return
  * null.
  */
-public class OpeningTimes extends BaseDataModel {
+public class OpeningTimes extends Model {
 
     @SerializedName("FRIDAY")
     private List<ShopTimeSlot> friday;

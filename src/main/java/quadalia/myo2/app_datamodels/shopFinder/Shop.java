@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.shopFinder;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Filled by Gson. Every nested part may be null when its key is absent.
  */
-public class Shop extends BaseDataModel {
+public class Shop extends Model {
 
     @SerializedName("contact")
     private ShopContact contact;
@@ -45,11 +45,11 @@ public class Shop extends BaseDataModel {
     }
 
     /**
-     * Annotated non-null. The raw name passes through StringUtils.safeString.
+     * Annotated non-null. The raw name passes through StringUtils.nullToEmpty.
      */
     @NonNull
     public String getName() {
-        return StringUtils.safeString(name);
+        return StringUtils.nullToEmpty(name);
     }
 
     @Nullable

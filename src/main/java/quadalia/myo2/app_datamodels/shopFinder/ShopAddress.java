@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.shopFinder;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * All parts are kept as strings, so zip and house number stay exactly as sent, including leading
  * zeros or suffixes. Each part is null when absent.
  */
-public class ShopAddress extends BaseDataModel {
+public class ShopAddress extends Model {
 
     @SerializedName("city")
     private String city;

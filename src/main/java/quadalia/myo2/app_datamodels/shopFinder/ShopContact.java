@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.shopFinder;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.PhoneNumber;
 import quadalia.myo2.app_datamodels.customer.ContactAddress;
 
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * The address uses ContactAddress, not ShopAddress. Each field is null when its key is absent.
  */
-public class ShopContact extends BaseDataModel {
+public class ShopContact extends Model {
 
     @SerializedName("address")
     private ContactAddress address;

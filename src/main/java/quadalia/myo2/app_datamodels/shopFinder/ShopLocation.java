@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.shopFinder;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Primitive fields read 0.0 when absent, so a missing position cannot be told from one at 0, 0.
  * distanceDisplayName is separate display text.
  */
-public class ShopLocation extends BaseDataModel {
+public class ShopLocation extends Model {
 
     @SerializedName("distance")
     private double distance;

@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.shopFinder;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Absent flags read false and an absent parking quantity reads 0. Languages stays null when
  * absent.
  */
-public class ShopSkills extends BaseDataModel {
+public class ShopSkills extends Model {
 
     @SerializedName("business")
     private boolean business;

@@ -2,14 +2,14 @@ package quadalia.myo2.app_datamodels.shopFinder;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class Shops extends BaseDataModel {
+public class Shops extends Model {
 
     /**
      * An explicit JSON null replaces this empty list with null. A missing key keeps the empty

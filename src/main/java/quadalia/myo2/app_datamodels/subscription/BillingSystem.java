@@ -6,5 +6,6 @@ package quadalia.myo2.app_datamodels.subscription;
 public enum BillingSystem {
     NONE,
     NGOCS,
-    BILLING
+    BILLING,
+    PCRF
 }

@@ -2,19 +2,19 @@ package quadalia.myo2.app_datamodels.subscription;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Data model for a booking, read from JSON by the serialized names below.
  */
-public class BookingInfo extends BaseDataModel
+public class BookingInfo extends Model
 {
     /**
      * isStackable must not be null, because it is unboxed into a primitive field.
      */
-    public BookingInfo(BookingAction action, Boolean isStackable, String offerPresentation, boolean isUpsellOffer,  @Nullable String footNote)
+    public BookingInfo(SubscriptionChangeType action, Boolean isStackable, String offerPresentation, boolean isUpsellOffer,  @Nullable String footNote)
     {
         this.action = action;
         this.isStackable = isStackable;
@@ -23,7 +23,7 @@ public class BookingInfo extends BaseDataModel
     }
 
     @SerializedName("action")
-    private BookingAction action;
+    private SubscriptionChangeType action;
 
     @SerializedName("offerPresentation")
     private String offerPresentation;
@@ -41,7 +41,7 @@ public class BookingInfo extends BaseDataModel
     // public
     //
     @Nullable
-    public BookingAction getAction()
+    public SubscriptionChangeType getAction()
     {
         return this.action;
     }
@@ -60,14 +60,14 @@ public class BookingInfo extends BaseDataModel
 
     /**
      * Returns null when offerPresentation is absent, without calling
-     * PackOfferPresentationType.fromValue.
+     * SubscriptionCategory.fromValue.
      */
     @Nullable
-    public PackOfferPresentationType getOfferPresentationType()
+    public SubscriptionCategory getOfferPresentationType()
     {
         if (offerPresentation != null)
         {
-            return PackOfferPresentationType.fromValue(offerPresentation);
+            return SubscriptionCategory.fromValue(offerPresentation);
         }
         return null;
     }

@@ -2,14 +2,14 @@ package quadalia.myo2.app_datamodels.subscription;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the campaign flag.
  */
-public class Campaign extends BaseDataModel
+public class Campaign extends Model
 {
     @SerializedName("flag")
     protected String flag;

@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.subscription;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.TimePeriod;
 
 import com.google.gson.annotations.SerializedName;
@@ -13,7 +13,7 @@ import java.util.Date;
 /**
  * Dates are deserialized into java.util.Date; the getters return the stored instances.
  */
-public class ContractExtensionDetail extends BaseDataModel
+public class ContractExtensionDetail extends Model
 {
     @SerializedName("actualContractEndDate")
     private Date actualContractEndDate;

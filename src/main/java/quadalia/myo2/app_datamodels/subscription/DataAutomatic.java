@@ -2,14 +2,14 @@ package quadalia.myo2.app_datamodels.subscription;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.List;
 
-public class DataAutomatic extends BaseDataModel
+public class DataAutomatic extends Model
 {
     @SerializedName("currentBillCyclePackActivated")
     private boolean currentBillCyclePackActivated;
@@ -18,7 +18,7 @@ public class DataAutomatic extends BaseDataModel
     private boolean data3GUnlimited;
 
     @SerializedName("status")
-    private DataAutomaticStatus status;
+    private PackStatus2 status;
 
     @SerializedName("steps")
     private List<DataAutomaticStep> steps;
@@ -37,9 +37,9 @@ public class DataAutomatic extends BaseDataModel
      * Never null; an absent status maps to NOT_SUPPORTED.
      */
     @NonNull
-    public DataAutomaticStatus getStatus()
+    public PackStatus2 getStatus()
     {
-        return (status != null) ? status : DataAutomaticStatus.NOT_SUPPORTED;
+        return (status != null) ? status : PackStatus2.NOT_SUPPORTED;
     }
 
     /**

@@ -3,13 +3,13 @@ package quadalia.myo2.app_datamodels.subscription;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.app_datamodels.common.Volume;
 
 import com.google.gson.annotations.SerializedName;
 
-public class DataAutomaticStep extends BaseDataModel
+public class DataAutomaticStep extends Model
 {
     @SerializedName("amount")
     private Price amount;

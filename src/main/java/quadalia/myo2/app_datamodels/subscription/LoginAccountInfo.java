@@ -2,12 +2,12 @@ package quadalia.myo2.app_datamodels.subscription;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.authentication.veldeRia.api.PersonalSubscription;
 
 import com.google.gson.annotations.SerializedName;
 
-public class LoginAccountInfo extends BaseDataModel
+public class LoginAccountInfo extends Model
 {
     @SerializedName("loginName")
     private String loginName;

@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.subscription;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.PacksEntry;
 
 import com.google.gson.annotations.SerializedName;
@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-public class OfferInfo extends BaseDataModel
+public class OfferInfo extends Model
 {
 	@SerializedName("packs")
 	private List<OfferInfoPackGroup> packs;

@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.subscription;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.PacksEntry;
 
 import com.google.gson.annotations.SerializedName;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * minItems and maxItems are boxed Integers, so they stay null when absent.
  */
-public class OfferInfoPackGroup extends BaseDataModel
+public class OfferInfoPackGroup extends Model
 {
 
 	@SerializedName("family")

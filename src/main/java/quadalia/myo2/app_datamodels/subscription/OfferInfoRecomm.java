@@ -3,17 +3,17 @@ package quadalia.myo2.app_datamodels.subscription;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class OfferInfoRecomm extends BaseDataModel
+public class OfferInfoRecomm extends Model
 {
     @SerializedName("type")
     private String type;
 
     @SerializedName("sourceId")
-    private PackClass sourceId;
+    private SourceType sourceId;
 
     @SerializedName("recommendedId")
     private String recommendedId;
@@ -28,10 +28,10 @@ public class OfferInfoRecomm extends BaseDataModel
     }
 
     /**
-     * Null when sourceId is absent or does not map to a PackClass constant.
+     * Null when sourceId is absent or does not map to a SourceType constant.
      */
     @Nullable
-    public PackClass getSourceId()
+    public SourceType getSourceId()
     {
         return sourceId;
     }

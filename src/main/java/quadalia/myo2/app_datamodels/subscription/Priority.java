@@ -1,6 +1,6 @@
 package quadalia.myo2.app_datamodels.subscription;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-public class Priority extends BaseDataModel {
+public class Priority extends Model {
 
     @SerializedName ("campaigns")
     protected List<Campaign> campaigns;

@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.subscription;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.mibevo.WorldZone;
 
 import com.google.gson.annotations.SerializedName;
@@ -14,7 +14,7 @@ import java.util.List;
  * Class holds information about the roaming tailor-made Option to determine
  * if an user has activated this or not.
  */
-public class Roaming extends BaseDataModel {
+public class Roaming extends Model {
 
     /**
      * Built with empty varargs, so it holds an empty zone list and Roam Like Home is disabled.

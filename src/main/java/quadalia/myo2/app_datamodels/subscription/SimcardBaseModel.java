@@ -2,13 +2,13 @@ package quadalia.myo2.app_datamodels.subscription;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
-import quadalia.myo2.app_datamodels.common.NextPossibleSimcardAction;
+import model.Model;
+import app.subscription.model.ActivationType;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.app_datamodels.common.SimTechnology;
-import quadalia.myo2.app_datamodels.common.SimcardStatus;
+import app.subscription.model.ContractStatus;
 import quadalia.myo2.app_datamodels.common.SmdpStatus;
-import quadalia.myo2.udp.common.SimcardType;
+import quadalia.myo2.udp.common.SimCardType;
 import quadalia.myo2.utils.EnumHelper;
 import quadalia.myo2.utils.StringUtils;
 
@@ -20,7 +20,7 @@ import java.util.Date;
  * Gson-mapped SIM card data. Status, technology, card type and SM-DP status stay raw strings and
  * are parsed into enums on each getter call, with UNKNOWN passed as the fallback.
  */
-public class SimcardBaseModel extends BaseDataModel {
+public class SimcardBaseModel extends Model {
 
     @SerializedName("usageId")
     protected String usageId;
@@ -41,7 +41,7 @@ public class SimcardBaseModel extends BaseDataModel {
     protected Date deactivationDate;
 
     @SerializedName("nextPossibleSimcardAction")
-    protected NextPossibleSimcardAction nextPossibleSimcardAction;
+    protected ActivationType nextPossibleSimcardAction;
 
     @SerializedName("iccidSwap")
     protected String iccidSwap;
@@ -95,7 +95,7 @@ public class SimcardBaseModel extends BaseDataModel {
 
     @NonNull
     public String getIccid() {
-        return StringUtils.safeString(iccid);
+        return StringUtils.nullToEmpty(iccid);
     }
 
     @NonNull
@@ -127,9 +127,9 @@ public class SimcardBaseModel extends BaseDataModel {
     }
 
     @NonNull
-    public NextPossibleSimcardAction getNextPossibleSimcardAction() {
+    public ActivationType getNextPossibleSimcardAction() {
         // Maps null to UNKNOWN so hasNextActionSimSwap can compare without a null check.
-        return nextPossibleSimcardAction == null ? NextPossibleSimcardAction.UNKNOWN : nextPossibleSimcardAction;
+        return nextPossibleSimcardAction == null ? ActivationType.UNKNOWN : nextPossibleSimcardAction;
     }
 
     public Price getReplacementPrice() {
@@ -146,8 +146,8 @@ public class SimcardBaseModel extends BaseDataModel {
     }
 
     @NonNull
-    public SimcardType getSimcardCardType() {
-        return EnumHelper.parse(SimcardType.class, simcardCardType, SimcardType.UNKNOWN);
+    public SimCardType getSimcardCardType() {
+        return EnumHelper.parse(SimCardType.class, simcardCardType, SimCardType.UNKNOWN);
     }
 
     @NonNull
@@ -159,8 +159,8 @@ public class SimcardBaseModel extends BaseDataModel {
     }
 
     @NonNull
-    public SimcardStatus getStatus() {
-        return EnumHelper.parse(SimcardStatus.class, status, SimcardStatus.UNKNOWN);
+    public ContractStatus getStatus() {
+        return EnumHelper.parse(ContractStatus.class, status, ContractStatus.UNKNOWN);
     }
 
     public String getUsageId() {
@@ -170,11 +170,11 @@ public class SimcardBaseModel extends BaseDataModel {
     public boolean hasNextActionSimSwap() {
         // Calls equals on the constant, so a null result from the getter yields false instead of
         // throwing.
-        return NextPossibleSimcardAction.SIMCARD_SWAP.equals(getNextPossibleSimcardAction());
+        return ActivationType.SIMCARD_SWAP.equals(getNextPossibleSimcardAction());
     }
 
     public boolean isActive() {
-        return SimcardStatus.ACTIVE.equals(getStatus());
+        return ContractStatus.ACTIVE.equals(getStatus());
     }
 
     /**
@@ -186,7 +186,7 @@ public class SimcardBaseModel extends BaseDataModel {
     }
 
     public boolean isDeactivated() {
-        return SimcardStatus.DEACTIVATED.equals(getStatus());
+        return ContractStatus.DEACTIVATED.equals(getStatus());
     }
 
     public boolean isESim() {
@@ -214,7 +214,7 @@ public class SimcardBaseModel extends BaseDataModel {
     }
 
     public boolean isShipped() {
-        return SimcardStatus.SHIPPED.equals(getStatus());
+        return ContractStatus.SHIPPED.equals(getStatus());
     }
 
     public Boolean isSmsPrimary() {

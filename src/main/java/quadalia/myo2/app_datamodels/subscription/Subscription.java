@@ -28,7 +28,7 @@ import java9.util.stream.StreamSupport;
  * Gson fills the fields by their serialized names through the no-argument constructor. Absent JSON
  * values leave them null, which several getters replace with empty defaults.
  */
-public class Subscription extends Subscription2 {
+public class Subscription extends SubscriptionInfo {
 
     @SerializedName("tariffFrontendName")
     private String tariffFrontendName;
@@ -335,7 +335,7 @@ public class Subscription extends Subscription2 {
         if (duration.getUnit() == TimeUnit2.MONTH) {
             // start.getMonth() plus the amount is compared with today's month as plain numbers,
             // with no wrap past the year end.
-            if (today.getMonth() != startDate.getMonth() + duration.getAmount().intValue() || today.getDayOfMonth() > startDate.getDayOfMonth()) {
+            if (today.getMonthValue() != startDate.getMonthValue() + duration.getAmount().intValue() || today.getDayOfMonth() > startDate.getDayOfMonth()) {
                 endDate.addMonths(duration.getAmount());
             }
             try {
@@ -349,13 +349,13 @@ public class Subscription extends Subscription2 {
         } else if (duration.getUnit() == TimeUnit2.YEAR) {
             // Years are added only once today's month has passed the start month. Otherwise the
             // start month and day in the current year are taken as the end.
-            if (endDate.getMonth() > startDate.getMonth()) {
+            if (endDate.getMonthValue() > startDate.getMonthValue()) {
                 endDate.addYears(duration.getAmount());
             }
-            endDate.setMonth(startDate.getMonth());
+            endDate.setMonthValue(startDate.getMonthValue());
             endDate.setDayOfMonth(startDate.getDayOfMonth());
         }
-        return endDate.toDate();
+        return endDate.getDate();
     }
 
     public boolean is24Month() {

@@ -37,7 +37,7 @@ public class SubscriptionAccount extends RequestModel implements ForbiddenUseCas
     @SerializedName("forbiddenUseCases")
     private Map<String, ForbiddenUseCase> forbiddenUseCases;
     @SerializedName("subscriptions")
-    private List<Subscription2> subscriptions;
+    private List<SubscriptionInfo> subscriptions;
     @SerializedName("identity")
     private FraudInfo identity;
     @SerializedName("loginAccountInfo")
@@ -52,7 +52,7 @@ public class SubscriptionAccount extends RequestModel implements ForbiddenUseCas
 
     public SubscriptionAccount(String firstName, String lastName, String emailVerificationStatus, String emailVerificationResetStatus,
                                boolean showEmailVerificationTeaser, Boolean userBlocked, Map<String, ForbiddenUseCase> forbiddenUseCases,
-                               List<Subscription2> subscriptions, FraudInfo fraudInfo, LoginInfo loginAccountInfo,
+                               List<SubscriptionInfo> subscriptions, FraudInfo fraudInfo, LoginInfo loginAccountInfo,
                                boolean isPKKCodeAvailable, String pkkCodeDisplayStatus) {
         this.firstName = firstName;
         this.lastName = lastName;
@@ -84,8 +84,8 @@ public class SubscriptionAccount extends RequestModel implements ForbiddenUseCas
      * matches only when that subscription has a non-empty frontend name. Returns null when nothing
      * matches or there are no subscriptions.
      */
-    private Subscription2 getMainMsisdnSubscription() {
-        for (Subscription2 subscription2 : getSubscriptionCoreModels()) {
+    private SubscriptionInfo getMainMsisdnSubscription() {
+        for (SubscriptionInfo subscription2 : getSubscriptionCoreModels()) {
             if (StringUtils.isNotEmpty(getLoginAccountInfo().getPersonalSubscription().getFrontendName()) && getLoginAccountInfo().getPersonalSubscription().getSubscriptionId().equals(subscription2.getId())) {
                 return subscription2;
             }
@@ -168,7 +168,7 @@ public class SubscriptionAccount extends RequestModel implements ForbiddenUseCas
      * Returns an empty string, not null, when no main subscription is found.
      */
     public String getMainMsisdnSubId() {
-        Subscription2 mainMsisdnSubscription = getMainMsisdnSubscription();
+        SubscriptionInfo mainMsisdnSubscription = getMainMsisdnSubscription();
         return mainMsisdnSubscription != null ? mainMsisdnSubscription.getId() : "";
     }
 
@@ -189,9 +189,9 @@ public class SubscriptionAccount extends RequestModel implements ForbiddenUseCas
      * Returns the first subscription marked as the user's own, or null when none is or the list is
      * absent.
      */
-    public Subscription2 getMySubscription() {
+    public SubscriptionInfo getMySubscription() {
         if (this.subscriptions != null) {
-            for (Subscription2 subscription2 : this.subscriptions) {
+            for (SubscriptionInfo subscription2 : this.subscriptions) {
                 if (subscription2.isMySubscription()) {
                     return subscription2;
                 }
@@ -210,7 +210,7 @@ public class SubscriptionAccount extends RequestModel implements ForbiddenUseCas
         return this.pkkCodeDisplayStatus;
     }
 
-    public List<Subscription2> getSubscriptionCoreModels() {
+    public List<SubscriptionInfo> getSubscriptionCoreModels() {
         return this.subscriptions != null ? this.subscriptions : Collections.emptyList();
     }
 
@@ -233,8 +233,8 @@ public class SubscriptionAccount extends RequestModel implements ForbiddenUseCas
      * Merges into the first stored subscription with the same id, then stops. Does nothing when no
      * id matches or the list is empty.
      */
-    public void updateWith(Subscription2 subscription2) {
-        for (Subscription2 subscription22 : getSubscriptionCoreModels()) {
+    public void updateWith(SubscriptionInfo subscription2) {
+        for (SubscriptionInfo subscription22 : getSubscriptionCoreModels()) {
             if (subscription22.getId().equals(subscription2.getId())) {
                 subscription22.updateWith(subscription2);
                 return;

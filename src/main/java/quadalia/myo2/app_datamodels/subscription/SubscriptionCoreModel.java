@@ -5,14 +5,14 @@ import androidx.annotation.Nullable;
 
 import quadalia.myo2.app_datamodels._base.ForbiddenUseCaseContainer;
 import quadalia.myo2.app_datamodels._base.ForbiddenUseCaseUtils;
-import quadalia.myo2.app_datamodels._base.RequestableDataModel;
+import model.RequestModel;
 import quadalia.myo2.app_datamodels.common.Condition;
 import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
 import quadalia.myo2.app_datamodels.common.HomeZoneAddress;
 import quadalia.myo2.app_datamodels.common.PhoneNumber;
 import quadalia.myo2.app_datamodels.common.SubTypeModel;
 import quadalia.myo2.app_datamodels.common.TimePeriod;
-import quadalia.myo2.app_datamodels.common.TimePeriodUnit;
+import app.subscription.model.TimeUnit2;
 import quadalia.myo2.app_datamodels.customer.AccountsEntry;
 import quadalia.myo2.app_datamodels.customer.ForbiddenUseCase;
 import quadalia.myo2.app_requests._base.BaseRDMGetter;
@@ -26,7 +26,7 @@ import java.util.Map;
  * Gson-mapped subscription record. Getters turn missing fields into empty defaults, and equality
  * and hashing rest on the id alone.
  */
-public class SubscriptionCoreModel extends RequestableDataModel implements ForbiddenUseCaseContainer {
+public class SubscriptionCoreModel extends RequestModel implements ForbiddenUseCaseContainer {
 
     @SerializedName("id")
     protected String id;
@@ -62,7 +62,7 @@ public class SubscriptionCoreModel extends RequestableDataModel implements Forbi
     protected Boolean mySubscription;
 
     @SerializedName("usageSource")
-    protected UsageSource usageSource;
+    protected BillingSystem usageSource;
 
     /**
      * can be null
@@ -272,27 +272,27 @@ public class SubscriptionCoreModel extends RequestableDataModel implements Forbi
     }
 
     public boolean isUdpPossible() {
-        return getSubTypeModel().getUdpStatus() == UDPStatus.POSSIBLE;
+        return getSubTypeModel().getUdpStatus() == FeatureAvailability.POSSIBLE;
     }
 
     public boolean isUdpNotPossible() {
-        return getSubTypeModel().getUdpStatus() == UDPStatus.NOT_POSSIBLE;
+        return getSubTypeModel().getUdpStatus() == FeatureAvailability.NOT_POSSIBLE;
     }
 
     public boolean isUdpEnabled() {
-        return getSubTypeModel().getUdpStatus() == UDPStatus.ENABLED;
+        return getSubTypeModel().getUdpStatus() == FeatureAvailability.ENABLED;
     }
 
-    public UsageSource getUsageSource() {
+    public BillingSystem getUsageSource() {
         return usageSource == null
-                ? UsageSource.NONE
+                ? BillingSystem.NONE
                 : usageSource;
     }
 
     /**
      * Does nothing unless both ids match. Values come through the source's getters, so its nulls
      * become defaults (UNKNOWN status, SubTypeModel.EMPTY, a new TariffInfo, an empty tariff type,
-     * UsageSource.NONE). Label and forbidden use cases are copied as they are and may be null. Id,
+     * BillingSystem.NONE). Label and forbidden use cases are copied as they are and may be null. Id,
      * subscription type, source brand, priority, mySubscription and errorStatus are kept.
      */
     public void updateWith(@NonNull SubscriptionCoreModel coreModel) {
@@ -336,12 +336,12 @@ public class SubscriptionCoreModel extends RequestableDataModel implements Forbi
      * Hangs under AccountsEntry. It returns no model and no getter class of its own.
      */
     @Override
-    public Class<? extends RequestableDataModel> getParentModelClass() {
+    public Class<? extends RequestModel> getParentModelClass() {
         return AccountsEntry.class;
     }
 
     @Override
-    public RequestableDataModel getModel(Class<? extends RequestableDataModel> baseModelClass) {
+    public RequestModel getModel(Class<? extends RequestModel> baseModelClass) {
         return null;
     }
 
@@ -363,11 +363,11 @@ public class SubscriptionCoreModel extends RequestableDataModel implements Forbi
             tariffDuration = getTariffInfo().getTariffIdentifier().getDuration();
 
             // 24 months
-            boolean is24Months = tariffDuration.getUnit() == TimePeriodUnit.MONTH && tariffDuration.getAmount() == 24;
+            boolean is24Months = tariffDuration.getUnit() == TimeUnit2.MONTH && tariffDuration.getAmount() == 24;
 
             if (!is24Months) {
                 // or 2 years
-                is24Months = tariffDuration.getUnit() == TimePeriodUnit.YEAR && tariffDuration.getAmount() == 2;
+                is24Months = tariffDuration.getUnit() == TimeUnit2.YEAR && tariffDuration.getAmount() == 2;
             }
 
             return is24Months;

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import quadalia.myo2.app_datamodels._base.ForbiddenUseCaseContainer;
 import quadalia.myo2.app_datamodels._base.ForbiddenUseCaseUtils;
-import quadalia.myo2.app_datamodels._base.RequestableDataModel;
+import model.RequestModel;
 import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
 import quadalia.myo2.app_datamodels.customer.EmailVerificationResetStatus;
 import quadalia.myo2.app_datamodels.customer.EmailVerificationStatus;
@@ -23,7 +23,7 @@ import java.util.Map;
 /**
  * Top-level model for the logged-in user. It has no parent model and answers getModel with itself.
  */
-public class SubscriptionsAuthorized extends RequestableDataModel implements ForbiddenUseCaseContainer {
+public class SubscriptionsAuthorized extends RequestModel implements ForbiddenUseCaseContainer {
     public static final String TAG = SubscriptionsAuthorized.class.getSimpleName();
 
     @SerializedName("firstName")
@@ -51,7 +51,7 @@ public class SubscriptionsAuthorized extends RequestableDataModel implements For
     private List<SubscriptionCoreModel> subscriptions;
 
     @SerializedName("identity")
-    private IdentityModel identity;
+    private FraudInfo identity;
 
     @SerializedName("loginAccountInfo")
     private LoginAccountInfo loginAccountInfo;
@@ -60,7 +60,7 @@ public class SubscriptionsAuthorized extends RequestableDataModel implements For
 
     }
 
-    public SubscriptionsAuthorized(String firstName, String lastName, String emailVerificationStatus, String emailVerificationStatusReset, boolean showEmailVerficationTeaser, Boolean userBlocked, Map<String, ForbiddenUseCase> forbiddenUseCases, List<SubscriptionCoreModel> subscriptions, IdentityModel customerAuthorizedGetterRDM, LoginAccountInfo loginAccountInfo) {
+    public SubscriptionsAuthorized(String firstName, String lastName, String emailVerificationStatus, String emailVerificationStatusReset, boolean showEmailVerficationTeaser, Boolean userBlocked, Map<String, ForbiddenUseCase> forbiddenUseCases, List<SubscriptionCoreModel> subscriptions, FraudInfo customerAuthorizedGetterRDM, LoginAccountInfo loginAccountInfo) {
         this.firstName = firstName;
         this.lastName = lastName;
         this.emailVerificationStatus = emailVerificationStatus;
@@ -180,7 +180,7 @@ public class SubscriptionsAuthorized extends RequestableDataModel implements For
         return mainMsisdnSub != null ? mainMsisdnSub.getId() : "";
     }
 
-    public IdentityModel getIdentity() {
+    public FraudInfo getIdentity() {
         return identity;
     }
 
@@ -221,12 +221,12 @@ public class SubscriptionsAuthorized extends RequestableDataModel implements For
     }
 
     @Override
-    public Class<? extends RequestableDataModel> getParentModelClass() {
+    public Class<? extends RequestModel> getParentModelClass() {
         return null;
     }
 
     @Override
-    public RequestableDataModel getModel(Class<? extends RequestableDataModel> baseModelClass) {
+    public RequestModel getModel(Class<? extends RequestModel> baseModelClass) {
         return this;
     }
 

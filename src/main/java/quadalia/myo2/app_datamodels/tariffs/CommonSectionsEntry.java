@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.tariffs;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Sections order by sectionType, ignoring case.
  */
-public class CommonSectionsEntry extends BaseDataModel implements Comparable<CommonSectionsEntry> {
+public class CommonSectionsEntry extends Model implements Comparable<CommonSectionsEntry> {
     @SerializedName("frontendName")
     private String frontendName;
 

@@ -2,12 +2,12 @@ package quadalia.myo2.app_datamodels.tariffs;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.Condition;
 
 import com.google.gson.annotations.SerializedName;
 
-public class PossibleTariffsEntry extends BaseDataModel {
+public class PossibleTariffsEntry extends Model {
 
     @SerializedName("conditions")
     private Condition conditions;

@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.tariffs;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.CycleInfo;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.app_datamodels.common.PriceForPeriod;
@@ -15,7 +15,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
-public class RecordsEntry extends BaseDataModel {
+public class RecordsEntry extends Model {
     /**
      * Text shown instead of an amount when the price is free.
      */

@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.tariffs;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * The parts <code>commonSections</code>, <code>tariffSection</code> and <code>multicardSection</code> are implemented as own Java classes.
  *
  * */
-public class TariffDetails extends BaseDataModel {
+public class TariffDetails extends Model {
 
     @SerializedName("commonSections")
     private List<CommonSectionsEntry> commonSections;

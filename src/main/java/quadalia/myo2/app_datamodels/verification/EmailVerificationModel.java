@@ -49,12 +49,12 @@ public class EmailVerificationModel extends BaseTokenModel {
 
     @NonNull
     public String getEmail() {
-        return StringUtils.safeString(email);
+        return StringUtils.nullToEmpty(email);
     }
 
     @NonNull
     public String getNumber() {
-        return StringUtils.safeString(number);
+        return StringUtils.nullToEmpty(number);
     }
 
     @NonNull

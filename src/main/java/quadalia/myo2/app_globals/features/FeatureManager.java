@@ -1,5 +1,6 @@
 package quadalia.myo2.app_globals.features;
 
+import app.feature.FeatureState;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -112,19 +113,19 @@ public class FeatureManager {
                 BaseSubSelector.getInstance(context));
     }
 
-    FeatureStatus getFeatureStatus(@NonNull Feature feature) {
+    FeatureState getFeatureStatus(@NonNull Feature feature) {
         final String key = makeKey(feature);
         final StorageEntry storageEntry = storageBaseEntry.deriveKey(key).setSuffix(key);
-        return dataStorage.hasStoredValue(storageEntry) ?
-                (FeatureStatus) dataStorage.readObject(storageEntry) :
-                FeatureStatus.DEFAULT;
+        return dataStorage.containsKey(storageEntry) ?
+                (FeatureState) dataStorage.readObject(storageEntry) :
+                FeatureState.DEFAULT;
     }
 
     public boolean isFeatureEnabled(@NonNull Feature feature) {
         if (buildConfigAccessor.isDebug()) {
-            final FeatureStatus featureStatus = getFeatureStatus(feature);
-            if (featureStatus != FeatureStatus.DEFAULT) {
-                return featureStatus == FeatureStatus.ENABLED;
+            final FeatureState featureStatus = getFeatureStatus(feature);
+            if (featureStatus != FeatureState.DEFAULT) {
+                return featureStatus == FeatureState.ENABLED;
             }
         }
 
@@ -140,7 +141,7 @@ public class FeatureManager {
                 .anyMatch(this::featureFulfillsRequirements);
     }
 
-    void setFeatureStatus(@NonNull Feature feature, @NonNull FeatureStatus status) {
+    void setFeatureStatus(@NonNull Feature feature, @NonNull FeatureState status) {
         dataStorage.putObject(storageBaseEntry.deriveKey(makeKey(feature)), status);
     }
 
@@ -149,7 +150,7 @@ public class FeatureManager {
         for (final String value : values) {
             final Feature feature = EnumHelper.parse(Feature.class, value);
             if (feature != null) {
-                setFeatureStatus(feature, FeatureStatus.ENABLED);
+                setFeatureStatus(feature, FeatureState.ENABLED);
             }
         }
     }

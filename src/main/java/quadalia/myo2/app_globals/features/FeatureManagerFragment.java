@@ -2,7 +2,7 @@ package quadalia.myo2.app_globals.features;
 
 import app.base.nav.ArchFragment;
 import app.feature.FeatureDebugViewModel;
-import resources.AppResources;
+import app.resources.LayoutIds;
 import app.screen.binding.ScreenBuilder;
 import app.screen.binding.ViewModelActivityBinding;
 
@@ -17,7 +17,7 @@ public class FeatureManagerFragment extends ArchFragment<FeatureDebugViewModel> 
   @Override
   public ViewModelActivityBinding buildBinding(ScreenBuilder screenBuilder) {
 
-    return screenBuilder.withLayout(AppResources.o2theme_aaa_debug_feature_manager)
+    return screenBuilder.withLayout(LayoutIds.o2theme_aaa_debug_feature_manager)
       .withViewModel(FeatureDebugViewModel.class, 10)
       .withRefreshMode(RefreshMode.NONE)
       .build();

@@ -1,5 +1,6 @@
 package quadalia.myo2.app_globals.features;
 
+import app.feature.FeatureState;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
@@ -36,11 +37,11 @@ import javax.inject.Inject;
 
 public class FeatureManagerViewModel extends ViewModelBase {
     private final Command<Object> apply = new DelegateCommand<>(o -> applyChanges());
-    private final List<FeatureStatus> featureStatusTypes;
+    private final List<FeatureState> featureStatusTypes;
     private final List<Feature> features;
     private final ActivityContextProvider activityContextProvider;
     private final FeatureManager featureManager;
-    private final Map<Feature, MutableLiveData<FeatureStatus>> featureStates;
+    private final Map<Feature, MutableLiveData<FeatureState>> featureStates;
     private final MutableLiveData<String> appInfo = new MutableLiveData<>("");
     private final O2AppInfoService o2AppInfoService;
     private final MutableLiveData<Integer> textColor = new MutableLiveData<>(R.color.color_white);
@@ -55,7 +56,7 @@ public class FeatureManagerViewModel extends ViewModelBase {
         this.activityContextProvider = activityContextProvider;
         this.o2AppInfoService = o2AppInfoService;
 
-        this.featureStatusTypes = Lists.of(FeatureStatus.values());
+        this.featureStatusTypes = Lists.of(FeatureState.values());
         this.features = Stream.of(Feature.values())
                 .sorted((f1, f2) -> f1.name().compareTo(f2.name()))
                 .collect(Collectors.toList());
@@ -75,8 +76,8 @@ public class FeatureManagerViewModel extends ViewModelBase {
         }
     }
 
-    private MutableLiveData<FeatureStatus> createFeatureLiveData(@NonNull final Feature feature) {
-        final MutableLiveData<FeatureStatus> mutableLiveData = new MutableLiveData<>();
+    private MutableLiveData<FeatureState> createFeatureLiveData(@NonNull final Feature feature) {
+        final MutableLiveData<FeatureState> mutableLiveData = new MutableLiveData<>();
         mutableLiveData.setValue(featureManager.getFeatureStatus(feature));
         return mutableLiveData;
     }
@@ -87,7 +88,7 @@ public class FeatureManagerViewModel extends ViewModelBase {
     }
 
     @NonNull
-    public List<FeatureStatus> getFeatureStatusTypes() {
+    public List<FeatureState> getFeatureStatusTypes() {
         return featureStatusTypes;
 
     }
@@ -98,7 +99,7 @@ public class FeatureManagerViewModel extends ViewModelBase {
     }
 
     @NonNull
-    public Map<Feature, MutableLiveData<FeatureStatus>> getFeatureStates() {
+    public Map<Feature, MutableLiveData<FeatureState>> getFeatureStates() {
         return featureStates;
     }
 
@@ -156,7 +157,7 @@ public class FeatureManagerViewModel extends ViewModelBase {
         );
         appInfo.setValue(o2AppInfoService.getBuildIdText());
 
-        for (final Entry<Feature, MutableLiveData<FeatureStatus>> entry : featureStates.entrySet()) {
+        for (final Entry<Feature, MutableLiveData<FeatureState>> entry : featureStates.entrySet()) {
             final Feature feature = entry.getKey();
             bind(entry.getValue(), featureStatus -> {
                 if (featureStatus != null) {

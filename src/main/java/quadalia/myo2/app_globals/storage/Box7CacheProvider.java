@@ -1,5 +1,7 @@
 package quadalia.myo2.app_globals.storage;
 
+import app.prefs.ScopedPrefs;
+import app.prefs.StorageLevel;
 import android.content.Context;
 import android.os.Build;
 
@@ -7,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_requests._base.CacheEntry;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.app_utils.SysUtils;
@@ -25,13 +27,13 @@ import java.util.Map;
  * Provides access to the box 7 cache.
  */
 @SuppressWarnings("WeakerAccess")
-public class Box7CacheProvider extends CacheStorageBase
+public class Box7CacheProvider extends ScopedPrefs
 {
 	/**
 	 * Data models that are cached during the app life time.
 	 * It is used to return always the same reference result without creating a new entry instance.
 	 */
-	private ArrayMap<String, BaseDataModel> modelCache = new ArrayMap<>();
+	private ArrayMap<String, Model> modelCache = new ArrayMap<>();
 	/**
 	 * Cache to prevent extra reading/parsing of the stored entries.
 	 */
@@ -49,7 +51,7 @@ public class Box7CacheProvider extends CacheStorageBase
 
 	private Box7CacheProvider(@NonNull Context context)
 	{
-		super(context, "O2Cache", StorageLocation.KEYSTORE, true);
+		super(context, "O2Cache", StorageLevel.KEYSTORE, true);
 	}
 
 	/**
@@ -84,7 +86,7 @@ public class Box7CacheProvider extends CacheStorageBase
 			accessCounts.compute(key, (k, count) -> count != null ? count + 1 : 1);
 		}
 
-		return CacheEntry.fromString(readValue(key));
+		return CacheEntry.fromString(getString(key));
 	}
 
 	/**
@@ -103,7 +105,7 @@ public class Box7CacheProvider extends CacheStorageBase
 
 	private boolean hasEntry(String key)
 	{
-	   return exists(key);
+	   return hasValue(key);
 	}
 
 	/**
@@ -170,7 +172,7 @@ public class Box7CacheProvider extends CacheStorageBase
 			// The memory copy is replaced before the write, so if writing fails, readers in this
 			// process still see the new entry.
 			entryCache.put(key, entry);
-			writeValue(key, entry.toString());
+			putString(key, entry.toString());
 		}
 		catch (Exception ex)
 		{
@@ -295,7 +297,7 @@ public class Box7CacheProvider extends CacheStorageBase
 	 */
 	public void evictEntry(String key)
 	{
-		removeValue(key);
+		removeString(key);
 		entryCache.invalidate(key);
 	}
 
@@ -318,22 +320,22 @@ public class Box7CacheProvider extends CacheStorageBase
 
 	public void invalidateSubscriptionsCache()
 	{
-	   invalidateKey(RequestUrls.getSubscriptionsUrl());
+	   invalidateKey(RequestUrls.getSubscriptionsAuthorizedDataCacheId());
 	}
 
 	public void invalidateContractCache()
 	{
-	   invalidateKey(RequestUrls.getContractUrl());
+	   invalidateKey(RequestUrls.getCustomerDataCacheId());
 	}
 
 	public void invalidateTariffCache()
 	{
-	   invalidateKey(RequestUrls.getTariffUrl());
+	   invalidateKey(RequestUrls.getBalanceCountersDataCacheId());
 	}
 
 	public void invalidateUsageCache()
 	{
-	   invalidateKey(RequestUrls.getUsageUrl());
+	   invalidateKey(RequestUrls.getMibevoDataCacheId());
 	}
 
 	/**
@@ -347,7 +349,7 @@ public class Box7CacheProvider extends CacheStorageBase
 		LiveDataCacheManager manager = LiveDataCacheManager.getInstance();
 		if (manager != null)
 		{
-			manager.syncDrop(key);
+			manager.reset(key);
 		}
 	}
 
@@ -357,7 +359,7 @@ public class Box7CacheProvider extends CacheStorageBase
 	public void clearEntries()
 	{
 		// The model cache is left untouched here; clearModels clears it.
-		clearAll();
+		clear();
 		entryCache.invalidateAll();
 	}
 
@@ -381,7 +383,7 @@ public class Box7CacheProvider extends CacheStorageBase
 				entry.setData(data);
 
 				entryCache.put(key, entry);
-				writeValue(key, entry.toString());
+				putString(key, entry.toString());
 
 				modelCache.remove(key);
 			}
@@ -393,14 +395,14 @@ public class Box7CacheProvider extends CacheStorageBase
 	 * not match. An empty key or a null class gives null.
 	 */
 	@Nullable
-	public synchronized BaseDataModel getModel(String key, @Nullable Class<? extends BaseDataModel> modelClass)
+	public synchronized Model getModel(String key, @Nullable Class<? extends Model> modelClass)
 	{
-		BaseDataModel model = null;
+		Model model = null;
 		if (StringUtils.isNotEmpty(key) && modelClass != null)
 		{
 			if (modelCache.containsKey(key))
 			{
-				BaseDataModel cachedModel = modelCache.get(key);
+				Model cachedModel = modelCache.get(key);
 				if (modelClass.equals(cachedModel.getClass()))
 				{
 					model = cachedModel;
@@ -414,7 +416,7 @@ public class Box7CacheProvider extends CacheStorageBase
 	 * An existing model is replaced only by one of exactly the same class; otherwise the old model
 	 * stays and the new one is dropped.
 	 */
-	public synchronized void putModel(String key, @Nullable BaseDataModel data)
+	public synchronized void putModel(String key, @Nullable Model data)
 	{
 		if (StringUtils.isNotEmpty(key) && data != null)
 		{
@@ -424,7 +426,7 @@ public class Box7CacheProvider extends CacheStorageBase
 			}
 			else
 			{
-				BaseDataModel cachedModel = modelCache.get(key);
+				Model cachedModel = modelCache.get(key);
 				if (data.getClass().equals(cachedModel.getClass()))
 				{
 					modelCache.put(key, data);

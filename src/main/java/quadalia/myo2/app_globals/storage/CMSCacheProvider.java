@@ -1,5 +1,7 @@
 package quadalia.myo2.app_globals.storage;
 
+import app.prefs.ScopedPrefs;
+import app.prefs.StorageLevel;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -11,7 +13,7 @@ import quadalia.myo2.logging.L;
 import org.json.JSONObject;
 
 @SuppressWarnings("WeakerAccess")
-public class CMSCacheProvider extends CacheStorageBase
+public class CMSCacheProvider extends ScopedPrefs
 {
    /**
     * Process-wide instance, created lazily by getInstance.
@@ -20,12 +22,12 @@ public class CMSCacheProvider extends CacheStorageBase
 
    private CMSCacheProvider(@NonNull Context context)
    {
-      super(context, "O2Resources", StorageLocation.DEVICE, true);
+      super(context, "O2Resources", StorageLevel.DEVICE, true);
    }
 
    private boolean hasEntry(String key)
    {
-      return exists(key);
+      return hasValue(key);
    }
 
    /**
@@ -42,7 +44,7 @@ public class CMSCacheProvider extends CacheStorageBase
          object.put("ts", String.valueOf(SysUtils.getNowMillis()));
          object.put("data", data);
 
-         writeValue(key, object.toString());
+         putString(key, object.toString());
       }
       catch (Exception ex)
       {
@@ -69,7 +71,7 @@ public class CMSCacheProvider extends CacheStorageBase
 
 		try
 		{
-         String entry = readValue(key);
+         String entry = getString(key);
 
          if (entry != null)
          {
@@ -101,7 +103,7 @@ public class CMSCacheProvider extends CacheStorageBase
 
       try
       {
-         String entry = readValue(key);
+         String entry = getString(key);
 
          if (entry != null)
          {
@@ -134,7 +136,7 @@ public class CMSCacheProvider extends CacheStorageBase
 
       try
       {
-         String entry = readValue(key);
+         String entry = getString(key);
 
          if (entry != null)
          {
@@ -190,12 +192,12 @@ public class CMSCacheProvider extends CacheStorageBase
 		{
 			// Keeps data and version and only replaces ts. If the stored value does not parse,
 			// nothing is written.
-			JSONObject object = JSONUtils.newJSONObjectDef(readValue(key));
+			JSONObject object = JSONUtils.newJSONObjectDef(getString(key));
 			if (object != null)
 			{
 				object.put("ts", String.valueOf(SysUtils.getNowMillis()));
 
-				writeValue(key, object.toString());
+				putString(key, object.toString());
 			}
 		}
 		catch (Exception ex)

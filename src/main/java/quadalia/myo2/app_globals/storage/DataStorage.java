@@ -320,7 +320,7 @@ public class DataStorage extends PreferenceStorageBase
          {
             final String value = readValue(entry);
 
-            final byte[] data = value.getBytes(StringUtils.getStandardCharset());
+            final byte[] data = value.getBytes(StringUtils.utf8());
 
             try (final ObjectInputStream objectInputStream = new ObjectInputStream(new Base64InputStream(new ByteArrayInputStream(data), Base64.NO_PADDING | Base64.NO_WRAP)))
             {

@@ -1,5 +1,7 @@
 package quadalia.myo2.app_globals.storage;
 
+import app.prefs.SecureStorage;
+import app.prefs.StorageLevel;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -7,11 +9,11 @@ import androidx.annotation.Nullable;
 
 public class SecureAppSms {
 
-    private SecureStorageCipher cipher;
+    private SecureStorage cipher;
     private static SecureAppSms instance;
 
     private SecureAppSms(@NonNull Context appContext) {
-        cipher = new SecureStorageCipher(appContext);
+        cipher = new SecureStorage(appContext);
     }
 
     @Nullable
@@ -20,7 +22,7 @@ public class SecureAppSms {
         // returned unchanged.
         if (msg != null && msg.startsWith("ENC3:")) {
             // substring(5) drops the five-character prefix before decryption.
-            return cipher.decrypt(StorageLocation.DEVICE, msg.substring(5));
+            return cipher.decrypt(StorageLevel.DEVICE, msg.substring(5));
         } else {
             return msg;
         }
@@ -29,7 +31,7 @@ public class SecureAppSms {
     @Nullable
     public String encrypt(@Nullable String msg) {
         // The prefix written here must stay identical to the one decrypt checks for.
-        return "ENC3:" + cipher.encrypt(StorageLocation.DEVICE, msg);
+        return "ENC3:" + cipher.encrypt(StorageLevel.DEVICE, msg);
     }
 
     public static synchronized SecureAppSms getInstance(@NonNull Context appContext) {

@@ -1,20 +1,21 @@
 package quadalia.myo2.app_globals.storage;
 
+import app.prefs.StorageLevel;
 import androidx.annotation.NonNull;
 
 import javax.annotation.Nonnull;
 
 public class StorageEntry {
     private String key;
-    private StorageLocation storageType;
+    private StorageLevel storageType;
     private String suffix;
 
     /**
      * EMPTY has an empty key and NONE location, so hasStorageType() is false for it.
      */
-    public static final StorageEntry EMPTY = new StorageEntry("", StorageLocation.NONE);
+    public static final StorageEntry EMPTY = new StorageEntry("", StorageLevel.NONE);
 
-    public StorageEntry(@Nonnull final String key, @Nonnull final StorageLocation storageType) {
+    public StorageEntry(@Nonnull final String key, @Nonnull final StorageLevel storageType) {
         this.key = key;
         this.storageType = storageType;
     }
@@ -36,12 +37,12 @@ public class StorageEntry {
         return suffix == null ? "" : suffix;
     }
 
-    public StorageLocation getStorageType() {
+    public StorageLevel getStorageType() {
         return storageType;
     }
 
     public boolean hasStorageType() {
-        return !storageType.equals(StorageLocation.NONE);
+        return !storageType.equals(StorageLevel.NONE);
     }
 
     /// create a new entry whose key is this entry's key followed by the hex hash of the title

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Vector;
 
-import java9.util.stream.I0_2;
-import java9.util.v_2;
+import java9.util.stream.StreamSupport;
+import java9.util.Lists;
 
-import autoRechargeStatusFragmentCannot.LiveDataMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Tracks in-flight requests grouped by URL, in separate maps for network and cache lookups. All
@@ -18,8 +18,8 @@ import autoRechargeStatusFragmentCannot.LiveDataMap;
 public class BaseRequestMapper {
 
     private static BaseRequestMapper instance;
-    private static final LiveDataMap<String, Vector<BaseAsyncRequest>> requestMap = new LiveDataMap<>();
-    private static final LiveDataMap<String, Vector<BaseAsyncRequest>> cacheRequestMap = new LiveDataMap<>();
+    private static final ArrayMap<String, Vector<BaseAsyncRequest>> requestMap = new ArrayMap<>();
+    private static final ArrayMap<String, Vector<BaseAsyncRequest>> cacheRequestMap = new ArrayMap<>();
 
     public synchronized static BaseRequestMapper getInstance() {
         if (instance == null) {
@@ -33,11 +33,11 @@ public class BaseRequestMapper {
      * result.
      */
     private synchronized void addResquest(BaseAsyncRequest baseAsyncRequest, boolean isCache) {
-        LiveDataMap<String, Vector<BaseAsyncRequest>> map = isCache ? cacheRequestMap : requestMap;
+        ArrayMap<String, Vector<BaseAsyncRequest>> map = isCache ? cacheRequestMap : requestMap;
         String url = baseAsyncRequest.getUrl();
 
         if (!map.containsKey(url)) {
-            map.put(url, new Vector<>(v_2.a(baseAsyncRequest)));
+            map.put(url, new Vector<>(Lists.of(baseAsyncRequest)));
         } else {
             Vector<BaseAsyncRequest> baseAsyncRequests = map.get(url);
             if (baseAsyncRequests != null) {
@@ -50,7 +50,7 @@ public class BaseRequestMapper {
      * Only the request that was itself fired (or cache-requested) may resolve and close its group.
      */
     private synchronized void removeAndPopulateRequest(final BaseAsyncRequest baseAsyncRequest, RequestResult result, boolean isCache) {
-        LiveDataMap<String, Vector<BaseAsyncRequest>> map;
+        ArrayMap<String, Vector<BaseAsyncRequest>> map;
         boolean hasFired;
         if (isCache) {
             map = cacheRequestMap;
@@ -70,9 +70,9 @@ public class BaseRequestMapper {
             // Iterating a copy keeps the loop unaffected if a callback changes this Vector.
             if (baseAsyncRequests != null) {
                 // Deliver the result to the waiting requests for the same url that were not fired themselves
-                I0_2.b(new ArrayList<>(baseAsyncRequests))
-                        .u(req -> isCache ? !req.isCacheRequested() : !req.isFired())
-                        .b(r -> r.onAsyncResult(result));
+                StreamSupport.stream(new ArrayList<>(baseAsyncRequests))
+                        .filter(req -> isCache ? !req.isCacheRequested() : !req.isFired())
+                        .forEach(r -> r.onAsyncResult(result));
             }
             // Clearing the URL means the next request for it starts a fresh group.
             map.remove(url);
@@ -83,13 +83,13 @@ public class BaseRequestMapper {
      * Judged only by the requests already grouped under this URL; an unknown URL gives false.
      */
     private boolean hasConcurrentRequested(BaseAsyncRequest baseAsyncRequest, boolean isCache) {
-        LiveDataMap<String, Vector<BaseAsyncRequest>> map = isCache ? cacheRequestMap : requestMap;
+        ArrayMap<String, Vector<BaseAsyncRequest>> map = isCache ? cacheRequestMap : requestMap;
         synchronized (this) {
             String url = baseAsyncRequest.getUrl();
             if (map.containsKey(url)) {
                 Vector<BaseAsyncRequest> baseAsyncRequests = map.get(url);
                 if (baseAsyncRequests != null) {
-                    return I0_2.b(baseAsyncRequests).u(req -> isCache ? req.isCacheRequested() : req.isFired()).a().f();
+                    return StreamSupport.stream(baseAsyncRequests).filter(req -> isCache ? req.isCacheRequested() : req.isFired()).findFirst().isPresent();
                 } else {
                     return false;
                 }

@@ -80,21 +80,21 @@ public final class BaseRequestProvider {
 
     public Request createMultiPartRequest(HttpMethod method, String url, List<BodyPart> parts, RequestType requestType, String uid, Map<String,String> headers){
         Request.Builder builder = new Request.Builder()
-                .h(method.name(), createRequestBody(parts))
-                .q(ensureFullUrl(url));
+                .method(method.name(), createRequestBody(parts))
+                .url(ensureFullUrl(url));
         // A null header map is treated as empty. Unlike createRequest, the built request is not
         // passed through LoginName2HeaderMapper.
-        addHeaders(builder, requestType, uid, Optional.i(headers).l(Collections::emptyMap));
+        addHeaders(builder, requestType, uid, Optional.ofNullable(headers).orElseGet(Collections::emptyMap));
         return builder
-                .b();
+                .build();
     }
 
     public Request createRequest(HttpMethod method, String url, String body, RequestType requestType, String uid, Map<String,String> headers) {
         Request.Builder builder =  new Request.Builder()
-                .h(method.name(), createRequestBody(body, requestType))
-                .q(this.ensureFullUrl(url));
-        addHeaders(builder, requestType, uid, Optional.i(headers).l(Collections::emptyMap));
-        return LoginName2HeaderMapper.apply(builder.b());
+                .method(method.name(), createRequestBody(body, requestType))
+                .url(this.ensureFullUrl(url));
+        addHeaders(builder, requestType, uid, Optional.ofNullable(headers).orElseGet(Collections::emptyMap));
+        return LoginName2HeaderMapper.apply(builder.build());
     }
 
     public RequestResult performRequest(Request request, Context context) {
@@ -133,11 +133,11 @@ public final class BaseRequestProvider {
         // generate error message if necessary
         try (Response response = call.execute()) {
             result = this.wrapRequestResult(important, request, response,false);
-            AppLogger.trackEvent(context,request.h(),result.getContent(),result.getHeaders(),result.getUrl(),result.getStatusCode(), true, false, false);
+            AppLogger.trackEvent(context,request.method(),result.getContent(),result.getHeaders(),result.getUrl(),result.getStatusCode(), true, false, false);
 
         } catch (IOException e) {
-            result = defaultExceptionHandling(request.k().toString(), call, e);
-            AppLogger.trackEvent(context,request.h(),result.getContent(),result.getHeaders(),result.getUrl(),result.getStatusCode(), true, false, false);
+            result = defaultExceptionHandling(request.url().toString(), call, e);
+            AppLogger.trackEvent(context,request.method(),result.getContent(),result.getHeaders(),result.getUrl(),result.getStatusCode(), true, false, false);
 
         } finally {
             this.currentCallProvider.removeRequest(call);
@@ -179,7 +179,7 @@ public final class BaseRequestProvider {
             RequestResult result = this.wrapRequestResult(important, request, response,false);
 
             if (result.getStatusCode() == 302) {
-                redirect = response.C("Location");
+                redirect = response.header("Location");
                 if (StringUtils.isEmpty(redirect)) {
                     // This is caught below and becomes a result with what -1, unless the call was
                     // cancelled.
@@ -202,7 +202,7 @@ public final class BaseRequestProvider {
             }
             return result;
         } catch (IOException e) {
-            return defaultExceptionHandling(request.k().toString(), call, e);
+            return defaultExceptionHandling(request.url().toString(), call, e);
 
         } finally {
             this.currentCallProvider.removeRequest(call);
@@ -245,22 +245,22 @@ public final class BaseRequestProvider {
      */
     private RequestResult copyFile(Call call, String defaultFileName, Request request, Response response, String downloadDir) {
         File file = null;
-        if (response.a() == null) {
-            return defaultExceptionHandling(request.k().toString(), call, null);
+        if (response.body() == null) {
+            return defaultExceptionHandling(request.url().toString(), call, null);
         }
         try (
-                InputStream in = response.a().byteStream()
+                InputStream in = response.body().byteStream()
         ){
-            if (response.n() == 200) {
+            if (response.code() == 200) {
                 String fileName = extractSuggestedFileName(response)
-                        .k(null);
+                        .orElse(null);
                 fileName = fileName == null ? defaultFileName : toBaseFileName(fileName, defaultFileName);
                 file = new File(downloadDir, fileName);
                 try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                     StreamUtils.copy(in, fileOutputStream);
                 }
             } else {
-                return defaultExceptionHandling(request.k().toString(), call, null);
+                return defaultExceptionHandling(request.url().toString(), call, null);
             }
         } catch (IOException ex) {
             // A cancelled download keeps its status code but reports what -105. Other I/O errors
@@ -270,7 +270,7 @@ public final class BaseRequestProvider {
                 result.setWhat(-105);
                 return result;
             } else {
-                return defaultExceptionHandling(request.k().toString(), call, ex);
+                return defaultExceptionHandling(request.url().toString(), call, ex);
             }
         }
 
@@ -296,7 +296,7 @@ public final class BaseRequestProvider {
      * Callers must pair this with currentCallProvider.removeRequest once the call is done.
      */
     private Call createAndLogCall(Context context, OkHttpClient client, Request request) {
-        Call call = client.a(request);
+        Call call = client.newCall(request);
 
         this.currentCallProvider.addRequest((context == null ? this.context : context), call);
 
@@ -310,22 +310,22 @@ public final class BaseRequestProvider {
         // The authorize request is built from the Location alone as a GET, so none of the original
         // request's headers or body are carried over.
         if (redirect.contains("/sso/oauth2/authorize")) {
-            OkHttpClient.Builder clientBuilder = client.A();
-            List<Interceptor> interceptors = clientBuilder.O();
+            OkHttpClient.Builder clientBuilder = client.newBuilder();
+            List<Interceptor> interceptors = clientBuilder.networkInterceptors();
             for (Interceptor interceptor : interceptors) {
                 if (interceptor instanceof AppInterceptor) {
-                    clientBuilder.O().remove(interceptor);
+                    clientBuilder.networkInterceptors().remove(interceptor);
                 }
             }
-            client = clientBuilder.c();
+            client = clientBuilder.build();
             redirectedRequest = new Request.Builder()
-                    .q(redirect)
-                    .h(HttpMethod.GET.toString(), null).b();
+                    .url(redirect)
+                    .method(HttpMethod.GET.toString(), null).build();
         } else {
             // Any other redirect is built from the original request. Its Location is resolved
             // against the original URL and the body is wrapped for progress again.
-            redirectedRequest = this.wrapRequestForProgress(request.i()
-                    .q(this.ensureFullLocation(request.k().toString(), redirect)).b(), progressListener);
+            redirectedRequest = this.wrapRequestForProgress(request.newBuilder()
+                    .url(this.ensureFullLocation(request.url().toString(), redirect)).build(), progressListener);
         }
 
         Call call2 = this.createAndLogCall(context, client, redirectedRequest);
@@ -341,7 +341,7 @@ public final class BaseRequestProvider {
         } catch (IOException e) {
             // Errors are reported with the first request's URL and call, so cancellation is
             // checked on the original call, not on call2.
-            return defaultExceptionHandling(request.k().toString(), call, e);
+            return defaultExceptionHandling(request.url().toString(), call, e);
         } finally {
             this.currentCallProvider.removeRequest(call2);
         }
@@ -408,9 +408,9 @@ public final class BaseRequestProvider {
         try (Response response = call.execute()) {
             // check content type of the response
             if(
-                    response.a() != null
-                            && response.a().contentType() != null
-                            && "html".equals(response.a().contentType().h())
+                    response.body() != null
+                            && response.body().contentType() != null
+                            && "html".equals(response.body().contentType().subtype())
             ) {
                 // An HTML response is not saved. The result has status and headers but no content
                 // and no file path, so checkDownloadResult rejects it.
@@ -420,7 +420,7 @@ public final class BaseRequestProvider {
             return copyFile(call, defaultFilename, request, response, downloadDir);
 
         } catch (IOException e) {
-            return defaultExceptionHandling(request.k().toString(), call, e);
+            return defaultExceptionHandling(request.url().toString(), call, e);
 
         } finally {
             this.currentCallProvider.removeRequest(call);
@@ -432,8 +432,8 @@ public final class BaseRequestProvider {
      * instance is returned.
      */
     private Request wrapRequestForProgress(Request request, ProgressListener progressListener) {
-        if (request.a() != null && progressListener != null) {
-            return request.i().h(request.h(), new ProgressRequestBody(request.a(), progressListener)).b();
+        if (request.body() != null && progressListener != null) {
+            return request.newBuilder().method(request.method(), new ProgressRequestBody(request.body(), progressListener)).build();
         }
 
         return request;
@@ -465,7 +465,7 @@ public final class BaseRequestProvider {
         for(BodyPart part : parts) {
             part.addToBuilder(bodyBuilder);
         }
-        return bodyBuilder.e();
+        return bodyBuilder.build();
     }
 
     /**
@@ -487,7 +487,7 @@ public final class BaseRequestProvider {
                                 requestType == RequestType.DOWNLOAD_PDF
                         ? null
                         : RequestBody.create(null, new byte[0]))
-                        : RequestBody.create(MediaType.g(contentType), httpContent)
+                        : RequestBody.create(MediaType.parse(contentType), httpContent)
         );
     }
 
@@ -528,14 +528,14 @@ public final class BaseRequestProvider {
     }
 
     private OkHttpClient getClientWithoutForwarding() {
-        return this.baseClient.A()
-                .i(false)
-                .c();
+        return this.baseClient.newBuilder()
+                .followRedirects(false)
+                .build();
     }
 
     private OkHttpClient getCookielessClient() {
-        return baseClient.A()
-                .h(CookieJar.b).c();
+        return baseClient.newBuilder()
+                .cookieJar(CookieJar.NO_COOKIES).build();
     }
 
     /**
@@ -559,22 +559,22 @@ public final class BaseRequestProvider {
      * Cache times are parsed only for important requests.
      */
     private RequestResult wrapRequestResult(boolean important, Request request, Response response,  boolean skipContent) {
-        RequestResult requestResult = new RequestResult(request.k().toString());
-        requestResult.setStatusCode(response.n());
+        RequestResult requestResult = new RequestResult(request.url().toString());
+        requestResult.setStatusCode(response.code());
         // skipContent leaves the body unread for callers that consume it or ignore it themselves.
         if(!skipContent) {
             requestResult.setContent(this.getHttpContent(response));
         }
         if(important) {
             requestResult.setCacheTimes(
-                    LongParser.parseLongFromResult(() -> response.C("X-Box7-TimeToLive")),
-                    LongParser.parseLongFromResult(() -> response.C("X-Box7-TimeToRefresh"))
+                    LongParser.parseLongFromResult(() -> response.header("X-Box7-TimeToLive")),
+                    LongParser.parseLongFromResult(() -> response.header("X-Box7-TimeToRefresh"))
             );
         }
-        if(response.a() != null) {
-            requestResult.setContentType(response.a().contentType());
+        if(response.body() != null) {
+            requestResult.setContentType(response.body().contentType());
         }
-        requestResult.setHeaders(response.S().p());
+        requestResult.setHeaders(response.headers().toMultimap());
         return requestResult;
     }
 
@@ -583,7 +583,7 @@ public final class BaseRequestProvider {
      * fails it. The body is closed here, so it can be read only once.
      */
     private String getHttpContent(Response response) {
-        try (ResponseBody responseBody = response.a()) {
+        try (ResponseBody responseBody = response.body()) {
             String content = null;
             if(responseBody != null && responseBody.contentType() != null) {
                 content = responseBody.string();
@@ -656,9 +656,9 @@ public final class BaseRequestProvider {
      * Headers from headerService come first, then the caller's map.
      */
     private void addHeaders(Request.Builder requestBuilder, RequestType requestType, String uid, Map<String,String> headers) {
-        StreamFlattener.flatten(headerService.getRequestDependentHeaders(requestType, uid), StreamSupport.b(headers.entrySet())
-                .p(data -> new Header(data.getKey(), data.getValue()))
-        ).b(value -> requestBuilder.a(value.getName(), value.getValue()));
+        StreamFlattener.flatten(headerService.getRequestDependentHeaders(requestType, uid), StreamSupport.stream(headers.entrySet())
+                .map(data -> new Header(data.getKey(), data.getValue()))
+        ).forEach(value -> requestBuilder.a(value.getName(), value.getValue()));
     }
 
     /**
@@ -673,11 +673,11 @@ public final class BaseRequestProvider {
      * Scans every Content-Disposition header and takes the first match.
      */
     private Optional<String> extractSuggestedFileName(Response response) {
-        return Optional.i(response.R("Content-Disposition"))
-                .n().j(values -> StreamSupport.b(values))
-                .p(CONTENT_DISPOSITION_PATTERN::matcher)
-                .u(Matcher::find)
-                .p(matcher -> matcher.group(1)).k();
+        return Optional.ofNullable(response.headers("Content-Disposition"))
+                .stream().flatMap(values -> StreamSupport.stream(values))
+                .map(CONTENT_DISPOSITION_PATTERN::matcher)
+                .filter(Matcher::find)
+                .map(matcher -> matcher.group(1)).findFirst();
     }
 
 

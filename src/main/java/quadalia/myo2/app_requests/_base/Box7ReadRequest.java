@@ -8,7 +8,7 @@ import model.Model;
 
 import app.rating.RatingCounter;
 
-import refresh.ProgressHandler;
+import progress.ProgressHandler;
 
 import android.content.Context;
 

@@ -17,7 +17,7 @@ public class CMSRequestProvider {
      * created it.
      */
     private CMSRequestProvider(final Context context) {
-        this.baseRequestProvider = ((O2Application) context.getApplicationContext()).getComponent().baseRequestProvider();
+        this.baseRequestProvider = ((O2Application) context.getApplicationContext()).getComponent().getBaseRequestProvider();
         this.context = context.getApplicationContext();
     }
 

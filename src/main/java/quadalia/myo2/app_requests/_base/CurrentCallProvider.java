@@ -89,7 +89,7 @@ public class CurrentCallProvider {
         List<RequestHolder> _activeCalls = new ArrayList<>(activeCalls);
 
         for (RequestHolder currentHolder : _activeCalls) {
-            if(Objects.b(currentHolder.getCall(), call)) {
+            if(Objects.equals(currentHolder.getCall(), call)) {
                 activeCalls.remove(currentHolder);
                 break;
             }

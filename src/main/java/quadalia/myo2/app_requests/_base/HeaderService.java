@@ -3,7 +3,7 @@ package quadalia.myo2.app_requests._base;
 import quadalia.myo2.app_requests._base.http.Header;
 import quadalia.myo2.utils.StringUtils;
 
-import java9.util.stream.n0_2;
+import java9.util.stream.Stream;
 
 import javax.inject.Inject;
 
@@ -34,40 +34,40 @@ public class HeaderService {
      * Only the BOX7 types send the service version header, and BOX7DOWNLOAD_PDF also adds the PDF
      * Accept header. A null requestType throws NullPointerException at the switch.
      */
-    public n0_2 getRequestDependentHeaders(RequestType requestType, String serviceVersion) {
+    public Stream getRequestDependentHeaders(RequestType requestType, String serviceVersion) {
         switch (requestType) {
             case READ:
-                return n0_2.c();
+                return Stream.empty();
 
             case WRITE:
-                return n0_2.of(new Header("Content-Type", "multipart/form-data; charset=ISO-8859-1"));
+                return Stream.of(new Header("Content-Type", "multipart/form-data; charset=ISO-8859-1"));
 
             case DELETE:
-                return n0_2.c();
+                return Stream.empty();
 
             case CMSREAD:
-                return n0_2.c();
+                return Stream.empty();
 
             // BOX7 requests
             case BOX7READ:
-                return n0_2.of(getServiceVersionHeader(serviceVersion));
+                return Stream.of(getServiceVersionHeader(serviceVersion));
 
             case BOX7WRITE:
-                return n0_2.of(getServiceVersionHeader(serviceVersion));
+                return Stream.of(getServiceVersionHeader(serviceVersion));
 
             case BOX7MULTIPART:
-                return n0_2.of(getServiceVersionHeader(serviceVersion));
+                return Stream.of(getServiceVersionHeader(serviceVersion));
 
             case BOX7DELETE:
-                return n0_2.of(getServiceVersionHeader(serviceVersion));
+                return Stream.of(getServiceVersionHeader(serviceVersion));
 
             case BOX7DOWNLOAD_PDF:
-                return n0_2.of(new Header[]{getServiceVersionHeader(serviceVersion), getAcceptPDFHeader()});
+                return Stream.of(new Header[]{getServiceVersionHeader(serviceVersion), getAcceptPDFHeader()});
 
             case DOWNLOAD_PDF:
-                return n0_2.of(getAcceptPDFHeader());
+                return Stream.of(getAcceptPDFHeader());
         }
         // Any type without a case above gets the same result as READ.
-        return n0_2.c();
+        return Stream.empty();
     }
 }

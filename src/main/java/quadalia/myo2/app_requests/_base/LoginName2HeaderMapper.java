@@ -36,10 +36,10 @@ public class LoginName2HeaderMapper {
         }
 
         // set the login name header, if a request is for 'login_accounts' and header is 'empty'
-        if (StringUtils.isEmpty(request.d(HEADER_LOGIN_ACCOUNT))) {
+        if (StringUtils.isEmpty(request.header(HEADER_LOGIN_ACCOUNT))) {
 
             // the login name is the segment between 'login_accounts' and one of the known end segments
-            List<String> urlList = request.k().n();
+            List<String> urlList = request.url().pathSegments();
             // indexOf finds only the first occurrence, both here and for each end segment.
             int urlFragOffset = urlList.indexOf(SEG_LOGINNAME_START);
             int urlFragIdx = 0;
@@ -60,18 +60,18 @@ public class LoginName2HeaderMapper {
 
                     // set header with the original login name
                     Headers headers = request
-                            .f()
-                            .i()
-                            .e(HEADER_LOGIN_ACCOUNT, loginName)
-                            .f();
+                            .headers()
+                            .newBuilder()
+                            .add(HEADER_LOGIN_ACCOUNT, loginName)
+                            .build();
 
                     // build new request with login name in the header
-                    Request.Builder requestBuilder = request.i();
+                    Request.Builder requestBuilder = request.newBuilder();
                     // The URL is rebuilt with the https scheme, whatever the original scheme was.
                     requestBuilder
-                            .q("https://" + request.k().i() + "/" + StringUtils.join(urlList, "/"))
+                            .q("https://" + request.url().host() + "/" + StringUtils.join(urlList, "/"))
                             .g(headers);
-                    return requestBuilder.b();
+                    return requestBuilder.build();
                 }
             }
         }
@@ -79,7 +79,7 @@ public class LoginName2HeaderMapper {
     }
 
     private static boolean isLoginAccountsRequest(Request request) {
-        String urlStr = request.k().toString();
+        String urlStr = request.url().toString();
 
         // Tests the whole URL string, so the markers count wherever they appear in it.
         return (urlStr.contains("apps2mce") || urlStr.contains("mlav")) && urlStr.contains(SEG_LOGINNAME_START);

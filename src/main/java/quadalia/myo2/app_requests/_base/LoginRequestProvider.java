@@ -2,7 +2,7 @@ package quadalia.myo2.app_requests._base;
 
 import app.json.GsonFactory;
 
-import encoding.ListContractFragment;
+import com.google.common.io.BaseEncoding;
 
 import android.content.Context;
 
@@ -637,6 +637,6 @@ public class LoginRequestProvider {
 
     private String encodeXHeader(String password) {
         byte[] hashBytes = password.getBytes();
-        return "=?UTF-8?B?" + (ListContractFragment.encode(hashBytes)).trim() + "?=";
+        return "=?UTF-8?B?" + (BaseEncoding.base64().encode(hashBytes)).trim() + "?=";
     }
 }

@@ -163,7 +163,7 @@ abstract public class RDMProvider {
         try {
             return (BaseRDMGetter) (getterClass.getConstructor(Context.class, RequestModel.class).newInstance(getContext(), model));
         } catch (Exception e) {
-            throw new RuntimeException("Getter must have Constructor (@NonNull Context context, @NonNull RequestableDataModel requestableDataModel)!");
+            throw new RuntimeException("Getter must have Constructor (@NonNull Context context, @NonNull RequestModel requestableDataModel)!");
         }
     }
 

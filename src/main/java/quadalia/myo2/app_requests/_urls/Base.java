@@ -77,6 +77,14 @@ class Base {
     return StringUtils.isBlank(subscriptionId) ? "my_subscription_id" : subscriptionId;
   }
 
+  /**
+   * Scheme, host and port of the local backend that the LOCAL modes use, e.g.
+   * "http://127.0.0.1:8080", from the system property "myo2.backend.url"; "" when it is not set.
+   */
+  public static String getLocalBackendUrl() {
+    return System.getProperty("myo2.backend.url", "");
+  }
+
   public static String getAppVersion() {
     return "1.29.0";
   }

@@ -145,7 +145,7 @@ public class Box7 extends Base
 	// Box Stages
 	private static final String BOX7_BASE_BETA = "";
 	private static final String BOX7_BASE_MOCK = "";
-	private static final String BOX7_BASE_LOCAL = "";
+	private static final String BOX7_BASE_LOCAL = "/services";
 	private static final String BOX7_BASE_CRT = "";
 	private static final String BOX7_BASE_ICT = "";
 	private static final String BOX7_BASE_DEV = "";
@@ -764,7 +764,7 @@ public class Box7 extends Base
 				BOX7_BASE = BOX7_BASE_CRT;
 				break;
 			case LOCAL:
-				BOX7_BASE = BOX7_BASE_LOCAL;
+				BOX7_BASE = getLocalBackendUrl() + BOX7_BASE_LOCAL;
 				break;
 		}
 		// The brand path and the app path are the same for every stage, and they are set on every

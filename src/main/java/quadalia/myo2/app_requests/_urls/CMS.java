@@ -15,7 +15,9 @@ class CMS extends Box7_Usage_Billing
 	/**
 	 * CMS Base URLs for Production and Beta
 	 */
-	private static final String CMS_BASE = "https://www.mobile-portal.example/mobile_apps";
+	private static final String CMS_BASE_PROD = "https://www.mobile-portal.example/mobile_apps";
+	private static final String CMS_BASE_LOCAL = "/mobile_apps";
+	private static String CMS_BASE = CMS_BASE_PROD;
 	/**
 	 * This is not final. setCMSMode replaces it with "/business/de", so "/mein_portal/de" is only
 	 * in effect before the first non-null mode is set.
@@ -208,6 +210,8 @@ class CMS extends Box7_Usage_Billing
 
 		// This is set for both modes, after the suffixes, and the mode itself is recorded last.
 		CMS_BRAND_PATH = "/business/de";
+		// A local backend (Base.getLocalBackendUrl) serves the CMS content in either mode.
+		CMS_BASE = StringUtils.isEmpty( getLocalBackendUrl() ) ? CMS_BASE_PROD : getLocalBackendUrl() + CMS_BASE_LOCAL;
 		CMS.currentCmsMode = newCMSMode;
 	}
 }

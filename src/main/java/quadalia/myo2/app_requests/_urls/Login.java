@@ -14,7 +14,7 @@ class Login extends CMS
 	private static final String LOGIN_BASE_BETA = "";
 	private static final String LOGIN_BASE_MOCK = "";
 	private static final String LOGIN_BASE_CRT = "";
-	private static final String LOGIN_BASE_LOCAL = "";
+	private static final String LOGIN_BASE_LOCAL = "/applogin";
 	private static final String LOGIN_BASE_E2E2 = "";
 	private static final String LOGIN_BASE_E2E1 = "";
 	/**
@@ -134,8 +134,8 @@ class Login extends CMS
 
 				break;
 			case LOCAL:
-				LOGIN_BASE = LOGIN_BASE_LOCAL;
-				PIRANHA_BASE = PIRANHA_BASE_LOCAL;
+				LOGIN_BASE = getLocalBackendUrl() + LOGIN_BASE_LOCAL;
+				PIRANHA_BASE = getLocalBackendUrl() + PIRANHA_BASE_LOCAL;
 
 				break;
 

@@ -17,9 +17,12 @@ public class RequestUrls extends Login
 		// The context is held weakly so this static field does not keep it alive.
 		Base.contextRef = new WeakReference<Context>( context );
 
-		// All three groups always start in PROD. Any other mode has to be set after init.
-		RequestUrls.setLoginMode( loginMode.fromValue( "PROD" ) );
-		RequestUrls.setBox7Mode( box7Mode.fromValue( "PROD" ) );
+		// All three groups start in PROD, or with a local backend set (system property
+		// "myo2.backend.url", see getLocalBackendUrl) login and box7 start in LOCAL. Any other mode
+		// has to be set after init.
+		final String startMode = StringUtils.isEmpty( getLocalBackendUrl() ) ? "PROD" : "LOCAL";
+		RequestUrls.setLoginMode( loginMode.fromValue( startMode ) );
+		RequestUrls.setBox7Mode( box7Mode.fromValue( startMode ) );
 		RequestUrls.setCMSMode( cmsMode.fromValue( "PROD" ) );
 	}
 

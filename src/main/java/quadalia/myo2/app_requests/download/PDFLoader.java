@@ -68,14 +68,14 @@ public abstract class PDFLoader extends BaseAsyncRequest {
 
         // Build message
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.h(getContext().getString(StringResourceIds.Generic_MsgNoMarket)).r(getContext()
+        builder.setMessage(getContext().getString(StringResourceIds.Generic_MsgNoMarket)).setTitle(getContext()
                         .getString(StringResourceIds.Generic_MsgTitleHint))
-                .d(false)
-                .o(getContext().getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> {
+                .setCancelable(false)
+                .setPositiveButton(getContext().getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> {
                 });
 
         // Display message
-        AlertDialog alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -89,12 +89,12 @@ public abstract class PDFLoader extends BaseAsyncRequest {
 
         // Build message
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.h(getContext().getString(StringResourceIds.Generic_MsgNoPDFReader)).r(getContext()
+        builder.setMessage(getContext().getString(StringResourceIds.Generic_MsgNoPDFReader)).setTitle(getContext()
                         .getString(StringResourceIds.Generic_MsgTitleHint))
-                .d(false)
-                .o(getContext().getString(StringResourceIds.Generic_MsgButtonCancel), (dialog, id) -> {
+                .setCancelable(false)
+                .setPositiveButton(getContext().getString(StringResourceIds.Generic_MsgButtonCancel), (dialog, id) -> {
                 })
-                .j(getContext().getString(StringResourceIds.Generic_MsgButtonMarket), (dialog, id) -> {
+                .setNegativeButton(getContext().getString(StringResourceIds.Generic_MsgButtonMarket), (dialog, id) -> {
                     // Call market for PDF readers
                     Intent marketIntent = new Intent(Intent.ACTION_VIEW);
                     // Devices without a store app throw ActivityNotFoundException here. That case
@@ -108,7 +108,7 @@ public abstract class PDFLoader extends BaseAsyncRequest {
                 });
 
         // Display message
-        AlertDialog alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -120,14 +120,14 @@ public abstract class PDFLoader extends BaseAsyncRequest {
 
         // Build message
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.h(getContext().getString(StringResourceIds.Generic_MsgPDFNoStorage)).r(getContext()
+        builder.setMessage(getContext().getString(StringResourceIds.Generic_MsgPDFNoStorage)).setTitle(getContext()
                         .getString(StringResourceIds.Generic_MsgTitleHint))
-                .d(false)
-                .o(getContext().getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> {
+                .setCancelable(false)
+                .setPositiveButton(getContext().getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> {
                 });
 
         // Display message
-        AlertDialog alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -154,14 +154,14 @@ public abstract class PDFLoader extends BaseAsyncRequest {
 
         // Build message
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.h(errorMsg).r(getContext().getString(StringResourceIds
+        builder.setMessage(errorMsg).setTitle(getContext().getString(StringResourceIds
                         .Generic_MsgTitleHint))
-                .d(false)
-                .o(getContext().getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> {
+                .setCancelable(false)
+                .setPositiveButton(getContext().getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> {
                 });
 
         // Display message
-        AlertDialog alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -173,14 +173,14 @@ public abstract class PDFLoader extends BaseAsyncRequest {
 
         // Build message
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.h(getContext().getString(StringResourceIds.Generic_MsgPDFSaveFailed)).r(getContext()
+        builder.setMessage(getContext().getString(StringResourceIds.Generic_MsgPDFSaveFailed)).setTitle(getContext()
                         .getString(StringResourceIds.Generic_MsgTitleHint))
-                .d(false)
-                .o(getContext().getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> {
+                .setCancelable(false)
+                .setPositiveButton(getContext().getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id) -> {
                 });
 
         // Display message
-        AlertDialog alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -276,11 +276,11 @@ public abstract class PDFLoader extends BaseAsyncRequest {
             }
             case -110: {
                 // Show connection failed modal error message
-                Optional.i(DialogService.getInstance()).d(ds -> ((DialogService) ds).showConnectionFailed());
+                Optional.ofNullable(DialogService.getInstance()).ifPresent(ds -> ((DialogService) ds).showConnectionFailed());
                 break;
             }
             case -111: {
-                Optional.i(DialogService.getInstance()).d(ds -> ((DialogService) ds).showNoConnection());
+                Optional.ofNullable(DialogService.getInstance()).ifPresent(ds -> ((DialogService) ds).showNoConnection());
                 break;
             }
             case -40: {

@@ -9,7 +9,7 @@ import quadalia.myo2.app_requests._urls.Box7;
 
 import analytics2.DurationConstants;
 
-import orderinfo.OrderInfoResponse;
+import quadalia.myo2.app_datamodels.order.OrderInfos;
 
 /**
  * Abstract, so each caller supplies the result callbacks in an anonymous subclass. URL and cache
@@ -20,7 +20,7 @@ public abstract class GetOrderInfosRequest extends Box7ReadRequest {
     private Box7RequestProvider mRequestProvider;
 
     public GetOrderInfosRequest(Context ctx, boolean withProgress) {
-        super(ctx, Box7.getOrderOrdersInfoUrl(), Box7.getOrderOrdersInfoCacheId(), DurationConstants.orderInfosCacheTime, DurationConstants.orderInfosRefreshTime, OrderInfoResponse.class, withProgress);
+        super(ctx, Box7.getOrderOrdersInfoUrl(), Box7.getOrderOrdersInfoCacheId(), DurationConstants.orderInfosCacheTime, DurationConstants.orderInfosRefreshTime, OrderInfos.class, withProgress);
         mRequestProvider = Box7RequestProvider.getInstance(ctx);
     }
 

@@ -1,6 +1,6 @@
 package quadalia.myo2.app_requests.sim;
 
-import app.callforwarding.CallForwardingResponse;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallSettingsModel;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import quadalia.myo2.app_requests._urls.Box7;
 import analytics2.DurationConstants;
 
 /**
- * Reads call settings as a CallForwardingResponse. PutCallSettingRequest writes to the same URL.
+ * Reads call settings as a CallSettingsModel. PutCallSettingRequest writes to the same URL.
  */
 public abstract class GetCallSettingsRequest extends Box7ReadRequest {
 
@@ -20,7 +20,7 @@ public abstract class GetCallSettingsRequest extends Box7ReadRequest {
 
     public GetCallSettingsRequest(final Context context, final boolean showProgress) {
         super(context, Box7.getCallSettingsUrl(), Box7.getCallSettingsCacheId(), DurationConstants.minutes30_Q, DurationConstants.callSettingsDuration,
-                CallForwardingResponse.class, showProgress);
+                CallSettingsModel.class, showProgress);
         mRequestProvider = Box7RequestProvider.getInstance(context);
     }
 

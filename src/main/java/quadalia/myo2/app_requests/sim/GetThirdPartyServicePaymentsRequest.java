@@ -7,12 +7,12 @@ import quadalia.myo2.app_requests._base.Box7RequestProvider;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests._urls.Box7;
 
-import app.content.ThirdPartyPayments;
+import quadalia.myo2.app_datamodels.contract.thirdparty.ThirdPartyServicePayments;
 
 import analytics2.DurationConstants;
 
 /**
- * Reads third-party service payments as ThirdPartyPayments.
+ * Reads third-party service payments as ThirdPartyServicePayments.
  */
 public abstract class GetThirdPartyServicePaymentsRequest extends Box7ReadRequest {
     private Box7RequestProvider mRequestProvider;
@@ -20,7 +20,7 @@ public abstract class GetThirdPartyServicePaymentsRequest extends Box7ReadReques
     public GetThirdPartyServicePaymentsRequest(final Context context, boolean showProgress) {
         // The cache id is null although durations are given. GetThirdPartySettingsRequest uses the
         // same durations with a cache id.
-        super(context, Box7.getThirdPartyServicePaymentUrl(), null, DurationConstants.days1_P, DurationConstants.minutes30_O, ThirdPartyPayments.class, showProgress);
+        super(context, Box7.getThirdPartyServicePaymentUrl(), null, DurationConstants.days1_P, DurationConstants.minutes30_O, ThirdPartyServicePayments.class, showProgress);
         mRequestProvider = Box7RequestProvider.getInstance(context);
     }
 

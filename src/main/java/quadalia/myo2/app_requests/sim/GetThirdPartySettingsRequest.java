@@ -7,7 +7,7 @@ import quadalia.myo2.app_requests._base.Box7RequestProvider;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests._urls.Box7;
 
-import app.content.ThirdPartySettings;
+import quadalia.myo2.app_datamodels.contract.thirdparty.ThirdPartyService;
 
 import analytics2.DurationConstants;
 
@@ -20,7 +20,7 @@ public abstract class GetThirdPartySettingsRequest extends Box7ReadRequest {
 
     public GetThirdPartySettingsRequest(final Context context, final boolean showProgress) {
         super(context, Box7.getThirdPartySettingsUrl(), Box7.getThirdPartySettingsCacheId(), DurationConstants.days1_P, DurationConstants.minutes30_O,
-                ThirdPartySettings.class, showProgress);
+                ThirdPartyService.class, showProgress);
         mRequestProvider = Box7RequestProvider.getInstance(context);
     }
 

@@ -48,11 +48,11 @@ public class DisplayUtilsBase
 
 	protected static String safeString(String text)
 	{
-		return StringUtils.safeString(text);
+		return StringUtils.nullToEmpty(text);
 	}
 	
 	protected static Spanned fromHtml(String source)
 	{
-		return HtmlUtils.fromHtml(source);
+		return HtmlUtils.toSpanned(source);
 	}
 }

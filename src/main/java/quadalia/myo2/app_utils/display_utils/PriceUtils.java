@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.common.PricePeriod;
-import quadalia.myo2.app_datamodels.common.PriceValues;
+import app.subscription.model.PeriodUnit;
+import app.subscription.model.PriceDetails;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,21 +19,21 @@ public class PriceUtils extends DisplayUtilsBase
 	//----------------------------------------------------------------------------------------------------------------
 	// MAKE PRICE PERIOD MAP - get the labels according to the Price Period
 	//----------------------------------------------------------------------------------------------------------------
-	public static Map<PricePeriod, String> makePricePeriodMap(@NonNull Context context)
+	public static Map<PeriodUnit, String> makePricePeriodMap(@NonNull Context context)
 	{
 		// A new map is built on every call, and each of the nine periods gets its label from the
 		// given context's resources.
-		Map<PricePeriod, String> spmap = new HashMap<PricePeriod, String>();
+		Map<PeriodUnit, String> spmap = new HashMap<PeriodUnit, String>();
 		
-		spmap.put(PricePeriod.NONE, 	context.getString(R.string.TariffPacks_PriceInfoNone));
-		spmap.put(PricePeriod.DAY, 		context.getString(R.string.TariffPacks_PriceInfoDaily));
-		spmap.put(PricePeriod.DAYS, 	context.getString(R.string.TariffPacks_PriceInfoDays));
-		spmap.put(PricePeriod.WEEK, 	context.getString(R.string.TariffPacks_PriceInfoWeekly));
-		spmap.put(PricePeriod.WEEKS,	context.getString(R.string.TariffPacks_PriceInfoWeeks));
-		spmap.put(PricePeriod.MONTH, 	context.getString(R.string.TariffPacks_PriceInfoMonthly));
-		spmap.put(PricePeriod.MONTHS, 	context.getString(R.string.TariffPacks_PriceInfoMonths));
-		spmap.put(PricePeriod.YEAR, 	context.getString(R.string.TariffPacks_PriceInfoYearly));
-		spmap.put(PricePeriod.YEARS, 	context.getString(R.string.TariffPacks_PriceInfoYears));
+		spmap.put(PeriodUnit.NONE, 	context.getString(R.string.TariffPacks_PriceInfoNone));
+		spmap.put(PeriodUnit.DAY, 		context.getString(R.string.TariffPacks_PriceInfoDaily));
+		spmap.put(PeriodUnit.DAYS, 	context.getString(R.string.TariffPacks_PriceInfoDays));
+		spmap.put(PeriodUnit.WEEK, 	context.getString(R.string.TariffPacks_PriceInfoWeekly));
+		spmap.put(PeriodUnit.WEEKS,	context.getString(R.string.TariffPacks_PriceInfoWeeks));
+		spmap.put(PeriodUnit.MONTH, 	context.getString(R.string.TariffPacks_PriceInfoMonthly));
+		spmap.put(PeriodUnit.MONTHS, 	context.getString(R.string.TariffPacks_PriceInfoMonths));
+		spmap.put(PeriodUnit.YEAR, 	context.getString(R.string.TariffPacks_PriceInfoYearly));
+		spmap.put(PeriodUnit.YEARS, 	context.getString(R.string.TariffPacks_PriceInfoYears));
 		
 		return spmap;
 	}
@@ -41,7 +41,7 @@ public class PriceUtils extends DisplayUtilsBase
 	//----------------------------------------------------------------------------------------------------------------
 	// PRICE VALUES: SHOW PRICE VALUES - according to the parent-container view display and value settings
 	//----------------------------------------------------------------------------------------------------------------
-	public static void setDetailsPriceValues(@NonNull View view, @NonNull PriceValues priceValues, boolean isOfferPrice, boolean highlight)
+	public static void setDetailsPriceValues(@NonNull View view, @NonNull PriceDetails priceValues, boolean isOfferPrice, boolean highlight)
 	{
 		// The container is hidden when there is no price. The individual fields are filled only
 		// when the container exists.
@@ -58,7 +58,7 @@ public class PriceUtils extends DisplayUtilsBase
 		}
 	}
 	
-	public static void setPriceValues(@NonNull View view, @NonNull PriceValues priceValues, boolean isOfferPrice, boolean highlight)
+	public static void setPriceValues(@NonNull View view, @NonNull PriceDetails priceValues, boolean isOfferPrice, boolean highlight)
 	{
 		// Each of the three views is optional. A missing id is skipped, so layouts lacking some
 		// fields work too.

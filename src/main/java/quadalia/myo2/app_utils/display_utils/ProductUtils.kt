@@ -16,11 +16,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import quadalia.myo2.R
 import quadalia.myo2.app_datamodels.common.Price
-import quadalia.myo2.app_datamodels.common.PriceValues
-import quadalia.myo2.app_datamodels.subscription.BookingAction
-import quadalia.myo2.app_datamodels.subscription.PackOfferPresentationType
+import app.subscription.model.PriceDetails
+import quadalia.myo2.app_datamodels.subscription.SubscriptionChangeType
+import quadalia.myo2.app_datamodels.subscription.SubscriptionCategory
 import quadalia.myo2.app_datamodels.subscription.PackStatus
-import quadalia.myo2.app_datamodels.subscription.PackType
+import quadalia.myo2.app_datamodels.subscription.SubscriptionKind
 import quadalia.myo2.app_datamodels.mibevo.B2BUsage
 import quadalia.myo2.app_globals.GATracker
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity
@@ -32,7 +32,7 @@ import quadalia.myo2.product.Product
 import quadalia.myo2.product.model.PackDto
 import quadalia.myo2.tariffs.TariffDto
 import quadalia.myo2.utils.date.DateFormatter
-import velsalix.UsageWarningState
+import controls.WarningState
 import java.io.Serializable
 import java.util.Date
 
@@ -83,7 +83,7 @@ class ProductUtils {
 
 		@JvmStatic
 		fun getTrackFailedTag(packDto: PackDto) =
-			if (packDto.bookingAction != BookingAction.CHANGE) {
+			if (packDto.bookingAction != SubscriptionChangeType.CHANGE) {
 				TALROVIK_PACK_ADD_NEWPACK_ORDER_FAILED
 			} else {
 				TALROVIK_PACK_ORDER_FAILED
@@ -91,7 +91,7 @@ class ProductUtils {
 
 		@JvmStatic
 		fun getSuccessButtonTag(packDto: PackDto) =
-			if (packDto.bookingAction == BookingAction.CHANGE) {
+			if (packDto.bookingAction == SubscriptionChangeType.CHANGE) {
 				TALROVIK_PACK_ORDER_SUCCESS
 			} else {
 				TALROVIK_PACK_ADD_NEWPACK_ORDER_SUCCESS
@@ -102,7 +102,7 @@ class ProductUtils {
 		 */
 		@JvmStatic
 		fun getOrderButtonTag(packDto: PackDto) =
-			if (packDto.packType == PackType.DATA_SNACK) {
+			if (packDto.packType == SubscriptionKind.DATA_SNACK) {
 				PACK_BUTTON_DATASNACK
 			} else {
 				PACK_BUTTON_OPTION
@@ -114,8 +114,8 @@ class ProductUtils {
 			// is WARNING or DANGER. Every other case uses the pack details text.
 			if (packDto.canBookTopup() && packDto.warningState != null) {
 				when (packDto.warningState!!) {
-					UsageWarningState.DANGER,
-					UsageWarningState.WARNING ->
+					WarningState.DANGER,
+					WarningState.WARNING ->
 						text = cmsResourceHelper.getCMSResource("topupBookingBookAgain")
 					else ->
 						text = context.resources.getString(R.string.PrepaidHomePackDetails)
@@ -130,7 +130,7 @@ class ProductUtils {
 			// Daily unlimited data packs always show the NONE/active drawable, whatever their
 			// warning state or status.
 			if (packDto.isDailyUnlimitedDataPack) {
-				setImageDrawable(getDrawableForState(UsageWarningState.NONE, context))
+				setImageDrawable(getDrawableForState(WarningState.NONE, context))
 			} else {
 				if (packDto.canBookTopup() && packDto.warningState != null) {
 					setImageDrawable(getDrawableForState(packDto.warningState!!, context))
@@ -151,7 +151,7 @@ class ProductUtils {
 			// decides the text and colour, and the pack status is ignored.
 			if (packDto.canBookTopup() && packDto.warningState != null) {
 				when (val warningState = packDto.warningState!!) {
-					UsageWarningState.NONE -> {
+					WarningState.NONE -> {
 						// Either a real or a frontend deactivation date is enough to show the
 						// "active until" text.
 						text = if (hasDeactivationDate(packDto)) {
@@ -161,11 +161,11 @@ class ProductUtils {
 						}
 						this.setTextColor(getColorForState(warningState, context))
 					}
-					UsageWarningState.WARNING -> {
+					WarningState.WARNING -> {
 						text = cmsResourceHelper.getCMSResource(TOPUP_BOOKING_VOLUME_ALMOST_USED)
 						this.setTextColor(getColorForState(warningState, context))
 					}
-					UsageWarningState.DANGER -> {
+					WarningState.DANGER -> {
 						text = cmsResourceHelper.getCMSResource(TOPUP_BOOKING_VOLUME_USED)
 						this.setTextColor(getColorForState(warningState, context))
 					}
@@ -247,18 +247,18 @@ class ProductUtils {
 		}
 
 		@JvmStatic
-		fun TextView.setPackPresentationText(presentationType: PackOfferPresentationType) {
+		fun TextView.setPackPresentationText(presentationType: SubscriptionCategory) {
 			// The view is made visible on every call, so a view hidden by an earlier bind shows
 			// again. Only the branches that want it hidden set GONE.
 			visibility = View.VISIBLE
 
 			when (presentationType) {
-				PackOfferPresentationType.SHORTTERM -> {
+				SubscriptionCategory.SHORTTERM -> {
 					text = context.getString(R.string.DataSnack_RecommTitle)
 					this.setTextColor(ContextCompat.getColor(context, R.color.color_brand_3))
 				}
-				PackOfferPresentationType.RECOMMENDATION -> visibility = View.GONE
-				PackOfferPresentationType.ALTERNATIVE -> {
+				SubscriptionCategory.RECOMMENDATION -> visibility = View.GONE
+				SubscriptionCategory.ALTERNATIVE -> {
 					text = context.getString(R.string.Cont_RoamingRecommPackTitle)
 					this.setTextColor(ContextCompat.getColor(context, R.color.color_brand_1))
 				}
@@ -366,10 +366,10 @@ class ProductUtils {
 			cycleInfo: MutableLiveData<String>,
 			textAccessor: TextAccessor
 		) {
-			// Only TariffDto and PackDto are read as PriceValues. For any other dto, including
+			// Only TariffDto and PackDto are read as PriceDetails. For any other dto, including
 			// null, none of the three LiveData values is changed.
-			val priceDto: PriceValues? = when (dto) {
-				is TariffDto, is PackDto -> dto as PriceValues
+			val priceDto: PriceDetails? = when (dto) {
+				is TariffDto, is PackDto -> dto as PriceDetails
 				else -> null
 			}
 
@@ -398,13 +398,13 @@ class ProductUtils {
 		}
 
 		@JvmStatic
-		fun getWarningStateForPercentage(usage: B2BUsage): UsageWarningState {
+		fun getWarningStateForPercentage(usage: B2BUsage): WarningState {
 			// DANGER is checked first because reaching 100% also satisfies 80%. With total 10:
 			// used 7 gives NONE, used 8 gives WARNING, used 10 or more gives DANGER.
 			val warningState = when {
-				hasReached(usage.used, usage.total, percent = 100.0) -> UsageWarningState.DANGER
-				hasReached(usage.used, usage.total, percent = 80.0) -> UsageWarningState.WARNING
-				else -> UsageWarningState.NONE
+				hasReached(usage.used, usage.total, percent = 100.0) -> WarningState.DANGER
+				hasReached(usage.used, usage.total, percent = 80.0) -> WarningState.WARNING
+				else -> WarningState.NONE
 			}
 
 			return warningState
@@ -419,17 +419,17 @@ class ProductUtils {
 		}
 
 		@JvmStatic
-		fun getDrawableForState(usageWarningState: UsageWarningState, context: Context): Drawable? {
+		fun getDrawableForState(usageWarningState: WarningState, context: Context): Drawable? {
 			return when (usageWarningState) {
-				UsageWarningState.NONE -> ContextCompat.getDrawable(
+				WarningState.NONE -> ContextCompat.getDrawable(
 					context,
 					R.drawable.o2theme_pack_state_active_circle
 				)
-				UsageWarningState.WARNING -> ContextCompat.getDrawable(
+				WarningState.WARNING -> ContextCompat.getDrawable(
 					context,
 					R.drawable.o2theme_pack_state_inactive_circle
 				)
-				UsageWarningState.DANGER -> ContextCompat.getDrawable(
+				WarningState.DANGER -> ContextCompat.getDrawable(
 					context,
 					R.drawable.o2theme_pack_state_danger_circle
 				)
@@ -437,11 +437,11 @@ class ProductUtils {
 		}
 
 		@JvmStatic
-		fun getColorForState(usageWarningState: UsageWarningState, context: Context): Int {
+		fun getColorForState(usageWarningState: WarningState, context: Context): Int {
 			return when (usageWarningState) {
-				UsageWarningState.NONE -> ContextCompat.getColor(context, R.color.color_success)
-				UsageWarningState.WARNING -> ContextCompat.getColor(context, R.color.color_warning)
-				UsageWarningState.DANGER -> ContextCompat.getColor(context, R.color.color_danger)
+				WarningState.NONE -> ContextCompat.getColor(context, R.color.color_success)
+				WarningState.WARNING -> ContextCompat.getColor(context, R.color.color_warning)
+				WarningState.DANGER -> ContextCompat.getColor(context, R.color.color_danger)
 			}
 		}
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels.common.Volume;
-import quadalia.myo2.app_datamodels.mibevo.DataUnit;
+import app.usage3.DataUnit;
 import quadalia.myo2.app_utils.DecimalFormats;
 
 import java.math.RoundingMode;

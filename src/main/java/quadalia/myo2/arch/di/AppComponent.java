@@ -9,7 +9,7 @@ import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
 import quadalia.myo2.app_navigation.BaseNavFragment;
-import quadalia.myo2.app_navigation.BaseNavWebActivity;
+import quadalia.myo2.app_navigation.InAppWebActivity;
 import quadalia.myo2.app_navigation.RefreshThresholdService;
 import quadalia.myo2.app_requests._base.BaseRequestProvider;
 import quadalia.myo2.app_requests._base.LoginRequestProvider;
@@ -19,9 +19,9 @@ import quadalia.myo2.arch.di.module.AppModule;
 import quadalia.myo2.arch.di.module.FragmentModule;
 import quadalia.myo2.arch.di.module.LisaModule;
 import quadalia.myo2.arch.di.module.NetworkModule;
-import quadalia.myo2.arch.di.util.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 import quadalia.myo2.arch.repository.core.multipart.PartAbstractionFactory;
-import quadalia.myo2.arch.services.ColorAccessor;
+import quadalia.myo2.arch.services.ColorResolver;
 import quadalia.myo2.arch.services.ForbiddenUseCaseService;
 import quadalia.myo2.fcm.FcmManagementService;
 import quadalia.myo2.fcm.FcmSetupService;
@@ -47,7 +47,7 @@ import javax.inject.Singleton;
         , FragmentModule.class})
 public interface AppComponent {
     // Provision methods let code that Dagger does not construct fetch these objects directly.
-    ViewModelFactory viewModelFactory();
+    ViewModelFactoryKotlin viewModelFactory();
 
     PartAbstractionFactory partAbstractionFactory();
 
@@ -55,7 +55,7 @@ public interface AppComponent {
 
     ResponseService responseService();
 
-    ColorAccessor colorAccessor();
+    ColorResolver colorAccessor();
 
     ForbiddenUseCaseService forbiddenUseCaseService();
 
@@ -87,7 +87,7 @@ public interface AppComponent {
     // are filled, and the call must happen before those fields are read.
     void inject(O2Application application);
 
-    void inject(BaseNavWebActivity baseNavWebActivity);
+    void inject(InAppWebActivity baseNavWebActivity);
 
     void inject(LoginData loginData);
 

@@ -12,7 +12,7 @@ import quadalia.myo2.app_datamodels.customer.CustomerData;
 import quadalia.myo2.app_datamodels.faq.FAQCategory;
 import quadalia.myo2.app_datamodels.faq.FAQItem;
 import quadalia.myo2.app_datamodels.subscription.DisplayGroup;
-import quadalia.myo2.app_datamodels.subscription.PackOfferPresentationType;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionCategory;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_datamodels.mibevo.WorldZones;
 import quadalia.myo2.arch.navigation.parameter.NavigationParameter;
@@ -94,7 +94,7 @@ import quadalia.myo2.udp.labeling.SimCardLabelActivity;
 import quadalia.myo2.udp.udopack.UdoPackActivity;
 import quadalia.myo2.udp.usage.SimCardUsageDetailActivity;
 import quadalia.myo2.mibevo.UsageAggregator;
-import quadalia.myo2.mibevo.details.DetailsType;
+import app.usage2.UsageDetailType;
 import quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity;
 import quadalia.myo2.webviews.webbridge.NewBrowserActivity;
 import quadalia.myo2.webviews.webbridge.WebBridgeBrowserActivity;
@@ -157,7 +157,7 @@ public final class NavigationTargets {
 
     public static NavigationActivityTarget toBooking(
             PackDto bookablePackDto,
-            PackOfferPresentationType packOfferPresentationType,
+            SubscriptionCategory packOfferPresentationType,
             PackDto currentPackDto,
             boolean isDisplayComparedInActivity) {
         // This sends the same four keys as toPackBooking, but it opens BookingActivity, while
@@ -423,7 +423,7 @@ public final class NavigationTargets {
         return to(LoginActivity.class);
     }
 
-    public static NavigationActivityTarget toMinutesSMSDetails(DetailsType detailsType, UsageAggregator usageAggregator) {
+    public static NavigationActivityTarget toMinutesSMSDetails(UsageDetailType detailsType, UsageAggregator usageAggregator) {
         return to(
                 MinSMSDetailActivity.class,
                 create("EXTRAS_DETAILS_TYPE", detailsType),
@@ -518,7 +518,7 @@ public final class NavigationTargets {
 
     public static NavigationActivityTarget toPackBooking(
             PackDto bookablePackDto,
-            PackOfferPresentationType packOfferPresentationType) {
+            SubscriptionCategory packOfferPresentationType) {
         // This sends no current pack and turns comparison off. It is the same as calling the
         // four-argument form with null and false.
         return toPackBooking(
@@ -530,7 +530,7 @@ public final class NavigationTargets {
 
     public static NavigationActivityTarget toPackBooking(
             PackDto bookablePackDto,
-            PackOfferPresentationType packOfferPresentationType,
+            SubscriptionCategory packOfferPresentationType,
             boolean isDisplayComparedInActivity) {
         // The caller's comparison flag is kept, but no current pack is passed.
         return toPackBooking(
@@ -542,7 +542,7 @@ public final class NavigationTargets {
 
     public static NavigationActivityTarget toPackBooking(PackDto bookablePackDto, PackDto currentPackDto, boolean isDisplayComparedInActivity) {
         // When a current pack is supplied, the presentation type is always STANDARD.
-        return toPackBooking(bookablePackDto, PackOfferPresentationType.STANDARD, currentPackDto, isDisplayComparedInActivity);
+        return toPackBooking(bookablePackDto, SubscriptionCategory.STANDARD, currentPackDto, isDisplayComparedInActivity);
     }
 
     /**
@@ -836,7 +836,7 @@ public final class NavigationTargets {
      */
     public static NavigationActivityTarget toPackBooking(
             PackDto bookablePackDto,
-            PackOfferPresentationType packOfferPresentationType,
+            SubscriptionCategory packOfferPresentationType,
             PackDto currentPackDto,
             boolean isDisplayComparedInActivity
     ) {

@@ -3,12 +3,13 @@ package quadalia.myo2.arch.repository;
 import app.network.request.RequestBuilderFactory;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for AccountDataRepository. get() draws a request factory from the provider on
  * each call and returns a new repository each time.
  */
-public final class AccountDataRepositoryFactory implements T9.e_2 {
+public final class AccountDataRepositoryFactory implements Factory {
     public final Provider<RequestBuilderFactory> requestFactoryProvider;
 
     public AccountDataRepositoryFactory(Provider<RequestBuilderFactory> requestFactoryProvider) {

@@ -1,7 +1,7 @@
 package quadalia.myo2.arch.repository;
 
-import app.content.ThirdPartyService;
-import app.content.ThirdPartySettings;
+import quadalia.myo2.app_datamodels.contract.thirdparty.ServicesEntry;
+import quadalia.myo2.app_datamodels.contract.thirdparty.ThirdPartyService;
 import app.repository.MappingDataSource;
 import app.resources.StringResourceIds;
 
@@ -26,18 +26,18 @@ public class BarredServiceCountRepository
 	@Override
 	public Object mapData(Object data)
 	{
-		return countBarredServices((ThirdPartySettings) data);
+		return countBarredServices((ThirdPartyService) data);
 	}
 
 	/**
 	 * An empty list gives count 0 and hits the zero text before the "all" check. Example: 1 of 3
 	 * barred gives the count text with 1; 3 of 3 gives the "all" text. The list must not be null.
 	 */
-	public String countBarredServices(ThirdPartySettings thirdPartySettings)
+	public String countBarredServices(ThirdPartyService thirdPartySettings)
 	{
-		final List<ThirdPartyService> services = thirdPartySettings.getServices();
+		final List<ServicesEntry> services = thirdPartySettings.getServices();
 		int count = 0;
-		for (ThirdPartyService service : services)
+		for (ServicesEntry service : services)
 		{
 			if (service.isBarred())
 			{

@@ -5,15 +5,15 @@ import app.resources.StringResourceIds;
 
 import quadalia.myo2.arch.services.StringResourceFormatter;
 
-import callforwarding.CallForwardingResponse;
-import callforwarding.ForwardingRule;
-import callforwarding.ForwardingSettings;
-import callforwarding.ForwardingSettings2;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallSettingsModel;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingTypeSettingsModel;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingSettingsModel;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingTypeIfNotAnsweredSettingsModel;
 
 /**
  * Turns call forwarding settings into a summary string built from string resources.
  */
-public class CallForwardingSummaryMapper extends MappingDataSource<CallForwardingResponse, String> {
+public class CallForwardingSummaryMapper extends MappingDataSource<CallSettingsModel, String> {
 
     public final StringResourceFormatter strings;
 
@@ -23,7 +23,7 @@ public class CallForwardingSummaryMapper extends MappingDataSource<CallForwardin
     }
 
     @Override
-    public String mapData(CallForwardingResponse data) {
+    public String mapData(CallSettingsModel data) {
         return buildRedirectSummary(data);
     }
 
@@ -32,7 +32,7 @@ public class CallForwardingSummaryMapper extends MappingDataSource<CallForwardin
      * is non-null; otherwise it uses the mailbox text. Both variants receive the wait period as
      * their last argument.
      */
-    public final String describeRedirect(ForwardingSettings2 redirectRule, final int messageForPhoneNumber, final int messageForMailbox) {
+    public final String describeRedirect(CallForwardingTypeIfNotAnsweredSettingsModel redirectRule, final int messageForPhoneNumber, final int messageForMailbox) {
         String result;
         if (redirectRule.hasNumber() && !redirectRule.isMailbox() && (redirectRule.getPhoneNumber() != null)) {
             result = strings.formatString(messageForPhoneNumber, redirectRule.getPhoneNumber().getNumberWithoutCountryCode(), redirectRule.getWaitPeriod());
@@ -45,7 +45,7 @@ public class CallForwardingSummaryMapper extends MappingDataSource<CallForwardin
     /**
      * Follows the same branch rule as describeRedirect, but passes no wait period.
      */
-    public final String describeRedirectTarget(ForwardingRule redirectRule, final int messageForPhoneNumber, final int messageForMailbox) {
+    public final String describeRedirectTarget(CallForwardingTypeSettingsModel redirectRule, final int messageForPhoneNumber, final int messageForMailbox) {
         String result;
         if (redirectRule.hasNumber() && !redirectRule.isMailbox() && (redirectRule.getPhoneNumber() != null)) {
             result = strings.formatString(messageForPhoneNumber, redirectRule.getPhoneNumber().getNumberWithoutCountryCode());
@@ -61,8 +61,8 @@ public class CallForwardingSummaryMapper extends MappingDataSource<CallForwardin
      * example, busy plus unreachable gives "busy text\nunreachable text", with no leading or
      * trailing newline.
      */
-    public String buildRedirectSummary(CallForwardingResponse callForwardingResponse) {
-        ForwardingSettings redirectSettings = callForwardingResponse.getCallForwardingSettingsModel();
+    public String buildRedirectSummary(CallSettingsModel callForwardingResponse) {
+        CallForwardingSettingsModel redirectSettings = callForwardingResponse.getCallForwardingSettingsModel();
         if (redirectSettings == null) {
             return null;
         }

@@ -12,13 +12,13 @@ import app.repository.ResourceRepository;
 
 import quadalia.myo2.app_requests._urls.Box7;
 
-import callforwarding.CallForwardingResponse;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallSettingsModel;
 
 /**
  * Call forwarding settings per subscription. The subscription id is read inside the id factory, so
  * each subscription gets its own URL. Cache spans come from the call-settings constants.
  */
-public class CallSettingsRepository extends ResourceRepository<CallForwardingResponse> {
+public class CallSettingsRepository extends ResourceRepository<CallSettingsModel> {
     public CallSettingsRepository(RequestBuilderFactory requestFactory) {
         super(requestFactory);
     }
@@ -26,7 +26,7 @@ public class CallSettingsRepository extends ResourceRepository<CallForwardingRes
     @NonNull
     @Override
     public RequestBuilder getNetworkBuilder(@NonNull RequestBuilderFactory requestFactory, ParamSet mandatoryParams) {
-        return requestFactory.createForClass(CallForwardingResponse.class)
+        return requestFactory.createForClass(CallSettingsModel.class)
                 .setIdFactory((p) -> Box7.getCallSettingsUrl(((ParamSet) p).getString(ParamKey.SUBSCRIPTION_ID)))
                 .setCacheTimes(DurationConstants.callSettingsCacheTime, DurationConstants.callSettingsRefreshTime);
     }

@@ -12,7 +12,7 @@ import billing.BillingEvent;
 
 import quadalia.myo2.app_requests._urls.RequestUrls;
 
-public class HighBillRepository extends ResourceRepository<ParamSet, BillingEvent>
+public class HighBillRepository extends ResourceRepository<BillingEvent>
 {
     public HighBillRepository(RequestBuilderFactory requestBuilderFactory)
     {

@@ -16,7 +16,7 @@ import email.HotlineInfo;
 import java9.util.Optional;
 
 public class HotlineRepository
-		extends ResourceRepository<ParamSet, HotlineInfo>
+		extends ResourceRepository<HotlineInfo>
 { 
 	public HotlineRepository(RequestBuilderFactory requestBuilderFactory)
 	{
@@ -35,7 +35,7 @@ public class HotlineRepository
 				.setIdFactories(
 						p -> Box7.getHotlineUrl(p.getString(ParamKey.SUBSCRIPTION_ID)),
 						// falls back to a fixed id when no subscription id is set
-						p -> MapTools.mapOf("subscriptionId", (String) Optional.i(
+						p -> MapTools.mapOf("subscriptionId", (String) Optional.ofNullable(
 								p.getString(ParamKey.SUBSCRIPTION_ID)).orElse("my_subscription_id")))
 				.setCacheTimes(
 						DurationConstants.HOTLINE_EXPIRY, 

@@ -3,11 +3,12 @@ package quadalia.myo2.arch.repository;
 import app.network.request.RequestBuilderFactory;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for InactiveSimCardsRepository.
  */
-public final class InactiveSimCardsRepositoryFactory implements T9.e_2 {
+public final class InactiveSimCardsRepositoryFactory implements Factory {
     public final Provider<RequestBuilderFactory> requestFactoryProvider;
 
     public InactiveSimCardsRepositoryFactory(Provider<RequestBuilderFactory> requestFactoryProvider) {

@@ -3,11 +3,12 @@ package quadalia.myo2.arch.repository;
 import app.network.request.RequestBuilderFactory;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for LoginAccountRepository.
  */
-public final class LoginAccountRepositoryFactory implements T9.e_2 {
+public final class LoginAccountRepositoryFactory implements Factory {
     public final Provider<RequestBuilderFactory> requestFactoryProvider;
 
     public LoginAccountRepositoryFactory(Provider<RequestBuilderFactory> requestFactoryProvider) {

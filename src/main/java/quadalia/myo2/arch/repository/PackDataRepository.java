@@ -9,20 +9,20 @@ import app.repository.NetworkRepository;
 
 import androidx.lifecycle.LiveData;
 
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.arch.api.util.ApiResponse;
 
 /**
- * Posts pack data and reads back a Subscription2.
+ * Posts pack data and reads back a SubscriptionInfo.
  */
-public class PackDataRepository extends NetworkRepository<Subscription2, Subscription2> {
+public class PackDataRepository extends NetworkRepository<SubscriptionInfo, SubscriptionInfo> {
     public PackDataRepository(RequestBuilderFactory requestFactory) {
         super(requestFactory);
     }
 
     @Override
-    public LiveData<ApiResponse<Subscription2>> postData(ParamSet mandatoryParams) {
+    public LiveData<ApiResponse<SubscriptionInfo>> postData(ParamSet mandatoryParams) {
         return super.postData(mandatoryParams);
     }
 
@@ -32,8 +32,8 @@ public class PackDataRepository extends NetworkRepository<Subscription2, Subscri
      */
     @NonNull
     @Override
-    public RequestBuilder<Subscription2> getNetworkBuilder(@NonNull RequestBuilderFactory requestFactory, ParamSet mandatoryParams) {
-        return requestFactory.createForClass(Subscription2.class)
+    public RequestBuilder<SubscriptionInfo> getNetworkBuilder(@NonNull RequestBuilderFactory requestFactory, ParamSet mandatoryParams) {
+        return requestFactory.createForClass(SubscriptionInfo.class)
                 .setSuccessMappers((paramSet) -> {
                     return buildPackDataUrl((ParamSet) paramSet);
                 }, null, (paramSet) -> {

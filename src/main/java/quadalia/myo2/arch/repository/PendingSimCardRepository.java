@@ -15,7 +15,7 @@ import quadalia.myo2.arch.api.util.ApiResponseStatus;
 import com.google.gson.reflect.TypeToken;
 
 public class PendingSimCardRepository
-		extends ResourceRepository<ParamSet, Object>
+		extends ResourceRepository<Object>
 {
 	public PendingSimCardRepository(RequestBuilderFactory requestBuilderFactory) 
 	{

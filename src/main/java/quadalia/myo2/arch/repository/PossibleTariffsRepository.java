@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 public class PossibleTariffsRepository
-		extends ResourceRepository<ParamSet, List<PossibleTariff>>
+		extends ResourceRepository<List<PossibleTariff>>
 {
 	public PossibleTariffsRepository(RequestBuilderFactory requestBuilderFactory)
 	{

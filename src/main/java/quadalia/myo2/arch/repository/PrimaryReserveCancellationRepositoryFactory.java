@@ -3,11 +3,12 @@ package quadalia.myo2.arch.repository;
 import app.network.request.RequestBuilderFactory;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ReserveCancellationRepository instances from the injected request factory.
  */
-public final class PrimaryReserveCancellationRepositoryFactory implements T9.e_2 {
+public final class PrimaryReserveCancellationRepositoryFactory implements Factory {
     public final Provider<RequestBuilderFactory> requestFactoryProvider;
 
     public PrimaryReserveCancellationRepositoryFactory(Provider<RequestBuilderFactory> requestFactoryProvider) {

@@ -3,11 +3,12 @@ package quadalia.myo2.arch.repository;
 import app.network.request.RequestBuilderFactory;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * This factory produces BillingPlanRepository instances.
  */
-public final class ProductRepositoryFactory implements T9.e_2 {
+public final class ProductRepositoryFactory implements Factory {
     public final Provider<RequestBuilderFactory> requestFactoryProvider;
 
     public ProductRepositoryFactory(Provider<RequestBuilderFactory> requestFactoryProvider) {

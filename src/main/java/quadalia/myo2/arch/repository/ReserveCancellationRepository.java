@@ -9,7 +9,7 @@ import app.repository.ResourceRepository;
 import quadalia.myo2.app_requests._urls.Box7;
 
 public class ReserveCancellationRepository
-		extends ResourceRepository<ParamSet, CancellationInfo>
+		extends ResourceRepository<CancellationInfo>
 { 
 	public ReserveCancellationRepository(RequestBuilderFactory requestBuilderFactory) 
 	{

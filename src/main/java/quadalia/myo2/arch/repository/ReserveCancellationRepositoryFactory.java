@@ -3,11 +3,12 @@ package quadalia.myo2.arch.repository;
 import app.network.request.RequestBuilderFactory;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ReserveCancellationRepository2 instances.
  */
-public final class ReserveCancellationRepositoryFactory implements T9.e_2 {
+public final class ReserveCancellationRepositoryFactory implements Factory {
     public final Provider<RequestBuilderFactory> requestFactoryProvider;
 
     public ReserveCancellationRepositoryFactory(Provider<RequestBuilderFactory> requestFactoryProvider) {

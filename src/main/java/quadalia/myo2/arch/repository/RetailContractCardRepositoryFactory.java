@@ -3,11 +3,12 @@ package quadalia.myo2.arch.repository;
 import app.network.request.RequestBuilderFactory;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for RetailContractCardRepository.
  */
-public final class RetailContractCardRepositoryFactory implements T9.e_2 {
+public final class RetailContractCardRepositoryFactory implements Factory {
     public final Provider<RequestBuilderFactory> requestFactoryProvider;
 
     public RetailContractCardRepositoryFactory(Provider<RequestBuilderFactory> requestFactoryProvider) {

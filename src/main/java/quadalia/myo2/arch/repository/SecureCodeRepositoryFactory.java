@@ -3,12 +3,13 @@ package quadalia.myo2.arch.repository;
 import app.network.request.RequestBuilderFactory;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for SecureCodeRepository. get() consults the provider on every call, so each
  * result is a separate repository built from the current request factory.
  */
-public final class SecureCodeRepositoryFactory implements T9.e_2 {
+public final class SecureCodeRepositoryFactory implements Factory {
     public final Provider<RequestBuilderFactory> requestFactoryProvider;
 
     public SecureCodeRepositoryFactory(Provider<RequestBuilderFactory> requestFactoryProvider) {

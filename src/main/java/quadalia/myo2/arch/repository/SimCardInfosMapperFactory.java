@@ -1,12 +1,13 @@
 package quadalia.myo2.arch.repository;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for SimCardInfosMapper. Each get() call takes the source repository from the
  * provider and wraps it in a new mapper.
  */
-public final class SimCardInfosMapperFactory implements T9.e_2 {
+public final class SimCardInfosMapperFactory implements Factory {
     public final Provider<MySubscriptionRepository> sourceProvider;
 
     public SimCardInfosMapperFactory(Provider<MySubscriptionRepository> sourceProvider) {

@@ -3,12 +3,13 @@ package quadalia.myo2.arch.repository;
 import app.network.request.RequestBuilderFactory;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for SmsRetransmissionRepository. get() fetches the request factory from the
  * provider each time and constructs a separate repository for every call.
  */
-public final class SmsRetransmissionRepositoryFactory implements T9.e_2 {
+public final class SmsRetransmissionRepositoryFactory implements Factory {
     public final Provider<RequestBuilderFactory> requestFactoryProvider;
 
     public SmsRetransmissionRepositoryFactory(Provider<RequestBuilderFactory> requestFactoryProvider) {

@@ -3,11 +3,12 @@ package quadalia.myo2.arch.repository;
 import app.network.request.RequestBuilderFactory;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * This factory produces BottomBannersRepository instances.
  */
-public final class SubscriptionRepositoryFactory implements T9.e_2 {
+public final class SubscriptionRepositoryFactory implements Factory {
     public final Provider<RequestBuilderFactory> requestFactoryProvider;
 
     public SubscriptionRepositoryFactory(Provider<RequestBuilderFactory> requestFactoryProvider) {

@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import app.content.ThirdPartySettings;
+import quadalia.myo2.app_datamodels.contract.thirdparty.ThirdPartyService;
 import app.network.request.RequestBuilder;
 import app.network.request.RequestBuilderFactory;
 import app.params.ParamKey;
@@ -12,7 +12,7 @@ import analytics2.DurationConstants;
 import quadalia.myo2.app_requests._urls.Box7;
 
 public class ThirdPartySettingsRepository
-		extends ResourceRepository<ParamSet, ThirdPartySettings>
+		extends ResourceRepository<ThirdPartyService>
 {
 	public ThirdPartySettingsRepository(RequestBuilderFactory requestBuilderFactory) 
 	{
@@ -25,9 +25,9 @@ public class ThirdPartySettingsRepository
 	 * id.
 	 */
 	@Override
-	public RequestBuilder<ThirdPartySettings> getNetworkBuilder(RequestBuilderFactory requestBuilderFactory, ParamSet paramSet) 
+	public RequestBuilder<ThirdPartyService> getNetworkBuilder(RequestBuilderFactory requestBuilderFactory, ParamSet paramSet) 
 	{
-		return requestBuilderFactory.createForClass(ThirdPartySettings.class)
+		return requestBuilderFactory.createForClass(ThirdPartyService.class)
 				.setIdFactory(
 						p -> Box7.getThirdPartySettingsUrl(p.getString(ParamKey.SUBSCRIPTION_ID)))
 				.setCacheTimes(

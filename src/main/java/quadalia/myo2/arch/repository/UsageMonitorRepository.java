@@ -11,7 +11,7 @@ import analytics2.DurationConstants;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 
 public class UsageMonitorRepository
-		extends ResourceRepository<ParamSet, UsageSubscription>
+		extends ResourceRepository<UsageSubscription>
 {
 	public UsageMonitorRepository(RequestBuilderFactory requestBuilderFactory) 
 	{

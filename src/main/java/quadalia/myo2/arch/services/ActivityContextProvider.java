@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.utils.Validate;
+import org.apache.commons.lang3.Validate;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -43,10 +43,10 @@ public class ActivityTracker {
     }
 
     public List<Context> getContexts() {
-        return (List<Context>) StreamSupport.b(this.recentActivities)
-                                   .p(WeakReference::get)
-                                   .u(ActivityTracker::isValidContext)
-                                   .h(Collectors.toCollection(ArrayList::new));
+        return (List<Context>) StreamSupport.stream(this.recentActivities)
+                                   .map(WeakReference::get)
+                                   .filter(ActivityTracker::isValidContext)
+                                   .collect(Collectors.toCollection(ArrayList::new));
     }
 
     public final boolean isTrackable(Context context) {

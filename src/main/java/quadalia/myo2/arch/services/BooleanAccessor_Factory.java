@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for BooleanAccessor. Every get() asks the Context provider again and builds a new
- * BooleanAccessor.
+ * Dagger factory for BooleanResourceReader. Every get() asks the Context provider again and builds a new
+ * BooleanResourceReader.
  */
-public final class BooleanAccessor_Factory implements Factory<BooleanAccessor> {
+public final class BooleanAccessor_Factory implements Factory<BooleanResourceReader> {
   private final Provider<Context> contextProvider;
 
   public BooleanAccessor_Factory(Provider<Context> contextProvider) {
@@ -24,17 +24,17 @@ public final class BooleanAccessor_Factory implements Factory<BooleanAccessor> {
     return new BooleanAccessor_Factory(contextProvider);
   }
 
-  public static BooleanAccessor newBooleanAccessor(Context context) {
-    return new BooleanAccessor(context);
+  public static BooleanResourceReader newBooleanAccessor(Context context) {
+    return new BooleanResourceReader(context);
   }
 
-  public static BooleanAccessor provideInstance(Provider<Context> contextProvider) {
+  public static BooleanResourceReader provideInstance(Provider<Context> contextProvider) {
     // Resolves the context once per call.
-    return new BooleanAccessor(contextProvider.get());
+    return new BooleanResourceReader(contextProvider.get());
   }
 
   @Override
-  public BooleanAccessor get() {
+  public BooleanResourceReader get() {
     return provideInstance(contextProvider);
   }
 }

@@ -13,7 +13,7 @@ public class BooleanResourceReader {
     /**
      * An unknown resource id throws Resources.NotFoundException.
      */
-    public boolean getBoolean2(int resId) {
+    public boolean getBoolean(int resId) {
         Resources resources = this.context.getResources();
         return resources.getBoolean(resId);
     }

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ColorAccessor. Every get() asks the Context provider again and builds a new
- * ColorAccessor.
+ * Dagger factory for ColorResolver. Every get() asks the Context provider again and builds a new
+ * ColorResolver.
  */
-public final class ColorAccessor_Factory implements Factory<ColorAccessor> {
+public final class ColorAccessor_Factory implements Factory<ColorResolver> {
   private final Provider<Context> contextProvider;
 
   public ColorAccessor_Factory(Provider<Context> contextProvider) {
@@ -24,17 +24,17 @@ public final class ColorAccessor_Factory implements Factory<ColorAccessor> {
     return new ColorAccessor_Factory(contextProvider);
   }
 
-  public static ColorAccessor newColorAccessor(Context context) {
-    return new ColorAccessor(context);
+  public static ColorResolver newColorAccessor(Context context) {
+    return new ColorResolver(context);
   }
 
-  public static ColorAccessor provideInstance(Provider<Context> contextProvider) {
+  public static ColorResolver provideInstance(Provider<Context> contextProvider) {
     // Resolves the context once per call.
-    return new ColorAccessor(contextProvider.get());
+    return new ColorResolver(contextProvider.get());
   }
 
   @Override
-  public ColorAccessor get() {
+  public ColorResolver get() {
     return provideInstance(contextProvider);
   }
 }

@@ -1,8 +1,8 @@
 package quadalia.myo2.arch.services;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 
 import android.content.Context;
 
@@ -17,9 +17,9 @@ public class ColorResolver {
         Context context = this.context;
         // Zero is not a valid resource id, so it falls back to the transparent color.
         if (i == 0) {
-            i = ColorRes.color_transparent;
+            i = ColorResources.color_transparent;
         }
-        return ContextResources.getColor(context, i);
+        return ContextCompat.getColor(context, i);
     }
 
     public String getColorHex(int i) {

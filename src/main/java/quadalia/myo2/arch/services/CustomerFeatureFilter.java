@@ -5,7 +5,7 @@ import androidx.lifecycle.Transformations;
 
 import app.feature.FeatureFlag;
 import app.feature.FeatureManager;
-import functions.Mapper;
+import androidx.arch.core.util.Function;
 import app.subscription.model.ManagementAction;
 
 import quadalia.myo2.app_datamodels.customer.Customer;
@@ -13,8 +13,8 @@ import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.repository.CustomerRepository;
 
-import java9.util.q_2;
-import java9.util.y_2;
+import java9.util.J8Arrays;
+import java9.util.Objects;
 
 import model.ForbiddenUseCaseAware;
 
@@ -31,7 +31,7 @@ public class CustomerFeatureFilter {
         boolean test(ManagementAction managementAction);
 
         default boolean matchesAny(final ManagementAction... managementActionArr) {
-            return q_2.h(managementActionArr).i(action -> test((ManagementAction) action));
+            return J8Arrays.stream(managementActionArr).anyMatch(action -> test((ManagementAction) action));
         }
     }
 
@@ -55,7 +55,7 @@ public class CustomerFeatureFilter {
      */
     public LiveData<UseCasePredicate> observeFeatures() {
         return Transformations.map(this.customerRepository.readData(this.session.getTrackingParams(), true),
-                (Mapper) response -> predicateFor((ApiResponse) response));
+                (Function) response -> predicateFor((ApiResponse) response));
     }
 
     /**
@@ -79,7 +79,7 @@ public class CustomerFeatureFilter {
      */
     public final boolean isAllowed(ForbiddenUseCaseAware[] forbiddenUseCaseAwareArr, final ManagementAction managementAction) {
         return !this.settings.isEnabled(FeatureFlag.IGNORE_FORBIDDEN_USE_CASES)
-                && q_2.h(forbiddenUseCaseAwareArr).u(aware -> y_2.d(aware))
-                        .i(aware -> isForbidden(managementAction, (ForbiddenUseCaseAware) aware));
+                && J8Arrays.stream(forbiddenUseCaseAwareArr).filter(aware -> Objects.nonNull(aware))
+                        .anyMatch(aware -> isForbidden(managementAction, (ForbiddenUseCaseAware) aware));
     }
 }

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for DrawableAccessor. Every get() asks the Context provider again and builds a
- * new DrawableAccessor.
+ * Dagger factory for DrawableResolver. Every get() asks the Context provider again and builds a
+ * new DrawableResolver.
  */
-public final class DrawableAccessor_Factory implements Factory<DrawableAccessor> {
+public final class DrawableAccessor_Factory implements Factory<DrawableResolver> {
   private final Provider<Context> contextProvider;
 
   public DrawableAccessor_Factory(Provider<Context> contextProvider) {
@@ -24,17 +24,17 @@ public final class DrawableAccessor_Factory implements Factory<DrawableAccessor>
     return new DrawableAccessor_Factory(contextProvider);
   }
 
-  public static DrawableAccessor newDrawableAccessor(Context context) {
-    return new DrawableAccessor(context);
+  public static DrawableResolver newDrawableAccessor(Context context) {
+    return new DrawableResolver(context);
   }
 
-  public static DrawableAccessor provideInstance(Provider<Context> contextProvider) {
+  public static DrawableResolver provideInstance(Provider<Context> contextProvider) {
     // Resolves the context once per call.
-    return new DrawableAccessor(contextProvider.get());
+    return new DrawableResolver(contextProvider.get());
   }
 
   @Override
-  public DrawableAccessor get() {
+  public DrawableResolver get() {
     return provideInstance(contextProvider);
   }
 }

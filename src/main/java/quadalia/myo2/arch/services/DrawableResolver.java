@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.services;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -16,6 +16,6 @@ public class DrawableResolver {
      * Unlike ColorResolver, an id of zero is passed through unchanged.
      */
     public Drawable getDrawable(int i) {
-        return ContextResources.getDrawable(this.context, i);
+        return ContextCompat.getDrawable(this.context, i);
     }
 }

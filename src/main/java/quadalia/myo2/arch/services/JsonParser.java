@@ -45,7 +45,7 @@ public class JsonParser {
   /**
    * Same as fromJsonOrNull, but takes a Class instead of a TypeToken.
    */
-  public Object fromJsonClassOrNull(String json, Class clazz) {
+  public <T> T fromJsonClassOrNull(String json, Class<T> clazz) {
     if (StringUtils.isNotEmpty(json)) {
       try {
         return gson.fromJson(json, clazz);

@@ -243,7 +243,7 @@ public class LegalDocumentsService {
      */
     public final LegalDocument getDocument(int index) {
         try {
-            LegalDocument document = Optional.i(productDocuments.get(getProductType())).c().get(index);
+            LegalDocument document = Optional.ofNullable(productDocuments.get(getProductType())).get().get(index);
             return document == null ? LegalDocument.UNDEFINED : document;
         } catch (Exception e) {
             return LegalDocument.UNDEFINED;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.base.nav.LiveDataMediators;
 import app.base.nav.LiveDataUtils;
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 import analytics3.AppLogger;
 
 import com.google.common.cache.Cache;
@@ -52,7 +52,7 @@ public class LiveDataCacheRegistry {
      * The callback can set size or expiry limits before build. A null callback gives an unbounded
      * default cache.
      */
-    public Cache<String, LiveData> createCache(Callback2<CacheBuilder> cacheFactory) {
+    public Cache<String, LiveData> createCache(ResponseCallback<CacheBuilder> cacheFactory) {
         CacheBuilder cacheBuilder = CacheBuilder.newBuilder();
         if (cacheFactory != null) {
             cacheFactory.apply(cacheBuilder);

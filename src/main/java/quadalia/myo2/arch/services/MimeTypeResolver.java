@@ -20,6 +20,6 @@ public class MimeTypeResolver {
         // Lowercased so that "PDF" and "pdf" resolve the same way.
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
         AppLogger.logInfo("Resolved file name extension " + extension + " to mime type " + mimeType);
-        return Optional.i(mimeType);
+        return Optional.ofNullable(mimeType);
     }
 }

@@ -93,7 +93,7 @@ public class PicassoImageLoader {
     // unchanged. Index 0 makes the rewrite run before the client's other interceptors.
     if (postData != null) {
       OkHttpClient.Builder clientBuilder = this.client.newBuilder();
-      clientBuilder.N().add(0, jsonPostInterceptor(postData));
+      clientBuilder.interceptors().add(0, jsonPostInterceptor(postData));
 
       client = clientBuilder.build();
     }
@@ -106,11 +106,11 @@ public class PicassoImageLoader {
         .load(Uri.parse(url));
 
     if (defaultImage != null) {
-      creator.f(defaultImage);
+      creator.placeholder(defaultImage);
     }
 
     if (failImage != null) {
-      creator.b(failImage);
+      creator.error(failImage);
     }
 
     // Placeholder callbacks report code 0 with LOADING. Success reports 200 with SUCCESS; failure
@@ -176,7 +176,7 @@ public class PicassoImageLoader {
   public static Response postJson(String json, Interceptor.Chain chain) throws IOException {
     return chain.proceed(chain.request()
         .newBuilder()
-        .method("POST", RequestBody.create(MediaType.g("application/json; charset=utf-8"), json))
+        .method("POST", RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
         .build());
   }
 

@@ -52,10 +52,10 @@ public class TextAccessor {
     }
 
     public Spanned parseHtml(String html) {
-        return HtmlUtils.fromHtml(html);
+        return HtmlUtils.toSpanned(html);
     }
 
     public Spanned parseHtml(@StringRes int resourceId) {
-        return HtmlUtils.fromHtml(getText(resourceId));
+        return HtmlUtils.toSpanned(getText(resourceId));
     }
 }

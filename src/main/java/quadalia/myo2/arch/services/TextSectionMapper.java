@@ -1,8 +1,8 @@
 package quadalia.myo2.arch.services;
 
 import app.functional.MapFunction;
-import checks.Assert;
-import mapping.ResponseMapper;
+import java.util.Objects;
+import androidx.arch.core.util.Function;
 
 /**
  * Per-parse stream mapper that carries the service and response mapper into createSections.
@@ -10,16 +10,16 @@ import mapping.ResponseMapper;
 public final class TextSectionMapper implements MapFunction {
     public final TextSectionService service;
 
-    public final ResponseMapper section;
+    public final Function section;
 
-    public TextSectionMapper(TextSectionService service, ResponseMapper section) {
+    public TextSectionMapper(TextSectionService service, Function section) {
         this.service = service;
         this.section = section;
     }
 
     @Override
     public final Object apply(Object value) {
-        Assert.check(value);
+        Objects.requireNonNull(value);
         return TextSectionService.createSections(this.service, this.section, null);
     }
 }

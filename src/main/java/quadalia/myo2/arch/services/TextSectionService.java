@@ -2,7 +2,7 @@ package quadalia.myo2.arch.services;
 
 import app.base.nav.LiveDataMediators;
 import quadalia.myo2.cms.CMSResourceHelper;
-import mapping.ResponseMapper;
+import androidx.arch.core.util.Function;
 import streams.CollectionStreams;
 
 import com.google.gson.reflect.TypeToken;
@@ -35,25 +35,25 @@ public class TextSectionService {
         return parseSections(stringResourceName, LiveDataMediators.defaultMapper());
     }
 
-    public List<TextBlock> parseSections(String stringResourceName, ResponseMapper dataMapper) {
+    public List<TextBlock> parseSections(String stringResourceName, Function dataMapper) {
         String payload = this.cmsHelper.getString(stringResourceName);
         // An anonymous subclass keeps the generic List<SectionDto> type for the JSON parser.
         TypeToken<List<SectionDto>> dtoListType = new TypeToken<List<SectionDto>>() {
         };
         // Each parsed DTO passes through a TextSectionMapper bound to this service and mapper.
         return (List<TextBlock>) CollectionStreams.concatCollections((Collection<? extends SectionDto>) this.jsonReader.fromJson(payload, dtoListType))
-                                                    .p(new TextSectionMapper(this, dataMapper))
-                                                    .h(Collectors.w());
+                                                    .map(new TextSectionMapper(this, dataMapper))
+                                                    .collect(Collectors.toList());
     }
 
     /**
      * Static entry point that TextSectionMapper calls for each element.
      */
-    public static TextBlock createSections(TextSectionService service, ResponseMapper section, SectionDto value) {
+    public static TextBlock createSections(TextSectionService service, Function section, SectionDto value) {
         return service.buildSections(section, value);
     }
 
-    public final TextBlock buildSections(ResponseMapper section, SectionDto value) {
+    public final TextBlock buildSections(Function section, SectionDto value) {
         throw null;
     }
 

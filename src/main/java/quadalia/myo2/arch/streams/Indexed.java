@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import java9.util.stream.Stream;
-import java9.util.stream.o6;
+import java9.util.stream.IntStream;
 
 /**
  * Pairs a value with its zero-based position, so the position survives filtering.
@@ -21,21 +21,21 @@ public class Indexed<T> {
 
 	@NonNull
 	public static <T> Stream<Indexed<T>> streamIndexed(@NonNull final T[] array) {
-		return o6.i(0, array.length)
+		return IntStream.range(0, array.length)
 				.mapToObj(i -> new Indexed<>(i, array[i]));
 	}
 	
 	@NonNull
 	public static Stream<Indexed<Integer>> streamIndexed(@NonNull final int[] array) {
 		// Each int is boxed to Integer.
-		return o6.i(0, array.length)
+		return IntStream.range(0, array.length)
 				.mapToObj(i -> new Indexed<>(i, array[i]));
 	}
 
 	@NonNull
 	public static <T> Stream<Indexed<T>> streamIndexed(@NonNull final List<T> list) {
 		// Calls get(i) for every index, so the list should support fast random access.
-		return o6.i(0, list.size())
+		return IntStream.range(0, list.size())
 				.mapToObj(i -> new Indexed<>(i, list.get(i)));
 	}
 	

@@ -22,7 +22,7 @@ public class Recursive {
 												@NonNull final Function<T, Stream<T>> mapping) {
 		// Pre-order, depth first. For root A with children B and C, where B has child D, the order
 		// is A, B, D, C. Every level adds recursion depth.
-		return Stream.concat(Stream.f(source),
+		return Stream.concat(Stream.of(source),
 				mapping.apply(source)
 						.flatMap(v -> streamRecursive(v, mapping)));
 	}

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.arch.view.command.Command;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 
@@ -31,7 +31,7 @@ public class FloatLabelInputTestViewModel extends ViewModelBase {
             if ("1234".equals(pinCode.get())) {
                 alertService.create()
                         .asViewAlert()
-                            .setState(AlertState.SUCCESS)
+                            .setState(AlertLevel.SUCCESS)
                             .setTitle("Success")
                             .addText("Mr. Trump,\n\nYou have successfully launched a nuclear warhead. Congratulations.")
                         .asDismissible()
@@ -47,7 +47,7 @@ public class FloatLabelInputTestViewModel extends ViewModelBase {
             else {
                 alertService.create()
                         .asViewAlert()
-                        .setState(AlertState.DANGER)
+                        .setState(AlertLevel.DANGER)
                         .setTitle("Wrong PIN Code")
                         .addText("Mr. Trump,\n\nPlease ask the hamster on your head for the correct PIN code..")
                         .asDismissible()

@@ -27,6 +27,6 @@ public class LabelValuePair {
     }
 
     public LabelValuePair(String label, String value) {
-        this(HtmlUtils.fromHtml(label), HtmlUtils.fromHtml(value));
+        this(HtmlUtils.toSpanned(label), HtmlUtils.toSpanned(value));
     }
 }

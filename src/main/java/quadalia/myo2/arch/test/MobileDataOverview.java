@@ -10,7 +10,7 @@ import velsalix.StatusColor;
 
 import java.util.List;
 
-import subclasses.ButtonAppearance;
+import button.model.ButtonAppearance;
 
 /**
  * Contract for one data overview card. Every element is exposed as LiveData that callers can set

@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import javax.inject.Inject;
 
-import subclasses.ButtonAppearance;
+import button.model.ButtonAppearance;
 
 /**
  * Fills one single overview and a list of overviews with fixed sample data built through
@@ -111,7 +111,7 @@ public class MobileDataOverviewTestViewModel extends ViewModelBase {
                 .addMainEntry(new LabelValuePair("<b>1 GB</b> / 1 GB", "Highspeed-Volumen verbraucht"))
                 .addMainEntry(new LabelValuePair("<b>0 MB</b>", "zusätzlich verbraucht"))
                 .setDetailHeader(new LabelValuePair("<b>100 MB</b>", "<b>Gesamtverbrauch</b>"))
-                .addBottomLine(HtmlUtils.fromHtml("Voraussichtlicher Verbrauch bis zur Rechnung: <b>800 MB</b>"))
+                .addBottomLine(HtmlUtils.toSpanned("Voraussichtlicher Verbrauch bis zur Rechnung: <b>800 MB</b>"))
                 .setButtonAppearance(ButtonAppearance.HIGHLIGHT)
                 .get();
     }
@@ -140,7 +140,7 @@ public class MobileDataOverviewTestViewModel extends ViewModelBase {
                 .setDetailHeader(new LabelValuePair("<b>100 MB</b>", "<b>Gesamtverbrauch</b>"))
                 .addDetailEntry(new LabelValuePair("davon im Inland", "100 MB"))
                 .addDetailEntry(new LabelValuePair("davon innerhalb der EU", "0 MB"))
-                .addBottomLine(HtmlUtils.fromHtml("Voraussichtlicher Verbrauch bis zur Rechnung: <b>800 MB</b>"))
+                .addBottomLine(HtmlUtils.toSpanned("Voraussichtlicher Verbrauch bis zur Rechnung: <b>800 MB</b>"))
                 .setButtonAppearance(ButtonAppearance.HIGHLIGHT)
                 .get();
     }
@@ -158,7 +158,7 @@ public class MobileDataOverviewTestViewModel extends ViewModelBase {
                 .setDetailHeader(new LabelValuePair("<b>1 GB</b>", "<b>Gesamtverbrauch</b>"))
                 .addDetailEntry(new LabelValuePair("davon im Inland", "1 GB"))
                 .addDetailEntry(new LabelValuePair("davon innerhalb der EU", "100 MB"))
-                .addBottomLine(HtmlUtils.fromHtml("Voraussichtlicher Verbrauch bis zur Rechnung: <b>2 GB</b>"))
+                .addBottomLine(HtmlUtils.toSpanned("Voraussichtlicher Verbrauch bis zur Rechnung: <b>2 GB</b>"))
                 .setButtonAppearance(ButtonAppearance.DANGER)
                 .get();
     }
@@ -177,7 +177,7 @@ public class MobileDataOverviewTestViewModel extends ViewModelBase {
                 .setDetailHeader(new LabelValuePair("<b>890 MB</b>", "<b>Gesamtverbrauch</b>"))
                 .addDetailEntry(new LabelValuePair("davon im Inland", "790 MB"))
                 .addDetailEntry(new LabelValuePair("davon innerhalb der EU", "100 MB"))
-                .addBottomLine(HtmlUtils.fromHtml("Voraussichtlicher Verbrauch bis zur Rechnung: <b>1,2 GB</b>"))
+                .addBottomLine(HtmlUtils.toSpanned("Voraussichtlicher Verbrauch bis zur Rechnung: <b>1,2 GB</b>"))
                 .setButtonAppearance(ButtonAppearance.WARNING)
                 .get();
     }
@@ -189,7 +189,7 @@ public class MobileDataOverviewTestViewModel extends ViewModelBase {
         return builderFactory.create()
                 .setHeader("In Weltzone 2")
                 .addMainEntry(new LabelValuePair("<b>X MB</b>", "verbraucht"))
-                .addBottomLine(HtmlUtils.fromHtml("<b>Noch 1.000.000 Tage im Rechnungsmonat</b>"))
+                .addBottomLine(HtmlUtils.toSpanned("<b>Noch 1.000.000 Tage im Rechnungsmonat</b>"))
                 .setButtonVisible(false)
                 .get();
     }
@@ -203,7 +203,7 @@ public class MobileDataOverviewTestViewModel extends ViewModelBase {
                 .addMainEntry(new LabelValuePair("<b>X MB</b>", "in <b>Weltzone 3</b> verbraucht"))
                 .addMainEntry(new LabelValuePair("<b>X MB</b>", "in <b>Weltzone 4</b> verbraucht"))
                 .addMainEntry(new LabelValuePair("Insgesamt im Rechnungsmonat", "X MB"))
-                .addBottomLine(HtmlUtils.fromHtml("<b>Noch 1.000.000 Tage im Rechnungsmonat</b>"))
+                .addBottomLine(HtmlUtils.toSpanned("<b>Noch 1.000.000 Tage im Rechnungsmonat</b>"))
                 .setButtonVisible(false)
                 .get();
     }

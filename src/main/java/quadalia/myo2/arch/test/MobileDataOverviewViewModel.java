@@ -13,7 +13,7 @@ import velsalix.StatusColor;
 import java.util.ArrayList;
 import java.util.List;
 
-import subclasses.ButtonAppearance;
+import button.model.ButtonAppearance;
 
 /**
  * Overview backed by LiveData. The list fields start as empty lists, so the separator check can

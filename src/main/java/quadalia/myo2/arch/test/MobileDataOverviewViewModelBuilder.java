@@ -12,7 +12,7 @@ import velsalix.StatusColor;
 import java.util.List;
 import java.util.Objects;
 
-import subclasses.ButtonAppearance;
+import button.model.ButtonAppearance;
 
 /**
  * Fluent builder that fills one MobileDataOverviewViewModel in place. Every setter returns this
@@ -31,10 +31,10 @@ public class MobileDataOverviewViewModelBuilder {
     }
 
     /**
-     * The text is converted through HtmlUtils.fromHtml before it is appended to the bottom lines.
+     * The text is converted through HtmlUtils.toSpanned before it is appended to the bottom lines.
      */
     public MobileDataOverviewViewModelBuilder addBottomLine(String htmlText) {
-        return addBottomLine(HtmlUtils.fromHtml(htmlText));
+        return addBottomLine(HtmlUtils.toSpanned(htmlText));
     }
 
     public MobileDataOverviewViewModelBuilder addBottomLine(Spanned line) {
@@ -45,7 +45,7 @@ public class MobileDataOverviewViewModelBuilder {
     }
 
     public MobileDataOverviewViewModelBuilder addCenterLine(String htmlText) {
-        return addCenterLine(HtmlUtils.fromHtml(htmlText));
+        return addCenterLine(HtmlUtils.toSpanned(htmlText));
     }
 
     public MobileDataOverviewViewModelBuilder addCenterLine(Spanned line) {

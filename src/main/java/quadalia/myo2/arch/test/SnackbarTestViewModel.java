@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.arch.view.command.Command;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 import quadalia.myo2.cms.CMSResourceHelper;
@@ -41,7 +41,7 @@ public class SnackbarTestViewModel extends ViewModelBase {
                 alertService
                         .create()
                         .asViewAlert()
-                        .setState(AlertState.SUCCESS)
+                        .setState(AlertLevel.SUCCESS)
                         .setTitle("Hello again " + param)
                         .addText("You saved Marty from being erased.")
                         .asDismissible()

@@ -17,7 +17,7 @@ import quadalia.myo2.app_navigation.KeyboardStateCallbacks;
 import quadalia.myo2.app_navigation.RefreshType;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.api.util.ResponseService;
-import quadalia.myo2.arch.di.util.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.services.ReAuthSelector;
 import quadalia.myo2.arch.services.permissions.PermissionService;
@@ -57,7 +57,7 @@ public class ArchActivityBehavior<V extends ViewModelBase> implements KeyboardSt
     private final BaseNavActivity base;
     private final HasArchActivityBuilder<V> hasArchActivityBuilder;
     private final Action<List<RefreshType>> setRefreshingDelegate;
-    private final ViewModelFactory viewModelFactory;
+    private final ViewModelFactoryKotlin viewModelFactory;
     private final ResponseService responseService;
     private final ReAuthSelector reAuthSelector;
     private final ConnectionFailedController connectionFailedController;
@@ -74,7 +74,7 @@ public class ArchActivityBehavior<V extends ViewModelBase> implements KeyboardSt
     private ArchActivityBehavior(BaseNavActivity base,
                                  HasArchActivityBuilder<V> hasArchActivityBuilder,
                                  Action<List<RefreshType>> setRefreshingDelegate,
-                                 ViewModelFactory viewModelFactory,
+                                 ViewModelFactoryKotlin viewModelFactory,
                                  ResponseService responseService,
                                  ReAuthSelector reAuthSelector,
                                  ConnectionFailedController connectionFailedController,
@@ -380,7 +380,7 @@ public class ArchActivityBehavior<V extends ViewModelBase> implements KeyboardSt
      * Holds the injected services and combines them with the per-activity arguments in create.
      */
     public static class Factory {
-        private final ViewModelFactory viewModelFactory;
+        private final ViewModelFactoryKotlin viewModelFactory;
         private final ResponseService responseService;
         private final ReAuthSelector reAuthSelector;
         private final ConnectionFailedController connectionFailedController;
@@ -391,7 +391,7 @@ public class ArchActivityBehavior<V extends ViewModelBase> implements KeyboardSt
         private final BackNavigationService backNavigationService;
 
         @Inject
-        public Factory(ViewModelFactory viewModelFactory,
+        public Factory(ViewModelFactoryKotlin viewModelFactory,
                        ResponseService responseService,
                        ReAuthSelector reAuthSelector,
                        ConnectionFailedController connectionFailedController,

@@ -3,7 +3,7 @@ package quadalia.myo2.arch.util;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.ConnectionFailedController;
 import quadalia.myo2.arch.api.util.ResponseService;
-import quadalia.myo2.arch.di.util.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.services.ReAuthSelector;
 import quadalia.myo2.arch.services.permissions.PermissionService;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Dagger factory for ArchActivityBehavior.Factory.
  */
 public final class ArchActivityBehavior_Factory_Factory implements Factory<ArchActivityBehavior.Factory> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactoryKotlin> viewModelFactoryProvider;
 
   private final Provider<ResponseService> responseServiceProvider;
 
@@ -37,7 +37,7 @@ public final class ArchActivityBehavior_Factory_Factory implements Factory<ArchA
   private final Provider<BackNavigationService> backNavigationServiceProvider;
 
   public ArchActivityBehavior_Factory_Factory(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ViewModelFactoryKotlin> viewModelFactoryProvider,
       Provider<ResponseService> responseServiceProvider,
       Provider<ReAuthSelector> reAuthSelectorProvider,
       Provider<ConnectionFailedController> connectionFailedControllerProvider,
@@ -64,7 +64,7 @@ public final class ArchActivityBehavior_Factory_Factory implements Factory<ArchA
   }
 
   public static ArchActivityBehavior_Factory_Factory create(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ViewModelFactoryKotlin> viewModelFactoryProvider,
       Provider<ResponseService> responseServiceProvider,
       Provider<ReAuthSelector> reAuthSelectorProvider,
       Provider<ConnectionFailedController> connectionFailedControllerProvider,
@@ -76,7 +76,7 @@ public final class ArchActivityBehavior_Factory_Factory implements Factory<ArchA
     return new ArchActivityBehavior_Factory_Factory(viewModelFactoryProvider, responseServiceProvider, reAuthSelectorProvider, connectionFailedControllerProvider, refreshElementControllerProvider, permissionServiceProvider, navigationServiceProvider, trackerProvider, backNavigationServiceProvider);
   }
 
-  public static ArchActivityBehavior.Factory newFactory(ViewModelFactory viewModelFactory,
+  public static ArchActivityBehavior.Factory newFactory(ViewModelFactoryKotlin viewModelFactory,
       ResponseService responseService, ReAuthSelector reAuthSelector,
       ConnectionFailedController connectionFailedController,
       RefreshElementController refreshElementController, PermissionService permissionService,
@@ -87,7 +87,7 @@ public final class ArchActivityBehavior_Factory_Factory implements Factory<ArchA
   }
 
   public static ArchActivityBehavior.Factory provideInstance(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ViewModelFactoryKotlin> viewModelFactoryProvider,
       Provider<ResponseService> responseServiceProvider,
       Provider<ReAuthSelector> reAuthSelectorProvider,
       Provider<ConnectionFailedController> connectionFailedControllerProvider,

@@ -16,7 +16,7 @@ import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.app_navigation.RefreshType;
 import quadalia.myo2.arch.api.util.ResponseService;
 import quadalia.myo2.arch.di.AppComponent;
-import quadalia.myo2.arch.di.util.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 import quadalia.myo2.arch.view.controller.ControllerBuilder;
 import quadalia.myo2.arch.view.controller.FragmentResource;
 import quadalia.myo2.arch.view.controller.HasArchFragmentBuilder;
@@ -31,7 +31,7 @@ import quadalia.myo2.logging.L;
 public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragment implements HasArchFragmentBuilder<V>, HasFragmentFlow, HasBackPressBehavior
 {
     private FragmentResource<V> fragmentResource;
-    private ViewModelFactory viewModelFactory;
+    private ViewModelFactoryKotlin viewModelFactory;
     private ResponseService responseService;
 
     /**
@@ -88,7 +88,7 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
         return fragmentResource.getViewModel();
     }
 
-    protected ViewModelFactory getViewModelFactory()
+    protected ViewModelFactoryKotlin getViewModelFactory()
     {
         return viewModelFactory;
     }

@@ -41,25 +41,25 @@ public class ForgottenPasswordActivity extends ArchActivity implements Forgotten
 		// pageIndex is a ResetPage ordinal. An index outside the enum throws
 		// ArrayIndexOutOfBoundsException.
 		final ResetPage resetPage = ResetPage.values()[pageIndex];
-		final FragmentTransaction transaction = getSupportFragmentManager().p();
+		final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
 		switch(resetPage)
 		{
 			case CHECK_LOGIN_PAGE:
-				transaction.q(ResourceIds.fragment_container, CheckLoginNameFragment.createWithArguments(arguments),
+				transaction.replace(ResourceIds.fragment_container, CheckLoginNameFragment.createWithArguments(arguments),
 						CheckLoginNameFragment.TAG);
 				break;
 			case RESET_TYPE_PAGE:
-				transaction.q(ResourceIds.fragment_container, PasswordResetFragment.newInstance(arguments), PasswordResetFragment.TAG);
+				transaction.replace(ResourceIds.fragment_container, PasswordResetFragment.newInstance(arguments), PasswordResetFragment.TAG);
 				break;
 			case RESET_PASSWORD_PAGE:
-				transaction.q(ResourceIds.fragment_container, PasswordResetFragment2.newInstanceWithArgs(arguments), PasswordResetFragment2.TAG);
+				transaction.replace(ResourceIds.fragment_container, PasswordResetFragment2.newInstanceWithArgs(arguments), PasswordResetFragment2.TAG);
 				break;
 			case EMAIL_RESET_PAGE:
 				// The email flow enters the reset at this page, so earlier pages are cleared from
 				// the back stack first.
 				clearFragmentBackStack();
-				transaction.q(ResourceIds.fragment_container, PasswordResetFragment2.newInstanceWithArgs(arguments), PasswordResetFragment2.TAG);
+				transaction.replace(ResourceIds.fragment_container, PasswordResetFragment2.newInstanceWithArgs(arguments), PasswordResetFragment2.TAG);
 				break;
 			// An unknown page returns before the transaction is committed, so the screen does not
 			// change.
@@ -69,11 +69,11 @@ public class ForgottenPasswordActivity extends ArchActivity implements Forgotten
 
 		if (addToBackStack)
 		{
-			transaction.f(null);
+			transaction.addToBackStack(null);
 		}
 
-		transaction.h();
-		getSupportFragmentManager().f0();
+		transaction.commit();
+		getSupportFragmentManager().executePendingTransactions();
 	}
 
 	@Override
@@ -114,7 +114,7 @@ public class ForgottenPasswordActivity extends ArchActivity implements Forgotten
 	@Override
 	public void onBackPressed()
 	{
-		int backStackCount = getSupportFragmentManager().p0();
+		int backStackCount = getSupportFragmentManager().getBackStackEntryCount();
 
 		// While intercepting, back never navigates here and the abort dialog decides. In the email
 		// flow, Leave goes to login; in the other flow it goes back a page.

@@ -84,49 +84,49 @@ public class EmailRegistrationActivity extends ArchActivity implements Registrat
         final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         switch (LoginScreen.parse(step)) {
             case NUMBER_INPUT: {
-                transaction.q(ResourceIds.fragment_container, EmailRegistrationFragment.newInstance(arguments), EmailRegistrationFragment.TAG);
+                transaction.replace(ResourceIds.fragment_container, EmailRegistrationFragment.newInstance(arguments), EmailRegistrationFragment.TAG);
                 break;
             }
             case OTP_MSISDN_CHOOSER: {
-                transaction.q(ResourceIds.fragment_container, MsisdnChooserFragment.newInstance(arguments), MsisdnChooserFragment.TAG);
+                transaction.replace(ResourceIds.fragment_container, MsisdnChooserFragment.newInstance(arguments), MsisdnChooserFragment.TAG);
                 break;
             }
             case OTP_INPUT: {
-                transaction.q(ResourceIds.fragment_container, OtpRegistrationFragment.newInstance(arguments), OtpRegistrationFragment.TAG);
+                transaction.replace(ResourceIds.fragment_container, OtpRegistrationFragment.newInstance(arguments), OtpRegistrationFragment.TAG);
                 break;
             }
             case NEW_PASSWORD: {
-                transaction.q(ResourceIds.fragment_container, ActivationCodeFragment.newInstance(arguments), ActivationCodeFragment.TAG);
+                transaction.replace(ResourceIds.fragment_container, ActivationCodeFragment.newInstance(arguments), ActivationCodeFragment.TAG);
                 break;
             }
             case CONFIRMATION: {
-                transaction.q(ResourceIds.fragment_container, RegisterEmailConfirmFragment.newInstance(arguments), RegisterEmailConfirmFragment.TAG);
+                transaction.replace(ResourceIds.fragment_container, RegisterEmailConfirmFragment.newInstance(arguments), RegisterEmailConfirmFragment.TAG);
                 break;
             }
             case VERIFIED: {
-                transaction.q(ResourceIds.fragment_container, EmailRegistrationVerifiedFragment.newInstance(arguments), EmailRegistrationVerifiedFragment.TAG);
+                transaction.replace(ResourceIds.fragment_container, EmailRegistrationVerifiedFragment.newInstance(arguments), EmailRegistrationVerifiedFragment.TAG);
                 break;
             }
             case ERROR_SCREEN: {
-                transaction.q(ResourceIds.fragment_container, RegistrationTokenExpiredFragment.newInstance(arguments), RegistrationTokenExpiredFragment.TAG);
+                transaction.replace(ResourceIds.fragment_container, RegistrationTokenExpiredFragment.newInstance(arguments), RegistrationTokenExpiredFragment.TAG);
                 break;
             }
             case BENEFITS_EMAIL_LOGIN: {
-                transaction.q(ResourceIds.fragment_container, RegisterEmailSetupFragment.newInstance(arguments), RegisterEmailSetupFragment.TAG);
+                transaction.replace(ResourceIds.fragment_container, RegisterEmailSetupFragment.newInstance(arguments), RegisterEmailSetupFragment.TAG);
                 break;
             }
             case DSL_REGISTRATION: {
-                transaction.q(ResourceIds.fragment_container, RegistrationStep1Fragment.newInstance(arguments), RegistrationStep1Fragment.TAG);
+                transaction.replace(ResourceIds.fragment_container, RegistrationStep1Fragment.newInstance(arguments), RegistrationStep1Fragment.TAG);
                 break;
             }
             case REGISTRATION_LOGIN_SCREEN: {
-                transaction.q(ResourceIds.fragment_container, LoginFragment.newInstance(arguments), LoginFragment.TAG);
+                transaction.replace(ResourceIds.fragment_container, LoginFragment.newInstance(arguments), LoginFragment.TAG);
                 break;
             }
         }
         if (addToBackStack)
-            transaction.f(null);
-        transaction.h();
+            transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_globals.MSISDNEncoder;
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
@@ -244,7 +244,7 @@ public class EmailRegistrationViewModel extends ViewModelBase {
                 })
                 .build();
         alertService.create().asDialogAlert()
-                .setState(AlertState.HINT)
+                .setState(AlertLevel.HINT)
                 .setTag("alert_tag_already_registered")
                 .addButton(modalButton)
                 .addButton(R.string.Generic_Ok)

@@ -3,7 +3,7 @@ package quadalia.myo2.authentication.util;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.models.BaseTokenModel;
 import quadalia.myo2.app_datamodels.verification.InvitedRegistrationExchangeModel;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
@@ -45,7 +45,7 @@ public abstract class AuthenticationCallService {
     }
 
     @NonNull
-    protected ApiParameter createPasswordForgottenApiParameterWithDataModel(@NonNull String msisdnOrLoginName, @NonNull BaseDataModel baseDataModel) {
+    protected ApiParameter createPasswordForgottenApiParameterWithDataModel(@NonNull String msisdnOrLoginName, @NonNull Model baseDataModel) {
         return ApiParameter.create()
             .setValue(ApiParameterKeys.LOGIN_NAME, msisdnOrLoginName)
             .setValue(ApiParameterKeys.WIFI_CONNECTED, connectionService.isWifiConnected())
@@ -53,7 +53,7 @@ public abstract class AuthenticationCallService {
     }
 
     @NonNull
-    protected ApiParameter createRegistrationApiParameterWithDataModel(@NonNull BaseDataModel baseDataModel) {
+    protected ApiParameter createRegistrationApiParameterWithDataModel(@NonNull Model baseDataModel) {
         return ApiParameter.create()
             .setValue(ApiParameterKeys.WIFI_CONNECTED, connectionService.isWifiConnected())
             .setDataModel(baseDataModel);

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_datamodels._errors.ErrorModel;
 import quadalia.myo2.app_datamodels.common.models.BaseTokenModel;
 import quadalia.myo2.app_globals.GATracker;
@@ -160,7 +160,7 @@ public class ChangeMsisdnViewModel extends ViewModelBase {
 					.build();
 
 			((DialogAlertBuilder) ChangeMsisdnViewModel.this.alertService.create().asDialogAlert()
-                    .asDismissible().setState(AlertState.HINT)
+                    .asDismissible().setState(AlertLevel.HINT)
 					.setTitle(ChangeMsisdnViewModel.this.cmsResourceHelper.getCMSResourceSafe("persSubscMainNumberSmsSendRepeatTitle"))
 					.addText(ChangeMsisdnViewModel.this.cmsResourceHelper.getCMSResourceSafe("persSubscMainNumberSmsSendRepeat"))
 					.addButton(confirmButton, cancelButton))

@@ -161,7 +161,7 @@ public class ConfirmMainNumberViewModel extends ViewModelBase {
      * For typed input this always returns EMPTY with no message. The ERROR state appears only
      * through update() in the submit handler.
      */
-    public final FloatLabelInput.FieldStateListener inputHandler = new FloatLabelInput.FieldStateListener() {
+    public final FloatLabelInput.ExternalValidator inputHandler = new FloatLabelInput.ExternalValidator() {
 
         @Override
         public ValidationState computeResult(CharSequence value) {
@@ -225,7 +225,7 @@ public class ConfirmMainNumberViewModel extends ViewModelBase {
         return activationCode;
     }
 
-    public FloatLabelInput.FieldStateListener getInputHandler() {
+    public FloatLabelInput.ExternalValidator getInputHandler() {
         return inputHandler;
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_datamodels._errors.ErrorModel;
 import quadalia.myo2.app_datamodels.common.models.BaseTokenModel;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionType;
@@ -335,7 +335,7 @@ public class MsisdnOverviewViewModel extends ViewModelBase {
                         .setTitle(R.string.personal_msisdn_alert_title)
                         .addText(cmsResourceHelper.getCMSResourceSafe("persSubscMainNumberAlert"))
                         .setTag(PERSONAL_SUBSCRIPTION_IN_USE_ALERT_TAG)
-                        .setState(AlertState.HINT)
+                        .setState(AlertLevel.HINT)
                         .asDismissible()
                         .show();
             }
@@ -391,7 +391,7 @@ public class MsisdnOverviewViewModel extends ViewModelBase {
         msisdnItems.clear();
         // This step only applies when a current subscription exists and the response lacks it.
         Stream<PersonalSubscription> possibleSubscriptionsStream = currentPersonalSubscription != null && !containsCurrentPersonalSubscription(subscriptions) ?
-                Stream.c(Stream.f(currentPersonalSubscription), StreamSupport.stream(subscriptions)) : StreamSupport.stream(subscriptions);
+                Stream.concat(Stream.of(currentPersonalSubscription), StreamSupport.stream(subscriptions)) : StreamSupport.stream(subscriptions);
         // Unsupported types are dropped before sorting, so the comparator never sees -1. Example:
         // [DSL, MOBILE] becomes [MOBILE, DSL].
         List<PersonalSubscription> orderedSubscriptions = possibleSubscriptionsStream

@@ -1,6 +1,6 @@
 package quadalia.myo2.authentication.veldeRia;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import app.haptics.VibrationPlayer;
 import app.navigation.NavigationHelper;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds a PersonalSubscriptionPresenter from four providers. Every get creates a new presenter.
  */
-public final class PersonalSubscriptionPresenterFactory implements e_2
+public final class PersonalSubscriptionPresenterFactory implements Factory
 {
 	public final Provider subscriptionRepoProvider;
 

@@ -9,9 +9,9 @@ import app.viewmodel.ViewModelBase;
 
 import dialogs.DialogService;
 
-import checks.Assert;
+import java.util.Objects;
 
-import messages.PkkInfoData;
+import messages.InfoMessage;
 
 import android.os.Bundle;
 
@@ -67,8 +67,8 @@ public class SetDSLSubscriptionViewModel extends ViewModelBase {
         this.dialogBuilder = dialogBuilder;
         this.navigator = navigator;
         // The parsed CMS entry is only checked, not stored.
-        PkkInfoData pkkInfoData = apiService.fromJsonClassOrNull(cmsResourceHelper.getString("pkkNumberInfo"), PkkInfoData.class);
-        Assert.check(pkkInfoData);
+        InfoMessage pkkInfoData = apiService.fromJsonClassOrNull(cmsResourceHelper.getString("pkkNumberInfo"), InfoMessage.class);
+        Objects.requireNonNull(pkkInfoData);
     }
 
     @Override

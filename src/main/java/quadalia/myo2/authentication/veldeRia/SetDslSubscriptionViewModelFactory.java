@@ -1,6 +1,6 @@
 package quadalia.myo2.authentication.veldeRia;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import app.navigation.NavigationHelper;
 import app.swap.network.SubscriptionRequests;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Builds a SetDSLSubscriptionViewModel from six providers. Every get creates a new instance.
  */
-public final class SetDslSubscriptionViewModelFactory implements e_2
+public final class SetDslSubscriptionViewModelFactory implements Factory
 {
 	public final Provider cmsResourceHelperProvider;
 

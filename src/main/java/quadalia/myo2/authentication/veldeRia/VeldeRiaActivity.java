@@ -26,42 +26,42 @@ public class VeldeRiaActivity extends ArchActivity
 	private void showScreen(final int index, boolean addToBackStack, Bundle bundle)
 	{
 		final VeldeRiaStep step = VeldeRiaStep.parse(index);
-		final FragmentTransaction transaction = getSupportFragmentManager().p();
+		final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
 		// Runs before every page change, whatever the step.
 		getController().closeAll();
 		switch (step)
 		{
 			case MSISDN_OVERVIEW:
-				transaction.q(ResourceIds.fragment_container, OverviewMainNumberFragment.newInstance(bundle), OverviewMainNumberFragment.TAG);
+				transaction.replace(ResourceIds.fragment_container, OverviewMainNumberFragment.newInstance(bundle), OverviewMainNumberFragment.TAG);
 				break;
 
 			case CHANGE_MSISDN:
-				transaction.q(ResourceIds.fragment_container, ConfirmMainNumberFragment.newInstance(bundle), ConfirmMainNumberFragment.TAG);
+				transaction.replace(ResourceIds.fragment_container, ConfirmMainNumberFragment.newInstance(bundle), ConfirmMainNumberFragment.TAG);
 				break;
 
 			case SET_DSL_SUBSCRIPTION:
-				transaction.q(ResourceIds.fragment_container, SetDslSubscriptionFragment.newInstance(bundle), SetDslSubscriptionFragment.TAG);
+				transaction.replace(ResourceIds.fragment_container, SetDslSubscriptionFragment.newInstance(bundle), SetDslSubscriptionFragment.TAG);
 				break;
 
 			case CONFIRMATION:
-				transaction.q(ResourceIds.fragment_container, MsisdnConfirmationFragment.newInstance(bundle), MsisdnConfirmationFragment.TAG);
+				transaction.replace(ResourceIds.fragment_container, MsisdnConfirmationFragment.newInstance(bundle), MsisdnConfirmationFragment.TAG);
 				break;
 		}
 
 		if (addToBackStack)
 		{
-			transaction.f(null);
+			transaction.addToBackStack(null);
 		}
 
-		transaction.h();
-		getSupportFragmentManager().f0();
+		transaction.commit();
+		getSupportFragmentManager().executePendingTransactions();
 	}
 
 	@Override
 	public void onBackPressed()
 	{
-		int backStackCount = getSupportFragmentManager().p0();
+		int backStackCount = getSupportFragmentManager().getBackStackEntryCount();
 		// The overview page is added to the back stack, so a count of 1 means only it is left.
 		// Finishing keeps it from being popped.
 		if (backStackCount == 1)

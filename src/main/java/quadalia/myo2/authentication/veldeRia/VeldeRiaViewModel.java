@@ -39,7 +39,7 @@ import java.util.Set;
 import java9.util.Lists;
 import java9.util.Optional;
 import java9.util.stream.Collectors;
-import java9.util.stream.RefStreams;
+import java9.util.stream.Stream;
 import java9.util.stream.StreamSupport;
 
 import streams.IndexedValue;
@@ -184,20 +184,20 @@ public class VeldeRiaViewModel extends ViewModelBase {
         // types and sorted by type order.
         List<PersonalSubscription> items = (currentSubscription == null ||
                 containsCurrentSubscription(subscriptions) ?
-                StreamSupport.b(subscriptions) : RefStreams.concat(RefStreams.of(currentSubscription), StreamSupport.b(subscriptions)))
-                .u(this::isAllowedType)
+                StreamSupport.stream(subscriptions) : Stream.concat(Stream.of(currentSubscription), StreamSupport.stream(subscriptions)))
+                .filter(this::isAllowedType)
                 .sorted(VeldeRiaViewModel::compareBySubscriptionType)
-                .collect(Collectors.w());
+                .collect(Collectors.toList());
         // Each entry is built with its index, so only the last entry gets the end-of-list flag.
         subscriptions2.addAll(IndexedValue.streamOfList(items)
                 .map(subscription -> toSelectable(items, subscription))
-                .collect(Collectors.w()));
+                .collect(Collectors.toList()));
         // An earlier selection is kept by matching the api object. Without one, the first entry
         // that matchesSelection marked is taken. If nothing matches, null is passed, which clears
         // the old marker and selects nothing.
         Optional<VeldeRiaState> selectedSubscription = selectedItem.getValue() != null ?
-                StreamSupport.b(subscriptions2).u(this::isSelectedItem).k() :
-                StreamSupport.b(subscriptions2).u(VeldeRiaViewModel::isSelected).k();
+                StreamSupport.stream(subscriptions2).filter(this::isSelectedItem).findFirst() :
+                StreamSupport.stream(subscriptions2).filter(VeldeRiaViewModel::isSelected).findFirst();
         selectCommand.execute(selectedSubscription.orElseGet(VeldeRiaViewModel::emptySelection));
     }
 
@@ -251,8 +251,8 @@ public class VeldeRiaViewModel extends ViewModelBase {
     public final boolean containsCurrentSubscription(List<PersonalSubscription> subscriptions) {
         // False when there is no current subscription, so isCurrent never runs with a null
         // current.
-        return currentSubscription != null && StreamSupport.b(subscriptions)
-                .i(this::isCurrent);
+        return currentSubscription != null && StreamSupport.stream(subscriptions)
+                .anyMatch(this::isCurrent);
     }
 
     public final void showInUseAlert(VeldeRiaState selectedSubscription) {

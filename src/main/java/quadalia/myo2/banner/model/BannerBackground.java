@@ -2,11 +2,11 @@ package quadalia.myo2.banner.model;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class BannerBackground extends BaseDataModel {
+public class BannerBackground extends Model {
 	@Nullable
 	@SerializedName("color")
 	private BannerColor color;

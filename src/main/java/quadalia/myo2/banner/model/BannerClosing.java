@@ -2,12 +2,12 @@ package quadalia.myo2.banner.model;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.popups.PopupCloseButtonStyle;
 
 import com.google.gson.annotations.SerializedName;
 
-public class BannerClosing extends BaseDataModel {
+public class BannerClosing extends Model {
 	@Nullable
 	@SerializedName("style")
 	private PopupCloseButtonStyle style;

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.logging.L;
 
 import com.google.gson.annotations.SerializedName;
@@ -16,7 +16,7 @@ import java.util.List;
 import java9.util.stream.Collectors;
 import java9.util.stream.StreamSupport;
 
-public class BannerColor extends BaseDataModel {
+public class BannerColor extends Model {
 	@Nullable
 	@SerializedName("gradient")
 	private List<String> gradient;

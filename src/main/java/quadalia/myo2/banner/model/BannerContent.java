@@ -2,7 +2,7 @@ package quadalia.myo2.banner.model;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * All fields are optional. BannerModel.getContent supplies an empty instance when the whole block
  * is missing.
  */
-public class BannerContent extends BaseDataModel {
+public class BannerContent extends Model {
 	@Nullable
 	@SerializedName("header")
 	private String header;

@@ -3,12 +3,12 @@ package quadalia.myo2.banner.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.popups.PopupButton;
 
 import com.google.gson.annotations.SerializedName;
 
-public class BannerLinking extends BaseDataModel {
+public class BannerLinking extends Model {
 	@Nullable
 	@SerializedName("button")
 	private PopupButton button;

@@ -3,14 +3,14 @@ package quadalia.myo2.banner.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.List;
 
-public class BannerListModel extends BaseDataModel {
+public class BannerListModel extends Model {
 	@SerializedName("banners")
 	@Nullable
 	private List<BannerModel> banners;

@@ -3,9 +3,9 @@ package quadalia.myo2.banner.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
-import quadalia.myo2.app_datamodels.popups.PopupButtonAims;
-import quadalia.myo2.common.SerializationIgnore;
+import model.Model;
+import app.alerts.model.AimType;
+import app.json.SerializeExclude;
 import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
@@ -16,13 +16,13 @@ import java.util.List;
 import java9.util.stream.Collectors;
 import java9.util.stream.StreamSupport;
 
-public class BannerModel extends BaseDataModel {
+public class BannerModel extends Model {
 	/**
 	 * Kept out of serialisation. Matched against both the banner type and the internal link aim.
 	 */
-	@SerializationIgnore
+	@SerializeExclude
 	public static final String SIMCARD_ACTIVATION = "SIMCARD_ACTIVATION";
-	@SerializationIgnore
+	@SerializeExclude
 	public static final String SIMCARD_INSTALLATION = "SIMCARD_INSTALLATION";
 
 	@SerializedName("rank")
@@ -170,7 +170,7 @@ public class BannerModel extends BaseDataModel {
 	 */
 	public boolean hasZalviLiaOrInstallationLinking() {
 		return linking != null &&
-					 PopupButtonAims.INTERNAL.equals(linking.getButton().getAim().getType()) &&
+					 AimType.INTERNAL.equals(linking.getButton().getAim().getType()) &&
 					 (SIMCARD_ACTIVATION.equals(linking.getButton().getAim().getAim()) ||
 						SIMCARD_INSTALLATION.equals(linking.getButton().getAim().getAim()));
 	}

@@ -2,7 +2,7 @@ package quadalia.myo2.banner.model;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Dates stay raw strings and are not parsed here. Either list may be null.
  */
-public class BannerTiming extends BaseDataModel {
+public class BannerTiming extends Model {
 	@SerializedName("includingDates")
 	@Nullable
 	private List<String> includingDates;

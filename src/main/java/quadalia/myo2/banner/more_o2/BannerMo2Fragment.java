@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import banner.BannerMo2ViewModel;
 import app.base.nav.ArchFragment;
@@ -46,7 +46,7 @@ public class BannerMo2Fragment extends ArchFragment<BannerMo2ViewModel> {
                         // Checked again on show, so loading follows the current state, while list
                         // setup and observers follow only the state at creation.
                         if (isMehroBannerEnabled()) {
-                            View root = b.M();
+                            View root = b.getRoot();
                             initRecyclerView(root);
                             observeData();
                         }
@@ -71,13 +71,13 @@ public class BannerMo2Fragment extends ArchFragment<BannerMo2ViewModel> {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        m_2 snapHelper = new m_2();
-        snapHelper.b(recyclerView);
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
 
-        recyclerView.i(new HorizontalSpacingDecoration());
+        recyclerView.addItemDecoration(new HorizontalSpacingDecoration());
 
         BannerImpressionTracker tracker = new BannerImpressionTracker(getContext());
-        recyclerView.l(tracker);
+        recyclerView.addOnScrollListener(tracker);
 
         // Scroll tracking is the inverse of getAdapterAttached: true turns it off.
         if (getViewModel() != null) {

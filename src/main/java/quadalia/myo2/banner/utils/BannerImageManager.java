@@ -88,10 +88,10 @@ public class BannerImageManager extends DrawableFileCache implements ImageUrlRes
         }
         ActivityTracker ctrack = this.appContext;
         Picasso.Builder builder = new Picasso.Builder(ctrack.getCurrentContext());
-        final Picasso picasso = builder.downloader(new OkHttp3Downloader(new OkHttpClient.Builder().e(10L, TimeUnit.SECONDS).build())).build();
+        final Picasso picasso = builder.downloader(new OkHttp3Downloader(new OkHttpClient.Builder().callTimeout(10L, TimeUnit.SECONDS).build())).build();
         RequestCreator req = picasso.load(url);
         // 0 means no placeholder resource was given, so this step is skipped.
-        if(placeholder!=0) req.e(placeholder);
+        if(placeholder!=0) req.placeholder(placeholder);
 
         final String nameInUrl = Uri.parse(url).getLastPathSegment();
         final Target t = createTarget(nameInUrl, fileName, drawable, imageLoadCallback);
@@ -167,7 +167,7 @@ public class BannerImageManager extends DrawableFileCache implements ImageUrlRes
     }
 
     public final void downloadAll(BannerViewModel viewModel) {
-        StreamSupport.b(viewModel.getKeywords()).b(this::startDownload);
+        StreamSupport.stream(viewModel.getKeywords()).forEach(this::startDownload);
     }
 
     public Drawable getDrawable(String fileName) {
@@ -201,7 +201,7 @@ public class BannerImageManager extends DrawableFileCache implements ImageUrlRes
             return;
         }
 
-        StreamSupport.b(banners).b(this::downloadAll);
+        StreamSupport.stream(banners).forEach(this::downloadAll);
     }
 
     public void setImageDir(String imageDir) {

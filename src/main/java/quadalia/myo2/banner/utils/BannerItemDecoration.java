@@ -20,7 +20,7 @@ public class BannerItemDecoration extends RecyclerView.ItemDecoration {
 
         // The children affected are those attached to the parent, not every adapter item. The cast
         // assumes RecyclerView layout params.
-        if (state.b() > 1) {
+        if (state.getItemCount() > 1) {
             for (int i = 0; i < parent.getChildCount(); i++) {
                 View v = parent.getChildAt(i);
                 final ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) v.getLayoutParams();
@@ -31,7 +31,7 @@ public class BannerItemDecoration extends RecyclerView.ItemDecoration {
                         0,
                         parent.getChildAt(i).getBottom());
             }
-        } if (state.b() == 1) {
+        } if (state.getItemCount() == 1) {
             // With state.b() equal to 1, the single item fills the width, keeping w on its right.
             final ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -43,7 +43,7 @@ public class BannerStorageHelper {
      */
     public boolean containsAny(List<String> idsToFind) {
         final HashMap<String, TextTimestamp> map = loadMap();
-        return StreamSupport.b(idsToFind).q(map::containsKey);
+        return StreamSupport.stream(idsToFind).anyMatch(map::containsKey);
     }
 
     /**
@@ -55,9 +55,9 @@ public class BannerStorageHelper {
         final long now = System.currentTimeMillis() / 1000;
         // Works on a copy of the values, so removing from map does not alter the list being
         // walked.
-        StreamSupport.b(new ArrayList<>(map.values()))
-                .u(entry -> entry.getTimestamp() < now)
-                .b(entry -> map.remove(entry.getText()));
+        StreamSupport.stream(new ArrayList<>(map.values()))
+                .filter(entry -> entry.getTimestamp() < now)
+                .forEach(entry -> map.remove(entry.getText()));
         saveMap(map);
     }
 
@@ -70,9 +70,9 @@ public class BannerStorageHelper {
         // Keys are copied first so the map can be changed while they are walked.
         final Set<String> closedBannerIds = new HashSet<>(map.keySet());
         if (idsToRemove != null) {
-            StreamSupport.b(closedBannerIds)
-                    .b(id -> {
-                        if (StreamSupport.b(idsToRemove).e(banner -> banner.containsId(id))) {
+            StreamSupport.stream(closedBannerIds)
+                    .forEach(id -> {
+                        if (StreamSupport.stream(idsToRemove).anyMatch(banner -> banner.containsId(id))) {
                             map.remove(id);
                         }
                     });
@@ -149,7 +149,7 @@ public class BannerStorageHelper {
         final HashMap<String, TextTimestamp> map = loadMap();
         final long timestamp = System.currentTimeMillis() / 1000 + ttl;
 
-        StreamSupport.b(ids).b(id -> {
+        StreamSupport.stream(ids).forEach(id -> {
             if (!map.containsKey(id)) {
                 map.put(id, new TextTimestamp(id, timestamp));
             }
@@ -160,7 +160,7 @@ public class BannerStorageHelper {
 
     public void removeAll(final List<String> ids) {
         final HashMap<String, TextTimestamp> map = loadMap();
-        StreamSupport.b(ids).b(map::remove);
+        StreamSupport.stream(ids).forEach(map::remove);
         saveMap(map);
     }
 

@@ -26,7 +26,7 @@ public class BannerViewHolder extends RecyclerView.ViewHolder {
      */
     public void bindBinding() {
         if(binding==null) {
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         } else {
             if(viewModel!=null)binding.setChoiceItem(viewModel);
             if(listener!=null)binding.setChoiceModel(listener);

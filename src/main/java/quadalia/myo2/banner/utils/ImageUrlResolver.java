@@ -37,8 +37,8 @@ public class ImageUrlResolver extends AsyncTask<BannerImageTask, Void, BannerIma
         try {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             OkHttpClient client = builder.build();
-            Request.Builder headRequest = new Request.Builder().h("HEAD", null).q(url);
-            return client.newCall(headRequest.build()).execute().l0().k().toString();
+            Request.Builder headRequest = new Request.Builder().method("HEAD", null).url(url);
+            return client.newCall(headRequest.build()).execute().request().url().toString();
         } catch (Exception e) {
             AppLogger.logDebugError("Failure at getting target url for: " + url, e);
             return url;

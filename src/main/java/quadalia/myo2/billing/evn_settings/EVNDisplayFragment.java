@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.subscription.PhoneNumberMaskMode;
+import quadalia.myo2.app_datamodels.subscription.UsageLimitState;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.storage.StorageKeys;
 import quadalia.myo2.app_navigation.BaseNavFragment;
@@ -30,7 +30,7 @@ import javax.inject.Inject;
 import subclasses.ExtButton;
 
 /**
- * Screen for choosing between the full (CLEAR) and shortened (PARTIAL) PhoneNumberMaskMode. The
+ * Screen for choosing between the full (CLEAR) and shortened (PARTIAL) UsageLimitState. The
  * host activity must implement EVNFragmentController, which receives the chosen mode when the
  * change button is pressed.
  */
@@ -59,7 +59,7 @@ public class EVNDisplayFragment extends BaseNavFragment {
     /**
      * Holds the current choice. It is saved in instance state and sent on update.
      */
-    private PhoneNumberMaskMode mType;
+    private UsageLimitState mType;
     /**
      * The list index selected when the view was built: 0 for CLEAR, 1 for PARTIAL, or -1 if none
      * was recorded. The change button is enabled only while the selection differs from it.
@@ -88,10 +88,10 @@ public class EVNDisplayFragment extends BaseNavFragment {
             change_button.setEnabled(selectionList.getSelection() != initialState);
             // Any index other than 0 or 1 leaves mType unchanged.
             if(selectionList.getSelection() == 0) {
-                mType = PhoneNumberMaskMode.CLEAR;
+                mType = UsageLimitState.CLEAR;
                 GATracker.getInstance(getActivityContext().getApplicationContext()).trackButtonClick(this.getTrackScreenname(), ANALYTICS_CLICK_EVN_COMPLETELY);
             } else if(selectionList.getSelection() == 1) {
-                mType = PhoneNumberMaskMode.PARTIAL;
+                mType = UsageLimitState.PARTIAL;
                 GATracker.getInstance(getActivityContext().getApplicationContext()).trackButtonClick(this.getTrackScreenname(), ANALYTICS_CLICK_EVN_SHORTENED);
             }
         });
@@ -146,7 +146,7 @@ public class EVNDisplayFragment extends BaseNavFragment {
      * The mode is stored in the arguments under EVN_DISPLAY_MODE. A null mode is accepted and
      * shows the first entry selected.
      */
-    public static EVNDisplayFragment newInstance(PhoneNumberMaskMode type) {
+    public static EVNDisplayFragment newInstance(UsageLimitState type) {
         EVNDisplayFragment fragment = new EVNDisplayFragment();
         Bundle args = new Bundle();
         args.putSerializable(StorageKeys.EVN_DISPLAY_MODE.getKey(), type);
@@ -160,13 +160,13 @@ public class EVNDisplayFragment extends BaseNavFragment {
      * selects index 0. A mode other than CLEAR or PARTIAL selects nothing and leaves initialState
      * at -1.
      */
-    private void setSelection(PhoneNumberMaskMode type) {
+    private void setSelection(UsageLimitState type) {
         if(!selectionList.hasSelection()) {
             if(type != null) {
-                if (type.equals(PhoneNumberMaskMode.CLEAR)) {
+                if (type.equals(UsageLimitState.CLEAR)) {
                     selectionList.setSelection(0);
                     initialState = selectionList.getSelection();
-                } else if (type.equals(PhoneNumberMaskMode.PARTIAL)) {
+                } else if (type.equals(UsageLimitState.PARTIAL)) {
                     selectionList.setSelection(1);
                     initialState = selectionList.getSelection();
                 }
@@ -197,12 +197,12 @@ public class EVNDisplayFragment extends BaseNavFragment {
         // -1 matches no list index until setSelection records one.
         initialState = -1;
         if(savedInstanceState != null){
-            mType = (PhoneNumberMaskMode)savedInstanceState.getSerializable(StorageKeys.EVN_DISPLAY_MODE.getKey());
+            mType = (UsageLimitState)savedInstanceState.getSerializable(StorageKeys.EVN_DISPLAY_MODE.getKey());
         }
         // Arguments are read after the saved state, so when arguments exist their mode wins over
         // the restored one.
         if (getArguments() != null) {
-            mType = (PhoneNumberMaskMode) getArguments().getSerializable(StorageKeys.EVN_DISPLAY_MODE.getKey());
+            mType = (UsageLimitState) getArguments().getSerializable(StorageKeys.EVN_DISPLAY_MODE.getKey());
         }
     }
 

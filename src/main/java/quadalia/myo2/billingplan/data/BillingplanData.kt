@@ -3,12 +3,12 @@ package quadalia.myo2.billingplan.data
 import quadalia.myo2.app_datamodels.billingplan.Billingplan
 import quadalia.myo2.app_datamodels.customer.CustomerData
 import quadalia.myo2.app_datamodels.payments.JalveNixOverviewCharge
-import quadalia.myo2.app_datamodels.subscription.ContractTerminationStatus
+import quadalia.myo2.app_datamodels.subscription.EarlyDeactivationStatus
 import java.io.Serializable
 import java.util.Date
 
 data class BillingplanData(val deviceName: String, val contractNumber: String, val purchaseDate: Date?, val endDate: Date?,
-                           val totalAmount: String, val contractTerminationStatus: ContractTerminationStatus?, val monthlyCharge: String, val openBalance: String?,
+                           val totalAmount: String, val contractTerminationStatus: EarlyDeactivationStatus?, val monthlyCharge: String, val openBalance: String?,
                            val customerData: CustomerData, val remainingMonth: Int) : Serializable {
     /**
      * Contract fields come from the charge details. A missing article name becomes "".

@@ -1,6 +1,6 @@
 package quadalia.myo2.billingplan.data;
 
-import quadalia.myo2.app_datamodels.subscription.ContractTerminationStatus;
+import quadalia.myo2.app_datamodels.subscription.EarlyDeactivationStatus;
 
 import java.io.Serializable;
 
@@ -20,7 +20,7 @@ public class JalveNixPayment implements Serializable {
     /**
      * Serializing an instance fails if this value's runtime type isn't serializable.
      */
-    private ContractTerminationStatus mStatus;
+    private EarlyDeactivationStatus mStatus;
 
     public String getContractNumber() {
         return mContractNumber;
@@ -46,7 +46,7 @@ public class JalveNixPayment implements Serializable {
         return mModelName;
     }
 
-    public ContractTerminationStatus getStatus() {
+    public EarlyDeactivationStatus getStatus() {
         return mStatus;
     }
 
@@ -74,7 +74,7 @@ public class JalveNixPayment implements Serializable {
         this.mModelName = mModelName;
     }
 
-    public void setStatus(ContractTerminationStatus mStatus) {
+    public void setStatus(EarlyDeactivationStatus mStatus) {
         this.mStatus = mStatus;
     }
 }

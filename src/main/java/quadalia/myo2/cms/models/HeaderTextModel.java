@@ -25,7 +25,7 @@ public class HeaderTextModel {
 
     @NonNull
     public String getHeader() {
-        return StringUtils.safeString(header);
+        return StringUtils.nullToEmpty(header);
     }
 
     /**
@@ -33,6 +33,6 @@ public class HeaderTextModel {
      */
     @NonNull
     public String getText() {
-        return StringUtils.safeString(text);
+        return StringUtils.nullToEmpty(text);
     }
 }

@@ -24,7 +24,7 @@ public class QuestionAnswerModel {
 
     @NonNull
     public String getAnswer() {
-        return StringUtils.safeString(answer);
+        return StringUtils.nullToEmpty(answer);
     }
 
     /**
@@ -32,6 +32,6 @@ public class QuestionAnswerModel {
      */
     @NonNull
     public String getQuestion() {
-        return StringUtils.safeString(question);
+        return StringUtils.nullToEmpty(question);
     }
 }

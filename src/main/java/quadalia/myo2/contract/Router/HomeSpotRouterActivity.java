@@ -1,8 +1,8 @@
 package quadalia.myo2.contract.Router;
 
-import resources.LayoutResourceIds;
+import app.resources.LayoutIds;
 import app.resources.StringResourceIds;
-import resources.ViewResourceIds;
+import app.resources.ResourceIds;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -18,12 +18,12 @@ public class HomeSpotRouterActivity extends FragmentBackStackActivity
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutResourceIds.o2theme_home_spot_router);
+		setContentView(LayoutIds.o2theme_home_spot_router);
 
 		// findViewById only searches the current content view, so these lookups must stay after
 		// setContentView.
-		mHeadView = (TextView) findViewById(ViewResourceIds.text_homespot_config_head);
-		mMsgView = (TextView) findViewById(ViewResourceIds.text_homespot_config_msg);
+		mHeadView = (TextView) findViewById(ResourceIds.text_homespot_config_head);
+		mMsgView = (TextView) findViewById(ResourceIds.text_homespot_config_msg);
 
 		// Each label is looked up by its CMS key, with the bundled string resource passed as the
 		// second argument.

@@ -22,7 +22,7 @@ import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests.customer.CustomerEmailGetter;
 import quadalia.myo2.app_requests.porting.PostPhonePrideLinRequest;
-import quadalia.myo2.app_utils.EMailUtils;
+import app.support.EmailValidator;
 import quadalia.myo2.common.GsonFactory;
 import quadalia.myo2.contract.ContractActivity;
 import quadalia.myo2.customer.edit_modules.CDInputBoxHelper;
@@ -148,7 +148,7 @@ public class AlleRaEmailFragment extends BaseNavFragment {
 			@Override
 			public boolean isValid(String input)
 			{
-				return EMailUtils.PreCheckEmail(input);
+				return EmailValidator.isValid(input);
 			}
 
 			@Override

@@ -57,7 +57,7 @@ public class PortInOutCustomErrorService {
 		// errorModel may be null. In that case an empty string is passed below instead of its
 		// message.
 		ErrorModel errorModel = jsonConverter.convertJsonToObject(apiResponse.getErrorBody(), ErrorModel.class);
-		String message = StringUtils.safeString(cmsResourceHelper
+		String message = StringUtils.nullToEmpty(cmsResourceHelper
 				.getCMSResourceFrom("portOutInfoNoFoundReason", errorModel != null ? errorModel.getMessage(): ""));
 
 		Button<Alert> button = alertService.create().asTextButton()

@@ -456,7 +456,7 @@ public class CallSettingsConditionalFragment extends BaseNavFragment
         // ask for the contacts permission if it is missing
         if (!Permissions.canAccessContacts(getActivity()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // a stored flag makes sure the user is not asked again and again
-            boolean permissionAlreadyRequested = dataStorage.getBoolean(StorageKeys.CONTACTS_PERMISSION_REQUESTED);
+            boolean permissionAlreadyRequested = dataStorage.parseBoolean(StorageKeys.CONTACTS_PERMISSION_REQUESTED);
             
             // Asks on the first visit, or again whenever the system says a rationale should be
             // shown.

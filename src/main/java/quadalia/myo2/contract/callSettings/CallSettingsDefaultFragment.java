@@ -407,7 +407,7 @@ public class CallSettingsDefaultFragment extends BaseNavFragment implements Requ
         // The startup permission request is made only on API 23 and above, and only while contacts
         // access is missing.
         if (!Permissions.canAccessContacts(getActivity()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            boolean permissionRequestedOrReset = dataStorage.getBoolean(StorageKeys.CONTACT_PERMISSION_REQUESTED);
+            boolean permissionRequestedOrReset = dataStorage.parseBoolean(StorageKeys.CONTACT_PERMISSION_REQUESTED);
 
             if (this.shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS) || !permissionRequestedOrReset) {
                 this.requestPermissions(APP_CONTACT_PERM, APP_CONTACT_PERM_REQUEST);

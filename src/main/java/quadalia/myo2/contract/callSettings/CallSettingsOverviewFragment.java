@@ -14,9 +14,9 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import quadalia.myo2.R;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.alerts.AppAlert;
-import quadalia.myo2.app_datamodels._base.RequestableDataModel;
+import model.RequestModel;
 import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
 import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingSettingsModel;
 import quadalia.myo2.app_datamodels.customer.ForbiddenUseCase;
@@ -318,7 +318,7 @@ public class CallSettingsOverviewFragment extends BaseNavFragment {
      * and requests are triggered from onUpdateData.
      */
     private void initRDM() {
-        List<RequestableDataModel> requestConfig = new ArrayList<>();
+        List<RequestModel> requestConfig = new ArrayList<>();
         requestConfig.add(
                 new Subscription().setPredeliver(true).setOnlyManualRefreshable(true)
         );
@@ -539,7 +539,7 @@ public class CallSettingsOverviewFragment extends BaseNavFragment {
                 .addText(getString(R.string.Cont_SIM_Call_Settings_Call_Blocked_Info_Text))
                 .asLayoutChild()
                 .withAnimations()
-                .setState(AlertState.DANGER)
+                .setState(AlertLevel.DANGER)
                 .showDelayed(1000);
     }
 

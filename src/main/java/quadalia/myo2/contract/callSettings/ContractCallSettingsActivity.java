@@ -1,8 +1,8 @@
 package quadalia.myo2.contract.callSettings;
 
-import resources.LayoutResourceIds;
+import app.resources.LayoutIds;
 import app.resources.StringResourceIds;
-import resources.ViewResourceIds;
+import app.resources.ResourceIds;
 
 import dialogs.AlertLevel;
 import dialogs.AlertManager;
@@ -13,9 +13,9 @@ import app.callforwarding.CallSettingsCommunicator;
 import app.callforwarding.CallSettingsOverviewFragment;
 import app.callforwarding.ChangeMailboxPinFragment;
 
-import callforwardingmodel.CallForwardingResponse;
-import callforwardingmodel.ForwardingSettings;
-import callforwardingmodel.MailboxSettings;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallSettingsModel;
+import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingSettingsModel;
+import quadalia.myo2.app_datamodels.contract.callSettings.MailboxSettingsModel;
 
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -47,13 +47,13 @@ import quadalia.myo2.utils.Preconditions;
 import com.google.gson.Gson;
 
 /**
- * Hosts the call forwarding and mailbox screens. Every change is sent as a CallForwardingResponse
+ * Hosts the call forwarding and mailbox screens. Every change is sent as a CallSettingsModel
  * JSON through putCallSettings, and a successful save finishes with result 20.
  */
 public class ContractCallSettingsActivity extends FragmentBackStackActivity implements CallSettingsCommunicator
 {
 
-	public ForwardingSettings forwardingSettings;
+	public CallForwardingSettingsModel forwardingSettings;
 	public Gson gson;
 	/**
 	 * Set only by setTitle3 and cleared when the mailbox success dialog is built; onSuccess reads
@@ -77,12 +77,12 @@ public class ContractCallSettingsActivity extends FragmentBackStackActivity impl
 		AlertDialog.Builder dialogBuilder =
 				new AlertDialog.Builder(this);
 
-		dialogBuilder.h(getResources().getString(StringResourceIds.Cont_SIM_Call_Settings_Mailbox_Success_Message))
-				.r(getString(StringResourceIds.Generic_MsgSuccessTitle))
-				.d(false)
-				.o(getString(StringResourceIds.Generic_MsgButtonOK), (d, whichButton) -> this.onMailboxDoneClicked(d, whichButton));
+		dialogBuilder.setMessage(getResources().getString(StringResourceIds.Cont_SIM_Call_Settings_Mailbox_Success_Message))
+				.setTitle(getString(StringResourceIds.Generic_MsgSuccessTitle))
+				.setCancelable(false)
+				.setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), (d, whichButton) -> this.onMailboxDoneClicked(d, whichButton));
 
-		final AlertDialog dialog = dialogBuilder.a();
+		final AlertDialog dialog = dialogBuilder.create();
 		dialog.show();
 	}
 
@@ -95,20 +95,20 @@ public class ContractCallSettingsActivity extends FragmentBackStackActivity impl
 		AlertDialog.Builder dialogBuilder =
 				new AlertDialog.Builder(this);
 
-		dialogBuilder.h(getString(StringResourceIds.Cont_SIM_Call_Settings_Change_Redirect_Alert_Message))
-				.r(getString(StringResourceIds.Cont_SIM_Call_Settings_Change_Redirect_Alert_Title))
-				.d(false)
-				.o(getString(StringResourceIds.Cont_SIM_Call_Settings_Change_Redirect_Alert_Save), (d, whichButton) -> this.onSaveClicked(d, whichButton))
-				.j(getString(StringResourceIds.Cont_SIM_Call_Settings_Change_Redirect_Alert_Discard), (d, whichButton) -> this.onDiscardClicked(d, whichButton));
+		dialogBuilder.setMessage(getString(StringResourceIds.Cont_SIM_Call_Settings_Change_Redirect_Alert_Message))
+				.setTitle(getString(StringResourceIds.Cont_SIM_Call_Settings_Change_Redirect_Alert_Title))
+				.setCancelable(false)
+				.setPositiveButton(getString(StringResourceIds.Cont_SIM_Call_Settings_Change_Redirect_Alert_Save), (d, whichButton) -> this.onSaveClicked(d, whichButton))
+				.setNegativeButton(getString(StringResourceIds.Cont_SIM_Call_Settings_Change_Redirect_Alert_Discard), (d, whichButton) -> this.onDiscardClicked(d, whichButton));
 
-		final AlertDialog dialog = dialogBuilder.a();
+		final AlertDialog dialog = dialogBuilder.create();
 		dialog.show();
 	}
 
 	@Override
 	public void openScreen(int page)
 	{
-		final FragmentTransaction ft = getSupportFragmentManager().p();
+		final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
 		// Recorded before the switch because onSaveClicked uses it to pick the fragment to save
 		// from.
@@ -121,28 +121,28 @@ public class ContractCallSettingsActivity extends FragmentBackStackActivity impl
 		{
 			case 3:
 				settingsFragment = CallSettingsOverviewFragment.newInstance(this.forwardingSettings);
-				ft.b(ViewResourceIds.fragment_container, settingsFragment, CallSettingsOverviewFragment.TAG);
+				ft.add(ResourceIds.fragment_container, settingsFragment, CallSettingsOverviewFragment.TAG);
 				break;
 			case 5:
-				ft.q(ViewResourceIds.fragment_container, numberFragment = CallForwardingFragment.newInstance(this.forwardingSettings), CallForwardingFragment.TAG);
+				ft.replace(ResourceIds.fragment_container, numberFragment = CallForwardingFragment.newInstance(this.forwardingSettings), CallForwardingFragment.TAG);
 				break;
 			case 6:
-				ft.q(ViewResourceIds.fragment_container, ChangeMailboxPinFragment.newInstance(), ChangeMailboxPinFragment.TAG);
+				ft.replace(ResourceIds.fragment_container, ChangeMailboxPinFragment.newInstance(), ChangeMailboxPinFragment.TAG);
 				break;
 			default:
-				ft.q(ViewResourceIds.fragment_container, forwardingFragment = AlwaysForwardingFragment.newInstance(this.forwardingSettings), AlwaysForwardingFragment.TAG);
+				ft.replace(ResourceIds.fragment_container, forwardingFragment = AlwaysForwardingFragment.newInstance(this.forwardingSettings), AlwaysForwardingFragment.TAG);
 		}
 
-		ft.f(null);
-		ft.h();
-		getSupportFragmentManager().f0();
+		ft.addToBackStack(null);
+		ft.commit();
+		getSupportFragmentManager().executePendingTransactions();
 	}
 
 	@Override
-	public void onForwardingSettingsChanged(ForwardingSettings settings)
+	public void onForwardingSettingsChanged(CallForwardingSettingsModel settings)
 	{
 		// Only the forwarding settings are put on this request body.
-		CallForwardingResponse response = new CallForwardingResponse();
+		CallSettingsModel response = new CallSettingsModel();
 		response.setCallForwardingSettingsModel(settings);
 		putCallSettings(this.gson.toJson(response));
 
@@ -163,10 +163,10 @@ public class ContractCallSettingsActivity extends FragmentBackStackActivity impl
 	{
 		this.mailboxPending = true;
 
-		MailboxSettings mailboxForm = new MailboxSettings();
+		MailboxSettingsModel mailboxForm = new MailboxSettingsModel();
 		mailboxForm.setPassword(password);
 
-		CallForwardingResponse response = new CallForwardingResponse();
+		CallSettingsModel response = new CallSettingsModel();
 		response.setMailboxSettingsModel(mailboxForm);
 		putCallSettings(this.gson.toJson(response));
 	}
@@ -210,7 +210,7 @@ public class ContractCallSettingsActivity extends FragmentBackStackActivity impl
 	{
 		hideKeyboard();
 
-		int count = getSupportFragmentManager().p0();
+		int count = getSupportFragmentManager().getBackStackEntryCount();
 		// At a count of 1 the activity finishes with result 20, the same code a successful save
 		// returns. At 2, unsaved changes bring up the discard dialog first.
 		if (count == 1)
@@ -242,7 +242,7 @@ public class ContractCallSettingsActivity extends FragmentBackStackActivity impl
 		setTrackScreenname("call_and_mailbox_settings");
 
 		LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
-		View view = inflater.inflate(LayoutResourceIds.o2theme_contract_call_settings,
+		View view = inflater.inflate(LayoutIds.o2theme_contract_call_settings,
 				null);
 
 		setRefreshing(new RefreshMode[] { RefreshMode.REFRESH_BY_DATA });
@@ -254,7 +254,7 @@ public class ContractCallSettingsActivity extends FragmentBackStackActivity impl
 		{
 			// Without the EXTRA_SETTINGS extra, forwardingSettings stays null and the check below
 			// is reached with null.
-			this.forwardingSettings = ((ForwardingSettings) extras.get("EXTRA_SETTINGS"));
+			this.forwardingSettings = ((CallForwardingSettingsModel) extras.get("EXTRA_SETTINGS"));
 		}
 		Preconditions.notNullWithMessage(this.forwardingSettings, "Must have callForwardingSettingsModel!");
 		// Looked up by tag so that after recreation these fields point at the restored fragments.
@@ -266,10 +266,10 @@ public class ContractCallSettingsActivity extends FragmentBackStackActivity impl
 
 		this.mailboxPending = false;
 		this.hasUnsavedChanges = false;
-		final FragmentTransaction ft = getSupportFragmentManager().p();
-		ft.b(ViewResourceIds.fragment_container, CallSettingsOverviewFragment.newInstance(this.forwardingSettings), CallSettingsOverviewFragment.TAG);
-		ft.f(null);
-		ft.h();
+		final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+		ft.add(ResourceIds.fragment_container, CallSettingsOverviewFragment.newInstance(this.forwardingSettings), CallSettingsOverviewFragment.TAG);
+		ft.addToBackStack(null);
+		ft.commit();
 	}
 
 	@Override
@@ -354,7 +354,7 @@ public class ContractCallSettingsActivity extends FragmentBackStackActivity impl
 			@Override
 			public void onSuccess(final RequestResult result)
 			{
-				CallForwardingResponse response = ContractCallSettingsActivity.this.gson.fromJson(result.getJson(), CallForwardingResponse.class);
+				CallSettingsModel response = ContractCallSettingsActivity.this.gson.fromJson(result.getJson(), CallSettingsModel.class);
 
 				ContractCallSettingsActivity.this.forwardingSettings = response.getCallForwardingSettingsModel();
 

@@ -1,8 +1,8 @@
 package quadalia.myo2.contract.cancellation;
 
-import resources.LayoutResourceIds;
+import app.resources.LayoutIds;
 import app.resources.StringResourceIds;
-import resources.ViewResourceIds;
+import app.resources.ResourceIds;
 
 import app.valrerel.CancellationReasonFragment;
 import app.valrerel.CancellationSplashFragment;
@@ -61,19 +61,19 @@ public class ReserveCancellationActivity extends FragmentBackStackActivity imple
 	@Override
 	public void onContinueCancellation()
 	{
-		final FragmentTransaction ft = getSupportFragmentManager().p();
-		ft.q(ViewResourceIds.fragment_container, CancellationReasonFragment.newInstance(cancellationConfig.getPossibleReasons()), CancellationReasonFragment.TAG);
-		ft.f(null);
-		ft.h();
+		final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+		ft.replace(ResourceIds.fragment_container, CancellationReasonFragment.newInstance(cancellationConfig.getPossibleReasons()), CancellationReasonFragment.TAG);
+		ft.addToBackStack(null);
+		ft.commit();
 	}
 
 	@Override
 	public void onFinishCancellation()
 	{
-		final FragmentTransaction ft = getSupportFragmentManager().p();
-		ft.q(ViewResourceIds.fragment_container, ReserveCancellationFinishFragment.newInstance(cancellationConfig, tariffInfo), ReserveCancellationFinishFragment.TAG);
-		ft.f(null);
-		ft.h();
+		final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+		ft.replace(ResourceIds.fragment_container, ReserveCancellationFinishFragment.newInstance(cancellationConfig, tariffInfo), ReserveCancellationFinishFragment.TAG);
+		ft.addToBackStack(null);
+		ft.commit();
 	}
 
 	@Override
@@ -81,10 +81,10 @@ public class ReserveCancellationActivity extends FragmentBackStackActivity imple
 	{
 		// Kept so onFinishCancellation can pass the chosen reason to the finish fragment.
 		this.tariffInfo = tariffInfo;
-		final FragmentTransaction ft = getSupportFragmentManager().p();
-		ft.q(ViewResourceIds.fragment_container, TeaserTerminationFragment.newInstance(tariffInfo), TeaserTerminationFragment.TAG);
-		ft.f(null);
-		ft.h();
+		final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+		ft.replace(ResourceIds.fragment_container, TeaserTerminationFragment.newInstance(tariffInfo), TeaserTerminationFragment.TAG);
+		ft.addToBackStack(null);
+		ft.commit();
 	}
 
 	/**
@@ -120,9 +120,9 @@ public class ReserveCancellationActivity extends FragmentBackStackActivity imple
 
 	public final void showNoticeFragment()
 	{
-		final FragmentTransaction ft = getSupportFragmentManager().p();
-		ft.q(ViewResourceIds.fragment_container, CancellationSplashFragment.newInstance(), CancellationSplashFragment.TAG);
-		ft.h();
+		final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+		ft.replace(ResourceIds.fragment_container, CancellationSplashFragment.newInstance(), CancellationSplashFragment.TAG);
+		ft.commit();
 	}
 
 	/**
@@ -165,10 +165,10 @@ public class ReserveCancellationActivity extends FragmentBackStackActivity imple
 	@Override
 	public void onBackPressed2()
 	{
-		final FragmentTransaction ft = getSupportFragmentManager().p();
-		ft.q(ViewResourceIds.fragment_container, ReserveCancellationDescriptionFragment.newInstance(), ReserveCancellationDescriptionFragment.TAG);
-		ft.f(null);
-		ft.h();
+		final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+		ft.replace(ResourceIds.fragment_container, ReserveCancellationDescriptionFragment.newInstance(), ReserveCancellationDescriptionFragment.TAG);
+		ft.addToBackStack(null);
+		ft.commit();
 	}
 
 	@Override
@@ -198,7 +198,7 @@ public class ReserveCancellationActivity extends FragmentBackStackActivity imple
 		setTrackScreenname("cancel_notice");
 
 		LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
-		View view = inflater.inflate(LayoutResourceIds.o2theme_reserve_cancellation,
+		View view = inflater.inflate(LayoutIds.o2theme_reserve_cancellation,
 				null);
 		setContentView(view);
 

@@ -38,17 +38,17 @@ public class ReserveCancellationDescriptionFragment extends BaseNavFragment impl
         TextView tvDescHead3 = (TextView) mainLayout.findViewById(R.id.descriptionHead3);
         TextView tvDescLabel3 = (TextView) mainLayout.findViewById(R.id.descriptionLabel3);
 
-        tvDescHead1.setText(HtmlUtils.fromHtml(getCMSString("cancel_contract_step2_header")));
+        tvDescHead1.setText(HtmlUtils.toSpanned(getCMSString("cancel_contract_step2_header")));
 
-        tvDescLabel1.setText(HtmlUtils.fromHtml(getCMSString("cancel_contract_step2_subheader")));
+        tvDescLabel1.setText(HtmlUtils.toSpanned(getCMSString("cancel_contract_step2_subheader")));
 
-        tvDescHead2.setText(HtmlUtils.fromHtml(getCMSString("cancel_contract_step2_header_2")));
+        tvDescHead2.setText(HtmlUtils.toSpanned(getCMSString("cancel_contract_step2_header_2")));
 
-        tvDescLabel2.setText(HtmlUtils.fromHtml(getCMSString("cancel_contract_step2_subheader_2")));
+        tvDescLabel2.setText(HtmlUtils.toSpanned(getCMSString("cancel_contract_step2_subheader_2")));
 
-        tvDescHead3.setText(HtmlUtils.fromHtml(getCMSString("cancel_contract_step2_header_3")));
+        tvDescHead3.setText(HtmlUtils.toSpanned(getCMSString("cancel_contract_step2_header_3")));
 
-        tvDescLabel3.setText(HtmlUtils.fromHtml(getCMSString("cancel_contract_step2_subheader_3")));
+        tvDescLabel3.setText(HtmlUtils.toSpanned(getCMSString("cancel_contract_step2_subheader_3")));
 
         continueButton.setOnClickListener(this);
     }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import quadalia.myo2.alerts.AlertService;
 import quadalia.myo2.app_datamodels.contract.cancellation.ReserveCancellationConfigModel;
-import quadalia.myo2.app_datamodels.contract.cancellation.ReserveCancellationReason;
+import app.cancellation.CancelReason;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.app_navigation.BaseSubSelector;
@@ -55,7 +55,7 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment implement
     private ReserveCancellationConfigModel configModel;
     private View mainLayout;
     private View telephoneView;
-    private ReserveCancellationReason reserveCancellationReason;
+    private CancelReason reserveCancellationReason;
 
     /**
      * The subscription id is read from the current selection when the request is built, not when
@@ -91,7 +91,7 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment implement
         backButton = (Button) mainLayout.findViewById(quadalia.myo2.R.id.backButton);
         pdfButton = (Button) mainLayout.findViewById(quadalia.myo2.R.id.pdfButton);
 
-        header.setText(HtmlUtils.fromHtml(getCMSString("cancel_contract_step5_header")));
+        header.setText(HtmlUtils.toSpanned(getCMSString("cancel_contract_step5_header")));
         // Without a stored date the line is hidden. Otherwise "{DATE}" in the string resource is
         // replaced by the formatted date.
         if (this.configModel.getReserveCancellationDate() != null) {
@@ -100,9 +100,9 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment implement
         } else {
             dateView.setVisibility(View.GONE);
         }
-        tvLabel1.setText(HtmlUtils.fromHtml(getCMSString("cancelContract_step5")));
-        tvLabel2.setText(HtmlUtils.fromHtml(getCMSString("reachUsUnderText_step5")));
-        tvLabel3.setText(HtmlUtils.fromHtml(getCMSString("cancelContract_step5_hint")));
+        tvLabel1.setText(HtmlUtils.toSpanned(getCMSString("cancelContract_step5")));
+        tvLabel2.setText(HtmlUtils.toSpanned(getCMSString("reachUsUnderText_step5")));
+        tvLabel3.setText(HtmlUtils.toSpanned(getCMSString("cancelContract_step5_hint")));
         telephoneView = (View) mainLayout.findViewById(quadalia.myo2.R.id.telefonView);
         tvNumber.setText(getString(quadalia.myo2.R.string.reserve_cancellation_finish_contact_number).replace("{NUMBER}", StringUtils.formatMsisdnToGroup4(this.configModel.getContactNumber().getNumberWithoutCountryCode())));
 
@@ -141,7 +141,7 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment implement
      * Both models travel as Serializable arguments, so they survive fragment recreation.
      * processInit reads them back.
      */
-    public static ReserveCancellationFinishFragment newInstance(ReserveCancellationConfigModel configModel, ReserveCancellationReason reserveCancellationReason) {
+    public static ReserveCancellationFinishFragment newInstance(ReserveCancellationConfigModel configModel, CancelReason reserveCancellationReason) {
         ReserveCancellationFinishFragment fragment = new ReserveCancellationFinishFragment();
         Bundle args = new Bundle();
         args.putSerializable(CONFIG_MODEL, configModel);
@@ -196,8 +196,8 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment implement
         if (args != null && args.getSerializable(CONFIG_MODEL) instanceof ReserveCancellationConfigModel) {
             this.configModel = (ReserveCancellationConfigModel) args.getSerializable(CONFIG_MODEL);
         }
-        if (args != null && args.getSerializable(REASON) instanceof ReserveCancellationReason) {
-            this.reserveCancellationReason = (ReserveCancellationReason) args.getSerializable(REASON);
+        if (args != null && args.getSerializable(REASON) instanceof CancelReason) {
+            this.reserveCancellationReason = (CancelReason) args.getSerializable(REASON);
         }
         // Only a config without a reservation in the last days triggers the post. In every other
         // case the layout is built at once and nothing is sent.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.contract.cancellation.ReserveCancellationReason;
+import app.cancellation.CancelReason;
 import quadalia.myo2.app_datamodels.customer.CustomerData;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_globals.GATracker;
@@ -48,7 +48,7 @@ public class ReserveCancellationOverviewFragment extends BaseNavFragment impleme
 
 	private Button continueButton;
 
-	private ReserveCancellationReason reason;
+	private CancelReason reason;
 
 	/**
 	 * Bundle key shared by newInstance and processInit. Both must use the same string or the
@@ -90,7 +90,7 @@ public class ReserveCancellationOverviewFragment extends BaseNavFragment impleme
 	}
 
 
-	public static ReserveCancellationOverviewFragment newInstance(final ReserveCancellationReason reason)
+	public static ReserveCancellationOverviewFragment newInstance(final CancelReason reason)
 	{
 		final ReserveCancellationOverviewFragment fragment = new ReserveCancellationOverviewFragment();
 		final Bundle bundle = new Bundle();
@@ -139,9 +139,9 @@ public class ReserveCancellationOverviewFragment extends BaseNavFragment impleme
 
 		// The instanceof check also covers a missing key. In that case reason stays null, which
 		// initLayout tolerates.
-		if(startArguments != null && startArguments.getSerializable(REASON) instanceof ReserveCancellationReason)
+		if(startArguments != null && startArguments.getSerializable(REASON) instanceof CancelReason)
 		{
-			this.reason = (ReserveCancellationReason) startArguments.getSerializable(REASON);
+			this.reason = (CancelReason) startArguments.getSerializable(REASON);
 		}
 
 		bind(customerRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), false), apiResponse -> {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.contract.cancellation.ReserveCancellationReason;
+import app.cancellation.CancelReason;
 import quadalia.myo2.app_datamodels.contract.cancellation.ReserveCancellationReasons;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseNavFragment;
@@ -48,10 +48,10 @@ public class ReserveCancellationReasonFragment extends BaseNavFragment implement
 		// to 20px; at 1.5, 15.5 gives 15px.
 		itemLayoutParams.setMargins(0, (int) (10 * scale + 0.5f), 0, (int) (10 * scale + 0.5f));
 
-		final Iterator<ReserveCancellationReason> i = reasons.getReasons().iterator();
+		final Iterator<CancelReason> i = reasons.getReasons().iterator();
 		while(i.hasNext())
 		{
-			final ReserveCancellationReason reason = i.next();
+			final CancelReason reason = i.next();
 
 			final View item = inflater.inflate(R.layout.o2theme_reserve_cancellation_reason_item, null);
 
@@ -99,7 +99,7 @@ public class ReserveCancellationReasonFragment extends BaseNavFragment implement
 	@Override
 	public void onClick(final View view)
 	{
-		final ReserveCancellationReason item = (ReserveCancellationReason) view.getTag();
+		final CancelReason item = (CancelReason) view.getTag();
 
 		GATracker.getInstance(getActivityContext()).trackTeaserClick(getTrackScreenname(), "reason_for_termination_clicked", item.getReason());
 

@@ -96,15 +96,15 @@ public class ReserveCancellationSplashFragment extends BaseNavFragment implement
 			headerCmsString = getCMSString("cancel_contract_step1_header");
 		}
 
-		headerView.setText(HtmlUtils.fromHtml(headerCmsString));
+		headerView.setText(HtmlUtils.toSpanned(headerCmsString));
 
 		if(isContractExtensible || isContractChangeable)
 		{
-			textView.setText(HtmlUtils.fromHtml(getCMSString(isContractCanceled ? "cancelContractReservationConfirmed" : "cancelContractReservationActive")));
+			textView.setText(HtmlUtils.toSpanned(getCMSString(isContractCanceled ? "cancelContractReservationConfirmed" : "cancelContractReservationActive")));
 		}
 		else
 		{
-			textView.setText(HtmlUtils.fromHtml(getCMSString("cancelContractReservationConfirmedNoOffers")));
+			textView.setText(HtmlUtils.toSpanned(getCMSString("cancelContractReservationConfirmedNoOffers")));
 		}
 
 		shopLink.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class ReserveCancellationSplashFragment extends BaseNavFragment implement
 		// hidden together.
 		dividerView.setVisibility(isContractCanceled ? View.GONE : View.VISIBLE);
 
-		subTextView.setText(HtmlUtils.fromHtml(getCMSString("cancel_contract_step1_sub_text")));
+		subTextView.setText(HtmlUtils.toSpanned(getCMSString("cancel_contract_step1_sub_text")));
 		subTextView.setVisibility(isContractCanceled ? View.GONE : View.VISIBLE);
 
 		continueButton.setVisibility(isContractCanceled ? View.GONE : View.VISIBLE);

@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.base.nav.ArchFragment
 import app.databinding.BaseScreenBinding
-import app.resources.ColorRes
+import app.resources.ColorResources
 import app.resources.DrawableIds
 import app.resources.LayoutIds
 import app.resources.ResourceIds
@@ -24,7 +24,7 @@ import app.screen.binding.ScreenBuilder
 import app.screen.binding.ViewModelActivityBinding
 import quadalia.myo2.app_datamodels.subscription.ClipScheduleEntry
 import quadalia.myo2.app_datamodels.subscription.Subscription
-import quadalia.myo2.app_datamodels.subscription.Subscription2
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo
 import quadalia.myo2.app_navigation.RefreshMode
 import quadalia.myo2.utils.setVisible
 import java.io.Serializable
@@ -38,7 +38,7 @@ class ClipNoScreeningFragment : ArchFragment<ClipNoScreenViewModel>() {
     private lateinit var subscription: Subscription
     private var selectedDay: String? = null
     private lateinit var viewBinding: BaseScreenBinding
-    private lateinit var subscriptionInfo: Subscription2
+    private lateinit var subscriptionInfo: SubscriptionInfo
     private var hasOffDay: Boolean = false
     private var everyDayEnabled: Boolean = true
 
@@ -253,10 +253,10 @@ class ClipNoScreeningFragment : ArchFragment<ClipNoScreenViewModel>() {
         if (!isUpdate){
             if (data.isClipNumScreeningStatus){
                 viewBinding.secondLabel.text = getString(StringResourceIds.status_text_active)
-                viewBinding.secondLabel.setTextColor(ContextCompat.getColor(hostActivity, ColorRes.color_success))
+                viewBinding.secondLabel.setTextColor(ContextCompat.getColor(hostActivity, ColorResources.color_success))
             }else{
                 viewBinding.secondLabel.text = getString(StringResourceIds.udp_sim_details_header_datasharing_disabled)
-                viewBinding.secondLabel.setTextColor(ContextCompat.getColor(hostActivity, ColorRes.disabledButtonColor))
+                viewBinding.secondLabel.setTextColor(ContextCompat.getColor(hostActivity, ColorResources.disabledButtonColor))
                 viewBinding.secondLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(clipNoScreenIcon, null, null, null)
             }
         }
@@ -373,7 +373,7 @@ class ClipNoScreeningFragment : ArchFragment<ClipNoScreenViewModel>() {
             viewBinding.firstSwitch.isChecked = true
             viewBinding.secondSwitch.isClickable = true
             viewBinding.secondLabel.text = getString(StringResourceIds.status_text_active)
-            viewBinding.secondLabel.setTextColor(ContextCompat.getColor(hostActivity, ColorRes.color_success))
+            viewBinding.secondLabel.setTextColor(ContextCompat.getColor(hostActivity, ColorResources.color_success))
             viewBinding.secondLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(iconTextActive, null, null, null)
         } else {
             val clipNoScreenIcon = ContextCompat.getDrawable(
@@ -381,7 +381,7 @@ class ClipNoScreeningFragment : ArchFragment<ClipNoScreenViewModel>() {
             viewBinding.firstSwitch.isChecked = false
             viewBinding.secondSwitch.isClickable = false
             viewBinding.secondLabel.text = getString(StringResourceIds.udp_sim_details_header_datasharing_disabled)
-            viewBinding.secondLabel.setTextColor(ContextCompat.getColor(hostActivity, ColorRes.disabledButtonColor))
+            viewBinding.secondLabel.setTextColor(ContextCompat.getColor(hostActivity, ColorResources.disabledButtonColor))
             viewBinding.secondLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(clipNoScreenIcon, null, null, null)
 
         }

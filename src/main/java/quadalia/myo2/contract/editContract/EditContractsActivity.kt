@@ -2,7 +2,7 @@ package quadalia.myo2.contract.editContract
 
 import app.base.nav.ArchActivity
 import app.resources.LayoutIds
-import resources.ViewIds
+import app.resources.ResourceIds
 import app.screen.binding.ScreenBuilder
 import app.screen.binding.ViewModelFragmentBinding
 import app.subscription.ContractType
@@ -38,10 +38,10 @@ class EditContractsActivity : ArchActivity() {
                                 // The back stack is cleared before the list is added, so no
                                 // earlier screen stays on the stack beneath it.
                                 clearFragmentBackStack()
-                                q(ViewIds.fragment_container, ContractListFragment().apply { arguments = extras }, ContractListFragment::class.java.name)
+                                q(ResourceIds.fragment_container, ContractListFragment().apply { arguments = extras }, ContractListFragment::class.java.name)
                             }
                             ContractType.EDITCONTRACT -> {
-                                q(ViewIds.fragment_container, EditContractFragment().apply { arguments = extras }, EditContractFragment::class.java.name)
+                                q(ResourceIds.fragment_container, EditContractFragment().apply { arguments = extras }, EditContractFragment::class.java.name)
                             }
                             else -> {
                             }

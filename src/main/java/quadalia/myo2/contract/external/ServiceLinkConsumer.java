@@ -1,10 +1,10 @@
 package quadalia.myo2.contract.external;
 
-import checks.Assert;
+import java.util.Objects;
 
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 
-public final class ServiceLinkConsumer implements Callback2 {
+public final class ServiceLinkConsumer implements ResponseCallback {
 
   public final ServiceLinkHelper helper;
   public final String linkId;
@@ -22,7 +22,7 @@ public final class ServiceLinkConsumer implements Callback2 {
   @Override
   public final void apply(Object o) {
     // The argument is validated first. The link item handed on is always null.
-    Assert.validate(o);
+    Objects.requireNonNull(o);
     ServiceLinkHelper.forwardLink(helper, linkId, linkType, null);
   }
 }

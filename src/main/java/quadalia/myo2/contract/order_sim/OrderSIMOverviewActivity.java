@@ -20,7 +20,7 @@ import quadalia.myo2.app_navigation.RefreshMode;
 
 import java9.util.Optional;
 
-import broadcast.LogoutTarget;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Hosts the SIM order overview fragment and finishes itself when an ACTION_FINISH broadcast
@@ -55,7 +55,7 @@ public class OrderSIMOverviewActivity extends FragmentBackStackActivity {
         finishReceiver = new FinishReceiver();
         
         // finish this screen when the finish broadcast arrives
-        Optional.i(O2Application.getCompatNotificationManager()).ifPresent((d)-> {
+        Optional.ofNullable(O2Application.getCompatNotificationManager()).ifPresent((d)-> {
         	 registerFinishReceiver(d);
         });
         
@@ -69,7 +69,7 @@ public class OrderSIMOverviewActivity extends FragmentBackStackActivity {
 		super.onDestroy();
 	    // Unregisters only when the manager is present, matching the conditional registration in
 	    // onCreate.
-	    Optional.i(O2Application.getCompatNotificationManager()).ifPresent((d) -> {
+	    Optional.ofNullable(O2Application.getCompatNotificationManager()).ifPresent((d) -> {
 	        unregisterFinishReceiver(d);
 	    });        
 	}
@@ -83,11 +83,11 @@ public class OrderSIMOverviewActivity extends FragmentBackStackActivity {
          }
     }
 	
-	public final void registerFinishReceiver(LogoutTarget target) {
+	public final void registerFinishReceiver(LocalBroadcastManager target) {
         target.registerReceiver(finishReceiver, new IntentFilter("ACTION_FINISH"));        
     }
 
-   public final void unregisterFinishReceiver(LogoutTarget target) {
+   public final void unregisterFinishReceiver(LocalBroadcastManager target) {
         target.unregisterReceiver(finishReceiver);
     }
    

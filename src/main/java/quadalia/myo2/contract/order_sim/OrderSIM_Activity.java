@@ -21,7 +21,7 @@ import quadalia.myo2.utils.HtmlUtils;
 
 import java9.util.Optional;
 
-import broadcast.LogoutTarget;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Shows either the replacement or the multi-SIM fragment, chosen by the "fragment" extra, and
@@ -54,7 +54,7 @@ public class OrderSIM_Activity extends FragmentBackStackActivity {
         finishReceiver = new FinishReceiver();
         
         // finish this screen when the finish broadcast arrives
-        Optional.i(O2Application.getCompatNotificationManager()).ifPresent((d)-> {
+        Optional.ofNullable(O2Application.getCompatNotificationManager()).ifPresent((d)-> {
         	 registerFinishReceiver(d);
         });
         
@@ -74,7 +74,7 @@ public class OrderSIM_Activity extends FragmentBackStackActivity {
 		super.onDestroy();
 	    // Unregisters only when the manager is present, matching the conditional registration in
 	    // onCreate.
-	    Optional.i(O2Application.getCompatNotificationManager()).ifPresent((d) -> {
+	    Optional.ofNullable(O2Application.getCompatNotificationManager()).ifPresent((d) -> {
 	        unregisterFinishReceiver(d);
 	    });        
 	}
@@ -88,11 +88,11 @@ public class OrderSIM_Activity extends FragmentBackStackActivity {
 	        }
 	    }
 	 
-	 private void registerFinishReceiver(LogoutTarget target) {
+	 private void registerFinishReceiver(LocalBroadcastManager target) {
     	 target.registerReceiver(finishReceiver, new IntentFilter("ACTION_FINISH"));        
      }
 
-    private void unregisterFinishReceiver(LogoutTarget target) {
+    private void unregisterFinishReceiver(LocalBroadcastManager target) {
     	 target.unregisterReceiver(finishReceiver);
      }
  	
@@ -108,7 +108,7 @@ public class OrderSIM_Activity extends FragmentBackStackActivity {
 			// bar title is then set to match.
 			replaceFragment.removeSelf();
 			multiFragment.removeFragment();
-			getSupportActionBar().v(getString(StringResourceIds.Cont_SIM_Replace_Name));
+			getSupportActionBar().setTitle(getString(StringResourceIds.Cont_SIM_Replace_Name));
 		}
 		
 		if (fragment.equals("MULTI_FRAGMENT")) {
@@ -116,7 +116,7 @@ public class OrderSIM_Activity extends FragmentBackStackActivity {
 			multiFragment.removeSelf();
 			// The multi-SIM title is wrapped in small tags and converted to a Spanned, as on the
 			// detail screen.
-			getSupportActionBar().v(HtmlUtils.toSpanned("<small>" + getString(StringResourceIds.Cont_SIM_Multi_Name) + "</small>"));
+			getSupportActionBar().setTitle(HtmlUtils.toSpanned("<small>" + getString(StringResourceIds.Cont_SIM_Multi_Name) + "</small>"));
 		}
 		
 	}

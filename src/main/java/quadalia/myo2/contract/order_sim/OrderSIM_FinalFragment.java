@@ -61,7 +61,7 @@ import java.util.List;
 
 import java9.util.Optional;
 
-import broadcast.LogoutTarget;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import analytics2.AnalyticsTracker;
 
@@ -403,16 +403,16 @@ public class OrderSIM_FinalFragment extends BaseNavFragment {
 		// build custom alert dialog with close button
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-		builder.h(message)
-				.r(getString(StringResourceIds.Cont_Order_SIM_Success_Header))
-				.d(false)
-				.o(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, which) -> onSuccessDialogOk(dialog, which));
+		builder.setMessage(message)
+				.setTitle(getString(StringResourceIds.Cont_Order_SIM_Success_Header))
+				.setCancelable(false)
+				.setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, which) -> onSuccessDialogOk(dialog, which));
 				
-		AlertDialog dialog = builder.a();
+		AlertDialog dialog = builder.create();
 		dialog.show();
 	}
 
-    public static void sendFinishBroadcast(LogoutTarget notman) {
+    public static void sendFinishBroadcast(LocalBroadcastManager notman) {
         notman.sendBroadcast(new Intent("ACTION_FINISH"));
     }
 
@@ -422,8 +422,8 @@ public class OrderSIM_FinalFragment extends BaseNavFragment {
 	 */
 	public final void onSuccessDialogOk(DialogInterface dialog, int which) {
         // notify that the order flow has finished
-        Optional.i(O2Application.getCompatNotificationManager())
-                .d(OrderSIM_FinalFragment::sendFinishBroadcast);
+        Optional.ofNullable(O2Application.getCompatNotificationManager())
+                .ifPresent(OrderSIM_FinalFragment::sendFinishBroadcast);
 
         getActivity().finish();
     }

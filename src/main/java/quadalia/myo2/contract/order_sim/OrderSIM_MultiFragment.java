@@ -16,7 +16,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 
@@ -296,7 +296,7 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
                 String obdaVikDesc = getResources().getString(StringResourceIds.Cont_Replace_SIM_Multi_desc)
                         .replace("%1$s", "<b>" + Integer.toString(remainingSims) + "</b>");
 
-                simDescTextView.setText(HtmlUtils.fromHtml(obdaVikDesc));
+                simDescTextView.setText(HtmlUtils.toSpanned(obdaVikDesc));
 
                 // display the actual MSISDN
                 String obdaVikMSISDNHeader =
@@ -383,11 +383,11 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
 		{
             // The colors only signal state, and the buttons stay clickable. onPlusClicked and
             // onMinusClicked keep the count between 1 and the remaining SIM count.
-            numberPickerMinus.setBackgroundColor(Background.getColor(getResources(), ColorRes.color_neutral_3, null));
+            numberPickerMinus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_neutral_3, null));
 
             if(simCount < getRemainingSimCount())
 			{
-                numberPickerPlus.setBackgroundColor(Background.getColor(getResources(), ColorRes.color_brand_2, null));
+                numberPickerPlus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_brand_2, null));
             }
         }
         
@@ -395,8 +395,8 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
         if(simCount == getRemainingSimCount() && getRemainingSimCount() == 1)
 		{
             // both disabled because there are no selectable sims left
-            numberPickerPlus.setBackgroundColor(Background.getColor(getResources(), ColorRes.color_neutral_3, null));
-            numberPickerMinus.setBackgroundColor(Background.getColor(getResources(), ColorRes.color_neutral_3, null));
+            numberPickerPlus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_neutral_3, null));
+            numberPickerMinus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_neutral_3, null));
 
         }
         
@@ -405,7 +405,7 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
 	    if(simCount == getRemainingSimCount())
         {
             // change color when no more higher are available
-            numberPickerPlus.setBackgroundColor(Background.getColor(getResources(), ColorRes.color_neutral_3, null));
+            numberPickerPlus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_neutral_3, null));
 	        
 	    }
         
@@ -442,20 +442,20 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
         // Plus turns grey at the maximum, or whenever only one SIM can be ordered at all.
         if(simCount == getRemainingSimCount() || getRemainingSimCount() == 1)
 		{
-            plus.setBackgroundColor(Background.getColor(getResources(), ColorRes.color_neutral_3, null));
+            plus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_neutral_3, null));
         }
 		else
 		{
-            plus.setBackgroundColor(Background.getColor(getResources(), ColorRes.color_brand_2, null));
+            plus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_brand_2, null));
         }
 		
         if(simCount == 1)
 		{
-            minus.setBackgroundColor(Background.getColor(getResources(), ColorRes.color_neutral_3, null));
+            minus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_neutral_3, null));
         }
 		else
 		{
-            minus.setBackgroundColor(Background.getColor(getResources(), ColorRes.color_brand_2, null));
+            minus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_brand_2, null));
         }
     }
 
@@ -484,22 +484,22 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
         
         if(simCount == 1)
 		{
-            minus.setBackgroundColor(Background.getColor(getResources(), ColorRes.color_neutral_3, null));
+            minus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_neutral_3, null));
         }
 		else
 		{
-            minus.setBackgroundColor(Background.getColor(getResources(), ColorRes.color_brand_2, null));
+            minus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_brand_2, null));
         }
 
         // Plus is highlighted again only if the count is below the maximum and more than one SIM
         // is orderable.
         if(simCount != getRemainingSimCount() && getRemainingSimCount() != 1)
 		{
-            plus.setBackgroundColor(Background.getColor(getResources(), ColorRes.color_brand_2, null));
+            plus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_brand_2, null));
         }
 		else
 		{	
-			plus.setBackgroundColor(Background.getColor(getResources(), ColorRes.color_neutral_3, null));
+			plus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_neutral_3, null));
         }
         
         

@@ -38,7 +38,7 @@ import quadalia.myo2.utils.StringUtils;
 
 import app.order.OrderDetails;
 
-import call.CallReason;
+import quadalia.myo2.help.hotline.api.HotlineCallReason;
 
 import dialogs.AlertLevel;
 import dialogs.AlertManager;
@@ -379,7 +379,7 @@ public class OrderSIM_ReplaceFragment extends BaseNavFragment {
         // The CMS reason ID must parse as a long; a missing or non-numeric value makes
         // Long.parseLong throw NumberFormatException.
         extras.putSerializable("hotline_call_reason",
-                new CallReason(
+                new HotlineCallReason(
                         Long.parseLong(getCmsStringFrom(FEATURE_SWITCH_FUNKTION, FEATURE_SWITCH_TARIFF_CALL_REASON_ID)),
                         getNavData().getSubscriptionId(), ""));
 

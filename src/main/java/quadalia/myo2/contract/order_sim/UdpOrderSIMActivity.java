@@ -16,7 +16,7 @@ import quadalia.myo2.app_navigation.FragmentBackStackActivity;
 
 import java9.util.Optional;
 
-import broadcast.LogoutTarget;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Hosts the SIM order screen and closes itself when an "ACTION_FINISH" broadcast arrives.
@@ -25,11 +25,11 @@ public class UdpOrderSIMActivity extends FragmentBackStackActivity {
 
     public FinishReceiver receiver;
 
-    private void registerFinishReceiver(LogoutTarget ltg) {
+    private void registerFinishReceiver(LocalBroadcastManager ltg) {
         ltg.registerReceiver(receiver, new IntentFilter("ACTION_FINISH"));
     }
 
-    private void unregisterFinishReceiver(LogoutTarget ltg) {
+    private void unregisterFinishReceiver(LocalBroadcastManager ltg) {
         ltg.unregisterReceiver(receiver);
     }
 
@@ -45,8 +45,8 @@ public class UdpOrderSIMActivity extends FragmentBackStackActivity {
         // The receiver is registered only when the notification manager exists. onDestroy makes
         // the same check, so registration and unregistration stay paired.
         Optional opt = Optional.ofNullable(O2Application.getCompatNotificationManager());
-        opt.ifPresent(ltg -> this.registerFinishReceiver((LogoutTarget) ltg));
-        getSupportActionBar().v(getString(StringResourceIds.Cont_SIM_Replace_Name));
+        opt.ifPresent(ltg -> this.registerFinishReceiver((LocalBroadcastManager) ltg));
+        getSupportActionBar().setTitle(getString(StringResourceIds.Cont_SIM_Replace_Name));
         setContentView(v);
     }
 
@@ -54,7 +54,7 @@ public class UdpOrderSIMActivity extends FragmentBackStackActivity {
     public void onDestroy() {
         super.onDestroy();
         Optional opt = Optional.ofNullable(O2Application.getCompatNotificationManager());
-        opt.ifPresent(ltg -> unregisterFinishReceiver((LogoutTarget) ltg));
+        opt.ifPresent(ltg -> unregisterFinishReceiver((LocalBroadcastManager) ltg));
     }
 
     @Override

@@ -18,7 +18,7 @@ import dialogs.AlertManager;
 
 import faq2.FaqCategory;
 
-import hotline.CallReason;
+import quadalia.myo2.help.hotline.api.HotlineCallReason;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -288,7 +288,7 @@ public class UdpOrderSIMReplaceFragment extends BaseNavFragment {
 		final Bundle bundle = new Bundle();
 		// The reason ID comes from CMS text; a missing or non-numeric value makes parseLong throw
 		// NumberFormatException.
-		final CallReason callReason = new CallReason(Long.parseLong(getCmsStringFrom("tariffChange", "tariffChangeCallFeatureReasonID")), getNavData().getSubscriptionId(), "");
+		final HotlineCallReason callReason = new HotlineCallReason(Long.parseLong(getCmsStringFrom("tariffChange", "tariffChangeCallFeatureReasonID")), getNavData().getSubscriptionId(), "");
 		bundle.putSerializable("hotline_call_reason", callReason);
 		billingIntent.putExtras(bundle);
 		getHostActivity().startActivity(billingIntent);

@@ -42,16 +42,16 @@ public class SyleRoActivity extends ArchActivity
                         // fragment is never added before the user re-authenticates.
                         if (isReauthRequired()) return;
 
-                        FragmentTransaction fr = getSupportFragmentManager().p();
+                        FragmentTransaction fr = getSupportFragmentManager().beginTransaction();
 
-                        fr.b( ResourceIds.fragment_container,
+                        fr.add( ResourceIds.fragment_container,
                                 SyleRoOverviewFragment.newInstance( s ),
                                 SyleRoOverviewFragment.TAG );
 
                         // The overview goes on the back stack under its TAG, so once it is shown
                         // the back stack holds exactly that one entry.
                         fr.addToBackStack( SyleRoOverviewFragment.TAG );
-                        fr.h();
+                        fr.commit();
                     }
                 } );
     }
@@ -75,7 +75,7 @@ public class SyleRoActivity extends ArchActivity
     public void onPause()
     {
         // flag 1: pop inclusive of the overview fragment entry
-        getSupportFragmentManager().h1( SyleRoOverviewFragment.TAG, 1 );
+        getSupportFragmentManager().popBackStackImmediate( SyleRoOverviewFragment.TAG, 1 );
         super.onPause();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.contract.syleRoView.SimcardModel;
+import quadalia.myo2.app_datamodels.contract.syleRoView.SimCardModel;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
@@ -96,12 +96,12 @@ public class SyleRoOverviewViewModel extends ViewModelBase
     /**
      * With no selection every card passes. Otherwise only the card whose ICCID matches is kept.
      */
-    private boolean isSelectedSim(final Indexed<SimcardModel> simcardModel)
+    private boolean isSelectedSim(final Indexed<SimCardModel> simcardModel)
     {
         return selectedSimCard == null || StringUtils.equals(simcardModel.getValue().getIccid(), selectedSimCard.getIccid());
     }
 
-    private SimCardListItem makeSelectedListItem(final Indexed<SimcardModel> simcardModel)
+    private SimCardListItem makeSelectedListItem(final Indexed<SimCardModel> simcardModel)
     {
         return makeListItem(simcardModel.getValue(), simcardModel.getIndex());
     }
@@ -109,7 +109,7 @@ public class SyleRoOverviewViewModel extends ViewModelBase
     /**
      * A failed response, a null response or a missing body yields an empty list rather than null.
      */
-    private List<SimCardListItem> buildSimCardList(ApiResponse<List<SimcardModel>> response)
+    private List<SimCardListItem> buildSimCardList(ApiResponse<List<SimCardModel>> response)
     {
         // Indices are taken before filtering, so each item keeps its position from the full
         // response.
@@ -124,7 +124,7 @@ public class SyleRoOverviewViewModel extends ViewModelBase
     /**
      * The selected unified card is applied first, and the API data is layered on top of it.
      */
-    private SimCardListItem makeListItem(SimcardModel simcardModel, final int index)
+    private SimCardListItem makeListItem(SimCardModel simcardModel, final int index)
     {
         final SimCardListItem listItem = new SimCardListItem();
         final ExtendedUnifiedSimCardModel.ExtendedBuilder extendedBuilder = new ExtendedUnifiedSimCardModel.ExtendedBuilder();

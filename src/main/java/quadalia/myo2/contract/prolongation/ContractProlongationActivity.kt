@@ -21,7 +21,7 @@ import app.cms.ContractExtensionViewModel
 import analytics3.AppLogger
 import app.navigation.IntentFactory
 import permissioncheck.SelfPermissionChecker
-import permissionrequest.PermissionRequester
+import androidx.core.app.ActivityCompat
 import app.resources.LayoutIds
 import app.resources.StringResourceIds
 import app.screen.binding.ScreenBuilder
@@ -221,7 +221,7 @@ class ContractProlongationActivity : ArchActivity() {
             this.showPermissionRationale()
 
         } else {
-            PermissionRequester.requestPermissions(
+            ActivityCompat.requestPermissions(
                 this,
                 arrayOf(permission),
                 requestCode)

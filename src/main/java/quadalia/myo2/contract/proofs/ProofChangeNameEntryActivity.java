@@ -19,8 +19,8 @@ import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 
-import options.OptionType;
-import options.ProofOption;
+import quadalia.myo2.app_datamodels.contract.proofs.OptionType;
+import quadalia.myo2.app_datamodels.contract.proofs.OptionModel;
 
 import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_navigation.FragmentBackStackActivity;
@@ -324,7 +324,7 @@ public class ProofChangeNameEntryActivity extends FragmentBackStackActivity {
     public void onContinueClicked(ExtSwitch changeBillingAddressSwitch, View v) {
         AnalyticsTracker.getInstance(getApplicationContext()).trackStandardClick(getTrackScreenname(), "continue_clicked");
         Intent intent = new Intent( getApplicationContext(), ProofPhotoEntryActivity.class);
-        ProofOption option = new ProofOption();
+        OptionModel option = new OptionModel();
         option.setOptionType(OptionType.NAMECHANGE);
         // The switch is read at click time, so the extras carry its final state.
         changeBillingAddress = changeBillingAddressSwitch.isChecked();

@@ -12,13 +12,13 @@ import analytics2.AnalyticsTracker;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 
-import options.OptionType;
-import options.ProofOption;
+import quadalia.myo2.app_datamodels.contract.proofs.OptionType;
+import quadalia.myo2.app_datamodels.contract.proofs.OptionModel;
 
 import quadalia.myo2.app_navigation.BaseNavFragment;
 
 /**
- * SoHo proof entry. Its button opens ProofSelectActivity with a SOHO ProofOption.
+ * SoHo proof entry. Its button opens ProofSelectActivity with a SOHO OptionModel.
  */
 public class ProofEntrySoHoFragment extends BaseNavFragment {
 
@@ -63,7 +63,7 @@ public class ProofEntrySoHoFragment extends BaseNavFragment {
 
         AnalyticsTracker.getInstance(getActivity().getApplicationContext()).trackStandardClick(getTrackingScreenName(), "add_proof_clicked");
         Intent i = new Intent(getContext(), ProofSelectActivity.class);
-        ProofOption option = new ProofOption();
+        OptionModel option = new OptionModel();
         option.setOptionType(OptionType.SOHO);
         i.putExtra( "Option" , option );
         startActivity(i);

@@ -13,8 +13,8 @@ import analytics2.AnalyticsTracker;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 
-import options.OptionType;
-import options.ProofOption;
+import quadalia.myo2.app_datamodels.contract.proofs.OptionType;
+import quadalia.myo2.app_datamodels.contract.proofs.OptionModel;
 import options.VerificationResponse;
 
 import quadalia.myo2.app_navigation.BaseNavFragment;
@@ -80,7 +80,7 @@ public class ProofEntryYoungFragment extends BaseNavFragment {
 
         Intent i = new Intent(getContext(), ProofSelectActivity.class);
 
-        ProofOption option = new ProofOption();
+        OptionModel option = new OptionModel();
 
         option.setOptionType(OptionType.YOUNG);
         // The chosen class's sub-elements and its key are passed on, so the next screen receives

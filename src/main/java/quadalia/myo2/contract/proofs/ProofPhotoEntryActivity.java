@@ -8,7 +8,7 @@ import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import permission.PermissionChecker;
-import permissionrequest.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import permissionstatus.SelfPermissionChecker;
 
 import analytics3.AppLogger;
@@ -29,8 +29,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentTransaction;
 
-import verification.OptionType;
-import verification.ProofOption;
+import quadalia.myo2.app_datamodels.contract.proofs.OptionType;
+import quadalia.myo2.app_datamodels.contract.proofs.OptionModel;
 
 import quadalia.myo2.app_navigation.FragmentBackStackActivity;
 import quadalia.myo2.app_requests.upload.FileUploader;
@@ -45,7 +45,7 @@ import java.io.IOException;
  * 200 the file chooser.
  */
 public class ProofPhotoEntryActivity extends FragmentBackStackActivity implements ProofNavigationController {
-    public ProofOption option;
+    public OptionModel option;
     public String ageClassId;
     public String firstName;
     public String lastName;
@@ -79,7 +79,7 @@ public class ProofPhotoEntryActivity extends FragmentBackStackActivity implement
     }
 
     @Override
-    public void onUsePhoto(ProofOption option, String capturedPath) {
+    public void onUsePhoto(OptionModel option, String capturedPath) {
         this.filePath = capturedPath;
         // The fragment gets this.option, the option read in onCreate.
         uploadFragment = ProofEmailCheckFragment.newInstance(this.option);
@@ -102,17 +102,17 @@ public class ProofPhotoEntryActivity extends FragmentBackStackActivity implement
     public final void checkPermissionAndProceed(String permission, Integer requestCode) {
         // check if the permission is not already allowed
         if (SelfPermissionChecker.checkPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
-            if (PermissionRequester.shouldShowRationale(this, permission)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                 // User denied the permission before.
                 final String[] permissions = new String[1];
                 permissions[0] = permission;
-                PermissionRequester.requestPermissions(this, permissions, requestCode);
+                ActivityCompat.requestPermissions(this, permissions, requestCode);
 
             } else {
                 // request permission
                 final String[] permissions = new String[1];
                 permissions[0] = permission;
-                PermissionRequester.requestPermissions(this, permissions, requestCode);
+                ActivityCompat.requestPermissions(this, permissions, requestCode);
             }
         } else {
             AppLogger.logError("Permission: " + permission + " is already granted.");
@@ -141,7 +141,7 @@ public class ProofPhotoEntryActivity extends FragmentBackStackActivity implement
                     imageFile = MediaFileUtils.createImageFile(this);
                     // filePath must be set before the camera starts, because the result for code
                     // 100 carries no path and onActivityResult reads it from here.
-                    filePath = MediaFileUtils.getCapturedPath();
+                    filePath = MediaFileUtils.getCurrentPhotoPath();
                 } catch (IOException ex) {
                     AppLogger.logException(ex);
                 }
@@ -172,7 +172,7 @@ public class ProofPhotoEntryActivity extends FragmentBackStackActivity implement
 
         File imageFile = new File(filePath);
         if (imageFile.exists()) {
-            if (MediaFileUtils.isValidImageFile(filePath)) {
+            if (MediaFileUtils.isImageFile(filePath)) {
                 MediaFileUtils.resizeImageFile(filePath);
             }
             uploadVerification(emailAddress, imageFile);
@@ -281,7 +281,7 @@ public class ProofPhotoEntryActivity extends FragmentBackStackActivity implement
                     if (selectedFilePath != null) {
                         File imageFile = new File(selectedFilePath);
                         if (imageFile.exists()) {
-                            if (MediaFileUtils.isValidImageFile(selectedFilePath) || MediaFileUtils.isPdfFile(selectedFilePath)) {
+                            if (MediaFileUtils.isImageFile(selectedFilePath) || MediaFileUtils.isPdfFile(selectedFilePath)) {
                                 // Converts bytes to KiB, so 5120 is 5 MiB. For example, 6,000,000
                                 // bytes / 1024 ≈ 5859.4, which is at least 5120, so the limit
                                 // dialog is shown instead of the preview.
@@ -335,7 +335,7 @@ public class ProofPhotoEntryActivity extends FragmentBackStackActivity implement
 
             // The intent extras set which fields are filled: YOUNG fills ageClassId and NAMECHANGE
             // fills the names and the flag. These must match the keys the sender uses.
-            option = (ProofOption)bundle.getSerializable("Option");
+            option = (OptionModel)bundle.getSerializable("Option");
             if (option != null) {
                 if(option.getOptionType().equals(OptionType.YOUNG)) {
                     ageClassId = bundle.getString("VerificationAgeClassId");

@@ -17,7 +17,7 @@ import quadalia.myo2.app_datamodels.contract.proofs.OptionModel;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.logging.L;
-import quadalia.myo2.utils.PhotoUtils;
+import quadalia.myo2.utils.MediaFileUtils;
 import quadalia.myo2.utils.StringUtils;
 
 import java.io.IOException;
@@ -74,7 +74,7 @@ public class ProofPhotoViewFragment extends BaseNavFragment {
         mPhotoView = mMainLayout.findViewById(R.id.captured_photo_view);
         if (mPhotoView != null) {
             if (mPath != null) {
-                if (PhotoUtils.isImage(mPath)) {
+                if (MediaFileUtils.isImageFile(mPath)) {
                     // Decoding is posted so it runs after layout. By then the view has a real
                     // width and height to size the decoded bitmap against.
                     mPhotoView.post(() -> setPic());
@@ -156,7 +156,7 @@ public class ProofPhotoViewFragment extends BaseNavFragment {
         Bitmap srcBmp;
         Bitmap dstBmp = null;
 
-        srcBmp = PhotoUtils.decodeSampledBitmap(mPath, targetWidth, targetHeight);
+        srcBmp = MediaFileUtils.decodeSampledBitmapFromPath(mPath, targetWidth, targetHeight);
 
         // ask rotation
         int angle = 0;

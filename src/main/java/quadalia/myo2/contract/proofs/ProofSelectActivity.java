@@ -15,8 +15,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import verification.OptionType;
-import verification.ProofOption;
+import quadalia.myo2.app_datamodels.contract.proofs.OptionType;
+import quadalia.myo2.app_datamodels.contract.proofs.OptionModel;
 import verification.VerificationResponse;
 
 import quadalia.myo2.app_navigation.FragmentBackStackActivity;
@@ -35,7 +35,7 @@ public class ProofSelectActivity extends FragmentBackStackActivity {
     public Gson gson;
     public LayoutInflater inflater;
     public View rootView;
-    public ProofOption option;
+    public OptionModel option;
     /**
      * Raw list; every entry is cast to VerificationResponse when the list is drawn.
      */
@@ -149,7 +149,7 @@ public class ProofSelectActivity extends FragmentBackStackActivity {
         gson = GsonFactory.createGson();
 
         if (getIntent() != null) {
-            option = (ProofOption)getIntent().getSerializableExtra("Option");
+            option = (OptionModel)getIntent().getSerializableExtra("Option");
 
             if (option != null) {
                 switch (option.getOptionType()) {

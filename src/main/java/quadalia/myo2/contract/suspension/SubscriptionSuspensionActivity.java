@@ -35,16 +35,16 @@ public class SubscriptionSuspensionActivity extends ArchActivity {
         // type must be a valid ordinal, or ArrayIndexOutOfBoundsException is thrown. Reordering
         // the SuspensionPage constants changes which page each ordinal selects.
         final SuspensionPage page = SuspensionPage.values()[type];
-        final FragmentTransaction transaction = getSupportFragmentManager().p();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         final Fragment fragment = createFragment(page);
         fragment.setArguments(arguments);
 
-        transaction.p(ResourceIds.fragment_container, fragment);
+        transaction.replace(ResourceIds.fragment_container, fragment);
         if (addToBackStack)
-            transaction.f(fragment.getClass().getName());
+            transaction.addToBackStack(fragment.getClass().getName());
 
-        transaction.h();
-        getSupportFragmentManager().f0();
+        transaction.commit();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     /**

@@ -43,29 +43,29 @@ public class SwapNumberActivity extends FragmentBackStackActivity implements Swa
 
     @Override
     public void moveToStep(int step, boolean addToBackStack) {
-        FragmentTransaction ft = getSupportFragmentManager().p();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // Steps run from 1 to 4: intro, apply, e-mail, success. Any other value adds no fragment,
         // but the transaction is still finished below.
         switch (step) {
             case 1:
-                ft.b(ResourceIds.fragment_container, SwapNumberIntroFragment.newInstance(), SwapNumberIntroFragment.TAG);
+                ft.add(ResourceIds.fragment_container, SwapNumberIntroFragment.newInstance(), SwapNumberIntroFragment.TAG);
                 break;
             case 2:
                 // The apply fragment is kept so that onBackPressed can reset its swap check.
                 applyFragment = SwapNumberApplyFragment.newInstance();
-                ft.q(ResourceIds.fragment_container, applyFragment, SwapNumberApplyFragment.TAG);
+                ft.replace(ResourceIds.fragment_container, applyFragment, SwapNumberApplyFragment.TAG);
                 break;
             case 3:
-                ft.q(ResourceIds.fragment_container, SwapEmailFragment.newInstance(), SwapEmailFragment.TAG);
+                ft.replace(ResourceIds.fragment_container, SwapEmailFragment.newInstance(), SwapEmailFragment.TAG);
                 break;
             case 4:
-                ft.q(ResourceIds.fragment_container, SwapNumberSuccessFragment.newInstance(), SwapNumberSuccessFragment.TAG);
+                ft.replace(ResourceIds.fragment_container, SwapNumberSuccessFragment.newInstance(), SwapNumberSuccessFragment.TAG);
                 break;
         }
 
-        if (addToBackStack) ft.f(null);
-        ft.h();
-        getSupportFragmentManager().f0();
+        if (addToBackStack) ft.addToBackStack(null);
+        ft.commit();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class SwapNumberActivity extends FragmentBackStackActivity implements Swa
         super.onBackPressed();
         // Runs after the default back handling. When the fragment manager reports 1 and an apply
         // fragment exists, its swap check is unset.
-        if (getSupportFragmentManager().p0() == 1 && applyFragment != null) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 1 && applyFragment != null) {
             applyFragment.setSwapChecked(false);
         }
     }

@@ -5,7 +5,7 @@ import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import app.cancellation.CancellationInfo;
 import app.tariff2.ContractDetails;
-import preferences.Preferences;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 import billing.BillingEvent;
 
 import android.content.Context;
@@ -34,7 +34,7 @@ public class CurrentTariffContractStatusActivity extends FragmentBackStackActivi
     public ReserveCancellationRepository2 reserveCancellationRepository;
     public AnalyticsTracker tracker;
     public DialogService dialogService;
-    public Preferences preferences;
+    public ViewModelFactoryKotlin preferences;
     public CancellationService cancellationService;
     public CMSResourceHelper cmsHelper;
     public View rootView;

@@ -1,8 +1,8 @@
 package quadalia.myo2.contract.tariff;
 
-import viewmodel.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
-import function.TrackingParam;
+import androidx.core.util.Pair;
 
 import common.Pair2;
 
@@ -67,7 +67,7 @@ public class CurrentTariffDetailsFragment extends BaseNavFragment {
 	public SubscriptionManager contractManager;
 
 	@Inject
-	public ViewModelFactory viewModelFactory;
+	public ViewModelFactoryKotlin viewModelFactory;
 
 	@Inject
 	public ContractActionPolicy tariffRepository;
@@ -122,14 +122,14 @@ public class CurrentTariffDetailsFragment extends BaseNavFragment {
 
 	public final void bindFixedLine() {
 		LinearLayout layout = rootView.findViewById(ResourceIds.fixed_line_container);
-		TrackingParam mobileNumber = tariffSummaryViewModel.getFixedLineInfo();
+		Pair mobileNumber = tariffSummaryViewModel.getFixedLineInfo();
 
 		if (mobileNumber != null) {
 			TextView descriptionLabelTextView = rootView.findViewById(ResourceIds.fixed_line_description_tv);
 			TextView mobileNumberTextView = rootView.findViewById(ResourceIds.fixed_line_tv);
 
-			descriptionLabelTextView.setText(getNavData().isCurrentFms() ? getString(StringResourceIds.fms_mobile_number) : (CharSequence) mobileNumber.label);
-			mobileNumberTextView.setText(getNavData().isCurrentFms() ? tariffSummaryViewModel.getContractLiveData().getValue().getMsisdn() : (CharSequence) mobileNumber.value);
+			descriptionLabelTextView.setText(getNavData().isCurrentFms() ? getString(StringResourceIds.fms_mobile_number) : (CharSequence) mobileNumber.first);
+			mobileNumberTextView.setText(getNavData().isCurrentFms() ? tariffSummaryViewModel.getContractLiveData().getValue().getMsisdn() : (CharSequence) mobileNumber.second);
 			layout.setVisibility(View.VISIBLE);
 
 		} else {

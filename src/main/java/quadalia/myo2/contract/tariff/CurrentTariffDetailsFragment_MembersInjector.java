@@ -1,6 +1,6 @@
 package quadalia.myo2.contract.tariff;
 
-import quadalia.myo2.arch.di.util.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 import quadalia.myo2.cms.CMSResourceHelper;
 
 import com.google.gson.Gson;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * assigns fields and runs none of the fragment's own logic.
  */
 public final class CurrentTariffDetailsFragment_MembersInjector implements MembersInjector<CurrentTariffDetailsFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactoryKotlin> viewModelFactoryProvider;
 
   private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
@@ -23,7 +23,7 @@ public final class CurrentTariffDetailsFragment_MembersInjector implements Membe
   private final Provider<Gson> gsonProvider;
 
   public CurrentTariffDetailsFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ViewModelFactoryKotlin> viewModelFactoryProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
       Provider<TariffInfoFeatureManager> tariffInfoFeatureManagerProvider,
       Provider<Gson> gsonProvider) {
@@ -34,7 +34,7 @@ public final class CurrentTariffDetailsFragment_MembersInjector implements Membe
   }
 
   public static MembersInjector<CurrentTariffDetailsFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ViewModelFactoryKotlin> viewModelFactoryProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
       Provider<TariffInfoFeatureManager> tariffInfoFeatureManagerProvider,
       Provider<Gson> gsonProvider) {
@@ -56,7 +56,7 @@ public final class CurrentTariffDetailsFragment_MembersInjector implements Membe
    * Static, so a single field can be assigned directly without building the whole injector.
    */
   public static void injectViewModelFactory(
-      CurrentTariffDetailsFragment instance, ViewModelFactory viewModelFactory) {
+      CurrentTariffDetailsFragment instance, ViewModelFactoryKotlin viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

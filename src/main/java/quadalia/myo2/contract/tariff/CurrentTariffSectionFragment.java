@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import quadalia.myo2.R;
 import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.arch.di.AppComponent;
-import quadalia.myo2.arch.di.util.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 import quadalia.myo2.utils.StringUtils;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class CurrentTariffSectionFragment extends BaseNavFragment {
 
     private LayoutInflater inflater;
     private ViewGroup container;
-    private ViewModelFactory viewModelFactory;
+    private ViewModelFactoryKotlin viewModelFactory;
     /**
      * Per-section separator state, reset in addSectionDetail(). Dividers are appended to the end
      * of the previous visible row, not inserted before the new one.
@@ -302,10 +302,10 @@ public class CurrentTariffSectionFragment extends BaseNavFragment {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.o2theme_tariff_section_detail, container, false);
         tariffSectionDetailView = binding.getRoot();
 
-        // ViewModelProviders.of(this) returns one cached instance per class for this fragment.
+        // new ViewModelProvider(this, ...) returns one cached instance per class for this fragment.
         // Every section is therefore bound to the same view model, initialised again with each
         // section's bundle.
-        final CurrentTariffSectionViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(CurrentTariffSectionViewModel.class);
+        final CurrentTariffSectionViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(CurrentTariffSectionViewModel.class);
         viewModel.setTrackScreenName(getTrackScreenname());
         viewModel.init(dto.getBundle());
 

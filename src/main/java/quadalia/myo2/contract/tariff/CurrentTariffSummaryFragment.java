@@ -1,6 +1,6 @@
 package quadalia.myo2.contract.tariff;
 
-import viewmodel.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 import app.feature.FeatureFlag;
 import app.resources.DrawableIds;
@@ -52,7 +52,7 @@ public class CurrentTariffSummaryFragment extends BaseNavFragment {
     public SubscriptionManager contractManager;
 
     @Inject
-    public ViewModelFactory viewModelFactory;
+    public ViewModelFactoryKotlin viewModelFactory;
 
     @Inject
     public AnalyticsTracker tracker;

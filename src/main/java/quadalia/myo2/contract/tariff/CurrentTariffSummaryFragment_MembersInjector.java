@@ -1,7 +1,7 @@
 package quadalia.myo2.contract.tariff;
 
 import quadalia.myo2.app_navigation.BaseSubSelector;
-import quadalia.myo2.arch.di.util.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 import dagger.MembersInjector;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  */
 public final class CurrentTariffSummaryFragment_MembersInjector implements MembersInjector<CurrentTariffSummaryFragment> {
     private final Provider<BaseSubSelector> baseSubSelectorProvider;
-    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+    private final Provider<ViewModelFactoryKotlin> viewModelFactoryProvider;
 
     public CurrentTariffSummaryFragment_MembersInjector(
             Provider<BaseSubSelector> baseSubSelectorProvider,
-            Provider<ViewModelFactory> viewModelFactoryProvider) {
+            Provider<ViewModelFactoryKotlin> viewModelFactoryProvider) {
         this.baseSubSelectorProvider = baseSubSelectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
@@ -34,7 +34,7 @@ public final class CurrentTariffSummaryFragment_MembersInjector implements Membe
 
     public static MembersInjector<CurrentTariffSummaryFragment> create(
             Provider<BaseSubSelector> baseSubSelectorProvider,
-            Provider<ViewModelFactory> viewModelFactoryProvider) {
+            Provider<ViewModelFactoryKotlin> viewModelFactoryProvider) {
         return new CurrentTariffSummaryFragment_MembersInjector(baseSubSelectorProvider, viewModelFactoryProvider);
     }
 
@@ -47,7 +47,7 @@ public final class CurrentTariffSummaryFragment_MembersInjector implements Membe
     }
 
     public static void injectViewModelFactory(CurrentTariffSummaryFragment instance,
-                                              ViewModelFactory viewModelFactory) {
+                                              ViewModelFactoryKotlin viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

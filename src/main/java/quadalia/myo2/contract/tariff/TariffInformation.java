@@ -12,7 +12,7 @@ import quadalia.myo2.app_utils.DecimalFormats;
 import quadalia.myo2.eeccadapt.EECCAdaptLogic;
 import quadalia.myo2.logging.L;
 import quadalia.myo2.utils.StringUtils;
-import quadalia.myo2.utils.Validate;
+import org.apache.commons.lang3.Validate;
 import quadalia.myo2.utils.date.DateFormatter;
 
 import java.io.Serializable;

@@ -68,13 +68,13 @@ public class TariffOfferViewModel extends ViewModelBase {
     private void configureOffer() {
         boolean isCanceled = tariffOfferConfig.isCanceled();
         if (tariffOfferConfig.isVVL()) {
-            description.setValue(HtmlUtils.fromHtml(getCMSString(isCanceled ? "ContractCanceledVVL" : "ContractActiveVVL")));
+            description.setValue(HtmlUtils.toSpanned(getCMSString(isCanceled ? "ContractCanceledVVL" : "ContractActiveVVL")));
             buttonText.setValue(getCMSString("vvlButton"));
             targetUrl = getCMSString(isCanceled ? "vvlCancelContractReservationConfirmed" : "vvl_active");
             // Falls back to an empty title when no context is available.
             webViewTitle = activityContextProvider.getContext() != null ? activityContextProvider.getContext().getString(R.string.tariff_webview_title_vvl) : "";
         } else if (tariffOfferConfig.isTW() && !SubscriptionType.DSL.name().equals(baseSubSelector.getCurrentSubscriptionType())) {
-            description.setValue(HtmlUtils.fromHtml(getCMSString(isCanceled ? "ContractCanceledTW" : "ContractActiveTW")));
+            description.setValue(HtmlUtils.toSpanned(getCMSString(isCanceled ? "ContractCanceledTW" : "ContractActiveTW")));
             buttonText.setValue(getCMSString("twButton"));
             targetUrl = getCMSString(isCanceled ? "twCancelContractReservationConfirmed" : "twActive");
             webViewTitle = activityContextProvider.getContext() != null ? activityContextProvider.getContext().getString(R.string.tariff_webview_title_tw) : "";

@@ -3,7 +3,7 @@ package quadalia.myo2.contract.thirdParty
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.content.ServiceContract
+import quadalia.myo2.app_datamodels.contract.thirdparty.ThirdPartyServicePayment
 import app.feature.FeatureManager
 import app.viewmodel.ViewModelBase
 import quadalia.myo2.utils.SingleUseValue
@@ -66,7 +66,7 @@ class ContractDetailsViewModel(private val featureManager: FeatureManager) : Vie
         tertiaryViewAction.value = SingleUseValue(view)
     }
 
-    private fun bindContentProvider(payment: ServiceContract) {
+    private fun bindContentProvider(payment: ThirdPartyServicePayment) {
         if (payment.contentProvider?.name != null) {
             contentProviderName.value = payment.contentProvider?.name
         } else {
@@ -122,7 +122,7 @@ class ContractDetailsViewModel(private val featureManager: FeatureManager) : Vie
         }
     }
 
-    private fun bindOptionalServiceProvider(payment: ServiceContract) {
+    private fun bindOptionalServiceProvider(payment: ThirdPartyServicePayment) {
         if (payment.optionalServiceProviderRepresentation != null) {
             setServiceVisibility(true)
             val optionalService = payment.optionalServiceProviderRepresentation
@@ -158,7 +158,7 @@ class ContractDetailsViewModel(private val featureManager: FeatureManager) : Vie
     /**
      * This sets LiveData values directly, so it must be called on the main thread.
      */
-    fun bindDetails(payment: ServiceContract) {
+    fun bindDetails(payment: ThirdPartyServicePayment) {
         bindContentProvider(payment)
         bindOptionalServiceProvider(payment)
     }

@@ -15,9 +15,9 @@ import androidx.fragment.app.FragmentTransaction;
 import analytics2.AnalyticsTracker;
 import analytics2.DurationConstants;
 
-import app.content.ServiceContract;
-import app.content.ThirdPartyService;
-import app.content.ThirdPartySettings;
+import quadalia.myo2.app_datamodels.contract.thirdparty.ThirdPartyServicePayment;
+import quadalia.myo2.app_datamodels.contract.thirdparty.ServicesEntry;
+import quadalia.myo2.app_datamodels.contract.thirdparty.ThirdPartyService;
 import app.json.GsonFactory;
 import app.support.AppInfo;
 
@@ -51,7 +51,7 @@ public class ContractThirdPartyActivity extends FragmentBackStackActivity
   =======================================================================
   */
 
-  public ThirdPartySettings settings;
+  public ThirdPartyService settings;
 
   /**
    * Holds the last value passed to onLoadingChanged. The detail fragment sets it true while its
@@ -75,13 +75,13 @@ public class ContractThirdPartyActivity extends FragmentBackStackActivity
     */
    public void addServiceViews(ViewGroup container) {
     if (settings != null && settings.hasServices()) {
-      for (ThirdPartyService service : settings.getServices()) {
+      for (ServicesEntry service : settings.getServices()) {
         container.addView(ThirdPartyViews.createItemView(getActivityContext(), container, service));
       }
     }
   }
 
-  @Override public void onHistoryItemSelected(ServiceContract selectedContract) {
+  @Override public void onHistoryItemSelected(ThirdPartyServicePayment selectedContract) {
     // unused here.
   }
 
@@ -91,7 +91,7 @@ public class ContractThirdPartyActivity extends FragmentBackStackActivity
    * the default back handling.
    */
   @Override public void onBackPressed() {
-    int count = this.getSupportFragmentManager().p0();
+    int count = this.getSupportFragmentManager().getBackStackEntryCount();
     switch(count){
       case 0:
         super.onBackPressed();
@@ -167,7 +167,7 @@ public class ContractThirdPartyActivity extends FragmentBackStackActivity
    * Flips the one given service: barred becomes isBarred false, free becomes isBarred true. There
    * is always exactly one entry, so hasServiceTypes passes.
    */
-  public final JSONObject buildServicePayload(ThirdPartyService service) {
+  public final JSONObject buildServicePayload(ServicesEntry service) {
     JSONObject root = new JSONObject();
     JSONObject data = new JSONObject();
     JSONArray services = new JSONArray();
@@ -232,7 +232,7 @@ public class ContractThirdPartyActivity extends FragmentBackStackActivity
    * With a service, only that service is flipped. Without one, deactivateAll true bars all free
    * services and false unbars all barred ones. Empty payloads are never sent.
    */
-  @Override public void onServiceStateChanged(ThirdPartyService service, boolean deactivateAll) {
+  @Override public void onServiceStateChanged(ServicesEntry service, boolean deactivateAll) {
     JSONObject root;
     if (service != null) {
       root = buildServicePayload(service);
@@ -254,7 +254,7 @@ public class ContractThirdPartyActivity extends FragmentBackStackActivity
         // The response replaces settings. If parsing yields null, the overview and the cache stay
         // untouched.
         ContractThirdPartyActivity.this.settings = GsonFactory.createGson().fromJson(result.getJson(),
-            ThirdPartySettings.class);
+            ThirdPartyService.class);
         if(settings!=null) {
           if(ContractThirdPartyActivity.this.isRunning()) {
             clearFragmentBackStackImmediate();
@@ -271,7 +271,7 @@ public class ContractThirdPartyActivity extends FragmentBackStackActivity
                 AppInfo.currentTimeMillis(), result.getTimeToLive(), result.getTimeToRefresh()),
                 new CacheParams(Box7.getThirdPartySettingsCacheId(),
                     DurationConstants.days1, DurationConstants.minutes30),
-                Box7.getThirdPartySettingsUrl(), ThirdPartySettings.class);
+                Box7.getThirdPartySettingsUrl(), ThirdPartyService.class);
           }
         }
       }
@@ -297,7 +297,7 @@ public class ContractThirdPartyActivity extends FragmentBackStackActivity
 
       @Override
       public void onData(RequestResult resultStatus) {
-        ContractThirdPartyActivity.this.settings= (ThirdPartySettings)resultStatus.getDataModel();
+        ContractThirdPartyActivity.this.settings= (ThirdPartyService)resultStatus.getDataModel();
         if(ContractThirdPartyActivity.this.settings!=null && ContractThirdPartyActivity.this.settings.hasServices()) {
           ContractThirdPartyActivity.this.showOverviewFragment();
         }
@@ -324,16 +324,16 @@ public class ContractThirdPartyActivity extends FragmentBackStackActivity
    * Requires a service with a non-null service type, whose name is sent to analytics before
    * navigating.
    */
-  public void openServiceDetail(ThirdPartyService service) {
+  public void openServiceDetail(ServicesEntry service) {
     AnalyticsTracker.getInstance(getActivityContext().getApplicationContext()).trackServiceClick(
         getTrackScreenname(), "third_party_clicked",
         service.getServiceType().name());
-    FragmentTransaction transaction = getSupportFragmentManager().p();
-    transaction.q(ResourceIds.fragment_container,
+    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+    transaction.replace(ResourceIds.fragment_container,
             ThirdPartyDetailFragment.newInstance(service), ThirdPartyDetailFragment.TAG);
-    transaction.f(null);
-    transaction.h();
-    getSupportFragmentManager().f0();
+    transaction.addToBackStack(null);
+    transaction.commit();
+    getSupportFragmentManager().executePendingTransactions();
   }
 
   /**
@@ -344,12 +344,12 @@ public class ContractThirdPartyActivity extends FragmentBackStackActivity
     if(!isRunning()){
       return;
     }
-    if (getSupportFragmentManager().j0(ThirdPartyOverviewFragment.TAG) == null) {
-      FragmentTransaction ft = getSupportFragmentManager().p();
-      ft.b(ResourceIds.fragment_container,
+    if (getSupportFragmentManager().findFragmentByTag(ThirdPartyOverviewFragment.TAG) == null) {
+      FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+      ft.add(ResourceIds.fragment_container,
           ThirdPartyOverviewFragment.newInstance(settings), ThirdPartyOverviewFragment.TAG);
-      ft.f(null);
-      ft.h();
+      ft.addToBackStack(null);
+      ft.commit();
     }
   }
 }

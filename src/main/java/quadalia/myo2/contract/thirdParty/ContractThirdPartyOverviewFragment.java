@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels._base.RequestableDataModel;
+import model.RequestModel;
 import quadalia.myo2.app_datamodels.contract.thirdparty.ServicesEntry;
 import quadalia.myo2.app_datamodels.contract.thirdparty.ThirdPartyService;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
@@ -147,7 +147,7 @@ public class ContractThirdPartyOverviewFragment extends BaseNavFragment {
     }
 
     private void initRDM() {
-        List<RequestableDataModel> requestableDataModels = new ArrayList<>();
+        List<RequestModel> requestableDataModels = new ArrayList<>();
         requestableDataModels.add(
                 new Subscription().setPredeliver(true).setOnlyManualRefreshable(true));
         rdmProvider =

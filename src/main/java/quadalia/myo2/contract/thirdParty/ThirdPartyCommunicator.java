@@ -1,16 +1,16 @@
 package quadalia.myo2.contract.thirdParty;
 
-import app.content.ServiceContract;
-import app.content.ThirdPartyService;
+import quadalia.myo2.app_datamodels.contract.thirdparty.ThirdPartyServicePayment;
+import quadalia.myo2.app_datamodels.contract.thirdparty.ServicesEntry;
 
 /**
  * The host activity must implement this interface. ThirdPartyHistoryFragment throws on attach
  * otherwise.
  */
 public interface ThirdPartyCommunicator {
-  void onHistoryItemSelected(ServiceContract contract);
+  void onHistoryItemSelected(ThirdPartyServicePayment contract);
   
   void onLoadingChanged(boolean loading);
   
-  void onServiceStateChanged(ThirdPartyService service, boolean enabled);
+  void onServiceStateChanged(ServicesEntry service, boolean enabled);
 }

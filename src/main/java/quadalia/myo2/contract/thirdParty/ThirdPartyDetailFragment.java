@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import analytics2.AnalyticsTracker;
 
-import app.content.ThirdPartyService;
+import quadalia.myo2.app_datamodels.contract.thirdparty.ServicesEntry;
 
 import quadalia.myo2.app_navigation.BaseNavFragment;
 
@@ -43,7 +43,7 @@ public class ThirdPartyDetailFragment extends BaseNavFragment {
 
   public static final String TAG = "quadalia.myo2.contract.thirdParty.c";
 
-  public ThirdPartyService service;
+  public ServicesEntry service;
 
   /**
    * Position selected when the view was built: 0 when the service is not barred, 1 when barred,
@@ -68,7 +68,7 @@ public class ThirdPartyDetailFragment extends BaseNavFragment {
   =====================================================================
   */
 
-  public static ThirdPartyDetailFragment newInstance(ThirdPartyService selectedService) {
+  public static ThirdPartyDetailFragment newInstance(ServicesEntry selectedService) {
     // The service travels as a Serializable argument under "selection" and is read back in
     // onCreate.
     ThirdPartyDetailFragment fragment = new ThirdPartyDetailFragment();
@@ -95,7 +95,7 @@ public class ThirdPartyDetailFragment extends BaseNavFragment {
 
     // Requires the arguments set by newInstance; otherwise getArguments returns null.
     service =
-        (ThirdPartyService) getArguments().getSerializable("selection");
+        (ServicesEntry) getArguments().getSerializable("selection");
     this.setPendingTitle("third_party");
   }
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,

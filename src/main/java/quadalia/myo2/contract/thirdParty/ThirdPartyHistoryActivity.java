@@ -4,9 +4,9 @@ import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 
-import app.content.ServiceContract;
-import app.content.ThirdPartyPayments;
-import app.content.ThirdPartyService;
+import quadalia.myo2.app_datamodels.contract.thirdparty.ThirdPartyServicePayment;
+import quadalia.myo2.app_datamodels.contract.thirdparty.ThirdPartyServicePayments;
+import quadalia.myo2.app_datamodels.contract.thirdparty.ServicesEntry;
 import app.json.GsonFactory;
 
 import dialogs.AlertLevel;
@@ -66,8 +66,8 @@ public class ThirdPartyHistoryActivity
 
     // Payments reload only when the value read is 0 or 1. At any deeper level a refresh leaves the
     // shown fragments in place.
-    if(getSupportFragmentManager().p0() == 0
-      || getSupportFragmentManager().p0() == 1) {
+    if(getSupportFragmentManager().getBackStackEntryCount() == 0
+      || getSupportFragmentManager().getBackStackEntryCount() == 1) {
     this.clearFragmentBackStack();
     loadPayments(refresh);
     }
@@ -76,17 +76,17 @@ public class ThirdPartyHistoryActivity
   private void loadPayments(boolean refresh) {
     new GetThirdPartyServicePaymentsRequest(this, true) {
       @Override public void onData(RequestResult resultStatus) {
-        ThirdPartyPayments thirdPartyPayments = (ThirdPartyPayments)resultStatus.getDataModel();
+        ThirdPartyServicePayments thirdPartyPayments = (ThirdPartyServicePayments)resultStatus.getDataModel();
 
         // A null model, a null list and an empty list all lead to the empty state. The payments
         // are copied into an ArrayList for newInstance.
         if(thirdPartyPayments!= null && thirdPartyPayments.getPayments()!=null
           && !thirdPartyPayments.getPayments().isEmpty()){
-          ArrayList<ServiceContract> serviceContracts = new ArrayList<>(thirdPartyPayments.getPayments());
-          FragmentTransaction ft = ThirdPartyHistoryActivity.this.getSupportFragmentManager().p();
-          ft.b(ResourceIds.fragment_container,ThirdPartyHistoryFragment.newInstance(serviceContracts),ThirdPartyHistoryFragment.TAG);
-          ft.f(null);
-          ft.i();
+          ArrayList<ThirdPartyServicePayment> serviceContracts = new ArrayList<>(thirdPartyPayments.getPayments());
+          FragmentTransaction ft = ThirdPartyHistoryActivity.this.getSupportFragmentManager().beginTransaction();
+          ft.add(ResourceIds.fragment_container,ThirdPartyHistoryFragment.newInstance(serviceContracts),ThirdPartyHistoryFragment.TAG);
+          ft.addToBackStack(null);
+          ft.commitAllowingStateLoss();
         } else {
           showEmptyState();
         }
@@ -113,10 +113,10 @@ public class ThirdPartyHistoryActivity
 
   public void showEmptyState() {
 
-    FragmentTransaction ft = ThirdPartyHistoryActivity.this.getSupportFragmentManager().p();
-    ft.b(ResourceIds.fragment_container, new EmptyStateFragment(), EmptyStateFragment.TAG);
-    ft.f(null);
-    ft.h();
+    FragmentTransaction ft = ThirdPartyHistoryActivity.this.getSupportFragmentManager().beginTransaction();
+    ft.add(ResourceIds.fragment_container, new EmptyStateFragment(), EmptyStateFragment.TAG);
+    ft.addToBackStack(null);
+    ft.commit();
   }
 
   /**
@@ -136,18 +136,18 @@ public class ThirdPartyHistoryActivity
     builder.show();
   }
 
-  @Override public void onHistoryItemSelected(ServiceContract selectedLocking) {
-    FragmentTransaction ft = getSupportFragmentManager().p();
+  @Override public void onHistoryItemSelected(ThirdPartyServicePayment selectedLocking) {
+    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
     ft.q(ResourceIds.fragment_container, ContractThirdPartyDetailFragment.newInstance(selectedLocking),
         ContractThirdPartyDetailFragment.TAG);
-    ft.f(null);
-    ft.h();
+    ft.addToBackStack(null);
+    ft.commit();
   }
 
   @Override public void onLoadingChanged(boolean loading) {
   }
 
-  @Override public void onServiceStateChanged(ThirdPartyService service, boolean deactivateAll) {
+  @Override public void onServiceStateChanged(ServicesEntry service, boolean deactivateAll) {
 
   }
 
@@ -156,7 +156,7 @@ public class ThirdPartyHistoryActivity
    */
   @Override public void onBackPressed() {
     super.onBackPressed();
-    if (getSupportFragmentManager().p0() == 0) {
+    if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
       clearFragmentBackStack();
       finish();
     }

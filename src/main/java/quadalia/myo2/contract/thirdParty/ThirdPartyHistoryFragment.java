@@ -4,8 +4,8 @@ import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 
-import app.content.ContentProvider;
-import app.content.ServiceContract;
+import quadalia.myo2.app_datamodels.contract.thirdparty.ThirdPartyServiceProvider;
+import quadalia.myo2.app_datamodels.contract.thirdparty.ThirdPartyServicePayment;
 
 import app.subscription.model.Price;
 
@@ -55,7 +55,7 @@ public class ThirdPartyHistoryFragment extends BaseNavFragment {
   
   public View rootView;
   
-  public final boolean hasContentProvider(ServiceContract contract) {
+  public final boolean hasContentProvider(ThirdPartyServicePayment contract) {
     boolean bool;
     if (contract.getContentProvider() != null) {
       bool = true;
@@ -199,7 +199,7 @@ public class ThirdPartyHistoryFragment extends BaseNavFragment {
     
     public final void onPaymentClicked(int position, View view) {
       AnalyticsTracker.getInstance(ThirdPartyHistoryFragment.this.getHostActivity().getApplicationContext()).trackStandardClick(ThirdPartyHistoryFragment.this.getTrackingScreenName(), "third_party_pay_details_clicked");
-      this.communicator.onHistoryItemSelected((ServiceContract)this.items.get(position));
+      this.communicator.onHistoryItemSelected((ThirdPartyServicePayment)this.items.get(position));
     }
     
     @Override
@@ -211,7 +211,7 @@ public class ThirdPartyHistoryFragment extends BaseNavFragment {
         LinearLayout linearLayout = (LinearLayout)convertView.findViewById(ResourceIds.history_item);
         TextView textView1 = (TextView)convertView.findViewById(ResourceIds.item_title);
         ImageView imageView = (ImageView)convertView.findViewById(ResourceIds.chevron);
-        ContentProvider contentProvider = ((ServiceContract)this.items.get(position)).getServiceProvider();
+        ThirdPartyServiceProvider contentProvider = ((ThirdPartyServicePayment)this.items.get(position)).getServiceProvider();
         String title;
         // The title is the provider name, or a placeholder when the provider or its name is null.
         // " / serviceName" is appended when a service name exists, e.g. "Provider / Service".
@@ -220,34 +220,34 @@ public class ThirdPartyHistoryFragment extends BaseNavFragment {
         } else {
           title = ThirdPartyHistoryFragment.this.getResources().getString(StringResourceIds.Third_Party_Payment_ServiceProvider_Placeholder);
         } 
-        if (((ServiceContract)this.items.get(position)).getServiceName() != null)
-          title = title + " / " + ((ServiceContract)this.items.get(position)).getServiceName(); 
+        if (((ThirdPartyServicePayment)this.items.get(position)).getServiceName() != null)
+          title = title + " / " + ((ThirdPartyServicePayment)this.items.get(position)).getServiceName(); 
         textView1.setText(title);
         TextView textView3 = (TextView)convertView.findViewById(ResourceIds.item_description);
         textView3.setVisibility(8);
         TextView textView2 = (TextView)convertView.findViewById(ResourceIds.item_price);
-        Price price = ((ServiceContract)this.items.get(position)).getAmount();
+        Price price = ((ThirdPartyServicePayment)this.items.get(position)).getAmount();
         if (price != null) {
           textView2.setText(price.getPriceForDisplay());
         } else {
           textView2.setVisibility(8);
         } 
         textView2 = (TextView)convertView.findViewById(ResourceIds.item_type);
-        if (((ServiceContract)this.items.get(position)).isRecurring()) {
+        if (((ThirdPartyServicePayment)this.items.get(position)).isRecurring()) {
           textView2.setText(ThirdPartyHistoryFragment.this.getString(StringResourceIds.Cont_Third_Party_Overview_Abo));
         } else {
           textView2.setVisibility(8);
         } 
         textView2 = (TextView)convertView.findViewById(ResourceIds.item_date);
-        if (((ServiceContract)this.items.get(position)).getPaidAt() != null) {
-          textView2.setText(DateUtils.formatUsing(((ServiceContract)this.items.get(position)).getPaidAt(), this.dateFormat));
+        if (((ThirdPartyServicePayment)this.items.get(position)).getPaidAt() != null) {
+          textView2.setText(DateUtils.formatUsing(((ThirdPartyServicePayment)this.items.get(position)).getPaidAt(), this.dateFormat));
         } else {
           // A missing payment date hides the whole row, not only the date field.
           convertView.setVisibility(8);
         } 
         // Only entries with a content provider are clickable. Others are disabled, and the chevron
         // is made INVISIBLE (4), so it still takes up space.
-        if (ThirdPartyHistoryFragment.this.hasContentProvider((ServiceContract)this.items.get(position))) {
+        if (ThirdPartyHistoryFragment.this.hasContentProvider((ThirdPartyServicePayment)this.items.get(position))) {
           // The position is captured at bind time and later indexes into items.
           linearLayout.setOnClickListener(clickedView -> onPaymentClicked(position, clickedView));
         } else {

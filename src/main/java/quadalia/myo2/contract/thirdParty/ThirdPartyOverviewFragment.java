@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import analytics2.AnalyticsTracker;
 
-import app.content.ThirdPartySettings;
+import quadalia.myo2.app_datamodels.contract.thirdparty.ThirdPartyService;
 
 import model.RequestModel;
 
@@ -33,7 +33,7 @@ import subclasses.ExtSwitch;
 /**
  * This fragment displays a switch on top and below that a list containing all third party services.
  * <p>
- * The {@link ThirdPartySettings} to show are expected as argument set in the opening
+ * The {@link ThirdPartyService} to show are expected as argument set in the opening
  * activity/fragment using the tag {@link #ARG_SERVICE}.
  * <p>
  * Changes of the switch are sent back via the communicator set in {@link #onAttach(Context)},
@@ -52,9 +52,9 @@ public class ThirdPartyOverviewFragment extends BaseNavFragment {
   public static final String TAG = "quadalia.myo2.contract.thirdParty.e";
 
   /**
-   * The whole ThirdPartySettings object, read from ARG_SERVICE in onCreate.
+   * The whole ThirdPartyService object, read from ARG_SERVICE in onCreate.
    */
-  public ThirdPartySettings service;
+  public ThirdPartyService service;
 
   public ExtSwitch disableAllSwitch;
 
@@ -71,7 +71,7 @@ public class ThirdPartyOverviewFragment extends BaseNavFragment {
   =========================================================================
   */
 
-  public static ThirdPartyOverviewFragment newInstance(ThirdPartySettings settings) {
+  public static ThirdPartyOverviewFragment newInstance(ThirdPartyService settings) {
     ThirdPartyOverviewFragment fragment = new ThirdPartyOverviewFragment();
     Bundle bundle = new Bundle();
     bundle.putSerializable(ThirdPartyOverviewFragment.ARG_SERVICE, settings);
@@ -98,7 +98,7 @@ public class ThirdPartyOverviewFragment extends BaseNavFragment {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    service = (ThirdPartySettings) getArguments().getSerializable(ThirdPartyOverviewFragment.ARG_SERVICE);
+    service = (ThirdPartyService) getArguments().getSerializable(ThirdPartyOverviewFragment.ARG_SERVICE);
     // onRefresh relies on dataProvider being set here.
     registerDataModels();
   }

@@ -1,14 +1,14 @@
 package quadalia.myo2.contract.thirdParty;
 
-import app.content.ThirdPartyService;
+import quadalia.myo2.app_datamodels.contract.thirdparty.ServicesEntry;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -19,14 +19,14 @@ import android.widget.TextView;
 
 public abstract class ThirdPartyViews
 {
-    public static void onItemClick(ThirdPartyService service, View view) {
+    public static void onItemClick(ServicesEntry service, View view) {
         // The view's context is cast to ContractThirdPartyActivity, so this item view only works
         // inside that activity. Any other context throws ClassCastException on click.
         ContractThirdPartyActivity contractThirdPartyActivity = (ContractThirdPartyActivity)view.getContext();
         contractThirdPartyActivity.openServiceDetail(service);
     }
 
-    public static View createItemView(Context context, ViewGroup parent, ThirdPartyService service) {
+    public static View createItemView(Context context, ViewGroup parent, ServicesEntry service) {
         // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
         LayoutInflater layoutInflater = (LayoutInflater)context.getSystemService("layout_inflater");
         // Passing the parent with attachToRoot false applies the parent's layout params without
@@ -44,12 +44,12 @@ public abstract class ThirdPartyViews
             // service shows as disabled in the danger colour.
             if (!service.isBarred()) {
                 stateView.setText(StringResourceIds.Cont_SIM_Third_Party_Detail_Enabled);
-                stateView.setTextColor(ContextResources.getColor(context, ColorRes.color_success));
-                imageView.setImageDrawable(ContextResources.getDrawable(context, DrawableIds.o2theme_pack_state_active_circle));
+                stateView.setTextColor(ContextCompat.getColor(context, ColorResources.color_success));
+                imageView.setImageDrawable(ContextCompat.getDrawable(context, DrawableIds.o2theme_pack_state_active_circle));
             } else {
                 stateView.setText(StringResourceIds.Cont_SIM_Third_Party_Detail_Disabled);
-                stateView.setTextColor(ContextResources.getColor(context, ColorRes.color_danger));
-                imageView.setImageDrawable(ContextResources.getDrawable(context, DrawableIds.o2theme_third_party_state_barred_circle));
+                stateView.setTextColor(ContextCompat.getColor(context, ColorResources.color_danger));
+                imageView.setImageDrawable(ContextCompat.getDrawable(context, DrawableIds.o2theme_third_party_state_barred_circle));
             }
         }
         view.setOnClickListener(clickedView -> onItemClick(service, clickedView));

@@ -3,7 +3,7 @@ package quadalia.myo2.customer.edit_modules;
 import android.app.AlertDialog;
 
 import quadalia.myo2.R;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.alerts.AppAlert;
 import quadalia.myo2.app_datamodels.customer.BillMediaType;
 import quadalia.myo2.app_datamodels.customer.CustomerData;
@@ -568,7 +568,7 @@ public abstract class CDAbstractEditFragment extends BaseNavFragment
                 .asLayoutChild()
                 .addText(msgText)
                 .asDismissible()
-                .setState(AlertState.HINT)
+                .setState(AlertLevel.HINT)
                 .build();
         alert.show();
     }
@@ -581,7 +581,7 @@ public abstract class CDAbstractEditFragment extends BaseNavFragment
                 .asLayoutChild()
                 .addText(msgText)
                 .asDismissible()
-                .setState(AlertState.HINT)
+                .setState(AlertLevel.HINT)
                 .show();
     }
 

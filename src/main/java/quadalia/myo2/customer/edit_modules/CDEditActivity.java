@@ -207,12 +207,12 @@ public class CDEditActivity extends FragmentBackStackActivity
 	public final void showNotImplementedDialog()
 	{
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		AlertDialog alertDialog = builder.h("Edit Module not implemented.")
-				.r(getString(StringResourceIds.Generic_MsgTitleHint))
-				.d(false)
-				.o(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, which) -> {
+		AlertDialog alertDialog = builder.setMessage("Edit Module not implemented.")
+				.setTitle(getString(StringResourceIds.Generic_MsgTitleHint))
+				.setCancelable(false)
+				.setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, which) -> {
 					onNotImplementedDialogOk(dialog, which);
-				}).a();
+				}).create();
 
 		alertDialog.show();
 	}

@@ -14,14 +14,14 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import quadalia.myo2.R;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.alerts.AppAlert;
 import quadalia.myo2.app_datamodels.customer.AccountsEntry;
 import quadalia.myo2.app_datamodels.customer.CustomerData;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.app_requests.validation.DomainValidationRequest;
-import quadalia.myo2.app_utils.EMailUtils;
+import app.support.EmailValidator;
 import quadalia.myo2.app_utils.JSONUtils;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.common.GsonFactory;
@@ -138,7 +138,7 @@ public class CDEditBankFragment extends CDAbstractEditBankFragment
                 else {
                     AppAlert.with(CDEditBankFragment.this)
                             .asViewAlert().withAnimations().asLayoutChild()
-                            .addText(R.string.CDEdit_BankMsgIBANForeign).asDismissible().setState(AlertState.HINT).show();
+                            .addText(R.string.CDEdit_BankMsgIBANForeign).asDismissible().setState(AlertLevel.HINT).show();
                 }
 
                 doButtonLogic();
@@ -367,7 +367,7 @@ public class CDEditBankFragment extends CDAbstractEditBankFragment
 
 			@Override
 			public boolean isValid(String pText) {
-				return EMailUtils.PreCheckEmail(pText);
+				return EmailValidator.isValid(pText);
 			}
 
 			@Override

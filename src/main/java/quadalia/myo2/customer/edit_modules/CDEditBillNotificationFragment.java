@@ -13,7 +13,7 @@ import quadalia.myo2.app_datamodels.customer.AccountsEntry;
 import quadalia.myo2.app_datamodels.customer.CustomerData;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_requests.validation.DomainValidationRequest;
-import quadalia.myo2.app_utils.EMailUtils;
+import app.support.EmailValidator;
 import quadalia.myo2.common.GsonFactory;
 import quadalia.myo2.fcm.FcmSetupService;
 import quadalia.myo2.logging.L;
@@ -135,7 +135,7 @@ public class CDEditBillNotificationFragment extends CDAbstractEditFragment {
 
             @Override
             public boolean isValid(String text) {
-                return EMailUtils.PreCheckEmail(text);
+                return EmailValidator.isValid(text);
             }
 
             @Override

@@ -15,7 +15,7 @@ import quadalia.myo2.app_datamodels.customer.BillMediaType;
 import quadalia.myo2.app_datamodels.customer.CustomerData;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_requests.validation.DomainValidationRequest;
-import quadalia.myo2.app_utils.EMailUtils;
+import app.support.EmailValidator;
 import quadalia.myo2.common.GsonFactory;
 import quadalia.myo2.fcm.FcmSetupService;
 import quadalia.myo2.utils.StringUtils;
@@ -230,8 +230,8 @@ public class CDEditBillTypeFragment extends CDAbstractEditFragment {
 
             @Override
             public boolean isValid(String candidate) {
-                // Empty input is rejected before PreCheckEmail runs.
-                return !candidate.isEmpty() && EMailUtils.PreCheckEmail(candidate);
+                // Empty input is rejected before EmailValidator.isValid runs.
+                return !candidate.isEmpty() && EmailValidator.isValid(candidate);
             }
 
             @Override

@@ -16,7 +16,7 @@ import quadalia.myo2.app_globals.storage.StorageKeys;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests.customer.PutCustomerRequest;
 import quadalia.myo2.app_requests.validation.DomainValidationRequest;
-import quadalia.myo2.app_utils.EMailUtils;
+import app.support.EmailValidator;
 import quadalia.myo2.common.GsonFactory;
 import quadalia.myo2.utils.StringUtils;
 
@@ -256,7 +256,7 @@ public class CDEditEmailMigratedFragment extends CDAbstractEditFragment {
             GATracker.getInstance(getContext()).trackButtonClick(getTrackScreenname(),"customerdata_change_now_clicked");
             // The local format check runs before the server domain check. On failure the field is
             // flagged through the validator without a request.
-            if (EMailUtils.PreCheckEmail(mEmailInput.getText())){
+            if (EmailValidator.isValid(mEmailInput.getText())){
                 validateEMail();
             }
             else {

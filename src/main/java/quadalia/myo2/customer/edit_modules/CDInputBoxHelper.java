@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
 import quadalia.myo2.app_utils.SysUtils;
-import quadalia.myo2.utils.TextWatcherAdapter;
+import quadalia.myo2.utils.SimpleTextWatcher;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -51,7 +51,7 @@ public abstract class CDInputBoxHelper {
         onInit(this.mInputBox, textInputLayout, this.mEditText);
 
 
-        this.mEditText.addTextChangedListener(new TextWatcherAdapter() {
+        this.mEditText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // The delete button shows only when delete is enabled and the field is enabled,

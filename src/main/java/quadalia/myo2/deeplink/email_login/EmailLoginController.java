@@ -113,11 +113,11 @@ public class EmailLoginController extends BaseNavActivity {
 	 */
 	private void showRegistrationFailure() {
 		new AlertDialog.Builder(getActivityContext())
-			.h(getString(StringResourceIds.NewLogin_Registration_Failure_Message))
-			.r(getString(StringResourceIds.Generic_MsgTitleHint))
-			.d(false)
-			.o(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id)-> onOkClicked(dialog, id))
-			.a()
+			.setMessage(getString(StringResourceIds.NewLogin_Registration_Failure_Message))
+			.setTitle(getString(StringResourceIds.Generic_MsgTitleHint))
+			.setCancelable(false)
+			.setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, id)-> onOkClicked(dialog, id))
+			.create()
 			.show();
 	}
 

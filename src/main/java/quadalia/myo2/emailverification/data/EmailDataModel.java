@@ -1,10 +1,10 @@
 package quadalia.myo2.emailverification.data;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class EmailDataModel extends BaseDataModel {
+public class EmailDataModel extends Model {
 
     @SerializedName("email")
     private String email;

@@ -1,13 +1,13 @@
 package quadalia.myo2.emailverification.data;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Can only be created through the builder, since there is no no-argument constructor.
  */
-public class EmailTokenModel extends BaseDataModel {
+public class EmailTokenModel extends Model {
 
     //Variables
     @SerializedName("token")

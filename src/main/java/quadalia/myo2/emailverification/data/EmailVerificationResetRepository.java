@@ -3,7 +3,7 @@ package quadalia.myo2.emailverification.data;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.arch.api.network.NetworkBuilder;
 import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Singleton repository that sends a POST whose body is typed as the plain BaseDataModel.
+ * Singleton repository that sends a POST whose body is typed as the plain Model.
  */
 @Singleton
 public class EmailVerificationResetRepository extends WritableBaseRepository {
@@ -32,7 +32,7 @@ public class EmailVerificationResetRepository extends WritableBaseRepository {
         // The URL comes from the CUSTOMER_ID parameter and the body from the parameter's data
         // model. Error responses are re-tagged FAILED_SELF_HANDLED, and all other responses pass
         // through unchanged.
-        return networkBuilderFactory.createBuilder(BaseDataModel.class)
+        return networkBuilderFactory.createBuilder(Model.class)
                 .configurePost(parameter -> RequestUrls.U0(parameter.getString(ApiParameterKeys.CUSTOMER_ID)),
                         null,
                         ApiParameter::getDataModel)

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import quadalia.myo2.R;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.arch.navigation.NavigationService;
-import quadalia.myo2.arch.services.BooleanAccessor;
+import quadalia.myo2.arch.services.BooleanResourceReader;
 import quadalia.myo2.arch.services.TextAccessor;
 import quadalia.myo2.arch.view.command.Command;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  */
 public class ESimCompanionViewModel extends ViewModelBase {
 
-    private final BooleanAccessor booleanAccessor;
+    private final BooleanResourceReader booleanAccessor;
     private final NavigationService navigationService;
     private final TextAccessor textAccessor;
     private final GATracker gaTracker;
@@ -65,7 +65,7 @@ public class ESimCompanionViewModel extends ViewModelBase {
     private String positiveButtonText = "";
 
     @Inject
-    public ESimCompanionViewModel(BooleanAccessor booleanAccessor,
+    public ESimCompanionViewModel(BooleanResourceReader booleanAccessor,
                                   NavigationService navigationService,
                                   TextAccessor textAccessor,
                                   GATracker gaTracker) {

@@ -2,7 +2,7 @@ package quadalia.myo2.esim.orderactivation;
 
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.arch.navigation.NavigationService;
-import quadalia.myo2.arch.services.BooleanAccessor;
+import quadalia.myo2.arch.services.BooleanResourceReader;
 import quadalia.myo2.arch.services.TextAccessor;
 
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * builds a new view model on every get().
  */
 public final class ESimCompanionViewModel_Factory implements Factory<ESimCompanionViewModel> {
-  private final Provider<BooleanAccessor> booleanAccessorProvider;
+  private final Provider<BooleanResourceReader> booleanAccessorProvider;
 
   private final Provider<NavigationService> navigationServiceProvider;
 
@@ -22,7 +22,7 @@ public final class ESimCompanionViewModel_Factory implements Factory<ESimCompani
 
   private final Provider<GATracker> gaTrackerProvider;
 
-  public ESimCompanionViewModel_Factory(Provider<BooleanAccessor> booleanAccessorProvider,
+  public ESimCompanionViewModel_Factory(Provider<BooleanResourceReader> booleanAccessorProvider,
       Provider<NavigationService> navigationServiceProvider,
       Provider<TextAccessor> textAccessorProvider, Provider<GATracker> gaTrackerProvider) {
     this.booleanAccessorProvider = booleanAccessorProvider;
@@ -32,7 +32,7 @@ public final class ESimCompanionViewModel_Factory implements Factory<ESimCompani
   }
 
   public static ESimCompanionViewModel_Factory create(
-      Provider<BooleanAccessor> booleanAccessorProvider,
+      Provider<BooleanResourceReader> booleanAccessorProvider,
       Provider<NavigationService> navigationServiceProvider,
       Provider<TextAccessor> textAccessorProvider, Provider<GATracker> gaTrackerProvider) {
     return new ESimCompanionViewModel_Factory(booleanAccessorProvider, navigationServiceProvider,
@@ -43,7 +43,7 @@ public final class ESimCompanionViewModel_Factory implements Factory<ESimCompani
    * Builds from dependencies that are already resolved. The argument order must match the
    * ESimCompanionViewModel constructor.
    */
-  public static ESimCompanionViewModel newESimCompanionViewModel(BooleanAccessor booleanAccessor,
+  public static ESimCompanionViewModel newESimCompanionViewModel(BooleanResourceReader booleanAccessor,
       NavigationService navigationService, TextAccessor textAccessor, GATracker gaTracker) {
     return new ESimCompanionViewModel(booleanAccessor, navigationService, textAccessor, gaTracker);
   }
@@ -53,7 +53,7 @@ public final class ESimCompanionViewModel_Factory implements Factory<ESimCompani
    * gets whatever its providers hand out at that moment.
    */
   public static ESimCompanionViewModel provideInstance(
-      Provider<BooleanAccessor> booleanAccessorProvider,
+      Provider<BooleanResourceReader> booleanAccessorProvider,
       Provider<NavigationService> navigationServiceProvider,
       Provider<TextAccessor> textAccessorProvider, Provider<GATracker> gaTrackerProvider) {
     return new ESimCompanionViewModel(booleanAccessorProvider.get(), navigationServiceProvider.get(), textAccessorProvider.get(), gaTrackerProvider.get());

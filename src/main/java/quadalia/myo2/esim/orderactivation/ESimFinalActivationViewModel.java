@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._errors.ErrorMessage;
+import app.errors.MceErrorCode;
 import quadalia.myo2.app_datamodels._errors.ErrorModel;
-import quadalia.myo2.app_datamodels.common.NextPossibleSimcardAction;
+import app.subscription.model.ActivationType;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
 import quadalia.myo2.arch.api.parameter.ApiParameterKeys;
@@ -19,7 +19,7 @@ import quadalia.myo2.contract.cardactivation.api.CardActivationPostModel;
 import quadalia.myo2.contract.cardactivation.api.CardActivationSimCardModel;
 import quadalia.myo2.contract.cardactivation.api.SimCardActivationRepository;
 import quadalia.myo2.esim.util.ESimAlertType;
-import quadalia.myo2.udp.common.SimcardType;
+import quadalia.myo2.udp.common.SimCardType;
 import quadalia.myo2.udp.common.UnifiedSimCardModel;
 import quadalia.myo2.utils.StringUtils;
 
@@ -70,7 +70,7 @@ public class ESimFinalActivationViewModel
 			// A data card with a non-empty child subscription id is activated under that child.
 			// Every other card, including a data card without a child id, uses the currently
 			// selected subscription.
-			if (SimcardType.DATA_CARD.equals(selectedSimCard.getSimCardType()) && StringUtils.isNotEmpty(selectedSimCard.getChildSubscriptionId()))
+			if (SimCardType.DATA_CARD.equals(selectedSimCard.getSimCardType()) && StringUtils.isNotEmpty(selectedSimCard.getChildSubscriptionId()))
 			{
 				subscriptionId = selectedSimCard.getChildSubscriptionId();
 			}
@@ -103,15 +103,15 @@ public class ESimFinalActivationViewModel
 					final ErrorModel error = jsonConverter.convertJsonToObject(res.getBody(), ErrorModel.class);
 					// A swap already in process and a pending subscription order both map to
 					// SIMSWAP_PROCESS. A pending mandate confirmation maps to SEPA_MANDATE.
-					if (error != null && ErrorMessage.MCE_SIMSWAP_ALREADY_IN_PROCESS.equals(error.getFirstErrorMessage()))
+					if (error != null && MceErrorCode.MCE_SIMSWAP_ALREADY_IN_PROCESS.equals(error.getFirstErrorMessage()))
 					{
 						((EZalviLiaCommunicator) contextProvider.getContext()).showAlert(ESimAlertType.SIMSWAP_PROCESS);
 					}
-					else if (error != null && ErrorMessage.MCE_SUBSCRIPTION_PENDING_ORDER.equals(error.getFirstErrorMessage()))
+					else if (error != null && MceErrorCode.MCE_SUBSCRIPTION_PENDING_ORDER.equals(error.getFirstErrorMessage()))
 					{
 						((EZalviLiaCommunicator) contextProvider.getContext()).showAlert(ESimAlertType.SIMSWAP_PROCESS);
 					}
-					else if (error != null && ErrorMessage.MCE_PENDING_MANDATE_CONFIRMATION.equals(error.getFirstErrorMessage()))
+					else if (error != null && MceErrorCode.MCE_PENDING_MANDATE_CONFIRMATION.equals(error.getFirstErrorMessage()))
 					{
 						((EZalviLiaCommunicator) contextProvider.getContext()).showAlert(ESimAlertType.SEPA_MANDATE);
 					}
@@ -156,6 +156,6 @@ public class ESimFinalActivationViewModel
 		// EZalviLiaCommunicator. isSwap is true only when the card's next possible action is
 		// SIMCARD_SWAP.
 		selectedSimCard = ((EZalviLiaCommunicator) contextProvider.getContext()).getSelectedSimCard();
-		isSwap = NextPossibleSimcardAction.SIMCARD_SWAP.equals(selectedSimCard.getNextPossibleSimcardAction()) ? true : false;
+		isSwap = ActivationType.SIMCARD_SWAP.equals(selectedSimCard.getNextPossibleSimcardAction()) ? true : false;
 	}
 }

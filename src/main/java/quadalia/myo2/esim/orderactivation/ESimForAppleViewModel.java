@@ -28,7 +28,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import status.HotlineStatus;
+import quadalia.myo2.esim.util.ESimAlertType;
 
 /**
  * Assumes the current context is an EZalviLiaNavigator. The casts in onCreate and
@@ -129,7 +129,7 @@ public class ESimForAppleViewModel extends ViewModelBase {
             parseActivationCode(code);
         }
         else {
-            ((EZalviLiaNavigator)appServices.getCurrentContext()).showError(HotlineStatus.GENERIC);
+            ((EZalviLiaNavigator)appServices.getCurrentContext()).showError(ESimAlertType.GENERIC);
             codeAvailable.setValue(false);
         }
 
@@ -147,7 +147,7 @@ public class ESimForAppleViewModel extends ViewModelBase {
             codeAvailable.setValue(true);
         }
         else {
-            ((EZalviLiaNavigator)appServices.getCurrentContext()).showError(HotlineStatus.GENERIC);
+            ((EZalviLiaNavigator)appServices.getCurrentContext()).showError(ESimAlertType.GENERIC);
             codeAvailable.setValue(false);
         }
     }

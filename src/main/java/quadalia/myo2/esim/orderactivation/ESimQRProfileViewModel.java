@@ -1,7 +1,7 @@
 package quadalia.myo2.esim.orderactivation;
 
 import hotline.CycleInfo;
-import hotline.HotlineStatus;
+import quadalia.myo2.esim.util.ESimAlertType;
 
 import action.model.ObservableTrigger;
 
@@ -198,7 +198,7 @@ public class ESimQRProfileViewModel extends ViewModelBase {
     // retries once after the configured delay, then gives up with the QR code error
     public final void retryLoad() {
         // On the first failure the reload is posted after qrLoadDelayMillis. From the second
-        // failure on, the error is tracked and the flow moves to HotlineStatus.QR_CODE.
+        // failure on, the error is tracked and the flow moves to ESimAlertType.QR_CODE.
         retryCount++;
         if (retryCount < 2) {
             // new Handler() uses the calling thread's Looper, so this must run on a looper thread
@@ -206,7 +206,7 @@ public class ESimQRProfileViewModel extends ViewModelBase {
             new Handler().postDelayed(this::reloadProfile, qrLoadDelayMillis);
         } else {
             tracker.trackCustomEvent(getTrackingName(), "qr_code_loading_error");
-            ((EZalviLiaNavigator) hostProvider.getCurrentContext()).navigateTo(HotlineStatus.QR_CODE);
+            ((EZalviLiaNavigator) hostProvider.getCurrentContext()).showError(ESimAlertType.QR_CODE);
         }
     }
 
@@ -244,7 +244,7 @@ public class ESimQRProfileViewModel extends ViewModelBase {
 
     public final void requestQrCode() {
         // Needs a SIM profile, a non-empty activation code and a SIM technology. Otherwise no
-        // request is made and the flow moves to HotlineStatus.QR_CODE.
+        // request is made and the flow moves to ESimAlertType.QR_CODE.
         if (simProfile.getValue() != null
                 && StringUtils.isNotEmpty(activationInfo.getValue().getActivationCode())
                 && simProfile.getValue().getSimTechnology() != null) {
@@ -259,7 +259,7 @@ public class ESimQRProfileViewModel extends ViewModelBase {
             qrCodeImage.addSource(qrCodeSource, res -> handleQrResponse(res));
 
         } else {
-            ((EZalviLiaNavigator) hostProvider.getCurrentContext()).navigateTo(HotlineStatus.QR_CODE);
+            ((EZalviLiaNavigator) hostProvider.getCurrentContext()).showError(ESimAlertType.QR_CODE);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.base.nav.ArchActivity;
 
 import app.resources.LayoutIds;
 import app.resources.StringResourceIds;
-import app.resources.ViewIds;
+import app.resources.ResourceIds;
 
 import app.screen.binding.ScreenBuilder;
 import app.screen.binding.ScreenListener;
@@ -21,7 +21,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import quadalia.myo2.udp.common.SimCard;
 
-import status.HotlineStatus;
+import quadalia.myo2.esim.util.ESimAlertType;
 
 /**
  * The eSIM activation activity
@@ -70,60 +70,60 @@ public class EZalviLiaActivity extends ArchActivity implements EZalviLiaNavigato
 
         ESimScreen screen = ESimScreen.parse(screenKey);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction p = supportFragmentManager.p();
+        FragmentTransaction p = supportFragmentManager.beginTransaction();
 
         switch (screen) {
             case DEVICE_SELECTION:
-                p.q(ViewIds.esim_activation_fragment_container, EsimDeviceSelectionPage.create(), EsimDeviceSelectionPage.SCREEN_KEY);
+                p.replace(ResourceIds.esim_activation_fragment_container, EsimDeviceSelectionPage.create(), EsimDeviceSelectionPage.SCREEN_KEY);
                 break;
 
             case PROFILE_INSTALL:
-                p.q(ViewIds.esim_activation_fragment_container, ESimProfileInstallFragment.newInstance(extras), ESimProfileInstallFragment.TAG);
+                p.replace(ResourceIds.esim_activation_fragment_container, ESimProfileInstallFragment.newInstance(extras), ESimProfileInstallFragment.TAG);
                 break;
 
             case FIND_APP:
-                p.q(ViewIds.esim_activation_fragment_container, ESimFindAppFragment.newInstance(), ESimFindAppFragment.TAG);
+                p.replace(ResourceIds.esim_activation_fragment_container, ESimFindAppFragment.newInstance(), ESimFindAppFragment.TAG);
                 break;
 
             case QR_PROFILE:
-                p.q(ViewIds.esim_activation_fragment_container, ESimQrProfileFragment.newInstance(extras), ESimQrProfileFragment.TAG);
+                p.replace(ResourceIds.esim_activation_fragment_container, ESimQrProfileFragment.newInstance(extras), ESimQrProfileFragment.TAG);
                 break;
 
             case CONFIRMATION:
                 // Set before the fragment is placed. It is never reset, so it stays true if
                 // another screen is shown later.
                 finishOnBack = true;
-                p.q(ViewIds.esim_activation_fragment_container, ESimConfirmationFragment.newInstance(), ESimConfirmationFragment.TAG);
+                p.replace(ResourceIds.esim_activation_fragment_container, ESimConfirmationFragment.newInstance(), ESimConfirmationFragment.TAG);
                 break;
 
             case COMPANION_APP:
-                p.q(ViewIds.esim_activation_fragment_container, EsimCompanionAppPage.create(), EsimCompanionAppPage.SCREEN_KEY);
+                p.replace(ResourceIds.esim_activation_fragment_container, EsimCompanionAppPage.create(), EsimCompanionAppPage.SCREEN_KEY);
                 break;
 
             case FINAL_ACTIVATION:
-                p.q(ViewIds.esim_activation_fragment_container, EsimFinalActivationPage.create(), EsimFinalActivationPage.SCREEN_KEY);
+                p.replace(ResourceIds.esim_activation_fragment_container, EsimFinalActivationPage.create(), EsimFinalActivationPage.SCREEN_KEY);
                 break;
 
             case CAMERA_FUNCTION:
-                p.q(ViewIds.esim_activation_fragment_container, EsimCameraFunctionPage.create(), EsimCameraFunctionPage.SCREEN_KEY);
+                p.replace(ResourceIds.esim_activation_fragment_container, EsimCameraFunctionPage.create(), EsimCameraFunctionPage.SCREEN_KEY);
                 break;
 
             case FOR_APPLE:
-                p.q(ViewIds.esim_activation_fragment_container, ESimForAppleFragment.newInstance(), ESimForAppleFragment.TAG);
+                p.replace(ResourceIds.esim_activation_fragment_container, ESimForAppleFragment.newInstance(), ESimForAppleFragment.TAG);
                 break;
 
             default:
                 return;
         }
 
-        if (addToBackStack) p.f(null);
+        if (addToBackStack) p.addToBackStack(null);
 
-        p.i();
-        getSupportFragmentManager().f0();
+        p.commitAllowingStateLoss();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     @Override
-    public void showError(HotlineStatus status) {
+    public void showError(ESimAlertType status) {
         // The view model can be null before binding. Errors reported then are dropped.
         if (getViewModel() == null) {
             return;

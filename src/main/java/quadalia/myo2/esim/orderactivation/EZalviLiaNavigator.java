@@ -1,6 +1,6 @@
 package quadalia.myo2.esim.orderactivation;
 
-import hotline.HotlineStatus;
+import quadalia.myo2.esim.util.ESimAlertType;
 
 import androidx.lifecycle.MediatorLiveData;
 
@@ -12,7 +12,7 @@ import quadalia.myo2.udp.common.SimCard;
  * Contract that the eSIM view models cast the host context to.
  */
 public interface EZalviLiaNavigator extends ResultListener {
-    void navigateTo(HotlineStatus status);
+    void showError(ESimAlertType status);
 
     void finishFlow();
 

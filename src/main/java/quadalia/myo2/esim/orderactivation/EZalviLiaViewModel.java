@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
 import quadalia.myo2.arch.api.parameter.ApiParameterKeys;
@@ -119,7 +119,7 @@ public class EZalviLiaViewModel extends ViewModelBase {
                                                     .setTitle(getTitleForAlert(alertType))
                                                     .addText(getTextForAlert(alertType))
                                                     .asLayoutChild()
-                                                    .setState(AlertState.WARNING);
+                                                    .setState(AlertLevel.WARNING);
 
 
         if (ESimAlertType.QR_CODE.equals(alertType)) {

@@ -15,7 +15,7 @@ import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.udp.common.SimCardType;
 import quadalia.myo2.utils.StringUtils;
 
-import esimflow.HotlineStatus;
+import quadalia.myo2.esim.util.ESimAlertType;
 
 /**
  * Starts early activation of the pending SIM card. It then maps the server reply to the
@@ -79,13 +79,13 @@ public class EarlyActivationCallback extends ObservableTrigger {
             // An already running SIM swap and a pending subscription order lead to the same
             // SIMSWAP_PROCESS status.
             if (errorResponse != null && MceErrorCode.MCE_SIMSWAP_ALREADY_IN_PROCESS.equals(errorResponse.getFirstErrorMessage())) {
-                ((EZalviLiaNavigator) EarlyActivationFragment.getService(fragment).getCurrentContext()).submitAction(HotlineStatus.SIMSWAP_PROCESS);
+                ((EZalviLiaNavigator) EarlyActivationFragment.getService(fragment).getCurrentContext()).showError(ESimAlertType.SIMSWAP_PROCESS);
             } else if (errorResponse != null && MceErrorCode.MCE_SUBSCRIPTION_PENDING_ORDER.equals(errorResponse.getFirstErrorMessage())) {
-                ((EZalviLiaNavigator) EarlyActivationFragment.getService(fragment).getCurrentContext()).submitAction(HotlineStatus.SIMSWAP_PROCESS);
+                ((EZalviLiaNavigator) EarlyActivationFragment.getService(fragment).getCurrentContext()).showError(ESimAlertType.SIMSWAP_PROCESS);
             } else if (errorResponse != null && MceErrorCode.MCE_PENDING_MANDATE_CONFIRMATION.equals(errorResponse.getFirstErrorMessage())) {
-                ((EZalviLiaNavigator) EarlyActivationFragment.getService(fragment).getCurrentContext()).submitAction(HotlineStatus.SEPA_MANDATE);
+                ((EZalviLiaNavigator) EarlyActivationFragment.getService(fragment).getCurrentContext()).showError(ESimAlertType.SEPA_MANDATE);
             } else {
-                ((EZalviLiaNavigator) EarlyActivationFragment.getService(fragment).getCurrentContext()).submitAction(HotlineStatus.MCE_ACTIVATION_FAILURE);
+                ((EZalviLiaNavigator) EarlyActivationFragment.getService(fragment).getCurrentContext()).showError(ESimAlertType.MCE_ACTIVATION_FAILURE);
             }
 
         }

@@ -14,7 +14,7 @@ import app.simcard.CardActivationRequest;
 
 import app.subscription.model.ActivationType;
 
-import viewmodel.ResponseCallback;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
 
 import quadalia.myo2.app_navigation.SubscriptionManager;
@@ -69,7 +69,7 @@ public class EarlyActivationFragment extends ViewModelBase {
     }
 
     public static void observe(EarlyActivationFragment fragment, LiveData data, ResponseCallback callback) {
-        fragment.observeResponse(data, callback);
+        fragment.observeOnce(data, callback);
     }
 
     public static SubscriptionManager getSubscriptionRepository(EarlyActivationFragment fragment) {

@@ -15,12 +15,12 @@ import quadalia.myo2.utils.StringUtils;
 import quadalia.myo2.udp.common.SimCard;
 import dialogs.AlertLevel;
 import dialogs.DialogService;
-import errors.HotlineStatus;
+import quadalia.myo2.esim.util.ESimAlertType;
 import app.navigation.NavigationHelper;
 import app.params.ParamKey;
 import app.params.ParamSet;
 import app.resources.StringResourceIds;
-import resources.ViewIds;
+import app.resources.ResourceIds;
 import app.viewmodel.ViewModelBase;
 
 import java.io.Serializable;
@@ -35,7 +35,7 @@ import org.hitogo.button.view.ViewButtonBuilder;
 
 /**
  * Loads activation code data for one SIM and shows the error alert or dialog that matches a
- * HotlineStatus.
+ * ESimAlertType.
  */
 public class EsimActivationErrorViewModel extends ViewModelBase {
 
@@ -108,7 +108,7 @@ public class EsimActivationErrorViewModel extends ViewModelBase {
             result.setValue((ActivationCodeData) response.getData());
         } else if (isResponseEmpty(response)) {
             // An empty response always gets the generic error.
-            showError(HotlineStatus.GENERIC);
+            showError(ESimAlertType.GENERIC);
         }
     }
 
@@ -124,7 +124,7 @@ public class EsimActivationErrorViewModel extends ViewModelBase {
      * Unlisted causes, GENERIC included, fall through to the generic text. MCE_ACTIVATION_FAILURE
      * embeds the hotline number.
      */
-    public final String getErrorText(HotlineStatus cause) {
+    public final String getErrorText(ESimAlertType cause) {
         switch (cause) {
             case QR_CODE:
                 return stringProvider.formatString(StringResourceIds.esim_activation_qr_alert_text);
@@ -152,7 +152,7 @@ public class EsimActivationErrorViewModel extends ViewModelBase {
      * Covers the same causes as getErrorText, so the title and text always come from the same
      * case.
      */
-    public final String getErrorTitle(HotlineStatus cause) {
+    public final String getErrorTitle(ESimAlertType cause) {
         switch (cause) {
             case QR_CODE:
                 return stringProvider.formatString(StringResourceIds.esim_activation_qr_alert_title);
@@ -179,10 +179,10 @@ public class EsimActivationErrorViewModel extends ViewModelBase {
         return param;
     }
 
-    public void showError(HotlineStatus cause) {
+    public void showError(ESimAlertType cause) {
         // Only SEPA_MANDATE gets a modal dialog with redirect and cancel buttons. Every other
         // cause gets a view alert.
-        if(HotlineStatus.SEPA_MANDATE.equals(cause)){
+        if(ESimAlertType.SEPA_MANDATE.equals(cause)){
             showDialog(cause);
         }
         else {
@@ -190,14 +190,14 @@ public class EsimActivationErrorViewModel extends ViewModelBase {
         }
     }
 
-    public final void showAlert(HotlineStatus cause) {
+    public final void showAlert(ESimAlertType cause) {
 
         ViewAlertBuilder builder = (ViewAlertBuilder) this.alertFactory.create().asViewAlert().withAnimations().setTitle(getErrorTitle(cause))
                 .addText(getErrorText(cause)).asLayoutChild().setState(AlertLevel.WARNING);
         // Only the QR code alert offers a link for when scanning is not possible.
-        if(HotlineStatus.QR_CODE.equals(cause)) {
+        if(ESimAlertType.QR_CODE.equals(cause)) {
             builder.addButton(((ViewButtonBuilder)((ViewButtonBuilder)((ViewButtonBuilder)this.alertFactory.create().asViewButton()
-                    .setView(ViewIds.button_link)).addText(StringResourceIds.esim_activation_qr_code_scan_not_possible))
+                    .setView(ResourceIds.button_link)).addText(StringResourceIds.esim_activation_qr_code_scan_not_possible))
                             .setButtonListener((source, data) -> this.onQrCodeScanClicked(source, data)))
                     .build());
         }
@@ -206,7 +206,7 @@ public class EsimActivationErrorViewModel extends ViewModelBase {
         alert.show();
     }
 
-    public final void showDialog(HotlineStatus cause) {
+    public final void showDialog(ESimAlertType cause) {
         DialogAlertBuilder builder = this.alertFactory.create().asDialogAlert().setTitle(getErrorTitle(cause))
                 .addText(getErrorText(cause));
 

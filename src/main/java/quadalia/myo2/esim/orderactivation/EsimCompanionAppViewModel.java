@@ -5,7 +5,7 @@ import android.os.Bundle;
 import action.model.ObservableTrigger;
 import analytics2.AnalyticsTracker;
 import app.navigation.NavigationHelper;
-import app.resources.BoolRes;
+import app.resources.BoolResources;
 import app.resources.StringResourceIds;
 import app.viewmodel.ViewModelBase;
 import quadalia.myo2.arch.services.BooleanResourceReader;
@@ -79,7 +79,7 @@ public class EsimCompanionAppViewModel extends ViewModelBase {
         super.initialize(bundle);
         // Picks the tablet or smartphone tag from a boolean resource and nests the formatted tag
         // into the hint text as its format argument.
-        boolean isTablet = this.deviceInfo.getBoolean(BoolRes.isTablet);
+        boolean isTablet = this.deviceInfo.getBoolean(BoolResources.isTablet);
         this.deviceHint = this.stringProvider.formatString(
                 StringResourceIds.esim_activation_companion_additional_sim_device_hint,
                 this.stringProvider.formatString(isTablet ? StringResourceIds.esim_activation_companion_app_tablet_tag :

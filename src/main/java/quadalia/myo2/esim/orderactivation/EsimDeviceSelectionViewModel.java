@@ -8,7 +8,7 @@ import app.viewmodel.ViewModelBase;
 import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.arch.services.StringResourceFormatter;
 
-import errors.HotlineStatus;
+import quadalia.myo2.esim.util.ESimAlertType;
 
 import android.os.Bundle;
 
@@ -87,7 +87,7 @@ public class EsimDeviceSelectionViewModel extends ViewModelBase {
 
         // Both the source and its current value must be non-null.
         if (model.getActivationInfoSource() == null || model.getActivationInfoSource().getValue() == null) {
-            model.showError(HotlineStatus.GENERIC);
+            model.showError(ESimAlertType.GENERIC);
             return false;
         }
         // The flow is closed before returning true, so both listeners navigate only after

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.common.CycleType;
+import app.subscription.model.CycleType;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.app_datamodels.common.ReplacementPrices;
 import quadalia.myo2.app_datamodels.customer.CustomerData;

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels.activationorder.OrderType;
-import quadalia.myo2.app_datamodels.common.CycleType;
+import app.subscription.model.CycleType;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.app_datamodels.common.ReplacementPrices;
 import quadalia.myo2.app_datamodels.common.SimTechnology;
@@ -32,7 +32,7 @@ import quadalia.myo2.udp.adddevice.api.CompleteOrderInfoModel;
 import quadalia.myo2.udp.adddevice.api.PriceType;
 import quadalia.myo2.udp.adddevice.repository.OrderInfoRepository;
 import quadalia.myo2.udp.adddevice.repository.OrderModelRepository;
-import quadalia.myo2.udp.common.SimcardType;
+import quadalia.myo2.udp.common.SimCardType;
 import quadalia.myo2.udp.common.UnifiedSimCardModel;
 import quadalia.myo2.utils.order.OrderConfirmationHelper;
 
@@ -120,7 +120,7 @@ public class EObdaVikLowerTabViewModel extends ViewModelBase {
 
             // A data card is ordered on its own child subscription; any other card is ordered on
             // the subscription currently selected in the app.
-            String subscriptionId = SimcardType.DATA_CARD.equals(selectedSimcard.getValue().getSimCardType()) ? selectedSimcard.getValue().getChildSubscriptionId() : baseSubSelector.getCurrentSubscriptionId();
+            String subscriptionId = SimCardType.DATA_CARD.equals(selectedSimcard.getValue().getSimCardType()) ? selectedSimcard.getValue().getChildSubscriptionId() : baseSubSelector.getCurrentSubscriptionId();
 
             // FAILURE_SELF_HANDLED is set because sendOrderRequest shows its own generic alert for
             // such responses.

@@ -1,8 +1,8 @@
 package quadalia.myo2.esim.orderswap;
 
-import esimflow.ActivityCallback;
-import esimflow.HotlineStatus;
-import esimflow.OrderStep;
+import app.esim.EsimFlowHost;
+import quadalia.myo2.esim.util.ESimAlertType;
+import app.esim.EsimStep;
 
 import app.base.nav.ArchActivity;
 import app.navigation.IntentFactory;
@@ -33,7 +33,7 @@ import quadalia.myo2.udp.common.SimCardScreen;
 /**
  * Main ESim activity for module process
  */
-public class EObdaVikSIMActivity extends ArchActivity implements ActivityCallback {
+public class EObdaVikSIMActivity extends ArchActivity implements EsimFlowHost {
 
     /**
      * Set to true only when the confirmation step is shown, and reset to false by every other
@@ -43,14 +43,14 @@ public class EObdaVikSIMActivity extends ArchActivity implements ActivityCallbac
     public SimCardScreen entryPage;
 
     @Override
-    public MediatorLiveData getErrorLiveData(){
+    public MediatorLiveData getSelectedSimLiveData(){
         // These casts require the screen view model to be the EsimErrorAlertViewModel registered
         // in createFragment.
         return  ((EsimErrorAlertViewModel)getViewModel()).getAlertEvents();
     }
 
     @Override
-    public MediatorLiveData getLoadingLiveData(){
+    public MediatorLiveData getStepLiveData(){
         return ((EsimErrorAlertViewModel)getViewModel()).getAlertVisibility();
     }
 
@@ -58,7 +58,7 @@ public class EObdaVikSIMActivity extends ArchActivity implements ActivityCallbac
      * Every hotline status is handed to the view model's price-data error alert.
      */
     @Override
-    public void submitAction(HotlineStatus hotlineStatus ){
+    public void showError(ESimAlertType hotlineStatus ){
         ((EsimErrorAlertViewModel)getViewModel()).showPriceDataError(hotlineStatus);
     }
 
@@ -141,21 +141,21 @@ public class EObdaVikSIMActivity extends ArchActivity implements ActivityCallbac
         String tag = "";
         Fragment f  = null;
         // A step without a case reaches default and returns before the transaction is used.
-        OrderStep fStep = OrderStep.parse(step);
-        FragmentTransaction transaction = getSupportFragmentManager().p();
+        EsimStep fStep = EsimStep.parse(step);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         switch (fStep) {
             case ESIM_ICCID_CHOOSER:
                 tag = EsimSimChooserViewModel.TAG;
                 f = EsimSimChooserFragment.newInstance(args);
                 confirmationShown = false;
-                transaction.q(ResourceIds.esim_order_sim_fragment_container, f, tag);
+                transaction.replace(ResourceIds.esim_order_sim_fragment_container, f, tag);
                 break;
             case ESIM_ORDER_BASKET:
                 tag = EsimOrderBasketFragment.TAG;
                 f = EsimOrderBasketFragment.newInstance(args);
                 confirmationShown = false;
-                transaction.q(ResourceIds.esim_order_sim_fragment_container, f, tag);
+                transaction.replace(ResourceIds.esim_order_sim_fragment_container, f, tag);
                 break;
             case ESIM_ORDER_CONFIRMATION:
                 tag = EsimOrderConfirmationFragment.TAG;
@@ -163,30 +163,30 @@ public class EObdaVikSIMActivity extends ArchActivity implements ActivityCallbac
                 confirmationShown = true;
                 /** clear back stack to ensure we can never step back to history */
                 clearFragmentBackStack();
-                transaction.q(ResourceIds.esim_order_sim_fragment_container, f, tag);
+                transaction.replace(ResourceIds.esim_order_sim_fragment_container, f, tag);
                 break;
             case LOWER_TAB:
                 tag = EsimReplacementViewModel.TAG;
                 f = EsimOrderLowerTabFragment.newInstance();
                 confirmationShown = false;
-                transaction.q(ResourceIds.esim_lower_tab_container, f, tag);
+                transaction.replace(ResourceIds.esim_lower_tab_container, f, tag);
                 break;
             default:
                 return;
         }
 
         if (stepBack) {
-            transaction.f(null);
+            transaction.addToBackStack(null);
         }
 
-        transaction.h();
-        getSupportFragmentManager().f0();
+        transaction.commit();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     @Override
     public void onBackPressed() {
 
-        int backStackEntryCount = getSupportFragmentManager().p0();
+        int backStackEntryCount = getSupportFragmentManager().getBackStackEntryCount();
 
         // One entry left on the confirmation screen: go back to the screen the flow was entered
         // from, then finish so the finished order flow cannot be resumed.
@@ -203,8 +203,8 @@ public class EObdaVikSIMActivity extends ArchActivity implements ActivityCallbac
                 case ESIM_PROFILE_ERROR:
                     // A non-null value must be a SimCard for this cast. A null value sends the
                     // user home instead.
-                    if (getErrorLiveData().getValue() != null) {
-                        navigationService.open(IntentFactory.openESimProfile((SimCard) getErrorLiveData().getValue()));
+                    if (getSelectedSimLiveData().getValue() != null) {
+                        navigationService.open(IntentFactory.openESimProfile((SimCard) getSelectedSimLiveData().getValue()));
                     } else {
                         navigationService.open(IntentFactory.openHome());
                     }
@@ -224,7 +224,7 @@ public class EObdaVikSIMActivity extends ArchActivity implements ActivityCallbac
     }
 
     @Override
-    public void loadData() {
+    public void dismissError() {
         ((EsimErrorAlertViewModel)getViewModel()).dismissAlert();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.app_datamodels.common.ReplacementPrices;
-import quadalia.myo2.app_datamodels.common.SimcardStatus;
+import app.subscription.model.ContractStatus;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
 import quadalia.myo2.arch.api.parameter.ApiParameterKeys;
@@ -137,7 +137,7 @@ public class EObdaVikSIMChooserViewModel extends UdpDeviceListViewModelBase {
             hintVisible.setValue(true);
             // The CMS headline passes through safeString before every ${MSISDN} in it is replaced
             // by the current subscription's domestic MSISDN.
-            String simcardHeadline = StringUtils.safeString(cmsResourceHelper.getCMSResource("orderEsimReplacementSimCardListHeader"));
+            String simcardHeadline = StringUtils.nullToEmpty(cmsResourceHelper.getCMSResource("orderEsimReplacementSimCardListHeader"));
             simcardHeadline = simcardHeadline.replace("${MSISDN}", baseSubSelector.getCurrentSubscription().getDomesticMobileMsisdn());
             headerText.setValue(simcardHeadline);
             showHeader.setValue(true);
@@ -184,7 +184,7 @@ public class EObdaVikSIMChooserViewModel extends UdpDeviceListViewModelBase {
                             // A card needs both replacement prices and ACTIVE status. A card
                             // missing either one is never offered.
                             if (Objects.nonNull(getReplacementPricesForSimcard(simCard.getIccid(), orderInfo)) &&
-                                    SimcardStatus.ACTIVE.equals(simCard.getStatus())) {
+                                    ContractStatus.ACTIVE.equals(simCard.getStatus())) {
                                 multiCardList.add(simCard);
                             }
                         }

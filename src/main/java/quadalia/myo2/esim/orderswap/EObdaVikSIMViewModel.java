@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.arch.services.TextAccessor;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 import quadalia.myo2.cms.CMSResourceHelper;
@@ -72,7 +72,7 @@ public class EObdaVikSIMViewModel extends ViewModelBase {
             text = this.textAccessor.getText(R.string.esim_generic_error_text);
         }
 
-        ViewAlert alert = (ViewAlert) ((ViewAlertBuilder) this.alertService.create().asViewAlert().withAnimations().setTitle(title).addText(text).asLayoutChild().setState(AlertState.WARNING)).build();
+        ViewAlert alert = (ViewAlert) ((ViewAlertBuilder) this.alertService.create().asViewAlert().withAnimations().setTitle(title).addText(text).asLayoutChild().setState(AlertLevel.WARNING)).build();
         // Only the price data alert is kept so it can be closed later
         if (ESimAlertType.PRICE_DATA_ERROR.equals(type)) {
             dataAlert = alert;

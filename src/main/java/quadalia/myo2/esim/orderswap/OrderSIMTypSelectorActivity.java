@@ -92,11 +92,11 @@ public class OrderSIMTypSelectorActivity extends ArchActivity implements SimCard
      */
     private void showTypeSelector(int step, boolean stepBack, Bundle args) {
 
-        FragmentTransaction transaction = getSupportFragmentManager().p();
-        transaction.q(ResourceIds.fragment_container, SimTypeSelectorFragment.newInstance(args), SimTypeSelectorFragment.TAG);
-        transaction.f(null);
-        transaction.h();
-        getSupportFragmentManager().f0();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(ResourceIds.fragment_container, SimTypeSelectorFragment.newInstance(args), SimTypeSelectorFragment.TAG);
+        transaction.addToBackStack(null);
+        transaction.commit();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     @Override

@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_datamodels.common.ReplacementPrices;
-import quadalia.myo2.app_datamodels.common.SimcardStatus;
+import app.subscription.model.ContractStatus;
 import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
@@ -110,7 +110,7 @@ public class OrderSIMTypeSelectorViewModel extends ViewModelBase {
                 .setTitle(textAccessor.getText(R.string.esim_generic_error_title))
                 .addText(textAccessor.getText(R.string.esim_generic_error_text))
                 .asLayoutChild()
-                .setState(AlertState.WARNING)
+                .setState(AlertLevel.WARNING)
                 .build()
                 .show();
     }
@@ -217,7 +217,7 @@ public class OrderSIMTypeSelectorViewModel extends ViewModelBase {
                             // sets nothing.
                             for (SimcardBaseModel simCard : body) {
                                 if (getReplacementPricesForSimcard(simCard.getIccid(), orderInfoResponse.getBody()) != null
-                                        && SimcardStatus.ACTIVE.equals(simCard.getStatus())) {
+                                        && ContractStatus.ACTIVE.equals(simCard.getStatus())) {
                                     orderInfosFetched.setValue(true);
                                     return true;
                                 } else {

@@ -101,11 +101,11 @@ public class ESimProfileActivity extends ArchActivity {
      * stateData under its TAG.
      */
     private void showFragment(int step, boolean addToBackStack, Bundle stateData) {
-        FragmentTransaction t = getSupportFragmentManager().p();
-        t.q(ResourceIds.fragment_container, ESimProfileErrorFragment.newInstance(stateData), ESimProfileErrorFragment.TAG);
-        t.f(null);
-        t.h();
-        getSupportFragmentManager().f0();
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        t.replace(ResourceIds.fragment_container, ESimProfileErrorFragment.newInstance(stateData), ESimProfileErrorFragment.TAG);
+        t.addToBackStack(null);
+        t.commit();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     /**

@@ -18,7 +18,7 @@ import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.esim.secondFactor.utils.AuthInfo;
 import quadalia.myo2.esim.secondFactor.utils.SecureCodePersistantModel;
 import quadalia.myo2.esim.secondFactor.utils.SecureCodeStorageHelper;
-import quadalia.myo2.udp.common.SimcardType;
+import quadalia.myo2.udp.common.SimCardType;
 import quadalia.myo2.udp.common.UnifiedSimCardModel;
 import quadalia.myo2.utils.StringUtils;
 
@@ -383,6 +383,6 @@ public class ESimInstallationViewModel extends ViewModelBase {
      * Null-safe for the card itself. getSimcardCardType() must not return null.
      */
     static boolean isPrimaryCardModel(SimcardBaseModel s) {
-        return s != null && s.getSimcardCardType().equals(SimcardType.PRIMARY_CARD);
+        return s != null && s.getSimcardCardType().equals(SimCardType.PRIMARY_CARD);
     }
 }

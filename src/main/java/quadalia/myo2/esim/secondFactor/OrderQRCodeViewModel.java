@@ -10,7 +10,7 @@ import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.navigation.NavigationTargets;
 import quadalia.myo2.arch.services.BuildConfigAccessor;
-import quadalia.myo2.arch.services.DrawableAccessor;
+import quadalia.myo2.arch.services.DrawableResolver;
 import quadalia.myo2.arch.view.command.Command;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 import quadalia.myo2.cms.CMSResourceHelper;
@@ -29,7 +29,7 @@ public class OrderQRCodeViewModel extends ViewModelBase {
      */
     private final String SHOPFINDER_TAG = "shopfinder";
     private final String HOTLINE_TAG = "hotline";
-    private final DrawableAccessor drawableAccessor;
+    private final DrawableResolver drawableAccessor;
     private final CMSResourceHelper cmsResourceHelper;
     private final NavigationService navigationService;
     private MutableLiveData<List<OrderQRCodeItem>> items = new MutableLiveData<>();
@@ -38,7 +38,7 @@ public class OrderQRCodeViewModel extends ViewModelBase {
     private UnifiedSimCardModel simCardToActivate;
 
     @Inject
-    public OrderQRCodeViewModel(DrawableAccessor drawableAccessor, CMSResourceHelper cmsResourceHelper, NavigationService navigationService,
+    public OrderQRCodeViewModel(DrawableResolver drawableAccessor, CMSResourceHelper cmsResourceHelper, NavigationService navigationService,
                                 BuildConfigAccessor buildConfigAccessor, GATracker gaTracker) {
         this.drawableAccessor = drawableAccessor;
         this.cmsResourceHelper = cmsResourceHelper;

@@ -3,7 +3,7 @@ package quadalia.myo2.esim.secondFactor;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.services.BuildConfigAccessor;
-import quadalia.myo2.arch.services.DrawableAccessor;
+import quadalia.myo2.arch.services.DrawableResolver;
 import quadalia.myo2.cms.CMSResourceHelper;
 
 import dagger.internal.Factory;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * providers per call rather than cached.
  */
 public final class OrderQRCodeViewModel_Factory implements Factory<OrderQRCodeViewModel> {
-  private final Provider<DrawableAccessor> drawableAccessorProvider;
+  private final Provider<DrawableResolver> drawableAccessorProvider;
 
   private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
@@ -29,7 +29,7 @@ public final class OrderQRCodeViewModel_Factory implements Factory<OrderQRCodeVi
    * Only stores the providers. Nothing is resolved until get() runs, so a provider failing shows
    * up then, not here.
    */
-  public OrderQRCodeViewModel_Factory(Provider<DrawableAccessor> drawableAccessorProvider,
+  public OrderQRCodeViewModel_Factory(Provider<DrawableResolver> drawableAccessorProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
       Provider<NavigationService> navigationServiceProvider,
       Provider<BuildConfigAccessor> buildConfigAccessorProvider,
@@ -47,7 +47,7 @@ public final class OrderQRCodeViewModel_Factory implements Factory<OrderQRCodeVi
   }
 
   public static OrderQRCodeViewModel_Factory create(
-      Provider<DrawableAccessor> drawableAccessorProvider,
+      Provider<DrawableResolver> drawableAccessorProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
       Provider<NavigationService> navigationServiceProvider,
       Provider<BuildConfigAccessor> buildConfigAccessorProvider,
@@ -58,7 +58,7 @@ public final class OrderQRCodeViewModel_Factory implements Factory<OrderQRCodeVi
   /**
    * Takes resolved instances, bypassing the providers entirely.
    */
-  public static OrderQRCodeViewModel newOrderQRCodeViewModel(DrawableAccessor drawableAccessor,
+  public static OrderQRCodeViewModel newOrderQRCodeViewModel(DrawableResolver drawableAccessor,
       CMSResourceHelper cmsResourceHelper, NavigationService navigationService,
       BuildConfigAccessor buildConfigAccessor, GATracker gaTracker) {
     return new OrderQRCodeViewModel(drawableAccessor, cmsResourceHelper, navigationService, buildConfigAccessor, gaTracker);
@@ -70,7 +70,7 @@ public final class OrderQRCodeViewModel_Factory implements Factory<OrderQRCodeVi
    * distinct types.
    */
   public static OrderQRCodeViewModel provideInstance(
-      Provider<DrawableAccessor> drawableAccessorProvider,
+      Provider<DrawableResolver> drawableAccessorProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
       Provider<NavigationService> navigationServiceProvider,
       Provider<BuildConfigAccessor> buildConfigAccessorProvider,

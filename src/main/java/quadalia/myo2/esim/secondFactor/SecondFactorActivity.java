@@ -38,7 +38,7 @@ public class SecondFactorActivity extends ArchActivity {
 
         // When fm.p0() reports 1, the activity finishes directly instead of running the default
         // back handling.
-        if (fm.p0() == 1) {
+        if (fm.getBackStackEntryCount() == 1) {
             finish();
         } else {
             super.onBackPressed();
@@ -52,13 +52,13 @@ public class SecondFactorActivity extends ArchActivity {
     private void showStep(int step, boolean addToBackStack, Bundle stateData) {
         SecondFactorType factorType = SecondFactorType.parse(step);
 
-        FragmentTransaction t = getSupportFragmentManager().p();
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
 
         // Types not listed reach the empty default, and the transaction below still runs without a
         // fragment being set.
         switch (factorType) {
             case ORDER_QR_CODE:
-                t.q(
+                t.replace(
                         ResourceIds.fragment_container,
                         OrderQrCodeFragment.newInstance(), OrderQrCodeFragment.TAG
                 );
@@ -66,7 +66,7 @@ public class SecondFactorActivity extends ArchActivity {
             // NO_FACTOR reuses OrderQrCodeFragment but passes stateData to it, whereas
             // ORDER_QR_CODE passes no arguments.
             case NO_FACTOR:
-                t.q(
+                t.replace(
                         ResourceIds.fragment_container,
                         OrderQrCodeFragment.newInstanceWithArguments(stateData), OrderQrCodeFragment.TAG
                 );
@@ -79,7 +79,7 @@ public class SecondFactorActivity extends ArchActivity {
                         "PARAM_IS_FROM_PKK",
                         getIntent().getBooleanExtra("PARAM_IS_FROM_PKK", false)
                 );
-                t.q(
+                t.replace(
                         ResourceIds.fragment_container,
                         NumberSelectionFragment.newInstance(stateData),
                         NumberSelectionFragment.TAG
@@ -92,20 +92,20 @@ public class SecondFactorActivity extends ArchActivity {
                         "PARAM_IS_FROM_PKK",
                         getIntent().getBooleanExtra("PARAM_IS_FROM_PKK", false)
                 );
-                t.q(
+                t.replace(
                         ResourceIds.fragment_container,
                         SecureCodeInputFragment.newInstance(stateData),
                         SecureCodeInputFragment.TAG
                 );
                 break;
             case LETTER_RECEIVED:
-                t.q(
+                t.replace(
                         ResourceIds.fragment_container,
                         AlreadyExistsFragment.newInstance(stateData), AlreadyExistsFragment.TAG
                 );
                 break;
             case REQUEST_LETTER:
-                t.q(
+                t.replace(
                         ResourceIds.fragment_container,
                         RequestLetterFragment.newInstance(stateData), RequestLetterFragment.TAG
                 );
@@ -114,11 +114,11 @@ public class SecondFactorActivity extends ArchActivity {
         }
 
         if (addToBackStack) {
-            t.f(null);
+            t.addToBackStack(null);
         }
 
-        t.h();
-        getSupportFragmentManager().f0();
+        t.commit();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     @Override

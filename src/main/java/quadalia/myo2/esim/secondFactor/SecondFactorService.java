@@ -87,7 +87,7 @@ public class SecondFactorService {
                 .findFirst()
                 .map(SecondFactorService::extractMsisdnList)
                 .stream()
-                .flatMap(List::stream)
+                .flatMap(StreamSupport::stream)
                 .map(MsisdnStringItem::new)
                 .map(MsisdnStringItem::setId)
                 .collect(Collectors.toList());

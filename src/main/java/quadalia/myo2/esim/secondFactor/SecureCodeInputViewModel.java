@@ -193,11 +193,11 @@ public class SecureCodeInputViewModel extends ViewModelBase implements
         if (extras != null) {
             // Replaces the ${MSISDN} placeholder in the CMS text with the number from
             // "selected_item", formatted through Generic_bold_html_tags.
-            secureCodeDescriptionText = StringUtils.safeString(cmsResourceHelper.getCMSResource("sfaSecurityCodeInputText")).replace("${MSISDN}",
-                    textAccessor.getText(R.string.Generic_bold_html_tags, (StringUtils.safeString((String) extras.getSerializable("selected_item")))));
+            secureCodeDescriptionText = StringUtils.nullToEmpty(cmsResourceHelper.getCMSResource("sfaSecurityCodeInputText")).replace("${MSISDN}",
+                    textAccessor.getText(R.string.Generic_bold_html_tags, (StringUtils.nullToEmpty((String) extras.getSerializable("selected_item")))));
             secureSMSCodeResponse = (AuthInfo) extras.getSerializable("secure_code_sms_body");
             selectedSimCard = (UnifiedSimCardModel) extras.getSerializable("selected_sim_card");
-            responseReturnCode = StringUtils.safeString((String) extras.getSerializable("response_return_code"));
+            responseReturnCode = StringUtils.nullToEmpty((String) extras.getSerializable("response_return_code"));
 
             // Optional extra. If it is absent, simCardToInstall stays null and is passed to the
             // navigation targets as it is.
@@ -247,7 +247,7 @@ public class SecureCodeInputViewModel extends ViewModelBase implements
                         // (not loading) failure counts as invalid input; only after that is the
                         // technical alert considered.
                         if (StringUtils.isNotEmpty(response.getFirstHeader(X_HEADER_RETURNCODE))) {
-                            handleResponseHeader(StringUtils.safeString(response.getFirstHeader(X_HEADER_RETURNCODE)));
+                            handleResponseHeader(StringUtils.nullToEmpty(response.getFirstHeader(X_HEADER_RETURNCODE)));
                             showAnimation.setValue(false);
                         } else if (!response.isLoading()) {
                             showInvalidSecureCodeError();
@@ -416,11 +416,11 @@ public class SecureCodeInputViewModel extends ViewModelBase implements
                     // On the SMS request, only a return code header triggers a reaction. Any other
                     // outcome shows nothing.
                     if (StringUtils.isNotEmpty(sendSecureCodeResponse.getFirstHeader(X_HEADER_RETURNCODE))) {
-                        handleResponseHeader(StringUtils.safeString(sendSecureCodeResponse.getFirstHeader(X_HEADER_RETURNCODE)));
+                        handleResponseHeader(StringUtils.nullToEmpty(sendSecureCodeResponse.getFirstHeader(X_HEADER_RETURNCODE)));
                     }
                 });
             } else if (StringUtils.isNotEmpty(callBackResponse.getFirstHeader(X_HEADER_RETURNCODE))) {
-                handleResponseHeader(StringUtils.safeString(callBackResponse.getFirstHeader(X_HEADER_RETURNCODE)));
+                handleResponseHeader(StringUtils.nullToEmpty(callBackResponse.getFirstHeader(X_HEADER_RETURNCODE)));
             } else if (isSelfHandledErrorResponse(callBackResponse) || isErrorResponse(callBackResponse)) {
 //                handle technical error
                 showTechnicalErrorAlert();

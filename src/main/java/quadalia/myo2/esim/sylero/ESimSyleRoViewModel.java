@@ -10,8 +10,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
-import quadalia.myo2.app_datamodels.contract.syleRoView.SimcardModel;
+import dialogs.AlertLevel;
+import quadalia.myo2.app_datamodels.contract.syleRoView.SimCardModel;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
 import quadalia.myo2.arch.api.parameter.ApiParameterKeys;
@@ -58,7 +58,7 @@ public class ESimSyleRoViewModel extends ViewModelBase {
         this.extendedSimcardRepository = extendedSimcardRepository;
     }
 
-    private void buildExtendedModelAndUpdateQRCode(final UnifiedSimCardModel unifiedSimCardModel, final SimcardModel extendedSimcardModel) {
+    private void buildExtendedModelAndUpdateQRCode(final UnifiedSimCardModel unifiedSimCardModel, final SimCardModel extendedSimcardModel) {
         final ExtendedUnifiedSimCardModel.ExtendedBuilder builder = new ExtendedUnifiedSimCardModel.ExtendedBuilder();
         builder.applyUnifiedSimCard(unifiedSimCardModel);
         builder.applyExtendedSimcard(extendedSimcardModel);
@@ -83,8 +83,8 @@ public class ESimSyleRoViewModel extends ViewModelBase {
      * Only the first model whose ICCID matches is used. If none matches, simCard stays unset and
      * no alert is shown.
      */
-    private void filterExtendedSimCardModels(final UnifiedSimCardModel unifiedSimCardModel, final List<SimcardModel> models) {
-        for (SimcardModel extendedSimcardModel : models) {
+    private void filterExtendedSimCardModels(final UnifiedSimCardModel unifiedSimCardModel, final List<SimCardModel> models) {
+        for (SimCardModel extendedSimcardModel : models) {
             if (StringUtils.equals(extendedSimcardModel.getIccid(), unifiedSimCardModel.getIccid())) {
                 buildExtendedModelAndUpdateQRCode(unifiedSimCardModel, extendedSimcardModel);
                 break;
@@ -97,7 +97,7 @@ public class ESimSyleRoViewModel extends ViewModelBase {
             // Success and error are checked separately. A response that is neither leaves the
             // state unchanged.
             if (isCompleteSuccessResponse(response)) {
-                filterExtendedSimCardModels(unifiedSimCardModel, (List<SimcardModel>) response.getBody());
+                filterExtendedSimCardModels(unifiedSimCardModel, (List<SimCardModel>) response.getBody());
             }
             if (isErrorResponse(response)) {
                 showDateCouldNotLoadAlert();
@@ -117,7 +117,7 @@ public class ESimSyleRoViewModel extends ViewModelBase {
     private void showDateCouldNotLoadAlert() {
         ((ViewAlertBuilder) alertService.create().asViewAlert().withAnimations()
                 .setTitle(R.string.esim_generic_error_title)
-                .addText(R.string.esim_generic_error_text).asLayoutChild().setState(AlertState.WARNING)).show();
+                .addText(R.string.esim_generic_error_text).asLayoutChild().setState(AlertLevel.WARNING)).show();
     }
 
     /**

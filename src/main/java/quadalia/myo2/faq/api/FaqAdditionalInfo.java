@@ -2,7 +2,7 @@ package quadalia.myo2.faq.api;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.help.zalvara.api.ContactReasonsEntry;
 
 import com.google.gson.annotations.SerializedName;
@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Holds the contact reasons from the FAQ response, keyed by reason id.
  */
-public class FaqAdditionalInfo extends BaseDataModel {
+public class FaqAdditionalInfo extends Model {
     @SerializedName("contactReasons")
     private Map<String, ContactReasonsEntry> reasons;
 

@@ -1,6 +1,6 @@
 package quadalia.myo2.fcm.api;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import java9.util.Optional;
  * Request body for registering a device for push notifications. The two flags are sent as the
  * strings "Y" or "N", not as booleans.
  */
-public class PushNotificationsSetupModel extends BaseDataModel {
+public class PushNotificationsSetupModel extends Model {
 
     @SerializedName(value = "deviceId")
     private String deviceId;

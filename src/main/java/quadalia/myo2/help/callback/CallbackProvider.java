@@ -57,12 +57,12 @@ public class CallbackProvider {
         // complete success maps to an empty string.
         customerId = FunctionUtil.bind(customerRepository.readData(subSelector.getCurrentSubscriptionIdHolder()
                 .setValue(ApiParameterKeys.FORCE_RELOAD, true), true), customerDataApiResponse -> {
-            return ApiResponseReviser.isCompleteSuccessResponse(customerDataApiResponse) ? StringUtils.safeString(customerDataApiResponse.getBody().getCustomerId()) : "";
+            return ApiResponseReviser.isCompleteSuccessResponse(customerDataApiResponse) ? StringUtils.nullToEmpty(customerDataApiResponse.getBody().getCustomerId()) : "";
         });
     }
 
     private ApiParameter createApiParameter(@NonNull ApiParameterKeys key, @Nullable String value) {
-        return ApiParameter.create().setValue(key, StringUtils.safeString(value));
+        return ApiParameter.create().setValue(key, StringUtils.nullToEmpty(value));
     }
 
     /**

@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.nav.ArchFragment
 import app.databinding.ContactFormBinding
-import checks.Assert
+import java.util.Objects
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import config.ContactFormConfiguration
+import contactform.ContactFormConfiguration
 import analytics3.AppLogger
 import permissions.PermissionChecker
 import app.proof.ProofNavigationController
-import proofoptions.ProofOption
+import quadalia.myo2.app_datamodels.contract.proofs.OptionModel
 import resources.R
 import app.screen.binding.ScreenBuilder
 import app.screen.binding.ViewModelActivityBinding
@@ -177,7 +177,7 @@ class ContactFormFragment : ArchFragment<ContactFormViewModel>(), ProofNavigatio
                     MediaFileUtils.getPathFromUri(this.requireContext(), data.data, "temp")
                 tempFilePath = pickedFile
                 // tempFilePath now points at the picked file, so an image is run through
-                // MediaFileUtils.processImageFile before its type and size are checked. A PDF is
+                // MediaFileUtils.resizeImageFile before its type and size are checked. A PDF is
                 // left as is.
                 this.deleteTempFile()
                 if (pickedFile != null) {
@@ -300,11 +300,11 @@ class ContactFormFragment : ArchFragment<ContactFormViewModel>(), ProofNavigatio
         }
     }
 
-    override fun onUsePhoto(optionId: ProofOption?, channelAction: String?) {
+    override fun onUsePhoto(optionId: OptionModel?, channelAction: String?) {
     }
 
     override fun onEmailSubmitted(email: String) {
-        // This runs MediaFileUtils.processImageFile on whatever file tempFilePath still points to.
+        // This runs MediaFileUtils.resizeImageFile on whatever file tempFilePath still points to.
         this.deleteTempFile()
     }
     override fun onRetakePhoto() {
@@ -321,7 +321,7 @@ class ContactFormFragment : ArchFragment<ContactFormViewModel>(), ProofNavigatio
                 .withLayout(R.layout.o2theme_contact_form_fragment)
         // Screen setup requires the "contactFormConfiguration" object to be present in CMS
         // resources.
-        Assert.check(CMSResourceHelper.getInstance(context).getObjectOfClass("contactFormConfiguration", ContactFormConfiguration::class.java))
+        Objects.requireNonNull(CMSResourceHelper.getInstance(context).getObjectOfClass("contactFormConfiguration", ContactFormConfiguration::class.java))
         return screenBuilder.withExtra(null)
             .withArguments(arguments)
             .withRefreshMode(RefreshMode.REFRESH_DISABLED)
@@ -333,7 +333,7 @@ class ContactFormFragment : ArchFragment<ContactFormViewModel>(), ProofNavigatio
         val file = pickedFile?.let { File(it) }
         if ((pickedFile != null) && file != null && file.exists()) {
             if (MediaFileUtils.isImageFile(pickedFile)) {
-                MediaFileUtils.processImageFile(pickedFile)
+                MediaFileUtils.resizeImageFile(pickedFile)
             }
         }
     }

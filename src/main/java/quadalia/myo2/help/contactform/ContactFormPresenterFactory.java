@@ -9,11 +9,11 @@ import quadalia.myo2.arch.repository.SimCardInfosMapper;
 import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.cms.CMSResourceHelper;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ContactFormPresenterFactory implements e_2 {
+public final class ContactFormPresenterFactory implements Factory {
   public final Provider cmsResourceHelper;
 
   public final Provider customerRepository;

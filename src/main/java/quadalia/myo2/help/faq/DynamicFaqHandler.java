@@ -10,10 +10,9 @@ import androidx.lifecycle.Observer;
 
 import quadalia.myo2.faq.DynamicFAQActivity;
 
-import dynamicfaq.DynamicFaqCategory;
-import dynamicfaq.DynamicFaqItem;
+import app.faq.FaqItem;
 
-import faq.FaqCategory;
+import faq2.FaqCategory;
 
 /**
  * Navigator backed by the dynamic FAQ loader. Links open DynamicFAQActivity, and UDP visibility is
@@ -39,7 +38,7 @@ public class DynamicFaqHandler implements FaqNavigator {
 
     @Override
     public Visibility getVisibilityForType(Context context, FaqCategory type) {
-        final DynamicFaqCategory faqCategory = provider.getFaqCategory(type.getDynamicFAQKey());
+        final app.faq.FaqCategory faqCategory = provider.getFaqCategory(type.getDynamicFAQKey());
         // ALL is always visible; other types need a category with at least one item reference.
         if (type == FaqCategory.ALL || (faqCategory != null && !faqCategory.getItemReferences().isEmpty())) {
             return Visibility.VISIBLE_DEFAULT;
@@ -57,7 +56,7 @@ public class DynamicFaqHandler implements FaqNavigator {
     public Intent createIntent(Context context, FaqCategory type, boolean isUdpFlow, String questionSource) {
         // isUdpFlow and questionSource are ignored. Without a matching category the intent carries
         // no category extra.
-        final DynamicFaqCategory faqCategory = provider.getFaqCategory(type.getDynamicFAQKey());
+        final app.faq.FaqCategory faqCategory = provider.getFaqCategory(type.getDynamicFAQKey());
         Intent i = new Intent(context, DynamicFAQActivity.class);
         if (faqCategory != null) {
             Bundle b = new Bundle();
@@ -69,7 +68,7 @@ public class DynamicFaqHandler implements FaqNavigator {
 
     @Override
     public Intent createItemIntent(Context context, String dynamicFaqId, String fallbackKey) {
-        DynamicFaqItem item = provider.getFaqItem(dynamicFaqId);
+        FaqItem item = provider.getFaqItem(dynamicFaqId);
         if(item != null){
             Intent intent = new Intent(context, DynamicFAQActivity.class);
             intent.putExtra("PARAM_FAQ_ITEM", item);

@@ -20,8 +20,8 @@ import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.dialog.EmptyStateFragment;
 import quadalia.myo2.utils.StringUtils;
 
-import faq.FaqCategory;
-import faq.FaqItem;
+import faq2.FaqCategory;
+import faq2.FaqItem;
 import faq2.FaqKeyResolver;
 import faq2.FaqListAdapter;
 import faq2.FaqLoader;
@@ -285,9 +285,9 @@ public class FAQViewerActivity extends FragmentBackStackActivity {
                 if (FAQViewerActivity.getMigrationFlag(FAQViewerActivity.this).compareAndSet(false, true)) {
                     // choose prefered dialog for the returned error code
                     if (cabCode == -111) {
-                        Optional.i(DialogService.getInstance()).d(dialogService -> ((DialogService) dialogService).showNoConnection());
+                        Optional.ofNullable(DialogService.getInstance()).ifPresent(dialogService -> ((DialogService) dialogService).showNoConnection());
                     } else if (cabCode == -110) {
-                        Optional.i(DialogService.getInstance()).d(dialogService -> ((DialogService) dialogService).showConnectionFailed());
+                        Optional.ofNullable(DialogService.getInstance()).ifPresent(dialogService -> ((DialogService) dialogService).showConnectionFailed());
                     } else { // any other error code
                         FAQViewerActivity.this.msgNoService(errorCode);
                     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import faq.FaqCategory;
+import faq2.FaqCategory;
 
 import velsalix.ExtStackableTextLink;
 import velsalix.ExtTextLink;

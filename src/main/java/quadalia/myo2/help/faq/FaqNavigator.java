@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import faq.FaqCategory;
+import faq2.FaqCategory;
 
 /**
  * Decides whether an FAQ link is shown and which screen it opens. The observe callback signals

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import faq.FaqCategory;
+import faq2.FaqCategory;
 import faq.TopQuestion;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.utils.StringUtils;
 
-import faq.FaqCategory;
+import faq2.FaqCategory;
 import faq2.FaqKeyResolver;
 
 /**

@@ -8,7 +8,7 @@ import app.resources.StringResourceIds;
 import app.screen.binding.ScreenBuilder;
 import app.screen.binding.ViewModelFragmentBinding;
 import quadalia.myo2.help.feedback.message.FeedbackMessageFragment;
-import app.feedback.common.FeedbackPage;
+import quadalia.myo2.help.feedback.FeedbackPage;
 import feedback.FeedbackDetailsFragment;
 
 import android.os.Bundle;
@@ -24,7 +24,7 @@ public class FeedbackActivity extends ArchActivity {
 		// throws ArrayIndexOutOfBoundsException.
 		FeedbackPage pageVal = FeedbackPage.values()[page];
 
-        FragmentTransaction transaction = getSupportFragmentManager().p();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		Fragment fragment = createFragment(pageVal);
 
         // A missing bundle is replaced so the intent flags below can always be added to the page
@@ -39,16 +39,16 @@ public class FeedbackActivity extends ArchActivity {
         data.putString("USERNAME", getIntent().getStringExtra("USERNAME"));
 
         fragment.setArguments(data);
-		transaction.p(ResourceIds.fragment_container, fragment);
+		transaction.replace(ResourceIds.fragment_container, fragment);
 
 		if (addToBackstack) {
 			// The back stack entry is named after the fragment class.
-			transaction.f( fragment.getClass().getName());
+			transaction.addToBackStack( fragment.getClass().getName());
 		}
 
-		transaction.h();
+		transaction.commit();
 
-		getSupportFragmentManager().f0();
+		getSupportFragmentManager().executePendingTransactions();
 	}
 
   public FeedbackPage getEntryPage() {

@@ -19,24 +19,24 @@ public class HotlineCallActivity extends ArchActivity {
 		// $page is an ordinal into SelectNumberMode.values(), so an out-of-range value throws.
 		SelectNumberMode page = SelectNumberMode.values()[$page];
 
-		FragmentTransaction transaction = getSupportFragmentManager().p();
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
     // Only SELECT_NUMBER adds a fragment; any other mode commits an empty transaction.
     switch (page) {
       case SELECT_NUMBER:
         // The tag lets the fragment be looked up later by HotlineSelectNumberFragment.TAG.
-        transaction.q(ResourceIds.fragment_container, HotlineSelectNumberFragment.newInstance($data), HotlineSelectNumberFragment.TAG);
+        transaction.replace(ResourceIds.fragment_container, HotlineSelectNumberFragment.newInstance($data), HotlineSelectNumberFragment.TAG);
         break;
     }
 
 		if (addToBackstack) {
 			// Unlike the feedback pages, the back stack entry here has no name.
-			transaction.f(null);
+			transaction.addToBackStack(null);
 		}
 
-		transaction.h();
+		transaction.commit();
 
-		getSupportFragmentManager().f0();
+		getSupportFragmentManager().executePendingTransactions();
 	}
 
 	@Override

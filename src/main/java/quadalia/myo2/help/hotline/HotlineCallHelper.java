@@ -120,7 +120,7 @@ public class HotlineCallHelper {
                                 String yesHandler,
                                 String trackingLabel,
                                 Object input) {
-        Optional<String> numberSet = Optional.i((String) hotlineNumber.getValue());
+        Optional<String> numberSet = Optional.ofNullable((String) hotlineNumber.getValue());
         numberSet.ifPresentOrElse((number) ->onHotlineSelected(cancelHandler, yesHandler, trackingLabel, number),
                 this::showNoDataDialog);
     }
@@ -151,11 +151,11 @@ public class HotlineCallHelper {
     public void showNoDataDialog() {
         Context context = activityProvider.getCurrentContext();
         String msg = stringResources.formatString(StringResourceIds.HelpContact_No_Data_Message);
-        AlertDialog.Builder builder = new AlertDialog.Builder(context).h(msg);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(msg);
         String title = stringResources.formatString(StringResourceIds.HelpContact_Hotline_Alert_Title);
-        builder.r(title).d(true);
+        builder.setTitle(title).setCancelable(true);
         String label = stringResources.formatString(StringResourceIds.Generic_MsgButtonOK);
-        builder.j(label, HotlineCallHelper::onDialogOk).t();
+        builder.setNegativeButton(label, HotlineCallHelper::onDialogOk).show();
     }
 
 

@@ -25,8 +25,9 @@ import quadalia.myo2.utils.EnumUtils;
 
 import com.google.gson.reflect.TypeToken;
 
-import checks.Assert;
+import java.util.Objects;
 
+import date.CalendarDate;
 import date.DateTimeUtils;
 import date.DateUtils;
 
@@ -34,13 +35,13 @@ import email.HotlineDate;
 import email.HotlineInfo;
 import email.HotlineStatus;
 import email.HotlineTimeSlot;
-import email.OccupancyLevel;
+import quadalia.myo2.app_datamodels.help.OccupancyLevel;
 
-import callreason.CallReason;
-import callreason.RequestRepository;
-import callreason.WaitingTimeInfo;
+import quadalia.myo2.help.hotline.api.HotlineCallReason;
+import quadalia.myo2.help.hotline.api.HotlineWaitingTimeRepository;
+import quadalia.myo2.help.hotline.api.HotlineWaitingTime;
 
-import faq.FaqItemModel;
+import quadalia.myo2.help.hotline.CmsFaqLink;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -52,11 +53,11 @@ import java.util.concurrent.TimeUnit;
 import java9.util.Optional;
 import java9.util.stream.Collectors;
 import java9.util.stream.StreamSupport;
-import java9.util.stream.n0_2;
+import java9.util.stream.Stream;
 
 public class HotlineLoadService {
     public final FeatureManager userSession;
-    public final RequestRepository requestRepository;
+    public final HotlineWaitingTimeRepository requestRepository;
     public final AppConfig loginService;
     public final SubscriptionManager subscriptionManager;
     public final CMSResourceHelper cmsHelper;
@@ -65,8 +66,8 @@ public class HotlineLoadService {
     public final JsonParser jsonParser;
     public final StringResourceFormatter textResolver;
 
-    public final MutableLiveData<WaitingTimeInfo> resultData = new MutableLiveData<>();
-    public CallReason reasonRequest;
+    public final MutableLiveData<HotlineWaitingTime> resultData = new MutableLiveData<>();
+    public HotlineCallReason reasonRequest;
 
     public LiveData<List<HotlineDate>> dates;
     public LiveData<Boolean> hasLoadEntries;
@@ -82,7 +83,7 @@ public class HotlineLoadService {
     public LiveData<String> occupancyLevelText;
     public LiveData<String> phoneNumberText;
     public LiveData<HotlineTimeSlot> selectedTimeSlot;
-    public LiveData<OccupancyStatus> occupancyStatus;
+    public LiveData<CurrentHotlineLoad> occupancyStatus;
 
     public HotlineLoadService(FeatureManager userSession,
                               AppConfig loginService,
@@ -92,7 +93,7 @@ public class HotlineLoadService {
                               HotlineRepository hotlineRepository,
                               JsonParser jsonParser,
                               StringResourceFormatter stringResourceFormatter,
-                              RequestRepository requestRepository) {
+                              HotlineWaitingTimeRepository requestRepository) {
         this.userSession = userSession;
         this.loginService = loginService;
         this.subscriptionManager = subscriptionManager;
@@ -104,11 +105,11 @@ public class HotlineLoadService {
         this.requestRepository = requestRepository;
 
         // Construction fails fast if the "hotlineFaqLink" CMS entry does not parse as a
-        // FaqItemModel. The parsed value is not kept.
-        Assert.checkNotNull(
+        // CmsFaqLink. The parsed value is not kept.
+        Objects.requireNonNull(
                 jsonParser.fromJsonClassOrNull(
                         cmsHelper.getString("hotlineFaqLink"),
-                        FaqItemModel.class
+                        CmsFaqLink.class
                 )
         );
 
@@ -128,34 +129,34 @@ public class HotlineLoadService {
     }
 
     public static boolean isSameDate(Date targetDate, HotlineDate day) {
-        return DateTimeUtils.isSameDate(targetDate, day.getDate());
+        return DateTimeUtils.isSameDay(targetDate, day.getDate());
     }
 
     /**
      * If hasLoadEntries is not true, closed is false and available is true. With load entries,
      * CLOSED sets only closed, HIGH sets neither, and every other status sets only available.
      */
-    public static Boolean isClosedEnabled(OccupancyStatus occupancyStatus, Boolean hasLoadEntries) {
-        return DefaultValues.isTrue(hasLoadEntries) && OccupancyStatus.CLOSED.equals(occupancyStatus);
+    public static Boolean isClosedEnabled(CurrentHotlineLoad occupancyStatus, Boolean hasLoadEntries) {
+        return DefaultValues.isTrue(hasLoadEntries) && CurrentHotlineLoad.CLOSED.equals(occupancyStatus);
     }
 
-    public static Boolean isAvailableEnabled(OccupancyStatus occupancyStatus, Boolean hasLoadEntries) {
+    public static Boolean isAvailableEnabled(CurrentHotlineLoad occupancyStatus, Boolean hasLoadEntries) {
         return !DefaultValues.isTrue(hasLoadEntries)
-                || (!OccupancyStatus.CLOSED.equals(occupancyStatus) && !OccupancyStatus.HIGH.equals(occupancyStatus));
+                || (!CurrentHotlineLoad.CLOSED.equals(occupancyStatus) && !CurrentHotlineLoad.HIGH.equals(occupancyStatus));
     }
 
     /**
      * Mapping goes by enum constant name. A status with no same-named level becomes UNKNOWN, while
      * the reverse mapping in toOccupancyStatus falls back to CLOSED.
      */
-    public static OccupancyLevel toOccupancyLevel(OccupancyStatus value) {
+    public static OccupancyLevel toOccupancyLevel(CurrentHotlineLoad value) {
         return EnumUtils.parseEnumOrDefault(OccupancyLevel.class, value.name(), OccupancyLevel.UNKNOWN);
     }
 
-    public static OccupancyLevel mapStatusToLevel(OccupancyStatus occupancyStatus) {
-        return Optional.i(occupancyStatus)
-                .g(HotlineLoadService::toOccupancyLevel)
-                .k(OccupancyLevel.UNKNOWN);
+    public static OccupancyLevel mapStatusToLevel(CurrentHotlineLoad occupancyStatus) {
+        return Optional.ofNullable(occupancyStatus)
+                .map(HotlineLoadService::toOccupancyLevel)
+                .orElse(OccupancyLevel.UNKNOWN);
     }
 
     /**
@@ -168,12 +169,12 @@ public class HotlineLoadService {
     public static HotlineDate findNearestDay(List<HotlineDate> dates) {
         Date now = new Date();
 
-        return Optional.i(dates)
-                .n()
-                .j(StreamSupport::b)
-                .u(day -> HotlineLoadService.hasDateOn(now, day))
-                .a()
-                .k(null);
+        return Optional.ofNullable(dates)
+                .stream()
+                .flatMap(StreamSupport::stream)
+                .filter(day -> HotlineLoadService.hasDateOn(now, day))
+                .findFirst()
+                .orElse(null);
     }
 
     /**
@@ -198,10 +199,10 @@ public class HotlineLoadService {
             Date startCandidate,
             int durationHours
     ) {
-        return java9.util.Optional.h(
+        return java9.util.Optional.of(
                 new HotlineTimeSlot(
                         startCandidate,
-                        DateTimeUtils.addDays(startCandidate, durationHours),
+                        DateTimeUtils.addMilliseconds(startCandidate, durationHours),
                         0,
                         OccupancyLevel.CLOSED
                 )
@@ -209,16 +210,16 @@ public class HotlineLoadService {
     }
 
     // Uses the day's slot starting at the given time, or a closed placeholder slot if there is none.
-    public static n0_2<HotlineTimeSlot> buildSlotsForDate(
+    public static Stream<HotlineTimeSlot> buildSlotsForDate(
             HotlineDate day,
             int durationHours,
             Date startCandidate
     ) {
-        return StreamSupport.b(day.getTimeSlots())
-                .u(slot -> slot.getStartedAt().equals(startCandidate))
-                .a()
-                .j(() -> buildClosedSlot(startCandidate, durationHours))
-                .n();
+        return StreamSupport.stream(day.getTimeSlots())
+                .filter(slot -> slot.getStartedAt().equals(startCandidate))
+                .findFirst()
+                .or(() -> buildClosedSlot(startCandidate, durationHours))
+                .stream();
     }
 
     public static boolean isSameDay(Date slotStarts, Date dayLastUpdated) {
@@ -226,7 +227,7 @@ public class HotlineLoadService {
     }
 
     public static Date addDays(int durationHours, Date date) {
-        return DateTimeUtils.addDays(date, durationHours);
+        return DateTimeUtils.addMilliseconds(date, durationHours);
     }
 
 
@@ -294,10 +295,10 @@ public class HotlineLoadService {
                 || ((HotlineInfo) response.getData()).getHotlinePhoneNumber().hasNumber());
     }
 
-    public final OccupancyStatus resolveStatus(
+    public final CurrentHotlineLoad resolveStatus(
             HotlineDate selectedDay,
             HotlineTimeSlot selectedTimeSlot,
-            WaitingTimeInfo repositoryInfo
+            HotlineWaitingTime repositoryInfo
     ) {
         // A waiting-time result, when present, wins over anything the selected day or slot say.
         // Below it, an UNKNOWN day status short-circuits before the slot's level is consulted.
@@ -305,25 +306,25 @@ public class HotlineLoadService {
             return repositoryInfo.getStatus();
         }
 
-        HotlineStatus status = Optional.i(selectedDay)
-                .g(HotlineDate::getHotlineStatus)
-                .k(HotlineStatus.UNKNOWN);
+        HotlineStatus status = Optional.ofNullable(selectedDay)
+                .map(HotlineDate::getHotlineStatus)
+                .orElse(HotlineStatus.UNKNOWN);
 
         if (status == HotlineStatus.UNKNOWN) {
-            return OccupancyStatus.UNKNOWN;
+            return CurrentHotlineLoad.UNKNOWN;
         }
 
-        return Optional.i(selectedTimeSlot)
-                .g(HotlineTimeSlot::getOccupancyLevel)
-                .g(this::toOccupancyStatus)
-                .k(OccupancyStatus.CLOSED);
+        return Optional.ofNullable(selectedTimeSlot)
+                .map(HotlineTimeSlot::getOccupancyLevel)
+                .map(this::toOccupancyStatus)
+                .orElse(CurrentHotlineLoad.CLOSED);
     }
 
     /**
      * An available waiting time always uses the fixed waiting-time title. Otherwise the status
      * title is used, which is "" when its resource id is 0.
      */
-    public final String buildWaitingTitle(WaitingTimeInfo repositoryInfo, OccupancyStatus status) {
+    public final String buildWaitingTitle(HotlineWaitingTime repositoryInfo, CurrentHotlineLoad status) {
         if (repositoryInfo != null && repositoryInfo.isAvailable()) {
             return textResolver.formatString(StringResourceIds.hotline_load_current_waitingtime_title);
         }
@@ -331,40 +332,40 @@ public class HotlineLoadService {
     }
 
     public final Spanned buildStatusText(
-            OccupancyStatus occupancyStatus,
-            WaitingTimeInfo repositoryInfo
+            CurrentHotlineLoad occupancyStatus,
+            HotlineWaitingTime repositoryInfo
     ) {
-        return Optional.i(repositoryInfo != null ? repositoryInfo.getStatus() : occupancyStatus)
-                .g(latestStatus -> buildWaitingTitle(repositoryInfo, latestStatus))
-                .g(textResolver::toSpanned)
-                .k(null);
+        return Optional.ofNullable(repositoryInfo != null ? repositoryInfo.getStatus() : occupancyStatus)
+                .map(latestStatus -> buildWaitingTitle(repositoryInfo, latestStatus))
+                .map(textResolver::toSpanned)
+                .orElse(null);
     }
 
-    public final String buildStatusLabel(WaitingTimeInfo repositoryInfo, OccupancyStatus occupancyStatus) {
+    public final String buildStatusLabel(HotlineWaitingTime repositoryInfo, CurrentHotlineLoad occupancyStatus) {
         return buildStatusHtml(occupancyStatus, repositoryInfo);
     }
 
     public final Spanned buildOccupancyText(
-            OccupancyStatus occupancyStatus,
-            WaitingTimeInfo repositoryInfo
+            CurrentHotlineLoad occupancyStatus,
+            HotlineWaitingTime repositoryInfo
     ) {
-        return Optional.i(occupancyStatus)
-                .g(status -> buildStatusLabel(repositoryInfo, status))
-                .g(textResolver::toSpanned)
-                .k(null);
+        return Optional.ofNullable(occupancyStatus)
+                .map(status -> buildStatusLabel(repositoryInfo, status))
+                .map(textResolver::toSpanned)
+                .orElse(null);
     }
 
-    public final String getOccupancyHint(OccupancyStatus value) {
+    public final String getOccupancyHint(CurrentHotlineLoad value) {
         // Hints are keyed by the status constant's name. A status with no entry gives null from
         // Map.get.
         return getOccupancyHints().get(value.name());
     }
 
-    public final Spanned buildHintText(OccupancyStatus occupancyStatus) {
-        return Optional.i(occupancyStatus)
-                .g(this::getOccupancyHint)
-                .g(textResolver::toSpanned)
-                .k(null);
+    public final Spanned buildHintText(CurrentHotlineLoad occupancyStatus) {
+        return Optional.ofNullable(occupancyStatus)
+                .map(this::getOccupancyHint)
+                .map(textResolver::toSpanned)
+                .orElse(null);
     }
 
     public final String getLevelDescription(OccupancyLevel level) {
@@ -372,7 +373,7 @@ public class HotlineLoadService {
     }
 
     public final void initStatusStreams() {
-        LiveData<WaitingTimeInfo> repositoryState = resultData;
+        LiveData<HotlineWaitingTime> repositoryState = resultData;
 
         occupancyStatus = LiveDataMediators.combineThree(
                 selectedDay,
@@ -422,7 +423,7 @@ public class HotlineLoadService {
         );
     }
 
-    public final String buildLevelText(OccupancyLevel level, WaitingTimeInfo repositoryInfo) {
+    public final String buildLevelText(OccupancyLevel level, HotlineWaitingTime repositoryInfo) {
         // An available waiting time takes precedence over the level's description.
         if (repositoryInfo != null && repositoryInfo.isAvailable()) {
             return textResolver.formatString(
@@ -430,9 +431,9 @@ public class HotlineLoadService {
                     repositoryInfo.getWaitingTime()
             );
         }
-        return Optional.i(level)
-                .g(this::getLevelDescription)
-                .k("");
+        return Optional.ofNullable(level)
+                .map(this::getLevelDescription)
+                .orElse("");
     }
 
     public final void initHotlineFlags(LiveData<ApiResponse<HotlineInfo>> scopedData) {
@@ -483,9 +484,9 @@ public class HotlineLoadService {
      * LiveData instead.
      */
     public final HotlineTimeSlot findSelectedTimeSlot(HotlineDate day, List<HotlineDate> dates) {
-        return Optional.i(day)
-                .g(this::findNearestTimeSlot)
-                .k(null);
+        return Optional.ofNullable(day)
+                .map(this::findNearestTimeSlot)
+                .orElse(null);
     }
 
     public final String buildClosedMessage(Date now, HotlineDate contextDay) {
@@ -514,7 +515,7 @@ public class HotlineLoadService {
      * The text switches to the waiting time when it is available, but the colour always follows
      * the status. A waiting time of 5 selects the plural form for 5 and puts 5 into it.
      */
-    public final String buildStatusHtml(OccupancyStatus occupancyStatus, WaitingTimeInfo repositoryInfo) {
+    public final String buildStatusHtml(CurrentHotlineLoad occupancyStatus, HotlineWaitingTime repositoryInfo) {
         return wrapInColorFont(
                 repositoryInfo != null && repositoryInfo.isAvailable()
                         ? textResolver.formatPlural(
@@ -550,7 +551,7 @@ public class HotlineLoadService {
     public final String buildStatusMessage(
             List<HotlineDate> resolvedDates,
             HotlineDate selectedDay,
-            OccupancyStatus occupancyStatus
+            CurrentHotlineLoad occupancyStatus
     ) {
         if (occupancyStatus == null) {
             return "";
@@ -558,7 +559,7 @@ public class HotlineLoadService {
 
         // A CLOSED status with a non-empty date list always returns the open-days text, even when
         // that text is empty. It never falls through to the selected day's time range.
-        if (occupancyStatus == OccupancyStatus.CLOSED
+        if (occupancyStatus == CurrentHotlineLoad.CLOSED
                 && resolvedDates != null
                 && !resolvedDates.isEmpty()) {
             return buildOpenDaysText(resolvedDates);
@@ -579,47 +580,47 @@ public class HotlineLoadService {
         }
 
         int durationHours = computeSlotDurationHours(allDates);
-        Date rangeEnd = DateTimeUtils.plusDays(selectedDay.getDate(), 5);
-        return n0_2.y(
+        Date rangeEnd = CalendarDate.truncateToDay(selectedDay.getDate());
+        return Stream.iterate(
                         rangeEnd,
                         endCandidate -> isSameDay(rangeEnd, endCandidate),
                         endCandidate -> addDays(durationHours, endCandidate)
                 )
-                .j(startCandidate -> buildSlotsForDate(selectedDay, durationHours, startCandidate))
-                .h(Collectors.w());
+                .flatMap(startCandidate -> buildSlotsForDate(selectedDay, durationHours, startCandidate))
+                .collect(Collectors.toList());
     }
 
 
     public final String buildTimeRangeText(HotlineDate dateValue) {
-        return StreamSupport.b(dateValue.getTimeSlots())
-                .m(getTimeSlotComparator())
-                .B(HotlineLoadService::selectLater)
-                .g(HotlineTimeSlot::getFinishedAt)
-                .g(this::buildOpenTimeText)
-                .k("");
+        return StreamSupport.stream(dateValue.getTimeSlots())
+                .sorted(getTimeSlotComparator())
+                .reduce(HotlineLoadService::selectLater)
+                .map(HotlineTimeSlot::getFinishedAt)
+                .map(this::buildOpenTimeText)
+                .orElse("");
     }
 
     public final String buildOpenDaysText(List<HotlineDate> dates) {
-        Date now = DateTimeUtils.now();
+        Date now = DateTimeUtils.currentDate();
 
-        return StreamSupport.b(dates)
-                .u(java9.util.Objects::d)
-                .u(HotlineDate::isOpen)
-                .u(this::isDateWithSlotsOf)
-                .u(day -> HotlineLoadService.isSameDate(now, day))
-                .m(getDayComparator())
-                .a()
-                .g(day -> buildDayText(now, day))
-                .k("");
+        return StreamSupport.stream(dates)
+                .filter(java9.util.Objects::nonNull)
+                .filter(HotlineDate::isOpen)
+                .filter(this::isDateWithSlotsOf)
+                .filter(day -> HotlineLoadService.isSameDate(now, day))
+                .sorted(getDayComparator())
+                .findFirst()
+                .map(day -> buildDayText(now, day))
+                .orElse("");
     }
 
     public final int computeSlotDurationHours(List<HotlineDate> dates) {
-        return (int) StreamSupport.b(dates)
-                .u(HotlineLoadService::isDateWithSlots)
-                .a()
-                .g(HotlineLoadService::firstTimeSlot)
-                .g(HotlineLoadService::getDurationMillis)
-                .k(TimeUnit.HOURS.toMillis(1L))
+        return (int) StreamSupport.stream(dates)
+                .filter(HotlineLoadService::isDateWithSlots)
+                .findFirst()
+                .map(HotlineLoadService::firstTimeSlot)
+                .map(HotlineLoadService::getDurationMillis)
+                .orElse(TimeUnit.HOURS.toMillis(1L))
                 .longValue();
     }
 
@@ -653,7 +654,7 @@ public class HotlineLoadService {
         TypeToken<Map<String, String>> type = new TypeToken<Map<String, String>>() {
         };
 
-        return Optional.i(jsonParser.fromJson(hintsJson, type)).l(Collections::emptyMap);
+        return Optional.ofNullable(jsonParser.fromJson(hintsJson, type)).orElseGet(Collections::emptyMap);
     }
 
     public final boolean hasLoadEntriesResponse(ApiResponse response) {
@@ -672,7 +673,7 @@ public class HotlineLoadService {
         return statusText;
     }
 
-    public LiveData<OccupancyStatus> getOccupancyStatus() {
+    public LiveData<CurrentHotlineLoad> getOccupancyStatus() {
         return occupancyStatus;
     }
 
@@ -690,12 +691,12 @@ public class HotlineLoadService {
 
         // getDates().getValue() is the current value and is null until dates has emitted.
         // buildUpcomingSlots turns that null into an empty list.
-        return StreamSupport.b(buildUpcomingSlots(getDates().getValue(), selectedDay))
-                .m(HotlineLoadService::compareStartTimes)
-                .u(HotlineLoadService::isOpenSlot)
-                .u(slot -> isFinishedAfter(nowDate, slot))
-                .k()
-                .k(null);
+        return StreamSupport.stream(buildUpcomingSlots(getDates().getValue(), selectedDay))
+                .sorted(HotlineLoadService::compareStartTimes)
+                .filter(HotlineLoadService::isOpenSlot)
+                .filter(slot -> isFinishedAfter(nowDate, slot))
+                .findFirst()
+                .orElse(null);
     }
 
     /**
@@ -705,9 +706,9 @@ public class HotlineLoadService {
      */
     public final void handleResult(ApiResponse<String> response) {
         if (response.isUsable()) {
-            WaitingTimeInfo apiResult = jsonParser.fromJsonClassOrNull(
+            HotlineWaitingTime apiResult = jsonParser.fromJsonClassOrNull(
                     response.getData(),
-                    WaitingTimeInfo.class
+                    HotlineWaitingTime.class
             );
             resultData.setValue(apiResult);
         }
@@ -723,8 +724,8 @@ public class HotlineLoadService {
     /**
      * An unmatched level name maps to CLOSED, not UNKNOWN.
      */
-    public final OccupancyStatus toOccupancyStatus(OccupancyLevel level) {
-        return EnumUtils.parseEnumOrDefault(OccupancyStatus.class, level.name(), OccupancyStatus.CLOSED);
+    public final CurrentHotlineLoad toOccupancyStatus(OccupancyLevel level) {
+        return EnumUtils.parseEnumOrDefault(CurrentHotlineLoad.class, level.name(), CurrentHotlineLoad.CLOSED);
     }
 
     /**
@@ -767,11 +768,11 @@ public class HotlineLoadService {
                 .observeForever(this::handleResult);
     }
 
-    public FaqItemModel getFaqLink() {
+    public CmsFaqLink getFaqLink() {
         return null;
     }
 
-    public void setHotlineInfo(CallReason callReason, WaitingTimeInfo hotlineInfo) {
+    public void setHotlineInfo(HotlineCallReason callReason, HotlineWaitingTime hotlineInfo) {
         // Waiting-time info is only kept in hybrid mode for postpaid subscriptions. Every other
         // case clears the result, and the status then comes from the day and slot data alone.
         if (!loginService.isHybridMode() || !subscriptionManager.isPostpaid()) {
@@ -789,19 +790,19 @@ public class HotlineLoadService {
     }
 
 
-    public CallReason getReasonRequest() {
+    public HotlineCallReason getReasonRequest() {
         return reasonRequest;
     }
 
     @SuppressWarnings("unused")
-    public MutableLiveData<WaitingTimeInfo> getResultData() {
+    public MutableLiveData<HotlineWaitingTime> getResultData() {
         return resultData;
     }
 
-    public final ParamSet buildSubscriptionRequest(CallReason reason) {
+    public final ParamSet buildSubscriptionRequest(HotlineCallReason reason) {
         return ParamSet
                 .builder()
-                .putCallReason(reason)
+                .setDataModel(reason)
                 .putString(ParamKey.SUBSCRIPTION_ID, reason.getSubscriptionId())
                 .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true);
     }

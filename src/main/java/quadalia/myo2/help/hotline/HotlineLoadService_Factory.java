@@ -4,7 +4,7 @@ import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.repository.HotlineRepository;
 import quadalia.myo2.arch.services.BuildConfigAccessor;
-import quadalia.myo2.arch.services.ColorAccessor;
+import quadalia.myo2.arch.services.ColorResolver;
 import quadalia.myo2.arch.services.JsonConverter;
 import quadalia.myo2.arch.services.TextAccessor;
 import quadalia.myo2.cms.CMSResourceHelper;
@@ -27,7 +27,7 @@ public final class HotlineLoadService_Factory implements Factory<HotlineLoadServ
 
   private final Provider<CMSResourceHelper> cmsProvider;
 
-  private final Provider<ColorAccessor> colorAccessorProvider;
+  private final Provider<ColorResolver> colorAccessorProvider;
 
   private final Provider<HotlineRepository> hotlineRepositoryProvider;
 
@@ -44,7 +44,7 @@ public final class HotlineLoadService_Factory implements Factory<HotlineLoadServ
       Provider<BuildConfigAccessor> buildConfigAccessorProvider,
       Provider<BaseSubSelector> baseSubSelectorProvider,
       Provider<CMSResourceHelper> cmsProvider,
-      Provider<ColorAccessor> colorAccessorProvider,
+      Provider<ColorResolver> colorAccessorProvider,
       Provider<HotlineRepository> hotlineRepositoryProvider,
       Provider<JsonConverter> jsonConverterProvider,
       Provider<TextAccessor> textAccessorProvider,
@@ -73,7 +73,7 @@ public final class HotlineLoadService_Factory implements Factory<HotlineLoadServ
       Provider<FeatureManager> featureManagerProvider,
       Provider<BuildConfigAccessor> buildConfigAccessorProvider,
       Provider<BaseSubSelector> baseSubSelectorProvider, Provider<CMSResourceHelper> cmsProvider,
-      Provider<ColorAccessor> colorAccessorProvider,
+      Provider<ColorResolver> colorAccessorProvider,
       Provider<HotlineRepository> hotlineRepositoryProvider,
       Provider<JsonConverter> jsonConverterProvider,
       Provider<TextAccessor> textAccessorProvider,
@@ -88,7 +88,7 @@ public final class HotlineLoadService_Factory implements Factory<HotlineLoadServ
       Provider<FeatureManager> featureManagerProvider,
       Provider<BuildConfigAccessor> buildConfigAccessorProvider,
       Provider<BaseSubSelector> baseSubSelectorProvider, Provider<CMSResourceHelper> cmsProvider,
-      Provider<ColorAccessor> colorAccessorProvider,
+      Provider<ColorResolver> colorAccessorProvider,
       Provider<HotlineRepository> hotlineRepositoryProvider,
       Provider<JsonConverter> jsonConverterProvider,
       Provider<TextAccessor> textAccessorProvider,
@@ -102,7 +102,7 @@ public final class HotlineLoadService_Factory implements Factory<HotlineLoadServ
    */
   public static HotlineLoadService newHotlineLoadService(FeatureManager featureManager,
       BuildConfigAccessor buildConfigAccessor, BaseSubSelector baseSubSelector,
-      CMSResourceHelper cms, ColorAccessor colorAccessor,
+      CMSResourceHelper cms, ColorResolver colorAccessor,
       HotlineRepository hotlineRepository, JsonConverter jsonConverter,
       TextAccessor textAccessor, HotlineWaitingTimeRepository hotlineWaitingTimeRepository) {
     return new HotlineLoadService(featureManager, buildConfigAccessor, baseSubSelector, cms, colorAccessor, hotlineRepository, jsonConverter, textAccessor, hotlineWaitingTimeRepository);

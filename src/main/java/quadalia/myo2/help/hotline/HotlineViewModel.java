@@ -18,9 +18,9 @@ import date.DateUtils;
 
 import email.HotlineDate;
 import email.HotlineTimeSlot;
-import email.OccupancyLevel;
+import quadalia.myo2.app_datamodels.help.OccupancyLevel;
 
-import callreason.CallReason;
+import quadalia.myo2.help.hotline.api.HotlineCallReason;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -70,10 +70,10 @@ public class HotlineViewModel extends HotlineCallViewModel {
     @Override
     public void U0(Bundle savedInstanceState) {
         super.U0(savedInstanceState);
-        CallReason rsn = null;
+        HotlineCallReason rsn = null;
 
-        if (savedInstanceState != null && savedInstanceState.get("hotline_call_reason") instanceof CallReason) {
-            rsn = (CallReason) savedInstanceState.get("hotline_call_reason");
+        if (savedInstanceState != null && savedInstanceState.get("hotline_call_reason") instanceof HotlineCallReason) {
+            rsn = (HotlineCallReason) savedInstanceState.get("hotline_call_reason");
         }
         callReason = rsn;
 
@@ -170,7 +170,7 @@ public class HotlineViewModel extends HotlineCallViewModel {
 
     public boolean isStatusUnknown() {
         Object occStatus = loadService.getOccupancyStatus().getValue();
-        return HotlineStatus.UNKNOWN.equals(occStatus);
+        return CurrentHotlineLoad.UNKNOWN.equals(occStatus);
     }
 
 
@@ -184,7 +184,7 @@ public class HotlineViewModel extends HotlineCallViewModel {
            boolean hasCalls = !calls.isEmpty();
            this.daySelected = true;
            // ohne vorgegebenen Tag wird der erste verfügbare Tag gewählt
-           Optional<HotlineDate> initValue = Optional.i(day);
+           Optional<HotlineDate> initValue = Optional.ofNullable(day);
            HotlineDate firstDate = !hasCalls ? null : calls.get(0);
            HotlineDate selection = initValue.orElse(firstDate);
            selectedDay.setValueForce(selection);
@@ -213,11 +213,11 @@ public class HotlineViewModel extends HotlineCallViewModel {
         List<HotlineDate> data = callsData.getValue();
         List<HotlineTimeSlot> slots = loadService.buildUpcomingSlots(data, selection);
 
-        return StreamSupport.b(slots)
-                .m((s1, s2) -> compareByStartTime(s1, s2))
-                .u((bar) -> isNotClosed(bar))
-                .u((bar) -> isFinishedAfter(futureStart, bar))
-                .k()
+        return StreamSupport.stream(slots)
+                .sorted((s1, s2) -> compareByStartTime(s1, s2))
+                .filter((bar) -> isNotClosed(bar))
+                .filter((bar) -> isFinishedAfter(futureStart, bar))
+                .findFirst()
                 .orElse(null);
     }
 
@@ -237,7 +237,7 @@ public class HotlineViewModel extends HotlineCallViewModel {
     public final void onBarChosen(HotlineTimeSlot selection) {
         boolean closed = selection == null || OccupancyLevel.CLOSED.equals(selection.getOccupancyLevel());
         boolean sameDay = lastSelectedBar != null && isSameDay(lastSelectedBar);
-        boolean sameValue = Objects.b(lastSelectedBar, selection);
+        boolean sameValue = Objects.equals(lastSelectedBar, selection);
         boolean invalid  = sameDay && !sameValue;
         if (closed && invalid) {
             this.barHandled = true;
@@ -253,9 +253,9 @@ public class HotlineViewModel extends HotlineCallViewModel {
     }
 
     public final boolean isSameDay(HotlineTimeSlot barsData) {
-        Optional<HotlineDate> day = Optional.i(selectedDay.getValue());
-        Optional<Date> d2 = day.g(HotlineDate::getDate);
-        Optional<Date> d1 = Optional.i(barsData).g(HotlineTimeSlot::getStartedAt);
+        Optional<HotlineDate> day = Optional.ofNullable(selectedDay.getValue());
+        Optional<Date> d2 = day.map(HotlineDate::getDate);
+        Optional<Date> d1 = Optional.ofNullable(barsData).map(HotlineTimeSlot::getStartedAt);
         return DateTimeUtils.isSameDay(d2.orElse(null), d1.orElse(null));
     }
 

@@ -38,15 +38,15 @@ public class LegalAffairsActivity extends ArchActivity {
         FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
         Fragment fragment = createFragment(page);
         fragment.setArguments(bundle);
-        fragmentManager.p(ResourceIds.fragment_container, fragment);
+        fragmentManager.replace(ResourceIds.fragment_container, fragment);
         // Unterseiten kommen auf den Back-Stack
         if (subPage) {
             fragmentManager.addToBackStack(fragment.getClass().getName());
         }
 
-        fragmentManager.h();
+        fragmentManager.commit();
 
-        getSupportFragmentManager().f0();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     public final Fragment createFragment(LegalAffairsEntry page) {

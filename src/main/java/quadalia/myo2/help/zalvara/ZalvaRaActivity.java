@@ -18,9 +18,9 @@ import quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment;
 import quadalia.myo2.help.zalvara.fragments.ManageSubscriptionFragment;
 import quadalia.myo2.help.zalvara.fragments.SelectContactLanguageFragment;
 
-import debug.Assert;
+import java.util.Objects;
 
-import hotline.HotlineEntryRoute;
+import route.HotlineEntryRoute;
 
 public class ZalvaRaActivity extends ArchActivity {
 
@@ -30,7 +30,7 @@ public class ZalvaRaActivity extends ArchActivity {
 	 */
 	private void showFragment(int fragmentType, boolean addToBackstack, Bundle args) {
 
-		FragmentTransaction fragmentTransaction = getSupportFragmentManager().p();
+		FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
 		// fragmentType is an ordinal of ZalvaRaType. Values outside the enum's range throw
 		// ArrayIndexOutOfBoundsException, and reordering the constants changes which screen a
@@ -38,13 +38,13 @@ public class ZalvaRaActivity extends ArchActivity {
 		switch (ZalvaRaType.values()[fragmentType]) {
 
 			case CONTACT_OPTIONS:
-				fragmentTransaction.q(ResourceIds.fragment_container, ContactOptionsFragment.newInstance(args), ContactOptionsFragment.TAG);
+				fragmentTransaction.replace(ResourceIds.fragment_container, ContactOptionsFragment.newInstance(args), ContactOptionsFragment.TAG);
 				break;
 			case CONTACT_FORM:
 				fragmentTransaction.q(ResourceIds.fragment_container, ContactFormFragment.Companion.newInstance(args), ContactFormFragment.Companion.getFragmentTag());
 				break;
 			case MANAGE_SUBSCRIPTIONS:
-				fragmentTransaction.q(ResourceIds.fragment_container, ManageSubscriptionFragment.newInstance(args), ManageSubscriptionFragment.TAG);
+				fragmentTransaction.replace(ResourceIds.fragment_container, ManageSubscriptionFragment.newInstance(args), ManageSubscriptionFragment.TAG);
 				break;
 			case CONTACT_REASON:
 				fragmentTransaction.q(ResourceIds.fragment_container, ZalvaRaReasonFragment.newInstance(args), ZalvaRaReasonFragment.FRAGMENT_NAME);
@@ -61,10 +61,10 @@ public class ZalvaRaActivity extends ArchActivity {
 
 		// The back stack call runs only when the caller asks for it.
 		if (addToBackstack)
-			fragmentTransaction.f(null);
+			fragmentTransaction.addToBackStack(null);
 
-		fragmentTransaction.h();
-		getSupportFragmentManager().f0();
+		fragmentTransaction.commit();
+		getSupportFragmentManager().executePendingTransactions();
 	}
 
 	/**
@@ -73,7 +73,7 @@ public class ZalvaRaActivity extends ArchActivity {
 	 */
 	public final ZalvaRaType resolveScreen(Bundle bundle) {
 		HotlineEntryRoute hotlineRoute = cmsResourceHelper.getObjectOfClass("entryCallHotline", HotlineEntryRoute.class);
-		Assert.notNull(hotlineRoute);
+		Objects.requireNonNull(hotlineRoute);
 
 		return isManageSubscriptions() ? ZalvaRaType.MANAGE_SUBSCRIPTIONS : ZalvaRaType.CONTACT_REASON;
 	}

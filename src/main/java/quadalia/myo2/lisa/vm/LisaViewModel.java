@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.arch.services.ActivityContextProvider;
 import quadalia.myo2.arch.services.UriParser;
@@ -43,7 +43,7 @@ import org.hitogo.core.HitogoContainer;
 
 import static quadalia.myo2.lisa.abstraction.EndpointStatus.CONNECTED;
 import static quadalia.myo2.lisa.abstraction.EndpointStatus.DISCONNECTED;
-import static quadalia.myo2.utils.StringUtils.safeString;
+import static quadalia.myo2.utils.StringUtils.nullToEmpty;
 import static quadalia.myo2.utils.UnboxUtil.safeUnbox;
 import static java9.util.Comparators.comparing;
 import static java9.util.stream.StreamSupport.stream;
@@ -331,7 +331,7 @@ public class LisaViewModel extends ViewModelBase {
                         .asLayoutChild()
                         .asDismissible(false)
                         .withAnimations()
-                        .setState(AlertState.WARNING)
+                        .setState(AlertLevel.WARNING)
                         .setTitle("Suche Internetverbindung...")
                         .addText("Bitte überprüfen Sie Ihre Internetverbindung.")
                         .show();

@@ -43,7 +43,7 @@ import app.prefs.AppSettings;
 import app.prefs.FieldDefinitions;
 import app.prefs.SecureField;
 
-import app.resources.ArrayRes;
+import app.resources.ArrayResources;
 
 import analytics3.AppLogger;
 
@@ -134,7 +134,7 @@ class FingerPrintCore {
     }
 
     private int[] getBGTimes() {
-        return this.context.getResources().getIntArray(ArrayRes.PrefsFingerprintBGTimes);
+        return this.context.getResources().getIntArray(ArrayResources.PrefsFingerprintBGTimes);
     }
 
     /**
@@ -183,9 +183,9 @@ class FingerPrintCore {
                 string = this.context.getString(StringResourceIds.FingerprintConfigFailed);
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
-            builder.h(string).r(this.context.getString(StringResourceIds.Generic_MsgTitleHint)).d(false).o(this.context.getString(StringResourceIds.Generic_MsgButtonOK), (dialogInterface, i) -> {
+            builder.setMessage(string).setTitle(this.context.getString(StringResourceIds.Generic_MsgTitleHint)).setCancelable(false).setPositiveButton(this.context.getString(StringResourceIds.Generic_MsgButtonOK), (dialogInterface, i) -> {
             });
-            builder.a().show();
+            builder.create().show();
         }
     }
 

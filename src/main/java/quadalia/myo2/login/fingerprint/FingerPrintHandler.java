@@ -57,11 +57,11 @@ abstract class FingerPrintHandler extends BiometricPrompt.AuthenticationCallback
 
     private void removeFragment(String str) {
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-        Fragment fragment = supportFragmentManager.j0(str);
+        Fragment fragment = supportFragmentManager.findFragmentByTag(str);
         if (fragment != null) {
             try {
                 // Errors while removing are logged, not thrown.
-                supportFragmentManager.p().o(fragment).k();
+                supportFragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss();
             } catch (Exception e) {
                 AppLogger.logException(e);
             }

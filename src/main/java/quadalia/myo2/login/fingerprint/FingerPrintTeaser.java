@@ -121,12 +121,12 @@ public class FingerPrintTeaser extends AlertImpl<DialogAlertParams> implements D
             onCancelListener) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext())
-                .s(layout)
-                .d(cancelable)
+                .setView(layout)
+                .setCancelable(cancelable)
                 .setOnCancelListener(onCancelListener);
 
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
 
         return dialog;
     }

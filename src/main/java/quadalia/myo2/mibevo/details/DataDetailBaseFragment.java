@@ -1,5 +1,6 @@
 package quadalia.myo2.mibevo.details;
 
+import app.usage2.UsageDetailType;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -33,7 +34,7 @@ public class DataDetailBaseFragment extends BaseNavFragment {
     /**
      * configures the pack view to be displayed
      */
-    protected void configurePackView(DetailsType detailsType) {
+    protected void configurePackView(UsageDetailType detailsType) {
 
         // Requires the fragment view to exist. Clearing the holder first makes repeated calls
         // replace the pack view rather than stack another one.

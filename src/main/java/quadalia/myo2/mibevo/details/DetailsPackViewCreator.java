@@ -1,5 +1,6 @@
 package quadalia.myo2.mibevo.details;
 
+import app.usage2.UsageDetailType;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Html;
@@ -45,7 +46,7 @@ public class DetailsPackViewCreator {
      * A null aggregator returns the inflated layout unfilled and visible. A missing pack for the
      * chosen type hides the whole layout instead.
      */
-    public static View create(Context context, String gaId, UsageAggregator usageAggregator, DetailsType detailsType) {
+    public static View create(Context context, String gaId, UsageAggregator usageAggregator, UsageDetailType detailsType) {
         final View layout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.o2theme_mibevo_data_detail_pack, null);
         TextView tvPackName = layout.findViewById(telefonica.de.o2business.R.id.product_name);
         LinearLayout holder = layout.findViewById(R.id.usage_details_holder);

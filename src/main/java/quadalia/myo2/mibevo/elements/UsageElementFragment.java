@@ -15,7 +15,7 @@ import app.feature.FeatureManager;
 import app.navigation.IntentFactory;
 import app.navigation.NavigationHelper;
 import compat.ThemeColors;
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.StringResourceIds;
 import app.tariffs.TariffDto;
 import app.viewmodel.ViewModelBase;
@@ -348,12 +348,12 @@ public class UsageElementFragment extends ViewModelBase {
     public final void updateVvlHeader() {
 
         // The CMS header is stored upper-cased.
-        Optional.i(localize("ContractActiveVVLHeader"))
-                .g(header -> upperCaseVvlHeader(header))
-                .d(uppercaseHeader -> vvlHeader.setValue(uppercaseHeader));
+        Optional.ofNullable(localize("ContractActiveVVLHeader"))
+                .map(header -> upperCaseVvlHeader(header))
+                .ifPresent(uppercaseHeader -> vvlHeader.setValue(uppercaseHeader));
 
-        Optional.i(localize("cancellationPeriodTagging"))
-                .d(period -> cancellationPeriodTag.setValue(period));
+        Optional.ofNullable(localize("cancellationPeriodTagging"))
+                .ifPresent(period -> cancellationPeriodTag.setValue(period));
 
         // Must follow the tag update above, because isVvlWithinPeriod reads cancellationPeriodTag.
         vvlActive.setValue(isVvlWithinPeriod());
@@ -445,17 +445,17 @@ public class UsageElementFragment extends ViewModelBase {
         // for the coloured countdown.
         if (remainingDays.getValue() != null) {
             if (remainingDays.getValue() > 90) {
-                Optional.i(localize("ContractActiveVVLHeader")).g(header -> upperCaseHeader(header))
-                        .d(uppercaseHeader -> vvlHeader.setValue(uppercaseHeader));
+                Optional.ofNullable(localize("ContractActiveVVLHeader")).map(header -> upperCaseHeader(header))
+                        .ifPresent(uppercaseHeader -> vvlHeader.setValue(uppercaseHeader));
 
                 enableVvl();
             } else if (remainingDays.getValue() <= 90 && remainingDays.getValue() > 60) {
 
                 // Every "X" in the CMS text is replaced by the day count, then upper-cased. For
                 // example, 75 days turns "X" into "75".
-                Optional.i(localizeKey("reserveCancellation", "contractCountdownStartPageSmallText").replace("X", String.valueOf(remainingDays.getValue())))
-                        .g(header -> upperCaseCountdownText(header))
-                        .d(uppercaseHeader -> vvlHeader.setValue(uppercaseHeader));
+                Optional.ofNullable(localizeKey("reserveCancellation", "contractCountdownStartPageSmallText").replace("X", String.valueOf(remainingDays.getValue())))
+                        .map(header -> upperCaseCountdownText(header))
+                        .ifPresent(uppercaseHeader -> vvlHeader.setValue(uppercaseHeader));
                 enableVvl();
             } else if (remainingDays.getValue() <= 60) {
 
@@ -463,13 +463,13 @@ public class UsageElementFragment extends ViewModelBase {
                 // fewer hides the countdown and leaves the colour unchanged.
                 if (remainingDays.getValue() == 60) {
                     countdownColor.setValue(ThemeColors.getColor(contextProvider.getCurrentContext(),
-                            ColorRes.sg_mapping_contract_duration_variational_text_color_normal));
+                            ColorResources.sg_mapping_contract_duration_variational_text_color_normal));
                 } else if (remainingDays.getValue() < 60 && remainingDays.getValue() > 30) {
                     countdownColor.setValue(ThemeColors.getColor(contextProvider.getCurrentContext(),
-                            ColorRes.color_warning));
+                            ColorResources.color_warning));
                 } else if (remainingDays.getValue() <= 30 && remainingDays.getValue() > 0) {
                     countdownColor.setValue(ThemeColors.getColor(contextProvider.getCurrentContext(),
-                            ColorRes.color_danger));
+                            ColorResources.color_danger));
                 } else {
                     countdownVisible.setValue(Boolean.FALSE);
                 }

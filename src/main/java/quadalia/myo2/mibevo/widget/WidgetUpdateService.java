@@ -2,9 +2,9 @@ package quadalia.myo2.mibevo.widget;
 
 import jobs.BaseRenameBinding;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
-import warnings.WarningState;
+import controls.WarningState;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -23,7 +23,7 @@ import android.widget.RemoteViews;
 import app.packs.SubscriptionPack;
 import app.prefs.AppSettings;
 import app.prefs.FieldDefinitions;
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
 import app.resources.StringIds;
@@ -32,7 +32,7 @@ import app.support.AppInfo;
 import app.usage3.UsageSubscription;
 import analytics2.AnalyticsTracker;
 import analytics3.AppLogger;
-import function.TrackingParam;
+import androidx.core.util.Pair;
 import model.RequestModel;
 
 import quadalia.myo2.SplashActivity;
@@ -49,7 +49,7 @@ import quadalia.myo2.mibevo.widget.UsageWidgetHelper.WidgetPromoSlot;
 import quadalia.myo2.utils.HtmlUtils;
 import quadalia.myo2.utils.StringUtils;
 
-import debug.Assert;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -286,8 +286,8 @@ public class WidgetUpdateService extends BaseRenameBinding {
                 if("ACTION_MANUAL_REFRESH".equals(intent.getAction())) {
                     AnalyticsTracker.getInstance(getApplicationContext()).trackCustomInteractionWithExtras("widget", "refresh", "widget", "n/a",
                             Arrays.asList(
-                                    TrackingParam.of("size", intent.getStringExtra("EXTRA_WIDGET_SIZE")),
-                                    TrackingParam.of("consumed_data_volume", "n/a")
+                                    Pair.create("size", intent.getStringExtra("EXTRA_WIDGET_SIZE")),
+                                    Pair.create("consumed_data_volume", "n/a")
                             )
                     );
                 }
@@ -456,16 +456,16 @@ public class WidgetUpdateService extends BaseRenameBinding {
         views.setViewVisibility(ResourceIds.widget_usage_progress_bar_red, View.GONE);
         views.setViewVisibility(ResourceIds.widget_usage_progress_bar_orange, View.GONE);
 
-        int usageValueColor = ColorHelper.getColor(this, ColorRes.color_white);
+        int usageValueColor = ContextCompat.getColor(this, ColorResources.color_white);
 
         if (usageValuePercent >= 90) {
-            usageValueColor = ColorHelper.getColor(this, ColorRes.color_danger);
+            usageValueColor = ContextCompat.getColor(this, ColorResources.color_danger);
             views.setViewVisibility(ResourceIds.widget_usage_progress_bar_default, View.GONE);
             views.setViewVisibility(ResourceIds.widget_usage_progress_bar_orange, View.GONE);
             progressBarId = ResourceIds.widget_usage_progress_bar_red;
 
         } else if (usageValuePercent >= 80) {
-            usageValueColor = ColorHelper.getColor(this, ColorRes.color_warning);
+            usageValueColor = ContextCompat.getColor(this, ColorResources.color_warning);
             views.setViewVisibility(ResourceIds.widget_usage_progress_bar_red, View.GONE);
             views.setViewVisibility(ResourceIds.widget_usage_progress_bar_default, View.GONE);
             progressBarId = ResourceIds.widget_usage_progress_bar_orange;
@@ -1089,24 +1089,24 @@ public class WidgetUpdateService extends BaseRenameBinding {
         /* WARNING STATE COLOR OF DATA VALUE */
         if (national) {
             if (usageData.hasUnlimitedData()) {
-                views.setTextColor(ResourceIds.data1_value, ColorHelper.getColor(this, ColorRes.color_white));
-                views.setTextColor(ResourceIds.data1_unit, ColorHelper.getColor(this, ColorRes.color_white));
+                views.setTextColor(ResourceIds.data1_value, ContextCompat.getColor(this, ColorResources.color_white));
+                views.setTextColor(ResourceIds.data1_unit, ContextCompat.getColor(this, ColorResources.color_white));
             } else {
                 if (usageData.getNationalWarningState() == WarningState.DANGER) {
-                    views.setTextColor(ResourceIds.data1_value, ColorHelper.getColor(this, ColorRes.color_danger));
-                    views.setTextColor(ResourceIds.data1_unit, ColorHelper.getColor(this, ColorRes.color_danger));
+                    views.setTextColor(ResourceIds.data1_value, ContextCompat.getColor(this, ColorResources.color_danger));
+                    views.setTextColor(ResourceIds.data1_unit, ContextCompat.getColor(this, ColorResources.color_danger));
                 } else {
-                    views.setTextColor(ResourceIds.data1_value, ColorHelper.getColor(this, ColorRes.color_white));
-                    views.setTextColor(ResourceIds.data1_unit, ColorHelper.getColor(this, ColorRes.color_white));
+                    views.setTextColor(ResourceIds.data1_value, ContextCompat.getColor(this, ColorResources.color_white));
+                    views.setTextColor(ResourceIds.data1_unit, ContextCompat.getColor(this, ColorResources.color_white));
                 }
             }
         } else {
             if (usageData.getRoamingWarningState() == WarningState.DANGER) {
-                views.setTextColor(ResourceIds.data1_value, ColorHelper.getColor(this, ColorRes.color_danger));
-                views.setTextColor(ResourceIds.data1_unit, ColorHelper.getColor(this, ColorRes.color_danger));
+                views.setTextColor(ResourceIds.data1_value, ContextCompat.getColor(this, ColorResources.color_danger));
+                views.setTextColor(ResourceIds.data1_unit, ContextCompat.getColor(this, ColorResources.color_danger));
             } else {
-                views.setTextColor(ResourceIds.data1_value, ColorHelper.getColor(this, ColorRes.color_white));
-                views.setTextColor(ResourceIds.data1_unit, ColorHelper.getColor(this, ColorRes.color_white));
+                views.setTextColor(ResourceIds.data1_value, ContextCompat.getColor(this, ColorResources.color_white));
+                views.setTextColor(ResourceIds.data1_unit, ContextCompat.getColor(this, ColorResources.color_white));
             }
         }
 
@@ -1482,7 +1482,7 @@ public class WidgetUpdateService extends BaseRenameBinding {
      */
     public final AndroidWidgetConfig loadWidgetConfig() {
         // the loaded config is only checked, not handed out
-        Assert.check(CMSResourceHelper.getInstance(getApplicationContext())
+        Objects.requireNonNull(CMSResourceHelper.getInstance(getApplicationContext())
                 .getObjectOfClass("androidWidgetConfig", AndroidWidgetConfig.class));
         return null;
     }

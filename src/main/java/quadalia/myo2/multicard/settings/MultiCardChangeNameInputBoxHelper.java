@@ -6,7 +6,7 @@ import android.text.Editable;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.utils.InputBoxes.InputBoxSaveButtonListener;
 import quadalia.myo2.utils.StringUtils;
-import quadalia.myo2.utils.TextWatcherAdapter;
+import quadalia.myo2.utils.SimpleTextWatcher;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -31,7 +31,7 @@ class MultiCardChangeNameInputBoxHelper {
         floatLabelInput.setMaxLength(getMaxLabelLengthFromCms(context));
         floatLabelInput.setPatternViolationMessage(getPatternViolationMessageFromCms(context));
         mInitText = initText;
-        floatLabelInput.addTextChangedListener(new TextWatcherAdapter() {
+        floatLabelInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable string1) {
                 inputBoxSaveButtonListener.onSaveButtonChange();
@@ -65,7 +65,7 @@ class MultiCardChangeNameInputBoxHelper {
     private Pattern getRegexFromCms(Context context) {
         String labelExp = "multicardLabellingRegex";
         try {
-            String regexStringUrlEncoded = StringUtils.safeString(CMSResourceHelper.getInstance(context).getCMSResource(labelExp));
+            String regexStringUrlEncoded = StringUtils.nullToEmpty(CMSResourceHelper.getInstance(context).getCMSResource(labelExp));
             String regexStringDecoded = URLDecoder.decode(regexStringUrlEncoded, "UTF-8");
             return Pattern.compile(regexStringDecoded);
         } catch (UnsupportedEncodingException e) {

@@ -97,11 +97,11 @@ public class MulticardSettingsActivity extends FragmentBackStackActivity impleme
     @Override
     public void showChangeNameFragment() {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.p();
+        FragmentTransaction transaction = fm.beginTransaction();
         ChangeSimNameFragment changeSimNameFragment = ChangeSimNameFragment.newInstance(simCards.getList());
-        transaction.q(ResourceIds.fragment_container, changeSimNameFragment, ChangeSimNameFragment.FRAGMENT_TAG);
-        transaction.f(null);
-        transaction.h();
+        transaction.replace(ResourceIds.fragment_container, changeSimNameFragment, ChangeSimNameFragment.FRAGMENT_TAG);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
@@ -156,9 +156,9 @@ public class MulticardSettingsActivity extends FragmentBackStackActivity impleme
      */
     @Override
     public void onBackPressed() {
-        MulticardSettingsFragment multiCardFragment = ((MulticardSettingsFragment) getSupportFragmentManager().j0(MulticardSettingsFragment.TAG));
+        MulticardSettingsFragment multiCardFragment = ((MulticardSettingsFragment) getSupportFragmentManager().findFragmentByTag(MulticardSettingsFragment.TAG));
         ContractTerminationStatus contractTerminationStatusFragment = ((ContractTerminationStatus) getSupportFragmentManager().j0(ContractTerminationStatus.TAG));
-        ChangeSimNameFragment changeSimNameFragment = ((ChangeSimNameFragment) getSupportFragmentManager().j0(ChangeSimNameFragment.FRAGMENT_TAG));
+        ChangeSimNameFragment changeSimNameFragment = ((ChangeSimNameFragment) getSupportFragmentManager().findFragmentByTag(ChangeSimNameFragment.FRAGMENT_TAG));
 
         if (contractTerminationStatusFragment != null && contractTerminationStatusFragment.isVisible()) {
             if(contractTerminationStatusFragment.hasUnsavedChanges()) {
@@ -190,22 +190,22 @@ public class MulticardSettingsActivity extends FragmentBackStackActivity impleme
      */
     public final void showLeaveConfirmDialog(boolean isBackbuttonPressed) {
         AlertDialog.Builder simChangedDialog = new AlertDialog.Builder(this);
-        simChangedDialog.h(getString(StringResourceIds.CDEdit_MsgAskLeave)).r(getString(StringResourceIds.CDEdit_MsgAskLeaveTitle)).d(false)
-        .o(getString(StringResourceIds.CDEdit_MsgAskLeaveButtonLeave), (dialog, which) -> {
+        simChangedDialog.setMessage(getString(StringResourceIds.CDEdit_MsgAskLeave)).setTitle(getString(StringResourceIds.CDEdit_MsgAskLeaveTitle)).setCancelable(false)
+        .setPositiveButton(getString(StringResourceIds.CDEdit_MsgAskLeaveButtonLeave), (dialog, which) -> {
                     onLeaveConfirmed(isBackbuttonPressed, dialog, which);
         })
-        .j(getString(StringResourceIds.Generic_MsgButtonCancel), (dialog, which) -> {
+        .setNegativeButton(getString(StringResourceIds.Generic_MsgButtonCancel), (dialog, which) -> {
                     dialog.dismiss();
         });
 
-        simChangedDialog.a().show();
+        simChangedDialog.create().show();
     }
 
     public final void onLeaveConfirmed(boolean isBackbuttonPressed, DialogInterface dialog, int which) {
         // After back: from the name editor, return to the list; from anywhere else, finish the
         // activity.
         if (isBackbuttonPressed) {
-            ChangeSimNameFragment changeSimFragment = (ChangeSimNameFragment) getSupportFragmentManager().j0(ChangeSimNameFragment.FRAGMENT_TAG);
+            ChangeSimNameFragment changeSimFragment = (ChangeSimNameFragment) getSupportFragmentManager().findFragmentByTag(ChangeSimNameFragment.FRAGMENT_TAG);
             if (changeSimFragment != null && changeSimFragment.isVisible()){
                 showSimCardList();
             } else {
@@ -220,12 +220,12 @@ public class MulticardSettingsActivity extends FragmentBackStackActivity impleme
 
     public final void showSaveConfirmDialog(boolean finish) {
         AlertDialog.Builder simChangedDialog = new AlertDialog.Builder(this);
-        simChangedDialog.h(getString(StringResourceIds.Multicard_Settings_Save_Message)).r(getString(StringResourceIds.Multicard_Settings_Save_Title)).d(false)
-        .o(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, which) -> {
+        simChangedDialog.setMessage(getString(StringResourceIds.Multicard_Settings_Save_Message)).setTitle(getString(StringResourceIds.Multicard_Settings_Save_Title)).setCancelable(false)
+        .setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, which) -> {
                     onSaveConfirmed(finish, dialog, which);
         });
 
-        simChangedDialog.a().show();
+        simChangedDialog.create().show();
     }
 
     /**
@@ -241,11 +241,11 @@ public class MulticardSettingsActivity extends FragmentBackStackActivity impleme
 
     public final void showSaveErrorDialog() {
         AlertDialog.Builder simChangedDialog = new AlertDialog.Builder(this);
-        simChangedDialog.h(getString(StringResourceIds.Multicard_Settings_Save_Error_Message)).r(getString(StringResourceIds.Multicard_Settings_Save_Error_Title)).d(false)
-        .o(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, which) -> {
+        simChangedDialog.setMessage(getString(StringResourceIds.Multicard_Settings_Save_Error_Message)).setTitle(getString(StringResourceIds.Multicard_Settings_Save_Error_Title)).setCancelable(false)
+        .setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), (dialog, which) -> {
         });
 
-        simChangedDialog.a().show();
+        simChangedDialog.create().show();
     }
 
     /**
@@ -254,9 +254,9 @@ public class MulticardSettingsActivity extends FragmentBackStackActivity impleme
      */
     public final void showSimCardList() {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.p();
+        FragmentTransaction transaction = fm.beginTransaction();
         transaction.q(ResourceIds.fragment_container, MulticardSettingsFragment.newInstance(simCards.getList()), MulticardSettingsFragment.TAG);
-        transaction.h();
+        transaction.commit();
     }
 
     public void showSimCardsOrReload(boolean forceReload) {

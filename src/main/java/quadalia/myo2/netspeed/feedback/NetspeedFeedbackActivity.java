@@ -266,7 +266,7 @@ public class NetspeedFeedbackActivity extends MyLocationActivity implements HDFe
             showAlert(this, getResources().getString(R.string.Netspeed_Feedback_Generic_Alert_Title),
                     getResources().getString(R.string.Netspeed_Feedback_Success_Alert_Message));
             // Clears the marker that failedUploadingFeedback stores as 1.
-            DataStorage.getInstance(getActivityContext()).remove(StorageKeys.FEEDBACK_UPLOAD_FAILED);
+            DataStorage.getInstance(getActivityContext()).removeValue(StorageKeys.FEEDBACK_UPLOAD_FAILED);
             L.d("Successfully uploaded feedback.");
         }
     }

@@ -1,6 +1,6 @@
 package quadalia.myo2.netspeed.model;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * so serialized output carries that value unless a parsed payload replaces it. Setters return this
  * for chaining.
  */
-public class Client extends BaseDataModel
+public class Client extends Model
 {
     @SerializedName("name")
     private String name;

@@ -1,6 +1,6 @@
 package quadalia.myo2.netspeed.model;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Gson-mapped download measurement. Unlike Client, its setters return void and cannot be chained.
  * The int fields serialize as 0 when never set.
  */
-public class Download extends BaseDataModel
+public class Download extends Model
 {
     @SerializedName("error")
     private String error;

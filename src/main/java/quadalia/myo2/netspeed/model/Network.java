@@ -1,6 +1,6 @@
 package quadalia.myo2.netspeed.model;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson-mapped network section. Every numeric field is a primitive int, so an unset value is
  * written as 0 rather than left out. Setters return this for chaining.
  */
-public class Network extends BaseDataModel
+public class Network extends Model
 {
     @SerializedName("cellId")
     private int cellId;

@@ -1,6 +1,6 @@
 package quadalia.myo2.netspeed.model;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -11,7 +11,7 @@ import java.util.Date;
  * null. Nothing here keeps minimum, average and maximum in order or failures within count. The
  * values are stored as given. Setters return void.
  */
-public class Ping extends BaseDataModel
+public class Ping extends Model
 {
     @SerializedName("average")
     private int average;

@@ -1,6 +1,6 @@
 package quadalia.myo2.netspeed.model;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson-mapped position section, written under the key "location" by SpeedtestResult. All three
  * values are ints and serialize as 0 when unset. Setters return this for chaining.
  */
-public class SpeedtestLocation extends BaseDataModel
+public class SpeedtestLocation extends Model
 {
     @SerializedName("accuracy")
     private int accuracy;

@@ -1,6 +1,6 @@
 package quadalia.myo2.netspeed.model;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * Root object of one speed test result. Any section may be null. Gson leaves null fields out by
  * default, so a missing section disappears from the JSON.
  */
-public class SpeedtestResult extends BaseDataModel
+public class SpeedtestResult extends Model
 {
     @SerializedName("client")
     private Client client;

@@ -1,6 +1,6 @@
 package quadalia.myo2.netspeed.model;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Gson-mapped upload measurement, shaped like Download. Setters return void. The int fields
  * serialize as 0 when never set.
  */
-public class Upload extends BaseDataModel
+public class Upload extends Model
 {
 
     @SerializedName("error")

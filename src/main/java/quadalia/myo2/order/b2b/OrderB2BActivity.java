@@ -5,10 +5,10 @@ import app.resources.ResourceIds;
 
 import analytics2.AnalyticsTracker;
 
-import orderinfo.OrderItem;
-import orderinfo.OrderInfoResponse;
-import orderinfo.OrderStatus;
-import orderinfo.OrderType;
+import quadalia.myo2.app_datamodels.order.OrderInfo;
+import quadalia.myo2.app_datamodels.order.OrderInfos;
+import quadalia.myo2.app_datamodels.order.OrderInfoStatus;
+import quadalia.myo2.app_datamodels.order.OrderInfoType;
 
 import order.OrderCommunicator;
 import order.OrderFragment;
@@ -85,19 +85,19 @@ public class OrderB2BActivity extends BaseNavActivity implements OrderCommunicat
                     // Responses can arrive after the screen has stopped and are ignored then.
                     // dataLayout then stays hidden until a later load.
                     if (OrderB2BActivity.this.isRunning()) {
-                        OrderInfoResponse orderInfoResponse = (OrderInfoResponse) result.getDataModel();
+                        OrderInfos orderInfoResponse = (OrderInfos) result.getDataModel();
                         if (orderInfoResponse != null && !orderInfoResponse.getOrderStatusInfos().isEmpty()) {
                             // Both lists are rebuilt on every load. Until the first non-empty
                             // response they are null, so getItems returns null.
                             openOrders = new ArrayList();
                             finishedOrders = new ArrayList();
 
-                            for (OrderItem orderInfo : orderInfoResponse.getOrderStatusInfos()) {
+                            for (OrderInfo orderInfo : orderInfoResponse.getOrderStatusInfos()) {
                                 // Only IN_PROGRESS or FINISHED orders with a known type are kept.
                                 // Anything else appears in neither tab.
-                                if (orderInfo.getStatus().equals(OrderStatus.IN_PROGRESS) && orderInfo.getType() != OrderType.UNKNOWN) {
+                                if (orderInfo.getStatus().equals(OrderInfoStatus.IN_PROGRESS) && orderInfo.getType() != OrderInfoType.UNKNOWN) {
                                     openOrders.add(orderInfo);
-                                } else if (orderInfo.getStatus().equals(OrderStatus.FINISHED) && orderInfo.getType() != OrderType.UNKNOWN) {
+                                } else if (orderInfo.getStatus().equals(OrderInfoStatus.FINISHED) && orderInfo.getType() != OrderInfoType.UNKNOWN) {
                                     finishedOrders.add(orderInfo);
                                 }
                             }

@@ -110,7 +110,7 @@ public class OrderDetailsViewModel extends ViewModelBase {
         String orderId = "";
         if (orderModel.isHardwareOrder()) {
             if (orderModel.getOrderLogisticsInfo() != null) {
-                orderId = StringUtils.safeString(orderModel.getOrderLogisticsInfo().getFrontendLogisticsOrderId());
+                orderId = StringUtils.nullToEmpty(orderModel.getOrderLogisticsInfo().getFrontendLogisticsOrderId());
             }
         } else {
             orderId = orderModel.getOrderId();

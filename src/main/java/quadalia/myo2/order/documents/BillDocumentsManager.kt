@@ -13,7 +13,7 @@ import quadalia.myo2.arch.repository.InvoicesRepository
 import quadalia.myo2.arch.services.ActivityTracker
 import app.invoice.Invoice
 import app.invoice.InvoiceAccount
-import java9.util.stream.I0_2
+import java9.util.stream.StreamSupport
 import app.params.ParamKey
 import app.params.ParamSet
 
@@ -127,7 +127,7 @@ class BillDocumentsManager(
         if (invoiceAccount != null) {
             val invoiceDataModels = invoiceAccount.invoiceDataModels
             val lastInvoice: Invoice? = if (invoiceDataModels != null) {
-                I0_2.b(invoiceDataModels)
+                StreamSupport.stream(invoiceDataModels)
                     .u { thisInvoice: Invoice ->
                         if (thisInvoice.documents != null)
                             // An invoice with null documents can never be chosen.

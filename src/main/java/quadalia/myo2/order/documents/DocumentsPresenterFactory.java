@@ -5,12 +5,13 @@ import quadalia.myo2.arch.repository.InvoicesRepository;
 import quadalia.myo2.arch.services.ActivityTracker;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for DocumentsPresenterImpl. Each get() builds a new presenter and takes one
  * instance from every provider.
  */
-public final class DocumentsPresenterFactory implements T9.e_2<DocumentsPresenterImpl> {
+public final class DocumentsPresenterFactory implements Factory<DocumentsPresenterImpl> {
   public final Provider<InvoicesRepository> repositoryProvider;
 
   public final Provider<SubscriptionManager> navigationProvider;

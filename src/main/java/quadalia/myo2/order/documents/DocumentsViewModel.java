@@ -12,7 +12,7 @@ import analytics2.AnalyticsTracker;
 import analytics3.AppLogger;
 
 import app.orders.model.Order;
-import app.orders.model.Presenter;
+import quadalia.myo2.app_datamodels.activationorder.DeliveryDocumentModel;
 
 import app.resources.StringResourceIds;
 
@@ -33,7 +33,7 @@ public class DocumentsViewModel extends ViewModelBase {
   public StringResourceFormatter resourceProvider;
 
   public ObservableField header;
-  public ObservableArrayList<Presenter> documents;
+  public ObservableArrayList<DeliveryDocumentModel> documents;
   
   // region creation
   public DocumentsViewModel(AnalyticsTracker tracker, ActivityTracker services,
@@ -71,22 +71,22 @@ public class DocumentsViewModel extends ViewModelBase {
    * A null presenter is reported as disabled. For a non-null one, a click is tracked and the
    * document's URL is handed to a PDFLoader bound to the current context.
    */
-  public final ObservableTrigger documentClickHandler = new ObservableTrigger<Presenter>() {
+  public final ObservableTrigger documentClickHandler = new ObservableTrigger<DeliveryDocumentModel>() {
     @Override
-    public boolean isEnabled(Presenter action) {
+    public boolean isEnabled(DeliveryDocumentModel action) {
       return isEnabledFor(action);
     }
 
     @Override
-    public void execute(Presenter value) {
+    public void execute(DeliveryDocumentModel value) {
       handleDocumentClick(value);
     }
 
-    public boolean isEnabledFor(Presenter presenter) {
+    public boolean isEnabledFor(DeliveryDocumentModel presenter) {
       return presenter != null;
     }
 
-    public void handleDocumentClick(final Presenter presenter) {
+    public void handleDocumentClick(final DeliveryDocumentModel presenter) {
       // The event name is suffixed with the document name, so each document gets its own click
       // event.
       tracker.trackStandardClick("delivery_documents",
@@ -104,7 +104,7 @@ public class DocumentsViewModel extends ViewModelBase {
   };
 
 
-  public ObservableArrayList<Presenter> getDocuments() {
+  public ObservableArrayList<DeliveryDocumentModel> getDocuments() {
     return documents;
   }
 

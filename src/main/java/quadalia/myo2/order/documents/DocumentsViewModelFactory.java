@@ -6,12 +6,13 @@ import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.arch.services.StringResourceFormatter;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for DocumentsViewModel. Each get() creates a new view model from the current
  * provider values.
  */
-public final class DocumentsViewModelFactory implements T9.e_2<DocumentsViewModel> {
+public final class DocumentsViewModelFactory implements Factory<DocumentsViewModel> {
   /**
    * This provider supplies the AnalyticsTracker, which is passed as the first constructor
    * argument.

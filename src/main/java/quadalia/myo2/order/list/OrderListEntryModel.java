@@ -9,8 +9,8 @@ import quadalia.myo2.app_datamodels.activationorder.OrderModel;
 import quadalia.myo2.app_datamodels.activationorder.OrderState;
 import quadalia.myo2.app_datamodels.activationorder.OrderStateCategory;
 import quadalia.myo2.app_datamodels.activationorder.OrderType;
-import quadalia.myo2.app_datamodels.common.NextPossibleSimcardAction;
-import quadalia.myo2.app_datamodels.common.SimcardStatus;
+import app.subscription.model.ActivationType;
+import app.subscription.model.ContractStatus;
 import quadalia.myo2.app_datamodels.common.SmdpStatus;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.services.BuildConfigAccessor;
@@ -399,7 +399,7 @@ public class OrderListEntryModel {
                 linkText = orderModel.getFrontendName();
             }
 
-            return HtmlUtils.fromHtml(linkText);
+            return HtmlUtils.toSpanned(linkText);
         }
 
         private ValidationResult determineOrderStateColor(@NonNull final OrderModel orderModel,
@@ -484,7 +484,7 @@ public class OrderListEntryModel {
                     break;
                 case DSL_ORDER:
                     metaInfos.add(new OrderMetaContainer(textAccessor.getText(R.string.activation_order_meta_text_dsl_order_action,
-                            StringUtils.safeString(orderModel.getOrderAction())), null, false));
+                            StringUtils.nullToEmpty(orderModel.getOrderAction())), null, false));
                     break;
                 case LOGISTIC_ORDER:
                     // Logistic orders get an order-id entry only in the business flavour. Other
@@ -544,7 +544,7 @@ public class OrderListEntryModel {
             // card uses its label. A null card gives an empty device name.
             final String deviceName = simCard != null ?
                     textAccessor.getText(R.string.activation_order_meta_sim_card_device_name,
-                            NextPossibleSimcardAction.SIMCARD_SWAP.equals(simCard.getNextPossibleSimcardAction()) ? getTariffName(simCard, subSelector) : getLabel(simCard))
+                            ActivationType.SIMCARD_SWAP.equals(simCard.getNextPossibleSimcardAction()) ? getTariffName(simCard, subSelector) : getLabel(simCard))
                     : "";
             // An empty or null ICCID is replaced by the CMS placeholder text, with the local
             // string resource as its fallback.
@@ -593,7 +593,7 @@ public class OrderListEntryModel {
 
             // The MSISDN is appended only for swap cards with a non-null MSISDN. Tariff "A" with
             // MSISDN "123" gives "A - 123"; without them the result is just "A".
-            final String msisdn = simCard.getMsisdn() != null && NextPossibleSimcardAction.SIMCARD_SWAP
+            final String msisdn = simCard.getMsisdn() != null && ActivationType.SIMCARD_SWAP
                     .equals(simCard.getNextPossibleSimcardAction()) ? " - " + simCard.getMsisdn() : "";
 
             return tariffName + msisdn;
@@ -758,7 +758,7 @@ public class OrderListEntryModel {
             // Applies only outside the business flavour. A null card never counts as already in
             // activation.
             return !buildConfigAccessor.isFlavorO2Business() && orderModel.getCurrentState().isInActivation() && simCard != null
-                    && SimcardStatus.ACTIVATION.equals(simCard.getStatus());
+                    && ContractStatus.ACTIVATION.equals(simCard.getStatus());
         }
 
         private boolean shouldButtonBeEnabled(@Nullable final UnifiedSimCardModel simCard, @NonNull final OrderModel orderModel) {
@@ -881,7 +881,7 @@ public class OrderListEntryModel {
                 prideLinPossible = StringUtils.isNotEmpty(orderModel.getFrontendOrderId());
             } else {
                 prideLinPossible = simCard.getSimCardType().isMultiCardType()
-                        && !simCard.getNextPossibleSimcardAction().equals(NextPossibleSimcardAction.SIMCARD_SWAP)
+                        && !simCard.getNextPossibleSimcardAction().equals(ActivationType.SIMCARD_SWAP)
                         && (orderState.isInActivation() || orderState.isSuccessful())
                         && StringUtils.isNotEmpty(simCard.getMsisdn());
             }

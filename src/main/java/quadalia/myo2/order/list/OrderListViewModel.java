@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_datamodels.activationorder.OrderListModel;
 import quadalia.myo2.app_datamodels.activationorder.OrderModel;
 import quadalia.myo2.app_datamodels.activationorder.OrderStateCategory;
@@ -134,7 +134,7 @@ public class OrderListViewModel extends UdpDeviceListViewModelBase {
                         applySubscriptionChangeIfNeeded(button.getOrderModel().getSubscriptionId());
                         navigationService.navigate(NavigationTargets.toZalnoRixActivation(
                                 button.getOrderModel().getOrderId(),
-                                StringUtils.safeString(button.getOrderModel().getFrontendOrderId()),
+                                StringUtils.nullToEmpty(button.getOrderModel().getFrontendOrderId()),
                                 button.getFirstZalnoRixCard(),
                                 button.getSecondZalnoRixCard(),
                                 checkForSepaConfirmationGiven(customerData),
@@ -495,7 +495,7 @@ public class OrderListViewModel extends UdpDeviceListViewModelBase {
     }
 
     private void navigateToHome() {
-        cacheProvider.invalidateX1Cache();
+        cacheProvider.invalidateContractCache();
         LoginData.getInstance(contextProvider.getContext()).resetLastLoginTime();
         LoginRequestProvider loginRequestProvider = LoginRequestProvider.getInstance(contextProvider.getContext());
         // The relogin runs on its own thread because the call blocks; navigation to home does not
@@ -867,10 +867,10 @@ public class OrderListViewModel extends UdpDeviceListViewModelBase {
         if (!StringUtils.isNotEmpty(message)) {
             message = textAccessor.getText(R.string.ZalnoRixOrderDescriptionText);
         }
-        showViewAlertWithAnimation(AlertState.HINT, message, false, "");
+        showViewAlertWithAnimation(AlertLevel.HINT, message, false, "");
     }
 
-    private void showViewAlertWithAnimation(@NonNull AlertState alertState,
+    private void showViewAlertWithAnimation(@NonNull AlertLevel alertState,
                                             @NonNull String message, boolean dismissible, @NonNull String tag) {
         // All VIEW alerts are closed first, so only one view alert is visible at a time. The ESC
         // alert and the returning-user hint replace each other.
@@ -907,16 +907,16 @@ public class OrderListViewModel extends UdpDeviceListViewModelBase {
         String hotlineNumber = cmsResource.getCMSResourceSafe("hotline_postpaid_mobile").replace("+49", "0");
         String text = "";
         // For NONE the state stays null and the text empty, so no alert is shown.
-        AlertState state = null;
+        AlertLevel state = null;
 
         if (EscAlert.HINT.equals(currentEscAlertState)) {
-            state = AlertState.HINT;
+            state = AlertLevel.HINT;
             text = cmsResource.getCMSResourceSafe("esc_order_alert_hint");
         } else if (EscAlert.WARNING.equals(currentEscAlertState)) {
-            state = AlertState.WARNING;
+            state = AlertLevel.WARNING;
             text = cmsResource.getCMSResourceSafe("esc_order_alert_warning");
         } else if (EscAlert.ERROR.equals(currentEscAlertState)) {
-            state = AlertState.DANGER;
+            state = AlertLevel.DANGER;
             text = cmsResource.getCMSResourceSafe("esc_order_alert_error");
         }
 
@@ -953,7 +953,7 @@ public class OrderListViewModel extends UdpDeviceListViewModelBase {
     private void renewSubsAuthorized() {
         // The cache is invalidated before the forced read so subscription state reflects the
         // relogin.
-        cacheProvider.invalidateK1Cache();
+        cacheProvider.invalidateSubscriptionsCache();
         bindOnce(subsAuthorizedRepository.readData(ApiParameter.create(), true), response -> {
             if (isCompleteSuccessResponse(response)) {
                 if (response.getBody().getMySubscription() != null && response.getBody().getMySubscription().isActive()) {

@@ -30,25 +30,25 @@ public class PrePaidOrderReplacementSimActivity extends ArchActivity {
     // ArrayIndexOutOfBoundsException.
     ReplacementStep currentStep = ReplacementStep.values()[step];
     FragmentManager fm = getSupportFragmentManager();
-    FragmentTransaction ft = fm.p();
+    FragmentTransaction ft = fm.beginTransaction();
     // A step with no case here replaces no fragment, but the rest of the method still runs.
     switch (currentStep) {
       case REASON: {
-        ft.q(ResourceIds.fragment_container, ReplacementSimBottomSheet.newInstance(), ReplacementSimBottomSheet.TAG);
+        ft.replace(ResourceIds.fragment_container, ReplacementSimBottomSheet.newInstance(), ReplacementSimBottomSheet.TAG);
         break;
       }
 
       case SHOPPING_CART: {
         // Only the cart step receives the arguments. The reason step is created without them.
-        ft.q(ResourceIds.fragment_container, ShoppingCartBottomSheet.newInstance(args), ShoppingCartBottomSheet.TAG);
+        ft.replace(ResourceIds.fragment_container, ShoppingCartBottomSheet.newInstance(args), ShoppingCartBottomSheet.TAG);
         break;
       }
     }
     if (addStep) {
-      ft.f(null);
+      ft.addToBackStack(null);
     }
-    ft.h();
-    fm.f0();
+    ft.commit();
+    fm.executePendingTransactions();
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import quadalia.myo2.R
-import quadalia.myo2.app_datamodels.subscription.PackOfferPresentationType
+import quadalia.myo2.app_datamodels.subscription.SubscriptionCategory
 import quadalia.myo2.app_datamodels.subscription.PackStatus
 import quadalia.myo2.app_utils.ContentDisplayUtils
 import quadalia.myo2.app_utils.display_utils.ProductUtils
@@ -19,7 +19,7 @@ import subclasses.HeaderLayout
 
 class RecommendationAdapter(
     val context: Context,
-    var onItemClick: (offerPack: PackDto, bookedPack: PackDto?, offerType: PackOfferPresentationType?) -> Unit
+    var onItemClick: (offerPack: PackDto, bookedPack: PackDto?, offerType: SubscriptionCategory?) -> Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -111,7 +111,7 @@ class RecommendationAdapter(
             setLayout(item.offerPack, item.offerType, itemView)
             // The custom title is set only when the layout has a pack_header and the offer is
             // SHORTTERM. Otherwise the header is hidden.
-            if (itemView.findViewById<TextView>(R.id.pack_header) != null && item.offerType == PackOfferPresentationType.SHORTTERM) {
+            if (itemView.findViewById<TextView>(R.id.pack_header) != null && item.offerType == SubscriptionCategory.SHORTTERM) {
                 itemView.findViewById<TextView>(R.id.pack_header)
                     .text = context.getString(R.string.DataSnack_RecommTitle)
             } else
@@ -210,7 +210,7 @@ class RecommendationAdapter(
      */
     private fun setLayout(
         item: PackDto,
-        offerType: PackOfferPresentationType,
+        offerType: SubscriptionCategory,
         itemView: View
     ) {
         itemView.findViewById<TextView>(R.id.product_name).text = item.packName
@@ -223,7 +223,7 @@ class RecommendationAdapter(
             itemView,
             item,
             false,
-            offerType == PackOfferPresentationType.SHORTTERM
+            offerType == SubscriptionCategory.SHORTTERM
         )
     }
 
@@ -231,7 +231,7 @@ class RecommendationAdapter(
         itemView: View,
         offerPack: PackDto,
         bookedPack: PackDto?,
-        offerType: PackOfferPresentationType?
+        offerType: SubscriptionCategory?
     ) {
         // The book button and the whole row fire the same callback with the same arguments. Both
         // listeners are set again on every bind, and the lambdas capture this item's packs, so a

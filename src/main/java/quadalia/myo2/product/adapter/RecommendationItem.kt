@@ -1,6 +1,6 @@
 package quadalia.myo2.product.adapter
 
-import quadalia.myo2.app_datamodels.subscription.PackOfferPresentationType
+import quadalia.myo2.app_datamodels.subscription.SubscriptionCategory
 import quadalia.myo2.product.model.PackDto
 
 /**
@@ -15,30 +15,30 @@ sealed class RecommendationItem {
     data class Standard(
         val offerPack: PackDto,
         val bookedPack: PackDto?,
-        val offerType: PackOfferPresentationType
+        val offerType: SubscriptionCategory
     ) : RecommendationItem()
     data class Home(
         val offerPack: PackDto,
         val bookedPack: PackDto?,
-        val offerType: PackOfferPresentationType
+        val offerType: SubscriptionCategory
     ) : RecommendationItem()
 
     data class ShortTerm(
         val offerPack: PackDto,
         val bookedPack: PackDto?,
-        val offerType: PackOfferPresentationType
+        val offerType: SubscriptionCategory
     ) : RecommendationItem()
 
     data class Recommendation(
         val offerPack: PackDto,
         val bookedPack: PackDto?,
-        val offerType: PackOfferPresentationType
+        val offerType: SubscriptionCategory
     ) : RecommendationItem()
 
     data class Alternative(
         val offerPack: PackDto,
         val bookedPack: PackDto?,
-        val offerType: PackOfferPresentationType
+        val offerType: SubscriptionCategory
     ) : RecommendationItem()
 
     data class Pack(

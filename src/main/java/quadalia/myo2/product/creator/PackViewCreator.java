@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels.subscription.PackStatus;
-import quadalia.myo2.app_datamodels.subscription.PackType;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionKind;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_utils.ContentDisplayUtils;
@@ -24,7 +24,7 @@ import quadalia.myo2.product.model.PackDto;
 import quadalia.myo2.product.multipack.MultiPackActivity;
 import quadalia.myo2.product.pack.PackDetailsActivity;
 import quadalia.myo2.utils.StringUtils;
-import quadalia.myo2.utils.Validate;
+import org.apache.commons.lang3.Validate;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -137,7 +137,7 @@ public class PackViewCreator {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (thePackDto.getPackType() == PackType.DATA_SNACK) {
+                if (thePackDto.getPackType() == SubscriptionKind.DATA_SNACK) {
                     GATracker.getInstance(theContext.getApplicationContext()).trackButtonClick(theGATrackScreenName, "show_datasnac_pack_info");
                 } else {
                     GATracker.getInstance(theContext.getApplicationContext()).trackButtonClick(theGATrackScreenName, "show_booked_pack_info");

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.subscription.PackOfferPresentationType;
-import quadalia.myo2.app_datamodels.subscription.PackType;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionCategory;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionKind;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseSubSelector;
@@ -24,7 +24,7 @@ import quadalia.myo2.product.model.PackDto;
 import quadalia.myo2.udp.udopack.UdoPackActivity;
 import quadalia.myo2.utils.IntentExtKt;
 import quadalia.myo2.utils.StringUtils;
-import quadalia.myo2.utils.Validate;
+import org.apache.commons.lang3.Validate;
 
 import subclasses.ExtButton;
 
@@ -38,12 +38,12 @@ public class RecommViewCreator {
      * Same as the full overload, with isSimOnlyDiscount set to false.
      */
     public static View createOffer(@NonNull Context theContext, @NonNull ViewGroup theParent, final @Nullable String theGATrackScreenName,
-                                   final @NonNull PackDto theRecommPackDto, @Nullable PackDto theCurrentPackDto, final @NonNull PackOfferPresentationType thePresentationtype, FeatureManager theFeatureManager) {
+                                   final @NonNull PackDto theRecommPackDto, @Nullable PackDto theCurrentPackDto, final @NonNull SubscriptionCategory thePresentationtype, FeatureManager theFeatureManager) {
         return RecommViewCreator.createOffer(theContext, theParent, theGATrackScreenName, theRecommPackDto, theCurrentPackDto, thePresentationtype, false, theFeatureManager);
     }
 
     public static View createOffer(@NonNull Context theContext, @NonNull ViewGroup theParent, final @Nullable String theGATrackScreenName,
-                                   final @NonNull PackDto theRecommPackDto, @Nullable final PackDto theCurrentPackDto, final @NonNull PackOfferPresentationType thePresentationtype, final boolean isSimOnlyDiscount, FeatureManager theFeatureManager) {
+                                   final @NonNull PackDto theRecommPackDto, @Nullable final PackDto theCurrentPackDto, final @NonNull SubscriptionCategory thePresentationtype, final boolean isSimOnlyDiscount, FeatureManager theFeatureManager) {
         Validate.notNull(theRecommPackDto, "Must have recommPackDto!");
 
         LayoutInflater inflater = (LayoutInflater) theContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -86,7 +86,7 @@ public class RecommViewCreator {
         // The header exists only in some layouts. It shows the data snack title for SHORTTERM and
         // is hidden for every other type.
         if (headerTextView != null) {
-            if (thePresentationtype == PackOfferPresentationType.SHORTTERM) {
+            if (thePresentationtype == SubscriptionCategory.SHORTTERM) {
                 headerTextView.setText(theContext.getString(R.string.DataSnack_RecommTitle));
             } else {
                 headerTextView.setVisibility(View.GONE);
@@ -118,7 +118,7 @@ public class RecommViewCreator {
 
 
         // The last argument is true only for SHORTTERM cards.
-        ContentDisplayUtils.setPriceValues(view, theRecommPackDto, false, thePresentationtype == PackOfferPresentationType.SHORTTERM);
+        ContentDisplayUtils.setPriceValues(view, theRecommPackDto, false, thePresentationtype == SubscriptionCategory.SHORTTERM);
 
 
         // Prepaid mobile is tested before postpaid. A subscription matching neither gets a hidden
@@ -159,7 +159,7 @@ public class RecommViewCreator {
 
                 bookButton.setOnClickListener(gatrackClickListener);
                 view.setOnClickListener(gatrackClickListener);
-            } else if (theRecommPackDto.getPackType() == PackType.DATA_SNACK) {
+            } else if (theRecommPackDto.getPackType() == SubscriptionKind.DATA_SNACK) {
                 View.OnClickListener gatrackClickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -1,12 +1,12 @@
 package quadalia.myo2.product.model;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 /**
  * Request data for booking a pack. Each setter returns this instance, so all three values can be
  * set in one chained expression.
  */
-public class BookPackRequestModel extends BaseDataModel {
+public class BookPackRequestModel extends Model {
 
     private String newServiceItemCode;
 

@@ -9,25 +9,25 @@ import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels.common.CancelInfo;
 import quadalia.myo2.app_datamodels.common.Condition;
 import quadalia.myo2.app_datamodels.common.CycleInfo;
-import quadalia.myo2.app_datamodels.common.CycleType;
+import app.subscription.model.CycleType;
 import quadalia.myo2.app_datamodels.common.MultiPackInfo;
 import quadalia.myo2.app_datamodels.common.PackButtons;
 import quadalia.myo2.app_datamodels.common.PacksEntry;
 import quadalia.myo2.app_datamodels.common.PriceForPeriod;
-import quadalia.myo2.app_datamodels.common.PricePeriod;
-import quadalia.myo2.app_datamodels.common.PriceValues;
+import app.subscription.model.PeriodUnit;
+import app.subscription.model.PriceDetails;
 import quadalia.myo2.app_datamodels.common.SubTextConfiguration;
 import quadalia.myo2.app_datamodels.common.TimePeriod;
 import quadalia.myo2.app_datamodels.common.Volume;
-import quadalia.myo2.app_datamodels.subscription.BookingAction;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionChangeType;
 import quadalia.myo2.app_datamodels.subscription.BookingInfo;
 import quadalia.myo2.app_datamodels.subscription.DataAutomatic;
 import quadalia.myo2.app_datamodels.subscription.Offer;
-import quadalia.myo2.app_datamodels.subscription.PackClass;
+import quadalia.myo2.app_datamodels.subscription.SourceType;
 import quadalia.myo2.app_datamodels.subscription.PackFamily;
-import quadalia.myo2.app_datamodels.subscription.PackOfferPresentationType;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionCategory;
 import quadalia.myo2.app_datamodels.subscription.PackStatus;
-import quadalia.myo2.app_datamodels.subscription.PackType;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionKind;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_datamodels.mibevo.B2BUsageType;
 import quadalia.myo2.app_datamodels.mibevo.MibeVo;
@@ -37,9 +37,9 @@ import quadalia.myo2.app_utils.JSONUtils;
 import quadalia.myo2.app_utils.display_utils.ProductUtils;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.utils.StringUtils;
-import quadalia.myo2.utils.Validate;
+import org.apache.commons.lang3.Validate;
 
-import velsalix.UsageWarningState;
+import controls.WarningState;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ import org.jetbrains.annotations.NotNull;
  * Display model of one pack. Most getters return an empty string, an empty list or an
  * UNKNOWN/EMPTY value instead of null, so callers test with the has/is methods.
  */
-public class PackDto implements PriceValues, Serializable {
+public class PackDto implements PriceDetails, Serializable {
     private final String offerId;
 
     private String serviceItemCode;
@@ -73,8 +73,8 @@ public class PackDto implements PriceValues, Serializable {
     private boolean isFreePrice;
 
     private PackFamily packFamily;
-    private PackClass packClass;
-    private PackType packType;
+    private SourceType packClass;
+    private SubscriptionKind packType;
     private Condition conditions;
     private CancelInfo cancelInfo;
     private CycleInfo cycleInfo;
@@ -98,7 +98,7 @@ public class PackDto implements PriceValues, Serializable {
     private final SubTextConfiguration subTextConfiguration;
     private MultiPackInfo multiPackInfo;
     private boolean canBookTopup;
-    private UsageWarningState warningState;
+    private WarningState warningState;
     private boolean isDailyUnlimitedDataPack;
     private String frontendDeactivationDate;
     private List<PackButtons> packButtonList;
@@ -117,22 +117,22 @@ public class PackDto implements PriceValues, Serializable {
     }
     @NonNull
     public String getAdditionalInfo() {
-        return StringUtils.safeString(additionalInfo);
+        return StringUtils.nullToEmpty(additionalInfo);
     }
     @NonNull
     public String getBandwidth() {
-        return StringUtils.safeString(bandwidth);
+        return StringUtils.nullToEmpty(bandwidth);
     }
     @NonNull
     public String getBandwidthThrottled() {
-        return StringUtils.safeString(bandwidthThrottled);
+        return StringUtils.nullToEmpty(bandwidthThrottled);
     }
     @NonNull
-    public BookingAction getBookingAction() {
-        // BookingAction.UNKNOWN stands in when there is no booking info or no action, so the
+    public SubscriptionChangeType getBookingAction() {
+        // SubscriptionChangeType.UNKNOWN stands in when there is no booking info or no action, so the
         // change checks below read false.
         return (getBookingInfo() != null && getBookingInfo().getAction() != null)? getBookingInfo().getAction() :
-                BookingAction.UNKNOWN;
+                SubscriptionChangeType.UNKNOWN;
     }
     @Nullable
     public BookingInfo getBookingInfo() {
@@ -170,7 +170,7 @@ public class PackDto implements PriceValues, Serializable {
     }
     @NonNull
     public String getFootNote() {
-        return StringUtils.safeString(footNote);
+        return StringUtils.nullToEmpty(footNote);
     }
     @Nullable
     public String getFrontendDeactivationDate() {
@@ -196,21 +196,21 @@ public class PackDto implements PriceValues, Serializable {
     }
     @NonNull
     public String getOfferId() {
-        return StringUtils.safeString(offerId);
+        return StringUtils.nullToEmpty(offerId);
     }
     @NonNull
-    public PackOfferPresentationType getOfferPresentationType() {
+    public SubscriptionCategory getOfferPresentationType() {
         // Without booking info the presentation type is NONE.
-        return getBookingInfo() != null ? PackOfferPresentationType.fromValue(getBookingInfo().getOfferPresentation()) :
-                PackOfferPresentationType.NONE;
+        return getBookingInfo() != null ? SubscriptionCategory.fromValue(getBookingInfo().getOfferPresentation()) :
+                SubscriptionCategory.NONE;
     }
     @Nullable
     public List<PackButtons> getPackButtonList() {
         return packButtonList;
     }
     @NonNull
-    public PackClass getPackClass() {
-        return packClass != null ? packClass : PackClass.UNKNOWN;
+    public SourceType getPackClass() {
+        return packClass != null ? packClass : SourceType.UNKNOWN;
     }
     @NonNull
     public PackFamily getPackFamily() {
@@ -218,19 +218,19 @@ public class PackDto implements PriceValues, Serializable {
     }
     @NonNull
     public String getPackName() {
-        return StringUtils.safeString(packName);
+        return StringUtils.nullToEmpty(packName);
     }
     /**
-     * Never null: a missing type reads as UNKNOWN, so comparisons with PackType constants are safe
+     * Never null: a missing type reads as UNKNOWN, so comparisons with SubscriptionKind constants are safe
      * to chain.
      */
-    public PackType getPackType() {
-        return packType != null ? packType : PackType.UNKNOWN;
+    public SubscriptionKind getPackType() {
+        return packType != null ? packType : SubscriptionKind.UNKNOWN;
     }
     @Override
     @NonNull
     public String getPrice() {
-        return StringUtils.safeString(price);
+        return StringUtils.nullToEmpty(price);
     }
     public double getPriceAmount() {
         return priceAmount;
@@ -238,12 +238,12 @@ public class PackDto implements PriceValues, Serializable {
     @Override
     @NonNull
     public String getPriceInfo() {
-        return StringUtils.safeString(priceInfo);
+        return StringUtils.nullToEmpty(priceInfo);
     }
     @Override
     @NonNull
     public String getPricePeriod() {
-        return StringUtils.safeString(pricePeriod);
+        return StringUtils.nullToEmpty(pricePeriod);
     }
     @Nullable
     public PackDto getRecomm() {
@@ -251,11 +251,11 @@ public class PackDto implements PriceValues, Serializable {
     }
     @NonNull
     public String getServiceItemCode() {
-        return StringUtils.safeString(serviceItemCode);
+        return StringUtils.nullToEmpty(serviceItemCode);
     }
     @NonNull
     public String getSpeed() {
-        return StringUtils.safeString(speed);
+        return StringUtils.nullToEmpty(speed);
     }
     @NonNull
     public SubTextConfiguration getSubTextConfiguration() {
@@ -281,7 +281,7 @@ public class PackDto implements PriceValues, Serializable {
         return volumes != null ? volumes : Collections.emptyList();
     }
     @Nullable
-    public UsageWarningState getWarningState() {
+    public WarningState getWarningState() {
         return warningState;
     }
     @NonNull
@@ -328,10 +328,10 @@ public class PackDto implements PriceValues, Serializable {
         return isAdditional;
     }
     public boolean isChangeableBookableDataPack() {
-        return isChangeableBookablePack() && getPackType() == PackType.DATA_PACK;
+        return isChangeableBookablePack() && getPackType() == SubscriptionKind.DATA_PACK;
     }
     public boolean isChangeableBookablePack() {
-        return getBookingAction() == BookingAction.CHANGE;
+        return getBookingAction() == SubscriptionChangeType.CHANGE;
     }
     public boolean isCycleUnknown() {
         // A missing cycleInfo counts as unknown here and as not cycled in isNotCycled(), but as
@@ -371,7 +371,7 @@ public class PackDto implements PriceValues, Serializable {
         return cycleInfo != null && (cycleInfo.isMonthlyCycled() || cycleInfo.isCalendarMonthlyCycled());
     }
     public boolean isMultiPack() {
-        return packType == PackType.MULTI_PACK;
+        return packType == SubscriptionKind.MULTI_PACK;
     }
     public boolean isNotCycled() {
         return cycleInfo == null || cycleInfo.isNotCycled();
@@ -384,7 +384,7 @@ public class PackDto implements PriceValues, Serializable {
         return volumes.isEmpty() && (cycleInfo != null && cycleInfo.getCycleType() != CycleType.UNKNOWN);
     }
     public boolean isSnack() {
-        return getPackType() == PackType.DATA_SNACK;
+        return getPackType() == SubscriptionKind.DATA_SNACK;
     }
     public boolean isUnlimited() {
         // Only the first volume decides. An empty list means not unlimited.
@@ -450,7 +450,7 @@ public class PackDto implements PriceValues, Serializable {
      * Fields not passed here keep their defaults. Price strings read as empty, priceAmount is 0,
      * and with no cycleInfo the pack counts as cycle-unknown and not cycled.
      */
-    public PackDto(final String offerId, @Nullable final SubTextConfiguration subTextConfiguration, @Nullable final Date activationDate, @Nullable final Date deactivationDate, @Nullable final String additionalInfo, @NotNull final BookingInfo bookingInfo, final boolean canBookTopup, @NotNull final CancelInfo cancelInfo, @NotNull final Condition conditions, @NotNull final TimePeriod minimumPeriod, @NotNull final MultiPackInfo multiPackInfo, @NotNull final PackClass packClass, @NotNull final PackFamily packFamily, @NotNull final String packName, @NotNull final PackStatus packStatus, @NotNull final PackType packType, @NotNull final String serviceItemCode, @NotNull final List<Volume> volumes, @NotNull final UsageWarningState warningState, @NotNull final WorldZones worldZones)
+    public PackDto(final String offerId, @Nullable final SubTextConfiguration subTextConfiguration, @Nullable final Date activationDate, @Nullable final Date deactivationDate, @Nullable final String additionalInfo, @NotNull final BookingInfo bookingInfo, final boolean canBookTopup, @NotNull final CancelInfo cancelInfo, @NotNull final Condition conditions, @NotNull final TimePeriod minimumPeriod, @NotNull final MultiPackInfo multiPackInfo, @NotNull final SourceType packClass, @NotNull final PackFamily packFamily, @NotNull final String packName, @NotNull final PackStatus packStatus, @NotNull final SubscriptionKind packType, @NotNull final String serviceItemCode, @NotNull final List<Volume> volumes, @NotNull final WarningState warningState, @NotNull final WorldZones worldZones)
     {
         this.offerId = offerId;
         this.subTextConfiguration = subTextConfiguration;
@@ -495,8 +495,8 @@ public class PackDto implements PriceValues, Serializable {
         private boolean isFreePrice;
 
         private PackFamily packFamily;
-        private PackClass packClass;
-        private PackType packType;
+        private SourceType packClass;
+        private SubscriptionKind packType;
         private Condition conditions;
         private CancelInfo cancelInfo;
         private CycleInfo cycleInfo;
@@ -520,7 +520,7 @@ public class PackDto implements PriceValues, Serializable {
         private SubTextConfiguration subTextConfiguration;
         private MultiPackInfo multiPackInfo;
         private boolean canBookTopup;
-        private UsageWarningState warningState;
+        private WarningState warningState;
         /**
          * Stays false unless the entry reports a daily unlimited data pack.
          */
@@ -535,7 +535,7 @@ public class PackDto implements PriceValues, Serializable {
         private PacksEntry packsEntry;
         private PriceForPeriod priceWithUnit;
         private String speedClass;
-        private Map<PricePeriod, String> pricePeriodMap;
+        private Map<PeriodUnit, String> pricePeriodMap;
         private Context context;
 
         public PackDtoBuilder(final Context context) {
@@ -581,7 +581,7 @@ public class PackDto implements PriceValues, Serializable {
                 // a free or text-only price keeps its full text. For example, if a map value were
                 // "/month", "9.99 /month" becomes price "9.99" and period "/month".
                 if (StringUtils.isNotEmpty(pricePeriod)){
-                    Map<PricePeriod, String> stringMap = ContentDisplayUtils.makePricePeriodMap(context);
+                    Map<PeriodUnit, String> stringMap = ContentDisplayUtils.makePricePeriodMap(context);
                     // Every map value is tried against the already shortened price, so when
                     // several labels match in turn, pricePeriod ends as the last one stripped.
                     for (String value : stringMap.values()) {
@@ -690,11 +690,11 @@ public class PackDto implements PriceValues, Serializable {
         @NonNull
         public PackDto buildFrom(PacksEntry packsEntry, Subscription subscription, @Nullable MibeVo mibeVo) {
             if (mibeVo != null) {
-                if (packsEntry.getPackType().equals(PackType.DATA_PACK) && mibeVo.getB2BCounterGroups().hasFirst()) {
+                if (packsEntry.getPackType().equals(SubscriptionKind.DATA_PACK) && mibeVo.getB2BCounterGroups().hasFirst()) {
                     this.warningState = ProductUtils.getWarningStateForPercentage(
                             mibeVo.getB2BCounterGroups().getFirst().getCounter(B2BUsageType.NATIONAL));
                 }
-                else if (packsEntry.getPackType().equals(PackType.DATA_PACK_ROAMING) && mibeVo.getB2BCounterGroups().hasSecond()) {
+                else if (packsEntry.getPackType().equals(SubscriptionKind.DATA_PACK_ROAMING) && mibeVo.getB2BCounterGroups().hasSecond()) {
                     this.warningState = ProductUtils.getWarningStateForPercentage(
                             mibeVo.getB2BCounterGroups().getSecond().getCounter(B2BUsageType.EU_OR_WZ2));
                 }
@@ -708,7 +708,7 @@ public class PackDto implements PriceValues, Serializable {
             Validate.notNull(offer, "Must have Offer!");
             this.offerId = offer.getId();
             PacksEntry packsEntry = offer.getFirstPackEntry();
-            packsEntry.setPackType(PackType.DATA_SNACK);
+            packsEntry.setPackType(SubscriptionKind.DATA_SNACK);
             packsEntry.setPackPrice(offer.getPrice());
             packsEntry.setCycleInfo(offer.getCycleInfo());
             return buildFrom(packsEntry);

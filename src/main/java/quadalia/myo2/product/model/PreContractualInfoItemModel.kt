@@ -1,6 +1,6 @@
 package quadalia.myo2.product.model
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel
+import model.Model
 
 import com.google.gson.annotations.SerializedName
 
@@ -10,4 +10,4 @@ import com.google.gson.annotations.SerializedName
 data class PreContractualInfoItemModel(
     @SerializedName("eeccInfoNeeded") val infoNeeded: Boolean,
     @SerializedName("id") val serviceItemCode: String
-) : BaseDataModel()
+) : Model()

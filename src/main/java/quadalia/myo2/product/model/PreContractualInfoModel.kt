@@ -1,6 +1,6 @@
 package quadalia.myo2.product.model
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel
+import model.Model
 
 import com.google.gson.annotations.SerializedName
 
@@ -11,4 +11,4 @@ data class PreContractualInfoModel(
     @SerializedName("eMail") val email: String?,
     @SerializedName("frontendOrderId") val frontendOrderId: String?,
     @SerializedName("items") val items: List<PreContractualInfoItemModel>
-) : BaseDataModel()
+) : Model()

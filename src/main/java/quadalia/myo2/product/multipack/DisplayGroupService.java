@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import quadalia.myo2.app_datamodels.subscription.DisplayGroup;
-import quadalia.myo2.app_datamodels.subscription.DisplayGroupType;
+import quadalia.myo2.app_datamodels.subscription.OfferType;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.util.ApiResponse;
@@ -28,7 +28,7 @@ public class DisplayGroupService {
      * Emits the first display group of the given type from the current subscription's offer info.
      * The body is null when the subscription is null or has no group of that type.
      */
-    public LiveData<ApiResponse<DisplayGroup>> getOfferDisplayGroup(DisplayGroupType displayGroupType) {
+    public LiveData<ApiResponse<DisplayGroup>> getOfferDisplayGroup(OfferType displayGroupType) {
         LiveData<ApiResponse<Subscription>> apiResponse = subscriptionRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), false);
         return Transformations.map(apiResponse, response -> response.map(subscription -> {
             if (subscription != null) {

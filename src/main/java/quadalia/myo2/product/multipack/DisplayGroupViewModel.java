@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels.subscription.DisplayGroup;
-import quadalia.myo2.app_datamodels.subscription.DisplayGroupType;
-import quadalia.myo2.app_datamodels.subscription.PackItem;
+import quadalia.myo2.app_datamodels.subscription.OfferType;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionItem;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.util.ApiResponseStatus;
 import quadalia.myo2.arch.navigation.NavigationService;
@@ -31,7 +31,7 @@ public class DisplayGroupViewModel extends ViewModelBase {
 
     private final DisplayGroup displayGroup;
 
-    private DisplayGroupType type;
+    private OfferType type;
 
     private DisplayGroup offerGroup;
 
@@ -93,7 +93,7 @@ public class DisplayGroupViewModel extends ViewModelBase {
      * name into the link text.
      */
     private String getMorePacksLinkText(DisplayGroup offerGroup) {
-        if (offerGroup.getType() == DisplayGroupType.ENTERTAINMENT_MISC) {
+        if (offerGroup.getType() == OfferType.ENTERTAINMENT_MISC) {
             return textAccessor.getText(R.string.Packs_Bookable_Display_Group_Misc);
         }
 
@@ -124,7 +124,7 @@ public class DisplayGroupViewModel extends ViewModelBase {
         return subGroups;
     }
 
-    public DisplayGroupType getType() {
+    public OfferType getType() {
         return type;
     }
 
@@ -170,7 +170,7 @@ public class DisplayGroupViewModel extends ViewModelBase {
     /**
      * Every pack is tracked under this group's screen name.
      */
-    public PackViewModel createPackViewModel(PackItem pack) {
+    public PackViewModel createPackViewModel(SubscriptionItem pack) {
         return packViewModelFactory.create(pack, trackScreenName);
     }
 

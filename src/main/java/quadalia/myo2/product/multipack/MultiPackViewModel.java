@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import quadalia.myo2.app_datamodels.subscription.DisplayGroup;
-import quadalia.myo2.app_datamodels.subscription.DisplayGroupType;
-import quadalia.myo2.app_datamodels.mibevo.DataUnit;
+import quadalia.myo2.app_datamodels.subscription.OfferType;
+import app.usage3.DataUnit;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.product.model.PackDto;
@@ -70,7 +70,7 @@ public class MultiPackViewModel extends ViewModelBase {
      */
     static boolean isNotDataGroup (DisplayGroup e) {
 
-        return !e.getType().equals (DisplayGroupType.DATA);
+        return !e.getType().equals (OfferType.DATA);
     }
 
     /**

@@ -1,6 +1,6 @@
 package quadalia.myo2.product.multipack;
 
-import quadalia.myo2.app_datamodels.subscription.PackItem;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionItem;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseSubSelector;
@@ -52,7 +52,7 @@ public class PackViewModelFactory {
      * Returns a new view model on every call. Only item and iccid differ between the view models
      * created here.
      */
-    public PackViewModel create(PackItem item, String iccid) {
+    public PackViewModel create(SubscriptionItem item, String iccid) {
 
         return new PackViewModel(item, iccid, packService, offerService, packDtoService, priceService, cms, textAccessor, baseSubSelector, tracker, navigationService, featureManager);
     }

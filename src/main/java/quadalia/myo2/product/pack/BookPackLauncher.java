@@ -6,8 +6,8 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels.subscription.PackOfferPresentationType;
-import quadalia.myo2.app_datamodels.subscription.PackType;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionCategory;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionKind;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.app_utils.UdoUtils;
@@ -28,7 +28,7 @@ public class BookPackLauncher {
     @Nullable
     public static Intent getIntent(@NonNull Context context, @NonNull Subscription subscription, @NonNull PackDto packToBook) {
 
-        final PackOfferPresentationType offerPresentationType = packToBook.getOfferPresentationType();
+        final SubscriptionCategory offerPresentationType = packToBook.getOfferPresentationType();
         final BaseSubSelector baseSubSelector = BaseSubSelector.getInstance(context);
 
         // Prepaid packs open BookPackActivity directly, with the pack's own presentation type and
@@ -48,13 +48,13 @@ public class BookPackLauncher {
             }
 
             // special case for data snacks
-            final boolean isDataSnack = packToBook.getPackType() == PackType.DATA_SNACK;
+            final boolean isDataSnack = packToBook.getPackType() == SubscriptionKind.DATA_SNACK;
             if (isDataSnack) {
                 final Intent intent = new Intent(context, BookPackActivity.class);
                 intent.putExtra("EXTRAS_BOOKABLE_PACK_DTO", packToBook);
                 // The presentation type is forced to SHORTTERM, and the pack's own type is
                 // ignored.
-                intent.putExtra("EXTRAS_PRESENTATION_TYPE", PackOfferPresentationType.SHORTTERM);
+                intent.putExtra("EXTRAS_PRESENTATION_TYPE", SubscriptionCategory.SHORTTERM);
                 return intent;
             }
 

@@ -16,14 +16,14 @@ import app.pack.LinkType;
 import app.packs.SubscriptionPack;
 
 import app.subscription.model.ManagementAction;
-import model.SubText;
+import app.subscription.model.SubText;
 
 import app.errors.ErrorResponse;
 import app.errors.MceErrorCode;
 
 import app.feature.FeatureFlag;
 
-import app.talrovik.TalroVikKt;
+import app.talrovik.TalroVikHelper;
 
 import app.support.JsonUtils;
 import app.support.LayoutHelper;
@@ -162,9 +162,9 @@ public class PackDetailsActivity extends FragmentBackStackActivity {
     private void updateLayout() {
 
         boolean isPostpaid = isPostpaid();
-        TalroVikKt.bindConsumerRights(rootView, isPostpaid, getActivityContext(), cmsResources, getTrackScreenname());
+        TalroVikHelper.bindConsumerRights(rootView, isPostpaid, getActivityContext(), cmsResources, getTrackScreenname());
 
-        TalroVikKt.bindLegalLinks(rootView, this, packService, getTrackScreenname(), true,
+        TalroVikHelper.bindLegalLinks(rootView, this, packService, getTrackScreenname(), true,
                                     "DISABLED");
 
         // default to booking button and adjust later
@@ -181,12 +181,12 @@ public class PackDetailsActivity extends FragmentBackStackActivity {
             if (productName != null)
                 productName.setText(pack.getPackName());
 
-            PackStatus packStatus = TalroVikKt.getPackStatus2(pack);
+            PackStatus packStatus = TalroVikHelper.getPackStatus(pack);
             TextView packStatusText = getContentView().findViewById(ResourceIds.product_state_text);
-            final String stateChangedText = TalroVikKt.getStateChangedText(getResources().getString(StringResourceIds.TariffPacks_PackStateDate), pack);
-            TalroVikKt.applyPackStatusText(packStatusText, stateChangedText, pack, cmsResources, getActivityContext());
+            final String stateChangedText = TalroVikHelper.getStateChangedText(getResources().getString(StringResourceIds.TariffPacks_PackStateDate), pack);
+            TalroVikHelper.applyPackStatusText(packStatusText, stateChangedText, pack, cmsResources, getActivityContext());
             ImageView packStatusImage = getContentView().findViewById(ResourceIds.product_state_image);
-            TalroVikKt.applyPackStateIcon(packStatusImage, pack, packStatus, getActivityContext());
+            TalroVikHelper.applyPackStateIcon(packStatusImage, pack, packStatus, getActivityContext());
 
             LayoutHelper.setViewStyle(getContentView(), pack);
 
@@ -407,7 +407,7 @@ public class PackDetailsActivity extends FragmentBackStackActivity {
 
     public final void onTopupResetClick(final View v) {
         // tracking
-        AnalyticsTracker.getInstance(getActivityContext()).trackStandardClick(getTrackScreenname(), TalroVikKt.getBookButtonTrackingEvent(this.pack));
+        AnalyticsTracker.getInstance(getActivityContext()).trackStandardClick(getTrackScreenname(), TalroVikHelper.getBookButtonTrackingEvent(this.pack));
 
         this.requestPackReset();
     }

@@ -1,10 +1,9 @@
 package quadalia.myo2.product.pack;
 
 import app.pack.view.PackRecommendedView;
-import packs.PackDto;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import model.SubscriptionPack;
+import app.subscription.model.SubscriptionPack;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -124,20 +123,20 @@ public class PackOfferActivity extends FragmentBackStackActivity {
      * offer presentation maps to NONE.
      */
     public final View createPackOfferView(ViewGroup container, SubscriptionPack pack, DisplayGroup groupContext) {
-        PackDto targetPack = null;
-        PackDto srcPack = null;
+        app.packs.SubscriptionPack targetPack = null;
+        app.packs.SubscriptionPack srcPack = null;
 
         SubscriptionCategory category = null;
         if (pack != null && pack.getBookingInfo() != null) {
             category = SubscriptionCategory.fromValue(pack.getBookingInfo().getOfferPresentation());
 
-            targetPack = new PackDto.SubscriptionBuilder(getActivityContext()).fromEntryWithSubscription(pack, subscription);
+            targetPack = new app.packs.SubscriptionPack.SubscriptionBuilder(getActivityContext()).fromEntryWithSubscription(pack, subscription);
             // A source pack is built only for CHANGE bookings that replace exactly one existing
             // pack. For any other case the recommended view gets null as its source.
             if (pack.getBookingInfo().getAction() == SubscriptionChangeType.CHANGE) {
                 SubscriptionPack replaceMobilePack = subscription.getUniqueWillReplacePack(pack);
                 if (replaceMobilePack != null) {
-                    srcPack = new PackDto.SubscriptionBuilder(getActivityContext()).fromEntryWithSubscription(replaceMobilePack, subscription);
+                    srcPack = new app.packs.SubscriptionPack.SubscriptionBuilder(getActivityContext()).fromEntryWithSubscription(replaceMobilePack, subscription);
                 }
             }
 
@@ -154,10 +153,10 @@ public class PackOfferActivity extends FragmentBackStackActivity {
      */
     public final View createOfferView(ViewGroup container, Offer offer, DisplayGroup groupContext) {
         SubscriptionCategory category = SubscriptionCategory.SHORTTERM;
-        PackDto targetPack = null;
+        app.packs.SubscriptionPack targetPack = null;
 
         if (offer != null) {
-            targetPack = new PackDto.SubscriptionBuilder(getActivityContext()).fromOffer(offer);
+            targetPack = new app.packs.SubscriptionPack.SubscriptionBuilder(getActivityContext()).fromOffer(offer);
 
             return PackRecommendedView.createRecommendedViewWithList(getActivityContext(), container, getTrackScreenname(), targetPack, null, category, featureManager, displayGroup);
         }

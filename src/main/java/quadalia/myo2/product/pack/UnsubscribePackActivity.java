@@ -1,6 +1,6 @@
 package quadalia.myo2.product.pack;
 
-import packs.PackDto;
+import app.packs.SubscriptionPack;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
@@ -32,7 +32,7 @@ import subclasses.ExtRadioButton;
 public class UnsubscribePackActivity extends FragmentBackStackActivity {
     public View rootView;
 
-    public PackDto pack;
+    public SubscriptionPack pack;
 
     public boolean removeNow = true;
 
@@ -361,12 +361,12 @@ public class UnsubscribePackActivity extends FragmentBackStackActivity {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             // Saved state, read below, takes precedence over the intent extra after recreation.
-            pack = (PackDto) extras.getSerializable("EXTRAS_PACK_DTO");
+            pack = (SubscriptionPack) extras.getSerializable("EXTRAS_PACK_DTO");
         }
 
         // recreation, restore data
         if (savedInstanceState != null) {
-            pack = (PackDto) savedInstanceState.getSerializable("EXTRAS_PACK_DTO");
+            pack = (SubscriptionPack) savedInstanceState.getSerializable("EXTRAS_PACK_DTO");
         }
 
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -43,7 +43,7 @@ public class VASPacksBookingViewModel extends ViewModelBase {
     private final MutableLiveData<String> additionalOptionsButton = LiveDataUtil.mutableLiveDataOf("");
     private final MutableLiveData<String> additionalOptionsPPButton = LiveDataUtil.mutableLiveDataOf("");
     /**
-     * This is held as a Spanned because the link passes through HtmlUtils.fromHtml. The commands
+     * This is held as a Spanned because the link passes through HtmlUtils.toSpanned. The commands
      * turn it back into plain text with toString(), which drops any markup.
      */
     private final MutableLiveData<Spanned> additionalOptionsUrl = LiveDataUtil.mutableLiveDataOf(new SpannableString(""));
@@ -218,10 +218,10 @@ public class VASPacksBookingViewModel extends ViewModelBase {
         additionalOptionsButton.setValue(getCMSString(CMS_ADDITIONAL_OPT_BUTTON));
         additionalOptionsPPButton.setValue(getCMSString(CMS_ADDITIONAL_OPT_PP_BUTTON));
         // The url depends on the flavor, through getLinks.
-        additionalOptionsUrl.setValue(HtmlUtils.fromHtml(getLinks(CMS_ADDITIONAL_OPT_LINK)));
+        additionalOptionsUrl.setValue(HtmlUtils.toSpanned(getLinks(CMS_ADDITIONAL_OPT_LINK)));
         // The title always comes from the link object's title field, whatever the flavor.
         additionalOptionsTitle.setValue(getCMSObject(CMS_ADDITIONAL_OPT_LINK, CMS_LINK_TITLE));
-        moreOptionsUrl.setValue(HtmlUtils.fromHtml(getLinks(CMS_MORE_OPT_LINK)));
+        moreOptionsUrl.setValue(HtmlUtils.toSpanned(getLinks(CMS_MORE_OPT_LINK)));
         moreOptionsTitle.setValue(getCMSObject(CMS_MORE_OPT_LINK, CMS_LINK_TITLE));
         moreOptionsButton.setValue(getCMSString(CMS_MORE_OPT_BUTTON));
         vasShopfinderText.setValue(getCMSString(CMS_SHOPFINDER_TEXT));

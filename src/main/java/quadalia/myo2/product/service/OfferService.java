@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import quadalia.myo2.app_datamodels.subscription.Offer;
-import quadalia.myo2.app_datamodels.subscription.PackItem;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionItem;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.app_utils.ContentDisplayUtils;
 import quadalia.myo2.arch.api.util.ApiResponse;
@@ -38,7 +38,7 @@ public class OfferService {
         return offer.getFirstPackEntry().getFrontendName();
     }
 
-    public LiveData<ApiResponse<Offer>> getOffer(PackItem packItem) {
+    public LiveData<ApiResponse<Offer>> getOffer(SubscriptionItem packItem) {
         packItem.getItemType().equalsIgnoreCase("offer");
         // Re-maps on every subscription emission. A missing subscription gives a null offer, not
         // an error, and the response status is kept.

@@ -5,7 +5,7 @@ import androidx.lifecycle.Transformations;
 
 import quadalia.myo2.app_datamodels.common.PacksEntry;
 import quadalia.myo2.app_datamodels.subscription.Offer;
-import quadalia.myo2.app_datamodels.subscription.PackItem;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionItem;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.services.ActivityContextProvider;
 import quadalia.myo2.product.model.PackDto;
@@ -37,7 +37,7 @@ public class PackDtoService {
      * ones, is looked up as an offer. A missing pack or offer gives a null body with the status
      * kept.
      */
-    public LiveData<ApiResponse<PackDto>> getPack(PackItem packItem) {
+    public LiveData<ApiResponse<PackDto>> getPack(SubscriptionItem packItem) {
         if (packItem.getItemType().equalsIgnoreCase("pack")) {
             return Transformations.map(packService.getPack(packItem),
                     apir -> apir.map(packEntry -> packEntry != null ? create(packEntry) : null));

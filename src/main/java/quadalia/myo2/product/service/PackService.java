@@ -12,13 +12,13 @@ import quadalia.myo2.app_datamodels.common.PacksEntry;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.app_datamodels.common.Volume;
 import quadalia.myo2.app_datamodels.subscription.BookingInfo;
-import quadalia.myo2.app_datamodels.subscription.PackClass;
+import quadalia.myo2.app_datamodels.subscription.SourceType;
 import quadalia.myo2.app_datamodels.subscription.PackFamily;
-import quadalia.myo2.app_datamodels.subscription.PackItem;
-import quadalia.myo2.app_datamodels.subscription.PackOfferPresentationType;
-import quadalia.myo2.app_datamodels.subscription.PackType;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionItem;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionCategory;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionKind;
 import quadalia.myo2.app_datamodels.subscription.TechnicalZone;
-import quadalia.myo2.app_datamodels.mibevo.DataUnit;
+import app.usage3.DataUnit;
 import quadalia.myo2.app_datamodels.mibevo.WorldZone;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.app_utils.ContentDisplayUtils;
@@ -31,7 +31,7 @@ import quadalia.myo2.arch.services.LiveDataCacheRegistry;
 import quadalia.myo2.arch.services.TextAccessor;
 import quadalia.myo2.arch.util.LiveDataUtil;
 import quadalia.myo2.logging.L;
-import quadalia.myo2.udp.common.SimcardType;
+import quadalia.myo2.udp.common.SimCardType;
 import quadalia.myo2.udp.common.UnifiedSimCardModel;
 import quadalia.myo2.mibevo.DataVolume;
 import quadalia.myo2.mibevo.DataVolumeFormatter;
@@ -93,7 +93,7 @@ public class PackService {
      * empty list gives null.
      */
     private LiveData<ApiResponse<PacksEntry>> getIncludedVolumeDataPack() {
-        return Transformations.map(getPacks(PackType.DATA_PACK, PackFamily.FAMILY_DATA_NATIONAL), apir -> apir.map(list -> {
+        return Transformations.map(getPacks(SubscriptionKind.DATA_PACK, PackFamily.FAMILY_DATA_NATIONAL), apir -> apir.map(list -> {
             L.d("Searching for included volume data pack...");
             return list != null && !list.isEmpty() ? list.get(0) : null;
         }));
@@ -110,7 +110,7 @@ public class PackService {
      * Returns the first pack of the given class in repository order, or a null body when none
      * matches. Not cached: each call builds a new mapping.
      */
-    public LiveData<ApiResponse<PacksEntry>> getCurrentlyBookedPack(PackClass packClass) {
+    public LiveData<ApiResponse<PacksEntry>> getCurrentlyBookedPack(SourceType packClass) {
         return Transformations.map(packRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), false), apir -> apir.map(list -> {
             PacksEntry result = null;
             if (list != null) {
@@ -139,10 +139,10 @@ public class PackService {
                         // [data A, data B] gives B, and [data A, multi C, data B] gives C.
                         if (packsEntry.isActiveOrInDeactivation()) {
                             // the last active data pack is kept, but an active multi pack wins immediately
-                            if (PackType.DATA_PACK.equals(packsEntry.getPackType())) {
+                            if (SubscriptionKind.DATA_PACK.equals(packsEntry.getPackType())) {
                                 result = packsEntry;
                             }
-                            if (PackType.MULTI_PACK.equals(packsEntry.getPackType())) {
+                            if (SubscriptionKind.MULTI_PACK.equals(packsEntry.getPackType())) {
                                 result = packsEntry;
                                 return result;
                             }
@@ -175,7 +175,7 @@ public class PackService {
     /**
      * Searches offer packs and booked packs together. Ids are matched ignoring case.
      */
-    public LiveData<ApiResponse<PacksEntry>> getPack(final PackItem packItem) {
+    public LiveData<ApiResponse<PacksEntry>> getPack(final SubscriptionItem packItem) {
         packItem.getItemType().equalsIgnoreCase("pack");
         final MediatorLiveData<ApiResponse<PacksEntry>> result = new MediatorLiveData<>();
 
@@ -203,7 +203,7 @@ public class PackService {
      * A null type or family acts as a wildcard, and both null return every pack. A null list gives
      * an empty list.
      */
-    public LiveData<ApiResponse<List<PacksEntry>>> getPacks(final @Nullable PackType packType, final @Nullable PackFamily packFamily) {
+    public LiveData<ApiResponse<List<PacksEntry>>> getPacks(final @Nullable SubscriptionKind packType, final @Nullable PackFamily packFamily) {
         return Transformations.map(packRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), false), apir -> apir.map(list -> {
             if (list == null) {
                 return Collections.emptyList();
@@ -236,7 +236,7 @@ public class PackService {
                 BookingInfo bi = p.getBookingInfo();
                 // Missing booking info counts as standard presentation, so no offer prefix is
                 // added.
-                boolean offerPrice = bi != null && !PackOfferPresentationType.STANDARD.equals(bi.getOfferPresentationType());
+                boolean offerPrice = bi != null && !SubscriptionCategory.STANDARD.equals(bi.getOfferPresentationType());
                 result = (offerPrice ? textAccessor.getText(R.string.Generic_OfferPricePrefix) + " " : "") + price.getPriceForDisplay();
             }
         }
@@ -255,7 +255,7 @@ public class PackService {
             if (list == null) return Collections.emptyList();
             final List<PacksEntry> result = new LinkedList<>();
             for (PacksEntry packsEntry : list) {
-                if (packsEntry.isActiveOrInDeactivation() && packsEntry.getPackType() == PackType.DATA_PACK_ROAMING) {
+                if (packsEntry.isActiveOrInDeactivation() && packsEntry.getPackType() == SubscriptionKind.DATA_PACK_ROAMING) {
                     result.add(packsEntry);
                 }
             }
@@ -300,7 +300,7 @@ public class PackService {
      */
     public String getVolumeForDisplay(PacksEntry p) {
         String result = ContentDisplayUtils.makeDisplayVolumes(contextProvider.getContext(), p.getVolumes());
-        boolean additionalVolumePack = PackType.DATA_SNACK.equals(p.getPackType()) ||
+        boolean additionalVolumePack = SubscriptionKind.DATA_SNACK.equals(p.getPackType()) ||
                 PackFamily.FAMILY_DATA_STACKABLE.equals(p.getPackFamily());
         return additionalVolumePack ? "+" + result : result;
     }
@@ -324,7 +324,7 @@ public class PackService {
     public LiveData<ApiResponse<Boolean>> isEuRegulationActiveForSimCard(@Nullable UnifiedSimCardModel simCardModel) {
         // Data cards count as regulated without any repository lookup. They get a constant
         // successful response.
-        if (simCardModel != null && SimcardType.DATA_CARD.equals(simCardModel.getSimCardType())) {
+        if (simCardModel != null && SimCardType.DATA_CARD.equals(simCardModel.getSimCardType())) {
             return LiveDataUtil.liveDataOf(new ApiResponse<>(Boolean.TRUE, 200, ApiResponseStatus.SUCCESS, "", 0L, 0L, 0L));
         }
         return isEuRegulationActive();

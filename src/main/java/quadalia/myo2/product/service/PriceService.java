@@ -4,7 +4,7 @@ import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels.common.CycleInfo;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.app_datamodels.common.PriceForPeriod;
-import quadalia.myo2.app_datamodels.common.PricePeriod;
+import app.subscription.model.PeriodUnit;
 import quadalia.myo2.app_utils.ContentDisplayUtils;
 import quadalia.myo2.arch.services.ActivityContextProvider;
 import quadalia.myo2.arch.services.TextAccessor;
@@ -52,7 +52,7 @@ public class PriceService {
      * period from cycleInfo, which changes the passed object.
      */
     public String getPricePeriodForDisplay(PriceForPeriod price, CycleInfo cycleInfo) {
-        Map<PricePeriod, String> pricePeriodMap = ContentDisplayUtils.makePricePeriodMap(contextProvider.getContext());
+        Map<PeriodUnit, String> pricePeriodMap = ContentDisplayUtils.makePricePeriodMap(contextProvider.getContext());
         if (price != null && price.hasValidPrice() && !price.isFree()) {
             if (!price.hasPeriod()) {
                 price.setFromCycleInfo(cycleInfo);

@@ -11,7 +11,7 @@ import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.api.util.ApiResponseStatus;
 import quadalia.myo2.arch.api.util.ProgressParams;
 
-import mapping.ResponseMapper;
+import androidx.arch.core.util.Function;
 
 /**
  * Postbox info is loaded without a progress indicator.
@@ -29,7 +29,7 @@ public class PrepaidPostboxRequest  extends ResourceRepository<PostboxInfo> {
         super(requestBuilderFactory);
     }
 
-    public static final ResponseMapper<ApiResponse<PostboxInfo>> responseMapper = (response) ->
+    public static final Function<ApiResponse<PostboxInfo>, ApiResponse<PostboxInfo>> responseMapper = (response) ->
             markSelfHandledFailure(response);
 
 

@@ -2,7 +2,7 @@ package quadalia.myo2.product.tariffpacks;
 
 import app.network.request.RequestBuilderFactory;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new PrepaidPostboxRequest, reading the builder factory from the provider
  * every time.
  */
-public final class PrepaidPostboxRequestFactory implements e_2 {
+public final class PrepaidPostboxRequestFactory implements Factory {
   private final Provider<RequestBuilderFactory> arg0;
 
   public PrepaidPostboxRequestFactory(Provider<RequestBuilderFactory> arg0) {

@@ -5,7 +5,7 @@ import app.navigation.NavigationHelper;
 import app.params.ParamKey;
 import app.params.ParamSet;
 import app.resources.StringResourceIds;
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
 
 import action.model.FilteredTrigger;
@@ -13,7 +13,7 @@ import action.model.ObservableTrigger;
 
 import analytics2.AnalyticsTracker;
 
-import assertions.Assert;
+import java.util.Objects;
 
 import model.Model;
 
@@ -113,7 +113,7 @@ public class PrepaidSimViewModel extends ViewModelBase {
     private ParamSet buildSubscriptionRequest() {
         return ParamSet.builder()
             .putString(ParamKey.SUBSCRIPTION_ID, session.getCurrentSubscriptionId())
-            .withModel(new Model());
+            .setDataModel(new Model());
     }
 
     private void onPortOutClicked(Object o) {
@@ -132,9 +132,9 @@ public class PrepaidSimViewModel extends ViewModelBase {
             this::onSubscriptionLoaded
         );
 
-        // The CMS lookup for "prepaidSimManagement" as NavigationArgs is passed to Assert.check
+        // The CMS lookup for "prepaidSimManagement" as NavigationArgs is passed to Objects.requireNonNull
         // after the customer load has started.
-        Assert.check(cmsHelper.getObjectOfClass(
+        Objects.requireNonNull(cmsHelper.getObjectOfClass(
             "prepaidSimManagement", NavigationArgs.class));
     }
 
@@ -211,7 +211,7 @@ public class PrepaidSimViewModel extends ViewModelBase {
         }
     }
 
-    public final Callback2 getPortOutCallback() {
+    public final ResponseCallback getPortOutCallback() {
         return response -> onPortOutResponse((ApiResponse) response);
     }
 

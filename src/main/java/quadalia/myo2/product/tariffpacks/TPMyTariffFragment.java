@@ -7,9 +7,8 @@ import app.pack.PackBookingIntents;
 import app.pack.view.PackBookedView;
 import app.pack.view.PackRecommendedView;
 
-import packs.SubscriptionPack;
+import app.packs.SubscriptionPack;
 
-import packdata.PackEntry;
 
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
@@ -216,13 +215,13 @@ public class TPMyTariffFragment extends ArchFragment<PrepaidSimViewModel> {
             View packView;
             // One item can add two views, a booked pack and an offer, in that order.
             for (SubscriptionItem tp : items) {
-                PackEntry bookedPack = subscription.getBookedPackForPackItem(tp);
+                app.subscription.model.SubscriptionPack bookedPack = subscription.getBookedPackForPackItem(tp);
                 if (bookedPack != null) {
                     SubscriptionPack bP = new SubscriptionPack.SubscriptionBuilder(getHostActivity()).fromEntryWithSubscription(bookedPack, subscription);
                     packView = PackBookedView.createBookedPackView(getHostActivity(), packItemsView, getTrackingScreenName(), bP, featureToggles);
                     packItemsView.addView(packView);
                 }
-                PackEntry offerPack = subscription.getOfferPackforPackItem(tp);
+                app.subscription.model.SubscriptionPack offerPack = subscription.getOfferPackforPackItem(tp);
                 // An offer is shown only when it has booking info and its presentation category is
                 // not NONE.
                 if (offerPack != null && offerPack.getBookingInfo() != null) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.customer.CustomerData;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.features.Feature;
@@ -93,7 +93,7 @@ public class TPMyTariffViewModel extends ViewModelBase {
         return ApiParameter
                 .create()
                 .setValue(ApiParameterKeys.SUBSCRIPTION_ID, baseSubSelector.getCurrentSubscriptionId())
-                .setDataModel(new BaseDataModel());
+                .setDataModel(new Model());
     }
 
     /**

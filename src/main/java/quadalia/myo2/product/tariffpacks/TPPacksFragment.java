@@ -1,12 +1,14 @@
 package quadalia.myo2.product.tariffpacks;
 
+import app.resources.LayoutIds;
+import app.resources.ResourceIds;
+import app.resources.StringResourceIds;
 import shared.Unit;
 
-import subscriptiondata.SubscriptionPackEntry;
 
 import app.packs.PreContractualInfoItemModel;
 import app.packs.PreContractualInfoModel;
-import packs.SubscriptionPack;
+import app.packs.SubscriptionPack;
 import app.pack.OfferNames;
 import app.tariff.OfferState;
 import app.tariff.PackAdapter;
@@ -61,7 +63,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import java9.util.stream.I0_2;
+import java9.util.stream.StreamSupport;
 
 import org.hitogo.button.core.Button;
 
@@ -104,7 +106,7 @@ public class TPPacksFragment extends BaseNavFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppResources.LayoutIds.o2theme_tariffpacks_dynamic, container, false);
+        rootView = inflater.inflate(LayoutIds.o2theme_tariffpacks_dynamic, container, false);
         showDefaultState();
         setupFaqLink();
 
@@ -199,7 +201,7 @@ public class TPPacksFragment extends BaseNavFragment {
      */
     private void setupRecyclerView() {
         packAdapter = new PackAdapter(requireContext(), actionHandler);
-        RecyclerView recyclerView = rootView.findViewById(AppResources.ResourceIds.pack_recycler_view);
+        RecyclerView recyclerView = rootView.findViewById(ResourceIds.pack_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         recyclerView.setAdapter(packAdapter);
     }
@@ -283,9 +285,9 @@ public class TPPacksFragment extends BaseNavFragment {
      * Sets up a click listener on the FAQ link.
      */
     private void setupFaqLink() {
-        ExtTextLink faqText = rootView.findViewById(AppResources.ResourceIds.faqsLL);
+        ExtTextLink faqText = rootView.findViewById(ResourceIds.faqsLL);
         if (faqText != null) {
-            configureFaqView(faqText, AppResources.StringResourceIds.TariffPacks_FAQ, FaqCategory.TARIFF, "tariff_option_help_clicked", getTrackingScreenName());
+            configureFaqView(faqText, StringResourceIds.TariffPacks_FAQ, FaqCategory.TARIFF, "tariff_option_help_clicked", getTrackingScreenName());
         }
     }
 
@@ -337,7 +339,7 @@ public class TPPacksFragment extends BaseNavFragment {
         // The caller supplies the index: the prepaid item index for a selection, or the running
         // trackingIndex for an impression.
         bundle.putInt(FirebaseAnalytics.Param.INDEX, index);
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, OfferNames.getEntryName(item.getPackEntry()));
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, OfferNames.getDisplayName(item.getPackEntry()));
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, item.getPackName());
         bundle.putString(FirebaseAnalytics.Param.ITEM_BRAND, "acmebrand");
         bundle.putDouble(FirebaseAnalytics.Param.PRICE, item.getPriceAmount());
@@ -370,7 +372,7 @@ public class TPPacksFragment extends BaseNavFragment {
             for (DisplayGroup group : subscription.getOfferInfo().getDisplayGroups()) {
                 if (group.getItems() != null) {
                     for (SubscriptionItem item : group.getItems()) {
-                        SubscriptionPackEntry chargedPack = subscription.getOfferPackforPackItem(item);
+                        app.subscription.model.SubscriptionPack chargedPack = subscription.getOfferPackforPackItem(item);
                         // The pack's own service item code must be non-null, because equals is
                         // called on it.
                         if ((chargedPack != null) && pack.getServiceItemCode().equals(chargedPack.getServiceItemCode())) {
@@ -402,7 +404,7 @@ public class TPPacksFragment extends BaseNavFragment {
             OfferState listItem = null;
             for (SubscriptionItem item : displayGroup.getItems()) {
                 // HEADER ITEM DISPLAY LOGIC
-                SubscriptionPackEntry bookedPack = subscription.getBookedPackForPackItem(item);
+                app.subscription.model.SubscriptionPack bookedPack = subscription.getBookedPackForPackItem(item);
                 if (bookedPack != null) {
                     SubscriptionPack packDto = new SubscriptionPack.SubscriptionBuilder(getHostActivity()).fromEntryWithSubscription(bookedPack, subscription);
                     String title = packDto.isMultiPack() ? getCmsString("multiPackDataHeader") : null;
@@ -410,7 +412,7 @@ public class TPPacksFragment extends BaseNavFragment {
                 }
 
                 // PACK ITEM DISPLAY LOGIC
-                SubscriptionPackEntry offerPackforPackItem = subscription.getOfferPackforPackItem(item);
+                app.subscription.model.SubscriptionPack offerPackforPackItem = subscription.getOfferPackforPackItem(item);
                 if (offerPackforPackItem != null && offerPackforPackItem.getBookingInfo() != null) {
                     SubscriptionCategory offerPresentation = SubscriptionCategory.fromValue(offerPackforPackItem.getBookingInfo().getOfferPresentation());
                     SubscriptionPack offerPack = new SubscriptionPack.SubscriptionBuilder(getHostActivity()).fromEntryWithSubscription(offerPackforPackItem, subscription);
@@ -573,8 +575,8 @@ public class TPPacksFragment extends BaseNavFragment {
     }
 
     private Boolean hasMatchingItem(List<PreContractualInfoItemModel> preContractInfoItems, String code) {
-        return I0_2.b(preContractInfoItems)
-                .i(item -> matchesServiceItemCode(code, item));
+        return StreamSupport.stream(preContractInfoItems)
+                .anyMatch(item -> matchesServiceItemCode(code, item));
     }
 
     public static boolean matchesServiceItemCode(String code, PreContractualInfoItemModel item) {
@@ -593,8 +595,8 @@ public class TPPacksFragment extends BaseNavFragment {
                 .asDialogAlert()
                 .setState(AlertLevel.DANGER)
                 .asDismissible(false)
-                .setTitle(AppResources.StringResourceIds.generic_error_title)
-                .addText(AppResources.StringResourceIds.Generic_error_text)
+                .setTitle(StringResourceIds.generic_error_title)
+                .addText(StringResourceIds.Generic_error_text)
                 .addButton(errorActionButton)
                 .show();
     }
@@ -612,7 +614,7 @@ public class TPPacksFragment extends BaseNavFragment {
 
     // Listener implementation
     public final void setupScrollListener() {
-        final RecyclerView recyclerView = rootView.findViewById(AppResources.ResourceIds.pack_recycler_view);
+        final RecyclerView recyclerView = rootView.findViewById(ResourceIds.pack_recycler_view);
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         if (manager instanceof LinearLayoutManager) {
             final LinearLayoutManager layoutManager = (LinearLayoutManager) manager;
@@ -657,8 +659,8 @@ public class TPPacksFragment extends BaseNavFragment {
     }
 
     public final void trackVisiblePacks(LinearLayoutManager layoutManager) {
-        int firstItem = layoutManager.i2();
-        int lastItem = layoutManager.l2();
+        int firstItem = layoutManager.findFirstVisibleItemPosition();
+        int lastItem = layoutManager.findLastVisibleItemPosition();
         AppLogger.logVerbose("first: " + firstItem + " Last: " + lastItem);
 
         for (int i = firstItem; i <= lastItem; i++) {

@@ -13,7 +13,7 @@ import app.tariff.TariffItemType;
 
 import app.tariffs.TariffDto;
 
-import Y9.H_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -41,14 +41,14 @@ import faq2.FaqCategory;
 import dialogs.AlertLevel;
 import dialogs.DialogService;
 
-import functional.Mapper;
+import kotlin.jvm.functions.Function1;
 
 import velsalix.ExtTextLink;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import java9.util.stream.I0_2;
+import java9.util.stream.StreamSupport;
 
 import org.hitogo.alert.core.Alert;
 import org.hitogo.button.core.Button;
@@ -81,7 +81,7 @@ public class TPTariffChangeActivity extends FragmentBackStackActivity {
     private String customerId = "";
     private TariffAdapter adapter;
     private List<TariffItem> items;
-    private Mapper<TariffDto, H_2> detailsMapper;
+    private Function1<TariffDto, Unit> detailsMapper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -242,7 +242,7 @@ public class TPTariffChangeActivity extends FragmentBackStackActivity {
      * Always returns null. The request result is handled in onServiceItemsLoaded once the response
      * arrives.
      */
-    private H_2 loadServiceItems(TariffDto tariff) {
+    private Unit loadServiceItems(TariffDto tariff) {
         AnalyticsTracker.getInstance(this).trackStandardClick(getTrackScreenname(), "tariff_change");
 
         ArrayList<String> itemCodes = new ArrayList<>();
@@ -287,7 +287,7 @@ public class TPTariffChangeActivity extends FragmentBackStackActivity {
     }
 
     private Boolean containsServiceItem(List<PreContractualInfoItemModel> serverItems, String code) {
-        return I0_2.b(serverItems).i(item -> matchesServiceItemCode(code, item));
+        return StreamSupport.stream(serverItems).anyMatch(item -> matchesServiceItemCode(code, item));
     }
 
     private static boolean matchesServiceItemCode(String code, PreContractualInfoItemModel item) {

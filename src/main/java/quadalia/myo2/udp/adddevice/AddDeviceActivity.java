@@ -97,45 +97,45 @@ public class AddDeviceActivity extends ArchActivity implements
     private void showStep(int index, boolean addToBackStack, Bundle intentExtras) {
         getController().closeAll();
         AddDeviceStep step = AddDeviceStep.values()[index];
-        FragmentTransaction ft = getSupportFragmentManager().p();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         switch (step) {
             case DEVICE_TYPE:
-                ft.q(ResourceIds.fragment_container, AddDeviceTypeFragment.newInstance(), AddDeviceTypeFragment.TAG);
+                ft.replace(ResourceIds.fragment_container, AddDeviceTypeFragment.newInstance(), AddDeviceTypeFragment.TAG);
                 break;
             case SIM_CARD:
-                ft.q(ResourceIds.fragment_container, SimCardFragment.newInstance(intentExtras), SimCardFragment.CLASS_NAME);
+                ft.replace(ResourceIds.fragment_container, SimCardFragment.newInstance(intentExtras), SimCardFragment.CLASS_NAME);
                 break;
             case SIM_TECHNOLOGY:
-                ft.q(ResourceIds.fragment_container, SimTypeFragment.newInstance(intentExtras), SimTypeFragment.TAG);
+                ft.replace(ResourceIds.fragment_container, SimTypeFragment.newInstance(intentExtras), SimTypeFragment.TAG);
                 break;
             case SHOPPING_CART:
-                ft.q(ResourceIds.fragment_container, ShoppingCartFragment.newInstance(intentExtras), ShoppingCartFragment.CLASS_NAME);
+                ft.replace(ResourceIds.fragment_container, ShoppingCartFragment.newInstance(intentExtras), ShoppingCartFragment.CLASS_NAME);
                 break;
             case MY_DATA:
-                ft.q(ResourceIds.fragment_container, MyDataFragment.newInstance(intentExtras), MyDataFragment.TAG);
+                ft.replace(ResourceIds.fragment_container, MyDataFragment.newInstance(intentExtras), MyDataFragment.TAG);
                 break;
             case CONFIRMATION:
                 // Confirmation starts from an emptied back stack and signals the pack change
                 // before its screen is added.
                 clearFragmentBackStack();
                 signalAppPackConfigurationChanged();
-                ft.q(ResourceIds.fragment_container, ConfirmationFragment.newInstance(intentExtras), ConfirmationFragment.CLASS_NAME);
+                ft.replace(ResourceIds.fragment_container, ConfirmationFragment.newInstance(intentExtras), ConfirmationFragment.CLASS_NAME);
                 break;
             case LOWER_TAB:
                 // Kept in a field because createViewModel scopes its view model to this fragment.
                 // It goes into the lower tab container, not the main one.
                 lowerTabFragment = AddDeviceLowerTabFragment.newInstance(intentExtras);
-                ft.q(ResourceIds.lower_tab_container, lowerTabFragment, AddDeviceLowerTabFragment.TAG);
+                ft.replace(ResourceIds.lower_tab_container, lowerTabFragment, AddDeviceLowerTabFragment.TAG);
                 break;
             case LEGAL_TEXT:
-                ft.q(ResourceIds.fragment_container, LegalTextFragment.newInstance(intentExtras), LegalTextFragment.TAG);
+                ft.replace(ResourceIds.fragment_container, LegalTextFragment.newInstance(intentExtras), LegalTextFragment.TAG);
                 break;
         }
         if (addToBackStack) {
-            ft.f(null);
+            ft.addToBackStack(null);
         }
-        ft.h();
-        getSupportFragmentManager().f0();
+        ft.commit();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     @Override
@@ -214,7 +214,7 @@ public class AddDeviceActivity extends ArchActivity implements
     @Override
     public void onBackPressed() {
         getController().closeAll();
-        if (getSupportFragmentManager().p0() == 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
             finish();
             return;
         }

@@ -333,15 +333,15 @@ public class AddDeviceDetailsViewModel extends AddDeviceBaseViewModel{
      */
     private String buildPriceText(boolean e_SIM) {
         return selectPriceInfo(e_SIM ? multiCardInfo : dataCardInfo)
-                .g(this::formatSinglePrice)
-                .l(ZERO_PRICE::getPriceForDisplay);
+                .map(this::formatSinglePrice)
+                .orElseGet(ZERO_PRICE::getPriceForDisplay);
     }
 
     private Optional<Price> selectPriceInfo(OrderInfoModel dataCardInfo){
-        return Optional.i(dataCardInfo)
-                .g(OrderInfoModel::getPlasticPriceInfo)
-                .g(PriceInfo::getActivationPrice)
-                .g(ActivationPrice::getPrice);
+        return Optional.ofNullable(dataCardInfo)
+                .map(OrderInfoModel::getPlasticPriceInfo)
+                .map(PriceInfo::getActivationPrice)
+                .map(ActivationPrice::getPrice);
     }
 
     /**

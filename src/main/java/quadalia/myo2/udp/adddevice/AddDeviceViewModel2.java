@@ -5,7 +5,7 @@ import app.adddevice.AddDeviceStep;
 import app.errors.ErrorResponse;
 import app.navigation.NavigationHelper;
 import app.order.OrderInfoModel;
-import order.OrderInfoResponse;
+import app.order.OrderDetails;
 import app.order.PriceInfo;
 import app.orders.model.OrderType;
 import app.packs.SubscriptionPack;
@@ -380,8 +380,8 @@ public class AddDeviceViewModel2 extends AddDeviceBaseViewModel implements Cycle
      */
     public final void onDataCardResponse(ApiResponse response) {
         if (isResponseValid(response)) {
-            dataCardInfo =  ((OrderInfoResponse) response.getData()).getDataCardInfoModel();
-            multiCardInfo =  ((OrderInfoResponse) response.getData()).getMultiCardInfoModel();
+            dataCardInfo =  ((OrderDetails) response.getData()).getDataCardInfoModel();
+            multiCardInfo =  ((OrderDetails) response.getData()).getMultiCardInfoModel();
             if (selectedStep.getValue()!= null) {
                 updatePrices(selectedStep.getValue());
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import quadalia.myo2.app_datamodels.subscription.DisplayGroupType;
+import quadalia.myo2.app_datamodels.subscription.OfferType;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.storage.DataStorage;
 import quadalia.myo2.app_globals.storage.StorageKeys;
@@ -131,7 +131,7 @@ public class ConfirmationViewModel extends AddDeviceViewModelBase {
       }
       // Stored per subscription in milliseconds since the epoch, and only for the UDO flow.
       if (getCommunicator().isUdoFlow())
-        dataStorage.putSubscriptionLong(StorageKeys.UDO_ORDER_TIMESTAMP, System.currentTimeMillis());
+        dataStorage.putSubscriptionLong(StorageKeys.UDO_ENTRY, System.currentTimeMillis());
       final String subtitleString =
           getCommunicator().isUdoFlow()
               ? cmsResourceHelper.getCMSResource("addDeviceOrderConfirmationWithUdoTitle")
@@ -281,7 +281,7 @@ public class ConfirmationViewModel extends AddDeviceViewModelBase {
               && usageAggregator
                       .get()
                       .getSubscription()
-                      .getOfferInfoOptionsBookable(DisplayGroupType.DATA)
+                      .getOfferInfoOptionsBookable(OfferType.DATA)
                   != null;
         }
 
@@ -293,7 +293,7 @@ public class ConfirmationViewModel extends AddDeviceViewModelBase {
                   usageAggregator
                       .get()
                       .getSubscription()
-                      .getOfferInfoOptionsBookable(DisplayGroupType.DATA),
+                      .getOfferInfoOptionsBookable(OfferType.DATA),
                   usageAggregator.get().getSubscription()));
         }
       };

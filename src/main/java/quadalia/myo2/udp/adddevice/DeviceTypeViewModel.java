@@ -15,7 +15,7 @@ import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardModel;
 import quadalia.myo2.app_datamodels.customer.AccountsEntry;
 import quadalia.myo2.app_datamodels.customer.CustomerData;
 import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
-import quadalia.myo2.app_datamodels.mibevo.DataUnit;
+import app.usage3.DataUnit;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.navigation.NavigationService;
@@ -24,7 +24,7 @@ import quadalia.myo2.arch.repository.CustomerRepository;
 import quadalia.myo2.arch.repository.InactiveSimCardsRepository;
 import quadalia.myo2.arch.repository.MultiCardRepository;
 import quadalia.myo2.arch.services.ActivityContextProvider;
-import quadalia.myo2.arch.services.DrawableAccessor;
+import quadalia.myo2.arch.services.DrawableResolver;
 import quadalia.myo2.arch.services.TextAccessor;
 import quadalia.myo2.arch.view.adapter.CommonAdapter;
 import quadalia.myo2.arch.view.command.Command;
@@ -68,7 +68,7 @@ public class DeviceTypeViewModel extends AddDeviceViewModelBase {
     private final GATracker tracker;
     private final CustomerRepository customerRepository;
     private final InactiveSimCardsRepository inactiveSimCardsRepository;
-    private final DrawableAccessor drawableAccessor;
+    private final DrawableResolver drawableAccessor;
     private final NavigationService navigationService;
     private final DataVolumeFormatter dataVolumeFormatter;
     private final AddDeviceIconLoadingHelper addDeviceIconLoadingHelper;
@@ -137,7 +137,7 @@ public class DeviceTypeViewModel extends AddDeviceViewModelBase {
                                CustomerRepository customerRepository,
                                CMSResourceHelper cmsHelper,
                                InactiveSimCardsRepository inactiveSimCardsRepository,
-                               DrawableAccessor drawableAccessor,
+                               DrawableResolver drawableAccessor,
                                NavigationService navigationService,
                                DataVolumeFormatter dataVolumeFormatter,
                                AddDeviceIconLoadingHelper addDeviceIconLoadingHelper,

@@ -8,7 +8,7 @@ import quadalia.myo2.arch.repository.CustomerRepository;
 import quadalia.myo2.arch.repository.InactiveSimCardsRepository;
 import quadalia.myo2.arch.repository.MultiCardRepository;
 import quadalia.myo2.arch.services.ActivityContextProvider;
-import quadalia.myo2.arch.services.DrawableAccessor;
+import quadalia.myo2.arch.services.DrawableResolver;
 import quadalia.myo2.arch.services.TextAccessor;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.product.service.PackService;
@@ -51,7 +51,7 @@ public final class DeviceTypeViewModel_Factory implements Factory<DeviceTypeView
 
   private final Provider<InactiveSimCardsRepository> inactiveSimCardsRepositoryProvider;
 
-  private final Provider<DrawableAccessor> drawableAccessorProvider;
+  private final Provider<DrawableResolver> drawableAccessorProvider;
 
   private final Provider<NavigationService> navigationServiceProvider;
 
@@ -77,7 +77,7 @@ public final class DeviceTypeViewModel_Factory implements Factory<DeviceTypeView
       Provider<CustomerRepository> customerRepositoryProvider,
       Provider<CMSResourceHelper> cmsHelperProvider,
       Provider<InactiveSimCardsRepository> inactiveSimCardsRepositoryProvider,
-      Provider<DrawableAccessor> drawableAccessorProvider,
+      Provider<DrawableResolver> drawableAccessorProvider,
       Provider<NavigationService> navigationServiceProvider,
       Provider<DataVolumeFormatter> dataVolumeFormatterProvider,
       Provider<AddDeviceIconLoadingHelper> addDeviceIconLoadingHelperProvider,
@@ -131,7 +131,7 @@ public final class DeviceTypeViewModel_Factory implements Factory<DeviceTypeView
       Provider<CustomerRepository> customerRepositoryProvider,
       Provider<CMSResourceHelper> cmsHelperProvider,
       Provider<InactiveSimCardsRepository> inactiveSimCardsRepositoryProvider,
-      Provider<DrawableAccessor> drawableAccessorProvider,
+      Provider<DrawableResolver> drawableAccessorProvider,
       Provider<NavigationService> navigationServiceProvider,
       Provider<DataVolumeFormatter> dataVolumeFormatterProvider,
       Provider<AddDeviceIconLoadingHelper> addDeviceIconLoadingHelperProvider,
@@ -154,7 +154,7 @@ public final class DeviceTypeViewModel_Factory implements Factory<DeviceTypeView
       Provider<CustomerRepository> customerRepositoryProvider,
       Provider<CMSResourceHelper> cmsHelperProvider,
       Provider<InactiveSimCardsRepository> inactiveSimCardsRepositoryProvider,
-      Provider<DrawableAccessor> drawableAccessorProvider,
+      Provider<DrawableResolver> drawableAccessorProvider,
       Provider<NavigationService> navigationServiceProvider,
       Provider<DataVolumeFormatter> dataVolumeFormatterProvider,
       Provider<AddDeviceIconLoadingHelper> addDeviceIconLoadingHelperProvider,
@@ -172,7 +172,7 @@ public final class DeviceTypeViewModel_Factory implements Factory<DeviceTypeView
       ActivityContextProvider contextProvider, MultiCardRepository multiCardRepository,
       AccountRepository accountRepository, GATracker tracker, CustomerRepository customerRepository,
       CMSResourceHelper cmsHelper, InactiveSimCardsRepository inactiveSimCardsRepository,
-      DrawableAccessor drawableAccessor, NavigationService navigationService,
+      DrawableResolver drawableAccessor, NavigationService navigationService,
       DataVolumeFormatter dataVolumeFormatter,
       AddDeviceIconLoadingHelper addDeviceIconLoadingHelper, TextAccessor textAccessor,
       PackService packService, ImageLoadingHelperUtils imageLoadingHelperUtils) {

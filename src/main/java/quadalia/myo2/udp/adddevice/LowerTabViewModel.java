@@ -16,7 +16,7 @@ import quadalia.myo2.app_datamodels._errors.ErrorModel;
 import quadalia.myo2.app_datamodels.activationorder.OrderType;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.app_datamodels.common.SimTechnology;
-import quadalia.myo2.app_datamodels.contract.orderSIM.DeliveryAddressModel;
+import quadalia.myo2.app_datamodels.contract.orderSIM.DeliveryAddress;
 import quadalia.myo2.app_datamodels.contract.orderSIM.OrderModel;
 import quadalia.myo2.app_datamodels.contract.orderSIM.SIMType;
 import quadalia.myo2.app_datamodels.customer.CustomerData;
@@ -272,7 +272,7 @@ public class LowerTabViewModel extends AddDeviceViewModelBase implements HasBott
             // A delivery address is only attached to plastic SIM orders and only once customer
             // data has loaded; otherwise the order carries none.
             if (SimTechnology.PLASTIC.equals(orderModel.getSimTechnology()) && customerData != null && customerData.getContactAddress() != null) {
-                DeliveryAddressModel deliveryAddressModel = new DeliveryAddressModel();
+                DeliveryAddress deliveryAddressModel = new DeliveryAddress();
                 deliveryAddressModel.setCity(customerData.getContactAddress().getCity());
                 deliveryAddressModel.setFirstName(customerData.getCustomerFirstName());
                 deliveryAddressModel.setLastName(customerData.getCustomerLastName());

@@ -18,7 +18,7 @@ import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardModel;
 import quadalia.myo2.app_datamodels.customer.AccountsEntry;
 import quadalia.myo2.app_datamodels.customer.CustomerData;
 import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
-import quadalia.myo2.app_datamodels.mibevo.DataUnit;
+import app.usage3.DataUnit;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.repository.AccountRepository;

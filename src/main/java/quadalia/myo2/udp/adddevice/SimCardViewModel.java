@@ -20,7 +20,7 @@ import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.utils.StringUtils;
 
-import dialogs.AlertState;
+import dialogs.AlertLevel;
 import dialogs.DialogService;
 
 import email.HotlineInfo;
@@ -432,7 +432,7 @@ public class SimCardViewModel extends AddDeviceBaseViewModel {
             .withAnimations()
             .setTitle(getErrorHeader())
             .addText(getErrorText())
-            .setState(AlertState.HINT)
+            .setState(AlertLevel.HINT)
             .asLayoutChild()
             .show();
   }
@@ -454,7 +454,7 @@ public class SimCardViewModel extends AddDeviceBaseViewModel {
     alertFactory.create().asViewAlert()
             .setTitle(StringResourceIds.add_device_device_type_order_call_error_title)
             .addText(StringResourceIds.add_device_device_type_order_call_error_text)
-            .setState(AlertState.WARNING)
+            .setState(AlertLevel.WARNING)
             .asLayoutChild()
             .show();
   }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels.common.SimcardStatus;
+import app.subscription.model.ContractStatus;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.navigation.NavigationTargets;
 import quadalia.myo2.arch.navigation.targets.NavigationActivityTarget;
@@ -68,7 +68,7 @@ public class DeviceListNavigationCommandFactory {
                     } else if (selectedDevice.isESimToActivate()) {
                         navigateToSimcardActivation(selectedDevice);
                     } else {
-                        if (selectedDevice.getStatus() == SimcardStatus.SHIPPED) {
+                        if (selectedDevice.getStatus() == ContractStatus.SHIPPED) {
                             // shipped SIMs go straight to the activation
                             navigateToSimcardActivation(selectedDevice);
                         } else {
@@ -83,7 +83,7 @@ public class DeviceListNavigationCommandFactory {
                     return;
                 }
 
-                if (selectedDevice.getStatus() == SimcardStatus.SHIPPED) {
+                if (selectedDevice.getStatus() == ContractStatus.SHIPPED) {
                     // shipped SIMs go straight to the activation
                     navigateToSimcardActivation(selectedDevice);
                 } else {

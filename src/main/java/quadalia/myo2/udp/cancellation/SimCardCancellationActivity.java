@@ -39,15 +39,15 @@ public class SimCardCancellationActivity extends SimCardActivity implements SimC
   private void showStep(int step, boolean enter, Bundle args)
   {
     CancellationStep currentStep = CancellationStep.parse(step);
-    FragmentTransaction transaction = getSupportFragmentManager().p();
+    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
     switch (currentStep)
     {
       case SIM_DETAIL:
-        transaction.p(ResourceIds.cancellation_fragment_container, SimCardCancellationDetailFragment.newInstance());
+        transaction.replace(ResourceIds.cancellation_fragment_container, SimCardCancellationDetailFragment.newInstance());
         break;
       case CONFIRMATION:
-        transaction.p(ResourceIds.cancellation_fragment_container, ConfirmationFragment.newInstance());
+        transaction.replace(ResourceIds.cancellation_fragment_container, ConfirmationFragment.newInstance());
         // Clearing the back stack keeps Back from returning to the detail step once confirmation
         // is shown.
         clearFragmentBackStack();
@@ -55,8 +55,8 @@ public class SimCardCancellationActivity extends SimCardActivity implements SimC
       default:
         break;
     }
-    transaction.h();
-    getSupportFragmentManager().f0();
+    transaction.commit();
+    getSupportFragmentManager().executePendingTransactions();
   }
 
   @Override

@@ -16,7 +16,7 @@ import quadalia.myo2.hapticfeedback.HapticFeedbackService;
 import quadalia.myo2.hapticfeedback.HapticFeedbackType;
 import quadalia.myo2.udp.common.SimCardDetailsEntryPage;
 import quadalia.myo2.udp.common.SimCardProvider;
-import quadalia.myo2.udp.common.SimcardType;
+import quadalia.myo2.udp.common.SimCardType;
 import quadalia.myo2.udp.common.UnifiedSimCardModel;
 
 import javax.inject.Inject;
@@ -93,7 +93,7 @@ public class SimCardCancellationConfirmationViewModel extends ViewModelBase {
         // The multicard check runs first, so a multicard type never gets the data card text.
         if (simCard.get().getSimCardType().isMultiCardType()) {
             cmsTextText = cmsResourceHelper.getCMSResource("removeMulticardInfo");
-        } else if (SimcardType.DATA_CARD.equals(simCard.get().getSimCardType())) {
+        } else if (SimCardType.DATA_CARD.equals(simCard.get().getSimCardType())) {
             cmsTextText = cmsResourceHelper.getCMSResource("removeDatacardInfo");
         } else {
             // Any other card type sets an empty string, which clears any text shown before.

@@ -3,12 +3,13 @@ package quadalia.myo2.udp.common;
 import quadalia.myo2.arch.services.StringResourceFormatter;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory: every get() builds a new SimNumberFormatter and asks the provider for the
  * StringResourceFormatter at that moment, not at construction.
  */
-public final class CardDetailFactory implements T9.e_2 {
+public final class CardDetailFactory implements Factory {
     public final Provider<StringResourceFormatter> stringResourceFormatterProvider;
 
     public CardDetailFactory(Provider<StringResourceFormatter> stringResourceFormatterProvider) {

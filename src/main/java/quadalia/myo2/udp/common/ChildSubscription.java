@@ -3,16 +3,16 @@ package quadalia.myo2.udp.common;
 import app.subscription.model.ActivationType;
 import app.subscription.model.Price;
 
-import quadalia.myo2.app_datamodels.subscription.Subscription;
+import quadalia.myo2.app_datamodels.subscription.SimCard;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
 /**
- * Subscription that additionally carries a child subscription id.
+ * SIM card that additionally carries a child subscription id.
  */
-public class ChildSubscription extends Subscription {
+public class ChildSubscription extends SimCard {
 
     /**
      * Filled from the JSON key childSubscriptionId.
@@ -29,7 +29,7 @@ public class ChildSubscription extends Subscription {
     }
 
     /**
-     * Sets only the child id; every inherited Subscription field keeps its default.
+     * Sets only the child id; every inherited SimCard field keeps its default.
      */
     public ChildSubscription(String childSubscriptionId) {
         this.childSubscriptionId = childSubscriptionId;
@@ -43,7 +43,7 @@ public class ChildSubscription extends Subscription {
                              Boolean dataSharingEnabled, String usageTitle, String usageSubtitle,
                              Boolean cancelled, String childSubscriptionId) {
 
-        // All values, including the child id, are handed to the Subscription constructor.
+        // All values, including the child id, are handed to the SimCard constructor.
         super(msisdn, iccid, label, multicard, replacementPrice, activationDate, deactivationDate,
                 simType, usageId, unlimitedUsage, iccidSwap, subscriptionId,
                 nextPossibleSimcardAction, smsPrimary, mmsPrimary, lbsPrimary,

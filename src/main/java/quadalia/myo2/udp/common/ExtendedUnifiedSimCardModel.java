@@ -3,7 +3,7 @@ package quadalia.myo2.udp.common;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels.contract.syleRoView.SimcardModel;
+import quadalia.myo2.app_datamodels.contract.syleRoView.SimCardModel;
 
 /**
  * Adds PIN, PUK and activation code to the base card model; all three may be null.
@@ -50,7 +50,7 @@ public class ExtendedUnifiedSimCardModel extends UnifiedSimCardModel {
          * the builder's current value second to getOrElse. The cast relies on applySimcardBase
          * returning this builder.
          */
-        public <T extends ExtendedBuilder> T applyExtendedSimcard(SimcardModel sim) {
+        public <T extends ExtendedBuilder> T applyExtendedSimcard(SimCardModel sim) {
             return ((ExtendedBuilder) applySimcardBase(sim))
                     .setPin(getOrElse(sim.getPin1(), pin))
                     .setPuk(getOrElse(sim.getPuk1(), puk))

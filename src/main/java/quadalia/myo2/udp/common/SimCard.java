@@ -648,7 +648,7 @@ public class SimCard implements Serializable {
          * "Phone". The sim card type falls back from subscription to builder to MULTI_CARD, so it
          * is never null afterwards. cancelled and both subscription ids are left untouched.
          */
-        public SimCardBuilder fromSubscription(final Subscription subscription) {
+        public SimCardBuilder fromSubscription(final quadalia.myo2.app_datamodels.subscription.SimCard subscription) {
             return this
                     .setMsisdn((String) firstNonNull(subscription.getMsisdn(), msisdn))
                     .setIccid((String) firstNonNull(subscription.getIccid(), iccid))

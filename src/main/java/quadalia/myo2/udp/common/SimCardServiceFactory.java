@@ -6,12 +6,13 @@ import quadalia.myo2.arch.repository.SimCardInfosMapper;
 import quadalia.myo2.arch.repository.UdpSimCardsRepository;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() pulls a fresh value from all four providers and builds a new SimCardService; nothing
  * is cached here.
  */
-public final class SimCardServiceFactory implements T9.e_2 {
+public final class SimCardServiceFactory implements Factory {
     public final Provider<SubscriptionManager> navigatorProvider;
 
     public final Provider<UdpSimCardsRepository> repositoryProvider;

@@ -6,7 +6,7 @@ import app.params.ParamKey;
 import app.params.ParamSet;
 import app.subscription.model.ActivationType;
 import app.subscription.model.ContractStatus;
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
 
 import android.os.Bundle;
@@ -15,7 +15,6 @@ import androidx.lifecycle.LiveData;
 
 import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardModel;
 import quadalia.myo2.app_datamodels.contract.orderSIM.NotActivatedSimCard;
-import quadalia.myo2.app_datamodels.subscription.SubscriptionSimCard;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.api.util.ResponseService;
@@ -28,7 +27,8 @@ import quadalia.myo2.utils.StringUtils;
 import java.util.Collection;
 import java.util.List;
 
-import java9.util.stream.I0_2;
+import java9.util.stream.StreamSupport;
+import java9.util.stream.Collectors;
 
 /**
  * Base for SIM list screens. It exposes child-subscription cards as primary and subscription SIM
@@ -99,7 +99,7 @@ public abstract class SimCardViewModel extends ViewModelBase {
                 this::mapSubscriptionResponse);
     }
 
-    public void resolveSimCard(final SimCard simCard, final Callback2 action) {
+    public void resolveSimCard(final SimCard simCard, final ResponseCallback action) {
 
         // Shipped cards are looked up among the inactive cards, all others among the subscription
         // SIMs. A shipped data card without a child subscription ID is passed on unchanged, since
@@ -162,7 +162,7 @@ public abstract class SimCardViewModel extends ViewModelBase {
      * merged into it and handed to the action. If the response is unusable or has no data, neither
      * the action nor an error is triggered.
      */
-    public final void applyContractSimCard(final SimCard card, final Callback2 action,
+    public final void applyContractSimCard(final SimCard card, final ResponseCallback action,
                                       final ApiResponse<InactiveSimCardModel> response) {
 
         if (response.isUsable() && response.getData() != null) {
@@ -191,12 +191,12 @@ public abstract class SimCardViewModel extends ViewModelBase {
      * The return value drives observeUntilTrue: TRUE ends observation, FALSE waits for the next
      * emission from either source.
      */
-    public final Boolean applySubscriptionCard(final SimCard card, final Callback2 action,
-                                       final ApiResponse<List<SubscriptionSimCard>> response, final List<String> deactivatedIccids) {
+    public final Boolean applySubscriptionCard(final SimCard card, final ResponseCallback action,
+                                       final ApiResponse<List<quadalia.myo2.app_datamodels.subscription.SimCard>> response, final List<String> deactivatedIccids) {
 
         if (response != null && response.isUsable() && response.getData() != null && deactivatedIccids != null) {
 
-            for (SubscriptionSimCard simCard: response.getData()) {
+            for (quadalia.myo2.app_datamodels.subscription.SimCard simCard: response.getData()) {
                 if (StringUtils.equalsNullSafe(simCard.getIccid(), card.getIccid())) {
 
                     final SimCard.SimCardBuilder builder = new SimCard.SimCardBuilder().fromSimCard(card).fromSubscription(simCard);
@@ -238,7 +238,7 @@ public abstract class SimCardViewModel extends ViewModelBase {
         return new SimCard.SimCardBuilder().fromChildSubscription(conn).setCancelled(deactivatedIccids.contains(conn.getIccid())).build();
     }
 
-    public static SimCard buildSubscriptionSimCard(final List<String> deactivatedIccids, final SubscriptionSimCard conn) {
+    public static SimCard buildSubscriptionSimCard(final List<String> deactivatedIccids, final quadalia.myo2.app_datamodels.subscription.SimCard conn) {
         return new SimCard.SimCardBuilder().fromSubscription(conn).setCancelled(deactivatedIccids.contains(conn.getIccid())).build();
     }
 
@@ -252,21 +252,21 @@ public abstract class SimCardViewModel extends ViewModelBase {
                 response.mapData(cards -> mapContractCards(deactivatedIccids, cards));
     }
 
-    public final List<SimCard> mapSubscriptionCards(final List<String> deactivatedIccids, final List<SubscriptionSimCard> cards) {
+    public final List<SimCard> mapSubscriptionCards(final List<String> deactivatedIccids, final List<quadalia.myo2.app_datamodels.subscription.SimCard> cards) {
         return toSubscriptionSimCards(cards, deactivatedIccids);
     }
 
-    public final ApiResponse<List<SimCard>> mapSubscriptionResponse(final ApiResponse<List<SubscriptionSimCard>> response, List<String> deactivatedIccids) {
+    public final ApiResponse<List<SimCard>> mapSubscriptionResponse(final ApiResponse<List<quadalia.myo2.app_datamodels.subscription.SimCard>> response, List<String> deactivatedIccids) {
         return response == null || deactivatedIccids == null ? null :
                 response.mapData(cards -> mapSubscriptionCards(deactivatedIccids, cards));
     }
 
     public final List<SimCard> toContractSimCards(final List<ChildSubscription> cards, final List<String> deactivatedIccids) {
-        return CollectionStreams.concatCollections(cards).p(c -> buildSimCard(deactivatedIccids, c)).h(java9.util.stream.z_2.w());
+        return CollectionStreams.concatCollections(cards).map(c -> buildSimCard(deactivatedIccids, c)).collect(Collectors.toList());
     }
 
-    public final List<SimCard> toSubscriptionSimCards(final List<SubscriptionSimCard> cards, final List<String> deactivatedIccids) {
-        return CollectionStreams.concatCollections(cards).p(c -> buildSubscriptionSimCard(deactivatedIccids, c)).h(java9.util.stream.z_2.w());
+    public final List<SimCard> toSubscriptionSimCards(final List<quadalia.myo2.app_datamodels.subscription.SimCard> cards, final List<String> deactivatedIccids) {
+        return CollectionStreams.concatCollections(cards).map(c -> buildSubscriptionSimCard(deactivatedIccids, c)).collect(Collectors.toList());
     }
 
     /**
@@ -274,11 +274,11 @@ public abstract class SimCardViewModel extends ViewModelBase {
      * case.
      */
     public static SimCard findLanlaNexCard(final String swapCandidateIccid, final Collection<SimCard> cards) {
-        return I0_2.b(cards)
-                .u(SimCardViewModel::isSwapAction)
-                .u(card -> matchesSwapIccid(swapCandidateIccid, card))
-                .k()
-                .k(null);
+        return StreamSupport.stream(cards)
+                .filter(SimCardViewModel::isSwapAction)
+                .filter(card -> matchesSwapIccid(swapCandidateIccid, card))
+                .findFirst()
+                .orElse(null);
     }
 
     public static boolean isSwapAction(final SimCard card) {

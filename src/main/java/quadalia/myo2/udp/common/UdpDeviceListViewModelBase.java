@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import quadalia.myo2.app_datamodels.common.NextPossibleSimcardAction;
-import quadalia.myo2.app_datamodels.common.SimcardStatus;
+import app.subscription.model.ActivationType;
+import app.subscription.model.ContractStatus;
 import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardList;
 import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardModel;
 import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
@@ -55,7 +55,7 @@ public abstract class UdpDeviceListViewModelBase extends ViewModelBase {
     }
 
     static boolean hasSwapAction(UnifiedSimCardModel simCard) {
-        return simCard.getNextPossibleSimcardAction() == NextPossibleSimcardAction.SIMCARD_SWAP;
+        return simCard.getNextPossibleSimcardAction() == ActivationType.SIMCARD_SWAP;
     }
 
     private final SimCardsRepository simCardsRepository;
@@ -178,7 +178,7 @@ public abstract class UdpDeviceListViewModelBase extends ViewModelBase {
         // Data cards are looked up under their own child subscription id. Every other type is
         // looked up under the currently selected subscription.
         return ApiParameter.create().setValue(ApiParameterKeys.SUBSCRIPTION_ID,
-                SimcardType.DATA_CARD.equals(model.getSimCardType())
+                SimCardType.DATA_CARD.equals(model.getSimCardType())
                         ? model.getChildSubscriptionId() : baseSubSelector.getCurrentSubscriptionId());
     }
 
@@ -187,9 +187,9 @@ public abstract class UdpDeviceListViewModelBase extends ViewModelBase {
         // The shipped check comes before the type check. A shipped data card that has a child
         // subscription id therefore goes to the inactive lookup instead of being passed on
         // unchanged.
-        if (SimcardStatus.SHIPPED.equals(it.getStatus())) {
+        if (ContractStatus.SHIPPED.equals(it.getStatus())) {
             // Data cards without a subscription id are passed on unchanged
-            if (SimcardType.DATA_CARD.equals(it.getSimCardType())
+            if (SimCardType.DATA_CARD.equals(it.getSimCardType())
                     && StringUtils.isEmpty(it.getChildSubscriptionId())) {
                 apply.apply(it);
                 return;
@@ -216,7 +216,7 @@ public abstract class UdpDeviceListViewModelBase extends ViewModelBase {
                             responseService.handleError(response.withBody(""));
                         }
                     });
-        } else if (SimcardType.DATA_CARD.equals(it.getSimCardType())) {
+        } else if (SimCardType.DATA_CARD.equals(it.getSimCardType())) {
             apply.apply(it);
         } else {
             // The callback returns true once apply or the error handler has run. It returns false

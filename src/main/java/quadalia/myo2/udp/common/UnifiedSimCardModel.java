@@ -3,10 +3,10 @@ package quadalia.myo2.udp.common;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels.common.NextPossibleSimcardAction;
+import app.subscription.model.ActivationType;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.app_datamodels.common.SimTechnology;
-import quadalia.myo2.app_datamodels.common.SimcardStatus;
+import app.subscription.model.ContractStatus;
 import quadalia.myo2.app_datamodels.common.SmdpStatus;
 import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardModel;
 import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
@@ -31,13 +31,13 @@ public class UnifiedSimCardModel implements Serializable {
     private String subscriptionId;
     private String childSubscriptionId;
     private String simType;
-    private SimcardStatus status;
-    private SimcardType simCardType;
+    private ContractStatus status;
+    private SimCardType simCardType;
     private Boolean smsPrimary;
     private Boolean mmsPrimary;
     private Boolean lbsPrimary;
     private Boolean dataSharingEnabled;
-    private NextPossibleSimcardAction nextPossibleSimcardAction;
+    private ActivationType nextPossibleSimcardAction;
     private SimTechnology simTechnology;
     private SmdpStatus smdpStatus;
 
@@ -60,7 +60,7 @@ public class UnifiedSimCardModel implements Serializable {
         // A cancelled flag overrides whatever status was supplied, so a cancelled card always
         // reads as DEACTIVATED. getCancelled() derives from that status, which keeps the flag
         // intact when the model is fed back through applyUnifiedSimCard.
-        this.status = builder.isCancelled ? SimcardStatus.DEACTIVATED : builder.status;
+        this.status = builder.isCancelled ? ContractStatus.DEACTIVATED : builder.status;
         this.iccidSwap = builder.iccidSwap;
         this.nextPossibleSimcardAction = builder.nextPossibleSimcardAction;
         this.smsPrimary = builder.smsPrimary;
@@ -84,12 +84,12 @@ public class UnifiedSimCardModel implements Serializable {
     /**
      * The constant is the receiver, so a null card status simply yields false.
      */
-    private boolean isInStatus(@NonNull SimcardStatus status) {
+    private boolean isInStatus(@NonNull ContractStatus status) {
         return status.equals(this.status);
     }
 
     private boolean isOrdered() {
-        return isInStatus(SimcardStatus.ORDERED);
+        return isInStatus(ContractStatus.ORDERED);
     }
 
     public Date getActivationDate() {
@@ -101,12 +101,12 @@ public class UnifiedSimCardModel implements Serializable {
      * same status.
      */
     public boolean getCancelled() {
-        return status == SimcardStatus.DEACTIVATED;
+        return status == ContractStatus.DEACTIVATED;
     }
 
     @NonNull
     public String getChildSubscriptionId() {
-        return StringUtils.safeString(childSubscriptionId);
+        return StringUtils.nullToEmpty(childSubscriptionId);
     }
 
     public Boolean getDataSharingEnabled() {
@@ -137,7 +137,7 @@ public class UnifiedSimCardModel implements Serializable {
 
     @NonNull
     public String getIccid() {
-        return StringUtils.safeString(iccid);
+        return StringUtils.nullToEmpty(iccid);
     }
 
     @Nullable
@@ -147,7 +147,7 @@ public class UnifiedSimCardModel implements Serializable {
 
     @NonNull
     public String getLabel() {
-        return StringUtils.safeString(label);
+        return StringUtils.nullToEmpty(label);
     }
 
     public Boolean getLbsPrimary() {
@@ -164,10 +164,10 @@ public class UnifiedSimCardModel implements Serializable {
     }
 
     @NonNull
-    public NextPossibleSimcardAction getNextPossibleSimcardAction() {
+    public ActivationType getNextPossibleSimcardAction() {
         // Never null; a missing action reads as UNKNOWN, so callers can switch on the result
         // directly.
-        return nextPossibleSimcardAction == null ? NextPossibleSimcardAction.UNKNOWN : nextPossibleSimcardAction;
+        return nextPossibleSimcardAction == null ? ActivationType.UNKNOWN : nextPossibleSimcardAction;
     }
 
     public Price getReplacementPrice() {
@@ -175,11 +175,11 @@ public class UnifiedSimCardModel implements Serializable {
     }
 
     @NonNull
-    public SimcardType getSimCardType() {
+    public SimCardType getSimCardType() {
         if (simCardType != null) {
             return simCardType;
         }
-        return SimcardType.UNKNOWN;
+        return SimCardType.UNKNOWN;
     }
 
     public SimTechnology getSimTechnology() {
@@ -207,7 +207,7 @@ public class UnifiedSimCardModel implements Serializable {
     }
 
     @Nullable
-    public SimcardStatus getStatus() {
+    public ContractStatus getStatus() {
         return status;
     }
 
@@ -248,14 +248,14 @@ public class UnifiedSimCardModel implements Serializable {
     }
 
     public boolean isActive() {
-        return isInStatus(SimcardStatus.ACTIVE);
+        return isInStatus(ContractStatus.ACTIVE);
     }
 
     /**
      * Boxed return type, but the value is never null.
      */
     public Boolean isBarred() {
-        return isInStatus(SimcardStatus.BARRED);
+        return isInStatus(ContractStatus.BARRED);
     }
 
     public boolean isDataSharingEnabled() {
@@ -263,7 +263,7 @@ public class UnifiedSimCardModel implements Serializable {
     }
 
     public Boolean isDeactivated() {
-        return isInStatus(SimcardStatus.DEACTIVATED);
+        return isInStatus(ContractStatus.DEACTIVATED);
     }
 
     public boolean isESim() {
@@ -321,7 +321,7 @@ public class UnifiedSimCardModel implements Serializable {
 
 
     public boolean isInActivation() {
-        return isInStatus(SimcardStatus.ACTIVATION);
+        return isInStatus(ContractStatus.ACTIVATION);
     }
 
     public boolean isLbsPrimary() {
@@ -345,7 +345,7 @@ public class UnifiedSimCardModel implements Serializable {
     }
 
     public boolean isShipped() {
-        return isInStatus(SimcardStatus.SHIPPED);
+        return isInStatus(ContractStatus.SHIPPED);
     }
 
     public boolean isSmsPrimary() {
@@ -382,11 +382,11 @@ public class UnifiedSimCardModel implements Serializable {
 
         private Boolean unlimitedUsage;
 
-        private SimcardType simcardCardType;
+        private SimCardType simcardCardType;
 
-        private SimcardStatus status;
+        private ContractStatus status;
 
-        private NextPossibleSimcardAction nextPossibleSimcardAction;
+        private ActivationType nextPossibleSimcardAction;
 
         private String iccidSwap;
 
@@ -433,7 +433,7 @@ public class UnifiedSimCardModel implements Serializable {
                     .setSimType(getOrElse(simcard.getSimType(), simType))
                     .setUsageId(getOrElse(simcard.getUsageId(), usageId))
                     .setUnlimitedUsage(getOrElse(simcard.isUnlimitedUsage(), unlimitedUsage))
-                    .setSimcardCardType(getOrElse(simcard.getSimcardCardType(), getOrElse(simcardCardType, SimcardType.MULTI_CARD)))
+                    .setSimcardCardType(getOrElse(simcard.getSimcardCardType(), getOrElse(simcardCardType, SimCardType.MULTI_CARD)))
                     .setStatus(getOrElse(simcard.getStatus(), status))
                     .setIccidSwap(getOrElse(simcard.getIccidSwap(), iccidSwap))
                     .setNextPossibleSimcardAction(getOrElse(simcard.getNextPossibleSimcardAction(), nextPossibleSimcardAction))
@@ -451,7 +451,7 @@ public class UnifiedSimCardModel implements Serializable {
          */
         public <T extends Builder> T applyUdpSimCard(UdpSimCard simcard) {
             return applySimcardBase(simcard)
-                    .setSimcardCardType(SimcardType.DATA_CARD)
+                    .setSimcardCardType(SimCardType.DATA_CARD)
                     .setChildSubscriptionId(getOrElse(simcard.getChildSubscriptionId(), childSubscriptionId));
         }
 
@@ -559,7 +559,7 @@ public class UnifiedSimCardModel implements Serializable {
             return (T) this;
         }
 
-        public <T extends Builder> T setNextPossibleSimcardAction(NextPossibleSimcardAction nextPossibleSimcardAction) {
+        public <T extends Builder> T setNextPossibleSimcardAction(ActivationType nextPossibleSimcardAction) {
             this.nextPossibleSimcardAction = nextPossibleSimcardAction;
             return (T) this;
         }
@@ -579,7 +579,7 @@ public class UnifiedSimCardModel implements Serializable {
             return (T) this;
         }
 
-        public <T extends Builder> T setSimcardCardType(SimcardType simcardCardType) {
+        public <T extends Builder> T setSimcardCardType(SimCardType simcardCardType) {
             this.simcardCardType = simcardCardType;
             return (T) this;
         }
@@ -594,7 +594,7 @@ public class UnifiedSimCardModel implements Serializable {
             return (T) this;
         }
 
-        public <T extends Builder> T setStatus(SimcardStatus status) {
+        public <T extends Builder> T setStatus(ContractStatus status) {
             this.status = status;
             return (T) this;
         }

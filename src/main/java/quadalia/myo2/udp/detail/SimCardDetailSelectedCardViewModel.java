@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.common.SimcardStatus;
+import app.subscription.model.ContractStatus;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.navigation.NavigationTargets;
@@ -74,7 +74,7 @@ public class SimCardDetailSelectedCardViewModel extends ViewModelBase {
             if (lanlaNexCard.getStatus() == null) {
                 return false;
             }
-            if (!lanlaNexCard.getStatus().equals(SimcardStatus.SHIPPED)) {
+            if (!lanlaNexCard.getStatus().equals(ContractStatus.SHIPPED)) {
                 return false;
             }
             if (lanlaNexCard.getIccidSwap() == null) {
@@ -89,7 +89,7 @@ public class SimCardDetailSelectedCardViewModel extends ViewModelBase {
             if (simCard.getStatus() == null) {
                 return false;
             }
-            if (!simCard.getStatus().equals(SimcardStatus.SHIPPED)) {
+            if (!simCard.getStatus().equals(ContractStatus.SHIPPED)) {
                 return false;
             }
         }
@@ -188,7 +188,7 @@ public class SimCardDetailSelectedCardViewModel extends ViewModelBase {
             tracker.trackButtonClick("manage_sim_details", "sim_activate_clicked");
             // Unlike shouldShowZalviLia, this does not compare the swap card's ICCID with the
             // current card.
-            if(lanlaNexCard != null && lanlaNexCard.getStatus() != null && lanlaNexCard.getStatus().equals(SimcardStatus.SHIPPED)){
+            if(lanlaNexCard != null && lanlaNexCard.getStatus() != null && lanlaNexCard.getStatus().equals(ContractStatus.SHIPPED)){
                 if(lanlaNexCard.isESim()){
                     activateESim(lanlaNexCard);
                 }

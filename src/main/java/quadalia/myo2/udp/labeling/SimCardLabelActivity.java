@@ -68,13 +68,13 @@ public class SimCardLabelActivity extends SimCardActivity implements SimCardProv
      */
     private void showPage(int pageIndex, boolean addToBackStack, Bundle params) {
         SimLabelType page = SimLabelType.parse(pageIndex);
-        FragmentTransaction transaction = getSupportFragmentManager().p();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         switch (page) {
             case SIM_CARD_LABEL:
-                transaction.p(ResourceIds.fragment_container, SimLabelFragment.newInstance(params));
+                transaction.replace(ResourceIds.fragment_container, SimLabelFragment.newInstance(params));
                 break;
             case SIM_CARD_PICKER:
-                transaction.p(ResourceIds.fragment_container, SimPickerFragment.newInstance(params));
+                transaction.replace(ResourceIds.fragment_container, SimPickerFragment.newInstance(params));
                 break;
             default:
                 finish();
@@ -82,9 +82,9 @@ public class SimCardLabelActivity extends SimCardActivity implements SimCardProv
         }
         // Only pages opened with addToBackStack can be returned to with Back.
         if (addToBackStack) {
-            transaction.f(null);
+            transaction.addToBackStack(null);
         }
-        transaction.h();
+        transaction.commit();
     }
 
     /**

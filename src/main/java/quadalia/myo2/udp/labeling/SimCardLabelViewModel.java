@@ -10,12 +10,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
-import quadalia.myo2.app_datamodels.common.SimcardStatus;
+import dialogs.AlertLevel;
+import app.subscription.model.ContractStatus;
 import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardList;
 import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardModel;
 import quadalia.myo2.app_datamodels.contract.orderSIM.SimCardModel;
-import quadalia.myo2.app_datamodels.itemised.ItemisedError;
+import quadalia.myo2.app_datamodels._errors.ErrorModel;
 import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
 import quadalia.myo2.app_globals.storage.Box7CacheProvider;
 import quadalia.myo2.app_navigation.BaseSubSelector;
@@ -151,7 +151,7 @@ public class SimCardLabelViewModel extends ViewModelBase {
                     // the next read of that card list goes to the backend. This happens before
                     // navigating back.
                     cacheProvider.invalidateKey(RequestUrls.getCacheKey(RequestUrls.getSimCardsUrl(getCorrectSubscriptionIdForSimCard(unifiedSimCardModel))));
-                    cacheProvider.invalidateX1Cache();
+                    cacheProvider.invalidateContractCache();
 
                     // The locally rebuilt model already carries the new label, so detail screens
                     // get it without a reload.
@@ -165,7 +165,7 @@ public class SimCardLabelViewModel extends ViewModelBase {
                     String title;
                     String text;
 
-                    ItemisedError error = gson.fromJson(response.getBody(), ItemisedError.class);
+                    ErrorModel error = gson.fromJson(response.getBody(), ErrorModel.class);
                     // Only this backend code gets the duplicate-name texts; every other error,
                     // including an unparseable body, gets the generic texts.
                     if (error != null && error.getMessage().equals("MCE_LABEL_NOT_UNIQE")) {
@@ -392,7 +392,7 @@ public class SimCardLabelViewModel extends ViewModelBase {
                 .addText(R.id.overlay_dialog_find_sim_answer, cms.getCMSResourceSafe("simLabelFindSimNumberTextAndroid").replace("\n","<br />"))
                 .asDismissible(false)
                 .addButton(searchBtn, cancelBtn)
-                .setState(AlertState.HINT)
+                .setState(AlertLevel.HINT)
                 .build()
                 .show();
     }
@@ -423,7 +423,7 @@ public class SimCardLabelViewModel extends ViewModelBase {
     }
 
     private boolean isActive(@NonNull SimcardBaseModel simCard) {
-        return simCard.getStatus().equals(SimcardStatus.ACTIVE);
+        return simCard.getStatus().equals(ContractStatus.ACTIVE);
     }
 
     private boolean labelIsUnique(String label) {

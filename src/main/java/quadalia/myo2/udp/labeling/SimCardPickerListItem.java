@@ -34,7 +34,7 @@ public class SimCardPickerListItem {
   public Spanned getIccid() {
     // requireNonNull makes a null result from fromHtml throw here instead of breaking the @NonNull
     // contract.
-    return Objects.requireNonNull(HtmlUtils.fromHtml(simCardLabelService.getFormattedIccIdWithLabel(simcardBaseModel.getIccid(), false, false)));
+    return Objects.requireNonNull(HtmlUtils.toSpanned(simCardLabelService.getFormattedIccIdWithLabel(simcardBaseModel.getIccid(), false, false)));
   }
 
   @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import quadalia.myo2.app_datamodels.common.SimcardStatus;
+import app.subscription.model.ContractStatus;
 import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.util.ApiResponse;
@@ -251,7 +251,7 @@ public class SimCardPickerViewModel extends ViewModelBase {
                     }
 
                     private boolean isActiveSim(@NonNull SimcardBaseModel simcardBaseModel) {
-                        return SimcardStatus.ACTIVE.equals(simcardBaseModel.getStatus());
+                        return ContractStatus.ACTIVE.equals(simcardBaseModel.getStatus());
                     }
 
                     private boolean isOriginalSim(@NonNull SimcardBaseModel simcardBaseModel) {

@@ -1,6 +1,6 @@
 package quadalia.myo2.udp.list;
 
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.LayoutIds;
 
 import app.view.list.ViewGroupAdapter;
@@ -21,6 +21,7 @@ import java.util.List;
 
 import app.databinding.ExtLinkBindingBase;
 import app.databinding.SubscriptionRowBinding;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for SimCard rows. The mode picks the row layout and the holder type for every row.
@@ -89,7 +90,7 @@ public class DeviceListAdapter extends ViewGroupAdapter {
         public ExtLinkBindingBase binding;
 
         public DefaultViewHolder(ExtLinkBindingBase itemView) {
-            super(itemView.M());
+            super(itemView.getRoot());
             this.binding = itemView;
         }
 
@@ -109,7 +110,7 @@ public class DeviceListAdapter extends ViewGroupAdapter {
         public SubscriptionRowBinding binding;
 
         public E2EViewHolder(SubscriptionRowBinding itemView) {
-            super(itemView.M());
+            super(itemView.getRoot());
             this.binding = itemView;
         }
 
@@ -119,12 +120,12 @@ public class DeviceListAdapter extends ViewGroupAdapter {
             // The text of the type's name() is used directly as the label.
             binding.setLabel(item.getSimCardType().name());
             if (item.getCancelled()) {
-                this.binding.footerText.setTextColor(D.a_2.c(context, ColorRes.color_neutral_2));
-                this.binding.badgeText.setTextColor(D.a_2.c(context, ColorRes.color_neutral_2));
-                this.binding.valueText.setTextColor(D.a_2.c(context, ColorRes.color_neutral_2));
-                this.binding.detailText.setTextColor(D.a_2.c(context, ColorRes.color_neutral_2));
-                this.binding.titleText.setTextColor(D.a_2.c(context, ColorRes.color_neutral_2));
-                this.binding.checkBox.setTextColor(D.a_2.c(context, ColorRes.color_neutral_2));
+                this.binding.footerText.setTextColor(ContextCompat.getColor(context, ColorResources.color_neutral_2));
+                this.binding.badgeText.setTextColor(ContextCompat.getColor(context, ColorResources.color_neutral_2));
+                this.binding.valueText.setTextColor(ContextCompat.getColor(context, ColorResources.color_neutral_2));
+                this.binding.detailText.setTextColor(ContextCompat.getColor(context, ColorResources.color_neutral_2));
+                this.binding.titleText.setTextColor(ContextCompat.getColor(context, ColorResources.color_neutral_2));
+                this.binding.checkBox.setTextColor(ContextCompat.getColor(context, ColorResources.color_neutral_2));
                 // The checkbox is deactivated as well as recoloured.
                 this.binding.checkBox.setActivated(false);
             }

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import quadalia.myo2.app_datamodels.common.SimcardStatus;
-import quadalia.myo2.app_datamodels.subscription.UDPStatus;
+import app.subscription.model.ContractStatus;
+import quadalia.myo2.app_datamodels.subscription.FeatureAvailability;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.api.util.ResponseService;
@@ -20,7 +20,7 @@ import quadalia.myo2.arch.repository.UdpSimCardsRepository;
 import quadalia.myo2.arch.view.command.Command;
 import quadalia.myo2.udp.common.SimCardDetailsEntryPage;
 import quadalia.myo2.udp.common.SimCardService;
-import quadalia.myo2.udp.common.SimcardType;
+import quadalia.myo2.udp.common.SimCardType;
 import quadalia.myo2.udp.common.UdpDeviceListViewModelBase;
 import quadalia.myo2.udp.common.UnifiedSimCardModel;
 
@@ -52,14 +52,14 @@ public class UdpDeviceListViewModel extends UdpDeviceListViewModelBase {
 
         // Set again in processInit, so the value follows the subscription that is current at each
         // init.
-        isUdpEnabled = baseSubSelector.getCurrentSubscription().getSubTypeModel().getUdpStatus() == UDPStatus.ENABLED;
+        isUdpEnabled = baseSubSelector.getCurrentSubscription().getSubTypeModel().getUdpStatus() == FeatureAvailability.ENABLED;
     }
 
     @Override
     protected void processInit(Bundle parameter) {
         super.processInit(parameter);
 
-        isUdpEnabled = getBaseSubSelector().getCurrentSubscription().getSubTypeModel().getUdpStatus() == UDPStatus.ENABLED;
+        isUdpEnabled = getBaseSubSelector().getCurrentSubscription().getSubTypeModel().getUdpStatus() == FeatureAvailability.ENABLED;
 
         // A new pair of LiveData is created on every init. The accessors return whichever
         // instances exist when they are called.
@@ -117,7 +117,7 @@ public class UdpDeviceListViewModel extends UdpDeviceListViewModelBase {
             // The eSIM check and the eSIM target still use the card that was passed in.
             enrichSimCardModel(simCardDetails, detailedModel -> {
 
-                if (SimcardStatus.SHIPPED.equals(detailedModel.getStatus())) {
+                if (ContractStatus.SHIPPED.equals(detailedModel.getStatus())) {
                     if (simCardDetails.isESim()) {
                         navigationService.navigate(NavigationTargets.toSeparatedEZalviLia(simCardDetails));
                     } else {
@@ -126,7 +126,7 @@ public class UdpDeviceListViewModel extends UdpDeviceListViewModelBase {
                         navigationService.navigate(NavigationTargets.toActivateSimCard(detailedModel, SimCardDetailsEntryPage.USAGE_DETAILS), Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
                 } else {
-                    if (SimcardType.DATA_CARD.equals(detailedModel.getSimCardType())) {
+                    if (SimCardType.DATA_CARD.equals(detailedModel.getSimCardType())) {
                         // Data cards use the overload with an extra false argument. All other
                         // types use the two-argument form.
                         navigationService.navigate(NavigationTargets.toSimCardUsageDetail(detailedModel, null, false), Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -16,9 +16,9 @@ import android.os.Bundle;
 
 import androidx.databinding.ObservableField;
 
-import quadalia.myo2.app_datamodels.subscription.SimCardInfo;
+import quadalia.myo2.app_datamodels.subscription.SimCard;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionType;
 import quadalia.myo2.app_datamodels.subscription.FeatureAvailability;
 import quadalia.myo2.app_navigation.SubscriptionManager;
@@ -58,7 +58,7 @@ public class SubscriptionEntryViewModel extends ViewModelBase {
     public UdpSimCardsRepository udpRepository;
     public final NavigationHelper navigator;
     public final SubscriptionManager subscriptionManager;
-    public final Subscription2 subscriptionItem;
+    public final SubscriptionInfo subscriptionItem;
     public final ObservableField udpSwitchable = new ObservableField();
     public final ObservableField subscriptionName = new ObservableField();
     public final ObservableField identification = new ObservableField();
@@ -95,7 +95,7 @@ public class SubscriptionEntryViewModel extends ViewModelBase {
         }
     };
 
-    public SubscriptionEntryViewModel(Subscription2 subscriptionItem, SimCardInfosMapper dataRepository, UdpSimCardsRepository udpRepository, NavigationHelper navigator, SubscriptionManager subscriptionManager, AnalyticsTracker tracker, ActivityTracker resourceProvider, StringResourceFormatter stringProvider, LoginUtils loginUtils, FeatureManager featureFlags, CMSResourceHelper cmsResourceHelper) {
+    public SubscriptionEntryViewModel(SubscriptionInfo subscriptionItem, SimCardInfosMapper dataRepository, UdpSimCardsRepository udpRepository, NavigationHelper navigator, SubscriptionManager subscriptionManager, AnalyticsTracker tracker, ActivityTracker resourceProvider, StringResourceFormatter stringProvider, LoginUtils loginUtils, FeatureManager featureFlags, CMSResourceHelper cmsResourceHelper) {
         this.dataRepository = dataRepository;
         this.udpRepository = udpRepository;
         this.navigator = navigator;
@@ -131,7 +131,7 @@ public class SubscriptionEntryViewModel extends ViewModelBase {
         // or there are no SIM infos, the code stays empty.
         if (featureFlags.isEnabled(FeatureFlag.SR_214345_5G_UPGRADE) && subscriptionManager.isPrivateCustomer() && (subscriptionItem.getSubTypeModel().getSimcardInfos() != null &&
                 subscriptionItem.getSubTypeModel().getSimcardInfos().size() > 0)) {
-            fiveGSACapableCode = ((SimCardInfo) subscriptionItem.getSubTypeModel().getSimcardInfos().get(0)).getFiveGSACapable();
+            fiveGSACapableCode = ((SimCard) subscriptionItem.getSubTypeModel().getSimcardInfos().get(0)).getFiveGSACapable();
         }
 
         // Matches "YES" in any letter case. Any other value, including empty, gives false.
@@ -166,7 +166,7 @@ public class SubscriptionEntryViewModel extends ViewModelBase {
      * Fallback order: the custom label, then the article name for hardware-only items, then the
      * tariff front-end name.
      */
-    public final String getSubscriptionTitle(Subscription2 item) {
+    public final String getSubscriptionTitle(SubscriptionInfo item) {
         if (item.getLabel() != null) {
             return item.getLabel();
         } else if (item.getSubscriptionType() == SubscriptionType.JALVENIX) {
@@ -240,7 +240,7 @@ public class SubscriptionEntryViewModel extends ViewModelBase {
             // scResponse must carry ChildSubscription and apiResponse must carry SimCardInfo, so
             // the argument order matters.
             List<ChildSubscription> simCards1 = (List) scResponse.getData();
-            List<SimCardInfo> simCards2 = (List) apiResponse.getData();
+            List<SimCard> simCards2 = (List) apiResponse.getData();
 
             return joinSimCardLabels(simCards1, simCards2);
         }
@@ -252,7 +252,7 @@ public class SubscriptionEntryViewModel extends ViewModelBase {
     }
 
     // Joins the labels (or ICCIDs when no label is set) of all active cards
-    public final String joinSimCardLabels(List<ChildSubscription> simL, List<SimCardInfo> cardsL) {
+    public final String joinSimCardLabels(List<ChildSubscription> simL, List<SimCard> cardsL) {
 
         // Each entry starts with a space, and entries after the first are preceded by a comma. For
         // example, "Home" and "Car" give " Home, Car". A card with neither label nor ICCID adds
@@ -276,7 +276,7 @@ public class SubscriptionEntryViewModel extends ViewModelBase {
 
         }
         if (cardsL != null) {
-            for (SimCardInfo card : cardsL) {
+            for (SimCard card : cardsL) {
                 if (card.isActive()) {
                     if (sb.length() > 0) {
                         sb.append(",");
@@ -316,13 +316,13 @@ public class SubscriptionEntryViewModel extends ViewModelBase {
     public void showCoaxLoginNotSupported() {
         SubscriptionEntryViewModel model = this;
         (new androidx.appcompat.app.AlertDialog.Builder(resourceProvider.getCurrentContext()))
-                .r(this.stringProvider.formatString(StringResourceIds.generic_login_not_supported))
-                .h(CMSResourceHelper.getInstance(resourceProvider.getCurrentContext()).getString("zalnoRixCoaxLoginMessage"))
-                .d(false)
-                .o(this.stringProvider.formatString(StringResourceIds.generic_to_webview_button),
+                .setTitle(this.stringProvider.formatString(StringResourceIds.generic_login_not_supported))
+                .setMessage(CMSResourceHelper.getInstance(resourceProvider.getCurrentContext()).getString("zalnoRixCoaxLoginMessage"))
+                .setCancelable(false)
+                .setPositiveButton(this.stringProvider.formatString(StringResourceIds.generic_to_webview_button),
                         (dialog, whichButton) -> model.startEcareHandover(dialog, whichButton))
-                .j(this.stringProvider.formatString(StringResourceIds.Generic_MsgButtonCancel),
+                .setNegativeButton(this.stringProvider.formatString(StringResourceIds.Generic_MsgButtonCancel),
                         (dialog, whichButton) -> cancelDialog(dialog, whichButton))
-                .t();
+                .show();
     }
 }

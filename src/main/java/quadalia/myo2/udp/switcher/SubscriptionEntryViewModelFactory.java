@@ -6,7 +6,7 @@ import analytics2.AnalyticsTracker;
 
 import app.navigation.NavigationHelper;
 
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.repository.UdpSimCardsRepository;
 import quadalia.myo2.arch.repository.SimCardInfosMapper;
@@ -16,7 +16,7 @@ import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.login.LoginUtils;
 
 /**
- * Holds the shared services so that one SubscriptionEntryViewModel can be built per Subscription2
+ * Holds the shared services so that one SubscriptionEntryViewModel can be built per SubscriptionInfo
  * entry. Only the item differs between instances.
  */
 public class SubscriptionEntryViewModelFactory {
@@ -51,7 +51,7 @@ public class SubscriptionEntryViewModelFactory {
         this.cmsResourceHelper = cmsResourceHelper;
     }
 
-    public SubscriptionEntryViewModel createViewModel(Subscription2 subscriptionItem) {
+    public SubscriptionEntryViewModel createViewModel(SubscriptionInfo subscriptionItem) {
         // Each call makes a new view model. All of them share the same repositories and helpers.
         return new SubscriptionEntryViewModel(subscriptionItem, dataRepository, udpRepository, navigator, subscriptionManager, tracker, resourceProvider, stringProvider, loginUtils, featureFlags, cmsResourceHelper);
     }

@@ -18,7 +18,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import quadalia.myo2.app_datamodels.subscription.FeatureAvailability;
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionAccount;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.app_requests._base.RDMProvider;
@@ -109,7 +109,7 @@ public class SwitcherViewModel extends ViewModelBase
             // from the navigator.
             navigator.applyCustomerData(data);
 
-            for (Subscription2 mobileSub : navigator.getMobileSubscriptions())
+            for (SubscriptionInfo mobileSub : (List<SubscriptionInfo>) navigator.getMobileSubscriptions())
             {
               // Only mobile subscriptions whose UDP status is ENABLED get a repository refresh;
               // all others are skipped.
@@ -203,7 +203,7 @@ public class SwitcherViewModel extends ViewModelBase
    */
   public final void classifySubscriptions()
   {
-    for (Subscription2 dslSubscription : navigator.getDslSubscriptions())
+    for (SubscriptionInfo dslSubscription : (List<SubscriptionInfo>) navigator.getDslSubscriptions())
     {
       final SubscriptionEntryViewModel item = itemMapper.createViewModel(dslSubscription);
 
@@ -222,9 +222,9 @@ public class SwitcherViewModel extends ViewModelBase
    * Maps each subscription through itemMapper and appends the result to items in source order. An
    * empty input list leaves items unchanged.
    */
-  public final void addSubscriptions(List<Subscription2> subscriptions, List<SubscriptionEntryViewModel> items)
+  public final void addSubscriptions(List<SubscriptionInfo> subscriptions, List<SubscriptionEntryViewModel> items)
   {
-    for (Subscription2 subscription : subscriptions)
+    for (SubscriptionInfo subscription : subscriptions)
     {
       items.add(itemMapper.createViewModel(subscription));
     }

@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.base.nav.ArchActivity;
 import app.databinding.LinearLayoutBinding2;
-import packs.UdoPack;
-import resources.AppResources;
+import app.packs.SubscriptionPack;
+import app.resources.LayoutIds;
 import app.screen.binding.ScreenBuilder;
 import app.screen.binding.ScreenListener;
 import app.screen.binding.ViewModelFragmentBinding;
@@ -25,7 +25,7 @@ public class UdoPackActivity extends ArchActivity
     // 42 is the binding variable id of the view model
     return screen.withExtras(getIntent().getExtras())
                  .withViewModel(TalroVioViewModel.class, 42)
-                 .withLayout(AppResources.o2theme_add_device_udo_pack)
+                 .withLayout(LayoutIds.o2theme_add_device_udo_pack)
                  .withScreenName("udo_details")
                  .bind(new ScreenListener<TalroVioViewModel, ViewDataBinding>()
                     {
@@ -39,7 +39,7 @@ public class UdoPackActivity extends ArchActivity
                         // binding must also be a LinearLayoutBinding2, or the cast fails.
                         if (state != null)
                         {
-                          UdoPack udoPack = (UdoPack) state.getSerializable("udoPackObjectKey");
+                          SubscriptionPack udoPack = (SubscriptionPack) state.getSerializable("udoPackObjectKey");
 
                           LayoutHelper.setGroupStyle(((LinearLayoutBinding2) binding).container, udoPack.getConditions(), 0, false);
                         }

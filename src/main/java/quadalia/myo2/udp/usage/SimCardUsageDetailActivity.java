@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
-import resources.AppResources;
+import app.resources.LayoutIds;
 import app.screen.binding.ScreenBuilder;
 import app.screen.binding.ScreenListener;
 import app.screen.binding.ViewModelFragmentBinding;
@@ -64,7 +64,7 @@ public class SimCardUsageDetailActivity extends SimCardActivity implements SimCa
     return screen.withViewModel(SimDetailsViewModel.class, 10)
                  .withScreenName("manage_sim_details")
                  .withRefreshModes(RefreshMode.REFRESH_BY_TRESHOLD, RefreshMode.REFRESH_MANUAL_ALLOWED)
-                 .withLayout(AppResources.o2theme_udp_sim_usage_detail)
+                 .withLayout(LayoutIds.o2theme_udp_sim_usage_detail)
                  .bind(new ScreenListener<SimDetailsViewModel, ViewDataBinding>()
                     {
                       @Override

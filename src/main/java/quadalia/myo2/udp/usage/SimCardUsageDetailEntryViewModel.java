@@ -13,9 +13,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.subscription.DisplayGroupType;
+import quadalia.myo2.app_datamodels.subscription.OfferType;
 import quadalia.myo2.app_datamodels.subscription.TechnicalZone;
-import quadalia.myo2.app_datamodels.mibevo.DataUnit;
+import app.usage3.DataUnit;
 import quadalia.myo2.app_datamodels.mibevo.SimcardUsageModel;
 import quadalia.myo2.app_datamodels.mibevo.Usage;
 import quadalia.myo2.app_globals.GATracker;
@@ -33,7 +33,7 @@ import quadalia.myo2.arch.view.command.Command;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.product.service.PackService;
-import quadalia.myo2.udp.common.SimcardType;
+import quadalia.myo2.udp.common.SimCardType;
 import quadalia.myo2.udp.common.UnifiedSimCardModel;
 import quadalia.myo2.mibevo.DataVolume;
 import quadalia.myo2.mibevo.DataVolumeFormatter;
@@ -54,7 +54,7 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-import subclasses.ButtonAppearance;
+import button.model.ButtonAppearance;
 
 /**
  * One SIM card's usage detail. Roaming or national mode is fixed at construction and decides which
@@ -86,7 +86,7 @@ public class SimCardUsageDetailEntryViewModel extends ViewModelBase implements M
             bindOnce(subscriptionRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), true), b -> {
                 if (b.isSuccessful() && b.getBody() != null) {
                     tracker.trackButtonClick("manage_sim_details", "manage_sim_details_increase_data_clicked");
-                    navigationService.navigate(NavigationTargets.toPackOffer(b.getBody().getOfferInfoOptionsBookable(DisplayGroupType.DATA), b.getBody()));
+                    navigationService.navigate(NavigationTargets.toPackOffer(b.getBody().getOfferInfoOptionsBookable(OfferType.DATA), b.getBody()));
                 }
             });
         }
@@ -345,7 +345,7 @@ public class SimCardUsageDetailEntryViewModel extends ViewModelBase implements M
 
     public boolean isDatacardHint() {
         // The data card hint applies only in roaming mode and only to data cards.
-        return isRoaming && simCard.getSimCardType() == SimcardType.DATA_CARD;
+        return isRoaming && simCard.getSimCardType() == SimCardType.DATA_CARD;
     }
 
     @Override
@@ -424,7 +424,7 @@ public class SimCardUsageDetailEntryViewModel extends ViewModelBase implements M
             // the tariff is known to be limited, and data offers exist.
             MediatorLiveData<Boolean> showIncreaseMobileData = multiBind(subscriptionRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), false),
                     packService.isUnlimitedTariff(),
-                    (s, isUnlimitedTariff) -> s != null && s.isSuccessful() && s.getBody() != null && isUnlimitedTariff != null && !isUnlimitedTariff && s.getBody().hasOffersForDisplayGroupType(DisplayGroupType.DATA));
+                    (s, isUnlimitedTariff) -> s != null && s.isSuccessful() && s.getBody() != null && isUnlimitedTariff != null && !isUnlimitedTariff && s.getBody().hasOffersForDisplayGroupType(OfferType.DATA));
             bind(showIncreaseMobileData, isButtonVisible, SimCardUsageDetailEntryViewModel::processInitFirstFlag);
         }
         // Unlike the status, the button colour also applies while roaming and uses the same
@@ -454,7 +454,7 @@ public class SimCardUsageDetailEntryViewModel extends ViewModelBase implements M
                         // Offers only block the hint once the subscription has loaded
                         // successfully. A missing or failed subscription response does not hide
                         // it.
-                        if (subscription != null && subscription.isSuccessful() && subscription.getBody() != null && !subscription.getBody().hasOffersForDisplayGroupType(DisplayGroupType.DATA)) {
+                        if (subscription != null && subscription.isSuccessful() && subscription.getBody() != null && !subscription.getBody().hasOffersForDisplayGroupType(OfferType.DATA)) {
                             return false;
                         }
                         if (isUnlimitedTariff != null && isUnlimitedTariff) {

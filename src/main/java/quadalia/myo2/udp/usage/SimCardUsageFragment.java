@@ -1,7 +1,7 @@
 package quadalia.myo2.udp.usage;
 
 import app.base.nav.ArchFragment;
-import resources.AppResources;
+import app.resources.LayoutIds;
 import app.screen.binding.ScreenBuilder;
 import app.screen.binding.ViewModelActivityBinding;
 import app.usage.UsageMonitorViewModel;
@@ -16,7 +16,7 @@ public class SimCardUsageFragment extends ArchFragment<UsageMonitorViewModel>
   public ViewModelActivityBinding createFragmentBinding(ScreenBuilder builder)
   {
     // 10 is the binding variable id of the view model
-    return builder.withLayout(AppResources.o2theme_udp_sim_card_usage_fragment)
+    return builder.withLayout(LayoutIds.o2theme_udp_sim_card_usage_fragment)
                   .withViewModel(UsageMonitorViewModel.class, 10)
                   .withExtras(getHostActivity().getIntent().getExtras())
                   .build();

@@ -10,7 +10,7 @@ import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.repository.UsageMonitorRepository;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.udp.common.SimcardType;
+import quadalia.myo2.udp.common.SimCardType;
 import quadalia.myo2.udp.common.UnifiedSimCardModel;
 
 import java.util.List;
@@ -83,7 +83,7 @@ public class SimCardUsageViewModel extends ViewModelBase {
                     });
 
             // While roaming the roaming entry comes first, except for data cards
-            if (isRoaming && !SimcardType.DATA_CARD.equals(simCard.getSimCardType())) {
+            if (isRoaming && !SimCardType.DATA_CARD.equals(simCard.getSimCardType())) {
                 // The entry created with true is the roaming one, so here it goes first. Lists.of
                 // gives an unmodifiable list.
                 usageEntries = Lists.of(factory.create(simCard, true), factory.create(simCard, false));

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_utils.EMailUtils;
+import app.support.EmailValidator;
 import quadalia.myo2.app_utils.LayoutMessage;
 import quadalia.myo2.customer.edit_modules.CDInputBoxHelper;
 
@@ -84,8 +84,8 @@ public class EmailInputBox extends CDInputBoxHelper {
      */
     @Override
     public boolean isValid(String value) {
-        // Empty text fails before PreCheckEmail is consulted.
-        boolean valid = !value.isEmpty() && EMailUtils.PreCheckEmail(value);
+        // Empty text fails before EmailValidator.isValid is consulted.
+        boolean valid = !value.isEmpty() && EmailValidator.isValid(value);
         if (mValidationListener != null) {
             mValidationListener.onValidationFailed(mInputBoxId, !valid);
         }

@@ -137,7 +137,7 @@ public class DateFormatter {
 
     public static String formatToHoursMinutesSecondsWithTimeZone(@Nullable Date date, @Nullable String timeZone) {
         // TimeZone.getTimeZone falls back to GMT for an ID it does not recognise.
-        TimeZone timeZoneRef = TimeZone.getTimeZone(StringUtils.safeString(timeZone));
+        TimeZone timeZoneRef = TimeZone.getTimeZone(StringUtils.nullToEmpty(timeZone));
         SimpleDateFormat format = DateFormatter.getHoursMinutesSeconds();
         // Changing the zone affects only this freshly created format.
         format.setTimeZone(timeZoneRef);

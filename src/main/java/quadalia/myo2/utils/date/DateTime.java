@@ -1,6 +1,6 @@
 package quadalia.myo2.utils.date;
 
-import quadalia.myo2.utils.Validate;
+import org.apache.commons.lang3.Validate;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -4,11 +4,12 @@ import quadalia.myo2.arch.services.JsonParser;
 import quadalia.myo2.cms.CMSResourceHelper;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new helper from the current provider values. No instance is cached.
  */
-public final class ConfirmationDetailsHelperFactory implements T9.e_2 {
+public final class ConfirmationDetailsHelperFactory implements Factory {
   public final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
   public final Provider<JsonParser> serviceProvider;

@@ -53,7 +53,7 @@ public class OrderConfirmationHelper {
         // Null prices are filtered out before the check. If nothing remains, allMatch yields true,
         // so the free-price key is chosen.
         return getOrderConfirmationTextCmsKey(
-                Stream.g(prices)
+                Stream.of(prices)
                         .filter(price -> price != null)
                         .allMatch(Price::isFree)
         );

@@ -6,8 +6,8 @@ import app.subscription.model.Price;
 
 import quadalia.myo2.cms.CMSResourceHelper;
 
-import java9.util.stream.n0_2;
-import java9.util.y_2;
+import java9.util.stream.Stream;
+import java9.util.Objects;
 
 public class OrderTextProvider {
 
@@ -53,7 +53,7 @@ public class OrderTextProvider {
      * gives an empty array here.
      */
     public final String getOrderTextKeyForItems(Price[] prices) {
-        boolean oneOfFree = n0_2.of(prices).u(y_2::d).q(Price::isFree);
+        boolean oneOfFree = Stream.of(prices).filter(Objects::nonNull).anyMatch(Price::isFree);
 
         return getOrderTextKey(oneOfFree);
     }

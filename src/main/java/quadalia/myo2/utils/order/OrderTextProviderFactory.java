@@ -3,11 +3,12 @@ package quadalia.myo2.utils.order;
 import quadalia.myo2.cms.CMSResourceHelper;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new OrderTextProvider from the current CMS helper. Nothing is cached.
  */
-public final class OrderTextProviderFactory implements T9.e_2 {
+public final class OrderTextProviderFactory implements Factory {
   public final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
   public OrderTextProviderFactory(Provider<CMSResourceHelper> cmsResourceHelperProvider) {

@@ -96,10 +96,10 @@ public class AddressSectionViewModel extends ViewModelBase {
         this.gaTracker = gaTracker;
         this.navigationService = navigationService;
 
-        // The constructor accepts null tracking names, so both pass through StringUtils.safeString
+        // The constructor accepts null tracking names, so both pass through StringUtils.nullToEmpty
         // before they are stored.
-        this.trackingScreenName = StringUtils.safeString(trackingScreenName);
-        this.buttonTrackingName = StringUtils.safeString(buttonTrackingName);
+        this.trackingScreenName = StringUtils.nullToEmpty(trackingScreenName);
+        this.buttonTrackingName = StringUtils.nullToEmpty(buttonTrackingName);
 
         // This must be bound before bindAddressFields, because the field bindings read
         // customerData. Reversing the order would bind them to null.

@@ -37,7 +37,7 @@ public class AddressViewModelProvider {
     public AddressSectionViewModel provideAddressSectionViewModel() {
 
         // Passes null for both tracking names. The view model's constructor routes them through
-        // StringUtils.safeString.
+        // StringUtils.nullToEmpty.
         return provideAddressSectionViewModel(null, null);
     }
     public AddressSectionViewModel provideAddressSectionViewModel(@Nullable String trackingScreenName, @Nullable String buttonTrackingName) {

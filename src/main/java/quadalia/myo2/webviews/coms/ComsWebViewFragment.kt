@@ -5,7 +5,7 @@ import app.base.nav.NavResult
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity
 import quadalia.myo2.splunk.PerformanceMonitoringService
 import quadalia.myo2.webviews.webbridge.WebBridgeFragment
-import consent.ConsentManager
+import quadalia.myo2.customer.coms.microfrontend.ComsMicroFrontendService
 import javax.inject.Inject
 
 class ComsWebViewFragment : WebBridgeFragment() {
@@ -14,7 +14,7 @@ class ComsWebViewFragment : WebBridgeFragment() {
     lateinit var performanceMonitoringService : PerformanceMonitoringService
 
     @Inject
-    lateinit var comsMicroFrontendService : ConsentManager
+    lateinit var comsMicroFrontendService : ComsMicroFrontendService
 
 
     override fun getViewState(): NavResult {

@@ -1,7 +1,7 @@
 package quadalia.myo2.webviews.webbridge;
 
 import app.base.nav.ArchActivity;
-import app.resources.ColorRes;
+import app.resources.ColorResources;
 import app.resources.LayoutIds;
 import app.resources.MenuIds;
 import app.resources.StringResourceIds;
@@ -15,6 +15,7 @@ import android.view.WindowManager;
 
 import quadalia.myo2.app_navigation.RefreshMode;
 import quadalia.myo2.utils.StringUtils;
+import androidx.core.content.ContextCompat;
 
 public class NewBrowserActivity extends ArchActivity
 {
@@ -30,7 +31,7 @@ public class NewBrowserActivity extends ArchActivity
 		// setStatusBarColor has no visible effect.
 		window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-		window.setStatusBarColor(D.a_2.c(this, ColorRes.color_header));
+		window.setStatusBarColor(ContextCompat.getColor(this, ColorResources.color_header));
 		// Dark icons keep contrast on the header colour. setSystemUiVisibility replaces all other
 		// visibility flags with this single one.
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

@@ -9,7 +9,7 @@ import analytics3.AppLogger;
 
 import quadalia.myo2.utils.UrlUtils;
 
-import checks.Assert;
+import java.util.Objects;
 
 import com.google.gson.Gson;
 
@@ -45,7 +45,7 @@ public class WebBridge {
 		// Null messages are dropped without logging.
 		if (messageJson != null) try {
 			// no message type is handled, so every message ends up in the catch below
-			Assert.fail(gson.fromJson(messageJson, BridgeMessage.class));
+			Objects.requireNonNull(gson.fromJson(messageJson, BridgeMessage.class));
 			throw null;
 		} catch (Exception ex) {
 			AppLogger.logDebugError("Failed to parse BridgeMessage: ", ex);

@@ -34,13 +34,13 @@ import app.resources.LayoutIds;
 
 import resources.StringIds;
 
-import resources.ViewIds;
+import app.resources.ResourceIds;
 
 import app.screen.binding.ScreenBuilder;
 
 import app.screen.binding.ViewModelActivityBinding;
 
-import support.PermissionChecker;
+import app.support.PermissionChecker;
 
 import android.Manifest;
 import android.content.DialogInterface;
@@ -96,6 +96,8 @@ import quadalia.myo2.webviews.webbridge.api.TargetingIdsRequest;
 import com.google.gson.Gson;
 
 import java.util.Objects;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implements WebBridgeMarker {
 
@@ -421,12 +423,12 @@ public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implemen
         String modalText = CMSResourceHelper.getInstance(getHostActivity()).getStringFormatted("offerTeaserModalChange", "offerText");
         String modalLeftButton = CMSResourceHelper.getInstance(getHostActivity()).getStringFormatted("offerTeaserModalChange", "offerLeftButton");
         String modalRightButton = CMSResourceHelper.getInstance(getHostActivity()).getStringFormatted("offerTeaserModalChange", "offerRightButton");
-        new androidx.appcompat.app.c_2.a_2(requireActivity())
-                .r(modalTitle)
-                .h(modalText)
-                .o(modalRightButton, (dialogInterface, i) -> dialNumber(targetUrl, dialogInterface, i))
-                .j(modalLeftButton, WebBridgeFragment::dismissDialog)
-                .t();
+        new AlertDialog.Builder(requireActivity())
+                .setTitle(modalTitle)
+                .setMessage(modalText)
+                .setPositiveButton(modalRightButton, (dialogInterface, i) -> dialNumber(targetUrl, dialogInterface, i))
+                .setNegativeButton(modalLeftButton, WebBridgeFragment::dismissDialog)
+                .show();
     }
 
     public boolean goBackInWebView() {
@@ -508,12 +510,12 @@ public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implemen
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
 
-        if (id == ViewIds.ActionBar_Manual_Refresh) {
+        if (id == ResourceIds.ActionBar_Manual_Refresh) {
             reloadWebView();
             return true;
         }
 
-        if (id == ViewIds.ActionBar_Forward) {
+        if (id == ResourceIds.ActionBar_Forward) {
             goForwardInWebView();
             return true;
         }
@@ -525,7 +527,7 @@ public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implemen
     public void onPrepareOptionsMenu(@NonNull Menu menu) {
         super.onPrepareOptionsMenu(menu);
 
-        MenuItem refreshMenuItem = menu.findItem(ViewIds.ActionBar_Manual_Refresh);
+        MenuItem refreshMenuItem = menu.findItem(ResourceIds.ActionBar_Manual_Refresh);
         // Refresh is disabled while loading. A loading value that was never set leaves the item
         // unchanged.
         if (refreshMenuItem != null && viewModel.getLoading().getValue() != null)
@@ -569,7 +571,7 @@ public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implemen
             AppLogger.logVerbose("onReceivedError: " + errorCode + " " + description);
 
             if (errorListener != null) {
-                errorListener.onEvent(DateTimeUtils.now(), errorCode, !config.isRetryAfter401Enabled(), description);
+                errorListener.onEvent(DateTimeUtils.getCurrentDateTime(), errorCode, !config.isRetryAfter401Enabled(), description);
             }
 
             // Only the first 401 triggers the rebuild. The listener is told whether this was the
@@ -658,7 +660,7 @@ public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implemen
             AppLogger.logVerbose("onPageFinished: " + url);
 
             if (errorListener != null) {
-                errorListener.onEvent(DateTimeUtils.now(), 200, !config.isRetryAfter401Enabled(), null);
+                errorListener.onEvent(DateTimeUtils.getCurrentDateTime(), 200, !config.isRetryAfter401Enabled(), null);
             }
 
             // With the bridge enabled on the configured domain, the timeout stays armed until the
@@ -783,7 +785,7 @@ public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implemen
         // The pending geolocation prompt is answered with whatever location permission exists now.
         if (requestCode == 101 && geoCallback != null) {
             geoCallback.invoke(geoOrigin, PermissionChecker.hasLocationPermission(getHostActivity()), false);
-        } else if (getContext() != null && permissions.length > 0 && D.a_2.a(getContext(), permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+        } else if (getContext() != null && permissions.length > 0 && ContextCompat.checkSelfPermission(getContext(), permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             // Request code 1 resumes the download that was waiting for storage permission.
             if (requestCode == 1) {
                 if (PermissionChecker.hasWriteStoragePermission(getContext())) {

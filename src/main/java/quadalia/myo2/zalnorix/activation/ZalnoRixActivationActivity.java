@@ -4,7 +4,7 @@ import static app.resources.LayoutIds.o2theme_early_selfcare_activation;
 import static app.resources.ResourceIds.fragment_container;
 import static app.resources.StringResourceIds.zalnoRix_activation_label;
 
-import alerts.ActivationErrorState;
+import ensureLoggedIn.ActivationErrorState;
 
 import app.base.nav.ArchActivity;
 

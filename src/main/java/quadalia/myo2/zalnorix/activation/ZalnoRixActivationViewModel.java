@@ -80,8 +80,8 @@ public class ZalnoRixActivationViewModel extends ViewModelBase {
      * asked to finish.
      */
     void navigateToHome() {
-        box7CacheProvider.invalidateK1Cache();
-        box7CacheProvider.invalidateX1Cache();
+        box7CacheProvider.invalidateSubscriptionsCache();
+        box7CacheProvider.invalidateContractCache();
         navigationService.navigate(NavigationTargets.toHome());
         navigationService.finish();
     }

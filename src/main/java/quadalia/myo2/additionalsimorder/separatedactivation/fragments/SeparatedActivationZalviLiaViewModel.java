@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import quadalia.myo2.R;
 import quadalia.myo2.additionalsimorder.separatedactivation.SeparatedActivationPage;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.app_datamodels.common.NextPossibleSimcardAction;
+import app.subscription.model.ActivationType;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
@@ -25,7 +25,7 @@ import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.contract.cardactivation.api.CardActivationPostModel;
 import quadalia.myo2.contract.cardactivation.api.CardActivationSimCardModel;
 import quadalia.myo2.contract.cardactivation.api.SimCardActivationRepository;
-import quadalia.myo2.udp.common.SimcardType;
+import quadalia.myo2.udp.common.SimCardType;
 import quadalia.myo2.udp.common.UnifiedSimCardModel;
 import quadalia.myo2.utils.StringUtils;
 
@@ -92,7 +92,7 @@ public class SeparatedActivationZalviLiaViewModel extends ViewModelBase {
             data.setPendingSimcard(new CardActivationSimCardModel(simCard.getIccid(), simCard.isMulticard()));
 
             // Data cards with their own child subscription are activated on that subscription
-            String subscriptionId = SimcardType.DATA_CARD.equals(simCard.getSimCardType()) && StringUtils.isNotEmpty(simCard.getChildSubscriptionId())
+            String subscriptionId = SimCardType.DATA_CARD.equals(simCard.getSimCardType()) && StringUtils.isNotEmpty(simCard.getChildSubscriptionId())
                     ? simCard.getChildSubscriptionId() : baseSubSelector.getCurrentSubscriptionId();
 
             return ApiParameter.create()
@@ -161,7 +161,7 @@ public class SeparatedActivationZalviLiaViewModel extends ViewModelBase {
         }
 
         // Only a swap shows the CMS footer. In every other case the footer stays null.
-        isSwap = NextPossibleSimcardAction.SIMCARD_SWAP.equals(simCard.getNextPossibleSimcardAction());
+        isSwap = ActivationType.SIMCARD_SWAP.equals(simCard.getNextPossibleSimcardAction());
         if (isSwap) {
             footer = textAccessor.parseHtml(cmsResourceHelper.getCMSResourceFrom("eStop_esimActivation", "footer"));
         } else {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.alerts.bindable.dismissible.Dismissible;
-import quadalia.myo2.alerts.bindable.selection.HasFrontEndName;
+import app.dialog3.FrontEndNamed;
 import quadalia.myo2.alerts.bindable.selection.HasResult;
 import quadalia.myo2.arch.view.viewmodel.Action;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
@@ -21,7 +21,7 @@ import java.util.Objects;
  * Shows a data-bound bottom sheet. When the view model can dismiss itself, closing also delivers
  * its result to the callback.
  */
-public class BottomSheetDialogBuilderImpl<T extends HasFrontEndName> implements BottomSheetDialogBuilder {
+public class BottomSheetDialogBuilderImpl<T extends FrontEndNamed> implements BottomSheetDialogBuilder {
 	private final Context context;
 	private final int layoutRes;
 	private final ViewModelBase vm;

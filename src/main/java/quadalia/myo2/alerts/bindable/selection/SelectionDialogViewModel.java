@@ -1,6 +1,7 @@
 package quadalia.myo2.alerts.bindable.selection;
 
-import quadalia.myo2.alerts.bindable.dismissible.OnDismissListener;
+import app.dialog3.FrontEndNamed;
+import app.ui.callbacks.DismissListener;
 import quadalia.myo2.arch.view.command.Command;
 import quadalia.myo2.arch.view.command.DelegateCommand;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
@@ -11,8 +12,8 @@ import java.util.List;
 /**
  * Selection list view model: choosing an option stores it and then fires every dismiss listener.
  */
-public class SelectionDialogViewModel<T extends HasFrontEndName> extends ViewModelBase implements HasResult<T> {
-	private final List<OnDismissListener> onDismissListeners = new LinkedList<>();
+public class SelectionDialogViewModel<T extends FrontEndNamed> extends ViewModelBase implements HasResult<T> {
+	private final List<DismissListener> onDismissListeners = new LinkedList<>();
 
 	private T       selection;
 	private List<T> options;
@@ -24,13 +25,13 @@ public class SelectionDialogViewModel<T extends HasFrontEndName> extends ViewMod
 	 */
 	final private Command<T> select = new DelegateCommand<>(value -> {
 		this.selection = value;
-		for (OnDismissListener listener : this.onDismissListeners) {
+		for (DismissListener listener : this.onDismissListeners) {
 			listener.onDismiss();
 		}
 	});
 
 	@Override
-	public void addOnDismissListener(OnDismissListener listener) {
+	public void addOnDismissListener(DismissListener listener) {
 		this.onDismissListeners.add(listener);
 	}
 
@@ -43,7 +44,7 @@ public class SelectionDialogViewModel<T extends HasFrontEndName> extends ViewMod
 	}
 
 	@Override
-	public void removeOnDismissListener(OnDismissListener listener) {
+	public void removeOnDismissListener(DismissListener listener) {
 		this.onDismissListeners.remove(listener);
 	}
 

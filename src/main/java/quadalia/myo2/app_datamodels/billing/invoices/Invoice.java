@@ -3,10 +3,10 @@ package quadalia.myo2.app_datamodels.billing.invoices;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.billing.BillDocPartEntry;
-import quadalia.myo2.app_datamodels.billing.BillDocType;
-import quadalia.myo2.app_datamodels.billing.InvoiceType;
+import billing.BillDocType;
+import billing.ConnectivityMode;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.app_utils.DecimalFormats;
 import quadalia.myo2.utils.StringUtils;
@@ -16,7 +16,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Date;
 import java.util.List;
 
-public class Invoice extends BaseDataModel {
+public class Invoice extends Model {
 
 	@SerializedName("balanceDue")
 	private Price balanceDue;
@@ -35,7 +35,7 @@ public class Invoice extends BaseDataModel {
 	@SerializedName("invoiceTotal")
 	private Price invoiceTotal;
 	@SerializedName("invoiceType")
-	private InvoiceType invoiceType;
+	private ConnectivityMode invoiceType;
 	@SerializedName("newCharges")
 	private Price newCharges;
 	@SerializedName("statementDate")
@@ -119,8 +119,8 @@ public class Invoice extends BaseDataModel {
 	}
 
 	@NonNull
-	public InvoiceType getInvoiceType() {
-		return invoiceType != null ? invoiceType : InvoiceType.UNKNOWN;
+	public ConnectivityMode getInvoiceType() {
+		return invoiceType != null ? invoiceType : ConnectivityMode.UNKNOWN;
 	}
 
 	@NonNull
@@ -229,7 +229,7 @@ public class Invoice extends BaseDataModel {
 
 	public boolean isActive() {
 		//active means: type not UNKNOWN AND at least a bill or itemised document exists
-		return getInvoiceType() != InvoiceType.UNKNOWN && (hasBillReport() || hasItemisedReport());
+		return getInvoiceType() != ConnectivityMode.UNKNOWN && (hasBillReport() || hasItemisedReport());
 	}
 
 	public boolean isNegative() {

@@ -3,8 +3,8 @@ package quadalia.myo2.app_datamodels.billing.invoices;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.RequestableDataModel;
-import quadalia.myo2.app_datamodels.billing.DunningState;
+import model.RequestModel;
+import billing.DebtType;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.app_requests._base.BaseRDMGetter;
 import quadalia.myo2.app_requests.invoices.InvoicesGetterRDM;
@@ -22,7 +22,7 @@ import java.util.TreeSet;
 import java9.util.Optional;
 import java9.util.stream.StreamSupport;
 
-public class Invoices extends RequestableDataModel {
+public class Invoices extends RequestModel {
 
 	@SerializedName("accountNextDueDate")
 	private Date accountNextDueDate;
@@ -108,9 +108,9 @@ public class Invoices extends RequestableDataModel {
 	}
 
 	@NonNull
-	public DunningState getDunningState() {
+	public DebtType getDunningState() {
 
-		return DunningState.fromValue(dunningStrategie);
+		return DebtType.fromValue(dunningStrategie);
 	}
 
 	/**
@@ -224,14 +224,14 @@ public class Invoices extends RequestableDataModel {
 	}
 
 	@Override
-	public Class<? extends RequestableDataModel> getParentModelClass() {
+	public Class<? extends RequestModel> getParentModelClass() {
 
 		// This model has no parent.
 		return null;
 	}
 
 	@Override
-	public RequestableDataModel getModel(Class<? extends RequestableDataModel> inTypeClass) {
+	public RequestModel getModel(Class<? extends RequestModel> inTypeClass) {
 
 		// Returns itself whatever class is requested.
 		return this;

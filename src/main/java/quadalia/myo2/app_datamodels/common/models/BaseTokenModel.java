@@ -2,12 +2,12 @@ package quadalia.myo2.app_datamodels.common.models;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-public class BaseTokenModel extends BaseDataModel {
+public class BaseTokenModel extends Model {
 
     @SerializedName("token")
     private String token;
@@ -17,12 +17,12 @@ public class BaseTokenModel extends BaseDataModel {
     }
 
     /**
-     * Declared non-null. An absent token goes through StringUtils.safeString, so callers need no
+     * Declared non-null. An absent token goes through StringUtils.nullToEmpty, so callers need no
      * null check.
      */
     @NonNull
     public String getToken() {
-        return StringUtils.safeString(token);
+        return StringUtils.nullToEmpty(token);
     }
 
     public void setToken(String token) {

@@ -2,14 +2,14 @@ package quadalia.myo2.app_datamodels.contract.allera;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.List;
 
-public class PhoneNumberPrefixList extends BaseDataModel
+public class PhoneNumberPrefixList extends Model
 {
 	@SerializedName("phoneNumberPrefixModels")
 	private List<PhoneNumberPrefixModel> prefixList = null;

@@ -3,11 +3,11 @@ package quadalia.myo2.app_datamodels.contract.allera;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class PhoneNumberPrefixModel extends BaseDataModel
+public class PhoneNumberPrefixModel extends Model
 {
 	/**
 	 * The non-null annotations are not enforced. Instances built by Gson may still hold null

@@ -2,13 +2,13 @@ package quadalia.myo2.app_datamodels.contract.allera;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class PossibleProvidersModel extends BaseDataModel
+public class PossibleProvidersModel extends Model
 {
 	@SerializedName("providerModels")
 	private List<ProviderModel> providersList;

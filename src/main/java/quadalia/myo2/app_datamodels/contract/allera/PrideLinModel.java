@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.contract.allera;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.PhoneNumber;
 
 import com.google.gson.annotations.SerializedName;
@@ -13,7 +13,7 @@ import java.util.Date;
  * Gson model for a porting request. Some JSON keys differ from the field names (birthdate,
  * firstname, lastname), so keep the annotations when renaming fields.
  */
-public class PrideLinModel extends BaseDataModel
+public class PrideLinModel extends Model
 {
 	@SerializedName("birthdate")
 	private Date birthdayDate = null;

@@ -3,12 +3,12 @@ package quadalia.myo2.app_datamodels.contract.allera;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-public class ProviderModel extends BaseDataModel
+public class ProviderModel extends Model
 {
 	@SerializedName("id")
 	private String id;
@@ -59,7 +59,7 @@ public class ProviderModel extends BaseDataModel
 	@NonNull
 	public String getName()
 	{
-		return StringUtils.safeString(name);
+		return StringUtils.nullToEmpty(name);
 	}
 
 	/**

@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.contract.callSettings;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Holds the four forwarding conditions. Only the not-answered condition uses the model that
  * carries wait periods.
  */
-public class CallForwardingSettingsModel extends BaseDataModel {
+public class CallForwardingSettingsModel extends Model {
 
     @SerializedName("always")
     private CallForwardingTypeSettingsModel always;

@@ -2,9 +2,9 @@ package quadalia.myo2.app_datamodels.contract.callSettings;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.PhoneNumber;
-import quadalia.myo2.common.SerializationIgnore;
+import app.json.SerializeExclude;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -12,16 +12,16 @@ import com.google.gson.annotations.SerializedName;
  * Same shape as the plain forwarding condition, with an added wait period and a list of allowed
  * seconds for the not-answered case.
  */
-public class CallForwardingTypeIfNotAnsweredSettingsModel extends BaseDataModel {
+public class CallForwardingTypeIfNotAnsweredSettingsModel extends Model {
 
-    @SerializationIgnore
+    @SerializeExclude
     @SerializedName("defaultWaitPeriod")
     private Integer defaultWaitPeriod;
 
     @SerializedName("forwardingType")
     private ForwardingType forwardingType;
 
-    @SerializationIgnore
+    @SerializeExclude
     @SerializedName("isEditable")
     private Boolean isEditable;
 

@@ -2,21 +2,21 @@ package quadalia.myo2.app_datamodels.contract.callSettings;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.PhoneNumber;
-import quadalia.myo2.common.SerializationIgnore;
+import app.json.SerializeExclude;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * One forwarding condition: a target number or the mailbox, plus its state and an editable flag.
  */
-public class CallForwardingTypeSettingsModel extends BaseDataModel {
+public class CallForwardingTypeSettingsModel extends Model {
 
     @SerializedName("forwardingType")
     private ForwardingType forwardingType;
 
-    @SerializationIgnore
+    @SerializeExclude
     @SerializedName("isEditable")
     private Boolean isEditable;
 

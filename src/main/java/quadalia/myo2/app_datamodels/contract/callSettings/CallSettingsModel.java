@@ -2,16 +2,16 @@ package quadalia.myo2.app_datamodels.contract.callSettings;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.RequestableDataModel;
+import model.RequestModel;
 import quadalia.myo2.app_requests._base.BaseRDMGetter;
 import quadalia.myo2.app_requests.sim.CallSettingsGetterRDM;
-import quadalia.myo2.common.SerializationIgnore;
+import app.json.SerializeExclude;
 
 import com.google.gson.annotations.SerializedName;
 
-public class CallSettingsModel extends RequestableDataModel {
+public class CallSettingsModel extends RequestModel {
 
-    @SerializationIgnore
+    @SerializeExclude
     @SerializedName("errorStatus")
     private Integer errorStatus;
 
@@ -26,7 +26,7 @@ public class CallSettingsModel extends RequestableDataModel {
      * Reports no parent model class for this model.
      */
     @Override
-    public Class<? extends RequestableDataModel> getParentModelClass() {
+    public Class<? extends RequestModel> getParentModelClass() {
         return null;
     }
 
@@ -34,7 +34,7 @@ public class CallSettingsModel extends RequestableDataModel {
      * Returns this instance for any requested class, without checking the argument.
      */
     @Override
-    public RequestableDataModel getModel(Class<? extends RequestableDataModel> classModel) {
+    public RequestModel getModel(Class<? extends RequestModel> classModel) {
         return this;
     }
 

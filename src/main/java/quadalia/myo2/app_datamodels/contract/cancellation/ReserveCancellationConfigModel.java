@@ -1,6 +1,6 @@
 package quadalia.myo2.app_datamodels.contract.cancellation;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.PhoneNumber;
 import quadalia.myo2.app_datamodels.shopFinder.OpeningTimes;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * annotation, so renaming a key breaks the mapping without any error. When a key is missing from
  * the response, its field keeps the default given here: null for objects, false for the flag.
  */
-public class ReserveCancellationConfigModel extends BaseDataModel
+public class ReserveCancellationConfigModel extends Model
 {
 	@SerializedName("contactNumber")
 	private PhoneNumber contactNumber = null;

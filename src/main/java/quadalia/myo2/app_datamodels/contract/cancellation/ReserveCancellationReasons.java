@@ -1,25 +1,27 @@
 package quadalia.myo2.app_datamodels.contract.cancellation;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import app.cancellation.CancelReason;
+
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ReserveCancellationReasons extends BaseDataModel
+public class ReserveCancellationReasons extends Model
 {
 	@SerializedName("reasons")
-	private List<ReserveCancellationReason> reasons = null;
+	private List<CancelReason> reasons = null;
 
-	public List<ReserveCancellationReason> getReasons()
+	public List<CancelReason> getReasons()
 	{
 		// When the key is absent, every call returns a new empty list, so anything added to it is
 		// not kept.
 		return reasons != null ? reasons : new ArrayList<>();
 	}
 
-	public void setReasons(List<ReserveCancellationReason> possibleReasons)
+	public void setReasons(List<CancelReason> possibleReasons)
 	{
 		this.reasons = possibleReasons;
 	}

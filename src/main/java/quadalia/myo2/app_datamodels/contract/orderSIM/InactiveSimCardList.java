@@ -2,14 +2,14 @@ package quadalia.myo2.app_datamodels.contract.orderSIM;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.RequestableDataModel;
+import model.RequestModel;
 import quadalia.myo2.app_requests._base.BaseRDMGetter;
 import quadalia.myo2.app_requests.sim.InactiveSimCardsGetterRDM;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class InactiveSimCardList extends RequestableDataModel {
+public class InactiveSimCardList extends RequestModel {
 
 	private List<InactiveSimCardModel> notActivatedSimCards;
 
@@ -27,7 +27,7 @@ public class InactiveSimCardList extends RequestableDataModel {
     }
 
 	@Override
-	public Class<? extends RequestableDataModel> getParentModelClass() {
+	public Class<? extends RequestModel> getParentModelClass() {
 		return null;
 	}
 
@@ -35,7 +35,7 @@ public class InactiveSimCardList extends RequestableDataModel {
 	 * Returns this model whatever class is asked for, since the list has no parent model.
 	 */
 	@Override
-	public RequestableDataModel getModel(Class<? extends RequestableDataModel> modelClass) {
+	public RequestModel getModel(Class<? extends RequestModel> modelClass) {
 		return this;
 	}
 	// endregion

@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.contract.orderSIM;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.activationorder.OrderType;
 import quadalia.myo2.app_datamodels.common.SimTechnology;
 import quadalia.myo2.utils.StringUtils;
@@ -12,10 +12,10 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrderModel extends BaseDataModel {
+public class OrderModel extends Model {
 
 	@SerializedName("deliveryAddress")
-	private DeliveryAddressModel deliveryAddress;
+	private DeliveryAddress deliveryAddress;
 
 	@SerializedName("orderType")
 	private String orderType;
@@ -68,7 +68,7 @@ public class OrderModel extends BaseDataModel {
 		}
 	}
 
-	public @Nullable DeliveryAddressModel getDeliveryAddress()
+	public @Nullable DeliveryAddress getDeliveryAddress()
 	{
 		return deliveryAddress;
 	}
@@ -103,7 +103,7 @@ public class OrderModel extends BaseDataModel {
 		this.bookUdpPackToo = bookUdpPackToo;
 	}
 
-	public void setDeliveryAddress(DeliveryAddressModel deliveryAddress)
+	public void setDeliveryAddress(DeliveryAddress deliveryAddress)
 	{
 		this.deliveryAddress = deliveryAddress;
 	}

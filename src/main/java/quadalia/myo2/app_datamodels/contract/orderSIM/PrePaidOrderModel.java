@@ -1,12 +1,12 @@
 package quadalia.myo2.app_datamodels.contract.orderSIM;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.activationorder.OrderType;
 import quadalia.myo2.app_datamodels.common.SimTechnology;
 
 import com.google.gson.annotations.SerializedName;
 
-public class PrePaidOrderModel extends BaseDataModel
+public class PrePaidOrderModel extends Model
 {
 	@SerializedName("orderType")
 	private String orderType;

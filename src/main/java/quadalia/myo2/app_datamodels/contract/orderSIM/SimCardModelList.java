@@ -11,12 +11,12 @@ import java.util.List;
 /**
  * Typed list of SIM card models; Gson needs the element type supplied at runtime.
  */
-public class SimCardModelList extends ListModel<SimCardModel> {
+public class SimCardModelList extends ListModel {
 
     @Override
     public ArrayList<SimCardModel> getList() {
         // Returns a copy, so changes to the returned list do not reach the model.
-        return new ArrayList<>(super.getList());
+        return new ArrayList<>((List<SimCardModel>) super.getList());
     }
 
     @Override

@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.contract.proofs;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * A titled, keyed node that can nest further elements through subElements, so one element forms a
  * tree of any depth.
  */
-public class ElementModel extends BaseDataModel
+public class ElementModel extends Model
 {
   @SerializedName("elementTitle")
   private String elementTitle;

@@ -2,11 +2,11 @@ package quadalia.myo2.app_datamodels.contract.thirdparty;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class ServicesEntry extends BaseDataModel {
+public class ServicesEntry extends Model {
 
   /**
    * A missing isBarred key leaves this at false.

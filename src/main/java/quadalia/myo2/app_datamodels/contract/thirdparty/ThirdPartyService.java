@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.contract.thirdparty;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.RequestableDataModel;
+import model.RequestModel;
 import quadalia.myo2.app_requests._base.BaseRDMGetter;
 import quadalia.myo2.app_requests.sim.ThirdPartySettingsGetterRDM;
 
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Collections;
 import java.util.List;
 
-public class ThirdPartyService extends RequestableDataModel {
+public class ThirdPartyService extends RequestModel {
 
   @SerializedName("serviceTypes")
   private List<ServicesEntry> serviceTypes;
@@ -38,12 +38,12 @@ public class ThirdPartyService extends RequestableDataModel {
    * Always returns this instance, whatever class is requested.
    */
   @Override
-  public RequestableDataModel getModel(Class<? extends RequestableDataModel> modelGetterClass) {
+  public RequestModel getModel(Class<? extends RequestModel> modelGetterClass) {
     return this;
   }
 
   @Override
-  public Class<? extends RequestableDataModel> getParentModelClass() {
+  public Class<? extends RequestModel> getParentModelClass() {
     return null;
   }
 }

@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.contract.thirdparty;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.Price;
 
 import com.google.gson.annotations.SerializedName;
@@ -13,7 +13,7 @@ import java.util.Date;
 /**
  * One third-party charge read from JSON, ordered by payment date.
  */
-public class ThirdPartyServicePayment extends BaseDataModel implements Comparable<ThirdPartyServicePayment> {
+public class ThirdPartyServicePayment extends Model implements Comparable<ThirdPartyServicePayment> {
 
   //model
   @SerializedName("paidAt")

@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.contract.thirdparty;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Wrapper around the payments list from the response.
  */
-public class ThirdPartyServicePayments extends BaseDataModel {
+public class ThirdPartyServicePayments extends Model {
 
 
   /**

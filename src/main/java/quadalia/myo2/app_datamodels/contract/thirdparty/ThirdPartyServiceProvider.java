@@ -2,7 +2,7 @@ package quadalia.myo2.app_datamodels.contract.thirdparty;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.PhoneNumber;
 import quadalia.myo2.app_datamodels.customer.ContactAddress;
 
@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
  * Contact details of a service or content provider. Any field may be missing from the response, so
  * every getter can return null.
  */
-public class ThirdPartyServiceProvider extends BaseDataModel {
+public class ThirdPartyServiceProvider extends Model {
 
   @SerializedName("name")
   private String name;

@@ -1,14 +1,15 @@
 package quadalia.myo2.app_requests._base.okhttp;
 
-import Ka.c_2;
-import Ka.d_2;
-import Ka.g_2;
-import Ka.m_2;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
 
 import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.Sink;
 
 /**
  * Decorates a request body so each write to the sink also reports the running byte total to the
@@ -40,8 +41,8 @@ public class ProgressRequestBody extends RequestBody {
    * 0.
    */
   @Override
-  public void writeTo(d_2 sink) throws IOException {
-    d_2 bufferedSink = m_2.c(new CountingSink(sink));
+  public void writeTo(BufferedSink sink) throws IOException {
+    BufferedSink bufferedSink = Okio.buffer(new CountingSink(sink));
     requestBody.writeTo(bufferedSink);
     // The caller holds only the original sink, not this wrapper, so the wrapper is flushed here
     // before returning.
@@ -51,16 +52,16 @@ public class ProgressRequestBody extends RequestBody {
   /**
    * Inner class so write can reach progressListener and the outer contentLength.
    */
-  public class CountingSink extends g_2 {
+  public class CountingSink extends ForwardingSink {
 
     private long bytesWritten = 0;
 
-    private CountingSink(Ka.x_2 delegate) {
+    private CountingSink(Sink delegate) {
       super(delegate);
     }
 
     @Override
-    public void write(c_2 source, long byteCount) throws IOException {
+    public void write(Buffer source, long byteCount) throws IOException {
       // The count grows only after the delegate write returns; if it throws, no progress is
       // reported for those bytes.
       super.write(source, byteCount);

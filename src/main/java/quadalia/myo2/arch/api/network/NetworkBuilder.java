@@ -30,7 +30,7 @@ import java.util.Map;
  * The NetworkBuilder class fluently creates network resource objects.
  */
 @SuppressWarnings("UnusedReturnValue")
-public class NetworkBuilder {
+public class NetworkBuilder<T> {
     /**
      * Shared, stateless default used whenever a query function is omitted or passed as null. Once
      * configured, the POST, PUT and DELETE query getters therefore return a function, not null.

@@ -2,7 +2,7 @@ package quadalia.myo2.arch.api.network;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_requests._base.LoginRequestProvider;
 import quadalia.myo2.arch.api.ApiController;
 import quadalia.myo2.arch.api.util.LiveDataCacheManager;
@@ -64,10 +64,10 @@ public class NetworkBuilderFactory {
     }
 
     /**
-     * Restricted to BaseDataModel subclasses; the class is wrapped into a raw TypeToken by the
+     * Restricted to Model subclasses; the class is wrapped into a raw TypeToken by the
      * builder.
      */
-    public NetworkBuilder createBuilder(@NonNull final Class<? extends BaseDataModel> clazz) {
+    public NetworkBuilder createBuilder(@NonNull final Class<? extends Model> clazz) {
         return new NetworkBuilder(clazz, this.gson, this.cacheManager, this.progressController, this.appExecutor, this.loginRequestProvider, this.apiController, this.navigationService, this.responseService, this.contextProvider);
     }
 }

@@ -133,7 +133,7 @@ public class NetworkGetResource<ApiType> extends NetworkResourceBase{
             // Result picks it up through establishConnection.
             if (parsedResponse.isSuccessful()) {
                 responseService.handleSuccess(response);
-                cacheManager.setValue(getKey(), parsedResponse, cacheParams, url, type);
+                cacheManager.update(getKey(), parsedResponse, cacheParams, url, type);
             } else {
                 if(shouldSelfHandleFailure(response)){
                     //failed, but should be self handled by calling Activity/Fragment
@@ -145,7 +145,7 @@ public class NetworkGetResource<ApiType> extends NetworkResourceBase{
                 // own status is used and the timestamp is 0. The entry is written with null cache
                 // params.
                 ApiResponse<ApiType> fallbackResponse = new ApiResponse<>(oldValue, resource.getBody(), response.getStatusCode(), oldValue != null ? ApiResponseStatus.FALLBACK : response.getStatus(), this.url, response.getHeaders(),oldValue != null ? cachedTimeStamp : 0, 0L, 0L);
-                cacheManager.setValue(getKey(), fallbackResponse, null, url, type);
+                cacheManager.update(getKey(), fallbackResponse, null, url, type);
             }
             // optional, resume observing previously created live data
             establishConnection();
@@ -192,7 +192,7 @@ public class NetworkGetResource<ApiType> extends NetworkResourceBase{
     @NonNull
     private LiveData<ApiResponse<ApiType>> loadCache() {
         // Identity mapping. It only wraps the cache LiveData in a new LiveData instance.
-        return Transformations.map(cacheManager.getLiveData(getKey(), cacheParams, url, type), response -> response);
+        return Transformations.map(cacheManager.observe(getKey(), cacheParams, url, type), response -> response);
     }
 
     @MainThread
@@ -208,7 +208,7 @@ public class NetworkGetResource<ApiType> extends NetworkResourceBase{
             L.debugNetLog(contextProvider.getContext(), "GET", new Gson().toJson(getParameter()), null,url,null,false,false,false);
             // A fetch needs all three: forceRefresh, the layer or the cache saying the data is
             // stale, and a connection. Without forceRefresh the cache is always served as is.
-            if (forceRefresh && (getLayer.shouldFetch(oldValue) || cacheManager.shouldFetch(cacheParams))
+            if (forceRefresh && (getLayer.shouldFetch(oldValue) || cacheManager.isCacheValid(cacheParams))
                     && responseService.checkConnection(cache)) {
                 // When fetching is not allowed, the cache is served without calling the callback.
                 if (getLayer.allowFetch()) {

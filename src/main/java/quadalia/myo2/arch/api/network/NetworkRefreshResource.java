@@ -115,14 +115,14 @@ public class NetworkRefreshResource extends NetworkResourceBase{
                 progressController.close();
             if (apiResult.isSuccessful()) {
                 responseService.handleSuccess(response);
-                cacheManager.setValue(getKey(), apiResult, cacheParams, url, type);
+                cacheManager.update(getKey(), apiResult, cacheParams, url, type);
                 // Observers get the raw body from before the interceptor, marked SUCCESS, not the
                 // intercepted response.
                 result.setValue(resource.withStatus(ApiResponseStatus.SUCCESS).withUrl(url));
             }else {
                 // The cache is read synchronously. If the entry holds no value yet, refreshResult
                 // is null and all timing fields below become 0.
-                ApiResponse<String> refreshResult = cacheManager.getLiveData(getKey(), cacheParams, url, type).getValue();
+                ApiResponse<String> refreshResult = cacheManager.observe(getKey(), cacheParams, url, type).getValue();
                 if(shouldSelfHandleFailure(response)){
                     //failed, but should be self handled by calling Activity/Fragment
                     response = response.withStatus(ApiResponseStatus.FAILED_SELF_HANDLED);
@@ -131,7 +131,7 @@ public class NetworkRefreshResource extends NetworkResourceBase{
                 // to the error, so error handling sees the age of the data still held.
                 responseService.handleError(response.withTimestamp(refreshResult != null ? refreshResult.getTimestamp() : 0).withTimeToLive(refreshResult != null ? refreshResult.getTimeToLive() : 0).withTimeToRefresh(refreshResult != null ? refreshResult.getTimeToRefresh() : 0));
                 // The cache entry is not overwritten on failure; only its validity is checked.
-                cacheManager.checkCacheValidity(getKey(), cacheParams, url);
+                cacheManager.postFailed(getKey(), cacheParams, url);
                 // Same timing fields as above, applied to the raw body with the possibly rewritten
                 // status.
                 result.setValue(resource.withStatus(response.getStatus()).withUrl(url).withTimestamp(refreshResult != null ? refreshResult.getTimestamp() : 0).withTimeToLive(refreshResult != null ? refreshResult.getTimeToLive() : 0).withTimeToRefresh(refreshResult != null ? refreshResult.getTimeToRefresh() : 0));
@@ -164,7 +164,7 @@ public class NetworkRefreshResource extends NetworkResourceBase{
         source = controller.get(url, queryMap, boxVersion);
         // A fetch needs the layer to allow it, the cache to be stale or doRefresh to be set, and a
         // connection.
-        if (updateLayer.allowFetch() && (cacheManager.shouldFetch(cacheParams) || doRefresh)
+        if (updateLayer.allowFetch() && (cacheManager.isCacheValid(cacheParams) || doRefresh)
                 && responseService.checkConnection(source.getValue())) {
             if(showProgress)
                 progressController.show(progressParams);

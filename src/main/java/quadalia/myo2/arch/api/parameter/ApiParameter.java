@@ -2,7 +2,7 @@ package quadalia.myo2.arch.api.parameter;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public abstract class ApiParameter {
     /**
      * The caller picks T, so a wrong choice fails only where the result is used.
      */
-    public abstract <T extends BaseDataModel> T getDataModel();
+    public abstract <T extends Model> T getDataModel();
 
-    public abstract <T extends BaseDataModel> List<T> getDataModelList();
+    public abstract <T extends Model> List<T> getDataModelList();
 }

@@ -3,8 +3,8 @@ package quadalia.myo2.arch.api.parameter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
-import quadalia.myo2.utils.Validate;
+import model.Model;
+import org.apache.commons.lang3.Validate;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -16,8 +16,8 @@ public class ApiParameterImpl extends ApiParameter {
      * key with the other getter throws ClassCastException.
      */
     private final HashMap<String, Object> parameters = new HashMap<>();
-    private BaseDataModel dataModel;
-    private List<? extends BaseDataModel> dataModelList;
+    private Model dataModel;
+    private List<? extends Model> dataModelList;
 
     @Override
     public ApiParameterImpl setValue(@NonNull ApiParameterKeys key, @NonNull String value) {
@@ -60,7 +60,7 @@ public class ApiParameterImpl extends ApiParameter {
 
     @Nullable
     @Override
-    public <T extends BaseDataModel> T getDataModel() {
+    public <T extends Model> T getDataModel() {
         // Unchecked cast: a mismatched T is not caught here but at the caller's assignment.
         if (dataModel != null)
             return (T) dataModel;
@@ -70,14 +70,14 @@ public class ApiParameterImpl extends ApiParameter {
 
     @NonNull
     @Override
-    public <T extends BaseDataModel> List<T> getDataModelList() {
+    public <T extends Model> List<T> getDataModelList() {
         if (dataModelList != null)
             return (List<T>) dataModelList;
 
         return Collections.emptyList();
     }
 
-    public ApiParameter setDataModel(@NonNull BaseDataModel dataModel) {
+    public ApiParameter setDataModel(@NonNull Model dataModel) {
         Validate.notNull(dataModel);
 
         // A bag carries at most one model or one list, set once. A second call to either setter
@@ -89,7 +89,7 @@ public class ApiParameterImpl extends ApiParameter {
         return this;
     }
 
-    public ApiParameter setDataModelList(@NonNull List<? extends BaseDataModel> dataModelList) {
+    public ApiParameter setDataModelList(@NonNull List<? extends Model> dataModelList) {
         Validate.notNull(dataModelList);
 
         if (dataModel != null || this.dataModelList != null)

@@ -3,7 +3,7 @@ package quadalia.myo2.arch.api.util;
 import java.util.List;
 import java.util.Map;
 
-import mapping.ResponseMapper;
+import androidx.arch.core.util.Function;
 
 /**
  * Every with and map method returns a new instance and leaves this one unchanged. Tag and the
@@ -69,7 +69,7 @@ public class ApiResponse<T> {
     /**
      * A null input returns null without calling the mapper.
      */
-    public static Object mapIfNotNull(ResponseMapper mapper, Object o) {
+    public static Object mapIfNotNull(Function mapper, Object o) {
         return o == null ? null : mapper.apply(o);
     }
 
@@ -181,7 +181,7 @@ public class ApiResponse<T> {
     /**
      * The mapper also receives null data; use mapDataSafely to skip it.
      */
-    public ApiResponse mapData(ResponseMapper mapper) {
+    public ApiResponse mapData(Function mapper) {
         return new ApiResponse(mapper.apply(getData()),
                 getTag(),
                 getHttpStatusCode(),
@@ -193,7 +193,7 @@ public class ApiResponse<T> {
                 getCreatedTime());
     }
 
-    public ApiResponse mapDataSafely(ResponseMapper mapper) {
+    public ApiResponse mapDataSafely(Function mapper) {
         return mapData(data -> mapIfNotNull(mapper, data));
     }
 

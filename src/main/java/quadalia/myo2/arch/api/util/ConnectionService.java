@@ -20,7 +20,7 @@ import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.utils.DefaultValues;
 
 import java9.util.Objects;
-import java9.util.stream.RefStreams;
+import java9.util.stream.Stream;
 
 import app.support.PermissionChecker;
 
@@ -134,7 +134,7 @@ public class ConnectionService {
    public boolean hasConnectedWlanOrMobile() {
       ConnectivityManager connectivityManager = getConnectivityManager();
       return connectivityManager != null &&
-            RefStreams.of(connectivityManager.getAllNetworks()).
+            Stream.of(connectivityManager.getAllNetworks()).
                   map(connectivityManager::getNetworkInfo).
                   filter(Objects::nonNull).
                   filter(ConnectionService::isMobileOrWifi).
@@ -161,7 +161,7 @@ public class ConnectionService {
    public boolean hasConnectedWifi() {
       final ConnectivityManager connectivityManager = getConnectivityManager();
       return connectivityManager != null &&
-            RefStreams.of(connectivityManager.getAllNetworks()).
+            Stream.of(connectivityManager.getAllNetworks()).
                   map(connectivityManager::getNetworkInfo).
                   filter(Objects::nonNull).
                   filter(ConnectionService::isWifi).

@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.api.util;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import quadalia.myo2.arch.services.ActivityTracker;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * moment. No instance is shared.
  */
 public final class ConnectionService_Factory 
-  implements e_2 {
+  implements Factory {
   private final Provider<ActivityTracker> serviceProvider;
 
   public ConnectionService_Factory(Provider<ActivityTracker> paramProvider) {

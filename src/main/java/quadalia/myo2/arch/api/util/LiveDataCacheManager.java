@@ -16,7 +16,7 @@ import java.net.HttpURLConnection;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import collection.LiveDataMap;
+import androidx.collection.ArrayMap;
 
 import app.prefs.ResponseCache;
 
@@ -34,7 +34,7 @@ public class LiveDataCacheManager {
    private final ResponseCache cacheStore;
    private final Gson gson;
 
-   private final LiveDataMap liveDataByKey = new LiveDataMap();
+   private final ArrayMap liveDataByKey = new ArrayMap();
 
    @Inject
    public LiveDataCacheManager(ResponseCache cacheStore, Gson gson) {

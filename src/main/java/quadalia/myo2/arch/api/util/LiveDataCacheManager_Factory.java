@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.api.util;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import app.prefs.ResponseCache;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * getInstance therefore follows the latest one built, however often the scoping calls this.
  */
 public final class LiveDataCacheManager_Factory 
-  implements e_2 {
+  implements Factory {
   private final Provider<ResponseCache> cacheStoreProvider;
   private final Provider<Gson> gsonProvider;
 

@@ -69,7 +69,7 @@ public class LiveDataCallAdapter implements CallAdapter<String, LiveData<ApiResp
          private void execute(Call<String> call) {
             final String message;
             try {
-               message = call.request().k().toString();
+               message = call.request().url().toString();
             } catch (Exception e) {
                AppLogger.logDebugError("Error while performing request", e);
                // When the request description cannot be built, an error with an empty message is
@@ -91,10 +91,10 @@ public class LiveDataCallAdapter implements CallAdapter<String, LiveData<ApiResp
                         response.code(),
                         response.isSuccessful() ? ApiResponseStatus.SUCCESS : ApiResponseStatus.FAILED,
                         message,
-                        response.headers().p(),
+                        response.headers().toMultimap(),
                         AppInfo.currentTimeMillis(),
-                        LongParser.parseLongOrDefault(response.headers().c("X-Box7-TimeToLive"), -1L),
-                        LongParser.parseLongOrDefault(response.headers().c("X-Box7-TimeToRefresh"), -1L));
+                        LongParser.parseLongOrDefault(response.headers().get("X-Box7-TimeToLive"), -1L),
+                        LongParser.parseLongOrDefault(response.headers().get("X-Box7-TimeToRefresh"), -1L));
                   postValue(apiResponse);
                   callProvider.untrackRetrofitCall(call);
                }

@@ -4,7 +4,7 @@ import app.base.nav.AppExecutors;
 
 import app.rating.RatingCounter;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * fetched from their providers at that moment, so scoping decides whether they are shared.
  */
 public final class LiveDataCallAdapterFactory_Factory 
-  implements e_2 {
+  implements Factory {
   private final Provider<CallProvider> callProviderProvider;
   private final Provider<AppExecutors> executorProviderProvider;
   private final Provider<RatingCounter> statusTrackerProvider;

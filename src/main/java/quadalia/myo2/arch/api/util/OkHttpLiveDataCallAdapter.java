@@ -64,7 +64,7 @@ public class OkHttpLiveDataCallAdapter  {
          private void execute(final Call call) {
             final String message;
             try {
-               message = call.request().k().toString();
+               message = call.request().url().toString();
             } catch (final Exception e) {
                AppLogger.logDebugError("Error while performing request", e);
                // When the request description cannot be built, an error with an empty message is
@@ -86,10 +86,10 @@ public class OkHttpLiveDataCallAdapter  {
                         response.code(),
                         response.isSuccessful() ? ApiResponseStatus.SUCCESS : ApiResponseStatus.FAILED,
                         message,
-                        response.headers().p(),
+                        response.headers().toMultimap(),
                         AppInfo.currentTimeMillis(),
-                        LongParser.parseLongOrDefault(response.headers().c("X-Box7-TimeToLive"), -1L),
-                        LongParser.parseLongOrDefault(response.headers().c("X-Box7-TimeToRefresh"), -1L));
+                        LongParser.parseLongOrDefault(response.headers().get("X-Box7-TimeToLive"), -1L),
+                        LongParser.parseLongOrDefault(response.headers().get("X-Box7-TimeToRefresh"), -1L));
                   postValue(apiResponse);
                   callProvider.untrackOkHttpCall(call);
                }

@@ -20,15 +20,16 @@ import com.google.gson.reflect.TypeToken;
 import java.util.Collections;
 import java.util.List;
 
-import java9.util.stream.I0_2;
-import java9.util.stream.n0_2;
-import java9.util.stream.z_2;
+import java9.util.stream.StreamSupport;
+import java9.util.stream.Stream;
+import java9.util.stream.Collectors;
 
 import javax.inject.Singleton;
 
 import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
+import java9.util.Optional;
 
 /**
  * Keeps every cookie as one JSON list under FieldDefinitions.COOKIES in AppSettings, so cookies
@@ -50,11 +51,11 @@ public class PersistentCookieJar implements CookieJar {
   }
 
   public static boolean isNotO2OnlineCookie(Cookie c) {
-    return !c.j().equals("o2online");
+    return !c.name().equals("o2online");
   }
 
   public static boolean isNotSessionCookie(Cookie c) {
-    return !c.j().equals("SESSION");
+    return !c.name().equals("SESSION");
   }
 
   public static void clearWebViewCookies() {
@@ -70,7 +71,7 @@ public class PersistentCookieJar implements CookieJar {
   }
 
   public static void logSurvivingCookie(Cookie c) {
-    AppLogger.logInfo("Surviving cookie: " + c.j());
+    AppLogger.logInfo("Surviving cookie: " + c.name());
   }
 
   /**
@@ -83,10 +84,10 @@ public class PersistentCookieJar implements CookieJar {
   public synchronized void saveFromResponse(@NonNull HttpUrl url, @NonNull List<Cookie> cookies) {
     // new cookies first, so they win over stored cookies of the same name
     final List<SerializableCookie> toStore =
-      n0_2.l(I0_2.b(cookies), I0_2.b(loadCookies()))
-        .u(DistinctPredicates.distinctByKey(Cookie::j))
-        .p(SerializableCookie::fromCookie)
-        .h(z_2.w());
+      Stream.concat(StreamSupport.stream(cookies), StreamSupport.stream(loadCookies()))
+        .filter(DistinctPredicates.distinctByKey(Cookie::j))
+        .map(SerializableCookie::fromCookie)
+        .collect(Collectors.toList());
 
     // The merged list replaces the stored one completely.
     saveCookies(toStore);
@@ -103,20 +104,20 @@ public class PersistentCookieJar implements CookieJar {
   public synchronized List<Cookie> loadForRequest(@NonNull HttpUrl url) {
     // Reads the store on every request. A cookie is sent only if Cookie.matches accepts the url
     // (domain, path and secure flag), and each one sent is logged.
-    return I0_2.b(loadCookies())
-      .u(c -> matchesUrl(url, c))
-      .A(PersistentCookieJar::logSurvivingCookie)
-      .h(z_2.w());
+    return StreamSupport.stream(loadCookies())
+      .filter(c -> matchesUrl(url, c))
+      .peek(PersistentCookieJar::logSurvivingCookie)
+      .collect(Collectors.toList());
   }
 
   // drops the o2online and SESSION cookies from the store
   public void purgeStoredCookies() {
     // Every other stored cookie is written back unchanged.
-    final List<SerializableCookie> toStore = I0_2.b(loadCookies())
-      .u(PersistentCookieJar::isNotO2OnlineCookie)
-      .u(PersistentCookieJar::isNotSessionCookie)
-      .p(SerializableCookie::fromCookie)
-      .h(z_2.w());
+    final List<SerializableCookie> toStore = StreamSupport.stream(loadCookies())
+      .filter(PersistentCookieJar::isNotO2OnlineCookie)
+      .filter(PersistentCookieJar::isNotSessionCookie)
+      .map(SerializableCookie::fromCookie)
+      .collect(Collectors.toList());
     saveCookies(toStore);
   }
 
@@ -132,22 +133,22 @@ public class PersistentCookieJar implements CookieJar {
   public final List<SerializableCookie> deserializeCookies(String serializedCookies) {
     // The anonymous TypeToken subclass keeps the generic type List<SerializableCookie> at runtime,
     // so the elements deserialize as SerializableCookie.
-    return serializer.fromJson(serializedCookies, new TypeToken<List<SerializableCookie>>() {
+    return (List<SerializableCookie>) serializer.fromJson(serializedCookies, new TypeToken<List<SerializableCookie>>() {
     });
   }
 
   @NonNull
   public List<Cookie> loadCookies() {
-    return I0_2.b(loadSerializedCookies())
-      .p(SerializableCookie::toCookie)
-      .h(z_2.w());
+    return StreamSupport.stream(loadSerializedCookies())
+      .map(SerializableCookie::toCookie)
+      .collect(Collectors.toList());
   }
 
   @NonNull
   public final List<SerializableCookie> loadSerializedCookies() {
-    return java9.util.z_2.i(cookieStore.getString(FieldDefinitions.COOKIES))
-      .g(this::deserializeCookies)
-      .k(Collections.emptyList());
+    return Optional.ofNullable(cookieStore.getString(FieldDefinitions.COOKIES))
+      .map(this::deserializeCookies)
+      .orElse(Collections.emptyList());
   }
 
   public final void saveCookies(List<SerializableCookie> cookies) {

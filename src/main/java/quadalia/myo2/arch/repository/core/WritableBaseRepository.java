@@ -19,7 +19,7 @@ import java.util.Map;
  * Procedure: The base repository for repositories which only needs to support POST,
  * PUT and DELETE operations.
  */
-public abstract class WritableBaseRepository extends WritableRepository {
+public abstract class WritableBaseRepository<T> extends WritableRepository {
     /**
      * Handed to getNetworkBuilder on every write request.
      */

@@ -15,7 +15,7 @@ import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.services.permissions.PermissionService;
 import quadalia.myo2.arch.view.viewmodel.Action;
 import quadalia.myo2.logging.L;
-import quadalia.myo2.utils.PhotoUtils;
+import quadalia.myo2.utils.MediaFileUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,7 +59,7 @@ public class ImageChooserService {
     private void handleGalleryResult(@NonNull Action<FailureType> onFailure, @NonNull Action<File> onSuccess, Integer resultCode,
                                      Intent intent, long limit) {
         if (resultCode == RESULT_OK && intent != null && intent.getData() != null) {
-            final var imagePath = PhotoUtils.getPath(context, intent.getData());
+            final var imagePath = MediaFileUtils.getPathFromUri(context, intent.getData());
             if (imagePath != null) {
                 final var selectedImage = new File(imagePath);
                 if (selectedImage.exists()) {
@@ -102,7 +102,7 @@ public class ImageChooserService {
                     // The file is created before the camera starts so its URI can be handed over
                     // as the capture target. If creation throws, GENERIC_ERROR is reported and the
                     // camera is never launched.
-                    final var imageFile = PhotoUtils.createImageFile(this.context);
+                    final var imageFile = MediaFileUtils.createImageFile(this.context);
                     // This authority must match the FileProvider declared for the app, otherwise
                     // getUriForFile throws.
                     final var uri = FileProvider.getUriForFile(context, "telefonica.de.o2business.provider", imageFile);

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MediatorLiveData;
 
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.arch.view.command.Command;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 
@@ -30,10 +30,10 @@ public class HapticFeedBackTestViewModel extends ViewModelBase {
             }
             // The raw input string, not the parsed number, is used as the tag. Text like "abc"
             // shows state 0 tagged "abc".
-            displayAlert(AlertState.parse(state), floatLabelInput.getValue());
+            displayAlert(AlertLevel.parse(state), floatLabelInput.getValue());
         }
 
-        private void displayAlert(@NonNull AlertState state, @Nullable String tag) {
+        private void displayAlert(@NonNull AlertLevel state, @Nullable String tag) {
             // Reads alertService when the command runs, not when it is built. The field is
             // assigned after this initializer, so this only works because execute is called later.
             alertService.create().asViewAlert()

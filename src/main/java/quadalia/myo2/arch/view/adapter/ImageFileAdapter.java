@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.BindingAdapter;
 
-import quadalia.myo2.utils.PhotoUtils;
+import quadalia.myo2.utils.MediaFileUtils;
 
 import java.io.File;
 
@@ -28,7 +28,7 @@ public class ImageFileAdapter {
         // decode.
         imageView.post(() -> {
             String absolutePath = file.getAbsolutePath();
-            Bitmap bitmap = PhotoUtils.decodeSampledBitmap(absolutePath, imageView.getWidth(), imageView.getHeight());
+            Bitmap bitmap = MediaFileUtils.decodeSampledBitmapFromPath(absolutePath, imageView.getWidth(), imageView.getHeight());
             imageView.setImageBitmap(bitmap);
         });
         // Runs before the posted decode.

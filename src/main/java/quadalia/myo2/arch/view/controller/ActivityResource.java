@@ -1,10 +1,10 @@
 package quadalia.myo2.arch.view.controller;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
-import quadalia.myo2.arch.di.util.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 import quadalia.myo2.logging.L;
 
@@ -27,9 +27,9 @@ public class ActivityResource<ViewModel extends ViewModelBase> extends Controlle
      * The ViewModel is scoped to the activity. The builder bundle is merged into the activity
      * arguments before init runs.
      */
-    public void onCreateViewModel(@NonNull BaseNavDrawerActivity activity, @NonNull ViewModelFactory viewModelFactory) {
+    public void onCreateViewModel(@NonNull BaseNavDrawerActivity activity, @NonNull ViewModelFactoryKotlin viewModelFactory) {
 
-        viewModel = ViewModelProviders.of(activity, viewModelFactory).get(viewModelClass);
+        viewModel = new ViewModelProvider(activity, viewModelFactory).get(viewModelClass);
 
         viewModel.setTrackScreenName(activity.getTrackScreenname());
 

@@ -1,9 +1,9 @@
 package quadalia.myo2.arch.view.controller;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
-import quadalia.myo2.arch.di.util.ViewModelFactory;
+import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 import quadalia.myo2.arch.util.ArchFragment;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 import quadalia.myo2.logging.L;
@@ -27,8 +27,8 @@ public class FragmentResource<ViewModel extends ViewModelBase> extends Controlle
      * The ViewModel is scoped to the fragment. Unlike the activity path, the builder bundle is
      * only passed to init and not merged into fragment arguments.
      */
-    public void onCreateViewModel(@NonNull ArchFragment<ViewModel> fragment, @NonNull ViewModelFactory viewModelFactory) {
-        viewModel = ViewModelProviders.of(fragment, viewModelFactory).get(viewModelClass);
+    public void onCreateViewModel(@NonNull ArchFragment<ViewModel> fragment, @NonNull ViewModelFactoryKotlin viewModelFactory) {
+        viewModel = new ViewModelProvider(fragment, viewModelFactory).get(viewModelClass);
 
         viewModel.setTrackScreenName(fragment.getTrackScreenname());
 

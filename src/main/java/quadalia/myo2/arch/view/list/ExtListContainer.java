@@ -22,15 +22,15 @@ import android.widget.LinearLayout;
 import android.widget.SpinnerAdapter;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.j_2;
-import androidx.databinding.l_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import java9.util.y_2;
+import java9.util.Objects;
 
 import subclasses.ExtLinearLayout;
 
@@ -45,7 +45,7 @@ public class ExtListContainer extends ExtLinearLayout implements SelectableConta
      * Every change notification rebuilds the whole adapter through populate. Range and move
      * arguments are ignored.
      */
-    public static class ListChangedCallback extends n_2.a_2 {
+    public static class ListChangedCallback extends ObservableList.OnListChangedCallback {
         public final ViewGroupAdapter itemAdapter;
 
         public ListChangedCallback(ViewGroupAdapter viewGroupAdapter) {
@@ -53,27 +53,27 @@ public class ExtListContainer extends ExtLinearLayout implements SelectableConta
         }
 
         @Override
-        public void d(n_2 list) {
+        public void onChanged(ObservableList list) {
             this.itemAdapter.populate();
         }
 
         @Override
-        public void e(n_2 list, int start, int count) {
+        public void onItemRangeChanged(ObservableList list, int start, int count) {
             this.itemAdapter.populate();
         }
 
         @Override
-        public void f(n_2 list, int start, int count) {
+        public void onItemRangeInserted(ObservableList list, int start, int count) {
             this.itemAdapter.populate();
         }
 
         @Override
-        public void g(n_2 list, int from, int to, int count) {
+        public void onItemRangeMoved(ObservableList list, int from, int to, int count) {
             this.itemAdapter.populate();
         }
 
         @Override
-        public void h(n_2 list, int start, int count) {
+        public void onItemRangeRemoved(ObservableList list, int start, int count) {
             this.itemAdapter.populate();
         }
     }
@@ -82,10 +82,10 @@ public class ExtListContainer extends ExtLinearLayout implements SelectableConta
         public final ViewDataBinding binding;
         public Object item;
         public final ViewGroup parent;
-        public l_2 selected;
+        public ObservableBoolean selected;
 
         public ItemViewHolder(final ViewGroup viewGroup, ViewDataBinding viewDataBinding) {
-            super(viewDataBinding.M());
+            super(viewDataBinding.getRoot());
             this.parent = viewGroup;
             this.binding = viewDataBinding;
         }
@@ -100,10 +100,10 @@ public class ExtListContainer extends ExtLinearLayout implements SelectableConta
             this.item = boundItem;
             if (this.parent instanceof SelectableContainer) {
                 selectedItemManager = ((SelectableContainer) this.parent).getSelectedItemManager();
-                this.selected = new l_2(false);
-                this.selected.addOnPropertyChangedCallback(new j_2.a_2() {
+                this.selected = new ObservableBoolean(false);
+                this.selected.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                     @Override
-                    public void d(j_2 observable, int propertyId) {
+                    public void onPropertyChanged(Observable observable, int propertyId) {
                         // Turning the state on selects this item. Turning it off clears the
                         // selection only if this item is the selected one, so a stale holder
                         // cannot wipe another item's selection.
@@ -120,16 +120,16 @@ public class ExtListContainer extends ExtLinearLayout implements SelectableConta
             if (boundItem instanceof ViewModelBase) {
                 ((ViewModelBase) boundItem).reload();
             }
-            this.binding.f0();
-            this.binding.e0(10, boundItem);
-            this.binding.e0(29, handler);
-            this.binding.e0(22, position == 0);
-            this.binding.e0(30, position);
-            this.binding.e0(33, this.selected);
+            this.binding.unbind();
+            this.binding.setVariable(10, boundItem);
+            this.binding.setVariable(29, handler);
+            this.binding.setVariable(22, position == 0);
+            this.binding.setVariable(30, position);
+            this.binding.setVariable(33, this.selected);
             // The lifecycle owner is set only when the context itself is one. Other contexts leave
             // the binding without one.
             if (context instanceof LifecycleOwner) {
-                this.binding.c0((LifecycleOwner) context);
+                this.binding.setLifecycleOwner((LifecycleOwner) context);
             }
         }
 
@@ -137,7 +137,7 @@ public class ExtListContainer extends ExtLinearLayout implements SelectableConta
             return this.item;
         }
 
-        public l_2 getSelectedState() {
+        public ObservableBoolean getSelectedState() {
             return this.selected;
         }
     }
@@ -155,8 +155,8 @@ public class ExtListContainer extends ExtLinearLayout implements SelectableConta
      */
     public static void bindListChanges(ViewGroup viewGroup, List oldItems, List items, ViewGroupAdapter viewGroupAdapter) {
         ListChangedCallback listChangedCallback;
-        n_2 oldObservable = oldItems instanceof n_2 ? (n_2) oldItems : null;
-        n_2 newObservable = items instanceof n_2 ? (n_2) items : null;
+        ObservableList oldObservable = oldItems instanceof ObservableList ? (ObservableList) oldItems : null;
+        ObservableList newObservable = items instanceof ObservableList ? (ObservableList) items : null;
         ListChangedCallback existingCallback = (ListChangedCallback) ViewTagBindingAdapter.getTag(viewGroup, ResourceIds.listChangedListener);
         // Detaches from the old list only when the list instance actually changed.
         if (oldItems != items && oldObservable != null && existingCallback != null) {
@@ -190,7 +190,7 @@ public class ExtListContainer extends ExtLinearLayout implements SelectableConta
     // Rebinds only when one of the bound values changed and there are items to show.
     public static void bindItems(ViewGroup viewGroup, List oldItems, int oldItemTemplate, ItemPositionFinder oldTemplateChooser, Object oldHandler, boolean oldEqualWeight, List items, int itemTemplate, ItemPositionFinder templateChooser, Object handler, boolean equalWeight) {
         ItemPositionFinder chooser = templateChooser;
-        if (y_2.b(oldItems, items) && oldItemTemplate == itemTemplate && y_2.b(oldTemplateChooser, templateChooser) && y_2.b(oldHandler, handler) && oldEqualWeight == equalWeight || items == null) {
+        if (Objects.equals(oldItems, items) && oldItemTemplate == itemTemplate && Objects.equals(oldTemplateChooser, templateChooser) && Objects.equals(oldHandler, handler) && oldEqualWeight == equalWeight || items == null) {
             return;
         }
         // Zero counts as no layout. At least one way of choosing a layout is required.
@@ -230,18 +230,18 @@ public class ExtListContainer extends ExtLinearLayout implements SelectableConta
                 int layoutId = chooser.findPosition(size > position ? items.get(position) : null, position, getItemCount());
                 // A recycled view is reused only if it was inflated from the same layout.
                 if (view != null && ((Integer) view.getTag(ResourceIds.sourceLayout)).intValue() == layoutId) {
-                    binding = g_2.f(view);
+                    binding = DataBindingUtil.getBinding(view);
                 }
                 if (binding == null) {
-                    binding = g_2.h(LayoutInflater.from(group.getContext()), layoutId, group, false);
+                    binding = DataBindingUtil.inflate(LayoutInflater.from(group.getContext()), layoutId, group, false);
                 }
                 // Records the layout id so the next createHolder call can decide whether this view
                 // may be reused.
-                binding.M().setTag(ResourceIds.sourceLayout, Integer.valueOf(layoutId));
+                binding.getRoot().setTag(ResourceIds.sourceLayout, Integer.valueOf(layoutId));
                 // A weight of 1 on every child splits the space equally. It only applies when the
                 // child's params are LinearLayout params.
-                if (equalWeight && binding.M().getLayoutParams() instanceof LinearLayout.LayoutParams) {
-                    ((LinearLayout.LayoutParams) binding.M().getLayoutParams()).weight = 1.0F;
+                if (equalWeight && binding.getRoot().getLayoutParams() instanceof LinearLayout.LayoutParams) {
+                    ((LinearLayout.LayoutParams) binding.getRoot().getLayoutParams()).weight = 1.0F;
                 }
                 return new ItemViewHolder(group, binding);
             }
@@ -306,16 +306,16 @@ public class ExtListContainer extends ExtLinearLayout implements SelectableConta
 
             @Override
             public View getView(int i, View view, ViewGroup viewGroup) {
-                ViewDataBinding binding = view != null ? g_2.f(view) : null;
+                ViewDataBinding binding = view != null ? DataBindingUtil.getBinding(view) : null;
                 Object item = list.get(i);
                 if (binding == null) {
                     // The layout is chosen only when inflating. A reused view keeps the layout it
                     // was first inflated with.
-                    binding = g_2.h((LayoutInflater) viewGroup.getContext().getSystemService("layout_inflater"), itemPositionFinder.findPosition(item, i, getCount()), viewGroup, false);
+                    binding = DataBindingUtil.inflate((LayoutInflater) viewGroup.getContext().getSystemService("layout_inflater"), itemPositionFinder.findPosition(item, i, getCount()), viewGroup, false);
                 }
-                binding.e0(10, item);
-                binding.e0(29, handler);
-                return binding.M();
+                binding.setVariable(10, item);
+                binding.setVariable(29, handler);
+                return binding.getRoot();
             }
 
             @Override

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.util.LinkedList;
 import java.util.List;
 
-import java9.util.y_2;
+import java9.util.Objects;
 
 /**
  * Holds a single selected item for one container and notifies listeners when it changes.
@@ -53,7 +53,7 @@ public class SelectedItemManager {
     public void setSelectedItem(Object item) {
         // An equal value is a no-op, with no listener calls. This also ends the loop when holder
         // callbacks report back the state this method just set.
-        if (y_2.b(this.selectedItem, item)) {
+        if (Objects.equals(this.selectedItem, item)) {
             return;
         }
         this.selectedItem = item;

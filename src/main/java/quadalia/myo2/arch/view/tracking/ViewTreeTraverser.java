@@ -12,7 +12,7 @@ import quadalia.myo2.arch.streams.Recursive;
 import quadalia.myo2.utils.UnboxUtil;
 
 import java9.util.stream.Stream;
-import java9.util.stream.o6;
+import java9.util.stream.IntStream;
 
 public class ViewTreeTraverser {
     private ViewTreeTraverser() {
@@ -43,10 +43,10 @@ public class ViewTreeTraverser {
     private static Stream<View> streamChildren(View view) {
         // A view that is not a ViewGroup is a leaf with no children.
         if (!(view instanceof ViewGroup)) {
-            return Stream.d();
+            return Stream.empty();
         }
         ViewGroup parent = (ViewGroup) view;
-        return o6.i(0, parent.getChildCount()).mapToObj(parent::getChildAt);
+        return IntStream.range(0, parent.getChildCount()).mapToObj(parent::getChildAt);
     }
 
 }

@@ -115,10 +115,10 @@ public class CheckLoginNameViewModel extends ViewModelBase {
                     } else if (loginData.getBody().isNotAllowed()) {
                         handleNotAllowed(data);
                     } else {
-                        handleErrorMessage(loginData.map((Function<LoginAccountData, String>) data1 -> data1 != null ? data1.toString() : ""));
+                        handleErrorMessage(loginData.mapData((Function<LoginAccountData, String>) data1 -> data1 != null ? data1.toString() : ""));
                     }
                 } else if (isErrorResponse(loginData)) {
-                    handleErrorMessage(loginData.map((Function<LoginAccountData, String>) data -> data != null ? data.toString() : ""));
+                    handleErrorMessage(loginData.mapData((Function<LoginAccountData, String>) data -> data != null ? data.toString() : ""));
                 }
             });
 

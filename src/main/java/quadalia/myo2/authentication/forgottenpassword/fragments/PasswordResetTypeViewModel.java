@@ -93,7 +93,7 @@ public class PasswordResetTypeViewModel extends ViewModelBase {
             // The toggle comes first. The loop below compares by factor type, so it never unchecks
             // the tapped item.
             item.setChecked(!item.isChecked().getValue());
-            for (PasswordResetTypeItem channelType : UnboxUtil.<List<PasswordResetTypeItem>, List<PasswordResetTypeItem>>safeUnbox(channelTypes.getValue())) {
+            for (PasswordResetTypeItem channelType : channelTypes.getValue()) {
                 if (!channelType.getFactorType().equals(item.getFactorType())) {
                     // only one entry can be checked at a time, so uncheck all others:
                     channelType.setChecked(false);
@@ -229,7 +229,7 @@ public class PasswordResetTypeViewModel extends ViewModelBase {
 
     private void populateChannelTypesWithPossibleAuthenticationFactors() {
         for (FactorType factorType : loginAccountData.getPossibleSecondAuthenticationFactors()) {
-            UnboxUtil.<List<PasswordResetTypeItem>, List<PasswordResetTypeItem>>safeUnbox(channelTypes.getValue()).add(
+            channelTypes.getValue().add(
                     new PasswordResetTypeItem(factorType, factorType.getLabel(), new MutableLiveData<>(false)));
         }
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_requests.login.data.AuthenticationFactorData;
 import quadalia.myo2.app_requests.login.data.FactorType;
 import quadalia.myo2.app_requests.login.data.LoginAccountData;
@@ -57,7 +57,7 @@ public class ForgottenPwCallService extends AuthenticationCallService {
         this.uriParser = uriParser;
     }
 
-    private BaseDataModel buildDataForSetNewPassword(@NonNull String loginName,
+    private Model buildDataForSetNewPassword(@NonNull String loginName,
                                                      @NonNull String token,
                                                      @NonNull String password,
                                                      @NonNull String passwordConfirmation,
@@ -91,7 +91,7 @@ public class ForgottenPwCallService extends AuthenticationCallService {
     /**
      * The temporary password is sent as the token, together with the chosen factor.
      */
-    private BaseDataModel buildLoginAccountDataWithFactorType(@NonNull String loginName, @NonNull String temporaryPassword, @NonNull FactorType factorType) {
+    private Model buildLoginAccountDataWithFactorType(@NonNull String loginName, @NonNull String temporaryPassword, @NonNull FactorType factorType) {
         return new LoginAccountData.Builder(loginName)
                 .authenticationFactorData(new AuthenticationFactorData(factorType.toString(), null))
                 .token(temporaryPassword)

@@ -1,13 +1,13 @@
 package quadalia.myo2.authentication.registration.api;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Both tokens map to the JSON names given. Either one stays null when it is not set.
  */
-public class EmailValidationRequestModel extends BaseDataModel
+public class EmailValidationRequestModel extends Model
 {
 	@SerializedName("emailToken")
 	private String emailToken;

@@ -1,6 +1,6 @@
 package quadalia.myo2.authentication.registration.api;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * Body that carries only the login name. The builder takes it in its constructor and offers no
  * other options.
  */
-public class RequestActivationCodeModel extends BaseDataModel
+public class RequestActivationCodeModel extends Model
 {
 	public static class Builder
 	{

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.app_globals.GATracker;
-import quadalia.myo2.app_utils.EMailUtils;
+import app.support.EmailValidator;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
 import quadalia.myo2.arch.api.parameter.ApiParameterKeys;
 import quadalia.myo2.arch.api.util.ApiResponse;
@@ -196,10 +196,10 @@ public class EmailRegistrationBenefitsEmailLoginViewModel extends ViewModelBase
 		// Without arguments the strings stay empty and isEmailRequired stays null.
 		if (arguments != null)
 		{
-			loginName = StringUtils.safeString(arguments.getString("loginName"));
-			password = StringUtils.safeString(arguments.getString("password"));
+			loginName = StringUtils.nullToEmpty(arguments.getString("loginName"));
+			password = StringUtils.nullToEmpty(arguments.getString("password"));
 			isEmailRequired.setValue(arguments.getBoolean("isEmailRequired", false));
-			emailInput.setValue(StringUtils.safeString(arguments.getString("email")));
+			emailInput.setValue(StringUtils.nullToEmpty(arguments.getString("email")));
 		}
 	}
 
@@ -233,7 +233,7 @@ public class EmailRegistrationBenefitsEmailLoginViewModel extends ViewModelBase
 			gaTracker.trackButtonClick(SCREEN_NAME, "register_step3_setemail_continue_clicked");
 			// Format check before any request. An invalid address only marks the field and sends
 			// nothing.
-			if (EMailUtils.PreCheckEmail(emailInput.getValue()))
+			if (EmailValidator.isValid(emailInput.getValue()))
 			{
 				doLogin();
 			}

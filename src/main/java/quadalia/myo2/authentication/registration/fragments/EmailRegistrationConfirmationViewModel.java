@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
 import quadalia.myo2.app_globals.GATracker;
-import quadalia.myo2.app_utils.EMailUtils;
+import app.support.EmailValidator;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.services.ActivityContextProvider;
@@ -79,8 +79,8 @@ public class EmailRegistrationConfirmationViewModel extends ViewModelBase {
 
             // Both fields must pass the pre-check. On failure the message is shown under the
             // repeat field only.
-            if (EMailUtils.PreCheckEmail(emailBaseInput.get()) &&
-                    EMailUtils.PreCheckEmail(emailRepeatInput.get())) {
+            if (EmailValidator.isValid(emailBaseInput.get()) &&
+                    EmailValidator.isValid(emailRepeatInput.get())) {
 
                 sendEmail();
 

@@ -120,7 +120,7 @@ public class EmailRegistrationEntryViewModel extends ViewModelBase {
          */
         private void skipCheckIdentity() {
             navigationService.navigate(EmailRegistrationTargets
-                    .toNewPasswordPage(StringUtils.safeString(number.get()),
+                    .toNewPasswordPage(StringUtils.nullToEmpty(number.get()),
                             isNetworkIdentified, token, null, false));
         }
 
@@ -300,7 +300,7 @@ public class EmailRegistrationEntryViewModel extends ViewModelBase {
 
         private ApiParameter getLoginRepoParameter() {
             return ApiParameter.create()
-                    .setValue(ApiParameterKeys.LOGIN_NAME, StringUtils.safeString(number.get()))
+                    .setValue(ApiParameterKeys.LOGIN_NAME, StringUtils.nullToEmpty(number.get()))
                     .setValue(ApiParameterKeys.WIFI_CONNECTED, connectionService.isWifiConnected());
         }
 

@@ -209,7 +209,7 @@ public class EmailRegistrationPasswordViewModel extends ViewModelBase {
                                 loginAccountData.isEmailRequired()) {
                             navigationService.navigate(EmailRegistrationTargets.toBenefitsEmailLoginPage(
                                     loginAccountData.getLoginName(),
-                                    StringUtils.safeString(passwordBaseInput.get()),
+                                    StringUtils.nullToEmpty(passwordBaseInput.get()),
                                     loginAccountData.getToken(), loginAccountData.isEmailRequired(),
                                     loginAccountData.getEmail()));
                         } else {

@@ -8,9 +8,9 @@ import androidx.databinding.ObservableField;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_globals.GATracker;
-import quadalia.myo2.app_utils.EMailUtils;
+import app.support.EmailValidator;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
 import quadalia.myo2.arch.services.ActivityContextProvider;
 import quadalia.myo2.arch.services.TextAccessor;
@@ -69,7 +69,7 @@ public class EmailRegistrationVerifiedViewModel extends ViewModelBase {
             // response exists and asks for it.
             if (emailResponse != null && emailResponse.isPasswordCheckRequired()) {
                 validatePassword();
-            } else if (EMailUtils.PreCheckEmail(emailInput.get())) {
+            } else if (EmailValidator.isValid(emailInput.get())) {
                 completeRegistration();
                 alertService.closeAll();
             } else {
@@ -239,7 +239,7 @@ public class EmailRegistrationVerifiedViewModel extends ViewModelBase {
                 setTitle(textAccessor.getText(R.string.Deep_Link_Email_Retail_Start_Crouton_Email_Title)).
                 addText(textAccessor.getText(R.string.Deep_Link_Email_Retail_Start_Crouton_Email_Message)).
                 asLayoutChild().
-                setState(AlertState.SUCCESS)).
+                setState(AlertLevel.SUCCESS)).
                 showDelayed(1000L);
 
     }

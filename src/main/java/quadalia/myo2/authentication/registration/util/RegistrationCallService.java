@@ -3,7 +3,7 @@ package quadalia.myo2.authentication.registration.util;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_requests.login.data.AuthenticationFactorData;
 import quadalia.myo2.app_requests.login.data.FactorType;
 import quadalia.myo2.app_requests.login.data.LoginAccountData;
@@ -29,7 +29,7 @@ public class RegistrationCallService extends AuthenticationCallService {
     }
 
     @NonNull
-    private BaseDataModel buildLoginAccountDataForValidationCall(@NonNull String loginName, @NonNull String code, @NonNull FactorType factorType, @NonNull String confirmAccountToken) {
+    private Model buildLoginAccountDataForValidationCall(@NonNull String loginName, @NonNull String code, @NonNull FactorType factorType, @NonNull String confirmAccountToken) {
         LoginAccountData sLoginAccountData = new LoginAccountData.Builder(loginName)
             .activationCode(code)
             .authenticationFactorData(new AuthenticationFactorData(factorType.toString(), null))

@@ -1,6 +1,6 @@
 package quadalia.myo2.authentication.veldeRia.api;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.cms.models.TitleTextModel;
 
 import com.google.gson.annotations.SerializedName;
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * Maps error texts by server key. Keys such as "token:invalid" contain a colon, so they need
  * explicit serialized names.
  */
-public class MsisdnErrorModel extends BaseDataModel {
+public class MsisdnErrorModel extends Model {
 
     @SerializedName("token:invalid")
     TitleTextModel tokenInvalidError;

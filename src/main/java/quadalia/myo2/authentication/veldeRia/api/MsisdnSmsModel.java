@@ -1,11 +1,11 @@
 package quadalia.myo2.authentication.veldeRia.api;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 /**
  * Has fluent setters only, which return this for chaining. No getter exposes the fields.
  */
-public class MsisdnSmsModel extends BaseDataModel {
+public class MsisdnSmsModel extends Model {
 
     private PersonalSubscription personalSubscription;
     private String token;

@@ -1,12 +1,12 @@
 package quadalia.myo2.authentication.veldeRia.api;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 /**
  * Request body for updating the personal subscription. Setters return this so calls can be
  * chained, and any field never set reads as null.
  */
-public class UpdatePersonalSubscriptionRequestModel extends BaseDataModel {
+public class UpdatePersonalSubscriptionRequestModel extends Model {
 
     private String pkk;
     private String token;

@@ -3,7 +3,7 @@ package quadalia.myo2.banner.more_o2.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * BannerMo2 entry data model
  */
-public class BannerMo2Entry extends BaseDataModel {
+public class BannerMo2Entry extends Model {
 
     @SerializedName("id")
     private String id;

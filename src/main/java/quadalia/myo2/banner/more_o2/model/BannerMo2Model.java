@@ -2,7 +2,7 @@ package quadalia.myo2.banner.more_o2.model;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -15,7 +15,7 @@ import java9.util.stream.StreamSupport;
 /**
  * Banners more o2 data holder
  */
-public class BannerMo2Model extends BaseDataModel {
+public class BannerMo2Model extends Model {
 
     @SerializedName("data")
     private List<BannerMo2Entry> data;

@@ -1,6 +1,6 @@
 package quadalia.myo2.banner.more_o2.utils;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import app.prefs.AppSettings;
  * Every get builds a new BannerMo2StorageHelper from whatever AppSettings the provider returns
  * then, so no instance is shared.
  */
-public final class BannerMo2StorageHelperFactory implements e_2 {
+public final class BannerMo2StorageHelperFactory implements Factory {
   public final Provider<AppSettings> storageProvider;
 
   public BannerMo2StorageHelperFactory(Provider<AppSettings> storageProvider) {

@@ -2,7 +2,7 @@ package quadalia.myo2.banner.more_o2.utils;
 
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import banner.BannerItem;
@@ -27,7 +27,7 @@ public class BannerMo2ViewHolder extends RecyclerView.ViewHolder {
      */
     public void bindData() {
         if (binding == null) {
-            binding = (BaseRelativeImageBinding) g_2.a(itemView);
+            binding = (BaseRelativeImageBinding) DataBindingUtil.bind(itemView);
         } else {
             if (viewModel != null) {
                 binding.setListModel(viewModel);
@@ -58,7 +58,7 @@ public class BannerMo2ViewHolder extends RecyclerView.ViewHolder {
 
     public void unbind() {
         if (binding != null) {
-            binding.f0();
+            binding.unbind();
         }
     }
 

@@ -15,8 +15,8 @@ public class HorizontalSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int position = parent.h0(view);
-        int itemCount = parent.getAdapter() != null ? parent.getAdapter().e() : 0;
+        int position = parent.getChildAdapterPosition(view);
+        int itemCount = parent.getAdapter() != null ? parent.getAdapter().getItemCount() : 0;
         int itemMargin = parent.getContext().getResources().getDimensionPixelSize(R.dimen.sg_banner_mo2_HorizontalSpacing);
         // With 3 items, position 0 gets left = margin, position 2 gets right = margin, and
         // position 1 gets zero on both sides.

@@ -2,7 +2,7 @@ package quadalia.myo2.contract.allera.api;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Filled by Gson. A missing "eligible" field reads as false, and a missing "provider" field as
  * null.
  */
-public class EligibilityCheckModel extends BaseDataModel {
+public class EligibilityCheckModel extends Model {
 
     @SerializedName("eligible")
     private boolean eligible;

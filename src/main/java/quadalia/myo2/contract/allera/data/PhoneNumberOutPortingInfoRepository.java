@@ -14,14 +14,14 @@ import quadalia.myo2.app_requests._urls.Box7;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.api.util.ApiResponseStatus;
 
-import mapping.ResponseMapper;
+import androidx.arch.core.util.Function;
 
 public class PhoneNumberOutPortingInfoRepository extends ResourceRepository {
 	/**
 	 * Only failures that are not pending are marked FAILED_SELF_HANDLED. Pending and successful
 	 * responses pass through unchanged.
 	 */
-	public static final ResponseMapper RESPONSE_MAPPER = input -> {
+	public static final Function RESPONSE_MAPPER = input -> {
 		ApiResponse<?> responseObject = (ApiResponse<?>) input;
 		if(responseObject.isFailure() && !responseObject.isPending()) {
 			return responseObject.withStatus(ApiResponseStatus.FAILED_SELF_HANDLED);

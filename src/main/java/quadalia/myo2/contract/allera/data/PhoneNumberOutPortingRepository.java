@@ -16,7 +16,7 @@ import quadalia.myo2.app_requests._urls.Box7;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.api.util.ApiResponseStatus;
 
-import mapping.ResponseMapper;
+import androidx.arch.core.util.Function;
 
 import java.util.Collections;
 
@@ -24,7 +24,7 @@ import java.util.Collections;
  * Singleton repository for the port-out state. Reads and posts both use the same subscription URL.
  */
 public class PhoneNumberOutPortingRepository extends SingletonRepository {
-	public static final ResponseMapper RESPONSE_MAPPER = input -> {
+	public static final Function RESPONSE_MAPPER = input -> {
 		ApiResponse<?> responseObject = (ApiResponse<?>) input;
 		if(responseObject.isFailure() && !responseObject.isPending()) {
 			return responseObject.withStatus(ApiResponseStatus.FAILED_SELF_HANDLED);

@@ -2,7 +2,7 @@ package quadalia.myo2.contract.allera.data;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.utils.StringUtils;
 
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Filled by Gson from the port-out info response. Both fields are null when absent.
  */
-public class PortOutInfoModel extends BaseDataModel {
+public class PortOutInfoModel extends Model {
     @SerializedName(value = "maximumFee")
     Price maximumFee;
 

@@ -1,6 +1,6 @@
 package quadalia.myo2.contract.allera.data;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * Port-out data for one number, read and written by PortOutRepository. Dates stay as the strings
  * received and are never parsed here.
  */
-public class PortOutModel extends BaseDataModel {
+public class PortOutModel extends Model {
     @SerializedName(value = "birthDate")
     private String birthDate;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_datamodels.contract.allera.CustomerType;
 import quadalia.myo2.app_datamodels.contract.allera.PrideLinObject;
 import quadalia.myo2.app_datamodels.contract.allera.PhoneNumberPrefixList;
@@ -117,7 +117,7 @@ public class MobilePrideLinProviderDataViewModel extends ViewModelBase {
                         .setTitle(headline)
                         .addText(text)
                         .asDismissible(user)
-                        .setState(AlertState.DANGER)
+                        .setState(AlertLevel.DANGER)
                         .show();
         }
 
@@ -352,7 +352,7 @@ public class MobilePrideLinProviderDataViewModel extends ViewModelBase {
             selectedProvider.setValue(allData.getProvider());
             // The number is prefilled from allData. Continuing with it unchanged therefore ends in
             // the same-number hint.
-            selectedNumber.setValue(StringUtils.safeString(allData.getNumber()));
+            selectedNumber.setValue(StringUtils.nullToEmpty(allData.getNumber()));
         }
     }
 }

@@ -11,8 +11,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import dialogs.AlertLevel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.features.Feature;
@@ -156,7 +156,7 @@ public class PortOutEntryViewModel extends ViewModelBase implements HasBottomShe
         String subscriptionId = baseSubSelector.getCurrentSubscriptionId();
         return ApiParameter.create()
                 .setValue(ApiParameterKeys.SUBSCRIPTION_ID, subscriptionId)
-                .setDataModel(new BaseDataModel());
+                .setDataModel(new Model());
     }
 
     @NonNull
@@ -164,7 +164,7 @@ public class PortOutEntryViewModel extends ViewModelBase implements HasBottomShe
         String subscriptionId = baseSubSelector.getCurrentSubscriptionId();
         return ApiParameter.create()
                 .setValue(ApiParameterKeys.SUBSCRIPTION_ID, subscriptionId)
-                .setDataModel(new BaseDataModel());
+                .setDataModel(new Model());
     }
 
     @Override
@@ -316,7 +316,7 @@ public class PortOutEntryViewModel extends ViewModelBase implements HasBottomShe
                 .setTag(alertTag)
                 .setTitle(model.getHeader())
                 .addText(model.getText())
-                .setState(AlertState.DANGER)
+                .setState(AlertLevel.DANGER)
                 .show();
     }
 
@@ -340,8 +340,8 @@ public class PortOutEntryViewModel extends ViewModelBase implements HasBottomShe
 
         DialogAlertBuilder builder = alertService.create()
                 .asDialogAlert()
-                .setTitle(StringUtils.safeString(cms.getCMSResourceFrom("portOutInfoConfirmationPopup", "title")))
-                .addText(StringUtils.safeString(cms.getCMSResourceFrom("portOutInfoConfirmationPopup", "text")));
+                .setTitle(StringUtils.nullToEmpty(cms.getCMSResourceFrom("portOutInfoConfirmationPopup", "title")))
+                .addText(StringUtils.nullToEmpty(cms.getCMSResourceFrom("portOutInfoConfirmationPopup", "text")));
 
         builder.addButton(button);
         builder.show();

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.arch.services.ActivityContextProvider;
 import quadalia.myo2.arch.services.TextAccessor;
@@ -160,16 +160,16 @@ public class PortOutInfoViewModel extends ViewModelBase {
         // Null days fall through to the plural text. Zero and negative values get the singular
         // text, so 1 gives singular and 2 gives plural.
         if (portOutModel.getRemainingDaysForPortOut() != null && portOutModel.getRemainingDaysForPortOut() <= 1) {
-            explenationText = StringUtils.safeString(cmsResourceHelper.getCMSResourceFrom("portOutInfoExplanationText", "singular"));
+            explenationText = StringUtils.nullToEmpty(cmsResourceHelper.getCMSResourceFrom("portOutInfoExplanationText", "singular"));
         } else {
-            explenationText = StringUtils.safeString(cmsResourceHelper.getCMSResourceFrom("portOutInfoExplanationText", "plural"));
+            explenationText = StringUtils.nullToEmpty(cmsResourceHelper.getCMSResourceFrom("portOutInfoExplanationText", "plural"));
         }
 
         portOutInfoExplanationText = explenationText;
         // Placeholders are filled after the text is chosen. For example, 3 remaining days turns
         // {REMAINING_DAYS_FOR_PORT_OUT} into "3".
-        portOutInfoExplanationText = portOutInfoExplanationText.replace(CMS_PLACEHOLDER_MSISDN, StringUtils.safeString(portOutModel.getMsisdn()));
-        portOutInfoExplanationText = portOutInfoExplanationText.replace(CMS_PLACEHOLDER_REMAINING_DAYS_FOR_PORT_OUT, StringUtils.safeString(portOutModel.getRemainingDaysForPortOut() != null ? portOutModel.getRemainingDaysForPortOut().toString() : null));
+        portOutInfoExplanationText = portOutInfoExplanationText.replace(CMS_PLACEHOLDER_MSISDN, StringUtils.nullToEmpty(portOutModel.getMsisdn()));
+        portOutInfoExplanationText = portOutInfoExplanationText.replace(CMS_PLACEHOLDER_REMAINING_DAYS_FOR_PORT_OUT, StringUtils.nullToEmpty(portOutModel.getRemainingDaysForPortOut() != null ? portOutModel.getRemainingDaysForPortOut().toString() : null));
     }
 
     /**
@@ -222,9 +222,9 @@ public class PortOutInfoViewModel extends ViewModelBase {
         }
 
         ((ViewAlertBuilder) alertService.create().asViewAlert().withAnimations().asLayoutChild()
-                .setTitle(StringUtils.safeString(cmsResourceHelper.getCMSResourceFrom("portOutInfoAlertForMissingInfo", "title")))
-                .addText(StringUtils.safeString(cmsResourceHelper.getCMSResourceFrom("portOutInfoAlertForMissingInfo", "text")))
-                .setState(AlertState.DANGER))
+                .setTitle(StringUtils.nullToEmpty(cmsResourceHelper.getCMSResourceFrom("portOutInfoAlertForMissingInfo", "title")))
+                .addText(StringUtils.nullToEmpty(cmsResourceHelper.getCMSResourceFrom("portOutInfoAlertForMissingInfo", "text")))
+                .setState(AlertLevel.DANGER))
                 .show();
     }
 

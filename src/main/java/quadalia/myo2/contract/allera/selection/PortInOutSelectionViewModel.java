@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_globals.GATracker;
@@ -96,7 +96,7 @@ public class PortInOutSelectionViewModel extends ViewModelBase
                 .create()
                 .setValue(ApiParameterKeys.SUBSCRIPTION_ID,
                         baseSubSelector.getCurrentSubscriptionId())
-                .setDataModel(new BaseDataModel());
+                .setDataModel(new Model());
     }
 
     private void issuePortOutRequest()

@@ -7,7 +7,7 @@ import app.params.ParamSet
 import app.subscription.SubscriptionUpdateModel
 import app.viewmodel.ViewModelBase
 import button.model.ValidationState
-import quadalia.myo2.app_datamodels.subscription.Subscription2
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo
 import quadalia.myo2.arch.api.util.ApiResponse
 import quadalia.myo2.arch.api.util.ApiResponseStatus
 import quadalia.myo2.arch.repository.ContractUpdateRepository
@@ -30,8 +30,8 @@ class ContractEditViewModel(private val subscriptionsEditRepository: ContractUpd
     private val _successEvent = MutableLiveData<SingleUseValue<Unit>>()
     val successEventData: LiveData<SingleUseValue<Unit>> = _successEvent
 
-    private val _contract = MutableLiveData<Subscription2>()
-    private val contractData: LiveData<Subscription2> = _contract
+    private val _contract = MutableLiveData<SubscriptionInfo>()
+    private val contractData: LiveData<SubscriptionInfo> = _contract
 
     val contractLabel = MutableLiveData<String>()
 
@@ -76,7 +76,7 @@ class ContractEditViewModel(private val subscriptionsEditRepository: ContractUpd
      * The editable label starts as the contract's own label, or the tariff frontend name when the
      * contract has none. isLabelChanged compares against the same fallback.
      */
-    fun setContract(contract: Subscription2) {
+    fun setContract(contract: SubscriptionInfo) {
         _contract.value = contract
         contract.label?.let {
             contractLabel.value = contract.label

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import analytics2.AnalyticsTracker
 import app.base.nav.ArchFragment
@@ -163,7 +163,7 @@ class EditContractFragment : ArchFragment<ContractEditViewModel>() {
      * Shows the result in an alert dialog.
      */
     fun showResultDialog(title: String, message: String, success: Boolean) {
-        val alertDialog1 = c_2.a_2(getHostContext())
+        val alertDialog1 = AlertDialog.Builder(getHostContext())
         alertDialog1.r(title)
         alertDialog1.h(message)
         // set Positive Button to dismiss

@@ -6,25 +6,25 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContractListItemBinding
-import quadalia.myo2.app_datamodels.subscription.Subscription2
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo
 
 /**
  * RecyclerView adapter class for the subscription item list
  */
 internal class ContractListAdapter(private val viewModel: ContractListViewModel) :
-    ListAdapter<Subscription2, ContractListAdapter.ContractViewHolder>(
+    ListAdapter<SubscriptionInfo, ContractListAdapter.ContractViewHolder>(
         ContractListAdapter.ContractDiffCallback()) {
 
     /**
      * Rows are identified by subscription id, so DiffUtil matches rows across list updates by id
      * rather than by position.
      */
-    internal class ContractDiffCallback : DiffUtil.ItemCallback<Subscription2>() {
-        override fun areItemsTheSame(oldItem: Subscription2, newItem: Subscription2): Boolean {
+    internal class ContractDiffCallback : DiffUtil.ItemCallback<SubscriptionInfo>() {
+        override fun areItemsTheSame(oldItem: SubscriptionInfo, newItem: SubscriptionInfo): Boolean {
             return oldItem.id == newItem.id
         }
 
-        override fun areContentsTheSame(oldItem: Subscription2, newItem: Subscription2): Boolean {
+        override fun areContentsTheSame(oldItem: SubscriptionInfo, newItem: SubscriptionInfo): Boolean {
             return oldItem.id == newItem.id
         }
     }
@@ -44,7 +44,7 @@ internal class ContractListAdapter(private val viewModel: ContractListViewModel)
      */
     class ContractViewHolder(private val binding: ContractListItemBinding)
         : RecyclerView.ViewHolder(binding.root) {
-        fun bind(viewModel: ContractListViewModel, item: Subscription2) {
+        fun bind(viewModel: ContractListViewModel, item: SubscriptionInfo) {
             binding.contractList = viewModel
             binding.subscription = item
             binding.executePendingBindings()

@@ -18,7 +18,7 @@ import app.screen.binding.ScreenBuilder
 import app.screen.binding.ViewModelActivityBinding
 import app.state.args.ArgFactory
 import app.subscription.ContractType
-import quadalia.myo2.app_datamodels.subscription.Subscription2
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo
 import quadalia.myo2.app_navigation.RefreshMode
 import quadalia.myo2.utils.EventObserver
 import quadalia.myo2.utils.autoCleared
@@ -82,7 +82,7 @@ class ContractListFragment: ArchFragment<ContractListViewModel>(){
         trackScreen()
     }
 
-    private fun navigateToContract(subscription: Subscription2) {
+    private fun navigateToContract(subscription: SubscriptionInfo) {
         // The operation id is the EDITCONTRACT ordinal, so reordering ContractType changes the
         // target. The receiving screen must read the subscription under the same
         // "SUBSCRIPTION_CORE_MODEL" key.

@@ -3,7 +3,7 @@ package quadalia.myo2.contract.editContract.list
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.ViewModelBase
-import quadalia.myo2.app_datamodels.subscription.Subscription2
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo
 import quadalia.myo2.utils.SingleUseValue
 import javax.inject.Inject
 
@@ -12,10 +12,10 @@ import javax.inject.Inject
  * picking the same subscription again still emits a new value.
  */
 class ContractListViewModel @Inject constructor() : ViewModelBase() {
-    private val _selectedSubscription = MutableLiveData<SingleUseValue<Subscription2>>()
-    val selectedSubscriptionData: LiveData<SingleUseValue<Subscription2>> = _selectedSubscription
+    private val _selectedSubscription = MutableLiveData<SingleUseValue<SubscriptionInfo>>()
+    val selectedSubscriptionData: LiveData<SingleUseValue<SubscriptionInfo>> = _selectedSubscription
 
-    fun selectSubscription(subscriptionCoreModel: Subscription2) {
+    fun selectSubscription(subscriptionCoreModel: SubscriptionInfo) {
         _selectedSubscription.value = SingleUseValue(subscriptionCoreModel)
     }
 }

@@ -1,10 +1,10 @@
 package quadalia.myo2.contract.pin_puk_view.api;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class ActivationCodeModel extends BaseDataModel {
+public class ActivationCodeModel extends Model {
 
     /**
      * Gson fills this from the "activationCode" key; it stays null when the key is absent.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import quadalia.myo2.alerts.bindable.dismissible.Dismissible;
-import quadalia.myo2.alerts.bindable.dismissible.OnDismissListener;
+import app.ui.callbacks.DismissListener;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.services.images.ImageChooserService;
@@ -37,7 +37,7 @@ public class ProofViewModel extends ViewModelBase implements Dismissible {
      * Listeners run in the order they were added. A listener added twice is called twice, and each
      * remove drops only one occurrence.
      */
-    private final List<OnDismissListener> onDismissListeners = new LinkedList<>();
+    private final List<DismissListener> onDismissListeners = new LinkedList<>();
 
     private final Command<Object> takePicture = new DelegateCommand<>(o -> startTakePicture());
     private final Command<Object> selectFromGallery = new DelegateCommand<>(o -> startSelectFromGallery());
@@ -71,7 +71,7 @@ public class ProofViewModel extends ViewModelBase implements Dismissible {
         tracker.trackButtonClick("contract_decommissioning_reason", "contract_decommissioning_reason_cancel");
         // A listener that adds or removes listeners during this loop makes the iterator throw
         // ConcurrentModificationException.
-        for (OnDismissListener listener : onDismissListeners) {
+        for (DismissListener listener : onDismissListeners) {
             listener.onDismiss();
         }
     }
@@ -105,7 +105,7 @@ public class ProofViewModel extends ViewModelBase implements Dismissible {
     }
 
     @Override
-    public void addOnDismissListener(@NonNull OnDismissListener onDismissListener) {
+    public void addOnDismissListener(@NonNull DismissListener onDismissListener) {
         onDismissListeners.add(onDismissListener);
     }
 
@@ -138,7 +138,7 @@ public class ProofViewModel extends ViewModelBase implements Dismissible {
     }
 
     @Override
-    public void removeOnDismissListener(@NonNull OnDismissListener onDismissListener) {
+    public void removeOnDismissListener(@NonNull DismissListener onDismissListener) {
         onDismissListeners.remove(onDismissListener);
     }
 }

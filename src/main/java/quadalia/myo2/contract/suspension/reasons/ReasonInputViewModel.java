@@ -47,11 +47,11 @@ public class ReasonInputViewModel extends ViewModelBase {
         // Reasons are parsed from the "solreMexTypes" CMS text as a list of Reason, once
         // per view model.
         this.reasons = (List) Optional
-                .i((List) jsonParser.fromJson(
+                .ofNullable((List) jsonParser.fromJson(
                         cmsResourceHelper.getText("solreMexTypes"),
                         new TypeToken<List<Reason>>() {
                         }))
-                .l(Collections::emptyList);
+                .orElseGet(Collections::emptyList);
     }
 
     @Override

@@ -3,15 +3,15 @@ package quadalia.myo2.contract.suspension.repository;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
-import quadalia.myo2.common.SerializationIgnore;
+import model.Model;
+import app.json.SerializeExclude;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.io.File;
 import java.util.Date;
 
-public class SubscriptionSuspensionModel extends BaseDataModel {
+public class SubscriptionSuspensionModel extends Model {
 
     @Nullable
     @SerializedName("comment")
@@ -37,7 +37,7 @@ public class SubscriptionSuspensionModel extends BaseDataModel {
      * Kept out of serialisation. The proof file is sent as its own multipart part by
      * SubscriptionSuspensionRepository.
      */
-    @SerializationIgnore
+    @SerializeExclude
     private File file;
 
     /**

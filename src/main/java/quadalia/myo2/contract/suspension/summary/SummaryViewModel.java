@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
@@ -27,7 +27,7 @@ import quadalia.myo2.contract.suspension.SubscriptionSuspensionViewModelBase;
 import quadalia.myo2.contract.suspension.reasons.ProofType;
 import quadalia.myo2.contract.suspension.repository.SubscriptionSuspensionModel;
 import quadalia.myo2.contract.suspension.repository.SubscriptionSuspensionRepository;
-import quadalia.myo2.utils.PhotoUtils;
+import quadalia.myo2.utils.MediaFileUtils;
 
 import java.io.File;
 import java.util.Date;
@@ -113,7 +113,7 @@ public class SummaryViewModel extends SubscriptionSuspensionViewModelBase implem
 
         // A file that cannot be written is sent without calling scaleImage.
         if (file.canWrite()) {
-            PhotoUtils.scaleImage(file.getPath());
+            MediaFileUtils.resizeImageFile(file.getPath());
         }
 
         // FAILURE_SELF_HANDLED is set in createParameter, so self-handled failures reach the else
@@ -155,7 +155,7 @@ public class SummaryViewModel extends SubscriptionSuspensionViewModelBase implem
                 .setTitle(textAccessor.getText(R.string.generic_generic_error))
                 .addText(errorMessage)
                 .asLayoutChild()
-                .setState(AlertState.WARNING)
+                .setState(AlertLevel.WARNING)
                 .build();
         viewAlert.show();
     }

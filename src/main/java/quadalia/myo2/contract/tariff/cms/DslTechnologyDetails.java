@@ -2,7 +2,7 @@ package quadalia.myo2.contract.tariff.cms;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Mapping for DSL technology names in CMS
  */
-public class DslTechnologyDetails extends BaseDataModel {
+public class DslTechnologyDetails extends Model {
 
     /**
      * Gson fills these fields from the serialized names, and either one may be absent in the CMS

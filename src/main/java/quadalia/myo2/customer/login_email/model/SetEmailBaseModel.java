@@ -1,6 +1,6 @@
 package quadalia.myo2.customer.login_email.model;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * Request body that carries the flow token; each subclass adds its own JSON fields and extends
  * Builder to set them.
  */
-public class SetEmailBaseModel extends BaseDataModel
+public class SetEmailBaseModel extends Model
 {
     @SerializedName("token")
     private String token;

@@ -16,7 +16,7 @@ public class SetEmailInfoModel extends TitleMessageModel
     @NonNull
     public String getTime()
     {
-        return StringUtils.safeString(time);
+        return StringUtils.nullToEmpty(time);
     }
 
 }

@@ -51,7 +51,7 @@ public class SetEmailActivity extends ArchActivity
     @Override
     public void onBackPressed() {
         // On the first screen: after registration the view model continues, otherwise the activity closes
-        if (getSupportFragmentManager().p0() == 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
             // With no view model yet, the registration case falls back to closing the activity.
             if (isSubmitEnabled() && getViewModel() != null) {
                 ((LoginEmailViewModel) getViewModel()).continueLogin();
@@ -129,29 +129,29 @@ public class SetEmailActivity extends ArchActivity
         // A step outside the four handled cases adds nothing in the switch, but the calls after it
         // still run.
         EmailChangeStep s = EmailChangeStep.parse(step);
-        FragmentTransaction t = getSupportFragmentManager().p();
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
 
         switch (s) {
             case EDIT_EMAIL:
-                t.q(
+                t.replace(
                         ResourceIds.fragment_container,
                         SetEmailFragment.newInstance(data),
                         SetEmailFragment.TAG);
                 break;
             case SUCCESS:
-                t.q(
+                t.replace(
                         ResourceIds.fragment_container,
                         SetEmailSuccessFragment.newInstance(data),
                         SetEmailSuccessFragment.TAG);
                 break;
             case CONFIRM:
-                t.q(
+                t.replace(
                         ResourceIds.fragment_container,
                         SetEmailConfirmationFragment.newInstance(data),
                         SetEmailConfirmationFragment.TAG);
                 break;
             case VALIDATION:
-                t.q(
+                t.replace(
                         ResourceIds.fragment_container,
                         SetEmailValidateFragment.newInstance(data),
                         SetEmailValidateFragment.TAG);
@@ -159,12 +159,12 @@ public class SetEmailActivity extends ArchActivity
         }
 
         if (navBack) {
-            t.f(null);
+            t.addToBackStack(null);
         }
 
-        t.i();
+        t.commitAllowingStateLoss();
 
-        getSupportFragmentManager().f0();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     /**

@@ -7,12 +7,13 @@ import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChangeEmailSuccessViewModel from injected providers, one provider for each constructor
  * argument.
  */
-public final class ChangeEmailSuccessViewModelFactory implements T9.e_2<ChangeEmailSuccessViewModel>
+public final class ChangeEmailSuccessViewModelFactory implements Factory<ChangeEmailSuccessViewModel>
 {
 
 	private final Provider<CMSResourceHelper> cmsResourceHelperProvider;

@@ -17,7 +17,7 @@ import analytics2.AnalyticsTracker;
 import app.alerts.ErrorAlertPresenter;
 import app.loginemail.SendVerificationLoginEmailRequest;
 import app.navigation.NavigationHelper;
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
 
 import button.model.ValidationState;
@@ -261,7 +261,7 @@ public class ChangeEmailViewModel extends ViewModelBase {
      * Registers the request's LiveData with ViewModelBase's observe; callback receives each
      * emitted value.
      */
-    public static void observeRequest(ChangeEmailViewModel viewModel, LiveData data, Callback2 callback) {
-        viewModel.observe(data, callback);
+    public static void observeRequest(ChangeEmailViewModel viewModel, LiveData data, ResponseCallback callback) {
+        viewModel.observeOnce(data, callback);
     }
 }

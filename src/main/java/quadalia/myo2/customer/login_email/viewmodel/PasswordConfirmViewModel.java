@@ -11,7 +11,7 @@ import action.model.ObservableTrigger;
 
 import app.alerts.ErrorAlertPresenter;
 import app.loginemail.ValidatePasswordRequest;
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
 
 import button.model.ValidationState;
@@ -135,9 +135,9 @@ public class PasswordConfirmViewModel extends ViewModelBase {
         return viewModel.repository;
     }
 
-    public static void observeRequest(PasswordConfirmViewModel viewModel, LiveData data, Callback2 callback) {
+    public static void observeRequest(PasswordConfirmViewModel viewModel, LiveData data, ResponseCallback callback) {
 
-        viewModel.observe(data, callback);
+        viewModel.observeOnce(data, callback);
     }
 
     public static ErrorMessageMapper getErrorMapperOf(PasswordConfirmViewModel viewModel) {

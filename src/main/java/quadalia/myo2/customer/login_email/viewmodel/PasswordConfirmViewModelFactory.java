@@ -10,12 +10,13 @@ import quadalia.myo2.arch.services.StringResourceFormatter;
 import javax.inject.Provider;
 
 import validation.ErrorMessageMapper;
+import dagger.internal.Factory;
 
 /**
  * Builds PasswordConfirmViewModel from injected providers, one provider for each of its six
  * constructor arguments.
  */
-public final class PasswordConfirmViewModelFactory implements T9.e_2<PasswordConfirmViewModel> {
+public final class PasswordConfirmViewModelFactory implements Factory<PasswordConfirmViewModel> {
 
     private final Provider<ValidatePasswordRequest> repositoryProvider;
     private final Provider<JsonParser> jsonParserProvider;

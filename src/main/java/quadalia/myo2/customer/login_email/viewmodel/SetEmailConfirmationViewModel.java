@@ -2,7 +2,7 @@ package quadalia.myo2.customer.login_email.viewmodel;
 
 import action.model.ObservableTrigger;
 
-import mvvm.DataCallback;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
 
 import android.os.Bundle;
@@ -36,7 +36,7 @@ import app.params.ParamSet;
 
 import app.resources.StringResourceIds;
 
-import util.Assert;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -208,7 +208,7 @@ public class SetEmailConfirmationViewModel extends ViewModelBase
     public final void loadFooter() {
 
         // loading is cleared only after this check on the parsed footer returns.
-        Assert.check(jsonParser.parse(
+        Objects.requireNonNull(jsonParser.parse(
                 cmsHelper.getString("changeEmailConfirmationFooter"),
                 BaseRequest.class));
         loading.set(false);
@@ -330,7 +330,7 @@ public class SetEmailConfirmationViewModel extends ViewModelBase
     }
 
     public static void observeData(SetEmailConfirmationViewModel vm,
-                                   LiveData liveData, DataCallback liveDataCallback) {
+                                   LiveData liveData, ResponseCallback liveDataCallback) {
         vm.observeOnce(liveData, liveDataCallback);
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import quadalia.myo2.R;
 import quadalia.myo2.app_globals.GATracker;
-import quadalia.myo2.app_utils.EMailUtils;
+import app.support.EmailValidator;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.navigation.NavigationService;
@@ -144,7 +144,7 @@ public class SetEmailEditViewModel extends ViewModelBase {
             // contact email). These comparisons are case-sensitive, unlike isEmailChanged.
             return !isError.get() &&
                     StringUtils.isNotEmpty(emailInput.get()) &&
-                            StringUtils.safeString(emailInput.get()).length() > 0 &&
+                            StringUtils.nullToEmpty(emailInput.get()).length() > 0 &&
                             !StringUtils.equals(emailInput.get(),loginEmail) ||
                             StringUtils.equals(emailInput.get(),emailModel.getContactEmail());
         }
@@ -221,7 +221,7 @@ public class SetEmailEditViewModel extends ViewModelBase {
         }
 
         private boolean validateEmail() {
-            return EMailUtils.PreCheckEmail(emailInput.get());
+            return EmailValidator.isValid(emailInput.get());
         }
 
         private void handleErrorMessage(ApiResponse<String> response) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.app_datamodels._base.RequestableDataModel;
+import model.RequestModel;
 import quadalia.myo2.app_datamodels._errors.ErrorModel;
 import quadalia.myo2.app_datamodels.account.AccountStatus;
 import quadalia.myo2.app_datamodels.customer.CustomerData;
@@ -200,7 +200,7 @@ public class SetEmailViewModel extends ViewModelBase {
 	}
 
 	private void initRDM() {
-		final List<RequestableDataModel> requestableDataModels = new ArrayList<>();
+		final List<RequestModel> requestableDataModels = new ArrayList<>();
 		// AccountStatus is marked manual-only refreshable; in this class it is requested only from
 		// restartFlowAfterInvalidToken.
 		requestableDataModels.add(new AccountStatus().setOnlyManualRefreshable(true));
@@ -313,9 +313,9 @@ public class SetEmailViewModel extends ViewModelBase {
 			return;
 		}
 
-		loginName = StringUtils.safeString(arguments.getString("loginName"));
-		passWord = StringUtils.safeString(arguments.getString("password"));
-		String resendMailToken = StringUtils.safeString(arguments.getString("resendMailToken"));
+		loginName = StringUtils.nullToEmpty(arguments.getString("loginName"));
+		passWord = StringUtils.nullToEmpty(arguments.getString("password"));
+		String resendMailToken = StringUtils.nullToEmpty(arguments.getString("resendMailToken"));
 
 		// instanceof is also false for a missing entry, so without a verification model the stored
 		// credentials go straight to login.

@@ -13,7 +13,7 @@ import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests.deeplink.SetPasswordRequest;
 import quadalia.myo2.deeplink.email_login.commen.VerificationCommunicator;
 import quadalia.myo2.login.LoginData;
-import quadalia.myo2.utils.TextWatcherAdapter;
+import quadalia.myo2.utils.SimpleTextWatcher;
 
 import subclasses.ExtButton;
 import subclasses.ExtSwitch;
@@ -32,7 +32,7 @@ public class EmailLoginRetailPasswordFragment extends BaseNavFragment {
     private FloatLabelInput passwordRepeat;
     private ExtButton button;
     private VerificationCommunicator listener;
-    private TextWatcherAdapter mTextWatcherAdapter = new TextWatcherAdapter() {
+    private SimpleTextWatcher mTextWatcherAdapter = new SimpleTextWatcher() {
 
         @Override
         public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {

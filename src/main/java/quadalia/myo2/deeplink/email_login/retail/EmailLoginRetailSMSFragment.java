@@ -29,7 +29,7 @@ import quadalia.myo2.deeplink.email_login.commen.VerificationCommunicator;
 import quadalia.myo2.fcm.FcmSetupService;
 import quadalia.myo2.login.LoginData;
 import quadalia.myo2.login.ReauthData;
-import quadalia.myo2.utils.TextWatcherAdapter;
+import quadalia.myo2.utils.SimpleTextWatcher;
 
 import javax.inject.Inject;
 
@@ -159,7 +159,7 @@ public class EmailLoginRetailSMSFragment extends BaseNavFragment {
         input = (FloatLabelInput) view.findViewById(R.id.sms_code_field);
         input.setValidator(FloatLabelInput.EXTERNAL_VALIDATOR);
 
-        input.addTextChangedListener(new TextWatcherAdapter() {
+        input.addTextChangedListener(new SimpleTextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {

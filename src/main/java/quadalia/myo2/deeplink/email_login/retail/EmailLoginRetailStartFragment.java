@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.alerts.AppAlert;
 import quadalia.myo2.app_datamodels.verification.EmailVerificationModel;
 import quadalia.myo2.app_navigation.BaseNavFragment;
@@ -16,7 +16,7 @@ import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests.deeplink.VerifyAndWriteNumberRequest;
 import quadalia.myo2.deeplink.email_login.commen.VerificationCommunicator;
 import quadalia.myo2.logging.L;
-import quadalia.myo2.utils.TextWatcherAdapter;
+import quadalia.myo2.utils.SimpleTextWatcher;
 
 import org.hitogo.button.core.Button;
 
@@ -105,7 +105,7 @@ public class EmailLoginRetailStartFragment extends BaseNavFragment {
                         .setTitle(R.string.Deep_Link_Email_Retail_Start_Crouton_Title)
                         .addText(R.string.Deep_Link_Email_Retail_Start_Crouton_Message)
                         .addButton(button)
-                        .asLayoutChild().withAnimations().setState(AlertState.HINT)
+                        .asLayoutChild().withAnimations().setState(AlertLevel.HINT)
                         .setTag(EmailLoginRetailStartFragment.this.getString(R.string.Deep_Link_Email_Retail_Start_Crouton_Message))
                         .show();
             }
@@ -128,7 +128,7 @@ public class EmailLoginRetailStartFragment extends BaseNavFragment {
         AppAlert.with(this).asViewAlert()
                 .setTitle(getString(R.string.Deep_Link_Email_Retail_Start_Crouton_Email_Title))
                 .addText(getString(R.string.Deep_Link_Email_Retail_Start_Crouton_Email_Message))
-                .asLayoutChild().withAnimations().setState(AlertState.SUCCESS)
+                .asLayoutChild().withAnimations().setState(AlertLevel.SUCCESS)
                 .showDelayed(1000);
     }
 
@@ -143,7 +143,7 @@ public class EmailLoginRetailStartFragment extends BaseNavFragment {
         // the input itself.
         input.setValidator(FloatLabelInput.EXTERNAL_VALIDATOR);
 
-        input.addTextChangedListener(new TextWatcherAdapter() {
+        input.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // reset an error state and hide its message

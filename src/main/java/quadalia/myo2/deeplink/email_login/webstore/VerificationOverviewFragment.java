@@ -17,7 +17,7 @@ import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.app_utils.LayoutMessage;
 import quadalia.myo2.deeplink.email_login.commen.VerificationCommunicator;
 import quadalia.myo2.utils.LoginLengthHelper;
-import quadalia.myo2.utils.TextWatcherAdapter;
+import quadalia.myo2.utils.SimpleTextWatcher;
 
 import subclasses.ExtButton;
 import subclasses.ExtEditText;
@@ -86,7 +86,7 @@ public class VerificationOverviewFragment extends BaseNavFragment {
 		// edit.
 		mLoginButton.setEnabled(false);
 
-		mPasswordEdit.addTextChangedListener(new TextWatcherAdapter() {
+		mPasswordEdit.addTextChangedListener(new SimpleTextWatcher() {
 			@Override
 			public void afterTextChanged(Editable editable) {
 				doButtonLogic();

@@ -31,19 +31,19 @@ public class AuthCallback implements Serializable {
      */
     public NameValuePair getInputByName(String name) {
         //noinspection ConstantConditions
-        return StreamSupport.b(input)
-                .u(nv -> nv.getName().equals(name))
-                .k()
-                .k(null);
+        return StreamSupport.stream(input)
+                .filter(nv -> nv.getName().equals(name))
+                .findFirst()
+                .orElse(null);
     }
 
     /**
      * Returns every output pair with this name, possibly none. output must be non-null.
      */
     public List<NameValuePair> getNameValueByName(String name) {
-        return StreamSupport.b(output)
-                .u(o -> o.getName().equals(name))
-                .h(Collectors.w());
+        return StreamSupport.stream(output)
+                .filter(o -> o.getName().equals(name))
+                .collect(Collectors.toList());
     }
 
     public List<NameValuePair> getOutput() {

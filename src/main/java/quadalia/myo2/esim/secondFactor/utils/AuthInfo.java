@@ -1,6 +1,6 @@
 package quadalia.myo2.esim.secondFactor.utils;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,7 +12,7 @@ import java9.util.stream.StreamSupport;
  * Model for one step of a callback-based login. Setters return this for chaining. The token
  * setters instead write into the held callbacks in place.
  */
-public class AuthInfo extends BaseDataModel implements Serializable {
+public class AuthInfo extends Model implements Serializable {
 
 	private String authId;
 

@@ -50,10 +50,10 @@ public class AuthResponse extends Model implements Serializable {
      * Returns the first callback whose type equals the given one, or null if there is none.
      */
     public AuthCallback getCallbackByNameType(String type) {
-        return StreamSupport.b(getCallbacks())
-                .u(callback -> callback.getType().equals(type))
-                .k()
-                .k(null);
+        return StreamSupport.stream(getCallbacks())
+                .filter(callback -> callback.getType().equals(type))
+                .findFirst()
+                .orElse(null);
     }
 
     public List<AuthCallback> getCallbacks() {
@@ -65,13 +65,13 @@ public class AuthResponse extends Model implements Serializable {
      * of those callbacks must be non-null.
      */
     public List<NameValuePair> getChoicesMsisdns(String value) {
-        return StreamSupport.b(getCallbacks())
-                .u(callback -> callback.getType().equals(CHOICE_CALLBACK))
-                .k()
-                .g(callback -> callback.getNameValueByName("choices"))
-                .n()
-                .j(stream -> StreamSupport.b((Collection<NameValuePair>) stream))
-                .h(Collectors.w());
+        return StreamSupport.stream(getCallbacks())
+                .filter(callback -> callback.getType().equals(CHOICE_CALLBACK))
+                .findFirst()
+                .map(callback -> callback.getNameValueByName("choices"))
+                .stream()
+                .flatMap(stream -> StreamSupport.stream((Collection<NameValuePair>) stream))
+                .collect(Collectors.toList());
     }
 
     public String getHeader() {
@@ -127,12 +127,12 @@ public class AuthResponse extends Model implements Serializable {
      * Targets IDToken1 inputs of NameCallback entries. Their input list must be non-null.
      */
     public void setToken1(String token) {
-        StreamSupport.b(getCallbacks())
-                .u(callback -> callback.getType().equals(NAME_CALLBACK))
-                .b(callback -> StreamSupport
-                        .b(callback.getInput())
-                        .u(nv -> nv.getName().equals(ID_TOKEN_1))
-                        .b(nv -> nv.setValue(token))
+        StreamSupport.stream(getCallbacks())
+                .filter(callback -> callback.getType().equals(NAME_CALLBACK))
+                .forEach(callback -> StreamSupport
+                        .stream(callback.getInput())
+                        .filter(nv -> nv.getName().equals(ID_TOKEN_1))
+                        .forEach(nv -> nv.setValue(token))
                 );
     }
 
@@ -140,12 +140,12 @@ public class AuthResponse extends Model implements Serializable {
      * Targets IDToken2 inputs of ChoiceCallback entries and stores the choice as an int.
      */
     public void setToken2(int value) {
-        StreamSupport.b(getCallbacks())
-                .u(callback -> callback.getType().equals(CHOICE_CALLBACK))
-                .b(callback -> StreamSupport
-                        .b(callback.getInput())
-                        .u(nv -> nv.getName().equals(ID_TOKEN_2))
-                        .b(nv -> nv.setValue(value))
+        StreamSupport.stream(getCallbacks())
+                .filter(callback -> callback.getType().equals(CHOICE_CALLBACK))
+                .forEach(callback -> StreamSupport
+                        .stream(callback.getInput())
+                        .filter(nv -> nv.getName().equals(ID_TOKEN_2))
+                        .forEach(nv -> nv.setValue(value))
                 );
     }
 }

@@ -39,8 +39,8 @@ public class NameValuePairDeserializer implements JsonDeserializer<NameValuePair
 
             return pair.setValue(StreamSupport
                     .stream(Spliterators.spliteratorUnknownSize(array.iterator(), 0), false)
-                    .p(JsonElement::getAsString)
-                    .h(Collectors.w())
+                    .map(JsonElement::getAsString)
+                    .collect(Collectors.toList())
             );
         } else if (valueJson.isJsonPrimitive()) {
             JsonPrimitive primitive = valueJson.getAsJsonPrimitive();

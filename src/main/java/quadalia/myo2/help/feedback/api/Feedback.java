@@ -1,6 +1,6 @@
 package quadalia.myo2.help.feedback.api;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.PhoneNumber;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionType;
 
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
-public class Feedback extends BaseDataModel {
+public class Feedback extends Model {
 
 	/**
 	 * Preset and with no setter, so every serialized feedback carries "ANDROID".

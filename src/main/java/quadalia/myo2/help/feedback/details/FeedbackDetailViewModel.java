@@ -92,7 +92,7 @@ public class FeedbackDetailViewModel extends ViewModelBase {
 			.create()
 			.setDataModel(
 				new Feedback()
-					.setMessageType(this.feedbackType.getId())
+					.setMessageType(this.feedbackType.getId().name())
 					.setMessage(this.message)
 					.setEmail(this.email)
 					.setUsername(this.username)
@@ -120,7 +120,7 @@ public class FeedbackDetailViewModel extends ViewModelBase {
 				// is shown for every successful result.
 				if (result.getStatusCode() == 200 && this.openedByPopup) {
 					/* Feedback sent from the rating popup -> mark rate-me as done */
-					dataStorage.storeString(StorageKeys.RATE_ME_STATUS, "rate_me_done");
+					dataStorage.writeValue(StorageKeys.RATE_ME_STATUS, "rate_me_done");
 				}
 				feedbackDialogService.displayFeedbackDialog(result, FeedbackDetailFragment.TRACK_SCREEN_NAME);
 			}

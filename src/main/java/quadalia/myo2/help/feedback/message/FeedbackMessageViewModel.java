@@ -26,9 +26,9 @@ import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.customer.edit_modules.CustomerEditType;
 import quadalia.myo2.utils.StringUtils;
 import com.google.gson.reflect.TypeToken;
-import app.feedback.common.FeedbackOption;
+import quadalia.myo2.help.feedback.FeedbackType;
 import app.feedback.common.FeedbackRoutes;
-import app.feedback.common.FeedbackTracker;
+import quadalia.myo2.help.feedback.FeedbackDialogService;
 
 import android.os.Bundle;
 
@@ -53,7 +53,7 @@ public class FeedbackMessageViewModel extends ViewModelBase
   public final SubscriptionManager subscriptionManager;
   public final NavigationHelper navigator;
   public final FeedbackRepository feedbackRepository;
-  public final FeedbackTracker feedbackTracker;
+  public final FeedbackDialogService feedbackTracker;
   public final DeviceInfo deviceInfo;
   public final AppConfig appConfig;
   public final AppSettings trackingHelper;
@@ -83,7 +83,7 @@ public class FeedbackMessageViewModel extends ViewModelBase
   public boolean suppressTypeUpdate;
 
   public FeedbackMessageViewModel(CMSResourceHelper resourceHelper, JsonParser jsonParser, CustomerRepository repo, SubscriptionManager sm, NavigationHelper navigationHelper,
-                                  FeedbackRepository feedbackRepository, FeedbackTracker tracker, DeviceInfo deviceInfo, AppConfig appConfig,
+                                  FeedbackRepository feedbackRepository, FeedbackDialogService tracker, DeviceInfo deviceInfo, AppConfig appConfig,
                                   AppSettings appSettings, AnalyticsTracker analyticsTracker, ActivityTracker resourceProvider) {
     this.customerRepository = repo;
     this.subscriptionManager = sm;
@@ -103,8 +103,8 @@ public class FeedbackMessageViewModel extends ViewModelBase
     loggedIn = sm.hasCurrentSubscription();
 
     // feedback types are configured in the CMS as JSON; a missing entry yields an empty list
-    feedbackTypes = Optional.i(jsonParser.fromJson(resourceHelper.getString("feedbackTypes"), new TypeToken<List<FeedbackOption>>() {}))
-        .l(Collections::emptyList);
+    feedbackTypes = Optional.ofNullable(jsonParser.fromJson(resourceHelper.getString("feedbackTypes"), new TypeToken<List<FeedbackType>>() {}))
+        .orElseGet(Collections::emptyList);
     }
 
   public final ObservableTrigger contactClickListener = new FilteredTrigger(this::onContactClicked);
@@ -202,8 +202,8 @@ public class FeedbackMessageViewModel extends ViewModelBase
 
     // The value is set before the observer is added and while suppressTypeUpdate is true, so the
     // first dispatch is not tracked.
-    feedbackTypeData.setValue(StreamSupport.b(feedbackTypes).k().k(null));
-    observeAndTrack(feedbackTypeData, (Observer<FeedbackOption>) this::onFeedbackTypeChanged);
+    feedbackTypeData.setValue(StreamSupport.stream(feedbackTypes).findFirst().orElse(null));
+    observeAndTrack(feedbackTypeData, (Observer<FeedbackType>) this::onFeedbackTypeChanged);
 
     // This matches contactEnabledData starting at false.
     emailHintData.setValue(resourceProvider.getCurrentContext().getString(StringResourceIds.feedback_message_no_email));
@@ -237,7 +237,7 @@ public class FeedbackMessageViewModel extends ViewModelBase
     return isResponseValid(apiResponse) ? ((Customer) apiResponse.getData()).getEmail() : null;
   }
 
-  public final void onFeedbackTypeChanged(FeedbackOption feedbackType) {
+  public final void onFeedbackTypeChanged(FeedbackType feedbackType) {
     if(!suppressTypeUpdate) {analyticsTracker.trackActionValue("feedback_message", "feedback_message_type", feedbackType.getId().name());}
     // The flag is cleared unconditionally, so only the very first change is skipped.
     suppressTypeUpdate = false;
@@ -247,7 +247,7 @@ public class FeedbackMessageViewModel extends ViewModelBase
   }
 
 
-  public final String getPrivacyText(FeedbackOption feedbackType) {
+  public final String getPrivacyText(FeedbackType feedbackType) {
     switch (feedbackType.getId()) {
       case PROBLEM:
         return cmsResourceHelper.getStringField("privacyFeedbackProcess", "appProblem");
@@ -268,14 +268,14 @@ public class FeedbackMessageViewModel extends ViewModelBase
       if (apiResponse.getHttpStatusCode() == HttpURLConnection.HTTP_OK && openedByPopup) {
         trackingHelper.putString(FieldDefinitions.RATING_STATUS, "rate_me_done");
       }
-      feedbackTracker.trackResponse(apiResponse, "feedback_message");
+      feedbackTracker.displayFeedbackDialog(apiResponse, "feedback_message");
     }
   }
 
   public final String resolveContactEmail() {
 	  // PROBLEM always uses the customer e-mail, regardless of the contact toggle. Other types use
 	  // it only when contact is enabled, and fall back to the CMS address otherwise.
-	  if(((FeedbackOption) feedbackTypeData.getValue()).getId() == FeedbackOption.FeedbackOptionKind.PROBLEM) {
+	  if(((FeedbackType) feedbackTypeData.getValue()).getId() == FeedbackType.FeedbackOptionKind.PROBLEM) {
 		  return (String) customerEmailData.getValue();
 	  } else if((Boolean) contactEnabledData.getValue()) {
 		  return (String) customerEmailData.getValue();
@@ -292,12 +292,12 @@ public class FeedbackMessageViewModel extends ViewModelBase
   }
 
   public final void submitFeedback() {
-    FeedbackOption feedbackType = (FeedbackOption) feedbackTypeData.getValue();
+    FeedbackType feedbackType = (FeedbackType) feedbackTypeData.getValue();
     // Types that need additional details post nothing here; the collected values are handed to the
     // details page instead.
     if(feedbackType.isRequireAdditionalDetails()) {
       analyticsTracker.trackAction("feedback_message", "feedback_message_next");
-      navigator.navigate(FeedbackRoutes.toDetails(resolveContactEmail(), (FeedbackOption) feedbackTypeData.getValue(), username, (String) messageData.getValue(), openedByPopup));
+      navigator.navigate(FeedbackRoutes.toDetails(resolveContactEmail(), (FeedbackType) feedbackTypeData.getValue(), username, (String) messageData.getValue(), openedByPopup));
     } else {
       analyticsTracker.trackAction("feedback_message", "feedback_message_submit");
 
@@ -309,7 +309,7 @@ public class FeedbackMessageViewModel extends ViewModelBase
 	private ParamSet buildFeedbackRequest() {
 		return ParamSet.builder()
 				.setBody( new FeedbackRequest()
-						.setMessageType(((FeedbackOption) feedbackTypeData.getValue()).getId().name())
+						.setMessageType(((FeedbackType) feedbackTypeData.getValue()).getId().name())
 						.setMessage((String) messageData.getValue())
 						.setEmail(resolveContactEmail())
 						.setPhoneNumber(subscriptionManager.hasCurrentSubscription() ? subscriptionManager.getCurrentSubscription().getPhoneNumber() : null)

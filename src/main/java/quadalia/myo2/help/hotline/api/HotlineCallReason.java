@@ -1,28 +1,39 @@
 package quadalia.myo2.help.hotline.api;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
-import quadalia.myo2.common.SerializationIgnore;
+import model.Model;
+import app.json.SerializeExclude;
 
 @SuppressWarnings("unused")
-public class HotlineCallReason extends BaseDataModel {
+public class HotlineCallReason extends Model {
 
     /**
      * Sentinel with reasonId 0, so hasReason() is false for it. It also carries no subscription
      * id.
      */
-    @SerializationIgnore
+    @SerializeExclude
     public static final HotlineCallReason EMPTY = new HotlineCallReason(0, null);
 
     private long reasonId;
 
     private String phoneNumber;
 
-    @SerializationIgnore
+    @SerializeExclude
     private String subscriptionId;
 
+    @SerializeExclude
+    private String reasonName;
+
     public HotlineCallReason(long reasonId, String subscriptionId) {
+        this(reasonId, subscriptionId, "");
+    }
+
+    /**
+     * The reason name is "" when a reason has none.
+     */
+    public HotlineCallReason(long reasonId, String subscriptionId, String reasonName) {
         this.reasonId = reasonId;
         this.subscriptionId = subscriptionId;
+        this.reasonName = reasonName;
     }
 
     public String getPhoneNumber() {
@@ -35,6 +46,10 @@ public class HotlineCallReason extends BaseDataModel {
 
     public String getSubscriptionId() {
         return subscriptionId;
+    }
+
+    public String getReasonName() {
+        return reasonName;
     }
 
     /**

@@ -1,12 +1,12 @@
 package quadalia.myo2.help.hotline.api;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.help.hotline.CurrentHotlineLoad;
 import quadalia.myo2.utils.EnumHelper;
 
 import com.google.gson.annotations.SerializedName;
 
-public class HotlineWaitingTime extends BaseDataModel {
+public class HotlineWaitingTime extends Model {
 
     @SerializedName("status")
     private String status;

@@ -147,7 +147,7 @@ public class HotlineInfoViewModel extends ViewModelBase {
     }
 
     /**
-     * Reads two optional extras and always calls requestWaitingTime, even when both are null.
+     * Reads two optional extras and always calls setHotlineInfo, even when both are null.
      */
     @Override
     protected void processInit(@Nullable Bundle initState) {
@@ -156,7 +156,7 @@ public class HotlineInfoViewModel extends ViewModelBase {
         // instead of a ClassCastException.
         hotlineCallReason = initState != null && initState.get("hotline_call_reason") instanceof HotlineCallReason ? (HotlineCallReason) initState.get("hotline_call_reason") : null;
         HotlineWaitingTime hotlineWaitingTime = initState != null && initState.get("hotline_waiting_time") instanceof HotlineWaitingTime ? (HotlineWaitingTime) initState.get("hotline_waiting_time") : null;
-        hotlineLoadService.requestWaitingTime(hotlineCallReason, hotlineWaitingTime);
+        hotlineLoadService.setHotlineInfo(hotlineCallReason, hotlineWaitingTime);
     }
 
     /**

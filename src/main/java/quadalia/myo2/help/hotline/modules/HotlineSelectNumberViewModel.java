@@ -108,7 +108,7 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
             // The typed number is stored even when a list number is the one used, so processInit
             // can offer it again next time.
             if (inputNumber.getValue() != null && !inputNumber.getValue().isEmpty()) {
-                dataStorage.setValue(StorageKeys.ContactAddressMapper, inputNumber.getValue());
+                dataStorage.writeValue(StorageKeys.HOTLINE_PHONE_NUMBER, inputNumber.getValue());
             }
             String countryCode = textAccessor.getText(R.string.App_Data_CountryCode);
             String phoneNumber;
@@ -256,17 +256,17 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
 
     @Nullable
     public Spanned getSelectNumberLabel() {
-        return HtmlUtils.fromHtml(cmsResourceHelper.getCMSResource("hotlineNumberSwitchText", R.string.hotline_call_select_number_label));
+        return HtmlUtils.toSpanned(cmsResourceHelper.getCMSResource("hotlineNumberSwitchText", R.string.hotline_call_select_number_label));
     }
 
     @Nullable
     public Spanned getSelectNumberListTitle() {
-        return HtmlUtils.fromHtml(cmsResourceHelper.getCMSResource("hotlineNumberSwitchSelectNumber", R.string.hotline_call_select_number_list_title));
+        return HtmlUtils.toSpanned(cmsResourceHelper.getCMSResource("hotlineNumberSwitchSelectNumber", R.string.hotline_call_select_number_list_title));
     }
 
     @Nullable
     public Spanned getSelectNumberTitle() {
-        return HtmlUtils.fromHtml(cmsResourceHelper.getCMSResource("hotlineNumberSwitchHeader", R.string.hotline_call_select_number_title));
+        return HtmlUtils.toSpanned(cmsResourceHelper.getCMSResource("hotlineNumberSwitchHeader", R.string.hotline_call_select_number_title));
     }
 
     @NonNull
@@ -284,8 +284,8 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
         hotlineCallReason = arguments != null && arguments.get("hotline_call_reason") instanceof HotlineCallReason ? (HotlineCallReason) arguments.get("hotline_call_reason") : HotlineCallReason.EMPTY;
         initListAndSelection();
         // Restores the number typed on an earlier visit.
-        if (dataStorage.hasValue(StorageKeys.ContactAddressMapper)) {
-            inputNumber.setValue(dataStorage.getValue(StorageKeys.ContactAddressMapper));
+        if (dataStorage.containsKey(StorageKeys.HOTLINE_PHONE_NUMBER)) {
+            inputNumber.setValue(dataStorage.readValue(StorageKeys.HOTLINE_PHONE_NUMBER));
         }
         // An empty list means there is nothing to pick, so the input is shown.
         inputVisible.setValue(selectionList.isEmpty() || currentSelectedItem.getValue() == null || !currentSelectedItem.getValue().hasMsisdn());

@@ -54,11 +54,11 @@ public class ContactReason extends Model {
 	 * per call.
 	 */
 	public List<ContactModuleType> getKnownContactModules() {
-		return StreamSupport.b(getCategoryModule())
-				.u(Objects::d)
-				.u(ContactCategoryModule::isKnownModule)
-				.p(ContactCategoryModule::getModuleType)
-				.collect(Collectors.w());
+		return StreamSupport.stream(getCategoryModule())
+				.filter(Objects::nonNull)
+				.filter(ContactCategoryModule::isKnownModule)
+				.map(ContactCategoryModule::getModuleType)
+				.collect(Collectors.toList());
 	}
 
 	public long getReasonId() {

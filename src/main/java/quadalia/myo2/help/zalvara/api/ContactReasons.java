@@ -2,7 +2,7 @@ package quadalia.myo2.help.zalvara.api;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
@@ -13,7 +13,7 @@ import java.util.List;
 import java9.util.stream.Collectors;
 import java9.util.stream.StreamSupport;
 
-public class ContactReasons extends BaseDataModel {
+public class ContactReasons extends Model {
 
     @SerializedName("frontendCategories")
     List<ContactReasonsEntry> frontendCategories;

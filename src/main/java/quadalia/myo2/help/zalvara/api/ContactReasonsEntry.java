@@ -3,7 +3,7 @@ package quadalia.myo2.help.zalvara.api;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
@@ -14,7 +14,7 @@ import java.util.List;
 import java9.util.stream.Collectors;
 import java9.util.stream.StreamSupport;
 
-public class ContactReasonsEntry extends BaseDataModel {
+public class ContactReasonsEntry extends Model {
 
     @SerializedName("reasonId")
     private long reasonId;

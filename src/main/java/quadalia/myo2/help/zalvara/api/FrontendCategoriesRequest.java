@@ -4,13 +4,13 @@ import app.network.request.RequestBuilder;
 import app.network.request.RequestBuilderFactory;
 import app.params.ParamKey;
 import app.params.ParamSet;
-import app.repository.BaseDataProvider;
+import app.repository.ResourceRepository;
 
 import quadalia.myo2.app_requests._urls.Box7;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.api.util.ApiResponseStatus;
 
-public class FrontendCategoriesRequest extends BaseDataProvider {
+public class FrontendCategoriesRequest extends ResourceRepository {
 
     public FrontendCategoriesRequest(RequestBuilderFactory requestBuilderFactory) {
         super(requestBuilderFactory);

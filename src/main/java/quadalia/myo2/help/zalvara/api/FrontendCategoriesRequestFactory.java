@@ -2,11 +2,11 @@ package quadalia.myo2.help.zalvara.api;
 
 import app.network.request.RequestBuilderFactory;
 
-import T9.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class FrontendCategoriesRequestFactory implements e_2 {
+public final class FrontendCategoriesRequestFactory implements Factory {
   public final Provider provider;
 
   public FrontendCategoriesRequestFactory(Provider provider) {

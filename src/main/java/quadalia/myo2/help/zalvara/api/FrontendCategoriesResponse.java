@@ -31,10 +31,10 @@ public class FrontendCategoriesResponse extends Model {
      * Builds a new list on each call from the entries that pass ContactReason.isValidEntry.
      */
     public List<ContactReason> getValidEntries() {
-        return StreamSupport.b(getAllEntries())
-                .u(Objects::d)
-                .u(ContactReason::isValidEntry)
-                .collect(Collectors.w());
+        return StreamSupport.stream(getAllEntries())
+                .filter(Objects::nonNull)
+                .filter(ContactReason::isValidEntry)
+                .collect(Collectors.toList());
     }
 
     /**

@@ -10,10 +10,9 @@ import quadalia.myo2.arch.services.ActivityTracker
 import quadalia.myo2.cms.CMSResourceHelper
 import quadalia.myo2.help.zalvara.fragments.SelectContactLanguageViewModel.ContactLanguage
 import dialogs.DialogService
-import hotline.HotlineInfo
+import quadalia.myo2.help.hotline.api.HotlineWaitingTime
 import app.resources.DrawableIds
 import route.HotlineDetailRoute
-import route.HotlineDetailRouteAlt
 import route.HotlineEntryRoute
 import route.HotlineRouteResult
 import util.requireSuccess
@@ -64,7 +63,7 @@ class CallHotlineViewModel(
     override fun initialize(bundle: Bundle?) {
         super.initialize(bundle)
         val hotlineInfo =
-            bundle?.getSerializable("hotline_waiting_time") as? HotlineInfo
+            bundle?.getSerializable("hotline_waiting_time") as? HotlineWaitingTime
         // Without hotline info the extinct flag keeps its initial false.
         hotlineInfo?.let { hotlineExtinctLiveData.value = hotlineInfo.isAvailable.not() }
         // A null bundle or a missing or non-language value makes this cast throw, so the language
@@ -125,12 +124,12 @@ class CallHotlineViewModel(
     }
 
     /**
-     * Reads the same CMS key as the language screen, but into HotlineDetailRouteAlt.
+     * Reads the same CMS key as the language screen.
      */
-    private fun loadCallHotlineDetail(): HotlineDetailRouteAlt? {
+    private fun loadCallHotlineDetail(): HotlineDetailRoute? {
         return cmsResourceHelper.getObjectOfClass(
             "callHotlineDetailPage",
-            HotlineDetailRouteAlt::class.java
+            HotlineDetailRoute::class.java
         ).requireSuccess()
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionCoreModel;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionType;
 import quadalia.myo2.app_globals.GATracker;
@@ -78,7 +78,7 @@ public class ChooseSubscriptionViewModel extends ViewModelBase {
         private void showError() {
             alertService.create().asViewAlert().withAnimations().asLayoutChild()
                     .addText(textAccessor.getText(R.string.DataProvider_MsgNoService))
-                    .setState(AlertState.HINT).asDismissible().show();
+                    .setState(AlertLevel.HINT).asDismissible().show();
         }
 
         @Override

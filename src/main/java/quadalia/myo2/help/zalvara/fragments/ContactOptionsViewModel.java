@@ -19,10 +19,10 @@ import app.elvovik.HotlineContactViewModel;
 import contactform.ContactFormConfiguration;
 import app.zalvara.ZalvaRaParams;
 import app.faq.FaqCategory;
-import faq.FaqItemModel;
-import hotline.CallReason;
+import quadalia.myo2.help.hotline.CmsFaqLink;
+import quadalia.myo2.help.hotline.api.HotlineCallReason;
 import app.navigation.NavigationHelper;
-import util.Assert;
+import java.util.Objects;
 import app.viewmodel.ViewModelBase;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionType;
 import quadalia.myo2.app_navigation.SubscriptionManager;
@@ -64,7 +64,7 @@ public class ContactOptionsViewModel extends ViewModelBase {
     public LiveData contactLabel;
     public LiveData contactFormVisible;
 
-    public CallReason hotlineCallReason;
+    public HotlineCallReason hotlineCallReason;
 
     public ContactOptionsViewModel(SubscriptionManager navigation, CallbackBookingViewModel subscriptionService, CMSResourceHelper resourceHelper,
                                    ZalvaRaFactory contactFactory, JsonParser jsonParser,
@@ -78,11 +78,11 @@ public class ContactOptionsViewModel extends ViewModelBase {
 
         // Construction fails fast if the CMS lacks a parseable hotline FAQ link or a contact form
         // configuration. Neither value is used after the check.
-        FaqItemModel hotlineFaq = jsonParser.fromJsonClassOrNull(resourceHelper.getString("hotlineFaqLink"), FaqItemModel.class);
-        Assert.checkNotNull(hotlineFaq);
+        CmsFaqLink hotlineFaq = jsonParser.fromJsonClassOrNull(resourceHelper.getString("hotlineFaqLink"), CmsFaqLink.class);
+        Objects.requireNonNull(hotlineFaq);
 
         ContactFormConfiguration configuration = resourceHelper.getObjectOfClass("contactFormConfiguration", ContactFormConfiguration.class);
-        Assert.checkNotNull(configuration);
+        Objects.requireNonNull(configuration);
 
         footnoteLabel = resourceHelper.getString("contact_strategy_contact_options_footnote_text");
 
@@ -146,9 +146,9 @@ public class ContactOptionsViewModel extends ViewModelBase {
     public final void loadContactModules(Bundle args, ContactReason reason) {
 
 
-        contactModules.setValue(StreamSupport.b(reason.getKnownContactModules())
-                        .p((contactModuleType) -> createContactModule(args, (ContactModuleType) contactModuleType))
-                        .collect(Collectors.w())
+        contactModules.setValue(StreamSupport.stream(reason.getKnownContactModules())
+                        .map((contactModuleType) -> createContactModule(args, (ContactModuleType) contactModuleType))
+                        .collect(Collectors.toList())
                 );
 
         if (contactModules.getValue() != null) for (ZalvaRa item : (List<ZalvaRa>) contactModules.getValue()) {
@@ -209,9 +209,9 @@ public class ContactOptionsViewModel extends ViewModelBase {
 
     public final void refreshContactModules(Boolean visible) {
 
-            contactModules.setValue(StreamSupport.b((List<ZalvaRa>) contactModules.getValue())
-                    .m(contactComparator())
-                    .collect(Collectors.w())
+            contactModules.setValue(StreamSupport.stream((List<ZalvaRa>) contactModules.getValue())
+                    .sorted(contactComparator())
+                    .collect(Collectors.toList())
             );
     }
 
@@ -248,7 +248,7 @@ public class ContactOptionsViewModel extends ViewModelBase {
 
         // The bundle entries are read with instanceof checks, so a missing or wrongly typed entry
         // becomes null.
-        hotlineCallReason = (savedState != null && savedState.get("hotline_call_reason") instanceof CallReason)? (CallReason) savedState.get("hotline_call_reason") : null;
+        hotlineCallReason = (savedState != null && savedState.get("hotline_call_reason") instanceof HotlineCallReason)? (HotlineCallReason) savedState.get("hotline_call_reason") : null;
 
         // Only an exact, case-sensitive "Bestellhotline" enters order-hotline mode, and that mode
         // skips module loading entirely.
@@ -333,7 +333,7 @@ public class ContactOptionsViewModel extends ViewModelBase {
 
     public Integer thresholdValue = 0;
 
-    public FaqItemModel getHotlineCallReason() {
+    public CmsFaqLink getHotlineCallReason() {
         return null;
     }
 

@@ -1,6 +1,6 @@
 package quadalia.myo2.help.zalvara.fragments;
 
-import hotline.RequestRepository;
+import quadalia.myo2.help.hotline.api.HotlineWaitingTimeRepository;
 import app.navigation.NavigationHelper;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.services.ActivityTracker;
@@ -23,14 +23,14 @@ public final class ContactOptionsViewModelFactory implements Factory<SelectConta
 
   public final Provider<NavigationHelper> strategyProvider;
 
-  public final Provider<RequestRepository> dataProvider;
+  public final Provider<HotlineWaitingTimeRepository> dataProvider;
 
   public final Provider<JsonParser> servicesProvider;
 
   public ContactOptionsViewModelFactory(Provider<ActivityTracker> serviceProvider,
       Provider<SubscriptionManager> navigationProvider,
       Provider<CMSResourceHelper> resourceHelperProvider,
-      Provider<NavigationHelper> strategyProvider, Provider<RequestRepository> dataProvider,
+      Provider<NavigationHelper> strategyProvider, Provider<HotlineWaitingTimeRepository> dataProvider,
       Provider<JsonParser> servicesProvider) {
     this.serviceProvider = serviceProvider;
     this.navigationProvider = navigationProvider;
@@ -55,7 +55,7 @@ public final class ContactOptionsViewModelFactory implements Factory<SelectConta
       Provider<ActivityTracker> serviceProvider,
       Provider<SubscriptionManager> navigationProvider,
       Provider<CMSResourceHelper> resourceHelperProvider,
-      Provider<NavigationHelper> strategyProvider, Provider<RequestRepository> dataProvider,
+      Provider<NavigationHelper> strategyProvider, Provider<HotlineWaitingTimeRepository> dataProvider,
       Provider<JsonParser> servicesProvider) {
     return new ContactOptionsViewModelFactory(serviceProvider, navigationProvider, resourceHelperProvider, strategyProvider, dataProvider, servicesProvider);
   }
@@ -66,7 +66,7 @@ public final class ContactOptionsViewModelFactory implements Factory<SelectConta
    */
   public static SelectContactLanguageViewModel newInstance(ActivityTracker serviceProvider,
       SubscriptionManager navigationProvider, CMSResourceHelper resourceHelperProvider,
-      NavigationHelper strategyProvider, RequestRepository dataProvider,
+      NavigationHelper strategyProvider, HotlineWaitingTimeRepository dataProvider,
       JsonParser servicesProvider) {
     return new SelectContactLanguageViewModel(serviceProvider, navigationProvider, resourceHelperProvider, strategyProvider, dataProvider, servicesProvider);
   }

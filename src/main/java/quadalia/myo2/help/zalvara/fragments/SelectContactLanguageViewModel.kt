@@ -10,9 +10,9 @@ import quadalia.myo2.cms.CMSResourceHelper
 import quadalia.myo2.help.zalvara.api.FrontendCategoriesResponse
 import quadalia.myo2.webviews.webbridge.WebBridgeConfig
 import app.zalvara.ZalvaRaParams
-import hotline.CallReason
-import hotline.HotlineInfo
-import hotline.RequestRepository
+import quadalia.myo2.help.hotline.api.HotlineCallReason
+import quadalia.myo2.help.hotline.api.HotlineWaitingTime
+import quadalia.myo2.help.hotline.api.HotlineWaitingTimeRepository
 import app.navigation.IntentFactory
 import app.navigation.NavigationHelper
 import app.params.ParamKey
@@ -33,7 +33,7 @@ class SelectContactLanguageViewModel(
     private val baseSubSelector: SubscriptionManager,
     private val cmsResourceHelper: CMSResourceHelper,
     private val navigationService: NavigationHelper,
-    private val waitingTimeRepository: RequestRepository,
+    private val waitingTimeRepository: HotlineWaitingTimeRepository,
     private val jsonConverter: JsonParser
 ) : ViewModelBase() {
 
@@ -109,7 +109,7 @@ class SelectContactLanguageViewModel(
      */
     private fun buildRequest(selectedLanguage: ContactLanguage): ParamSet {
         return ParamSet.builder()
-            .putCallReason(CallReason(0L, baseSubSelector.currentSubscriptionId, ""))
+            .setDataModel(HotlineCallReason(0L, baseSubSelector.currentSubscriptionId, ""))
             .putString(ParamKey.SUBSCRIPTION_ID, baseSubSelector.currentSubscriptionId)
             .putMap(ParamKey.HEADERS, buildHeaders(selectedLanguage))
     }
@@ -191,7 +191,7 @@ class SelectContactLanguageViewModel(
         observeOnce(waitingTimeRepository.postData(buildRequest(selectedLanguage))) { response ->
             if (isResponseValid(response)) {
                 val hotlineInfo =
-                    jsonConverter.fromJsonClassOrNull((response.data as String), HotlineInfo::class.java)
+                    jsonConverter.fromJsonClassOrNull((response.data as String), HotlineWaitingTime::class.java)
                 navigationService.navigate(
                     ZalvaRaParams.hotlineForeign(selectedLanguage, hotlineInfo)
                 )

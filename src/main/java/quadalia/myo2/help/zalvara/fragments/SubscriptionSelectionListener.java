@@ -5,7 +5,7 @@ import app.zalvara.ZalvaRaParams;
 import app.params.ParamKey;
 import app.params.ParamSet;
 import app.resources.StringResourceIds;
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionType;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.help.zalvara.api.FrontendCategoriesResponse;
@@ -87,11 +87,11 @@ public class SubscriptionSelectionListener extends ObservableTrigger {
         switch (type) {
             case MOBILE:
             case UNKNOWN:
-                return ((Subscription2) SubscriptionSelectionViewModel.getSubscriptionState(viewModel).getMobileSubscriptions().get(0)).getId();
+                return ((SubscriptionInfo) SubscriptionSelectionViewModel.getSubscriptionState(viewModel).getMobileSubscriptions().get(0)).getId();
             case DSL:
-                return ((Subscription2) SubscriptionSelectionViewModel.getSubscriptionState(viewModel).getDslSubscriptions().get(0)).getId();
+                return ((SubscriptionInfo) SubscriptionSelectionViewModel.getSubscriptionState(viewModel).getDslSubscriptions().get(0)).getId();
             case JALVENIX:
-                return ((Subscription2) SubscriptionSelectionViewModel.getSubscriptionState(viewModel).getHardwareSubscriptions().get(0)).getId();
+                return ((SubscriptionInfo) SubscriptionSelectionViewModel.getSubscriptionState(viewModel).getHardwareSubscriptions().get(0)).getId();
 
             default:
                 return "";

@@ -5,9 +5,9 @@ import analytics2.AnalyticsTracker;
 import android.os.Bundle;
 import androidx.lifecycle.LiveData;
 import app.navigation.NavigationHelper;
-import app.viewmodel.Callback2;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
-import quadalia.myo2.app_datamodels.subscription.Subscription2;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionType;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.api.util.ApiResponse;
@@ -66,8 +66,8 @@ public class SubscriptionSelectionViewModel extends ViewModelBase {
         return viewModel.contactRepository;
     }
 
-    public static void observeData(SubscriptionSelectionViewModel viewModel, LiveData data, Callback2 callback) {
-        viewModel.observeResponse(data, callback);
+    public static void observeData(SubscriptionSelectionViewModel viewModel, LiveData data, ResponseCallback callback) {
+        viewModel.observeOnce(data, callback);
     }
 
     public static SubscriptionManager getSubscriptionState(SubscriptionSelectionViewModel viewModel) {
@@ -120,7 +120,7 @@ public class SubscriptionSelectionViewModel extends ViewModelBase {
 
         // DSL is added once if at least one entry in the DSL list is not coax. The loop stops at
         // the first such entry.
-        for (Subscription2 s: (List<Subscription2>) subscriptionState.getDslSubscriptions()) {
+        for (SubscriptionInfo s: (List<SubscriptionInfo>) subscriptionState.getDslSubscriptions()) {
             if (s.isCoax()) {
                 continue;
             }
@@ -131,7 +131,7 @@ public class SubscriptionSelectionViewModel extends ViewModelBase {
 
         // COAX comes from the same DSL list. For example, the list [coax, dsl] yields DSL and then
         // COAX, in that order.
-        for (Subscription2 s: (List<Subscription2>) subscriptionState.getDslSubscriptions()) {
+        for (SubscriptionInfo s: (List<SubscriptionInfo>) subscriptionState.getDslSubscriptions()) {
             if (s.isCoax()) {
 
                 subscriptionTypes.add(SubscriptionType.COAX);
@@ -160,10 +160,10 @@ public class SubscriptionSelectionViewModel extends ViewModelBase {
     }
 
     public final boolean hasUnknownSubscription() {
-        return StreamSupport.b(subscriptionState.getMobileSubscriptions()).i(s -> isPostpaid((Subscription2) s));
+        return StreamSupport.stream(subscriptionState.getMobileSubscriptions()).anyMatch(s -> isPostpaid((SubscriptionInfo) s));
     }
 
-    public static boolean isPostpaid(Subscription2 s) {
+    public static boolean isPostpaid(SubscriptionInfo s) {
         // The comparison ignores case, so "postpaid" also matches. A null tariff type throws
         // NullPointerException here.
         return s.getTariffType().equalsIgnoreCase("POSTPAID");

@@ -12,7 +12,7 @@ import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.repository.ShopfinderRepository;
 import quadalia.myo2.arch.services.ActivityContextProvider;
 import quadalia.myo2.arch.services.BuildConfigAccessor;
-import quadalia.myo2.arch.services.ColorAccessor;
+import quadalia.myo2.arch.services.ColorResolver;
 import quadalia.myo2.arch.services.TextAccessor;
 import quadalia.myo2.help.callback.CallbackProvider;
 import quadalia.myo2.help.zalvara.api.ContactModule;
@@ -46,7 +46,7 @@ public class ContactModuleFactory
     @NonNull
     private final CallbackProvider        callbackProvider;
     @NonNull
-    private final ColorAccessor           colorAccessor;
+    private final ColorResolver           colorAccessor;
     @NonNull
     private final GATracker gaTracker;
     @NonNull
@@ -62,7 +62,7 @@ public class ContactModuleFactory
                                 @NonNull ActivityContextProvider activityContextProvider,
                                 @NonNull LocationService locationService,
                                 @NonNull TextAccessor textAccessor,
-                                @NonNull ColorAccessor colorAccessor,
+                                @NonNull ColorResolver colorAccessor,
                                 @NonNull GATracker gaTracker,
                                 @NonNull ShopfinderRepository shopfinderRepository,
                                 @NonNull CallbackProvider callbackProvider,

@@ -7,7 +7,7 @@ import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.repository.ShopfinderRepository;
 import quadalia.myo2.arch.services.ActivityContextProvider;
 import quadalia.myo2.arch.services.BuildConfigAccessor;
-import quadalia.myo2.arch.services.ColorAccessor;
+import quadalia.myo2.arch.services.ColorResolver;
 import quadalia.myo2.arch.services.TextAccessor;
 import quadalia.myo2.help.callback.CallbackProvider;
 import quadalia.myo2.help.hotline.HotlineCallService;
@@ -34,7 +34,7 @@ public final class ContactModuleFactory_Factory implements Factory<ContactModule
 
   private final Provider<TextAccessor> textAccessorProvider;
 
-  private final Provider<ColorAccessor> colorAccessorProvider;
+  private final Provider<ColorResolver> colorAccessorProvider;
 
   private final Provider<GATracker> gaTrackerProvider;
 
@@ -55,7 +55,7 @@ public final class ContactModuleFactory_Factory implements Factory<ContactModule
       Provider<NavigationService> navigationServiceProvider,
       Provider<ActivityContextProvider> activityContextProvider,
       Provider<LocationService> locationServiceProvider,
-      Provider<TextAccessor> textAccessorProvider, Provider<ColorAccessor> colorAccessorProvider,
+      Provider<TextAccessor> textAccessorProvider, Provider<ColorResolver> colorAccessorProvider,
       Provider<GATracker> gaTrackerProvider,
       Provider<ShopfinderRepository> shopfinderRepositoryProvider,
       Provider<CallbackProvider> callbackProvider, Provider<FeatureManager> featureManagerProvider,
@@ -91,7 +91,7 @@ public final class ContactModuleFactory_Factory implements Factory<ContactModule
       Provider<NavigationService> navigationServiceProvider,
       Provider<ActivityContextProvider> activityContextProvider,
       Provider<LocationService> locationServiceProvider,
-      Provider<TextAccessor> textAccessorProvider, Provider<ColorAccessor> colorAccessorProvider,
+      Provider<TextAccessor> textAccessorProvider, Provider<ColorResolver> colorAccessorProvider,
       Provider<GATracker> gaTrackerProvider,
       Provider<ShopfinderRepository> shopfinderRepositoryProvider,
       Provider<CallbackProvider> callbackProvider, Provider<FeatureManager> featureManagerProvider,
@@ -105,7 +105,7 @@ public final class ContactModuleFactory_Factory implements Factory<ContactModule
   public static ContactModuleFactory newContactModuleFactory(HotlineLoadService hotlineLoadService,
       HotlineCallService hotlineCallService, NavigationService navigationService,
       ActivityContextProvider activityContextProvider, LocationService locationService,
-      TextAccessor textAccessor, ColorAccessor colorAccessor, GATracker gaTracker,
+      TextAccessor textAccessor, ColorResolver colorAccessor, GATracker gaTracker,
       ShopfinderRepository shopfinderRepository, CallbackProvider callbackProvider,
       FeatureManager featureManager, BuildConfigAccessor buildConfigAccessor) {
     return new ContactModuleFactory(hotlineLoadService, hotlineCallService, navigationService, activityContextProvider, locationService, textAccessor, colorAccessor, gaTracker, shopfinderRepository, callbackProvider, featureManager, buildConfigAccessor);
@@ -121,7 +121,7 @@ public final class ContactModuleFactory_Factory implements Factory<ContactModule
       Provider<NavigationService> navigationServiceProvider,
       Provider<ActivityContextProvider> activityContextProvider,
       Provider<LocationService> locationServiceProvider,
-      Provider<TextAccessor> textAccessorProvider, Provider<ColorAccessor> colorAccessorProvider,
+      Provider<TextAccessor> textAccessorProvider, Provider<ColorResolver> colorAccessorProvider,
       Provider<GATracker> gaTrackerProvider,
       Provider<ShopfinderRepository> shopfinderRepositoryProvider,
       Provider<CallbackProvider> callbackProvider, Provider<FeatureManager> featureManagerProvider,

@@ -31,7 +31,7 @@ import quadalia.myo2.arch.api.util.location.LocationService;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.navigation.NavigationTargets;
 import quadalia.myo2.arch.repository.ShopfinderRepository;
-import quadalia.myo2.arch.services.ColorAccessor;
+import quadalia.myo2.arch.services.ColorResolver;
 import quadalia.myo2.arch.services.TextAccessor;
 import quadalia.myo2.arch.test.devices.StatusColorAndText;
 import quadalia.myo2.arch.util.LiveDataUtil;
@@ -62,7 +62,7 @@ import java9.util.Optional;
 import java9.util.stream.Collectors;
 import java9.util.stream.StreamSupport;
 
-import subclasses.ButtonAppearance;
+import button.model.ButtonAppearance;
 
 public class ShopViewModel extends ViewModelBase implements ContactModuleViewModel {
 
@@ -73,7 +73,7 @@ public class ShopViewModel extends ViewModelBase implements ContactModuleViewMod
 
     private final TextAccessor textAccessor;
 
-    private final ColorAccessor colorAccessor;
+    private final ColorResolver colorAccessor;
 
     private final NavigationService navigationService;
 
@@ -106,7 +106,7 @@ public class ShopViewModel extends ViewModelBase implements ContactModuleViewMod
     private LiveData<Boolean> isClosed;
 
     public ShopViewModel(@NonNull TextAccessor textAccessor,
-                         @NonNull ColorAccessor colorAccessor,
+                         @NonNull ColorResolver colorAccessor,
                          @NonNull NavigationService navigationService,
                          @NonNull LocationService locationService,
                          @NonNull GATracker gaTracker,

@@ -20,7 +20,7 @@ public class CurrentDataOptionViewModelBuilder {
      * The text is parsed as HTML by HtmlUtils before it is stored as a Spanned.
      */
     public CurrentDataOptionViewModelBuilder addInfoText(String infoText) {
-        return addInfoText(HtmlUtils.fromHtml(infoText));
+        return addInfoText(HtmlUtils.toSpanned(infoText));
     }
 
     public CurrentDataOptionViewModelBuilder addInfoText(Spanned infoText) {

@@ -44,14 +44,14 @@ public class DetailsNgActivity extends ArchActivity {
                         // UsageDetailFragment.
                         if(bundleArgs!=null && bundleArgs.getBoolean("detailPageType")) {
                             // Diff types of detail page fragment
-                            FragmentTransaction transaction = getSupportFragmentManager().p();
-                            transaction.q(ResourceIds.fragment_container, NationalUsageFragment.newInstanceWithArgs(bundleArgs), NationalUsageFragment.TAG);
-                            transaction.h();
+                            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                            transaction.replace(ResourceIds.fragment_container, NationalUsageFragment.newInstanceWithArgs(bundleArgs), NationalUsageFragment.TAG);
+                            transaction.commit();
                         }else {
-                            FragmentTransaction transaction = getSupportFragmentManager().p();
+                            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                             // bundleArgs may be null here and is passed on unchanged.
-                            transaction.q(ResourceIds.fragment_container, UsageDetailFragment.newInstance(bundleArgs), UsageDetailFragment.TAG);
-                            transaction.h();
+                            transaction.replace(ResourceIds.fragment_container, UsageDetailFragment.newInstance(bundleArgs), UsageDetailFragment.TAG);
+                            transaction.commit();
                         }
                     }
                 });

@@ -15,7 +15,7 @@ import quadalia.myo2.arch.services.TextAccessor;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.mibevo.UsageAggregator;
-import quadalia.myo2.mibevo.details.DetailsType;
+import app.usage2.UsageDetailType;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class MinSMSDetailViewModel extends ViewModelBase {
     private String title;
     private String footnoteText;
     private boolean noUsagesMessageVisible;
-    private DetailsType detailsType;
+    private UsageDetailType detailsType;
     private UsageAggregator usageAggregator;
     private final ActivityContextProvider contextProvider;
     private final BuildConfigAccessor buildConfigAccessor;
@@ -154,7 +154,7 @@ public class MinSMSDetailViewModel extends ViewModelBase {
     }
 
     /**
-     * Null extras, an unknown DetailsType or a missing aggregator skip setupDetails entirely. Only
+     * Null extras, an unknown UsageDetailType or a missing aggregator skip setupDetails entirely. Only
      * footnoteText is then set, and all other getters return null or false.
      */
     @Override
@@ -163,12 +163,12 @@ public class MinSMSDetailViewModel extends ViewModelBase {
         if(extras != null) {
             // Both values are read as Serializable. A value of another type under these keys
             // throws ClassCastException here.
-            detailsType = (DetailsType) extras.getSerializable(EXTRAS_DETAILS_TYPE);
+            detailsType = (UsageDetailType) extras.getSerializable(EXTRAS_DETAILS_TYPE);
             usageAggregator = (UsageAggregator) extras.getSerializable(EXTRAS_USAGAE_DATA);
         }
-        if(DetailsType.DETAILS_NATIONAL_MIN.equals(detailsType)&& usageAggregator != null) {
+        if(UsageDetailType.DETAILS_NATIONAL_MIN.equals(detailsType)&& usageAggregator != null) {
             setupDetails(false);
-        } else if(DetailsType.DETAILS_NATIONAL_SMS.equals(detailsType) && usageAggregator != null) {
+        } else if(UsageDetailType.DETAILS_NATIONAL_SMS.equals(detailsType) && usageAggregator != null) {
             setupDetails(true);
         }
         // Runs on every path, so the delay footnote is shown even when no details were built.

@@ -1,6 +1,6 @@
 package quadalia.myo2.mibevo.widget.providers;
 
-import function.TrackingParam;
+import androidx.core.util.Pair;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -59,17 +59,17 @@ public abstract class UsageWidgetProvider extends AppWidgetProvider {
      * Size is sent as the enum name, e.g. "small"; the consumed volume is always "n/a".
      */
     public void trackDisabled(Context context, WidgetSize size) {
-        AnalyticsTracker.getInstance(context).trackEvent("widget", "disabled", "widget", "n/a",
+        AnalyticsTracker.getInstance(context).trackCustomInteractionWithExtras("widget", "disabled", "widget", "n/a",
                 Arrays.asList(
-                        TrackingParam.of("size", size.name()),
-                        TrackingParam.of("consumed_data_volume", "n/a")));
+                        Pair.create("size", size.name()),
+                        Pair.create("consumed_data_volume", "n/a")));
     }
 
     public void trackEnabled(Context context, WidgetSize size) {
-        AnalyticsTracker.getInstance(context).trackEvent("widget", "enabled", "widget", "n/a",
+        AnalyticsTracker.getInstance(context).trackCustomInteractionWithExtras("widget", "enabled", "widget", "n/a",
                 Arrays.asList(
-                        TrackingParam.of("size", size.name()),
-                        TrackingParam.of("consumed_data_volume", "n/a")));
+                        Pair.create("size", size.name()),
+                        Pair.create("consumed_data_volume", "n/a")));
     }
 
     public enum WidgetSize {small, medium, large}

@@ -3,12 +3,13 @@ package quadalia.myo2.order.prepaid.api;
 import app.network.request.RequestBuilderFactory;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for PrePaidOrderInfoRepository. Each get() builds a new repository around the
  * current RequestBuilderFactory.
  */
-public final class PrePaidOrderInfoRepositoryFactory implements T9.e_2<PrePaidOrderInfoRepository> {
+public final class PrePaidOrderInfoRepositoryFactory implements Factory<PrePaidOrderInfoRepository> {
   public final Provider<RequestBuilderFactory> builderProvider;
 
   public PrePaidOrderInfoRepositoryFactory(Provider<RequestBuilderFactory> builderProvider) {

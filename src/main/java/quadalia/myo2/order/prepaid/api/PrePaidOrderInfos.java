@@ -3,7 +3,7 @@ package quadalia.myo2.order.prepaid.api;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.IccidDependentPrices;
 
 import com.google.gson.annotations.SerializedName;
@@ -14,7 +14,7 @@ import java.util.SortedMap;
 
 import java9.util.stream.StreamSupport;
 
-public class PrePaidOrderInfos extends BaseDataModel {
+public class PrePaidOrderInfos extends Model {
 
     @SerializedName("orderInfoModels") private List<PrePaidOrderInfoModel> orderInfoModels;
     @SerializedName("iccidDependentPrices") private SortedMap<String, IccidDependentPrices> iccidDependentPrices;

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.SortedMap;
 
-import java9.util.stream.I0_2;
+import java9.util.stream.StreamSupport;
 
 import model.Model;
 
@@ -26,7 +26,7 @@ public class PrePaidOrderResponse extends Model {
   }
 
   public PrePaidOrderInfoModel getPrePaidOrder() {
-    return I0_2.b(getOrderInfoModels()).u(prePaidOrderInfoModel -> prePaidOrderInfoModel.isPrePaidOrder()).k().k(null);
+    return StreamSupport.stream(getOrderInfoModels()).filter(prePaidOrderInfoModel -> prePaidOrderInfoModel.isPrePaidOrder()).findFirst().orElse(null);
   }
 
   /**

@@ -3,7 +3,7 @@ package quadalia.myo2.order.prepaid.api;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.app_datamodels.common.ReplacementPrices;
 import quadalia.myo2.utils.StringUtils;
@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
  * Every Price getter falls back to a new empty Price. It never returns null or an invalid price,
  * even when pricesModel is absent.
  */
-public class PrePaidReplacementPriceModel extends BaseDataModel {
+public class PrePaidReplacementPriceModel extends Model {
 
     @SerializedName("reason")
     private String reason;
@@ -47,7 +47,7 @@ public class PrePaidReplacementPriceModel extends BaseDataModel {
     public String getFrontendNameForReason() {
         // The fallback is the enum display name for reason, which is empty for a null or
         // unrecognised code.
-        return StringUtils.safeString(frontendName, ReplacementReasonType.getFrontendNameFor(reason));
+        return StringUtils.nullToEmpty(frontendName, ReplacementReasonType.getFrontendNameFor(reason));
     }
 
     @NonNull

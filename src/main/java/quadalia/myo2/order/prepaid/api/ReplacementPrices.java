@@ -1,6 +1,5 @@
 package quadalia.myo2.order.prepaid.api;
 
-import subscription.BasicReplacementPrices;
 import app.subscription.model.Price;
 
 import com.google.gson.annotations.SerializedName;
@@ -8,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Adds an optional additional price to the base replacement price and shipping costs.
  */
-public class ReplacementPrices extends BasicReplacementPrices {
+public class ReplacementPrices extends app.subscription.model.ReplacementPrices {
 
   @SerializedName("additionalReplacementPrice")
   private Price additionalReplacementPrice;

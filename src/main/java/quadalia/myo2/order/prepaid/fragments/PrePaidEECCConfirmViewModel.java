@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_utils.display_utils.ProductUtils;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
@@ -279,7 +279,7 @@ public class PrePaidEECCConfirmViewModel extends ViewModelBase implements HasBot
     }
 
     public void handleErrorMessage(String errorMessage) {
-        alertService.create().asViewAlert().withAnimations().asLayoutChild().addText(errorMessage).setState(AlertState.HINT).show();
+        alertService.create().asViewAlert().withAnimations().asLayoutChild().addText(errorMessage).setState(AlertLevel.HINT).show();
     }
 
     @NonNull
@@ -312,7 +312,7 @@ public class PrePaidEECCConfirmViewModel extends ViewModelBase implements HasBot
             throw exception;
         }
 
-        productName = StringUtils.safeString(bundle.getString("PRODUCT_NAME"));
+        productName = StringUtils.nullToEmpty(bundle.getString("PRODUCT_NAME"));
         productDto = bundle.getSerializable("PRODUCT_DTO");
         hasFreePrice = bundle.getBoolean("HAS_FREE_PRICE");
         frontendOrderId = bundle.getString("FRONTEND_ORDER_ID");

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_datamodels.activationorder.OrderType;
 import quadalia.myo2.app_datamodels.balancecounters.Balance;
 import quadalia.myo2.app_datamodels.common.Price;
@@ -314,7 +314,7 @@ public class PrePaidShoppingCartViewModel extends ViewModelBase implements HasBo
 
             alertService.create()
                     .asDialogAlert()
-                    .setState(AlertState.HINT)
+                    .setState(AlertLevel.HINT)
                     .setTitle(insufficientCreditAlertTexts.getHeader())
                     .addText(insufficientCreditAlertTexts.getText())
                     .asDismissible(false)

@@ -1,5 +1,6 @@
 package quadalia.myo2.product.pack.topup
 
+import app.resources.StringResourceIds
 import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
@@ -13,7 +14,7 @@ import pack.ErrorMessageFormatter
 import talrovik.helper
 import packs.SubscriptionPack
 import app.prefs.ResponseCache
-import resources.AppResources
+import app.resources.LayoutIds
 import resources.R
 import app.screen.binding.ScreenBuilder
 import app.screen.binding.ScreenListener
@@ -37,9 +38,9 @@ class TopUpActivity : ArchActivity() {
 
     override fun createFragment(builder: ScreenBuilder?): ViewModelFragmentBinding {
         return builder?.withViewModel(TopupViewModel::class.java, 42)
-            ?.withLayout(AppResources.LayoutIds.o2theme_top_up_data_volume)
+            ?.withLayout(LayoutIds.o2theme_top_up_data_volume)
             ?.withArguments(intent.extras)
-            ?.withTitle(getString(AppResources.StringResourceIds.topup_title))
+            ?.withTitle(getString(StringResourceIds.topup_title))
             ?.withScreenName("top_up_screen")
             ?.buildWithListener(object : ScreenListener<TopupViewModel>() {
                 override fun onBound(h: TopupViewModel?, binding: ViewDataBinding,
@@ -137,7 +138,7 @@ class TopUpActivity : ArchActivity() {
         val builder = AlertDialog.Builder(this)
         builder.setMessage(msg).setTitle(CMSResourceHelper.getInstance(this).getString("businessPackChangeOrderErrorTitle")).setCancelable(false)
             .setPositiveButton(
-                resources.getString(AppResources.StringResourceIds.Generic_MsgButtonOK)
+                resources.getString(StringResourceIds.Generic_MsgButtonOK)
             ) { _: DialogInterface?, _: Int ->
                 if (exitOnDismiss) finish()
             }
@@ -150,12 +151,12 @@ class TopUpActivity : ArchActivity() {
      * itself.
      */
     private fun showSuccessDialog() {
-        val msg = getString(AppResources.StringResourceIds.Talrovik_MsgSuccess)
+        val msg = getString(StringResourceIds.Talrovik_MsgSuccess)
         val builder = AlertDialog.Builder(this)
         builder.setMessage(msg).setTitle(
-            getString(AppResources.StringResourceIds.Talrovik_MsgSuccessTitle)
+            getString(StringResourceIds.Talrovik_MsgSuccessTitle)
         ).setCancelable(false)
-            .setPositiveButton(getString(AppResources.StringResourceIds.Generic_MsgButtonOK)) { _: DialogInterface?, _: Int -> notifyPackConfigurationChanged() }
+            .setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK)) { _: DialogInterface?, _: Int -> notifyPackConfigurationChanged() }
         val dialog = builder.create()
         dialog.show()
     }

@@ -1,10 +1,11 @@
 package quadalia.myo2.product.pack.topup
 
+import app.resources.StringResourceIds
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TopUpVolumeItemsBinding
-import resources.AppResources
+import app.resources.LayoutIds
 import app.subscription.model.SupplementaryOffer
 import app.support.LayoutHelper
 import app.support.NumberFormats
@@ -80,7 +81,7 @@ import app.support.NumberFormats
 
             //show "unlimited"
             if (topUp.supplementaryOfferVolume.isUnlimited())
-                volume.append(binding.root.context.getString(AppResources.StringResourceIds.unlimited_text))
+                volume.append(binding.root.context.getString(StringResourceIds.unlimited_text))
             else
                 volume.append(LayoutHelper.formatValue(topUp.supplementaryOfferVolume.total)).append(" ").append(LayoutHelper.formatPrice(topUp.supplementaryOfferVolume.total))
             txtValue.text = volume.toString()

@@ -1,6 +1,6 @@
 package quadalia.myo2.udp.adddevice.api;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.IccidDependentPrices;
 
 import com.google.gson.annotations.SerializedName;
@@ -13,7 +13,7 @@ import java9.util.stream.StreamSupport;
 /**
  * Gson-mapped order info: one model per order type, plus prices keyed by ICCID.
  */
-public class CompleteOrderInfoModel extends BaseDataModel {
+public class CompleteOrderInfoModel extends Model {
 	@SerializedName("orderInfoModels")
 	private List<OrderInfoModel> orderInfoModels;
 	@SerializedName("iccidDependentPrices")

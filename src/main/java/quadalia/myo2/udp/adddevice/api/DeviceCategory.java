@@ -2,7 +2,7 @@ package quadalia.myo2.udp.adddevice.api;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * One device category as delivered in the order info. Only the follow-up name and icon URL are
  * marked nullable.
  */
-public class DeviceCategory extends BaseDataModel
+public class DeviceCategory extends Model
 {
 	@SerializedName("followUpName")
 	private String followUpName;

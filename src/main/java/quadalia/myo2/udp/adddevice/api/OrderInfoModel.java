@@ -3,7 +3,7 @@ package quadalia.myo2.udp.adddevice.api;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.activationorder.OrderType;
 import quadalia.myo2.app_datamodels.common.Price;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Keeps separate price info for plastic SIM and eSIM. The isESim flag on each getter picks which
  * one is read.
  */
-public class OrderInfoModel extends BaseDataModel
+public class OrderInfoModel extends Model
 {
 	@SerializedName("priceInfo")
 	private PriceInfo plasticPriceInfo;

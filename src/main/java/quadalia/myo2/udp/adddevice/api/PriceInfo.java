@@ -2,14 +2,14 @@ package quadalia.myo2.udp.adddevice.api;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Price entries for one SIM technology. Any entry may be missing from the JSON.
  */
-public class PriceInfo extends BaseDataModel
+public class PriceInfo extends Model
 {
 	@SerializedName("activationPrice")
 	private PriceType activationPrice;

@@ -2,12 +2,12 @@ package quadalia.myo2.udp.adddevice.api;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.common.Price;
 
 import com.google.gson.annotations.SerializedName;
 
-public class PriceType extends BaseDataModel
+public class PriceType extends Model
 {
 	@SerializedName("cycleInfo")
 	private String cycleInfo;

@@ -36,13 +36,13 @@ public class CMSLegalUrls
     @NonNull
     public String getAgbURL()
     {
-        return StringUtils.safeString(agbURL);
+        return StringUtils.nullToEmpty(agbURL);
     }
 
     @NonNull
     public String getConditionsOfDeliveryURL()
     {
-        return StringUtils.safeString(conditionsOfDeliveryURL);
+        return StringUtils.nullToEmpty(conditionsOfDeliveryURL);
     }
 
     /**
@@ -52,31 +52,31 @@ public class CMSLegalUrls
     @NonNull
     public String getPriceListURL()
     {
-        return StringUtils.safeString(priceListURLSwitcher, priceListURL);
+        return StringUtils.nullToEmpty(priceListURLSwitcher, priceListURL);
     }
 
     @NonNull
     public String getPrivacyProtectionURL()
     {
-        return StringUtils.safeString(privacyProtectionURL);
+        return StringUtils.nullToEmpty(privacyProtectionURL);
     }
 
     @NonNull
     public String getProductInformationURL()
     {
-        return StringUtils.safeString(productInformationURL);
+        return StringUtils.nullToEmpty(productInformationURL);
     }
 
     @NonNull
     public String getRevocationURL()
     {
-        return StringUtils.safeString(revocationURL);
+        return StringUtils.nullToEmpty(revocationURL);
     }
 
     @NonNull
     public String getServiceDescriptionURL()
     {
-        return StringUtils.safeString(serviceDescriptionURL);
+        return StringUtils.nullToEmpty(serviceDescriptionURL);
     }
 
 }

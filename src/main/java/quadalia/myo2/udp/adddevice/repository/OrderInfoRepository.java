@@ -55,8 +55,8 @@ public class OrderInfoRepository extends ResourceRepository
   private static Map forceParams(ParamSet params)
   {
     if (params.getBoolean(ParamKey.UDO_FLOW))
-      return MapTools.a("force", "true");
+      return MapTools.mapOf("force", "true");
     else
-      return MapTools.a("force", "false");
+      return MapTools.mapOf("force", "false");
   }
 }

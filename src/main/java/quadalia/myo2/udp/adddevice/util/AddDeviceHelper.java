@@ -3,8 +3,8 @@ package quadalia.myo2.udp.adddevice.util;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels.common.NextPossibleSimcardAction;
-import quadalia.myo2.app_datamodels.common.SimcardStatus;
+import app.subscription.model.ActivationType;
+import app.subscription.model.ContractStatus;
 import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardModel;
 import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
 import quadalia.myo2.utils.StringUtils;
@@ -32,7 +32,7 @@ public class AddDeviceHelper
         {
             for (InactiveSimCardModel simCard : simCards)
             {
-                if (NextPossibleSimcardAction.ADDITIONAL_SIMCARD_ACTIVATION.equals(simCard.getNextPossibleSimcardAction())
+                if (ActivationType.ADDITIONAL_SIMCARD_ACTIVATION.equals(simCard.getNextPossibleSimcardAction())
                         && simCard.getSimcardCardType().isMultiCardType()
                         && StringUtils.equals(vertragsKonto, simCard.getSubscriptionId()))
                 {
@@ -55,8 +55,8 @@ public class AddDeviceHelper
         {
             for (SimcardBaseModel simCard : contractSims)
             {
-                if (simCard.getStatus() != SimcardStatus.DEACTIVATED
-                        && NextPossibleSimcardAction.NONE.equals(simCard.getNextPossibleSimcardAction()))
+                if (simCard.getStatus() != ContractStatus.DEACTIVATED
+                        && ActivationType.NONE.equals(simCard.getNextPossibleSimcardAction()))
                 {
                     correctMultiCardsAmount++;
                 }

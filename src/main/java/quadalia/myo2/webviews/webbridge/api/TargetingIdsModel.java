@@ -2,14 +2,14 @@ package quadalia.myo2.webviews.webbridge.api;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.utils.StringUtils;
 
-public class TargetingIdsModel extends BaseDataModel {
+public class TargetingIdsModel extends Model {
     String userId;
 
     @NonNull
     public String getUserId() {
-        return StringUtils.safeString(userId);
+        return StringUtils.nullToEmpty(userId);
     }
 }

@@ -55,7 +55,7 @@ public class ZalnoRixActivationConfirmationViewModel extends ZalnoRixBaseViewMod
             // The X1 cache is dropped before navigating home, and finish runs last to close this
             // screen.
             gaTracker.trackButtonClick(getTrackScreenName(), "to_next_page");
-            cacheProvider.invalidateX1Cache();
+            cacheProvider.invalidateContractCache();
             navigationService.navigate(NavigationTargets.toHome());
             navigationService.finish();
         }
@@ -175,7 +175,7 @@ public class ZalnoRixActivationConfirmationViewModel extends ZalnoRixBaseViewMod
         }
 
         // The K1 cache is invalidated before the subscriptions read below is issued.
-        cacheProvider.invalidateK1Cache();
+        cacheProvider.invalidateSubscriptionsCache();
 
         bindOnce(subsAuthorizedRepository.readData(ApiParameter.create(), true),
                 response -> {

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_datamodels._errors.ErrorModel;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.features.FeatureManager;
@@ -30,7 +30,7 @@ import quadalia.myo2.zalnorix.activation.navigation.ZalnoRixActivationTargets;
 import quadalia.myo2.zalnorix.activation.utils.ZalnoRixActivationPersistentModel;
 import quadalia.myo2.zalnorix.activation.utils.SimpleTwoStringContainer;
 import quadalia.myo2.order.esc.EscAlert;
-import quadalia.myo2.udp.common.SimcardType;
+import quadalia.myo2.udp.common.SimCardType;
 import quadalia.myo2.udp.common.UnifiedSimCardModel;
 import quadalia.myo2.utils.StringUtils;
 
@@ -173,7 +173,7 @@ public class ZalnoRixActivationEntryViewModel extends ZalnoRixBaseViewModel
                   .asViewAlert()
                   .asLayoutChild()
                   .withAnimations(false)
-                  .setState(AlertState.HINT)
+                  .setState(AlertLevel.HINT)
                   .setTitle(titleMessageModel.getTitle())
                   .addText(titleMessageModel.getMessage()))
                   .show();
@@ -214,7 +214,7 @@ public class ZalnoRixActivationEntryViewModel extends ZalnoRixBaseViewModel
       dataModel.setFrontendOrderId(frontendOrderId);
       // A data card with a child subscription id is activated under that id. Every other case uses
       // the order's subscription id.
-      final String subscription = (SimcardType.DATA_CARD.equals(firstCard.getSimCardType()) && StringUtils.isNotEmpty(firstCard.getChildSubscriptionId())) ?
+      final String subscription = (SimCardType.DATA_CARD.equals(firstCard.getSimCardType()) && StringUtils.isNotEmpty(firstCard.getChildSubscriptionId())) ?
                                   firstCard.getChildSubscriptionId() : subscriptionId;
 
       return ApiParameter.create().setDataModel(dataModel).setValue(ApiParameterKeys.SUBSCRIPTION_ID, subscription);

@@ -18,7 +18,7 @@ import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.services.ActivityContextProvider;
-import quadalia.myo2.arch.services.ColorAccessor;
+import quadalia.myo2.arch.services.ColorResolver;
 import quadalia.myo2.arch.view.command.Command;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.zalnorix.activation.ZalnoRixBaseViewModel;
@@ -35,7 +35,7 @@ public class ZalnoRixActivationErrorViewModel extends ZalnoRixBaseViewModel
 {
   private ZalnoRixActivationPersistentModel persistentModel;
   private final MutableLiveData<SpannableString> descriptionText = new MutableLiveData<>();
-  private final ColorAccessor colorAccessor;
+  private final ColorResolver colorAccessor;
 
   private final CMSResourceHelper cmsResourceHelper;
 
@@ -46,7 +46,7 @@ public class ZalnoRixActivationErrorViewModel extends ZalnoRixBaseViewModel
                                                @NonNull final NavigationService navigationService,
                                                @NonNull final BaseSubSelector subSelector,
                                                @NonNull final ActivityContextProvider contextProvider,
-                                               final ColorAccessor colorAccessor,
+                                               final ColorResolver colorAccessor,
                                                final CMSResourceHelper cmsResourceHelper)
   {
     super(gaTracker, navigationService, subSelector, contextProvider);

@@ -4,7 +4,7 @@ import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.services.ActivityContextProvider;
-import quadalia.myo2.arch.services.ColorAccessor;
+import quadalia.myo2.arch.services.ColorResolver;
 import quadalia.myo2.cms.CMSResourceHelper;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class ZalnoRixActivationErrorViewModel_Factory implements Factory<Z
 
   private final Provider<ActivityContextProvider> contextProvider;
 
-  private final Provider<ColorAccessor> colorAccessorProvider;
+  private final Provider<ColorResolver> colorAccessorProvider;
 
   private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
@@ -37,7 +37,7 @@ public final class ZalnoRixActivationErrorViewModel_Factory implements Factory<Z
       Provider<NavigationService> navigationServiceProvider,
       Provider<BaseSubSelector> baseSubSelectorProvider,
       Provider<ActivityContextProvider> contextProvider,
-      Provider<ColorAccessor> colorAccessorProvider,
+      Provider<ColorResolver> colorAccessorProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider) {
     this.gaTrackerProvider = gaTrackerProvider;
     this.navigationServiceProvider = navigationServiceProvider;
@@ -61,7 +61,7 @@ public final class ZalnoRixActivationErrorViewModel_Factory implements Factory<Z
       Provider<GATracker> gaTrackerProvider, Provider<NavigationService> navigationServiceProvider,
       Provider<BaseSubSelector> baseSubSelectorProvider,
       Provider<ActivityContextProvider> contextProvider,
-      Provider<ColorAccessor> colorAccessorProvider,
+      Provider<ColorResolver> colorAccessorProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider) {
     return new ZalnoRixActivationErrorViewModel_Factory(gaTrackerProvider, navigationServiceProvider, baseSubSelectorProvider, contextProvider, colorAccessorProvider, cmsResourceHelperProvider);
   }
@@ -72,7 +72,7 @@ public final class ZalnoRixActivationErrorViewModel_Factory implements Factory<Z
    */
   public static ZalnoRixActivationErrorViewModel newZalnoRixActivationErrorViewModel(
       GATracker gaTracker, NavigationService navigationService, BaseSubSelector sub,
-      ActivityContextProvider contextProvider, ColorAccessor colorAccessor,
+      ActivityContextProvider contextProvider, ColorResolver colorAccessor,
       CMSResourceHelper cmsResourceHelper) {
     return new ZalnoRixActivationErrorViewModel(gaTracker, navigationService, sub, contextProvider, colorAccessor, cmsResourceHelper);
   }
@@ -81,7 +81,7 @@ public final class ZalnoRixActivationErrorViewModel_Factory implements Factory<Z
       Provider<GATracker> gaTrackerProvider, Provider<NavigationService> navigationServiceProvider,
       Provider<BaseSubSelector> baseSubSelectorProvider,
       Provider<ActivityContextProvider> contextProvider,
-      Provider<ColorAccessor> colorAccessorProvider,
+      Provider<ColorResolver> colorAccessorProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider) {
     // Each provider is resolved once per call, in constructor argument order.
     return new ZalnoRixActivationErrorViewModel(gaTrackerProvider.get(), navigationServiceProvider.get(), baseSubSelectorProvider.get(), contextProvider.get(), colorAccessorProvider.get(), cmsResourceHelperProvider.get());

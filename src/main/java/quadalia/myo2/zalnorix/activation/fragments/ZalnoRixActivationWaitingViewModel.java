@@ -83,9 +83,9 @@ public class ZalnoRixActivationWaitingViewModel extends ZalnoRixBaseViewModel {
      * after activation rather than an earlier cached list.
      */
     private void proofOfActivation() {
-        box7CacheProvider.invalidateX1Cache();
+        box7CacheProvider.invalidateContractCache();
         cacheManager.dropCache(RequestUrls.getCacheKey(RequestUrls.getSubscriptionsUrl()));
-        box7CacheProvider.invalidateK1Cache();
+        box7CacheProvider.invalidateSubscriptionsCache();
         cacheManager.dropCache(RequestUrls.getCacheKey(RequestUrls.getSubscriptionsAuthorizedUrl()));
 
         // A success response that lacks the activated prepaid subscription schedules the failure

@@ -72,7 +72,7 @@ public class ZalnoRixSepaConfirmViewModel extends ZalnoRixBaseViewModel {
                         gaTracker.trackButtonClick(getTrackScreenName(), "to_next_page");
                         // Runs only after the server accepted the bank data, and before navigating
                         // on.
-                        box7CacheProvider.invalidateX1Cache();
+                        box7CacheProvider.invalidateContractCache();
                         // Order and SIM values are passed through unchanged from this screen's own
                         // arguments.
                         navigationService.navigate(ZalnoRixActivationTargets.toEntryPage(orderId, frontendOrderId, firstCard, secondCard));
@@ -93,7 +93,7 @@ public class ZalnoRixSepaConfirmViewModel extends ZalnoRixBaseViewModel {
             ApiParameter parameter = ApiParameter
                     .create()
                     .setDataModel(new BankDataWrapper(account.getBankData()))
-                    .setValue(ApiParameterKeys.ACCOUNT_ID, StringUtils.safeString(account.getAccountId()));
+                    .setValue(ApiParameterKeys.ACCOUNT_ID, StringUtils.nullToEmpty(account.getAccountId()));
 
             return parameter;
         }

@@ -33,7 +33,7 @@ public class SimCardCheckBox implements CheckBoxItem<UnifiedSimCardModel> {
     @Override
     public Spanned getLabel() {
         // The raw CMS string is kept, and a new Spanned is parsed from it as HTML on each call.
-        return HtmlUtils.fromHtml(label);
+        return HtmlUtils.toSpanned(label);
     }
 
     @Override

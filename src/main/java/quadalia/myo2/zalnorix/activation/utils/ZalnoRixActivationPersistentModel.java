@@ -2,14 +2,14 @@ package quadalia.myo2.zalnorix.activation.utils;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.udp.common.UnifiedSimCardModel;
 
 /**
  * Model for persistent storage
  * -> holds the information needed to restore the activation process
  */
-public class ZalnoRixActivationPersistentModel extends BaseDataModel {
+public class ZalnoRixActivationPersistentModel extends Model {
 
     private String subscriptionId;
     private String orderId;

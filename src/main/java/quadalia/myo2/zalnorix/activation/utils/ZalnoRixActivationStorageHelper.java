@@ -2,7 +2,7 @@ package quadalia.myo2.zalnorix.activation.utils;
 
 import analytics3.AppLogger;
 
-import app.json.JsonSupport;
+import app.json.GsonFactory;
 
 import app.prefs.AppSettings;
 import app.prefs.FieldDefinitions;
@@ -30,7 +30,7 @@ public class ZalnoRixActivationStorageHelper {
         final String json = storage.getString(FieldDefinitions.EARLY_SELF_CARE_ACTIVATION_DATA);
         if (!StringUtils.isBlank(json)) {
             try {
-                return JsonSupport.GsonFactory.createGson().fromJson(json, activationDataType());
+                return GsonFactory.createGson().fromJson(json, activationDataType());
             } catch (JsonParseException e) {
                 AppLogger.logDebugError("Loading of activation data failed!", e);
             }
@@ -48,7 +48,7 @@ public class ZalnoRixActivationStorageHelper {
     }
 
     public void saveActivationData(ActivationData activationData) {
-        String json = JsonSupport.GsonFactory.createGson().toJson(activationData, activationDataType());
+        String json = GsonFactory.createGson().toJson(activationData, activationDataType());
         storage.putLoginString(FieldDefinitions.EARLY_SELF_CARE_ACTIVATION_DATA, json);
     }
 }

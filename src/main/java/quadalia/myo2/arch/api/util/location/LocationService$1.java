@@ -8,7 +8,7 @@ import android.location.Location;
 
 import androidx.lifecycle.LiveData;
 
-import java9.util.q_2;
+import java9.util.J8Arrays;
 
 /**
  * LiveData that posts a LocationModel on every check. postValue lets provider callbacks deliver
@@ -40,8 +40,8 @@ class LocationService$1 extends LiveData<LocationModel> {
 
     public final boolean isPermissionMissing() {
         PermissionRequester permissionRequester = service.permissionRequester;
-        return q_2.h(LocationService.LOCATION_PERMISSIONS)
-                .q(permission -> permissionRequester.isPermissionGranted((String) permission));
+        return J8Arrays.stream(LocationService.LOCATION_PERMISSIONS)
+                .anyMatch(permission -> permissionRequester.isPermissionGranted((String) permission));
     }
 
     public final void createListener() {

@@ -8,7 +8,7 @@ import app.permissions.PermissionRequester;
 
 import quadalia.myo2.arch.services.BaseService;
 
-import checks.Assert;
+import java.util.Objects;
 
 import javax.inject.Provider;
 
@@ -25,12 +25,12 @@ public final class LocationService_Factory implements Factory<LocationService> {
     /**
      * Context and requester come from their providers. The BaseService slot receives null, and the
      * constructor does not keep that argument anyway. checkerProvider is still resolved for
-     * Assert.verify.
+     * Objects.requireNonNull.
      */
     @Override
     public LocationService get() {
         Context context = (Context) contextProvider.get();
-        Assert.verify(checkerProvider.get());
+        Objects.requireNonNull(checkerProvider.get());
         return newInstance(context, null, (PermissionRequester) settingsProvider.get());
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_datamodels.verification.InvitedRegistrationExchangeModel;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_requests.login.data.LoginAccountData;
@@ -118,8 +118,8 @@ public class EmailRegistrationDslEntryViewModel extends ViewModelBase {
             // according to the switch position when sending.
             bind(registrationCallService.sendCallToValidateAuthenticationCode(
                     EmailRegistrationDslEntryViewState.SHOW_PKK.equals(viewState.getValue()),
-                    StringUtils.safeString(loginName.getValue()),
-                    StringUtils.safeString(authenticationCode.getValue()),
+                    StringUtils.nullToEmpty(loginName.getValue()),
+                    StringUtils.nullToEmpty(authenticationCode.getValue()),
                     token
             ), response -> {
                 if (isCompleteSuccessResponse(response)) {
@@ -149,7 +149,7 @@ public class EmailRegistrationDslEntryViewModel extends ViewModelBase {
                                 loginAccountData.getLoginName(),
                                 loginAccountData.isNetworkIdentified(),
                                 loginAccountData.getToken(),
-                                StringUtils.safeString(authenticationCode.getValue()),
+                                StringUtils.nullToEmpty(authenticationCode.getValue()),
                                 true
                         )
                 );
@@ -233,7 +233,7 @@ public class EmailRegistrationDslEntryViewModel extends ViewModelBase {
                         initialViewState(invitedRegistrationExchangeModel);
                     }
                 } else if (invitedRegistrationExchangeModel.isRegistered()) {
-                    navigationService.navigate(EmailRegistrationTargets.toRegistrationLoginScreen(StringUtils.safeString(invitedRegistrationExchangeModel.getEmail())));
+                    navigationService.navigate(EmailRegistrationTargets.toRegistrationLoginScreen(StringUtils.nullToEmpty(invitedRegistrationExchangeModel.getEmail())));
                 } else if (invitedRegistrationExchangeModel.isTokenInvalid()) {
                     navigationService.navigate(EmailRegistrationTargets.toErrorPage(EmailRegistrationDslError.INVALID_TOKEN));
                 } else if (invitedRegistrationExchangeModel.isTokenExpired()) {
@@ -296,7 +296,7 @@ public class EmailRegistrationDslEntryViewModel extends ViewModelBase {
     private void showErrorMessage() {
         alertService.create().asViewAlert()
                 .asLayoutChild()
-                .setState(AlertState.DANGER)
+                .setState(AlertLevel.DANGER)
                 .asDismissible(false)
                 .setTitle(R.string.generic_error_title)
                 .addText(R.string.Generic_error_text)

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
 import quadalia.myo2.arch.api.parameter.ApiParameterKeys;
@@ -71,7 +71,7 @@ public class EmailRegistrationDslErrorScreenViewModel extends ViewModelBase {
         private void generateMessage(){
             final ViewAlertBuilder alert = (ViewAlertBuilder) alertService.create().asViewAlert()
                     .asLayoutChild()
-                    .setState(AlertState.DANGER)
+                    .setState(AlertLevel.DANGER)
                     .asDismissible(false)
                     .setTitle(R.string.generic_error_title)
                     .addText(R.string.Generic_error_text);
@@ -155,7 +155,7 @@ public class EmailRegistrationDslErrorScreenViewModel extends ViewModelBase {
         final ViewAlertBuilder alert = (ViewAlertBuilder) alertService
                 .create().asViewAlert()
                 .asLayoutChild()
-                .setState(AlertState.DANGER)
+                .setState(AlertLevel.DANGER)
                 .asDismissible(false)
                 .setTitle(title)
                 .addText(error.getErrorText());

@@ -113,7 +113,7 @@ public class EmailRegistrationDslLoginScreenViewModel extends ViewModelBase {
         // The login name is restored only when a bundle is given. Otherwise it keeps its current
         // value.
         if (savedInstanceState != null){
-            loginName.setValue(StringUtils.safeString(savedInstanceState.getString("loginName")));
+            loginName.setValue(StringUtils.nullToEmpty(savedInstanceState.getString("loginName")));
         }
 
         // The observer is bound before the value is set, so the initial true below reaches

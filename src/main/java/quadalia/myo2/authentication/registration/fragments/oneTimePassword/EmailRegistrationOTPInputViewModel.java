@@ -95,9 +95,9 @@ public class EmailRegistrationOTPInputViewModel extends ViewModelBase {
                     .setMsisdn(msisdn)
                     .authenticationFactorData(new AuthenticationFactorData(FactorType.SMS.toString(), null))
                     .token(token)
-                    .activationCode(StringUtils.safeString(activationCode.getValue()))
-                    .password(StringUtils.safeString(basePassword.getValue()))
-                    .passwordConfirmation(StringUtils.safeString(repeatPassword.getValue()))
+                    .activationCode(StringUtils.nullToEmpty(activationCode.getValue()))
+                    .password(StringUtils.nullToEmpty(basePassword.getValue()))
+                    .passwordConfirmation(StringUtils.nullToEmpty(repeatPassword.getValue()))
                     .build();
 
             return ApiParameter.create().setDataModel(loginAccountData);

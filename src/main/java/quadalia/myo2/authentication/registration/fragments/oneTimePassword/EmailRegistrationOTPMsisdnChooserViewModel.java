@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.alerts.AlertState;
+import dialogs.AlertLevel;
 import quadalia.myo2.app_datamodels.verification.InvitedRegistrationExchangeModel;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_requests.login.data.AuthenticationFactorData;
@@ -178,7 +178,7 @@ public class EmailRegistrationOTPMsisdnChooserViewModel extends ViewModelBase {
 
             alertService.create().asViewAlert()
                     .asLayoutChild()
-                    .setState(AlertState.DANGER)
+                    .setState(AlertLevel.DANGER)
                     .asDismissible(false)
                     .setTitle(R.string.generic_error_title)
                     .addText(R.string.Generic_error_text)

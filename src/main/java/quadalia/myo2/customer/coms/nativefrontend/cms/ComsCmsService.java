@@ -3,7 +3,7 @@ package quadalia.myo2.customer.coms.nativefrontend.cms;
 import quadalia.myo2.arch.services.JsonParser;
 import quadalia.myo2.cms.CMSResourceHelper;
 
-import checks.Assert;
+import java.util.Objects;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -25,12 +25,12 @@ public class ComsCmsService {
     }
 
     public static ConsentGroupConfig requireConfigValue(String str, Map map) {
-        Assert.check(map.get(str));
+        Objects.requireNonNull(map.get(str));
         return null;
     }
 
     public static ConsentGroupConfig requireGroupValue(String str, Map map) {
-        Assert.check(map.get(str));
+        Objects.requireNonNull(map.get(str));
         return null;
     }
 
@@ -58,7 +58,7 @@ public class ComsCmsService {
         if (str == null) {
             return null;
         }
-        return (String) Optional.h(loadConsentGroupConfigurations()).g(new ConsentGroupPrimaryMapper(str)).g(new FailOnNullMapper()).k(null);
+        return (String) Optional.of(loadConsentGroupConfigurations()).map(new ConsentGroupPrimaryMapper(str)).map(new FailOnNullMapper()).orElse(null);
     }
 
     /**
@@ -68,7 +68,7 @@ public class ComsCmsService {
         if (str == null) {
             return null;
         }
-        return (String) Optional.h(loadConsentGroupConfigurations()).g(new ConsentGroupSecondaryMapper(str)).g(new FailOnNullLookup()).k(null);
+        return (String) Optional.of(loadConsentGroupConfigurations()).map(new ConsentGroupSecondaryMapper(str)).map(new FailOnNullLookup()).orElse(null);
     }
 
     /**

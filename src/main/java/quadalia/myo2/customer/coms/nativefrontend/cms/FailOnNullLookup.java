@@ -2,7 +2,7 @@ package quadalia.myo2.customer.coms.nativefrontend.cms;
 
 import app.functional.MapFunction;
 
-import checks.Assert;
+import java.util.Objects;
 
 /**
  * Used as the second step of findGroupConfigValue's chain.
@@ -10,7 +10,7 @@ import checks.Assert;
 public final class FailOnNullLookup implements MapFunction {
     @Override
     public final Object apply(Object obj) {
-        Assert.check(obj);
+        Objects.requireNonNull(obj);
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package quadalia.myo2.customer.coms.nativefrontend.data;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.arch.streams.NullSafe;
 import quadalia.myo2.utils.StringUtils;
 
@@ -8,7 +8,7 @@ import java.util.List;
 
 import java9.util.stream.Collectors;
 
-public class ConsentGroup extends BaseDataModel {
+public class ConsentGroup extends Model {
 
     /**
      * Action name that marks the whole group as revoked.

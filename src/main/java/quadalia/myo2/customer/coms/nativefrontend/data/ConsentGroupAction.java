@@ -2,12 +2,12 @@ package quadalia.myo2.customer.coms.nativefrontend.data;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.utils.EnumHelper;
 
 import java.util.Date;
 
-public class ConsentGroupAction extends BaseDataModel {
+public class ConsentGroupAction extends Model {
 
     private String name;
     private String text;

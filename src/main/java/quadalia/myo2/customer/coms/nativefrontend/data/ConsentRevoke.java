@@ -1,6 +1,6 @@
 package quadalia.myo2.customer.coms.nativefrontend.data;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * Request body for revoking consents. The private constructor forces creation through
  * forConsentGroup.
  */
-public class ConsentRevoke extends BaseDataModel {
+public class ConsentRevoke extends Model {
 
     /**
      * The JSON key is fixed by the annotation, so renaming the field leaves the payload unchanged.

@@ -1,6 +1,6 @@
 package quadalia.myo2.customer.coms.nativefrontend.data;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Root of the consent settings model. getGroups() may return null because nothing here initializes
  * the list.
  */
-public class ConsentSettings extends BaseDataModel {
+public class ConsentSettings extends Model {
     private List<ConsentGroup> groups;
 
     public List<ConsentGroup> getGroups() {

@@ -2,14 +2,14 @@ package quadalia.myo2.lisa.api.model.response;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of the authentication call; only the access token is read from it.
  */
-public class AuthenticationResponse extends BaseDataModel
+public class AuthenticationResponse extends Model
 {
     @SerializedName("accessToken")
     private String accessToken;

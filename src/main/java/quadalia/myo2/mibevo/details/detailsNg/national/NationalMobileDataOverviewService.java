@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.subscription.DisplayGroupType;
-import quadalia.myo2.app_datamodels.subscription.PackOfferPresentationType;
+import quadalia.myo2.app_datamodels.subscription.OfferType;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionCategory;
 import quadalia.myo2.app_datamodels.mibevo.WorldZone;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
@@ -32,7 +32,7 @@ import velsalix.StatusColor;
 
 import javax.inject.Inject;
 
-import subclasses.ButtonAppearance;
+import button.model.ButtonAppearance;
 
 /**
  * Builds the MobileDataOverview for the national tab from a UsageAggregator. One builder serves
@@ -315,7 +315,7 @@ class NationalMobileDataOverviewService {
             if (isUdpEnabled && usageAggregator.getSubscription() != null) {
                 tracker.trackButtonClick("details", "increase_data_clicked");
                 navigationService.navigate(NavigationTargets.toPackOffer(
-                        usageAggregator.getSubscription().getOfferInfoOptionsBookable(DisplayGroupType.DATA),
+                        usageAggregator.getSubscription().getOfferInfoOptionsBookable(OfferType.DATA),
                         usageAggregator.getSubscription())
                 );
             } else {
@@ -326,7 +326,7 @@ class NationalMobileDataOverviewService {
                     // RECOMMENDATION.
                     navigationService.navigate(NavigationTargets.toPackBooking(
                             recommData,
-                            recommData.isSnack() ? PackOfferPresentationType.SHORTTERM : PackOfferPresentationType.RECOMMENDATION,
+                            recommData.isSnack() ? SubscriptionCategory.SHORTTERM : SubscriptionCategory.RECOMMENDATION,
                             usageAggregator.getDataPack(),
                             recommData.isChangeableBookableDataPack())
                     );

@@ -1,6 +1,6 @@
 package quadalia.myo2.zalnorix.activation.sepa.api;
 
-import quadalia.myo2.app_datamodels._base.BaseDataModel;
+import model.Model;
 import quadalia.myo2.app_datamodels.customer.BankData;
 
 import com.google.gson.annotations.SerializedName;
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Body of the bank-data PUT. Gson writes it as an object with one "bankData" key.
  */
-public class BankDataWrapper extends BaseDataModel {
+public class BankDataWrapper extends Model {
 
     @SerializedName("bankData")
     private final BankData bankData;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels.common.CycleType;
+import app.subscription.model.CycleType;
 import quadalia.myo2.app_datamodels.common.PacksEntry;
 import quadalia.myo2.app_datamodels.common.Volume;
 import quadalia.myo2.app_datamodels.subscription.PackStatus;

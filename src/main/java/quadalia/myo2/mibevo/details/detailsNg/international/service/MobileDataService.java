@@ -4,9 +4,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.common.CycleType;
+import app.subscription.model.CycleType;
 import quadalia.myo2.app_datamodels.common.PacksEntry;
-import quadalia.myo2.app_datamodels.mibevo.DataUnit;
+import app.usage3.DataUnit;
 import quadalia.myo2.app_datamodels.mibevo.Usage;
 import quadalia.myo2.app_datamodels.mibevo.WorldZone;
 import quadalia.myo2.arch.api.util.ApiResponse;

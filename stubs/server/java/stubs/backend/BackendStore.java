@@ -1,0 +1,385 @@
+/*
+ * Stand-in for the operator's backend (login service, Box7 REST services, CMS), which can't be had.
+ * This is the server's data store: customers, their accounts, subscriptions and SIM cards, the login
+ * accounts and the open sessions. It is seeded from backend-seed.json and changed by the requests.
+ */
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class BackendStore {
+
+    /** Name of the seed file on the class path (stubs/server/resources). */
+    public static final String SEED_RESOURCE = "backend-seed.json";
+
+    // ---- data as held in the seed file; field names are the seed's keys ----
+
+    static final class Settings {
+        int nonceDifficulty = 2;
+        int maxFailedLogins = 5;
+        int sessionTimeoutMinutes = 120;
+    }
+
+    static final class LoginAccount {
+        String loginName;
+        /** Only in the seed; replaced by passwordSalt/passwordHash when the store is loaded. */
+        String password;
+        transient String passwordSalt;
+        transient String passwordHash;
+        /** MSISDN or EMAIL */
+        String loginType;
+        String customerId;
+        String personalSubscriptionId;
+        boolean customerIdOwner;
+        /** ACTIVE, LOCKED, DEACTIVATED, PASSWORD_EXPIRED or NOT_REGISTERED */
+        String status = "ACTIVE";
+        /** Login stack sent as X-stack: BCS (business) or RCS (consumer). */
+        String stack = "BCS";
+        String clientSideAction = "";
+        int failedLogins;
+    }
+
+    static final class SimCard {
+        String iccid;
+        String msisdn;
+        String label;
+        /** PLASTIC or ESIM */
+        String simTechnology;
+        /** PRIMARY_CARD, MULTI_CARD or DATA_CARD */
+        String simcardCardType;
+        String status = "ACTIVE";
+        String usageId;
+        String activationDate;
+        boolean multicard;
+        boolean smsPrimary;
+        boolean mmsPrimary;
+    }
+
+    static final class Subscription {
+        String id;
+        String msisdn;
+        /** MOBILE, PREPAID_MOBILE, DSL ... */
+        String subscriptionType;
+        /** ACTIVATION, ACTIVE or DEACTIVE */
+        String status = "ACTIVE";
+        String tariffFrontendName;
+        String tariffVariationCode;
+        String productReleaseType;
+        Integer contractDurationMonths;
+        String label;
+        String contractNo;
+        String articleName;
+        String activationDate;
+        /** BILLING (postpaid) or NGOCS (prepaid) */
+        String usageSource;
+        List<SimCard> simCards = new ArrayList<>();
+    }
+
+    static final class Account {
+        String accountId;
+        String accountNo;
+        /** POSTPAID_STANDARD, PREPAID, MYHANDY */
+        String accountType;
+        String paymentType;
+        String billMediaType;
+        String billingEmail;
+        boolean active = true;
+        List<Subscription> subscriptions = new ArrayList<>();
+    }
+
+    static final class Customer {
+        String customerId;
+        String customerNumber;
+        String salutation;
+        String firstName;
+        String lastName;
+        String companyName;
+        String email;
+        String emailVerificationStatus;
+        /** POSTPAID or PREPAID, sent as X-tarifftype on login */
+        String tariffType;
+        String customerType;
+        String sourceBrand = "o2";
+        String fraudStatus = "NONE";
+        boolean userBlocked;
+        List<Account> accounts = new ArrayList<>();
+    }
+
+    static final class Cms {
+        int version = 1;
+        JsonArray resources = new JsonArray();
+        JsonObject roaming = new JsonObject();
+        JsonObject prepaidTariffs = new JsonObject();
+        JsonArray packs = new JsonArray();
+        JsonArray prepaidPacks = new JsonArray();
+        JsonArray roamingPacks = new JsonArray();
+    }
+
+    static final class Seed {
+        Settings settings = new Settings();
+        List<LoginAccount> loginAccounts = new ArrayList<>();
+        List<Customer> customers = new ArrayList<>();
+        Cms cms = new Cms();
+        /** Popup contents (app.alerts.model.Alert2 objects) shown after the login. */
+        JsonArray popupContents = new JsonArray();
+    }
+
+    static final class Session {
+        final String token;
+        final String loginName;
+        final String customerId;
+        long lastUsed;
+
+        Session(String token, String loginName, String customerId, long now) {
+            this.token = token;
+            this.loginName = loginName;
+            this.customerId = customerId;
+            this.lastUsed = now;
+        }
+    }
+
+    /** Outcome of a login attempt: the login service's return code and, on success, the session. */
+    static final class LoginOutcome {
+        /** Value of the X-returncode header: 0 ok, 1 wrong credentials, 2 locked, 3 not registered, 5 password expired, 8 deactivated, 19 nonce too weak. */
+        final int returnCode;
+        final Session session;
+        final LoginAccount account;
+
+        LoginOutcome(int returnCode, Session session, LoginAccount account) {
+            this.returnCode = returnCode;
+            this.session = session;
+            this.account = account;
+        }
+    }
+
+    private final Seed data;
+    private final Map<String, Session> sessions = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    private BackendStore(Seed data) {
+        this.data = data;
+        for (LoginAccount account : data.loginAccounts) {
+            // the store keeps only a salted hash of each password
+            account.passwordSalt = newToken(12);
+            account.passwordHash = hashPassword(account.passwordSalt, account.password == null ? "" : account.password);
+            account.password = null;
+        }
+    }
+
+    /** A store seeded from backend-seed.json on the class path. */
+    public static BackendStore fromClassPath() throws IOException {
+        try (InputStream in = BackendStore.class.getClassLoader().getResourceAsStream(SEED_RESOURCE)) {
+            if (in == null) {
+                throw new IOException(SEED_RESOURCE + " is not on the class path");
+            }
+            return fromReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+        }
+    }
+
+    public static BackendStore fromFile(Path seedFile) throws IOException {
+        try (Reader reader = Files.newBufferedReader(seedFile, StandardCharsets.UTF_8)) {
+            return fromReader(reader);
+        }
+    }
+
+    public static BackendStore fromReader(Reader reader) {
+        Seed seed = new Gson().fromJson(reader, Seed.class);
+        return new BackendStore(seed == null ? new Seed() : seed);
+    }
+
+    // ---- login service ----
+
+    /**
+     * Checks a login the way the login service does: the proof-of-work nonce first (SHA-1 over
+     * login name, password and nonce must start with nonceDifficulty zeros), then the account, its
+     * password and its state. Wrong passwords count towards maxFailedLogins, after which the
+     * account is locked. A successful login opens a session.
+     */
+    synchronized LoginOutcome login(String loginName, String password, String nonce) {
+        if (!nonceMatches(loginName, password, nonce, data.settings.nonceDifficulty)) {
+            return new LoginOutcome(19, null, null);
+        }
+        LoginAccount account = findLoginAccount(loginName);
+        if (account == null) {
+            return new LoginOutcome(1, null, null);
+        }
+        if ("LOCKED".equals(account.status)) {
+            return new LoginOutcome(2, null, account);
+        }
+        if (!hashPassword(account.passwordSalt, password).equals(account.passwordHash)) {
+            account.failedLogins++;
+            if (data.settings.maxFailedLogins > 0 && account.failedLogins >= data.settings.maxFailedLogins) {
+                account.status = "LOCKED";
+            }
+            return new LoginOutcome(1, null, account);
+        }
+        account.failedLogins = 0;
+        switch (account.status) {
+            case "NOT_REGISTERED":
+                return new LoginOutcome(3, null, account);
+            case "PASSWORD_EXPIRED":
+                return new LoginOutcome(5, null, account);
+            case "DEACTIVATED":
+                return new LoginOutcome(8, null, account);
+            default:
+                break;
+        }
+        Session session = new Session(newToken(32), account.loginName, account.customerId, System.currentTimeMillis());
+        sessions.put(session.token, session);
+        return new LoginOutcome(0, session, account);
+    }
+
+    int getNonceDifficulty() {
+        return data.settings.nonceDifficulty;
+    }
+
+    /** The open session for a token, or null when there is none or it has timed out. */
+    synchronized Session findSession(String token) {
+        if (token == null || token.isEmpty()) {
+            return null;
+        }
+        Session session = sessions.get(token);
+        if (session == null) {
+            return null;
+        }
+        long now = System.currentTimeMillis();
+        if (data.settings.sessionTimeoutMinutes > 0 && now - session.lastUsed > data.settings.sessionTimeoutMinutes * 60_000L) {
+            sessions.remove(token);
+            return null;
+        }
+        session.lastUsed = now;
+        return session;
+    }
+
+    synchronized boolean endSession(String token) {
+        return token != null && sessions.remove(token) != null;
+    }
+
+    synchronized int getOpenSessionCount() {
+        return sessions.size();
+    }
+
+    // ---- lookups ----
+
+    synchronized LoginAccount findLoginAccount(String loginName) {
+        String wanted = normalizeLoginName(loginName);
+        for (LoginAccount account : data.loginAccounts) {
+            if (normalizeLoginName(account.loginName).equals(wanted)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    synchronized Customer findCustomer(String customerId) {
+        for (Customer customer : data.customers) {
+            if (customer.customerId.equals(customerId)) {
+                return customer;
+            }
+        }
+        return null;
+    }
+
+    /** The subscription with this id if it belongs to the customer, else null. */
+    synchronized Subscription findSubscriptionOf(Customer customer, String subscriptionId) {
+        for (Account account : customer.accounts) {
+            for (Subscription subscription : account.subscriptions) {
+                if (subscription.id.equals(subscriptionId)) {
+                    return subscription;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Whether a login may see a subscription: the owner of the customer id sees all of the
+     * customer's subscriptions, any other login only its personal one.
+     */
+    static boolean isAuthorized(LoginAccount login, Subscription subscription) {
+        return login != null && (login.customerIdOwner || subscription.id.equals(login.personalSubscriptionId));
+    }
+
+    Cms getCms() {
+        return data.cms;
+    }
+
+    synchronized JsonArray getPopupContents() {
+        return data.popupContents.deepCopy();
+    }
+
+    /** A deep copy of a CMS document, so that a response never shares the store's tree. */
+    static JsonElement copy(JsonElement element) {
+        return element == null ? new JsonObject() : element.deepCopy();
+    }
+
+    // ---- helpers ----
+
+    /** The same normalisation the app applies: no blanks, +49 / 0049 become 0, e-mail names ignore case. */
+    static String normalizeLoginName(String value) {
+        if (value == null) {
+            return "";
+        }
+        value = value.replace(" ", "");
+        if (value.startsWith("0049")) {
+            value = "0" + value.substring(4);
+        } else if (value.startsWith("+49")) {
+            value = "0" + value.substring(3);
+        }
+        return value.toLowerCase(Locale.ROOT);
+    }
+
+    static boolean nonceMatches(String loginName, String password, String nonce, int difficulty) {
+        if (nonce == null || nonce.isEmpty()) {
+            return difficulty <= 0;
+        }
+        String digest = hex(sha("SHA-1", (loginName + password + nonce).getBytes(StandardCharsets.UTF_8)));
+        return digest.startsWith("0".repeat(Math.max(0, difficulty)));
+    }
+
+    private static String hashPassword(String salt, String password) {
+        return hex(sha("SHA-256", (salt + ":" + password).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    private static byte[] sha(String algorithm, byte[] input) {
+        try {
+            return MessageDigest.getInstance(algorithm).digest(input);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            sb.append(String.format(Locale.ROOT, "%02x", b));
+        }
+        return sb.toString();
+    }
+
+    private String newToken(int bytes) {
+        byte[] buffer = new byte[bytes];
+        random.nextBytes(buffer);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(buffer);
+    }
+}

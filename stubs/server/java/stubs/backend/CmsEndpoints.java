@@ -1,0 +1,80 @@
+/*
+ * Stand-in for the operator's backend (login service, Box7 REST services, CMS), which can't be had.
+ * The CMS content under /mobile_apps/<brand path>/<document>, which the app reads at start
+ * (resources) and after a login (roaming, prepaid_tariffs). Documents: resources, roaming,
+ * prepaid_tariffs, packs, prepaid_packs, roaming_packs, each also with the "_beta" suffix.
+ *
+ * Like the real CMS, a document URL answers 302 to its versioned location
+ * /mobile_apps/<brand path>/v=<version>/<document>, which serves the content; the app compares that
+ * version with its cached one (BaseRequestProvider.performRequestWithManualRedirection).
+ */
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.IOException;
+
+final class CmsEndpoints implements HttpHandler {
+
+    private final BackendStore store;
+    private final String cmsBaseUrl;
+
+    CmsEndpoints(BackendStore store, String cmsBaseUrl) {
+        this.store = store;
+        this.cmsBaseUrl = cmsBaseUrl;
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return;
+        }
+        String path = exchange.getRequestURI().getPath().substring(BackendServer.CMS_PATH.length());
+        int lastSlash = path.lastIndexOf('/');
+        String document = path.substring(lastSlash + 1);
+        String folder = path.substring(0, lastSlash);
+        JsonElement content = content(document);
+        if (content == null || folder.isEmpty()) {
+            BackendServer.sendError(exchange, 404, "NOT_FOUND");
+            return;
+        }
+
+        int version = store.getCms().version;
+        int versionMark = folder.lastIndexOf("/v=");
+        if (versionMark < 0) {
+            exchange.getResponseHeaders().set("Location", cmsBaseUrl + folder + "/v=" + version + "/" + document);
+            BackendServer.sendEmpty(exchange, 302);
+            return;
+        }
+        String requested = folder.substring(versionMark + 3);
+        if (!requested.equals(String.valueOf(version))) {
+            // only the current version of the content is kept
+            BackendServer.sendError(exchange, 404, "NOT_FOUND;version " + requested + " is gone");
+            return;
+        }
+        BackendServer.sendJson(exchange, 200, content);
+    }
+
+    private JsonElement content(String document) {
+        BackendStore.Cms cms = store.getCms();
+        switch (document.endsWith("_beta") ? document.substring(0, document.length() - 5) : document) {
+            case "resources":
+                return BackendStore.copy(cms.resources);
+            case "roaming":
+                return BackendStore.copy(cms.roaming);
+            case "prepaid_tariffs":
+                return BackendStore.copy(cms.prepaidTariffs);
+            case "packs":
+                return BackendStore.copy(cms.packs);
+            case "prepaid_packs":
+                return BackendStore.copy(cms.prepaidPacks);
+            case "roaming_packs":
+                return BackendStore.copy(cms.roamingPacks);
+            default:
+                return null;
+        }
+    }
+}
