@@ -1,9 +1,9 @@
 package account2;
 
-import messages.ListContractFragment;
+import model.Model;
 
 /**
  * The {@link BaseRequest} class represents a base request object.
  */
-abstract public class BaseRequest extends ListContractFragment {
+abstract public class BaseRequest extends Model {
 }

@@ -25,7 +25,7 @@ import app.support.AppInfo;
 
 import androidx.core.util.Pair;
 
-import startup.FirebaseInitializer;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Singleton wrapper around Firebase Analytics. The Firebase handle, the tracking flag, the tariff
@@ -456,7 +456,7 @@ public void trackBannerDisplay(String screenName, String eventAction, String eve
         if(initialized) return;
 
         try {
-            FirebaseInitializer.initialize(context);
+            FirebaseApp.initializeApp(context);
             AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(context);
             AnalyticsTracker.firebaseAnalytics.setAnalyticsCollectionEnabled(isAnalyticsAllowed());
             initialized = true;
@@ -491,7 +491,7 @@ public void trackBannerDisplay(String screenName, String eventAction, String eve
     public void setTrackingEnabled(final boolean enabled) {
         trackingEnabled = enabled;
         if (enabled) {
-            preferences.remove(FieldDefinitions.TRACKING_OPT_OUT);
+            preferences.removeValue(FieldDefinitions.TRACKING_OPT_OUT);
         } else {
             preferences.putLong(FieldDefinitions.TRACKING_OPT_OUT, 123456L);
         }
@@ -511,7 +511,7 @@ public void trackBannerDisplay(String screenName, String eventAction, String eve
         if (flag) {
             preferences.putLong(FieldDefinitions.CUSTOM_FLAG, 123456L);
         } else {
-            preferences.remove(FieldDefinitions.CUSTOM_FLAG);
+            preferences.removeValue(FieldDefinitions.CUSTOM_FLAG);
         }
     }
 

@@ -132,6 +132,8 @@ public abstract class DurationConstants {
     /**
      * 6 hours is 21,600,000 ms.
      */
+    public static final long days1Soft = DurationUnits.daysToMillis(1);
+    public static final long days1Hard = DurationUnits.daysToMillis(1);
     public static final long hours6_t0 = DurationUnits.hoursToMillis(6);
     public static final long hours6_u0 = DurationUnits.hoursToMillis(6);
     public static final long hours6_v0 = DurationUnits.hoursToMillis(6);
@@ -154,4 +156,12 @@ public abstract class DurationConstants {
     public static final long minutes20_G0 = DurationUnits.minutesToMillis(20);
     public static final long hours6_H0 = DurationUnits.hoursToMillis(6);
     public static final long hours6_I0 = DurationUnits.hoursToMillis(6);
+    /**
+     * The proof verification lists (young people, SOHO) change rarely: kept 30 days, refreshed
+     * after 1 day.
+     */
+    public static final long youngPeopleVerificationCacheTime = DurationUnits.daysToMillis(30);
+    public static final long youngPeopleVerificationRefreshTime = DurationUnits.daysToMillis(1);
+    public static final long sohoVerificationCacheTime = DurationUnits.daysToMillis(30);
+    public static final long sohoVerificationRefreshTime = DurationUnits.daysToMillis(1);
 }

@@ -74,7 +74,7 @@ public class BannerMo2ViewModel extends BaseBannerAction {
     public final MutableLiveData<Boolean> adapterAttached = new MutableLiveData<>(false);
     public final ObservableTrigger deleteListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object obj) {
+        public void execute(Object obj) {
             onDeleteClicked((BannerItem) obj);
         }
 
@@ -90,7 +90,7 @@ public class BannerMo2ViewModel extends BaseBannerAction {
     };
     public final ObservableTrigger ctaListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object obj) {
+        public void execute(Object obj) {
             onCtaClicked((BannerItem) obj);
         }
 

@@ -5,11 +5,13 @@ import dialogs.DialogService;
 import android.content.Context;
 
 /**
- * Both methods have empty bodies; schedule does not run the runnable.
+ * All methods have empty bodies; schedule does not run the runnable.
  */
 public class AppInitializer {
 
     public void initialize(Context context, DialogService dialogService) {}
 
     public void schedule(Runnable runnable) {}
+
+    public void finishRecording(Context context, DialogService dialogService) {}
 }

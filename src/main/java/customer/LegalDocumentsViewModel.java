@@ -19,7 +19,7 @@ import quadalia.myo2.udp.adddevice.AddDeviceItem;
 import quadalia.myo2.udp.adddevice.LegalItem;
 import quadalia.myo2.utils.StringUtils;
 
-import refreshCustomer.LegalCallback;
+import legal.LegalCallback;
 
 import java.util.Objects;
 

@@ -72,7 +72,7 @@ public class DialogService implements HitogoService {
             IndexedOperation fragment
     ) {
         final Bundle b = NavigationHelper.toBundle(fragment);
-        final ViewModelBase viewModel = screenFactory.create(fragment.getType());
+        final ViewModelBase viewModel = (ViewModelBase) screenFactory.create(fragment.getType());
         viewModel.reloadWith(b);
 
         return new ScreenProvider() {

@@ -1,5 +1,6 @@
 package email;
 
+import quadalia.myo2.app_datamodels.help.OccupancyLevel;
 import quadalia.myo2.utils.EnumUtils;
 
 import com.google.gson.annotations.SerializedName;

@@ -27,10 +27,10 @@ public class SetEmailConfirmationFragment extends ArchFragment<SetEmailConfirmat
     public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
         // Pull-to-refresh is disabled here; the view model receives this fragment's arguments,
         // which are null if newInstance was bypassed.
-        return screenBuilder.forViewModel(SetEmailConfirmationViewModel.class, 42)
-                .withArguments(this.getArguments())
-                .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-                .withLayout(LayoutIds.o2theme_change_email_confirmation)
+        return screenBuilder.viewModel(SetEmailConfirmationViewModel.class, 42)
+                .arguments(this.getArguments())
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
+                .layout(LayoutIds.o2theme_change_email_confirmation)
                 .build();
     }
 }

@@ -26,10 +26,10 @@ public class SetEmailFragment extends ArchFragment<ChangeEmailViewModel> {
     public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
         // Binds ChangeEmailViewModel with refresh disabled; the arguments passed to newInstance
         // reach the view model unchanged.
-        return screenBuilder.forViewModel(ChangeEmailViewModel.class, 42)
-                .withArguments(this.getArguments())
-                .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-                .withLayout(LayoutIds.o2theme_change_email_fragment)
+        return screenBuilder.viewModel(ChangeEmailViewModel.class, 42)
+                .arguments(this.getArguments())
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
+                .layout(LayoutIds.o2theme_change_email_fragment)
                 .build();
     }
 }

@@ -28,10 +28,10 @@ public class SetEmailSuccessFragment extends ArchFragment<ChangeEmailSuccessView
     public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
         // Binds ChangeEmailSuccessViewModel with refresh disabled and forwards this fragment's
         // arguments, which are null without newInstance.
-        return screenBuilder.forViewModel(ChangeEmailSuccessViewModel.class, 42)
-                .withLayout(LayoutIds.o2theme_change_email_success)
-                .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-                .withArguments(this.getArguments())
+        return screenBuilder.viewModel(ChangeEmailSuccessViewModel.class, 42)
+                .layout(LayoutIds.o2theme_change_email_success)
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
+                .arguments(this.getArguments())
                 .build();
     }
 }

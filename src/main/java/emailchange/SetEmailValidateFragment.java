@@ -27,10 +27,10 @@ public class SetEmailValidateFragment extends ArchFragment<PasswordConfirmViewMo
     public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
         // Binds PasswordConfirmViewModel with refresh disabled; arguments come from
         // getArguments(), null if newInstance was not used.
-        return screenBuilder.forViewModel(PasswordConfirmViewModel.class, 42)
-                .withLayout(LayoutIds.o2theme_change_email_validate)
-                .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-                .withArguments(this.getArguments())
+        return screenBuilder.viewModel(PasswordConfirmViewModel.class, 42)
+                .layout(LayoutIds.o2theme_change_email_validate)
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
+                .arguments(this.getArguments())
                 .build();
     }
 }

@@ -22,7 +22,7 @@ public class FaqLinkHandler extends ObservableTrigger {
     }
 
     @Override
-    public void onTriggered(Object value) {
+    public void execute(Object value) {
         FaqLink faqLink = FaqViewModel3.peekFaqItem(viewModel).getFaqLink();
         ClassOperation operation;
 

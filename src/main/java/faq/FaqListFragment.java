@@ -21,15 +21,15 @@ public class FaqListFragment extends ArchFragment<FaqViewModel> {
     public static final String TAG = "R3.n";
 
     @Override
-    public ViewModelActivityBinding buildScreen(ScreenBuilder screenBuilder) {
-        return screenBuilder.withViewModel(FaqViewModel.class, 42).withRefreshMode(RefreshMode.REFRESH_DISABLED)
-                .withLayout(LayoutIds.o2theme_dynamic_faq_list)
-                .withArguments(getArguments())
-                .withListener(new ScreenListener<FaqViewModel>() {
+    public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
+        return screenBuilder.viewModel(FaqViewModel.class, 42).refreshMode(RefreshMode.REFRESH_DISABLED)
+                .layout(LayoutIds.o2theme_dynamic_faq_list)
+                .arguments(getArguments())
+                .build(new ScreenListener() {
                     @Override
-                    public void onBindView(ViewModelBase vm, ViewDataBinding viewBinding, Bundle bundle) {
+                    public void onBindingCreated(ViewModelBase vm, ViewDataBinding viewBinding, Bundle bundle) {
                         FaqViewModel viewModel = (FaqViewModel) vm;
-                        super.onBindView(viewModel, viewBinding, bundle);
+                        super.onBindingCreated(viewModel, viewBinding, bundle);
 
                         if (viewModel != null) {
                             // The activity is the lifecycle owner, so this observer lives as long

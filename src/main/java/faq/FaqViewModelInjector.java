@@ -1,6 +1,6 @@
 package faq;
 
-import app.injection.MembersInjector;
+import dagger.MembersInjector;
 
 import quadalia.myo2.login.ToExternalBrowserService;
 

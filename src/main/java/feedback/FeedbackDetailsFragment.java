@@ -7,13 +7,13 @@ import app.screen.binding.ViewModelActivityBinding;
 
 public class FeedbackDetailsFragment extends ArchFragment<FeedbackViewModel> {
     @Override
-    public ViewModelActivityBinding buildScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // Binds the feedback details layout to FeedbackViewModel and passes this fragment's
         // arguments on unchanged.
         return builder.layout(LayoutIds.o2theme_feedback_details)
                 .viewModel(FeedbackViewModel.class, 10)
                 .arguments(getArguments())
-                .tag("feedback_details")
+                .screenName("feedback_details")
                 .build();
     }
 }

@@ -1,6 +1,6 @@
 package fragments;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import quadalia.myo2.arch.services.AppConfig;
 

@@ -45,7 +45,7 @@ public class InvoiceReasonViewModel extends ViewModelBase {
 
     public final ObservableTrigger observer = new ObservableTrigger() {
         @Override
-        public void onTrigger(Object input) {
+        public void execute(Object input) {
             onCategoryChanged((FaqCategory) input);
         }
 

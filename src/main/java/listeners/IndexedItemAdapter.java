@@ -16,7 +16,7 @@ public final class IndexedItemAdapter extends ObservableTrigger {
     }
 
     @Override
-    public void onTriggered(Object zipDefault) {
+    public void execute(Object zipDefault) {
         callback.accept(index, zipDefault);
     }
 

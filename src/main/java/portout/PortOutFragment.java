@@ -33,15 +33,15 @@ public class PortOutFragment extends ArchFragment<PortOutViewModel> {
     }
 
     @Override
-    public ViewModelActivityBinding buildBinding(ScreenBuilder b) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder b) {
         // Refresh is disabled for this screen. The tracking page name is the same one the view
         // model uses for its click events.
-        return b.withLayout(LayoutIds.o2theme_number_porting_in_out_selection)
-                .withViewModel(PortOutViewModel.class, 10)
-                .withArguments(getArguments())
-                .withTitle(getString(StringResourceIds.number_porting_in_out_title))
-                .withTrackingPage("mnp_port_out_switch")
-                .withRefreshMode(RefreshMode.REFRESH_DISABLED)
+        return b.layout(LayoutIds.o2theme_number_porting_in_out_selection)
+                .viewModel(PortOutViewModel.class, 10)
+                .arguments(getArguments())
+                .setTitle(getString(StringResourceIds.number_porting_in_out_title))
+                .screenName("mnp_port_out_switch")
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .build();
     }
 

@@ -12,6 +12,7 @@ import app.resources.StringResourceIds;
 import app.screen.binding.ScreenBuilder;
 import app.screen.binding.ScreenListener;
 import app.screen.binding.ViewModelActivityBinding;
+import app.viewmodel.ViewModelBase;
 
 import encryption.EncodedForm;
 
@@ -114,17 +115,18 @@ public class ContractTerminationFragment extends ArchFragment<ContractTerminatio
     }
 
     @Override
-    public ViewModelActivityBinding createScreenConfig(ScreenBuilder screenBuilder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
         return screenBuilder
-                .withViewModel(ContractTerminationViewModel.class, 42)
-                .withLayout(LayoutIds.o2theme_contract_termination_fragment)
-                .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-                .withListener(new ScreenListener<ContractTerminationViewModel>() {
+                .viewModel(ContractTerminationViewModel.class, 42)
+                .layout(LayoutIds.o2theme_contract_termination_fragment)
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
+                .build(new ScreenListener() {
 
                     @Override
-                    public void bindView(final ContractTerminationViewModel viewModel, ViewDataBinding binding, Bundle savedInstance) {
+                    public void onBindingCreated(ViewModelBase baseViewModel, ViewDataBinding binding, Bundle savedInstance) {
+                        final ContractTerminationViewModel viewModel = (ContractTerminationViewModel) baseViewModel;
 
-                        super.bindView(viewModel, binding, savedInstance);
+                        super.onBindingCreated(baseViewModel, binding, savedInstance);
 
 
                         // Observers are registered only when a view model is present. Without one,

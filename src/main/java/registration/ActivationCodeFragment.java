@@ -27,13 +27,13 @@ public class ActivationCodeFragment extends ArchFragment<RegistrationPasswordVie
     public static final String TAG = "h2.w";
 
     @Override
-    public ViewModelActivityBinding buildScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // Fragment arguments are passed to the view model. RefreshMode.NONE turns off screen
         // refresh.
-        return builder.forViewModel(RegistrationPasswordViewModel.class, 42).layout(LayoutIds.o2theme_email_registration_password).arguments(getArguments()).screenName("register_step2_activation_code").refreshMode(RefreshMode.NONE).bind(new ScreenListener<RegistrationPasswordViewModel>() {
+        return builder.viewModel(RegistrationPasswordViewModel.class, 42).layout(LayoutIds.o2theme_email_registration_password).arguments(getArguments()).screenName("register_step2_activation_code").refreshMode(RefreshMode.NONE).build(new ScreenListener<RegistrationPasswordViewModel>() {
             @Override
-            public void onBound(RegistrationPasswordViewModel registrationPasswordViewModel, ViewDataBinding dataBinding, Bundle savedBundle) {
-                super.onBound(registrationPasswordViewModel, dataBinding, savedBundle);
+            public void onBindingCreated(RegistrationPasswordViewModel registrationPasswordViewModel, ViewDataBinding dataBinding, Bundle savedBundle) {
+                super.onBindingCreated(registrationPasswordViewModel, dataBinding, savedBundle);
                 // The layout must produce a FloatLabelFormBinding, or this cast fails.
                 FloatLabelFormBinding binding = (FloatLabelFormBinding) dataBinding;
                 ActivationCodeFragment.this.configureFaqView(binding.linkText, StringResourceIds.forgotten_password_reset_faq_info_text, FaqCategory.SECURE_PASSWORD, "register_faq_clicked", ActivationCodeFragment.this.getTrackingScreenName());

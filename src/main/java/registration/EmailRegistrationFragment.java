@@ -58,12 +58,12 @@ public class EmailRegistrationFragment extends ArchFragment<RegistrationViewMode
     }
 
     @Override
-    public ViewModelActivityBinding createScreenBinding(ScreenBuilder screenBuilder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
         return screenBuilder.viewModel(RegistrationViewModel.class, 42)
                 .layout(LayoutIds.o2theme_email_registration_entry)
                 .arguments(getArguments())
                 .refreshMode(RefreshMode.NONE)
-                .trackingScreen("register_step1")
+                .screenName("register_step1")
                 .build();
     }
 

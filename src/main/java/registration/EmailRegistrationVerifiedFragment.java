@@ -24,12 +24,12 @@ public class EmailRegistrationVerifiedFragment extends ArchFragment<EmailRegistr
     }
 
     @Override
-    public ViewModelActivityBinding configureScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // The view model receives the arguments given to newInstance, and the screen uses no
         // refresh mode.
         return builder.viewModel(EmailRegistrationVerifiedViewModel.class, 42)
                 .layout(LayoutIds.o2theme_email_registration_verified)
-                .trackingName("register_verification")
+                .screenName("register_verification")
                 .arguments(getArguments())
                 .refreshMode(RefreshMode.NONE)
                 .build();

@@ -26,10 +26,10 @@ public class RegisterEmailConfirmFragment extends ArchFragment<EmailRegistration
 
     @Override
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
-        return builder.forViewModel(EmailRegistrationViewModel.class, 42)
+        return builder.viewModel(EmailRegistrationViewModel.class, 42)
                 .layout(LayoutIds.o2theme_email_registration_confirm)
                 .arguments(getArguments())
-                .trackingPage("register_step3")
+                .screenName("register_step3")
                 .refreshMode(RefreshMode.NONE)
                 .build();
     }

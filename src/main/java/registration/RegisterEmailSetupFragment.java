@@ -26,10 +26,10 @@ public class RegisterEmailSetupFragment extends ArchFragment<RegisterEmailSetupV
 
     @Override
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
-        return builder.forViewModel(RegisterEmailSetupViewModel.class, 42)
+        return builder.viewModel(RegisterEmailSetupViewModel.class, 42)
                 .layout(LayoutIds.o2theme_email_registration_benefits_email_login)
                 .arguments(getArguments())
-                .trackingPage("register_step3_setemail")
+                .screenName("register_step3_setemail")
                 .refreshMode(RefreshMode.NONE)
                 .build();
     }

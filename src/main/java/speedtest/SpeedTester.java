@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.HashMap;
 import java.util.Map;
 
-import report.ListContractFragment;
+import testresults.ResultMap;
 
 public class SpeedTester {
     public interface SpeedTestListener {
@@ -18,7 +18,7 @@ public class SpeedTester {
 
         void onError(String id);
 
-        void onResult(ListContractFragment results);
+        void onResult(ResultMap results);
     }
 
     /**
@@ -165,7 +165,7 @@ public class SpeedTester {
                 results.put("test_result", "" + roundToInt(speed));
                 // The byte count is narrowed to int, so totals above Integer.MAX_VALUE wrap.
                 results.put("transfer_size", "" + (int) totalData);
-                post(() -> listener.onResult(new ListContractFragment(results)));
+                post(() -> listener.onResult(new ResultMap(results)));
                 // Only a normal finish clears the flag here. Errors clear it through cancel.
                 downloadRunning = false;
             }
@@ -248,7 +248,7 @@ public class SpeedTester {
                 results.put("test_type", "httptimeput");
                 results.put("test_result", "" + roundToInt(speed));
                 results.put("transfer_size", "" + (int) totalData);
-                post(() -> listener.onResult(new ListContractFragment(results)));
+                post(() -> listener.onResult(new ResultMap(results)));
                 uploadRunning = false;
             }
         };
@@ -308,7 +308,7 @@ public class SpeedTester {
                 // The stored value is the smallest round trip seen, in whole ms. If no ping
                 // arrived, Double.MAX_VALUE rounds to Integer.MAX_VALUE.
                 results.put("average_time", "" + roundToInt(minTime));
-                post(() -> listener.onResult(new ListContractFragment(results)));
+                post(() -> listener.onResult(new ResultMap(results)));
                 pingRunning = false;
             }
         };

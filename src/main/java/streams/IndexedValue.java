@@ -40,7 +40,7 @@ public class IndexedValue {
 	/**
 	 * Create an indexed stream for an array of items
 	 */
-	public static Stream streamOfIntArray(int[] ints) {
+	public static Stream<IndexedValue> streamOfIntArray(int[] ints) {
 		return IntStream.range(0, ints.length).mapToObj(i -> IndexedValue.ofIntArray(ints, i));
 	}
 

@@ -82,7 +82,7 @@ public class ExtDatePicker extends AppCompatTextView {
       }
       // The returned value is treated as the listener bound before, so rebinding replaces it
       // instead of adding another.
-      DateListener oldListener = (DateListener)ViewTagBindingAdapter.trackListener(picker, newListener, ResourceIds.ext_date_picker_listener);
+      DateListener oldListener = (DateListener)ViewTagBindingAdapter.replaceTag(picker, newListener, ResourceIds.ext_date_picker_listener);
       if (oldListener != null) {
          picker.removeListener(oldListener);
       }

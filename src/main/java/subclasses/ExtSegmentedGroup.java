@@ -7,7 +7,7 @@ import button.model.TabMode;
 
 import app.view.list.SelectableContainer;
 
-import V9.e_2;
+import info.hoang8f.android.segmented.SegmentedGroup;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -21,7 +21,7 @@ import quadalia.myo2.arch.view.list.SelectedItemManager;
  * Group whose TabButton children can be mirrored into a tab layout through
  * SegmentedTabsController.
  */
-public class ExtSegmentedGroup extends e_2 implements SelectableContainer {
+public class ExtSegmentedGroup extends SegmentedGroup implements SelectableContainer {
 
     public SegmentedTabsController tabsController;
     public final SelectedItemManager itemManager = new SelectedItemManager(this);
@@ -72,9 +72,9 @@ public class ExtSegmentedGroup extends e_2 implements SelectableContainer {
         if (isTabView(child)) {
             tabsController.addTab((TabButton) child, index);
         } else {
-            // f() runs only for non-tab children and only in this overload; the two-argument
+            // updateBackground() runs only for non-tab children and only in this overload; the two-argument
             // addView never calls it.
-            f();
+            updateBackground();
         }
     }
 

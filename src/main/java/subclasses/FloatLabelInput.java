@@ -19,7 +19,7 @@ import app.databinding.adapters.ViewTagBindingAdapter;
 
 import app.viewmodel.ResponseCallback;
 
-import androidx.transition.ChangeBounds;
+import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import comparison.EqualityUtils;
@@ -354,7 +354,7 @@ public class FloatLabelInput extends LinearLayout {
         }
         // trackListener hands back the watcher previously stored under this tag, so at most one
         // bound watcher stays attached.
-        TextWatcher previous = (TextWatcher) ViewTagBindingAdapter.trackListener(input, watcher, ResourceIds.float_label_input_text_listener);
+        TextWatcher previous = (TextWatcher) ViewTagBindingAdapter.replaceTag(input, watcher, ResourceIds.float_label_input_text_listener);
         if (previous != null) {
             input.removeTextWatcher(previous);
         }
@@ -675,7 +675,7 @@ public class FloatLabelInput extends LinearLayout {
     }
 
     public final void refreshAll() {
-        TransitionManager.beginDelayedTransition(this, new ChangeBounds());
+        TransitionManager.beginDelayedTransition(this, new AutoTransition());
         updateDeleteButton();
         updateLockedIcon();
         updateVisibilityToggle();
@@ -907,7 +907,7 @@ public class FloatLabelInput extends LinearLayout {
         this.validationResult = result;
 
         if (border != null) {
-            ShapeHelper.applyShape(border, hideBorder ? DrawableIds.o2theme_inputbox_shape_sl_borderless : DrawableIds.o2theme_inputbox_shape_sl);
+            ShapeHelper.applyBackground(border, hideBorder ? DrawableIds.o2theme_inputbox_shape_sl_borderless : DrawableIds.o2theme_inputbox_shape_sl);
             border.setValidationResult(result);
             validationMessageContainer.setValidationResult(result);
         }

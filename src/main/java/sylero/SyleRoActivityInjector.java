@@ -1,6 +1,6 @@
 package sylero;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import quadalia.myo2.arch.services.ReauthChecker;
 import quadalia.myo2.contract.pin_puk_view.SyleRoActivity;

@@ -26,7 +26,7 @@ public class SyleRoOverviewFragment extends ArchFragment<SyleRoOverviewViewModel
     }
 
     @Override
-    public ViewModelActivityBinding configureScreen(final ScreenBuilder screenBuilder) {
+    public ViewModelActivityBinding createBinding(final ScreenBuilder screenBuilder) {
 
         ScreenBuilder tmp0 = screenBuilder;
 
@@ -36,18 +36,18 @@ public class SyleRoOverviewFragment extends ArchFragment<SyleRoOverviewViewModel
         ScreenBuilder tmp2 = tmp1.viewModel(SyleRoOverviewViewModel.class, 10);
 
         // Page name under which this screen is tracked.
-        ScreenBuilder tmp3 = tmp2.trackingPage("pin_puk_see");
+        ScreenBuilder tmp3 = tmp2.screenName("pin_puk_see");
 
-        ViewModelActivityBinding tmp4 = tmp3.arguments(getArguments());
+        ScreenBuilder tmp4 = tmp3.arguments(getArguments());
 
-        ViewModelActivityBinding tmp5 = tmp4.refreshMode(RefreshMode.REFRESH_BY_TRESHOLD);
+        ScreenBuilder tmp5 = tmp4.refreshMode(RefreshMode.REFRESH_BY_TRESHOLD);
 
         // The view model may still be null on bind. When it is present, it is marked visible,
         // which starts a repository refresh for the current query.
-        ViewModelActivityBinding tmp6 = tmp5.listener(new ScreenListener<SyleRoOverviewViewModel>() {
+        ViewModelActivityBinding tmp6 = tmp5.build(new ScreenListener<SyleRoOverviewViewModel>() {
             @Override
-            public void onBind(SyleRoOverviewViewModel nullableVM, ViewDataBinding binding, Bundle arguments) {
-                super.onBind(nullableVM, binding, arguments);
+            public void onBindingCreated(SyleRoOverviewViewModel nullableVM, ViewDataBinding binding, Bundle arguments) {
+                super.onBindingCreated(nullableVM, binding, arguments);
                 if (nullableVM != null) {
                     nullableVM.onVisibilityChanged(true);
                 }

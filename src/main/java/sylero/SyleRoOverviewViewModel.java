@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import app.navigation.IntentFactory;
 import app.navigation.NavigationHelper;
-import res.StringIds;
+import app.resources.StringResourceIds;
 import app.viewmodel.ViewModelBase;
 
 import action.model.ObservableTrigger;
@@ -57,7 +57,7 @@ public class SyleRoOverviewViewModel extends ViewModelBase {
         }
 
         @Override
-        public void onTriggered(final Object syleRoSimCard) {
+        public void execute(final Object syleRoSimCard) {
             showEsimDetail((SyleRoSimCard) syleRoSimCard);
         }
 
@@ -66,7 +66,7 @@ public class SyleRoOverviewViewModel extends ViewModelBase {
         }
 
         public void showEsimDetail(SyleRoSimCard syleRoSimCard) {
-            tracker.trackStandardClick(getPageName(), getPageName() + "_show_esim_detail_clicked");
+            tracker.trackStandardClick(getScreenName(), getScreenName() + "_show_esim_detail_clicked");
             navigator.open(IntentFactory.openESimSyleRoWithCard(syleRoSimCard));
         }
     };
@@ -164,7 +164,7 @@ public class SyleRoOverviewViewModel extends ViewModelBase {
 
             var tmp4 = tmp2.map(arg -> toViewItem((IndexedValue) arg));
 
-            var tmp6 = tmp4.h(Collectors.toList());
+            var tmp6 = tmp4.collect(Collectors.toList());
 
             return (List<SyleRoRequestState>) tmp6;
         } else {
@@ -198,10 +198,10 @@ public class SyleRoOverviewViewModel extends ViewModelBase {
 
             if (esim) {
 
-                string = resourceProvider.formatString(StringIds.PIN_PUK_VIEW_ESIM_Header, index + 1);
+                string = resourceProvider.formatString(StringResourceIds.PIN_PUK_VIEW_ESIM_Header, index + 1);
             } else {
 
-                string = resourceProvider.formatString(StringIds.PIN_PUK_VIEW_SIM_Header, index + 1);
+                string = resourceProvider.formatString(StringResourceIds.PIN_PUK_VIEW_SIM_Header, index + 1);
             }
 
             syleRoRequestState.setMessage(string);

@@ -7,17 +7,17 @@ import java.util.LinkedList;
 import java.util.List;
 import androidx.databinding.BaseObservable;
 
-public abstract class ObservableTrigger {
+public abstract class ObservableTrigger<T> {
     public final List<CommandObserver> observers = new LinkedList<>();
 
     /**
      * By default every input is enabled; subclasses narrow this.
      */
-    public boolean isEnabled(Object data) {
+    public boolean isEnabled(T data) {
         return true;
     }
 
-    public abstract void execute(Object data);
+    public abstract void execute(T data);
 
     public void addObserver(CommandObserver observer) {
         this.observers.add(observer);
@@ -69,7 +69,7 @@ public abstract class ObservableTrigger {
 
     public void notifyObservers() {
         for (CommandObserver observer : observers) {
-            observer.onTriggerChanged(this);
+            observer.onCommandChanged(this);
         }
     }
 }

@@ -143,6 +143,8 @@ public class OrderOverviewViewModel extends SimCardViewModel {
 
     public final DialogService dialogService;
 
+    public final SubscriptionManager subscriptionManager;
+
     /**
      * Set in onCreate. It is true only when serviceAvailability.isCacheEnabled() is false.
      */
@@ -203,12 +205,12 @@ public class OrderOverviewViewModel extends SimCardViewModel {
     public final ObservableTrigger activateSimClickListener = new ObservableTrigger() {
 
         @Override
-        public boolean isAvailable(Object item) {
+        public boolean isEnabled(Object item) {
             return accepts((OrderActivationItem) item);
         }
 
         @Override
-        public void handle(Object item) {
+        public void execute(Object item) {
             onClick((OrderActivationItem) item);
         }
 
@@ -235,12 +237,12 @@ public class OrderOverviewViewModel extends SimCardViewModel {
 
     public final ObservableTrigger sameIccidAlertListener = new ObservableTrigger() {
         @Override
-        public boolean isAvailable(Object item) {
+        public boolean isEnabled(Object item) {
             return accepts((OrderActivationItem) item);
         }
 
         @Override
-        public void handle(Object item) {
+        public void execute(Object item) {
             onClick((OrderActivationItem) item);
         }
 
@@ -252,7 +254,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
         public void onClick(OrderActivationItem item) {
             if (isScheduledActivationOrder(OrderOverviewViewModel.this, item.getOrder())) {
                 AlertManager
-                        .create((HitogoContainer) getActivityProvider(OrderOverviewViewModel.this).getCurrentActivity())
+                        .create((HitogoContainer) getActivityProvider(OrderOverviewViewModel.this).getCurrentContext())
                         .asDialogAlert(BaseDialogAlert.class)
                         .build()
                         .show();
@@ -262,12 +264,12 @@ public class OrderOverviewViewModel extends SimCardViewModel {
 
     public ObservableTrigger logisticOrderClickListener = new ObservableTrigger() {
         @Override
-        public boolean isAvailable(Object order) {
+        public boolean isEnabled(Object order) {
             return accepts((Order) order);
         }
 
         @Override
-        public void handle(Object order) {
+        public void execute(Object order) {
             onClick((Order) order);
         }
 
@@ -283,7 +285,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
 
     public ObservableTrigger subscriptionClickListener = new ObservableTrigger() {
         @Override
-        public void handle(Object order) {
+        public void execute(Object order) {
             onClick((Order) order);
         }
 
@@ -298,7 +300,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
 
     public final ObservableTrigger trackingClickListener = new ObservableTrigger() {
         @Override
-        public void handle(Object order) {
+        public void execute(Object order) {
             onClick((Order) order);
         }
 
@@ -312,7 +314,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
 
     public final ObservableTrigger deliveryDocumentsClickListener = new ObservableTrigger() {
         @Override
-        public void handle(Object order) {
+        public void execute(Object order) {
             onClick((Order) order);
         }
 
@@ -326,7 +328,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
 
     public final ObservableTrigger zalnoRixInfoClickListener = new ObservableTrigger() {
         @Override
-        public void handle(Object parameter) {
+        public void execute(Object parameter) {
             onClick((Order) parameter);
         }
 
@@ -344,7 +346,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
 
     public final ObservableTrigger simManagementClickListener = new ObservableTrigger() {
         @Override
-        public void handle(Object parameter) {
+        public void execute(Object parameter) {
             AnalyticsTracker tracker = getTracker(OrderOverviewViewModel.this);
 
             tracker.trackStandardClick(OrderOverviewViewModel.this.getScreenName(), "sim_management_entry_clicked");
@@ -360,7 +362,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
 
     public final ObservableTrigger orderStateClickListener = new ObservableTrigger() {
         @Override
-        public void handle(Object order) {
+        public void execute(Object order) {
             onClick((Order) order);
         }
 
@@ -374,27 +376,27 @@ public class OrderOverviewViewModel extends SimCardViewModel {
 
     public final ObservableTrigger returnInvoiceClickListener = new ObservableTrigger() {
         @Override
-        public void handle(Object order) {
+        public void execute(Object order) {
             onClick((Order) order);
         }
 
         public void onClick(Order order) {
             BillDocumentsManager helper = getDocumentsHelper(OrderOverviewViewModel.this);
 
-            helper.openDocument(order.getSubscriptionId(), BillDocType.MYHANDY_RETOURE_INVOICE);
+            helper.loadDocumentsOfType(order.getSubscriptionId(), BillDocType.MYHANDY_RETOURE_INVOICE);
         }
     };
 
     public final ObservableTrigger invoiceClickListener = new ObservableTrigger() {
         @Override
-        public void handle(Object order) {
+        public void execute(Object order) {
             onClick((Order) order);
         }
 
         public void onClick(Order order) {
             BillDocumentsManager helper = getDocumentsHelper(OrderOverviewViewModel.this);
 
-            helper.openDocument(order.getSubscriptionId(), BillDocType.MYHANDY_INVOICE);
+            helper.loadDocumentsOfType(order.getSubscriptionId(), BillDocType.MYHANDY_INVOICE);
         }
     };
 
@@ -414,7 +416,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
 
     public ObservableTrigger refreshClickListener = new ObservableTrigger() {
         @Override
-        public void handle(Object parameter) {
+        public void execute(Object parameter) {
             getTracker(OrderOverviewViewModel.this).trackStandardClick(OrderOverviewViewModel.this.getScreenName(), "b2c_OrderStatus_Refresh");
             SubscriptionManager repository = getAccountRepository(OrderOverviewViewModel.this);
 
@@ -474,6 +476,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
 
         this.activityProvider = activityProvider;
         this.documentsHelper = documentsHelper;
+        this.subscriptionManager = subscriptionManager;
     }
 
     /**
@@ -481,7 +484,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
      * updateListState, because it reads them.
      */
     private void handleOrdersResponse(ApiResponse response) {
-        if (isValidResponse(response)) {
+        if (isResponseValid(response)) {
             OrderEntries entries = (OrderEntries) response.getData();
             List<OrderActivationItem> openOrdersList = new LinkedList<>();
             List<OrderActivationItem> finishedOrdersList = new LinkedList<>();
@@ -509,13 +512,13 @@ public class OrderOverviewViewModel extends SimCardViewModel {
     }
 
     private void handleCustomerResponse(ApiResponse response) {
-        if (isValidResponse(response)) {
+        if (isResponseValid(response)) {
             // The customer is stored even when the current screen is not an OrderActivity. A later
             // order click still needs it.
             customer = (Customer) response.getData();
 
             // handle the response only if the current activity is the OrderActivity
-            if (activityProvider.getCurrentActivity() instanceof OrderActivity) {
+            if (activityProvider.getCurrentContext() instanceof OrderActivity) {
                 updateOrdersVisibility(customer);
             }
         }
@@ -527,13 +530,13 @@ public class OrderOverviewViewModel extends SimCardViewModel {
      */
     private void reloginAndNavigate() {
         responseCache.invalidateCustomer();
-        LoginData.getInstance(activityProvider.getCurrentActivity()).resetLastLoginTime();
-        LoginRequestProvider instance = LoginRequestProvider.getInstance(activityProvider.getCurrentActivity());
+        LoginData.getInstance(activityProvider.getCurrentContext()).resetLastLoginTime();
+        LoginRequestProvider instance = LoginRequestProvider.getInstance(activityProvider.getCurrentContext());
 
         new Thread(instance::doAutoRelogin).start();
 
         navigator2.open(IntentFactory.openHome());
-        navigator2.closeCurrent();
+        navigator2.finishActivity();
     }
 
     /**
@@ -616,9 +619,9 @@ public class OrderOverviewViewModel extends SimCardViewModel {
      * zalnoRixHeader.
      */
     public final void loadFailedSelfHandled() {
-        LiveData response = contractRepository.readData(subscriptionManager.getParams().with(ParamKey.FAILURE_SELF_HANDLED, true), true);
+        LiveData response = contractRepository.readData(subscriptionManager.getTrackingParams().putBoolean(ParamKey.FAILURE_SELF_HANDLED, true), true);
 
-        observeSingle(response, (result) -> {
+        observeOnce(response, (result) -> {
             handleHotlineResponse((ApiResponse) result);
         });
     }
@@ -719,8 +722,8 @@ public class OrderOverviewViewModel extends SimCardViewModel {
         resetState();
         showEscAlerts();
 
-        observe(orderRepository.readData(ParamSet.builder(), true), (Observer<ApiResponse>) response -> handleOrdersResponse(response));
-        observe(customerRepository.readData(getNavigator().getParams(), false), (Observer<ApiResponse>) response -> handleCustomerResponse(response));
+        observeAndTrack(orderRepository.readData(ParamSet.builder(), true), (Observer<ApiResponse>) response -> handleOrdersResponse(response));
+        observeAndTrack(customerRepository.readData(getNavigator().getTrackingParams(), false), (Observer<ApiResponse>) response -> handleCustomerResponse(response));
     }
 
     public ObservableTrigger getSubscriptionClickListener() {
@@ -733,7 +736,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
     public final void loadDocumentsForOrder(OrderActivationItem item) {
         LiveData response = orderRepository.readData(ParamSet.builder(), true);
 
-        observe(response, (Observer<ApiResponse>) result -> {
+        observeAndTrack(response, (Observer<ApiResponse>) result -> {
             handleEObdaVikResponse(item, result);
         });
     }
@@ -766,7 +769,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
     }
 
     public final void handleHotlineResponse(ApiResponse response) {
-        if (isValidResponse(response)) {
+        if (isResponseValid(response)) {
             HotlineInfo hotline = (HotlineInfo) response.getData();
             String hotlineResponse = hotline.getHotlinePhoneNumber().getNumberWithoutCountryCode();
             String cmsText = cmsHelper.getTextOrNull("zalnoRixUIHeaderMultiSimcards");
@@ -783,7 +786,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
      * Nothing happens unless an eSIM activation is pending and the response is valid.
      */
     public final void handleEObdaVikResponse(OrderActivationItem item, ApiResponse response) {
-        if (pendingActivation.get() && isValidResponse(response)) {
+        if (pendingActivation.get() && isResponseValid(response)) {
             OrderEntries entries = (OrderEntries) response.getData();
             Order foundItem;
 
@@ -817,7 +820,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
 
             target = subscriptionManager.findSubscriptionById(subscriptionId);
 
-            subscriptionManager.switchToSubscription((BaseNavDrawerActivity) activityProvider.getCurrentActivity(), target);
+            subscriptionManager.switchToSubscription((BaseNavDrawerActivity) activityProvider.getCurrentContext(), target);
         }
     }
 
@@ -841,9 +844,9 @@ public class OrderOverviewViewModel extends SimCardViewModel {
     }
 
     public final void loadOrders(boolean clearCache) {
-        LiveData response = orderRepository.refresh(getNavigator().getParams(), clearCache);
+        LiveData response = orderRepository.refresh(getNavigator().getTrackingParams(), clearCache);
 
-        observeResult(response);
+        addSources(response);
     }
 
     public final Button createOkButton() {
@@ -871,7 +874,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
      * page and hides the card. Without it, the user is logged in again and sent home.
      */
     public final void handleZalnoRixResponse(ApiResponse response) {
-        if (isValidResponse(response)) {
+        if (isResponseValid(response)) {
             SubscriptionAccount subscription = (SubscriptionAccount) response.getData();
 
             if (subscription.getMySubscription() != null
@@ -932,8 +935,8 @@ public class OrderOverviewViewModel extends SimCardViewModel {
      * on a worker thread. Only a result whose getWhat() is 1 posts loadSimCardsOrders back.
      */
     public final void reloginAndLoad() {
-        LoginData.getInstance(activityProvider.getCurrentActivity()).resetLastLoginTime();
-        LoginRequestProvider loginProvider = LoginRequestProvider.getInstance(activityProvider.getCurrentActivity());
+        LoginData.getInstance(activityProvider.getCurrentContext()).resetLastLoginTime();
+        LoginRequestProvider loginProvider = LoginRequestProvider.getInstance(activityProvider.getCurrentContext());
         Handler handler = new Handler();
         Runnable reload = this::loadSimCardsOrders;
 
@@ -1013,7 +1016,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
      */
     public final void clearEscAlertIfNeeded() {
         if (!subscriptionManager.isCurrentPreActive() || serviceAvailability.isCacheEnabled()) {
-            dialogService.closeByTag("esc_alert");
+            dialogService.closeAlertsByTag("esc_alert");
             escAlertType = ActivationErrorState.NONE;
         }
     }
@@ -1053,7 +1056,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
     }
 
     public final void dismissAlert() {
-        dialogService.closeByType(AlertType.VIEW);
+        dialogService.closeAlertsByType(AlertType.VIEW);
     }
 
     /**
@@ -1166,7 +1169,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
         responseCache.invalidateSubscriptions();
         LiveData responseLiveData = orderDetailRepository.readData(ParamSet.builder(), true);
 
-        observeSingle(responseLiveData, (result) -> {
+        observeOnce(responseLiveData, (result) -> {
             handleZalnoRixResponse((ApiResponse) result);
         });
     }
@@ -1338,7 +1341,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
         String activateTxt = cmsHelper.getModuleText("scheduledActivationDate", "dateHintActivate");
         String cancelTxt = cmsHelper.getModuleText("scheduledActivationDate", "dateHintCancel");
 
-        alertDialog = new AlertDialog.Builder(activityTracker.getCurrentActivity())
+        alertDialog = new AlertDialog.Builder(activityTracker.getCurrentContext())
                 .setTitle(headerTxt)
                 .setMessage(text)
                 .setPositiveButton(activateTxt, new DialogInterface.OnClickListener() {
@@ -1358,7 +1361,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
         TextView cancelButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
 
         cancelButton.setAllCaps(false); // Prevent the button transforming text to uppercase
-        cancelButton.setTextColor(ContextCompat.getColor(activityTracker.getCurrentActivity(), ColorResources.grey5));
+        cancelButton.setTextColor(ContextCompat.getColor(activityTracker.getCurrentContext(), ColorResources.grey5));
     }
 
     public ObservableTrigger getDeliveryDocumentsClickListener() {

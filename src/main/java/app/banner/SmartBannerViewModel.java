@@ -519,7 +519,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
 
     public final ObservableTrigger closeListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object obj) {
+        public void execute(Object obj) {
             handleClose((BannerItem) obj);
         }
 
@@ -545,7 +545,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
 
     public final ObservableTrigger ctaListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object obj) {
+        public void execute(Object obj) {
             handleCta((BannerItem) obj);
         }
 

@@ -1,6 +1,6 @@
 package app.booking;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import quadalia.myo2.arch.services.LegalDocumentsService;
 import quadalia.myo2.booking.BookPackActivity;

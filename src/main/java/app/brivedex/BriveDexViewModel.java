@@ -49,7 +49,7 @@ public class BriveDexViewModel
   public final ObservableTrigger statusCommand = new ObservableTrigger()
   {
     @Override
-    public void onTrigger(Object paramAnonymousObject)
+    public void execute(Object paramAnonymousObject)
     {
       // simCard holds null until setSimCard runs, so the label screen can be opened with a null
       // card.

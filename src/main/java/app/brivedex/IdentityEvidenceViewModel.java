@@ -110,14 +110,14 @@ public class IdentityEvidenceViewModel extends ViewModelBase {
         // The triggers capture the constructor parameters tracker and flow, not the fields.
         this.youngPeopleClick = new ObservableTrigger() {
             @Override
-            public void onTriggered(Object p) {
+            public void execute(Object p) {
                 tracker.trackStandardClick("manage_sim_details", "evidence_young_people_clicked");
                 flow.open(IntentFactory.openProofVerification(ProofOptionType.YOUNG_PEOPLE));
             }
         };
         this.sohoClick = new ObservableTrigger() {
             @Override
-            public void onTriggered(Object p) {
+            public void execute(Object p) {
                 tracker.trackStandardClick("manage_sim_details", "proof_independent_clicked");
                 flow.open(IntentFactory.openProofVerification(ProofOptionType.SOHO));
             }

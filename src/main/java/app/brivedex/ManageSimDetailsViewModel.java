@@ -60,7 +60,7 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
 
     public final ObservableTrigger multiCardClick = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object p) {
+        public void execute(Object p) {
             tracker.trackStandardClick("manage_sim_details", "multicard_settings_clicked");
             navigator.open(IntentFactory.openMulticardSettings());
         }
@@ -70,7 +70,7 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
 
     public final ObservableTrigger mnpClick = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object p) {
+        public void execute(Object p) {
             tracker.trackStandardClick("manage_sim_details", "manage_sim_details_mnp");
             // Passes false while the subscription is not loaded yet, since storeSubscription fills
             // it asynchronously.
@@ -80,7 +80,7 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
 
     public final ObservableTrigger phoneExchangeClick = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object p) {
+        public void execute(Object p) {
             tracker.trackStandardClick("manage_sim_details", "phone_number_exchange_clicked");
             navigator.open(IntentFactory.openSwapNumber());
         }
@@ -88,7 +88,7 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
 
     public final ObservableTrigger thirdPartyClick = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object p) {
+        public void execute(Object p) {
             tracker.trackStandardClick("manage_sim_details", "third_party_settings_clicked");
             navigator.open(IntentFactory.openContractThirdParty());
         }
@@ -339,7 +339,7 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
         }
 
         @Override
-        public void onTriggered(Object p) {
+        public void execute(Object p) {
             tracker.trackStandardClick("manage_sim_details", "call_and_mailbox_settings_clicked");
             // Call settings are read on every click, and the settings screen opens only once that
             // data arrives.

@@ -37,7 +37,7 @@ public class SimActionsViewModel
   public ObservableTrigger activateSimCommand = new ObservableTrigger()
   {
     @Override
-    public void onTrigger(Object paramAnonymousObject)
+    public void execute(Object paramAnonymousObject)
     {
       tracker.trackStandardClick("manage_sim_details", "sim_activate_clicked");
       // A shipped swap card takes precedence and is activated according to its own type. Otherwise
@@ -71,7 +71,7 @@ public class SimActionsViewModel
   public ObservableTrigger orderSimCommand = new ObservableTrigger()
   {
     @Override
-    public void onTrigger(Object paramAnonymousObject)
+    public void execute(Object paramAnonymousObject)
     {
       tracker.trackStandardClick("manage_sim_details", "sim_order_clicked");
       // If reauthentication has expired, the user is sent to reauth and the order flow is not
@@ -87,7 +87,7 @@ public class SimActionsViewModel
   public ObservableTrigger syleRoCommand = new ObservableTrigger()
   {
     @Override
-    public void onTrigger(Object paramAnonymousObject)
+    public void execute(Object paramAnonymousObject)
     {
       tracker.trackStandardClick("manage_sim_details", "pin_puk_see_clicked");
       navigator.open(IntentFactory.openSyleRo(simCard));
@@ -98,7 +98,7 @@ public class SimActionsViewModel
   public ObservableTrigger removeSimCommand = new ObservableTrigger()
   {
     @Override
-    public void onTrigger(Object paramAnonymousObject)
+    public void execute(Object paramAnonymousObject)
     {
       tracker.trackStandardClick("manage_sim_details", "sim_remove_clicked");
       navigator.openWithRequestCode(IntentFactory.openSimCardCancellation(simCard, simChangeType), 268435456);

@@ -1,6 +1,6 @@
 package app.callforwarding;
 
-import app.subscription.model.PhoneNumber2;
+import quadalia.myo2.app_datamodels.common.PhoneNumber;
 
 import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingTypeSettingsModel;
 import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingSettingsModel;
@@ -49,7 +49,7 @@ import analytics2.AnalyticsTracker;
 import analytics3.AppLogger;
 import app.support.MessageHelper;
 import app.support.PermissionChecker;
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import subclasses.ExtButton;
 import subclasses.ExtSwitch;
@@ -116,7 +116,7 @@ public class AlwaysForwardingFragment extends BaseNavFragment implements Request
 				// getText2 value that was sent, so if the field text has changed since then, the
 				// lookup returns null.
 				alwaysForwarding.setPhoneNumber(
-						(PhoneNumber2) parsedNumbers.get(phoneField.getText2()));
+						(PhoneNumber) parsedNumbers.get(phoneField.getText2()));
 				alwaysForwarding.setMailbox(false);
 			} else {
 				// mailbox is preferred. If both switches are 'on',
@@ -127,10 +127,10 @@ public class AlwaysForwardingFragment extends BaseNavFragment implements Request
 		} else {
 			alwaysForwarding.setState(CallForwardingState.INACTIVE);
 		}
-		// An inactive rule carries a new empty PhoneNumber2 instead of no number at all. The
+		// An inactive rule carries a new empty PhoneNumber instead of no number at all. The
 		// mailbox flag keeps its default.
 		if (!alwaysForwarding.isActive()) {
-			alwaysForwarding.setPhoneNumber(new PhoneNumber2());
+			alwaysForwarding.setPhoneNumber(new PhoneNumber());
 		}
 		forwardingSettings.setAlways(alwaysForwarding);
 		return forwardingSettings;
@@ -215,7 +215,7 @@ public class AlwaysForwardingFragment extends BaseNavFragment implements Request
 			public void onAddRequested() {
 				// Request code 4242 is matched in onRequestPermissionsResult, which opens the
 				// contact picker once the permission is granted.
-				if (PermissionCompat.checkSelfPermission(
+				if (ContextCompat.checkSelfPermission(
 						getHostActivity(), Manifest.permission.READ_CONTACTS
 				) != PackageManager.PERMISSION_GRANTED) {
 					// we need to ask for contact permissions
@@ -467,7 +467,7 @@ public class AlwaysForwardingFragment extends BaseNavFragment implements Request
 				return;
 			// This only records that the user was asked, whatever the answer.
 			case 1:
-				this.preferences.setInt(
+				this.preferences.putInt(
 						FieldDefinitions.CONTACTS_PERMISSION_REQUESTED, 1);
 				return;
 		}
@@ -486,7 +486,7 @@ public class AlwaysForwardingFragment extends BaseNavFragment implements Request
 					boolean errorOccured = false;
 					Iterator i = this.parsedNumbers.values().iterator();
 					while (i.hasNext()) {
-						PhoneNumber2 parsedNumber = (PhoneNumber2) i.next();
+						PhoneNumber parsedNumber = (PhoneNumber) i.next();
 						// Every value is checked, and one rejected number is enough to show the
 						// error and withhold the settings.
 						errorOccured |= !this.numberParser
@@ -522,7 +522,7 @@ public class AlwaysForwardingFragment extends BaseNavFragment implements Request
 			this.mailboxSwitch.setEnabled(false);
 			this.communicator
 					.setBusy((this.wasPhoneForwarding != this.phoneSwitch.isChecked())
-							&& this.phoneField.isClearable());
+							&& this.phoneField.hasText());
 		} else {
 			AnalyticsTracker.getInstance(getHostActivity()).trackStandardClick(
 					getTrackingScreenName(),

@@ -9,13 +9,13 @@ import app.callsettings.CallForwardingOptionView;
 import app.callsettings.CallForwardingSettingsView;
 import app.callsettings.ForwardingListener;
 import app.callsettings.InputBoxView;
-import app.compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import app.prefs.AppSettings;
 import app.prefs.FieldDefinitions;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
-import app.subscription.model.PhoneNumber2;
+import quadalia.myo2.app_datamodels.common.PhoneNumber;
 import app.support.PermissionChecker;
 
 import analytics2.AnalyticsTracker;
@@ -81,7 +81,7 @@ public class CallForwardingFragment extends BaseNavFragment implements RequestLi
     public PostPhoneNumberParsingRequestManager phoneParsingManager;
     public View rootView;
     /**
-     * Parsing response keyed by the raw number strings in pendingNumbers, with PhoneNumber2
+     * Parsing response keyed by the raw number strings in pendingNumbers, with PhoneNumber
      * values.
      */
     public HashMap parsedNumbers;
@@ -159,7 +159,7 @@ public class CallForwardingFragment extends BaseNavFragment implements RequestLi
     }
 
     /**
-     * Replaces entered numbers with their parsed PhoneNumber2, so this must run only after
+     * Replaces entered numbers with their parsed PhoneNumber, so this must run only after
      * parsedNumbers holds the response for the current pendingNumbers. A null rule leaves that
      * condition unset in the new settings.
      */
@@ -170,19 +170,19 @@ public class CallForwardingFragment extends BaseNavFragment implements RequestLi
         CallForwardingTypeIfNotAnsweredSettingsModel infoMsgRule = this.notAnsweredEntry.buildForwardingSettings();
         if (busyRule != null) {
             if (this.busyEntry.hasPhoneNumber()) {
-                busyRule.setPhoneNumber((PhoneNumber2) this.parsedNumbers.get(this.busyEntry.getNumberKey()));
+                busyRule.setPhoneNumber((PhoneNumber) this.parsedNumbers.get(this.busyEntry.getNumberKey()));
             }
             newSettings.setIfBusy(busyRule);
         }
         if (unreachableRule != null) {
             if (this.unreachableEntry.hasPhoneNumber()) {
-                unreachableRule.setPhoneNumber((PhoneNumber2) this.parsedNumbers.get(this.unreachableEntry.getNumberKey()));
+                unreachableRule.setPhoneNumber((PhoneNumber) this.parsedNumbers.get(this.unreachableEntry.getNumberKey()));
             }
             newSettings.setIfUnreachable(unreachableRule);
         }
         if (infoMsgRule != null) {
             if (this.notAnsweredEntry.isPhoneForwardingActive()) {
-                infoMsgRule.setPhoneNumber((PhoneNumber2) this.parsedNumbers.get(this.notAnsweredEntry.getPhoneNumber()));
+                infoMsgRule.setPhoneNumber((PhoneNumber) this.parsedNumbers.get(this.notAnsweredEntry.getPhoneNumber()));
             }
             newSettings.setIfNotAnswered(infoMsgRule);
         }
@@ -265,7 +265,7 @@ public class CallForwardingFragment extends BaseNavFragment implements RequestLi
         this.preferences = AppSettings.getInstance(getHostActivity());
         this.phoneParsingManager = new PostPhoneNumberParsingRequestManager(this, getHostActivity());
         if (!PermissionChecker.hasContactsPermission(getActivity())) {
-            boolean hasasked = this.preferences.hasAskedContacts(FieldDefinitions.CONTACTS_PERMISSION_REQUESTED);
+            boolean hasasked = this.preferences.getBoolean(FieldDefinitions.CONTACTS_PERMISSION_REQUESTED);
             // The dialog is shown automatically only until the first answer is recorded, unless
             // the system asks for a rationale.
             if (shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS") || !hasasked) {
@@ -355,7 +355,7 @@ public class CallForwardingFragment extends BaseNavFragment implements RequestLi
     public void pickContact(int requestCode) {
         // 0 is PackageManager.PERMISSION_GRANTED. Any other result defers the pick until the
         // permission answer arrives.
-        if (PermissionCompat.checkSelfPermission(getHostActivity(), "android.permission.READ_CONTACTS") != 0) {
+        if (ContextCompat.checkSelfPermission(getHostActivity(), "android.permission.READ_CONTACTS") != 0) {
             // Remember which entry asked, so the picker can be opened once the permission is granted
             this.pendingRequestCode = requestCode;
             requestPermissions(contactPermissions, 4242);
@@ -426,7 +426,7 @@ public class CallForwardingFragment extends BaseNavFragment implements RequestLi
         for (ForwardingType ft : ForwardingType.values()) {
             String key = (String) this.pendingNumbers.get(ft);
             // A number missing from the response reaches isParsedNumberOk as null.
-            if (key != null && !this.phoneParsingManager.isParsedNumberOk((PhoneNumber2) numbers.get(key))) {
+            if (key != null && !this.phoneParsingManager.isParsedNumberOk((PhoneNumber) numbers.get(key))) {
                 switch (ft) {
                     case If_BUSY:
                         this.busyEntry.showErrorAlert(true);

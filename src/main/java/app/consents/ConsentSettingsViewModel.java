@@ -49,7 +49,7 @@ public class ConsentSettingsViewModel extends ViewModelBase {
      */
     public final ObservableTrigger listener = new ObservableTrigger() {
         @Override
-        public void onItemClicked(Object item) {
+        public void execute(Object item) {
             onConsentSelected((ConsentGroup) item);
         }
 

@@ -131,7 +131,7 @@ public class ActivationDocumentsBinding extends BaseOrderBinding {
     }
 
     public void setDocumentsModel(DocumentsViewModel DocumentsViewModel) {
-        this.documentsModel = DocumentsViewModel;
+        this.documentsViewModel = DocumentsViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -151,7 +151,7 @@ public class ActivationDocumentsBinding extends BaseOrderBinding {
             this.dirtyFlags = 0;
         }
         String documentsModelDescriptionValue = null;
-        DocumentsViewModel documentsModel = this.documentsModel;
+        DocumentsViewModel documentsModel = this.documentsViewModel;
         ObservableArrayList documentsModelDocuments = null;
         ObservableField documentsModelDescription = null;
 

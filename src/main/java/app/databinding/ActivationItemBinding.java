@@ -162,9 +162,9 @@ public class ActivationItemBinding extends ActivationViewBinding {
             this.activationView.setVisibility(activationViewVisibility);
             this.titleLayout.setVisibility(titleLayoutVisibility);
             this.titleText.setVisibility(titleTextVisibility);
-            ViewBindings.bindText(this.titleText, title, false);
+            ViewBindings.setHtmlTextWithLinks(this.titleText, title, false);
             this.subtitleText.setVisibility(subtitleTextVisibility);
-            ViewBindings.bindText(this.subtitleText, subtitle, false);
+            ViewBindings.setHtmlTextWithLinks(this.subtitleText, subtitle, false);
         }
     }
 

@@ -12,7 +12,7 @@ import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
 import action.model.ObservableTrigger;
 import quadalia.myo2.esim.orderactivation.EsimCompanionAppViewModel;
-import app.databinding.adapters.TextAdapter;
+import app.databinding.adapters.TextViewBindingAdapter;
 import subclasses.ExtButton;
 
 /**
@@ -127,7 +127,7 @@ public class ActivationOrderBinding extends OrderActivationBaseBinding {
         if (modelDirty != 0L) {
             CommandBinder.bindLinkCommand(this.primaryButton, findAppListener, null, null, null);
             ViewBindings.setHtmlTextWithLinks(this.detailText, detailHint, false);
-            TextAdapter.setTextIfChanged(this.secondaryButton, continueLabel);
+            TextViewBindingAdapter.setTextIfChanged(this.secondaryButton, continueLabel);
             CommandBinder.bindLinkCommand(this.secondaryButton, appNotInstalledListener, null, null, null);
         }
     }

@@ -226,7 +226,7 @@ public class ActivationOrderDetailsBinding extends BaseLayoutBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OrderDetailsViewModel viewModel = this.viewModel;
+        OrderDetailsViewModel viewModel = this.settingsViewModel;
         int priceContainerVisibility;
         String viewModelPriceGetValue;
         String viewModelSubtitleGetValue;
@@ -248,7 +248,7 @@ public class ActivationOrderDetailsBinding extends BaseLayoutBinding2 {
                 // With no view model this registers null, which drops the observer on the old
                 // model's LiveData in slot 0.
                 updateLiveDataRegistration(0, viewModelPriceVisible);
-                boolean priceVisible = ViewBindings.isTrue(
+                boolean priceVisible = ViewBindings.unboxBoolean(
                         viewModelPriceVisible != null ? (Boolean) viewModelPriceVisible.getValue() : null);
                 // bits above 0x7ff record which branch was taken
                 dirtyFlags |= priceVisible ? 0x1000L : 0x800L;
@@ -268,7 +268,7 @@ public class ActivationOrderDetailsBinding extends BaseLayoutBinding2 {
             if ((dirtyFlags & 0x504L) != 0) {
                 LiveData viewModelButtonRowVisible = viewModel != null ? viewModel.getButtonRowVisible() : null;
                 updateLiveDataRegistration(2, viewModelButtonRowVisible);
-                boolean buttonRowVisible = ViewBindings.isTrue(
+                boolean buttonRowVisible = ViewBindings.unboxBoolean(
                         viewModelButtonRowVisible != null ? (Boolean) viewModelButtonRowVisible.getValue() : null);
                 dirtyFlags |= buttonRowVisible ? 0x4000L : 0x2000L;
                 buttonRowVisibility = buttonRowVisible ? View.VISIBLE : View.GONE;
@@ -311,7 +311,7 @@ public class ActivationOrderDetailsBinding extends BaseLayoutBinding2 {
             if ((dirtyFlags & 0x540L) != 0) {
                 LiveData viewModelActionRowVisible = viewModel != null ? viewModel.getActionRowVisible() : null;
                 updateLiveDataRegistration(6, viewModelActionRowVisible);
-                boolean actionRowVisible = ViewBindings.isTrue(
+                boolean actionRowVisible = ViewBindings.unboxBoolean(
                         viewModelActionRowVisible != null ? (Boolean) viewModelActionRowVisible.getValue() : null);
                 dirtyFlags |= actionRowVisible ? 0x10000L : 0x8000L;
                 actionRowVisibility = actionRowVisible ? View.VISIBLE : View.GONE;
@@ -374,7 +374,7 @@ public class ActivationOrderDetailsBinding extends BaseLayoutBinding2 {
     }
 
     public void setViewModel(OrderDetailsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.settingsViewModel = viewModel;
         synchronized (this) {
             // Bit 0x100 is in every mask, so all eight slots are re-read and re-registered against
             // the new model.
@@ -390,7 +390,7 @@ public class ActivationOrderDetailsBinding extends BaseLayoutBinding2 {
      * refreshes no view.
      */
     public void setHandler(Order handler) {
-        this.handler = handler;
+        this.accountViewModel = handler;
     }
 
     // dirty flag

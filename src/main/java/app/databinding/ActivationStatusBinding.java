@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import action.model.ObservableTrigger;
 import app.databinding.adapters.CompoundButtonBindingAdapter;
-import app.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import quadalia.myo2.zalnorix.activation.utils.ActivationDataHolder;
 import quadalia.myo2.zalnorix.activation.utils.ActivationTextState;

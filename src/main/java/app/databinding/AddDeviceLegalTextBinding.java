@@ -99,7 +99,7 @@ public class AddDeviceLegalTextBinding extends LegalTextBinding {
     }
 
     public void setModel(final LegalTextViewModel model) {
-        this.mModel = model;
+        this.viewModel = model;
 
         synchronized (this) {
             dirtyFlags |= 1;
@@ -120,7 +120,7 @@ public class AddDeviceLegalTextBinding extends LegalTextBinding {
             this.dirtyFlags = 0; // field
         }
 
-        final LegalTextViewModel model = this.mModel;
+        final LegalTextViewModel model = this.viewModel;
         List localLegalTexts = null;
 
         // With a null model the list is bound to null.

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import app.databinding.adapters.TextViewBindingAdapter;
 import app.resources.LayoutIds;
 
 import quadalia.myo2.udp.adddevice.AddDeviceMyDataViewModel;
@@ -337,7 +337,7 @@ public class AddDeviceMyDataBinding extends AddDeviceBinding3 {
             withdrawalSection.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setTextIfChanged(schufaText , DataValue);
+            TextViewBindingAdapter.setTextIfChanged(schufaText , DataValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             schufaLayout.setVisibility(SchufaLayoutVISIBLEVGONE);

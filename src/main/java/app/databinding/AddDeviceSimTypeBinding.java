@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
-import bindings.TextKeyBinder;
+import app.databinding.adapters.TextViewBindingAdapter;
+import app.ui.binding.ViewBindings;
 import quadalia.myo2.udp.adddevice.AddDeviceSimTypeViewModel;
 import velsalix.ExtTwoLineButton;
 import subclasses.ExtScrollView;
@@ -297,8 +297,8 @@ public class AddDeviceSimTypeBinding extends AddDeviceBaseBinding4 {
 
             // Text keys and checked listeners do not depend on the model, so they are set only on
             // a full rebind.
-            TextKeyBinder.setTextKey(this.mboundView1, "addDeviceSimTechnologyTitle");
-            TextKeyBinder.setTextKey(this.mboundView3, "addDeviceSimTechnologyText");
+            ViewBindings.setCmsText(this.mboundView1, "addDeviceSimTechnologyTitle");
+            ViewBindings.setCmsText(this.mboundView3, "addDeviceSimTechnologyText");
             // When a checked listener fires, it writes back to esimSelected. That sets bit 0x1 and
             // re-checks both buttons as a pair.
             ExtTwoLineButton.setCheckedListener(this.firstButton, null, mSwitchChecked1Listener);
@@ -321,11 +321,11 @@ public class AddDeviceSimTypeBinding extends AddDeviceBaseBinding4 {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapters.setTextIfChanged(this.mboundView4, priceTextValue);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView4, priceTextValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapters.setTextIfChanged(this.mboundView5, priceLiveValue);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView5, priceLiveValue);
         }
     }
     // dirty flag

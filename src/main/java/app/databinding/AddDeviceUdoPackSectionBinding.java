@@ -55,7 +55,7 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
     public int oldListLayout;
     public InverseBindingListener sectionExpandListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the section's expanded state back into the view model
             boolean expanded = getCollapsibleSection(AddDeviceUdoPackSectionBinding.this).getExpanded();
             TalroVioViewModel viewModel = AddDeviceUdoPackSectionBinding.this.viewModel;

@@ -226,7 +226,7 @@ public class AdditionalObdaVikCartBinding2 extends AdditionalObdaVikCartBinding 
             }
             // This runs for every dirty bit, so a replaced view model moves the observer to its
             // own LiveData. A null view model passes null and drops the old observation.
-            updateRegistration(0, cartData);
+            updateLiveDataRegistration(0, cartData);
 
 
             if (cartData != null) {
@@ -268,7 +268,7 @@ public class AdditionalObdaVikCartBinding2 extends AdditionalObdaVikCartBinding 
 
 
         // The includes bind last, after the models set above, so they apply them in the same pass.
-        executeBindingsOf(addressSection);
-        executeBindingsOf(legalCloudSection);
+        executeBindingsOn(addressSection);
+        executeBindingsOn(legalCloudSection);
     }
 }

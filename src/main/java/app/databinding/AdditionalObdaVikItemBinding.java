@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextAdapters;
+import app.databinding.adapters.TextViewBindingAdapter;
 import quadalia.myo2.additionalsimorder.AdditionalObdaVikPair;
 import quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartViewModel;
 
@@ -118,8 +118,8 @@ public class AdditionalObdaVikItemBinding extends ShoppingCartBinding
         }
         if (itemFlags != 0L)
         {
-            TextAdapters.setTextIfChanged(textView, first);
-            TextAdapters.setTextIfChanged(titleText, second);
+            TextViewBindingAdapter.setTextIfChanged(textView, first);
+            TextViewBindingAdapter.setTextIfChanged(titleText, second);
         }
     }
 

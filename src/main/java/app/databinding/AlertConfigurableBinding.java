@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.R;
+import quadalia.myo2.R;
 
 /**
  * This layout has no variables and no observed fields. The binding only exposes views.

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import banner.BannerItem;
-import banner.BannerListViewModel;
+import banner.BannerMo2ViewModel;
 
 /**
  * Views are fixed at construction; the banner item and the list model are set through the abstract
@@ -22,7 +22,7 @@ public abstract class BaseRelativeImageBinding extends ViewDataBinding {
 
     public BannerItem viewModel;
 
-    public BannerListViewModel listModel;
+    public BannerMo2ViewModel listModel;
 
     /**
      * Views arrive in the order relativeLayout, view, imageView and are stored as given.
@@ -36,5 +36,5 @@ public abstract class BaseRelativeImageBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(BannerItem viewModel);
-    public abstract void setListModel(BannerListViewModel listModel);
+    public abstract void setListModel(BannerMo2ViewModel listModel);
 }

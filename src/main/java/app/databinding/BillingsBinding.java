@@ -15,7 +15,7 @@ import com.github.mikephil.charting.charts.BarChart;
 
 import app.resources.ResourceIds;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
@@ -224,7 +224,7 @@ public class BillingsBinding extends UsageDetailBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        HighBillViewModel highBillViewModel = this.mBillingViewModel;
+        HighBillViewModel highBillViewModel = this.billingViewModel;
         ObservableTrigger observableTrigger;
         String billDelta;
         String detailButtonText;
@@ -316,10 +316,10 @@ public class BillingsBinding extends UsageDetailBinding2 {
             billDelta = null;
         }
         if ((dirtyFlags & 104) != 0) {
-            TextBindings.setText(this.title2, detailButtonText);
+            TextViewBindingAdapter.setText(this.title2, detailButtonText);
         }
         if ((dirtyFlags & 112) != 0) {
-            TextBindings.setText(this.title1, billDelta);
+            TextViewBindingAdapter.setText(this.title1, billDelta);
         }
         if ((dirtyFlags & 97) != 0) {
             this.combinedDataLayout.setVisibility(combinedVisibility);
@@ -343,7 +343,7 @@ public class BillingsBinding extends UsageDetailBinding2 {
     public void setBillingViewModel( HighBillViewModel highBillViewModel) {
         // Bit 32 is part of every computed mask, so a new model re-registers all five LiveData
         // sources against it.
-        this.mBillingViewModel = highBillViewModel;
+        this.billingViewModel = highBillViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }

@@ -98,7 +98,7 @@ public class CheckBinding extends CheckedTextBinding2 {
             return variableSet;
     }
     public void setToggle(ClickHandler Toggle) {
-        this.clickHandler = Toggle;
+        this.mClickHandler = Toggle;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -106,7 +106,7 @@ public class CheckBinding extends CheckedTextBinding2 {
         super.requestRebind();
     }
     public void setToggleOptions(HotlineSelectNumberViewModel ToggleOptions) {
-        this.stateHandler = ToggleOptions;
+        this.mStateHandler = ToggleOptions;
         synchronized(this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -127,8 +127,8 @@ public class CheckBinding extends CheckedTextBinding2 {
         boolean toggleIsSelectedGet = false;
         ObservableBoolean toggleIsSelected = null;
 
-        toggle = this.clickHandler;
-        toggleOptions = this.stateHandler;
+        toggle = this.mClickHandler;
+        toggleOptions = this.mStateHandler;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xb: the selection is re-read when its observable fires, when the toggle is

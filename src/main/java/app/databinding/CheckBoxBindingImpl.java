@@ -73,7 +73,7 @@ public class CheckBoxBindingImpl extends AddDeviceBaseBinding3 {
 
     @Override
     public void setDeviceViewModel(quadalia.myo2.udp.adddevice.AddDeviceMyDataViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.mDeviceViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -100,7 +100,7 @@ public class CheckedTextBinding extends PresenterBinding {
             this.dirtyFlags = 0;
         }
 
-        final Provider2 item = this.item;
+        final Provider2 item = this.viewModel;
         final PickProviderViewModel mPresenter = this.presenter;
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xaL) != 0) {
@@ -192,7 +192,7 @@ public class CheckedTextBinding extends PresenterBinding {
     }
 
     public void setItem(@Nullable Provider2 item) {
-        this.item = item;
+        this.viewModel = item;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

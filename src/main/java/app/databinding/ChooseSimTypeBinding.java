@@ -88,7 +88,7 @@ public class ChooseSimTypeBinding extends TextLinkStateBinding {
     }
 
     public void setViewModel(ObdaVikViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.linkState = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class ChooseSimTypeBinding extends TextLinkStateBinding {
         ObservableTrigger viewModelGetNextAction = null;
         boolean viewModelIsOrderSimFlow = false;
         ObservableTrigger viewModelGetRetryAction = null;
-        ObdaVikViewModel viewModel = this.viewModel;
+        ObdaVikViewModel viewModel = this.linkState;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -148,7 +148,7 @@ public class ConsentSettingsBinding extends ScrollBaseBinding {
     }
 
     public void setViewModel(ConsentSettingsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.model = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -166,7 +166,7 @@ public class ConsentSettingsBinding extends ScrollBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ConsentSettingsViewModel viewModel = this.viewModel;
+        ConsentSettingsViewModel viewModel = this.model;
         ObservableBoolean consentObservable = null;
         boolean consentBool = false;
         int groupListVisibility = 0;
@@ -222,7 +222,7 @@ public class ConsentSettingsBinding extends ScrollBaseBinding {
         long groupFlags = 0xdL & dirtyFlags;
         if (groupFlags != 0L) {
             this.groupList.setVisibility(groupListVisibility);
-            ExtListContainer.bindList(this.groupList, currentGroups, groupLayoutId, null, currentViewModel, false, groups,
+            ExtListContainer.bindItems(this.groupList, currentGroups, groupLayoutId, null, currentViewModel, false, groups,
                     LayoutIds.o2theme_consent_settings_group, null, viewModel, false);
         }
         if (groupFlags != 0L) {

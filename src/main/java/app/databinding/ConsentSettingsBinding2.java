@@ -319,7 +319,7 @@ public class ConsentSettingsBinding2 extends SwitchBinding2 {
             markupTop.setText(textTop);
 
             // Passes the previously bound values along with the new ones
-            ExtListContainer.setDataItems(listContainer, this.items, this.itemLayout,
+            ExtListContainer.bindItems(listContainer, this.items, this.itemLayout,
                     null, this.itemData, false, items,
                     LayoutIds.o2theme_consent_settings_editor_item,
                     null, group, false);

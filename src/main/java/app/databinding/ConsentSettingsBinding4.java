@@ -13,7 +13,7 @@ import app.consent4.ConsentItem;
 import app.consents.MarkupFormatter;
 import app.resources.LayoutIds;
 import app.resources.StringResourceIds;
-import adapters.TextBindingAdapter;
+import app.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindings;
 import app.util.resources.ResourceUtils;
 
@@ -246,7 +246,7 @@ public class ConsentSettingsBinding4 extends BaseViewModelBinding {
             ExtListContainer.bindItems(purposesList , this.purposeItems , this.featureTitleRes , null , null , false ,
                     purposeItems , LayoutIds.o2theme_consent_settings_feature , null , null , false);
 
-            TextBindingAdapter.setTextIfChanged(this.lastChangeText , changesValue);
+            TextViewBindingAdapter.setTextIfChanged(this.lastChangeText , changesValue);
             this.lastChangeText.setVisibility(changesLabelVISIBLEVGONE);
         }
         // The old values are stored only after binding; storing them earlier would hand the new

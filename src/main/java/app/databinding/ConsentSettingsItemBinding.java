@@ -166,7 +166,7 @@ public class ConsentSettingsItemBinding extends ContentBinding4  {
         final ConsentGroup item = this.item;
         final ConsentSettingsViewModel state = this.state;
         if ((dirtyFlags & 0x4L) != 0) {
-            dirtyFlags |= ViewDataBinding.a0(Boolean.TRUE) ? 0x100L : 0x80L;
+            dirtyFlags |= ViewDataBinding.safeUnbox(Boolean.TRUE) ? 0x100L : 0x80L;
         }
         final boolean boolItemGrantAnyConsentsAllGranted = ((dirtyFlags & 0x5L) != 0) ? ((item) != null ? item.isAnyGranted() : false) : false;
         final ConsentDetails itemDetails = ((dirtyFlags & 0x5L) != 0) ? ((item) != null ? item.getDetails() : null) : null;
@@ -234,7 +234,7 @@ public class ConsentSettingsItemBinding extends ContentBinding4  {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Depends on no variable, so it is applied only on a full rebind.
-            this.stackableLink.setTextColor(ViewDataBinding.L(this.stackableLink, ViewDataBinding.a0(Boolean.TRUE ) ? ColorResources.color_brand_2 : ColorResources.color_brand_1));
+            this.stackableLink.setTextColor(ViewDataBinding.getColorFromResource(this.stackableLink, ViewDataBinding.safeUnbox(Boolean.TRUE ) ? ColorResources.color_brand_2 : ColorResources.color_brand_1));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.items = itemAllItems;

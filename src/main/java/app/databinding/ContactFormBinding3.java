@@ -76,7 +76,7 @@ public class ContactFormBinding3 extends ContactFormBinding {
     public final TextView messageText;
 
     public void setContactState(ContactFormViewModel.SimNumberConfig contactState) {
-        this.contactState = contactState;
+        this.contactFormViewModel = contactState;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class ContactFormBinding3 extends ContactFormBinding {
             mDirtyFlags = 0;
         }
 
-        ContactFormViewModel.SimNumberConfig contactState = this.contactState;
+        ContactFormViewModel.SimNumberConfig contactState = this.contactFormViewModel;
         String messageTextContactStateGetSimCardNumber = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1168,7 +1168,7 @@ public class ContactFormFragmentBinding extends ContactFormBinding {
         if (viewModelChanged != 0) {
             // Commands and validators are bound only on this path. A null view model binds null
             // commands and null validators.
-            CommandBinder.setLinkCommand(this.submitButton, submitClick, null, null, null);
+            CommandBinder.bindLinkCommand(this.submitButton, submitClick, null, null, null);
             this.firstNameInput.setValidator(cityValidator);
             this.lastNameInput.setValidator(invoiceValidator);
             this.phoneInput.setValidator(zipValidator);
@@ -1176,8 +1176,8 @@ public class ContactFormFragmentBinding extends ContactFormBinding {
             // simCards and simSelectionId still hold the previously bound values here
             ExtListContainer.bindItems(this.countrySpinner, simCards, simSelectionId, null, null, false, simCardList, LayoutIds.o2theme_contact_form_sim_selection, null, null, false);
             this.extraInput.setValidator(freeTextValidator);
-            CommandBinder.setLinkCommand(this.helperView, submitAction, null, null, null);
-            CommandBinder.setLinkCommand(this.detailView1, submitAction, null, null, null);
+            CommandBinder.bindLinkCommand(this.helperView, submitAction, null, null, null);
+            CommandBinder.bindLinkCommand(this.detailView1, submitAction, null, null, null);
         }
         // One error message is shared by firstNameInput, lastNameInput and streetInput.
         if ((dirtyFlags & 0xd0000000L) != 0) {
@@ -1202,13 +1202,13 @@ public class ContactFormFragmentBinding extends ContactFormBinding {
         // again on each new view model. The listeners look up the current view model themselves
         // when text changes.
         if ((dirtyFlags & 0x80000000L) != 0) {
-            FloatLabelInput.bindTextWatcherOnly(this.firstNameInput, null, firstInputListener);
-            FloatLabelInput.bindTextWatcherOnly(this.lastNameInput, null, secondInputListener);
-            FloatLabelInput.bindTextWatcherOnly(this.emailInput, null, thirdInputListener);
-            FloatLabelInput.bindTextWatcherOnly(this.phoneInput, null, fourthInputListener);
-            FloatLabelInput.bindTextWatcherOnly(this.streetInput, null, fifthInputListener);
-            ListSelectionHelper.bindItemSelected(this.countrySpinner, null, simSelectionListener);
-            FloatLabelInput.bindTextWatcherOnly(this.extraInput, null, sixthInputListener);
+            FloatLabelInput.setTextWatcher(this.firstNameInput, null, firstInputListener);
+            FloatLabelInput.setTextWatcher(this.lastNameInput, null, secondInputListener);
+            FloatLabelInput.setTextWatcher(this.emailInput, null, thirdInputListener);
+            FloatLabelInput.setTextWatcher(this.phoneInput, null, fourthInputListener);
+            FloatLabelInput.setTextWatcher(this.streetInput, null, fifthInputListener);
+            ListSelectionHelper.attachSelectionListener(this.countrySpinner, null, simSelectionListener);
+            FloatLabelInput.setTextWatcher(this.extraInput, null, sixthInputListener);
         }
         if ((dirtyFlags & 0xc4000000L) != 0) {
             this.lastNameInput.setText(invoiceNumberInputValue);

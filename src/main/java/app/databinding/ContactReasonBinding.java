@@ -132,7 +132,7 @@ public class ContactReasonBinding extends FragmentStateBaseBinding {
             ViewBindings.setCmsHtmlTextWithArgs(this.costText, "contactReason", "orderHotlineCostAnnouncement");
         }
         if (stateFlags != 0) {
-            CommandBinder.bindCommand(this.orderButton, stateContactFormListener, null, null, null);
+            CommandBinder.bindLinkCommand(this.orderButton, stateContactFormListener, null, null, null);
         }
     }
 }

@@ -136,7 +136,7 @@ public class ContractDslBinding extends LinkListBaseBinding {
     }
 
     public void setViewModel(ContractSimViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.model = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -154,7 +154,7 @@ public class ContractDslBinding extends LinkListBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ContractSimViewModel viewModel = this.viewModel;
+        ContractSimViewModel viewModel = this.model;
         // Starts at 0, which is View.VISIBLE, so with no view model the link layout stays visible.
         int linkLayoutVisibility = 0;
         int secondLinkVisibility = 0;
@@ -221,16 +221,16 @@ public class ContractDslBinding extends LinkListBaseBinding {
         if (viewModelFlags != 0L) {
             TextViewBindingAdapter.setText(this.titleText, title);
             this.firstLink.setLinkText(firstLinkText);
-            CommandBinder.bindCommand(this.firstLink, firstLinkCommand, null, null, null);
+            CommandBinder.bindLinkCommand(this.firstLink, firstLinkCommand, null, null, null);
             this.linkLayout.setVisibility(linkLayoutVisibility);
-            CommandBinder.bindCommand(this.secondLink, secondLinkCommand, null, null, null);
-            CommandBinder.bindCommand(this.thirdLink, thirdLinkCommand, null, null, null);
+            CommandBinder.bindLinkCommand(this.secondLink, secondLinkCommand, null, null, null);
+            CommandBinder.bindLinkCommand(this.thirdLink, thirdLinkCommand, null, null, null);
             // Both lists receive the same previous view model, because one field,
             // currentViewModel, tracks it for both.
-            ExtListContainer.bindList(this.middleLayout, this.services, this.servicesLayoutId, null, this.currentViewModel, false,
+            ExtListContainer.bindItems(this.middleLayout, this.services, this.servicesLayoutId, null, this.currentViewModel, false,
                     serviceList, LayoutIds.o2theme_contract_dsl_services_entry, null, viewModel, false);
             TextViewBindingAdapter.setText(this.titleText3, secondTitle);
-            ExtListContainer.bindList(this.bottomLayout, this.addresses, this.addressLayoutId, null, this.currentViewModel, false,
+            ExtListContainer.bindItems(this.bottomLayout, this.addresses, this.addressLayoutId, null, this.currentViewModel, false,
                     addressList, LayoutIds.o2theme_contract_dsl_address_link, null, viewModel, false);
         }
         if ((dirtyFlags & 0xdL) != 0L) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.R;
+import quadalia.myo2.R;
 
 /**
  * A view-only binding. It has no variables, no LiveData and no bound expressions.

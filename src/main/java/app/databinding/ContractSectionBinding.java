@@ -113,6 +113,6 @@ public class ContractSectionBinding extends DetailRowsBinding {
     public void setContract(ServiceLinkViewModel ViewModel) {
         // This only stores the model. No dirty bit is set and no change is notified, so no pass is
         // scheduled.
-        this.stateModel = ViewModel;
+        this.mStateModel = ViewModel;
     }
 }

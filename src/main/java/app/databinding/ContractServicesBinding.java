@@ -12,8 +12,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import action.model.ObservableTrigger;
-import adapters.CheckedBindings;
-import adapters.TextBindings;
+import app.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import app.contract.di.SimAdministrationViewModel;
 import resources.StringIds;
@@ -559,10 +559,10 @@ public class ContractServicesBinding extends TabSwitchBinding {
             staticText = null;
         }
         if ((flags & 0xc8L) != 0) {
-            CheckedBindings.setChecked(this.tabOne, tabOneChecked);
+            CompoundButtonBindingAdapter.setChecked(this.tabOne, tabOneChecked);
         }
         if ((flags & 0xc3L) != 0) {
-            TextBindings.setText(this.tabOne, tabOneTitle);
+            TextViewBindingAdapter.setText(this.tabOne, tabOneTitle);
         }
         if ((flags & 0xe1L) != 0) {
             CommandBinder.bindLinkCommand(this.tabOne, tabCommand, staticText, null, null);
@@ -570,11 +570,11 @@ public class ContractServicesBinding extends TabSwitchBinding {
         // Listeners are attached only on a full rebind. They read tabSelection each time they
         // fire, so a view model swap needs no reattachment.
         if ((flags & 0x80L) != 0) {
-            CheckedBindings.setCheckedListeners(this.tabOne, null, this.firstToggleListener);
-            CheckedBindings.setCheckedListeners(this.tabTwo, null, this.secondToggleListener);
+            CompoundButtonBindingAdapter.setCheckedChangeListener(this.tabOne, null, this.firstToggleListener);
+            CompoundButtonBindingAdapter.setCheckedChangeListener(this.tabTwo, null, this.secondToggleListener);
         }
         if ((flags & 0xc4L) != 0) {
-            CheckedBindings.setChecked(this.tabTwo, tabTwoChecked);
+            CompoundButtonBindingAdapter.setChecked(this.tabTwo, tabTwoChecked);
         }
         // tabTwo's command text is fixed, so it rebinds only when the command object can change,
         // on bit 6 or 7.

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.mibevo.elements.CountryZonesAndFeesViewModel;
 import action.model.ObservableTrigger;
-import app.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 
 import subclasses.ExtButton;

@@ -675,7 +675,7 @@ public class DataDetailBinding extends PlanButtonsBinding  {
 
             // rowLayout spacing, footerLayout, divider and spacer all follow vvlAvailable and
             // change together.
-            W.f_2.c(this.rowLayout, viewRootDimenDimenIdsDimen8dpDimenDimenIdsDimen0dp5);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.rowLayout, viewRootDimenDimenIdsDimen8dpDimenDimenIdsDimen0dp5);
             this.footerLayout.setVisibility(viewModelVvlAvailableViewGONEViewVISIBLE);
             this.divider.setVisibility(viewModelVvlAvailableViewGONEViewVISIBLE);
             this.spacer.setVisibility(viewModelVvlAvailableViewGONEViewVISIBLE);

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import resources.R;
+import quadalia.myo2.R;
 import app.usage2.UsageDetailViewModel;
 
 public class DataOverviewBinding extends BaseDataOverviewBinding {

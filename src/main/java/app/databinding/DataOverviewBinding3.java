@@ -211,7 +211,7 @@ public class DataOverviewBinding3 extends BaseProfileBinding {
     public void setProfile(MessageViewState profile) {
         // The field is assigned before the dirty bit is set, so the pass requested below reads the
         // new profile.
-        this.profile = profile;
+        this.mProfile = profile;
         synchronized (this) {
             // Bit 11 is in every mask, so a new profile re-reads every LiveData and moves all 11
             // slots to its sources.
@@ -348,7 +348,7 @@ public class DataOverviewBinding3 extends BaseProfileBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MessageViewState messageViewState = this.profile;
+        MessageViewState messageViewState = this.mProfile;
         Boolean cancelable;
         LiveData cancelableData;
         StatusColor status;

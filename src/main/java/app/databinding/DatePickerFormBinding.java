@@ -294,9 +294,9 @@ public class DatePickerFormBinding extends DetailBinding2 {
         // The listeners and the fixed label text do not depend on the model, so they are bound
         // only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
-            ExtDatePicker.bindListener(this.startDatePicker, null, startDateListener);
+            ExtDatePicker.bindDateListener(this.startDatePicker, null, startDateListener);
             ViewBindings.setCmsTextWithArgs(this.dateLabel, "privacyFeedbackProcess", "appProblem2");
-            ExtDatePicker.bindListener(this.endDatePicker, null, endDateListener);
+            ExtDatePicker.bindDateListener(this.endDatePicker, null, endDateListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // timeSection shows only when logged out and footerLayout only when logged in. With no

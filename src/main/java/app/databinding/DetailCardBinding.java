@@ -13,7 +13,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import action.model.ObservableTrigger;
 import banner.BannerItem;
-import banner.BannerListViewModel;
+import banner.BannerMo2ViewModel;
 import app.ui.binding.CommandBinder;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
@@ -93,7 +93,7 @@ public class DetailCardBinding extends BaseRelativeImageBinding {
             setViewModel((BannerItem) variable);
         } else
         if (29 == variableId) {
-            setListModel((BannerListViewModel) variable);
+            setListModel((BannerMo2ViewModel) variable);
         } else
         {
             variableSet = false;
@@ -151,7 +151,7 @@ public class DetailCardBinding extends BaseRelativeImageBinding {
     }
 
     @Override
-    public void setListModel(BannerListViewModel value) {
+    public void setListModel(BannerMo2ViewModel value) {
         // The list model is not observed; only reassigning it rebinds the two commands (mask 50).
         this.listModel = value;
         synchronized (this) {
@@ -199,7 +199,7 @@ public class DetailCardBinding extends BaseRelativeImageBinding {
 
         // Read once so every binding in this pass sees the same item and model.
         BannerItem item = this.viewModel;
-        BannerListViewModel model = this.listModel;
+        BannerMo2ViewModel model = this.listModel;
 
         LiveData model_ticker=null;
         Drawable model_icon=null;

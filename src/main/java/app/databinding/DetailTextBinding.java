@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import quadalia.myo2.mibevo.UsageMonitorViewModel;
 import quadalia.myo2.utils.ViewVisibilityKt;
 
@@ -192,10 +192,10 @@ public class DetailTextBinding extends UsageBinding2 {
             boolUsageModelUnitHintRoot1 = false;
         }
         if ((0x1aL & dirtyFlags) != 0L) {
-            TextViewAdapters.setText(this.usageLabel, usageModelBannerTextRoot1);
+            TextViewBindingAdapter.setText(this.usageLabel, usageModelBannerTextRoot1);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextViewAdapters.setText(this.usageValue, usageModelSummaryTextRoot1);
+            TextViewBindingAdapter.setText(this.usageValue, usageModelSummaryTextRoot1);
         }
         // usageValue takes two bindings, text from the summary and visibility from the unit hint,
         // and each is gated by its own mask.

@@ -127,7 +127,7 @@ public class DetailTextBinding2 extends ViewModelBaseBinding2 {
 
     @Override
     public void setViewModel(CustomerAddressViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in every mask, so all three LiveData registrations move to the new model.
             dirtyFlags |= 0x8L;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.R;
+import quadalia.myo2.R;
 
 /**
  * Has no variables or observed fields. It only maps four views: the root at index 0 and the three

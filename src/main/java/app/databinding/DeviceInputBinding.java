@@ -254,7 +254,7 @@ public class DeviceInputBinding extends DeviceInputBindingBase {
                 }
                 updateLiveDataRegistration(1, errorData);
                 
-                boolean errorDataGet = ViewBindings.isTrue(errorData != null ? errorData.getValue() : null);
+                boolean errorDataGet = ViewBindings.unboxBoolean(errorData != null ? errorData.getValue() : null);
                 if ((dirtyFlagsLocal & 0xeL) != 0) {
                 	dirtyFlagsLocal |= errorDataGet ? 0x20L : 0x10L;
                 }
@@ -280,7 +280,7 @@ public class DeviceInputBinding extends DeviceInputBindingBase {
         }
         // The text watcher is attached only on full invalidate, not on every text or model change.
         if ((dirtyFlagsLocal & 0x8L) != 0) {
-            FloatLabelInput.bindTextWatcher(this.input, null, textListener);
+            FloatLabelInput.setTextWatcher(this.input, null, textListener);
         }
         if ((dirtyFlagsLocal & 0xeL) != 0) {
             this.secondaryButton.setVisibility(errorDataIVisibility);

@@ -102,7 +102,7 @@ public class EZalviLiaBinding extends OrderActivationBinding5 {
     }
 
     public void setViewModel(final EarlyActivationFragment viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
 
         synchronized (this) {
             dirtyFlags |= 1;
@@ -121,7 +121,7 @@ public class EZalviLiaBinding extends OrderActivationBinding5 {
             this.dirtyFlags = 0; // field
         }
 
-        final EarlyActivationFragment viewModel = this.mViewModel; // field
+        final EarlyActivationFragment viewModel = this.viewModel; // field
         ObservableTrigger viewModelActivationCallback = null;
         int descriptionViewVisibility = 0;
         boolean viewModelIsSimSwap = false;

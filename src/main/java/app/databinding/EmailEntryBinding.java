@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import action.model.ObservableTrigger;
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
 import app.resources.ResourceIds;
@@ -221,7 +221,7 @@ public class EmailEntryBinding extends FormBinding2 {
             this.button.setEnabled(buttonEnabled);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindings.setText(this.button, formButtonText);
+            TextViewBindingAdapter.setText(this.button, formButtonText);
             CommandBinder.bindLinkCommand(this.button, formButtonTapped, null, null, null);
             this.inputField.setValidator(emailValidator);
             this.descriptionView.setVisibility(descriptionVisibility);
@@ -234,7 +234,7 @@ public class EmailEntryBinding extends FormBinding2 {
         // Only a full rebind attaches the watcher and sets the CMS description text. A view model
         // swap skips both, because the watcher reads formModel each time it fires.
         if ((dirtyFlags & 8L) != 0) {
-            FloatLabelInput.bindTextWatcher(this.inputField, null, this.emailTextWatcher);
+            FloatLabelInput.setTextWatcher(this.inputField, null, this.emailTextWatcher);
             ViewBindings.setCmsText(this.descriptionView, "confirmEmailAddressDescription");
         }
     }

@@ -12,11 +12,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import action.model.ObservableTrigger;
-import app.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import quadalia.myo2.utils.StringUtils;
 import app.login.PkkRegistrationViewModel;
-import loginstate.LoadState;
+import state.LoadState;
 import nav.ObservableString;
 import subclasses.ExtButton;
 import subclasses.FloatLabelInput;
@@ -440,7 +440,7 @@ public class EmailFormBindingImpl extends LayoutItemBinding {
         if ((dirtyFlags & 0x20L) != 0) {
 
             // Attached once per full invalidation. The watcher resolves mViewModel at change time.
-            FloatLabelInput.bindTextWatcher(this.inputField, null, textWatcher);
+            FloatLabelInput.setTextWatcher(this.inputField, null, textWatcher);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

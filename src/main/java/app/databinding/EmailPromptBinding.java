@@ -156,7 +156,7 @@ public class EmailPromptBinding extends ScrollFormBinding {
         if ((dirtyFlags & 0x4L) != 0x0L) {
             // The text watcher and the CMS prompt are bound once, on a full rebind. The prompt is
             // looked up by a fixed key.
-            FloatLabelInput.bindTextWatcher(this.inputField, null, this.mEmailInverseBindingListener);
+            FloatLabelInput.setTextWatcher(this.inputField, null, this.mEmailInverseBindingListener);
             ViewBindings.setCmsText(this.mPromptView, "eeccShoppingCardEmailPrompt");
         }
     }

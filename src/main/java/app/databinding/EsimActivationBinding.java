@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.resources.StringResourceIds;
-import adapters.TextBindingAdapter;
+import app.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
 
@@ -320,7 +320,7 @@ public class EsimActivationBinding extends OrderActivationBinding7 {
         }
 
         if ((0x34L & dirtyFlags) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.messageView, messageStringValue);
+            TextViewBindingAdapter.setTextIfChanged(this.messageView, messageStringValue);
         }
 
         if ((0x31L & dirtyFlags) != 0) {
@@ -330,7 +330,7 @@ public class EsimActivationBinding extends OrderActivationBinding7 {
         if ((0x38L & dirtyFlags) != 0) {
             // detailView still receives the value, including null, while its frame is hidden.
             this.frameView.setVisibility(descriptionVisibility);
-            TextBindingAdapter.setTextIfChanged(this.detailView, stateValue);
+            TextViewBindingAdapter.setTextIfChanged(this.detailView, stateValue);
         }
     }
 

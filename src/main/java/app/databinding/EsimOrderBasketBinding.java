@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindings;
+import app.databinding.adapters.TextViewBindingAdapter;
 import java.util.Objects;
 import app.providers.EsimOrderBasketViewModel;
 import app.resources.LayoutIds;
@@ -255,7 +255,7 @@ public class EsimOrderBasketBinding extends EsimOrderBasketBindingBase {
         }
         // (2) observables
         if ((dirtyFlagsLocal & 0xdL) != 0) {
-            TextBindings.setTextIfChanged(this.legalText, titleDataGet);
+            TextViewBindingAdapter.setTextIfChanged(this.legalText, titleDataGet);
         }
         
 		 // remember the values the list was bound with

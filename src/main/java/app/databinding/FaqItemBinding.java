@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextAdapters;
+import app.databinding.adapters.TextViewBindingAdapter;
 import java.util.Objects;
 import velsalix.FaqButton;
 import quadalia.myo2.help.hotline.CmsFaqLink;
@@ -187,12 +187,12 @@ public class FaqItemBinding extends FormBinding
         }
         if ((dirtyFlags & 0x12L) != 0L)
         {
-            TextAdapters.setTextIfChanged(titleText, titleValue);
+            TextViewBindingAdapter.setTextIfChanged(titleText, titleValue);
             titleText.setVisibility(titleVisibility);
         }
         if (subtitleFlags != 0L)
         {
-            TextAdapters.setTextIfChanged(subtitleText, subtitleSpanned);
+            TextViewBindingAdapter.setTextIfChanged(subtitleText, subtitleSpanned);
         }
         if ((dirtyFlags & 0x14L) != 0L)
         {

@@ -24,8 +24,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.databinding.adapters.DrawableBindingAdapter;
-import app.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
 import quadalia.myo2.arch.view.list.ExtListContainer;
@@ -1094,14 +1094,14 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             emailInput.setHint(searchHint);
             emailInput.setOnItemClickListener(itemClickListener);
             emailInput.setOnDismissListener(dismissListener);
-            ViewBindings.setAdapter(emailInput, suggestionAdapter);
-            ViewBindings.setOnEditorActionListener(emailInput, editorActionListener);
-            CommandBinder.bindCommand(deleteButton, deleteCommand, null, null, null);
+            ViewBindings.setAdapterIfPresent(emailInput, suggestionAdapter);
+            ViewBindings.setEditorActionListener(emailInput, editorActionListener);
+            CommandBinder.bindLinkCommand(deleteButton, deleteCommand, null, null, null);
             TextViewBindingAdapter.setText(searchAllText, searchAllLabel);
-            CommandBinder.bindCommand(searchAllText, searchAllCommand, null, null, null);
+            CommandBinder.bindLinkCommand(searchAllText, searchAllCommand, null, null, null);
         }
         if ((0x60200L & dirtyFlags) != 0L) {
-            DrawableBindingAdapter.setBackground(emailInput, inputBackground);
+            ViewBindingAdapter.setBackground(emailInput, inputBackground);
         }
         if ((0x60080L & dirtyFlags) != 0L) {
             emailInput.setThreshold(threshold);
@@ -1129,7 +1129,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
         }
         if ((0x60400L & dirtyFlags) != 0L) {
             FaqBindingAdapters.setLinkText(titleText, titleValue, titleCommand);
-            ViewBindings.setHtmlText(subtitleText, titleValue, false);
+            ViewBindings.setHtmlTextWithLinks(subtitleText, titleValue, false);
         }
         long errorListDirty = 0x68000L & dirtyFlags;
         if (errorListDirty != 0L) {
@@ -1143,11 +1143,11 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             progressView.setVisibility(progressVisibility);
         }
         if ((0x62000L & dirtyFlags) != 0L) {
-            DrawableBindingAdapter.setBackground(deleteButton, deleteDrawable);
+            ViewBindingAdapter.setBackground(deleteButton, deleteDrawable);
         }
         if (categoryDirty != 0L) {
             searchAllText.setVisibility(searchAllVisibility);
-            ViewBindings.setHtmlText(hintText, hintValue, false);
+            ViewBindings.setHtmlTextWithLinks(hintText, hintValue, false);
         }
         long resultsDirty = 0x64000L & dirtyFlags;
         if (resultsDirty != 0L) {
@@ -1172,7 +1172,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             contentFrame.setVisibility(topicsVisibility);
         }
         if (queryDirty != 0L) {
-            ViewBindings.setHtmlText(footerText, footerValue, false);
+            ViewBindings.setHtmlTextWithLinks(footerText, footerValue, false);
         }
         // The values are remembered only after all bindItems calls. Assigning them earlier would
         // hand bindItems the new values as the old ones.

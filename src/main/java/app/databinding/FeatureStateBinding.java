@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import app.databinding.adapters.TextViewBindingAdapter;
 import app.feature.FeatureDebugViewModel;
 import app.feature.FeatureFlag;
 import app.feature.FeatureState;
@@ -227,7 +227,7 @@ public class FeatureStateBinding extends FeatureStateBindingBase {
             }
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.label, rootAlertTitle);
+            TextViewBindingAdapter.setTextIfChanged(this.label, rootAlertTitle);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             this.label.setTextColor(textColorValue);
@@ -244,7 +244,7 @@ public class FeatureStateBinding extends FeatureStateBindingBase {
         // Listeners are attached only on a full rebind, that is once after construction or after
         // invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) {
-            ListSelectionHelper.setListeners(this.segmentedGroup, null, selectionCallback);
+            ListSelectionHelper.attachSelectionListener(this.segmentedGroup, null, selectionCallback);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             // remember the values last passed to the list container

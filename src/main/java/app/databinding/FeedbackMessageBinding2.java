@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
+import app.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
 import quadalia.myo2.arch.view.list.ExtListContainer;
@@ -556,8 +556,8 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
             this.messageView.setVisibility(nonProblemVisibility);
-            TextBindingAdapters.setTextIfChanged(this.submitButton, submitText);
-            TextBindingAdapters.setStartDrawable(this.detailsText, detailsDrawable);
+            TextViewBindingAdapter.setTextIfChanged(this.submitButton, submitText);
+            TextViewBindingAdapter.setStartDrawable(this.detailsText, detailsDrawable);
             this.privacyText.setVisibility(nonProblemVisibility);
             ListSelectionHelper.setSelectedItem(this.feedbackTypeSpinner, selectedType);
         }
@@ -565,8 +565,8 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
         // wired once, not on each view model change.
         if ((0x80L & dirtyFlags) != 0L) {
             ViewBindings.setCmsTextWithArgs(this.messageView, "privacyFeedbackProcess", "feedbackFootnote");
-            ListSelectionHelper.bindSelectionListener(this.feedbackTypeSpinner, null, this.typeCallback);
-            FloatLabelInput.bindTextWatcher(this.emailInput, null, textCallback);
+            ListSelectionHelper.attachSelectionListener(this.feedbackTypeSpinner, null, this.typeCallback);
+            FloatLabelInput.setTextWatcher(this.emailInput, null, textCallback);
         }
         long viewModelFlags = dirtyFlags & 0xc0L;
         if (viewModelFlags != 0L) {
@@ -583,14 +583,14 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
             this.descriptionInput.setText(descriptionValue);
         }
         if ((0xd0L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setTextIfChanged(this.headerText, headerValue);
+            TextViewBindingAdapter.setTextIfChanged(this.headerText, headerValue);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
             this.titleText.setVisibility(titleVisibility);
             this.detailsText.setVisibility(detailsVisibility);
         }
         if (detailsTextFlags != 0L) {
-            TextBindingAdapters.setTextIfChanged(this.detailsText, detailsValue);
+            TextViewBindingAdapter.setTextIfChanged(this.detailsText, detailsValue);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             ViewBindings.setCmsTextWithArgs(this.privacyText, "privacyFeedbackProcess", emailToggleKey);

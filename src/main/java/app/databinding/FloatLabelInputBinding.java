@@ -41,7 +41,7 @@ public class FloatLabelInputBinding extends ModelBinding4 {
      * model's observables on the next pass.
      */
     public void setFormViewModel(SimLabelViewModel formViewModel1) {
-        this.model = formViewModel1;
+        this.mModel = formViewModel1;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -186,7 +186,7 @@ public class FloatLabelInputBinding extends ModelBinding4 {
         // The inverse text watcher is attached only on a full rebind (0x20), not each time the
         // model is replaced.
         if ((dirty & 0x20L) != 0L) {
-            FloatLabelInput.bindTextWatcher(this.labelInput, null, this.textListener);
+            FloatLabelInput.setTextWatcher(this.labelInput, null, this.textListener);
         }
         if ((dirty & 0x38L) != 0L) {
             // The hint text is shown as the save button's label.
@@ -340,7 +340,7 @@ public class FloatLabelInputBinding extends ModelBinding4 {
         public void onChange() {
             // The typed text is dropped when there is no model or it has no label observable.
             String text = FloatLabelInputBinding.getLabelInput(FloatLabelInputBinding.this).getText();
-            SimLabelViewModel viewModel = FloatLabelInputBinding.this.model;
+            SimLabelViewModel viewModel = FloatLabelInputBinding.this.mModel;
 
                     if(viewModel != null) {
                         ObservableField labelObservable = viewModel.getLabelObservable();

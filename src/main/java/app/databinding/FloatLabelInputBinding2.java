@@ -174,7 +174,7 @@ public class FloatLabelInputBinding2 extends ContentBinding3 {
             // The label text and the watcher are set only on the full pass, and the CMS key is
             // fixed.
             ViewBindings.setCmsHtmlText(inputLabel, "simCardActivationLabelInfo");
-            FloatLabelInput.bindTextWatcher(floatLabelInput, null, textWatcher);
+            FloatLabelInput.setTextWatcher(floatLabelInput, null, textWatcher);
         }
         if ((7L & l) != 0L) {
             // Runs on every pass. With no presenter or no value, null text is set.

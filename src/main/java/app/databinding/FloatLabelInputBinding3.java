@@ -422,7 +422,7 @@ public class FloatLabelInputBinding3 extends ModelBinding3  {
         if ((dirtyFlags & 0x80L) != 0) {
             // This runs only on full invalidation: once from the constructor and again on each
             // invalidateAll, never on a model change.
-            FloatLabelInput.bindTextWatcher(this.input, null, einmalpassworFloatLabelInputModelAttrChanged);
+            FloatLabelInput.setTextWatcher(this.input, null, einmalpassworFloatLabelInputModelAttrChanged);
         }
     }
 }

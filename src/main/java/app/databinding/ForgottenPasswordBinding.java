@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import authentication.AuthenticationFieldModel;
-import bindings.LinkCommandBindingUtils;
+import app.ui.binding.CommandBinder;
 import quadalia.myo2.utils.StringUtils;
 import command.Command;
 import app.password.reset.PasswordResetViewModel;
@@ -588,12 +588,12 @@ public class ForgottenPasswordBinding extends TextLinkBinding4 {
         // same 0x300 mask.
         if ((dirtyFlags & 0x300L) != 0L) {
             this.passwordResetAuthenticationField.setViewModel(authenticationFieldModel);
-            LinkCommandBindingUtils.bindCommand(this.nextButton, nextButtonCommand, null, null, null);
+            CommandBinder.bindLinkCommand(this.nextButton, nextButtonCommand, null, null, null);
             this.emailInput.setValidator(emailValidator);
             this.passwordInput.setValidator(passwordValidator);
             TextViewBindingAdapter.setText(this.infoText, infoTextValue);
             this.infoText.setVisibility(infoTextVisibility);
-            LinkCommandBindingUtils.bindCommand(this.secondaryButton, secondaryButtonCommand, null, null, null);
+            CommandBinder.bindLinkCommand(this.secondaryButton, secondaryButtonCommand, null, null, null);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             TextViewBindingAdapter.setText(this.nextButton, nextButtonText);
@@ -612,8 +612,8 @@ public class ForgottenPasswordBinding extends TextLinkBinding4 {
         // Listeners are attached only on a full invalidation. Each invalidateAll sets them again
         // on the same views.
         if ((0x200L & dirtyFlags) != 0L) {
-            FloatLabelInput.setTextListeners(this.emailInput, null, emailTextWatcherandroidTextAttrTextChanged);
-            FloatLabelInput.setTextListeners(this.passwordInput, null, passwordTextWatcherandroidTextAttrTextChanged);
+            FloatLabelInput.setTextWatcher(this.emailInput, null, emailTextWatcherandroidTextAttrTextChanged);
+            FloatLabelInput.setTextWatcher(this.passwordInput, null, passwordTextWatcherandroidTextAttrTextChanged);
             CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, null, toggleListenerisCheckedAttrChanged);
         }
         if ((0x380L & dirtyFlags) != 0L) {

@@ -262,7 +262,7 @@ public class ForgottenPasswordResetTypeBinding extends ButtonBarBinding
 
         // Reading the field once keeps the whole pass on one view model, even if setViewModel runs
         // meanwhile.
-        FactorSelectViewModel viewModel=this.viewModel;
+        FactorSelectViewModel viewModel=this.mViewModel;
         String viewModelHeadlineItem=null;
         int viewModelHeadlineEmptyViewVISIBLEViewGONE=0;
         ObservableTrigger viewModelContinueActionGet=null;
@@ -457,7 +457,7 @@ public class ForgottenPasswordResetTypeBinding extends ButtonBarBinding
     public void setViewModel(FactorSelectViewModel viewModel)
     {
         // The field is set before the flag so the requested rebind reads the new view model.
-        this.viewModel=viewModel;
+        this.mViewModel=viewModel;
 
         synchronized (this)
         {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import zalnorix.activation.vm.ZalviLiaViewModel;
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindings;
 import app.resources.ResourceIds;
 import navigation.commands.ActivationState;
@@ -202,7 +202,7 @@ public class FragmentContainerBinding4 extends TitleActionBinding {
         // The title string is written on bits 0, 2 or 3. A state change alone (flags 2) leaves it
         // as it is.
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindings.setText(this.titleText, textString);
+            TextViewBindingAdapter.setText(this.titleText, textString);
         }
         // Title visibility follows the state's title id, not the text LiveData. A non-null title
         // string stays GONE while getTitleId() returns 0.

@@ -116,7 +116,7 @@ public class HeaderBinding3 extends ModelBinding {
             return variableSet;
     }
     public void setHeaderItem(ESimProfileErrorViewModel HeaderItem) {
-        this.model = HeaderItem;
+        this.mModel = HeaderItem;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -141,7 +141,7 @@ public class HeaderBinding3 extends ModelBinding {
         java.lang.String headerItemErrorTitle = null;
         SimCard headerItemSimCard = null;
 
-        headerItem = this.model;
+        headerItem = this.mModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // 0x6: the texts and retry command are re-read only when the item is replaced or on a

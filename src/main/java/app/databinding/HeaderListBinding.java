@@ -168,8 +168,8 @@ public class HeaderListBinding extends ItemBinding3 {
             this.header.setVisibility(modelHasPostpaidItemsInt0Int8);
             // The previously bound values are passed alongside the new ones, so this call must run
             // before they are overwritten below.
-            ExtListContainer.bindItems(this.primaryList, this.primaryItems, this.primaryItemsLayoutId, null, this.model2, false, modelPostpaidItems, app.R.layout.o2theme_legal_cloud_module_item, null, model, false);
-            ExtListContainer.bindItems(this.secondaryList, this.secondaryItems, this.primaryItemsLayoutId, null, this.model2, false, modelPrepaidItems, app.R.layout.o2theme_legal_cloud_module_item, null, model, false);
+            ExtListContainer.bindItems(this.primaryList, this.primaryItems, this.primaryItemsLayoutId, null, this.model2, false, modelPostpaidItems, quadalia.myo2.R.layout.o2theme_legal_cloud_module_item, null, model, false);
+            ExtListContainer.bindItems(this.secondaryList, this.secondaryItems, this.primaryItemsLayoutId, null, this.model2, false, modelPrepaidItems, quadalia.myo2.R.layout.o2theme_legal_cloud_module_item, null, model, false);
             this.statusText.setVisibility(modelHasLegalTextInt0Int8);
             TextViewBindingAdapter.setText(this.statusText, modelLegalText);
         }
@@ -177,7 +177,7 @@ public class HeaderListBinding extends ItemBinding3 {
             // Stored after binding so the next pass has the old values to compare against. On the
             // first pass they are null and 0.
             this.primaryItems = modelPostpaidItems;
-            this.primaryItemsLayoutId = app.R.layout.o2theme_legal_cloud_module_item;
+            this.primaryItemsLayoutId = quadalia.myo2.R.layout.o2theme_legal_cloud_module_item;
             this.secondaryItems = modelPrepaidItems;
             this.model2 = model;
         }

@@ -596,11 +596,11 @@ public class HeaderStackBinding extends HeaderBinding7 {
             // The label and all five commands are refreshed together, only on a new view model or
             // a full rebind.
             this.mboundView1.setText(bindMultiCardLabel);
-            CommandBinder.bind(this.mboundView1, bindMultiCardClick, null, null, null);
-            CommandBinder.bind(this.mboundView2, bindCallAndMailboxClick, null, null, null);
-            CommandBinder.bind(this.mboundView3, bindThirdPartyClick, null, null, null);
-            CommandBinder.bind(this.mboundView4, bindMnpClick, null, null, null);
-            CommandBinder.bind(this.mboundView5, bindPhoneExchangeClick, null, null, null);
+            CommandBinder.bindLinkCommand(this.mboundView1, bindMultiCardClick, null, null, null);
+            CommandBinder.bindLinkCommand(this.mboundView2, bindCallAndMailboxClick, null, null, null);
+            CommandBinder.bindLinkCommand(this.mboundView3, bindThirdPartyClick, null, null, null);
+            CommandBinder.bindLinkCommand(this.mboundView4, bindMnpClick, null, null, null);
+            CommandBinder.bindLinkCommand(this.mboundView5, bindPhoneExchangeClick, null, null, null);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
             this.mboundView2.setVisibility(multiCardEnabledVisibility);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import subclasses.HeaderLayout;
 
 /**
@@ -153,7 +153,7 @@ public class HeaderSummaryBinding extends ServiceStateBaseBinding {
         // the summary text are set to null.
         if ((dirtyFlags & 0x5L) != 0) {
             this.headerLayout.setText(null);
-            TextBindingAdapter.setText(this.summaryText, null);
+            TextViewBindingAdapter.setText(this.summaryText, null);
         }
     }
 }

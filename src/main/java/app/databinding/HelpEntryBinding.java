@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import action.model.ObservableTrigger;
-import adapters.TextAdapters;
+import app.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
 import orders.details.OrderDetailsViewModel;
@@ -674,8 +674,8 @@ public class HelpEntryBinding extends TextLinkBinding3
         if ((dirtyFlags & 0x600L) != 0L)
         {
             mboundView8.setHintMessage(deliveryDocumentsHint);
-            TextAdapters.setTextIfChanged(mboundView6, shippingAddressText);
-            TextAdapters.setTextIfChanged(subjectText, invoiceAddressText);
+            TextViewBindingAdapter.setTextIfChanged(mboundView6, shippingAddressText);
+            TextViewBindingAdapter.setTextIfChanged(subjectText, invoiceAddressText);
             CommandBinder.bindLinkCommand(primaryLink, shipmentTrackingAction, null, null, null);
             CommandBinder.bindLinkCommand(secondaryLink, deliveryDocumentsAction, null, null, null);
         }
@@ -685,7 +685,7 @@ public class HelpEntryBinding extends TextLinkBinding3
         }
         if ((dirtyFlags & 0x604L) != 0L)
         {
-            TextAdapters.setTextIfChanged(titleText, orderIdText);
+            TextViewBindingAdapter.setTextIfChanged(titleText, orderIdText);
         }
         if ((0x680L & dirtyFlags) != 0L)
         {

@@ -14,8 +14,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import action.model.ObservableTrigger;
-import adapters.ImageViewBindings;
-import adapters.TextViewBindings;
+import app.databinding.adapters.ImageViewBindingAdapter;
+import app.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
 import quadalia.myo2.help.zalvara.fragments.CallHotlineViewModel;
@@ -390,41 +390,41 @@ public class HotlineInfoBinding2 extends ZalvaRaBaseBinding {
             hotlineNumberValue = null;
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            TextViewBindings.setTextIfChanged(this.titleText, titleValue);
+            TextViewBindingAdapter.setTextIfChanged(this.titleText, titleValue);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             // Title and left icon are shown only while the hotline is closed, and the action
             // button takes the opposite visibility.
             this.titleText.setVisibility(closedViewsVisibility);
             this.iconLeft.setVisibility(closedViewsVisibility);
-            ImageViewBindings.bindImageDrawable(this.iconRight, hotlineStateDrawable);
+            ImageViewBindingAdapter.bindImageDrawable(this.iconRight, hotlineStateDrawable);
             this.actionButton.setVisibility(actionButtonVisibility);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            TextViewBindings.setTextIfChanged(this.subtitleText, hotlineNumberValue);
+            TextViewBindingAdapter.setTextIfChanged(this.subtitleText, hotlineNumberValue);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             // The left icon's drawable and its visibility are driven by separate masks, so an icon
             // change does not alter whether the icon is shown.
-            ImageViewBindings.bindImageDrawable(this.iconLeft, iconDrawable);
+            ImageViewBindingAdapter.bindImageDrawable(this.iconLeft, iconDrawable);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             ViewBindings.setHtmlTextWithLinks(this.infoText, dialUriValue, false);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextViewBindings.setTextIfChanged(this.actionButton, dialEventValue);
+            TextViewBindingAdapter.setTextIfChanged(this.actionButton, dialEventValue);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            CommandBinder.bindCommand(this.actionButton, dialListener, null, null, null);
+            CommandBinder.bindLinkCommand(this.actionButton, dialListener, null, null, null);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextViewBindings.setTextIfChanged(this.openingWeekdaysText, callErrorValue);
+            TextViewBindingAdapter.setTextIfChanged(this.openingWeekdaysText, callErrorValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             ViewBindings.setHtmlTextWithLinks(this.openingWeekendText, detailValue, false);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            TextViewBindings.setTextIfChanged(this.costText, costValue);
+            TextViewBindingAdapter.setTextIfChanged(this.costText, costValue);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import action.model.ObservableTrigger;
-import app.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ChartBinder;
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
@@ -756,8 +756,8 @@ public class HotlineLoadBinding extends HotlineBinding3 {
 
         if ((dirtyFlags & 2048) != 0) {
             ViewBindings.setCmsHtmlText(this.openingTimesText, "hotlineOpeningTimes");
-            ListSelectionHelper.setSelectionListener(this.segmentedGroup, null, this.segmentedGroupListener);
-            ListSelectionHelper.setSelectionListener(this.barChart, null, this.barChartListener);
+            ListSelectionHelper.attachSelectionListener(this.segmentedGroup, null, this.segmentedGroupListener);
+            ListSelectionHelper.attachSelectionListener(this.barChart, null, this.barChartListener);
         }
 
         if ((dirtyFlags & 3136) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import quadalia.myo2.arch.view.list.ExtListContainer;
 import action.model.ObservableTrigger;
@@ -311,14 +311,14 @@ public class HotlineSelectNumberBinding extends DataModelBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextViewAdapters.setText(this.title, SelectNumberHeader);
-            TextViewAdapters.setText(this.subtitle, NumberSwitchText);
+            TextViewBindingAdapter.setText(this.title, SelectNumberHeader);
+            TextViewBindingAdapter.setText(this.subtitle, NumberSwitchText);
             this.container.setVisibility(containerVisibilityVm5PhoneNumbersIsNotEmptyContainerVisibilityVm5PhoneNumbersIsEmptyInt8Int0);
-            TextViewAdapters.setText(this.label, labelValue);
+            TextViewBindingAdapter.setText(this.label, labelValue);
             // The binding gets the previous list, layout and model from mList, mResId and
             // mViewModel. Those fields are updated only after this call.
             quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.list, mList, mResId, null, mViewModel, false, viewModelPhoneNumbers, LayoutIds.o2theme_hotline_select_number_entry, null, viewModel, false);
-            TextViewAdapters.setText(this.button, NextButtonLabel);
+            TextViewBindingAdapter.setText(this.button, NextButtonLabel);
             CommandBinder.bindLinkCommand(this.button, viewModelCallNowCallback, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -334,11 +334,11 @@ public class HotlineSelectNumberBinding extends DataModelBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Attached only on a full invalidate, not when the view model is swapped.
-            subclasses.FloatLabelInput.bindTextWatcher(this.input, null, mTextWatcher);
+            subclasses.FloatLabelInput.setTextWatcher(this.input, null, mTextWatcher);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewAdapters.setText(this.footer, viewModelHotlineLoadDataGetValue);
+            TextViewBindingAdapter.setText(this.footer, viewModelHotlineLoadDataGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

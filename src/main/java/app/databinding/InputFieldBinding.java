@@ -50,7 +50,7 @@ public class InputFieldBinding extends FloatLabelInputTextBinding {
             @Override
             public void onChange() {
                 String value = InputFieldBinding.this.floatLabelInput.getText();
-                PasswordConfirmViewModel viewModel = InputFieldBinding.this.viewModel;
+                PasswordConfirmViewModel viewModel = InputFieldBinding.this.loginEmailViewModel;
                 // Edits are dropped while no view model or password field is set.
                 if(viewModel != null) {
                     ObservableField field = viewModel.getPassword();
@@ -127,7 +127,7 @@ public class InputFieldBinding extends FloatLabelInputTextBinding {
     }
 
     public void setViewModel(PasswordConfirmViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.loginEmailViewModel = ViewModel;
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
@@ -146,7 +146,7 @@ public class InputFieldBinding extends FloatLabelInputTextBinding {
 
         String value = null;
         FloatLabelInput.ExternalValidator passwordValidator = null;
-        PasswordConfirmViewModel viewModel = this.viewModel;
+        PasswordConfirmViewModel viewModel = this.loginEmailViewModel;
         ObservableTrigger submitCommand = null;
         if((dirtyFlags & 7L) != 0L) {
             ObservableField<String> password = null;
@@ -181,7 +181,7 @@ public class InputFieldBinding extends FloatLabelInputTextBinding {
         if((dirtyFlags & 4L) != 0L) {
             // The text watcher is attached only on a full rebind, once after construction, not
             // each time the view model changes.
-            FloatLabelInput.bindTextWatcher(this.floatLabelInput, (String)null, this.textWatcher);
+            FloatLabelInput.setTextWatcher(this.floatLabelInput, null, this.textWatcher);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import action.model.ObservableTrigger;
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
 import quadalia.myo2.utils.StringUtils;
@@ -344,7 +344,7 @@ public class InputFormBinding extends InputFormBindingBase {
 		}
 
 		if ((dirtyFlags & 0x62L) != 0) {
-			TextBindings.setText(this.errorText, formViewModelTokenLabelGet);
+			TextViewBindingAdapter.setText(this.errorText, formViewModelTokenLabelGet);
 			// tokenLabel is shown in errorText and hidden when blank.
 			this.errorText.setVisibility(formViewModelTokenLabelStringUtilsIsBlankFormViewModelTokenLabelGetVISIBLEGONE);
 		}
@@ -353,25 +353,25 @@ public class InputFormBinding extends InputFormBindingBase {
 		}
 		if ((dirtyFlags & 0x60L) != 0) {
 			this.inputField.setValidator(formViewModelValidator);
-			CommandBinder.bindClickLinkActionAsync(this.primaryButton, formViewModelActionHandler, null, null, null);
-			CommandBinder.bindClickLinkActionAsync(this.forgottenButton, formViewModelForgotPasswordHandler, null, null, null);
+			CommandBinder.bindLinkCommand(this.primaryButton, formViewModelActionHandler, null, null, null);
+			CommandBinder.bindLinkCommand(this.forgottenButton, formViewModelForgotPasswordHandler, null, null, null);
 		}
 		if ((dirtyFlags & 0x40L) != 0) {
 			// Attached only on full rebind, so the watcher is not added again on each value
 			// change.
-			FloatLabelInput.bindTextWatcher(this.inputField, null, textAttrChanged);
+			FloatLabelInput.setTextWatcher(this.inputField, null, textAttrChanged);
 			this.buttonContainer.setVisibility(View.VISIBLE);
 		}
 		if ((dirtyFlags & 0x70L) != 0) {
 			this.primaryButton.setEnabled(FormViewModelLoadingGetValueSafeUnboxFormViewModelLoadingGetValue);
 		}
 		if ((dirtyFlags & 0x64L) != 0) {
-			TextBindings.setText(this.primaryButton, booleanTextRes2ForwardAnyway);
+			TextViewBindingAdapter.setText(this.primaryButton, booleanTextRes2ForwardAnyway);
 		}
 		if ((dirtyFlags & 0x68L) != 0) {
 			// The errorText value and its visibility go to forgottenButton, which is shown only
 			// when that text is not blank.
-			TextBindings.setText(this.forgottenButton, formViewModelErrorTextGet);
+			TextViewBindingAdapter.setText(this.forgottenButton, formViewModelErrorTextGet);
 			this.forgottenButton.setVisibility(FormViewModelErrorTextStringUtilsIsBlankFormViewModelErrorTextGetGONEVISIBLE);
 		}
 	}

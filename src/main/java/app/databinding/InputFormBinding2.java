@@ -287,9 +287,9 @@ public class InputFormBinding2 extends ViewModelBinding {
         // Text watchers are attached only on a full rebind. A view model swap keeps them, and they
         // read this.viewModel when they fire.
         if ((dirtyFlags & 0x10L) != 0) {
-            FloatLabelInput.bindTextWatcher(firstInput, null, firstListener);
-            FloatLabelInput.bindTextWatcher(secondInput, null, secondListener);
-            FloatLabelInput.bindTextWatcher(thirdInput, null, thirdListener);
+            FloatLabelInput.setTextWatcher(firstInput, null, firstListener);
+            FloatLabelInput.setTextWatcher(secondInput, null, secondListener);
+            FloatLabelInput.setTextWatcher(thirdInput, null, thirdListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             secondInput.setText(googlePassword);

@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.password.reset.CheckLoginNameViewModel;
 import subclasses.ExtButton;
 import subclasses.FloatLabelInput;
@@ -365,7 +365,7 @@ public class InputFormBinding3 extends ModelBaseBinding {
             }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.titleText, myoInterfaceGetDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.titleText, myoInterfaceGetDescriptionGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.input.setHint(myoInterfaceGetLabelGetValue);
@@ -384,13 +384,13 @@ public class InputFormBinding3 extends ModelBaseBinding {
         // Only a full invalidate attaches the text watcher, so textListener is wired once rather
         // than on every change.
         if ((dirtyFlags & 0x80L) != 0) {
-            subclasses.FloatLabelInput.bindTextWatcher(this.input, null, textListener);
+            subclasses.FloatLabelInput.setTextWatcher(this.input, null, textListener);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             this.firstButton.setEnabled(myoInterfaceGetBusyGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindingAdapter.setText(this.secondButton, myoInterfaceGetLinkTextGetValue);
+            TextViewBindingAdapter.setText(this.secondButton, myoInterfaceGetLinkTextGetValue);
             this.secondButton.setVisibility(myoInterfaceGetLinkTextIsEmptyViewGONEViewVISIBLE);
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import app.databinding.adapters.TextViewBindingAdapter;
 import app.cms.ContractExtensionViewModel;
 
 import subclasses.ExtButton;
@@ -273,7 +273,7 @@ public class InstallProfileBinding extends ButtonViewModelBinding {
         // Each view is written only when its own bits are set. For example, flags of just 0x4
         // update only subtitleView.
         if ((0x31L & dirtyFlags) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.button, buttonStringValue);
+            TextViewBindingAdapter.setTextIfChanged(this.button, buttonStringValue);
         }
 
         // Uses the same 0x38 mask that computed the two visibility values above.
@@ -285,19 +285,19 @@ public class InstallProfileBinding extends ButtonViewModelBinding {
         }
 
         if ((0x32L & dirtyFlags) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.titleView, stateValue);
+            TextViewBindingAdapter.setTextIfChanged(this.titleView, stateValue);
         }
 
         if ((0x34L & dirtyFlags) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.subtitleView, subtitleValue);
+            TextViewBindingAdapter.setTextIfChanged(this.subtitleView, subtitleValue);
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.priceView, priceValue);
-            TextBindingAdapter.setTextIfChanged(this.benefitsView, benefitsText);
-            TextBindingAdapter.setTextIfChanged(this.detailView, detailText);
-            TextBindingAdapter.setTextIfChanged(this.noteView, noteText);
-            TextBindingAdapter.setTextIfChanged(this.actionView, actionText);
+            TextViewBindingAdapter.setTextIfChanged(this.priceView, priceValue);
+            TextViewBindingAdapter.setTextIfChanged(this.benefitsView, benefitsText);
+            TextViewBindingAdapter.setTextIfChanged(this.detailView, detailText);
+            TextViewBindingAdapter.setTextIfChanged(this.noteView, noteText);
+            TextViewBindingAdapter.setTextIfChanged(this.actionView, actionText);
         }
     }
 

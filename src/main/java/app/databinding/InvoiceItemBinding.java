@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import action.model.ObservableTrigger;
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
 import app.viewmodel.CycleViewContract;
@@ -295,7 +295,7 @@ public class InvoiceItemBinding extends InvoiceBaseBinding {
         // Each view is written only when its own mask matched. For example, if only the title
         // changed, dirty is 4 and only 196 matches, so only titleView is rewritten.
         if ((dirty & 224) != 0) {
-            TextAdapters.setText(this.button, buttonText);
+            TextViewBindingAdapter.setText(this.button, buttonText);
         }
         if ((dirty & 200) != 0) {
             this.button.setEnabled(buttonEnabled);
@@ -310,10 +310,10 @@ public class InvoiceItemBinding extends InvoiceBaseBinding {
             this.container.setVisibility(containerVisibility);
         }
         if ((dirty & 196) != 0) {
-            TextAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirty & 194) != 0) {
-            TextAdapters.setText(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.ViewBindings;
-import footer.FooterViewModel;
+import showHistoryLayout.FooterViewModel;
 import app.resources.LayoutIds;
 import app.talrovio.TalroVioViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;

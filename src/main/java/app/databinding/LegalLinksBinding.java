@@ -104,7 +104,7 @@ public class LegalLinksBinding extends AbstractEventBinding {
     }
 
     @Override // app.databinding.AbstractEventBinding
-    public void setCallback(refreshCustomer.LegalCallback legalCallback) {
+    public void setCallback(legal.LegalCallback legalCallback) {
         // Nothing is stored here. The method only sets bit 1, which falls in mask 7 and re-binds
         // the links' triggers.
         synchronized (this) {
@@ -116,7 +116,7 @@ public class LegalLinksBinding extends AbstractEventBinding {
 
     @Override // app.databinding.AbstractEventBinding
     public void setModel(EsimOrderBasketViewModel esimOrderBasketViewModel) {
-        this.model = esimOrderBasketViewModel;
+        this.mModel = esimOrderBasketViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -132,7 +132,7 @@ public class LegalLinksBinding extends AbstractEventBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        EsimOrderBasketViewModel esimOrderBasketViewModel = this.model;
+        EsimOrderBasketViewModel esimOrderBasketViewModel = this.mModel;
         // 7 = 1 | 2 | 4, so the triggers are re-bound on a callback call, a model change or a full
         // rebind.
         long j2 = 7 & j;
@@ -144,24 +144,24 @@ public class LegalLinksBinding extends AbstractEventBinding {
         }
         if (j2 != 0) {
             // Every link gets the same trigger with null parameters.
-            CommandBinder.bind(this.legalPricelist, observableTrigger, null, null, null);
-            CommandBinder.bind(this.legalService, observableTrigger, null, null, null);
-            CommandBinder.bind(this.legalRevocation, observableTrigger, null, null, null);
-            CommandBinder.bind(this.legalProductInfo, observableTrigger, null, null, null);
-            CommandBinder.bind(this.legalAgb, observableTrigger, null, null, null);
-            CommandBinder.bind(this.legalPrivacy, observableTrigger, null, null, null);
-            CommandBinder.bind(this.legalDelivery, observableTrigger, null, null, null);
+            CommandBinder.bindLinkCommand(this.legalPricelist, observableTrigger, null, null, null);
+            CommandBinder.bindLinkCommand(this.legalService, observableTrigger, null, null, null);
+            CommandBinder.bindLinkCommand(this.legalRevocation, observableTrigger, null, null, null);
+            CommandBinder.bindLinkCommand(this.legalProductInfo, observableTrigger, null, null, null);
+            CommandBinder.bindLinkCommand(this.legalAgb, observableTrigger, null, null, null);
+            CommandBinder.bindLinkCommand(this.legalPrivacy, observableTrigger, null, null, null);
+            CommandBinder.bindLinkCommand(this.legalDelivery, observableTrigger, null, null, null);
         }
         // The texts depend on no variable, so they are set only on a full rebind (bit 4), not on a
         // model change.
         if ((j & 4) != 0) {
-            ViewBindings.setText(this.legalPricelist, this.legalPricelist.getResources().getString(StringResourceIds.add_device_my_data_pricelist_legal), false);
-            ViewBindings.setText(this.legalService, this.legalService.getResources().getString(StringResourceIds.add_device_my_data_service_legal), false);
-            ViewBindings.setText(this.legalRevocation, this.legalRevocation.getResources().getString(StringResourceIds.add_device_my_data_revocation_legal), false);
-            ViewBindings.setText(this.legalProductInfo, this.legalProductInfo.getResources().getString(StringResourceIds.add_device_my_data_product_information_legal), false);
-            ViewBindings.setText(this.legalAgb, this.legalAgb.getResources().getString(StringResourceIds.add_device_my_data_agb_legal), false);
-            ViewBindings.setText(this.legalPrivacy, this.legalPrivacy.getResources().getString(StringResourceIds.add_device_my_data_privacy_protection_legal), false);
-            ViewBindings.setText(this.legalDelivery, this.legalDelivery.getResources().getString(StringResourceIds.add_device_my_data_conditions_of_delivery_legal), false);
+            ViewBindings.setHtmlTextWithLinks(this.legalPricelist, this.legalPricelist.getResources().getString(StringResourceIds.add_device_my_data_pricelist_legal), false);
+            ViewBindings.setHtmlTextWithLinks(this.legalService, this.legalService.getResources().getString(StringResourceIds.add_device_my_data_service_legal), false);
+            ViewBindings.setHtmlTextWithLinks(this.legalRevocation, this.legalRevocation.getResources().getString(StringResourceIds.add_device_my_data_revocation_legal), false);
+            ViewBindings.setHtmlTextWithLinks(this.legalProductInfo, this.legalProductInfo.getResources().getString(StringResourceIds.add_device_my_data_product_information_legal), false);
+            ViewBindings.setHtmlTextWithLinks(this.legalAgb, this.legalAgb.getResources().getString(StringResourceIds.add_device_my_data_agb_legal), false);
+            ViewBindings.setHtmlTextWithLinks(this.legalPrivacy, this.legalPrivacy.getResources().getString(StringResourceIds.add_device_my_data_privacy_protection_legal), false);
+            ViewBindings.setHtmlTextWithLinks(this.legalDelivery, this.legalDelivery.getResources().getString(StringResourceIds.add_device_my_data_conditions_of_delivery_legal), false);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.Objects;
 
@@ -99,7 +99,7 @@ public class LegalTextBinding3 extends LegalTextBinding2 {
     }
 
     public void setViewModel( LegalTextViewModel legalTextViewModel) {
-        this.mViewModel = legalTextViewModel;
+        this.legalTextViewModel = legalTextViewModel;
     }
 
     @Override
@@ -111,8 +111,8 @@ public class LegalTextBinding3 extends LegalTextBinding2 {
         }
         // Mask 5 covers the legal info bit and the full invalidation bit.
         if ((dirtyFlags & 5) != 0) {
-            TextBindings.setText(this.legalTitle, null);
-            TextBindings.setText(this.mboundView2, null);
+            TextViewBindingAdapter.setText(this.legalTitle, null);
+            TextViewBindingAdapter.setText(this.mboundView2, null);
         }
     }
 

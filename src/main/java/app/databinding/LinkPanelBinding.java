@@ -114,7 +114,7 @@ public class LinkPanelBinding extends LinkBinding2 {
     }
 
     public void setModel(@Nullable LinkViewModel linkViewModel) {
-        this.linkViewModel = linkViewModel;
+        this.mLinkViewModel = linkViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,7 +129,7 @@ public class LinkPanelBinding extends LinkBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LinkViewModel linkViewModel = this.linkViewModel;
+        LinkViewModel linkViewModel = this.mLinkViewModel;
         int linkViewModelPrimaryViewVisibility = 0;
         int linkViewModelVisibilityVISIBLEGONE = 0;
         int linkViewModelSecondaryViewVisibility = 0;

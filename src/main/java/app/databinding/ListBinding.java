@@ -77,7 +77,7 @@ public class ListBinding extends ItemViewModelBinding {
             this.dirtyFlags = 0;
         }
 
-        final HapticSettingsScreen viewModel = this.listViewModel;
+        final HapticSettingsScreen viewModel = this.viewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 // With no view model, a null list is passed on.
@@ -104,7 +104,7 @@ public class ListBinding extends ItemViewModelBinding {
     }
 
     public void setListViewModel(@Nullable HapticSettingsScreen viewModel) {
-        this.listViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

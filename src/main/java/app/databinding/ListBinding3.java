@@ -102,7 +102,7 @@ public class ListBinding3 extends LinkModelBinding {
             return variableSet;
     }
     public void setPackListViewModel(PackDetailViewModel PackListViewModel) {
-        this.viewModel = PackListViewModel;
+        this.mViewModel = PackListViewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class ListBinding3 extends LinkModelBinding {
         java.lang.String packListViewModelPackGetFrontendName = null;
         boolean packListViewModelIsPackLoaded = false;
 
-        packListViewModel = this.viewModel;
+        packListViewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

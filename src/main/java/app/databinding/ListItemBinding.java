@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.binding.ViewBindings;
 
@@ -248,7 +248,7 @@ public class ListItemBinding extends ComponentBinding {
 
         if ((dirtyFlags & 0x1cL) != 0L) {
             // The title shows selectRenameTitle, while the action button below shows renameTitle.
-            TextBindings.setText(this.title, viewModelSelectRenameTitleGetValue);
+            TextViewBindingAdapter.setText(this.title, viewModelSelectRenameTitleGetValue);
         }
         long simsDirty = dirtyFlags & 0x1aL;
         if (simsDirty != 0L) {
@@ -258,7 +258,7 @@ public class ListItemBinding extends ComponentBinding {
                     false, viewModelSims, Layouts.o2theme_udp_sim_label_sim_picker_item, null, viewModel, false);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextBindings.setText(this.actionButton, viewModelRenameTitleGetValue);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelRenameTitleGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             ViewBindings.bindLinkCommand(this.actionButton, viewModelPickerCallback, null, null, null);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import app.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindings;
 import app.resources.LayoutIds;
 
@@ -185,14 +185,14 @@ public class ListItemBinding3 extends ViewModelBinding4 {
         }
 
         if ((0xcL & dirtyFlags) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.titleView, titleText);
+            TextViewBindingAdapter.setTextIfChanged(this.titleView, titleText);
             // bindItems receives the previously bound list and layout alongside the new ones. The
             // fields are updated only after this call, so it still sees the old values.
             ExtListContainer.bindItems(this.itemsContainer, this.items, this.layoutRes, null, null, false, itemsValue, LayoutIds.o2theme_early_selfcare_simple_horizontal_two_string_layout, null, null, false);
         }
 
         if ((0xdL & dirtyFlags) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.valueView, titleRightText);
+            TextViewBindingAdapter.setTextIfChanged(this.valueView, titleRightText);
         }
 
         // These keys do not depend on the view model, so setViewModel alone does not rewrite them.
@@ -202,7 +202,7 @@ public class ListItemBinding3 extends ViewModelBinding4 {
         }
 
         if ((0xeL & dirtyFlags) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.footerView, footerText);
+            TextViewBindingAdapter.setTextIfChanged(this.footerView, footerText);
         }
 
         // Remember the bound items and layout for the next diff

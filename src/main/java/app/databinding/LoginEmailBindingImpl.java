@@ -303,7 +303,7 @@ public class LoginEmailBindingImpl extends FloatLabelSwitchBinding  {
         // resolves mViewModel itself.
         if ((dirtyFlags & 0x20L) != 0) {
 
-                FloatLabelInput.bindTextWatcher(this.mLabelInput,
+                FloatLabelInput.setTextWatcher(this.mLabelInput,
                     null,
                     textWatcher);
         }

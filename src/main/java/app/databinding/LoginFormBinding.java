@@ -32,7 +32,7 @@ public class LoginFormBinding extends ButtonInputsBinding {
         @Override
         public void onChange() {
             String text = LoginFormBinding.this.firstInput.getText();
-            RegisterEmailViewModel viewModel = LoginFormBinding.this.viewModel;
+            RegisterEmailViewModel viewModel = LoginFormBinding.this.mViewModel;
             // With no view model or no observable, the typed value is dropped.
             if (viewModel != null) {
                 ObservableField<String> emailObservable = viewModel.getEmailObservable();
@@ -48,7 +48,7 @@ public class LoginFormBinding extends ButtonInputsBinding {
         @Override
         public void onChange() {
             String text = LoginFormBinding.this.secondInput.getText();
-            RegisterEmailViewModel viewModel = LoginFormBinding.this.viewModel;
+            RegisterEmailViewModel viewModel = LoginFormBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> passwordObservable = viewModel.getPasswordObservable();
                 if (passwordObservable != null) {
@@ -63,12 +63,12 @@ public class LoginFormBinding extends ButtonInputsBinding {
         @Override
         public void onChange() {
             boolean checked = LoginFormBinding.this.toggle.isChecked();
-            RegisterEmailViewModel viewModel = LoginFormBinding.this.viewModel;
+            RegisterEmailViewModel viewModel = LoginFormBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableBoolean saveLoginObservable = viewModel.getSaveLoginObservable();
                 if (saveLoginObservable != null) {
-                    ViewBindings.asBoolean(checked);
-                    saveLoginObservable.set(ViewBindings.asBoolean(checked));
+                    ViewBindings.toBoolean(checked);
+                    saveLoginObservable.set(ViewBindings.toBoolean(checked));
                 }
             }
         }
@@ -203,7 +203,7 @@ public class LoginFormBinding extends ButtonInputsBinding {
     public void setViewModel(RegisterEmailViewModel ViewModel) {
         // The watchers read this field when they fire, so input goes to the new model without
         // reattaching them.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -229,7 +229,7 @@ public class LoginFormBinding extends ButtonInputsBinding {
         ObservableField<java.lang.String> emailObservable = null;
         boolean saveLoginObservableUnboxed = false;
         ObservableField<java.lang.Boolean> continueEnabledObservable = null;
-        RegisterEmailViewModel viewModel = this.viewModel;
+        RegisterEmailViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             // 0x31: the password is re-read when its observable fires, when the view model is
@@ -325,8 +325,8 @@ public class LoginFormBinding extends ButtonInputsBinding {
         // The listeners do not depend on the view model, so they are attached only on a full
         // rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            FloatLabelInput.bindTextWatcher(this.firstInput, null, this.emailWatcher);
-            FloatLabelInput.bindTextWatcher(this.secondInput, null, this.passwordWatcher);
+            FloatLabelInput.setTextWatcher(this.firstInput, null, this.emailWatcher);
+            FloatLabelInput.setTextWatcher(this.secondInput, null, this.passwordWatcher);
             CompoundButtonBindingAdapter.setCheckedChangeListener(this.toggle, null, this.switchWatcher);
         }
         if ((dirtyFlags & 0x31L) != 0) {

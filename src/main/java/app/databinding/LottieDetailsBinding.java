@@ -15,7 +15,7 @@ import action.model.ObservableTrigger;
 
 import app.ui.binding.CommandBinder;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import zalnorix.activation.ActivationWaitingViewModel;
 
@@ -123,7 +123,7 @@ public class LottieDetailsBinding extends OrderBinding2 {
     }
 
     public void setDetailsViewModel( ActivationWaitingViewModel activationWaitingViewModel) {
-        this.mViewModel = activationWaitingViewModel;
+        this.viewModel = activationWaitingViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -143,7 +143,7 @@ public class LottieDetailsBinding extends OrderBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ActivationWaitingViewModel observableActivationWaiting = this.mViewModel;
+        ActivationWaitingViewModel observableActivationWaiting = this.viewModel;
         if ((dirtyFlags & 15) != 0) {
             // 13 = 8 | 4 | 1: full invalidation, a new model, or a progressVisible change.
             long progressFlags = dirtyFlags & 13;
@@ -200,7 +200,7 @@ public class LottieDetailsBinding extends OrderBinding2 {
             this.actionButton.setVisibility(buttonVisibility);
         }
         if ((dirtyFlags & 14) != 0) {
-            TextBindings.setText(this.titleText, statusTextValue);
+            TextViewBindingAdapter.setText(this.titleText, statusTextValue);
         }
         if ((dirtyFlags & 12) != 0) {
             CommandBinder.bindLinkCommand(this.actionButton, observableTrigger, null, null, null);

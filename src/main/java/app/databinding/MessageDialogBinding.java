@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindings.LinkCommandBindingUtils;
-import bindings.TextViewBindingUtils;
+import app.ui.binding.CommandBinder;
+import app.ui.binding.ViewBindings;
 import command.Command;
 import app.portout.PortOutSuccessViewModel;
 
@@ -144,13 +144,13 @@ public class MessageDialogBinding extends ValueBinding {
         if ((0x4L & dirtyFlags) != 0L) {
             // The title comes from a fixed key and is set only on a full invalidation; the view
             // model never affects it.
-            TextViewBindingUtils.setTextWithCMS(this.titleText, "portOutConfirmationHeader");
+            ViewBindings.setCmsText(this.titleText, "portOutConfirmationHeader");
         }
         if (messageFlags != 0L) {
-            TextViewBindingUtils.setHtmlText(this.messageText, viewModelMessageGetValue, false);
+            ViewBindings.setHtmlTextWithLinks(this.messageText, viewModelMessageGetValue, false);
         }
         if ((dirtyFlags & 0x6L) != 0L) {
-            LinkCommandBindingUtils.bindCommand(this.actionButton, viewModelActionButtonClick, null, null, null);
+            CommandBinder.bindLinkCommand(this.actionButton, viewModelActionButtonClick, null, null, null);
         }
     }
 

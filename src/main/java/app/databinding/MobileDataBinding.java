@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindings;
+import app.databinding.adapters.TextViewBindingAdapter;
 import app.dialog4.DialogModel;
 import app.resources.LayoutIds;
 import app.usagedetails.NationalUsageViewModel;
@@ -346,7 +346,7 @@ public class MobileDataBinding extends SessionBinding
 
 		if ((0x34L & localDirtyFlags) != 0L)
 		{
-			TextBindings.setTextIfChanged(this.titleText, viewModelDataUsage);
+			TextViewBindingAdapter.setTextIfChanged(this.titleText, viewModelDataUsage);
 		}
 
 		if ((0x31L & localDirtyFlags) != 0L)

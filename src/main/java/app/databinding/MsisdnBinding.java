@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.R;
+import quadalia.myo2.R;
 import app.ui.binding.CommandBinder;
 import quadalia.myo2.authentication.veldeRia.VeldeRiaViewModel;
 import quadalia.myo2.authentication.veldeRia.api.PersonalSubscription;
@@ -102,7 +102,7 @@ public class MsisdnBinding extends CheckedTextBinding3 {
     }
 
     public void setViewModel(@androidx.annotation.Nullable VeldeRiaState ViewModel) {
-        this.personalModel = ViewModel;
+        this.model = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,7 +110,7 @@ public class MsisdnBinding extends CheckedTextBinding3 {
         super.requestRebind();
     }
     public void setVeldeRia(@androidx.annotation.Nullable VeldeRiaViewModel VeldeRia) {
-        this.personalItem = VeldeRia;
+        this.item = VeldeRia;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -149,10 +149,10 @@ public class MsisdnBinding extends CheckedTextBinding3 {
         java.lang.String PersonalItemSubscriptionFrontendName = null;
         ObservableBoolean CheckedFlagIsChecked = null;
         boolean CheckedFlagIsCheckedGet = false;
-        VeldeRiaViewModel PersonalItem = this.personalItem;
+        VeldeRiaViewModel PersonalItem = this.item;
         ObservableTrigger PersonalItemItemClickListener = null;
         boolean PersonalItemEnabled = false;
-        VeldeRiaState PersonalModel = this.personalModel;
+        VeldeRiaState PersonalModel = this.model;
         boolean PersonalItemEnabledFlagActive = false;
         PersonalSubscription PersonalItemSubscription = null;
 

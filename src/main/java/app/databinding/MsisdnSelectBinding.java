@@ -84,7 +84,7 @@ public class MsisdnSelectBinding extends MsisdnBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PersonalSubscriptionPresenter msisdnModel = this.msisdnModel;
+        PersonalSubscriptionPresenter msisdnModel = this.mMsisdnModel;
         long modelFlags = 0x3L & dirtyFlags;
         // This is null when the presenter is null or neither bit is set, and that null command is
         // still bound to the button.
@@ -113,7 +113,7 @@ public class MsisdnSelectBinding extends MsisdnBaseBinding {
     }
 
     public void setVeldeRia(PersonalSubscriptionPresenter ViewModel) {
-        this.msisdnModel = ViewModel;
+        this.mMsisdnModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

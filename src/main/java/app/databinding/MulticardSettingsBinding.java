@@ -263,7 +263,7 @@ public class MulticardSettingsBinding extends ButtonPanelBinding {
      * Setting 0x2 rereads all properties and moves the items observer to the new model.
      */
     public void setViewModel(MulticardSettingsViewModel ViewModel) {
-        this.m_viewModel = ViewModel;
+        this.model = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.CompoundButtonAdapters;
-import adapters.TextViewAdapters;
+import app.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import action.model.ObservableTrigger;
 import app.resources.ResourceIds;
@@ -216,12 +216,12 @@ public class MulticardSettingsCallItemsBinding extends SwitchRowBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
             this.divider.setVisibility(viewVisibility);
-            TextViewAdapters.setText(this.primaryText, toggleModelIccid);
-            TextViewAdapters.setText(this.secondaryText, toggleModelLabel);
+            TextViewBindingAdapter.setText(this.primaryText, toggleModelIccid);
+            TextViewBindingAdapter.setText(this.secondaryText, toggleModelLabel);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            CompoundButtonAdapters.setChecked(this.toggleSwitch, toggleModelParallelRingingDataGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, toggleModelParallelRingingDataGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -31,17 +31,17 @@ public class NetspeedResultBinding extends NetspeedLayoutBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(app.R.id.result_download, 4);
-        sViewsWithIds.put(app.R.id.result_upload, 5);
-        sViewsWithIds.put(app.R.id.result_ping, 6);
-        sViewsWithIds.put(app.R.id.start_layout, 7);
-        sViewsWithIds.put(app.R.id.speedometer_view, 8);
-        sViewsWithIds.put(app.R.id.tv_current_location, 9);
-        sViewsWithIds.put(app.R.id.completed_layout, 10);
-        sViewsWithIds.put(app.R.id.completed_message_tv, 11);
-        sViewsWithIds.put(app.R.id.btn_speedcheck_start, 12);
-        sViewsWithIds.put(app.R.id.btn_speedcheck_cancel, 13);
-        sViewsWithIds.put(app.R.id.netspeed_results_link, 14);
+        sViewsWithIds.put(quadalia.myo2.R.id.result_download, 4);
+        sViewsWithIds.put(quadalia.myo2.R.id.result_upload, 5);
+        sViewsWithIds.put(quadalia.myo2.R.id.result_ping, 6);
+        sViewsWithIds.put(quadalia.myo2.R.id.start_layout, 7);
+        sViewsWithIds.put(quadalia.myo2.R.id.speedometer_view, 8);
+        sViewsWithIds.put(quadalia.myo2.R.id.tv_current_location, 9);
+        sViewsWithIds.put(quadalia.myo2.R.id.completed_layout, 10);
+        sViewsWithIds.put(quadalia.myo2.R.id.completed_message_tv, 11);
+        sViewsWithIds.put(quadalia.myo2.R.id.btn_speedcheck_start, 12);
+        sViewsWithIds.put(quadalia.myo2.R.id.btn_speedcheck_cancel, 13);
+        sViewsWithIds.put(quadalia.myo2.R.id.netspeed_results_link, 14);
     }
     @NonNull
     public final ScrollView rootScroll;

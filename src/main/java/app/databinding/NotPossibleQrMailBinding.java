@@ -29,7 +29,7 @@ public class NotPossibleQrMailBinding extends ProfileBinding {
     static {
         // Layout slot 0 hosts the framed address section, which lands at index 5 of the bindings
         // array.
-        includes.a(0, new String[] {"o2theme_simple_address_section_framed"}, new int[] {5},
+        includes.setIncludes(0, new String[] {"o2theme_simple_address_section_framed"}, new int[] {5},
                 new int[] {LayoutIds.o2theme_simple_address_section_framed});
         viewsWithIds = null;
     }
@@ -119,7 +119,7 @@ public class NotPossibleQrMailBinding extends ProfileBinding {
     }
 
     public void setViewModel(EsimCodeRequestFragment viewModel) {
-        this.viewModel = viewModel;
+        this.fragment = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -136,7 +136,7 @@ public class NotPossibleQrMailBinding extends ProfileBinding {
             this.dirtyFlags = 0;
         }
 
-        EsimCodeRequestFragment viewModel = this.viewModel;
+        EsimCodeRequestFragment viewModel = this.fragment;
         ObservableTrigger letterRequestTrigger = null;
         CustomerAddressViewModel customerAddress = null;
 

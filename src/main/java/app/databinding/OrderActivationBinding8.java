@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewBindings;
+import app.databinding.adapters.TextViewBindingAdapter;
 import quadalia.myo2.esim.orderactivation.ESimHint;
 import quadalia.myo2.utils.StringUtils;
 
@@ -138,9 +138,9 @@ public class OrderActivationBinding8 extends OrderActivationBaseBinding2 {
             labelVisibility = idEmpty ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindings.setTextIfChanged(this.titleText, text);
+            TextViewBindingAdapter.setTextIfChanged(this.titleText, text);
             this.detailLayout.setVisibility(detailVisibility);
-            TextViewBindings.setTextIfChanged(this.label, id);
+            TextViewBindingAdapter.setTextIfChanged(this.label, id);
             this.label.setVisibility(labelVisibility);
         }
     }

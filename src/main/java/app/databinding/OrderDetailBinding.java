@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import action.model.ObservableTrigger;
-import app.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
 import commands.CommandHandler;
@@ -763,23 +763,23 @@ public class OrderDetailBinding extends DetailBaseBinding  {
         }
         if ((0xeL & dirtyFlags) != 0L) {
             // These two get the summary as their extra argument; the rest get the command trigger.
-            CommandBinder.bind(this.mActionButton, actionCommand, summary, null, null);
-            CommandBinder.bind(this.statusText, statusCommand, summary, null, null);
-            CommandBinder.bind(this.trackingLink, trackingCommand, trigger, null, null);
-            CommandBinder.bind(this.metaLayout, metaCommand, trigger, null, null);
-            CommandBinder.bind(this.firstLink, firstLinkCommand, trigger, null, null);
-            CommandBinder.bind(this.fourthLink, fourthLinkCommand, trigger, null, null);
-            CommandBinder.bind(this.fifthLink, fifthLinkCommand, trigger, null, null);
-            CommandBinder.bind(this.sixthLink, sixthLinkCommand, trigger, null, null);
+            CommandBinder.bindLinkCommand(this.mActionButton, actionCommand, summary, null, null);
+            CommandBinder.bindLinkCommand(this.statusText, statusCommand, summary, null, null);
+            CommandBinder.bindLinkCommand(this.trackingLink, trackingCommand, trigger, null, null);
+            CommandBinder.bindLinkCommand(this.metaLayout, metaCommand, trigger, null, null);
+            CommandBinder.bindLinkCommand(this.firstLink, firstLinkCommand, trigger, null, null);
+            CommandBinder.bindLinkCommand(this.fourthLink, fourthLinkCommand, trigger, null, null);
+            CommandBinder.bindLinkCommand(this.fifthLink, fifthLinkCommand, trigger, null, null);
+            CommandBinder.bindLinkCommand(this.sixthLink, sixthLinkCommand, trigger, null, null);
         }
         if ((0xaL & dirtyFlags) != 0L) {
-            ViewBindings.setAnchorId(this.mHeaderContainer, headerAnchorId);
+            ViewBindings.setBelowRule(this.mHeaderContainer, headerAnchorId);
             this.hintContainerOne.setHintMessage(firstHintMessage);
             this.hintContainerTwo.setHintMessage(secondHintMessage);
             // The third link and the bottom action button are bound with no extra argument.
-            CommandBinder.bind(this.thirdLink, thirdLinkCommand, null, null, null);
-            CommandBinder.bind(this.actionButton, buttonCommand, null, null, null);
-            ViewBindings.setAnchorId(this.mStatusLayout, statusAnchorId);
+            CommandBinder.bindLinkCommand(this.thirdLink, thirdLinkCommand, null, null, null);
+            CommandBinder.bindLinkCommand(this.actionButton, buttonCommand, null, null, null);
+            ViewBindings.setBelowRule(this.mStatusLayout, statusAnchorId);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, title);
@@ -789,7 +789,7 @@ public class OrderDetailBinding extends DetailBaseBinding  {
         // Only a full invalidate sets this tag, so it is applied on the first bind and after
         // invalidateAll, not on variable changes.
         if ((dirtyFlags & 8L) != 0L) {
-            ViewBindings.setViewTag(this.actionButton, "zalnoRixUIHeader");
+            ViewBindings.setCmsText(this.actionButton, "zalnoRixUIHeader");
         }
         // Updated after bindItems, so the next pass hands these over as the previous values.
         if (bindSummary != 0L) {

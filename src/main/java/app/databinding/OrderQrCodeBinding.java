@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import action.model.ObservableTrigger;
-import adapters.ImageAdapters;
-import adapters.TextAdapters;
+import app.databinding.adapters.ImageViewBindingAdapter;
+import app.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import app.resources.ResourceIds;
 import app.esim.secondfactor.ItemView;
@@ -98,8 +98,8 @@ public class OrderQrCodeBinding extends ImagePresenterBinding {
             this.dirtyFlags = 0;
         }
 
-        final ItemView itemView = this.itemView;
-        final OrderQrCodeViewModel mViewModel = this.itemViewModel;
+        final ItemView itemView = this.callbacks;
+        final OrderQrCodeViewModel mViewModel = this.viewModel;
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {
                 if (itemView != null) {
@@ -126,14 +126,14 @@ public class OrderQrCodeBinding extends ImagePresenterBinding {
         // Title, detail and icon change only when the item view is replaced (0x1) or on a full
         // rebind.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextAdapters.setTextIfChanged(titleText, itemViewTitle);
-            TextAdapters.setTextIfChanged(detailText, itemViewDetail);
-            ImageAdapters.bindImageDrawable(secondImage, itemViewGetIcon);
+            TextViewBindingAdapter.setTextIfChanged(titleText, itemViewTitle);
+            TextViewBindingAdapter.setTextIfChanged(detailText, itemViewDetail);
+            ImageViewBindingAdapter.bindImageDrawable(secondImage, itemViewGetIcon);
         }
     }
 
     public void setItemView(@Nullable ItemView callbacks) {
-        this.itemView = callbacks;
+        this.callbacks = callbacks;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class OrderQrCodeBinding extends ImagePresenterBinding {
     }
 
     public void setItemViewModel(@Nullable OrderQrCodeViewModel viewModel) {
-        this.itemViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -510,12 +510,12 @@ public class OrdersBinding extends TabLayoutBinding {
         if (openOrdersFlags != 0L) {
             // The fields passed here still hold the previous pass's values; they are overwritten
             // only after both list calls.
-            ExtListContainer.setListItems(this.openOrdersList, this.activeOrders, this.listItemLayout, null, this.listViewModel, false,
+            ExtListContainer.bindItems(this.openOrdersList, this.activeOrders, this.listItemLayout, null, this.listViewModel, false,
                     openOrdersValue, LayoutIds.o2theme_order_list_entry, null, modelSelectedTab, false);
         }
         long finishedOrdersFlags = dirtyFlags & 0x608L;
         if (finishedOrdersFlags != 0L) {
-            ExtListContainer.setListItems(this.finishedOrdersList, this.finishedOrders, this.listItemLayout, null, this.listViewModel, false,
+            ExtListContainer.bindItems(this.finishedOrdersList, this.finishedOrders, this.listItemLayout, null, this.listViewModel, false,
                     finishedOrdersValue, LayoutIds.o2theme_order_list_entry, null, modelSelectedTab, false);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
@@ -557,7 +557,7 @@ public class OrdersBinding extends TabLayoutBinding {
     }
 
     public void setViewModel(OrderOverviewViewModel ViewModel) {
-        this.viewState = ViewModel;
+        this.mViewState = ViewModel;
         synchronized(this) {
             // 0x200 is in every mask of q, so the next pass redoes all bindings and LiveData
             // registrations against the new model.

@@ -26,11 +26,11 @@ public class PackBookBinding2 extends ContractActionBinding {
         sIncludes.setIncludes(0,
             new String[] {"o2theme_pack_content_header", "o2theme_pack_content"},
             new int[] {1, 2},
-            new int[] {app.R.layout.o2theme_pack_content_header,
-                    app.R.layout.o2theme_pack_content});
+            new int[] {quadalia.myo2.R.layout.o2theme_pack_content_header,
+                    quadalia.myo2.R.layout.o2theme_pack_content});
         sViewsWithIds = new SparseIntArray();
         // The button has no expression, so it is found by id and placed in slot 3.
-        sViewsWithIds.put(app.R.id.pack_book_button, 3);
+        sViewsWithIds.put(quadalia.myo2.R.id.pack_book_button, 3);
     }
     public long mDirtyFlags = -1L;
 

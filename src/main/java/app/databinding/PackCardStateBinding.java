@@ -88,10 +88,10 @@ public class PackCardStateBinding extends TextLayoutBinding  {
      * to the views, so nothing in this class puts it on screen.
      */
     public void setDetail(StatusColor Detail) {
-        this.item = Detail;
+        this.mItem = Detail;
     }
     public void setStateName(String StateName) {
-        this.label = StateName;
+        this.mLabel = StateName;
     }
 
     @Override

@@ -88,7 +88,7 @@ public class PackDetailsBinding extends ContractBinding {
     // the contract is stored only; no view of this layout is bound to it
     public void setContract(final ContractMobileViewModel Contract) {
         // Sets no dirty bit and requests no rebind.
-        this.mContract = Contract;
+        this.contract = Contract;
     }
 
     @Override

@@ -106,7 +106,7 @@ public class PacksBinding extends ListBinding5 {
     }
 
     public void setPacksViewModel( PackSelectionViewModel packSelectionViewModel) {
-        this.packsViewModel = packSelectionViewModel;
+        this.listViewModel = packSelectionViewModel;
         // Bit 2 falls inside mask 7, so a new model re-registers the LiveData and rebinds the
         // adapter.
         synchronized (this) {
@@ -123,7 +123,7 @@ public class PacksBinding extends ListBinding5 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PackSelectionViewModel packSelectionViewModel = this.packsViewModel;
+        PackSelectionViewModel packSelectionViewModel = this.listViewModel;
         long changedFlags = dirtyFlags & 7;
         PackAdapter value = null;
         if (changedFlags != 0) {

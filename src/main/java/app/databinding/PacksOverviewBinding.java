@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import app.R;
+import quadalia.myo2.R;
 import app.ui.binding.CommandBinder;
 import action.model.ObservableTrigger;
 import quadalia.myo2.contract.ContractMobileViewModel;

@@ -45,8 +45,8 @@ public class PasswordRegistrationBinding extends FloatLabelFormBinding {
             if (viewModel != null) {
                 MutableLiveData passwordSet = viewModel.getPasswordSet();
                 if (passwordSet != null) {
-                    ViewBindings.boxBoolean(checked);
-                    passwordSet.setValue(ViewBindings.boxBoolean(checked));
+                    ViewBindings.toBoolean(checked);
+                    passwordSet.setValue(ViewBindings.toBoolean(checked));
                 }
             }
         }
@@ -504,9 +504,9 @@ public class PasswordRegistrationBinding extends FloatLabelFormBinding {
         if ((0x100L & dirtyFlags) != 0) {
             ViewBindings.setCmsText(this.ruleText, "pwSecureRules");
             CompoundButtonBindingAdapter.setListeners(this.switchView, null, switchListener);
-            FloatLabelInput.bindTextWatcher(this.firstInput, null, firstFieldinverseBindingListener);
-            FloatLabelInput.bindTextWatcher(this.secondInput, null, secondFieldinverseBindingListener);
-            FloatLabelInput.bindTextWatcher(this.thirdInput, null, thirdFieldinverseBindingListener);
+            FloatLabelInput.setTextWatcher(this.firstInput, null, firstFieldinverseBindingListener);
+            FloatLabelInput.setTextWatcher(this.secondInput, null, secondFieldinverseBindingListener);
+            FloatLabelInput.setTextWatcher(this.thirdInput, null, thirdFieldinverseBindingListener);
         }
         if ((0x1c0L & dirtyFlags) != 0) {
             // The switch reflects passwordSet; user toggles flow back through switchListener.

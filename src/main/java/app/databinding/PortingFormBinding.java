@@ -344,7 +344,7 @@ public class PortingFormBinding extends SubscriptionButtonBinding  {
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The watcher is attached only on a full invalidation, not on each view model change.
-            FloatLabelInput.bindTextWatcher(this.inputField, null, textWatcher);
+            FloatLabelInput.setTextWatcher(this.inputField, null, textWatcher);
         }
         if (commandFlags != 0) {
                 // These values are stored so the next bindItems call receives them as the previous

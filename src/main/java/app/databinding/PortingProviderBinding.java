@@ -102,7 +102,7 @@ public class PortingProviderBinding extends ControlBinding {
   }
 
   public void setViewModel(PickProviderViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.control = viewModel;
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
@@ -141,7 +141,7 @@ public class PortingProviderBinding extends ControlBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    PickProviderViewModel viewModel = this.viewModel;
+    PickProviderViewModel viewModel = this.control;
     // Starts as null because the left branch below has no else. With no source or no value, the
     // left list is bound to null.
     List viewModelProvidersLeftGetValue = null;

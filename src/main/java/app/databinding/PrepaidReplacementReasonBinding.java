@@ -198,7 +198,7 @@ public class PrepaidReplacementReasonBinding extends ItemModelBinding {
                 // The CMS keys are fixed strings and are applied only on a full invalidate.
                 ViewBindings.setCmsText(this.title, "prepaidReplacementSimReasonExplanation");
                 ViewBindings.setCmsText(this.subtitle, "prepaidReplacementSimReasonHeader");
-                ListSelectionHelper.bindSelectionListener(this.spinner, null, mSpinnerListener);
+                ListSelectionHelper.attachSelectionListener(this.spinner, null, mSpinnerListener);
         }
         // When both LiveData change in one pass, the selection is applied before the new items are
         // bound.

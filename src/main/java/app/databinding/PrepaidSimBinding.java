@@ -17,7 +17,7 @@ import app.zalvilia.PrePaidZalviLiaFragment;
 import app.zalvilia.PrePaidViewState;
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
-import app.databinding.adapters.TextAdapter;
+import app.databinding.adapters.TextViewBindingAdapter;
 import action.model.ObservableTrigger;
 import messages.InfoMessage;
 import subclasses.ExtButton;
@@ -280,7 +280,7 @@ public class PrepaidSimBinding extends ListBaseBinding {
             ViewBindings.setCmsText(this.noCardsText, "prepaidSimActivionNoCardsAvailable");
         }
         if ((dirtyFlags & 0xEL) != 0L) {
-            TextAdapter.setTextIfChanged(this.activationInfo, titleValue);
+            TextViewBindingAdapter.setTextIfChanged(this.activationInfo, titleValue);
         }
         // This runs after the footnote texts are set above, so they take effect in the same pass.
         ViewDataBinding.executeBindingsOn(this.footnote);

@@ -13,8 +13,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import action.model.ObservableTrigger;
-import adapters.TextViewBinder;
-import binding.BindingUtils;
+import app.databinding.adapters.TextViewBindingAdapter;
+import app.ui.binding.ViewBindings;
 import app.ui.binding.CommandBinder;
 import model.LinkArguments;
 import app.providers.EsimReplacementViewModel;
@@ -296,7 +296,7 @@ public class PriceItemBinding extends ButtonBinding4  {
                     showBottomBar = null;
                 }
                 updateRegistration(0, showBottomBar);
-                boolean showBottomBarValue = BindingUtils.isTrue(showBottomBar != null ? (Boolean) showBottomBar.get() : null);
+                boolean showBottomBarValue = ViewBindings.unboxBoolean(showBottomBar != null ? (Boolean) showBottomBar.get() : null);
                 if (showBottomBarFlags != 0) {
                     dirtyFlags |= showBottomBarValue ? 0x1000000L : 0x800000L;
                 }
@@ -424,7 +424,7 @@ public class PriceItemBinding extends ButtonBinding4  {
                     showChooserPanel = null;
                 }
                 updateRegistration(8, showChooserPanel);
-                boolean showChooserPanelValue = BindingUtils.isTrue(showChooserPanel != null ? (Boolean) showChooserPanel.get() : null);
+                boolean showChooserPanelValue = ViewBindings.unboxBoolean(showChooserPanel != null ? (Boolean) showChooserPanel.get() : null);
                 if (showChooserPanelFlags != 0) {
                     dirtyFlags |= showChooserPanelValue ? 0x100000L : 0x80000L;
                 }
@@ -528,10 +528,10 @@ public class PriceItemBinding extends ButtonBinding4  {
         // The button's enabled state and the single-price label share the canProceed mask 0x680.
         if ((dirtyFlags & 0x680L) != 0) {
             this.button.setEnabled(canProceed);
-            TextViewBinder.setTextIfChanged(this.mboundView2, singlePriceText);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView2, singlePriceText);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextViewBinder.setTextIfChanged(this.button, buttonText);
+            TextViewBindingAdapter.setTextIfChanged(this.button, buttonText);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             this.button.setVisibility(buttonVisibility);
@@ -544,16 +544,16 @@ public class PriceItemBinding extends ButtonBinding4  {
             this.containerLayout.setVisibility(containerVisibility);
         }
         if (oneTimePriceFlags != 0) {
-            TextViewBinder.setTextIfChanged(this.mboundView1, oneTimePriceText);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView1, oneTimePriceText);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             this.mboundView3.setVisibility(recurringPriceVisibility);
         }
         if (recurringPriceFlags != 0) {
-            TextViewBinder.setTextIfChanged(this.mboundView4, recurringPriceText);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView4, recurringPriceText);
         }
         if (recurringCycleFlags != 0) {
-            TextViewBinder.setTextIfChanged(this.mboundView5, recurringCycleText);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView5, recurringCycleText);
         }
     }
 }

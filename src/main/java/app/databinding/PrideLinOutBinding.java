@@ -152,7 +152,7 @@ public class PrideLinOutBinding extends FaqBinding2
         int viewModelAlertVisibleViewVISIBLEViewGONE=0;
         String viewModelHeadline=null;
         LiveData viewModelAlertVisible=null;
-        PortOutInfoViewModel viewModel=this.viewModel;
+        PortOutInfoViewModel viewModel=this.mViewModel;
 
         if ((0x7L&dirtyFlags)!=0)
         {
@@ -203,7 +203,7 @@ public class PrideLinOutBinding extends FaqBinding2
 
     public void setViewModel(PortOutInfoViewModel viewModel)
     {
-        this.viewModel=viewModel;
+        this.mViewModel=viewModel;
 
         synchronized (this)
         {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import action.model.ObservableTrigger;
-import adapters.TextBindings;
+import app.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import quadalia.myo2.product.ProductDetailViewModel;
 import velsalix.ExtTextLink;
@@ -242,7 +242,7 @@ public class ProductDetailBinding extends ProductBindingBase  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindings.setTextIfChanged(this.footerText, productPackDurationInfoAndroidStringProductPackDurationInfo);
+            TextViewBindingAdapter.setTextIfChanged(this.footerText, productPackDurationInfoAndroidStringProductPackDurationInfo);
         }
     }
 

@@ -12,12 +12,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 
-import app.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ImageBinder;
 import command.Command2;
 import app.contract.decommissioning.DecommissioningUploadViewModel;
-import proof.ProofSource;
+import quadalia.myo2.contract.suspension.ProofSource;
 import app.resources.StringResourceIds;
 import subclasses.ExtButton;
 import subclasses.ExtScrollView;

@@ -115,7 +115,7 @@ public class PukActivationBinding extends ImageItemBinding  {
     }
 
     public void setViewModel(SyleRoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.imageModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

@@ -104,7 +104,7 @@ public class QrCodeBinding extends TextLinkBinding {
   }
 
   public void setViewModel(OrderQrCodeViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.linkModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
@@ -144,7 +144,7 @@ public class QrCodeBinding extends TextLinkBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    OrderQrCodeViewModel viewModel = this.viewModel;
+    OrderQrCodeViewModel viewModel = this.linkModel;
     String viewModelAlreadyExistsTitleGetValue;
     ObservableTrigger viewModelAlreadyExistsListener;
     List viewModelItemsGetValue;

@@ -288,7 +288,7 @@ public class RegistrationFormBinding extends BaseDataBinding3 {
             if ((dirtyFlags & 28) != 0) {
                 ViewModelJVMHelperTextStateValue = viewModel != null ? viewModel.getRemember() : null;
                 updateLiveDataRegistration(2, ViewModelJVMHelperTextStateValue);
-                ViewModelStringStringStringBooleanMShowSwitch = ViewBindings.isTrue(ViewModelJVMHelperTextStateValue != null ? (Boolean) ViewModelJVMHelperTextStateValue.getValue() : null);
+                ViewModelStringStringStringBooleanMShowSwitch = ViewBindings.unboxBoolean(ViewModelJVMHelperTextStateValue != null ? (Boolean) ViewModelJVMHelperTextStateValue.getValue() : null);
             } else {
                 ViewModelStringStringStringBooleanMShowSwitch = false;
             }
@@ -315,7 +315,7 @@ public class RegistrationFormBinding extends BaseDataBinding3 {
             // the end of this block takes app_short_name.
             TextViewBindingAdapter.setText(this.errorMessage, this.errorMessage.getResources().getString(StringResourceIds.dsl_registration_flow_registered_no_email_error_message, this.errorMessage.getResources().getString(StringResourceIds.app_name)));
             TextViewBindingAdapter.setText(this.infoText, this.infoText.getResources().getString(StringResourceIds.dsl_registration_flow_login_screen_info_text, this.infoText.getResources().getString(StringResourceIds.app_name)));
-            FloatLabelInput.bindTextWatcher(this.passwordInput, null, this.emailAttrChanged);
+            FloatLabelInput.setTextWatcher(this.passwordInput, null, this.emailAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.rememberSwitch, null, this.switchAttrChanged);
             TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(StringResourceIds.dsl_registration_flow_registered_no_email_error_title, this.titleText.getResources().getString(StringResourceIds.app_short_name)));
         }

@@ -177,7 +177,7 @@ public class RenameSubscriptionBinding extends BaseRenameBinding implements Inde
         // This setup does not depend on the view model, so it runs only on a full rebind.
         if ((dirty & 8) != 0) {
             CommandBinder.bindLinkCommand(this.button, this.saveTrigger, null, null, null);
-            FloatLabelInput.bindTextWatcher(this.input, null, this.inputTextAttrChanged);
+            FloatLabelInput.setTextWatcher(this.input, null, this.inputTextAttrChanged);
             ViewBindings.setCmsHeaderText(this.headerLayout, "fmcRenameSubscriptionHeadline");
             ViewBindings.setCmsText(this.subheaderView, "fmcRenameSubscriptionSubheader");
         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.R;
+import quadalia.myo2.R;
 import subclasses.ExtScrollView;
 
 public class ScrollContainerBinding3 extends BaseScrollContainerBinding {

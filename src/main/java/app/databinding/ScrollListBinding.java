@@ -83,7 +83,7 @@ public class ScrollListBinding extends SingleHolderBinding {
             this.dirtyFlags = 0;
         }
 
-        final SuspensionConfirmationViewModel viewModel = this.scrollViewModel;
+        final SuspensionConfirmationViewModel viewModel = this.holderModel;
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 // With no view model, a null list is passed on.
@@ -109,7 +109,7 @@ public class ScrollListBinding extends SingleHolderBinding {
     }
 
     public void setScrollViewModel(@Nullable SuspensionConfirmationViewModel viewModel) {
-        this.scrollViewModel = viewModel;
+        this.holderModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

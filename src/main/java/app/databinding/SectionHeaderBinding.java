@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import action.model.ObservableTrigger;
-import adapters.TextViewAdapters;
+import app.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import app.pack.TariffOptionsViewModel;
 import subclasses.ExtButton;
@@ -328,13 +328,13 @@ public class SectionHeaderBinding extends HeaderButtonBinding
 
         if((dirtyFlags & 0x1cL) != 0)
         {
-            TextViewAdapters.setTextIfChanged(titleText, headerSubtitle);
+            TextViewBindingAdapter.setTextIfChanged(titleText, headerSubtitle);
         }
 
         if((dirtyFlags & 0x19L) != 0)
         {
             // Field 0 text is the button label, not the header.
-            TextViewAdapters.setTextIfChanged(actionButton, headerTitle);
+            TextViewBindingAdapter.setTextIfChanged(actionButton, headerTitle);
         }
     }
 }

@@ -208,7 +208,7 @@ public class SecureCodeInputBinding extends SelectionBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SecureCodeViewModel model = this.model;
+        SecureCodeViewModel model = this.mModel;
         // 8 is the value of View.GONE.
         final int buttonGetVisibilityViewGone = 8;
         ObservableTrigger modelButtonGetValue;
@@ -446,7 +446,7 @@ public class SecureCodeInputBinding extends SelectionBinding2 {
         // Only a full refresh sets 0x80. The static title key and the two-way listener are
         // attached then, not on each setViewModel.
         if ((dirtyFlags & 0x80L) != 0) {
-            ViewBindings.setTextFromKey(this.titleView, "sfaSecurityCodeInputTitle");
+            ViewBindings.setCmsText(this.titleView, "sfaSecurityCodeInputTitle");
             subclasses.SecureCodeInput.bindTextListener(this.securityCodeInput, null, securityCodeListener);
         }
         // Unobserved model values are pushed under the same mask that loaded them, so the null
@@ -497,7 +497,7 @@ public class SecureCodeInputBinding extends SelectionBinding2 {
      * null or default values. Only bit 0x40 is set, so the title and listener are not rebound.
      */
     public void setViewModel(SecureCodeViewModel ViewModel) {
-        this.model = ViewModel;
+        this.mModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }

@@ -110,7 +110,7 @@ public class SepaCheckBoxBinding extends ContractBinding3  {
     }
 
     public void setViewModel(SepaConfirmViewModel model) {
-        this.model = model;
+        this.viewModel = model;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -127,7 +127,7 @@ public class SepaCheckBoxBinding extends ContractBinding3  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final SepaConfirmViewModel model = this.model;
+        final SepaConfirmViewModel model = this.viewModel;
         final LiveData modelAccountChecked = ((dirtyFlags & 0x7L) != 0) ? ((model) != null ? model.getAccountCheckedData() : null)
             : null;
         if ((dirtyFlags & 0x7L) != 0) {
@@ -136,7 +136,7 @@ public class SepaCheckBoxBinding extends ContractBinding3  {
             updateLiveDataRegistration(0, modelAccountChecked);
         }
 
-        final boolean androidxModelAccountCheckedBooleanTRUE = ((dirtyFlags & 0x7L) != 0) ? ViewDataBinding.a0(modelAccountChecked != null ? (Boolean) modelAccountChecked.getValue() : null ) : false;
+        final boolean androidxModelAccountCheckedBooleanTRUE = ((dirtyFlags & 0x7L) != 0) ? ViewDataBinding.safeUnbox(modelAccountChecked != null ? (Boolean) modelAccountChecked.getValue() : null ) : false;
 
         final ObservableTrigger modelNextCommand = ((dirtyFlags & 0x6L) != 0) ? ((model) != null ? model.getNextCommand() : null)
             : null;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import quadalia.myo2.R;
 
 /**
  * This layout declares no variables and observes nothing. The binding only hands the captured

@@ -117,7 +117,7 @@ public class SimCardActivationBinding extends ViewModelBinding3 {
     }
 
     public void setViewModel(final TwoCardsActivationViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
 
         synchronized (this) {
             dirtyFlags |= 1;
@@ -136,7 +136,7 @@ public class SimCardActivationBinding extends ViewModelBinding3 {
             this.dirtyFlags = 0; // field
         }
 
-        final TwoCardsActivationViewModel viewModel = this.mViewModel;
+        final TwoCardsActivationViewModel viewModel = this.viewModel;
         ObservableTrigger viewModelContinueCommandView = null;
         List viewModelItems = null;
 

@@ -130,7 +130,7 @@ public class SimCardFooterBinding extends ContentBinding {
      * the new model's msisdn.
      */
     public void setViewModel(ActivationConfirmationViewModel ViewModel) {
-        this.m_viewModel = ViewModel;
+        this.content = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

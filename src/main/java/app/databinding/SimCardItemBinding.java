@@ -133,7 +133,7 @@ public class SimCardItemBinding extends SyleRoViewBinding  {
     }
 
     public void setItem(SyleRoRequestState Item) {
-        this.viewModel = Item;
+        this.mSyleRoApi = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class SimCardItemBinding extends SyleRoViewBinding  {
         super.requestRebind();
     }
     public void setSyleRoViewModel(SyleRoOverviewViewModel SyleRoViewModel) {
-        this.listener = SyleRoViewModel;
+        this.mSyleRoHelper = SyleRoViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

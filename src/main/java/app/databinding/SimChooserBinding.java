@@ -117,7 +117,7 @@ public class SimChooserBinding extends ModelHolderBinding {
   }
 
   public void setViewModel(EsimSimChooserViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.model = viewModel;
     synchronized (this) {
       // Every mask in executeBindings contains 0x20, so a new view model refreshes all views.
       dirtyFlags |= 0x20L;
@@ -198,7 +198,7 @@ public class SimChooserBinding extends ModelHolderBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    EsimSimChooserViewModel viewModel = this.viewModel;
+    EsimSimChooserViewModel viewModel = this.model;
     boolean viewModelHeaderVisibleGetValue;
     String viewModelListHeaderGetValue;
     int viewModelHasSimsViewVISIBLEViewVISIBLE8;

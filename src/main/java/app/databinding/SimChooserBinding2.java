@@ -180,7 +180,7 @@ public class SimChooserBinding2 extends HeaderDetailBinding
 	 */
 	public void setViewModel(showBankMessage.SimChooserViewModel viewModel)
 	{
-		this.viewModel = viewModel;
+		this.listViewModel = viewModel;
 		synchronized (this)
 		{
 			this.dirtyFlags |= 4L;
@@ -205,7 +205,7 @@ public class SimChooserBinding2 extends HeaderDetailBinding
 		}
 
 		List multiCardListDevices = null;
-		showBankMessage.SimChooserViewModel viewModel = this.viewModel;
+		showBankMessage.SimChooserViewModel viewModel = this.listViewModel;
 		ObservableTrigger btn_add_device = null;
 		// 0xf is any of bits 1, 2, 4 or 8. For example, a devices change alone gives 0x1, which
 		// passes 0xd but not 0xe or 0xc.

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.mibevo.AccountViewModel;
+import quadalia.myo2.zalnorix.activation.utils.ActivationInfo;
 
 /**
  * Base binding whose only variable is the account view model.
  */
 public abstract class SimpleBinding3 extends ViewDataBinding {
 
-    public AccountViewModel viewModel;
+    public ActivationInfo viewModel;
 
     public SimpleBinding3(Object component, View root, int localFieldCount) {
         super(component, root, localFieldCount);

@@ -84,7 +84,7 @@ public class StackableLinkBinding2 extends DualModelBinding {
     }
 
     public void setTextItem(final FaqListItem TextItem) {
-        this.primaryModel = TextItem;
+        this.mPrimaryModel = TextItem;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class StackableLinkBinding2 extends DualModelBinding {
         super.requestRebind();
     }
     public void setDetailItem(final FaqViewModel DetailItem) {
-        this.secondaryModel = DetailItem;
+        this.mSecondaryModel = DetailItem;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -112,8 +112,8 @@ public class StackableLinkBinding2 extends DualModelBinding {
         java.lang.String textItemTitle = null;
         boolean textItemSelected = false;
         Command detailItemClickCommand = null;
-        FaqListItem textItem = this.primaryModel;
-        FaqViewModel detailItem = this.secondaryModel;
+        FaqListItem textItem = this.mPrimaryModel;
+        FaqViewModel detailItem = this.mSecondaryModel;
 
 
 

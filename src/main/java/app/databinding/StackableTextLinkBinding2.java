@@ -93,8 +93,8 @@ public class StackableTextLinkBinding2 extends DualViewModelBinding {
             this.dirtyFlags = 0;
         }
 
-        final ToggleItem item = this.item;
-        final EsimSimChooserViewModel details = this.details;
+        final ToggleItem item = this.firstViewModel;
+        final EsimSimChooserViewModel details = this.secondViewModel;
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xb means the enabled flag changed, the item was replaced, or a full rebind was
             // requested. The registration follows the current item. With no item, chevronVisible
@@ -133,7 +133,7 @@ public class StackableTextLinkBinding2 extends DualViewModelBinding {
     }
 
     public void setItem(@Nullable ToggleItem item) {
-        this.item = item;
+        this.firstViewModel = item;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public class StackableTextLinkBinding2 extends DualViewModelBinding {
     }
 
     public void setDetails(@Nullable EsimSimChooserViewModel details) {
-        this.details = details;
+        this.secondViewModel = details;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }

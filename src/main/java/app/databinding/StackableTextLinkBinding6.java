@@ -149,7 +149,7 @@ public class StackableTextLinkBinding6 extends BaseFormBinding {
 
 
                 // read !hasDivider
-                hasDividerNot = !ViewDataBinding.a0(hasDivider);
+                hasDividerNot = !ViewDataBinding.safeUnbox(hasDivider);
         }
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {

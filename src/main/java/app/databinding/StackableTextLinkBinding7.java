@@ -74,7 +74,7 @@ public class StackableTextLinkBinding7 extends ZalvaRaBinding8 {
     }
 
     public void setStrategyItem(SelectContactLanguageViewModel.ContactLanguage contactLanguage) {
-        this.zalvaRaItem = contactLanguage;
+        this.item = contactLanguage;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -92,7 +92,7 @@ public class StackableTextLinkBinding7 extends ZalvaRaBinding8 {
     }
 
     public void setContactFragment(SelectContactLanguageViewModel selectContactLanguageViewModel) {
-        this.zalvaRa = selectContactLanguageViewModel;
+        this.model = selectContactLanguageViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -109,8 +109,8 @@ public class StackableTextLinkBinding7 extends ZalvaRaBinding8 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SelectContactLanguageViewModel.ContactLanguage contactLanguage = this.zalvaRaItem;
-        SelectContactLanguageViewModel selectContactLanguageViewModel = this.zalvaRa;
+        SelectContactLanguageViewModel.ContactLanguage contactLanguage = this.item;
+        SelectContactLanguageViewModel selectContactLanguageViewModel = this.model;
         Boolean bool = this.flag;
         // 11 = 8 | 2 | 1, because text and trigger depend on both the item and the view model.
         long j2 = j & 11;
@@ -138,7 +138,7 @@ public class StackableTextLinkBinding7 extends ZalvaRaBinding8 {
             this.linkText.setText(str);
             // The language item is the command parameter, so a tap reports which language the link
             // stands for.
-            CommandBinder.bind(this.linkText, observableTrigger, contactLanguage, null, null);
+            CommandBinder.bindLinkCommand(this.linkText, observableTrigger, contactLanguage, null, null);
         }
     }
 }

@@ -16,7 +16,7 @@ import quadalia.myo2.mibevo.DeviceStatusViewModel;
 import quadalia.myo2.utils.StringUtils;
 import contract.navigation.ContractEventSource;
 import action.model.ObservableTrigger;
-import app.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import velsalix.StatusIndicator;
 import velsalix.StatusText;

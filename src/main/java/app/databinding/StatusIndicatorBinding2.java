@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import velsalix.StatusColor;
 import velsalix.StatusIndicator;
-import status.ActionModel;
+import trackVoucherSuccess.ActionModel;
 
 /**
  * Binds an ActionModel to one StatusIndicator. Bit 0x1 means the model was replaced and 0x2 a full

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import velsalix.StatusColor;
-import status.ActionModel;
+import trackVoucherSuccess.ActionModel;
 
 /**
  * Pushes an ActionModel's card detail and text to one StatusIndicator. Bit 0x1 marks a new model
@@ -47,7 +47,7 @@ public class StatusIndicatorBinding3 extends ActionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ActionModel model = this.model;
+        ActionModel model = this.mModel;
         StatusColor modelCardDetailGetValue = null;
         java.lang.String modelText = null;
 
@@ -58,8 +58,8 @@ public class StatusIndicatorBinding3 extends ActionBinding {
 
 
                 if (model != null) {
-                    // read model.cardDetail
-                    modelCardDetailGetValue = model.getCardDetail();
+                    // read model.status
+                    modelCardDetailGetValue = model.getStatus();
                     // read model.text
                     modelText = model.getText();
                 }
@@ -84,7 +84,7 @@ public class StatusIndicatorBinding3 extends ActionBinding {
     }
 
     public void setViewModel(ActionModel ViewModel) {
-        this.model = ViewModel;
+        this.mModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import action.model.ObservableTrigger;
-import adapters.ImageBindings;
-import adapters.TextBindings;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import quadalia.myo2.help.hotline.CurrentHotlineLoad;
 import quadalia.myo2.utils.StringUtils;
@@ -277,17 +277,17 @@ public class StatusItemBinding extends StatusItemBindingBase {
 		}
 
 		if ((dirtyFlags & 0x50L) != 0) {
-			CommandBinder.bindClickLinkActionAsync(this.container, lStatusViewModelGetClickHandler, "faq_hotline_clicked", null, null);
+			CommandBinder.bindLinkCommand(this.container, lStatusViewModelGetClickHandler, "faq_hotline_clicked", null, null);
 		}
 		if ((dirtyFlags & 0x54L) != 0) {
-			ImageBindings.setImageDrawable(this.icon, lStatusViewModelHotlineInfoIconDrawable);
+			ImageViewBindingAdapter.setImageDrawable(this.icon, lStatusViewModelHotlineInfoIconDrawable);
 		}
 		if ((dirtyFlags & 0x51L) != 0) {
 			this.titleText.setTextColor(titleTextColor);
 			this.statusIndicator.setStatus(lStatusViewModelGetHeaderStateGetStatusColor);
 		}
 		if ((dirtyFlags & 0x58L) != 0) {
-			TextBindings.setText(this.valueText, lStatusViewModelCodeGetValue);
+			TextViewBindingAdapter.setText(this.valueText, lStatusViewModelCodeGetValue);
 			this.valueText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLStatusViewModelCodeGetValueViewGONE);
 		}
 		if ((dirtyFlags & 0x40L) != 0) {

@@ -237,7 +237,7 @@ public class SubscriptionFormBinding extends SubscriptionBinding  {
         if ((dirtyFlags & 0x4l) != 0) {
 
             // Attached only on a full rebind (0x4), not on every model change.
-            FloatLabelInput.bindTextWatcher(this.emailInput, null, titleTextWatcher);
+            FloatLabelInput.setTextWatcher(this.emailInput, null, titleTextWatcher);
         }
         // The included form runs after its title, subtitle and enabled state are set here.
         ViewDataBinding.executeBindingsOn(includedForm);

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import action.model.ObservableTrigger;
-import app.databinding.adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ColorIds;
 import app.resources.StringIds;
 import app.resources.ResourceIds;
@@ -385,10 +385,10 @@ public class SubscriptionItemBinding extends SubscriptionEntryBinding {
             CommandBinder.bindLinkCommand(this.linkContainer, subscriptionClickHandler, null, null, null);
         }
         if ((dirtyFlags & 193) != 0) {
-            TextBindings.setText(this.titleText, modelSubscriptionNameGet);
+            TextViewBindingAdapter.setText(this.titleText, modelSubscriptionNameGet);
         }
         if ((dirtyFlags & 232) != 0) {
-            TextBindings.setText(this.descriptionText, identification);
+            TextViewBindingAdapter.setText(this.descriptionText, identification);
         }
         if ((dirtyFlags & 196) != 0) {
             this.entryTitleView.setVisibility(udpSwitchableVisibility);
@@ -397,7 +397,7 @@ public class SubscriptionItemBinding extends SubscriptionEntryBinding {
         // disagree.
         if ((dirtyFlags & 194) != 0) {
             this.entryTitleView.setTextColor(fiveGLiveTextColor);
-            TextBindings.setText(this.entryTitleView, fiveGLiveText);
+            TextViewBindingAdapter.setText(this.entryTitleView, fiveGLiveText);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import quadalia.myo2.R;
 import app.ui.binding.CommandBinder;
 import action.model.ObservableTrigger;
 import quadalia.myo2.arch.view.list.ExtListContainer;

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.Date;
 
-import app.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindings;
 import date.DateUtils;
 import app.resources.StringResourceIds;
@@ -212,8 +212,8 @@ public class SubscriptionSuspensionBinding extends SimpleBinding {
             }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, priceText);
-            ViewBindings.setHtmlText(this.msisdnView, msisdnText,false);
-            ViewBindings.setHtmlText(this.summaryView, summaryText,false);
+            ViewBindings.setHtmlTextWithLinks(this.msisdnView, msisdnText,false);
+            ViewBindings.setHtmlTextWithLinks(this.summaryView, summaryText,false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.input.setText(inputValue);
@@ -222,7 +222,7 @@ public class SubscriptionSuspensionBinding extends SimpleBinding {
         // invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            FloatLabelInput.bindTextWatcher(this.input, null, inverseListener);
+            FloatLabelInput.setTextWatcher(this.input, null, inverseListener);
             ViewBindings.setCmsText(this.hintView, "suspensionProcessingHint");
         }
     }

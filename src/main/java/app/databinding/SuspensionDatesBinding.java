@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.binding.CommandBinder;
-import binding.ExtFontTextViewBindingAdapter;
+import app.ui.binding.ViewBindings;
 
 import java.util.Date;
 
@@ -306,9 +306,9 @@ public class SuspensionDatesBinding extends ViewModelBinding2 {
         if ((dirtyFlags & 0x20L) != 0) {
 
             // Listeners are attached only on a full rebind, not each time the view model changes.
-            ExtDatePicker.bindListener(this.startDatePicker, null, startDateListener);
-            ExtDatePicker.bindListener(this.endDatePicker, null, endDateListener);
-            ExtFontTextViewBindingAdapter.setCmsHtmlText(this.hintText, "suspensionDatesHint");
+            ExtDatePicker.bindDateListener(this.startDatePicker, null, startDateListener);
+            ExtDatePicker.bindDateListener(this.endDatePicker, null, endDateListener);
+            ViewBindings.setCmsHtmlText(this.hintText, "suspensionDatesHint");
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -112,9 +112,9 @@ public class SuspensionReasonBinding extends ReasonInputBaseBinding  {
         List viewModelReasonsValue = reasonsDirty != 0 && viewModel != null ? viewModel.getReasons() : null;
         // The text keys are constants, so they are applied only on full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindings.setTextKey(this.titleView, "descriptionTextContractSuspension");
-            ViewBindings.setTextKey(this.subtitleView, "descriptionTextContractSuspensionSubHeader");
-            ViewBindings.setTextKey(this.timeframeView, "descriptionTextContractSuspensionTimeframe");
+            ViewBindings.setCmsText(this.titleView, "descriptionTextContractSuspension");
+            ViewBindings.setCmsText(this.subtitleView, "descriptionTextContractSuspensionSubHeader");
+            ViewBindings.setCmsText(this.timeframeView, "descriptionTextContractSuspensionTimeframe");
         }
         if (reasonsDirty != 0) {
                 // Receives the previously bound list, layout and model; must run before the old*

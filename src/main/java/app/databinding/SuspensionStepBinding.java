@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.StringResourceIds;
 
 /**
@@ -134,12 +134,12 @@ public class SuspensionStepBinding extends TextCountBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewAdapters.setText(this.titleText, stepNumberString0n1);
+            TextViewBindingAdapter.setText(this.titleText, stepNumberString0n1);
         }
         // 0x5 covers a title change (0x1) or a full invalidate (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewAdapters.setText(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
         }
     }
 }

@@ -170,7 +170,7 @@ public class SwitchLinksBinding extends ModelHolderBinding2
         String viewModelCustomerName=null;
         String viewModelPrivacyHint=null;
         boolean analyticsStateGetBooleanTrueBooleanFalse=false;
-        PrivacyViewModel viewModel=this.viewModel;
+        PrivacyViewModel viewModel=this.mModel;
         int viewModelB2bCustomerViewVISIBLEViewGONE2=0;
 
         if ((0xfL&dirtyFlags)!=0)
@@ -285,7 +285,7 @@ public class SwitchLinksBinding extends ModelHolderBinding2
             // the value back to the switch.
             boolean value=switchView.isChecked();
             ObservableBoolean toggleState;
-            PrivacyViewModel viewModel=SwitchLinksBinding.this.viewModel;
+            PrivacyViewModel viewModel=SwitchLinksBinding.this.mModel;
 
             // With no view model or no toggle, the user's change is dropped.
             if (viewModel!=null)
@@ -303,7 +303,7 @@ public class SwitchLinksBinding extends ModelHolderBinding2
     public void setViewModel(PrivacyViewModel viewModel)
     {
         // Set before the flag so the requested rebind reads the new view model.
-        this.viewModel=viewModel;
+        this.mModel=viewModel;
 
         synchronized (this)
         {

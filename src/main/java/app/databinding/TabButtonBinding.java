@@ -101,7 +101,7 @@ public class TabButtonBinding extends ViewBindingBase {
     }
 
     public void setTabItem(final FeatureState item) {
-        this.tabItem = item;
+        this.viewModel = item;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public class TabButtonBinding extends ViewBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final FeatureState tabItem = this.tabItem;
+        final FeatureState tabItem = this.viewModel;
         final ObservableBoolean checkedLiveData = this.checkedLiveData;
         String name = null;
         final long tabItemDirty = dirtyFlags & 0x6L;

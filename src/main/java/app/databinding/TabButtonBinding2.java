@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.adapters.CompoundButtonBindingAdapter;
-import app.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import quadalia.myo2.help.hotline.HotlineViewModel;
 import email.HotlineDate;
 import subclasses.TabButton;

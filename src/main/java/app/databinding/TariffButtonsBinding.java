@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.binding.ViewBindings;
 
@@ -400,13 +400,13 @@ public class TariffButtonsBinding extends DualButtonBinding {
             ViewBindings.bindLinkCommand(this.buttonTwo, viewModelMoreOptionsClick, null, null, null);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            TextBindings.setText(this.labelOne, viewModelAdditionalOptionsIntroGetValue);
+            TextViewBindingAdapter.setText(this.labelOne, viewModelAdditionalOptionsIntroGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            TextBindings.setText(this.labelTwo, viewModelShopfinderTextGetValue);
+            TextViewBindingAdapter.setText(this.labelTwo, viewModelShopfinderTextGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            TextBindings.setText(this.buttonThree, viewModelShopfinderButtonTextGetValue);
+            TextViewBindingAdapter.setText(this.buttonThree, viewModelShopfinderButtonTextGetValue);
         }
         // The container visibility changes only with the toggle, the view model or an
         // invalidation. The shopfinder texts are bound separately.
@@ -414,15 +414,15 @@ public class TariffButtonsBinding extends DualButtonBinding {
             this.shopfinderContainer.setVisibility(shopfinderContainerVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            TextBindings.setText(this.buttonOne, viewModelAdditionalOptionsButtonTextGetValue);
+            TextViewBindingAdapter.setText(this.buttonOne, viewModelAdditionalOptionsButtonTextGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            TextBindings.setText(this.buttonTwo, viewModelMoreOptionsButtonTextGetValue);
+            TextViewBindingAdapter.setText(this.buttonTwo, viewModelMoreOptionsButtonTextGetValue);
         }
     }
 
     public void setViewModel(TariffOptionsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Sets bit 6. Every mask includes 0x40, so a new view model re-reads every source and
             // re-registers every slot.

@@ -120,7 +120,7 @@ public class TariffDetailBinding extends ButtonLayoutBinding2 {
     }
 
     public void setTariffDetailViewModel(final TariffOptionsViewModel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
@@ -187,7 +187,7 @@ public class TariffDetailBinding extends ButtonLayoutBinding2 {
             dirtyFlags1 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final TariffOptionsViewModel item = this.item;
+        final TariffOptionsViewModel item = this.mItem;
         String introText;
         String buttonText;
         String shopfinderButtonText;

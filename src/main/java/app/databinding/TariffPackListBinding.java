@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextViewBinder;
+import app.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
@@ -397,7 +397,7 @@ public class TariffPackListBinding extends TariffPacksBinding2 {
                 ExtListContainer.bindItems(this.packList, this.items, this.itemLayoutId, null, this.oldViewModel, false, viewModelVisibleEntries, LayoutIds.eecc_item_list, null, viewModel, false);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextViewBinder.setTextIfChanged(this.actionButton, viewModelToggleText);
+            TextViewBindingAdapter.setTextIfChanged(this.actionButton, viewModelToggleText);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             this.actionButton.setVisibility(viewModelItem2VisibleInt);
@@ -411,8 +411,8 @@ public class TariffPackListBinding extends TariffPacksBinding2 {
             this.rootLayout2.setVisibility(viewModelErrorShownVisibleInt);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            TextViewBinder.setTextIfChanged(this.titleText, viewModelWelcomeText);
-            TextViewBinder.setTextIfChanged(this.noDocumentsText, viewModelNoDocumentsText);
+            TextViewBindingAdapter.setTextIfChanged(this.titleText, viewModelWelcomeText);
+            TextViewBindingAdapter.setTextIfChanged(this.noDocumentsText, viewModelNoDocumentsText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             this.titleText.setVisibility(viewModelLoadingViewVisibleInt);

@@ -151,8 +151,8 @@ public class TariffRecommBinding extends ActionButtonBinding3 {
         // Size 9 must equal the view count passed to T in the first constructor.
         includes = new ViewDataBinding.IncludedLayouts(9);
         // The include in view 1 fills bindings slot 4, and the include in view 2 fills slot 3.
-        includes.a(1, new String[]{"o2theme_tariff_recomm_details_default"}, new int[]{4}, new int[]{LayoutIds.o2theme_tariff_recomm_details_default});
-        includes.a(2, new String[]{"o2theme_price_info_default"}, new int[]{3}, new int[]{LayoutIds.o2theme_price_info_default});
+        includes.setIncludes(1, new String[]{"o2theme_tariff_recomm_details_default"}, new int[]{4}, new int[]{LayoutIds.o2theme_tariff_recomm_details_default});
+        includes.setIncludes(2, new String[]{"o2theme_price_info_default"}, new int[]{3}, new int[]{LayoutIds.o2theme_price_info_default});
         viewsWithIds = new SparseIntArray();
         // Views found by resource id land in slots 5 to 8, matching the casts in the constructor.
         viewsWithIds.put(ResourceIds.tariff_name, 5);

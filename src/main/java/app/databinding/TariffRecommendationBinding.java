@@ -24,9 +24,9 @@ public class TariffRecommendationBinding extends ButtonTextBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // Slot 1 hosts the details include at index 4, and slot 2 the price include at index 3.
-        includes.a(1, new String[] {"o2theme_tariff_recomm_details"}, new int[] {4},
+        includes.setIncludes(1, new String[] {"o2theme_tariff_recomm_details"}, new int[] {4},
                 new int[] {LayoutIds.o2theme_tariff_recomm_details});
-        includes.a(2, new String[] {"o2theme_price_info_highlight"}, new int[] {3},
+        includes.setIncludes(2, new String[] {"o2theme_price_info_highlight"}, new int[] {3},
                 new int[] {LayoutIds.o2theme_price_info_highlight});
         // Views with ids but no expressions sit at indices 5 to 8 and go straight to the super
         // constructor.

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextKeyBindings;
 import app.ui.binding.ViewBindings;
 
 import quadalia.myo2.product.tariffpacks.PrepaidSimViewModel;
@@ -145,7 +144,7 @@ public class TariffSummaryBinding extends TariffPacksBinding {
      * link is hidden.
      */
     public void setTariffPacks(PrepaidSimViewModel TariffPacks) {
-        this.mTariffPacks = TariffPacks;
+        this.tariffPacks = TariffPacks;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -239,7 +238,7 @@ public class TariffSummaryBinding extends TariffPacksBinding {
         // invalidation, not on every view-model change.
         if ((dirtyFlags & 0x2L) != 0L) {
             // link text is resolved from the 'portOutDeclarationEntryLinkPrepaid' key
-            TextKeyBindings.bindTextKey(this.mboundView4, "portOutDeclarationEntryLinkPrepaid");
+            ViewBindings.setCmsText(this.mboundView4, "portOutDeclarationEntryLinkPrepaid");
         }
     }
 }

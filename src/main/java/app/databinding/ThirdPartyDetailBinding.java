@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.binding.ViewBindings;
-import bindingadapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import quadalia.myo2.contract.thirdParty.ContractDetailsViewModel;
 import listeners.ClickAdapter;
 import app.resources.ResourceIds;
@@ -446,7 +446,7 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 				}
 				updateLiveDataRegistration(2, textSix);
 				// A null source gives null text, and that null is still passed to
-				// TextBindings.setText.
+				// TextViewBindingAdapter.setText.
 				if (textSix != null) {
 					textSixText = (String) textSix.getValue();
 				}
@@ -722,22 +722,22 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 			this.rootLayout.setVisibility(rootLayoutVisibility);
 		}
 		if ((dirtyFlags & 0x32000L) != 0) {
-			TextBindings.setText(this.titleOne, titleOneText);
+			TextViewBindingAdapter.setText(this.titleOne, titleOneText);
 		}
 		if ((dirtyFlags & 0x30100L) != 0) {
-			TextBindings.setText(this.titleTwo, titleTwoText);
+			TextViewBindingAdapter.setText(this.titleTwo, titleTwoText);
 		}
 		if ((dirtyFlags & 0x38000L) != 0) {
 			this.rowTwo.setVisibility(rowTwoVisibility);
 		}
 		if ((dirtyFlags & 0x30080L) != 0) {
-			TextBindings.setText(this.optionalName, optionalNameText);
+			TextViewBindingAdapter.setText(this.optionalName, optionalNameText);
 		}
 		if ((dirtyFlags & 0x31000L) != 0) {
 			this.optionalName.setVisibility(optionalNameVisibility);
 		}
 		if ((dirtyFlags & 0x30400L) != 0) {
-			TextBindings.setText(this.labelTwo, labelTwoText);
+			TextViewBindingAdapter.setText(this.labelTwo, labelTwoText);
 		}
 		if ((dirtyFlags & 0x30001L) != 0) {
 			this.labelTwo.setVisibility(labelTwoVisibility);
@@ -748,19 +748,19 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 		// Runs only on a full rebind. The element id and the three click listeners do not depend
 		// on the view model, so setting a new view model keeps the existing ones.
 		if ((dirtyFlags & 0x20000L) != 0) {
-			ViewBindings.setElementId(this.textThree, "eeccForeignContentProviderHeader");
+			ViewBindings.setCmsText(this.textThree, "eeccForeignContentProviderHeader");
 			this.rowFour.setOnClickListener(mAddressClickListener);
 			this.rowFive.setOnClickListener(mEmailClickListener);
 			this.rowEight.setOnClickListener(mPhoneClickListener);
 		}
 		if ((dirtyFlags & 0x30010L) != 0) {
-			TextBindings.setText(this.textFour, textFourText);
+			TextViewBindingAdapter.setText(this.textFour, textFourText);
 		}
 		if ((dirtyFlags & 0x30200L) != 0) {
 			this.rowFour.setVisibility(rowFourVisibility);
 		}
 		if ((dirtyFlags & 0x30040L) != 0) {
-			TextBindings.setText(this.textFive, textFiveText);
+			TextViewBindingAdapter.setText(this.textFive, textFiveText);
 		}
 		if ((dirtyFlags & 0x30020L) != 0) {
 			this.rowFive.setVisibility(rowFiveVisibility);
@@ -769,7 +769,7 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 			this.rowSeven.setVisibility(rowSevenVisibility);
 		}
 		if ((dirtyFlags & 0x30004L) != 0) {
-			TextBindings.setText(this.textSix, textSixText);
+			TextViewBindingAdapter.setText(this.textSix, textSixText);
 		}
 		if ((dirtyFlags & 0x30008L) != 0) {
 			this.rowEight.setVisibility(rowEightVisibility);

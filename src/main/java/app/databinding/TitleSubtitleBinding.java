@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.mibevo.AccountViewModel;
+import quadalia.myo2.zalnorix.activation.utils.ActivationInfo;
 
 /**
- * Binds a title and subtitle from an AccountViewModel. Bit 0x1 marks the view model as set, and
+ * Binds a title and subtitle from an ActivationInfo. Bit 0x1 marks the view model as set, and
  * 0x2 marks a full invalidation. Nothing is observed, so onFieldChange always returns false.
  */
 public class TitleSubtitleBinding extends SimpleBinding3 {
@@ -77,14 +77,14 @@ public class TitleSubtitleBinding extends SimpleBinding3 {
         // 10 is the generated id for viewModel. A value of another type makes the cast throw
         // ClassCastException.
         if (10 == variableId) {
-            setViewModel((AccountViewModel) variable);
+            setViewModel((ActivationInfo) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(AccountViewModel ViewModel) {
+    public void setViewModel(ActivationInfo ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class TitleSubtitleBinding extends SimpleBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AccountViewModel viewModel = this.viewModel;
+        ActivationInfo viewModel = this.viewModel;
         long viewModelFlags = dirtyFlags & 0x3L;
         String viewModelSubtitle;
         String viewModelTitle;

@@ -13,6 +13,7 @@ import quadalia.myo2.product.pack.topup.AdapterBinder;
 import quadalia.myo2.product.pack.topup.TopUpOffersAdapter;
 import quadalia.myo2.product.pack.topup.TopupViewModel;
 import subclasses.ExtScrollView;
+import quadalia.myo2.R;
 
 /**
  * Binds one RecyclerView's adapter from the view model's selection handler. Dirty bit 1 means a

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import binding.VisibilityBindings;
+import app.ui.binding.TransitionHelper;
 
 import quadalia.myo2.arch.view.list.ExtListContainer;
 import quadalia.myo2.utils.StringUtils;
@@ -429,8 +429,8 @@ public class UdpMinSmsDetailBinding extends ContentBaseBinding  {
             ToggleContainer.bindListener(this.toggle, null, checkedListener);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
-            VisibilityBindings.setVisibleWithAnimation(this.titleView, titleVisible);
-            VisibilityBindings.setVisibleWithAnimation(this.list, listVisible);
+            TransitionHelper.setVisibleWithAnimation(this.titleView, titleVisible);
+            TransitionHelper.setVisibleWithAnimation(this.list, listVisible);
         }
         // 0xd0 = 0x80 | 0x40 | 0x10: runs for noUsageMessage, a new model or full invalidation.
         if ((0xd0L & dirtyFlags) != 0) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import action.model.ObservableTrigger;
-import adapters.TextViewAdapters;
+import app.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import quadalia.myo2.mibevo.elements.UsageElementFragment;
 import compat.ContextCompatHelper;
@@ -464,19 +464,19 @@ public class UsageElementBinding extends AbstractButtonTextBinding
         {
             CommandBinder.bindLinkCommand(container, itemVvlClick, null, null, null);
 
-            TextViewAdapters.setLeftDrawable(titleText, dataItemVvlEligible);
+            TextViewBindingAdapter.setLeftDrawable(titleText, dataItemVvlEligible);
             this.actionButton.setVisibility(stateVisibility_1);
             CommandBinder.bindLinkCommand(this.actionButton, tariffDetailsClick, null, null, null);
         }
 
         if((0x70L & dirtyFlags) != 0)
         {
-            TextViewAdapters.setTextIfChanged(titleText, itemLabel);
+            TextViewBindingAdapter.setTextIfChanged(titleText, itemLabel);
         }
 
         if((dirtyFlags & 0x64L) != 0)
         {
-            TextViewAdapters.setTextIfChanged(subtitleText, itemDetail);
+            TextViewBindingAdapter.setTextIfChanged(subtitleText, itemDetail);
         }
 
         if((dirtyFlags & 0x62L) != 0)
@@ -487,7 +487,7 @@ public class UsageElementBinding extends AbstractButtonTextBinding
         if((dirtyFlags & 0x68L) != 0)
         {
             // Field 3 text goes to titleView, while titleView's visibility follows field 0 below.
-            TextViewAdapters.setTextIfChanged(titleView, itemSubtitle);
+            TextViewBindingAdapter.setTextIfChanged(titleView, itemSubtitle);
         }
 
         if((dirtyFlags & 0x61L) != 0)

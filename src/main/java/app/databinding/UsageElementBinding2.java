@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import action.model.ObservableTrigger;
-import app.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import quadalia.myo2.mibevo.elements.UsageElementFragment;
 import app.resources.ResourceIds;
@@ -111,7 +111,7 @@ public class UsageElementBinding2 extends UsageItemBinding  {
 
     @Override
     public void setUsageViewModel(UsageElementFragment model) {
-        this.usageViewModel = model;
+        this.mUsageViewModel = model;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }

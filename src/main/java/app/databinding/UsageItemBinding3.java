@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import action.model.ObservableTrigger;
-import adapters.TextBindingAdapters;
+import app.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import quadalia.myo2.arch.view.list.ExtListContainer;
 import androidx.core.content.ContextCompat;
@@ -234,7 +234,7 @@ public class UsageItemBinding3 extends LayoutBinding3  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapters.setTextIfChanged(this.secondButton, headerTextJavaLangString);
+            TextViewBindingAdapter.setTextIfChanged(this.secondButton, headerTextJavaLangString);
         }
         // Stored after binding so the next pass hands these to bindItems as well.
         if (itemsDirty != 0) {

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import quadalia.myo2.mibevo.UsageMonitorViewModel;
-import quadalia.myo2.utils.ViewExtensionsKt;
+import quadalia.myo2.utils.ViewVisibilityKt;
 
 import app.resources.ResourceIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -161,7 +161,7 @@ public class UsageLinkBinding extends UsageCardBaseBinding  {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewExtensionsKt.setVisible(this.layout, modelDataPackFlagValueUnboxed);
+            ViewVisibilityKt.setVisible(this.layout, modelDataPackFlagValueUnboxed);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.titleText, modelDataPackNameValue);

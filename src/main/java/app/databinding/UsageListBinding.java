@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import quadalia.myo2.arch.view.list.ExtListContainer;
 
 /**
@@ -179,13 +179,13 @@ public class UsageListBinding extends ItemStateBaseBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.usageLabel, myoInterfaceUsageLabelResourcesGetStringMyoInterfaceGetDaysLeftLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.usageLabel, myoInterfaceUsageLabelResourcesGetStringMyoInterfaceGetDaysLeftLiveDataGetValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The old list and layout come first, then the new ones. items must still hold the
             // previous values here, so the assignment below has to stay after this call.
             quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.listContainer, items, itemLayoutId, null, null, false, myoInterfaceGetSimCards, app.resources.LayoutIds.o2theme_udp_sim_card_usage_entry, null, null, false);
-            TextBindingAdapter.setText(this.summaryLabel, myoInterfaceGetSimFootnote);
+            TextViewBindingAdapter.setText(this.summaryLabel, myoInterfaceGetSimFootnote);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // remember the bound list and layout for the next rebind

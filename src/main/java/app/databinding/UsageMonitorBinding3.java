@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
+import app.databinding.adapters.TextViewBindingAdapter;
 import quadalia.myo2.mibevo.UsageMonitorViewModel;
 import quadalia.myo2.utils.ViewVisibilityKt;
 import listeners.ClickAdapter;
@@ -259,12 +259,12 @@ public class UsageMonitorBinding3 extends UsageDetailBinding3 implements ClickAd
 
             // Each string goes to two views. The value goes to valueText and detailText, the unit
             // to amountText and unitText, and the title to noteText and footerText.
-            TextBindingAdapters.setTextIfChanged(this.valueText, roamingDataValue);
-            TextBindingAdapters.setTextIfChanged(this.detailText, roamingDataValue);
-            TextBindingAdapters.setTextIfChanged(this.amountText, unitText);
-            TextBindingAdapters.setTextIfChanged(this.unitText, unitText);
-            TextBindingAdapters.setTextIfChanged(this.noteText, roamingDataTitle);
-            TextBindingAdapters.setTextIfChanged(this.footerText, roamingDataTitle);
+            TextViewBindingAdapter.setTextIfChanged(this.valueText, roamingDataValue);
+            TextViewBindingAdapter.setTextIfChanged(this.detailText, roamingDataValue);
+            TextViewBindingAdapter.setTextIfChanged(this.amountText, unitText);
+            TextViewBindingAdapter.setTextIfChanged(this.unitText, unitText);
+            TextViewBindingAdapter.setTextIfChanged(this.noteText, roamingDataTitle);
+            TextViewBindingAdapter.setTextIfChanged(this.footerText, roamingDataTitle);
         }
     }
     // callback impls

@@ -41,11 +41,11 @@ public class UsageMonitorDetailBinding extends HolderItemBinding  {
     {
         INCLUDES = new ViewDataBinding.IncludedLayouts(
             9);
-        INCLUDES.a(0,
+        INCLUDES.setIncludes(0,
             new String[] {"o2theme_common_footnote_bindable"},
             new int[] {8},
             new int[] {LayoutIds.o2theme_common_footnote_bindable});
-        INCLUDES.a(4,
+        INCLUDES.setIncludes(4,
             new String[] {"o2theme_mibevo_detail_international_tab_content",
                             "o2theme_mibevo_detail_international_tab_content",
                             "o2theme_mibevo_detail_international_tab_content"},
@@ -474,7 +474,7 @@ super(bindingComponent, root, 21
      * writing nowhere.
      */
     public void setViewModel(UsageDetailViewModel itemModel) {
-        this.itemModel = itemModel;
+        this.mItemModel = itemModel;
         synchronized(this) {
             // 0x200000 is part of every block mask in executeBindings(), so a new model makes every value be
             // re-read.
@@ -522,7 +522,7 @@ super(bindingComponent, root, 21
 
         // A single local reference keeps each null check and the read after it on the same model,
         // even if setViewModel runs meanwhile.
-        UsageDetailViewModel itemModel = this.itemModel;
+        UsageDetailViewModel itemModel = this.mItemModel;
         // 0x6fffff is the rebind bit, the new-model bit and local ids 0 to 19.
         if ((dirtyFlags & 0x6fffffL) != 0) {
 
@@ -806,7 +806,7 @@ super(bindingComponent, root, 21
                     }
                     updateRegistration(19, field);
                     // When field is null, a0 is given null instead of a Boolean.
-                    vMFairUseEnabled = ViewDataBinding.a0(field != null ? (Boolean) field.get() : null);
+                    vMFairUseEnabled = ViewDataBinding.safeUnbox(field != null ? (Boolean) field.get() : null);
 
 
                 if((dirtyFlags & 0x680000L) != 0) {
@@ -939,11 +939,11 @@ super(bindingComponent, root, 21
      */
     public InverseBindingListener firstTabCheckedListener = new InverseBindingListener(){
         @Override
-        public void a() {
+        public void onChange() {
                 // Inverse of model.wz1Selected
                 boolean wz1Selected = UsageMonitorDetailBinding.this.tabFirst.isChecked();
                 // model
-                UsageDetailViewModel itemModel = UsageMonitorDetailBinding.this.itemModel;
+                UsageDetailViewModel itemModel = UsageMonitorDetailBinding.this.mItemModel;
                 // model.wz1Selected
                 ObservableBoolean wz1SelectedModel = null;
                 // model != null
@@ -975,11 +975,11 @@ super(bindingComponent, root, 21
      */
     public InverseBindingListener secondTabCheckedListener = new InverseBindingListener(){
         @Override
-        public void a() {
+        public void onChange() {
                 // Inverse of model.wz2Selected
                 boolean wz2Selected = UsageMonitorDetailBinding.this.tabSecond.isChecked();
                 // model
-                UsageDetailViewModel itemModel = UsageMonitorDetailBinding.this.itemModel;
+                UsageDetailViewModel itemModel = UsageMonitorDetailBinding.this.mItemModel;
                 // model.wz2Selected
                 ObservableBoolean wz2SelectedModel = null;
                 // model != null
@@ -1011,11 +1011,11 @@ super(bindingComponent, root, 21
      */
     public InverseBindingListener thirdTabCheckedListener = new InverseBindingListener(){
         @Override
-        public void a() {
+        public void onChange() {
                 // Inverse of model.wz34Selected
                 boolean wz34Selected = UsageMonitorDetailBinding.this.tabThird.isChecked();
                 // model
-                UsageDetailViewModel itemModel = UsageMonitorDetailBinding.this.itemModel;
+                UsageDetailViewModel itemModel = UsageMonitorDetailBinding.this.mItemModel;
                 // model.wz34Selected
                 ObservableBoolean wz34SelectedModel = null;
                 // model != null

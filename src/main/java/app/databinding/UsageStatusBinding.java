@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.R;
+import quadalia.myo2.R;
 
 import quadalia.myo2.mibevo.UsageMonitorViewModel;
 

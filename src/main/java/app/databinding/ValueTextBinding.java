@@ -31,7 +31,7 @@ public class ValueTextBinding extends TextValueBaseBinding
     }
     
     public ValueTextBinding(final DataBindingComponent component, final View view, final Object[] array) {
-        // Zero observable fields, so U always returns false.
+        // Zero observable fields, so onFieldChange always returns false.
         super(component, view, 0);
         this.mDirtyFlags = -1L;
         (this.rootLayout = (LinearLayout)array[0]).setTag((Object)null);

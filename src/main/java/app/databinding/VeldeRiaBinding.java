@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.CommandBinder;
-import bindingadapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import commands.Command;
 import velsalix.ExtCheckedTextView;
 import app.resources.LayoutIds;
@@ -213,8 +213,8 @@ public class VeldeRiaBinding extends DualHolderBinding {
 		}
 		if ((dirtyFlags & 0xaL) != 0) {
 			this.mIncludedLayout.setActive(dividerActive);
-			TextBindings.setText(this.mLabel, label);
-			TextBindings.setText(this.mValue, value);
+			TextViewBindingAdapter.setText(this.mLabel, label);
+			TextViewBindingAdapter.setText(this.mValue, value);
 		}
 		if ((dirtyFlags & 0xbl) != 0) {
 			this.mCheckedText.setChecked(textTrue);

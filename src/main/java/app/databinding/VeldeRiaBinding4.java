@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import action.model.ObservableTrigger;
 
-import adapters.TextViewBinder;
+import app.databinding.adapters.TextViewBindingAdapter;
 import app.esim.secondfactor.SelectableSimItem;
 import app.esim.secondfactor.SimSelectionViewModel;
 import app.resources.LayoutIds;
@@ -180,7 +180,7 @@ public class VeldeRiaBinding4 extends CheckedItemBinding3 {
             this.checkedText.setChecked(viewModelSelectedState);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBinder.setTextIfChanged(this.checkedText, viewModelMsisdn);
+            TextViewBindingAdapter.setTextIfChanged(this.checkedText, viewModelMsisdn);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             CommandBinder.bindLinkCommand(this.checkedText, PresenterItemSelectListener, viewModel, null, null);

@@ -163,7 +163,7 @@ public class VeldeRiaInputBinding extends VeldeRiaBinding2
         String viewModelInputInputValue=null;
         ObservableField viewModelDescription=null;
         ObservableTrigger viewModelResendAction=null;
-        ConfirmMainNumberViewModel viewModel=this.viewModel;
+        ConfirmMainNumberViewModel viewModel=this.mModel;
         FloatLabelInput.ExternalValidator viewModelInputHandlerGet=null;
         ObservableField viewModelInput=null;
 
@@ -236,7 +236,7 @@ public class VeldeRiaInputBinding extends VeldeRiaBinding2
         {
             // inputListener reads the current view model each time it fires, so it is attached
             // once.
-            FloatLabelInput.bindTextWatcher(this.input, null, this.inputListener);
+            FloatLabelInput.setTextWatcher(this.input, null, this.inputListener);
         }
     }
 
@@ -250,7 +250,7 @@ public class VeldeRiaInputBinding extends VeldeRiaBinding2
             // next hides it only from then on.
             String value=input.getText();
             ObservableField input;
-            ConfirmMainNumberViewModel viewModel=VeldeRiaInputBinding.this.viewModel;
+            ConfirmMainNumberViewModel viewModel=VeldeRiaInputBinding.this.mModel;
 
             // With no view model or no input field, the typed text is dropped.
             if (viewModel!=null)
@@ -268,7 +268,7 @@ public class VeldeRiaInputBinding extends VeldeRiaBinding2
     public void setViewModel(ConfirmMainNumberViewModel viewModel)
     {
         // Set before the flag so the requested rebind reads the new view model.
-        this.viewModel=viewModel;
+        this.mModel=viewModel;
 
         synchronized (this)
         {

@@ -218,7 +218,7 @@ public class VeldeRiaOverviewBinding extends VeldeRiaBinding3  {
 
 
                     // read viewModel.buttonEnabled.getValue(), unboxed
-                    viewModelLoadingGet = ViewDataBinding.a0(viewModelLoading != null ? viewModelLoading.getValue() : null);
+                    viewModelLoadingGet = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 

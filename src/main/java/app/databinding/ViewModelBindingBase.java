@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import model.ActionModel;
+import trackVoucherSuccess.ActionModel;
 
 /**
  * Base binding exposing an ActionModel field named stateModel to subclasses.

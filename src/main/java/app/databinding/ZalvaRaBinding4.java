@@ -264,7 +264,7 @@ public class ZalvaRaBinding4 extends ZalvaRaBinding3 {
                     contactViewModelStrategyList = null;
                 }
                 // This registers slot 1, so its changes reach onFieldChange case 1.
-                updateRegistration(1, contactViewModelStrategyList);
+                updateLiveDataRegistration(1, contactViewModelStrategyList);
 
                 if (contactViewModelStrategyList != null) {
                     strategyList = (List) contactViewModelStrategyList.getValue();
@@ -284,7 +284,7 @@ public class ZalvaRaBinding4 extends ZalvaRaBinding3 {
                 } else {
                     contactFormVisibleData = null;
                 }
-                updateRegistration(2, contactFormVisibleData);
+                updateLiveDataRegistration(2, contactFormVisibleData);
 
                 // safeUnbox turns a null value into false, so a missing view model or unset
                 // LiveData hides the form.
@@ -320,7 +320,7 @@ public class ZalvaRaBinding4 extends ZalvaRaBinding3 {
                 } else {
                     contactViewModelInfoText = null;
                 }
-                updateRegistration(5, contactViewModelInfoText);
+                updateLiveDataRegistration(5, contactViewModelInfoText);
 
                 if (contactViewModelInfoText != null) {
                     contactViewModelDetails = (String) contactViewModelInfoText.getValue();
@@ -339,7 +339,7 @@ public class ZalvaRaBinding4 extends ZalvaRaBinding3 {
                 } else {
                     contactViewModelInfoVisible = null;
                 }
-                updateRegistration(7, contactViewModelInfoVisible);
+                updateLiveDataRegistration(7, contactViewModelInfoVisible);
 
                 // A null or unset value counts as false, which gives GONE.
                 boolean infoVisible = ViewDataBinding.safeUnbox(contactViewModelInfoVisible != null ? (Boolean) contactViewModelInfoVisible.getValue() : null);
@@ -362,7 +362,7 @@ public class ZalvaRaBinding4 extends ZalvaRaBinding3 {
                 } else {
                     buttonsVisibleData = null;
                 }
-                updateRegistration(8, buttonsVisibleData);
+                updateLiveDataRegistration(8, buttonsVisibleData);
 
                 buttonsVisible = ViewDataBinding.safeUnbox(buttonsVisibleData != null ? (Boolean) buttonsVisibleData.getValue() : null);
             } else {
@@ -377,7 +377,7 @@ public class ZalvaRaBinding4 extends ZalvaRaBinding3 {
                 } else {
                     contactViewModelHeaderVisible = null;
                 }
-                updateRegistration(9, contactViewModelHeaderVisible);
+                updateLiveDataRegistration(9, contactViewModelHeaderVisible);
 
                 boolean headerVisible = ViewDataBinding.safeUnbox(contactViewModelHeaderVisible != null ? (Boolean) contactViewModelHeaderVisible.getValue() : null);
                 if (headerVisibleFlags != 0L) {
@@ -411,7 +411,7 @@ public class ZalvaRaBinding4 extends ZalvaRaBinding3 {
             } else {
                 contactViewModelSubmitEnabled = null;
             }
-            updateRegistration(10, contactViewModelSubmitEnabled);
+            updateLiveDataRegistration(10, contactViewModelSubmitEnabled);
 
             submitDisabled = !ViewDataBinding.safeUnbox(contactViewModelSubmitEnabled != null ? (Boolean) contactViewModelSubmitEnabled.getValue() : null);
         } else {
@@ -498,8 +498,8 @@ public class ZalvaRaBinding4 extends ZalvaRaBinding3 {
 
         // The includes bind last so they pick up the view model and subtitle set above in the same
         // pass.
-        executeBindingsOf(footnoteSection);
-        executeBindingsOf(includedHeader);
+        executeBindingsOn(footnoteSection);
+        executeBindingsOn(includedHeader);
     }
 
     public final boolean onChangeDetails(MutableLiveData localDetails, int fieldId) {

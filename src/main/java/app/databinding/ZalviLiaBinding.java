@@ -502,7 +502,7 @@ public class ZalviLiaBinding extends SettingsBinding {
         }
 
         if ((dirtyFlags & 0x180L) != 0) {
-            CommandBinder.setClickWithTrigger(this.submitButton, contactFormCallback, null, null, null);
+            CommandBinder.bindLinkCommand(this.submitButton, contactFormCallback, null, null, null);
             this.statusContainer.setVisibility(contactFormIsPendingViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.statusTitle, contactFormCardNumberText);
             TextViewBindingAdapter.setText(this.statusSubtitle, contactFormCardInfoText);

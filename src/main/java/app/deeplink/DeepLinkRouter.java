@@ -569,7 +569,7 @@ public class DeepLinkRouter {
         } else if (containsIgnoreCase( url, context.getString(StringResourceIds.app_links_segment_discover))) {
             // Explore is used only when BenefitsWebBridgeActivity enables it; otherwise the link
             // falls back to offers.
-            if (BenefitsWebBridgeActivity.isExploreEnabled(context)) {
+            if (BenefitsWebBridgeActivity.isEnabled(context)) {
                 String page = null;
                 if (containsIgnoreCase( url, context.getString(StringResourceIds.app_links_segment_offers))) {
                     page = "EXTRA_TAB_0";

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import app.navigation.NavigationHelper;
-import navigation.NavigationTargets;
+import app.navigation.IntentFactory;
 import app.pack.PackBookingIntents;
 import app.packs.SubscriptionPack;
 
@@ -150,7 +150,7 @@ public class ServiceItemDeepLinkHandler {
             if (subscription.hasNotBookedPacks(Collections.singletonList(packId))) {
                 startDeepLinkActivity(selectedPack, context, subscription);
             } else {
-                navigator.open(NavigationTargets.openPackDetailsWithBackNavigation(selectedPack, true));
+                navigator.open(IntentFactory.openPackDetailsWithBackNavigation(selectedPack, true));
             }
         } else {
             // runnable is the caller's fallback when the code matches no pack.

@@ -64,9 +64,9 @@ public class NetworkModule {
         if (!url.startsWith(RequestUrls.getPiranhaBaseUrl()) &&
                 url.contains("apps2mce") && !url.contains("apps2mce-login-mock")) {
             if (!url.contains(Box7.getBox7BrandPath())) {
-                replacementUrl = HttpUrl.get(Box7.getBox7BaseWithoutBrandUrl());
+                replacementUrl = HttpUrl.parse(Box7.getBox7BaseWithoutBrandUrl());
             } else {
-                replacementUrl = HttpUrl.get(Box7.getBox7BaseUrl());
+                replacementUrl = HttpUrl.parse(Box7.getBox7BaseUrl());
             }
         }
 
@@ -156,7 +156,7 @@ public class NetworkModule {
     }
 
     public final void addConnectionSpecs(OkHttpClient.Builder httpClient) {
-        List<ConnectionSpec> specs = Collections.singletonList(ConnectionSpec.MODERN_TLS);
+        List<ConnectionSpec> specs = Collections.singletonList(ConnectionSpec.RESTRICTED_TLS);
         // The LOCAL backend (RequestUrls.init with "myo2.backend.url" set) is plain HTTP on this machine.
         if (Box7.getBox7Mode() == RequestUrls.box7Mode.LOCAL) {
             specs = Arrays.asList(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT);
@@ -195,7 +195,7 @@ public class NetworkModule {
 
     public HttpLoggingInterceptor createLoggingInterceptorConfig() {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         return loggingInterceptor;
     }
 

@@ -38,7 +38,7 @@ public class DialogBuilder {
     /**
      * Empties content and buttons only. Title, texts, flags and listeners keep their values.
      */
-    public DialogBuilder clear2(){
+    public DialogBuilder clear(){
         model.getContent().clear();
         model.getButtons().clear();
         return this;

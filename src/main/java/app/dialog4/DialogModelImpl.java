@@ -4,7 +4,7 @@ import android.text.Spanned;
 
 import action.model.ObservableTrigger;
 
-import app.viewmodel.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
@@ -17,7 +17,7 @@ import trackVoucherSuccess.ActionModel;
  * Defaults are empty texts, empty lists, cancelable and no-op listeners, so an unconfigured dialog
  * has nothing null to bind.
  */
-public class DialogModelImpl extends ViewModelBase implements DialogModel {
+public class DialogModelImpl extends ViewModel implements DialogModel {
 
     public final ObservableField<String> title = new ObservableField<>("");
     public final ObservableField<String> subtitle = new ObservableField<>("");
@@ -32,12 +32,12 @@ public class DialogModelImpl extends ViewModelBase implements DialogModel {
     // no-op by default until a listener is set
     public ObservableTrigger positiveListener = new ObservableTrigger() {
         @Override
-        public void onTrigger(Object model) {
+        public void execute(Object model) {
         }
     };
     public ObservableTrigger negativeListener = new ObservableTrigger() {
         @Override
-        public void onTrigger(Object model) {
+        public void execute(Object model) {
         }
     };
 

@@ -74,7 +74,7 @@ public class CallbackContactViewModel extends ViewModelBase implements ZalvaRa {
      */
     public final ObservableTrigger onSlotChanged = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object o) {
+        public void execute(Object o) {
             tracker.trackStandardClick(getScreenTitle(), "callback_module_book_time_slot_clicked");
             navigator.open(IntentFactory.openTimeslotDescription(buildAppointment(true)));
         }
@@ -87,7 +87,7 @@ public class CallbackContactViewModel extends ViewModelBase implements ZalvaRa {
      */
     public final ObservableTrigger onChangeTimeSlot = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object o) {
+        public void execute(Object o) {
             if (DefaultValues.isTrue((Boolean) hasTimeSlot.getValue())) {
                 tracker.trackStandardClick(getScreenTitle(), "callback_module_choose_other_time_slot_clicked");
                 navigator.open(IntentFactory.openTimeslotChooser(buildAppointment(false)));
@@ -104,7 +104,7 @@ public class CallbackContactViewModel extends ViewModelBase implements ZalvaRa {
      */
     public final ObservableTrigger onFaqClick = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object o) {
+        public void execute(Object o) {
             tracker.trackStandardClick(getScreenTitle(), "faq_callback_clicked");
             if (DefaultValues.isTrue((Boolean) hasTimeSlot.getValue())) {
                 navigator.open(IntentFactory.openTimeslotChooser(buildAppointment(false)));

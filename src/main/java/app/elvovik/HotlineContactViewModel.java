@@ -45,7 +45,7 @@ public class HotlineContactViewModel extends HotlineCallViewModel implements Zal
     public final ObservableTrigger feedbackClick = new ObservableTrigger() {
 
         @Override
-        public void onTriggered(Object b) {
+        public void execute(Object b) {
             onSelected((String) b);
         }
 

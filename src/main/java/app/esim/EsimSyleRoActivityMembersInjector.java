@@ -1,6 +1,6 @@
 package app.esim;
 
-import di.members.MembersInjector;
+import dagger.MembersInjector;
 
 import quadalia.myo2.arch.services.ReauthChecker;
 import quadalia.myo2.esim.sylero.ESimSyleRoActivity;

@@ -54,8 +54,8 @@ public class SyleRoViewModel extends ViewModelBase {
     // region init
 
     @Override
-    public void initialize(Bundle safeState) {
-        super.initialize(safeState);
+    public void onLoad(Bundle safeState) {
+        super.onLoad(safeState);
 
         // We should always get at least some parameters
         if (safeState == null) {

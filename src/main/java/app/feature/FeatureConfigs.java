@@ -23,7 +23,7 @@ public class FeatureConfigs {
      * Built once, on first access. The mode read by pickByBuild is therefore fixed for the life of
      * this instance.
      */
-    public final LazyValue<Map<String, List<FeatureConfig>>> mapCache = LazyValue.of(this::buildFeatureMap);
+    public final LazyValue mapCache = LazyValue.of(this::buildFeatureMap);
     public final AppConfig brandSource;
 
     public FeatureConfigs(AppConfig appConfig) {
@@ -31,7 +31,7 @@ public class FeatureConfigs {
     }
 
     public Map<String, List<FeatureConfig>> getFeatureMap() {
-        return mapCache.getValue();
+        return (Map<String, List<FeatureConfig>>) mapCache.getValue();
     }
 
     /**

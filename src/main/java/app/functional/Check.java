@@ -3,8 +3,8 @@ package app.functional;
 /**
  * Predicate over Object; any argument type compiles, so wrong inputs surface only at runtime.
  */
-public interface Check {
+public interface Check<T> {
 
-	boolean test(Object t);
+	boolean test(T t);
 
 }

@@ -71,13 +71,13 @@ public abstract class AbstractNavActivity extends ArchActivity2 {
     @Override
     public ViewModelFragmentBinding createFragment(final ScreenBuilder builder) {
         return builder
-            .withLayout(getLayoutResId())
-            .withScreenName("start_page")
-            .withRefreshModes(RefreshMode.REFRESH_BY_TRESHOLD, RefreshMode.REFRESH_MANUAL_ALLOWED)
-            .build(new ScreenListener<AbstractViewModel>() {
+            .layout(getLayoutResId())
+            .screenName("start_page")
+            .refreshMode(RefreshMode.REFRESH_BY_TRESHOLD, RefreshMode.REFRESH_MANUAL_ALLOWED)
+            .buildFragment(new ScreenListener<AbstractViewModel>() {
                 @Override
-                public void onViewBound(AbstractViewModel vm, ViewDataBinding binding, Bundle b0) {
-                    super.onViewBound(vm, binding, b0);
+                public void onBindingCreated(AbstractViewModel vm, ViewDataBinding binding, Bundle b0) {
+                    super.onBindingCreated(vm, binding, b0);
                     AbstractNavActivity.this.onContentViewReady(binding.getRoot(), b0);
                 }
             });

@@ -29,12 +29,12 @@ public class LoginFragment extends ArchFragment<LoginViewModel> {
     @Override
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // view model class with its binding variable id
-        return builder.screen(LoginViewModel.class, 42)
+        return builder.viewModel(LoginViewModel.class, 42)
                 .layout(LayoutIds.o2theme_email_registration_dsl_login_screen)
-                .title(getString(StringResourceIds.NewLogin_Title))
+                .setTitle(getString(StringResourceIds.NewLogin_Title))
                 .arguments(getArguments())
                 .refreshMode(RefreshMode.NONE)
-                .trackingName("register_dsl_step3_login")
+                .screenName("register_dsl_step3_login")
                 .build();
     }
 }

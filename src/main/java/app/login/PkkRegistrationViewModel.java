@@ -105,11 +105,11 @@ public class PkkRegistrationViewModel extends ViewModelBase {
     public final ObservableTrigger continueCommand = new ObservableTrigger() {
         @Override
         public void execute(Object param) {
-            tracker.trackStandardClick(getTrackingName(), getTrackingName() + "_continue");
+            tracker.trackStandardClick(getScreenName(), getScreenName() + "_continue");
 
             // The boolean tells the request whether the PKK or the IBAN form is showing; null
             // email and number are sent as empty strings.
-            observeLive(requests.postLoginRequest(LoadState.SHOW_PKK.equals(
+            observeAndTrack(requests.postLoginRequest(LoadState.SHOW_PKK.equals(
                      mode.getValue()),
                     StringUtils.nullToEmpty((String) email.getValue()),
                     StringUtils.nullToEmpty((String) pkkNumber.getValue()), token),
@@ -133,17 +133,17 @@ public class PkkRegistrationViewModel extends ViewModelBase {
                     // success
                     handleSuccess(response);
                 } else {
-                    tracker.trackCustomEventWithInfo(getTrackingName(), "register_dsl_step1_pkk_failed", String.valueOf(response.getHttpStatusCode()));
+                    tracker.trackCustomEventWithInfo(getScreenName(), "register_dsl_step1_pkk_failed", String.valueOf(response.getHttpStatusCode()));
                     showFailure(response, LoadState.SHOW_PKK.equals(mode.getValue()));
                 }
             } else if (isNetworkError(PkkRegistrationViewModel.this, response)) {
-                tracker.trackCustomEventWithInfo(getTrackingName(), "register_dsl_step1_pkk_failed", String.valueOf(response.getHttpStatusCode()));
+                tracker.trackCustomEventWithInfo(getScreenName(), "register_dsl_step1_pkk_failed", String.valueOf(response.getHttpStatusCode()));
                 showFailure(response, LoadState.SHOW_PKK.equals(mode.getValue()));
             }
         }
 
         private void handleSuccess(@NonNull ApiResponse response) {
-            tracker.trackCustomEventWithInfo(getTrackingName(), "register_dsl_step1_pkk_success", String.valueOf(response.getHttpStatusCode()));
+            tracker.trackCustomEventWithInfo(getScreenName(), "register_dsl_step1_pkk_success", String.valueOf(response.getHttpStatusCode()));
 
             // If the body does not parse, only the success event is tracked and the screen stays
             // where it is.
@@ -320,7 +320,7 @@ public class PkkRegistrationViewModel extends ViewModelBase {
      * Tracks the OK click, then leaves for the blocked error matching the form that failed.
      */
     public final void onBlockedConfirmed(boolean pkk, Alert alert, Object data) {
-        tracker.trackStandardClick(getTrackingName(), getTrackingName() + "_blocked_ok");
+        tracker.trackStandardClick(getScreenName(), getScreenName() + "_blocked_ok");
         navigator.navigate(LoginScreenStates.errorState(pkk ? EmailRegistrationDslError.PKK : EmailRegistrationDslError.IBAN));
     }
 
@@ -332,7 +332,7 @@ public class PkkRegistrationViewModel extends ViewModelBase {
     }
 
     private void fetchLoginData() {
-        observeLive(requests.requestTokenData(this.token), (Observer<ApiResponse>) this::handleResponse);
+        observeAndTrack(requests.readTokenData(this.token), (Observer<ApiResponse>) this::handleResponse);
 
     }
 
@@ -368,8 +368,8 @@ public class PkkRegistrationViewModel extends ViewModelBase {
 
     // link navigation to life cycle
     @Override
-    public void onArguments(Bundle arguments) {
-        super.onArguments(arguments);
+    public void initialize(Bundle arguments) {
+        super.initialize(arguments);
 
         // initialise mode
         mode.setValue(LoadState.LOADING);

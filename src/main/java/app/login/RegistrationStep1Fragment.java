@@ -28,11 +28,11 @@ public class RegistrationStep1Fragment extends ArchFragment<PkkRegistrationViewM
     @Override
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // view model class with its binding variable id
-        return builder.screen(PkkRegistrationViewModel.class, 42)
+        return builder.viewModel(PkkRegistrationViewModel.class, 42)
                 .layout(LayoutIds.o2theme_email_registration_dsl_entry)
                 .arguments(getArguments())
                 .refreshMode(RefreshMode.NONE)
-                .trackingName("register_dsl_step_1_pkk")
+                .screenName("register_dsl_step_1_pkk")
                 .build();
     }
 }

@@ -30,7 +30,7 @@ public class RegistrationTokenExpiredFragment extends ArchFragment<TokenExpiredV
     @Override
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // view model class with its binding variable id
-        return builder.screen(TokenExpiredViewModel.class, 42)
+        return builder.viewModel(TokenExpiredViewModel.class, 42)
                 .layout(LayoutIds.o2theme_email_registration_dsl_token_expired)
                 .arguments(getArguments())
                 .refreshMode(RefreshMode.NONE)

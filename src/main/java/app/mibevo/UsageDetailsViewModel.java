@@ -12,6 +12,7 @@ import quadalia.myo2.arch.services.AppConfig;
 import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.mibevo.UsageMonitorModel;
+import quadalia.myo2.zalnorix.activation.utils.ActivationInfo;
 
 import android.os.Bundle;
 
@@ -57,9 +58,9 @@ public class UsageDetailsViewModel extends ViewModelBase {
 	}
 
 	@Override
-	public void onInit(Bundle pSavedInstanceState)
+	public void onLoad(Bundle pSavedInstanceState)
 	{
-		super.onInit(pSavedInstanceState);
+		super.onLoad(pSavedInstanceState);
 
 		// Load usage monitor data by type
 		if (pSavedInstanceState != null) {
@@ -128,13 +129,13 @@ public class UsageDetailsViewModel extends ViewModelBase {
 	 * The item text formats the entry's count into the SMS or minutes string, for example 12 into
 	 * the used-minutes text.
 	 */
-	private AccountViewModel createItem(boolean smsDetails, UsageEntry usage)
+	private ActivationInfo createItem(boolean smsDetails, UsageEntry usage)
 	{
 		String desc = smsDetails ? strings.formatString(StringResourceIds.UM_MibevoDetailsItem_UsedSMS,
 				usage.getCount()) : strings.formatString(StringResourceIds.UM_MibevoDetailsItem_UsedMinutes,
 				usage.getCount());
 
-		return new AccountViewModel(usage.getLabel(), desc);
+		return new ActivationInfo(usage.getLabel(), desc);
 	}
 
 
@@ -146,7 +147,7 @@ public class UsageDetailsViewModel extends ViewModelBase {
 		UsageCalculator calculator = new UsageCalculator(usageMonitorService.getCurrentContext(), mibeVo);
 
 		detailsKey = isSmsDetails ? "mibevo_details_sms" : "mibevo_details_min";
-		setTitle2(detailsKey);
+		setScreenName(detailsKey);
 
 		detailsTitle = isSmsDetails ? strings.formatString(StringResourceIds.UM_Details_SmsTitle) :
 		strings.formatString(

@@ -30,15 +30,15 @@ public class MulticardSettingsFragment extends ArchFragment<MulticardSettingsVie
     }
 
     @Override
-    public ViewModelActivityBinding configureScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // The fragment arguments are forwarded so the view model's init receives the SIM list.
         return builder
-                .setLayout(LayoutIds.o2theme_multicard_sms_call_settings)
-                .setViewModel(MulticardSettingsViewModel.class, 42)
-                .setRefreshMode(RefreshMode.REFRESH_DISABLED)
-                .setArguments(getArguments())
+                .layout(LayoutIds.o2theme_multicard_sms_call_settings)
+                .viewModel(MulticardSettingsViewModel.class, 42)
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
+                .arguments(getArguments())
                 .setTitle(getString(StringResourceIds.multicard_sms_call_settings_label))
-                .setTrackingName("multicard_settings")
+                .screenName("multicard_settings")
                 .build();
     }
 

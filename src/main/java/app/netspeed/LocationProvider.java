@@ -20,7 +20,7 @@ import quadalia.myo2.utils.StringUtils;
 import java.util.List;
 import java.util.Locale;
 
-import permission.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Class to access device location.
@@ -75,9 +75,9 @@ public abstract class LocationProvider implements LocationListener {
         List<String> providers = locationManager.getProviders(true);
         for (String provider : providers) {
             if (
-                    PermissionHelper.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
                             == PackageManager.PERMISSION_GRANTED
-                            && PermissionHelper.checkPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+                            && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
                             == PackageManager.PERMISSION_GRANTED) {
                 // Updates arrive at most every 3 s or every 100 m of movement.
                 locationManager.requestLocationUpdates(provider, 3000 /* milliseconds */, 100 /* meters */, this);
@@ -147,9 +147,9 @@ public abstract class LocationProvider implements LocationListener {
     public final void finishLocating() {
         listening = false;
 
-        if (PermissionHelper.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED
-                && PermissionHelper.checkPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+                && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             locationManager.removeUpdates(this);
         }

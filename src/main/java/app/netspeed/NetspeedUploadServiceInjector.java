@@ -7,7 +7,7 @@ public abstract class NetspeedUploadServiceInjector implements MembersInjector<N
     /**
      * Sets the service field that getServiceItems and onItemSelected read.
      */
-    public static void injectService(NetspeedUploadViewModel object, ItemClickListener value) {
+    public static void injectService(NetspeedUploadViewModel object, SpeedtestStore value) {
         object.service = value;
     }
 }

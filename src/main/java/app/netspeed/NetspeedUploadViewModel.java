@@ -22,6 +22,7 @@ import app.speedtest.SpeedTestUploadResult;
 
 import app.viewmodel.ViewModelBase;
 
+import quadalia.myo2.O2Application;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.utils.viewmodel.SingleLiveEvent;
@@ -34,15 +35,16 @@ import java.util.List;
  */
 public class NetspeedUploadViewModel extends ViewModelBase {
 
-    public final PackItem repository;
+    public final SpeedtestDataSource repository;
     public final CMSResourceHelper resourceHelper;
     public SpeedTestResult speedtestRequest = new SpeedTestResult();
     public final MutableLiveData<Location> locationData = new MutableLiveData<>();
-    public final MutableLiveData<SpeedtestResult> resultData = new MutableLiveData<>();
-    public ItemClickListener service;
+    public final MutableLiveData<String> resultData = new MutableLiveData<>();
+    public SpeedtestStore service;
     public SingleLiveEvent viewState = new SingleLiveEvent();
+    public final LocationUpdater locationUpdater = new LocationUpdater();
 
-    public NetspeedUploadViewModel(CMSResourceHelper resourceHelper, PackItem repository) {
+    public NetspeedUploadViewModel(CMSResourceHelper resourceHelper, SpeedtestDataSource repository) {
         this.resourceHelper = resourceHelper;
         this.repository = repository;
     }
@@ -59,19 +61,51 @@ public class NetspeedUploadViewModel extends ViewModelBase {
         return locationData;
     }
 
+    public LocationUpdater getLocationUpdater() {
+        return locationUpdater;
+    }
+
+    /**
+     * Each update locates once: the fix goes to locationData and its address to resultData. A
+     * missing fix changes neither.
+     */
+    public final class LocationUpdater {
+        private LocationProvider provider;
+
+        public void update() {
+            if (provider == null) {
+                provider = new LocationProvider(O2Application.getAppContext()) {
+                    @Override
+                    public void onLocationResolved(Location location) {
+                        if (location != null) {
+                            locationData.setValue(location);
+                            lookupAddress(location.getLatitude(), location.getLongitude());
+                        }
+                    }
+
+                    @Override
+                    public void onAddressResolved(String address) {
+                        resultData.setValue(address);
+                    }
+                };
+            }
+            provider.startLocating();
+        }
+    }
+
     /**
      * Needs service to be injected first, or this throws a NullPointerException; onItemSelected
      * has the same need.
      */
     public List<SpeedtestResult> getServiceItems() {
-        return service.getItems();
+        return service.getAllResults();
     }
 
     public SingleLiveEvent getViewState() {
         return viewState;
     }
 
-    public MutableLiveData<SpeedtestResult> getResultData() {
+    public MutableLiveData<String> getResultData() {
         return resultData;
     }
 
@@ -97,14 +131,14 @@ public class NetspeedUploadViewModel extends ViewModelBase {
     }
 
     public void onItemSelected(SpeedtestResult item) {
-        service.onItemClick(item);
+        service.insertResult(item);
     }
 
     public void uploadResult() {
         ParamSet params = ParamSet.builder()
-                .withBody(speedtestRequest);
+                .setDataModel(speedtestRequest);
         LiveData<ApiResponse> data = repository.postData(params);
-        observeOnce(data, NetspeedUploadViewModel::logUploadResponse);
+        observeOnce(data, response -> logUploadResponse((ApiResponse) response));
     }
 
     /**

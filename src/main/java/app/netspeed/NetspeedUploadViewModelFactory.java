@@ -12,12 +12,12 @@ import javax.inject.Provider;
 public final class NetspeedUploadViewModelFactory implements Factory<NetspeedUploadViewModel> {
     public final Provider<CMSResourceHelper> cMSResourceHelperProvider;
 
-    public final Provider<PackItem> repositoryProvider;
+    public final Provider<SpeedtestDataSource> repositoryProvider;
 
-    public final Provider<ItemClickListener> serviceProvider;
+    public final Provider<SpeedtestStore> serviceProvider;
 
     public NetspeedUploadViewModelFactory(Provider<CMSResourceHelper> cMSResourceHelperProvider,
-                                          Provider<PackItem> repositoryProvider, Provider<ItemClickListener> serviceProvider) {
+                                          Provider<SpeedtestDataSource> repositoryProvider, Provider<SpeedtestStore> serviceProvider) {
         this.cMSResourceHelperProvider = cMSResourceHelperProvider;
         this.repositoryProvider = repositoryProvider;
         this.serviceProvider = serviceProvider;
@@ -37,13 +37,13 @@ public final class NetspeedUploadViewModelFactory implements Factory<NetspeedUpl
      */
     public static NetspeedUploadViewModelFactory create(
             Provider<CMSResourceHelper> cMSResourceHelperProvider,
-            Provider<PackItem> repositoryProvider,
-            Provider<ItemClickListener> serviceProvider) {
+            Provider<SpeedtestDataSource> repositoryProvider,
+            Provider<SpeedtestStore> serviceProvider) {
         return new NetspeedUploadViewModelFactory(
                 cMSResourceHelperProvider, repositoryProvider, serviceProvider);
     }
 
-    public static NetspeedUploadViewModel newInstance(CMSResourceHelper helper, PackItem repository) {
+    public static NetspeedUploadViewModel newInstance(CMSResourceHelper helper, SpeedtestDataSource repository) {
         return new NetspeedUploadViewModel(helper, repository);
     }
 }

@@ -79,7 +79,7 @@ public class TariffOptionsViewModel extends ViewModelBase {
      */
     public final ObservableTrigger additionalOptionsClick = new ObservableTrigger() {
         @Override
-        public void onTrigger(Object value) {
+        public void execute(Object value) {
             tariffRepository.trackStandardClick(getTrackingName(), resolveActionType());
             navigator.open(IntentFactory.openWebBridgeBrowser(new WebBridgeConfig()
                     .setUrl(additionalOptionsLinkText.getValue().toString())
@@ -88,7 +88,7 @@ public class TariffOptionsViewModel extends ViewModelBase {
     };
     public final ObservableTrigger moreOptionsClick = new ObservableTrigger() {
         @Override
-        public void onTrigger(Object value) {
+        public void execute(Object value) {
             tariffRepository.trackStandardClick(getTrackingName(), resolveActionType());
             navigator.open(IntentFactory.openWebBridgeBrowser(new WebBridgeConfig()
                     .setUrl(moreOptionsLinkText.getValue().toString())
@@ -97,7 +97,7 @@ public class TariffOptionsViewModel extends ViewModelBase {
     };
     public final ObservableTrigger shopfinderClick = new ObservableTrigger() {
         @Override
-        public void onTrigger(Object value) {
+        public void execute(Object value) {
             // Tracking and navigation both happen only when the current context is a
             // BaseNavDrawerActivity; otherwise a tap does nothing at all.
             if (subscriptionState.getCurrentContext() instanceof BaseNavDrawerActivity) {

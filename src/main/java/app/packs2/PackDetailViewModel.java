@@ -206,7 +206,7 @@ public class PackDetailViewModel extends ViewModelBase {
          * The subscription is read again on every trigger, and the trigger param is ignored.
          */
         @Override
-        public void onTrigger(Object param) {
+        public void execute(Object param) {
             observeData(viewModel, getRepository(viewModel)
                     .readData(getNavigator(viewModel).getTrackingParams(), false), this::publishResult);
         }

@@ -1,6 +1,6 @@
 package app.permissions;
 
-import compat.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import analytics3.AppLogger;
 
@@ -95,7 +95,7 @@ public class PermissionRequester {
 
             if (!permissionGranted) {
 
-                AppLogger.logInfo("User did not approve some permissions: " + StringUtils.join(
+                AppLogger.logInfo("User did not approve some permissions: " + StringUtils.joinArray(
                     IndexedValue.streamOfIntArray(grantResults)
                         .filter(PermissionRequester::isDenied)
                         .map(indexedElem -> PermissionRequester.permissionAt(permissions, indexedElem))
@@ -113,7 +113,7 @@ public class PermissionRequester {
 
         // Checks against whatever context is current at call time, not the one seen at
         // construction.
-        return PermissionChecker.checkPermission(contextSource.getCurrentContext(), permissionName) == PackageManager.PERMISSION_GRANTED;
+        return PermissionChecker.checkSelfPermission(contextSource.getCurrentContext(), permissionName) == PackageManager.PERMISSION_GRANTED;
     }
 
     public final boolean isPermissionMissing(String permissionName) {

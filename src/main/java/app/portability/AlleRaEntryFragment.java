@@ -41,19 +41,19 @@ public class AlleRaEntryFragment extends ArchFragment<AlleRaViewModel> {
 
 
     @Override
-    public ViewModelActivityBinding buildScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // Called from ArchFragment.onCreate while the fragment is attached, so getString can
         // resolve the title. Refresh is disabled for this screen.
         return builder
-                .forViewModel(AlleRaViewModel.class, 42)
+                .viewModel(AlleRaViewModel.class, 42)
                 .layout(LayoutIds.o2theme_number_portability_entry)
-                .title(this.getString(StringResourceIds.number_portability_entry_title))
-                .trackingName("call_number_to_o2")
+                .setTitle(this.getString(StringResourceIds.number_portability_entry_title))
+                .screenName("call_number_to_o2")
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
-                .listener(new ScreenListener<AlleRaViewModel>() {
+                .build(new ScreenListener<AlleRaViewModel>() {
                     @Override
-                    public void onScreenReady(AlleRaViewModel viewModel, ViewDataBinding binding, Bundle args) {
-                        super.onScreenReady(viewModel, binding, args);
+                    public void onBindingCreated(AlleRaViewModel viewModel, ViewDataBinding binding, Bundle args) {
+                        super.onBindingCreated(viewModel, binding, args);
                         // The tracker is looked up on every onScreenReady, and each call tracks
                         // another screen view.
                         AnalyticsTracker tracker = AnalyticsTracker.getInstance(AlleRaEntryFragment.this.getContext());

@@ -35,20 +35,20 @@ public class AlleRaFormFragment extends ArchFragment<PrideLinFormViewModel> {
 
 
     @Override
-    public ViewModelActivityBinding buildScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // Forwards the fragment's own arguments, so ArchFragment.onCreate sets them again and
         // exposes them as the screen args.
         return builder
-                .forViewModel(PrideLinFormViewModel.class, 42)
+                .viewModel(PrideLinFormViewModel.class, 42)
                 .layout(LayoutIds.o2theme_mobile_number_porting_provider_data)
-                .trackingName("form_number_to_o2")
+                .screenName("form_number_to_o2")
                 .arguments(this.getArguments())
-                .title(this.getString(StringResourceIds.number_portability_form_title))
+                .setTitle(this.getString(StringResourceIds.number_portability_form_title))
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
-                .listener(new ScreenListener<PrideLinFormViewModel>() {
+                .build(new ScreenListener<PrideLinFormViewModel>() {
                     @Override
-                    public void onScreenReady(PrideLinFormViewModel viewModel, ViewDataBinding binding, Bundle args) {
-                        super.onScreenReady(viewModel, binding, args);
+                    public void onBindingCreated(PrideLinFormViewModel viewModel, ViewDataBinding binding, Bundle args) {
+                        super.onBindingCreated(viewModel, binding, args);
                         // The tracker is looked up on every onScreenReady, and each call tracks
                         // another screen view.
                         AnalyticsTracker tracker = AnalyticsTracker.getInstance(AlleRaFormFragment.this.getContext());

@@ -30,12 +30,12 @@ public class PortOutDeclarationFragment extends ArchFragment<PortOutDeclarationV
     }
 
     @Override
-    public ViewModelActivityBinding buildBinding(ScreenBuilder screenBuilder) {
-        return screenBuilder.withLayout(LayoutIds.o2theme_number_porting_out_entry)
-                .withHeader(LayoutIds.o2theme_generic_bottom_sheet_basket)
-                .withViewModel(PortOutDeclarationViewModel.class, 10)
-                .withTrackingName("mnp_port_out_declaration")
-                .withRefreshMode(RefreshMode.REFRESH_DISABLED)
+    public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
+        return screenBuilder.layout(LayoutIds.o2theme_number_porting_out_entry)
+                .setHeaderLayoutId(LayoutIds.o2theme_generic_bottom_sheet_basket)
+                .viewModel(PortOutDeclarationViewModel.class, 10)
+                .screenName("mnp_port_out_declaration")
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .build();
     }
 }

@@ -25,13 +25,13 @@ public class PortOutInfoFragment extends ArchFragment<PortOutInfoViewModel> {
     }
 
     @Override
-    public ViewModelActivityBinding buildBinding(ScreenBuilder screenBuilder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
         // Unlike the declaration and success screens, this one forwards its fragment arguments to
         // the builder.
-        return screenBuilder.withArguments(getArguments()).withLayout(LayoutIds.o2theme_number_porting_out_info)
-                .withViewModel(PortOutInfoViewModel.class, 10)
-                .withTrackingName("mnp_port_out_porting_data")
-                .withRefreshMode(RefreshMode.REFRESH_DISABLED)
+        return screenBuilder.arguments(getArguments()).layout(LayoutIds.o2theme_number_porting_out_info)
+                .viewModel(PortOutInfoViewModel.class, 10)
+                .screenName("mnp_port_out_porting_data")
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .build();
     }
 }

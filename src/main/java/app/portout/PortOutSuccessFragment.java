@@ -25,12 +25,12 @@ public class PortOutSuccessFragment extends ArchFragment<PortOutSuccessViewModel
     }
 
     @Override
-    public ViewModelActivityBinding buildBinding(ScreenBuilder screenBuilder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
         // This tracking name matches the screen name used in finishSuccess's click event.
-        return screenBuilder.withLayout(LayoutIds.o2theme_number_porting_out_success)
-                .withViewModel(PortOutSuccessViewModel.class, 10)
-                .withTrackingName("mno_port_out_success")
-                .withRefreshMode(RefreshMode.REFRESH_DISABLED)
+        return screenBuilder.layout(LayoutIds.o2theme_number_porting_out_success)
+                .viewModel(PortOutSuccessViewModel.class, 10)
+                .screenName("mno_port_out_success")
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .build();
     }
 }

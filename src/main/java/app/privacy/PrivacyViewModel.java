@@ -149,7 +149,7 @@ public class PrivacyViewModel extends ViewModelBase {
     private final ObservableTrigger privacyLinkAction = new ObservableTrigger<String>() {
 
         @Override
-        public void onTrigger(String pLinkType) {
+        public void execute(String pLinkType) {
             openPrivacyLink(pLinkType);
         }
 
@@ -167,7 +167,7 @@ public class PrivacyViewModel extends ViewModelBase {
     private final ObservableTrigger successAction = new ObservableTrigger<Void>() {
 
         @Override
-        public void onTrigger(Void pValue) {
+        public void execute(Void pValue) {
             onSuccess(pValue);
         }
 

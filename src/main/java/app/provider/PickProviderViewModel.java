@@ -119,7 +119,7 @@ public class PickProviderViewModel extends ViewModelBase {
     {
         return Optional.ofNullable(allProviders).stream()
                 .flatMap(StreamSupport::stream)
-                .filter(filter)
+                .filter(filter::test)
                 .collect(Collectors.toList());
     }
 
@@ -147,8 +147,8 @@ public class PickProviderViewModel extends ViewModelBase {
 
     //region lifecycle
     @Override
-    public void initialize(Bundle arguments) {
-        super.initialize(arguments);
+    public void onLoad(Bundle arguments) {
+        super.onLoad(arguments);
 
         // postValue delivers on the main thread later, so the restored provider is not readable
         // right after initialize returns.
@@ -161,7 +161,7 @@ public class PickProviderViewModel extends ViewModelBase {
     public final ObservableTrigger<Provider2> providerClickListener = new ObservableTrigger<Provider2>() {
 
         @Override
-        public void onTriggered(Provider2 provider) {
+        public void execute(Provider2 provider) {
             onProviderClicked(provider);
         }
 
@@ -169,7 +169,7 @@ public class PickProviderViewModel extends ViewModelBase {
         {
             // Set before returnPickedProvider, which reads the selection back from this LiveData.
             selectedProvider.setValue(newProvider);
-            tracker.trackEvent(getTitle5(), "previous_supplier_clicked", newProvider.getName());
+            tracker.trackStandardClickWithInfo(getScreenName(), "previous_supplier_clicked", newProvider.getName());
 
             returnPickedProvider();
         }

@@ -10,10 +10,11 @@ import app.resources.StringResourceIds;
 import app.screen.binding.ScreenBuilder;
 import app.screen.binding.ScreenListener;
 import app.screen.binding.ViewModelActivityBinding;
+import app.viewmodel.ViewModelBase;
 import quadalia.myo2.app_navigation.RefreshMode;
 
-import confirmation.ConfirmationHostActivity;
-import confirmation.ConfirmationType;
+import app.esim.EsimFlowHost;
+import app.esim.EsimStep;
 
 /**
  * Shopping basket screen for the eSIM order. The bundle given to newInstance reaches the view
@@ -26,9 +27,9 @@ public class EsimOrderBasketFragment extends ArchFragment<EsimOrderBasketViewMod
      * Sent to the host when the screen is ready, the same way the confirmation fragment reports
      * its type.
      */
-    public final static ConfirmationType CONFIRMATION_TYPE = ConfirmationType.ESIM_ORDER_BASKET;
+    public final static EsimStep CONFIRMATION_TYPE = EsimStep.ESIM_ORDER_BASKET;
 
-    public static ConfirmationType getConfirmationType(){
+    public static EsimStep getConfirmationType(){
         return CONFIRMATION_TYPE;
     }
     public static EsimOrderBasketFragment newInstance(Bundle arguments) {
@@ -39,18 +40,18 @@ public class EsimOrderBasketFragment extends ArchFragment<EsimOrderBasketViewMod
 
     @Override
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
-        return builder.forViewModel(EsimOrderBasketViewModel.class, 42)
+        return builder.viewModel(EsimOrderBasketViewModel.class, 42)
             .refreshMode(RefreshMode.REFRESH_DISABLED)
             .arguments(getArguments())
             .layout(LayoutIds.o2theme_esim_order_basket)
-            .title(getString(StringResourceIds.generic_shopping_cart_title))
-            .listener(new ScreenListener<EsimOrderBasketViewModel>() {
+            .setTitle(getString(StringResourceIds.generic_shopping_cart_title))
+            .build(new ScreenListener() {
                 @Override
-                public void onScreenReady(EsimOrderBasketViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
+                public void onBindingCreated(ViewModelBase viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
                     // The host activity must be a ConfirmationHostActivity, because the unchecked
                     // cast throws otherwise. setValue must be called on the main thread.
-                    super.onScreenReady(viewModel, binding, savedInstanceState);
-                    ((ConfirmationHostActivity)getActivity()).getConfirmationTypeLiveData().setValue(getConfirmationType());
+                    super.onBindingCreated(viewModel, binding, savedInstanceState);
+                    ((EsimFlowHost)getActivity()).getStepLiveData().setValue(getConfirmationType());
                 }
             });
     }

@@ -69,7 +69,7 @@ public class EsimOrderBasketViewModel extends ViewModelBase {
     public final ObservableTrigger openLinkAction = new ObservableTrigger<String>(){
 
         @Override
-        public void onTriggered(String data) {
+        public void execute(String data) {
             navigationHelper.launchUri(Intent.ACTION_VIEW, Uri.parse(data));
         }
     };
@@ -97,8 +97,8 @@ public class EsimOrderBasketViewModel extends ViewModelBase {
 
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
 
         ReplacementPrices replacementPrices = null;
         // Prices come only from the saved state under "REPLACEMENT_PRICES". On a first creation

@@ -10,10 +10,11 @@ import app.resources.StringResourceIds;
 import app.screen.binding.ScreenBuilder;
 import app.screen.binding.ScreenListener;
 import app.screen.binding.ViewModelActivityBinding;
+import app.viewmodel.ViewModelBase;
 import quadalia.myo2.app_navigation.RefreshMode;
 
-import confirmation.ConfirmationHostActivity;
-import confirmation.ConfirmationType;
+import app.esim.EsimFlowHost;
+import app.esim.EsimStep;
 
 /**
  * Confirmation screen for an eSIM order. It must be hosted by a ConfirmationHostActivity.
@@ -26,9 +27,9 @@ public class EsimOrderConfirmationFragment extends ArchFragment<EsimOrderConfirm
      * Sent to the host activity once the screen is ready, so the host knows which confirmation is
      * showing.
      */
-    public final static ConfirmationType CONFIRMATION_TYPE = ConfirmationType.ESIM_ORDER_CONFIRMATION;
+    public final static EsimStep CONFIRMATION_TYPE = EsimStep.ESIM_ORDER_CONFIRMATION;
 
-    public static ConfirmationType getConfirmationType(){
+    public static EsimStep getConfirmationType(){
         return CONFIRMATION_TYPE;
     }
 
@@ -36,17 +37,17 @@ public class EsimOrderConfirmationFragment extends ArchFragment<EsimOrderConfirm
 
     @Override
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
-        return builder.forViewModel(EsimOrderConfirmationViewModel.class, 42)
+        return builder.viewModel(EsimOrderConfirmationViewModel.class, 42)
             .layout(LayoutIds.o2theme_esim_order_confirmation)
-            .title(getString(StringResourceIds.esim_order_confirmation_page_title))
+            .setTitle(getString(StringResourceIds.esim_order_confirmation_page_title))
             .refreshMode(RefreshMode.REFRESH_DISABLED)
-            .listener(new ScreenListener<EsimOrderConfirmationViewModel>() {
+            .build(new ScreenListener() {
                 @Override
-                public void onScreenReady(EsimOrderConfirmationViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
+                public void onBindingCreated(ViewModelBase viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
                     // getActivity() is cast without a check, so any other host throws
                     // ClassCastException. LiveData.setValue must be called on the main thread.
-                    super.onScreenReady(viewModel, binding, savedInstanceState);
-                    ((ConfirmationHostActivity)getActivity()).getConfirmationTypeLiveData().setValue(getConfirmationType());
+                    super.onBindingCreated(viewModel, binding, savedInstanceState);
+                    ((EsimFlowHost)getActivity()).getStepLiveData().setValue(getConfirmationType());
                 }
             });
     }

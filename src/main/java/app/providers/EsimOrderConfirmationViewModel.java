@@ -27,7 +27,7 @@ public class EsimOrderConfirmationViewModel extends ViewModelBase {
      */
     public final ObservableTrigger confirmAction = new ObservableTrigger<String>() {
         @Override
-        public void onTriggered(String data) {
+        public void execute(String data) {
             viewState.open(IntentFactory.openOrders());
         }
     };

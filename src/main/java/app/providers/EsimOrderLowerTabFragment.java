@@ -21,7 +21,7 @@ public class EsimOrderLowerTabFragment extends ArchFragment<EsimReplacementViewM
 
     @Override
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
-        return builder.forViewModel(EsimReplacementViewModel.class,
+        return builder.viewModel(EsimReplacementViewModel.class,
             42)
             .layout(LayoutIds.o2theme_esim_order_lower_tab)
             .build();

@@ -97,7 +97,7 @@ final ObservableTrigger stepListener = new ObservableTrigger<EsimStep>() {
     }
 
     @Override
-    public void onTriggered(EsimStep step) {
+    public void execute(EsimStep step) {
         handleStep(step);
     }
 

@@ -37,21 +37,21 @@ public class EsimSimChooserFragment extends ArchFragment<EsimSimChooserViewModel
      * Refresh is disabled, and the fragment arguments are passed on to the view model.
      */
     @Override
-    public ViewModelActivityBinding configureScreen(ScreenBuilder rulebook) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder rulebook) {
         // 42 is the data binding variable id of the view model
-        return rulebook.forViewModel(EsimSimChooserViewModel.class, 42)
+        return rulebook.viewModel(EsimSimChooserViewModel.class, 42)
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .arguments(getArguments())
                 .layout(LayoutIds.o2theme_esim_order_sim_chooser)
-                .title(getString(StringResourceIds.order_esim_replace_title))
-                .listener(new ScreenListener<EsimSimChooserViewModel>() {
+                .setTitle(getString(StringResourceIds.order_esim_replace_title))
+                .build(new ScreenListener<EsimSimChooserViewModel>() {
                     @Override
-                    public void onBind(EsimSimChooserViewModel viewModel,
+                    public void onBindingCreated(EsimSimChooserViewModel viewModel,
                                        ViewDataBinding viewDataBinding,
                                        Bundle savedInstanceState) {
                         // The host activity must implement EsimFlowHost. Every bind, including a
                         // rebind after recreation, resets the flow to the initial step.
-                        super.onBind(viewModel, viewDataBinding, savedInstanceState);
+                        super.onBindingCreated(viewModel, viewDataBinding, savedInstanceState);
                         // Start with the first available step
                         EsimFlowHost flowHost = (EsimFlowHost)getActivity();
                         flowHost.getStepLiveData().setValue(getInitialStep());

@@ -86,7 +86,7 @@ public class EsimSimChooserViewModel extends SimCardViewModel {
      */
     final ObservableTrigger simSelectListener = new ObservableTrigger<ToggleItem>() {
         @Override
-        public void onTriggered(ToggleItem eventOrigin) {
+        public void execute(ToggleItem eventOrigin) {
             // We want to allow only one item to be selected at a time
             selectItem(eventOrigin);
         }

@@ -101,7 +101,7 @@ public class ObdaVikViewModel extends ViewModelBase {
      */
     public ObservableTrigger loadPricesAction = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object data) {
+        public void execute(Object data) {
             observe(pricesLiveData,new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean pricesAvailable) {
@@ -128,7 +128,7 @@ public class ObdaVikViewModel extends ViewModelBase {
      */
     public ObservableTrigger nextAction = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object data) {
+        public void execute(Object data) {
             observe(pricesLiveData,new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean pricesAvailable) {

@@ -33,12 +33,12 @@ public class SimTypeSelectorFragment extends ArchFragment<ObdaVikViewModel> {
 
     @Override
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
-        return builder.forViewModel(ObdaVikViewModel.class, 42)
+        return builder.viewModel(ObdaVikViewModel.class, 42)
             .layout(LayoutIds.o2theme_order_sim_type_selector_fragment)
             .refreshMode(RefreshMode.REFRESH_DISABLED)
             .arguments(getArguments())
-            .tag("orderSIM")
-            .listener(new ScreenListener<ObdaVikViewModel>() {
+            .screenName("orderSIM")
+            .build(new ScreenListener<ObdaVikViewModel>() {
                 @Override
                 public void onBindingCreated(ObdaVikViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
                     super.onBindingCreated(viewModel, binding, savedInstanceState);

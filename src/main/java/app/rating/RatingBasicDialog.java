@@ -139,7 +139,7 @@ public class RatingBasicDialog extends DialogFragment {
     }
     // Declining clears the pending prompt and restarts its countdown at 20, as the other rating
     // dialogs' cancel paths do.
-    AppSettings.getInstance(getActivity()).remove(FieldDefinitions.ratingPrompt);
+    AppSettings.getInstance(getActivity()).removeValue(FieldDefinitions.ratingPrompt);
     AppSettings.getInstance(getActivity()).putInt(FieldDefinitions.ratingPromptCountdown, 20);
     listener.onClosed();
   }

@@ -200,7 +200,7 @@ public class RatingEditDialog extends DialogFragment {
     // Cancelling neither dismisses nor calls onClosed here. It only resets the prompt countdown to
     // 20 and tracks the click.
     listener.onCancel2();
-    AppSettings.getInstance(getActivity()).remove(FieldDefinitions.ratingPrompt);
+    AppSettings.getInstance(getActivity()).removeValue(FieldDefinitions.ratingPrompt);
     AppSettings.getInstance(getActivity()).putInt(FieldDefinitions.ratingPromptCountdown, 20);
     tracker.trackStandardClick("app_rating_complaint_text", "app_rating_complaint_text_cancel_clicked");
   }

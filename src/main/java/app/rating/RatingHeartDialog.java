@@ -75,7 +75,7 @@ public class RatingHeartDialog extends DialogFragment {
   public final void onCancelClick(View view) {
     // Cancel is the only choice here that dismisses and resets the prompt countdown to 20.
     getDialog().dismiss();
-    AppSettings.getInstance(getActivity()).remove(FieldDefinitions.ratingPrompt);
+    AppSettings.getInstance(getActivity()).removeValue(FieldDefinitions.ratingPrompt);
     AppSettings.getInstance(getActivity()).putInt(FieldDefinitions.ratingPromptCountdown, 20);
     tracker.trackStandardClick("app_rating", "app_rating_cancel_clicked");
   }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import analytics2.AnalyticsTracker;
 import analytics.PositiveRatingHandler;
-import callback.PresenterCallback;
+import app.navigation.NavigationHelper;
 import analytics3.AppLogger;
 import app.prefs.AppSettings;
 import app.prefs.FieldDefinitions;
@@ -37,7 +37,7 @@ public class RatingPresenter implements RatingListener {
      * application context.
      */
     public Context context;
-    public PresenterCallback callback;
+    public NavigationHelper callback;
     public AppSettings prefs;
     public String dialogTitle;
     public String dialogMessage;
@@ -46,7 +46,7 @@ public class RatingPresenter implements RatingListener {
     public String negativeLabel;
     public String feedbackText;
 
-    public RatingPresenter(Context context, PresenterCallback callback) {
+    public RatingPresenter(Context context, NavigationHelper callback) {
         this.context = context;
         this.callback = callback;
         this.prefs = AppSettings.getInstance(context);
@@ -153,7 +153,7 @@ public class RatingPresenter implements RatingListener {
                 androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
         // While RATING_DONE is present, updateLaunchCounters returns before counting. Removing
         // HOME_OPEN_COUNT also keeps hasReachedThreshold false until the count is stored again.
-        prefs.putString(FieldDefinitions.RATING_DONE, "rate_me_done");
+        prefs.putValue(FieldDefinitions.RATING_DONE, "rate_me_done");
         prefs.removeValue(FieldDefinitions.HOME_OPEN_COUNT);
     }
 
@@ -161,7 +161,7 @@ public class RatingPresenter implements RatingListener {
      * RequestCallback-Method is called when Cancel the Dialog.
      */
     @Override
-    public void onCancelled() {
+    public void onCancel2() {
         ((FragmentActivity) context).getSupportFragmentManager().popBackStack(null,
                 androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }

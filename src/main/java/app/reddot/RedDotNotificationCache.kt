@@ -17,12 +17,12 @@ class RedDotNotificationCache(requestBuilderFactory: RequestBuilderFactory):
         return Box7.getRedDotNotificationsUrl()
     }
 
-    override fun getNetworkBuilder(factory: RequestBuilderFactory, parameter: ParamSet): RequestBuilder {
+    override fun getNetworkBuilder(factory: RequestBuilderFactory, parameter: ParamSet): RequestBuilder<*> {
         // Kept in persistent cache with one-day soft and hard expiry limits.
         return factory
             .createForClass(RedDotNotificationsModel::class.java)
-            .setIdFactory{resolveUrl(it)}
-            .asPersistentCache(DurationConstants.days1Soft,DurationConstants.days1Hard)
+            .setIdFactory{resolveUrl(it as ParamSet)}
+            .setCacheTimes(DurationConstants.days1Soft,DurationConstants.days1Hard)
     }
 
 }

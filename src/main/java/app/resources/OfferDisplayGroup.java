@@ -1,7 +1,7 @@
 package app.resources;
 
-import app.items.ItemList;
-import app.items.ItemListFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import quadalia.myo2.app_datamodels.subscription.OfferType;
 
@@ -14,7 +14,7 @@ public enum OfferDisplayGroup {
 	/**
 	 * Built once after both constants exist, so entries follow declaration order.
 	 */
-	private static final ItemList $ENTRIES = ItemListFactory.create(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 	/** offer types belonging to this group */
 	public final OfferType[] offerDisplayGroupType;
@@ -27,7 +27,7 @@ public enum OfferDisplayGroup {
 		this.offerDisplayGroupType = types;
 	}
 
-	public static ItemList getEntries() {
+	public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 }

@@ -25,20 +25,20 @@ public class SimLabelFragment extends ArchFragment<SimLabelViewModel> {
     public SimCardScreen entryPage;
 
     @Override
-    public ViewModelActivityBinding createScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         return builder
                 .layout(LayoutIds.o2theme_udp_sim_label)
                 .viewModel(SimLabelViewModel.class, 10)
-                .withArguments(getArguments())
-                .title(getString(StringResourceIds.udp_sim_label_title))
-                .listener(new ScreenListener<SimLabelViewModel>() {
+                .arguments(getArguments())
+                .setTitle(getString(StringResourceIds.udp_sim_label_title))
+                .build(new ScreenListener<SimLabelViewModel>() {
                     @Override
-                    public void onBind(SimLabelViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
+                    public void onBindingCreated(SimLabelViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
                         onBindLabel(viewModel, binding, savedInstanceState);
                     }
 
                     @Override
-                    public void onRefresh(SimLabelViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
+                    public void onBindingRestored(SimLabelViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
                         onRefreshLabel(viewModel, binding, savedInstanceState);
                     }
 

@@ -17,15 +17,15 @@ import quadalia.myo2.app_navigation.RefreshMode;
 public class SimPickerFragment extends ArchFragment<SimLabelViewModel2> {
 
     @Override
-    public ViewModelActivityBinding createScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // Arguments are passed through unchanged. SimLabelNavigation.forSimPicker supplies them
         // with the "labelToPickerModel" and "simLabelEntryPage" keys.
         return builder
                 .layout(LayoutIds.o2theme_udp_sim_label_sim_picker)
                 .viewModel(SimLabelViewModel2.class, 10)
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
-                .withArguments(getArguments())
-                .title(getString(StringResourceIds.udp_sim_label_sim_picker_title))
+                .arguments(getArguments())
+                .setTitle(getString(StringResourceIds.udp_sim_label_sim_picker_title))
                 .build();
     }
 

@@ -58,8 +58,8 @@ public class ExtendableSavedState extends AbsSavedState {
 
     // Copies entries by index into parallel arrays so keys and bundles stay aligned.
     for (int i = 0; i < size; i++) {
-      keys[i] = (String) savedStates.l(i);
-      values[i] = (Bundle) savedStates.p(i);
+      keys[i] = (String) savedStates.keyAt(i);
+      values[i] = (Bundle) savedStates.valueAt(i);
     }
 
     dest.writeStringArray(keys);

@@ -3,7 +3,7 @@ package app.support;
 import app.prefs.AppSettings;
 import app.prefs.FieldDefinitions;
 import app.prefs.SecureField;
-import theme.R;
+import quadalia.myo2.R;
 
 import android.app.Activity;
 import android.content.Context;

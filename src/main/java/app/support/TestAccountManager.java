@@ -3,7 +3,7 @@ package app.support;
 import app.prefs.AppSettings;
 import app.prefs.FieldDefinitions;
 import app.prefs.SecureField;
-import theme.R;
+import quadalia.myo2.R;
 
 import analytics3.AppLogger;
 import android.content.Context;
@@ -432,6 +432,6 @@ public class TestAccountManager {
 	 */
 	public void saveCurrentAccount() {
 		saveAccount(loginData.getPersistentLoginName(), loginData.getPersistentPassword(),
-				SubscriptionManager.getInstance(appContext).getCustomerFullName(), null);
+				SubscriptionManager.getInstance(appContext).getFullName(), null);
 	}
 }

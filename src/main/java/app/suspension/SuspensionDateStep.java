@@ -13,7 +13,7 @@ public class SuspensionDateStep extends ArchFragment<SuspensionDateViewModel> {
 		// both aligned.
 		return b.layout(LayoutIds.o2theme_subscription_suspension_date_input)
 				.viewModel(SuspensionDateViewModel.class, 10)
-				.trackingName("contract_decommissioning_time")
+				.screenName("contract_decommissioning_time")
 				.build();
 	}
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.navigation.NavigationHelper;
 import app.viewmodel.ViewModelBase;
 
-import cycle.CycleInfo;
+import suspensionflow.CycleInfo;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -55,8 +55,8 @@ public class SuspensionDateViewModel extends ViewModelBase
 	}
 
 	@Override
-	public void initialize(Bundle data) {
-		super.initialize(data);
+	public void onLoad(Bundle data) {
+		super.onLoad(data);
 	}
 
 	/**

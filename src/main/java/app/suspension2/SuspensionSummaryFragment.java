@@ -15,7 +15,7 @@ public class SuspensionSummaryFragment extends ArchFragment<SuspensionSummaryVie
     public ViewModelActivityBinding createBinding(ScreenBuilder b){
         return b
                 .layout(LayoutIds.o2theme_subscription_suspension_email)
-                .bottomLayout(LayoutIds.o2theme_generic_bottom_sheet_basket)
+                .setHeaderLayoutId(LayoutIds.o2theme_generic_bottom_sheet_basket)
                 .arguments(getArguments())
                 // 10 is the binding variable id the view model is bound to
                 .viewModel(SuspensionSummaryViewModel.class, 10)

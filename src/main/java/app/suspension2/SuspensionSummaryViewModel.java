@@ -4,7 +4,7 @@ import app.base.nav.LiveDataUtils;
 import app.navigation.NavigationHelper;
 import app.resources.StringResourceIds;
 import app.suspension.BaseViewModel;
-import app.suspension.SuspensionScreens;
+import suspensionflow.CycleInfo;
 
 import action.model.FilteredTrigger;
 import action.model.ObservableTrigger;
@@ -77,13 +77,13 @@ public class SuspensionSummaryViewModel extends BaseViewModel {
     }
 
     @Override
-    public LiveData<String> getLastStepText(){
+    public LiveData<String> getWarning(){
         return LiveDataUtils.createLiveData(resources.formatString(StringResourceIds.subscription_suspension_last_step));
     }
 
     @Override
-    public void restoreSavedState(Bundle arguments) {
-        super.restoreSavedState(arguments);
+    public void onLoad(Bundle arguments) {
+        super.onLoad(arguments);
         // With null arguments the dates, reason and file keep their current values, which are null
         // on a fresh instance. A key holding another type fails the cast with ClassCastException.
         if (arguments != null) {
@@ -94,7 +94,7 @@ public class SuspensionSummaryViewModel extends BaseViewModel {
         }
         // Runs on every restore, even without arguments. The email is only filled by a usable
         // response, so it can still be null when the user continues.
-        observeResponse(customerRepository.readData(navigator.getTrackingParams(), true),this::onEmailLoaded);
+        observeOnce(customerRepository.readData(navigator.getTrackingParams(), true), response -> onEmailLoaded((ApiResponse<Customer>) response));
     }
 
     public MutableLiveData<String> getEmail2() {
@@ -118,7 +118,7 @@ public class SuspensionSummaryViewModel extends BaseViewModel {
     }
 
     public final void onEmailLoaded(ApiResponse<Customer> response) {
-        if(isUsable(response)){
+        if(isResponseValid(response)){
             email.setValue(response.getData().getEmail());
         }
     }
@@ -126,7 +126,7 @@ public class SuspensionSummaryViewModel extends BaseViewModel {
         tracker.trackStandardClick("contract_decommissioning_summary", "contract_decommissioning_summary_continue");
         // The email is read at click time: null if the customer load has not finished or was not
         // usable.
-        router.navigate(SuspensionScreens.summaryScreen(this.dateFrom, this.dateTo, this.email.getValue(), this.proofType, this.proofFile, true));
+        router.navigate(CycleInfo.summaryScreen(this.dateFrom, this.dateTo, this.email.getValue(), this.proofType, this.proofFile, true));
     }
 
     @Override

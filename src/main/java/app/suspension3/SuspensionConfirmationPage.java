@@ -8,14 +8,14 @@ import app.screen.binding.ViewModelActivityBinding;
 public class SuspensionConfirmationPage extends ArchFragment<SuspensionConfirmationViewModel> {
 
     @Override
-    public ViewModelActivityBinding buildScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // The tracking page name must stay equal to the page name the view model passes with its
         // click events.
         return builder.layout(LayoutIds.o2theme_subscription_suspension_confirmation)
-                .bottomSheetLayout(LayoutIds.o2theme_generic_bottom_sheet_basket)
+                .setHeaderLayoutId(LayoutIds.o2theme_generic_bottom_sheet_basket)
                 .arguments(getArguments())
                 .viewModel(SuspensionConfirmationViewModel.class, 10)
-                .trackingPage("contract_decommissioning_finish")
+                .screenName("contract_decommissioning_finish")
                 .build();
     }
 }

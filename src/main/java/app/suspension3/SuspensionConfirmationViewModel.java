@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.lifecycle.LiveData;
 
 import app.base.nav.LiveDataUtils;
-import common.BaseViewModel;
+import app.suspension.BaseViewModel;
 import app.navigation.NavigationHelper;
 import app.params.ParamKey;
 import app.params.ParamSet;
@@ -97,8 +97,8 @@ public class SuspensionConfirmationViewModel extends BaseViewModel implements Cy
      * {@inheritDoc}
      */
     @Override
-    public void init(Bundle restored) {
-        super.init(restored);
+    public void onLoad(Bundle restored) {
+        super.onLoad(restored);
         // Without a restored bundle all five fields stay null, yet submit dereferences proofFile
         // and reason, so it needs a bundle that supplied them.
         if (restored != null) {
@@ -128,12 +128,12 @@ public class SuspensionConfirmationViewModel extends BaseViewModel implements Cy
         if(proofFile.canWrite()){
             MediaFileUtils.resizeImageFile(proofFile.getPath());
         }
-        observeOnce(repository.postData(buildRequest()), this::handleResponse);
+        observeOnce(repository.postData(buildRequest()), response -> handleResponse((ApiResponse) response));
     }
 
     public final void handleResponse(ApiResponse w) {
         // A response that is neither successful nor an error leaves the screen unchanged.
-        if (isSuccessful(w)) {
+        if (isResponseValid(w)) {
             alerts.newDialogAlert()
                     .setTitle(StringResourceIds.Generic_MsgSuccessTitle)
                     .addText(cmsHelper.getText("suspensionConfirmationHint"))
@@ -143,7 +143,7 @@ public class SuspensionConfirmationViewModel extends BaseViewModel implements Cy
                             .build())
                     .show();
         }
-        else if (hasError(w)) {
+        else if (isResponseError(w)) {
             showError(w);
         }
     }
@@ -152,7 +152,7 @@ public class SuspensionConfirmationViewModel extends BaseViewModel implements Cy
         tracker.trackStandardClick("contract_decommissioning_finish", "contract_decommissioning_finish_ok");
         // The flow closes only after the user acknowledges the success dialog, not on the response
         // itself.
-        flow.finish();
+        flow.finishActivity();
     }
 
     public final void showError(ApiResponse w) {
@@ -178,7 +178,7 @@ public class SuspensionConfirmationViewModel extends BaseViewModel implements Cy
         return ParamSet.builder()
                 .putString(ParamKey.SUBSCRIPTION_ID, navigator.getCurrentSubscriptionId())
                 .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true)
-                .putBody(new SolreMexRequest("", email, fromDate, toDate, reason.getId(), proofFile));
+                .setDataModel(new SolreMexRequest("", email, fromDate, toDate, reason.getId(), proofFile));
     }
 
     public List getHints() {

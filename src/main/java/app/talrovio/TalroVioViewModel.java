@@ -82,7 +82,7 @@ public class TalroVioViewModel extends ViewModelBase {
      */
     public final ObservableTrigger continueCallback = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object param) {
+        public void execute(Object param) {
             getTracker(TalroVioViewModel.this).trackStandardClick(
                     "udo_details",
                     "udo_details_continue_with_order_clicked");
@@ -93,8 +93,8 @@ public class TalroVioViewModel extends ViewModelBase {
     };
 
     @Override
-    public void init(Bundle bundle) {
-        super.init(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
 
         // screenHelper may be null; getDetailsVisible then falls back to defaultVisible, which is
         // always true.

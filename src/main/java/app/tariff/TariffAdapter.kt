@@ -76,7 +76,7 @@ class TariffAdapter(private val context: Context, val onItemClick: (TariffDto) -
         /**
          * The !! makes holder creation throw if no binding is returned for the inflated view.
          */
-        val binding: ButtonTextBinding = DataBindingUtil.a(itemView)!!
+        val binding: ButtonTextBinding = DataBindingUtil.bind(itemView)!!
 
         fun bind(item: TariffItem.CurrentTariff) {
             binding.footerText.text = item.tariffDto.tariffName
@@ -123,7 +123,7 @@ class TariffAdapter(private val context: Context, val onItemClick: (TariffDto) -
 
     inner class RecommendationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val binding: ActionButtonBinding3 = DataBindingUtil.a(itemView)!!
+        val binding: ActionButtonBinding3 = DataBindingUtil.bind(itemView)!!
 
         fun bind(item: TariffItem.NormalTariff) {
             binding.footerText.text = item.tariffDto.tariffName
@@ -162,7 +162,7 @@ class TariffAdapter(private val context: Context, val onItemClick: (TariffDto) -
     }
 
     inner class HeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: TitleBinding3 = DataBindingUtil.a(itemView)!!
+        val binding: TitleBinding3 = DataBindingUtil.bind(itemView)!!
 
         fun bind(item: TariffItem.Header) {
             // Only non-current headers get a bold title, and current headers leave the typeface

@@ -29,7 +29,7 @@ public class ContractDetailsViewModel {
     this.actionPolicy = actionPolicy;
   }
 
-  public MutableLiveData getContractLiveData() {
+  public MutableLiveData<ContractDetails> getContractLiveData() {
     return contractLiveData;
   }
 

@@ -93,7 +93,7 @@ public class TariffContractViewModel extends ViewModelBase {
     public final ObservableTrigger offerClickListener =
             new ObservableTrigger() {
                 @Override
-                public void onTrigger(Object o) {
+                public void execute(Object o) {
                     analyticsTracker.trackCustomInteraction(
                             getScreenName(),
                             "click - show offer",
@@ -108,7 +108,7 @@ public class TariffContractViewModel extends ViewModelBase {
     public final ObservableTrigger hotlineClickListener =
             new ObservableTrigger() {
                 @Override
-                public void onTrigger(Object o) {
+                public void execute(Object o) {
                     analyticsTracker.trackCustomInteraction(
                             getScreenName(),
                             "click - call hotline",

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.R;
+import quadalia.myo2.R;
 import app.di.AppComponent;
 import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.R;
+import quadalia.myo2.R;
 import app.viewmodel.ViewModelBase;
 
 import quadalia.myo2.app_datamodels.tariffs.CommonSection;
@@ -57,8 +57,8 @@ public class TariffSummaryViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initialize(Bundle arguments) {
-        super.initialize(arguments);
+    public void onLoad(Bundle arguments) {
+        super.onLoad(arguments);
 
         // publishInfo is the callback for the subscription load and fills infoLiveData.
         tariffDataSource.loadSubscription(this::publishInfo);

@@ -30,7 +30,7 @@ public class SimDetailsViewModel extends ViewModelBase {
      */
     private final ObservableTrigger offerCallback = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object unused) {
+        public void execute(Object unused) {
             navigationEvents.open(IntentFactory.openSimCardDetail(usageSource, null, simInfo));
         }
     };

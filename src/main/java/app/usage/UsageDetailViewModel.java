@@ -68,7 +68,7 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
      */
     private class IncreaseDataTrigger extends ObservableTrigger {
         @Override
-        public void onTriggered(Object unused) {
+        public void execute(Object unused) {
             observeOnce(readRepository.readData(navigator.getTrackingParams(), true), this::openDataOptions);
         }
 

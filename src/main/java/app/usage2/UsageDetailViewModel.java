@@ -264,7 +264,7 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
     public @NotNull ObservableTrigger<Void> getCallback() {
         return new ObservableTrigger<Void>() {
             @Override
-            public void onTriggered(@NotNull Void aVoid) {
+            public void execute(@NotNull Void aVoid) {
             }
         };
     }

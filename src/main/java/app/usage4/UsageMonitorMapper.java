@@ -188,7 +188,7 @@ public class UsageMonitorMapper {
 
         ObservableTrigger policyLink = new ObservableTrigger() {
             @Override
-            public void onTrigger(Object data) {
+            public void execute(Object data) {
 
                 // The fair use URL is read from the CMS at click time, not when the dialog is
                 // built.

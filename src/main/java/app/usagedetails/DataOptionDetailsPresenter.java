@@ -37,7 +37,7 @@ import app.subscription.model.SubscriptionPack;
 
 import app.resources.StringResourceIds;
 
-import status.ActionModel;
+import trackVoucherSuccess.ActionModel;
 
 import quadalia.myo2.utils.DefaultValues;
 
@@ -262,7 +262,7 @@ public class DataOptionDetailsPresenter {
         }
 
         @Override
-        public void trigger(Object model) {
+        public void execute(Object model) {
             // The offer is built at click time, so it uses the latest product and subscription.
             app.packs.SubscriptionPack currentSubscription = new app.packs.SubscriptionPack.SubscriptionBuilder(clientConfig.getCurrentContext()).fromEntryWithSubscription(product, subscription);
             if (isMultiPack) {

@@ -35,15 +35,15 @@ public class NationalUsageFragment extends ArchFragment<NationalUsageViewModel> 
 	}
 
 	@Override
-	public ViewModelActivityBinding buildScreen(ScreenBuilder builder) {
-		return builder.bindViewModel(NationalUsageViewModel.class, 10).
+	public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
+		return builder.viewModel(NationalUsageViewModel.class, 10).
 				layout(LayoutIds.o2theme_mibevo_details_ngocs_national_usage).
 				screenName("data_national_details").
 				arguments(getArguments()).
-				listener(new ScreenListener<NationalUsageViewModel>() {
+				build(new ScreenListener<NationalUsageViewModel>() {
 					@Override
-					public void onBound(NationalUsageViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
-						super.onBound(viewModel, binding, savedInstanceState);
+					public void onBindingCreated(NationalUsageViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
+						super.onBindingCreated(viewModel, binding, savedInstanceState);
 					}
 				});
 	}

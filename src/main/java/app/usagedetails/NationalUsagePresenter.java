@@ -374,7 +374,7 @@ public class NationalUsagePresenter {
 			return showUpsell && hasNoFupPack;
 		}
 		@Override
-		public void trigger(Object model) {
+		public void execute(Object model) {
 			// Flexible data opens the bookable data offers. Otherwise the recommended upgrade is
 			// used, and nothing opens or is tracked when there is none.
 			if(hasFlexibleData && usageInfo.getSubscription() != null) {

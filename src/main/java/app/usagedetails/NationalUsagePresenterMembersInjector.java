@@ -2,7 +2,7 @@ package app.usagedetails;
 
 import app.feature.FeatureManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class NationalUsagePresenterMembersInjector implements MembersInjector {
     /**

@@ -3,6 +3,7 @@ package app.valrerel;
 import app.cancellation.BaseRenameBinding;
 
 import android.content.Intent;
+import app.operation.ClassOperation;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -101,7 +102,7 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment {
 
         return ParamSet.builder()
                 .putString(ParamKey.SUBSCRIPTION_ID, navigator.getCurrentSubscriptionId())
-                .withBody(binding);
+                .setDataModel(binding);
     }
 
     /**
@@ -335,7 +336,7 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment {
         final WebBridgeConfig config = new WebBridgeConfig();
         config.setTitle(getResources().getString(StringResourceIds.Reserve_Cancellation_Title));
         config.setUrl(t.getClickUrl());
-        Intent i = IntentFactory.openWebBridgeBrowser(config);
+        ClassOperation i = IntentFactory.openWebBridgeBrowser(config);
         webNavigator.open(i);
     }
 

@@ -372,7 +372,7 @@ public class EmailChangeViewModel extends ViewModelBase {
     public ObservableTrigger createButtonListener() {
         return new ObservableTrigger() {
             @Override
-            public void onTrigger(Object obj) {
+            public void execute(Object obj) {
                 // Clicks are ignored while submit is disabled; the action is read from the current
                 // state at click time.
                 if (getChangeState().isSubmitEnabled()) {

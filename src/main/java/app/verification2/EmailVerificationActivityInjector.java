@@ -3,7 +3,7 @@ package app.verification2;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.emailverification.EmailVerificationActivity;
 
-import di.injection.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class EmailVerificationActivityInjector implements MembersInjector<EmailVerificationActivity> {
 

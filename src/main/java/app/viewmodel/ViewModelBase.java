@@ -38,6 +38,7 @@ public abstract class ViewModelBase extends ViewModel {
 	public final List subscriptions;
 	public boolean initialized;
 	public String title;
+	public String screenName;
 
 	public static final class ObserverSubscription {
 		public final LiveData source;
@@ -215,6 +216,12 @@ public abstract class ViewModelBase extends ViewModel {
 	// again.
 	public void onLoad(final Bundle state) {
 		this.disposeSubscriptions();
+		this.initialize(state);
+	}
+
+	// Hook for subclasses: runs on each load with the screen's arguments, after the previous
+	// load's tracked observers are dropped.
+	public void initialize(final Bundle arguments) {
 	}
 
 	public void setTitle(final String title) {
@@ -281,12 +288,12 @@ public abstract class ViewModelBase extends ViewModel {
 	}
 
 	// The source is observed only while result has an active observer.
-	public final LiveData mapLiveData(final LiveData source,
-			final Function mapper) {
+	public final <X, Y> LiveData<Y> mapLiveData(final LiveData<X> source,
+			final Function<X, Y> mapper) {
 		final MediatorLiveData result = new MediatorLiveData();
 		result.addSource(source, new Observer() {
 			public void onChanged(Object value) {
-				Object mapped = mapper.apply(value);
+				Object mapped = mapper.apply((X) value);
 				result.setValue(mapped);
 			}
 		});
@@ -347,16 +354,21 @@ public abstract class ViewModelBase extends ViewModel {
 		this.observeAndTrack(source, value -> updateLiveData(target, mapper, value));
 	}
 
-	public final void observeAndTrack(final LiveData observed,
-			final Observer observer) {
+	public final <T> void observeAndTrack(final LiveData<? extends T> observed,
+			final Observer<T> observer) {
 		// observeForever ignores lifecycles, so the pair is recorded for disposeSubscriptions.
 		observed.observeForever(observer);
 		this.subscriptions.add(new ObserverSubscription(observed, observer));
 	}
 
+	public final void observeData(final LiveData source,
+			final Observer<ApiResponse> observer) {
+		this.observeAndTrack(source, observer);
+	}
+
 	// Observes the response until it is no longer pending.
-	public final void observeOnce(final LiveData source,
-			final ResponseCallback callback) {
+	public final <T extends ApiResponse> void observeOnce(final LiveData source,
+			final ResponseCallback<T> callback) {
 		// Null values are skipped and do not end observation. Not tracked, so it stays attached
 		// until a non-pending response arrives.
 		source.observeForever(new Observer() {
@@ -372,7 +384,7 @@ public abstract class ViewModelBase extends ViewModel {
 					source.removeObserver(this);
 				}
 
-				callback.apply(response);
+				callback.apply((T) response);
 			}
 		});
 	}
@@ -417,6 +429,18 @@ public abstract class ViewModelBase extends ViewModel {
 
 	public String getTitle() {
 		return this.title;
+	}
+
+	public String getScreenName() {
+		return this.screenName;
+	}
+
+	public void setScreenName(final String screenName) {
+		this.screenName = screenName;
+	}
+
+	// Hook for subclasses to reload their data.
+	public void refresh(final boolean force) {
 	}
 
 	public final void reload() {

@@ -257,7 +257,7 @@ public class PrePaidZalviLiaFragment extends ViewModelBase {
         }
 
         @Override
-        public void onTriggered(Object data) {
+        public void execute(Object data) {
             // Tracked before the request is built, so a click is counted even when no card is
             // available.
             fragment.resourceHelper.trackStandardClick(fragment.getTitle5(), "clicked_replacement_sim_activation");

@@ -102,9 +102,9 @@ public class SegmentedTabsController {
         if (hasTabLayout() && button.getVisibility() == View.VISIBLE) {
             // An index outside the current tabs, such as -1, appends at the end.
             if (index >= 0 && index < tabLayout.getTabCount()) {
-                tabLayout.i(tabLayout.newTab().setCustomView(button).q(button.getText()), index, button.isChecked());
+                tabLayout.addTab(tabLayout.newTab().setCustomView(button).setText(button.getText()), index, button.isChecked());
             } else {
-                tabLayout.j(tabLayout.newTab().setCustomView(button).q(button.getText()), button.isChecked());
+                tabLayout.addTab(tabLayout.newTab().setCustomView(button).setText(button.getText()), button.isChecked());
             }
         }
     }

@@ -20,9 +20,9 @@ import quadalia.myo2.contract.suspension.reasons.Reason;
 
 import filepicker.FilePicker;
 
-import proofupload.ProofRequest;
+import suspensionflow.CycleInfo;
 
-import proofupload.ProofSource;
+import quadalia.myo2.contract.suspension.ProofSource;
 
 import java.io.File;
 import java.util.Date;
@@ -131,7 +131,7 @@ public class ProofUploadPresenter extends ViewModelBase implements DismissRegist
      * as the cancel button.
      */
     public final void submitProof(ProofSource proofSource, File file) {
-        uploader.navigate(ProofRequest.create(dateFrom, dateTo, proofType, file, proofSource, true));
+        uploader.navigate(CycleInfo.create(dateFrom, dateTo, proofType, file, proofSource, true));
         cancelAction.execute(null);
     }
 

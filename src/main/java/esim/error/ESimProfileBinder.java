@@ -2,7 +2,7 @@ package esim.error;
 
 import dialogs.DialogService;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import quadalia.myo2.esim.profile.ESimProfileActivity;
 

@@ -27,7 +27,7 @@ public class ESimProfileErrorFragment extends ArchFragment<ESimProfileErrorViewM
 	}
 
 	@Override
-	public ViewModelActivityBinding buildScreen(ScreenBuilder screenBuilder) {
+	public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
 		// Refresh is disabled, and the view model receives the same arguments bundle this fragment
 		// was created with.
 		return screenBuilder

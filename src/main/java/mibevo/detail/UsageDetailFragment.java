@@ -40,16 +40,16 @@ public class UsageDetailFragment extends ArchFragment<UsageDetailViewModel> {
     }
 
     @Override
-    public ViewModelActivityBinding configureScreen(ScreenBuilder screen) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder screen) {
         return screen.viewModel(UsageDetailViewModel.class, 10)
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
-                .tracking("data_roaming_details")
+                .screenName("data_roaming_details")
                 .layout(LayoutIds.o2theme_mibevo_detail_international)
                 .arguments(getArguments())
-                .listener(new ScreenListener() {
+                .build(new ScreenListener() {
 
                     @Override
-                    public void onBind(ViewModelBase viewModelBase, ViewDataBinding binding, Bundle savedInstanceState) {
+                    public void onBindingCreated(ViewModelBase viewModelBase, ViewDataBinding binding, Bundle savedInstanceState) {
                         this.applyBinding((UsageDetailViewModel) viewModelBase, binding, savedInstanceState);
                     }
 

@@ -329,7 +329,7 @@ public class UsageDetailViewModel extends ViewModelBase {
      */
     public final ObservableTrigger onFairUseInfo = new ObservableTrigger() {
         @Override
-        public void onTrigger(Object zone) {
+        public void execute(Object zone) {
             // The payload must be a WorldZones or null. Any other type throws ClassCastException.
             this.openZones((WorldZones) zone);
         }
@@ -369,7 +369,7 @@ public class UsageDetailViewModel extends ViewModelBase {
 
     public final ObservableTrigger onDataPolicy = new ObservableTrigger() {
         @Override
-        public void onTrigger(Object any) {
+        public void execute(Object any) {
             // The payload is ignored. The trigger always opens the main roaming screen.
             getInteractor(UsageDetailViewModel.this).open(IntentFactory.openRoamingMain());
         }
@@ -377,7 +377,7 @@ public class UsageDetailViewModel extends ViewModelBase {
 
     public final ObservableTrigger onFairUseUrl = new ObservableTrigger() {
         @Override
-        public void onTrigger(Object any) {
+        public void execute(Object any) {
             // The URL is read from CMS on every trigger, so content changes apply without
             // rebinding.
             String uri = getCmsHelper(UsageDetailViewModel.this).getStringField("fairUsePolicyInfoWebView", "url");

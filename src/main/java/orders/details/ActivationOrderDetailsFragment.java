@@ -1,12 +1,13 @@
 package orders.details;
 
 import app.base.nav.ArchFragment;
-import databinding.BaseLayoutBinding;
+import app.databinding.BaseLayoutBinding2;
 import app.resources.LayoutIds;
 import app.resources.StringResourceIds;
 import app.screen.binding.ScreenBuilder;
 import app.screen.binding.ScreenListener;
 import app.screen.binding.ViewModelActivityBinding;
+import app.viewmodel.ViewModelBase;
 
 import android.os.Bundle;
 
@@ -32,24 +33,24 @@ public class ActivationOrderDetailsFragment extends ArchFragment<OrderDetailsVie
 
 
     @Override
-    public ViewModelActivityBinding configureScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // Refresh is disabled, so the screen shows only the order passed in its arguments.
         return builder
-                .withLayout(LayoutIds.o2theme_activation_order_details)
-                .withViewModel(OrderDetailsViewModel.class, 10)
-                .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-                .withTitle(getString(StringResourceIds.activation_order_details_label))
-                .withTrackingName("order_details")
-                .withArguments(getArguments())
-                .withListener(new ScreenListener<OrderDetailsViewModel>() {
+                .layout(LayoutIds.o2theme_activation_order_details)
+                .viewModel(OrderDetailsViewModel.class, 10)
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
+                .setTitle(getString(StringResourceIds.activation_order_details_label))
+                .screenName("order_details")
+                .arguments(getArguments())
+                .build(new ScreenListener() {
 
                     // Runs after the screen's content is bound. The cast assumes the layout's
-                    // binding is a BaseLayoutBinding and throws ClassCastException otherwise.
+                    // binding is a BaseLayoutBinding2 and throws ClassCastException otherwise.
                     @Override
-                    public void onTopupUpdated(OrderDetailsViewModel o, ViewDataBinding result, Bundle params) {
-                        super.onTopupUpdated(o, result, params);
+                    public void onBindingCreated(ViewModelBase o, ViewDataBinding result, Bundle params) {
+                        super.onBindingCreated(o, result, params);
 
-                        BaseLayoutBinding binding = (BaseLayoutBinding) result;
+                        BaseLayoutBinding2 binding = (BaseLayoutBinding2) result;
 
                         configureFaqView(
                                 binding.linkView,

@@ -78,7 +78,7 @@ public class OrderDetailsViewModel extends ViewModelBase {
         }
 
         @Override
-        public void onTriggered(Order value) {
+        public void execute(Order value) {
 
             tracker.trackStandardClick(
                     "SCREEN_NAME_KEY",
@@ -93,7 +93,7 @@ public class OrderDetailsViewModel extends ViewModelBase {
     public final ObservableTrigger shipmentTrackingAction = new ObservableTrigger<Order>() {
 
         @Override
-        public void onTriggered(Order value) {
+        public void execute(Order value) {
 
             tracker.trackStandardClick(
                     "SCREEN_NAME_KEY",

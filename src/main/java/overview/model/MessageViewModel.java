@@ -49,7 +49,7 @@ public class MessageViewModel extends ViewModelBase implements MessageViewState 
      */
     public ObservableTrigger callback = new ObservableTrigger() {
         @Override
-        public void f(Object value) {
+        public void execute(Object value) {
         }
     };
 

@@ -5,8 +5,10 @@ import app.subscription.model.PhoneNumber2;
 import java.io.Serializable;
 import java.util.Date;
 
+import quadalia.myo2.app_datamodels.contract.allera.PhoneNumberPrefixModel;
+
 /**
- * Serializable holder for porting form state. Any PhoneNumber2, Provider2 or NumberPrefixed field
+ * Serializable holder for porting form state. Any PhoneNumber2, Provider2 or PhoneNumberPrefixModel field
  * that is set must be Serializable too, or writing the object throws NotSerializableException.
  */
 public class PortingDetails implements Serializable {
@@ -28,7 +30,7 @@ public class PortingDetails implements Serializable {
 	private String frontendOrderId;
 	private ChangeType change;
 	private Provider2 provider;
-	private NumberPrefixed oldNDC;
+	private PhoneNumberPrefixModel oldNDC;
 	private String portingMoment;
 
 	/**
@@ -96,7 +98,7 @@ public class PortingDetails implements Serializable {
 		return number;
 	}
 
-	public NumberPrefixed getOldNDC() {
+	public PhoneNumberPrefixModel getOldNDC() {
 		return oldNDC;
 	}
 
@@ -169,7 +171,7 @@ public class PortingDetails implements Serializable {
 		this.number = number;
 	}
 
-	public void setOldNDC(NumberPrefixed oldNDC) {
+	public void setOldNDC(PhoneNumberPrefixModel oldNDC) {
 		this.oldNDC = oldNDC;
 	}
 

@@ -7,14 +7,16 @@ import java.util.List;
 
 import model.Model;
 
+import quadalia.myo2.app_datamodels.contract.allera.PhoneNumberPrefixModel;
+
 public class PrefixListResponse extends Model {
 
 	@SerializedName("phoneNumberPrefixModels")
-	private List<NumberPrefixed> prefixList;
+	private List<PhoneNumberPrefixModel> prefixList;
 
-	public List<NumberPrefixed> getPrefixList() {
+	public List<PhoneNumberPrefixModel> getPrefixList() {
 		// A response without phoneNumberPrefixModels yields an immutable empty list instead of
 		// null.
-		return prefixList == null ? Collections.<NumberPrefixed>emptyList() : prefixList;
+		return prefixList == null ? Collections.<PhoneNumberPrefixModel>emptyList() : prefixList;
 	}
 }

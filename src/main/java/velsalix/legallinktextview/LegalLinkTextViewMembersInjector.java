@@ -4,7 +4,7 @@ import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.cms.CMSResourceHelper;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that fill fields of an existing LegalLinkViewModel. Each call overwrites its

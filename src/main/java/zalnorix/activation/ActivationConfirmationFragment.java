@@ -22,9 +22,9 @@ public class ActivationConfirmationFragment extends ArchFragment<ActivationConfi
   }
   
   @Override
-  public ViewModelActivityBinding buildScreen(ScreenBuilder builder) {
+  public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
     // Built without a listener, so nothing is cancelled when the page is shown. The forwarded
     // arguments carry the activation data.
-    return builder.setLayout(LayoutIds.o2theme_early_selfcare_activation_confirmation).setViewModel(ActivationConfirmationViewModel.class, 42).setTrackingName("early_self_care_activation_confirmation").setRefreshMode(RefreshMode.REFRESH_DISABLED).withArguments(getArguments()).build();
+    return builder.layout(LayoutIds.o2theme_early_selfcare_activation_confirmation).viewModel(ActivationConfirmationViewModel.class, 42).screenName("early_self_care_activation_confirmation").refreshMode(RefreshMode.REFRESH_DISABLED).arguments(getArguments()).build();
   }
 }

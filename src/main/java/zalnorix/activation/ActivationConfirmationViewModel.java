@@ -64,7 +64,7 @@ public class ActivationConfirmationViewModel extends BaseActivationFragment {
     super(tracker, navigator, navigationState, activityTracker);
     this.nextPageListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object value) {
+        public void execute(Object value) {
           ActivationConfirmationViewModel.this.tracker.trackStandardClick(ActivationConfirmationViewModel.this.getScreenName(), "to_next_page");
           // The customer cache is cleared before opening home, so the next customer read is not
           // served from it.
@@ -75,14 +75,14 @@ public class ActivationConfirmationViewModel extends BaseActivationFragment {
       };
     this.prideLinListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object value) {
+        public void execute(Object value) {
           ActivationConfirmationViewModel.this.tracker.trackStandardClick(ActivationConfirmationViewModel.this.getScreenName(), "to_number_porting");
           ActivationConfirmationViewModel.this.navigator3.open(IntentFactory.openAlleRa());
         }
       };
     this.simManagementListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object value) {
+        public void execute(Object value) {
           ActivationConfirmationViewModel.this.tracker.trackStandardClick(ActivationConfirmationViewModel.this.getScreenName(), "to_sim_management");
           // Contract SIM administration opens only when UDP is off and a single card was
           // activated; every other case goes to the SIM card chooser.

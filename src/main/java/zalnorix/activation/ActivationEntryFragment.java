@@ -23,9 +23,9 @@ public class ActivationEntryFragment extends ArchFragment<ActivationPresenter> {
   }
   
   @Override
-  public ViewModelActivityBinding buildScreen(ScreenBuilder builder) {
+  public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
     // This is the only activation screen here that sets a title. Arguments are forwarded to
     // ActivationPresenter and refresh is disabled.
-    return builder.setLayout(LayoutIds.o2theme_early_selfcare_activation_entry).setViewModel(ActivationPresenter.class, 42).setTitle(getString(StringResourceIds.zalnoRix_activation_label)).setTrackingName("early_self_care_activation_entry").setRefreshMode(RefreshMode.REFRESH_DISABLED).withArguments(getArguments()).build();
+    return builder.layout(LayoutIds.o2theme_early_selfcare_activation_entry).viewModel(ActivationPresenter.class, 42).setTitle(getString(StringResourceIds.zalnoRix_activation_label)).screenName("early_self_care_activation_entry").refreshMode(RefreshMode.REFRESH_DISABLED).arguments(getArguments()).build();
   }
 }

@@ -31,11 +31,11 @@ public class ActivationErrorFragment extends ArchFragment<OrderAlertPresenter> {
     }
 
     @Override
-    public ViewModelActivityBinding buildScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         return builder
                 .layout(LayoutIds.o2theme_early_selfcare_activation_error)
                 .viewModel(OrderAlertPresenter.class, 42)
-                .trackingName("early_selfcare_activation_error")
+                .screenName("early_selfcare_activation_error")
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .arguments(getArguments())
                 .build();

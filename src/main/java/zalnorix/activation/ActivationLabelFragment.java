@@ -31,11 +31,11 @@ public class ActivationLabelFragment extends ArchFragment<SimLabelPresenter> {
     }
 
     @Override
-    public ViewModelActivityBinding buildScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         return builder
                 .layout(LayoutIds.o2theme_early_selfcare_activation_label)
                 .viewModel(SimLabelPresenter.class, 42)
-                .trackingName("early_self_care_activation_label")
+                .screenName("early_self_care_activation_label")
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .arguments(getArguments())
                 .build();

@@ -79,7 +79,7 @@ public class ActivationPresenter extends BaseActivationFragment {
     public final ObservableTrigger showWhyTwoSimCardsAction = new ObservableTrigger() {
         @Override
         public void execute(Object argument) {
-            getRouterForDialog(ActivationPresenter.this).trackStandardClick(ActivationPresenter.this.getTitle5(), "show_why_two_sim_cards");
+            getRouterForDialog(ActivationPresenter.this).trackStandardClick(ActivationPresenter.this.getScreenName(), "show_why_two_sim_cards");
             // The close button is built first because the dialog takes it as its dismiss control.
             Button closeButton = getAlertFactory(ActivationPresenter.this).create().asCloseButton().setView(ResourceIds.close_icon).build();
             getAlertFactory(ActivationPresenter.this).create()
@@ -223,8 +223,8 @@ public class ActivationPresenter extends BaseActivationFragment {
      * Both of those read firstSim and secondSim.
      */
     @Override
-    public void initWithArguments(Bundle bundle) {
-        super.initWithArguments(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         postActivationInfo();
         postSimCardNumberInfo();
         if (bundle != null) {

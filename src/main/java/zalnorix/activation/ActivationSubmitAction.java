@@ -76,7 +76,7 @@ public class ActivationSubmitAction extends ObservableTrigger {
      */
     @Override
     public void execute(Object object) {
-        ActivationPresenter.getRouter(presenter).trackStandardClick(presenter.getTitle5(), "to_next_page");
+        ActivationPresenter.getRouter(presenter).trackStandardClick(presenter.getScreenName(), "to_next_page");
         ActivationPresenter.observeLiveData(
                 presenter,
                 ActivationPresenter.getOrderService(presenter).postData(buildRequest()),
@@ -106,7 +106,7 @@ public class ActivationSubmitAction extends ObservableTrigger {
                 presenter.hasSecondSim()
         );
         final AnalyticsTracker router = ActivationPresenter.getRouterForAlert(presenter);
-        final String Title5 = presenter.getTitle5();
+        final String Title5 = presenter.getScreenName();
         // Tracking info is the error message when there is one, else the order id. For example, a
         // message "Card blocked" is tracked instead of the order id.
         String orderId = StringUtils.isEmpty(str) ? ActivationPresenter.getOrderId(presenter) : str;

@@ -26,13 +26,13 @@ public class ActivationWaitingFragment extends ArchFragment<ActivationWaitingVie
   }
   
   @Override
-  public ViewModelActivityBinding buildScreen(ScreenBuilder builder) {
+  public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
     // The fragment arguments are forwarded to the screen; the view model reads its activation data
     // from the bundle under "esc_persistent_model". Refresh is disabled for this screen.
-    return builder.setLayout(LayoutIds.o2theme_early_selfcare_activation_waiting).setViewModel(ActivationWaitingViewModel.class, 42).setTrackingName("early_selfcare_activation_waiting").setRefreshMode(RefreshMode.REFRESH_DISABLED).withArguments(getArguments()).buildWithListener(new ScreenListener() {
+    return builder.layout(LayoutIds.o2theme_early_selfcare_activation_waiting).viewModel(ActivationWaitingViewModel.class, 42).screenName("early_selfcare_activation_waiting").refreshMode(RefreshMode.REFRESH_DISABLED).arguments(getArguments()).build(new ScreenListener() {
           @Override
-          public void onPageShown(ViewModelBase viewModel, ViewDataBinding binding, ViewDataBinding binding1) {
-            super.onPageShown(viewModel, binding, binding1);
+          public void onBindingsUnbound(ViewModelBase viewModel, ViewDataBinding binding, ViewDataBinding binding1) {
+            super.onBindingsUnbound(viewModel, binding, binding1);
             // The cast yields null for a null view model, hence the check. cancelTimeout removes
             // every callback on the view model's handler, including the pending three-minute hint.
             ActivationWaitingViewModel waitingViewModel = (ActivationWaitingViewModel) viewModel;

@@ -65,7 +65,7 @@ public class ActivationWaitingViewModel extends BaseActivationFragment {
     super(tracker, navigator, navigationState, activityTracker);
     this.leaveListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object value) {
+        public void execute(Object value) {
           ActivationWaitingViewModel.this.tracker.trackStandardClick(ActivationWaitingViewModel.this.getScreenName(), "leave_waiting_screen");
           Bundle bundle = new Bundle();
           // Leaving finishes with result code 666 and passes ActivationErrorState.HINT under

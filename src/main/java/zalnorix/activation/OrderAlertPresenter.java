@@ -45,7 +45,7 @@ public class OrderAlertPresenter extends BaseActivationFragment {
     public final ObservableTrigger phoneClickAction = new ObservableTrigger() {
         @Override
         public void execute(Object object) {
-            getRouter(OrderAlertPresenter.this).trackStandardClick(OrderAlertPresenter.this.getTitle5(), "back_to_orders");
+            getRouter(OrderAlertPresenter.this).trackStandardClick(OrderAlertPresenter.this.getScreenName(), "back_to_orders");
             Bundle bundle = new Bundle();
             bundle.putSerializable("esc_alert", OrderAlertPresenter.getAlertType(OrderAlertPresenter.this) != null
                     ? OrderAlertPresenter.getAlertType(OrderAlertPresenter.this) : ActivationErrorState.ERROR);
@@ -92,8 +92,8 @@ public class OrderAlertPresenter extends BaseActivationFragment {
      * If either the text or the hotline is empty from the CMS, alertText is left unset.
      */
     @Override
-    public void initWithArguments(Bundle bundle) {
-        super.initWithArguments(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         if (bundle != null) {
             persistentModel = (ActivationData) bundle.getSerializable("esc_persistent_model");
             alertType = (ActivationErrorState) bundle.getSerializable("esc_alert");
@@ -115,7 +115,7 @@ public class OrderAlertPresenter extends BaseActivationFragment {
                 public void onClick(View v) {
                     OrderAlertPresenter.getRouterForPhone(OrderAlertPresenter.this)
                             .trackStandardClick(
-                                    OrderAlertPresenter.this.getTitle5(),
+                                    OrderAlertPresenter.this.getScreenName(),
                                     "early_selfcare_phonenumber_clicked");
 
                     // Dialing uses the hotline as configured, not the rewritten display form.

@@ -28,20 +28,20 @@ public class SmsActivationFragment extends ArchFragment<SmsActivationViewModel> 
     }
 
     @Override
-    public ViewModelActivityBinding createScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // Built like the two-cards screen, but with a listener so the drawer button can be hidden
         // after binding.
         return builder.layout(LayoutIds.o2theme_early_selfcare_activation_sms)
                 .viewModel(SmsActivationViewModel.class, 42)
-                .trackingScreen("early_self_care_activation_sms_info")
+                .screenName("early_self_care_activation_sms_info")
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .arguments(getArguments())
-                .buildWithListener(new ScreenListener<SmsActivationViewModel>() {
+                .build(new ScreenListener<SmsActivationViewModel>() {
                     @Override
-                    public void onBind(SmsActivationViewModel viewModel, ViewDataBinding binding, Bundle args) {
+                    public void onBindingCreated(SmsActivationViewModel viewModel, ViewDataBinding binding, Bundle args) {
                         // The base onBind runs first, so the default binding is in place before
                         // the host activity's view is changed.
-                        super.onBind(viewModel, binding, args);
+                        super.onBindingCreated(viewModel, binding, args);
                         // The navigation drawer button is hidden on this screen
                         SmsActivationFragment.this.getHostActivity().findViewById(ResourceIds.navigation_drawer_image_button).setVisibility(View.GONE);
                     }

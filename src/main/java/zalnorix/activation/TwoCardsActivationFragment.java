@@ -19,12 +19,12 @@ public class TwoCardsActivationFragment extends ArchFragment<TwoCardsActivationV
     }
 
     @Override
-    public ViewModelActivityBinding createScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // Unlike the SMS screen, this is built without a listener, so the navigation drawer button
         // is left as it is.
         return builder.layout(LayoutIds.o2theme_early_selfcare_activation_two_cards)
                 .viewModel(TwoCardsActivationViewModel.class, 42)
-                .trackingScreen("early_self_care_activation_two_cards")
+                .screenName("early_self_care_activation_two_cards")
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .arguments(getArguments())
                 .build();

@@ -28,12 +28,12 @@ public class SepaConfirmFragment extends ArchFragment<SepaConfirmViewModel> {
     }
 
     @Override
-    public ViewModelActivityBinding configureScreen(ScreenBuilder sb) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder sb) {
         return sb
                 .layout(LayoutIds.o2theme_early_selfcare_sepa_confirm)
                 .viewModel(SepaConfirmViewModel.class, 42) // data binding variable id
                 .screenName("early_self_care_sepa_confirm")
-                .title(getString(StringResourceIds.zalnoRix_sepa_title))
+                .setTitle(getString(StringResourceIds.zalnoRix_sepa_title))
                 .refreshMode(RefreshMode.REFRESH_DISABLED) // Don't show refresh action
                 .arguments(getArguments())
                 .build();

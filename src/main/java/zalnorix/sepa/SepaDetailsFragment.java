@@ -26,12 +26,12 @@ public class SepaDetailsFragment extends ArchFragment<SepaDetailsViewModel> {
     }
 
     @Override
-    public ViewModelActivityBinding configureScreen(ScreenBuilder sb) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder sb) {
         return sb
                 .layout(LayoutIds.o2theme_early_selfcare_sepa_details)
                 .viewModel(SepaDetailsViewModel.class, 42) // data binding variable id
                 .screenName("early_self_care_sepa_details")
-                .title(getString(StringResourceIds.zalnoRix_sepa_details_title))
+                .setTitle(getString(StringResourceIds.zalnoRix_sepa_details_title))
                 .arguments(getArguments())
                 .refreshMode(RefreshMode.REFRESH_DISABLED) // Don't show refresh action
                 .build();

@@ -44,8 +44,8 @@ public class SepaDetailsViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initArguments(Bundle args) {
-        super.initArguments(args);
+    public void onLoad(Bundle args) {
+        super.onLoad(args);
         if(args == null)
             return;
         // build sepa details
@@ -71,7 +71,7 @@ public class SepaDetailsViewModel extends ViewModelBase {
 
     public final void buildAddress(CMSResourceHelper cmsResourceHelper) {
         // Segments are joined with newlines and no trailing one, so ["A","B"] becomes "A\nB".
-        JSONArray addressSegments = cmsResourceHelper.getArray("telefonica_complete_address");
+        JSONArray addressSegments = cmsResourceHelper.getJsonArray("telefonica_complete_address");
         StringBuilder address = new StringBuilder("");
         // With no CMS array, companyAddress stays null rather than empty.
         if(addressSegments == null)

@@ -48,7 +48,7 @@ public class Popup extends Model {
 
     public AlertBackground getBackground() {
         if (background == null) {
-            return AlertBackground.Companion.empty();
+            return AlertBackground.Companion.getEmpty();
         }
 
         return background;

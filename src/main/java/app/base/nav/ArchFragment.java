@@ -66,9 +66,9 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
         // with the raw view. The other lifecycle hooks below follow the same rule.
         super.postSilentRefresh();
         if (getBinding() != null) {
-            delegate.getScreenLifecycle().onSilentRefresh(getViewModel(), getBinding(), getFragmentArgs());
+            delegate.getListener().onBindingRestored(getViewModel(), getBinding(), getFragmentArgs());
         } else {
-            delegate.getScreenLifecycle().onSilentRefreshForView(getViewModel(), getView(), getFragmentArgs());
+            delegate.getListener().onViewRestored(getViewModel(), getView(), getFragmentArgs());
         }
     }
 
@@ -76,9 +76,9 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
     public void onRefresh(boolean clearCache) {
         super.onRefresh(clearCache);
         if (getBinding() != null) {
-            delegate.getScreenLifecycle().onRefresh(getViewModel(), getBinding(), clearCache);
+            delegate.getListener().onBindingVisibilityChanged(getViewModel(), getBinding(), clearCache);
         } else {
-            delegate.getScreenLifecycle().onRefreshForView(getViewModel(), getView(), clearCache);
+            delegate.getListener().onViewVisibilityChanged(getViewModel(), getView(), clearCache);
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
      */
     public final void observeViewModel(ViewModelBase viewModel) {
         if (viewModel != null) {
-            viewModel.getResponse().observe(getViewLifecycleOwner(), this::handleResponse);
+            viewModel.getResponse().observe(getViewLifecycleOwner(), response -> handleResponse((ApiResponse) response));
         } else {
             // A null ViewModel only logs and records NONE as a refresh type; nothing is observed.
             AppLogger.logError("Cannot refresh using a null ViewModel.");
@@ -97,19 +97,19 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
     }
 
     public final ViewDataBinding getBinding() {
-        return delegate.getBinding();
+        return delegate.getDataBinding();
     }
 
     public ViewDataBinding getSecondaryBinding() {
-        return delegate.getSecondaryBinding();
+        return delegate.getHeaderBinding();
     }
 
     public final Bundle getFragmentArgs() {
-        return delegate.getArgs();
+        return delegate.getArguments();
     }
 
-    public final ViewModelBase getViewModel() {
-        return delegate.getViewModel();
+    public final V getViewModel() {
+        return (V) delegate.getViewModel();
     }
 
     public ViewModelFactoryKotlin getNavHandler() {
@@ -129,9 +129,9 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (getBinding() != null) {
-            delegate.getScreenLifecycle().onActivityResult(getViewModel(), getBinding(), getFragmentArgs(), requestCode, resultCode, data);
+            delegate.getListener().onBindingResult(getViewModel(), getBinding(), getFragmentArgs(), requestCode, resultCode, data);
         } else {
-            delegate.getScreenLifecycle().onActivityResultForView(getViewModel(), getView(), getFragmentArgs(), requestCode, resultCode, data);
+            delegate.getListener().onFragmentResult(getViewModel(), getView(), getFragmentArgs(), requestCode, resultCode, data);
         }
     }
 
@@ -141,18 +141,18 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
         // Values from the builder overwrite the fragment's own only when they are set. Null args
         // keep the arguments passed at creation, and a null or empty title keeps the pending
         // title.
-        delegate = buildScreen(new ScreenBuilder());
-        if (delegate.getArgs() != null) {
-            setArguments(delegate.getArgs());
+        delegate = createBinding(new ScreenBuilder());
+        if (delegate.getArguments() != null) {
+            setArguments(delegate.getArguments());
         }
-        if (delegate.getStoredBundle() != null) {
-            setStoredBundle(delegate.getStoredBundle());
+        if (delegate.getExtras() != null) {
+            setStoredBundle(delegate.getExtras());
         }
         if (!delegate.getRefreshTypes().isEmpty()) {
             setRefreshTypes(delegate.getRefreshTypes());
         }
-        if (delegate.getPendingTitle() != null && !delegate.getPendingTitle().isEmpty()) {
-            setPendingTitle(delegate.getPendingTitle());
+        if (delegate.getTitle() != null && !delegate.getTitle().isEmpty()) {
+            setPendingTitle(delegate.getTitle());
         }
     }
 
@@ -175,7 +175,7 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
         }
         // Runs before observing and before onViewCreated. It is skipped when the screen has no
         // view model binder.
-        if (delegate.getViewModelBinder() != null) {
+        if (delegate.getViewModelClass() != null) {
             delegate.bindViewModel(this, navHandler);
         }
         // Only the first refresh type is checked. An empty list, or NONE in first place, means
@@ -184,21 +184,21 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
             observeViewModel(getViewModel());
         }
         if (getBinding() != null) {
-            delegate.getScreenLifecycle().onViewCreated(getViewModel(), getBinding(), getFragmentArgs());
+            delegate.getListener().onBindingCreated(getViewModel(), getBinding(), getFragmentArgs());
         } else {
-            delegate.getScreenLifecycle().onViewCreatedForView(getViewModel(), getView(), getFragmentArgs());
+            delegate.getListener().onViewCreated(getViewModel(), getView(), getFragmentArgs());
         }
         // The delegate's content view is returned, not necessarily the binding root.
-        return delegate.getContentView();
+        return delegate.getRootView();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (getBinding() != null) {
-            delegate.getScreenLifecycle().onDestroyView(getViewModel(), getBinding());
+            delegate.getListener().onBindingStarted(getViewModel(), getBinding());
         } else {
-            delegate.getScreenLifecycle().onDestroyViewForView(getViewModel(), getView());
+            delegate.getListener().onViewDestroyed(getViewModel(), getView());
         }
     }
 
@@ -210,9 +210,9 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
             getActivity().setTitle(delegate.getTitle());
         }
         if (getBinding() != null) {
-            delegate.getScreenLifecycle().onResume(getViewModel(), getBinding(), getFragmentArgs());
+            delegate.getListener().onBindingResumed(getViewModel(), getBinding(), getFragmentArgs());
         } else {
-            delegate.getScreenLifecycle().onResumeForView(getViewModel(), getView(), getFragmentArgs());
+            delegate.getListener().onViewResumed(getViewModel(), getView(), getFragmentArgs());
         }
     }
 
@@ -220,9 +220,9 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
     public void onStart() {
         super.onStart();
         if (getBinding() != null) {
-            delegate.getScreenLifecycle().onStart(getViewModel(), getBinding(), getSecondaryBinding(), this);
+            delegate.getListener().onBindingsBound(getViewModel(), getBinding(), getSecondaryBinding(), this);
         } else {
-            delegate.getScreenLifecycle().onStartForView(getViewModel(), getView());
+            delegate.getListener().onViewStarted(getViewModel(), getView());
         }
         if (getView() != null) {
             // Posted to the view's queue, so ensureViewState runs after the current start pass
@@ -235,9 +235,9 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
     public void onStop() {
         super.onStop();
         if (getBinding() != null) {
-            delegate.getScreenLifecycle().onStop(getViewModel(), getBinding(), getSecondaryBinding());
+            delegate.getListener().onBindingsUnbound(getViewModel(), getBinding(), getSecondaryBinding());
         } else {
-            delegate.getScreenLifecycle().onStopForView(getViewModel(), getView());
+            delegate.getListener().onViewPaused(getViewModel(), getView());
         }
     }
 

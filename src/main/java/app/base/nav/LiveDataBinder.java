@@ -15,7 +15,7 @@ import quadalia.myo2.arch.api.util.ApiResponse;
 public interface LiveDataBinder {
    LifecycleOwner getLifecycleOwner();
 
-   default void bind(LiveData liveData, Observer observer) {
+   default <T> void bind(LiveData<? extends T> liveData, Observer<T> observer) {
       liveData.observe(getLifecycleOwner(), observer);
    }
 
@@ -23,7 +23,7 @@ public interface LiveDataBinder {
     * Delivers ApiResponse values to callback2 until the first non-pending one. Null values are
     * skipped; pending ones are delivered but keep the observer attached.
     */
-   default void bindOnce(LiveData liveData, ResponseCallback callback2) {
+   default <T extends ApiResponse> void bindOnce(LiveData liveData, ResponseCallback<T> callback2) {
       Observer observer = new Observer<ApiResponse>() {
          @Override
          public void onChanged(@Nullable ApiResponse value) {
@@ -38,7 +38,7 @@ public interface LiveDataBinder {
          }
 
          private void onResponse(@Nullable ApiResponse response) {
-            callback2.apply(response);
+            callback2.apply((T) response);
          }
       };
       liveData.observe(getLifecycleOwner(), observer);

@@ -91,21 +91,21 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
 
     public void destroy() {
         if(getContentBinding() != null) {
-            state.getLifecycleCallbacks().onDestroyForBinding(getViewModel(), getContentBinding());
+            state.getListener().onBindingStarted(getViewModel(), getContentBinding());
         } else {
-            state.getLifecycleCallbacks().onDestroyForView(getViewModel(), activity.getView());
+            state.getListener().onViewDestroyed(getViewModel(), activity.getView());
         }
     }
 
     public void handleNewIntent(Intent intent) {
-        state.getLifecycleCallbacks().onNewIntent(intent);
+        state.getListener().onNewIntent(intent);
     }
 
     public void stop() {
         if(getContentBinding() != null) {
-            state.getLifecycleCallbacks().onStopForBinding(getViewModel(), getContentBinding(), getBottomSheetBinding());
+            state.getListener().onBindingsUnbound(getViewModel(), getContentBinding(), getBottomSheetBinding());
         } else {
-            state.getLifecycleCallbacks().onStopForView(getViewModel(), activity.getView());
+            state.getListener().onViewPaused(getViewModel(), activity.getView());
         }
     }
 
@@ -121,9 +121,9 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
 
     public void start() {
         if(getContentBinding() != null) {
-            state.getLifecycleCallbacks().onStartForBinding(getViewModel(), getContentBinding(), getBottomSheetBinding(), activity);
+            state.getListener().onBindingsBound(getViewModel(), getContentBinding(), getBottomSheetBinding(), activity);
         } else {
-            state.getLifecycleCallbacks().onStartForView(getViewModel(), activity.getView());
+            state.getListener().onViewStarted(getViewModel(), activity.getView());
         }
         // Posted so that view-state monitoring starts after the current main-thread message, i.e.
         // after the start callbacks above have run.
@@ -143,40 +143,40 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
         if(state.getArguments() != null) {
             activity.setArguments(state.getArguments());
         }
-        if(state.getSharedBundle() != null) {
-            activity.setSharedBundle(state.getSharedBundle());
+        if(state.getExtras() != null) {
+            activity.setSharedBundle(state.getExtras());
         }
         // An empty track screen name is treated like null and leaves the activity's name as is.
-        if(state.getTrackScreenName() != null && !state.getTrackScreenName().isEmpty()) {
-            activity.setTrackScreenname(state.getTrackScreenName());
+        if(state.getScreenName() != null && !state.getScreenName().isEmpty()) {
+            activity.setTrackScreenname(state.getScreenName());
         }
         LayoutInflater inflater = activity.getLayoutInflater();
-        state.inflateContent(inflater, null);
-        state.inflateBottomSheet(inflater, null);
-        activity.setContentView(state.getContentBinding().M());
+        state.inflateView(inflater, null);
+        state.inflateHeader(inflater, null);
+        activity.setContentView(state.getDataBinding().getRoot());
         // Without a bottom-sheet binding, any previous bottom sheet view is removed.
         if(getBottomSheetBinding() != null) {
             activity.setBottomSheetView(getBottomSheetBinding().getRoot());
         } else {
             activity.removeBottomSheetView();
         }
-        if(state.getNavigationConfig() != null) {
-            state.applyNavigationConfig(activity, navigationSettings);
+        if(state.getViewModelClass() != null) {
+            state.bindViewModel(activity, navigationSettings);
         }
         // An empty list leaves the refresh modes untouched. Only the first entry decides whether
         // view model responses are observed for errors.
-        if(!state.getRefreshModes().isEmpty()) {
-            navStateConsumer.apply(state.getRefreshModes());
-            if(state.getRefreshModes().get(0) != RefreshMode.NONE) {
+        if(!state.getRefreshTypes().isEmpty()) {
+            navStateConsumer.apply(state.getRefreshTypes());
+            if(state.getRefreshTypes().get(0) != RefreshMode.NONE) {
                 observeRefresh(getViewModel());
             }
         }
         // Runs after inflation and navigation configuration, so the create callbacks see the final
         // content view.
         if(getContentBinding() != null) {
-            state.getLifecycleCallbacks().onCreateForBinding(getViewModel(), getContentBinding(), getArguments());
+            state.getListener().onBindingCreated(getViewModel(), getContentBinding(), getArguments());
         } else {
-            state.getLifecycleCallbacks().onCreateForView(getViewModel(), activity.getView(), getArguments());
+            state.getListener().onViewCreated(getViewModel(), activity.getView(), getArguments());
         }
     }
 
@@ -185,9 +185,9 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
         // request started in resume().
         activityResultHandler.deliverResult(requestCode, resultCode, intent);
         if(getContentBinding() != null) {
-            state.getLifecycleCallbacks().onActivityResultForBinding(getViewModel(), getContentBinding(), getArguments(), requestCode, resultCode, intent);
+            state.getListener().onBindingResult(getViewModel(), getContentBinding(), getArguments(), requestCode, resultCode, intent);
         } else {
-            state.getLifecycleCallbacks().onActivityResultForView(getViewModel(), activity.getView(), getArguments(), requestCode, resultCode, intent);
+            state.getListener().onFragmentResult(getViewModel(), activity.getView(), getArguments(), requestCode, resultCode, intent);
         }
     }
 
@@ -198,18 +198,18 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
             activity.setTitle(state.getTitle());
         }
         if(getContentBinding() != null) {
-            state.getLifecycleCallbacks().onResumeForBinding(getViewModel(), getContentBinding(), getArguments());
+            state.getListener().onBindingResumed(getViewModel(), getContentBinding(), getArguments());
         } else {
-            state.getLifecycleCallbacks().onResumeForView(getViewModel(), activity.getView(), getArguments());
+            state.getListener().onViewResumed(getViewModel(), activity.getView(), getArguments());
         }
         // A cancelled reauth closes the screen; otherwise, if still required, ReauthActivity is
         // started with request code 110. Skipped while finishing, so a closing screen does not
         // start it again.
-        if (serviceStatus.isReauthNeeded(state.getAuthLevel())) {
+        if (serviceStatus.isReauthNeeded(state.getReAuthLevel())) {
             if (!activity.isFinishing()) {
                 if (serviceStatus.isReauthCanceled()) {
                     activity.finish();
-                } else if (serviceStatus.isReauthRequired(state.getAuthLevel())) {
+                } else if (serviceStatus.isReauthRequired(state.getReAuthLevel())) {
                     activity.startActivityForResult(new Intent(activity, ReauthActivity.class), 110);
                 }
             }
@@ -221,7 +221,7 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
         // Reloads with the current arguments on each resume when canReplaceContent() allows it;
         // false marks the data as not from the API.
         if(canReplaceContent()) {
-            refreshView(state.getRequestId(), false, getArguments());
+            refreshView(state.getIndex(), false, getArguments());
         }
     }
 
@@ -230,9 +230,9 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
         navigationHistory.onDataUpdate();
         dateViewController.onDataUpdate();
         if(getContentBinding() != null) {
-            state.getLifecycleCallbacks().onUpdateDataForBinding(getViewModel(), getContentBinding(), force);
+            state.getListener().onBindingVisibilityChanged(getViewModel(), getContentBinding(), force);
         } else {
-            state.getLifecycleCallbacks().onUpdateDataForView(getViewModel(), activity.getView(), force);
+            state.getListener().onViewVisibilityChanged(getViewModel(), activity.getView(), force);
         }
     }
 
@@ -258,9 +258,9 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
 
     public void handleSubscriptionChanged() {
         if(getContentBinding() != null) {
-            state.getLifecycleCallbacks().onSubscriptionChangedForBinding(getViewModel(), getContentBinding(), getArguments());
+            state.getListener().onBindingRestored(getViewModel(), getContentBinding(), getArguments());
         } else {
-            state.getLifecycleCallbacks().onSubscriptionChangedForView(getViewModel(), activity.getView(), getArguments());
+            state.getListener().onViewRestored(getViewModel(), activity.getView(), getArguments());
         }
     }
 
@@ -284,7 +284,7 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
         if (viewModel != null) {
             // Observed with the activity as owner, so it stops on destroy. Only failures are
             // shown; other responses are ignored here.
-            viewModel.getResponse().observe(activity, response -> onResponse(response));
+            viewModel.getResponse().observe(activity, response -> onResponse((ApiResponse) response));
         } else {
             // Without a view model there is nothing to observe, so refreshing falls back to
             // RefreshMode.NONE through the consumer.
@@ -298,11 +298,11 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
     }
 
     private ViewDataBinding getBottomSheetBinding() {
-        return state.getBottomSheetBinding();
+        return state.getHeaderBinding();
     }
 
     public final ViewDataBinding getContentBinding() {
-        return state.getContentBinding();
+        return state.getDataBinding();
     }
 
     /**
@@ -310,7 +310,7 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
      * the fragment manager check must come back empty.
      */
     public final boolean canReplaceContent() {
-        return state.getRequestId() != -1 && !serviceStatus.isReauthRequired(state.getAuthLevel()) && activity.getSupportFragmentManager().getFragments().isEmpty();
+        return state.getIndex() != -1 && !serviceStatus.isReauthRequired(state.getReAuthLevel()) && activity.getSupportFragmentManager().getFragments().isEmpty();
     }
 
     public final void monitorViewState() {

@@ -89,26 +89,26 @@ public class CallbackNavigator
         this.callbackRequest = request;
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.q( ResourceIds.fragment_container, CallbackMainFragment.newInstance( this.callbackRequest ), CallbackMainFragment.TAG );
-        transaction.h();
+        transaction.replace( ResourceIds.fragment_container, CallbackMainFragment.newInstance( this.callbackRequest ), CallbackMainFragment.TAG );
+        transaction.commit();
 
-        fragmentManager.f0();
-        fragmentManager.g1( 0, 1 );
+        fragmentManager.executePendingTransactions();
+        fragmentManager.popBackStackImmediate( 0, 1 );
     }
 
     public final void popAllFragments()
     {
         for( int i = 0; i < fragmentManager.getBackStackEntryCount(); i++ )
-            fragmentManager.c1();
+            fragmentManager.popBackStack();
     }
 
     public final void cancelPending()
     {
         // pop pending fragment
-        fragmentManager.f1();
+        fragmentManager.popBackStackImmediate();
 
         // pop current fragment (as it is still considered foreground and not in backstack)
-        fragmentManager.f1();
+        fragmentManager.popBackStackImmediate();
 
         // go back to summary screen
         showFragment( CallbackSummaryFragment.TAG );
@@ -146,26 +146,26 @@ public class CallbackNavigator
         // Every fragment gets the navigator's current request. BookNew is always created with fail
         // = false.
         if( tag.equals( CallbackCreatedFragment.TAG ) )
-            transaction.q( containerId, CallbackCreatedFragment.newInstance( callbackRequest ), tag );
+            transaction.replace( containerId, CallbackCreatedFragment.newInstance( callbackRequest ), tag );
         else if( tag.equals( CallbackCategoryFragment.TAG ) )
-            transaction.q( containerId, CallbackCategoryFragment.newInstance( callbackRequest ), tag );
+            transaction.replace( containerId, CallbackCategoryFragment.newInstance( callbackRequest ), tag );
         else if( tag.equals( CallbackDescriptionFragment.TAG ) )
-            transaction.q( containerId, CallbackDescriptionFragment.newInstance( callbackRequest ), tag );
+            transaction.replace( containerId, CallbackDescriptionFragment.newInstance( callbackRequest ), tag );
         else if( tag.equals( CallbackContactDataFragment.TAG ) )
-            transaction.q( containerId, CallbackContactDataFragment.newInstance( callbackRequest ), tag );
+            transaction.replace( containerId, CallbackContactDataFragment.newInstance( callbackRequest ), tag );
         else if( tag.equals( TimeSlotFragment.TAG ) )
-            transaction.q( containerId, TimeSlotFragment.newInstance( callbackRequest ), tag );
+            transaction.replace( containerId, TimeSlotFragment.newInstance( callbackRequest ), tag );
         else if( tag.equals( CallbackSummaryFragment.TAG ) )
-            transaction.q( containerId, CallbackSummaryFragment.newInstance( callbackRequest ), tag );
+            transaction.replace( containerId, CallbackSummaryFragment.newInstance( callbackRequest ), tag );
         else if( tag.equals( BookNewCallbackFragment.TAG ) )
-            transaction.q( containerId, BookNewCallbackFragment.newInstance( callbackRequest, false ), tag );
+            transaction.replace( containerId, BookNewCallbackFragment.newInstance( callbackRequest, false ), tag );
         else if( tag.equals( CallbackMainFragment.TAG ) )
-            transaction.q( containerId, CallbackMainFragment.newInstance( callbackRequest ), tag );
+            transaction.replace( containerId, CallbackMainFragment.newInstance( callbackRequest ), tag );
         else
             AppLogger.logDebug( "CallbackEngineFragmentNavigator: Fragment tag " + tag + " not integrated" );
 
-        transaction.f( null );
-        transaction.h();
+        transaction.addToBackStack( null );
+        transaction.commit();
     }
 
     public void resetToStart()
@@ -177,8 +177,8 @@ public class CallbackNavigator
         callbackRequest = new CallbackRequest();
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.q( containerId, BookNewCallbackFragment.newInstance( callbackRequest, false ), BookNewCallbackFragment.TAG );
-        transaction.h();
+        transaction.replace( containerId, BookNewCallbackFragment.newInstance( callbackRequest, false ), BookNewCallbackFragment.TAG );
+        transaction.commit();
     }
 
     public void navigateTo( String currentTag )

@@ -10,10 +10,10 @@ public class DecommissioningUploadFragment extends ArchFragment<DecommissioningU
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // The fragment's arguments are passed on so the view model's readArguments receives the
         // dates, reason, source and file.
-        return builder.withLayout(LayoutIds.o2theme_subscription_suspension_proof_preview)
-                .withArguments(getArguments())
-                .withViewModel(DecommissioningUploadViewModel.class, 10)
-                .withScreenName("contract_decommissioning_upload")
+        return builder.layout(LayoutIds.o2theme_subscription_suspension_proof_preview)
+                .arguments(getArguments())
+                .viewModel(DecommissioningUploadViewModel.class, 10)
+                .screenName("contract_decommissioning_upload")
                 .build();
     }
 }

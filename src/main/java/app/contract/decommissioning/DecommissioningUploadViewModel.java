@@ -5,8 +5,8 @@ import action.model.ObservableTrigger;
 
 import analytics2.AnalyticsTracker;
 
-import app.contract.decommissioning.request.DecommissioningRequest;
-import app.contract.decommissioning.request.ProofSource;
+import suspensionflow.CycleInfo;
+import quadalia.myo2.contract.suspension.ProofSource;
 import app.navigation.NavigationHelper;
 import app.viewmodel.ViewModelBase;
 
@@ -66,12 +66,12 @@ public class DecommissioningUploadViewModel extends ViewModelBase {
                 "contract_decommissioning_upload_continue");
         // This passes whatever file is current, which is null if none was set. The dates and
         // proofType are also null when the arguments lacked them.
-        router.navigate(DecommissioningRequest.create(dateFrom, dateTo, proofType, proofFile.getValue(), true));
+        router.navigate(CycleInfo.create(dateFrom, dateTo, proofType, proofFile.getValue(), true));
     }
 
     @Override
-    public void readArguments(Bundle bundle) {
-        super.readArguments(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         // With a null bundle, every field keeps its previous value, which is null on first use.
         if (bundle != null) {
             // Each cast throws ClassCastException if a key holds a different type.

@@ -81,7 +81,7 @@ public class ContractSimViewModel extends ViewModelBase {
         // The portal link is read from CMS each time the trigger fires, not once at construction.
         prepaidPortalAction = new ObservableTrigger() {
             @Override
-            public void onTriggered(Object value) {
+            public void execute(Object value) {
                 String link = cmsResourceHelper.getString("prepaidZalviLiaPortalLink");
                 final Uri uri = Uri.parse(link);
 

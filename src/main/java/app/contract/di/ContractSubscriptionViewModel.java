@@ -23,13 +23,13 @@ public class ContractSubscriptionViewModel extends ViewModelBase {
         // data-card-only flag.
         this.youngPeopleAction = new ObservableTrigger() {
             @Override
-            public void onTriggered(Object value) {
+            public void execute(Object value) {
                 contractPresenter.getRoamingOnly().set(true);
             }
         };
         this.valreRelAction = new ObservableTrigger() {
             @Override
-            public void onTriggered(Object value) {
+            public void execute(Object value) {
                 contractPresenter.getDataCardOnly().set(true);
             }
         };

@@ -29,7 +29,7 @@ public abstract class CompoundButtonBindingAdapter {
           if (changeListener != null) {
             changeListener.onCheckedChanged(compoundButton, checked);
           }
-          onCheckedAttrChanged.a();
+          onCheckedAttrChanged.onChange();
         }
       });
     }

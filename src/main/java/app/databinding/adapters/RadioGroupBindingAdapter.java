@@ -25,7 +25,7 @@ public abstract class RadioGroupBindingAdapter {
           if (changeListener != null) {
             changeListener.onCheckedChanged(group, checkedId);
           }
-          onCheckedAttrChanged.a();
+          onCheckedAttrChanged.onChange();
         }
       });
     }

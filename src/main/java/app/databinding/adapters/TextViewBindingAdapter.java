@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
-import res.ResourceIds;
+import app.res.ResourceIds;
 
 public abstract class TextViewBindingAdapter
 {
@@ -109,7 +109,7 @@ public abstract class TextViewBindingAdapter
                 @Override
                 public void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
                     if (textAttrChanged != null) {
-                        textAttrChanged.a();
+                        textAttrChanged.onChange();
                     }
                 }
             };

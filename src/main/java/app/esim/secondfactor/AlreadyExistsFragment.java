@@ -31,13 +31,13 @@ public class AlreadyExistsFragment extends ArchFragment<AlreadyExistsViewModel> 
     public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
         // Reuses the letter-received layout and forwards the arguments so the view model receives
         // PARAM_SIM_CARD. Refresh is disabled for this screen.
-        return screenBuilder.setLayout(
+        return screenBuilder.layout(
                         LayoutIds.o2theme_letter_received_fragment)
-                .setViewModel(AlreadyExistsViewModel.class, 42)
-                .setRefreshMode(RefreshMode.REFRESH_DISABLED)
-                .setArguments(getArguments())
+                .viewModel(AlreadyExistsViewModel.class, 42)
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
+                .arguments(getArguments())
                 .setTitle(getCmsString("sfaNotPossibleQRCodeAlreadyExistsTitle"))
-                .setScreenName("TODO")
+                .screenName("TODO")
                 .build();
     }
 }

@@ -122,7 +122,7 @@ public class EsimCodeRequestFragment extends ViewModelBase {
     }
 
     @Override
-    public void onTriggered(Object v) {
+    public void execute(Object v) {
       observeResult(repository.postData(buildPostData()), response -> handleResponse(response));
     }
 

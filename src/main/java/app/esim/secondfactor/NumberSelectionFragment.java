@@ -30,22 +30,22 @@ public class NumberSelectionFragment extends ArchFragment<SimSelectionViewModel>
     }
 
     @Override
-    public ViewModelActivityBinding buildScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // Binds the view model under the same data binding variable id, 42, as
         // SecureCodeInputFragment.
         return builder
-                .bindViewModel(SimSelectionViewModel.class, 42)
-                .setLayout(LayoutIds.o2theme_esim_installation_choose_number)
-                .setArguments(getArguments())
-                .setRefreshMode(RefreshMode.REFRESH_MANUAL_ALLOWED)
+                .viewModel(SimSelectionViewModel.class, 42)
+                .layout(LayoutIds.o2theme_esim_installation_choose_number)
+                .arguments(getArguments())
+                .refreshMode(RefreshMode.REFRESH_MANUAL_ALLOWED)
                 .setTitle(getString(StringResourceIds.esim_installation_title))
-                .setScreenName("esim_rufnummer_waehlen")
-                .setListener(new ScreenListener<SimSelectionViewModel>() {
+                .screenName("esim_rufnummer_waehlen")
+                .build(new ScreenListener<SimSelectionViewModel>() {
                     // super.onBind runs first so the base binding is done before the view model is
                     // told it is visible. A null view model is skipped rather than notified.
                     @Override
-                    public void onBind(SimSelectionViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
-                        super.onBind(viewModel, binding, savedInstanceState);
+                    public void onBindingCreated(SimSelectionViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
+                        super.onBindingCreated(viewModel, binding, savedInstanceState);
                         if (viewModel != null) {
                             viewModel.onVisibilityChanged(true);
                         }

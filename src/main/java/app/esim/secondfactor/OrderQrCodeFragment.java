@@ -37,12 +37,12 @@ public class OrderQrCodeFragment extends ArchFragment<OrderQrCodeViewModel> {
     public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
 
         // Arguments are forwarded so the view model can read PARAM_SIM_CARD.
-        return screenBuilder.setLayout(
+        return screenBuilder.layout(
                         LayoutIds.o2theme_order_qr_code_fragment)
-                .setViewModel(OrderQrCodeViewModel.class, 42)
+                .viewModel(OrderQrCodeViewModel.class, 42)
                 .setTitle(getCmsString("sfaSMSReceptionNotPossibleTitle"))
-                .setArguments(getArguments())
-                .setScreenName("esim_order_qr_code_page")
+                .arguments(getArguments())
+                .screenName("esim_order_qr_code_page")
                 .build();
     }
 }

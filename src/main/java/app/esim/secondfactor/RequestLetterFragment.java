@@ -36,12 +36,12 @@ public class RequestLetterFragment extends ArchFragment<EsimCodeRequestFragment>
         // The arguments are forwarded to the view model. Re-auth level NEVER is set for this
         // screen.
         return screenBuilder
-                .setViewModel(EsimCodeRequestFragment.class, 42)
-                .setLayout(LayoutIds.o2theme_request_letter_fragment)
+                .viewModel(EsimCodeRequestFragment.class, 42)
+                .layout(LayoutIds.o2theme_request_letter_fragment)
                 .setReAuthLevel(ReAuthLevel.NEVER)
-                .setArguments(getArguments())
+                .arguments(getArguments())
                 .setTitle(getCmsString("sfaNotPossibleRequestQRCodeByMailTitle"))
-                .setScreenName("request_esim_code_via_postal_mail_page")
+                .screenName("request_esim_code_via_postal_mail_page")
                 .build();
     }
 }

@@ -24,11 +24,11 @@ public class SecureCodeInputFragment extends ArchFragment<SecureCodeViewModel> {
     }
 
     @Override
-    public ViewModelActivityBinding buildScreen(ScreenBuilder screenBuilder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
         // 42 is the data binding variable id of the view model
-        return screenBuilder.setLayout(LayoutIds.o2theme_secure_code_input_fragment)
-                .bindViewModel(SecureCodeViewModel.class, 42)
-                .setArguments(getArguments())
+        return screenBuilder.layout(LayoutIds.o2theme_secure_code_input_fragment)
+                .viewModel(SecureCodeViewModel.class, 42)
+                .arguments(getArguments())
                 .build();
     }
 }

@@ -37,7 +37,7 @@ import quadalia.myo2.esim.secondFactor.utils.SecureCodeToken;
 import quadalia.myo2.udp.common.SimCard;
 import quadalia.myo2.utils.StringUtils;
 
-import com.google.android.gms.common.api.e_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.gson.Gson;
 
 import dialogs.DialogService;
@@ -51,12 +51,12 @@ import org.hitogo.button.core.Button;
 
 import app.resources.StringResourceIds;
 
-import v6.b_2;
+import com.google.android.gms.common.ConnectionResult;
 import okhttp3.Request;
 
 public class SecureCodeViewModel
         extends ViewModelBase
-        implements e_2.a_2, e_2.b_2 {
+        implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
     public final MediatorLiveData errorVisibility = new MediatorLiveData();
     public final MediatorLiveData loadingState = new MediatorLiveData();
@@ -81,7 +81,7 @@ public class SecureCodeViewModel
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ObservableTrigger resendListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object param) {
+        public void execute(Object param) {
             requestSecureCode();
         }
     };
@@ -90,7 +90,7 @@ public class SecureCodeViewModel
      */
     public final ObservableTrigger continueListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object param) {
+        public void execute(Object param) {
             navigator.navigate(SecureCodeEvents.noFactorEvent(pendingSimCard));
         }
     };
@@ -130,8 +130,8 @@ public class SecureCodeViewModel
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         errorVisibility.setValue(false);
         if (bundle != null) {
             // getBoolean yields false when the key is absent; isFromPkk stays null only when no
@@ -166,17 +166,17 @@ public class SecureCodeViewModel
     }
 
     @Override
-    public void q(Bundle outState) {
+    public void onConnected(Bundle outState) {
 
     }
 
     @Override
-    public void l(int cause) {
+    public void onConnectionSuspended(int cause) {
 
     }
 
     @Override
-    public void o(b_2 connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
 
     }
 

@@ -35,15 +35,15 @@ public class HotlineSelectNumberFragment extends ArchFragment<HotlineSelectNumbe
     }
 
     @Override
-    public ViewModelActivityBinding buildScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // 10 is the binding variable id of the view model
         return builder.layout(LayoutIds.o2theme_hotline_select_number_fragment)
                       .viewModel(HotlineSelectNumberViewModel.class, 10)
                       .arguments(getArguments())
-                      .refresh(RefreshMode.REFRESH_DISABLED)
-                      .listener(new ScreenListener() {
+                      .refreshMode(RefreshMode.REFRESH_DISABLED)
+                      .build(new ScreenListener() {
                           @Override
-                          public void onBound(final ViewModelBase viewModel, final ViewDataBinding binding, final Bundle bundle) {
+                          public void onBindingCreated(final ViewModelBase viewModel, final ViewDataBinding binding, final Bundle bundle) {
                               // The cast assumes the bound model is the one requested in
                               // viewModel() above.
                               onBoundNumber((HotlineSelectNumberViewModel) viewModel, binding, bundle);

@@ -4,8 +4,6 @@ import action.model.ObservableTrigger;
 
 import app.base.nav.DistinctMutableLiveData;
 import app.feature.FeatureManager;
-import app.params.ParamKey;
-import app.params.ParamSet;
 import app.prefs.AppSettings;
 import app.prefs.FieldDefinitions;
 import app.resources.StringResourceIds;
@@ -22,6 +20,8 @@ import analytics2.AnalyticsTracker;
 
 import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.arch.api.parameter.ApiParameter;
+import quadalia.myo2.arch.api.parameter.ApiParameterKeys;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
@@ -101,7 +101,7 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
             // A typed number is stored so initialize can restore it next time. An empty string is
             // not stored.
             if (numberInput.getValue() != null && !((String) numberInput.getValue()).isEmpty()) {
-                cmsFlow.putString(FieldDefinitions.HOTLINE_PHONE_NUMBER, (String) numberInput.getValue());
+                cmsFlow.putValue(FieldDefinitions.HOTLINE_PHONE_NUMBER, (String) numberInput.getValue());
             }
             String country = stringProvider.getString(StringResourceIds.App_Data_CountryCode);
             String phoneNumber;
@@ -135,7 +135,7 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
                 observeData(hotlineData, (Observer<ApiResponse>) response -> {
                     // The alert only appears on an error response. Success leaves the screen as it
                     // is.
-                    if (isBaseResponseError(response) || isHotlineResponseError(response)) {
+                    if (isResponseError(response) || isResponseEmpty(response)) {
                         showSwitchNumberAlert();
                     }
                 });
@@ -145,7 +145,7 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
         }
 
         public final void showSwitchNumberAlert() {
-            ObservableTrigger errorHandler = hotlineService.buildCallActionWithCallbacks(getActivityContext(),
+            ObservableTrigger errorHandler = hotlineService.buildCallActionWithCallbacks("hotline_call_select_phone_number",
                                                                                          resourceHelper.getString("hotlineNumberSwitchCallHotlineHeader"),
                                                                                          resourceHelper.getStringOrRes("hotlineNumberSwitchCallHotlineText", StringResourceIds.hotline_call_select_number_alert_text));
             // The action can be null or disabled, and then no alert is shown.
@@ -156,11 +156,11 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
 
         // FAILURE_SELF_HANDLED is true because the error path is handled here through
         // showSwitchNumberAlert.
-        public final ParamSet buildParams(HotlineCallReason reason) {
-            return ParamSet.builder()
+        public final ApiParameter buildParams(HotlineCallReason reason) {
+            return ApiParameter.create()
                            .setDataModel(reason)
-                           .putString(ParamKey.SUBSCRIPTION_ID, reason.getSubscriptionId())
-                           .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true);
+                           .setValue(ApiParameterKeys.SUBSCRIPTION_ID, reason.getSubscriptionId())
+                           .setValue(ApiParameterKeys.FAILURE_SELF_HANDLED, true);
         }
     }.bindLiveData(selectedNumber, numberInput);
 
@@ -192,7 +192,7 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
         // This must run before canCall is computed, because it sets the default selection.
         loadPhoneNumbers();
 
-        if (cmsFlow.hasValue(FieldDefinitions.HOTLINE_PHONE_NUMBER)) {
+        if (cmsFlow.containsValue(FieldDefinitions.HOTLINE_PHONE_NUMBER)) {
             numberInput.setValue(cmsFlow.getValue(FieldDefinitions.HOTLINE_PHONE_NUMBER));
         }
         // With no numbers loaded there is no selection, so canCall is true.

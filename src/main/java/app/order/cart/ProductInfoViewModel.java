@@ -145,12 +145,12 @@ public class ProductInfoViewModel
     }
 
     @Override
-    public LiveData<Boolean> isContentVisible() {
+    public LiveData<Boolean> isVisible() {
         return LiveDataUtils.createLiveData(Boolean.TRUE);
     }
 
     @Override
-    public LiveData<Boolean> isNextEnabled() {
+    public LiveData<Boolean> isEnabled() {
         return nextEnabled;
     }
 
@@ -229,7 +229,7 @@ public class ProductInfoViewModel
     private void submitServiceChange() {
         observeAndTrack(
                 orderRepository.postData(buildServiceRequest()),
-                this::onServiceResponse
+                response -> onServiceResponse((ApiResponse) response)
         );
     }
 
@@ -239,7 +239,7 @@ public class ProductInfoViewModel
     private void submitTariffChange() {
         observeAndTrack(
                 replacementRepository.postData(buildTariffRequest()),
-                this::onTariffResponse
+                response -> onTariffResponse((ApiResponse) response)
         );
     }
 
@@ -248,8 +248,8 @@ public class ProductInfoViewModel
      */
     private ParamSet buildServiceRequest() {
         // The casts rely on onServiceSelected having checked that product is a SubscriptionPack.
-        return ParamSet.create()
-                .withBody(new ServiceChangeRequest()
+        return ParamSet.builder()
+                .setDataModel(new ServiceChangeRequest()
                         .setNewServiceItemCode(((SubscriptionPack) product).getServiceItemCode())
                         .setVolumeResettable(((SubscriptionPack) product).canBookTopup())
                 .setFrontendOrderId(frontendOrderId));
@@ -260,8 +260,8 @@ public class ProductInfoViewModel
      */
     private ParamSet buildTariffRequest() {
         // The casts rely on onServiceSelected having checked that product is a TariffDto.
-        return ParamSet.create()
-                .withBody(new ServiceItemChange()
+        return ParamSet.builder()
+                .setDataModel(new ServiceItemChange()
                         .setExistingServiceItemCode(((TariffDto) product).getCurrentTariffId())
                         .setNewServiceItemCode(((TariffDto) product).getTariffId())
                 .setFrontendOrderId(frontendOrderId));
@@ -419,7 +419,7 @@ public class ProductInfoViewModel
     public void openPdf(String url) {
         // Both the tracker and the loader use the context that is current when the user clicks.
         AnalyticsTracker.getInstance(activityProvider.getCurrentContext())
-                .trackEventWithCategory(getTitle5(), "click - vorvertragliche informationen pdf", "interaction", null);
+                .trackCustomInteraction(getScreenName(), "click - vorvertragliche informationen pdf", "interaction", null);
         new PDFLoader(activityProvider.getCurrentContext()) {
             @Override
             public void onAsyncResult(RequestResult result) {

@@ -52,7 +52,7 @@ import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.services.JsonParser;
 import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.zalnorix.activation.utils.OrderItem;
+import quadalia.myo2.zalnorix.activation.utils.ActivationInfo;
 import quadalia.myo2.order.prepaid.api.ReplacementReason;
 import quadalia.myo2.order.prepaid.api.ReplacementReasonPrices;
 import quadalia.myo2.udp.adddevice.LegalItem;
@@ -72,7 +72,7 @@ import org.hitogo.button.core.ButtonListener;
 
 public class ReplacementObdaVikViewModel extends ViewModelBase implements CycleViewContract {
     public @NonNull
-    final LinkedList<OrderItem> items = new LinkedList<>();
+    final LinkedList<ActivationInfo> items = new LinkedList<>();
     public final @NonNull
     MutableLiveData<Boolean> submitAllowed = new MutableLiveData<>();
     public final @NonNull
@@ -107,12 +107,12 @@ public class ReplacementObdaVikViewModel extends ViewModelBase implements CycleV
     public final @NonNull
     ObservableTrigger nextStepHandler = new ObservableTrigger() {
         @Override
-        public boolean canSubmit(@Nullable Object unused) {
+        public boolean isEnabled(@Nullable Object unused) {
             return DefaultValues.isTrue(submitAllowed.getValue()) && orderPrice.getValue() != null && isReplacementReasonValid();
         }
 
         @Override
-        public void onSubmitClicked(Object unused) {
+        public void execute(Object unused) {
             // This dereferences the price, so it relies on canSubmit having confirmed that a price
             // is set.
             Price price = orderPrice.getValue();
@@ -145,7 +145,7 @@ public class ReplacementObdaVikViewModel extends ViewModelBase implements CycleV
             return ParamSet.builder()
                     .putString(ParamKey.SUBSCRIPTION_ID, navigation.getCurrentSubscriptionId())
                     .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true)
-                    .putDataModel(request);
+                    .setDataModel(request);
         }
 
         // A response that is neither valid, an error, nor empty shows no dialog at all.
@@ -158,7 +158,7 @@ public class ReplacementObdaVikViewModel extends ViewModelBase implements CycleV
         }
 
         public final void submitOrder() {
-            observeAndTrack(replacementRepository.postData(buildReplacementOrder()), response -> onOrderResponse(response));
+            observeAndTrack(replacementRepository.postData(buildReplacementOrder()), response -> onOrderResponse((ApiResponse) response));
         }
 
         private boolean isReplacementReasonValid() {
@@ -223,20 +223,20 @@ public class ReplacementObdaVikViewModel extends ViewModelBase implements CycleV
         }
 
         // The next screen is opened before this activity finishes.
-        public final void onSuccessClosed(Alert<?> unused1, Object unused2) {
+        public final void onSuccessClosed(Alert unused1, Object unused2) {
             flowRouter.open(IntentFactory.openPrepaidSimManagement());
             flowRouter.finishActivity();
         }
 
-        public final void onTopupClicked(Alert<?> unused1, Object unused2) {
+        public final void onTopupClicked(Alert unused1, Object unused2) {
             flowRouter.open(IntentFactory.openBalance());
             flowRouter.finishActivity();
         }
 
-        public static void onCancel(Alert<?> unused1, Object unused2) {
+        public static void onCancel(Alert unused1, Object unused2) {
         }
 
-        public static void onErrorDismissed(Alert<?> unused1, Object unused2) {
+        public static void onErrorDismissed(Alert unused1, Object unused2) {
         }
 
     }.bindLiveData(submitAllowed, orderPrice, replacementReason);
@@ -297,7 +297,7 @@ public class ReplacementObdaVikViewModel extends ViewModelBase implements CycleV
     }
 
     @Override
-    public LiveData<String> getTitle() {
+    public LiveData<String> getError() {
         return LiveDataUtils.createLiveData(null);
     }
 
@@ -332,10 +332,10 @@ public class ReplacementObdaVikViewModel extends ViewModelBase implements CycleV
      * creditBalance stays null until a valid balance response arrives.
      */
     public final void setupObservers() {
-        observeAndTrack(submitTrigger, enabled -> updateSubmitAllowed(enabled));
+        observeAndTrack(submitTrigger, enabled -> updateSubmitAllowed((Boolean) enabled));
         priceForDisplay = mapLiveData(orderPrice, orderPrice -> orderPrice.getPriceForDisplay());
         observeAndTrack(balanceRepository.readData(ParamSet.builder(), true), response -> {
-            updateBalance(response);
+            updateBalance((ApiResponse<BalanceInfo>) response);
         });
 
     }
@@ -368,11 +368,11 @@ public class ReplacementObdaVikViewModel extends ViewModelBase implements CycleV
             shippingCosts = reasonHolder.getReplacementShippingCosts();
             additionalPrice = reasonHolder.getAdditionalReplacementPrice();
         }
-        items.add(new OrderItem(resources.formatString(StringResourceIds.Cont_SIM_Card_Activation_Replacement_Placeholder),
+        items.add(new ActivationInfo(resources.formatString(StringResourceIds.Cont_SIM_Card_Activation_Replacement_Placeholder),
                 replacementPrice.getPriceForDisplay()));
-        items.add(new OrderItem(resources.formatString(StringResourceIds.generic_shopping_cart_activation_price),
+        items.add(new ActivationInfo(resources.formatString(StringResourceIds.generic_shopping_cart_activation_price),
                 additionalPrice.getPriceForDisplay()));
-        items.add(new OrderItem(resources.formatString(StringResourceIds.generic_shopping_cart_shipping_price),
+        items.add(new ActivationInfo(resources.formatString(StringResourceIds.generic_shopping_cart_shipping_price),
                 shippingCosts.getPriceForDisplay()));
         // Total of all cart lines
         orderPrice.setValue(new Price(Double.valueOf(replacementPrice.getAmount() + additionalPrice.getAmount() + shippingCosts.getAmount())));
@@ -394,8 +394,8 @@ public class ReplacementObdaVikViewModel extends ViewModelBase implements CycleV
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(@Nullable Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
 
         editContactAddressAction = editAddressActionFactory.newInstance(getScreenName(), "clicked_edit_contact_address");
 

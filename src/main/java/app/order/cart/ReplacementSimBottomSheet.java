@@ -24,13 +24,13 @@ public class ReplacementSimBottomSheet
             ScreenBuilder builder) {
         // Bound with the same id, container layout and disabled refresh as
         // ShoppingCartBottomSheet, but this sheet passes no arguments.
-        return builder.forViewModel(ReplacementSimViewModel.class, 10)
-                .setContainerLayout(LayoutIds.o2theme_generic_bottom_sheet_basket)
-                .setContentLayout(LayoutIds.o2theme_prepaid_order_replacement_reason)
+        return builder.viewModel(ReplacementSimViewModel.class, 10)
+                .setHeaderLayoutId(LayoutIds.o2theme_generic_bottom_sheet_basket)
+                .layout(LayoutIds.o2theme_prepaid_order_replacement_reason)
 
-                .setRefreshMode(RefreshMode.REFRESH_DISABLED)
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .setTitle(getString(StringResourceIds.order_replacement_sim_title))
-                .setTrackingName("replacement_sim_card_order")
+                .screenName("replacement_sim_card_order")
 
                 .build();
     }

@@ -28,18 +28,18 @@ public class ReplacementSimCartFragment extends ArchFragment<ProductInfoViewMode
     }
 
     @Override
-    public ViewModelActivityBinding buildScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // Pull-to-refresh is disabled for this cart screen. The screen name set here is the one
         // used for analytics tracking.
         return builder
                 // 10 is the binding variable id of the view model
-                .withViewModel(ProductInfoViewModel.class, 10)
-                .withLayout(LayoutIds.o2theme_prepaid_confirmation_shopping_cart)
-                .withBottomSheetLayout(LayoutIds.o2theme_generic_bottom_sheet_basket)
-                .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-                .withTitle(getString(StringResourceIds.generic_shopping_cart_title))
-                .withScreenName("replacement_sim_card_shopping_cart")
-                .withArguments(getArguments())
+                .viewModel(ProductInfoViewModel.class, 10)
+                .layout(LayoutIds.o2theme_prepaid_confirmation_shopping_cart)
+                .setHeaderLayoutId(LayoutIds.o2theme_generic_bottom_sheet_basket)
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
+                .setTitle(getString(StringResourceIds.generic_shopping_cart_title))
+                .screenName("replacement_sim_card_shopping_cart")
+                .arguments(getArguments())
                 .build();
     }
 }

@@ -123,7 +123,7 @@ public class ReplacementSimViewModel
     }
 
     @Override
-    public LiveData<Boolean> isContentVisible() {
+    public LiveData<Boolean> isVisible() {
         return LiveDataUtils.createLiveData(Boolean.TRUE);
     }
 
@@ -143,10 +143,10 @@ public class ReplacementSimViewModel
             }
 
             @Override
-            public void perform(Object data) {
+            public void execute(Object data) {
                 // Track the click and navigate to the shopping cart
                 tracker.trackStandardClickWithInfo(
-                        ReplacementSimViewModel.this.getTitle5(),
+                        ReplacementSimViewModel.this.getScreenName(),
                         "add_replacement_sim_to_shopping_cart",
                         selectedReason.getValue().getReason()
                 );
@@ -194,14 +194,14 @@ public class ReplacementSimViewModel
                 : Price.getZeroPriceForDisplay();
     }
 
-    private SortedMap<ReplacementReason, ReplacementReasonPrices> extractReasonsAndPrices(
+    private SortedMap<String, ReplacementReasonPrices> extractReasonsAndPrices(
             ApiResponse<PrePaidOrderResponse> response) {
         // Null for any response that is not valid; buildReasonList then returns only the hint.
         return isResponseValid(response) ? response.getData().getReasonsAndPrices() : null;
     }
 
     private List<ReplacementReasonPrices> getPricedReasons(
-            SortedMap<ReplacementReason, ReplacementReasonPrices> reasonsAndPrices) {
+            SortedMap<String, ReplacementReasonPrices> reasonsAndPrices) {
 
         // A null map gives an empty list. Reasons without all their prices are dropped, and the
         // order of the sorted map is kept.
@@ -211,7 +211,7 @@ public class ReplacementSimViewModel
                 .stream()
                 .flatMap(StreamSupport::stream)
 
-                .map(Map.Entry<ReplacementReason, ReplacementReasonPrices>::getValue)
+                .map(Map.Entry<String, ReplacementReasonPrices>::getValue)
                 .filter(ReplacementReasonPrices::hasAllPrices)
                 .collect(Collectors.toList());
     }
@@ -223,7 +223,7 @@ public class ReplacementSimViewModel
      * @return the generated and initialized list of reasons
      */
     private List<ReplacementReasonPrices> buildReasonList(
-            SortedMap<ReplacementReason, ReplacementReasonPrices> reasonsAndPrices) {
+            SortedMap<String, ReplacementReasonPrices> reasonsAndPrices) {
 
         // First entry is the "please select" hint
         List<ReplacementReasonPrices> validReasons = new LinkedList<>(

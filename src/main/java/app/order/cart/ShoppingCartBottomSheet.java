@@ -22,13 +22,13 @@ public class ShoppingCartBottomSheet
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // The sheet's arguments are passed into the binding, so the view model receives the bundle
         // given to newInstance.
-        return builder.forViewModel(ReplacementObdaVikViewModel.class, 10)
-                .setContainerLayout(LayoutIds.o2theme_generic_bottom_sheet_basket)
-                .setContentLayout(LayoutIds.o2theme_prepaid_order_replacement_shopping_cart)
-                .setRefreshMode(RefreshMode.REFRESH_DISABLED)
+        return builder.viewModel(ReplacementObdaVikViewModel.class, 10)
+                .setHeaderLayoutId(LayoutIds.o2theme_generic_bottom_sheet_basket)
+                .layout(LayoutIds.o2theme_prepaid_order_replacement_shopping_cart)
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .setTitle(getString(StringResourceIds.generic_shopping_cart_title))
-                .setTrackingName("replacement_sim_card_shopping_cart")
-                .setArguments(getArguments())
+                .screenName("replacement_sim_card_shopping_cart")
+                .arguments(getArguments())
                 .build();
     }
 

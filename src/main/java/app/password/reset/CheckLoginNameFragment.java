@@ -32,7 +32,7 @@ public class CheckLoginNameFragment extends ArchFragment<CheckLoginNameViewModel
     public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
         // The fragment's arguments are handed on, so a "loginName" entry in them pre-fills the
         // input when the view model initializes.
-        return screenBuilder.bindViewModel(CheckLoginNameViewModel.class, 42).refreshMode(RefreshMode.REFRESH_DISABLED)
+        return screenBuilder.viewModel(CheckLoginNameViewModel.class, 42).refreshMode(RefreshMode.REFRESH_DISABLED)
                 .layout(LayoutIds.o2theme_forgotten_password_check_login_name).arguments(getArguments()).build();
     }
 }

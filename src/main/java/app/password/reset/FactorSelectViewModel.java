@@ -161,8 +161,8 @@ public class FactorSelectViewModel extends ViewModelBase {
 
 
     @Override
-    public void initialize(Bundle parameters) {
-        super.initialize(parameters);
+    public void onLoad(Bundle parameters) {
+        super.onLoad(parameters);
         tracker.trackScreenView(
                 getStep1TrackingName());
         headline.setValue(cmsResources.getString("pwForgotAuthSelect"));
@@ -307,7 +307,7 @@ public class FactorSelectViewModel extends ViewModelBase {
          * request.
          */
         public final void sendEmailCode() {
-            viewModel.observeData(viewModel.resetRepository.postEmailFactor(viewModel.loginAccountData.getLoginName(), viewModel.loginAccountData.getToken()), new SendEmailResponseObserver(this));
+            viewModel.observeAndTrack(viewModel.resetRepository.postEmailFactor(viewModel.loginAccountData.getLoginName(), viewModel.loginAccountData.getToken()), new SendEmailResponseObserver(this));
         }
 
         public static class SendEmailResponseObserver implements Observer<ApiResponse> {
@@ -334,7 +334,7 @@ public class FactorSelectViewModel extends ViewModelBase {
             public void onResponse(ApiResponse data) {
                 if (continueAction.viewModel.isResponseError(data)) {
                     showSendEmailDialog();
-                } else if (continueAction.viewModel.isGenericError(data)) {
+                } else if (continueAction.viewModel.isResponseEmpty(data)) {
                     continueAction.showMappedError(data);
                 }
             }

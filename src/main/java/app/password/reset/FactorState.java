@@ -34,7 +34,7 @@ public class FactorState {
         return factorCount;
     }
 
-    public MutableLiveData getBusyState() {
+    public MutableLiveData<Boolean> getBusyState() {
         return busyState;
     }
 

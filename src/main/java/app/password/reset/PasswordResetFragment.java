@@ -27,7 +27,7 @@ public class PasswordResetFragment extends ArchFragment<FactorSelectViewModel> {
 
     @Override
     public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
-        return screenBuilder.bindViewModel(FactorSelectViewModel.class, 42).arguments(getArguments())
+        return screenBuilder.viewModel(FactorSelectViewModel.class, 42).arguments(getArguments())
                 .layout(LayoutIds.o2theme_forgotten_password_password_reset_type)
                 .refreshMode(RefreshMode.REFRESH_DISABLED).build();
     }

@@ -5,12 +5,13 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.nav.ArchFragment;
-import databinding.TextLinkBinding;
+import app.databinding.TextLinkBinding4;
 import app.resources.LayoutIds;
 import app.resources.StringResourceIds;
 import app.screen.binding.ScreenBuilder;
 import app.screen.binding.ScreenListener;
 import app.screen.binding.ViewModelActivityBinding;
+import app.viewmodel.ViewModelBase;
 import quadalia.myo2.app_navigation.RefreshMode;
 import quadalia.myo2.authentication.forgottenpassword.PasswordFlowKeys;
 import faq2.FaqCategory;
@@ -29,19 +30,19 @@ public class PasswordResetFragment2 extends ArchFragment<PasswordResetViewModel>
     @Override
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // 42: data binding variable id of the view model
-        return builder.withViewModel(PasswordResetViewModel.class, 42)
-                .withLayout(LayoutIds.o2theme_forgotten_password_reset_password_layout)
-                .withArguments(getArguments())
-                .withTrackingName(eventFactory.getKey(PasswordFlowKeys.FlowKey.STEP2_NETWORK))
-                .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-                .withListener(new ScreenListener<PasswordResetViewModel>() {
+        return builder.viewModel(PasswordResetViewModel.class, 42)
+                .layout(LayoutIds.o2theme_forgotten_password_reset_password_layout)
+                .arguments(getArguments())
+                .screenName(eventFactory.getKey(PasswordFlowKeys.FlowKey.STEP2_NETWORK))
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
+                .build(new ScreenListener() {
                     @Override
-                    public void onViewBound(PasswordResetViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
-                        super.onViewBound(viewModel, binding, savedInstanceState);
-                        // The layout's binding must be a TextLinkBinding, or this cast throws
+                    public void onBindingCreated(ViewModelBase viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
+                        super.onBindingCreated(viewModel, binding, savedInstanceState);
+                        // The layout's binding must be a TextLinkBinding4, or this cast throws
                         // ClassCastException.
                         configureFaqView(
-                                ((TextLinkBinding) binding).linkText,
+                                ((TextLinkBinding4) binding).linkText,
                                 StringResourceIds.forgotten_password_reset_faq_info_text, FaqCategory.SECURE_PASSWORD,
                                 "password_forgotten_faq_clicked",
                                 "password_forgotten_step2_email"

@@ -1,13 +1,13 @@
 package app.phone.prefix;
 
-import porting.model.NumberPrefixed;
+import quadalia.myo2.app_datamodels.contract.allera.PhoneNumberPrefixModel;
 
 /**
  * Pairs the matched prefix entry with the digits that follow the prefix.
  */
 public class PrefixMatch {
 
-    public PrefixMatch(NumberPrefixed item, String remainder) {
+    public PrefixMatch(PhoneNumberPrefixModel item, String remainder) {
         this.item = item;
         this.remainder = remainder;
     }
@@ -16,10 +16,10 @@ public class PrefixMatch {
         return remainder;
     }
 
-    public NumberPrefixed getRemainder() {
+    public PhoneNumberPrefixModel getRemainder() {
         return item;
     }
 
-    public NumberPrefixed item;
+    public PhoneNumberPrefixModel item;
     public String remainder;
 }

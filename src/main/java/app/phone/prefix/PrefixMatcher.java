@@ -6,7 +6,7 @@ import java.util.List;
 
 import java9.util.stream.StreamSupport;
 
-import porting.model.NumberPrefixed;
+import quadalia.myo2.app_datamodels.contract.allera.PhoneNumberPrefixModel;
 
 public class PrefixMatcher {
 
@@ -29,10 +29,10 @@ public class PrefixMatcher {
         return source.replace("/", "");
     }
 
-    public final NumberPrefixed findPrefixEntry(List<NumberPrefixed> allItems, String prefix) {
-        return (NumberPrefixed) StreamSupport
+    public final PhoneNumberPrefixModel findPrefixEntry(List<PhoneNumberPrefixModel> allItems, String prefix) {
+        return (PhoneNumberPrefixModel) StreamSupport
           .stream(allItems)
-          .filter(i -> matchesPrefix(prefix, (NumberPrefixed) i))
+          .filter(i -> matchesPrefix(prefix, (PhoneNumberPrefixModel) i))
           .findFirst()
           .orElse(null);
     }
@@ -41,12 +41,12 @@ public class PrefixMatcher {
      * This is exact string equality. The prefix must be non-null, while an item with a null prefix
      * just fails to match.
      */
-    public static boolean matchesPrefix(String prefix, NumberPrefixed item) {
+    public static boolean matchesPrefix(String prefix, PhoneNumberPrefixModel item) {
         return prefix.equals(item.getPrefix());
     }
 
-    public final PrefixMatch buildMatch(String fullFrom, List<NumberPrefixed> tree, String prefix) {
-        NumberPrefixed prefixEntry = findPrefixEntry(tree, prefix);
+    public final PrefixMatch buildMatch(String fullFrom, List<PhoneNumberPrefixModel> tree, String prefix) {
+        PhoneNumberPrefixModel prefixEntry = findPrefixEntry(tree, prefix);
         if (prefixEntry != null) {
             // The remainder is everything after the prefix, e.g. "0301234" with "0301" gives
             // "234".
@@ -55,13 +55,13 @@ public class PrefixMatcher {
         return null;
     }
 
-    public final PrefixMatch matchPrefixOfLength(String givenPhoneNumber, List<NumberPrefixed> tree, int length) {
+    public final PrefixMatch matchPrefixOfLength(String givenPhoneNumber, List<PhoneNumberPrefixModel> tree, int length) {
         String fullFrom = givenPhoneNumber;
         String prefix = fullFrom.substring(0, length);
         return buildMatch(fullFrom, tree, prefix);
     }
 
-    public PrefixMatch match(String phoneNumber, List<NumberPrefixed> tree) {
+    public PrefixMatch match(String phoneNumber, List<PhoneNumberPrefixModel> tree) {
         if (!StringUtils.hasMinLength(phoneNumber, 5)) {
             return null;
         }

@@ -4,5 +4,5 @@ public interface ActivityFactory {
     /**
      * Activity counterpart of ScreenFactory, built from a configured builder.
      */
-    ViewModelActivityBinding createActivity(ScreenBuilder builder);
+    ViewModelActivityBinding createBinding(ScreenBuilder builder);
 }

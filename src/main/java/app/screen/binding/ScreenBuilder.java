@@ -50,17 +50,17 @@ public class ScreenBuilder {
     /**
      * Appends in order and keeps duplicates.
      */
-    public ScreenBuilder addRefreshTypes(RefreshMode... refreshModes) {
+    public ScreenBuilder refreshMode(RefreshMode... refreshModes) {
         Collections.addAll(refreshTypes, refreshModes);
         return this;
     }
 
-    public ScreenBuilder setExtras(Bundle extras) {
+    public ScreenBuilder withExtras(Bundle extras) {
         this.extras = extras;
         return this;
     }
 
-    public ScreenBuilder setScreenName(String screenName) {
+    public ScreenBuilder screenName(String screenName) {
         this.screenName = screenName;
         return this;
     }
@@ -70,7 +70,7 @@ public class ScreenBuilder {
         return this;
     }
 
-    public ScreenBuilder setViewModel(Class clazz, int variableId) {
+    public ScreenBuilder viewModel(Class clazz, int variableId) {
         viewModelClass = clazz;
         viewModelVariableId = variableId;
         return this;
@@ -112,13 +112,13 @@ public class ScreenBuilder {
         return new ViewModelFragmentBinding(this);
     }
 
-    public ViewModelActivityBinding buildActivity() {
+    public ViewModelActivityBinding build() {
         setListener(new ScreenListener() {
         });
         return new ViewModelActivityBinding(this);
     }
 
-    public ViewModelActivityBinding buildActivity(ScreenListener listener) {
+    public ViewModelActivityBinding build(ScreenListener listener) {
         setListener(listener);
         return new ViewModelActivityBinding(this);
     }
@@ -184,7 +184,7 @@ public class ScreenBuilder {
         return this;
     }
 
-    public ScreenBuilder setArguments(Bundle arguments) {
+    public ScreenBuilder arguments(Bundle arguments) {
         this.arguments = arguments;
         return this;
     }
@@ -206,7 +206,7 @@ public class ScreenBuilder {
         return setIndex(index.ordinal());
     }
 
-    public ScreenBuilder setLayoutId(int layoutId) {
+    public ScreenBuilder layout(int layoutId) {
         this.layoutId = layoutId;
         return this;
     }

@@ -13,62 +13,62 @@ import androidx.lifecycle.LifecycleOwner;
  * Hooks into the lifecycle of a screen; by default restore, visibility and result events are
  * forwarded to the {@link ViewModelBase}.
  */
-public abstract class ScreenListener {
+public abstract class ScreenListener<V extends ViewModelBase> {
 
     /**
      * Restore, visibility and result hooks forward to the view model by default; an override that
      * does not call super drops that forwarding.
      */
-    public void onViewRestored(ViewModelBase viewModel, View view, Bundle savedInstanceState) {
+    public void onViewRestored(V viewModel, View view, Bundle savedInstanceState) {
         forwardRestoreState(viewModel, savedInstanceState);
     }
 
-    public void onBindingRestored(ViewModelBase viewModel, ViewDataBinding dataBinding, Bundle savedInstanceState) {
+    public void onBindingRestored(V viewModel, ViewDataBinding dataBinding, Bundle savedInstanceState) {
         forwardRestoreState(viewModel, savedInstanceState);
     }
 
-    public void onViewVisibilityChanged(ViewModelBase viewModel, View view, boolean isVisible) {
+    public void onViewVisibilityChanged(V viewModel, View view, boolean isVisible) {
         forwardVisibility(viewModel, isVisible);
     }
 
-    public void onBindingVisibilityChanged(ViewModelBase viewModel, ViewDataBinding dataBinding, boolean isVisible) {
+    public void onBindingVisibilityChanged(V viewModel, ViewDataBinding dataBinding, boolean isVisible) {
         forwardVisibility(viewModel, isVisible);
     }
 
-    public void onViewCreated(ViewModelBase viewModel, View view, Bundle savedInstanceState) {
+    public void onViewCreated(V viewModel, View view, Bundle savedInstanceState) {
         // implement in child class
     }
 
-    public void onBindingCreated(ViewModelBase viewModel, ViewDataBinding dataBinding, Bundle savedInstanceState) {
+    public void onBindingCreated(V viewModel, ViewDataBinding dataBinding, Bundle savedInstanceState) {
         // implement in child class
     }
 
     /**
      * Empty defaults; subclasses override only what they need.
      */
-    public void onViewStarted(ViewModelBase viewModel, View view) {}
+    public void onViewStarted(V viewModel, View view) {}
 
-    public void onBindingStarted(ViewModelBase viewModel, ViewDataBinding dataBinding) {}
+    public void onBindingStarted(V viewModel, ViewDataBinding dataBinding) {}
 
     public void onNewIntent(Intent intent) {
         // implement in child class
     }
 
-    public void onViewPaused(ViewModelBase viewModel, View view) {}
+    public void onViewPaused(V viewModel, View view) {}
 
-    public void onBindingResumed(ViewModelBase viewModel, ViewDataBinding dataBinding, Bundle savedInstanceState) {}
+    public void onBindingResumed(V viewModel, ViewDataBinding dataBinding, Bundle savedInstanceState) {}
 
-    public void onViewResumed(ViewModelBase viewModel, View view, Bundle savedInstanceState) {
+    public void onViewResumed(V viewModel, View view, Bundle savedInstanceState) {
         // implement in child class
     }
 
-    public void onViewDestroyed(ViewModelBase viewModel, View view) {}
+    public void onViewDestroyed(V viewModel, View view) {}
 
     /**
      * Detaches both bindings from their owner so they stop observing. dataBinding must not be
      * null; the header may be.
      */
-    public void onBindingsUnbound(ViewModelBase viewModel, ViewDataBinding dataBinding, ViewDataBinding headerBinding) {
+    public void onBindingsUnbound(V viewModel, ViewDataBinding dataBinding, ViewDataBinding headerBinding) {
         // release the lifecycle owner of both bindings manually
         dataBinding.setLifecycleOwner(null);
         if (headerBinding != null) {
@@ -76,18 +76,18 @@ public abstract class ScreenListener {
         }
     }
 
-    public void onFragmentResult(ViewModelBase viewModel,  View view, Bundle fragmentData, int requestCode, int resultCode, Intent data) {
+    public void onFragmentResult(V viewModel,  View view, Bundle fragmentData, int requestCode, int resultCode, Intent data) {
         forwardResult(viewModel, fragmentData, requestCode, resultCode, data);
     }
 
-    public void onBindingResult(ViewModelBase viewModel, ViewDataBinding dataBinding, Bundle fragmentData, int requestCode, int resultCode, Intent data) {
+    public void onBindingResult(V viewModel, ViewDataBinding dataBinding, Bundle fragmentData, int requestCode, int resultCode, Intent data) {
         forwardResult(viewModel, fragmentData, requestCode, resultCode, data);
     }
 
     /**
      * The header binding may be null.
      */
-    public void onBindingsBound(ViewModelBase viewModel, ViewDataBinding dataBinding, ViewDataBinding headerBinding, LifecycleOwner owner) {
+    public void onBindingsBound(V viewModel, ViewDataBinding dataBinding, ViewDataBinding headerBinding, LifecycleOwner owner) {
         // The main binding must be non-null. The header gets the same owner only when present.
         dataBinding.setLifecycleOwner(owner);
         if (headerBinding != null) {

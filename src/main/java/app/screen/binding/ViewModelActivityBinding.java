@@ -31,7 +31,7 @@ public class ViewModelActivityBinding extends ScreenBase {
         // acquire the view model from the fragment's view model store, created by the given factory
         viewModel = (ViewModelBase) new ViewModelProvider(fragment, preferences).get(viewModelClass);
         // Held in the fragment's own store, so it lives as long as the fragment, not its activity.
-        viewModel.setTitle2(fragment.getTrackingScreenName());
+        viewModel.setScreenName(fragment.getTrackingScreenName());
 
         // Loads only when reload is false.
         if (!reload) {

@@ -33,7 +33,7 @@ public class ViewModelFragmentBinding extends ScreenBase {
         viewModel = (ViewModelBase) new ViewModelProvider(activity, preferences).get(viewModelClass);
         // The view model comes from the activity's store, so every fragment of that activity
         // asking for the same class shares it.
-        viewModel.setTitle2(activity.getTrackScreenname());
+        viewModel.setScreenName(activity.getTrackScreenname());
 
         // Fragment arguments merge into the activity's, overwriting equal keys. If the activity
         // has none, this same Bundle is handed over.

@@ -30,9 +30,9 @@ public class ActivationFragment extends ArchFragment<ZalviLiaViewModel> {
     @Override
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // The fragment's arguments reach the view model's initialize through setArguments.
-        return builder.setLayout(LayoutIds.o2theme_card_activation_activating)
-                .setViewModel(ZalviLiaViewModel.class, 10)
-                .setArguments(getArguments())
+        return builder.layout(LayoutIds.o2theme_card_activation_activating)
+                .viewModel(ZalviLiaViewModel.class, 10)
+                .arguments(getArguments())
                 .setTitle(getString(StringResourceIds.Cont_SIM_Card_Activation))
                 .build();
     }

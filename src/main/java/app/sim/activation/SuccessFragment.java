@@ -31,9 +31,9 @@ public class SuccessFragment extends ArchFragment<ActivationSuccessViewModel> {
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // The fragment's arguments reach the view model through setArguments.
         return builder.setTitle(getString(StringResourceIds.Cont_SIM_Card_Activation_Success_Title))
-                .setViewModel(ActivationSuccessViewModel.class, 10)
-                .setLayout(LayoutIds.o2theme_card_activation_success)
-                .setArguments(getArguments())
+                .viewModel(ActivationSuccessViewModel.class, 10)
+                .layout(LayoutIds.o2theme_card_activation_success)
+                .arguments(getArguments())
                 .build();
     }
 }

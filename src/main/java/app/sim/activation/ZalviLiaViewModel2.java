@@ -61,7 +61,7 @@ public class ZalviLiaViewModel2 extends ViewModelBase {
      */
     public final ObservableTrigger activationObserver = new ObservableTrigger() {
         @Override
-        public void onTrigger(Object data) {
+        public void execute(Object data) {
             notificationHelper.trackStandardClick(screenName, "sim_activiation_success");
             AnalyticsTracker.getInstance(simCardRepository.getCurrentContext()).trackCustomInteraction(getTitle5(), "display - notification message", "notification - scheduled sim activation", "-");
             navigator.finishActivity();

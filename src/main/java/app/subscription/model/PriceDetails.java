@@ -16,4 +16,8 @@ public interface PriceDetails {
 	boolean hasPriceInfo();
 
 	boolean hasPricePeriod();
+
+	boolean isFreePrice();
+
+	boolean isNumericPrice();
 }

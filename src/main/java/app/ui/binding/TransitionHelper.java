@@ -26,7 +26,7 @@ public abstract class TransitionHelper {
         ViewParent parent = v.getParent().getParent();
         if (parent instanceof ViewGroup)
             TransitionManager.beginDelayedTransition((ViewGroup) parent, transition);
-        ViewCompat.J0(v, -1);
+        ViewCompat.setZ(v, -1);
         // GONE rather than INVISIBLE, so a hidden view takes no space.
         v.setVisibility(visible? View.VISIBLE : View.GONE);
     }

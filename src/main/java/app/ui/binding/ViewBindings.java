@@ -35,7 +35,7 @@ import subclasses.ExtScrollView;
 import subclasses.HeaderLayout;
 
 import androidx.transition.TransitionManager;
-import androidx.transition.AutoTransition;
+import androidx.transition.ChangeBounds;
 
 /**
  * ViewBindings
@@ -175,7 +175,7 @@ public abstract class ViewBindings {
     public static void setHtmlTextWithLinks(TextView view, String text, boolean animate) {
         // Runs before the text is set, so the layout change from the new text can be animated.
         if(animate && (view.getParent() instanceof ViewGroup)){
-            TransitionManager.beginDelayedTransition((ViewGroup) view.getParent(), new AutoTransition());
+            TransitionManager.beginDelayedTransition((ViewGroup) view.getParent(), new ChangeBounds());
         }
         if (text != null) {
             view.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);

@@ -11,7 +11,7 @@ import app.base.nav.ArchActivity;
 import quadalia.myo2.app_navigation.RefreshMode;
 import app.navigation.IntentFactory;
 import app.resources.ResourceIds;
-import resources.ResourceLayouts;
+import app.resources.LayoutIds;
 import app.screen.binding.ScreenBuilder;
 import app.screen.binding.ScreenListener;
 import app.screen.binding.ViewModelFragmentBinding;
@@ -30,7 +30,7 @@ public class AdditionalObdaVikActivity extends ArchActivity implements Additiona
     public AdditionalObdaVikScreen currentStep = null;
 
     @Override
-    public void onOrderEvent(AdditionalObdaVikError event) {
+    public void showError(AdditionalObdaVikError event) {
 
         // Open dialogs are closed first so the new alert is the only one shown. If no view model
         // is bound, the event is dropped.
@@ -131,20 +131,20 @@ public class AdditionalObdaVikActivity extends ArchActivity implements Additiona
     @Override
     public ViewModelFragmentBinding createFragment(ScreenBuilder screenBuilder) {
         return screenBuilder
-                .withViewModel(ObdaVikErrorAlerts.class, 10)
-                .withLayout(ResourceLayouts.o2theme_additional_sim_order)
-                .withArguments(getIntent().getExtras())
-                .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-                .withResultListener(this::navigateTo)
-                .withListener(new ScreenListener() {
+                .viewModel(ObdaVikErrorAlerts.class, 10)
+                .layout(LayoutIds.o2theme_additional_sim_order)
+                .arguments(getIntent().getExtras())
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
+                .setResultListener(this::navigateTo)
+                .buildFragment(new ScreenListener() {
 
                     @Override
-                    public void onViewModelBound(ViewModelBase viewModel, ViewDataBinding binding, Bundle arguments) {
+                    public void onBindingCreated(ViewModelBase viewModel, ViewDataBinding binding, Bundle arguments) {
                         this.onViewModelReady((ObdaVikErrorAlerts) viewModel, binding, arguments);
                     }
 
                     public void onViewModelReady(ObdaVikErrorAlerts viewModel, ViewDataBinding binding, Bundle arguments) {
-                        super.onViewModelBound(viewModel, binding, arguments);
+                        super.onBindingCreated(viewModel, binding, arguments);
                         // The flow always starts at the SIM technology step once the view model is
                         // bound.
                         navigationService.navigate(AdditionalObdaVikDestinations.simTechnologyDestination());

@@ -26,7 +26,7 @@ public class AdditionalObdaVikConfirmationFragment extends ArchFragment<Addition
         // Arguments are passed unchanged to the view model binding.
         return builder.viewModel(AdditionalObdaVikConfirmationViewModel.class, 10)
                 .layout(LayoutIds.o2theme_additional_sim_order_confirmation)
-                .title(getString(StringResourceIds.esim_order_confirmation_page_title))
+                .setTitle(getString(StringResourceIds.esim_order_confirmation_page_title))
                 .screenName("additional_sim_order_confirmation")
                 .arguments(getArguments())
                 .build();

@@ -27,10 +27,10 @@ public class AdditionalObdaVikShoppingCartFragment extends ArchFragment<Addition
         // the title below.
         return builder.viewModel(AdditionalObdaVikShoppingCartViewModel.class, 10)
                 .layout(LayoutIds.o2theme_additional_sim_order_shopping_cart)
-                .bottomSheetLayout(LayoutIds.o2theme_generic_bottom_sheet_basket)
+                .setHeaderLayoutId(LayoutIds.o2theme_generic_bottom_sheet_basket)
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .arguments(getArguments())
-                .title(getTitle())
+                .setTitle(getTitle())
                 .screenName("additional_sim_order_shopping_cart")
                 .build();
     }

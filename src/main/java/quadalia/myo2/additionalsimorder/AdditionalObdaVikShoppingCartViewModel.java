@@ -173,7 +173,7 @@ public class AdditionalObdaVikShoppingCartViewModel extends AbstractAdditionalOb
      */
     public final ObservableTrigger legalClickListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object o) {
+        public void execute(Object o) {
             openLegalUrl((String) o);
         }
 
@@ -454,7 +454,7 @@ public class AdditionalObdaVikShoppingCartViewModel extends AbstractAdditionalOb
         // to no action here.
         return new ObservableTrigger() {
             @Override
-            public void onTriggered(Object o) {
+            public void execute(Object o) {
                 tracker.trackStandardClick(getScreenName(), "order_sim");
                 observeAndTrack(
                         udpRepository.postData(buildOrderRequest()),

@@ -23,7 +23,7 @@ public class AdditionalObdaVikTechnologyFragment extends ArchFragment<Additional
         // No arguments are forwarded, and the view model's init reads none.
         return builder.viewModel(AdditionalObdaVikTechnologyViewModel.class, 42)
                 .layout(LayoutIds.o2theme_additional_sim_order_technology)
-                .title(getString(StringResourceIds.order_sim_type_selector_title))
+                .setTitle(getString(StringResourceIds.order_sim_type_selector_title))
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .build();
     }

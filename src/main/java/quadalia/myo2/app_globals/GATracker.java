@@ -182,7 +182,7 @@ public class GATracker {
 		// firebaseAnalytics; isFatal is always true here.
 		if (GATracker.trackingEnabled && (GATracker.firebaseAnalytics != null) && (appThread != null) && (appException != null)) {
 			// Build description from app thread and exception
-			final StandardExceptionParser exceptionParser = new StandardExceptionParser(O2Application.getStaticAppContext(), null);
+			final StandardExceptionParser exceptionParser = new StandardExceptionParser(O2Application.getAppContext(), null);
 			final String description = exceptionParser.getDescription(appThread.getName(), appException);
 
 			// Set params for exception event

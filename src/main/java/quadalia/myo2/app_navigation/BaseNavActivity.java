@@ -44,11 +44,11 @@ import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.usercentrics.sdk.I_2;
-import com.usercentrics.sdk.S_2;
-import com.usercentrics.sdk.T_2;
-import com.usercentrics.sdk.e_2;
-import com.usercentrics.sdk.n_2;
+import com.usercentrics.sdk.SecondLayerStyleSettings;
+import com.usercentrics.sdk.UsercentricsBanner;
+import com.usercentrics.sdk.UsercentricsConsentUserResponse;
+import com.usercentrics.sdk.BannerSettings;
+import com.usercentrics.sdk.FirstLayerStyleSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -224,9 +224,9 @@ public abstract class BaseNavActivity extends BaseNavDrawerActivity {
    * checks whether the subscription's tariff id is in the list.
    */
   public boolean isBalerionTariff() {
-    if (getBalerionTariffs() != null && baseSubSelector.getSubscription() != null) {
+    if (getBalerionTariffs() != null && baseSubSelector.getCurrentSubscription() != null) {
       List tariffs = getBalerionTariffs();
-      return (tariffs == null) ? false : tariffs.contains(baseSubSelector.getTariffId());
+      return (tariffs == null) ? false : tariffs.contains(baseSubSelector.getCurrentVariationCode());
     }
 
     return false;
@@ -253,9 +253,9 @@ public abstract class BaseNavActivity extends BaseNavDrawerActivity {
    */
   public final void onContractResult(final ActivityResult result) {
     if (result.getResultCode() == Activity.RESULT_OK) {
-      AnalyticsTracker.getInstance(getActivityContext()).trackClickEvent(getTrackScreenname(), "tariff_option_clicked");
+      AnalyticsTracker.getInstance(getActivityContext()).trackStandardClick(getTrackScreenname(), "tariff_option_clicked");
     }
-    redDotNotificationController.markAsSeen("tariff_option_clicked");
+    redDotNotificationController.markNotificationClicked("tariff_option_clicked");
     actionGotoActivity(ContractActivity.class);
   }
 
@@ -263,9 +263,9 @@ public abstract class BaseNavActivity extends BaseNavDrawerActivity {
    * Returns Unit.INSTANCE so it can serve as a Kotlin callback. A null decision leaves the stored
    * consents unchanged.
    */
-  public final Unit onUsercentricsConsent(T_2 userDecision) {
+  public final Unit onUsercentricsConsent(UsercentricsConsentUserResponse userDecision) {
     if (userDecision != null) {
-      List userConsents = new ArrayList<>(userDecision.a());
+      List userConsents = new ArrayList<>(userDecision.getConsents());
       usercentricsService.applyConsents(userConsents);
     }
     return Unit.INSTANCE;
@@ -273,11 +273,11 @@ public abstract class BaseNavActivity extends BaseNavDrawerActivity {
 
   public final void showUsercentricsBanner() {
     // Fresh objects are built on every call. The decision is routed to onUsercentricsConsent.
-    n_2 settings = new n_2();
-    I_2 tosDesign = new I_2();
-    e_2 options = new e_2(null, settings, tosDesign, null);
-    S_2 consent = new S_2(this, options);
-    consent.l(userDecision -> onUsercentricsConsent(userDecision));
+    FirstLayerStyleSettings settings = new FirstLayerStyleSettings();
+    SecondLayerStyleSettings tosDesign = new SecondLayerStyleSettings();
+    BannerSettings options = new BannerSettings(null, settings, tosDesign, null);
+    UsercentricsBanner consent = new UsercentricsBanner(this, options);
+    consent.showFirstLayer(userDecision -> onUsercentricsConsent(userDecision));
   }
 
   public final void startUsercentricsActivity() {

@@ -1415,6 +1415,10 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
         return getCms().getString(key, fallback);
     }
 
+    public String getCMSString(String key, int fallbackRes) {
+        return getCms().getString(key, getString(fallbackRes));
+    }
+
     public String getCMSStringFrom(String key, String keyInValue) {
         return getCms().readValueStringOrDefault(key, keyInValue);
     }
@@ -1571,6 +1575,14 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
     public void msgMaintenance(String message) {
         showMessage(getString(StringResourceIds.DataProvider_ServiceMaintenanceTitle),
                 StringUtils.isEmpty(message) ? getString(StringResourceIds.DataProvider_MaintenanceMsgWithoutDateTime) : message);
+    }
+
+    public void showHint(String message) {
+        showMessage(null, message);
+    }
+
+    public void showHint(int textRes, int titleRes) {
+        showMessage(getString(titleRes), getString(textRes));
     }
 
     private void showMessage(String title, String message) {

@@ -326,6 +326,26 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
         }
     }
 
+    public void hideKeyboard() {
+        hideKeyboard2();
+    }
+
+    public boolean checkLogin() {
+        return isLoggedIn();
+    }
+
+    public FragmentActivity getActivityContext() {
+        return getHostActivity();
+    }
+
+    public void setTrackScreenname(String trackScreenname) {
+        setPendingTitle(trackScreenname);
+    }
+
+    public String getTrackScreenname() {
+        return getTrackingScreenName();
+    }
+
     public void applyPendingNavigation() {
         if (getActivity() instanceof BaseNavDrawerActivity) {
             ((BaseNavDrawerActivity) getActivity()).applyPendingNavigation();

@@ -1,6 +1,6 @@
 package quadalia.myo2.app_navigation;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import quadalia.myo2.arch.api.util.PersistentCookieJar;
 

@@ -12,7 +12,7 @@ import app.prefs.ResponseCache;
 import analytics2.AnalyticsTracker;
 import analytics3.AppLogger;
 
-import usecases.UseCase;
+import app.subscription.model.ManagementAction;
 
 import android.content.Context;
 
@@ -300,7 +300,7 @@ public class SubscriptionManager {
     }
 
     public boolean isCustomerInvoiceShowForbidden() {
-        return hasForbiddenUseCase(UseCase.CUSTOMER_INVOICE_SHOW);
+        return hasForbiddenUseCase(ManagementAction.CUSTOMER_INVOICE_SHOW);
     }
 
     public SubscriptionInfo getCurrentSubscription() {
@@ -530,7 +530,7 @@ public class SubscriptionManager {
     /**
      * Returns the first match by id, or null. Types outside the three lists are never found.
      */
-    public SubscriptionInfo getSubscriptionById(String id) {
+    public SubscriptionInfo findSubscriptionById(String id) {
         for (SubscriptionInfo s : (List<SubscriptionInfo>) getAllSubscriptions()) {
             if (s.getId().equals(id)) {
                 return s;
@@ -549,6 +549,20 @@ public class SubscriptionManager {
         }
         return hasActive;
 
+    }
+
+    /**
+     * A cable (coax) customer whose login the app does not support: every subscription of the
+     * account is a coax line.
+     */
+    public boolean isCoaxZalnoRixUser() {
+        List<SubscriptionInfo> all = (List<SubscriptionInfo>) getAllSubscriptions();
+        for (SubscriptionInfo s : all) {
+            if (!s.isCoax()) {
+                return false;
+            }
+        }
+        return !all.isEmpty();
     }
 
     public boolean hasPrepaidMobileSubscription() {
@@ -730,7 +744,7 @@ public class SubscriptionManager {
         }
     }
 
-    public boolean hasForbiddenUseCase(UseCase useCase) {
+    public boolean hasForbiddenUseCase(ManagementAction useCase) {
         // Keys are use case names. A null map, as before any data arrives, means nothing is
         // forbidden.
         return useCase != null && forbiddenUseCases != null && forbiddenUseCases.containsKey(useCase.name());

@@ -34,12 +34,12 @@ public class BannerFragment extends ArchFragment<SmartBannerViewModel> implement
 
     /* Overrides ==================================================================================*/
     @Override
-    public ViewModelActivityBinding createScreen(final ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(final ScreenBuilder builder) {
         return builder
                 // 42 is the data binding variable id of the view model
                 .viewModel(SmartBannerViewModel.class, 42)
-                .contextLayer(R.layout.o2theme_banner_fragment)
-                .listener(new ScreenListener<SmartBannerViewModel>() {
+                .layout(R.layout.o2theme_banner_fragment)
+                .build(new ScreenListener<SmartBannerViewModel>() {
                     @Override
                     public void onBindingCreated(SmartBannerViewModel vm, ViewDataBinding b, Bundle savedInstanceState) {
                         super.onBindingCreated(vm, b, savedInstanceState);
@@ -57,8 +57,8 @@ public class BannerFragment extends ArchFragment<SmartBannerViewModel> implement
                     }
 
                     @Override
-                    public void onBindingShown(SmartBannerViewModel vm, ViewDataBinding b, Bundle savedInstanceState) {
-                        super.onBindingShown(vm, b, savedInstanceState);
+                    public void onBindingCreated(SmartBannerViewModel vm, ViewDataBinding b, Bundle savedInstanceState) {
+                        super.onBindingCreated(vm, b, savedInstanceState);
 
                         // Consent data loads on every show, but only while the
                         // dynamicContentBannerEnabled flag is on.
@@ -68,8 +68,8 @@ public class BannerFragment extends ArchFragment<SmartBannerViewModel> implement
                     }
 
                     @Override
-                    public void onBindingResumed(SmartBannerViewModel vm, ViewDataBinding d, ViewDataBinding d1, LifecycleOwner l) {
-                        super.onBindingResumed(vm, d, d1, l);
+                    public void onBindingsBound(SmartBannerViewModel vm, ViewDataBinding d, ViewDataBinding d1, LifecycleOwner l) {
+                        super.onBindingsBound(vm, d, d1, l);
 
                         // With the flag off, banner visibility is left untouched on resume.
                         if (!isDynamicContentBannerEnabled()) {

@@ -5,7 +5,7 @@ import app.navigation2.NavItem;
 import app.navigation2.NavItemVisibility;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,11 +27,11 @@ import quadalia.myo2.utils.StringUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.Objects;
-import imagelistener.ImageLoadListener;
-import image.target.SizedImageTarget;
-import imaging.LoadFailure;
-import imaging.TargetSize;
-import imaging.ViewScaling;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.imageaware.NonViewAware;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.assist.ViewScaleType;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ import java.util.List;
  * Pager adapter over the Android offers only. Each page is an offer image that leads to the
  * offer's target when tapped.
  */
-public class BenefitsOffersAdapter extends BasePagerAdapter {
+public class BenefitsOffersAdapter extends PagerAdapter {
 
     public final Context context;
     public final List offers;
@@ -155,7 +155,7 @@ public class BenefitsOffersAdapter extends BasePagerAdapter {
         final String imageUrl = offer.getImageUrl();
 
         if(StringUtils.isNotEmpty(imageUrl)) {
-            ImageLoadListener loadingListener = new ImageLoadListener() {
+            ImageLoadingListener loadingListener = new ImageLoadingListener() {
 
                 @Override
                 public void onLoadingStarted(String imageUri, View view) {
@@ -163,7 +163,7 @@ public class BenefitsOffersAdapter extends BasePagerAdapter {
                 }
 
                 @Override
-                public void onLoadingFailed(String imageUri, View failedView, LoadFailure failReason) {
+                public void onLoadingFailed(String imageUri, View failedView, FailReason failReason) {
                     AppLogger.logDebug("Cannot load image from "+imageUri+ " due to "+failReason.getType());
                     // Uses the page view from loadOfferImage, not the listener's failedView.
                     showFallbackImage(view);
@@ -192,7 +192,7 @@ public class BenefitsOffersAdapter extends BasePagerAdapter {
             };
 
             ImageLoader.getInstance().displayImage(imageUrl,
-                    new SizedImageTarget(new TargetSize(0, 0), ViewScaling.fromImageView(imageView)),
+                    new NonViewAware(new ImageSize(0, 0), ViewScaleType.fromImageView(imageView)),
                     loadingListener);
         } else {
            showFallbackImage(view);

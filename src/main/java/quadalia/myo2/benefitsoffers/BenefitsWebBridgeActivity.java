@@ -47,11 +47,11 @@ public class BenefitsWebBridgeActivity extends ArchActivity2 {
 
         // Tracks under the same "home_offers" name as BenefitsActivity.
         return builder
-                .setLayout(LayoutIds.o2theme_benefits_webbridge)
+                .layout(LayoutIds.o2theme_benefits_webbridge)
                 .setTitle(title)
-                .setArguments(params)
-                .setTrackingName("home_offers")
-                .setRefreshMode(RefreshMode.REFRESH_DISABLED)
-                .build();
+                .arguments(params)
+                .screenName("home_offers")
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
+                .buildFragment();
     }
 }

@@ -237,16 +237,16 @@ public class BillingActivity extends ArchActivity2 {
 
 	@Override
 	public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
-		return builder.withLayout(LayoutIds.o2theme_billing)
-				.withListener(new ScreenListener() {
+		return builder.layout(LayoutIds.o2theme_billing)
+				.buildFragment(new ScreenListener() {
 					@Override
-					public void onScreenCreated(ViewModelBase vm, ViewDataBinding vdb, Bundle savedInstanceState) {
+					public void onBindingCreated(ViewModelBase vm, ViewDataBinding vdb, Bundle savedInstanceState) {
 						setupScreen((AbstractViewModel)vm, vdb, savedInstanceState);
 					}
 
 					@Override
-					public void onIntentReceived(Intent intent) {
-						super.onIntentReceived(intent);
+					public void onNewIntent(Intent intent) {
+						super.onNewIntent(intent);
 						checkForSelectPageIntent(intent);
 					}
 

@@ -119,11 +119,11 @@ public class CurrentBillsFragment extends ArchFragment<HighBillViewModel> implem
 	}
 
 	@Override
-	public ViewModelActivityBinding buildScreen(ScreenBuilder builder) {
-		return builder.setLayout(LayoutIds.o2theme_bill)
-		.setViewModel(HighBillViewModel.class, 10)
-		.setRefreshModes(RefreshMode.REFRESH_BY_TRESHOLD, RefreshMode.REFRESH_MANUAL_ALLOWED)
-		.setTrackingScreenName("invoices")
+	public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
+		return builder.layout(LayoutIds.o2theme_bill)
+		.viewModel(HighBillViewModel.class, 10)
+		.refreshMode(RefreshMode.REFRESH_BY_TRESHOLD, RefreshMode.REFRESH_MANUAL_ALLOWED)
+		.screenName("invoices")
 		.build(new ScreenListener() {
 			@Override
 			public void onBindingCreated(ViewModelBase viewModel, ViewDataBinding dataBinding, Bundle savedInstanceState) {

@@ -180,7 +180,7 @@ public class HighBillViewModel extends ViewModelBase {
     public class InvoiceDataObserver extends ObservableTrigger {
 
         @Override
-        public void onTrigger(final Object item) {
+        public void execute(final Object item) {
             // The reasons are loaded again on every trigger, and the item argument is ignored.
             observeData(billDataSource.loadInvoiceReasons(), response -> {
                 publishInvoiceSummary((ApiResponse<List<FaqCategory>>) response);
@@ -204,7 +204,7 @@ public class HighBillViewModel extends ViewModelBase {
     // Shows the subscription switcher if there are several hardware subscriptions, else switches to the only one
     public final ObservableTrigger ratePlanClickListener = new ObservableTrigger() {
         @Override
-        public void onTrigger ( final Object item ) {
+        public void execute ( final Object item ) {
             // With any other current context the click does nothing, tracking included.
             if (serviceClient.getCurrentContext() instanceof BaseNavDrawerActivity){
                 AnalyticsTracker.getInstance(serviceClient.getCurrentContext()).trackStandardClick(getTitle5(),"btn_clicked_Zum_Ratenplan");

@@ -51,12 +51,12 @@ public class HighBillWebViewStatusActivity extends ArchActivity2 {
                     getIntent().getStringExtra("HIGHBILL_INVOICE_INFO"));
         }
 
-        return builder.setLayout(LayoutIds.activity_high_bill_web_view_status)
+        return builder.layout(LayoutIds.activity_high_bill_web_view_status)
                 .setTitle(getString(StringResourceIds.high_bill_web_view_title))
-                .setArguments(params)
-                .setScreenName(getString(StringResourceIds.high_bill_web_view_title))
-                .setRefreshMode(RefreshMode.REFRESH_DISABLED)
-                .build();
+                .arguments(params)
+                .screenName(getString(StringResourceIds.high_bill_web_view_title))
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
+                .buildFragment();
 
     }
 }

@@ -192,7 +192,7 @@ class BillingPlanViewModel(
     }
 
     val firstDocumentListener: ObservableTrigger<BillDocument> = object : ObservableTrigger<BillDocument>() {
-        override fun onTrigger(data: BillDocument?) {
+        override fun execute(data: BillDocument?) {
             // The trigger argument is ignored. Nothing opens until the document callback has
             // stored a document.
             firstDocument?.let { myHandyInvoiceService.openBillPdf(it.billDocID, it.billDocType) }
@@ -200,7 +200,7 @@ class BillingPlanViewModel(
     }
 
     val secondDocumentListener: ObservableTrigger<BillDocument> = object : ObservableTrigger<BillDocument>() {
-        override fun onTrigger(data: BillDocument?) {
+        override fun execute(data: BillDocument?) {
             secondDocument?.let { myHandyInvoiceService.openBillPdf(it.billDocID, it.billDocType) }
         }
     }

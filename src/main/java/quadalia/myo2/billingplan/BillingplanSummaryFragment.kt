@@ -30,15 +30,15 @@ class BillingplanSummaryFragment : ArchFragment<BillingPlanViewModel>() {
 
     private lateinit var binding: BillingPlanBinding
 
-    override fun buildScreen(builder: ScreenBuilder): ViewModelActivityBinding =
-        builder.withViewModel(
+    override fun createBinding(builder: ScreenBuilder): ViewModelActivityBinding =
+        builder.viewModel(
             BillingPlanViewModel::class.java,
             10
         )
-            .withRefreshModes(RefreshMode.REFRESH_BY_TRESHOLD, RefreshMode.REFRESH_MANUAL_ALLOWED)
-            .withLayout(LayoutIds.o2theme_billingplan_summary)
+            .refreshMode(RefreshMode.REFRESH_BY_TRESHOLD, RefreshMode.REFRESH_MANUAL_ALLOWED)
+            .layout(LayoutIds.o2theme_billingplan_summary)
             .withExtras(activity?.takeIf { it.intent != null }?.intent?.extras)
-            .buildForFragment()
+            .build()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

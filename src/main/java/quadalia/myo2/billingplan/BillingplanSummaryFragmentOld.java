@@ -35,7 +35,7 @@ import velsalix.ExtTextLink;
 
 import java.util.Date;
 
-import telefonica.de.o2business.R;
+import quadalia.myo2.R;
 
 /**
  * Shows the billing plan summary of a postpaid hardware-only contract together with

@@ -58,7 +58,7 @@ public class JalveNixPaymentOverviewFragment extends BaseNavFragment {
         final TextView modelImei = mMainLayout.findViewById(R.id.phone_imei);
         final TextView contractNumber = mMainLayout.findViewById(R.id.contract_number);
         final TextView contractDate = mMainLayout.findViewById(R.id.contract_date);
-        mStateLayout = mMainLayout.findViewById(telefonica.de.o2business.R.id.state_layout);
+        mStateLayout = mMainLayout.findViewById(quadalia.myo2.R.id.state_layout);
         mSwitcher = mMainLayout.findViewById(R.id.switcher);
         mSendButton = mMainLayout.findViewById(R.id.send_button);
 
@@ -162,7 +162,7 @@ public class JalveNixPaymentOverviewFragment extends BaseNavFragment {
 
         // shows state layout
         mStateLayout.setVisibility(stateVisibility);
-        mStateLayout.findViewById(telefonica.de.o2business.R.id.state_image).setVisibility(imageVisibility);
+        mStateLayout.findViewById(quadalia.myo2.R.id.state_image).setVisibility(imageVisibility);
 
         mSwitcherLayout.setVisibility(switcherViewVisibility);
         mSendButton.setVisibility(sendButtonVisibility);
@@ -170,15 +170,15 @@ public class JalveNixPaymentOverviewFragment extends BaseNavFragment {
         // NOT_SET keeps the inflated drawable. In both cases that set it, the image is hidden
         // anyway.
         if (NOT_SET != stateImage) {
-            ((ImageView) mStateLayout.findViewById(telefonica.de.o2business.R.id.state_image)).setImageResource(stateImage);
+            ((ImageView) mStateLayout.findViewById(quadalia.myo2.R.id.state_image)).setImageResource(stateImage);
         }
 
         // The default case leaves stateText empty, so neither the text nor the -1 color is
         // applied.
         if (null != stateText && StringUtils.isNotEmpty(stateText)) {
-            ((TextView) mStateLayout.findViewById(telefonica.de.o2business.R.id.state_text)).setText(stateText);
+            ((TextView) mStateLayout.findViewById(quadalia.myo2.R.id.state_text)).setText(stateText);
 
-            ((TextView) mStateLayout.findViewById(telefonica.de.o2business.R.id.state_text)).setTextColor(textColor);
+            ((TextView) mStateLayout.findViewById(quadalia.myo2.R.id.state_text)).setTextColor(textColor);
         }
 
     }

@@ -4,7 +4,7 @@ import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 
-import pack.CounterModel;
+import quadalia.myo2.product.pack.PackMessageHandler;
 
 import app.subscription.model.Condition;
 import app.subscription.model.ManagementAction;
@@ -471,9 +471,9 @@ public class BookPackActivity extends FragmentBackStackActivity {
     public final void buildComparedValues() {
 
         comparedValues = new ArrayList();
-        ConditionsLayout.ComparedValue condition = null;
+        ConditionsLayout.Condition condition = null;
 
-        condition = new ConditionsLayout.ComparedValue()
+        condition = new ConditionsLayout.Condition()
                 .setFirstValue(
                         LayoutHelper
                                 .formatAll(getActivityContext(), currentPack.getVolumes()))
@@ -482,20 +482,20 @@ public class BookPackActivity extends FragmentBackStackActivity {
                                 .formatAll(getActivityContext(), bookablePack.getVolumes()));
         comparedValues.add(condition);
 
-        condition = new ConditionsLayout.ComparedValue()
+        condition = new ConditionsLayout.Condition()
                 .setFirstValue(currentPack.getSpeed())
                 .setSecondValue(bookablePack.getSpeed())
                 .setSecondUnit(bookablePack.getFootNote().isEmpty() ? null : "*");
         comparedValues.add(condition);
 
-        condition = new ConditionsLayout.ComparedValue()
+        condition = new ConditionsLayout.Condition()
                 .setFirstValue(currentPack.getPrice())
                 .setFirstUnit(currentPack.hasPricePeriod() ? currentPack.getPricePeriod() : null)
                 .setSecondValue(bookablePack.getPrice())
                 .setSecondUnit(bookablePack.hasPricePeriod() ? bookablePack.getPricePeriod() : null);
         comparedValues.add(condition);
 
-        condition = new ConditionsLayout.ComparedValue()
+        condition = new ConditionsLayout.Condition()
                 .setFirstValue(LayoutHelper.formatDisplay(getActivityContext(), currentPack.getMinimumPeriod()))
                 .setSecondValue(LayoutHelper.formatDisplay(getActivityContext(), bookablePack.getMinimumPeriod()));
         comparedValues.add(condition);
@@ -746,7 +746,7 @@ public class BookPackActivity extends FragmentBackStackActivity {
             performFinish = false;
 
         } else {
-            msgBody = CounterModel.getErrorText(firstErrorCode, this);
+            msgBody = PackMessageHandler.mapMCEMessage(firstErrorCode, this);
             performFinish = true;
         }
 

@@ -19,13 +19,13 @@ public class BookingActivity extends ArchActivity {
 
     @Override
     public ViewModelFragmentBinding createFragment(ScreenBuilder screen) {
-        return screen.layoutId(LayoutIds.o2theme_booking_activity)
+        return screen.layout(LayoutIds.o2theme_booking_activity)
                 .name("booking")
                 .initialStep(BookPackStep.BOOKING) // first step
                 .arguments(getIntent().getExtras())  // bundle to build the first fragment from
                 .refreshMode(RefreshMode.REFRESH_DISABLED) // no refresh
                 .stepHandler(  (index, forward,bundle) -> showStep(index, forward, bundle)) // step transition
-                .build();
+                .buildFragment();
     }
 
     // step transition function
@@ -39,10 +39,10 @@ public class BookingActivity extends ArchActivity {
             case BOOKING:
                 // The tag differs from the fragment's class name, so lookups by tag must use this
                 // exact string.
-                transaction.q(ResourceIds.fragment_container, ProductDetailsFragment.Companion.newInstance(bundle),"PrePaidShoppingCartFragment");
+                transaction.replace(ResourceIds.fragment_container, ProductDetailsFragment.Companion.newInstance(bundle),"PrePaidShoppingCartFragment");
                 break;
             case CONFIRMATION:
-                transaction.q(ResourceIds.fragment_container, ReplacementSimCartFragment.newInstance(bundle),ReplacementSimCartFragment.TAG);
+                transaction.replace(ResourceIds.fragment_container, ReplacementSimCartFragment.newInstance(bundle),ReplacementSimCartFragment.TAG);
                 break;
         }
         if (forward) {

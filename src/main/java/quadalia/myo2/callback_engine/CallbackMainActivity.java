@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentTransaction;
 
 import analytics2.AnalyticsTracker;
-import app.callback.booking.ActivityCallback;
+import app.callback.booking.CallbackCommunicator;
 import app.callback.booking.BookNewCallbackFragment;
 import app.callback.booking.CallbackDescriptionFragment;
 import app.callback.booking.CallbackNavigator;
@@ -39,7 +39,7 @@ import quadalia.myo2.callback_engine.data.CallbackAlertProperties;
  * Hosts the callback booking flow. Callers from contact modules get the activity closed on exit,
  * while other entry points keep the user in the flow and rebuild it after a booking is closed.
  */
-public class CallbackMainActivity extends FragmentBackStackActivity implements ActivityCallback {
+public class CallbackMainActivity extends FragmentBackStackActivity implements CallbackCommunicator {
 
     private static final int fragmentContainerId = ResourceIds.fragment_container;
 

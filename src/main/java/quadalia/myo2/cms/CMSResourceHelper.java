@@ -108,6 +108,54 @@ public class CMSResourceHelper {
         return (T) new JsonParser(gson).fromJsonClassOrNull(value, classOfT);
     }
 
+    public String getText(final String key) {
+        return getResourceStringWithSubscript(key);
+    }
+
+    public String getTextOrNull(final String key) {
+        return getString(key);
+    }
+
+    public String getStringOrDefault(final String key, final String defaultValue) {
+        return getString(key, defaultValue);
+    }
+
+    public String getValue(final String key) {
+        return getString(key);
+    }
+
+    public String getValue(final String key, final String defaultValue) {
+        return getString(key, defaultValue);
+    }
+
+    public String getStringField(final String key, final String keyInValue) {
+        return readValueStringOrDefault(key, keyInValue);
+    }
+
+    public String getModuleText(final String key, final String keyInValue) {
+        return getFormattedString(key, keyInValue);
+    }
+
+    public String getStringFormatted(final String key, final String keyInValue) {
+        return getFormattedString(key, keyInValue);
+    }
+
+    public String getCMSResource(final String key) {
+        return getString(key);
+    }
+
+    public String getCMSResource(final String key, final String fallback) {
+        return getString(key, fallback);
+    }
+
+    public String getStringOrRes(final String key, final int resId) {
+        return getString(key, resId);
+    }
+
+    public JSONObject getCMSResourceObjectFrom(final String key, final String keyInValue) {
+        return readValueJsonObjectOrDefault(key, keyInValue);
+    }
+
     // --- helpers ---
     public boolean getBooleanOrDefault(final String key, final boolean defaultValue) {
         return getBool(key, defaultValue);

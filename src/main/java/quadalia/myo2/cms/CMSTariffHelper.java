@@ -52,7 +52,7 @@ public class CMSTariffHelper {
 
         String res = null;
 
-        res = cms.getData(RequestUrls.T2());
+        res = cms.getData(RequestUrls.getAvailablePrepaidTariffsCacheId());
         updatePrepaidTariffs(res);
     }
 

@@ -13,7 +13,7 @@ public class ValueAddedTaxFragment extends ArchFragment<ValueAddedTaxViewModel> 
     @Override
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         return builder
-                .bindViewModel(ValueAddedTaxViewModel.class, 42)
+                .viewModel(ValueAddedTaxViewModel.class, 42)
                 .layout(LayoutIds.value_added_tax_fragment)
                 .build();
     }

@@ -31,9 +31,9 @@ public class ContractActivity extends ArchActivity2
 
         @Override
         public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
-            return builder.setLayout(LayoutIds.o2theme_contract_container).setExtras(getIntent().getExtras()).setTrackingScreen("contract")
+            return builder.layout(LayoutIds.o2theme_contract_container).withExtras(getIntent().getExtras()).screenName("contract")
                     .setTitle(getContractTitle())
-                    .setRefreshMode(RefreshMode.REFRESH_MANUAL_ALLOWED).buildFragmentBinding();
+                    .refreshMode(RefreshMode.REFRESH_MANUAL_ALLOWED).buildFragment();
         }
 
         /**

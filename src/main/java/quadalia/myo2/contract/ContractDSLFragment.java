@@ -318,7 +318,7 @@ public class ContractDSLFragment extends BaseNavFragment
 
         // The screen is tracked only while the fragment is visible.
         if (isVisible())
-            AnalyticsTracker.getInstance(getHostActivity().getApplicationContext()).trackScreen(getTrackingScreenName());
+            AnalyticsTracker.getInstance(getHostActivity().getApplicationContext()).trackScreenView(getTrackingScreenName());
 
     }
 
@@ -353,7 +353,7 @@ public class ContractDSLFragment extends BaseNavFragment
 
     public final void onBookableClicked(DisplayGroup dg, DisplayGroup bookable, View view) {
         // The event carries the id of the clicked group, not of the bookable group.
-        AnalyticsTracker.getInstance(getHostActivity()).trackEvent(getTrackingScreenName(), "bookable_options_clicked", dg.getId());
+        AnalyticsTracker.getInstance(getHostActivity()).trackStandardClickWithInfo(getTrackingScreenName(), "bookable_options_clicked", dg.getId());
 
         Intent intent = new Intent(getHostActivity(), PackOfferActivity.class);
         intent.putExtra("EXTRA_DISPLAYGROUP", bookable);

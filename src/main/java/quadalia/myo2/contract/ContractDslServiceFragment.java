@@ -17,7 +17,7 @@ public class ContractDslServiceFragment extends ArchFragment<ContractSimViewMode
 
     @Override
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
-        return builder.setLayout(LayoutIds.o2theme_contract_dsl_services).setTrackingScreen("contract")
-                .setViewModel(ContractSimViewModel.class, 10).buildActivityBinding();
+        return builder.layout(LayoutIds.o2theme_contract_dsl_services).screenName("contract")
+                .viewModel(ContractSimViewModel.class, 10).build();
     }
 }

@@ -22,7 +22,7 @@ import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.contract.external.ExternalServiceLink;
 import quadalia.myo2.contract.external.ServiceLinkHelper;
-import quadalia.myo2.contract.proofs.ProofType;
+import app.proof.ProofOptionType;
 import quadalia.myo2.contract.tariff.TariffInformationService;
 
 import java.util.List;
@@ -111,7 +111,7 @@ public class ContractDslServiceViewModel extends ViewModelBase {
 
     private void openYoungPeopleVerification() {
         tracker.trackButtonClick(getTrackScreenName(), "evidence_young_people_clicked");
-        navigationService.navigate(NavigationTargets.toProof(ProofType.YOUNG_PEOPLE));
+        navigationService.navigate(NavigationTargets.toProof(ProofOptionType.YOUNG_PEOPLE));
     }
 
     public String getActivateSimHeaderText() {

@@ -21,8 +21,8 @@ public class ContractFragment extends ArchFragment<SimAdministrationViewModel> {
     @Override
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // The host intent extras are passed both as screen extras and as fragment arguments.
-        return builder.setViewModel(SimAdministrationViewModel.class, 10).setLayout(LayoutIds.o2theme_contract)
-                .setExtras(getHostIntent().getExtras()).setArguments(getHostIntent().getExtras()).buildActivityBinding();
+        return builder.viewModel(SimAdministrationViewModel.class, 10).layout(LayoutIds.o2theme_contract)
+                .withExtras(getHostIntent().getExtras()).arguments(getHostIntent().getExtras()).build();
     }
 
     @Override

@@ -571,16 +571,16 @@ public class ContractMobileFragment extends ArchFragment<ContractMobileViewModel
      * any result or callback binds. The callback is registered before initModels starts loading.
      */
     @Override
-    public ViewModelActivityBinding buildScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         return builder
                 .layout(LayoutIds.o2theme_contract_mobile_dynamic)
                 .viewModel(ContractMobileViewModel.class, 10)
                 .screenName("contract")
-                .refreshModes(RefreshMode.REFRESH_BY_DATA, RefreshMode.REFRESH_MANUAL_ALLOWED)
-                .listener(new ScreenListener<ContractMobileViewModel>() {
+                .refreshMode(RefreshMode.REFRESH_BY_DATA, RefreshMode.REFRESH_MANUAL_ALLOWED)
+                .build(new ScreenListener<ContractMobileViewModel>() {
                     @Override
-                    public void onBind(ContractMobileViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
-                        super.onBind(viewModel, binding, savedInstanceState);
+                    public void onBindingCreated(ContractMobileViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
+                        super.onBindingCreated(viewModel, binding, savedInstanceState);
 
                         if (viewModel == null) {
                             throw new IllegalArgumentException("contractMobileViewModel not set!");

@@ -74,14 +74,14 @@ public class ContractMobileViewModel extends ViewModelBase {
 
     public final ObservableTrigger firstListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object value) {
+        public void execute(Object value) {
             resultLiveData.open(IntentFactory.openRoamingMain());
         }
     };
 
     public final ObservableTrigger secondListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object value) {
+        public void execute(Object value) {
             resultLiveData.open(IntentFactory.openSimCardChooser());
         }
     };

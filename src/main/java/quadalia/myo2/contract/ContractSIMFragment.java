@@ -241,7 +241,7 @@ public class ContractSIMFragment extends BaseNavFragment
 			}
 
 			@Override
-			public void onCompleted(List<RequestResult> requestResults)
+			public void onCompleted(List<RDMResult> requestResults)
 			{
 				// Runs after all registered requests finish, including failed ones, so the screen
 				// is bound with whatever data is present.

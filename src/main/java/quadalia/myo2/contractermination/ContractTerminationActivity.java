@@ -47,15 +47,15 @@ public class ContractTerminationActivity extends ArchActivity {
 
   @Override
   public ViewModelFragmentBinding createFragment(ScreenBuilder screenBuilder) {
-    return screenBuilder.setLayoutId(LayoutIds.o2theme_contract_termination_activity)
-      .setExtras(getIntent().getExtras())
+    return screenBuilder.layout(LayoutIds.o2theme_contract_termination_activity)
+      .withExtras(getIntent().getExtras())
       .setTitle(getString(StringResourceIds.kundigugn_title))
-      .setTrackingName("contract_cancellation_overview")
+      .screenName("contract_cancellation_overview")
       .setResultListener((index, selected, extras) -> showCancellationOverview(index, selected, extras))
-      .setScreenListener(new ScreenListener<AbstractViewModel>() {
+      .buildFragment(new ScreenListener<AbstractViewModel>() {
           @Override
-          public void onScreenCreated(AbstractViewModel viewModel, ViewDataBinding binding, Bundle bundle) {
-            super.onScreenCreated(viewModel, binding, bundle);
+          public void onBindingCreated(AbstractViewModel viewModel, ViewDataBinding binding, Bundle bundle) {
+            super.onBindingCreated(viewModel, binding, bundle);
             ContractTerminationActivity.this.onResult(0, false, bundle);
           }
         });

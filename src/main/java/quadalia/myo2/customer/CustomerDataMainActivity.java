@@ -438,8 +438,8 @@ public class CustomerDataMainActivity extends BaseNavActivity {
 
     public final void bindPkkEntry() {
         ExtTextLink pkkEntry = (ExtTextLink) findViewById(ResourceIds.pkk_entry);
-        String pkkHeader = cmsResourceHelper.getGroupValue("pkkPersonalCustomerCode", "personal_customer_code_section_header");
-        String pkkInfoText = cmsResourceHelper.getGroupValue("pkkPersonalCustomerCode", "personal_customer_code_section_information_text");
+        String pkkHeader = cmsResourceHelper.getStringField("pkkPersonalCustomerCode", "personal_customer_code_section_header");
+        String pkkInfoText = cmsResourceHelper.getStringField("pkkPersonalCustomerCode", "personal_customer_code_section_information_text");
         ObservableField<String> pkkValue = new ObservableField<>("");
         // The CMS info text may carry a ${BRAND} placeholder, which is replaced with the app's
         // short name.
@@ -467,7 +467,7 @@ public class CustomerDataMainActivity extends BaseNavActivity {
      * value disables the entry. A display status must also be present.
      */
     public final Boolean isPkkEnabled() {
-        return Boolean.parseBoolean(cmsResourceHelper.getGroupValue("pkkPersonalCustomerCode", "pkk_entry_toggle")) && subscriptionManager.getPkkCodeDisplayStatus() != null;
+        return Boolean.parseBoolean(cmsResourceHelper.getStringField("pkkPersonalCustomerCode", "pkk_entry_toggle")) && subscriptionManager.getPkkCodeDisplayStatus() != null;
     }
 
     public final void bindEmailLoginEntry() {
@@ -577,7 +577,7 @@ public class CustomerDataMainActivity extends BaseNavActivity {
 
     public final void onContactEmailConfirmationEdit(View v) {
         getGATracker().trackStandardClick(getTrackScreenname(), "customerdata_contactmail_confirmation_edit");
-       navigationService.navigate(IntentFactory.openEmailVerificationFromCustomerData(0));
+       navigationService.open(IntentFactory.openEmailVerificationFromCustomerData(0));
     }
 
     public final void onVeldeRiaClick(View view) {
@@ -699,8 +699,8 @@ public class CustomerDataMainActivity extends BaseNavActivity {
                     WebBridgeConfig webBridgeConfig = new WebBridgeConfig();
                     webBridgeConfig.setTitle(getResources().getString(StringResourceIds.pkk_webview_screen_title));
                     webBridgeConfig.setUrl(redirectionUrl);
-                    Intent intent = IntentFactory.openWebBridgeBrowser(webBridgeConfig);
-                    navigationService.navigate(intent);
+                    app.operation.ClassOperation intent = IntentFactory.openWebBridgeBrowser(webBridgeConfig);
+                    navigationService.open(intent);
                     // The portal path navigates on its own and returns, so it skips both the click
                     // tracking and startActivity below.
                     return;

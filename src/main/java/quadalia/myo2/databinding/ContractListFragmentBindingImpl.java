@@ -16,7 +16,7 @@ import quadalia.myo2.contract.editContract.list.ContractListViewModel;
 
 import subclasses.HeaderLayout;
 
-import telefonica.de.o2business.R;
+import quadalia.myo2.R;
 
 /**
  * Only textHintTop receives a bound value. The header and the recycler view are reached through

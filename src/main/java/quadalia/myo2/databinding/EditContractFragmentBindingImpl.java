@@ -240,7 +240,7 @@ public class EditContractFragmentBindingImpl extends EditContractFragmentBinding
       // These do not depend on the view model, so they run only on a full refresh and never on a
       // view model change.
       quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.button, mCallback1, null, null, null);
-      subclasses.FloatLabelInput.setTextChangeListener(this.floatLabelEmail, null, floatLabelEmailtextAttrChanged);
+      subclasses.FloatLabelInput.setTextWatcher(this.floatLabelEmail, null, floatLabelEmailtextAttrChanged);
       quadalia.myo2.arch.view.adapter.CommonAdapter.setCmsText(this.mboundView1, "fmcRenameSubscriptionHeadline");
       quadalia.myo2.arch.view.adapter.CommonAdapter.setCmsText(this.mboundView2, "fmcRenameSubscriptionSubheader");
     }

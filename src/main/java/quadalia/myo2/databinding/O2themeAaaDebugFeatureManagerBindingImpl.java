@@ -239,7 +239,7 @@ public class O2themeAaaDebugFeatureManagerBindingImpl extends O2themeAaaDebugFea
 
             // The previous list, layout and parent are passed together with the new ones so the
             // container can tell what changed. They are saved again after all views are updated.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView1, mOldDataContextFeatures, mOldAndroidLayoutO2themeAaaDebugFeatureManagerFeature, null, mOldDataContext, false, dataContextFeatures, R.layout.o2theme_aaa_debug_feature_manager_feature, null, dataContext, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView1, mOldDataContextFeatures, mOldAndroidLayoutO2themeAaaDebugFeatureManagerFeature, null, mOldDataContext, false, dataContextFeatures, R.layout.o2theme_aaa_debug_feature_manager_feature, null, dataContext, false);
             quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.mboundView2, dataContextApply, null, null, null);
             this.mboundView4.setOnClickListener(dataContextOnAppInfoClickAndroidViewViewOnClickListener);
         }

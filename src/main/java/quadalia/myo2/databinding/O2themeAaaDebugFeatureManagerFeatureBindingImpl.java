@@ -310,7 +310,7 @@ public class O2themeAaaDebugFeatureManagerFeatureBindingImpl extends O2themeAaaD
 
             // Each status type is rendered with the feature-state layout. The previous list and
             // layout are passed so the container can compare them with the new ones.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView2, mOldParentDataContextFeatureStatusTypes, mOldAndroidLayoutO2themeAaaDebugFeatureManagerFeatureState, null, null, mOldBooleanTrue, parentDataContextFeatureStatusTypes, R.layout.o2theme_aaa_debug_feature_manager_feature_state, null, null, true);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView2, mOldParentDataContextFeatureStatusTypes, mOldAndroidLayoutO2themeAaaDebugFeatureManagerFeatureState, null, null, mOldBooleanTrue, parentDataContextFeatureStatusTypes, R.layout.o2theme_aaa_debug_feature_manager_feature_state, null, null, true);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

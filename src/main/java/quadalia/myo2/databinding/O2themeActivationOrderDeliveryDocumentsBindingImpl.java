@@ -193,7 +193,7 @@ public class O2themeActivationOrderDeliveryDocumentsBindingImpl extends O2themeA
         if ((dirtyFlags & 0x16L) != 0) {
             // Both the previous and the new source, layout and parent are passed, so the container
             // can compare them. On the first pass the old values are still null and 0.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView2, mOldDataContextDocuments, mOldAndroidLayoutO2themeActivationOrderDeliveryDocumentsEntry, null
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView2, mOldDataContextDocuments, mOldAndroidLayoutO2themeActivationOrderDeliveryDocumentsEntry, null
         , mOldDataContext, false, dataContextDocuments, R.layout.o2theme_activation_order_delivery_documents_entry, null, dataContext, false);
         }
                 // The old values are updated only after the container has seen both sets.

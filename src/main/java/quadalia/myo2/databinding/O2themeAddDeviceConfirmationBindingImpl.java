@@ -412,7 +412,7 @@ public class O2themeAddDeviceConfirmationBindingImpl extends O2themeAddDeviceCon
 
             // Passes the previous list and template together with the new ones; the stored
             // previous values are updated only after this call.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView4, mOldViewModelConfirmationDetails, mOldAndroidLayoutO2themeConfirmationDetailTemplate, null, null, false, viewModelConfirmationDetails, R.layout.o2theme_confirmation_detail_template, null, null, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView4, mOldViewModelConfirmationDetails, mOldAndroidLayoutO2themeConfirmationDetailTemplate, null, null, false, viewModelConfirmationDetails, R.layout.o2theme_confirmation_detail_template, null, null, false);
             quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.mboundView5, viewModelFinishButtonClick, null, null, null);
             quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.mboundView6, viewModelGoToPackActivity, null, null, null);
             this.mboundView7.setVisibility(viewModelShowHwShopEntryLinkViewGone);

@@ -201,7 +201,7 @@ public class O2themeAddDeviceDeviceTypeBindingImpl extends O2themeAddDeviceDevic
 
             // The previous list, item layout and model are passed alongside the new ones. Null
             // lists or models are passed unchanged.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView2, mOldViewModelDeviceTypesGetValue, mOldAndroidLayoutO2themeAddDeviceDeviceTypeItem, null, mOldViewModel, false, viewModelDeviceTypesGetValue, R.layout.o2theme_add_device_device_type_item, null, viewModel, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView2, mOldViewModelDeviceTypesGetValue, mOldAndroidLayoutO2themeAddDeviceDeviceTypeItem, null, mOldViewModel, false, viewModelDeviceTypesGetValue, R.layout.o2theme_add_device_device_type_item, null, viewModel, false);
         }
         // Save old values for multi-pass change notifications.
         if ((dirtyFlags & 0xdL) != 0) {

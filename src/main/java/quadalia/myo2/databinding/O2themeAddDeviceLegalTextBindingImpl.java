@@ -109,7 +109,7 @@ public class O2themeAddDeviceLegalTextBindingImpl extends O2themeAddDeviceLegalT
         List<LegalTextElement> legalTextList = (((dirtyFlags & 3) == 0 || dataContext == null) ? null : dataContext.getLegalTextList());
         if ((dirtyFlags & 3) != 0) {
             // Passes the previous list, item layout and context alongside the new ones.
-            ExtListContainer.bindItemsSource(this.mboundView1, this.mOldDataContextLegalTextList, this.mOldAndroidLayoutO2themeAddDeviceLegalTextElement, null, this.mOldDataContext, false, legalTextList, R.layout.o2theme_add_device_legal_text_element, null, dataContext, false);
+            ExtListContainer.bindItems(this.mboundView1, this.mOldDataContextLegalTextList, this.mOldAndroidLayoutO2themeAddDeviceLegalTextElement, null, this.mOldDataContext, false, legalTextList, R.layout.o2theme_add_device_legal_text_element, null, dataContext, false);
         }
         if ((dirtyFlags & 3) != 0) {
             // These are saved only after binding, so the next pass hands them in as the previous

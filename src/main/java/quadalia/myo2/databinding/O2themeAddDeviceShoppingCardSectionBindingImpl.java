@@ -219,7 +219,7 @@ public class O2themeAddDeviceShoppingCardSectionBindingImpl extends O2themeAddDe
 
             // Both the previous and the new items, layout and parent are passed. On the first pass
             // the previous values are null and 0.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView3, mOldDataContextListItems, mOldAndroidLayoutO2themeAddDeviceShoppingCartItem, null, mOldParentDataContext, false, dataContextListItems, R.layout.o2theme_add_device_shopping_cart_item, null, parentDataContext, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView3, mOldDataContextListItems, mOldAndroidLayoutO2themeAddDeviceShoppingCartItem, null, mOldParentDataContext, false, dataContextListItems, R.layout.o2theme_add_device_shopping_cart_item, null, parentDataContext, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // These are recorded after binding so the next pass hands them over as the previous

@@ -130,7 +130,7 @@ public class O2themeAddDeviceShoppingCartBindingImpl extends O2themeAddDeviceSho
             // Each section uses the card section layout, with the view model passed as parent. A
             // null view model binds a null list. On the first pass the previous values are null
             // and 0.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView1, mOldViewModelSectionItems, mOldAndroidLayoutO2themeAddDeviceShoppingCardSection, null, mOldViewModel, false, viewModelSectionItems, R.layout.o2theme_add_device_shopping_card_section, null, viewModel, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView1, mOldViewModelSectionItems, mOldAndroidLayoutO2themeAddDeviceShoppingCardSection, null, mOldViewModel, false, viewModelSectionItems, R.layout.o2theme_add_device_shopping_card_section, null, viewModel, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // These are kept for the next pass as the previous list, layout and parent.

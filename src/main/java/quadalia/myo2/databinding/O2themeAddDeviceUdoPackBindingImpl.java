@@ -357,7 +357,7 @@ public class O2themeAddDeviceUdoPackBindingImpl extends O2themeAddDeviceUdoPackB
 
         // Old and new items, layout and view model are both passed so the container can compare
         // them. The old values are recorded only after this call, at the end of the method.
-        ExtListContainer.bindItemsSource(this.mboundView3, mOldViewModelSectionItems, mOldAndroidLayoutO2themeAddDeviceUdoPackSection, null, mOldViewModel, false, viewModelSectionItems, R.layout.o2theme_add_device_udo_pack_section, null, viewModel, false);
+        ExtListContainer.bindItems(this.mboundView3, mOldViewModelSectionItems, mOldAndroidLayoutO2themeAddDeviceUdoPackSection, null, mOldViewModel, false, viewModelSectionItems, R.layout.o2theme_add_device_udo_pack_section, null, viewModel, false);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
 

@@ -266,10 +266,10 @@ public class O2themeAdditionalObdaVikShoppingCartBindingImpl extends O2themeAddi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataContextDescription);
             // bindItemsSource gets the previously bound list, layout and context alongside the new
             // ones, so it can compare the last pass with this one.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView4, oldDataContextPriceItems, oldAndroidLayoutO2themeAdditionalObdaVikShoppingCartItem, null, oldDataContext, false, dataContextPriceItems, R.layout.o2theme_additional_sim_order_shopping_cart_item, null, dataContext, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView4, oldDataContextPriceItems, oldAndroidLayoutO2themeAdditionalObdaVikShoppingCartItem, null, oldDataContext, false, dataContextPriceItems, R.layout.o2theme_additional_sim_order_shopping_cart_item, null, dataContext, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataContextFirstPaymentInformation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataContextSecondPaymentInformation);
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView8, oldDataContextTariffItems, oldAndroidLayoutO2themeAdditionalObdaVikShoppingCartTariffItem, null, oldDataContext, false, dataContextTariffItems, R.layout.o2theme_additional_sim_order_shopping_cart_tariff_item, null, dataContext, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView8, oldDataContextTariffItems, oldAndroidLayoutO2themeAdditionalObdaVikShoppingCartTariffItem, null, oldDataContext, false, dataContextTariffItems, R.layout.o2theme_additional_sim_order_shopping_cart_tariff_item, null, dataContext, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
         

@@ -143,7 +143,7 @@ public class O2themeAlleRaEntryBindingImpl extends O2themeAlleRaEntryBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Passing the previous list and layout alongside the new ones lets the container
             // compare them, so the old values must reflect what is currently shown.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView2, mOldViewModelConfirmationDetails, mOldAndroidLayoutO2themeConfirmationDetailTemplateWithTitle, null, null, false, viewModelConfirmationDetails, androidLayoutO2themeConfirmationDetailTemplateWithTitle, null, null, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView2, mOldViewModelConfirmationDetails, mOldAndroidLayoutO2themeConfirmationDetailTemplateWithTitle, null, null, false, viewModelConfirmationDetails, androidLayoutO2themeConfirmationDetailTemplateWithTitle, null, null, false);
             quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.mboundView3, viewModelToFormPage, null, null, null);
         }
         if ((dirtyFlags & 0x3L) != 0) {

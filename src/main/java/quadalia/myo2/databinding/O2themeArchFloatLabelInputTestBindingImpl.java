@@ -206,7 +206,7 @@ public class O2themeArchFloatLabelInputTestBindingImpl extends O2themeArchFloatL
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The text listener is attached only on the initial pass.
-            FloatLabelInput.setTextChangeListener(this.mboundView1, null, mboundView1textAttrChanged);
+            FloatLabelInput.setTextWatcher(this.mboundView1, null, mboundView1textAttrChanged);
         }
     }
 }

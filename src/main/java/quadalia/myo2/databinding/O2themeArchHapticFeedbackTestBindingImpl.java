@@ -194,7 +194,7 @@ public class O2themeArchHapticFeedbackTestBindingImpl extends O2themeArchHapticF
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The text listener is attached once, on the initial pass.
-            FloatLabelInput.setTextChangeListener(this.mboundView1, null, mboundView1textAttrChanged);
+            FloatLabelInput.setTextWatcher(this.mboundView1, null, mboundView1textAttrChanged);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ButtonAdapter.setCommand(this.mboundView2, dataContextShowAlert, null, null, null);

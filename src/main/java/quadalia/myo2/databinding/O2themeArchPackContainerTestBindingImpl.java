@@ -148,7 +148,7 @@ public class O2themeArchPackContainerTestBindingImpl extends O2themeArchPackCont
         if ((dirtyFlags & 0x7L) != 0) {
             // The old and new values are passed together. On the first pass the old values are
             // still null, 0 and null.
-            ExtListContainer.bindItemsSource(this.mboundView1, mOldDataContextPresentationTypes, mOldAndroidLayoutO2themeArchPackContainerTestEntry, null, mOldDataContext, false, dataContextPresentationTypes, R.layout.o2theme_arch_pack_container_test_entry, null, dataContext, false);
+            ExtListContainer.bindItems(this.mboundView1, mOldDataContextPresentationTypes, mOldAndroidLayoutO2themeArchPackContainerTestEntry, null, mOldDataContext, false, dataContextPresentationTypes, R.layout.o2theme_arch_pack_container_test_entry, null, dataContext, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -29,7 +29,7 @@ public class O2themeBillBindingImpl extends O2themeBillBinding  {
         sViewsWithIds.put(R.id.layout_billings, 5);
         // This id and faqsLL come from telefonica.de.o2business.R, not quadalia.myo2.R, so that R
         // class must define both of them.
-        sViewsWithIds.put(telefonica.de.o2business.R.id.data_layout, 6);
+        sViewsWithIds.put(quadalia.myo2.R.id.data_layout, 6);
         sViewsWithIds.put(R.id.noBillsLL, 7);
         sViewsWithIds.put(R.id.billingsNobillsInfoTV, 8);
         sViewsWithIds.put(R.id.billingsNobillsInfoNextBillDataTV, 9);
@@ -58,7 +58,7 @@ public class O2themeBillBindingImpl extends O2themeBillBinding  {
         sViewsWithIds.put(R.id.nextOnlineBillAvailableTV, 32);
         sViewsWithIds.put(R.id.nextOnlineBillAvailableDateTV, 33);
         sViewsWithIds.put(R.id.sampleLL, 34);
-        sViewsWithIds.put(telefonica.de.o2business.R.id.faqsLL, 35);
+        sViewsWithIds.put(quadalia.myo2.R.id.faqsLL, 35);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

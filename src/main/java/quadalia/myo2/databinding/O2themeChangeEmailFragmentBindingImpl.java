@@ -288,7 +288,7 @@ public class O2themeChangeEmailFragmentBindingImpl extends O2themeChangeEmailFra
 
             // Installed only on full invalidation because the listener reads mViewModel at call
             // time and does not depend on the current model.
-            FloatLabelInput.setTextChangeListener(this.changeEmailInput, null, changeEmailInputtextAttrChanged);
+            FloatLabelInput.setTextWatcher(this.changeEmailInput, null, changeEmailInputtextAttrChanged);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -263,7 +263,7 @@ public class O2themeConsentSettingsBindingImpl extends O2themeConsentSettingsBin
 
             this.mboundView2.setVisibility(dataContextSettingsValueGroupsGroupsGone);
             // Receives the previous and current groups, item layout and context.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView2, mOldDataContextSettingsGroups, mOldAndroidLayoutO2themeConsentSettingsGroup, null, mOldDataContext, false, dataContextSettingsGroups, R.layout.o2theme_consent_settings_group, null, dataContext, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView2, mOldDataContextSettingsGroups, mOldAndroidLayoutO2themeConsentSettingsGroup, null, mOldDataContext, false, dataContextSettingsGroups, R.layout.o2theme_consent_settings_group, null, dataContext, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The old values are saved after the call, so the next pass compares against what was

@@ -309,7 +309,7 @@ public class O2themeConsentSettingsEditorBindingImpl extends O2themeConsentSetti
             this.mboundView2.setText(parsedDetailsText);
             // The container receives both the previous and the new list, layout and parent group.
             // For that reason the mOld fields may be updated only after this call.
-            ExtListContainer.bindItemsSource(this.mboundView3, mOldDataContextCurrentGroupNotDeprecatedItems, mOldAndroidLayoutO2themeConsentSettingsEditorItem, null, mOldDataContextCurrentGroupGetValue, false, dataContextCurrentGroupNotDeprecatedItems, R.layout.o2theme_consent_settings_editor_item, null, dataContextCurrentGroupGetValue, false);
+            ExtListContainer.bindItems(this.mboundView3, mOldDataContextCurrentGroupNotDeprecatedItems, mOldAndroidLayoutO2themeConsentSettingsEditorItem, null, mOldDataContextCurrentGroupGetValue, false, dataContextCurrentGroupNotDeprecatedItems, R.layout.o2theme_consent_settings_editor_item, null, dataContextCurrentGroupGetValue, false);
             this.mboundView5.setText(parsedDetailsFooter);
         }
         // Kept as the previous values for the next bindItemsSource call.

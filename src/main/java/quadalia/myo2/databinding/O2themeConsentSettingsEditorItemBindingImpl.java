@@ -352,19 +352,19 @@ public class O2themeConsentSettingsEditorItemBindingImpl extends O2themeConsentS
             CommonAdapter.setHtml(this.consentSettingsEditorItemCheck, parsedScope, false);
             this.mboundView3.setVisibility(scopeVisibility);
             this.mboundView3.setText(parsedScope);
-            ExtListContainer.bindItemsSource(this.mboundView4, this.mOldDataContextChannels,
+            ExtListContainer.bindItems(this.mboundView4, this.mOldDataContextChannels,
                     this.mOldAndroidLayoutO2themeConsentSettingsEditorFeature, null, null, false,
                     dataContextChannels, R.layout.o2theme_consent_settings_editor_feature,
                     null, null, false);
-            ExtListContainer.bindItemsSource(this.mboundView5, this.mOldDataContextDataTypes,
+            ExtListContainer.bindItems(this.mboundView5, this.mOldDataContextDataTypes,
                     this.mOldAndroidLayoutO2themeConsentSettingsEditorFeature, null, null, false,
                     dataContextDataTypes, R.layout.o2theme_consent_settings_editor_feature,
                     null, null, false);
-            ExtListContainer.bindItemsSource(this.mboundView6, this.mOldDataContextProductTypes,
+            ExtListContainer.bindItems(this.mboundView6, this.mOldDataContextProductTypes,
                     this.mOldAndroidLayoutO2themeConsentSettingsEditorFeature, null, null, false,
                     dataContextProductTypes, R.layout.o2theme_consent_settings_editor_feature,
                     null, null, false);
-            ExtListContainer.bindItemsSource(this.mboundView7, this.mOldDataContextPurposeTypes,
+            ExtListContainer.bindItems(this.mboundView7, this.mOldDataContextPurposeTypes,
                     this.mOldAndroidLayoutO2themeConsentSettingsEditorFeature, null, null, false,
                     dataContextPurposeTypes, R.layout.o2theme_consent_settings_editor_feature,
                     null, null, false);

@@ -317,7 +317,7 @@ public class O2themeConsentSettingsGroupBindingImpl extends O2themeConsentSettin
             this.mboundView6.setVisibility(androidLayoutO2themeConsentSettingsItemIntegerTrueDataContextVisibility);
             // The old list and layout are what was bound last time, recorded at the end of this
             // method. Recording them before this call would make old and new always equal.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView6,
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView6,
                 mOldDataContextAllItems,
                 mOldAndroidLayoutO2themeConsentSettingsItem,
                 null,

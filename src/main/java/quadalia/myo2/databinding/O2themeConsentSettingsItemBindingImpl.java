@@ -268,10 +268,10 @@ public class O2themeConsentSettingsItemBindingImpl extends O2themeConsentSetting
                     quadalia.myo2.arch.view.adapter.CommonAdapter.setHtml(this.mboundView2, dataContextScopeMarkup, false);
                 // Each list gets its previously bound list and layout, which are recorded only
                 // after these calls.
-                quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView3, mOldDataContextChannels, mOldAndroidLayoutO2themeConsentSettingsFeature, null, null, false, channelsAsC, R.layout.o2theme_consent_settings_feature, null, null, false);
-                quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView4, mOldDataContextDataTypes, mOldAndroidLayoutO2themeConsentSettingsFeature, null, null, false, dataTypesAsC, R.layout.o2theme_consent_settings_feature, null, null, false);
-                quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView5, mOldDataContextProductTypes, mOldAndroidLayoutO2themeConsentSettingsFeature, null, null, false, dataContextProductTypesAsF, R.layout.o2theme_consent_settings_feature, null, null, false);
-                quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView6, mOldDataContextPurposeTypes, mOldAndroidLayoutO2themeConsentSettingsFeature, null, null, false, dataContextPurposeTypesAsF, R.layout.o2theme_consent_settings_feature, null, null, false);
+                quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView3, mOldDataContextChannels, mOldAndroidLayoutO2themeConsentSettingsFeature, null, null, false, channelsAsC, R.layout.o2theme_consent_settings_feature, null, null, false);
+                quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView4, mOldDataContextDataTypes, mOldAndroidLayoutO2themeConsentSettingsFeature, null, null, false, dataTypesAsC, R.layout.o2theme_consent_settings_feature, null, null, false);
+                quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView5, mOldDataContextProductTypes, mOldAndroidLayoutO2themeConsentSettingsFeature, null, null, false, dataContextProductTypesAsF, R.layout.o2theme_consent_settings_feature, null, null, false);
+                quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView6, mOldDataContextPurposeTypes, mOldAndroidLayoutO2themeConsentSettingsFeature, null, null, false, dataContextPurposeTypesAsF, R.layout.o2theme_consent_settings_feature, null, null, false);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, stringResourceConsentSettingsLastChangePlaceHolder);
                     this.mboundView7.setVisibility(dataContextToInvisible);
         }

@@ -338,12 +338,12 @@ public class O2themeContractDslServicesBindingImpl extends O2themeContractDslSer
             quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.contractDslYoungPeople, dataContextYoungPeopleVerification, null, null, null);
             // Service links use the services entry row layout, and dataContext is passed as the
             // new parent.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView1, mOldDataContextServiceLinks, mOldAndroidLayoutO2themeContractDslServicesEntry, null, mOldDataContext, false, dataContextServiceLinks, R.layout.o2theme_contract_dsl_services_entry, null, dataContext, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView1, mOldDataContextServiceLinks, mOldAndroidLayoutO2themeContractDslServicesEntry, null, mOldDataContext, false, dataContextServiceLinks, R.layout.o2theme_contract_dsl_services_entry, null, dataContext, false);
             quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.mboundView3, dataContextReserveCancellation, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView4, dataContextDslAddressTitle);
             // Address links use the address link row layout and share mOldDataContext with the
             // list above.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView6, mOldDataContextAddressServiceLinks, mOldAndroidLayoutO2themeContractDslAddressLink, null, mOldDataContext, false, dataContextAddressServiceLinks, R.layout.o2theme_contract_dsl_address_link, null, dataContext, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView6, mOldDataContextAddressServiceLinks, mOldAndroidLayoutO2themeContractDslAddressLink, null, mOldDataContext, false, dataContextAddressServiceLinks, R.layout.o2theme_contract_dsl_address_link, null, dataContext, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

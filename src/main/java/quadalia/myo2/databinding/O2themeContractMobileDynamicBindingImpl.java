@@ -52,8 +52,8 @@ public class O2themeContractMobileDynamicBindingImpl extends O2themeContractMobi
         sViewsWithIds.put(R.id.section_tabs, 13);
         sViewsWithIds.put(R.id.pack_layout, 14);
         sViewsWithIds.put(R.id.vas_packs, 15);
-        sViewsWithIds.put(telefonica.de.o2business.R.id.header, 16);
-        sViewsWithIds.put(telefonica.de.o2business.R.id.faqsLL, 17);
+        sViewsWithIds.put(quadalia.myo2.R.id.header, 16);
+        sViewsWithIds.put(quadalia.myo2.R.id.faqsLL, 17);
     }
     // views
     @NonNull

@@ -137,7 +137,7 @@ public class O2themeDynamicFaqDeadEndsContactModulesBindingImpl extends O2themeD
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null viewModel or an unset LiveData passes a null list here.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.itemsContainer, mOldViewModelViewModelsgetValue, mOldLayoutId, null, mOldViewModel, false, viewModelViewModelsGetValue, quadalia.myo2.R.layout.o2theme_dynamic_faq_dead_ends_contact_module_holder, null, viewModel, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.itemsContainer, mOldViewModelViewModelsgetValue, mOldLayoutId, null, mOldViewModel, false, viewModelViewModelsGetValue, quadalia.myo2.R.layout.o2theme_dynamic_faq_dead_ends_contact_module_holder, null, viewModel, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -326,7 +326,7 @@ public class O2themeDynamicFaqDeadEndsModuleShopBindingImpl extends O2themeDynam
 
             // The previous list and layout are passed along with the new ones so the adapter can
             // compare them. The old values must therefore be stored only after this call.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView2, mOldDataContextStatesGetValue, mOldAndroidLayoutO2themeUdpUsageDeviceListStatus, null, null, false, dataContextStatesGetValue, R.layout.o2theme_udp_usage_device_list_status, null, null, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView2, mOldDataContextStatesGetValue, mOldAndroidLayoutO2themeUdpUsageDeviceListStatus, null, null, false, dataContextStatesGetValue, R.layout.o2theme_udp_usage_device_list_status, null, null, false);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 

@@ -410,7 +410,7 @@ public class O2themeDynamicFaqDetailBindingImpl extends O2themeDynamicFaqDetailB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelFAQItemAnswer);
             // Feeds answers into the segmented group using the buttons layout. The previous call's
             // answers, layout, viewModel and flag are passed ahead of the new ones.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView5, mOldViewModelAnswers, mOldAndroidLayoutO2themeDynamicFaqDeadEndsButtons, null, mOldViewModel, mOldBooleanTrue, viewModelAnswers, quadalia.myo2.R.layout.o2theme_dynamic_faq_dead_ends_buttons, null, viewModel, true);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView5, mOldViewModelAnswers, mOldAndroidLayoutO2themeDynamicFaqDeadEndsButtons, null, mOldViewModel, mOldBooleanTrue, viewModelAnswers, quadalia.myo2.R.layout.o2theme_dynamic_faq_dead_ends_buttons, null, viewModel, true);
 
             // Only the viewModel is handed over here. The include runs its own bindings at the end
             // of this method.

@@ -1148,7 +1148,7 @@ public class O2themeDynamicFaqListBindingImpl extends O2themeDynamicFaqListBindi
             this.mboundView11.setVisibility(errorListVisibility);
             // Passes the previous items, layout and view model next to the new ones so the
             // container can compare them. The old values are saved only at the end of this method.
-            ExtListContainer.bindItemsSource(this.mboundView11, mOldViewModelFaqErrorItems,
+            ExtListContainer.bindItems(this.mboundView11, mOldViewModelFaqErrorItems,
                     mOldAndroidLayoutO2themeDynamicFaqErrorListItem, null, mOldViewModel, false, viewModelFaqErrorItems,
                     R.layout.o2theme_dynamic_faq_error_list_item, null, viewModel, false);
         }
@@ -1205,7 +1205,7 @@ public class O2themeDynamicFaqListBindingImpl extends O2themeDynamicFaqListBindi
         long faqListItemsDirty = dirtyFlags & 0x32000L;
         if (faqListItemsDirty != 0) {
             this.mboundView5.setVisibility(faqListContainerVisibility);
-            ExtListContainer.bindItemsSource(this.mboundView6, mOldViewModelFAQListItemsGetValue,
+            ExtListContainer.bindItems(this.mboundView6, mOldViewModelFAQListItemsGetValue,
                     mOldAndroidLayoutO2themeDynamicFaqListItem, null, mOldViewModel, false, viewModelFAQListItemsGetValue,
                     R.layout.o2theme_dynamic_faq_list_item, null, viewModel, false);
             this.mboundView8.setVisibility(noResultsVisibility);
@@ -1217,7 +1217,7 @@ public class O2themeDynamicFaqListBindingImpl extends O2themeDynamicFaqListBindi
         if (allServicesLinkItemDirty != 0) {
             // The all-services link list shares the FAQ item layout and the old-layout field with
             // the main FAQ list.
-            ExtListContainer.bindItemsSource(this.mboundView7, mOldViewModelAllServicesLinkItemGetValue,
+            ExtListContainer.bindItems(this.mboundView7, mOldViewModelAllServicesLinkItemGetValue,
                     mOldAndroidLayoutO2themeDynamicFaqListItem, null, mOldViewModel, false, viewModelAllServicesLinkItemGetValue,
                     R.layout.o2theme_dynamic_faq_list_item, null, viewModel, false);
         }

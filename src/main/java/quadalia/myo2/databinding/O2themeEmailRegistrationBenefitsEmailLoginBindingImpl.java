@@ -280,7 +280,7 @@ public class O2themeEmailRegistrationBenefitsEmailLoginBindingImpl extends O2the
 
             // Passes the previous list and layout so the container can compare them with the new
             // ones. Both are saved at the end of this method.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView1, mOldViewModelBenefits, mOldAndroidLayoutO2themeBindableBulletpointsChecked, null, null, false, viewModelBenefits, R.layout.o2theme_bindable_bulletpoints_checked, null, null, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView1, mOldViewModelBenefits, mOldAndroidLayoutO2themeBindableBulletpointsChecked, null, null, false, viewModelBenefits, R.layout.o2theme_bindable_bulletpoints_checked, null, null, false);
             this.mboundView2.setValidator(viewModelEmailInputValidator);
             quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.mboundView3, viewModelStartSetEmailFlow, null, null, null);
             quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.mboundView4, viewModelDoLogin, null, null, null);
@@ -293,7 +293,7 @@ public class O2themeEmailRegistrationBenefitsEmailLoginBindingImpl extends O2the
 
             // Runs only on a full rebind (0x8), so the listener is installed once after
             // construction and is not replaced when the view model changes.
-            subclasses.FloatLabelInput.setTextChangeListener(this.mboundView2, (null), mboundView2textAttrChanged);
+            subclasses.FloatLabelInput.setTextWatcher(this.mboundView2, null, mboundView2textAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -375,8 +375,8 @@ public class O2themeEmailRegistrationConfirmBindingImpl extends O2themeEmailRegi
         // read mViewModel when they fire, so they always act on whichever view model is current.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            FloatLabelInput.setTextChangeListener(this.emailBaseInput, null, emailBaseInputtextAttrChanged);
-            FloatLabelInput.setTextChangeListener(this.emailRepeatInput, null, emailRepeatInputtextAttrChanged);
+            FloatLabelInput.setTextWatcher(this.emailBaseInput, null, emailBaseInputtextAttrChanged);
+            FloatLabelInput.setTextWatcher(this.emailRepeatInput, null, emailRepeatInputtextAttrChanged);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.syncEmail, (android.widget.CompoundButton.OnCheckedChangeListener)null, syncEmailandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x61L) != 0) {

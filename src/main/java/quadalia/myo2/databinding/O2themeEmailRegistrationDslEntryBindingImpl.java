@@ -490,7 +490,7 @@ public class O2themeEmailRegistrationDslEntryBindingImpl extends O2themeEmailReg
 
             // Installed only on a full pass (0x20), not on a view model change, so the listener is
             // attached once and reads mViewModel each time it fires.
-            FloatLabelInput.setTextChangeListener(this.mboundView4, (InverseBindingListener)null, mboundView4textAttrChanged);
+            FloatLabelInput.setTextWatcher(this.mboundView4, null, mboundView4textAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

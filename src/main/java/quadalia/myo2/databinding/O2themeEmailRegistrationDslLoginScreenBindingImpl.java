@@ -426,7 +426,7 @@ public class O2themeEmailRegistrationDslLoginScreenBindingImpl extends O2themeEm
             // The message uses app_name, while the title set below uses app_short_name.
             TextViewBindingAdapter.setText(this.mboundView10, mboundView10.getResources().getString(R.string.dsl_registration_flow_registered_no_email_error_message, mboundView10.getResources().getString(R.string.app_name)));
             TextViewBindingAdapter.setText(this.mboundView4, mboundView4.getResources().getString(R.string.dsl_registration_flow_login_screen_info_text, mboundView4.getResources().getString(R.string.app_name)));
-            FloatLabelInput.setTextChangeListener(this.mboundView5, null, mboundView5textAttrChanged);
+            FloatLabelInput.setTextWatcher(this.mboundView5, null, mboundView5textAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.mboundView6, (android.widget.CompoundButton.OnCheckedChangeListener)null, (androidx.databinding.InverseBindingListener)mboundView6androidCheckedAttrChanged);
             TextViewBindingAdapter.setText(this.mboundView9, mboundView9.getResources().getString(R.string.dsl_registration_flow_registered_no_email_error_title, mboundView9.getResources().getString(R.string.app_short_name)));
         }

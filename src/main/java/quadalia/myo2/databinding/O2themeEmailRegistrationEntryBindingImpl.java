@@ -427,7 +427,7 @@ public class O2themeEmailRegistrationEntryBindingImpl extends O2themeEmailRegist
 
             // The listener is installed only on a full rebind. It reads mViewModel at the moment
             // of each edit, so replacing the view model later needs no re-install.
-            subclasses.FloatLabelInput.setTextChangeListener(this.mboundView2, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)mboundView2textAttrChanged);
+            subclasses.FloatLabelInput.setTextWatcher(this.mboundView2, null, (androidx.databinding.InverseBindingListener)mboundView2textAttrChanged);
             // mboundView4 has no bound expression and is forced VISIBLE once per full rebind.
             this.mboundView4.setVisibility(android.view.View.VISIBLE);
         }

@@ -355,9 +355,9 @@ public class O2themeEmailRegistrationOtpInputBindingImpl extends O2themeEmailReg
 
             // The three edit listeners are installed once per full rebind. Each looks up
             // mViewModel on every edit, so a new view model needs no re-install.
-            subclasses.FloatLabelInput.setTextChangeListener(this.mboundView1, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)mboundView1textAttrChanged);
-            subclasses.FloatLabelInput.setTextChangeListener(this.mboundView2, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)mboundView2textAttrChanged);
-            subclasses.FloatLabelInput.setTextChangeListener(this.mboundView3, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)mboundView3textAttrChanged);
+            subclasses.FloatLabelInput.setTextWatcher(this.mboundView1, null, (androidx.databinding.InverseBindingListener)mboundView1textAttrChanged);
+            subclasses.FloatLabelInput.setTextWatcher(this.mboundView2, null, (androidx.databinding.InverseBindingListener)mboundView2textAttrChanged);
+            subclasses.FloatLabelInput.setTextWatcher(this.mboundView3, null, (androidx.databinding.InverseBindingListener)mboundView3textAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

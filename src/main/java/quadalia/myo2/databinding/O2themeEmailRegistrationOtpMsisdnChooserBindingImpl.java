@@ -171,7 +171,7 @@ public class O2themeEmailRegistrationOtpMsisdnChooserBindingImpl extends O2theme
         if ((dirtyFlags & 0x7L) != 0) {
             // Takes the previous list, layout and model alongside the new ones, so the container
             // can tell what changed.
-            ExtListContainer.bindItemsSource(this.mboundView1, mOldViewModelMsisdnListGetValue, mOldAndroidLayoutO2themeEmailRegistrationOtpMsisdnChooserItem, null, mOldViewModel, false, viewModelMsisdnListGetValue, R.layout.o2theme_email_registration_otp_msisdn_chooser_item, null, viewModel, false);
+            ExtListContainer.bindItems(this.mboundView1, mOldViewModelMsisdnListGetValue, mOldAndroidLayoutO2themeEmailRegistrationOtpMsisdnChooserItem, null, mOldViewModel, false, viewModelMsisdnListGetValue, R.layout.o2theme_email_registration_otp_msisdn_chooser_item, null, viewModel, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ButtonAdapter.setCommand(this.mboundView2, viewModelToNextScreen, null, null, null);

@@ -652,9 +652,9 @@ public class O2themeEmailRegistrationPasswordBindingImpl extends O2themeEmailReg
         if ((dirtyFlags & 0x100L) != 0) {
 
             CompoundButtonBindingAdapter.setListeners(this.mboundView5, (android.widget.CompoundButton.OnCheckedChangeListener)null, switchSavePasswordCheckedAttrChanged);
-            FloatLabelInput.setTextChangeListener(this.passwordBaseInput, null, passwordBaseInputtextAttrChanged);
-            FloatLabelInput.setTextChangeListener(this.passwordRepeatInput, null, passwordRepeatInputtextAttrChanged);
-            FloatLabelInput.setTextChangeListener(this.temporaryPasswordInput, null, temporaryPasswordInputtextAttrChanged);
+            FloatLabelInput.setTextWatcher(this.passwordBaseInput, null, passwordBaseInputtextAttrChanged);
+            FloatLabelInput.setTextWatcher(this.passwordRepeatInput, null, passwordRepeatInputtextAttrChanged);
+            FloatLabelInput.setTextWatcher(this.temporaryPasswordInput, null, temporaryPasswordInputtextAttrChanged);
         }
         // Text written back by the inverse listener marks slot 3 dirty and comes back here. The
         // input gets the value it just reported.

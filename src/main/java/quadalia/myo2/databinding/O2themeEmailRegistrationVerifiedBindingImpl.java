@@ -399,8 +399,8 @@ public class O2themeEmailRegistrationVerifiedBindingImpl extends O2themeEmailReg
         // so replacing the view model does not require attaching them again.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            subclasses.FloatLabelInput.setTextChangeListener(this.emailInput, null, emailInputtextAttrChanged);
-            subclasses.FloatLabelInput.setTextChangeListener(this.passwordInput, null, passwordInputtextAttrChanged);
+            subclasses.FloatLabelInput.setTextWatcher(this.emailInput, null, emailInputtextAttrChanged);
+            subclasses.FloatLabelInput.setTextWatcher(this.passwordInput, null, passwordInputtextAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.switchSavePassword, null, switchSavePasswordandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {

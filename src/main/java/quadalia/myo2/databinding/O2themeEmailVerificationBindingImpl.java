@@ -253,7 +253,7 @@ public class O2themeEmailVerificationBindingImpl extends O2themeEmailVerificatio
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            subclasses.FloatLabelInput.setTextChangeListener(this.floatLabelEmail, null, floatLabelEmailtextAttrChanged);
+            subclasses.FloatLabelInput.setTextWatcher(this.floatLabelEmail, null, floatLabelEmailtextAttrChanged);
             // The text key is fixed and set only during listener setup, so it does not depend on
             // the view model.
             quadalia.myo2.arch.view.adapter.CommonAdapter.setCmsText(this.mboundView1, "confirmEmailAddressDescription");

@@ -204,7 +204,7 @@ public class O2themeEsimActivationQrProfileBindingImpl extends O2themeEsimActiva
 
             // The previous list and item layout are passed with the new ones so the container can
             // compare them.
-            ExtListContainer.bindItemsSource(this.mboundView2, mOldViewModelQrCodeHints, mOldAndroidLayoutO2themeEsimActivationQrHintItem, null, null, false, viewModelQrCodeHints, R.layout.o2theme_esim_activation_qr_hint_item, null, null, false);
+            ExtListContainer.bindItems(this.mboundView2, mOldViewModelQrCodeHints, mOldAndroidLayoutO2themeEsimActivationQrHintItem, null, null, false, viewModelQrCodeHints, R.layout.o2theme_esim_activation_qr_hint_item, null, null, false);
             ButtonAdapter.setCommand(this.mboundView3, viewModelQrScanNotPossible, null, null, null);
             ButtonAdapter.setCommand(this.mboundView4, viewModelToNextStep, null, null, null);
         }

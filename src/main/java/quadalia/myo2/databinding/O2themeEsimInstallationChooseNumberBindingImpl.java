@@ -236,7 +236,7 @@ public class O2themeEsimInstallationChooseNumberBindingImpl extends O2themeEsimI
 
             // The container receives the previous list, layout and view model next to the new
             // ones, so it can compare the old binding with the new.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView3, mOldViewModelMsisdnToDisplayGetValue, mOldAndroidLayoutO2themeEsimInstallationChooseNumberItem, null, mOldViewModel, false, viewModelMsisdnToDisplayGetValue, quadalia.myo2.R.layout.o2theme_esim_installation_choose_number_item, null, viewModel, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView3, mOldViewModelMsisdnToDisplayGetValue, mOldAndroidLayoutO2themeEsimInstallationChooseNumberItem, null, mOldViewModel, false, viewModelMsisdnToDisplayGetValue, quadalia.myo2.R.layout.o2theme_esim_installation_choose_number_item, null, viewModel, false);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

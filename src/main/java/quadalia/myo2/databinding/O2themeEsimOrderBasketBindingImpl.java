@@ -227,7 +227,7 @@ public class O2themeEsimOrderBasketBindingImpl extends O2themeEsimOrderBasketBin
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.mboundView11.setViewModel(ViewModel);
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView2, mOldViewModelSectionItems, mOldAndroidLayoutO2themeEsimOrderBasketSection, null, mOldViewModel, false, viewModelSectionItems, quadalia.myo2.R.layout.o2theme_esim_order_basket_section, null, ViewModel, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView2, mOldViewModelSectionItems, mOldAndroidLayoutO2themeEsimOrderBasketSection, null, mOldViewModel, false, viewModelSectionItems, quadalia.myo2.R.layout.o2theme_esim_order_basket_section, null, ViewModel, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

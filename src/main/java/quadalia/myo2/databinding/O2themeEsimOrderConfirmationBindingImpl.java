@@ -167,7 +167,7 @@ public class O2themeEsimOrderConfirmationBindingImpl extends O2themeEsimOrderCon
             TextViewBindingAdapter.setText(this.mboundView3, viewModelFurtherStepsTitle);
             // The list container gets the previous list, template and view model next to the new
             // ones, so the saved fields must still hold the last pass's values here.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView4, mOldViewModelConfirmationDetailList, mOldAndroidLayoutO2themeConfirmationDetailTemplate, null, mOldViewModel, false, viewModelConfirmationDetailList, R.layout.o2theme_confirmation_detail_template, null, viewModel, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView4, mOldViewModelConfirmationDetailList, mOldAndroidLayoutO2themeConfirmationDetailTemplate, null, mOldViewModel, false, viewModelConfirmationDetailList, R.layout.o2theme_confirmation_detail_template, null, viewModel, false);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

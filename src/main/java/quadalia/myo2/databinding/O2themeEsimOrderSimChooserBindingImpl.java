@@ -358,7 +358,7 @@ public class O2themeEsimOrderSimChooserBindingImpl extends O2themeEsimOrderSimCh
 
             // The values from the previous call come first, then the new ones, so bindItemsSource
             // receives both the earlier and the current items, item layout and view model.
-            ExtListContainer.bindItemsSource(this.mboundView3, mOldViewModelChooserItems, mOldAndroidLayoutO2themeEsimOrderSimIccidChooserItem, null, mOldViewModel, false, viewModelChooserItems, R.layout.o2theme_esim_order_sim_iccid_chooser_item, null, viewModel, false);
+            ExtListContainer.bindItems(this.mboundView3, mOldViewModelChooserItems, mOldAndroidLayoutO2themeEsimOrderSimIccidChooserItem, null, mOldViewModel, false, viewModelChooserItems, R.layout.o2theme_esim_order_sim_iccid_chooser_item, null, viewModel, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -473,7 +473,7 @@ public class O2themeFeedbackMessageBindingImpl extends O2themeFeedbackMessageBin
             ButtonAdapter.setCommand(this.mboundView5, dataContextEditEMail, null, null, null);
             // Runs before setSelectedItem further down, so the spinner already holds the new list
             // when the selection is applied.
-            ExtListContainer.bindItemsSource(this.mboundView6, mOldDataContextFeedbackTypes, mOldAndroidLayoutO2themeFeedbackMessageFeedbackType, null, null, false, dataContextFeedbackTypes, R.layout.o2theme_feedback_message_feedback_type, null, null, false);
+            ExtListContainer.bindItems(this.mboundView6, mOldDataContextFeedbackTypes, mOldAndroidLayoutO2themeFeedbackMessageFeedbackType, null, null, false, dataContextFeedbackTypes, R.layout.o2theme_feedback_message_feedback_type, null, null, false);
             this.mboundView7.setVisibility(dataContextLoggedInViewGONEViewVISIBLE);
             this.mboundView7.setText(dataContextLoginName);
             ButtonAdapter.setCommand(this.mboundView9, dataContextNextOrSubmit, null, null, null);
@@ -494,7 +494,7 @@ public class O2themeFeedbackMessageBindingImpl extends O2themeFeedbackMessageBin
         // and not on every model change.
         if ((dirtyFlags & 0x10L) != 0) {
             SelectedItemAdapter.setOnSelectedItemChangedListener(this.mboundView6, null, mboundView6selectedItemAttrChanged);
-            subclasses.FloatLabelInput.setTextChangeListener(this.mboundView8, null, mboundView8textAttrChanged);
+            subclasses.FloatLabelInput.setTextWatcher(this.mboundView8, null, mboundView8textAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.mboundView8.setText(dataContextMessageValue);

@@ -423,7 +423,7 @@ public class O2themeForgottenPasswordAuthenticationFieldBindingImpl extends O2th
 
         // Attached only on a full rebind. The listener looks up the model on each change, so a new
         // dataContext needs no new listener.
-        subclasses.FloatLabelInput.setTextChangeListener(this.mboundView2, null, mboundView2textAttrChanged);
+        subclasses.FloatLabelInput.setTextWatcher(this.mboundView2, null, mboundView2textAttrChanged);
     }
   }
   // dirty flag

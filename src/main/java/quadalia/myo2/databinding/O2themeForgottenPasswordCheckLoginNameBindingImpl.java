@@ -436,7 +436,7 @@ public class O2themeForgottenPasswordCheckLoginNameBindingImpl extends O2themeFo
 
             // The listener is attached only on a full rebind (0x80), not on every view model
             // change. It reads mViewModel at each change, so it follows later setViewModel calls.
-            subclasses.FloatLabelInput.setTextChangeListener(this.mboundView2, null, mboundView2textAttrChanged);
+            subclasses.FloatLabelInput.setTextWatcher(this.mboundView2, null, mboundView2textAttrChanged);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

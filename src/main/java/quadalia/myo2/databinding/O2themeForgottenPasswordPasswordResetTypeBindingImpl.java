@@ -383,7 +383,7 @@ public class O2themeForgottenPasswordPasswordResetTypeBindingImpl extends O2them
             // bindItemsSource receives the previous list, row layout and parent together with the
             // current ones. The previous values are null, 0 and null on the first pass. Each row
             // uses the item layout with the view model as its parent.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView3, this.mOldViewModelChannelTypesGetValue, this.mOldAndroidLayoutO2themeForgottenPasswordPasswordResetTypeItem, null, this.mOldViewModel, false, viewModelChannelTypesGetValue, R.layout.o2theme_forgotten_password_password_reset_type_item, null, viewModel, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView3, this.mOldViewModelChannelTypesGetValue, this.mOldAndroidLayoutO2themeForgottenPasswordPasswordResetTypeItem, null, this.mOldViewModel, false, viewModelChannelTypesGetValue, R.layout.o2theme_forgotten_password_password_reset_type_item, null, viewModel, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

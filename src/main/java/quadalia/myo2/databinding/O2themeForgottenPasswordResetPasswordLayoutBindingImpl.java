@@ -581,8 +581,8 @@ public class O2themeForgottenPasswordResetPasswordLayoutBindingImpl extends O2th
         // The inverse listeners are attached only on a full rebind. Because they read mViewModel
         // when an event fires, they keep working after setViewModel swaps the model.
         if ((dirtyFlags & 0x100L) != 0) {
-            FloatLabelInput.setTextChangeListener(this.mboundView2, null, mboundView2textAttrChanged);
-            FloatLabelInput.setTextChangeListener(this.mboundView3, null, mboundView3textAttrChanged);
+            FloatLabelInput.setTextWatcher(this.mboundView2, null, mboundView2textAttrChanged);
+            FloatLabelInput.setTextWatcher(this.mboundView3, null, mboundView3textAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.mboundView5, null, mboundView5androidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {

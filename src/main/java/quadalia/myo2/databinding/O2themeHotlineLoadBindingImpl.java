@@ -803,7 +803,7 @@ public class O2themeHotlineLoadBindingImpl extends O2themeHotlineLoadBinding {
             this.mboundView3.setVisibility(dataContextDaysEmptyViewGONEViewVISIBLE);
             // The previous list, layout, context and flag are passed with the new ones and only
             // updated after this call, so the container can compare old against new.
-            ExtListContainer.bindItemsSource(this.mboundView4, mOldDataContextDaysGetValue, mOldAndroidLayoutO2themeHotlineLoadDay, null, mOldDataContext, mOldBooleanTrue, dataContextDays, R.layout.o2theme_hotline_load_day, null, dataContext, true);
+            ExtListContainer.bindItems(this.mboundView4, mOldDataContextDaysGetValue, mOldAndroidLayoutO2themeHotlineLoadDay, null, mOldDataContext, mOldBooleanTrue, dataContextDays, R.layout.o2theme_hotline_load_day, null, dataContext, true);
         }
         // Runs after the day list is bound, so the selection is applied to the items just set.
         if ((dirtyFlags & 0x308L) != 0) {

@@ -326,7 +326,7 @@ public class O2themeHotlineSelectNumberFragmentBindingImpl extends O2themeHotlin
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataContextSelectNumberListTitle);
         // Each entry row inflates o2theme_hotline_select_number_entry, with this view model as its
         // parent.
-        quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView5, mOldDataContextSelectionList, mOldAndroidLayoutO2themeHotlineSelectNumberEntry, null, mOldDataContext, false, dataContextSelectionList, R.layout.o2theme_hotline_select_number_entry, null, dataContext, false);
+        quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView5, mOldDataContextSelectionList, mOldAndroidLayoutO2themeHotlineSelectNumberEntry, null, mOldDataContext, false, dataContextSelectionList, R.layout.o2theme_hotline_select_number_entry, null, dataContext, false);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dataContextNextButtonLabel);
         // The continue command gets no parameter, unlike the row command, which gets its item.
         quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.mboundView8, dataContextContinueCommand, null, null, null);
@@ -343,7 +343,7 @@ public class O2themeHotlineSelectNumberFragmentBindingImpl extends O2themeHotlin
 
         // The listener reads mDataContext on each change, so it follows a replaced view model
         // without being installed again.
-        subclasses.FloatLabelInput.setTextChangeListener(this.mboundView7, null, mboundView7textAttrChanged);
+        subclasses.FloatLabelInput.setTextWatcher(this.mboundView7, null, mboundView7textAttrChanged);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 

@@ -149,7 +149,7 @@ public class O2themeInvoiceAnomalyReasonSelectionBindingImpl extends O2themeInvo
         if ((dirtyFlags & 0x7L) != 0) {
             // Each item uses o2theme_invoice_anomaly_reason_entry, and the view model is passed
             // with the items.
-            ExtListContainer.bindItemsSource(this.mboundView1, mOldDataContextReasonCategoriesGetValue, mOldAndroidLayoutO2themeInvoiceAnomalyReasonEntry, null, mOldDataContext, false, dataContextReasonCategoriesGetValue, R.layout.o2theme_invoice_anomaly_reason_entry, null, dataContext, false);
+            ExtListContainer.bindItems(this.mboundView1, mOldDataContextReasonCategoriesGetValue, mOldAndroidLayoutO2themeInvoiceAnomalyReasonEntry, null, mOldDataContext, false, dataContextReasonCategoriesGetValue, R.layout.o2theme_invoice_anomaly_reason_entry, null, dataContext, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
                   // Saved after binding, so the next pass hands these over as the old values.

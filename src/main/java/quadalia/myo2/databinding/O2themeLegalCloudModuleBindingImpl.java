@@ -178,9 +178,9 @@ public class O2themeLegalCloudModuleBindingImpl extends O2themeLegalCloudModuleB
             // Hiding the header hides the whole module, including both lists.
             this.mboundView0.setVisibility(viewModelLegalCloudVisibilityViewVISIBLEViewGONE);
             // item bindings
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView1, mOldViewModelLeftTableItems, mOldAndroidLayoutO2themeLegalCloudModuleItem, null, mOldViewModel, false, viewModelLeftTableItems, R.layout.o2theme_legal_cloud_module_item, null,viewModel, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView1, mOldViewModelLeftTableItems, mOldAndroidLayoutO2themeLegalCloudModuleItem, null, mOldViewModel, false, viewModelLeftTableItems, R.layout.o2theme_legal_cloud_module_item, null,viewModel, false);
             // item bindings
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView2, mOldViewModelRightTableItems, mOldAndroidLayoutO2themeLegalCloudModuleItem, null, mOldViewModel, false, viewModelRightTableItems, R.layout.o2theme_legal_cloud_module_item, null,viewModel, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView2, mOldViewModelRightTableItems, mOldAndroidLayoutO2themeLegalCloudModuleItem, null, mOldViewModel, false, viewModelRightTableItems, R.layout.o2theme_legal_cloud_module_item, null,viewModel, false);
             // The text line is shown only when the view model reports text; the text is set either
             // way.
             this.mboundView3.setVisibility(viewModelHasTextToDisplayUnderneathViewVISIBLEViewGONE);

@@ -123,7 +123,7 @@ public class O2themeLegalaffairsEntryBindingImpl extends O2themeLegalaffairsEntr
         if ((dirtyFlags & 0x3L) != 0) {
 
             // item bindings
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView1, mOldDataContextLegalAffairsItems, mOldAndroidLayoutO2themeLegalaffairsEntryItem, null, mOldDataContext, false, dataContextLegalAffairsItems, R.layout.o2theme_legalaffairs_entry_item, null,dataContext, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView1, mOldDataContextLegalAffairsItems, mOldAndroidLayoutO2themeLegalaffairsEntryItem, null, mOldDataContext, false, dataContextLegalAffairsItems, R.layout.o2theme_legalaffairs_entry_item, null,dataContext, false);
         }
         // Stored after the call, so the next pass passes these values as the old ones. On the
         // first pass the old list is null and the old layout is 0, the int default.

@@ -228,10 +228,10 @@ public class O2themeLetterReceivedFragmentBindingImpl extends O2themeLetterRecei
             this.mboundView1.setVisibility(notActivatedHeaderVisibility);
             // Both lists use the same item layout and receive the view model. The old arguments
             // come from the previous pass.
-            ExtListContainer.bindItemsSource(this.mboundView2, this.mOldViewModelPostalDetails, this.mOldAndroidLayoutO2themeConfirmationDetailTemplateWithTitle, null, this.mOldViewModel, false, postalDetails, R.layout.o2theme_confirmation_detail_template_with_title, null, viewModel, false);
+            ExtListContainer.bindItems(this.mboundView2, this.mOldViewModelPostalDetails, this.mOldAndroidLayoutO2themeConfirmationDetailTemplateWithTitle, null, this.mOldViewModel, false, postalDetails, R.layout.o2theme_confirmation_detail_template_with_title, null, viewModel, false);
             ButtonAdapter.setCommand(this.mboundView3, toZalviLiaCommand, null, null, null);
             this.mboundView4.setVisibility(activatedHeaderVisibility);
-            ExtListContainer.bindItemsSource(this.mboundView5, this.mOldViewModelShopDetails, this.mOldAndroidLayoutO2themeConfirmationDetailTemplateWithTitle, null, this.mOldViewModel, false, shopDetails, R.layout.o2theme_confirmation_detail_template_with_title, null, viewModel, false);
+            ExtListContainer.bindItems(this.mboundView5, this.mOldViewModelShopDetails, this.mOldAndroidLayoutO2themeConfirmationDetailTemplateWithTitle, null, this.mOldViewModel, false, shopDetails, R.layout.o2theme_confirmation_detail_template_with_title, null, viewModel, false);
             ButtonAdapter.setCommand(this.mboundView6, readyBtnCommand, null, null, null);
         }
         if ((14 & dirtyFlags) != 0) {

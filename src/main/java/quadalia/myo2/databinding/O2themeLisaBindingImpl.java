@@ -161,7 +161,7 @@ public class O2themeLisaBindingImpl extends O2themeLisaBinding  {
             // Both the previous and the new items, chooser and context are passed, so the
             // container sees both sides of the change. The old values are replaced only after this
             // call.
-            ExtListContainer.bindItemsSource(this.mboundView1, mOldDataContextMessagesGetValue, 0, mOldDataContextMessageLayoutChooser, mOldDataContext, false, dataContextMessagesGetValue, 0, dataContextMessageLayoutChooser, dataContext, false);
+            ExtListContainer.bindItems(this.mboundView1, mOldDataContextMessagesGetValue, 0, mOldDataContextMessageLayoutChooser, mOldDataContext, false, dataContextMessagesGetValue, 0, dataContextMessageLayoutChooser, dataContext, false);
         }
         if ((dirtyFlags & 7) != 0) {
             // These are kept so the next pass hands them over as the previous values.

@@ -223,7 +223,7 @@ public class O2themeLisaBottomSheetBindingImpl extends O2themeLisaBottomSheetBin
             // model: the CMS text key, the focus clearing and the text-change listener.
             CommonAdapter.setCmsText(this.lisaGdprNotice, "lisaGDPRHint");
             DynamicFAQAdapter.clearFocus(this.lisaInputField, true);
-            FloatLabelInput.setTextChangeListener(this.lisaInputField, (InverseBindingListener)null, lisaInputFieldtextAttrChanged);
+            FloatLabelInput.setTextWatcher(this.lisaInputField, null, lisaInputFieldtextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The transition is inflated anew each time the visibility rebinds.

@@ -337,7 +337,7 @@ public class O2themeLisaMessageReplyBindingImpl extends O2themeLisaMessageReplyB
 
             // Old and new options, chooser and parent are passed together so the container can
             // tell what changed.
-            ExtListContainer.bindItemsSource(this.mboundView3, this.mOldOptions, 0, this.mOldOptionLayoutChooser, this.mOldParentDataContext, false, dataContextOptionsValue, 0, parentDataContextMessageOptionLayoutChooser, parentDataContext, false);
+            ExtListContainer.bindItems(this.mboundView3, this.mOldOptions, 0, this.mOldOptionLayoutChooser, this.mOldParentDataContext, false, dataContextOptionsValue, 0, parentDataContextMessageOptionLayoutChooser, parentDataContext, false);
         }
         // Must follow bindItemsSource. Storing earlier would hand it the new values as the old
         // ones.

@@ -356,10 +356,10 @@ public class O2themeMibevoDetailsNgocsDataOptionBindingImpl extends O2themeMibev
         if ((dirtyFlags & 0xc2L) != 0) {
             // The previous list, layout and context are handed in next to the new ones, so the
             // container can compare them before rebuilding its rows.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView4, oldInfoTexts, oldInfoEntryLayout, null, oldDataContext, false, dataContextInfoTexts, R.layout.o2theme_mibevo_details_ngocs_data_option_info_entry, null, dataContext, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView4, oldInfoTexts, oldInfoEntryLayout, null, oldDataContext, false, dataContextInfoTexts, R.layout.o2theme_mibevo_details_ngocs_data_option_info_entry, null, dataContext, false);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView5, oldStates, oldStatusEntryLayout, null, oldDataContext, false, dataContextStates, R.layout.o2theme_mibevo_details_ngocs_data_option_status_entry, null, dataContext, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView5, oldStates, oldStatusEntryLayout, null, oldDataContext, false, dataContextStates, R.layout.o2theme_mibevo_details_ngocs_data_option_status_entry, null, dataContext, false);
         }
         // The old values are saved only after both bindItemsSource calls, so each call compares
         // against the values from the previous pass.

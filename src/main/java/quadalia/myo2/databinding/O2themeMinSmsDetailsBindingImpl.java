@@ -246,7 +246,7 @@ public class O2themeMinSmsDetailsBindingImpl extends O2themeMinSmsDetailsBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fallbackInfoView, viewModelInfoText);
             // The previous list and row layout are passed so the container can compare them with
             // the new ones.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.usageItemsContainer, oldUsageItems, oldUsageItemLayout, null, null, false, viewModelUsageItems, R.layout.o2theme_min_sms_details_usage_item, null, null, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.usageItemsContainer, oldUsageItems, oldUsageItemLayout, null, null, false, viewModelUsageItems, R.layout.o2theme_min_sms_details_usage_item, null, null, false);
             this.estimatedUsageContainer.setVisibility(estimatedMessageVisibility);
             this.estimatedUsageView.setVisibility(estimatedMessageVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.estimatedUsageView, viewModelEstimatedUsage);

@@ -971,7 +971,7 @@ public class O2themeMobileDataOverviewBindingImpl extends O2themeMobileDataOverv
             // The previous list and layout id are passed alongside the new ones. They are updated
             // only after all bindItemsSource calls, so each call here sees the values from the
             // prior pass.
-            ExtListContainer.bindItemsSource(this.mboundView15, mOldDataContextDetailEntriesGetValue,
+            ExtListContainer.bindItems(this.mboundView15, mOldDataContextDetailEntriesGetValue,
                     mOldAndroidLayoutO2themeMobileDataOverviewEntry, null, null, false, dataContextDetailEntriesGetValue,
                     R.layout.o2theme_mobile_data_overview_entry, null, null, false);
         }
@@ -981,7 +981,7 @@ public class O2themeMobileDataOverviewBindingImpl extends O2themeMobileDataOverv
         // Bottom lines use mboundView17 both for visibility and for items.
         if ((dirtyFlags & 0x1802L) != 0) {
             this.mboundView17.setVisibility(dataContextBottomLinesVisibility);
-            ExtListContainer.bindItemsSource(this.mboundView17, mOldDataContextBottomLinesGetValue,
+            ExtListContainer.bindItems(this.mboundView17, mOldDataContextBottomLinesGetValue,
                     mOldAndroidLayoutO2themeSpannedStringEntry, null, null, false, dataContextBottomLinesGetValue,
                     R.layout.o2theme_spanned_string_entry, null, null, false);
         }
@@ -1009,7 +1009,7 @@ public class O2themeMobileDataOverviewBindingImpl extends O2themeMobileDataOverv
         // null list keeps mboundView3 VISIBLE.
         if ((dirtyFlags & 0x1c00L) != 0) {
             this.mboundView3.setVisibility(dataContextMainEntriesVisibility);
-            ExtListContainer.bindItemsSource(this.mboundView4, mOldDataContextMainEntriesGetValue,
+            ExtListContainer.bindItems(this.mboundView4, mOldDataContextMainEntriesGetValue,
                     mOldAndroidLayoutO2themeMobileDataOverviewEntry, null, null, false, dataContextMainEntriesGetValue,
                     R.layout.o2theme_mobile_data_overview_entry, null, null, false);
         }
@@ -1019,7 +1019,7 @@ public class O2themeMobileDataOverviewBindingImpl extends O2themeMobileDataOverv
         // Center lines use mboundView8 both for visibility and for items.
         if ((dirtyFlags & 0x1840L) != 0) {
             this.mboundView8.setVisibility(dataContextCenterLinesVisibility);
-            ExtListContainer.bindItemsSource(this.mboundView8, mOldDataContextCenterLinesGetValue,
+            ExtListContainer.bindItems(this.mboundView8, mOldDataContextCenterLinesGetValue,
                     mOldAndroidLayoutO2themeSpannedStringEntry, null, null, false, dataContextCenterLinesGetValue,
                     R.layout.o2theme_spanned_string_entry, null, null, false);
         }

@@ -186,7 +186,7 @@ public class O2themeMobileDataOverviewTestBindingImpl extends O2themeMobileDataO
 
             // The previous list and item layout are passed beside the new ones. On the first pass
             // they are still null and 0.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView1, mOldDataContextEntries, mOldAndroidLayoutO2themeMobileDataOverviewCard, null, null, false, dataContextEntries, R.layout.o2theme_mobile_data_overview_card, null, null, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView1, mOldDataContextEntries, mOldAndroidLayoutO2themeMobileDataOverviewCard, null, null, false, dataContextEntries, R.layout.o2theme_mobile_data_overview_card, null, null, false);
         }
         // The included overview updates in the same pass, after its context was set.
         executeBindingsOn(mboundView0);

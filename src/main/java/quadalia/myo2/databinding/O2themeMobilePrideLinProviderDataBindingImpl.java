@@ -306,7 +306,7 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
             // Both the previous list, layout and parent and the new ones are passed, so the
             // container can compare them. The previous values are stored only after this call, so
             // that order must stay.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView4, mOldViewModelCustomerTypes, mOldAndroidLayoutO2themeMobilePrideLinProviderDataCustomerItem, null, mOldViewModel, false, viewModelCustomerTypes, R.layout.o2theme_mobile_number_porting_provider_data_customer_item, null, viewModel, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView4, mOldViewModelCustomerTypes, mOldAndroidLayoutO2themeMobilePrideLinProviderDataCustomerItem, null, mOldViewModel, false, viewModelCustomerTypes, R.layout.o2theme_mobile_number_porting_provider_data_customer_item, null, viewModel, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -325,7 +325,7 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
 
             // The text-change listener is attached only on a full invalidation. The constructor
             // triggers one, so it is set once and then kept across view model changes.
-            subclasses.FloatLabelInput.setTextChangeListener(this.mboundView3, null, mboundView3textAttrChanged);
+            subclasses.FloatLabelInput.setTextWatcher(this.mboundView3, null, mboundView3textAttrChanged);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

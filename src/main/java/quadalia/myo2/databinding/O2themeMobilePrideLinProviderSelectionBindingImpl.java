@@ -198,13 +198,13 @@ public class O2themeMobilePrideLinProviderSelectionBindingImpl extends O2themeMo
             // The previous list, layout and view model are passed together with the new ones. They
             // are overwritten only after both bind calls, so each call sees the last pass's
             // values.
-            ExtListContainer.bindItemsSource(this.mboundView2, mOldViewModelTopProviderGetValue, mOldAndroidLayoutO2themeMobilePrideLinProviderSelectionItem, null,
+            ExtListContainer.bindItems(this.mboundView2, mOldViewModelTopProviderGetValue, mOldAndroidLayoutO2themeMobilePrideLinProviderSelectionItem, null,
                     mOldViewModel, false, viewModelTopProviderGetValue, R.layout.o2theme_mobile_number_porting_provider_selection_item, null,
                     viewModel, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ExtListContainer.bindItemsSource(this.mboundView3, mOldViewModelNormalProviderGetValue, mOldAndroidLayoutO2themeMobilePrideLinProviderSelectionItem, null,
+            ExtListContainer.bindItems(this.mboundView3, mOldViewModelNormalProviderGetValue, mOldAndroidLayoutO2themeMobilePrideLinProviderSelectionItem, null,
                     mOldViewModel, false, viewModelNormalProviderGetValue, R.layout.o2theme_mobile_number_porting_provider_selection_item, null,
                     viewModel, false);
         }

@@ -144,7 +144,7 @@ public class O2themeMultiPackBindingImpl extends O2themeMultiPackBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataContextSubTitle);
             // The previous list and layout are passed together with the new ones. They are
             // replaced only after this call, so the container gets both.
-            ExtListContainer.bindItemsSource(this.mboundView4, mOldDataContextDisplayGroups, mOldAndroidLayoutO2themeMultiPackDisplayGroupEntry, null,
+            ExtListContainer.bindItems(this.mboundView4, mOldDataContextDisplayGroups, mOldAndroidLayoutO2themeMultiPackDisplayGroupEntry, null,
                     null, false, dataContextDisplayGroups, R.layout.o2theme_multi_pack_display_group_entry, null,
                     null, false);
         }

@@ -182,8 +182,8 @@ public class O2themeMultiPackDisplayGroupEntryBindingImpl extends O2themeMultiPa
             this.mboundView0.setText(dataContextDisplayGroupFrontendName);
             // The previous list and layout are passed with the new ones so the container can
             // compare them.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView1, mOldDataContextPacks, mOldAndroidLayoutO2themeMultiPackPackEntry, null, null, false, dataContextPacks, R.layout.o2theme_multi_pack_pack_entry, null, null, false);
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView2, mOldDataContextSubGroups, mOldAndroidLayoutO2themeMultiPackSubDisplayGroupEntry, null, null, false, dataContextSubGroups, R.layout.o2theme_multi_pack_sub_display_group_entry, null, null, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView1, mOldDataContextPacks, mOldAndroidLayoutO2themeMultiPackPackEntry, null, null, false, dataContextPacks, R.layout.o2theme_multi_pack_pack_entry, null, null, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView2, mOldDataContextSubGroups, mOldAndroidLayoutO2themeMultiPackSubDisplayGroupEntry, null, null, false, dataContextSubGroups, R.layout.o2theme_multi_pack_sub_display_group_entry, null, null, false);
             // GONE, not INVISIBLE, so a hidden link takes no space.
             this.offerButton.setVisibility(((dataContextMoreOptionsVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
             this.offerButton.setLinkText(dataContextMoreOptionsText);

@@ -167,7 +167,7 @@ public class O2themeMultiPackSubDisplayGroupEntryBindingImpl extends O2themeMult
             this.mboundView0.setText(dataContextDisplayGroupGetFrontendName);
             // Previous and new list and layout are passed together. On the first pass the previous
             // list is null and the previous layout is 0.
-            ExtListContainer.bindItemsSource(this.mboundView1,
+            ExtListContainer.bindItems(this.mboundView1,
                     mOldDataContextPacks,
                     mOldAndroidLayoutO2themeMultiPackPackEntry,
                     null,
@@ -178,7 +178,7 @@ public class O2themeMultiPackSubDisplayGroupEntryBindingImpl extends O2themeMult
                     null,
                     null,
                     false);
-            ExtListContainer.bindItemsSource(this.mboundView2,
+            ExtListContainer.bindItems(this.mboundView2,
                     mOldDataContextSubGroups,
                     mOldAndroidLayoutO2themeMultiPackDisplayGroupEntry,
                     null,

@@ -230,8 +230,8 @@ public class O2themeMulticardSmsCallSettingsBindingImpl extends O2themeMulticard
 
       // Both containers receive the same items list and the view model as parent. Only the row
       // layout differs.
-      quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView5, mOldViewModelItemsGetValue, mOldAndroidLayoutO2themeMulticardRingingSettingsItem, null, mOldViewModel, (boolean)false, viewModelItemsGetValue, R.layout.o2theme_multicard_ringing_settings_item, null, viewModel, (boolean)false);
-      quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView7, mOldViewModelItemsGetValue, mOldAndroidLayoutO2themeMulticardSmsMmsSettingsItem, null, mOldViewModel, (boolean)false, viewModelItemsGetValue, R.layout.o2theme_multicard_sms_mms_settings_item, null, viewModel, (boolean)false);
+      quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView5, mOldViewModelItemsGetValue, mOldAndroidLayoutO2themeMulticardRingingSettingsItem, null, mOldViewModel, (boolean)false, viewModelItemsGetValue, R.layout.o2theme_multicard_ringing_settings_item, null, viewModel, (boolean)false);
+      quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView7, mOldViewModelItemsGetValue, mOldAndroidLayoutO2themeMulticardSmsMmsSettingsItem, null, mOldViewModel, (boolean)false, viewModelItemsGetValue, R.layout.o2theme_multicard_sms_mms_settings_item, null, viewModel, (boolean)false);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

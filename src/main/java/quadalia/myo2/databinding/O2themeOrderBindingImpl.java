@@ -617,11 +617,11 @@ public class O2themeOrderBindingImpl extends O2themeOrderBinding  {
             // bindItemsSource can compare them. Both list binds read oldDataContext and the old
             // layout from locals captured at the top, so in one pass they see the same earlier
             // values.
-            ExtListContainer.bindItemsSource(this.mboundView7, mOldDataContextOpenOrderEntriesGetValue, oldAndroidLayoutO2themeOrderListEntry, null, oldDataContext, false, dataContextOpenOrderEntriesgetValue, quadalia.myo2.R.layout.o2theme_order_list_entry, null, dataContext, false);
+            ExtListContainer.bindItems(this.mboundView7, mOldDataContextOpenOrderEntriesGetValue, oldAndroidLayoutO2themeOrderListEntry, null, oldDataContext, false, dataContextOpenOrderEntriesgetValue, quadalia.myo2.R.layout.o2theme_order_list_entry, null, dataContext, false);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            ExtListContainer.bindItemsSource(this.mboundView8, mOldDataContextFinishedOrderEntriesGetValue, oldAndroidLayoutO2themeOrderListEntry, null, oldDataContext, false, dataContextFinishedOrderEntriesgetValue, quadalia.myo2.R.layout.o2theme_order_list_entry, null, dataContext, false);
+            ExtListContainer.bindItems(this.mboundView8, mOldDataContextFinishedOrderEntriesGetValue, oldAndroidLayoutO2themeOrderListEntry, null, oldDataContext, false, dataContextFinishedOrderEntriesgetValue, quadalia.myo2.R.layout.o2theme_order_list_entry, null, dataContext, false);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

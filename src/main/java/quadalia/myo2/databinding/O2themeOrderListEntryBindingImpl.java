@@ -568,7 +568,7 @@ public class O2themeOrderListEntryBindingImpl extends O2themeOrderListEntryBindi
             this.mboundView5.setVisibility(metaDividerVisibility);
             // Passes the previous list and item layout so the container can compare them with the
             // new ones. Those are stored only after the entry part was bound.
-            ExtListContainer.bindItemsSource(this.mboundView6, this.mOldDataContextMetaInfos, this.mOldAndroidLayoutO2themeOrderMetaLayout, null, null, false, metaInfos, R.layout.o2theme_order_meta_layout, null, null, false);
+            ExtListContainer.bindItems(this.mboundView6, this.mOldDataContextMetaInfos, this.mOldAndroidLayoutO2themeOrderMetaLayout, null, null, false, metaInfos, R.layout.o2theme_order_meta_layout, null, null, false);
             this.mboundView7.setVisibility(simInfoVisibility);
             this.mboundView8.setVisibility(simInfoVisibility);
             this.statusDivider.setVisibility(statusVisibility);

@@ -632,11 +632,11 @@ public class O2themeOrderListFragmentBindingImpl extends O2themeOrderListFragmen
 
             // Receives both the previous and the current list, layout and model, so the container
             // can compare old with new.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView7, mOldDataContextOpenOrderEntriesGetValue, mOldAndroidLayoutO2themeOrderListEntry, null, mOldDataContext, false, javaUtilListQuadaliaMyo2OrderListOrderListEntryModelFromDataContextOpenOrderEntriesGetValue, R.layout.o2theme_order_list_entry, null, dataContext, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView7, mOldDataContextOpenOrderEntriesGetValue, mOldAndroidLayoutO2themeOrderListEntry, null, mOldDataContext, false, javaUtilListQuadaliaMyo2OrderListOrderListEntryModelFromDataContextOpenOrderEntriesGetValue, R.layout.o2theme_order_list_entry, null, dataContext, false);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView8, mOldDataContextFinishedOrderEntriesGetValue, mOldAndroidLayoutO2themeOrderListEntry, null, mOldDataContext, false, javaUtilListQuadaliaMyo2OrderListOrderListEntryModelFromDataContextFinishedOrderEntriesGetValue, R.layout.o2theme_order_list_entry, null, dataContext, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView8, mOldDataContextFinishedOrderEntriesGetValue, mOldAndroidLayoutO2themeOrderListEntry, null, mOldDataContext, false, javaUtilListQuadaliaMyo2OrderListOrderListEntryModelFromDataContextFinishedOrderEntriesGetValue, R.layout.o2theme_order_list_entry, null, dataContext, false);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

@@ -198,7 +198,7 @@ public class O2themeOrderQrCodeFragmentBindingImpl extends O2themeOrderQrCodeFra
         if ((dirtyFlags & 0xeL) != 0) {
             // The previous items, layout and view model are passed alongside the new ones so the
             // container can compare them.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView3, mOldViewModelItemsGetValue,
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView3, mOldViewModelItemsGetValue,
                 mOldAndroidLayoutO2themeOrderQrCodeItem, null,
                 mOldViewModel, false, viewModelItemsGet, R.layout.o2theme_order_qr_code_item, null, viewModel,
                  false);

@@ -133,7 +133,7 @@ public class O2themePreferencesHapticFeedbackSettingsBindingImpl extends O2theme
 
             // The previously bound list and layout are passed along so the container can compare
             // them with the new ones.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView1, mOldDataContextCategories, mOldAndroidLayoutO2themePreferencesHapticFeedbackSettingsEntry, null, null, false, dataContextCategories, R.layout.o2theme_preferences_haptic_feedback_settings_entry, null, null, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView1, mOldDataContextCategories, mOldAndroidLayoutO2themePreferencesHapticFeedbackSettingsEntry, null, null, false, dataContextCategories, R.layout.o2theme_preferences_haptic_feedback_settings_entry, null, null, false);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // These become the "old" values for the next pass, so they must be stored only after

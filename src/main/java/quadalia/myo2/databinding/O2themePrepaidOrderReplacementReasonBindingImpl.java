@@ -258,7 +258,7 @@ public class O2themePrepaidOrderReplacementReasonBindingImpl extends O2themePrep
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The list and row layout from the last pass are passed alongside the new ones.
-            ExtListContainer.bindItemsSource(this.mboundView3, mOldDataContextSelectableReasonsGetValue, mOldAndroidLayoutO2themePrepaidOrderReplacementReasonType, null, null, false, dataContextSelectableReasonsGetValue, R.layout.o2theme_prepaid_order_replacement_reason_type, null, null, false);
+            ExtListContainer.bindItems(this.mboundView3, mOldDataContextSelectableReasonsGetValue, mOldAndroidLayoutO2themePrepaidOrderReplacementReasonType, null, null, false, dataContextSelectableReasonsGetValue, R.layout.o2theme_prepaid_order_replacement_reason_type, null, null, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

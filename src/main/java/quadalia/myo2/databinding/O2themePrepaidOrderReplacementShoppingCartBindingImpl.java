@@ -294,7 +294,7 @@ public class O2themePrepaidOrderReplacementShoppingCartBindingImpl extends O2the
             this.mboundView2.setVisibility(dataContextPriceListIsEmptyViewGONEViewVISIBLE);
             // Old and new list and item layout are passed so the container can detect what changed
             // since the last pass.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView3, mOldDataContextPriceList, mOldAndroidLayoutO2themeZalnoRixSimpleHorizontalTwoStringLayout, null, null, false, dataContextPriceList, quadalia.myo2.R.layout.o2theme_early_selfcare_simple_horizontal_two_string_layout, null, null, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView3, mOldDataContextPriceList, mOldAndroidLayoutO2themeZalnoRixSimpleHorizontalTwoStringLayout, null, null, false, dataContextPriceList, quadalia.myo2.R.layout.o2theme_early_selfcare_simple_horizontal_two_string_layout, null, null, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

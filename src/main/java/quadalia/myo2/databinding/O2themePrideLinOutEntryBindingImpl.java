@@ -165,7 +165,7 @@ public class O2themePrideLinOutEntryBindingImpl extends O2themePrideLinOutEntryB
         if ((dirtyFlags & 0x7L) != 0) {
             // Passing the previous list and layout alongside the new ones lets the container
             // compare them.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView2, mOldDataContextTextSectionsGetValue, mOldAndroidLayoutO2themePrideLinOutEntryTermsSection, null, null, false, dataContextTextSectionsGetValue, androidLayoutO2themePrideLinOutEntryTermsSection, null, null, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView2, mOldDataContextTextSectionsGetValue, mOldAndroidLayoutO2themePrideLinOutEntryTermsSection, null, null, false, dataContextTextSectionsGetValue, androidLayoutO2themePrideLinOutEntryTermsSection, null, null, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 // The old values are updated only after binding, ready for the next comparison.

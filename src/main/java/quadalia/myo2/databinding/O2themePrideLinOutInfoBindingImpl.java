@@ -176,7 +176,7 @@ public class O2themePrideLinOutInfoBindingImpl extends O2themePrideLinOutInfoBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidXDatabindingExpression);
             // The previous items, layout and context are passed along so the list container can
             // compare them with the new ones.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView3, mOldDataContextPortOutInfoItems, mOldAndroidLayoutO2themePrideLinOutInfoSection, null ,mOldDataContext, false, PortOutInfoItems, R.layout.o2theme_number_porting_out_info_section , null,dataContext, false );
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView3, mOldDataContextPortOutInfoItems, mOldAndroidLayoutO2themePrideLinOutInfoSection, null ,mOldDataContext, false, PortOutInfoItems, R.layout.o2theme_number_porting_out_info_section , null,dataContext, false );
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.mboundView2.setVisibility(TextVisibilityDataContextInt0);

@@ -131,7 +131,7 @@ public class O2themeSelectionDialogBindingImpl extends O2themeSelectionDialogBin
 
             // The previous list, layout and dataContext come first and the current ones follow, so
             // the container can compare them.
-            ExtListContainer.bindItemsSource(mboundView1, mOldDataContextOptions, mOldAndroidLayoutO2themeSelectionDialogItem, null, mOldDataContext, false, optionsDataContextGetOptions, R.layout.o2theme_selection_dialog_item, null, dataContext, false);
+            ExtListContainer.bindItems(mboundView1, mOldDataContextOptions, mOldAndroidLayoutO2themeSelectionDialogItem, null, mOldDataContext, false, optionsDataContextGetOptions, R.layout.o2theme_selection_dialog_item, null, dataContext, false);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Stored only after bindItemsSource, so the next pass sees these as the old values.

@@ -315,8 +315,8 @@ public class O2themeSubscriptionSuspensionDateInputBindingImpl extends O2themeSu
         // or value change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            subclasses.ExtDatePicker.setDateChangedListener(this.startDatePicker, null, startDateChangedListener);
-            subclasses.ExtDatePicker.setDateChangedListener(this.endDatePicker, null, endDateChangedListener);
+            subclasses.ExtDatePicker.bindDateListener(this.startDatePicker, null, startDateChangedListener);
+            subclasses.ExtDatePicker.bindDateListener(this.endDatePicker, null, endDateChangedListener);
             // "suspensionDatesHint" is a CMS key rendered as HTML.
             quadalia.myo2.arch.view.adapter.CommonAdapter.setCmsHtml(this.hintText, "suspensionDatesHint");
         }

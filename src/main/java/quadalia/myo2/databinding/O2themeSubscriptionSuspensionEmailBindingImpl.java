@@ -228,7 +228,7 @@ public class O2themeSubscriptionSuspensionEmailBindingImpl extends O2themeSubscr
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The text listener and CMS hint are set only on the full invalidation pass.
-            subclasses.FloatLabelInput.setTextChangeListener(this.emailInput, null, emailTextChangedListener);
+            subclasses.FloatLabelInput.setTextWatcher(this.emailInput, null, emailTextChangedListener);
             quadalia.myo2.arch.view.adapter.CommonAdapter.setCmsText(this.hintView, "suspensionProcessingHint");
         }
     }

@@ -174,7 +174,7 @@ public class O2themeSubscriptionSuspensionEntryPageBindingImpl extends O2themeSu
 
             // Passes the previous items and layout together with the new ones, so the container
             // can compare the two sets.
-            ExtListContainer.bindItemsSource(this.mboundView2, mOldDataContextProcedureItems, mOldAndroidLayoutO2themeSubscriptionSuspensionEntryPageProcedureItem, null, null, false, dataContextProcedureItems, R.layout.o2theme_subscription_suspension_entry_page_procedure_item, null, null, false);
+            ExtListContainer.bindItems(this.mboundView2, mOldDataContextProcedureItems, mOldAndroidLayoutO2themeSubscriptionSuspensionEntryPageProcedureItem, null, null, false, dataContextProcedureItems, R.layout.o2theme_subscription_suspension_entry_page_procedure_item, null, null, false);
             CommonAdapter.setHtml(this.mboundView3, DataContextInfo, false);
             // A null model passes a null command to the button.
             ButtonAdapter.setCommand(this.mboundView4, dataContextNext, null, null, null);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import quadalia.myo2.R;
 import quadalia.myo2.arch.view.adapter.CommonAdapter;
 import quadalia.myo2.arch.view.list.ExtListContainer;
-import quadalia.myo2.contract.suspension.reasons.ProofType;
+import quadalia.myo2.contract.suspension.reasons.Reason;
 import quadalia.myo2.contract.suspension.reasons.ReasonInputViewModel;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public class O2themeSubscriptionSuspensionReasonInputBindingImpl extends O2theme
     private final ExtLinearLayout proofTypesContainer;
     // variables
 
-    private List<ProofType> mOldDataContextProofTypes;
+    private List<Reason> mOldDataContextProofTypes;
     /**
      * The previous list, item layout and parent are kept so the container gets both the old and
      * the new items source on each pass.
@@ -135,7 +135,7 @@ public class O2themeSubscriptionSuspensionReasonInputBindingImpl extends O2theme
             mDirtyFlags = 0;
         }
         ReasonInputViewModel dataContext = mDataContext;
-        List<ProofType> dataContextProofTypes = null;
+        List<Reason> dataContextProofTypes = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null context yields a null list, which is still handed to the container.
@@ -153,7 +153,7 @@ public class O2themeSubscriptionSuspensionReasonInputBindingImpl extends O2theme
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ExtListContainer.bindItemsSource(this.proofTypesContainer, mOldDataContextProofTypes, mOldAndroidLayoutO2themeSubscriptionSuspensionReasonItem, null, mOldDataContext, false, dataContextProofTypes, R.layout.o2theme_subscription_suspension_reason_item, null, dataContext, false);
+            ExtListContainer.bindItems(this.proofTypesContainer, mOldDataContextProofTypes, mOldAndroidLayoutO2themeSubscriptionSuspensionReasonItem, null, mOldDataContext, false, dataContextProofTypes, R.layout.o2theme_subscription_suspension_reason_item, null, dataContext, false);
         }
         // This must run after bindItemsSource, so the next pass sees this pass's values as the old
         // ones.

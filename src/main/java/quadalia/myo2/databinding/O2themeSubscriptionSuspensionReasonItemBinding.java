@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.contract.suspension.reasons.ProofType;
+import quadalia.myo2.contract.suspension.reasons.Reason;
 import quadalia.myo2.contract.suspension.reasons.ReasonInputViewModel;
 
 /**
@@ -21,7 +21,7 @@ import quadalia.myo2.contract.suspension.reasons.ReasonInputViewModel;
 public abstract class O2themeSubscriptionSuspensionReasonItemBinding extends ViewDataBinding {
 
     @Bindable
-    protected ProofType mDataContext;
+    protected Reason mDataContext;
     @Bindable
     protected ReasonInputViewModel mParentDataContext;
     /**
@@ -37,10 +37,10 @@ public abstract class O2themeSubscriptionSuspensionReasonItemBinding extends Vie
     /**
      * The implementation stores the item, sets its dirty bit and requests a rebind.
      */
-    public abstract void setDataContext(@Nullable quadalia.myo2.contract.suspension.reasons.ProofType DataContext);
+    public abstract void setDataContext(@Nullable quadalia.myo2.contract.suspension.reasons.Reason DataContext);
 
     @Nullable
-    public ProofType getDataContext() {
+    public Reason getDataContext() {
         return mDataContext;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.arch.view.adapter.ButtonAdapter;
 import quadalia.myo2.arch.view.command.Command;
-import quadalia.myo2.contract.suspension.reasons.ProofType;
+import quadalia.myo2.contract.suspension.reasons.Reason;
 import quadalia.myo2.contract.suspension.reasons.ReasonInputViewModel;
 
 import velsalix.ExtStackableTextLink;
@@ -71,7 +71,7 @@ public class O2themeSubscriptionSuspensionReasonItemBindingImpl extends O2themeS
         // Ids: 10 is DataContext, 29 is ParentDataContext, 22 is IsFirstItem. Any other id returns
         // false.
         if (10 == variableId) {
-            setDataContext((ProofType) variable);
+            setDataContext((Reason) variable);
         }
         else if (29 == variableId) {
             setParentDataContext((ReasonInputViewModel) variable);
@@ -87,7 +87,7 @@ public class O2themeSubscriptionSuspensionReasonItemBindingImpl extends O2themeS
             return variableSet;
     }
 
-    public void setDataContext(@Nullable ProofType DataContext) {
+    public void setDataContext(@Nullable Reason DataContext) {
         this.mDataContext = DataContext;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class O2themeSubscriptionSuspensionReasonItemBindingImpl extends O2themeS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProofType dataContext = mDataContext;
+        Reason dataContext = mDataContext;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsFirstItem = false;
         Command parentDataContextSelect = null;
         java.lang.String dataContextFrontEndName = null;

@@ -371,24 +371,24 @@ public class O2themeSubscriptionSwitcherFragmentBindingImpl extends O2themeSubsc
             this.mboundView1.setVisibility(dataContextMobileSubscriptionsEmptyViewGONE);
             // Gets the previous list and layout so the container can compare old with new. Those
             // fields are updated only after all four sections.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.udpSubscriptionSwitcherMobileList, mOldDataContextMobileSubscriptions, mOldAndroidLayoutO2themeSubscriptionListEntry, null, null, false, dataContextMobileSubscriptions2, quadalia.myo2.R.layout.o2theme_subscription_list_entry, null, null, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.udpSubscriptionSwitcherMobileList, mOldDataContextMobileSubscriptions, mOldAndroidLayoutO2themeSubscriptionListEntry, null, null, false, dataContextMobileSubscriptions2, quadalia.myo2.R.layout.o2theme_subscription_list_entry, null, null, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             this.mboundView3.setVisibility(dataContextJalveNixSubscriptionsEmptyViewGONE);
             // The hardware-only list goes into udpSubscriptionSwitcherMyhandyList, with
             // mboundView3 as its header.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.udpSubscriptionSwitcherMyhandyList, mOldDataContextJalveNixSubscriptions, mOldAndroidLayoutO2themeSubscriptionListEntry, null, null, false, dataContextJalveNixSubscriptions2, quadalia.myo2.R.layout.o2theme_subscription_list_entry, null, null, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.udpSubscriptionSwitcherMyhandyList, mOldDataContextJalveNixSubscriptions, mOldAndroidLayoutO2themeSubscriptionListEntry, null, null, false, dataContextJalveNixSubscriptions2, quadalia.myo2.R.layout.o2theme_subscription_list_entry, null, null, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             this.mboundView5.setVisibility(dataContextDslSubscriptionsEmptyViewGONE);
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.udpSubscriptionSwitcherDslList, mOldDataContextDslSubscriptions, mOldAndroidLayoutO2themeSubscriptionListEntry, null, null, false, dataContextDslSubscriptions2, quadalia.myo2.R.layout.o2theme_subscription_list_entry, null, null, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.udpSubscriptionSwitcherDslList, mOldDataContextDslSubscriptions, mOldAndroidLayoutO2themeSubscriptionListEntry, null, null, false, dataContextDslSubscriptions2, quadalia.myo2.R.layout.o2theme_subscription_list_entry, null, null, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             this.mboundView7.setVisibility(dataContextCoaxSubscriptionsEmptyViewGONE);
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.udpSubscriptionSwitcherCoaxList, mOldDataContextCoaxSubscriptions, mOldAndroidLayoutO2themeSubscriptionListEntry, null, null, false, dataContextCoaxSubscriptions, quadalia.myo2.R.layout.o2theme_subscription_list_entry, null, null, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.udpSubscriptionSwitcherCoaxList, mOldDataContextCoaxSubscriptions, mOldAndroidLayoutO2themeSubscriptionListEntry, null, null, false, dataContextCoaxSubscriptions, quadalia.myo2.R.layout.o2theme_subscription_list_entry, null, null, false);
         }
         // remember the bound lists only after all containers were bound
         if ((dirtyFlags & 0x31L) != 0) {

@@ -150,7 +150,7 @@ public class O2themeSyleRoOverviewBindingImpl extends O2themeSyleRoOverviewBindi
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Receives both the previous and the current list, layout and view model.
-            ExtListContainer.bindItemsSource(this.mboundView1, mOldDataContextSimCardListGetValue, mOldAndroidLayoutO2themeSyleRoItem, null, mOldDataContext, false, dataContextSimCardListGetValue, androidLayoutO2themeSyleRoItem, null, dataContext, false);
+            ExtListContainer.bindItems(this.mboundView1, mOldDataContextSimCardListGetValue, mOldAndroidLayoutO2themeSyleRoItem, null, mOldDataContext, false, dataContextSimCardListGetValue, androidLayoutO2themeSyleRoItem, null, dataContext, false);
         }
         // These must be stored after the call above. Otherwise the next pass would see the current
         // values as the previous ones.

@@ -21,17 +21,17 @@ public class O2themeTariffpacksMytariffBindingImpl extends O2themeTariffpacksMyt
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.scrollView1, 6);
         sViewsWithIds.put(R.id.layout_tariff, 7);
-        // Three entries take their id from telefonica.de.o2business.R. Whichever R is used, the id
+        // Three entries take their id from quadalia.myo2.R. Whichever R is used, the id
         // must be the one the inflated layout carries, or that view does not land in its slot.
-        sViewsWithIds.put(telefonica.de.o2business.R.id.data_layout, 8);
+        sViewsWithIds.put(quadalia.myo2.R.id.data_layout, 8);
         sViewsWithIds.put(R.id.tariff_summary, 9);
-        sViewsWithIds.put(telefonica.de.o2business.R.id.tariff_name, 10);
+        sViewsWithIds.put(quadalia.myo2.R.id.tariff_name, 10);
         sViewsWithIds.put(R.id.tariff_msisdn, 11);
         sViewsWithIds.put(R.id.details_button, 12);
         sViewsWithIds.put(R.id.change_layout, 13);
         sViewsWithIds.put(R.id.change_button, 14);
         sViewsWithIds.put(R.id.pack_layout, 15);
-        sViewsWithIds.put(telefonica.de.o2business.R.id.faqsLL, 16);
+        sViewsWithIds.put(quadalia.myo2.R.id.faqsLL, 16);
     }
     // views
     @NonNull

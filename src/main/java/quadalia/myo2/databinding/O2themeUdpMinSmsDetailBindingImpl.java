@@ -408,7 +408,7 @@ public class O2themeUdpMinSmsDetailBindingImpl extends O2themeUdpMinSmsDetailBin
 
             // The listener is set only on a full invalidate, i.e. once at construction and again
             // after invalidateAll.
-            ToggleContainer.setOnCheckedChangedListener(this.mboundView1, null, this.mboundView1checkedAttrChanged);
+            ToggleContainer.bindListener(this.mboundView1, null, this.mboundView1checkedAttrChanged);
         }
         if ((dirtyFlags & 0x63L) != 0) {
 
@@ -423,7 +423,7 @@ public class O2themeUdpMinSmsDetailBindingImpl extends O2themeUdpMinSmsDetailBin
 
             // The previous list and layout are passed alongside the new ones so the container can
             // compare them.
-            ExtListContainer.bindItemsSource(this.mboundView3, this.mOldDataContextEntries, this.mOldAndroidLayoutO2themeUdpMinSmsDetailEntry, null, null, false, dataContextEntries, R.layout.o2theme_udp_min_sms_detail_entry, null, null, false);
+            ExtListContainer.bindItems(this.mboundView3, this.mOldDataContextEntries, this.mOldAndroidLayoutO2themeUdpMinSmsDetailEntry, null, null, false, dataContextEntries, R.layout.o2theme_udp_min_sms_detail_entry, null, null, false);
         }
         // The text is set when the foot note or the context changes, but not when only expanded
         // changes.

@@ -159,7 +159,7 @@ public class O2themeUdpSimCardUsageFragmentBindingImpl extends O2themeUdpSimCard
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, daysLeftInBillingCycleText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView2, this.mOldDataContextUsageEntries, this.mOldAndroidLayoutO2themeUdpSimCardUsageEntry, null, null, false, usageEntries, R.layout.o2theme_udp_sim_card_usage_entry, null, null, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView2, this.mOldDataContextUsageEntries, this.mOldAndroidLayoutO2themeUdpSimCardUsageEntry, null, null, false, usageEntries, R.layout.o2theme_udp_sim_card_usage_entry, null, null, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, legalDisclaimerText);
         }
         // The old values are stored only after binding, so the next pass compares against what is

@@ -216,10 +216,10 @@ public class O2themeUdpSimChooserFragmentBindingImpl extends O2themeUdpSimChoose
         if ((dirtyFlags & 0xeL) != 0) {
             // mboundView1 shows the multi-card list and mboundView3 the data-card list. The old
             // and new contexts are passed alongside the lists.
-            ExtListContainer.bindItemsSource(this.mboundView1, mOldDataContextMultiCardViewModelsGetValue, mOldAndroidLayoutO2themeUdpUsageDeviceListDevice, null, mOldDataContext, false, dataContextMultiCardViewModelsGetValue, R.layout.o2theme_udp_usage_device_list_device, null, DataContext, false);
+            ExtListContainer.bindItems(this.mboundView1, mOldDataContextMultiCardViewModelsGetValue, mOldAndroidLayoutO2themeUdpUsageDeviceListDevice, null, mOldDataContext, false, dataContextMultiCardViewModelsGetValue, R.layout.o2theme_udp_usage_device_list_device, null, DataContext, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ExtListContainer.bindItemsSource(this.mboundView3, mOldDataContextDataCardViewModelsGetValue, mOldAndroidLayoutO2themeUdpUsageDeviceListDevice, null, mOldDataContext, false, dataContextDataCardViewModelsGetValue, R.layout.o2theme_udp_usage_device_list_device, null, DataContext, false);
+            ExtListContainer.bindItems(this.mboundView3, mOldDataContextDataCardViewModelsGetValue, mOldAndroidLayoutO2themeUdpUsageDeviceListDevice, null, mOldDataContext, false, dataContextDataCardViewModelsGetValue, R.layout.o2theme_udp_usage_device_list_device, null, DataContext, false);
                 this.udpSimChooserDatacardListContainer.setVisibility(dataCardListVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -336,7 +336,7 @@ public class O2themeUdpSimLabelBindingImpl extends O2themeUdpSimLabelBinding  {
 
         // The listener is installed only on full invalidation and then stays attached across model
         // swaps.
-        subclasses.FloatLabelInput.setTextChangeListener(this.mboundView3, null, mboundView3textAttrChanged);
+        subclasses.FloatLabelInput.setTextWatcher(this.mboundView3, null, mboundView3textAttrChanged);
     }
     if ((dirtyFlags & 0x38L) != 0) {
 

@@ -248,7 +248,7 @@ public class O2themeUdpSimLabelSimPickerBindingImpl extends O2themeUdpSimLabelSi
 
             // Previous list, item layout and model come first, the new ones second; the item
             // layout is always o2theme_udp_sim_label_sim_picker_item.
-            quadalia.myo2.arch.view.list.ExtListContainer.bindItemsSource(this.mboundView2, mOldDataContextSelectableSimCardsGet, mOldAndroidLayoutO2themeUdpSimLabelSimPickerItem, null, mOldDataContext, false, dataContextSelectableSimCardsGet, R.layout.o2theme_udp_sim_label_sim_picker_item, null, dataContext, false);
+            quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView2, mOldDataContextSelectableSimCardsGet, mOldAndroidLayoutO2themeUdpSimLabelSimPickerItem, null, mOldDataContext, false, dataContextSelectableSimCardsGet, R.layout.o2theme_udp_sim_label_sim_picker_item, null, dataContext, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -370,7 +370,7 @@ public class O2themeUdpUsageDeviceListBindingImpl extends O2themeUdpUsageDeviceL
             // The old list, layout and context stored at the end of the previous pass go in
             // alongside the new ones. The device list passes dataContext, while the states list
             // passes null there.
-            ExtListContainer.bindItemsSource(this.usageNgDeviceListNationalDevices, mOldDataContextDevicesGetValue, mOldAndroidLayoutO2themeUdpUsageDeviceListDevice, null, mOldDataContext, false, dataContextDevicesGetValue, R.layout.o2theme_udp_usage_device_list_device, null, dataContext, false);
+            ExtListContainer.bindItems(this.usageNgDeviceListNationalDevices, mOldDataContextDevicesGetValue, mOldAndroidLayoutO2themeUdpUsageDeviceListDevice, null, mOldDataContext, false, dataContextDevicesGetValue, R.layout.o2theme_udp_usage_device_list_device, null, dataContext, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -384,7 +384,7 @@ public class O2themeUdpUsageDeviceListBindingImpl extends O2themeUdpUsageDeviceL
 
             // Attached only on a full rebind; the listener reads mDataContext at event time, so a
             // later setDataContext needs no reattach.
-            ToggleContainer.setOnCheckedChangedListener(this.mboundView1, null, mboundView1checkedAttrChanged);
+            ToggleContainer.bindListener(this.mboundView1, null, mboundView1checkedAttrChanged);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -396,7 +396,7 @@ public class O2themeUdpUsageDeviceListBindingImpl extends O2themeUdpUsageDeviceL
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            ExtListContainer.bindItemsSource(this.mboundView4, mOldDataContextStates, mOldAndroidLayoutO2themeUdpUsageDeviceListStatus, null, null, false, dataContextStates, R.layout.o2theme_udp_usage_device_list_status, null, null, false);
+            ExtListContainer.bindItems(this.mboundView4, mOldDataContextStates, mOldAndroidLayoutO2themeUdpUsageDeviceListStatus, null, null, false, dataContextStates, R.layout.o2theme_udp_usage_device_list_status, null, null, false);
         }
 
         // These are recorded only after both lists are bound, so the calls above still receive the

@@ -257,7 +257,7 @@ public class O2themeVeldeRiaOverviewBindingImpl extends O2themeVeldeRiaOverviewB
 
         // Passes the previous items, item layout and view model next to the new ones so the
         // container can compare the two sets.
-        ExtListContainer.bindItemsSource(this.mboundView3, mOldViewModelMsisdnItems, mOldAndroidLayoutO2themeVeldeRiaOverviewItem, null, mOldViewModel, false, viewModelMsisdnItems, R.layout.o2theme_personal_msisdn_overview_item, null, viewModel, false);
+        ExtListContainer.bindItems(this.mboundView3, mOldViewModelMsisdnItems, mOldAndroidLayoutO2themeVeldeRiaOverviewItem, null, mOldViewModel, false, viewModelMsisdnItems, R.layout.o2theme_personal_msisdn_overview_item, null, viewModel, false);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 

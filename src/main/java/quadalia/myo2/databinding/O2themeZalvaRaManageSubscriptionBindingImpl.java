@@ -126,7 +126,7 @@ public class O2themeZalvaRaManageSubscriptionBindingImpl extends O2themeZalvaRaM
                         // Old values go in first and new values after. The three assignments below
                         // must follow this call, or the next call would see the new values as the
                         // old ones.
-                        ExtListContainer.bindItemsSource(this.mboundView1, mOldViewModelSubscriptions, mOldAndroidLayoutO2themeZalvaRaManageSubscriptionEntry, null, mOldViewModel, false, viewModelSubscriptions, R.layout.o2theme_contact_strategy_manage_subscription_entry, null, viewModel, false);
+                        ExtListContainer.bindItems(this.mboundView1, mOldViewModelSubscriptions, mOldAndroidLayoutO2themeZalvaRaManageSubscriptionEntry, null, mOldViewModel, false, viewModelSubscriptions, R.layout.o2theme_contact_strategy_manage_subscription_entry, null, viewModel, false);
                     mOldViewModelSubscriptions = viewModelSubscriptions;
                     mOldAndroidLayoutO2themeZalvaRaManageSubscriptionEntry = R.layout.o2theme_contact_strategy_manage_subscription_entry;
                     mOldViewModel = viewModel;

@@ -363,7 +363,7 @@ public class O2themeZalvaRaOptionsFragmentBindingImpl extends O2themeZalvaRaOpti
 
             // Receives the previous list, layout and context together with the new ones, so it can
             // compare them. A null list is passed through as is.
-            ExtListContainer.bindItemsSource(this.mboundView2, oldViewModels, oldNumberLayoutId, null, oldDataContext, false, dataContextViewModelsGetValue, R.layout.o2theme_contact_strategy_module_holder, null, dataContext, false);
+            ExtListContainer.bindItems(this.mboundView2, oldViewModels, oldNumberLayoutId, null, oldDataContext, false, dataContextViewModelsGetValue, R.layout.o2theme_contact_strategy_module_holder, null, dataContext, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

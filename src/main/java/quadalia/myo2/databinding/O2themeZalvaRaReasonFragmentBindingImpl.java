@@ -151,7 +151,7 @@ public class O2themeZalvaRaReasonFragmentBindingImpl extends O2themeZalvaRaReaso
 
             // The previous entries, layout and context are passed in so the container can compare
             // them with the new ones.
-            ExtListContainer.bindItemsSource(this.mboundView1, oldValidEntries, oldNumberLayoutId, null, oldDataContext, false, dataContextContactReasonsGetValueGetValidEntries, R.layout.o2theme_contact_strategy_reason_fragment_category_entry, null, dataContext, false);
+            ExtListContainer.bindItems(this.mboundView1, oldValidEntries, oldNumberLayoutId, null, oldDataContext, false, dataContextContactReasonsGetValueGetValidEntries, R.layout.o2theme_contact_strategy_reason_fragment_category_entry, null, dataContext, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -58,7 +58,7 @@ public class ProductDetailsFragmentBindingImpl extends ProductDetailsFragmentBin
         sViewsWithIds.put(R.id.divider_top, 9);
         sViewsWithIds.put(R.id.divider_middle, 10);
         sViewsWithIds.put(R.id.divider_bottom, 11);
-        sViewsWithIds.put(telefonica.de.o2business.R.id.product_detail_layout, 12);
+        sViewsWithIds.put(quadalia.myo2.R.id.product_detail_layout, 12);
         sViewsWithIds.put(R.id.textView7, 13);
         sViewsWithIds.put(R.id.price, 14);
         sViewsWithIds.put(R.id.price_period, 15);
@@ -66,7 +66,7 @@ public class ProductDetailsFragmentBindingImpl extends ProductDetailsFragmentBin
         sViewsWithIds.put(R.id.textView8, 17);
         sViewsWithIds.put(R.id.pack_duration_info, 18);
         sViewsWithIds.put(R.id.product_compared_details_holder, 19);
-        sViewsWithIds.put(telefonica.de.o2business.R.id.product_details_holder, 20);
+        sViewsWithIds.put(quadalia.myo2.R.id.product_details_holder, 20);
         sViewsWithIds.put(R.id.price_link, 21);
         sViewsWithIds.put(R.id.content, 22);
     }
@@ -313,7 +313,7 @@ public class ProductDetailsFragmentBindingImpl extends ProductDetailsFragmentBin
         // These depend on no observable, so they run only on a full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
             CommonAdapter.setCmsText(this.emailInfo, "eeccShoppingCardEmailInfo");
-            FloatLabelInput.setTextChangeListener(this.floatLabelEmail, null, floatLabelEmailtextAttrChanged);
+            FloatLabelInput.setTextWatcher(this.floatLabelEmail, null, floatLabelEmailtextAttrChanged);
             CommonAdapter.setCmsText(this.mboundView6, "eeccShoppingCardEmailPrompt");
         }
         if ((dirtyFlags & 0x30L) != 0) {

@@ -61,7 +61,7 @@ public class EmailVerificationActivity extends ArchActivity {
 
     @NonNull
     @Override
-    public ViewModelFragmentBinding buildScreen(@NonNull ScreenBuilder builder) {
+    public ViewModelFragmentBinding createFragment(@NonNull ScreenBuilder builder) {
         Bundle intentBundle = null;
         if (getIntent() != null) {
             intentBundle = getIntent().getExtras();
@@ -75,15 +75,15 @@ public class EmailVerificationActivity extends ArchActivity {
         return builder
                 .layout(LayoutIds.o2theme_email_verification)
                 .viewModel(EmailChangeViewModel.class, 42)
-                .extras(intentBundle)
-                .trackingName(EmailVerificationConstants.getTrackingPrefix())
-                .title(getCMSString("editEmailAddressTitle", "editEmailAddressTitle"))
+                .withExtras(intentBundle)
+                .screenName(EmailVerificationConstants.getTrackingPrefix())
+                .setTitle(getCMSString("editEmailAddressTitle", "editEmailAddressTitle"))
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
-                .bind(new ScreenListener<EmailChangeViewModel>() {
+                .buildFragment(new ScreenListener<EmailChangeViewModel>() {
                     @Override
-                    public void bindModel(EmailChangeViewModel t,
+                    public void onBindingCreated(EmailChangeViewModel t,
                                           ViewDataBinding binding, Bundle savedInstanceState) {
-                        super.bindModel(t, binding, savedInstanceState);
+                        super.onBindingCreated(t, binding, savedInstanceState);
 
                         verificationFragment = t;
 

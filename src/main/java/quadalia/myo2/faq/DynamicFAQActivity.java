@@ -118,7 +118,7 @@ public class DynamicFAQActivity extends ArchActivity implements FaqLiveDataSourc
 
     @Override // app.base.nav.ArchActivity
     public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
-        return builder.withLayout(LayoutIds.o2theme_dynamic_faq).withArguments(getIntent().getExtras()).withViewModel(FaqViewModel2.class, 10).withRefreshMode(RefreshMode.REFRESH_DISABLED).withTitle(getString(StringResourceIds.dynamic_faqs_title)).withScreenHandler((screenId, addToBackStack, arguments) -> showFaqScreen(screenId, addToBackStack, arguments)).withListener(new ScreenListener<FaqViewModel2>() {
+        return builder.layout(LayoutIds.o2theme_dynamic_faq).arguments(getIntent().getExtras()).viewModel(FaqViewModel2.class, 10).refreshMode(RefreshMode.REFRESH_DISABLED).setTitle(getString(StringResourceIds.dynamic_faqs_title)).withScreenHandler((screenId, addToBackStack, arguments) -> showFaqScreen(screenId, addToBackStack, arguments)).buildFragment(new ScreenListener<FaqViewModel2>() {
             @Override // app.screen.binding.ScreenListener
             public void onBind(FaqViewModel2 vm, ViewDataBinding binding, Bundle arguments) {
                 super.onBind(vm, binding, arguments);

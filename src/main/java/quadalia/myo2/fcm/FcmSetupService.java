@@ -110,7 +110,7 @@ public class FcmSetupService {
                     // Without a token the flag is cleared whatever state was requested, and the
                     // callback receives EMPTY_FAILED.
                     dataStorage.removeSubscriptionValue(StorageKeys.FCM_ENABLED);
-                    finishFcmSetup(callback, ApiResponse.EMPTY_FAILED, handleError);
+                    finishFcmSetup(callback, ApiResponse.FAILED, handleError);
                 });
     }
 
@@ -154,7 +154,7 @@ public class FcmSetupService {
         instanceIdResultTask
                 .addOnFailureListener(e -> {
                     L.i("getInstanceId() requestFailed: No ID");
-                    finishFcmSetup(callback, ApiResponse.EMPTY_FAILED, handleError);
+                    finishFcmSetup(callback, ApiResponse.FAILED, handleError);
                 });
     }
 

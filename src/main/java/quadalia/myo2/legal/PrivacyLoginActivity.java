@@ -15,7 +15,7 @@ public class PrivacyLoginActivity extends ArchActivity {
     public ViewModelFragmentBinding createFragment(ScreenBuilder screenBuilder) {
         return screenBuilder
                 .layout(LayoutIds.o2theme_login_privacy)
-                .title(getString(StringResourceIds.login_privacy_title))
-                .buildFragmentBinding();
+                .setTitle(getString(StringResourceIds.login_privacy_title))
+                .buildFragment();
     }
 }

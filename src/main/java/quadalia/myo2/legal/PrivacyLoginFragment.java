@@ -6,7 +6,7 @@ import app.resources.LayoutIds;
 import app.screen.binding.ScreenBuilder;
 import app.screen.binding.ViewModelActivityBinding;
 
-import common.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,9 +14,9 @@ import android.view.ViewGroup;
 
 import quadalia.myo2.app_navigation.RefreshMode;
 
-import com.usercentrics.sdk.S_2;
-import com.usercentrics.sdk.T_2;
-import com.usercentrics.sdk.e_2;
+import com.usercentrics.sdk.UsercentricsBanner;
+import com.usercentrics.sdk.UsercentricsConsentUserResponse;
+import com.usercentrics.sdk.BannerSettings;
 
 import java.util.List;
 
@@ -27,21 +27,21 @@ import java.util.List;
 public class PrivacyLoginFragment extends ArchFragment<PrivacyViewModel> {
 
     @Override
-    public ViewModelActivityBinding createScreen(ScreenBuilder screenBuilder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
         return screenBuilder
                 .viewModel(PrivacyViewModel.class, 42)
                 .layout(LayoutIds.o2theme_login_privacy_details)
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
-                .buildActivityBinding();
+                .build();
     }
 
     /**
      * Always returns Unit.INSTANCE so it can be passed as the callback; a null result or a null
-     * a() list skips the update.
+     * getConsents() list skips the update.
      */
-    public final Unit applyConsents(T_2 result) {
-        if (result != null && result.a() != null) {
-            List consents = result.a();
+    public final Unit applyConsents(UsercentricsConsentUserResponse result) {
+        if (result != null && result.getConsents() != null) {
+            List consents = result.getConsents();
             getViewModel().getCustomerInfo().update(consents);
         }
         return Unit.INSTANCE;
@@ -51,9 +51,9 @@ public class PrivacyLoginFragment extends ArchFragment<PrivacyViewModel> {
         // The Boolean may be null; only an explicit true goes on, so null and false do nothing.
         if (showDialog != null && showDialog) {
             ViewGroup rootView = requireActivity().findViewById(android.R.id.content);
-            e_2 configuration = new e_2();
-            S_2 dialog = new S_2(requireContext(), configuration);
-            dialog.l((T_2 consents) -> applyConsents(consents));
+            BannerSettings configuration = new BannerSettings();
+            UsercentricsBanner dialog = new UsercentricsBanner(requireContext(), configuration);
+            dialog.showFirstLayer((UsercentricsConsentUserResponse consents) -> applyConsents(consents));
         }
     }
 

@@ -55,10 +55,10 @@ import quadalia.myo2.utils.MaxLengthAlerts;
 import quadalia.myo2.utils.SimpleTextWatcher;
 import quadalia.myo2.utils.StringUtils;
 
-import com.usercentrics.sdk.I_2;
-import com.usercentrics.sdk.S_2;
-import com.usercentrics.sdk.e_2;
-import com.usercentrics.sdk.n_2;
+import com.usercentrics.sdk.SecondLayerStyleSettings;
+import com.usercentrics.sdk.UsercentricsBanner;
+import com.usercentrics.sdk.BannerSettings;
+import com.usercentrics.sdk.FirstLayerStyleSettings;
 
 import dialogs.DialogService;
 
@@ -74,7 +74,7 @@ import bootstrap.AppInitializer;
 
 import app.prefs.ResponseCache;
 
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import quadalia.myo2.help.feedback.FeedbackPage;
 
@@ -595,7 +595,7 @@ public class LoginActivity extends LoginAlerts
 		if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0)
 			mockRecorder.finishRecording(this, alertService);
 		else
-			PermissionRequester.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 42);
+			ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 42);
 	}
 
 	private Boolean getCancelContractTabBarSwitch()
@@ -919,16 +919,16 @@ public class LoginActivity extends LoginAlerts
 	}
 
 	private void showUsercentricsBanner() {
-		final n_2 uiConfig = new n_2();
+		final FirstLayerStyleSettings uiConfig = new FirstLayerStyleSettings();
 
-		final I_2 config = new I_2();
+		final SecondLayerStyleSettings config = new SecondLayerStyleSettings();
 
-		final e_2 uiConfigSettings =
-				new e_2(null, uiConfig, config, null);
+		final BannerSettings uiConfigSettings =
+				new BannerSettings(null, uiConfig, config, null);
 
-		new S_2(this, uiConfigSettings).l(result -> {
+		new UsercentricsBanner(this, uiConfigSettings).showFirstLayer(result -> {
 			if (result != null) {
-				final ArrayList consentUpdatePayloadData = new ArrayList<>(result.a());
+				final ArrayList consentUpdatePayloadData = new ArrayList<>(result.getConsents());
 				usercentricsService.applyConsents(consentUpdatePayloadData);
 			}
 			return Unit.INSTANCE;
@@ -938,7 +938,7 @@ public class LoginActivity extends LoginAlerts
 	private void doButtonLogic()
 	{
 		// Login is enabled only when both fields are non-empty and within their length limits.
-		if (MaxLengthAlerts.isWithinLimit(loginNameInput, passwordInput) && loginNameInput.getTextLength() != 0 && passwordInput.getTextLength() != 0)
+		if (MaxLengthAlerts.isInputWithinLimit(loginNameInput, passwordInput) && loginNameInput.getTextLength() != 0 && passwordInput.getTextLength() != 0)
 			loginButton.setEnabled(true);
 		else
 			loginButton.setEnabled(false);
@@ -985,7 +985,7 @@ public class LoginActivity extends LoginAlerts
 				.addText(StringResourceIds.NewLoginGeneric_ButtonText_report_error)
 				.setButtonListener((dialog, button) -> {
 					AnalyticsTracker.getInstance(getApplicationContext()).trackStandardClick(getTrackScreenname(), "login_failed_report_error");
-					navigationService.navigate(IntentFactory.openFeedbackWithUsername(FeedbackPage.MESSAGE, loginNameInput.getText(), true));
+					navigationService.open(IntentFactory.openFeedbackWithUsername(FeedbackPage.MESSAGE, loginNameInput.getText(), true));
 				})
 				.build();
 
@@ -1124,7 +1124,7 @@ public class LoginActivity extends LoginAlerts
 		}
 		else
 		{
-			if (getSubSelector().applySubscriptionAccount(auth))
+			if (getSubSelector().applyCustomerData(auth))
 			{
 				// This user type is handed over with the current credentials and then logged out
 				// here instead of continuing.

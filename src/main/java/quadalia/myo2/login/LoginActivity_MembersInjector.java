@@ -116,7 +116,7 @@ public final class LoginActivity_MembersInjector implements MembersInjector {
         // Base-class fields are set first, then LoginAlerts fields, then LoginActivity's own,
         // following the class hierarchy from the top down.
         BaseNavDrawerActivityInjector.injectRefreshThresholdService(loginActivity, this.refreshThresholdServiceProvider.get());
-        BaseNavDrawerActivityInjector.injectDynamicFAQService(loginActivity, this.dynamicFAQServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectDynamicFaqService(loginActivity, this.dynamicFAQServiceProvider.get());
         BaseNavDrawerActivityInjector.injectNavigationService(loginActivity, this.navigationServiceProvider.get());
         BaseNavDrawerActivityInjector.injectFeatureManager(loginActivity, this.featureManagerProvider.get());
         BaseNavDrawerActivityInjector.injectCustomerRepository(loginActivity, this.customerRepositoryProvider.get());

@@ -86,14 +86,14 @@ public final class LoginAlerts_MembersInjector implements MembersInjector {
 
     public void injectMembers(LoginAlerts instance) {
         BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, this.refreshThresholdServiceProvider.get());
-        BaseNavDrawerActivityInjector.injectDynamicFAQService(instance, this.dynamicFAQServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, this.dynamicFAQServiceProvider.get());
         BaseNavDrawerActivityInjector.injectNavigationService(instance, this.navigationServiceProvider.get());
         BaseNavDrawerActivityInjector.injectFeatureManager(instance, this.featureManagerProvider.get());
         BaseNavDrawerActivityInjector.injectCustomerRepository(instance, this.customerRepositoryProvider.get());
         BaseNavDrawerActivityInjector.injectBackNavigationService(instance, this.backNavigationServiceProvider.get());
         BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, this.currentCallProvider.get());
         BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, this.tabBarItemListCreatorProvider.get());
-        BaseNavDrawerActivityInjector.injectContext(instance, this.contextProvider.get());
+        BaseNavDrawerActivityInjector.injectContextProvider(instance, this.contextProvider.get());
         BaseNavDrawerActivityInjector.injectLoginUtils(instance, this.loginUtilsProvider.get());
         BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, this.cmsResourceHelperProvider.get());
         BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, this.redDotNotificationControllerProvider.get());

@@ -1,7 +1,7 @@
 package quadalia.myo2.mibevo;
 
-import resources.PluralIds;
 import app.resources.StringIds;
+import app.resources.StringResourceIds;
 
 import velsalix.StatusColor;
 
@@ -13,22 +13,22 @@ public enum DeviceStatus {
      */
     THROTTLED_SOON(StatusColor.ORANGE, 0, 0, CmsTexts.THROTTLED_SOON),
     THROTTLED(StatusColor.RED, 0, 0, CmsTexts.THROTTLED),
-    ORDERED(StatusColor.GRAY, StringIds.device_status_ordered, PluralIds.device_status_ordered, null),
-    ORDERED_ESIM(StatusColor.HINT_BLUE, StringIds.device_status_esim_ordered, PluralIds.device_status_esim_ordered, null),
+    ORDERED(StatusColor.GRAY, StringResourceIds.device_status_ordered, StringIds.device_status_ordered, null),
+    ORDERED_ESIM(StatusColor.HINT_BLUE, StringResourceIds.device_status_esim_ordered, StringIds.device_status_esim_ordered, null),
     SHIPPED(StatusColor.HINT_BLUE, 0, 0, CmsTexts.SHIPPED),
     ACTIVATION(StatusColor.HINT_BLUE, 0, 0, CmsTexts.ACTIVATION),
-    DEACTIVATED(StatusColor.GRAY, StringIds.device_status_deactivated, PluralIds.device_status_deactivated, null),
-    BARRED(StatusColor.RED, StringIds.device_status_barred, PluralIds.device_status_barred, null),
+    DEACTIVATED(StatusColor.GRAY, StringResourceIds.device_status_deactivated, StringIds.device_status_deactivated, null),
+    BARRED(StatusColor.RED, StringResourceIds.device_status_barred, StringIds.device_status_barred, null),
 
     /**
      * Sonderfall: eSIM wurde bereits aktiviert, ist gesperrt oder wurde noch nicht runtergeladen.
      */
-    ACTIVE_ESIM_AVAILABLE_OR_DOWNLOADED(StatusColor.ORANGE, StringIds.device_status_esim_active_available_or_downloaded, PluralIds.device_status_esim_active_available_or_downloaded, null),
+    ACTIVE_ESIM_AVAILABLE_OR_DOWNLOADED(StatusColor.ORANGE, StringResourceIds.device_status_esim_active_available_or_downloaded, StringIds.device_status_esim_active_available_or_downloaded, null),
 
     /**
      * Sonderfall für invalides Profil.
      */
-    ACTIVE_ESIM_ERROR(StatusColor.RED, StringIds.device_status_esim_active_error, PluralIds.device_status_esim_active_error, null);
+    ACTIVE_ESIM_ERROR(StatusColor.RED, StringResourceIds.device_status_esim_active_error, StringIds.device_status_esim_active_error, null);
 
     /**
      * Texte aus StringIds

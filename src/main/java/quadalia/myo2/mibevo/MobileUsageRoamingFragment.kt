@@ -745,17 +745,17 @@ class MobileUsageRoamingFragment : AbstractMibeVoFragment() {
      */
     fun showInfoDialog(upper: Boolean) {
         val builder = AlertDialog.Builder(requireActivity())
-            .h(
+            .setMessage(
                 HtmlUtils.toSpanned(if (upper) getCmsResource(
                     "buckets", "bucket_3_info_case1"
                 ) else getCmsResource(
                     "buckets", "bucket_4_info"
                 ))
             )
-            .d(false)
-            .r(getString(StringResourceIds.Generic_MsgTitleHint))
-            .n(StringResourceIds.Generic_Ok) { di, which -> dismissDialog(di, which) }
-        builder.t()
+            .setCancelable(false)
+            .setTitle(getString(StringResourceIds.Generic_MsgTitleHint))
+            .setPositiveButton(StringResourceIds.Generic_Ok) { di, which -> dismissDialog(di, which) }
+        builder.show()
     }
 
     /**

@@ -111,11 +111,11 @@ public class UsageMobileFragment extends AbstractMibeVoFragment {
     }
 
     private void onStartpageInternetClicked(View view) {
-        AnalyticsTracker.getInstance(getHostActivity()).trackEvent(getTrackingScreenName(), "startpage_internet");
+        AnalyticsTracker.getInstance(getHostActivity()).trackCustomEvent(getTrackingScreenName(), "startpage_internet");
     }
 
     public final void onRoamingInternetClicked(View view) {
-        AnalyticsTracker.getInstance(getHostActivity()).trackEvent(getTrackingScreenName(), "startpage_roaming_internet");
+        AnalyticsTracker.getInstance(getHostActivity()).trackCustomEvent(getTrackingScreenName(), "startpage_roaming_internet");
     }
 
     @Override
@@ -162,7 +162,7 @@ public class UsageMobileFragment extends AbstractMibeVoFragment {
         // The flag is stored before the dialog is shown, so the message is not repeated even if
         // the app closes before OK is tapped.
         AppSettings.getInstance(requireActivity()).putBoolean(FieldDefinitions.FIVEG_UPGRADE_COUNTER_RESET_MSG_SHOWN, true);
-        String message = CMSResourceHelper.getInstance(getHostActivity()).getTopicText("fiveGSACapable", "counter_reset_msg");
+        String message = CMSResourceHelper.getInstance(getHostActivity()).getFormattedString("fiveGSACapable", "counter_reset_msg");
         new AlertDialog.Builder(requireActivity())
                 .setMessage(message)
                 .setCancelable(false)
@@ -290,7 +290,7 @@ public class UsageMobileFragment extends AbstractMibeVoFragment {
             showPackChangeAlert();
         }
         // Runs after the tabs are set up, so a pending navigation can select the right tab.
-        applyPendingNavigation2();
+        applyPendingNavigation();
     }
 
     /**

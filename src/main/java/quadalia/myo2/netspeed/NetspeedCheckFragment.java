@@ -100,8 +100,8 @@ public class NetspeedCheckFragment extends BaseNavFragment implements SpeedTeste
 
         // results
         downloadResultView = binding.downloadResult;
-        uploadResultView = binding.latencyResult;
-        pingResultView = binding.pingResult;
+        uploadResultView = binding.uploadResult;
+        pingResultView = binding.latencyResult;
         // counter
         speedometer = binding.speedometer;
         // footer buttons
@@ -215,7 +215,7 @@ public class NetspeedCheckFragment extends BaseNavFragment implements SpeedTeste
         // they must exist before the tester is started.
         downloadTest = new SpeedTestDownloadResult();
         downloadTest.setStartedAt(new Date());
-        speedTestManager.startDownload("https://speedtest-host.example/testfiles/random-data-512-MiB", 10);
+        speedTestManager.startDownloadTest("https://speedtest-host.example/testfiles/random-data-512-MiB", 10);
     }
 
     public final void stopTest() {
@@ -230,14 +230,14 @@ public class NetspeedCheckFragment extends BaseNavFragment implements SpeedTeste
         uploadResultView.showRunning();
         uploadTest = new SpeedTestUploadResult();
         uploadTest.setStartedAt(new Date());
-        speedTestManager.startUpload("https://speedtest-host.example/cgi-bin/mobile_upload", 10);
+        speedTestManager.startUploadTest("https://speedtest-host.example/cgi-bin/mobile_upload", 10);
     }
 
     public final void startPingTest() {
         pingResultView.showRunning();
         pingTest = new SpeedTestPingResult();
         pingTest.setStartedAt(new Date());
-        speedTestManager.startPing("https://speedtest-host.example", 10);
+        speedTestManager.startPingTest("https://speedtest-host.example", 10);
     }
 
     /**
@@ -549,7 +549,7 @@ public class NetspeedCheckFragment extends BaseNavFragment implements SpeedTeste
 
     public final void requestLocationIfNeeded() {
         // Requests a location only when the view model holds none yet.
-        if (netspeedViewModel.getLocationResult().getValue() == null) {
+        if (netspeedViewModel.getLocationData().getValue() == null) {
             netspeedViewModel.getLocationUpdater().update();
         }
     }

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
-import quadalia.myo2.help.faq.FAQType;
+import faq2.FaqCategory;
 import quadalia.myo2.logging.L;
 import quadalia.myo2.netspeed.feedback.NetspeedFeedbackActivity;
 import quadalia.myo2.utils.StringUtils;
@@ -35,7 +35,7 @@ import velsalix.ExtTextLink;
 
 import javax.inject.Inject;
 
-import telefonica.de.o2business.R;
+import quadalia.myo2.R;
 
 /**
  * Info page with address search, a network status result offering feedback or SMS updates, and
@@ -429,11 +429,10 @@ public class NetspeedInfoFragment extends BaseNavFragment {
     }
 
     private void configureFAQLink(){
-        // This id comes from a different R class than the other lookups. The null check allows the
-        // layout to leave the FAQ link out.
+        // The null check allows the layout to leave the FAQ link out.
         ExtTextLink faqTL = this.mMainLayout.findViewById(R.id.faqsLL);
         if(faqTL != null){
-            this.configureFaq(faqTL, quadalia.myo2.R.string.NetspeedInfo_FAQ, FAQType.NETANDSPEED, "netspeed_help_clicked", "netspeed_help");
+            this.configureFaqView(faqTL, quadalia.myo2.R.string.NetspeedInfo_FAQ, FaqCategory.NETANDSPEED, "netspeed_help_clicked", "netspeed_help");
         }
     }
 

@@ -25,15 +25,15 @@ import androidx.databinding.ViewDataBinding;
 public class OrderActivity extends ArchActivity2 {
 
     @Override
-    public ViewModelFragmentBinding createBinding(ScreenBuilder builder) {
+    public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
         ViewModelFragmentBinding binding = builder
-                .withViewModel(OrderOverviewViewModel.class, 10)
-                .withLayout(LayoutIds.o2theme_order)
-                .withArguments(getIntent().getExtras())
+                .viewModel(OrderOverviewViewModel.class, 10)
+                .layout(LayoutIds.o2theme_order)
+                .arguments(getIntent().getExtras())
                 .withScreen(OrderScreen.LIST)
-                .withTitle(getString(StringResourceIds.activation_order_label))
-                .withTrackingName("orders")
-                .build(new ScreenListener() {
+                .setTitle(getString(StringResourceIds.activation_order_label))
+                .screenName("orders")
+                .buildFragment(new ScreenListener() {
 
                     @Override
                     public void onNewIntent(Intent newIntent) {
@@ -44,8 +44,8 @@ public class OrderActivity extends ArchActivity2 {
                     }
 
                     @Override
-                    public void onLoaded(ViewModelBase model, ViewDataBinding viewBinder, Bundle args) {
-                        super.onLoaded(model, viewBinder, args);
+                    public void onBindingCreated(ViewModelBase model, ViewDataBinding viewBinder, Bundle args) {
+                        super.onBindingCreated(model, viewBinder, args);
                         OrderOverviewViewModel viewModel = (OrderOverviewViewModel) model;
                         // Runs only when the list state is already true. It flags a pending
                         // activation and writes true back to the state.

@@ -18,6 +18,7 @@ import app.resources.LayoutIds
 import app.screen.binding.ScreenBuilder
 import app.screen.binding.ScreenListener
 import app.screen.binding.ViewModelFragmentBinding
+import androidx.activity.result.contract.ActivityResultContracts
 
 class PkkActivity : ArchActivity() {
     /**
@@ -38,19 +39,19 @@ class PkkActivity : ArchActivity() {
      * onCreateScreen.
      */
     private val activityResultLauncher = this.registerForActivityResult(
-        b.d_2()
+        ActivityResultContracts.StartActivityForResult()
     ) { this.pkkScreen?.loadPkkCode(this.fromPkkIntent!!) }
 
-    override fun onCreated(
-        builder: ScreenBuilder<*>?
-    ): ViewModelFragmentBinding<*>? {
+    override fun createFragment(
+        builder: ScreenBuilder?
+    ): ViewModelFragmentBinding? {
         return builder?.viewModel(PkkCodeViewModel::class.java, 42)
             ?.layout(LayoutIds.o2theme_pkk)
-            ?.title(personalCustomerCodeHeader)
-            ?.extras(this.getIntent().getExtras())
+            ?.setTitle(personalCustomerCodeHeader)
+            ?.withExtras(this.getIntent().getExtras())
             ?.screenName("pkk_screen")
-            ?.build(object : ScreenListener<PkkCodeViewModel>() {
-                override fun onCreate(
+            ?.buildFragment(object : ScreenListener<PkkCodeViewModel>() {
+                override fun onBindingCreated(
                     vm: PkkCodeViewModel?,
                     binding: ViewDataBinding,
                     savedInstanceState: Bundle?
@@ -58,7 +59,7 @@ class PkkActivity : ArchActivity() {
                     this.onCreateScreen(vm, binding, savedInstanceState)
                 }
 
-                override fun onResume(
+                override fun onBindingResumed(
                     vm: PkkCodeViewModel?,
                     binding: ViewDataBinding,
                     savedInstanceState: Bundle?
@@ -71,7 +72,7 @@ class PkkActivity : ArchActivity() {
                     binding: ViewDataBinding,
                     savedInstanceState: Bundle?
                 ) {
-                    super.onCreate(pkkVM, binding, savedInstanceState)
+                    super.onBindingCreated(pkkVM, binding, savedInstanceState)
                     val activationTime = this@PkkActivity.secureCodeStorageHelper.loadToken()
                     // An expired stored token makes the user eligible for a new code.
                     this@PkkActivity.pkkEligible =
@@ -110,7 +111,7 @@ class PkkActivity : ArchActivity() {
                     binding: ViewDataBinding,
                     savedInstanceState: Bundle?
                 ) {
-                    super.onResume(pkkVM, binding, savedInstanceState)
+                    super.onBindingResumed(pkkVM, binding, savedInstanceState)
                     this@PkkActivity.bindScreen(pkkVM, binding)
 
                     val reauthData: ReauthData = ReauthData.getInstance(
@@ -174,7 +175,7 @@ class PkkActivity : ArchActivity() {
                 pkkCodeLiveData
                     .observe(
                         this,
-                        Observer { code -> binding.Q() })
+                        Observer { code -> binding.invalidateAll() })
             }
         }
         // Lets binding expressions that read LiveData update with this activity's lifecycle.

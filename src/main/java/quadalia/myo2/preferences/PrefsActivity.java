@@ -216,13 +216,13 @@ public class PrefsActivity extends ArchActivity2
 	@Override
 	public ViewModelFragmentBinding createFragment(ScreenBuilder b)
 	{
-		return b.setLayout(LayoutIds.o2theme_prefs).setRefreshMode(RefreshMode.REFRESH_DISABLED).setTrackScreenName("home_help_contact_settings").buildWithListener(new ScreenListener<AbstractViewModel>()
+		return b.layout(LayoutIds.o2theme_prefs).refreshMode(RefreshMode.REFRESH_DISABLED).screenName("home_help_contact_settings").buildFragment(new ScreenListener<AbstractViewModel>()
 		{
 
 			@Override
-			public void onViewCreated(AbstractViewModel vm, ViewDataBinding bi, Bundle saved)
+			public void onBindingCreated(AbstractViewModel vm, ViewDataBinding bi, Bundle saved)
 			{
-				super.onViewCreated(vm, bi, saved);
+				super.onBindingCreated(vm, bi, saved);
 				view = bi.getRoot();
 			}
 
@@ -233,9 +233,9 @@ public class PrefsActivity extends ArchActivity2
 			}
 
 			@Override
-			public void onBindingReady(AbstractViewModel vm, ViewDataBinding bi, ViewDataBinding bindingParent, LifecycleOwner lifecycleOwner)
+			public void onBindingsBound(AbstractViewModel vm, ViewDataBinding bi, ViewDataBinding bindingParent, LifecycleOwner lifecycleOwner)
 			{
-				super.onBindingReady(vm, bi, bindingParent, lifecycleOwner);
+				super.onBindingsBound(vm, bi, bindingParent, lifecycleOwner);
 				// The first fill runs here, after onViewCreated has set view.
 				updateLayout();
 			}

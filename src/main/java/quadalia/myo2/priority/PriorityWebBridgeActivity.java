@@ -34,11 +34,11 @@ public class PriorityWebBridgeActivity extends ArchActivity2
 		Bundle args = cfg.toBundle();
 
 		// An empty CMS title falls back to the local O2Priority string.
-		return b.setLayout(LayoutIds.o2theme_benefits_webbridge)
+		return b.layout(LayoutIds.o2theme_benefits_webbridge)
 				.setTitle(StringUtils.isNotEmpty(cfg.getTitle()) ? cfg.getTitle() : getString(StringResourceIds.O2Priority))
-				.setArguments(args)
-				.setTrackScreenName("home_priority")
-				.setRefreshMode(RefreshMode.REFRESH_DISABLED)
-				.build();
+				.arguments(args)
+				.screenName("home_priority")
+				.refreshMode(RefreshMode.REFRESH_DISABLED)
+				.buildFragment();
 	}
 }

@@ -27,7 +27,7 @@ public class ClickHandler extends ObservableTrigger
 	}
 
 	@Override
-	public void onTrigger(Object arg)
+	public void execute(Object arg)
 	{
 		PackInfo pack;
 		// A loaded offerDetails wins. Otherwise the pack info is built from packDetails.

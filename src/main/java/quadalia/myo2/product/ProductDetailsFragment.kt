@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.base.nav.ArchFragment
 import app.databinding.ProductBindingBase
 import app.talrovik.ConditionsLayout
-import packs.SubscriptionPack
+import app.packs.SubscriptionPack
 import app.resources.LayoutIds
 import app.screen.binding.ScreenBuilder
 import app.screen.binding.ViewModelActivityBinding
@@ -50,14 +50,14 @@ class ProductDetailsFragment : ArchFragment<ProductDetailViewModel>() {
 
     private lateinit var comparedValues : ArrayList<ConditionsLayout.Condition>
 
-    override fun createScreenBinding(builder: ScreenBuilder): ViewModelActivityBinding {
-        return builder.withViewModel(ProductDetailViewModel::class.java, 10)
-            .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-            .withLayout(LayoutIds.product_details_fragment)
-            .withTitle(titleName)
-            .withBottomSheetLayout(LayoutIds.o2theme_generic_bottom_sheet_basket)
-            .withArguments(arguments)
-            .buildForFragment()
+    override fun createBinding(builder: ScreenBuilder): ViewModelActivityBinding {
+        return builder.viewModel(ProductDetailViewModel::class.java, 10)
+            .refreshMode(RefreshMode.REFRESH_DISABLED)
+            .layout(LayoutIds.product_details_fragment)
+            .setTitle(titleName)
+            .setHeaderLayoutId(LayoutIds.o2theme_generic_bottom_sheet_basket)
+            .arguments(arguments)
+            .build()
     }
 
     /**

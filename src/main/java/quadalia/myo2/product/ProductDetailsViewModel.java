@@ -145,7 +145,7 @@ public class ProductDetailsViewModel extends ViewModelBase
 	/**
 	 * Lets ClickHandler register an observation through this view model's observeOnce.
 	 */
-	public static <T> void observeAndDispatch(ProductDetailsViewModel viewModel, LiveData<T> data, ResponseCallback<T> callback)
+	public static <T extends ApiResponse> void observeAndDispatch(ProductDetailsViewModel viewModel, LiveData<T> data, ResponseCallback<T> callback)
 	{
 		viewModel.observeOnce(data, callback);
 	}

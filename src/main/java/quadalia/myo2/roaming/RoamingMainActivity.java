@@ -10,7 +10,7 @@ import app.subscription.model.Condition;
 import app.subscription.model.ConditionType;
 import analytics2.AnalyticsTracker;
 import app.support.LayoutHelper;
-import text.TextStyleHelper;
+import androidx.core.widget.TextViewCompat;
 import roaming.RoamingConfig;
 import roaming.RoamingConfig.Country;
 
@@ -332,9 +332,9 @@ public class RoamingMainActivity extends BaseNavActivity {
 			setTrackScreenname("roaming_countries_combination");
 			AnalyticsTracker.getInstance(this).trackScreenView(getTrackScreenname());
 			selectTitleText.setText(getResources().getString(StringResourceIds.Roaming_Selected_Country));
-			TextStyleHelper.applyStyle(selectTitleText, StyleIds.font_label_sectionTitle);
+			TextViewCompat.setTextAppearance(selectTitleText, StyleIds.font_label_sectionTitle);
 			String zoneInfoText = getString(StringResourceIds.Roaming_ZoneInfoText1).replace("$ZONE$", sourceCountry.getZone());
-			zoneInfoText = zoneInfoText.replace("$ZONEINFO$", countryManager.getZone(sourceCountry.getZoneId()).getDescription());
+			zoneInfoText = zoneInfoText.replace("$ZONEINFO$", countryManager.getZone(sourceCountry.getZoneId()).getName());
 			zoneInfoTxt.setText(zoneInfoText);
 			zoneInfoTxt.setVisibility(View.VISIBLE);
 			if (isUdpEnabled() && subscription.hasUdpDataCard()) {
@@ -657,7 +657,7 @@ public class RoamingMainActivity extends BaseNavActivity {
 	}
 	
 	public final void openTariffDetails() {
-		this.navigationService.navigate(IntentFactory.openContractWithTariffDetails());
+		this.navigationService.open(IntentFactory.openContractWithTariffDetails());
 	}
 
 	public final void openContractScreen() {

@@ -7,7 +7,7 @@ import app.usage3.WorldZone;
 import app.usage3.WorldZones;
 import analytics2.AnalyticsTracker;
 import roaming.RoamingConfig;
-import widget.ZoneSelector;
+import subclasses.ExtSegmentedGroup;
 
 import android.app.Activity;
 import android.content.Context;
@@ -56,7 +56,7 @@ public class RoamingZonesActivity extends FragmentBackStackActivity {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         rootView = inflater.inflate(LayoutIds.o2theme_roaming_zones, null);
 		
-        ZoneSelector zoneSelection = (ZoneSelector) rootView.findViewById(ResourceIds.selector);
+        ExtSegmentedGroup zoneSelection = (ExtSegmentedGroup) rootView.findViewById(ResourceIds.selector);
         RadioButton selectWZ1 = (RadioButton) rootView.findViewById(ResourceIds.selectWZ1);
     	RadioButton selectWZ2 = (RadioButton) rootView.findViewById(ResourceIds.selectWZ2);
     	RadioButton selectWZ3 = (RadioButton) rootView.findViewById(ResourceIds.selectWZ3);

@@ -25,10 +25,10 @@ public class ShopFinderWebBridgeActivity extends ArchActivity {
         WebBridgeConfig webBridgeConfig = WebBridgeConfig.fromCMS(this, "webBridgeShopfinder");
 
         return builder
-                .setLayout(LayoutIds.o2_theme_shopfinder_webbridge)
+                .layout(LayoutIds.o2_theme_shopfinder_webbridge)
                 .setTitle(!webBridgeConfig.getTitle().isEmpty() ? webBridgeConfig.getTitle() : getString(StringResourceIds.shop_finder_title))
-                .setArguments(webBridgeConfig.toBundle())
-                .setRefreshMode(RefreshMode.REFRESH_DISABLED)
-                .build();
+                .arguments(webBridgeConfig.toBundle())
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
+                .buildFragment();
     }
 }

@@ -57,13 +57,13 @@ public class TariffViewCreator {
                 break;
         }
 
-        TextView nameTextView = (TextView) tariffView.findViewById(telefonica.de.o2business.R.id.tariff_name);
-        TextView descriptionMainTextView = (TextView) tariffView.findViewById(telefonica.de.o2business.R.id.tariff_description_main);
-        TextView descriptionSubTextView = (TextView) tariffView.findViewById(telefonica.de.o2business.R.id.tariff_description_sub);
-        ExtButton button = (ExtButton) tariffView.findViewById(telefonica.de.o2business.R.id.tariff_button);
-        final View tariffDetailsHolderView = tariffView.findViewById(telefonica.de.o2business.R.id.tariff_details_holder);
-        final View detailsLayout = tariffView.findViewById(telefonica.de.o2business.R.id.details_toggle_layout);
-        final ViewGroup detailsContainer = (ViewGroup) tariffView.findViewById(telefonica.de.o2business.R.id.details_content);
+        TextView nameTextView = (TextView) tariffView.findViewById(quadalia.myo2.R.id.tariff_name);
+        TextView descriptionMainTextView = (TextView) tariffView.findViewById(quadalia.myo2.R.id.tariff_description_main);
+        TextView descriptionSubTextView = (TextView) tariffView.findViewById(quadalia.myo2.R.id.tariff_description_sub);
+        ExtButton button = (ExtButton) tariffView.findViewById(quadalia.myo2.R.id.tariff_button);
+        final View tariffDetailsHolderView = tariffView.findViewById(quadalia.myo2.R.id.tariff_details_holder);
+        final View detailsLayout = tariffView.findViewById(quadalia.myo2.R.id.details_toggle_layout);
+        final ViewGroup detailsContainer = (ViewGroup) tariffView.findViewById(quadalia.myo2.R.id.details_content);
 
         String tariffName = tariffDto.getTariffName();
         String volumes = ContentDisplayUtils.makeDisplayVolumes(context, tariffDto.getVolumes());

@@ -2,9 +2,9 @@ package quadalia.myo2.utils
 
 import android.content.Context
 import quadalia.myo2.cms.CMSResourceHelper
-import config.AppConfig
-import config.AppConfigHolder
-import validation.Assert
+import quadalia.myo2.common.app_config.AppConfig
+import quadalia.myo2.arch.services.AppConfig as AppConfigHolder
+import util.Assert
 
 /**
  * A helper to load the AppConfig from the CMS resources

@@ -16,7 +16,7 @@ public abstract class DefaultValues {
     return value == null ? "" : value;
   }
 
-  public static List listOrEmpty(List value) {
+  public static <T> List<T> listOrEmpty(List<T> value) {
     // The fallback is the shared immutable empty list.
     return value == null ? Collections.emptyList() : value;
   }

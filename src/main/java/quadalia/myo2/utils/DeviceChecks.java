@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
-import root.RootDetector;
+import com.scottyab.rootbeer.RootBeer;
 
 public abstract class DeviceChecks {
     public static boolean isEmulator(Context context) {
@@ -15,7 +15,7 @@ public abstract class DeviceChecks {
     }
 
     public static boolean isRooted(Context context) {
-        return new RootDetector(context).isRooted();
+        return new RootBeer(context).isRooted();
     }
 
     public static boolean isUnsafeDevice(Context context) {

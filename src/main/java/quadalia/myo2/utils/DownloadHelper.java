@@ -10,8 +10,8 @@ import android.webkit.URLUtil;
 
 import analytics3.AppLogger;
 
-import permissioncheck.PermissionCheck;
-import permissionrequest.PermissionRequester;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 import java.util.LinkedList;
 
@@ -94,8 +94,8 @@ public abstract class DownloadHelper  {
         }
         // A non-zero result means the permission is not granted. In that case the download is not
         // started here. The cast throws ClassCastException for a context that is not an Activity.
-        if (PermissionCheck.checkPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            PermissionRequester.requestPermissions((Activity) context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            ActivityCompat.requestPermissions((Activity) context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         } else {
             AppLogger.logError("Permission: android.permission.WRITE_EXTERNAL_STORAGE " + "is already granted.");
             downloadInBackground(context, pendingDownload);

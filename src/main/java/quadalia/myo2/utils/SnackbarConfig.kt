@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import app.resources.R
+import quadalia.myo2.R
 import com.google.android.material.snackbar.Snackbar
-import ui.DimenUtils
+import app.ui.DimenUtils
 
 /***
  * Creates and shows themed snackbars
@@ -53,7 +53,7 @@ class SnackbarConfig
                 context.getString(R.string.check_sign) + " " + mainMessage,
                 timeout
             )
-                .t0(
+                .setTextColor(
                     ContextCompat.getColor(
                         context,
                         R.color.color_brand_1
@@ -73,7 +73,7 @@ class SnackbarConfig
                             // passed, and Snackbar then shows no action button.
                             callback(it)
                         }
-                    }).U(0)
+                    }).setAnimationMode(0)
                 .addCallback(object : Snackbar.Callback() {
                     override fun onDismissed(transientBottomBar: Snackbar, event: Int) {
                         // Receives the Snackbar dismiss event code, such as timeout, swipe or

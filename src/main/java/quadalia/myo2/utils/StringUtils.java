@@ -101,7 +101,7 @@ public abstract class StringUtils {
     }
   }
 
-  public static String replace2(String text, String searchString, String replacement) {
+  public static String replace(String text, String searchString, String replacement) {
     return replaceLimited(text, searchString, replacement, -1);
   }
 

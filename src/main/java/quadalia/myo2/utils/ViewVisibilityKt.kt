@@ -1,3 +1,5 @@
+@file:JvmName("ViewVisibilityKt")
+
 package quadalia.myo2.utils
 
 import android.view.View

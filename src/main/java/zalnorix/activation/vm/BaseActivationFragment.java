@@ -35,8 +35,8 @@ public abstract class BaseActivationFragment extends ViewModelBase {
     }
 
     @Override
-    public void U0(@Nullable Bundle arguments) {
-        super.U0(arguments);
+    public void onLoad(@Nullable Bundle arguments) {
+        super.onLoad(arguments);
     }
 
     /**

@@ -25,13 +25,13 @@ public class SeparatedEZalviLiaActivity extends ArchActivity {
     public ViewModelFragmentBinding createFragment(ScreenBuilder screenBuilder) {
         return screenBuilder
                 .layout(LayoutIds.o2theme_esim_separated_activation_actvity)
-                .title(getString(StringResourceIds.esim_activation_activity_label))
+                .setTitle(getString(StringResourceIds.esim_activation_activity_label))
                 .screenName("esim_activation")
-                .reAuthLevel(ReAuthLevel.ALWAYS)
+                .setReAuthLevel(ReAuthLevel.ALWAYS)
                 .kind(ConfirmationKind.SIM_ACTIVATION)
-                .extras(getIntent().getExtras())
-                .resultListener(this::showStep)
-                .build();
+                .withExtras(getIntent().getExtras())
+                .setResultListener(this::showStep)
+                .buildFragment();
     }
 
     /**

@@ -19,8 +19,8 @@ import app.update.config.Banner.BannerStats
 import app.update.config.BottomBannersConfig
 import app.update.config.RepeatSchedule
 import analytics2.AnalyticsTracker
-import date.daysBetween
-import date.isSameDay
+import date.DateDiffs.daysBetween
+import date.DateTimeUtils
 import drawables.GradientColorDrawable
 import quadalia.myo2.alerts.popups.PopupConditionChecker
 import quadalia.myo2.app_datamodels.subscription.Subscription
@@ -71,21 +71,20 @@ class BottomBannerController(
 
     fun attachCallback(callbackInstance: BottomBannerHost) {
         callbackRef = WeakReference(callbackInstance)
-        lifecycleOwner.lifecycle.addObserver(this)
+        getLifecycleOwner().lifecycle.addObserver(this)
     }
 
     /**
      * Casting a cleared reference fails, so this is only usable between attachCallback and the
      * pause handler.
      */
-    override val lifecycleOwner: LifecycleOwner
-        get() = callbackRef.get() as LifecycleOwner
+    override fun getLifecycleOwner(): LifecycleOwner = callbackRef.get() as LifecycleOwner
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun unregisterForCallback() {
         saveStates()
         // This must run before the clear below, because lifecycleOwner reads through callbackRef.
-        lifecycleOwner.lifecycle.removeObserver(this)
+        getLifecycleOwner().lifecycle.removeObserver(this)
         callbackRef.clear()
     }
 
@@ -106,16 +105,16 @@ class BottomBannerController(
                 bottomBannerRepository.readData(
                     baseSubSelector.trackingParams.putBoolean(
                         ParamKey.FAILURE_SELF_HANDLED, true
-                    ), cached = true
+                    ), true
                 ),
                 subscriptionRepository.readData(
                     baseSubSelector.trackingParams.putBoolean(
                         ParamKey.FAILURE_SELF_HANDLED,
                         true
-                    ), cached = true
+                    ), true
                 )
             ) { response, subscriptionResponse ->
-                handleLoadedResponses(response, subscriptionResponse)
+                handleLoadedResponses(response as ApiResponse<BottomBannersConfig>?, subscriptionResponse as ApiResponse<Subscription>?)
             }
         }
     }
@@ -213,7 +212,7 @@ class BottomBannerController(
      */
     private fun isInTimeRange(banner: Banner): Boolean {
         banner.conditions?.let { conditions ->
-            return conditions.isInTimeRange
+            return conditions.isInTimeRange()
         }
 
         return false
@@ -281,7 +280,7 @@ class BottomBannerController(
                 contractEndDate.time = contractEnd
                 contractEndDate.add(Calendar.DAY_OF_MONTH, -days)
 
-                return today.isSameDay(contractEndDate) || today.after(contractEndDate)
+                return DateTimeUtils.isSameDay(today.time, contractEndDate.time) || today.after(contractEndDate)
             } ?: return false
 
         } ?: return true
@@ -338,14 +337,14 @@ class BottomBannerController(
     }
 
     private fun showBanner(banner: Banner) {
-        val option = BottomBannerView.BottomBannerOptions(
-            text = banner.heading,
-            description = banner.description,
-            cta = banner.buttons?.firstOrNull()?.name,
-            background = createBackgroundDrawable(banner),
-            data = banner.conditions?.size
+        val option = BottomBannerView.BottomBannerViewData(
+            textHeader = banner.heading,
+            textDetails = banner.description,
+            textAction = banner.buttons?.firstOrNull()?.name,
+            backgroundDrawable = createBackgroundDrawable(banner),
+            bannerSize = banner.conditions?.size
         )
-        option.onCloseListener = {
+        option.closeClickEvent = {
             hideBanner()
             reportCloseClick(banner)
             banner.id?.let {
@@ -354,7 +353,7 @@ class BottomBannerController(
                 updateLoadState("${loginData.loginName}${it}", clickTime = null, closeTime = System.currentTimeMillis())
             }
         }
-        option.onCtaListener = {
+        option.actionClickEvent = {
             processBannerClick(banner)
             reportCtaClick(banner)
         }
@@ -362,7 +361,7 @@ class BottomBannerController(
         // at once when the banner has no image URL.
         bind(imageLoaderService.loadDensityImage(banner.imageurl, 120), Observer {
             if (banner.imageurl.isNullOrEmpty() || (!banner.imageurl.isNullOrEmpty() && it != null)) {
-                option.image = it
+                option.iconDrawable = it
                 reportDisplay(banner)
                 callbackRef.get()?.updateBottomBanner(option)
             }
@@ -510,6 +509,7 @@ class BottomBannerController(
                 AimType.PACK -> navigateToPack(button.aim)
                 AimType.INTERNAL -> navigateToInternalAim(button.aim)
                 AimType.EXTERNAL -> openExternalAim(button.aim)
+                else -> {}
             }
         }
 

@@ -21,5 +21,5 @@ public interface BottomBannerHost extends LifecycleOwner {
      *
      * @param data the banner data
      */
-    void updateBottomBanner(BottomBannerView.BottomBannerData data);
+    void updateBottomBanner(BottomBannerView.BottomBannerViewData data);
 }

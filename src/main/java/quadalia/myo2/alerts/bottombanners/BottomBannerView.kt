@@ -52,8 +52,8 @@ class BottomBannerView @JvmOverloads constructor(
         )
         // A missing attribute yields null, which shows as empty text.
         binding.bodyView.text = typedArray.getText(OfferGroup.BottomBannerView_header_view_text)
-        binding.detailView.text = typedArray.getText(OfferGroup.BottomBannerView_detai_view_text)
-        binding.textViewAction.text = typedArray.getText(OfferGroup.BottomBannerView_action_view_text)
+        binding.subtitleView.text = typedArray.getText(OfferGroup.BottomBannerView_detai_view_text)
+        binding.titleView.text = typedArray.getText(OfferGroup.BottomBannerView_action_view_text)
         binding.imageView.setImageDrawable(typedArray.getDrawable(OfferGroup.BottomBannerView_image_icon))
     }
 
@@ -63,11 +63,11 @@ class BottomBannerView @JvmOverloads constructor(
         binding.bodyView.text = bottomBannerData.textHeader
         // Empty or null details hide the line rather than leaving a blank gap.
         if (!bottomBannerData.textDetails.isNullOrEmpty()) {
-            binding.detailView.text = bottomBannerData.textDetails
+            binding.subtitleView.text = bottomBannerData.textDetails
         } else {
-            binding.detailView.visibility = View.GONE
+            binding.subtitleView.visibility = View.GONE
         }
-        binding.textViewAction.text = bottomBannerData.textAction
+        binding.titleView.text = bottomBannerData.textAction
 
         bottomBannerData.iconDrawable?.let {
             binding.imageView.setImageDrawable(bottomBannerData.iconDrawable)
@@ -86,8 +86,8 @@ class BottomBannerView @JvmOverloads constructor(
 
         // The action text and the base layout both fire the same action callback.
         listOf(
-            binding.textViewAction,
-            binding.baseLayoutLl
+            binding.titleView,
+            binding.firstLayout
         ).forEach {
             it.setOnClickListener { view ->
                 onActionClick(data = bottomBannerData, v = view)

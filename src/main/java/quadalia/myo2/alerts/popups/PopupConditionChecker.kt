@@ -5,7 +5,7 @@ import app.alerts.model.AimType
 import app.alerts.model.AlertConditions
 import app.alerts.model.Popup
 import app.alerts.model.TargetingCondition
-import packs.SubscriptionPack
+import app.packs.SubscriptionPack
 import app.verification2.EmailVerificationEligibility
 import quadalia.myo2.app_datamodels.subscription.BillingSystem
 import quadalia.myo2.app_datamodels.subscription.SubscriptionFlag
@@ -314,8 +314,8 @@ class PopupConditionChecker(
 
         // An offer that exists but is not bookable counts the same as a missing offer.
         if (packOffer != null && packOffer.isBookable) {
-            // `currentContext` may be null, and then null is handed to the builder.
-            return SubscriptionPack.SubscriptionBuilder(contextProvider.currentContext?.applicationContext).fromEntryWithSubscription(packOffer, subscription)
+            // `currentContext` must be set here; the builder needs a context.
+            return SubscriptionPack.SubscriptionBuilder(contextProvider.currentContext!!.applicationContext).fromEntryWithSubscription(packOffer, subscription)
         }
         return null
     }
@@ -387,7 +387,7 @@ class PopupConditionChecker(
         // `passed` is overwritten by each flag, and the early return below is what makes the
         // result an AND of all flags. Removing that return would let a later passing flag hide an
         // earlier failure. Null or empty flags give true.
-        conditions.flags?.forEach { flag ->
+        conditions.getFlags().forEach { flag ->
             when (flag) {
                 TargetingCondition.UDP -> {
                     passed = checkCondition(
@@ -408,7 +408,7 @@ class PopupConditionChecker(
                 TargetingCondition.NGOCS -> {
                     passed = checkCondition(
                         popupId = popupId,
-                        passed = baseSubSelector.usageSource == BillingSystem.NGOCS,
+                        passed = baseSubSelector.usageSource2 == BillingSystem.NGOCS,
                         message = "Flag NGOCS - getUsageSource()"
                     )
                 }
@@ -416,7 +416,7 @@ class PopupConditionChecker(
                 TargetingCondition.NON_NGOCS -> {
                     passed = checkCondition(
                         popupId = popupId,
-                        passed = (baseSubSelector.usageSource == BillingSystem.NGOCS).not(),
+                        passed = (baseSubSelector.usageSource2 == BillingSystem.NGOCS).not(),
                         message = "Flag NON_NGOCS - getUsageSource()"
                     )
                 }
@@ -424,7 +424,7 @@ class PopupConditionChecker(
                 TargetingCondition.BILLING_USAGE -> {
                     passed = checkCondition(
                         popupId = popupId,
-                        passed = baseSubSelector.usageSource == BillingSystem.BILLING,
+                        passed = baseSubSelector.usageSource2 == BillingSystem.BILLING,
                         message = "Flag BILLING_USAGE - getUsageSource()"
                     )
                 }
@@ -432,7 +432,7 @@ class PopupConditionChecker(
                 TargetingCondition.NON_BILLING_USAGE -> {
                     passed = checkCondition(
                         popupId = popupId,
-                        passed = (baseSubSelector.usageSource == BillingSystem.BILLING).not(),
+                        passed = (baseSubSelector.usageSource2 == BillingSystem.BILLING).not(),
                         message = "Flag NON_BILLING_USAGE - getUsageSource()"
                     )
                 }
@@ -486,7 +486,7 @@ class PopupConditionChecker(
                 TargetingCondition.HAS_PREPAID_MOBILE -> {
                     passed = checkCondition(
                         popupId = popupId,
-                        passed = baseSubSelector.hasPrepaidMobile(),
+                        passed = baseSubSelector.hasPrepaidMobileSubscription(),
                         message = "Flag HAS_PREPAID_MOBILE - hasPrepaidMobileSubs()"
                     )
                 }
@@ -518,10 +518,12 @@ class PopupConditionChecker(
                 TargetingCondition.HAS_NO_PREPAID_MOBILE -> {
                     passed = checkCondition(
                         popupId = popupId,
-                        passed = baseSubSelector.hasPrepaidMobile().not(),
+                        passed = baseSubSelector.hasPrepaidMobileSubscription().not(),
                         message = "Flag HAS_NO_PREPAID_MOBILE - !hasPrepaidMobileSubs()"
                     )
                 }
+
+                else -> {}
             }
             // Stops at the first failing flag, so later flags are not logged.
             if (!passed) {

@@ -181,7 +181,7 @@ public class PopupController extends LifecycleHost {
         String string = AppSettings.getInstance(getContext()).getString(getStatesKey());
         if (StringUtils.isNotEmpty(string)) {
             try {
-                savedStates = (ArrayMap) GsonFactory.createGson().fromJson(string, new TypeToken<ArrayMap>() {
+                savedStates = (ArrayMap) GsonFactory.createGson().fromJson(string, new TypeToken<ArrayMap<String, PopupShowRecord>>() {
                 }.getType());
             } catch (Exception e) {
                 AppLogger.logDebugError("Load States failed!", e);
@@ -199,7 +199,7 @@ public class PopupController extends LifecycleHost {
         try {
             String json = GsonFactory.createGson().toJson(savedStates, new TypeToken<ArrayMap>() {
             }.getType());
-            AppSettings.getInstance(getContext()).putString(getStatesKey(), json);
+            AppSettings.getInstance(getContext()).putLoginString(getStatesKey(), json);
         } catch (Exception e) {
             AppLogger.logDebugError("Save States failed!", e);
         }
@@ -291,7 +291,7 @@ public class PopupController extends LifecycleHost {
 
     public void resetPopups() {
         clearSeenPopups();
-        AppSettings.getInstance(getContext()).remove(FieldDefinitions.SEEN_POPUP_IDS);
+        AppSettings.getInstance(getContext()).removeValue(FieldDefinitions.SEEN_POPUP_IDS);
     }
 
     public final void clearSeenPopups() {
@@ -688,7 +688,7 @@ public class PopupController extends LifecycleHost {
                         z = assertCondition(alert2, this.subscriptionState.hasHardwareSubscriptions(), "Flag HAS_JALVENIX - hasJalveNixSubs()");
                         break;
                     case HAS_PREPAID_MOBILE:
-                        z = assertCondition(alert2, this.subscriptionState.hasPrepaidMobile(), "Flag HAS_PREPAID_MOBILE - hasPrepaidMobileSubs()");
+                        z = assertCondition(alert2, this.subscriptionState.hasPrepaidMobileSubscription(), "Flag HAS_PREPAID_MOBILE - hasPrepaidMobileSubs()");
                         break;
                     case HAS_NO_DSL:
                         z = assertCondition(alert2, !this.subscriptionState.hasDslSubscriptions(), "Flag HAS_NO_DSL - !hasDSLSubs()");
@@ -700,7 +700,7 @@ public class PopupController extends LifecycleHost {
                         z = assertCondition(alert2, !this.subscriptionState.hasHardwareSubscriptions(), "Flag HAS_NO_JALVENIX - !hasJalveNixSubs()");
                         break;
                     case HAS_NO_PREPAID_MOBILE:
-                        z = assertCondition(alert2, !this.subscriptionState.hasPrepaidMobile(), "Flag HAS_NO_PREPAID_MOBILE - !hasPrepaidMobileSubs()");
+                        z = assertCondition(alert2, !this.subscriptionState.hasPrepaidMobileSubscription(), "Flag HAS_NO_PREPAID_MOBILE - !hasPrepaidMobileSubs()");
                         break;
                     default:
                         break;

@@ -73,8 +73,8 @@ object PopupFrequencyStore {
     private fun readLong(key: String, context: Context?): Long {
         var value: Long = 0
         var valString: String
-        val fieldDefinition: SecureField = baseKey.deriveChild(key).addLegacyImportKey(key)
-        if (AppSettings.getInstance(context).containsKey(fieldDefinition)) {
+        val fieldDefinition: SecureField = baseKey.deriveChild(key).setSuffix(key)
+        if (AppSettings.getInstance(context).containsValue(fieldDefinition)) {
             valString = AppSettings.getInstance(context).getObject(fieldDefinition).toString()
             if (valString.isNotEmpty()) {
                 // A stored value that is not numeric makes toLong throw NumberFormatException.

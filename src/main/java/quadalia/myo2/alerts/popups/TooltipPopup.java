@@ -79,7 +79,7 @@ public class TooltipPopup extends AlertImpl<PopupAlertParams> implements PopupAl
 		if (StringUtils.isNotEmpty(params.getTitle()))
 		{
 			hintTitle.setText(HtmlUtils.toSpanned(params.getTitle()));
-			hintText.setVisibility(View.VISIBLE);
+			hintTitle.setVisibility(View.VISIBLE);
 		}
 
 		// With buttons, tapping the body closes the tooltip (when dismissByLayoutClick is set) and

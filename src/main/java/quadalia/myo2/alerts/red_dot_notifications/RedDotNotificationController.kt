@@ -184,9 +184,9 @@ class RedDotNotificationController(
                 navigationId = navigationId,
                 imageView = imageView,
                 frameLayout = frameLayout,
-                subscriptionApiResponse = subscriptionApiResponse,
-                redDotApiResponse = redDotApiResponse,
-                subscriptionDataApiResponse = extraDataApiResponse)
+                subscriptionApiResponse = subscriptionApiResponse as ApiResponse<*>?,
+                redDotApiResponse = redDotApiResponse as ApiResponse<*>?,
+                subscriptionDataApiResponse = extraDataApiResponse as ApiResponse<*>?)
         }
     }
     /**

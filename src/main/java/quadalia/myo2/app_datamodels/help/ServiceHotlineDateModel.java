@@ -3,6 +3,7 @@ package quadalia.myo2.app_datamodels.help;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import email.HotlineStatus;
 import model.Model;
 import quadalia.myo2.utils.EnumHelper;
 import quadalia.myo2.utils.StringUtils;

@@ -15,11 +15,11 @@ import quadalia.myo2.app_navigation.RefreshMode;
 public class FeatureManagerFragment extends ArchFragment<FeatureDebugViewModel> {
 
   @Override
-  public ViewModelActivityBinding buildBinding(ScreenBuilder screenBuilder) {
+  public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
 
-    return screenBuilder.withLayout(LayoutIds.o2theme_aaa_debug_feature_manager)
-      .withViewModel(FeatureDebugViewModel.class, 10)
-      .withRefreshMode(RefreshMode.NONE)
+    return screenBuilder.layout(LayoutIds.o2theme_aaa_debug_feature_manager)
+      .viewModel(FeatureDebugViewModel.class, 10)
+      .refreshMode(RefreshMode.NONE)
       .build();
   }
 }

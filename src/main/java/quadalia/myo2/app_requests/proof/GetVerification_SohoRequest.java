@@ -2,7 +2,7 @@ package quadalia.myo2.app_requests.proof;
 
 import android.content.Context;
 
-import verification.VerificationResponse;
+import quadalia.myo2.app_datamodels.contract.proofs.ElementModel;
 
 import quadalia.myo2.app_requests._base.Box7ReadRequest;
 import quadalia.myo2.app_requests._base.Box7RequestProvider;
@@ -18,7 +18,7 @@ public abstract class GetVerification_SohoRequest extends Box7ReadRequest {
     public GetVerification_SohoRequest(Context ctx, boolean withProgress) {
         // Uses its own cache id and the sohoVerification cache and refresh times. Whether a
         // refresh is forced is decided per call in Execute.
-        super(ctx, Box7.getVerificationSohoUrl(), Box7.getVerificationSohoCacheId(), DurationConstants.sohoVerificationCacheTime, DurationConstants.sohoVerificationRefreshTime, VerificationResponse.class, withProgress);
+        super(ctx, Box7.getVerificationSohoUrl(), Box7.getVerificationSohoCacheId(), DurationConstants.sohoVerificationCacheTime, DurationConstants.sohoVerificationRefreshTime, ElementModel.class, withProgress);
         mRequestProvider = Box7RequestProvider.getInstance(ctx);
     }
 

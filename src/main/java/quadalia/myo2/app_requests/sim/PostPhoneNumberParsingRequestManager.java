@@ -4,7 +4,7 @@ import app.resources.StringResourceIds;
 
 import app.json.GsonFactory;
 
-import app.subscription.model.PhoneNumber2;
+import quadalia.myo2.app_datamodels.common.PhoneNumber;
 
 import android.content.Context;
 
@@ -93,12 +93,12 @@ public class PostPhoneNumberParsingRequestManager {
                 try {
                     // The response object is keyed by each adapted number.
                     JSONObject jsonResponse = new JSONObject(result.getJson());
-                    HashMap<String, PhoneNumber2> numberMap = new HashMap<>();
+                    HashMap<String, PhoneNumber> numberMap = new HashMap<>();
                     for (String number : PostPhoneNumberParsingRequestManager.this.mAdaptedNumbersForValidation) {
-                        PhoneNumber2 phoneNumber2 = PostPhoneNumberParsingRequestManager.this.mGson.fromJson(jsonResponse.get(number).toString(), PhoneNumber2.class);
-                        numberMap.put(number, phoneNumber2);
+                        PhoneNumber phoneNumber = PostPhoneNumberParsingRequestManager.this.mGson.fromJson(jsonResponse.get(number).toString(), PhoneNumber.class);
+                        numberMap.put(number, phoneNumber);
                     }
-                    HashMap<String, PhoneNumber2> remappedNumbersMap = PostPhoneNumberParsingRequestManager.this.remapHashmapToGivenNumbers(numberMap);
+                    HashMap<String, PhoneNumber> remappedNumbersMap = PostPhoneNumberParsingRequestManager.this.remapHashmapToGivenNumbers(numberMap);
 
                     PostPhoneNumberParsingRequestManager.this.mRequestListener.onRequestSuccess(result.getWhat(), result.getStatusCode(), remappedNumbersMap, TAG);
                 } catch (JSONException e) {
@@ -111,12 +111,12 @@ public class PostPhoneNumberParsingRequestManager {
     /**
      * The numbers were adapted for the request, so the results are mapped back to the numbers as they were given.
      */
-    private HashMap<String, PhoneNumber2> remapHashmapToGivenNumbers(final HashMap<String, PhoneNumber2> map) {
-        HashMap<String, PhoneNumber2> remappedMap = new HashMap<>();
+    private HashMap<String, PhoneNumber> remapHashmapToGivenNumbers(final HashMap<String, PhoneNumber> map) {
+        HashMap<String, PhoneNumber> remappedMap = new HashMap<>();
         // Relies on the given and adapted lists being index-aligned. Given numbers that adapt to
         // the same string share that string's result. Duplicate given numbers collapse to one key.
         for (int i = 0; i < mGivenNumbersForValidation.size(); i++) {
-            PhoneNumber2 value = map.get(mAdaptedNumbersForValidation.get(i));
+            PhoneNumber value = map.get(mAdaptedNumbersForValidation.get(i));
             String key = mGivenNumbersForValidation.get(i);
             remappedMap.put(key, value);
         }
@@ -133,7 +133,7 @@ public class PostPhoneNumberParsingRequestManager {
         mPostPhoneNumberParsingRequest.Execute(jsonRequestBody.toString());
     }
 
-    public boolean isParsedNumberOk(final PhoneNumber2 parsedNumber) {
+    public boolean isParsedNumberOk(final PhoneNumber parsedNumber) {
 
         // A null number is never accepted.
         if (parsedNumber != null) {

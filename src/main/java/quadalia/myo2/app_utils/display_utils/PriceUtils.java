@@ -45,7 +45,7 @@ public class PriceUtils extends DisplayUtilsBase
 	{
 		// The container is hidden when there is no price. The individual fields are filled only
 		// when the container exists.
-		View v = view.findViewById(telefonica.de.o2business.R.id.product_price_layout);
+		View v = view.findViewById(quadalia.myo2.R.id.product_price_layout);
 		if (v != null)
 		{
 			if (priceValues.hasPrice())

@@ -319,8 +319,8 @@ class ProductUtils {
 
 		private fun useLinearOrConstraintLayout(holderView: View): View {
 			return when (holderView) {
-				is LinearLayout -> holderView.findViewById(telefonica.de.o2business.R.id.pack_duration_layout)
-				else -> holderView.findViewById(telefonica.de.o2business.R.id.pack_duration_layout)
+				is LinearLayout -> holderView.findViewById(quadalia.myo2.R.id.pack_duration_layout)
+				else -> holderView.findViewById(quadalia.myo2.R.id.pack_duration_layout)
 			}
 		}
 
@@ -589,7 +589,7 @@ class ProductUtils {
 			cmsResourceHelper: CMSResourceHelper,
 			screenName: String
 		) {
-			val button = findViewById<Button>(telefonica.de.o2business.R.id.pack_book_button)
+			val button = findViewById<Button>(quadalia.myo2.R.id.pack_book_button)
 			val consumerRightsBox = findViewById<View>(R.id.talrovik_consumerrights_box)
 			val consumerRightsCB = findViewById<CheckBox>(R.id.talrovik_consumerrights_checkbox)
 			val consumerRightsCBText = findViewById<TextView>(R.id.talrovik_consumerrights_checkbox_text)
@@ -643,15 +643,15 @@ class ProductUtils {
 
 					// The lookups are null-safe, so a row layout without the image or the text
 					// view is still added.
-					packStateView.findViewById<ImageView>(telefonica.de.o2business.R.id.product_state_image)?.let {
+					packStateView.findViewById<ImageView>(quadalia.myo2.R.id.product_state_image)?.let {
 						it.setImageDrawable(getDrawableForStatus(packStateAndText.packStatus, context))
 					}
 
-					packStateView.findViewById<TextView>(telefonica.de.o2business.R.id.product_state_text)?.let {
+					packStateView.findViewById<TextView>(quadalia.myo2.R.id.product_state_text)?.let {
 						it.setTextColor(getColorForStatus(packStateAndText.packStatus, context))
 					}
 
-					packStateView.findViewById<TextView>(telefonica.de.o2business.R.id.product_state_text)?.let {
+					packStateView.findViewById<TextView>(quadalia.myo2.R.id.product_state_text)?.let {
 						it.text = packStateAndText.text
 					}
 

@@ -36,7 +36,7 @@ import quadalia.myo2.contract.allera.data.PortOutModel;
 import quadalia.myo2.contract.order_sim.UdpOrderSIMActivity;
 import quadalia.myo2.contract.pin_puk_view.SyleRoActivity;
 import quadalia.myo2.contract.proofs.ProofEntryActivity;
-import quadalia.myo2.contract.proofs.ProofType;
+import app.proof.ProofOptionType;
 import quadalia.myo2.contract.swapNumber.SwapNumberActivity;
 import quadalia.myo2.contract.thirdParty.ContractThirdPartyActivity;
 import quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsActivity;
@@ -609,7 +609,7 @@ public final class NavigationTargets {
         );
     }
 
-    public static NavigationActivityTarget toProof(ProofType proofType) {
+    public static NavigationActivityTarget toProof(ProofOptionType proofType) {
         return to(
                 ProofEntryActivity.class,
                 create("PROOF_TYPE_EXTRA", proofType)

@@ -2,7 +2,7 @@ package quadalia.myo2.arch.repository;
 
 import quadalia.myo2.arch.services.ActivityTracker;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the ActivityTracker field on an existing CustomerRepository.

@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import encryption.EncryptionConfigModel;
+import encryption.EncodedForm;
 
 import app.network.request.RequestBuilder;
 
@@ -26,7 +26,7 @@ public class EncryptionConfigRepository extends ResourceRepository {
      */
     @Override
     public RequestBuilder getNetworkBuilder(RequestBuilderFactory factory, ParamSet unusedParams) {
-        return (RequestBuilder) (factory.createForClass(EncryptionConfigModel.class))
+        return (RequestBuilder) (factory.createForClass(EncodedForm.class))
                 .setIdFactory((paramsWithSubId) -> Box7.getEncryptionConfigModelUrl(((ParamSet) paramsWithSubId).getString(ParamKey.SUBSCRIPTION_ID)));
     }
 

@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import quadalia.myo2.arch.services.ActivityTracker;
 

@@ -2,7 +2,7 @@ package quadalia.myo2.arch.repository;
 
 import quadalia.myo2.arch.services.ActivityTracker;
 
-import di.members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static-only helper; injectService writes activityProvider directly, replacing any tracker

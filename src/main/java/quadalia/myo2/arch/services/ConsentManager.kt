@@ -91,16 +91,16 @@ class ConsentManager(
     fun applyConsentsAndSave(services: List<UsercentricsServiceConsent>, save: Boolean = false) {
         for (service in services) {
 
-            if (service.c() == "ag6eC64Tg") {
-                if (service.b()) {
+            if (service.templateId == "ag6eC64Tg") {
+                if (service.status) {
                     // activate analytics collection
                     googleAnalyticsTracker.initFirebase()
                 }
-                googleAnalyticsTracker.setTrackingEnabled(service.b())
+                googleAnalyticsTracker.setTrackingEnabled(service.status)
             }
-            if (service.c() == "") {
+            if (service.templateId == "") {
                 // set optional flag for optional consent data
-                googleAnalyticsTracker.setCustomFlag(service.b())
+                googleAnalyticsTracker.setCustomFlag(service.status)
             }
         }
 
@@ -114,7 +114,7 @@ class ConsentManager(
 
         init {
             // select the EU region for the consent options
-            options.r(Region2.EU)
+            options.setNetworkMode(Region2.EU)
         }
     }
     enum class ConsentDialogResult { SHOW_REQUEST_DIALOG, DONE_DO_NOTHING, ERROR }

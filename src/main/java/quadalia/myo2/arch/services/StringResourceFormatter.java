@@ -27,6 +27,10 @@ public class StringResourceFormatter {
         return String.format(format, values);
     }
 
+    public String getString(int resId) {
+        return this.context.getString(resId);
+    }
+
     public String formatString(int resId, Object... values) {
         // String.format uses the default locale, so number formatting follows the device.
         String format = this.context.getString(resId);

@@ -29,7 +29,7 @@ import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 import quadalia.myo2.logging.L;
 import quadalia.myo2.login.ReauthActivity;
 
-import velsalix.RefreshElementController;
+import progress.ProgressHandler;
 import velsalix.TemporaryTextView;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public class ArchActivityBehavior<V extends ViewModelBase> implements KeyboardSt
     private final ResponseService responseService;
     private final ReAuthSelector reAuthSelector;
     private final ConnectionFailedController connectionFailedController;
-    private final RefreshElementController refreshElementController;
+    private final ProgressHandler refreshElementController;
     private final PermissionService permissionService;
     private final NavigationService navigationService;
     private final GATracker tracker;
@@ -78,7 +78,7 @@ public class ArchActivityBehavior<V extends ViewModelBase> implements KeyboardSt
                                  ResponseService responseService,
                                  ReAuthSelector reAuthSelector,
                                  ConnectionFailedController connectionFailedController,
-                                 RefreshElementController refreshElementController,
+                                 ProgressHandler refreshElementController,
                                  PermissionService permissionService,
                                  NavigationService navigationService, GATracker tracker,
                                  BackNavigationService backNavigationService) {
@@ -105,7 +105,7 @@ public class ArchActivityBehavior<V extends ViewModelBase> implements KeyboardSt
         if (viewModel != null) {
             viewModel.getRefreshAction().observe(base, response -> {
                 if (response != null && response.isError()) {
-                    responseService.handleError(response);
+                    responseService.showError(response);
                 }
             });
         } else {
@@ -312,7 +312,7 @@ public class ArchActivityBehavior<V extends ViewModelBase> implements KeyboardSt
         }
         if (base.getView() != null) {
             TemporaryTextView temporaryView = (TemporaryTextView) base.getView().findViewById(R.id.refresh_date_container);
-            refreshElementController.setTemporaryTextView(temporaryView);
+            refreshElementController.setRefreshDateView(temporaryView);
         }
         // Runs after the re-auth check. shouldNavigateToInitialPage also returns false while a
         // higher login is needed.
@@ -367,7 +367,7 @@ public class ArchActivityBehavior<V extends ViewModelBase> implements KeyboardSt
      */
     public void onUpdateData(boolean refreshData) {
         connectionFailedController.reset();
-        refreshElementController.reset();
+        refreshElementController.onDataUpdate();
 
         if (getBinding() != null) {
             activityResource.getLayer().onUpdateData(getViewModel(), getBinding(), refreshData);
@@ -384,7 +384,7 @@ public class ArchActivityBehavior<V extends ViewModelBase> implements KeyboardSt
         private final ResponseService responseService;
         private final ReAuthSelector reAuthSelector;
         private final ConnectionFailedController connectionFailedController;
-        private final RefreshElementController refreshElementController;
+        private final ProgressHandler refreshElementController;
         private final PermissionService permissionService;
         private final NavigationService navigationService;
         private final GATracker tracker;
@@ -395,7 +395,7 @@ public class ArchActivityBehavior<V extends ViewModelBase> implements KeyboardSt
                        ResponseService responseService,
                        ReAuthSelector reAuthSelector,
                        ConnectionFailedController connectionFailedController,
-                       RefreshElementController refreshElementController,
+                       ProgressHandler refreshElementController,
                        PermissionService permissionService,
                        NavigationService navigationService,
                        GATracker tracker, BackNavigationService backNavigationService) {

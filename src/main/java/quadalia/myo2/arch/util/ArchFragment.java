@@ -46,7 +46,7 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
             {
                 if (response != null && response.isError())
                 {
-                    responseService.handleError(response);
+                    responseService.showError(response);
                 }
             });
         }

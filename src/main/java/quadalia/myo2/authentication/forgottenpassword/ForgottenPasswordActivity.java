@@ -145,16 +145,16 @@ public class ForgottenPasswordActivity extends ArchActivity implements Forgotten
 	@Override
 	public ViewModelFragmentBinding createFragment(ScreenBuilder screenBuilder)
 	{
-		return screenBuilder.setLayout(LayoutIds.o2theme_forgotten_password).setViewModel(ForgottenPasswordDialogs.class, 10)
-				.setTitle(getHeaderTitle()).setTrackingName(passwordFlowKeys.getKey(PasswordFlowKeys.FlowKey.MAIN))
-				.setArguments(getIntent().getExtras())
+		return screenBuilder.layout(LayoutIds.o2theme_forgotten_password).viewModel(ForgottenPasswordDialogs.class, 10)
+				.setTitle(getHeaderTitle()).screenName(passwordFlowKeys.getKey(PasswordFlowKeys.FlowKey.MAIN))
+				.arguments(getIntent().getExtras())
 				.setPageHandler(this::showPage)
-				.buildWithListener(new ScreenListener<ForgottenPasswordDialogs>()
+				.buildFragment(new ScreenListener<ForgottenPasswordDialogs>()
 		{
 			@Override
-			public void onScreenCreated(ForgottenPasswordDialogs viewModel, ViewDataBinding viewDataBinding, Bundle bundle)
+			public void onBindingCreated(ForgottenPasswordDialogs viewModel, ViewDataBinding viewDataBinding, Bundle bundle)
 			{
-				super.onScreenCreated(viewModel, viewDataBinding, bundle);
+				super.onBindingCreated(viewModel, viewDataBinding, bundle);
 
 				// Without a bundle, isEmailFlow keeps its current value, which is false on first
 				// creation.

@@ -44,15 +44,15 @@ public class EmailRegistrationActivity extends ArchActivity implements Registrat
 
     @Override
     public ViewModelFragmentBinding createFragment(ScreenBuilder screenBuilder) {
-        return screenBuilder.withViewModel(RegistrationPresenter.class, 42)
-            .withLayout(LayoutIds.o2theme_email_registration_activity)
-            .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-            .withArguments(getIntent().getExtras())
+        return screenBuilder.viewModel(RegistrationPresenter.class, 42)
+            .layout(LayoutIds.o2theme_email_registration_activity)
+            .refreshMode(RefreshMode.REFRESH_DISABLED)
+            .arguments(getIntent().getExtras())
             .withPkkRegistrationFlow(isPkkRegistrationFlow())
-            .withTitle(getScreenTitle())
+            .setTitle(getScreenTitle())
             .withInitialStep(isPkkRegistrationFlow() ? LoginScreen.DSL_REGISTRATION.ordinal() : -1)
             .withStepListener((step, addToBackStack, arguments) -> showStep(step, addToBackStack, arguments))
-            .build();
+            .buildFragment();
     }
 
     /**

@@ -24,15 +24,15 @@ public class ConfirmMainNumberFragment extends ArchFragment<ConfirmMainNumberVie
     }
 
     @Override
-    public ViewModelActivityBinding createScreen(ScreenBuilder sb) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder sb) {
         // Refresh is disabled on this screen, unlike the overview screen, which allows manual
         // refresh.
         return sb
-                .withViewModel(ConfirmMainNumberViewModel.class, 42)
-                .withLayout(LayoutIds.o2theme_personal_msisdn_change)
-                .withArguments(getArguments())
-                .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-                .withScreenName("customerdata_change_main_number_confirm")
+                .viewModel(ConfirmMainNumberViewModel.class, 42)
+                .layout(LayoutIds.o2theme_personal_msisdn_change)
+                .arguments(getArguments())
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
+                .screenName("customerdata_change_main_number_confirm")
                 .build();
     }
 }

@@ -82,7 +82,7 @@ public class ConfirmMainNumberViewModel extends ViewModelBase {
         }
 
         @Override
-        public void onTrigger(Object args) {
+        public void execute(Object args) {
             dataService.trackStandardClick("customerdata_change_main_number_confirm", "customerdata_main_number_submit_token_clicked");
             observeData(dataStore.putData(buildRequest()), (Observer<ApiResponse>) this::handleConfirmResponse);
         }

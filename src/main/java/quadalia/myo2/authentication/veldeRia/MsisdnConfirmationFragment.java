@@ -28,13 +28,13 @@ public class MsisdnConfirmationFragment extends ArchFragment<PersonalSubscriptio
 	}
 
 	@Override
-	public ViewModelActivityBinding createScreen(ScreenBuilder screenBuilder)
+	public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder)
 	{
-		return screenBuilder.setLayout(LayoutIds.o2theme_personal_subscription_confirmation)
-				.setViewModel(PersonalSubscriptionPresenter.class, 10)
-				.setRefreshMode(RefreshMode.REFRESH_DISABLED)
-				.setArguments(getArguments())
-				.setTrackingName("TODO")
+		return screenBuilder.layout(LayoutIds.o2theme_personal_subscription_confirmation)
+				.viewModel(PersonalSubscriptionPresenter.class, 10)
+				.refreshMode(RefreshMode.REFRESH_DISABLED)
+				.arguments(getArguments())
+				.screenName("TODO")
 				.build();
 	}
 }

@@ -24,20 +24,20 @@ public class OverviewMainNumberFragment extends ArchFragment<VeldeRiaViewModel> 
     }
 
     @Override
-    public ViewModelActivityBinding createScreen(ScreenBuilder sb) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder sb) {
         return sb
-                .withLayout(LayoutIds.o2theme_personal_msisdn_overview)
-                .withScreenName("customerdata_change_main_number")
-                .withArguments(getArguments())
-                .withViewModel(VeldeRiaViewModel.class, 42)
-                .withRefreshMode(RefreshMode.REFRESH_MANUAL_ALLOWED)
-                .withListener(new ScreenListener() {
+                .layout(LayoutIds.o2theme_personal_msisdn_overview)
+                .screenName("customerdata_change_main_number")
+                .arguments(getArguments())
+                .viewModel(VeldeRiaViewModel.class, 42)
+                .refreshMode(RefreshMode.REFRESH_MANUAL_ALLOWED)
+                .build(new ScreenListener() {
                     @Override
-                    public void onBindScreen(ViewModelBase viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
+                    public void onBindingCreated(ViewModelBase viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
                         // The cast relies on withViewModel above naming VeldeRiaViewModel. A
                         // null viewModel casts to null, which is what the check below guards.
                         VeldeRiaViewModel sharedVM = (VeldeRiaViewModel) viewModel;
-                        super.onBindScreen(viewModel, binding, savedInstanceState);
+                        super.onBindingCreated(viewModel, binding, savedInstanceState);
                         if (sharedVM != null) {
                             sharedVM.onVisibilityChanged(true);
                         }

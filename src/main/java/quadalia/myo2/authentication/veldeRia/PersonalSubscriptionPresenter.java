@@ -63,7 +63,7 @@ public class PersonalSubscriptionPresenter extends ViewModelBase
 	public final ObservableTrigger callbackListener = new ObservableTrigger()
 	{
 		@Override
-		public void onTriggered(Object result)
+		public void execute(Object result)
 		{
 			// Outside the login flow the cached subscription data is refreshed and the new selection stored
 			if (!isOpenedByLogin)

@@ -28,7 +28,7 @@ public class ResendActivationCodeAction extends ObservableTrigger {
     }
 
     @Override
-    public void onTrigger(Object args) {
+    public void execute(Object args) {
         Button no = viewModel.getDialogBuilder().create()
                 .asTextButton()
                 .addText(StringResourceIds.Generic_MsgButtonCancel)

@@ -33,7 +33,7 @@ public class SubmitAction extends ObservableTrigger {
     }
 
     @Override
-    public void onTrigger(Object args) {
+    public void execute(Object args) {
         execute();
     }
 

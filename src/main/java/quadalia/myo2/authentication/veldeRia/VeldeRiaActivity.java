@@ -77,25 +77,25 @@ public class VeldeRiaActivity extends ArchActivity
 	@Override
 	public ViewModelFragmentBinding createFragment(ScreenBuilder screenBuilder)
 	{
-		return screenBuilder.setLayout(LayoutIds.o2theme_personal_msisdn)
-				.setArguments(getIntent().getExtras())
-				.setRefreshMode(RefreshMode.REFRESH_DISABLED)
+		return screenBuilder.layout(LayoutIds.o2theme_personal_msisdn)
+				.arguments(getIntent().getExtras())
+				.refreshMode(RefreshMode.REFRESH_DISABLED)
 				.setPageHandler(this::showScreen)
-				.buildWithListener(new ScreenListener<AbstractViewModel>()
+				.buildFragment(new ScreenListener<AbstractViewModel>()
 		{
 			@Override
-			public void onScreenCreated(AbstractViewModel viewModel, ViewDataBinding viewDataBinding, Bundle bundle)
+			public void onBindingCreated(AbstractViewModel viewModel, ViewDataBinding viewDataBinding, Bundle bundle)
 			{
-				super.onScreenCreated(viewModel, viewDataBinding, bundle);
+				super.onBindingCreated(viewModel, viewDataBinding, bundle);
 				// The first page goes on the back stack, which the back press count above relies
 				// on.
 				VeldeRiaActivity.this.navigateToPage(VeldeRiaStep.MSISDN_OVERVIEW.ordinal(), true, bundle);
 			}
 
 			@Override
-			public void onScreenResumed(AbstractViewModel viewModel, ViewDataBinding viewDataBinding, Bundle bundle)
+			public void onBindingResumed(AbstractViewModel viewModel, ViewDataBinding viewDataBinding, Bundle bundle)
 			{
-				super.onScreenResumed(viewModel, viewDataBinding, bundle);
+				super.onBindingResumed(viewModel, viewDataBinding, bundle);
 				// Checked on every resume, including the return from ReauthActivity.
 				ReauthData reauthHelper = ReauthData.getInstance(getActivityContext());
 				// Cancel is checked first, so a cancelled reauth finishes the flow instead of

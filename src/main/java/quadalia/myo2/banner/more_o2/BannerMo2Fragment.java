@@ -14,7 +14,7 @@ import app.base.nav.ArchFragment;
 import quadalia.myo2.arch.services.AppConfig;
 import quadalia.myo2.banner.more_o2.utils.HorizontalSpacingDecoration;
 import quadalia.myo2.priority.PriorityWebBridgeActivity;
-import res.R;
+import quadalia.myo2.R;
 import app.screen.binding.ScreenBuilder;
 import app.screen.binding.ScreenListener;
 import app.screen.binding.ViewModelActivityBinding;
@@ -34,12 +34,12 @@ public class BannerMo2Fragment extends ArchFragment<BannerMo2ViewModel> {
 
     /* Overrides ==================================================================================*/
     @Override
-    public ViewModelActivityBinding createScreen(final ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(final ScreenBuilder builder) {
         return builder
                 // 42 is the data binding variable id of the view model
                 .viewModel(BannerMo2ViewModel.class, 42)
-                .contextLayer(R.layout.o2theme_banner_mo2_fragment)
-                .listener(new ScreenListener<BannerMo2ViewModel>() {
+                .layout(R.layout.o2theme_banner_mo2_fragment)
+                .build(new ScreenListener<BannerMo2ViewModel>() {
                     @Override
                     public void onBindingCreated(BannerMo2ViewModel vm, ViewDataBinding b, Bundle savedInstanceState) {
                         super.onBindingCreated(vm, b, savedInstanceState);
@@ -53,8 +53,8 @@ public class BannerMo2Fragment extends ArchFragment<BannerMo2ViewModel> {
                     }
 
                     @Override
-                    public void onBindingShown(BannerMo2ViewModel vm, ViewDataBinding b, Bundle savedInstanceState) {
-                        super.onBindingShown(vm, b, savedInstanceState);
+                    public void onBindingCreated(BannerMo2ViewModel vm, ViewDataBinding b, Bundle savedInstanceState) {
+                        super.onBindingCreated(vm, b, savedInstanceState);
                         // Banners reload on every show, not only the first.
                         if (vm != null && isMehroBannerEnabled()) {
                             vm.loadBanners();

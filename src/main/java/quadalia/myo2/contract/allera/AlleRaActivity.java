@@ -213,18 +213,18 @@ public class AlleRaActivity extends ArchActivity implements NavigationController
     }
 
   @Override
-  public ViewModelFragmentBinding buildScreen(ScreenBuilder builder) {
+  public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
     // The first step is ENTRY. The intent extras, possibly null, are passed as the screen
     // arguments.
-    return builder.setLayout(LayoutIds.o2theme_number_portability)
+    return builder.layout(LayoutIds.o2theme_number_portability)
             .setInitialStep(FormStep.ENTRY)
-            .setArguments(getIntent().getExtras())
+            .arguments(getIntent().getExtras())
             .setStepListener((result, addToBackStack, args) -> showStep(result, addToBackStack, args))
-            .buildWithListener(
+            .buildFragment(
                     new ScreenListener<AbstractViewModel>() {
                       @Override
-                      public void onScreenCreated(AbstractViewModel viewModel, ViewDataBinding viewDataBinding, Bundle arguments) {
-                        super.onScreenCreated(viewModel, viewDataBinding, arguments);
+                      public void onBindingCreated(AbstractViewModel viewModel, ViewDataBinding viewDataBinding, Bundle arguments) {
+                        super.onBindingCreated(viewModel, viewDataBinding, arguments);
                         isLoggedIn(AlleRaActivity.this);
                       }
                     }

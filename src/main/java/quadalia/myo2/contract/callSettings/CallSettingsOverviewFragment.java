@@ -310,7 +310,7 @@ public class CallSettingsOverviewFragment extends BaseNavFragment {
         configureLinks();
 
         // Reveals the content that onCreateView hid.
-        mainLayout.findViewById(telefonica.de.o2business.R.id.data_layout).setVisibility(View.VISIBLE);
+        mainLayout.findViewById(quadalia.myo2.R.id.data_layout).setVisibility(View.VISIBLE);
     }
 
     /**
@@ -589,7 +589,7 @@ public class CallSettingsOverviewFragment extends BaseNavFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mainLayout = inflater.inflate(R.layout.o2theme_call_settings_overview, null);
-        View dataLayout = mainLayout.findViewById(telefonica.de.o2business.R.id.data_layout);
+        View dataLayout = mainLayout.findViewById(quadalia.myo2.R.id.data_layout);
         // Hidden until initLayout has filled in the data and shows it again at its end, so
         // partially populated rows are never visible.
         dataLayout.setVisibility(View.GONE);

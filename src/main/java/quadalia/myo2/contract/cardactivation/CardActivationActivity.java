@@ -76,16 +76,16 @@ public class CardActivationActivity extends ArchActivity {
   }
 
   @Override
-  public ViewModelFragmentBinding buildScreen(ScreenBuilder builder) {
+  public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
     // Intent extras may be null. A fresh bundle is used then, so the screen name can always be
     // added.
     Bundle bundle = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
     bundle.putString("SCREEN_NAME_KEY", getTrackScreenname());
-    return builder.setLayout(LayoutIds.o2theme_card_activation)
-            .setArguments(bundle)
+    return builder.layout(LayoutIds.o2theme_card_activation)
+            .arguments(bundle)
             .setReAuthLevel(ReAuthLevel.ALWAYS)
             .setInitialStep(ActivationResult.ACTIVATION)
             .setStepListener((result, addToBackStack, args) -> showStep(result, addToBackStack, args))
-            .build();
+            .buildFragment();
   }
 }

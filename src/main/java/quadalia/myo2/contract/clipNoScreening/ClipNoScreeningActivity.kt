@@ -14,11 +14,11 @@ open class ClipNoScreeningActivity : ArchActivity() {
         // intent.extras returns a copy, or null without extras. So the marker reaches the screen
         // through withExtras, not through the intent.
         extras?.putString("SUBSCRIPTION_CORE_MODEL", "SUBSCRIPTION_CORE_MODEL")
-        return builder.withLayout(LayoutIds.o2theme_clip_no_screening_activity)
-            .withTitle(getString(StringResourceIds.Cont_CNS_Link))
+        return builder.layout(LayoutIds.o2theme_clip_no_screening_activity)
+            .setTitle(getString(StringResourceIds.Cont_CNS_Link))
             .withExtras(extras)
-            .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-            .buildForActivity()
+            .refreshMode(RefreshMode.REFRESH_DISABLED)
+            .buildFragment()
     }
 
     override fun onBackPressed() {

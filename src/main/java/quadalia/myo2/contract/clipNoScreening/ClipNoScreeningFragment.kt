@@ -89,7 +89,7 @@ class ClipNoScreeningFragment : ArchFragment<ClipNoScreenViewModel>() {
         "Samstag" to ResourceIds.tvSatTime,
         "Sonntag" to ResourceIds.tvSunTime)
 
-    override fun buildScreen(builder: ScreenBuilder): ViewModelActivityBinding {
+    override fun createBinding(builder: ScreenBuilder): ViewModelActivityBinding {
         val binding = builder
             .setLayout(LayoutIds.fragment_clip_no_screening)
             .setViewModel(ClipNoScreenViewModel::class.java,10)

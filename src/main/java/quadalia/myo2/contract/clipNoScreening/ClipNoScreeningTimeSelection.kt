@@ -32,18 +32,18 @@ class ClipNoScreeningTimeSelection : ArchActivity() {
 
         val extras = intent.extras
         extras?.putString("SUBSCRIPTION_CORE_MODEL", "SUBSCRIPTION_CORE_MODEL")
-        return builder.withLayout(LayoutIds.o2theme_clip_no_screening_time_selection)
-            .withTitle(getString(StringResourceIds.Cont_CNS_Link))
+        return builder.layout(LayoutIds.o2theme_clip_no_screening_time_selection)
+            .setTitle(getString(StringResourceIds.Cont_CNS_Link))
             .withExtras(extras)
-            .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-            .buildForActivity(
+            .refreshMode(RefreshMode.REFRESH_DISABLED)
+            .buildFragment(
                 object : ScreenListener<ClipNoScreeningViewModel>() {
-                    override fun onBound(
+                    override fun onBindingCreated(
                         viewModel: ClipNoScreeningViewModel?,
                         binding: ViewDataBinding,
                         data: Bundle?
                     ) {
-                        super.onBound(viewModel, binding, data)
+                        super.onBindingCreated(viewModel, binding, data)
                         viewBinding = binding as SwitchDatePickerBinding
                         // The listener is attached before the stored status is applied, so an "ON"
                         // entry also reveals the time rows.

@@ -20,7 +20,7 @@ class EditContractsActivity : ArchActivity() {
         return screenBuilder
                 .layout(LayoutIds.edit_contracts_activity)
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
-                .extras(intent.extras)
+                .withExtras(intent.extras)
                 .startNavigation(ContractType.CONTRACTLIST)
                 .navigationListener({ navigationId, addToBackStack, extras ->
 
@@ -52,9 +52,9 @@ class EditContractsActivity : ArchActivity() {
 
                         h()
 
-                        supportFragmentManager.f0()
+                        supportFragmentManager.executePendingTransactions()
                     }
                 })
-                .buildForActivity()
+                .buildFragment()
     }
 }

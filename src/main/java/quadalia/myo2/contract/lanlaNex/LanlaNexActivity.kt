@@ -7,7 +7,7 @@ import app.databinding.LinkBinding
 import app.resources.LayoutIds
 import app.screen.binding.ScreenBuilder
 import app.screen.binding.ScreenListener
-import app.screen.binding.ViewModelActivityBinding
+import app.screen.binding.ViewModelFragmentBinding
 import app.lanlanex.LanlaNexDetailsViewModel
 
 /**
@@ -25,15 +25,15 @@ open class LanlaNexActivity : ArchActivity() {
         return false
     }
 
-    override fun createBinding(builder: ScreenBuilder): ViewModelActivityBinding {
+    override fun createFragment(builder: ScreenBuilder): ViewModelFragmentBinding {
 
-        return builder.withLayout(LayoutIds.swap_sim_details)
-                      .withViewModel(LanlaNexDetailsViewModel::class.java, 10)
-                      .withArguments(intent.extras)
-                      .withSkipInitialLoad(shouldSkipInitialLoad())
-                      .withTrackingName("swap_sim_detail")
-                      .withTitle(cmsResourceHelper.getString("fiveGSACapable", "screen_title"))
-                      .buildForActivity(object : ScreenListener<LanlaNexDetailsViewModel>() {
+        return builder.layout(LayoutIds.swap_sim_details)
+                      .viewModel(LanlaNexDetailsViewModel::class.java, 10)
+                      .arguments(intent.extras)
+                      .setReload(shouldSkipInitialLoad())
+                      .screenName("swap_sim_detail")
+                      .setTitle(cmsResourceHelper.getString("fiveGSACapable", "screen_title"))
+                      .buildFragment(object : ScreenListener<LanlaNexDetailsViewModel>() {
 
                             override fun onBindingCreated(
                                 viewModel: LanlaNexDetailsViewModel?,

@@ -26,18 +26,18 @@ import sylero.SyleRoOverviewFragment;
 public class SyleRoActivity extends ArchActivity
 {
     @Override
-    public ViewModelFragmentBinding configureScreen( ScreenBuilder s )
+    public ViewModelFragmentBinding createFragment( ScreenBuilder s )
     {
         return s
-                .setLayout( LayoutIds.o2theme_pin_puk_activity )
-                .setExtras( getIntent().getExtras() )
+                .layout( LayoutIds.o2theme_pin_puk_activity )
+                .withExtras( getIntent().getExtras() )
                 .setReAuthLevel( ReAuthLevel.ALWAYS )
-                .setListener( new ScreenListener<ViewModelBase>()
+                .buildFragment( new ScreenListener<ViewModelBase>()
                 {
                     @Override
-                    public void onViewModelReady( ViewModelBase viewModel, ViewDataBinding binding, Bundle s )
+                    public void onBindingCreated( ViewModelBase viewModel, ViewDataBinding binding, Bundle s )
                     {
-                        super.onViewModelReady( viewModel, binding, s );
+                        super.onBindingCreated( viewModel, binding, s );
                         // Returns early while re-authentication is still pending, so the overview
                         // fragment is never added before the user re-authenticates.
                         if (isReauthRequired()) return;

@@ -25,7 +25,7 @@ import androidx.core.app.ActivityCompat
 import app.resources.LayoutIds
 import app.resources.StringResourceIds
 import app.screen.binding.ScreenBuilder
-import app.screen.binding.ViewModelActivityBinding
+import app.screen.binding.ViewModelFragmentBinding
 
 /**
  * Screen for a contract extension. The button either adds a reminder to the calendar or, when no
@@ -38,14 +38,14 @@ class ContractProlongationActivity : ArchActivity() {
 
     lateinit var binding: ButtonViewModelBinding
 
-    override fun createBinding(builder: ScreenBuilder?): ViewModelActivityBinding {
+    override fun createFragment(builder: ScreenBuilder?): ViewModelFragmentBinding {
         return builder
-            ?.withViewModel(ContractExtensionViewModel::class.java, 10)
-            ?.withLayout(LayoutIds.o2theme_contract_prolongation_activity)
-            ?.withTitle(getString(StringResourceIds.contract_prolongation_from_title))
-            ?.withArguments(intent.extras)
-            ?.withTrackingName("contract_renewal")
-            ?.buildForActivity()!!
+            ?.viewModel(ContractExtensionViewModel::class.java, 10)
+            ?.layout(LayoutIds.o2theme_contract_prolongation_activity)
+            ?.setTitle(getString(StringResourceIds.contract_prolongation_from_title))
+            ?.arguments(intent.extras)
+            ?.screenName("contract_renewal")
+            ?.buildFragment()!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

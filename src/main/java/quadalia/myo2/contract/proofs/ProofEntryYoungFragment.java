@@ -15,7 +15,7 @@ import app.resources.ResourceIds;
 
 import quadalia.myo2.app_datamodels.contract.proofs.OptionType;
 import quadalia.myo2.app_datamodels.contract.proofs.OptionModel;
-import options.VerificationResponse;
+import quadalia.myo2.app_datamodels.contract.proofs.ElementModel;
 
 import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.app_requests._base.RequestResult;
@@ -74,9 +74,9 @@ public class ProofEntryYoungFragment extends BaseNavFragment {
         loadVerificationData(showProgressBar);
     }
 
-    private void onSelectAgeClass(VerificationResponse element, View v) {
+    private void onSelectAgeClass(ElementModel element, View v) {
 
-        AnalyticsTracker.getInstance(getActivity().getApplicationContext()).trackClickWithLabel(getTrackingScreenName(), "select_older_clicked", element.getKey());
+        AnalyticsTracker.getInstance(getActivity().getApplicationContext()).trackStandardClickWithInfo(getTrackingScreenName(), "select_older_clicked", element.getKey());
 
         Intent i = new Intent(getContext(), ProofSelectActivity.class);
 
@@ -99,7 +99,7 @@ public class ProofEntryYoungFragment extends BaseNavFragment {
         GetVerification_Young_PeopleRequest req = new GetVerification_Young_PeopleRequest(getContext(), true) {
             @Override
             public void onData(RequestResult result) {
-                VerificationResponse model = (VerificationResponse) result.getDataModel();
+                ElementModel model = (ElementModel) result.getDataModel();
                 // A null model leaves the subElements of an earlier load in place, so that earlier
                 // list is shown again.
                 if (model != null)
@@ -135,9 +135,9 @@ public class ProofEntryYoungFragment extends BaseNavFragment {
         elementLayout.removeAllViews();
 
         for (int i = 0; i < subElements.size(); i++) {
-            String elementTitle = ((VerificationResponse) subElements.get(i)).getElementTitle();
+            String elementTitle = ((ElementModel) subElements.get(i)).getElementTitle();
             // A new local per iteration, so each click listener captures its own element.
-            VerificationResponse element = ((VerificationResponse) subElements.get(i));
+            ElementModel element = ((ElementModel) subElements.get(i));
 
             View generalView = createElementView(elementTitle);
             generalView.setOnClickListener((v) -> {

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import quadalia.myo2.app_datamodels.contract.proofs.OptionType;
 import quadalia.myo2.app_datamodels.contract.proofs.OptionModel;
-import verification.VerificationResponse;
+import quadalia.myo2.app_datamodels.contract.proofs.ElementModel;
 
 import quadalia.myo2.app_navigation.FragmentBackStackActivity;
 import quadalia.myo2.app_requests._base.RequestResult;
@@ -78,8 +78,8 @@ public class ProofSelectActivity extends FragmentBackStackActivity {
         dataLayout.removeAllViews();
 
         for (int i = 0; i < elements.size(); i++) {
-            final String title = ((VerificationResponse) elements.get(i)).getElementTitle();
-            final VerificationResponse elem = (VerificationResponse) elements.get(i);
+            final String title = ((ElementModel) elements.get(i)).getElementTitle();
+            final ElementModel elem = (ElementModel) elements.get(i);
             final View item = createItemView(title);
             item.setOnClickListener(v -> onElementClicked(elem, v));
             dataLayout.addView(item);
@@ -115,7 +115,7 @@ public class ProofSelectActivity extends FragmentBackStackActivity {
 
             @Override
             public void onData(RequestResult requestResult) {
-                VerificationResponse data = (VerificationResponse) requestResult.getDataModel();
+                ElementModel data = (ElementModel) requestResult.getDataModel();
                 // When the response has no model, elements keeps its earlier value, and that list
                 // is drawn again.
                 if (data != null) {
@@ -200,7 +200,7 @@ public class ProofSelectActivity extends FragmentBackStackActivity {
         return item;
     }
 
-    public final void onElementClicked(VerificationResponse item, View view) {
+    public final void onElementClicked(ElementModel item, View view) {
         AnalyticsTracker.getInstance(getApplicationContext()).trackInteraction(getTrackScreenname(), "select_proof_clicked", item.getKey());
         Intent intent = new Intent(getApplicationContext(), ProofPhotoEntryActivity.class);
         // Stores the chosen element on the shared option before it is serialized. The entry

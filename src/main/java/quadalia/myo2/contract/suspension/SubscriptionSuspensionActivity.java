@@ -71,12 +71,12 @@ public class SubscriptionSuspensionActivity extends ArchActivity {
     }
 
     @Override
-    public ViewModelFragmentBinding createScreenBinding(final ScreenBuilder builder) {
+    public ViewModelFragmentBinding createFragment(final ScreenBuilder builder) {
         // The flow always opens on ENTRY_PAGE. Every later page goes through showPage.
         return builder
                 .layout(LayoutIds.o2theme_subscription_suspension)
                 .startPage(SuspensionPage.ENTRY_PAGE)
                 .pageListener(this::showPage)
-                .buildActivity();
+                .buildFragment();
     }
 }

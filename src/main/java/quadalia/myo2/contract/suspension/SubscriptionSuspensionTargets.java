@@ -6,7 +6,7 @@ import quadalia.myo2.arch.navigation.parameter.NavigationParameterFactory;
 import quadalia.myo2.arch.navigation.targets.NavigationDialogTarget;
 import quadalia.myo2.arch.navigation.targets.NavigationFragmentTarget;
 import quadalia.myo2.contract.suspension.proof.ProofViewModel;
-import quadalia.myo2.contract.suspension.reasons.ProofType;
+import quadalia.myo2.contract.suspension.reasons.Reason;
 
 import java.io.File;
 import java.util.Date;
@@ -49,7 +49,7 @@ public class SubscriptionSuspensionTargets {
     /**
      * The preview is the only target that gets PROOF_SOURCE next to the proof type and file.
      */
-    public static NavigationFragmentTarget toProofPreview(Date dateFrom, Date dateTo, ProofType proofType,
+    public static NavigationFragmentTarget toProofPreview(Date dateFrom, Date dateTo, Reason proofType,
                                                         File selectedFile, ProofSource proofSource, boolean addToBackStack) {
         return NavigationFragmentTarget.to(
                 SubscriptionSuspensionPage.PROOF_PREVIEW,
@@ -68,7 +68,7 @@ public class SubscriptionSuspensionTargets {
      * Confirmation gets the e-mail address as well, but no proof source.
      */
     public static NavigationFragmentTarget toConfirmation(Date dateFrom, Date dateTo, String eMail,
-                                                          ProofType proofType, File selectedFile, boolean addToBackStack) {
+                                                          Reason proofType, File selectedFile, boolean addToBackStack) {
         return NavigationFragmentTarget.to(
                 SubscriptionSuspensionPage.CONFIRMATION,
                 addToBackStack,
@@ -85,7 +85,7 @@ public class SubscriptionSuspensionTargets {
     /**
      * Check e-mail gets the dates, proof type and file, but no address and no source.
      */
-    public static NavigationFragmentTarget toCheckEMail(Date dateFrom, Date dateTo, ProofType proofType,
+    public static NavigationFragmentTarget toCheckEMail(Date dateFrom, Date dateTo, Reason proofType,
                                                         File selectedFile, boolean addToBackStack) {
         return NavigationFragmentTarget.to(
                 SubscriptionSuspensionPage.CHECK_E_MAIL,
@@ -103,7 +103,7 @@ public class SubscriptionSuspensionTargets {
      * This opens a dialog bound to ProofViewModel instead of a fragment page. It takes no
      * back-stack flag, and no file is passed.
      */
-    public static NavigationDialogTarget forProofFileSource(Date dateFrom, Date dateTo, ProofType proofType) {
+    public static NavigationDialogTarget forProofFileSource(Date dateFrom, Date dateTo, Reason proofType) {
         return NavigationDialogTarget.dialogWith(
                 R.layout.o2theme_subscription_suspension_proof_file_source,
                 ProofViewModel.class,

@@ -4,7 +4,6 @@ import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
 import androidx.core.util.Pair;
 
-import common.Pair2;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +21,7 @@ import app.cancellation.CancellationInfo;
 import app.contract.ContractCancellationInfo;
 import app.feature.FeatureFlag;
 import app.feature.FeatureManager;
-import html.LinkTextUtils;
+import app.ui.binding.ViewBindings;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
@@ -116,7 +115,7 @@ public class CurrentTariffDetailsFragment extends BaseNavFragment {
 		bindFixedLineAccessType();
 	}
 
-	public final void onStateAndTariffChanged(Pair2<CancellationInfo, ContractDetails> tariffWithCancellationState) {
+	public final void onStateAndTariffChanged(kotlin.Pair<CancellationInfo, ContractDetails> tariffWithCancellationState) {
 		bindCancellationState(tariffWithCancellationState.getFirst(), tariffWithCancellationState.getSecond());
 	}
 
@@ -438,7 +437,7 @@ public class CurrentTariffDetailsFragment extends BaseNavFragment {
 				latestCancellationDateDescriptionTextView.setOnClickListener(v -> onLastCancellationInfoClick(latestCancellationDateDescriptionTextView, v));
 
 
-				LinkTextUtils.setHtmlTextWithLinks(latestCancellationDateDescriptionTextView, htmlTextLastCancellationInfo, false);
+				ViewBindings.setHtmlTextWithLinks(latestCancellationDateDescriptionTextView, htmlTextLastCancellationInfo, false);
 
 				// The toggle text switches behaviour only when it is exactly "true".
 				latestCancellationDateTextView.setText(contract.getTextForCancellationDate(

@@ -160,7 +160,7 @@ public class CurrentTariffSummaryFragment extends BaseNavFragment {
         showTariffSections(tariffViewModel.getSections(getHostActivity()));
 
         // Runs last, after labels, multicards and sections are bound.
-        applyPendingNavigation2();
+        applyPendingNavigation();
     }
 
     public final void onDetailsToggleClick(View view) {

@@ -16,8 +16,8 @@ public class TariffOfferFragment extends ArchFragment<TariffContractViewModel> {
 
     @Override
     public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
-        return screenBuilder.setLayout(LayoutIds.o2theme_tariff_offer_fragment)
-                .addViewModel(TariffContractViewModel.class, 10).build();
+        return screenBuilder.layout(LayoutIds.o2theme_tariff_offer_fragment)
+                .viewModel(TariffContractViewModel.class, 10).build();
     }
 
     /**

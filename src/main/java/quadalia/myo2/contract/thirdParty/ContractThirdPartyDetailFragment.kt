@@ -27,7 +27,7 @@ import popup.ListPopup
 import app.resources.LayoutIds
 import app.resources.StringResourceIds
 import app.screen.binding.ScreenBuilder
-import app.screen.binding.ViewModelFragmentBinding
+import app.screen.binding.ViewModelActivityBinding
 
 /**
  * Detail screen for one ThirdPartyServicePayment. The mail, call and web rows each open a popup
@@ -43,15 +43,15 @@ class ContractThirdPartyDetailFragment : ArchFragment<ContractDetailsViewModel>(
     lateinit var alertService: DialogService
     lateinit var toExternalBrowserService: ToExternalBrowserService
 
-    override fun createBinding(builder: ScreenBuilder): ViewModelFragmentBinding =
+    override fun createBinding(builder: ScreenBuilder): ViewModelActivityBinding =
         builder
-            .withViewModel(ContractDetailsViewModel::class.java, 42)
-            .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-            .withLayout(LayoutIds.o2theme_third_party_history_detail)
-            .withTitle(getString(StringResourceIds.Cont_Third_Party_Detail_Header_Title))
-            .withTrackingName(getTrackingScreenName())
-            .withArguments(arguments)
-            .buildForFragment()
+            .viewModel(ContractDetailsViewModel::class.java, 42)
+            .refreshMode(RefreshMode.REFRESH_DISABLED)
+            .layout(LayoutIds.o2theme_third_party_history_detail)
+            .setTitle(getString(StringResourceIds.Cont_Third_Party_Detail_Header_Title))
+            .screenName(getTrackingScreenName())
+            .arguments(arguments)
+            .build()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

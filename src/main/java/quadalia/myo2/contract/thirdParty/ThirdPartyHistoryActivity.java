@@ -138,7 +138,7 @@ public class ThirdPartyHistoryActivity
 
   @Override public void onHistoryItemSelected(ThirdPartyServicePayment selectedLocking) {
     FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-    ft.q(ResourceIds.fragment_container, ContractThirdPartyDetailFragment.newInstance(selectedLocking),
+    ft.replace(ResourceIds.fragment_container, ContractThirdPartyDetailFragment.newInstance(selectedLocking),
         ContractThirdPartyDetailFragment.TAG);
     ft.addToBackStack(null);
     ft.commit();

@@ -19,10 +19,10 @@ public class ESimConfirmationFragment extends ArchFragment<ESimConfirmationViewM
     }
 
     @Override
-    public ViewModelActivityBinding createScreen(ScreenBuilder builder) {
-        return builder.forViewModel(ESimConfirmationViewModel.class, 42)
-                .withLayout(LayoutIds.o2theme_esim_activation_confirmation)
-                .withRefreshMode(RefreshMode.REFRESH_DISABLED)
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
+        return builder.viewModel(ESimConfirmationViewModel.class, 42)
+                .layout(LayoutIds.o2theme_esim_activation_confirmation)
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .build();
     }
 }

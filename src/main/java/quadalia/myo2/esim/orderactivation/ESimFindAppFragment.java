@@ -17,7 +17,7 @@ public class ESimFindAppFragment extends ArchFragment<ESimFindAppViewModel> {
      * No extras are read here. The screen depends only on its view model.
      */
     @Override
-    public ViewModelActivityBinding configureScreen(@NonNull ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(@NonNull ScreenBuilder builder) {
         return builder
                 .viewModel(ESimFindAppViewModel.class, 42)
                 .refreshMode(RefreshMode.REFRESH_DISABLED)

@@ -16,9 +16,9 @@ public class ESimForAppleFragment extends ArchFragment<ESimForAppleViewModel> {
     }
 
     @Override
-    public ViewModelActivityBinding createScreen(ScreenBuilder builder) {
-        return builder.forViewModel(ESimForAppleViewModel.class, 42)
-                .withLayout(LayoutIds.o2theme_esim_activation_for_apple)
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
+        return builder.viewModel(ESimForAppleViewModel.class, 42)
+                .layout(LayoutIds.o2theme_esim_activation_for_apple)
                 .build();
     }
 }

@@ -24,14 +24,14 @@ public class ESimProfileInstallFragment extends ArchFragment<ESimProfileInstallV
     }
 
     @Override
-    public ViewModelActivityBinding createScreen(ScreenBuilder builder) {
-        return builder.forViewModel(ESimProfileInstallViewModel.class, 42)
-                .withLayout(LayoutIds.o2theme_esim_activation_profile_install)
-                .withArguments(getArguments())
-                .withListener(new ScreenListener<ESimProfileInstallViewModel>() {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
+        return builder.viewModel(ESimProfileInstallViewModel.class, 42)
+                .layout(LayoutIds.o2theme_esim_activation_profile_install)
+                .arguments(getArguments())
+                .build(new ScreenListener<ESimProfileInstallViewModel>() {
                     @Override
-                    public void onBindViewModel(ESimProfileInstallViewModel viewModel, ViewDataBinding rootView, Bundle savedInstanceState) {
-                        super.onBindViewModel(viewModel, rootView, savedInstanceState);
+                    public void onBindingCreated(ESimProfileInstallViewModel viewModel, ViewDataBinding rootView, Bundle savedInstanceState) {
+                        super.onBindingCreated(viewModel, rootView, savedInstanceState);
                         // onCreate is called here with the saved state. The view model reads its
                         // entry page and activation info there, and nothing is shown before it
                         // runs.

@@ -24,15 +24,15 @@ public class ESimQrProfileFragment extends ArchFragment<ESimQRProfileViewModel> 
     }
 
     @Override
-    public ViewModelActivityBinding createScreen(ScreenBuilder builder) {
-        return builder.forViewModel(ESimQRProfileViewModel.class, 42)
-                .withLayout(LayoutIds.o2theme_esim_activation_qr_profile)
-                .withArguments(getArguments())
-                .withTrackingName("esim_activation_qr_profile_page")
-                .withListener(new ScreenListener<ESimQRProfileViewModel>() {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
+        return builder.viewModel(ESimQRProfileViewModel.class, 42)
+                .layout(LayoutIds.o2theme_esim_activation_qr_profile)
+                .arguments(getArguments())
+                .screenName("esim_activation_qr_profile_page")
+                .build(new ScreenListener<ESimQRProfileViewModel>() {
                     @Override
-                    public void onBindViewModel(ESimQRProfileViewModel viewModel, ViewDataBinding rootView, Bundle savedInstanceState) {
-                        super.onBindViewModel(viewModel, rootView, savedInstanceState);
+                    public void onBindingCreated(ESimQRProfileViewModel viewModel, ViewDataBinding rootView, Bundle savedInstanceState) {
+                        super.onBindingCreated(viewModel, rootView, savedInstanceState);
                         if (viewModel != null) {
                             // A MediatorLiveData observes its added sources only while it has an
                             // active observer, so this observer is what drives the QR loads and

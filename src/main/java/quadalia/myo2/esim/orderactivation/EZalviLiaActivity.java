@@ -36,20 +36,20 @@ public class EZalviLiaActivity extends ArchActivity implements EZalviLiaNavigato
 
     @NonNull
     @Override
-    public ViewModelFragmentBinding buildScreen(@NonNull ScreenBuilder builder) {
+    public ViewModelFragmentBinding createFragment(@NonNull ScreenBuilder builder) {
 
         return builder
             .viewModel(EsimActivationErrorViewModel.class, 10)
             .layout(LayoutIds.o2theme_esim_activation)
-            .extras(getIntent().getExtras())
-            .title(getString(StringResourceIds.esim_profile_label))
-            .trackingName("esim_activation")
+            .withExtras(getIntent().getExtras())
+            .setTitle(getString(StringResourceIds.esim_profile_label))
+            .screenName("esim_activation")
             .initialScreen(ESimScreen.DEVICE_SELECTION)
             .screenHandler(this::showScreen)
-            .bind(new ScreenListener<EsimActivationErrorViewModel>() {
+            .buildFragment(new ScreenListener<EsimActivationErrorViewModel>() {
                 @Override
-                public void bindModel(EsimActivationErrorViewModel t, ViewDataBinding binding, Bundle savedInstanceState) {
-                    super.bindModel(t, binding, savedInstanceState);
+                public void onBindingCreated(EsimActivationErrorViewModel t, ViewDataBinding binding, Bundle savedInstanceState) {
+                    super.onBindingCreated(t, binding, savedInstanceState);
 
                     if (t == null) return;
 

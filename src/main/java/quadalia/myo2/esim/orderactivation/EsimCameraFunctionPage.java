@@ -22,14 +22,14 @@ public class EsimCameraFunctionPage extends ArchFragment<EsimCameraFunctionViewM
     }
 
     @Override
-    public ViewModelActivityBinding configureScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
 
         return
                 builder
                         // 42: data binding variable id of the view model
-                        .withViewModel(EsimCameraFunctionViewModel.class, 42)
-                        .withLayout(LayoutIds.o2theme_esim_activation_camera_function)
-                        .withTrackingName("esim_activation_camera_function_page")
+                        .viewModel(EsimCameraFunctionViewModel.class, 42)
+                        .layout(LayoutIds.o2theme_esim_activation_camera_function)
+                        .screenName("esim_activation_camera_function_page")
                         .build();
     }
 }

@@ -21,7 +21,7 @@ public class EsimCameraFunctionViewModel extends ViewModelBase {
 
     public final ObservableTrigger cameraUnavailableListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object data) {
+        public void execute(Object data) {
             // Tracking runs before navigation and uses the screen title current at click time.
             tracker.trackStandardClick(getScreenTitle(),"camera_not_available_clicked");
             navigator.navigate(ESimScreens.companionAppScreen());
@@ -30,7 +30,7 @@ public class EsimCameraFunctionViewModel extends ViewModelBase {
 
     public final ObservableTrigger cameraAvailableListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object data) {
+        public void execute(Object data) {
             tracker.trackStandardClick(getScreenTitle(),"camera_available_clicked");
             // CAMERA is passed as the entry page for the QR profile screen.
             navigator.navigate(ESimScreens.qrProfileScreen(ESimEntryPage.CAMERA));

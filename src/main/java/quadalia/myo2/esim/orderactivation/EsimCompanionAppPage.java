@@ -27,14 +27,14 @@ public class EsimCompanionAppPage extends ArchFragment<EsimCompanionAppViewModel
     }
 
     @Override
-    public ViewModelActivityBinding configureScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
 
         return builder
             // 42: data binding variable id of the view model
-            .withViewModel(EsimCompanionAppViewModel.class, 42)
-            .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-            .withLayout(LayoutIds.o2theme_esim_activation_companion_app)
-            .withTrackingName("esim_activation_companion_page")
+            .viewModel(EsimCompanionAppViewModel.class, 42)
+            .refreshMode(RefreshMode.REFRESH_DISABLED)
+            .layout(LayoutIds.o2theme_esim_activation_companion_app)
+            .screenName("esim_activation_companion_page")
             .build();
     }
 }

@@ -40,7 +40,7 @@ public class EsimCompanionAppViewModel extends ViewModelBase {
         // The trigger data is cast to String, so another type throws ClassCastException while null
         // passes. onClick does not use the text.
         @Override
-        public void onTriggered(Object data) {
+        public void execute(Object data) {
             onClick((String) data);
         }
 
@@ -52,7 +52,7 @@ public class EsimCompanionAppViewModel extends ViewModelBase {
 
     public final ObservableTrigger appInstalledListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object data) {
+        public void execute(Object data) {
             onClick((String) data);
         }
 
@@ -64,7 +64,7 @@ public class EsimCompanionAppViewModel extends ViewModelBase {
 
     public final ObservableTrigger findAppListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object data) {
+        public void execute(Object data) {
             onClick((String) data);
         }
 

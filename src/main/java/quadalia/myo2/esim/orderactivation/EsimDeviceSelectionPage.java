@@ -23,14 +23,14 @@ public class EsimDeviceSelectionPage extends ArchFragment<EsimDeviceSelectionVie
     }
 
     @Override
-    public ViewModelActivityBinding configureScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
 
         return builder
             // 42: data binding variable id of the view model
-            .withViewModel(EsimDeviceSelectionViewModel.class, 42)
-            .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-            .withLayout(LayoutIds.o2theme_esim_activation_device_selection)
-            .withTrackingName("esim_activation_device_selection_page")
+            .viewModel(EsimDeviceSelectionViewModel.class, 42)
+            .refreshMode(RefreshMode.REFRESH_DISABLED)
+            .layout(LayoutIds.o2theme_esim_activation_device_selection)
+            .screenName("esim_activation_device_selection_page")
             .build();
     }
 }

@@ -41,7 +41,7 @@ public class EsimDeviceSelectionViewModel extends ViewModelBase {
 
     public final ObservableTrigger otherDeviceListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object data) {
+        public void execute(Object data) {
             onClick((String) data);
         }
 
@@ -57,7 +57,7 @@ public class EsimDeviceSelectionViewModel extends ViewModelBase {
 
     public final ObservableTrigger sameDeviceListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object data) {
+        public void execute(Object data) {
             onClick((String) data);
         }
 

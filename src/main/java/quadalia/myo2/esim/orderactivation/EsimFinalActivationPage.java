@@ -23,14 +23,14 @@ public class EsimFinalActivationPage extends ArchFragment<EarlyActivationFragmen
     }
 
     @Override
-    public ViewModelActivityBinding configureScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
 
         return builder
             // 42: data binding variable id of the view model
-            .withViewModel(EarlyActivationFragment.class, 42)
-            .withLayout(LayoutIds.o2theme_esim_activation_final_activation)
-            .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-            .withTrackingName("esim_activation_find_app_page")
+            .viewModel(EarlyActivationFragment.class, 42)
+            .layout(LayoutIds.o2theme_esim_activation_final_activation)
+            .refreshMode(RefreshMode.REFRESH_DISABLED)
+            .screenName("esim_activation_find_app_page")
             .build();
     }
 }

@@ -71,12 +71,12 @@ public class EObdaVikSIMActivity extends ArchActivity implements EsimFlowHost {
         EObdaVikSIMActivity activity = this;
         return screenBuilder.viewModel(EsimErrorAlertViewModel.class, 42)
            .arguments(getIntent().getExtras())
-                .theme(LayoutIds.o2theme_esim_order_sim)
+                .layout(LayoutIds.o2theme_esim_order_sim)
                 .stepHandler((step, stepBack, p) -> { activity.showStep(step, stepBack, p); })
-                .listener(new ScreenListener<EsimErrorAlertViewModel>() {
+                .buildFragment(new ScreenListener<EsimErrorAlertViewModel>() {
                     @Override
-                    public void onBind(EsimErrorAlertViewModel vm, ViewDataBinding binding, Bundle savedInstance) {
-                        super.onBind(vm, binding, savedInstance);
+                    public void onBindingCreated(EsimErrorAlertViewModel vm, ViewDataBinding binding, Bundle savedInstance) {
+                        super.onBindingCreated(vm, binding, savedInstance);
                         /* read activity arguments */
                         readArguments(savedInstance);
                     }

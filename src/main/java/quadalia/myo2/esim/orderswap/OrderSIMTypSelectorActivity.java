@@ -36,17 +36,17 @@ public class OrderSIMTypSelectorActivity extends ArchActivity implements SimCard
          *  We initialize and create screen here
          */
         OrderSIMTypSelectorActivity activity = this;
-        return screenBuilder.theme(LayoutIds.o2theme_order_sim_type_selector_activity)
+        return screenBuilder.layout(LayoutIds.o2theme_order_sim_type_selector_activity)
                 .arguments(getIntent().getExtras())
-                .title(getString(StringResourceIds.order_sim_type_selector_title))
-                .reAuthLevel(ReAuthLevel.ALWAYS)
+                .setTitle(getString(StringResourceIds.order_sim_type_selector_title))
+                .setReAuthLevel(ReAuthLevel.ALWAYS)
                 .stepHandler((step, stepBack, p) -> {
                     activity.showTypeSelector(step, stepBack, p);
                 })
-                .listener(new ScreenListener<AbstractViewModel>() {
+                .buildFragment(new ScreenListener<AbstractViewModel>() {
                     @Override
-                    public void onBind(AbstractViewModel vm, ViewDataBinding binding, Bundle savedInstance) {
-                        super.onBind(vm, binding, savedInstance);
+                    public void onBindingCreated(AbstractViewModel vm, ViewDataBinding binding, Bundle savedInstance) {
+                        super.onBindingCreated(vm, binding, savedInstance);
                         /** read current simcard from arguments **/
                         if(savedInstance != null) {
 

@@ -69,14 +69,14 @@ public class ESimProfileActivity extends ArchActivity {
 
     @Override
     public ViewModelFragmentBinding createFragment(ScreenBuilder screenBuilder) {
-        return screenBuilder.withLayout(LayoutIds.o2theme_activity_base_layout_with_alert_container)
+        return screenBuilder.layout(LayoutIds.o2theme_activity_base_layout_with_alert_container)
                 .withExtras(getIntent().getExtras())
-                .withTracking("esim_profile_tracker")
+                .screenName("esim_profile_tracker")
                 .withStepHandler((step, addToBackStack, data) -> showFragment(step, addToBackStack, data))
-                .build(new ScreenListener<AbstractViewModel>() {
+                .buildFragment(new ScreenListener<AbstractViewModel>() {
                     @Override
-                    public void onScreenCreated(@Nullable AbstractViewModel viewModel, @Nullable ViewDataBinding binding, @Nullable Bundle stateData) {
-                        super.onScreenCreated(viewModel, binding, stateData);
+                    public void onBindingCreated(@Nullable AbstractViewModel viewModel, @Nullable ViewDataBinding binding, @Nullable Bundle stateData) {
+                        super.onBindingCreated(viewModel, binding, stateData);
 
                         // If the key is missing, only the generic error shows and no step is
                         // opened. If the key is present but holds null, the error shows and step 0

@@ -36,7 +36,7 @@ public class SecondFactorActivity extends ArchActivity {
     public void onBackPressed() {
         FragmentManager fm = getSupportFragmentManager();
 
-        // When fm.p0() reports 1, the activity finishes directly instead of running the default
+        // When fm.getBackStackEntryCount() reports 1, the activity finishes directly instead of running the default
         // back handling.
         if (fm.getBackStackEntryCount() == 1) {
             finish();
@@ -125,27 +125,27 @@ public class SecondFactorActivity extends ArchActivity {
     public ViewModelFragmentBinding createFragment(ScreenBuilder screenBuilder) {
         // SecureCodeFragment is passed as the view model class. The listener callbacks below only
         // defer to the base listener.
-        return screenBuilder.withLayout(LayoutIds.o2theme_second_factor)
-                .withViewModel(SecureCodeFragment.class, 42)
+        return screenBuilder.layout(LayoutIds.o2theme_second_factor)
+                .viewModel(SecureCodeFragment.class, 42)
                 .withExtras(getIntent().getExtras())
-                .withRefreshMode(RefreshMode.REFRESH_DISABLED)
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .withInitialStep(SecondFactorType.CHOOSE_MSISDN)
                 .withStepHandler((step, addToBackStack, data) -> showStep(step, addToBackStack, data))
-                .build(new ScreenListener<SecureCodeFragment>() {
+                .buildFragment(new ScreenListener<SecureCodeFragment>() {
 
                     @Override
-                    public void onScreenCreated(@Nullable SecureCodeFragment viewModel, @Nullable ViewDataBinding binding, @Nullable Bundle stateData) {
-                        super.onScreenCreated(viewModel, binding, stateData);
+                    public void onBindingCreated(@Nullable SecureCodeFragment viewModel, @Nullable ViewDataBinding binding, @Nullable Bundle stateData) {
+                        super.onBindingCreated(viewModel, binding, stateData);
 
                     }
 
                     @Override
-                    public void onScreenResumed(
+                    public void onBindingResumed(
                             @Nullable SecureCodeFragment viewModel,
                             @Nullable ViewDataBinding binding,
                             @Nullable Bundle stateData
                     ) {
-                        super.onScreenResumed(viewModel, binding, stateData);
+                        super.onBindingResumed(viewModel, binding, stateData);
 
                     }
                 });

@@ -37,20 +37,20 @@ public class ESimSyleRoActivity extends ArchActivity {
 
     @Override
     public ViewModelFragmentBinding createFragment(ScreenBuilder screenBuilder) {
-        return screenBuilder.withLayout(LayoutIds.o2theme_esim_pin_puk)
-                .withViewModel(SyleRoViewModel.class, 10)
+        return screenBuilder.layout(LayoutIds.o2theme_esim_pin_puk)
+                .viewModel(SyleRoViewModel.class, 10)
                 .withExtras(getIntent().getExtras())
-                .withReAuthLevel(ReAuthLevel.ALWAYS)
+                .setReAuthLevel(ReAuthLevel.ALWAYS)
                 .withReAuthRequired(isReAuthRequired())
-                .withTracking("esim_detail")
-                .build(new ScreenListener<SyleRoViewModel>() {
+                .screenName("esim_detail")
+                .buildFragment(new ScreenListener<SyleRoViewModel>() {
                     @Override
-                    public void onScreenResumed(
+                    public void onBindingResumed(
                             @Nullable SyleRoViewModel viewModel,
                             @Nullable ViewDataBinding binding,
                             @Nullable Bundle stateData
                     ) {
-                        super.onScreenResumed(viewModel, binding, stateData);
+                        super.onBindingResumed(viewModel, binding, stateData);
 
                         // This is checked again on every resume because the flag given to the
                         // builder was read only once, when the screen was built. While re-auth is

@@ -10,9 +10,9 @@ import quadalia.myo2.app_navigation.RefreshMode;
 
 public class HapticFeedbackSettingsFragment extends ArchFragment<HapticSettingsScreen> {
     @Override // app.base.nav.ArchFragment
-    public ViewModelActivityBinding createScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // Uses RefreshMode.NONE with the haptic settings layout and a HapticSettingsScreen view
         // model.
-        return builder.withLayout(LayoutIds.o2theme_preferences_haptic_feedback_settings).withViewModel(HapticSettingsScreen.class, 10).withRefreshMode(RefreshMode.NONE).build();
+        return builder.layout(LayoutIds.o2theme_preferences_haptic_feedback_settings).viewModel(HapticSettingsScreen.class, 10).refreshMode(RefreshMode.NONE).build();
     }
 }

@@ -16,9 +16,9 @@ public class ArchiveActivity extends ArchActivity {
 
 	@Override
 	public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
-		return builder.withLayout(LayoutIds.o2theme_help_archive_activity_layout)
-				.withTitle(getString(StringResourceIds.HelpContact_LegalItemPrepaidPricingTitle))
-				.withRefreshMode(RefreshMode.REFRESH_DISABLED)
-				.buildActivity();
+		return builder.layout(LayoutIds.o2theme_help_archive_activity_layout)
+				.setTitle(getString(StringResourceIds.HelpContact_LegalItemPrepaidPricingTitle))
+				.refreshMode(RefreshMode.REFRESH_DISABLED)
+				.buildFragment();
 	}
 }

@@ -17,9 +17,9 @@ public class PriceTariffArchive extends ArchFragment<ServiceTariffsViewModel> {
 	@Override
 	public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
 		// 42 is the data binding variable id of the view model
-		return builder.withLayout(LayoutIds.help_price_tariff_archive_layout)
-				.withViewModel(ServiceTariffsViewModel.class, 42)
-				.withRefreshMode(RefreshMode.REFRESH_DISABLED)
-				.buildFragment();
+		return builder.layout(LayoutIds.help_price_tariff_archive_layout)
+				.viewModel(ServiceTariffsViewModel.class, 42)
+				.refreshMode(RefreshMode.REFRESH_DISABLED)
+				.build();
 	}
 }

@@ -315,17 +315,17 @@ class ContactFormFragment : ArchFragment<ContactFormViewModel>(), ProofNavigatio
         this.openFilePicker()
     }
 
-    override fun createScreenBinding(builder: ScreenBuilder): ViewModelActivityBinding {
+    override fun createBinding(builder: ScreenBuilder): ViewModelActivityBinding {
         val screenBuilder =
             builder.withViewModel(ContactFormViewModel::class.java, 42)
                 .withLayout(R.layout.o2theme_contact_form_fragment)
         // Screen setup requires the "contactFormConfiguration" object to be present in CMS
         // resources.
         Objects.requireNonNull(CMSResourceHelper.getInstance(context).getObjectOfClass("contactFormConfiguration", ContactFormConfiguration::class.java))
-        return screenBuilder.withExtra(null)
-            .withArguments(arguments)
-            .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-            .buildForFragment()
+        return screenBuilder.withExtras(null)
+            .arguments(arguments)
+            .refreshMode(RefreshMode.REFRESH_DISABLED)
+            .build()
     }
 
     private fun deleteTempFile() {

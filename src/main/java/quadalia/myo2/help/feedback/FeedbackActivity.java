@@ -74,7 +74,7 @@ public class FeedbackActivity extends ArchActivity {
 	}
 
 	@Override
-    public ViewModelFragmentBinding configureScreen(ScreenBuilder builder) {
+    public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
         // @formatter:off
 		builder.setLayout(LayoutIds.o2theme_feedback)
 		 .setEntryPage( getEntryPage() )
@@ -85,6 +85,6 @@ public class FeedbackActivity extends ArchActivity {
 			// The title is only replaced when a username was passed in.
 			builder.setScreenTitle(getResources().getString(StringResourceIds.report_an_issue));
 		}
-		return builder.build();
+		return builder.buildFragment();
     }
 }

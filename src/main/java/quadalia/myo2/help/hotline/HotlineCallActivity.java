@@ -40,15 +40,15 @@ public class HotlineCallActivity extends ArchActivity {
 	}
 
 	@Override
-    public ViewModelFragmentBinding configureScreen(ScreenBuilder builder) {
+    public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
         // @formatter:off
 		ViewModelFragmentBinding binding = builder
-          .setLayout(LayoutIds.o2theme_hotline_call_activity)
-          .setArguments(getIntent().getExtras())
+          .layout(LayoutIds.o2theme_hotline_call_activity)
+          .arguments(getIntent().getExtras())
           .setEntryPage( SelectNumberMode.SELECT_NUMBER )
-          .setTrackingName("TODO")
+          .screenName("TODO")
 		  .setPageHandler( this::showPage )
-		  .build();
+		  .buildFragment();
 		// @formatter:on
 
         return binding;

@@ -15,15 +15,15 @@ import androidx.databinding.ViewDataBinding;
 public class HotlineLoadActivity extends ArchActivity {
 
 	@Override
-    public ViewModelFragmentBinding configureScreen(ScreenBuilder builder) {
+    public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
 		// 10 is the data binding variable of the view model
 		ViewModelFragmentBinding binding = builder
-          .setLayout(LayoutIds.o2theme_hotline_load)
-          .setArguments(getIntent().getExtras())
-          .setViewModel(HotlineViewModel.class, 10)
-          .setRefreshMode(RefreshMode.REFRESH_MANUAL_ALLOWED)
-          .setTrackingName("hotline_load")
-          .buildWithListener(new ScreenListener<HotlineViewModel, ViewDataBinding>() {
+          .layout(LayoutIds.o2theme_hotline_load)
+          .arguments(getIntent().getExtras())
+          .viewModel(HotlineViewModel.class, 10)
+          .refreshMode(RefreshMode.REFRESH_MANUAL_ALLOWED)
+          .screenName("hotline_load")
+          .buildFragment(new ScreenListener<HotlineViewModel>() {
             @Override
             public void onViewModelBound(HotlineViewModel hotlineViewModel, ViewDataBinding b, Bundle state) {
               super.onViewModelBound(hotlineViewModel, b, state);

@@ -25,11 +25,11 @@ public class LegalAffairsActivity extends ArchActivity {
     public NavigationHelper dependencies;
 
     @Override
-    public ViewModelFragmentBinding createScreen(ScreenBuilder builder) {
+    public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
         return builder.setTheme(LayoutIds.o2theme_legalaffairs)
                 .setPage(LegalAffairsEntry.ENTRY)
                 .setResultListener(this::showPage)
-                .build();
+                .buildFragment();
     }
 
 

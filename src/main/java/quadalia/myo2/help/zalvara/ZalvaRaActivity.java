@@ -41,21 +41,21 @@ public class ZalvaRaActivity extends ArchActivity {
 				fragmentTransaction.replace(ResourceIds.fragment_container, ContactOptionsFragment.newInstance(args), ContactOptionsFragment.TAG);
 				break;
 			case CONTACT_FORM:
-				fragmentTransaction.q(ResourceIds.fragment_container, ContactFormFragment.Companion.newInstance(args), ContactFormFragment.Companion.getFragmentTag());
+				fragmentTransaction.replace(ResourceIds.fragment_container, ContactFormFragment.Companion.newInstance(args), ContactFormFragment.Companion.getFragmentTag());
 				break;
 			case MANAGE_SUBSCRIPTIONS:
 				fragmentTransaction.replace(ResourceIds.fragment_container, ManageSubscriptionFragment.newInstance(args), ManageSubscriptionFragment.TAG);
 				break;
 			case CONTACT_REASON:
-				fragmentTransaction.q(ResourceIds.fragment_container, ZalvaRaReasonFragment.newInstance(args), ZalvaRaReasonFragment.FRAGMENT_NAME);
+				fragmentTransaction.replace(ResourceIds.fragment_container, ZalvaRaReasonFragment.newInstance(args), ZalvaRaReasonFragment.FRAGMENT_NAME);
 				break;
 			case CALL_HOTLINE_FOREIGN:
-				fragmentTransaction.q(ResourceIds.fragment_container, ContactCallHotlineFragment.Companion.newInstance(args), ContactCallHotlineFragment.Companion.getFragmentTag());
+				fragmentTransaction.replace(ResourceIds.fragment_container, ContactCallHotlineFragment.Companion.newInstance(args), ContactCallHotlineFragment.Companion.getFragmentTag());
 				break;
 			case SELECT_LANGUAGE:
 				// Only the language screen also receives the manage-subscriptions flag from the
 				// intent.
-				fragmentTransaction.q(ResourceIds.fragment_container, SelectContactLanguageFragment.Companion.newInstance(args, isManageSubscriptions()), SelectContactLanguageFragment.Companion.getFragmentTag());
+				fragmentTransaction.replace(ResourceIds.fragment_container, SelectContactLanguageFragment.Companion.newInstance(args, isManageSubscriptions()), SelectContactLanguageFragment.Companion.getFragmentTag());
 				break;
 		}
 
@@ -89,11 +89,11 @@ public class ZalvaRaActivity extends ArchActivity {
 	public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
 		// The initial screen comes from the launching intent. Later switches arrive as ordinals
 		// through showFragment.
-		return builder.withLayout(LayoutIds.o2theme_contact_strategy_activity)
+		return builder.layout(LayoutIds.o2theme_contact_strategy_activity)
 				.withExtras(getIntent().getExtras())
 				.withInitialScreen(resolveScreen(getIntent().getExtras()))
-				.withScreenName("contact_strategy")
+				.screenName("contact_strategy")
 				.withFragmentSwitcher((fragmentType, addToBackstack, args) -> showFragment(fragmentType, addToBackstack, args))
-				.buildActivity();
+				.buildFragment();
 	}
 }

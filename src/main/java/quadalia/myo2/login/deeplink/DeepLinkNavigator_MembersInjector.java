@@ -2,7 +2,7 @@ package quadalia.myo2.login.deeplink;
 
 import faq.FaqDataLoader;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import quadalia.myo2.login.LoginUtils;
 

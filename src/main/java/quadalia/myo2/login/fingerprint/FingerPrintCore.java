@@ -4,7 +4,7 @@ import app.resources.StringResourceIds;
 
 import dialogs.AlertManager;
 
-import biometrics.FingerprintHelper;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
 import android.annotation.TargetApi;
 import android.app.KeyguardManager;
@@ -47,7 +47,7 @@ import app.resources.ArrayResources;
 
 import analytics3.AppLogger;
 
-import permissions.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 @TargetApi(23)
 class FingerPrintCore {
@@ -71,7 +71,7 @@ class FingerPrintCore {
     private FingerPrintHandler fingerPrintHandler;
     private final BaseNavDrawerActivity activity;
     private final HitogoContainer container;
-    private FingerprintHelper fingerprintManager;
+    private FingerprintManagerCompat fingerprintManager;
     private KeyguardManager keyguardManager;
     private KeyStore keyStore;
     private AppSettings dataStorage;
@@ -82,7 +82,7 @@ class FingerPrintCore {
         this.activity = activity;
         this.dataStorage = AppSettings.getInstance(this.context);
         this.keyguardManager = (KeyguardManager) this.context.getSystemService("keyguard");
-        this.fingerprintManager = FingerprintHelper.getInstance(this.context);
+        this.fingerprintManager = FingerprintManagerCompat.from(this.context);
     }
 
     /**
@@ -173,7 +173,7 @@ class FingerPrintCore {
             String string;
             if (!this.fingerprintManager.isHardwareDetected()) {
                 string = this.context.getString(StringResourceIds.FingerprintNoHardware);
-            } else if (PermissionChecker.checkPermission(this.context, "android.permission.USE_FINGERPRINT") != 0) {
+            } else if (PermissionChecker.checkSelfPermission(this.context, "android.permission.USE_FINGERPRINT") != 0) {
                 string = this.context.getString(StringResourceIds.FingerprintNoPermission).replace("$APP_NAME$", this.context.getString(StringResourceIds.app_name));
             } else if (!this.fingerprintManager.hasEnrolledFingerprints()) {
                 string = this.context.getString(StringResourceIds.FingerprintNoRegistered).replace("$APP_NAME$", this.context.getString(StringResourceIds.app_name));
@@ -286,7 +286,7 @@ class FingerPrintCore {
      * lock screen are checked by isUsable.
      */
     public boolean isAvailable() {
-        FingerprintHelper fingerprintHelper;
+        FingerprintManagerCompat fingerprintHelper;
         KeyguardManager keyguardManager = this.keyguardManager;
         return (keyguardManager == null || (fingerprintHelper = this.fingerprintManager) == null || !fingerprintHelper.isHardwareDetected()) ? false : true;
     }
@@ -299,7 +299,7 @@ class FingerPrintCore {
     }
 
     public boolean isUsable() {
-        return isAvailable() && PermissionChecker.checkPermission(this.context, "android.permission.USE_FINGERPRINT") == 0 && this.fingerprintManager.hasEnrolledFingerprints() && this.keyguardManager.isKeyguardSecure();
+        return isAvailable() && PermissionChecker.checkSelfPermission(this.context, "android.permission.USE_FINGERPRINT") == 0 && this.fingerprintManager.hasEnrolledFingerprints() && this.keyguardManager.isKeyguardSecure();
     }
 
     public void setBGTimeSelection(int i) {

@@ -19,7 +19,7 @@ import analytics2.AnalyticsTracker;
 
 import analytics3.AppLogger;
 
-import permissions.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 /**
  * Turns BiometricPrompt callbacks into onCanceled, onFailed and onSuccess, and lets only one
@@ -101,7 +101,7 @@ abstract class FingerPrintHandler extends BiometricPrompt.AuthenticationCallback
     public void startAuth(Cipher cipher) {
         // While a prompt is running, a second call is ignored and no callback fires for it.
         if (!isAuthenticating()) {
-            if (PermissionChecker.checkPermission(this.activity, "android.permission.USE_FINGERPRINT") != 0) {
+            if (PermissionChecker.checkSelfPermission(this.activity, "android.permission.USE_FINGERPRINT") != 0) {
                 // Returns before the flag is set, so a later call can try again.
                 onFailed();
                 return;
@@ -111,7 +111,7 @@ abstract class FingerPrintHandler extends BiometricPrompt.AuthenticationCallback
                     // The flag is set before authenticate so that its error and success callbacks
                     // can clear it.
                     onStartAuthentication();
-                    this.biometricPrompt.authenticate(new BiometricPrompt.PromptInfo.Builder().d(this.activity.getString(StringResourceIds.app_name)).b(this.activity.getString(StringResourceIds.BiometricDescription)).c(this.activity.getString(StringResourceIds.Generic_MsgButtonCancel)).build(), new BiometricPrompt.CryptoObject(cipher));
+                    this.biometricPrompt.authenticate(new BiometricPrompt.PromptInfo.Builder().setTitle(this.activity.getString(StringResourceIds.app_name)).setDescription(this.activity.getString(StringResourceIds.BiometricDescription)).setNegativeButtonText(this.activity.getString(StringResourceIds.Generic_MsgButtonCancel)).build(), new BiometricPrompt.CryptoObject(cipher));
                     return;
                 }
                 // When the activity is not running, no prompt is shown and the call counts as a

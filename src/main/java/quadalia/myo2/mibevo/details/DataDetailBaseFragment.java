@@ -38,7 +38,7 @@ public class DataDetailBaseFragment extends BaseNavFragment {
 
         // Requires the fragment view to exist. Clearing the holder first makes repeated calls
         // replace the pack view rather than stack another one.
-        LinearLayout holder = (LinearLayout) getView().findViewById(telefonica.de.o2business.R.id.product_details_holder);
+        LinearLayout holder = (LinearLayout) getView().findViewById(quadalia.myo2.R.id.product_details_holder);
         holder.removeAllViews();
         holder.addView(DetailsPackViewCreator.create(getActivityContext(), getTrackScreenname(), getUsageData(), detailsType));
     }

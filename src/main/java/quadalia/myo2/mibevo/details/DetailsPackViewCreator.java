@@ -48,7 +48,7 @@ public class DetailsPackViewCreator {
      */
     public static View create(Context context, String gaId, UsageAggregator usageAggregator, UsageDetailType detailsType) {
         final View layout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.o2theme_mibevo_data_detail_pack, null);
-        TextView tvPackName = layout.findViewById(telefonica.de.o2business.R.id.product_name);
+        TextView tvPackName = layout.findViewById(quadalia.myo2.R.id.product_name);
         LinearLayout holder = layout.findViewById(R.id.usage_details_holder);
         ExtButton btnPackInfo = layout.findViewById(R.id.pack_change_button);
 

@@ -11,12 +11,12 @@ import app.usage2.UsageMonitorViewModel;
 
 public class UdpMinSmsDetailFragment extends ArchFragment<UsageMonitorViewModel> {
     @Override
-    public ViewModelActivityBinding buildBinding(ScreenBuilder screenBuilder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
         // The view model receives the host activity's intent extras, so the fragment needs an
         // attached host when the binding is built.
         return screenBuilder
-                .withLayout(LayoutIds.o2theme_udp_min_sms_detail)
+                .layout(LayoutIds.o2theme_udp_min_sms_detail)
                 .withExtras(this.getHostActivity().getIntent().getExtras())
-                .withViewModel(UsageMonitorViewModel.class, 10).build();
+                .viewModel(UsageMonitorViewModel.class, 10).build();
     }
 }

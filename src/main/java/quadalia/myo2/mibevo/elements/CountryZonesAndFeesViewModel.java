@@ -59,7 +59,7 @@ public class CountryZonesAndFeesViewModel extends ViewModelBase {
     public final ObservableTrigger openLinkAction = new ObservableTrigger() {
 
         @Override
-        public void onTriggered(Object data) {
+        public void execute(Object data) {
             navigator.open(IntentFactory.openWebBridgeBrowser(
                     new WebBridgeConfig().setUrl((String) link.getValue()).setTitle((String) viewTitle.getValue())));
         }

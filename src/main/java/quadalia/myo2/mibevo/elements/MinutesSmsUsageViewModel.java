@@ -51,7 +51,7 @@ public class MinutesSmsUsageViewModel extends ViewModelBase {
      */
     public final ObservableTrigger<String> detailsClickListener = new ObservableTrigger<String>() {
         @Override
-        public void onTriggered(String data) {
+        public void execute(String data) {
             if ("SMS".equals(data)) {
                 tracker.trackStandardClick(getTrackingPageName(),"showVoiceSmsDetailsInfoClicked");
                 // usageSummary is still null if this is tapped before the first valid response,

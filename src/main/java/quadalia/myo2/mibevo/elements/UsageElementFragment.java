@@ -174,7 +174,7 @@ public class UsageElementFragment extends ViewModelBase {
 
     public final ObservableTrigger tariffDetailsClick = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object v) {
+        public void execute(Object v) {
             getAnalytics(UsageElementFragment.this).trackStandardClick(getTrackingTitle(), "startpage_my_tariff_details_clicked");
             // Prepaid builds the tariff details from the subscription currently held in the live
             // data. Other types open the contract tariff page.
@@ -190,7 +190,7 @@ public class UsageElementFragment extends ViewModelBase {
 
     public final ObservableTrigger offerClick = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object v) {
+        public void execute(Object v) {
 
             getAnalytics(UsageElementFragment.this).trackCustomInteraction(
                     getTrackingTitle(), "click - show offer", "interaction", getCountdownStateLabel(UsageElementFragment.this));
@@ -205,7 +205,7 @@ public class UsageElementFragment extends ViewModelBase {
 
     public final ObservableTrigger vvlClick = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object v) {
+        public void execute(Object v) {
 
             // The event fires only for users with more than one subscription.
             if (isVvlEligible()) {

@@ -43,7 +43,7 @@ public class WidgetController {
 		// refreshDashboard travels as the boolean extra EXTRA_REFRESH_WIDGET.
 		// BaseWidgetProvider.onUpdate enqueues an intent without this extra.
 		i.putExtra("EXTRA_REFRESH_WIDGET", refreshDashboard);
-		WidgetUpdateService.enqueueWorkToServiceInstance(context, i);
+		WidgetUpdateService.enqueueWork(context, i);
 	}
 
 	public enum WidgetConfig { W4X1, W3X1, W2X1, W4X1_RM }

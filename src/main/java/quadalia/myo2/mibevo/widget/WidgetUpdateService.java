@@ -1,6 +1,6 @@
 package quadalia.myo2.mibevo.widget;
 
-import jobs.BaseRenameBinding;
+import androidx.core.app.JobIntentService;
 
 import androidx.core.content.ContextCompat;
 
@@ -66,7 +66,7 @@ import config.AndroidWidgetConfig;
  * subscription and usage data, fills every widget size, and sets the next alarm or cancels further
  * alarms. While it waits for connectivity it stays alive instead of stopping.
  */
-public class WidgetUpdateService extends BaseRenameBinding {
+public class WidgetUpdateService extends JobIntentService {
 
     public enum ErrorScope {
         NONE,

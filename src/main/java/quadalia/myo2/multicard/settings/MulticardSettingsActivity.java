@@ -157,7 +157,7 @@ public class MulticardSettingsActivity extends FragmentBackStackActivity impleme
     @Override
     public void onBackPressed() {
         MulticardSettingsFragment multiCardFragment = ((MulticardSettingsFragment) getSupportFragmentManager().findFragmentByTag(MulticardSettingsFragment.TAG));
-        ContractTerminationStatus contractTerminationStatusFragment = ((ContractTerminationStatus) getSupportFragmentManager().j0(ContractTerminationStatus.TAG));
+        ContractTerminationStatus contractTerminationStatusFragment = ((ContractTerminationStatus) getSupportFragmentManager().findFragmentByTag(ContractTerminationStatus.TAG));
         ChangeSimNameFragment changeSimNameFragment = ((ChangeSimNameFragment) getSupportFragmentManager().findFragmentByTag(ChangeSimNameFragment.FRAGMENT_TAG));
 
         if (contractTerminationStatusFragment != null && contractTerminationStatusFragment.isVisible()) {
@@ -255,7 +255,7 @@ public class MulticardSettingsActivity extends FragmentBackStackActivity impleme
     public final void showSimCardList() {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
-        transaction.q(ResourceIds.fragment_container, MulticardSettingsFragment.newInstance(simCards.getList()), MulticardSettingsFragment.TAG);
+        transaction.replace(ResourceIds.fragment_container, MulticardSettingsFragment.newInstance(simCards.getList()), MulticardSettingsFragment.TAG);
         transaction.commit();
     }
 

@@ -447,7 +447,7 @@ public class NetspeedFeedbackActivity extends MyLocationActivity implements HDFe
         // empty strings, and they are sent that way if Send is pressed first.
         CustomerDetailsGetter getter = new CustomerDetailsGetter(this, true) {
             @Override
-            protected void onDone(String eaddress, String fName, String lName, String mobile) {
+            public void onDone(String eaddress, String fName, String lName, String mobile) {
                 email = eaddress;
                 firstName = fName;
                 lastName = lName;

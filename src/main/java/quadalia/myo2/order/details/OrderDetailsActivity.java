@@ -27,16 +27,16 @@ import androidx.fragment.app.FragmentTransaction;
 public class OrderDetailsActivity extends ArchActivity {
 
     @Override
-    public ViewModelFragmentBinding createBinding(ScreenBuilder builder) {
+    public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
         ViewModelFragmentBinding binding = builder
-                .withLayout(LayoutIds.o2theme_order_details)
-                .withArguments(getIntent().getExtras())
-                .withTitle(getString(StringResourceIds.activation_order_details_label))
+                .layout(LayoutIds.o2theme_order_details)
+                .arguments(getIntent().getExtras())
+                .setTitle(getString(StringResourceIds.activation_order_details_label))
                 .withCallback((page, forward, args) -> showFragmentForPage(page, forward, args))
-                .build(new ScreenListener() {
+                .buildFragment(new ScreenListener() {
                     @Override
-                    public void onCreated(ViewModelBase model, ViewDataBinding binding, Bundle extras) {
-                        super.onCreated(model, binding, extras);
+                    public void onBindingCreated(ViewModelBase model, ViewDataBinding binding, Bundle extras) {
+                        super.onBindingCreated(model, binding, extras);
                         // Opens documents first only when the extra is a Boolean true. A missing,
                         // non-Boolean or false value falls back to details.
                         if (extras != null && extras.getSerializable("orderDocumentsKey") instanceof Boolean &&

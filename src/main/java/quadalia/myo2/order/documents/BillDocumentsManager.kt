@@ -128,15 +128,15 @@ class BillDocumentsManager(
             val invoiceDataModels = invoiceAccount.invoiceDataModels
             val lastInvoice: Invoice? = if (invoiceDataModels != null) {
                 StreamSupport.stream(invoiceDataModels)
-                    .u { thisInvoice: Invoice ->
+                    .filter { thisInvoice: Invoice ->
                         if (thisInvoice.documents != null)
                             // An invoice with null documents can never be chosen.
                             containsBillDocType(thisInvoice.documents, billDocType)
                         else
                             false
                     }
-                    .k()
-                    .k(null) as Invoice?
+                    .findFirst()
+                    .orElse(null) as Invoice?
             } else null
             if (lastInvoice != null) {
                 // Returns all documents of that invoice, not only those of the requested type, so

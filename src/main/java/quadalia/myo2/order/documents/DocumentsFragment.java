@@ -28,16 +28,16 @@ public class DocumentsFragment extends ArchFragment<DocumentsViewModel> {
   public static final String TAG = "quadalia.myo2.order.documents.d";
 
   @Override
-  public ViewModelActivityBinding createScreen(ScreenBuilder b) {
+  public ViewModelActivityBinding createBinding(ScreenBuilder b) {
     // Refresh is disabled. The list is filled only from the arguments in
     // DocumentsViewModel.onInit.
-    return b.setLayout(LayoutIds.o2theme_activation_order_delivery_documents)
+    return b.layout(LayoutIds.o2theme_activation_order_delivery_documents)
             // 10 is the data binding variable id of the view model
-            .setViewModel(DocumentsViewModel.class, 10)
-            .setRefreshMode(RefreshMode.REFRESH_DISABLED)
+            .viewModel(DocumentsViewModel.class, 10)
+            .refreshMode(RefreshMode.REFRESH_DISABLED)
             .setTitle(getString(StringResourceIds.activation_order_delivery_documents_label))
-            .setTrackingName("delivery_documents")
-            .setArguments(getArguments()).buildWithListener(new ScreenListener<DocumentsViewModel>() {
+            .screenName("delivery_documents")
+            .arguments(getArguments()).build(new ScreenListener<DocumentsViewModel>() {
               @Override
               public void onBindingCreated(DocumentsViewModel vm, ViewDataBinding b, Bundle args) {
                 super.onBindingCreated(vm, b, args);

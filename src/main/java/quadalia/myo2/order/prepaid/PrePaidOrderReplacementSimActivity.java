@@ -53,12 +53,12 @@ public class PrePaidOrderReplacementSimActivity extends ArchActivity {
 
   @Override
   public ViewModelFragmentBinding createFragment(ScreenBuilder b) {
-    return b.setLayout(LayoutIds.o2theme_prepaid_order_replacement)
+    return b.layout(LayoutIds.o2theme_prepaid_order_replacement)
             .setTitle(getString(StringResourceIds.order_replacement_sim_title))
-            .setTrackingName("replacement_sim_card_order")
+            .screenName("replacement_sim_card_order")
             .setInitialStep(ReplacementStep.REASON)
-            .setArguments(getIntent().getExtras())
-            .setStepHandler(this::showStep).build();
+            .arguments(getIntent().getExtras())
+            .setStepHandler(this::showStep).buildFragment();
   }
 
 }

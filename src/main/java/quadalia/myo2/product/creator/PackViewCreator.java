@@ -45,16 +45,16 @@ public class PackViewCreator {
         LayoutInflater inflater = (LayoutInflater) theContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // With attachToRoot false, theParent only supplies layout params.
         View view = inflater.inflate(R.layout.o2theme_pack_booked, theParent, false);
-        TextView bookedTitleView = (TextView) view.findViewById(telefonica.de.o2business.R.id.pack_booked_title);
-        TextView productNameView = (TextView) view.findViewById(telefonica.de.o2business.R.id.product_name);
-        TextView descriptionMainView = (TextView) view.findViewById(telefonica.de.o2business.R.id.pack_description_main);
-        ImageView descriptionMainIconView = (ImageView) view.findViewById(telefonica.de.o2business.R.id.pack_description_main_icon);
-        TextView descriptionSubView = (TextView) view.findViewById(telefonica.de.o2business.R.id.pack_description_sub);
-        ImageView descriptionSubIconView = (ImageView) view.findViewById(telefonica.de.o2business.R.id.pack_description_sub_icon);
-        Button bookButton = (ExtButton) view.findViewById(telefonica.de.o2business.R.id.pack_book_button);
-        ExtButton bookButtonChevron = view.findViewById(telefonica.de.o2business.R.id.pack_book_button_chevron);
-        TextView textState = view.findViewById(telefonica.de.o2business.R.id.product_state_text);
-        ImageView imageState = view.findViewById(telefonica.de.o2business.R.id.product_state_image);
+        TextView bookedTitleView = (TextView) view.findViewById(quadalia.myo2.R.id.pack_booked_title);
+        TextView productNameView = (TextView) view.findViewById(quadalia.myo2.R.id.product_name);
+        TextView descriptionMainView = (TextView) view.findViewById(quadalia.myo2.R.id.pack_description_main);
+        ImageView descriptionMainIconView = (ImageView) view.findViewById(quadalia.myo2.R.id.pack_description_main_icon);
+        TextView descriptionSubView = (TextView) view.findViewById(quadalia.myo2.R.id.pack_description_sub);
+        ImageView descriptionSubIconView = (ImageView) view.findViewById(quadalia.myo2.R.id.pack_description_sub_icon);
+        Button bookButton = (ExtButton) view.findViewById(quadalia.myo2.R.id.pack_book_button);
+        ExtButton bookButtonChevron = view.findViewById(quadalia.myo2.R.id.pack_book_button_chevron);
+        TextView textState = view.findViewById(quadalia.myo2.R.id.product_state_text);
+        ImageView imageState = view.findViewById(quadalia.myo2.R.id.product_state_image);
         CMSResourceHelper theResourceHelper = CMSResourceHelper.getInstance(theContext);
 
         if (thePackDto.isMultiPack()) {

@@ -74,13 +74,13 @@ public class RecommViewCreator {
                 return view;
         }
 
-        TextView productNameView = view.findViewById(telefonica.de.o2business.R.id.product_name);
-        TextView descriptionMainView = view.findViewById(telefonica.de.o2business.R.id.pack_description_main);
-        ImageView descriptionMainIconView = view.findViewById(telefonica.de.o2business.R.id.pack_description_main_icon);
-        TextView descriptionSubView = view.findViewById(telefonica.de.o2business.R.id.pack_description_sub);
-        ImageView descriptionSubIconView = view.findViewById(telefonica.de.o2business.R.id.pack_description_sub_icon);
-        ExtButton bookButton = view.findViewById(telefonica.de.o2business.R.id.pack_book_button);
-        TextView headerTextView = view.findViewById(telefonica.de.o2business.R.id.pack_header);
+        TextView productNameView = view.findViewById(quadalia.myo2.R.id.product_name);
+        TextView descriptionMainView = view.findViewById(quadalia.myo2.R.id.pack_description_main);
+        ImageView descriptionMainIconView = view.findViewById(quadalia.myo2.R.id.pack_description_main_icon);
+        TextView descriptionSubView = view.findViewById(quadalia.myo2.R.id.pack_description_sub);
+        ImageView descriptionSubIconView = view.findViewById(quadalia.myo2.R.id.pack_description_sub_icon);
+        ExtButton bookButton = view.findViewById(quadalia.myo2.R.id.pack_book_button);
+        TextView headerTextView = view.findViewById(quadalia.myo2.R.id.pack_header);
         ImageView deleteViewForShortTermOffer = view.findViewById(R.id.pack_close);
 
         // The header exists only in some layouts. It shows the data snack title for SHORTTERM and

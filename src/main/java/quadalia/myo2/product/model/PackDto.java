@@ -347,7 +347,7 @@ public class PackDto implements PriceDetails, Serializable {
     }
     public boolean isDataspot() {
         // Matches only this exact service item code.
-        return StringUtils.equals("DATASPOT_UNLIMITED", getServiceItemCode());
+        return StringUtils.equalsNullSafe("DATASPOT_UNLIMITED", getServiceItemCode());
     }
     @Override
     public boolean isFreePrice() {
@@ -553,7 +553,7 @@ public class PackDto implements PriceDetails, Serializable {
          */
         private PackDto build() {
             if (speedClass != null) {
-                speed = JSONUtils.getJSONStringDef(CMSResourceHelper.getInstance(context).getCMSObject("speed_classes"), speedClass);
+                speed = JSONUtils.getJSONStringDef(CMSResourceHelper.getInstance(context).getJsonObject("speed_classes"), speedClass);
             }
 
             if (priceWithUnit != null && priceWithUnit.hasValidPrice()) {

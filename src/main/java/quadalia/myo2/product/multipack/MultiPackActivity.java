@@ -24,18 +24,18 @@ import quadalia.myo2.cms.CMSResourceHelper;
 public class MultiPackActivity extends ArchActivity {
 
     @Override
-    public ViewModelFragmentBinding createScreen(ScreenBuilder b) {
+    public ViewModelFragmentBinding createFragment(ScreenBuilder b) {
         return b
             // 10 is the binding variable id of the view model
             .viewModel(MultiPackViewModel.class, 10)
             .layout(LayoutIds.o2theme_multi_pack)
-            .title("TODO")
+            .setTitle("TODO")
             .refreshMode(RefreshMode.REFRESH_DISABLED)
             .arguments(getIntent().getExtras())
-            .listener(new ScreenListener<MultiPackViewModel>() {
+            .buildFragment(new ScreenListener<MultiPackViewModel>() {
                 @Override
-                public void onBound(MultiPackViewModel vm, ViewDataBinding bnd, Bundle savedInstanceState) {
-                    super.onBound(vm, bnd, savedInstanceState);
+                public void onBindingCreated(MultiPackViewModel vm, ViewDataBinding bnd, Bundle savedInstanceState) {
+                    super.onBindingCreated(vm, bnd, savedInstanceState);
                     setTitle(CMSResourceHelper.getInstance(getActivityContext()).getString("multiPackDataDetailsTitle"));
                 }
             })

@@ -10,7 +10,7 @@ import dialogs.DialogService;
 
 import app.navigation.IntentFactory;
 
-import pack.ErrorTextResolver;
+import quadalia.myo2.product.pack.PackMessageHandler;
 import app.pack.LinkType;
 
 import app.packs.SubscriptionPack;
@@ -295,7 +295,7 @@ public class PackDetailsActivity extends FragmentBackStackActivity {
 
         // When the CMS object is missing, title and message fall back to empty strings. If only a
         // key inside it is missing, the value is null.
-        JSONObject warningJson = this.cmsResources.getNestedObject("cacsStates", "default");
+        JSONObject warningJson = this.cmsResources.getCMSResourceObjectFrom("cacsStates", "default");
         String title = warningJson != null ? JsonUtils.getStringOrNull(warningJson, "title") : "";
         String message = warningJson != null ? JsonUtils.getStringOrNull(warningJson, "text") : "";
 
@@ -413,7 +413,7 @@ public class PackDetailsActivity extends FragmentBackStackActivity {
     }
 
     private void onTopupClick(final View v) {
-        navigationService.navigate(IntentFactory.openTopUp(pack));
+        navigationService.open(IntentFactory.openTopUp(pack));
     }
 
     /**
@@ -600,7 +600,7 @@ public class PackDetailsActivity extends FragmentBackStackActivity {
     }
 
     public final void openChangeOptionsWeb(final String url, final String webLinkTitle, final View v) {
-        navigationService.navigate(IntentFactory.openWebBridgeBrowser(new WebBridgeConfig().setUrl(url).setTitle(webLinkTitle)));
+        navigationService.open(IntentFactory.openWebBridgeBrowser(new WebBridgeConfig().setUrl(url).setTitle(webLinkTitle)));
     }
 
     public final String getUnsubscribeTrackingKey() {
@@ -739,7 +739,7 @@ public class PackDetailsActivity extends FragmentBackStackActivity {
         // plus the status for 400 and above, e.g. a 503 appends "\n(503)".
         final MceErrorCode errorCode = error.getFirstErrorMessage();
         if (errorCode != MceErrorCode.NONE) {
-            errorDetails = ErrorTextResolver.resolve(errorCode, this);
+            errorDetails = PackMessageHandler.mapMCEMessage(errorCode, this);
         }
         // render error status code and text (for error debugging)
         else {

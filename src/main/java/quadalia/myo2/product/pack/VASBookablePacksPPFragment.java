@@ -14,8 +14,8 @@ public class VASBookablePacksPPFragment extends ArchFragment<TariffOptionsViewMo
 
     @Override
     public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
-        return screenBuilder.withViewModel(TariffOptionsViewModel.class, 42)
-                .withLayout(LayoutIds.o2theme_vas_bookable_prepaid_fragment)
+        return screenBuilder.viewModel(TariffOptionsViewModel.class, 42)
+                .layout(LayoutIds.o2theme_vas_bookable_prepaid_fragment)
                 .build();
     }
 }

@@ -14,8 +14,8 @@ public class VASBookedPacksPPFragment extends ArchFragment<TariffOptionsViewMode
 
     @Override
     public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
-        return screenBuilder.withViewModel(TariffOptionsViewModel.class, 42)
-                .withLayout(LayoutIds.o2theme_vas_booked_prepaid_fragment)
+        return screenBuilder.viewModel(TariffOptionsViewModel.class, 42)
+                .layout(LayoutIds.o2theme_vas_booked_prepaid_fragment)
                 .build();
     }
 }

@@ -14,8 +14,8 @@ public class VASPacksBookingFragment extends ArchFragment<TariffOptionsViewModel
 
     @Override
     public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
-        return screenBuilder.withViewModel(TariffOptionsViewModel.class, 42)
-                .withLayout(LayoutIds.o2theme_vas_packs_booking)
+        return screenBuilder.viewModel(TariffOptionsViewModel.class, 42)
+                .layout(LayoutIds.o2theme_vas_packs_booking)
                 .build();
     }
 }

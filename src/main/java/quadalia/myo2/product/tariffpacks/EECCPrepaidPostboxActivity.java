@@ -30,11 +30,11 @@ public class EECCPrepaidPostboxActivity extends ArchActivity {
         // The title is read from the CMS key "eeccPostboxViewTitle", with the string resource
         // passed along. Pull-to-refresh is disabled.
         return builder.layout(LayoutIds.o2theme_eecc_prepaid_postbox_layout)
-               .title(cmsResourceHelper.getString("eeccPostboxViewTitle",
+               .setTitle(cmsResourceHelper.getString("eeccPostboxViewTitle",
                        StringResourceIds.contract_prepaid_postbox_entry_title_text))
                 .viewModel(PrepaidPostboxViewModel.class, 10)
-                .trackingName("show_prepaid_postbox_screen")
+                .screenName("show_prepaid_postbox_screen")
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
-                .build();
+                .buildFragment();
     }
 }

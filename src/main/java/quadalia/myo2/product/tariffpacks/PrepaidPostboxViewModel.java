@@ -58,7 +58,7 @@ public class PrepaidPostboxViewModel extends ViewModelBase {
     // collapses or expands the list of entries
     private final ObservableTrigger<Boolean> toggleListener = new ObservableTrigger<Boolean>() {
         @Override
-        public void onTriggered(Boolean param) {
+        public void execute(Boolean param) {
             // param is the current expanded state. True collapses to the first 7 entries, false
             // shows all of them.
             if (param) {
@@ -83,7 +83,7 @@ public class PrepaidPostboxViewModel extends ViewModelBase {
         }
 
         @Override
-        public void onTriggered(PostboxEntry param) {
+        public void execute(PostboxEntry param) {
             openDocument(param);
         }
 

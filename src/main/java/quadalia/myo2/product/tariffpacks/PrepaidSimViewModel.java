@@ -19,7 +19,7 @@ import model.Model;
 
 import allera.PortOutErrorDialog;
 
-import onVoucherButtonClicked.NavigationArgs;
+import quadalia.myo2.product.tariffpacks.simmanagement.config.PrepaidSimManagementConfig;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -41,19 +41,19 @@ public class PrepaidSimViewModel extends ViewModelBase {
     public final PortOutErrorDialog errorHandler;
     /**
      * The anonymous listeners read analytics, router and cmsHelper, which are assigned later in
-     * the constructor. This only works because onTriggered runs on a click, after construction has
+     * the constructor. This only works because execute runs on a click, after construction has
      * finished.
      */
     public final ObservableTrigger manageSimListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object obj) {
+        public void execute(Object obj) {
             analytics.trackStandardClick(getScreenName(), "btn_tarifoptionen_simverwalten");
             router.open(IntentFactory.openPrepaidSimManagement());
         }
     };
     public final ObservableTrigger contractInfoListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object obj) {
+        public void execute(Object obj) {
             String title = getScreenName();
             analytics.trackCustomInteraction(title, "click - inbox contract information", "interaction", null);
             router.open(IntentFactory.openEeccPrepaidPostbox());
@@ -65,7 +65,7 @@ public class PrepaidSimViewModel extends ViewModelBase {
     public final NavigationHelper router;
     public final ObservableTrigger activationLinkListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object obj) {
+        public void execute(Object obj) {
             String linkText = cmsHelper.getString("prepaidZalviLiaPortalLink");
             Uri intentUri = Uri.parse(linkText);
 
@@ -125,17 +125,17 @@ public class PrepaidSimViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         observeAndTrack(
             customerRepository.readData(session.getTrackingParams(), false),
             this::onSubscriptionLoaded
         );
 
-        // The CMS lookup for "prepaidSimManagement" as NavigationArgs is passed to Objects.requireNonNull
+        // The CMS lookup for "prepaidSimManagement" as PrepaidSimManagementConfig is passed to Objects.requireNonNull
         // after the customer load has started.
         Objects.requireNonNull(cmsHelper.getObjectOfClass(
-            "prepaidSimManagement", NavigationArgs.class));
+            "prepaidSimManagement", PrepaidSimManagementConfig.class));
     }
 
     public String getActivationSubtext() {
@@ -169,7 +169,7 @@ public class PrepaidSimViewModel extends ViewModelBase {
         );
     }
 
-    public NavigationArgs getNavigationArgs() {
+    public PrepaidSimManagementConfig getNavigationArgs() {
         return null;
     }
 

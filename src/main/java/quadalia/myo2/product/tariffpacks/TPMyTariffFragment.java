@@ -75,13 +75,13 @@ public class TPMyTariffFragment extends ArchFragment<PrepaidSimViewModel> {
         return screenBuilder
                 .layout(LayoutIds.o2theme_tariffpacks_mytariff)
                 .viewModel(PrepaidSimViewModel.class, 10)
-                .trackingName("show_current_tariff_info")
+                .screenName("show_current_tariff_info")
                 .refreshMode(RefreshMode.REFRESH_MANUAL_ALLOWED)
                 .build(new ScreenListener<PrepaidSimViewModel>() {
 
                     @Override
-                    public void onViewBound(PrepaidSimViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
-                        super.onViewBound(viewModel, binding, savedInstanceState);
+                    public void onBindingCreated(PrepaidSimViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
+                        super.onBindingCreated(viewModel, binding, savedInstanceState);
                         // createPackItemView inflates with this field, so pack views can only be
                         // built after the view is bound.
                         layoutInflater = (LayoutInflater) getContext()

@@ -3,14 +3,14 @@ package quadalia.myo2.product.tariffpacks;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
-import shared.Unit;
+import kotlin.Unit;
 
 
 import app.packs.PreContractualInfoItemModel;
 import app.packs.PreContractualInfoModel;
 import app.packs.SubscriptionPack;
 import app.pack.OfferNames;
-import app.tariff.OfferState;
+import app.tariff.DisplayGroup;
 import app.tariff.PackAdapter;
 import app.topup.ui.TopupValueListener;
 import app.params.ParamKey;
@@ -20,8 +20,8 @@ import analytics3.AppLogger;
 import dialogs.AlertLevel;
 import dialogs.DialogService;
 import faq2.FaqCategory;
-import listeners.ItemClickListener;
-import udo.UdoPackHelper;
+import callbacks.ItemClickListener;
+import app.support.ServiceChecks;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -239,13 +239,13 @@ public class TPPacksFragment extends BaseNavFragment {
                 }
 
                 if (result.isFailed()) {
-                    handleRequestResult(result);
+                    handleRequestResultFailure(result);
                 }
             }
 
             @Override
             public void onFailure(RequestResult result) {
-                handleRequestResult(result);
+                handleRequestResultFailure(result);
             }
 
             @Override
@@ -305,7 +305,7 @@ public class TPPacksFragment extends BaseNavFragment {
         // Each top-level group gets one header, followed by its own items and then the items of
         // its subgroups, which are processed recursively. Subgroups get no header of their own.
         for (DisplayGroup group : displayGroups) {
-            OfferState.Header2 header = new OfferState.Header2(group.getFrontendName(), group.getType().getIcon(), null, CMSResourceHelper.getInstance(getContext()), loginUtils);
+            DisplayGroup.Header header = new DisplayGroup.Header(group.getFrontendName(), group.getType().getIcon(), null, CMSResourceHelper.getInstance(getContext()), loginUtils);
             listItems.add(header);
             processDisplayGroup(group);
         }
@@ -314,8 +314,8 @@ public class TPPacksFragment extends BaseNavFragment {
         // only when the CMS flag is on. The flag defaults to off.
         if (displayVoucherHeader) {
             // Preparar los componentes UI
-            OfferState.Header2 voucherHeader = new OfferState.Header2(getCmsString("tarifandoptionsTVandExtrasHeader"), OfferType.ENTERTAINMENT_MISC.getIcon(), null, CMSResourceHelper.getInstance(getContext()), loginUtils);
-            OfferState.Empty voucherPage = OfferState.Empty.INSTANCE;
+            DisplayGroup.Header voucherHeader = new DisplayGroup.Header(getCmsString("tarifandoptionsTVandExtrasHeader"), OfferType.ENTERTAINMENT_MISC.getIcon(), null, CMSResourceHelper.getInstance(getContext()), loginUtils);
+            DisplayGroup.PrepaidBookablePackItem voucherPage = DisplayGroup.PrepaidBookablePackItem.INSTANCE;
             // Añadir los componentes a la lista
             listItems.add(voucherHeader);
             listItems.add(voucherPage);
@@ -401,7 +401,7 @@ public class TPPacksFragment extends BaseNavFragment {
     public final void processDisplayGroup(DisplayGroup displayGroup) {
         if (displayGroup.getItems() != null) {
             // Only one entry is added per offer: the pack item, or else the last header item
-            OfferState listItem = null;
+            DisplayGroup listItem = null;
             for (SubscriptionItem item : displayGroup.getItems()) {
                 // HEADER ITEM DISPLAY LOGIC
                 app.subscription.model.SubscriptionPack bookedPack = subscription.getBookedPackForPackItem(item);
@@ -433,37 +433,37 @@ public class TPPacksFragment extends BaseNavFragment {
         processSubGroups(displayGroup);
     }
 
-    public final OfferState createPackItem(SubscriptionPack offerPack, SubscriptionPack willReplacePack, SubscriptionCategory offerPresentation) {
-        OfferState packItem = null;
+    public final DisplayGroup createPackItem(SubscriptionPack offerPack, SubscriptionPack willReplacePack, SubscriptionCategory offerPresentation) {
+        DisplayGroup packItem = null;
         // NONE, and any presentation not listed here, yields null.
         switch (offerPresentation) {
             case STANDARD:
-                packItem = new OfferState.Standard(offerPack, willReplacePack, offerPresentation);
+                packItem = new DisplayGroup.Standard(offerPack, willReplacePack, offerPresentation);
                 break;
             case ALTERNATIVE:
-                packItem = new OfferState.Alternative(offerPack, willReplacePack, offerPresentation);
+                packItem = new DisplayGroup.Alternative(offerPack, willReplacePack, offerPresentation);
                 break;
             case RECOMMENDATION:
-                packItem = new OfferState.Recommendation(offerPack, willReplacePack, offerPresentation);
+                packItem = new DisplayGroup.Recommendation(offerPack, willReplacePack, offerPresentation);
                 break;
             case SHORTTERM:
-                packItem = new OfferState.ShortTerm(offerPack, willReplacePack, offerPresentation);
+                packItem = new DisplayGroup.ShortTerm(offerPack, willReplacePack, offerPresentation);
                 break;
             case HOME:
-                packItem = new OfferState.Home(offerPack, willReplacePack, offerPresentation);
+                packItem = new DisplayGroup.Home(offerPack, willReplacePack, offerPresentation);
                 break;
         }
         return packItem;
     }
 
-    public final OfferState createHeaderItem(SubscriptionPack packDto, String title) {
-        return new OfferState.Pack(packDto, title, true);
+    public final DisplayGroup createHeaderItem(SubscriptionPack packDto, String title) {
+        return new DisplayGroup.Pack(packDto, title, true);
     }
 
     public final Unit onPackClicked(SubscriptionPack pack, SubscriptionPack packToReplace, SubscriptionCategory offerPresentation) {
         // The UDO check comes first, so a UDO pack that is also a DATA_PACK still opens
         // UdoPackActivity.
-        if (UdoPackHelper.isUdoRcService(pack)) {
+        if (ServiceChecks.isUdoRcService(pack)) {
             AnalyticsTracker.getInstance(requireContext()).trackStandardClick(getTrackingScreenName(), "udo_offer_add_clicked");
             Intent intent = new Intent(requireContext(), UdoPackActivity.class);
             intent.putExtra("udoPackObjectKey", pack);
@@ -664,9 +664,9 @@ public class TPPacksFragment extends BaseNavFragment {
         AppLogger.logVerbose("first: " + firstItem + " Last: " + lastItem);
 
         for (int i = firstItem; i <= lastItem; i++) {
-            OfferState item = packAdapter.getPackItem2(i);
-            if (item instanceof OfferState.Standard) {
-                OfferState.Standard standardItem = (OfferState.Standard) item;
+            DisplayGroup item = packAdapter.getPackItem(i);
+            if (item instanceof DisplayGroup.Standard) {
+                DisplayGroup.Standard standardItem = (DisplayGroup.Standard) item;
                 if (!standardItem.isEnabled()) {
                     DisplayGroup rootGroup = findDisplayGroupForPack(standardItem.getOfferPack());
                     if (rootGroup != null) {

@@ -282,7 +282,7 @@ public class TPTariffChangeActivity extends FragmentBackStackActivity {
 
     private void onOkClicked(Alert alert, Object parms) {
 
-        navigationService.navigateBack();
+        navigationService.finishActivity();
 
     }
 

@@ -141,14 +141,14 @@ public class AddDeviceActivity extends ArchActivity implements
     @Override
     public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
         return builder
-                .withViewModel(SimCardViewModel.class, 10)
-                .withLayout(LayoutIds.o2theme_add_device)
-                .withArguments(getIntent().getExtras())
+                .viewModel(SimCardViewModel.class, 10)
+                .layout(LayoutIds.o2theme_add_device)
+                .arguments(getIntent().getExtras())
                 .withNavigator(this::showStep)
-                .buildForActivity(new ScreenListener<SimCardViewModel>() {
+                .buildFragment(new ScreenListener<SimCardViewModel>() {
                     @Override
-                    public void onScreenCreated(SimCardViewModel viewModel, ViewDataBinding binding, Bundle intentExtras) {
-                        super.onScreenCreated(viewModel, binding, intentExtras);
+                    public void onBindingCreated(SimCardViewModel viewModel, ViewDataBinding binding, Bundle intentExtras) {
+                        super.onBindingCreated(viewModel, binding, intentExtras);
                         // The lower tab receives the UDO pack only when "udoPackObjectKey" holds a
                         // SubscriptionPack, otherwise null. The device type step is always
                         // requested afterwards.

@@ -56,7 +56,7 @@ public class AddDeviceMyDataViewModel extends AddDeviceBaseViewModel {
      */
     public final ObservableTrigger urlClickListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object uri) {
+        public void execute(Object uri) {
             openUrl((String) uri);
         }
 
@@ -69,7 +69,7 @@ public class AddDeviceMyDataViewModel extends AddDeviceBaseViewModel {
      */
     public final ObservableTrigger navigateListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object dummyData) {
+        public void execute(Object dummyData) {
             AddDeviceMyDataViewModel.this.router.navigate(AddDeviceScreens.legalText());
         }
     };

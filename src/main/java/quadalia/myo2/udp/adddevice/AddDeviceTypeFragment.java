@@ -28,19 +28,19 @@ public class AddDeviceTypeFragment extends ArchFragment<AddDeviceViewModel> {
         return new AddDeviceTypeFragment();
     }
     @Override
-    public ViewModelActivityBinding buildScreen(ScreenBuilder screenBuilder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
         return screenBuilder
-                .withViewModel(AddDeviceViewModel.class, 42)
-                .withLayout(LayoutIds.o2theme_add_device_device_type)
-                .withTitle(CMSResourceHelper.getInstance(getHostActivity()).getString("addDeviceTitle"))
-                .withScreenName(screenType.getScreenName())
-                .withListener(new ScreenListener<AddDeviceViewModel>() {
+                .viewModel(AddDeviceViewModel.class, 42)
+                .layout(LayoutIds.o2theme_add_device_device_type)
+                .setTitle(CMSResourceHelper.getInstance(getHostActivity()).getString("addDeviceTitle"))
+                .screenName(screenType.getScreenName())
+                .build(new ScreenListener<AddDeviceViewModel>() {
                     @Override
-                    public void onBind(AddDeviceViewModel viewModel, ViewDataBinding databinding, Bundle arguments) {
+                    public void onBindingCreated(AddDeviceViewModel viewModel, ViewDataBinding databinding, Bundle arguments) {
                         // After the base binding, the host is told this step is now showing. The
                         // cast requires the hosting activity to implement AddDeviceHost, or it
                         // throws ClassCastException.
-                        super.onBind(viewModel, databinding, arguments);
+                        super.onBindingCreated(viewModel, databinding, arguments);
                         ((AddDeviceHost) getActivity()).getSimTypeLiveData().setValue(getScreenType());
                     }
                 });

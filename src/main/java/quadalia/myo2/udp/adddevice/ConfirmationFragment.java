@@ -39,20 +39,20 @@ public class ConfirmationFragment extends ArchFragment<AddDeviceConfirmationView
     }
 
     @Override
-    public ViewModelActivityBinding createScreen(ScreenBuilder builder) {
-        return builder.withLayout(LayoutIds.o2theme_add_device_confirmation)
-                .withViewModel(AddDeviceConfirmationViewModel.class, 42)
-                .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-                .withArguments(getArguments())
-                .withTitle(getString(StringResourceIds.add_device_confirmation_title))
-                .withScreenName(getStep().getScreenName())
-                .buildForFragment(new ScreenListener<AddDeviceConfirmationViewModel>(){
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
+        return builder.layout(LayoutIds.o2theme_add_device_confirmation)
+                .viewModel(AddDeviceConfirmationViewModel.class, 42)
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
+                .arguments(getArguments())
+                .setTitle(getString(StringResourceIds.add_device_confirmation_title))
+                .screenName(getStep().getScreenName())
+                .build(new ScreenListener<AddDeviceConfirmationViewModel>(){
                     // On attach, the confirmation step is pushed into the host's sim-type live
                     // data. This requires the activity to implement AddDeviceHost, or the cast
                     // throws.
                     @Override
-                    public void onScreenAttached(AddDeviceConfirmationViewModel viewModel, ViewDataBinding binding, Bundle intentExtras) {
-                        super.onScreenAttached(viewModel, binding, intentExtras);
+                    public void onBindingCreated(AddDeviceConfirmationViewModel viewModel, ViewDataBinding binding, Bundle intentExtras) {
+                        super.onBindingCreated(viewModel, binding, intentExtras);
                         ((AddDeviceHost)getActivity()).getSimTypeLiveData().setValue(getStep());
                     }
                 });

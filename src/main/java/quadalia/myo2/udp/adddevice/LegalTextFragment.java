@@ -38,21 +38,21 @@ public class LegalTextFragment extends ArchFragment<LegalTextViewModel> {
 
 
     @Override
-    public ViewModelActivityBinding buildScreen(ScreenBuilder screenBuilder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
         // Refresh is disabled because the content comes only from a CMS string and does not
         // reload.
         return screenBuilder
-                .withArguments(getArguments())
-                .withLayout(LayoutIds.o2theme_add_device_legal_text)
-                .withViewModel(LegalTextViewModel.class, 10)
-                .withTitle(getString(StringResourceIds.add_device_legal_text_title))
-                .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-                .withListener(new ScreenListener<LegalTextViewModel>() {
+                .arguments(getArguments())
+                .layout(LayoutIds.o2theme_add_device_legal_text)
+                .viewModel(LegalTextViewModel.class, 10)
+                .setTitle(getString(StringResourceIds.add_device_legal_text_title))
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
+                .build(new ScreenListener<LegalTextViewModel>() {
                     @Override
-                    public void onBind(LegalTextViewModel viewModel, ViewDataBinding databinding, Bundle arguments) {
+                    public void onBindingCreated(LegalTextViewModel viewModel, ViewDataBinding databinding, Bundle arguments) {
                         // Reports this step to the host. The host activity must implement
                         // AddDeviceHost, or the cast throws.
-                        super.onBind(viewModel, databinding, arguments);
+                        super.onBindingCreated(viewModel, databinding, arguments);
                         ((AddDeviceHost) getActivity()).getSimTypeLiveData().setValue(getScreenType());
                     }
                 });

@@ -41,17 +41,17 @@ public class MyDataFragment extends ArchFragment<AddDeviceMyDataViewModel> {
     @Override
     public ViewModelActivityBinding createBinding(@NonNull ScreenBuilder builder) {
         return builder.viewModel(AddDeviceMyDataViewModel.class, 42).layout(LayoutIds.o2theme_add_device_my_data)
-                .title(getString(StringResourceIds.add_device_my_data_title))
+                .setTitle(getString(StringResourceIds.add_device_my_data_title))
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .arguments(getArguments())
-                .screenName(screen.getScreenName()).buildWith(
+                .screenName(screen.getScreenName()).build(
                         new ScreenListener<AddDeviceMyDataViewModel>() {
                             // Writes MY_DATA into the same step live data that SimTypeFragment
                             // writes, so the host tracks the current step from either screen. The
                             // activity must implement AddDeviceHost.
                             @Override
-                            public void onBound(AddDeviceMyDataViewModel addDeviceMyDataViewModel, ViewDataBinding dataBinding, Bundle arguments) {
-                                super.onBound(addDeviceMyDataViewModel, dataBinding, arguments);
+                            public void onBindingCreated(AddDeviceMyDataViewModel addDeviceMyDataViewModel, ViewDataBinding dataBinding, Bundle arguments) {
+                                super.onBindingCreated(addDeviceMyDataViewModel, dataBinding, arguments);
                                 ((AddDeviceHost) getActivity()).getSimTypeLiveData().setValue(getScreen());
                             }
                         }

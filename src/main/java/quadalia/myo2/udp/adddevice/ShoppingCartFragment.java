@@ -43,16 +43,16 @@ public class ShoppingCartFragment extends ArchFragment<ShoppingCartViewModel> {
   }
 
   @Override
-  public ViewModelActivityBinding configureScreen(ScreenBuilder builder) {
-    return builder.withViewModel(ShoppingCartViewModel.class, 42)
-            .withArguments(getArguments())
-            .withLayout(LayoutIds.o2theme_add_device_shopping_cart)
-            .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-            .withScreenName(SCREEN.getScreenName())
-            .withTitle(getString(StringResourceIds.generic_shopping_cart_title))
-            .withListener(new ScreenListener() {
+  public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
+    return builder.viewModel(ShoppingCartViewModel.class, 42)
+            .arguments(getArguments())
+            .layout(LayoutIds.o2theme_add_device_shopping_cart)
+            .refreshMode(RefreshMode.REFRESH_DISABLED)
+            .screenName(SCREEN.getScreenName())
+            .setTitle(getString(StringResourceIds.generic_shopping_cart_title))
+            .build(new ScreenListener() {
               @Override
-              public void onBind(ViewModelBase viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
+              public void onBindingCreated(ViewModelBase viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
                 // The listener receives a ViewModelBase. This cast holds only while withViewModel
                 // above requests ShoppingCartViewModel.
                 bind((ShoppingCartViewModel) viewModel, binding, savedInstanceState);

@@ -47,16 +47,16 @@ public class SimCardFragment extends ArchFragment<AddDeviceDetailsViewModel> {
   }
 
   @Override
-  public ViewModelActivityBinding configureScreen(ScreenBuilder builder) {
-    return builder.withViewModel(AddDeviceDetailsViewModel.class, 42)
-            .withLayout(LayoutIds.o2theme_add_device_sim_card)
-            .withArguments(getArguments())
-            .withScreenName(SCREEN.getScreenName())
-            .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-            .withTitle(getString(StringResourceIds.add_device_sim_card_title))
-            .withListener(new ScreenListener() {
+  public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
+    return builder.viewModel(AddDeviceDetailsViewModel.class, 42)
+            .layout(LayoutIds.o2theme_add_device_sim_card)
+            .arguments(getArguments())
+            .screenName(SCREEN.getScreenName())
+            .refreshMode(RefreshMode.REFRESH_DISABLED)
+            .setTitle(getString(StringResourceIds.add_device_sim_card_title))
+            .build(new ScreenListener() {
               @Override
-              public void onBind(ViewModelBase viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
+              public void onBindingCreated(ViewModelBase viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
                 // This cast depends on withViewModel above requesting AddDeviceDetailsViewModel.
                 bind((AddDeviceDetailsViewModel) viewModel, binding, savedInstanceState);
               }

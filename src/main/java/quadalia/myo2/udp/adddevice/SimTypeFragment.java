@@ -46,13 +46,13 @@ public class SimTypeFragment extends ArchFragment<AddDeviceSimTypeViewModel> {
                 .arguments(getArguments())
                 .screenName(screen.getScreenName())
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
-                .title(getString(StringResourceIds.add_device_sim_card_title)).buildWith(
+                .setTitle(getString(StringResourceIds.add_device_sim_card_title)).build(
                         new ScreenListener<AddDeviceSimTypeViewModel>() {
                             // Once bound, this reports SIM_TECHNOLOGY to the host's step live
                             // data. The activity must implement AddDeviceHost.
                             @Override
-                            public void onBound(AddDeviceSimTypeViewModel addDeviceSimTypeViewModel, ViewDataBinding dataBinding, Bundle arguments) {
-                                super.onBound(addDeviceSimTypeViewModel, dataBinding, arguments);
+                            public void onBindingCreated(AddDeviceSimTypeViewModel addDeviceSimTypeViewModel, ViewDataBinding dataBinding, Bundle arguments) {
+                                super.onBindingCreated(addDeviceSimTypeViewModel, dataBinding, arguments);
                                 ((AddDeviceHost) getActivity()).getSimTypeLiveData().setValue(getScreen());
                             }
                         }

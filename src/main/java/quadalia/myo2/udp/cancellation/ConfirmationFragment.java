@@ -21,13 +21,13 @@ import quadalia.myo2.udp.common.SimCardProvider;
 public class ConfirmationFragment extends ArchFragment<ConfirmationViewModel> {
 
 	@Override
-	public ViewModelActivityBinding configureScreen(ScreenBuilder screenBuilder) {
-		return screenBuilder.withViewModel(ConfirmationViewModel.class, 42)
-							.withLayout(LayoutIds.o2theme_udp_sim_cancellation_confirmation_fragment)
-							.withTrackingName("remove_device_success")
-							.withListener(new ScreenListener() {
+	public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
+		return screenBuilder.viewModel(ConfirmationViewModel.class, 42)
+							.layout(LayoutIds.o2theme_udp_sim_cancellation_confirmation_fragment)
+							.screenName("remove_device_success")
+							.build(new ScreenListener() {
 								@Override
-								public void onBind(ViewModelBase viewModel, ViewDataBinding ui, Bundle bundle) {
+								public void onBindingCreated(ViewModelBase viewModel, ViewDataBinding ui, Bundle bundle) {
 									bindConfirmation((ConfirmationViewModel) viewModel, ui, bundle);
 								}
 

@@ -64,7 +64,7 @@ public class ConfirmationViewModel extends ViewModelBase {
 	private final ObservableTrigger responseListener = new ObservableTrigger() {
 
         @Override
-        public void onTriggered(Object o) {
+        public void execute(Object o) {
             onRemoveSuccess((String) o);
         }
 

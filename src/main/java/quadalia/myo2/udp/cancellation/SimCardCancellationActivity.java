@@ -96,12 +96,12 @@ public class SimCardCancellationActivity extends SimCardActivity implements SimC
   public ViewModelFragmentBinding createFragment(ScreenBuilder b2)
   {
     return b2
-        .setLayout(LayoutIds.o2theme_udp_sim_cancellation)
+        .layout(LayoutIds.o2theme_udp_sim_cancellation)
         .setTitle(getString(StringResourceIds.udp_sim_cancellation_title))
         .setStepListener(this::showStep)
-        .setScreenListener(new ScreenListener() {
+        .buildFragment(new ScreenListener() {
             @Override
-            public void onBind(ViewModelBase vmb, ViewDataBinding vdb, Bundle savedInstance)
+            public void onBindingCreated(ViewModelBase vmb, ViewDataBinding vdb, Bundle savedInstance)
             {
               bindViewModel((AbstractViewModel) vmb, vdb, savedInstance);
             }

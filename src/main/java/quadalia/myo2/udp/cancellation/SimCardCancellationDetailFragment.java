@@ -29,13 +29,13 @@ public class SimCardCancellationDetailFragment extends ArchFragment<SimCardCance
     }
 
 	@Override
-	public ViewModelActivityBinding configureScreen(ScreenBuilder screenBuilder) {
-		return screenBuilder.withViewModel(SimCardCancellationDetailViewModel.class, 42)
-							.withLayout(LayoutIds.o2theme_sim_cancellation_detail_fragment)
-							.withTrackingName("remove_device")
-							.withListener(new ScreenListener() {
+	public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
+		return screenBuilder.viewModel(SimCardCancellationDetailViewModel.class, 42)
+							.layout(LayoutIds.o2theme_sim_cancellation_detail_fragment)
+							.screenName("remove_device")
+							.build(new ScreenListener() {
 								@Override
-								public void onBind(ViewModelBase viewModel, ViewDataBinding ui, Bundle bundle) {
+								public void onBindingCreated(ViewModelBase viewModel, ViewDataBinding ui, Bundle bundle) {
 									bindView((SimCardCancellationDetailViewModel) viewModel, ui, bundle);
 								}
 	

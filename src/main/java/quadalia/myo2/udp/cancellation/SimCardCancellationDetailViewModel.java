@@ -97,7 +97,7 @@ public class SimCardCancellationDetailViewModel extends ViewModelBase {
 	private final ObservableTrigger responseListener = new ObservableTrigger() {
 
 		@Override
-		public void onTriggered(Object o) {
+		public void execute(Object o) {
 			onRemoveClicked((String) o);
 		}
 

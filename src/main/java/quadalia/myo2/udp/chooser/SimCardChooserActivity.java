@@ -13,10 +13,10 @@ import app.screen.binding.ViewModelFragmentBinding;
 public class SimCardChooserActivity extends ArchActivity2 {
 
     @Override
-    public ViewModelFragmentBinding createBinding(ScreenBuilder builder) {
+    public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
 
         return builder.layout(LayoutIds.o2theme_udp_sim_chooser)
                 .screenName("manage_sim_chooser")
-                .build();
+                .buildFragment();
     }
 }

@@ -12,14 +12,14 @@ import simchooser.SimChooserViewModel;
 public class SimCardChooserFragment extends ArchFragment<SimChooserViewModel> {
 
     @Override
-    public ViewModelActivityBinding buildBinding(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
 
         // The view model class is bound with the number 10 as given, and the fragment's arguments
         // are passed through unchanged.
         return builder.viewModel(SimChooserViewModel.class, 10)
                 .layout(LayoutIds.o2theme_udp_sim_chooser_fragment)
                 .arguments(getArguments())
-                .buildForFragment();
+                .build();
     }
 
 

@@ -26,10 +26,10 @@ public class SimCardDetailActivity extends SimCardActivity implements SimCardPro
     public ViewModelFragmentBinding createFragment(ScreenBuilder b) {
         return b.layout(LayoutIds.o2theme_udp_sim_detail)
                 .screenName("manage_sim_details")
-                .forActivity(new ScreenListener<AbstractViewModel>() {
+                .buildFragment(new ScreenListener<AbstractViewModel>() {
                     @Override
-                    public void onBind(AbstractViewModel vm, ViewDataBinding binding, Bundle savedInstanceState) {
-                        super.onBind(vm, binding, savedInstanceState);
+                    public void onBindingCreated(AbstractViewModel vm, ViewDataBinding binding, Bundle savedInstanceState) {
+                        super.onBindingCreated(vm, binding, savedInstanceState);
                         setProgressType(NavigationStyle.LAYER);
                         // Binding fails when the activity has no entry page. The progress style is
                         // already set to LAYER by then.

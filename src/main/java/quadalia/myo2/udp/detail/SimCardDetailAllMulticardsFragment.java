@@ -29,10 +29,10 @@ public class SimCardDetailAllMulticardsFragment extends ArchFragment<ManageSimDe
 
         return b.viewModel(ManageSimDetailsViewModel.class, 10)
                 .layout(LayoutIds.o2theme_udp_sim_detail_all_multicards_fragment)
-                .forFragment(new ScreenListener<ManageSimDetailsViewModel>() {
+                .build(new ScreenListener<ManageSimDetailsViewModel>() {
                     @Override
-                    public void onBind(ManageSimDetailsViewModel vm, ViewDataBinding binding, Bundle savedInstanceState) {
-                        super.onBind(vm, binding, savedInstanceState);
+                    public void onBindingCreated(ManageSimDetailsViewModel vm, ViewDataBinding binding, Bundle savedInstanceState) {
+                        super.onBindingCreated(vm, binding, savedInstanceState);
 
                         final FragmentActivity activity = getActivity();
 

@@ -27,10 +27,10 @@ public class SimCardDetailAllSimCardsFragment extends ArchFragment<IdentityEvide
 
         return b.viewModel(IdentityEvidenceViewModel.class, 10)
                 .layout(LayoutIds.o2theme_udp_sim_detail_all_sim_cards_fragment)
-                .forFragment(new ScreenListener<IdentityEvidenceViewModel>() {
+                .build(new ScreenListener<IdentityEvidenceViewModel>() {
                     @Override
-                    public void onBind(IdentityEvidenceViewModel vm, ViewDataBinding binding, Bundle savedInstanceState) {
-                        super.onBind(vm, binding, savedInstanceState);
+                    public void onBindingCreated(IdentityEvidenceViewModel vm, ViewDataBinding binding, Bundle savedInstanceState) {
+                        super.onBindingCreated(vm, binding, savedInstanceState);
 
                         final FragmentActivity activity = getActivity();
 

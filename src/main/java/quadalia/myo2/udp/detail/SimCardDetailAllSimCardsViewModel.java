@@ -14,7 +14,7 @@ import quadalia.myo2.arch.navigation.NavigationTargets;
 import quadalia.myo2.arch.repository.CustomerRepository;
 import quadalia.myo2.arch.view.command.Command;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
-import quadalia.myo2.contract.proofs.ProofType;
+import app.proof.ProofOptionType;
 import quadalia.myo2.udp.common.UnifiedSimCardModel;
 
 import javax.inject.Inject;
@@ -47,14 +47,14 @@ public class SimCardDetailAllSimCardsViewModel extends ViewModelBase {
         @Override
         public void execute(Object parameter) {
             tracker.trackButtonClick("manage_sim_details", "evidence_young_people_clicked");
-            navigationService.navigate(NavigationTargets.toProof(ProofType.YOUNG_PEOPLE));
+            navigationService.navigate(NavigationTargets.toProof(ProofOptionType.YOUNG_PEOPLE));
         }
     };
     private final Command<Object> proofSOHOCommand = new Command<Object>() {
         @Override
         public void execute(Object parameter) {
             tracker.trackButtonClick("manage_sim_details", "proof_independent_clicked");
-            navigationService.navigate(NavigationTargets.toProof(ProofType.SOHO));
+            navigationService.navigate(NavigationTargets.toProof(ProofOptionType.SOHO));
         }
     };
     private final Command<Object> reserveCancellationCommand = new Command<Object>() {

@@ -36,10 +36,10 @@ public class SimCardDetailHeaderFragment extends ArchFragment<BriveDexViewModel>
         return b.viewModel(BriveDexViewModel.class, 10)
                 .layout(LayoutIds.o2theme_udp_sim_detail_header_fragment)
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
-                .forFragment(new ScreenListener<BriveDexViewModel>() {
+                .build(new ScreenListener<BriveDexViewModel>() {
                     @Override
-                    public void onBind(BriveDexViewModel vm, ViewDataBinding binding, Bundle savedInstanceState) {
-                        super.onBind(vm, binding, savedInstanceState);
+                    public void onBindingCreated(BriveDexViewModel vm, ViewDataBinding binding, Bundle savedInstanceState) {
+                        super.onBindingCreated(vm, binding, savedInstanceState);
 
                         final FragmentActivity activity = getActivity();
 

@@ -34,10 +34,10 @@ public class SimCardDetailSelectedCardFragment extends ArchFragment<SimActionsVi
 
         return b.viewModel(SimActionsViewModel.class, 10)
                 .layout(LayoutIds.o2theme_udp_sim_detail_selected_card_fragment)
-                .forFragment(new ScreenListener<SimActionsViewModel>() {
+                .build(new ScreenListener<SimActionsViewModel>() {
                     @Override
-                    public void onBind(SimActionsViewModel vm, ViewDataBinding binding, Bundle savedInstanceState) {
-                        super.onBind(vm, binding, savedInstanceState);
+                    public void onBindingCreated(SimActionsViewModel vm, ViewDataBinding binding, Bundle savedInstanceState) {
+                        super.onBindingCreated(vm, binding, savedInstanceState);
 
                         final FragmentActivity activity = getActivity();
 

@@ -35,10 +35,10 @@ public class SimCardLabelActivity extends SimCardActivity implements SimCardProv
         SimCardLabelActivity listener = this;
         return screenBuilder
                 .layout(LayoutIds.o2theme_udp_sim_label_page)
-                .resultListener((pageIndex, addToBackStack, params) -> listener.showPage(pageIndex, addToBackStack, params))
-                .withListener(new ScreenListener() {
+                .setResultListener((pageIndex, addToBackStack, params) -> listener.showPage(pageIndex, addToBackStack, params))
+                .buildFragment(new ScreenListener() {
                     @Override
-                    public void onBind(ViewModelBase viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
+                    public void onBindingCreated(ViewModelBase viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
                         bindPage((AbstractViewModel) viewModel, binding, savedInstanceState);
                     }
 

@@ -18,7 +18,7 @@ public class UdpActivity extends ArchActivity2 {
     public ViewModelFragmentBinding createFragment(ScreenBuilder screenBuilder) {
         return screenBuilder
                 .layout(LayoutIds.o2theme_udp_activity)
-                .refreshModes(RefreshMode.REFRESH_BY_TRESHOLD, RefreshMode.REFRESH_MANUAL_ALLOWED)
-                .build();
+                .refreshMode(RefreshMode.REFRESH_BY_TRESHOLD, RefreshMode.REFRESH_MANUAL_ALLOWED)
+                .buildFragment();
     }
 }

@@ -36,16 +36,16 @@ public class UdpDeviceListFragmentE2E extends ArchFragment<UdpViewModel> {
     public DeviceListAdapter adapter;
 
     @Override
-    public ViewModelActivityBinding createScreen(ScreenBuilder screenBuilder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
         UdpDeviceListFragmentE2E listener = this;
 
         return screenBuilder
                 .viewModel(UdpViewModel.class, -1)
                 .setKeepAlive(true)
                 .layout(LayoutIds.o2theme_udp_device_list_fragment_e2e)
-                .withFragmentListener(new ScreenListener() {
+                .build(new ScreenListener() {
                     @Override
-                    public void onBind(ViewModelBase model, ViewDataBinding binding, Bundle savedInstanceState) {
+                    public void onBindingCreated(ViewModelBase model, ViewDataBinding binding, Bundle savedInstanceState) {
                         bindViewModel((UdpViewModel) model, binding, savedInstanceState);
                     }
 
@@ -59,7 +59,7 @@ public class UdpDeviceListFragmentE2E extends ArchFragment<UdpViewModel> {
                     }
 
                     @Override
-                    public void onLoaded(ViewModelBase model, ViewDataBinding binding, Bundle savedInstanceState) {
+                    public void onBindingCreated(ViewModelBase model, ViewDataBinding binding, Bundle savedInstanceState) {
                         bindLoaded((UdpViewModel) model, binding, savedInstanceState);
                     }
 

@@ -75,7 +75,7 @@ public class SubscriptionEntryViewModel extends ViewModelBase {
      */
     public final ObservableTrigger subscriptionClickHandler = new ObservableTrigger() {
         @Override
-        public void onTrigger(Object value) {
+        public void execute(Object value) {
             SubscriptionEntryViewModel.this.tracker.trackStandardClick("subscription_switcher", "subscription_clicked");
             if (!SubscriptionEntryViewModel.this.subscriptionItem.getId().equals(SubscriptionEntryViewModel.this.subscriptionManager.getCurrentSubscriptionId())) {
                 if (SubscriptionEntryViewModel.this.subscriptionItem.isPreActive() && SubscriptionEntryViewModel.this.subscriptionItem.isCoax()) {

@@ -29,8 +29,8 @@ public class SubscriptionSwitcherActivity extends ArchActivity {
     public ViewModelFragmentBinding createFragment(ScreenBuilder screenBuilder) {
         return screenBuilder
                 .layout(LayoutIds.o2theme_subscription_switcher)
-                .tag("subscription_switcher")
-                .refreshModes(RefreshMode.REFRESH_BY_DATA, RefreshMode.REFRESH_MANUAL_ALLOWED)
-                .build();
+                .screenName("subscription_switcher")
+                .refreshMode(RefreshMode.REFRESH_BY_DATA, RefreshMode.REFRESH_MANUAL_ALLOWED)
+                .buildFragment();
     }
 }

@@ -13,10 +13,10 @@ import app.screen.binding.ViewModelActivityBinding;
 public class SubscriptionSwitcherFragment extends ArchFragment<SwitcherViewModel> {
 
     @Override
-    public ViewModelActivityBinding createScreen(ScreenBuilder screenBuilder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
         return screenBuilder
                 .layout(LayoutIds.o2theme_subscription_switcher_fragment)
                 .viewModel(SwitcherViewModel.class, 10)
-                .buildFragment();
+                .build();
     }
 }

@@ -54,7 +54,7 @@ public class SwitcherViewModel extends ViewModelBase
   public final ObservableTrigger activationPortalListener = new ObservableTrigger()
   {
     @Override
-    public void onTrigger(Object p)
+    public void execute(Object p)
     {
       final Uri activationPortalLinkUri = Uri.parse(resourceHelper.getString("prepaidZalviLiaPortalLink"));
       activityLauncher.launchUri(Intent.ACTION_VIEW, activationPortalLinkUri);

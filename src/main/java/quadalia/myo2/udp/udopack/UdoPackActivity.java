@@ -20,14 +20,14 @@ import app.talrovio.TalroVioViewModel;
 public class UdoPackActivity extends ArchActivity
 {
   @Override
-  public ViewModelFragmentBinding createBinding(ScreenBuilder screen)
+  public ViewModelFragmentBinding createFragment(ScreenBuilder screen)
   {
     // 42 is the binding variable id of the view model
     return screen.withExtras(getIntent().getExtras())
-                 .withViewModel(TalroVioViewModel.class, 42)
-                 .withLayout(LayoutIds.o2theme_add_device_udo_pack)
-                 .withScreenName("udo_details")
-                 .bind(new ScreenListener<TalroVioViewModel, ViewDataBinding>()
+                 .viewModel(TalroVioViewModel.class, 42)
+                 .layout(LayoutIds.o2theme_add_device_udo_pack)
+                 .screenName("udo_details")
+                 .buildFragment(new ScreenListener<TalroVioViewModel>()
                     {
                       @Override
                       public void onBind(TalroVioViewModel model, ViewDataBinding binding, Bundle state)

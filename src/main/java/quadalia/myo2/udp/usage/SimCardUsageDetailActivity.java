@@ -58,14 +58,14 @@ public class SimCardUsageDetailActivity extends SimCardActivity implements SimCa
   }
 
   @Override
-  public ViewModelFragmentBinding createBinding(ScreenBuilder screen)
+  public ViewModelFragmentBinding createFragment(ScreenBuilder screen)
   {
     // 10 is the binding variable id of the view model
-    return screen.withViewModel(SimDetailsViewModel.class, 10)
-                 .withScreenName("manage_sim_details")
-                 .withRefreshModes(RefreshMode.REFRESH_BY_TRESHOLD, RefreshMode.REFRESH_MANUAL_ALLOWED)
-                 .withLayout(LayoutIds.o2theme_udp_sim_usage_detail)
-                 .bind(new ScreenListener<SimDetailsViewModel, ViewDataBinding>()
+    return screen.viewModel(SimDetailsViewModel.class, 10)
+                 .screenName("manage_sim_details")
+                 .refreshMode(RefreshMode.REFRESH_BY_TRESHOLD, RefreshMode.REFRESH_MANUAL_ALLOWED)
+                 .layout(LayoutIds.o2theme_udp_sim_usage_detail)
+                 .buildFragment(new ScreenListener<SimDetailsViewModel>()
                     {
                       @Override
                       public void onBind(SimDetailsViewModel model, ViewDataBinding binder, Bundle state)

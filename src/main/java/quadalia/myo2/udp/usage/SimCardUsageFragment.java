@@ -13,11 +13,11 @@ import app.usage.UsageMonitorViewModel;
 public class SimCardUsageFragment extends ArchFragment<UsageMonitorViewModel>
 {
   @Override
-  public ViewModelActivityBinding createFragmentBinding(ScreenBuilder builder)
+  public ViewModelActivityBinding createBinding(ScreenBuilder builder)
   {
     // 10 is the binding variable id of the view model
-    return builder.withLayout(LayoutIds.o2theme_udp_sim_card_usage_fragment)
-                  .withViewModel(UsageMonitorViewModel.class, 10)
+    return builder.layout(LayoutIds.o2theme_udp_sim_card_usage_fragment)
+                  .viewModel(UsageMonitorViewModel.class, 10)
                   .withExtras(getHostActivity().getIntent().getExtras())
                   .build();
   }

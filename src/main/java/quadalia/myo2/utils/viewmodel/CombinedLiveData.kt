@@ -7,8 +7,8 @@ import androidx.lifecycle.MediatorLiveData
  * Combines the latest values of two LiveData sources into a Pair.
  */
 class CombinedLiveData(
-    firstLiveData: LiveData<Any?>,
-    secondLiveData: LiveData<Any?>
+    firstLiveData: LiveData<*>,
+    secondLiveData: LiveData<*>
 ) : MediatorLiveData<Any?>() {
 
     init {

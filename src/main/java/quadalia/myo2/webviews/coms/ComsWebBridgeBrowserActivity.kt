@@ -15,14 +15,14 @@ class ComsWebBridgeBrowserActivity : ArchActivity() {
         val webBridgeConfig = WebBridgeConfig.fromBundle(intent.extras)
         // Throws NullPointerException when screenBuilder is null or any builder step returns null.
         // Refresh is disabled for this screen.
-        return screenBuilder?.withLayout(LayoutIds.o2theme_coms_webbridge_browser)
-            ?.withTitle(resolveTitle(webBridgeConfig))
-            ?.withArguments(webBridgeConfig.toBundle())
-            ?.withTrackScreenId(
+        return screenBuilder?.layout(LayoutIds.o2theme_coms_webbridge_browser)
+            ?.setTitle(resolveTitle(webBridgeConfig))
+            ?.arguments(webBridgeConfig.toBundle())
+            ?.screenName(
                 webBridgeConfig.getTrackScreenId("TBD!")
             )
-            ?.withRefreshMode(RefreshMode.REFRESH_DISABLED)
-            ?.build()!!
+            ?.refreshMode(RefreshMode.REFRESH_DISABLED)
+            ?.buildFragment()!!
     }
 
     /**

@@ -52,11 +52,11 @@ public class NewBrowserActivity extends ArchActivity
 
 		return builder
 			.layout(LayoutIds.o2theme_neu_browser_activity)
-			.title(StringUtils.isNotEmpty(config.getTitle()) ? config.getTitle() : getString(StringResourceIds.O2Offers))
+			.setTitle(StringUtils.isNotEmpty(config.getTitle()) ? config.getTitle() : getString(StringResourceIds.O2Offers))
 			.arguments(config.toBundle())
-			.trackScreenId(config.getTrackScreenId("TBD!"))
+			.screenName(config.getTrackScreenId("TBD!"))
 			.refreshMode(RefreshMode.REFRESH_DISABLED)
-			.build();
+			.buildFragment();
 	}
 
 }

@@ -13,10 +13,10 @@ import java.util.Objects;
 
 import com.google.gson.Gson;
 
-import webview.compat.b_2;
-import webview.compat.c_2;
-import webview.compat.d_2;
-import webview.compat.e_2;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebMessagePortCompat;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewFeature;
 
 public class WebBridge {
 
@@ -38,7 +38,7 @@ public class WebBridge {
 		this.baseUrl = baseUrl;
 		// Set at construction, on the host of baseUrl, so the page can see the cookie before any
 		// bridge check runs.
-		CookieManager.getInstance().setCookie(UrlUtils.getHost2(baseUrl), "androidAppBridge=true");
+		CookieManager.getInstance().setCookie(UrlUtils.extractHost(baseUrl), "androidAppBridge=true");
 	}
 
 	public final void dispatchMessage(String messageJson) {
@@ -59,26 +59,26 @@ public class WebBridge {
 	 */
 	public final void initMessagePort(Runnable fallbackRunnable) {
 		try {
-			c_2[] ports = d_2.b(webView);
-			ports[0].c(new c_2.a_2() {
+			WebMessagePortCompat[] ports = WebViewCompat.createWebMessageChannel(webView);
+			ports[0].setWebMessageCallback(new WebMessagePortCompat.WebMessageCallbackCompat() {
 
 				@Override
-				public void a(c_2 port, b_2 message) {
-					super.a(port, message);
+				public void onMessage(WebMessagePortCompat port, WebMessageCompat message) {
+					super.onMessage(port, message);
 					if (message != null) {
-						AppLogger.logVerbose(message.b());
+						AppLogger.logVerbose(message.getData());
 						// Messages before the acknowledge string are only logged. After it, every
 						// message goes to dispatchMessage.
-						if ("androidAppBridge:Acknowledge".equals(message.b())) {
+						if ("androidAppBridge:Acknowledge".equals(message.getData())) {
 							portEstablished = true;
 							AppLogger.logVerbose("WMPortInterface established.");
 						} else if (portEstablished) {
-							dispatchMessage(message.b());
+							dispatchMessage(message.getData());
 						}
 					}
 				}
 			});
-			d_2.e(webView, new b_2("androidAppBridge", new c_2[] {ports[1]}), Uri.EMPTY);
+			WebViewCompat.postWebMessage(webView, new WebMessageCompat("androidAppBridge", new WebMessagePortCompat[] {ports[1]}), Uri.EMPTY);
 		} catch (Exception ex) {
 			runFallback(fallbackRunnable);
 		}
@@ -87,9 +87,9 @@ public class WebBridge {
 	// checks for WebView feature support at runtime
 	public static boolean isBridgeSupported() {
 		// All three features are required; lacking any one sends onBridgeResult to the fallback.
-		return e_2.a("CREATE_WEB_MESSAGE_CHANNEL")
-				&& e_2.a("WEB_MESSAGE_PORT_SET_MESSAGE_CALLBACK")
-				&& e_2.a("POST_WEB_MESSAGE");
+		return WebViewFeature.isFeatureSupported("CREATE_WEB_MESSAGE_CHANNEL")
+				&& WebViewFeature.isFeatureSupported("WEB_MESSAGE_PORT_SET_MESSAGE_CALLBACK")
+				&& WebViewFeature.isFeatureSupported("POST_WEB_MESSAGE");
 	}
 
 	/**

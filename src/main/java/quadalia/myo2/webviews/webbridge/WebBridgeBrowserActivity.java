@@ -19,11 +19,11 @@ public class WebBridgeBrowserActivity extends ArchActivity {
 
 		return builder
 				.layout(LayoutIds.o2theme_webbridge_browser)
-				.title(StringUtils.isNotEmpty(config.getTitle()) ? config.getTitle() : getString(StringResourceIds.app_title))
+				.setTitle(StringUtils.isNotEmpty(config.getTitle()) ? config.getTitle() : getString(StringResourceIds.app_title))
 				.arguments(config.toBundle())
-				.trackScreenId(config.getTrackScreenId("TBD!"))
+				.screenName(config.getTrackScreenId("TBD!"))
 				.refreshMode(RefreshMode.REFRESH_DISABLED)
-				.build();
+				.buildFragment();
 	}
 
 }

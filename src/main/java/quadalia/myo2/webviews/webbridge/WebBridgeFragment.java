@@ -2,7 +2,7 @@ package quadalia.myo2.webviews.webbridge;
 
 import analytics2.AnalyticsTracker;
 
-import appconfig.AppConfig;
+import quadalia.myo2.arch.services.AppConfig;
 
 import app.base.nav.ArchFragment;
 
@@ -32,7 +32,7 @@ import app.params.ParamSet;
 
 import app.resources.LayoutIds;
 
-import resources.StringIds;
+import app.resources.StringResourceIds;
 
 import app.resources.ResourceIds;
 
@@ -238,7 +238,7 @@ public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implemen
         // Nothing loads until the targeting-id request answers. A usable answer fills userId and
         // subscriptionId first. A self-handled failure still loads the page, with both ids left
         // empty.
-        bindOnce(webBridgeApi.readData(subscriptionManager.newParams().put(ParamKey.FAILURE_SELF_HANDLED, true), true), apiResponse -> handleApiResponse((ApiResponse) apiResponse));
+        bindOnce(webBridgeApi.readData(subscriptionManager.getTrackingParams().put(ParamKey.FAILURE_SELF_HANDLED, true), true), apiResponse -> handleApiResponse((ApiResponse) apiResponse));
 
     }
 
@@ -255,13 +255,13 @@ public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implemen
 
         highbillLayout.setVisibility(View.VISIBLE);
 
-        headTextView.setText(String.format("%s%s%s", getCmsText("highbill", "bill_of"), " ", highbillInfo.getBillDate()));
+        headTextView.setText(String.format("%s%s%s", getCmsResource("highbill", "bill_of"), " ", highbillInfo.getBillDate()));
 
-        footerTextView.setText(getCmsText("highbill", "deviation"));
+        footerTextView.setText(getCmsResource("highbill", "deviation"));
 
         // The bill delta is shown with two decimals and a comma separator, followed by the euro
         // text. For example, 12.5 becomes "12,50".
-        headView.setText(String.format("%s%s", String.format("%.2f", highbillInfo.getBillDelta()).replace(".", ","), getString(StringIds.currency_euro)));
+        headView.setText(String.format("%s%s", String.format("%.2f", highbillInfo.getBillDelta()).replace(".", ","), getString(StringResourceIds.currency_euro)));
         if (StringUtils.isEmpty(highbillInvoiceInfo)) {
             pdfLayout.setVisibility(View.GONE);
         } else {
@@ -284,7 +284,7 @@ public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implemen
     public final ParamSet buildBillEventRequest(String billEventId) {
         BillEventConfig billEventConfig = new BillEventConfig();
         billEventConfig.setBillEventId(billEventId);
-        return ParamSet.builder().putString(ParamKey.SUBSCRIPTION_ID, subscriptionManager.getSubscriptionId()).withBody(billEventConfig);
+        return ParamSet.builder().putString(ParamKey.SUBSCRIPTION_ID, subscriptionManager.getCurrentSubscriptionId()).withBody(billEventConfig);
     }
 
     public final boolean isWhiteListed(String target) {
@@ -462,19 +462,19 @@ public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implemen
         // Rebuilds the screen from the original arguments with 401 retry switched off, so a second
         // 401 shows an error instead of rebuilding again. The null state means no WebView history
         // is restored.
-        onViewArgumentsReady(WebBridgeConfig.fromBundle(getArgs())
+        onViewArgumentsReady(WebBridgeConfig.fromBundle(getFragmentArgs())
                 .setRetryAfter401Enabled(false)
                 .toBundle(), null);
     }
 
 
     @Override
-    public ViewModelActivityBinding configureScreen(ScreenBuilder screenBuilder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
         return screenBuilder
-                .setLayout(LayoutIds.o2theme_webbridge_fragment)
-                .setViewModel(WebBridgeViewModel.class, 10)
-                .setArguments(getArgs())
-                .setRefreshMode(RefreshMode.REFRESH_DISABLED)
+                .layout(LayoutIds.o2theme_webbridge_fragment)
+                .viewModel(WebBridgeViewModel.class, 10)
+                .arguments(getFragmentArgs())
+                .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .build();
     }
 
@@ -796,14 +796,14 @@ public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implemen
             }
 
         } else {
-            Toast.makeText(getContext(), getString(StringIds.generic_permission_denied), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getString(StringResourceIds.generic_permission_denied), Toast.LENGTH_SHORT).show();
         }
     }
 
     public final void updateTitle() {
         // The fallback title is only set when the config title is empty.
         if (config.getTitle().isEmpty())
-            requireActivity().setTitle(StringIds.smartbanner_webview_description);
+            requireActivity().setTitle(StringResourceIds.smartbanner_webview_description);
     }
 
     public final boolean containsText(String pattern, String text) {

@@ -1,6 +1,6 @@
 package quadalia.myo2.webviews.webbridge;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import analytics2.AnalyticsTracker;
 

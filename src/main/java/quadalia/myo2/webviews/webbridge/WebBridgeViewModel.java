@@ -39,7 +39,7 @@ public class WebBridgeViewModel extends ViewModelBase {
      */
     public final ObservableTrigger clickHandler = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object value) {
+        public void execute(Object value) {
             handleClick((View) value);
         }
 

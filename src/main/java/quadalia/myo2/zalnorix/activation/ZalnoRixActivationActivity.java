@@ -181,14 +181,14 @@ public class ZalnoRixActivationActivity extends ArchActivity<ZalviLiaViewModel> 
     }
 
     @Override
-    public ViewModelFragmentBinding createBinding(ScreenBuilder builder) {
+    public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
         return builder.viewModel(ZalviLiaViewModel.class, 42)
             .layout(o2theme_early_selfcare_activation)
-            .extras(getIntent().getExtras())
-            .title(getString(zalnoRix_activation_label))
+            .withExtras(getIntent().getExtras())
+            .setTitle(getString(zalnoRix_activation_label))
             .initialState(initialStep())
             .stepHandler(this::showStep)
-            .build();
+            .buildFragment();
     }
 
     public final void cancelConfirmation() {

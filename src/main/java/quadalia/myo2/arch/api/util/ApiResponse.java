@@ -5,6 +5,8 @@ import java.util.Map;
 
 import androidx.arch.core.util.Function;
 
+import quadalia.myo2.app_requests._base.ResponseCodes;
+
 /**
  * Every with and map method returns a new instance and leaves this one unchanged. Tag and the
  * headers map reference carry over to the copy.
@@ -172,6 +174,37 @@ public class ApiResponse<T> {
         return status == ApiResponseStatus.FAILED_SELF_HANDLED;
     }
 
+    public boolean isSelfHandledError() {
+        return isSelfHandledFailure();
+    }
+
+    public boolean isError() {
+        return isFailure();
+    }
+
+    public boolean isSuccessful() {
+        return status == ApiResponseStatus.SUCCESS;
+    }
+
+    public boolean isLoading() {
+        return status == ApiResponseStatus.LOADING;
+    }
+
+    /**
+     * As RequestResult.isRefresh: a server answer with a status from 200 to 205.
+     */
+    public boolean isRefresh() {
+        return httpStatusCode >= ResponseCodes.STATUSCODE_OK && httpStatusCode <= ResponseCodes.STATUSCODE_OK_END;
+    }
+
+    public T getBody() {
+        return data;
+    }
+
+    public int getStatusCode() {
+        return httpStatusCode;
+    }
+
     public boolean isUsable() {
         return (status == ApiResponseStatus.SUCCESS ||
                 status == ApiResponseStatus.CACHE ||
@@ -181,7 +214,7 @@ public class ApiResponse<T> {
     /**
      * The mapper also receives null data; use mapDataSafely to skip it.
      */
-    public ApiResponse mapData(Function mapper) {
+    public <R> ApiResponse<R> mapData(Function<T, R> mapper) {
         return new ApiResponse(mapper.apply(getData()),
                 getTag(),
                 getHttpStatusCode(),

@@ -52,7 +52,7 @@ import quadalia.myo2.home.PrepaidHomeActivity;
 import quadalia.myo2.legal.PrivacyLoginActivity;
 import quadalia.myo2.lisa.LisaActivity;
 import quadalia.myo2.login.LoginActivity;
-import quadalia.myo2.netspeed.NetspeedActivity;
+import quadalia.myo2.netspeed.NetspeedCheckActivity;
 import quadalia.myo2.netspeed.NetspeedResultsActivity;
 import quadalia.myo2.order.OrderActivity;
 import quadalia.myo2.order.details.OrderDetailsActivity;
@@ -241,7 +241,7 @@ public abstract class ActivityBuildersModule {
     abstract MultiPackActivity contributeMultiPackActivity();
 
     @ContributesAndroidInjector
-    abstract NetspeedActivity contributeNetspeedActivity();
+    abstract NetspeedCheckActivity contributeNetspeedActivity();
 
     @ContributesAndroidInjector
     abstract NetspeedResultsActivity contributeNetspeedResultsActivity();

@@ -244,16 +244,16 @@ public class NetworkModule {
      */
     private HttpUrl getHttpUrl(HttpUrl baseHttpUrl, String request) {
         HttpUrl httpUrl = baseHttpUrl;
-        if (request.startsWith(RequestUrls.g3())) {
+        if (request.startsWith(RequestUrls.getPiranhaBaseUrl())) {
             return httpUrl;
         }
         if (request.contains("mlav")) {
             httpUrl = HttpUrl.parse(RequestUrls.s0());
         } else if (request.contains("apps2mce") && !request.contains("apps2mce-login-mock")) {
-            if (!request.contains(RequestUrls.I())) {
-                httpUrl = HttpUrl.parse(RequestUrls.H());
+            if (!request.contains(RequestUrls.getBox7BrandPath())) {
+                httpUrl = HttpUrl.parse(RequestUrls.getBox7BaseWithoutBrandUrl());
             } else {
-                httpUrl = HttpUrl.parse(RequestUrls.G());
+                httpUrl = HttpUrl.parse(RequestUrls.getBox7BaseUrl());
             }
         }
 
@@ -279,7 +279,7 @@ public class NetworkModule {
                 .client(okHttpClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addCallAdapterFactory(liveDataCallAdapterFactory)
-                .baseUrl(RequestUrls.G() + "/")
+                .baseUrl(RequestUrls.getBox7BaseUrl() + "/")
                 .build()
                 .create(Box7ApiClient.class);
     }

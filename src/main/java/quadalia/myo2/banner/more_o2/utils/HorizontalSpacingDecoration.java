@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.R;
+import quadalia.myo2.R;
 
 /**
  * Puts the spacing dimension before the first item and after the last, with no gap between items.

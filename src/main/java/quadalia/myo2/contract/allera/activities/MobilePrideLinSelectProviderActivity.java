@@ -32,18 +32,18 @@ public class MobilePrideLinSelectProviderActivity extends ArchActivity {
 	}
 
 	@Override
-	public ViewModelFragmentBinding createBinding(ScreenBuilder screenBuilder) {
+	public ViewModelFragmentBinding createFragment(ScreenBuilder screenBuilder) {
 		// The intent extras become the screen arguments, so the view model sees the values the
 		// caller put in the intent.
-		return screenBuilder.withViewModel(PickProviderViewModel.class, 42)
-				.withLayout(LayoutIds.o2theme_mobile_number_porting_provider_selection)
-				.withTitle(getString(StringResourceIds.number_portability_form_title))
-				.withScreenName("select_provider")
-				.withArguments(getIntent().getExtras())
-				.withListener(new ScreenListener<PickProviderViewModel>() {
+		return screenBuilder.viewModel(PickProviderViewModel.class, 42)
+				.layout(LayoutIds.o2theme_mobile_number_porting_provider_selection)
+				.setTitle(getString(StringResourceIds.number_portability_form_title))
+				.screenName("select_provider")
+				.arguments(getIntent().getExtras())
+				.buildFragment(new ScreenListener<PickProviderViewModel>() {
 					@Override
-					public void onBound(PickProviderViewModel viewModel, ViewDataBinding viewModelBinding, Bundle arguments) {
-						super.onBound(viewModel, viewModelBinding, arguments);
+					public void onBindingCreated(PickProviderViewModel viewModel, ViewDataBinding viewModelBinding, Bundle arguments) {
+						super.onBindingCreated(viewModel, viewModelBinding, arguments);
 						// Runs after the default binding work, so a screen view is tracked each
 						// time the view model is bound.
 						AnalyticsTracker.getInstance(getActivity().getApplicationContext()).trackScreenView(getTrackScreenname());

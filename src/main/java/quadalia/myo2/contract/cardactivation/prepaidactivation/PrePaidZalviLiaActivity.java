@@ -27,21 +27,21 @@ public class PrePaidZalviLiaActivity extends ArchActivity {
   public ReauthChecker activationService;
 
   @Override
-  public ViewModelFragmentBinding buildScreen(ScreenBuilder builder) {
+  public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
     // isAllowed is evaluated once, while the screen is built, so activationService must already be
     // set here.
-    return builder.setLayout(LayoutIds.o2theme_prepaid_sim_activation)
+    return builder.layout(LayoutIds.o2theme_prepaid_sim_activation)
         // 10 is the data binding variable id of the view model
-        .setViewModel(PrePaidZalviLiaViewModel.class, 10)
-        .setRefreshMode(RefreshMode.REFRESH_DISABLED)
+        .viewModel(PrePaidZalviLiaViewModel.class, 10)
+        .refreshMode(RefreshMode.REFRESH_DISABLED)
         .setEnabled(isAllowed())
         .setReAuthLevel(ReAuthLevel.ALWAYS)
-        .setTrackingName("replacement_sim_activation")
+        .screenName("replacement_sim_activation")
         .setTitle(getString(StringResourceIds.zalnoRix_activation_label))
-        .buildWithListener(new ScreenListener<PrePaidZalviLiaViewModel>() {
+        .buildFragment(new ScreenListener<PrePaidZalviLiaViewModel>() {
           @Override
-          public void onScreenCreated(PrePaidZalviLiaViewModel viewModel, ViewDataBinding viewDataBinding, Bundle arguments) {
-            super.onScreenCreated(viewModel, viewDataBinding, arguments);
+          public void onBindingCreated(PrePaidZalviLiaViewModel viewModel, ViewDataBinding viewDataBinding, Bundle arguments) {
+            super.onBindingCreated(viewModel, viewDataBinding, arguments);
             if (canProceed(PrePaidZalviLiaActivity.this)) {
             } else {
               // Runs when canProceed returns false. A null view model is skipped rather than

@@ -71,13 +71,13 @@ class EditContractFragment : ArchFragment<ContractEditViewModel>() {
 
     }
 
-    override fun configureScreen(screenBuilder: ScreenBuilder): ViewModelActivityBinding {
+    override fun createBinding(screenBuilder: ScreenBuilder): ViewModelActivityBinding {
         return screenBuilder
-                .bindViewModel(ContractEditViewModel::class.java, 42)
+                .viewModel(ContractEditViewModel::class.java, 42)
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .layout(LayoutIds.edit_contract_fragment)
-                .extras(arguments)
-                .buildForFragment()
+                .withExtras(arguments)
+                .build()
     }
 
     override fun onResume() {
@@ -164,11 +164,11 @@ class EditContractFragment : ArchFragment<ContractEditViewModel>() {
      */
     fun showResultDialog(title: String, message: String, success: Boolean) {
         val alertDialog1 = AlertDialog.Builder(getHostContext())
-        alertDialog1.r(title)
-        alertDialog1.h(message)
+        alertDialog1.setTitle(title)
+        alertDialog1.setMessage(message)
         // set Positive Button to dismiss
-        alertDialog1.o(getString(StringResourceIds.Generic_MsgButtonOK), DialogInterface.OnClickListener(createDialogListener(success)))
-        alertDialog1.t()
+        alertDialog1.setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), DialogInterface.OnClickListener(createDialogListener(success)))
+        alertDialog1.show()
     }
 
     /**

@@ -1,6 +1,6 @@
 package quadalia.myo2.contract.editContract.edit;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.navigation.NavigationHelper;
 

@@ -38,9 +38,9 @@ class ContractListFragment: ArchFragment<ContractListViewModel>(){
 
     companion object
 
-    override fun buildScreen(builder: ScreenBuilder): ViewModelActivityBinding {
+    override fun createBinding(builder: ScreenBuilder): ViewModelActivityBinding {
         return builder
-                    .forViewModel(
+                    .viewModel(
                         ContractListViewModel::class.java,
                         42
                     )
@@ -95,7 +95,7 @@ class ContractListFragment: ArchFragment<ContractListViewModel>(){
         viewDataBinding.contractListState?.let {
             contractListAdapter = ContractListAdapter(it)
             viewDataBinding.recycler.setAdapter(contractListAdapter)
-            viewDataBinding.recycler.i(LastDividerHidingDecoration())
+            viewDataBinding.recycler.addItemDecoration(LastDividerHidingDecoration())
             subscriptionProvider.refresh()
             contractListAdapter.submitList(subscriptionProvider.getAllContracts())
         } ?: run {

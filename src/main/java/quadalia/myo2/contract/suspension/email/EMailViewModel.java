@@ -20,7 +20,7 @@ import quadalia.myo2.arch.view.command.DelegateCommand;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.contract.suspension.SubscriptionSuspensionTargets;
 import quadalia.myo2.contract.suspension.SubscriptionSuspensionViewModelBase;
-import quadalia.myo2.contract.suspension.reasons.ProofType;
+import quadalia.myo2.contract.suspension.reasons.Reason;
 
 import java.io.File;
 import java.util.Date;
@@ -47,7 +47,7 @@ public class EMailViewModel extends SubscriptionSuspensionViewModelBase {
 	
 	private Date fromDate;
 	private Date toDate;
-	private ProofType reason;
+	private Reason reason;
 	private File file;
 	
 	@Inject
@@ -123,7 +123,7 @@ public class EMailViewModel extends SubscriptionSuspensionViewModelBase {
 			// another type makes the cast throw ClassCastException.
 			fromDate = (Date) args.getSerializable("DATE_FROM");
 			toDate = (Date) args.getSerializable("DATE_TO");
-			reason = (ProofType) args.getSerializable("PROOF_TYPE");
+			reason = (Reason) args.getSerializable("PROOF_TYPE");
 			file = (File) args.getSerializable("PROOF_FILE");
 		}
 		

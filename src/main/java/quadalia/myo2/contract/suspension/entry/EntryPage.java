@@ -11,11 +11,11 @@ import app.screen.binding.ViewModelActivityBinding;
  */
 public class EntryPage extends ArchFragment<EntryViewModel> {
     @Override
-    public ViewModelActivityBinding createFragmentBinding(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         return builder
                 .layout(LayoutIds.o2theme_subscription_suspension_entry_page)
                 .viewModel(EntryViewModel.class, 10)
                 .screenName("contract_decommissioning_start")
-                .buildFragment();
+                .build();
     }
 }

@@ -48,8 +48,8 @@ public class EntryViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onInit(final Bundle bundle) {
-        super.onInit(bundle);
+    public void onLoad(final Bundle bundle) {
+        super.onLoad(bundle);
 
         // "suspensionSteps" is parsed as a JSON array of strings, and steps holds whatever the
         // parser returns for it.

@@ -15,7 +15,7 @@ import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 import quadalia.myo2.contract.suspension.ProofSource;
 import quadalia.myo2.contract.suspension.SubscriptionSuspensionTargets;
 import quadalia.myo2.contract.suspension.proof.ProofSelectionFailureHandler;
-import quadalia.myo2.contract.suspension.reasons.ProofType;
+import quadalia.myo2.contract.suspension.reasons.Reason;
 
 import java.io.File;
 import java.util.Date;
@@ -30,7 +30,7 @@ public class ProofPreviewViewModel extends ViewModelBase {
 
     private Date fromDate;
     private Date toDate;
-    private ProofType reason;
+    private Reason reason;
     private ProofSource source;
     private final Command<Object> chooseAnother = new DelegateCommand<>(o -> chooseAnother());
     private final Command<Object> next = new DelegateCommand<>(o -> next());
@@ -107,7 +107,7 @@ public class ProofPreviewViewModel extends ViewModelBase {
             // ClassCastException.
             fromDate = (Date) arguments.getSerializable("DATE_FROM");
             toDate = (Date) arguments.getSerializable("DATE_TO");
-            reason = (ProofType) arguments.getSerializable("PROOF_TYPE");
+            reason = (Reason) arguments.getSerializable("PROOF_TYPE");
             source = (ProofSource) arguments.getSerializable("PROOF_SOURCE");
             file.setValue((File) arguments.getSerializable("PROOF_FILE"));
         }

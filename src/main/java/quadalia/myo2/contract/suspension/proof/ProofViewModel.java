@@ -15,7 +15,7 @@ import quadalia.myo2.arch.view.command.DelegateCommand;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 import quadalia.myo2.contract.suspension.ProofSource;
 import quadalia.myo2.contract.suspension.SubscriptionSuspensionTargets;
-import quadalia.myo2.contract.suspension.reasons.ProofType;
+import quadalia.myo2.contract.suspension.reasons.Reason;
 
 import java.io.File;
 import java.util.Date;
@@ -32,7 +32,7 @@ public class ProofViewModel extends ViewModelBase implements Dismissible {
 
     private Date fromDate;
     private Date toDate;
-    private ProofType reason;
+    private Reason reason;
     /**
      * Listeners run in the order they were added. A listener added twice is called twice, and each
      * remove drops only one occurrence.
@@ -133,7 +133,7 @@ public class ProofViewModel extends ViewModelBase implements Dismissible {
         if(arguments != null) {
             fromDate = (Date) arguments.getSerializable("DATE_FROM");
             toDate = (Date) arguments.getSerializable("DATE_TO");
-            reason = (ProofType) arguments.getSerializable("PROOF_TYPE");
+            reason = (Reason) arguments.getSerializable("PROOF_TYPE");
         }
     }
 

@@ -7,7 +7,7 @@ import app.screen.binding.ViewModelActivityBinding;
 
 public class ReasonInputFragment extends ArchFragment<ReasonInputViewModel> {
     @Override
-    public ViewModelActivityBinding createFragmentBinding(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // The fragment's arguments, set by showPage from the page listener, are handed to the
         // binding. This is where ReasonInputViewModel gets DATE_FROM and DATE_TO.
         return builder
@@ -15,6 +15,6 @@ public class ReasonInputFragment extends ArchFragment<ReasonInputViewModel> {
                 .arguments(getArguments())
                 .viewModel(ReasonInputViewModel.class, 10)
                 .screenName("contract_decommissioning_reason")
-                .buildFragment();
+                .build();
     }
 }

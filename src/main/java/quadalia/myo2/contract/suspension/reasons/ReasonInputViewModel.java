@@ -55,8 +55,8 @@ public class ReasonInputViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onInit(final Bundle bundle) {
-        super.onInit(bundle);
+    public void onLoad(final Bundle bundle) {
+        super.onLoad(bundle);
 
         // Without a bundle, fromDate and toDate stay null and are passed on as null when a reason
         // is picked.

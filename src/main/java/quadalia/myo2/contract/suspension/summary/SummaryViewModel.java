@@ -24,7 +24,7 @@ import quadalia.myo2.arch.view.command.DelegateCommand;
 import quadalia.myo2.arch.view.viewmodel.HasBottomSheetBasket;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.contract.suspension.SubscriptionSuspensionViewModelBase;
-import quadalia.myo2.contract.suspension.reasons.ProofType;
+import quadalia.myo2.contract.suspension.reasons.Reason;
 import quadalia.myo2.contract.suspension.repository.SubscriptionSuspensionModel;
 import quadalia.myo2.contract.suspension.repository.SubscriptionSuspensionRepository;
 import quadalia.myo2.utils.MediaFileUtils;
@@ -78,7 +78,7 @@ public class SummaryViewModel extends SubscriptionSuspensionViewModelBase implem
      */
     private Date fromDate;
     private Date toDate;
-    private ProofType reason;
+    private Reason reason;
     private String email;
     private File file;
 
@@ -188,7 +188,7 @@ public class SummaryViewModel extends SubscriptionSuspensionViewModelBase implem
         if (args != null) {
             fromDate = (Date) args.getSerializable("DATE_FROM");
             toDate = (Date) args.getSerializable("DATE_TO");
-            reason = (ProofType) args.getSerializable("PROOF_TYPE");
+            reason = (Reason) args.getSerializable("PROOF_TYPE");
             email = args.getString("EMAIL");
             file = (File) args.getSerializable("PROOF_FILE");
         }

@@ -1,7 +1,7 @@
 package quadalia.myo2.customer.coms.nativefrontend;
 
 import app.base.nav.ArchActivity;
-import consentsettings.ConsentSettingsViewModel;
+import quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsViewModel;
 import app.resources.LayoutIds;
 import app.resources.StringResourceIds;
 import app.screen.binding.ScreenBuilder;
@@ -10,15 +10,15 @@ import app.screen.binding.ViewModelFragmentBinding;
 public class ConsentSettingsActivity extends ArchActivity {
 
     @Override
-    public ViewModelFragmentBinding createScreen(ScreenBuilder builder) {
+    public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
 
         // Extras from the launching intent are handed to the screen. The screen name is a fixed
         // identifier string.
         return builder.layout(LayoutIds.o2theme_consent_settings)
-                .extras(getIntent().getExtras())
+                .withExtras(getIntent().getExtras())
                 .viewModel(ConsentSettingsViewModel.class, 10)
-                .title(getString(StringResourceIds.consent_settings))
+                .setTitle(getString(StringResourceIds.consent_settings))
                 .screenName("customerdata_change_consent")
-                .build();
+                .buildFragment();
     }
 }

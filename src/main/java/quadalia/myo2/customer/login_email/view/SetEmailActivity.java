@@ -79,22 +79,22 @@ public class SetEmailActivity extends ArchActivity
         // only in the remaining case, so the two conditions must stay in step.
         return builder.viewModel(LoginEmailViewModel.class, 42)
                 .layout(LayoutIds.o2theme_activity_base_layout_with_alert_container)
-                .extras(getIntent().getExtras())
+                .withExtras(getIntent().getExtras())
                 .manualLoad(isSubmitEnabled() || needsReAuth())
-                .reAuthLevel(isSubmitEnabled() ? ReAuthLevel.NEVER : ReAuthLevel.ALWAYS)
-                .title(getTitleText())
-                .trackingName("customerdata_change_login_email")
+                .setReAuthLevel(isSubmitEnabled() ? ReAuthLevel.NEVER : ReAuthLevel.ALWAYS)
+                .setTitle(getTitleText())
+                .screenName("customerdata_change_login_email")
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .stepHandler(SetEmailActivity.this::showStep)
-                .callbacks(new ScreenListener<LoginEmailViewModel>() {
+                .buildFragment(new ScreenListener<LoginEmailViewModel>() {
 
                     @Override
-                    public void onViewModelCreated(
+                    public void onBindingCreated(
                             LoginEmailViewModel vm,
                             ViewDataBinding binding,
                             Bundle savedInstanceState) {
 
-                        super.onViewModelCreated(vm, binding, savedInstanceState);
+                        super.onBindingCreated(vm, binding, savedInstanceState);
 
                         // Saved state is restored only in the registration flow.
                         if (isSubmitEnabled() && vm != null) {

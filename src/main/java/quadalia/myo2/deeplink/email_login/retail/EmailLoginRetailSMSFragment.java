@@ -19,6 +19,7 @@ import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.storage.Box7CacheProvider;
 import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.app_navigation.BaseSubSelector;
+import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests.login.LoginRequest;
 import quadalia.myo2.app_requests.subscription.SubsAuthorizedRequest;
@@ -88,7 +89,7 @@ public class EmailLoginRetailSMSFragment extends BaseNavFragment {
         }
 
         // A blocked user is not advanced; the flow stays on this screen.
-        final BaseSubSelector subSelector = getSubSelector();
+        final SubscriptionManager subSelector = getNavData();
         if (!subSelector.isUserBlocked())
             listener.onStartFragment(EmailLoginFlow.FLOW_START + 2, false);
 
@@ -101,12 +102,12 @@ public class EmailLoginRetailSMSFragment extends BaseNavFragment {
         hideKeyboard();
         new LoginRequest(getContext(), true) {
             @Override
-            protected void onFailure(int code, int subcode, String message) {
+            public void onFailure(int code, int subcode, String message) {
                 showAlert();
             }
 
             @Override
-            protected void onSuccess(int code, int subcode, String message) {
+            public void onSuccess(int code, int subcode, String message) {
                 // On success the number becomes the persistent login name and the SMS code the
                 // current password. Reauth tries, live-data caches and Box7 entries are cleared
                 // before subscriptions are loaded.
@@ -114,7 +115,7 @@ public class EmailLoginRetailSMSFragment extends BaseNavFragment {
                 mLoginData.setCurrentPassword(input.getText().toString());
 
                 ReauthData.getInstance(getContext()).resetReauthTries();
-                ((O2Application) EmailLoginRetailSMSFragment.this.getActivity().getApplication()).clearLiveDataCaches();
+                ((O2Application) EmailLoginRetailSMSFragment.this.getActivity().getApplication()).resetSession();
                 Box7CacheProvider.getInstance(getContext()).clearEntries();
 
                 startupFlow1();
@@ -154,12 +155,12 @@ public class EmailLoginRetailSMSFragment extends BaseNavFragment {
         View view = inflater.inflate(R.layout.o2theme_login_retail_sms, null);
 
         email = (FloatLabelInput) view.findViewById(R.id.email_field);
-        email.setValidator(FloatLabelInput.EXTERNAL_VALIDATOR);
+        email.setValidator(FloatLabelInput.getBasicExternalValidator());
 
         input = (FloatLabelInput) view.findViewById(R.id.sms_code_field);
-        input.setValidator(FloatLabelInput.EXTERNAL_VALIDATOR);
+        input.setValidator(FloatLabelInput.getBasicExternalValidator());
 
-        input.addTextChangedListener(new SimpleTextWatcher() {
+        input.addTextWatcher(new SimpleTextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {

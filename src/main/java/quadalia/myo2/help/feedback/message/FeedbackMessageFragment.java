@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 public class FeedbackMessageFragment extends ArchFragment<FeedbackMessageViewModel> {
 
 	@Override
-    public ViewModelActivityBinding buildScreen(ScreenBuilder builder) {
+    public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
 		// 10 is the data binding variable of the view model
-		return builder.setLayout(LayoutIds.o2theme_feedback_message)
-		  .setViewModel(FeedbackMessageViewModel.class, 10)
-		  .setArguments(getArguments())
-		  .setTrackingName("feedback_message")
-		  .buildFragmentWithListener(new ScreenListener<FeedbackMessageViewModel, ViewDataBinding>()  {
+		return builder.layout(LayoutIds.o2theme_feedback_message)
+		  .viewModel(FeedbackMessageViewModel.class, 10)
+		  .arguments(getArguments())
+		  .screenName("feedback_message")
+		  .build(new ScreenListener<FeedbackMessageViewModel>()  {
 		    @Override
 		    public void onViewModelBound(FeedbackMessageViewModel vm, ViewDataBinding b, Bundle state) {
 		      super.onViewModelBound(vm, b, state);

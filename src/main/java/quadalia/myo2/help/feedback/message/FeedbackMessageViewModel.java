@@ -112,7 +112,7 @@ public class FeedbackMessageViewModel extends ViewModelBase
       .bindLiveData(messageData);
   public final ObservableTrigger submitClickListener = new ObservableTrigger() {
     @Override
-    public void onTriggered(Object unused) {
+    public void execute(Object unused) {
       // without a known customer e-mail the contact e-mail has to be entered first
       if (StringUtils.isEmpty((CharSequence) customerEmailData.getValue())) {
         // This also happens for every guest, because their e-mail data always holds null.

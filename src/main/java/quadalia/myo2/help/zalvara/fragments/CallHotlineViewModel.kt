@@ -28,7 +28,7 @@ class CallHotlineViewModel(
 ) : ViewModelBase() {
 
     val dialTrigger = object : ObservableTrigger<Any>() {
-        override fun onTriggered(param: Any?) {
+        override fun execute(param: Any?) {
             dial()
         }
     }

@@ -14,13 +14,13 @@ import app.resources.LayoutIds
  */
 class ContactCallHotlineFragment : ArchFragment<CallHotlineViewModel>() {
 
-    override fun buildScreen(builder: ScreenBuilder): ViewModelActivityBinding {
+    override fun createBinding(builder: ScreenBuilder): ViewModelActivityBinding {
         return builder
-            .withViewModel(CallHotlineViewModel::class.java, 42)
-            .withLayout(LayoutIds.o2theme_contact_call_hotline_foreign_fragment)
-            .withArguments(arguments)
-            .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-            .buildForFragment()
+            .viewModel(CallHotlineViewModel::class.java, 42)
+            .layout(LayoutIds.o2theme_contact_call_hotline_foreign_fragment)
+            .arguments(arguments)
+            .refreshMode(RefreshMode.REFRESH_DISABLED)
+            .build()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -25,14 +25,14 @@ public class ContactOptionsFragment extends ArchFragment<ContactOptionsViewModel
   }
 
   @Override
-  public ViewModelActivityBinding configureScreen(ScreenBuilder builder) {
+  public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
     return builder
-        .withLayout(LayoutIds.o2theme_contact_strategy_options_fragment)
-            .withViewModel(ContactOptionsViewModel.class, 10)
-            .withArguments(getArguments())
-            .withTitle(getString(StringResourceIds.contact_strategy_contact_options_header))
-            .withTrackingName("contact_strategy_options")
-        .buildWithListener(new ScreenListener<ContactOptionsViewModel, ViewDataBinding>() {
+        .layout(LayoutIds.o2theme_contact_strategy_options_fragment)
+            .viewModel(ContactOptionsViewModel.class, 10)
+            .arguments(getArguments())
+            .setTitle(getString(StringResourceIds.contact_strategy_contact_options_header))
+            .screenName("contact_strategy_options")
+        .build(new ScreenListener<ContactOptionsViewModel>() {
             @Override
             public void onCreated(ContactOptionsViewModel vm, ViewDataBinding binding, Bundle savedState) {
                 super.onCreated(vm, binding, savedState);

@@ -116,7 +116,7 @@ public class ContactOptionsViewModel extends ViewModelBase {
 
     public final ObservableTrigger optionsClickListener = new ObservableTrigger() {
         @Override
-        public void onTriggered(Object value) {
+        public void execute(Object value) {
             onCategorySelected((FaqCategory) value);
         }
 

@@ -24,15 +24,15 @@ public class ManageSubscriptionFragment extends ArchFragment<SubscriptionSelecti
   }
 
   @Override
-  public ViewModelActivityBinding configureScreen(ScreenBuilder builder) {
+  public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
     // The fragment arguments are handed to the view model, and pull-to-refresh is disabled for
     // this screen.
-    return builder.withViewModel(SubscriptionSelectionViewModel.class, 42)
-        .withLayout(LayoutIds.o2theme_contact_strategy_manage_subscription)
-        .withArguments(getArguments())
-        .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-        .withTrackingName("contact_reason_subscription_selection")
-        .withTitle(getString(StringResourceIds.contact_strategy_manage_subscription_title))
+    return builder.viewModel(SubscriptionSelectionViewModel.class, 42)
+        .layout(LayoutIds.o2theme_contact_strategy_manage_subscription)
+        .arguments(getArguments())
+        .refreshMode(RefreshMode.REFRESH_DISABLED)
+        .screenName("contact_reason_subscription_selection")
+        .setTitle(getString(StringResourceIds.contact_strategy_manage_subscription_title))
         .build();
   }
 

@@ -10,14 +10,14 @@ import app.resources.StringResourceIds
 
 class SelectContactLanguageFragment : ArchFragment<SelectContactLanguageViewModel>() {
 
-    override fun buildScreen(builder: ScreenBuilder): ViewModelActivityBinding {
+    override fun createBinding(builder: ScreenBuilder): ViewModelActivityBinding {
         return builder
-            .withViewModel(SelectContactLanguageViewModel::class.java, 42)
-            .withLayout(LayoutIds.o2theme_contact_select_language_fragment)
-            .withTitle(getString(StringResourceIds.contact_select_language_app_header))
-            .withArguments(arguments)
-            .withRefreshMode(RefreshMode.REFRESH_DISABLED)
-            .buildForFragment()
+            .viewModel(SelectContactLanguageViewModel::class.java, 42)
+            .layout(LayoutIds.o2theme_contact_select_language_fragment)
+            .setTitle(getString(StringResourceIds.contact_select_language_app_header))
+            .arguments(arguments)
+            .refreshMode(RefreshMode.REFRESH_DISABLED)
+            .build()
     }
 
     companion object {

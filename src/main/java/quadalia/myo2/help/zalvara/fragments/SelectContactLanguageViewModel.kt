@@ -58,7 +58,7 @@ class SelectContactLanguageViewModel(
     private val locale = Locale("tr", "TR")
 
     val languageTrigger = object : ObservableTrigger<ContactLanguage>() {
-        override fun onTriggered(param: ContactLanguage?) {
+        override fun execute(param: ContactLanguage?) {
             // A null language is ignored and nothing navigates.
             param?.let {
                 when (it) {

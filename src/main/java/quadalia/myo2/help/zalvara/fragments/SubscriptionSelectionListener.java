@@ -102,7 +102,7 @@ public class SubscriptionSelectionListener extends ObservableTrigger {
      * value must be a SubscriptionType. Any other type throws ClassCastException.
      */
     @Override
-    public void onTriggered(Object value) {
+    public void execute(Object value) {
         onSelected((SubscriptionType) value);
     }
 

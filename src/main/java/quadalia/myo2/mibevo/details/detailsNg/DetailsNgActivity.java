@@ -29,15 +29,15 @@ import app.usagedetails.NationalUsageFragment;
 public class DetailsNgActivity extends ArchActivity {
 
     @Override
-    public ViewModelFragmentBinding createBinding(ScreenBuilder builder) {
+    public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
         return builder.layout(LayoutIds.o2theme_mibevo_data_details_ngocs)
-                .title(CMSResourceHelper.getInstance(this).getString("usageMonitorCompleteUsageTitle"))
+                .setTitle(CMSResourceHelper.getInstance(this).getString("usageMonitorCompleteUsageTitle"))
                 .arguments(getIntent().getExtras())
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
-                .listener(new ScreenListener<AbstractViewModel>() {
+                .buildFragment(new ScreenListener<AbstractViewModel>() {
                     @Override
-                    public void onBound(AbstractViewModel viewModel, ViewDataBinding binding, Bundle bundleArgs) {
-                        super.onBound(viewModel, binding, bundleArgs);
+                    public void onBindingCreated(AbstractViewModel viewModel, ViewDataBinding binding, Bundle bundleArgs) {
+                        super.onBindingCreated(viewModel, binding, bundleArgs);
 
                         // getBoolean returns false for a missing key. So a null bundle, or an
                         // absent or false "detailPageType" extra, falls through to

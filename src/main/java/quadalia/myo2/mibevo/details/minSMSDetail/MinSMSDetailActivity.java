@@ -39,13 +39,13 @@ public class MinSMSDetailActivity extends ArchActivity {
     }
 
     @Override
-    public ViewModelFragmentBinding createBinding(ScreenBuilder builder) {
+    public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
         return builder.viewModel(UsageDetailsViewModel.class, 42).layout(LayoutIds.o2theme_min_sms_details)
                 .arguments(getIntent().getExtras()).refreshMode(RefreshMode.REFRESH_DISABLED)
-                .listener(new ScreenListener<UsageDetailsViewModel>() {
+                .buildFragment(new ScreenListener<UsageDetailsViewModel>() {
                     @Override
-                    public void onViewModelReady(UsageDetailsViewModel viewModel, ViewDataBinding binding, Bundle bundle) {
-                        super.onViewModelReady(viewModel, binding, bundle);
+                    public void onBindingCreated(UsageDetailsViewModel viewModel, ViewDataBinding binding, Bundle bundle) {
+                        super.onBindingCreated(viewModel, binding, bundle);
                         // The title and the screen tracking wait for onViewModelReady. Before then
                         // buildTitle would only return an empty string.
                         setTitle(titleFor(MinSMSDetailActivity.this));

@@ -36,6 +36,6 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
 	@Override public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
 		L.d("Widget updated");
 		// Sends an empty intent, so no refresh flag is set, unlike WidgetController.updateWidgets.
-		WidgetUpdateService.enqueueWorkToServiceInstance(context, new Intent());
+		WidgetUpdateService.enqueueWork(context, new Intent());
 	}
 }

@@ -240,13 +240,13 @@ public class PackOfferActivity extends ArchActivity2 {
         return builder.viewModel(PackSelectionViewModel.class,
                         10)
                 .layout(LayoutIds.o2theme_contract_mobile_pack_offer_tracking)
-                .title(getResources().getString(StringResourceIds.TariffPacks_TabPacksTitle))
+                .setTitle(getResources().getString(StringResourceIds.TariffPacks_TabPacksTitle))
                 .arguments(getIntent().getExtras())
-                .trackingName("pack_offers_list")
+                .screenName("pack_offers_list")
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
-                .listener(new ScreenListener() {
+                .buildFragment(new ScreenListener() {
                     @Override
-                    public void onScreenCreated(ViewModelBase viewModel, ViewDataBinding mD, Bundle savedState) {
+                    public void onBindingCreated(ViewModelBase viewModel, ViewDataBinding mD, Bundle savedState) {
                         onScreenReady((PackSelectionViewModel) viewModel, mD, savedState);
                     }
 

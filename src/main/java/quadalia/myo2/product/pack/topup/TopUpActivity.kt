@@ -12,7 +12,7 @@ import app.errors.ErrorResponse
 import app.errors.MceErrorCode
 import pack.ErrorMessageFormatter
 import talrovik.helper
-import packs.SubscriptionPack
+import app.packs.SubscriptionPack
 import app.prefs.ResponseCache
 import app.resources.LayoutIds
 import resources.R
@@ -37,15 +37,15 @@ class TopUpActivity : ArchActivity() {
     private var selectedPack : SubscriptionPack? = null
 
     override fun createFragment(builder: ScreenBuilder?): ViewModelFragmentBinding {
-        return builder?.withViewModel(TopupViewModel::class.java, 42)
-            ?.withLayout(LayoutIds.o2theme_top_up_data_volume)
-            ?.withArguments(intent.extras)
-            ?.withTitle(getString(StringResourceIds.topup_title))
-            ?.withScreenName("top_up_screen")
-            ?.buildWithListener(object : ScreenListener<TopupViewModel>() {
-                override fun onBound(h: TopupViewModel?, binding: ViewDataBinding,
+        return builder?.viewModel(TopupViewModel::class.java, 42)
+            ?.layout(LayoutIds.o2theme_top_up_data_volume)
+            ?.arguments(intent.extras)
+            ?.setTitle(getString(StringResourceIds.topup_title))
+            ?.screenName("top_up_screen")
+            ?.buildFragment(object : ScreenListener<TopupViewModel>() {
+                override fun onBindingCreated(h: TopupViewModel?, binding: ViewDataBinding,
                                      savedInstanceState: Bundle?) {
-                    super.onBound(h, binding, savedInstanceState)
+                    super.onBindingCreated(h, binding, savedInstanceState)
                     helper.bindLegalLinks(binding.root, this@TopUpActivity,
                         legalLinkHandler, trackScreenname,
                         fromMyO2App = true,

@@ -24,11 +24,11 @@ public class PrepaidSimManagementActivity extends ArchActivity {
         return builder.layout(LayoutIds.o2theme_prepaid_sim_management)
             .viewModel(LinkViewModel.class, 10)
             .refreshMode(RefreshMode.REFRESH_DISABLED)
-            .tag("sim_card_management")
-            .listener(
+            .screenName("sim_card_management")
+            .buildFragment(
                 new ScreenListener() {
                     @Override
-                    public void onBind(ViewModelBase p, ViewDataBinding b, Bundle savedState) {
+                    public void onBindingCreated(ViewModelBase p, ViewDataBinding b, Bundle savedState) {
                         onScreen((LinkViewModel) p, b, savedState);
                     }
 

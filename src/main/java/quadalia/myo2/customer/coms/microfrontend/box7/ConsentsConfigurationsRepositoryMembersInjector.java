@@ -1,6 +1,6 @@
 package quadalia.myo2.customer.coms.microfrontend.box7;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.feature.FeatureManager;
 

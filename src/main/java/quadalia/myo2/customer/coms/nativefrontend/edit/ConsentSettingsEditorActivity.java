@@ -11,24 +11,24 @@ import app.screen.binding.ViewModelFragmentBinding;
 
 import quadalia.myo2.app_navigation.RefreshMode;
 
-import consenteditor.ConsentSettingsEditorViewModel;
+import quadalia.myo2.customer.coms.nativefrontend.edit.ConsentSettingsEditorViewModel;
 
 public class ConsentSettingsEditorActivity extends ArchActivity {
 
     @Override
-    public ViewModelFragmentBinding createScreen(ScreenBuilder builder) {
+    public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
         // Refresh is disabled for the editor screen. Extras from the launching intent reach the
         // view model.
         return builder.layout(LayoutIds.o2theme_consent_settings_editor)
-                .extras(getIntent().getExtras())
+                .withExtras(getIntent().getExtras())
                 .viewModel(ConsentSettingsEditorViewModel.class, 10)
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
-                .buildWithListener(new ScreenListener<ConsentSettingsEditorViewModel>() {
+                .buildFragment(new ScreenListener<ConsentSettingsEditorViewModel>() {
                     @Override
-                    public void onBind(ConsentSettingsEditorViewModel vm, ViewDataBinding tb, ViewDataBinding hb, LifecycleOwner life) {
+                    public void onBindingsBound(ConsentSettingsEditorViewModel vm, ViewDataBinding tb, ViewDataBinding hb, LifecycleOwner life) {
                         // The default binding runs first, then view state monitoring starts once
                         // the views are bound.
-                        super.onBind(vm, tb, hb, life);
+                        super.onBindingsBound(vm, tb, hb, life);
 
                         startViewStateMonitoring();
                     }

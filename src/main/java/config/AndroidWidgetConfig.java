@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The CMS object "androidWidgetConfig" that the widget service loads and checks for presence.
+ */
+public class AndroidWidgetConfig {
+}
