@@ -275,8 +275,8 @@ public class BannerMo2ViewModel extends BaseBannerAction {
     }
 
     @Override
-    public void onCreate(Bundle state) {
-        super.onCreate(state);
+    public void onLoad(Bundle state) {
+        super.onLoad(state);
         setEmptyState(false);
         // With the CMS flag absent or false, no adapter is created and nothing loads, so
         // emptyState stays false.

@@ -419,8 +419,8 @@ public class FaqViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         this.loadSettings();
         // A missing or wrongly typed argument leaves no category selected.
         this.selectedCategory.setValue(this.readCategoryArgument(bundle));

@@ -30,8 +30,8 @@ public class FaqViewModel2 extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         // false means tracking params are sent with the request.
         faqDataLoader.loadFaqs(v->faqResult.setValue(v), false);
     }

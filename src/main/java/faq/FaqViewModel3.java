@@ -152,8 +152,8 @@ public class FaqViewModel3 extends ViewModelBase {
      * @param bundle containing the FAQ item
      */
     @Override
-    public void initialize(Bundle bundle) {
-        super.initialize(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         tracker.trackScreenView(getTitle5());
         // The item must be read before getFaqTag is called, or the tag resolves to "" and the
         // contact reasons are requested for an empty tag.

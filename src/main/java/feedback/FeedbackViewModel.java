@@ -77,8 +77,8 @@ public class FeedbackViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initialize(Bundle arg) {
-        super.initialize(arg);
+    public void onLoad(Bundle arg) {
+        super.onLoad(arg);
         // With a null bundle, the form fields stay null and openedByPopup stays false.
         if (arg != null) {
             email = arg.getString("EMAIL");

@@ -33,8 +33,8 @@ public class InvoiceReasonViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initialize(Bundle inputData) {
-        super.initialize(inputData);
+    public void onLoad(Bundle inputData) {
+        super.onLoad(inputData);
         // The mapping runs on every emission, including the null ones passed on by the repository.
         result = mapLiveData(repository.loadInvoiceReasons(), (data) -> extractList((ApiResponse) data));
     }

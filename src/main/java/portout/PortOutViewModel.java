@@ -142,8 +142,8 @@ public class PortOutViewModel extends ViewModelBase {
     }
 
     @Override
-    public void init(@Nullable final Bundle arguments) {
-        super.init(arguments);
+    public void onLoad(@Nullable final Bundle arguments) {
+        super.onLoad(arguments);
         // One subscription read feeds both flags, so they always come from the same response.
         final LiveData dataSource = repository.readData(userSession.getTrackingParams(), true);
         portInAllowedData = mapLiveData(dataSource, response -> isPortInAllowed((ApiResponse) response));

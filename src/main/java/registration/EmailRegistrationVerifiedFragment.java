@@ -11,7 +11,7 @@ import app.resources.LayoutIds;
 import app.screen.binding.ScreenBuilder;
 import app.screen.binding.ViewModelActivityBinding;
 
-public class EmailRegistrationVerifiedFragment extends ArchFragment<EmailRegistrationVerifiedViewModel> {
+public class EmailRegistrationVerifiedFragment extends ArchFragment<RegisterEmailViewModel> {
     public static final String TAG = "h2.C";
 
     /**
@@ -27,7 +27,7 @@ public class EmailRegistrationVerifiedFragment extends ArchFragment<EmailRegistr
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // The view model receives the arguments given to newInstance, and the screen uses no
         // refresh mode.
-        return builder.viewModel(EmailRegistrationVerifiedViewModel.class, 42)
+        return builder.viewModel(RegisterEmailViewModel.class, 42)
                 .layout(LayoutIds.o2theme_email_registration_verified)
                 .screenName("register_verification")
                 .arguments(getArguments())

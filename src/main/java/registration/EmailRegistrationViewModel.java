@@ -291,8 +291,8 @@ public class EmailRegistrationViewModel extends ViewModelBase {
      * A missing "token" key leaves token null, and a missing "owner" key leaves owner false.
      */
     @Override
-    public void initWithExtras(Bundle savedInstanceState) {
-        super.initWithExtras(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         if (savedInstanceState != null) {
             token = savedInstanceState.getString("token");
             owner = savedInstanceState.getBoolean("owner");

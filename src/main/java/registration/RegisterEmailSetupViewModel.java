@@ -104,8 +104,8 @@ public class RegisterEmailSetupViewModel extends ViewModelBase {
     }
 
     @Override
-    public void init(final Bundle savedInstanceState) {
-        super.init(savedInstanceState);
+    public void onLoad(final Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         //load cms text
         loadRegisterConditions();
         if (savedInstanceState != null) {

@@ -71,8 +71,8 @@ public class RegisterEmailViewModel extends ViewModelBase {
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
-        super.init(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         // A restored instance reads the EmailPasswordCheck kept under "email_response". If that
         // value is missing, the email field falls back to an empty string.
         if (savedInstanceState != null) {

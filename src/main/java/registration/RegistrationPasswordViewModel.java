@@ -317,7 +317,7 @@ public class RegistrationPasswordViewModel extends ViewModelBase {
                 : isPasswordValid();
         continueEnabled.set(enabled);
         // Tells the bound trigger to re-read isEnabled.
-        submitAction.notifyEnabledChanged();
+        submitAction.notifyObservers();
     }
 
     public FloatLabelInput.ExternalValidator getPasswordInput() {
@@ -436,8 +436,8 @@ public class RegistrationPasswordViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
 
         observeFields();
 

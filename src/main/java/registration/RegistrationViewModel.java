@@ -323,8 +323,8 @@ public class RegistrationViewModel extends ViewModelBase {
      * the value actually changes.
      */
     @Override
-    public void onCreate(Bundle savedBundle) {
-        super.onCreate(savedBundle);
+    public void onLoad(Bundle savedBundle) {
+        super.onLoad(savedBundle);
         bindFieldListeners();
         smsTokenLabel.set(cmsResourceHelper.getString("registrationSmsTokenLabel"));
         // The listener is null unless the current context is a RegistrationView. Every use of it

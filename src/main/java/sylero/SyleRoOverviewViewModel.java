@@ -96,8 +96,8 @@ public class SyleRoOverviewViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initialize(Bundle arguments) {
-        super.initialize(arguments);
+    public void onLoad(Bundle arguments) {
+        super.onLoad(arguments);
 
         // Null arguments leave simCard null, which switches every later step to "all cards" mode.
         if (arguments != null) {

@@ -702,8 +702,8 @@ public class OrderOverviewViewModel extends SimCardViewModel {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         openOrders.setValue(Collections.emptyList());
         finishedOrders.setValue(Collections.emptyList());
         // The lists are seeded before any observer is registered below, so a response never finds

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import analytics2.AnalyticsTracker;
 
-import app.databinding.ChoiceBaseBinding;
+import app.databinding.BannerCardBindingBase;
 
 import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.banner.utils.BannerViewHolder;
@@ -78,7 +78,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerViewHolder> {
   @NonNull
   @Override
   public BannerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    ChoiceBaseBinding binding = DataBindingUtil.inflate(
+    BannerCardBindingBase binding = DataBindingUtil.inflate(
         LayoutInflater.from(parent.getContext()),
         LayoutIds.o2theme_banner_item, parent, false);
     // A lifecycle owner is set only when the context is one, so LiveData bindings update only in

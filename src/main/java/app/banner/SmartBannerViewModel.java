@@ -133,8 +133,8 @@ public class SmartBannerViewModel extends BaseBannerAction {
     }
 
     @Override
-    public void onCreate(Bundle arguments) {
-        super.onCreate(arguments);
+    public void onLoad(Bundle arguments) {
+        super.onLoad(arguments);
         // The banner area stays hidden until a load finds something to show.
         setBannersVisible(false);
         resetExpiredState();

@@ -91,9 +91,9 @@ public class BriveDexViewModel
   }
   
   @Override
-  public void onInit(Bundle paramBundle)
+  public void onLoad(Bundle paramBundle)
   {
-    super.onInit(paramBundle);
+    super.onLoad(paramBundle);
     observeAndTrack(expanded, new Observer<Boolean>()
     {
       @Override

@@ -61,8 +61,8 @@ public class IdentityEvidenceViewModel extends ViewModelBase {
      * {@inheritDoc}
      */
     @Override
-    public void init(Bundle restored) {
-        super.init(restored);
+    public void onLoad(Bundle restored) {
+        super.onLoad(restored);
         // The customer is read once here; onVisibilityChanged does no refresh.
         observeAndTrack(repository.readData(navigator.getTrackingParams(), false), this::handleCustomer);
     }

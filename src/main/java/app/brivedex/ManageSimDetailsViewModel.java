@@ -231,8 +231,8 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
      * {@inheritDoc}
      */
     @Override
-    public void init(Bundle restored) {
-        super.init(restored);
+    public void onLoad(Bundle restored) {
+        super.onLoad(restored);
         multiCardLabel = texts.getString(StringResourceIds.multicard_settings_entry_label);
         multiCardVisible = combine2(multiCardRepository.readData(appNavigator.getTrackingParams(), true), multiCardFlag, ManageSimDetailsViewModel::isMultiCardAvailable);
         multiCardEnabled = map(simSettingsFlag, LiveDataMediators.getIdentity());

@@ -162,9 +162,9 @@ public class SimActionsViewModel
   }
   
   @Override
-  public void onInit(Bundle paramBundle)
+  public void onLoad(Bundle paramBundle)
   {
-    super.onInit(paramBundle);
+    super.onLoad(paramBundle);
     // The formatted resource string is passed as the default for the CMS key.
     orderSimLabel.setValue(resourceHelper.getStringOrDefault("resOrderReplaceSimOrEsim", resourceProvider.formatString(StringResourceIds.udp_detail_order_replacement_esim)));
     // The current context must implement SimCardProvider, or this cast throws ClassCastException.

@@ -34,8 +34,8 @@ class ContractExtensionViewModel(private val cmsResourceHelper: CMSResourceHelpe
     private var contentResolver: ContentResolver? = null
 
 
-    override fun onCreate(data: Bundle?) {
-        super.onCreate(data)
+    override fun onLoad(data: Bundle?) {
+        super.onLoad(data)
 
         // With a null bundle the live data keep their defaults (flow disabled) and
         // contractExtensionEndDay stays uninitialized.

@@ -93,8 +93,8 @@ public class ConsentSettingsViewModel extends ViewModelBase {
      * stays null, so getConsentSettingsLiveData returns null.
      */
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         this.savedState = bundle;
 
         if (!navigator.isPreActiveWithoutActive()) {

@@ -8,12 +8,12 @@ import subclasses.ExtButton;
 import app.viewmodel.CycleViewContract;
 
 /**
- * Holds one button. bottomBar starts null, and nothing in this class writes it.
+ * Holds one button. viewModel starts null, and nothing in this class writes it.
  */
 public abstract class ActionButtonBinding2 extends ViewDataBinding {
 
     public final ExtButton button;
-    public CycleViewContract bottomBar;
+    public CycleViewContract viewModel;
 
     public ActionButtonBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , ExtButton button

@@ -10,14 +10,14 @@ import app.service.ServiceItem;
 
 public abstract class AddDeviceBinding2 extends ViewDataBinding {
 
-    public ServiceItem mDeviceViewModel;
+    public ServiceItem item;
 
-    public AddDeviceViewModel mDeviceItemView;
+    public AddDeviceViewModel viewModel;
 
     /**
-     * mFlagValue is a boxed Boolean, so it can be null as well as true or false.
+     * expanded is a boxed Boolean, so it can be null as well as true or false.
      */
-    public Boolean mFlagValue;
+    public Boolean expanded;
 
     public AddDeviceBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

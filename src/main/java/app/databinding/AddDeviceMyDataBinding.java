@@ -60,7 +60,7 @@ public class AddDeviceMyDataBinding extends AddDeviceBinding3 {
     public final ExtLinearLayout schufaLayout;
     public final BaseBinding3 schufaSection;
     public final ExtLinearLayout withdrawalLayout;
-    public final AddDeviceBinding4 withdrawalSection;
+    public final WithdrawalSectionBinding withdrawalSection;
 
     public AddDeviceMyDataBinding(DataBindingComponent nonNullBindingContext , View root) {
         // 9 must match the slot count above, or the casts from m below go out of range.
@@ -97,7 +97,7 @@ public class AddDeviceMyDataBinding extends AddDeviceBinding3 {
         withdrawalLayout = (ExtLinearLayout) m[4];
         withdrawalLayout.setTag(null);
 
-        withdrawalSection = (AddDeviceBinding4) m[8];
+        withdrawalSection = (WithdrawalSectionBinding) m[8];
         setContainedBinding(withdrawalSection);
 
         setRootTag(root);

@@ -28,7 +28,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
  * views. Each bit in dirtyFlags marks one group of views to refresh. 0x2000 is the full-rebind
  * bit, and every mask tested in executeBindings includes it.
  */
-public class BannerCardBinding extends ChoiceBaseBinding {
+public class BannerCardBinding extends BannerCardBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -32,7 +32,7 @@ public abstract class BannerCardBindingBase extends ViewDataBinding {
 	@NonNull
 	public final TextView titleText;
 	@NonNull
-	public final TextView subtitleText;
+	public final TextView headerText;
 	// variables
 	public SmartBannerViewModel choiceItem;
 	public BannerItem choiceModel;
@@ -41,7 +41,7 @@ public abstract class BannerCardBindingBase extends ViewDataBinding {
 	 * Each view is stored exactly as passed. The fields are final, so the layout mapping decides
 	 * them once.
 	 */
-	public BannerCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout firstLayout, RelativeLayout secondLayout, RelativeLayout thirdLayout, ExtImageView iconView, LinearLayout listLayout, TextView titleText, TextView subtitleText)
+	public BannerCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout firstLayout, RelativeLayout secondLayout, RelativeLayout thirdLayout, ExtImageView iconView, LinearLayout listLayout, TextView titleText, TextView headerText)
 	{
 		super(_bindingComponent, _root, _localFieldCount);
 		this.firstLayout = firstLayout;
@@ -50,7 +50,7 @@ public abstract class BannerCardBindingBase extends ViewDataBinding {
 		this.iconView = iconView;
 		this.listLayout = listLayout;
 		this.titleText = titleText;
-		this.subtitleText = subtitleText;
+		this.headerText = headerText;
 	}
 
 	/**

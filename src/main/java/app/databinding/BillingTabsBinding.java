@@ -15,7 +15,7 @@ import subclasses.TabButton;
 /**
  * A layout with no variables and no observed data, so binding only keeps the pending flag in step.
  */
-public class BillingTabsBinding extends BillingBaseBinding {
+public class BillingTabsBinding extends SegmentedTabsBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 

@@ -104,8 +104,8 @@ public class ButtonPairBinding extends app.databinding.OrderActivationBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        action.model.CommandHandler viewModelCameraUnavailableListener = null;
-        action.model.CommandHandler viewModelCameraAvailableListener = null;
+        action.model.ObservableTrigger viewModelCameraUnavailableListener = null;
+        action.model.ObservableTrigger viewModelCameraAvailableListener = null;
         EsimCameraFunctionViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.binding.CommandBinder;
-import command.CommandModel;
+import action.model.ObservableTrigger;
 import faq.FaqViewModel;
 import faq.NavigationTile;
 import subclasses.ExtButton;
@@ -134,7 +134,7 @@ public class ButtonRowBinding extends DualViewModelBinding2 {
         Drawable rowItemIcon = null;
         NavigationTile rowItem = this.firstViewModel;
         FaqViewModel rowHandler = this.secondViewModel;
-        CommandModel rowHandlerServiceClickListener = null;
+        ObservableTrigger rowHandlerServiceClickListener = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

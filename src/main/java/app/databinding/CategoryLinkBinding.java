@@ -116,7 +116,7 @@ public class CategoryLinkBinding extends app.databinding.DualViewModelBinding3 {
             mDirtyFlags = 0;
         }
         java.lang.String categoryCategoryName = null;
-        action.model.CommandHandler roductModelObserver = null;
+        action.model.ObservableTrigger roductModelObserver = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxHideDivider1 = false;
         app.faq.FaqCategory category = mCategory;
         boolean androidxDatabindingViewDataBindingSafeUnboxHideDivider = false;

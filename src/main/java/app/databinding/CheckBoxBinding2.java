@@ -20,7 +20,7 @@ import subclasses.ExtCheckBox;
  * consumerRightsText. Dirty bits: 0x1 boolean changed, 0x2 text changed, 0x4 view model replaced,
  * 0x8 full invalidation.
  */
-public class CheckBoxBinding2 extends AddDeviceBinding4 {
+public class CheckBoxBinding2 extends WithdrawalSectionBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
 

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Dirty bits: 0x1 checked live data, 0x2 enabled live data, 0x4 model set, 0x8 details set, 0x10
  * full invalidate. All masks below are built from these bits.
  */
-public class CheckableItemBinding extends CheckableItemBinding2  {
+public class CheckableItemBinding extends CheckedItemBinding2  {
 
     
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

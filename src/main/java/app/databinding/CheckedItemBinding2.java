@@ -9,13 +9,13 @@ import register.otp.OtpPasswordViewModel;
 import register.otp.RegistrationPair;
 
 /**
- * Binding for one checked text item. itemViewModel and itemState are separate variables, and both
+ * Binding for one checked text item. mModel and mDetails are separate variables, and both
  * start null.
  */
 public abstract class CheckedItemBinding2 extends ViewDataBinding {
     public final ExtCheckedTextView checkedText;
-    public RegistrationPair itemViewModel;
-    public OtpPasswordViewModel itemState;
+    public RegistrationPair mModel;
+    public OtpPasswordViewModel mDetails;
 
     public CheckedItemBinding2(Object _boundComponent, View _root, int _localFieldCount, ExtCheckedTextView checkedText) {
         super(_boundComponent, _root, _localFieldCount);

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.resources.LayoutIds;
 import app.ui.binding.CommandBinder;
-import app.ui.command.ResourceCommand;
+import action.model.ObservableTrigger;
 import quadalia.myo2.arch.view.list.ExtListContainer;
 import quadalia.myo2.udp.adddevice.AddDeviceConfirmationViewModel;
 import velsalix.ExtTextLink;
@@ -225,7 +225,7 @@ public class ConfirmationDetailBinding2 extends AddDeviceBinding {
         java.lang.String detailsDataVolumeTitle = null;
 
         java.lang.String detailsHwShopTitle = null;
-        ResourceCommand detailsHwShopLoginListener = null;
+        ObservableTrigger detailsHwShopLoginListener = null;
 
         LiveData subscriptionLiveData = null;
         LiveData eSimLiveData = null;
@@ -234,8 +234,8 @@ public class ConfirmationDetailBinding2 extends AddDeviceBinding {
         ObservableField confirmationTitleField = null;
         ObservableField dataVolumeTitleField = null;
 
-        ResourceCommand detailsDataVolumeIncreaseDataListener = null;
-        ResourceCommand confirmationModelContinueListener = null;
+        ObservableTrigger detailsDataVolumeIncreaseDataListener = null;
+        ObservableTrigger confirmationModelContinueListener = null;
         java.lang.String confirmationModelConfirmationTitle = null;
 
         boolean subscriptionFlag = false;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import usage.UsageMonitorViewModel;
+import app.usage2.UsageMonitorViewModel;
 
 /**
  * Base binding with no views, carrying only a UsageMonitorViewModel variable.

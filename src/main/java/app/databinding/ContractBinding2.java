@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContractBinding2 extends ViewDataBinding  {
 
-   public app.legal.LegalAffairsViewModel contractViewModel;
+   public app.legal.LegalAffairsViewModel boundViewModel;
 
    public ContractBinding2(final Object _bindingComponent, final View _root,
        final int _localFieldCount) {

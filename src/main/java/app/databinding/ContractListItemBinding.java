@@ -43,9 +43,17 @@ public abstract class ContractListItemBinding extends ViewDataBinding {
         return (ContractListItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.list_item_contract, root, attachToRoot, component);
     }
 
-    public abstract void setContract(SubscriptionInfo contract);
+    public abstract void setSubscription(SubscriptionInfo contract);
 
-    public abstract void setEditContractList(ContractListViewModel editContractList);
+    public SubscriptionInfo getSubscription() {
+        return mContract;
+    }
+
+    public abstract void setContractList(ContractListViewModel editContractList);
+
+    public ContractListViewModel getContractList() {
+        return mEditContractList;
+    }
 
 
 }

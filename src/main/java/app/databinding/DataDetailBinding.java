@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.binding.CommandBinder;
-import commands.Command;
+import action.model.ObservableTrigger;
 import app.resources.DimenIds;
 import subclasses.ExtButton;
 import app.tariff2.TariffContractViewModel;
@@ -262,12 +262,12 @@ public class DataDetailBinding extends PlanButtonsBinding  {
         boolean viewModelTariffCallFeatureEnabledGet2 = false;
         boolean viewModelVvlAvailableGet2 = false;
         LiveData<Boolean> viewModelVvlAvailable = null;
-        Command viewModelHotlineClickListener = null;
+        ObservableTrigger viewModelHotlineClickListener = null;
         float viewRootDimenDimenIdsDimen8dpDimenDimenIdsDimen0dp5 = 0.0f;
         LiveData<Boolean> viewModelVvlActive = null;
         boolean viewModelChangeableNonDslContract = false;
         LiveData<Boolean> viewModelTariffCallFeatureEnabled = null;
-        Command viewModelOfferClickListener = null;
+        ObservableTrigger viewModelOfferClickListener = null;
         boolean viewModelVvlActionVisibleGet2 = false;
         LiveData<Boolean> viewModelVvlActionVisible = null;
         LiveData<Boolean> viewModelVvlCallFeatureEnabled = null;

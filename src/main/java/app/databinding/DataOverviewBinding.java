@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import quadalia.myo2.R;
 import app.usage2.UsageDetailViewModel;
 
-public class DataOverviewBinding extends BaseDataOverviewBinding {
+public class DataOverviewBinding extends SelectionBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -27,7 +27,7 @@ import subclasses.HeaderLayout;
  * model replaced and 0x8 for full invalidate. Every mask below includes 0x8, so a full invalidate
  * refreshes everything.
  */
-public class DeviceInputBinding extends DeviceInputBindingBase {    
+public class DeviceInputBinding extends DataModelBindingBase {    
     // views
     public final HeaderLayout header;
     public final ExtListContainer list;

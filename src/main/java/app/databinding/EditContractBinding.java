@@ -22,16 +22,16 @@ public abstract class EditContractBinding extends ViewDataBinding {
 
     public final ExtButton button;
     public final ExtLinearLayout contentLayout;
-    public final FloatLabelInput floatLabelInput;
+    public final FloatLabelInput input;
     public final NestedScrollView scrollView;
 
-    public ContractEditViewModel mViewModel;
+    public ContractEditViewModel viewModel;
 
     public EditContractBinding(Object object, View view, int localFieldCount, ExtButton extButton, ExtLinearLayout extLinearLayout, FloatLabelInput floatLabelInput, NestedScrollView nestedScrollView) {
         super(object, view, localFieldCount);
         this.button = extButton;
         this.contentLayout = extLinearLayout;
-        this.floatLabelInput = floatLabelInput;
+        this.input = floatLabelInput;
         this.scrollView = nestedScrollView;
     }
 

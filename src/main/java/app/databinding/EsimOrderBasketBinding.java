@@ -27,7 +27,7 @@ import subclasses.ExtScrollView;
  * block. Dirty bits are 0x1 for hint text changed, 0x2 for observable fields changed, 0x4 for view
  * model replaced and 0x8 for full invalidate.
  */
-public class EsimOrderBasketBinding extends EsimOrderBasketBindingBase {
+public class EsimOrderBasketBinding extends StateModelBindingBase {
     // views
     public final ExtScrollView scrollView;
     public final LinearLayout content;

@@ -29,8 +29,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
 import quadalia.myo2.arch.view.list.ExtListContainer;
-import command.Command;
-import compat.ContextCompatHelper;
+import action.model.ObservableTrigger;
+import androidx.core.content.ContextCompat;
 import faq.FaqBindingAdapters;
 import faq.FaqViewModel;
 import app.faq.FaqCategory;
@@ -434,7 +434,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
         int searchAllVisibility;
         ArrayAdapter suggestionAdapter;
         String searchQuery;
-        Command titleCommand;
+        ObservableTrigger titleCommand;
         int errorListVisibility;
         int subtitleVisibility;
         boolean searchEditable;
@@ -452,9 +452,9 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
         String searchText;
         int threshold;
         Drawable inputBackground;
-        Command searchAllCommand;
+        ObservableTrigger searchAllCommand;
         String searchAllLabel;
-        Command deleteCommand;
+        ObservableTrigger deleteCommand;
         TextView.OnEditorActionListener editorActionListener;
         String titleValue;
         int categoryListVisibility;
@@ -760,7 +760,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
                     context = emailInput.getContext();
                     backgroundId = DrawableIds.o2theme_inputbox_flat_shape_sl;
                 }
-                inputBackground = ContextCompatHelper.getDrawable(context, backgroundId);
+                inputBackground = ContextCompat.getDrawable(context, backgroundId);
             } else {
                 inputBackground = null;
             }
@@ -845,7 +845,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
                     context = deleteButton.getContext();
                     iconId = DrawableIds.ic_search_brand;
                 }
-                deleteDrawable = ContextCompatHelper.getDrawable(context, iconId);
+                deleteDrawable = ContextCompat.getDrawable(context, iconId);
             } else {
                 deleteDrawable = null;
             }

@@ -31,7 +31,7 @@ import subclasses.ExtSegmentedGroup;
  * Binds one feature flag row: the flag name as label, a header color, and a segmented group whose
  * selection reads and writes that flag's state LiveData.
  */
-public class FeatureStateBinding extends FeatureStateBindingBase {
+public class FeatureStateBinding extends LayoutBinding4 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

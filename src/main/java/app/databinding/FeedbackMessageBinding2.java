@@ -18,8 +18,8 @@ import app.ui.binding.ViewBindings;
 import quadalia.myo2.arch.view.list.ExtListContainer;
 import quadalia.myo2.help.feedback.message.FeedbackMessageViewModel;
 import quadalia.myo2.utils.StringChecks;
-import command.ClickCommand;
-import compat.ContextCompatHelper;
+import action.model.ObservableTrigger;
+import androidx.core.content.ContextCompat;
 import quadalia.myo2.help.feedback.FeedbackType;
 import app.view.list.ListSelectionHelper;
 import app.resources.DrawableIds;
@@ -239,15 +239,15 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
         boolean isProblem;
         Drawable detailsDrawable;
         int nonProblemVisibility;
-        ClickCommand detailsCommand;
+        ObservableTrigger detailsCommand;
         int titleVisibility;
         int detailsVisibility;
         LiveData detailsLiveData;
         int descriptionVisibility;
         String messageText;
         String emailToggleKey;
-        ClickCommand submitCommand;
-        ClickCommand emailToggleCommand;
+        ObservableTrigger submitCommand;
+        ObservableTrigger emailToggleCommand;
         List feedbackTypes;
         String headerValue;
         String descriptionValue;
@@ -443,7 +443,7 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
                     dirtyFlags |= isProblem ? 131072L : 65536L;
                 }
                 // The edit icon beside detailsText appears only for PROBLEM.
-                detailsDrawable = (dirtyFlags & 0xc8L) != 0L && isProblem ? ContextCompatHelper.getDrawable(this.detailsText.getContext(), DrawableIds.o2theme_button_edit) : null;
+                detailsDrawable = (dirtyFlags & 0xc8L) != 0L && isProblem ? ContextCompat.getDrawable(this.detailsText.getContext(), DrawableIds.o2theme_button_edit) : null;
             } else {
                 submitText = null;
                 selectedType = null;

@@ -13,7 +13,7 @@ import subclasses.ExtLinearLayout;
 /**
  * Has no variables or observables. Its only work is handing the container view to the base class.
  */
-public class FragmentContainerBinding2 extends LinearContainerBindingBase  {
+public class FragmentContainerBinding2 extends ContainerBinding3  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -16,7 +16,7 @@ import subclasses.HeaderLayout;
 /**
  * Layout binding for header item
  */
-public class HeaderBinding extends HeaderBindingBase {
+public class HeaderBinding extends ZalvaRaBinding {
 	
 	public static final ViewDataBinding.IncludedLayouts includes = null;
 	public static final SparseIntArray viewIds = null;

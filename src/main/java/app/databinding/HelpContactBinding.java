@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HelpContactBinding extends ViewDataBinding {
     public quadalia.myo2.app_datamodels.subscription.SubscriptionType mSubscription;
-    public Boolean mFlag;
+    public Boolean mHideDivider;
     public quadalia.myo2.help.zalvara.fragments.SubscriptionSelectionViewModel mZalvaRa;
 
     public HelpContactBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -19,7 +19,7 @@ import app.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
 import quadalia.myo2.help.zalvara.fragments.CallHotlineViewModel;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
 import subclasses.ExtButton;
@@ -321,7 +321,7 @@ public class HotlineInfoBinding2 extends ZalvaRaBaseBinding {
                 // bound to.
                 Context context = iconRight.getContext();
                 int drawableId = hotlineClosed ? DrawableIds.o2theme_hotline_closed : DrawableIds.o2theme_hotline_load_low_middle;
-                hotlineStateDrawable = ContextCompatHelper.getDrawable(context, drawableId);
+                hotlineStateDrawable = ContextCompat.getDrawable(context, drawableId);
             } else {
                 // Placeholders only. The views that would use these values are updated under the
                 // same 0x604 mask, so they are never applied.

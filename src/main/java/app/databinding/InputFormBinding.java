@@ -23,7 +23,7 @@ import subclasses.ExtButton;
 import subclasses.FloatLabelInput;
 import subclasses.HeaderLayout;
 
-public class InputFormBinding extends InputFormBindingBase {
+public class InputFormBinding extends ItemBinding {
 	
 	public static final ViewDataBinding.IncludedLayouts includes = null;
 	public static final SparseIntArray viewIds = null;

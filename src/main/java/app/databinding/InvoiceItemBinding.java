@@ -22,7 +22,7 @@ import subclasses.ExtButton;
  * slot N sets dirty bit 1<<N whatever the handler's name: 0 container visibility, 1 description, 2
  * title, 3 button enabled, 4 button visibility, 5 button text.
  */
-public class InvoiceItemBinding extends InvoiceBaseBinding {
+public class InvoiceItemBinding extends ActionButtonBinding2 {
     /**
      * There are no included layouts and no views mapped by id alone.
      */

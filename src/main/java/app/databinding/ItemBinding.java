@@ -12,7 +12,7 @@ import registration.RegistrationViewModel;
 public abstract class ItemBinding extends ViewDataBinding
 {
     // Variables
-    public RegistrationViewModel item;
+    public RegistrationViewModel viewModel;
 
     public ItemBinding(final Object _bindingComponent, final View _view,
             final int _localFieldCount)

@@ -91,10 +91,10 @@ public class LegalLinksBinding extends AbstractEventBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, Object obj) {
         if (24 == i) {
-            // For id 24, the object goes only to util.Assert.check. setCallback receives null, so
+            // For id 24, the object is only checked for null. setItem receives null, so
             // no callback value is kept.
-            util.Assert.check(obj);
-            setCallback(null);
+            java.util.Objects.requireNonNull(obj);
+            setItem(null);
         } else if (42 != i) {
             return false;
         } else {
@@ -104,7 +104,7 @@ public class LegalLinksBinding extends AbstractEventBinding {
     }
 
     @Override // app.databinding.AbstractEventBinding
-    public void setCallback(legal.LegalCallback legalCallback) {
+    public void setItem(legal.LegalCallback legalCallback) {
         // Nothing is stored here. The method only sets bit 1, which falls in mask 7 and re-binds
         // the links' triggers.
         synchronized (this) {

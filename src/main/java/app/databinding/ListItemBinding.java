@@ -16,7 +16,8 @@ import app.ui.binding.ViewBindings;
 
 import quadalia.myo2.arch.view.list.ExtListContainer;
 
-import command.Command;
+import action.model.ObservableTrigger;
+import app.ui.binding.CommandBinder;
 
 import java.util.List;
 
@@ -173,7 +174,7 @@ public class ListItemBinding extends ComponentBinding {
         SimPickerViewModel viewModel = mViewModel;
         String viewModelSelectRenameTitleGetValue;
         List viewModelSims;
-        Command viewModelPickerCallback;
+        ObservableTrigger viewModelPickerCallback;
         String viewModelRenameTitleGetValue;
 
         // 0x1f covers all five bits; when none are set there is nothing to compute.
@@ -261,7 +262,7 @@ public class ListItemBinding extends ComponentBinding {
             TextViewBindingAdapter.setText(this.actionButton, viewModelRenameTitleGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            ViewBindings.bindLinkCommand(this.actionButton, viewModelPickerCallback, null, null, null);
+            CommandBinder.bindLinkCommand(this.actionButton, viewModelPickerCallback, null, null, null);
         }
         // This must stay after bindItems, so the next call receives the values that were just
         // applied.

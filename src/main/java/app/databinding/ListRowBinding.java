@@ -23,9 +23,9 @@ import app.resources.ResourceIds;
 import app.ui.binding.CommandBinder;
 import action.model.ObservableTrigger;
 import quadalia.myo2.utils.StringUtils;
-import app.compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
-public class ListRowBinding extends BaseDataBinding2 {
+public class ListRowBinding extends TwoImageBinding2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -245,7 +245,7 @@ public class ListRowBinding extends BaseDataBinding2 {
                 if (isChevronEmpty) {
                     chevronRes = DrawableIds.chevron_right__gray_32;
                 }
-                chevron = ContextCompatHelper.getDrawable(this.chevronIcon.getContext(), chevronRes);
+                chevron = ContextCompat.getDrawable(this.chevronIcon.getContext(), chevronRes);
             } else {
                 chevron = null;
             }

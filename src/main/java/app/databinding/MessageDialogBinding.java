@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
-import command.Command;
+import action.model.ObservableTrigger;
 import app.portout.PortOutSuccessViewModel;
 
 import subclasses.ExtButton;
@@ -120,7 +120,7 @@ public class MessageDialogBinding extends ValueBinding {
         PortOutSuccessViewModel viewModel = this.viewModel;
         // 0x7 means any change, including a new view model, re-reads the message.
         long messageFlags = 0x7L & dirtyFlags;
-        Command viewModelActionButtonClick;
+        ObservableTrigger viewModelActionButtonClick;
         String viewModelMessageGetValue;
         if (messageFlags != 0L) {
             // The action command is read only when the view model changed or on a full

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
 import quadalia.myo2.authentication.veldeRia.PersonalSubscriptionPresenter;
-import command.Command;
+import action.model.ObservableTrigger;
 
 import subclasses.ExtButton;
 
@@ -88,7 +88,7 @@ public class MsisdnSelectBinding extends MsisdnBaseBinding {
         long modelFlags = 0x3L & dirtyFlags;
         // This is null when the presenter is null or neither bit is set, and that null command is
         // still bound to the button.
-        Command selectCommand = modelFlags != 0L && msisdnModel != null ? msisdnModel.getValue() : null;
+        ObservableTrigger selectCommand = modelFlags != 0L && msisdnModel != null ? msisdnModel.getValue() : null;
 
         if ((dirtyFlags & 0x2L) != 0L) {
             // The key is constant, so only the full-rebind bit sets this text.

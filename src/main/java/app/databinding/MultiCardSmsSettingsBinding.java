@@ -19,7 +19,7 @@ import app.multicard.MulticardSettingsViewModel;
 import app.multicard.SimCardItem;
 import app.resources.ResourceIds;
 import app.ui.binding.CommandBinder;
-import app.ui.command.ResourceCommand;
+import action.model.ObservableTrigger;
 import subclasses.ExtSwitch;
 
 /**
@@ -163,7 +163,7 @@ public class MultiCardSmsSettingsBinding extends SwitchRowBinding2 {
         LiveData smsItemSmsPrimaryData = null;
 
         java.lang.Boolean smsPrimaryStateFlag = null;
-        ResourceCommand smsSettingsSmsPrimaryListener = null;
+        ObservableTrigger smsSettingsSmsPrimaryListener = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -17,7 +17,6 @@ import action.model.ObservableTrigger;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
-import commands.CommandHandler;
 import activation.order.OrderActivationItem;
 import activation.order.OrderOverviewViewModel;
 import res.Ids;
@@ -276,19 +275,19 @@ public class OrderDetailBinding extends DetailBaseBinding  {
         OrderOverviewViewModel details = mViewModel;
         OrderActivationItem summary = mClickHandler;
         int fifthLinkVisibility = 0;
-        CommandHandler sixthLinkCommand;
-        CommandHandler metaCommand;
-        CommandHandler actionCommand;
-        CommandHandler firstLinkCommand;
-        CommandHandler statusCommand;
-        CommandHandler fourthLinkCommand;
-        CommandHandler fifthLinkCommand;
+        ObservableTrigger sixthLinkCommand;
+        ObservableTrigger metaCommand;
+        ObservableTrigger actionCommand;
+        ObservableTrigger firstLinkCommand;
+        ObservableTrigger statusCommand;
+        ObservableTrigger fourthLinkCommand;
+        ObservableTrigger fifthLinkCommand;
         int headerAnchorId;
         int statusAnchorId;
         String firstHintMessage;
-        CommandHandler thirdLinkCommand;
+        ObservableTrigger thirdLinkCommand;
         String secondHintMessage;
-        CommandHandler buttonCommand;
+        ObservableTrigger buttonCommand;
         // Reads what the details object supplies. The labeled break skips the null reset at the
         // end of this block only when mask 0xa matched. On every other path the hint messages,
         // third link command and button command stay null, and they are applied only under mask
@@ -667,7 +666,7 @@ public class OrderDetailBinding extends DetailBaseBinding  {
             trigger = null;
         }
         // The hint link command is read only when details are hidden (flag 0x200 set above).
-        CommandHandler hintLinkCommand = (dirtyFlags & 0x200L) != 0L && details != null ? details.getHintLinkCommand() : null;
+        ObservableTrigger hintLinkCommand = (dirtyFlags & 0x200L) != 0L && details != null ? details.getHintLinkCommand() : null;
         String trackingText = (dirtyFlags & 0xcL) != 0L
                 ? notDetails ? hintTitle : this.trackingLink.getResources().getString(Strings.activation_order_details_status_tracking) : null;
         long trackingDirty = dirtyFlags & 0x8000000000L;
@@ -691,7 +690,7 @@ public class OrderDetailBinding extends DetailBaseBinding  {
         // The tracking command comes from details only when details are shown (flag 0x100). When
         // details are hidden it is replaced by the hint link command. Outside mask 0xe it is null,
         // but it is then not bound.
-        CommandHandler trackingCommand = (dirtyFlags & 0x100L) != 0L && details != null ? details.getTrackingCommand() : null;
+        ObservableTrigger trackingCommand = (dirtyFlags & 0x100L) != 0L && details != null ? details.getTrackingCommand() : null;
         if ((dirtyFlags & 0xeL) != 0L) {
             if (notDetails) {
                 trackingCommand = hintLinkCommand;

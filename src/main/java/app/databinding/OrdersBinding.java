@@ -21,7 +21,7 @@ import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
 import quadalia.myo2.arch.view.list.ExtListContainer;
 import quadalia.myo2.utils.StringUtils;
-import command.Command;
+import action.model.ObservableTrigger;
 import activation.order.OrderOverviewViewModel;
 
 import java.util.List;
@@ -248,7 +248,7 @@ public class OrdersBinding extends TabLayoutBinding {
         List openOrdersValue;
         int emptyViewListVisibility;
         String greetingTextDataValue;
-        Command refreshCommand;
+        ObservableTrigger refreshCommand;
         RadioGroup.OnCheckedChangeListener tabCheckedListener;
         int containerVisibility;
         int finishedOrdersVisibility;

@@ -19,7 +19,7 @@ import app.resources.StringResourceIds;
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
 
-import command.BindingCommand;
+import action.model.ObservableTrigger;
 
 import registration.RegistrationPasswordViewModel;
 
@@ -280,7 +280,7 @@ public class PasswordRegistrationBinding extends FloatLabelFormBinding {
         String buttonText;
         FloatLabelInput.Validator codeInputValidator;
         FloatLabelInput.Validator passwordConfirmInputValidator;
-        BindingCommand submitAction;
+        ObservableTrigger submitAction;
         FloatLabelInput.Validator passwordInputValidator;
         String password;
         CharSequence subtitle;

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * (variable id 10). Bit 0x1 means the prepaid value was replaced, and 0x2 means a full
  * invalidation.
  */
-public class PrepaidReasonBinding extends BaseRenameBinding {
+public class PrepaidReasonBinding extends PrepaidBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding that only holds the login view model.
  */
 public abstract class ProgressBinding extends ViewDataBinding {
-    public app.login.LoginViewModel viewModel;
+    public app.login.LoginViewModel mViewModel;
 
     public ProgressBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {

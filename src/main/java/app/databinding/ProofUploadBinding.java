@@ -15,7 +15,7 @@ import java.io.File;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import app.ui.binding.ImageBinder;
-import command.Command2;
+import action.model.ObservableTrigger;
 import app.contract.decommissioning.DecommissioningUploadViewModel;
 import quadalia.myo2.contract.suspension.ProofSource;
 import app.resources.StringResourceIds;
@@ -153,9 +153,9 @@ public class ProofUploadBinding extends ListItemBinding2 {
 
 		LiveData<File> proofFile = null;
 		File proofFileFile = null;
-		Command2 proofCancel = null;
+		ObservableTrigger proofCancel = null;
 		ProofSource proofSource = null;
-		Command2 proofNext = null;
+		ObservableTrigger proofNext = null;
 
 		if ((dirtyFlags & 0x7L) != 0) {
 

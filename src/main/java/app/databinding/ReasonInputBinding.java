@@ -9,15 +9,15 @@ import quadalia.myo2.contract.suspension.reasons.ReasonInputViewModel;
 
 public abstract class ReasonInputBinding extends ViewDataBinding {
 
-    public Reason mReasonItemViewModel;
+    public Reason reasonItemViewModel;
 
-    public ReasonInputViewModel mReasonViewModel;
+    public ReasonInputViewModel reasonViewModel;
 
     /**
      * This is a primitive boolean and defaults to false until set. The two model fields default to
      * null.
      */
-    public boolean mReasonSelected;
+    public boolean reasonSelected;
 
     public ReasonInputBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -13,7 +13,7 @@ import quadalia.myo2.contract.suspension.reasons.ReasonInputViewModel;
 
 import velsalix.ExtStackableTextLink;
 
-public class ReasonLinkBinding extends BaseReasonLinkBinding {
+public class ReasonLinkBinding extends ReasonInputBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

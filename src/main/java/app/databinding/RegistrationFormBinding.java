@@ -26,7 +26,7 @@ import subclasses.ExtLinearLayout;
 import subclasses.ExtSwitch;
 import subclasses.FloatLabelInput;
 
-public class RegistrationFormBinding extends BaseDataBinding3 {
+public class RegistrationFormBinding extends ProgressBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     /**

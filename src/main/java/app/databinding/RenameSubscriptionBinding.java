@@ -23,7 +23,7 @@ import subclasses.ExtLinearLayout;
 import subclasses.FloatLabelInput;
 import subclasses.HeaderLayout;
 
-public class RenameSubscriptionBinding extends BaseRenameBinding implements IndexedItemAdapter.IndexedCallback {
+public class RenameSubscriptionBinding extends EditContractBinding implements IndexedItemAdapter.IndexedCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final HeaderLayout headerLayout;
@@ -150,7 +150,7 @@ public class RenameSubscriptionBinding extends BaseRenameBinding implements Inde
             // 13 = 8 + 4 + 1: a label change, a new view model or a full rebind. Re-registering
             // slot 0 moves the observer to the current model's source.
             if ((dirty & 13) != 0) {
-                LiveData<String> contractLabelSource = contractEditViewModel != null ? contractEditViewModel.getContractLabelSource() : null;
+                LiveData<String> contractLabelSource = contractEditViewModel != null ? contractEditViewModel.getContractLabel() : null;
                 updateLiveDataRegistration(0, contractLabelSource);
                 if (contractLabelSource != null) {
                     label = contractLabelSource.getValue();
@@ -163,7 +163,7 @@ public class RenameSubscriptionBinding extends BaseRenameBinding implements Inde
             // 14 = 8 + 4 + 2. safeUnbox turns a missing or null value into false, which disables
             // the button.
             if ((14 & dirty) != 0) {
-                LiveData<Boolean> validState = contractEditViewModel != null ? contractEditViewModel.getValidState() : null;
+                LiveData<Boolean> validState = contractEditViewModel != null ? contractEditViewModel.getValidStateData() : null;
                 updateLiveDataRegistration(1, validState);
                 enabled = ViewDataBinding.safeUnbox(validState != null ? validState.getValue() : null);
             }
@@ -198,10 +198,10 @@ public class RenameSubscriptionBinding extends BaseRenameBinding implements Inde
             @Override
             public void onChange() {
                 String text = RenameSubscriptionBinding.this.input.getText();
-                ContractEditViewModel contractEditViewModel = ((BaseRenameBinding) RenameSubscriptionBinding.this).viewModel;
+                ContractEditViewModel contractEditViewModel = ((EditContractBinding) RenameSubscriptionBinding.this).viewModel;
                 // Typed text is dropped while no view model or label source is set.
                 if (contractEditViewModel != null) {
-                    MutableLiveData<String> contractLabelSource = contractEditViewModel.getContractLabelSource();
+                    MutableLiveData<String> contractLabelSource = contractEditViewModel.getContractLabel();
                     if (contractLabelSource != null) {
                         contractLabelSource.setValue(text);
                     }

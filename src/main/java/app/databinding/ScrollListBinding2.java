@@ -17,7 +17,7 @@ import subclasses.ExtScrollView;
 /**
  * Fills listContainer with the view model's items, using one fixed item layout.
  */
-public class ScrollListBinding2 extends ScrollListBinding1  {
+public class ScrollListBinding2 extends ContractBinding2  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

@@ -13,7 +13,7 @@ import subclasses.ExtScrollView;
 /**
  * Binding with one view and no variables, so it never has anything to push into its view.
  */
-public class ScrollViewBinding extends PlainBindingBase  {
+public class ScrollViewBinding extends BaseLayoutBinding4  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

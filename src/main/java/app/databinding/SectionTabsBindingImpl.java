@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import action.model.ObservableTrigger;
 import velsalix.ExtTextLink;
-import links.LinkBinder;
+import app.ui.binding.CommandBinder;
+import quadalia.myo2.R;
 import app.usage.SimDetailsViewModel;
 
 import subclasses.ExtScrollView;
@@ -386,7 +387,7 @@ public class SectionTabsBindingImpl extends TabBindingBase
         }
         if((dirtyFlags & 24L) != 0L)
         {
-            LinkBinder.bindTextLinkCmd(tabLink, ObservableTrigger, null, null, null);
+            CommandBinder.bindLinkCommand(tabLink, ObservableTrigger, null, null, null);
         }
     }
 }

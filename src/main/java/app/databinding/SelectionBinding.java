@@ -11,7 +11,7 @@ import app.usage2.UsageDetailViewModel;
  */
 public abstract class SelectionBinding extends ViewDataBinding {
 
-    public UsageDetailViewModel mSelectionViewModel;
+    public UsageDetailViewModel dataOverview;
 
     public SelectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

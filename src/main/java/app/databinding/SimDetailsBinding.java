@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import action.model.ObservableTrigger;
-import app.databinding.adapters.BindingAdapters;
+import app.databinding.adapters.TextViewBindingAdapter;
 import app.resources.StringResourceIds;
 import app.brivedex.BriveDexViewModel;
 import velsalix.StatusColor;
@@ -620,20 +620,20 @@ public class SimDetailsBinding extends SingleViewModelBinding{
         // when the branch is skipped and the view is not touched.
         int smsPrimaryRes = smsPrimaryDirty != 0 ? smsPrimary ? yesRes : smsPrimaryNoRes : 0;
         if(simCardDirty != 0){
-            BindingAdapters.setTextIfChanged(labelText, label);
+            TextViewBindingAdapter.setTextIfChanged(labelText, label);
             activationDateWrapper.setVisibility(activationDateVisibility);
-            BindingAdapters.setTextIfChanged(activationDateText, formattedActivationDate);
+            TextViewBindingAdapter.setTextIfChanged(activationDateText, formattedActivationDate);
             unlimitedValue.setText(unlimitedRes);
             dataSharingValue.setText(dataSharingRes);
             simCardTypeText.setText(simCardTypeNameRes);
-            BindingAdapters.setTextIfChanged(msisdnText, msisdnSuffix);
-            BindingAdapters.setTextIfChanged(iccidText, iccid);
+            TextViewBindingAdapter.setTextIfChanged(msisdnText, msisdnSuffix);
+            TextViewBindingAdapter.setTextIfChanged(iccidText, iccid);
         }
         if((dirtyFlags & 3200L) != 0){
             unlimitedWrapper.setVisibility(unlimitedVisibility);
         }
         if((dirtyFlags & 3074L) != 0){
-            BindingAdapters.setTextIfChanged(offerLabelText, offerLabel);
+            TextViewBindingAdapter.setTextIfChanged(offerLabelText, offerLabel);
         }
         if(smsPrimaryDirty != 0){
             smsPrimaryValue.setText(smsPrimaryRes);
@@ -642,7 +642,7 @@ public class SimDetailsBinding extends SingleViewModelBinding{
             cardDescriptionWrapper.setVisibility(cardDescriptionVisibility);
         }
         if((dirtyFlags & 3584L) != 0){
-            BindingAdapters.setTextIfChanged(descriptionText, description);
+            TextViewBindingAdapter.setTextIfChanged(descriptionText, description);
         }
         // The commands are rebound only with the view model, matching the only place they are
         // read.
@@ -656,7 +656,7 @@ public class SimDetailsBinding extends SingleViewModelBinding{
             statusText.setStatus(statusColor);
         }
         if((dirtyFlags & 3080L) != 0){
-            BindingAdapters.setTextIfChanged(iccidHeaderText, iccidHeader);
+            TextViewBindingAdapter.setTextIfChanged(iccidHeaderText, iccidHeader);
         }
         if((dirtyFlags & 3104L) != 0){
             moreLess.setExpanded(expanded);
@@ -667,7 +667,7 @@ public class SimDetailsBinding extends SingleViewModelBinding{
             MoreLessContainer.setExpandedChangedListener(moreLess, null, moreLesscollapsedAttrChanged);
         }
         if((dirtyFlags & 3328L) != 0){
-            BindingAdapters.setTextIfChanged(technologyLabelText, technologyLabel);
+            TextViewBindingAdapter.setTextIfChanged(technologyLabelText, technologyLabel);
         }
     }
 

@@ -14,7 +14,7 @@ import action.model.ObservableTrigger;
 import app.ui.binding.CommandBinder;
 import velsalix.ExtStackableTextLink;
 
-public class StackableTextLinkBinding extends BaseDataBinding {
+public class StackableTextLinkBinding extends HelpContactBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags;

@@ -115,7 +115,7 @@ public class StackableTextLinkBinding3 extends app.databinding.ToggleBinding2 {
             mDirtyFlags = 0;
         }
         java.lang.String dataText = null;
-        action.model.CommandHandler etailViewModelDslServiceAction = null;
+        action.model.ObservableTrigger etailViewModelDslServiceAction = null;
         app.contract.di.ContractSimViewModel detailViewModel = mDetailViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {

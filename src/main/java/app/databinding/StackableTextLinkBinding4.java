@@ -15,7 +15,7 @@ import app.service.ServiceItem;
 
 import velsalix.ExtStackableTextLink;
 
-public class StackableTextLinkBinding4 extends BaseStackableTextLinkBinding {
+public class StackableTextLinkBinding4 extends AddDeviceBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

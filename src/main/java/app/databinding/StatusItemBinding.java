@@ -24,7 +24,7 @@ import quadalia.myo2.app_datamodels.help.OccupancyLevel;
 import app.util.resources.ResourceUtils;
 import velsalix.StatusColor;
 
-public class StatusItemBinding extends StatusItemBindingBase {
+public class StatusItemBinding extends TariffFieldsBinding {
 	
 	public static final ViewDataBinding.IncludedLayouts includes = null;
 	public static final SparseIntArray viewIds = null;
@@ -301,6 +301,6 @@ public class StatusItemBinding extends StatusItemBindingBase {
 	}
 
 	public void setFragment(ContactReasonViewModel Fragment) {
-		this.fragment = Fragment;
+		this.content = Fragment;
 	}
 }

@@ -14,7 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.binding.ViewBindings;
 
-import command.Command;
+import action.model.ObservableTrigger;
+import app.ui.binding.CommandBinder;
 
 import subclasses.ExtButton;
 
@@ -206,9 +207,9 @@ public class TariffButtonsBinding extends DualButtonBinding {
         String viewModelShopfinderButtonTextGetValue;
         String viewModelAdditionalOptionsIntroGetValue;
         int shopfinderContainerVisibility;
-        Command viewModelMoreOptionsClick;
-        Command viewModelAdditionalOptionsClick;
-        Command viewModelShopfinderClick;
+        ObservableTrigger viewModelMoreOptionsClick;
+        ObservableTrigger viewModelAdditionalOptionsClick;
+        ObservableTrigger viewModelShopfinderClick;
         String viewModelShopfinderTextGetValue;
         String viewModelAdditionalOptionsButtonTextGetValue;
         int secondLayoutVisibility;
@@ -394,10 +395,10 @@ public class TariffButtonsBinding extends DualButtonBinding {
         if ((dirtyFlags & 0xc0L) != 0L) {
             this.secondLayout.setVisibility(secondLayoutVisibility);
             this.thirdLayout.setVisibility(thirdLayoutVisibility);
-            ViewBindings.bindLinkCommand(this.buttonThree, viewModelShopfinderClick, null, null, null);
-            ViewBindings.bindLinkCommand(this.buttonOne, viewModelAdditionalOptionsClick, null, null, null);
+            CommandBinder.bindLinkCommand(this.buttonThree, viewModelShopfinderClick, null, null, null);
+            CommandBinder.bindLinkCommand(this.buttonOne, viewModelAdditionalOptionsClick, null, null, null);
             this.buttonTwo.setVisibility(buttonTwoVisibility);
-            ViewBindings.bindLinkCommand(this.buttonTwo, viewModelMoreOptionsClick, null, null, null);
+            CommandBinder.bindLinkCommand(this.buttonTwo, viewModelMoreOptionsClick, null, null, null);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
             TextViewBindingAdapter.setText(this.labelOne, viewModelAdditionalOptionsIntroGetValue);

@@ -12,7 +12,8 @@ import app.ui.binding.ViewBindings;
 
 import quadalia.myo2.product.tariffpacks.PrepaidSimViewModel;
 
-import command.Command;
+import action.model.ObservableTrigger;
+import app.ui.binding.CommandBinder;
 
 import velsalix.ExtTextLink;
 
@@ -165,14 +166,14 @@ public class TariffSummaryBinding extends TariffPacksBinding {
         long tariffPacksDirty = dirtyFlags & 0x3L;
 
         int termsLinkVisibility;
-        Command optionalLinkCommand;
-        Command inboxListener;
-        Command contractInfoListener;
+        ObservableTrigger optionalLinkCommand;
+        ObservableTrigger inboxListener;
+        ObservableTrigger contractInfoListener;
         String postboxMenuTitle;
-        Command activationLinkListener;
+        ObservableTrigger activationLinkListener;
         int optionalLinkVisibility;
         String activationSubtext;
-        Command manageSimListener;
+        ObservableTrigger manageSimListener;
 
         if (tariffPacksDirty != 0L) {
             int activationLinkVisibility;
@@ -223,16 +224,16 @@ public class TariffSummaryBinding extends TariffPacksBinding {
         if ((dirtyFlags & 0x3L) != 0L) {
             this.termsLink.setVisibility(termsLinkVisibility);
             this.termsLink.setLinkText(activationSubtext);
-            ViewBindings.bindLinkCommand(this.termsLink, activationLinkListener, null, null, null);
+            CommandBinder.bindLinkCommand(this.termsLink, activationLinkListener, null, null, null);
             // The inbox link text is always set to null here. Only its command comes from the view
             // model.
             this.mboundView1.setLinkText(null);
-            ViewBindings.bindLinkCommand(this.mboundView1, inboxListener, null, null, null);
+            CommandBinder.bindLinkCommand(this.mboundView1, inboxListener, null, null, null);
             this.mboundView2.setLinkText(postboxMenuTitle);
-            ViewBindings.bindLinkCommand(this.mboundView2, contractInfoListener, null, null, null);
-            ViewBindings.bindLinkCommand(this.mboundView4, manageSimListener, null, null, null);
+            CommandBinder.bindLinkCommand(this.mboundView2, contractInfoListener, null, null, null);
+            CommandBinder.bindLinkCommand(this.mboundView4, manageSimListener, null, null, null);
             this.mboundView5.setVisibility(optionalLinkVisibility);
-            ViewBindings.bindLinkCommand(this.mboundView5, optionalLinkCommand, null, null, null);
+            CommandBinder.bindLinkCommand(this.mboundView5, optionalLinkCommand, null, null, null);
         }
         // Bit 1 is set only by invalidateAll. The text key is therefore bound once per
         // invalidation, not on every view-model change.

@@ -109,7 +109,7 @@ public class TextButtonBinding2 extends app.databinding.ContentBinding2 {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelDescription = null;
-        action.model.CommandHandler viewModelListener = null;
+        action.model.ObservableTrigger viewModelListener = null;
         esim.activation.EsimActivationSimPresenter viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
  * for subclasses.
  */
 public abstract class TwoImageBinding2 extends ViewDataBinding {
-    public final ImageView leftImage;
+    public final ImageView chevronIcon;
     public final ImageView rightImage;
-    public app.elvovik.CallbackContactViewModel presenter;
-    public app.hotline.viewmodel.ContactReasonViewModel viewModel;
+    public app.elvovik.CallbackContactViewModel mItem;
+    public app.hotline.viewmodel.ContactReasonViewModel mViewModel;
 
     public TwoImageBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView leftImage
         , ImageView rightImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftImage = leftImage;
+        this.chevronIcon = leftImage;
         this.rightImage = rightImage;
     }
 

@@ -15,7 +15,7 @@ import action.model.ObservableTrigger;
 import app.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import quadalia.myo2.mibevo.elements.UsageElementFragment;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.resources.DrawableIds;
 import subclasses.ExtButton;
 import subclasses.ExtRelativeLayout;
@@ -398,7 +398,7 @@ public class UsageElementBinding extends AbstractButtonTextBinding
                 {
                     // The drawable is loaded with titleText's context only when hasChevron is
                     // true. Otherwise null clears the left drawable.
-                    dataItemVvlEligible = ContextCompatHelper.getDrawable(titleText.getContext(), DrawableIds.chevron_down_default_16);
+                    dataItemVvlEligible = ContextCompat.getDrawable(titleText.getContext(), DrawableIds.chevron_down_default_16);
                 }
                 else
                 {

@@ -204,7 +204,7 @@ public class UsageItemBinding4 extends ButtonGroupBaseBinding {
                 }
                 buttonVisibility = buttonVisible ? View.VISIBLE : View.GONE;
                 // A null drawable clears any chevron left over from an earlier view model.
-                titleDrawable = showsChevron ? compat.ContextCompatHelper.getDrawable(titleView.getContext(), app.resources.DrawableIds.chevron_down_default_16) : null;
+                titleDrawable = showsChevron ? androidx.core.content.ContextCompat.getDrawable(titleView.getContext(), app.resources.DrawableIds.chevron_down_default_16) : null;
             } else {
                 titleDrawable = null;
                 buttonTrigger = null;

@@ -12,8 +12,8 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import callback.CheckedChangeListener;
-import callback.ClickListener;
+import listeners.CheckedChangeAdapter;
+import listeners.ClickAdapter;
 import quadalia.myo2.mibevo.UsageMonitorViewModel;
 import quadalia.myo2.utils.ViewVisibilityKt;
 
@@ -24,7 +24,7 @@ import subclasses.ExtSwitch;
  * Binds UsageMonitorViewModel onto the switch section. Dirty bits 1 to 256 stand for local
  * observable ids 0 to 8, 512 for state and 1024 for full invalidation, so 2047 covers them all.
  */
-public class UsageMonitorSettingsBinding extends SwitchSectionBinding implements ClickListener.Listener, CheckedChangeListener.Listener {
+public class UsageMonitorSettingsBinding extends SwitchSectionBinding implements ClickAdapter.ClickHandler, CheckedChangeAdapter.CheckedHandler {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
@@ -66,9 +66,9 @@ public class UsageMonitorSettingsBinding extends SwitchSectionBinding implements
         // Source ids 2 and 3 select the branch in onItemClick, and id 1 belongs to the switch. The
         // listeners are created before invalidateAll, so the bind it schedules attaches these
         // instances.
-        this.onFirstClickListener = new ClickListener(this, 2);
-        this.onSecondClickListener = new ClickListener(this, 3);
-        this.onToggleCheckedListener = new CheckedChangeListener(this, 1);
+        this.onFirstClickListener = new ClickAdapter(this, 2);
+        this.onSecondClickListener = new ClickAdapter(this, 3);
+        this.onToggleCheckedListener = new CheckedChangeAdapter(this, 1);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.CommandBinder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import commands.Command;
+import action.model.ObservableTrigger;
 import velsalix.ExtCheckedTextView;
 import app.resources.LayoutIds;
 import app.simlabel.SimLabelItem;
@@ -207,7 +207,7 @@ public class VeldeRiaBinding extends DualHolderBinding {
 		long selectCallbackDirty = dirtyFlags & 0xeL;
 		// The command depends on both models. 0xe covers the item, the view model and a full
 		// rebind, and the item is passed along with the command.
-		Command selectCallback = selectCallbackDirty != 0 && textState != null ? textState.getSelectCallback() : null;
+		ObservableTrigger selectCallback = selectCallbackDirty != 0 && textState != null ? textState.getSelectCallback() : null;
 		if (selectCallbackDirty != 0) {
 			CommandBinder.bindLinkCommand(this.mRoot, selectCallback, checkedState, null, null);
 		}

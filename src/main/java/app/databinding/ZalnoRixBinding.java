@@ -143,9 +143,9 @@ public class ZalnoRixBinding extends app.databinding.ButtonBinding {
         java.lang.String viewModelActivationInfo = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingViewVISIBLEViewGONE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelHasSecondSimViewVISIBLEViewGONE = 0;
-        action.model.CommandHandler viewModelSubmitAction = null;
+        action.model.ObservableTrigger viewModelSubmitAction = null;
         java.lang.String viewModelSecondaryInfo = null;
-        action.model.CommandHandler viewModelShowWhyAction = null;
+        action.model.ObservableTrigger viewModelShowWhyAction = null;
         zalnorix.activation.ActivationPresenter viewModel = mViewModel;
         boolean viewModelHasSecondSim = false;
 

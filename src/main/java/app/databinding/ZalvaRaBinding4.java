@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.binding.CommandBinder;
-import command.CommandModel;
+import action.model.ObservableTrigger;
 import quadalia.myo2.arch.view.list.ExtListContainer;
 import quadalia.myo2.help.zalvara.fragments.ContactOptionsViewModel;
 import app.resources.LayoutIds;
@@ -248,7 +248,7 @@ public class ZalvaRaBinding4 extends ZalvaRaBinding3 {
         boolean buttonsVisible;
         int infoContainerVisibility;
         int contentVisibility;
-        CommandModel hotlineCommand;
+        ObservableTrigger hotlineCommand;
         String contactViewModelDetails;
         List strategyList;
 

@@ -79,8 +79,8 @@ public class FeatureDebugViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
 
         // White header on the login screen, black elsewhere.
         headerColor.setValue(contextProvider.getCurrentContext() instanceof LoginActivity ? ColorResources.color_white : ColorResources.color_black);

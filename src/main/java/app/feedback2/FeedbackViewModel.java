@@ -51,8 +51,8 @@ public class FeedbackViewModel extends ViewModelBase {
     }
 
     @Override
-    public void init(Bundle params) {
-        super.init(params);
+    public void onLoad(Bundle params) {
+        super.onLoad(params);
 
         // Each init replaces the LiveData, so observers of an earlier instance see no later
         // values.

@@ -45,8 +45,8 @@ public class HapticSettingsScreen extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         // A single toggle switches all haptic categories at once.
         settingItems = Lists.of(
                 createSettingItem(

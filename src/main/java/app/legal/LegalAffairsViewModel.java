@@ -68,8 +68,8 @@ public class LegalAffairsViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         // Items are built once here, so getItems returns null before onCreate has run.
         buildItems();
     }

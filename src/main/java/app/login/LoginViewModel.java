@@ -38,8 +38,8 @@ public class LoginViewModel extends ViewModelBase {
     }
 
     @Override
-    public void init(Bundle arg) {
-        super.init(arg);
+    public void onLoad(Bundle arg) {
+        super.onLoad(arg);
 
         // Without a bundle the login name stays unset. With a bundle but no "loginName" entry,
         // nullToEmpty stores an empty string instead of null.

@@ -368,8 +368,8 @@ public class PkkRegistrationViewModel extends ViewModelBase {
 
     // link navigation to life cycle
     @Override
-    public void initialize(Bundle arguments) {
-        super.initialize(arguments);
+    public void onLoad(Bundle arguments) {
+        super.onLoad(arguments);
 
         // initialise mode
         mode.setValue(LoadState.LOADING);

@@ -117,8 +117,8 @@ public class TokenExpiredViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onArguments(Bundle bundle) {
-        super.onArguments(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
 
         // readError never returns null, so showErrorDialog below always has an error to take its
         // text from.

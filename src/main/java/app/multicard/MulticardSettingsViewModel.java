@@ -140,8 +140,8 @@ public class MulticardSettingsViewModel extends ViewModelBase {
     }
 
     @Override
-    public void init(Bundle arguments) {
-        super.init(arguments);
+    public void onLoad(Bundle arguments) {
+        super.onLoad(arguments);
 
         // settings stays null unless the current activity implements the communicator.
         this.settings = (MulticardSettingsCommunicator) (userSession.getCurrentActivity() instanceof MulticardSettingsCommunicator

@@ -33,7 +33,7 @@ public class SpeedtestDataSource extends NetworkRepository {
         // URL, empty parameter map and the param set's body build the request. The status mapper
         // marks responses passed to it as SUCCESS.
         return factory.createForClass(SpeedTestResult.class)
-                .setSuccessMappers(params -> getSpeedtestUrl((ParamSet) params), params -> emptyParams((ParamSet) params), params -> ((ParamSet) params).getBody())
+                .setSuccessMappers(params -> getSpeedtestUrl((ParamSet) params), params -> emptyParams((ParamSet) params), params -> ((ParamSet) params).getDataModel())
                 .setStatusMapper(response -> ((ApiResponse) response).withStatus(ApiResponseStatus.SUCCESS));
     }
 

@@ -210,11 +210,11 @@ public class TariffOptionsViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onInit(Bundle params) {
+    public void onLoad(Bundle params) {
         // super.onInit and the data request run only when the cache is disabled. Otherwise nothing
         // loads and all texts stay empty.
         if (!deviceState.isCacheEnabled()) {
-            super.onInit(params);
+            super.onLoad(params);
             observe(dataRepository.readData(appConfig.getTrackingParams(), false), this::handleApiResponse);
         }
     }

@@ -37,8 +37,8 @@ public class MultiPackViewModel extends ViewModelBase {
 
 
     @Override
-    public void onInit(final Bundle extras) {
-        super.onInit(extras);
+    public void onLoad(final Bundle extras) {
+        super.onLoad(extras);
         // extras must be non-null. If "EXTRA_PACK" is absent, pack is null and every field stays
         // null. A Serializable of another type fails the cast.
         final SubscriptionPack pack = (SubscriptionPack) extras.getSerializable("EXTRA_PACK");

@@ -85,8 +85,8 @@ public class PackDetailViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onInit(Bundle extras) {
-        super.onInit(extras);
+    public void onLoad(Bundle extras) {
+        super.onLoad(extras);
         // With a null pack nothing is set up: items, groups, packType and packTitle stay null and
         // packLoaded stays false.
         if (pack != null) {

@@ -60,8 +60,8 @@ public class PackSelectionViewModel extends ViewModelBase {
     }
 
     @Override
-    public void init(Bundle bundle) {
-        super.init(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
 
         // Without a bundle nothing is loaded, and the live data keep their initial values.
         if (bundle != null) {

@@ -23,8 +23,8 @@ class PkkCodeViewModel(
      */
     private var pkkCodeLiveData = MutableLiveData<String>("")
 
-    override fun U0(bundle: Bundle?) {
-        super.U0(bundle)
+    override fun onLoad(bundle: Bundle?) {
+        super.onLoad(bundle)
     }
 
     fun loadPersonalPkkCode(): String? {

@@ -226,8 +226,8 @@ public class PrideLinFormViewModel extends ViewModelBase {
     // </editor-fold>
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         portingRequest = readPortingRequest(savedInstanceState);
         // Setting these values fires the field observers, so the form state is recomputed from the
         // restored values. A null saved number becomes "", so this path never puts null into

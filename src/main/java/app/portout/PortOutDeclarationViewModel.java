@@ -137,8 +137,8 @@ public class PortOutDeclarationViewModel extends ViewModelBase implements CycleV
     }
 
     @Override
-    public void onCreate(Bundle paramSet) {
-        super.onCreate(paramSet);
+    public void onLoad(Bundle paramSet) {
+        super.onLoad(paramSet);
         // This starts as false so the action stays disabled until a fee or CMS price has been set.
         this.loadingLiveData.postValue(false);
         if (this.navigationHelper.isPrepaid()) {

@@ -75,8 +75,8 @@ public class PortOutInfoViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         // Labels must be loaded first, because fillInfoItems uses them as row titles.
         loadLabels();
         this.tracker.trackEvent("open_screen", null, null, null, "mnp_port_out_porting_data", null);

@@ -60,8 +60,8 @@ public class PortOutSuccessViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         // Each repository emission is mapped to the message text.
         this.resultLiveData = mapLiveData(
                 this.portOutRepository.readData(this.subscriptionManager.getTrackingParams(), true),

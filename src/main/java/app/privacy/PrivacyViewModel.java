@@ -62,8 +62,8 @@ public class PrivacyViewModel extends ViewModelBase {
 
     //Use this moment to init the data we need
     @Override
-    public void onInit(Bundle pSavedInstanceState) {
-        super.onInit(pSavedInstanceState);
+    public void onLoad(Bundle pSavedInstanceState) {
+        super.onLoad(pSavedInstanceState);
         //Fetch the Privacy state from preferences / CMS services
         final var privacyToggleEnabledByCMS =
                 cmsResources.getBooleanFlag("privacyAnalyticsToggleEnabled", false);

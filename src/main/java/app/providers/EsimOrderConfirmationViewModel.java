@@ -56,8 +56,8 @@ public class EsimOrderConfirmationViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         furtherSteps = detailsHelper.getItems(buildFurtherSteps());
         header = cmsResourceHelper.getString("orderEsimConfirmationHeader");
         furtherStepsTitle = cmsResourceHelper.getString("orderEsimConfirmationFurtherStepsTitle");

@@ -435,8 +435,8 @@ final ObservableTrigger stepListener = new ObservableTrigger<EsimStep>() {
     }
 
     @Override
-    public void onInit(Bundle bundle) {
-        super.onInit(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         // The tracked context must be an EsimFlowHost; any other activity fails this cast.
         EsimFlowHost flowControl = (EsimFlowHost) flowHost.getCurrentContext();
 

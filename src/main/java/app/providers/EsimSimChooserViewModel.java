@@ -268,8 +268,8 @@ public class EsimSimChooserViewModel extends SimCardViewModel {
     }
 
     @Override
-    public void onInit(Bundle savedInstanceState) {
-        super.onInit(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         EsimFlowHost flowControl = (EsimFlowHost) flowHost.getCurrentContext();
 
         // Without a flow host, local selection is not passed on to the flow.

@@ -170,8 +170,8 @@ public class ObdaVikViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
 
         // Both casts throw ClassCastException if the current context is not a SimCardProvider.
         device = ((SimCardProvider)appConfigProvider.getCurrentContext()).getSimCard();

@@ -239,8 +239,8 @@ public class SimLabelViewModel extends ViewModelBase {
      * trigger refreshValidation, because it needs both lists.
      */
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         observeOnce(
                 subscriptionRepository.readData(navigator.getTrackingParams(), true),
                 r -> onSubscriptionsLoaded((ApiResponse) r)

@@ -135,9 +135,9 @@ public class SimLabelViewModel2 extends ViewModelBase {
     }
     
     @Override
-    public void init(final Bundle savedInstanceState) {
+    public void onLoad(final Bundle savedInstanceState) {
 
-        super.init(savedInstanceState);
+        super.onLoad(savedInstanceState);
 
         // Both titles are looked up once per init, so a text change only shows after the next
         // init.

@@ -209,7 +209,7 @@ class PackAdapter(
 
         fun bind(item: DisplayGroup.Home) {
             val packOffer = item.offerPack
-            bindPackContent(packOffer, item.offerType, itemView, u.packContent)
+            bindPackContent(packOffer, item.offerType, itemView, u.contentView)
             u.button.setOnClickListener {
                 onItemClick(item.offerPack, item.bookedPack, item.offerType)
             }

@@ -25,8 +25,8 @@ public class ServiceLinkViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initialize(Bundle arguments) {
-        super.initialize(arguments);
+    public void onLoad(Bundle arguments) {
+        super.onLoad(arguments);
         // With null arguments both fields keep their previous values, or stay null on the first
         // call.
         if (arguments != null) {

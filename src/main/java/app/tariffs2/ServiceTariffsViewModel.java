@@ -68,8 +68,8 @@ public class ServiceTariffsViewModel extends ViewModelBase {
 	}
 
 	@Override
-	public void initialize(Bundle savedInstanceState) {
-		super.initialize(savedInstanceState);
+	public void onLoad(Bundle savedInstanceState) {
+		super.onLoad(savedInstanceState);
 		// Must run before archiveClick fires, or the link is still empty.
 		archiveLink.set(resources.getString("serviceTariffsArchiveLink"));
 	}

@@ -48,8 +48,8 @@ public class SimDetailsViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         // Exactly one of the usage and SIM detail flags starts true, and the offer flag only in
         // the isNgocsUsage case.
         if (navigator.isNgocsUsage()) {

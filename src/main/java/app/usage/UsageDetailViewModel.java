@@ -213,8 +213,8 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         // Both sources are created once and shared by the title and by whichever row builder the
         // card kind selects.
         LiveData<ApiResponse<Boolean>> hasRoaming = serviceRepository.getEuRegulationForSim(usageSource);

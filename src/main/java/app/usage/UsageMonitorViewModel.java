@@ -54,8 +54,8 @@ public class UsageMonitorViewModel extends ViewModelBase {
     }
 
     @Override
-    public void init(Bundle params) {
-        super.init(params);
+    public void onLoad(Bundle params) {
+        super.onLoad(params);
 
         // If the current subscription is not active, daysLeftLiveData, simCards and simFootnote
         // all stay null.

@@ -63,8 +63,8 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
     }
 
     @Override
-    public void onCreate(Bundle state) {
-        super.onCreate(state);
+    public void onLoad(Bundle state) {
+        super.onLoad(state);
         // For an inactive subscription nothing is bound: entries and estimates keep their empty
         // initial lists and headerText stays null.
         if(navigationHelper.isCurrentActive()) {

@@ -63,8 +63,8 @@ public class UsageMonitorViewModel extends ViewModelBase {
 
 
     @Override
-    public void onCreate(Bundle state) {
-        super.onCreate(state);
+    public void onLoad(Bundle state) {
+        super.onLoad(state);
         // Date visibility is only bound for an active subscription; otherwise it stays false.
         if(navigationHelper.isCurrentActive()) {
             bindBooleanMapped(usageRepository.readData(navigationHelper.getTrackingParams(), false), datesVisible,

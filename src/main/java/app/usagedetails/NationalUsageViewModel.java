@@ -85,8 +85,8 @@ public class NationalUsageViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle savedState) {
-        super.onCreate(savedState);
+    public void onLoad(Bundle savedState) {
+        super.onLoad(savedState);
         // Combining usage data with subscription data and updating all fields.
         observeAndTrack(combine2(
                 subscriptionRepository.readData(navigator.getTrackingParams(), false),

@@ -142,8 +142,8 @@ public class EmailChangeViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         try {
             // Input starts empty until the customer data arrives.
             this.emailInput.setValue("");

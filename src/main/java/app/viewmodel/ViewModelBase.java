@@ -216,12 +216,6 @@ public abstract class ViewModelBase extends ViewModel {
 	// again.
 	public void onLoad(final Bundle state) {
 		this.disposeSubscriptions();
-		this.initialize(state);
-	}
-
-	// Hook for subclasses: runs on each load with the screen's arguments, after the previous
-	// load's tracked observers are dropped.
-	public void initialize(final Bundle arguments) {
 	}
 
 	public void setTitle(final String title) {

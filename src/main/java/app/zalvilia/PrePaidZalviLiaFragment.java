@@ -160,8 +160,8 @@ public class PrePaidZalviLiaFragment extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         // The hint appears on every SHOW_CARD emission of viewState.
         observeAndTrack(viewState, (Observer<PrePaidViewState>) (viewState) -> showActivationDialog(viewState));
     }

@@ -76,8 +76,8 @@ public class ProofUploadPresenter extends ViewModelBase implements DismissRegist
     }
 
     @Override
-    public void onCreate(Bundle state) {
-        super.onCreate(state);
+    public void onLoad(Bundle state) {
+        super.onLoad(state);
 
         // With no saved state the date range and proof type stay null and are passed unchanged
         // into the upload request.

@@ -54,8 +54,8 @@ public class EsimActivationConfirmationPresenter extends ViewModelBase {
   }
 
   @Override
-  public void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
+  public void onLoad(Bundle savedInstanceState) {
+    super.onLoad(savedInstanceState);
     analytics.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
     // The key selects which confirmation details are loaded. details stays null until onCreate
     // runs.

@@ -105,8 +105,8 @@ public class EsimActivationSimPresenter extends ViewModelBase {
   }
 
   @Override
-  public void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
+  public void onLoad(Bundle savedInstanceState) {
+    super.onLoad(savedInstanceState);
     SimCard simCard = null;
     // A missing bundle, a missing key or a value that is not a SimCard all leave simCard null. The
     // error dialog is then shown and the rest of setup is skipped, so description stays null and

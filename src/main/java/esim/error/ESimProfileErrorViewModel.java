@@ -65,8 +65,8 @@ public class ESimProfileErrorViewModel extends ViewModelBase {
 	}
 
 	@Override
-	public void initialize(Bundle bundle) {
-		super.initialize(bundle);
+	public void onLoad(Bundle bundle) {
+		super.onLoad(bundle);
 		// The SIM card must be set before observing orders, because handleEntries compares entry
 		// ICCIDs against it.
 		simCard = readSimCard(bundle);

@@ -163,8 +163,8 @@ public class UsageDetailViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onBind(Bundle savedInstanceState) {
-        super.onBind(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
 
         // Both keys must be present. A missing aggregator throws at hasFairUsePolicy, and a
         // missing zone simply leaves every tab unselected.

@@ -117,9 +117,9 @@ public class OrderDetailsViewModel extends ViewModelBase {
     }
 
     @Override
-    public void init(Bundle arguments) {
+    public void onLoad(Bundle arguments) {
 
-        super.init(arguments);
+        super.onLoad(arguments);
 
         if (arguments != null) {
 

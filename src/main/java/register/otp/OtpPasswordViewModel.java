@@ -78,8 +78,8 @@ public class OtpPasswordViewModel extends ViewModelBase {
     }
 
     @Override
-    public void handleArguments(Bundle bundle) {
-        super.handleArguments(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         // A null bundle leaves token and inviteModel as they were; a missing key resets them to ""
         // and null.
         if (bundle != null) {

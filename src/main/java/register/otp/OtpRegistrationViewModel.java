@@ -102,8 +102,8 @@ public class OtpRegistrationViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initialize(Bundle bundle) {
-        super.initialize(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         // A missing key yields an empty token or msisdn but a null accountData. Without a bundle
         // all three stay null.
         if (bundle != null) {

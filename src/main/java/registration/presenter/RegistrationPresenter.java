@@ -77,8 +77,8 @@ public class RegistrationPresenter extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         // Bundle.getString returns null for a missing key, so loginName can be null after this
         // line.
         loginName = bundle.getString("loginName");

@@ -117,8 +117,8 @@ public class ActivationConfirmationViewModel extends BaseActivationFragment {
   }
   
   @Override
-  public void initialize(Bundle bundle) {
-    super.initialize(bundle);
+  public void onLoad(Bundle bundle) {
+    super.onLoad(bundle);
     // Without a bundle, persistentModel keeps its earlier value, which is null on first use. The
     // description then stays "".
     if (bundle != null)

@@ -106,8 +106,8 @@ public class ActivationWaitingViewModel extends BaseActivationFragment {
   }
   
   @Override
-  public void initialize(Bundle bundle) {
-    super.initialize(bundle);
+  public void onLoad(Bundle bundle) {
+    super.onLoad(bundle);
     if (bundle != null) {
       // Saved so navigateToConfirmation can load it back. A bundle without the key stores null.
       this.persistentModel = (ActivationData)bundle.getSerializable("esc_persistent_model");

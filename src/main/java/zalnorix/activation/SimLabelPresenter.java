@@ -181,8 +181,8 @@ public class SimLabelPresenter extends BaseActivationFragment {
      * persistentModel.
      */
     @Override
-    public void initWithArguments(Bundle bundle) {
-        super.initWithArguments(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         if (bundle != null) {
             persistentModel = (ActivationData) bundle.getSerializable("esc_persistent_model");
         }

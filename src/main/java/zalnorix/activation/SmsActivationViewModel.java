@@ -130,8 +130,8 @@ public class SmsActivationViewModel extends BaseActivationFragment {
     }
 
     @Override
-    public void initialize(Bundle arguments) {
-        super.initialize(arguments);
+    public void onLoad(Bundle arguments) {
+        super.onLoad(arguments);
         // With no arguments, activationModel stays null, but the button defaults below are still
         // applied.
         if (arguments != null) {

@@ -149,8 +149,8 @@ public class TwoCardsActivationViewModel extends BaseActivationFragment implemen
     }
 
     @Override
-    public void initialize(Bundle arguments) {
-        super.initialize(arguments);
+    public void onLoad(Bundle arguments) {
+        super.onLoad(arguments);
         // Both values come from serialized bundle entries. The first card is added before the
         // second, so the list follows that order.
         if (arguments != null) {

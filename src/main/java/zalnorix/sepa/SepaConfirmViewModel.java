@@ -84,8 +84,8 @@ public class SepaConfirmViewModel extends BaseActivationFragment {
     }
 
     @Override
-    public void initArguments(Bundle args) {
-        super.initArguments(args);
+    public void onLoad(Bundle args) {
+        super.onLoad(args);
         // With null args, only the base class sees them, and nextCommand stays disabled.
         if(args == null) {
             return;

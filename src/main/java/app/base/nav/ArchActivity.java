@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Activity shell that forwards each lifecycle callback to NavActivityBehavior after calling super.
  */
-public abstract class ArchActivity<V extends ViewModelBase> extends FragmentBackStackActivity implements ResultListener, ScreenFactory {
+public abstract class ArchActivity extends FragmentBackStackActivity implements ResultListener, ScreenFactory {
 
     /**
      * Null until onCreate, and every other callback here dereferences it.
@@ -32,8 +32,8 @@ public abstract class ArchActivity<V extends ViewModelBase> extends FragmentBack
         behavior.refreshView(requestId, result, params);
     }
 
-    public V getViewModel() {
-        return (V) behavior.getViewModel();
+    public ViewModelBase getViewModel() {
+        return behavior.getViewModel();
     }
 
     @Override

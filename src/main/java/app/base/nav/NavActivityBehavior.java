@@ -227,7 +227,7 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
 
     public void handleUpdateData(boolean force) {
         // Both helpers learn of the update before the screen's own callbacks run.
-        navigationHistory.onDataUpdate();
+        navigationHistory.reset();
         dateViewController.onDataUpdate();
         if(getContentBinding() != null) {
             state.getListener().onBindingVisibilityChanged(getViewModel(), getContentBinding(), force);

@@ -101,8 +101,8 @@ public class ContractSimViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initialize(Bundle savedInstanceState) {
-        super.initialize(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
 
         // The refresh is requested before the contract live data is mapped into dslAddress below.
         dslDataSource.refresh();

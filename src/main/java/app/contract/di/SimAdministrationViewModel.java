@@ -49,8 +49,8 @@ public class SimAdministrationViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initialize(Bundle savedInstanceState) {
-        super.initialize(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
 
         // Each boolean is evaluated once, here. Later changes to the subscription do not reach
         // these live data objects.

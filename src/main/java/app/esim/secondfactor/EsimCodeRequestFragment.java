@@ -82,8 +82,8 @@ public class EsimCodeRequestFragment extends ViewModelBase {
   }
 
   @Override
-  public void init(final Bundle savedInstanceState) {
-    super.init(savedInstanceState);
+  public void onLoad(final Bundle savedInstanceState) {
+    super.onLoad(savedInstanceState);
     // simCard is only restored when the saved state holds it. buildPostData reads its ICCID, so it
     // must be set before the callback fires.
     if (savedInstanceState != null && savedInstanceState.containsKey("PARAM_SIM_CARD")) {

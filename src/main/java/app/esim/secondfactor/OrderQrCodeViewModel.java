@@ -75,8 +75,8 @@ public class OrderQrCodeViewModel extends ViewModelBase {
     }
 
     @Override
-    public void init(Bundle params) {
-        super.init(params);
+    public void onLoad(Bundle params) {
+        super.onLoad(params);
             if (params != null && params.containsKey("PARAM_SIM_CARD")) {
                 simCard = (SimCard) params.get("PARAM_SIM_CARD");
             }

@@ -17,7 +17,7 @@ public class SecureCodeFragment extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
     }
 }

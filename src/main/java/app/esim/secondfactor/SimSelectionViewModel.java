@@ -122,8 +122,8 @@ public class SimSelectionViewModel extends ViewModelBase {
     }
 
     @Override
-    public void init(Bundle params) {
-        super.init(params);
+    public void onLoad(Bundle params) {
+        super.onLoad(params);
 
         // Stays disabled until a response with more than one choice arrives.
         selectionEnabled.setValue(false);

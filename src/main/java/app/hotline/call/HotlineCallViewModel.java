@@ -90,8 +90,8 @@ public class HotlineCallViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initialize(Bundle arguments) {
-        super.initialize(arguments);
+    public void onLoad(Bundle arguments) {
+        super.onLoad(arguments);
         // The instanceof checks make a missing bundle, a missing key or a value of another type
         // all give null.
         callReason = arguments != null && arguments.get("hotline_call_reason") instanceof HotlineCallReason ? (HotlineCallReason) arguments.get("hotline_call_reason") : null;

@@ -184,8 +184,8 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initialize(Bundle arguments) {
-        super.initialize(arguments);
+    public void onLoad(Bundle arguments) {
+        super.onLoad(arguments);
         // A missing or wrongly typed argument gives HotlineCallReason.EMPTY instead of null.
         callReason = arguments != null && arguments.get("hotline_call_reason") instanceof HotlineCallReason ? (HotlineCallReason) arguments.get("hotline_call_reason") : HotlineCallReason.EMPTY;
 

@@ -38,8 +38,8 @@ public class ContactReasonViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initialize(Bundle parameters) {
-        super.initialize(parameters);
+    public void onLoad(Bundle parameters) {
+        super.onLoad(parameters);
 
         // A missing bundle or an entry of another type leaves reasons unset, so the null checks
         // below and in onVisibilityChanged skip all work.

@@ -175,9 +175,9 @@ public class ProductInfoViewModel
      * already been initialized.
      */
     @Override
-    public void initialize(Bundle bundle) {
+    public void onLoad(Bundle bundle) {
 
-        super.initialize(bundle);
+        super.onLoad(bundle);
 
         if (bundle == null) {
 

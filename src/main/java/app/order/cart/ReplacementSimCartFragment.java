@@ -18,6 +18,7 @@ import android.os.Bundle;
  */
 public class ReplacementSimCartFragment extends ArchFragment<ProductInfoViewModel> {
 
+    public static final String TAG = ReplacementSimCartFragment.class.getName();
     public static final String VIEW_MODEL_CLASS = ProductInfoViewModel.class.getName();
 
     public static ReplacementSimCartFragment newInstance(final Bundle parameters) {

@@ -90,8 +90,8 @@ public class CheckLoginNameViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initialize(Bundle bundle) {
-        super.initialize(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         tracker.trackScreenView(currentStepName());
         initLoginName(bundle);
         updateInputFields();

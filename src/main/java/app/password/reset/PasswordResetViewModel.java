@@ -230,8 +230,8 @@ public class PasswordResetViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initialize(Bundle savedInstanceState) {
-        super.initialize(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         tracker.trackScreenView(getScreenName());
         clearFields();
         // The factor has to be known first, because it decides where loginName and token come

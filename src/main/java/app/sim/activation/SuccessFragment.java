@@ -11,10 +11,10 @@ import app.screen.binding.ViewModelActivityBinding;
 import android.os.Bundle;
 
 /**
- * Success screen. Its arguments are handed to ActivationSuccessViewModel unchanged through the
+ * Success screen. Its arguments are handed to ZalviLiaViewModel2 unchanged through the
  * builder.
  */
-public class SuccessFragment extends ArchFragment<ActivationSuccessViewModel> {
+public class SuccessFragment extends ArchFragment<ZalviLiaViewModel2> {
 
     public static final String TAG;
     static {
@@ -31,7 +31,7 @@ public class SuccessFragment extends ArchFragment<ActivationSuccessViewModel> {
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // The fragment's arguments reach the view model through setArguments.
         return builder.setTitle(getString(StringResourceIds.Cont_SIM_Card_Activation_Success_Title))
-                .viewModel(ActivationSuccessViewModel.class, 10)
+                .viewModel(ZalviLiaViewModel2.class, 10)
                 .layout(LayoutIds.o2theme_card_activation_success)
                 .arguments(getArguments())
                 .build();

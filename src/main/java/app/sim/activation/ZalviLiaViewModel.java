@@ -169,8 +169,8 @@ public class ZalviLiaViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initialize(Bundle state) {
-        super.initialize(state);
+    public void onLoad(Bundle state) {
+        super.onLoad(state);
         // A SimCard is used as is, and a NotActivatedSimCard is converted first. Any other value,
         // or no value, leaves simCard null.
         screenName = state.getString("SCREEN_NAME_KEY");

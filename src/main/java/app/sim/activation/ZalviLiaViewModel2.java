@@ -87,8 +87,8 @@ public class ZalviLiaViewModel2 extends ViewModelBase {
     }
 
     @Override
-    public void init(Bundle bundle) {
-        super.init(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         // Fires on every init, before any bundle value is read.
         tracker.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
         // The bundle must be non-null. A missing key leaves screenName null, and that null is then

@@ -11,6 +11,11 @@ import android.content.Context;
 import androidx.annotation.ColorInt;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 
 import java.util.Collections;
 import java.util.List;
@@ -53,11 +58,11 @@ public abstract class ChartBinder {
         chart.removeAllViews();
         chart.setDescription("");
         chart.setScaleEnabled(false);
-        while (!chart.M()) {
-            chart.U();
+        while (!chart.isFullyZoomedOut()) {
+            chart.zoomOut();
         }
-        chart.T(xScaleValue, yScaleValue, 0, 0);
-        chart.getLegend().g(false);
+        chart.zoom(xScaleValue, yScaleValue, 0, 0);
+        chart.getLegend().setEnabled(false);
         chart.setDrawGridBackground(false);
         chart.setDragDecelerationEnabled(false);
         chart.setNoDataText("");
@@ -67,54 +72,54 @@ public abstract class ChartBinder {
             return;
         }
 
-        P5.e_2 xAxis = chart.getXAxis();
-        xAxis.G(P5.e_2.a_2.BOTTOM);
-        xAxis.H(0);
-        xAxis.w(false);
-        xAxis.v(false);
-        xAxis.i(12f);
-        xAxis.h(ContextCompat.getColor(context, ColorResources.color_brand_2));
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setSpaceBetweenLabels(0);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setTextSize(12f);
+        xAxis.setTextColor(ContextCompat.getColor(context, ColorResources.color_brand_2));
 
-        P5.a_2 yAxis = chart.getAxisLeft();
-        yAxis.w(false);
-        yAxis.x(false);
-        yAxis.v(false);
-        yAxis.u(0);
+        YAxis yAxis = chart.getAxisLeft();
+        yAxis.setDrawGridLines(false);
+        yAxis.setDrawLabels(false);
+        yAxis.setDrawAxisLine(false);
+        yAxis.setAxisMinValue(0);
 
-        chart.getAxisRight().g(false);
+        chart.getAxisRight().setEnabled(false);
 
         // Each entry carries its position in data, and labels are built in the same order, so
         // entry i and label i match.
-        final List<Q5.c_2> barEntries =
+        final List<BarEntry> barEntries =
                 IndexedValue.streamOfList(data).map(datum -> createEntry(converter, datum)).collect(Collectors.toList());
 
         final List<String> labels = StreamSupport.stream(data).map(converter::toText).collect(Collectors.toList());
 
 
-        Q5.b_2 set = new Q5.b_2(barEntries, "");
+        BarDataSet set = new BarDataSet(barEntries, "");
 
         // 0 selects the brand color, so fully transparent (0) cannot be chosen for bars or the
         // highlight.
         if (barColor == 0) {
-            set.H(ContextCompat.getColor(context, ColorResources.color_brand_1));
+            set.setColor(ContextCompat.getColor(context, ColorResources.color_brand_1));
         } else {
-            set.H(barColor);
+            set.setColor(barColor);
         }
         if (highlightColor == 0) {
-            set.B(ContextCompat.getColor(context, ColorResources.color_brand_2));
+            set.setHighLightColor(ContextCompat.getColor(context, ColorResources.color_brand_2));
         } else {
-            set.B(highlightColor);
+            set.setHighLightColor(highlightColor);
         }
 
-        set.C(false);
-        set.K(255);
+        set.setDrawValues(false);
+        set.setHighLightAlpha(255);
 
         final List dataSets = Collections.singletonList(set);
 
-        final Q5.a_2 data1 = new Q5.a_2(labels, dataSets);
+        final BarData data1 = new BarData(labels, dataSets);
 
-        chart.setData((Q5.a_2) data1);
-        chart.g(1500);
+        chart.setData((BarData) data1);
+        chart.animateY(1500);
         // The selection is reset after the new data is set, so it cannot point at bars that were
         // replaced.
         if (chart instanceof SelectableContainer) {
@@ -125,7 +130,7 @@ public abstract class ChartBinder {
     /**
      * Combines the converter's score, the datum's position and its raw value.
      */
-    public     static  Q5.c_2 createEntry(final ValueConverter<Float> converter, final IndexedValue<Float> datum) {
-                return new Q5.c_2(converter.toScore(datum.getValue()), datum.getIndex(), datum.getValue());
+    public     static  BarEntry createEntry(final ValueConverter<Float> converter, final IndexedValue<Float> datum) {
+                return new BarEntry(converter.toScore(datum.getValue()), datum.getIndex(), datum.getValue());
     }
 }

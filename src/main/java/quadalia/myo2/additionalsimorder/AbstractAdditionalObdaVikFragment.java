@@ -28,8 +28,8 @@ public abstract class AbstractAdditionalObdaVikFragment extends ViewModelBase {
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
-        super.init(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         Context context = services.getCurrentContext();
         // The hosting context must implement the communicator. Any other context, including null,
         // makes init throw IllegalArgumentException.

@@ -69,8 +69,8 @@ public class AdditionalObdaVikConfirmationViewModel extends AbstractAdditionalOb
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
-        super.init(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         // Runs on every init, so a re-created screen vibrates again.
         trackingHelper.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
 

@@ -201,8 +201,8 @@ public class AdditionalObdaVikShoppingCartViewModel extends AbstractAdditionalOb
     }
 
     @Override
-    public void initialize(Bundle arguments) {
-        super.initialize(arguments);
+    public void onLoad(Bundle arguments) {
+        super.onLoad(arguments);
 
         contactAddress = contactAddressProvider.newInstance(getScreenName(),
                 "additional_sim_order_edit_contact_address_clicked");

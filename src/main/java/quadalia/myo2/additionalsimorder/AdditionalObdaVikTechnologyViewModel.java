@@ -100,8 +100,8 @@ public class AdditionalObdaVikTechnologyViewModel extends AbstractAdditionalObda
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
-        super.init(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         // The three reads are combined, so applyResponses runs with all three responses at once.
         observeAll3(
                 customerRepository.readData(getFailureOptions(), true),

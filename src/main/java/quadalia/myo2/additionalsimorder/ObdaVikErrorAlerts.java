@@ -37,8 +37,8 @@ public class ObdaVikErrorAlerts extends AbstractAdditionalObdaVikFragment {
     }
 
     @Override
-    public void initialize(Bundle arguments) {
-        super.initialize(arguments);
+    public void onLoad(Bundle arguments) {
+        super.onLoad(arguments);
 
     }
 

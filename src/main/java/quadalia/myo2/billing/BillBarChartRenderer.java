@@ -1,11 +1,13 @@
 package quadalia.myo2.billing;
 
-import Q5.a_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
 
-import X5.g_2;
+import com.github.mikephil.charting.renderer.XAxisRendererBarChart;
 
-import Y5.d_2;
-import Y5.f_2;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -21,16 +23,16 @@ import java.util.List;
  * Draws labels split on "|" as stacked lines. The last visible label is coloured apart when its
  * value is negative.
  */
-public class BillBarChartRenderer extends g_2 {
+public class BillBarChartRenderer extends XAxisRendererBarChart {
 
     public final List values;
     public final Paint labelPaint;
 
     /**
      * values must hold Float entries at the same indices as the labels. The text size of 12 set
-     * here is replaced in c().
+     * here is replaced in computeAxis().
      */
-    public BillBarChartRenderer( f_2 transformer, P5.e_2 animator, d_2 transformerView, BarChart chart, List values, int negativeLabelColor ) {
+    public BillBarChartRenderer( ViewPortHandler transformer, XAxis animator, Transformer transformerView, BarChart chart, List values, int negativeLabelColor ) {
         super(transformer, animator, transformerView, chart);
 
         this.values = values;
@@ -39,35 +41,35 @@ public class BillBarChartRenderer extends g_2 {
         labelPaint.setAntiAlias(true);
         labelPaint.setColor(negativeLabelColor);
         labelPaint.setTextAlign(Paint.Align.CENTER);
-        labelPaint.setTextSize(Y5.e_2.d(12.0F));
+        labelPaint.setTextSize(Utils.convertDpToPixel(12.0F));
 
-        f.setAntiAlias(true);
+        mAxisLabelPaint.setAntiAlias(true);
     }
 
     @Override
-    public void c( float avgLabelLength, List labels ) {
+    public void computeAxis( float avgLabelLength, List labels ) {
         // The given average is ignored, and getAverageLabelLength is passed on instead.
-        super.c(getAverageLabelLength(), labels);
+        super.computeAxis(getAverageLabelLength(), labels);
 
-        labelPaint.setTypeface(i.c());
-        labelPaint.setTextSize (i.b());
+        labelPaint.setTypeface(mXAxis.getTypeface());
+        labelPaint.setTextSize (mXAxis.getTextSize());
     }
 
     @Override
-    public void e ( Canvas canvas, float maxValue, PointF iconPosition ) {
-        final float labelHeight = i.y();
+    public void drawLabels ( Canvas canvas, float maxValue, PointF iconPosition ) {
+        final float labelHeight = mXAxis.getLabelRotationAngle();
 
         final float[] posBuffer = {
             0F,
             0F
         };
 
-        final a_2 barData = (a_2) l.getData();
+        final BarData barData = (BarData) mChart.getData();
 
-        final int dataSetCount = barData.f();
-        final float groupWidth = barData.u();
+        final int dataSetCount = barData.getDataSetCount();
+        final float groupWidth = barData.getGroupSpace();
 
-        for ( int index = this.b; index <= c; index++) {
+        for ( int index = this.mMinX; index <= mMaxX; index++) {
             // Example with groupWidth 0.5 at index 3: one data set gives 3 + 1.5 + 0.25 = 4.75.
             // Two data sets give 6 + 1.5 + 0.25 + 0.5 = 8.25.
             posBuffer [0] = index * dataSetCount + (float) index * groupWidth + groupWidth / 2F;
@@ -75,30 +77,30 @@ public class BillBarChartRenderer extends g_2 {
                 posBuffer [0]+= ((float) dataSetCount - 1) / 2F;
             }
 
-            d_4.g(posBuffer);
+            mTrans.pointValuesToPixel(posBuffer);
 
-            if ( !a_5.B(posBuffer[0]) )
+            if ( !mViewPortHandler.isInBoundsX(posBuffer[0]) )
                 continue;
 
             // Indexes outside the label list draw nothing.
-            if ( index >= 0 && index < i.C().size() ) {
+            if ( index >= 0 && index < mXAxis.getValues().size() ) {
 
-                final String labelMultiLine = (String) i.C().get(index);
+                final String labelMultiLine = (String) mXAxis.getValues().get(index);
                 final String[] label = StringUtils.split(labelMultiLine, "|");
 
                 for ( int j = 0; j < label.length; j++ ) {
 
                     // avoid "clipped out" first and last bar labels
-                    if ( i.D() ) {
-                        if ( index == i.C().size() - 1 ) {
-                            final float width = Y5.e_2.c(f, label[j]);
-                            if ( posBuffer[0] + width / 2F > a_5.i() ) {
-                                posBuffer[0] = a_5.i() - width / 2F;
+                    if ( mXAxis.isAvoidFirstLastClippingEnabled() ) {
+                        if ( index == mXAxis.getValues().size() - 1 ) {
+                            final float width = Utils.calcTextWidth(mAxisLabelPaint, label[j]);
+                            if ( posBuffer[0] + width / 2F > mViewPortHandler.contentRight() ) {
+                                posBuffer[0] = mViewPortHandler.contentRight() - width / 2F;
                             }
                         } else if ( index == 0 ) {
-                            final float width = Y5.e_2.c(f, label[j]);
-                            if ( posBuffer[0] - width / 2F < a_5.h() ) {
-                                posBuffer[0] = a_5.h() + width / 2F;
+                            final float width = Utils.calcTextWidth(mAxisLabelPaint, label[j]);
+                            if ( posBuffer[0] - width / 2F < mViewPortHandler.contentLeft() ) {
+                                posBuffer[0] = mViewPortHandler.contentLeft() + width / 2F;
                             }
                         }
                     }
@@ -109,11 +111,11 @@ public class BillBarChartRenderer extends g_2 {
                     if ( index == countVisibleLabels()-1 && (Float) values.get(index) < 0F ) {
                         labelPaintLocal = labelPaint;
                     } else {
-                        labelPaintLocal = f;
+                        labelPaintLocal = mAxisLabelPaint;
                     }
 
-                    // Line j is drawn Y5.e_2.d(16 * j) below the first line.
-                    drawLabel(canvas, label[j], index, posBuffer[0], maxValue + Y5.e_2.d(j * 16F), iconPosition, labelHeight, labelPaintLocal);
+                    // Line j is drawn Utils.convertDpToPixel(16 * j) below the first line.
+                    drawLabel(canvas, label[j], index, posBuffer[0], maxValue + Utils.convertDpToPixel(j * 16F), iconPosition, labelHeight, labelPaintLocal);
                 }
             }
         }
@@ -124,7 +126,7 @@ public class BillBarChartRenderer extends g_2 {
      * + 4 + 3) / 2 = 4. An empty list gives 1.
      */
     public final float getAverageLabelLength() {
-        final List labels = i.C();
+        final List labels = mXAxis.getValues();
         final int count = labels.size();
 
         if ( count <= 0 )
@@ -160,7 +162,7 @@ public class BillBarChartRenderer extends g_2 {
     }
 
     public void drawLabel ( Canvas c, String formattedValue, int iteration, float x, float y, PointF offsets, float barHeight, Paint paint ) {
-        Y5.e_2.g(c, i.B().a(formattedValue, iteration, a_5), x, y, paint, offsets, barHeight);
+        Utils.drawText(c, mXAxis.getValueFormatter().getXValue(formattedValue, iteration, mViewPortHandler), x, y, paint, offsets, barHeight);
     }
 
     /**
@@ -169,7 +171,7 @@ public class BillBarChartRenderer extends g_2 {
     public final int countVisibleLabels () {
         int count = 0;
 
-        for ( final String yLabel : (List<String>) i.C() ) {
+        for ( final String yLabel : (List<String>) mXAxis.getValues() ) {
             final String[] yLabelLines = StringUtils.split(yLabel, "|");
             if ( yLabelLines.length == 0 ) {
                 break; // visible labels count to an end

@@ -251,7 +251,7 @@ public class BillingActivity extends ArchActivity2 {
 					}
 
 					@Override
-					public void onScreenStarted(ViewModelBase vm, ViewDataBinding vdb, Bundle savedInstanceState) {
+					public void onBindingResumed(ViewModelBase vm, ViewDataBinding vdb, Bundle savedInstanceState) {
 						loginAndSelectPage((AbstractViewModel)vm, vdb, savedInstanceState);
 					}
 
@@ -259,7 +259,7 @@ public class BillingActivity extends ArchActivity2 {
 					 * Binds the page fragments, the segmented group and the account number view.
 					 */
 					public void setupScreen(AbstractViewModel vm, ViewDataBinding vdb, Bundle savedInstanceState) {
-						super.onScreenCreated(vm, vdb, savedInstanceState);
+						super.onBindingCreated(vm, vdb, savedInstanceState);
 
 						prefs = AppSettings.getInstance(BillingActivity.this);
 
@@ -288,7 +288,7 @@ public class BillingActivity extends ArchActivity2 {
 					 * Checks the login and selects the page requested by the start intent.
 					 */
 					public void loginAndSelectPage(AbstractViewModel vm, ViewDataBinding vdb, Bundle savedInstanceState) {
-						super.onScreenStarted(vm, vdb, savedInstanceState);
+						super.onBindingResumed(vm, vdb, savedInstanceState);
 
 						// The login check runs before the requested page is selected.
 						checkLogin();

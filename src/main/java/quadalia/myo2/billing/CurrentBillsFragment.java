@@ -138,7 +138,7 @@ public class CurrentBillsFragment extends ArchFragment<HighBillViewModel> implem
 				highbillDetails = rootView.findViewById(ResourceIds.highbill_details);
 
 				billsChart.setNoDataText(getResources().getString(StringResourceIds.CurrentBills_BillsAreLoading));
-				billsChart.n(7).setColor(colorProvider.getColor(ColorResources.color_brand_2));
+				billsChart.getPaint(7).setColor(colorProvider.getColor(ColorResources.color_brand_2));
 
 				emptyStateFragment = (EmptyStateFragment) findChildFragment(ResourceIds.currentBillsEmptyStateFragment);
 				showMoreButton = rootView.findViewById(ResourceIds.showMoreBillsBtn);
@@ -518,30 +518,30 @@ public class CurrentBillsFragment extends ArchFragment<HighBillViewModel> implem
 		xLabels.setPosition(XAxis.XAxisPosition.BOTTOM);
 
 
-		xLabels.H(0);
+		xLabels.setSpaceBetweenLabels(0);
 
-		xLabels.w(false);
-		xLabels.F(0);
-		xLabels.i(12.0f);
-		xLabels.h(colorProvider.getColor(ColorResources.color_brand_1));
+		xLabels.setDrawGridLines(false);
+		xLabels.setLabelsToSkip(0);
+		xLabels.setTextSize(12.0f);
+		xLabels.setTextColor(colorProvider.getColor(ColorResources.color_brand_1));
 
 		YAxis leftAxis = billsChart.getAxisLeft();
-		leftAxis.w(false);
-		leftAxis.x(false);
-		leftAxis.v(false);
-		leftAxis.U(false);
-		leftAxis.V(!anyInvoiceFlagged(overviewFields));
+		leftAxis.setDrawGridLines(false);
+		leftAxis.setDrawLabels(false);
+		leftAxis.setDrawAxisLine(false);
+		leftAxis.setShowOnlyMinMax(false);
+		leftAxis.setStartAtZero(!anyInvoiceFlagged(overviewFields));
 
 		YAxis rightAxis = billsChart.getAxisRight();
-		rightAxis.w(false);
-		rightAxis.x(false);
-		rightAxis.v(false);
-		rightAxis.V(!anyInvoiceFlagged(overviewFields));
+		rightAxis.setDrawGridLines(false);
+		rightAxis.setDrawLabels(false);
+		rightAxis.setDrawAxisLine(false);
+		rightAxis.setStartAtZero(!anyInvoiceFlagged(overviewFields));
 
-		billsChart.g(2500);
+		billsChart.animateY(2500);
 
 		Legend l = billsChart.getLegend();
-		l.g(false);
+		l.setEnabled(false);
 
 		billsChart.setDrawGridBackground(false);
 
@@ -559,11 +559,11 @@ public class CurrentBillsFragment extends ArchFragment<HighBillViewModel> implem
 		}
 
 		BarDataSet dataSet = new BarDataSet(entries, "");
-		dataSet.B(getBrandColor90());
-		dataSet.C(false);
-		dataSet.H(getBarColor(overviewFields));
-		dataSet.K(0xff);
-		dataSet.D(true);
+		dataSet.setHighLightColor(getBrandColor90());
+		dataSet.setDrawValues(false);
+		dataSet.setColor(getBarColor(overviewFields));
+		dataSet.setHighLightAlpha(0xff);
+		dataSet.setHighlightEnabled(true);
 
 		List dataSets = new ArrayList<>();
 		dataSets.add(dataSet);
@@ -591,13 +591,13 @@ public class CurrentBillsFragment extends ArchFragment<HighBillViewModel> implem
 		// Reserves 24 dp below the chart. Example: 300 px measured at density 2 leaves 300 - 48 =
 		// 252 px.
 		int chartHeight = billsChart.getMeasuredHeight()-DimenUtils.dpToPx(getHostActivity(), 24);
-		billsChart.getViewPortHandler().K(billsChart.getViewPortHandler().m(), chartHeight);
+		billsChart.getViewPortHandler().setChartDimens(billsChart.getViewPortHandler().getChartWidth(), chartHeight);
 
 		BarData barData = new BarData(labels, dataSets);
 
 
 		BillBarChartRenderer renderer =  new BillBarChartRenderer(billsChart.getViewPortHandler(), xLabels,
-				billsChart.c(null), billsChart, getBarValues(overviewFields), colorProvider.getColor(ColorResources.color_success));
+				billsChart.getTransformer(null), billsChart, getBarValues(overviewFields), colorProvider.getColor(ColorResources.color_success));
 		billsChart.setXAxisRenderer(renderer);
 
 		billsChart.setData(barData);

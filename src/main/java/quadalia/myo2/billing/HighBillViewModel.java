@@ -80,8 +80,8 @@ public class HighBillViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onInit(Bundle savedInstanceState) {
-        super.onInit(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         // evaluateInvoices is the combiner here. Both repositories read with the same tracking
         // params.
         combinedData = combine3(billDataSource.loadInvoiceReasons(),

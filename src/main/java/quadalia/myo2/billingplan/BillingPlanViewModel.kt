@@ -47,8 +47,8 @@ class BillingPlanViewModel(
     var firstDocument: BillDocument? = null
     var secondDocument: BillDocument? = null
 
-    override fun initialize(data: Bundle?) {
-        super.initialize(data)
+    override fun onLoad(data: Bundle?) {
+        super.onLoad(data)
         // A passed charge means the customer is fetched for that charge's subscription. Without
         // one, contract data is loaded only when the current subscription is hardware-only.
         // Documents load in both cases.

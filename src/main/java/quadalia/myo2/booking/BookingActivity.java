@@ -20,11 +20,11 @@ public class BookingActivity extends ArchActivity {
     @Override
     public ViewModelFragmentBinding createFragment(ScreenBuilder screen) {
         return screen.layout(LayoutIds.o2theme_booking_activity)
-                .name("booking")
-                .initialStep(BookPackStep.BOOKING) // first step
+                .screenName("booking")
+                .setIndex(BookPackStep.BOOKING) // first step
                 .arguments(getIntent().getExtras())  // bundle to build the first fragment from
                 .refreshMode(RefreshMode.REFRESH_DISABLED) // no refresh
-                .stepHandler(  (index, forward,bundle) -> showStep(index, forward, bundle)) // step transition
+                .setResultListener(  (index, forward,bundle) -> showStep(index, forward, bundle)) // step transition
                 .buildFragment();
     }
 

@@ -42,8 +42,8 @@ public class ValueAddedTaxViewModel extends ViewModelBase {
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
-        super.init(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         LiveData<ApiResponse> dataLoader = repository.readData(navigator.getTrackingParams(), false);
         // Only valid responses update the text, and an invalid one leaves the previous value.
         observeAndTrack(dataLoader, (Observer<ApiResponse>) (apiResponse) -> {

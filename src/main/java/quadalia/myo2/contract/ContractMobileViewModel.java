@@ -103,8 +103,8 @@ public class ContractMobileViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
 
         // One updater serves all six flags. Without packs it forces loading back to true and
         // clears both filters. ObservableBoolean notifies only when a value really changes, so

@@ -118,10 +118,10 @@ public class DynamicFAQActivity extends ArchActivity implements FaqLiveDataSourc
 
     @Override // app.base.nav.ArchActivity
     public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
-        return builder.layout(LayoutIds.o2theme_dynamic_faq).arguments(getIntent().getExtras()).viewModel(FaqViewModel2.class, 10).refreshMode(RefreshMode.REFRESH_DISABLED).setTitle(getString(StringResourceIds.dynamic_faqs_title)).withScreenHandler((screenId, addToBackStack, arguments) -> showFaqScreen(screenId, addToBackStack, arguments)).buildFragment(new ScreenListener<FaqViewModel2>() {
+        return builder.layout(LayoutIds.o2theme_dynamic_faq).arguments(getIntent().getExtras()).viewModel(FaqViewModel2.class, 10).refreshMode(RefreshMode.REFRESH_DISABLED).setTitle(getString(StringResourceIds.dynamic_faqs_title)).setResultListener((screenId, addToBackStack, arguments) -> showFaqScreen(screenId, addToBackStack, arguments)).buildFragment(new ScreenListener<FaqViewModel2>() {
             @Override // app.screen.binding.ScreenListener
-            public void onBind(FaqViewModel2 vm, ViewDataBinding binding, Bundle arguments) {
-                super.onBind(vm, binding, arguments);
+            public void onBindingCreated(FaqViewModel2 vm, ViewDataBinding binding, Bundle arguments) {
+                super.onBindingCreated(vm, binding, arguments);
                 // Extras are checked in priority order: a FaqCategory wins over a FaqItem, and
                 // neither, or null arguments, opens the list.
                 if (arguments == null || !(arguments.getSerializable("PARAM_FAQ_CATEGORY") instanceof FaqCategory)) {

@@ -115,9 +115,9 @@ public abstract class DeviceStatusViewModel extends ViewModelBase
   }
 
   @Override
-  public void onCreate(Bundle savedInstanceState)
+  public void onLoad(Bundle savedInstanceState)
   {
-    super.onCreate(savedInstanceState);
+    super.onLoad(savedInstanceState);
 
     label2 = resources.toSpanned(getDevice().getLabel());
 

@@ -23,7 +23,7 @@ public class UdpUsageDeviceListFragment extends ArchFragment<UsageOverviewViewMo
         else
             return screenBuilder.layout(LayoutIds.o2theme_udp_usage_device_list)
                                 .viewModel(UsageOverviewViewModel.class, 10)
-                                .refreshType(RefreshMode.REFRESH_MANUAL_ALLOWED)
+                                .refreshMode(RefreshMode.REFRESH_MANUAL_ALLOWED)
                                 .arguments(getArguments())
                                 .build();
     }

@@ -98,9 +98,9 @@ public class UsageDeviceViewModel extends DeviceStatusViewModel
   }
 
   @Override
-  public void onCreate(Bundle savedInstanceState)
+  public void onLoad(Bundle savedInstanceState)
   {
-    super.onCreate(savedInstanceState);
+    super.onLoad(savedInstanceState);
 
     bindThrottleStatus();
   }

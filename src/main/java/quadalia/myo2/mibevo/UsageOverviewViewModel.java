@@ -116,8 +116,8 @@ public class UsageOverviewViewModel extends SimCardViewModel implements Contract
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         LiveData usageRatioObservable = this.dataSource.getUsageRatio();
         // Arguments reach combineResponses in this order: secondary cards, primary cards, roaming
         // packs, roaming flag. The one combined list feeds all three bindings below.

@@ -30,7 +30,7 @@ public class OrderActivity extends ArchActivity2 {
                 .viewModel(OrderOverviewViewModel.class, 10)
                 .layout(LayoutIds.o2theme_order)
                 .arguments(getIntent().getExtras())
-                .withScreen(OrderScreen.LIST)
+                .setIndex(OrderScreen.LIST)
                 .setTitle(getString(StringResourceIds.activation_order_label))
                 .screenName("orders")
                 .buildFragment(new ScreenListener() {

@@ -227,9 +227,9 @@ public class PrefsActivity extends ArchActivity2
 			}
 
 			@Override
-			public void onSaveState(AbstractViewModel vm, ViewDataBinding bi, Bundle saved)
+			public void onBindingRestored(AbstractViewModel vm, ViewDataBinding bi, Bundle saved)
 			{
-				super.onSaveState(vm, bi, saved);
+				super.onBindingRestored(vm, bi, saved);
 			}
 
 			@Override

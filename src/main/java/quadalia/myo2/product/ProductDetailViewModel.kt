@@ -85,7 +85,7 @@ class ProductDetailViewModel(
 	override val cycleLabel: LiveData<*>
 		get() = productDetails
 
-	override val next: ObservableTrigger
+	override val next: ObservableTrigger<*>
 		get() = createNextAction()
 
 	override val isSelectable: LiveData<Boolean>
@@ -103,8 +103,8 @@ class ProductDetailViewModel(
 	 * A null bundle, or a ProductItem with a null dto, leaves every field at its default. Each
 	 * call appends to serviceItemCodes, so repeated calls accumulate codes.
 	 */
-	override fun initialize(bundle: Bundle?) {
-		super.initialize(bundle)
+	override fun onLoad(bundle: Bundle?) {
+		super.onLoad(bundle)
 		headerText.value = textAccessor.getText(R.string.add_device_lower_tab_sim_btn_text)
 		productItem = bundle?.let { ProductDetailsFragment.readProductItem(it) }
 		preContractualInfo = bundle?.getSerializable("PRE_CONTRACTUAL_INFO_MODEL") as PreContractualInfoModel?
@@ -296,8 +296,8 @@ class ProductDetailViewModel(
 												   "${downloadUrl.value}"))
 	}
 
-	private fun createNextAction(): ObservableTrigger {
-		return object : ObservableTrigger() {
+	private fun createNextAction(): ObservableTrigger<Any?> {
+		return object : ObservableTrigger<Any?>() {
 			override fun execute(o: Any?) {
 				// Tracked before branching, so every execute records a purchase whether or not the
 				// later request succeeds.
@@ -318,8 +318,8 @@ class ProductDetailViewModel(
 		}
 	}
 
-	fun createLegalAction(): ObservableTrigger {
-		return object : ObservableTrigger() {
+	fun createLegalAction(): ObservableTrigger<Any?> {
+		return object : ObservableTrigger<Any?>() {
 			override fun execute(o: Any?) {
 				val link = legalDocumentUrl
 				if (link != null) {

@@ -151,9 +151,9 @@ public class ProductDetailsViewModel extends ViewModelBase
 	}
 
 	@Override
-	public void onStart(Bundle bundle)
+	public void onLoad(Bundle bundle)
 	{
-		super.onStart(bundle);
+		super.onLoad(bundle);
 
 		// The item type decides which repository loads it and which apply method fills the fields.
 		if (ItemType.PACK.equals(offer.getType()))

@@ -52,8 +52,8 @@ public class ZalviLiaViewModel extends ViewModelBase {
     }
 
     @Override
-    public void U0(@Nullable Bundle arguments) {
-        super.U0(arguments);
+    public void onLoad(@Nullable Bundle arguments) {
+        super.onLoad(arguments);
 
         if (arguments != null) {
             if (arguments.containsKey("EXTRA_PAGE")) {

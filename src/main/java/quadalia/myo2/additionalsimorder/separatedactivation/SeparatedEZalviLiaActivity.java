@@ -28,7 +28,7 @@ public class SeparatedEZalviLiaActivity extends ArchActivity {
                 .setTitle(getString(StringResourceIds.esim_activation_activity_label))
                 .screenName("esim_activation")
                 .setReAuthLevel(ReAuthLevel.ALWAYS)
-                .kind(ConfirmationKind.SIM_ACTIVATION)
+                .setIndex(ConfirmationKind.SIM_ACTIVATION)
                 .withExtras(getIntent().getExtras())
                 .setResultListener(this::showStep)
                 .buildFragment();

@@ -13,9 +13,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
 import quadalia.myo2.app_navigation.BaseNavFragment;
+import quadalia.myo2.app_navigation.RefreshMode;
 import quadalia.myo2.app_navigation.RefreshType;
 import quadalia.myo2.arch.api.util.ResponseService;
-import quadalia.myo2.arch.di.AppComponent;
+import app.di.AppComponent;
 import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 import quadalia.myo2.arch.view.controller.ControllerBuilder;
 import quadalia.myo2.arch.view.controller.FragmentResource;
@@ -23,6 +24,9 @@ import quadalia.myo2.arch.view.controller.HasArchFragmentBuilder;
 import quadalia.myo2.arch.view.controller.HasFragmentFlow;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 import quadalia.myo2.logging.L;
+
+import java9.util.stream.Collectors;
+import java9.util.stream.StreamSupport;
 
 /**
  * Fragment that builds its view, ViewModel and layer from a FragmentResource. Each lifecycle
@@ -55,12 +59,12 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
             // Without a ViewModel nothing can end the refresh, so the refreshing state is cleared
             // right away.
             L.w("Cannot refresh using a null ViewModel.");
-            setRefreshing(RefreshType.NONE);
+            addRefreshTypes(RefreshMode.NONE);
         }
     }
 
     @Nullable
-    private Bundle getBundle()
+    private Bundle getFragmentArgs()
     {
         return fragmentResource.getBundle();
     }
@@ -100,11 +104,11 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
 
         if (getBinding() != null)
         {
-            fragmentResource.getLayer().onActivityResult(getViewModel(), getBinding(), getBundle(), requestCode, resultCode, data);
+            fragmentResource.getLayer().onActivityResult(getViewModel(), getBinding(), getFragmentArgs(), requestCode, resultCode, data);
         }
         else
         {
-            fragmentResource.getLayer().onActivityResult(getViewModel(), getView(), getBundle(), requestCode, resultCode, data);
+            fragmentResource.getLayer().onActivityResult(getViewModel(), getView(), getFragmentArgs(), requestCode, resultCode, data);
         }
     }
 
@@ -115,11 +119,11 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
         // changed. Without one, the default behavior applies.
         if (getViewModel() != null)
         {
-            return getViewModel().onBackPressed(isViewStateChanged());
+            return getViewModel().onBackPressed(isViewStateValid());
         }
         else
         {
-            return super.onBackPressed();
+            return BackNavigationBehavior.valueOf(super.getViewState().name());
         }
     }
 
@@ -141,12 +145,12 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
 
         if (fragmentResource.getSharedBundle() != null)
         {
-            setSharedBundle(fragmentResource.getSharedBundle());
+            setStoredBundle(fragmentResource.getSharedBundle());
         }
 
         if (!fragmentResource.getRefreshTypes().isEmpty())
         {
-            setRefreshing(fragmentResource.getRefreshTypes());
+            setRefreshTypes(StreamSupport.stream(fragmentResource.getRefreshTypes()).map(type -> RefreshMode.valueOf(type.name())).collect(Collectors.toList()));
         }
 
         // A null or empty screen name leaves tracking unchanged.
@@ -195,11 +199,11 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
 
         if (getBinding() != null)
         {
-            fragmentResource.getLayer().onCreate(getViewModel(), getBinding(), getBundle());
+            fragmentResource.getLayer().onCreate(getViewModel(), getBinding(), getFragmentArgs());
         }
         else
         {
-            fragmentResource.getLayer().onCreate(getViewModel(), getView(), getBundle());
+            fragmentResource.getLayer().onCreate(getViewModel(), getView(), getFragmentArgs());
         }
 
         // Returns the view held by the resource, which the layer has already set up.
@@ -222,13 +226,13 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
     }
 
     @Override
-    protected void onGetDependencies(AppComponent component)
+    public void initDependencies(AppComponent component)
     {
-        super.onGetDependencies(component);
+        super.initDependencies(component);
         // responseService is required by bindRefreshAction. viewModelFactory is required in
         // onCreateView when the resource names a ViewModel class.
-        viewModelFactory = component.viewModelFactory();
-        responseService = component.responseService();
+        viewModelFactory = component.getRepositories();
+        responseService = component.getResponseService();
     }
 
     @Override
@@ -245,11 +249,11 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
 
         if (getBinding() != null)
         {
-            fragmentResource.getLayer().onResume(getViewModel(), getBinding(), getBundle());
+            fragmentResource.getLayer().onResume(getViewModel(), getBinding(), getFragmentArgs());
         }
         else
         {
-            fragmentResource.getLayer().onResume(getViewModel(), getView(), getBundle());
+            fragmentResource.getLayer().onResume(getViewModel(), getView(), getFragmentArgs());
         }
     }
 
@@ -282,7 +286,7 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
         {
             getView().post(() ->
             {
-                startViewStateMonitoring();
+                ensureViewState();
             });
         }
     }
@@ -303,24 +307,24 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
     }
 
     @Override
-    public void onSubscriptionChanged()
+    public void postSilentRefresh()
     {
-        super.onSubscriptionChanged();
+        super.postSilentRefresh();
 
         if (getBinding() != null)
         {
-            fragmentResource.getLayer().onSubscriptionChange(getViewModel(), getBinding(), getBundle());
+            fragmentResource.getLayer().onSubscriptionChange(getViewModel(), getBinding(), getFragmentArgs());
         }
         else
         {
-            fragmentResource.getLayer().onSubscriptionChange(getViewModel(), getView(), getBundle());
+            fragmentResource.getLayer().onSubscriptionChange(getViewModel(), getView(), getFragmentArgs());
         }
     }
 
     @Override
-    public void onUpdateData(boolean triggeredByUser)
+    public void onRefresh(boolean triggeredByUser)
     {
-        super.onUpdateData(triggeredByUser);
+        super.onRefresh(triggeredByUser);
 
         if (getBinding() != null)
         {

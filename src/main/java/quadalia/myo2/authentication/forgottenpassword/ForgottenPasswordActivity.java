@@ -148,7 +148,7 @@ public class ForgottenPasswordActivity extends ArchActivity implements Forgotten
 		return screenBuilder.layout(LayoutIds.o2theme_forgotten_password).viewModel(ForgottenPasswordDialogs.class, 10)
 				.setTitle(getHeaderTitle()).screenName(passwordFlowKeys.getKey(PasswordFlowKeys.FlowKey.MAIN))
 				.arguments(getIntent().getExtras())
-				.setPageHandler(this::showPage)
+				.setResultListener(this::showPage)
 				.buildFragment(new ScreenListener<ForgottenPasswordDialogs>()
 		{
 			@Override

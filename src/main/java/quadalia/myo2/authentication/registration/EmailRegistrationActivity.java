@@ -50,8 +50,8 @@ public class EmailRegistrationActivity extends ArchActivity implements Registrat
             .arguments(getIntent().getExtras())
             .withPkkRegistrationFlow(isPkkRegistrationFlow())
             .setTitle(getScreenTitle())
-            .withInitialStep(isPkkRegistrationFlow() ? LoginScreen.DSL_REGISTRATION.ordinal() : -1)
-            .withStepListener((step, addToBackStack, arguments) -> showStep(step, addToBackStack, arguments))
+            .setIndex(isPkkRegistrationFlow() ? LoginScreen.DSL_REGISTRATION.ordinal() : -1)
+            .setResultListener((step, addToBackStack, arguments) -> showStep(step, addToBackStack, arguments))
             .buildFragment();
     }
 

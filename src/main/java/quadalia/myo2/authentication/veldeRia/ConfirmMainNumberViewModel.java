@@ -190,8 +190,8 @@ public class ConfirmMainNumberViewModel extends ViewModelBase {
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
-        super.init(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         // Precondition: savedInstanceState is non-null and carries a subscription. There is no
         // null check here, and the description below dereferences personalSubscription.
         loginName = savedInstanceState.getString("EXTRA_LOGIN_NAME");

@@ -38,9 +38,9 @@ public class PersonalSubscriptionPresenter extends ViewModelBase
 	}
 
 	@Override
-	public void handleArguments(Bundle arguments)
+	public void onLoad(Bundle arguments)
 	{
-		super.handleArguments(arguments);
+		super.onLoad(arguments);
 		// The null check runs after the super call, so the base class also receives a null bundle
 		// before this throws.
 		if (arguments == null)

@@ -72,8 +72,8 @@ public class SetDSLSubscriptionViewModel extends ViewModelBase {
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
-        super.init(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         // On a first start without a Bundle, these fields keep their defaults (null and false),
         // and SubmitAction then sends null login name, subscription and token.
         if (savedInstanceState != null) {

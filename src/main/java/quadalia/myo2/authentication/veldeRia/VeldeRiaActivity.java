@@ -80,7 +80,7 @@ public class VeldeRiaActivity extends ArchActivity
 		return screenBuilder.layout(LayoutIds.o2theme_personal_msisdn)
 				.arguments(getIntent().getExtras())
 				.refreshMode(RefreshMode.REFRESH_DISABLED)
-				.setPageHandler(this::showScreen)
+				.setResultListener(this::showScreen)
 				.buildFragment(new ScreenListener<AbstractViewModel>()
 		{
 			@Override

@@ -322,8 +322,8 @@ public class VeldeRiaViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initialize(Bundle state) {
-        super.initialize(state);
+    public void onLoad(Bundle state) {
+        super.onLoad(state);
         // A null state loads nothing and registers no observer.
         if (state != null) {
             // The login extra wins over the saved pair and marks the flow as opened by login.

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.banner.BannerItem;
 import app.banner.SmartBannerViewModel;
 
-import app.databinding.ChoiceBaseBinding;
+import app.databinding.BannerCardBindingBase;
 
 public class BannerViewHolder extends RecyclerView.ViewHolder {
-    public ChoiceBaseBinding binding;
+    public BannerCardBindingBase binding;
     public BannerItem listener;
     public SmartBannerViewModel viewModel;
 

@@ -217,9 +217,9 @@ public class AlleRaActivity extends ArchActivity implements NavigationController
     // The first step is ENTRY. The intent extras, possibly null, are passed as the screen
     // arguments.
     return builder.layout(LayoutIds.o2theme_number_portability)
-            .setInitialStep(FormStep.ENTRY)
+            .setIndex(FormStep.ENTRY)
             .arguments(getIntent().getExtras())
-            .setStepListener((result, addToBackStack, args) -> showStep(result, addToBackStack, args))
+            .setResultListener((result, addToBackStack, args) -> showStep(result, addToBackStack, args))
             .buildFragment(
                     new ScreenListener<AbstractViewModel>() {
                       @Override

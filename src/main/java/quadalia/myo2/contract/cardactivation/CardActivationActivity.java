@@ -84,8 +84,8 @@ public class CardActivationActivity extends ArchActivity {
     return builder.layout(LayoutIds.o2theme_card_activation)
             .arguments(bundle)
             .setReAuthLevel(ReAuthLevel.ALWAYS)
-            .setInitialStep(ActivationResult.ACTIVATION)
-            .setStepListener((result, addToBackStack, args) -> showStep(result, addToBackStack, args))
+            .setIndex(ActivationResult.ACTIVATION)
+            .setResultListener((result, addToBackStack, args) -> showStep(result, addToBackStack, args))
             .buildFragment();
   }
 }

@@ -26,8 +26,8 @@ class ClipNoScreenViewModel(
     private var        pendingResult         :  MutableLiveData<Any> =  MutableLiveData()
     private val        updatedModel   : MutableLiveData<ClipNoScreenUpdateModel> = MutableLiveData()
 
-    override fun initialize(params: Bundle?) {
-        super.initialize(params)
+    override fun onLoad(params: Bundle?) {
+        super.onLoad(params)
     }
 
     /**

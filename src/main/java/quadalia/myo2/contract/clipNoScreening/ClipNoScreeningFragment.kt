@@ -90,12 +90,12 @@ class ClipNoScreeningFragment : ArchFragment<ClipNoScreenViewModel>() {
         "Sonntag" to ResourceIds.tvSunTime)
 
     override fun createBinding(builder: ScreenBuilder): ViewModelActivityBinding {
-        val binding = builder
-            .setLayout(LayoutIds.fragment_clip_no_screening)
-            .setViewModel(ClipNoScreenViewModel::class.java,10)
+        return builder
+            .layout(LayoutIds.fragment_clip_no_screening)
+            .viewModel(ClipNoScreenViewModel::class.java,10)
             .setScreenContext(this.getScreenContext())
-            .setRefreshMode(RefreshMode.REFRESH_DISABLED)
-            .buildForFragment()
+            .refreshMode(RefreshMode.REFRESH_DISABLED)
+            .build()
 
         return binding
     }

@@ -21,8 +21,8 @@ class EditContractsActivity : ArchActivity() {
                 .layout(LayoutIds.edit_contracts_activity)
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .withExtras(intent.extras)
-                .startNavigation(ContractType.CONTRACTLIST)
-                .navigationListener({ navigationId, addToBackStack, extras ->
+                .setIndex(ContractType.CONTRACTLIST)
+                .setResultListener({ navigationId, addToBackStack, extras ->
 
                     val navigationTypes = ContractType.values()
                     // navigationId is used as an ordinal into ContractType.values(); an id outside

@@ -75,8 +75,8 @@ public class SubscriptionSuspensionActivity extends ArchActivity {
         // The flow always opens on ENTRY_PAGE. Every later page goes through showPage.
         return builder
                 .layout(LayoutIds.o2theme_subscription_suspension)
-                .startPage(SuspensionPage.ENTRY_PAGE)
-                .pageListener(this::showPage)
+                .setIndex(SuspensionPage.ENTRY_PAGE)
+                .setResultListener(this::showPage)
                 .buildFragment();
     }
 }

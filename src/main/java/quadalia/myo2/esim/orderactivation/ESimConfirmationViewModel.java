@@ -27,8 +27,8 @@ public class ESimConfirmationViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
 
         // Vibrating and setting RESULT_OK happen in onCreate, so reaching this screen alone
         // reports success, before any button is pressed.

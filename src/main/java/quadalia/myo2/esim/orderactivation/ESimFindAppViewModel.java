@@ -23,8 +23,8 @@ public class ESimFindAppViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(@Nullable Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
 
         // Resolved once, in onCreate. appText is null before that, and later CMS changes are not
         // picked up.

@@ -115,8 +115,8 @@ public class ESimForAppleViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(@Nullable Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
 
         // Reads the LiveData value once and casts it to ActivationCodeData. Later updates to the
         // source are not picked up here.

@@ -32,11 +32,11 @@ public class ESimProfileInstallFragment extends ArchFragment<ESimProfileInstallV
                     @Override
                     public void onBindingCreated(ESimProfileInstallViewModel viewModel, ViewDataBinding rootView, Bundle savedInstanceState) {
                         super.onBindingCreated(viewModel, rootView, savedInstanceState);
-                        // onCreate is called here with the saved state. The view model reads its
+                        // onLoad is called here with the saved state. The view model reads its
                         // entry page and activation info there, and nothing is shown before it
                         // runs.
                         if (viewModel != null) {
-                            viewModel.onCreate(savedInstanceState);
+                            viewModel.onLoad(savedInstanceState);
                         }
                     }
                 });

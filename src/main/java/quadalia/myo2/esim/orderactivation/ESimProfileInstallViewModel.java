@@ -61,8 +61,8 @@ public class ESimProfileInstallViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
 
         isInstallPending.setValue(true);
         isCodeTruncated.setValue(false);

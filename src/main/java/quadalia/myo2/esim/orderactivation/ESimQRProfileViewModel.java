@@ -94,8 +94,8 @@ public class ESimQRProfileViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle state) {
-        super.onCreate(state);
+    public void onLoad(Bundle state) {
+        super.onLoad(state);
 
         // entryPage is set only from a saved state; on a first start it stays null.
         if (state != null) {

@@ -44,8 +44,8 @@ public class EZalviLiaActivity extends ArchActivity implements EZalviLiaNavigato
             .withExtras(getIntent().getExtras())
             .setTitle(getString(StringResourceIds.esim_profile_label))
             .screenName("esim_activation")
-            .initialScreen(ESimScreen.DEVICE_SELECTION)
-            .screenHandler(this::showScreen)
+            .setIndex(ESimScreen.DEVICE_SELECTION)
+            .setResultListener(this::showScreen)
             .buildFragment(new ScreenListener<EsimActivationErrorViewModel>() {
                 @Override
                 public void onBindingCreated(EsimActivationErrorViewModel t, ViewDataBinding binding, Bundle savedInstanceState) {

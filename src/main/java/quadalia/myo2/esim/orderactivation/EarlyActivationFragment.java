@@ -97,8 +97,8 @@ public class EarlyActivationFragment extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         // Requires the current context to be an EZalviLiaNavigator, or the cast throws. The
         // profile it returns must not be null, because the next line dereferences it.
         simCard = ((EZalviLiaNavigator) service.getCurrentContext()).getSimProfile();

@@ -86,8 +86,8 @@ public class EsimActivationErrorViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initialize(Bundle bundle) {
-        super.initialize(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         if (bundle != null) {
             // The SIM card must be read before the request is built, because buildSimRequest reads
             // simCard. A value of another type under this key is ignored.

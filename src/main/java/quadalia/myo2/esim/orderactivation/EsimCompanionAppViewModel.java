@@ -75,8 +75,8 @@ public class EsimCompanionAppViewModel extends ViewModelBase {
     };
 
     @Override
-    public void initialize(Bundle bundle) {
-        super.initialize(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         // Picks the tablet or smartphone tag from a boolean resource and nests the formatted tag
         // into the hint text as its format argument.
         boolean isTablet = this.deviceInfo.getBoolean(BoolResources.isTablet);

@@ -70,8 +70,8 @@ public class EsimDeviceSelectionViewModel extends ViewModelBase {
     };
 
     @Override
-    public void initialize(Bundle bundle) {
-        super.initialize(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         // The current context must implement EZalviLiaNavigator, otherwise this cast throws
         // ClassCastException.
         this.model = (EZalviLiaNavigator) this.deviceInfo.getCurrentContext();

@@ -72,7 +72,7 @@ public class EObdaVikSIMActivity extends ArchActivity implements EsimFlowHost {
         return screenBuilder.viewModel(EsimErrorAlertViewModel.class, 42)
            .arguments(getIntent().getExtras())
                 .layout(LayoutIds.o2theme_esim_order_sim)
-                .stepHandler((step, stepBack, p) -> { activity.showStep(step, stepBack, p); })
+                .setResultListener((step, stepBack, p) -> { activity.showStep(step, stepBack, p); })
                 .buildFragment(new ScreenListener<EsimErrorAlertViewModel>() {
                     @Override
                     public void onBindingCreated(EsimErrorAlertViewModel vm, ViewDataBinding binding, Bundle savedInstance) {

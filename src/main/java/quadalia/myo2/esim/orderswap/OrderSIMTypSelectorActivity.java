@@ -40,7 +40,7 @@ public class OrderSIMTypSelectorActivity extends ArchActivity implements SimCard
                 .arguments(getIntent().getExtras())
                 .setTitle(getString(StringResourceIds.order_sim_type_selector_title))
                 .setReAuthLevel(ReAuthLevel.ALWAYS)
-                .stepHandler((step, stepBack, p) -> {
+                .setResultListener((step, stepBack, p) -> {
                     activity.showTypeSelector(step, stepBack, p);
                 })
                 .buildFragment(new ScreenListener<AbstractViewModel>() {

@@ -72,7 +72,7 @@ public class ESimProfileActivity extends ArchActivity {
         return screenBuilder.layout(LayoutIds.o2theme_activity_base_layout_with_alert_container)
                 .withExtras(getIntent().getExtras())
                 .screenName("esim_profile_tracker")
-                .withStepHandler((step, addToBackStack, data) -> showFragment(step, addToBackStack, data))
+                .setResultListener((step, addToBackStack, data) -> showFragment(step, addToBackStack, data))
                 .buildFragment(new ScreenListener<AbstractViewModel>() {
                     @Override
                     public void onBindingCreated(@Nullable AbstractViewModel viewModel, @Nullable ViewDataBinding binding, @Nullable Bundle stateData) {

@@ -36,7 +36,7 @@ public class RequestLetterFragment extends ArchFragment<RequestLetterViewModel> 
                 .setLayoutId(R.layout.o2theme_request_letter_fragment)
                 .setReAuthLevel(ReAuthLevel.NEVER)
                 .setBundle(getArguments())
-                .setTitle(getCMSString("sfaNotPossibleRequestQRCodeByMailTitle"))
+                .setTitle(getCmsString("sfaNotPossibleRequestQRCodeByMailTitle"))
                 .setTrackScreenName("request_esim_code_via_postal_mail_page")
                 .buildForFragment();
     }

@@ -129,8 +129,8 @@ public class SecondFactorActivity extends ArchActivity {
                 .viewModel(SecureCodeFragment.class, 42)
                 .withExtras(getIntent().getExtras())
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
-                .withInitialStep(SecondFactorType.CHOOSE_MSISDN)
-                .withStepHandler((step, addToBackStack, data) -> showStep(step, addToBackStack, data))
+                .setIndex(SecondFactorType.CHOOSE_MSISDN)
+                .setResultListener((step, addToBackStack, data) -> showStep(step, addToBackStack, data))
                 .buildFragment(new ScreenListener<SecureCodeFragment>() {
 
                     @Override

@@ -41,7 +41,7 @@ public class ESimSyleRoActivity extends ArchActivity {
                 .viewModel(SyleRoViewModel.class, 10)
                 .withExtras(getIntent().getExtras())
                 .setReAuthLevel(ReAuthLevel.ALWAYS)
-                .withReAuthRequired(isReAuthRequired())
+                .setReload(isReAuthRequired())
                 .screenName("esim_detail")
                 .buildFragment(new ScreenListener<SyleRoViewModel>() {
                     @Override

@@ -317,8 +317,8 @@ class ContactFormFragment : ArchFragment<ContactFormViewModel>(), ProofNavigatio
 
     override fun createBinding(builder: ScreenBuilder): ViewModelActivityBinding {
         val screenBuilder =
-            builder.withViewModel(ContactFormViewModel::class.java, 42)
-                .withLayout(R.layout.o2theme_contact_form_fragment)
+            builder.viewModel(ContactFormViewModel::class.java, 42)
+                .layout(R.layout.o2theme_contact_form_fragment)
         // Screen setup requires the "contactFormConfiguration" object to be present in CMS
         // resources.
         Objects.requireNonNull(CMSResourceHelper.getInstance(context).getObjectOfClass("contactFormConfiguration", ContactFormConfiguration::class.java))

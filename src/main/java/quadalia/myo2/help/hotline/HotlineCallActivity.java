@@ -45,9 +45,9 @@ public class HotlineCallActivity extends ArchActivity {
 		ViewModelFragmentBinding binding = builder
           .layout(LayoutIds.o2theme_hotline_call_activity)
           .arguments(getIntent().getExtras())
-          .setEntryPage( SelectNumberMode.SELECT_NUMBER )
+          .setIndex( SelectNumberMode.SELECT_NUMBER )
           .screenName("TODO")
-		  .setPageHandler( this::showPage )
+		  .setResultListener( this::showPage )
 		  .buildFragment();
 		// @formatter:on
 

@@ -68,8 +68,8 @@ public class HotlineViewModel extends HotlineCallViewModel {
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         HotlineCallReason rsn = null;
 
         if (savedInstanceState != null && savedInstanceState.get("hotline_call_reason") instanceof HotlineCallReason) {

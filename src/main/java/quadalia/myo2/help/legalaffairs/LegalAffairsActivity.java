@@ -27,7 +27,7 @@ public class LegalAffairsActivity extends ArchActivity {
     @Override
     public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
         return builder.setTheme(LayoutIds.o2theme_legalaffairs)
-                .setPage(LegalAffairsEntry.ENTRY)
+                .setIndex(LegalAffairsEntry.ENTRY)
                 .setResultListener(this::showPage)
                 .buildFragment();
     }

@@ -91,9 +91,9 @@ public class ZalvaRaActivity extends ArchActivity {
 		// through showFragment.
 		return builder.layout(LayoutIds.o2theme_contact_strategy_activity)
 				.withExtras(getIntent().getExtras())
-				.withInitialScreen(resolveScreen(getIntent().getExtras()))
+				.setIndex(resolveScreen(getIntent().getExtras()))
 				.screenName("contact_strategy")
-				.withFragmentSwitcher((fragmentType, addToBackstack, args) -> showFragment(fragmentType, addToBackstack, args))
+				.setResultListener((fragmentType, addToBackstack, args) -> showFragment(fragmentType, addToBackstack, args))
 				.buildFragment();
 	}
 }

@@ -124,11 +124,11 @@ public class CountryZonesAndFeesViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initialize(Bundle parameters) {
+    public void onLoad(Bundle parameters) {
         // The repository is observed only when caching is enabled. Otherwise the texts keep their
         // initial empty values.
         if (networkService.isCacheEnabled()) {
-            super.initialize(parameters);
+            super.onLoad(parameters);
             observeAndTrack(repository.readData(userData.getTrackingParams(), false), (Observer<ApiResponse>) this::onRoamingResponse);
         }
     }

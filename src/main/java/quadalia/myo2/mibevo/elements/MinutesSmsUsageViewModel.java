@@ -107,8 +107,8 @@ public class MinutesSmsUsageViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initialize(Bundle parameters) {
-        super.initialize(parameters);
+    public void onLoad(Bundle parameters) {
+        super.onLoad(parameters);
         // Loads only when caching is disabled and the current subscription is active and mobile.
         // In every other case the element is hidden straight away.
         if (!networkService.isCacheEnabled() && navigation.isCurrentActive() && navigation.isMobile()) {

@@ -89,8 +89,8 @@ public class MobileUsageBillcapViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initialize(Bundle parameters) {
-        super.initialize(parameters);
+    public void onLoad(Bundle parameters) {
+        super.onLoad(parameters);
         // Resets to hidden first, so the element stays hidden when no load starts or no billcap
         // counter is found.
         billcapVisible.setValue(false);

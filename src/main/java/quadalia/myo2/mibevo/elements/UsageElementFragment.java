@@ -419,8 +419,8 @@ public class UsageElementFragment extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         // Loaded is false and loading is true before the repository is observed. Every response
         // emitted afterwards is applied again.
         loaded.setValue(Boolean.FALSE);

@@ -32,7 +32,7 @@ public class OrderDetailsActivity extends ArchActivity {
                 .layout(LayoutIds.o2theme_order_details)
                 .arguments(getIntent().getExtras())
                 .setTitle(getString(StringResourceIds.activation_order_details_label))
-                .withCallback((page, forward, args) -> showFragmentForPage(page, forward, args))
+                .setResultListener((page, forward, args) -> showFragmentForPage(page, forward, args))
                 .buildFragment(new ScreenListener() {
                     @Override
                     public void onBindingCreated(ViewModelBase model, ViewDataBinding binding, Bundle extras) {

@@ -47,8 +47,8 @@ public class DocumentsViewModel extends ViewModelBase {
   // endregion
 
   @Override
-  public void onInit(Bundle args) {
-    super.onInit(args);
+  public void onLoad(Bundle args) {
+    super.onLoad(args);
     // Missing args or a missing order leave the header empty and the list unchanged.
     if (args != null) {
       Order order = (Order) args.getSerializable("orderObjectKey");

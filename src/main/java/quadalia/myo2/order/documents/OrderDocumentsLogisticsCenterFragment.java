@@ -53,7 +53,7 @@ public class OrderDocumentsLogisticsCenterFragment extends ArchFragment<HasNoVie
      */
     @Override
     public BackNavigationBehavior onBackPressed() {
-        if (hasNavigation()){
+        if (hasNavigationDrawer()){
             return BackNavigationBehavior.GO_BACK;
         } else {
             if (navigateBack()) {
@@ -65,8 +65,8 @@ public class OrderDocumentsLogisticsCenterFragment extends ArchFragment<HasNoVie
     }
 
     @Override
-    protected void processInit(@Nullable Bundle arguments, @Nullable Bundle savedInstanceState) {
-        super.processInit(arguments, savedInstanceState);
+    public void onViewArgumentsReady(@Nullable Bundle arguments, @Nullable Bundle savedInstanceState) {
+        super.onViewArgumentsReady(arguments, savedInstanceState);
 
         // The binding must already exist here; requireNonNull throws if it does not.
         webView = ((O2themeActivationOrderDeliveryDocumentsLogisticsCenterBinding) Objects.requireNonNull(getBinding())).webView;

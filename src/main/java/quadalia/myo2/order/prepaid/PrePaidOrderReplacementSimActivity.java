@@ -56,9 +56,9 @@ public class PrePaidOrderReplacementSimActivity extends ArchActivity {
     return b.layout(LayoutIds.o2theme_prepaid_order_replacement)
             .setTitle(getString(StringResourceIds.order_replacement_sim_title))
             .screenName("replacement_sim_card_order")
-            .setInitialStep(ReplacementStep.REASON)
+            .setIndex(ReplacementStep.REASON)
             .arguments(getIntent().getExtras())
-            .setStepHandler(this::showStep).buildFragment();
+            .setResultListener(this::showStep).buildFragment();
   }
 
 }

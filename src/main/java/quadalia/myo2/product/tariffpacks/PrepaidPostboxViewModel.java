@@ -118,8 +118,8 @@ public class PrepaidPostboxViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle state) {
-        super.onCreate(state);
+    public void onLoad(Bundle state) {
+        super.onLoad(state);
 
         // The subscription's tracking params are passed as request params, but the request URL
         // does not depend on them.

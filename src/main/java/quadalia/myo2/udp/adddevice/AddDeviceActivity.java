@@ -144,7 +144,7 @@ public class AddDeviceActivity extends ArchActivity implements
                 .viewModel(SimCardViewModel.class, 10)
                 .layout(LayoutIds.o2theme_add_device)
                 .arguments(getIntent().getExtras())
-                .withNavigator(this::showStep)
+                .setResultListener(this::showStep)
                 .buildFragment(new ScreenListener<SimCardViewModel>() {
                     @Override
                     public void onBindingCreated(SimCardViewModel viewModel, ViewDataBinding binding, Bundle intentExtras) {

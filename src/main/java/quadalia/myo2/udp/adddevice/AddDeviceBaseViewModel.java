@@ -32,8 +32,8 @@ public abstract class AddDeviceBaseViewModel extends ViewModelBase {
     }
 
     @Override
-    public void initialize(Bundle intentExtras) {
-        super.initialize(intentExtras);
+    public void onLoad(Bundle intentExtras) {
+        super.onLoad(intentExtras);
         Context serviceContext = services.getCurrentContext();
         // The current context must implement AddDeviceHost, otherwise initialize throws. After
         // super.initialize, subclasses can use getCommunicator() without a null check.

@@ -77,8 +77,8 @@ public class AddDeviceConfirmationViewModel extends AddDeviceBaseViewModel {
     }
 
     @Override
-    public void onLoaded(Bundle arguments) {
-        super.onLoaded(arguments);
+    public void onLoad(Bundle arguments) {
+        super.onLoad(arguments);
         // All setup runs only for a logged-in session. Otherwise the fields keep their defaults:
         // empty shop strings, hwShopAvailable false, confirmationDetails null.
         if (navigation.isLoggedIn()) {

@@ -157,8 +157,8 @@ public class AddDeviceDetailsViewModel extends AddDeviceBaseViewModel{
     }
 
     @Override
-    public void initialize(Bundle intentExtras) {
-        super.initialize(intentExtras);
+    public void onLoad(Bundle intentExtras) {
+        super.onLoad(intentExtras);
         // intentExtras must not be null. An absent "isPhone" or "isESIm" key reads as false.
         String productType = intentExtras.getString("device_type");
         boolean isPhone = intentExtras.getBoolean("isPhone");

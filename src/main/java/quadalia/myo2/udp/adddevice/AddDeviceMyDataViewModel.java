@@ -89,8 +89,8 @@ public class AddDeviceMyDataViewModel extends AddDeviceBaseViewModel {
      * A null bundle counts as a plastic SIM and a phone, which hides the Schufa checkbox.
      */
     @Override
-    public void onInitialize(Bundle data) {
-        super.onInitialize(data);
+    public void onLoad(Bundle data) {
+        super.onLoad(data);
         esimSelected.setValue(data != null && data.getBoolean("isESIm"));
         // Both action view models are recreated on every initialize, each with its own tracking
         // event name.

@@ -58,8 +58,8 @@ public class AddDeviceSimTypeViewModel extends AddDeviceBaseViewModel {
     }
 
     @Override
-    public void onInitialize(Bundle args) {
-        super.onInitialize(args);
+    public void onLoad(Bundle args) {
+        super.onLoad(args);
         // Labels are plain fields, not observable, so they must be loaded before the view reads
         // them.
         loadButtonLabels();

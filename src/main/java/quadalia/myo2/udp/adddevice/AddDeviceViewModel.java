@@ -138,8 +138,8 @@ public class AddDeviceViewModel extends AddDeviceBaseViewModel {
     }
 
     @Override
-    public void onLoaded(Bundle arguments) {
-        super.onLoaded(arguments);
+    public void onLoad(Bundle arguments) {
+        super.onLoad(arguments);
         // Placeholders are set before the loads start so the view never shows values from an
         // earlier visit. The five responses may arrive in any order.
         resetState();

@@ -105,8 +105,8 @@ public class AddDeviceViewModel2 extends AddDeviceBaseViewModel implements Cycle
     }
 
     @Override
-    public void initialize(Bundle arguments) {
-        super.initialize(arguments);
+    public void onLoad(Bundle arguments) {
+        super.onLoad(arguments);
         // Local mediators follow the communicator's values, so choices made on other steps show up
         // here too.
         mergeInto(getCommunicator().getSelectedStep(), selectedStep, (selectedStep)->selectedStep);

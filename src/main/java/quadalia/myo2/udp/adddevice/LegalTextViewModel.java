@@ -27,8 +27,8 @@ public class LegalTextViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onLoaded(Bundle arguments) {
-        super.onLoaded(arguments);
+    public void onLoad(Bundle arguments) {
+        super.onLoad(arguments);
         // The CMS value must be a JSON array. The anonymous TypeToken subclass keeps the
         // List<LegalInfo> element type at runtime for Gson. legalTexts stays null until onLoaded
         // runs.

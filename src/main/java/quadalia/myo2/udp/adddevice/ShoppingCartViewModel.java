@@ -74,8 +74,8 @@ public class ShoppingCartViewModel extends AddDeviceBaseViewModel {
      * false, so a missing isPhone means a data card.
      */
     @Override
-    public void onInitialize(Bundle args) {
-        super.onInitialize(args);
+    public void onLoad(Bundle args) {
+        super.onLoad(args);
         if (args == null) {
             getCommunicator().showError3(AddDeviceError.ORDER_INFO_ERROR);
             return;

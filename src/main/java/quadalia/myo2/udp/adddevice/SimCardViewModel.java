@@ -438,10 +438,10 @@ public class SimCardViewModel extends AddDeviceBaseViewModel {
   }
 
   @Override
-  public void onCreate(Bundle savedInstanceState) {
+  public void onLoad(Bundle savedInstanceState) {
     // super runs first. The pack is restored only when recreating from saved state. On a fresh
     // start udoPack stays null and udoPackPresent stays false.
-    super.onCreate(savedInstanceState);
+    super.onLoad(savedInstanceState);
     if (savedInstanceState != null) {
       udoPack = (SubscriptionPack) savedInstanceState.getSerializable("udoPackObjectKey");
       udoPackPresent = udoPack != null;

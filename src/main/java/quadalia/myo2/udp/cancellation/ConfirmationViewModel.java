@@ -53,8 +53,8 @@ public class ConfirmationViewModel extends ViewModelBase {
 	}
 
 	@Override
-	public void onCreate(Bundle state) {
-		super.onCreate(state);
+	public void onLoad(Bundle state) {
+		super.onLoad(state);
 		// Creating the confirmation marks the removal as successful on the host. The current
 		// context must implement CancellationHost, or the cast throws.
 		resultTracker.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);

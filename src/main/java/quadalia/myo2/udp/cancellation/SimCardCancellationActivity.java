@@ -98,7 +98,7 @@ public class SimCardCancellationActivity extends SimCardActivity implements SimC
     return b2
         .layout(LayoutIds.o2theme_udp_sim_cancellation)
         .setTitle(getString(StringResourceIds.udp_sim_cancellation_title))
-        .setStepListener(this::showStep)
+        .setResultListener(this::showStep)
         .buildFragment(new ScreenListener() {
             @Override
             public void onBindingCreated(ViewModelBase vmb, ViewDataBinding vdb, Bundle savedInstance)

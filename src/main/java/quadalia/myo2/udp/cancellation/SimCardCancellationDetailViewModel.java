@@ -82,8 +82,8 @@ public class SimCardCancellationDetailViewModel extends ViewModelBase {
 	}
 
 	@Override
-	public void onCreate(Bundle state) {
-		super.onCreate(state);
+	public void onLoad(Bundle state) {
+		super.onLoad(state);
 		// Replaces the empty placeholder with the CMS text "removeSimInfo", parsed as HTML.
 		infoText.set(HtmlUtils.toSpanned(cmsResourceHelper.getText("removeSimInfo")));
 	}

@@ -87,8 +87,8 @@ public abstract class SimCardViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(final Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(final Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         // Each list gets a value only once its card response and the deactivated ICCIDs are both
         // present. Until then the mapper returns null.
         primaryCardsData = combine2(cardRepository.readData(navigator.getTrackingParams(), shouldLoadAllCards()),

@@ -117,8 +117,8 @@ public class SubscriptionEntryViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
 
         // getUdpSwitchable reads this, so it must be set before that getter is called.
         subscription = subscriptionManager.getCustomer().getSubscription();

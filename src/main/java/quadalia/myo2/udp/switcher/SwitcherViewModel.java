@@ -125,9 +125,9 @@ public class SwitcherViewModel extends ViewModelBase
   }
 
   @Override
-  public void onCreate(Bundle savedInstanceState)
+  public void onLoad(Bundle savedInstanceState)
   {
-    super.onCreate(savedInstanceState);
+    super.onLoad(savedInstanceState);
 
     // Appends without clearing, so a second onCreate on the same instance would duplicate every
     // entry.

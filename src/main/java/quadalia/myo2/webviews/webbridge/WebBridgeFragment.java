@@ -238,7 +238,7 @@ public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implemen
         // Nothing loads until the targeting-id request answers. A usable answer fills userId and
         // subscriptionId first. A self-handled failure still loads the page, with both ids left
         // empty.
-        bindOnce(webBridgeApi.readData(subscriptionManager.getTrackingParams().put(ParamKey.FAILURE_SELF_HANDLED, true), true), apiResponse -> handleApiResponse((ApiResponse) apiResponse));
+        bindOnce(webBridgeApi.readData(subscriptionManager.getTrackingParams().putBoolean(ParamKey.FAILURE_SELF_HANDLED, true), true), apiResponse -> handleApiResponse((ApiResponse) apiResponse));
 
     }
 
@@ -284,7 +284,7 @@ public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implemen
     public final ParamSet buildBillEventRequest(String billEventId) {
         BillEventConfig billEventConfig = new BillEventConfig();
         billEventConfig.setBillEventId(billEventId);
-        return ParamSet.builder().putString(ParamKey.SUBSCRIPTION_ID, subscriptionManager.getCurrentSubscriptionId()).withBody(billEventConfig);
+        return ParamSet.builder().putString(ParamKey.SUBSCRIPTION_ID, subscriptionManager.getCurrentSubscriptionId()).setDataModel(billEventConfig);
     }
 
     public final boolean isWhiteListed(String target) {

@@ -66,8 +66,8 @@ public class WebBridgeViewModel extends ViewModelBase {
     }
 
     @Override
-    public void init(Bundle bundle) {
-        super.init(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
         // Config must be read from the bundle before the loading message, because the message is
         // resolved through config.
         config = WebBridgeConfig.fromBundle(bundle);

@@ -40,7 +40,7 @@ import java9.util.Maps;
  * Activation flow where the step handler receives an ActivationState ordinal and swaps the
  * matching fragment into the container.
  */
-public class ZalnoRixActivationActivity extends ArchActivity<ZalviLiaViewModel> {
+public class ZalnoRixActivationActivity extends ArchActivity {
 
     /**
      * Maps fragment tags back to states so back navigation can resync the view model.
@@ -164,9 +164,9 @@ public class ZalnoRixActivationActivity extends ArchActivity<ZalviLiaViewModel> 
             final ActivationErrorState activationErrorState = waitingShown ? ActivationErrorState.HINT : this.failureShown ? ActivationErrorState.WARNING : ActivationErrorState.ERROR;
             final Bundle passedData = new Bundle();
             passedData.putSerializable("esc_alert", activationErrorState);
-            navigationService.navigateTo(666, passedData);
+            navigationService.setResultAndFinish(666, passedData);
         } else if (entryStep) {
-            navigationService.navigateBack();
+            navigationService.finishActivity();
         } else {
             super.onBackPressed();
             // After the pop, the first fragment's tag sets the view-model state. Tags missing from
@@ -186,21 +186,21 @@ public class ZalnoRixActivationActivity extends ArchActivity<ZalviLiaViewModel> 
             .layout(o2theme_early_selfcare_activation)
             .withExtras(getIntent().getExtras())
             .setTitle(getString(zalnoRix_activation_label))
-            .initialState(initialStep())
-            .stepHandler(this::showStep)
+            .setIndex(initialStep())
+            .setResultListener(this::showStep)
             .buildFragment();
     }
 
     public final void cancelConfirmation() {
         // The view model can be null before the binding exists. In that case the call is skipped.
         if (getViewModel() != null) {
-            getViewModel().closeFlow();
+            ((ZalviLiaViewModel) getViewModel()).closeFlow();
         }
     }
 
     public final void updateFragmentStep(final ActivationState state) {
         if (getViewModel() != null) {
-            getViewModel().setState(state);
+            ((ZalviLiaViewModel) getViewModel()).setState(state);
         }
     }
 }

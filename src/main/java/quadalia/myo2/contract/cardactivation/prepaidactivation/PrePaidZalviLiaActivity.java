@@ -9,7 +9,7 @@ import app.screen.binding.ScreenBuilder;
 import app.screen.binding.ScreenListener;
 import app.screen.binding.ViewModelFragmentBinding;
 
-import zalvilia.PrePaidZalviLiaViewModel;
+import app.zalvilia.PrePaidZalviLiaFragment;
 
 import android.os.Bundle;
 
@@ -32,15 +32,15 @@ public class PrePaidZalviLiaActivity extends ArchActivity {
     // set here.
     return builder.layout(LayoutIds.o2theme_prepaid_sim_activation)
         // 10 is the data binding variable id of the view model
-        .viewModel(PrePaidZalviLiaViewModel.class, 10)
+        .viewModel(PrePaidZalviLiaFragment.class, 10)
         .refreshMode(RefreshMode.REFRESH_DISABLED)
         .setEnabled(isAllowed())
         .setReAuthLevel(ReAuthLevel.ALWAYS)
         .screenName("replacement_sim_activation")
         .setTitle(getString(StringResourceIds.zalnoRix_activation_label))
-        .buildFragment(new ScreenListener<PrePaidZalviLiaViewModel>() {
+        .buildFragment(new ScreenListener<PrePaidZalviLiaFragment>() {
           @Override
-          public void onBindingCreated(PrePaidZalviLiaViewModel viewModel, ViewDataBinding viewDataBinding, Bundle arguments) {
+          public void onBindingCreated(PrePaidZalviLiaFragment viewModel, ViewDataBinding viewDataBinding, Bundle arguments) {
             super.onBindingCreated(viewModel, viewDataBinding, arguments);
             if (canProceed(PrePaidZalviLiaActivity.this)) {
             } else {

@@ -75,17 +75,17 @@ public class SetEmailActivity extends ArchActivity
 
     @Override
     public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
-        // manualLoad is true when registering or when reauth is pending. onViewModelStarted loads
+        // setReload is true when registering or when reauth is pending. onBindingResumed loads
         // only in the remaining case, so the two conditions must stay in step.
         return builder.viewModel(LoginEmailViewModel.class, 42)
                 .layout(LayoutIds.o2theme_activity_base_layout_with_alert_container)
                 .withExtras(getIntent().getExtras())
-                .manualLoad(isSubmitEnabled() || needsReAuth())
+                .setReload(isSubmitEnabled() || needsReAuth())
                 .setReAuthLevel(isSubmitEnabled() ? ReAuthLevel.NEVER : ReAuthLevel.ALWAYS)
                 .setTitle(getTitleText())
                 .screenName("customerdata_change_login_email")
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
-                .stepHandler(SetEmailActivity.this::showStep)
+                .setResultListener(SetEmailActivity.this::showStep)
                 .buildFragment(new ScreenListener<LoginEmailViewModel>() {
 
                     @Override
@@ -103,14 +103,14 @@ public class SetEmailActivity extends ArchActivity
                     }
 
                     @Override
-                    public void onViewModelStarted(
+                    public void onBindingResumed(
                             LoginEmailViewModel vm,
                             ViewDataBinding binding,
                             Bundle savedInstanceState) {
 
-                        super.onViewModelStarted(vm, binding, savedInstanceState);
+                        super.onBindingResumed(vm, binding, savedInstanceState);
 
-                        // This mirrors manualLoad being false: the change flow loads here when no
+                        // This mirrors setReload being false: the change flow loads here when no
                         // reauth is needed.
                         if (!isSubmitEnabled() && !needsReAuth() && vm != null) {
                             vm.load(false, savedInstanceState);

@@ -62,10 +62,10 @@ public class ChangeEmailSuccessViewModel extends ViewModelBase
 		return viewModel.navigator;
 	}
 
-	@Override public void onCreate(Bundle savedInstance)
+	@Override public void onLoad(Bundle savedInstance)
 	{
 
-		super.onCreate(savedInstance);
+		super.onLoad(savedInstance);
 
 		tracker.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
 		updateDescription();

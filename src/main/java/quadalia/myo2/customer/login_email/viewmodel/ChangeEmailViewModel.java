@@ -112,8 +112,8 @@ public class ChangeEmailViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onLoad(Bundle bundle) {
+        super.onLoad(bundle);
 
         // All three keys must be present. Without them, currentEmail and contactEmailData stay
         // null, ownerFlag stays false and the field stays "".

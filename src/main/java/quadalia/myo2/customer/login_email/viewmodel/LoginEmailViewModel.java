@@ -115,8 +115,8 @@ public class LoginEmailViewModel extends ViewModelBase {
 	 * every create, so refreshLoginEmail runs whenever that model delivers data.
 	 */
 	@Override
-	public void onCreate(Bundle savedInstance) {
-		super.onCreate(savedInstance);
+	public void onLoad(Bundle savedInstance) {
+		super.onLoad(savedInstance);
 
 		if (savedInstance != null) {
 			readArguments(savedInstance);

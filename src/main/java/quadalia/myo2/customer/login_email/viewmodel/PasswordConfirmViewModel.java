@@ -73,9 +73,9 @@ public class PasswordConfirmViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle savedInstance) {
+    public void onLoad(Bundle savedInstance) {
 
-        super.onCreate(savedInstance);
+        super.onLoad(savedInstance);
 
         // Cleared on every create, so a recreated screen starts with submit available.
         loading.set(false);

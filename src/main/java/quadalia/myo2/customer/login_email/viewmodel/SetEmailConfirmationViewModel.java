@@ -123,9 +123,9 @@ public class SetEmailConfirmationViewModel extends ViewModelBase
     }
 
     @Override
-    public  void onInit(Bundle savedInstanceState) {
+    public  void onLoad(Bundle savedInstanceState) {
 
-        super.onInit(savedInstanceState);
+        super.onLoad(savedInstanceState);
 
         // host stays null when the current context does not implement EmailChangeCallback;
         // resolveFlowName then reports the change flow.

@@ -180,8 +180,8 @@ public class FeedbackMessageViewModel extends ViewModelBase
   }
 
   @Override
-  public void onInit(Bundle savedInstanceState) {
-    super.onInit(savedInstanceState);
+  public void onLoad(Bundle savedInstanceState) {
+    super.onLoad(savedInstanceState);
 
     if(savedInstanceState != null) {
       openedByPopup = savedInstanceState.getBoolean("OPENED_BY_POPUP", false);

@@ -32,7 +32,7 @@ public class HotlineSelectNumberFragment extends ArchFragment<HotlineSelectNumbe
     public static HotlineSelectNumberFragment newInstance(final Bundle bundle) {
         HotlineSelectNumberFragment fragment = new HotlineSelectNumberFragment();
         fragment.setArguments(bundle);
-        fragment.enableViewStateMonitoring(false);
+        fragment.setViewStateMonitoringEnabled(false);
         return fragment;
     }
 

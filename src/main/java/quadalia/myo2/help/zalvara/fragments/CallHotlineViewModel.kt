@@ -60,8 +60,8 @@ class CallHotlineViewModel(
 
     lateinit var contactLanguage: ContactLanguage
 
-    override fun initialize(bundle: Bundle?) {
-        super.initialize(bundle)
+    override fun onLoad(bundle: Bundle?) {
+        super.onLoad(bundle)
         val hotlineInfo =
             bundle?.getSerializable("hotline_waiting_time") as? HotlineWaitingTime
         // Without hotline info the extinct flag keeps its initial false.

@@ -243,8 +243,8 @@ public class ContactOptionsViewModel extends ViewModelBase {
 
 
     @Override
-    public void onCreate(Bundle savedState) {
-        super.onCreate(savedState);
+    public void onLoad(Bundle savedState) {
+        super.onLoad(savedState);
 
         // The bundle entries are read with instanceof checks, so a missing or wrongly typed entry
         // becomes null.

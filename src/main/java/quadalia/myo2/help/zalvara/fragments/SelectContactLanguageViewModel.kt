@@ -89,8 +89,8 @@ class SelectContactLanguageViewModel(
      * Without a bundle both flags stay false and the categories stay null; a categories value of
      * another type also leaves them null.
      */
-    override fun initialize(bundle: Bundle?) {
-        super.initialize(bundle)
+    override fun onLoad(bundle: Bundle?) {
+        super.onLoad(bundle)
         if (bundle != null) {
             showManageSubs =
                 bundle.getBoolean(SelectContactLanguageFragment.KEY_SHOW_MANAGE_SUBSCRIPTION, false)

@@ -99,8 +99,8 @@ public class SubscriptionSelectionViewModel extends ViewModelBase {
     }
 
     @Override
-    public void onCreate(Bundle savedState) {
-        super.onCreate(savedState);
+    public void onLoad(Bundle savedState) {
+        super.onLoad(savedState);
 
         // A missing bundle and a missing key both give false.
         fromHotlineLink = savedState != null && savedState.getBoolean("from_hotline_link", false);
