@@ -16,6 +16,8 @@ import java.security.Key;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 
+import java.util.Arrays;
+
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
@@ -72,8 +74,8 @@ public class SecureStorage {
                 byte[] bytes = this.decryptBytes(key,
                         Base64.decode(s, Base64.DEFAULT),
                         CipherType.BLOWFISH);
-                // getOutputSize gives an upper bound, so the buffer can end in zero bytes past the
-                // real text; removing NUL strips them, along with any NUL in the value itself.
+                // decryptBytes returns exactly the decrypted bytes; removing NUL strips any NUL in
+                // the value itself.
                 return bytes.length > 0 ? new String(bytes, StringUtils.utf8()).replace("\0", "") : null;
             } catch (Exception e) {
                 return null;
@@ -301,13 +303,13 @@ public class SecureStorage {
                         // 128-bit tag; any mismatch throws and returns empty.
                         cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, iv));
                         decrypted = new byte[cipher.getOutputSize(buffer.length - iv.length)];
-                        cipher.doFinal(buffer, iv.length, (buffer.length - iv.length), decrypted, 0);
+                        decrypted = Arrays.copyOf(decrypted, cipher.doFinal(buffer, iv.length, (buffer.length - iv.length), decrypted, 0));
                         break;
                     case BLOWFISH:
                         System.arraycopy(buffer, 0, iv, 0, iv.length);
                         cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(iv));
                         decrypted = new byte[cipher.getOutputSize(buffer.length - iv.length)];
-                        cipher.doFinal(buffer, iv.length, (buffer.length - iv.length), decrypted, 0);
+                        decrypted = Arrays.copyOf(decrypted, cipher.doFinal(buffer, iv.length, (buffer.length - iv.length), decrypted, 0));
                         break;
                     default:
                         return new byte[0];
