@@ -100,7 +100,7 @@ public class EmailCheckFragment extends BaseNavFragment {
             }
 
             @Override
-            public void onTextChanged(Editable s) {
+            public void onTextChanged2(Editable s) {
                 // The send button only tracks non-emptiness; address validation is left to
                 // checkAcceptable.
                 if (s.length() > 0) {

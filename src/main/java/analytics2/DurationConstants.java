@@ -164,4 +164,9 @@ public abstract class DurationConstants {
     public static final long youngPeopleVerificationRefreshTime = DurationUnits.daysToMillis(1);
     public static final long sohoVerificationCacheTime = DurationUnits.daysToMillis(30);
     public static final long sohoVerificationRefreshTime = DurationUnits.daysToMillis(1);
+    /**
+     * The login account (per login name): kept 1 day, refreshed after 30 minutes.
+     */
+    public static final long LOGIN_ACCOUNT_LONG = DurationUnits.daysToMillis(1);
+    public static final long LOGIN_ACCOUNT_SHORT = DurationUnits.minutesToMillis(30);
 }

@@ -75,13 +75,13 @@ public class BannerAdapter extends RecyclerView.Adapter {
     }
 
     public void attachHolder(BannerMo2ViewHolder holder) {
-        super.y(holder);
-        holder.onAttached();
+        super.onViewAttachedToWindow(holder);
+        holder.bindData();
     }
 
     public void detachHolder(BannerMo2ViewHolder holder) {
-        super.z(holder);
-        holder.onDetached();
+        super.onViewDetachedFromWindow(holder);
+        holder.unbind();
     }
 
     /**

@@ -85,7 +85,7 @@ public class BannerMo2ViewModel extends BaseBannerAction {
             selectedIndex = banners.indexOf(item);
             removeBannerItem(item, true);
             showLightbox(selectedBanner, selectedIndex, cmsHelper2.getStringOrDefault("mehro2LightboxDeleteText", resources.formatString(StringResourceIds.banner_lightbox_deleted_fallback_text)), cmsHelper2.getStringOrDefault("mehro2LightboxRestoreText", resources.formatString(StringResourceIds.banner_lightbox_restore_fallback_text)));
-            tracker3.trackBannerClick(getTrackingScreen(), "click - close", "loyalty banner", item.getTrackingName(), item.getPosition(), null, null);
+            tracker3.trackBannerClick(getScreenName(), "click - close", "loyalty banner", item.getTrackingName(), item.getPosition(), null, null);
         }
     };
     public final ObservableTrigger ctaListener = new ObservableTrigger() {
@@ -95,7 +95,7 @@ public class BannerMo2ViewModel extends BaseBannerAction {
         }
 
         public void onCtaClicked(BannerItem item) {
-            tracker3.trackBannerClick(getTrackingScreen(), "click - cta", "loyalty banner", item.getTrackingName(), item.getPosition(), null, null);
+            tracker3.trackBannerClick(getScreenName(), "click - cta", "loyalty banner", item.getTrackingName(), item.getPosition(), null, null);
             String clickUrl = item.getClickUrl();
             // An empty URL, including a missing one, does nothing. Contract-option links are
             // checked first and win even for WEB banners. Any other non-WEB type goes to the login
@@ -136,7 +136,7 @@ public class BannerMo2ViewModel extends BaseBannerAction {
         this.loginUtils = loginUtils;
         this.handover = handover;
         this.router = router;
-        bannerUtils.setImageDir2("bannerMo2Images");
+        bannerUtils.setImageDir("bannerMo2Images");
     }
 
     /**
@@ -280,7 +280,7 @@ public class BannerMo2ViewModel extends BaseBannerAction {
         setEmptyState(false);
         // With the CMS flag absent or false, no adapter is created and nothing loads, so
         // emptyState stays false.
-        if (cmsHelper2.getBooleanFlag("mehro2BannerEnabled", false)) {
+        if (cmsHelper2.getBool("mehro2BannerEnabled", false)) {
             adapterData.setValue(new BannerAdapter(this, configService, tracker3));
             loadBanners();
         }

@@ -10,13 +10,13 @@ import app.faq.FaqItem;
 import java.util.Map;
 
 /**
- * LiveData for the FAQ content, items by id and categories by type. The maps are mutable holders
- * so implementations can post updates.
+ * LiveData for the FAQ content and two mutable flags (search reset and category loading) that
+ * the view model sets and the host activity reads.
  */
 public interface FaqLiveDataSource {
 
      LiveData<FaqContent> getFaqLiveData();
-     MutableLiveData<Map<String, FaqItem>> getFaqItemsLiveData();
-     MutableLiveData<Map<String, FaqCategory>> getCategoriesLiveData();
+     MutableLiveData<Boolean> getFaqItemsLiveData();
+     MutableLiveData<Boolean> getCategoriesLiveData();
 
 }

@@ -138,7 +138,7 @@ public class FaqViewModel extends ViewModelBase {
                     FaqViewModel.this.applyFilters();
                 } else if (listItem.getType() == FaqListItem.ItemType.SEARCH_RESULT) {
                     FaqItem item = (FaqItem) listItem.getData();
-                    String trackingInfo = StringUtils.join(new String[]{item.getCategoryOverviewType(), "_" + item.getTag()});
+                    String trackingInfo = StringUtils.joinObjects(new String[]{item.getCategoryOverviewType(), "_" + item.getTag()});
                     FaqViewModel.this.tracker.trackCustomEventWithInfo("dynamicFAQs", "dynamicFAQs_item_clicked", trackingInfo);
                     FaqViewModel.this.router.navigate(FaqNavigator.detailDestination(item));
                 } else if (listItem.getType() == FaqListItem.ItemType.ALL_SERVICES_LINK) {
@@ -214,7 +214,7 @@ public class FaqViewModel extends ViewModelBase {
             }
         };
         this.suggestionClickListener = new ObservableTrigger() {
-            public void onSuggestion(SearchSuggestions.LinkTarget suggestion) {
+            public void onSuggestion(LinkTextUtils.LinkTarget suggestion) {
                 FaqViewModel.this.tracker.trackCustomEvent("dynamicFAQs", "dynamicFAQs_suggestion_clicked");
                 // The suggestion text goes straight into the query, so the next adapter count must
                 // not toggle the no-results popup.
@@ -226,7 +226,7 @@ public class FaqViewModel extends ViewModelBase {
 
             @Override
             public void execute(Object value) {
-                this.onSuggestion((SearchSuggestions.LinkTarget) value);
+                this.onSuggestion((LinkTextUtils.LinkTarget) value);
             }
         };
         // Handles the keyboard action. Returning true consumes the event, and false lets other
@@ -561,7 +561,7 @@ public class FaqViewModel extends ViewModelBase {
         if (category == null || this.faqContent.getValue() == null) {
             return Stream.empty();
         }
-        return RecursiveStreams.expandRecursively(category, child -> CollectionStreams.streamOf(((FaqCategory) child).getCategories()))
+        return RecursiveStreams.expandRecursively(category, child -> CollectionStreams.concatCollections(((FaqCategory) child).getCategories()))
                 .flatMap(child -> StreamSupport.stream(((FaqCategory) child).getItemReferences()))
                 .map(reference -> this.findItemByTag((FaqItemReference) reference))
                 .filter(item -> Objects.nonNull(item));

@@ -91,7 +91,7 @@ public class FaqViewModel3 extends ViewModelBase {
             .put("CANCELLATION", ReserveCancellationActivity.class)
             .put("NUMBER_PORTABILITY", AlleRaActivity.class)
             .put("MAILBOX_SETTINGS", ContractCallSettingsActivity.class)
-            .a();
+            .build();
 
     public final FaqRequestBuilder faqDataSource;
     public final CMSResourceHelper cmsResourceHelper;
@@ -133,7 +133,7 @@ public class FaqViewModel3 extends ViewModelBase {
         return text != null ? cmsResourceHelper.getText(text) : "";
     }
 
-    private static void ignoreResponse(ApiResponse response) {
+    private static void ignoreResponse(Object response) {
         // ignore response
     }
 
@@ -154,7 +154,7 @@ public class FaqViewModel3 extends ViewModelBase {
     @Override
     public void onLoad(Bundle bundle) {
         super.onLoad(bundle);
-        tracker.trackScreenView(getTitle5());
+        tracker.trackScreenView(getScreenName());
         // The item must be read before getFaqTag is called, or the tag resolves to "" and the
         // contact reasons are requested for an empty tag.
         this.faqItem = readFaqItemArg(bundle);
@@ -182,10 +182,10 @@ public class FaqViewModel3 extends ViewModelBase {
         String faqTag = getFaqTag();
         this.answer = answer;
         if ("JA".equals(this.answer)) {
-            tracker.trackCustomEventWithInfo(getTitle5(), "question_answered", faqTag);
+            tracker.trackCustomEventWithInfo(getScreenName(), "question_answered", faqTag);
         }
         if ("NEIN".equals(this.answer)) {
-            tracker.trackCustomEventWithInfo(getTitle5(), "question_not_answered", faqTag);
+            tracker.trackCustomEventWithInfo(getScreenName(), "question_not_answered", faqTag);
             // If NEIN comes before the contact reasons, bundle is still null here.
             // handleContactReasonResponse then loads again with a filled bundle, so whichever of
             // the two comes last loads with the category entry.
@@ -275,7 +275,7 @@ public class FaqViewModel3 extends ViewModelBase {
         if (isResponseValid(response)) {
             ContactReason entry = ((ContactReasons) response.getData()).getContactReasonEntry(faqTag);
             if (entry != null && !entry.getKnownContactModules().isEmpty()) {
-                tracker.trackCustomEventWithInfo(getTitle5(), "call_successful", faqTag);
+                tracker.trackCustomEventWithInfo(getScreenName(), "call_successful", faqTag);
                 contactResult.setValue(true);
                 // A new bundle is built for each usable response, so the submitter always receives
                 // the latest entry.
@@ -291,14 +291,14 @@ public class FaqViewModel3 extends ViewModelBase {
                     bundleSubmitter.onVisibilityChanged(true);
                 }
             } else {
-                tracker.trackCustomEventWithInfo(getTitle5(), "no_modules_received", faqTag);
+                tracker.trackCustomEventWithInfo(getScreenName(), "no_modules_received", faqTag);
                 contactResult.setValue(false);
             }
         }
         // This check runs separately from the validity check. A response that passes neither
         // leaves contactResult and the bundle unchanged.
         if (isResponseError(response)) {
-            tracker.trackCustomEventWithInfo(getTitle5(), "call_failed", faqTag);
+            tracker.trackCustomEventWithInfo(getScreenName(), "call_failed", faqTag);
             contactResult.setValue(false);
         }
     }

@@ -110,7 +110,7 @@ public class FeedbackViewModel extends ViewModelBase {
     public final ParamSet createRequest() {
         // feedbackType must be set before this call, or getId throws. The phone number is null
         // when there is no current subscription.
-        return ParamSet.create().withBody(new FeedbackRequest()
+        return ParamSet.builder().setDataModel(new FeedbackRequest()
                 .setMessageType(feedbackType.getId().name())
                 .setMessage(message)
                 .setEmail(email)
@@ -160,7 +160,7 @@ public class FeedbackViewModel extends ViewModelBase {
             // The rate-me status is stored only for HTTP 200 from the popup. Any usable response
             // is still tracked, and unusable ones are dropped.
             if (response.getHttpStatusCode() == 200 && openedByPopup) {
-                analytics.putString(FieldDefinitions.RATE_ME_STATUS, "rate_me_done");
+                analytics.putValue(FieldDefinitions.RATE_ME_STATUS, "rate_me_done");
             }
             feedbackTracker.displayFeedbackDialog(response, "feedback_details");
         }

@@ -69,7 +69,7 @@ public class FilePicker {
         launcher.navigateForResult(
                 PickerIntents.galleryIntent(),
                 ++requestCounter,
-                (resultCode, intent) -> onGalleryActivityResult(onError, onSuccess, maxSize, resultCode, intent)
+                (resultCode, intent) -> onGalleryActivityResult(onError, onSuccess, maxSize, (Integer) resultCode, (Intent) intent)
         );
     }
 
@@ -86,7 +86,7 @@ public class FilePicker {
             launcher.navigateForResult(
                     PickerIntents.cameraIntent(uri),
                     ++requestCounter,
-                    (resultCode, intent) -> handleCameraResult(onSuccess, imageFile, onError, resultCode, intent)
+                    (resultCode, intent) -> handleCameraResult(onSuccess, imageFile, onError, (Integer) resultCode, (Intent) intent)
             );
         } catch (IOException e) {
             // Only an IOException from creating the file lands here; the camera is then not

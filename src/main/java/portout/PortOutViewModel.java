@@ -158,7 +158,7 @@ public class PortOutViewModel extends ViewModelBase {
     @NonNull
     public final ParamSet buildSubscriptionRequest() {
         // The request carries the current subscription ID and an empty model body.
-        return ParamSet.builder().putString(ParamKey.SUBSCRIPTION_ID, userSession.getCurrentSubscriptionId()).withBody(new Model());
+        return ParamSet.builder().putString(ParamKey.SUBSCRIPTION_ID, userSession.getCurrentSubscriptionId()).setDataModel(new Model());
     }
 
     public ObservableTrigger getGoToO2Event() {

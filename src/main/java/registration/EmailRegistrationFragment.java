@@ -46,14 +46,14 @@ public class EmailRegistrationFragment extends ArchFragment<RegistrationViewMode
     }
 
     @Override
-    public void onViewModelReady(Bundle viewExtras, Bundle viewModelExtras) {
-        super.onViewModelReady(viewExtras, viewModelExtras);
+    public void onViewArgumentsReady(Bundle viewExtras, Bundle viewModelExtras) {
+        super.onViewArgumentsReady(viewExtras, viewModelExtras);
 
         // The binding below declares RegistrationViewModel, so the cast matches it. The observer
         // is tied to this fragment's lifecycle.
         viewModel = (RegistrationViewModel)getViewModel();
         if (viewModel != null) {
-            viewModel.invalidMsisdn.observe(this, (b) -> this.handleShowDialog(b));
+            viewModel.invalidMsisdn.observe(this, (b) -> this.handleShowDialog((Boolean) b));
         }
     }
 

@@ -123,7 +123,7 @@ public class RegisterEmailSetupViewModel extends ViewModelBase {
     }
 
     public final void loadRegisterConditions() {
-        final JSONArray regConditions = cmsHelper.getArray("registerEmailConditions");
+        final JSONArray regConditions = cmsHelper.getJsonArray("registerEmailConditions");
         // An entry that throws JSONException is logged and skipped, and the remaining entries are
         // still read.
         for (int i = 0; i < regConditions.length(); i++) {
@@ -168,19 +168,19 @@ public class RegisterEmailSetupViewModel extends ViewModelBase {
 
     final FloatLabelInput.ExternalValidator emailValidator = new FloatLabelInput.ExternalValidator() {
         @Override
-        public ValidationState getState(CharSequence text) {
+        public ValidationState computeResult(CharSequence text) {
             return StringUtils.isEmpty(text) ? ValidationState.EMPTY : ValidationState.FILLED;
         }
 
         @Override
-        public String getErrorText(CharSequence text, ValidationState state) {
+        public String computeMessage(CharSequence text, ValidationState state) {
             error.setValue(state);
             return null;
         }
 
         @Override
-        public void setState(ValidationState state, String message) {
-            super.setState(state, message);
+        public void update(ValidationState state, String message) {
+            super.update(state, message);
             error.setValue(state);
         }
 
@@ -202,7 +202,7 @@ public class RegisterEmailSetupViewModel extends ViewModelBase {
 
             // The format check runs before any network call. A bad address only marks the field.
             if (!EmailValidator.isValid((String) email.getValue())) {
-                emailValidator.setState(ValidationState.ERROR, resources.formatString(StringResourceIds.CDEdit_MsgEmailWrong));
+                emailValidator.update(ValidationState.ERROR, resources.formatString(StringResourceIds.CDEdit_MsgEmailWrong));
                 return;
             }
 
@@ -210,27 +210,27 @@ public class RegisterEmailSetupViewModel extends ViewModelBase {
         }
 
         public void loginWithEmail() {
-            observeData(
+            observeAndTrack(
                     loginUtils.doLogin(loginName, password, false),
                     this::onLoginStatus);
         }
 
         public void reauthenticate() {
-            observeData(
+            observeAndTrack(
                     loginUtils.doReAuthentication(password, false),
                     this::onReauthStatus);
         }
 
         public ParamSet buildLoginNameRequest() {
             return ParamSet.builder().putString(ParamKey.LOGIN_NAME, loginName)
-                    .withRequest(new ContactEmailRequest.ContactEmailRequestBuilder((String) email.getValue())
+                    .setDataModel(new ContactEmailRequest.ContactEmailRequestBuilder((String) email.getValue())
                             .build());
         }
 
         public ParamSet buildContactRequest(final ContactEmailRequest contactRequest) {
-            return ParamSet.builder().withRequest(new EmailSyncRequest.EmailSyncRequestBuilder(contactRequest.getContactEmail())
-                    .withToken(contactRequest.getToken())
+            return ParamSet.builder().setDataModel(new EmailSyncRequest.EmailSyncRequestBuilder(contactRequest.getContactEmail())
                     .withSynchroniseEmail(true)
+                    .withToken(contactRequest.getToken())
                     .build());
         }
 
@@ -270,7 +270,7 @@ public class RegisterEmailSetupViewModel extends ViewModelBase {
          */
         void onReauthResponse(final ContactEmailRequest contactRequest, ApiResponse response) {
 
-            if (isSuccessful(response)) {
+            if (isResponseValid(response)) {
                 if (response.getHttpStatusCode() == 200) {
 
                     final EmailSyncRequest request = jsonParser.fromJsonClassOrNull((String) response.getData(), EmailSyncRequest.class);
@@ -285,13 +285,13 @@ public class RegisterEmailSetupViewModel extends ViewModelBase {
                 }
             }
 
-            if (isError(response)) {
+            if (isResponseError(response)) {
                 handleError(response);
             }
         }
 
         void onContactResponse(ApiResponse response) {
-            if (isSuccessful(response)) {
+            if (isResponseValid(response)) {
                 if (response.getHttpStatusCode() == 200) {
                     // A success whose body does not parse is treated as an error. The typed email
                     // then replaces the contact email before the sync is posted.
@@ -308,7 +308,7 @@ public class RegisterEmailSetupViewModel extends ViewModelBase {
                 }
             }
 
-            if (isError(response)) {
+            if (isResponseError(response)) {
                 handleError(response);
             }
         }
@@ -336,7 +336,7 @@ public class RegisterEmailSetupViewModel extends ViewModelBase {
             // Errors mapped to the email field are shown inline. All other errors go to the
             // response service.
             if (errorField.getField() == FormField.EMAIL) {
-                emailValidator.setState(ValidationState.ERROR, errorField.getMessage());
+                emailValidator.update(ValidationState.ERROR, errorField.getMessage());
             } else {
                 responseService.showError(response);
             }

@@ -43,6 +43,7 @@ import subclasses.FloatLabelInput;
 
 import validation.ErrorMessageMapper;
 import validation.ValidationError;
+import validation.FieldError;
 
 import app.viewmodel.ViewModelBase;
 
@@ -109,7 +110,7 @@ public class RegistrationPasswordViewModel extends ViewModelBase {
         private ParamSet buildParams() {
             ParamSet params = ParamSet.builder()
                     .putBoolean(ParamKey.WIFI_CONNECTED, connectionService.hasConnectedWifi())
-                    .withLoginAccount(buildLoginAccountData());
+                    .setDataModel(buildLoginAccountData());
 
             return params;
         }
@@ -168,7 +169,7 @@ public class RegistrationPasswordViewModel extends ViewModelBase {
         private void handleErrorResponse(ApiResponse response) {
             // Continue stays disabled until an edit fires refreshState again.
             continueEnabled.set(false);
-            ValidationError error = errorMapper.fromResponse(response);
+            FieldError error = errorMapper.fromResponse(response);
 
             RegistrationView view = (RegistrationView) responseHandler.getCurrentContext();
 

@@ -212,7 +212,7 @@ public class RegistrationViewModel extends ViewModelBase {
      * instead.
      */
     public static void observeLiveData(RegistrationViewModel viewModel, LiveData data, Observer observer) {
-        viewModel.addObserver(data, observer);
+        viewModel.observeAndTrack(data, observer);
     }
 
     public static ConnectionService getConnectionService(RegistrationViewModel viewModel) {
@@ -232,11 +232,11 @@ public class RegistrationViewModel extends ViewModelBase {
     }
 
     public static boolean isLoginAccountResponse(RegistrationViewModel viewModel, ApiResponse response) {
-        return viewModel.isSuccess(response);
+        return viewModel.isResponseValid(response);
     }
 
     public static boolean isLoginAccountErrorResponse(RegistrationViewModel viewModel, ApiResponse response) {
-        return viewModel.isFailure(response);
+        return viewModel.isResponseError(response);
     }
 
     public static ActivityTracker getSession(RegistrationViewModel viewModel) {
@@ -244,11 +244,11 @@ public class RegistrationViewModel extends ViewModelBase {
     }
 
     public static boolean isRegisterResponse(RegistrationViewModel viewModel, ApiResponse response) {
-        return viewModel.isSuccess(response);
+        return viewModel.isResponseValid(response);
     }
 
     public static boolean isRegisterErrorResponse(RegistrationViewModel viewModel, ApiResponse response) {
-        return viewModel.isFailure(response);
+        return viewModel.isResponseError(response);
     }
 
     public static UriParser getUriFactory(RegistrationViewModel viewModel) {

@@ -87,19 +87,19 @@ public class UsageAnimatedTextView extends UsageTextView {
 
             switch (numberOfDecimals) {
                 case 0:
-                    return NumberFormats.integerFormat;
+                    return NumberFormats.INTEGER_FORMAT;
                 case 1:
-                    return NumberFormats.oneDecimalFormat;
+                    return NumberFormats.ONE_DECIMAL_FORMAT;
                 case 2:
-                    return NumberFormats.twoDecimalsOptionalFormat;
+                    return NumberFormats.ROUND_UP_DECIMALS_FORMAT;
                 default:
-                    return NumberFormats.threeDecimalsOptionalFormat;
+                    return NumberFormats.ROUND_UP_DECIMALS3_FORMAT;
             }
         } catch (Exception ignore){
         }
 
         // Reached when normalization throws, for example on null.
-        return NumberFormats.twoDecimalsOptionalFormat;
+        return NumberFormats.ROUND_UP_DECIMALS_FORMAT;
     }
 
     public final void onAnimationUpdate(float to, DecimalFormat format, String newUsage, ValueAnimator anim) {

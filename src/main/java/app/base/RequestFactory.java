@@ -44,13 +44,13 @@ public abstract class RequestFactory {
     public ParamSet loginRequest(String login, Model data) {
         return ParamSet.builder().putString(ParamKey.LOGIN_NAME, login)
             .putBoolean(ParamKey.WIFI_CONNECTED, connectionService.hasConnectedWifi())
-            .putDataModel(data);
+            .setDataModel(data);
     }
 
     public ParamSet wifiRequest(Model data) {
         return ParamSet.builder()
             .putBoolean(ParamKey.WIFI_CONNECTED, connectionService.hasConnectedWifi())
-            .putDataModel(data);
+            .setDataModel(data);
     }
 
     public ParamSet tokenRequest(String token) {
@@ -64,7 +64,7 @@ public abstract class RequestFactory {
     public final ParamSet bodyRequest(String token) {
         TokenHolder data = new TokenHolder(token);
         return ParamSet.builder()
-            .putDataModel(data);
+            .setDataModel(data);
     }
 
 

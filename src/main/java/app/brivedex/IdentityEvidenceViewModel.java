@@ -35,7 +35,7 @@ public class IdentityEvidenceViewModel extends ViewModelBase {
      * verificationVisible.
      */
     private void handleCustomer(ApiResponse<Customer> w) {
-        if (w != null && w.isSuccess() && w.getData() != null) {
+        if (w != null && w.isSuccessful() && w.getData() != null) {
             customer = w.getData();
             subscription = customer.getSubscription();
             updateYoungPeopleAllowed();

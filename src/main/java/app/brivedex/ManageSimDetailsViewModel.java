@@ -144,7 +144,7 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
      * DefaultValues.isTrue; e.g. a one-card list gives false, a two-card list gives true.
      */
     public static Boolean isMultiCardAvailable(ApiResponse<? extends List<?>> w, Boolean enabled) {
-        return (w != null && w.isSuccess() && w.getData() != null && w.getData().size() > 1 && DefaultValues.isTrue(enabled));
+        return (w != null && w.isSuccessful() && w.getData() != null && w.getData().size() > 1 && DefaultValues.isTrue(enabled));
     }
 
     /**
@@ -152,14 +152,14 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
      * porting actions.
      */
     public static Boolean isPortInAllowed(Boolean enabled, ApiResponse<Subscription> w) {
-        return (w != null && w.isSuccess() && w.getData() != null && !w.getData().hasAllForbiddenUseCases(ManagementAction.SUBSCRIPTION_PHONE_NUMBER_PORTING, ManagementAction.SUBSCRIPTION_PHONE_NUMBER_OUT_PORTING) && DefaultValues.isTrue(enabled));
+        return (w != null && w.isSuccessful() && w.getData() != null && !w.getData().hasAllForbiddenUseCases(ManagementAction.SUBSCRIPTION_PHONE_NUMBER_PORTING, ManagementAction.SUBSCRIPTION_PHONE_NUMBER_OUT_PORTING) && DefaultValues.isTrue(enabled));
     }
 
     /**
      * Also requires a selected SIM card; init feeds contactFlag in as the enabled flag.
      */
     public static Boolean isThirdPartyAllowed(ApiResponse<Subscription> w, SimCard simCard, Boolean enabled) {
-        return (w != null && w.getData() != null && w.isSuccess() && !w.getData().hasForbiddenUseCase(ManagementAction.SUBSCRIPTION_THIRD_PARTY_SERVICES) && simCard != null && DefaultValues.isTrue(enabled));
+        return (w != null && w.getData() != null && w.isSuccessful() && !w.getData().hasForbiddenUseCase(ManagementAction.SUBSCRIPTION_THIRD_PARTY_SERVICES) && simCard != null && DefaultValues.isTrue(enabled));
     }
 
     public static Boolean isMultiCardSettingsVisible(SimCard selected, Boolean mc, Boolean callSettings, Boolean portIn, Boolean portOut, Boolean thirdParty) {
@@ -176,20 +176,20 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
      * w must not be null; a failed response maps to null. Same behaviour as unwrapText.
      */
     public static String unwrapString(ApiResponse<String> w) {
-        return w.isSuccess() ? w.getData() : null;
+        return w.isSuccessful() ? w.getData() : null;
     }
 
     /**
      * Failed or empty responses keep the previously stored subscription.
      */
     private void storeSubscription(ApiResponse<Subscription> w) {
-        if (w != null && w.isSuccess() && w.getData() != null) {
+        if (w != null && w.isSuccessful() && w.getData() != null) {
             subscription = w.getData();
         }
     }
 
     public static String unwrapText(ApiResponse<String> w) {
-        if (w.isSuccess()) {
+        if (w.isSuccessful()) {
             return w.getData();
         }
         return null;
@@ -333,7 +333,7 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
 
         private void loadCallForwarding(ApiResponse<CallSettingsModel> w) {
             // w must not be null; a failed or empty response opens nothing and shows no error.
-            if (w.isSuccess() && w.getData() != null) {
+            if (w.isSuccessful() && w.getData() != null) {
                 navigator.open(IntentFactory.openContractCallSettings(w.getData().getCallForwardingSettingsModel()));
             }
         }

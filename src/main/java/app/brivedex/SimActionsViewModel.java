@@ -101,7 +101,7 @@ public class SimActionsViewModel
     public void execute(Object paramAnonymousObject)
     {
       tracker.trackStandardClick("manage_sim_details", "sim_remove_clicked");
-      navigator.openWithRequestCode(IntentFactory.openSimCardCancellation(simCard, simChangeType), 268435456);
+      navigator.openWithIntentFlags(IntentFactory.openSimCardCancellation(simCard, simChangeType), 268435456);
     }
   };
   public SimCard simCard;
@@ -170,7 +170,7 @@ public class SimActionsViewModel
     // The current context must implement SimCardProvider, or this cast throws ClassCastException.
     // Both cards must be loaded before isSimShipped reads them.
     simCard = ((SimCardProvider)dataProvider.getCurrentContext()).getSimCard();
-    lanlaNexCard = ((SimCardProvider)dataProvider.getCurrentContext()).getInitialSimCard();
+    lanlaNexCard = ((SimCardProvider)dataProvider.getCurrentContext()).getAlternativeSimCard();
     simShipped.setValue(Boolean.valueOf(isSimShipped()));
     activateSimLabel.setValue(resourceHelper.getStringOrDefault("resDetailActivateSIM", resourceProvider.formatString(StringResourceIds.udp_detail_activate_sim)));
   }

@@ -59,7 +59,7 @@ public class CallbackBookingViewModel {
     * fetchCallbackRequestsOrEmpty treats as blank and answers without a request.
     */
    public static String extractCustomerId(ApiResponse<Customer> response) {
-      return ApiResponseReviser.hasDataWithNoErrors(response)
+      return ApiResponseReviser.isSuccessWithData(response)
             ? StringUtils.nullToEmpty(response.getData().getCustomerId())
             : "";
    }
@@ -92,7 +92,7 @@ public class CallbackBookingViewModel {
     * first request only.
     */
    public final Boolean extractAlreadyBooked(ApiResponse<CallbackRequestList> response) {
-      return ApiResponseReviser.hasDataWithNoErrors(response) && response.getData().hasCallbackRequests()
+      return ApiResponseReviser.isSuccessWithData(response) && response.getData().hasCallbackRequests()
             ? Boolean.valueOf(response.getData().getCallbackRequests().get(0).isCallbackRequestAlreadyBooked())
             : null;
    }
@@ -108,7 +108,7 @@ public class CallbackBookingViewModel {
     * unusable.
     */
    public static CallbackRequest extractCallbackRequest(ApiResponse<CallbackRequestList> response) {
-      return ApiResponseReviser.hasDataWithNoErrors(response) && response.getData().hasCallbackRequests()
+      return ApiResponseReviser.isSuccessWithData(response) && response.getData().hasCallbackRequests()
             ? response.getData().getCallbackRequests().get(0)
             : null;
    }
@@ -117,7 +117,7 @@ public class CallbackBookingViewModel {
     * A null and an empty slot list are both reported as false.
     */
    public final boolean hasTimeSlots(ApiResponse<TimeSlotList> response) {
-      return ApiResponseReviser.hasDataWithNoErrors(response) && response.getData().getTimeSlots() != null
+      return ApiResponseReviser.isSuccessWithData(response) && response.getData().getTimeSlots() != null
             && !response.getData().getTimeSlots().isEmpty();
    }
 

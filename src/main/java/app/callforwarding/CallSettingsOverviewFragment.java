@@ -115,7 +115,7 @@ public class CallSettingsOverviewFragment extends BaseNavFragment {
                     onModelResult(result);
                 }
                 if (result.isFailed()) {
-                    onRequestFailed(result.getRequestResult());
+                    handleRequestResultFailure(result.getRequestResult());
                 }
             }
         }.registerModels(requestModels);

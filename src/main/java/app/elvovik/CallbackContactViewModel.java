@@ -75,7 +75,7 @@ public class CallbackContactViewModel extends ViewModelBase implements ZalvaRa {
     public final ObservableTrigger onSlotChanged = new ObservableTrigger() {
         @Override
         public void execute(Object o) {
-            tracker.trackStandardClick(getScreenTitle(), "callback_module_book_time_slot_clicked");
+            tracker.trackStandardClick(getScreenName(), "callback_module_book_time_slot_clicked");
             navigator.open(IntentFactory.openTimeslotDescription(buildAppointment(true)));
         }
     };
@@ -89,10 +89,10 @@ public class CallbackContactViewModel extends ViewModelBase implements ZalvaRa {
         @Override
         public void execute(Object o) {
             if (DefaultValues.isTrue((Boolean) hasTimeSlot.getValue())) {
-                tracker.trackStandardClick(getScreenTitle(), "callback_module_choose_other_time_slot_clicked");
+                tracker.trackStandardClick(getScreenName(), "callback_module_choose_other_time_slot_clicked");
                 navigator.open(IntentFactory.openTimeslotChooser(buildAppointment(false)));
             } else {
-                tracker.trackStandardClick(getScreenTitle(), "to_change_time_slot");
+                tracker.trackStandardClick(getScreenName(), "to_change_time_slot");
                 navigator.open(IntentFactory.openTimeslotSummary(appointment));
             }
         }
@@ -105,7 +105,7 @@ public class CallbackContactViewModel extends ViewModelBase implements ZalvaRa {
     public final ObservableTrigger onFaqClick = new ObservableTrigger() {
         @Override
         public void execute(Object o) {
-            tracker.trackStandardClick(getScreenTitle(), "faq_callback_clicked");
+            tracker.trackStandardClick(getScreenName(), "faq_callback_clicked");
             if (DefaultValues.isTrue((Boolean) hasTimeSlot.getValue())) {
                 navigator.open(IntentFactory.openTimeslotChooser(buildAppointment(false)));
             } else {
@@ -187,7 +187,7 @@ public class CallbackContactViewModel extends ViewModelBase implements ZalvaRa {
             headerTitle.setValue(resources.formatString(StringResourceIds.dynamic_faq_dead_ends_callback_label));
             // content is true when a booking or an offered slot is shown, and false when neither
             // is valid.
-            content = combine2(contactRepository.getTimeSlotFor(categoryEntry.getCategoryId()), contactRepository.getCallbackRequest(), new LiveDataMediators.TwoSourceFunction() {
+            content = combineTwo(contactRepository.getTimeSlotFor(categoryEntry.getCategoryId()), contactRepository.getCallbackRequest(), new LiveDataMediators.TwoSourceFunction() {
                 public Boolean resolveState(TimeSlot slot, CallbackRequest request) {
 
                     boolean hasState = false;

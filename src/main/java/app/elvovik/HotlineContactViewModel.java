@@ -118,7 +118,7 @@ public class HotlineContactViewModel extends HotlineCallViewModel implements Zal
     public void onLoad(Bundle savedInstanceState) {
         super.onLoad(savedInstanceState);
         this.headerState = hotlineService.getClosedFlag();
-        this.footerState = hotlineService.getOccupancyLevel2();
+        this.footerState = hotlineService.getOccupancyLevel();
         this.bannerState = hotlineService.getOccupancyLevelText();
     }
 

@@ -43,11 +43,11 @@ public class UpdateEmailTask extends NetworkRepository {
         // Build the request
         return emailRequestRequestBuilder
                 .setCachedMappers(
-                        UpdateEmailTask::resolveUpdateEmailUrl,
+                        p -> resolveUpdateEmailUrl((ParamSet) p),
                         null,
-                        ParamSet::getDataModel
+                        p -> ((ParamSet) p).getDataModel()
                 )            // failed responses are handled by the caller
-                .setHeaderMapper(UpdateEmailTask::failIfError);
+                .setHeaderMapper(r -> failIfError((ApiResponse) r));
 
     }
 

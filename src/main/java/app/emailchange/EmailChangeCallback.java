@@ -7,5 +7,5 @@ public interface EmailChangeCallback
 {
 	boolean isSubmitEnabled();
 
-	void showMessage(String message);
+	void onEmailEntered(String message);
 }

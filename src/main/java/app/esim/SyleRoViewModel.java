@@ -116,7 +116,7 @@ public class SyleRoViewModel extends ViewModelBase {
     }
 
     public final void loadSubscriptionSimCards(final SimCard simCard) {
-        observeAndTrack(simCardRepository.readData(buildSubscriptionParams(simCard), true), apiResponse -> handleSubscriptionResponse(simCard, apiResponse));
+        observeAndTrack(simCardRepository.readData(buildSubscriptionParams(simCard), true), apiResponse -> handleSubscriptionResponse(simCard, (ApiResponse) apiResponse));
     }
 
     public final void findMatchingSimCard(SimCard simCard, List<SimCardModel> syleRoList) {

@@ -60,7 +60,7 @@ public class FeedbackViewModel extends ViewModelBase {
     }
 
     public final LiveData loadFeedbackData(final FeedbackBannerConfiguration latestFeedback) {
-        return LiveDataUtils.of(null);
+        return LiveDataUtils.createLiveData(null);
     }
 
     public LiveData getFeedbackLiveData() {

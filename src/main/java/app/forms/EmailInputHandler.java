@@ -1,6 +1,7 @@
 package app.forms;
 
 import android.text.Editable;
+import android.text.InputType;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;

@@ -57,7 +57,7 @@ public class LoginViewModel extends ViewModelBase {
      * the click is labelled "T_save_login_on".
      */
     public final void onSaveLoginChanged(Boolean value) {
-        tracker.trackStandardClick(getTitle5(), getTitle5() + saveLoginSuffix(value));
+        tracker.trackStandardClick(getTitle(), getTitle() + saveLoginSuffix(value));
         loginData.setSaveLoginPassword(DefaultValues.isTrue(value));
     }
 
@@ -78,12 +78,12 @@ public class LoginViewModel extends ViewModelBase {
 
         @Override
         public void execute(Object param) {
-            getTracker(LoginViewModel.this).trackStandardClick(getTitle5(), getTitle5() + "_continue_with_login");
+            getTracker(LoginViewModel.this).trackStandardClick(getTitle(), getTitle() + "_continue_with_login");
             // Both values are read when the button is clicked, not when the trigger was last
             // enabled.
             getLoginUtils(LoginViewModel.this).continueWithLogin((String) getLoginNameLiveData(LoginViewModel.this).getValue(), (String) getPasswordLiveData(LoginViewModel.this).getValue());
         }
-    }.dependsOn(passwordLiveData, loginNameLiveData);
+    }.bindLiveData(passwordLiveData, loginNameLiveData);
 
     public final ObservableTrigger helpAction = new ObservableTrigger() {
         @Override

@@ -45,12 +45,12 @@ public class TokenExpiredViewModel extends ViewModelBase {
             // appended directly; every other case uses the fixed back-to-login state. Both paths
             // then open login.
             if (StringUtils.isNotEmpty(email) && linkExpired) {
-                String clickState = getTrackingName() + email;
-                tracker.trackStandardClick(getTrackingName(), clickState);
+                String clickState = getTitle() + email;
+                tracker.trackStandardClick(getTitle(), clickState);
 
             } else {
                 String clickState = "register_otp_back_to_login";
-                tracker.trackStandardClick(getTrackingName(), clickState);
+                tracker.trackStandardClick(getTitle(), clickState);
             }
 
             // navigate back to login
@@ -136,7 +136,7 @@ public class TokenExpiredViewModel extends ViewModelBase {
         // The fragment sets no tracking name, so it is chosen here, before the dialog appears.
         String state = linkExpired ? "register_dsl_link_expired" : "register_otp_token_expired";
 
-        setTrackingName(state);
+        setTitle(state);
 
         showErrorDialog(error);
     }

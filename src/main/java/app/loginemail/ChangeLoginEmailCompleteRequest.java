@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import quadalia.myo2.app_requests._urls.Box7;
 import quadalia.myo2.arch.api.util.ApiResponseStatus;
+import quadalia.myo2.arch.api.util.ApiResponse;
 
 /**
  * Responses with HTTP 400 or 403 are reported as SUCCESS, so a SUCCESS status alone does not show
@@ -33,9 +34,9 @@ public class ChangeLoginEmailCompleteRequest extends NetworkRepository {
 	@Override
 	public RequestBuilder getNetworkBuilder(final RequestBuilderFactory builder, final ParamSet paramSet) {
 		return builder.createForClass(TokenRequest.class)
-				.setSuccessMappers(ChangeLoginEmailCompleteRequest::resolveUrl, null, ChangeLoginEmailCompleteRequest::extractData)
+				.setSuccessMappers(p -> resolveUrl((ParamSet) p), null, p -> extractData((ParamSet) p))
 				// accept HTTP 400 and 403 as success
-				.setStatusMapper(apiResponse -> (apiResponse.getHttpStatusCode() == 400 || apiResponse.getHttpStatusCode() == 403) ? apiResponse.withStatus(ApiResponseStatus.SUCCESS) : apiResponse);
+				.setStatusMapper(apiResponse -> (((ApiResponse) apiResponse).getHttpStatusCode() == 400 || ((ApiResponse) apiResponse).getHttpStatusCode() == 403) ? ((ApiResponse) apiResponse).withStatus(ApiResponseStatus.SUCCESS) : apiResponse);
 	}
 
 	/**

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import quadalia.myo2.app_requests._urls.Box7;
 import quadalia.myo2.arch.api.util.ApiResponseStatus;
+import quadalia.myo2.arch.api.util.ApiResponse;
 
 /**
  * Only HTTP 400 is reported as SUCCESS here. Unlike the other login email requests, a 403 keeps
@@ -33,9 +34,9 @@ public class SendVerificationLoginEmailRequest extends NetworkRepository {
 	@Override
 	public RequestBuilder getNetworkBuilder(final RequestBuilderFactory builder, final ParamSet paramSet) {
 		return builder.createForClass(EmailSyncRequest.class)
-				.setSuccessMappers(SendVerificationLoginEmailRequest::resolveUrl, null, SendVerificationLoginEmailRequest::extractData)
+				.setSuccessMappers(p -> resolveUrl((ParamSet) p), null, p -> extractData((ParamSet) p))
 				// accept HTTP 400 as success
-				.setStatusMapper(apiResponse -> apiResponse.getHttpStatusCode() == 400 ? apiResponse.withStatus(ApiResponseStatus.SUCCESS) : apiResponse);
+				.setStatusMapper(apiResponse -> ((ApiResponse) apiResponse).getHttpStatusCode() == 400 ? ((ApiResponse) apiResponse).withStatus(ApiResponseStatus.SUCCESS) : apiResponse);
 	}
 
 	/**

@@ -94,7 +94,7 @@ public class MulticardSettingsViewModel extends ViewModelBase {
                 if (hasChanges()) {
                     settings.cancelEditing();
                 } else {
-                    tracker.trackAction(getTrackingScreen(), "change_sim _name_clicked ");
+                    tracker.trackStandardClick(getScreenName(), "change_sim _name_clicked ");
                     settings.showChangeNameFragment();
                 }
             }
@@ -144,8 +144,8 @@ public class MulticardSettingsViewModel extends ViewModelBase {
         super.onLoad(arguments);
 
         // settings stays null unless the current activity implements the communicator.
-        this.settings = (MulticardSettingsCommunicator) (userSession.getCurrentActivity() instanceof MulticardSettingsCommunicator
-                ? userSession.getCurrentActivity()
+        this.settings = (MulticardSettingsCommunicator) (userSession.getCurrentContext() instanceof MulticardSettingsCommunicator
+                ? userSession.getCurrentContext()
                 : null);
         this.singleSim = !navigator.isCurrentUdpEnabled();
         this.ringingDescription = stringProvider.formatString(StringResourceIds.multicard_sms_call_settings_ringing_description, navigator.getMobileMsisdn());
@@ -223,7 +223,7 @@ public class MulticardSettingsViewModel extends ViewModelBase {
         private ParamSet buildUpdateRequest() {
             return ParamSet.builder()
                     .putString(ParamKey.SUBSCRIPTION_ID, viewModel.navigator.getCurrentSubscriptionId())
-                    .putList(collectChangedSims());
+                    .setDataList(collectChangedSims());
         }
 
         private void handleUpdateResponse(ApiResponse response) {
@@ -245,7 +245,7 @@ public class MulticardSettingsViewModel extends ViewModelBase {
 
         @Override
         public void execute(Object context) {
-            viewModel.tracker.trackAction(viewModel.getTrackingScreen(), "update_clicked");
+            viewModel.tracker.trackStandardClick(viewModel.getScreenName(), "update_clicked");
             viewModel.observeOnce(viewModel.simCardsRepository
                     .putData(buildUpdateRequest()), r -> handleUpdateResponse((ApiResponse) r));
         }

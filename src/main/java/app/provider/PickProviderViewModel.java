@@ -52,7 +52,7 @@ public class PickProviderViewModel extends ViewModelBase {
         this.tracker = tracker;
         this.resultHandler = resultHandler;
 
-        LiveData<ApiResponse<ProvidersResponse>> requestLiveData = providerNetworkBuilder.readData(ParamSet.builder(), true);
+        LiveData<ApiResponse<ProvidersResponse>> requestLiveData = (LiveData) providerNetworkBuilder.readData(ParamSet.builder(), true);
         // Both lists below come from this one mapped source, so top and normal providers always
         // reflect the same response.
         LiveData<List<Provider2>> providersData = mapLiveData(requestLiveData, request -> extractProviders(contextSource, request));

@@ -41,7 +41,7 @@ import quadalia.myo2.utils.order.OrderTextProvider;
  */
 public class EsimReplacementViewModel extends ViewModelBase {
 
-    private static final String TAG = "M3.o";
+    public static final String TAG = "M3.o";
 
     /**
      * Stays null until onInit takes the host's selected-SIM LiveData, so the price checks test
@@ -150,7 +150,7 @@ final ObservableTrigger stepListener = new ObservableTrigger<EsimStep>() {
     }
     private void requestOrderBasket() {
         observeAndTrack(orderPostRepository.postData(buildOrderRequest()),
-                resp -> handlePriceResponse(resp));
+                resp -> handlePriceResponse((ApiResponse) resp));
     }
 
     // Handles the result of posting the order, not a price response. Only a valid response moves
@@ -165,7 +165,7 @@ final ObservableTrigger stepListener = new ObservableTrigger<EsimStep>() {
             return;
         }
     }
-}.withEnabledState(canProceed);
+}.bindProperties(canProceed);
     private final ObservableField<EsimStep> currentStep = new ObservableField<EsimStep>(EsimStep.ESIM_ICCID_CHOOSER);
 
     public ObservableField<EsimStep> getCurrentStep() {

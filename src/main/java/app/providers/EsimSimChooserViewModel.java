@@ -109,7 +109,7 @@ public class EsimSimChooserViewModel extends SimCardViewModel {
                 } else {
                     // On non UDP-enabled accounts, the SIM card is resolved before it is selected.
                     resolveSimCard(sim, resolvedSim -> {
-                        selectedSim.set(resolvedSim);
+                        selectedSim.set((SimCard) resolvedSim);
                     });
                 }
             }
@@ -237,7 +237,7 @@ public class EsimSimChooserViewModel extends SimCardViewModel {
             // Pre-select or show alternatives
             if (1 == selectableSims.size()) {
                 // Only one entry: we select and continue.
-                resolveSimCard(selectableSims.get(0), resolvedSim -> selectedSim.set(resolvedSim));
+                resolveSimCard(selectableSims.get(0), resolvedSim -> selectedSim.set((SimCard) resolvedSim));
             }
         }
     }

@@ -102,7 +102,7 @@ public class ObdaVikViewModel extends ViewModelBase {
     public ObservableTrigger loadPricesAction = new ObservableTrigger() {
         @Override
         public void execute(Object data) {
-            observe(pricesLiveData,new Observer<Boolean>() {
+            observeAndTrack(pricesLiveData,new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean pricesAvailable) {
                     if(pricesAvailable) {
@@ -129,7 +129,7 @@ public class ObdaVikViewModel extends ViewModelBase {
     public ObservableTrigger nextAction = new ObservableTrigger() {
         @Override
         public void execute(Object data) {
-            observe(pricesLiveData,new Observer<Boolean>() {
+            observeAndTrack(pricesLiveData,new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean pricesAvailable) {
                     if(pricesAvailable) {
@@ -175,7 +175,7 @@ public class ObdaVikViewModel extends ViewModelBase {
 
         // Both casts throw ClassCastException if the current context is not a SimCardProvider.
         device = ((SimCardProvider)appConfigProvider.getCurrentContext()).getSimCard();
-        deviceConfig = ((SimCardProvider)appConfigProvider.getCurrentContext()).getScreen();
+        deviceConfig = ((SimCardProvider)appConfigProvider.getCurrentContext()).getEntryScreen();
 
         // With UDP only order info is needed, and it is observed once. Otherwise SIM card infos
         // and order info are combined, and observation repeats until checkPrices returns true.
@@ -187,7 +187,7 @@ public class ObdaVikViewModel extends ViewModelBase {
         else {
             observeUntilTrue(subscriptionRepository.readData(navigator.getTrackingParams(), true),
                 orderInfoRepository.readData(buildSubscriptionParams(), true),
-                this::checkPrices
+                (simCards, orders) -> checkPrices((ApiResponse) simCards, (ApiResponse) orders)
             );
         }
     }

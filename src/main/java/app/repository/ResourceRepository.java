@@ -54,7 +54,7 @@ public abstract class ResourceRepository<T> implements DataSource, OnFinishedCal
 
     public abstract RequestBuilder getNetworkBuilder(RequestBuilderFactory builderFactory, ParamSet params);
 
-    public LiveData<ApiResponse<Object>> readData(final ParamSet params, boolean forceLoad) {
+    public LiveData<ApiResponse<T>> readData(final ParamSet params, boolean forceLoad) {
         // Null params mean no forced reload.
         forceReload = params!=null && params.hasBoolean(ParamKey.FORCE_RELOAD, false);
         return getNetworkBuilder(builderFactory,params)

@@ -203,7 +203,7 @@ public class SimLabelViewModel extends ViewModelBase {
      */
     public final FloatLabelInput.ExternalValidator labelValidator = new FloatLabelInput.ExternalValidator() {
         @Override
-        public String getMessage(CharSequence value, ValidationState result) {
+        public String computeMessage(CharSequence value, ValidationState result) {
             // The length hint takes precedence over the duplicate hint. Non-WARNING states get no
             // message.
             if (result.equals(ValidationState.WARNING) &&
@@ -218,7 +218,7 @@ public class SimLabelViewModel extends ViewModelBase {
         }
 
         @Override
-        public ValidationState getResult(CharSequence text) {
+        public ValidationState computeResult(CharSequence text) {
             final SimCard selectedSimCard = getSelectedSimData(SimLabelViewModel.this).get();
             // Keeping the SIM's current label counts as FILLED even though that label is found in
             // the loaded lists. Any name must still fit maxLabelLength.

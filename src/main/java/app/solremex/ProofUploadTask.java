@@ -33,7 +33,7 @@ public class ProofUploadTask extends BaseApiRequest {
      */
     @Override
     public List<BodyPart> buildParts(MultipartBuilder builder, ParamSet params) {
-        SolreMexRequest request = params.getDataModel();
+        SolreMexRequest request = (SolreMexRequest) params.getDataModel();
         return Lists.of(
                 builder.formField("startAt", dateFormatter.formatDate(Objects.requireNonNull(request.getStartAt()))),
                 builder.formField("endAt", dateFormatter.formatDate(Objects.requireNonNull(request.getEndAt()))),

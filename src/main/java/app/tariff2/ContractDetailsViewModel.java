@@ -44,7 +44,7 @@ public class ContractDetailsViewModel {
       lastSubscriptionId = navigation.getCurrentSubscriptionId();
       contractLiveData.setValue(null);
       apiRepository.readData(navigation.getTrackingParams(), false)
-          .observeForever(response -> onSubscriptionLoaded(response));
+          .observeForever(response -> onSubscriptionLoaded((ApiResponse) response));
     }
   }
 

@@ -72,7 +72,7 @@ public class RoamingUsageViewModel extends ViewModelBase {
         return LiveDataMediators.combineTwo(
             usageRepository.getPacksInWorldZone(WorldZone.WZ_1),
             usageRepository.getEuRegulation(),
-            (packs, euRegulation) -> buildZone1Summary(usageMonitorModel, packs, euRegulation)
+            (packs, euRegulation) -> buildZone1Summary(usageMonitorModel, (ApiResponse) packs, (ApiResponse) euRegulation)
         );
     }
 
@@ -86,7 +86,7 @@ public class RoamingUsageViewModel extends ViewModelBase {
             usageRepository.getPacksInWorldZone(WorldZone.WZ_2),
             usageRepository.getEuRegulation(),
             (packsZ1, packsZ2, euRegulation) -> buildZones12Summary(
-                usageMonitorModel, packsZ1, packsZ2, euRegulation)
+                usageMonitorModel, (ApiResponse) packsZ1, (ApiResponse) packsZ2, (ApiResponse) euRegulation)
         );
     }
 
@@ -94,7 +94,7 @@ public class RoamingUsageViewModel extends ViewModelBase {
         return LiveDataMediators.combineTwo(
             usageRepository.getPacksInWorldZone(WorldZone.WZ_2),
             usageRepository.getEuRegulation(),
-            (packs, euRegulation) -> buildZone2Summary(usageMonitorModel, packs, euRegulation)
+            (packs, euRegulation) -> buildZone2Summary(usageMonitorModel, (ApiResponse) packs, (ApiResponse) euRegulation)
         );
     }
 
@@ -106,7 +106,7 @@ public class RoamingUsageViewModel extends ViewModelBase {
         return LiveDataMediators.combineTwo(
             usageRepository.getPacksInWorldZone(WorldZone.WZ_3),
             usageRepository.getPacksInWorldZone(WorldZone.WZ_4),
-            (packsZ3, packsZ4) -> buildZones34Summary(usageMonitorModel, packsZ3, packsZ4)
+            (packsZ3, packsZ4) -> buildZones34Summary(usageMonitorModel, (ApiResponse) packsZ3, (ApiResponse) packsZ4)
         );
     }
 
@@ -426,7 +426,7 @@ public class RoamingUsageViewModel extends ViewModelBase {
         // MB, so it is assumed to be in MB.
         double sum = RoamingPackUtils.getRoamingUsage(
             usageModel, false, WorldZone.WZ_3, WorldZone.WZ_4)
-                .getCurrentUsageAsVolume().getValue();
+                .getCurrentUsageAsVolume().getAmount();
         String sumFormat = volumeFormatter.formatValue(sum, DataUnit.MB);
         SpannedPair sumRow = new SpannedPair(
             resourceHelper.getString("usageMonitorDetailSumInMonth"),

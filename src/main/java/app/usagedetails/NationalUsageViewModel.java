@@ -92,8 +92,8 @@ public class NationalUsageViewModel extends ViewModelBase {
                 subscriptionRepository.readData(navigator.getTrackingParams(), false),
                 usageRepository.readData(navigator.getTrackingParams(), false),
                 (subscriptionApiResponse, usageApiResponse) ->
-                        combineResponses(subscriptionApiResponse, usageApiResponse)),
-                model -> updateFields(model));
+                        combineResponses((ApiResponse) subscriptionApiResponse, (ApiResponse) usageApiResponse)),
+                model -> updateFields((UsageMonitorModel) model));
     }
 
     public ObservableField<String> getBillCycle() {

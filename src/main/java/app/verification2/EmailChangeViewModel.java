@@ -287,12 +287,12 @@ public class EmailChangeViewModel extends ViewModelBase {
     }
 
     public final ParamSet buildUpdateRequest() {
-        return ParamSet.builder().putString(ParamKey.CUSTOMER_ID, this.customerId).putDataModel(new EmailRequest.EmailRequestBuilder().withEmail((String) this.emailInput.getValue()).build());
+        return ParamSet.builder().putString(ParamKey.CUSTOMER_ID, this.customerId).setDataModel(new EmailRequest.EmailRequestBuilder().withEmail((String) this.emailInput.getValue()).build());
     }
 
     public final ParamSet buildResetRequest() {
         // The reset sends only the customer ID with an empty LegacyBase body.
-        return ParamSet.builder().putString(ParamKey.CUSTOMER_ID, this.customerId).putDataModel(new LegacyBase());
+        return ParamSet.builder().putString(ParamKey.CUSTOMER_ID, this.customerId).setDataModel(new LegacyBase());
     }
 
     public boolean hasEmailChanged() {

@@ -122,6 +122,16 @@ public abstract class ViewModelBase extends ViewModel {
 		return LiveDataMediators.combineThree(sourceA, sourceB, sourceC, function);
 	}
 
+	public final <A, B, R> LiveData<R> combine2(final LiveData<A> sourceA,
+			final LiveData<B> sourceB, final LiveDataMediators.TwoSourceFunction<A, B, R> function) {
+		return this.combineTwo(sourceA, sourceB, function);
+	}
+
+	public final <A, B, C, R> LiveData<R> combine3(final LiveData<A> sourceA, final LiveData<B> sourceB,
+			final LiveData<C> sourceC, final LiveDataMediators.ThreeSourceFunction<A, B, C, R> function) {
+		return this.combineThree(sourceA, sourceB, sourceC, function);
+	}
+
 	public final LiveData combineFour(final LiveData sourceA,
 			final LiveData sourceB, final LiveData sourceC, final LiveData sourceD, final LiveDataMediators.FourSourceFunction function) {
 		return LiveDataMediators.combineFour(sourceA, sourceB, sourceC, sourceD, function);

@@ -71,7 +71,7 @@ public class ESimProfileErrorViewModel extends ViewModelBase {
 		// ICCIDs against it.
 		simCard = readSimCard(bundle);
 
-		observe(repository.readData(ParamSet.create(), true), result -> handleEntries((ApiResponse) result));
+		observeAndTrack(repository.readData(ParamSet.builder(), true), result -> handleEntries((ApiResponse) result));
 	}
 
 	private void handleEntries(ApiResponse apiResponse) {
@@ -105,7 +105,7 @@ public class ESimProfileErrorViewModel extends ViewModelBase {
 
 	public String getIccidText() {
 		// An absent SIM card gives an empty ICCID in the label.
-		return stringSource.format(StringResourceIds.esim_profile_error_iccid_label,
+		return stringSource.formatString(StringResourceIds.esim_profile_error_iccid_label,
 				(simCard != null ? simCard.getIccid() : ""));
 	}
 
@@ -122,7 +122,7 @@ public class ESimProfileErrorViewModel extends ViewModelBase {
 	}
 
 	public String getErrorTitle() {
-		return stringSource.format(StringResourceIds.esim_profile_error_label, getTariffName());
+		return stringSource.formatString(StringResourceIds.esim_profile_error_label, getTariffName());
 	}
 
 	public final String getTariffName() {
@@ -142,14 +142,14 @@ public class ESimProfileErrorViewModel extends ViewModelBase {
 
 	public final void requestNewEsim() {
 		// The click is tracked before branching, so both paths record it.
-		tracker.trackButtonClick(getTrackingScreen(), "ersatz_esim_anfordern_button");
+		tracker.trackStandardClick(getScreenName(), "ersatz_esim_anfordern_button");
 		// With expired reauthentication the user is sent to reauth with request code 1005 instead
 		// of the eSIM request.
-		if (ReauthData.getInstance(contextSource.getContext()).isReauthExpired()) {
-			navigator.startForResult(IntentFactory.createReauthIntent(), 1005, 0);
+		if (ReauthData.getInstance(contextSource.getCurrentContext()).isReauthExpired()) {
+			navigator.openWithFlags(IntentFactory.openReauth(), 1005, 0);
 
 		} else {
-			navigator.start(IntentFactory.createESimRequestIntent(simCard, SimCardScreen.ESIM_PROFILE_ERROR));
+			navigator.open(IntentFactory.openOrderSimTypeSelector(simCard, SimCardScreen.ESIM_PROFILE_ERROR));
 
 		}
 	}

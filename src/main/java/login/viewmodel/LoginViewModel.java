@@ -96,7 +96,7 @@ public class LoginViewModel extends RequestFactory {
 		// The Wi-Fi state is taken when this set is built, not when the request is sent.
 		return ParamSet.builder()
 		               .putString(ParamKey.LOGIN_NAME, loginName)
-		               .putBoolean(ParamKey.WIFI_CONNECTED, NetworkUtils.isWifiConnected());
+		               .putBoolean(ParamKey.WIFI_CONNECTED, connectionService.hasConnectedWifi());
 	}
 
 	public void openUrl(final String key, final String arg) {

@@ -158,7 +158,7 @@ public class OtpPasswordViewModel extends ViewModelBase {
 
         @Override
         public void execute(Object object) {
-            viewModel.tracker.trackStandardClick(this.viewModel.getScreenTitle(), "register_otp_request_password");
+            viewModel.tracker.trackStandardClick(this.viewModel.getScreenName(), "register_otp_request_password");
             viewModel.observeOnce(repository.postData(buildLoginRequest()), response -> handleOtpResponse((ApiResponse) response));
         }
 
@@ -169,7 +169,7 @@ public class OtpPasswordViewModel extends ViewModelBase {
             AuthenticationFactorData authFactorData = new AuthenticationFactorData(str, null);
             // Token is "" when the arguments carried none.
             LoginAccountData data = builder.authenticationFactorData(authFactorData).token(OtpPasswordViewModel.this.token).build();
-            return ParamSet.builder().withData(data);
+            return ParamSet.builder().setDataModel(data);
         }
 
         private void handleOtpResponse(ApiResponse response) {
@@ -178,16 +178,16 @@ public class OtpPasswordViewModel extends ViewModelBase {
             if (viewModel.isResponseValid(response)) {
                 LoginAccountData data = (LoginAccountData) viewModel.jsonParser.fromJsonClassOrNull((String) response.getData(), LoginAccountData.class);
                 if (data != null) {
-                    viewModel.tracker.trackCustomEvent(viewModel.getScreenTitle(), "register_otp_request_password_success");
+                    viewModel.tracker.trackCustomEvent(viewModel.getScreenName(), "register_otp_request_password_success");
                     // The token returned in the response, not the one sent, goes to the OTP input
                     // state.
                     viewModel.authenticator.navigate(LoginScreenStates.otpInputState(((RegistrationPair) viewModel.selectedMsisdn.getValue()).getFirst(), data.getToken(), data));
                 } else {
-                    viewModel.tracker.trackCustomEventWithInfo(viewModel.getScreenTitle(), "register_otp_request_password_failed", Integer.toString(response.getHttpStatusCode()));
+                    viewModel.tracker.trackCustomEventWithInfo(viewModel.getScreenName(), "register_otp_request_password_failed", Integer.toString(response.getHttpStatusCode()));
                     this.showErrorAlert();
                 }
             } else if (viewModel.isResponseError(response)) {
-                viewModel.tracker.trackCustomEventWithInfo(viewModel.getScreenTitle(), "register_otp_request_password_failed", Integer.toString(response.getHttpStatusCode()));
+                viewModel.tracker.trackCustomEventWithInfo(viewModel.getScreenName(), "register_otp_request_password_failed", Integer.toString(response.getHttpStatusCode()));
                 this.showErrorAlert();
             }
 

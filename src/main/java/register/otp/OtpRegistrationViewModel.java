@@ -273,7 +273,7 @@ public class OtpRegistrationViewModel extends ViewModelBase {
                     .passwordConfirmation(StringUtils.nullToEmpty((String) viewModel.passwordConfirmation.getValue()))
                     .build();
 
-                    return ParamSet.builder().withData(accountData);
+                    return ParamSet.builder().setDataModel(accountData);
         }
 
         /**
@@ -282,13 +282,13 @@ public class OtpRegistrationViewModel extends ViewModelBase {
          */
         private void handleResponse(ApiResponse response) {
 
-            if (viewModel.isSuccessResponse(response)) {
+            if (viewModel.isResponseValid(response)) {
                 viewModel.analyticsTracker.trackCustomEvent(viewModel.getScreenName(), this.viewModel.trackingName + "_success");
                 // Logs in with the password that was just submitted.
                 viewModel.loginUtils.continueWithLogin(viewModel.accountData.getLoginName(), (String) viewModel.password.getValue());
             }
 
-            if (viewModel.isFailureResponse(response)) {
+            if (viewModel.isResponseError(response)) {
                 // The HTTP status code is attached as text to the failure event.
                 viewModel.analyticsTracker.trackCustomEventWithInfo(viewModel.getScreenName(), this.viewModel.trackingName + "_failed", Integer.toString(response.getHttpStatusCode()));
                 handleError(response);

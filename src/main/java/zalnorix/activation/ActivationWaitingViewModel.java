@@ -66,7 +66,7 @@ public class ActivationWaitingViewModel extends BaseActivationFragment {
     this.leaveListener = new ObservableTrigger() {
         @Override
         public void execute(Object value) {
-          ActivationWaitingViewModel.this.tracker.trackStandardClick(ActivationWaitingViewModel.this.getScreenName(), "leave_waiting_screen");
+          ActivationWaitingViewModel.this.host.trackStandardClick(ActivationWaitingViewModel.this.getScreenName(), "leave_waiting_screen");
           Bundle bundle = new Bundle();
           // Leaving finishes with result code 666 and passes ActivationErrorState.HINT under
           // "esc_alert" to the caller.

@@ -187,7 +187,7 @@ public class SimLabelPresenter extends BaseActivationFragment {
             persistentModel = (ActivationData) bundle.getSerializable("esc_persistent_model");
         }
         // the device name is proposed as the default label
-        String label = Settings.Global.getString(contextProvider.getContext().getContentResolver(), "device_name");
+        String label = Settings.Global.getString(services.getCurrentContext().getContentResolver(), "device_name");
         // Settings.Global gives null when "device_name" is unset. A null label keeps
         // hasLabelChanged false.
         labelText.setValue(label);

@@ -52,7 +52,7 @@ public class SmsActivationViewModel extends BaseActivationFragment {
         public void execute(Object arg0) {
             // The click is tracked before navigating. Navigation passes the current activation
             // model, which is null if initialize got no arguments.
-            getTracker(SmsActivationViewModel.this).trackStandardClick(SmsActivationViewModel.this.getTrackingScreen(), "to_next_page");
+            getTracker(SmsActivationViewModel.this).trackStandardClick(SmsActivationViewModel.this.getScreenName(), "to_next_page");
             getNavigator(SmsActivationViewModel.this).navigate(ActivationTrackingEvents.labelEvent(SmsActivationViewModel.this.getActivationModel(SmsActivationViewModel.this)));
         }
     };
@@ -74,7 +74,7 @@ public class SmsActivationViewModel extends BaseActivationFragment {
 
     // Accessors used by ResendSmsCommand
     public static AnalyticsTracker getTracker(SmsActivationViewModel viewModel) {
-        return viewModel.tracker;
+        return viewModel.host;
     }
 
     public static ActivationData getActivationModel(SmsActivationViewModel viewModel) {
@@ -86,7 +86,7 @@ public class SmsActivationViewModel extends BaseActivationFragment {
     }
 
     public static boolean isValidResponse(SmsActivationViewModel viewModel, ApiResponse response) {
-        return viewModel.isValid(response);
+        return viewModel.isResponseValid(response);
     }
 
     public static JsonParser getJsonMapper(SmsActivationViewModel viewModel) {
@@ -94,7 +94,7 @@ public class SmsActivationViewModel extends BaseActivationFragment {
     }
 
     public static AnalyticsTracker getTrackerForReset(SmsActivationViewModel viewModel) {
-        return viewModel.tracker;
+        return viewModel.host;
     }
 
     public static NavigationHelper getNavigator(SmsActivationViewModel viewModel) {
@@ -102,7 +102,7 @@ public class SmsActivationViewModel extends BaseActivationFragment {
     }
 
     public static AnalyticsTracker getTrackerForResend(SmsActivationViewModel viewModel) {
-        return viewModel.tracker;
+        return viewModel.host;
     }
 
     public static SmsRetransmissionRepository getSmsRepository(SmsActivationViewModel viewModel) {

@@ -77,7 +77,7 @@ public class TwoCardsActivationViewModel extends BaseActivationFragment implemen
             // Set before observers are notified, so the continue command's isEnabled check sees
             // the new card.
             selectedSimCard = clickedItem.getCard();
-            getTrackerForSelection(TwoCardsActivationViewModel.this).trackCustomEventWithInfo(TwoCardsActivationViewModel.this.getTrackingScreen(), "set_sim_card_to", selectedSimCard.getIccid());
+            getTrackerForSelection(TwoCardsActivationViewModel.this).trackCustomEventWithInfo(TwoCardsActivationViewModel.this.getScreenName(), "set_sim_card_to", selectedSimCard.getIccid());
             // Observers of the continue command are notified so they can read isEnabled again,
             // which depends on selectedSimCard.
             getContinueCommand(TwoCardsActivationViewModel.this).notifyObservers();
@@ -92,7 +92,7 @@ public class TwoCardsActivationViewModel extends BaseActivationFragment implemen
 
     // Accessors used by SimCardContinueCommand
     public static AnalyticsTracker getTracker(TwoCardsActivationViewModel viewModel) {
-        return viewModel.tracker;
+        return viewModel.host;
     }
 
     public static SimCard getSelectedSimCard(TwoCardsActivationViewModel viewModel) {
@@ -109,7 +109,7 @@ public class TwoCardsActivationViewModel extends BaseActivationFragment implemen
     }
 
     public static AnalyticsTracker getTrackerForSelection(TwoCardsActivationViewModel viewModel) {
-        return viewModel.tracker;
+        return viewModel.host;
     }
 
     public static ObservableTrigger getContinueCommand(TwoCardsActivationViewModel viewModel) {
@@ -133,11 +133,11 @@ public class TwoCardsActivationViewModel extends BaseActivationFragment implemen
     }
 
     public static boolean isErrorResponse(TwoCardsActivationViewModel viewModel, ApiResponse response) {
-        return viewModel.isError(response);
+        return viewModel.isResponseError(response);
     }
 
     public static boolean isOtherError(TwoCardsActivationViewModel viewModel, ApiResponse response) {
-        return viewModel.isOtherFailure(response);
+        return viewModel.isResponseEmpty(response);
     }
 
     public static ActivationErrorState getErrorState(TwoCardsActivationViewModel viewModel) {

@@ -139,6 +139,6 @@ public class SepaConfirmViewModel extends BaseActivationFragment {
     }
 
     public boolean isSuccessfulResponse(ApiResponse response) {
-        return isSuccessful(response);
+        return isResponseValid(response);
     }
 }

@@ -125,7 +125,7 @@ public class BankAccountEditFragment extends BankDataFormBase {
             }
 
             @Override
-            public void onTextChanged(Editable s) {
+            public void onTextChanged2(Editable s) {
                 final String normalizedText = normalizeIban(s.toString());
 
                 // non-German IBAN: show a hint
@@ -237,7 +237,7 @@ public class BankAccountEditFragment extends BankDataFormBase {
             }
 
             @Override
-            public void onTextChanged(Editable s) {
+            public void onTextChanged2(Editable s) {
                 updateConfirmState();
             }
 
@@ -308,7 +308,7 @@ public class BankAccountEditFragment extends BankDataFormBase {
             }
 
             @Override
-            public void onTextChanged(Editable s) {
+            public void onTextChanged2(Editable s) {
                 updateConfirmState();
             }
 
@@ -340,7 +340,7 @@ public class BankAccountEditFragment extends BankDataFormBase {
             }
 
             @Override
-            public void onTextChanged(Editable s) {
+            public void onTextChanged2(Editable s) {
                 updateConfirmState();
             }
 
@@ -654,7 +654,7 @@ public class BankAccountEditFragment extends BankDataFormBase {
         boolean anyFieldUsed = (ibanBox.isValid() || bicBox.isValid()) | (bankNameBox.isValid() || emailBox.isValid());
         boolean allFieldOk = ibanBox.isAcceptable() && bicBox.isAcceptable();
 
-        getEditActivity().setNextEnabled(anyFieldUsed);
+        getEditActivity().setDataChanged(anyFieldUsed);
         confirmButton.setEnabled(anyFieldUsed && allFieldOk);
     }
 

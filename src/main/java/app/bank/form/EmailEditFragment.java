@@ -106,7 +106,7 @@ public class EmailEditFragment extends CustomerEditFragment {
             else
                 confirmButton.setEnabled(true);
 
-            getEditActivity().setDataModified(confirmButton.isEnabled());
+            getEditActivity().setDataChanged(confirmButton.isEnabled());
 
 
 

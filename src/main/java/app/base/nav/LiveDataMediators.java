@@ -17,15 +17,15 @@ public abstract class LiveDataMediators {
      * Combiner for combineTwo. Arguments come in source order, and the return value, null
      * included, becomes the mediator value unchanged.
      */
-    public interface TwoSourceFunction {
-        Object apply(Object input1, Object input2);
+    public interface TwoSourceFunction<A, B, R> {
+        R apply(A input1, B input2);
     }
 
     /**
      * Combiner for combineThree; arguments follow source order.
      */
-    public interface ThreeSourceFunction {
-        Object apply(Object input1, Object input2, Object input3);
+    public interface ThreeSourceFunction<A, B, C, R> {
+        R apply(A input1, B input2, C input3);
     }
 
     /**
@@ -146,7 +146,7 @@ public abstract class LiveDataMediators {
      * Applies responseMapper to every source emission, null values included, for as long as the
      * returned LiveData is observed. With IDENTITY the result mirrors the source.
      */
-    public static LiveData mapSource(LiveData liveData, Function responseMapper) {
+    public static <T> LiveData mapSource(LiveData liveData, Function<T, ?> responseMapper) {
         MediatorLiveData mediator = new MediatorLiveData();
         mediator.addSource(liveData, (_observer) -> onMappedSourceChanged(mediator,
                                                                           responseMapper,

@@ -8,28 +8,28 @@ class Box7ConsentResourceTiming(@Transient val BOX7_CONSENT_SETTINGS: String ="b
 
     init {
         // Sends these timings to the consent-process stream, like the other resource timings here.
-        properties.setStream(getCONSENT_PROCESS())
+        properties.setStream(CONSENT_PROCESS)
     }
     fun updateDetailsFromInterceptor(
             url: String, requestStartAt: Long, responseStartedAt: Long,method:String,status :Int,
             requestID: String,requestType:String) {
-        setMethod(method)
-        setUrl(url)
+        this.method = method
+        this.url = url
         // Request start and finish share one instant, as do response start and finish; connect and
         // DNS lookup borrow those values.
-        setRequestStartedAt(DateTimeUtils.getDateTimeFromMillis(requestStartAt))
-        setRequestFinishedAt(DateTimeUtils.getDateTimeFromMillis(requestStartAt))
+        requestStartedAt = DateTimeUtils.getDateTimeFromMillis(requestStartAt)
+        requestFinishedAt = DateTimeUtils.getDateTimeFromMillis(requestStartAt)
         // Must follow the setters above, since it reads what they stored.
-        setConnectStartedAt(requestFinishedAt)
-        setDomainLookupStartedAt(requestFinishedAt)
-        setResponseStartedAt(DateTimeUtils.getDateTimeFromMillis(responseStartedAt))
-        setResponseFinishedAt(DateTimeUtils.getDateTimeFromMillis(responseStartedAt))
-        setConnectFinishedAt(this.responseStartedAt)
-        setDomainLookupFinishedAt(this.responseStartedAt)
-        setStatus(status)
-        setRequestId(requestID)
-        setStartedAt(requestStartedAt)
-        setRequestType(requestType)
+        connectStartedAt = requestFinishedAt
+        domainLookupStartedAt = requestFinishedAt
+        this.responseStartedAt = DateTimeUtils.getDateTimeFromMillis(responseStartedAt)
+        responseFinishedAt = DateTimeUtils.getDateTimeFromMillis(responseStartedAt)
+        connectFinishedAt = this.responseStartedAt
+        domainLookupFinishedAt = this.responseStartedAt
+        this.status = status
+        requestId = requestID
+        startedAt = requestStartedAt
+        this.requestType = requestType
     }
 
 }

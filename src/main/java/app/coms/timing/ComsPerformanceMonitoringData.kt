@@ -47,7 +47,7 @@ class ComsPerformanceMonitoringData : PerformanceMonitoringData() {
         // transactionUUID.
         comsLoginHandOverResourceTiming = PiranhaTokenLoginResourceTiming()
         comsLoginHandOverResourceTiming?.let {
-            it.setTransactionId(transactionUUID)
+            it.transactionId = transactionUUID
             it.onPiranhaHandOverLoginRequestStart(dateTime, url, connectionType)
         }
     }
@@ -60,8 +60,8 @@ class ComsPerformanceMonitoringData : PerformanceMonitoringData() {
             transactionID: String
     ) {
         box7ConfigurationResourceTiming?.let {
-            it.setTransactionId(transactionID)
-            it.setConnectionType(connectionType)
+            it.transactionId = transactionID
+            it.connectionType = connectionType
         }
         // Added on every call, so repeated calls append the same object again.
         resourceTimings.add(box7ConfigurationResourceTiming)
@@ -94,9 +94,9 @@ class ComsPerformanceMonitoringData : PerformanceMonitoringData() {
         // Does nothing on an empty list; otherwise drops index 0 and appends the given timing,
         // which ends up last.
         if (userTimings.size > 0) {
-            comsUserTimings.setName(name)
-            comsUserTimings.setStartedAt(startDate)
-            comsUserTimings.setFinishedAt(DateTimeUtils.getCurrentDateTime())
+            comsUserTimings.name = name
+            comsUserTimings.startedAt = startDate
+            comsUserTimings.finishedAt = DateTimeUtils.getCurrentDateTime()
             userTimings.removeAt(0)
             userTimings.add(comsUserTimings)
         }
@@ -105,7 +105,7 @@ class ComsPerformanceMonitoringData : PerformanceMonitoringData() {
         // Each start replaces any earlier timing, so an unfinished one is dropped unreported.
         currentTokenGenerationResourceTiming = PiranhaIssueTokenResourceTiming()
         currentTokenGenerationResourceTiming?.let {
-            it.setTransactionId(transactionUUID)
+            it.transactionId = transactionUUID
             it.updateCreateTokenRequestStartData(connectionType)
         }
     }

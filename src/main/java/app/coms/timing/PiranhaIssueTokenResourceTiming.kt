@@ -7,34 +7,34 @@ class PiranhaIssueTokenResourceTiming(@Transient val PIRANHA_ISSUE_TOKEN: String
 
 
     init {
-        properties.setStream(getCONSENT_PROCESS())
+        properties.setStream(CONSENT_PROCESS)
     }
 
     /**
      * Only the connection type is known at start; timestamps arrive later from the interceptor.
      */
     fun updateCreateTokenRequestStartData(connectionType: String) {
-        super.setConnectionType(connectionType)
+        super.connectionType = connectionType
     }
 
 
     fun updateDetailsFromInterceptor(
             url: String,requestSentAt:String,responseReceivedAt:String,method:String,status : Int,
             requestID: String) {
-        setUrl(url)
+        this.url = url
         // Send time fills every start field plus request finish; receive time fills response,
         // connect and DNS finish.
-        setRequestFinishedAt(requestSentAt)
-        setRequestStartedAt(requestSentAt)
-        setConnectStartedAt(requestSentAt)
-        setDomainLookupStartedAt(requestSentAt)
-        setResponseStartedAt(responseReceivedAt)
-        setResponseFinishedAt(responseReceivedAt)
-        setConnectFinishedAt(responseReceivedAt)
-        setDomainLookupFinishedAt(responseReceivedAt)
-        setMethod(method)
-        setStartedAt(requestSentAt)
-        setStatus(status)
-        setRequestId(requestID)
+        requestFinishedAt = requestSentAt
+        requestStartedAt = requestSentAt
+        connectStartedAt = requestSentAt
+        domainLookupStartedAt = requestSentAt
+        responseStartedAt = responseReceivedAt
+        responseFinishedAt = responseReceivedAt
+        connectFinishedAt = responseReceivedAt
+        domainLookupFinishedAt = responseReceivedAt
+        this.method = method
+        startedAt = requestSentAt
+        this.status = status
+        requestId = requestID
     }
 }

@@ -7,33 +7,33 @@ import kotlin.jvm.Transient
 class PiranhaTokenLoginResourceTiming(@Transient val PIRANHA_TOKEN_LOGIN: String ="piranha_tokenlogin") : ResourceTimings(PIRANHA_TOKEN_LOGIN) {
 
     init {
-        properties.setStream(getCONSENT_PROCESS())
+        properties.setStream(CONSENT_PROCESS)
     }
 
     /**
      * Every finish field gets the one finish time, so response, connect and DNS end together.
      */
     fun onPiranhaHandOverLoginRequestFinished(dateTime : String ,status:Int) {
-        super.setResponseStartedAt(dateTime)
-        super.setResponseFinishedAt(dateTime)
-        super.setConnectFinishedAt(dateTime)
-        super.setDomainLookupFinishedAt(dateTime)
-        super.setStatus(status)
+        super.responseStartedAt = dateTime
+        super.responseFinishedAt = dateTime
+        super.connectFinishedAt = dateTime
+        super.domainLookupFinishedAt = dateTime
+        super.status = status
     }
 
     /**
      * Always recorded as GET; every start field, and request finish too, takes the one start time.
      */
     fun onPiranhaHandOverLoginRequestStart(dateTime : String,url:String,connectionType: String) {
-        super.setUrl(url)
-        super.setMethod(HttpMethod.GET.toString())
-        super.setRequestStartedAt(dateTime)
-        super.setConnectStartedAt(dateTime)
-        super.setStartedAt(dateTime)
-        super.setRequestFinishedAt(dateTime)
-        super.setConnectionType(connectionType)
-        super.setDomainLookupStartedAt(dateTime)
-        super.setStartedAt(dateTime)
+        super.url = url
+        super.method = HttpMethod.GET.toString()
+        super.requestStartedAt = dateTime
+        super.connectStartedAt = dateTime
+        super.startedAt = dateTime
+        super.requestFinishedAt = dateTime
+        super.connectionType = connectionType
+        super.domainLookupStartedAt = dateTime
+        super.startedAt = dateTime
     }
 
 }

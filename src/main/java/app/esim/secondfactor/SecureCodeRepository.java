@@ -93,7 +93,7 @@ public class SecureCodeRepository {
 
         return LiveDataMediators.mapSource(
                 secureCodeDataSource.postData(tokenRequest),
-                this::parseCallbackResponse
+                r -> parseCallbackResponse((ApiResponse) r)
         );
     }
 
@@ -109,8 +109,8 @@ public class SecureCodeRepository {
                 .map(SecureCodeRepository::getChoiceValues)
                 .stream()
                 .flatMap(choices -> StreamSupport.stream((Collection) choices))
-                .map(StringUtils::formatGrouped)
-                .map(SelectableSimItem::new)
+                .map(choice -> StringUtils.formatGrouped((String) choice))
+                .map(msisdn -> new SelectableSimItem((String) msisdn))
                 .collect(Collectors.toList());
     }
 
@@ -119,7 +119,7 @@ public class SecureCodeRepository {
 
         return LiveDataMediators.mapSource(
                 apiRepository.postData(paramSet),
-                SecureCodeRepository::keepResponse
+                r -> keepResponse((ApiResponse) r)
         );
     }
 
@@ -127,14 +127,14 @@ public class SecureCodeRepository {
         ParamSet tokenRequest = buildTokenRequest(authResponse);
         return LiveDataMediators.mapSource(
                 secureCodeDataSource.postData(tokenRequest),
-                SecureCodeRepository::keepResponseRaw
+                r -> keepResponseRaw((ApiResponse) r)
         );
     }
 
     public final ParamSet buildTokenRequest(AuthResponse authResponse) {
         return ParamSet.builder()
                 .putString(ParamKey.TOKEN_ID, authResponse.getAuthId())
-                .build(authResponse);
+                .setDataModel(authResponse);
     }
 
     /**
@@ -147,7 +147,7 @@ public class SecureCodeRepository {
                         StringUtils.isNotEmpty(extractedLoginKey)
                                 ? extractedLoginKey
                                 : loginData.getLoginKey())
-                .build(new LegacyBase());
+                .setDataModel(new LegacyBase());
     }
 
     public final AuthResponse parseAuthCallback(String jsonBody) {

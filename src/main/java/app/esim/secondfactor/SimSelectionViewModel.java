@@ -137,7 +137,7 @@ public class SimSelectionViewModel extends ViewModelBase {
         // An expired stored token is not reused; an empty id is sent in its place.
         SecureCodeToken token = secureCodeStorage.loadToken();
         String tokenId = secureCodeStorage.isExpired(token) ? "" : token.getTokenId();
-        observeAndTrack(repository.requestLoginKey(tokenId), this::handleResponse);
+        observeAndTrack(repository.requestLoginKey(tokenId), response -> handleResponse((ApiResponse) response));
     }
 
 

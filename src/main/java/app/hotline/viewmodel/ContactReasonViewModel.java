@@ -72,7 +72,7 @@ public class ContactReasonViewModel extends ViewModelBase {
     }
 
     public final ZalvaRa createReason(Bundle parameters, ContactModuleType t) {
-        return repository.create(t,  parameters);
+        return repository.createStrategy(t,  parameters);
     }
 
     public final Comparator<ZalvaRa> comparator() {
@@ -85,9 +85,9 @@ public class ContactReasonViewModel extends ViewModelBase {
      */
     public static int compareByState(ZalvaRa o1, ZalvaRa o2) {
 
-        if(DefaultValues.isTrue(( o1.getHelpVisible().getValue())) == DefaultValues.isTrue(( o2.getHelpVisible().getValue())))
+        if(DefaultValues.isTrue((Boolean) o1.getHelpVisible().getValue()) == DefaultValues.isTrue((Boolean) o2.getHelpVisible().getValue()))
             return 0;
-        if(DefaultValues.isTrue(( o1.getHelpVisible().getValue())))
+        if(DefaultValues.isTrue((Boolean) o1.getHelpVisible().getValue()))
             return 1;
         return -1;
     }

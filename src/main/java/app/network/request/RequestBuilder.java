@@ -194,7 +194,7 @@ public class RequestBuilder<T> {
      * Same defaulting as setErrorMappers: a null successFallback gives an empty map, and a null
      * failureMapper gives null.
      */
-    public RequestBuilder setSuccessMappers(Function successMapper, Function successFallback, Function failureMapper) {
+    public RequestBuilder setSuccessMappers(Function<ParamSet, ?> successMapper, Function<ParamSet, ?> successFallback, Function<ParamSet, ?> failureMapper) {
         this.successMapper = successMapper;
         this.successFallbackMapper = successFallback == null ? emptyMapMapper : successFallback;
         this.failureMapper = failureMapper == null ? nullMapper : failureMapper;

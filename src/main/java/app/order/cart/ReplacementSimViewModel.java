@@ -87,7 +87,7 @@ public class ReplacementSimViewModel
 
         // Get replacement reasons from server and use them to create the selection list
         LiveData<ApiResponse<PrePaidOrderResponse>> replacementReplies =
-                prepaidOrderRepository
+                (LiveData) prepaidOrderRepository
                         .readData(buildReasonRequest(replacementNavigator),true);
 
         // Show an error if no priced reasons could be loaded

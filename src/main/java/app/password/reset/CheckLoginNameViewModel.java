@@ -162,7 +162,7 @@ public class CheckLoginNameViewModel extends ViewModelBase {
                 input = UrlEncoding.encodeParam(input);
             }
 
-            observeResponse(navigator.readLoginData(input),
+            observeData(navigator.readLoginData(input),
                     response -> {
                         handleLoginResponse((ApiResponse) response);
                     });
@@ -170,7 +170,7 @@ public class CheckLoginNameViewModel extends ViewModelBase {
         }
 
         public final void handleLoginResponse(final ApiResponse response) {
-            if (isSuccessResponse(response)) {
+            if (isResponseValid(response)) {
                 LoginAccountData data = (LoginAccountData) response.getData();
                 // Being registered is not enough: both login name and token must be non-empty,
                 // otherwise the response falls through to the checks below.
@@ -192,7 +192,7 @@ public class CheckLoginNameViewModel extends ViewModelBase {
                     handleError(response.mapData(value -> value != null ? value.toString() : ""));
                 }
 
-            } else if (isErrorResponse(response)) {
+            } else if (isResponseError(response)) {
                 handleError(response.mapData(value -> value != null ? value.toString() : ""));
             }
         }
@@ -252,9 +252,9 @@ public class CheckLoginNameViewModel extends ViewModelBase {
             // Null counts as wrong tariff, so the business link opens only after an explicit
             // false.
             if (wrongTariff.getValue() == null || wrongTariff.getValue()) {
-                navigator.openLink("pwForgotAuthWrongTariffLink", currentStepName());
+                navigator.openUrl("pwForgotAuthWrongTariffLink", currentStepName());
             } else {
-                navigator.openLink("pwForgotAuthBusinessLink", currentStepName());
+                navigator.openUrl("pwForgotAuthBusinessLink", currentStepName());
             }
         }
     };

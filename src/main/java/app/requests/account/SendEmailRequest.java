@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import quadalia.myo2.app_requests._urls.Box7;
 import quadalia.myo2.arch.api.util.ApiResponseStatus;
+import quadalia.myo2.arch.api.util.ApiResponse;
 
 import java.net.HttpURLConnection;
 
@@ -34,9 +35,9 @@ public class SendEmailRequest extends NetworkRepository {
         // The URL is fixed and the ParamSet's data model is handed on unchanged. The result is
         // typed as EmailSettings, the same as the verify and validate requests.
         return requestBuilderFactory.createForClass(EmailSettings.class)
-                .setSuccessMappers(p -> Box7.getSendEmailUrl(), null, p -> p.getDataModel())
+                .setSuccessMappers(p -> Box7.getSendEmailUrl(), null, p -> ((ParamSet) p).getDataModel())
                 //a 400 response is changed to success
-                .setStatusMapper(response -> response.getHttpStatusCode() == HttpURLConnection.HTTP_BAD_REQUEST ? response.withStatus(ApiResponseStatus.SUCCESS) : response);
+                .setStatusMapper(response -> ((ApiResponse) response).getHttpStatusCode() == HttpURLConnection.HTTP_BAD_REQUEST ? ((ApiResponse) response).withStatus(ApiResponseStatus.SUCCESS) : response);
     }
 
     /**

@@ -194,7 +194,7 @@ public class ZalviLiaViewModel extends ViewModelBase {
         // response are valid.
         observeUntilTrue(customerRepository.readData(navigator.getTrackingParams(), true),
                 dataSource.readData(navigator.getTrackingParams(), true),
-                (responseA, responseB) -> combineVolumeResponses(responseA, responseB));
+                (responseA, responseB) -> combineVolumeResponses((ApiResponse) responseA, (ApiResponse) responseB));
     }
 
     public final SimCard toSimCard(NotActivatedSimCard notActivatedSimCard) {

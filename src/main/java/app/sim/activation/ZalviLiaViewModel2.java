@@ -24,9 +24,9 @@ import quadalia.myo2.udp.common.SimCard;
 
 import java.util.Objects;
 
-import numeration.ActivationNumerationInfo;
+import quadalia.myo2.contract.cardactivation.cms.SimCardActivationSuccessNumerationModel;
 
-import messages.SimCardInfoMessage;
+import quadalia.myo2.cms.models.TitleMessageModel;
 
 /**
  * Screen model for a finished SIM activation. Opening it vibrates, drops SIM-related caches, sets
@@ -63,7 +63,7 @@ public class ZalviLiaViewModel2 extends ViewModelBase {
         @Override
         public void execute(Object data) {
             notificationHelper.trackStandardClick(screenName, "sim_activiation_success");
-            AnalyticsTracker.getInstance(simCardRepository.getCurrentContext()).trackCustomInteraction(getTitle5(), "display - notification message", "notification - scheduled sim activation", "-");
+            AnalyticsTracker.getInstance(simCardRepository.getCurrentContext()).trackCustomInteraction(getTitle(), "display - notification message", "notification - scheduled sim activation", "-");
             navigator.finishActivity();
         }
     };
@@ -100,7 +100,7 @@ public class ZalviLiaViewModel2 extends ViewModelBase {
         // Drops the customer, order and SIM-card cache entries, so their next reads fetch again
         // rather than reuse earlier results.
         refreshCaches();
-        this.navigator.setResult2(-1);
+        this.navigator.setResult(-1);
     }
 
     public final void refreshCaches() {
@@ -146,11 +146,11 @@ public class ZalviLiaViewModel2 extends ViewModelBase {
     public final void setSimCardInfo(SimCard simCard) {
         boolean isHybrId = simCard.getSimCardType().isMultiCardType();
         String numerationInfo = "simCardActivationNumeration";
-        ActivationNumerationInfo activationNumeration = (ActivationNumerationInfo) serviceFactory.fromJsonClassOrNull(resourceHelper.getString(numerationInfo), ActivationNumerationInfo.class);
+        SimCardActivationSuccessNumerationModel activationNumeration = (SimCardActivationSuccessNumerationModel) serviceFactory.fromJsonClassOrNull(resourceHelper.getString(numerationInfo), SimCardActivationSuccessNumerationModel.class);
         Objects.requireNonNull(activationNumeration);
         // Multi-card types use the multi-card text; every other type uses the data-card text.
         String dataCardInfo = isHybrId ? "simCardActivationMultiCardInfo" : "simCardActivationDataCardInfo";
-        SimCardInfoMessage infoMessage = (SimCardInfoMessage) serviceFactory.fromJsonClassOrNull(resourceHelper.getString(dataCardInfo), SimCardInfoMessage.class);
+        TitleMessageModel infoMessage = (TitleMessageModel) serviceFactory.fromJsonClassOrNull(resourceHelper.getString(dataCardInfo), TitleMessageModel.class);
         Objects.requireNonNull(infoMessage);
         loading.set(false);
     }

@@ -341,7 +341,7 @@ public class SubscriptionPackRepository {
   }
 
   public LiveData<ApiResponse<List<SubscriptionPack>>> getFilteredPacks(SubscriptionKind packType, PackFamily packFamilty) {
-    LiveData<ApiResponse<List<SubscriptionPack>>> result = Transformations.map(primaryRepository.readData(appNavigation.getTrackingParams(), false), response -> {
+    LiveData<ApiResponse<List<SubscriptionPack>>> result = Transformations.map(primaryRepository.readData(appNavigation.getTrackingParams(), false), (ApiResponse<List<SubscriptionPack>> response) -> {
       return SubscriptionPackRepository.filterPacksResponse(packType, packFamilty, response);
     });
     return result;
@@ -375,7 +375,7 @@ public class SubscriptionPackRepository {
   }
 
   public LiveData<ApiResponse<List<SubscriptionPack>>> getDataRoamingPacks() {
-    LiveData<ApiResponse<List<SubscriptionPack>>> result = Transformations.map(primaryRepository.readData(appNavigation.getTrackingParams(), false), response -> {
+    LiveData<ApiResponse<List<SubscriptionPack>>> result = Transformations.map(primaryRepository.readData(appNavigation.getTrackingParams(), false), (ApiResponse<List<SubscriptionPack>> response) -> {
       return SubscriptionPackRepository.filterDataRoamingPacksResponse(response);
     });
     return result;
@@ -448,7 +448,7 @@ public class SubscriptionPackRepository {
 
   public final LiveData<ApiResponse<SubscriptionPack>> buildMainDataPackData() {
     AppLogger.logVerbose("Building main data pack LiveData...");
-    return Transformations.map(primaryRepository.readData(appNavigation.getTrackingParams(), false), response -> {
+    return Transformations.map(primaryRepository.readData(appNavigation.getTrackingParams(), false), (ApiResponse<List<SubscriptionPack>> response) -> {
       return findNationalDataPackResponse(response);
     });
   }
@@ -492,7 +492,7 @@ public class SubscriptionPackRepository {
   }
 
   public final LiveData<Boolean> buildUnlimitedVolumeData() {
-    return Transformations.map(primaryRepository.readData(appNavigation.getTrackingParams(), false), response -> {
+    return Transformations.map(primaryRepository.readData(appNavigation.getTrackingParams(), false), (ApiResponse<List<SubscriptionPack>> response) -> {
       return hasUnlimitedVolume(response);
     });
   }

@@ -182,9 +182,9 @@ public abstract class ViewBindings {
             // A popup handler is chosen only when both substrings occur in the text; all other
             // HTML gets plain link handling.
             if (text.contains("<a ") && text.contains("popup:")) {
-                view.setMovementMethod(new U9.g_2() {
+                view.setMovementMethod(new movement.UrlClickMovementMethod() {
                     @Override
-                    public boolean c(TextView widget, String url) {
+                    public boolean onUrlClick(TextView widget, String url) {
                         // Expects popup:first|second and splits at the first '|'. For example,
                         // "popup:Terms|a|b" gives "Terms" and "a|b". Without '|' nothing is shown,
                         // but the click is still consumed. Other URLs return false.

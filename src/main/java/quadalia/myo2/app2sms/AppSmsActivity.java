@@ -166,7 +166,7 @@ public class AppSmsActivity extends BaseNavActivity implements AppSmsFragmentCom
 
         new FreeSMSRequest(getActivityContext(), true) {
             @Override
-            protected void onData(RequestResult result) {
+            public void onData(RequestResult result) {
                 AppSmsFreeInbound smsIB = new AppSmsFreeInbound();
                 smsIB.putJSON(result.getJson());
 
@@ -185,7 +185,7 @@ public class AppSmsActivity extends BaseNavActivity implements AppSmsFragmentCom
             }
 
             @Override
-            protected void onFailure(RequestResult result) {
+            public void onFailure(RequestResult result) {
                 genericRequestFailedHandling(result);
             }
         }.execute(forceUpdate);

@@ -236,12 +236,12 @@ public class AccountInfoService {
         // An empty or null msisdn picks the URL without a number. Wi-Fi picks the Box7 URL, any
         // other connection the Mlav URL.
         if (StringUtils.isEmpty(msisdn)) {
-            if (connectionService.isWifiConnected()) {
+            if (connectionService.hasConnectedWifi()) {
                 url = RequestUrls.getBox7AccountInfoUrl();
             } else {
                 url = RequestUrls.getMlavAccountInfoUrl();
             }
-        } else if (connectionService.isWifiConnected()) {
+        } else if (connectionService.hasConnectedWifi()) {
             url = RequestUrls.getBox7AccountInfoMsisdnUrl().replace(PARAM, MSISDNEncoder.encodeMsisdn(msisdn));
         } else {
             url = RequestUrls.getMlavAccountInfoMsisdnUrl().replace(PARAM, MSISDNEncoder.encodeMsisdn(msisdn));
@@ -255,13 +255,13 @@ public class AccountInfoService {
 
         if (StringUtils.isEmpty(msisdn)) {
 
-            if (connectionService.isWifiConnected()) {
+            if (connectionService.hasConnectedWifi()) {
                 url = RequestUrls.getBox7AccountInfoUrl();
             } else {
                 url = RequestUrls.getMlavAccountInfoUrl();
             }
 
-        } else if (connectionService.isWifiConnected()) {
+        } else if (connectionService.hasConnectedWifi()) {
             url = RequestUrls.getBox7AccountInfoMsisdnUrl().replace(PARAM, MSISDNEncoder.encodeMsisdn(msisdn));
         } else {
             url = RequestUrls.getMlavAccountInfoMsisdnUrl().replace(PARAM, MSISDNEncoder.encodeMsisdn(msisdn));

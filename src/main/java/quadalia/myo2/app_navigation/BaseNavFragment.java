@@ -110,7 +110,7 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
             if(minDelay > 0)
                 refreshDelay = minDelay;
         }
-        return SysUtils.getNowMillis() > lastRefreshTime + refreshDelay && refreshPolicy.canRefresh(this);
+        return SysUtils.getNowMillis() > lastRefreshTime + refreshDelay && refreshPolicy.tryAcquire(this);
     }
 
     /**
@@ -150,8 +150,8 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
 
     public void initDependencies(AppComponent injector)
     {
-        refreshPolicy = injector.getRefreshThrottle();
-        helper = injector.getFeatureManager();
+        refreshPolicy = injector.getNavigationController();
+        helper = injector.getPrimaryService();
     }
 
     public void showMaintenance(String message) {
@@ -183,7 +183,7 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
         // A null section or key short-circuits to an empty string without touching the CMS helper.
         if (section == null || key == null)
             return "";
-        return CMSResourceHelper.getInstance(getHostActivity()).getResource(section, key);
+        return CMSResourceHelper.getInstance(getHostActivity()).getCMSResourceFrom(section, key);
     }
 
     public boolean hasNavigationDrawer() {
@@ -290,7 +290,7 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
         if (balerionTariffIds() != null && getNavData().getCurrentSubscription() != null) {
             List ids = balerionTariffIds();
             if (ids != null) {
-                return ids.contains(getNavData().getTariffId());
+                return ids.contains(getNavData().getCurrentVariationCode());
             }
         }
         return false;
@@ -314,7 +314,7 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
         if (usagesAbove80TariffIds() != null && getNavData().getCurrentSubscription() != null) {
             List ids = usagesAbove80TariffIds();
             if (ids != null) {
-                return ids.contains(getNavData().getTariffId());
+                return ids.contains(getNavData().getCurrentVariationCode());
             }
         }
         return false;
@@ -725,7 +725,7 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                AnalyticsTracker.getInstance(getHostActivity()).trackClick(getTrackingScreenName(), trackingLabel);
+                AnalyticsTracker.getInstance(getHostActivity()).trackStandardClick(getTrackingScreenName(), trackingLabel);
                 startActivity(new Intent(getHostActivity(), targetActivity.getClass()));
             }
 

@@ -194,7 +194,7 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
     }
 
     @Override
-    public void onTopupChanged(boolean changed) {
+    public void setDataVisible(boolean changed) {
         if (changed) {
             // The cache must be invalidated before the forced refresh, or the counters could be
             // served from the stale cache entry.
@@ -313,7 +313,7 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
                     lblBalance.setTextColor(brand1Color);
                 }
 
-                subscriptionProvider.showExpiryDate(balanceAccount.getAmountExpiresAt(), lblBalanceDate, brand1Color, warningColor, errorColor);
+                subscriptionProvider.applyColoredText(balanceAccount.getAmountExpiresAt(), lblBalanceDate, brand1Color, warningColor, errorColor);
             } else {
                 lblBalance.setText(this.getString(StringResourceIds.Generic_NoDataAvailableShort));
                 lblBalanceDate.setText(this.getString(StringResourceIds.Generic_NoDataAvailableShort));

@@ -97,7 +97,7 @@ public class BenefitsActivity extends BaseNavActivity implements BenefitsOffersA
         if( StringUtils.isNotEmpty(urlLink)){
 
             if(StringUtils.isNotEmpty(marketingName)){
-                AnalyticsTracker.getInstance(getApplicationContext()).trackClickWithInfo(getTrackScreenname(), "offer_teaser", marketingName);
+                AnalyticsTracker.getInstance(getApplicationContext()).trackStandardClickWithInfo(getTrackScreenname(), "offer_teaser", marketingName);
                 showTeaserWithLoginHandover(urlLink, "offer_teaser", marketingName);
             }else {
                 launchBrowser(urlLink, "start_web_teaser");

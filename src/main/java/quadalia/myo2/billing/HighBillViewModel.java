@@ -4,7 +4,7 @@ import action.model.ObservableTrigger;
 
 import analytics2.AnalyticsTracker;
 
-import android.content.Intent;
+import app.operation.ClassOperation;
 import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
@@ -191,7 +191,7 @@ public class HighBillViewModel extends ViewModelBase {
             // Without usable data nothing opens. An empty list leads to the anomaly screen.
             if ( faqData.isUsable() && faqData.getData() != null ) {
                 final NavigationHelper billStore = HighBillViewModel.this.billStore;
-                Intent destination = faqData.getData().size() == 1
+                ClassOperation destination = faqData.getData().size() == 1
                         ? IntentFactory.openDynamicFaq(faqData.getData().get(0), true)
                         : IntentFactory.openInvoiceAnomaly();
                 billStore.open(destination);
@@ -207,7 +207,7 @@ public class HighBillViewModel extends ViewModelBase {
         public void execute ( final Object item ) {
             // With any other current context the click does nothing, tracking included.
             if (serviceClient.getCurrentContext() instanceof BaseNavDrawerActivity){
-                AnalyticsTracker.getInstance(serviceClient.getCurrentContext()).trackStandardClick(getTitle5(),"btn_clicked_Zum_Ratenplan");
+                AnalyticsTracker.getInstance(serviceClient.getCurrentContext()).trackStandardClick(getScreenName(),"btn_clicked_Zum_Ratenplan");
                 final BaseNavDrawerActivity activity = (BaseNavDrawerActivity) serviceClient.getCurrentContext();
                 // The list must not be empty, since the single-subscription branch takes entry 0.
                 if(navigator.getHardwareSubscriptions().size()>1){

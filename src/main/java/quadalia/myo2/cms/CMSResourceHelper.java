@@ -156,6 +156,26 @@ public class CMSResourceHelper {
         return readValueJsonObjectOrDefault(key, keyInValue);
     }
 
+    public boolean getCMSResourceFlag(final String key, final boolean defaultValue) {
+        return getBool(key, defaultValue);
+    }
+
+    public String getCMSResourceSafe(final String key) {
+        return getString(key, "");
+    }
+
+    public String getCMSResourceFrom(final String key, final String keyInValue) {
+        return readValueStringOrDefault(key, keyInValue);
+    }
+
+    public JSONObject getCMSObject(final String key) {
+        return getJsonObject(key);
+    }
+
+    public <T> T getCMSObject(final String key, final Class<T> classOfT) {
+        return getObjectOfClass(key, classOfT);
+    }
+
     // --- helpers ---
     public boolean getBooleanOrDefault(final String key, final boolean defaultValue) {
         return getBool(key, defaultValue);

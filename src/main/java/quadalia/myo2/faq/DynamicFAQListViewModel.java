@@ -343,7 +343,7 @@ public class DynamicFAQListViewModel extends ViewModelBase {
 
             // Screens opened through a category link never report visible search results to the
             // host.
-            bind(searchResultsVisible, isSearchResultVisible -> communicator.getSearchResultsVisible().setValue(isSearchResultVisible && !calledViaFAQLink));
+            bind(searchResultsVisible, isSearchResultVisible -> { communicator.getSearchResultsVisible().setValue(isSearchResultVisible && !calledViaFAQLink); });
 
             bind(communicator.getClearSearchResults(), clearResults -> {
                 if (clearResults) {

@@ -312,11 +312,11 @@ public class HelpContactActivity extends HelpContactFaqBaseActivity
         // opens the hotline load screen.
         if ( hotlineAvailability.isHybridMode() && loadState == LoadState.REASON )
         {
-            navigationService.navigate( IntentFactory.openZalvaRa( frontendCategories ) );
+            navigationService.open( IntentFactory.openZalvaRa( frontendCategories ) );
         }
         else
         {
-            navigationService.navigate( IntentFactory.openHotlineLoad() );
+            navigationService.open( IntentFactory.openHotlineLoad() );
         }
     }
 
@@ -413,7 +413,7 @@ public class HelpContactActivity extends HelpContactFaqBaseActivity
     public final void onFeedbackClick( View ignored )
     {
         tracker.trackStandardClick(getTrackScreenname() , "home_help_contact_feedback");
-        navigationService.navigate(IntentFactory.openFeedback( FeedbackPage.ENTRY, false ) );
+        navigationService.open(IntentFactory.openFeedback( FeedbackPage.ENTRY, false ) );
     }
 
     public final void setupAllServicesItem( View allServicesItem )
@@ -744,7 +744,7 @@ public class HelpContactActivity extends HelpContactFaqBaseActivity
         // Hidden until a response with at least one FAQ item arrives. A failed or empty response
         // keeps it hidden.
         hideFaqSection();
-        faqRepository.readData(requestParams.getTrackingParams(), true ).observe( this, this::onFaqResponse );
+        faqRepository.readData(requestParams.getTrackingParams(), true ).observe( this, r -> onFaqResponse( (ApiResponse) r ) );
     }
 
     public final void onFaqResponse( ApiResponse<FaqContent> response )
@@ -762,7 +762,7 @@ public class HelpContactActivity extends HelpContactFaqBaseActivity
 
     public final void loadHotline()
     {
-        hotlineRepository.readData( requestParams.getTrackingParams(), true ).observe( this, this::onHotlineResponse );
+        hotlineRepository.readData( requestParams.getTrackingParams(), true ).observe( this, r -> onHotlineResponse( (ApiResponse) r ) );
     }
 
     public final void onHotlineResponse( ApiResponse<HotlineInfo> response )

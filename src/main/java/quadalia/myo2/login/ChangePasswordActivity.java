@@ -304,7 +304,7 @@ public class ChangePasswordActivity extends FragmentBackStackActivity {
         Intent ssoIntent = new Intent();
         ssoIntent.setAction("telefonica.de.o2business_APP_AUTO_LOGOUT_ACTION");
         Optional.ofNullable(O2Application.getCompatNotificationManager())
-                .ifPresent(notificationTarget -> notificationTarget.send(ssoIntent));
+                .ifPresent(notificationTarget -> notificationTarget.sendBroadcast(ssoIntent));
         finish();
     }
 

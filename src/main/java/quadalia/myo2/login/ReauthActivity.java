@@ -291,7 +291,7 @@ public class ReauthActivity extends FragmentBackStackActivity {
      */
     private void doButtonLogic() {
         boolean canActiveNextButton;
-        boolean pwNotInLimit = MaxLengthAlerts.isWithinLimit(mPasswordEdit);
+        boolean pwNotInLimit = MaxLengthAlerts.isWithinLimit(mPasswordEdit.editText);
         boolean passwordNotEmpty = mPasswordEdit.getText().length() > 0;
 
         canActiveNextButton = pwNotInLimit && passwordNotEmpty;

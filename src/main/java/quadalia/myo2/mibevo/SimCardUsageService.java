@@ -63,7 +63,7 @@ public class SimCardUsageService {
                 // The response that triggered the callback supplies the status wrapped around the
                 // computed volume. The volume itself may still be null.
                 result.setValue(
-                        rUsage.withBody(getNationalDataUsage(usageSource.getValue(), regulationSource.getValue(), volumeExtractor)
+                        rUsage.withData(getNationalDataUsage(usageSource.getValue(), regulationSource.getValue(), volumeExtractor)
                         )
                 );
             }
@@ -76,7 +76,7 @@ public class SimCardUsageService {
             if (usageSource.getValue() != null && usageSource.getValue().isSuccessful() && usageSource.getValue().getBody() != null
                     && regulationSource.getValue() != null && regulationSource.getValue().isSuccessful() && regulationSource.getValue().getBody() != null) {
                 result.setValue(
-                        rRegulation.withBody(getNationalDataUsage(usageSource.getValue(), regulationSource.getValue(), volumeExtractor)
+                        rRegulation.withData(getNationalDataUsage(usageSource.getValue(), regulationSource.getValue(), volumeExtractor)
                         )
                 );
             }
@@ -96,7 +96,7 @@ public class SimCardUsageService {
             if (usageSource.getValue() != null && usageSource.getValue().isSuccessful() && usageSource.getValue().getBody() != null
                     && regulationSource.getValue() != null && regulationSource.getValue().isSuccessful() && regulationSource.getValue().getBody() != null) {
                 result.setValue(
-                        rUsage.withBody(getRoamingDataUsage(usageSource.getValue(), regulationSource.getValue(), volumeExtractor)
+                        rUsage.withData(getRoamingDataUsage(usageSource.getValue(), regulationSource.getValue(), volumeExtractor)
                         )
                 );
             }
@@ -107,7 +107,7 @@ public class SimCardUsageService {
             if (usageSource.getValue() != null && usageSource.getValue().isSuccessful() && usageSource.getValue().getBody() != null
                     && regulationSource.getValue() != null && regulationSource.getValue().isSuccessful() && regulationSource.getValue().getBody() != null) {
                 result.setValue(
-                        rRegulation.withBody(getRoamingDataUsage(usageSource.getValue(), regulationSource.getValue(), volumeExtractor)
+                        rRegulation.withData(getRoamingDataUsage(usageSource.getValue(), regulationSource.getValue(), volumeExtractor)
                         )
                 );
             }
@@ -136,7 +136,7 @@ public class SimCardUsageService {
                     // A SIM card without a usage id never matches and ends up with a null body.
                     if (rSim.getUsageId() != null && rSim.getUsageId().equals(simcardUsageModel.getUsageId())) {
                         usageData.setValue(
-                                o.withBody(simcardUsageModel)
+                                o.withData(simcardUsageModel)
                         );
                         // Stops after the first match so the fallback below cannot overwrite the
                         // matched value.
@@ -146,7 +146,7 @@ public class SimCardUsageService {
             }
             // If there is no match or the response failed, the response status is kept but the
             // body is null. A null response is passed on as null.
-            usageData.setValue(o != null ? o.withBody(null) : null);
+            usageData.setValue(o != null ? o.withData(null) : null);
         });
         return usageData;
     }

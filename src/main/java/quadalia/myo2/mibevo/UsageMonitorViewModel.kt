@@ -298,7 +298,7 @@ class UsageMonitorViewModel(
      */
     fun updateUsage(isRoaming: Boolean, usedPercentage: Double) {
         if (isRoaming) {
-            val percentText = NumberFormats.oneDecimalFormat.format(usedPercentage)
+            val percentText = NumberFormats.ONE_DECIMAL_FORMAT.format(usedPercentage)
             usageTextData.value = percentText
             usageVisibleData.value = true
         } else {

@@ -55,13 +55,13 @@ public class UsageService {
             if (!(usageData.getValue() == null || !usageData.getValue().isSuccessful() || usageData.getValue().getBody() == null || isEuRegulationActive.getValue() == null || !isEuRegulationActive.getValue().isSuccessful() || isEuRegulationActive.getValue().getBody() == null)) {
                 // The triggering response supplies the response metadata, and the body is replaced
                 // by the computed volume.
-                result.setValue(mibeVoAnswer.withBody(getNationalDataUsage(usageData.getValue(), isEuRegulationActive.getValue())));
+                result.setValue(mibeVoAnswer.withData(getNationalDataUsage(usageData.getValue(), isEuRegulationActive.getValue())));
             }
         });
 
         result.addSource(isEuRegulationActive, isEuRegulationActiveAnswer -> {
             if (!(usageData.getValue() == null || !usageData.getValue().isSuccessful() || usageData.getValue().getBody() == null || isEuRegulationActive.getValue() == null || !isEuRegulationActive.getValue().isSuccessful() || isEuRegulationActive.getValue().getBody() == null)) {
-                result.setValue(isEuRegulationActiveAnswer.withBody(getNationalDataUsage(usageData.getValue(), isEuRegulationActive.getValue())));
+                result.setValue(isEuRegulationActiveAnswer.withData(getNationalDataUsage(usageData.getValue(), isEuRegulationActive.getValue())));
             }
         });
 
@@ -80,7 +80,7 @@ public class UsageService {
 
         result.addSource(usageData, mibeVoAnswer -> {
             if (!(usageData.getValue() == null || !usageData.getValue().isSuccessful() || usageData.getValue().getBody() == null || isEuRegulationActive.getValue() == null || !isEuRegulationActive.getValue().isSuccessful() || isEuRegulationActive.getValue().getBody() == null)) {
-                result.setValue(mibeVoAnswer.withBody(getRoamingDataUsage(usageData.getValue(), isEuRegulationActive.getValue())));
+                result.setValue(mibeVoAnswer.withData(getRoamingDataUsage(usageData.getValue(), isEuRegulationActive.getValue())));
             }
         });
 
@@ -88,7 +88,7 @@ public class UsageService {
         // latest usage data.
         result.addSource(isEuRegulationActive, isEuRegulationActiveAnswer -> {
             if (!(usageData.getValue() == null || !usageData.getValue().isSuccessful() || usageData.getValue().getBody() == null || isEuRegulationActive.getValue() == null || !isEuRegulationActive.getValue().isSuccessful() || isEuRegulationActive.getValue().getBody() == null)) {
-                result.setValue(isEuRegulationActiveAnswer.withBody(getRoamingDataUsage(usageData.getValue(), isEuRegulationActive.getValue())));
+                result.setValue(isEuRegulationActiveAnswer.withData(getRoamingDataUsage(usageData.getValue(), isEuRegulationActive.getValue())));
             }
         });
 

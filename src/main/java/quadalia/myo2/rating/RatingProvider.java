@@ -24,6 +24,7 @@ import quadalia.myo2.app_requests.customer.CustomerEmailGetter;
 import quadalia.myo2.app_requests.customer.PostCustomerFeedbackRequest;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.logging.L;
+import app.rating.RatingChoice;
 
 import java.util.List;
 
@@ -220,7 +221,7 @@ public class RatingProvider implements RatingDialogListener {
     private void triggerRateMe() {
         CustomerEmailGetter emailGetter = new CustomerEmailGetter(context, true) {
             @Override
-            protected void onDone(String result) {
+            public void onDone(String result) {
                 email = result;
                 launchRateMe();
             }
@@ -275,7 +276,7 @@ public class RatingProvider implements RatingDialogListener {
         setDialogMessage(context.getString(R.string.Rating_Confirmation_Title));
         setPositiveBtn(context.getString(R.string.Generic_MsgButtonOK));
         setNegativeBtn(null);
-        setDialogType(DialogType.CONFIRMATION.getType());
+        setDialogType(RatingChoice.CONFIRMATION.getType());
 
         DialogFragment basicDialog = BasicDialogFragment.newInstance(getDialogTitle(), getDialogMessage(), getPositiveBtn(), getNegativeBtn(), getDialogType(), this);
         basicDialog.show(ft, CONF);
@@ -312,7 +313,7 @@ public class RatingProvider implements RatingDialogListener {
         setDialogMessage(context.getString(R.string.Rating_Positive_Heart_Choice_Message));
         setPositiveBtn(context.getString(R.string.Rating_Market_Positive_Button));
         setNegativeBtn(context.getString(R.string.Rating_Market_Negative_Button));
-        setDialogType(DialogType.POSITIVECHOICE.getType());
+        setDialogType(RatingChoice.POSITIVECHOICE.getType());
 
         DialogFragment basicDialog = BasicDialogFragment.newInstance(getDialogTitle(), getDialogMessage(), getPositiveBtn(), getNegativeBtn(), getDialogType(), this);
         basicDialog.show(ft, MARKET);
@@ -334,7 +335,7 @@ public class RatingProvider implements RatingDialogListener {
         setDialogMessage(context.getString(R.string.Rating_Negative_Heart_Choice_Message));
         setPositiveBtn(context.getString(R.string.Generic_MsgButtonYes));
         setNegativeBtn(context.getString(R.string.Rating_Negative_Heart_Choice_Negative_Button));
-        setDialogType(DialogType.NEGATIVECHOICE.getType());
+        setDialogType(RatingChoice.NEGATIVECHOICE.getType());
 
         DialogFragment basicDialog = BasicDialogFragment.newInstance(getDialogTitle(), getDialogMessage(), getPositiveBtn(), getNegativeBtn(), getDialogType(), this);
         basicDialog.show(ft, NEGATIVE);
@@ -364,7 +365,7 @@ public class RatingProvider implements RatingDialogListener {
         // fields but are not used.
         setPositiveBtn(context.getString(R.string.Rating_Edit_Message_Positive_Button));
         setNegativeBtn(context.getString(R.string.Generic_MsgButtonCancel));
-        setDialogType(DialogType.EDITMESSAGE.getType());
+        setDialogType(RatingChoice.EDITMESSAGE.getType());
 
         DialogFragment basicDialog = EditDialogFragment.newInstance(getPositiveBtn(), getNegativeBtn(), this);
         basicDialog.show(ft, EDIT);
@@ -421,16 +422,16 @@ public class RatingProvider implements RatingDialogListener {
 
             // A cancelled post is neither logged nor tracked.
             @Override
-            protected void onCancel() {
+            public void onCancel() {
             }
 
             @Override
-            protected void onFailure(int httpStatus, int retCode, String retMsg) {
+            public void onFailure(int httpStatus, int retCode, String retMsg) {
                 onWriteFailed(retCode, retMsg);
             }
 
             @Override
-            protected void onSuccess(RequestResult result) {
+            public void onSuccess(RequestResult result) {
                 // The HTTP status code and the response JSON arrive as retCode and retMsg.
                 onWriteSuccess(result.getStatusCode(), result.getJson());
             }

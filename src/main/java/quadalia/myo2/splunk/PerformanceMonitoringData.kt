@@ -7,7 +7,7 @@ import java.util.ArrayList
 /**
  * This class is to hold and process the information required for Splunk.
  */
-class PerformanceMonitoringData : Model() {
+open class PerformanceMonitoringData : Model() {
 
     /**
      * Stores the application type/client to which

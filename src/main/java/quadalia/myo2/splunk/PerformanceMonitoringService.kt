@@ -8,6 +8,7 @@ import quadalia.myo2.app_datamodels.customer.Customer
 import quadalia.myo2.app_navigation.SubscriptionManager
 import quadalia.myo2.app_requests._urls.Box7
 import quadalia.myo2.app_requests._urls.RequestUrls
+import quadalia.myo2.arch.api.util.ApiResponse
 import quadalia.myo2.arch.api.util.ConnectionService
 import quadalia.myo2.arch.repository.CustomerRepository
 import quadalia.myo2.arch.services.ActivityTracker
@@ -51,7 +52,7 @@ class PerformanceMonitoringService  @Inject constructor(
     private fun loadCustomerData() {
         customerRepository.readData(
             baseSubSelector.getTrackingParams(), false).observeForever { response ->
-            customerData = response?.getData()
+            customerData = (response as ApiResponse<*>?)?.getData() as Customer?
         }
     }
 
@@ -96,7 +97,7 @@ class PerformanceMonitoringService  @Inject constructor(
                 }?:{
                     customerRepository.readData(baseSubSelector.getTrackingParams(), false)
                         .observeForever { response ->
-                            customerData = response?.getData()
+                            customerData = (response as ApiResponse<*>?)?.getData() as Customer?
                             performanceMonitoringData.comsUserTimings.properties.customerId =
                                 this.customerData?.getCustomerNumber()?.replace(" ", "")
                             performanceTimingsRepository.postComsMonitoring(performanceMonitoringData)
@@ -120,7 +121,7 @@ class PerformanceMonitoringService  @Inject constructor(
         transactionUUID =  transactionID
         if(this::comsPerformanceMonitoringData.isInitialized) {
             comsPerformanceMonitoringData.apply {
-                setTransactionUUID(transactionID)
+                transactionUUID = transactionID
                 comsUserTimings.updateData(transactionID, comsConfigDto, getConnectionType())
             }
         }
@@ -141,7 +142,7 @@ class PerformanceMonitoringService  @Inject constructor(
         isMonitoringStarted = true
         urlListForMonitoring.clear()
         urlListForMonitoring.add(Box7.getConsentConfigurations())
-        urlListForMonitoring.add(RequestUrls.LOGIN_URL_ISSUE_TOKEN)
+        urlListForMonitoring.add(RequestUrls.getLOGIN_URL_ISSUE_TOKEN())
     }
 
     override fun isMonitoringEnabledForURL(url: String): Boolean {
@@ -164,7 +165,7 @@ class PerformanceMonitoringService  @Inject constructor(
                         url == Box7.getConsentConfigurations() -> box7ConfigurationResourceTiming.updateDetailsFromInterceptor(url, requestStart, responseEnd, method, status, requestID, requestType)
                         // Token timings take date-time strings converted from millis, while the
                         // consent configuration timing takes the raw millis.
-                        url == RequestUrls.LOGIN_URL_ISSUE_TOKEN -> currentTokenGenerationResourceTiming.updateDetailsFromInterceptor(url, DateTimeUtils.getDateTimeFromMillis(requestStart), DateTimeUtils.getDateTimeFromMillis(responseEnd), method, status, requestID)
+                        url == RequestUrls.getLOGIN_URL_ISSUE_TOKEN() -> currentTokenGenerationResourceTiming.updateDetailsFromInterceptor(url, DateTimeUtils.getDateTimeFromMillis(requestStart), DateTimeUtils.getDateTimeFromMillis(responseEnd), method, status, requestID)
                     }
                 }
             }
@@ -262,7 +263,7 @@ class PerformanceMonitoringService  @Inject constructor(
     }
 
     fun startComsMonitoring(startTime: String) {
-        performanceMonitoringInterceptor?.setPerformanceMonitoringCallbacks(this)
+        performanceMonitoringInterceptor?.performanceMonitoringCallbacks = this
         // Each start replaces any earlier data, so timings from a previous run are dropped.
         comsPerformanceMonitoringData = ComsPerformanceMonitoringData()
         comsPerformanceMonitoringData.comsUserTimings.apply {
@@ -295,7 +296,7 @@ class PerformanceMonitoringService  @Inject constructor(
     fun stopComsPerformanceMonitoring() {
         urlListForMonitoring.clear()
         isMonitoringStarted = false
-        performanceMonitoringInterceptor?.setPerformanceMonitoringCallbacks(null)
+        performanceMonitoringInterceptor?.performanceMonitoringCallbacks = null
     }
 
     /**

@@ -2,7 +2,7 @@ package quadalia.myo2.splunk
 
 import model.Model
 
-class ResourceTimings(requestTypeArg: String) : Model() {
+open class ResourceTimings(requestTypeArg: String) : Model() {
 
     /**
      * Every lateinit field must be assigned before it is read or serialized, or reading it throws

@@ -2,7 +2,7 @@ package quadalia.myo2.splunk
 
 import model.Model
 
-class UserTimings : Model() {
+open class UserTimings : Model() {
 
     lateinit var name: String
     lateinit var startedAt: String

@@ -1,10 +1,10 @@
 package quadalia.myo2.utils;
 
-public class SingleUseValue {
+public class SingleUseValue<T> {
     public boolean consumed;
-    public final Object value;
+    public final T value;
 
-    public SingleUseValue(Object value) {
+    public SingleUseValue(T value) {
         this.value = value;
     }
 
@@ -12,7 +12,7 @@ public class SingleUseValue {
      * Hands out the value once. Later calls return null, so a null result cannot tell a null value
      * from one already taken.
      */
-    public final Object take() {
+    public final T take() {
         if (this.consumed) {
             return null;
         }

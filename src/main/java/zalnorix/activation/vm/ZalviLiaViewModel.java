@@ -71,7 +71,7 @@ public class ZalviLiaViewModel extends ViewModelBase {
                     }
                 } else if (ActivationCase.zalviLiaFailed.equals(page.getActivationCase())) {
                     // The order opens with an error alert in a new task.
-                    activity.openWithRequestCode(IntentFactory.openOrderWithAlert(ActivationErrorState.ERROR), Intent.FLAG_ACTIVITY_NEW_TASK);
+                    activity.openWithIntentFlags(IntentFactory.openOrderWithAlert(ActivationErrorState.ERROR), Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
             }
 

@@ -7,6 +7,9 @@ import app.subscription.model.ServiceAddress;
 import app.subscription.model.Subscription;
 import app.subscription.model.TimeUnit2;
 
+import quadalia.myo2.app_datamodels._base.ForbiddenUseCaseContainer;
+import quadalia.myo2.app_datamodels._base.ForbiddenUseCaseUtils;
+import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
 import quadalia.myo2.app_datamodels.customer.CustomerAccount;
 import quadalia.myo2.app_datamodels.customer.ForbiddenUseCase;
 import quadalia.myo2.app_requests._base.BaseRDMGetter;
@@ -19,7 +22,7 @@ import java.util.Map;
 import model.ForbiddenUseCaseAware;
 import model.RequestModel;
 
-public class SubscriptionInfo extends RequestModel implements ForbiddenUseCaseAware {
+public class SubscriptionInfo extends RequestModel implements ForbiddenUseCaseAware, ForbiddenUseCaseContainer {
     public SubscriptionInfo() {
     }
 
@@ -343,5 +346,21 @@ public class SubscriptionInfo extends RequestModel implements ForbiddenUseCaseAw
             this.forbiddenUseCases = subscription.getForbiddenUseCases();
             this.usageSource = subscription.getUsageSource();
         }
+    }
+
+    /* Methods from the ForbiddenUseCaseContainer interface */
+    @Override
+    public ForbiddenUseCase getForbiddenUseCase(final ForbiddenUseCaseEnum fuce) {
+        return ForbiddenUseCaseUtils.getForbiddenUseCase(this, fuce);
+    }
+
+    @Override
+    public boolean hasAllForbiddenUseCases(final ForbiddenUseCaseEnum... fuces) {
+        return ForbiddenUseCaseUtils.hasAllForbiddenUseCases(this, fuces);
+    }
+
+    @Override
+    public boolean hasForbiddenUseCase(final ForbiddenUseCaseEnum fuce) {
+        return ForbiddenUseCaseUtils.hasForbiddenUseCase(this, fuce);
     }
 }

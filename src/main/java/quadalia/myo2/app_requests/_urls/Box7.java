@@ -222,6 +222,14 @@ public class Box7 extends Base
 		return BOX7_BASE;
 	}
 
+	/**
+	 * Base of the mlav services, which the "mlav" api client and the URL rewriting pick by the
+	 * "mlav" in it. On the LOCAL backend it lives beside the Box7 base.
+	 */
+	public static String s0() {
+		return box7Mode == RequestUrls.box7Mode.LOCAL ? getLocalBackendUrl() + "/mlav" : "https://apps.telco.example/mlav/services";
+	}
+
 	public static String getBox7BrandPath() {
 		return BOX7_BRAND_PATH;
 	}

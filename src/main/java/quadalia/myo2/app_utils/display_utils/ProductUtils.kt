@@ -402,8 +402,8 @@ class ProductUtils {
 			// DANGER is checked first because reaching 100% also satisfies 80%. With total 10:
 			// used 7 gives NONE, used 8 gives WARNING, used 10 or more gives DANGER.
 			val warningState = when {
-				hasReached(usage.used, usage.total, percent = 100.0) -> WarningState.DANGER
-				hasReached(usage.used, usage.total, percent = 80.0) -> WarningState.WARNING
+				hasReached(usage.used.toDouble(), usage.total.toDouble(), percent = 100.0) -> WarningState.DANGER
+				hasReached(usage.used.toDouble(), usage.total.toDouble(), percent = 80.0) -> WarningState.WARNING
 				else -> WarningState.NONE
 			}
 

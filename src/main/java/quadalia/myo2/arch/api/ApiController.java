@@ -10,6 +10,7 @@ import quadalia.myo2.arch.services.BuildConfigAccessor;
 
 import com.google.gson.Gson;
 
+import java.util.Collections;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -63,9 +64,9 @@ public class ApiController {
             RequestBody requestBody = RequestBody.create(MEDIA_TYPE_APPLICATION_JSON, json);
             // A body is only attached when one is given. Otherwise the bodiless delete overload is
             // used.
-            return getClient(url).delete(prepareUrl(url), queryMap, requestBody, sCount);
+            return getClient(url).delete(prepareUrl(url), queryMap, requestBody, sCount, Collections.emptyMap());
         }
-        return getClient(url).delete(prepareUrl(url), queryMap, sCount);
+        return getClient(url).delete(prepareUrl(url), queryMap, sCount, Collections.emptyMap());
     }
 
     @NonNull
@@ -76,7 +77,7 @@ public class ApiController {
             }
         }
 
-        return getClient(url).get(prepareUrl(url), queryMap, sCount);
+        return getClient(url).get(prepareUrl(url), queryMap, sCount, Collections.emptyMap());
     }
 
     @NonNull
@@ -89,7 +90,7 @@ public class ApiController {
         }
         // A null body is passed on as a null RequestBody rather than as an empty JSON body.
         RequestBody requestBody = (body != null) ? RequestBody.create(MEDIA_TYPE_APPLICATION_JSON, gson.toJson(body)) : null;
-        return getClient(url).post(prepareUrl(url), queryMap, requestBody, sCount);
+        return getClient(url).post(prepareUrl(url), queryMap, requestBody, sCount, Collections.emptyMap());
     }
 
     @NonNull
@@ -102,7 +103,7 @@ public class ApiController {
         }
 
         RequestBody requestBody = (body != null) ? RequestBody.create(MEDIA_TYPE_APPLICATION_JSON, gson.toJson(body)) : null;
-        return getClient(url).put(prepareUrl(url), queryMap, requestBody, sCount);
+        return getClient(url).put(prepareUrl(url), queryMap, requestBody, sCount, Collections.emptyMap());
     }
 
     private Box7ApiClient getClient(@NonNull String url) {
@@ -119,7 +120,7 @@ public class ApiController {
 
     private String prepareUrl(@NonNull String url) {
         // String.replace removes every occurrence, not only a leading one.
-        url = url.replace(RequestUrls.G() + "/", "");
+        url = url.replace(RequestUrls.getBox7BaseUrl() + "/", "");
         url = url.replace(RequestUrls.s0() + "/", "");
         // Everything after the first "?" is discarded, which is why query parameters have to be
         // supplied in queryMap.

@@ -33,7 +33,7 @@ public class AccountServiceRepository
 				.setSuccessMappers(
 						p -> Box7.getAccountServiceBox7Url(), 
 						null,
-						p -> p._getData());
+						p -> ((ParamSet) p).getDataModel());
 	}
 	
 	/**

@@ -8,14 +8,14 @@ import app.params.ParamSet
 import app.repository.ResourceRepository
 import quadalia.myo2.app_requests._urls.RequestUrls
 
-class BillingPlanRepository (factory: RequestBuilderFactory): ResourceRepository(factory) {
+class BillingPlanRepository (factory: RequestBuilderFactory): ResourceRepository<Invoice>(factory) {
     /**
      * The billing plan response is parsed as Invoice.
      */
-    override fun getNetworkBuilder(factory: RequestBuilderFactory, parameter: ParamSet): RequestBuilder {
+    override fun getNetworkBuilder(factory: RequestBuilderFactory, parameter: ParamSet): RequestBuilder<*> {
         return factory.createForClass(Invoice::class.java)
-            .configureGet {
-                buildUrl(it)
+            .setIdFactory {
+                buildUrl(it as ParamSet)
             }
     }
 

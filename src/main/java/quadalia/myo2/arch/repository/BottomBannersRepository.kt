@@ -8,17 +8,17 @@ import app.repository.ResourceRepository
 import app.update.config.BottomBannersConfig
 import quadalia.myo2.app_requests._urls.Box7
 
-class BottomBannersRepository(factory: RequestBuilderFactory) : ResourceRepository(factory) {
+class BottomBannersRepository(factory: RequestBuilderFactory) : ResourceRepository<BottomBannersConfig>(factory) {
 
     /**
      * Results use the six-hour cache and persist durations from DurationConstants.
      */
-    override fun getNetworkBuilder(factory: RequestBuilderFactory, parameter: ParamSet): RequestBuilder {
+    override fun getNetworkBuilder(factory: RequestBuilderFactory, parameter: ParamSet): RequestBuilder<*> {
         return factory.createForClass(BottomBannersConfig::class.java)
-            .configureGet {
-                buildUrl(it)
+            .setIdFactory {
+                buildUrl(it as ParamSet?)
             }
-            .asPersistentCache(DurationConstants.hours6Cache, DurationConstants.hours6Persist)
+            .setCacheTimes(DurationConstants.hours6_t0, DurationConstants.hours6_u0)
     }
 
     /**

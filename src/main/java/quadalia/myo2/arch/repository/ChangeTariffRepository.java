@@ -30,7 +30,7 @@ public class ChangeTariffRepository
 				.setSuccessMappers(
 						p -> RequestUrls.getPOST_CHANGETARIFF_DATA_URL(), 
 						null, 
-						p -> p._getData());
+						p -> ((ParamSet) p).getDataModel());
 	}
 
 	/**

@@ -30,9 +30,9 @@ public class HighBillFeedbackRepository
 		return requestBuilderFactory.createForToken(TypeToken.get(String.class))
 				.setSuccessMappers(
 						p -> RequestUrls.getHighBillFeedBackUrl(
-								p.getString(ParamKey.SUBSCRIPTION_ID)),
+								((ParamSet) p).getString(ParamKey.SUBSCRIPTION_ID)),
 						null,
-						p -> p._getData());
+						p -> ((ParamSet) p).getDataModel());
 	}
 	
 	/**

@@ -7,15 +7,15 @@ import app.repository.ResourceRepository
 import quadalia.myo2.app_requests._urls.RequestUrls
 import jalvenix.overview.JalveNixOverview
 
-class JalveNixOverviewRepository(factory: RequestBuilderFactory) : ResourceRepository(factory) {
+class JalveNixOverviewRepository(factory: RequestBuilderFactory) : ResourceRepository<JalveNixOverview>(factory) {
 
     /**
      * A plain GET whose result is parsed as JalveNixOverview.
      */
-    override fun getNetworkBuilder(factory: RequestBuilderFactory, parameter: ParamSet): RequestBuilder {
+    override fun getNetworkBuilder(factory: RequestBuilderFactory, parameter: ParamSet): RequestBuilder<*> {
         return factory.createForClass(JalveNixOverview::class.java)
-            .configureGet {
-                buildUrl(it)
+            .setIdFactory {
+                buildUrl(it as ParamSet?)
             }
     }
 

@@ -41,7 +41,7 @@ public class LoginAccountRepository extends SingletonRepository<LoginAccountData
                 })
                 .setLoadStrategy(3)
                 .setResponseMapper((response) -> {
-                    return mapForbiddenToSuccess(response);
+                    return mapForbiddenToSuccess((ApiResponse) response);
                 })
                 .setSuccessMappers((paramSet) -> {
                             return buildAccountLoginUrl((ParamSet) paramSet);
@@ -49,7 +49,7 @@ public class LoginAccountRepository extends SingletonRepository<LoginAccountData
                                 getRequestBody((ParamSet) paramSet))
                 .setRefreshStrategy(3)
                 .setStatusMapper((response) -> {
-                    return mapErrorToSuccess(response);
+                    return mapErrorToSuccess((ApiResponse) response);
                 });
     }
 

@@ -39,7 +39,7 @@ public class PendingSimCardRepository
 				// a 400 that only reports a blank birthdate counts as success
 				.setResponseMapper(
 						(ApiResponse apiResponse) -> apiResponse.getHttpStatusCode() == 400
-					     && ErrorResponse.fromJson((String) apiResponse._getData()).getFirstMessage().equals("MISSING_PARAMETER - birthdate:blank")
+					     && ErrorResponse.fromJson((String) apiResponse.getData()).getFirstMessage().equals("MISSING_PARAMETER - birthdate:blank")
 						? apiResponse.withStatus(ApiResponseStatus.SUCCESS) 
 						: apiResponse)
 				.setCacheTimes(

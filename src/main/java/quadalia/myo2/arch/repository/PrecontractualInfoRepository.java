@@ -30,11 +30,11 @@ public class PrecontractualInfoRepository
 		return requestBuilderFactory.createForClass(PreContractualInfoModel.class)
 				.setIdFactories(
 						p -> Box7.getEECCPrecontractualInfoUrl(),
-						p -> MapTools.mapOf("ids", p.getString(ParamKey.SERVICE_ITEM_CODES)))
+						p -> MapTools.mapOf("ids", ((ParamSet) p).getString(ParamKey.SERVICE_ITEM_CODES)))
 				.setSuccessMappers(
 						p -> Box7.getEECCPrecontractualInfoUrl(),
 						null,
-						p -> p._getData());
+						p -> ((ParamSet) p).getDataModel());
 	}
 	
 	/**

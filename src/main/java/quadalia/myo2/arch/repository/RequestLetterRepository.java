@@ -30,10 +30,10 @@ public class RequestLetterRepository
 		return requestBuilderFactory.createForToken(TypeToken.get(String.class))
 				.setSuccessMappers(
 						p -> RequestUrls.getREQUEST_LETTER_URL(
-								p.getString(ParamKey.SUBSCRIPTION_ID), 
-								p.getString(ParamKey.ICCID)), 
+								((ParamSet) p).getString(ParamKey.SUBSCRIPTION_ID), 
+								((ParamSet) p).getString(ParamKey.ICCID)), 
 						null,
-						p -> p._getData());
+						p -> ((ParamSet) p).getDataModel());
 	}
 	
 	/**

@@ -47,8 +47,8 @@ public class SecureCodeRepository extends NetworkRepository<String, String> {
                 }, (paramSet) -> {
                     return ((ParamSet) paramSet).getDataModel();
                 }).setStatusMapper((response) -> {
-                    return response.getHttpStatusCode() == 401
-                            ? response.withStatus(ApiResponseStatus.SUCCESS)
+                    return ((ApiResponse) response).getHttpStatusCode() == 401
+                            ? ((ApiResponse) response).withStatus(ApiResponseStatus.SUCCESS)
                             : response;
                 });
     }

@@ -48,19 +48,19 @@ public class SimCardsRepository
 									})
 				.setErrorMapper(
 						p -> RequestUrls.getSIMCARD_DELETE_URL(
-								p.getString(ParamKey.SUBSCRIPTION_ID),
-								p.getString(ParamKey.ICCID)))
+								((ParamSet) p).getString(ParamKey.SUBSCRIPTION_ID),
+								((ParamSet) p).getString(ParamKey.ICCID)))
 				.setCachedMappers(
 						p -> RequestUrls.getSIMCARD_URL(
-								p.getString(ParamKey.SUBSCRIPTION_ID)),
+								((ParamSet) p).getString(ParamKey.SUBSCRIPTION_ID)),
 						null,
-						p -> p._getDataList())
+						p -> ((ParamSet) p).getDataList())
 				.setIdFactory(
 						p -> RequestUrls.getSIMCARD_URL(
-								p.getString(ParamKey.SUBSCRIPTION_ID)))
+								((ParamSet) p).getString(ParamKey.SUBSCRIPTION_ID)))
 				.setCacheTimes(
-						DurationConstants.SIM_CARDS_EXPIRY, 
-						DurationConstants.SIM_CARDS_REFRESH);
+						DurationConstants.days1_V, 
+						DurationConstants.hours2_U);
 	}
 	
 	/**

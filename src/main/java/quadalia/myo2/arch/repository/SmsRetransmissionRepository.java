@@ -38,7 +38,7 @@ public class SmsRetransmissionRepository extends SingletonRepository<String> {
                     return buildSmsRetransmissionUrl((ParamSet) paramSet);
                 }, null, (paramSet) -> {
                     return ((ParamSet) paramSet).getDataModel();
-                }).setStatusMapper(SmsRetransmissionRepository::mapBadRequest);
+                }).setStatusMapper(response -> mapBadRequest((ApiResponse) response));
     }
 
     /**

@@ -88,7 +88,7 @@ public class SubscriptionsEditRepository extends WritableBaseRepository
         // response is returned unchanged below.
         if (body.getBody() == null)
         {
-            body = body.withBody("");
+            body = body.withData("");
         }
         // Only failed responses are remapped. Loading and successful responses pass through as
         // they are.
@@ -124,7 +124,7 @@ public class SubscriptionsEditRepository extends WritableBaseRepository
                                 // The status becomes FAILED_SELF_HANDLED and the body is replaced
                                 // by the mapped text, so the original error JSON is dropped.
                                 ApiResponse<String> errorFromMessage = body.withStatus(ApiResponseStatus.FAILED_SELF_HANDLED);
-                                errorFromMessage = errorFromMessage.withBody(entry.getValue());
+                                errorFromMessage = errorFromMessage.withData(entry.getValue());
                                 return errorFromMessage;
                             }
                         }
@@ -137,7 +137,7 @@ public class SubscriptionsEditRepository extends WritableBaseRepository
                             if(entry.getKey().equals(String.valueOf(errorCode)))
                             {
                                 ApiResponse<String> errorFromCode = body.withStatus(ApiResponseStatus.FAILED_SELF_HANDLED);
-                                errorFromCode = errorFromCode.withBody(entry.getValue());
+                                errorFromCode = errorFromCode.withData(entry.getValue());
                                 return errorFromCode;
                             }
                         }

@@ -147,7 +147,7 @@ public class ImageLoaderService
 					Matcher m = Pattern.compile("HTTP (\\d+)", Pattern.CASE_INSENSITIVE).matcher(e.getMessage());
 					if (m.lookingAt())
 					{
-						responseService.handleError(new ApiResponse<>("", Integer.parseInt(m.group(1)), ApiResponseStatus.FAILED, url, 0L, 0L, 0L));
+						responseService.showError(new ApiResponse<>("", Integer.parseInt(m.group(1)), ApiResponseStatus.FAILED, url, 0L, 0L, 0L));
 					}
 				}
 			}

@@ -81,7 +81,7 @@ public class ForgottenPasswordActivity extends ArchActivity implements Forgotten
 	{
 		// Opens the login screen and closes this activity. The dialogs call this to leave the
 		// flow.
-		navigationService.navigate(IntentFactory.openLogin());
+		navigationService.open(IntentFactory.openLogin());
 		finish();
 	}
 

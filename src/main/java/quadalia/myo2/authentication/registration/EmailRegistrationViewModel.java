@@ -105,7 +105,7 @@ public class EmailRegistrationViewModel extends ViewModelBase {
     private ApiParameter getLoginRepoParameter() {
         return ApiParameter.create()
                 .setValue(ApiParameterKeys.LOGIN_NAME, loginNameInput)
-                .setValue(ApiParameterKeys.WIFI_CONNECTED, connectionService.isWifiConnected());
+                .setValue(ApiParameterKeys.WIFI_CONNECTED, connectionService.hasConnectedWifi());
     }
 
     /**
@@ -148,7 +148,7 @@ public class EmailRegistrationViewModel extends ViewModelBase {
                     } else if (isErrorResponse(response)) {
                         // The body is turned into a string so the error text can be built from it.
                         // A null body becomes "" and so takes the generic message.
-                        handleErrorMessage(response.map(value -> value != null ? value.toString() : ""));
+                        handleErrorMessage(response.mapData(value -> value != null ? value.toString() : ""));
                     }
                 }
         );

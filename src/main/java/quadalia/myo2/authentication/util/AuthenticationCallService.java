@@ -48,14 +48,14 @@ public abstract class AuthenticationCallService {
     protected ApiParameter createPasswordForgottenApiParameterWithDataModel(@NonNull String msisdnOrLoginName, @NonNull Model baseDataModel) {
         return ApiParameter.create()
             .setValue(ApiParameterKeys.LOGIN_NAME, msisdnOrLoginName)
-            .setValue(ApiParameterKeys.WIFI_CONNECTED, connectionService.isWifiConnected())
+            .setValue(ApiParameterKeys.WIFI_CONNECTED, connectionService.hasConnectedWifi())
             .setDataModel(baseDataModel);
     }
 
     @NonNull
     protected ApiParameter createRegistrationApiParameterWithDataModel(@NonNull Model baseDataModel) {
         return ApiParameter.create()
-            .setValue(ApiParameterKeys.WIFI_CONNECTED, connectionService.isWifiConnected())
+            .setValue(ApiParameterKeys.WIFI_CONNECTED, connectionService.hasConnectedWifi())
             .setDataModel(baseDataModel);
     }
 

@@ -181,7 +181,7 @@ public class ChangeMsisdnViewModel extends ViewModelBase {
                         return;
                     }
                 }
-                ChangeMsisdnViewModel.this.responseService.handleError(response);
+                ChangeMsisdnViewModel.this.responseService.showError(response);
             });
 		}
 
@@ -224,7 +224,7 @@ public class ChangeMsisdnViewModel extends ViewModelBase {
                         final MsisdnErrorModel msisdnErrorModel = jsonConverter.convertJsonToObject(cmsResourceHelper.getCMSResource("mainMSISDNErrors"),
                                 MsisdnErrorModel.class);
                         if (errorModel == null) {
-                            responseService.handleError(response);
+                            responseService.showError(response);
                             return;
                         }
 
@@ -250,7 +250,7 @@ public class ChangeMsisdnViewModel extends ViewModelBase {
                         if (errorTitleText != null) {
                             showError(errorTitleText.getTitle(), errorTitleText.getText());
                         } else {
-                            responseService.handleError(response);
+                            responseService.showError(response);
                         }
                     }
                 }

@@ -127,7 +127,7 @@ public class MsisdnOverviewViewModel extends ViewModelBase {
                         BaseTokenModel tokenModel = jsonConverter.convertJsonToObject(response.getBody(), BaseTokenModel.class);
                         if (tokenModel != null) {
                             navigationService.navigate(VeldeRiaTargets.toChangeMsisdnFragment(item.getPersonalSubscription(), step1Token, tokenModel.getToken(), loginName, openedByLogin));
-                        } else responseService.handleError(response);
+                        } else responseService.showError(response);
                     } else {
                         // A successful non-200 body is read as an error. Only a message containing
                         // "token:invalid" shows a dialog; other errors show nothing here.

@@ -53,8 +53,8 @@ public class BannerMo2Fragment extends ArchFragment<BannerMo2ViewModel> {
                     }
 
                     @Override
-                    public void onBindingCreated(BannerMo2ViewModel vm, ViewDataBinding b, Bundle savedInstanceState) {
-                        super.onBindingCreated(vm, b, savedInstanceState);
+                    public void onBindingResumed(BannerMo2ViewModel vm, ViewDataBinding b, Bundle savedInstanceState) {
+                        super.onBindingResumed(vm, b, savedInstanceState);
                         // Banners reload on every show, not only the first.
                         if (vm != null && isMehroBannerEnabled()) {
                             vm.loadBanners();
@@ -92,7 +92,7 @@ public class BannerMo2Fragment extends ArchFragment<BannerMo2ViewModel> {
      */
     private boolean isMehroBannerEnabled(){
         return (serviceState.isHybridMode() || serviceState.isSandboxEnabled()) &&
-                getFeatureFlag("mehro2BannerEnabled", false);
+                getCmsFlag("mehro2BannerEnabled", false);
     }
 
     public final void observeData() {

@@ -31,9 +31,9 @@ public class EVNSettingsActivity extends BaseNavActivity implements EVNFragmentC
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.o2theme_evn_settings);
 
-        evnEnabled = getIntent().getBooleanExtra(FieldDefinitions.SECURE_STORE_EVN_ACTIVATED.getKey(), false);
-        accountId = getIntent().getStringExtra(FieldDefinitions.SECURE_STORE_ACCOUNT_ID.getKey());
-        Object mode = getIntent().getSerializableExtra(FieldDefinitions.SECURE_STORE_USAGE_LIMIT_STATE.getKey());
+        evnEnabled = getIntent().getBooleanExtra(FieldDefinitions.SECURE_STORE_EVN_ACTIVATED.getName(), false);
+        accountId = getIntent().getStringExtra(FieldDefinitions.SECURE_STORE_ACCOUNT_ID.getName());
+        Object mode = getIntent().getSerializableExtra(FieldDefinitions.SECURE_STORE_USAGE_LIMIT_STATE.getName());
         maskMode = mode instanceof UsageLimitState ? (UsageLimitState) mode : UsageLimitState.CLEAR;
 
         // A recreated activity keeps the page the fragment manager restored.

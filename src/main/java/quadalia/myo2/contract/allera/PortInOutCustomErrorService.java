@@ -56,7 +56,7 @@ public class PortInOutCustomErrorService {
 		tracker.trackEvent("informationPopUp", "show - mobile number porting failure", null, null, activityContextProvider.getContext() instanceof AlleRaActivity ? "mnp_port_out_declaration" : "contract");
 		// errorModel may be null. In that case an empty string is passed below instead of its
 		// message.
-		ErrorModel errorModel = jsonConverter.convertJsonToObject(apiResponse.getErrorBody(), ErrorModel.class);
+		ErrorModel errorModel = jsonConverter.convertJsonToObject((String) apiResponse.getData(), ErrorModel.class);
 		String message = StringUtils.nullToEmpty(cmsResourceHelper
 				.getCMSResourceFrom("portOutInfoNoFoundReason", errorModel != null ? errorModel.getMessage(): ""));
 

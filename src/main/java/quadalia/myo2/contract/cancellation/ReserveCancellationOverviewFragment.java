@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
 import app.cancellation.CancelReason;
+import app.valrerel.ReserveCancellationCommunicator;
 import quadalia.myo2.app_datamodels.customer.CustomerData;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_globals.GATracker;
@@ -118,7 +119,7 @@ public class ReserveCancellationOverviewFragment extends BaseNavFragment impleme
 		if(view.equals(continueButton) )
 		{
 			GATracker.getInstance(getActivityContext()).trackButtonClick(getTrackScreenname(), "now_cancel_notice_clicked");
-			communicator.onShowFinish(); // navigate to finish screen
+			communicator.onFinishCancellation(); // navigate to finish screen
 		}
 	}
 
@@ -133,9 +134,9 @@ public class ReserveCancellationOverviewFragment extends BaseNavFragment impleme
 	}
 
 	@Override
-	protected void processInit(@Nullable final Bundle startArguments, @Nullable final Bundle savedInstanceState)
+	public void onViewArgumentsReady(@Nullable final Bundle startArguments, @Nullable final Bundle savedInstanceState)
 	{
-		super.processInit(startArguments, savedInstanceState);
+		super.onViewArgumentsReady(startArguments, savedInstanceState);
 
 		// The instanceof check also covers a missing key. In that case reason stays null, which
 		// initLayout tolerates.

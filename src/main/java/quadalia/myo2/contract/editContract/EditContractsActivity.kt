@@ -38,19 +38,19 @@ class EditContractsActivity : ArchActivity() {
                                 // The back stack is cleared before the list is added, so no
                                 // earlier screen stays on the stack beneath it.
                                 clearFragmentBackStack()
-                                q(ResourceIds.fragment_container, ContractListFragment().apply { arguments = extras }, ContractListFragment::class.java.name)
+                                replace(ResourceIds.fragment_container, ContractListFragment().apply { arguments = extras }, ContractListFragment::class.java.name)
                             }
                             ContractType.EDITCONTRACT -> {
-                                q(ResourceIds.fragment_container, EditContractFragment().apply { arguments = extras }, EditContractFragment::class.java.name)
+                                replace(ResourceIds.fragment_container, EditContractFragment().apply { arguments = extras }, EditContractFragment::class.java.name)
                             }
                             else -> {
                             }
                         }
 
                         if (addToBackStack)
-                            f(null)
+                            addToBackStack(null)
 
-                        h()
+                        commit()
 
                         supportFragmentManager.executePendingTransactions()
                     }

@@ -100,7 +100,7 @@ public class CurrentTariffDetailsFragment extends BaseNavFragment {
 		// Contract changes rebind every detail section at once. Cancellation state has its own
 		// source, because it needs both CancellationInfo and ContractDetails.
 		bind(tariffSummaryViewModel.getContractLiveData(), this::bindTariffDetails);
-		bind(tariffSummaryViewModel.getSectionsHelper(), this::onStateAndTariffChanged);
+		bind(tariffSummaryViewModel.getSectionsHelper(), value -> onStateAndTariffChanged((kotlin.Pair<CancellationInfo, ContractDetails>) value));
 
 	}
 

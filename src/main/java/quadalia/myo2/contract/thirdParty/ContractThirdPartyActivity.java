@@ -270,7 +270,7 @@ public class ContractThirdPartyActivity extends FragmentBackStackActivity
                 result.getWhat(), ApiResponseStatus.SUCCESS, Box7.getThirdPartySettingsUrl(),
                 AppInfo.currentTimeMillis(), result.getTimeToLive(), result.getTimeToRefresh()),
                 new CacheParams(Box7.getThirdPartySettingsCacheId(),
-                    DurationConstants.days1, DurationConstants.minutes30),
+                    DurationConstants.days1_s, DurationConstants.minutes30_t),
                 Box7.getThirdPartySettingsUrl(), ThirdPartyService.class);
           }
         }

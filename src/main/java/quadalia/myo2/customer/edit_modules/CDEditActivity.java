@@ -316,9 +316,20 @@ public class CDEditActivity extends FragmentBackStackActivity
 		}
 	}
 
+	// Same dialog as askForDiscard(), with the message and both button texts given by the caller.
+	public final void askForDiscard(String message, String positiveText, String negativeText)
+	{
+		new androidx.appcompat.app.AlertDialog.Builder(this)
+				.setTitle(StringResourceIds.Generic_AskDiscardTitle)
+				.setMessage(message)
+				.setPositiveButton(positiveText, (dialog, which) -> finish())
+				.setNegativeButton(negativeText, null)
+				.show();
+	}
+
 	public final void openHomeScreen()
 	{
-		navigationService.navigate(IntentFactory.openEmailVerificationFromCustomerData(0));
+		navigationService.open(IntentFactory.openEmailVerificationFromCustomerData(0));
 	}
 
 	@Override

@@ -56,7 +56,7 @@ public class EZalviLiaActivity extends ArchActivity implements EZalviLiaNavigato
                     // State is restored only when the activity is recreated. On a first start the
                     // view model keeps its fresh state.
                     if (EZalviLiaActivity.this.isRestored()) {
-                        t.restoreState(false, savedInstanceState);
+                        t.restoreState(savedInstanceState);
                     }
                 }
             });

@@ -14,7 +14,7 @@ import quadalia.myo2.udp.common.SimCard;
 public interface EZalviLiaNavigator extends ResultListener {
     void showError(ESimAlertType status);
 
-    void finishFlow();
+    void closeFlow();
 
     SimCard getSimProfile();
 

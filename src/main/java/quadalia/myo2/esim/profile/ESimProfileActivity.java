@@ -51,7 +51,7 @@ public class ESimProfileActivity extends ArchActivity {
             if (!ReauthData.getInstance(this).isReauthCanceled()) {
                 // simCard is the value read in onScreenCreated and is null if that data was
                 // absent.
-                navigationService.navigate(IntentFactory.openOrderSimTypeSelector(simCard, SimCardScreen.ESIM_PROFILE_ERROR));
+                navigationService.open(IntentFactory.openOrderSimTypeSelector(simCard, SimCardScreen.ESIM_PROFILE_ERROR));
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -88,7 +88,7 @@ public class ESimProfileActivity extends ArchActivity {
                                 showGenericError();
                             }
 
-                            navigateToStep(0, false, stateData);
+                            showFragment(0, false, stateData);
                         } else {
                             showGenericError();
                         }

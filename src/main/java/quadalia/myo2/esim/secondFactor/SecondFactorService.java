@@ -73,7 +73,7 @@ public class SecondFactorService {
     public LiveData<ApiResponse<AuthInfo>> requestSecureCodeSMS(AuthInfo authInfo) {
         // This is the same request as sendSecureCode, but the JSON reply is converted into an
         // AuthInfo.
-        return FunctionUtil.bind(sendSMSRepository.postData(getAuthCodeApiParameter(authInfo)), response -> response.map(json -> jsonConverter.convertJsonToObject(json, AuthInfo.class)));
+        return FunctionUtil.bind(sendSMSRepository.postData(getAuthCodeApiParameter(authInfo)), response -> response.mapData(json -> jsonConverter.convertJsonToObject(json, AuthInfo.class)));
     }
 
     /**

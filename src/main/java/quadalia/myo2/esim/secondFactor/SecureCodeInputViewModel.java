@@ -246,8 +246,8 @@ public class SecureCodeInputViewModel extends ViewModelBase implements
                         // Checked in this order: a return code header wins; otherwise a finished
                         // (not loading) failure counts as invalid input; only after that is the
                         // technical alert considered.
-                        if (StringUtils.isNotEmpty(response.getFirstHeader(X_HEADER_RETURNCODE))) {
-                            handleResponseHeader(StringUtils.nullToEmpty(response.getFirstHeader(X_HEADER_RETURNCODE)));
+                        if (StringUtils.isNotEmpty(response.getHeader(X_HEADER_RETURNCODE))) {
+                            handleResponseHeader(StringUtils.nullToEmpty(response.getHeader(X_HEADER_RETURNCODE)));
                             showAnimation.setValue(false);
                         } else if (!response.isLoading()) {
                             showInvalidSecureCodeError();
@@ -415,12 +415,12 @@ public class SecureCodeInputViewModel extends ViewModelBase implements
                 bindOnce(sendSecureCodeLiveData, sendSecureCodeResponse -> {
                     // On the SMS request, only a return code header triggers a reaction. Any other
                     // outcome shows nothing.
-                    if (StringUtils.isNotEmpty(sendSecureCodeResponse.getFirstHeader(X_HEADER_RETURNCODE))) {
-                        handleResponseHeader(StringUtils.nullToEmpty(sendSecureCodeResponse.getFirstHeader(X_HEADER_RETURNCODE)));
+                    if (StringUtils.isNotEmpty(sendSecureCodeResponse.getHeader(X_HEADER_RETURNCODE))) {
+                        handleResponseHeader(StringUtils.nullToEmpty(sendSecureCodeResponse.getHeader(X_HEADER_RETURNCODE)));
                     }
                 });
-            } else if (StringUtils.isNotEmpty(callBackResponse.getFirstHeader(X_HEADER_RETURNCODE))) {
-                handleResponseHeader(StringUtils.nullToEmpty(callBackResponse.getFirstHeader(X_HEADER_RETURNCODE)));
+            } else if (StringUtils.isNotEmpty(callBackResponse.getHeader(X_HEADER_RETURNCODE))) {
+                handleResponseHeader(StringUtils.nullToEmpty(callBackResponse.getHeader(X_HEADER_RETURNCODE)));
             } else if (isSelfHandledErrorResponse(callBackResponse) || isErrorResponse(callBackResponse)) {
 //                handle technical error
                 showTechnicalErrorAlert();

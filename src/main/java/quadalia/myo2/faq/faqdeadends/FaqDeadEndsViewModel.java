@@ -82,9 +82,9 @@ public class FaqDeadEndsViewModel extends ViewModelBase {
                 });
 
                 // bind to isClosed to make sure any state change leads to a list update.
-                bind(viewModel.isClosed(), isClosed -> viewModels.setValue(StreamSupport.stream(viewModels.getValue())
+                bind(viewModel.isClosed(), isClosed -> { viewModels.setValue(StreamSupport.stream(viewModels.getValue())
                         .sorted(compareContactModules())
-                        .collect(Collectors.toList())));
+                        .collect(Collectors.toList())); });
             }
         }
     }

@@ -35,7 +35,7 @@ public class PushNotificatonManagementRepository extends WritableBaseRepository 
 
         return builderFactory
                 .createBuilder(TypeToken.get(String.class))
-                .configureDelete(inputParameter -> RequestUrls.getPushNotificationManagementUrl(inputParameter.getString(ApiParameterKeys.TOKEN_ID)), null)
+                .configureDelete(inputParameter -> RequestUrls.getPushNotificationManagementUrl(((ApiParameter) inputParameter).getString(ApiParameterKeys.TOKEN_ID)), null)
                 .setSendProgressParams(progressParams)
                 .requiresLoginForDelete(false);
     }

@@ -76,14 +76,14 @@ public class FeedbackActivity extends ArchActivity {
 	@Override
     public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
         // @formatter:off
-		builder.setLayout(LayoutIds.o2theme_feedback)
-		 .setEntryPage( getEntryPage() )
-		 .setPageHandler( this::showPage )
+		builder.layout(LayoutIds.o2theme_feedback)
+		 .setIndex( getEntryPage() )
+		 .setResultListener( this::showPage )
 		;
 		// @formatter:on
 		if(getIntent().getStringExtra("USERNAME") != null) {
 			// The title is only replaced when a username was passed in.
-			builder.setScreenTitle(getResources().getString(StringResourceIds.report_an_issue));
+			builder.setTitle(getResources().getString(StringResourceIds.report_an_issue));
 		}
 		return builder.buildFragment();
     }

@@ -379,47 +379,47 @@ public class HotlineLoadService {
                 selectedDay,
                 selectedTimeSlot,
                 repositoryState,
-                this::resolveStatus
+                (a, b, c) -> resolveStatus((HotlineDate) a, (HotlineTimeSlot) b, (HotlineWaitingTime) c)
         );
 
         statusText = LiveDataMediators.combineTwo(
                 occupancyStatus,
                 repositoryState,
-                this::buildStatusText
+                (a, b) -> buildStatusText((CurrentHotlineLoad) a, (HotlineWaitingTime) b)
         );
 
         occupancyText = LiveDataMediators.combineTwo(
                 occupancyStatus,
                 repositoryState,
-                this::buildOccupancyText
+                (a, b) -> buildOccupancyText((CurrentHotlineLoad) a, (HotlineWaitingTime) b)
         );
 
         hintText = LiveDataMediators.mapSource(
                 occupancyStatus,
-                this::buildHintText
+                a -> buildHintText((CurrentHotlineLoad) a)
         );
 
         closedFlag = LiveDataMediators.combineTwo(
                 occupancyStatus,
                 hasLoadEntries,
-                HotlineLoadService::isClosedEnabled
+                (a, b) -> isClosedEnabled((CurrentHotlineLoad) a, (Boolean) b)
         );
 
         availableFlag = LiveDataMediators.combineTwo(
                 occupancyStatus,
                 hasLoadEntries,
-                HotlineLoadService::isAvailableEnabled
+                (a, b) -> isAvailableEnabled((CurrentHotlineLoad) a, (Boolean) b)
         );
 
         occupancyLevel = LiveDataMediators.mapSource(
                 occupancyStatus,
-                HotlineLoadService::mapStatusToLevel
+                a -> mapStatusToLevel((CurrentHotlineLoad) a)
         );
 
         occupancyLevelText = LiveDataMediators.combineTwo(
                 occupancyLevel,
                 repositoryState,
-                this::buildLevelText
+                (a, b) -> buildLevelText((OccupancyLevel) a, (HotlineWaitingTime) b)
         );
     }
 
@@ -439,9 +439,9 @@ public class HotlineLoadService {
     public final void initHotlineFlags(LiveData<ApiResponse<HotlineInfo>> scopedData) {
         hasLoadEntries = LiveDataMediators.mapSource(
                 scopedData,
-                this::hasLoadEntriesResponse
+                a -> hasLoadEntriesResponse((ApiResponse) a)
         );
-        hasHotlineInfo = LiveDataMediators.mapSource(scopedData, this::hasAnyHotlineInfo);
+        hasHotlineInfo = LiveDataMediators.mapSource(scopedData, a -> hasAnyHotlineInfo((ApiResponse) a));
     }
 
     /**
@@ -454,19 +454,19 @@ public class HotlineLoadService {
     }
 
     public final void initSelectedDay(LiveData<ApiResponse<HotlineInfo>> scopedData) {
-        dates = LiveDataMediators.mapSource(scopedData, this::extractDates);
-        selectedDay = LiveDataMediators.mapSource(dates, HotlineLoadService::findNearestDay);
+        dates = LiveDataMediators.mapSource(scopedData, a -> extractDates((ApiResponse) a));
+        selectedDay = LiveDataMediators.mapSource(dates, a -> findNearestDay((List<HotlineDate>) a));
         selectedTimeSlot = LiveDataMediators.combineTwo(
                 selectedDay,
                 dates,
-                this::findSelectedTimeSlot
+                (a, b) -> findSelectedTimeSlot((HotlineDate) a, (List<HotlineDate>) b)
         );
     }
 
     public final void initPhoneText(LiveData<ApiResponse<HotlineInfo>> scopedData) {
         phoneNumberText = LiveDataMediators.mapSource(
                 scopedData,
-                HotlineLoadService::getPhoneNumberInfoText
+                a -> getPhoneNumberInfoText((ApiResponse) a)
         );
     }
 
@@ -475,7 +475,7 @@ public class HotlineLoadService {
                 dates,
                 selectedDay,
                 occupancyStatus,
-                this::buildStatusMessage
+                (a, b, c) -> buildStatusMessage((List<HotlineDate>) a, (HotlineDate) b, (CurrentHotlineLoad) c)
         );
     }
 
@@ -654,7 +654,7 @@ public class HotlineLoadService {
         TypeToken<Map<String, String>> type = new TypeToken<Map<String, String>>() {
         };
 
-        return Optional.ofNullable(jsonParser.fromJson(hintsJson, type)).orElseGet(Collections::emptyMap);
+        return Optional.ofNullable((Map<String, String>) jsonParser.fromJson(hintsJson, type)).orElseGet(Collections::emptyMap);
     }
 
     public final boolean hasLoadEntriesResponse(ApiResponse response) {

@@ -54,7 +54,7 @@ public class LisaRepository
         // The mapped response carries the parsed model as its body.
         return transformer.bind(apiClient
                 .getConversation(createAuthorizationHeader(accessToken), conversationId),
-                it -> it.withBody(jsonConverter.convertJsonToObject(it.getBody(), GetConversationResponse.class)));
+                it -> it.withData(jsonConverter.convertJsonToObject(it.getBody(), GetConversationResponse.class)));
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public class LisaRepository
     {
         return transformer.bind(apiClient
                         .getMessage(createAuthorizationHeader(accessToken), messageId),
-                it -> it.withBody(jsonConverter.convertJsonToObject(it.getBody(), GetMessageResponse.class)));
+                it -> it.withData(jsonConverter.convertJsonToObject(it.getBody(), GetMessageResponse.class)));
     }
 
     @NonNull
@@ -71,6 +71,6 @@ public class LisaRepository
         // The conversation id goes into a filter query parameter, not into the path.
         return transformer.bind(apiClient
                 .getMessagesByConversationId(createAuthorizationHeader(accessToken), conversationId),
-                it -> it.withBody(jsonConverter.convertJsonToObject(it.getBody(), GetMessagesResponse.class)));
+                it -> it.withData(jsonConverter.convertJsonToObject(it.getBody(), GetMessagesResponse.class)));
     }
 }

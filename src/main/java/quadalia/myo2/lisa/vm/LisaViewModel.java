@@ -112,7 +112,7 @@ public class LisaViewModel extends ViewModelBase {
         return Optional.ofNullable(guid).map(unused -> messages)
                 .stream()
                 .flatMap(StreamSupport::stream)
-                .filter(msg -> StringUtils.equals(guid, msg.getAttributes().getGuid()))
+                .filter(msg -> StringUtils.equalsNullSafe(guid, msg.getAttributes().getGuid()))
                 .findAny();
     }
 
@@ -192,7 +192,7 @@ public class LisaViewModel extends ViewModelBase {
         // Any failure while parsing or opening the target is only logged. The user stays on the
         // chat.
         try {
-            deepLinkMain.processAppLink(activityContextProvider.getContext(), uriParser.parse(messageOptionViewModel.getOption().getTarget()));
+            deepLinkMain.processAppLink(activityContextProvider.getContext(), uriParser.parseUri(messageOptionViewModel.getOption().getTarget()));
         } catch (Exception e) {
             L.e("While trying to parse option target; " + messageOptionViewModel.getOption().getTarget());
         }
@@ -228,7 +228,7 @@ public class LisaViewModel extends ViewModelBase {
     private void submitQuestion() {
         // The trimmed text is sent. The returned guid lets the server copy be matched to this
         // entry later.
-        final String question = safeString(this.question.getValue()).trim();
+        final String question = nullToEmpty(this.question.getValue()).trim();
         final String guid = conversationViewModel.postMessage(question);
         postMessage(new LisaUserMessageViewModel(new LisaMessage(question, new Date()), guid));
         postBotPlaceholder();
@@ -362,7 +362,7 @@ public class LisaViewModel extends ViewModelBase {
             Iterator<Message> serverMessages = stream(serverMessagesRaw).filter(LisaViewModel::isNotVisitor).sorted(comparing(LisaViewModel::updatedAtOf)).iterator();
             // Bot entries sorted by creation time are paired one-to-one with non-visitor server
             // messages sorted by updatedAt. Sorting here does not reorder the shown list.
-            stream(clientMessages).filter(LisaViewModel::isBotMessageViewModel).sorted(comparing(LisaMessageViewModel::getCreatedAt)).forEach(botMessage -> applyNextBotMessage(serverMessages, botMessage));
+            stream(clientMessages).filter(LisaViewModel::isBotMessageViewModel).sorted(comparing(LisaMessageViewModel::getDateTime)).forEach(botMessage -> applyNextBotMessage(serverMessages, botMessage));
 
             // User view models still without content are matched by guid
             stream(clientMessages).filter(LisaViewModel::isUserMessageViewModel).filter(LisaViewModel::hasNoMessage).forEach(userMessage -> refreshMessageByGuid(serverMessagesRaw, userMessage));
@@ -388,7 +388,7 @@ public class LisaViewModel extends ViewModelBase {
     }
 
     private void refreshMessageByGuid(List serverData, LisaMessageViewModel localViewModel) {
-        findMessage(serverData, localViewModel.getGuid()).ifPresent(message -> updateMessageContent(localViewModel, message));
+        findMessage(serverData, localViewModel.getGuid()).ifPresent(message -> updateMessageContent(localViewModel, (Message) message));
     }
 
     /**

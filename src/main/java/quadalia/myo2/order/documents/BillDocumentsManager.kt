@@ -42,7 +42,7 @@ class BillDocumentsManager(
         val data = invoiceRepository.readData(requestParams, true)
 
         data.observeForever { response: ApiResponse<InvoiceAccount> ->
-            if (ApiResponseReviser.isSuccessWithData<InvoiceAccount>(response)) {
+            if (ApiResponseReviser.isSuccessWithData(response)) {
                 var docType = BillDocType.MYHANDY_INVOICE
                 // Each type searches for its own invoice, so the two dispatches may use documents
                 // of different invoices.

@@ -30,7 +30,7 @@ public class DisplayGroupService {
      */
     public LiveData<ApiResponse<DisplayGroup>> getOfferDisplayGroup(OfferType displayGroupType) {
         LiveData<ApiResponse<Subscription>> apiResponse = subscriptionRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), false);
-        return Transformations.map(apiResponse, response -> response.map(subscription -> {
+        return Transformations.map(apiResponse, response -> response.mapData(subscription -> {
             if (subscription != null) {
                 // Only the first match is returned. Later groups of the same type are ignored.
                 for(DisplayGroup displayGroup : subscription.getOfferInfo().getDisplayGroups()) {

@@ -152,7 +152,7 @@ public class PackDetailsActivity extends FragmentBackStackActivity {
     private void init() {
 
         // read customer data and take action once its loaded
-        bind(this.customerRepository.readData(getSubSelector().toSelector(), false), this::onCustomerLoaded2);
+        bind(this.customerRepository.readData(getSubSelector().getTrackingParams(), false), this::onCustomerLoaded2);
     }
 
     //

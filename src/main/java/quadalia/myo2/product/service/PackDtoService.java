@@ -40,10 +40,10 @@ public class PackDtoService {
     public LiveData<ApiResponse<PackDto>> getPack(SubscriptionItem packItem) {
         if (packItem.getItemType().equalsIgnoreCase("pack")) {
             return Transformations.map(packService.getPack(packItem),
-                    apir -> apir.map(packEntry -> packEntry != null ? create(packEntry) : null));
+                    apir -> apir.mapData(packEntry -> packEntry != null ? create(packEntry) : null));
         } else {
             return Transformations.map(offerService.getOffer(packItem),
-                    apir -> apir.map(offer -> offer != null ? create(offer) : null));
+                    apir -> apir.mapData(offer -> offer != null ? create(offer) : null));
         }
     }
 

@@ -93,7 +93,7 @@ public class PackService {
      * empty list gives null.
      */
     private LiveData<ApiResponse<PacksEntry>> getIncludedVolumeDataPack() {
-        return Transformations.map(getPacks(SubscriptionKind.DATA_PACK, PackFamily.FAMILY_DATA_NATIONAL), apir -> apir.map(list -> {
+        return Transformations.map(getPacks(SubscriptionKind.DATA_PACK, PackFamily.FAMILY_DATA_NATIONAL), apir -> apir.mapData(list -> {
             L.d("Searching for included volume data pack...");
             return list != null && !list.isEmpty() ? list.get(0) : null;
         }));
@@ -164,11 +164,11 @@ public class PackService {
                 // The first volume with a data unit wins. Volumes in other units are skipped.
                 for (Volume volume : apir.getBody().getVolumes()) {
                     if (dataVolumeFormatter.isDataVolume(volume.getUnit())) {
-                        return apir.withBody(dataVolumeFormatter.fromVolume(volume));
+                        return apir.withData(dataVolumeFormatter.fromVolume(volume));
                     }
                 }
             }
-            return apir.withBody(new DataVolume(0d, DataUnit.MB));
+            return apir.withData(new DataVolume(0d, DataUnit.MB));
         });
     }
 
@@ -186,7 +186,7 @@ public class PackService {
             if (apir != null && apir.isSuccessful() && apir.getBody() != null && result.getValue() == null) {
                 for (PacksEntry pe : apir.getBody()) {
                     if (pe.getId().equalsIgnoreCase(packItem.getId())) {
-                        result.setValue(apir.withBody(pe));
+                        result.setValue(apir.withData(pe));
                         break;
                     }
                 }
@@ -314,7 +314,7 @@ public class PackService {
             L.d("Building eu regulation LiveData...");
             return Transformations.map(getIncludedVolumeDataPack(), apir -> {
                 L.d("Determining status of EU regulation...");
-                return apir.map(pe -> pe != null && pe.getRoaming().getRoamLikeHomeZones().size() == 1
+                return apir.mapData(pe -> pe != null && pe.getRoaming().getRoamLikeHomeZones().size() == 1
                         && pe.getRoaming().getRoamLikeHomeZones().contains(TechnicalZone.TZ_1));
             });
         });
@@ -349,7 +349,7 @@ public class PackService {
      * Narrows the active roaming data packs to those that include the given zone.
      */
     public LiveData<ApiResponse<List<PacksEntry>>> getRoamingDataPacks(WorldZone worldZone) {
-        return Transformations.map(getRoamingDataPacks(), apir -> apir.map(list -> {
+        return Transformations.map(getRoamingDataPacks(), apir -> apir.mapData(list -> {
             if (list == null) {
                 return Collections.emptyList();
             }

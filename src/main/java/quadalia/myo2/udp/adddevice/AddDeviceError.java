@@ -1,7 +1,7 @@
 package quadalia.myo2.udp.adddevice;
 
 /**
- * These values are passed to showError3. The cart uses ORDER_INFO_ERROR when it is started without
+ * These values are passed to showError. The cart uses ORDER_INFO_ERROR when it is started without
  * arguments.
  */
 public enum AddDeviceError {

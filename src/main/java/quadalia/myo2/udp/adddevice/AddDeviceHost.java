@@ -14,7 +14,7 @@ public interface AddDeviceHost extends ResultListener {
 
     MediatorLiveData<AddDeviceStep> getSimTypeLiveData();
 
-    void showError3(AddDeviceError multiError);
+    void showError(AddDeviceError multiError);
 
     MediatorLiveData<Boolean> getLegalConsentLiveData();
 

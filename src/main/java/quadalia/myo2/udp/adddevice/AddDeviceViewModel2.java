@@ -296,7 +296,7 @@ public class AddDeviceViewModel2 extends AddDeviceBaseViewModel implements Cycle
             return ParamSet.builder()
                     .putString(ParamKey.SUBSCRIPTION_ID, getNavigation().getCurrentSubscriptionId())
                     .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true)
-                    .withBody(request);
+                    .setDataModel(request);
         }
 
         // Besides returning the state, this shows or clears the price error as a side effect on

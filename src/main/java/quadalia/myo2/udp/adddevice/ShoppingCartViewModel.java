@@ -77,7 +77,7 @@ public class ShoppingCartViewModel extends AddDeviceBaseViewModel {
     public void onLoad(Bundle args) {
         super.onLoad(args);
         if (args == null) {
-            getCommunicator().showError3(AddDeviceError.ORDER_INFO_ERROR);
+            getCommunicator().showError(AddDeviceError.ORDER_INFO_ERROR);
             return;
         }
         // Keys must match the sender exactly, including the isESIm spelling.

@@ -51,7 +51,7 @@ public class SimCardService {
         return Transformations.map(
                 cacheManager.observe("DeactivatedIccids",
                         null, null, new TypeToken<List<String>>(){}.getType()),
-                resp -> listDataOrEmpty(resp)
+                resp -> listDataOrEmpty((ApiResponse) resp)
         );
     }
 
@@ -82,7 +82,7 @@ public class SimCardService {
                 subscriptionRepository.readData(navigator.getTrackingParams(), false),
                 getDeactivatedIccids(),
                 (subsR, deactivatedIccids) ->
-                        hasAtMostOneAvailableSim(subsR, deactivatedIccids)
+                        hasAtMostOneAvailableSim((ApiResponse) subsR, (List) deactivatedIccids)
         );
     }
 
@@ -109,7 +109,7 @@ public class SimCardService {
                 && !resp.getData().isEmpty();
     }
 
-    public static Boolean hasAtMostOneAvailableSim(ApiResponse<List<Subscription>> resp,
+    public static Boolean hasAtMostOneAvailableSim(ApiResponse<List<SimCard>> resp,
                                                List<String> deactivatedIccids) {
         // Returns null rather than false when either input is missing. Example: with three
         // subscriptions, one iccid in the deactivated list and another in status DEACTIVATED, the
@@ -125,12 +125,12 @@ public class SimCardService {
         return null;
     }
 
-    public static boolean isIccidNotIn(List<String> deactivatedIccids, Subscription s) {
+    public static boolean isIccidNotIn(List<String> deactivatedIccids, SimCard s) {
         // Matches by exact iccid; a null iccid passes unless the list contains null.
         return !deactivatedIccids.contains(s.getIccid());
     }
 
-    public static boolean isNotDeactivated(Subscription s) {
+    public static boolean isNotDeactivated(SimCard s) {
         return s.getStatus() != ContractStatus.DEACTIVATED;
     }
 

@@ -91,12 +91,12 @@ public abstract class SimCardViewModel extends ViewModelBase {
         super.onLoad(savedInstanceState);
         // Each list gets a value only once its card response and the deactivated ICCIDs are both
         // present. Until then the mapper returns null.
-        primaryCardsData = combine2(cardRepository.readData(navigator.getTrackingParams(), shouldLoadAllCards()),
+        primaryCardsData = combineTwo(cardRepository.readData(navigator.getTrackingParams(), shouldLoadAllCards()),
                 simCardService.getDeactivatedIccids(),
-                this::mapContractResponse);
-        secondaryCardsData = combine2(multicardRepository.readData(navigator.getTrackingParams(), shouldLoadAllCards()),
+                (r, d) -> mapContractResponse((ApiResponse) r, (List) d));
+        secondaryCardsData = combineTwo(multicardRepository.readData(navigator.getTrackingParams(), shouldLoadAllCards()),
                 simCardService.getDeactivatedIccids(),
-                this::mapSubscriptionResponse);
+                (r, d) -> mapSubscriptionResponse((ApiResponse) r, (List) d));
     }
 
     public void resolveSimCard(final SimCard simCard, final ResponseCallback action) {
@@ -126,7 +126,7 @@ public abstract class SimCardViewModel extends ViewModelBase {
                 // both sources to be present.
                 observeUntilTrue(simCardsRepository.readData(buildRequest(simCard), true),
                         simCardService.getDeactivatedIccids(),
-                        (response, deactivatedIccids) -> applySubscriptionCard(simCard, action, response, deactivatedIccids));
+                        (response, deactivatedIccids) -> applySubscriptionCard(simCard, action, (ApiResponse) response, (List) deactivatedIccids));
             }
 
         }
@@ -262,11 +262,11 @@ public abstract class SimCardViewModel extends ViewModelBase {
     }
 
     public final List<SimCard> toContractSimCards(final List<ChildSubscription> cards, final List<String> deactivatedIccids) {
-        return CollectionStreams.concatCollections(cards).map(c -> buildSimCard(deactivatedIccids, c)).collect(Collectors.toList());
+        return (List<SimCard>) CollectionStreams.concatCollections(cards).map(c -> buildSimCard(deactivatedIccids, (ChildSubscription) c)).collect(Collectors.toList());
     }
 
     public final List<SimCard> toSubscriptionSimCards(final List<quadalia.myo2.app_datamodels.subscription.SimCard> cards, final List<String> deactivatedIccids) {
-        return CollectionStreams.concatCollections(cards).map(c -> buildSubscriptionSimCard(deactivatedIccids, c)).collect(Collectors.toList());
+        return (List<SimCard>) CollectionStreams.concatCollections(cards).map(c -> buildSubscriptionSimCard(deactivatedIccids, (quadalia.myo2.app_datamodels.subscription.SimCard) c)).collect(Collectors.toList());
     }
 
     /**

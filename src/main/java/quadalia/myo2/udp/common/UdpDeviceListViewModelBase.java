@@ -213,7 +213,7 @@ public abstract class UdpDeviceListViewModelBase extends ViewModelBase {
                             // Reached when no inactive card has a matching iccid. apply is not
                             // called. If the response is unsuccessful or has no body, nothing
                             // happens at all.
-                            responseService.handleError(response.withBody(""));
+                            responseService.showError(response.withData(""));
                         }
                     });
         } else if (SimCardType.DATA_CARD.equals(it.getSimCardType())) {
@@ -245,7 +245,7 @@ public abstract class UdpDeviceListViewModelBase extends ViewModelBase {
                             }
                             // No card matched, so the error is reported and apply is not called
                             // for this card.
-                            responseService.handleError(response.withBody(""));
+                            responseService.showError(response.withData(""));
                             return true;
                         } else if (response != null && cancelledIccids != null
                                 && (response.isError() || response.isCanceled())) {

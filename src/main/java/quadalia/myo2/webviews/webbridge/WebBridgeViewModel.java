@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.resources.StringResourceIds;
@@ -148,7 +149,7 @@ public class WebBridgeViewModel extends ViewModelBase {
 
         // The repository is given the tracking params along with true, and the result is handled
         // through observeOnce.
-        MutableLiveData<ApiResponse<Subscription>> res = repository.readData(navigator.getTrackingParams(), true);
+        LiveData<ApiResponse<Subscription>> res = repository.readData(navigator.getTrackingParams(), true);
         observeOnce(res, this::handleSubscriptionResponse);
     }
 

@@ -113,8 +113,8 @@ public class NetworkBuilder<T> {
      */
     private NetworkBuilder(@NonNull final Gson gson, @NonNull final LiveDataCacheManager cacheManager, @NonNull final ProgressController progressController, @NonNull final AppExecutor appExecutor, @NonNull final LoginRequestProvider loginRequestProvider, @NonNull final ApiController controller, @NonNull final NavigationService navigationService, @NonNull final ResponseService responseService, @NonNull final ActivityContextProvider contextProvider) {
         // Initialize services and default params
-        this.loadProgressParams = ProgressParams.LOAD_SWIPE;
-        this.sendProgressParams = ProgressParams.SEND_LAYER;
+        this.loadProgressParams = ProgressParams.DEFAULT;
+        this.sendProgressParams = ProgressParams.LAYER_WRITE;
 
         // Every verb starts at box version 2 until its setter changes it.
         this.getBoxVersion = 2;
@@ -187,7 +187,7 @@ public class NetworkBuilder<T> {
         // Cache requested?
         if (this.maxAge != 0L && this.freshAge != 0L) {
             // The cache key is derived from the GET URL resolved for this parameter.
-            this.cacheParams = new CacheParams(RequestUrls.c(url), this.maxAge, this.freshAge);
+            this.cacheParams = new CacheParams(RequestUrls.makeId(url), this.maxAge, this.freshAge);
         }
 
         // Build resource
@@ -203,7 +203,7 @@ public class NetworkBuilder<T> {
 
         // Cache requested?
         if (this.maxAge != 0L && this.freshAge != 0L) {
-            this.cacheParams = new CacheParams(RequestUrls.c(url), this.maxAge, this.freshAge);
+            this.cacheParams = new CacheParams(RequestUrls.makeId(url), this.maxAge, this.freshAge);
         }
 
         // Build resource

@@ -107,9 +107,9 @@ public class NetworkCudResource extends NetworkResourceBase {
             // The progress shown in execute is closed on both success and failure, before the
             // response is handed on.
             if (showProgress) //close progress bar when necessary
-                progressController.close();
+                progressController.hideProgress();
             if (response.isSuccessful()) {
-                responseService.handleSuccess(response);
+                responseService.dismissResponse(response);
                 result.setValue(response);
 
             } else {
@@ -119,7 +119,7 @@ public class NetworkCudResource extends NetworkResourceBase {
                     //failed, but should be self handled by calling Activity/Fragment
                     response = response.withStatus(ApiResponseStatus.FAILED_SELF_HANDLED);
                 }
-                responseService.handleError(response);
+                responseService.showError(response);
                 result.setValue(response);
             }
         });
@@ -157,7 +157,7 @@ public class NetworkCudResource extends NetworkResourceBase {
         }
 
         if(showProgress)
-            progressController.show(progressParams);
+            progressController.showProgress(progressParams);
         if(requiresLogin){
             checkLogin(source);
         }else{

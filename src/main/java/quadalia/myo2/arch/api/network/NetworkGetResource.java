@@ -61,7 +61,7 @@ public class NetworkGetResource<ApiType> extends NetworkResourceBase{
     private CallFinishedCallback callFinishedCallback;
     private final ActivityContextProvider contextProvider;
 
-    NetworkGetResource(@NonNull final ApiParameter parameter, @NonNull final NetworkBuilder builder) {
+    NetworkGetResource(@NonNull final ApiParameter parameter, @NonNull final NetworkBuilder<?> builder) {
         super(parameter);
         this.cacheManager = builder.getCacheManager();
         this.gson = builder.getGson();
@@ -125,21 +125,21 @@ public class NetworkGetResource<ApiType> extends NetworkResourceBase{
             } catch (Exception e) {
                 L.e("Error parsing JSON:\n"+response.getBody()+"\n", e);
             }
-            ApiResponse<ApiType> parsedResponse = response.withBody(body);
+            ApiResponse<ApiType> parsedResponse = response.withData(body);
             if (showProgress) //clos progress bar when necessary
-                progressController.close();
+                progressController.hideProgress();
 
             // Success writes the parsed response into the cache with the configured cache params.
             // Result picks it up through establishConnection.
             if (parsedResponse.isSuccessful()) {
-                responseService.handleSuccess(response);
+                responseService.dismissResponse(response);
                 cacheManager.update(getKey(), parsedResponse, cacheParams, url, type);
             } else {
                 if(shouldSelfHandleFailure(response)){
                     //failed, but should be self handled by calling Activity/Fragment
                     response = response.withStatus(ApiResponseStatus.FAILED_SELF_HANDLED);
                 }
-                responseService.handleError(response);
+                responseService.showError(response);
                 // On failure the previous cached body is kept. With an old value the status
                 // becomes FALLBACK and the cached timestamp is kept. Without one, the response's
                 // own status is used and the timestamp is 0. The entry is written with null cache
@@ -174,7 +174,7 @@ public class NetworkGetResource<ApiType> extends NetworkResourceBase{
         // The call is created before progress is shown or login is checked.
         source = controller.get(url, queryMap, boxVersion);
         if(showProgress)
-            progressController.show(progressParams);
+            progressController.showProgress(progressParams);
         if(requireLogin){
             checkLogin(oldValue, source, cachedTimeStamp);
         }else{
@@ -212,7 +212,7 @@ public class NetworkGetResource<ApiType> extends NetworkResourceBase{
                     && responseService.checkConnection(cache)) {
                 // When fetching is not allowed, the cache is served without calling the callback.
                 if (getLayer.allowFetch()) {
-                    fetchFromNetwork(cache.getBody(), cache.getTimestamp());
+                    fetchFromNetwork(cache.getBody(), cache.getMaxAge());
                 }else {
                     // optional, resume observing previously created live data
                     establishConnection();
@@ -234,7 +234,7 @@ public class NetworkGetResource<ApiType> extends NetworkResourceBase{
     @NonNull
     protected String getKey() {
         // The key depends on the url alone; the query map plays no part in it.
-        return RequestUrls.toCacheKey(url);
+        return RequestUrls.makeId(url);
     }
 
 }

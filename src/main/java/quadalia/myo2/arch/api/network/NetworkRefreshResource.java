@@ -56,7 +56,7 @@ public class NetworkRefreshResource extends NetworkResourceBase{
      */
     private CallFinishedCallback callFinishedCallback;
 
-    NetworkRefreshResource(@NonNull final ApiParameter parameter, @NonNull final NetworkBuilder builder) {
+    NetworkRefreshResource(@NonNull final ApiParameter parameter, @NonNull final NetworkBuilder<?> builder) {
         super(parameter);
         this.progressController = builder.getProgressController();
         this.cacheManager = builder.getCacheManager();
@@ -110,31 +110,31 @@ public class NetworkRefreshResource extends NetworkResourceBase{
                 L.e("Error parsing JSON:\n"+response.getBody()+"\n", e);
                 parsedJson = null;
             }
-            ApiResponse<Object> apiResult = response.withBody(parsedJson);
+            ApiResponse<Object> apiResult = response.withData(parsedJson);
             if (showProgress) //close progress bar when necessary
-                progressController.close();
+                progressController.hideProgress();
             if (apiResult.isSuccessful()) {
-                responseService.handleSuccess(response);
+                responseService.dismissResponse(response);
                 cacheManager.update(getKey(), apiResult, cacheParams, url, type);
                 // Observers get the raw body from before the interceptor, marked SUCCESS, not the
                 // intercepted response.
-                result.setValue(resource.withStatus(ApiResponseStatus.SUCCESS).withUrl(url));
+                result.setValue(resource.withStatus(ApiResponseStatus.SUCCESS).withMessage(url));
             }else {
                 // The cache is read synchronously. If the entry holds no value yet, refreshResult
                 // is null and all timing fields below become 0.
-                ApiResponse<String> refreshResult = cacheManager.observe(getKey(), cacheParams, url, type).getValue();
+                ApiResponse<String> refreshResult = (ApiResponse<String>) cacheManager.observe(getKey(), cacheParams, url, type).getValue();
                 if(shouldSelfHandleFailure(response)){
                     //failed, but should be self handled by calling Activity/Fragment
                     response = response.withStatus(ApiResponseStatus.FAILED_SELF_HANDLED);
                 }
                 // The timestamp, time to live and time to refresh of the cached entry are attached
                 // to the error, so error handling sees the age of the data still held.
-                responseService.handleError(response.withTimestamp(refreshResult != null ? refreshResult.getTimestamp() : 0).withTimeToLive(refreshResult != null ? refreshResult.getTimeToLive() : 0).withTimeToRefresh(refreshResult != null ? refreshResult.getTimeToRefresh() : 0));
+                responseService.showError(response.withMaxAge(refreshResult != null ? refreshResult.getMaxAge() : 0).withFreshAge(refreshResult != null ? refreshResult.getFreshAge() : 0).withCreatedTime(refreshResult != null ? refreshResult.getCreatedTime() : 0));
                 // The cache entry is not overwritten on failure; only its validity is checked.
                 cacheManager.postFailed(getKey(), cacheParams, url);
                 // Same timing fields as above, applied to the raw body with the possibly rewritten
                 // status.
-                result.setValue(resource.withStatus(response.getStatus()).withUrl(url).withTimestamp(refreshResult != null ? refreshResult.getTimestamp() : 0).withTimeToLive(refreshResult != null ? refreshResult.getTimeToLive() : 0).withTimeToRefresh(refreshResult != null ? refreshResult.getTimeToRefresh() : 0));
+                result.setValue(resource.withStatus(response.getStatus()).withMessage(url).withMaxAge(refreshResult != null ? refreshResult.getMaxAge() : 0).withFreshAge(refreshResult != null ? refreshResult.getFreshAge() : 0).withCreatedTime(refreshResult != null ? refreshResult.getCreatedTime() : 0));
             }
         });
     }
@@ -167,7 +167,7 @@ public class NetworkRefreshResource extends NetworkResourceBase{
         if (updateLayer.allowFetch() && (cacheManager.isCacheValid(cacheParams) || doRefresh)
                 && responseService.checkConnection(source.getValue())) {
             if(showProgress)
-                progressController.show(progressParams);
+                progressController.showProgress(progressParams);
             if(requireLogin){
                 checkLogin(source);
             }else{
@@ -185,7 +185,7 @@ public class NetworkRefreshResource extends NetworkResourceBase{
     @NonNull
     protected String getKey() {
         // The key depends on the url alone; the query map plays no part in it.
-        return RequestUrls.toCacheKey(url);
+        return RequestUrls.makeId(url);
     }
 
 }

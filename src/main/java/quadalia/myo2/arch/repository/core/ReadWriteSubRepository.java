@@ -32,7 +32,7 @@ public abstract class ReadWriteSubRepository<ApiType, ResultType> extends Writab
                 return null;
             }
 
-            return extra.map(FunctionUtil.identity());
+            return extra.mapData(FunctionUtil.identity());
         });
 
         return map;
@@ -67,7 +67,7 @@ public abstract class ReadWriteSubRepository<ApiType, ResultType> extends Writab
 
             // transform only ever receives a non-null payload, matching its @NonNull contract. A
             // null payload stays null.
-            return apiTypeApiResponse.map(in -> in != null ? ReadWriteSubRepository.this.transform(in) : null);
+            return apiTypeApiResponse.mapData(in -> in != null ? ReadWriteSubRepository.this.transform(in) : null);
         });
 
         return map;

@@ -28,7 +28,7 @@ public abstract class ReadableSubRepository<ApiType, ResultType> implements Read
             }
 
             // transform only sees non-null payloads. A null response or null payload stays null.
-            return apiTypeApiResponse.map(in -> in != null ? transform(in) : null);
+            return apiTypeApiResponse.mapData(in -> in != null ? transform(in) : null);
         });
     }
 

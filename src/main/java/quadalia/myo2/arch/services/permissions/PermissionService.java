@@ -79,7 +79,7 @@ public class PermissionService {
 				// PERMISSION_GRANTED is 0, so the non-zero entries are the denied ones. Their
 				// positions index into the permissions array of this result.
 				L.i("User did not approve some permissions: "
-						+ StringUtils.join(
+						+ StringUtils.joinArray(
 								Indexed.streamIndexed(grantResults)
 										.filter(PermissionService::isNonZero)
 										.map(indexed -> permissionAt(permissions, indexed))

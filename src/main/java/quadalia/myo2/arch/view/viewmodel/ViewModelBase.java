@@ -116,15 +116,15 @@ public abstract class ViewModelBase extends ViewModel {
     }
 
     public <T> boolean isCompleteSuccessResponse(@Nullable final ApiResponse<T> response) {
-        return ApiResponseReviser.isCompleteSuccessResponse(response);
+        return ApiResponseReviser.isSuccessWithData(response);
     }
 
     protected <T> boolean isErrorResponse(@Nullable final ApiResponse<T> response) {
-        return ApiResponseReviser.isErrorResponse(response);
+        return ApiResponseReviser.isFailure(response);
     }
 
     public <T> boolean isSelfHandledErrorResponse(final ApiResponse<T> response) {
-        return ApiResponseReviser.isSelfHandledErrorResponse(response);
+        return ApiResponseReviser.isSelfHandledFailure(response);
     }
 
     @SuppressWarnings("unchecked")

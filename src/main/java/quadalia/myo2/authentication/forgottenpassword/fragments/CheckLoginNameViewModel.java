@@ -231,7 +231,7 @@ public class CheckLoginNameViewModel extends ViewModelBase {
     private void setCallbackAndInputForLoginNameField(Bundle bundleArgs) {
         // Bound before the prefill below, so a login name from the bundle is validated like typed
         // input.
-        bind(currentLoginName, loginName -> floatLabelHasCorrectInput.setValue(validateLoginNameInput(loginName)));
+        bind(currentLoginName, loginName -> { floatLabelHasCorrectInput.setValue(validateLoginNameInput(loginName)); });
         // A missing bundle or "loginName" entry leaves the field empty and the next action
         // disabled.
         if (bundleArgs != null && bundleArgs.getString("loginName") != null) {

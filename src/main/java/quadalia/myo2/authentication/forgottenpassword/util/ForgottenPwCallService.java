@@ -104,7 +104,7 @@ public class ForgottenPwCallService extends AuthenticationCallService {
     private ApiParameter buildLoginParameter(@NonNull String login) {
         return ApiParameter.create()
                 .setValue(ApiParameterKeys.LOGIN_NAME, login)
-                .setValue(ApiParameterKeys.WIFI_CONNECTED, connectionService.isWifiConnected());
+                .setValue(ApiParameterKeys.WIFI_CONNECTED, connectionService.hasConnectedWifi());
     }
 
     /**

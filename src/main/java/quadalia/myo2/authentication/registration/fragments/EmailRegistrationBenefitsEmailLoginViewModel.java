@@ -313,7 +313,7 @@ public class EmailRegistrationBenefitsEmailLoginViewModel extends ViewModelBase
 			}
 			else
 			{
-				responseService.handleError(response);
+				responseService.showError(response);
 			}
 		}
 		private void makeCallToChangeMail(SetEmailContactModel contactModel)

@@ -138,7 +138,7 @@ public class EmailRegistrationEntryViewModel extends ViewModelBase {
                     checkStatus(response.getBody());
                 } else if (isErrorResponse(response)) {
                     // A null error body is mapped to an empty string.
-                    handleErrorMessage(response.map(data -> data != null ? data.toString() : ""));
+                    handleErrorMessage(response.mapData(data -> data != null ? data.toString() : ""));
                 }
 
             });
@@ -301,13 +301,13 @@ public class EmailRegistrationEntryViewModel extends ViewModelBase {
         private ApiParameter getLoginRepoParameter() {
             return ApiParameter.create()
                     .setValue(ApiParameterKeys.LOGIN_NAME, StringUtils.nullToEmpty(number.get()))
-                    .setValue(ApiParameterKeys.WIFI_CONNECTED, connectionService.isWifiConnected());
+                    .setValue(ApiParameterKeys.WIFI_CONNECTED, connectionService.hasConnectedWifi());
         }
 
         // This request carries no LOGIN_NAME key. The number is sent only inside the data model.
         private ApiParameter getPostLoginRepoParameter() {
             return ApiParameter.create()
-                    .setValue(ApiParameterKeys.WIFI_CONNECTED, connectionService.isWifiConnected())
+                    .setValue(ApiParameterKeys.WIFI_CONNECTED, connectionService.hasConnectedWifi())
                     .setDataModel(createData());
         }
 

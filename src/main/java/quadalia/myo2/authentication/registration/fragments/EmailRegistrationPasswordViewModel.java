@@ -179,7 +179,7 @@ public class EmailRegistrationPasswordViewModel extends ViewModelBase {
              */
             private ApiParameter getPostLoginRepoParameter() {
                 return ApiParameter.create()
-                        .setValue(ApiParameterKeys.WIFI_CONNECTED, connectionService.isWifiConnected())
+                        .setValue(ApiParameterKeys.WIFI_CONNECTED, connectionService.hasConnectedWifi())
                         .setDataModel(createData());
             }
 
@@ -330,7 +330,7 @@ public class EmailRegistrationPasswordViewModel extends ViewModelBase {
         // loginData is synced once with the current value, because the binding below only reports
         // later changes.
         loginData.setSaveLoginPassword(UnboxUtil.safeUnbox(saveLoginPassword.getValue()));
-        bind(saveLoginPassword, save -> loginData.setSaveLoginPassword(UnboxUtil.safeUnbox(save)));
+        bind(saveLoginPassword, save -> { loginData.setSaveLoginPassword(UnboxUtil.safeUnbox(save)); });
     }
 
     /**

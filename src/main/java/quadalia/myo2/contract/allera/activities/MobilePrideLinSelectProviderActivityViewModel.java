@@ -84,9 +84,9 @@ public class MobilePrideLinSelectProviderActivityViewModel extends ViewModelBase
 		// provider lands in exactly one of them. For example, five providers with two flagged top
 		// give a top list of 2 and a normal list of 3, each in source order.
 		topProvider = bind(providerResponse,
-				providerModels -> extractProviders(providerModels, ProviderModel::isTopProvider));
+				providerModels -> { return extractProviders(providerModels, ProviderModel::isTopProvider); });
 		normalProvider = bind(providerResponse,
-				providerModels -> extractProviders(providerModels, providerModel -> !providerModel.isTopProvider()));
+				providerModels -> { return extractProviders(providerModels, providerModel -> !providerModel.isTopProvider()); });
 	}
 
 	private List<ProviderModel> extractProviders(List<ProviderModel> providerModels, Predicate<ProviderModel> predicate) {

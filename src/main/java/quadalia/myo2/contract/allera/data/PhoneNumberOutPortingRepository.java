@@ -39,11 +39,11 @@ public class PhoneNumberOutPortingRepository extends SingletonRepository {
 	@Override
 	public RequestBuilder getNetworkBuilder(RequestBuilderFactory requestBuilderFactory, ParamSet params) {
 		return requestBuilderFactory.createForClass(PortOutInfo.class)
-				.setIdFactory(paramSet -> Box7.getPhoneNumberOutPortingUrl(paramSet.getString(ParamKey.SUBSCRIPTION_ID)))
+				.setIdFactory(paramSet -> Box7.getPhoneNumberOutPortingUrl(((ParamSet) paramSet).getString(ParamKey.SUBSCRIPTION_ID)))
 				.setLoadStrategy(3)
-				.setSuccessMappers(paramSet -> Box7.getPhoneNumberOutPortingUrl(paramSet.getString(ParamKey.SUBSCRIPTION_ID)),
+				.setSuccessMappers(paramSet -> Box7.getPhoneNumberOutPortingUrl(((ParamSet) paramSet).getString(ParamKey.SUBSCRIPTION_ID)),
 						paramSet -> Collections.emptyMap(),
-						paramSet -> paramSet.getBody())
+						paramSet -> ((ParamSet) paramSet).getDataModel())
 				.setStatusMapper(RESPONSE_MAPPER)
 				.setResponseMapper(RESPONSE_MAPPER)
 				;

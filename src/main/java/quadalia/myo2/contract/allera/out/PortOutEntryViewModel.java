@@ -249,7 +249,7 @@ public class PortOutEntryViewModel extends ViewModelBase implements HasBottomShe
             return;
         }
         // Rebuilds the texts so that ${PORTOUT_VALIDITY_PERIOD} shows the period from the backend.
-        bind(validityPeriod, showHour -> textSections.setValue(getTextSections(textSectionService)));
+        bind(validityPeriod, showHour -> { textSections.setValue(getTextSections(textSectionService)); });
 
         ApiParameter apiParameter = baseSubSelector.getCurrentSubscriptionIdHolder();
         bindOnce(portOutInfosRepository.readData(apiParameter, true), response -> {

@@ -34,7 +34,7 @@ public class PrePaidZalviLiaActivity extends ArchActivity {
         // 10 is the data binding variable id of the view model
         .viewModel(PrePaidZalviLiaFragment.class, 10)
         .refreshMode(RefreshMode.REFRESH_DISABLED)
-        .setEnabled(isAllowed())
+        .setReload(isAllowed())
         .setReAuthLevel(ReAuthLevel.ALWAYS)
         .screenName("replacement_sim_activation")
         .setTitle(getString(StringResourceIds.zalnoRix_activation_label))

@@ -24,8 +24,8 @@ class ContractEditViewModel(private val subscriptionsEditRepository: ContractUpd
     private val _validState = MutableLiveData<Boolean>()
     val validStateData: LiveData<Boolean> = _validState
 
-    private val _submitResult = MutableLiveData<SingleUseValue<ApiResponse>>()
-    val submitResultData: LiveData<SingleUseValue<ApiResponse>> = _submitResult
+    private val _submitResult = MutableLiveData<SingleUseValue<ApiResponse<*>>>()
+    val submitResultData: LiveData<SingleUseValue<ApiResponse<*>>> = _submitResult
 
     private val _successEvent = MutableLiveData<SingleUseValue<Unit>>()
     val successEventData: LiveData<SingleUseValue<Unit>> = _successEvent
@@ -59,7 +59,7 @@ class ContractEditViewModel(private val subscriptionsEditRepository: ContractUpd
      */
     fun submit(currentSubscriptionId: String) {
         val requestLiveData = subscriptionsEditRepository.putData(buildRequest(currentSubscriptionId))
-        observeOnce(requestLiveData) { response: ApiResponse ->
+        observeOnce(requestLiveData) { response: ApiResponse<*> ->
             if (!response.isPending && (response.status == ApiResponseStatus.SUCCESS || response.status == ApiResponseStatus.FAILED_SELF_HANDLED)) {
                 _submitResult.value = SingleUseValue(response)
             }
@@ -69,7 +69,7 @@ class ContractEditViewModel(private val subscriptionsEditRepository: ContractUpd
     fun buildRequest(subscriptionId: String): ParamSet {
         return ParamSet.builder()
             .putString(ParamKey.SUBSCRIPTION_ID, subscriptionId)
-            .body(SubscriptionUpdateModel(contractLabel.value.toString()))
+            .setDataModel(SubscriptionUpdateModel(contractLabel.value.toString()))
     }
 
     /**

@@ -58,10 +58,10 @@ public class DateInputViewModel extends ViewModelBase {
 		// Note: Minimum end date is set to startDate_value+2 months
 		// Maximum end date is 12 months after the startDate_value
 		//
-		minEndDate = bind(startDate, s -> add(s, 2, Calendar.MONTH));
+		minEndDate = bind(startDate, s -> { return add(s, 2, Calendar.MONTH); });
 		// Both limits are derived from startDate and follow every change to it. Example: a start
 		// of 10 March gives a minimum end of 10 May and a maximum end of 10 March next year.
-		maxEndDate = bind(startDate, s -> add(s, 12, Calendar.MONTH));
+		maxEndDate = bind(startDate, s -> { return add(s, 12, Calendar.MONTH); });
 		
 		//
 		// Note: By default the end date will be set to current date + 2 months

@@ -3,7 +3,7 @@ package quadalia.myo2.customer.coms.nativefrontend;
 import androidx.lifecycle.LiveData;
 
 import quadalia.myo2.app_globals.CacheTimes;
-import quadalia.myo2.app_requests._urls.RequestUrls;
+import quadalia.myo2.app_requests._urls.Box7;
 import quadalia.myo2.arch.api.network.NetworkBuilder;
 import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
@@ -28,14 +28,14 @@ public class ConsentSettingsRepository extends ReadWriteBaseRepository<ConsentSe
 
     @Override
     protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory factory, ApiParameter apiParameter) {
-        // GET and PUT both target RequestUrls.Y(). The lambda parameter is ignored, so the URL
+        // GET and PUT both target Box7.getConsentSettingsUrl(). The lambda parameter is ignored, so the URL
         // never varies with the ApiParameter. The PUT body is taken from the parameter's data
         // model.
         return factory.createBuilder(ConsentSettings.class)
                 .asPersistentCache(CacheTimes.CACHETIME_MAX_CONSENT_SETTINGS, CacheTimes.CACHETIME_FRESH_CONSENT_SETTINGS)
-                .configureGet(parameter -> RequestUrls.Y())
-                .configurePut(parameter -> RequestUrls.Y(), null,
-                        ApiParameter::getDataModel);
+                .configureGet(parameter -> Box7.getConsentSettingsUrl())
+                .configurePut(parameter -> Box7.getConsentSettingsUrl(), null,
+                        parameter -> ((ApiParameter) parameter).getDataModel());
     }
 
     @Override

@@ -88,12 +88,12 @@ public class ConsentSettingsViewModel extends ViewModelBase {
     }
 
     public String getConsentFooter(String tilgroup) {
-        return comsCmsService.getFooter(tilgroup);
+        return comsCmsService.getStaticFooter(tilgroup);
     }
 
 
     public String getConsentHeader(String tilgroup) {
-        return comsCmsService.getHeader(tilgroup);
+        return comsCmsService.getStaticSubHeader(tilgroup);
     }
 
     public Command<ConsentGroup> getEdit() {

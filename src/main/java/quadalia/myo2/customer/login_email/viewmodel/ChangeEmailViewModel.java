@@ -214,7 +214,7 @@ public class ChangeEmailViewModel extends ViewModelBase {
      * The response checks come from ViewModelBase and are exposed so the command can call them.
      */
     public static boolean isValidResponse(ChangeEmailViewModel viewModel, ApiResponse response) {
-        return viewModel.isValid(response);
+        return viewModel.isResponseValid(response);
     }
 
     public static JsonParser getJsonParser(ChangeEmailViewModel viewModel) {
@@ -226,7 +226,7 @@ public class ChangeEmailViewModel extends ViewModelBase {
     }
 
     public static boolean isErrorResponse(ChangeEmailViewModel viewModel, ApiResponse response) {
-        return viewModel.isError(response);
+        return viewModel.isResponseError(response);
     }
 
     public static String getCurrentEmail(ChangeEmailViewModel viewModel) {

@@ -32,7 +32,7 @@ public class PasswordSubmitCommand extends ObservableTrigger {
     private ParamSet createRequest() {
 
         return ParamSet.builder()
-                .withRequest(buildPasswordRequest());
+                .setDataModel(buildPasswordRequest());
     }
 
     @Override public boolean isEnabled(Object state) {
@@ -51,7 +51,7 @@ public class PasswordSubmitCommand extends ObservableTrigger {
 
     private PasswordRequest buildPasswordRequest() {
 
-        return new PasswordRequest.PasswordRequestBuilder(viewModel.getPasswordField(viewModel).get())
+        return (PasswordRequest) new PasswordRequest.PasswordRequestBuilder(viewModel.getPasswordField(viewModel).get())
                 .withToken(viewModel.getToken(viewModel))
                 .build();
     }
@@ -91,7 +91,7 @@ public class PasswordSubmitCommand extends ObservableTrigger {
                 // The current context must implement EmailChangeCallback. A body that does not
                 // parse, or has no token, does nothing.
                 if (passwordRequest != null && passwordRequest.getToken() != null) {
-                    ((EmailChangeCallback) viewModel.getNavigatorOf(viewModel).getCurrentContext()).showError2(passwordRequest.getToken());
+                    ((EmailChangeCallback) viewModel.getNavigatorOf(viewModel).getCurrentContext()).onEmailEntered(passwordRequest.getToken());
                 }
             } else {
                 handleError(response);

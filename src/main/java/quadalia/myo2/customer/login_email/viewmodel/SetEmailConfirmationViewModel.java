@@ -208,7 +208,7 @@ public class SetEmailConfirmationViewModel extends ViewModelBase
     public final void loadFooter() {
 
         // loading is cleared only after this check on the parsed footer returns.
-        Objects.requireNonNull(jsonParser.parse(
+        Objects.requireNonNull(jsonParser.fromJsonClassOrNull(
                 cmsHelper.getString("changeEmailConfirmationFooter"),
                 BaseRequest.class));
         loading.set(false);
@@ -255,7 +255,7 @@ public class SetEmailConfirmationViewModel extends ViewModelBase
         }
 
         public final ParamSet buildCall() {
-            return ParamSet.builder().withRequest(buildRequest());
+            return ParamSet.builder().setDataModel(buildRequest());
         }
 
         public final void handleResponse(ApiResponse response) {
@@ -266,7 +266,7 @@ public class SetEmailConfirmationViewModel extends ViewModelBase
                 getTracker(viewModel).trackStandardClick(
                         getVerificationFlow(viewModel),
                         getVerificationFlow(viewModel) + "_resend_ok_clicked");
-                getDialogHelper(viewModel).showAlert(
+                getDialogHelper(viewModel).showErrorDialog(
                         getStringProvider(viewModel).formatString(StringResourceIds.Email_Login_Change_Email_Resend_Alert_Title),
                         (response.getHttpStatusCode() == 200)
                                 ? getStringProvider(viewModel).formatString(StringResourceIds.Email_Login_Change_Email_Resend_Alert_Message)

@@ -187,7 +187,7 @@ public class SetEmailViewModel extends ViewModelBase {
 
 		// A body that cannot be converted is passed to the generic response error handling.
 		if (responseModel == null) {
-			responseService.handleError(response);
+			responseService.showError(response);
 		} else {
 			// If a password check is required, the returned token goes to the validation screen;
 			// otherwise completion runs at once with it.
@@ -265,7 +265,7 @@ public class SetEmailViewModel extends ViewModelBase {
 					if (response.getStatusCode() == 200) {
 						final SetEmailContactModel contactModel = jsonConverter.convertJsonToObject(response.getBody(), SetEmailContactModel.class);
 						if (contactModel == null) {
-							responseService.handleError(response); // error case
+							responseService.showError(response); // error case
 						} else {
 							// A blank contact email from the start response is replaced by the
 							// customer record's email before the edit screen opens.
@@ -278,7 +278,7 @@ public class SetEmailViewModel extends ViewModelBase {
 					} else {
 						// A null body is mapped to "" so handleErrorMessage shows the generic
 						// no-service alert instead of parsing a missing error body.
-						handleErrorMessage(response.map(s -> s == null ? "" : s));
+						handleErrorMessage(response.mapData(s -> s == null ? "" : s));
 					}
 					return true;
 				}

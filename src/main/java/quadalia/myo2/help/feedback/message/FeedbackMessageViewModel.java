@@ -103,7 +103,7 @@ public class FeedbackMessageViewModel extends ViewModelBase
     loggedIn = sm.hasCurrentSubscription();
 
     // feedback types are configured in the CMS as JSON; a missing entry yields an empty list
-    feedbackTypes = Optional.ofNullable(jsonParser.fromJson(resourceHelper.getString("feedbackTypes"), new TypeToken<List<FeedbackType>>() {}))
+    feedbackTypes = Optional.ofNullable((List<FeedbackType>) jsonParser.fromJson(resourceHelper.getString("feedbackTypes"), new TypeToken<List<FeedbackType>>() {}))
         .orElseGet(Collections::emptyList);
     }
 
@@ -238,7 +238,7 @@ public class FeedbackMessageViewModel extends ViewModelBase
   }
 
   public final void onFeedbackTypeChanged(FeedbackType feedbackType) {
-    if(!suppressTypeUpdate) {analyticsTracker.trackActionValue("feedback_message", "feedback_message_type", feedbackType.getId().name());}
+    if(!suppressTypeUpdate) {analyticsTracker.trackCustomEventWithInfo("feedback_message", "feedback_message_type", feedbackType.getId().name());}
     // The flag is cleared unconditionally, so only the very first change is skipped.
     suppressTypeUpdate = false;
 
@@ -266,7 +266,7 @@ public class FeedbackMessageViewModel extends ViewModelBase
     if (apiResponse.isUsable()) {
       // The rating is only marked done for HTTP 200 on a screen opened by the popup.
       if (apiResponse.getHttpStatusCode() == HttpURLConnection.HTTP_OK && openedByPopup) {
-        trackingHelper.putString(FieldDefinitions.RATING_STATUS, "rate_me_done");
+        trackingHelper.putValue(FieldDefinitions.RATING_STATUS, "rate_me_done");
       }
       feedbackTracker.displayFeedbackDialog(apiResponse, "feedback_message");
     }
@@ -296,10 +296,10 @@ public class FeedbackMessageViewModel extends ViewModelBase
     // Types that need additional details post nothing here; the collected values are handed to the
     // details page instead.
     if(feedbackType.isRequireAdditionalDetails()) {
-      analyticsTracker.trackAction("feedback_message", "feedback_message_next");
+      analyticsTracker.trackStandardClick("feedback_message", "feedback_message_next");
       navigator.navigate(FeedbackRoutes.toDetails(resolveContactEmail(), (FeedbackType) feedbackTypeData.getValue(), username, (String) messageData.getValue(), openedByPopup));
     } else {
-      analyticsTracker.trackAction("feedback_message", "feedback_message_submit");
+      analyticsTracker.trackStandardClick("feedback_message", "feedback_message_submit");
 
       ParamSet params = buildFeedbackRequest();
       observeOnce(feedbackRepository.postData(params), this::handleFeedbackResult);
@@ -308,7 +308,7 @@ public class FeedbackMessageViewModel extends ViewModelBase
 
 	private ParamSet buildFeedbackRequest() {
 		return ParamSet.builder()
-				.setBody( new FeedbackRequest()
+				.setDataModel( new FeedbackRequest()
 						.setMessageType(((FeedbackType) feedbackTypeData.getValue()).getId().name())
 						.setMessage((String) messageData.getValue())
 						.setEmail(resolveContactEmail())
@@ -320,7 +320,7 @@ public class FeedbackMessageViewModel extends ViewModelBase
 	}
 
   private void requestContactEmail() {
-    analyticsTracker.trackAction("feedback_message", "feedback_message_contact_mail");
+    analyticsTracker.trackStandardClick("feedback_message", "feedback_message_contact_mail");
     observeOnce(customerRepository.readData(subscriptionManager.getTrackingParams(), false), this::handleCustomerEmail);
   }
 }

@@ -2,7 +2,7 @@ package quadalia.myo2.help.hotline.api;
 
 import androidx.lifecycle.LiveData;
 
-import quadalia.myo2.app_requests._urls.RequestUrls;
+import quadalia.myo2.app_requests._urls.Box7;
 import quadalia.myo2.arch.api.network.NetworkBuilder;
 import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
@@ -32,9 +32,9 @@ public class HotlineWaitingTimeRepository extends WritableBaseRepository<String>
         // the subscription id is missing, the parameter map uses the literal "my_subscription_id",
         // and the data model supplies the body.
         return factory.createBuilder(HotlineWaitingTime.class)
-                .configurePost(requestParameter -> RequestUrls.o0(requestParameter.getString(ApiParameterKeys.SUBSCRIPTION_ID)),
-                        requestParameter -> MapTools.of("subscriptionId", Optional.ofNullable(requestParameter.getString(ApiParameterKeys.SUBSCRIPTION_ID)).orElse("my_subscription_id")),
-                        ApiParameter::getDataModel);
+                .configurePost(requestParameter -> Box7.getHotlineWaitingTimeUrl(((ApiParameter) requestParameter).getString(ApiParameterKeys.SUBSCRIPTION_ID)),
+                        requestParameter -> MapTools.of("subscriptionId", Optional.ofNullable(((ApiParameter) requestParameter).getString(ApiParameterKeys.SUBSCRIPTION_ID)).orElse("my_subscription_id")),
+                        requestParameter -> ((ApiParameter) requestParameter).getDataModel());
     }
 
     @Override

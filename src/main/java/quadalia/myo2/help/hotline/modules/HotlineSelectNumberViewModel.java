@@ -153,7 +153,7 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
             Command<Object> hotlineAlertCommand = hotlineCallService.getCallHotlineCommand(
                     getTrackScreenName(),
                     cmsResourceHelper.getCMSResource("hotlineNumberSwitchCallHotlineHeader"),
-                    cmsResourceHelper.getCMSResource("hotlineNumberSwitchCallHotlineText", R.string.hotline_call_select_number_alert_text));
+                    cmsResourceHelper.getStringOrRes("hotlineNumberSwitchCallHotlineText", R.string.hotline_call_select_number_alert_text));
             // The call command may be null or not executable; then nothing is shown.
             if (hotlineAlertCommand != null && hotlineAlertCommand.canExecute(null)) {
                 hotlineAlertCommand.execute(null);
@@ -217,7 +217,7 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
         // The "other number" row and a preselection are added only when at least one real number
         // was found.
         if (!selectionList.isEmpty()) {
-            selectionList.add(new HotlineSelectNumberItem(cmsResourceHelper.getCMSResource("hotlineNumberSwitchOtherNumber", R.string.hotline_call_select_number_other_label), null));
+            selectionList.add(new HotlineSelectNumberItem(cmsResourceHelper.getStringOrRes("hotlineNumberSwitchOtherNumber", R.string.hotline_call_select_number_other_label), null));
             currentSelectedItem.setValue(selectionList.get(0));
             currentSelectedItem.getValue().setChecked(true);
         }
@@ -230,7 +230,7 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
 
     @NonNull
     public LiveData<String> getDisclaimer() {
-        return hotlineLoadService.getDisclaimer();
+        return hotlineLoadService.getPhoneNumberText();
     }
 
     public MutableLiveData<String> getInputNumber() {
@@ -256,17 +256,17 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
 
     @Nullable
     public Spanned getSelectNumberLabel() {
-        return HtmlUtils.toSpanned(cmsResourceHelper.getCMSResource("hotlineNumberSwitchText", R.string.hotline_call_select_number_label));
+        return HtmlUtils.toSpanned(cmsResourceHelper.getStringOrRes("hotlineNumberSwitchText", R.string.hotline_call_select_number_label));
     }
 
     @Nullable
     public Spanned getSelectNumberListTitle() {
-        return HtmlUtils.toSpanned(cmsResourceHelper.getCMSResource("hotlineNumberSwitchSelectNumber", R.string.hotline_call_select_number_list_title));
+        return HtmlUtils.toSpanned(cmsResourceHelper.getStringOrRes("hotlineNumberSwitchSelectNumber", R.string.hotline_call_select_number_list_title));
     }
 
     @Nullable
     public Spanned getSelectNumberTitle() {
-        return HtmlUtils.toSpanned(cmsResourceHelper.getCMSResource("hotlineNumberSwitchHeader", R.string.hotline_call_select_number_title));
+        return HtmlUtils.toSpanned(cmsResourceHelper.getStringOrRes("hotlineNumberSwitchHeader", R.string.hotline_call_select_number_title));
     }
 
     @NonNull

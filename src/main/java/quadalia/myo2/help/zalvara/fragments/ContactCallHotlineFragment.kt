@@ -26,8 +26,8 @@ class ContactCallHotlineFragment : ArchFragment<CallHotlineViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The activity title follows the view model's status; tied to viewLifecycleOwner so
-        // updates stop once the view is destroyed, and nothing is observed when vm is null.
-        vm?.statusLiveData?.observe(viewLifecycleOwner) {
+        // updates stop once the view is destroyed, and nothing is observed when viewModel is null.
+        viewModel?.statusLiveData?.observe(viewLifecycleOwner) {
             activity?.title = it
         }
     }

@@ -402,7 +402,7 @@ public class ContactOptionsViewModel extends ViewModelBase {
         try {
             // An empty result or a value beyond the int range throws NumberFormatException, so the
             // method returns false.
-            int d = Integer.parseInt(CharMatcher.inRange('0', '9').h(contactText));
+            int d = Integer.parseInt(CharMatcher.inRange('0', '9').retainFrom(contactText));
         } catch (NumberFormatException nfe) {
             return false;
         }
@@ -416,7 +416,7 @@ public class ContactOptionsViewModel extends ViewModelBase {
         if (contactText.getValue() != null && isNumeric(((Spanned) contactText.getValue()).toString())){
             // The comparison is strictly greater than thresholdValue. With the default 0, a parsed
             // 0 gives false and a parsed 1 gives true.
-            return Integer.parseInt(CharMatcher.inRange('0', '9').h((Spanned) contactText.getValue())) > thresholdValue;
+            return Integer.parseInt(CharMatcher.inRange('0', '9').retainFrom((Spanned) contactText.getValue())) > thresholdValue;
         }
 
         return false;

@@ -83,7 +83,7 @@ public class SubscriptionSelectionViewModel extends ViewModelBase {
     }
 
     public static boolean isSuccessfulResponse(SubscriptionSelectionViewModel viewModel, ApiResponse response) {
-        return viewModel.isSuccess(response);
+        return viewModel.isResponseValid(response);
     }
 
     public static boolean isFromHotlineLink(SubscriptionSelectionViewModel viewModel) {
@@ -95,7 +95,7 @@ public class SubscriptionSelectionViewModel extends ViewModelBase {
     }
 
     public static boolean isErrorResponse(SubscriptionSelectionViewModel viewModel, ApiResponse response) {
-        return viewModel.isError(response);
+        return viewModel.isResponseError(response);
     }
 
     @Override

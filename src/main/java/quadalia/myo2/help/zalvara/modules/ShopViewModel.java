@@ -183,7 +183,7 @@ public class ShopViewModel extends ViewModelBase implements ContactModuleViewMod
 
         // True only when detection is active and a location has actually been found.
         locationAvailable = bind(location, locationModel -> locationModel.isLocationDetectionActive() && locationModel.isLocationAvailable());
-        nextShopDistanceText = bind(shopDistance, distance -> textAccessor.parseHtml(textAccessor.getText(R.string.dynamic_faq_dead_ends_shop_next_stop_label, distance)));
+        nextShopDistanceText = bind(shopDistance, distance -> { return textAccessor.parseHtml(textAccessor.getText(R.string.dynamic_faq_dead_ends_shop_next_stop_label, distance)); });
     }
 
     private Boolean checkIfCurrentlyOpen(Shop shop) {

@@ -137,7 +137,7 @@ public class PrePaidEECCConfirmViewModel extends ViewModelBase implements HasBot
                 displaySuccessPackAlert();
 
             } else if (isErrorResponse(response)) {
-                responseService.handleError(response);
+                responseService.showError(response);
             }
         });
     }
@@ -158,7 +158,7 @@ public class PrePaidEECCConfirmViewModel extends ViewModelBase implements HasBot
                 displaySuccessTariffAlert();
 
             } else if (isErrorResponse(response)) {
-                responseService.handleError(response);
+                responseService.showError(response);
             }
         });
     }

@@ -119,7 +119,7 @@ public class PrePaidShoppingCartViewModel extends ViewModelBase implements HasBo
 
         // Billing text is shown only once a total exists and it is not free.
         showBillingText = bind(totalCost, total -> null != total && !total.isFree());
-        buttonText = bind(totalCost, orderConfirmationHelper::getOrderConfirmationText);
+        buttonText = bind(totalCost, total -> { return orderConfirmationHelper.getOrderConfirmationText(total); });
     }
 
     @Override
@@ -197,9 +197,9 @@ public class PrePaidShoppingCartViewModel extends ViewModelBase implements HasBo
     private void setUpBindings() {
         // Latches to true: once the bottom has been reached, scrolling back up does not disable
         // ordering again.
-        bind(isScrolledToBottom, atEnd -> hasScrolledToBottom.setValue(UnboxUtil.safeUnbox(hasScrolledToBottom.getValue()) || atEnd));
+        bind(isScrolledToBottom, atEnd -> { hasScrolledToBottom.setValue(UnboxUtil.safeUnbox(hasScrolledToBottom.getValue()) || atEnd); });
 
-        oneTimePrice = bind(totalCost, Price::getPriceForDisplay);
+        oneTimePrice = bind(totalCost, total -> { return total.getPriceForDisplay(); });
         // Only a complete success with a balance overwrites the field. A failed load keeps the
         // previous value, which starts as null.
         bind(balanceCountersRepository.readData(ApiParameter.create(), true), response -> {

@@ -88,7 +88,7 @@ import app.support.NumberFormats
 
             val txtTitle = binding.titleView
             // The fee text is the integerFormat output followed by " €".
-            txtTitle.text = NumberFormats.integerFormat.format(topUp.supplementaryOfferFee.amount) + " €"
+            txtTitle.text = NumberFormats.INTEGER_FORMAT.format(topUp.supplementaryOfferFee.amount) + " €"
 
             val btnBook = binding.button
             // A tap hands the bound offer to the onClick callback given at construction.

@@ -53,7 +53,7 @@ public class MultipartNetworkLayer {
         // response.
         if (progressParams != null) {
             // Show Layer
-            this.progressController.show(progressParams);
+            this.progressController.showProgress(progressParams);
         }
 
         // Execute Call
@@ -66,13 +66,13 @@ public class MultipartNetworkLayer {
         return Transformations.map(responseData,
                 (response) -> {
                     // Close Progress
-                    this.progressController.close();
+                    this.progressController.hideProgress();
 
                     // Response Abstraction
                     if (response.isSuccessful()) {
                         // A response that is neither successful nor an error reaches neither
                         // handler and is returned as it is.
-                        this.responseService.handleSuccess(response);
+                        this.responseService.dismissResponse(response);
                     } else if (response.isError()) {
                         // Failure-Self-Handled
                         if (parameter != null && parameter.getBoolean(ApiParameterKeys.FAILURE_SELF_HANDLED, false)) {
@@ -89,7 +89,7 @@ public class MultipartNetworkLayer {
 
                         // The relabelled response is what handleError sees and what observers
                         // receive.
-                        this.responseService.handleError(response);
+                        this.responseService.showError(response);
                     }
 
                     // Return Response

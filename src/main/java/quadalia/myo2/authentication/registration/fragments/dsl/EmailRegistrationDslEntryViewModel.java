@@ -212,7 +212,7 @@ public class EmailRegistrationDslEntryViewModel extends ViewModelBase {
                 }
                 break;
             default:
-                responseService.handleError(response);
+                responseService.showError(response);
         }
     }
 

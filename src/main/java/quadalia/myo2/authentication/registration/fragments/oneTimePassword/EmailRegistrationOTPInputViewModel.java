@@ -285,9 +285,9 @@ public class EmailRegistrationOTPInputViewModel extends ViewModelBase {
         }
 
         // Any change to the three inputs reruns the enable check.
-        bind(basePassword, value -> checkIfNewInputIsValid());
-        bind(repeatPassword, value -> checkIfNewInputIsValid());
-        bind(activationCode, value -> checkIfNewInputIsValid());
+        bind(basePassword, value -> { checkIfNewInputIsValid(); });
+        bind(repeatPassword, value -> { checkIfNewInputIsValid(); });
+        bind(activationCode, value -> { checkIfNewInputIsValid(); });
         bind(globalValidationResult, this::checkValidationResult);
     }
 }
