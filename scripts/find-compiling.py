@@ -77,7 +77,7 @@ def main():
                     '-sourcepath\n%s\n-cp\n%s\n' % (jout, os.path.join(WORK, 'empty'), cp + ':' + kout))
             f.write('\n'.join([os.path.join(SRC, p) for p in jv] + extra_java) + '\n')
         r = subprocess.run(['javac', '-J-Xmx10g', '-J-Xss8m', '@' + os.path.join(WORK, 'jargs')],
-                           capture_output=True, text=True)
+                           capture_output=True, text=True, cwd=WORK)
         bad = {os.path.relpath(m.group(1), SRC) for m in
                re.finditer(r'^(/[^:]+\.java):\d+: error', r.stdout + r.stderr, re.M)}
         bad = {b for b in bad if not b.startswith('..')}
