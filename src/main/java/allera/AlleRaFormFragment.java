@@ -176,7 +176,7 @@ public class AlleRaFormFragment extends BaseNavFragment {
             }
 
             @Override
-            public void onTextEdited(Editable text) {
+            public void onTextChanged2(Editable text) {
                 firstName = text.toString();
                 validateForm();
             }
@@ -207,7 +207,7 @@ public class AlleRaFormFragment extends BaseNavFragment {
             }
 
             @Override
-            public void onTextEdited(Editable text) {
+            public void onTextChanged2(Editable text) {
                 lastName = text.toString();
                 validateForm();
             }
@@ -455,7 +455,7 @@ public class AlleRaFormFragment extends BaseNavFragment {
      * arrives.
      */
     private void fillForm() {
-        phoneNumber = getSubscriptionData().getCurrentSubscription().getPhoneNumber();
+        phoneNumber = getNavData().getCurrentSubscription().getPhoneNumber();
         if(phoneNumber != null) {
             // Shown without the country code. Without a number the field shows the "no data" text
             // instead.
@@ -488,7 +488,7 @@ public class AlleRaFormFragment extends BaseNavFragment {
                 }
 
                 @Override
-                public void onTextEdited(Editable text) {
+                public void onTextChanged2(Editable text) {
                     company = text.toString();
                     validateForm();
                 }

@@ -165,9 +165,9 @@ public class EmailCheckFragment extends BaseNavFragment {
     public final void onSuccessDialogOk(DialogInterface dialog, int i) {
         dialog.dismiss();
         this.getActivity().finish();
-        // When no caller is recorded, ContractActivity is started with restart set so the user
-        // lands back there.
-        if (!this.getNavData().hasCaller()) {
+        // Unless the current subscription is pre-active, ContractActivity is started with
+        // restart set so the user lands back there.
+        if (!this.getNavData().isCurrentPreActive()) {
           Intent intent = new Intent(this.getHostActivity(), ContractActivity.class);
           // FLAG_ACTIVITY_CLEAR_TOP
           intent.addFlags(67108864);

@@ -56,7 +56,7 @@ public class PortingBusinessFragment extends BaseNavFragment {
     portingData.setCompany(companyField.getText());
     portingData.setCustomerNumber(customerNumberField.getText());
     // The step is passed as an ordinal, so reordering FormStep changes the target step.
-    navigationController.navigateTo3(portingData, true, FormStep.THIRD_FORM.ordinal());
+    navigationController.navigateTo(portingData, true, FormStep.THIRD_FORM.ordinal());
   }
 
   public static PortingBusinessFragment newInstance(PortingDetails portingData) {
@@ -100,7 +100,7 @@ public class PortingBusinessFragment extends BaseNavFragment {
       }
 
       @Override
-      public void onTextChanged(Editable s) {
+      public void onTextChanged2(Editable s) {
         PortingBusinessFragment.onFieldsChanged(PortingBusinessFragment.this);
       }
 
@@ -129,7 +129,7 @@ public class PortingBusinessFragment extends BaseNavFragment {
       }
 
       @Override
-      public void onTextChanged(Editable s) {
+      public void onTextChanged2(Editable s) {
         PortingBusinessFragment.onFieldsChanged(PortingBusinessFragment.this);
       }
 

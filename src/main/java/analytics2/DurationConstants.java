@@ -169,4 +169,16 @@ public abstract class DurationConstants {
      */
     public static final long LOGIN_ACCOUNT_LONG = DurationUnits.daysToMillis(1);
     public static final long LOGIN_ACCOUNT_SHORT = DurationUnits.minutesToMillis(30);
+    /**
+     * Plain durations for reads without an entry of their own.
+     */
+    public static final long days30 = DurationUnits.daysToMillis(30);
+    public static final long days1 = DurationUnits.daysToMillis(1);
+    public static final long hours2 = DurationUnits.hoursToMillis(2);
+    /**
+     * The shared persistent cache, passed as setCacheTimes(CACHE_TIME, CACHE_MAX_AGE): kept at most
+     * 30 days (CacheParams maxAge), fresh for 1 day (CacheParams freshAge).
+     */
+    public static final long CACHE_TIME = DurationUnits.daysToMillis(30);
+    public static final long CACHE_MAX_AGE = DurationUnits.daysToMillis(1);
 }

@@ -60,7 +60,7 @@ public class UsageRecord extends Model {
 
             // Two decimals, then the currency with no space between: "EUR" becomes the euro sign,
             // any other code is appended as it is, and no currency leaves just the number.
-            String amount = NumberFormats.twoDecimalFormat.format(costs.getAmount());
+            String amount = NumberFormats.TWO_DECIMAL_FORMAT.format(costs.getAmount());
 
             if (StringUtils.isNotEmpty(this.costs.getCurrency())) {
 

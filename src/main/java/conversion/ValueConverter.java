@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 /**
  * Generic interface for all converter.
  */
-public interface ValueConverter {
+public interface ValueConverter<T> {
 
     /**
      * Must return text even when the value is null.

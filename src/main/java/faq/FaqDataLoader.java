@@ -11,7 +11,7 @@ import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.repository.DynamicFaqRepository;
 
-import streams.RecursiveStreams;
+import quadalia.myo2.arch.streams.Recursive;
 
 import java.util.Collections;
 import java.util.Map;
@@ -80,9 +80,9 @@ public class FaqDataLoader {
             return Collections.emptyMap();
         }
         // Flattens the whole category tree into one map keyed by category type
-        Map<String, FaqCategory> categories = RecursiveStreams.expandRecursively(startCategory,
+        Map<String, FaqCategory> categories = Recursive.streamRecursive(startCategory,
                 FaqDataLoader::subCategories
-        ).h(Collectors.toMap(
+        ).collect(Collectors.toMap(
                 FaqCategory::getCategoryType,
                 FaqDataLoader::keepCategory));
 

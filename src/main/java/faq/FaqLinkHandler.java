@@ -64,7 +64,7 @@ public class FaqLinkHandler extends ObservableTrigger {
                     FaqViewModel3.getTracker(viewModel).trackStandardClick("manage_sim_details", "call_and_mailbox_settings_clicked");
                     // Call forwarding settings are fetched once first. The settings screen opens
                     // only when that response arrives.
-                    FaqViewModel3.observeAndBind(viewModel, FaqViewModel3.getCustomerRepository(viewModel).readData(FaqViewModel3.getSessionManager(viewModel).getTrackingParams(), true), this::handleCallForwarding);
+                    FaqViewModel3.observeAndBind(viewModel, FaqViewModel3.getCustomerRepository(viewModel).readData(FaqViewModel3.getSessionManager(viewModel).getTrackingParams(), true), response -> handleCallForwarding((ApiResponse) response));
                     return;
                 } else {
                     // Covers the remaining mapped targets, which open without extras.

@@ -98,7 +98,7 @@ public abstract class LinkTextUtils {
                     LinkTarget target = new LinkTarget();
                     target.setText(linkText);
                     target.setUrl(span.getURL());
-                    linkObservable.trigger(target);
+                    linkObservable.execute(target);
                 }
             }
         }, start, end, oldFlags);

@@ -106,14 +106,14 @@ public class EmailRegistrationViewModel extends ViewModelBase {
         // Only HTTP 200 counts as success. A response with data but any other status goes through
         // error handling. A response with neither data nor error changes nothing.
         public final void onRegisterResponse(ApiResponse response) {
-            if (hasResponseData(response)) {
+            if (isResponseValid(response)) {
                 if (response.getHttpStatusCode() == 200) {
                     showConfirmationDialog();
                 }
                 else {
                     handleRegisterError(response);
                 }
-            } else if (hasResponseError(response)) {
+            } else if (isResponseError(response)) {
                 handleRegisterError(response);
             }
         }
@@ -149,14 +149,14 @@ public class EmailRegistrationViewModel extends ViewModelBase {
         }
 
         public final ParamSet buildRegistrationRequest() {
-            return ParamSet.builder().withData(buildRegistrationData());
+            return ParamSet.builder().setDataModel(buildRegistrationData());
         }
 
         // Only the first address goes to the server; the confirmation exists only for the local
         // equality check.
         public final EmailSettings buildRegistrationData() {
             return new EmailSettings.EmailSettingsBuilder(email.get())
-                    .token(token)
+                    .accountId(token)
                     .synchroniseEmail(useLoginEmailAsContact.get())
                     .build();
         }

@@ -115,7 +115,7 @@ public class RegisterEmailViewModel extends ViewModelBase {
                 } else {
                     // An invalid email goes to the field listener as ERROR with the wrong-email
                     // message, and login is not attempted.
-                    emailValidator.setState(ValidationState.ERROR, resourceProvider.formatString(StringResourceIds.CDEdit_MsgEmailWrong));
+                    emailValidator.update(ValidationState.ERROR, resourceProvider.formatString(StringResourceIds.CDEdit_MsgEmailWrong));
                 }
             }
         }
@@ -141,12 +141,12 @@ public class RegisterEmailViewModel extends ViewModelBase {
         }
 
         private ParamSet buildLoginNameRequest() {
-            return ParamSet.builder().withRequest(getLoginValidateRequest());
+            return ParamSet.builder().setDataModel(getLoginValidateRequest());
         }
 
         // Login continues only on a successful response, but alerts are closed either way.
         private void onLoginResponse(ApiResponse response) {
-            if (isSuccessful(response)) {
+            if (isResponseValid(response)) {
                 continueWithLogin();
             }
             dialogBuilder.closeAllAlerts();
@@ -162,15 +162,15 @@ public class RegisterEmailViewModel extends ViewModelBase {
     }
 
     /**
-     * getState returns EMPTY for null or empty text and FILLED otherwise. ERROR arrives only
-     * through setState.
+     * computeResult returns EMPTY for null or empty text and FILLED otherwise. ERROR arrives only
+     * through update.
      */
     final FloatLabelInput.ExternalValidator emailValidator = new FloatLabelInput.ExternalValidator() {
 
         // In the ERROR state the text passed in is returned as the error text itself. In every
         // other state no error text is returned.
         @Override
-        public String getErrorText(CharSequence text, ValidationState state) {
+        public String computeMessage(CharSequence text, ValidationState state) {
             if (ValidationState.ERROR.equals(state)) {
                 return text.toString();
             } else {
@@ -179,7 +179,7 @@ public class RegisterEmailViewModel extends ViewModelBase {
         }
 
         @Override
-        public ValidationState getState(CharSequence text) {
+        public ValidationState computeResult(CharSequence text) {
             if (text == null || text.length() == 0) {
                 return ValidationState.EMPTY;
             } else {
@@ -212,7 +212,7 @@ public class RegisterEmailViewModel extends ViewModelBase {
     final FloatLabelInput.ExternalValidator passwordValidator = new FloatLabelInput.ExternalValidator() {
 
         @Override
-        public String getErrorText(CharSequence text, ValidationState state) {
+        public String computeMessage(CharSequence text, ValidationState state) {
             if (ValidationState.ERROR.equals(state)) {
                 return text.toString();
             } else {
@@ -221,7 +221,7 @@ public class RegisterEmailViewModel extends ViewModelBase {
         }
 
         @Override
-        public ValidationState getState(CharSequence text) {
+        public ValidationState computeResult(CharSequence text) {
             if (text == null || text.length() == 0) {
                 return ValidationState.EMPTY;
             } else {

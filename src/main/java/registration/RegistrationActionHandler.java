@@ -70,7 +70,7 @@ public class RegistrationActionHandler extends ObservableTrigger {
     }
 
     public final ParamSet buildRegistrationQuery() {
-        return ParamSet.builder().putBoolean(ParamKey.WIFI_CONNECTED, RegistrationViewModel.getConnectionService(this.viewModel).hasConnectedWifi()).putRequest(buildLoginAccountRequest());
+        return ParamSet.builder().putBoolean(ParamKey.WIFI_CONNECTED, RegistrationViewModel.getConnectionService(this.viewModel).hasConnectedWifi()).setDataModel(buildLoginAccountRequest());
     }
 
     /**

@@ -29,6 +29,9 @@ public class HotlineEntryRoute {
     @SerializedName("foreignLanguagesTurkishCalls")
     private Integer foreignLanguagesTurkishCalls;
 
+    @SerializedName("foreignLanguagesSignLanguageCalls")
+    private Integer foreignLanguagesSignLanguageCalls;
+
     public String getForeignCountryEngNumber() {
         return foreignCountryEngNumber;
     }
@@ -55,5 +58,9 @@ public class HotlineEntryRoute {
 
     public Integer getForeignLanguagesTurkishCalls() {
         return foreignLanguagesTurkishCalls;
+    }
+
+    public Integer getForeignLanguagesSignLanguageCalls() {
+        return foreignLanguagesSignLanguageCalls;
     }
 }

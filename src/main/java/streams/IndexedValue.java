@@ -9,11 +9,11 @@ import java9.util.stream.Stream;
  * Generate an Indexed stream for a list
  * Supported list data: Int arrays and lists of type T
  */
-public class IndexedValue {
+public class IndexedValue<T> {
 	public final int index;
-	public final Object value;
+	public final T value;
 
-	public IndexedValue(int index, Object value) {
+	public IndexedValue(int index, T value) {
 		this.index = index;
 		this.value = value;
 	}
@@ -25,14 +25,14 @@ public class IndexedValue {
 		return new IndexedValue(index, list[index]);
 	}
 
-	public static IndexedValue ofList(List list, int index) {
-		return new IndexedValue(index, list.get(index));
+	public static <T> IndexedValue<T> ofList(List<T> list, int index) {
+		return new IndexedValue<>(index, list.get(index));
 	}
 
 	/**
 	 * Create an indexed stream for a list of data
 	 */
-	public static Stream streamOfList(List list) {
+	public static <T> Stream<IndexedValue<T>> streamOfList(List<T> list) {
 		// Indexes run from 0 to size minus 1, e.g. a list of three gives indexes 0, 1 and 2.
 		return IntStream.range(0, list.size()).mapToObj(i -> IndexedValue.ofList(list, i));
 	}
@@ -48,7 +48,7 @@ public class IndexedValue {
 		return index;
 	}
 
-	public Object getValue() {
+	public T getValue() {
 		return value;
 	}
 }

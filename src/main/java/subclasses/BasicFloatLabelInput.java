@@ -41,12 +41,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.permission.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
 import analytics3.AppLogger;
 
-import app.databinding.BindingCallback;
-import app.databinding.BindingHelper;
+import android.transition.AutoTransition;
+import android.transition.TransitionManager;
 
 import quadalia.myo2.utils.StringUtils;
 import quadalia.myo2.utils.SimpleTextWatcher;
@@ -446,11 +446,11 @@ public class BasicFloatLabelInput extends LinearLayout
     }
 
     /**
-     * Order matters little, but bindings are applied before the per-button visibility rules so
-     * those rules have the last word.
+     * The transition starts before the per-button visibility rules, so their changes are
+     * animated.
      */
     public final void refreshVisibility() {
-        BindingHelper.apply(this, new BindingCallback());
+        TransitionManager.beginDelayedTransition(this, new AutoTransition());
         updateDeleteButton();
         updateLockedIcon();
         updateVisibilityIcon();
@@ -837,10 +837,10 @@ public class BasicFloatLabelInput extends LinearLayout
     public final void onVisibilityClick(View view) {
         passwordVisible = !passwordVisible;
         if (passwordVisible) {
-            this.visibilityButton.setBackground(DrawableResolver.getDrawable(this.visibilityButton.getContext(), DrawableIds.icon_visibility));
+            this.visibilityButton.setBackground(ContextCompat.getDrawable(this.visibilityButton.getContext(), DrawableIds.icon_visibility));
             this.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else {
-            this.visibilityButton.setBackground(DrawableResolver.getDrawable(this.visibilityButton.getContext(), DrawableIds.icon_visibility_off));
+            this.visibilityButton.setBackground(ContextCompat.getDrawable(this.visibilityButton.getContext(), DrawableIds.icon_visibility_off));
             this.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
         // Puts the caret back at the end after the input type changes.

@@ -25,6 +25,8 @@ public class HeaderLayout extends LinearLayout {
     public final LinearLayout headerRow;
     public final ImageView iconView;
     public final TextView textView;
+    private final TextView subTextView;
+    private final LinearLayout contentLayout;
 
     public HeaderLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,6 +42,15 @@ public class HeaderLayout extends LinearLayout {
         headerRow.addView(textView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         // Added before inflation adds the declared children, so the header stays on top.
         addView(headerRow, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        // The sub header sits below the header row and is hidden until a caller shows it.
+        subTextView = new TextView(context);
+        subTextView.setVisibility(GONE);
+        addView(subTextView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        // The children declared in the layout go into the content layout (see addView), so they
+        // can be hidden together.
+        contentLayout = new LinearLayout(context);
+        contentLayout.setOrientation(VERTICAL);
+        addView(contentLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, OfferGroup.HeaderLayout);
@@ -66,8 +77,37 @@ public class HeaderLayout extends LinearLayout {
         }
     }
 
+    @Override
+    public void addView(View child, int index, android.view.ViewGroup.LayoutParams params) {
+        // contentLayout is null while the constructor adds the header parts.
+        if (contentLayout == null || child == contentLayout) {
+            super.addView(child, index, params);
+        } else {
+            contentLayout.addView(child, index, params);
+        }
+    }
+
     public void setText(CharSequence text) {
         textView.setText(text);
+    }
+
+    public void setSubText(CharSequence text) {
+        subTextView.setText(text);
+    }
+
+    public TextView getSubHeaderLayout() {
+        return subTextView;
+    }
+
+    public LinearLayout getContentLayout() {
+        return contentLayout;
+    }
+
+    /**
+     * Hides the content below the header; the header row and sub header stay.
+     */
+    public void collapse() {
+        contentLayout.setVisibility(GONE);
     }
 
     /**

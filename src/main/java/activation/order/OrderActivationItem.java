@@ -10,7 +10,7 @@ import app.orders.model.OrderType;
 import button.model.ValidationState;
 
 import app.subscription.model.ContractStatus;
-import app.subscription.model.ProvisioningStatus;
+import quadalia.myo2.app_datamodels.common.SmdpStatus;
 import app.subscription.model.ActivationType;
 
 import ensureLoggedIn.ActivationErrorState;
@@ -495,7 +495,7 @@ public class OrderActivationItem {
 			return newVal != null ? newVal:oldVal;
 		}
 		
-		private boolean isEsimGoToSwap(SimCard orderSimCard, Order order) {return order.getCurrentState().isSuccessful() && ProvisioningStatus.ERROR.equals(orderSimCard.getSmdpStatus());}
+		private boolean isEsimGoToSwap(SimCard orderSimCard, Order order) {return order.getCurrentState().isSuccessful() && SmdpStatus.ERROR.equals(orderSimCard.getSmdpStatus());}
 		
 		@Nullable private String getStatusTextFor(@NonNull CMSResourceHelper cmsResourceHelper, Order o, @NonNull StringResourceFormatter formatter) {
 			
@@ -534,10 +534,10 @@ public class OrderActivationItem {
 			return orderSimCard != null && isMultiCardActivation(orderSimCard, o.getCurrentState(),subscriptionManager);
 		}
 		
-		private boolean isEsimDownloadable(ProvisioningStatus status) {
+		private boolean isEsimDownloadable(SmdpStatus status) {
 			// ERROR counts as downloadable here, so a failed profile still makes the ICCID
 			// editable on a successful order.
-			return ProvisioningStatus.AVAILABLE.equals(status) || ProvisioningStatus.DOWNLOADED.equals(status) || ProvisioningStatus.ERROR.equals(status);
+			return SmdpStatus.AVAILABLE.equals(status) || SmdpStatus.DOWNLOADED.equals(status) || SmdpStatus.ERROR.equals(status);
 		}
 		
 		private boolean hasSimCard(SimCard orderSimCard, Order o) {

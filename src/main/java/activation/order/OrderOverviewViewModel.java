@@ -24,7 +24,7 @@ import app.orders.model.OrderType;
 import action.model.ObservableTrigger;
 
 import app.subscription.model.ContractStatus;
-import app.subscription.model.ProvisioningStatus;
+import quadalia.myo2.app_datamodels.common.SmdpStatus;
 
 import app.viewmodel.BiCallback;
 
@@ -1141,14 +1141,14 @@ public class OrderOverviewViewModel extends SimCardViewModel {
         pendingActivation.set(true);
 
         if (item.isSuccessful()) {
-            ProvisioningStatus provisioningStatus = getSmdpStatus2(item);
+            SmdpStatus provisioningStatus = getSmdpStatus2(item);
 
             // A null or unlisted provisioning status leaves the screen as it is.
-            if (ProvisioningStatus.AVAILABLE.equals(provisioningStatus)) {
+            if (SmdpStatus.AVAILABLE.equals(provisioningStatus)) {
                 navigator2.open(IntentFactory.openEZalviLia(item.getSimCard()));
-            } else if (ProvisioningStatus.DOWNLOADED.equals(provisioningStatus)) {
+            } else if (SmdpStatus.DOWNLOADED.equals(provisioningStatus)) {
                 navigator2.open(IntentFactory.openESimSyleRo(item.getSimCard()));
-            } else if (ProvisioningStatus.ERROR.equals(provisioningStatus)) {
+            } else if (SmdpStatus.ERROR.equals(provisioningStatus)) {
                 navigator2.open(IntentFactory.openOrderSimTypeSelector(item.getSimCard(), SimCardScreen.ORDER));
             }
         } else if (item.isInActivation2()) {
@@ -1156,7 +1156,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
         }
     }
 
-    public final ProvisioningStatus getSmdpStatus2(OrderActivationItem item) {
+    public final SmdpStatus getSmdpStatus2(OrderActivationItem item) {
         return item.getSimCard() != null
                 ? item.getSimCard().getSmdpStatus()
                 : null;

@@ -6,7 +6,7 @@ import app.navigation.NavigationHelper;
 import action.model.FilteredTrigger;
 import action.model.ObservableTrigger;
 
-import app.subscription.model.ProvisioningStatus;
+import quadalia.myo2.app_datamodels.common.SmdpStatus;
 
 import app.viewmodel.ViewModelBase;
 
@@ -210,9 +210,9 @@ public class BriveDexViewModel
     if (paramSimCard.isESim())
     {
       DeviceStatus status;
-      if ((!ProvisioningStatus.AVAILABLE.equals(paramSimCard.getSmdpStatus())) && (!ProvisioningStatus.DOWNLOADED.equals(paramSimCard.getSmdpStatus())))
+      if ((!SmdpStatus.AVAILABLE.equals(paramSimCard.getSmdpStatus())) && (!SmdpStatus.DOWNLOADED.equals(paramSimCard.getSmdpStatus())))
       {
-        if ((!ProvisioningStatus.ERROR.equals(paramSimCard.getSmdpStatus())) && (!ProvisioningStatus.NOT_SET.equals(paramSimCard.getSmdpStatus()))) {
+        if ((!SmdpStatus.ERROR.equals(paramSimCard.getSmdpStatus())) && (!SmdpStatus.NOT_SET.equals(paramSimCard.getSmdpStatus()))) {
           status = null;
         } else {
           status = DeviceStatus.ACTIVE_ESIM_ERROR;
@@ -264,7 +264,7 @@ public class BriveDexViewModel
     // Tracking uses getSmdpStatusSafe for the label, but the branch below compares the raw status.
     // Any status other than AVAILABLE, including null, opens the status info screen.
     tracker.trackClickWithLabel(getScreenName(), "click_on_smdp_status", value.getSmdpStatusSafe().name());
-    if (ProvisioningStatus.AVAILABLE.equals(value.getSmdpStatus())) {
+    if (SmdpStatus.AVAILABLE.equals(value.getSmdpStatus())) {
       navigator.open(IntentFactory.openESimDownload(value));
     } else {
       navigator.open(IntentFactory.openESimStatusInfo(value));

@@ -170,7 +170,7 @@ public class SimActionsViewModel
     // The current context must implement SimCardProvider, or this cast throws ClassCastException.
     // Both cards must be loaded before isSimShipped reads them.
     simCard = ((SimCardProvider)dataProvider.getCurrentContext()).getSimCard();
-    lanlaNexCard = ((SimCardProvider)dataProvider.getCurrentContext()).getAlternativeSimCard();
+    lanlaNexCard = ((SimCardProvider)dataProvider.getCurrentContext()).getInitialSimCard();
     simShipped.setValue(Boolean.valueOf(isSimShipped()));
     activateSimLabel.setValue(resourceHelper.getStringOrDefault("resDetailActivateSIM", resourceProvider.formatString(StringResourceIds.udp_detail_activate_sim)));
   }

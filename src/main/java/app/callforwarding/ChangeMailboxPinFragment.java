@@ -85,9 +85,9 @@ public class ChangeMailboxPinFragment extends BaseNavFragment {
     private void onChangeClicked(View v) {
         // Checked again here so that a PIN of any other length is never sent, whatever the button
         // state is.
-        if (this.pinInput.getText2().length() == 4) {
+        if (this.pinInput.getText().length() == 4) {
             AnalyticsTracker.getInstance(getHostActivity()).trackStandardClick(getTrackingScreenName(), "update_clicked");
-            this.communicator.changeMailboxPin(this.pinInput.getText2());
+            this.communicator.setTitle3(this.pinInput.getText());
         }
     }
 

@@ -7,7 +7,7 @@ import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingTypeIfNo
 import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingState;
 import quadalia.myo2.app_datamodels.contract.callSettings.ForwardingType;
 
-import app.subscription.model.PhoneNumber2;
+import quadalia.myo2.app_datamodels.common.PhoneNumber;
 
 import app.callforwarding.CallForwardingFragment;
 
@@ -163,7 +163,7 @@ public class CallForwardingSettingsView {
 
         // An inactive result carries an empty number object rather than none.
         if(!settings.isActive()) {
-            settings.setPhoneNumber(new PhoneNumber2());
+            settings.setPhoneNumber(new PhoneNumber());
         }
         return settings;
     }

@@ -11,7 +11,7 @@ import java9.util.stream.Collectors;
 
 import model.Model;
 
-import streams.CollectionStreams;
+import quadalia.myo2.arch.streams.NullSafe;
 
 public class ConsentGroup extends Model {
 
@@ -51,7 +51,7 @@ public class ConsentGroup extends Model {
      */
     @Nullable
     public List<ConsentItem> getNotDeprecatedItems() {
-        return CollectionStreams.concatCollections(items)
+        return NullSafe.streamNullSafe(items)
             .filter(ConsentItem::isNotDeprecated)
             .collect(Collectors.toList());
     }

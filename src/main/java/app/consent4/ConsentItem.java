@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
-import streams.CollectionStreams;
+import quadalia.myo2.arch.streams.NullSafe;
 
 /**
  * Granting an item can cascade to its channel, data, product and purpose options.
@@ -138,7 +138,7 @@ public class ConsentItem extends BaseObservable implements Serializable {
             this.isGranted = isGranted;
 
             if(!skipChildUpdates) {
-                CollectionStreams.concatCollections(channels, dataTypes, productTypes, purposeTypes)
+                NullSafe.streamNullSafe(channels, dataTypes, productTypes, purposeTypes)
                         .forEach(co -> co.setGranted(isGranted));
             }
 

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import quadalia.myo2.help.contactform.ContactFormViewModel;
 
 /**
- * Holds nineteen views and two variables. contactFormHandler is typed ContactFormViewModel, and
- * contactFormViewModel is typed ContactFormViewModel.SimNumberConfig.
+ * Holds nineteen views and two variables. contactFormHandler is typed
+ * ContactFormViewModel.SimNumberConfig, and contactFormViewModel is typed ContactFormViewModel.
  */
 public abstract class ContactFormBinding extends ViewDataBinding {
 
@@ -30,11 +30,11 @@ public abstract class ContactFormBinding extends ViewDataBinding {
     public final subclasses.FloatLabelInput lastNameInput;
     public final subclasses.FloatLabelInput emailInput;
     public final subclasses.FloatLabelInput phoneInput;
-    public final subclasses.FloatLabelInput secondaryInput;
+    public final subclasses.FloatLabelInput streetInput;
     public final subclasses.FloatLabelInput extraInput;
     // variables
-    public ContactFormViewModel contactFormHandler;
-    public ContactFormViewModel.SimNumberConfig contactFormViewModel;
+    public ContactFormViewModel.SimNumberConfig contactFormHandler;
+    public ContactFormViewModel contactFormViewModel;
 
     /**
      * Callers must follow this argument order, not field order. Six arguments are FloatLabelInput
@@ -47,7 +47,7 @@ public abstract class ContactFormBinding extends ViewDataBinding {
         , subclasses.FloatLabelInput lastNameInput
         , subclasses.FloatLabelInput emailInput
         , subclasses.FloatLabelInput phoneInput
-        , subclasses.FloatLabelInput secondaryInput
+        , subclasses.FloatLabelInput streetInput
         , subclasses.ExtLinearLayout optionsLayout
         , android.widget.LinearLayout containerLayout
         , android.widget.ImageView iconView
@@ -68,7 +68,7 @@ public abstract class ContactFormBinding extends ViewDataBinding {
         this.lastNameInput = lastNameInput;
         this.emailInput = emailInput;
         this.phoneInput = phoneInput;
-        this.secondaryInput = secondaryInput;
+        this.streetInput = streetInput;
         this.optionsLayout = optionsLayout;
         this.containerLayout = containerLayout;
         this.iconView = iconView;

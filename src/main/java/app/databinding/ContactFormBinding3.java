@@ -13,7 +13,7 @@ import quadalia.myo2.help.contactform.ContactFormViewModel;
 /**
  * Puts the SIM card number from a SimNumberConfig into a single message view.
  */
-public class ContactFormBinding3 extends ContactFormBinding {
+public class ContactFormBinding3 extends ContactFormBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -76,7 +76,7 @@ public class ContactFormBinding3 extends ContactFormBinding {
     public final TextView messageText;
 
     public void setContactState(ContactFormViewModel.SimNumberConfig contactState) {
-        this.contactFormViewModel = contactState;
+        this.viewModel = contactState;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class ContactFormBinding3 extends ContactFormBinding {
             mDirtyFlags = 0;
         }
 
-        ContactFormViewModel.SimNumberConfig contactState = this.contactFormViewModel;
+        ContactFormViewModel.SimNumberConfig contactState = this.viewModel;
         String messageTextContactStateGetSimCardNumber = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import action.Command;
+import action.model.ObservableTrigger;
 
 import app.ui.binding.CommandBinder;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.view.list.ListSelectionHelper;
-import textview.DatabindingHelper;
+import app.databinding.adapters.TextViewBindingAdapter;
 
 import quadalia.myo2.arch.view.list.ExtListContainer;
 import quadalia.myo2.help.contactform.ContactFormViewModel;
@@ -29,7 +29,7 @@ import java.util.List;
 
 import subclasses.ExtButton;
 import subclasses.ExtLinearLayout;
-import subclasses.ExtNestedScrollview;
+import subclasses.ExtScrollView;
 import subclasses.ExtRecyclerView;
 import subclasses.ExtSpinner;
 import subclasses.FloatLabelInput;
@@ -56,7 +56,7 @@ public class ContactFormFragmentBinding extends ContactFormBinding {
     }
 
     // views
-    public final ExtNestedScrollview scrollView;
+    public final ExtScrollView scrollView;
     public final TextView subtitleLabel;
     // values
     public List simCards;
@@ -336,7 +336,7 @@ public class ContactFormFragmentBinding extends ContactFormBinding {
         this.phoneInput.setTag(null);
         this.streetInput.setTag(null);
         this.optionsLayout.setTag(null);
-        this.scrollView = (ExtNestedScrollview) bindings[0];
+        this.scrollView = (ExtScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.titleLabel = (TextView) bindings[1];
         this.titleLabel.setTag(null);
@@ -739,14 +739,14 @@ public class ContactFormFragmentBinding extends ContactFormBinding {
         String errorMessageValue = null;
         String cityInputValue = null;
         String attachmentsValue = null;
-        Command submitAction = null;
+        ObservableTrigger submitAction = null;
         FloatLabelInput.Validator cityValidator = null;
         String generalFormErrorValue = null;
-        FloatLabelInput.TextValidator zipValidator = null;
+        FloatLabelInput.Validator zipValidator = null;
         boolean submitEnabled = false;
         FloatLabelInput.Validator invoiceValidator = null;
         int netzVisibility = 0;
-        Command submitClick = null;
+        ObservableTrigger submitClick = null;
         FloatLabelInput.Validator streetValidator = null;
         FloatLabelInput.Validator freeTextValidator = null;
         String uploadLimitValue = null;
@@ -1161,7 +1161,7 @@ public class ContactFormFragmentBinding extends ContactFormBinding {
             this.submitButton.setEnabled(submitEnabled);
         }
         if ((dirtyFlags & 0xc0000080L) != 0) {
-            DatabindingHelper.setSafeText(this.submitButton, attachmentsValue);
+            TextViewBindingAdapter.setTextIfChanged(this.submitButton, attachmentsValue);
         }
         // This is non-zero only when bit 30 (new view model) or bit 31 (full invalidation) is set.
         long viewModelChanged = dirtyFlags & 0xc0000000L;
@@ -1243,32 +1243,32 @@ public class ContactFormFragmentBinding extends ContactFormBinding {
             this.detailView4.setVisibility(modeOneVisibility);
         }
         if ((dirtyFlags & 0xc0100000L) != 0) {
-            DatabindingHelper.setSafeText(this.titleLabel, generalStateValue);
+            TextViewBindingAdapter.setTextIfChanged(this.titleLabel, generalStateValue);
         }
         if ((dirtyFlags & 0xc0000800L) != 0) {
-            DatabindingHelper.setSafeText(this.subtitleLabel, emailErrorValue);
-            DatabindingHelper.setSafeText(this.detailView4, emailErrorValue);
+            TextViewBindingAdapter.setTextIfChanged(this.subtitleLabel, emailErrorValue);
+            TextViewBindingAdapter.setTextIfChanged(this.detailView4, emailErrorValue);
         }
         if ((dirtyFlags & 0xc0080000L) != 0) {
-            DatabindingHelper.setSafeText(this.footerLabel, invoiceErrorValue);
+            TextViewBindingAdapter.setTextIfChanged(this.footerLabel, invoiceErrorValue);
         }
         if ((dirtyFlags & 0xc0000020L) != 0) {
-            DatabindingHelper.setSafeText(this.errorLabel, privacyNoticeValue);
+            TextViewBindingAdapter.setTextIfChanged(this.errorLabel, privacyNoticeValue);
         }
         if ((dirtyFlags & 0xc0000004L) != 0) {
             this.errorLabel.setVisibility(emailNotEmptyVisibility);
             this.helperView.setVisibility(emailEmptyVisibility);
-            DatabindingHelper.setSafeText(this.detailView1, emailValue);
+            TextViewBindingAdapter.setTextIfChanged(this.detailView1, emailValue);
             this.detailView1.setVisibility(emailNotEmptyVisibility);
         }
         if ((dirtyFlags & 0xc0010000L) != 0) {
-            DatabindingHelper.setSafeText(this.hintLabel, blockedNoticeValue);
+            TextViewBindingAdapter.setTextIfChanged(this.hintLabel, blockedNoticeValue);
         }
         if ((dirtyFlags & 0xc0000400L) != 0) {
             this.hintLabel.setVisibility(hintLabelVisibility);
         }
         if ((dirtyFlags & 0xc0001000L) != 0) {
-            DatabindingHelper.setSafeText(this.titleView, submitListValue);
+            TextViewBindingAdapter.setTextIfChanged(this.titleView, submitListValue);
         }
         // This runs after bindItems above, so the spinner already holds the current list when the
         // selection is applied.
@@ -1282,10 +1282,10 @@ public class ContactFormFragmentBinding extends ContactFormBinding {
             this.extraInput.setHint(submitStateValue);
         }
         if ((dirtyFlags & 0xc0004000L) != 0) {
-            DatabindingHelper.setSafeText(this.detailView2, uploadLimitValue);
+            TextViewBindingAdapter.setTextIfChanged(this.detailView2, uploadLimitValue);
         }
         if ((dirtyFlags & 0xc0000008L) != 0) {
-            DatabindingHelper.setSafeText(this.detailView3, simCardValue);
+            TextViewBindingAdapter.setTextIfChanged(this.detailView3, simCardValue);
         }
         // These are stored last so that bindItems in this pass received the earlier list and
         // layout. Storing them before that call would hand it the same list as both old and new.

@@ -150,7 +150,7 @@ public class ContactListBinding extends ZalvaRaBindingBase  {
             if((dirtyFlags & 0xDL) != 0L) {
                 LiveData languageList = null;
                 if(languageFragment != null) {
-                    languageList = languageFragment.getLanguagesLiveData();
+                    languageList = languageFragment.getListOfLanguages();
                 }
                 // Moves the slot 0 observation to the current model's LiveData, or drops it when
                 // there is no model.
@@ -163,7 +163,7 @@ public class ContactListBinding extends ZalvaRaBindingBase  {
                 LiveData title = null;
 
                 if(languageFragment != null) {
-                    title = languageFragment.getHeaderTextLiveData();
+                    title = languageFragment.getHeaderTextData();
                 }
                  updateLiveDataRegistration(1, title);
                 if(title != null) {

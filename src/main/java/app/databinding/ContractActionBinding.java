@@ -15,14 +15,14 @@ public abstract class ContractActionBinding extends ViewDataBinding {
     public final subclasses.ExtLinearLayout actionContainer;
 
     public final IconCaptionBinding footerView;
-    public final PackContentBinding headerView;
+    public final IconTextBinding headerView;
 
     /**
      * Argument order differs from field order: the header comes before the footer, and the
      * container comes last.
      */
     public ContractActionBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , subclasses.ExtButton actionButton, PackContentBinding headerView
+        , subclasses.ExtButton actionButton, IconTextBinding headerView
         , IconCaptionBinding footerView, subclasses.ExtLinearLayout actionContainer){
 
         super(_bindingComponent, _root, _localFieldCount);

@@ -40,7 +40,7 @@ public class DetailsToggleBinding extends MultiLayoutBaseBinding {
         // Arguments go in the order 3, 0, 2, 1 rather than index order, matching the base
         // constructor's LinearLayout, LinearLayout, ImageView, LinearLayout parameters.
         super(bindingComponent, root, 0, (LinearLayout) bindings[3], (LinearLayout) bindings[0], (ImageView) bindings[2], (LinearLayout) bindings[1]);
-        this.rootLayout.setTag(null);
+        this.centerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

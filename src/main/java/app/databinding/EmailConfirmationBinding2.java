@@ -386,7 +386,7 @@ public class EmailConfirmationBinding2 extends EmailConfirmationBinding {
 
                 if (viewModel != null) {
                     // read viewModel.loadingState
-                    viewModelLoadingState = viewModel.getLoadingState();
+                    viewModelLoadingState = viewModel.getLoading();
                 }
                 updateRegistration(5, viewModelLoadingState);
 

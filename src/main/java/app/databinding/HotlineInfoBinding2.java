@@ -291,7 +291,7 @@ public class HotlineInfoBinding2 extends ZalvaRaBaseBinding {
             // on a new view model or on a full rebind. Without a view model the slot is registered
             // with null and the value binds as null.
             if ((dirtyFlags & 0x601L) != 0) {
-                LiveData titleLiveData = viewModel != null ? viewModel.getTitleLiveData() : null;
+                LiveData titleLiveData = viewModel != null ? viewModel.getTitleLiveDate() : null;
                 updateLiveDataRegistration(0, titleLiveData);
                 titleValue = titleLiveData != null ? (String) titleLiveData.getValue() : null;
             } else {
@@ -306,7 +306,7 @@ public class HotlineInfoBinding2 extends ZalvaRaBaseBinding {
             }
             long closedFlags = dirtyFlags & 0x604L;
             if (closedFlags != 0) {
-                LiveData hotlineClosedLiveData = viewModel != null ? viewModel.getHotlineClosed() : null;
+                LiveData hotlineClosedLiveData = viewModel != null ? viewModel.getHotlineExtinctLiveData() : null;
                 updateLiveDataRegistration(2, hotlineClosedLiveData);
                 // A null view model, LiveData or value unboxes to false, so the open state is
                 // shown: action button visible, title and left icon hidden, load drawable on the
@@ -345,7 +345,7 @@ public class HotlineInfoBinding2 extends ZalvaRaBaseBinding {
             }
             // The dial listener is not a LiveData. It is refetched only on a new view model or a
             // full rebind, never on a slot change.
-            dialListener = (dirtyFlags & 0x600L) != 0 && viewModel != null ? viewModel.getDialListener() : null;
+            dialListener = (dirtyFlags & 0x600L) != 0 && viewModel != null ? viewModel.getDialTrigger() : null;
             if ((dirtyFlags & 0x620L) != 0) {
                 LiveData hotlineNumberLiveData = viewModel != null ? viewModel.getHotlineNumberLiveData() : null;
                 updateLiveDataRegistration(5, hotlineNumberLiveData);
@@ -361,14 +361,14 @@ public class HotlineInfoBinding2 extends ZalvaRaBaseBinding {
                 callErrorValue = null;
             }
             if ((dirtyFlags & 0x680L) != 0) {
-                LiveData detailLiveData = viewModel != null ? viewModel.getDetailLiveData() : null;
+                LiveData detailLiveData = viewModel != null ? viewModel.getDetailLiveDate() : null;
                 updateLiveDataRegistration(7, detailLiveData);
                 detailValue = detailLiveData != null ? (String) detailLiveData.getValue() : null;
             } else {
                 detailValue = null;
             }
             if ((dirtyFlags & 0x700L) != 0) {
-                LiveData iconLiveData = viewModel != null ? viewModel.getIconLiveData() : null;
+                LiveData iconLiveData = viewModel != null ? viewModel.getClosedSignUriLiveData() : null;
                 updateLiveDataRegistration(8, iconLiveData);
                 // A null icon value unboxes to 0 before it is handed to ResourceUtils.getDrawable.
                 iconDrawable = ResourceUtils.getDrawable(ViewDataBinding.safeUnbox(iconLiveData != null ? (Integer) iconLiveData.getValue() : null));

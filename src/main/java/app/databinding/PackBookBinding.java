@@ -37,7 +37,7 @@ public class PackBookBinding extends PanelBinding {
     public PackBookBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ExtButton) bindings[2]
-                , (PackContentBinding) bindings[1]
+                , (IconTextBinding) bindings[1]
                 , (ExtLinearLayout) bindings[0]
         );
         // Registers the child so its changes reach onFieldChange through slot 0.
@@ -46,7 +46,7 @@ public class PackBookBinding extends PanelBinding {
         setRootTag(root);
         invalidateAll();
     }
-    private boolean onChangePackContent(PackContentBinding PackContent, int fieldId) {
+    private boolean onChangePackContent(IconTextBinding PackContent, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -87,7 +87,7 @@ public class PackBookBinding extends PanelBinding {
             final int localFieldId, final Object observable, final int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangePackContent((PackContentBinding) observable, fieldId);
+            return onChangePackContent((IconTextBinding) observable, fieldId);
         }
         return false;
     }

@@ -65,7 +65,7 @@ class PackFragmentBinding extends ButtonsBinding
     setContainedBinding(this.headerView);
     this.infoLayout.setTag(null);
     setContainedBinding(this.footerView);
-    this.bodyLayout.setTag(null);
+    this.bottomRow.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

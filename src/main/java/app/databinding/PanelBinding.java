@@ -13,12 +13,12 @@ import subclasses.ExtLinearLayout;
 public abstract class PanelBinding extends ViewDataBinding {
     // views
     public final ExtButton button;
-    public final PackContentBinding contentView;
+    public final IconTextBinding contentView;
     public final ExtLinearLayout layout;
 
     public PanelBinding(Object bindingComponent, View root, int localFieldCount
             , ExtButton button
-            , PackContentBinding contentView
+            , IconTextBinding contentView
             , ExtLinearLayout layout) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;

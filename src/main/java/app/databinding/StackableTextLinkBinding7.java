@@ -121,8 +121,8 @@ public class StackableTextLinkBinding7 extends ZalvaRaBinding8 {
             observableTrigger = null;
             str = null;
         } else {
-            str = selectContactLanguageViewModel.getLanguageText(contactLanguage);
-            observableTrigger = selectContactLanguageViewModel.getSelectTrigger();
+            str = selectContactLanguageViewModel.getLanguageTitle(contactLanguage);
+            observableTrigger = selectContactLanguageViewModel.getLanguageTrigger();
         }
         // 12 = 8 | 4, so the divider depends only on showDivider.
         long j3 = j & 12;

@@ -61,8 +61,8 @@ public class TariffRecommendationBinding extends ButtonTextBinding {
         tariffLayout.setTag(null);
         this.tariffPriceLayout = ((LinearLayout) bindings[index++]);
         tariffPriceLayout.setTag(null);
-        setContainedBinding(this.priceInfo);
-        setContainedBinding(this.recommendationDetails);
+        setContainedBinding(this.threeTextLayout);
+        setContainedBinding(this.multiLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,10 +74,10 @@ public class TariffRecommendationBinding extends ButtonTextBinding {
                 return true;
             }
         }
-        if (priceInfo.hasPendingBindings()) {
+        if (threeTextLayout.hasPendingBindings()) {
             return true;
         }
-        if (recommendationDetails.hasPendingBindings()) {
+        if (multiLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,8 +88,8 @@ public class TariffRecommendationBinding extends ButtonTextBinding {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        this.priceInfo.invalidateAll();
-        this.recommendationDetails.invalidateAll();
+        this.threeTextLayout.invalidateAll();
+        this.multiLayout.invalidateAll();
         requestRebind();
     }
 
@@ -109,8 +109,8 @@ public class TariffRecommendationBinding extends ButtonTextBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.priceInfo.setLifecycleOwner(lifecycleOwner);
-        this.recommendationDetails.setLifecycleOwner(lifecycleOwner);
+        this.threeTextLayout.setLifecycleOwner(lifecycleOwner);
+        this.multiLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class TariffRecommendationBinding extends ButtonTextBinding {
             dirtyFlags = 0;
         }
 
-        executeBindingsOn(this.priceInfo);
-        executeBindingsOn(this.recommendationDetails);
+        executeBindingsOn(this.threeTextLayout);
+        executeBindingsOn(this.multiLayout);
     }
 }

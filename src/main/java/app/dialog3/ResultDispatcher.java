@@ -10,7 +10,7 @@ import java.util.List;
 
 public class ResultDispatcher extends ViewModelBase implements Dismissable {
 
-    public final ObservableTrigger resultSource = new FilteredTrigger<>(this::publishResult);
+    public final ObservableTrigger resultSource = new FilteredTrigger(value -> publishResult((FrontEndNamed) value));
     public final List<DismissListener> dismissListeners = new LinkedList<>();
     public FrontEndNamed result;
     public List items;

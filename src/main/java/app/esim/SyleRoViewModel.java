@@ -135,7 +135,7 @@ public class SyleRoViewModel extends ViewModelBase {
 
     private void loadSimCardImage() {
         if (selectedSimCard.getValue() != null) {
-            simCardImage.addSource(simCardApi.loadImage(requestBuilder.getImageUrl(selectedSimCard.getValue()), requestBuilder.getImageCacheKey(selectedSimCard.getValue()), null, null, true), apiResponse -> handleSimCardImage(apiResponse));
+            simCardImage.addSource(simCardApi.loadImageWithDefaults(requestBuilder.getImageUrl(selectedSimCard.getValue()), requestBuilder.getImageCacheKey(selectedSimCard.getValue()), null, null, true), apiResponse -> handleSimCardImage(apiResponse));
         }
     }
     //endregion

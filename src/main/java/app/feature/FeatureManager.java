@@ -1,6 +1,6 @@
 package app.feature;
 
-import streams.RecursiveStreams;
+import quadalia.myo2.arch.streams.Recursive;
 
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.services.AppConfig;
@@ -119,7 +119,7 @@ public class FeatureManager {
    * The config and every ancestor must match, so a narrowed config can only restrict its parent.
    */
   public final boolean matchesConfigChain(FeatureConfig config) {
-    return RecursiveStreams.expandRecursively(config, FeatureManager::parentStream)
+    return Recursive.streamRecursive(config, FeatureManager::parentStream)
         .allMatch(this::matchesBrandAndTariffs);
   }
 

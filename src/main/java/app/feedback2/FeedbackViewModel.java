@@ -45,9 +45,9 @@ public class FeedbackViewModel extends ViewModelBase {
 
         // Construction requires the CMS entry "feedbackHeaderConfiguration" to parse as a
         // FeedbackBannerConfiguration. The parsed value is only checked, never kept.
-        Objects.requireNonNull(cmsService.fromJsonClassOrNull(cmsHelper.getJsonString("feedbackHeaderConfiguration"), FeedbackBannerConfiguration.class));
+        Objects.requireNonNull(cmsService.fromJsonClassOrNull(cmsHelper.getString("feedbackHeaderConfiguration"), FeedbackBannerConfiguration.class));
 
-        Objects.requireNonNull(Optional.ofNullable(null).stream().filter(new FeedbackFilter(this)).findFirst().orElse(null));
+        Objects.requireNonNull(Optional.ofNullable(null).stream().filter(new FeedbackFilter(this)::test).findFirst().orElse(null));
     }
 
     @Override

@@ -35,7 +35,7 @@ public abstract class AbstractNavActivity extends ArchActivity2 {
         if (params != null && params.getBoolean("EXTRA_IS_APP_LINK", false)) {
             String popupID = params.getString("EXTRA_SHOW_POPUP");
             if (popupID != null) {
-                getPopupController().showPopup(popupID);
+                getPopupController().setDeeplinkId(popupID);
             }
         }
     }

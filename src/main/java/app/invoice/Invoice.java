@@ -131,7 +131,7 @@ public class Invoice extends Model {
     public String getNewChargesForDisplay() {
         String amountText = "";
         if (newCharges != null) {
-            amountText = NumberFormats.twoDecimalFormat.format(newCharges.getAmount());
+            amountText = NumberFormats.TWO_DECIMAL_FORMAT.format(newCharges.getAmount());
             if (StringUtils.isNotEmpty(newCharges.getCurrency())) {
                 if (newCharges.getCurrency().equals("EUR")) {
                     amountText += "€";
@@ -162,7 +162,7 @@ public class Invoice extends Model {
     public String getTotalSumForDisplay() {
         String amountText = "";
         if (invoiceTotal != null) {
-            amountText = NumberFormats.twoDecimalFormat.format(invoiceTotal.getAmount());
+            amountText = NumberFormats.TWO_DECIMAL_FORMAT.format(invoiceTotal.getAmount());
             if (StringUtils.isNotEmpty(invoiceTotal.getCurrency())) {
                 if (invoiceTotal.getCurrency().equals("EUR")) {
                     amountText += "€";
@@ -268,7 +268,7 @@ public class Invoice extends Model {
     public String getBalanceDueForDisplay() {
         String amountText = "";
         if (balanceDue != null) {
-            amountText = NumberFormats.twoDecimalFormat.format(balanceDue.getAmount());
+            amountText = NumberFormats.TWO_DECIMAL_FORMAT.format(balanceDue.getAmount());
             if (StringUtils.isNotEmpty(balanceDue.getCurrency())) {
                 if (balanceDue.getCurrency().equals("EUR")) {
                     amountText += "€";

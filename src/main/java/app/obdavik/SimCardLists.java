@@ -35,14 +35,14 @@ public abstract class SimCardLists {
     }
 
     /**
-     * Collects the details of each checked pair, not the pair itself. A null flag counts as
+     * Collects the card of each checked pair, not the pair itself. A null flag counts as
      * unchecked.
      */
     public static ArrayList filterCheckedSims(List<SimCardPair> simCardList) {
         ArrayList check = new ArrayList();
         for (SimCardPair su : simCardList) {
-            if (DefaultValues.isTrue(su.getDetails().getChecked())) {
-                check.add(su.getDetails());
+            if (DefaultValues.isTrue(su.getSimCard().getChecked())) {
+                check.add(su.getSimCard());
             }
         }
         return check;
@@ -51,7 +51,7 @@ public abstract class SimCardLists {
     public static int countChecked(List<SimCardPair> simCardList) {
         int check = 0;
         for (SimCardPair su : simCardList) {
-            if (su.getDetails().getChecked()) {
+            if (su.getSimCard().getChecked()) {
                 check += 1;
             }
         }

@@ -2,9 +2,9 @@ package app.packs2;
 
 import app.feature.FeatureManager;
 import app.navigation.NavigationHelper;
-import subscriptionpacks.CartService;
-import subscriptionpacks.OfferSource;
-import subscriptionpacks.PricingSource;
+import packs.OfferPriceRepository;
+import packs.PriceFormatter;
+import packs.OfferRepository;
 import app.subscription.packs.SubscriptionPackRepository;
 
 import analytics2.AnalyticsTracker;
@@ -22,9 +22,9 @@ import quadalia.myo2.product.ProductDetailsViewModel;
 public class ProductDetailFactory {
 
     public final SubscriptionPackRepository productSource;
-    public final PricingSource pricingSource;
-    public final CartService cartService;
-    public final OfferSource offerSource;
+    public final OfferRepository pricingSource;
+    public final OfferPriceRepository cartService;
+    public final PriceFormatter offerSource;
     public final CMSResourceHelper resourceHelper;
     public final StringResourceFormatter stringResolver;
     public final SubscriptionManager navigator;
@@ -33,9 +33,9 @@ public class ProductDetailFactory {
     public final FeatureManager packageMapper;
 
     public ProductDetailFactory(SubscriptionPackRepository productSource,
-                                PricingSource pricingSource,
-                                CartService cartService,
-                                OfferSource offerSource,
+                                OfferRepository pricingSource,
+                                OfferPriceRepository cartService,
+                                PriceFormatter offerSource,
                                 CMSResourceHelper resourceHelper,
                                 StringResourceFormatter stringResolver,
                                 SubscriptionManager navigator,

@@ -13,7 +13,7 @@ import quadalia.myo2.app_requests._urls.Box7
  */
 class Pkk2FARepository(
     factory: RequestBuilderFactory
-) : ResourceRepository(factory) {
+) : ResourceRepository<PkkCodeResponse>(factory) {
 
     /**
      * The request id is built from the subscription id in the parameters. Responses go to a
@@ -22,6 +22,6 @@ class Pkk2FARepository(
     override fun getNetworkBuilder(factory: RequestBuilderFactory, parameter: ParamSet): RequestBuilder<PkkCodeResponse> {
         return factory.createForClass(PkkCodeResponse::class.java)
             .setIdFactory { Box7.getPkkCodeFrom2FA(it.getString(ParamKey.SUBSCRIPTION_ID)) }
-            .asPersistentCache(DurationConstants.CACHE_TIME, DurationConstants.CACHE_MAX_AGE)
+            .setCacheTimes(DurationConstants.CACHE_TIME, DurationConstants.CACHE_MAX_AGE)
     }
 }

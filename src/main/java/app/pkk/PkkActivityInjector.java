@@ -1,6 +1,6 @@
 package app.pkk;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 import quadalia.myo2.esim.secondFactor.utils.SecureCodeStorageHelper;
 import quadalia.myo2.pkk.PkkActivity;

@@ -13,7 +13,7 @@ import quadalia.myo2.app_requests._urls.Box7
  */
 class PkkCodeRepository(
     factory: RequestBuilderFactory
-) : ResourceRepository(factory) {
+) : ResourceRepository<PkkCodeResponse>(factory) {
 
     /**
      * Uses the same cache settings as Pkk2FARepository. Only the request id builder differs.
@@ -21,6 +21,6 @@ class PkkCodeRepository(
     override fun getNetworkBuilder(factory: RequestBuilderFactory, parameter: ParamSet): RequestBuilder<PkkCodeResponse> {
         return factory.createForClass(PkkCodeResponse::class.java)
             .setIdFactory { Box7.getPkkCode(it.getString(ParamKey.SUBSCRIPTION_ID)) }
-            .asPersistentCache(DurationConstants.CACHE_TIME, DurationConstants.CACHE_MAX_AGE)
+            .setCacheTimes(DurationConstants.CACHE_TIME, DurationConstants.CACHE_MAX_AGE)
     }
 }

@@ -47,11 +47,11 @@ class PkkCodeViewModel(
      */
     fun loadPkkCode(isProtected : Boolean) {
         if(isProtected){
-            observeOnce(pkkCodeRepository2FA.readData(navigation?.getTrackingParams(), true)) { response ->
+            observeOnce<ApiResponse<*>>(pkkCodeRepository2FA.readData(navigation?.getTrackingParams(), true)) { response ->
                 handle2FAResponse(response)
             }
         }else {
-            observeOnce(pkkCodeRepository.readData(navigation?.getTrackingParams(), true)) { response ->
+            observeOnce<ApiResponse<*>>(pkkCodeRepository.readData(navigation?.getTrackingParams(), true)) { response ->
                 handleResponse(response)
             }
         }

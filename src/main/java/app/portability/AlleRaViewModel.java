@@ -30,7 +30,7 @@ public class AlleRaViewModel extends ViewModelBase {
     public final ObservableTrigger clickListener = new ObservableTrigger() {
         @Override
         public void execute(Object obj) {
-            tracker.trackStandardClick(AlleRaViewModel.this.getTrackingName(), "form_number_to_o2_clicked");
+            tracker.trackStandardClick(AlleRaViewModel.this.getScreenName(), "form_number_to_o2_clicked");
             navigator.navigate(PrideLinIntents.form());
         }
     };

@@ -55,8 +55,7 @@ public class AppSettings extends PrefsStore {
      * Returns the AppSettings as a regular String from shared preferences.
      */
     public String getString(SecureField key) {
-        // Unlike getValue, this reads the login-scoped key.
-        return getValue(scopeToLogin(key)); // may be null
+        return getValue(key); // may be null
     }
 
     public final int getCurrentVersion() {
@@ -104,6 +103,18 @@ public class AppSettings extends PrefsStore {
 
     public void putLong(SecureField key, long value) {
         putValue(key, String.valueOf(value));
+    }
+
+    public void putString(SecureField key, String value) {
+        putValue(key, value);
+    }
+
+    public boolean contains(SecureField key) {
+        return containsValue(key);
+    }
+
+    public void remove(SecureField key) {
+        removeValue(key);
     }
 
     public void putObject(SecureField key, Object object) {
@@ -274,7 +285,7 @@ public class AppSettings extends PrefsStore {
             // The default applies only when no login-scoped value exists; any stored value other
             // than "true" gives false, not def.
             if (containsLogin(key)) {
-                state = Boolean.valueOf(getString(key));
+                state = Boolean.valueOf(getString(scopeToLogin(key)));
             }
         } catch (Exception ex) {
         }

@@ -79,7 +79,7 @@ public class ProofEmailCheckFragment extends BaseNavFragment implements InputCha
 
         // Only a valid address is handed to the host; otherwise the screen stays as it is.
         if (emailInput.isValid())
-            navigationController.onEmailSubmitted(emailInput.getEmail());
+            navigationController.onEmailSubmitted(emailInput.getText());
     }
 
     /**

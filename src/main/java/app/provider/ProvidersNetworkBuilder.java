@@ -27,6 +27,6 @@ public class ProvidersNetworkBuilder extends ResourceRepository<ProvidersRespons
         // The cache times are 30 days and 1 day.
         return builderFactory.createForClass(ProvidersResponse.class)
                 .setIdFactory( (param) -> Box7.getProvidersUrl() )
-                .setCacheTimes(DurationConstants.days30, DurationConstants.days1);
+                .setCacheTimes(DurationConstants.days30_a0, DurationConstants.days1_b0);
     }
 }

@@ -37,7 +37,7 @@ import java.util.List;
 
 /** Used to show the list of available SIMs to replace with an eSIM. */
 public class EsimSimChooserViewModel extends SimCardViewModel {
-    private static final String TAG = "M3.v";
+    public static final String TAG = "M3.v";
     /**
      * All dependencies other than the flow host, price repository and CMS helper go to
      * SimCardViewModel.

@@ -175,7 +175,7 @@ public class ObdaVikViewModel extends ViewModelBase {
 
         // Both casts throw ClassCastException if the current context is not a SimCardProvider.
         device = ((SimCardProvider)appConfigProvider.getCurrentContext()).getSimCard();
-        deviceConfig = ((SimCardProvider)appConfigProvider.getCurrentContext()).getEntryScreen();
+        deviceConfig = ((SimCardProvider)appConfigProvider.getCurrentContext()).getScreen();
 
         // With UDP only order info is needed, and it is observed once. Otherwise SIM card infos
         // and order info are combined, and observation repeats until checkPrices returns true.

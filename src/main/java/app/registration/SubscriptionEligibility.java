@@ -1,6 +1,7 @@
 package app.registration;
 
 import quadalia.myo2.app_requests.login.data.PiranhaAccountStatus;
+import quadalia.myo2.app_datamodels.verification.PossibleMobileSubscriptionModel;
 import quadalia.myo2.utils.StringUtils;
 
 import app.model.TokenHolder;

@@ -10,7 +10,9 @@ import app.params.ParamSet;
 
 import androidx.lifecycle.LiveData;
 
+import quadalia.myo2.arch.api.parameter.ApiParameter;
 import quadalia.myo2.arch.api.util.ApiResponse;
+import quadalia.myo2.arch.repository.core.ReadableRepository;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -20,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Standalone variant of SingletonRepository that also honours ParamKey.FORCE_RELOAD when deciding
  * whether cached data must be fetched again.
  */
-public abstract class ResourceRepository<T> implements DataSource, OnFinishedCallListener {
+public abstract class ResourceRepository<T> implements DataSource, OnFinishedCallListener, ReadableRepository<T> {
     private final RequestBuilderFactory builderFactory;
     private static Set<Class<? extends ResourceRepository>> instances = new HashSet<Class<? extends ResourceRepository>>();
     private final AtomicBoolean refreshing = new AtomicBoolean(false);
@@ -69,6 +71,19 @@ public abstract class ResourceRepository<T> implements DataSource, OnFinishedCal
                         return ResourceRepository.this.shouldFetch(data);
                     }
                 }).toCachedLiveData(this, forceLoad);
+    }
+
+    /**
+     * The ReadableRepository view: the parameters handed on are ParamSets.
+     */
+    @Override
+    public LiveData<ApiResponse<T>> readData(ApiParameter params, boolean forceLoad) {
+        return readData((ParamSet) params, forceLoad);
+    }
+
+    @Override
+    public LiveData<ApiResponse<String>> refresh(ApiParameter params, boolean forceLoad) {
+        return refresh((ParamSet) params, forceLoad);
     }
 
     public LiveData<ApiResponse<String>> refresh(final ParamSet params, boolean forceLoad) {

@@ -58,7 +58,7 @@ public class SimLabelFragment extends ArchFragment<SimLabelViewModel> {
                     // Picks the SIM and entry page, then hands them to the view model. The saved
                     // bundle wins over the provider.
                     public void onBindLabel(SimLabelViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
-                        super.onBind(viewModel, binding, savedInstanceState);
+                        super.onBindingCreated(viewModel, binding, savedInstanceState);
                         Context context = SimLabelFragment.this.getContext();
                         // A host activity that does not implement SimCardProvider fails here at
                         // bind time, before any state is read.
@@ -93,7 +93,7 @@ public class SimLabelFragment extends ArchFragment<SimLabelViewModel> {
                     // Re-runs the duplicate check on refresh. It has no effect while the view
                     // model is deferring validation.
                     public void onRefreshLabel(SimLabelViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
-                        super.onRefresh(viewModel, binding, savedInstanceState);
+                        super.onBindingRestored(viewModel, binding, savedInstanceState);
                         if (viewModel != null) {
                             viewModel.refreshValidation();
                         }

@@ -4,7 +4,7 @@ import android.text.Spanned;
 
 import androidx.databinding.ObservableBoolean;
 
-import quadalia.myo2.app_datamodels.subscription.Subscription;
+import quadalia.myo2.app_datamodels.subscription.SimCard;
 import quadalia.myo2.udp.common.SimNumberFormatter;
 import quadalia.myo2.utils.HtmlUtils;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
  */
 public class SimLabelItem {
 
-    public final Subscription subscription;
+    public final SimCard subscription;
     /**
      * selectedState drives the bound view and selected is a plain flag. The two setters are
      * independent, so callers must update both to keep them in step.
@@ -25,7 +25,7 @@ public class SimLabelItem {
 
     public boolean selected;
 
-    public SimLabelItem(final SimNumberFormatter iccidFormatter, final Subscription subscription) {
+    public SimLabelItem(final SimNumberFormatter iccidFormatter, final SimCard subscription) {
         this.iccidFormatter = iccidFormatter;
         this.subscription = subscription;
     }
@@ -42,7 +42,7 @@ public class SimLabelItem {
         return subscription.getLabel();
     }
 
-    public Subscription getSubscription() {
+    public SimCard getSubscription() {
         return subscription;
     }
 

@@ -73,7 +73,7 @@ public class SimLabelViewModel2 extends ViewModelBase {
                 return;
             }
             final SimCard simCard = buildSimCard(item.getSubscription());
-            profileRepository.navigate(SimLabelDestinations.forSimLabel(true,
+            profileRepository.navigate(SimLabelNavigation.forSimLabel(true,
                     simCard,
                     entryPage
             ));
@@ -82,9 +82,9 @@ public class SimLabelViewModel2 extends ViewModelBase {
         // Starts from the subscription, then applies every child subscription with the same ICCID,
         // in list order. simList stays null until the merger has run once, so an early call builds
         // the card from the subscription alone.
-        public final SimCard buildSimCard(final Subscription sim) {
+        public final SimCard buildSimCard(final quadalia.myo2.app_datamodels.subscription.SimCard sim) {
 
-            final SimCard.Builder result = new SimCard.Builder();
+            final SimCard.SimCardBuilder result = new SimCard.SimCardBuilder();
             result.fromSubscription(sim);
 
             if (simList != null) {
@@ -170,8 +170,8 @@ public class SimLabelViewModel2 extends ViewModelBase {
 
         // pickerModel must already be set here, because the merger filters out the SIM equal to
         // it. The list is rebuilt whenever either source emits.
-        bindObservable(combine2(simRepository.readData(navigator.getCurrentSubscription(), true),
-                                usageRepository.readData(navigator.getCurrentSubscription(), true),
+        bindObservable(combine2(simRepository.readData(navigator.getTrackingParams(), true),
+                                usageRepository.readData(navigator.getTrackingParams(), true),
                                 new SubscriptionMerger(this)), sims);
     }
     

@@ -4,7 +4,7 @@ import app.base.nav.LiveDataMediators;
 
 import app.subscription.model.ContractStatus;
 
-import quadalia.myo2.app_datamodels.subscription.Subscription;
+import quadalia.myo2.app_datamodels.subscription.SimCard;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.udp.common.ChildSubscription;
 
@@ -20,7 +20,7 @@ import java9.util.stream.Collectors;
  * Joins the subscription list and the child subscriptions into label items. It also writes the
  * child subscriptions back to the view model.
  */
-public class SubscriptionMerger implements LiveDataMediators.TwoSourceFunction<ApiResponse<List<Subscription>>,
+public class SubscriptionMerger implements LiveDataMediators.TwoSourceFunction<ApiResponse<List<SimCard>>,
                                                                                ApiResponse<List<ChildSubscription>>,
                                                                                List<SimLabelItem>> {
 
@@ -31,12 +31,12 @@ public class SubscriptionMerger implements LiveDataMediators.TwoSourceFunction<A
     }
     
     @Override
-    public List<SimLabelItem> apply(final ApiResponse<List<Subscription>> simData,
+    public List<SimLabelItem> apply(final ApiResponse<List<SimCard>> simData,
             final ApiResponse<List<ChildSubscription>>  usageData) {
         return combine(simData, usageData);
     }
 
-    public List<SimLabelItem> combine(final ApiResponse<List<Subscription>> simData,
+    public List<SimLabelItem> combine(final ApiResponse<List<SimCard>> simData,
             final ApiResponse<List<ChildSubscription>> usage) {
 
         // Until both responses are usable and carry data, the list is empty. viewModel.simList
@@ -57,7 +57,7 @@ public class SubscriptionMerger implements LiveDataMediators.TwoSourceFunction<A
      * Callers pass iterator.hasNext() as last, so only the final item gets the flag. With three
      * items the flags are false, false, true.
      */
-    public final SimLabelItem createItem(final Subscription current, boolean last) {
+    public final SimLabelItem createItem(final SimCard current, boolean last) {
 
         final SimLabelItem result = new SimLabelItem(viewModel.usageProvider, current);
         result.setSelectedFlag(!last);
@@ -65,39 +65,39 @@ public class SubscriptionMerger implements LiveDataMediators.TwoSourceFunction<A
         return result;
     }
 
-    public final List<SimLabelItem> buildItems(final List<Subscription> sims) {
+    public final List<SimLabelItem> buildItems(final List<SimCard> sims) {
 
         final List<SimLabelItem> result = new ArrayList<>();
 
-        final List<Subscription> current = filterAvailable(sims,
+        final List<SimCard> current = filterAvailable(sims,
                                                           viewModel.simList);
-        final Iterator<Subscription> iterator = current.iterator();
+        final Iterator<SimCard> iterator = current.iterator();
 
         while (iterator.hasNext()) {
 
-            final Subscription sim = iterator.next();
+            final SimCard sim = iterator.next();
             result.add(createItem(sim, iterator.hasNext()));
         }
 
         return result;
     }
 
-    public final List<Subscription> filterAvailable(
-            final List<Subscription> available,
+    public final List<SimCard> filterAvailable(
+            final List<SimCard> available,
             final List<ChildSubscription> usage
     ) {
 
-        // Each element is cast to Subscription and kept only if isAvailable accepts it.
+        // Each element is cast to SimCard and kept only if isAvailable accepts it.
         return (List) Stream.concat(
                         StreamSupport.stream(available),
                         StreamSupport.stream(usage)
-                ).filter(f -> isAvailable((Subscription) f))
+                ).filter(f -> isAvailable((SimCard) f))
                 .collect(Collectors.toList())
         ;
         
     }
     
-    public final boolean isActive(final Subscription item) {
+    public final boolean isActive(final SimCard item) {
         return ContractStatus.ACTIVE.equals(item.getStatus());
     }
     
@@ -105,11 +105,11 @@ public class SubscriptionMerger implements LiveDataMediators.TwoSourceFunction<A
      * A SIM is offered only if its contract is ACTIVE and it is not the card the screen was opened
      * for.
      */
-    public final boolean isAvailable(final Subscription item) {
+    public final boolean isAvailable(final SimCard item) {
         return isActive(item) && !isSelected(item);
     }
 
-    public final boolean isSelected(final Subscription item) {
+    public final boolean isSelected(final SimCard item) {
         // With no picker model, nothing counts as selected. Matching is by ICCID only.
         return viewModel.pickerModel.getValue() != null &&
                item.getIccid().equals(viewModel.pickerModel.getValue().getIccid());

@@ -9,7 +9,7 @@ public abstract class LongParser {
 	 */
 	public static long parseLongFromResult(LiveDataMediators.ValueSupplier replyResult) {
 		try {
-			return LongParser.parseLong((String) replyResult.getValue());
+			return LongParser.parseLong((String) replyResult.get());
 		} catch (Exception e) {
 			return -1;
 		}

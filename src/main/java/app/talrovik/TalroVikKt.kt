@@ -69,14 +69,14 @@ abstract class TalroVikHelper {
          * does.
          */
         private fun buildDateMessage(message: String, date: Date): String {
-            val dateStr = DateUtils.formatToDaysMonthsYears(date)
+            val dateStr = DateUtils.formatDate(date)
             return " " + message.replace("\$DATE\$", dateStr)
         }
 
-        fun getProductData(item: Any): Serializable {
+        fun getProductData(item: Any): Serializable? {
             return when (item) {
-                is ProductItem.TariffItem -> item.dto
-                is ProductItem.PackItem -> item.dto
+                is ProductItem.Tariff -> item.dto
+                is ProductItem.Pack -> item.dto
                 // an unknown item yields the exception object itself, it is not thrown
                 else -> IllegalStateException("Wrong product")
             }
@@ -90,7 +90,7 @@ abstract class TalroVikHelper {
             item: MutableLiveData<String?>,
             forPrepaid: Boolean
         ): LiveData<String?> = when (forPrepaid) {
-            true -> LiveDataUtils.liveDataOf(Price.zeroPriceForDisplay)
+            true -> LiveDataUtils.createLiveData(Price.getZeroPriceForDisplay()) as LiveData<String?>
             false -> item
         }
 
@@ -115,7 +115,7 @@ abstract class TalroVikHelper {
                     periodCost.value = item.pricePeriod
                     cycleInfo.value = textAccessor.formatString(StringResourceIds.Generic_CycleInfo_Monthly)
                 } else {
-                    oneTimeCost.value = Price.zeroPriceForDisplay
+                    oneTimeCost.value = Price.getZeroPriceForDisplay()
                     periodCost.value = (item as PriceDetails).price
                     cycleInfo.value = item.pricePeriod
                 }
@@ -155,10 +155,10 @@ abstract class TalroVikHelper {
             isPostpaid: Boolean
         ): String {
             if (isPostpaid) {
-                isConsumerRightsEnabled = cmsResourceHelper.getBooleanFlag("checkbox_consumerrights", true)
+                isConsumerRightsEnabled = cmsResourceHelper.getCMSResourceFlag("checkbox_consumerrights", true)
                 consumerRightsText = cmsResourceHelper.getCMSResourceSafe("checkboxinfo_consumerrights")
             } else {
-                isConsumerRightsEnabled = cmsResourceHelper.getBooleanFlag("checkbox_consumerrights_prepaid", true)
+                isConsumerRightsEnabled = cmsResourceHelper.getCMSResourceFlag("checkbox_consumerrights_prepaid", true)
                 consumerRightsText = cmsResourceHelper.getCMSResourceSafe("checkboxinfo_consumerrights_prepaid")
             }
             // An empty CMS text falls back to the bundled checkbox string.
@@ -168,7 +168,7 @@ abstract class TalroVikHelper {
             return consumerRightsText
         }
 
-        fun getUsageWarningDrawable(usageWarningState: WarningState, context: Context): Drawable {
+        fun getUsageWarningDrawable(usageWarningState: WarningState, context: Context): Drawable? {
             return when (usageWarningState) {
                 // WARNING reuses the inactive circle drawable, the same one as DEACTIVATION and
                 // GRACE.
@@ -178,7 +178,7 @@ abstract class TalroVikHelper {
             }
         }
 
-        fun getPackStatusDrawable(status: PackStatus, context: Context): Drawable {
+        fun getPackStatusDrawable(status: PackStatus, context: Context): Drawable? {
             return when (status) {
                 PackStatus.ACTIVE -> ContextCompat.getDrawable(context, DrawableIds.o2theme_pack_state_active_circle)
                 PackStatus.DEACTIVATION -> ContextCompat.getDrawable(context, DrawableIds.o2theme_pack_state_inactive_circle)
@@ -203,7 +203,7 @@ abstract class TalroVikHelper {
                     StringResourceIds.TariffPacks_Booked_Until_DeactivationDate,
                     context.resources.getString(StringResourceIds.TariffPacks_PackStateActive),
                     cmsResourceHelper.getString("bookedOptionsPackActiveUntil"),
-                    DateUtils.formatToDaysMonthsYears(dto.deactivationDate)
+                    DateUtils.formatDate(dto.deactivationDate)
                 )
             }
         }
@@ -240,13 +240,13 @@ abstract class TalroVikHelper {
         @JvmStatic
         fun getUsageWarningState(usage: UsageCounter): WarningState {
             return if (isUsageAtLeast(
-                    usage.used,
-                    usage.total,
+                    usage.used.toDouble(),
+                    usage.total.toDouble(),
                     1.0
                 )
             ) {
                 WarningState.DANGER
-            } else if (isUsageAtLeast(usage.used, usage.total, 0.8)) {
+            } else if (isUsageAtLeast(usage.used.toDouble(), usage.total.toDouble(), 0.8)) {
                 WarningState.WARNING
             } else WarningState.NONE
         }

@@ -47,17 +47,16 @@ public abstract class VolumeFormatter extends ConditionsBase {
 
         if (data < 1000) {
             volume = data;
-            decimalFormat = NumberFormats.oneDecimalFormat;
+            decimalFormat = NumberFormats.ONE_DECIMAL_FORMAT;
         } else if (data < 1024000) {
             volume = (data / 1024);
-            decimalFormat = NumberFormats.oneDecimalFormat;
+            decimalFormat = NumberFormats.ONE_DECIMAL_FORMAT;
         } else {
             volume = (data / 1048576);
-            decimalFormat = NumberFormats.threeDecimalsOptionalFormat;
+            decimalFormat = NumberFormats.ROUND_UP_DECIMALS3_FORMAT;
         }
 
-        // This changes the rounding mode on the shared NumberFormats instance itself, so it
-        // persists for every other user of that field.
+        decimalFormat = (DecimalFormat) decimalFormat.clone();
         decimalFormat.setRoundingMode(RoundingMode.UP);
 
         return decimalFormat.format(volume);

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import analytics3.AppLogger
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.ItemClickListener
+import app.packs.SubscriptionPack
 import quadalia.myo2.app_datamodels.subscription.SubscriptionCategory
 import quadalia.myo2.cms.CMSResourceHelper
 import quadalia.myo2.utils.inflate2
@@ -19,7 +19,6 @@ import app.databinding.ContractActionBinding
 import app.databinding.HeaderBinding4
 import app.databinding.IconTextBinding
 import app.databinding.PanelBinding
-import offers.OfferPack
 import app.talrovik.TalroVikHelper
 import app.resources.LayoutIds
 import app.resources.StringResourceIds
@@ -31,7 +30,7 @@ import app.support.LayoutHelper
  */
 class PackAdapter(
         val context: Context,
-        var onItemClick: ItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        var onItemClick: (SubscriptionPack, SubscriptionPack?, SubscriptionCategory) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Replaced as a whole by setItems; the adapter keeps the passed list itself and never edits
@@ -46,7 +45,7 @@ class PackAdapter(
      * any row is bound.
      */
     constructor(context: Context,
-                onItemClick: ItemClickListener,
+                onItemClick: (SubscriptionPack, SubscriptionPack?, SubscriptionCategory) -> Unit,
                 compact: Boolean,
                 showSubHeaders: Boolean) : this(context, onItemClick) {
         this.compact = compact
@@ -62,7 +61,7 @@ class PackAdapter(
     fun getPackItem(position: Int): DisplayGroup? {
         val item = items[position]
         AppLogger.logVerbose("getPackItem() called for position: $position")
-        return if (item !is DisplayGroup.Home && item !is DisplayGroup.Empty) item else null
+        return if (item !is DisplayGroup.Home && item !is DisplayGroup.PrepaidBookablePackItem) item else null
     }
 
     fun isShowSubHeaders(): Boolean = showSubHeaders
@@ -87,14 +86,14 @@ class PackAdapter(
     override fun getItemViewType(position: Int): Int {
         val item = items[position]
         return when (item) {
-            is DisplayGroup.Header2 -> LayoutIds.recommendation_header
+            is DisplayGroup.Header -> LayoutIds.recommendation_header
             is DisplayGroup.Standard -> LayoutIds.o2theme_pack_recomm_standard
             is DisplayGroup.Home -> LayoutIds.o2theme_pack_recomm_home
             is DisplayGroup.ShortTerm -> LayoutIds.o2theme_pack_recomm_shortterm
             is DisplayGroup.Recommendation -> LayoutIds.o2theme_pack_recomm_recommendation
             is DisplayGroup.Alternative -> LayoutIds.o2theme_pack_recomm_alternative
             is DisplayGroup.Pack -> LayoutIds.o2theme_pack_booked
-            is DisplayGroup.Empty -> LayoutIds.o2theme_vas_prepaid_bookable
+            is DisplayGroup.PrepaidBookablePackItem -> LayoutIds.o2theme_vas_prepaid_bookable
         }
     }
 
@@ -105,7 +104,7 @@ class PackAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
         when (item) {
-            is DisplayGroup.Header2 -> (holder as HeaderViewHolder).bind(item)
+            is DisplayGroup.Header -> (holder as HeaderViewHolder).bind(item)
             is DisplayGroup.Standard -> (holder as StandardViewHolder).bind(item)
             is DisplayGroup.Home -> (holder as HomeViewHolder).bind(item)
             is DisplayGroup.ShortTerm -> (holder as ShortTermViewHolder).bind(item)
@@ -113,7 +112,7 @@ class PackAdapter(
             is DisplayGroup.Alternative -> (holder as AlternativeViewHolder).bind(item)
             is DisplayGroup.Pack -> (holder as BookedViewHolder).bind(item)
             // the prepaid bookable row has nothing to bind
-            is DisplayGroup.Empty -> Unit
+            is DisplayGroup.PrepaidBookablePackItem -> Unit
         }
     }
 
@@ -136,10 +135,10 @@ class PackAdapter(
     /**
      * Fills the shared pack content block and styles the pack view.
      */
-    private fun bindPackContent(offerPack: OfferPack, packOfferType: SubscriptionCategory?, packView: View, content: IconTextBinding) {
+    private fun bindPackContent(offerPack: SubscriptionPack, packOfferType: SubscriptionCategory?, packView: View, content: IconTextBinding) {
         // Volumes and additional info each hide their text and icon when there is nothing to show.
         content.detailView.text = offerPack.packName
-        val volumesText = LayoutHelper.makeDisplayVolumes(packView.context, offerPack.volumes)
+        val volumesText = LayoutHelper.formatAll(packView.context, offerPack.volumes)
         if (volumesText.isNotEmpty()) {
             content.titleView.text = volumesText
         } else {
@@ -159,12 +158,12 @@ class PackAdapter(
 
     inner class HeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /**
-         * getBinding returns null when the view was not inflated through data binding; the !! then
-         * throws while the holder is built.
+         * The rows are inflated plainly (inflate2), so the binding is created here from the view's
+         * layout tag; the !! throws while the holder is built if the view is not a binding layout.
          */
-        val u: HeaderBinding4 = DataBindingUtil.getBinding<HeaderBinding4>(itemView)!!
+        val u: HeaderBinding4 = DataBindingUtil.bind<HeaderBinding4>(itemView)!!
 
-        fun bind(item: DisplayGroup.Header2) {
+        fun bind(item: DisplayGroup.Header) {
             u.header.setText(item.frontendName)
             // The sub-header appears only when the item has one and the adapter was built with
             // showSubHeaders true.
@@ -193,10 +192,10 @@ class PackAdapter(
     }
 
     inner class RecommendationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val u: ButtonLayoutBaseBinding = DataBindingUtil.getBinding<ButtonLayoutBaseBinding>(itemView)!!
+        val u: ButtonLayoutBaseBinding = DataBindingUtil.bind<ButtonLayoutBaseBinding>(itemView)!!
 
         fun bind(item: DisplayGroup.Recommendation) {
-            bindPackContent(item.offerPack, item.offerType, itemView, u.packContent)
+            bindPackContent(item.offerPack, item.offerType, itemView, u.includedItem)
             // Button and row both send the same offer, booked pack and offer type, so either tap
             // does the same thing.
             u.button.setOnClickListener { onItemClick(item.offerPack, item.bookedPack, item.offerType) }
@@ -205,7 +204,7 @@ class PackAdapter(
     }
 
     inner class HomeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val u: PanelBinding = DataBindingUtil.getBinding<PanelBinding>(itemView)!!
+        val u: PanelBinding = DataBindingUtil.bind<PanelBinding>(itemView)!!
 
         fun bind(item: DisplayGroup.Home) {
             val packOffer = item.offerPack
@@ -220,7 +219,7 @@ class PackAdapter(
     }
 
     inner class BookedViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val u: ButtonsBinding = DataBindingUtil.getBinding<ButtonsBinding>(itemView)!!
+        val u: ButtonsBinding = DataBindingUtil.bind<ButtonsBinding>(itemView)!!
 
         fun bind(item: DisplayGroup.Pack) {
             val bookedPack = item.packDto
@@ -228,7 +227,7 @@ class PackAdapter(
             // A null headerTitle leaves the title text as it is.
             item.headerTitle?.let { u.titleText.text = it }
             u.headerView.detailView.text = bookedPack.packName
-            val volumesText = LayoutHelper.makeDisplayVolumes(itemView.context, bookedPack.volumes)
+            val volumesText = LayoutHelper.formatAll(itemView.context, bookedPack.volumes)
             // Volumes appear only for an additional, inactive, unlimited pack with non-empty
             // volume text. Any other pack hides the text and its icon.
             if( bookedPack.isAdditional && volumesText.isNotEmpty() && !bookedPack.isActive && bookedPack.isUnlimited){
@@ -249,26 +248,26 @@ class PackAdapter(
             // worked out from the pack itself.
             val isExtendable = TalroVikHelper.getPackStatus(bookedPack)
 
-            TalroVikHelper.applyPackStatusText(u.footerView.productStateText, TalroVikHelper.getStateChangedText(packStateChangedText, bookedPack), bookedPack,
+            TalroVikHelper.applyPackStatusText(u.footerView.labelView, TalroVikHelper.getStateChangedText(packStateChangedText, bookedPack), bookedPack,
                     CMSResourceHelper.getInstance(context), context)
-            TalroVikHelper.applyPackStateIcon(u.footerView.productStateImage, bookedPack, isExtendable, context)
+            TalroVikHelper.applyPackStateIcon(u.footerView.iconView, bookedPack, isExtendable, context)
 
-            TalroVikHelper.applyBookButtonText(u.packBookButtonChevron, bookedPack, CMSResourceHelper.getInstance(context), context)
+            TalroVikHelper.applyBookButtonText(u.secondaryButton, bookedPack, CMSResourceHelper.getInstance(context), context)
         }
     }
 
     inner class ShortTermViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val u: ContractActionBinding = DataBindingUtil.getBinding<ContractActionBinding>(itemView)!!
+        val u: ContractActionBinding = DataBindingUtil.bind<ContractActionBinding>(itemView)!!
 
         fun bind(item: DisplayGroup.ShortTerm) {
             val packOffer = item.offerPack
-            bindPackContent(packOffer, item.offerType, itemView, u.packContent)
+            bindPackContent(packOffer, item.offerType, itemView, u.headerView)
             // The recommendation title is shown only for SHORTTERM offers, even though every row
             // of this type uses this holder.
             if (item.offerType == SubscriptionCategory.SHORTTERM) {
-                u.footerView.titleView.text = context.getString(StringResourceIds.DataSnack_RecommTitle)
+                u.footerView.caption.text = context.getString(StringResourceIds.DataSnack_RecommTitle)
             } else {
-                u.footerView.titleView.visibility = View.GONE
+                u.footerView.caption.visibility = View.GONE
             }
             u.actionButton.setOnClickListener { onItemClick(item.offerPack, item.bookedPack, item.offerType) }
             u.actionContainer.setOnClickListener { onItemClick(item.offerPack, item.bookedPack, item.offerType) }
@@ -276,22 +275,22 @@ class PackAdapter(
     }
 
     inner class StandardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val u: BaseButtonListBinding = DataBindingUtil.getBinding<BaseButtonListBinding>(itemView)!!
+        val u: BaseButtonListBinding = DataBindingUtil.bind<BaseButtonListBinding>(itemView)!!
 
         fun bind(item: DisplayGroup.Standard) {
             val packOffer = item.offerPack
-            bindPackContent(packOffer, item.offerType, itemView, u.packContent)
+            bindPackContent(packOffer, item.offerType, itemView, u.includedBinding)
             u.button.setOnClickListener { onItemClick(item.offerPack, item.bookedPack, item.offerType) }
             u.buttonLayout.setOnClickListener { onItemClick(item.offerPack, item.bookedPack, item.offerType) }
         }
     }
 
     inner class AlternativeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val u = DataBindingUtil.getBinding<ActionBarBinding>(itemView)!!
+        val u = DataBindingUtil.bind<ActionBarBinding>(itemView)!!
 
         fun bind(item: DisplayGroup.Alternative) {
             val packOffer = item.offerPack
-            bindPackContent(packOffer, item.offerType, itemView, u.packContent)
+            bindPackContent(packOffer, item.offerType, itemView, u.toolbar)
             u.button.setOnClickListener { onItemClick(item.offerPack, item.bookedPack, item.offerType) }
             u.layout.setOnClickListener { onItemClick(item.offerPack, item.bookedPack, item.offerType) }
         }

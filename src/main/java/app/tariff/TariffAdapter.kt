@@ -79,35 +79,35 @@ class TariffAdapter(private val context: Context, val onItemClick: (TariffDto) -
         val binding: ButtonTextBinding = DataBindingUtil.bind(itemView)!!
 
         fun bind(item: TariffItem.CurrentTariff) {
-            binding.footerText.text = item.tariffDto.tariffName
-            val volumes: CharSequence = LayoutHelper.makeDisplayVolumes(itemView.context, item.tariffDto.volumes)
+            binding.thirdTextView.text = item.tariffDto.tariffName
+            val volumes: CharSequence = LayoutHelper.formatAll(itemView.context, item.tariffDto.volumes)
             // An empty volume text hides the primary line.
             if (volumes.isNotEmpty()) {
-                binding.primaryText.text = volumes
+                binding.firstTextView.text = volumes
             } else {
-                binding.primaryText.visibility = View.GONE
+                binding.firstTextView.visibility = View.GONE
             }
             if (item.tariffDto.hasAdditionalInfo()) {
-                binding.secondaryText.text = item.tariffDto.additionalInfo
+                binding.secondTextView.text = item.tariffDto.additionalInfo
             } else {
-                binding.secondaryText.visibility = View.GONE
+                binding.secondTextView.visibility = View.GONE
             }
             LayoutHelper.setViewStyleNoAnim(itemView, item.tariffDto)
             // The listener is set again on every bind, so a click reports the tariff currently
             // bound to this holder.
-            binding.actionButton.setOnClickListener { onItemClick(item.tariffDto) }
+            binding.button.setOnClickListener { onItemClick(item.tariffDto) }
             if (item.tariffDto.hasConditions()) {
                 // Bind conditions
                 LayoutHelper.setGroupStyle(
-                    binding.nestedPanel.contentLayout, item.tariffDto.conditions, 0,
+                    binding.multiLayout.leftLayout, item.tariffDto.conditions, 0,
                     item.viewType == TariffItemType.CURRENT_TARIFF)
-                binding.nestedPanel.toggleButton.setOnClickListener(::onConditionsToggle)
+                binding.multiLayout.iconView.setOnClickListener(::onConditionsToggle)
                 // The expanded state shown on bind follows the selected state of the row's root
                 // view.
-                binding.nestedPanel.contentLayout.visibility = if (itemView.isSelected) View.VISIBLE else View.GONE
-                binding.nestedPanel.panelLayout.visibility = View.VISIBLE
+                binding.multiLayout.leftLayout.visibility = if (itemView.isSelected) View.VISIBLE else View.GONE
+                binding.multiLayout.centerLayout.visibility = View.VISIBLE
             } else {
-                binding.nestedPanel.panelLayout.visibility = View.GONE
+                binding.multiLayout.centerLayout.visibility = View.GONE
             }
         }
 
@@ -115,7 +115,7 @@ class TariffAdapter(private val context: Context, val onItemClick: (TariffDto) -
             // Flips the clicked view's selected state, and the content is shown exactly when that
             // view ends up selected.
             view.isSelected = !view.isSelected
-            binding.nestedPanel.contentLayout.visibility =
+            binding.multiLayout.leftLayout.visibility =
                 if (view.isSelected) View.VISIBLE
                 else View.GONE
         }
@@ -127,7 +127,7 @@ class TariffAdapter(private val context: Context, val onItemClick: (TariffDto) -
 
         fun bind(item: TariffItem.NormalTariff) {
             binding.footerText.text = item.tariffDto.tariffName
-            val volumes: CharSequence = LayoutHelper.makeDisplayVolumes(itemView.context, item.tariffDto.volumes)
+            val volumes: CharSequence = LayoutHelper.formatAll(itemView.context, item.tariffDto.volumes)
             if (volumes.isNotEmpty()) {
                 binding.primaryText.text = volumes
             } else {
@@ -143,19 +143,19 @@ class TariffAdapter(private val context: Context, val onItemClick: (TariffDto) -
             if (item.tariffDto.hasConditions()) {
                 // Bind conditions
                 LayoutHelper.setGroupStyle(
-                    binding.nestedPanel.contentLayout, item.tariffDto.conditions, 0,
+                    binding.nestedPanel.firstPanel, item.tariffDto.conditions, 0,
                     item.viewType == TariffItemType.CURRENT_TARIFF)
-                binding.nestedPanel.toggleButton.setOnClickListener(::onConditionsToggle)
-                binding.nestedPanel.contentLayout.visibility = if (itemView.isSelected) View.VISIBLE else View.GONE
-                binding.nestedPanel.panelLayout.visibility = View.VISIBLE
+                binding.nestedPanel.image.setOnClickListener(::onConditionsToggle)
+                binding.nestedPanel.firstPanel.visibility = if (itemView.isSelected) View.VISIBLE else View.GONE
+                binding.nestedPanel.secondPanel.visibility = View.VISIBLE
             } else {
-                binding.nestedPanel.panelLayout.visibility = View.GONE
+                binding.nestedPanel.secondPanel.visibility = View.GONE
             }
         }
 
         private fun onConditionsToggle(view: View) {
             view.isSelected = !view.isSelected
-            binding.nestedPanel.contentLayout.visibility =
+            binding.nestedPanel.firstPanel.visibility =
                 if (view.isSelected) View.VISIBLE
                 else View.GONE
         }

@@ -112,7 +112,7 @@ public class ContractDetails implements Serializable {
     if (price != null) {
       final double monthlyFee = price.getAmount();
       if (monthlyFee > 0) {
-        String kpiFee = NumberFormats.twoDecimalFormat.format(monthlyFee);
+        String kpiFee = NumberFormats.TWO_DECIMAL_FORMAT.format(monthlyFee);
         if (price.getCurrency().equals("EUR")) {
           displayPrice = kpiFee + " \u20ac " + perMonth;
         } else {

@@ -51,7 +51,7 @@ public class PossibleTariffsViewModel {
    */
   public void loadSubscription(Runnable callback) {
     apiRepository.readData(buildRequest(), false)
-        .observeForever(response -> onSubscriptionResponse(callback, response));
+        .observeForever(response -> onSubscriptionResponse(callback, (ApiResponse) response));
   }
 
   /**

@@ -162,15 +162,15 @@ public class SubscriptionUsage extends Model {
 	public double getMobileDataMB() {
 		// Goes through the volume conversion, whereas the minutes getters return the raw counter
 		// value.
-		return mobileDataMB != null ? mobileDataMB.getCurrentUsageAsVolume().getMegabytes()  : 0;   
+		return mobileDataMB != null ? mobileDataMB.getCurrentUsageAsVolume().toMegabytes()  : 0;   
 	}
 
 	public double getMobileDataMBEstimated() {
-		return mobileDataMB != null ? mobileDataMB.getEstimatedUsageAsVolume().getMegabytes() : 0;
+		return mobileDataMB != null ? mobileDataMB.getEstimatedUsageAsVolume().toMegabytes() : 0;
 	}
 
 	public double getMobileDataMBThrottled() {
-		return mobileDataMB != null ? mobileDataMB.getThrottledUsageAsVolume().getMegabytes() : 0;
+		return mobileDataMB != null ? mobileDataMB.getThrottledUsageAsVolume().toMegabytes() : 0;
 	}
 
 	public double getMobileDataMinutes() {
@@ -303,7 +303,7 @@ public class SubscriptionUsage extends Model {
 	}
     
 	public double getSimcardTotalUsageMB() {
-		return simcardsTotal != null ? simcardsTotal.getCurrentUsageAsVolume().getMegabytes() : 0; 
+		return simcardsTotal != null ? simcardsTotal.getCurrentUsageAsVolume().toMegabytes() : 0; 
 	}
 
 	public VolumeUsage getSmsInternational() {

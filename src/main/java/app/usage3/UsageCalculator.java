@@ -163,7 +163,7 @@ public class UsageCalculator {
 	 * @return True, if E+ is enabled
 	 */
 	public final boolean isEPlusEnabled() {
-		return CMSResourceHelper.getInstance(context).getBooleanFlag("MibevoEPlusEnabled", false);
+		return CMSResourceHelper.getInstance(context).getBool("MibevoEPlusEnabled", false);
 	}
 
 }

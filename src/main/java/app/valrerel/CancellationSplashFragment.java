@@ -5,7 +5,7 @@ import app.navigation.IntentFactory;
 import app.navigation.NavigationHelper;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import app.resources.StringIds;
+import app.resources.StringResourceIds;
 import app.tariff2.PossibleTariffsViewModel;
 
 import android.content.Context;
@@ -91,7 +91,7 @@ public class CancellationSplashFragment extends BaseNavFragment implements View.
     @Override
     public void onViewArgumentsReady(Bundle toView, Bundle fromView) {
         super.onViewArgumentsReady(toView, fromView);
-        bind(subscriptionRepository.readData(navigator.getTrackingParams(),false),(response)->onSubscriptionLoaded(response));
+        bind(subscriptionRepository.readData(navigator.getTrackingParams(),false),(response)->onSubscriptionLoaded((ApiResponse) response));
     }
 
     public final void onSubscriptionLoaded(ApiResponse response) {
@@ -174,11 +174,11 @@ public class CancellationSplashFragment extends BaseNavFragment implements View.
         View dividerView = splashView.findViewById(ResourceIds.dividerView);
         continueButton = splashView.findViewById(ResourceIds.continueButton);
 
-        if (FeatureToggles.isEnabled(FeatureFlag.MA_CONTRACT_TERMINATION_SR)) {
+        if (helper.isEnabled(FeatureFlag.MA_CONTRACT_TERMINATION_SR)) {
             contractHelper.reserveCancellation();
             throw null;
         } else {
-            continueButton.setText(getString((StringIds.Reserve_Cancellation_Splash_Button_Continue)));
+            continueButton.setText(getString((StringResourceIds.Reserve_Cancellation_Splash_Button_Continue)));
         }
 
         TextView footerView = splashView.findViewById(ResourceIds.footer_text);
@@ -194,7 +194,7 @@ public class CancellationSplashFragment extends BaseNavFragment implements View.
         // that.
         if (view.equals(continueButton)) {
             AnalyticsTracker.getInstance(getHostActivity()).trackCustomInteraction(getTrackingScreenName(), "click - continue contract cancellation", "interaction", "Zur Vormerkung");
-            communicator.onContinueToReservation();
+            communicator.onBackPressed2();
 
         } else if(view.equals(extensionLink)) {
             AnalyticsTracker.getInstance(getHostActivity()).trackCustomInteraction(getTrackingScreenName(), "contract cancellation alternative offer", "interaction", "Zu den Angeboten");

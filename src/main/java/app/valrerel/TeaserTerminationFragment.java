@@ -8,7 +8,7 @@ import app.navigation.IntentFactory;
 import app.navigation.NavigationHelper;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import app.resources.StringIds;
+import app.resources.StringResourceIds;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -117,11 +117,11 @@ public class TeaserTerminationFragment extends BaseNavFragment implements View.O
     public final void onTeaserClicked(CancelTeaser teaser, View view) {
         AnalyticsTracker.getInstance(getHostActivity()).trackCustomInteraction( getTrackingScreenName(), "click - offer teaser","interaction", TextUtils.isEmpty(teaser.getContentDescription())?"Top Tarife die Sie interessieren könnten": teaser.getContentDescription());
         WebBridgeConfig config = new WebBridgeConfig();
-        if (FeatureToggles.isEnabled(FeatureFlag.MA_CONTRACT_TERMINATION_SR)) {
+        if (helper.isEnabled(FeatureFlag.MA_CONTRACT_TERMINATION_SR)) {
             contractHelper.reserveCancellation();
             throw null;
         } else {
-            config.setTitle(getResources().getString(StringIds.Reserve_Cancellation_Title));
+            config.setTitle(getResources().getString(StringResourceIds.Reserve_Cancellation_Title));
             config.setUrl(teaser.getClickUrl());
             router.open(IntentFactory.openWebBridgeBrowser(config));
         }

@@ -149,7 +149,7 @@ public class EmailVerificationPresenter {
 
 	public final ParamSet buildVerificationRequest(String token, String customerId) {
 		return ParamSet.builder().putString(ParamKey.CUSTOMER_ID, customerId)
-				.putRequest(new TokenRequest.Builder().withToken(token).build());
+				.setDataModel(new TokenRequest.TokenRequestBuilder().withToken(token).build());
 	}
 
 	private void showDialogForVerified() {

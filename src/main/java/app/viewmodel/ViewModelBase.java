@@ -148,8 +148,8 @@ public abstract class ViewModelBase extends ViewModel {
 		this.bindBoolean(this.combineTwo(sourceA, sourceB, function), target);
 	}
 
-	public final void bindCombined(final LiveData sourceA,
-			final LiveData sourceB, final ObservableField target, final LiveDataMediators.TwoSourceFunction function) {
+	public final <A, B> void bindCombined(final LiveData<A> sourceA,
+			final LiveData<B> sourceB, final ObservableField target, final LiveDataMediators.TwoSourceFunction<A, B, ?> function) {
 		this.bindObservable(this.combineTwo(sourceA, sourceB, function), target);
 	}
 
@@ -342,8 +342,8 @@ public abstract class ViewModelBase extends ViewModel {
 		this.bindObservableMapped(source, target, LiveDataMediators.getIdentity());
 	}
 
-	public final void bindObservableMapped(final LiveData source,
-			final ObservableField target, final Function mapper) {
+	public final <X> void bindObservableMapped(final LiveData<X> source,
+			final ObservableField target, final Function<X, ?> mapper) {
 		this.observeAndTrack(source, value -> updateObservableField(target, mapper, value));
 	}
 

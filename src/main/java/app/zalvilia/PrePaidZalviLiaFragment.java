@@ -201,7 +201,7 @@ public class PrePaidZalviLiaFragment extends ViewModelBase {
         simcardOrder.setPendingSimcard(new PendingSimcard(simCard.getIccid(), simCard.isMulticard()));
 
         return ParamSet.builder()
-                .putBody(simcardOrder)
+                .setDataModel(simcardOrder)
                 .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true)
                 .putString(ParamKey.SUBSCRIPTION_ID, navigator.getCurrentSubscriptionId());
     }
@@ -260,7 +260,7 @@ public class PrePaidZalviLiaFragment extends ViewModelBase {
         public void execute(Object data) {
             // Tracked before the request is built, so a click is counted even when no card is
             // available.
-            fragment.resourceHelper.trackStandardClick(fragment.getTitle5(), "clicked_replacement_sim_activation");
+            fragment.resourceHelper.trackStandardClick(fragment.getScreenName(), "clicked_replacement_sim_activation");
 
             // simCardData holds null when no matching card was found or the response was not
             // valid.
@@ -278,7 +278,7 @@ public class PrePaidZalviLiaFragment extends ViewModelBase {
          */
         private void handleReplacementResponse(ApiResponse response) {
             if (fragment.isResponseValid(response)) {
-                fragment.resourceHelper.trackCustomEvent(fragment.getTitle5(), "prompt_replacment_sim_activation");
+                fragment.resourceHelper.trackCustomEvent(fragment.getScreenName(), "prompt_replacment_sim_activation");
                 fragment.showInfoDialog(fragment.activationConfirmationInfo, (alert, data) -> onConfirmClicked(alert, data));
             } else if (fragment.isResponseError(response) || fragment.isResponseEmpty(response)) {
                 fragment.showInfoDialog(fragment.replacementFailedInfo, (alert, data) -> onIgnored(alert, data));

@@ -43,8 +43,8 @@ public class EsimActivationConfirmationPresenter extends ViewModelBase {
     public void execute(Object data) {
       // Records the click, opens the order screen, then finishes this activity so the confirmation
       // is not left behind.
-      router.trackButtonClick(getTitle5(), "finish_activation");
-      flowController.navigate(IntentFactory.openOrderWithoutAlert());
+      router.trackStandardClick(getScreenName(), "finish_activation");
+      flowController.open(IntentFactory.openOrderWithoutAlert());
       flowController.finishActivity();
     }
   };

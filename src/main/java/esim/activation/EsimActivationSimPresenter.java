@@ -130,9 +130,9 @@ public class EsimActivationSimPresenter extends ViewModelBase {
       footerText = textFormatter.toSpanned(cmsResources.getStringField("eStop_esimActivation","footer"));
     }
     else {
-      observeOnce(customerRepository.readData(navigator.getTrackingParams(), true),
+      observeUntilTrue(customerRepository.readData(navigator.getTrackingParams(), true),
           dataRepository.readData(navigator.getTrackingParams(), true),
-          EsimActivationSimPresenter::combineResponses);
+          (customer, simCards) -> combineResponses((ApiResponse) customer, (ApiResponse) simCards));
     }
 
     description = cmsResources.getString("eZalviLiaDescriptionAdditionalCard");
@@ -160,9 +160,9 @@ public class EsimActivationSimPresenter extends ViewModelBase {
 
     @Override
     public void execute(Object data) {
-      presenter.analytics.trackButtonClick(presenter.getTitle5(), "activate_sim");
+      presenter.analytics.trackStandardClick(presenter.getScreenName(), "activate_sim");
       // The request is built at click time, so it picks up the subscription that is current then.
-      presenter.observeAndHandle(presenter.simCardService.postData(buildPostRequest()), this::handleResponse);
+      presenter.observeData(presenter.simCardService.postData(buildPostRequest()), this::handleResponse);
     }
 
     public final ParamSet buildPostRequest() {
@@ -176,20 +176,20 @@ public class EsimActivationSimPresenter extends ViewModelBase {
           ? presenter.simCard.getChildSubscriptionId() : presenter.navigator.getCurrentSubscriptionId();
 
       return ParamSet.builder()
-          .withBody(order)
-          .withParam(ParamKey.SUBSCRIPTION_ID, subscriptionIdToReference);
+          .setDataModel(order)
+          .putString(ParamKey.SUBSCRIPTION_ID, subscriptionIdToReference);
     }
 
     private void handleResponse(ApiResponse response) {
       // Success and failure are checked separately. A response that is neither does nothing, and
       // tracking always runs before navigating or showing the dialog.
-      if (presenter.isSuccess(response)) {
-        presenter.analytics.trackEvent(presenter.getTitle5(), "esim_activation_success");
-        presenter.activationRequester.navigateTo(createConfirmationNavigation());
+      if (presenter.isResponseValid(response)) {
+        presenter.analytics.trackCustomEvent(presenter.getScreenName(), "esim_activation_success");
+        presenter.activationRequester.navigate(createConfirmationNavigation());
       }
 
-      if (presenter.isFailure(response)) {
-        presenter.analytics.trackEvent(presenter.getTitle5(), "esim_activation_failed");
+      if (presenter.isResponseError(response)) {
+        presenter.analytics.trackCustomEvent(presenter.getScreenName(), "esim_activation_failed");
         presenter.showErrorDialog();
       }
     }

@@ -88,7 +88,7 @@ import quadalia.myo2.databinding.O2themeConsentSettingsEditorItemBindingImpl;
 import quadalia.myo2.databinding.O2themeConsentSettingsFeatureBindingImpl;
 import quadalia.myo2.databinding.O2themeConsentSettingsGroupBindingImpl;
 import quadalia.myo2.databinding.O2themeConsentSettingsItemBindingImpl;
-import databinding.ContactCallHotlineForeignFragmentBindingImpl;
+import app.databinding.HotlineInfoBinding2;
 import databinding.ContactFormFileUploadBindingImpl;
 import app.databinding.ContactFormFragmentBinding;
 import app.databinding.ContactFormBinding3;
@@ -1551,7 +1551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for o2theme_contact_call_hotline_foreign_fragment is invalid. Received: "
               + tag);
         }
-        return new ContactCallHotlineForeignFragmentBindingImpl(component, view);
+        return new HotlineInfoBinding2(component, view);
       case 84:
         if (!"layout/o2theme_contact_form_file_upload_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for o2theme_contact_form_file_upload is invalid. Received: "

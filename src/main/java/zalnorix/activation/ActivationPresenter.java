@@ -168,7 +168,7 @@ public class ActivationPresenter extends BaseActivationFragment {
         return presenter.cmsHelper;
     }
 
-    public static void observeLiveData(ActivationPresenter presenter, LiveData data, ResponseCallback callback) {
+    public static void observeLiveData(ActivationPresenter presenter, LiveData data, ResponseCallback<ApiResponse> callback) {
         presenter.observeOnce(data, callback);
     }
 

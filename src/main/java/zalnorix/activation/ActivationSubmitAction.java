@@ -50,7 +50,7 @@ public class ActivationSubmitAction extends ObservableTrigger {
                 ActivationPresenter.getSubscriptionId(presenter);
 
         return ParamSet.builder()
-                .putObject(simcardOrder)
+                .setDataModel(simcardOrder)
                 .putString(ParamKey.SUBSCRIPTION_ID, subscriptionId);
     }
 

@@ -32,7 +32,7 @@ public class ResendSmsCommand extends ObservableTrigger {
         return ParamSet.builder()
                 .putString(ParamKey.SUBSCRIPTION_ID, getActivationModel(viewModel).getSubscriptionId())
                 .putString(ParamKey.ORDER_ID, getActivationModel(viewModel).getOrderId())
-                .withBody(new LegacyBase());
+                .setDataModel(new LegacyBase());
     }
 
     private void handleResponse(ApiResponse response) {
@@ -43,7 +43,7 @@ public class ResendSmsCommand extends ObservableTrigger {
             ErrorResponse error = getJsonMapper(viewModel).fromJsonClassOrNull((String) response.getData(), ErrorResponse.class);
             String errorCode = error != null ? error.getMessage() : "";
             if ("MCE_SMS_ERROR".equals(errorCode) || "MCE_INVALID_ORDER".equals(errorCode)) {
-                getTrackerForReset(viewModel).trackCustomEventWithInfo(viewModel.getTrackingScreen(), "sms_retransmission_error", (String) response.getData());
+                getTrackerForReset(viewModel).trackCustomEventWithInfo(viewModel.getScreenName(), "sms_retransmission_error", (String) response.getData());
                 // These two codes stop retries for good: resendEnabled goes false now, and
                 // retryAllowed set to false keeps resetButton from enabling it again.
                 getResendEnabled(viewModel).setValue(false);
@@ -54,7 +54,7 @@ public class ResendSmsCommand extends ObservableTrigger {
 
     @Override
     public void execute(Object args) {
-        getTrackerForResend(viewModel).trackStandardClick(viewModel.getTrackingScreen(), "send_sms_again");
+        getTrackerForResend(viewModel).trackStandardClick(viewModel.getScreenName(), "send_sms_again");
         // The request is posted before the button switches to its sent state; both happen in the
         // same call.
         observeResult(viewModel, getSmsRepository(viewModel).postData(buildRequest()), el -> handleResponse((ApiResponse) el));

@@ -37,7 +37,7 @@ public class SimCardContinueCommand extends ObservableTrigger {
 
     @Override
     public void execute(Object args) {
-        getTracker(viewModel).trackStandardClick(viewModel.getTrackingScreen(), "to_next_page");
+        getTracker(viewModel).trackStandardClick(viewModel.getScreenName(), "to_next_page");
         // The model is updated before the request, so the navigation events in handleResponse
         // carry the chosen card.
         getActivationModelForCards(viewModel).setSimCard(getSelectedSimCard(viewModel));
@@ -47,7 +47,7 @@ public class SimCardContinueCommand extends ObservableTrigger {
     private ParamSet buildRequest() {
         return ParamSet.builder()
                 .putString(ParamKey.SUBSCRIPTION_ID, getActivationModelForCards(viewModel).getSubscriptionId())
-                .withBodyList(buildOrderSimList());
+                .setDataList(buildOrderSimList());
     }
 
     /**

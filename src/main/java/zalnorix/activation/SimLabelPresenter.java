@@ -148,7 +148,7 @@ public class SimLabelPresenter extends BaseActivationFragment {
         return presenter.simCardsRepository;
     }
 
-    public static void observeLiveData(SimLabelPresenter presenter, LiveData data, ResponseCallback callback) {
+    public static void observeLiveData(SimLabelPresenter presenter, LiveData data, ResponseCallback<ApiResponse> callback) {
         presenter.observeOnce(data, callback);
     }
 

@@ -40,7 +40,7 @@ public class SimLabelSubmitAction extends ObservableTrigger {
                 .putString(
                         ParamKey.SUBSCRIPTION_ID,
                         getSubscriptionIdFor(SimLabelPresenter.getSimCardModel(presenter).getSimCard()))
-                .putList(Collections.singletonList(createSimCardDto(SimLabelPresenter.getSimCardModel(presenter).getSimCard().getIccid(),
+                .setDataList(Collections.singletonList(createSimCardDto(SimLabelPresenter.getSimCardModel(presenter).getSimCard().getIccid(),
                         SimLabelPresenter.getLabelTextLive(presenter).getValue())));
     }
 
@@ -51,14 +51,14 @@ public class SimLabelSubmitAction extends ObservableTrigger {
     private void handleLabelResponse(ApiResponse apiResponse) {
         if (SimLabelPresenter.isLabelSaved(presenter, apiResponse)) {
             SimLabelPresenter.getRouterForSaved(presenter).trackCustomEventWithInfo(
-                    presenter.getTitle5(),
+                    presenter.getScreenName(),
                     "early_selfcare_set_label_successful",
                     SimLabelPresenter.getSimCardModel(presenter).getSimCard().getIccid());
             SimLabelPresenter.getTrackerForSave(presenter)
                     .navigate(ActivationTrackingEvents.confirmationEvent(SimLabelPresenter.getSimCardModel(presenter)));
         } else if (SimLabelPresenter.isLabelSaveFailed(presenter, apiResponse)) {
             SimLabelPresenter.getRouterForFailed(presenter).trackCustomEventWithInfo(
-                    presenter.getTitle5(),
+                    presenter.getScreenName(),
                     "early_selfcare_set_label_failed",
                     SimLabelPresenter.getSimCardModel(presenter).getSimCard().getIccid());
             showNotNowDialog();
@@ -76,7 +76,7 @@ public class SimLabelSubmitAction extends ObservableTrigger {
     @Override
     public void execute(Object object) {
         SimLabelPresenter.getRouter(presenter).trackStandardClick(
-                presenter.getTitle5(),
+                presenter.getScreenName(),
                 "to_next_page");
         if (StringUtils.isNotEmpty(SimLabelPresenter.getLabelTextLive(presenter).getValue())) {
             SimLabelPresenter.observeLiveData(

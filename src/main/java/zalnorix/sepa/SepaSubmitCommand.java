@@ -78,8 +78,8 @@ public class SepaSubmitCommand extends ObservableTrigger {
         bankData.setSepaMandateSource("ONLINE_CHECKBOX");
         // A null account id is sent as an empty string.
         return ParamSet.builder()
-                .payload(new BankDataPayload(bankData))
-                .param(ParamKey.ACCOUNT_ID, StringUtils.nullToEmpty(account.getAccountId()));
+                .setDataModel(new BankDataPayload(bankData))
+                .putString(ParamKey.ACCOUNT_ID, StringUtils.nullToEmpty(account.getAccountId()));
 
     }
 }

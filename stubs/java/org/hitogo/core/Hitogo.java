@@ -9,6 +9,7 @@ import org.hitogo.alert.dialog.DialogAlertImpl;
 import org.hitogo.alert.dialog.DialogAlertParams;
 import org.hitogo.alert.popup.PopupAlertBuilder;
 import org.hitogo.alert.popup.PopupAlertParams;
+import org.hitogo.alert.toast.ToastAlertBuilder;
 import org.hitogo.alert.view.ViewAlertBuilder;
 import org.hitogo.alert.view.ViewAlertImpl;
 import org.hitogo.alert.view.ViewAlertParams;
@@ -56,6 +57,10 @@ public class Hitogo {
 
     public PopupAlertBuilder asPopupAlert(Class<? extends AlertImpl> implementation) {
         return new PopupAlertBuilder(implementation, PopupAlertParams.class, container);
+    }
+
+    public ToastAlertBuilder asToastAlert() {
+        return new ToastAlertBuilder(container);
     }
 
     public TextButtonBuilder asTextButton() {

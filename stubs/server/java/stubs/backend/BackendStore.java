@@ -73,6 +73,8 @@ public final class BackendStore {
         boolean multicard;
         boolean smsPrimary;
         boolean mmsPrimary;
+        /** Mobile data used on this card in the current bill cycle, in MB. */
+        double dataUsedMB;
     }
 
     static final class Subscription {
@@ -92,7 +94,21 @@ public final class BackendStore {
         String activationDate;
         /** BILLING (postpaid) or NGOCS (prepaid) */
         String usageSource;
+        /** Usage of the current bill cycle besides the cards' data: voice minutes and SMS. */
+        double voiceMinutesUsed;
+        double smsUsed;
         List<SimCard> simCards = new ArrayList<>();
+    }
+
+    static final class Invoice {
+        String invoiceNumber;
+        String statementDate;
+        String billCycleFromDate;
+        String billCycleEndDate;
+        String invoiceDueDate;
+        /** Invoice total and the part of it still open, in EUR. */
+        double total;
+        double balanceDue;
     }
 
     static final class Account {
@@ -105,6 +121,8 @@ public final class BackendStore {
         String billingEmail;
         boolean active = true;
         List<Subscription> subscriptions = new ArrayList<>();
+        /** The account's invoices, newest first. */
+        List<Invoice> invoices = new ArrayList<>();
     }
 
     static final class Customer {
@@ -142,6 +160,15 @@ public final class BackendStore {
         Cms cms = new Cms();
         /** Popup contents (app.alerts.model.Alert2 objects) shown after the login. */
         JsonArray popupContents = new JsonArray();
+        /** Red dot notifications (app.reddot.RedDotNotificationModel objects) and their version. */
+        JsonArray redDotNotifications = new JsonArray();
+        String redDotVersion = "1";
+        /** Bottom banners (app.update.config.Banner objects) and tooltips (Campaign objects) with their version. */
+        JsonArray bottomBanners = new JsonArray();
+        JsonArray tooltips = new JsonArray();
+        String tooltipsVersion = "1";
+        /** Text templates by name and content type (e.g. SERVICE_HOTLINE / TXT), with {placeholders}. */
+        Map<String, Map<String, String>> templates = new HashMap<>();
     }
 
     static final class Session {
@@ -318,6 +345,44 @@ public final class BackendStore {
      */
     static boolean isAuthorized(LoginAccount login, Subscription subscription) {
         return login != null && (login.customerIdOwner || subscription.id.equals(login.personalSubscriptionId));
+    }
+
+    /** The account that holds a subscription of the customer, or null. */
+    synchronized Account findAccountOf(Customer customer, String subscriptionId) {
+        for (Account account : customer.accounts) {
+            for (Subscription subscription : account.subscriptions) {
+                if (subscription.id.equals(subscriptionId)) {
+                    return account;
+                }
+            }
+        }
+        return null;
+    }
+
+    synchronized JsonArray getRedDotNotifications() {
+        return data.redDotNotifications.deepCopy();
+    }
+
+    String getRedDotVersion() {
+        return data.redDotVersion;
+    }
+
+    synchronized JsonArray getBottomBanners() {
+        return data.bottomBanners.deepCopy();
+    }
+
+    synchronized JsonArray getTooltips() {
+        return data.tooltips.deepCopy();
+    }
+
+    String getTooltipsVersion() {
+        return data.tooltipsVersion;
+    }
+
+    /** A template's text by name and content type, or null when the store has none. */
+    synchronized String findTemplate(String name, String contentType) {
+        Map<String, String> byType = data.templates.get(name);
+        return byType == null ? null : byType.get(contentType);
     }
 
     Cms getCms() {

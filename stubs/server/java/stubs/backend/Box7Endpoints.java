@@ -7,7 +7,20 @@
  *   GET /services/brands/<brand>/login_accounts/<login>/           (public) -> LoginAccountData
  *   GET /services/apps/<brand>/versions/<v>/oses/ANDROID/subscriptions/<id>/popup_contents
  *                                                                  (session, authorized subscription) -> PopupList
+ *   GET /services/apps/<brand>/versions/<v>/oses/ANDROID/subscriptions/<id>/red_dot_notifications
+ *                                                                  (session, authorized subscription) -> RedDotNotificationsModel
+ *   GET /services/apps/<brand>/versions/<v>/oses/ANDROID/tooltips   (session) -> TooltipsModel
+ *   GET /services/brands/<brand>/subscriptions/<id>/versions/<v>/oses/ANDROID/bottom_banners
+ *                                                                  (session, authorized subscription) -> BottomBannersConfig
+ *   GET /services/brands/<brand>/subscriptions/<id>/invoices       (session, authorized subscription) -> InvoiceAccount
+ *   GET /services/brands/<brand>/accounts                          (session) -> CustomerAccount of the login's own line
+ *   GET /services/brands/<brand>/usagemonitors_ng/<id>             (session, authorized subscription) -> UsageSubscription
+ *   GET /services/brands/<brand>/outstanding_usagemonitors_ng/<id> (same, for the usage widget)
+ *   GET /services/brands/<brand>/templates/<name>?templateContentType=TXT&subscriptionId=<id>
+ *                                                                  (session, authorized subscription) -> EmailContent
  *
+ * The subscription id "my_subscription_id", which the app sends while no subscription is chosen
+ * (Base.ensureSubId), names the login's personal subscription.
  * The session is the o2online cookie that the login service set. A login sees the subscriptions
  * it is authorized for: all of its customer's when it owns the customer id, else its personal one.
  * Without a valid session the answer is 401, for a subscription of another customer or one the
@@ -24,10 +37,17 @@ import com.sun.net.httpserver.HttpHandler;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 final class Box7Endpoints implements HttpHandler {
+
+    /** Subscription id that the app sends while no subscription is chosen. */
+    static final String MY_SUBSCRIPTION_ALIAS = "my_subscription_id";
 
     private final BackendStore store;
 
@@ -79,12 +99,109 @@ final class Box7Endpoints implements HttpHandler {
 
         // a subscription named in the path must be one that this login may see
         int at = rest.indexOf("subscriptions");
+        if (at < 0 && rest.size() == 2 && rest.get(0).endsWith("usagemonitors_ng")) {
+            at = 0;
+        }
+        BackendStore.Subscription subscription = null;
         if (at >= 0 && at + 1 < rest.size()) {
-            BackendStore.Subscription subscription = store.findSubscriptionOf(customer, rest.get(at + 1));
-            if (subscription == null || !BackendStore.isAuthorized(login, subscription)) {
-                BackendServer.sendError(exchange, 403, "FORBIDDEN;subscription " + rest.get(at + 1) + " is not one of this login's subscriptions");
+            subscription = authorizedSubscription(exchange, login, customer, rest.get(at + 1));
+            if (subscription == null) {
                 return;
             }
+        }
+
+        if (rest.size() == 1 && "accounts".equals(rest.get(0))) {
+            if (!"GET".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return;
+            }
+            BackendStore.Account account = store.findAccountOf(customer, login.personalSubscriptionId);
+            if (account == null) {
+                BackendServer.sendError(exchange, 404, "ACCOUNT_NOT_FOUND");
+                return;
+            }
+            BackendServer.sendJson(exchange, 200, account(account, login, customer));
+            return;
+        }
+
+        // usagemonitors_ng/<id> and outstanding_usagemonitors_ng/<id>
+        if (rest.size() == 2 && at == 0 && rest.get(0).endsWith("usagemonitors_ng")) {
+            if (!"GET".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return;
+            }
+            BackendServer.sendJson(exchange, 200, usage(subscription, LocalDate.now()));
+            return;
+        }
+
+        // versions/<app version>/oses/ANDROID/subscriptions/<id>/red_dot_notifications
+        if (rest.size() == 7 && "versions".equals(rest.get(0)) && "oses".equals(rest.get(2)) && at == 4
+                && "red_dot_notifications".equals(rest.get(6))) {
+            if (!"GET".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return;
+            }
+            JsonObject json = new JsonObject();
+            json.add("redDotNotifications", store.getRedDotNotifications());
+            json.addProperty("version", store.getRedDotVersion());
+            BackendServer.sendJson(exchange, 200, json);
+            return;
+        }
+
+        // versions/<app version>/oses/ANDROID/tooltips
+        if (rest.size() == 5 && "versions".equals(rest.get(0)) && "oses".equals(rest.get(2)) && "tooltips".equals(rest.get(4))) {
+            if (!"GET".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return;
+            }
+            JsonObject json = new JsonObject();
+            json.addProperty("version", store.getTooltipsVersion());
+            json.add("tooltips", store.getTooltips());
+            BackendServer.sendJson(exchange, 200, json);
+            return;
+        }
+
+        // subscriptions/<id>/versions/<app version>/oses/ANDROID/bottom_banners
+        if (rest.size() == 7 && at == 0 && "versions".equals(rest.get(2)) && "bottom_banners".equals(rest.get(6))) {
+            if (!"GET".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return;
+            }
+            JsonObject json = new JsonObject();
+            json.add("bottomBanners", store.getBottomBanners());
+            BackendServer.sendJson(exchange, 200, json);
+            return;
+        }
+
+        if (rest.size() == 3 && at == 0 && "invoices".equals(rest.get(2))) {
+            if (!"GET".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return;
+            }
+            BackendServer.sendJson(exchange, 200, invoiceAccount(store.findAccountOf(customer, subscription.id)));
+            return;
+        }
+
+        // templates/<name>?templateContentType=TXT&subscriptionId=<id>
+        if (rest.size() == 2 && "templates".equals(rest.get(0))) {
+            if (!"GET".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return;
+            }
+            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            BackendStore.Subscription named = authorizedSubscription(exchange, login, customer, query.get("subscriptionId"));
+            if (named == null) {
+                return;
+            }
+            String text = store.findTemplate(rest.get(1), query.getOrDefault("templateContentType", "TXT"));
+            if (text == null) {
+                BackendServer.sendError(exchange, 404, "TEMPLATE_NOT_FOUND;" + rest.get(1));
+                return;
+            }
+            JsonObject json = new JsonObject();
+            json.addProperty("content", fillTemplate(text, customer, named));
+            BackendServer.sendJson(exchange, 200, json);
+            return;
         }
 
         if (rest.size() == 3 && "subscriptions".equals(rest.get(0)) && "customers".equals(rest.get(2))) {
@@ -112,7 +229,196 @@ final class Box7Endpoints implements HttpHandler {
         BackendServer.sendError(exchange, 404, "NOT_FOUND");
     }
 
+    /**
+     * The subscription that an id names (the alias my_subscription_id names the login's personal
+     * one) if this login may see it; otherwise answers 403 and gives null.
+     */
+    private BackendStore.Subscription authorizedSubscription(HttpExchange exchange, BackendStore.LoginAccount login,
+                                                             BackendStore.Customer customer, String id) throws IOException {
+        String wanted = MY_SUBSCRIPTION_ALIAS.equals(id) ? login.personalSubscriptionId : id;
+        BackendStore.Subscription subscription = wanted == null ? null : store.findSubscriptionOf(customer, wanted);
+        if (subscription == null || !BackendStore.isAuthorized(login, subscription)) {
+            BackendServer.sendError(exchange, 403, "FORBIDDEN;subscription " + id + " is not one of this login's subscriptions");
+            return null;
+        }
+        return subscription;
+    }
+
     // ---- responses ----
+
+    /** quadalia.myo2.app_datamodels.customer.CustomerAccount with the subscriptions of it that the login may see */
+    private JsonObject account(BackendStore.Account account, BackendStore.LoginAccount login, BackendStore.Customer customer) {
+        JsonObject json = new JsonObject();
+        json.addProperty("accountId", account.accountId);
+        json.addProperty("accountNo", account.accountNo);
+        json.addProperty("accountType", account.accountType);
+        json.addProperty("active", account.active);
+        json.addProperty("paymentType", account.paymentType);
+        json.addProperty("billMediaType", account.billMediaType);
+        json.addProperty("billingEmail", account.billingEmail);
+        json.addProperty("salutation", customer.salutation);
+        json.addProperty("firstName", customer.firstName);
+        json.addProperty("lastName", customer.lastName);
+        json.addProperty("companyName", customer.companyName);
+        json.add("forbiddenUseCases", new JsonObject());
+        boolean myAccount = false;
+        JsonArray subscriptions = new JsonArray();
+        for (BackendStore.Subscription subscription : account.subscriptions) {
+            if (BackendStore.isAuthorized(login, subscription)) {
+                subscriptions.add(subscription(subscription, customer, login));
+                myAccount |= subscription.id.equals(login.personalSubscriptionId);
+            }
+        }
+        json.addProperty("myAccount", myAccount);
+        json.add("subscriptions", subscriptions);
+        return json;
+    }
+
+    /**
+     * app.usage3.UsageSubscription of the current bill cycle: the cycle runs from the monthly
+     * anniversary of the activation date; data per SIM card (simcards by usageId) and in total,
+     * voice and SMS from the store, each with a linear estimate up to the end of the cycle.
+     */
+    static JsonObject usage(BackendStore.Subscription s, LocalDate today) {
+        LocalDate activation = s.activationDate == null ? today : LocalDate.parse(s.activationDate);
+        LocalDate start = today.withDayOfMonth(Math.min(activation.getDayOfMonth(), today.lengthOfMonth()));
+        if (start.isAfter(today)) {
+            LocalDate previous = today.minusMonths(1);
+            start = previous.withDayOfMonth(Math.min(activation.getDayOfMonth(), previous.lengthOfMonth()));
+        }
+        LocalDate end = start.plusMonths(1).minusDays(1);
+        long cycleDays = ChronoUnit.DAYS.between(start, end) + 1;
+        long daysGone = ChronoUnit.DAYS.between(start, today) + 1;
+        double factor = (double) cycleDays / daysGone;
+
+        JsonObject dates = new JsonObject();
+        dates.addProperty("statementDate", start.toString());
+        dates.addProperty("currentBillCycleEndDate", end.toString());
+        dates.addProperty("daysLeftInCurrentBillCycle", ChronoUnit.DAYS.between(today, end));
+
+        JsonObject usages = new JsonObject();
+        JsonObject simcards = new JsonObject();
+        double dataTotal = 0;
+        for (BackendStore.SimCard sim : s.simCards) {
+            JsonObject simUsage = new JsonObject();
+            simUsage.addProperty("usageId", sim.usageId);
+            simUsage.add("mobileData", volume("MB", sim.dataUsedMB, factor));
+            simcards.add(sim.usageId, simUsage);
+            dataTotal += sim.dataUsedMB;
+        }
+        usages.add("mobileDataMB", volume("MB", dataTotal, factor));
+        usages.add("simcards", simcards);
+        usages.add("simcardsTotal", volume("MB", dataTotal, factor));
+        usages.add("mobileDataRoamingZones", new JsonObject());
+        usages.add("voiceTotal", volume("MINUTES", s.voiceMinutesUsed, factor));
+        usages.add("smsTotal", volume("SMS", s.smsUsed, factor));
+        usages.add("packUsages", new JsonArray());
+        usages.addProperty("legacyTariff", false);
+        usages.addProperty("paygoNational", false);
+
+        JsonObject polling = new JsonObject();
+        polling.addProperty("interval", 900);
+        polling.addProperty("retryDelayError", 60);
+        polling.addProperty("retryDelayMaintenance", 300);
+        polling.addProperty("spreadPeriod", 60);
+        polling.addProperty("refreshDelayMinimum", 60);
+        polling.addProperty("refreshDelayMinimumWidget", 900);
+
+        JsonObject json = new JsonObject();
+        json.addProperty("usageSubscriptionId", s.id);
+        json.add("dates", dates);
+        json.add("usages", usages);
+        json.add("pollingConfig", polling);
+        return json;
+    }
+
+    /**
+     * app.invoice.InvoiceAccount: the account's invoices with the open sum; the next statement
+     * and due dates follow the newest invoice by one month.
+     */
+    private static JsonObject invoiceAccount(BackendStore.Account account) {
+        JsonObject json = new JsonObject();
+        JsonArray invoices = new JsonArray();
+        double open = 0;
+        for (BackendStore.Invoice invoice : account.invoices) {
+            JsonObject item = new JsonObject();
+            item.addProperty("invoiceNumber", invoice.invoiceNumber);
+            item.addProperty("statementDate", invoice.statementDate);
+            item.addProperty("statementYear", invoice.statementDate == null ? null : LocalDate.parse(invoice.statementDate).getYear());
+            item.addProperty("billCycleFromDate", invoice.billCycleFromDate);
+            item.addProperty("billCycleEndDate", invoice.billCycleEndDate);
+            item.addProperty("invoiceDueDate", invoice.invoiceDueDate);
+            item.add("invoiceTotal", price(invoice.total));
+            item.add("newCharges", price(invoice.total));
+            item.add("balanceDue", price(invoice.balanceDue));
+            item.addProperty("invoiceType", "NORMAL");
+            item.addProperty("inDelivery", false);
+            item.add("documents", new JsonArray());
+            invoices.add(item);
+            open += invoice.balanceDue;
+        }
+        if (!account.invoices.isEmpty()) {
+            BackendStore.Invoice newest = account.invoices.get(0);
+            if (newest.statementDate != null) {
+                json.addProperty("accountNextStatementDate", LocalDate.parse(newest.statementDate).plusMonths(1).toString());
+            }
+            if (newest.invoiceDueDate != null) {
+                json.addProperty("accountNextDueDate", LocalDate.parse(newest.invoiceDueDate).plusMonths(1).toString());
+            }
+        }
+        json.add("invoiceDataModels", invoices);
+        json.add("sumBalanceDue", price(Math.round(open * 100) / 100.0));
+        return json;
+    }
+
+    /** app.subscription.model.Price in EUR */
+    private static JsonObject price(double amount) {
+        JsonObject json = new JsonObject();
+        json.addProperty("amount", amount);
+        json.addProperty("currency", "EUR");
+        json.addProperty("priceText", String.format(java.util.Locale.GERMANY, "%.2f €", amount));
+        return json;
+    }
+
+    /** app.usage3.VolumeUsage */
+    private static JsonObject volume(String unit, double used, double estimateFactor) {
+        JsonObject json = new JsonObject();
+        json.addProperty("unit", unit);
+        json.addProperty("currentUsage", used);
+        json.addProperty("estimatedUsage", Math.round(used * estimateFactor * 100) / 100.0);
+        json.addProperty("throttledUsage", 0);
+        return json;
+    }
+
+    /** Fills a template's {placeholders} with the customer's and the subscription's data. */
+    private static String fillTemplate(String text, BackendStore.Customer customer, BackendStore.Subscription s) {
+        return text.replace("{customerNumber}", nullToEmpty(customer.customerNumber))
+                .replace("{firstName}", nullToEmpty(customer.firstName))
+                .replace("{lastName}", nullToEmpty(customer.lastName))
+                .replace("{companyName}", nullToEmpty(customer.companyName))
+                .replace("{msisdn}", nullToEmpty(s.msisdn))
+                .replace("{contractNo}", nullToEmpty(s.contractNo))
+                .replace("{tariff}", nullToEmpty(s.tariffFrontendName));
+    }
+
+    private static String nullToEmpty(String value) {
+        return value == null ? "" : value;
+    }
+
+    /** The query's parameters, each URL-decoded; the first value of a name wins. */
+    private static Map<String, String> query(String rawQuery) {
+        Map<String, String> params = new HashMap<>();
+        if (rawQuery == null) {
+            return params;
+        }
+        for (String pair : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            params.putIfAbsent(name, value);
+        }
+        return params;
+    }
 
     /** quadalia.myo2.app_datamodels.subscription.SubscriptionAccount, with the login's authorized subscriptions */
     private JsonObject subscriptionAccount(BackendStore.LoginAccount login, BackendStore.Customer customer) {

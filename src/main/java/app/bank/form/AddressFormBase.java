@@ -75,7 +75,7 @@ public abstract class AddressFormBase extends CustomerEditFragment {
                 }
                 break;
             default:
-                handleRequestFailed(requestId, statusCode, data, 0L);
+                handleRequestFailedWithTimestamp(requestId, statusCode, data, 0L);
                 break;
         }
     }

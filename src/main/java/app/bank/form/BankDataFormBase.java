@@ -59,7 +59,7 @@ public abstract class BankDataFormBase extends CustomerEditFragment {
                 }
                 break;
             default:
-                handleRequestFailed(requestId, statusCode, data, 0L);
+                handleRequestFailedWithTimestamp(requestId, statusCode, data, 0L);
                 break;
         }
     }

@@ -263,7 +263,7 @@ public class BillNotificationFragment extends CustomerEditFragment {
         emailInput.setMarked(false);
 
         boolean valid = isFormValid();
-        getEditActivity().setConfirmEnabled(valid);
+        getEditActivity().setDataChanged(valid);
         confirmButton.setEnabled(valid);
     }
 

@@ -95,7 +95,7 @@ public class BillTypeEditFragment extends CustomerEditFragment {
                 edittext.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 edittext.setSingleLine(true);
                 edittext.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
-                edittext.setText(getBillingEmail());
+                edittext.setText(getBillingEmail2());
             }
         };
 
@@ -108,10 +108,10 @@ public class BillTypeEditFragment extends CustomerEditFragment {
         confirmButton.setEnabled(false);
         setFieldEnabled(false);
 
-        if (getEditActivity().isDataModified())
+        if (getEditActivity().dataChanged)
             internetSwitch.setChecked(true);
         else
-            internetSwitch.setChecked(getBillMediaType() == BillMediaType.INTERNET);
+            internetSwitch.setChecked(getBillMediaType2() == BillMediaType.INTERNET);
 
     }
 
@@ -135,9 +135,9 @@ public class BillTypeEditFragment extends CustomerEditFragment {
 
     private void updateConfirmState() {
 
-        boolean modified = internetSwitch.isChecked()!=(getBillMediaType()==BillMediaType.INTERNET);
+        boolean modified = internetSwitch.isChecked()!=(getBillMediaType2()==BillMediaType.INTERNET);
         modified = modified && emailInput.isAcceptable();
-        getEditActivity().setDataModified(modified);
+        getEditActivity().setDataChanged(modified);
         confirmButton.setEnabled(modified && internetSwitch.isChecked());
     }
 
@@ -216,12 +216,12 @@ public class BillTypeEditFragment extends CustomerEditFragment {
 
     public final void postData(JSONObject dataDomain, JSONObject dataBillType) {
 
-        putCustomerAndEmail(getCustomerId(), dataDomain.toString(), getAccountId(), dataBillType.toString());
+        putCustomerAndEmail(getCustomerId2(), dataDomain.toString(), getAccountId2(), dataBillType.toString());
 
     }
 
     @Override
-    public String getMessageJson(String result, String... requestData) {
+    public String formatMessage(String result, String... requestData) {
         try {
             Gson gson = GsonFactory.createGson();
             Customer customer = getCustomerData();

@@ -78,7 +78,7 @@ public class EmailEditFragment extends CustomerEditFragment {
 
         emailInput = (FloatLabelInput) rootView.findViewById(ResourceIds.float_label_email);
 
-        emailInput.setText(getEmail());
+        emailInput.setText(getEmail3());
 
         emailInput.setValidator(emailValidator);
 
@@ -101,7 +101,7 @@ public class EmailEditFragment extends CustomerEditFragment {
 
             String email = emailInput.getText();
 
-            if (StringUtils.isEmpty(email) || email.length() > 60 || getEmail().equals(email))
+            if (StringUtils.isEmpty(email) || email.length() > 60 || getEmail3().equals(email))
                 confirmButton.setEnabled(false);
             else
                 confirmButton.setEnabled(true);
@@ -151,7 +151,7 @@ public class EmailEditFragment extends CustomerEditFragment {
 
             @Override
             public void onDomainOK(int state) {
-                putCustomer(getCustomerId(), createEmailJson().toString());
+                putCustomer(getCustomerId2(), createEmailJson().toString());
             }
 
             @Override
@@ -165,7 +165,7 @@ public class EmailEditFragment extends CustomerEditFragment {
     }
 
     @Override
-    public String getMessageJson(String result, String... requestData) {
+    public String formatMessage(String result, String... requestData) {
         try {
             Gson gson = GsonFactory.createGson();
             Customer customer = getCustomerData();
@@ -301,7 +301,7 @@ public class EmailEditFragment extends CustomerEditFragment {
             @Override
             public void onSuccess(RequestResult requestResult) {
                 EmailEditFragment.this.onEmailSaved(requestResult.getJson(), requestResult, requestData);
-                putEvnSettings(getAccountId(), createBillingEmailJson().toString());
+                putEvnSettings(getAccountId2(), createBillingEmailJson().toString());
             }
         };
 

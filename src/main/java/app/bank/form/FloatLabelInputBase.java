@@ -36,7 +36,7 @@ public abstract class FloatLabelInputBase {
     public abstract boolean isRequired();
     public abstract String getHint();
     public abstract boolean isValidatable();
-    public abstract boolean isValid();
+    public abstract boolean isFilled();
 
     public static BasicFloatLabelInput getInput(FloatLabelInputBase base) {
         return base.input;
@@ -117,7 +117,7 @@ public abstract class FloatLabelInputBase {
         input.makeReadOnly();
     }
 
-    public String getText4() {
+    public String getText() {
         return input.getText();
     }
 

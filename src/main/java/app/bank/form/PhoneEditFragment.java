@@ -53,7 +53,7 @@ public class PhoneEditFragment extends CustomerEditFragment {
 
     public final void updateConfirmState() {
         boolean valueChanged = isPrefixChanged(prefixInput.getText()) || isNumberChanged(phoneInput.getText());
-        getEditActivity().setDataModified(valueChanged);
+        getEditActivity().setDataChanged(valueChanged);
         confirmButton.setEnabled(false);
          if (valueChanged && validPrefix && validNumber) confirmButton.setEnabled(true);
     }
@@ -141,11 +141,11 @@ public class PhoneEditFragment extends CustomerEditFragment {
     }
 
     private void postContactPhone(JSONObject data) {
-        putCustomer(getCustomerId(), data.toString());
+        putCustomer(getCustomerId2(), data.toString());
     }
 
     @Override
-    public String getMessageJson(String result, String... requestData) {
+    public String formatMessage(String result, String... requestData) {
         try {
             Gson gson = GsonFactory.createGson();
             Customer customer = getCustomerData();

@@ -108,6 +108,10 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
         return delegate.getArguments();
     }
 
+    public final boolean getBooleanArg(String key, boolean defaultValue) {
+        return getArguments() != null ? getArguments().getBoolean(key, defaultValue) : defaultValue;
+    }
+
     public final V getViewModel() {
         return (V) delegate.getViewModel();
     }

@@ -208,7 +208,7 @@ public class CallbackCategoryFragment extends BaseNavFragment implements View.On
         } else if (v instanceof RadioButton) {
             continueButton.setEnabled(true);
             selectedCategory = (Category) v.getTag();
-            AnalyticsTracker.getInstance(getHostActivity()).trackEvent(getTrackingScreenName(),
+            AnalyticsTracker.getInstance(getHostActivity()).trackStandardClickWithInfo(getTrackingScreenName(),
                     "theme_area_clicked", selectedCategory.getFrontendName());
         }
     }

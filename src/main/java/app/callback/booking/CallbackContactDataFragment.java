@@ -228,7 +228,7 @@ public class CallbackContactDataFragment extends BaseNavFragment implements Inpu
             final String phoneNo = phoneInputBox.getText();
             final String smsNo = smsInputBox.getText();
 
-            List<String> requestList = new ArrayList<String>();
+            ArrayList<String> requestList = new ArrayList<String>();
             requestList.add( phoneNo );
 
             // An empty SMS number is not sent, so its lookup in the result map gives null.

@@ -109,7 +109,7 @@ public class ContractSimViewModel extends ViewModelBase {
         // Uses the current subscription's fixed-line access type. Unknown or null types get the
         // DSL link list.
         serviceLinks = loadServiceLinks();
-        dslServiceAction = serviceLinkHelper.createLinkAction(this.getTitle5(), "dsl_service");
+        dslServiceAction = serviceLinkHelper.createLinkAction(this.getScreenName(), "dsl_service");
         // Null contract details map to an empty string, so bindings never receive a null address.
         dslAddress = mapLiveData(dslDataSource.getContractLiveData(), ContractSimViewModel::getDslAddressOrEmpty);
         dslAddressLinks = serviceLinkHelper.loadLinks("dslAddressLinks");
@@ -202,7 +202,7 @@ public class ContractSimViewModel extends ViewModelBase {
      * throws.
      */
     public final void openYoungPeopleEvidence() {
-        final String titleKey = getTitle5();
+        final String titleKey = getScreenName();
         final String trackingKey = "evidence_young_people_clicked";
 
         tracker.trackStandardClick(titleKey, trackingKey);
@@ -241,7 +241,7 @@ public class ContractSimViewModel extends ViewModelBase {
      * With a null status nothing opens.
      */
     public final void trackCancelNotice() {
-        final String titleKey = getTitle5();
+        final String titleKey = getScreenName();
         final String trackingKey = "cancel_notice_clicked";
 
         tracker.trackStandardClick(titleKey, trackingKey);

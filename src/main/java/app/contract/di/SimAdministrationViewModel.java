@@ -120,6 +120,6 @@ public class SimAdministrationViewModel extends ViewModelBase {
         normalState.setValue(active);
     }
     public final void openServiceLink(String ignored) {
-        navigator.trackOpenScreen(this.getTitle5());
+        navigator.trackOpenScreen(this.getScreenName());
     }
 }

@@ -123,14 +123,14 @@ public class EsimCodeRequestFragment extends ViewModelBase {
 
     @Override
     public void execute(Object v) {
-      observeResult(repository.postData(buildPostData()), response -> handleResponse(response));
+      observeData(repository.postData(buildPostData()), response -> handleResponse(response));
     }
 
     private ParamSet buildPostData() {
-      return ParamSet.build()
+      return ParamSet.builder()
           .putString(ParamKey.SUBSCRIPTION_ID, subscriptionProvider.getCurrentSubscriptionId())
           .putString(ParamKey.ICCID, simCard.getIccid())
-          .withBody(new LegacyBase());
+          .setDataModel(new LegacyBase());
     }
 
     /**
@@ -138,13 +138,13 @@ public class EsimCodeRequestFragment extends ViewModelBase {
      * nor failure track this click but show no dialog.
      */
     private void handleResponse(ApiResponse response) {
-      tracker.trackStandardClick(getTitle5(), "request_esim_code_via_postal_mail_button_clicked");
+      tracker.trackStandardClick(getScreenName(), "request_esim_code_via_postal_mail_button_clicked");
 
-      if (isSuccessResponse(response)) {
-        tracker.trackCustomEvent(getTitle5(), "request_esim_code_via_postal_mail_success");
+      if (isResponseValid(response)) {
+        tracker.trackCustomEvent(getScreenName(), "request_esim_code_via_postal_mail_success");
         showResultAlert(true, false);
-      } else if (isFailedResponse(response)) {
-        tracker.trackCustomEvent(getTitle5(), "request_esim_code_via_postal_mail_failed");
+      } else if (isResponseError(response)) {
+        tracker.trackCustomEvent(getScreenName(), "request_esim_code_via_postal_mail_failed");
         // 400 and 404 count as functional errors, which offer shop finder and hotline. Any other
         // failing status, for example 500, is shown as a technical error.
         showResultAlert(false, response.getHttpStatusCode() == 400 || response.getHttpStatusCode() == 404 ? false : true);
@@ -185,12 +185,12 @@ public class EsimCodeRequestFragment extends ViewModelBase {
     }
 
     public final void onShopfinderClicked(Alert alert, Object extra) {
-      tracker.trackStandardClick(getTitle5(), "request_esim_code_via_postal_mail_popup_go_to_shopfinder_clicked");
+      tracker.trackStandardClick(getScreenName(), "request_esim_code_via_postal_mail_popup_go_to_shopfinder_clicked");
       navigator.open(IntentFactory.openShopFinder());
     }
 
     public final void onHotlineClicked(Alert alert, Object extra) {
-      tracker.trackStandardClick(getTitle5(), "request_esim_code_via_postal_mail_popup_call_hotline_clicked");
+      tracker.trackStandardClick(getScreenName(), "request_esim_code_via_postal_mail_popup_call_hotline_clicked");
       String hotLine = hotlineProvider.getHotlineLabel();
       // ACTION_DIAL opens the dialer with the number filled in but does not place the call, so no
       // call permission is needed.
@@ -200,7 +200,7 @@ public class EsimCodeRequestFragment extends ViewModelBase {
     }
 
     public final void onOkClicked(final boolean success, final boolean technicalError, Alert alert, Object extra) {
-      tracker.trackStandardClick(getTitle5(), buildRequestEventName(success, technicalError));
+      tracker.trackStandardClick(getScreenName(), buildRequestEventName(success, technicalError));
       // Every outcome closes the whole activity, not just the dialog.
       navigator.finishActivity();
     }

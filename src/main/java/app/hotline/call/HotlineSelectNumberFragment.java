@@ -50,7 +50,7 @@ public class HotlineSelectNumberFragment extends ArchFragment<HotlineSelectNumbe
                           }
 
                           public void onBoundNumber(HotlineSelectNumberViewModel viewModel, ViewDataBinding binding, Bundle savedState) {
-                              super.onBound(viewModel, binding, savedState);
+                              super.onBindingCreated(viewModel, binding, savedState);
                               tracker.trackScreenView("hotline_call_select_phone_number");
                           }
                       });

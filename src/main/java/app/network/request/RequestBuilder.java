@@ -9,6 +9,7 @@ import api.ApiRepository;
 
 import quadalia.myo2.app_requests._base.LoginRequestProvider;
 import quadalia.myo2.app_requests._urls.Box7;
+import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.api.util.CacheParams;
 import quadalia.myo2.arch.api.util.LiveDataCacheManager;
 import quadalia.myo2.arch.api.util.ProgressController;
@@ -159,22 +160,22 @@ public class RequestBuilder<T> {
         this.typeToken = typeToken;
     }
 
-    public RequestBuilder setResponseMapper(Function responseMapper) {
+    public RequestBuilder<T> setResponseMapper(Function<? extends ApiResponse, ?> responseMapper) {
         this.responseMapper = responseMapper;
         return this;
     }
 
-    public RequestBuilder setStatusMapper(Function statusMapper) {
+    public RequestBuilder<T> setStatusMapper(Function<? extends ApiResponse, ?> statusMapper) {
         this.statusMapper = statusMapper;
         return this;
     }
 
-    public RequestBuilder setHeaderMapper(Function headerMapper) {
+    public RequestBuilder<T> setHeaderMapper(Function<? extends ApiResponse, ?> headerMapper) {
         this.headerMapper = headerMapper;
         return this;
     }
 
-    public RequestBuilder setErrorMapper(Function errorMapper) {
+    public RequestBuilder<T> setErrorMapper(Function<? super ParamSet, ?> errorMapper) {
         // The fallback becomes an empty map and the finish mapper yields null.
         return this.setErrorMappers(errorMapper, emptyMapMapper, nullMapper);
     }
@@ -183,7 +184,7 @@ public class RequestBuilder<T> {
      * Null fallback or finish arguments are replaced by the shared defaults; a null primary mapper
      * is stored as given.
      */
-    public RequestBuilder setErrorMappers(Function errorMapper, Function errorFallback, Function errorFinish) {
+    public RequestBuilder<T> setErrorMappers(Function<? super ParamSet, ?> errorMapper, Function<? super ParamSet, ?> errorFallback, Function<? super ParamSet, ?> errorFinish) {
         this.errorMapper = errorMapper;
         this.errorFallbackMapper = errorFallback == null ? emptyMapMapper : errorFallback;
         this.errorFinishMapper = errorFinish == null ? nullMapper : errorFinish;
@@ -194,32 +195,32 @@ public class RequestBuilder<T> {
      * Same defaulting as setErrorMappers: a null successFallback gives an empty map, and a null
      * failureMapper gives null.
      */
-    public RequestBuilder setSuccessMappers(Function<ParamSet, ?> successMapper, Function<ParamSet, ?> successFallback, Function<ParamSet, ?> failureMapper) {
+    public RequestBuilder<T> setSuccessMappers(Function<ParamSet, ?> successMapper, Function<ParamSet, ?> successFallback, Function<ParamSet, ?> failureMapper) {
         this.successMapper = successMapper;
         this.successFallbackMapper = successFallback == null ? emptyMapMapper : successFallback;
         this.failureMapper = failureMapper == null ? nullMapper : failureMapper;
         return this;
     }
 
-    public RequestBuilder setCachedMappers(Function cachedMapper, Function cachedFallback, Function cachedFailure) {
+    public RequestBuilder<T> setCachedMappers(Function<? super ParamSet, ?> cachedMapper, Function<? super ParamSet, ?> cachedFallback, Function<? super ParamSet, ?> cachedFailure) {
         this.cachedMapper = cachedMapper;
         this.cachedFallbackMapper = cachedFallback == null ? emptyMapMapper : cachedFallback;
         this.cachedFailureMapper = cachedFailure == null ? nullMapper : cachedFailure;
         return this;
     }
 
-    public RequestBuilder setLoadStrategy(int launchStrategy) {
+    public RequestBuilder<T> setLoadStrategy(int launchStrategy) {
         this.loadStrategy = launchStrategy;
         return this;
     }
 
-    public RequestBuilder setCacheTimes(long cacheTtl, long cacheMaxAge) {
+    public RequestBuilder<T> setCacheTimes(long cacheTtl, long cacheMaxAge) {
         this.cacheTtl = cacheTtl;
         this.cacheMaxAge = cacheMaxAge;
         return this;
     }
 
-    public RequestBuilder setExtras(Map extras) {
+    public RequestBuilder<T> setExtras(Map extras) {
         this.extras = extras;
         return this;
     }
@@ -372,29 +373,29 @@ public class RequestBuilder<T> {
         return this.callFactory;
     }
 
-    public RequestBuilder setRefreshStrategy(int refreshStrategy) {
+    public RequestBuilder<T> setRefreshStrategy(int refreshStrategy) {
         this.refreshStrategy = refreshStrategy;
         return this;
     }
 
-    public RequestBuilder setProgressParams(ProgressParams progressParams) {
+    public RequestBuilder<T> setProgressParams(ProgressParams progressParams) {
         this.progressParams = progressParams;
         return this;
     }
 
-    public RequestBuilder setLoadingParams(ProgressParams loadingParams) {
+    public RequestBuilder<T> setLoadingParams(ProgressParams loadingParams) {
         this.loadingParams = loadingParams;
         return this;
     }
 
 
-    public RequestBuilder setIdFactory(Function idFactory) {
+    public RequestBuilder<T> setIdFactory(Function<ParamSet, ?> idFactory) {
         // The params factory becomes emptyMapMapper, so the cache id is built from the id plus an
         // empty map.
         return this.setIdFactories(idFactory, emptyMapMapper);
     }
 
-    public RequestBuilder setIdFactories(Function idFactory, Function paramsFactory) {
+    public RequestBuilder<T> setIdFactories(Function<ParamSet, ?> idFactory, Function<ParamSet, ?> paramsFactory) {
         this.idFactory = idFactory;
         this.paramsFactory = paramsFactory;
         return this;

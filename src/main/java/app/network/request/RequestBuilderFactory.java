@@ -58,11 +58,11 @@ public class RequestBuilderFactory {
     /**
      * Builders made here always have typeToken set, so getType works on them.
      */
-    public RequestBuilder createForToken(TypeToken typeToken) {
+    public <T> RequestBuilder<T> createForToken(TypeToken<T> typeToken) {
         return new RequestBuilder(typeToken, this.gson, this.cacheManager, this.progressController, this.paramsBuilder, this.loginProvider, this.networkService, this.authProvider, this.responseService, this.serviceContext);
     }
 
-    public RequestBuilder createForClass(Class type) {
+    public <T> RequestBuilder<T> createForClass(Class<T> type) {
         return new RequestBuilder(type, this.gson, this.cacheManager, this.progressController, this.paramsBuilder, this.loginProvider, this.networkService, this.authProvider, this.responseService, this.serviceContext);
     }
 }

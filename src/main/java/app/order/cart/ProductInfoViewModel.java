@@ -84,9 +84,9 @@ public class ProductInfoViewModel
     private final ChangeTariffRepository replacementRepository;
 
     private final MutableLiveData<String> priceText = new MutableLiveData<>();
-    private final MutableLiveData<Boolean> pdfVisibility = new MutableLiveData<>();
-    private final MutableLiveData<Boolean> actionData = new MutableLiveData<>();
-    private final MutableLiveData<Boolean> nextEnabled = new MediatorLiveData<>();
+    private final MutableLiveData<String> pdfVisibility = new MutableLiveData<>();
+    private final MutableLiveData<String> actionData = new MutableLiveData<>();
+    private final MutableLiveData<String> nextEnabled = new MediatorLiveData<>();
     private final MutableLiveData<Boolean> loadingState2 = new MutableLiveData<>(true);  // Set to false when the PDF download fails
 
     private String productName = "";
@@ -150,7 +150,7 @@ public class ProductInfoViewModel
     }
 
     @Override
-    public LiveData<Boolean> isEnabled() {
+    public LiveData<String> isEnabled() {
         return nextEnabled;
     }
 
@@ -279,7 +279,7 @@ public class ProductInfoViewModel
 
             AnalyticsTracker.getInstance(activityProvider.getCurrentContext())
                     .trackCustomEventWithInfo(
-                            HotlineStatus.TAG,
+                            ReplacementSimCartFragment.TAG,
                             TalroVikHelper.getBookingSuccessEvent(((SubscriptionPack) product)), serviceItemCode);
 
             showSuccessDialog();

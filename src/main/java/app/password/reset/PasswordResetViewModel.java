@@ -701,7 +701,7 @@ public class PasswordResetViewModel extends ViewModelBase {
     }
 
     public final void requestEmailTokenCheck() {
-        observeAndTrack(passwordService.checkEmailToken(token), response -> handleEmailResponse((ApiResponse) response));
+        observeAndTrack(passwordService.postBodyData(token), response -> handleEmailResponse((ApiResponse) response));
     }
 
     public final void handleEmailResponse(ApiResponse response) {

@@ -49,7 +49,7 @@ public class ActivationCallback extends ObservableTrigger {
         // Any other case shows the no-old-ICCID dialog without sending a request.
         if (ActivationType.ADDITIONAL_SIMCARD_ACTIVATION.equals(ZalviLiaViewModel.peekNextAction(viewModel).get())
                 || StringUtils.isNotEmpty(ZalviLiaViewModel.peekSimCard(viewModel).getIccidSwap())) {
-            ZalviLiaViewModel.observeOnceWith(viewModel, ZalviLiaViewModel.peekActivationRepository(viewModel).postData(buildActivationRequest()), response -> handleResponse(response));
+            ZalviLiaViewModel.observeOnceWith(viewModel, ZalviLiaViewModel.peekActivationRepository(viewModel).postData(buildActivationRequest()), response -> handleResponse((ApiResponse) response));
         } else {
             ZalviLiaViewModel.showErrorDialogWith(viewModel, null);
         }
@@ -77,7 +77,7 @@ public class ActivationCallback extends ObservableTrigger {
         String subscriptionId = StringUtils.toOptional(ZalviLiaViewModel.peekSimCard(viewModel).getChildSubscriptionId())
                 .or(this::subscriptionIdSource)
                 .orElseGet(ZalviLiaViewModel.peekNavigator(viewModel)::getCurrentSubscriptionId);
-        return ParamSet.builder().setBody(order).addParam(ParamKey.SUBSCRIPTION_ID, subscriptionId);
+        return ParamSet.builder().setDataModel(order).putString(ParamKey.SUBSCRIPTION_ID, subscriptionId);
     }
 
     /**

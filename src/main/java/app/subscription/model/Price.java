@@ -152,7 +152,7 @@ public class Price extends Model {
 	 */
 	public String getPriceForDisplay() {
 		final String amountString =
-			NumberFormats.twoDecimalFormat.format(getAmount());
+			NumberFormats.TWO_DECIMAL_FORMAT.format(getAmount());
 
 		try {
 			return amountString + " " +
@@ -179,7 +179,7 @@ public class Price extends Model {
 	 * Has no fallback: a currency shorter than three characters, or an unknown code, throws.
 	 */
 	public String getPriceForDisplayWithoutTrailingNulls() {
-		return NumberFormats.twoDecimalsOptionalFormat.format(getAmount()) +
+		return NumberFormats.ROUND_UP_DECIMALS_FORMAT.format(getAmount()) +
 			" " +
 			Currency.
 				getInstance(getCurrency().substring(0, 3)).

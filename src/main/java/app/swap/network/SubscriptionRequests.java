@@ -33,11 +33,11 @@ public class SubscriptionRequests extends SingletonRepository<ParamSet> {
     public RequestBuilder getNetworkBuilder(RequestBuilderFactory factory, ParamSet params) {
         // The POST and PUT calls treat a 400 response as success
         return factory.createForClass(PossibleSubscriptions.class).setIdFactory(p -> Box7.getMainSubscriptionsUrl(p.getString(ParamKey.LOGIN_NAME)))
-                .setResponseMapper(r -> r.getCode() >= HttpURLConnection.HTTP_OK ? r.withStatus(ApiResponseStatus.SUCCESS) : r)
-                .setCachedMappers(p -> Box7.getMainSubscriptionsUrl(p.getString(ParamKey.LOGIN_NAME)), null, p -> p.getBody())
-                .setHeaderMapper(r -> r.getCode() == HttpURLConnection.HTTP_BAD_REQUEST ? r.withStatus(ApiResponseStatus.SUCCESS) : r)
-                .setSuccessMappers(p -> Box7.getMainSubscriptionsVerifyUrl(p.getString(ParamKey.LOGIN_NAME)), null, p -> p.getBody())
-                .setStatusMapper(r -> r.getCode() == HttpURLConnection.HTTP_BAD_REQUEST ? r.withStatus(ApiResponseStatus.SUCCESS) : r);
+                .setResponseMapper(r -> r.getHttpStatusCode() >= HttpURLConnection.HTTP_OK ? r.withStatus(ApiResponseStatus.SUCCESS) : r)
+                .setCachedMappers(p -> Box7.getMainSubscriptionsUrl(p.getString(ParamKey.LOGIN_NAME)), null, p -> p.getDataModel())
+                .setHeaderMapper(r -> r.getHttpStatusCode() == HttpURLConnection.HTTP_BAD_REQUEST ? r.withStatus(ApiResponseStatus.SUCCESS) : r)
+                .setSuccessMappers(p -> Box7.getMainSubscriptionsVerifyUrl(p.getString(ParamKey.LOGIN_NAME)), null, p -> p.getDataModel())
+                .setStatusMapper(r -> r.getHttpStatusCode() == HttpURLConnection.HTTP_BAD_REQUEST ? r.withStatus(ApiResponseStatus.SUCCESS) : r);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class SwapNumberIntroFragment extends BaseNavFragment {
     public final void populateConditions() {
         LinearLayout conditionsLayout = rootView.findViewById(ResourceIds.conditions_layout);
         JSONArray conditions = CMSResourceHelper.getInstance(getHostActivity())
-                .getArray("numberSwapConditions");
+                .getJsonArray("numberSwapConditions");
         // With no CMS conditions the method returns early, so the FMS porting condition is not
         // shown either.
         if (conditions == null) {
@@ -149,7 +149,7 @@ public class SwapNumberIntroFragment extends BaseNavFragment {
      * fallback string as backup.
      */
     public final String getPortingConditions() {
-        if (getNavData().isFmsSubscription()) {
+        if (getNavData().isCurrentFms()) {
             return CMSResourceHelper.getInstance(getActivity())
                     .getStringOrRes("fmsPrideLinConditions",
                             StringResourceIds.fms_number_porting_conditions_fallback_value);

@@ -123,7 +123,7 @@ public abstract class ChartBinder {
         // The selection is reset after the new data is set, so it cannot point at bars that were
         // replaced.
         if (chart instanceof SelectableContainer) {
-            ((SelectableContainer) chart).getSelectedItemManager().reset();
+            ((SelectableContainer) chart).getSelectedItemManager().setSelectedItem(null);
         }
     }
 

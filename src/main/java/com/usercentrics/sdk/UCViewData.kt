@@ -14,7 +14,7 @@ internal class UCViewData(
      * The settings matching uiVariant must have been supplied, otherwise this throws
      * NullPointerException.
      */
-    fun getSettings(): UCViewSettings {
+    val settings: UCViewSettings get() {
         return when (uiVariant) {
             UIVariant.DEFAULT -> gdprUI!!
             UIVariant.CCPA -> ccpaUI!!

@@ -688,4 +688,14 @@ open class Usercentrics(
 
         callback.invoke()
     }
+
+    companion object {
+        @JvmStatic
+        fun initialize(context: Context, options: UsercentricsOptions) =
+            UsercentricsConsentStore.initialize(context, options)
+
+        @JvmStatic
+        fun isReady(onSuccess: (UsercentricsReadyStatus) -> Unit, onFailure: (UsercentricsError) -> Unit) =
+            UsercentricsConsentStore.isReady(onSuccess, onFailure)
+    }
 }

@@ -129,12 +129,12 @@ public class AppAlert extends Hitogo {
     }
 
     /*
-     * Check if the given alert is generic or not. Generic alerts have tags starting with RequestUrls.H().
+     * Check if the given alert is generic or not. Generic alerts have tags starting with RequestUrls.getBox7BaseWithoutBrandUrl().
      */
     private static boolean isGenericAlert(final ViewAlert alert) {
         return alert != null && alert.getParams() != null &&
                 alert.getParams().getTag() != null &&
-                alert.getParams().getTag().startsWith(RequestUrls.H());
+                alert.getParams().getTag().startsWith(RequestUrls.getBox7BaseWithoutBrandUrl());
     }
 
     private boolean isNoConnectionAlert(final ViewAlert alert) {

@@ -349,13 +349,13 @@ public class AppSmsSendFragment extends BaseNavFragment {
         new SendSMSRequest(getActivityContext(), true) {
 
             @Override
-            protected void onFailure(final int errorType, final int requestFailure, String text) {
-                genericRequestFailedHandling(errorType, requestFailure, text);
+            public void onFailure(final int errorType, final int requestFailure, String text) {
+                handleRequestFailed(errorType, requestFailure, text);
             }
 
 
             @Override
-            protected void onSuccess(RequestResult result) {
+            public void onSuccess(RequestResult result) {
                 try {
                     smsData = gson.fromJson(result.getJson(), SMSSendingData.class);
                 } catch (JsonSyntaxException ex) {
@@ -385,7 +385,7 @@ public class AppSmsSendFragment extends BaseNavFragment {
 
 
             @Override
-            protected void onCancel() {
+            public void onCancel() {
             }
         }.execute(json);
     }
@@ -661,7 +661,7 @@ public class AppSmsSendFragment extends BaseNavFragment {
     public void clearTextFields() {
         destinationsTextView.setText("");
         bodyText.setText("");
-        updateViewStateMonitoring();
+        captureViewState();
     }
 
 
@@ -821,7 +821,7 @@ public class AppSmsSendFragment extends BaseNavFragment {
         remainingChars.setText(getString(R.string.AppSMS_SMS_Char_Count));
         initEventListeners();
 
-        String sourceNumberText = BaseSubSelector.getInstance(getActivityContext()).getApp2SMSSourceNumber() + " (eingeloggt)";
+        String sourceNumberText = BaseSubSelector.getInstance(getActivityContext()).getDomesticMobileMsisdn() + " (eingeloggt)";
         sourceNumber.setText(sourceNumberText);
 
         if (Permissions.canAccessContacts(getActivity())) {
@@ -904,7 +904,7 @@ public class AppSmsSendFragment extends BaseNavFragment {
     @Override
     public void onStart() {
         super.onStart();
-        startViewStateMonitoring();
+        ensureViewState();
     }
 
 
@@ -944,13 +944,13 @@ public class AppSmsSendFragment extends BaseNavFragment {
         new ValidateSMSRequest(getActivityContext(), true) {
 
             @Override
-            protected void onFailure(final int errorType, final int requestFailure, String text) {
-                genericRequestFailedHandling(errorType, requestFailure, text, 0L);
+            public void onFailure(final int errorType, final int requestFailure, String text) {
+                handleRequestFailedWithTimestamp(errorType, requestFailure, text, 0L);
             }
 
 
             @Override
-            protected void onSuccess(RequestResult result) {
+            public void onSuccess(RequestResult result) {
                 try {
                     // If parsing fails, smsData keeps whatever value it held before this response.
                     smsData = gson.fromJson(result.getJson(), SMSSendingData.class);
@@ -973,7 +973,7 @@ public class AppSmsSendFragment extends BaseNavFragment {
 
 
             @Override
-            protected void onCancel() {
+            public void onCancel() {
             }
         }.execute(json);
     }

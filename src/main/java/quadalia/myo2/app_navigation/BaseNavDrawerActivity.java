@@ -1047,6 +1047,10 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
         }
     }
 
+    public boolean isInProgressMode() {
+        return progressShowing;
+    }
+
     public void hideProgress() {
         progressShowing = false;
         progressCancelListener = null;
@@ -1575,6 +1579,17 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
     public void msgMaintenance(String message) {
         showMessage(getString(StringResourceIds.DataProvider_ServiceMaintenanceTitle),
                 StringUtils.isEmpty(message) ? getString(StringResourceIds.DataProvider_MaintenanceMsgWithoutDateTime) : message);
+    }
+
+    /** Result code REQUEST_NOT_AUTHORIZED (-40). */
+    public void msgNotAuthorized() {
+        showMessage(getString(StringResourceIds.DataProvider_MsgLoadDataFailedTitle), getString(StringResourceIds.DataProvider_Forbidden_Text));
+    }
+
+    /** The status code, when there is one, is appended in brackets as in genericRequestFailedHandling. */
+    public void msgNoService(int statusCode) {
+        String msg = getString(StringResourceIds.DataProvider_MsgNoService);
+        showMessage(getString(StringResourceIds.DataProvider_MsgNoServiceTitle), statusCode > 0 ? msg + "\n(" + statusCode + ")" : msg);
     }
 
     public void showHint(String message) {

@@ -487,7 +487,7 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
         super.onStart();
         resumed = true;
         startCount++;
-        popupController.onStart();
+        popupController.resume();
     }
 
     public void onStop() {

@@ -51,7 +51,7 @@ public class BaseSubSelector extends SubscriptionManager {
 
     public void applySubscriptionChange(BaseNavDrawerActivity activity, SubscriptionCoreModel subscription) {
         if (subscription != null) {
-            switchToSubscription(activity, getSubscriptionById(subscription.getId()));
+            switchToSubscription(activity, findSubscriptionById(subscription.getId()));
         }
     }
 
@@ -79,7 +79,7 @@ public class BaseSubSelector extends SubscriptionManager {
     }
 
     public SubscriptionCoreModel getSubscriptionForId(String id) {
-        return toCoreModel(getSubscriptionById(id));
+        return toCoreModel(findSubscriptionById(id));
     }
 
     public String getCurrentSubscriptionDisplayName() {

@@ -61,8 +61,8 @@ public class ConnectionFailedController extends SafeTimestampController<Object> 
 
         return new ConnectionFailedController(
                 activityContextProvider,
-                ConnectionFailedMessageService.fromContext(container),
-                new ConnectionService(activityContextProvider)
+                ConnectionFailedMessageService.create(container),
+                ConnectionService.fromContext(container)
         );
     }
 
@@ -106,7 +106,7 @@ public class ConnectionFailedController extends SafeTimestampController<Object> 
         @NonNull ViewAlertBuilder builder = AppAlert.with(hitogoContainer).asViewAlert().withAnimations()
                 .asLayoutChild()
                 .setTitle(R.string.DataProvider_MsgConnectionFailedTitle)
-                .addText(connectionFailedMessageService.getMessage(0, connectionFailedAt == getDefaultTimestamp() ? 0 : connectionFailedAt))
+                .addText(connectionFailedMessageService.getErrorMessage(0, connectionFailedAt == getDefaultTimestamp() ? 0 : connectionFailedAt))
                 .setTag(NO_CONNECTION_TAG)
                 .setState(AlertLevel.HINT);
 
@@ -125,8 +125,8 @@ public class ConnectionFailedController extends SafeTimestampController<Object> 
 
         // Closes the alert once mobile or wifi connectivity returns. Returns true only in that
         // case.
-        connectionService.registerConnectivityChangedCallback(() -> {
-            if (connectionService.isMobileOrWifiConnected()) {
+        connectionService.registerConnectivityListener(() -> {
+            if (connectionService.hasConnectedWlanOrMobile()) {
                 closeConnectionFailedAlert();
 
                 return true;

@@ -58,7 +58,7 @@ public class NoConnectionAlert extends DebouncedAction {
 
         // The noLimit sentinel becomes a 0 delay in the message; any other value is passed through
         // as is.
-        long delayMilliSeconds = (lastExecutionTime == DebounceTimes.noLimit()) ? 0: lastExecutionTime;
+        long delayMilliSeconds = (lastExecutionTime == noLimit()) ? 0: lastExecutionTime;
         AlertManager.create(container)
                     .asViewAlert()
                     .withAnimations()
@@ -71,7 +71,7 @@ public class NoConnectionAlert extends DebouncedAction {
                         @Override
                         public void onClose(ViewAlert alert) {
                             super.onClose(alert);
-                            reset2();
+                            forceReset();
                         }
                     }).show();
 

@@ -30,6 +30,7 @@ import quadalia.myo2.app_datamodels.subscription.SubscriptionType;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.arch.services.AppConfig;
 import quadalia.myo2.login.LoginData;
+import quadalia.myo2.arch.api.util.ConnectionService;
 import quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity;
 import quadalia.myo2.mibevo.widget.UsageWidgetHelper;
 import quadalia.myo2.utils.StringUtils;
@@ -290,7 +291,7 @@ public class SubscriptionManager {
 
     public boolean isMobileType() {
         // Reads the persisted type rather than currentSubscription, so it is unaffected by reset.
-        return SubscriptionType.MOBILE.name().equals(preferences.getString(FieldDefinitions.CURRENT_SUBSCRIPTION_TYPE));
+        return SubscriptionType.MOBILE.name().equals(preferences.getString(preferences.scopeToLogin(FieldDefinitions.CURRENT_SUBSCRIPTION_TYPE)));
     }
 
     public boolean isPrivateCustomer() {
@@ -587,9 +588,54 @@ public class SubscriptionManager {
         return userBlocked;
     }
 
+    /**
+     * Data changes are restricted while the customer's identity is flagged as fraud.
+     */
+    public boolean isEditRestricted() {
+        return identity != null && identity.getFraudStatus() == FraudInfo.FraudStatus.FRAUD;
+    }
+
+    public boolean isOffline() {
+        return ConnectionService.fromContext(context).isOffline();
+    }
+
+    /**
+     * Customer data has been applied and a current subscription is selected.
+     */
+    public boolean isDataLoaded() {
+        return hasCurrentSubscription();
+    }
+
+    /**
+     * Stale unless the cached subscriptions response is still marked fresh.
+     */
+    public boolean isDataStale() {
+        return !ResponseCache.getInstance(context).isFresh(RequestUrls.getSubscriptionsAuthorizedDataCacheId(), 0);
+    }
+
+    public boolean canRefresh() {
+        return !isOffline() && isSessionValid();
+    }
+
+    /**
+     * The subscription listeners have been told the current subscription.
+     */
+    public boolean isNavReady() {
+        return listenersNotified && isDataLoaded();
+    }
+
+    public boolean isNavigationAllowed() {
+        return !isUserBlocked();
+    }
+
+    public boolean isSessionValid() {
+        LoginData loginData = LoginData.getInstance(context);
+        return loginData.isLoggedIn() && !loginData.isLoginExpired();
+    }
+
 
     public String getMySubscriptionId() {
-        String id = preferences.getString(FieldDefinitions.CURRENT_SUBSCRIPTION_ID);
+        String id = preferences.getString(preferences.scopeToLogin(FieldDefinitions.CURRENT_SUBSCRIPTION_ID));
         // Falls back to the literal "my_subscription_id" when no current id is stored. Despite the
         // name, this reads the stored current id.
         return (!StringUtils.isNotEmpty(id)) ? "my_subscription_id" : id;
@@ -630,7 +676,7 @@ public class SubscriptionManager {
     public synchronized boolean applyCustomerData(SubscriptionAccount data) {
         try {
             final LoginInfo logged = data.getLoginAccountInfo();
-            String currentId = preferences.getString(FieldDefinitions.CURRENT_SUBSCRIPTION_ID);
+            String currentId = preferences.getString(preferences.scopeToLogin(FieldDefinitions.CURRENT_SUBSCRIPTION_ID));
 
             // With no stored id, email logins start from the main msisdn subscription. Other login
             // types rely on the mySubscription fallback below.

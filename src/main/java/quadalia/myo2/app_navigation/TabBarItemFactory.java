@@ -122,7 +122,7 @@ public class TabBarItemFactory {
 	 * native benefits screen.
 	 */
 	public final NavMenuItem createBenefitsItem(BaseNavDrawerActivity bna) {
-		return createItem(DrawableIds.o2theme_ic_tabbar_offers_sl, StringResourceIds.Nav_MenuItem_Tabbar_Benefits, bna, BenefitsWebBridgeActivity.isWebBridgeEnabled(bna) ? BenefitsWebBridgeActivity.class : BenefitsActivity.class, "btn_clicked_tabbar_Angebote", isPostpaid() || hasContractInfo());
+		return createItem(DrawableIds.o2theme_ic_tabbar_offers_sl, StringResourceIds.Nav_MenuItem_Tabbar_Benefits, bna, BenefitsWebBridgeActivity.isEnabled(bna) ? BenefitsWebBridgeActivity.class : BenefitsActivity.class, "btn_clicked_tabbar_Angebote", isPostpaid() || hasContractInfo());
 	}
 
 	/**

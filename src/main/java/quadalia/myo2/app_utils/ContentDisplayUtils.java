@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels.common.Condition;
+import app.subscription.model.Condition;
 import app.subscription.model.PeriodUnit;
 import app.subscription.model.PriceDetails;
 import quadalia.myo2.app_datamodels.common.ProductBandwidth;

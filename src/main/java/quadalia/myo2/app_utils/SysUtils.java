@@ -119,7 +119,7 @@ public class SysUtils {
      *
      * @return Whether a connection is available and ready to use
      */
-    public static boolean isConnectionAvailable(final Context context) { return ConnectionService.getInstance(context).isMobileOrWifiConnected(); }
+    public static boolean isConnectionAvailable(final Context context) { return ConnectionService.fromContext(context).hasConnectedWlanOrMobile(); }
 
     @SuppressLint("WrongConstant")
     public static boolean isInstalledExternal(final Context context) {

@@ -8,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
-import quadalia.myo2.app_datamodels.common.PacksEntry;
-import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardList;
 import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardModel;
+import quadalia.myo2.app_datamodels.contract.orderSIM.NotActivatedSimCard;
 import quadalia.myo2.app_datamodels.popups.BrowserType;
 import quadalia.myo2.app_datamodels.popups.PopupButtonAim;
 import app.alerts.model.AimType;
@@ -39,7 +38,7 @@ import quadalia.myo2.banner.utils.BannerStorageHelper;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.deeplink.PackDeeplinkService;
 import quadalia.myo2.login.LoginUtils;
-import quadalia.myo2.product.model.PackDto;
+import app.packs.SubscriptionPack;
 import quadalia.myo2.udp.common.UnifiedSimCardModel;
 import quadalia.myo2.utils.StringUtils;
 import quadalia.myo2.webviews.webbridge.WebBridgeConfig;
@@ -97,7 +96,7 @@ public class BannerViewModel extends BannerViewModelBase {
     private BannerItem removedItem;
     private int removedPosition;
     private Subscription subscription;
-    private InactiveSimCardList inactiveSimCardList;
+    private InactiveSimCardModel inactiveSimCardList;
 
     private final Command<BannerItem> bannerRemove = new Command<BannerItem>() {
 
@@ -320,7 +319,7 @@ public class BannerViewModel extends BannerViewModelBase {
         setBannerShouldBeVisible(!displayedBanners.isEmpty());
     }
 
-    private void createListOfBannerItems(@NonNull BannerListModel bannerList, @Nullable InactiveSimCardList inactiveSimCards) {
+    private void createListOfBannerItems(@NonNull BannerListModel bannerList, @Nullable InactiveSimCardModel inactiveSimCards) {
         // The item list is rebuilt from scratch on each load.
         banner.clear();
         // build banner items from all eligible models
@@ -347,7 +346,7 @@ public class BannerViewModel extends BannerViewModelBase {
         return bannerModel.isValidBanner() && isBannerInTimeRange(bannerModel) && matchesPackConditions(bannerModel);
     }
 
-    private void processBannerModel(InactiveSimCardList inactiveSimCards, BannerModel bannerModel) {
+    private void processBannerModel(InactiveSimCardModel inactiveSimCards, BannerModel bannerModel) {
         // Ordinary banners get one item per identifier. SIM activation or installation banners
         // depend on the inactive card list.
         if (!bannerModel.isZalviLiaOrInstallationType() && !bannerModel.hasZalviLiaOrInstallationLinking()) {
@@ -387,12 +386,12 @@ public class BannerViewModel extends BannerViewModelBase {
     }
 
     @Nullable
-    private PackDto getBookablePack(@NonNull String packCode) {
+    private SubscriptionPack getBookablePack(@NonNull String packCode) {
         // Returns null without a subscription or when the pack is not offered as bookable.
-        PacksEntry myPack = subscription != null ? subscription.getOfferForPackId(packCode) : null;
+        app.subscription.model.SubscriptionPack myPack = subscription != null ? subscription.getOfferForPackId(packCode) : null;
         if (myPack != null && myPack.isBookable()) {
-            return new PackDto.PackDtoBuilder(activityContextProvider.getContext())
-                    .buildFrom(myPack, subscription);
+            return new SubscriptionPack.SubscriptionBuilder(activityContextProvider.getContext())
+                    .fromEntryWithSubscription(myPack, subscription);
         }
         return null;
     }
@@ -442,7 +441,7 @@ public class BannerViewModel extends BannerViewModelBase {
      * @param inactiveSimCardList list of all inactiveSimCards, received via
      *                          {@link InactiveSimCardsRepository}
      */
-    private void handleZalviLiaBanner(@NonNull BannerModel bannerModel, @Nullable InactiveSimCardList inactiveSimCardList) {
+    private void handleZalviLiaBanner(@NonNull BannerModel bannerModel, @Nullable InactiveSimCardModel inactiveSimCardList) {
         //are all identifiers an entry in the storage?
         if (!bannerStorageHelper.allIdentifiersInStorage(bannerModel.getStringListOfIdentifiers())) {
             //remove all identifiers of a bannerModel from storage
@@ -460,7 +459,7 @@ public class BannerViewModel extends BannerViewModelBase {
         }
     }
 
-    private boolean inactiveSimAvailable(InactiveSimCardList inactiveSimCardList, String iccid) {
+    private boolean inactiveSimAvailable(InactiveSimCardModel inactiveSimCardList, String iccid) {
         return StreamSupport.stream(inactiveSimCardList.getInactiveSimCards())
                 //if an iccid is in list, return true
                 .anyMatch(sim -> matchesIccid(iccid, sim));
@@ -522,7 +521,7 @@ public class BannerViewModel extends BannerViewModelBase {
             case "SIMCARD_ACTIVATION":
                 // SIM banners use the iccid as item id, so the card is found by comparing the two.
                 // If no card matches, nothing happens. The list must already be loaded.
-                Optional<InactiveSimCardModel> modelActivation = StreamSupport.stream(inactiveSimCardList.getInactiveSimCards())
+                Optional<NotActivatedSimCard> modelActivation = StreamSupport.stream(inactiveSimCardList.getInactiveSimCards())
                         .filter(sim -> isActivationSim(item, sim))
                         .findFirst();
                 if(modelActivation.isPresent()) {
@@ -537,7 +536,7 @@ public class BannerViewModel extends BannerViewModelBase {
                 }
                 break;
             case "SIMCARD_INSTALLATION":
-                Optional<InactiveSimCardModel> modelInstallation = StreamSupport.stream(inactiveSimCardList.getInactiveSimCards())
+                Optional<NotActivatedSimCard> modelInstallation = StreamSupport.stream(inactiveSimCardList.getInactiveSimCards())
                         .filter(sim -> isInstallationSim(item, sim))
                         .findFirst();
                 if(modelInstallation.isPresent()) {
@@ -607,13 +606,13 @@ public class BannerViewModel extends BannerViewModelBase {
     }
 
     /**
-     * Checks if inactive sim card is available in {@link InactiveSimCardList}
+     * Checks if inactive sim card is available in {@link InactiveSimCardModel}
      *
      * @param inactiveSimCardList list of inactive sim cards
      * @param iccid      iccid which should be checked
      * @return {@code true} if iccid exists in list, {@code false} if not
      */
-    private boolean checkInactiveSim(InactiveSimCardList inactiveSimCardList, String iccid) {
+    private boolean checkInactiveSim(InactiveSimCardModel inactiveSimCardList, String iccid) {
         return inactiveSimAvailable(inactiveSimCardList, iccid);
     }
 
@@ -629,15 +628,15 @@ public class BannerViewModel extends BannerViewModelBase {
                 .buildFrom(identifier, bannerModel, bannerImageLoadingHelper, drawableAccessor, colorAccessor));
     }
 
-    static boolean matchesIccid(String iccid, InactiveSimCardModel sim) {
+    static boolean matchesIccid(String iccid, NotActivatedSimCard sim) {
         return sim.getIccid().equals(iccid);
     }
 
-    static boolean isInstallationSim(BannerItem bannerItem, InactiveSimCardModel sim) {
+    static boolean isInstallationSim(BannerItem bannerItem, NotActivatedSimCard sim) {
         return sim.getIccid().equals(bannerItem.getId());
     }
 
-    static boolean isActivationSim(BannerItem bannerItem, InactiveSimCardModel sim) {
+    static boolean isActivationSim(BannerItem bannerItem, NotActivatedSimCard sim) {
         return sim.getIccid().equals(bannerItem.getId());
     }
 
@@ -732,7 +731,7 @@ public class BannerViewModel extends BannerViewModelBase {
         if (subscription.getPacks() == null) {
             return false;
         }
-        for (PacksEntry pack : subscription.getPacks()) {
+        for (app.subscription.model.SubscriptionPack pack : subscription.getPacks()) {
             if (bookedPacks != null && bookedPacks.contains(pack.getServiceItemCode())) {
                 isWhitePacks = true;
             }

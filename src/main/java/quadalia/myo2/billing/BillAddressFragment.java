@@ -46,8 +46,8 @@ public class BillAddressFragment extends BaseNavFragment {
 
         CustomerAccount account = customer.getAccount();
         if ( account != null ) {
-            isLocked = getContract().isLocked() || account.hasForbiddenUseCase(ManagementAction.ACCOUNT_UPDATE_DATA);
-            isNoChangePossible = (customer.isNotEditable() && account.hasStateISOrFR()) || getContract().isRestricted();
+            isLocked = getNavData().isUserBlocked() || account.hasForbiddenUseCase(ManagementAction.ACCOUNT_UPDATE_DATA);
+            isNoChangePossible = (customer.isNotEditable() && account.hasStateISOrFR()) || getNavData().isEditRestricted();
             // This check runs before the postpaid branch, so a MYHANDY account is hidden even when
             // the customer is postpaid.
             if (account.getAccountType() == AccountType.MYHANDY ) {

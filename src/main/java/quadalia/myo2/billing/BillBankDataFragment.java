@@ -38,8 +38,8 @@ public class BillBankDataFragment extends BaseNavFragment {
 	private void updateBankDataLink() {
 		CustomerAccount account = customer.getAccount();
 		if ( account != null ) {
-			boolean isLocked = getContract().isLocked() || account.hasOneForbiddenUseCase(ManagementAction.ACCOUNT_UPDATE_BANK_ACCOUNT, ManagementAction.ACCOUNT_UPDATE_DATA);
-			boolean isNoChangePossible = (customer.isNotEditable() && account.hasStateISOrFR()) || getContract().isRestricted();
+			boolean isLocked = getNavData().isUserBlocked() || account.hasOneForbiddenUseCase(ManagementAction.ACCOUNT_UPDATE_BANK_ACCOUNT, ManagementAction.ACCOUNT_UPDATE_DATA);
+			boolean isNoChangePossible = (customer.isNotEditable() && account.hasStateISOrFR()) || getNavData().isEditRestricted();
 			// Forbidding either direct-debit registration or data update makes the link read-only.
 			boolean isProtected = account.hasOneForbiddenUseCase(ManagementAction.ACCOUNT_REGISTER_FOR_DIRECT_DEBIT, ManagementAction.ACCOUNT_UPDATE_DATA);
 			

@@ -61,7 +61,7 @@ public class BillCycleItem {
 
     public String formatAmount () {
         if ( amount != null )
-            return NumberFormats.twoDecimalFormat.format(amount) + " €";
+            return NumberFormats.TWO_DECIMAL_FORMAT.format(amount) + " €";
 
         return "";
     }

@@ -54,8 +54,8 @@ public class BillNotificationsFragment extends BaseNavFragment {
 	private void updateNotificationLinks() {
 		CustomerAccount account = customer.getAccount();
 		if ( account != null ) {
-			boolean isLocked = getContract().isLocked() || account.hasForbiddenUseCase(ManagementAction.ACCOUNT_UPDATE_DATA);
-			boolean isNoChangePossible = (customer.isNotEditable() && customer.getAccount().hasStateISOrFR()) || getContract().isRestricted();
+			boolean isLocked = getNavData().isUserBlocked() || account.hasForbiddenUseCase(ManagementAction.ACCOUNT_UPDATE_DATA);
+			boolean isNoChangePossible = (customer.isNotEditable() && customer.getAccount().hasStateISOrFR()) || getNavData().isEditRestricted();
 
 			if (account.getAccountType() == AccountType.MYHANDY) {
 				rootView.setVisibility(View.GONE);

@@ -98,7 +98,7 @@ public class BillsAnnualOverviewFragment extends BaseNavFragment
 
         setPendingTitle("invoices_yearlyoverview");
 
-        initRefreshType(RefreshMode.REFRESH_BY_DATA, RefreshMode.REFRESH_MANUAL_ALLOWED);
+        addRefreshTypes(RefreshMode.REFRESH_BY_DATA, RefreshMode.REFRESH_MANUAL_ALLOWED);
         // The provider is built in onCreate so it exists before any onRefresh calls requestModels
         // on it.
         createDataProvider();

@@ -86,7 +86,7 @@ public class BillsSettingsFragment extends BaseNavFragment
         // Fetched in onCreate because updateEvnSection reads it on every data delivery.
         settingsStore = AppSettings.getInstance(getHostActivity());
 
-        initRefreshType(RefreshMode.REFRESH_BY_DATA, RefreshMode.REFRESH_MANUAL_ALLOWED);
+        addRefreshTypes(RefreshMode.REFRESH_BY_DATA, RefreshMode.REFRESH_MANUAL_ALLOWED);
         createDataProvider();
     }
 
@@ -391,9 +391,9 @@ public class BillsSettingsFragment extends BaseNavFragment
         }
         // The state extras are always sent, with values from the last updateEvnSection run;
         // accountId and maskMode may be null.
-        intent.putExtra(FieldDefinitions.SECURE_STORE_EVN_ACTIVATED.getKey(), evnEnabled);
-        intent.putExtra(FieldDefinitions.SECURE_STORE_ACCOUNT_ID.getKey(), accountId);
-        intent.putExtra(FieldDefinitions.SECURE_STORE_USAGE_LIMIT_STATE.getKey(), maskMode);
+        intent.putExtra(FieldDefinitions.SECURE_STORE_EVN_ACTIVATED.getName(), evnEnabled);
+        intent.putExtra(FieldDefinitions.SECURE_STORE_ACCOUNT_ID.getName(), accountId);
+        intent.putExtra(FieldDefinitions.SECURE_STORE_USAGE_LIMIT_STATE.getName(), maskMode);
         startActivity(intent);
     }
 

@@ -5,7 +5,7 @@ import analytics2.AnalyticsTracker
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import billing.BillDocument
-import app.model2.BillingplanData
+import quadalia.myo2.billingplan.data.BillingplanData
 import app.model2.ContractInfo
 import quadalia.myo2.app_datamodels.customer.Customer
 import quadalia.myo2.app_navigation.SubscriptionManager

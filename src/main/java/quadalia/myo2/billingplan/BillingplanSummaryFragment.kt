@@ -13,7 +13,7 @@ import quadalia.myo2.app_navigation.RefreshMode
 import quadalia.myo2.cms.CMSResourceHelper
 import quadalia.myo2.utils.EventObserver
 import androidx.core.content.ContextCompat
-import app.model2.BillingplanData
+import quadalia.myo2.billingplan.data.BillingplanData
 import app.model2.ContractInfo
 import app.databinding.BillingPlanBinding
 import date.formatDate

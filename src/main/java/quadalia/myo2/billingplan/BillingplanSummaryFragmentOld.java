@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import quadalia.myo2.app_datamodels.billingplan.Billingplan;
 import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_datamodels.subscription.EarlyDeactivationStatus;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_globals.GATracker;
@@ -45,7 +45,7 @@ import quadalia.myo2.R;
 public class BillingplanSummaryFragmentOld extends BaseNavFragment {
 
     private View mMainLayout;
-    private CustomerData currentCustomerData;
+    private Customer currentCustomerData;
     private Subscription currentSubscription;
     private Billingplan currentBillingPlan;
     private TextView billingPlanSummaryContractEndTV;
@@ -224,7 +224,7 @@ public class BillingplanSummaryFragmentOld extends BaseNavFragment {
             @Override
             protected void onData(RequestResult result) {
 
-                currentCustomerData = (CustomerData) result.getDataModel();
+                currentCustomerData = (Customer) result.getDataModel();
                 // With no customer data or no account, the billing plan is not requested. Only a
                 // failed result is handled below.
                 if ((currentCustomerData != null) && (currentCustomerData.getAccount() != null)) {

@@ -3,7 +3,7 @@ package quadalia.myo2.billingplan
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import quadalia.myo2.app_datamodels.billingplan.Billingplan
-import quadalia.myo2.app_datamodels.customer.CustomerData
+import quadalia.myo2.app_datamodels.customer.Customer
 import quadalia.myo2.app_datamodels.payments.JalveNixOverviewCharge
 import quadalia.myo2.app_globals.GATracker
 import quadalia.myo2.app_navigation.BaseSubSelector
@@ -26,7 +26,7 @@ class BillingplanSummaryViewModel @Inject constructor(private val customerReposi
     val billingPlanData = MutableLiveData<BillingplanData>()
     val showBillingplan = MutableLiveData<Event<Billingplan>>()
     val showPaymentOverview = MutableLiveData<Event<JalveNixPayment>>()
-    private var currentCustomerData: CustomerData? = null
+    private var currentCustomerData: Customer? = null
     private var chargeData: JalveNixOverviewCharge? = null
     private var currentBillingplan: Billingplan? = null
 
@@ -67,8 +67,8 @@ class BillingplanSummaryViewModel @Inject constructor(private val customerReposi
     fun loadBillingplanData(refresh: Boolean = false) {
         multiBindOnce(billingplanRepository.readData(baseSubSelector.currentSubscriptionIdHolder.setValue(ApiParameterKeys.FORCE_RELOAD, refresh), true),
                 customerRepository.readData(baseSubSelector.currentSubscriptionIdHolder.setValue(ApiParameterKeys.FORCE_RELOAD, refresh), true),
-                object : FunctionUtil.TwoParameterFunction<ApiResponse<Billingplan>, ApiResponse<CustomerData>, Boolean> {
-                    override fun apply(parameter1: ApiResponse<Billingplan>?, parameter2: ApiResponse<CustomerData>?): Boolean {
+                object : FunctionUtil.TwoParameterFunction<ApiResponse<Billingplan>, ApiResponse<Customer>, Boolean> {
+                    override fun apply(parameter1: ApiResponse<Billingplan>?, parameter2: ApiResponse<Customer>?): Boolean {
                         // Both responses must be complete successes. True is returned even when a
                         // body is null, which leaves billingPlanData unchanged, and the plan is
                         // cached even when the customer body is missing.

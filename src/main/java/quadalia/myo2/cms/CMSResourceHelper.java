@@ -242,7 +242,7 @@ public class CMSResourceHelper {
         if (jsonObject == null) {
             return null;
         }
-        return JsonUtils.getJsonArrayOrNull(jsonObject, VALUE);
+        return JsonUtils.getJsonArray(jsonObject, VALUE);
     }
 
     private JSONObject readJsonObject(final String key) {

@@ -102,7 +102,7 @@ public class CustomerDataMainActivity extends BaseNavActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         appSettings = AppSettings.getInstance(this);
-        subSelectorLocked = getSubSelector().isSelectionLocked();
+        subSelectorLocked = getSubSelector().isUserBlocked();
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         rootView = inflater.inflate(LayoutIds.o2theme_custdata, null);
@@ -214,7 +214,7 @@ public class CustomerDataMainActivity extends BaseNavActivity {
         checkLogin();
 
         setTrackScreenname("personal_data");
-        getGATracker().trackEvent("open_screen", getTrackScreenname());
+        getGATracker().trackOpenScreen(getTrackScreenname());
     }
 
     @Override

@@ -380,7 +380,7 @@ public class DeepLinkMain {
             }
             return startIntentForAppLink(context, "ACTION_SHOW_BILLS", url);
         } else if (checkForSegment(url, context.getString(R.string.app_links_segment_discover))) {
-            if (BenefitsWebBridgeActivity.isAvailable(context)) {
+            if (BenefitsWebBridgeActivity.isEnabled(context)) {
                 // Stays null when neither offers nor benefits is present. The explore screen then
                 // opens without an EXTRA_PAGE.
                 String tabIndex = null;

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import quadalia.myo2.app_datamodels.common.PacksEntry;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
 import quadalia.myo2.app_navigation.BaseSubSelector;
@@ -19,7 +18,7 @@ import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.navigation.NavigationTargets;
 import quadalia.myo2.arch.repository.SubscriptionRepository;
 import quadalia.myo2.contract.ContractActivity;
-import quadalia.myo2.product.model.PackDto;
+import app.packs.SubscriptionPack;
 import quadalia.myo2.product.pack.BookPackLauncher;
 import quadalia.myo2.product.tariffpacks.TariffPacksActivity;
 
@@ -61,19 +60,19 @@ public class PackDeeplinkService {
      * @return The packDto or null if no booked pack or offer matches the itemcode.
      */
     @Nullable
-    private PackDto getPackDtoFrom(@NotNull Subscription subscription,
+    private SubscriptionPack getPackDtoFrom(@NotNull Subscription subscription,
                                      @NotNull String serviceItemCode,
                                      @NotNull Context activityContext) {
 
         // A booked pack wins. Offers are searched only when no booked pack has this code.
-        PacksEntry packDto = subscription.getBookedPackFromServiceItemCode(serviceItemCode);
+        app.subscription.model.SubscriptionPack packDto = subscription.getBookedPackFromServiceItemCode(serviceItemCode);
         if (packDto == null) {
             packDto = subscription.getOfferForPackId(serviceItemCode);
         }
 
         if (packDto != null) {
-            return new PackDto.PackDtoBuilder(activityContext)
-                    .buildFrom(packDto, subscription);
+            return new SubscriptionPack.SubscriptionBuilder(activityContext)
+                    .fromEntryWithSubscription(packDto, subscription);
         }
 
         return null;
@@ -116,7 +115,7 @@ public class PackDeeplinkService {
         activityContext.startActivity(intent);
     }
 
-    private void navigateToPackBook(@NotNull PackDto packDto, @NotNull Context activityContext, @NotNull Subscription subscription) {
+    private void navigateToPackBook(@NotNull SubscriptionPack packDto, @NotNull Context activityContext, @NotNull Subscription subscription) {
         final Intent intent = BookPackLauncher.getIntent(activityContext, subscription, packDto);
         if (intent != null) {
             // Marks the booking screen as opened from a deep link. This is skipped when the
@@ -152,9 +151,9 @@ public class PackDeeplinkService {
         Observer<ApiResponse<Subscription>> subscriptionObserver = new Observer<ApiResponse<Subscription>>() {
             @Override
             public void onChanged(ApiResponse<Subscription> response) {
-                if (ApiResponseReviser.isCompleteSuccessResponse(response)) {
+                if (ApiResponseReviser.isSuccessWithData(response)) {
                     final Subscription subscription = response.getBody();
-                    PackDto packDto = getPackDtoFrom(Objects.requireNonNull(subscription), serviceItemCode, activityContext);
+                    SubscriptionPack packDto = getPackDtoFrom(Objects.requireNonNull(subscription), serviceItemCode, activityContext);
                     if (packDto != null) {
                         navigateToPackBook(packDto, activityContext, subscription);
                     } else {
@@ -186,7 +185,7 @@ public class PackDeeplinkService {
         if (serviceItemCode == null || subscription == null || activityContext == null || navigateToPackDeepLinks == null)
             return;
 
-        PackDto packDto = getPackDtoFrom(subscription, serviceItemCode, activityContext);
+        SubscriptionPack packDto = getPackDtoFrom(subscription, serviceItemCode, activityContext);
         if (packDto != null) {
             // A pack not yet booked opens booking. A booked one opens its detail view.
             if (subscription.hasNotBookedPacks(Collections.singletonList(serviceItemCode))) {

@@ -319,7 +319,7 @@ public class EmptyStateFragment extends BaseNavFragment {
         } else if (getActivity() instanceof NoItemisedBillActivity) {
             // A missing extra counts as false, which selects the texts for invoices that are not
             // older than six months.
-            showNotItemisedState(getHostIntent().getBooleanExtra("isInvoiceOlderThanSixMonth", false));
+            showNotItemisedState(getHostActivity().getIntent().getBooleanExtra("isInvoiceOlderThanSixMonth", false));
         } else {
             showDefaultState();
         }

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer;
 
 import dialogs.AlertLevel;
 import quadalia.myo2.app_datamodels._errors.ErrorModel;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
@@ -184,11 +184,11 @@ public class EmailVerificationDeeplinkAlertService {
     // early at the check above.
     intent.removeExtra(INTENT_PARAM_EMAIL_VERIFICATION_TOKEN);
 
-    LiveData<ApiResponse<CustomerData>> call =
+    LiveData<ApiResponse<Customer>> call =
         customerRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), false);
-    call.observeForever(new Observer<ApiResponse<CustomerData>>() {
+    call.observeForever(new Observer<ApiResponse<Customer>>() {
       @Override
-      public void onChanged(ApiResponse<CustomerData> response) {
+      public void onChanged(ApiResponse<Customer> response) {
         if (!response.isLoading()) {
           call.removeObserver(this);
           if (response.isSuccessful()) {

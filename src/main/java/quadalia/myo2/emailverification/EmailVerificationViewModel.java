@@ -12,7 +12,7 @@ import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
 import quadalia.myo2.app_datamodels.EmptyModel;
 import quadalia.myo2.app_datamodels._errors.ErrorModel;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_datamodels.customer.EmailVerificationResetStatus;
 import quadalia.myo2.app_datamodels.customer.EmailVerificationStatus;
 import quadalia.myo2.app_globals.GATracker;
@@ -154,7 +154,7 @@ public class EmailVerificationViewModel extends ViewModelBase {
      * and verificationEmailAlreadySent(). lastMailAddress must equal the loaded address so the
      * initial state counts as unchanged.
      */
-    private void initializeDataOn(@NonNull final CustomerData customerData) {
+    private void initializeDataOn(@NonNull final Customer customerData) {
         this.emailVerificationStatus = baseSubSelector.getEmailVerificationStatus();
         this.emailVerificationResetStatus = baseSubSelector.getEmailVerificationResetStatus();
 
@@ -394,7 +394,7 @@ public class EmailVerificationViewModel extends ViewModelBase {
             // Cleared before loading so the field does not show a stale address while the request
             // runs.
             currentMailAddress.setValue("");
-            final LiveData<ApiResponse<CustomerData>> customerResponse =
+            final LiveData<ApiResponse<Customer>> customerResponse =
                     customerRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), false);
 
             bindOnce(customerResponse, customerDataApiResponse -> {

@@ -10,8 +10,8 @@ import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
 import dialogs.AlertLevel;
 import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
-import quadalia.myo2.app_datamodels.common.PacksEntry;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import app.subscription.model.SubscriptionPack;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_datamodels.subscription.OfferType;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_globals.GATracker;
@@ -113,7 +113,7 @@ public class HomeMessagesViewModel extends ViewModelBase {
         // not depend on that data.
         bind(
                 customerRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), false),
-                (ApiResponse<CustomerData> response) -> {
+                (ApiResponse<Customer> response) -> {
                     // Loading and failed responses are ignored, so deeplinks are only acted on
                     // with a complete customer body.
                     if (!isCompleteSuccessResponse(response)) {
@@ -137,7 +137,7 @@ public class HomeMessagesViewModel extends ViewModelBase {
     /**
      * Falls back to tariff details when the pack service does not open the pack details itself.
      */
-    private void checkAndTryToRedirectToPackDetails(ApiResponse<CustomerData> response) {
+    private void checkAndTryToRedirectToPackDetails(ApiResponse<Customer> response) {
         if (response == null || response.getBody() == null || response.getBody().getSubscription() == null) return;
         Subscription subscription = response.getBody().getSubscription();
         packDeeplinkService.tryNavigateToPackDetails(subscription, contextProvider.getContext(),
@@ -150,7 +150,7 @@ public class HomeMessagesViewModel extends ViewModelBase {
      * Opens the pack offer screen for the pack named in the intent's deeplink extra. Every other
      * outcome goes to showLinkNotSupportedDialog, which shows nothing when the extra is null.
      */
-    private void checkForPackOfferDeeplink(ApiResponse<CustomerData> response) {
+    private void checkForPackOfferDeeplink(ApiResponse<Customer> response) {
         if (!(contextProvider.getContext() instanceof BaseNavDrawerActivity)) {
             return;
         }
@@ -184,7 +184,7 @@ public class HomeMessagesViewModel extends ViewModelBase {
      * "pack=", indexing [1] throws, the dialog is shown, and packId keeps its initial value for
      * the lookup.
      */
-    private boolean isBookableOption(ApiResponse<CustomerData> response, final String offerId) {
+    private boolean isBookableOption(ApiResponse<Customer> response, final String offerId) {
         String packId = "";
         try {
             String[] parts = offerId.split("pack=");
@@ -192,7 +192,7 @@ public class HomeMessagesViewModel extends ViewModelBase {
         } catch (Exception e) {
             showLinkNotSupportedDialog(offerId);
         }
-        final PacksEntry offerForPackId = response.getBody().getSubscription().getOfferForPackId(packId);
+        final SubscriptionPack offerForPackId = response.getBody().getSubscription().getOfferForPackId(packId);
         return offerForPackId != null && offerForPackId.isBookable();
     }
 
@@ -262,7 +262,7 @@ public class HomeMessagesViewModel extends ViewModelBase {
      * Handles only one deeplink kind per response. Pack details take precedence over the tariff
      * offer extra.
      */
-    private void redirectDeeplink(ApiResponse<CustomerData> response) {
+    private void redirectDeeplink(ApiResponse<Customer> response) {
         if (contextProvider.getContext() == null || !(contextProvider.getContext() instanceof BaseNavDrawerActivity)) {
             return;
         }
@@ -282,7 +282,7 @@ public class HomeMessagesViewModel extends ViewModelBase {
      * The runnable runs once the tariff service is initialised. It is seeded with the subscription
      * when the body has one. Cancelled contracts use the reservation-confirmed URLs.
      */
-    private void checkForTariffOfferDeeplink(ApiResponse<CustomerData> response) {
+    private void checkForTariffOfferDeeplink(ApiResponse<Customer> response) {
         Runnable r = () -> {
             String url = "";
             String title = "";

@@ -177,7 +177,7 @@ public class ReauthActivity extends FragmentBackStackActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // Captured at start. Fingerprint cancel and failure fall back to onVerifyLogin only when
+        // Captured at start. Fingerprint cancel and failure fall back to checkLogin only when
         // the app came from the background.
         wasBackground = appWasBackground();
 
@@ -187,7 +187,7 @@ public class ReauthActivity extends FragmentBackStackActivity {
                 @Override
                 public void onAuthCanceled() {
                     if (wasBackground) {
-                        onVerifyLogin();
+                        checkLogin();
                     }
                 }
 
@@ -200,7 +200,7 @@ public class ReauthActivity extends FragmentBackStackActivity {
                 @Override
                 public void onAuthFailed() {
                     if (wasBackground) {
-                        onVerifyLogin();
+                        checkLogin();
                     }
                 }
 

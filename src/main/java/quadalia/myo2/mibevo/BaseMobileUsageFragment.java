@@ -19,7 +19,7 @@ import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.storage.DataStorage;
 import quadalia.myo2.app_globals.storage.StorageKeys;
 import quadalia.myo2.app_navigation.BaseNavFragment;
-import quadalia.myo2.app_navigation.RefreshType;
+import quadalia.myo2.app_navigation.RefreshMode;
 import quadalia.myo2.app_requests._base.RDMProvider;
 import quadalia.myo2.app_requests._base.RDMResult;
 import quadalia.myo2.app_utils.DecimalFormats;
@@ -119,7 +119,7 @@ public abstract class BaseMobileUsageFragment extends BaseNavFragment {
                 // Failures are handled for either model, even after a layout update in the same
                 // callback.
                 if (result.isFailed()) {
-                    genericRequestFailedHandling(result.getRequestResult());
+                    handleRequestResultFailure(result.getRequestResult());
                 }
 
                 // Runs on every callback once both models are held, so the alert hook can fire
@@ -217,19 +217,19 @@ public abstract class BaseMobileUsageFragment extends BaseNavFragment {
 
         // Refreshes automatically once the threshold is reached, and also allows manual
         // pull-to-refresh.
-        setRefreshing(RefreshType.REFRESH_BY_TRESHOLD, RefreshType.REFRESH_MANUAL_ALLOWED);
+        addRefreshTypes(RefreshMode.REFRESH_BY_TRESHOLD, RefreshMode.REFRESH_MANUAL_ALLOWED);
 
         initRDM();
     }
 
     @Override
-    public void onUpdateData(boolean ignoreRDTresholds) {
-        super.onUpdateData(ignoreRDTresholds);
+    public void onRefresh(boolean ignoreRDTresholds) {
+        super.onRefresh(ignoreRDTresholds);
 
         // Other customer types and inactive subscriptions request nothing, so onUpdateLayout is
         // never called for them.
-        if (isPostpaidMobile() && isSubscriptionActive()) {
-            rdmProvider.requestModels(ignoreRDTresholds, isManualRefresh());
+        if (getNavData().isMobile() && getNavData().isCurrentActive()) {
+            rdmProvider.requestModels(ignoreRDTresholds, isRefreshing());
         }
     }
 
@@ -321,9 +321,9 @@ public abstract class BaseMobileUsageFragment extends BaseNavFragment {
 
                     if (tmpUsageAggregator.shouldShowUpsellButton(activeTabType, true)) {
                         usageVisualizerView.setUpsellButtonOnClickListener(view -> handleUpsellButtonClickBusiness(tmpUsageAggregator, activeTabType));
-                        usageVisualizerView.showUpsellButton(true);
+                        usageVisualizerView.setUpsellExpanded(true);
                     } else {
-                        usageVisualizerView.showUpsellButton(false);
+                        usageVisualizerView.setUpsellExpanded(false);
                     }
                 }
             }

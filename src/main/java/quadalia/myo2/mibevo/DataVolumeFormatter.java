@@ -99,7 +99,7 @@ public class DataVolumeFormatter {
     @NonNull
     private DecimalFormat getDecimalFormatImpl(int decimalPlaces) {
         // '#' places drop trailing zeros, so 2.50 prints as "2,5".
-        String format = "#,##0" + (decimalPlaces > 0 ? "." + StringUtils.repeat('#', decimalPlaces) : "");
+        String format = "#,##0" + (decimalPlaces > 0 ? "." + StringUtils.repeatChar('#', decimalPlaces) : "");
         DecimalFormat nf = new DecimalFormat(format, DECIMAL_FORMAT_SYMBOLS);
         // Rounds away from zero, so any remainder raises the last digit. 0.001 with two places
         // prints "0,01".
@@ -112,7 +112,7 @@ public class DataVolumeFormatter {
     }
 
     public String formatDataVolume(DataVolume dataVolume, boolean isUMDeviceList) {
-        return formatDataVolume(dataVolume.getValue(), dataVolume.getUnit(), isUMDeviceList);
+        return formatDataVolume(dataVolume.getAmount(), dataVolume.getUnit(), isUMDeviceList);
     }
 
     public String formatDataVolumes(DataVolume... dataVolumes) {
@@ -141,11 +141,11 @@ public class DataVolumeFormatter {
     }
 
     public String formatDataVolume(DataVolume dataVolume) {
-        return formatDataVolume(dataVolume.getValue(), dataVolume.getUnit(), false);
+        return formatDataVolume(dataVolume.getAmount(), dataVolume.getUnit(), false);
     }
 
     public double convert(DataVolume originDataVolume, DataUnit targetDataUnit) {
-        return convert(originDataVolume.getValue(), originDataVolume.getUnit(), targetDataUnit);
+        return convert(originDataVolume.getAmount(), originDataVolume.getUnit(), targetDataUnit);
     }
 
     public String formatDataVolume(double value, DataUnit sourceUnit) {

@@ -11,7 +11,7 @@ import app.base.nav.LiveDataUtils;
 import velsalix.StatusColor;
 import app.resources.StringResourceIds;
 import app.subscription.model.ContractStatus;
-import app.subscription.model.ProvisioningStatus;
+import quadalia.myo2.app_datamodels.common.SmdpStatus;
 import app.viewmodel.ViewModelBase;
 
 import quadalia.myo2.arch.services.StringResourceFormatter;
@@ -323,12 +323,12 @@ public abstract class DeviceStatusViewModel extends ViewModelBase
 
     else if (ContractStatus.ACTIVE.equals(device.getStatus()) && device.isESim())
     {
-      if (ProvisioningStatus.ERROR.equals(device.getSmdpStatus()))
+      if (SmdpStatus.ERROR.equals(device.getSmdpStatus()))
       {
         return DeviceStatus.ACTIVE_ESIM_ERROR;
       }
-      else if (ProvisioningStatus.AVAILABLE.equals(device.getSmdpStatus()) ||
-               ProvisioningStatus.DOWNLOADED.equals(device.getSmdpStatus()))
+      else if (SmdpStatus.AVAILABLE.equals(device.getSmdpStatus()) ||
+               SmdpStatus.DOWNLOADED.equals(device.getSmdpStatus()))
       {
         return DeviceStatus.ACTIVE_ESIM_AVAILABLE_OR_DOWNLOADED;
       }

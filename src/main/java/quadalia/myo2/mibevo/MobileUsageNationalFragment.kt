@@ -24,7 +24,7 @@ import info.InfoTarget
 
 import logging.Logger
 
-import quadalia.myo2.product.model.PackDto
+import app.packs.SubscriptionPack
 
 import quadalia.myo2.app_globals.storage.DataStorage
 import quadalia.myo2.app_globals.storage.StorageKeys
@@ -84,7 +84,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
     private lateinit var cmsResourceHelper: CMSResourceHelper
     private var counterResetFlag = false
     private var animated = false
-    private var activePack: PackDto? = null
+    private var activePack: SubscriptionPack? = null
 
     fun setSubscription(subscription: Subscription?) {
         viewModel.setSubscription(subscription)
@@ -236,7 +236,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
         }
     }
 
-    fun openPackDetails(packDtoForActiveTab: PackDto) {
+    fun openPackDetails(packDtoForActiveTab: SubscriptionPack) {
         val intent = Intent(getBaseActivity(), PackDetailsActivity::class.java)
         intent.putExtra("EXTRAS_PACK_DTO", packDtoForActiveTab)
         startActivity(intent)
@@ -426,7 +426,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
         DataStorage.getInstance(getBaseActivity()).putBoolean(StorageKeys.VOICE_SMS_DETAILS_EXPANDED, isNationalMin)
     }
 
-    fun getActivePack(): PackDto? {
+    fun getActivePack(): SubscriptionPack? {
         return activePack
     }
 

@@ -6,12 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import quadalia.myo2.O2Application;
-import quadalia.myo2.app_datamodels.common.PacksEntry;
 import quadalia.myo2.app_datamodels.subscription.Offer;
 import quadalia.myo2.app_datamodels.subscription.SourceType;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_utils.UdoUtils;
-import quadalia.myo2.product.model.PackDto;
+import app.packs.SubscriptionPack;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -29,9 +28,9 @@ public class RecommProvider implements Serializable
 	private static final boolean SHOW_UPGRADE_NOT_AS_RECOMM = false;
 
 	private Subscription mSubscription;
-	private List<PackDto> mDataUpgradeOffers = new ArrayList<>();
-	private List<PackDto> mGenericOffers = new ArrayList<>();
-	private PackDto mUdoOffer;
+	private List<SubscriptionPack> mDataUpgradeOffers = new ArrayList<>();
+	private List<SubscriptionPack> mGenericOffers = new ArrayList<>();
+	private SubscriptionPack mUdoOffer;
 
 	public RecommProvider(Subscription subscription)
 	{
@@ -103,11 +102,11 @@ public class RecommProvider implements Serializable
 		// "UDO_RC" is offered.
 		if (mSubscription.isUdpPossible() && UdoUtils.isUdoOfferEnabled(getContext()))
 		{
-			PacksEntry udoOffer = mSubscription.getOfferForPackId("UDO_RC");
+			app.subscription.model.SubscriptionPack udoOffer = mSubscription.getOfferForPackId("UDO_RC");
 
 			if (udoOffer != null)
 			{
-				mUdoOffer = new PackDto.PackDtoBuilder(getContext()).buildFrom(udoOffer, mSubscription);
+				mUdoOffer = new SubscriptionPack.SubscriptionBuilder(getContext()).fromEntryWithSubscription(udoOffer, mSubscription);
 			}
 		}
 	}
@@ -115,13 +114,13 @@ public class RecommProvider implements Serializable
 	/**
 	 * Removes booked entries from the given list itself, so the caller's list is changed.
 	 */
-	private void ensureNotBooked(List<PacksEntry> packs)
+	private void ensureNotBooked(List<app.subscription.model.SubscriptionPack> packs)
 	{
 		if (packs != null)
 		{
-			for (Iterator<PacksEntry> iterator = packs.iterator(); iterator.hasNext(); )
+			for (Iterator<app.subscription.model.SubscriptionPack> iterator = packs.iterator(); iterator.hasNext(); )
 			{
-				PacksEntry pack = iterator.next();
+				app.subscription.model.SubscriptionPack pack = iterator.next();
 				if (isBooked(pack))
 					iterator.remove();
 			}
@@ -130,30 +129,30 @@ public class RecommProvider implements Serializable
 
 	private Context getContext()
 	{
-		return O2Application.getStaticAppContext();
+		return O2Application.getAppContext();
 	}
 
 	@NonNull
-	private List<PackDto> offerToRecomms(Offer offer)
+	private List<SubscriptionPack> offerToRecomms(Offer offer)
 	{
-		List<PackDto> packs = new ArrayList<>();
+		List<SubscriptionPack> packs = new ArrayList<>();
 		if (offer != null)
 		{
-			packs.add(new PackDto.PackDtoBuilder(getContext()).buildFrom(offer));
+			packs.add(new SubscriptionPack.SubscriptionBuilder(getContext()).fromOffer(offer));
 		}
 		return packs;
 	}
 
 	@NonNull
-	private List<PackDto> packsToRecomms(List<PacksEntry> packs)
+	private List<SubscriptionPack> packsToRecomms(List<app.subscription.model.SubscriptionPack> packs)
 	{
-		List<PackDto> dtos = new ArrayList<>();
+		List<SubscriptionPack> dtos = new ArrayList<>();
 		if (packs != null)
 		{
 			ensureNotBooked(packs);
-			for (PacksEntry pack : packs)
+			for (app.subscription.model.SubscriptionPack pack : packs)
 			{
-				dtos.add(new PackDto.PackDtoBuilder(getContext()).buildFrom(pack, mSubscription));
+				dtos.add(new SubscriptionPack.SubscriptionBuilder(getContext()).fromEntryWithSubscription(pack, mSubscription));
 			}
 		}
 		return dtos;
@@ -162,7 +161,7 @@ public class RecommProvider implements Serializable
 	// OUTPUT
 
 	@Nullable
-	public PackDto getDataUpgradeOffer()
+	public SubscriptionPack getDataUpgradeOffer()
 	{
 		if (!mDataUpgradeOffers.isEmpty())
 		{
@@ -172,7 +171,7 @@ public class RecommProvider implements Serializable
 	}
 
 	@Nullable
-	public PackDto getRecomm()
+	public SubscriptionPack getRecomm()
 	{
 		if (!mGenericOffers.isEmpty())
 		{
@@ -182,7 +181,7 @@ public class RecommProvider implements Serializable
 	}
 
 	@Nullable
-	public PackDto getUdoOffer()
+	public SubscriptionPack getUdoOffer()
 	{
 		return mUdoOffer;
 	}
@@ -200,11 +199,11 @@ public class RecommProvider implements Serializable
 	/**
 	 * A pack counts as booked when any booked pack has the same service item code.
 	 */
-	public boolean isBooked(PacksEntry packsEntry)
+	public boolean isBooked(app.subscription.model.SubscriptionPack packsEntry)
 	{
 		if (packsEntry != null)
 		{
-			for (PacksEntry booked : mSubscription.getPacks())
+			for (app.subscription.model.SubscriptionPack booked : mSubscription.getPacks())
 			{
 				if (booked.getServiceItemCode().equals(packsEntry.getServiceItemCode()))
 				{
@@ -218,7 +217,7 @@ public class RecommProvider implements Serializable
 	/**
 	 * Compares only against the top generic recommendation, not the data upgrade or UDO offer.
 	 */
-	public boolean isRecommended(PacksEntry pack)
+	public boolean isRecommended(app.subscription.model.SubscriptionPack pack)
 	{
 		if (pack != null && hasRecomm())
 		{

@@ -16,7 +16,7 @@ import quadalia.myo2.app_datamodels.common.PacksEntry;
 import quadalia.myo2.app_datamodels.subscription.DataAutomatic;
 import quadalia.myo2.app_datamodels.subscription.PackStatus2;
 import quadalia.myo2.app_datamodels.subscription.DataAutomaticStep;
-import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
+import quadalia.myo2.app_datamodels.subscription.SimCard;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionCoreModel;
 import quadalia.myo2.app_datamodels.subscription.TechnicalZone;
@@ -297,9 +297,9 @@ public class UsageAggregator implements Serializable {
             // its throttled part toward additional, and its estimate toward the estimate.
             if (!mIncludedZones.isEmpty()) {
                 Usage multicardsWZ1Usage = mMibevo.getMobileRoamingDataUsage(mIncludedZones.getZones());
-                mUsageAggregatedMB += multicardsWZ1Usage.getCurrentUsageAsVolume().toMB();
-                mUsageMBAdditional += multicardsWZ1Usage.getThrottledUsageAsVolume().toMB();
-                mUsageAggregatedMBEstimated += multicardsWZ1Usage.getEstimatedUsageAsVolume().toMB();
+                mUsageAggregatedMB += multicardsWZ1Usage.getCurrentUsageAsVolume().toMegabytes();
+                mUsageMBAdditional += multicardsWZ1Usage.getThrottledUsageAsVolume().toMegabytes();
+                mUsageAggregatedMBEstimated += multicardsWZ1Usage.getEstimatedUsageAsVolume().toMegabytes();
             }
 
             // mRoamingZones is assigned inside the condition. Without a roaming pack it keeps its
@@ -314,7 +314,7 @@ public class UsageAggregator implements Serializable {
                 Usage roamingUsage = mMibevo.getMobileRoamingDataUsage(mRoamingZones.getZones());
                 // Roaming usage includes throttled usage; the rest of world figure below counts
                 // current usage only.
-                mRoamingUsageMB = roamingUsage.getCurrentUsageAsVolume().toMB() + roamingUsage.getThrottledUsageAsVolume().toMB();
+                mRoamingUsageMB = roamingUsage.getCurrentUsageAsVolume().toMegabytes() + roamingUsage.getThrottledUsageAsVolume().toMegabytes();
             }
 
             if (mSubscription.hasWorldRoamingDataPack()) {
@@ -326,7 +326,7 @@ public class UsageAggregator implements Serializable {
 
                 if (!(mRestOfWorldZones = mRestOfWorldDataPackDto.getWorldZones()).isEmpty()) {
                     Usage restOfWorldUsage = mMibevo.getMobileRoamingDataUsage(mRestOfWorldZones.getZones());
-                    mRestOfWorldUsageMB = restOfWorldUsage.getCurrentUsageAsVolume().toMB();
+                    mRestOfWorldUsageMB = restOfWorldUsage.getCurrentUsageAsVolume().toMegabytes();
                 }
             }
 
@@ -483,7 +483,7 @@ public class UsageAggregator implements Serializable {
 
         if (isNGOCSUsage() && !mIncludedZones.hasWZ1Only()) {
             for (SimcardUsageModel model : this.mMibevo.getSimCards().values()) {
-                SimcardBaseModel sim = mSubscription.getSimCardByUsageId(model.getUsageId());
+                SimCard sim = mSubscription.getSimCardByUsageId(model.getUsageId());
                 if ((sim != null) && sim.getSimcardCardType().isDataCardType()) {
                     mDatacardsWZ1Usage.add(model.getMobileDataForZone(TechnicalZone.TZ_1));
                 } else if ((sim != null) && sim.getSimcardCardType().isMultiCardType()) {
@@ -506,12 +506,12 @@ public class UsageAggregator implements Serializable {
 
     private double getAdditionalUsageConsideredNationalMB() {
         // Throttled WZ1 usage of data cards counts as national additional usage.
-        return this.mUsageMBAdditional + this.mDatacardsWZ1Usage.getThrottledUsageAsVolume().toMB();
+        return this.mUsageMBAdditional + this.mDatacardsWZ1Usage.getThrottledUsageAsVolume().toMegabytes();
     }
 
     private double getDataUsageConsideredNationalMB() {
         // Current WZ1 usage of data cards counts as national usage.
-        return this.mUsageAggregatedMB + this.mDatacardsWZ1Usage.getCurrentUsageAsVolume().toMB();
+        return this.mUsageAggregatedMB + this.mDatacardsWZ1Usage.getCurrentUsageAsVolume().toMegabytes();
     }
 
     private double getEstimatedUsageConsideredNational() {
@@ -609,7 +609,7 @@ public class UsageAggregator implements Serializable {
 
     @VisibleForTesting
     Context getContext() {
-        return O2Application.getStaticAppContext();
+        return O2Application.getAppContext();
     }
 
     @NonNull
@@ -895,7 +895,7 @@ public class UsageAggregator implements Serializable {
     @NonNull
     public String getRoamingDataDisplayUsageWithUnit(WorldZone worldZone) {
         Usage usage = mMibevo.getMobileRoamingDataUsage(worldZone);
-        double roamingDataUsageConsidered = usage.getCurrentUsageAsVolume().toMB();
+        double roamingDataUsageConsidered = usage.getCurrentUsageAsVolume().toMegabytes();
         return ContentDisplayUtils.makeDisplayValue(roamingDataUsageConsidered) + " " + ContentDisplayUtils.makeDisplayUnit(roamingDataUsageConsidered);
     }
 
@@ -928,7 +928,7 @@ public class UsageAggregator implements Serializable {
         // Unless the included zones are WZ1 only, WZ1 usage of data cards is taken out of roaming
         // because it is counted nationally. Example: roaming 500, data card WZ1 current 100 and
         // throttled 20 gives 380.
-        return hasEuInclusion() ? mRoamingUsageMB : mRoamingUsageMB - mDatacardsWZ1Usage.getCurrentUsageAsVolume().toMB() - mDatacardsWZ1Usage.getThrottledUsageAsVolume().toMB();
+        return hasEuInclusion() ? mRoamingUsageMB : mRoamingUsageMB - mDatacardsWZ1Usage.getCurrentUsageAsVolume().toMegabytes() - mDatacardsWZ1Usage.getThrottledUsageAsVolume().toMegabytes();
     }
 
     public double getRoamingDataVolumeMB() {
@@ -1006,12 +1006,12 @@ public class UsageAggregator implements Serializable {
     public String getWZ1DataDisplayUsageConsideredNationalWithUnit() {
         // National WZ1 display adds throttled usage of data cards; the roaming variant below shows
         // current usage of multi cards only.
-        double wz1DataUsageConsidered = mDatacardsWZ1Usage.getCurrentUsageAsVolume().toMB() + mDatacardsWZ1Usage.getThrottledUsageAsVolume().toMB();
+        double wz1DataUsageConsidered = mDatacardsWZ1Usage.getCurrentUsageAsVolume().toMegabytes() + mDatacardsWZ1Usage.getThrottledUsageAsVolume().toMegabytes();
         return ContentDisplayUtils.makeDisplayValue(wz1DataUsageConsidered) + " " + ContentDisplayUtils.makeDisplayUnit(wz1DataUsageConsidered);
     }
 
     public String getWZ1DataDisplayUsageConsideredRoamingWithUnit() {
-        double wz1DataUsageConsidered = mMulticardsWZ1Usage.getCurrentUsageAsVolume().toMB();
+        double wz1DataUsageConsidered = mMulticardsWZ1Usage.getCurrentUsageAsVolume().toMegabytes();
         return ContentDisplayUtils.makeDisplayValue(wz1DataUsageConsidered) + " " + ContentDisplayUtils.makeDisplayUnit(wz1DataUsageConsidered);
     }
 
@@ -1202,8 +1202,8 @@ public class UsageAggregator implements Serializable {
                 mRoamingDataPackDto = new PackDto.PackDtoBuilder(getContext()).buildFrom(mSubscription.getCurrentRoamingCompositePack(), mSubscription, mMibevo);
             }
 
-            if (mSubscription.hasActiveDailyUnlimitedDataPack()) {
-                mDailyUnlimitedDataPack = new PackDto.PackDtoBuilder(getContext()).buildFrom(mSubscription.getDailyUnlimitedDataPack(), mSubscription, mMibevo);
+            if (mSubscription.hasActiveUnlimitedDataPack()) {
+                mDailyUnlimitedDataPack = new PackDto.PackDtoBuilder(getContext()).buildFrom(mSubscription.getUnlimitedDataPack(), mSubscription, mMibevo);
             }
         }
     }

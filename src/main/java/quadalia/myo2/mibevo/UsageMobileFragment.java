@@ -197,7 +197,7 @@ public class UsageMobileFragment extends AbstractMibeVoFragment {
         // with CUSTOMER_SHOW_DATA permission; without it no hint is shown.
         if (customer != null && customer.getCustomerType() != null && (customer.getCustomerType().equalsIgnoreCase("PERSONENHAFTER") || customer.getCustomerType().equalsIgnoreCase("PRIVAT"))) {
             headsUpMessage = getCmsResource("fiveGSACapable", "private_customer_hint_new");
-        } else if (customer != null && subscriptionProvider.canPerform(ManagementAction.CUSTOMER_SHOW_DATA)) {
+        } else if (customer != null && !getNavData().hasForbiddenUseCase(ManagementAction.CUSTOMER_SHOW_DATA)) {
             headsUpMessage = getCmsResource("fiveGSACapable", "business_customer_hint_new");
         } else {
             return;

@@ -450,9 +450,9 @@ public class UsageMonitorModel implements Serializable {
             // usage in the included roaming zones counts towards the national volume
             if (!mIncludedZones.isEmpty()) {
                 VolumeUsage includedZonesUsage = mMibevo.getMobileRoamingDataUsage(mIncludedZones.getZones());
-                mUsageAggregatedMB += includedZonesUsage.getCurrentUsageAsVolume().getMB();
-                mUsageMBAdditional += includedZonesUsage.getThrottledUsageAsVolume().getMB();
-                mUsageAggregatedMBEstimated += includedZonesUsage.getEstimatedUsageAsVolume().getMB();
+                mUsageAggregatedMB += includedZonesUsage.getCurrentUsageAsVolume().toMegabytes();
+                mUsageMBAdditional += includedZonesUsage.getThrottledUsageAsVolume().toMegabytes();
+                mUsageAggregatedMBEstimated += includedZonesUsage.getEstimatedUsageAsVolume().toMegabytes();
             }
 
             if (mRoamingDataPackDto != null) {
@@ -481,25 +481,25 @@ public class UsageMonitorModel implements Serializable {
                     // Otherwise throttled usage is added: 300 MB current plus 50 MB throttled
                     // gives 350 MB.
                     if (hasFairUsePolicy()) {
-                        mRoamingUsageMB = roamingUsage.getCurrentUsageAsVolume().getMB();
+                        mRoamingUsageMB = roamingUsage.getCurrentUsageAsVolume().toMegabytes();
                     } else {
-                        mRoamingUsageMB = roamingUsage.getCurrentUsageAsVolume().getMB()
-                                + roamingUsage.getThrottledUsageAsVolume().getMB();
+                        mRoamingUsageMB = roamingUsage.getCurrentUsageAsVolume().toMegabytes()
+                                + roamingUsage.getThrottledUsageAsVolume().toMegabytes();
                     }
                 }
             }
 
             if (mSubscription.hasFairUsePolicyPack()) {
-                worldZone2UsagePackDto = new SubscriptionPack.SubscriptionBuilder(getContext()).fromEntry(mSubscription.getWorldZone2DataPack(), mSubscription);
+                worldZone2UsagePackDto = new SubscriptionPack.SubscriptionBuilder(getContext()).fromEntryWithSubscription(mSubscription.getWorldZone2DataPack(), mSubscription);
                 worldZone2VolumeMB = worldZone2UsagePackDto.getVolumeMB();
                 worldZone2Zone = worldZone2UsagePackDto.getWorldZones();
                 if (!worldZone2Zone.isEmpty()) {
-                    worldZone2UsageMB = mMibevo.getMobileRoamingDataUsage(worldZone2Zone.getZones()).getCurrentUsageAsVolume().getMB();
+                    worldZone2UsageMB = mMibevo.getMobileRoamingDataUsage(worldZone2Zone.getZones()).getCurrentUsageAsVolume().toMegabytes();
                 }
             }
 
             if (mSubscription.hasWorldRoamingDataPack()) {
-                mRestOfWorldDataPackDto = new SubscriptionPack.SubscriptionBuilder(getContext()).fromEntry(mSubscription.getCurrentWorldRoamingDataPack(), mSubscription);
+                mRestOfWorldDataPackDto = new SubscriptionPack.SubscriptionBuilder(getContext()).fromEntryWithSubscription(mSubscription.getCurrentWorldRoamingDataPack(), mSubscription);
                 // The rest-of-world volume is only set for NGOCS usage, so elsewhere the display
                 // getters below return empty strings.
                 if (isNGOCSUsage()) {
@@ -507,7 +507,7 @@ public class UsageMonitorModel implements Serializable {
                 }
                 mRestOfWorldZones = mRestOfWorldDataPackDto.getWorldZones();
                 if (!mRestOfWorldZones.isEmpty()) {
-                    mRestOfWorldUsageMB = mMibevo.getMobileRoamingDataUsage(mRestOfWorldZones.getZones()).getCurrentUsageAsVolume().getMB();
+                    mRestOfWorldUsageMB = mMibevo.getMobileRoamingDataUsage(mRestOfWorldZones.getZones()).getCurrentUsageAsVolume().toMegabytes();
                 }
             }
 
@@ -729,7 +729,7 @@ public class UsageMonitorModel implements Serializable {
     private double getDataUsageConsideredNationalMB() {
         // WZ1 usage of data cards counts as national. Example: 4000 MB aggregated plus 250 MB from
         // data cards gives 4250 MB.
-        return mUsageAggregatedMB + mDatacardsWZ1Usage.getCurrentUsageAsVolume().getMB();
+        return mUsageAggregatedMB + mDatacardsWZ1Usage.getCurrentUsageAsVolume().toMegabytes();
     }
 
     public double getDataUsageAdditionalMB() {
@@ -737,7 +737,7 @@ public class UsageMonitorModel implements Serializable {
     }
 
     private double getAdditionalUsageConsideredNationalMB() {
-        return mUsageMBAdditional + mDatacardsWZ1Usage.getThrottledUsageAsVolume().getMB();
+        return mUsageMBAdditional + mDatacardsWZ1Usage.getThrottledUsageAsVolume().toMegabytes();
     }
 
     public double getDataMinutes() {
@@ -765,7 +765,7 @@ public class UsageMonitorModel implements Serializable {
         if (hasEuInclusion())
             return mRoamingUsageMB;
         else
-            return mRoamingUsageMB - mDatacardsWZ1Usage.getCurrentUsageAsVolume().getMB() - mDatacardsWZ1Usage.getThrottledUsageAsVolume().getMB();
+            return mRoamingUsageMB - mDatacardsWZ1Usage.getCurrentUsageAsVolume().toMegabytes() - mDatacardsWZ1Usage.getThrottledUsageAsVolume().toMegabytes();
     }
 
     public boolean nationalUsageMoreThanEightyPercentage() {
@@ -1266,9 +1266,9 @@ public class UsageMonitorModel implements Serializable {
     public double getRoamingUsageForDetailsScreen() {
         if (getRoamingConditionForDetailsScreen()) {
             VolumeUsage volumeUsage = mMibevo.getMobileRoamingDataUsage(mRoamingZones.getZones());
-            mRoamingUsageMB = volumeUsage.getCurrentUsageAsVolume().getMB() + volumeUsage.getThrottledUsageAsVolume().getMB();
+            mRoamingUsageMB = volumeUsage.getCurrentUsageAsVolume().toMegabytes() + volumeUsage.getThrottledUsageAsVolume().toMegabytes();
         }
-        return mRoamingUsageMB - mDatacardsWZ1Usage.getCurrentUsageAsVolume().getMB() - mDatacardsWZ1Usage.getThrottledUsageAsVolume().getMB();
+        return mRoamingUsageMB - mDatacardsWZ1Usage.getCurrentUsageAsVolume().toMegabytes() - mDatacardsWZ1Usage.getThrottledUsageAsVolume().toMegabytes();
     }
 
     public String getDisplayRoamingDailyCycleInfo() {
@@ -1372,12 +1372,12 @@ public class UsageMonitorModel implements Serializable {
      * Usage for Datacards and Multicards behind WZ1
      */
     public String getWZ1DataDisplayUsageConsideredNationalWithUnit() {
-        double usageAsVolume = mDatacardsWZ1Usage.getCurrentUsageAsVolume().getMB() + mDatacardsWZ1Usage.getThrottledUsageAsVolume().getMB();
+        double usageAsVolume = mDatacardsWZ1Usage.getCurrentUsageAsVolume().toMegabytes() + mDatacardsWZ1Usage.getThrottledUsageAsVolume().toMegabytes();
         return LayoutHelper.formatValue(usageAsVolume) + " " + LayoutHelper.formatPrice(usageAsVolume);
     }
 
     public String getWZ1DataDisplayUsageConsideredRoamingWithUnit() {
-        double usageAsVolume = mMulticardsWZ1Usage.getCurrentUsageAsVolume().getMB();
+        double usageAsVolume = mMulticardsWZ1Usage.getCurrentUsageAsVolume().toMegabytes();
         return LayoutHelper.formatValue(usageAsVolume) + " " + LayoutHelper.formatPrice(usageAsVolume);
     }
 
@@ -2029,7 +2029,7 @@ public class UsageMonitorModel implements Serializable {
     }
 
     public String getRoamingDataDisplayUsageWithUnit(WorldZone worldZone) {
-        double value = mMibevo.getMobileRoamingDataUsage(worldZone).getCurrentUsageAsVolume().getMB();
+        double value = mMibevo.getMobileRoamingDataUsage(worldZone).getCurrentUsageAsVolume().toMegabytes();
         return LayoutHelper.formatValue(value) + " " + LayoutHelper.formatPrice(value);
     }
 

@@ -118,7 +118,7 @@ public class UsageService {
         // plus throttled.
         if (isEuRegulationActive) {
             Usage roamingDataWorldZone1 = mibeVo.getMobileRoamingDataUsage(WorldZone.WZ_1);
-            usedDataInMB = mibeVo.getMobileDataMB() + mibeVo.getThrottledMobileDataMB() + roamingDataWorldZone1.getCurrentUsageAsVolume().toMB() + roamingDataWorldZone1.getThrottledUsage();
+            usedDataInMB = mibeVo.getMobileDataMB() + mibeVo.getThrottledMobileDataMB() + roamingDataWorldZone1.getCurrentUsageAsVolume().toMegabytes() + roamingDataWorldZone1.getThrottledUsage();
         } else {
             usedDataInMB = mibeVo.getMobileDataMB() + mibeVo.getThrottledMobileDataMB();
         }
@@ -136,7 +136,7 @@ public class UsageService {
                 Usage dataRoaming = entry.getValue();
                 // With EU regulation active, TZ_1 is left out of the roaming total.
                 if (tz == TechnicalZone.TZ_1 && isEuRegulationActive) continue;
-                totalWorldZoneUsage += dataRoaming.getCurrentUsageAsVolume().toMB();
+                totalWorldZoneUsage += dataRoaming.getCurrentUsageAsVolume().toMegabytes();
             }
             return new DataVolume(totalWorldZoneUsage, DataUnit.MB);
         }

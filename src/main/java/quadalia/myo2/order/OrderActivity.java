@@ -49,8 +49,8 @@ public class OrderActivity extends ArchActivity2 {
                         OrderOverviewViewModel viewModel = (OrderOverviewViewModel) model;
                         // Runs only when the list state is already true. It flags a pending
                         // activation and writes true back to the state.
-                        if (viewModel != null && DefaultValues.isTrue(viewModel.getShowListState().getValue())) {
-                            viewModel.pendingActivation(true);
+                        if (viewModel != null && DefaultValues.isTrue((Boolean) viewModel.getShowListState().getValue())) {
+                            viewModel.pendingActivation.set(true);
                             viewModel.getShowListState().setValue(true);
                         }
 

@@ -10,7 +10,7 @@ import quadalia.myo2.cms.CMSResourceHelper
 import quadalia.myo2.esim.secondFactor.utils.SecureCodeStorageHelper
 import quadalia.myo2.login.ReauthActivity
 import quadalia.myo2.login.ReauthData
-import quadalia.myo2.udp.common.SimcardRequest
+import quadalia.myo2.udp.common.SimCard as SimcardRequest
 import javax.inject.Inject
 import app.navigation.IntentFactory
 import app.pkk.PkkCodeViewModel
@@ -158,11 +158,11 @@ class PkkActivity : ArchActivity() {
     }
 
     private fun buildSimcardRequest(simcardInfos: List<SimCard>?): SimcardRequest {
-        val builder = SimcardRequest.Builder()
+        val builder = SimcardRequest.SimCardBuilder()
         // A null list yields a request with no SIM cards.
         if (simcardInfos != null) {
             for (simcard in simcardInfos) {
-                builder.addSimcard(simcard)
+                builder.fromSubscription(simcard)
             }
         }
         return builder.build()
@@ -170,7 +170,7 @@ class PkkActivity : ArchActivity() {
 
     fun bindScreen(pkkVM: PkkCodeViewModel?, binding: ViewDataBinding) {
         if (pkkVM != null) {
-            val pkkCodeLiveData = pkkVM.pkkCodeLiveData
+            val pkkCodeLiveData = pkkVM.getPkkCodeLiveData()
             if (pkkCodeLiveData != null) {
                 pkkCodeLiveData
                     .observe(

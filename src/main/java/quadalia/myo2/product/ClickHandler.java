@@ -2,7 +2,6 @@ package quadalia.myo2.product;
 
 import action.model.ObservableTrigger;
 
-import booking.PackInfo;
 import app.subscription.model.SubscriptionPack;
 import app.navigation.IntentFactory;
 import app.support.ServiceChecks;
@@ -29,7 +28,7 @@ public class ClickHandler extends ObservableTrigger
 	@Override
 	public void execute(Object arg)
 	{
-		PackInfo pack;
+		app.packs.SubscriptionPack pack;
 		// A loaded offerDetails wins. Otherwise the pack info is built from packDetails.
 		if (ProductDetailsViewModel.getOfferDetails(owner) != null)
 		{
@@ -97,7 +96,7 @@ public class ClickHandler extends ObservableTrigger
 		}
 	}
 
-	private void onOfferResponse(PackInfo pack, ApiResponse<SubscriptionPack> response)
+	private void onOfferResponse(app.packs.SubscriptionPack pack, ApiResponse<SubscriptionPack> response)
 	{
 
 		// LOADING emissions are skipped. The first finished response opens booking, including an

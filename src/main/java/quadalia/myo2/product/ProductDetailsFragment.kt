@@ -35,8 +35,8 @@ class ProductDetailsFragment : ArchFragment<ProductDetailViewModel>() {
             val product = arguments?.let { parseArguments(it) }
             return product?.let {
                 when (product) {
-                    is ProductItem.PackItem -> getString(StringResourceIds.TalrovikApp_Name)
-                    is ProductItem.TariffItem -> getString(StringResourceIds.TariffPackTariffChangeApp_Name)
+                    is ProductItem.Pack -> getString(StringResourceIds.TalrovikApp_Name)
+                    is ProductItem.Tariff -> getString(StringResourceIds.TariffPackTariffChangeApp_Name)
                 }
             } ?: throw UninitializedPropertyAccessException("lateinit property titleName has not been initialized")
         }
@@ -110,11 +110,11 @@ class ProductDetailsFragment : ArchFragment<ProductDetailViewModel>() {
         // Nothing is bound when the arguments are null or hold neither key, or when the item's dto
         // is null.
         when (val product = arguments?.let { parseArguments(it) }) {
-            is ProductItem.PackItem -> { product.dto?.let {
+            is ProductItem.Pack -> { product.dto?.let {
                 addComparedValues(it)
                 bindProduct(it)
             }}
-            is ProductItem.TariffItem -> product.dto?.let { bindProduct(it) }
+            is ProductItem.Tariff -> product.dto?.let { bindProduct(it) }
             null -> { // NOOP
            }
         }
@@ -177,8 +177,8 @@ class ProductDetailsFragment : ArchFragment<ProductDetailViewModel>() {
             return when {
                 // The pack key is checked first. A key that is present with a null value yields an
                 // item with a null dto, not a null result.
-                arguments.containsKey("EXTRAS_BOOKABLE_PACK_DTO") -> ProductItem.PackItem(arguments.getSerializable("EXTRAS_BOOKABLE_PACK_DTO") as SubscriptionPack?)
-                arguments.containsKey("tariffdetails") -> ProductItem.TariffItem(arguments.getSerializable("tariffdetails") as TariffDto?)
+                arguments.containsKey("EXTRAS_BOOKABLE_PACK_DTO") -> ProductItem.Pack(arguments.getSerializable("EXTRAS_BOOKABLE_PACK_DTO") as SubscriptionPack?)
+                arguments.containsKey("tariffdetails") -> ProductItem.Tariff(arguments.getSerializable("tariffdetails") as TariffDto?)
                 else -> null
             }
         }

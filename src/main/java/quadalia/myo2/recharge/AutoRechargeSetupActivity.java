@@ -115,9 +115,9 @@ public class AutoRechargeSetupActivity extends FragmentBackStackActivity impleme
     {
      
       if(isTrue(mStatusThreshold)){
-        mThresholdFragment.enableSetup();
+        mThresholdFragment.showView();
       }else{
-        mThresholdFragment.disableSetup();
+        mThresholdFragment.hideView();
       }
     }
     mMonthFragment=(AutoRechargeSetupMonthFragment)getSupportFragmentManager().findFragmentById(ResourceIds.autosetup_monthly_setup_fragment);
@@ -125,20 +125,20 @@ public class AutoRechargeSetupActivity extends FragmentBackStackActivity impleme
     {
       if(isTrue(mStatusTopupAutomatic))
       {
-        mMonthFragment.enableSetup();
+        mMonthFragment.showView();
       }
       else
       {
-        mMonthFragment.disableSetup();
+        mMonthFragment.hideView();
       }
     }
     mPackFragment=(AutoRechargeSetupPackFragment)getSupportFragmentManager().findFragmentById(ResourceIds.autosetup_pack_setup_fragment);
     if(mPackFragment!=null)
     {
       if( isTrue(mStatusPack)){
-        mPackFragment.enableSetup();
+        mPackFragment.showPack();
       }else{
-        mPackFragment.disableSetup();
+        mPackFragment.hidePack();
       }
     }
   }
@@ -174,13 +174,13 @@ public class AutoRechargeSetupActivity extends FragmentBackStackActivity impleme
     // All three fragments are checked, and one with changes is enough to prompt. Only when none
     // has changes does back navigate directly.
     boolean changes= false;
-    if( mThresholdFragment!=null && mThresholdFragment.hasChanges()){
+    if( mThresholdFragment!=null && mThresholdFragment.isUserModified()){
       changes=true;
     }
-    if( mMonthFragment!=null && mMonthFragment.hasChanges()){
+    if( mMonthFragment!=null && mMonthFragment.isUserModified()){
       changes=true;
     }
-    if( mPackFragment!=null && mPackFragment.hasChanges()){
+    if( mPackFragment!=null && mPackFragment.isModified()){
       changes=true;
     }
     if(changes){

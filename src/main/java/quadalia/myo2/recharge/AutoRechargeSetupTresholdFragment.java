@@ -532,21 +532,21 @@ public class AutoRechargeSetupTresholdFragment extends BaseNavFragment
 				if (!rechargeConfig.getThresholdsAllowed().isEmpty())
 				{
 					// -1 when no threshold is configured or it is not in the allowed list.
-					index = rechargeConfig.getThreshold() != null ? rechargeConfig.getThresholdsAllowed().getIndexOf(rechargeConfig.getThreshold()) : -1;
+					index = rechargeConfig.getThresholdAmount() != null ? rechargeConfig.getThresholdsAllowed().getIndexOf(rechargeConfig.getThresholdAmount()) : -1;
 					if (index > -1)
 					{
 						selectThreshold(index, false);
 					}	
 					else
 					{
-						if (rechargeConfig.getThreshold() != null) 
+						if (rechargeConfig.getThresholdAmount() != null) 
 						{	
 							// if there is a charge summ but it is not in the list of currencies, let's ignore the config and go back to the default
-							if (!rechargeConfig.getThreshold().isZero()) 
-								index = rechargeConfig.getThresholdsAllowed().getIndexOf(rechargeConfig.getThreshold());
+							if (!rechargeConfig.getThresholdAmount().isZero()) 
+								index = rechargeConfig.getThresholdsAllowed().getIndexOf(rechargeConfig.getThresholdAmount());
 							else if (rechargeConfig.getDefaultThresholdAmount() != null)
 							{
-								rechargeConfig.getThreshold().reset();
+								rechargeConfig.getThresholdAmount().reset();
 								index = rechargeConfig.getThresholdsAllowed().getIndexOf(rechargeConfig.getDefaultThresholdAmount());
 							}
 						}
@@ -561,26 +561,26 @@ public class AutoRechargeSetupTresholdFragment extends BaseNavFragment
 				}	
 				else
 				{			
-					if (rechargeConfig.getThreshold() != null) 
+					if (rechargeConfig.getThresholdAmount() != null) 
 					{	
-						if (!rechargeConfig.getThreshold().isZero()) 
-							index = rechargeConfig.getThresholdsAllowed().getIndexOf(rechargeConfig.getThreshold());
+						if (!rechargeConfig.getThresholdAmount().isZero()) 
+							index = rechargeConfig.getThresholdsAllowed().getIndexOf(rechargeConfig.getThresholdAmount());
 						else 
-							index = rechargeConfig.getThresholdsAllowed().getIndexOf(rechargeConfig.getThreshold());
+							index = rechargeConfig.getThresholdsAllowed().getIndexOf(rechargeConfig.getThresholdAmount());
 					}
 					selectThreshold(index, false);
 				}
 			}
 			else
 			{			
-				if (rechargeConfig.getThreshold() != null) 
+				if (rechargeConfig.getThresholdAmount() != null) 
 				{	
-					if (rechargeConfig.getThreshold().isZero())
+					if (rechargeConfig.getThresholdAmount().isZero())
 					{
 						rechargeConfig.setThresholdsAllowed(new MoneyList());
-						rechargeConfig.getThresholdsAllowed().add(rechargeConfig.getThreshold());
+						rechargeConfig.getThresholdsAllowed().add(rechargeConfig.getThresholdAmount());
 						
-						index = rechargeConfig.getThresholdsAllowed().getIndexOf(rechargeConfig.getThreshold());
+						index = rechargeConfig.getThresholdsAllowed().getIndexOf(rechargeConfig.getThresholdAmount());
 					}
 					else
 						index = -1;

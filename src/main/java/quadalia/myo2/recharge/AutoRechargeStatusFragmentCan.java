@@ -196,7 +196,7 @@ public class AutoRechargeStatusFragmentCan extends BaseNavFragment {
             // different amounts shows the flexible-value block. Neither active shows the
             // separator, and exactly one active shows the flexible block.
             if( settings.isThresholdActive() && settings.isMonthlyActive() ){
-                if( Money.isSameAmount(settings.getMonthly().getAmount(), settings.getThreshold().getAmount() )){
+                if( Money.isSameAmount(settings.getMonthly().getAmountValue(), settings.getThreshold().getAmountValue() )){
                     chargeTypesSeparator.setVisibility( View.VISIBLE );
                     flexibleValueLayout.setVisibility( View.GONE );
                 }
@@ -223,7 +223,7 @@ public class AutoRechargeStatusFragmentCan extends BaseNavFragment {
             }
             else {
                 thresholdAmountLabel.setText( getString(StringResourceIds.Recharge_LabelChargeAmount, settings.getThreshold().getAmountText()));
-                thresholdValueLabel.setText( getString( StringResourceIds.Recharge_LabelThreshold, settings.getThreshold().getTriggerLevel().getDisplayValue()) );
+                thresholdValueLabel.setText( getString( StringResourceIds.Recharge_LabelThreshold, settings.getThreshold().getThresholdAmount().getAmountText()) );
                 thresholdActiveLabel.setTextColor(getResources().getColor(ColorResources.color_success ));
                 thresholdActiveLabel.setText(getResources().getString(StringResourceIds.Recharge_ServiceActive ) );
             }
@@ -235,7 +235,7 @@ public class AutoRechargeStatusFragmentCan extends BaseNavFragment {
             }
             else {
                 monthlyAmountLabel.setText( getString(StringResourceIds.Recharge_LabelChargeAmount, settings.getMonthly().getAmountText()));
-                monthlyDayLabel.setText( getString( StringResourceIds.Recharge_LabelDay, Integer.toString(settings.getMonthly().getDayOfMonth())) );
+                monthlyDayLabel.setText( getString( StringResourceIds.Recharge_LabelDay, Integer.toString(settings.getMonthly().getRechargeDay())) );
                 monthlyActiveLabel.setTextColor(getResources().getColor(ColorResources.color_success ));
                 monthlyActiveLabel.setText(getResources().getString(StringResourceIds.Recharge_ServiceActive ) );
             }

@@ -111,7 +111,7 @@ public class DirectDebitHistoryActivity extends FragmentBackStackActivity {
      */
     public final String formatAmount( double value ) {
         // The euro sign is appended after a space to the formatted number.
-        return NumberFormats.AMOUNT_FORMAT.format( value ) + " \u20AC";
+        return NumberFormats.TWO_DECIMAL_FORMAT.format( value ) + " \u20AC";
     }
 
     /**

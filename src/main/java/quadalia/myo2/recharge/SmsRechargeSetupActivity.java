@@ -688,7 +688,6 @@ public class SmsRechargeSetupActivity extends FragmentBackStackActivity implemen
 		return null;
 	}
 
-	@Override
 	public void showError(String error) {
 		AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
 		AlertDialog alertDlg = alertBuilder
@@ -711,9 +710,9 @@ public class SmsRechargeSetupActivity extends FragmentBackStackActivity implemen
 			else
 				detail = "(" + String.valueOf( statusCode ) + ")";
 			if (operation == Operation.Change) {
-				AnalyticsTracker.getInstance(getApplicationContext()).trackDisplay( getTrackScreenname(), "topup_sms_update_failed", detail );
+				AnalyticsTracker.getInstance(getApplicationContext()).trackCustomEventWithInfo( getTrackScreenname(), "topup_sms_update_failed", detail );
 			} else if (operation == Operation.Delete) {
-				AnalyticsTracker.getInstance(getApplicationContext()).trackDisplay( getTrackScreenname(), "topup_sms_delete_failed", detail );
+				AnalyticsTracker.getInstance(getApplicationContext()).trackCustomEventWithInfo( getTrackScreenname(), "topup_sms_delete_failed", detail );
 			}
 		}
 		

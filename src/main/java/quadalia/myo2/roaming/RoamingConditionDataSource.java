@@ -3,13 +3,12 @@ package quadalia.myo2.roaming;
 import android.content.Context;
 
 import quadalia.myo2.app_datahelper.RoamingHelper;
-import quadalia.myo2.app_datamodels.common.Condition;
-import quadalia.myo2.app_datamodels.common.PacksEntry;
+import app.subscription.model.Condition;
+import app.subscription.model.SubscriptionPack;
 import quadalia.myo2.app_datamodels.subscription.PackFamily;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_datamodels.tariffs.TariffDetails;
-import quadalia.myo2.app_datamodels.mibevo.WorldZone;
-import quadalia.myo2.product.model.PackDto;
+import app.usage3.WorldZone;
 
 /**
  * Snapshot of the zones and current packs that decide roaming conditions. It is created through
@@ -21,11 +20,11 @@ public class RoamingConditionDataSource
     private int           destZone;
     private int           dataZone;
     private int           voiceSmsZone;
-    private PacksEntry    dataPack;
-    private PacksEntry    roamingDataPack;
-    private PacksEntry    roamingVoiceSmsPack;
-    private PacksEntry    roamingDataCardPack;
-    private PacksEntry    worldRoamingDataPack;
+    private SubscriptionPack    dataPack;
+    private SubscriptionPack    roamingDataPack;
+    private SubscriptionPack    roamingVoiceSmsPack;
+    private SubscriptionPack    roamingDataCardPack;
+    private SubscriptionPack    worldRoamingDataPack;
     private TariffDetails tariffDetails;
     private Subscription  subscription;
 
@@ -47,14 +46,14 @@ public class RoamingConditionDataSource
         subscription = builder.subscription;
     }
 
-    public PacksEntry getDataPack()
+    public SubscriptionPack getDataPack()
     {
         return dataPack;
     }
 
-    public PackDto getDataPackDto(Context context)
+    public app.packs.SubscriptionPack getDataPackDto(Context context)
     {
-        return new PackDto.PackDtoBuilder(context).buildFrom(dataPack, subscription);
+        return new app.packs.SubscriptionPack.SubscriptionBuilder(context).fromEntryWithSubscription(dataPack, subscription);
     }
 
     public int getDataZone()
@@ -71,22 +70,22 @@ public class RoamingConditionDataSource
      * Each ...PackDto getter builds a new PackDto on every call from a pack that may be null. The
      * matching has... method tells whether that pack is set.
      */
-    public PackDto getRoamingDataCardPackDto(Context context)
+    public app.packs.SubscriptionPack getRoamingDataCardPackDto(Context context)
     {
-        return new PackDto.PackDtoBuilder(context).buildFrom(roamingDataCardPack, subscription);
+        return new app.packs.SubscriptionPack.SubscriptionBuilder(context).fromEntryWithSubscription(roamingDataCardPack, subscription);
     }
 
-    public PacksEntry getRoamingDataPack()
+    public SubscriptionPack getRoamingDataPack()
     {
         return roamingDataPack;
     }
 
-    public PackDto getRoamingPackDto(Context context)
+    public app.packs.SubscriptionPack getRoamingPackDto(Context context)
     {
-        return new PackDto.PackDtoBuilder(context).buildFrom(roamingDataPack, subscription);
+        return new app.packs.SubscriptionPack.SubscriptionBuilder(context).fromEntryWithSubscription(roamingDataPack, subscription);
     }
 
-    public PacksEntry getRoamingVoiceSmsPack()
+    public SubscriptionPack getRoamingVoiceSmsPack()
     {
         return roamingVoiceSmsPack;
     }
@@ -112,9 +111,9 @@ public class RoamingConditionDataSource
         return tariffDetails;
     }
 
-    public PackDto getVoiceSmsPackDto(Context context)
+    public app.packs.SubscriptionPack getVoiceSmsPackDto(Context context)
     {
-        return new PackDto.PackDtoBuilder(context).buildFrom(roamingVoiceSmsPack, subscription);
+        return new app.packs.SubscriptionPack.SubscriptionBuilder(context).fromEntryWithSubscription(roamingVoiceSmsPack, subscription);
     }
 
     public int getVoiceSmsZone()
@@ -122,9 +121,9 @@ public class RoamingConditionDataSource
         return voiceSmsZone;
     }
 
-    public PackDto getWorldRoamingDataPackDto(Context context)
+    public app.packs.SubscriptionPack getWorldRoamingDataPackDto(Context context)
     {
-        return new PackDto.PackDtoBuilder(context).buildFrom(worldRoamingDataPack, subscription);
+        return new app.packs.SubscriptionPack.SubscriptionBuilder(context).fromEntryWithSubscription(worldRoamingDataPack, subscription);
     }
 
     public boolean hasIncludedRoaming()
@@ -166,7 +165,7 @@ public class RoamingConditionDataSource
         return worldRoamingDataPack != null;
     }
 
-    public void setDataPack(PacksEntry dataPack)
+    public void setDataPack(SubscriptionPack dataPack)
     {
         this.dataPack = dataPack;
     }
@@ -181,12 +180,12 @@ public class RoamingConditionDataSource
         this.destZone = destZone;
     }
 
-    public void setRoamingDataPack(PacksEntry roamingDataPack)
+    public void setRoamingDataPack(SubscriptionPack roamingDataPack)
     {
         this.roamingDataPack = roamingDataPack;
     }
 
-    public void setRoamingVoiceSmsPack(PacksEntry roamingVoiceSmsPack)
+    public void setRoamingVoiceSmsPack(SubscriptionPack roamingVoiceSmsPack)
     {
         this.roamingVoiceSmsPack = roamingVoiceSmsPack;
     }
@@ -223,11 +222,11 @@ public class RoamingConditionDataSource
         private int                   destZone;
         private int                   dataZone;
         private int                   voiceSmsZone;
-        private PacksEntry            dataPack;
-        private PacksEntry            roamingDataPack;
-        private PacksEntry            roamingVoiceSmsPack;
-        private PacksEntry            roamingDataCardPack;
-        private PacksEntry            worldRoamingDataPack;
+        private SubscriptionPack            dataPack;
+        private SubscriptionPack            roamingDataPack;
+        private SubscriptionPack            roamingVoiceSmsPack;
+        private SubscriptionPack            roamingDataCardPack;
+        private SubscriptionPack            worldRoamingDataPack;
         /**
          * Passed through to the data source unchanged and may be null.
          */

@@ -2,6 +2,7 @@ package quadalia.myo2.splunk
 
 import androidx.lifecycle.LiveData
 import app.coms.timing.ComsPerformanceMonitoringData
+import app.coms.timing.Reporter
 import app.tariff2.ContractDetails
 import app.tariff2.ContractDetailsViewModel
 import quadalia.myo2.app_datamodels.customer.Customer
@@ -25,7 +26,7 @@ class PerformanceMonitoringService  @Inject constructor(
     var performanceTimingsRepository: PerformanceTimingsRepository,
     var connectionService: ConnectionService,
     var tariffInformationService: ContractDetailsViewModel,
-    var customerRepository: CustomerRepository) : PerformanceMonitoringCallbacks {
+    var customerRepository: CustomerRepository) : PerformanceMonitoringCallbacks, Reporter {
 
     /**
      * While started, this holds exactly the consent configuration URL and the token issue URL.
@@ -214,6 +215,23 @@ class PerformanceMonitoringService  @Inject constructor(
                 }
 
             }
+        }
+    }
+
+    /**
+     * Reporter callbacks from the login handover (LoginUtils) and the web view (WebBridgeFragment).
+     */
+    override fun onFinish() = piranhaTokenIssueRequestStart()
+
+    override fun onStart() = piranhaTokenIssueFinished()
+
+    override fun onStatusChanged(status: Int, message: String?) = piranhaTokenIssueFailed(status, message.orEmpty())
+
+    override fun onEvent(name: String, code: Int, flag: Boolean, detail: String?) = piranhaHandoverFinish(code, name, flag, detail.orEmpty())
+
+    override fun onMessage(key: String, message: String) {
+        if (isComsPerofrmanceMonitoringInitialized() && !comsPerformanceMonitoringData.comsUserTimings.isProcessFailed) {
+            comsPerformanceMonitoringData.piranhaHandOverLoginRequestStart(key, message, getConnectionType())
         }
     }
 

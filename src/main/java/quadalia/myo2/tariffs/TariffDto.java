@@ -4,7 +4,7 @@ import android.content.Context;
 
 import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels.cms.CMSTariff;
-import quadalia.myo2.app_datamodels.common.Condition;
+import app.subscription.model.Condition;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.app_datamodels.common.PriceForPeriod;
 import app.subscription.model.PeriodUnit;

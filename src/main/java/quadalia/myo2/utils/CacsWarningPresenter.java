@@ -84,7 +84,7 @@ public class CacsWarningPresenter {
         } else {
             key = "default";
         }
-        return CMSResourceHelper.getInstance(context).getNestedObject("cacsStates", key);
+        return CMSResourceHelper.getInstance(context).getCMSResourceObjectFrom("cacsStates", key);
     }
 
     public void bind(Context context, ManagementAction callback) {

@@ -9,10 +9,11 @@ import androidx.databinding.ObservableBoolean;
 
 import dialogs.AlertLevel;
 import quadalia.myo2.alerts.AppAlert;
+import quadalia.myo2.app_datamodels._base.ForbiddenUseCaseContainer;
 import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
 import app.subscription.model.BlockReason;
 import quadalia.myo2.app_datamodels.customer.AccountsEntry;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_datamodels.customer.ForbiddenUseCase;
 import quadalia.myo2.app_requests._base.RDMProvider;
 import quadalia.myo2.app_requests._base.RDMResult;
@@ -33,7 +34,7 @@ public class CustomerCACSHelper {
     private static final String CMS_OBJECT_KEY = "cacsStates";
     private final ObservableBoolean hasPackCacs = new ObservableBoolean(false);
     private Context context;
-    private AccountsEntry accountsEntry;
+    private ForbiddenUseCaseContainer accountsEntry;
     private ForbiddenUseCaseEnum forbiddenUseCaseEnum;
     private View relatedView;
     /**
@@ -47,7 +48,7 @@ public class CustomerCACSHelper {
     /**
      * Processes the given data at once. No view is disabled on this path.
      */
-    public CustomerCACSHelper(@NonNull final Context context, @NonNull final CustomerData customerData, @NonNull final ForbiddenUseCaseEnum forbiddenUseCaseEnum) {
+    public CustomerCACSHelper(@NonNull final Context context, @NonNull final Customer customerData, @NonNull final ForbiddenUseCaseEnum forbiddenUseCaseEnum) {
         this.context = context;
         this.forbiddenUseCaseEnum = forbiddenUseCaseEnum;
         this.accountsEntry = customerData.getAccount();

@@ -3,11 +3,10 @@ package quadalia.myo2.utils;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import quadalia.myo2.app_datamodels.common.PacksEntry;
+import app.packs.SubscriptionPack;
 import quadalia.myo2.app_datamodels.subscription.DisplayGroup;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionItem;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
-import quadalia.myo2.product.model.PackDto;
 
 public class MultiPackFromSubscriptionHelper
 {
@@ -16,7 +15,7 @@ public class MultiPackFromSubscriptionHelper
      * multi-pack. Returns null when there are no groups or nothing matches. Groups with null items
      * are skipped.
      */
-    public static PackDto getMultiPack(@NonNull FragmentActivity activity, @NonNull Subscription subscription)
+    public static SubscriptionPack getMultiPack(@NonNull FragmentActivity activity, @NonNull Subscription subscription)
     {
         if(subscription.getDisplayGroups() == null)
             return null;
@@ -27,10 +26,10 @@ public class MultiPackFromSubscriptionHelper
                 for(SubscriptionItem packItem : displayGroup.getItems())
                 {
                     // Items with no booked pack are skipped.
-                    PacksEntry packsEntry = subscription.getBookedPackForPackItem(packItem);
+                    app.subscription.model.SubscriptionPack packsEntry = subscription.getBookedPackForPackItem(packItem);
                     if(packsEntry != null)
                     {
-                        final PackDto packDto = new PackDto.PackDtoBuilder(activity).buildFrom(packsEntry,
+                        final SubscriptionPack packDto = new SubscriptionPack.SubscriptionBuilder(activity).fromEntryWithSubscription(packsEntry,
                                                                                                subscription);
                         if(packDto.isMultiPack())
                             return packDto;

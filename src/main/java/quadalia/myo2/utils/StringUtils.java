@@ -297,7 +297,7 @@ public abstract class StringUtils {
   /**
    * An empty string maps to Optional.empty, the same as null.
    */
-  public static Optional toOptional(String string) {
+  public static Optional<String> toOptional(String string) {
     return isEmpty(string) ? Optional.empty() : Optional.of(string);
   }
 

@@ -178,7 +178,8 @@ public class PopupController extends LifecycleHost {
      */
     private void loadStates() {
         savedStates.clear();
-        String string = AppSettings.getInstance(getContext()).getString(getStatesKey());
+        AppSettings settings = AppSettings.getInstance(getContext());
+        String string = settings.getString(settings.scopeToLogin(getStatesKey()));
         if (StringUtils.isNotEmpty(string)) {
             try {
                 savedStates = (ArrayMap) GsonFactory.createGson().fromJson(string, new TypeToken<ArrayMap<String, PopupShowRecord>>() {

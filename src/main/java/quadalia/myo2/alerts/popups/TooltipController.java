@@ -258,7 +258,7 @@ public class TooltipController {
         // An empty subscription type list matches every subscription.
         return !campaign.isDone()
                 && (campaign.getSubscriptionTypes().isEmpty()
-                        || campaign.getSubscriptionTypes().contains(this.subscriptionState.getCurrentSubscriptionType()))
+                        || campaign.getSubscriptionTypes().contains(this.subscriptionState.getSubscriptionType()))
                 && this.matchesUseCases(campaign);
     }
 

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import model.Model;
 import quadalia.myo2.app_datamodels.customer.BillingAddress;
-import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
+import quadalia.myo2.app_datamodels.subscription.SimCard;
 import quadalia.myo2.utils.StringUtils;
 import quadalia.myo2.utils.date.DateTime;
 
@@ -64,7 +64,7 @@ public class OrderModel extends Model {
     private BillingAddress shippingAddress;
 
     @SerializedName("simcards")
-    private List<SimcardBaseModel> simcards;
+    private List<SimCard> simcards;
 
     @SerializedName("subscriptionId")
     private String subscriptionId;
@@ -167,7 +167,7 @@ public class OrderModel extends Model {
     }
 
     @Nullable
-    public List<SimcardBaseModel> getSimcards() {
+    public List<SimCard> getSimcards() {
         return simcards;
     }
 

@@ -3,6 +3,7 @@ package quadalia.myo2.app_datamodels.common;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.subscription.model.Condition;
 import model.Model;
 import quadalia.myo2.app_datamodels.subscription.BookingInfo;
 import quadalia.myo2.app_datamodels.subscription.DataAutomatic;
@@ -461,7 +462,7 @@ public class PacksEntry extends Model {
 
     public boolean hasDataspotServiceCode() {
         // This compares the raw field, so a missing code never matches.
-        return StringUtils.equals("DATASPOT_UNLIMITED", serviceItemCode);
+        return StringUtils.equalsNullSafe("DATASPOT_UNLIMITED", serviceItemCode);
     }
 
     @Nullable

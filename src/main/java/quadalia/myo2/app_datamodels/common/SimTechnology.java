@@ -35,7 +35,7 @@ public enum SimTechnology {
     public static SimTechnology parse(final String value) {
         // In MOCK mode a missing value defaults to PLASTIC. Otherwise null falls through to
         // UNKNOWN, since equalsIgnoreCase(null) is false.
-        if (RequestUrls.J() == RequestUrls.box7Mode.MOCK && value == null) {
+        if (RequestUrls.getBox7Mode() == RequestUrls.box7Mode.MOCK && value == null) {
             return PLASTIC;
         }
 

@@ -6,9 +6,9 @@ import androidx.annotation.Nullable;
 import model.Model;
 import quadalia.myo2.app_datamodels.subscription.EarlyDeactivationStatus;
 import quadalia.myo2.app_datamodels.subscription.LinesEntry;
-import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
+import quadalia.myo2.app_datamodels.subscription.SimCard;
 import quadalia.myo2.app_datamodels.subscription.FeatureAvailability;
-import quadalia.myo2.udp.common.UdpSimCard;
+import quadalia.myo2.udp.common.ChildSubscription;
 import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
@@ -52,7 +52,7 @@ public class SubTypeModel extends Model {
     private HomeZoneAddress homeZoneAddress;
 
     @SerializedName("simcardInfos")
-    private List<SimcardBaseModel> simcardInfos;
+    private List<SimCard> simcardInfos;
 
     @SerializedName("genionFLN")
     private GenionFLN genionFLN;
@@ -82,7 +82,7 @@ public class SubTypeModel extends Model {
     private String type;
 
     @SerializedName("udpSimCards")
-    private List<UdpSimCard> udpSimCards;
+    private List<ChildSubscription> udpSimCards;
 
     @SerializedName("udpStatus")
     private FeatureAvailability udpStatus;
@@ -269,7 +269,7 @@ public class SubTypeModel extends Model {
     /**
      * This may return null, unlike getUdpSimCards and getVoipDetails.
      */
-    public List<SimcardBaseModel> getSimcardInfos() {
+    public List<SimCard> getSimcardInfos() {
         return simcardInfos;
     }
 
@@ -279,7 +279,7 @@ public class SubTypeModel extends Model {
     }
 
     @NonNull
-    public List<UdpSimCard> getUdpSimCards() {
+    public List<ChildSubscription> getUdpSimCards() {
         return udpSimCards == null ? Collections.emptyList() : udpSimCards;
     }
 

@@ -15,6 +15,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import quadalia.myo2.app_datamodels._base.ForbiddenUseCaseContainer;
+import quadalia.myo2.app_datamodels._base.ForbiddenUseCaseUtils;
+import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
 import model.ForbiddenUseCaseAware;
 import model.RequestModel;
 
@@ -22,7 +25,7 @@ import model.RequestModel;
  * Gson-mapped customer at the root of the request model tree. Getters that take no account
  * argument read only the first entry in accounts.
  */
-public class Customer extends RequestModel implements ForbiddenUseCaseAware {
+public class Customer extends RequestModel implements ForbiddenUseCaseAware, ForbiddenUseCaseContainer {
 	public static final String TAG = "quadalia.myo2.app_datamodels.customer.k";
 	@SerializedName("academicTitle") private String academicTitle;
 	@SerializedName("accounts") private List<CustomerAccount> accounts;
@@ -406,5 +409,21 @@ public class Customer extends RequestModel implements ForbiddenUseCaseAware {
 		if (customer != null) {
 			this.email = customer.email != null ? customer.email : this.email;
 		}
+	}
+
+	/* Methods from the ForbiddenUseCaseContainer interface */
+	@Override
+	public ForbiddenUseCase getForbiddenUseCase(final ForbiddenUseCaseEnum fuce) {
+		return ForbiddenUseCaseUtils.getForbiddenUseCase(this, fuce);
+	}
+
+	@Override
+	public boolean hasAllForbiddenUseCases(final ForbiddenUseCaseEnum... fuces) {
+		return ForbiddenUseCaseUtils.hasAllForbiddenUseCases(this, fuces);
+	}
+
+	@Override
+	public boolean hasForbiddenUseCase(final ForbiddenUseCaseEnum fuce) {
+		return ForbiddenUseCaseUtils.hasForbiddenUseCase(this, fuce);
 	}
 }

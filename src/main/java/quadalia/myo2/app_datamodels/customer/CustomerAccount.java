@@ -15,6 +15,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import quadalia.myo2.app_datamodels._base.ForbiddenUseCaseContainer;
+import quadalia.myo2.app_datamodels._base.ForbiddenUseCaseUtils;
+import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
 import model.ForbiddenUseCaseAware;
 import model.RequestModel;
 
@@ -22,7 +25,7 @@ import model.RequestModel;
  * Gson-mapped customer account. Several getters replace null with an empty string, UNKNOWN or
  * NONE. Bank data, billing address and billing SMS number are returned as stored and may be null.
  */
-public class CustomerAccount extends RequestModel implements ForbiddenUseCaseAware {
+public class CustomerAccount extends RequestModel implements ForbiddenUseCaseAware, ForbiddenUseCaseContainer {
 
     @SerializedName("accountId")
     private String accountId;
@@ -271,4 +274,19 @@ public class CustomerAccount extends RequestModel implements ForbiddenUseCaseAwa
         }
     }
 
+    /* Methods from the ForbiddenUseCaseContainer interface */
+    @Override
+    public ForbiddenUseCase getForbiddenUseCase(final ForbiddenUseCaseEnum fuce) {
+        return ForbiddenUseCaseUtils.getForbiddenUseCase(this, fuce);
+    }
+
+    @Override
+    public boolean hasAllForbiddenUseCases(final ForbiddenUseCaseEnum... fuces) {
+        return ForbiddenUseCaseUtils.hasAllForbiddenUseCases(this, fuces);
+    }
+
+    @Override
+    public boolean hasForbiddenUseCase(final ForbiddenUseCaseEnum fuce) {
+        return ForbiddenUseCaseUtils.hasForbiddenUseCase(this, fuce);
+    }
 }

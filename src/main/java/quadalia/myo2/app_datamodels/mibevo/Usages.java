@@ -126,21 +126,21 @@ public class Usages extends Model {
      */
     public double getMobileDataMB() {
         // A missing mobileDataMB reads as 0.0, so absent data looks the same as zero usage.
-        return mobileDataMB != null ? mobileDataMB.getCurrentUsageAsVolume().toMB() : 0.0;
+        return mobileDataMB != null ? mobileDataMB.getCurrentUsageAsVolume().toMegabytes() : 0.0;
     }
 
     /**
      * @return estimated mobile data in MB
      */
     public double getMobileDataMBEstimated() {
-        return mobileDataMB != null ? mobileDataMB.getEstimatedUsageAsVolume().toMB() : 0.0;
+        return mobileDataMB != null ? mobileDataMB.getEstimatedUsageAsVolume().toMegabytes() : 0.0;
     }
 
     /**
      * @return throttled mobile data in MB
      */
     public double getMobileDataMBThrottled() {
-        return mobileDataMB != null ? mobileDataMB.getThrottledUsageAsVolume().toMB() : 0.0;
+        return mobileDataMB != null ? mobileDataMB.getThrottledUsageAsVolume().toMegabytes() : 0.0;
     }
 
     /**
@@ -284,7 +284,7 @@ public class Usages extends Model {
      * @return overall SIM Card Usage
      */
     public double getSimcardTotalUsageMB() {
-        return simcardsTotal != null ? simcardsTotal.getCurrentUsageAsVolume().toMB() : 0.0;
+        return simcardsTotal != null ? simcardsTotal.getCurrentUsageAsVolume().toMegabytes() : 0.0;
     }
 
     /**

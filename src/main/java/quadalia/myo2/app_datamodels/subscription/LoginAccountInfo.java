@@ -47,7 +47,7 @@ public class LoginAccountInfo extends Model
     public PersonalSubscription getPersonalSubscription()
     {
         return (personalSubscription == null)
-               ? new PersonalSubscription.Builder().setSubscriptionId("").setFrontendName("").build()
+               ? new PersonalSubscription.Builder().withSubscriptionId("").withFrontendName("").build()
                : personalSubscription;
     }
 

@@ -4,7 +4,7 @@ import app.subscription.model.ActivationType;
 import app.subscription.model.CardType;
 import app.subscription.model.ContractStatus;
 import app.subscription.model.Price;
-import app.subscription.model.ProvisioningStatus;
+import quadalia.myo2.app_datamodels.common.SmdpStatus;
 
 import quadalia.myo2.udp.common.SimCardType;
 import quadalia.myo2.utils.EnumUtils;
@@ -205,11 +205,11 @@ public class SimCard extends Model {
     /**
      * A null value returns UNKNOWN without going through parsing.
      */
-    public ProvisioningStatus getSmdpStatus() {
+    public SmdpStatus getSmdpStatus() {
         if (smdpStatus != null) {
-            return EnumUtils.parseEnumOrDefault(ProvisioningStatus.class, smdpStatus, ProvisioningStatus.UNKNOWN);
+            return EnumUtils.parseEnumOrDefault(SmdpStatus.class, smdpStatus, SmdpStatus.UNKNOWN);
         } else {
-            return ProvisioningStatus.UNKNOWN;
+            return SmdpStatus.UNKNOWN;
         }
     }
 

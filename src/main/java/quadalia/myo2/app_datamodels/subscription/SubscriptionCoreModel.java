@@ -6,12 +6,12 @@ import androidx.annotation.Nullable;
 import quadalia.myo2.app_datamodels._base.ForbiddenUseCaseContainer;
 import quadalia.myo2.app_datamodels._base.ForbiddenUseCaseUtils;
 import model.RequestModel;
-import quadalia.myo2.app_datamodels.common.Condition;
+import app.subscription.model.Condition;
 import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
 import quadalia.myo2.app_datamodels.common.HomeZoneAddress;
 import quadalia.myo2.app_datamodels.common.PhoneNumber;
 import quadalia.myo2.app_datamodels.common.SubTypeModel;
-import quadalia.myo2.app_datamodels.common.TimePeriod;
+import app.subscription.model.DurationValue;
 import app.subscription.model.TimeUnit2;
 import quadalia.myo2.app_datamodels.customer.AccountsEntry;
 import quadalia.myo2.app_datamodels.customer.ForbiddenUseCase;
@@ -355,7 +355,7 @@ public class SubscriptionCoreModel extends RequestModel implements ForbiddenUseC
      * gives false.
      */
     protected boolean durationIsTwentyfourMonths() {
-        TimePeriod tariffDuration = null;
+        DurationValue tariffDuration = null;
 
         // getTariffInfo and getTariffIdentifier never return null, so only the duration needs a
         // check.

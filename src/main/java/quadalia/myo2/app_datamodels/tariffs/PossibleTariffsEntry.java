@@ -3,7 +3,7 @@ package quadalia.myo2.app_datamodels.tariffs;
 import androidx.annotation.NonNull;
 
 import model.Model;
-import quadalia.myo2.app_datamodels.common.Condition;
+import app.subscription.model.Condition;
 
 import com.google.gson.annotations.SerializedName;
 

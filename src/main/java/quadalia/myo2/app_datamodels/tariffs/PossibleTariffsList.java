@@ -17,4 +17,10 @@ public class PossibleTariffsList extends ListModel {
     return new TypeToken<List<PossibleTariff>>() {
     }.getType();
   }
+
+  @Override
+  public List<PossibleTariff> getList() {
+    // Unchecked: holds because the list is filled using getListType.
+    return (List<PossibleTariff>) super.getList();
+  }
 }

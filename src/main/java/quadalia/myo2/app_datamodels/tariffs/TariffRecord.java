@@ -74,7 +74,7 @@ public class TariffRecord extends Model {
     } else {
       // EUR_SIGN already starts with a space, so EUR gives the amount, two spaces, then "€". Other
       // currencies show their code after one space.
-      return NumberFormats.twoDecimalFormat.format(price.getAmount()) + " "
+      return NumberFormats.TWO_DECIMAL_FORMAT.format(price.getAmount()) + " "
           + (price.getCurrency().equals(EUR) ? EUR_SIGN : price.getCurrency());
     }
   }

@@ -658,7 +658,7 @@ public final class BaseRequestProvider {
     private void addHeaders(Request.Builder requestBuilder, RequestType requestType, String uid, Map<String,String> headers) {
         StreamFlattener.flatten(headerService.getRequestDependentHeaders(requestType, uid), StreamSupport.stream(headers.entrySet())
                 .map(data -> new Header(data.getKey(), data.getValue()))
-        ).forEach(value -> requestBuilder.addHeader(value.getName(), value.getValue()));
+        ).forEach(value -> requestBuilder.addHeader(((Header) value).getName(), ((Header) value).getValue()));
     }
 
     /**

@@ -43,7 +43,7 @@ public class CurrentCallProvider {
                 }
             }
             catch (Exception e) {
-                AppLogger.e(e.getMessage(), e);
+                AppLogger.logErrorWithThrowable(e.getMessage(), e);
             }
         }).start();
     }
@@ -74,7 +74,7 @@ public class CurrentCallProvider {
                 }
             }
             catch (Exception e) {
-                AppLogger.e(e.getMessage(), e);
+                AppLogger.logErrorWithThrowable(e.getMessage(), e);
             }
         }).start();
     }

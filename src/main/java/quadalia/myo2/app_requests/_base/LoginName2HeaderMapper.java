@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import app.support.UrlEncoder;
 import quadalia.myo2.utils.StringUtils;
 import okhttp3.Headers;
 import okhttp3.Request;
@@ -56,7 +57,7 @@ public class LoginName2HeaderMapper {
                 String loginName = urlList.get(urlFragOffset + 1);
                 if (loginName != null) {
                     // replace the login name segment in the url with its encoded form
-                    urlList.set(urlFragOffset + 1, StringUtils.encode(loginName));
+                    urlList.set(urlFragOffset + 1, UrlEncoder.urlEncode(loginName));
 
                     // set header with the original login name
                     Headers headers = request
@@ -69,8 +70,8 @@ public class LoginName2HeaderMapper {
                     Request.Builder requestBuilder = request.newBuilder();
                     // The URL is rebuilt with the https scheme, whatever the original scheme was.
                     requestBuilder
-                            .q("https://" + request.url().host() + "/" + StringUtils.join(urlList, "/"))
-                            .g(headers);
+                            .url("https://" + request.url().host() + "/" + StringUtils.joinIterable(urlList, "/"))
+                            .headers(headers);
                     return requestBuilder.build();
                 }
             }

@@ -210,7 +210,7 @@ abstract public class RDMProvider {
         onPrepare(requestedModels);
     }
 
-    public void onPrepare(Vector<RequestModel> models) {}
-    public void onData(RDMResult result) {}
+    protected void onPrepare(Vector<RequestModel> models) {}
+    protected void onData(RDMResult result) {}
     public void onCompleted(List<RDMResult> results) {}
 }

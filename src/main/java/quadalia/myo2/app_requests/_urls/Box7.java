@@ -63,6 +63,8 @@ public class Box7 extends Base
 	private static final String MAIN_SUBSCRIPTIONS_URL = "/login_accounts/<login>/personal_subscriptions";
 	private static final String SHOPFINDER_URL = "/<coordinates>";
 	private static final String ACCOUNT_STATUS_URL = "/login_accounts/<login>/status";
+	private static final String ACCOUNT_INFO_URL = "/account_info";
+	private static final String ACCOUNT_INFO_MSISDN_URL = "/account_info/<param>";
 	private static final String CONTACT_REASONS_URL= "/subscriptions/<subscriptionid>/contact_reasons";
 	/**
 	 * The subscription id and the FAQ tag are both filled into the query string here, not into the
@@ -171,6 +173,22 @@ public class Box7 extends Base
 
 	public static String getAccountServiceMsisdnBox7Url() {
 		return BOX7_BASE + BOX7_BRAND_PATH + ACCOUNT_SERVICE_MSISDN_BOX7_URL;
+	}
+
+	public static String getBox7AccountInfoUrl() {
+		return BOX7_BASE + BOX7_BRAND_PATH + ACCOUNT_INFO_URL;
+	}
+
+	public static String getBox7AccountInfoMsisdnUrl() {
+		return BOX7_BASE + BOX7_BRAND_PATH + ACCOUNT_INFO_MSISDN_URL;
+	}
+
+	public static String getMlavAccountInfoUrl() {
+		return s0() + ACCOUNT_INFO_URL;
+	}
+
+	public static String getMlavAccountInfoMsisdnUrl() {
+		return s0() + ACCOUNT_INFO_MSISDN_URL;
 	}
 
 	public static String getAccountStatusCacheId(final String loginName) {

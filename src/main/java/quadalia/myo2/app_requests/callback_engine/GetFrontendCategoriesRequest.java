@@ -9,7 +9,7 @@ import quadalia.myo2.app_requests._base.Box7RequestProvider;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests._urls.Box7;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 /**
  * Reads callback categories for one customer. Both the URL and the cache id are derived from the
@@ -20,10 +20,10 @@ public abstract class GetFrontendCategoriesRequest extends Box7ReadRequest {
     private Box7RequestProvider mRequestProvider;
 
     public GetFrontendCategoriesRequest(Context context, String customerId, boolean showProgress) {
-        // Cache and refresh times come from DurationConstants, unlike the time slot and request
+        // Cache and refresh times come from CacheTimes, unlike the time slot and request
         // list reads, which pass zero.
         super(context, Box7.getCallbackEngineFrontendCategoriesUrl(customerId), Box7.getCallbackEngineFrontendCategoriesCacheId(customerId),
-                DurationConstants.CALLBACK_CATEGORIES_CACHE_TIME, DurationConstants.CALLBACK_CATEGORIES_REFRESH_TIME, CategoryList.class, showProgress);
+                CacheTimes.CACHETIME_CALLBACK_ENGINE_CATEGORIES_MAX, CacheTimes.CACHETIME_CALLBACK_ENGINE_CATEGORIES_FRESH, CategoryList.class, showProgress);
         mRequestProvider = Box7RequestProvider.getInstance(context);
     }
 

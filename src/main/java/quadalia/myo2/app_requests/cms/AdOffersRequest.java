@@ -7,7 +7,7 @@ import quadalia.myo2.app_requests._base.Box7RequestProvider;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import analytics3.AppLogger;
 
@@ -20,7 +20,7 @@ public abstract class AdOffersRequest extends Box7ReadRequest {
     public AdOffersRequest(final Context context, final boolean withProgress) {
         // Both the url and the cache id depend on the context. The url is looked up again on the
         // next line only for the log message.
-        super(context, RequestUrls.getAdOffersUrl(context), RequestUrls.getAdOffersCacheId(context), DurationConstants.AD_OFFERS_CACHE_TIME, DurationConstants.AD_OFFERS_REFRESH_TIME, null, withProgress);
+        super(context, RequestUrls.getAdOffersUrl(context), RequestUrls.getAdOffersCacheId(context), CacheTimes.CACHETIME_ADOFFERS_MAX, CacheTimes.CACHETIME_ADOFFERS_FRESH, null, withProgress);
         AppLogger.logVerbose("Using " + RequestUrls.getAdOffersUrl(context) + " for retrieving offers");
         mRequestProvider = Box7RequestProvider.getInstance(context);
     }

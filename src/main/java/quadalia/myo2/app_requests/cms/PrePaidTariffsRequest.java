@@ -5,13 +5,13 @@ import android.content.Context;
 import quadalia.myo2.app_requests._base.CMSReadRequest;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 public abstract class PrePaidTariffsRequest extends CMSReadRequest {
 
     public PrePaidTariffsRequest(final Context c, final boolean withProgress) {
         // CMS reads take a single cache time and no separate refresh time.
-        super(c, RequestUrls.getAvailablePrepaidTariffsUrl(), RequestUrls.getAvailablePrepaidTariffsCacheId(), DurationConstants.PREPAID_TARIFFS_CACHE_TIME, withProgress);
+        super(c, RequestUrls.getAvailablePrepaidTariffsUrl(), RequestUrls.getAvailablePrepaidTariffsCacheId(), CacheTimes.CACHETIME_CMSPACKS_FRESH, withProgress);
     }
 
     public void Execute() {

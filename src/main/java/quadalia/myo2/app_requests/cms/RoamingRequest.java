@@ -5,13 +5,13 @@ import android.content.Context;
 import quadalia.myo2.app_requests._base.CMSReadRequest;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 public abstract class RoamingRequest extends CMSReadRequest {
 
     public RoamingRequest(final Context c, final boolean withProgress) {
         // CMS reads take one cache time and no refresh time.
-        super(c, RequestUrls.getRoamingUrl(), RequestUrls.getRoamingCacheId(), DurationConstants.ROAMING_CACHE_TIME, withProgress);
+        super(c, RequestUrls.getRoamingUrl(), RequestUrls.getRoamingCacheId(), CacheTimes.CACHETIME_CMSROAMING_FRESH, withProgress);
     }
 
     public void Execute() {

@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.LinkedList;
 import java.util.List;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import analytics3.AppLogger;
 
@@ -33,7 +33,7 @@ public abstract class CustomerRequest extends Box7ReadRequest {
     public CustomerRequest(Context c, boolean withProgress) {
         // getUrl and getCacheId are static because arguments to super() cannot use the instance. A
         // WidgetUpdateService context gets its own url and cache id.
-        super(c, getUrl(c), getCacheId(c), DurationConstants.CUSTOMER_CACHE_TIME, DurationConstants.CUSTOMER_REFRESH_TIME, Customer.class, withProgress);
+        super(c, getUrl(c), getCacheId(c), CacheTimes.CACHETIME_CUSTOMER_MAX, CacheTimes.CACHETIME_CUSTOMER_FRESH, Customer.class, withProgress);
         // Injection runs only after the base constructor has finished.
         O2Application.getAppComponent().inject(this);
         mRequestProvider = Box7RequestProvider.getInstance(c);
@@ -96,11 +96,11 @@ public abstract class CustomerRequest extends Box7ReadRequest {
         if (parsedResult.isRefresh() && parsedResult.getDataModel() != null) {
             try {
                 // update the SubscriptionAccount.
-                SubscriptionAccount subscriptionAccount = (SubscriptionAccount) getContentCache().getCachedObject(RequestUrls.getSubscriptionsAuthorizedDataCacheId(), SubscriptionAccount.class);
+                SubscriptionAccount subscriptionAccount = (SubscriptionAccount) getContentCache().getObject(RequestUrls.getSubscriptionsAuthorizedDataCacheId(), SubscriptionAccount.class);
                 // If no object is cached but a string entry exists, the account is rebuilt from
                 // that cached JSON.
-                if (subscriptionAccount == null && getContentCache().contains(RequestUrls.getSubscriptionsAuthorizedDataCacheId())) {
-                    subscriptionAccount = getParser().fromJson(getContentCache().getCachedString(RequestUrls.getSubscriptionsAuthorizedDataCacheId()), SubscriptionAccount.class);
+                if (subscriptionAccount == null && getContentCache().isCached(RequestUrls.getSubscriptionsAuthorizedDataCacheId())) {
+                    subscriptionAccount = getParser().fromJson(getContentCache().getData(RequestUrls.getSubscriptionsAuthorizedDataCacheId()), SubscriptionAccount.class);
                 }
                 if (subscriptionAccount != null) {
                     Customer customer = (Customer) parsedResult.getDataModel();
@@ -108,8 +108,8 @@ public abstract class CustomerRequest extends Box7ReadRequest {
                         subscriptionAccount.updateWith(customer.getSubscription());
                         // The object entry and the string entry are both rewritten so the two stay
                         // in step.
-                        getContentCache().putCachedObject(RequestUrls.getSubscriptionsAuthorizedDataCacheId(), subscriptionAccount);
-                        getContentCache().putCachedString(RequestUrls.getSubscriptionsAuthorizedDataCacheId(), getParser().toJson(subscriptionAccount));
+                        getContentCache().putObject(RequestUrls.getSubscriptionsAuthorizedDataCacheId(), subscriptionAccount);
+                        getContentCache().updateData(RequestUrls.getSubscriptionsAuthorizedDataCacheId(), getParser().toJson(subscriptionAccount));
                     }
                 }
             } catch (Exception e) {

@@ -9,7 +9,7 @@ import quadalia.myo2.app_requests._urls.Box7;
 
 import email.EmailContent;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 /**
  * Reads the email template into EmailContent and caches it under its own cache id with the two
@@ -21,7 +21,7 @@ public abstract class GetService_HotlineRequest extends Box7ReadRequest {
 
     public GetService_HotlineRequest(Context context, boolean showMessages) {
         super(context, Box7.getEmailTemplateUrl(), Box7.getEmailTemplateCacheId(),
-                DurationConstants.days1_emailTemplate, DurationConstants.days30_emailTemplate, EmailContent.class, showMessages);
+                CacheTimes.CACHETIME_EMAILTEAMPLATE_FRESH, CacheTimes.CACHETIME_EMAILTEAMPLATE_MAX, EmailContent.class, showMessages);
         mRequestProvider = Box7RequestProvider.getInstance(context);
     }
 

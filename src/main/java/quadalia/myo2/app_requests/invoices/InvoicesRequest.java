@@ -9,7 +9,7 @@ import quadalia.myo2.app_requests._base.Box7RequestProvider;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 /**
  * Read request for invoices, cached under the invoices cache id and parsed into InvoiceAccount.
@@ -19,10 +19,10 @@ public abstract class InvoicesRequest extends Box7ReadRequest{
     private Box7RequestProvider mRequestProvider;
 
     public InvoicesRequest(Context c, boolean withProgress) {
-        // The two DurationConstants values are the long and short durations the base read request
+        // The two CacheTimes values are the long and short durations the base read request
         // is given for this data.
         super(c, RequestUrls.getINVOICES_URL(), RequestUrls.getINVOICES_CACHEID(),
-                DurationConstants.INVOICES_LONG, DurationConstants.INVOICES_SHORT, InvoiceAccount.class, withProgress);
+                CacheTimes.CACHETIME_INVOICE_MAX, CacheTimes.CACHETIME_INVOICE_FRESH, InvoiceAccount.class, withProgress);
         mRequestProvider = Box7RequestProvider.getInstance(c);
     }
 

@@ -9,7 +9,7 @@ import quadalia.myo2.app_requests._urls.Box7;
 
 import billing2.ItemisedBill;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 /**
  * Read request for connection details, cached under its own id and parsed into ItemisedBill.
@@ -22,7 +22,7 @@ public abstract class ConnectionDetailsRequest extends Box7ReadRequest {
         // The long and short durations come from the connection-details constants, so invoices and
         // this data are timed independently.
         super(c, Box7.getConnectionDetailsDataUrl(), Box7.getConnectionDetailsDataCacheId(),
-                DurationConstants.CONNECTION_DETAILS_LONG, DurationConstants.CONNECTION_DETAILS_SHORT, ItemisedBill.class, withProgress);
+                CacheTimes.CACHETIME_CONNECTION_DETAILS_MAX, CacheTimes.CACHETIME_CONNECTION_DETAILS_FRESH, ItemisedBill.class, withProgress);
         mRequestProvider = Box7RequestProvider.getInstance(c);
     }
 

@@ -7,7 +7,7 @@ import quadalia.myo2.app_requests._base.Box7RequestProvider;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests._urls.Box7;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import quadalia.myo2.app_datamodels.order.OrderInfos;
 
@@ -20,7 +20,7 @@ public abstract class GetOrderInfosRequest extends Box7ReadRequest {
     private Box7RequestProvider mRequestProvider;
 
     public GetOrderInfosRequest(Context ctx, boolean withProgress) {
-        super(ctx, Box7.getOrderOrdersInfoUrl(), Box7.getOrderOrdersInfoCacheId(), DurationConstants.orderInfosCacheTime, DurationConstants.orderInfosRefreshTime, OrderInfos.class, withProgress);
+        super(ctx, Box7.getOrderOrdersInfoUrl(), Box7.getOrderOrdersInfoCacheId(), CacheTimes.CACHETIME_ORDER_INFOS_MAX, CacheTimes.CACHETIME_ORDER_INFOS_FRESH, OrderInfos.class, withProgress);
         mRequestProvider = Box7RequestProvider.getInstance(ctx);
     }
 

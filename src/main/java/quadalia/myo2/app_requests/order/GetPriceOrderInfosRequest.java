@@ -9,7 +9,7 @@ import quadalia.myo2.app_requests._base.Box7RequestProvider;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests._urls.Box7;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 public abstract class GetPriceOrderInfosRequest extends Box7ReadRequest {
     private Box7RequestProvider requestProvider;
@@ -19,7 +19,7 @@ public abstract class GetPriceOrderInfosRequest extends Box7ReadRequest {
      * The cache and refresh times are the same ones GetOrderInfosRequest uses.
      */
     public GetPriceOrderInfosRequest(final Context context, boolean withProgress, String orderNr) {
-        super(context, Box7.getOrderOrdersInfoUrl(orderNr), Box7.getOrdersInfoUrlCacheId(orderNr), DurationConstants.orderInfosCacheTime, DurationConstants.orderInfosRefreshTime, OrderDetails.class, withProgress);
+        super(context, Box7.getOrderOrdersInfoUrl(orderNr), Box7.getOrdersInfoUrlCacheId(orderNr), CacheTimes.CACHETIME_ORDER_INFOS_MAX, CacheTimes.CACHETIME_ORDER_INFOS_FRESH, OrderDetails.class, withProgress);
         requestProvider = Box7RequestProvider.getInstance(context);
     }
 

@@ -9,7 +9,7 @@ import quadalia.myo2.app_requests._urls.Box7;
 
 import app.alerts.model.TooltipsModel;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 public abstract class TooltipsRequest extends Box7ReadRequest {
 
@@ -17,7 +17,7 @@ public abstract class TooltipsRequest extends Box7ReadRequest {
 
     public TooltipsRequest(final Context ctx, boolean withProgress) {
         // The tooltips cache time serves as both the cache and the refresh duration.
-        super(ctx, Box7.getToolTipsDataUrl(), Box7.getToolTipsDataCacheId(), DurationConstants.tooltipsCacheTime, DurationConstants.tooltipsCacheTime, TooltipsModel.class, withProgress);
+        super(ctx, Box7.getToolTipsDataUrl(), Box7.getToolTipsDataCacheId(), CacheTimes.CACHETIME_TOOLTIPS_FRESH, CacheTimes.CACHETIME_TOOLTIPS_FRESH, TooltipsModel.class, withProgress);
         mRequestProvider = Box7RequestProvider.getInstance(ctx);
     }
 

@@ -7,7 +7,7 @@ import quadalia.myo2.app_requests._base.Box7RequestProvider;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 public abstract class TopupConfigRequest extends Box7ReadRequest {
 
@@ -16,7 +16,7 @@ public abstract class TopupConfigRequest extends Box7ReadRequest {
     public TopupConfigRequest(final Context ctx, boolean withProgress) {
         // Passes null where the other reads pass a response class. The cache id and times are the
         // top-up config ones, and Execute only chooses whether to force a refresh.
-        super(ctx, RequestUrls.getTopUpConfigUrl(), RequestUrls.getTopUpConfigCacheId(), DurationConstants.topupConfigCacheTime, DurationConstants.topupConfigRefreshTime, null, withProgress);
+        super(ctx, RequestUrls.getTopUpConfigUrl(), RequestUrls.getTopUpConfigCacheId(), CacheTimes.CACHETIME_TOPUP_MAX, CacheTimes.CACHETIME_TOPUP_FRESH, null, withProgress);
         mRequestProvider = Box7RequestProvider.getInstance(ctx);
     }
 

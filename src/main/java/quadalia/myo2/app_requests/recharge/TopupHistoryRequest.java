@@ -7,7 +7,7 @@ import quadalia.myo2.app_requests._base.Box7RequestProvider;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 public abstract class TopupHistoryRequest extends Box7ReadRequest {
 
@@ -16,7 +16,7 @@ public abstract class TopupHistoryRequest extends Box7ReadRequest {
     public TopupHistoryRequest(final Context ctx, boolean withProgress) {
         // Passes null where the other reads pass a response class. The cache id and times are the
         // top-up history ones, and Execute only chooses whether to force a refresh.
-        super(ctx, RequestUrls.getTopUpHistoryUrl(), RequestUrls.getTopUpHistoryCacheId(), DurationConstants.topupHistoryCacheTime, DurationConstants.topupHistoryRefreshTime, null, withProgress);
+        super(ctx, RequestUrls.getTopUpHistoryUrl(), RequestUrls.getTopUpHistoryCacheId(), CacheTimes.CACHETIME_TOPUP_HISTORY_MAX, CacheTimes.CACHETIME_TOPUP_HISTORY_FRESH, null, withProgress);
         mRequestProvider = Box7RequestProvider.getInstance(ctx);
     }
 

@@ -10,6 +10,7 @@ import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests._urls.Box7;
 
 import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 /**
  * Reads call settings as a CallSettingsModel. PutCallSettingRequest writes to the same URL.
@@ -19,7 +20,7 @@ public abstract class GetCallSettingsRequest extends Box7ReadRequest {
     private Box7RequestProvider mRequestProvider;
 
     public GetCallSettingsRequest(final Context context, final boolean showProgress) {
-        super(context, Box7.getCallSettingsUrl(), Box7.getCallSettingsCacheId(), DurationConstants.minutes30_Q, DurationConstants.callSettingsDuration,
+        super(context, Box7.getCallSettingsUrl(), Box7.getCallSettingsCacheId(), DurationConstants.minutes30_Q, CacheTimes.CACHETIME_CALL_SETTINGS_MAX,
                 CallSettingsModel.class, showProgress);
         mRequestProvider = Box7RequestProvider.getInstance(context);
     }

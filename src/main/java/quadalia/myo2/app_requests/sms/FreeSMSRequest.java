@@ -2,7 +2,7 @@ package quadalia.myo2.app_requests.sms;
 
 import android.content.Context;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import quadalia.myo2.app_requests._base.Box7ReadRequest;
 import quadalia.myo2.app_requests._base.Box7RequestProvider;
@@ -19,8 +19,8 @@ public abstract class FreeSMSRequest extends Box7ReadRequest {
 	public FreeSMSRequest(Context context, boolean withProgress) {
 		super(context, RequestUrls.getSMS_FREESMS_URL(), 
 				  RequestUrls.getSMS_FREESMS_CACHEID(),
-				  DurationConstants.HOURS_1,
-				  DurationConstants.HOURS_1,
+				  CacheTimes.CACHETIME_FREESMS_FRESH,
+				  CacheTimes.CACHETIME_FREESMS_FRESH,
 				  null,
 				  withProgress);
 		mRequestProvider = Box7RequestProvider.getInstance(context);

@@ -2,7 +2,7 @@ package quadalia.myo2.app_requests.subscription;
 
 import android.content.Context;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import quadalia.myo2.app_datamodels.subscription.SubscriptionAccount;
 import quadalia.myo2.app_requests._base.Box7ReadRequest;
@@ -20,8 +20,8 @@ public abstract class SubsAuthorizedRequest extends Box7ReadRequest {
 	public SubsAuthorizedRequest(Context context, boolean withProgress) {
 		super(context, RequestUrls.getSubscriptionsAuthorizedDataUrl(),
 					   RequestUrls.getSubscriptionsAuthorizedDataCacheId(),
-					   DurationConstants.DAYS_30_SUBSCRIPTIONS,
-					   DurationConstants.DAYS_1_SUBSCRIPTIONS,
+					   CacheTimes.CACHETIME_SUBSCRIPTION_MAX,
+					   CacheTimes.CACHETIME_SUBSCRIPTION_FRESH,
 					   SubscriptionAccount.class,
 					   withProgress);
 		mRequestProvider = Box7RequestProvider.getInstance(context);

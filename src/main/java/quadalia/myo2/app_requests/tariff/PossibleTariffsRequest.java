@@ -2,7 +2,7 @@ package quadalia.myo2.app_requests.tariff;
 
 import android.content.Context;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import quadalia.myo2.app_datamodels.tariffs.PossibleTariffsList;
 import quadalia.myo2.app_requests._base.Box7ReadRequest;
@@ -20,8 +20,8 @@ public abstract class PossibleTariffsRequest extends Box7ReadRequest {
     public PossibleTariffsRequest(final Context context, boolean withProgress) {
         super(context, RequestUrls.getPOSSIBLE_TARIFFS_DATA_URL(),
                 RequestUrls.getPOSSIBLE_TARIFFS_DATA_CACHEID(),
-                DurationConstants.DAYS_30_TARIFFS,
-                DurationConstants.DAYS_1_TARIFFS,
+                CacheTimes.CACHETIME_TARIFF_MAX,
+                CacheTimes.CACHETIME_TARIFF_FRESH,
                 PossibleTariffsList.class,
                 withProgress);
         mRequestProvider = Box7RequestProvider.getInstance(context);

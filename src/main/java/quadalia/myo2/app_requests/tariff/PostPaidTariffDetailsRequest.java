@@ -2,7 +2,7 @@ package quadalia.myo2.app_requests.tariff;
 
 import android.content.Context;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import quadalia.myo2.app_datamodels.tariffs.TariffSections;
 import quadalia.myo2.app_requests._base.Box7ReadRequest;
@@ -26,8 +26,8 @@ public abstract class PostPaidTariffDetailsRequest extends Box7ReadRequest {
     public PostPaidTariffDetailsRequest(Context context, boolean withProgress) {
         super(context, RequestUrls.getTARIFFDETAILS_DATA_URL(), 
                 RequestUrls.getTARIFFDETAILS_DATA_CACHEID(), 
-                DurationConstants.DAYS_30_TARIFFS, 
-                DurationConstants.DAYS_1_TARIFFS, 
+                CacheTimes.CACHETIME_TARIFF_MAX, 
+                CacheTimes.CACHETIME_TARIFF_FRESH, 
                 TariffSections.class,
                 withProgress);
         mRequestProvider = Box7RequestProvider.getInstance(context);

@@ -10,7 +10,7 @@ import quadalia.myo2.mibevo.widget.WidgetUpdateService;
 
 import app.usage3.UsageSubscription;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import app.support.AppInfo;
 
@@ -44,16 +44,16 @@ public abstract class PostPaidMibevoRequest extends Box7ReadRequest {
 
     private static long getFreshAge(Context pContext) {
         if (isWidget(pContext))
-            return DurationConstants.MIBEVO_WIDGET_FRESH_AGE;
+            return CacheTimes.CACHETIME_MIBEVO_WIDGET_FRESH;
         else
-            return DurationConstants.MIBEVO_FRESH_AGE;
+            return CacheTimes.CACHETIME_MIBEVO_FRESH;
     }
 
     private static long getMaxAge(Context pContext) {
         if (isWidget(pContext))
-            return DurationConstants.MIBEVO_WIDGET_MAX_AGE;
+            return CacheTimes.CACHETIME_MIBEVO_WIDGET_MAX;
         else
-            return DurationConstants.MIBEVO_MAX_AGE;
+            return CacheTimes.CACHETIME_MIBEVO_MAX;
     }
 
     private static String getUrl(Context pContext) {

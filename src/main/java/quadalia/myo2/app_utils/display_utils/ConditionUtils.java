@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import quadalia.myo2.R;
 import quadalia.myo2.app_datahelper.RoamingHelper;
-import quadalia.myo2.app_datamodels.common.Condition;
+import app.subscription.model.Condition;
 import quadalia.myo2.app_datamodels.mibevo.WorldZone;
 import quadalia.myo2.app_datamodels.mibevo.WorldZones;
 import quadalia.myo2.app_globals.GATracker;

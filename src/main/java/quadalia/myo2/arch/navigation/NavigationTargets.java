@@ -8,7 +8,7 @@ import quadalia.myo2.app2sms.AppSmsActivity;
 import quadalia.myo2.app_datamodels.activationorder.OrderModel;
 import quadalia.myo2.app_datamodels.callback_engine.CallbackRequest;
 import quadalia.myo2.app_datamodels.contract.callSettings.CallForwardingSettingsModel;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_datamodels.faq.FAQCategory;
 import quadalia.myo2.app_datamodels.faq.FAQItem;
 import quadalia.myo2.app_datamodels.subscription.DisplayGroup;
@@ -72,7 +72,7 @@ import quadalia.myo2.order.OrderActivity;
 import quadalia.myo2.order.details.OrderDetailsActivity;
 import quadalia.myo2.order.esc.EscAlert;
 import quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity;
-import quadalia.myo2.product.model.PackDto;
+import app.packs.SubscriptionPack;
 import quadalia.myo2.product.multipack.MultiPackActivity;
 import quadalia.myo2.product.pack.PackDetailsActivity;
 import quadalia.myo2.product.pack.PackOfferActivity;
@@ -136,7 +136,7 @@ public final class NavigationTargets {
      * The key name is shared with toUdoPack, so AddDeviceActivity reads the pack under
      * udoPackObjectKey.
      */
-    public static NavigationActivityTarget toAddDevice(PackDto bookablePackDto) {
+    public static NavigationActivityTarget toAddDevice(SubscriptionPack bookablePackDto) {
         return to(
                 AddDeviceActivity.class,
                 create("udoPackObjectKey", bookablePackDto)
@@ -156,9 +156,9 @@ public final class NavigationTargets {
     }
 
     public static NavigationActivityTarget toBooking(
-            PackDto bookablePackDto,
+            SubscriptionPack bookablePackDto,
             SubscriptionCategory packOfferPresentationType,
-            PackDto currentPackDto,
+            SubscriptionPack currentPackDto,
             boolean isDisplayComparedInActivity) {
         // This sends the same four keys as toPackBooking, but it opens BookingActivity, while
         // toPackBooking opens BookPackActivity. Picking the other method family changes the
@@ -172,7 +172,7 @@ public final class NavigationTargets {
         );
     }
 
-    public static NavigationActivityTarget toCDEdit(CDEditType editType, CustomerData customerData, CDEditType.ExtraFlag... extraFlag) {
+    public static NavigationActivityTarget toCDEdit(CDEditType editType, Customer customerData, CDEditType.ExtraFlag... extraFlag) {
         List<NavigationParameter> navigationParameterList = new ArrayList<>();
         // These keys come from the ExtraKey enum names rather than string literals, so renaming
         // those constants changes the extras keys.
@@ -338,7 +338,7 @@ public final class NavigationTargets {
     public static NavigationActivityTarget toZalnoRixActivation(
             @NonNull String orderId, @NonNull String frontendOrderId,
             @NonNull UnifiedSimCardModel firstSim, @Nullable UnifiedSimCardModel secondSim,
-            boolean needsSepaConfirmation, @Nullable CustomerData customerData, String subscriptionId
+            boolean needsSepaConfirmation, @Nullable Customer customerData, String subscriptionId
     ) {
         // All seven values are always sent, including the nullable second SIM and customer data.
         return to(
@@ -440,7 +440,7 @@ public final class NavigationTargets {
         return to(AlleRaActivity.class);
     }
 
-    public static NavigationActivityTarget toMultiPack(PackDto packDto) {
+    public static NavigationActivityTarget toMultiPack(SubscriptionPack packDto) {
         return to(
                 MultiPackActivity.class,
                 create("EXTRA_PACK", packDto)
@@ -517,7 +517,7 @@ public final class NavigationTargets {
     }
 
     public static NavigationActivityTarget toPackBooking(
-            PackDto bookablePackDto,
+            SubscriptionPack bookablePackDto,
             SubscriptionCategory packOfferPresentationType) {
         // This sends no current pack and turns comparison off. It is the same as calling the
         // four-argument form with null and false.
@@ -529,7 +529,7 @@ public final class NavigationTargets {
     }
 
     public static NavigationActivityTarget toPackBooking(
-            PackDto bookablePackDto,
+            SubscriptionPack bookablePackDto,
             SubscriptionCategory packOfferPresentationType,
             boolean isDisplayComparedInActivity) {
         // The caller's comparison flag is kept, but no current pack is passed.
@@ -540,7 +540,7 @@ public final class NavigationTargets {
                 isDisplayComparedInActivity);
     }
 
-    public static NavigationActivityTarget toPackBooking(PackDto bookablePackDto, PackDto currentPackDto, boolean isDisplayComparedInActivity) {
+    public static NavigationActivityTarget toPackBooking(SubscriptionPack bookablePackDto, SubscriptionPack currentPackDto, boolean isDisplayComparedInActivity) {
         // When a current pack is supplied, the presentation type is always STANDARD.
         return toPackBooking(bookablePackDto, SubscriptionCategory.STANDARD, currentPackDto, isDisplayComparedInActivity);
     }
@@ -548,7 +548,7 @@ public final class NavigationTargets {
     /**
      * The deep-link return flag defaults to false.
      */
-    public static NavigationActivityTarget toPackDetail(PackDto packDto) {
+    public static NavigationActivityTarget toPackDetail(SubscriptionPack packDto) {
         return toPackDetail(packDto, false);
     }
 
@@ -556,7 +556,7 @@ public final class NavigationTargets {
      * With returnToPreviousPage true, the details screen is told to go back to the screen that was
      * open before the deep link was clicked.
      */
-    public static NavigationActivityTarget toPackDetail(PackDto packDto, boolean returnToPreviousPage) {
+    public static NavigationActivityTarget toPackDetail(SubscriptionPack packDto, boolean returnToPreviousPage) {
         return to(
                 PackDetailsActivity.class,
                 create("EXTRAS_PACK_DTO", packDto),
@@ -762,7 +762,7 @@ public final class NavigationTargets {
     /**
      * toAddDevice sends its pack under the same udoPackObjectKey key, to a different activity.
      */
-    public static NavigationActivityTarget toUdoPack(PackDto pack) {
+    public static NavigationActivityTarget toUdoPack(SubscriptionPack pack) {
         return to(
                 UdoPackActivity.class,
                 create("udoPackObjectKey", pack)
@@ -835,9 +835,9 @@ public final class NavigationTargets {
      * null when they have no current pack to compare against.
      */
     public static NavigationActivityTarget toPackBooking(
-            PackDto bookablePackDto,
+            SubscriptionPack bookablePackDto,
             SubscriptionCategory packOfferPresentationType,
-            PackDto currentPackDto,
+            SubscriptionPack currentPackDto,
             boolean isDisplayComparedInActivity
     ) {
         return to(

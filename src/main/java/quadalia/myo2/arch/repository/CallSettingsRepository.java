@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import androidx.annotation.NonNull;
 
@@ -28,6 +28,6 @@ public class CallSettingsRepository extends ResourceRepository<CallSettingsModel
     public RequestBuilder getNetworkBuilder(@NonNull RequestBuilderFactory requestFactory, ParamSet mandatoryParams) {
         return requestFactory.createForClass(CallSettingsModel.class)
                 .setIdFactory((p) -> Box7.getCallSettingsUrl(((ParamSet) p).getString(ParamKey.SUBSCRIPTION_ID)))
-                .setCacheTimes(DurationConstants.callSettingsCacheTime, DurationConstants.callSettingsRefreshTime);
+                .setCacheTimes(CacheTimes.CACHETIME_CALL_SETTINGS_MAX, CacheTimes.CACHETIME_CALL_SETTINGS_FRESH);
     }
 }

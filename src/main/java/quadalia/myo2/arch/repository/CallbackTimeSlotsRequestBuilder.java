@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import app.callback2.TimeSlotList;
 
@@ -38,7 +38,7 @@ public class CallbackTimeSlotsRequestBuilder extends ResourceRepository<TimeSlot
         // CATEGORY_ID must be present in the ParamSet, because the URL is built from it.
         return requestBuilderFactory.createForClass(TimeSlotList.class)
                 .setIdFactory(params -> Box7.getCallbackEngineTimeSlotsUrl(((ParamSet) params).getString(ParamKey.CATEGORY_ID)))
-                .setCacheTimes(DurationConstants.CALLBACK_TIME_SLOTS_CACHE_TIME, DurationConstants.CALLBACK_TIME_SLOTS_REFRESH_TIME)
+                .setCacheTimes(CacheTimes.CACHETIME_CALLBACK_ENGINE_CATEGORIES_MAX, CacheTimes.CACHETIME_CALLBACK_ENGINE_CATEGORIES_FRESH)
                 .setResponseMapper(response -> CallbackTimeSlotsRequestBuilder.failIfUnsuccessful((ApiResponse) response));
     }
 }

@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import app.network.request.RequestBuilder;
 
@@ -52,7 +52,7 @@ public class CustomerRepository extends ResourceRepository {
         RequestBuilder builder = (RequestBuilder) (unusedFactory.createForClass(Customer.class))
                 .setIdFactory((unusedParamSet) -> RequestUrls.getCustomerDataUrl(((ParamSet) unusedParamSet).getString(ParamKey.SUBSCRIPTION_ID)))
                 .setResponseMapper((response) -> cacheDeactivatedIccids((ApiResponse) response))
-                .setCacheTimes(DurationConstants.CUSTOMER_CACHE_TIME, DurationConstants.CUSTOMER_REFRESH_TIME)
+                .setCacheTimes(CacheTimes.CACHETIME_CUSTOMER_MAX, CacheTimes.CACHETIME_CUSTOMER_FRESH)
                 .setLoadStrategy(8);
         if (activityTracker.getCurrentContext() instanceof LoginActivity) {
             builder.setProgressParams(ProgressParams.LAYER);

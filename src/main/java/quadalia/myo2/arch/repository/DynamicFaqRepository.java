@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import app.faq.FaqContent;
 
@@ -47,7 +47,7 @@ public class DynamicFaqRepository extends ResourceRepository {
         RequestBuilder builder = (RequestBuilder) (builderFactory.createForClass(FaqContent.class))
                 .setIdFactory((unusedParamsWithSubId) ->
                         Box7.getDynamicFaqUrl(((ParamSet) unusedParamsWithSubId).getString(ParamKey.SUBSCRIPTION_ID)))
-                .setCacheTimes(DurationConstants.DYNAMIC_FAQ_CACHE_TIME, DurationConstants.DYNAMIC_FAQ_REFRESH_TIME)
+                .setCacheTimes(CacheTimes.CACHETIME_DYNAMIC_FAQ_MAX, CacheTimes.CACHETIME_DYNAMIC_FAQ_FRESH)
                 .setResponseMapper((response) -> markFailedUnlessSuccessful((ApiResponse) response));
         if (activityProvider.getCurrentContext() instanceof LoginActivity) {
             builder.setProgressParams(ProgressParams.LAYER);

@@ -42,12 +42,12 @@ public class FAQRepository extends ReadableBaseRepository<FAQResponseModel>
     protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory builderFactory, ApiParameter key)
     {
         NetworkBuilder builder = builderFactory.createBuilder(FAQResponseModel.class)
-                .configureGet(params -> RequestUrls.getFaqUrl(params.getString(ApiParameterKeys.SUBSCRIPTION_ID)))
+                .configureGet(params -> RequestUrls.getDynamicFaqUrl(params.getString(ApiParameterKeys.SUBSCRIPTION_ID)))
                 .asPersistentCache(CacheTimes.CACHETIME_DYNAMIC_FAQ_MAX, CacheTimes.CACHETIME_DYNAMIC_FAQ_FRESH)
                 .setGetInterceptor(response -> response.isSuccessful() ? response : response.withStatus(ApiResponseStatus.FAILED_SELF_HANDLED));
         // show the loading layer while on the login screen
         if (contextProvider.getContext() instanceof LoginActivity) {
-            builder.setLoadProgressParams(ProgressParams.LOAD_LAYER);
+            builder.setLoadProgressParams(ProgressParams.LAYER);
         }
         return builder;
     }

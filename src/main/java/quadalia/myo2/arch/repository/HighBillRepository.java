@@ -6,7 +6,7 @@ import app.params.ParamKey;
 import app.params.ParamSet;
 import app.repository.ResourceRepository;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import billing.BillingEvent;
 
@@ -32,6 +32,6 @@ public class HighBillRepository extends ResourceRepository<BillingEvent>
                         	String subsId = x.getString(ParamKey.SUBSCRIPTION_ID);
                         	return RequestUrls.gethighbillDataUrl(subsId);
                 		})
-                .setCacheTimes(DurationConstants.HIGH_BILL_EXPIRY, DurationConstants.HIGH_BILL_REFRESH);
+                .setCacheTimes(CacheTimes.CACHETIME_BILL_MAX, CacheTimes.CACHETIME_BILL_FRESH);
     }
 }

@@ -6,7 +6,7 @@ import app.params.ParamKey;
 import app.params.ParamSet;
 import app.repository.ResourceRepository;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import quadalia.myo2.app_requests._urls.Box7;
 import quadalia.myo2.arch.api.util.MapTools;
@@ -38,8 +38,8 @@ public class HotlineRepository
 						p -> MapTools.mapOf("subscriptionId", (String) Optional.ofNullable(
 								p.getString(ParamKey.SUBSCRIPTION_ID)).orElse("my_subscription_id")))
 				.setCacheTimes(
-						DurationConstants.HOTLINE_EXPIRY, 
-						DurationConstants.HOTLINE_REFRESH);
+						CacheTimes.CACHETIME_HOTLINE_MAX, 
+						CacheTimes.CACHETIME_HOTLINE_FRESH);
 		
 		return builder;
 	}

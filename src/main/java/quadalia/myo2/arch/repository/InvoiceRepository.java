@@ -28,7 +28,7 @@ public class InvoiceRepository extends ReadableBaseRepository<Invoices>
     {
         // Cached persistently, with separate maximum and fresh times taken from CacheTimes.
         return builderFactory.createBuilder(Invoices.class)
-                .configureGet(p -> RequestUrls.getInvoicesUrl())
+                .configureGet(p -> RequestUrls.getINVOICES_URL())
                 .asPersistentCache(CacheTimes.CACHETIME_INVOICE_MAX, CacheTimes.CACHETIME_INVOICE_FRESH);
     }
 }

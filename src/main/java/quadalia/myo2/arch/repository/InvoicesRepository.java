@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import androidx.annotation.NonNull;
 
@@ -26,6 +26,6 @@ public class InvoicesRepository extends ResourceRepository<InvoiceAccount> {
     public RequestBuilder getNetworkBuilder(@NonNull RequestBuilderFactory requestFactory, ParamSet mandatoryParams) {
         return requestFactory.createForClass(InvoiceAccount.class)
                 .setIdFactory((p) -> RequestUrls.getINVOICES_URL())
-                .setCacheTimes(DurationConstants.invoicesCacheTime, DurationConstants.invoicesRefreshTime);
+                .setCacheTimes(CacheTimes.CACHETIME_INVOICE_MAX, CacheTimes.CACHETIME_INVOICE_FRESH);
     }
 }

@@ -2,7 +2,7 @@ package quadalia.myo2.arch.repository;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
+import quadalia.myo2.app_datamodels.subscription.SimCard;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.arch.repository.core.ReadableSubRepository;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Derives the SIM card list from the subscription that SubscriptionRepository holds; unscoped,
  * unlike the other repositories here.
  */
-public class MultiCardRepository extends ReadableSubRepository<Subscription, List<SimcardBaseModel>>
+public class MultiCardRepository extends ReadableSubRepository<Subscription, List<SimCard>>
 {
     @Inject
     public MultiCardRepository(SubscriptionRepository subscriptionRepository)
@@ -26,7 +26,7 @@ public class MultiCardRepository extends ReadableSubRepository<Subscription, Lis
      * Reads through the sub-type model without checking it for null.
      */
     @Override
-    protected List<SimcardBaseModel> transform(@NonNull Subscription from)
+    protected List<SimCard> transform(@NonNull Subscription from)
     {
         return from.getSubTypeModel().getSimcardInfos();
     }

@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import quadalia.myo2.app_requests._urls.Box7;
 import quadalia.myo2.arch.api.util.ApiResponse;
@@ -41,6 +41,6 @@ public class OrdersRequestBuilder extends ResourceRepository<OrderEntries> {
         return requestBuilderFactory.createForClass(OrderEntries.class).setIdFactory(params -> Box7.getOrdersUrl())
                 .setLoadStrategy(3)
                 .setResponseMapper(response -> OrdersRequestBuilder.treatMissingBirthdateAsSuccess((ApiResponse) response))
-                .setCacheTimes(DurationConstants.ORDERS_CACHE_TIME, DurationConstants.ORDERS_REFRESH_TIME);
+                .setCacheTimes(CacheTimes.CACHETIME_ORDER_INFOS_MAX, CacheTimes.CACHETIME_ORDER_INFOS_FRESH);
     }
 }

@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import app.alerts.model.PopupList;
 
@@ -35,7 +35,7 @@ public class PopupsRepository extends ResourceRepository {
         // params.
         RequestBuilder builder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) (factory.createForClass(PopupList.class))
                 .setIdFactory((unusedParamsWithSubId) -> Box7.getPopupsDataUrl()))
-                .setCacheTimes(DurationConstants.POPUPS_CACHE_TIME, DurationConstants.POPUPS_CACHE_TIME))
+                .setCacheTimes(CacheTimes.CACHETIME_POPUPS_FRESH, CacheTimes.CACHETIME_POPUPS_FRESH))
                 .setLoadStrategy(5);
         if (activityProvider.getCurrentContext() instanceof LoginActivity) {
             builder.setProgressParams(ProgressParams.LAYER);

@@ -5,7 +5,7 @@ import app.network.request.RequestBuilderFactory;
 import app.params.ParamSet;
 import app.repository.ResourceRepository;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import quadalia.myo2.app_datamodels.tariffs.PossibleTariff;
 import quadalia.myo2.app_requests._urls.RequestUrls;
@@ -36,7 +36,7 @@ public class PossibleTariffsRepository
 				.setIdFactory(
 						p -> RequestUrls.getPOSSIBLE_TARIFFS_DATA_URL())
 				.setCacheTimes(
-						DurationConstants.POSSIBLE_TARIFFS_EXPIRY,
-						DurationConstants.POSSIBLE_TARIFFS_REFRESH);
+						CacheTimes.CACHETIME_TARIFF_MAX,
+						CacheTimes.CACHETIME_TARIFF_FRESH);
 	}
 }

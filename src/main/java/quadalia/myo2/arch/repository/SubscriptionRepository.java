@@ -2,8 +2,8 @@ package quadalia.myo2.arch.repository;
 
 import androidx.annotation.NonNull;
 
-import quadalia.myo2.app_datamodels.customer.AccountsEntry;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import quadalia.myo2.app_datamodels.customer.CustomerAccount;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.arch.repository.core.ReadableSubRepository;
 
@@ -15,7 +15,7 @@ import javax.inject.Singleton;
  * so account and subscription ordering decides the result.
  */
 @Singleton
-public class SubscriptionRepository extends ReadableSubRepository<CustomerData, Subscription>
+public class SubscriptionRepository extends ReadableSubRepository<Customer, Subscription>
 {
     @Inject
     public SubscriptionRepository(CustomerRepository baseRepository)
@@ -28,9 +28,9 @@ public class SubscriptionRepository extends ReadableSubRepository<CustomerData, 
      * flagged isMySubscription, or when the account list is empty.
      */
     @Override
-    protected Subscription transform(@NonNull CustomerData customerData)
+    protected Subscription transform(@NonNull Customer customerData)
     {
-        for (AccountsEntry accountsEntry : customerData.getAccounts())
+        for (CustomerAccount accountsEntry : customerData.getAccounts())
         {
             if(accountsEntry.isMyAccount())
             {

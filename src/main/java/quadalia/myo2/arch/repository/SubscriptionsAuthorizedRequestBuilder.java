@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import quadalia.myo2.app_datamodels.subscription.SubscriptionAccount;
 import quadalia.myo2.app_requests._urls.RequestUrls;
@@ -23,9 +23,9 @@ public class SubscriptionsAuthorizedRequestBuilder extends ResourceRepository<Su
 
     @Override
     public RequestBuilder<SubscriptionAccount> getNetworkBuilder(RequestBuilderFactory requestBuilderFactory, ParamSet paramSet) {
-        // Cache and refresh times come from DurationConstants; change them there, not here.
+        // Cache and refresh times come from CacheTimes; change them there, not here.
         return requestBuilderFactory.createForClass(SubscriptionAccount.class)
                 .setIdFactory(params -> RequestUrls.getSubscriptionsAuthorizedDataUrl())
-                .setCacheTimes(DurationConstants.SUBSCRIPTIONS_AUTHORIZED_CACHE_TIME, DurationConstants.SUBSCRIPTIONS_AUTHORIZED_REFRESH_TIME);
+                .setCacheTimes(CacheTimes.CACHETIME_SUBSCRIPTION_MAX, CacheTimes.CACHETIME_SUBSCRIPTION_FRESH);
     }
 }

@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import app.network.request.RequestBuilder;
 
@@ -23,7 +23,7 @@ public class TariffDetailsRepository extends ResourceRepository {
     public RequestBuilder getNetworkBuilder(RequestBuilderFactory factory, ParamSet unusedParams) {
         return (RequestBuilder) ((RequestBuilder) (factory.createForClass(TariffSections.class))
                 .setIdFactory((unusedParamSet) -> RequestUrls.getTARIFFDETAILS_DATA_URL())
-                .setCacheTimes(DurationConstants.TARIFF_DETAILS_CACHE_TIME, DurationConstants.TARIFF_DETAILS_REFRESH_TIME))
+                .setCacheTimes(CacheTimes.CACHETIME_TARIFF_MAX, CacheTimes.CACHETIME_TARIFF_FRESH))
                 .setLoadStrategy(3);
     }
 

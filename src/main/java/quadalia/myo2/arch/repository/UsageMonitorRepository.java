@@ -6,7 +6,7 @@ import app.params.ParamSet;
 import app.repository.ResourceRepository;
 import app.usage3.UsageSubscription;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import quadalia.myo2.app_requests._urls.RequestUrls;
 
@@ -29,8 +29,8 @@ public class UsageMonitorRepository
 				.setIdFactory(
 						p -> RequestUrls.getMIBEVO_DATA_URL())
 				.setCacheTimes(
-						DurationConstants.USAGE_MONITOR_EXPIRY, 
-						DurationConstants.USAGE_MONITOR_REFRESH)
+						CacheTimes.CACHETIME_MIBEVO_MAX, 
+						CacheTimes.CACHETIME_MIBEVO_FRESH)
 				.setLoadStrategy(3);
 	}
 }

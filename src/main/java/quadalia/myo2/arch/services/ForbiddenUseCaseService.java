@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations;
 
 import quadalia.myo2.app_datamodels._base.ForbiddenUseCaseContainer;
 import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_globals.features.Feature;
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseSubSelector;
@@ -44,7 +44,7 @@ public class ForbiddenUseCaseService
 	 * A null, failed or body-less response maps to DEFAULT_COLLECTION, so every use case reads as
 	 * forbidden until usable customer data arrives.
 	 */
-	private ForbiddenUseCaseContainerCollection mapCustomerResponse(ApiResponse<CustomerData> input)
+	private ForbiddenUseCaseContainerCollection mapCustomerResponse(ApiResponse<Customer> input)
 	{
 		return (null != input) && input.isSuccessful() && (null != input.getBody())
 			? check(input.getBody(), input.getBody().getAccount(), input.getBody().getSubscription())

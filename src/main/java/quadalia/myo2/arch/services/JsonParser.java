@@ -18,7 +18,7 @@ public class JsonParser {
   /**
    * Parse exceptions from Gson reach the caller here.
    */
-  public Object fromJson(String json, TypeToken type) {
+  public <T> T fromJson(String json, TypeToken<T> type) {
     if (StringUtils.isNotEmpty(json)) {
       return gson.fromJson(json, type.getType());
     } else {
@@ -29,7 +29,7 @@ public class JsonParser {
   /**
    * Any exception during parsing returns null, so a null result can mean empty input or bad input.
    */
-  public Object fromJsonOrNull(String json, TypeToken type) {
+  public <T> T fromJsonOrNull(String json, TypeToken<T> type) {
     if (StringUtils.isNotEmpty(json)) {
       try {
         return gson.fromJson(json, type.getType());

@@ -20,6 +20,6 @@ public final class TextSectionMapper implements MapFunction {
     @Override
     public final Object apply(Object value) {
         Objects.requireNonNull(value);
-        return TextSectionService.createSections(this.service, this.section, null);
+        return TextSectionService.createSections(this.service, this.section, (TextSectionService.SectionDto) value);
     }
 }

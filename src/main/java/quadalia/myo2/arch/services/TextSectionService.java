@@ -32,7 +32,7 @@ public class TextSectionService {
 
     public List<TextBlock> loadSections(String stringResourceName) {
         // Uses the default response mapper from LiveDataMediators.
-        return parseSections(stringResourceName, LiveDataMediators.defaultMapper());
+        return parseSections(stringResourceName, LiveDataMediators.getIdentity());
     }
 
     public List<TextBlock> parseSections(String stringResourceName, Function dataMapper) {
@@ -53,10 +53,28 @@ public class TextSectionService {
         return service.buildSections(section, value);
     }
 
+    /**
+     * The mapper is applied to the title and the text before they are styled; a missing part reads
+     * as "".
+     */
     public final TextBlock buildSections(Function section, SectionDto value) {
-        throw null;
+        final CharSequence title = value.title != null ? stringFormatter.toSpanned((String) section.apply(value.title)) : "";
+        final CharSequence text = value.text != null ? stringFormatter.toSpanned((String) section.apply(value.text)) : "";
+        return new TextBlock() {
+            @Override
+            public CharSequence getText() {
+                return text;
+            }
+
+            @Override
+            public CharSequence getTitle() {
+                return title;
+            }
+        };
     }
 
-    public abstract static class SectionDto {
+    public static class SectionDto {
+        public String title;
+        public String text;
     }
 }

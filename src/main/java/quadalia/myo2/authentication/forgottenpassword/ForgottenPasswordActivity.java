@@ -173,11 +173,11 @@ public class ForgottenPasswordActivity extends ArchActivity implements Forgotten
 				// path.
 				if (isEmailFlow)
 				{
-					ForgottenPasswordActivity.this.navigateToPage(ResetPage.EMAIL_RESET_PAGE.ordinal(), false, bundle);
+					ForgottenPasswordActivity.this.showPage(ResetPage.EMAIL_RESET_PAGE.ordinal(), false, bundle);
 				}
 				else
 				{
-					ForgottenPasswordActivity.this.navigateToPage(ResetPage.CHECK_LOGIN_PAGE.ordinal(), true, bundle);
+					ForgottenPasswordActivity.this.showPage(ResetPage.CHECK_LOGIN_PAGE.ordinal(), true, bundle);
 				}
 			}
 		});

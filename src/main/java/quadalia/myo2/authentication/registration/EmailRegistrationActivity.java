@@ -48,7 +48,7 @@ public class EmailRegistrationActivity extends ArchActivity implements Registrat
             .layout(LayoutIds.o2theme_email_registration_activity)
             .refreshMode(RefreshMode.REFRESH_DISABLED)
             .arguments(getIntent().getExtras())
-            .withPkkRegistrationFlow(isPkkRegistrationFlow())
+            .setReload(isPkkRegistrationFlow())
             .setTitle(getScreenTitle())
             .setIndex(isPkkRegistrationFlow() ? LoginScreen.DSL_REGISTRATION.ordinal() : -1)
             .setResultListener((step, addToBackStack, arguments) -> showStep(step, addToBackStack, arguments))
@@ -168,7 +168,7 @@ public class EmailRegistrationActivity extends ArchActivity implements Registrat
         // The next screen receives the login name under the key loginName.
         arguments.putString("loginName", loginName);
         hideKeyboard();
-        navigationService.navigate(11, arguments);
+        navigationService.setResultAndFinish(11, arguments);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class ChangeMainNumberAction extends ObservableTrigger {
         requestModel.setToken(viewModel.token);
         return ParamSet.builder()
                 .putString(ParamKey.LOGIN_NAME, viewModel.loginName)
-                .withBody(requestModel);
+                .setDataModel(requestModel);
     }
 
     public final void handlePostResponse(VeldeRiaState subscription, ApiResponse response) {

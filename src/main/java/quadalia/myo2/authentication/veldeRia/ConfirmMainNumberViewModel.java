@@ -15,7 +15,7 @@ import app.params.ParamKey;
 import app.params.ParamSet;
 import app.resources.StringResourceIds;
 import app.swap.network.SubscriptionRequests;
-import viewmodel.DataCallback;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
 
 import analytics2.AnalyticsTracker;
@@ -91,10 +91,10 @@ public class ConfirmMainNumberViewModel extends ViewModelBase {
             // A null or unusable response ends silently.
             if (response != null && response.isUsable()) {
                 if (response.getHttpStatusCode() == 200) {
-                    navigator.navigate(VeldeRiaNavigator.confirmationScreen(openedByLogin, personalSubscription));
+                    navigator.navigate(VeldeRiaScreens.confirmationArgs(openedByLogin, personalSubscription));
                 } else {
                     String message;
-                    ErrorResponse errorResponse = apiService.fromJsonClassOrNull(response.getData(), ErrorResponse.class);
+                    ErrorResponse errorResponse = apiService.fromJsonClassOrNull((String) response.getData(), ErrorResponse.class);
                     ActivationErrors errors = apiService.fromJsonClassOrNull(cmsResourceHelper.getString("mainMSISDNErrors"), ActivationErrors.class);
                     // If the error body can't be parsed, the generic error display is shown and no
                     // message matching happens.
@@ -136,7 +136,7 @@ public class ConfirmMainNumberViewModel extends ViewModelBase {
             request.setToken(token2);
             return ParamSet.builder()
                     .putString(ParamKey.LOGIN_NAME, loginName)
-                    .withRequest(request);
+                    .setDataModel(request);
         }
 
         public final void showErrorDialog(String title, String errorText) {
@@ -272,7 +272,7 @@ public class ConfirmMainNumberViewModel extends ViewModelBase {
     /**
      * Package-private bridge that lets ResendActivationCodeAction subscribe through observeOnce.
      */
-    void observeResponse(LiveData data, DataCallback callback) {
+    void observeResponse(LiveData data, ResponseCallback callback) {
         observeOnce(data, callback);
     }
 

@@ -4,7 +4,7 @@ import action.model.ObservableTrigger;
 
 import app.navigation.NavigationHelper;
 import app.swap.network.SubscriptionRequests;
-import viewmodel.DataCallback;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
 
 import dialogs.DialogService;
@@ -145,7 +145,7 @@ public class SetDSLSubscriptionViewModel extends ViewModelBase {
     /**
      * Package-private bridge that lets SubmitAction subscribe through observeOnce.
      */
-    void observeResponse(LiveData data, DataCallback callback) {
+    void observeResponse(LiveData data, ResponseCallback callback) {
         observeOnce(data, callback);
     }
 }

@@ -49,14 +49,14 @@ public class SubmitAction extends ObservableTrigger {
     public final ParamSet buildRequest() {
         return ParamSet.builder()
                 .putString(ParamKey.LOGIN_NAME, viewModel.getLoginName())
-                .withRequest(new ActivationRequest()
+                .setDataModel(new ActivationRequest()
                         .setPersonalSubscription(viewModel.getSubscription())
                         .setToken(viewModel.getToken())
                         .setPkk(viewModel.getPkkLiveData().getValue()));
     }
 
     public final void handleErrorResponse(ApiResponse response) {
-        ErrorResponse errorResponse = viewModel.getApiService().fromJsonClassOrNull(response.getData(), ErrorResponse.class);
+        ErrorResponse errorResponse = viewModel.getApiService().fromJsonClassOrNull((String) response.getData(), ErrorResponse.class);
         Map<String, TitledMessage> errorMap = viewModel.getApiService().fromJson(viewModel.getCmsResourceHelper().getString("mainMSISDNErrors"), new ErrorMapTypeToken());
         // The lookup key must equal the server message exactly. An unparseable body, a missing CMS
         // map or an unknown message falls back to the generic error display.
@@ -74,7 +74,7 @@ public class SubmitAction extends ObservableTrigger {
             // Only 200 counts as success. Every other usable status, other 2xx codes included,
             // goes through the error mapping.
             if (response.getHttpStatusCode() == 200) {
-                viewModel.getNavigator().navigate(VeldeRiaNavigator.confirmationScreen(viewModel.isOpenedByLogin(), viewModel.getSubscription()));
+                viewModel.getNavigator().navigate(VeldeRiaScreens.confirmationArgs(viewModel.isOpenedByLogin(), viewModel.getSubscription()));
             } else {
                 handleErrorResponse(response);
             }

@@ -89,7 +89,7 @@ public class VeldeRiaActivity extends ArchActivity
 				super.onBindingCreated(viewModel, viewDataBinding, bundle);
 				// The first page goes on the back stack, which the back press count above relies
 				// on.
-				VeldeRiaActivity.this.navigateToPage(VeldeRiaStep.MSISDN_OVERVIEW.ordinal(), true, bundle);
+				VeldeRiaActivity.this.showScreen(VeldeRiaStep.MSISDN_OVERVIEW.ordinal(), true, bundle);
 			}
 
 			@Override

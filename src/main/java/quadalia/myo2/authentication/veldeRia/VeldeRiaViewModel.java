@@ -4,7 +4,7 @@ import app.resources.StringResourceIds;
 
 import app.navigation.NavigationHelper;
 
-import viewmodel.ResultObserver;
+import app.viewmodel.ResponseCallback;
 import app.viewmodel.ViewModelBase;
 
 import analytics2.AnalyticsTracker;
@@ -143,7 +143,7 @@ public class VeldeRiaViewModel extends ViewModelBase {
     }
 
     // Lets the change action observe a source through the base class.
-    public static void observeResponseOnce(VeldeRiaViewModel viewModel, LiveData data, ResultObserver observer) {
+    public static void observeResponseOnce(VeldeRiaViewModel viewModel, LiveData data, ResponseCallback observer) {
         viewModel.observeOnce(data, observer);
     }
 

@@ -167,7 +167,7 @@ public class BannerImageManager extends DrawableFileCache implements ImageUrlRes
     }
 
     public final void downloadAll(BannerViewModel viewModel) {
-        StreamSupport.stream(viewModel.getKeywords()).forEach(this::startDownload);
+        StreamSupport.stream(viewModel.getKeywords()).forEach(keyword -> startDownload((String) keyword));
     }
 
     public Drawable getDrawable(String fileName) {

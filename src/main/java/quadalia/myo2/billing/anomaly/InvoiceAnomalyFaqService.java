@@ -38,7 +38,7 @@ public class InvoiceAnomalyFaqService {
         // A missing key yields an empty list rather than null. A found list is copied into a new
         // ArrayList, so changes to the result do not touch the response model.
         return (List) Optional.ofNullable(faqResponseModel.getFaqCategories().get("INVOICE_REASON"))
-                .map(categories -> new ArrayList<>(categories))
+                .map(category -> (List<FAQCategory>) new ArrayList<>(category.getCategories()))
                 .orElse(Collections.emptyList());
     }
 
@@ -47,7 +47,7 @@ public class InvoiceAnomalyFaqService {
         return FunctionUtil.bind(faqs,
                 response -> {
                     // A null response passes through as null instead of being mapped.
-                    return response != null ? response.mapSafe(faq -> getInvoiceAnomalyCategories(faq)) : null;
+                    return response != null ? response.mapDataSafely(faq -> getInvoiceAnomalyCategories((FAQResponseModel) faq)) : null;
                 }
         );
     }

@@ -109,7 +109,7 @@ public class EVNDisplayFragment extends BaseNavFragment {
             String evnPrivatePolicyLinkNote = cmsResourceHelper.getCMSResourceFrom(CMS_KEY_EVN_OBJECT, CMS_KEY_LINK_NOTE);
             // The clickable span covers the whole note, from 0 to its length, and opens
             // EVNPolicyActivity.
-            doClickableColorSpanForString(evnPrivatePolicyLinkNote, evnPolicyTextView, 0, evnPrivatePolicyLinkNote.length(), new EVNPolicyActivity(), ANALYTICS_CLICK_PRIVACY_POLICY); // Call Span
+            setClickableText(evnPrivatePolicyLinkNote, evnPolicyTextView, 0, evnPrivatePolicyLinkNote.length(), new EVNPolicyActivity(), ANALYTICS_CLICK_PRIVACY_POLICY); // Call Span
         }
 
         TextView intro = (TextView) mainLayout.findViewById(R.id.settings_intro);
@@ -117,9 +117,9 @@ public class EVNDisplayFragment extends BaseNavFragment {
 
         String evnNotationDescription = cmsResourceHelper.getCMSResourceFrom(CMS_KEY_EVN_OBJECT, CMS_KEY_EVN_NOTATION_DESC);
         String evnUdpNotationDescription = cmsResourceHelper.getCMSResourceFrom(CMS_KEY_EVN_OBJECT, CMS_KEY_EVN_UDP_NOTATION_DESC);
-        // The isUdpEnabled() variant of the description replaces the default one. Both are fetched
+        // The UDP variant of the description replaces the default one. Both are fetched
         // regardless.
-        String notationDescription = isUdpEnabled() ? evnUdpNotationDescription : evnNotationDescription;
+        String notationDescription = getNavData().isCurrentUdpEnabled() ? evnUdpNotationDescription : evnNotationDescription;
         // Fails here with NullPointerException if the chosen CMS text is absent, rather than
         // inside replace.
         Objects.requireNonNull(notationDescription);

@@ -83,7 +83,7 @@ public class EVNEnableFragment extends BaseNavFragment {
         TextView evnPolicyTextView = mainLayout.findViewById(R.id.evn_policy_text);
         if (evnPolicyTextView != null) {
             String evnPrivatePolicyLinkNote = cmsResourceHelper.getCMSResourceFrom(CMS_KEY_EVN_OBJECT, CMS_KEY_LINK_NOTE);
-            doClickableColorSpanForString(evnPrivatePolicyLinkNote, evnPolicyTextView, 0, evnPrivatePolicyLinkNote.length(), new EVNPolicyActivity(), ANALYTICS_CLICK_PRIVACY_POLICY); // Call Span
+            setClickableText(evnPrivatePolicyLinkNote, evnPolicyTextView, 0, evnPrivatePolicyLinkNote.length(), new EVNPolicyActivity(), ANALYTICS_CLICK_PRIVACY_POLICY); // Call Span
         }
 
         switcher.setOnCheckedChangeListener((view, isChecked) -> {

@@ -1,7 +1,7 @@
 package quadalia.myo2.billingplan.data
 
 import quadalia.myo2.app_datamodels.billingplan.Billingplan
-import quadalia.myo2.app_datamodels.customer.CustomerData
+import quadalia.myo2.app_datamodels.customer.Customer
 import quadalia.myo2.app_datamodels.payments.JalveNixOverviewCharge
 import quadalia.myo2.app_datamodels.subscription.EarlyDeactivationStatus
 import java.io.Serializable
@@ -9,11 +9,11 @@ import java.util.Date
 
 data class BillingplanData(val deviceName: String, val contractNumber: String, val purchaseDate: Date?, val endDate: Date?,
                            val totalAmount: String, val contractTerminationStatus: EarlyDeactivationStatus?, val monthlyCharge: String, val openBalance: String?,
-                           val customerData: CustomerData, val remainingMonth: Int) : Serializable {
+                           val customerData: Customer, val remainingMonth: Int) : Serializable {
     /**
      * Contract fields come from the charge details. A missing article name becomes "".
      */
-    constructor(customerData: CustomerData, jalveNixOverviewCharge: JalveNixOverviewCharge) :
+    constructor(customerData: Customer, jalveNixOverviewCharge: JalveNixOverviewCharge) :
             this(jalveNixOverviewCharge.articleName ?: "", jalveNixOverviewCharge.details.contractId, jalveNixOverviewCharge.details.contractStartDate, jalveNixOverviewCharge.details.contractEndDate,
                     jalveNixOverviewCharge.details.totalAmount.priceForDisplay, jalveNixOverviewCharge.details.contractTerminationStatus, jalveNixOverviewCharge.chargeAmount.priceForDisplay,
                     jalveNixOverviewCharge.details.openBalance.priceForDisplay, customerData, jalveNixOverviewCharge.totalNumberOfCharges - jalveNixOverviewCharge.currentChargeNumber)
@@ -23,7 +23,7 @@ data class BillingplanData(val deviceName: String, val contractNumber: String, v
      * subscription and are "" or null when the account or subscription is missing. Amounts come
      * from the plan.
      */
-    constructor(customerData: CustomerData, billingplan: Billingplan) :
+    constructor(customerData: Customer, billingplan: Billingplan) :
             this(customerData.account?.subscription?.deviceName ?: "", customerData.account?.subscription?.contractNumber ?: "", customerData.account?.subscription?.purchaseDate, billingplan.endDate,
                     billingplan.totalAmountForDisplay, customerData.account?.subscription?.contractTerminationStatus, billingplan.monthlyFeeForDisplay, billingplan.openBalanceForDisplay,
                     customerData, billingplan.remainingMonths)

@@ -7,7 +7,6 @@ import app.base.nav.ArchActivity;
 import app.operation.EnumOperation;
 
 import app.portability.AlleRaEntryFragment;
-import portability.NumberPortabilitySecondFormFragment;
 
 import app.portout.PortOutDeclarationFragment;
 import app.portout.PortOutInfoFragment;
@@ -149,7 +148,7 @@ public class AlleRaActivity extends ArchActivity implements NavigationController
                 break;
 
             case SECOND_FORM:
-                transaction.replace(ResourceIds.fragment_container, NumberPortabilitySecondFormFragment.newInstance(args), NumberPortabilitySecondFormFragment.TAG);
+                transaction.replace(ResourceIds.fragment_container, app.portability.AlleRaFormFragment.newInstance(args), app.portability.AlleRaFormFragment.TAG);
                 break;
 
             case THIRD_FORM:

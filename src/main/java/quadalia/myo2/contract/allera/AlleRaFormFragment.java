@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels.common.PhoneNumber;
 import quadalia.myo2.app_datamodels.contract.allera.PrideLinObject;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.app_requests._base.RequestResult;
@@ -54,7 +54,7 @@ public class AlleRaFormFragment extends BaseNavFragment {
     private AlleRaNavigationController mListener;
 
     private View mMainLayout;
-    private CustomerData mCustomerData;
+    private Customer mCustomerData;
     private PhoneNumber mPhoneNumber;
 
     private Date mBirthDate;
@@ -113,7 +113,7 @@ public class AlleRaFormFragment extends BaseNavFragment {
     private void getCustomerData(boolean fromNetwork) {
         CustomerGetter customerRequest = new CustomerGetter(getActivityContext(), true) {
             @Override
-            protected void onData(@NonNull CustomerData customerData) {
+            protected void onData(@NonNull Customer customerData) {
                 // process received data
                 mCustomerData = customerData;
                 mFirstName = mCustomerData.getCustomerFirstName();

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import quadalia.myo2.R;
 import app.cancellation.CancelReason;
 import app.valrerel.ReserveCancellationCommunicator;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseNavFragment;
@@ -44,7 +44,7 @@ public class ReserveCancellationOverviewFragment extends BaseNavFragment impleme
 
 	private ReserveCancellationCommunicator communicator;
 
-	private CustomerData customer;
+	private Customer customer;
 	private Subscription subscription;
 
 	private Button continueButton;

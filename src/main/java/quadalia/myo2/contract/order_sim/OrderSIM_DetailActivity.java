@@ -76,8 +76,8 @@ public class OrderSIM_DetailActivity extends FragmentBackStackActivity {
 			tvPrice.setText(getString(StringResourceIds.Cont_Order_SIM_Detail_price, Price.fromString(additionalSimPrice).getPriceForDisplay()));
 			tvPriceMonthly.setText(getString(StringResourceIds.Cont_Order_SIM_Detail_price_monthly, Price.fromString(additionalSimMonthlyPrice).getPriceForDisplay()));
 			
-			firstSimFreeTariffs = CMSResourceHelper.getInstance(this).getArray(firstSimFreeTariffsKey);
-			secondSimFreeTariffs = CMSResourceHelper.getInstance(this).getArray(secondSimFreeTariffsKey);
+			firstSimFreeTariffs = CMSResourceHelper.getInstance(this).getJsonArray(firstSimFreeTariffsKey);
+			secondSimFreeTariffs = CMSResourceHelper.getInstance(this).getJsonArray(secondSimFreeTariffsKey);
 			
 			appendBulletList(tvList1, firstSimFreeTariffs);
 			appendBulletList(tvList2, secondSimFreeTariffs);

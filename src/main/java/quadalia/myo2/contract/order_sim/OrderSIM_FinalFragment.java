@@ -388,7 +388,7 @@ public class OrderSIM_FinalFragment extends BaseNavFragment {
             TextView total = (TextView) rootView.findViewById(ResourceIds.billingBtn);
 
             total.setText(OrderTextProvider.create(getContext())
-                         .getOrderTextForPrices(singlePrice, monthlyPrice, shippingPrice));
+                         .getOrderTextForItems(singlePrice, monthlyPrice, shippingPrice));
 		}
 	}
 
@@ -483,7 +483,7 @@ public class OrderSIM_FinalFragment extends BaseNavFragment {
 
                 handleRequestResultFailure(result);
 
-                forwardFailure(OrderSIM_FinalFragment.this.rootView, result.getWhat());
+                reloadOrRequest(result.getWhat());
             }
         };
     }
@@ -567,7 +567,7 @@ public class OrderSIM_FinalFragment extends BaseNavFragment {
                 // handling.
                 if(!"MCE_SUBSCRIPTION_PENDING_ORDER".equals(response.getMessage()) && !"MCE_SUBSCRIPTION_ALREADY_SIM_WAIT".equals(response.getMessage())){
 					
-					handlePostFailure(what, code, msg);
+					handleRequestFailed(what, code, msg);
 					
 				} else {
 					

@@ -2,7 +2,7 @@ package quadalia.myo2.contract.order_sim;
 
 import app.resources.StringResourceIds;
 
-import compat.Background;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.subscription.model.Price;
 
@@ -48,7 +48,7 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
 {
 	
 	/**
-	 * These keys are used with getProcessParam. The maximum SIM count key is read from the CMS
+	 * These keys are used with getCmsStringOrDefault. The maximum SIM count key is read from the CMS
 	 * instead.
 	 */
 	public static String KEY_ADDITIONAL_SIM_PRICE  = "additionalSimPrice";
@@ -74,7 +74,7 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setTrackingName("additional_sim_order");
+        setTrackScreenname("additional_sim_order");
 
         // A new fragment starts with no selection. initNumberPicker raises the count to 1 once
         // prices are loaded.
@@ -123,18 +123,16 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
     public void onResume() {
         super.onResume();
 
-        setupActionBar();
-
         // only interested when the fragment is visible
         if (isVisible()) {
-            AnalyticsTracker.getInstance(getMainActivity().getApplicationContext()).trackScreen(getTrackingName());
+            AnalyticsTracker.getInstance(getHostActivity().getApplicationContext()).trackScreenView(getTrackScreenname());
         }
     }
 
 
 	@Override
-    public void loadContent(boolean show) {
-        super.loadContent(show);
+    public void onRefresh(boolean show) {
+        super.onRefresh(show);
 
         // Each load requests the customer again, then rebuilds the page from the result.
         loadCustomer(show);
@@ -145,8 +143,8 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
      * Navigiert zur Detail Seite von Order Multi-SIM
      * */
     private void onDetailClicked(View view) {
-    	AnalyticsTracker.getInstance(getMainActivity().getApplicationContext())
-    		.trackEvent(getTrackingName(), "additional_sim_details_clicked");
+    	AnalyticsTracker.getInstance(getHostActivity().getApplicationContext())
+    		.trackStandardClick(getTrackScreenname(), "additional_sim_details_clicked");
     	
     	startActivity(new Intent(this.getContext(), OrderSIM_DetailActivity.class));
     }
@@ -157,13 +155,13 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
      * 
      * */
     private void onBillingClicked(View view) {
-    	AnalyticsTracker.getInstance(getMainActivity().getApplicationContext())
-			.trackEvent(getTrackingName(), "sim_order_clicked");
+    	AnalyticsTracker.getInstance(getHostActivity().getApplicationContext())
+			.trackStandardClick(getTrackScreenname(), "sim_order_clicked");
 
-		Intent intent = new Intent(getMainActivity(), OrderSIM_FinalActivity.class);
+		Intent intent = new Intent(getHostActivity(), OrderSIM_FinalActivity.class);
 
 		// The final page receives a SIM list built from the count selected here.
-		intent.putExtra("EXTRA_SIMLIST", SimCardLists.create(simCount));
+		intent.putExtra("EXTRA_SIMLIST", SimCardLists.createNewSims(simCount));
 		// If the final activity is already in the task, the activities above it are closed instead
 		// of a second copy being stacked.
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -224,13 +222,13 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
                     showContent();
 
                 } catch (Exception e) {
-                    AppLogger.e("Could not set SimCardModelList from Customer!", e);
+                    AppLogger.logErrorWithThrowable("Could not set SimCardModelList from Customer!", e);
                 }
 
-                // This runs after the try block, so a failed result reaches handleRequestError
+                // This runs after the try block, so a failed result reaches handleRequestResultFailure
                 // even if parsing threw first.
                 if(result.isFailed()) {
-                    OrderSIM_MultiFragment.this.handleRequestError(result);
+                    OrderSIM_MultiFragment.this.handleRequestResultFailure(result);
                 }
             }
 
@@ -241,7 +239,7 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
             @Override
             public void onFailure(RequestResult result) {
 
-                OrderSIM_MultiFragment.this.handleRequestError(result);
+                OrderSIM_MultiFragment.this.handleRequestResultFailure(result);
             }
         }.Execute(imLoading);
         
@@ -252,17 +250,17 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
      * Reads the prices and fills the page, or shows the error page if a price is missing.
      */
 	private void showContent() {
-        String additional_sim_price = getProcessParam(KEY_ADDITIONAL_SIM_PRICE, "");
-        String additionalSimMonthlyPrice = getProcessParam(KEY_ADDITIONAL_SIM_MONTHLY_PRICE, "");
+        String additional_sim_price = getCmsStringOrDefault(KEY_ADDITIONAL_SIM_PRICE, "");
+        String additionalSimMonthlyPrice = getCmsStringOrDefault(KEY_ADDITIONAL_SIM_MONTHLY_PRICE, "");
 
 		// Only the one-off and monthly prices are required. The shipping cost is read below
 		// without an emptiness check.
 		if (additional_sim_price.isEmpty() || additionalSimMonthlyPrice.isEmpty()) {
             // one of the above params was empty --> can't continue
-            this.showErrorPage(0);
+            this.handleRequestFailed(0);
 
         } else {
-            String additionalSimShipingCost  = getProcessParam(KEY_ADDITIONAL_SIM_SHIPPING_COST, "");
+            String additionalSimShipingCost  = getCmsStringOrDefault(KEY_ADDITIONAL_SIM_SHIPPING_COST, "");
 
             this.simPrice = Price.fromString(additional_sim_price);
             this.simMonthlyPrice = Price.fromString(additionalSimMonthlyPrice);
@@ -275,7 +273,7 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
                 initNumberPicker();
 
                 // fill the billing list with a sim adapters and a content
-                this.billItemAdapter = new BillItemAdapter(getMainActivity(),
+                this.billItemAdapter = new BillItemAdapter(getHostActivity(),
                         LayoutIds.o2theme_order_sim_bill_multi_item,
                         this.billItems,
                         this.simPrice,
@@ -301,7 +299,7 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
                 // display the actual MSISDN
                 String obdaVikMSISDNHeader =
                         getResources().getString(StringResourceIds.Cont_Replace_SIM_Multi_Header).
-                        replace("$MSISDN$",SubscriptionManager.get(getMainActivity()).getMsisdn());
+                        replace("$MSISDN$",SubscriptionManager.getInstance(getHostActivity()).getMobileMsisdn());
 
                 ((TextView) rootView.findViewById(ResourceIds.sim_msisdn_header)).setText(obdaVikMSISDNHeader);
 
@@ -333,11 +331,11 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
 			faqTextLink = (ExtTextLink) rootView.findViewById(ResourceIds.Order_SIM_Multi_FAQ);
 		}
 
-        setupFaqLink(faqTextLink,
+        configureFaqView(faqTextLink,
                 StringResourceIds.Cont_Order_SIM_MULTI_FAQ,
                 FaqCategory.MULTI_SIM,
                 "additional_sim_help_clicked",
-                getTrackingName());
+                getTrackScreenname());
 
 	}
 
@@ -383,11 +381,11 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
 		{
             // The colors only signal state, and the buttons stay clickable. onPlusClicked and
             // onMinusClicked keep the count between 1 and the remaining SIM count.
-            numberPickerMinus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_neutral_3, null));
+            numberPickerMinus.setBackgroundColor(ResourcesCompat.getColor(getResources(), ColorResources.color_neutral_3, null));
 
             if(simCount < getRemainingSimCount())
 			{
-                numberPickerPlus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_brand_2, null));
+                numberPickerPlus.setBackgroundColor(ResourcesCompat.getColor(getResources(), ColorResources.color_brand_2, null));
             }
         }
         
@@ -395,8 +393,8 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
         if(simCount == getRemainingSimCount() && getRemainingSimCount() == 1)
 		{
             // both disabled because there are no selectable sims left
-            numberPickerPlus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_neutral_3, null));
-            numberPickerMinus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_neutral_3, null));
+            numberPickerPlus.setBackgroundColor(ResourcesCompat.getColor(getResources(), ColorResources.color_neutral_3, null));
+            numberPickerMinus.setBackgroundColor(ResourcesCompat.getColor(getResources(), ColorResources.color_neutral_3, null));
 
         }
         
@@ -405,7 +403,7 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
 	    if(simCount == getRemainingSimCount())
         {
             // change color when no more higher are available
-            numberPickerPlus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_neutral_3, null));
+            numberPickerPlus.setBackgroundColor(ResourcesCompat.getColor(getResources(), ColorResources.color_neutral_3, null));
 	        
 	    }
         
@@ -436,26 +434,26 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
             simCount++;
 			numberPickerContent.setText(Integer.toString(simCount));
 			
-	    	t_updateBillPlaceholder();
+	    	updateBill();
             }
 
         // Plus turns grey at the maximum, or whenever only one SIM can be ordered at all.
         if(simCount == getRemainingSimCount() || getRemainingSimCount() == 1)
 		{
-            plus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_neutral_3, null));
+            plus.setBackgroundColor(ResourcesCompat.getColor(getResources(), ColorResources.color_neutral_3, null));
         }
 		else
 		{
-            plus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_brand_2, null));
+            plus.setBackgroundColor(ResourcesCompat.getColor(getResources(), ColorResources.color_brand_2, null));
         }
 		
         if(simCount == 1)
 		{
-            minus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_neutral_3, null));
+            minus.setBackgroundColor(ResourcesCompat.getColor(getResources(), ColorResources.color_neutral_3, null));
         }
 		else
 		{
-            minus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_brand_2, null));
+            minus.setBackgroundColor(ResourcesCompat.getColor(getResources(), ColorResources.color_brand_2, null));
         }
     }
 
@@ -484,22 +482,22 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
         
         if(simCount == 1)
 		{
-            minus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_neutral_3, null));
+            minus.setBackgroundColor(ResourcesCompat.getColor(getResources(), ColorResources.color_neutral_3, null));
         }
 		else
 		{
-            minus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_brand_2, null));
+            minus.setBackgroundColor(ResourcesCompat.getColor(getResources(), ColorResources.color_brand_2, null));
         }
 
         // Plus is highlighted again only if the count is below the maximum and more than one SIM
         // is orderable.
         if(simCount != getRemainingSimCount() && getRemainingSimCount() != 1)
 		{
-            plus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_brand_2, null));
+            plus.setBackgroundColor(ResourcesCompat.getColor(getResources(), ColorResources.color_brand_2, null));
         }
 		else
 		{	
-			plus.setBackgroundColor(Background.getColor(getResources(), ColorResources.color_neutral_3, null));
+			plus.setBackgroundColor(ResourcesCompat.getColor(getResources(), ColorResources.color_neutral_3, null));
         }
         
         

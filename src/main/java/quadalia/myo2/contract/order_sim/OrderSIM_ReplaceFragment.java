@@ -165,7 +165,7 @@ public class OrderSIM_ReplaceFragment extends BaseNavFragment {
      * stored, so updateContent runs once both are present whatever the arrival order.
      */
     public final void requestPriceInfo(boolean force) {
-        new GetPriceOrderInfosRequest(getContext(), true, getNavData().getSubscriptionId()) {
+        new GetPriceOrderInfosRequest(getContext(), true, getNavData().getCurrentSubscriptionId()) {
             @Override
             public void onData(RequestResult result) {
                 priceInfo = (OrderDetails) result.getDataModel();
@@ -381,7 +381,7 @@ public class OrderSIM_ReplaceFragment extends BaseNavFragment {
         extras.putSerializable("hotline_call_reason",
                 new HotlineCallReason(
                         Long.parseLong(getCmsStringFrom(FEATURE_SWITCH_FUNKTION, FEATURE_SWITCH_TARIFF_CALL_REASON_ID)),
-                        getNavData().getSubscriptionId(), ""));
+                        getNavData().getCurrentSubscriptionId(), ""));
 
         intent.putExtras(extras);
         getHostActivity().startActivity(intent);
@@ -422,7 +422,7 @@ public class OrderSIM_ReplaceFragment extends BaseNavFragment {
                     return row;
                 }
 
-                final SimCardModel sim = item.getDetails();
+                final SimCardModel sim = item.getSimCard();
 
                 sim.setType(ObdaVikType.REPLACE_SIM);
 
@@ -437,7 +437,7 @@ public class OrderSIM_ReplaceFragment extends BaseNavFragment {
                 boolean allunchecked = true;
                 for (Object o : items) {
                     SimCardPair simCardPair = (SimCardPair) o;
-                    if (simCardPair.getDetails().getChecked() != null && simCardPair.getDetails().getChecked()) {
+                    if (simCardPair.getSimCard().getChecked() != null && simCardPair.getSimCard().getChecked()) {
                         allunchecked = false;
                     }
                 }
@@ -512,12 +512,12 @@ public class OrderSIM_ReplaceFragment extends BaseNavFragment {
             if (items != null) {
                 SimCardPair pair = (SimCardPair) items.get(position);
                 if (pair != null) {
-                    final SimCard sim = pair.getDetails();
+                    final SimCard sim = pair.getSimCard();
                     TextView descView = (TextView) row.findViewById(ResourceIds.sim_order_desc_tv);
                     // The SIM label is appended in parentheses only when it is not empty.
                     descView.setText(getString(StringResourceIds.Cont_Order_SIM_Bill_Item_Desc)
                             + ((StringUtils.isNotEmpty(sim.getLabel())) ? " (" + sim.getLabel() + ")" : ""));
-                    final ReplacementPrices prices = pair.getSimCard();
+                    final ReplacementPrices prices = pair.getDetails();
                     TextView priceOnce = (TextView) row.findViewById(ResourceIds.sim_order_price_tv);
 
                     if (prices.hasValidReplacementPrice()) {

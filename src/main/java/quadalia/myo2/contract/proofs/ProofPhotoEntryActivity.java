@@ -7,9 +7,9 @@ import app.proof.ProofPhotoViewFragment;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
-import permission.PermissionChecker;
+import app.support.PermissionChecker;
 import androidx.core.app.ActivityCompat;
-import permissionstatus.SelfPermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import analytics3.AppLogger;
 
@@ -101,7 +101,7 @@ public class ProofPhotoEntryActivity extends FragmentBackStackActivity implement
      */
     public final void checkPermissionAndProceed(String permission, Integer requestCode) {
         // check if the permission is not already allowed
-        if (SelfPermissionChecker.checkPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                 // User denied the permission before.
                 final String[] permissions = new String[1];
@@ -361,7 +361,7 @@ public class ProofPhotoEntryActivity extends FragmentBackStackActivity implement
 
         // Only the first requested permission is checked, and its state is read again here rather
         // than from grantResults.
-        if (SelfPermissionChecker.checkPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
 
             switch (requestCode) {
                 case 3:

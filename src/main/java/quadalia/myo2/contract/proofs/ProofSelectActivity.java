@@ -201,7 +201,7 @@ public class ProofSelectActivity extends FragmentBackStackActivity {
     }
 
     public final void onElementClicked(ElementModel item, View view) {
-        AnalyticsTracker.getInstance(getApplicationContext()).trackInteraction(getTrackScreenname(), "select_proof_clicked", item.getKey());
+        AnalyticsTracker.getInstance(getApplicationContext()).trackStandardClickWithInfo(getTrackScreenname(), "select_proof_clicked", item.getKey());
         Intent intent = new Intent(getApplicationContext(), ProofPhotoEntryActivity.class);
         // Stores the chosen element on the shared option before it is serialized. The entry
         // activity reads its key when uploading SOHO and YOUNG proofs.

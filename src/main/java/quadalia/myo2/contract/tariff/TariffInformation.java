@@ -3,7 +3,7 @@ package quadalia.myo2.contract.tariff;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels.common.Condition;
+import app.subscription.model.Condition;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.app_datamodels.common.TimePeriod;
 import quadalia.myo2.app_datamodels.subscription.Subscription;

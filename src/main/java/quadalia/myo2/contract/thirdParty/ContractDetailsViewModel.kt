@@ -36,15 +36,15 @@ class ContractDetailsViewModel(private val featureManager: FeatureManager) : Vie
     val hasOptionalAddress = MutableLiveData(true)
     val hasOptionalName = MutableLiveData(true)
 
-    private val primaryViewAction = MutableLiveData<SingleUseValue>()
-    val primaryViewActionLive: LiveData<SingleUseValue> = primaryViewAction
+    private val primaryViewAction = MutableLiveData<SingleUseValue<View>>()
+    val primaryViewActionLive: LiveData<SingleUseValue<View>> = primaryViewAction
 
-    private val secondaryViewAction = MutableLiveData<SingleUseValue>()
+    private val secondaryViewAction = MutableLiveData<SingleUseValue<View>>()
 
-    val secondaryViewActionLive: LiveData<SingleUseValue> = secondaryViewAction
+    val secondaryViewActionLive: LiveData<SingleUseValue<View>> = secondaryViewAction
 
-    private val tertiaryViewAction = MutableLiveData<SingleUseValue>()
-    val tertiaryViewActionLive: LiveData<SingleUseValue> = tertiaryViewAction
+    private val tertiaryViewAction = MutableLiveData<SingleUseValue<View>>()
+    val tertiaryViewActionLive: LiveData<SingleUseValue<View>> = tertiaryViewAction
 
     /**
      * Both visibility flags always change together.

@@ -325,7 +325,7 @@ public class ContractThirdPartyActivity extends FragmentBackStackActivity
    * navigating.
    */
   public void openServiceDetail(ServicesEntry service) {
-    AnalyticsTracker.getInstance(getActivityContext().getApplicationContext()).trackServiceClick(
+    AnalyticsTracker.getInstance(getActivityContext().getApplicationContext()).trackStandardClickWithInfo(
         getTrackScreenname(), "third_party_clicked",
         service.getServiceType().name());
     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

@@ -20,7 +20,7 @@ import quadalia.myo2.app_navigation.RefreshMode
 import quadalia.myo2.login.ToExternalBrowserService
 import quadalia.myo2.utils.EventObserver
 import app.databinding.ThirdPartyContractBinding
-import datamodels.ThirdPartyServicePayment
+import quadalia.myo2.app_datamodels.contract.thirdparty.ThirdPartyServicePayment
 import dialogs.DialogService
 import menu.ContextMenuAdapter
 import popup.ListPopup

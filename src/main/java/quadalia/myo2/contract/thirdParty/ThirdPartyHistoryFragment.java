@@ -7,7 +7,7 @@ import app.resources.StringResourceIds;
 import quadalia.myo2.app_datamodels.contract.thirdparty.ThirdPartyServiceProvider;
 import quadalia.myo2.app_datamodels.contract.thirdparty.ThirdPartyServicePayment;
 
-import app.subscription.model.Price;
+import quadalia.myo2.app_datamodels.common.Price;
 
 import analytics2.AnalyticsTracker;
 

@@ -213,7 +213,7 @@ public class AddressEditFragment extends AddressFormBase {
 
     public final void updateAdditionalInfo() {
         TextView additionalInformation = (TextView) rootView.findViewById(ResourceIds.edit_additional_information);
-        if (getEditType() == CustomerEditType.BILLING_ADDRESS) {
+        if (getEditModule() == CustomerEditType.BILLING_ADDRESS) {
             // A non-empty CMS text takes precedence over the built-in string.
             additionalInformation.setText(
                 !getCmsString("foreignBillingAddressChangeBlockedInfo").equals("") ?
@@ -234,7 +234,7 @@ public class AddressEditFragment extends AddressFormBase {
         // the input form.
         setSelectionMode(selectionMode);
 
-        if (getEditType() == CustomerEditType.BILLING_ADDRESS) {
+        if (getEditModule() == CustomerEditType.BILLING_ADDRESS) {
             // The billing fields are replaced with the contact address values, and the PO box is
             // cleared so the result is a street address.
             if (getEditActivity().isTakeContactAddress()) {
@@ -248,7 +248,7 @@ public class AddressEditFragment extends AddressFormBase {
         }
 
         // The content layout stays hidden while the given contact address is confirmed
-        if (getEditType() == CustomerEditType.CONTACT_ADDRESS) {
+        if (getEditModule() == CustomerEditType.CONTACT_ADDRESS) {
             if (getEditActivity().isEnsureValidContactAddress()) {
                 contentLayout.setVisibility(View.GONE);
 
@@ -268,7 +268,7 @@ public class AddressEditFragment extends AddressFormBase {
         switcher.setOnCheckedChangeListener((buttonGroup, buttonId) -> onSwitcherChanged(buttonGroup, buttonId));
         // The contact address has no PO box choice, so its switcher stays hidden. setSelectionMode
         // also shows it again only for billing.
-        switcher.setVisibility(getEditType() == CustomerEditType.CONTACT_ADDRESS ? View.GONE : View.VISIBLE);
+        switcher.setVisibility(getEditModule() == CustomerEditType.CONTACT_ADDRESS ? View.GONE : View.VISIBLE);
     }
 
     public final void setupConfirmButton() {
@@ -281,7 +281,7 @@ public class AddressEditFragment extends AddressFormBase {
 
     public final void updateTitle() {
         TextView titleView = (TextView) rootView.findViewById(ResourceIds.edit_boxtitle);
-        if (getEditType() == CustomerEditType.CONTACT_ADDRESS) {
+        if (getEditModule() == CustomerEditType.CONTACT_ADDRESS) {
             if (((CDEditActivity) getActivity()).isObdaVik()) {
                 titleView.setText(getString(StringResourceIds.Cont_Order_SIM_Address_Change_Header));
             } else {
@@ -314,19 +314,19 @@ public class AddressEditFragment extends AddressFormBase {
                     if (cityInput.isFilled()) {
                         return true;
                     } else {
-                        showValidationMessage(cityInput.getHint());
+                        showHintAlert(cityInput.getHint());
                         cityInput.updateValidationState(true);
                     }
                 } else {
-                    showValidationMessage(zipInput.getHint());
+                    showHintAlert(zipInput.getHint());
                     zipInput.updateValidationState(true);
                 }
             } else {
-                showValidationMessage(houseNumberInput.getHint());
+                showHintAlert(houseNumberInput.getHint());
                 houseNumberInput.updateValidationState(true);
             }
         } else {
-            showValidationMessage(streetInput.getHint());
+            showHintAlert(streetInput.getHint());
             streetInput.updateValidationState(true);
         }
 
@@ -343,15 +343,15 @@ public class AddressEditFragment extends AddressFormBase {
                 if (cityInput.isFilled()) {
                     return true;
                 } else {
-                    showValidationMessage(cityInput.getHint());
+                    showHintAlert(cityInput.getHint());
                     cityInput.updateValidationState(true);
                 }
             } else {
-                showValidationMessage(zipInput.getHint());
+                showHintAlert(zipInput.getHint());
                 zipInput.updateValidationState(true);
             }
         } else {
-            showValidationMessage(poBoxInput.getHint());
+            showHintAlert(poBoxInput.getHint());
             poBoxInput.updateValidationState(true);
         }
 
@@ -359,7 +359,7 @@ public class AddressEditFragment extends AddressFormBase {
     }
 
     public final void submitValidationData() {
-        submitValidationResult(buildValidationData());
+        validateAddress(buildValidationData());
     }
 
     public final void setSelectionMode(boolean selectionMode) {
@@ -374,7 +374,7 @@ public class AddressEditFragment extends AddressFormBase {
         } else {
             // In input mode the switcher comes back only for billing, since contact addresses
             // never offer a PO box.
-            if (getEditType() == CustomerEditType.BILLING_ADDRESS) {
+            if (getEditModule() == CustomerEditType.BILLING_ADDRESS) {
                 switcher.setVisibility(View.VISIBLE);
             }
 
@@ -399,7 +399,7 @@ public class AddressEditFragment extends AddressFormBase {
     }
 
     public final void reportWriteSuccess() {
-        switch (getEditType()) {
+        switch (getEditModule()) {
             case CONTACT_ADDRESS:
                 if (getCustomerData().hasContactAddress()) {
                     AnalyticsTracker.getInstance(getHostActivity().getApplicationContext()).trackCustomEvent(getTrackingScreenName(), "customerdata_change_contactaddress_success");
@@ -418,7 +418,7 @@ public class AddressEditFragment extends AddressFormBase {
     }
 
     public final void reportWriteFailure() {
-        switch (getEditType()) {
+        switch (getEditModule()) {
             case CONTACT_ADDRESS:
                 if (getCustomerData().hasContactAddress()) {
                     AnalyticsTracker.getInstance(getHostActivity().getApplicationContext()).trackCustomEvent(getTrackingScreenName(), "customerdata_change_contactaddress_failed");
@@ -495,7 +495,7 @@ public class AddressEditFragment extends AddressFormBase {
 
             data.put("country", getString(StringResourceIds.App_Data_Country));
 
-            if (getEditType() == CustomerEditType.BILLING_ADDRESS) {
+            if (getEditModule() == CustomerEditType.BILLING_ADDRESS) {
                 if (companyInput.isValidatable()) {
                     data.put("companyName", companyInput.getText());
                 }
@@ -527,6 +527,11 @@ public class AddressEditFragment extends AddressFormBase {
         getEditActivity().finish();
     }
 
+    public final void refreshFields() {
+        clearValidationErrors();
+        updateConfirmButton();
+    }
+
     public final void clearValidationErrors() {
         streetInput.updateValidationState(false);
         houseNumberInput.updateValidationState(false);
@@ -536,12 +541,12 @@ public class AddressEditFragment extends AddressFormBase {
     }
 
     @Override
-    public String updateCustomerData(String type, String... data) {
+    public String formatMessage(String type, String... data) {
         Customer customer;
         try {
             Gson gson = GsonFactory.createGson();
             customer = getCustomerData();
-            switch (getEditType()) {
+            switch (getEditModule()) {
                 case CONTACT_ADDRESS:
                     if (!customer.hasContactAddress()) {
                         return null;
@@ -574,9 +579,9 @@ public class AddressEditFragment extends AddressFormBase {
         // After a successful write, a later onOk is no longer treated as a server correction.
         revised = false;
 
-        switch (getEditType()) {
+        switch (getEditModule()) {
             case CONTACT_ADDRESS:
-                if (getEditType() == CustomerEditType.CONTACT_ADDRESS && getEditActivity().isEnsureValidContactAddress()) {
+                if (getEditModule() == CustomerEditType.CONTACT_ADDRESS && getEditActivity().isEnsureValidContactAddress()) {
                     finishWithResult();
                 } else {
                     // With a billing address on file, the user is asked whether to copy the new
@@ -585,13 +590,13 @@ public class AddressEditFragment extends AddressFormBase {
                     if (getCustomerData().hasBillingAddress()) {
                         showWriteSuccessDialog(getString(StringResourceIds.CDEdit_ContactAddressMsgWriteSuccessWithBillingAddress), params);
                     } else {
-                        showWriteSuccessMessage(getString(StringResourceIds.CDEdit_ContactAddressMsgWriteSuccess));
+                        showWriteSuccessDialog(getString(StringResourceIds.CDEdit_ContactAddressMsgWriteSuccess));
                     }
                 }
                 break;
 
             case BILLING_ADDRESS:
-                showWriteSuccessMessage(getString(StringResourceIds.CDEdit_BillingAddressMsgWriteSuccess));
+                showWriteSuccessDialog(getString(StringResourceIds.CDEdit_BillingAddressMsgWriteSuccess));
                 break;
         }
     }
@@ -601,7 +606,7 @@ public class AddressEditFragment extends AddressFormBase {
      * addresses go through the account id.
      */
     public final void submitWriteData(JSONObject data) {
-        switch (getEditType()) {
+        switch (getEditModule()) {
             case CONTACT_ADDRESS:
                 if (getCustomerData().hasContactAddress()) {
                     putCustomerAddress(getContactAddressId(), data.toString());
@@ -641,7 +646,7 @@ public class AddressEditFragment extends AddressFormBase {
 
         // In the ensure-valid flow the content was hidden, so it must be shown again for the user
         // to correct the address.
-        if (getEditType() == CustomerEditType.CONTACT_ADDRESS && getEditActivity().isEnsureValidContactAddress()) {
+        if (getEditModule() == CustomerEditType.CONTACT_ADDRESS && getEditActivity().isEnsureValidContactAddress()) {
             showContactAddressTitle();
         }
     }
@@ -654,7 +659,7 @@ public class AddressEditFragment extends AddressFormBase {
         setSelectionMode(true);
 
         // Show that the address which is given as Parameter is not valid
-        if (getEditType() == CustomerEditType.CONTACT_ADDRESS && getEditActivity().isEnsureValidContactAddress()) {
+        if (getEditModule() == CustomerEditType.CONTACT_ADDRESS && getEditActivity().isEnsureValidContactAddress()) {
             showContactAddressTitle();
         }
     }
@@ -672,7 +677,7 @@ public class AddressEditFragment extends AddressFormBase {
         revised = true;
 
         // Show that the address which is given as Parameter is not valid
-        if (getEditType() == CustomerEditType.CONTACT_ADDRESS && getEditActivity().isEnsureValidContactAddress()) {
+        if (getEditModule() == CustomerEditType.CONTACT_ADDRESS && getEditActivity().isEnsureValidContactAddress()) {
             showContactAddressTitle();
         }
     }
@@ -680,7 +685,7 @@ public class AddressEditFragment extends AddressFormBase {
     @Override
     public void onOk(JSONObject preparedData) {
         // Show that the address given as a parameter is valid and select as current address
-        if (getEditType() == CustomerEditType.CONTACT_ADDRESS && getEditActivity().isEnsureValidContactAddress() && !revised) {
+        if (getEditModule() == CustomerEditType.CONTACT_ADDRESS && getEditActivity().isEnsureValidContactAddress() && !revised) {
             finishWithResult();
         } else {
             submitWriteData(buildWriteData(preparedData));
@@ -713,7 +718,7 @@ public class AddressEditFragment extends AddressFormBase {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CustomerEditType editType = getEditType();
+        CustomerEditType editType = getEditModule();
         if (editType == CustomerEditType.CONTACT_ADDRESS) {
             if (getCustomerData().hasContactAddress()) {
                 setPendingTitle("customerdata_change_contactaddress");
@@ -796,7 +801,7 @@ public class AddressEditFragment extends AddressFormBase {
             }
         };
 
-        if (getEditType() == CustomerEditType.CONTACT_ADDRESS) {
+        if (getEditModule() == CustomerEditType.CONTACT_ADDRESS) {
             // Company and name exist only in the billing form.
             companyInput.setVisible(false);
         }
@@ -850,7 +855,7 @@ public class AddressEditFragment extends AddressFormBase {
             }
         };
 
-        if (getEditType() == CustomerEditType.CONTACT_ADDRESS) {
+        if (getEditModule() == CustomerEditType.CONTACT_ADDRESS) {
             nameInput.setVisible(false);
         }
     }

@@ -1,6 +1,6 @@
 package quadalia.myo2.esim.orderactivation;
 
-import hotline.CycleInfo;
+import simcard.SimCardRequestBuilder;
 import quadalia.myo2.esim.util.ESimAlertType;
 
 import action.model.ObservableTrigger;
@@ -46,7 +46,7 @@ public class ESimQRProfileViewModel extends ViewModelBase {
     public final CMSResourceHelper cmsHelper;
     public final PicassoImageLoader esimRepository;
     public final NavigationHelper navigator;
-    public final CycleInfo requestFactory;
+    public final SimCardRequestBuilder requestFactory;
     public final JsonParser jsonParser;
     public final AnalyticsTracker tracker;
 
@@ -72,7 +72,7 @@ public class ESimQRProfileViewModel extends ViewModelBase {
                                   CMSResourceHelper cmsResourceHelper,
                                   PicassoImageLoader esimRepository,
                                   NavigationHelper navigator,
-                                  CycleInfo requestFactory,
+                                  SimCardRequestBuilder requestFactory,
                                   JsonParser jsonParser,
                                   AnalyticsTracker tracker) {
         this.hostProvider = hostProvider;
@@ -167,7 +167,7 @@ public class ESimQRProfileViewModel extends ViewModelBase {
         }
 
         public void onCodeScanNotPossible(String p) {
-            tracker.trackStandardClick(getTrackingName(), "code_scan_not_possible_clicked");
+            tracker.trackStandardClick(getScreenName(), "code_scan_not_possible_clicked");
             navigator.navigate(ESimScreens.profileInstallScreen(ESimEntryPage.EXTERNAL));
         }
     };
@@ -190,7 +190,7 @@ public class ESimQRProfileViewModel extends ViewModelBase {
         }
 
         public void onScanFinished(String p) {
-            tracker.trackStandardClick(getTrackingName(), "scan_finished_clicked");
+            tracker.trackStandardClick(getScreenName(), "scan_finished_clicked");
             navigator.navigate(ESimScreens.finalActivationScreen());
         }
     }.bindLiveData(qrCodeReady);
@@ -205,7 +205,7 @@ public class ESimQRProfileViewModel extends ViewModelBase {
             // such as the main thread.
             new Handler().postDelayed(this::reloadProfile, qrLoadDelayMillis);
         } else {
-            tracker.trackCustomEvent(getTrackingName(), "qr_code_loading_error");
+            tracker.trackCustomEvent(getScreenName(), "qr_code_loading_error");
             ((EZalviLiaNavigator) hostProvider.getCurrentContext()).showError(ESimAlertType.QR_CODE);
         }
     }
@@ -248,7 +248,7 @@ public class ESimQRProfileViewModel extends ViewModelBase {
         if (simProfile.getValue() != null
                 && StringUtils.isNotEmpty(activationInfo.getValue().getActivationCode())
                 && simProfile.getValue().getSimTechnology() != null) {
-            LiveData<ApiResponse> qrCodeSource = esimRepository.loadImageWithDefaults(
+            LiveData<ApiResponse<Drawable>> qrCodeSource = esimRepository.loadImageWithDefaults(
                     requestFactory.getImageUrl(simProfile.getValue()),
                     requestFactory.getImageRequest(simProfile.getValue(), activationInfo.getValue()),
                     null,

@@ -1,6 +1,6 @@
 package quadalia.myo2.esim.orderactivation;
 
-import hotline.CycleInfo;
+import simcard.SimCardRequestBuilder;
 
 import analytics2.AnalyticsTracker;
 
@@ -27,7 +27,7 @@ public final class ESimQRProfileViewModel_Factory implements Factory<ESimQRProfi
 
   public final Provider<NavigationHelper> navigatorProvider;
 
-  public final Provider<CycleInfo> requestFactoryProvider;
+  public final Provider<SimCardRequestBuilder> requestFactoryProvider;
 
   public final Provider<JsonParser> jsonParserProvider;
 
@@ -37,7 +37,7 @@ public final class ESimQRProfileViewModel_Factory implements Factory<ESimQRProfi
       Provider<CMSResourceHelper> cmsHelperProvider,
       Provider<PicassoImageLoader> esimRepositoryProvider,
       Provider<NavigationHelper> navigatorProvider,
-      Provider<CycleInfo> requestFactoryProvider, Provider<JsonParser> jsonParserProvider,
+      Provider<SimCardRequestBuilder> requestFactoryProvider, Provider<JsonParser> jsonParserProvider,
       Provider<AnalyticsTracker> trackerProvider) {
     this.hostProvider = hostProvider;
     this.cmsHelperProvider = cmsHelperProvider;
@@ -58,7 +58,7 @@ public final class ESimQRProfileViewModel_Factory implements Factory<ESimQRProfi
   public static ESimQRProfileViewModel_Factory create(Provider<ActivityTracker> hostProvider,
       Provider<CMSResourceHelper> cmsHelperProvider,
       Provider<PicassoImageLoader> esimRepositoryProvider,
-      Provider<NavigationHelper> navigatorProvider, Provider<CycleInfo> requestFactoryProvider,
+      Provider<NavigationHelper> navigatorProvider, Provider<SimCardRequestBuilder> requestFactoryProvider,
       Provider<JsonParser> jsonParserProvider, Provider<AnalyticsTracker> trackerProvider) {
     return new ESimQRProfileViewModel_Factory(hostProvider, cmsHelperProvider, esimRepositoryProvider, navigatorProvider, requestFactoryProvider, jsonParserProvider, trackerProvider);
   }
@@ -69,7 +69,7 @@ public final class ESimQRProfileViewModel_Factory implements Factory<ESimQRProfi
    */
   public static ESimQRProfileViewModel newInstance(ActivityTracker hostProvider,
       CMSResourceHelper cmsResourceHelper, PicassoImageLoader esimRepository,
-      NavigationHelper navigator, CycleInfo requestFactory, JsonParser jsonParser,
+      NavigationHelper navigator, SimCardRequestBuilder requestFactory, JsonParser jsonParser,
       AnalyticsTracker tracker) {
     return new ESimQRProfileViewModel(hostProvider, cmsResourceHelper, esimRepository, navigator, requestFactory, jsonParser, tracker);
   }

@@ -60,7 +60,7 @@ public class EarlyActivationCallback extends ObservableTrigger {
             EarlyActivationFragment.getEventSender(fragment).navigate(ESimScreens.confirmationScreen());
 
             EarlyActivationFragment.getTracker(fragment).trackCustomInteraction(
-                    fragment.getPageTitle(),
+                    fragment.getScreenName(),
                     "display - notification message",
                 "notification - scheduled sim activation",
                     "-"
@@ -93,7 +93,7 @@ public class EarlyActivationCallback extends ObservableTrigger {
 
     public final void startEarlyActivation() {
         EarlyActivationFragment.getTracker(fragment).trackCustomInteraction(
-                fragment.getPageTitle(),
+                fragment.getScreenName(),
                 "click - early activation",
             "notification - scheduled sim activation",
                 "-"
@@ -125,7 +125,7 @@ public class EarlyActivationCallback extends ObservableTrigger {
         // Failures are flagged as self-handled, and handleResponse maps their error codes to
         // hotline statuses itself.
         return ParamSet.builder()
-                .body(simcardOrder)
+                .setDataModel(simcardOrder)
             .putString(ParamKey.SUBSCRIPTION_ID, subscriptionId)
                 .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true);
     }

@@ -77,7 +77,7 @@ public class EarlyActivationFragment extends ViewModelBase {
     }
 
     public static boolean isSuccess(EarlyActivationFragment fragment, ApiResponse response) {
-        return fragment.isSuccessResponse(response);
+        return fragment.isResponseValid(response);
     }
 
     public static NavigationHelper getEventSender(EarlyActivationFragment fragment) {
@@ -85,7 +85,7 @@ public class EarlyActivationFragment extends ViewModelBase {
     }
 
     public static boolean isError(EarlyActivationFragment fragment, ApiResponse response) {
-        return fragment.isErrorResponse(response);
+        return fragment.isResponseError(response);
     }
 
     public static JsonParser getJsonParser(EarlyActivationFragment fragment) {

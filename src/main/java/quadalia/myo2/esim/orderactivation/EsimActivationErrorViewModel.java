@@ -99,7 +99,7 @@ public class EsimActivationErrorViewModel extends ViewModelBase {
             }
         }
         observeAndTrack(dataProvider.readData(buildSimRequest(), true),
-                this::handleResponse);
+                response -> handleResponse((ApiResponse) response));
     }
 
     private void handleResponse(ApiResponse response) {

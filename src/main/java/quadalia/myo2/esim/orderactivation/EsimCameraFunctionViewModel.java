@@ -23,7 +23,7 @@ public class EsimCameraFunctionViewModel extends ViewModelBase {
         @Override
         public void execute(Object data) {
             // Tracking runs before navigation and uses the screen title current at click time.
-            tracker.trackStandardClick(getScreenTitle(),"camera_not_available_clicked");
+            tracker.trackStandardClick(getScreenName(),"camera_not_available_clicked");
             navigator.navigate(ESimScreens.companionAppScreen());
         }
     };
@@ -31,7 +31,7 @@ public class EsimCameraFunctionViewModel extends ViewModelBase {
     public final ObservableTrigger cameraAvailableListener = new ObservableTrigger() {
         @Override
         public void execute(Object data) {
-            tracker.trackStandardClick(getScreenTitle(),"camera_available_clicked");
+            tracker.trackStandardClick(getScreenName(),"camera_available_clicked");
             // CAMERA is passed as the entry page for the QR profile screen.
             navigator.navigate(ESimScreens.qrProfileScreen(ESimEntryPage.CAMERA));
         }

@@ -45,7 +45,7 @@ public class EsimCompanionAppViewModel extends ViewModelBase {
         }
 
         public void onClick(String text) {
-            tracker.trackStandardClick(getScreenTitle(),"app_not_installed_clicked");
+            tracker.trackStandardClick(getScreenName(),"app_not_installed_clicked");
             navigator.navigate(ESimScreens.profileInstallScreen(ESimEntryPage.EXTERNAL));
         }
     };
@@ -57,7 +57,7 @@ public class EsimCompanionAppViewModel extends ViewModelBase {
         }
 
         public void onClick(String text) {
-            tracker.trackStandardClick(getScreenTitle(),"app_installed_clicked");
+            tracker.trackStandardClick(getScreenName(),"app_installed_clicked");
             navigator.navigate(ESimScreens.qrProfileScreen(ESimEntryPage.COMPANION));
         }
     };
@@ -69,7 +69,7 @@ public class EsimCompanionAppViewModel extends ViewModelBase {
         }
 
         public void onClick(String text) {
-            tracker.trackStandardClick(getScreenTitle(),"find_app_page_clicked");
+            tracker.trackStandardClick(getScreenName(),"find_app_page_clicked");
             navigator.navigate(ESimScreens.findAppScreen());
         }
     };

@@ -49,7 +49,7 @@ public class EsimDeviceSelectionViewModel extends ViewModelBase {
             // Tracking and navigation happen only after the check passes, so a failed check is
             // never tracked.
             if (hasSelectedSim()) {
-                tracker.trackStandardClick(getScreenTitle(),"other_device_clicked");
+                tracker.trackStandardClick(getScreenName(),"other_device_clicked");
                 navigator.navigate(ESimScreens.cameraScreen());
             }
         }
@@ -63,7 +63,7 @@ public class EsimDeviceSelectionViewModel extends ViewModelBase {
 
         public void onClick(String text) {
             if (hasSelectedSim()) {
-                tracker.trackStandardClick(getScreenTitle(),"same_device_clicked");
+                tracker.trackStandardClick(getScreenName(),"same_device_clicked");
                 navigator.navigate(ESimScreens.profileInstallScreen(ESimEntryPage.INTERNAL));
             }
         }

@@ -14,7 +14,7 @@ import quadalia.myo2.R;
 import app.subscription.model.CycleType;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.app_datamodels.common.ReplacementPrices;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.navigation.NavigationService;
@@ -47,7 +47,7 @@ public class EObdaVikBasketViewModel extends ViewModelBase {
     private final MutableLiveData<Spanned> cmsPaymentText = new MutableLiveData<>();
     private final CustomerRepository customerRepository;
     private final BaseSubSelector baseSubSelector;
-    private MutableLiveData<CustomerData> customerData = new MutableLiveData<>();
+    private MutableLiveData<Customer> customerData = new MutableLiveData<>();
     private String addressHeader;
     private String addressDescription;
     private final FeatureManager featureManager;
@@ -152,7 +152,7 @@ public class EObdaVikBasketViewModel extends ViewModelBase {
         return addressHeader;
     }
 
-    public MutableLiveData<CustomerData> getCustomerData() {
+    public MutableLiveData<Customer> getCustomerData() {
         return customerData;
     }
 

@@ -78,7 +78,7 @@ public class OrderSIMTypSelectorActivity extends ArchActivity implements SimCard
 
                         // Step 0 is always opened with the saved state as its arguments, which is
                         // null on a fresh start.
-                        activity.openStep(0, false, savedInstance);
+                        activity.showTypeSelector(0, false, savedInstance);
                     }
                 });
     }

@@ -12,7 +12,7 @@ import quadalia.myo2.alerts.AlertService;
 import dialogs.AlertLevel;
 import quadalia.myo2.app_datamodels.common.ReplacementPrices;
 import app.subscription.model.ContractStatus;
-import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
+import quadalia.myo2.app_datamodels.subscription.SimCard;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
 import quadalia.myo2.arch.api.parameter.ApiParameterKeys;
@@ -206,16 +206,16 @@ public class OrderSIMTypeSelectorViewModel extends ViewModelBase {
             multiBindOnce(
                     multiCardRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), true),
                     orderInfoRepository.readData(getOrderInfoParameter(), true),
-                    (ApiResponse<List<SimcardBaseModel>> simCardsResponse, ApiResponse<CompleteOrderInfoModel> orderInfoResponse) -> {
+                    (ApiResponse<List<SimCard>> simCardsResponse, ApiResponse<CompleteOrderInfoModel> orderInfoResponse) -> {
                         // Both responses must be complete successes before the cards are scanned.
                         // An error in either one shows the alert.
                         if (isCompleteSuccessResponse(simCardsResponse) && isCompleteSuccessResponse(orderInfoResponse)) {
-                            List<SimcardBaseModel> body = simCardsResponse.getBody();
+                            List<SimCard> body = simCardsResponse.getBody();
                             // Each card that fails the test sets false, and the first ACTIVE card
                             // with replacement prices sets true and returns. Example: cards
                             // [inactive, active with prices] give false, then true. An empty list
                             // sets nothing.
-                            for (SimcardBaseModel simCard : body) {
+                            for (SimCard simCard : body) {
                                 if (getReplacementPricesForSimcard(simCard.getIccid(), orderInfoResponse.getBody()) != null
                                         && ContractStatus.ACTIVE.equals(simCard.getStatus())) {
                                     orderInfosFetched.setValue(true);

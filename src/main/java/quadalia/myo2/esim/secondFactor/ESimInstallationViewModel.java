@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
+import quadalia.myo2.app_datamodels.subscription.SimCard;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.navigation.NavigationTargets;
@@ -317,7 +317,7 @@ public class ESimInstallationViewModel extends ViewModelBase {
         }
 
         // we try to get the primary simcard
-        SimcardBaseModel simcardInfo =
+        SimCard simcardInfo =
                 StreamSupport.stream(baseSubSelector.getCurrentSubscription().getSubTypeModel().getSimcardInfos())
                         .filter(ESimInstallationViewModel::isPrimaryCardModel).findFirst().orElse(null);
 
@@ -382,7 +382,7 @@ public class ESimInstallationViewModel extends ViewModelBase {
     /**
      * Null-safe for the card itself. getSimcardCardType() must not return null.
      */
-    static boolean isPrimaryCardModel(SimcardBaseModel s) {
+    static boolean isPrimaryCardModel(SimCard s) {
         return s != null && s.getSimcardCardType().equals(SimCardType.PRIMARY_CARD);
     }
 }

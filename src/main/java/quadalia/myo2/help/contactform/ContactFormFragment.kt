@@ -24,10 +24,10 @@ import java.util.Objects
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import contactform.ContactFormConfiguration
 import analytics3.AppLogger
-import permissions.PermissionChecker
+import app.support.PermissionChecker
 import app.proof.ProofNavigationController
 import quadalia.myo2.app_datamodels.contract.proofs.OptionModel
-import resources.R
+import quadalia.myo2.R
 import app.screen.binding.ScreenBuilder
 import app.screen.binding.ViewModelActivityBinding
 import quadalia.myo2.app_navigation.RefreshMode
@@ -67,11 +67,11 @@ class ContactFormFragment : ArchFragment<ContactFormViewModel>(), ProofNavigatio
     private val writeStorageLauncher =
         this.registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean -> onWriteStorageResult(isGranted) }
     private val itemListener = object : ContactFormCallback {
-        override fun onRemove(model: ContactFormViewModel.ImageInfo) {
+        override fun onImageSelected(model: ContactFormViewModel.ImageInfo) {
             // The index must be read before removeItem, because it is used to drop the matching
             // entry from the view model's uploads list. That list is kept in the same order as the
             // adapter.
-            val index = mInvoiceListAdapter.getInvoiceList().indexOf(model)
+            val index = mInvoiceListAdapter.mInvoiceList.indexOf(model)
             mInvoiceListAdapter.removeItem(model)
             viewModel?.getUploads()?.removeAt(index)
 
@@ -468,7 +468,7 @@ class ContactFormFragment : ArchFragment<ContactFormViewModel>(), ProofNavigatio
             val def = imgError.toString()
             val channelAction = this@ContactFormFragment.viewModel?.channelAction
 
-                LinkTextUtils.applyLinkText(
+                LinkTextUtils.setLinkedHtml(
                     footer,
                     def,
                     channelAction

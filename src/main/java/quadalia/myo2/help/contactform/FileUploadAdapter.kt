@@ -69,7 +69,7 @@ class FileUploadAdapter(
         // current row.
         holder.deleteIcon.setOnClickListener {
             val invoiceInfo = mInvoiceList[holder.adapterPosition]
-            mOnItemClickListener.onItemSelected(invoiceInfo)
+            mOnItemClickListener.onImageSelected(invoiceInfo)
         }
 
         return holder

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.app_requests._base.RequestResult;
@@ -101,7 +101,7 @@ class FAQListAdapter extends ArrayAdapter<FAQItem> {
 
       @Override
       public void onData(RequestResult result) {
-        CustomerData customerData = (CustomerData) result.getDataModel();
+        Customer customerData = (Customer) result.getDataModel();
         if (customerData != null) {
           currentSubscription =
               customerData.getSubscription(

@@ -25,8 +25,8 @@ public class HotlineLoadActivity extends ArchActivity {
           .screenName("hotline_load")
           .buildFragment(new ScreenListener<HotlineViewModel>() {
             @Override
-            public void onViewModelBound(HotlineViewModel hotlineViewModel, ViewDataBinding b, Bundle state) {
-              super.onViewModelBound(hotlineViewModel, b, state);
+            public void onBindingCreated(HotlineViewModel hotlineViewModel, ViewDataBinding b, Bundle state) {
+              super.onBindingCreated(hotlineViewModel, b, state);
               if(hotlineViewModel != null) {
                 // Boolean.FALSE.equals does not match a null flag, so an unknown status with an
                 // unset flag falls through to the load label.

@@ -175,7 +175,7 @@ public class HotlineViewModel extends HotlineCallViewModel {
 
 
     public final void loadDayData() {
-        this.callsData = loadService.getDates2();
+        this.callsData = loadService.getDates();
         this.dayData = loadService.getSelectedDay();
         observeAll2(dayData, callsData, (day, calls) -> onDayLoaded((HotlineDate)day, (List<HotlineDate>)calls));
     }

@@ -14,7 +14,7 @@ import app.screen.binding.ViewModelFragmentBinding;
 import quadalia.myo2.help.contactform.ContactFormFragment;
 import quadalia.myo2.help.zalvara.fragments.ContactCallHotlineFragment;
 import quadalia.myo2.help.zalvara.fragments.ContactOptionsFragment;
-import quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment;
+import quadalia.myo2.help.zalvara.fragments.ContactReasonFragment;
 import quadalia.myo2.help.zalvara.fragments.ManageSubscriptionFragment;
 import quadalia.myo2.help.zalvara.fragments.SelectContactLanguageFragment;
 
@@ -41,21 +41,21 @@ public class ZalvaRaActivity extends ArchActivity {
 				fragmentTransaction.replace(ResourceIds.fragment_container, ContactOptionsFragment.newInstance(args), ContactOptionsFragment.TAG);
 				break;
 			case CONTACT_FORM:
-				fragmentTransaction.replace(ResourceIds.fragment_container, ContactFormFragment.Companion.newInstance(args), ContactFormFragment.Companion.getFragmentTag());
+				fragmentTransaction.replace(ResourceIds.fragment_container, ContactFormFragment.Companion.newInstance(args), ContactFormFragment.Companion.getTAG());
 				break;
 			case MANAGE_SUBSCRIPTIONS:
 				fragmentTransaction.replace(ResourceIds.fragment_container, ManageSubscriptionFragment.newInstance(args), ManageSubscriptionFragment.TAG);
 				break;
 			case CONTACT_REASON:
-				fragmentTransaction.replace(ResourceIds.fragment_container, ZalvaRaReasonFragment.newInstance(args), ZalvaRaReasonFragment.FRAGMENT_NAME);
+				fragmentTransaction.replace(ResourceIds.fragment_container, ContactReasonFragment.newInstance(args), ContactReasonFragment.TAG);
 				break;
 			case CALL_HOTLINE_FOREIGN:
-				fragmentTransaction.replace(ResourceIds.fragment_container, ContactCallHotlineFragment.Companion.newInstance(args), ContactCallHotlineFragment.Companion.getFragmentTag());
+				fragmentTransaction.replace(ResourceIds.fragment_container, ContactCallHotlineFragment.Companion.newInstance(args), ContactCallHotlineFragment.Companion.getTAG());
 				break;
 			case SELECT_LANGUAGE:
 				// Only the language screen also receives the manage-subscriptions flag from the
 				// intent.
-				fragmentTransaction.replace(ResourceIds.fragment_container, SelectContactLanguageFragment.Companion.newInstance(args, isManageSubscriptions()), SelectContactLanguageFragment.Companion.getFragmentTag());
+				fragmentTransaction.replace(ResourceIds.fragment_container, SelectContactLanguageFragment.Companion.newInstance(args, isManageSubscriptions()), SelectContactLanguageFragment.Companion.getCLASS_NAME());
 				break;
 		}
 

@@ -28,6 +28,6 @@ public class LisaAuthenticationRepository extends ReadableBaseRepository<Authent
     {
         return networkBuilderFactory
                 .createBuilder(AuthenticationResponse.class)
-                .configureGet((get) -> RequestUrls.p0());
+                .configureGet((get) -> RequestUrls.getLisaAuthenticationUrl());
     }
 }

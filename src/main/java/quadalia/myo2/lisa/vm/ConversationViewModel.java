@@ -14,6 +14,7 @@ import quadalia.myo2.arch.util.LiveDataUtil;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 import quadalia.myo2.lisa.LisaSocketEndpoint;
 import quadalia.myo2.lisa.abstraction.EndpointStatus;
+import quadalia.myo2.lisa.abstraction.LisaEndpoint;
 import quadalia.myo2.lisa.abstraction.LisaMessageSink;
 import quadalia.myo2.lisa.abstraction.LisaMessageSource;
 import quadalia.myo2.lisa.api.LisaAuthenticationRepository;
@@ -186,7 +187,7 @@ public class ConversationViewModel extends ViewModelBase
                     // or null token gives a null message list.
                     if (!StringUtils.isEmpty(token))
                     {
-                        LisaMessageSource result = webSocketWrapperFactory.create(
+                        LisaEndpoint result = webSocketWrapperFactory.create(
                                 "https://main-api.e-bot7.io",
                                 "/v0/socket.io"
                         ).connect(token);

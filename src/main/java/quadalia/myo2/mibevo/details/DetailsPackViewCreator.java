@@ -13,7 +13,7 @@ import androidx.annotation.StringRes;
 
 import quadalia.myo2.R;
 import quadalia.myo2.app_datahelper.RoamingHelper;
-import quadalia.myo2.app_datamodels.common.Condition;
+import app.subscription.model.Condition;
 import quadalia.myo2.app_datamodels.mibevo.WorldZone;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_utils.ContentDisplayUtils;

@@ -31,7 +31,7 @@ class MultiCardChangeNameInputBoxHelper {
         floatLabelInput.setMaxLength(getMaxLabelLengthFromCms(context));
         floatLabelInput.setPatternViolationMessage(getPatternViolationMessageFromCms(context));
         mInitText = initText;
-        floatLabelInput.addTextChangedListener(new SimpleTextWatcher() {
+        floatLabelInput.addTextWatcher(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable string1) {
                 inputBoxSaveButtonListener.onSaveButtonChange();

@@ -157,11 +157,11 @@ public class MulticardSettingsActivity extends FragmentBackStackActivity impleme
     @Override
     public void onBackPressed() {
         MulticardSettingsFragment multiCardFragment = ((MulticardSettingsFragment) getSupportFragmentManager().findFragmentByTag(MulticardSettingsFragment.TAG));
-        ContractTerminationStatus contractTerminationStatusFragment = ((ContractTerminationStatus) getSupportFragmentManager().findFragmentByTag(ContractTerminationStatus.TAG));
+        MulticardSettingsChangeNameFragment contractTerminationStatusFragment = ((MulticardSettingsChangeNameFragment) getSupportFragmentManager().findFragmentByTag(MulticardSettingsChangeNameFragment.TAG));
         ChangeSimNameFragment changeSimNameFragment = ((ChangeSimNameFragment) getSupportFragmentManager().findFragmentByTag(ChangeSimNameFragment.FRAGMENT_TAG));
 
         if (contractTerminationStatusFragment != null && contractTerminationStatusFragment.isVisible()) {
-            if(contractTerminationStatusFragment.hasUnsavedChanges()) {
+            if(contractTerminationStatusFragment.isChanged()) {
                 showLeaveConfirmDialog(true);
             } else {
                 super.onBackPressed();
@@ -255,7 +255,7 @@ public class MulticardSettingsActivity extends FragmentBackStackActivity impleme
     public final void showSimCardList() {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
-        transaction.replace(ResourceIds.fragment_container, MulticardSettingsFragment.newInstance(simCards.getList()), MulticardSettingsFragment.TAG);
+        transaction.replace(ResourceIds.fragment_container, MulticardSettingsFragment.newInstance(new ArrayList<>(simCards.getList())), MulticardSettingsFragment.TAG);
         transaction.commit();
     }
 

@@ -144,7 +144,7 @@ public class MulticardSettingsChangeNameFragment extends BaseNavFragment impleme
             mGATracker.trackButtonClick(GA_SCREEN_NAME, GA_SAVE_CLICKED);
             // With persist false, the interface contract says a toast is shown instead of
             // persisting.
-            mCommunicator.save(getChangedSimCards(), false);
+            mCommunicator.saveSimCards(getChangedSimCards(), false);
         }
     }
 

@@ -44,7 +44,7 @@ public class DocumentsFragment extends ArchFragment<DocumentsViewModel> {
                 // This cast assumes the layout set above generates a BaseOrderBinding. A layout
                 // with a different binding throws ClassCastException here.
                 BaseOrderBinding binding = (BaseOrderBinding)b;
-                DocumentsFragment.this.setupFaqLink(binding.linkView,
+                DocumentsFragment.this.configureFaqView(binding.linkView,
                     StringResourceIds.activation_order_faq, FaqCategory.ACTIVATION_ORDER,
                     "orders_help_clicked", DocumentsFragment.this.getTrackingScreenName());
               }

@@ -22,8 +22,8 @@ import quadalia.myo2.app_datamodels.activationorder.OrderModel;
 import quadalia.myo2.app_datamodels.activationorder.OrderStateCategory;
 import quadalia.myo2.app_datamodels.activationorder.OrderType;
 import quadalia.myo2.app_datamodels.common.SmdpStatus;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
-import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
+import quadalia.myo2.app_datamodels.customer.Customer;
+import quadalia.myo2.app_datamodels.subscription.SimCard;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionCoreModel;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.storage.Box7CacheProvider;
@@ -110,7 +110,7 @@ public class OrderListViewModel extends UdpDeviceListViewModelBase {
     private MutableLiveData<Boolean> shouldRefreshOnResume = new MediatorLiveData<>();
     EscAlert currentEscAlertState = EscAlert.NONE;
     AtomicBoolean isTriggeredFromButtonClick = new AtomicBoolean(false);
-    CustomerData customerData = null;
+    Customer customerData = null;
     private Command<OrderListEntryModel> buttonCommand = new Command<OrderListEntryModel>() {
 
         @Override
@@ -189,7 +189,7 @@ public class OrderListViewModel extends UdpDeviceListViewModelBase {
         // Returns true only when account bank data exists and sepaMandateIsNotGiven() holds. Null
         // customer data, a null account or no bank data all yield false, and so does any tap
         // before the customer response has arrived.
-        private boolean checkForSepaConfirmationGiven(@Nullable CustomerData data) {
+        private boolean checkForSepaConfirmationGiven(@Nullable Customer data) {
             return data != null
                     && data.getAccount() != null
                     && data.getAccount().hasBankData()
@@ -505,10 +505,10 @@ public class OrderListViewModel extends UdpDeviceListViewModelBase {
         navigationService.finish();
     }
 
-    private List<UnifiedSimCardModel> populateSimCardListFromOrders(@NonNull List<SimcardBaseModel> simcards) {
+    private List<UnifiedSimCardModel> populateSimCardListFromOrders(@NonNull List<SimCard> simcards) {
         // Builders returning null are filtered out, so the list may be shorter than the input.
         return StreamSupport.stream(simcards)
-                .map((SimcardBaseModel baseModel) -> new UnifiedSimCardModel.Builder().applySimcardBase(baseModel).build())
+                .map((SimCard baseModel) -> new UnifiedSimCardModel.Builder().applySimcardBase(baseModel).build())
                 .filter(simCard -> simCard != null)
                 .collect(Collectors.toList());
     }
@@ -795,7 +795,7 @@ public class OrderListViewModel extends UdpDeviceListViewModelBase {
 
     }
 
-    private void showSwitcherOrDescriptionTextForZalnoRix(CustomerData customerData) {
+    private void showSwitcherOrDescriptionTextForZalnoRix(Customer customerData) {
         // Three cases. Pre-active with another active subscription gets the switcher and a
         // greeting hint. Pre-active alone gets a description and salutation, with the switcher
         // only after a successful order. Everyone else gets the switcher only.
@@ -839,7 +839,7 @@ public class OrderListViewModel extends UdpDeviceListViewModelBase {
         return StreamSupport.stream(orderListModel.getEntries()).anyMatch(orderModel -> orderModel.getCurrentState().isSuccessful() || orderModel.getCurrentState().isClosedOrder());
     }
 
-    private void generateSalutation(@NonNull CustomerData customerData) {
+    private void generateSalutation(@NonNull Customer customerData) {
         StringBuilder stringBuilder = new StringBuilder();
         boolean isZalnoRixPreActiveState = baseSubSelector.isCurrentSubscriptionPreActive();
         // Example: pre-active, salutation "Mx" and last name "X" give "<new customer greeting> Mx

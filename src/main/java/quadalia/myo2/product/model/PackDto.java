@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels.common.CancelInfo;
-import quadalia.myo2.app_datamodels.common.Condition;
+import app.subscription.model.Condition;
 import quadalia.myo2.app_datamodels.common.CycleInfo;
 import app.subscription.model.CycleType;
 import quadalia.myo2.app_datamodels.common.MultiPackInfo;

@@ -9,7 +9,7 @@ import quadalia.myo2.app_datamodels.subscription.OfferType;
 import app.usage3.DataUnit;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.product.model.PackDto;
+import app.packs.SubscriptionPack;
 import quadalia.myo2.mibevo.DataVolumeFormatter;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public class MultiPackViewModel extends ViewModelBase {
     }
 
     @NonNull
-    private String getPackCount(@NonNull PackDto pack) {
+    private String getPackCount(@NonNull SubscriptionPack pack) {
 
         // Only the first display group's items are counted, from the unfiltered list. So a DATA
         // group in first place still counts here. With no groups, or null items, the result is
@@ -58,7 +58,7 @@ public class MultiPackViewModel extends ViewModelBase {
     }
 
     @NonNull
-    private String getTotalVolume(@NonNull PackDto pack) {
+    private String getTotalVolume(@NonNull SubscriptionPack pack) {
 
         final DataVolumeFormatter formatter = new DataVolumeFormatter();
         return formatter.formatDataVolume(pack.getVolumeMB(), DataUnit.MB);
@@ -105,7 +105,7 @@ public class MultiPackViewModel extends ViewModelBase {
 
         // extras must not be null. Without "EXTRA_PACK", title, subTitle and displayGroups stay
         // null.
-        final PackDto pack = (PackDto) extras.getSerializable("EXTRA_PACK");
+        final SubscriptionPack pack = (SubscriptionPack) extras.getSerializable("EXTRA_PACK");
         if (pack != null) {
 
             // data groups are left out; only groups with content are shown

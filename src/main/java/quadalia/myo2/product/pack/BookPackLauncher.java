@@ -3,6 +3,9 @@ package quadalia.myo2.product.pack;
 import android.content.Context;
 import android.content.Intent;
 
+import app.packs.SubscriptionPack;
+import app.support.ServiceChecks;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -10,9 +13,7 @@ import quadalia.myo2.app_datamodels.subscription.SubscriptionCategory;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionKind;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_navigation.BaseSubSelector;
-import quadalia.myo2.app_utils.UdoUtils;
 import quadalia.myo2.booking.BookPackActivity;
-import quadalia.myo2.product.model.PackDto;
 import quadalia.myo2.udp.udopack.UdoPackActivity;
 
 /**
@@ -26,7 +27,7 @@ public class BookPackLauncher {
      * argument.
      */
     @Nullable
-    public static Intent getIntent(@NonNull Context context, @NonNull Subscription subscription, @NonNull PackDto packToBook) {
+    public static Intent getIntent(@NonNull Context context, @NonNull Subscription subscription, @NonNull SubscriptionPack packToBook) {
 
         final SubscriptionCategory offerPresentationType = packToBook.getOfferPresentationType();
         final BaseSubSelector baseSubSelector = BaseSubSelector.getInstance(context);
@@ -41,7 +42,7 @@ public class BookPackLauncher {
         } else if (baseSubSelector.isCurrentSubscriptionPostpaidMobile() || baseSubSelector.isCurrentSubscriptionPostpaidDSL()) {
 
             // Udo offers take precedence over the data snack and changeable-pack handling below.
-            if (UdoUtils.isUdoOffer(packToBook)) {
+            if (ServiceChecks.isUdoRcService(packToBook)) {
                 Intent intent = new Intent(context, UdoPackActivity.class);
                 intent.putExtra("udoPackObjectKey", packToBook);
                 return intent;
@@ -59,19 +60,19 @@ public class BookPackLauncher {
             }
 
             // changeable packs are compared against the currently booked pack of the same class
-            PackDto currentDataPackDto = null;
+            SubscriptionPack currentDataPackDto = null;
             if (packToBook.isChangeableBookablePack()) {
                 switch (packToBook.getPackClass()) {
                     case DATA:
                         if (subscription.getCurrentDataPack() != null) {
-                            PackDto.PackDtoBuilder packDtoBuilder = new PackDto.PackDtoBuilder(context);
-                            currentDataPackDto = packDtoBuilder.buildFrom(subscription.getCurrentDataPack(), subscription);
+                            SubscriptionPack.SubscriptionBuilder packDtoBuilder = new SubscriptionPack.SubscriptionBuilder(context);
+                            currentDataPackDto = packDtoBuilder.fromEntryWithSubscription(subscription.getCurrentDataPack(), subscription);
                         }
                         break;
                     case ROAMING:
                         if (subscription.getCurrentRoamingDataPack() != null) {
-                            PackDto.PackDtoBuilder packDtoBuilder = new PackDto.PackDtoBuilder(context);
-                            currentDataPackDto = packDtoBuilder.buildFrom(subscription.getCurrentRoamingDataPack(), subscription);
+                            SubscriptionPack.SubscriptionBuilder packDtoBuilder = new SubscriptionPack.SubscriptionBuilder(context);
+                            currentDataPackDto = packDtoBuilder.fromEntryWithSubscription(subscription.getCurrentRoamingDataPack(), subscription);
                         }
                         break;
                     default:
@@ -97,7 +98,7 @@ public class BookPackLauncher {
     /**
      * Does nothing when getIntent returns null.
      */
-    public static void launch(@NonNull Context context, @NonNull Subscription subscription, @NonNull PackDto packToBook) {
+    public static void launch(@NonNull Context context, @NonNull Subscription subscription, @NonNull SubscriptionPack packToBook) {
         final Intent intent = getIntent(context, subscription, packToBook);
         if (intent != null) {
             context.startActivity(intent);

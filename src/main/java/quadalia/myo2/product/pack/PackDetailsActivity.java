@@ -820,6 +820,6 @@ public class PackDetailsActivity extends FragmentBackStackActivity {
 
     public final void onErrorAlertClick(final Alert alert, final Object o) {
 
-        this.navigationService.goBack();
+        this.navigationService.finishActivity();
     }
 }

@@ -179,7 +179,7 @@ public class PackOfferActivity extends FragmentBackStackActivity {
      * some identifier.
      */
     public final String getItemId(SubscriptionPack mOption) {
-        return StringUtils.IsEmpty(mOption.getId()) ? mOption.getFrontendName() : mOption.getId();
+        return StringUtils.isEmpty(mOption.getId()) ? mOption.getFrontendName() : mOption.getId();
     }
 
     @Override
@@ -259,7 +259,7 @@ public class PackOfferActivity extends FragmentBackStackActivity {
      * Same fallback as getItemId: the frontend name stands in when the group id is empty.
      */
     public final String getListId() {
-        return StringUtils.IsEmpty(displayGroup.getId()) ? displayGroup.getFrontendName() : displayGroup.getId();
+        return StringUtils.isEmpty(displayGroup.getId()) ? displayGroup.getFrontendName() : displayGroup.getId();
     }
 
     public final Bundle createItemBundle(SubscriptionPack subscriptionPack, int index) {

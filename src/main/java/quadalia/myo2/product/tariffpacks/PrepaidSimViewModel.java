@@ -236,7 +236,7 @@ public class PrepaidSimViewModel extends ViewModelBase {
             observeOnce(portabilityRepository
                 .readData(buildSubscriptionRequest(), true), getPortOutCallback());
         } else {
-            router.open(IntentFactory.openPortOutSelection(false));
+            router.open(IntentFactory.openAlleRaWithPortOutRequested(false));
         }
     }
 }

@@ -167,7 +167,7 @@ public class TPMyTariffFragment extends ArchFragment<PrepaidSimViewModel> {
     private void bindTariffInfo() {
         TextView tariffNameTV = rootView.findViewById(ResourceIds.tariff_name);
         tariffNameTV.setText(tariffDetails.getTariffName());
-        StringUtils.fixO2Spacing(tariffNameTV);
+        StringUtils.fixBrandSpacing(tariffNameTV);
         TextView msisdnTV = rootView.findViewById(ResourceIds.tariff_msisdn);
         msisdnTV.setText(tariffDetails.getMsisdn());
         Button detailsButton = rootView.findViewById(ResourceIds.details_button);
@@ -175,13 +175,13 @@ public class TPMyTariffFragment extends ArchFragment<PrepaidSimViewModel> {
 
         // The deactivated suffix is appended after the number is set. The details button is both
         // disabled and hidden.
-        if (getNavData().isDeactivated()) {
+        if (getNavData().isCurrentDeactivated()) {
             msisdnTV.setText(msisdnTV.getText().toString() + " (deaktiviert)");
             detailsButton.setEnabled(false);
             detailsButton.setVisibility(View.GONE);
         }
         populateDisplayGroups();
-        applyPendingNavigation2();
+        applyPendingNavigation();
     }
 
     public final void addGroupItems(DisplayGroup displayGroup, LinearLayout groupLayout) {
@@ -218,7 +218,7 @@ public class TPMyTariffFragment extends ArchFragment<PrepaidSimViewModel> {
                 app.subscription.model.SubscriptionPack bookedPack = subscription.getBookedPackForPackItem(tp);
                 if (bookedPack != null) {
                     SubscriptionPack bP = new SubscriptionPack.SubscriptionBuilder(getHostActivity()).fromEntryWithSubscription(bookedPack, subscription);
-                    packView = PackBookedView.createBookedPackView(getHostActivity(), packItemsView, getTrackingScreenName(), bP, featureToggles);
+                    packView = PackBookedView.createBookedPackView(getHostActivity(), packItemsView, getTrackingScreenName(), bP, helper);
                     packItemsView.addView(packView);
                 }
                 app.subscription.model.SubscriptionPack offerPack = subscription.getOfferPackforPackItem(tp);
@@ -234,7 +234,7 @@ public class TPMyTariffFragment extends ArchFragment<PrepaidSimViewModel> {
                         replaceP = new SubscriptionPack.SubscriptionBuilder(getHostActivity()).fromEntryWithSubscription(subscription.getUniqueWillReplacePack(offerPack),subscription);
                     }
                     if(!sc.equals(SubscriptionCategory.NONE)) {
-                        packView = PackRecommendedView.createRecommendedView(getHostActivity(), packItemsView, getTrackingScreenName(), offerP, replaceP, sc, featureToggles);
+                        packView = PackRecommendedView.createRecommendedView(getHostActivity(), packItemsView, getTrackingScreenName(), offerP, replaceP, sc, helper);
                         packItemsView.addView(packView);
                     }
                 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import model.Model;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.features.Feature;
 import quadalia.myo2.app_globals.features.FeatureManager;
@@ -55,7 +55,7 @@ public class TPMyTariffViewModel extends ViewModelBase {
 
     private final PortInOutCustomErrorService portInOutCustomErrorService;
 
-    private CustomerData customerData;
+    private Customer customerData;
 
     /**
      * Stays null until a customer response succeeds, and navigateToPortOut ignores taps while it

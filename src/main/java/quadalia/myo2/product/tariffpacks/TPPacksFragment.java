@@ -10,7 +10,6 @@ import app.packs.PreContractualInfoItemModel;
 import app.packs.PreContractualInfoModel;
 import app.packs.SubscriptionPack;
 import app.pack.OfferNames;
-import app.tariff.DisplayGroup;
 import app.tariff.PackAdapter;
 import app.topup.ui.TopupValueListener;
 import app.params.ParamKey;
@@ -20,7 +19,7 @@ import analytics3.AppLogger;
 import dialogs.AlertLevel;
 import dialogs.DialogService;
 import faq2.FaqCategory;
-import callbacks.ItemClickListener;
+import kotlin.jvm.functions.Function3;
 import app.support.ServiceChecks;
 
 import android.app.Activity;
@@ -128,7 +127,7 @@ public class TPPacksFragment extends BaseNavFragment {
     @Override
     public void onResume() {
         super.onResume();
-        checkLoginState();
+        checkLogin();
         AnalyticsTracker.getInstance(getHostActivity().getApplicationContext()).trackScreenView(getTrackingScreenName());
         // Clears the flag so that the next onPause can flush the impressions gathered during this
         // visit.
@@ -305,7 +304,7 @@ public class TPPacksFragment extends BaseNavFragment {
         // Each top-level group gets one header, followed by its own items and then the items of
         // its subgroups, which are processed recursively. Subgroups get no header of their own.
         for (DisplayGroup group : displayGroups) {
-            DisplayGroup.Header header = new DisplayGroup.Header(group.getFrontendName(), group.getType().getIcon(), null, CMSResourceHelper.getInstance(getContext()), loginUtils);
+            app.tariff.DisplayGroup.Header header = new app.tariff.DisplayGroup.Header(group.getFrontendName(), group.getType().getIcon(), null, CMSResourceHelper.getInstance(getContext()), loginUtils);
             listItems.add(header);
             processDisplayGroup(group);
         }
@@ -314,8 +313,8 @@ public class TPPacksFragment extends BaseNavFragment {
         // only when the CMS flag is on. The flag defaults to off.
         if (displayVoucherHeader) {
             // Preparar los componentes UI
-            DisplayGroup.Header voucherHeader = new DisplayGroup.Header(getCmsString("tarifandoptionsTVandExtrasHeader"), OfferType.ENTERTAINMENT_MISC.getIcon(), null, CMSResourceHelper.getInstance(getContext()), loginUtils);
-            DisplayGroup.PrepaidBookablePackItem voucherPage = DisplayGroup.PrepaidBookablePackItem.INSTANCE;
+            app.tariff.DisplayGroup.Header voucherHeader = new app.tariff.DisplayGroup.Header(getCmsString("tarifandoptionsTVandExtrasHeader"), OfferType.ENTERTAINMENT_MISC.getIcon(), null, CMSResourceHelper.getInstance(getContext()), loginUtils);
+            app.tariff.DisplayGroup.PrepaidBookablePackItem voucherPage = app.tariff.DisplayGroup.PrepaidBookablePackItem.INSTANCE;
             // Añadir los componentes a la lista
             listItems.add(voucherHeader);
             listItems.add(voucherPage);
@@ -401,7 +400,7 @@ public class TPPacksFragment extends BaseNavFragment {
     public final void processDisplayGroup(DisplayGroup displayGroup) {
         if (displayGroup.getItems() != null) {
             // Only one entry is added per offer: the pack item, or else the last header item
-            DisplayGroup listItem = null;
+            app.tariff.DisplayGroup listItem = null;
             for (SubscriptionItem item : displayGroup.getItems()) {
                 // HEADER ITEM DISPLAY LOGIC
                 app.subscription.model.SubscriptionPack bookedPack = subscription.getBookedPackForPackItem(item);
@@ -433,31 +432,31 @@ public class TPPacksFragment extends BaseNavFragment {
         processSubGroups(displayGroup);
     }
 
-    public final DisplayGroup createPackItem(SubscriptionPack offerPack, SubscriptionPack willReplacePack, SubscriptionCategory offerPresentation) {
-        DisplayGroup packItem = null;
+    public final app.tariff.DisplayGroup createPackItem(SubscriptionPack offerPack, SubscriptionPack willReplacePack, SubscriptionCategory offerPresentation) {
+        app.tariff.DisplayGroup packItem = null;
         // NONE, and any presentation not listed here, yields null.
         switch (offerPresentation) {
             case STANDARD:
-                packItem = new DisplayGroup.Standard(offerPack, willReplacePack, offerPresentation);
+                packItem = new app.tariff.DisplayGroup.Standard(offerPack, willReplacePack, offerPresentation);
                 break;
             case ALTERNATIVE:
-                packItem = new DisplayGroup.Alternative(offerPack, willReplacePack, offerPresentation);
+                packItem = new app.tariff.DisplayGroup.Alternative(offerPack, willReplacePack, offerPresentation);
                 break;
             case RECOMMENDATION:
-                packItem = new DisplayGroup.Recommendation(offerPack, willReplacePack, offerPresentation);
+                packItem = new app.tariff.DisplayGroup.Recommendation(offerPack, willReplacePack, offerPresentation);
                 break;
             case SHORTTERM:
-                packItem = new DisplayGroup.ShortTerm(offerPack, willReplacePack, offerPresentation);
+                packItem = new app.tariff.DisplayGroup.ShortTerm(offerPack, willReplacePack, offerPresentation);
                 break;
             case HOME:
-                packItem = new DisplayGroup.Home(offerPack, willReplacePack, offerPresentation);
+                packItem = new app.tariff.DisplayGroup.Home(offerPack, willReplacePack, offerPresentation);
                 break;
         }
         return packItem;
     }
 
-    public final DisplayGroup createHeaderItem(SubscriptionPack packDto, String title) {
-        return new DisplayGroup.Pack(packDto, title, true);
+    public final app.tariff.DisplayGroup createHeaderItem(SubscriptionPack packDto, String title) {
+        return new app.tariff.DisplayGroup.Pack(packDto, title, true);
     }
 
     public final Unit onPackClicked(SubscriptionPack pack, SubscriptionPack packToReplace, SubscriptionCategory offerPresentation) {
@@ -601,7 +600,7 @@ public class TPPacksFragment extends BaseNavFragment {
                 .show();
     }
 
-    public ItemClickListener actionHandler;
+    public Function3 actionHandler;
     public PrecontractualInfoRepository repository;
     public DialogService dialogService;
 
@@ -664,9 +663,9 @@ public class TPPacksFragment extends BaseNavFragment {
         AppLogger.logVerbose("first: " + firstItem + " Last: " + lastItem);
 
         for (int i = firstItem; i <= lastItem; i++) {
-            DisplayGroup item = packAdapter.getPackItem(i);
-            if (item instanceof DisplayGroup.Standard) {
-                DisplayGroup.Standard standardItem = (DisplayGroup.Standard) item;
+            app.tariff.DisplayGroup item = packAdapter.getPackItem(i);
+            if (item instanceof app.tariff.DisplayGroup.Standard) {
+                app.tariff.DisplayGroup.Standard standardItem = (app.tariff.DisplayGroup.Standard) item;
                 if (!standardItem.isEnabled()) {
                     DisplayGroup rootGroup = findDisplayGroupForPack(standardItem.getOfferPack());
                     if (rootGroup != null) {

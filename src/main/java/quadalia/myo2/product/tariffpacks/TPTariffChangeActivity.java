@@ -130,14 +130,14 @@ public class TPTariffChangeActivity extends FragmentBackStackActivity {
     private void updateLayout() {
         // add current tariff
         if (tariffDetails != null) {
-            TariffItem.HeaderItem currentHeader = new TariffItem.HeaderItem(getString(StringResourceIds.TariffPacks_CurrentTariffTitle), true);
+            TariffItem.Header currentHeader = new TariffItem.Header(getString(StringResourceIds.TariffPacks_CurrentTariffTitle), true);
 
             items.add(currentHeader);
 
             TariffItem currentItem = createListItem(tariffDetails, TariffItemType.CURRENT_TARIFF);
             items.add(currentItem);
 
-            TariffItem.HeaderItem newHeader = new TariffItem.HeaderItem(getString(StringResourceIds.TariffPacks_NewTariffsTitle), false);
+            TariffItem.Header newHeader = new TariffItem.Header(getString(StringResourceIds.TariffPacks_NewTariffsTitle), false);
             items.add(newHeader);
 
             List<TariffDto> possibleTariffs = tariffDetails.getPossibleTariffs();

@@ -41,7 +41,7 @@ public class AddDeviceActivity extends ArchActivity implements
 
     @Override
     public ViewModelBase createViewModel() {
-        return new ViewModelProvider(lowerTabFragment).get(AddDeviceLowerTabViewModel.class);
+        return new ViewModelProvider(lowerTabFragment).get(AddDeviceViewModel2.class);
     }
 
     @Override

@@ -14,6 +14,7 @@ import analytics2.AnalyticsTracker;
 import android.os.Bundle;
 
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -81,7 +82,7 @@ public class AddDeviceConfirmationViewModel extends AddDeviceBaseViewModel {
         super.onLoad(arguments);
         // All setup runs only for a logged-in session. Otherwise the fields keep their defaults:
         // empty shop strings, hwShopAvailable false, confirmationDetails null.
-        if (navigation.isLoggedIn()) {
+        if (navigation.isSessionValid()) {
             boolean isESim;
             // Starts as "no upsell" so observers get a definite value before the combined
             // repository data arrives and loadUpsell overwrites it.
@@ -132,7 +133,7 @@ public class AddDeviceConfirmationViewModel extends AddDeviceBaseViewModel {
         }
 
         public void handleContinue(String title) {
-            tracker.trackStandardClick(getScreenTitle(), "continue_clicked");
+            tracker.trackStandardClick(getScreenName(), "continue_clicked");
             navigator.finishActivity();
         }
     };
@@ -164,7 +165,7 @@ public class AddDeviceConfirmationViewModel extends AddDeviceBaseViewModel {
 
         @Override
         public void execute(Object title) {
-            tracker.trackStandardClick(getScreenTitle(), "increase_data_clicked");
+            tracker.trackStandardClick(getScreenName(), "increase_data_clicked");
             navigator.open(IntentFactory.openPackOffer(((UsageMonitorModel) subscription.get()).getSubscription().getOfferInfoOptionsBookable(OfferType.DATA), ((UsageMonitorModel) subscription.get()).getSubscription()));
         }
     };
@@ -216,7 +217,7 @@ public class AddDeviceConfirmationViewModel extends AddDeviceBaseViewModel {
     public final void loadUpsell(boolean isSimAvailable) {
         // Both repositories are read with the same session token. subscriptionService.combiner()
         // merges them into one UsageMonitorModel for buildUpsell.
-        MediatorLiveData source = combine(subscriptionRepository.readData(navigation.getSessionToken(), false), customerRepository.readData(navigation.getSessionToken(), false), subscriptionService.combiner());
+        LiveData source = combineTwo(subscriptionRepository.readData(navigation.getTrackingParams(), false), customerRepository.readData(navigation.getTrackingParams(), false), subscriptionService.combiner());
         bindToLiveData(source, subscriptionLiveData, usageModel -> buildUpsell(isSimAvailable, (UsageMonitorModel) usageModel));
     }
 

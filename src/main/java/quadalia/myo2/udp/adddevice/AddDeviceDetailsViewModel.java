@@ -2,13 +2,12 @@ package quadalia.myo2.udp.adddevice;
 
 import app.resources.StringResourceIds;
 
-import order.ActivationPrice;
 import app.order.OrderDetails;
 import app.order.OrderInfoModel;
 import app.order.PriceInfo;
 import app.order.ProductCategory;
 
-import pricing.Price;
+import app.subscription.model.Price;
 import app.subscription.packs.SubscriptionPackRepository;
 
 import app.contract.simcards.SimcardCounter;
@@ -150,9 +149,9 @@ public class AddDeviceDetailsViewModel extends AddDeviceBaseViewModel{
         infoText.set(getDescriptionText());
         priceText.set(buildPriceText(isPhone));
         if(isPhone)
-            tracker.trackStandardClick(getTrackingScreenName(), "share_number_clicked");
+            tracker.trackStandardClick(getScreenName(), "share_number_clicked");
         else
-            tracker.trackStandardClick(getTrackingScreenName(), "data_only_clicked");
+            tracker.trackStandardClick(getScreenName(), "data_only_clicked");
         validateAddDeviceLimits();
     }
 
@@ -197,7 +196,7 @@ public class AddDeviceDetailsViewModel extends AddDeviceBaseViewModel{
     }
 
     public final void loadOrderData() {
-        bindCombinedField(contractRepository.readData(getSelfHandledFailureFlow(), false), orderSimRepository.readData(getSelfHandledFailureFlow(), true), infoText, this::onOrderDataLoaded);
+        bindCombined(contractRepository.readData(getSelfHandledFailureFlow(), false), orderSimRepository.readData(getSelfHandledFailureFlow(), true), infoText, this::onOrderDataLoaded);
     }
 
     public final String getAdditionalInfoText(){
@@ -341,7 +340,7 @@ public class AddDeviceDetailsViewModel extends AddDeviceBaseViewModel{
         return Optional.ofNullable(dataCardInfo)
                 .map(OrderInfoModel::getPlasticPriceInfo)
                 .map(PriceInfo::getActivationPrice)
-                .map(ActivationPrice::getPrice);
+                .map(app.order.Price::getPrice);
     }
 
     /**
@@ -372,8 +371,8 @@ public class AddDeviceDetailsViewModel extends AddDeviceBaseViewModel{
                 // fragment, so this hides the progress shown to the user rather than a new
                 // instance's.
                 ViewModelBase vm = ((HasViewModel)services.getCurrentContext()).createViewModel();
-                if(vm instanceof AddDeviceLowerTabViewModel){
-                    ((AddDeviceLowerTabViewModel)vm).setProgressVisible(false);
+                if(vm instanceof AddDeviceViewModel2){
+                    ((AddDeviceViewModel2)vm).setProgressVisible(false);
                 }
             }
             getCommunicator().showError(AddDeviceError.NO_PRICES_ERROR);

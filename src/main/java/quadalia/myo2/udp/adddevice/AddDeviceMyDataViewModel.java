@@ -94,16 +94,16 @@ public class AddDeviceMyDataViewModel extends AddDeviceBaseViewModel {
         esimSelected.setValue(data != null && data.getBoolean("isESIm"));
         // Both action view models are recreated on every initialize, each with its own tracking
         // event name.
-        this.contactAddressAction = contactAddressTracker.newInstance(getTrackingContext(), "edit_contact_address_clicked");
+        this.contactAddressAction = contactAddressTracker.newInstance(getScreenName(), "edit_contact_address_clicked");
         this.initAdditionalTracking();
         // Loading and consumer-rights visibility mirror the host's live data unchanged.
-        bindField(loadingVisible, getCommunicator().getLoadingStateLiveData(), LiveDataMediators.getIdentity());
-        bindField(consumerRightsVisible, getCommunicator().getLegalConsentLiveData(), LiveDataMediators.getIdentity());
+        bindBooleanMapped(getCommunicator().getLoadingStateLiveData(), loadingVisible, LiveDataMediators.getIdentity());
+        bindBooleanMapped(getCommunicator().getLegalConsentLiveData(), consumerRightsVisible, LiveDataMediators.getIdentity());
 
         // The Schufa checkbox shows only for non-phone devices and only when the CMS flag is on.
         // The flag defaults to false.
         boolean isNotPhone = data != null && !data.getBoolean("isPhone");
-        boolean isSchufaEnabled = resourceHelper.getBooleanFlag("addDeviceSchufaLegalCheckbox",
+        boolean isSchufaEnabled = resourceHelper.getBool("addDeviceSchufaLegalCheckbox",
                 false);
         //consent for schufa
         schufaCheckboxVisible.set(isNotPhone && isSchufaEnabled);
@@ -115,7 +115,7 @@ public class AddDeviceMyDataViewModel extends AddDeviceBaseViewModel {
         paymentInfoText.setValue(textHelper.toSpanned(resourceHelper.getString("add_device_my_data_payment_info_text")));
 
         //consent for consumerRights
-        boolean isconsumerRightsChecked = resourceHelper.getBooleanFlag("checkbox_consumerrights",
+        boolean isconsumerRightsChecked = resourceHelper.getBool("checkbox_consumerrights",
                 false);
         // The checkbox starts checked only if the CMS flag says so. A missing flag means
         // unchecked.
@@ -129,7 +129,7 @@ public class AddDeviceMyDataViewModel extends AddDeviceBaseViewModel {
      * address action.
      */
     private void initAdditionalTracking() {
-        this.additionalContactAction = additionalTracker.create(getTrackingContext(), "additional_sim_order_edit_contact_address_clicked");
+        this.additionalContactAction = additionalTracker.create(getScreenName(), "additional_sim_order_edit_contact_address_clicked");
     }
 
     public CustomerAddressViewModel getContactAddressAction() {

@@ -17,7 +17,7 @@ import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.udp.adddevice.repository.OrderInfoRepository;
-import quadalia.myo2.utils.BooleanUtil;
+import quadalia.myo2.utils.DefaultValues;
 
 import java9.util.Optional;
 
@@ -70,8 +70,8 @@ public class AddDeviceSimTypeViewModel extends AddDeviceBaseViewModel {
 
         // preselect eSIM when eSIM is available and plastic is not
         esimSelected.setValue(
-                BooleanUtil.isTrue(getCommunicator().getEsimAvailableLiveData().getValue())
-                        && !BooleanUtil.isTrue(getCommunicator().getPlasticAvailableLiveData().getValue()));
+                DefaultValues.isTrue(getCommunicator().getEsimAvailableLiveData().getValue())
+                        && !DefaultValues.isTrue(getCommunicator().getPlasticAvailableLiveData().getValue()));
 
         // Each selection change runs buildButtonDescription, which also tracks a click and
         // requests prices again.
@@ -135,7 +135,7 @@ public class AddDeviceSimTypeViewModel extends AddDeviceBaseViewModel {
         if (isResponseValid(apiResponse)) {
             this.dataCardInfo = apiResponse.getData().getDataCardInfoModel();
             this.multiCardInfo = apiResponse.getData().getMultiCardInfoModel();
-            return formatPrice(BooleanUtil.isTrue(getCommunicator().getEsimSelectedLiveData().getValue()));
+            return formatPrice(DefaultValues.isTrue(getCommunicator().getEsimSelectedLiveData().getValue()));
         }
         return "";
     }
@@ -151,7 +151,7 @@ public class AddDeviceSimTypeViewModel extends AddDeviceBaseViewModel {
 
     public final Price getActivationPrice(OrderInfoModel model) {
         return model.getActivationPriceBasedOnTechnology(
-                BooleanUtil.isTrue(esimSelected.getValue())
+                DefaultValues.isTrue(esimSelected.getValue())
         );
     }
 
@@ -172,7 +172,7 @@ public class AddDeviceSimTypeViewModel extends AddDeviceBaseViewModel {
      * load.
      */
     public final String trackAndGetDescription(String trackingName, String descriptionKey) {
-        trackingService.trackStandardClick(getTrackingContext(), trackingName);
+        trackingService.trackStandardClick(getScreenName(), trackingName);
         loadPriceData();
         return resourceHelper.getString(descriptionKey);
     }

@@ -14,7 +14,7 @@ import app.subscription.packs.SubscriptionPackRepository;
 import app.usage3.DataUnit;
 import app.contract.simcards.SimcardCounter;
 import action.model.ObservableTrigger;
-import common.BooleanHelper;
+import app.ui.binding.ViewBindings;
 
 import analytics2.AnalyticsTracker;
 
@@ -40,7 +40,7 @@ import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.udp.adddevice.repository.OrderInfoRepository;
 import quadalia.myo2.mibevo.VolumeFormatter;
-import quadalia.myo2.utils.BooleanValues;
+import quadalia.myo2.utils.DefaultValues;
 import quadalia.myo2.utils.DrawableFileCache;
 import quadalia.myo2.utils.IconCleaner;
 import quadalia.myo2.utils.StringUtils;
@@ -86,10 +86,10 @@ public class AddDeviceViewModel extends AddDeviceBaseViewModel {
         }
 
         public void handleClick(String category) {
-            tracker.trackCustomEventWithInfo(getScreenTitle(), "add_device_of_type", category);
+            tracker.trackCustomEventWithInfo(getScreenName(), "add_device_of_type", category);
             // soho stays null until the customer response arrives, so an early click uses the
-            // non-SOHO reading of BooleanValues.isTrue.
-            int limitMulti = getMaxAdditionalSims(BooleanValues.isTrue(soho));
+            // non-SOHO reading of DefaultValues.isTrue.
+            int limitMulti = getMaxAdditionalSims(DefaultValues.isTrue(soho));
             boolean isMultisim = isMulticardType(category);
             int additional = limitChecker.countAdditionalSimcards(inactiveSimCards, navigation.getCurrentSubscriptionId());
             int available = limitChecker.countAvailableSimcards(subscriptions);
@@ -180,15 +180,15 @@ public class AddDeviceViewModel extends AddDeviceBaseViewModel {
     public final void loadVolumeLimits() {
         // Waits for both the customer response and the unlimited-volume status, because the limit
         // text needs both.
-        observeAll(customerRepository.readData(getSelfHandledFailureFlow(), true), schedulers.getUnlimitedVolumeStatus(), (response, unlimitedVolumeStatus) -> onCustomerTypeLoaded((ApiResponse) response, (Boolean) unlimitedVolumeStatus));
+        observeAll2(customerRepository.readData(getSelfHandledFailureFlow(), true), schedulers.getUnlimitedVolumeStatus(), (response, unlimitedVolumeStatus) -> onCustomerTypeLoaded((ApiResponse) response, (Boolean) unlimitedVolumeStatus));
     }
 
     public final void loadSubscriptions() {
-        observeAndTrack(subscriptionsRepository.readData(getSelfHandledFailureFlow(), true), response -> onSubscriptionsLoaded(response));
+        observeAndTrack(subscriptionsRepository.readData(getSelfHandledFailureFlow(), true), response -> onSubscriptionsLoaded((ApiResponse) response));
     }
 
     public final void loadInactiveSimCards() {
-        observeAndTrack(simCardRepository.readData(getSelfHandledFailureFlow(), true), response -> onInactiveSimsLoaded(response));
+        observeAndTrack(simCardRepository.readData(getSelfHandledFailureFlow(), true), response -> onInactiveSimsLoaded((ApiResponse) response));
     }
 
     @Override
@@ -244,7 +244,7 @@ public class AddDeviceViewModel extends AddDeviceBaseViewModel {
             double dataVolume = data.getTotalVolumeForSubscription(getNavigation().getCurrentSubscriptionId());
             // Text is shown only for a positive volume on a subscription that is not unlimited.
             // The volume is passed to the formatter in MB; otherwise the text is empty.
-            limitText.setValue(dataVolume > 0 && !BooleanHelper.unboxBoolean(isUnlimitedsim) ? stringProvider.formatString(StringResourceIds.add_device_device_type_limited_include, usageFormatter.formatValue(dataVolume, DataUnit.MB)) : "");
+            limitText.setValue(dataVolume > 0 && !ViewBindings.unboxBoolean(isUnlimitedsim) ? stringProvider.formatString(StringResourceIds.add_device_device_type_limited_include, usageFormatter.formatValue(dataVolume, DataUnit.MB)) : "");
             validateDataLimit();
         } else {
             handleApiError(response);
@@ -269,7 +269,7 @@ public class AddDeviceViewModel extends AddDeviceBaseViewModel {
         if (soho != null) {
             int additional = limitChecker.countAdditionalSimcards(inactiveSimCards, navigation.getCurrentSubscriptionId());
             int available = limitChecker.countAvailableSimcards(subscriptions);
-            int limitMulti = getMaxAdditionalSims(BooleanValues.isTrue(soho));
+            int limitMulti = getMaxAdditionalSims(DefaultValues.isTrue(soho));
             if (subscriptions != null && inactiveSimCards != null && available + additional >= limitMulti && !moreChildSubscriptionsAllowed) {
                 getCommunicator().showError(AddDeviceError.MULTI_DATA_ERROR);
             }

@@ -43,7 +43,7 @@ import quadalia.myo2.udp.adddevice.repository.OrderInfoRepository;
 import quadalia.myo2.udp.adddevice.repository.PostOrderRepository;
 import quadalia.myo2.utils.order.OrderTextProvider;
 
-import functions.PriceSelector;
+import kotlin.jvm.functions.Function2;
 
 import static quadalia.myo2.utils.DefaultValues.isTrue;
 
@@ -109,14 +109,14 @@ public class AddDeviceViewModel2 extends AddDeviceBaseViewModel implements Cycle
         super.onLoad(arguments);
         // Local mediators follow the communicator's values, so choices made on other steps show up
         // here too.
-        mergeInto(getCommunicator().getSelectedStep(), selectedStep, (selectedStep)->selectedStep);
-        mergeInto(getCommunicator().getEsimAvailable(), esimAvailable, (b)->b);
-        mergeInto(getCommunicator().getPlasticAvailable(), plasticAvailable, (b)->b);
-        mergeInto(getCommunicator().getEsimSelected(), esimSelected, (b)->b);
+        mergeInto(getCommunicator().getSimTypeLiveData(), selectedStep, (selectedStep)->selectedStep);
+        mergeInto(getCommunicator().getEsimAvailableLiveData(), esimAvailable, (b)->b);
+        mergeInto(getCommunicator().getPlasticAvailableLiveData(), plasticAvailable, (b)->b);
+        mergeInto(getCommunicator().getConfirmationLiveData(), esimSelected, (b)->b);
         // This is the communicator's own live data, not a local copy. Until this line runs, the
         // price methods return ZERO_PRICE.
-        multiSimFlag = getCommunicator().getMultiSimSelected();
-        observeAll2(multiSimFlag, esimSelected, this::onSimTechnologyChanged);
+        multiSimFlag = getCommunicator().getEsimSelectedLiveData();
+        observeAll2(multiSimFlag, esimSelected, (multiSim, esim) -> onSimTechnologyChanged((Boolean) esim, (Boolean) multiSim));
         if (arguments!= null) {
             // udoPack stays null when there are no arguments or no entry under the key.
             // calculateOneTimePrice then counts the pack as 0.0.
@@ -134,7 +134,7 @@ public class AddDeviceViewModel2 extends AddDeviceBaseViewModel implements Cycle
                 if (step == null) return;
                 // The error is cleared before the switch so that the SIM_CARD price check can
                 // raise it again.
-                getCommunicator().clearError();
+                getCommunicator().refreshData();
                 switch (step) {
                 case SIM_CARD:
                     buttonText.setValue(stringProvider.formatString(StringResourceIds.Generic_MsgButtonContinue));
@@ -185,7 +185,7 @@ public class AddDeviceViewModel2 extends AddDeviceBaseViewModel implements Cycle
                 // nextAction so the button state is checked again on each toggle.
                 if (schufaCheckbox == null) {
                     schufaCheckbox = new ObservableBoolean();
-                    bindBoolean(getCommunicator().getSchufaChecked(), schufaCheckbox);
+                    bindBoolean(getCommunicator().getLoadingStateLiveData(), schufaCheckbox);
                     schufaCheckbox.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                         @Override
                         public void onPropertyChanged(Observable observable, int i) {
@@ -199,7 +199,7 @@ public class AddDeviceViewModel2 extends AddDeviceBaseViewModel implements Cycle
                 if (consumerRightsCheckbox == null) {
                     // Same start value as the schufa box, since a new ObservableBoolean is false.
                     consumerRightsCheckbox = new ObservableBoolean(false);
-                    bindBoolean(getCommunicator().getConsumerRightsChecked(), consumerRightsCheckbox);
+                    bindBoolean(getCommunicator().getLegalConsentLiveData(), consumerRightsCheckbox);
                     consumerRightsCheckbox.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                         @Override
                         public void onPropertyChanged(Observable observable, int i) {
@@ -276,7 +276,7 @@ public class AddDeviceViewModel2 extends AddDeviceBaseViewModel implements Cycle
             }
             request.setSimTechnology(isTrue(esimSelected.getValue()) ? CardType.ESIM : CardType.PLASTIC);
             request.setQuantity(1);
-            request.setBookUdpPackToo(getCommunicator().isBookUdpPackToo());
+            request.setBookUdpPackToo(getCommunicator().isSimAvailable());
             request.setSimCardOrderActionType(ObdaVikType.NEW_SIM.getValue());
             // Only plastic cards get a delivery address, and only once the customer and contact
             // address have loaded. eSIM orders never carry one.
@@ -321,10 +321,10 @@ public class AddDeviceViewModel2 extends AddDeviceBaseViewModel implements Cycle
                 handlePriceCheck(result);
             }
             else if (AddDeviceStep.MY_DATA.equals(step) && !isTrue(multiSimFlag.getValue())) {
-                if (resourceHelper.getBooleanFlag("addDeviceSchufaLegalCheckbox", false)) {
+                if (resourceHelper.getBool("addDeviceSchufaLegalCheckbox", false)) {
                     result = schufaCheckbox!= null && schufaCheckbox.get();
                 }
-                if (resourceHelper.getBooleanFlag("checkbox_consumerrights", false)) {
+                if (resourceHelper.getBool("checkbox_consumerrights", false)) {
                     // With both flags on, both boxes must be ticked. A box that does not exist yet
                     // counts as unticked.
                     result = result && consumerRightsCheckbox != null && consumerRightsCheckbox.get();
@@ -338,7 +338,7 @@ public class AddDeviceViewModel2 extends AddDeviceBaseViewModel implements Cycle
                 getCommunicator().showError(AddDeviceError.NO_PRICES_ERROR);
             }
             else {
-                getCommunicator().clearError();
+                getCommunicator().refreshData();
             }
         }
 
@@ -392,14 +392,14 @@ public class AddDeviceViewModel2 extends AddDeviceBaseViewModel implements Cycle
                 dataCardHasPrices.setValue(dataCardInfo.hasESimPriceInfo() || dataCardInfo.hasPlasticPriceInfo());
             }
         }
-        else handleError(response);
+        else handleApiError(response);
     }
 
     public final void onCustomerResponse(ApiResponse response) {
         if (isResponseValid(response)) {
             this.customer = (Customer) response.getData();
         }
-        else handleError(response);
+        else handleApiError(response);
     }
 
     @Override
@@ -408,12 +408,12 @@ public class AddDeviceViewModel2 extends AddDeviceBaseViewModel implements Cycle
     }
 
     @Override
-    public LiveData isButtonVisible() {
+    public LiveData isActive() {
         return buttonVisible;
     }
 
     @Override
-    public LiveData getSubscriptionPrice() {
+    public LiveData getData() {
         return subscriptionPrice;
     }
 
@@ -512,7 +512,7 @@ public class AddDeviceViewModel2 extends AddDeviceBaseViewModel implements Cycle
      * multiSimFlag selects multiCardInfo or dataCardInfo, and esimSelected selects eSIM or plastic
      * prices. The chosen model must not be null at this point.
      */
-    public final Price selectPrice(boolean isMultiCard, Object priceArgument, PriceSelector priceAction, PriceSelector selectedPriceAction) {
+    public final Price selectPrice(boolean isMultiCard, Object priceArgument, Function2 priceAction, Function2 selectedPriceAction) {
         if (isMultiCard) {
             if (isTrue(esimSelected.getValue())) {
                 if (isTrue(multiSimFlag.getValue())) {
@@ -561,8 +561,8 @@ public class AddDeviceViewModel2 extends AddDeviceBaseViewModel implements Cycle
      * turn.
      */
     public final void publishAvailability(OrderInfoModel orderInfoModel) {
-        getCommunicator().getPlasticAvailable().setValue(orderInfoModel.hasPlasticPriceInfo());
-        getCommunicator().getEsimAvailable().setValue(orderInfoModel.hasESimPriceInfo());
+        getCommunicator().getPlasticAvailableLiveData().setValue(orderInfoModel.hasPlasticPriceInfo());
+        getCommunicator().getEsimAvailableLiveData().setValue(orderInfoModel.hasESimPriceInfo());
     }
 
     public final void updatePrices(AddDeviceStep step) {

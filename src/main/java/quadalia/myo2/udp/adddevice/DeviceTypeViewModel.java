@@ -10,11 +10,11 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardList;
 import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardModel;
+import quadalia.myo2.app_datamodels.contract.orderSIM.NotActivatedSimCard;
 import quadalia.myo2.app_datamodels.customer.AccountsEntry;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
-import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
+import quadalia.myo2.app_datamodels.customer.Customer;
+import quadalia.myo2.app_datamodels.subscription.SimCard;
 import app.usage3.DataUnit;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
@@ -80,8 +80,8 @@ public class DeviceTypeViewModel extends AddDeviceViewModelBase {
      */
     private List<OrderInfoModel> infoModels;
     private Boolean isSoHoCustomer;
-    private List<SimcardBaseModel> multiCards;
-    private List<InactiveSimCardModel> notActivatedSimCards;
+    private List<SimCard> multiCards;
+    private List<NotActivatedSimCard> notActivatedSimCards;
     private Boolean allowMoreDataCards;
 
     private final Command<String> deviceItemClick = new Command<String>() {
@@ -245,7 +245,7 @@ public class DeviceTypeViewModel extends AddDeviceViewModelBase {
         multiBindAction(customerRepository.readData(getDefaultRepoParameter(), true),
                 packService.isUnlimitedTariff(), (rCustomer, isUnlimitedTariff) -> {
                     if (isCompleteSuccessResponse(rCustomer)) {
-                        CustomerData customerData = rCustomer.getBody();
+                        Customer customerData = rCustomer.getBody();
                         // Only the exact customer type "SOHO" counts. Any other value, including a
                         // differing case, is treated as not SOHO.
                         isSoHoCustomer = StringUtils.equals(customerData.getCustomerType(), "SOHO");

@@ -7,5 +7,5 @@ import app.viewmodel.ViewModelBase;
  * have to cast.
  */
 public interface HasViewModel {
-  ViewModelBase getViewModel();
+  ViewModelBase createViewModel();
 }

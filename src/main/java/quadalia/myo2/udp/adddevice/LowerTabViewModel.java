@@ -19,7 +19,7 @@ import quadalia.myo2.app_datamodels.common.SimTechnology;
 import quadalia.myo2.app_datamodels.contract.orderSIM.DeliveryAddress;
 import quadalia.myo2.app_datamodels.contract.orderSIM.OrderModel;
 import quadalia.myo2.app_datamodels.contract.orderSIM.SIMType;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.features.Feature;
 import quadalia.myo2.app_globals.features.FeatureManager;
@@ -34,7 +34,7 @@ import quadalia.myo2.arch.services.TextAccessor;
 import quadalia.myo2.arch.view.command.Command;
 import quadalia.myo2.arch.view.viewmodel.HasBottomSheetBasket;
 import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.product.model.PackDto;
+import app.packs.SubscriptionPack;
 import quadalia.myo2.udp.adddevice.api.OrderInfoModel;
 import quadalia.myo2.udp.adddevice.api.PriceInfo;
 import quadalia.myo2.udp.adddevice.navigation.AddDeviceNavigationTargets;
@@ -63,10 +63,10 @@ public class LowerTabViewModel extends AddDeviceViewModelBase implements HasBott
     private final OrderModelRepository orderModelRepository;
     private final CustomerRepository customerRepository;
     private final GATracker tracker;
-    private CustomerData customerData;
+    private Customer customerData;
     private final JsonConverter jsonConverter;
     private final NavigationService navigationService;
-    private PackDto udoPack;
+    private SubscriptionPack udoPack;
     private final OrderConfirmationHelper orderConfirmationHelper;
     private final FeatureManager featureManager;
 
@@ -341,7 +341,7 @@ public class LowerTabViewModel extends AddDeviceViewModelBase implements HasBott
 
         if (arguments != null) {
             // udoPack stays null when the argument is absent, which makes the pack price 0.
-            udoPack = (PackDto) arguments.getSerializable("udoPackObjectKey");
+            udoPack = (SubscriptionPack) arguments.getSerializable("udoPackObjectKey");
         }
         bind(devicePage, new Observer<AddDevicePage>() {
             @Override

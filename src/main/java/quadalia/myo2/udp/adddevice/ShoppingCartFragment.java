@@ -62,7 +62,7 @@ public class ShoppingCartFragment extends ArchFragment<ShoppingCartViewModel> {
                 // The default binding runs first. After it, the host activity must implement
                 // AddDeviceHost or the cast throws ClassCastException. LiveData.setValue must run
                 // on the main thread.
-                super.onBind(viewModel, binding, savedInstanceState);
+                super.onBindingCreated(viewModel, binding, savedInstanceState);
                 ((AddDeviceHost) ShoppingCartFragment.this.getActivity()).getSimTypeLiveData().setValue(getScreen());
               }
             });

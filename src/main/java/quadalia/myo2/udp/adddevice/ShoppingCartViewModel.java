@@ -1,7 +1,7 @@
 package quadalia.myo2.udp.adddevice;
 
 import app.service.ServiceGroup;
-import checks.BooleanChecks;
+import quadalia.myo2.utils.DefaultValues;
 import app.order.OrderDetails;
 import app.order.OrderInfoModel;
 import app.packs.SubscriptionPack;
@@ -27,7 +27,7 @@ import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.udp.adddevice.repository.OrderInfoRepository;
 import quadalia.myo2.mibevo.VolumeFormatter;
-import quadalia.myo2.utils.StringHelper;
+import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -87,7 +87,7 @@ public class ShoppingCartViewModel extends AddDeviceBaseViewModel {
         cartItems.clear();
         // The total volume and the unlimited flag feed parseDetails, which runs when order info
         // arrives. Whatever values are present at that moment are used.
-        observeAndTrack(customerRepository.readData(getSelfHandledFailureFlow(), false), response -> onTotalVolumeLoaded(response));
+        observeAndTrack(customerRepository.readData(getSelfHandledFailureFlow(), false), response -> onTotalVolumeLoaded((ApiResponse<Customer>) response));
         bindBoolean(shoppingCartService.getUnlimitedVolumeStatus(), discountText);
         observeAndTrack(orderInfoRepository.readData(getUdoFlow(), false), response -> onOrderInfoLoaded(isPhone, isEsim, subscriptionPack, response));
     }
@@ -177,7 +177,7 @@ public class ShoppingCartViewModel extends AddDeviceBaseViewModel {
      * default falls through to the formatted price.
      */
     public final String formatPriceOrDefault(Price price, int textResourceId, @Nullable String defString) {
-        if (price.isFree() && StringHelper.isNotEmpty(defString)) {
+        if (price.isFree() && StringUtils.isNotEmpty(defString)) {
             return defString;
         } else {
             return textFormatter.formatString(textResourceId, price.getPriceForDisplay());
@@ -218,7 +218,7 @@ public class ShoppingCartViewModel extends AddDeviceBaseViewModel {
         if (isResponseValid(response)) {
             totalVolume = response.getData()
                     .getTotalVolumeForSubscription(
-                            getNavigation().getSubscriptionId()
+                            getNavigation().getCurrentSubscriptionId()
 
                     );
         } else
@@ -241,7 +241,7 @@ public class ShoppingCartViewModel extends AddDeviceBaseViewModel {
                     String item = jsonItems.get(i);
                     // The amount is empty when unlimited volume is flagged or the volume is 0 or
                     // less. Otherwise it is the volume in MB, wrapped by the brackets resource.
-                    String amountText = !BooleanChecks.isTrue(discountText.get()) && totalVolume > 0 ?
+                    String amountText = !DefaultValues.isTrue(discountText.get()) && totalVolume > 0 ?
                             textFormatter.formatString(
                                     StringResourceIds.Generic_brackets_insertion,
                                     usageMonitor.formatValue(totalVolume, DataUnit.MB)) : "";

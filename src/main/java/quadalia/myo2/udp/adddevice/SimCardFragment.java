@@ -64,7 +64,7 @@ public class SimCardFragment extends ArchFragment<AddDeviceDetailsViewModel> {
               public void bind(AddDeviceDetailsViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
                 // The default binding runs first. Then the host activity, which must implement
                 // AddDeviceHost, receives this step via LiveData.setValue on the main thread.
-                super.onBind(viewModel, binding, savedInstanceState);
+                super.onBindingCreated(viewModel, binding, savedInstanceState);
                 ((AddDeviceHost) SimCardFragment.this.getActivity()).getSimTypeLiveData().setValue(getScreen());
               }
             });

@@ -13,11 +13,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels.common.Price;
-import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardList;
 import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardModel;
+import quadalia.myo2.app_datamodels.contract.orderSIM.NotActivatedSimCard;
 import quadalia.myo2.app_datamodels.customer.AccountsEntry;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
-import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
+import quadalia.myo2.app_datamodels.customer.Customer;
+import quadalia.myo2.app_datamodels.subscription.SimCard;
 import app.usage3.DataUnit;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
@@ -77,8 +77,8 @@ public class SimCardTypeViewModel extends AddDeviceViewModelBase {
     private MediatorLiveData<Boolean> isPhone;
     private Boolean allowMoreDataCards;
     private Boolean isSoHoCustomer;
-    private List<SimcardBaseModel> multiCards;
-    private List<InactiveSimCardModel> notActivatedSimCards;
+    private List<SimCard> multiCards;
+    private List<NotActivatedSimCard> notActivatedSimCards;
     private OrderInfoModel multiCardModel;
     private OrderInfoModel dataCardModel;
     private double totalVolume;
@@ -209,7 +209,7 @@ public class SimCardTypeViewModel extends AddDeviceViewModelBase {
                 customerDataResponse ->
                 {
                     if (isCompleteSuccessResponse(customerDataResponse)) {
-                        CustomerData customerData = customerDataResponse.getBody();
+                        Customer customerData = customerDataResponse.getBody();
                         isSoHoCustomer = customerData.getCustomerType().equals("SOHO");
                         totalVolume = customerData.getTotalVolumeForSubscription(getBaseSubSelector().getCurrentSubscriptionId());
                         // Card counts are requested only after customer data has set
@@ -264,7 +264,7 @@ public class SimCardTypeViewModel extends AddDeviceViewModelBase {
                     // lists keep their previous values.
                     if (isCompleteSuccessResponse(multiCardsResponse) && isCompleteSuccessResponse(inactiveSimsResponse)) {
                         multiCards = multiCardsResponse.getBody();
-                        notActivatedSimCards = ((InactiveSimCardList) inactiveSimsResponse.getBody()).getInactiveSimCards();
+                        notActivatedSimCards = ((InactiveSimCardModel) inactiveSimsResponse.getBody()).getInactiveSimCards();
                         checkForError();
                         return generateInfoText();
                     } else {

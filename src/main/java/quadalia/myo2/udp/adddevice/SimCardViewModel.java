@@ -30,7 +30,7 @@ import org.hitogo.alert.dialog.DialogAlertBuilder;
 import org.hitogo.button.core.Button;
 
 import app.navigation.NavigationHelper;
-import navigation.NavigationTargets;
+import app.navigation.IntentFactory;
 import app.adddevice.AddDeviceScreens;
 import app.adddevice.AddDeviceStep;
 
@@ -116,7 +116,7 @@ public class SimCardViewModel extends AddDeviceBaseViewModel {
 
     if (header != null) return header;
 
-    return services.getContext().getString(StringResourceIds.add_device_device_type_order_call_error_title);
+    return services.getCurrentContext().getString(StringResourceIds.add_device_device_type_order_call_error_title);
   }
 
   /**
@@ -127,7 +127,7 @@ public class SimCardViewModel extends AddDeviceBaseViewModel {
 
     if (errorText != null) return errorText;
 
-    return services.getContext().getString(StringResourceIds.add_device_device_type_no_prices_error_text);
+    return services.getCurrentContext().getString(StringResourceIds.add_device_device_type_no_prices_error_text);
   }
 
   public MediatorLiveData getDataCardData() {
@@ -190,7 +190,7 @@ public class SimCardViewModel extends AddDeviceBaseViewModel {
    */
   public final void onReviewSimCardsClicked(Alert alert, Object context) {
     tracker.trackStandardClick(AddDeviceStep.SIM_CARD.getScreenName(), "review_sim_cards_clicked");
-    navigator.open(NavigationTargets.openSimCardChooser());
+    navigator.open(IntentFactory.openSimCardChooser());
     navigator.finishActivity();
   }
 

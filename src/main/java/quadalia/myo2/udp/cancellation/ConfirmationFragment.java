@@ -32,7 +32,7 @@ public class ConfirmationFragment extends ArchFragment<ConfirmationViewModel> {
 								}
 
 								private void bindConfirmation(ConfirmationViewModel viewModel, ViewDataBinding ui, Bundle bundle) {
-									super.onBind(viewModel, ui, bundle);
+									super.onBindingCreated(viewModel, ui, bundle);
 
 									FragmentActivity activity = ConfirmationFragment.this.getActivity();
 						            // The host activity must supply the selected SIM card,

@@ -108,7 +108,7 @@ public class SimCardCancellationActivity extends SimCardActivity implements SimC
 
             public void bindViewModel(AbstractViewModel vm, ViewDataBinding vdb, Bundle savedInstance)
             {
-              super.onBind(vm, vdb, savedInstance);
+              super.onBindingCreated(vm, vdb, savedInstance);
 
               // entryPage must be set before binding, because Back needs it to choose its target.
               if (SimCardCancellationActivity.this.entryPage == null)

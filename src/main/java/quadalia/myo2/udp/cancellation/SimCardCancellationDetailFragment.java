@@ -40,7 +40,7 @@ public class SimCardCancellationDetailFragment extends ArchFragment<SimCardCance
 								}
 	
 								private void bindView(SimCardCancellationDetailViewModel viewModel, ViewDataBinding ui, Bundle bundle) {
-									super.onBind(viewModel, ui, bundle);
+									super.onBindingCreated(viewModel, ui, bundle);
 
 									// Every bind resets the host's success flag to false. The
 									// activity is cast to CancellationHost before the

@@ -4,7 +4,7 @@ import app.subscription.model.CardType;
 import app.subscription.model.ContractStatus;
 import app.subscription.model.ActivationType;
 import app.subscription.model.Price;
-import app.subscription.model.ProvisioningStatus;
+import quadalia.myo2.app_datamodels.common.SmdpStatus;
 
 import quadalia.myo2.app_datamodels.contract.orderSIM.NotActivatedSimCard;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
@@ -42,7 +42,7 @@ public class SimCard implements Serializable {
     private String childSubscriptionId;
     private String subscriptionId;
     private CardType simTechnology;
-    private ProvisioningStatus smdpStatus;
+    private SmdpStatus smdpStatus;
 
     public SimCard(final SimCardBuilder builder) {
         msisdn = builder.msisdn;
@@ -177,15 +177,15 @@ public class SimCard implements Serializable {
      * Raw value, possibly null. Comparisons elsewhere in this class go through getSmdpStatusSafe
      * instead.
      */
-    public ProvisioningStatus getSmdpStatus() {
+    public SmdpStatus getSmdpStatus() {
         return smdpStatus;
     }
 
     /**
      * Maps null to UNKNOWN, so equals checks against DOWNLOADED or INSTALLED are simply false.
      */
-    public ProvisioningStatus getSmdpStatusSafe() {
-        return (smdpStatus != null) ? smdpStatus : ProvisioningStatus.UNKNOWN;
+    public SmdpStatus getSmdpStatusSafe() {
+        return (smdpStatus != null) ? smdpStatus : SmdpStatus.UNKNOWN;
     }
 
     public Boolean getSmsPrimary() {
@@ -227,8 +227,8 @@ public class SimCard implements Serializable {
     public boolean isESimToActivate() {
         // A null provisioning status becomes UNKNOWN and gives false. A card that is not an eSIM
         // can still match if its status is DOWNLOADED or INSTALLED and it is SHIPPED.
-        return (ProvisioningStatus.DOWNLOADED.equals(getSmdpStatusSafe())
-                || ProvisioningStatus.INSTALLED.equals(getSmdpStatusSafe())
+        return (SmdpStatus.DOWNLOADED.equals(getSmdpStatusSafe())
+                || SmdpStatus.INSTALLED.equals(getSmdpStatusSafe())
         )
                 && isShipped();
     }
@@ -240,8 +240,8 @@ public class SimCard implements Serializable {
     public boolean isEsimCompleted() {
         // No eSIM technology check is made here; only the provisioning status and the contract
         // status are tested.
-        return (ProvisioningStatus.DOWNLOADED.equals(getSmdpStatusSafe())
-                || ProvisioningStatus.INSTALLED.equals(getSmdpStatusSafe()))
+        return (SmdpStatus.DOWNLOADED.equals(getSmdpStatusSafe())
+                || SmdpStatus.INSTALLED.equals(getSmdpStatusSafe()))
                 && (isActive()
                 || isBarred()
                 || isDeactivated()
@@ -255,8 +255,8 @@ public class SimCard implements Serializable {
     public boolean isEsimWithActivationCode() {
         return isESim()
                 && smdpStatus != null
-                && (smdpStatus.equals(ProvisioningStatus.DOWNLOADED)
-                || smdpStatus.equals(ProvisioningStatus.AVAILABLE)
+                && (smdpStatus.equals(SmdpStatus.DOWNLOADED)
+                || smdpStatus.equals(SmdpStatus.AVAILABLE)
         );
 
     }
@@ -268,8 +268,8 @@ public class SimCard implements Serializable {
      */
     public boolean isESimToInstall() {
         return isESim()
-                && !ProvisioningStatus.DOWNLOADED.equals(getSmdpStatusSafe())
-                && !ProvisioningStatus.INSTALLED.equals(getSmdpStatusSafe())
+                && !SmdpStatus.DOWNLOADED.equals(getSmdpStatusSafe())
+                && !SmdpStatus.INSTALLED.equals(getSmdpStatusSafe())
                 && hasDeviceSimStatusForFraudPrevention();
     }
 
@@ -284,7 +284,7 @@ public class SimCard implements Serializable {
         return isESim() &&
                 hasDeviceSimStatusForFraudPrevention() &&
                 !isShipped() &&
-                !ProvisioningStatus.DOWNLOADED.equals(getSmdpStatusSafe()) &&
+                !SmdpStatus.DOWNLOADED.equals(getSmdpStatusSafe()) &&
                 isESimToInstall();
     }
 
@@ -312,7 +312,7 @@ public class SimCard implements Serializable {
      * present.
      */
     public boolean hasSmdpStatus() {
-        return smdpStatus != null && !smdpStatus.equals(ProvisioningStatus.NOT_SET);
+        return smdpStatus != null && !smdpStatus.equals(SmdpStatus.NOT_SET);
     }
 
     /**
@@ -320,10 +320,10 @@ public class SimCard implements Serializable {
      * ERROR match.
      */
     public boolean hasSmtpStatusWithText() {
-        return ProvisioningStatus.AVAILABLE.equals(smdpStatus)
-                || ProvisioningStatus.INSTALLED.equals(smdpStatus)
-                || ProvisioningStatus.DOWNLOADED.equals(smdpStatus)
-                || ProvisioningStatus.ERROR.equals(smdpStatus);
+        return SmdpStatus.AVAILABLE.equals(smdpStatus)
+                || SmdpStatus.INSTALLED.equals(smdpStatus)
+                || SmdpStatus.DOWNLOADED.equals(smdpStatus)
+                || SmdpStatus.ERROR.equals(smdpStatus);
     }
 
     /**
@@ -427,7 +427,7 @@ public class SimCard implements Serializable {
         public SimCardType simCardType;
         public String simType;
         public CardType simTechnology;
-        public ProvisioningStatus smdpStatus;
+        public SmdpStatus smdpStatus;
         public Boolean smsPrimary;
         public ContractStatus status;
         public String subscriptionId;
@@ -502,7 +502,7 @@ public class SimCard implements Serializable {
             return builder.iccidSwap;
         }
 
-        public static ProvisioningStatus getSmdpStatus3(final SimCardBuilder builder) {
+        public static SmdpStatus getSmdpStatus3(final SimCardBuilder builder) {
             return builder.smdpStatus;
         }
 
@@ -602,7 +602,7 @@ public class SimCard implements Serializable {
             return this;
         }
 
-        public SimCardBuilder setSmdpStatus(final ProvisioningStatus smdpStatus) {
+        public SimCardBuilder setSmdpStatus(final SmdpStatus smdpStatus) {
             this.smdpStatus = smdpStatus;
             return this;
         }
@@ -680,7 +680,7 @@ public class SimCard implements Serializable {
                     .setSimTechnology(
                             (CardType) firstNonNull(subscription.getSimTechnology(), simTechnology))
                     .setSmdpStatus(
-                            (ProvisioningStatus) firstNonNull(subscription.getSmdpStatus(), smdpStatus));
+                            (SmdpStatus) firstNonNull(subscription.getSmdpStatus(), smdpStatus));
         }
 
         /**
@@ -732,7 +732,7 @@ public class SimCard implements Serializable {
                     .setSimTechnology(
                             (CardType) firstNonNull(simCard.getSimTechnology(), simTechnology))
                     .setSmdpStatus(
-                            (ProvisioningStatus) firstNonNull(simCard.getSmdpStatus(), smdpStatus));
+                            (SmdpStatus) firstNonNull(simCard.getSmdpStatus(), smdpStatus));
         }
 
         public SimCard build() {

@@ -74,7 +74,7 @@ public abstract class SimCardActivity extends ArchActivity implements
     }
 
     public void navigate(ClassOperation op) {
-        this.navigationService.navigate(op);
+        this.navigationService.open(op);
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class SimCardActivity extends ArchActivity implements
                     ArchFragment<?> fRef = (SimCardDetailSelectedCardFragment) getFragment(ResourceIds.udp_sim_detail_selected_card_fragment);
                     if (fRef != null && fRef.getViewModel() != null) {
 
-                        ((SimActionsViewModel)fRef.getViewModel()).setReplaceSimVisible(false);
+                        ((SimActionsViewModel)fRef.getViewModel()).setSimShipped(false);
                     }
                 }
                 break;

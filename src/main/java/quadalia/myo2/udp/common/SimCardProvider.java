@@ -6,12 +6,12 @@ package quadalia.myo2.udp.common;
  */
 public interface SimCardProvider {
 
-    public SimCardScreen getEntryScreen();
+    public SimCardScreen getScreen();
 
     public SimCard getSimCard();
 
-    public SimCard getAlternativeSimCard();
+    public SimCard getInitialSimCard();
 
-    public boolean isEligible();
+    public boolean isSimCardAvailable();
 
 }

@@ -8,9 +8,9 @@ import androidx.lifecycle.LiveData;
 
 import app.subscription.model.ActivationType;
 import app.subscription.model.ContractStatus;
-import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardList;
 import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardModel;
-import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
+import quadalia.myo2.app_datamodels.contract.orderSIM.NotActivatedSimCard;
+import quadalia.myo2.app_datamodels.subscription.SimCard;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
 import quadalia.myo2.arch.api.parameter.ApiParameterKeys;
@@ -84,17 +84,17 @@ public abstract class UdpDeviceListViewModelBase extends ViewModelBase {
     }
 
     private List<UnifiedSimCardModel> prepareDataCardList(
-            @Nullable final List<UdpSimCard> dataCardsResponse,
+            @Nullable final List<ChildSubscription> dataCardsResponse,
             @NonNull final List<String> cancelledIccids) {
-        return NullSafe.<UdpSimCard>streamNullSafe(dataCardsResponse)
+        return NullSafe.<ChildSubscription>streamNullSafe(dataCardsResponse)
                 .map(it -> buildDataCard(cancelledIccids, it))
                 .collect(Collectors.toList());
     }
 
     private List<UnifiedSimCardModel> prepareMultiCardList(
-            @Nullable final List<SimcardBaseModel> response,
+            @Nullable final List<SimCard> response,
             @NonNull final List<String> cancelledIccids) {
-        return NullSafe.<SimcardBaseModel>streamNullSafe(response)
+        return NullSafe.<SimCard>streamNullSafe(response)
                 .map(it -> buildMultiCard(cancelledIccids, it))
                 .collect(Collectors.toList());
     }
@@ -103,14 +103,14 @@ public abstract class UdpDeviceListViewModelBase extends ViewModelBase {
      * contains() compares with equals, so this iccid match is case-sensitive, unlike
      * iccidSwapMatches.
      */
-    static UnifiedSimCardModel buildDataCard(final List cancelledIccids, final UdpSimCard it) {
+    static UnifiedSimCardModel buildDataCard(final List cancelledIccids, final ChildSubscription it) {
         return new UnifiedSimCardModel.Builder()
                 .applyUdpSimCard(it)
                 .setIsCancelled(cancelledIccids.contains(it.getIccid()))
                 .build();
     }
 
-    static UnifiedSimCardModel buildMultiCard(final List cancelledIccids, final SimcardBaseModel it) {
+    static UnifiedSimCardModel buildMultiCard(final List cancelledIccids, final SimCard it) {
         return new UnifiedSimCardModel.Builder()
                 .applySimcardBase(it)
                 .setIsCancelled(cancelledIccids.contains(it.getIccid()))
@@ -128,7 +128,7 @@ public abstract class UdpDeviceListViewModelBase extends ViewModelBase {
                 simCardService.getCancelledIccidList(),
                 (dataCard, iccidList) ->
                         dataCard != null && iccidList != null
-                                ? dataCard.map((List<UdpSimCard> resp) -> prepareDataCardList(resp,
+                                ? dataCard.map((List<ChildSubscription> resp) -> prepareDataCardList(resp,
                                 iccidList))
                                 : null);
 
@@ -137,7 +137,7 @@ public abstract class UdpDeviceListViewModelBase extends ViewModelBase {
                 simCardService.getCancelledIccidList(),
                 (multiCard, iccidList) ->
                         multiCard != null && iccidList != null
-                                ? multiCard.map((List<SimcardBaseModel>
+                                ? multiCard.map((List<SimCard>
                                 resp) -> prepareMultiCardList(resp, iccidList))
                                 : null);
     }
@@ -199,9 +199,9 @@ public abstract class UdpDeviceListViewModelBase extends ViewModelBase {
                             .readData(
                                     getSimCardsParameter(it),
                                     true),
-                    (ApiResponse<InactiveSimCardList> response) -> {
+                    (ApiResponse<InactiveSimCardModel> response) -> {
                         if (response.isSuccessful() && response.getBody() != null) {
-                            for (InactiveSimCardModel simCard : response.getBody()
+                            for (NotActivatedSimCard simCard : response.getBody()
                                     .getInactiveSimCards()) {
                                 if (StringUtils.equals(simCard.getIccid(), it.getIccid())) {
                                     // Builds a merged copy; the model passed in is not modified.
@@ -226,10 +226,10 @@ public abstract class UdpDeviceListViewModelBase extends ViewModelBase {
                             .readData(
                                     getSimCardsParameter(it),
                                     true),
-                    simCardService.getCancelledIccidList(), (ApiResponse<List<SimcardBaseModel>> response, List<String> cancelledIccids) -> {
+                    simCardService.getCancelledIccidList(), (ApiResponse<List<SimCard>> response, List<String> cancelledIccids) -> {
                         if (response != null && response.isSuccessful()
                                 && response.getBody() != null && cancelledIccids != null) {
-                            for (SimcardBaseModel simCard : response.getBody()) {
+                            for (SimCard simCard : response.getBody()) {
                                 if (StringUtils.equals(simCard.getIccid(), it.getIccid())) {
                                     UnifiedSimCardModel.Builder updateSimCardModel = new UnifiedSimCardModel.Builder()
                                             .applyUnifiedSimCard(it).applySimcardBase(simCard);

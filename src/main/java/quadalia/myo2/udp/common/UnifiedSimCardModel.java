@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.subscription.model.ActivationType;
-import quadalia.myo2.app_datamodels.common.Price;
+import app.subscription.model.Price;
 import quadalia.myo2.app_datamodels.common.SimTechnology;
 import app.subscription.model.ContractStatus;
 import quadalia.myo2.app_datamodels.common.SmdpStatus;
-import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardModel;
-import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
+import quadalia.myo2.app_datamodels.contract.orderSIM.NotActivatedSimCard;
+import quadalia.myo2.app_datamodels.subscription.SimCard;
 import quadalia.myo2.utils.StringUtils;
 import quadalia.myo2.utils.UnboxUtil;
 
@@ -119,7 +119,7 @@ public class UnifiedSimCardModel implements Serializable {
 
     @NonNull
     public String getFormattedIccid() {
-        return StringUtils.isEmpty(iccid) ? getIccid() : StringUtils.splitIntoChunksOfFour(iccid);
+        return StringUtils.isEmpty(iccid) ? getIccid() : StringUtils.groupInFours(iccid);
     }
 
     @NonNull
@@ -132,7 +132,7 @@ public class UnifiedSimCardModel implements Serializable {
 
         // Chunking happens first, so the bold part covers the last four characters of the chunked
         // string.
-        return StringUtils.makeLastCharsBold(StringUtils.splitIntoChunksOfFour(iccid), 4);
+        return StringUtils.boldSuffix(StringUtils.groupInFours(iccid), 4);
     }
 
     @NonNull
@@ -412,7 +412,7 @@ public class UnifiedSimCardModel implements Serializable {
          * Both subscription ids are written as given, even when null, which clears any value the
          * builder already had.
          */
-        public <T extends Builder> T applyInactiveSimCardModel(InactiveSimCardModel simcard) {
+        public <T extends Builder> T applyInactiveSimCardModel(NotActivatedSimCard simcard) {
             return applySimcardBase(simcard)
                     .setSubscriptionId(simcard.getSubscriptionId())
                     .setChildSubscriptionId(simcard.getChildSubscriptionId());
@@ -422,7 +422,7 @@ public class UnifiedSimCardModel implements Serializable {
          * Each value from the simcard replaces the builder's value only when it is non-null; empty
          * strings still replace. If neither side has a sim card type, MULTI_CARD is used.
          */
-        public <T extends Builder> T applySimcardBase(SimcardBaseModel simcard) {
+        public <T extends Builder> T applySimcardBase(SimCard simcard) {
             return setMsisdn(getOrElse(simcard.getMsisdn(), msisdn))
                     .setIccid(getOrElse(simcard.getIccid(), iccid))
                     .setLabel(getOrElse(label, simcard.getLabel()))
@@ -441,7 +441,7 @@ public class UnifiedSimCardModel implements Serializable {
                     .setSmsPrimary(getOrElse(simcard.isSmsPrimary(), smsPrimary))
                     .setMmsPrimary(getOrElse(simcard.isMmsPrimary(), mmsPrimary))
                     .setLbsPrimary(getOrElse(simcard.isLbsPrimary(), lbsPrimary))
-                    .setSimTechnology(getOrElse(simcard.getSimTechnology(), simTechnology))
+                    .setSimTechnology(getOrElse(SimTechnology.parse(simcard.getSimTechnology().name()), simTechnology))
                     .setSmdpStatus(getOrElse(simcard.getSmdpStatus(), smdpStatus));
         }
 
@@ -449,7 +449,7 @@ public class UnifiedSimCardModel implements Serializable {
          * DATA_CARD is set after the base values, so it always wins over any type the simcard or
          * the builder carried. Keep this call after applySimcardBase.
          */
-        public <T extends Builder> T applyUdpSimCard(UdpSimCard simcard) {
+        public <T extends Builder> T applyUdpSimCard(ChildSubscription simcard) {
             return applySimcardBase(simcard)
                     .setSimcardCardType(SimCardType.DATA_CARD)
                     .setChildSubscriptionId(getOrElse(simcard.getChildSubscriptionId(), childSubscriptionId));

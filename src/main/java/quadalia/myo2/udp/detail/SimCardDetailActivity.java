@@ -33,7 +33,7 @@ public class SimCardDetailActivity extends SimCardActivity implements SimCardPro
                         setProgressType(NavigationStyle.LAYER);
                         // Binding fails when the activity has no entry page. The progress style is
                         // already set to LAYER by then.
-                        if (SimCardDetailActivity.this.entryPoint == null) {
+                        if (SimCardDetailActivity.this.entryPage == null) {
                             throw new IllegalArgumentException("PARAM_ENTRY_PAGE");
                         }
                     }
@@ -41,27 +41,27 @@ public class SimCardDetailActivity extends SimCardActivity implements SimCardPro
     }
 
     @Override
-    public boolean isSimChooserEntryAvailable() {
+    public boolean isBackVisible() {
         return true;
     }
 
     @Override
-    public boolean isSimDetailsEntryAvailable() {
+    public boolean isToolbarVisible() {
         return true;
     }
 
     @Override
-    public boolean isOrderEntryAvailable() {
+    public boolean isNavigationVisible() {
         return true;
     }
 
     @Override
-    public boolean isTariffEntryAvailable() {
+    public boolean isCloseVisible() {
         return true;
     }
 
     @Override
-    public boolean isEligible() {
+    public boolean isSimCardAvailable() {
         return true;
     }
 

@@ -56,11 +56,11 @@ public class SimCardDetailAllMulticardsFragment extends ArchFragment<ManageSimDe
                         // Entry flags reach the view model before the SIM card is set. Without a
                         // view model, both steps are skipped.
                         if (vm != null) {
-                            vm.getUsageEntryAvailable().setValue(entryPointProvider.isUsageEntryAvailable());
-                            vm.getSimDetailsEntryAvailable().setValue(entryPointProvider.isSimDetailsEntryAvailable());
-                            vm.getOrderEntryAvailable().setValue(entryPointProvider.isOrderEntryAvailable());
-                            vm.getTariffEntryAvailable().setValue(entryPointProvider.isTariffEntryAvailable());
-                            vm.getSimChooserEntryAvailable().setValue(entryPointProvider.isSimChooserEntryAvailable());
+                            vm.getUsageEntryAvailable().setValue(entryPointProvider.isTrackingEnabled());
+                            vm.getSimDetailsEntryAvailable().setValue(entryPointProvider.isToolbarVisible());
+                            vm.getOrderEntryAvailable().setValue(entryPointProvider.isNavigationVisible());
+                            vm.getTariffEntryAvailable().setValue(entryPointProvider.isCloseVisible());
+                            vm.getSimChooserEntryAvailable().setValue(entryPointProvider.isBackVisible());
                         }
 
                         if (vm != null) {

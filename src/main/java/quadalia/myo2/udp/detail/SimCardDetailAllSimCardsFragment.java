@@ -45,7 +45,7 @@ public class SimCardDetailAllSimCardsFragment extends ArchFragment<IdentityEvide
                             // the card is set first.
                             if (vm != null) {
                                 vm.setSimCard(simCard);
-                                vm.setEligible(provider.isEligible());
+                                vm.setEligible(provider.isSimCardAvailable());
                             }
                         } else {
                             throw new RuntimeException(activity.toString() + " must implement SimCardProvider");

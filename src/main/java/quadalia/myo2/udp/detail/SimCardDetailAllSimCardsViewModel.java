@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
@@ -64,7 +64,7 @@ public class SimCardDetailAllSimCardsViewModel extends ViewModelBase {
             navigationService.navigate(NavigationTargets.toReserveCancellation());
         }
     };
-    private CustomerData customerData;
+    private Customer customerData;
     private Subscription subscription;
 
     @Inject

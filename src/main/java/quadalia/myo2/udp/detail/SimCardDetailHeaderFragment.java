@@ -50,7 +50,7 @@ public class SimCardDetailHeaderFragment extends ArchFragment<BriveDexViewModel>
                             // The card and entry screen are stored in fields even without a view
                             // model, and are replaced on every bind.
                             simCard = provider.getSimCard();
-                            screen = provider.getEntryScreen();
+                            screen = provider.getScreen();
 
                             if (vm != null) {
                                 vm.bindSimCard(simCard);

@@ -48,7 +48,7 @@ public class SimCardDetailSelectedCardFragment extends ArchFragment<SimActionsVi
                             // Kept in fields even when no view model is bound. The entry screen is
                             // passed on as the SIM change type.
                             simCard = provider.getSimCard();
-                            screen = provider.getEntryScreen();
+                            screen = provider.getScreen();
 
                             if (vm != null) {
                                 vm.setSimCard(simCard);

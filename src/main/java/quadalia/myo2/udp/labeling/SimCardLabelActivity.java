@@ -45,7 +45,7 @@ public class SimCardLabelActivity extends SimCardActivity implements SimCardProv
                     public void bindPage(AbstractViewModel viewModel, ViewDataBinding dataBinding, Bundle savedInstanceState) {
                         // Base binding runs before the entry page check and before the first page
                         // is shown.
-                        super.onBind(viewModel, dataBinding, savedInstanceState);
+                        super.onBindingCreated(viewModel, dataBinding, savedInstanceState);
 
                         SimCardLabelActivity parent = listener;
                         SimCardScreen simCardStatic = SimCardLabelActivity.getParams(parent);
@@ -57,7 +57,7 @@ public class SimCardLabelActivity extends SimCardActivity implements SimCardProv
 
                         // The first page is always the label page, and it gets no back stack
                         // entry.
-                        parent.navigateToPage(SimLabelType.SIM_CARD_LABEL.ordinal(), false, savedInstanceState);
+                        parent.showPage(SimLabelType.SIM_CARD_LABEL.ordinal(), false, savedInstanceState);
                     }
                 });
     }

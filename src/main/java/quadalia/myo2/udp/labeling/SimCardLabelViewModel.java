@@ -12,11 +12,11 @@ import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
 import dialogs.AlertLevel;
 import app.subscription.model.ContractStatus;
-import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardList;
 import quadalia.myo2.app_datamodels.contract.orderSIM.InactiveSimCardModel;
+import quadalia.myo2.app_datamodels.contract.orderSIM.NotActivatedSimCard;
 import quadalia.myo2.app_datamodels.contract.orderSIM.SimCardModel;
 import quadalia.myo2.app_datamodels._errors.ErrorModel;
-import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
+import quadalia.myo2.app_datamodels.subscription.SimCard;
 import quadalia.myo2.app_globals.storage.Box7CacheProvider;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.app_requests._urls.RequestUrls;
@@ -39,7 +39,7 @@ import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.logging.L;
 import quadalia.myo2.udp.common.IccidFormattingService;
 import quadalia.myo2.udp.common.SimCardDetailsEntryPage;
-import quadalia.myo2.udp.common.UdpSimCard;
+import quadalia.myo2.udp.common.ChildSubscription;
 import quadalia.myo2.udp.common.UnifiedSimCardModel;
 import quadalia.myo2.utils.StringUtils;
 
@@ -256,9 +256,9 @@ public class SimCardLabelViewModel extends ViewModelBase {
     private Pattern labelRegex;
     private Pattern defaultLabelRegex;
     private SimCardDetailsEntryPage entryPage;
-    private List<SimcardBaseModel> multiCards;
-    private List<UdpSimCard> dataCards;
-    private List<InactiveSimCardModel> inactiveSimCards;
+    private List<SimCard> multiCards;
+    private List<ChildSubscription> dataCards;
+    private List<NotActivatedSimCard> inactiveSimCards;
     /**
      * Starts as true so the simCard callback and the list loads cannot open the overlay before
      * setInitialValues passes the caller's choice.
@@ -422,7 +422,7 @@ public class SimCardLabelViewModel extends ViewModelBase {
         return activeCardCount > 1;
     }
 
-    private boolean isActive(@NonNull SimcardBaseModel simCard) {
+    private boolean isActive(@NonNull SimCard simCard) {
         return simCard.getStatus().equals(ContractStatus.ACTIVE);
     }
 
@@ -434,7 +434,7 @@ public class SimCardLabelViewModel extends ViewModelBase {
     }
 
     private boolean checkInActiveSimCards(String label) {
-        for (InactiveSimCardModel inactiveSimCard : inactiveSimCards) {
+        for (NotActivatedSimCard inactiveSimCard : inactiveSimCards) {
             if (StringUtils.equals(inactiveSimCard.getLabel(), label)) {
                 return true;
             }
@@ -443,7 +443,7 @@ public class SimCardLabelViewModel extends ViewModelBase {
     }
 
     private boolean checkDataCards(String label) {
-        for (UdpSimCard dataCard : dataCards) {
+        for (ChildSubscription dataCard : dataCards) {
             if (StringUtils.equals(dataCard.getLabel(), label)) {
                 return true;
             }
@@ -452,7 +452,7 @@ public class SimCardLabelViewModel extends ViewModelBase {
     }
 
     private boolean checkMultiCards(String label) {
-        for (SimcardBaseModel multiCard : multiCards) {
+        for (SimCard multiCard : multiCards) {
             if (StringUtils.equals(multiCard.getLabel(), label)) {
                 return true;
             }
@@ -547,7 +547,7 @@ public class SimCardLabelViewModel extends ViewModelBase {
     /**
      * Public so it can be used as the method reference in hasMoreThanOneActiveSimCard.
      */
-    public boolean isSimCardActive(SimcardBaseModel multiCard) {
+    public boolean isSimCardActive(SimCard multiCard) {
         return isActive(multiCard);
     }
 }

@@ -5,7 +5,7 @@ import android.text.Spanned;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 
-import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
+import quadalia.myo2.app_datamodels.subscription.SimCard;
 import quadalia.myo2.udp.common.IccidFormattingService;
 import quadalia.myo2.utils.HtmlUtils;
 
@@ -22,10 +22,10 @@ public class SimCardPickerListItem {
   @NonNull
   private final IccidFormattingService simCardLabelService;
   @NonNull
-  private final SimcardBaseModel simcardBaseModel;
+  private final SimCard simcardBaseModel;
 
   SimCardPickerListItem(@NonNull IccidFormattingService simCardLabelService,
-                        @NonNull SimcardBaseModel simcardBaseModel) {
+                        @NonNull SimCard simcardBaseModel) {
     this.simCardLabelService = simCardLabelService;
     this.simcardBaseModel = simcardBaseModel;
   }
@@ -43,7 +43,7 @@ public class SimCardPickerListItem {
   }
 
   @NonNull
-  public SimcardBaseModel getSimcardBaseModel() {
+  public SimCard getSimcardBaseModel() {
     return simcardBaseModel;
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import app.subscription.model.ContractStatus;
-import quadalia.myo2.app_datamodels.subscription.SimcardBaseModel;
+import quadalia.myo2.app_datamodels.subscription.SimCard;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.navigation.NavigationService;
@@ -22,7 +22,7 @@ import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.udp.common.IccidFormattingService;
 import quadalia.myo2.udp.common.SimCardDetailsEntryPage;
 import quadalia.myo2.udp.common.SimCardProvider;
-import quadalia.myo2.udp.common.UdpSimCard;
+import quadalia.myo2.udp.common.ChildSubscription;
 import quadalia.myo2.udp.common.UnifiedSimCardModel;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class SimCardPickerViewModel extends ViewModelBase {
     /**
      * the data cards associated with the current sub. Must be global within this VM because is the basis for determining which sims from the simbase list of cards are selectable.
      */
-    private List<UdpSimCard> dataCards;
+    private List<ChildSubscription> dataCards;
 
     private final MutableLiveData<String> simPickerTitle = new MutableLiveData<>();
     private final MutableLiveData<String> renameThisButtonText = new MutableLiveData<>();
@@ -92,7 +92,7 @@ public class SimCardPickerViewModel extends ViewModelBase {
             navigationService.navigate(SimCardLabelTargets.toSimCardLabel(true, chosenSimCard, entryPage));
         }
 
-        private UnifiedSimCardModel buildChosenSimCard(@NonNull SimcardBaseModel simcardBaseModel) {
+        private UnifiedSimCardModel buildChosenSimCard(@NonNull SimCard simcardBaseModel) {
             UnifiedSimCardModel.Builder chosenSimCardBuilder = new UnifiedSimCardModel.Builder();
             chosenSimCardBuilder.applySimcardBase(simcardBaseModel);
 
@@ -100,7 +100,7 @@ public class SimCardPickerViewModel extends ViewModelBase {
             // carries only the base model data. Every data card with a matching ICCID is applied
             // in turn, because the loop does not stop at the first match.
             if (dataCards != null) {
-                for (UdpSimCard dataCard : dataCards) {
+                for (ChildSubscription dataCard : dataCards) {
                     if (dataCard.getIccid().equals(simcardBaseModel.getIccid())) {
                         chosenSimCardBuilder.applyUdpSimCard(dataCard);
                     }
@@ -195,10 +195,10 @@ public class SimCardPickerViewModel extends ViewModelBase {
         bind(multiBind(
                 multiCardRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), true),
                 dataCardRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), true),
-                new FunctionUtil.TwoParameterFunction<ApiResponse<List<SimcardBaseModel>>, ApiResponse<List<UdpSimCard>>, List<SimCardPickerListItem>>() {
+                new FunctionUtil.TwoParameterFunction<ApiResponse<List<SimCard>>, ApiResponse<List<ChildSubscription>>, List<SimCardPickerListItem>>() {
                     @Override
-                    public List<SimCardPickerListItem> apply(@Nullable ApiResponse<List<SimcardBaseModel>> apiResponse,
-                                                             @Nullable ApiResponse<List<UdpSimCard>> dataCardResponse) {
+                    public List<SimCardPickerListItem> apply(@Nullable ApiResponse<List<SimCard>> apiResponse,
+                                                             @Nullable ApiResponse<List<ChildSubscription>> dataCardResponse) {
                         // If either response is missing, failed or has no body, the picker shows
                         // no cards. dataCards is not cleared here, so it keeps any earlier
                         // successful value.
@@ -217,32 +217,32 @@ public class SimCardPickerViewModel extends ViewModelBase {
                     }
 
                     @NonNull
-                    private SimCardPickerListItem buildSimCardPickerItem(@NonNull SimcardBaseModel simcardBaseModel, boolean hasNextElement) {
+                    private SimCardPickerListItem buildSimCardPickerItem(@NonNull SimCard simcardBaseModel, boolean hasNextElement) {
                         final SimCardPickerListItem simCardPickerListItem = new SimCardPickerListItem(simCardLabelService, simcardBaseModel);
                         simCardPickerListItem.setLastItem(!hasNextElement);
                         return simCardPickerListItem;
                     }
 
                     @NonNull
-                    private List<SimCardPickerListItem> generateListOfPickerItems(@NonNull List<SimcardBaseModel> simcardBaseModels) {
+                    private List<SimCardPickerListItem> generateListOfPickerItems(@NonNull List<SimCard> simcardBaseModels) {
                         final List<SimCardPickerListItem> simCardPickerItemList = new ArrayList<>();
-                        final List<SimcardBaseModel> simcardBaseModelList = generateListWithAllSelectableCards(simcardBaseModels, dataCards);
+                        final List<SimCard> simcardBaseModelList = generateListWithAllSelectableCards(simcardBaseModels, dataCards);
 
                         // An iterator is used so that hasNext after next tells whether the current
                         // card is last. For three cards, only the third gets lastItem set to true.
                         // An empty input gives an empty list.
-                        final Iterator<SimcardBaseModel> simCardIterator = simcardBaseModelList.iterator();
+                        final Iterator<SimCard> simCardIterator = simcardBaseModelList.iterator();
 
                         while (simCardIterator.hasNext()) {
-                            final SimcardBaseModel simcardBaseModel = simCardIterator.next();
+                            final SimCard simcardBaseModel = simCardIterator.next();
                             simCardPickerItemList.add(buildSimCardPickerItem(simcardBaseModel, simCardIterator.hasNext()));
     }
 
                         return simCardPickerItemList;
                     }
 
-                    private List<SimcardBaseModel> generateListWithAllSelectableCards(@NonNull List<SimcardBaseModel> simCards,
-                                                                                      @NonNull List<UdpSimCard> dataCards) {
+                    private List<SimCard> generateListWithAllSelectableCards(@NonNull List<SimCard> simCards,
+                                                                                      @NonNull List<ChildSubscription> dataCards) {
                         // Base cards come first, then data cards. There is no de-duplication by
                         // ICCID, so an active card present in both lists appears twice.
                         return Stream.concat(StreamSupport.stream(simCards), StreamSupport.stream(dataCards))
@@ -250,11 +250,11 @@ public class SimCardPickerViewModel extends ViewModelBase {
                                 .collect(Collectors.toList());
                     }
 
-                    private boolean isActiveSim(@NonNull SimcardBaseModel simcardBaseModel) {
+                    private boolean isActiveSim(@NonNull SimCard simcardBaseModel) {
                         return ContractStatus.ACTIVE.equals(simcardBaseModel.getStatus());
                     }
 
-                    private boolean isOriginalSim(@NonNull SimcardBaseModel simcardBaseModel) {
+                    private boolean isOriginalSim(@NonNull SimCard simcardBaseModel) {
                         // With no original card, nothing is excluded. The ICCID of each candidate
                         // is assumed to be non-null.
                         return originalSimCard.getValue() != null && simcardBaseModel.getIccid().equals(originalSimCard.getValue().getIccid());
@@ -262,7 +262,7 @@ public class SimCardPickerViewModel extends ViewModelBase {
 
                     // A card is selectable only if its status is ACTIVE and it is not the card the
                     // user came from.
-                    public boolean isSelectableCard(SimcardBaseModel simCard) {
+                    public boolean isSelectableCard(SimCard simCard) {
                         return isActiveSim(simCard) && !isOriginalSim(simCard);
                     }
                 }

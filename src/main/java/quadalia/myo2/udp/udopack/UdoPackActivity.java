@@ -30,9 +30,9 @@ public class UdoPackActivity extends ArchActivity
                  .buildFragment(new ScreenListener<TalroVioViewModel>()
                     {
                       @Override
-                      public void onBind(TalroVioViewModel model, ViewDataBinding binding, Bundle state)
+                      public void onBindingCreated(TalroVioViewModel model, ViewDataBinding binding, Bundle state)
                       {
-                        super.onBind(model, binding, state);
+                        super.onBindingCreated(model, binding, state);
 
                         // Styling runs only when state was restored, so a fresh launch skips it.
                         // When state is non-null, "udoPackObjectKey" must hold a UdoPack. The

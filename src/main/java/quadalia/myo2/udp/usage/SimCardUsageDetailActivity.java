@@ -68,9 +68,9 @@ public class SimCardUsageDetailActivity extends SimCardActivity implements SimCa
                  .buildFragment(new ScreenListener<SimDetailsViewModel>()
                     {
                       @Override
-                      public void onBind(SimDetailsViewModel model, ViewDataBinding binder, Bundle state)
+                      public void onBindingCreated(SimDetailsViewModel model, ViewDataBinding binder, Bundle state)
                       {
-                        super.onBind(model, binder, state);
+                        super.onBindingCreated(model, binder, state);
 
                         // With no model, the usage source and SIM info are simply not set.
                         // Otherwise the model gets simCard as its usage source and USAGE_DETAILS

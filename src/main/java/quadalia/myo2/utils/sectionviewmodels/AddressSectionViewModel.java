@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
@@ -44,7 +44,7 @@ public class AddressSectionViewModel extends ViewModelBase {
      * Holds the response body only for complete success responses. Any other response maps to
      * null.
      */
-    private final LiveData<CustomerData> customerData;
+    private final LiveData<Customer> customerData;
 
     private final Command<Object> customerDataClick = new Command<Object>() {
 
@@ -151,7 +151,7 @@ public class AddressSectionViewModel extends ViewModelBase {
      * Runs on each successful response so that observers re-query whether the click command can
      * execute.
      */
-    private CustomerData setCustomerAndRaiseExecute(ApiResponse<CustomerData> apiResponse) {
+    private Customer setCustomerAndRaiseExecute(ApiResponse<Customer> apiResponse) {
 
         customerDataClick.raiseCanExecuteChanged();
         return apiResponse.getBody();
@@ -161,7 +161,7 @@ public class AddressSectionViewModel extends ViewModelBase {
      * Street, city and additional info need a contact address. The name only needs the customer
      * data itself.
      */
-    private boolean isUsableCustomerData(CustomerData customerData) {
+    private boolean isUsableCustomerData(Customer customerData) {
         return customerData != null && customerData.getContactAddress() != null;
     }
 

@@ -38,7 +38,7 @@ class ComsWebViewFragment : WebBridgeFragment() {
 
     override fun onViewArgumentsReady(webBridgeConfig: Bundle, savedInstanceState: Bundle?) {
         super.onViewArgumentsReady(webBridgeConfig, savedInstanceState)
-        setErrorListener(comsMicroFrontendService)
+        setErrorListener(performanceMonitoringService)
     }
 
     companion object

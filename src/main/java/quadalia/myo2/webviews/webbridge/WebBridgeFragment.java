@@ -164,9 +164,9 @@ public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implemen
 
     @Override
     public NavResult getViewState() {
-        // Back first steps back through the WebView history. The fragment is only left when back
-        // navigation is forced or there is no history left.
-        if (!isBackNavigationForced() && goBackInWebView()) {
+        // Back first steps back through the WebView history. The fragment is only left when it
+        // has a navigation drawer or there is no history left.
+        if (!hasNavigationDrawer() && goBackInWebView()) {
             return NavResult.DO_NOT_GO_BACK;
         } else {
             return NavResult.GO_BACK;

@@ -11,13 +11,13 @@ import java.util.List;
 
 public class InactiveSimCardList extends RequestModel {
 
-	private List<InactiveSimCardModel> notActivatedSimCards;
+	private List<NotActivatedSimCard> notActivatedSimCards;
 
-	public @NonNull List<InactiveSimCardModel> getInactiveSimCards()
+	public @NonNull List<NotActivatedSimCard> getInactiveSimCards()
 	{
 		// A fresh empty list is returned when nothing was loaded, so items added to that result
 		// are not kept in the model.
-		return notActivatedSimCards != null ? notActivatedSimCards : new ArrayList<InactiveSimCardModel>();
+		return notActivatedSimCards != null ? notActivatedSimCards : new ArrayList<NotActivatedSimCard>();
 	}
 
 	// region Requestable

@@ -141,7 +141,7 @@ public class NetworkBuilder<T> {
     }
 
     @NonNull
-    public NetworkBuilder asPersistentCache(long maxCacheAge, long intervalBeforeRefresh) {
+    public NetworkBuilder<T> asPersistentCache(long maxCacheAge, long intervalBeforeRefresh) {
         this.maxAge = maxCacheAge;
         this.freshAge = intervalBeforeRefresh;
 
@@ -214,19 +214,19 @@ public class NetworkBuilder<T> {
      * Convenience overloads: an omitted query defaults to the empty map and an omitted body to the
      * null body.
      */
-    public NetworkBuilder configureDelete(@NonNull final Function<ApiParameter, String> url) {
+    public NetworkBuilder<T> configureDelete(@NonNull final Function<ApiParameter, String> url) {
         return this.configureDelete(url, EMPTY_QUERIES, EMPTY_BODY);
     }
 
-    public NetworkBuilder configureGet(@NonNull final Function<ApiParameter, String> url) {
+    public NetworkBuilder<T> configureGet(@NonNull final Function<ApiParameter, String> url) {
         return this.configureGet(url, EMPTY_QUERIES);
     }
 
-    public NetworkBuilder configurePost(@NonNull final Function<ApiParameter, String> url) {
+    public NetworkBuilder<T> configurePost(@NonNull final Function<ApiParameter, String> url) {
         return this.configurePost(url, EMPTY_QUERIES, EMPTY_BODY);
     }
 
-    public NetworkBuilder configurePut(@NonNull final Function<ApiParameter, String> url) {
+    public NetworkBuilder<T> configurePut(@NonNull final Function<ApiParameter, String> url) {
         return this.configurePut(url, EMPTY_QUERIES, EMPTY_BODY);
     }
 
@@ -439,22 +439,22 @@ public class NetworkBuilder<T> {
     /**
      * All login flags default to false, so a verb needs no login unless its flag is set here.
      */
-    public NetworkBuilder requiresLoginForDelete(boolean requiresLoginForDelete) {
+    public NetworkBuilder<T> requiresLoginForDelete(boolean requiresLoginForDelete) {
         this.requiresLoginForDelete = requiresLoginForDelete;
         return this;
     }
 
-    public NetworkBuilder requiresLoginForGet(boolean requiresLoginForGet) {
+    public NetworkBuilder<T> requiresLoginForGet(boolean requiresLoginForGet) {
         this.requiresLoginForGet = requiresLoginForGet;
         return this;
     }
 
-    public NetworkBuilder requiresLoginForPost(boolean requiresLoginForPost) {
+    public NetworkBuilder<T> requiresLoginForPost(boolean requiresLoginForPost) {
         this.requiresLoginForPost = requiresLoginForPost;
         return this;
     }
 
-    public NetworkBuilder requiresLoginForPut(boolean requiresLoginForPut) {
+    public NetworkBuilder<T> requiresLoginForPut(boolean requiresLoginForPut) {
         this.requiresLoginForPut = requiresLoginForPut;
         return this;
     }
@@ -462,22 +462,22 @@ public class NetworkBuilder<T> {
     /**
      * Box versions are stored as given; no range is checked.
      */
-    public NetworkBuilder setDeleteBoxVersion(int deleteBoxVersion) {
+    public NetworkBuilder<T> setDeleteBoxVersion(int deleteBoxVersion) {
         this.deleteBoxVersion = deleteBoxVersion;
         return this;
     }
 
-    public NetworkBuilder setDeleteInterceptor(@NonNull final Function<ApiResponse<String>, ApiResponse<String>> interceptFunction) {
+    public NetworkBuilder<T> setDeleteInterceptor(@NonNull final Function<ApiResponse<String>, ApiResponse<String>> interceptFunction) {
         this.deleteInterceptFunction = interceptFunction;
         return this;
     }
 
-    public NetworkBuilder setGetBoxVersion(int getBoxVersion) {
+    public NetworkBuilder<T> setGetBoxVersion(int getBoxVersion) {
         this.getBoxVersion = getBoxVersion;
         return this;
     }
 
-    public NetworkBuilder setGetInterceptor(@NonNull Function<ApiResponse<String>, ApiResponse<String>> interceptFunction) {
+    public NetworkBuilder<T> setGetInterceptor(@NonNull Function<ApiResponse<String>, ApiResponse<String>> interceptFunction) {
         this.getInterceptFunction = interceptFunction;
         return this;
     }
@@ -486,37 +486,37 @@ public class NetworkBuilder<T> {
      * Null is accepted and returned as is by the matching getter; the defaults are LOAD_SWIPE for
      * loading and SEND_LAYER for sending.
      */
-    public NetworkBuilder setLoadProgressParams(@Nullable final ProgressParams params) {
+    public NetworkBuilder<T> setLoadProgressParams(@Nullable final ProgressParams params) {
         this.loadProgressParams = params;
         return this;
     }
 
-    public NetworkBuilder setPostBoxVersion(int postBoxVersion) {
+    public NetworkBuilder<T> setPostBoxVersion(int postBoxVersion) {
         this.postBoxVersion = postBoxVersion;
         return this;
     }
 
-    public NetworkBuilder setPostInterceptor(@NonNull Function<ApiResponse<String>, ApiResponse<String>> interceptFunction) {
+    public NetworkBuilder<T> setPostInterceptor(@NonNull Function<ApiResponse<String>, ApiResponse<String>> interceptFunction) {
         this.postInterceptFunction = interceptFunction;
         return this;
     }
 
-    public NetworkBuilder setPutBoxVersion(int putBoxVersion) {
+    public NetworkBuilder<T> setPutBoxVersion(int putBoxVersion) {
         this.putBoxVersion = putBoxVersion;
         return this;
     }
 
-    public NetworkBuilder setPutInterceptor(@NonNull Function<ApiResponse<String>, ApiResponse<String>> interceptFunction) {
+    public NetworkBuilder<T> setPutInterceptor(@NonNull Function<ApiResponse<String>, ApiResponse<String>> interceptFunction) {
         this.putInterceptFunction = interceptFunction;
         return this;
     }
 
-    public NetworkBuilder setSendProgressParams(@Nullable final ProgressParams params) {
+    public NetworkBuilder<T> setSendProgressParams(@Nullable final ProgressParams params) {
         this.sendProgressParams = params;
         return this;
     }
 
-    public NetworkBuilder configureDelete(@NonNull final Function<ApiParameter, String> url, @Nullable final Function<ApiParameter, Map<String, String>> query) {
+    public NetworkBuilder<T> configureDelete(@NonNull final Function<ApiParameter, String> url, @Nullable final Function<ApiParameter, Map<String, String>> query) {
         return this.configureDelete(url, query, EMPTY_BODY);
     }
 
@@ -524,17 +524,17 @@ public class NetworkBuilder<T> {
      * Unlike the POST, PUT and DELETE variants, this stores a null query as given, so
      * getGetQueryFunction can return null.
      */
-    public NetworkBuilder configureGet(@NonNull final Function<ApiParameter, String> url, @Nullable final Function<ApiParameter, Map<String, String>> query) {
+    public NetworkBuilder<T> configureGet(@NonNull final Function<ApiParameter, String> url, @Nullable final Function<ApiParameter, Map<String, String>> query) {
         this.getUrlFunction = url;
         this.getQueryFunction = query;
         return this;
     }
 
-    public NetworkBuilder configurePost(@NonNull final Function<ApiParameter, String> url, @Nullable final Function<ApiParameter, Map<String, String>> query) {
+    public NetworkBuilder<T> configurePost(@NonNull final Function<ApiParameter, String> url, @Nullable final Function<ApiParameter, Map<String, String>> query) {
         return this.configurePost(url, query, EMPTY_BODY);
     }
 
-    public NetworkBuilder configurePut(@NonNull final Function<ApiParameter, String> url, @Nullable final Function<ApiParameter, Map<String, String>> query) {
+    public NetworkBuilder<T> configurePut(@NonNull final Function<ApiParameter, String> url, @Nullable final Function<ApiParameter, Map<String, String>> query) {
         return this.configurePut(url, query, EMPTY_BODY);
     }
 
@@ -543,21 +543,21 @@ public class NetworkBuilder<T> {
      * A null query or body falls back to the empty defaults, so those getters are non-null after
      * configuring.
      */
-    public NetworkBuilder configureDelete(@NonNull final Function<ApiParameter, String> url, @Nullable final Function<ApiParameter, Map<String, String>> query, @Nullable final Function<ApiParameter, Object> body) {
+    public NetworkBuilder<T> configureDelete(@NonNull final Function<ApiParameter, String> url, @Nullable final Function<ApiParameter, Map<String, String>> query, @Nullable final Function<ApiParameter, Object> body) {
         this.deleteUrlFunction = url;
         this.deleteQueryFunction = query != null ? query : EMPTY_QUERIES;
         this.deleteBodyFunction = body != null ? body : EMPTY_BODY;
         return this;
     }
 
-    public NetworkBuilder configurePost(@NonNull final Function<ApiParameter, String> url, @Nullable final Function<ApiParameter, Map<String, String>> query, @Nullable final Function<ApiParameter, Object> body) {
+    public NetworkBuilder<T> configurePost(@NonNull final Function<ApiParameter, String> url, @Nullable final Function<ApiParameter, Map<String, String>> query, @Nullable final Function<ApiParameter, Object> body) {
         this.postUrlFunction = url;
         this.postQueryFunction = query != null ? query : EMPTY_QUERIES;
         this.postBodyFunction = body != null ? body : EMPTY_BODY;
         return this;
     }
 
-    public NetworkBuilder configurePut(@NonNull final Function<ApiParameter, String> url, @Nullable final Function<ApiParameter, Map<String, String>> query, @Nullable final Function<ApiParameter, Object> body) {
+    public NetworkBuilder<T> configurePut(@NonNull final Function<ApiParameter, String> url, @Nullable final Function<ApiParameter, Map<String, String>> query, @Nullable final Function<ApiParameter, Object> body) {
         this.putUrlFunction = url;
         this.putQueryFunction = query != null ? query : EMPTY_QUERIES;
         this.putBodyFunction = body != null ? body : EMPTY_BODY;

@@ -59,7 +59,7 @@ public class NetworkBuilderFactory {
      * Each call returns a new builder, so configuration from one resource does not carry over to
      * another. Use this overload for generic types.
      */
-    public NetworkBuilder createBuilder(@NonNull final TypeToken<?> t) {
+    public <T> NetworkBuilder<T> createBuilder(@NonNull final TypeToken<T> t) {
         return new NetworkBuilder(t, this.gson, this.cacheManager, this.progressController, this.appExecutor, this.loginRequestProvider, this.apiController, this.navigationService, this.responseService, this.contextProvider);
     }
 
@@ -67,7 +67,7 @@ public class NetworkBuilderFactory {
      * Restricted to Model subclasses; the class is wrapped into a raw TypeToken by the
      * builder.
      */
-    public NetworkBuilder createBuilder(@NonNull final Class<? extends Model> clazz) {
+    public <T extends Model> NetworkBuilder<T> createBuilder(@NonNull final Class<T> clazz) {
         return new NetworkBuilder(clazz, this.gson, this.cacheManager, this.progressController, this.appExecutor, this.loginRequestProvider, this.apiController, this.navigationService, this.responseService, this.contextProvider);
     }
 }

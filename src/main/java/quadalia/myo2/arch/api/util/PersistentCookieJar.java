@@ -85,7 +85,7 @@ public class PersistentCookieJar implements CookieJar {
     // new cookies first, so they win over stored cookies of the same name
     final List<SerializableCookie> toStore =
       Stream.concat(StreamSupport.stream(cookies), StreamSupport.stream(loadCookies()))
-        .filter(DistinctPredicates.distinctByKey(Cookie::j))
+        .filter(DistinctPredicates.distinctByKey(c -> ((Cookie) c).name())::test)
         .map(SerializableCookie::fromCookie)
         .collect(Collectors.toList());
 

@@ -217,12 +217,12 @@ public class ExtListContainer extends ExtLinearLayout implements SelectableConta
     public static void bindViewGroup(final ViewGroup viewGroup, List oldItems, final List items, final ItemPositionFinder templateChooser, final Object handler, final boolean equalWeight) {
         ViewGroupAdapter adapter = new ViewGroupAdapter() {
             @Override
-            public void bindHolder(ViewHolder holder, int position) {
+            public void bind(ViewHolder holder, int position) {
                 bindItem((ItemViewHolder) holder, position);
             }
 
             @Override
-            public ItemViewHolder createHolder(ViewGroup group, View view, int position) {
+            public ItemViewHolder createViewHolder(ViewGroup group, View view, int position) {
                 ItemPositionFinder chooser = templateChooser;
                 int size = items.size();
                 ViewDataBinding binding = null;
@@ -235,7 +235,7 @@ public class ExtListContainer extends ExtLinearLayout implements SelectableConta
                 if (binding == null) {
                     binding = DataBindingUtil.inflate(LayoutInflater.from(group.getContext()), layoutId, group, false);
                 }
-                // Records the layout id so the next createHolder call can decide whether this view
+                // Records the layout id so the next createViewHolder call can decide whether this view
                 // may be reused.
                 binding.getRoot().setTag(ResourceIds.sourceLayout, Integer.valueOf(layoutId));
                 // A weight of 1 on every child splits the space equally. It only applies when the

@@ -55,7 +55,7 @@ public class PersonalSubscription extends Model {
     }
 
     public SubscriptionType getSubscriptionType() {
-        return (SubscriptionType) EnumUtils.safeValueOf(SubscriptionType.class, subscriptionType, SubscriptionType.UNKNOWN);
+        return (SubscriptionType) EnumUtils.parseEnumOrDefault(SubscriptionType.class, subscriptionType, SubscriptionType.UNKNOWN);
     }
 
     public boolean isInUse() {

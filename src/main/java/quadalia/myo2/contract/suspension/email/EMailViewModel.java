@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.navigation.NavigationService;
@@ -132,7 +132,7 @@ public class EMailViewModel extends SubscriptionSuspensionViewModelBase {
 		// overwrites it.
 		bind(customerRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), true), response -> {
 			if(!isCompleteSuccessResponse(response)) return;
-			CustomerData contract = response.getBody();
+			Customer contract = response.getBody();
 			email.setValue(contract.getEmail());
 		});
 	}

@@ -2,7 +2,7 @@ package quadalia.myo2.customer.coms.nativefrontend;
 
 import androidx.lifecycle.LiveData;
 
-import quadalia.myo2.app_requests._urls.RequestUrls;
+import quadalia.myo2.app_requests._urls.Box7;
 import quadalia.myo2.arch.api.network.NetworkBuilder;
 import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
@@ -28,7 +28,7 @@ public class ConsentsRevokeRepository extends WritableBaseRepository {
         // The URL lambda ignores its argument, so the URL does not depend on the parameter. The
         // body is the parameter's data model, so callers must set a ConsentRevoke there.
         return networkBuilderFactory.createBuilder(ConsentRevoke.class)
-                .configurePut(parameter1 -> RequestUrls.Z(), null, ApiParameter::getDataModel);
+                .configurePut(parameter1 -> Box7.getConsentsRevokeUrl(), null, ApiParameter::getDataModel);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class ChangeEmailCommand extends ObservableTrigger {
     private ParamSet createRequest() {
 
         return ParamSet.builder()
-                .withRequest(buildChangeEmailRequest());
+                .setDataModel(buildChangeEmailRequest());
     }
 
     @Override public boolean isEnabled(Object state) {
@@ -50,13 +50,13 @@ public class ChangeEmailCommand extends ObservableTrigger {
 
         // Tracked before any branching, so every tap is counted, even one that sends nothing.
         viewModel.getAnalytics(viewModel).trackStandardClick("customerdata_change_login_email", "customerdata_change_login_email_now_clicked");
-        // With no change needed, a verified contact email only shows its token in the activity,
+        // With no change needed, a verified contact email only hands its token to the activity,
         // and an unverified one is submitted anyway.
         if (isChangeNeeded()) {
             submit();
         } else {
             if (viewModel.getContactEmailData(viewModel).isVerifiedContactEmail()) {
-                ((SetEmailActivity) viewModel.getActivityRef(viewModel).getCurrentContext()).showError2(viewModel.getContactEmailData(viewModel).getToken());
+                ((SetEmailActivity) viewModel.getActivityRef(viewModel).getCurrentContext()).onEmailEntered(viewModel.getContactEmailData(viewModel).getToken());
             } else {
                 submit();
             }
@@ -67,7 +67,7 @@ public class ChangeEmailCommand extends ObservableTrigger {
 
         // Synchronisation is requested only when the recovery hint is shown and the confirm box is
         // checked; the box starts checked.
-        return new EmailSyncRequest.EmailSyncRequestBuilder(viewModel.getEmailField(viewModel).get())
+        return (EmailSyncRequest) new EmailSyncRequest.EmailSyncRequestBuilder(viewModel.getEmailField(viewModel).get())
                 .withSynchroniseEmail(viewModel.getRecoveryHintFlag(viewModel).get() && viewModel.getConfirmFlag(viewModel).get())
                 .withToken(viewModel.getContactEmailData(viewModel).getToken())
                 .build();

@@ -345,7 +345,7 @@ public class LoginEmailViewModel extends ViewModelBase {
 			String title;
 			String message;
 
-			final FieldError fieldError = errorMapper.mapValidationError(response);
+			final FieldError fieldError = errorMapper.fromResponse(response);
 
 			if (fieldError.getField() == FormField.EMAIL_TOKEN) {
 				final ErrorResponse errorResponse = ErrorResponse.fromJson((String) response.getData());

@@ -168,7 +168,7 @@ public class SetEmailConfirmationViewModel extends ViewModelBase
         return emailLine3;
     }
 
-    public ObservableBoolean getLoadingState() {
+    public ObservableBoolean getLoading() {
 
         return loading;
     }

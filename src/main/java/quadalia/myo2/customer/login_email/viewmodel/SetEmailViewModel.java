@@ -10,7 +10,7 @@ import quadalia.myo2.alerts.AlertService;
 import model.RequestModel;
 import quadalia.myo2.app_datamodels._errors.ErrorModel;
 import quadalia.myo2.app_datamodels.account.AccountStatus;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.app_requests._base.RDMProvider;
@@ -258,7 +258,7 @@ public class SetEmailViewModel extends ViewModelBase {
 	private void startFlow(final String currentLoginEmail, final boolean isRequestorCustomerIdOwner) {
 		multiBindOnce(setEmailStartRepository.postData(getLoginNameParameter()),
 			customerRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), true),
-			(final ApiResponse<String> response, final ApiResponse<CustomerData> customerResponse) -> {
+			(final ApiResponse<String> response, final ApiResponse<Customer> customerResponse) -> {
 				// The callback returns true only when both calls succeeded and a customer body
 				// exists; any other combination returns false with nothing shown.
 				if (response != null && response.isSuccessful() && customerResponse != null && customerResponse.isSuccessful() && customerResponse.getBody() != null) {

@@ -21,8 +21,8 @@ public class FeedbackMessageFragment extends ArchFragment<FeedbackMessageViewMod
 		  .screenName("feedback_message")
 		  .build(new ScreenListener<FeedbackMessageViewModel>()  {
 		    @Override
-		    public void onViewModelBound(FeedbackMessageViewModel vm, ViewDataBinding b, Bundle state) {
-		      super.onViewModelBound(vm, b, state);
+		    public void onBindingCreated(FeedbackMessageViewModel vm, ViewDataBinding b, Bundle state) {
+		      super.onBindingCreated(vm, b, state);
 		      // Once bound, the view model is marked visible, so logged-in users get a customer
 		      // data refresh; a null view model is skipped.
 		      if(vm != null) {

@@ -38,7 +38,7 @@ public class HotlineConfirmationRepository extends WritableBaseRepository<String
         // The anonymous TypeToken subclass keeps String as the response type at runtime.
         return factory.createBuilder(new TypeToken<String>() {
         })
-                .configurePost(requestParameter -> RequestUrls.l0(requestParameter.getString(ApiParameterKeys.SUBSCRIPTION_ID)),
+                .configurePost(requestParameter -> RequestUrls.getHotlineConfirmationUrl(requestParameter.getString(ApiParameterKeys.SUBSCRIPTION_ID)),
                         requestParameter -> MapTools.of("subscriptionId", Optional.ofNullable(requestParameter.getString(ApiParameterKeys.SUBSCRIPTION_ID)).orElse("my_subscription_id")),
                         ApiParameter::getDataModel);
     }

@@ -51,6 +51,12 @@ class CallHotlineViewModel(
 
     val titleLiveDate = MutableLiveData<String?>()
 
+    val dialUriLiveData = MutableLiveData<String?>()
+
+    val costLiveData = MutableLiveData<String?>()
+
+    val callErrorLiveData = MutableLiveData<String?>()
+
     val detailLiveDate: MutableLiveData<HotlineDetailRoute?>
         get() = getHotlineDetail
 

@@ -39,7 +39,7 @@ class ContactCallHotlineFragment : ArchFragment<CallHotlineViewModel>() {
         /**
          * The given bundle becomes the arguments as-is.
          */
-        internal fun newInstance(bundle: Bundle): ContactCallHotlineFragment {
+        fun newInstance(bundle: Bundle): ContactCallHotlineFragment {
             val fragment = ContactCallHotlineFragment()
             fragment.arguments = bundle
             return fragment

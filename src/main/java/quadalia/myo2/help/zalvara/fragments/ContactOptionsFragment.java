@@ -34,15 +34,15 @@ public class ContactOptionsFragment extends ArchFragment<ContactOptionsViewModel
             .screenName("contact_strategy_options")
         .build(new ScreenListener<ContactOptionsViewModel>() {
             @Override
-            public void onCreated(ContactOptionsViewModel vm, ViewDataBinding binding, Bundle savedState) {
-                super.onCreated(vm, binding, savedState);
+            public void onBindingCreated(ContactOptionsViewModel vm, ViewDataBinding binding, Bundle savedState) {
+                super.onBindingCreated(vm, binding, savedState);
                 // Runs once each time the view model is created, and passes "-" as the info value.
                 AnalyticsTracker.getInstance(ContactOptionsFragment.this.requireContext()).trackContactOptionsScreen("-");
             }
 
             @Override
-            public void onStarted(final ContactOptionsViewModel vm, ViewDataBinding binding, Bundle savedState) {
-                super.onStarted(vm, binding, savedState);
+            public void onBindingStarted(final ContactOptionsViewModel vm, ViewDataBinding binding) {
+                super.onBindingStarted(vm, binding);
                 // The title is changed only when the flag holds an explicit Boolean. FALSE shows
                 // the hotline call label, TRUE shows the order hotline label, and null keeps the
                 // title set by withTitle.

@@ -162,8 +162,8 @@ public class ContactOptionsViewModel extends ViewModelBase {
                 contactLabel = item.getHelpText();
                 HotlineContactViewModel hm = (HotlineContactViewModel) item;
 
-                if (hm.getContactText() != null) {
-                    hm.getContactText().observeForever(contactText -> {
+                if (hm.getLoadingData() != null) {
+                    hm.getLoadingData().observeForever(contactText -> {
                         onContactText((Spanned) contactText);
                     });
                 } else {
@@ -189,7 +189,7 @@ public class ContactOptionsViewModel extends ViewModelBase {
     }
 
     public final ZalvaRa createContactModule(Bundle arguments, ContactModuleType type) {
-        return contactFactory.create(type, arguments);
+        return contactFactory.createStrategy(type, arguments);
     }
 
 

@@ -39,7 +39,7 @@ class SelectContactLanguageFragment : ArchFragment<SelectContactLanguageViewMode
          * The flag is written into the same bundle that becomes the arguments, replacing any value
          * the caller put under that key.
          */
-        internal fun newInstance(
+        fun newInstance(
             bundle: Bundle,
             showManageSubscriptions: Boolean
         ): SelectContactLanguageFragment {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import quadalia.myo2.app_navigation.SubscriptionManager
 import quadalia.myo2.arch.services.ActivityTracker
+import quadalia.myo2.arch.api.util.ApiResponse
 import quadalia.myo2.arch.services.JsonParser
 import quadalia.myo2.cms.CMSResourceHelper
 import quadalia.myo2.help.zalvara.api.FrontendCategoriesResponse
@@ -188,7 +189,7 @@ class SelectContactLanguageViewModel(
      * foreign hotline screen still opens.
      */
     private fun postContactRequest(selectedLanguage: ContactLanguage) {
-        observeOnce(waitingTimeRepository.postData(buildRequest(selectedLanguage))) { response ->
+        observeOnce(waitingTimeRepository.postData(buildRequest(selectedLanguage))) { response: ApiResponse<*> ->
             if (isResponseValid(response)) {
                 val hotlineInfo =
                     jsonConverter.fromJsonClassOrNull((response.data as String), HotlineWaitingTime::class.java)

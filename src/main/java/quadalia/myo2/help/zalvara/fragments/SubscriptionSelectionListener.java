@@ -24,7 +24,7 @@ public class SubscriptionSelectionListener extends ObservableTrigger {
     }
 
     public void onSelected(SubscriptionType type) {
-        SubscriptionSelectionViewModel.getAnalytics(viewModel).trackCustomEventWithInfo(viewModel.getTitle5(), "zalvaRa_subscription_selected", type.name());
+        SubscriptionSelectionViewModel.getAnalytics(viewModel).trackCustomEventWithInfo(viewModel.getScreenName(), "zalvaRa_subscription_selected", type.name());
 
         // UNKNOWN looks up a mobile subscription id, but UNKNOWN itself is still the type passed
         // on to tracking and navigation.

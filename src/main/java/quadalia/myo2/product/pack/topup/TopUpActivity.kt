@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding
 import app.base.nav.ArchActivity
 import app.errors.ErrorResponse
 import app.errors.MceErrorCode
-import pack.ErrorMessageFormatter
-import talrovik.helper
+import quadalia.myo2.product.pack.PackMessageHandler
+import app.talrovik.TalroVikHelper
 import app.packs.SubscriptionPack
 import app.prefs.ResponseCache
 import app.resources.LayoutIds
-import resources.R
+import quadalia.myo2.R
 import app.screen.binding.ScreenBuilder
 import app.screen.binding.ScreenListener
 import app.screen.binding.ViewModelFragmentBinding
@@ -46,10 +46,10 @@ class TopUpActivity : ArchActivity() {
                 override fun onBindingCreated(h: TopupViewModel?, binding: ViewDataBinding,
                                      savedInstanceState: Bundle?) {
                     super.onBindingCreated(h, binding, savedInstanceState)
-                    helper.bindLegalLinks(binding.root, this@TopUpActivity,
+                    TalroVikHelper.bindLegalLinks(binding.root, this@TopUpActivity,
                         legalLinkHandler, trackScreenname,
-                        fromMyO2App = true,
-                        subbrand = "DISABLED")
+                        hidePricingLink = true,
+                        link2Enable = "DISABLED")
                     // Read only from savedInstanceState under "udoPackObjectKey". API 33 and later
                     // use the typed overload, older versions the deprecated cast.
                     selectedPack =
@@ -124,7 +124,7 @@ class TopUpActivity : ArchActivity() {
         var exitOnDismiss = false
         val error = errorResponse.firstErrorMessage
         if (error != MceErrorCode.NONE) {
-            msg = ErrorMessageFormatter.format(error, this)
+            msg = PackMessageHandler.mapMCEMessage(error, this)
             exitOnDismiss = true
         } else {
             msg = cmsResourceHelper.getString("businessPackChangeOrderErrorText")

@@ -7,7 +7,6 @@ import app.screen.binding.ScreenListener;
 import app.screen.binding.ViewModelFragmentBinding;
 import app.viewmodel.ViewModelBase;
 
-import viewmodels.LinkViewModel;
 
 import android.os.Bundle;
 
@@ -22,22 +21,22 @@ public class PrepaidSimManagementActivity extends ArchActivity {
         // Refresh mode is disabled for this screen. The view model's refresh is instead triggered
         // from the bind listener below.
         return builder.layout(LayoutIds.o2theme_prepaid_sim_management)
-            .viewModel(LinkViewModel.class, 10)
+            .viewModel(PrepaidSimManagementViewModel.class, 10)
             .refreshMode(RefreshMode.REFRESH_DISABLED)
             .screenName("sim_card_management")
             .buildFragment(
                 new ScreenListener() {
                     @Override
                     public void onBindingCreated(ViewModelBase p, ViewDataBinding b, Bundle savedState) {
-                        onScreen((LinkViewModel) p, b, savedState);
+                        onScreen((PrepaidSimManagementViewModel) p, b, savedState);
                     }
 
                     // The base binding runs before refresh so the view model is bound when it
                     // reloads. The null check skips the refresh if no view model was created.
-                    public void onScreen(LinkViewModel p, ViewDataBinding b, Bundle savedState) {
-                        super.onBind(p, b, savedState);
+                    public void onScreen(PrepaidSimManagementViewModel p, ViewDataBinding b, Bundle savedState) {
+                        super.onBindingCreated(p, b, savedState);
                         if (p != null) {
-                            p.refresh();
+                            p.init();
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package quadalia.myo2.udp.adddevice.navigation;
 
 import quadalia.myo2.arch.navigation.parameter.NavigationParameterFactory;
 import quadalia.myo2.arch.navigation.targets.NavigationFragmentTarget;
-import quadalia.myo2.product.model.PackDto;
+import app.packs.SubscriptionPack;
 
 /**
  * Builds navigation targets for the add-device flow. Each target is addressed by its AddDevicePage
@@ -47,7 +47,7 @@ public class AddDeviceNavigationTargets
     /**
      * Passes the pack under the same "udoPackObjectKey" key that the shopping cart target uses.
      */
-    public static NavigationFragmentTarget toLowerTabFragment(PackDto packDto)
+    public static NavigationFragmentTarget toLowerTabFragment(SubscriptionPack packDto)
     {
         return NavigationFragmentTarget
                 .to(AddDevicePage.LOWER_TAB.ordinal(), false,
@@ -64,7 +64,7 @@ public class AddDeviceNavigationTargets
     /**
      * Carries the pack plus both flags. The MY_DATA target sends the flags without the pack.
      */
-    public static NavigationFragmentTarget toShoppingCartFragment(PackDto packDto, boolean isPhone, boolean isESIm)
+    public static NavigationFragmentTarget toShoppingCartFragment(SubscriptionPack packDto, boolean isPhone, boolean isESIm)
     {
         return NavigationFragmentTarget.to(
                 AddDevicePage.SHOPPING_CART.ordinal(),true,

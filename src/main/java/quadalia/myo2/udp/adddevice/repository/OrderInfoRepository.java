@@ -21,7 +21,7 @@ import java.util.Map;
  * Loads order details for one subscription. UDO_FLOW selects both the endpoint and the force
  * value, so orderUrl and forceParams must read the same flag.
  */
-public class OrderInfoRepository extends ResourceRepository
+public class OrderInfoRepository extends ResourceRepository<OrderDetails>
 {
   public OrderInfoRepository(RequestBuilderFactory requestBuilderFactory)
   {

@@ -39,7 +39,7 @@ public class TargetingIdsNetwork extends ResourceRepository {
     public RequestBuilder getNetworkBuilder(RequestBuilderFactory f, ParamSet p) {
         return f.createForClass(TargetingIdsRequest.class)
                 .setResponseMapper(TargetingIdsNetwork::markFailedIfUnsuccessful)
-                .setCacheTimes(DurationConstants.minutes20, DurationConstants.minutes10)
+                .setCacheTimes(DurationConstants.minutes20_E0, DurationConstants.minutes10_D0)
                 .setIdFactory(TargetingIdsNetwork::buildTargetingIdsUrl);
     }
 }

@@ -3,7 +3,7 @@ package quadalia.myo2.zalnorix.activation.navigation;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.arch.navigation.parameter.NavigationParameterFactory;
 import quadalia.myo2.arch.navigation.targets.NavigationFragmentTarget;
 import quadalia.myo2.zalnorix.activation.utils.ZalnoRixActivationPersistentModel;
@@ -73,7 +73,7 @@ public class ZalnoRixActivationTargets {
      * Sends the whole customer record. The SEPA details screen builds its rows from the
      * "customer_data" key.
      */
-    public static NavigationFragmentTarget toSepaDetails(@NonNull CustomerData customerData) {
+    public static NavigationFragmentTarget toSepaDetails(@NonNull Customer customerData) {
         return NavigationFragmentTarget.to(ZalnoRixActivationPage.SEPA_DETAILS.ordinal(),
                 true,
                 NavigationParameterFactory.create("customer_data", customerData)

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
-import quadalia.myo2.app_datamodels.customer.AccountsEntry;
+import quadalia.myo2.app_datamodels.customer.CustomerAccount;
 import quadalia.myo2.app_datamodels.customer.BankData;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.storage.Box7CacheProvider;
 import quadalia.myo2.app_navigation.BaseSubSelector;
@@ -39,7 +39,7 @@ public class ZalnoRixSepaConfirmViewModel extends ZalnoRixBaseViewModel {
     private final MutableLiveData<Boolean> checked = new MutableLiveData<>();
     private final BankDataRepository bankDataRepository;
     private final Box7CacheProvider box7CacheProvider;
-    private CustomerData customerData = null;
+    private Customer customerData = null;
     private String orderId;
     private String frontendOrderId;
     private UnifiedSimCardModel firstCard;
@@ -82,7 +82,7 @@ public class ZalnoRixSepaConfirmViewModel extends ZalnoRixBaseViewModel {
 
         }
 
-        private ApiParameter createApiParameter(@NonNull AccountsEntry account) {
+        private ApiParameter createApiParameter(@NonNull CustomerAccount account) {
             BankData bankData = account.getBankData();
             if (bankData == null) {
                 bankData = new BankData();
@@ -128,10 +128,10 @@ public class ZalnoRixSepaConfirmViewModel extends ZalnoRixBaseViewModel {
         this.box7CacheProvider = box7CacheProvider;
     }
 
-    private CustomerData extractAccountEntry(@NonNull Bundle arguments) {
+    private Customer extractAccountEntry(@NonNull Bundle arguments) {
         // Returns null when the key is missing or holds another type, since instanceof is false
         // for null.
-        return arguments.getSerializable("customer_data") instanceof CustomerData ? (CustomerData) arguments.getSerializable("customer_data") : null;
+        return arguments.getSerializable("customer_data") instanceof Customer ? (Customer) arguments.getSerializable("customer_data") : null;
     }
 
     public Command getCheckBoxClicked() {

@@ -26,7 +26,7 @@ public class ZalnoRixSepaDetailsFragment extends ArchFragment<ZalnoRixSepaDetail
     @Override
     public FragmentResource<ZalnoRixSepaDetailsViewModel> provideFragmentResource(
             @NonNull ControllerBuilder<ZalnoRixSepaDetailsViewModel> builder) {
-        // The bundle must carry "customer_data" as a CustomerData. Otherwise the view model leaves
+        // The bundle must carry "customer_data" as a Customer. Otherwise the view model leaves
         // its rows, footer and creditor identifier empty.
         return builder
                 .setLayoutId(R.layout.o2theme_early_selfcare_sepa_details)

@@ -9,9 +9,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels.customer.BankData;
-import quadalia.myo2.app_datamodels.customer.BillingAddress;
+import quadalia.myo2.app_datamodels.customer.PostalAddress;
 import quadalia.myo2.app_datamodels.customer.ContactAddress;
-import quadalia.myo2.app_datamodels.customer.CustomerData;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.arch.services.TextAccessor;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 import quadalia.myo2.cms.CMSResourceHelper;
@@ -78,7 +78,7 @@ public class ZalnoRixSepaDetailsViewModel extends ViewModelBase {
      * The caller must ensure an account exists. Rows are appended in display order: holder, bank,
      * IBAN, then street and zip.
      */
-    private void fillBillingInfo(@NonNull CustomerData customerData) {
+    private void fillBillingInfo(@NonNull Customer customerData) {
 
         if (customerData.getAccount().hasBankData()) {
             BankData bankData = customerData.getAccount().getBankData();
@@ -90,7 +90,7 @@ public class ZalnoRixSepaDetailsViewModel extends ViewModelBase {
         // The billing address wins over the contact address. With neither, no address rows are
         // added.
         if (customerData.getAccount().hasBillingAddress()) {
-            BillingAddress billingAddress = customerData.getAccount().getBillingAddress();
+            PostalAddress billingAddress = customerData.getAccount().getBillingAddress();
             addEntryToBillingInfo(R.string.zalnoRix_sepa_details_address_label, billingAddress.getStreetWithHouseNumber());
             addEntryToBillingInfo(R.string.zalnoRix_sepa_details_zip_label, billingAddress.getZipWithCity());
         } else if (customerData.hasContactAddress()) {
@@ -127,8 +127,8 @@ public class ZalnoRixSepaDetailsViewModel extends ViewModelBase {
     protected void processInit(@Nullable Bundle arguments) {
         super.processInit(arguments);
         // Rows are appended, so each call adds to any rows already present.
-        if (arguments != null && arguments.getSerializable("customer_data") instanceof CustomerData) {
-            CustomerData customerData = (CustomerData) arguments.getSerializable("customer_data");
+        if (arguments != null && arguments.getSerializable("customer_data") instanceof Customer) {
+            Customer customerData = (Customer) arguments.getSerializable("customer_data");
             if (customerData != null && customerData.hasAccount()) {
                 fillBillingInfo(customerData);
                 // Without bank data the footer and creditor identifier stay null.

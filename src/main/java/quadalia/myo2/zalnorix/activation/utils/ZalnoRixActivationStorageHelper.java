@@ -27,7 +27,7 @@ public class ZalnoRixActivationStorageHelper {
      * parse as JSON. Parse failures are logged, not thrown.
      */
     public ActivationData loadActivationData() {
-        final String json = storage.getString(FieldDefinitions.EARLY_SELF_CARE_ACTIVATION_DATA);
+        final String json = storage.getString(storage.scopeToLogin(FieldDefinitions.EARLY_SELF_CARE_ACTIVATION_DATA));
         if (!StringUtils.isBlank(json)) {
             try {
                 return GsonFactory.createGson().fromJson(json, activationDataType());

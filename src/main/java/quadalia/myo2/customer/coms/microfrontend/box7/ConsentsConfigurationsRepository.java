@@ -42,12 +42,12 @@ public class ConsentsConfigurationsRepository extends ResourceRepository {
             // from the builder params.
             return builderFactory.createForToken(new TypeToken<Map<String, String>>() {})
                     .setIdFactory(idParams -> resolveConsentUrl(params, idParams))
-                    .setResponseMapper(input -> input.isFailed() ?
+                    .setResponseMapper(input -> input.isFailure() ?
                             input.withStatus(ApiResponseStatus.FAILED_SELF_HANDLED) : input);
         } else {
             return builderFactory.createForToken(new TypeToken<Map<String, String>>() {})
                     .setIdFactory(idParams -> consentConfigurationsUrl(idParams))
-                    .setResponseMapper(input -> input.isFailed() ?
+                    .setResponseMapper(input -> input.isFailure() ?
                             input.withStatus(ApiResponseStatus.FAILED_SELF_HANDLED): input );
         }
     }

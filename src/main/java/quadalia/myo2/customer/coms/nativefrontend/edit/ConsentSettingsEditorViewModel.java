@@ -16,9 +16,9 @@ import quadalia.myo2.alerts.AlertService;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseSubSelector;
-import quadalia.myo2.app_requests._urls.RequestUrls;
+import quadalia.myo2.app_requests._urls.Box7;
 import quadalia.myo2.app_utils.ViewStateService;
-import quadalia.myo2.app_utils.viewstate.ViewStateCollection;
+import viewstate.ViewStates;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
 import quadalia.myo2.arch.api.parameter.ApiParameterKeys;
 import quadalia.myo2.arch.api.util.LiveDataCacheManager;
@@ -38,6 +38,7 @@ import quadalia.myo2.customer.coms.nativefrontend.ConsentsRevokeRepository;
 import quadalia.myo2.customer.coms.nativefrontend.cms.ComsCmsService;
 import quadalia.myo2.customer.coms.nativefrontend.data.ConsentFeature;
 import quadalia.myo2.customer.coms.nativefrontend.data.ConsentGroup;
+import quadalia.myo2.customer.coms.nativefrontend.data.ConsentGroupDetails;
 import quadalia.myo2.customer.coms.nativefrontend.data.ConsentItem;
 import quadalia.myo2.customer.coms.nativefrontend.data.ConsentRevoke;
 import quadalia.myo2.logging.L;
@@ -65,7 +66,7 @@ public class ConsentSettingsEditorViewModel extends ConsentSettingsViewModel {
      * Whether any item of the group was granted on the last isAnyGranted update; used to detect changes of that value.
      */
     private boolean wasAnyGranted = false;
-    private ViewStateCollection viewSnapshot;
+    private ViewStates viewSnapshot;
     private String revokeAllText;
     /*
      * Whether a change of isAnyGranted (the master toggle) may cascade to all child items. Cleared when a child item
@@ -241,7 +242,7 @@ public class ConsentSettingsEditorViewModel extends ConsentSettingsViewModel {
 
     private void prepareSubItemBehaviors(ConsentGroup group) {
         Optional.ofNullable(group)
-            .map(ConsentGroup::getItems)
+            .map(ConsentGroup::getAllItems)
             .stream()
             .flatMap(StreamSupport::stream)
             .forEach(item -> {
@@ -258,7 +259,8 @@ public class ConsentSettingsEditorViewModel extends ConsentSettingsViewModel {
             activity.setTitle(
                 ConsentMarkupParser.parseSpanned(
                     Optional.ofNullable(group)
-                        .map(ConsentGroup::getTitle)
+                        .map(ConsentGroup::getDetails)
+                        .map(ConsentGroupDetails::getHeader)
                         .map(Object::toString)
                         .orElse("")
                 )
@@ -270,7 +272,7 @@ public class ConsentSettingsEditorViewModel extends ConsentSettingsViewModel {
         if (isSuccessful) {
             // Drops the cached response after a successful save, so the next load fetches the
             // saved state.
-            this.liveDataCacheManager.dropCache(RequestUrls.c(RequestUrls.Y()));
+            this.liveDataCacheManager.invalidate(Box7.makeId(Box7.getConsentSettingsUrl()));
             alertService
                 .create()
                 .asDialogAlert()
@@ -319,7 +321,7 @@ public class ConsentSettingsEditorViewModel extends ConsentSettingsViewModel {
         // the tracked view state.
         save.raiseCanExecuteChanged();
         boolean anyGranted = Optional.ofNullable(currentGroup)
-                .map(ConsentGroup::getItems)
+                .map(ConsentGroup::getAllItems)
                 .stream()
                 .flatMap(StreamSupport::stream)
                 .anyMatch(ConsentItem::isGranted);
@@ -350,8 +352,8 @@ public class ConsentSettingsEditorViewModel extends ConsentSettingsViewModel {
             return;
         }
 
-        this.editorTitle = comsCmsService.getEditorTitle(group.getId());
-        this.revokeAllText = comsCmsService.getRevokeAllText(group.getId());
+        this.editorTitle = comsCmsService.findGroupConfigValue(group.getId());
+        this.revokeAllText = comsCmsService.findGroupConfigText(group.getId());
 
         currentGroup.setValue(group);
 
@@ -412,7 +414,7 @@ public class ConsentSettingsEditorViewModel extends ConsentSettingsViewModel {
                         // brings back the previous per-item choices.
                         viewSnapshot = viewStateService.createSnapshot(R.id.consent_settings_editor_master_toggle);
                         Optional.ofNullable(currentGroup.getValue())
-                                .map(ConsentGroup::getItems)
+                                .map(ConsentGroup::getAllItems)
                                 .stream()
                                 .flatMap(StreamSupport::stream)
                                 .forEach(consentItem -> setItemGranted(anyGranted, consentItem));

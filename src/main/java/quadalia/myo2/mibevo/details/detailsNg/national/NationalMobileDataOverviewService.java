@@ -20,7 +20,7 @@ import quadalia.myo2.arch.util.FunctionUtil;
 import quadalia.myo2.arch.view.adapter.CommonAdapter;
 import quadalia.myo2.arch.view.command.Command;
 import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.product.model.PackDto;
+import app.packs.SubscriptionPack;
 import quadalia.myo2.product.service.PackService;
 import quadalia.myo2.udp.common.SimCardService;
 import quadalia.myo2.mibevo.BaseMobileUsageFragment;
@@ -319,7 +319,7 @@ class NationalMobileDataOverviewService {
                         usageAggregator.getSubscription())
                 );
             } else {
-                PackDto recommData = usageAggregator.getRecommData().getDataUpgradeOffer();
+                SubscriptionPack recommData = usageAggregator.getRecommData().getDataUpgradeOffer();
                 if (recommData != null) {
                     tracker.trackButtonClick("details", "increase_data_clicked");
                     // Snack packs are presented as SHORTTERM. All other packs are presented as

@@ -173,7 +173,7 @@ public class MobileDataService extends ViewModelBase {
 
                         // The monthly sum over WZ3 and WZ4 is always shown, whatever the pack
                         // type. Usage is converted to MB first and then formatted as MB.
-                        final double monthlyUsage = InternationalServiceUtil.getUsageForWZ(usageAggregator, false, WorldZone.WZ_3, WorldZone.WZ_4).getCurrentUsageAsVolume().toMB();
+                        final double monthlyUsage = InternationalServiceUtil.getUsageForWZ(usageAggregator, false, WorldZone.WZ_3, WorldZone.WZ_4).getCurrentUsageAsVolume().toMegabytes();
                         String monthlyUsageString = dataVolumeFormatter.formatDataVolume(monthlyUsage, DataUnit.MB);
                         final LabelValuePair detailEntry = new LabelValuePair(cmsResourceHelper.getCMSResource("usageMonitorDetailSumInMonth"), monthlyUsageString);
                         builder.setDetailHeader(detailEntry);

@@ -1,0 +1,29 @@
+package packs;
+
+import androidx.annotation.NonNull;
+
+import app.packs.SubscriptionPack;
+
+import quadalia.myo2.app_datamodels.subscription.Offer;
+import quadalia.myo2.arch.services.ActivityTracker;
+
+/**
+ * Builds the display model of a pack, with its display price and period, from a pack entry or
+ * from an offer.
+ */
+public class OfferPriceRepository {
+
+    public final ActivityTracker context;
+
+    public OfferPriceRepository(ActivityTracker context) {
+        this.context = context;
+    }
+
+    public SubscriptionPack fromPack(@NonNull app.subscription.model.SubscriptionPack pack) {
+        return new SubscriptionPack.SubscriptionBuilder(context.getCurrentContext()).fromEntry(pack);
+    }
+
+    public SubscriptionPack fromOffer(@NonNull Offer offer) {
+        return new SubscriptionPack.SubscriptionBuilder(context.getCurrentContext()).fromOffer(offer);
+    }
+}
