@@ -22,7 +22,8 @@ def main():
     os.makedirs(WORK, exist_ok=True)
     for tool in ['org.jetbrains.kotlin:kotlin-compiler-embeddable:' + KOTLIN, 'org.jetbrains.kotlin:kotlin-reflect:1.6.10',
                  'org.jetbrains.intellij.deps:trove4j:1.0.20200330', 'org.jetbrains.kotlinx:kotlinx-coroutines-core-jvm:1.8.0',
-                 'org.jetbrains.kotlin:kotlin-parcelize-compiler:' + KOTLIN]:
+                 'org.jetbrains.kotlin:kotlin-parcelize-compiler:' + KOTLIN,
+                 'org.jetbrains.kotlin:kotlin-serialization-compiler-plugin-embeddable:' + KOTLIN]:
         subprocess.run(['mvn', '-q', 'dependency:get', '-Dartifact=' + tool], cwd=BASE, check=True)
     cpfile = os.path.join(WORK, 'cp.txt')
     subprocess.run(['mvn', '-q', '-o', 'dependency:build-classpath', '-Dmdep.outputFile=' + cpfile,
@@ -57,8 +58,10 @@ def main():
         os.makedirs(kout)
         with open(os.path.join(WORK, 'kargs'), 'w') as f:
             f.write('-d\n%s\n-jvm-target\n17\n-no-stdlib\n-no-reflect\n-nowarn\n'
-                    '-Xnullability-annotations=@android.annotation:warn\n-Xplugin=%s\n-classpath\n%s\n'
-                    % (kout, m2('org/jetbrains/kotlin/kotlin-parcelize-compiler/%s/kotlin-parcelize-compiler-%s.jar' % (KOTLIN, KOTLIN)), cp))
+                    '-Xnullability-annotations=@android.annotation:warn\n-Xplugin=%s\n-Xplugin=%s\n-classpath\n%s\n'
+                    % (kout, m2('org/jetbrains/kotlin/kotlin-parcelize-compiler/%s/kotlin-parcelize-compiler-%s.jar' % (KOTLIN, KOTLIN)),
+                       m2('org/jetbrains/kotlin/kotlin-serialization-compiler-plugin-embeddable/%s/'
+                          'kotlin-serialization-compiler-plugin-embeddable-%s.jar' % (KOTLIN, KOTLIN)), cp))
             f.write('\n'.join([os.path.join(SRC, p) for p in kt + jv] + extra_java + extra_kt) + '\n')
         r = subprocess.run(['java', '-Xmx8g', '-Xss8m', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                             '@' + os.path.join(WORK, 'kargs')], capture_output=True, text=True, cwd=WORK)

@@ -22,6 +22,6 @@ public class BannerNetworkModule extends ResourceRepository<BannerList> {
     public RequestBuilder getNetworkBuilder(RequestBuilderFactory factory, ParamSet params) {
         return factory.createForClass(BannerList.class)
                 .setIdFactory(params1 -> Box7.getBannerMo2DataUrl())
-                .setCacheTimes(DurationConstants.CACHE_TIME, DurationConstants.CACHE_REFRESH_TIME);
+                .setCacheTimes(DurationConstants.CACHE_TIME, DurationConstants.CACHE_MAX_AGE);
     }
 }

@@ -573,6 +573,21 @@ public class UsageVisualizer extends LinearLayout
 
     }
 
+    /**
+     * Shows or hides the progress bar; the UNLIMITED layout has none, so there it does nothing.
+     */
+    public void setProgressVisible(boolean visible)
+    {
+
+        if (progressBar != null)
+        {
+            
+            progressBar.setVisibility(visible ? VISIBLE : GONE);
+            
+        }
+
+    }
+
     public void setUnlimitedLogoVisible(boolean logoVisible)
     {
 

@@ -45,13 +45,13 @@ public class BannerRequest extends ResourceRepository {
           .setIdFactory(ids -> Box7.getBannerDataUrl())
           .setExtras(header)
           .setResponseMapper(response -> ensureSuccess(response))
-          .setCacheTimes(DurationConstants.CACHE_LIFETIME, DurationConstants.CACHE_STALE_TIME)
+          .setCacheTimes(DurationConstants.CACHE_TIME, DurationConstants.CACHE_MAX_AGE)
           .setLoadStrategy(4);
     } else {
       requestBuilder = builderFactory.createForClass(BannerResponse.class)
           .setIdFactory(BannerRequest::bannerDataUrl)
           .setResponseMapper(response -> ensureSuccessful(response))
-          .setCacheTimes(DurationConstants.CACHE_LIFETIME, DurationConstants.CACHE_STALE_TIME)
+          .setCacheTimes(DurationConstants.CACHE_TIME, DurationConstants.CACHE_MAX_AGE)
           .setLoadStrategy(4);
     }
 

@@ -2,7 +2,7 @@ package app.booking
 
 import app.state.args.ArgFactory
 import quadalia.myo2.product.ProductItem
-import mapper.ProductDtoMapper
+import app.talrovik.TalroVikHelper
 import app.operation.EnumOperation
 
 abstract class PurchaseConfirmation {
@@ -24,7 +24,7 @@ abstract class PurchaseConfirmation {
             downloadUrl: String
         ): EnumOperation {
             // The step is passed by its ordinal, followed by the confirmation arguments
-            val operation =  EnumOperation.to(
+            val operation =  EnumOperation.of(
                 BookPackStep.CONFIRMATION.ordinal,
                 true,
                 ArgFactory.ofString("PRODUCT_NAME", productName),
@@ -33,7 +33,7 @@ abstract class PurchaseConfirmation {
                 ArgFactory.ofBoolean("HAS_FREE_PRICE", hasFreePrice),
                 ArgFactory.ofBoolean("VVI_VZ_RELEVANT", vviVzRelevant),
                 ArgFactory.ofString("FRONTEND_ORDER_ID", frontendOrderId),
-                ArgFactory.ofSerializable("PRODUCT_DTO", productDto?.let { ProductDtoMapper.toDto(it) }),
+                ArgFactory.ofSerializable("PRODUCT_DTO", productDto?.let { TalroVikHelper.getProductData(it) }),
                 ArgFactory.ofString("DOWNLOAD_URL", downloadUrl)
             )
             return operation

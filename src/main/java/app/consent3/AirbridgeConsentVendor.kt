@@ -1,8 +1,8 @@
 package app.consent3
 
 import app.consent.vendor.ConsentVendorBase
-import app.logging.Logger2
-import app.model.types.ConsentVariant
+import com.usercentrics.sdk.core.util.UCLogger as Logger2
+import com.usercentrics.sdk.models.common.UIVariant as ConsentVariant
 import co.ab180.airbridge.Airbridge
 
 class AirbridgeConsentVendor(override val name: String, override val logger: Logger2) : ConsentVendorBase(name, logger) {

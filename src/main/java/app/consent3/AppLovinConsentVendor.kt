@@ -2,8 +2,8 @@ package app.consent3
 
 import android.content.Context
 import app.consent.vendor.ConsentVendorBase
-import app.logging.Logger2
-import app.model.types.ConsentVariant
+import com.usercentrics.sdk.core.util.UCLogger as Logger2
+import com.usercentrics.sdk.models.common.UIVariant as ConsentVariant
 import com.applovin.sdk.AppLovinPrivacySettings
 
 class AppLovinConsentVendor(override val name: String, override val logger: Logger2, private val context: Context?) : ConsentVendorBase(name, logger) {

@@ -2,8 +2,8 @@ package app.consent3
 
 import android.content.Context
 import app.consent.vendor.ConsentVendorBase
-import app.logging.Logger2
-import app.model.types.ConsentVariant
+import com.usercentrics.sdk.core.util.UCLogger as Logger2
+import com.usercentrics.sdk.models.common.UIVariant as ConsentVariant
 import com.chartboost.sdk.Chartboost
 import com.chartboost.sdk.privacy.model.CCPA
 import com.chartboost.sdk.privacy.model.GDPR

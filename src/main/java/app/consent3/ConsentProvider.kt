@@ -2,7 +2,7 @@ package app.consent3
 
 import app.consent.model.ConsentResult
 import app.consent.model.GranularConsent
-import app.logging.Logger2
+import com.usercentrics.sdk.core.util.UCLogger as Logger2
 
 /**
  * A named consent source. Each apply method reports success as a Boolean.

@@ -1,7 +1,7 @@
 package app.consent3
 
 import app.consent.model.GranularConsent
-import app.logging.Logger2
+import com.usercentrics.sdk.core.util.UCLogger as Logger2
 
 abstract class ConsentVendor(private val logger: Logger2) {
 

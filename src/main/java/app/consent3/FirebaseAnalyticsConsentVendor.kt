@@ -1,8 +1,8 @@
 package app.consent3
 
 import app.consent.vendor.ConsentVendorBase
-import app.logging.Logger2
-import app.model.types.ConsentVariant
+import com.usercentrics.sdk.core.util.UCLogger as Logger2
+import com.usercentrics.sdk.models.common.UIVariant as ConsentVariant
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase

@@ -2,8 +2,8 @@ package app.consent3
 
 import app.consent.vendor.ConsentVendorBase
 import app.firebase.FirebaseConsentSetter
-import app.logging.Logger2
-import app.model.types.ConsentVariant
+import com.usercentrics.sdk.core.util.UCLogger as Logger2
+import com.usercentrics.sdk.models.common.UIVariant as ConsentVariant
 import com.google.firebase.ktx.Firebase
 
 class FirebaseConsentVendor(override val name: String, override val logger: Logger2) : ConsentVendorBase(name, logger) {

@@ -308,24 +308,24 @@ public abstract class ActivityInjectors {
          * activity has. Every value is read from the component's providers while this method runs.
          */
         public final TopUpActivity injectActivityFields(TopUpActivity topUpActivity) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(topUpActivity, (RefreshThrottle) AppComponentImpl.getRefreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(topUpActivity, (FaqDataLoader) AppComponentImpl.getFaqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(topUpActivity, (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(topUpActivity, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(topUpActivity, (RefreshThrottle) AppComponentImpl.getRefreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(topUpActivity, (FaqDataLoader) AppComponentImpl.getFaqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(topUpActivity, (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(topUpActivity, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(topUpActivity, (CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(component).get());
             // A new NavResultResolver is made here and another one inside createPresenterArgs. The
             // activity field and the behavior factory therefore never hold the same resolver
             // object.
-            BaseNavDrawerActivityInjector.injectNavResultResolver(topUpActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(topUpActivity, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(topUpActivity, (CurrentCallProvider) AppComponentImpl.getCurrentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(topUpActivity, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(topUpActivity, (ActivityTracker) AppComponentImpl.getActivityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(topUpActivity, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectContextProvider(topUpActivity, (ActivityTracker) AppComponentImpl.getActivityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(topUpActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(topUpActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
             BaseNavDrawerActivityInjector.injectRedDotNotificationController(topUpActivity, AppComponentImpl.provideRedDotNotification(component));
             BaseNavDrawerActivityInjector.injectBottomBannerController(topUpActivity, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(topUpActivity, (MySubscriptionRepository) AppComponentImpl.getMySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(topUpActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(topUpActivity, (MySubscriptionRepository) AppComponentImpl.getMySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(topUpActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
             // LoginUtils, CMSResourceHelper and SubscriptionManager are fetched again for these
             // setters rather than reused from the calls above. Whether both fetches give one
             // object depends on how those providers are scoped.
@@ -377,21 +377,21 @@ public abstract class ActivityInjectors {
          * Base nav-drawer fields first, then the nav activity setters, then the behavior factory.
          */
         public final LanlaNexActivity injectActivityFields(LanlaNexActivity lanlaNexActivity) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(lanlaNexActivity, (RefreshThrottle) AppComponentImpl.getRefreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(lanlaNexActivity, (FaqDataLoader) AppComponentImpl.getFaqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(lanlaNexActivity, (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(lanlaNexActivity, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(lanlaNexActivity, (RefreshThrottle) AppComponentImpl.getRefreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(lanlaNexActivity, (FaqDataLoader) AppComponentImpl.getFaqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(lanlaNexActivity, (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(lanlaNexActivity, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(lanlaNexActivity, (CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(lanlaNexActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(lanlaNexActivity, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(lanlaNexActivity, (CurrentCallProvider) AppComponentImpl.getCurrentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(lanlaNexActivity, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(lanlaNexActivity, (ActivityTracker) AppComponentImpl.getActivityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(lanlaNexActivity, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectContextProvider(lanlaNexActivity, (ActivityTracker) AppComponentImpl.getActivityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(lanlaNexActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(lanlaNexActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
             BaseNavDrawerActivityInjector.injectRedDotNotificationController(lanlaNexActivity, AppComponentImpl.provideRedDotNotification(component));
             BaseNavDrawerActivityInjector.injectBottomBannerController(lanlaNexActivity, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(lanlaNexActivity, (MySubscriptionRepository) AppComponentImpl.getMySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(lanlaNexActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(lanlaNexActivity, (MySubscriptionRepository) AppComponentImpl.getMySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(lanlaNexActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
             NavActivityMembersInjector.setLoginUtils(lanlaNexActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
             NavActivityMembersInjector.setUsercentricsService(lanlaNexActivity, (ConsentManager) AppComponentImpl.getConsentManagerProvider(component).get());
             NavActivityMembersInjector.setCmsResourceHelper(lanlaNexActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
@@ -435,21 +435,21 @@ public abstract class ActivityInjectors {
          * Same layering as the other nav activities, with the Pkk-specific field added at the end.
          */
         public final PkkActivity injectActivityFields(PkkActivity pkkActivity) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(pkkActivity, (RefreshThrottle) AppComponentImpl.getRefreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(pkkActivity, (FaqDataLoader) AppComponentImpl.getFaqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(pkkActivity, (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(pkkActivity, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(pkkActivity, (RefreshThrottle) AppComponentImpl.getRefreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(pkkActivity, (FaqDataLoader) AppComponentImpl.getFaqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(pkkActivity, (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(pkkActivity, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(pkkActivity, (CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(pkkActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(pkkActivity, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(pkkActivity, (CurrentCallProvider) AppComponentImpl.getCurrentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(pkkActivity, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(pkkActivity, (ActivityTracker) AppComponentImpl.getActivityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(pkkActivity, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectContextProvider(pkkActivity, (ActivityTracker) AppComponentImpl.getActivityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(pkkActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(pkkActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
             BaseNavDrawerActivityInjector.injectRedDotNotificationController(pkkActivity, AppComponentImpl.provideRedDotNotification(component));
             BaseNavDrawerActivityInjector.injectBottomBannerController(pkkActivity, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(pkkActivity, (MySubscriptionRepository) AppComponentImpl.getMySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(pkkActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(pkkActivity, (MySubscriptionRepository) AppComponentImpl.getMySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(pkkActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
             NavActivityMembersInjector.setLoginUtils(pkkActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
             NavActivityMembersInjector.setUsercentricsService(pkkActivity, (ConsentManager) AppComponentImpl.getConsentManagerProvider(component).get());
             NavActivityMembersInjector.setCmsResourceHelper(pkkActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
@@ -494,21 +494,21 @@ public abstract class ActivityInjectors {
          * No activity-specific field follows the behavior factory here.
          */
         public final ContractTerminationActivity injectActivityFields(ContractTerminationActivity contractTerminationActivity) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(contractTerminationActivity, (RefreshThrottle) AppComponentImpl.getRefreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(contractTerminationActivity, (FaqDataLoader) AppComponentImpl.getFaqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(contractTerminationActivity, (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(contractTerminationActivity, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(contractTerminationActivity, (RefreshThrottle) AppComponentImpl.getRefreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(contractTerminationActivity, (FaqDataLoader) AppComponentImpl.getFaqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(contractTerminationActivity, (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(contractTerminationActivity, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(contractTerminationActivity, (CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(contractTerminationActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(contractTerminationActivity, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(contractTerminationActivity, (CurrentCallProvider) AppComponentImpl.getCurrentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(contractTerminationActivity, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(contractTerminationActivity, (ActivityTracker) AppComponentImpl.getActivityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(contractTerminationActivity, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectContextProvider(contractTerminationActivity, (ActivityTracker) AppComponentImpl.getActivityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(contractTerminationActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(contractTerminationActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
             BaseNavDrawerActivityInjector.injectRedDotNotificationController(contractTerminationActivity, AppComponentImpl.provideRedDotNotification(component));
             BaseNavDrawerActivityInjector.injectBottomBannerController(contractTerminationActivity, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(contractTerminationActivity, (MySubscriptionRepository) AppComponentImpl.getMySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(contractTerminationActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(contractTerminationActivity, (MySubscriptionRepository) AppComponentImpl.getMySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(contractTerminationActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
             NavActivityMembersInjector.setLoginUtils(contractTerminationActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
             NavActivityMembersInjector.setUsercentricsService(contractTerminationActivity, (ConsentManager) AppComponentImpl.getConsentManagerProvider(component).get());
             NavActivityMembersInjector.setCmsResourceHelper(contractTerminationActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
@@ -551,21 +551,21 @@ public abstract class ActivityInjectors {
          * specific to this activity is set.
          */
         public final ContractProlongationActivity injectActivityFields(ContractProlongationActivity contractProlongationActivity) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(contractProlongationActivity, (RefreshThrottle) AppComponentImpl.getRefreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(contractProlongationActivity, (FaqDataLoader) AppComponentImpl.getFaqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(contractProlongationActivity, (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(contractProlongationActivity, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(contractProlongationActivity, (RefreshThrottle) AppComponentImpl.getRefreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(contractProlongationActivity, (FaqDataLoader) AppComponentImpl.getFaqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(contractProlongationActivity, (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(contractProlongationActivity, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(contractProlongationActivity, (CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(contractProlongationActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(contractProlongationActivity, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(contractProlongationActivity, (CurrentCallProvider) AppComponentImpl.getCurrentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(contractProlongationActivity, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(contractProlongationActivity, (ActivityTracker) AppComponentImpl.getActivityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(contractProlongationActivity, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectContextProvider(contractProlongationActivity, (ActivityTracker) AppComponentImpl.getActivityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(contractProlongationActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(contractProlongationActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
             BaseNavDrawerActivityInjector.injectRedDotNotificationController(contractProlongationActivity, AppComponentImpl.provideRedDotNotification(component));
             BaseNavDrawerActivityInjector.injectBottomBannerController(contractProlongationActivity, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(contractProlongationActivity, (MySubscriptionRepository) AppComponentImpl.getMySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(contractProlongationActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(contractProlongationActivity, (MySubscriptionRepository) AppComponentImpl.getMySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(contractProlongationActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
             NavActivityMembersInjector.setLoginUtils(contractProlongationActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
             NavActivityMembersInjector.setUsercentricsService(contractProlongationActivity, (ConsentManager) AppComponentImpl.getConsentManagerProvider(component).get());
             NavActivityMembersInjector.setCmsResourceHelper(contractProlongationActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());

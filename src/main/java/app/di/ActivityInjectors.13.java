@@ -290,9 +290,9 @@ public abstract class ActivityInjectors {
             // NavActivityMembersInjector above. Each call asks its provider again, so whether both
             // injectors receive the same instance depends on how that provider is scoped.
             BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
-            BaseNavDrawerActivityInjector.injectActivityTracker(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectContextProvider(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
             // This is set last, after every navigation member has been injected. The factory is
             // built only at this point, so providers that fail throw during injection.
             WebBridgeActivityMembersInjector.injectViewModelFactory(activity, webBridgeViewModelFactory());
@@ -350,9 +350,9 @@ public abstract class ActivityInjectors {
             // These repeat members already passed through the navigation injector above. Each is a
             // separate provider read.
             BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
-            BaseNavDrawerActivityInjector.injectActivityTracker(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectContextProvider(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
             // Uses the postbox injector instead of WebBridgeActivityMembersInjector. Apart from
             // that, the members match those of the other web bridge activities.
             PostboxWebBridgeMembersInjector.injectViewModelFactory(activity, webBridgeViewModelFactory());
@@ -397,9 +397,9 @@ public abstract class ActivityInjectors {
             NavActivityMembersInjector.injectMySubscriptionRepository(activity, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
             NavActivityMembersInjector.injectSubscriptionManager(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
-            BaseNavDrawerActivityInjector.injectActivityTracker(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectContextProvider(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
             // CMSResourceHelper reaches this activity through three injectors, each with its own
             // provider call. This call runs after the other two.
             EvnPolicyActivityMembersInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
@@ -454,9 +454,9 @@ public abstract class ActivityInjectors {
             NavActivityMembersInjector.injectMySubscriptionRepository(activity, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
             NavActivityMembersInjector.injectSubscriptionManager(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
-            BaseNavDrawerActivityInjector.injectActivityTracker(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectContextProvider(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
             WebBridgeActivityMembersInjector.injectViewModelFactory(activity, webBridgeViewModelFactory());
             return activity;
         }
@@ -509,9 +509,9 @@ public abstract class ActivityInjectors {
             NavActivityMembersInjector.injectMySubscriptionRepository(activity, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
             NavActivityMembersInjector.injectSubscriptionManager(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
-            BaseNavDrawerActivityInjector.injectActivityTracker(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectContextProvider(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
             WebBridgeActivityMembersInjector.injectViewModelFactory(activity, webBridgeViewModelFactory());
             // The FAQ loader is injected after the web bridge factory, so it is the last member
             // set on the profile activity.

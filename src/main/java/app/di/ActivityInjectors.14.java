@@ -297,22 +297,22 @@ public abstract class ActivityInjectors {
     public final ShopFinderWebBridgeActivity injectShopFinderWebBridgeActivity(ShopFinderWebBridgeActivity arg0) {
       // Each line fetches with its own get(). Whether two activities receive one shared object
       // depends on the provider's scope, not on this method.
-      BaseNavDrawerActivityInjector.injectRefreshThrottle(arg0, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFaqDataLoader(arg0, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationHelper(arg0, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectPrimaryService(arg0, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectRefreshThresholdService(arg0, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectDynamicFaqService(arg0, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationService(arg0, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFeatureManager(arg0, component.getPrimaryService());
       BaseNavDrawerActivityInjector.injectCustomerRepository(arg0, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
       // A fresh resolver per injection. Two activities never share one through this line.
-      BaseNavDrawerActivityInjector.injectNavResultResolver(arg0, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectBackNavigationService(arg0, new NavResultResolver());
       BaseNavDrawerActivityInjector.injectCurrentCallProvider(arg0, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectTabBarItemFactory(arg0, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivityInjector.injectActivityTracker(arg0, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(arg0, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectContextProvider(arg0, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
       BaseNavDrawerActivityInjector.injectLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
       BaseNavDrawerActivityInjector.injectCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
       BaseNavDrawerActivityInjector.injectRedDotNotificationController(arg0, AppComponentImpl.provideRedDotNotification(component));
       BaseNavDrawerActivityInjector.injectBottomBannerController(arg0, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(arg0, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectSubscriptionManager(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectSubscriptionRepository(arg0, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBaseSubSelector(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
       // LoginUtils, CMSResourceHelper and SubscriptionManager come from the same providers as in
       // the drawer group above. They are fetched a second time, so whether both setters see one
       // instance depends on each provider's scope.
@@ -364,21 +364,21 @@ public abstract class ActivityInjectors {
      * the behavior factory last.
      */
     public final EditContractsActivity injectEditContractsActivity(EditContractsActivity arg0) {
-      BaseNavDrawerActivityInjector.injectRefreshThrottle(arg0, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFaqDataLoader(arg0, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationHelper(arg0, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectPrimaryService(arg0, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectRefreshThresholdService(arg0, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectDynamicFaqService(arg0, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationService(arg0, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFeatureManager(arg0, component.getPrimaryService());
       BaseNavDrawerActivityInjector.injectCustomerRepository(arg0, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavResultResolver(arg0, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectBackNavigationService(arg0, new NavResultResolver());
       BaseNavDrawerActivityInjector.injectCurrentCallProvider(arg0, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectTabBarItemFactory(arg0, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivityInjector.injectActivityTracker(arg0, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(arg0, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectContextProvider(arg0, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
       BaseNavDrawerActivityInjector.injectLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
       BaseNavDrawerActivityInjector.injectCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
       BaseNavDrawerActivityInjector.injectRedDotNotificationController(arg0, AppComponentImpl.provideRedDotNotification(component));
       BaseNavDrawerActivityInjector.injectBottomBannerController(arg0, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(arg0, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectSubscriptionManager(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectSubscriptionRepository(arg0, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBaseSubSelector(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
       NavActivityMembersInjector.setLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
       NavActivityMembersInjector.setUsercentricsService(arg0, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
       NavActivityMembersInjector.setCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
@@ -414,21 +414,21 @@ public abstract class ActivityInjectors {
      * before the tariff-change members.
      */
     public final TPTariffChangeActivity injectTPTariffChangeActivity(TPTariffChangeActivity arg0) {
-      BaseNavDrawerActivityInjector.injectRefreshThrottle(arg0, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFaqDataLoader(arg0, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationHelper(arg0, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectPrimaryService(arg0, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectRefreshThresholdService(arg0, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectDynamicFaqService(arg0, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationService(arg0, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFeatureManager(arg0, component.getPrimaryService());
       BaseNavDrawerActivityInjector.injectCustomerRepository(arg0, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavResultResolver(arg0, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectBackNavigationService(arg0, new NavResultResolver());
       BaseNavDrawerActivityInjector.injectCurrentCallProvider(arg0, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectTabBarItemFactory(arg0, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivityInjector.injectActivityTracker(arg0, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(arg0, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectContextProvider(arg0, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
       BaseNavDrawerActivityInjector.injectLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
       BaseNavDrawerActivityInjector.injectCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
       BaseNavDrawerActivityInjector.injectRedDotNotificationController(arg0, AppComponentImpl.provideRedDotNotification(component));
       BaseNavDrawerActivityInjector.injectBottomBannerController(arg0, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(arg0, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectSubscriptionManager(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectSubscriptionRepository(arg0, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBaseSubSelector(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
       NavActivityMembersInjector.setLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
       NavActivityMembersInjector.setUsercentricsService(arg0, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
       NavActivityMembersInjector.setCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
@@ -467,21 +467,21 @@ public abstract class ActivityInjectors {
      * and EditContracts injectors.
      */
     public final NetspeedResultsActivity injectNetspeedResultsActivity(NetspeedResultsActivity arg0) {
-      BaseNavDrawerActivityInjector.injectRefreshThrottle(arg0, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFaqDataLoader(arg0, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationHelper(arg0, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectPrimaryService(arg0, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectRefreshThresholdService(arg0, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectDynamicFaqService(arg0, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationService(arg0, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFeatureManager(arg0, component.getPrimaryService());
       BaseNavDrawerActivityInjector.injectCustomerRepository(arg0, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavResultResolver(arg0, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectBackNavigationService(arg0, new NavResultResolver());
       BaseNavDrawerActivityInjector.injectCurrentCallProvider(arg0, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectTabBarItemFactory(arg0, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivityInjector.injectActivityTracker(arg0, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(arg0, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectContextProvider(arg0, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
       BaseNavDrawerActivityInjector.injectLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
       BaseNavDrawerActivityInjector.injectCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
       BaseNavDrawerActivityInjector.injectRedDotNotificationController(arg0, AppComponentImpl.provideRedDotNotification(component));
       BaseNavDrawerActivityInjector.injectBottomBannerController(arg0, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(arg0, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectSubscriptionManager(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectSubscriptionRepository(arg0, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBaseSubSelector(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
       NavActivityMembersInjector.setLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
       NavActivityMembersInjector.setUsercentricsService(arg0, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
       NavActivityMembersInjector.setCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
@@ -518,21 +518,21 @@ public abstract class ActivityInjectors {
      * Returns the instance it was given. The shared fields are set first and the preferences last.
      */
     public final NetspeedCheckActivity injectNetspeedCheckActivity(NetspeedCheckActivity arg0) {
-      BaseNavDrawerActivityInjector.injectRefreshThrottle(arg0, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFaqDataLoader(arg0, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationHelper(arg0, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectPrimaryService(arg0, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectRefreshThresholdService(arg0, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectDynamicFaqService(arg0, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationService(arg0, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFeatureManager(arg0, component.getPrimaryService());
       BaseNavDrawerActivityInjector.injectCustomerRepository(arg0, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavResultResolver(arg0, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectBackNavigationService(arg0, new NavResultResolver());
       BaseNavDrawerActivityInjector.injectCurrentCallProvider(arg0, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectTabBarItemFactory(arg0, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivityInjector.injectActivityTracker(arg0, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(arg0, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectContextProvider(arg0, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
       BaseNavDrawerActivityInjector.injectLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
       BaseNavDrawerActivityInjector.injectCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
       BaseNavDrawerActivityInjector.injectRedDotNotificationController(arg0, AppComponentImpl.provideRedDotNotification(component));
       BaseNavDrawerActivityInjector.injectBottomBannerController(arg0, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(arg0, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectSubscriptionManager(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectSubscriptionRepository(arg0, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBaseSubSelector(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
       NavActivityMembersInjector.setLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
       NavActivityMembersInjector.setUsercentricsService(arg0, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
       NavActivityMembersInjector.setCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());

@@ -277,26 +277,26 @@ public abstract class ActivityInjectors {
          * each later call runs.
          */
         public final ComsWebBridgeBrowserActivity injectActivityFields(ComsWebBridgeBrowserActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, appComponentImpl.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, appComponentImpl.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(appComponentImpl).get());
             // A new NavResultResolver is created here and another inside
             // createBrowserDependencies, so the activity field and the factory always hold two
             // distinct resolvers.
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(appComponentImpl).get());
             // The tab bar, red dot and bottom banner values come from static component methods,
             // not from provider get() calls.
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(instance, AppComponentImpl.provideAppNavigation(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(appComponentImpl));
             BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(appComponentImpl).get());
             // LoginUtils, CMSResourceHelper and SubscriptionManager are each fetched a second time
             // for these setters. Both copies are the same object only if the provider returns one
             // instance.
@@ -356,21 +356,21 @@ public abstract class ActivityInjectors {
          * sequence is repeated in every activity injector in this class.
          */
         public final HighBillWebViewStatusActivity injectActivityFields(HighBillWebViewStatusActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, appComponentImpl.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, appComponentImpl.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(instance, AppComponentImpl.provideAppNavigation(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(appComponentImpl));
             BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(appComponentImpl).get());
             NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(appComponentImpl).get());
             NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(appComponentImpl).get());
             NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(appComponentImpl).get());
@@ -422,21 +422,21 @@ public abstract class ActivityInjectors {
          * each field with a fresh get() result.
          */
         public final NewBrowserActivity injectActivityFields(NewBrowserActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, appComponentImpl.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, appComponentImpl.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(instance, AppComponentImpl.provideAppNavigation(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(appComponentImpl));
             BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(appComponentImpl).get());
             NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(appComponentImpl).get());
             NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(appComponentImpl).get());
             NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(appComponentImpl).get());
@@ -474,21 +474,21 @@ public abstract class ActivityInjectors {
          * Same drawer fields and nav setters as the browser injectors, in the same order.
          */
         public final NetActivity injectActivityFields(NetActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, appComponentImpl.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, appComponentImpl.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(instance, AppComponentImpl.provideAppNavigation(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(appComponentImpl));
             BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(appComponentImpl).get());
             NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(appComponentImpl).get());
             NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(appComponentImpl).get());
             NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(appComponentImpl).get());
@@ -538,21 +538,21 @@ public abstract class ActivityInjectors {
          * through. The fields set before that call stay set.
          */
         public final WebBridgeBrowserActivity injectActivityFields(WebBridgeBrowserActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, appComponentImpl.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, appComponentImpl.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(instance, AppComponentImpl.provideAppNavigation(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(appComponentImpl));
             BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(appComponentImpl).get());
             NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(appComponentImpl).get());
             NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(appComponentImpl).get());
             NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(appComponentImpl).get());

@@ -351,23 +351,23 @@ public abstract class ActivityInjectors {
          */
         public final BookingActivity injectBookingActivity(BookingActivity instance) {
             // NavActivity
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
             // A new resolver is made for each injection. It is not shared with the Factory's
             // resolver or with other activities.
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
 
             // LoginUtils is fetched a second time rather than reused from the base step. The two
             // fields hold the same object only if the provider returns the same one on each get().
@@ -411,21 +411,21 @@ public abstract class ActivityInjectors {
          */
         public final BookPackActivity injectBookPackActivity(BookPackActivity instance) {
             // NavActivity
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
 
             NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
             NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.consentManagerProvider(component).get());
@@ -538,21 +538,21 @@ public abstract class ActivityInjectors {
          */
         public final EmailVerificationActivity injectEmailVerificationActivity(EmailVerificationActivity instance) {
             // NavActivity
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
 
             NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
             NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.consentManagerProvider(component).get());
@@ -622,21 +622,21 @@ public abstract class ActivityInjectors {
 
         public final BenefitsWebBridgeActivity injectBenefitsWebBridgeActivity(BenefitsWebBridgeActivity instance) {
             // NavActivity
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
 
             NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
             NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.consentManagerProvider(component).get());
@@ -675,21 +675,21 @@ public abstract class ActivityInjectors {
          */
         public final PackDetailsActivity injectPackDetailsActivity(PackDetailsActivity instance) {
             // NavActivity
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
 
             NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
             NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.consentManagerProvider(component).get());

@@ -20,7 +20,7 @@ import app.di2.PrePaidZalviLiaSubcomponent;
 import app.di2.PrepaidSimManagementSubcomponent;
 import app.di2.SecondFactorSubcomponent;
 import banner.BannerMo2Fragment_MembersInjector;
-import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
 import quadalia.myo2.app_navigation.NavActivity_MembersInjector;
 import quadalia.myo2.app_navigation.NoConnectionAlert;
 import quadalia.myo2.app_navigation.RefreshThrottle;
@@ -255,26 +255,26 @@ public abstract class ActivityInjectors {
     public final SecondFactorActivity injectMembers(SecondFactorActivity instance) {
       // These casts are checked at run time. A provider that yields another type throws
       // ClassCastException during injection, before the activity uses any field.
-      BaseNavDrawerActivity_MembersInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
       // The primary service comes straight from the component and not from a provider.
-      BaseNavDrawerActivity_MembersInjector.injectPrimaryService(instance, component.getPrimaryService());
-      BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
       // Builds a new resolver for each activity. It is not shared with the behavior factory or
       // with other activities.
-      BaseNavDrawerActivity_MembersInjector.injectNavResultResolver(instance, new NavResultResolver());
-      BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
       // App navigation, red dot notification and bottom banner come from static helpers that take
       // the component, not from provider lookups.
-      BaseNavDrawerActivity_MembersInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivity_MembersInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
-      BaseNavDrawerActivity_MembersInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivity_MembersInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
       // LoginUtils, CMSResourceHelper and SubscriptionManager are fetched from the same providers
       // a second time to fill the NavActivity setters. The two fields hold the same object only if
       // those providers return one.
@@ -324,21 +324,21 @@ public abstract class ActivityInjectors {
      * other navigation injectors.
      */
     public final MinSMSDetailActivity injectMembers(MinSMSDetailActivity instance) {
-      BaseNavDrawerActivity_MembersInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectPrimaryService(instance, component.getPrimaryService());
-      BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectNavResultResolver(instance, new NavResultResolver());
-      BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivity_MembersInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
-      BaseNavDrawerActivity_MembersInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivity_MembersInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
       NavActivity_MembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
       NavActivity_MembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
       NavActivity_MembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
@@ -383,21 +383,21 @@ public abstract class ActivityInjectors {
      * Returns the instance it was given, after the shared sequence and the extra service field.
      */
     public final PrePaidZalviLiaActivity injectMembers(PrePaidZalviLiaActivity instance) {
-      BaseNavDrawerActivity_MembersInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectPrimaryService(instance, component.getPrimaryService());
-      BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectNavResultResolver(instance, new NavResultResolver());
-      BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivity_MembersInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
-      BaseNavDrawerActivity_MembersInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivity_MembersInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
       NavActivity_MembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
       NavActivity_MembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
       NavActivity_MembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
@@ -445,21 +445,21 @@ public abstract class ActivityInjectors {
      * Returns the instance it was given. Keep this in step with the shared navigation sequence.
      */
     public final PrePaidOrderReplacementSimActivity injectMembers(PrePaidOrderReplacementSimActivity instance) {
-      BaseNavDrawerActivity_MembersInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectPrimaryService(instance, component.getPrimaryService());
-      BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectNavResultResolver(instance, new NavResultResolver());
-      BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivity_MembersInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
-      BaseNavDrawerActivity_MembersInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivity_MembersInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
       NavActivity_MembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
       NavActivity_MembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
       NavActivity_MembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
@@ -503,21 +503,21 @@ public abstract class ActivityInjectors {
      * Returns the instance it was given. Keep this in step with the shared navigation sequence.
      */
     public final PrepaidSimManagementActivity injectMembers(PrepaidSimManagementActivity instance) {
-      BaseNavDrawerActivity_MembersInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectPrimaryService(instance, component.getPrimaryService());
-      BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectNavResultResolver(instance, new NavResultResolver());
-      BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivity_MembersInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
-      BaseNavDrawerActivity_MembersInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivity_MembersInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
-      BaseNavDrawerActivity_MembersInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
       NavActivity_MembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
       NavActivity_MembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
       NavActivity_MembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());

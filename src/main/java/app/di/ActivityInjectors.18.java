@@ -333,23 +333,23 @@ public abstract class ActivityInjectors {
      * everything again.
      */
     public final ZalnoRixActivationActivity injectMembers(ZalnoRixActivationActivity activity) {
-      BaseNavDrawerActivityInjector.injectRefreshThrottle(activity, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFaqDataLoader(activity, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationHelper(activity, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
-      BaseNavDrawerActivityInjector.injectPrimaryService(activity, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectRefreshThresholdService(activity, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+      BaseNavDrawerActivityInjector.injectDynamicFaqService(activity, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationService(activity, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFeatureManager(activity, component.getPrimaryService());
       BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
       // A new resolver is created for each injection. It is a different object from the one
       // createPresenterFactory passes into the behaviour factory.
-      BaseNavDrawerActivityInjector.injectNavResultResolver(activity, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectBackNavigationService(activity, new NavResultResolver());
       BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) AppComponentImpl.currentCallProvider(component).get());
-      BaseNavDrawerActivityInjector.injectAppNavigation(activity, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivityInjector.injectActivityTracker(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(activity, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectContextProvider(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
       BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
       BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
-      BaseNavDrawerActivityInjector.injectRedDotNotification(activity, AppComponentImpl.provideRedDotNotification(component));
-      BaseNavDrawerActivityInjector.injectBottomBanner(activity, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(activity, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-      BaseNavDrawerActivityInjector.injectSubscriptionManager(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotificationController(activity, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivityInjector.injectBottomBannerController(activity, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivityInjector.injectSubscriptionRepository(activity, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBaseSubSelector(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
       // This is a second get() on loginUtilsProvider, separate from the one in the base block
       // above. The two fields hold the same object only if that provider returns one instance on
       // every call.
@@ -409,21 +409,21 @@ public abstract class ActivityInjectors {
      * to this activity follows.
      */
     public final AdditionalObdaVikActivity injectMembers(AdditionalObdaVikActivity activity) {
-      BaseNavDrawerActivityInjector.injectRefreshThrottle(activity, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFaqDataLoader(activity, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationHelper(activity, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
-      BaseNavDrawerActivityInjector.injectPrimaryService(activity, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectRefreshThresholdService(activity, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+      BaseNavDrawerActivityInjector.injectDynamicFaqService(activity, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationService(activity, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFeatureManager(activity, component.getPrimaryService());
       BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavResultResolver(activity, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectBackNavigationService(activity, new NavResultResolver());
       BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) AppComponentImpl.currentCallProvider(component).get());
-      BaseNavDrawerActivityInjector.injectAppNavigation(activity, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivityInjector.injectActivityTracker(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(activity, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectContextProvider(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
       BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
       BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
-      BaseNavDrawerActivityInjector.injectRedDotNotification(activity, AppComponentImpl.provideRedDotNotification(component));
-      BaseNavDrawerActivityInjector.injectBottomBanner(activity, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(activity, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-      BaseNavDrawerActivityInjector.injectSubscriptionManager(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotificationController(activity, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivityInjector.injectBottomBannerController(activity, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivityInjector.injectSubscriptionRepository(activity, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBaseSubSelector(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
       NavActivityMembersInjector.setLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
       NavActivityMembersInjector.setUsercentricsService(activity, (ConsentManager) AppComponentImpl.consentManagerProvider(component).get());
       NavActivityMembersInjector.setCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
@@ -477,21 +477,21 @@ public abstract class ActivityInjectors {
      * ESimProfileBinder step.
      */
     public final ESimProfileActivity injectMembers(ESimProfileActivity activity) {
-      BaseNavDrawerActivityInjector.injectRefreshThrottle(activity, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFaqDataLoader(activity, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationHelper(activity, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
-      BaseNavDrawerActivityInjector.injectPrimaryService(activity, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectRefreshThresholdService(activity, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+      BaseNavDrawerActivityInjector.injectDynamicFaqService(activity, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationService(activity, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFeatureManager(activity, component.getPrimaryService());
       BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavResultResolver(activity, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectBackNavigationService(activity, new NavResultResolver());
       BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) AppComponentImpl.currentCallProvider(component).get());
-      BaseNavDrawerActivityInjector.injectAppNavigation(activity, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivityInjector.injectActivityTracker(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(activity, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectContextProvider(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
       BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
       BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
-      BaseNavDrawerActivityInjector.injectRedDotNotification(activity, AppComponentImpl.provideRedDotNotification(component));
-      BaseNavDrawerActivityInjector.injectBottomBanner(activity, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(activity, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-      BaseNavDrawerActivityInjector.injectSubscriptionManager(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotificationController(activity, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivityInjector.injectBottomBannerController(activity, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivityInjector.injectSubscriptionRepository(activity, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBaseSubSelector(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
       NavActivityMembersInjector.setLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
       NavActivityMembersInjector.setUsercentricsService(activity, (ConsentManager) AppComponentImpl.consentManagerProvider(component).get());
       NavActivityMembersInjector.setCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
@@ -575,21 +575,21 @@ public abstract class ActivityInjectors {
      * The shared sequence runs first, and the LegalAffairsInjector step is the last member set.
      */
     public final LegalAffairsActivity injectMembers(LegalAffairsActivity activity) {
-      BaseNavDrawerActivityInjector.injectRefreshThrottle(activity, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFaqDataLoader(activity, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationHelper(activity, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
-      BaseNavDrawerActivityInjector.injectPrimaryService(activity, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectRefreshThresholdService(activity, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+      BaseNavDrawerActivityInjector.injectDynamicFaqService(activity, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationService(activity, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFeatureManager(activity, component.getPrimaryService());
       BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavResultResolver(activity, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectBackNavigationService(activity, new NavResultResolver());
       BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) AppComponentImpl.currentCallProvider(component).get());
-      BaseNavDrawerActivityInjector.injectAppNavigation(activity, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivityInjector.injectActivityTracker(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(activity, AppComponentImpl.provideAppNavigation(component));
+      BaseNavDrawerActivityInjector.injectContextProvider(activity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
       BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
       BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
-      BaseNavDrawerActivityInjector.injectRedDotNotification(activity, AppComponentImpl.provideRedDotNotification(component));
-      BaseNavDrawerActivityInjector.injectBottomBanner(activity, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(activity, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-      BaseNavDrawerActivityInjector.injectSubscriptionManager(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotificationController(activity, AppComponentImpl.provideRedDotNotification(component));
+      BaseNavDrawerActivityInjector.injectBottomBannerController(activity, AppComponentImpl.provideBottomBanner(component));
+      BaseNavDrawerActivityInjector.injectSubscriptionRepository(activity, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBaseSubSelector(activity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
       NavActivityMembersInjector.setLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
       NavActivityMembersInjector.setUsercentricsService(activity, (ConsentManager) AppComponentImpl.consentManagerProvider(component).get());
       NavActivityMembersInjector.setCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());

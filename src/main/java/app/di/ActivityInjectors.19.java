@@ -312,14 +312,14 @@ public abstract class ActivityInjectors {
             BaseNavDrawerActivityInjector.injectNavigationDrawerController(instance, (NavigationDrawerController) AppComponentImpl.navigationDrawerControllerProvider(component).get());
             BaseNavDrawerActivityInjector.injectCacheManager(instance, (CacheManager) AppComponentImpl.cacheManagerProvider(component).get());
             BaseNavDrawerActivityInjector.injectAppConfig(instance, (AppConfig) AppComponentImpl.appConfigProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
             // A new NavResultResolver is created for the activity, and createPresenter creates
             // another one for the behavior factory. They are two distinct objects, and nothing in
             // this injector links them.
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
             BaseNavDrawerActivityInjector.injectDrawerService(instance, (DrawerService) AppComponentImpl.drawerServiceProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
@@ -386,11 +386,11 @@ public abstract class ActivityInjectors {
             BaseNavDrawerActivityInjector.injectNavigationDrawerController(instance, (NavigationDrawerController) AppComponentImpl.navigationDrawerControllerProvider(component).get());
             BaseNavDrawerActivityInjector.injectCacheManager(instance, (CacheManager) AppComponentImpl.cacheManagerProvider(component).get());
             BaseNavDrawerActivityInjector.injectAppConfig(instance, (AppConfig) AppComponentImpl.appConfigProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
             BaseNavDrawerActivityInjector.injectDrawerService(instance, (DrawerService) AppComponentImpl.drawerServiceProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
@@ -451,11 +451,11 @@ public abstract class ActivityInjectors {
             BaseNavDrawerActivityInjector.injectNavigationDrawerController(instance, (NavigationDrawerController) AppComponentImpl.navigationDrawerControllerProvider(component).get());
             BaseNavDrawerActivityInjector.injectCacheManager(instance, (CacheManager) AppComponentImpl.cacheManagerProvider(component).get());
             BaseNavDrawerActivityInjector.injectAppConfig(instance, (AppConfig) AppComponentImpl.appConfigProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
             BaseNavDrawerActivityInjector.injectDrawerService(instance, (DrawerService) AppComponentImpl.drawerServiceProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
@@ -515,11 +515,11 @@ public abstract class ActivityInjectors {
             BaseNavDrawerActivityInjector.injectNavigationDrawerController(instance, (NavigationDrawerController) AppComponentImpl.navigationDrawerControllerProvider(component).get());
             BaseNavDrawerActivityInjector.injectCacheManager(instance, (CacheManager) AppComponentImpl.cacheManagerProvider(component).get());
             BaseNavDrawerActivityInjector.injectAppConfig(instance, (AppConfig) AppComponentImpl.appConfigProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
             BaseNavDrawerActivityInjector.injectDrawerService(instance, (DrawerService) AppComponentImpl.drawerServiceProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
@@ -579,11 +579,11 @@ public abstract class ActivityInjectors {
             BaseNavDrawerActivityInjector.injectNavigationDrawerController(instance, (NavigationDrawerController) AppComponentImpl.navigationDrawerControllerProvider(component).get());
             BaseNavDrawerActivityInjector.injectCacheManager(instance, (CacheManager) AppComponentImpl.cacheManagerProvider(component).get());
             BaseNavDrawerActivityInjector.injectAppConfig(instance, (AppConfig) AppComponentImpl.appConfigProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
             BaseNavDrawerActivityInjector.injectDrawerService(instance, (DrawerService) AppComponentImpl.drawerServiceProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());

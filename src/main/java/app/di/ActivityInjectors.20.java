@@ -204,23 +204,23 @@ public abstract class ActivityInjectors {
          * two fields share an instance depends on how that provider is scoped.
          */
         public final DynamicFAQActivity injectActivityMembers(DynamicFAQActivity dynamicFAQActivity) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(
                 dynamicFAQActivity, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(
                 dynamicFAQActivity, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(
+            BaseNavDrawerActivityInjector.injectNavigationService(
                 dynamicFAQActivity, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(dynamicFAQActivity, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectFeatureManager(dynamicFAQActivity, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(
                 dynamicFAQActivity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
             // This resolver is a fresh object per injection and is not the one passed to the
             // behavior factory, which gets its own new NavResultResolver.
-            BaseNavDrawerActivityInjector.injectNavResultResolver(dynamicFAQActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(dynamicFAQActivity, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(
                 dynamicFAQActivity, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectAppNavigation(
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(
                 dynamicFAQActivity, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(
+            BaseNavDrawerActivityInjector.injectContextProvider(
                 dynamicFAQActivity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(
                 dynamicFAQActivity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
@@ -230,10 +230,10 @@ public abstract class ActivityInjectors {
                 dynamicFAQActivity, AppComponentImpl.provideRedDotNotification(component));
             BaseNavDrawerActivityInjector.injectBottomBannerController(
                 dynamicFAQActivity, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(
                 dynamicFAQActivity,
                 (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(
                 dynamicFAQActivity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
             // LoginUtils, the CMS resource helper and the subscription manager were already set
             // through the base drawer injector. These calls set the nav activity's own fields and
@@ -307,22 +307,22 @@ public abstract class ActivityInjectors {
          */
         public final EObdaVikSIMActivity injectActivityMembers(
             EObdaVikSIMActivity eObdaVikSIMActivity) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(
                 eObdaVikSIMActivity, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(
                 eObdaVikSIMActivity, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(
+            BaseNavDrawerActivityInjector.injectNavigationService(
                 eObdaVikSIMActivity, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(eObdaVikSIMActivity, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectFeatureManager(eObdaVikSIMActivity, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(
                 eObdaVikSIMActivity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
             // Fresh resolver per injection, distinct from the one created inside createPresenter.
-            BaseNavDrawerActivityInjector.injectNavResultResolver(eObdaVikSIMActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(eObdaVikSIMActivity, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(
                 eObdaVikSIMActivity, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectAppNavigation(
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(
                 eObdaVikSIMActivity, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(
+            BaseNavDrawerActivityInjector.injectContextProvider(
                 eObdaVikSIMActivity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(
                 eObdaVikSIMActivity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
@@ -332,10 +332,10 @@ public abstract class ActivityInjectors {
                 eObdaVikSIMActivity, AppComponentImpl.provideRedDotNotification(component));
             BaseNavDrawerActivityInjector.injectBottomBannerController(
                 eObdaVikSIMActivity, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(
                 eObdaVikSIMActivity,
                 (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(
                 eObdaVikSIMActivity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
             // These fields repeat services already injected through the base drawer injector; each
             // is fetched from its provider again.
@@ -398,22 +398,22 @@ public abstract class ActivityInjectors {
          * FeedbackActivity adds no members of its own.
          */
         public final FeedbackActivity injectActivityMembers(FeedbackActivity feedbackActivity) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(
                 feedbackActivity, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(
                 feedbackActivity, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(
+            BaseNavDrawerActivityInjector.injectNavigationService(
                 feedbackActivity, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(feedbackActivity, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectFeatureManager(feedbackActivity, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(
                 feedbackActivity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
             // New resolver per injection, separate from the one held by the behavior factory.
-            BaseNavDrawerActivityInjector.injectNavResultResolver(feedbackActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(feedbackActivity, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(
                 feedbackActivity, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectAppNavigation(
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(
                 feedbackActivity, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(
+            BaseNavDrawerActivityInjector.injectContextProvider(
                 feedbackActivity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(
                 feedbackActivity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
@@ -423,10 +423,10 @@ public abstract class ActivityInjectors {
                 feedbackActivity, AppComponentImpl.provideRedDotNotification(component));
             BaseNavDrawerActivityInjector.injectBottomBannerController(
                 feedbackActivity, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(
                 feedbackActivity,
                 (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(
                 feedbackActivity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
             // Nav activity copies of services already set through the base drawer injector, each
             // fetched from its provider again.
@@ -489,22 +489,22 @@ public abstract class ActivityInjectors {
          * binding.
          */
         public final PrefsActivity injectActivityMembers(PrefsActivity prefsActivity) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(
                 prefsActivity, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(
                 prefsActivity, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(
+            BaseNavDrawerActivityInjector.injectNavigationService(
                 prefsActivity, (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(prefsActivity, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectFeatureManager(prefsActivity, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(
                 prefsActivity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
             // New resolver per injection, separate from the one inside the factory.
-            BaseNavDrawerActivityInjector.injectNavResultResolver(prefsActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(prefsActivity, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(
                 prefsActivity, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectAppNavigation(
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(
                 prefsActivity, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(
+            BaseNavDrawerActivityInjector.injectContextProvider(
                 prefsActivity, (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(
                 prefsActivity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
@@ -514,10 +514,10 @@ public abstract class ActivityInjectors {
                 prefsActivity, AppComponentImpl.provideRedDotNotification(component));
             BaseNavDrawerActivityInjector.injectBottomBannerController(
                 prefsActivity, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(
                 prefsActivity,
                 (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(
                 prefsActivity, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
             // Repeats LoginUtils, the CMS helper and the subscription manager for the nav
             // activity's own fields; each is read from its provider again.
@@ -667,28 +667,28 @@ public abstract class ActivityInjectors {
          */
         public final OrderSIMTypSelectorActivity injectActivityMembers(
             OrderSIMTypSelectorActivity orderSIMTypSelectorActivity) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(
                 orderSIMTypSelectorActivity,
                 (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(
                 orderSIMTypSelectorActivity, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(
+            BaseNavDrawerActivityInjector.injectNavigationService(
                 orderSIMTypSelectorActivity,
                 (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(
+            BaseNavDrawerActivityInjector.injectFeatureManager(
                 orderSIMTypSelectorActivity, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(
                 orderSIMTypSelectorActivity,
                 (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
             // New resolver per injection, distinct from the one created in createPresenter.
-            BaseNavDrawerActivityInjector.injectNavResultResolver(
+            BaseNavDrawerActivityInjector.injectBackNavigationService(
                 orderSIMTypSelectorActivity, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(
                 orderSIMTypSelectorActivity,
                 (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectAppNavigation(
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(
                 orderSIMTypSelectorActivity, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(
+            BaseNavDrawerActivityInjector.injectContextProvider(
                 orderSIMTypSelectorActivity,
                 (ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(
@@ -700,10 +700,10 @@ public abstract class ActivityInjectors {
                 orderSIMTypSelectorActivity, AppComponentImpl.provideRedDotNotification(component));
             BaseNavDrawerActivityInjector.injectBottomBannerController(
                 orderSIMTypSelectorActivity, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(
                 orderSIMTypSelectorActivity,
                 (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(
                 orderSIMTypSelectorActivity,
                 (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
             // These fields repeat services already set through the base drawer injector; each is

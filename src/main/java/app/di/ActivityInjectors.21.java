@@ -278,28 +278,28 @@ public abstract class ActivityInjectors {
             // behaviour factory. The five activity injectors in this class repeat these lines
             // identically, apart from the extra setter in ESimSyleRoInjector. A new base field
             // therefore has to be added to each of them.
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(this.component).get());
             // getPrimaryService is called on the component directly rather than through a
             // provider's get. The same holds for tabBarItemFactory, redDotNotificationController
             // and bottomBannerController below.
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, this.component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, this.component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(this.component).get());
             // A new NavResultResolver is made here, and createPresenterDependencies makes another
             // one for the factory. The activity's own field and its behaviour factory therefore
             // always hold two different resolver objects, and anything stored in one is not seen
             // through the other.
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(instance, AppComponentImpl.tabBarItemFactory(this.component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.tabBarItemFactory(this.component));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(this.component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(this.component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(this.component).get());
             BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.redDotNotificationController(this.component));
             BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.bottomBannerController(this.component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(this.component).get());
             // LoginUtils, CMSResourceHelper and SubscriptionManager were already requested for the
             // BaseNavDrawer setters above and are requested again for the NavActivity setters.
             // Whether both fields end up with one shared object or two depends on how the
@@ -356,21 +356,21 @@ public abstract class ActivityInjectors {
         }
 
         public final EZalviLiaActivity injectMembers(EZalviLiaActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, this.component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, this.component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(instance, AppComponentImpl.tabBarItemFactory(this.component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.tabBarItemFactory(this.component));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(this.component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(this.component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(this.component).get());
             BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.redDotNotificationController(this.component));
             BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.bottomBannerController(this.component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(this.component).get());
             NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(this.component).get());
             NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.consentManagerProvider(this.component).get());
             NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(this.component).get());
@@ -406,21 +406,21 @@ public abstract class ActivityInjectors {
          * extra setter at the end. A change to the shared blocks has to be copied here as well.
          */
         public final ESimSyleRoActivity injectMembers(ESimSyleRoActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, this.component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, this.component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(instance, AppComponentImpl.tabBarItemFactory(this.component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.tabBarItemFactory(this.component));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(this.component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(this.component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(this.component).get());
             BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.redDotNotificationController(this.component));
             BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.bottomBannerController(this.component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(this.component).get());
             NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(this.component).get());
             NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.consentManagerProvider(this.component).get());
             NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(this.component).get());
@@ -462,21 +462,21 @@ public abstract class ActivityInjectors {
          * after the behaviour factory.
          */
         public final PrivacyLoginActivity injectMembers(PrivacyLoginActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, this.component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, this.component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(instance, AppComponentImpl.tabBarItemFactory(this.component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.tabBarItemFactory(this.component));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(this.component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(this.component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(this.component).get());
             BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.redDotNotificationController(this.component));
             BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.bottomBannerController(this.component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(this.component).get());
             NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(this.component).get());
             NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.consentManagerProvider(this.component).get());
             NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(this.component).get());
@@ -512,21 +512,21 @@ public abstract class ActivityInjectors {
          * after the behaviour factory.
          */
         public final ConsentSettingsEditorActivity injectMembers(ConsentSettingsEditorActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, this.component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, this.component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(instance, AppComponentImpl.tabBarItemFactory(this.component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.tabBarItemFactory(this.component));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(this.component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(this.component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(this.component).get());
             BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.redDotNotificationController(this.component));
             BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.bottomBannerController(this.component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(this.component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(this.component).get());
             NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(this.component).get());
             NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.consentManagerProvider(this.component).get());
             NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(this.component).get());

@@ -240,25 +240,25 @@ public abstract class ActivityInjectors {
          * provider give one shared object depends on that provider, not on this method.
          */
         public final CustomerDataMainActivity injectMembers(CustomerDataMainActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, AppComponentImpl.refreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, AppComponentImpl.faqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, AppComponentImpl.navigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, AppComponentImpl.refreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, AppComponentImpl.faqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, AppComponentImpl.navigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, AppComponentImpl.customerRepositoryProvider(component).get());
             // A new NavResultResolver is created for every injection, so no two activities share
             // one through this path.
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, AppComponentImpl.currentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(instance, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, AppComponentImpl.activityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, AppComponentImpl.activityTrackerProvider(component).get());
             // Login utils are fetched here and again for setLoginUtils below. The two setters
             // receive separate get() results.
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, AppComponentImpl.loginUtilsProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, AppComponentImpl.cmsResourceHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, AppComponentImpl.subscriptionManagerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, AppComponentImpl.subscriptionManagerProvider(component).get());
             NavActivityMembersInjector.setLoginUtils(instance, AppComponentImpl.loginUtilsProvider(component).get());
             NavActivityMembersInjector.setUsercentricsService(instance, AppComponentImpl.consentManagerProvider(component).get());
             NavActivityMembersInjector.setCmsResourceHelper(instance, AppComponentImpl.cmsResourceHelperProvider(component).get());
@@ -321,21 +321,21 @@ public abstract class ActivityInjectors {
          * that here.
          */
         public final ConsentSettingsActivity injectMembers(ConsentSettingsActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, AppComponentImpl.refreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, AppComponentImpl.faqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, AppComponentImpl.navigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, AppComponentImpl.refreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, AppComponentImpl.faqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, AppComponentImpl.navigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, AppComponentImpl.customerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, AppComponentImpl.currentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(instance, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, AppComponentImpl.activityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, AppComponentImpl.activityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, AppComponentImpl.loginUtilsProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, AppComponentImpl.cmsResourceHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, AppComponentImpl.subscriptionManagerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, AppComponentImpl.subscriptionManagerProvider(component).get());
             NavActivityMembersInjector.setLoginUtils(instance, AppComponentImpl.loginUtilsProvider(component).get());
             NavActivityMembersInjector.setUsercentricsService(instance, AppComponentImpl.consentManagerProvider(component).get());
             NavActivityMembersInjector.setCmsResourceHelper(instance, AppComponentImpl.cmsResourceHelperProvider(component).get());
@@ -396,21 +396,21 @@ public abstract class ActivityInjectors {
          * LoginUtilsInjector setters. Each setter gets its own get() result.
          */
         public final ContractRenewWebActivity injectMembers(ContractRenewWebActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, AppComponentImpl.refreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, AppComponentImpl.faqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, AppComponentImpl.navigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, AppComponentImpl.refreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, AppComponentImpl.faqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, AppComponentImpl.navigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, AppComponentImpl.customerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, AppComponentImpl.currentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(instance, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, AppComponentImpl.activityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, AppComponentImpl.activityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, AppComponentImpl.loginUtilsProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, AppComponentImpl.cmsResourceHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, AppComponentImpl.subscriptionManagerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, AppComponentImpl.subscriptionManagerProvider(component).get());
             NavActivityMembersInjector.setLoginUtils(instance, AppComponentImpl.loginUtilsProvider(component).get());
             NavActivityMembersInjector.setUsercentricsService(instance, AppComponentImpl.consentManagerProvider(component).get());
             NavActivityMembersInjector.setCmsResourceHelper(instance, AppComponentImpl.cmsResourceHelperProvider(component).get());
@@ -490,21 +490,21 @@ public abstract class ActivityInjectors {
          * Re-running this replaces every member with newly read provider values.
          */
         public final HotlineCallActivity injectMembers(HotlineCallActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, AppComponentImpl.refreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, AppComponentImpl.faqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, AppComponentImpl.navigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, AppComponentImpl.refreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, AppComponentImpl.faqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, AppComponentImpl.navigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, AppComponentImpl.customerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, AppComponentImpl.currentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(instance, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, AppComponentImpl.activityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, AppComponentImpl.activityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, AppComponentImpl.loginUtilsProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, AppComponentImpl.cmsResourceHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, AppComponentImpl.subscriptionManagerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, AppComponentImpl.subscriptionManagerProvider(component).get());
             NavActivityMembersInjector.setLoginUtils(instance, AppComponentImpl.loginUtilsProvider(component).get());
             NavActivityMembersInjector.setUsercentricsService(instance, AppComponentImpl.consentManagerProvider(component).get());
             NavActivityMembersInjector.setCmsResourceHelper(instance, AppComponentImpl.cmsResourceHelperProvider(component).get());
@@ -558,21 +558,21 @@ public abstract class ActivityInjectors {
          * usually needs the same change in the other, and in ConsentSettingsActivityInjector.
          */
         public final HotlineLoadActivity injectMembers(HotlineLoadActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, AppComponentImpl.refreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, AppComponentImpl.faqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, AppComponentImpl.navigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, AppComponentImpl.refreshThrottleProvider(component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, AppComponentImpl.faqDataLoaderProvider(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, AppComponentImpl.navigationHelperProvider(component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, AppComponentImpl.customerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, AppComponentImpl.currentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(instance, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, AppComponentImpl.activityTrackerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, AppComponentImpl.activityTrackerProvider(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, AppComponentImpl.loginUtilsProvider(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, AppComponentImpl.cmsResourceHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, AppComponentImpl.subscriptionManagerProvider(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, AppComponentImpl.subscriptionManagerProvider(component).get());
             NavActivityMembersInjector.setLoginUtils(instance, AppComponentImpl.loginUtilsProvider(component).get());
             NavActivityMembersInjector.setUsercentricsService(instance, AppComponentImpl.consentManagerProvider(component).get());
             NavActivityMembersInjector.setCmsResourceHelper(instance, AppComponentImpl.cmsResourceHelperProvider(component).get());

@@ -120,7 +120,7 @@ public abstract class ActivityInjectors {
                     (DialogHelper) AppComponentImpl.dialogHelperProvider(component).get());
             // The primary service comes from the component directly rather than from a provider's
             // get().
-            BaseNavDrawerActivityInjector.injectPrimaryService(
+            BaseNavDrawerActivityInjector.injectFeatureManager(
                     instance,
                     component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(
@@ -128,7 +128,7 @@ public abstract class ActivityInjectors {
                     (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
             // A new NavResultResolver is created for every injection, so no two activities share
             // one.
-            BaseNavDrawerActivityInjector.injectNavResultResolver(
+            BaseNavDrawerActivityInjector.injectBackNavigationService(
                     instance,
                     new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(
@@ -158,7 +158,7 @@ public abstract class ActivityInjectors {
             BaseNavDrawerActivityInjector.injectSubscriptionRepository(
                     instance,
                     (SubscriptionRepository) AppComponentImpl.subscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(
+            BaseNavDrawerActivityInjector.injectNavigationService(
                     instance,
                     (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
             // LoginUtils, CMSResourceHelper and NavigationHelper were already set through the
@@ -351,13 +351,13 @@ public abstract class ActivityInjectors {
             BaseNavDrawerActivityInjector.injectDialogHelper(
                     instance,
                     (DialogHelper) AppComponentImpl.dialogHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(
+            BaseNavDrawerActivityInjector.injectFeatureManager(
                     instance,
                     component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(
                     instance,
                     (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(
+            BaseNavDrawerActivityInjector.injectBackNavigationService(
                     instance,
                     new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(
@@ -384,7 +384,7 @@ public abstract class ActivityInjectors {
             BaseNavDrawerActivityInjector.injectSubscriptionRepository(
                     instance,
                     (SubscriptionRepository) AppComponentImpl.subscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(
+            BaseNavDrawerActivityInjector.injectNavigationService(
                     instance,
                     (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
             // These four calls set LoginUtils, CMSResourceHelper and NavigationHelper a second
@@ -495,13 +495,13 @@ public abstract class ActivityInjectors {
             BaseNavDrawerActivityInjector.injectDialogHelper(
                     instance,
                     (DialogHelper) AppComponentImpl.dialogHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(
+            BaseNavDrawerActivityInjector.injectFeatureManager(
                     instance,
                     component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(
                     instance,
                     (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(
+            BaseNavDrawerActivityInjector.injectBackNavigationService(
                     instance,
                     new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(
@@ -528,7 +528,7 @@ public abstract class ActivityInjectors {
             BaseNavDrawerActivityInjector.injectSubscriptionRepository(
                     instance,
                     (SubscriptionRepository) AppComponentImpl.subscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(
+            BaseNavDrawerActivityInjector.injectNavigationService(
                     instance,
                     (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
             // A second set of LoginUtils, CMSResourceHelper and NavigationHelper, this time
@@ -601,13 +601,13 @@ public abstract class ActivityInjectors {
             BaseNavDrawerActivityInjector.injectDialogHelper(
                     instance,
                     (DialogHelper) AppComponentImpl.dialogHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(
+            BaseNavDrawerActivityInjector.injectFeatureManager(
                     instance,
                     component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(
                     instance,
                     (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(
+            BaseNavDrawerActivityInjector.injectBackNavigationService(
                     instance,
                     new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(
@@ -634,7 +634,7 @@ public abstract class ActivityInjectors {
             BaseNavDrawerActivityInjector.injectSubscriptionRepository(
                     instance,
                     (SubscriptionRepository) AppComponentImpl.subscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(
+            BaseNavDrawerActivityInjector.injectNavigationService(
                     instance,
                     (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
             NavActivityMembersInjector.injectLoginUtils(
@@ -735,13 +735,13 @@ public abstract class ActivityInjectors {
             BaseNavDrawerActivityInjector.injectDialogHelper(
                     instance,
                     (DialogHelper) AppComponentImpl.dialogHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(
+            BaseNavDrawerActivityInjector.injectFeatureManager(
                     instance,
                     component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(
                     instance,
                     (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(
+            BaseNavDrawerActivityInjector.injectBackNavigationService(
                     instance,
                     new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(
@@ -768,7 +768,7 @@ public abstract class ActivityInjectors {
             BaseNavDrawerActivityInjector.injectSubscriptionRepository(
                     instance,
                     (SubscriptionRepository) AppComponentImpl.subscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(
+            BaseNavDrawerActivityInjector.injectNavigationService(
                     instance,
                     (NavigationHelper) AppComponentImpl.navigationHelperProvider(component).get());
             NavActivityMembersInjector.injectLoginUtils(

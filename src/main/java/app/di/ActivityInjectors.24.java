@@ -371,29 +371,29 @@ public abstract class ActivityInjectors {
          * first, then the consent base, then the behavior factory.
          */
         public final OrderActivity injectOrderActivity(OrderActivity orderActivity) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(orderActivity, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(orderActivity, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(orderActivity, (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(orderActivity, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(orderActivity, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(orderActivity, (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get());
             // The primary service and the repositories come from component methods rather than
             // providers, so no .get() or cast is involved.
-            BaseNavDrawerActivityInjector.injectPrimaryService(orderActivity, appComponentImpl.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectFeatureManager(orderActivity, appComponentImpl.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(orderActivity, (CustomerRepository) AppComponentImpl.provideCustomerRepository(appComponentImpl).get());
             // The activity gets its own NavResultResolver here, and createRequestBuilder makes a
             // second one for the behavior factory. The activity's resolver and the factory's
             // resolver are therefore two separate objects.
-            BaseNavDrawerActivityInjector.injectNavResultResolver(orderActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(orderActivity, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(orderActivity, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(appComponentImpl).get());
             // This value is handed over exactly as provideAppNavigation returns it, with no .get()
             // call. The red dot notification and bottom banner below are passed the same way,
             // unlike the neighbouring lines.
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(orderActivity, AppComponentImpl.provideAppNavigation(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectActivityTracker(orderActivity, (ActivityTracker) AppComponentImpl.provideActivityTracker(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(orderActivity, AppComponentImpl.provideAppNavigation(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectContextProvider(orderActivity, (ActivityTracker) AppComponentImpl.provideActivityTracker(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(orderActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(orderActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotification(orderActivity, AppComponentImpl.provideRedDotNotification(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectBottomBanner(orderActivity, AppComponentImpl.provideBottomBanner(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(orderActivity, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(orderActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(orderActivity, AppComponentImpl.provideRedDotNotification(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(orderActivity, AppComponentImpl.provideBottomBanner(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(orderActivity, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(orderActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
             // LoginUtils, CMSResourceHelper and SubscriptionManager were already set on the nav
             // drawer base above, but the consent base has its own fields, so each is fetched
             // again. Each .get() asks the provider anew, and whether both fields end up holding
@@ -447,21 +447,21 @@ public abstract class ActivityInjectors {
         }
 
         public final DetailsNgActivity injectDetailsNgActivity(DetailsNgActivity detailsNgActivity) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(detailsNgActivity, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(detailsNgActivity, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(detailsNgActivity, (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(detailsNgActivity, appComponentImpl.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(detailsNgActivity, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(detailsNgActivity, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(detailsNgActivity, (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(detailsNgActivity, appComponentImpl.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(detailsNgActivity, (CustomerRepository) AppComponentImpl.provideCustomerRepository(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(detailsNgActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(detailsNgActivity, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(detailsNgActivity, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(detailsNgActivity, AppComponentImpl.provideAppNavigation(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectActivityTracker(detailsNgActivity, (ActivityTracker) AppComponentImpl.provideActivityTracker(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(detailsNgActivity, AppComponentImpl.provideAppNavigation(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectContextProvider(detailsNgActivity, (ActivityTracker) AppComponentImpl.provideActivityTracker(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(detailsNgActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(detailsNgActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotification(detailsNgActivity, AppComponentImpl.provideRedDotNotification(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectBottomBanner(detailsNgActivity, AppComponentImpl.provideBottomBanner(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(detailsNgActivity, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(detailsNgActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(detailsNgActivity, AppComponentImpl.provideRedDotNotification(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(detailsNgActivity, AppComponentImpl.provideBottomBanner(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(detailsNgActivity, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(detailsNgActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
             ConsentBaseActivityInjector.injectLoginUtils(detailsNgActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
             ConsentBaseActivityInjector.injectUsercentricsService(detailsNgActivity, (ConsentManager) AppComponentImpl.provideConsentManager(appComponentImpl).get());
             ConsentBaseActivityInjector.injectCmsResourceHelper(detailsNgActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
@@ -511,21 +511,21 @@ public abstract class ActivityInjectors {
          * provider's scope.
          */
         public final SyleRoActivity injectSyleRoActivity(SyleRoActivity syleRoActivity) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(syleRoActivity, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(syleRoActivity, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(syleRoActivity, (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(syleRoActivity, appComponentImpl.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(syleRoActivity, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(syleRoActivity, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(syleRoActivity, (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(syleRoActivity, appComponentImpl.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(syleRoActivity, (CustomerRepository) AppComponentImpl.provideCustomerRepository(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(syleRoActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(syleRoActivity, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(syleRoActivity, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(syleRoActivity, AppComponentImpl.provideAppNavigation(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectActivityTracker(syleRoActivity, (ActivityTracker) AppComponentImpl.provideActivityTracker(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(syleRoActivity, AppComponentImpl.provideAppNavigation(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectContextProvider(syleRoActivity, (ActivityTracker) AppComponentImpl.provideActivityTracker(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(syleRoActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(syleRoActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotification(syleRoActivity, AppComponentImpl.provideRedDotNotification(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectBottomBanner(syleRoActivity, AppComponentImpl.provideBottomBanner(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(syleRoActivity, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(syleRoActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(syleRoActivity, AppComponentImpl.provideRedDotNotification(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(syleRoActivity, AppComponentImpl.provideBottomBanner(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(syleRoActivity, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(syleRoActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
             ConsentBaseActivityInjector.injectLoginUtils(syleRoActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
             ConsentBaseActivityInjector.injectUsercentricsService(syleRoActivity, (ConsentManager) AppComponentImpl.provideConsentManager(appComponentImpl).get());
             ConsentBaseActivityInjector.injectCmsResourceHelper(syleRoActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
@@ -575,21 +575,21 @@ public abstract class ActivityInjectors {
          * factory is set here.
          */
         public final CardActivationActivity injectCardActivationActivity(CardActivationActivity cardActivationActivity) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(cardActivationActivity, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(cardActivationActivity, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(cardActivationActivity, (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(cardActivationActivity, appComponentImpl.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(cardActivationActivity, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(cardActivationActivity, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(cardActivationActivity, (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(cardActivationActivity, appComponentImpl.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(cardActivationActivity, (CustomerRepository) AppComponentImpl.provideCustomerRepository(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(cardActivationActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(cardActivationActivity, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(cardActivationActivity, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(cardActivationActivity, AppComponentImpl.provideAppNavigation(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectActivityTracker(cardActivationActivity, (ActivityTracker) AppComponentImpl.provideActivityTracker(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(cardActivationActivity, AppComponentImpl.provideAppNavigation(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectContextProvider(cardActivationActivity, (ActivityTracker) AppComponentImpl.provideActivityTracker(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(cardActivationActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(cardActivationActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotification(cardActivationActivity, AppComponentImpl.provideRedDotNotification(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectBottomBanner(cardActivationActivity, AppComponentImpl.provideBottomBanner(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(cardActivationActivity, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(cardActivationActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(cardActivationActivity, AppComponentImpl.provideRedDotNotification(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(cardActivationActivity, AppComponentImpl.provideBottomBanner(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(cardActivationActivity, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(cardActivationActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
             ConsentBaseActivityInjector.injectLoginUtils(cardActivationActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
             ConsentBaseActivityInjector.injectUsercentricsService(cardActivationActivity, (ConsentManager) AppComponentImpl.provideConsentManager(appComponentImpl).get());
             ConsentBaseActivityInjector.injectCmsResourceHelper(cardActivationActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
@@ -630,21 +630,21 @@ public abstract class ActivityInjectors {
          * injected here. The activity-specific members are set after both base classes.
          */
         public final CurrentTariffContractStatusActivity injectCurrentTariffContractStatusActivity(CurrentTariffContractStatusActivity currentTariffContractStatusActivity) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(currentTariffContractStatusActivity, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(currentTariffContractStatusActivity, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(currentTariffContractStatusActivity, (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(currentTariffContractStatusActivity, appComponentImpl.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(currentTariffContractStatusActivity, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(currentTariffContractStatusActivity, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(currentTariffContractStatusActivity, (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(currentTariffContractStatusActivity, appComponentImpl.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(currentTariffContractStatusActivity, (CustomerRepository) AppComponentImpl.provideCustomerRepository(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(currentTariffContractStatusActivity, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(currentTariffContractStatusActivity, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(currentTariffContractStatusActivity, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemFactory(currentTariffContractStatusActivity, AppComponentImpl.provideAppNavigation(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectActivityTracker(currentTariffContractStatusActivity, (ActivityTracker) AppComponentImpl.provideActivityTracker(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(currentTariffContractStatusActivity, AppComponentImpl.provideAppNavigation(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectContextProvider(currentTariffContractStatusActivity, (ActivityTracker) AppComponentImpl.provideActivityTracker(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(currentTariffContractStatusActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(currentTariffContractStatusActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotification(currentTariffContractStatusActivity, AppComponentImpl.provideRedDotNotification(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectBottomBanner(currentTariffContractStatusActivity, AppComponentImpl.provideBottomBanner(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(currentTariffContractStatusActivity, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(currentTariffContractStatusActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(currentTariffContractStatusActivity, AppComponentImpl.provideRedDotNotification(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(currentTariffContractStatusActivity, AppComponentImpl.provideBottomBanner(appComponentImpl));
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(currentTariffContractStatusActivity, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(appComponentImpl).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(currentTariffContractStatusActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
             ConsentBaseActivityInjector.injectLoginUtils(currentTariffContractStatusActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
             ConsentBaseActivityInjector.injectUsercentricsService(currentTariffContractStatusActivity, (ConsentManager) AppComponentImpl.provideConsentManager(appComponentImpl).get());
             ConsentBaseActivityInjector.injectCmsResourceHelper(currentTariffContractStatusActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());

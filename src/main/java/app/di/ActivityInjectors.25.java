@@ -335,27 +335,27 @@ public abstract class ActivityInjectors {
          * LoginUtils, CMSResourceHelper and SubscriptionManager, each through its own get() call.
          */
         public final ReserveCancellationActivity injectReserveCancellationActivity(ReserveCancellationActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get());
             // The primary service comes from the component instance itself, not from a static
             // provide method.
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.provideCustomerRepository(component).get());
             // A fresh NavResultResolver is created for each injection, so this field is never
             // shared with another activity or with a RequestHelper.Factory.
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(component).get());
             // provideAppNavigation, provideRedDotNotification and provideBottomBanner return the
             // value itself, so these three lines have no get() and no cast.
-            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.provideActivityTracker(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.provideActivityTracker(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
             // This is the second request for LoginUtils. It is the same object as the one set
             // above only if its provider always returns one instance.
             NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
@@ -416,21 +416,21 @@ public abstract class ActivityInjectors {
          * ActivityMembersInjector instead of BehaviorInjector.
          */
         public final ContractActivity injectContractActivity(ContractActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.provideCustomerRepository(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.provideActivityTracker(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.provideActivityTracker(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
             NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
             NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.provideConsentManager(component).get());
             NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
@@ -480,21 +480,21 @@ public abstract class ActivityInjectors {
         }
 
         public final MultiPackActivity injectMultiPackActivity(MultiPackActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.provideCustomerRepository(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.provideActivityTracker(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.provideActivityTracker(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
             NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
             NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.provideConsentManager(component).get());
             NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
@@ -539,21 +539,21 @@ public abstract class ActivityInjectors {
         }
 
         public final SetEmailActivity injectSetEmailActivity(SetEmailActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.provideCustomerRepository(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.provideActivityTracker(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.provideActivityTracker(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
             NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
             NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.provideConsentManager(component).get());
             NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
@@ -601,21 +601,21 @@ public abstract class ActivityInjectors {
         }
 
         public final UnlockAccountActivity injectUnlockAccountActivity(UnlockAccountActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThrottle(instance, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(component).get());
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(instance, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationHelper(instance, (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get());
-            BaseNavDrawerActivityInjector.injectPrimaryService(instance, component.getPrimaryService());
+            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(component).get());
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(component).get());
+            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get());
+            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
             BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.provideCustomerRepository(component).get());
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectAppNavigation(instance, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectActivityTracker(instance, (ActivityTracker) AppComponentImpl.provideActivityTracker(component).get());
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
+            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.provideActivityTracker(component).get());
             BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
             BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotification(instance, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBanner(instance, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectMySubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(component).get());
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
+            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
+            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
+            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(component).get());
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
             NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
             NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.provideConsentManager(component).get());
             NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());

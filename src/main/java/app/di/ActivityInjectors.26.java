@@ -192,23 +192,23 @@ public abstract class ActivityInjectors {
      */
     public final EmailLoginController injectControllerMembers(
         EmailLoginController emailLoginController) {
-      BaseNavDrawerActivityInjector.injectRefreshThrottle(emailLoginController, AppComponentImpl.refreshThrottleProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFaqDataLoader(emailLoginController, AppComponentImpl.faqDataLoaderProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationHelper(emailLoginController, AppComponentImpl.navigationHelperProvider(component).get());
-      BaseNavDrawerActivityInjector.injectPrimaryService(emailLoginController, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectRefreshThresholdService(emailLoginController, AppComponentImpl.refreshThrottleProvider(component).get());
+      BaseNavDrawerActivityInjector.injectDynamicFaqService(emailLoginController, AppComponentImpl.faqDataLoaderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationService(emailLoginController, AppComponentImpl.navigationHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFeatureManager(emailLoginController, component.getPrimaryService());
       BaseNavDrawerActivityInjector.injectCustomerRepository(emailLoginController, AppComponentImpl.customerRepositoryProvider(component).get());
       // The resolver is constructed here rather than taken from the component, so every controller
       // gets a resolver of its own.
-      BaseNavDrawerActivityInjector.injectNavResultResolver(emailLoginController, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectBackNavigationService(emailLoginController, new NavResultResolver());
       BaseNavDrawerActivityInjector.injectCurrentCallProvider(emailLoginController, AppComponentImpl.currentCallProviderProvider(component).get());
-      BaseNavDrawerActivityInjector.injectAppNavigation(emailLoginController, AppComponentImpl.appNavigation(component));
-      BaseNavDrawerActivityInjector.injectActivityTracker(emailLoginController, AppComponentImpl.activityTrackerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(emailLoginController, AppComponentImpl.appNavigation(component));
+      BaseNavDrawerActivityInjector.injectContextProvider(emailLoginController, AppComponentImpl.activityTrackerProvider(component).get());
       BaseNavDrawerActivityInjector.injectLoginUtils(emailLoginController, AppComponentImpl.loginUtilsProvider(component).get());
       BaseNavDrawerActivityInjector.injectCmsResourceHelper(emailLoginController, AppComponentImpl.cmsResourceHelperProvider(component).get());
-      BaseNavDrawerActivityInjector.injectRedDotNotification(emailLoginController, AppComponentImpl.redDotNotificationController(component));
-      BaseNavDrawerActivityInjector.injectBottomBanner(emailLoginController, AppComponentImpl.bottomBannerController(component));
-      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(emailLoginController, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-      BaseNavDrawerActivityInjector.injectSubscriptionManager(emailLoginController, AppComponentImpl.subscriptionManagerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotificationController(emailLoginController, AppComponentImpl.redDotNotificationController(component));
+      BaseNavDrawerActivityInjector.injectBottomBannerController(emailLoginController, AppComponentImpl.bottomBannerController(component));
+      BaseNavDrawerActivityInjector.injectSubscriptionRepository(emailLoginController, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBaseSubSelector(emailLoginController, AppComponentImpl.subscriptionManagerProvider(component).get());
       // loginUtilsProvider, cmsResourceHelperProvider and subscriptionManagerProvider are called
       // again here instead of reusing the values passed to the drawer setters above. The drawer
       // field and the login field hold the same object only if the provider returns the same one
@@ -261,24 +261,24 @@ public abstract class ActivityInjectors {
      * behavior factory last. The activity is returned with all of them set.
      */
     public final UdoPackActivity injectInternal(UdoPackActivity udoPackActivity) {
-      BaseNavDrawerActivityInjector.injectRefreshThrottle(udoPackActivity, AppComponentImpl.refreshThrottleProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFaqDataLoader(udoPackActivity, AppComponentImpl.faqDataLoaderProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationHelper(udoPackActivity, AppComponentImpl.navigationHelperProvider(component).get());
-      BaseNavDrawerActivityInjector.injectPrimaryService(udoPackActivity, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectRefreshThresholdService(udoPackActivity, AppComponentImpl.refreshThrottleProvider(component).get());
+      BaseNavDrawerActivityInjector.injectDynamicFaqService(udoPackActivity, AppComponentImpl.faqDataLoaderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationService(udoPackActivity, AppComponentImpl.navigationHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFeatureManager(udoPackActivity, component.getPrimaryService());
       BaseNavDrawerActivityInjector.injectCustomerRepository(udoPackActivity, AppComponentImpl.customerRepositoryProvider(component).get());
       // This NavResultResolver is a different object from the one createDependencies passes into
       // the behavior factory. Each UdoPackActivity therefore holds two separate resolvers, and
       // state kept in one is not visible through the other.
-      BaseNavDrawerActivityInjector.injectNavResultResolver(udoPackActivity, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectBackNavigationService(udoPackActivity, new NavResultResolver());
       BaseNavDrawerActivityInjector.injectCurrentCallProvider(udoPackActivity, AppComponentImpl.currentCallProviderProvider(component).get());
-      BaseNavDrawerActivityInjector.injectAppNavigation(udoPackActivity, AppComponentImpl.appNavigation(component));
-      BaseNavDrawerActivityInjector.injectActivityTracker(udoPackActivity, AppComponentImpl.activityTrackerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(udoPackActivity, AppComponentImpl.appNavigation(component));
+      BaseNavDrawerActivityInjector.injectContextProvider(udoPackActivity, AppComponentImpl.activityTrackerProvider(component).get());
       BaseNavDrawerActivityInjector.injectLoginUtils(udoPackActivity, AppComponentImpl.loginUtilsProvider(component).get());
       BaseNavDrawerActivityInjector.injectCmsResourceHelper(udoPackActivity, AppComponentImpl.cmsResourceHelperProvider(component).get());
-      BaseNavDrawerActivityInjector.injectRedDotNotification(udoPackActivity, AppComponentImpl.redDotNotificationController(component));
-      BaseNavDrawerActivityInjector.injectBottomBanner(udoPackActivity, AppComponentImpl.bottomBannerController(component));
-      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(udoPackActivity, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-      BaseNavDrawerActivityInjector.injectSubscriptionManager(udoPackActivity, AppComponentImpl.subscriptionManagerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotificationController(udoPackActivity, AppComponentImpl.redDotNotificationController(component));
+      BaseNavDrawerActivityInjector.injectBottomBannerController(udoPackActivity, AppComponentImpl.bottomBannerController(component));
+      BaseNavDrawerActivityInjector.injectSubscriptionRepository(udoPackActivity, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBaseSubSelector(udoPackActivity, AppComponentImpl.subscriptionManagerProvider(component).get());
       // Repeats the provider lookups already made for the drawer setters. See the note on the
       // email-login controller about when the two fields share an object.
       LoginActivityMembersInjector.setLoginUtils(udoPackActivity, AppComponentImpl.loginUtilsProvider(component).get());
@@ -325,24 +325,24 @@ public abstract class ActivityInjectors {
      * last.
      */
     public final VeldeRiaActivity injectInternal(VeldeRiaActivity veldeRiaActivity) {
-      BaseNavDrawerActivityInjector.injectRefreshThrottle(veldeRiaActivity, AppComponentImpl.refreshThrottleProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFaqDataLoader(veldeRiaActivity, AppComponentImpl.faqDataLoaderProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationHelper(veldeRiaActivity, AppComponentImpl.navigationHelperProvider(component).get());
-      BaseNavDrawerActivityInjector.injectPrimaryService(veldeRiaActivity, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectRefreshThresholdService(veldeRiaActivity, AppComponentImpl.refreshThrottleProvider(component).get());
+      BaseNavDrawerActivityInjector.injectDynamicFaqService(veldeRiaActivity, AppComponentImpl.faqDataLoaderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationService(veldeRiaActivity, AppComponentImpl.navigationHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFeatureManager(veldeRiaActivity, component.getPrimaryService());
       BaseNavDrawerActivityInjector.injectCustomerRepository(veldeRiaActivity, AppComponentImpl.customerRepositoryProvider(component).get());
       // As in the other activity injectors, this resolver is separate from the one built into the
       // behavior factory below. The activity ends up with two distinct NavResultResolver
       // instances.
-      BaseNavDrawerActivityInjector.injectNavResultResolver(veldeRiaActivity, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectBackNavigationService(veldeRiaActivity, new NavResultResolver());
       BaseNavDrawerActivityInjector.injectCurrentCallProvider(veldeRiaActivity, AppComponentImpl.currentCallProviderProvider(component).get());
-      BaseNavDrawerActivityInjector.injectAppNavigation(veldeRiaActivity, AppComponentImpl.appNavigation(component));
-      BaseNavDrawerActivityInjector.injectActivityTracker(veldeRiaActivity, AppComponentImpl.activityTrackerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(veldeRiaActivity, AppComponentImpl.appNavigation(component));
+      BaseNavDrawerActivityInjector.injectContextProvider(veldeRiaActivity, AppComponentImpl.activityTrackerProvider(component).get());
       BaseNavDrawerActivityInjector.injectLoginUtils(veldeRiaActivity, AppComponentImpl.loginUtilsProvider(component).get());
       BaseNavDrawerActivityInjector.injectCmsResourceHelper(veldeRiaActivity, AppComponentImpl.cmsResourceHelperProvider(component).get());
-      BaseNavDrawerActivityInjector.injectRedDotNotification(veldeRiaActivity, AppComponentImpl.redDotNotificationController(component));
-      BaseNavDrawerActivityInjector.injectBottomBanner(veldeRiaActivity, AppComponentImpl.bottomBannerController(component));
-      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(veldeRiaActivity, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-      BaseNavDrawerActivityInjector.injectSubscriptionManager(veldeRiaActivity, AppComponentImpl.subscriptionManagerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotificationController(veldeRiaActivity, AppComponentImpl.redDotNotificationController(component));
+      BaseNavDrawerActivityInjector.injectBottomBannerController(veldeRiaActivity, AppComponentImpl.bottomBannerController(component));
+      BaseNavDrawerActivityInjector.injectSubscriptionRepository(veldeRiaActivity, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBaseSubSelector(veldeRiaActivity, AppComponentImpl.subscriptionManagerProvider(component).get());
       LoginActivityMembersInjector.setLoginUtils(veldeRiaActivity, AppComponentImpl.loginUtilsProvider(component).get());
       LoginActivityMembersInjector.setUsercentricsService(veldeRiaActivity, AppComponentImpl.usercentricsServiceProvider(component).get());
       LoginActivityMembersInjector.setCmsResourceHelper(veldeRiaActivity, AppComponentImpl.cmsResourceHelperProvider(component).get());
@@ -383,21 +383,21 @@ public abstract class ActivityInjectors {
      * result.
      */
     public final ForgottenPasswordActivity injectInternal(ForgottenPasswordActivity forgottenPasswordActivity) {
-      BaseNavDrawerActivityInjector.injectRefreshThrottle(forgottenPasswordActivity, AppComponentImpl.refreshThrottleProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFaqDataLoader(forgottenPasswordActivity, AppComponentImpl.faqDataLoaderProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationHelper(forgottenPasswordActivity, AppComponentImpl.navigationHelperProvider(component).get());
-      BaseNavDrawerActivityInjector.injectPrimaryService(forgottenPasswordActivity, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectRefreshThresholdService(forgottenPasswordActivity, AppComponentImpl.refreshThrottleProvider(component).get());
+      BaseNavDrawerActivityInjector.injectDynamicFaqService(forgottenPasswordActivity, AppComponentImpl.faqDataLoaderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationService(forgottenPasswordActivity, AppComponentImpl.navigationHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFeatureManager(forgottenPasswordActivity, component.getPrimaryService());
       BaseNavDrawerActivityInjector.injectCustomerRepository(forgottenPasswordActivity, AppComponentImpl.customerRepositoryProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavResultResolver(forgottenPasswordActivity, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectBackNavigationService(forgottenPasswordActivity, new NavResultResolver());
       BaseNavDrawerActivityInjector.injectCurrentCallProvider(forgottenPasswordActivity, AppComponentImpl.currentCallProviderProvider(component).get());
-      BaseNavDrawerActivityInjector.injectAppNavigation(forgottenPasswordActivity, AppComponentImpl.appNavigation(component));
-      BaseNavDrawerActivityInjector.injectActivityTracker(forgottenPasswordActivity, AppComponentImpl.activityTrackerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(forgottenPasswordActivity, AppComponentImpl.appNavigation(component));
+      BaseNavDrawerActivityInjector.injectContextProvider(forgottenPasswordActivity, AppComponentImpl.activityTrackerProvider(component).get());
       BaseNavDrawerActivityInjector.injectLoginUtils(forgottenPasswordActivity, AppComponentImpl.loginUtilsProvider(component).get());
       BaseNavDrawerActivityInjector.injectCmsResourceHelper(forgottenPasswordActivity, AppComponentImpl.cmsResourceHelperProvider(component).get());
-      BaseNavDrawerActivityInjector.injectRedDotNotification(forgottenPasswordActivity, AppComponentImpl.redDotNotificationController(component));
-      BaseNavDrawerActivityInjector.injectBottomBanner(forgottenPasswordActivity, AppComponentImpl.bottomBannerController(component));
-      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(forgottenPasswordActivity, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-      BaseNavDrawerActivityInjector.injectSubscriptionManager(forgottenPasswordActivity, AppComponentImpl.subscriptionManagerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotificationController(forgottenPasswordActivity, AppComponentImpl.redDotNotificationController(component));
+      BaseNavDrawerActivityInjector.injectBottomBannerController(forgottenPasswordActivity, AppComponentImpl.bottomBannerController(component));
+      BaseNavDrawerActivityInjector.injectSubscriptionRepository(forgottenPasswordActivity, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBaseSubSelector(forgottenPasswordActivity, AppComponentImpl.subscriptionManagerProvider(component).get());
       LoginActivityMembersInjector.setLoginUtils(forgottenPasswordActivity, AppComponentImpl.loginUtilsProvider(component).get());
       LoginActivityMembersInjector.setUsercentricsService(forgottenPasswordActivity, AppComponentImpl.usercentricsServiceProvider(component).get());
       LoginActivityMembersInjector.setCmsResourceHelper(forgottenPasswordActivity, AppComponentImpl.cmsResourceHelperProvider(component).get());
@@ -441,21 +441,21 @@ public abstract class ActivityInjectors {
     }
 
     public final EmailRegistrationActivity injectInternal(EmailRegistrationActivity emailRegistrationActivity) {
-      BaseNavDrawerActivityInjector.injectRefreshThrottle(emailRegistrationActivity, AppComponentImpl.refreshThrottleProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFaqDataLoader(emailRegistrationActivity, AppComponentImpl.faqDataLoaderProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationHelper(emailRegistrationActivity, AppComponentImpl.navigationHelperProvider(component).get());
-      BaseNavDrawerActivityInjector.injectPrimaryService(emailRegistrationActivity, component.getPrimaryService());
+      BaseNavDrawerActivityInjector.injectRefreshThresholdService(emailRegistrationActivity, AppComponentImpl.refreshThrottleProvider(component).get());
+      BaseNavDrawerActivityInjector.injectDynamicFaqService(emailRegistrationActivity, AppComponentImpl.faqDataLoaderProvider(component).get());
+      BaseNavDrawerActivityInjector.injectNavigationService(emailRegistrationActivity, AppComponentImpl.navigationHelperProvider(component).get());
+      BaseNavDrawerActivityInjector.injectFeatureManager(emailRegistrationActivity, component.getPrimaryService());
       BaseNavDrawerActivityInjector.injectCustomerRepository(emailRegistrationActivity, AppComponentImpl.customerRepositoryProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavResultResolver(emailRegistrationActivity, new NavResultResolver());
+      BaseNavDrawerActivityInjector.injectBackNavigationService(emailRegistrationActivity, new NavResultResolver());
       BaseNavDrawerActivityInjector.injectCurrentCallProvider(emailRegistrationActivity, AppComponentImpl.currentCallProviderProvider(component).get());
-      BaseNavDrawerActivityInjector.injectAppNavigation(emailRegistrationActivity, AppComponentImpl.appNavigation(component));
-      BaseNavDrawerActivityInjector.injectActivityTracker(emailRegistrationActivity, AppComponentImpl.activityTrackerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(emailRegistrationActivity, AppComponentImpl.appNavigation(component));
+      BaseNavDrawerActivityInjector.injectContextProvider(emailRegistrationActivity, AppComponentImpl.activityTrackerProvider(component).get());
       BaseNavDrawerActivityInjector.injectLoginUtils(emailRegistrationActivity, AppComponentImpl.loginUtilsProvider(component).get());
       BaseNavDrawerActivityInjector.injectCmsResourceHelper(emailRegistrationActivity, AppComponentImpl.cmsResourceHelperProvider(component).get());
-      BaseNavDrawerActivityInjector.injectRedDotNotification(emailRegistrationActivity, AppComponentImpl.redDotNotificationController(component));
-      BaseNavDrawerActivityInjector.injectBottomBanner(emailRegistrationActivity, AppComponentImpl.bottomBannerController(component));
-      BaseNavDrawerActivityInjector.injectMySubscriptionRepository(emailRegistrationActivity, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-      BaseNavDrawerActivityInjector.injectSubscriptionManager(emailRegistrationActivity, AppComponentImpl.subscriptionManagerProvider(component).get());
+      BaseNavDrawerActivityInjector.injectRedDotNotificationController(emailRegistrationActivity, AppComponentImpl.redDotNotificationController(component));
+      BaseNavDrawerActivityInjector.injectBottomBannerController(emailRegistrationActivity, AppComponentImpl.bottomBannerController(component));
+      BaseNavDrawerActivityInjector.injectSubscriptionRepository(emailRegistrationActivity, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+      BaseNavDrawerActivityInjector.injectBaseSubSelector(emailRegistrationActivity, AppComponentImpl.subscriptionManagerProvider(component).get());
       LoginActivityMembersInjector.setLoginUtils(emailRegistrationActivity, AppComponentImpl.loginUtilsProvider(component).get());
       LoginActivityMembersInjector.setUsercentricsService(emailRegistrationActivity, AppComponentImpl.usercentricsServiceProvider(component).get());
       LoginActivityMembersInjector.setCmsResourceHelper(emailRegistrationActivity, AppComponentImpl.cmsResourceHelperProvider(component).get());

@@ -333,7 +333,7 @@ public abstract class ActivityInjectors {
                     instance,
                     AppComponentImpl.cardActivationActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(
                     instance,
                     AppComponentImpl.syleRoActivityProvider(component).get()
             );
@@ -341,7 +341,7 @@ public abstract class ActivityInjectors {
                     instance,
                     AppComponentImpl.currentTariffContractStatusActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectPrimaryService(
+            BaseNavDrawerActivityInjector.injectFeatureManager(
                     instance,
                     component.getPrimaryService()
             );
@@ -350,16 +350,16 @@ public abstract class ActivityInjectors {
                     AppComponentImpl.detailsNgActivityProvider(component).get()
             );
             // A new resolver per activity instance, so no two screens share one.
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(
                     instance,
                     AppComponentImpl.orderActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectAppNavigation(
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(
                     instance,
                     AppComponentImpl.provideAppNavigation(component)
             );
-            BaseNavDrawerActivityInjector.injectActivityTracker(
+            BaseNavDrawerActivityInjector.injectContextProvider(
                     instance,
                     AppComponentImpl.orderDetailsActivityProvider(component).get()
             );
@@ -383,7 +383,7 @@ public abstract class ActivityInjectors {
                     instance,
                     AppComponentImpl.hotlineCallActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(
                     instance,
                     AppComponentImpl.contractRenewWebActivityProvider(component).get()
             );
@@ -462,7 +462,7 @@ public abstract class ActivityInjectors {
                     instance,
                     AppComponentImpl.cardActivationActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(
                     instance,
                     AppComponentImpl.syleRoActivityProvider(component).get()
             );
@@ -470,7 +470,7 @@ public abstract class ActivityInjectors {
                     instance,
                     AppComponentImpl.currentTariffContractStatusActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectPrimaryService(
+            BaseNavDrawerActivityInjector.injectFeatureManager(
                     instance,
                     component.getPrimaryService()
             );
@@ -478,16 +478,16 @@ public abstract class ActivityInjectors {
                     instance,
                     AppComponentImpl.detailsNgActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(
                     instance,
                     AppComponentImpl.orderActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectAppNavigation(
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(
                     instance,
                     AppComponentImpl.provideAppNavigation(component)
             );
-            BaseNavDrawerActivityInjector.injectActivityTracker(
+            BaseNavDrawerActivityInjector.injectContextProvider(
                     instance,
                     AppComponentImpl.orderDetailsActivityProvider(component).get()
             );
@@ -511,7 +511,7 @@ public abstract class ActivityInjectors {
                     instance,
                     AppComponentImpl.hotlineCallActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(
                     instance,
                     AppComponentImpl.contractRenewWebActivityProvider(component).get()
             );
@@ -588,7 +588,7 @@ public abstract class ActivityInjectors {
                     instance,
                     AppComponentImpl.cardActivationActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(
                     instance,
                     AppComponentImpl.syleRoActivityProvider(component).get()
             );
@@ -596,7 +596,7 @@ public abstract class ActivityInjectors {
                     instance,
                     AppComponentImpl.currentTariffContractStatusActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectPrimaryService(
+            BaseNavDrawerActivityInjector.injectFeatureManager(
                     instance,
                     component.getPrimaryService()
             );
@@ -604,16 +604,16 @@ public abstract class ActivityInjectors {
                     instance,
                     AppComponentImpl.detailsNgActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(
                     instance,
                     AppComponentImpl.orderActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectAppNavigation(
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(
                     instance,
                     AppComponentImpl.provideAppNavigation(component)
             );
-            BaseNavDrawerActivityInjector.injectActivityTracker(
+            BaseNavDrawerActivityInjector.injectContextProvider(
                     instance,
                     AppComponentImpl.orderDetailsActivityProvider(component).get()
             );
@@ -637,7 +637,7 @@ public abstract class ActivityInjectors {
                     instance,
                     AppComponentImpl.hotlineCallActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(
                     instance,
                     AppComponentImpl.contractRenewWebActivityProvider(component).get()
             );
@@ -712,7 +712,7 @@ public abstract class ActivityInjectors {
                     instance,
                     AppComponentImpl.cardActivationActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(
                     instance,
                     AppComponentImpl.syleRoActivityProvider(component).get()
             );
@@ -720,7 +720,7 @@ public abstract class ActivityInjectors {
                     instance,
                     AppComponentImpl.currentTariffContractStatusActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectPrimaryService(
+            BaseNavDrawerActivityInjector.injectFeatureManager(
                     instance,
                     component.getPrimaryService()
             );
@@ -728,16 +728,16 @@ public abstract class ActivityInjectors {
                     instance,
                     AppComponentImpl.detailsNgActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(
                     instance,
                     AppComponentImpl.orderActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectAppNavigation(
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(
                     instance,
                     AppComponentImpl.provideAppNavigation(component)
             );
-            BaseNavDrawerActivityInjector.injectActivityTracker(
+            BaseNavDrawerActivityInjector.injectContextProvider(
                     instance,
                     AppComponentImpl.orderDetailsActivityProvider(component).get()
             );
@@ -761,7 +761,7 @@ public abstract class ActivityInjectors {
                     instance,
                     AppComponentImpl.hotlineCallActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(
                     instance,
                     AppComponentImpl.contractRenewWebActivityProvider(component).get()
             );
@@ -836,7 +836,7 @@ public abstract class ActivityInjectors {
                     instance,
                     AppComponentImpl.cardActivationActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectFaqDataLoader(
+            BaseNavDrawerActivityInjector.injectDynamicFaqService(
                     instance,
                     AppComponentImpl.syleRoActivityProvider(component).get()
             );
@@ -844,7 +844,7 @@ public abstract class ActivityInjectors {
                     instance,
                     AppComponentImpl.currentTariffContractStatusActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectPrimaryService(
+            BaseNavDrawerActivityInjector.injectFeatureManager(
                     instance,
                     component.getPrimaryService()
             );
@@ -852,16 +852,16 @@ public abstract class ActivityInjectors {
                     instance,
                     AppComponentImpl.detailsNgActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectNavResultResolver(instance, new NavResultResolver());
+            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
             BaseNavDrawerActivityInjector.injectCurrentCallProvider(
                     instance,
                     AppComponentImpl.orderActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectAppNavigation(
+            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(
                     instance,
                     AppComponentImpl.provideAppNavigation(component)
             );
-            BaseNavDrawerActivityInjector.injectActivityTracker(
+            BaseNavDrawerActivityInjector.injectContextProvider(
                     instance,
                     AppComponentImpl.orderDetailsActivityProvider(component).get()
             );
@@ -885,7 +885,7 @@ public abstract class ActivityInjectors {
                     instance,
                     AppComponentImpl.hotlineCallActivityProvider(component).get()
             );
-            BaseNavDrawerActivityInjector.injectSubscriptionManager(
+            BaseNavDrawerActivityInjector.injectBaseSubSelector(
                     instance,
                     AppComponentImpl.contractRenewWebActivityProvider(component).get()
             );

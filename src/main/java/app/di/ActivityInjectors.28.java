@@ -338,8 +338,8 @@ public abstract class ActivityInjectors {
          * member, the later call's value is the one that remains.
          */
         public final SimCardUsageDetailActivity injectSimCardUsageDetailActivity(SimCardUsageDetailActivity activity) {
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectRefreshThrottle(activity, (quadalia.myo2.app_navigation.RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectFaqDataLoader(activity, (faq.FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectRefreshThresholdService(activity, (quadalia.myo2.app_navigation.RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDynamicFaqService(activity, (faq.FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectVerificationRouter(activity, (app.verification2.VerificationRouter) AppComponentImpl.verificationRouterProvider(component).get());
             // Passes the component's own dispatching injector, so the activity can inject its
             // children through the same component.
@@ -347,17 +347,17 @@ public abstract class ActivityInjectors {
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
             // A new resolver per injection. It is not the instance used by the factory built
             // below.
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectNavResultResolver(activity, new app.base.nav.NavResultResolver());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectBackNavigationService(activity, new app.base.nav.NavResultResolver());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(component).get());
             // This and the toolbar and dialog dependencies come from static accessors on the
             // component, not from providers, so no get call is involved.
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectNavigationDrawerDependency(activity, AppComponentImpl.navigationDrawerDependency(component));
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectActivityTracker(activity, (quadalia.myo2.arch.services.ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectContextProvider(activity, (quadalia.myo2.arch.services.ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectToolbarDependency(activity, AppComponentImpl.toolbarDependency(component));
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDialogDependency(activity, AppComponentImpl.dialogDependency(component));
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectMySubscriptionRepository(activity, (quadalia.myo2.arch.repository.MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectSubscriptionRepository(activity, (quadalia.myo2.arch.repository.MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectBaseSubSelector(activity, (quadalia.myo2.app_navigation.BaseSubSelector) AppComponentImpl.baseSubSelectorProvider(component).get());
             // Login utils, CMS resource helper and base sub selector were already passed above.
             // Each is fetched again from its provider for this second setter.
@@ -416,21 +416,21 @@ public abstract class ActivityInjectors {
          * replace earlier ones.
          */
         public final SimCardChooserActivity injectSimCardChooserActivity(SimCardChooserActivity activity) {
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectRefreshThrottle(activity, (quadalia.myo2.app_navigation.RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectFaqDataLoader(activity, (faq.FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectRefreshThresholdService(activity, (quadalia.myo2.app_navigation.RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDynamicFaqService(activity, (faq.FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectVerificationRouter(activity, (app.verification2.VerificationRouter) AppComponentImpl.verificationRouterProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDispatchingInjector(activity, component.dispatchingInjector());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
             // A new resolver for the activity, distinct from the factory's resolver.
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectNavResultResolver(activity, new app.base.nav.NavResultResolver());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectBackNavigationService(activity, new app.base.nav.NavResultResolver());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectNavigationDrawerDependency(activity, AppComponentImpl.navigationDrawerDependency(component));
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectActivityTracker(activity, (quadalia.myo2.arch.services.ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectContextProvider(activity, (quadalia.myo2.arch.services.ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectToolbarDependency(activity, AppComponentImpl.toolbarDependency(component));
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDialogDependency(activity, AppComponentImpl.dialogDependency(component));
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectMySubscriptionRepository(activity, (quadalia.myo2.arch.repository.MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectSubscriptionRepository(activity, (quadalia.myo2.arch.repository.MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectBaseSubSelector(activity, (quadalia.myo2.app_navigation.BaseSubSelector) AppComponentImpl.baseSubSelectorProvider(component).get());
             // These three were set above through the drawer injector. Each is fetched from its
             // provider a second time here.
@@ -486,21 +486,21 @@ public abstract class ActivityInjectors {
          * fetched from the component during this call.
          */
         public final PrepaidHomeActivity injectPrepaidHomeActivity(PrepaidHomeActivity activity) {
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectRefreshThrottle(activity, (quadalia.myo2.app_navigation.RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectFaqDataLoader(activity, (faq.FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectRefreshThresholdService(activity, (quadalia.myo2.app_navigation.RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDynamicFaqService(activity, (faq.FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectVerificationRouter(activity, (app.verification2.VerificationRouter) AppComponentImpl.verificationRouterProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDispatchingInjector(activity, component.dispatchingInjector());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
             // A new resolver for the activity, not the one handed to the factory.
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectNavResultResolver(activity, new app.base.nav.NavResultResolver());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectBackNavigationService(activity, new app.base.nav.NavResultResolver());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectNavigationDrawerDependency(activity, AppComponentImpl.navigationDrawerDependency(component));
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectActivityTracker(activity, (quadalia.myo2.arch.services.ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectContextProvider(activity, (quadalia.myo2.arch.services.ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectToolbarDependency(activity, AppComponentImpl.toolbarDependency(component));
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDialogDependency(activity, AppComponentImpl.dialogDependency(component));
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectMySubscriptionRepository(activity, (quadalia.myo2.arch.repository.MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectSubscriptionRepository(activity, (quadalia.myo2.arch.repository.MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectBaseSubSelector(activity, (quadalia.myo2.app_navigation.BaseSubSelector) AppComponentImpl.baseSubSelectorProvider(component).get());
             // These three were already passed through the drawer injector. Each is fetched again
             // for these setters.
@@ -558,21 +558,21 @@ public abstract class ActivityInjectors {
          * as prepaid home.
          */
         public final HomeActivity injectHomeActivity(HomeActivity activity) {
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectRefreshThrottle(activity, (quadalia.myo2.app_navigation.RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectFaqDataLoader(activity, (faq.FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectRefreshThresholdService(activity, (quadalia.myo2.app_navigation.RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDynamicFaqService(activity, (faq.FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectVerificationRouter(activity, (app.verification2.VerificationRouter) AppComponentImpl.verificationRouterProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDispatchingInjector(activity, component.dispatchingInjector());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
             // A new resolver for the activity, separate from the factory's own resolver.
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectNavResultResolver(activity, new app.base.nav.NavResultResolver());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectBackNavigationService(activity, new app.base.nav.NavResultResolver());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectNavigationDrawerDependency(activity, AppComponentImpl.navigationDrawerDependency(component));
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectActivityTracker(activity, (quadalia.myo2.arch.services.ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectContextProvider(activity, (quadalia.myo2.arch.services.ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectToolbarDependency(activity, AppComponentImpl.toolbarDependency(component));
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDialogDependency(activity, AppComponentImpl.dialogDependency(component));
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectMySubscriptionRepository(activity, (quadalia.myo2.arch.repository.MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectSubscriptionRepository(activity, (quadalia.myo2.arch.repository.MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectBaseSubSelector(activity, (quadalia.myo2.app_navigation.BaseSubSelector) AppComponentImpl.baseSubSelectorProvider(component).get());
             // These three were set above. Each is fetched from its provider a second time for
             // these setters.
@@ -628,21 +628,21 @@ public abstract class ActivityInjectors {
          * Same order as the other navigation injectors. The factory is the final member set.
          */
         public final UdpActivity injectUdpActivity(UdpActivity activity) {
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectRefreshThrottle(activity, (quadalia.myo2.app_navigation.RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectFaqDataLoader(activity, (faq.FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectRefreshThresholdService(activity, (quadalia.myo2.app_navigation.RefreshThrottle) AppComponentImpl.refreshThrottleProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDynamicFaqService(activity, (faq.FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectVerificationRouter(activity, (app.verification2.VerificationRouter) AppComponentImpl.verificationRouterProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDispatchingInjector(activity, component.dispatchingInjector());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCustomerRepository(activity, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(component).get());
             // A new resolver for the activity, distinct from the factory's resolver.
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectNavResultResolver(activity, new app.base.nav.NavResultResolver());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectBackNavigationService(activity, new app.base.nav.NavResultResolver());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectNavigationDrawerDependency(activity, AppComponentImpl.navigationDrawerDependency(component));
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectActivityTracker(activity, (quadalia.myo2.arch.services.ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectContextProvider(activity, (quadalia.myo2.arch.services.ActivityTracker) AppComponentImpl.activityTrackerProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectLoginUtils(activity, (LoginUtils) AppComponentImpl.loginUtilsProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectToolbarDependency(activity, AppComponentImpl.toolbarDependency(component));
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectDialogDependency(activity, AppComponentImpl.dialogDependency(component));
-            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectMySubscriptionRepository(activity, (quadalia.myo2.arch.repository.MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
+            quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectSubscriptionRepository(activity, (quadalia.myo2.arch.repository.MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
             quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector.injectBaseSubSelector(activity, (quadalia.myo2.app_navigation.BaseSubSelector) AppComponentImpl.baseSubSelectorProvider(component).get());
             // These three were set above through the drawer injector. Each is fetched from its
             // provider again here.

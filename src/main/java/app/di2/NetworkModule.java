@@ -15,6 +15,7 @@ import quadalia.myo2.arch.api.util.PersistentCookieJar;
 import quadalia.myo2.splunk.PerformanceMonitoringInterceptor;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -80,7 +81,7 @@ public class NetworkModule {
         return url.contains("apps2mce") || url.contains("mlav");
     }
 
-    public final Response interceptHeaders(String userAgent, Interceptor.Chain chain) {
+    public final Response interceptHeaders(String userAgent, Interceptor.Chain chain) throws IOException {
         final Request origRequest = chain.request();
         final Request.Builder requestBuilder = origRequest.newBuilder();
 
@@ -118,7 +119,7 @@ public class NetworkModule {
         }
     }
 
-    public final Response rewriteRequest(Interceptor.Chain chain) {
+    public final Response rewriteRequest(Interceptor.Chain chain) throws IOException {
         final Request origRequest = chain.request();
         final HttpUrl origUrl = origRequest.url();
 

@@ -11,7 +11,7 @@ import quadalia.myo2.utils.StringUtils;
 import dialogs.AlertLevel;
 import pridelin.PrideLinIntents;
 import porting.model.CustomerType;
-import porting.Prefix;
+import quadalia.myo2.app_datamodels.contract.allera.PhoneNumberPrefixModel;
 
 import java9.util.stream.StreamSupport;
 
@@ -106,7 +106,7 @@ public class ContinueCommand extends ObservableTrigger {
     public final void fillPortingRequest() {
         viewModel.portingRequestOf(viewModel).setProvider(viewModel.providerDataOf(viewModel).getValue());
         viewModel.portingRequestOf(viewModel).setCustomerType(viewModel.customerTypeDataOf(viewModel).getValue());
-        PrefixMatch<String> prefixMatch = viewModel.numberRangeServiceOf(viewModel).match(viewModel.numberDataOf(viewModel).getValue(), viewModel.prefixListDataOf(viewModel).getValue());
+        PrefixMatch prefixMatch = viewModel.numberRangeServiceOf(viewModel).match(viewModel.numberDataOf(viewModel).getValue(), viewModel.prefixListDataOf(viewModel).getValue());
         viewModel.portingRequestOf(viewModel).setOldNDC(prefixMatch != null ? prefixMatch.getRemainder() : null);
         viewModel.portingRequestOf(viewModel).setOldNumber(prefixMatch != null ? prefixMatch.getItem() : "");
     }
@@ -125,7 +125,7 @@ public class ContinueCommand extends ObservableTrigger {
         return viewModel.prefixListDataOf(viewModel).getValue() == null || viewModel.prefixListDataOf(viewModel).getValue().isEmpty() ||
                 StreamSupport.stream(
                         viewModel.prefixListDataOf(viewModel).getValue()
-                ).i(
+                ).anyMatch(
                         prefix -> hasPrefix(number, prefix)
                 );
     }
@@ -151,7 +151,7 @@ public class ContinueCommand extends ObservableTrigger {
      * This is a plain startsWith with no normalization. Prefix "0170" matches "01701234" but not "
      * 01701234".
      */
-    public static boolean hasPrefix(String number, Prefix prefix) {
+    public static boolean hasPrefix(String number, PhoneNumberPrefixModel prefix) {
         return number.startsWith(prefix.getPrefix());
     }
 }

@@ -25,7 +25,7 @@ import quadalia.myo2.utils.StringUtils;
 import dialogs.DialogService;
 import porting.model.CustomerType;
 import porting.model.PortingDetails;
-import porting.Prefix;
+import quadalia.myo2.app_datamodels.contract.allera.PhoneNumberPrefixModel;
 import porting.model.PrefixListResponse;
 import porting.model.Provider2;
 import subclasses.FloatLabelInput;
@@ -55,7 +55,7 @@ public class PrideLinFormViewModel extends ViewModelBase {
     public final DistinctMutableLiveData<CustomerType> customerTypeData = new DistinctMutableLiveData<>();
     public final DistinctMutableLiveData<String> numberData = new DistinctMutableLiveData<>();
     public final DistinctMutableLiveData<Provider2> providerData = new DistinctMutableLiveData<>();
-    public final DistinctMutableLiveData<List<Prefix>> prefixListData = new DistinctMutableLiveData<>();
+    public final DistinctMutableLiveData<List<PhoneNumberPrefixModel>> prefixListData = new DistinctMutableLiveData<>();
     public final DistinctMutableLiveData<ValidationState> formStateData = new DistinctMutableLiveData<>();
     // Fields
     public final List<CustomerType> customerTypes = Arrays.asList(CustomerType.values());
@@ -111,7 +111,7 @@ public class PrideLinFormViewModel extends ViewModelBase {
         // The validator result is mirrored into formStateData. An ERROR set by showErrorAlert
         // therefore also lands in formStateData, and Continue stays disabled until a field
         // changes.
-        numberValidator.getLiveResult().observeForever(formStateData::setValue);
+        ((LiveData<ValidationState>) numberValidator.getLiveResult()).observeForever(formStateData::setValue);
         // fields
         numberData.observeForever(this::onNumberChanged);
         providerData.observeForever(this::onProviderChanged);
@@ -135,7 +135,7 @@ public class PrideLinFormViewModel extends ViewModelBase {
         viewModel.observeOnce(data, callback);
     }
 
-    public static DistinctMutableLiveData<List<Prefix>> prefixListDataOf(PrideLinFormViewModel viewModel) {
+    public static DistinctMutableLiveData<List<PhoneNumberPrefixModel>> prefixListDataOf(PrideLinFormViewModel viewModel) {
         return viewModel.prefixListData;
     }
 
@@ -184,7 +184,7 @@ public class PrideLinFormViewModel extends ViewModelBase {
     }
 
     public static boolean isErrorResponseOf(PrideLinFormViewModel viewModel, ApiResponse response) {
-        return viewModel.isErrorResponse(response);
+        return viewModel.isResponseError(response);
     }
 
     public static ResponseService responseServiceOf(PrideLinFormViewModel viewModel) {
@@ -197,7 +197,7 @@ public class PrideLinFormViewModel extends ViewModelBase {
         prefixListData.setValue(
                 isResponseValid(response)
                         ? response.getData().getPrefixList()
-                        : Collections.<Prefix>emptyList()
+                        : Collections.<PhoneNumberPrefixModel>emptyList()
         );
     }
 

@@ -207,7 +207,7 @@ public abstract class ViewModelBase extends ViewModel {
 		this.onRestoreState(state);
 	}
 
-	public void onActivityResult(final Bundle state, final int requestCode,
+	protected void onActivityResult(final Bundle state, final int requestCode,
 			final int resultCode, final Intent data) {
 	}
 
@@ -232,8 +232,8 @@ public abstract class ViewModelBase extends ViewModel {
 		this.title = title;
 	}
 
-	public final LiveData switchMap(final LiveData source,
-			final Function mapper) {
+	public <T, R> LiveData<R> switchMap(final LiveData<T> source,
+			final Function<T, LiveData<R>> mapper) {
 		final MediatorLiveData result = new MediatorLiveData();
 		final Observer forwarder = new Observer() {
 			public void onChanged(Object value) {
@@ -251,7 +251,7 @@ public abstract class ViewModelBase extends ViewModel {
 					target.removeSource(this.mediator);
 				}
 
-				this.mediator = (LiveData) mapper.apply(value);
+				this.mediator = (LiveData) mapper.apply((T) value);
 				if (this.mediator != null) {
 					target.addSource(this.mediator, forwarder);
 				}
@@ -411,7 +411,7 @@ public abstract class ViewModelBase extends ViewModel {
 	}
 
 	@Override
-	public void onCleared() {
+	protected void onCleared() {
 		super.onCleared();
 		this.disposeSubscriptions();
 	}

@@ -28,11 +28,11 @@ public final class UsercentricsBanner {
                 .setMessage("We use services that need your consent.")
                 .setPositiveButton("Accept all", (dialog, which) -> {
                     answered[0] = true;
-                    callback.invoke(new UsercentricsConsentUserResponse(Usercentrics.decide(true)));
+                    callback.invoke(new UsercentricsConsentUserResponse(UsercentricsConsentStore.decide(true)));
                 })
                 .setNegativeButton("Deny all", (dialog, which) -> {
                     answered[0] = true;
-                    callback.invoke(new UsercentricsConsentUserResponse(Usercentrics.decide(false)));
+                    callback.invoke(new UsercentricsConsentUserResponse(UsercentricsConsentStore.decide(false)));
                 })
                 .setOnDismissListener(dialog -> {
                     if (!answered[0]) {

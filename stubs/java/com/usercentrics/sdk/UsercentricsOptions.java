@@ -13,6 +13,10 @@ public final class UsercentricsOptions {
         this.settingsId = settingsId;
     }
 
+    public String getSettingsId() {
+        return settingsId;
+    }
+
     /** Sets the region of the consent servers (Region2 is the app's own WORLD/EU enum). */
     public void setNetworkMode(Region2 networkMode) {
         this.networkMode = networkMode;

@@ -6,7 +6,7 @@ import com.usercentrics.sdk.ui.PredefinedUISettings
 /**
  * Launch input for UsercentricsActivity; only settingsId is required.
  */
-internal class UsercentricsActivityArguments constructor(
+class UsercentricsActivityArguments constructor(
     val settingsId: String,
     val userOptions: UserOptions? = null,
     val predefinedUISettings: PredefinedUISettings? = null

@@ -8,6 +8,7 @@ import android.view.View;
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
 import dialogs.AlertLevel;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.storage.Box7CacheProvider;
@@ -111,7 +112,7 @@ public class AppSmsActivity extends BaseNavActivity implements AppSmsFragmentCom
                                 .setValue(ApiParameterKeys.FAILURE_SELF_HANDLED, true), true), //
                         response -> {
                             if (response.isSuccessful()) {
-                                Subscription subscription = Objects.requireNonNull(response.getBody()).getSubscription();
+                                Subscription subscription = ((Customer) Objects.requireNonNull(response.getBody())).getSubscription();
                                 // Not booked and bookable: a button to the first bookable pack.
                                 // Not booked and none bookable: not-available text. Otherwise:
                                 // already-booked text.
@@ -148,7 +149,7 @@ public class AppSmsActivity extends BaseNavActivity implements AppSmsFragmentCom
         // Without the empty-state fragment, the history fragment is left as it is.
         if (emptyStateFragment != null) {
             historyFragment.hide();
-            emptyStateFragment.ShowFragment();
+            emptyStateFragment.showView();
         }
     }
 
@@ -198,7 +199,7 @@ public class AppSmsActivity extends BaseNavActivity implements AppSmsFragmentCom
 
         // Evicts the cached free-SMS response so the next load fetches counts that reflect this
         // send.
-        Box7CacheProvider.getInstance(this).evictEntry(RequestUrls.getFreeSmsUrl());
+        Box7CacheProvider.getInstance(this).evictEntry(RequestUrls.getSMS_FREESMS_CACHEID());
     }
 
     @Override
@@ -227,7 +228,7 @@ public class AppSmsActivity extends BaseNavActivity implements AppSmsFragmentCom
         historyFragment = (AppSmsHistoryFragment) getFragment(R.id.smsHistoryFragment);
         emptyStateFragment = (EmptyStateFragment) getFragment(R.id.AppSMSEmptyStateFragment);
         // The empty page starts hidden until showEmptyPage shows it.
-        emptyStateFragment.HideFragment();
+        emptyStateFragment.hideView();
 
         setRefreshing(new RefreshType[]{RefreshType.REFRESH_BY_TRESHOLD});
 
@@ -294,7 +295,7 @@ public class AppSmsActivity extends BaseNavActivity implements AppSmsFragmentCom
     public void showSendFragment() {
         sendFragment.show();
         historyFragment.hide();
-        emptyStateFragment.HideFragment();
+        emptyStateFragment.hideView();
     }
 
 }

@@ -908,8 +908,18 @@ public class AppSmsSendFragment extends BaseNavFragment {
     }
 
 
+    public void hide() {
+        mainLayout.setVisibility(View.GONE);
+    }
+
+
     public void refreshSmsCounter() {
         setSmsCounter();
+    }
+
+
+    public void show() {
+        mainLayout.setVisibility(View.VISIBLE);
     }
 
 

@@ -121,20 +121,20 @@ public final class BaseBackNavActivity_MembersInjector
    */
   @Override
   public void injectMembers(BaseBackNavActivity instance) {
-    BaseNavDrawerActivity_MembersInjector.injectRefreshThresholdService(instance, refreshThresholdServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectDynamicFAQService(instance, dynamicFAQServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectNavigationService(instance, navigationServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(instance, customerRepositoryProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectBackNavigationService(instance, backNavigationServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, currentCallProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectTabBarItemListCreator(instance, tabBarItemListCreatorProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectContextProvider(instance, contextProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFcmManagementService(instance, fcmManagementServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, cmsResourceHelperProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectNotificationPopupService(instance, notificationPopupServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFcmSetupService(instance, fcmSetupServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, refreshThresholdServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, dynamicFAQServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectNavigationService(instance, navigationServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectFeatureManager(instance, featureManagerProvider.get());
+    BaseNavDrawerActivityInjector.injectCustomerRepository(instance, customerRepositoryProvider.get());
+    BaseNavDrawerActivityInjector.injectBackNavigationService(instance, backNavigationServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, currentCallProvider.get());
+    BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, tabBarItemListCreatorProvider.get());
+    BaseNavDrawerActivityInjector.injectContextProvider(instance, contextProvider.get());
+    BaseNavDrawerActivityInjector.injectLoginUtils(instance, loginUtilsProvider.get());
+    BaseNavDrawerActivityInjector.injectFcmManagementService(instance, fcmManagementServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, cmsResourceHelperProvider.get());
+    BaseNavDrawerActivityInjector.injectNotificationPopupService(instance, notificationPopupServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectFcmSetupService(instance, fcmSetupServiceProvider.get());
     // This is a second get() on loginUtilsProvider. Unless the binding is scoped, this setter
     // receives a different LoginUtils instance from the one injected above.
     BaseNavActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());

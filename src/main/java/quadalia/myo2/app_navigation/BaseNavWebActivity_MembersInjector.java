@@ -98,33 +98,33 @@ public final class BaseNavWebActivity_MembersInjector implements MembersInjector
     public void injectMembers(InAppWebActivity instance) {
         // These calls reuse BaseNavDrawerActivity's injector so that the inherited fields are set
         // the same way as for that class.
-        BaseNavDrawerActivity_MembersInjector.injectRefreshThresholdService(instance, refreshThresholdServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, refreshThresholdServiceProvider.get());
 
-        BaseNavDrawerActivity_MembersInjector.injectDynamicFAQService(instance, dynamicFAQServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, dynamicFAQServiceProvider.get());
 
-        BaseNavDrawerActivity_MembersInjector.injectNavigationService(instance, navigationServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectNavigationService(instance, navigationServiceProvider.get());
 
-        BaseNavDrawerActivity_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());
+        BaseNavDrawerActivityInjector.injectFeatureManager(instance, featureManagerProvider.get());
 
-        BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(instance, customerRepositoryProvider.get());
+        BaseNavDrawerActivityInjector.injectCustomerRepository(instance, customerRepositoryProvider.get());
 
-        BaseNavDrawerActivity_MembersInjector.injectBackNavigationService(instance, backNavigationServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectBackNavigationService(instance, backNavigationServiceProvider.get());
 
-        BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, currentCallProvider.get());
+        BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, currentCallProvider.get());
 
-        BaseNavDrawerActivity_MembersInjector.injectTabBarItemListCreator(instance, tabBarItemListCreatorProvider.get());
+        BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, tabBarItemListCreatorProvider.get());
 
-        BaseNavDrawerActivity_MembersInjector.injectContextProvider(instance, contextProvider.get());
+        BaseNavDrawerActivityInjector.injectContextProvider(instance, contextProvider.get());
 
-        BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());
+        BaseNavDrawerActivityInjector.injectLoginUtils(instance, loginUtilsProvider.get());
 
-        BaseNavDrawerActivity_MembersInjector.injectFcmManagementService(instance, fcmManagementServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectFcmManagementService(instance, fcmManagementServiceProvider.get());
 
-        BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, cmsResourceHelperProvider.get());
+        BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, cmsResourceHelperProvider.get());
 
-        BaseNavDrawerActivity_MembersInjector.injectNotificationPopupService(instance, notificationPopupServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectNotificationPopupService(instance, notificationPopupServiceProvider.get());
 
-        BaseNavDrawerActivity_MembersInjector.injectFcmSetupService(instance, fcmSetupServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectFcmSetupService(instance, fcmSetupServiceProvider.get());
 
         // loginUtilsProvider is queried a second time for the field declared on BaseNavActivity.
         // If the provider is not scoped, the two login-utils fields may hold different objects.

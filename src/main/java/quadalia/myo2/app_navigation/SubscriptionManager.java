@@ -13,6 +13,7 @@ import analytics2.AnalyticsTracker;
 import analytics3.AppLogger;
 
 import app.subscription.model.ManagementAction;
+import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
 
 import android.content.Context;
 
@@ -314,6 +315,12 @@ public class SubscriptionManager {
 
     public boolean hasCurrentSubscription() {
         return currentSubscription != null;
+    }
+
+    /** The port-in/out choice is offered while the current subscription may port its number out. */
+    public boolean isInOutSelectionEnabled() {
+        return hasCurrentSubscription()
+                && !currentSubscription.hasForbiddenUseCase(ForbiddenUseCaseEnum.SUBSCRIPTION_PHONE_NUMBER_OUT_PORTING);
     }
 
     public String getCurrentSubscriptionId() {
@@ -778,6 +785,15 @@ public class SubscriptionManager {
         onCustomerUpdated();
         return getCurrentSubscription() != null;
 
+    }
+
+    /**
+     * Rebuilds the lists from the cached subscriptions response, as the constructor does.
+     */
+    public void refresh() {
+        if (ResponseCache.getInstance(context).isCached(RequestUrls.getSubscriptionsAuthorizedDataCacheId())) {
+            applyCustomerJson(ResponseCache.getInstance(context).getData(RequestUrls.getSubscriptionsAuthorizedDataCacheId()));
+        }
     }
 
     public synchronized boolean applyCustomerJson(String json) {

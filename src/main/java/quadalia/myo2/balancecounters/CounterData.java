@@ -185,7 +185,7 @@ public class CounterData implements Serializable {
    * @return returns a timestamp of last cached data
    */
   public long getCachedDataTime() {
-    String url = RequestUrls.getCounterDataUrl();
+    String url = RequestUrls.getBalanceCountersDataCacheId();
     return Box7CacheProvider.getInstance(getContext()).getTimestamp(url);
   }
 
@@ -250,7 +250,7 @@ public class CounterData implements Serializable {
     // Needs mBalanceCounter to be non-null. Only the prepaid info is replaced; mCounterPacks keeps
     // what the constructor built. A missing or unparsable cache leaves the data unchanged, and a
     // parse failure is logged.
-    String cachedData = Box7CacheProvider.getInstance(getContext()).getData(RequestUrls.getCounterDataUrl());
+    String cachedData = Box7CacheProvider.getInstance(getContext()).getData(RequestUrls.getBalanceCountersDataCacheId());
     if (null != cachedData) {
       try {
         BalanceCounter balanceCounter = GsonFactory.getGson().fromJson(cachedData, BalanceCounter.class);

@@ -28,7 +28,7 @@ public class BannerRepository extends ReadableBaseRepository<BannerListModel> {
         return networkBuilderFactory
                 .createBuilder(BannerListModel.class)
 
-                .configureGet(p -> RequestUrls.E())
+                .configureGet(p -> RequestUrls.getBannerDataUrl())
                 .setGetInterceptor(r-> r.isSuccessful() ? r : r.withStatus(ApiResponseStatus.FAILED_SELF_HANDLED))
 
                 .asPersistentCache(CacheTimes.CACHETIME_BANNER_MAX, CacheTimes.CACHETIME_BANNER_FRESH)

@@ -2,7 +2,7 @@ package quadalia.myo2.benefitsoffers;
 
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseNavActivity_MembersInjector;
-import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
 import quadalia.myo2.app_navigation.RefreshThresholdService;
 import quadalia.myo2.app_navigation.TabBarItemListCreator;
 import quadalia.myo2.app_requests._base.CurrentCallProvider;
@@ -146,35 +146,35 @@ public final class BenefitsWebBridgeActivity_MembersInjector implements MembersI
    */
   @Override
   public void injectMembers(BenefitsWebBridgeActivity instance) {
-    BaseNavDrawerActivity_MembersInjector.injectRefreshThresholdService(
+    BaseNavDrawerActivityInjector.injectRefreshThresholdService(
         instance, refreshThresholdServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectDynamicFAQService(
+    BaseNavDrawerActivityInjector.injectDynamicFaqService(
         instance, dynamicFAQServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectNavigationService(
+    BaseNavDrawerActivityInjector.injectNavigationService(
         instance, navigationServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFeatureManager(
+    BaseNavDrawerActivityInjector.injectFeatureManager(
         instance, featureManagerProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(
+    BaseNavDrawerActivityInjector.injectCustomerRepository(
         instance, customerRepositoryProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectBackNavigationService(
+    BaseNavDrawerActivityInjector.injectBackNavigationService(
         instance, backNavigationServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(
+    BaseNavDrawerActivityInjector.injectCurrentCallProvider(
         instance, currentCallProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectTabBarItemListCreator(
+    BaseNavDrawerActivityInjector.injectTabBarItemListCreator(
         instance, tabBarItemListCreatorProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectContextProvider(
+    BaseNavDrawerActivityInjector.injectContextProvider(
         instance, contextProvider.get());
     // LoginUtils is requested again below for BaseNavActivity. Unless that binding is scoped, the
     // two fields may hold different instances.
-    BaseNavDrawerActivity_MembersInjector.injectLoginUtils(
+    BaseNavDrawerActivityInjector.injectLoginUtils(
         instance, loginUtilsProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFcmManagementService(
+    BaseNavDrawerActivityInjector.injectFcmManagementService(
         instance, fcmManagementServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(
+    BaseNavDrawerActivityInjector.injectCmsResourceHelper(
         instance, cmsResourceHelperProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectNotificationPopupService(
+    BaseNavDrawerActivityInjector.injectNotificationPopupService(
         instance, notificationPopupServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFcmSetupService(
+    BaseNavDrawerActivityInjector.injectFcmSetupService(
         instance, fcmSetupServiceProvider.get());
     // This is the second get() on loginUtilsProvider in this method. It fills the BaseNavActivity
     // field, not the BaseNavDrawerActivity one set above.

@@ -2,7 +2,7 @@ package quadalia.myo2.billing;
 
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseNavActivity_MembersInjector;
-import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
 import quadalia.myo2.app_navigation.RefreshThresholdService;
 import quadalia.myo2.app_navigation.TabBarItemListCreator;
 import quadalia.myo2.app_requests._base.CurrentCallProvider;
@@ -119,26 +119,26 @@ public final class BillingActivity_MembersInjector implements MembersInjector<Bi
      */
     @Override
     public void injectMembers(BillingActivity instance) {
-        BaseNavDrawerActivity_MembersInjector
+        BaseNavDrawerActivityInjector
             .injectRefreshThresholdService(instance, refreshThresholdServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectDynamicFAQService(instance, dynamicFAQServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectNavigationService(instance, navigationServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());
-        BaseNavDrawerActivity_MembersInjector
+        BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, dynamicFAQServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectNavigationService(instance, navigationServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectFeatureManager(instance, featureManagerProvider.get());
+        BaseNavDrawerActivityInjector
             .injectCustomerRepository(instance, customerRepositoryProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectBackNavigationService(instance, backNavigationServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, currentCallProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectTabBarItemListCreator(instance, tabBarItemListCreatorProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectContextProvider(instance, contextProvider.get());
+        BaseNavDrawerActivityInjector.injectBackNavigationService(instance, backNavigationServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, currentCallProvider.get());
+        BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, tabBarItemListCreatorProvider.get());
+        BaseNavDrawerActivityInjector.injectContextProvider(instance, contextProvider.get());
         // LoginUtils is requested here and again for BaseNavActivity. Each get() may return a
         // separate instance unless the binding is scoped, so the two fields are not guaranteed to
         // share one object.
-        BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectFcmManagementService(instance, fcmManagementServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, cmsResourceHelperProvider.get());
-        BaseNavDrawerActivity_MembersInjector
+        BaseNavDrawerActivityInjector.injectLoginUtils(instance, loginUtilsProvider.get());
+        BaseNavDrawerActivityInjector.injectFcmManagementService(instance, fcmManagementServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, cmsResourceHelperProvider.get());
+        BaseNavDrawerActivityInjector
             .injectNotificationPopupService(instance, notificationPopupServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectFcmSetupService(instance, fcmSetupServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectFcmSetupService(instance, fcmSetupServiceProvider.get());
         // This call assigns the BaseNavActivity field, which is separate from the drawer-level one
         // set above.
         BaseNavActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());

@@ -19,7 +19,7 @@ import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.repository.HighBillRepository;
-import quadalia.myo2.arch.repository.InvoiceRepository;
+import quadalia.myo2.arch.repository.InvoicesRepository;
 import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.cms.CMSResourceHelper;
 
@@ -52,7 +52,7 @@ public class HighBillViewModel extends ViewModelBase {
     public static final Double DEFAULT_VALUE_THRESHOLD = 10d;
     public static final Double DEFAULT_PERCENT_THRESHOLD = 5d;
 
-    public final InvoiceRepository invoiceRepository;
+    public final InvoicesRepository invoiceRepository;
     public final HighBillRepository dataRepository;
     public final CMSResourceHelper resourceHelper;
     public final SubscriptionManager navigator;
@@ -69,7 +69,7 @@ public class HighBillViewModel extends ViewModelBase {
     public final MutableLiveData<BillingEvent> highBillResultData = new MutableLiveData<>();
     public BillingEvent highBillResult;
 
-    public HighBillViewModel(InvoiceRepository invoiceRepository, HighBillRepository dataRepository, CMSResourceHelper resourceHelper, SubscriptionManager navigator, NavigationHelper billStore, InvoiceReasonRepository billDataSource, ActivityTracker serviceClient ) {
+    public HighBillViewModel(InvoicesRepository invoiceRepository, HighBillRepository dataRepository, CMSResourceHelper resourceHelper, SubscriptionManager navigator, NavigationHelper billStore, InvoiceReasonRepository billDataSource, ActivityTracker serviceClient ) {
         this.invoiceRepository = invoiceRepository;
         this.dataRepository = dataRepository;
         this.resourceHelper = resourceHelper;

@@ -2,7 +2,7 @@ package quadalia.myo2.billing;
 
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.repository.HighBillRepository;
-import quadalia.myo2.arch.repository.InvoiceRepository;
+import quadalia.myo2.arch.repository.InvoicesRepository;
 import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.cms.CMSResourceHelper;
 
@@ -19,7 +19,7 @@ import app.navigation.NavigationHelper;
  * every get() resolves the dependencies anew.
  */
 public final class HighBillViewModelFactory implements Factory<HighBillViewModel> {
-  public final Provider<InvoiceRepository> invoiceRepositoryProvider;
+  public final Provider<InvoicesRepository> invoiceRepositoryProvider;
 
   public final Provider<HighBillRepository> dataRepositoryProvider;
 
@@ -36,7 +36,7 @@ public final class HighBillViewModelFactory implements Factory<HighBillViewModel
   /**
    * No argument is checked here. A null provider fails only when get() runs.
    */
-  public HighBillViewModelFactory(Provider<InvoiceRepository> invoiceRepositoryProvider,
+  public HighBillViewModelFactory(Provider<InvoicesRepository> invoiceRepositoryProvider,
       Provider<HighBillRepository> dataRepositoryProvider,
       Provider<CMSResourceHelper> resourceHelperProvider,
       Provider<SubscriptionManager> navigatorProvider,
@@ -61,7 +61,7 @@ public final class HighBillViewModelFactory implements Factory<HighBillViewModel
    * Static entry point, equivalent to calling the constructor.
    */
   public static HighBillViewModelFactory create(
-      Provider<InvoiceRepository> invoiceRepositoryProvider,
+      Provider<InvoicesRepository> invoiceRepositoryProvider,
       Provider<HighBillRepository> dataRepositoryProvider,
       Provider<CMSResourceHelper> resourceHelperProvider,
       Provider<SubscriptionManager> navigatorProvider,
@@ -74,7 +74,7 @@ public final class HighBillViewModelFactory implements Factory<HighBillViewModel
   /**
    * Builds a view model from ready instances, bypassing the providers.
    */
-  public static HighBillViewModel newInstance(InvoiceRepository invoiceRepository,
+  public static HighBillViewModel newInstance(InvoicesRepository invoiceRepository,
       HighBillRepository dataRepository, CMSResourceHelper resourceHelper,
       SubscriptionManager navigator, NavigationHelper billStore,
       InvoiceReasonRepository billDataSource, ActivityTracker serviceClient) {

@@ -2,7 +2,7 @@ package quadalia.myo2.customer;
 
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseNavActivity_MembersInjector;
-import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.app_navigation.RefreshThresholdService;
 import quadalia.myo2.app_navigation.TabBarItemListCreator;
@@ -148,25 +148,25 @@ public final class CustomerDataMainActivity_MembersInjector implements MembersIn
   // one that remains.
   @Override
   public void injectMembers(CustomerDataMainActivity instance) {
-    BaseNavDrawerActivity_MembersInjector.injectRefreshThresholdService(instance, refreshThresholdServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectDynamicFAQService(instance, dynamicFAQServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectNavigationService(instance, navigationServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, refreshThresholdServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, dynamicFAQServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectNavigationService(instance, navigationServiceProvider.get());
     // featureManagerProvider.get() runs here and again for the activity's own field below. Unless
     // the provider hands out one shared instance, the base-class field and the subclass field can
     // hold different FeatureManager objects.
-    BaseNavDrawerActivity_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(instance, customerRepositoryProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectBackNavigationService(instance, backNavigationServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, currentCallProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectTabBarItemListCreator(instance, tabBarItemListCreatorProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectContextProvider(instance, contextProvider.get());
+    BaseNavDrawerActivityInjector.injectFeatureManager(instance, featureManagerProvider.get());
+    BaseNavDrawerActivityInjector.injectCustomerRepository(instance, customerRepositoryProvider.get());
+    BaseNavDrawerActivityInjector.injectBackNavigationService(instance, backNavigationServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, currentCallProvider.get());
+    BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, tabBarItemListCreatorProvider.get());
+    BaseNavDrawerActivityInjector.injectContextProvider(instance, contextProvider.get());
     // loginUtilsProvider.get() is also called twice, here and for BaseNavActivity below. The same
     // caveat applies: each call may return a separate instance.
-    BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFcmManagementService(instance, fcmManagementServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, cmsResourceHelperProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectNotificationPopupService(instance, notificationPopupServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFcmSetupService(instance, fcmSetupServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectLoginUtils(instance, loginUtilsProvider.get());
+    BaseNavDrawerActivityInjector.injectFcmManagementService(instance, fcmManagementServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, cmsResourceHelperProvider.get());
+    BaseNavDrawerActivityInjector.injectNotificationPopupService(instance, notificationPopupServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectFcmSetupService(instance, fcmSetupServiceProvider.get());
     // This writes through BaseNavActivity's injector after the drawer injector has already handled
     // LoginUtils. Its value is the one that stays in any field the two calls share.
     BaseNavActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());

@@ -34,7 +34,7 @@ public class EmailVerificationCacheService {
      * is never rewritten, so it keeps the old status.
      */
     private void updateBaseSubSelector(final EmailVerificationStatus emailVerificationStatus, final EmailVerificationResetStatus emailVerificationResetStatus){
-        final String endpoint = RequestUrls.subscriptionsAuthorizedUrl();
+        final String endpoint = RequestUrls.getSubscriptionsAuthorizedDataCacheId();
         if(box7CacheProvider.containsEntry(endpoint)) {
             final String raw = box7CacheProvider.getData(endpoint);
 

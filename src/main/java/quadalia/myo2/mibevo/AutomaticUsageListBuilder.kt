@@ -16,7 +16,7 @@ class AutomaticUsageListBuilder(
      */
     override fun invoke(displayedFirst: Boolean) {
         if (displayedFirst) {
-            val automaticPacks: List<UsageMonitorModel.DataUsage> = usageAggregator.dataAutomaticUsages
+            val automaticPacks: List<UsageMonitorModel.UsageEntry> = usageAggregator.dataAutomaticUsages
             var line: View? = null
             var cnt = 0
             // Clearing first keeps repeated calls from stacking duplicate rows.

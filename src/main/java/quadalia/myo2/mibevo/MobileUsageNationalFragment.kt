@@ -2,27 +2,28 @@ package quadalia.myo2.mibevo
 
 import quadalia.myo2.alerts.AlertService
 import dialogs.AlertLevel
+import dialogs.DialogService
 
-import app.R
-import app.UsageTabType
+import quadalia.myo2.R
+import app.resources.OfferDisplayGroup
 
-import base.BaseViewModelFragment
+import app.base.nav.ArchFragment
 
 import app.alerts.model.ButtonAction
-import cmsbuttons.CmsButton
+import app.alerts.model.MessageButton
 
-import counters.CounterType
+import app.usage3.UsageType
 
-import features.Feature
+import app.feature.FeatureFlag
 
-import fragmentconfig.FragmentConfig
-import fragmentconfig.FragmentConfigBuilder
+import app.screen.binding.ScreenBuilder
+import app.screen.binding.ViewModelActivityBinding
 
-import hint.HintAlertTexts
+import quadalia.myo2.eeccadapt.EECCAdaptLogic
 
-import info.InfoTarget
+import faq2.FaqUsageId
 
-import logging.Logger
+import quadalia.myo2.logging.L
 
 import app.packs.SubscriptionPack
 
@@ -31,7 +32,7 @@ import quadalia.myo2.app_globals.storage.StorageKeys
 
 import app.usage2.UsageDetailType
 
-import usageutils.UsageUtils
+import quadalia.myo2.utils.cast.CastEqual
 
 import velsalix.ProgressBarType
 import controls.WarningState
@@ -52,11 +53,13 @@ import androidx.fragment.app.viewModels
 import quadalia.myo2.app_datamodels.subscription.DataAutomaticStep
 import quadalia.myo2.app_datamodels.subscription.OfferType
 import quadalia.myo2.app_datamodels.subscription.Subscription
-import quadalia.myo2.app_navigation.NavDestination
-import quadalia.myo2.app_navigation.NavIntent
-import quadalia.myo2.app_navigation.RefreshOption
+import quadalia.myo2.app_navigation.NavigationTarget
+import quadalia.myo2.app_navigation.NavigationRequest
+import quadalia.myo2.app_navigation.RefreshMode
+import quadalia.myo2.app_navigation.BaseSubSelector
 import quadalia.myo2.cms.CMSResourceHelper
-import quadalia.myo2.databinding.O2themeUsageMobileNationalBinding
+import app.databinding.UsageMonitorBinding
+import analytics2.AnalyticsTracker
 import quadalia.myo2.home.HomeActivity
 import quadalia.myo2.product.pack.PackDetailsActivity
 import quadalia.myo2.product.pack.postpaid_pack.PackOfferActivity
@@ -74,10 +77,10 @@ import org.hitogo.alert.view.ViewAlertBuilder
 import org.hitogo.button.view.ViewButton
 import androidx.core.content.ContextCompat
 
-class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalViewModel>() {
+class MobileUsageNationalFragment : ArchFragment<UsageMonitorViewModel>() {
 
-    private val viewModel by viewModels<MobileUsageNationalViewModel> { viewModelFactory }
-    private var viewDataBinding: O2themeUsageMobileNationalBinding by autoCleared()
+    private val viewModel by viewModels<UsageMonitorViewModel> { navHandler }
+    private var viewDataBinding: UsageMonitorBinding by autoCleared()
     private var usageInflater: LayoutInflater? = null
     private lateinit var dataStorage: DataStorage
     private lateinit var alertService: AlertService
@@ -87,7 +90,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
     private var activePack: SubscriptionPack? = null
 
     fun setSubscription(subscription: Subscription?) {
-        viewModel.setSubscription(subscription)
+        viewModel.updateAutoDataPack(subscription)
     }
 
     override fun onRefresh(isPullRefresh: Boolean) {
@@ -95,32 +98,32 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
         // Reloads only while a refresh is running and data has already loaded; the first load
         // comes from onViewCreated.
         if (isRefreshing() && isDataLoaded()) {
-            viewModel.refreshData(subscriptionManager.getCurrentSubscriptionIdHolder())
+            viewModel.loadUsage(BaseSubSelector.getInstance().getCurrentSubscriptionIdHolder())
         }
     }
 
-    override fun initDependencies(builder: FragmentConfigBuilder): FragmentConfig {
-        return builder.forViewModel(
-            MobileUsageNationalViewModel::class.java,
+    override fun createBinding(builder: ScreenBuilder): ViewModelActivityBinding {
+        return builder.viewModel(
+            UsageMonitorViewModel::class.java,
             42
-        ).withRefreshOptions(RefreshOption.REFRESH_BY_TRESHOLD, RefreshOption.REFRESH_MANUAL_ALLOWED)
-            .withLayout(R.layout.o2theme_usage_mobile_national).buildForFragment()
+        ).refreshMode(RefreshMode.REFRESH_BY_TRESHOLD, RefreshMode.REFRESH_MANUAL_ALLOWED)
+            .layout(R.layout.o2theme_usage_mobile_national).build()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewDataBinding = O2themeUsageMobileNationalBinding.inflate(inflater, container, false)
-        viewDataBinding.setViewModel(viewModel)
+        viewDataBinding = UsageMonitorBinding.inflate(inflater, container, false)
+        viewDataBinding.setUsage2(viewModel)
         usageInflater = inflater
 
         // The device list child fragment only exists when telephony is supported. The cast throws
         // if it is missing from the layout.
-        if (isTelephonySupported()) {
+        if (DialogService.getInstance().isTelephonySupported()) {
             val udpUsageDeviceListFragment =
                     findChildFragment(R.id.usage_device_list_national) as UdpUsageDeviceListFragment
-            udpUsageDeviceListFragment.setNationalMode(true)
+            udpUsageDeviceListFragment.setManualRefreshEnabled(true)
 
             // The result key must match the key the child fragment uses when it sends its button.
-            setFragmentResultListener("23") { button ->
+            addTooltipListener2("23") { button ->
                 onDeviceListButtonClicked(udpUsageDeviceListFragment, button)
             }
         }
@@ -128,11 +131,11 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
         return viewDataBinding.root
     }
 
-    private fun onDeviceListButtonClicked(deviceListFragment: UdpUsageDeviceListFragment, button: CmsButton) {
+    private fun onDeviceListButtonClicked(deviceListFragment: UdpUsageDeviceListFragment, button: MessageButton) {
         // Only a NAVIGATE action to "sim_card_labeling" is handled; every other button result is
         // ignored.
         if (button.getAction() == ButtonAction.NAVIGATE && button.getDestinationId() == "sim_card_labeling") {
-            deviceListFragment.openSimCardLabeling()
+            deviceListFragment.refreshDevices()
         }
     }
 
@@ -145,16 +148,16 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
         cmsResourceHelper = CMSResourceHelper.getInstance(requireContext())
         // Read once per view creation; bindRestOfWorld seeds the view model's dismissed state with
         // it.
-        counterResetFlag = dataStorage.parseBoolean(HintAlertTexts.HINT_ALERT_KEY)
+        counterResetFlag = dataStorage.parseBoolean(EECCAdaptLogic.VIEW_ALERT_STORAGE_ENTRY)
         // Initial load for the current subscription; later reloads go through onRefresh or the
         // refresh button.
-        viewModel.refreshData(subscriptionManager.getCurrentSubscriptionIdHolder())
+        viewModel.loadUsage(BaseSubSelector.getInstance().getCurrentSubscriptionIdHolder())
 
         observeUsageAggregator()
 
         // The first hint event triggers bindRestOfWorld, which registers the observer that builds
         // and shows the alert.
-        viewModel.getShowHintAlert().observe(
+        viewModel.alertEvent.observe(
                 viewLifecycleOwner,
                 EventObserver {
                     bindRestOfWorld()
@@ -164,11 +167,11 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
 
     private fun observeUsageAggregator() {
         viewDataBinding.root.visibility
-        viewModel.getUsageAggregator().observe(viewLifecycleOwner) { usageAggregator: UsageMonitorModel? ->
+        viewModel.usageState.observe(viewLifecycleOwner) { usageAggregator: UsageMonitorModel? ->
             if (usageAggregator != null) {
                 // The group title from the model is used only when the homespot feature is off and
                 // no homespot is active; otherwise the fixed national title is used.
-                if (!featureManager.isEnabled(Feature.MA_3294_FMS_HOMESPOT) && !subscriptionManager.isFmsHomespotActive()) {
+                if (!helper.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT) && !navData.isCurrentFms()) {
                     viewDataBinding.usageVisualizer.setTitle(usageAggregator.nationalGroupTitle)
                 } else {
                     viewDataBinding.usageVisualizer.setTitle(getResources().getString(R.string.UM_MibevoDataNationalTitle))
@@ -203,25 +206,25 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
         // Set only after the observer is registered. Every visualizer bind passes !animated, so
         // bars animate only while this is still false.
         animated = true
-        onViewCreatedHelper()
+        applyPendingNavigation()
     }
 
     /**
      * bindUpsellButton always passes true here, so its clicks go to openUpsellOffer, not to the
      * DATA offers.
      */
-    private fun onUpsellClicked(isInternationalCase: Boolean, usageAggregator: UsageMonitorModel, type: UsageTabType, subscription: Subscription) {
+    private fun onUpsellClicked(isInternationalCase: Boolean, usageAggregator: UsageMonitorModel, type: OfferDisplayGroup, subscription: Subscription) {
         if (isInternationalCase) { openUpsellOffer(usageAggregator, type)
         } else { onIncreaseDataClicked(subscription) }
     }
 
     fun onIncreaseDataClicked(subscription: Subscription) {
-        Tracker.getInstance(getBaseActivity()).trackClick(getScreenName(), "increase_data_clicked")
+        AnalyticsTracker.getInstance(getHostActivity()).trackStandardClick(getTrackingScreenName(), "increase_data_clicked")
         openPackOffers(subscription, arrayOf(OfferType.DATA))
     }
 
-    fun openUpsellOffer(usageAggregator: UsageMonitorModel, activeTabType: UsageTabType) {
-        Tracker.getInstance(activity).trackClick(getScreenName(), "tbd!")
+    fun openUpsellOffer(usageAggregator: UsageMonitorModel, activeTabType: OfferDisplayGroup) {
+        AnalyticsTracker.getInstance(activity).trackStandardClick(getTrackingScreenName(), "tbd!")
         // A business customer with top-ups and at least 80 % of the tab's data used goes to the
         // details of the tab's pack. Everyone else goes to the bookable offers for the tab's
         // display group. With no subscription nothing opens.
@@ -237,41 +240,41 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
     }
 
     fun openPackDetails(packDtoForActiveTab: SubscriptionPack) {
-        val intent = Intent(getBaseActivity(), PackDetailsActivity::class.java)
+        val intent = Intent(getHostActivity(), PackDetailsActivity::class.java)
         intent.putExtra("EXTRAS_PACK_DTO", packDtoForActiveTab)
         startActivity(intent)
     }
 
     fun openPackOffers(subscription: Subscription, displayGroupTypes: Array<OfferType>) {
-        val intent = Intent(getBaseActivity(), PackOfferActivity::class.java)
+        val intent = Intent(getHostActivity(), PackOfferActivity::class.java)
         intent.putExtra("EXTRA_DISPLAYGROUP", subscription.getOfferInfoOptionsBookable(displayGroupTypes))
         intent.putExtra("EXTRA_SUBSCRIPTION", subscription)
         startActivity(intent)
     }
 
-    fun bindUpsellButton(subscription: Subscription, usageAggregator: UsageMonitorModel, activeTabType: UsageTabType) {
+    fun bindUpsellButton(subscription: Subscription, usageAggregator: UsageMonitorModel, activeTabType: OfferDisplayGroup) {
         // Recorded on every bind, even when the button ends up hidden; getActivePack returns this
         // value.
         activePack = usageAggregator.getPack(activeTabType);
         if (usageAggregator.shouldShowUpsellButton(activeTabType, true)) {
             val upsellListener = View.OnClickListener { onUpsellClicked(true, usageAggregator, activeTabType, subscription) }
             viewDataBinding.usageVisualizer.setUpsellButtonOnClickListener(upsellListener)
-            viewDataBinding.usageVisualizer.setUpsellButtonVisible(true)
+            viewDataBinding.usageVisualizer.setUpsellExpanded(true)
             // The layout's own upsellButton stays GONE in both branches; the visualizer's upsell
             // button is the visible one. Its listener and tint are still set.
-            viewDataBinding.upsellButton.visibility = View.GONE
+            viewDataBinding.button.visibility = View.GONE
             val warnClickListener = View.OnClickListener { onUpsellClicked(true, usageAggregator, activeTabType, subscription) }
-            viewDataBinding.upsellButton.setOnClickListener(warnClickListener)
+            viewDataBinding.button.setOnClickListener(warnClickListener)
             // WARNING and DANGER get their own tint; any other state, including null, falls back
             // to the brand colour.
             when (usageAggregator.nationalWarningState) {
-                WarningState.WARNING -> viewDataBinding.upsellButton.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.color_warning)
-                WarningState.DANGER -> viewDataBinding.upsellButton.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.color_danger)
-                else -> viewDataBinding.upsellButton.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.color_brand_2)
+                WarningState.WARNING -> viewDataBinding.button.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.color_warning)
+                WarningState.DANGER -> viewDataBinding.button.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.color_danger)
+                else -> viewDataBinding.button.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.color_brand_2)
             }
         } else {
-            viewDataBinding.usageVisualizer.setUpsellButtonVisible(false)
-            viewDataBinding.upsellButton.visibility = View.GONE
+            viewDataBinding.usageVisualizer.setUpsellExpanded(false)
+            viewDataBinding.button.visibility = View.GONE
         }
     }
 
@@ -280,7 +283,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
             alert: Alert?,
             object1: Any?
     ) {
-        Logger.debug("MA-1847 User closed Alert, saving decision")
+        L.d("MA-1847 User closed Alert, saving decision")
         // Both closing the alert and following its link store this flag, so either counts as a
         // handled decision.
         dataStorage.putBoolean(StorageKeys.HINT_ALERT_HANDLED, true)
@@ -291,7 +294,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
             alert: Alert?,
             object1: Any?
     ) {
-        Logger.debug("MA-1847 User clicked on Alert Link, saving decision")
+        L.d("MA-1847 User clicked on Alert Link, saving decision")
         dataStorage.putBoolean(StorageKeys.HINT_ALERT_HANDLED, true)
 
         // Opens HomeActivity with the deep-link extra and action it reacts to for the tariff
@@ -301,7 +304,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
                 putExtra("TARIFF_OFFER_DEEPLINK_KEY", "TARIFF_OFFER_DEEPLINK_VALUE")
                 action = "ACTION_SHOW_VVL"
             }
-        getBaseActivity().startActivity(offerIntent)
+        getHostActivity().startActivity(offerIntent)
     }
 
     /**
@@ -318,14 +321,14 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
             bb.setMaxMB(usageAggregator.getDataVolumeMB())
             bb.setMaxText(usageAggregator.getDisplayUsageVolumeOrRoamingVolumeInfo("volume"))
             bb.setUsageMB(usageAggregator.getDataUsageMB())
-            bindUpsellButton(subscription, usageAggregator, UsageTabType.NATIONAL)
+            bindUpsellButton(subscription, usageAggregator, OfferDisplayGroup.NATIONAL)
             viewDataBinding.usageVisualizer.setProgressWarningState(usageAggregator.getNationalWarningState());
 
-        } else if (isTelephonySupported() && usageAggregator.hasUnlimitedData() && !usageAggregator.isPayGoNationalCase() && !usageAggregator.isBucket2Case()) {
+        } else if (DialogService.getInstance().isTelephonySupported() && usageAggregator.hasUnlimitedData() && !usageAggregator.isPayGoNationalCase() && !usageAggregator.isBucket2Case()) {
             val binding = viewDataBinding.usageVisualizer
             binding.setProgressBarType(ProgressBarType.UNLIMITED)
-            binding.setUsageDetailsVisible(false)
-            binding.setHasUnlimitedVolumeText(getCMSString("usageUnlimitedLabel"))
+            binding.setDetailsVisible(false)
+            binding.setHasUnlimitedVolumeText(getCmsString("usageUnlimitedLabel"))
         } else if (usageAggregator.isPayGoNationalCase()) {
             val binding = viewDataBinding.usageVisualizer
             // With an error message present, the max volume is not set and the bucket info is
@@ -333,18 +336,18 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
             if (usageAggregator.isErrorMsgPresentInPayGoCase()) {
                 binding.setProgressBarType(ProgressBarType.MAIN)
                 binding.setAnimate(!animated)
-                binding.setBucketInfo(usageAggregator, true)
+                binding.setUsageSource(usageAggregator, true)
                 binding.setMaxText(usageAggregator.getDisplayUsageVolumeOrRoamingVolumeInfo("volume"))
                 binding.setUsageMB(usageAggregator.getDataUsageMB())
             } else {
-                binding.setBucketInfo(usageAggregator, false)
+                binding.setUsageSource(usageAggregator, false)
                 binding.setProgressBarType(ProgressBarType.MAIN)
                 binding.setAnimate(!animated)
                 binding.setMaxMB(usageAggregator.getDataVolumeMB())
                 binding.setMaxText(usageAggregator.getDisplayUsageVolumeOrRoamingVolumeInfo("volume"))
                 binding.setUsageMB(usageAggregator.getDataUsageMB())
             }
-            bindUpsellButton(subscription, usageAggregator, UsageTabType.NATIONAL)
+            bindUpsellButton(subscription, usageAggregator, OfferDisplayGroup.NATIONAL)
         } else if (usageAggregator.isBucket2Case()) {
             val bb = viewDataBinding.usageVisualizer
             // The title gets the applicable zone appended after a space only when a zone exists;
@@ -355,9 +358,9 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
             // The genuine unlimited case shows an info text instead of max and usage figures, and
             // animation is not touched.
             if (usageAggregator.isGENUINE_UNLTD_GER_AND_EU_EUPLUSCase()) {
-                bb.setBucketInfo(usageAggregator, true)
+                bb.setUsageSource(usageAggregator, true)
                 bb.setProgressBarType(ProgressBarType.MAIN)
-                bb.setInfoText(getString(R.string.UM_WidgetInfo_Unlimited), false)
+                bb.showError(getString(R.string.UM_WidgetInfo_Unlimited), false)
             } else {
                 bb.setProgressBarType(ProgressBarType.MAIN)
                 bb.setAnimate(!animated)
@@ -366,18 +369,18 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
                 bb.setMaxText(usageAggregator.getDisplayUsageVolumeOrRoamingVolumeInfo("volume"))
                 bb.setUsageMB(usageAggregator.getDataUsageMB())
             }
-            bindUpsellButton(subscription, usageAggregator, UsageTabType.NATIONAL)
+            bindUpsellButton(subscription, usageAggregator, OfferDisplayGroup.NATIONAL)
         } else if (usageAggregator.isDefaultCasePresentInBucket2()) {
             val bb = viewDataBinding.usageVisualizer
-            bb.setBucketInfo(usageAggregator, true)
+            bb.setUsageSource(usageAggregator, true)
             bb.setProgressBarType(ProgressBarType.MAIN)
             // Needs at least one B2B counter group holding a DEFAULT counter, since the first
             // group's message is read directly.
-            bb.setInfoText(
-                usageAggregator.getMibeVo().b2BCounterGroups.getFirst().getCounter(CounterType.DEFAULT).getMessage(),
+            bb.showError(
+                usageAggregator.getMibeVo().b2BCounterGroups.getFirst().getCounter(UsageType.DEFAULT).getMessage(),
                 false
             )
-            bindUpsellButton(subscription, usageAggregator, UsageTabType.NATIONAL)
+            bindUpsellButton(subscription, usageAggregator, OfferDisplayGroup.NATIONAL)
         } else {
             val bb = viewDataBinding.usageVisualizer
             bb.setProgressBarType(ProgressBarType.MAIN)
@@ -386,7 +389,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
             bb.setMaxMB(usageAggregator.getDataVolumeMB())
             bb.setMaxText(usageAggregator.getDisplayUsageVolumeOrRoamingVolumeInfo("volume"))
             bb.setUsageMB(usageAggregator.getDataUsageMB())
-            bindUpsellButton(subscription, usageAggregator, UsageTabType.NATIONAL)
+            bindUpsellButton(subscription, usageAggregator, OfferDisplayGroup.NATIONAL)
             viewDataBinding.usageVisualizer.setProgressWarningState(usageAggregator.getNationalWarningState());
 
         }
@@ -396,9 +399,9 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
         val cmsText: String
         // The national-incl-EU case gets info text case1; every other case gets case3.
         if (usageAggregator.isNATIONAL_INCL_EU_EUPLUSCase()) {
-            cmsText = cmsResourceHelper.getCmsText("buckets", "bucket_2_info_case1")
+            cmsText = cmsResourceHelper.getStringField("buckets", "bucket_2_info_case1")
         } else {
-            cmsText = cmsResourceHelper.getCmsText("buckets", "bucket_2_info_case3")
+            cmsText = cmsResourceHelper.getStringField("buckets", "bucket_2_info_case3")
         }
         val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
         builder.setMessage(
@@ -420,10 +423,10 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
     }
 
     val isDataSettingEnabled: Boolean
-        get() = DataStorage.getInstance(getBaseActivity()).parseBoolean(StorageKeys.VOICE_SMS_DETAILS_EXPANDED)
+        get() = DataStorage.getInstance(getHostActivity()).parseBoolean(StorageKeys.VOICE_SMS_DETAILS_EXPANDED)
 
     private fun saveMinSmsFlag(isNationalMin: Boolean) {
-        DataStorage.getInstance(getBaseActivity()).putBoolean(StorageKeys.VOICE_SMS_DETAILS_EXPANDED, isNationalMin)
+        DataStorage.getInstance(getHostActivity()).putBoolean(StorageKeys.VOICE_SMS_DETAILS_EXPANDED, isNationalMin)
     }
 
     fun getActivePack(): SubscriptionPack? {
@@ -436,7 +439,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
         viewModel.setShowAutomaticSection(false)
         viewModel.getShowAutomaticSection().observe(viewLifecycleOwner) { isNational ->
             if (isNational) {
-                val binding = viewDataBinding.automaticSection.automaticItemsHolder
+                val binding = viewDataBinding.usageCard.layout
                 if (usageAggregator.shouldShowDataAutomaticUsage()) {
                     viewModel.setShowDataAutomaticUsage(true)
                 } else {
@@ -452,24 +455,24 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
     }
 
     fun bindCounterReset(usageAggregator: UsageMonitorModel) {
-        viewModel.setCounterResetState(
+        viewModel.setProgressVisible(
             usageAggregator.isCounterResetInCurrentBillCycle(),
             usageAggregator.shouldShowUsageAdditional()
         )
 
-        viewModel.getCounterResetInfo().observe(viewLifecycleOwner) {
+        viewModel.progressVisible.observe(viewLifecycleOwner) {
         }
 
         // Daily-unlimited state is on for either an active daily unlimited pack or a time-based
         // pack with FUP. The deactivation date may be null when no unlimited pack is active.
-        viewModel.setDailyUnlimitedState(
+        viewModel.setActionEnabled(
             usageAggregator.hasActiveDailyUnlimitedDataPackDto()
                      || usageAggregator.hasTimeBasePackWithFUP(),
             usageAggregator.activeUnlimitedDataPackDto?.frontendDeactivationDate
         )
 
-        viewModel.getShowDailyPacksInfo().observe(viewLifecycleOwner) { isNationalCase ->
-            if (isNationalCase) {
+        viewModel.actionEnabled.observe(viewLifecycleOwner) { isNationalCase ->
+            if (isNationalCase == true) {
                 // While daily packs info is shown, the counter reset info is switched off in its
                 // place.
                 viewModel.setShowCounterReset(false)
@@ -484,7 +487,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
     }
 
     private fun buildDailyPacksInfo(date: String?, nationalRegion: String): Spanned {
-        val cmsText: String = getCMSString("dailyPacksActiveUsageMonitorInfo")
+        val cmsText: String = getCmsString("dailyPacksActiveUsageMonitorInfo")
         val localizedText = getString(R.string.daily_packs_active_usagemonitor_info, nationalRegion, date)
         // The escaped dollar makes "${date}" and "${nationalRegionGroupTitle}" literal CMS
         // placeholders, not Kotlin templates. date.toString() writes a null date as the text
@@ -504,22 +507,22 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
             usageAggregator.hasRestOfWorldDataUsage())
         viewModel.getShowRestOfWorld().observe(viewLifecycleOwner) { isNationalZone ->
             if (isNationalZone) {
-                viewModel.setRestOfWorldUsage(
+                viewModel.setRoamingData(
                         usageAggregator.restOfWorldDataDisplayUsageValue,
                         usageAggregator.restOfWorldDataDisplayUsageUnit,
                         usageAggregator.restOfWorldDataProgressTitle)
-                viewModel.getRestOfWorldProgress().observe(viewLifecycleOwner) {
+                viewModel.overageAlert.observe(viewLifecycleOwner) {
                 }
             }
         }
         viewModel.getRestOfWorldDetailsClicked().observe(
                 viewLifecycleOwner,
                 EventObserver {
-                    Tracker.getInstance(getBaseActivity()).trackClick(
-                            getScreenName(),
+                    AnalyticsTracker.getInstance(getHostActivity()).trackStandardClick(
+                            getTrackingScreenName(),
                         "world_zone_3_4_details_clicked"
                     )
-                    val intent = Intent(getBaseActivity().getApplicationContext(), DataDetailActivity::class.java)
+                    val intent = Intent(getHostActivity().getApplicationContext(), DataDetailActivity::class.java)
                     intent.putExtra(
                         "EXTRAS_DETAILS_TYPE",
                         UsageDetailType.DETAILS_NATIONAL_DATA_ROAMING_ROW_DATA
@@ -530,12 +533,13 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
         )
     }
 
-    override fun handleNavIntent(navIntent: NavIntent) {
-        super.handleNavIntent(navIntent)
-        val initScrollTo = NavDestination.TU_NATIONAL
-        // Marks the destination done after scrolling so the same nav intent does not scroll again.
+    override fun postNavigationAction(navIntent: NavigationRequest) {
+        super.postNavigationAction(navIntent)
+        val initScrollTo = NavigationTarget.TU_NATIONAL
+        // Marks the destination done after opening the details so the same nav intent does not
+        // open them again.
         if (navIntent.hasDest(initScrollTo)) {
-            viewDataBinding.usageVisualizer.scrollIntoView()
+            viewDataBinding.usageVisualizer.performDetailsClick()
             navIntent.setDone(initScrollTo)
         }
     }
@@ -544,33 +548,33 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
         viewModel.set3GUnlimitedState(
             true,
             usageAggregator.has3GUnlimited(),
-            isTelephonySupported()
+            DialogService.getInstance().isTelephonySupported()
         )
         viewModel.setPackActivationState(
                 usageAggregator.isCurrentBillCyclePackActivated(),
                 usageAggregator.isAnyDataSnackActivatedInCurrentBillCycle())
         viewModel.getShow3GUnlimitedUsage().observe(viewLifecycleOwner) { hasActive3GUnlimitedPack ->
             if (hasActive3GUnlimitedPack) {
-                viewModel.set3GUnlimitedLink(getString(R.string.UM_MibevoUnlimitedLink),
+                viewModel.setButtonData(getString(R.string.UM_MibevoUnlimitedLink),
                     usageAggregator.displayUsageAdditionalValue,
                     usageAggregator.displayUsageAdditionalUnit)
             } else {
-                val str = getCMSString("link_3g_unlimited_with_datasnack")
-                viewModel.set3GUnlimitedLink(str)
+                val str = getCmsString("link_3g_unlimited_with_datasnack")
+                viewModel.setButtonData(str)
             }
 
-            viewModel.get3GUnlimitedDetails().observe(viewLifecycleOwner) {
+            viewModel.buttonData.observe(viewLifecycleOwner) {
             }
         }
 
         viewModel.get3GUnlimitedInfoClicked().observe(viewLifecycleOwner,
             EventObserver {
-                Tracker.getInstance(getBaseActivity())
-                    .trackClick(
-                            getScreenName(),
+                AnalyticsTracker.getInstance(getHostActivity())
+                    .trackStandardClick(
+                            getTrackingScreenName(),
                             "3g_unlimited_info_clicked"
                     )
-                val intent = Intent(getBaseActivity().getApplicationContext(), UnlimitedInfoActivity::class.java)
+                val intent = Intent(getHostActivity().getApplicationContext(), UnlimitedInfoActivity::class.java)
                 startActivity(intent)
             })
     }
@@ -578,9 +582,9 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
     // shows the hint alert whenever the view model requests it
     fun bindRestOfWorld() {
         // Starts from the stored flag so a hint handled earlier can stay hidden.
-        viewModel.setHintAlertDismissed(counterResetFlag)
+        viewModel.setAlertShown(counterResetFlag)
 
-        viewModel.getShowHintAlert().observe(
+        viewModel.alertEvent.observe(
             viewLifecycleOwner,
             EventObserver {
                 val discardButton: ViewButton = alertService
@@ -598,7 +602,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
                     .create()
                     .asViewButton()
                     .setView(R.id.button_link)
-                    .addText(HintAlertTexts.getLinkText(cmsResourceHelper))
+                    .addText(EECCAdaptLogic.getEECCAdaptAlertLink(cmsResourceHelper))
                     .setButtonListener { alert: Alert?, object1: Any? ->
                         onLinkAlertClicked(
                                 this,
@@ -617,8 +621,8 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
                                             .asViewAlert()
                                             .setTag("TAG_VIEW_ALERT_MA1647")
                                             .setPriority(3) as ViewAlertBuilder
-                                        ).setTitle(HintAlertTexts.getTitle(cmsResourceHelper)) as ViewAlertBuilder
-                                ).addText(HintAlertTexts.getText(cmsResourceHelper)) as ViewAlertBuilder
+                                        ).setTitle(EECCAdaptLogic.getEECCAdaptAlertTitle(cmsResourceHelper)) as ViewAlertBuilder
+                                ).addText(EECCAdaptLogic.getEECCAdaptAlertMsg(cmsResourceHelper)) as ViewAlertBuilder
                         ).asLayoutChild()
                     .withAnimations()
                     .asDismissible(discardButton)
@@ -631,7 +635,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
     }
 
     fun bindDataMinutes(usageAggregator: UsageMonitorModel) {
-        viewModel.setDataMinutes(
+        viewModel.updateUsage(
             usageAggregator.hasDataMinutes(),
             usageAggregator.getDataMinutes())
     }
@@ -646,7 +650,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
 
         viewModel.getShowDataSnacks().observe(viewLifecycleOwner) { hasDataSnack ->
             if (hasDataSnack) {
-                val binding = viewDataBinding.dataSnackSection.snackItemsHolder
+                val binding = viewDataBinding.usageRow.container
                 // Existing rows are cleared first, so each emission rebuilds the section instead
                 // of appending to it.
                 binding.removeAllViews()
@@ -698,7 +702,7 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
             `val`.visibility = View.GONE
         }
         // fade the item depending on its data usage
-        if (UsageUtils.isDepleted(usageEntry.getDataUsageMB())) view.alpha = 0.5f else view.alpha = 1.0f
+        if (CastEqual.isZero(usageEntry.getDataUsageMB())) view.alpha = 0.5f else view.alpha = 1.0f
     }
 
     fun bindBillCycleInfo(usageAggregator: UsageMonitorModel) {
@@ -721,22 +725,22 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
     }
 
     fun bindCurrentPackName(usageAggregator: UsageMonitorModel) {
-        viewModel.setCurrentPackName(usageAggregator.currentDataPackDisplayName, false)
+        viewModel.updateDataPack(usageAggregator.currentDataPackDisplayName, false)
     }
 
     fun bindVoiceAndSmsUsage(usageAggregator: UsageMonitorModel) {
-        viewModel.getVoiceSmsDetailsToggled().observe(viewLifecycleOwner,
+        viewModel.usageChangedEvent.observe(viewLifecycleOwner,
             EventObserver { isClickUp: Boolean ->
                 if (isClickUp) {
-                    Tracker.getInstance(getBaseActivity())
-                        .trackClick(
-                                getScreenName(),
+                    AnalyticsTracker.getInstance(getHostActivity())
+                        .trackStandardClick(
+                                getTrackingScreenName(),
                                 "showVoiceSmsDetailsInfoClickedDown"
                         )
                 } else {
-                    Tracker.getInstance(getBaseActivity())
-                        .trackClick(
-                                getScreenName(),
+                    AnalyticsTracker.getInstance(getHostActivity())
+                        .trackStandardClick(
+                                getTrackingScreenName(),
                                 "showVoiceSmsDetailsInfoClickedUp"
                         )
                 }
@@ -767,8 +771,8 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
     }
 
     private fun openVoiceSmsDetailsFrom(type: UsageDetailType, usageAggregator: UsageMonitorModel) {
-        Tracker.getInstance(getBaseActivity()).trackClick(getScreenName(), "showVoiceSmsDetailsInfoClicked")
-        val intent = Intent(getBaseActivity().getApplicationContext(), MinSMSDetailActivity::class.java)
+        AnalyticsTracker.getInstance(getHostActivity()).trackStandardClick(getTrackingScreenName(), "showVoiceSmsDetailsInfoClicked")
+        val intent = Intent(getHostActivity().getApplicationContext(), MinSMSDetailActivity::class.java)
         intent.putExtra("EXTRAS_DETAILS_TYPE", type)
         intent.putExtra("EXTRAS_USAGE_DATA", usageAggregator)
         startActivity(intent)
@@ -793,25 +797,25 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
 
         // setOnClickListener replaces the previous listener, so the dialog always uses the latest
         // model.
-        viewDataBinding.bucketInfoSection.infoButton.setOnClickListener { showBucket2Info(usageAggregator) }
+        viewDataBinding.baseUsage.button.setOnClickListener { showBucket2Info(usageAggregator) }
     }
 
     fun bindDetailsClicks(usageAggregator: UsageMonitorModel) {
         // row: dataoption
-        viewDataBinding.dataOptionRow.infoButton.setOnClickListener { onDataOptionInfoClicked() }
+        viewDataBinding.usageItem.icon.setOnClickListener { onDataOptionInfoClicked() }
         // refresh button
-        viewDataBinding.automaticSection.refreshButton.setOnClickListener { onRefreshClicked() }
+        viewDataBinding.usageCard.button.setOnClickListener { onRefreshClicked() }
 
         // open automatic info
         viewModel.getDataAutomaticInfoClicked().observe(viewLifecycleOwner,
             EventObserver {
-                Tracker.getInstance(getBaseActivity())
-                    .trackClick(
-                        getScreenName(),
+                AnalyticsTracker.getInstance(getHostActivity())
+                    .trackStandardClick(
+                        getTrackingScreenName(),
                         "data_automatic_info_clicked"
                     )
-                val intent = Intent(getBaseActivity().getApplicationContext(), DataAutomaticActivity::class.java)
-                intent.putExtra("EXTRAS_TARGET", InfoTarget.INFO_DATAAUTOMATIC)
+                val intent = Intent(getHostActivity().getApplicationContext(), DataAutomaticActivity::class.java)
+                intent.putExtra("EXTRAS_TARGET", FaqUsageId.INFO_DATAAUTOMATIC)
                 // Step extras are added only when the current data pack has a data automatic with
                 // at least one step. For example, 3 steps whose first is 1024 MB give times=3 and
                 // dataVolumeMB=1024.
@@ -833,16 +837,34 @@ class MobileUsageNationalFragment : BaseViewModelFragment<MobileUsageNationalVie
     }
 
     private fun onDataOptionInfoClicked() {
-        Tracker.getInstance(getBaseActivity()).trackClick(getScreenName(), "dataoption_info_clicked")
-        val intent = Intent(getBaseActivity().getApplicationContext(), MibeVoInfoActivity::class.java)
-        intent.putExtra("EXTRAS_TARGET", InfoTarget.INFO_USAGEVIEW)
+        AnalyticsTracker.getInstance(getHostActivity()).trackStandardClick(getTrackingScreenName(), "dataoption_info_clicked")
+        val intent = Intent(getHostActivity().getApplicationContext(), MibeVoInfoActivity::class.java)
+        intent.putExtra("EXTRAS_TARGET", FaqUsageId.INFO_USAGEVIEW)
         startActivity(intent)
     }
 
-    private fun onRefreshClicked() { viewModel.refresh() }
+    private fun onRefreshClicked() { viewModel.requestRefresh() }
 
     fun hideVisualizerProgress(usageAggregator: UsageMonitorModel, subscription: Subscription) {
         // Hides the loading indicator once a subscription-backed model has been drawn.
         viewDataBinding.usageVisualizer.setProgressVisible(false)
+    }
+
+    companion object {
+        fun getBindingOf(fragment: MobileUsageNationalFragment): UsageMonitorBinding = fragment.viewDataBinding
+
+        fun accessViewModel(fragment: MobileUsageNationalFragment): UsageMonitorViewModel = fragment.viewModel
+
+        fun getCmsResourceHelper(fragment: MobileUsageNationalFragment): CMSResourceHelper = fragment.cmsResourceHelper
+
+        fun getLayoutInflaterOf(fragment: MobileUsageNationalFragment): LayoutInflater? = fragment.usageInflater
+
+        fun bindAdditionalItem(
+            fragment: MobileUsageNationalFragment,
+            view: View,
+            usageEntry: UsageMonitorModel.UsageEntry,
+            usageAggregator: UsageMonitorModel,
+            isWithRate: Boolean
+        ) = fragment.bindAdditionalItem(view, usageEntry, usageAggregator, isWithRate)
     }
 }

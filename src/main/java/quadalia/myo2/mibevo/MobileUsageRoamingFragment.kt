@@ -24,7 +24,6 @@ import app.databinding.UsageRoamingBinding
 import velsalix.StatusText
 import velsalix.ToggleContainer
 import faq2.FaqUsageId
-import html.HtmlFormatter
 import app.resources.OfferDisplayGroup
 import app.resources.ResourceIds
 import app.resources.StringResourceIds
@@ -60,7 +59,7 @@ class MobileUsageRoamingFragment : AbstractMibeVoFragment() {
         val additionalInfoTopAusland = viewDataBinding.roamingTitle
         // Hidden first on every bind, so a title from an earlier bind does not stay visible. It is
         // shown again below only when an unlimited pack has a deactivation date.
-        setVisible(additionalInfoTopAusland, false)
+        additionalInfoTopAusland.setVisible(false)
         val failed = usageSubscription.isFailed
 
         val multicardTitle = viewDataBinding.root.findViewById<TextView>(
@@ -88,7 +87,7 @@ class MobileUsageRoamingFragment : AbstractMibeVoFragment() {
                 val deactiveDate = activeUnlimitedDataPackDto.frontendDeactivationDate
                 if (deactiveDate != null) {
                     val additionalInfoTopAusland = viewDataBinding.roamingTitle
-                    setVisible(additionalInfoTopAusland, true)
+                    additionalInfoTopAusland.setVisible(true)
                     val titleRoam = (getCmsString("dailyPacksActiveRoamingUsageMonitorInfo")
                         .replace("\${date}", deactiveDate)
                         .replace("\n", "<br />")
@@ -282,7 +281,7 @@ class MobileUsageRoamingFragment : AbstractMibeVoFragment() {
                     // With no region or zone, the text is just the bottom template; see
                     // getSpecialWsRowBottomText.
                     infoText2Bottom.text = info2BottomText?.let {
-                        HtmlFormatter.format(
+                        Html.fromHtml(
                             it, 0
                         )
                     }
@@ -310,8 +309,8 @@ class MobileUsageRoamingFragment : AbstractMibeVoFragment() {
                     infoText2Bottom.visibility = View.VISIBLE
                     infoText2BottomImage.visibility = View.VISIBLE
                     additionalInfoBottom.text = newLineCMSBottomText
-                    infoText1Bottom.text = HtmlFormatter.format(getLowerCounterText(usageSubscription), 0)
-                    infoText2Bottom.text = HtmlFormatter.format(
+                    infoText1Bottom.text = Html.fromHtml(getLowerCounterText(usageSubscription), 0)
+                    infoText2Bottom.text = Html.fromHtml(
                         mibeVo
                             .getLowerCounterNewLineDisplayUsageWithUnit(), 0
                     )
@@ -359,8 +358,8 @@ class MobileUsageRoamingFragment : AbstractMibeVoFragment() {
                 infoText2Top.visibility = View.VISIBLE
                 infoText2TopImage.visibility = View.VISIBLE
                 additionalInfoTop.text = newLineCMSTopText
-                infoText1Top.text = HtmlFormatter.format(getUpperCounterText(usageSubscription), 0)
-                infoText2Top.text = HtmlFormatter.format(
+                infoText1Top.text = Html.fromHtml(getUpperCounterText(usageSubscription), 0)
+                infoText2Top.text = Html.fromHtml(
                     mibeVo
                         .getUpperCounterNewLineDisplayUsageWithUnit(), 0
                 )
@@ -407,7 +406,7 @@ class MobileUsageRoamingFragment : AbstractMibeVoFragment() {
         )
         // Data cards are shown only when offline is set and the model has UDP data cards. The
         // first info line appears only with an EU inclusion.
-        if (offline && mibeVo.hasUdpDataCards()) {
+        if (isOffline && mibeVo.hasUdpDataCards()) {
             val datacardsToggle = viewDataBinding.root.findViewById<ToggleContainer>(
                 ResourceIds.datacards_toggle
             )
@@ -550,7 +549,7 @@ class MobileUsageRoamingFragment : AbstractMibeVoFragment() {
         // animation value.
         firstBindDone = true
         // Pending navigation is applied last, after all views have been filled.
-        applyPendingNavigation2()
+        applyPendingNavigation()
     }
 
     /**

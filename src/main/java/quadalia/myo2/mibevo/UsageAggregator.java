@@ -9,11 +9,11 @@ import androidx.annotation.VisibleForTesting;
 import quadalia.myo2.O2Application;
 import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels._base.ForbiddenUseCaseContainer;
-import quadalia.myo2.app_datamodels.common.CycleInfo;
+import app.subscription.model.Cycle;
 import app.subscription.model.CycleType;
 import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
-import quadalia.myo2.app_datamodels.common.PacksEntry;
-import quadalia.myo2.app_datamodels.subscription.DataAutomatic;
+import app.subscription.model.SubscriptionPack;
+import quadalia.myo2.app_datamodels.subscription.DataPackStatus;
 import quadalia.myo2.app_datamodels.subscription.PackStatus2;
 import quadalia.myo2.app_datamodels.subscription.DataAutomaticStep;
 import quadalia.myo2.app_datamodels.subscription.SimCard;
@@ -57,10 +57,10 @@ public class UsageAggregator implements Serializable {
     public class AdditionalUsage implements Serializable {
         private double mDataUsageMB;
         private double mDataVolumeMB;
-        private CycleInfo mCycleInfo;
+        private Cycle mCycleInfo;
         private String mPriceText;
 
-        public AdditionalUsage(double mDataUsageMB, double mDataVolumeMB, CycleInfo mCycleInfo, String mPriceText) {
+        public AdditionalUsage(double mDataUsageMB, double mDataVolumeMB, Cycle mCycleInfo, String mPriceText) {
             this.mDataUsageMB = mDataUsageMB;
             this.mDataVolumeMB = mDataVolumeMB;
             this.mCycleInfo = mCycleInfo;
@@ -136,9 +136,9 @@ public class UsageAggregator implements Serializable {
 
     private double billcapBandwidthMB;
     private double billcapVolumeMB;
-    private List<PacksEntry> mCurrentDataSnacks;
+    private List<SubscriptionPack> mCurrentDataSnacks;
     private PackDto mDailyUnlimitedDataPack;
-    private DataAutomatic mDataAutomatic;
+    private DataPackStatus mDataAutomatic;
     private double mDataMinutes;
     private PackDto mDataPackDto;
     private int mDaysLeftInCurrentBillCycle;
@@ -183,15 +183,15 @@ public class UsageAggregator implements Serializable {
     /**
      * A snack without cycle info is neither one-time nor recurring.
      */
-    static boolean isOneTimeDataSnack(PacksEntry dataSnack) {
+    static boolean isOneTimeDataSnack(SubscriptionPack dataSnack) {
         return dataSnack.getCycleInfo() != null && dataSnack.getCycleInfo().getCycleType() == CycleType.NONE;
     }
 
-    static boolean isRecurringDataSnack(PacksEntry dataSnack) {
+    static boolean isRecurringDataSnack(SubscriptionPack dataSnack) {
         return dataSnack.getCycleInfo() != null && dataSnack.isMonthlyCycled();
     }
 
-    static boolean isCurrentBillCycleActivatedDataSnack(PacksEntry dataSnack) {
+    static boolean isCurrentBillCycleActivatedDataSnack(SubscriptionPack dataSnack) {
         return dataSnack.getDataAutomatic() != null && dataSnack.getDataAutomatic().getCurrentBillCyclePackActivated();
     }
 
@@ -353,7 +353,7 @@ public class UsageAggregator implements Serializable {
                 double usageConsidered = 0;
                 if (hasDataSnack() && !isAnyDataSnackActivatedInCurrentBillCycle()) {
 
-                    for (PacksEntry snackEntry : mCurrentDataSnacks) {
+                    for (SubscriptionPack snackEntry : mCurrentDataSnacks) {
                         usageConsidered = mUsageMBAdditional > snackEntry.getVolumeMB() ? snackEntry.getVolumeMB() : mUsageMBAdditional;
                         currentAdditionalUsage = new AdditionalUsage(usageConsidered, snackEntry.getVolumeMB(), snackEntry.getCycleInfo(), snackEntry.getDisplayPrice(""));
                         mDataSnackUsages.add(currentAdditionalUsage);

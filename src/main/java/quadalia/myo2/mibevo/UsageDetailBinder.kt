@@ -1,18 +1,18 @@
 package quadalia.myo2.mibevo
 
-import databinding.CanvasAreaUsageMonV2MobileChartBinding
+import app.databinding.UsageSummaryBaseBinding
 
 class UsageDetailBinder(private val fragment: MobileUsageNationalFragment) :
-    (UsageMonitorViewModel.UnlimitedData) -> Unit {
+    (UsageMonitorViewModel.Unlimited) -> Unit {
     /**
      * Binds button text, value and unit to the mobile chart's button, first text and second text
      * views.
      */
-    override fun invoke(unlimitedData: UsageMonitorViewModel.UnlimitedData) {
-        val binding: CanvasAreaUsageMonV2MobileChartBinding =
-            MobileUsageNationalFragment.getBindingOf(fragment).mobileChart
-        binding.mButton.text = unlimitedData.buttonText
-        binding.mFirstText.text = unlimitedData.value
-        binding.mSecondText.text = unlimitedData.unit
+    override fun invoke(unlimitedData: UsageMonitorViewModel.Unlimited) {
+        val binding: UsageSummaryBaseBinding =
+            MobileUsageNationalFragment.getBindingOf(fragment).usageSummary
+        binding.mButton?.text = unlimitedData.buttonText
+        binding.mLabel1?.text = unlimitedData.value
+        binding.mLabel2?.text = unlimitedData.unit
     }
 }

@@ -19,16 +19,16 @@ class UsageHintTextSetter(
                         usageAggregator.getSimcardTotalUsageWithUnit()
                     )
                 val spanned: Spanned = HtmlUtils.toSpanned(txt)
-                MobileUsageNationalFragment.accessViewModel(fragment).titleText = spanned
+                MobileUsageNationalFragment.accessViewModel(fragment).setTitleText(spanned)
             } else if (usageAggregator.shouldShowUsageAdditional()) {
-                MobileUsageNationalFragment.accessViewModel(fragment).titleText =
+                MobileUsageNationalFragment.accessViewModel(fragment).setTitleText(
                     HtmlUtils.toSpanned(
                         fragment.getString(StringResourceIds.UM_MibevoAdditionalUsage)
                             .replace(
                                 "\$USAGE\$",
                                 usageAggregator.getDisplayUsageAdditionalWithUnit()
                             )
-                    )
+                    ))
             }
         }
     }

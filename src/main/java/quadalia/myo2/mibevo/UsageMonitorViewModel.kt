@@ -75,12 +75,12 @@ class UsageMonitorViewModel(
     val ctaEnabled: LiveData<Boolean?> = ctaEnabledData
 
     // One-shot MA-1847 alert
-    private val alertEventData = MutableLiveData<SingleUseValue<Unit?>?>()
-    val alertEvent: LiveData<SingleUseValue<Unit?>?> = alertEventData
+    private val alertEventData = MutableLiveData<SingleUseValue<Unit>>()
+    val alertEvent: LiveData<SingleUseValue<Unit>> = alertEventData
 
     // One-shot usage-changed event
-    private val usageChangedEventData = MutableLiveData<SingleUseValue<Boolean?>?>()
-    val usageChangedEvent: LiveData<SingleUseValue<Boolean?>?> = usageChangedEventData
+    private val usageChangedEventData = MutableLiveData<SingleUseValue<Boolean>>()
+    val usageChangedEvent: LiveData<SingleUseValue<Boolean>> = usageChangedEventData
 
     private val limitReachedData = MutableLiveData<Boolean?>()
     val limitReached: LiveData<Boolean?> = limitReachedData
@@ -197,7 +197,7 @@ class UsageMonitorViewModel(
         observeUntilTrue(
             subscriptionRepository.readData(currentSubscriptionIdHolder, false),
             usageMonitorRepository.readData(currentSubscriptionIdHolder, false),
-            ::combineResponses
+            app.base.nav.LiveDataMediators.TwoSourceFunction(::combineResponses)
         )
     }
 
@@ -453,6 +453,144 @@ class UsageMonitorViewModel(
     fun setNotAllowedFlag(fromHome: Boolean, roaming: Boolean) {
         this.notAllowedFlagData.value = !fromHome || !roaming
     }
+
+    // National usage sections (MobileUsageNationalFragment)
+    private val showAutomaticSectionData = MutableLiveData<Boolean>()
+    fun getShowAutomaticSection(): LiveData<Boolean> = showAutomaticSectionData
+    fun setShowAutomaticSection(show: Boolean) {
+        showAutomaticSectionData.value = show
+    }
+
+    private val automaticUsagesData = MutableLiveData<Boolean>()
+    fun getAutomaticUsages(): LiveData<Boolean> = automaticUsagesData
+    fun setShowDataAutomaticUsage(show: Boolean) {
+        automaticUsagesData.value = show
+    }
+
+    // Daily packs info replaces the counter reset info (progressVisible) while it is shown
+    fun setShowCounterReset(show: Boolean) {
+        progressVisibleData.value = show
+    }
+
+    private val dailyPacksInfoData = MutableLiveData<Spanned?>()
+    val dailyPacksInfo: LiveData<Spanned?> = dailyPacksInfoData
+    fun setDailyPacksInfo(info: Spanned) {
+        dailyPacksInfoData.value = info
+    }
+
+    private val showRestOfWorldData = MutableLiveData<Boolean>()
+    fun getShowRestOfWorld(): LiveData<Boolean> = showRestOfWorldData
+    fun setRestOfWorldState(isNational: Boolean, showRoamingGroup: Boolean, hasZones: Boolean, hasUsage: Boolean) {
+        showRestOfWorldData.value = isNational && showRoamingGroup && hasZones && hasUsage
+    }
+
+    private val show3GUnlimitedUsageData = MutableLiveData<Boolean>()
+    fun getShow3GUnlimitedUsage(): LiveData<Boolean> = show3GUnlimitedUsageData
+    fun set3GUnlimitedState(isNational: Boolean, has3GUnlimited: Boolean, telephonySupported: Boolean) {
+        show3GUnlimitedUsageData.value = isNational && has3GUnlimited && telephonySupported
+    }
+
+    // True when a pack or a data snack was activated in the current bill cycle
+    private val packActivatedData = MutableLiveData<Boolean>()
+    val packActivated: LiveData<Boolean> = packActivatedData
+    fun setPackActivationState(packActivated: Boolean, snackActivated: Boolean) {
+        packActivatedData.value = packActivated || snackActivated
+    }
+
+    private val showDataSnacksData = MutableLiveData<Boolean>()
+    fun getShowDataSnacks(): LiveData<Boolean> = showDataSnacksData
+    fun setDataSnackState(isNational: Boolean, hasDataSnack: Boolean, packActivated: Boolean, snackActivated: Boolean) {
+        showDataSnacksData.value = isNational && hasDataSnack
+        setPackActivationState(packActivated, snackActivated)
+    }
+
+    private val billCycleInfoData = MutableLiveData<String?>()
+    val billCycleInfo: LiveData<String?> = billCycleInfoData
+    fun setBillCycleInfo(info: String) {
+        billCycleInfoData.value = info
+    }
+
+    // Estimated usage is shown for the current bill cycle only
+    private val showEstimatedUsageData = MutableLiveData<Boolean>()
+    fun getShowEstimatedUsage(): LiveData<Boolean> = showEstimatedUsageData
+    fun setEstimatedUsageState(isNational: Boolean, fromLastBillCycle: Boolean, showEstimated: Boolean) {
+        showEstimatedUsageData.value = isNational && !fromLastBillCycle && showEstimated
+    }
+
+    private val estimatedUsageTextData = MutableLiveData<Spanned?>()
+    val estimatedUsageText: LiveData<Spanned?> = estimatedUsageTextData
+    fun setEstimatedUsageText(text: Spanned) {
+        estimatedUsageTextData.value = text
+    }
+
+    // Voice/SMS details
+    private val voiceSmsDetailsExpandedData = MutableLiveData<Boolean>()
+    val voiceSmsDetailsExpanded: LiveData<Boolean> = voiceSmsDetailsExpandedData
+    fun setVoiceSmsDetailsExpanded(expanded: Boolean) {
+        voiceSmsDetailsExpandedData.value = expanded
+    }
+
+    private val minSmsInfoTextData = MutableLiveData<String?>()
+    val minSmsInfoText: LiveData<String?> = minSmsInfoTextData
+    fun setMinSmsInfoText(text: String) {
+        minSmsInfoTextData.value = text
+    }
+
+    private val usedMinutesData = MutableLiveData<String?>()
+    val usedMinutes: LiveData<String?> = usedMinutesData
+    fun setUsedMinutes(minutes: String) {
+        usedMinutesData.value = minutes
+    }
+
+    private val minutesUnitData = MutableLiveData<String?>()
+    val minutesUnit: LiveData<String?> = minutesUnitData
+    fun setMinutesUnit(unit: String) {
+        minutesUnitData.value = unit
+    }
+
+    private val usedSmsData = MutableLiveData<String?>()
+    val usedSms: LiveData<String?> = usedSmsData
+    fun setUsedSms(sms: String) {
+        usedSmsData.value = sms
+    }
+
+    private val smsUnitData = MutableLiveData<String?>()
+    val smsUnit: LiveData<String?> = smsUnitData
+    fun setSmsUnit(unit: String) {
+        smsUnitData.value = unit
+    }
+
+    private val showMinSmsData = MutableLiveData<Boolean>()
+    val showMinSms: LiveData<Boolean> = showMinSmsData
+    fun setShowMinSms(show: Boolean) {
+        showMinSmsData.value = show
+    }
+
+    // Bucket info button and new line banner
+    private val showBucket2InfoData = MutableLiveData<Boolean>()
+    fun getShowBucket2Info(): LiveData<Boolean> = showBucket2InfoData
+    private val showNewLineInfoData = MutableLiveData<Boolean>()
+    fun getShowNewLineInfo(): LiveData<Boolean> = showNewLineInfoData
+    fun setBucketInfoState(showBucketInfo: Boolean, showNewLineInfo: Boolean) {
+        showBucket2InfoData.value = showBucketInfo
+        showNewLineInfoData.value = showNewLineInfo
+    }
+
+    fun showBucketInfoButton() {
+        showBucket2InfoData.value = true
+    }
+
+    // Click events of the national screen
+    private val unlimitedInfoClickedData = MutableLiveData<SingleUseValue<Unit>>()
+    fun get3GUnlimitedInfoClicked(): LiveData<SingleUseValue<Unit>> = unlimitedInfoClickedData
+    private val restOfWorldDetailsClickedData = MutableLiveData<SingleUseValue<Unit>>()
+    fun getRestOfWorldDetailsClicked(): LiveData<SingleUseValue<Unit>> = restOfWorldDetailsClickedData
+    private val smsDetailsClickedData = MutableLiveData<SingleUseValue<Unit>>()
+    fun getSmsDetailsClicked(): LiveData<SingleUseValue<Unit>> = smsDetailsClickedData
+    private val minutesDetailsClickedData = MutableLiveData<SingleUseValue<Unit>>()
+    fun getMinutesDetailsClicked(): LiveData<SingleUseValue<Unit>> = minutesDetailsClickedData
+    private val dataAutomaticInfoClickedData = MutableLiveData<SingleUseValue<Unit>>()
+    fun getDataAutomaticInfoClicked(): LiveData<SingleUseValue<Unit>> = dataAutomaticInfoClickedData
 
     data class Roaming(
         val value: String,

@@ -1,7 +1,7 @@
 package quadalia.myo2.mibevo
 
 import app.resources.StringResourceIds
-import markup.HtmlConverter
+import android.text.Html as HtmlConverter
 
 class UsageTextSetter(
     private val usageAggregator: UsageMonitorModel,
@@ -44,8 +44,8 @@ class UsageTextSetter(
                         "\$USED\$",
                         displayUsage
                     )
-                MobileUsageNationalFragment.accessViewModel(fragment).detailText =
-                    HtmlConverter.fromHtml(text, 0)
+                MobileUsageNationalFragment.accessViewModel(fragment).setDetailText(
+                    HtmlConverter.fromHtml(text, 0))
             } else {
                 val text = fragment.getString(
                     StringResourceIds.UM_MibevoOutOfNationalEstimatedUsage
@@ -58,8 +58,8 @@ class UsageTextSetter(
                         "\$TOTAL\$",
                         totalDisplayRoaming
                     )
-                MobileUsageNationalFragment.accessViewModel(fragment).detailText =
-                    HtmlConverter.fromHtml(text, 0)
+                MobileUsageNationalFragment.accessViewModel(fragment).setDetailText(
+                    HtmlConverter.fromHtml(text, 0))
             }
         }
     }

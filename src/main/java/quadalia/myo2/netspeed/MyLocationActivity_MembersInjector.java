@@ -2,7 +2,7 @@ package quadalia.myo2.netspeed;
 
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseNavActivity_MembersInjector;
-import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
 import quadalia.myo2.app_navigation.RefreshThresholdService;
 import quadalia.myo2.app_navigation.TabBarItemListCreator;
 import quadalia.myo2.app_requests._base.CurrentCallProvider;
@@ -131,35 +131,35 @@ public final class MyLocationActivity_MembersInjector implements MembersInjector
    */
   @Override
   public void injectMembers(MyLocationActivity instance) {
-    // The drawer-level fields are set first, all through BaseNavDrawerActivity_MembersInjector. A
+    // The drawer-level fields are set first, all through BaseNavDrawerActivityInjector. A
     // new injected field in that base needs its own call here.
-    BaseNavDrawerActivity_MembersInjector.injectRefreshThresholdService(
+    BaseNavDrawerActivityInjector.injectRefreshThresholdService(
         instance, refreshThresholdServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectDynamicFAQService(
+    BaseNavDrawerActivityInjector.injectDynamicFaqService(
         instance, dynamicFAQServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectNavigationService(
+    BaseNavDrawerActivityInjector.injectNavigationService(
         instance, navigationServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFeatureManager(
+    BaseNavDrawerActivityInjector.injectFeatureManager(
         instance, featureManagerProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(
+    BaseNavDrawerActivityInjector.injectCustomerRepository(
         instance, customerRepositoryProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectBackNavigationService(
+    BaseNavDrawerActivityInjector.injectBackNavigationService(
         instance, backNavigationServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(
+    BaseNavDrawerActivityInjector.injectCurrentCallProvider(
         instance, currentCallProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectTabBarItemListCreator(
+    BaseNavDrawerActivityInjector.injectTabBarItemListCreator(
         instance, tabBarItemListCreatorProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectContextProvider(
+    BaseNavDrawerActivityInjector.injectContextProvider(
         instance, contextProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectLoginUtils(
+    BaseNavDrawerActivityInjector.injectLoginUtils(
         instance, loginUtilsProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFcmManagementService(
+    BaseNavDrawerActivityInjector.injectFcmManagementService(
         instance, fcmManagementServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(
+    BaseNavDrawerActivityInjector.injectCmsResourceHelper(
         instance, cmsResourceHelperProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectNotificationPopupService(
+    BaseNavDrawerActivityInjector.injectNotificationPopupService(
         instance, notificationPopupServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFcmSetupService(
+    BaseNavDrawerActivityInjector.injectFcmSetupService(
         instance, fcmSetupServiceProvider.get());
     // This sets the separate LoginUtils field at the BaseNavActivity level, so removing either
     // call leaves one of the two fields unset.

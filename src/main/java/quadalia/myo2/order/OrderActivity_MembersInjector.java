@@ -2,7 +2,7 @@ package quadalia.myo2.order;
 
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseNavActivity_MembersInjector;
-import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
 import quadalia.myo2.app_navigation.RefreshThresholdService;
 import quadalia.myo2.app_navigation.TabBarItemListCreator;
 import quadalia.myo2.app_requests._base.CurrentCallProvider;
@@ -142,33 +142,33 @@ public final class OrderActivity_MembersInjector implements MembersInjector<Orde
    */
   @Override
   public void injectMembers(OrderActivity instance) {
-    BaseNavDrawerActivity_MembersInjector.injectRefreshThresholdService(
+    BaseNavDrawerActivityInjector.injectRefreshThresholdService(
         instance, refreshThresholdServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectDynamicFAQService(
+    BaseNavDrawerActivityInjector.injectDynamicFaqService(
         instance, dynamicFAQServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectNavigationService(
+    BaseNavDrawerActivityInjector.injectNavigationService(
         instance, navigationServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFeatureManager(
+    BaseNavDrawerActivityInjector.injectFeatureManager(
         instance, featureManagerProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(
+    BaseNavDrawerActivityInjector.injectCustomerRepository(
         instance, customerRepositoryProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectBackNavigationService(
+    BaseNavDrawerActivityInjector.injectBackNavigationService(
         instance, backNavigationServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(
+    BaseNavDrawerActivityInjector.injectCurrentCallProvider(
         instance, currentCallProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectTabBarItemListCreator(
+    BaseNavDrawerActivityInjector.injectTabBarItemListCreator(
         instance, tabBarItemListCreatorProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectContextProvider(
+    BaseNavDrawerActivityInjector.injectContextProvider(
         instance, contextProvider.get());
     // First read of loginUtilsProvider, for the drawer-level field.
-    BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFcmManagementService(
+    BaseNavDrawerActivityInjector.injectLoginUtils(instance, loginUtilsProvider.get());
+    BaseNavDrawerActivityInjector.injectFcmManagementService(
         instance, fcmManagementServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(
+    BaseNavDrawerActivityInjector.injectCmsResourceHelper(
         instance, cmsResourceHelperProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectNotificationPopupService(
+    BaseNavDrawerActivityInjector.injectNotificationPopupService(
         instance, notificationPopupServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFcmSetupService(
+    BaseNavDrawerActivityInjector.injectFcmSetupService(
         instance, fcmSetupServiceProvider.get());
     // Second read of loginUtilsProvider. This field gets the same object as the one above only if
     // the binding is scoped. Otherwise the two fields may hold different instances.

@@ -66,7 +66,7 @@ public class PrefsActivity extends ArchActivity2
 	{
 		// The in-app analytics switch appears only while the consent service is disabled.
 		// Otherwise its row keeps the layout's own visibility.
-		if (!usercentricsService.isEnabled())
+		if (!usercentricsService.isConsentEnabled())
 		{
 			final ExtSwitch analyticsSwitch = (ExtSwitch) view.findViewById(ResourceIds.prefsAnalyticsSwitch);
 			// On the first run no listener is attached yet, so setting the stored state here does

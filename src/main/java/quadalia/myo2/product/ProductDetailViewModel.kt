@@ -7,12 +7,12 @@ import analytics2.AnalyticsTracker
 import analytics3.AppLogger
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import livedata.liveDataOf
+import quadalia.myo2.arch.util.LiveDataUtil.liveDataOf
 import app.booking.PurchaseConfirmation
 import app.email.EmailRequest
 import app.email.UpdateEmailTask
 import app.navigation.NavigationHelper
-import pricing.ProductHelper
+import app.talrovik.TalroVikHelper
 import app.packs.CreatePreContractualInfoModel
 import app.packs.PreContractualInfoModel
 import app.packs.PreContractualPostResponse
@@ -52,9 +52,9 @@ class ProductDetailViewModel(
 	private val productName = MutableLiveData<String?>()
 	private val productPrice = MutableLiveData<String?>()
 	private val productCode = MutableLiveData<String?>()
-	private val productDetails = MutableLiveData<Any?>()
+	private val productDetails = MutableLiveData<String?>()
 	private val headerText = MutableLiveData<String?>()
-	private val serviceItemCodes = mutableListOf<String?>()
+	private val serviceItemCodes = mutableListOf<String>()
 	private val downloadUrl = MutableLiveData<String?>()
 	private val errorEvent = MutableLiveData<SingleUseValue<Unit>>()
 	private val canContinue = MutableLiveData<Boolean>()
@@ -75,21 +75,21 @@ class ProductDetailViewModel(
 	private val emailHintView: LiveData<Boolean> = emailHintVisible
 	private val errorEventView: LiveData<SingleUseValue<Unit>> = errorEvent
 
-	override val warning: LiveData<String?>
-		get() = headerText
-	override val data: LiveData<String?>
-		get() = ProductHelper.mapForFreePrice(productPrice, freePrice)
-	override val error: LiveData<String?>
-		get() = ProductHelper.mapForFreePrice(productCode, freePrice)
+	override fun getWarning(): LiveData<String?>
+		= headerText
+	override fun getData(): LiveData<String?>
+		= TalroVikHelper.selectPriceLiveData(productPrice, freePrice)
+	override fun getError(): LiveData<String?>
+		= TalroVikHelper.selectPriceLiveData(productCode, freePrice)
 
-	override val cycleLabel: LiveData<*>
-		get() = productDetails
+	override fun getCycleLabel(): LiveData<*>
+		= productDetails
 
-	override val next: ObservableTrigger<*>
-		get() = createNextAction()
+	override fun getNext(): ObservableTrigger<*>
+		= createNextAction()
 
-	override val isSelectable: LiveData<Boolean>
-		get() = loading
+	override fun isSelectable(): LiveData<Boolean>
+		= loading
 
 	override fun isVisible(): LiveData<Boolean> {
 		return liveDataOf(true)
@@ -105,8 +105,8 @@ class ProductDetailViewModel(
 	 */
 	override fun onLoad(bundle: Bundle?) {
 		super.onLoad(bundle)
-		headerText.value = textAccessor.getText(R.string.add_device_lower_tab_sim_btn_text)
-		productItem = bundle?.let { ProductDetailsFragment.readProductItem(it) }
+		headerText.value = textAccessor.getString(R.string.add_device_lower_tab_sim_btn_text)
+		productItem = bundle?.let { ProductDetailsFragment.parseArguments(it) }
 		preContractualInfo = bundle?.getSerializable("PRE_CONTRACTUAL_INFO_MODEL") as PreContractualInfoModel?
 		customerId = bundle?.getString("EXTRAS_CUSTOMER_ID") ?: ""
 
@@ -115,7 +115,7 @@ class ProductDetailViewModel(
 				is ProductItem.Pack -> {
 					it.dto?.let { pack ->
 						freePrice = pack.isFreePrice()
-						ProductHelper.fillProductInfo(freePrice, pack, productPrice, productCode, productDetails, textAccessor)
+						TalroVikHelper.bindPriceLiveData(freePrice, pack, productPrice, productCode, productDetails, textAccessor)
 						serviceItemCodes.add(pack.serviceItemCode)
 						updateInfoNeeded(preContractualInfo, pack)
 						// Only packs report a view-item event. Tariffs do not.
@@ -125,7 +125,7 @@ class ProductDetailViewModel(
 				is ProductItem.Tariff -> {
 					it.dto?.let { tariff ->
 						freePrice = tariff.isFreePrice()
-						ProductHelper.fillProductInfo(freePrice, tariff, productPrice, productCode, productDetails, textAccessor)
+						TalroVikHelper.bindPriceLiveData(freePrice, tariff, productPrice, productCode, productDetails, textAccessor)
 						serviceItemCodes.add(tariff.tariffId)
 						updateInfoNeeded(preContractualInfo, tariff)
 					}
@@ -137,12 +137,12 @@ class ProductDetailViewModel(
 	// region email
 
 	fun sendEmailVerification() {
-		observeOnce(emailVerificationEmailRepository.putData(buildEmailRequest())) { it ->
+		observeOnce(emailVerificationEmailRepository.putData(buildEmailRequest())) { it: ApiResponse<*> ->
 			handleEmailResponse(it)
 		}
 	}
 
-	private fun handleEmailResponse(response: ApiResponse) {
+	private fun handleEmailResponse(response: ApiResponse<*>) {
 		// A response that is neither valid nor an error is ignored.
 		if (isResponseValid(response)) {
 			submitPrecontractualInfo()
@@ -168,19 +168,19 @@ class ProductDetailViewModel(
 		val body = CreatePreContractualInfoModel(
 				email = mail,
 				frontendOrderId = preContractualInfo?.frontendOrderId,
-				serviceItemCodes = serviceItemCodes
+				ids = serviceItemCodes
 		)
 		// handleSubmitResponse shows its own alert on failure.
-		return ParamSet.builder().setDataModel(body).setValue(ParamKey.FAILURE_SELF_HANDLED, true)
+		return ParamSet.builder().setDataModel(body).putBoolean(ParamKey.FAILURE_SELF_HANDLED, true)
 	}
 
 	private fun submitPrecontractualInfo() {
-		observeOnce(precontractualInformationRepository.postData(buildSubmitModel())) { it ->
+		observeOnce(precontractualInformationRepository.postData(buildSubmitModel())) { it: ApiResponse<*> ->
 			handleSubmitResponse(it)
 		}
 	}
 
-	private fun handleSubmitResponse(response: ApiResponse) {
+	private fun handleSubmitResponse(response: ApiResponse<*>) {
 		if (isResponseValid(response)) {
 			val model = jsonConverter.fromJsonClassOrNull(response.data as String?, PreContractualPostResponse::class.java) as PreContractualPostResponse?
 			downloadUrl.value = model?.downloadUrl
@@ -194,7 +194,7 @@ class ProductDetailViewModel(
 			// 408 is HTTP Request Timeout and gets its own text. Every other failure uses the CMS
 			// message.
 			val text = if (response.httpStatusCode == 408) {
-				textAccessor.getText(R.string.precontractual_timeout_error_text)
+				textAccessor.getString(R.string.precontractual_timeout_error_text)
 			} else {
 				val defaultErrorMessage = "eeccShoppingCardBackendErrorText"
 				val message = cmsResourceHelper.getString(defaultErrorMessage)
@@ -364,7 +364,7 @@ class ProductDetailViewModel(
 		alertService.create()
 				.asViewAlert()
 				.asLayoutChild()
-				.setTitle(textAccessor.getText(R.string.Generic_MsgTitleHint))
+				.setTitle(textAccessor.getString(R.string.Generic_MsgTitleHint))
 				.addText(message)
 				.setState(AlertLevel.DANGER)
 				.asDismissible()
@@ -372,7 +372,7 @@ class ProductDetailViewModel(
 	}
 
 	fun trackBeginCheckout(pack: SubscriptionPack) {
-		gaTracker.trackViewItem(getTrackingContext(), buildTrackingBundle(pack, false))
+		gaTracker.trackViewItem(getScreenName(), buildTrackingBundle(pack, false))
 	}
 
 	private fun trackPurchaseEvent() {
@@ -380,12 +380,12 @@ class ProductDetailViewModel(
 			if (it is ProductItem.Pack) {
 				it.dto?.let { pack ->
 					if (!pack.isFreePrice()) {
-						gaTracker.trackPurchase(getTrackingContext(), buildTrackingBundle(pack, true))
+						gaTracker.trackPurchase(getScreenName(), buildTrackingBundle(pack, true))
 					}
 				}
 			} else {
 				// Tariffs are only logged, never tracked.
-				AppLogger.d("${ProductDetailViewModel::class.java.name}: trackPurchaseEvent: Has no PackDto")
+				AppLogger.logDebug("${ProductDetailViewModel::class.java.name}: trackPurchaseEvent: Has no PackDto")
 			}
 		}
 	}

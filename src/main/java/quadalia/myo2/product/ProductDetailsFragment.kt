@@ -126,7 +126,7 @@ class ProductDetailsFragment : ArchFragment<ProductDetailViewModel>() {
         binding = DataBindingUtil.bind<ProductBindingBase>(view)!!
         // Each error event shows one OK dialog with the CMS backend error text. Observing with
         // viewLifecycleOwner ties the observer to the view, not the fragment.
-        viewModel?.errorLiveData?.observe(
+        viewModel?.getErrorLiveData()?.observe(
             viewLifecycleOwner,
             EventObserver {
                 val dialogBuilder = AlertDialog.Builder(hostActivity)

@@ -2,7 +2,7 @@ package quadalia.myo2.webviews;
 
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseNavActivity_MembersInjector;
-import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
 import quadalia.myo2.app_navigation.BaseNavWebActivity_MembersInjector;
 import quadalia.myo2.app_navigation.RefreshThresholdService;
 import quadalia.myo2.app_navigation.TabBarItemListCreator;
@@ -98,23 +98,23 @@ public final class ContractRenewWebActivity_MembersInjector implements MembersIn
     // Injection walks from the drawer base class down toward ContractRenewWebActivity, and the
     // subclass's own field is written last. Keep this order if steps are added or moved, so each
     // level's fields are set in the same sequence as before.
-    BaseNavDrawerActivity_MembersInjector.injectRefreshThresholdService(instance, refreshThresholdServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectDynamicFAQService(instance, dynamicFAQServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectNavigationService(instance, navigationServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(instance, customerRepositoryProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectBackNavigationService(instance, backNavigationServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, currentCallProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectTabBarItemListCreator(instance, tabBarItemListCreatorProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectContextProvider(instance, contextProvider.get());
+    BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, refreshThresholdServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, dynamicFAQServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectNavigationService(instance, navigationServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectFeatureManager(instance, featureManagerProvider.get());
+    BaseNavDrawerActivityInjector.injectCustomerRepository(instance, customerRepositoryProvider.get());
+    BaseNavDrawerActivityInjector.injectBackNavigationService(instance, backNavigationServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, currentCallProvider.get());
+    BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, tabBarItemListCreatorProvider.get());
+    BaseNavDrawerActivityInjector.injectContextProvider(instance, contextProvider.get());
     // loginUtilsProvider.get() is called three times in this method: here, for BaseNavActivity,
     // and for the activity itself. If the binding is unscoped, each of the three fields can
     // receive a different LoginUtils instance.
-    BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFcmManagementService(instance, fcmManagementServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, cmsResourceHelperProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectNotificationPopupService(instance, notificationPopupServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFcmSetupService(instance, fcmSetupServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectLoginUtils(instance, loginUtilsProvider.get());
+    BaseNavDrawerActivityInjector.injectFcmManagementService(instance, fcmManagementServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, cmsResourceHelperProvider.get());
+    BaseNavDrawerActivityInjector.injectNotificationPopupService(instance, notificationPopupServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectFcmSetupService(instance, fcmSetupServiceProvider.get());
     BaseNavActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());
     // The cookie jar is the one dependency that only the BaseNavWebActivity level needs. This is
     // why this injector takes a PersistentCookieJar provider and the browser injector does not.

@@ -2,7 +2,7 @@ package quadalia.myo2.additionalsimorder.separatedactivation;
 
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseNavActivity_MembersInjector;
-import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
 import quadalia.myo2.app_navigation.RefreshThresholdService;
 import quadalia.myo2.app_navigation.TabBarItemListCreator;
 import quadalia.myo2.app_requests._base.CurrentCallProvider;
@@ -140,34 +140,34 @@ public final class SeparatedEZalviLiaActivity_MembersInjector
    */
   @Override
   public void injectMembers(SeparatedEZalviLiaActivity instance) {
-    BaseNavDrawerActivity_MembersInjector.injectRefreshThresholdService(
+    BaseNavDrawerActivityInjector.injectRefreshThresholdService(
         instance, refreshThresholdServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectDynamicFAQService(
+    BaseNavDrawerActivityInjector.injectDynamicFaqService(
         instance, dynamicFAQServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectNavigationService(
+    BaseNavDrawerActivityInjector.injectNavigationService(
         instance, navigationServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFeatureManager(
+    BaseNavDrawerActivityInjector.injectFeatureManager(
         instance, featureManagerProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(
+    BaseNavDrawerActivityInjector.injectCustomerRepository(
         instance, customerRepositoryProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectBackNavigationService(
+    BaseNavDrawerActivityInjector.injectBackNavigationService(
         instance, backNavigationServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(
+    BaseNavDrawerActivityInjector.injectCurrentCallProvider(
         instance, currentCallProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectTabBarItemListCreator(
+    BaseNavDrawerActivityInjector.injectTabBarItemListCreator(
         instance, tabBarItemListCreatorProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectContextProvider(
+    BaseNavDrawerActivityInjector.injectContextProvider(
         instance, contextProvider.get());
     // The drawer's LoginUtils comes from its own get() call. The nav level below makes a second
     // call, so the two may be different instances unless LoginUtils is scoped.
-    BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFcmManagementService(
+    BaseNavDrawerActivityInjector.injectLoginUtils(instance, loginUtilsProvider.get());
+    BaseNavDrawerActivityInjector.injectFcmManagementService(
         instance, fcmManagementServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(
+    BaseNavDrawerActivityInjector.injectCmsResourceHelper(
         instance, cmsResourceHelperProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectNotificationPopupService(
+    BaseNavDrawerActivityInjector.injectNotificationPopupService(
         instance, notificationPopupServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFcmSetupService(
+    BaseNavDrawerActivityInjector.injectFcmSetupService(
         instance, fcmSetupServiceProvider.get());
     // BaseNavActivity declares its own LoginUtils field, so it is injected separately from the
     // drawer's.

@@ -143,6 +143,8 @@ public class Box7 extends Base
 	private static final String ENCRYPTION_URL = "/subscriptions/<subscriptionid>/contract/termination";
 
 	private static final String PERFORMANCE_TIMINGS = "/performance_timings";
+	private static final String PUSH_NOTIFICATION_SETUP_URL = "/subscriptions/<subscriptionid>/push_notifications";
+	private static final String PUSH_NOTIFICATION_MANAGEMENT_URL = "/push_notifications/<token>";
 
 	// Box Stages
 	private static final String BOX7_BASE_BETA = "";
@@ -589,6 +591,18 @@ public class Box7 extends Base
 
 	public static String getProvidersUrl(){
 		return translateUrl(BOX7_BASE + BOX7_BRAND_PATH + PROVIDERS);
+	}
+
+	/**
+	 * The server-side push notifications of one device token; the DELETE that resets them needs no
+	 * login, so the path carries no subscription.
+	 */
+	public static String getPushNotificationManagementUrl(final String token) {
+		return replaceToken(BOX7_BASE + BOX7_BRAND_PATH + PUSH_NOTIFICATION_MANAGEMENT_URL, token);
+	}
+
+	public static String getPushNotificationSetupUrl() {
+		return translateUrl(BOX7_BASE + BOX7_BRAND_PATH + PUSH_NOTIFICATION_SETUP_URL);
 	}
 
 	public static String getPutEvnMaskModeUrl(){

@@ -26,6 +26,8 @@ class Box7CustomerAccountSubscription extends Box7 {
         "/customeraddresses/<addressid>";
     private static final String PUT_CUSTOMER_DATA_URL =
             "/customers/<customerid>";
+    private static final String RESET_PUSH_NOTIFICATIONS_URL =
+            "/accounts/<accountid>/push_notifications";
     private static final String SUBSCRIPTIONS_AUTHORIZED_DATA_URL =
         "/subscriptions_authorized";
     private static final String SUBSCRIPTIONS_BASE_URL =
@@ -43,6 +45,10 @@ class Box7CustomerAccountSubscription extends Box7 {
 
     public static String getPutAccountDataUrl(String accountId) {
         return translateAccountUrl(BOX7_BASE + BOX7_BRAND_PATH + PUT_ACCOUNT_DATA_URL, accountId);
+    }
+
+    public static String getResetPushNotificationsUrl(String accountId) {
+        return translateAccountUrl(BOX7_BASE + BOX7_BRAND_PATH + RESET_PUSH_NOTIFICATIONS_URL, accountId);
     }
 
     public static String getCustomerDataCacheId(String subscriptionId) {

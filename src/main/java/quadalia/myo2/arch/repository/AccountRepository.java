@@ -31,7 +31,7 @@ public class AccountRepository extends ReadableBaseRepository<AccountsEntry>
    protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory networkBuilderFactory, ApiParameter parameter)
    {
       return networkBuilderFactory.createBuilder(AccountsEntry.class)
-         .configureGet(p -> RequestUrls.getAccountsUrl())
+         .configureGet(p -> RequestUrls.getAccountDataUrl())
          .asPersistentCache(CacheTimes.CACHETIME_ACCOUNT_MAX, CacheTimes.CACHETIME_ACCOUNT_FRESH);
    }
 }

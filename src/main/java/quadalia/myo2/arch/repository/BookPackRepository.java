@@ -36,7 +36,7 @@ public class BookPackRepository extends WritableBaseRepository
       // The POST body is taken from the parameter's data model, so postData needs an ApiParameter
       // that carries one.
       return networkBuilderFactory.createBuilder(SubscriptionCoreModel.class)
-              .configurePost(p -> RequestUrls.getBookPackUrl(),
+              .configurePost(p -> RequestUrls.getPOST_PACK_DATA_URL(),
                       null,
                       p -> p.getDataModel())
               .setPostBoxVersion(SERVICE_VERSION);

@@ -28,7 +28,7 @@ public class CallbackRepository extends ReadableBaseRepository<CallbackTimeSlots
       // The URL needs the CATEGORY_ID parameter. Failed responses are re-marked as
       // FAILED_SELF_HANDLED, while successful ones pass through unchanged.
       return builderFactory.createBuilder(CallbackTimeSlots.class)
-         .configureGet(p -> RequestUrls.getCallbackTimeSlotsUrl(p.getString(ApiParameterKeys.CATEGORY_ID)))
+         .configureGet(p -> RequestUrls.getCallbackEngineTimeSlotsUrl(p.getString(ApiParameterKeys.CATEGORY_ID)))
          .asPersistentCache(CacheTimes.CACHETIME_CALLBACK_ENGINE_CATEGORIES_MAX, CacheTimes.CACHETIME_CALLBACK_ENGINE_CATEGORIES_FRESH)
          .setGetInterceptor(r ->
             (r.isSuccessful()) ? r : r.withStatus(ApiResponseStatus.FAILED_SELF_HANDLED));

@@ -34,7 +34,7 @@ public class EmailVerificationRepository extends ReadWriteBaseRepository<EmailVe
     {
         // a 400 answer is passed on as a successful response
         return builderFactory.createBuilder(EmailVerificationModel.class)
-                .configurePost(p -> RequestUrls.getEmailVerificationUrl(), null, ApiParameter::getDataModel)
+                .configurePost(p -> RequestUrls.getExchangeTokenUrl(), null, ApiParameter::getDataModel)
                 .setPostInterceptor(response -> response.getStatusCode() == 400 ? response.withStatus(ApiResponseStatus.SUCCESS) : response);
     }
 

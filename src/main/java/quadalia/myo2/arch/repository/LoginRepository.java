@@ -16,8 +16,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Reads and writes login account data; GET and POST build the same URL from the login name and the
- * Wi-Fi flag.
+ * Reads and writes login account data; GET and POST build the same URL from the login name.
  */
 @Singleton
 public class LoginRepository extends ReadWriteBaseRepository<LoginAccountData>
@@ -33,13 +32,11 @@ public class LoginRepository extends ReadWriteBaseRepository<LoginAccountData>
     {
         // a 403 on GET and any error status on POST are passed on as successful responses
         return builderFactory.createBuilder(LoginAccountData.class)
-                .configureGet(d -> RequestUrls.getLoginAccountUrl(
-                        d.getString(ApiParameterKeys.LOGIN_NAME),
-                        d.getBoolean(ApiParameterKeys.WIFI_CONNECTED))).setGetBoxVersion(3)
+                .configureGet(d -> RequestUrls.getAccountServiceLoginNameUrl(
+                        d.getString(ApiParameterKeys.LOGIN_NAME))).setGetBoxVersion(3)
                 .setGetInterceptor(response -> response.getStatusCode() == 403 ? response.withStatus(ApiResponseStatus.SUCCESS) : response)
-                .configurePost(d -> RequestUrls.getLoginAccountUrl(
-                        d.getString(ApiParameterKeys.LOGIN_NAME),
-                        d.getBoolean(ApiParameterKeys.WIFI_CONNECTED)),
+                .configurePost(d -> RequestUrls.getAccountServiceLoginNameUrl(
+                        d.getString(ApiParameterKeys.LOGIN_NAME)),
                         null, ApiParameter::getDataModel).setPostBoxVersion(3)
                 .setPostInterceptor(response -> response.getStatusCode() >= 400 ? response.withStatus(ApiResponseStatus.SUCCESS) : response);
     }

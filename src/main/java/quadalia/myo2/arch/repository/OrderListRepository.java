@@ -26,7 +26,7 @@ public class OrderListRepository extends ReadableBaseRepository<OrderListModel> 
     @Override
     protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory networkBuilderFactory, ApiParameter requestParams) {
         return networkBuilderFactory.createBuilder(OrderListModel.class)
-                .configureGet(parameter -> RequestUrls.C0())
+                .configureGet(parameter -> RequestUrls.getOrdersUrl())
                 .setGetBoxVersion(3)
                 .setGetInterceptor(errorResponse -> {
                     // A 400 whose first error message is exactly "MISSING_PARAMETER -

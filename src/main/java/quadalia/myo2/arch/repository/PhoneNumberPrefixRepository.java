@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import app.network.request.RequestBuilder;
 
@@ -22,13 +22,13 @@ public class PhoneNumberPrefixRepository extends ResourceRepository {
 
     /**
      * The id factory ignores its params, so every request resolves to the same prefix list URL
-     * whatever the subscription. Cache and refresh times come from DurationConstants.
+     * whatever the subscription. Cache and refresh times come from CacheTimes.
      */
     @Override
     public RequestBuilder getNetworkBuilder(RequestBuilderFactory factory, ParamSet params) {
         return (RequestBuilder) (factory.createForClass(PrefixListResponse.class))
                 .setIdFactory((unusedParamsWithSubId) -> Box7.getPhoneNumberPrefixUrl())
-                .setCacheTimes(DurationConstants.PHONE_PREFIX_CACHE_TIME, DurationConstants.PHONE_PREFIX_REFRESH_TIME);
+                .setCacheTimes(CacheTimes.CACHETIME_PHONE_NUMBER_PREFIX_MAX, CacheTimes.CACHETIME_PHONE_NUMBER_PREFIX_FRESH);
     }
 
 }

@@ -28,7 +28,7 @@ public class PostLoginAccountRepository extends WritableBaseRepository {
         // data model.
         return networkBuilderFactory.createBuilder(LoginAccountData.class)
                 .setPostBoxVersion(3)
-                .configurePost(parameter -> RequestUrls.y(), null, ApiParameter::getDataModel);
+                .configurePost(parameter -> RequestUrls.getAccountServiceBox7Url(), null, ApiParameter::getDataModel);
     }
 
     /**

@@ -29,7 +29,7 @@ public class PrePaidChangeTariffRepository extends WritableBaseRepository {
         // The response is parsed as a plain String via TypeToken. Only a POST is configured, with
         // no query parameters and the data model as body, and no box version is set.
         return networkBuilderFactory.createBuilder(TypeToken.get(String.class))
-                .configurePost(apiParameter -> RequestUrls.S1(), null, apiParameter -> apiParameter.getDataModel());
+                .configurePost(apiParameter -> RequestUrls.getPOST_CHANGETARIFF_DATA_URL(), null, apiParameter -> apiParameter.getDataModel());
     }
 
     /**

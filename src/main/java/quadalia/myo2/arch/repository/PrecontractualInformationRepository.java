@@ -31,7 +31,7 @@ public class PrecontractualInformationRepository extends ReadWriteBaseRepository
         // The POST sends no query parameters and uses the parameter's data model as its body.
         return networkBuilderFactory.createBuilder(PreContractualInfoModel.class)
                 .configureGet(
-                        apiParameter -> RequestUrls.b0(),
+                        apiParameter -> RequestUrls.getEECCPrecontractualInfoUrl(),
                         apiParameter -> {
                             // The service item codes are sent as the single "ids" query parameter,
                             // read as one string from the ApiParameter.
@@ -41,7 +41,7 @@ public class PrecontractualInformationRepository extends ReadWriteBaseRepository
                             );
                         }
                 )
-                .configurePost(apiParameter -> RequestUrls.b0(), null, ApiParameter::getDataModel);
+                .configurePost(apiParameter -> RequestUrls.getEECCPrecontractualInfoUrl(), null, ApiParameter::getDataModel);
     }
 
     /**

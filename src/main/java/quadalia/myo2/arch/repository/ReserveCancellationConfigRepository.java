@@ -26,7 +26,7 @@ public class ReserveCancellationConfigRepository extends ReadableBaseRepository<
     protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory networkBuilderFactory, ApiParameter parameter) {
         // The URL takes nothing from the parameter, so every call builds the same request.
         return networkBuilderFactory.createBuilder(ReserveCancellationConfigModel.class)
-                                    .configureGet(r -> RequestUrls.R0()
+                                    .configureGet(r -> RequestUrls.getReserveCancellationConfigModelUrl()
                                     );
     }
 }

@@ -33,7 +33,7 @@ public class SMSRetransmissionsRepository extends ReadWriteBaseRepository {
         // An HTTP 400 is re-tagged FAILED_SELF_HANDLED; every other status passes through
         // unchanged.
         return networkBuilderFactory.createBuilder(TypeToken.get(String.class))
-                .configurePost(r -> RequestUrls.n2(r.getString(ApiParameterKeys.SUBSCRIPTION_ID),
+                .configurePost(r -> RequestUrls.getSMS_RETRANSMISSIONS_URL(r.getString(ApiParameterKeys.SUBSCRIPTION_ID),
                         r.getString(ApiParameterKeys.ORDER_ID)), null, ApiParameter::getDataModel)
                 .setPostInterceptor(r -> r.getStatusCode() == 400
                         ? r.withStatus(ApiResponseStatus.FAILED_SELF_HANDLED)

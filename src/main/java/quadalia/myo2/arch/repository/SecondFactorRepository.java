@@ -29,7 +29,7 @@ public class SecondFactorRepository extends WritableBaseRepository {
         // reply is rewritten to SUCCESS, so callers never see it as a failure; other codes are
         // left as they are.
         return builderFactory.createBuilder(TypeToken.get(String.class))
-                .configurePost(parameter -> RequestUrls.i3(),
+                .configurePost(parameter -> RequestUrls.getSECURECODE_URL(),
                         parameter -> MapTools.of("sessionUpgradeSSOTokenId", parameter.getString(ApiParameterKeys.TOKEN_ID))
                         , ApiParameter::getDataModel)
                 .setPostInterceptor(apiResponse -> (apiResponse.getStatusCode() == 401) ? apiResponse.withStatus(ApiResponseStatus.SUCCESS) : apiResponse)

@@ -29,7 +29,7 @@ public class SecondFactorSMSRepository extends WritableBaseRepository {
     @Override
     protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory builderFactory, ApiParameter requests) {
         return builderFactory.createBuilder(TypeToken.get(String.class))
-                .configurePost(parameter -> RequestUrls.i3(),
+                .configurePost(parameter -> RequestUrls.getSECURECODE_URL(),
                         parameter -> MapTools.of("authId", parameter.getString(ApiParameterKeys.AUTH_ID))
                         , ApiParameter::getDataModel);
     }

@@ -35,10 +35,10 @@ public class ShopfinderRepository extends ReadableBaseRepository<Shops> {
 
     @Override
     protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory networkBuilderFactory, ApiParameter parameter) {
-        // X0 receives fixed 0d values; the LATITUDE and LONGITUDE strings from the parameter go
+        // getShopFinderUrl receives fixed 0d values; the LATITUDE and LONGITUDE strings from the parameter go
         // into the map under "latitude" and "longitude".
         return networkBuilderFactory.createBuilder(Shops.class)
-                .configureGet(r -> RequestUrls.X0(0d, 0d),
+                .configureGet(r -> RequestUrls.getShopFinderUrl(0d, 0d),
                         r -> MapTools.of("latitude", r.getString(ApiParameterKeys.LATITUDE), "longitude", r.getString(ApiParameterKeys.LONGITUDE))
                 )
                 .asPersistentCache(CacheTimes.CACHETIME_SHOPFINDER_FRESH, CacheTimes.CACHETIME_SHOPFINDER_MAX);

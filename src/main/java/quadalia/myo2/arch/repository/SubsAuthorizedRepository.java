@@ -27,7 +27,7 @@ public class SubsAuthorizedRepository extends ReadableBaseRepository<Subscriptio
     protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory networkBuilderFactory, ApiParameter parameter) {
         // The URL ignores the parameter, so every call shares one request.
         return networkBuilderFactory.createBuilder(SubscriptionsAuthorized.class)
-                .configureGet(p -> RequestUrls.L1())
+                .configureGet(p -> RequestUrls.getSubscriptionsAuthorizedDataUrl())
                 .asPersistentCache(CacheTimes.CACHETIME_SUBSCRIPTION_MAX, CacheTimes.CACHETIME_SUBSCRIPTION_FRESH);
     }
 }

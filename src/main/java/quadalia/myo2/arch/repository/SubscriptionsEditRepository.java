@@ -55,7 +55,7 @@ public class SubscriptionsEditRepository extends WritableBaseRepository
     protected NetworkBuilder getNetworkBuilder(final NetworkBuilderFactory parent, ApiParameter apiParameter)
     {
         return parent.createBuilder(EmptyModel.class)
-                .configurePut(parameter -> RequestUrls.M1(parameter.getString(ApiParameterKeys.SUBSCRIPTION_ID)), null, ApiParameter::getDataModel)
+                .configurePut(parameter -> RequestUrls.getSubscriptionsBaseUrl(parameter.getString(ApiParameterKeys.SUBSCRIPTION_ID)), null, ApiParameter::getDataModel)
                 .setPutInterceptor(
                         body ->
                         {

@@ -7,7 +7,7 @@ import app.params.ParamKey;
 import app.params.ParamSet;
 import app.repository.ResourceRepository;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import quadalia.myo2.app_requests._urls.Box7;
 
@@ -31,7 +31,7 @@ public class ThirdPartySettingsRepository
 				.setIdFactory(
 						p -> Box7.getThirdPartySettingsUrl(p.getString(ParamKey.SUBSCRIPTION_ID)))
 				.setCacheTimes(
-						DurationConstants.THIRD_PARTY_SETTINGS_EXPIRY, 
-						DurationConstants.THIRD_PARTY_SETTINGS_REFRESH);
+						CacheTimes.CACHETIME_THIRD_PARTY_SETTINGS_MAX, 
+						CacheTimes.CACHETIME_THIRD_PARTY_SETTINGS_FRESH);
 	}
 }

@@ -12,7 +12,7 @@ import com.usercentrics.sdk.UCServiceConsentStatus
 import com.usercentrics.sdk.Usercentrics
 import com.usercentrics.sdk.UsercentricsActivityArguments
 import com.usercentrics.sdk.models.common.InitialView
-import com.usercentrics.sdk.models.common.UCLoggerLevel
+import app.model.types.LogLevel as UCLoggerLevel
 import com.usercentrics.sdk.models.common.UserOptions
 import com.usercentrics.sdk.ui.PredefinedUISettings
 
@@ -53,7 +53,7 @@ import javax.inject.Singleton
      * and on error analytics is turned off. Other initial views never invoke resultCallback.
      */
     fun initUsercentrics(resultCallback: (result: UsercentricsService.InitResult) -> Unit) {
-        usercentricsInstance.initialize(onSuccess = { initResponse ->
+        usercentricsInstance.initialize(callback = { initResponse ->
             when (initResponse.initialLayer) {
                 InitialView.FIRST_LAYER -> {
                     resultCallback(InitResult.SHOW_REQUEST_DIALOG)
@@ -68,7 +68,7 @@ import javax.inject.Singleton
                     // other initial views need no action
                 }
             }
-        }, error = { throwable ->
+        }, onFailure = { throwable ->
             googleAnalyticsTracker.setAnalyticsAllowed(false)
             L.e(throwable.message, throwable.cause)
             resultCallback(InitResult.ERROR)

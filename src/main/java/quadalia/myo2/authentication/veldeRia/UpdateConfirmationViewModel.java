@@ -40,7 +40,7 @@ public class UpdateConfirmationViewModel extends ViewModelBase {
         @Override
         public void execute(Object param) {
             if (!openedByLogin) {
-                cacheProvider.invalidateKey(RequestUrls.getPersonalSubscriptionUrl());
+                cacheProvider.invalidateKey(RequestUrls.getSubscriptionsAuthorizedDataCacheId());
                 dataStorage.putLoginString(StorageKeys.PERSONAL_SUBSCRIPTION_NAME, selectedPersonalSubscription.getFrontendName());
             }
             navigationService.finishWithResult(Activity.RESULT_OK);

@@ -29,7 +29,7 @@ public class BannerMo2Repository extends ReadableBaseRepository<BannerMo2Model>
 		// The request URL ignores the API parameter. The response is kept in a persistent cache
 		// bounded by the banner max and fresh times.
 		return networkBuilderFactory.createBuilder(BannerMo2Model.class)
-				.configureGet(parameter -> RequestUrls.F())
+				.configureGet(parameter -> RequestUrls.getBannerMo2DataUrl())
 				.asPersistentCache(CacheTimes.CACHETIME_BANNER_MO2_MAX, CacheTimes.CACHETIME_BANNER_MO2_FRESH);
 	}
 }

@@ -91,9 +91,10 @@ public class AlleRaActivity extends ArchActivity implements NavigationController
             result = getEntryPage() != null ? getEntryPage() : FormStep.ENTRY;
         }
         // Runs after the redirect above, so it applies only while the step is still
-        // IN_OUT_SELECTION. It shows OUT_DATA when the intent carries PortOutInfo, otherwise
-        // OUT_ENTRY.
-        if(result.equals(FormStep.IN_OUT_SELECTION) && getSubSelector().hasPortOut()){
+        // IN_OUT_SELECTION and the screen was opened for a requested port-out
+        // (IntentFactory.openAlleRaWithPortOutRequested). It shows OUT_DATA when the intent
+        // carries PortOutInfo, otherwise OUT_ENTRY.
+        if(result.equals(FormStep.IN_OUT_SELECTION) && getIntent().getBooleanExtra("SUBSCRIPTION_PORT_OUT_REQUESTED", false)){
             result = getPortOutInfo() != null ? FormStep.OUT_DATA : FormStep.OUT_ENTRY;
         }
 

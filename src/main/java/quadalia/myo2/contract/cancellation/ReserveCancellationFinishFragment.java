@@ -134,7 +134,7 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment implement
             public void onNotAuthorized() {
 
             }
-        }.showPDFDoc(RequestUrls.S0(), "kuendigung-vormerken.pdf", "open_notice_PDF_clicked", true);
+        }.showPDFDoc(RequestUrls.getReserveCancellationConfirmationUrl(), "kuendigung-vormerken.pdf", "open_notice_PDF_clicked", true);
     }
 
     /**

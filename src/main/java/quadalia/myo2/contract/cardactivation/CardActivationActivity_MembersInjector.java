@@ -2,7 +2,7 @@ package quadalia.myo2.contract.cardactivation;
 
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseNavActivity_MembersInjector;
-import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
 import quadalia.myo2.app_navigation.RefreshThresholdService;
 import quadalia.myo2.app_navigation.TabBarItemListCreator;
 import quadalia.myo2.app_requests._base.CurrentCallProvider;
@@ -89,20 +89,20 @@ public final class CardActivationActivity_MembersInjector implements MembersInje
      */
     @Override // dagger.MembersInjector
     public void injectMembers(CardActivationActivity instance) {
-        BaseNavDrawerActivity_MembersInjector.injectRefreshThresholdService(instance, this.refreshThresholdServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectDynamicFAQService(instance, this.dynamicFAQServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectNavigationService(instance, this.navigationServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectFeatureManager(instance, this.featureManagerProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(instance, this.customerRepositoryProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectBackNavigationService(instance, this.backNavigationServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, this.currentCallProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectTabBarItemListCreator(instance, this.tabBarItemListCreatorProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectContextProvider(instance, this.contextProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, this.loginUtilsProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectFcmManagementService(instance, this.fcmManagementServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, this.cmsResourceHelperProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectNotificationPopupService(instance, this.notificationPopupServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectFcmSetupService(instance, this.fcmSetupServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, this.refreshThresholdServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, this.dynamicFAQServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectNavigationService(instance, this.navigationServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectFeatureManager(instance, this.featureManagerProvider.get());
+        BaseNavDrawerActivityInjector.injectCustomerRepository(instance, this.customerRepositoryProvider.get());
+        BaseNavDrawerActivityInjector.injectBackNavigationService(instance, this.backNavigationServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, this.currentCallProvider.get());
+        BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, this.tabBarItemListCreatorProvider.get());
+        BaseNavDrawerActivityInjector.injectContextProvider(instance, this.contextProvider.get());
+        BaseNavDrawerActivityInjector.injectLoginUtils(instance, this.loginUtilsProvider.get());
+        BaseNavDrawerActivityInjector.injectFcmManagementService(instance, this.fcmManagementServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, this.cmsResourceHelperProvider.get());
+        BaseNavDrawerActivityInjector.injectNotificationPopupService(instance, this.notificationPopupServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectFcmSetupService(instance, this.fcmSetupServiceProvider.get());
         // This is a second get() on the same provider. Both base classes hold one shared
         // LoginUtils only if its binding is scoped; otherwise each gets its own instance.
         BaseNavActivity_MembersInjector.injectLoginUtils(instance, this.loginUtilsProvider.get());

@@ -74,11 +74,11 @@ public class CardActivationSuccessViewModel extends ViewModelBase {
      * data from before the activation.
      */
     private void cleanCacheAfterSuccessfulActivation(){
-        cacheManager.dropCache(RequestUrls.x1());
-        cacheManager.dropCache(RequestUrls.z0());
-        cacheManager.dropCache(RequestUrls.g2());
-        cacheManager.dropCache(RequestUrls.Y1());
-        cacheManager.dropCache(RequestUrls.c2());
+        cacheManager.invalidate(RequestUrls.getCustomerDataCacheId());
+        cacheManager.invalidate(RequestUrls.getOrdersCacheId());
+        cacheManager.invalidate(RequestUrls.getSIMCARD_CACHEID());
+        cacheManager.invalidate(RequestUrls.getEXTENDED_SIMCARD_CACHEID());
+        cacheManager.invalidate(RequestUrls.getINACTIVE_SIMCARDS_CACHEID());
     }
 
     private void initLayout(UnifiedSimCardModel simCard) {

@@ -22,8 +22,8 @@ import quadalia.myo2.utils.EventObserver
 import app.databinding.ThirdPartyContractBinding
 import quadalia.myo2.app_datamodels.contract.thirdparty.ThirdPartyServicePayment
 import dialogs.DialogService
-import menu.ContextMenuAdapter
-import popup.ListPopup
+import quadalia.myo2.app2sms.listhelper.ListPopUpAdapter as ContextMenuAdapter
+import androidx.appcompat.widget.ListPopupWindow as ListPopup
 import app.resources.LayoutIds
 import app.resources.StringResourceIds
 import app.screen.binding.ScreenBuilder
@@ -206,7 +206,7 @@ class ContractThirdPartyDetailFragment : ArchFragment<ContractDetailsViewModel>(
      * The dialer is opened only when alertService reports that the device supports phone calls.
      */
     private fun confirmDial(phoneNumber: String) = alertService.runIfPhoneSupported(
-        actionAllowed = { dialPhoneNumber(phoneNumber) }
+        { dialPhoneNumber(phoneNumber) }
     )
 
     private fun dialPhoneNumber(phoneNumber: String) {
@@ -221,6 +221,7 @@ class ContractThirdPartyDetailFragment : ArchFragment<ContractDetailsViewModel>(
     companion object {
         private const val HISTORY_ITEM = "HISTORY_ITEM"
 
+        @JvmField
         val TAG: String = ContractThirdPartyDetailFragment::class.java.simpleName
 
         /**

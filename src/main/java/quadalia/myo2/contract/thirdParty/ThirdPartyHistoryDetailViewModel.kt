@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import quadalia.myo2.app_datamodels.contract.thirdparty.ThirdPartyServicePayment
 import quadalia.myo2.app_globals.features.FeatureManager
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase
-import quadalia.myo2.utils.Event
+import quadalia.myo2.utils.SingleUseValue as Event
 import javax.inject.Inject
 
 class ThirdPartyHistoryDetailViewModel @Inject constructor(val featureManager: FeatureManager)

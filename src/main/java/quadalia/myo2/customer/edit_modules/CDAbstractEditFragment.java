@@ -307,13 +307,13 @@ public abstract class CDAbstractEditFragment extends BaseNavFragment
         // fetches fresh data instead of showing stale values.
         if (data == null || data.isEmpty())
         {
-            cache.evictEntry(RequestUrls.getCustomerUrl());
+            cache.evictEntry(RequestUrls.getCustomerDataCacheId());
             L.w("Cannot update customer data cache - dropping cached data");
             return;
         }
         // Two caches hold customer data: the URL cache here, and the LiveData cache keyed by the
         // current subscription below. Both must be updated for all screens to agree.
-        cache.updateData(RequestUrls.getCustomerUrl(), data);
+        cache.updateData(RequestUrls.getCustomerDataCacheId(), data);
         LiveDataCacheManager<String, CustomerData> ldManager = LiveDataCacheManager.getInstance();
         // If no LiveData manager exists, only the URL cache is updated.
         if(ldManager == null)
@@ -322,7 +322,7 @@ public abstract class CDAbstractEditFragment extends BaseNavFragment
         // The data is parsed again here, after the URL cache has already been written. JSON that
         // CustomerData cannot parse throws at this point, leaving the URL cache updated but not
         // the LiveData cache.
-        ldManager.updateInCache(RequestUrls.getCacheKey(RequestUrls.getSubscriptionCustomerUrl(subscriptionId)), GsonFactory.getGson().fromJson(data, CustomerData.class), RequestUrls.getSubscriptionCustomerUrl(subscriptionId), CustomerData.class);
+        ldManager.updateInCache(RequestUrls.makeId(RequestUrls.getCustomerDataUrl(subscriptionId)), GsonFactory.getGson().fromJson(data, CustomerData.class), RequestUrls.getCustomerDataUrl(subscriptionId), CustomerData.class);
     }
 
     protected abstract String onGetUpdatedData(String data, String... dataInfo);

@@ -2,7 +2,7 @@ package quadalia.myo2.deeplink.email_login;
 
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseNavActivity_MembersInjector;
-import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
 import quadalia.myo2.app_navigation.RefreshThresholdService;
 import quadalia.myo2.app_navigation.TabBarItemListCreator;
 import quadalia.myo2.app_requests._base.CurrentCallProvider;
@@ -129,7 +129,7 @@ public final class EmailLoginController_MembersInjector implements MembersInject
   /**
    * Static and per-field so that an injector for a subclass of EmailLoginController can set this
    * field without its own copy of the logic, the way this class reuses
-   * BaseNavDrawerActivity_MembersInjector. The field must stay visible from this package for the
+   * BaseNavDrawerActivityInjector. The field must stay visible from this package for the
    * assignment to compile.
    */
   public static void injectJsonConverter(EmailLoginController instance, JsonConverter jsonConverter) {
@@ -152,23 +152,23 @@ public final class EmailLoginController_MembersInjector implements MembersInject
    */
   @Override
   public void injectMembers(EmailLoginController instance) {
-    BaseNavDrawerActivity_MembersInjector.injectRefreshThresholdService(instance, refreshThresholdServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectDynamicFAQService(instance, dynamicFAQServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectNavigationService(instance, navigationServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(instance, customerRepositoryProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectBackNavigationService(instance, backNavigationServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, currentCallProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectTabBarItemListCreator(instance, tabBarItemListCreatorProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectContextProvider(instance, contextProvider.get());
+    BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, refreshThresholdServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, dynamicFAQServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectNavigationService(instance, navigationServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectFeatureManager(instance, featureManagerProvider.get());
+    BaseNavDrawerActivityInjector.injectCustomerRepository(instance, customerRepositoryProvider.get());
+    BaseNavDrawerActivityInjector.injectBackNavigationService(instance, backNavigationServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, currentCallProvider.get());
+    BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, tabBarItemListCreatorProvider.get());
+    BaseNavDrawerActivityInjector.injectContextProvider(instance, contextProvider.get());
     // loginUtilsProvider is read here for the drawer base class and again below for
     // BaseNavActivity. Whether both fields receive the same LoginUtils instance depends on the
     // provider's scope.
-    BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFcmManagementService(instance, fcmManagementServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, cmsResourceHelperProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectNotificationPopupService(instance, notificationPopupServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFcmSetupService(instance, fcmSetupServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectLoginUtils(instance, loginUtilsProvider.get());
+    BaseNavDrawerActivityInjector.injectFcmManagementService(instance, fcmManagementServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, cmsResourceHelperProvider.get());
+    BaseNavDrawerActivityInjector.injectNotificationPopupService(instance, notificationPopupServiceProvider.get());
+    BaseNavDrawerActivityInjector.injectFcmSetupService(instance, fcmSetupServiceProvider.get());
     // Second read of loginUtilsProvider; see the note above the drawer's LoginUtils injection.
     BaseNavActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());
     injectValidationRepository(instance, validationRepositoryProvider.get());

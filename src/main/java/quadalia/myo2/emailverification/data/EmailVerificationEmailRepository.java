@@ -33,7 +33,7 @@ public class EmailVerificationEmailRepository extends WritableBaseRepository {
         // model. Error responses are re-tagged FAILED_SELF_HANDLED, and all other responses pass
         // through unchanged.
         return networkBuilderFactory.createBuilder(EmailDataModel.class)
-                .configurePut(parameter -> RequestUrls.i1(parameter.getString(ApiParameterKeys.CUSTOMER_ID)),
+                .configurePut(parameter -> RequestUrls.getUpdateEmail(parameter.getString(ApiParameterKeys.CUSTOMER_ID)),
                         null,
                         ApiParameter::getDataModel)
                 .setPutInterceptor(response -> response.isError() ? response.withStatus(ApiResponseStatus.FAILED_SELF_HANDLED) : response);

@@ -33,7 +33,7 @@ public class EmailVerificationResetRepository extends WritableBaseRepository {
         // model. Error responses are re-tagged FAILED_SELF_HANDLED, and all other responses pass
         // through unchanged.
         return networkBuilderFactory.createBuilder(Model.class)
-                .configurePost(parameter -> RequestUrls.U0(parameter.getString(ApiParameterKeys.CUSTOMER_ID)),
+                .configurePost(parameter -> RequestUrls.getResetEmailVerificationStatusByCustomerId(parameter.getString(ApiParameterKeys.CUSTOMER_ID)),
                         null,
                         ApiParameter::getDataModel)
                 .setPostInterceptor(response -> response.isError() ? response.withStatus(ApiResponseStatus.FAILED_SELF_HANDLED) : response);

@@ -32,7 +32,7 @@ public class EmailVerificationTokenVerifyRepository extends WritableBaseReposito
         // model. Error responses are re-tagged FAILED_SELF_HANDLED, and all other responses pass
         // through unchanged.
         return networkBuilderFactory.createBuilder(EmailTokenModel.class)
-                .configurePost(parameter -> RequestUrls.j1(parameter.getString(ApiParameterKeys.CUSTOMER_ID)),
+                .configurePost(parameter -> RequestUrls.getUpdateEmailVerificationForVerificationEventByToken(parameter.getString(ApiParameterKeys.CUSTOMER_ID)),
                         null,
                         ApiParameter::getDataModel)
                 .setPostInterceptor(response -> response.isError() ? response.withStatus(ApiResponseStatus.FAILED_SELF_HANDLED) : response);

@@ -321,7 +321,7 @@ public class SecureCodeInputViewModel extends ViewModelBase implements
      */
     private void makeRedirectFlowCalls(ApiResponse<String> response) {
         final TokenId simpleObject = gson.fromJson(response.getBody(), TokenId.class);
-        Request request = baseRequestProvider.createRequest(HttpMethod.POST, RequestUrls.b3(simpleObject.getTokenId()), null, RequestType.BOX7WRITE, null, null);
+        Request request = baseRequestProvider.createRequest(HttpMethod.POST, RequestUrls.getAUTH_CODES_URL(simpleObject.getTokenId()), null, RequestType.BOX7WRITE, null, null);
         final BaseCancelListener baseCancelListener = new BaseCancelListener(contextProvider.getContext());
 
         new Thread(() -> {

@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import javax.inject.Inject;
 
 /**
- * Repository that POSTs the parameter's data model to RequestUrls.i3() and returns the response
+ * Repository that POSTs the parameter's data model to RequestUrls.getSECURECODE_URL() and returns the response
  * body as a raw String.
  */
 public class SendSMSRepository extends WritableBaseRepository {
@@ -30,7 +30,7 @@ public class SendSMSRepository extends WritableBaseRepository {
         return networkBuilderFactory
                 .createBuilder(TypeToken.get(String.class))
                 .configurePost(
-                        apiParameter -> RequestUrls.i3(),
+                        apiParameter -> RequestUrls.getSECURECODE_URL(),
                         null,
                         ApiParameter::getDataModel
                 ).setPostInterceptor(response -> {

@@ -39,7 +39,7 @@ public class QRActivationCodeHelper
 	{
 		// Multi-card types use the currently selected subscription id. All other types use the
 		// card's child subscription id.
-		return RequestUrls.X1(unifiedSimCardModel.getSimCardType()
+		return RequestUrls.getEZalviLiaCodeImageUri(unifiedSimCardModel.getSimCardType()
 												 .isMultiCardType() ? baseSubSelector.getCurrentSubscriptionId() : unifiedSimCardModel
 				.getChildSubscriptionId());
 	}
@@ -50,7 +50,7 @@ public class QRActivationCodeHelper
 	 */
 	public String getActivationCodeUri(@NonNull ExtendedUnifiedSimCardModel extendedUnifiedSimCardModel)
 	{
-		return RequestUrls.X1(extendedUnifiedSimCardModel.getSimCardType()
+		return RequestUrls.getEZalviLiaCodeImageUri(extendedUnifiedSimCardModel.getSimCardType()
 														 .isMultiCardType() ? baseSubSelector.getCurrentSubscriptionId() : extendedUnifiedSimCardModel
 				.getChildSubscriptionId());
 	}

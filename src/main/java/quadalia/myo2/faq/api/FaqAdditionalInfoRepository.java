@@ -26,7 +26,7 @@ public class FaqAdditionalInfoRepository extends ReadableBaseRepository<FaqAddit
     protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory networkBuilderFactory, ApiParameter parameter) {
         return networkBuilderFactory.createBuilder(FaqAdditionalInfo.class)
                 .configureGet(
-                        apiParameter -> RequestUrls.g0(apiParameter.getString(ApiParameterKeys.SUBSCRIPTION_ID), apiParameter.getString(ApiParameterKeys.FAQ_TAG)),
+                        apiParameter -> RequestUrls.getFaqAdditionalInfoUrl(apiParameter.getString(ApiParameterKeys.SUBSCRIPTION_ID), apiParameter.getString(ApiParameterKeys.FAQ_TAG)),
                         apiParameter -> MapTools.of("faqTags", apiParameter.getString(ApiParameterKeys.FAQ_TAG)));
     }
 }

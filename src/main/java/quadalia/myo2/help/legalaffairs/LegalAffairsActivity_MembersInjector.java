@@ -2,7 +2,7 @@ package quadalia.myo2.help.legalaffairs;
 
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseNavActivity_MembersInjector;
-import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
 import quadalia.myo2.app_navigation.RefreshThresholdService;
 import quadalia.myo2.app_navigation.TabBarItemListCreator;
 import quadalia.myo2.app_requests._base.CurrentCallProvider;
@@ -146,35 +146,35 @@ public final class LegalAffairsActivity_MembersInjector
    */
   @Override
   public void injectMembers(LegalAffairsActivity instance) {
-    BaseNavDrawerActivity_MembersInjector.injectRefreshThresholdService(
+    BaseNavDrawerActivityInjector.injectRefreshThresholdService(
         instance, refreshThresholdServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectDynamicFAQService(
+    BaseNavDrawerActivityInjector.injectDynamicFaqService(
         instance, dynamicFAQServiceProvider.get());
     // The navigation service is fetched here for the nav-drawer base field and fetched again at
     // the end for the activity's own field.
-    BaseNavDrawerActivity_MembersInjector.injectNavigationService(
+    BaseNavDrawerActivityInjector.injectNavigationService(
         instance, navigationServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFeatureManager(
+    BaseNavDrawerActivityInjector.injectFeatureManager(
         instance, featureManagerProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(
+    BaseNavDrawerActivityInjector.injectCustomerRepository(
         instance, customerRepositoryProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectBackNavigationService(
+    BaseNavDrawerActivityInjector.injectBackNavigationService(
         instance, backNavigationServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(
+    BaseNavDrawerActivityInjector.injectCurrentCallProvider(
         instance, currentCallProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectTabBarItemListCreator(
+    BaseNavDrawerActivityInjector.injectTabBarItemListCreator(
         instance, tabBarItemListCreatorProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectContextProvider(instance, contextProvider.get());
+    BaseNavDrawerActivityInjector.injectContextProvider(instance, contextProvider.get());
     // LoginUtils is injected twice, once through each base injector that declares a field for it.
     // Each call asks the provider again.
-    BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFcmManagementService(
+    BaseNavDrawerActivityInjector.injectLoginUtils(instance, loginUtilsProvider.get());
+    BaseNavDrawerActivityInjector.injectFcmManagementService(
         instance, fcmManagementServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(
+    BaseNavDrawerActivityInjector.injectCmsResourceHelper(
         instance, cmsResourceHelperProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectNotificationPopupService(
+    BaseNavDrawerActivityInjector.injectNotificationPopupService(
         instance, notificationPopupServiceProvider.get());
-    BaseNavDrawerActivity_MembersInjector.injectFcmSetupService(
+    BaseNavDrawerActivityInjector.injectFcmSetupService(
         instance, fcmSetupServiceProvider.get());
     BaseNavActivity_MembersInjector.injectLoginUtils(instance, loginUtilsProvider.get());
     // The behavior factory belongs to the back-navigation base activity. It is set after the

@@ -193,7 +193,7 @@ public class MulticardSMSCallSettingsViewModel extends ViewModelBase {
             // nothing.
             bindOnce(simCardsRepository.putData(input), response -> {
                 if (isCompleteSuccessResponse(response)) {
-                    box7CacheProvider.invalidateKey(RequestUrls.h2(baseSubSelector.getCurrentSubscriptionId()));
+                    box7CacheProvider.invalidateKey(RequestUrls.getSIMCARD_CACHEID(baseSubSelector.getCurrentSubscriptionId()));
                     showResponseDialog(true);
                 } else if (isErrorResponse(response)) {
                     showResponseDialog(false);

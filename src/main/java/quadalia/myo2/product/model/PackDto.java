@@ -6,22 +6,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.common.CancelInfo;
+import app.subscription.model.ItemFlags;
 import app.subscription.model.Condition;
-import quadalia.myo2.app_datamodels.common.CycleInfo;
+import app.subscription.model.Cycle;
 import app.subscription.model.CycleType;
-import quadalia.myo2.app_datamodels.common.MultiPackInfo;
-import quadalia.myo2.app_datamodels.common.PackButtons;
-import quadalia.myo2.app_datamodels.common.PacksEntry;
-import quadalia.myo2.app_datamodels.common.PriceForPeriod;
+import app.subscription.model.SubscriptionOverview;
+import app.subscription.model.AppLinkButton;
+import app.subscription.model.SubscriptionPack;
+import app.subscription.model.PeriodicPrice;
 import app.subscription.model.PeriodUnit;
 import app.subscription.model.PriceDetails;
-import quadalia.myo2.app_datamodels.common.SubTextConfiguration;
-import quadalia.myo2.app_datamodels.common.TimePeriod;
+import app.subscription.model.SubTexts;
+import app.subscription.model.DurationValue;
 import quadalia.myo2.app_datamodels.common.Volume;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionChangeType;
-import quadalia.myo2.app_datamodels.subscription.BookingInfo;
-import quadalia.myo2.app_datamodels.subscription.DataAutomatic;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionOffer;
+import quadalia.myo2.app_datamodels.subscription.DataPackStatus;
 import quadalia.myo2.app_datamodels.subscription.Offer;
 import quadalia.myo2.app_datamodels.subscription.SourceType;
 import quadalia.myo2.app_datamodels.subscription.PackFamily;
@@ -76,14 +76,14 @@ public class PackDto implements PriceDetails, Serializable {
     private SourceType packClass;
     private SubscriptionKind packType;
     private Condition conditions;
-    private CancelInfo cancelInfo;
-    private CycleInfo cycleInfo;
-    private BookingInfo bookingInfo;
-    private DataAutomatic dataAutomatic;
+    private ItemFlags cancelInfo;
+    private Cycle cycleInfo;
+    private SubscriptionOffer bookingInfo;
+    private DataPackStatus dataAutomatic;
 
     private List<PackDto> incompatiblePacks;
     private PackDto recomm;
-    private TimePeriod minimumPeriod;
+    private DurationValue minimumPeriod;
 
     private String footNote;
 
@@ -95,13 +95,13 @@ public class PackDto implements PriceDetails, Serializable {
     private String additionalInfo;
     private String speed;
     private WorldZones worldZones;
-    private final SubTextConfiguration subTextConfiguration;
-    private MultiPackInfo multiPackInfo;
+    private final SubTexts subTextConfiguration;
+    private SubscriptionOverview multiPackInfo;
     private boolean canBookTopup;
     private WarningState warningState;
     private boolean isDailyUnlimitedDataPack;
     private String frontendDeactivationDate;
-    private List<PackButtons> packButtonList;
+    private List<AppLinkButton> packButtonList;
 
     public boolean canBookTopup() {
         return canBookTopup;
@@ -135,15 +135,15 @@ public class PackDto implements PriceDetails, Serializable {
                 SubscriptionChangeType.UNKNOWN;
     }
     @Nullable
-    public BookingInfo getBookingInfo() {
+    public SubscriptionOffer getBookingInfo() {
         return bookingInfo;
     }
     @Nullable
-    public CancelInfo getCancelInfo() {
+    public ItemFlags getCancelInfo() {
         return cancelInfo;
     }
     @Nullable
-    public PackButtons getChangeButtonInfo() {
+    public AppLinkButton getChangeButtonInfo() {
         // The change button is the second entry of the button list, so at least two buttons are
         // needed. The first one is the to-app button.
         if (getPackButtonList() != null && getPackButtonList().size() > 1) {
@@ -157,11 +157,11 @@ public class PackDto implements PriceDetails, Serializable {
         return conditions != null ? conditions : Condition.EMPTY;
     }
     @Nullable
-    public CycleInfo getCycleInfo() {
+    public Cycle getCycleInfo() {
         return cycleInfo;
     }
     @Nullable
-    public DataAutomatic getDataAutomatic() {
+    public DataPackStatus getDataAutomatic() {
         return dataAutomatic;
     }
     @Nullable
@@ -181,14 +181,14 @@ public class PackDto implements PriceDetails, Serializable {
         return incompatiblePacks != null ? incompatiblePacks : Collections.emptyList();
     }
     @Nullable
-    public TimePeriod getMinimumPeriod() {
+    public DurationValue getMinimumPeriod() {
         return minimumPeriod;
     }
     @NonNull
-    public MultiPackInfo getMultiPackInfo() {
+    public SubscriptionOverview getMultiPackInfo() {
         // When no info is set, a new object is returned on each call, so changes made to it are
         // not kept.
-        return multiPackInfo != null ? multiPackInfo : new MultiPackInfo();
+        return multiPackInfo != null ? multiPackInfo : new SubscriptionOverview();
     }
     @Nullable
     public Date getNextPossibleDeactivationDate() {
@@ -205,7 +205,7 @@ public class PackDto implements PriceDetails, Serializable {
                 SubscriptionCategory.NONE;
     }
     @Nullable
-    public List<PackButtons> getPackButtonList() {
+    public List<AppLinkButton> getPackButtonList() {
         return packButtonList;
     }
     @NonNull
@@ -258,11 +258,11 @@ public class PackDto implements PriceDetails, Serializable {
         return StringUtils.nullToEmpty(speed);
     }
     @NonNull
-    public SubTextConfiguration getSubTextConfiguration() {
-        return subTextConfiguration != null ? subTextConfiguration : new SubTextConfiguration();
+    public SubTexts getSubTextConfiguration() {
+        return subTextConfiguration != null ? subTextConfiguration : new SubTexts();
     }
     @Nullable
-    public PackButtons getToAppButtonInfo() {
+    public AppLinkButton getToAppButtonInfo() {
         // packHasButtons() guards against both a null and an empty list before index 0 is read.
         return packHasButtons() ? getPackButtonList().get(0) : null;
     }
@@ -450,7 +450,7 @@ public class PackDto implements PriceDetails, Serializable {
      * Fields not passed here keep their defaults. Price strings read as empty, priceAmount is 0,
      * and with no cycleInfo the pack counts as cycle-unknown and not cycled.
      */
-    public PackDto(final String offerId, @Nullable final SubTextConfiguration subTextConfiguration, @Nullable final Date activationDate, @Nullable final Date deactivationDate, @Nullable final String additionalInfo, @NotNull final BookingInfo bookingInfo, final boolean canBookTopup, @NotNull final CancelInfo cancelInfo, @NotNull final Condition conditions, @NotNull final TimePeriod minimumPeriod, @NotNull final MultiPackInfo multiPackInfo, @NotNull final SourceType packClass, @NotNull final PackFamily packFamily, @NotNull final String packName, @NotNull final PackStatus packStatus, @NotNull final SubscriptionKind packType, @NotNull final String serviceItemCode, @NotNull final List<Volume> volumes, @NotNull final WarningState warningState, @NotNull final WorldZones worldZones)
+    public PackDto(final String offerId, @Nullable final SubTexts subTextConfiguration, @Nullable final Date activationDate, @Nullable final Date deactivationDate, @Nullable final String additionalInfo, @NotNull final SubscriptionOffer bookingInfo, final boolean canBookTopup, @NotNull final ItemFlags cancelInfo, @NotNull final Condition conditions, @NotNull final DurationValue minimumPeriod, @NotNull final SubscriptionOverview multiPackInfo, @NotNull final SourceType packClass, @NotNull final PackFamily packFamily, @NotNull final String packName, @NotNull final PackStatus packStatus, @NotNull final SubscriptionKind packType, @NotNull final String serviceItemCode, @NotNull final List<Volume> volumes, @NotNull final WarningState warningState, @NotNull final WorldZones worldZones)
     {
         this.offerId = offerId;
         this.subTextConfiguration = subTextConfiguration;
@@ -498,14 +498,14 @@ public class PackDto implements PriceDetails, Serializable {
         private SourceType packClass;
         private SubscriptionKind packType;
         private Condition conditions;
-        private CancelInfo cancelInfo;
-        private CycleInfo cycleInfo;
-        private BookingInfo bookingInfo;
-        private DataAutomatic dataAutomatic;
+        private ItemFlags cancelInfo;
+        private Cycle cycleInfo;
+        private SubscriptionOffer bookingInfo;
+        private DataPackStatus dataAutomatic;
 
         private List<PackDto> incompatiblePacks;
         private PackDto recomm;
-        private TimePeriod minimumPeriod;
+        private DurationValue minimumPeriod;
 
         private String footNote;
 
@@ -517,8 +517,8 @@ public class PackDto implements PriceDetails, Serializable {
         private String additionalInfo;
         private String speed;
         private WorldZones worldZones;
-        private SubTextConfiguration subTextConfiguration;
-        private MultiPackInfo multiPackInfo;
+        private SubTexts subTextConfiguration;
+        private SubscriptionOverview multiPackInfo;
         private boolean canBookTopup;
         private WarningState warningState;
         /**
@@ -526,14 +526,14 @@ public class PackDto implements PriceDetails, Serializable {
          */
         private boolean isDailyUnlimitedDataPack = false;
         private String frontendDeactivationDate;
-        private List<PackButtons> packButtonList;
+        private List<AppLinkButton> packButtonList;
 
         /**
          * These inputs only feed build() and are never copied into the PackDto.
          */
         private String priceText;
-        private PacksEntry packsEntry;
-        private PriceForPeriod priceWithUnit;
+        private SubscriptionPack packsEntry;
+        private PeriodicPrice priceWithUnit;
         private String speedClass;
         private Map<PeriodUnit, String> pricePeriodMap;
         private Context context;
@@ -557,7 +557,7 @@ public class PackDto implements PriceDetails, Serializable {
             }
 
             if (priceWithUnit != null && priceWithUnit.hasValidPrice()) {
-                // build() is only reached through buildFrom(PacksEntry), which sets packsEntry
+                // build() is only reached through buildFrom(SubscriptionPack), which sets packsEntry
                 // first, so here a price without its own period always takes it from cycleInfo.
                 if (!priceWithUnit.hasPeriod() && packsEntry != null) {
                     priceWithUnit.setFromCycleInfo(cycleInfo);
@@ -595,7 +595,7 @@ public class PackDto implements PriceDetails, Serializable {
             return new PackDto(this);
         }
 
-        public PackDto buildFrom(PacksEntry packsEntry) {
+        public PackDto buildFrom(SubscriptionPack packsEntry) {
             Validate.notNull(packsEntry, "Must have packsEntry!");
             this.packsEntry = packsEntry;
             this.serviceItemCode = packsEntry.getServiceItemCode();
@@ -651,7 +651,7 @@ public class PackDto implements PriceDetails, Serializable {
         }
 
         @NonNull
-        public PackDto buildFrom(PacksEntry packsEntry, Subscription subscription) {
+        public PackDto buildFrom(SubscriptionPack packsEntry, Subscription subscription) {
             Validate.notNull(packsEntry, "Must have packsEntry!");
             Validate.notNull(subscription, "Must have Subscription!");
 
@@ -660,9 +660,9 @@ public class PackDto implements PriceDetails, Serializable {
             // subscription adds one PackDto per occurrence.
             if (subscription.hasPacks() && !packsEntry.getInfluencedPacks().getIncompatiblePacks().isEmpty()) {
                 this.incompatiblePacks = new ArrayList<>();
-                for (PacksEntry incompatiblePackEntry : packsEntry.getInfluencedPacks().getIncompatiblePacks())
+                for (SubscriptionPack incompatiblePackEntry : packsEntry.getInfluencedPacks().getIncompatiblePacks())
                 {
-                    for (PacksEntry packEntry : subscription.getPacks()) {
+                    for (SubscriptionPack packEntry : subscription.getPacks()) {
                         // Each subscription pack must have a non-null service item code, because
                         // equals is called on it.
                         if (packEntry.getServiceItemCode().equals(incompatiblePackEntry.getServiceItemCode())) {
@@ -679,7 +679,7 @@ public class PackDto implements PriceDetails, Serializable {
             // the chain recurses while each recommended entry is itself active with a
             // recommendation. Such recommendations must not form a cycle.
             if (packsEntry.isActive() && StringUtils.isNotEmpty(packsEntry.getRecommendedPack())) {
-                PacksEntry recommendedPack = subscription.getOfferForPackId(packsEntry.getRecommendedPack());
+                SubscriptionPack recommendedPack = subscription.getOfferForPackId(packsEntry.getRecommendedPack());
                 if (recommendedPack != null) {
                     this.recomm = new PackDtoBuilder(context).buildFrom(recommendedPack, subscription);
                 }
@@ -688,7 +688,7 @@ public class PackDto implements PriceDetails, Serializable {
         }
 
         @NonNull
-        public PackDto buildFrom(PacksEntry packsEntry, Subscription subscription, @Nullable MibeVo mibeVo) {
+        public PackDto buildFrom(SubscriptionPack packsEntry, Subscription subscription, @Nullable MibeVo mibeVo) {
             if (mibeVo != null) {
                 if (packsEntry.getPackType().equals(SubscriptionKind.DATA_PACK) && mibeVo.getB2BCounterGroups().hasFirst()) {
                     this.warningState = ProductUtils.getWarningStateForPercentage(
@@ -707,7 +707,7 @@ public class PackDto implements PriceDetails, Serializable {
         public PackDto buildFrom(Offer offer) {
             Validate.notNull(offer, "Must have Offer!");
             this.offerId = offer.getId();
-            PacksEntry packsEntry = offer.getFirstPackEntry();
+            SubscriptionPack packsEntry = offer.getFirstPackEntry();
             packsEntry.setPackType(SubscriptionKind.DATA_SNACK);
             packsEntry.setPackPrice(offer.getPrice());
             packsEntry.setCycleInfo(offer.getCycleInfo());

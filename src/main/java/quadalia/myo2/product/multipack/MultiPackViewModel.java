@@ -29,7 +29,7 @@ public class MultiPackViewModel extends ViewModelBase {
     private final CMSResourceHelper cms;
 
     private CharSequence subTitle;
-    private CharSequence title;
+    private String title;
     private List<DisplayGroupViewModel> displayGroups;
 
     @Inject
@@ -94,7 +94,7 @@ public class MultiPackViewModel extends ViewModelBase {
         return subTitle;
     }
 
-    public CharSequence getTitle() {
+    public String getTitle() {
         return title;
     }
 

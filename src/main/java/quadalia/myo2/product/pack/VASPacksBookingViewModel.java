@@ -199,7 +199,7 @@ public class VASPacksBookingViewModel extends ViewModelBase {
      * The checks run in this order, so the first matching subscription type wins. The result is
      * used both as the tracking label and as the link placeholder value.
      */
-    private String getScreenName(){
+    public String getScreenName(){
         if(baseSubSelector.isCurrentSubscriptionPostpaidMobile()) return "contract";
         if(baseSubSelector.isCurrentSubscriptionPostpaidDSL()) return "start_page";
         if(baseSubSelector.isCurrentSubscriptionPrepaidMobile()) return "show_current_tariff_info";

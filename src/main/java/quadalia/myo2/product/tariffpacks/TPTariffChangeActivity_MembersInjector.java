@@ -3,7 +3,7 @@ package quadalia.myo2.product.tariffpacks;
 import quadalia.myo2.alerts.AlertService;
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseNavActivity_MembersInjector;
-import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
 import quadalia.myo2.app_navigation.RefreshThresholdService;
 import quadalia.myo2.app_navigation.TabBarItemListCreator;
 import quadalia.myo2.app_requests._base.CurrentCallProvider;
@@ -25,7 +25,7 @@ import javax.inject.Provider;
 
 /**
  * Fills every injected field of a TPTariffChangeActivity. Fields reached through
- * BaseNavDrawerActivity_MembersInjector and BaseNavActivity_MembersInjector are set first, then
+ * BaseNavDrawerActivityInjector and BaseNavActivity_MembersInjector are set first, then
  * the two this class sets itself. Existing values are overwritten, so a second call replaces them.
  */
 public final class TPTariffChangeActivity_MembersInjector implements MembersInjector<TPTariffChangeActivity> {
@@ -102,20 +102,20 @@ public final class TPTariffChangeActivity_MembersInjector implements MembersInje
     public void injectMembers(TPTariffChangeActivity activity) {
         // Each field gets one get() call, in this order. If a provider throws, injection stops
         // with the earlier fields already set and the later ones left as they were.
-        BaseNavDrawerActivity_MembersInjector.injectRefreshThresholdService(activity, this.refreshThresholdServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectDynamicFAQService(activity, this.dynamicFAQServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectNavigationService(activity, this.navigationServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectFeatureManager(activity, this.featureManagerProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(activity, this.customerRepositoryProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectBackNavigationService(activity, this.backNavigationServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(activity, this.currentCallProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectTabBarItemListCreator(activity, this.tabBarItemListCreatorProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectContextProvider(activity, this.contextProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectLoginUtils(activity, this.loginUtilsProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectFcmManagementService(activity, this.fcmManagementServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(activity, this.cmsResourceHelperProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectNotificationPopupService(activity, this.notificationPopupServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectFcmSetupService(activity, this.fcmSetupServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectRefreshThresholdService(activity, this.refreshThresholdServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectDynamicFaqService(activity, this.dynamicFAQServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectNavigationService(activity, this.navigationServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectFeatureManager(activity, this.featureManagerProvider.get());
+        BaseNavDrawerActivityInjector.injectCustomerRepository(activity, this.customerRepositoryProvider.get());
+        BaseNavDrawerActivityInjector.injectBackNavigationService(activity, this.backNavigationServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, this.currentCallProvider.get());
+        BaseNavDrawerActivityInjector.injectTabBarItemListCreator(activity, this.tabBarItemListCreatorProvider.get());
+        BaseNavDrawerActivityInjector.injectContextProvider(activity, this.contextProvider.get());
+        BaseNavDrawerActivityInjector.injectLoginUtils(activity, this.loginUtilsProvider.get());
+        BaseNavDrawerActivityInjector.injectFcmManagementService(activity, this.fcmManagementServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, this.cmsResourceHelperProvider.get());
+        BaseNavDrawerActivityInjector.injectNotificationPopupService(activity, this.notificationPopupServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectFcmSetupService(activity, this.fcmSetupServiceProvider.get());
         // loginUtilsProvider is asked a second time here, for a separate field. Unless LoginUtils
         // is bound as a single shared instance, this field and the one set above can hold
         // different objects.

@@ -150,7 +150,7 @@ public class SimCardLabelViewModel extends ViewModelBase {
                     // The cache key is built from the same subscription id used for the PUT, so
                     // the next read of that card list goes to the backend. This happens before
                     // navigating back.
-                    cacheProvider.invalidateKey(RequestUrls.getCacheKey(RequestUrls.getSimCardsUrl(getCorrectSubscriptionIdForSimCard(unifiedSimCardModel))));
+                    cacheProvider.invalidateKey(RequestUrls.makeId(RequestUrls.getSIMCARD_URL(getCorrectSubscriptionIdForSimCard(unifiedSimCardModel))));
                     cacheProvider.invalidateContractCache();
 
                     // The locally rebuilt model already carries the new label, so detail screens

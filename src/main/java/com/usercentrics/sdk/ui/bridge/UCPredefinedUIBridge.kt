@@ -158,11 +158,11 @@ internal class UCPredefinedUIBridge (
     private fun buildHeader(layerSettings: UCLayerSettings): UCHeaderPM {
         return headerMapper.map(
             headerSettings = layerSettings.headerSettings,
-            labels = dataSettings.internationalizationLabels,
-            customIcons = predefinedUISettings.customLogo,
-            logoUrlAddress = dataSettings.customization.logoUrl(),
+            internationalizationLabels = dataSettings.internationalizationLabels,
+            customLogo = predefinedUISettings.customLogo,
+            logoUrl = dataSettings.customization.logoUrl(),
             showCloseButton = predefinedUISettings.showCloseButton,
-            showBackArrowButton = dataSettings.isShowingSecondLayer
+            canNavigateBack = dataSettings.isShowingSecondLayer
         )
     }
 

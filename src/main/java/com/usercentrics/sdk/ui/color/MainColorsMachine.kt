@@ -18,8 +18,8 @@ internal class MainColorsMachine: ColorsMachine {
 
         // Example: base red 0 at 0.80 gives floor(0 * 0.8 + 255 * 0.2) = 51.
         val red = floor((baseColor.red * newPercent) + (white.red * (1 - newPercent)))
-        val green = floor((baseColor.blue * newPercent) + (white.blue * (1 - newPercent)))
-        val blue = floor((baseColor.green * newPercent) + (white.green * (1 - newPercent)))
+        val green = floor((baseColor.green * newPercent) + (white.green * (1 - newPercent)))
+        val blue = floor((baseColor.blue * newPercent) + (white.blue * (1 - newPercent)))
 
         // Channels are floored before conversion, so each one stays within 0..255 when the base
         // color does.

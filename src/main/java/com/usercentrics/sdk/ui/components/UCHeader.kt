@@ -76,9 +76,9 @@ internal class UCHeader : ConstraintLayout {
             model.headerTabItems.onBackButton,
             model.headerTabItems.onCloseButton
         )
-        bindLanguage(model.headerTabItems.language)
+        bindLanguage(model.headerTabItems.languagePicker)
         ucHeaderTitle.text = model.title
-        bindDescription(model.readExtraLabel, model.description, model.shortDescription)
+        bindDescription(model.readMoreLabel, model.description, model.shortDescription)
         bindLinks(model.links)
     }
 
@@ -178,7 +178,7 @@ internal class UCHeader : ConstraintLayout {
 
     private fun bindDescription(
         readExtraLabel: String?,
-        description: String?,
+        description: String,
         shortDescription: String?
     ) {
         when {

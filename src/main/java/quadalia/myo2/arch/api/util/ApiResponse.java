@@ -75,8 +75,8 @@ public class ApiResponse<T> {
         return o == null ? null : mapper.apply(o);
     }
 
-    public ApiResponse withMessage(String message) {
-        return new ApiResponse(getData(),
+    public ApiResponse<T> withMessage(String message) {
+        return new ApiResponse<>(getData(),
                 getTag(),
                 getHttpStatusCode(),
                 getStatus(),
@@ -243,8 +243,8 @@ public class ApiResponse<T> {
                 getCreatedTime());
     }
 
-    public ApiResponse withStatus(ApiResponseStatus status) {
-        return new ApiResponse(getData(),
+    public ApiResponse<T> withStatus(ApiResponseStatus status) {
+        return new ApiResponse<>(getData(),
                 getTag(),
                 getHttpStatusCode(),
                 status,
@@ -255,8 +255,8 @@ public class ApiResponse<T> {
                 getCreatedTime());
     }
 
-    public ApiResponse withFreshAge(long freshAge) {
-        return new ApiResponse(getData(),
+    public ApiResponse<T> withFreshAge(long freshAge) {
+        return new ApiResponse<>(getData(),
                 getTag(),
                 getHttpStatusCode(),
                 getStatus(),
@@ -267,8 +267,8 @@ public class ApiResponse<T> {
                 getCreatedTime());
     }
 
-    public ApiResponse withCreatedTime(long createdTime) {
-        return new ApiResponse(getData(),
+    public ApiResponse<T> withCreatedTime(long createdTime) {
+        return new ApiResponse<>(getData(),
                 getTag(),
                 getHttpStatusCode(),
                 getStatus(),
@@ -279,8 +279,8 @@ public class ApiResponse<T> {
                 createdTime);
     }
 
-    public ApiResponse withMaxAge(long maxAge) {
-        return new ApiResponse(getData(),
+    public ApiResponse<T> withMaxAge(long maxAge) {
+        return new ApiResponse<>(getData(),
                 getTag(),
                 getHttpStatusCode(),
                 getStatus(),

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Supplies the Box7ApiClient qualified "Box7", whose base URL is RequestUrls.G(). It shares its
+ * Supplies the Box7ApiClient qualified "Box7", whose base URL is RequestUrls.getBox7BaseUrl(). It shares its
  * type with the "mlav" client, so only the qualifier tells them apart.
  */
 @SuppressWarnings({

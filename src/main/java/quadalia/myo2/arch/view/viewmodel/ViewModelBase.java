@@ -33,7 +33,7 @@ import java.util.List;
  * through bind(LiveData, Observer) are tracked here and detached on clear and on every
  * processInit.
  */
-public abstract class ViewModelBase extends ViewModel {
+public abstract class ViewModelBase extends app.viewmodel.ViewModelBase {
     private final List<ObservableConfig> observers = new LinkedList<>();
     private final MediatorLiveData<ApiResponse<String>> refreshAction = new MediatorLiveData<>();
     private final MutableLiveData<Boolean> keyboardVisible = LiveDataUtil.mutableLiveDataOf(false);
@@ -276,7 +276,7 @@ public abstract class ViewModelBase extends ViewModel {
     }
 
     @NonNull
-    protected final <T, R> LiveData<R> switchMap(@NonNull LiveData<T> source, @NonNull Function<T, LiveData<R>> map) {
+    public final <T, R> LiveData<R> switchMap(@NonNull LiveData<T> source, @NonNull Function<T, LiveData<R>> map) {
         return Transformations.switchMap(source, map);
     }
 

@@ -26,12 +26,12 @@ public class EmailInvitationValidationRepository extends ReadableBaseRepository<
 
     /**
      * Read-only GET. The token id is read from the lambda's own parameter, not from the captured
-     * apiParameter, and passed to RequestUrls.e0.
+     * apiParameter, and passed to RequestUrls.getExchangeInvitationTokenUrl.
      */
     @Override
     protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory networkBuilderFactory, final ApiParameter apiParameter) {
         // The reply is parsed as InvitedRegistrationExchangeModel.
         return networkBuilderFactory.createBuilder(InvitedRegistrationExchangeModel.class)
-                .configureGet(parameter -> RequestUrls.e0(parameter.getString(ApiParameterKeys.TOKEN_ID)));
+                .configureGet(parameter -> RequestUrls.getExchangeInvitationTokenUrl(parameter.getString(ApiParameterKeys.TOKEN_ID)));
     }
 }

@@ -33,7 +33,7 @@ public class EmailRegistrationRepository extends WritableBaseRepository {
         // A 400 status is rewritten to SUCCESS, so callers treat that reply as a success. Every
         // other response passes through unchanged.
         return networkBuilderFactory.createBuilder(EmailRegistrationModel.class)
-                .configurePost(parameter -> RequestUrls.V0(), null, ApiParameter::getDataModel)
+                .configurePost(parameter -> RequestUrls.getSendEmailUrl(), null, ApiParameter::getDataModel)
                 .setPostInterceptor(response -> response.getStatusCode() == 400 ? response.withStatus(ApiResponseStatus.SUCCESS) : response);
     }
 

@@ -25,13 +25,13 @@ public class EmailValidationRepository extends WritableBaseRepository {
     }
 
     /**
-     * Posts the parameter's data model as the body to the target from RequestUrls.q1. The second
+     * Posts the parameter's data model as the body to the target from RequestUrls.getVerifyEmailUrl. The second
      * argument is null.
      */
     @Override
     protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory networkBuilderFactory, final ApiParameter apiParameter) {
         return networkBuilderFactory.createBuilder(EmailRegistrationModel.class)
-                .configurePost(parameter -> RequestUrls.q1(), null, ApiParameter::getDataModel);
+                .configurePost(parameter -> RequestUrls.getVerifyEmailUrl(), null, ApiParameter::getDataModel);
     }
 
     /**

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 /**
  * Uses the same EmailRegistrationModel builder type as the email repositories. Only the
- * RequestUrls.k1 target differs, and a 400 is not rewritten to success.
+ * RequestUrls.getValidateCredentialsUrl target differs, and a 400 is not rewritten to success.
  */
 public class PasswordValidationRepository extends WritableBaseRepository {
 
@@ -30,7 +30,7 @@ public class PasswordValidationRepository extends WritableBaseRepository {
     @Override
     protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory networkBuilderFactory, final ApiParameter apiParameter) {
         return networkBuilderFactory.createBuilder(EmailRegistrationModel.class)
-                .configurePost(parameter -> RequestUrls.k1(), null, ApiParameter::getDataModel);
+                .configurePost(parameter -> RequestUrls.getValidateCredentialsUrl(), null, ApiParameter::getDataModel);
     }
 
     /**

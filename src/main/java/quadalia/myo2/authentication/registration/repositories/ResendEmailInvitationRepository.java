@@ -33,9 +33,9 @@ public class ResendEmailInvitationRepository extends WritableBaseRepository {
             NetworkBuilderFactory networkBuilderFactory,
             final ApiParameter apiParameter) {
         // The body is always the literal "{}", whatever the parameters. TOKEN_ID only shapes the
-        // target through RequestUrls.Q0.
+        // target through RequestUrls.getResendInvitationUrl.
         return networkBuilderFactory.createBuilder(TypeToken.get(String.class))
-                .configurePost(parameter -> RequestUrls.Q0(parameter.getString(ApiParameterKeys.TOKEN_ID)),
+                .configurePost(parameter -> RequestUrls.getResendInvitationUrl(parameter.getString(ApiParameterKeys.TOKEN_ID)),
                         null,
                         parameter -> "{}");
     }

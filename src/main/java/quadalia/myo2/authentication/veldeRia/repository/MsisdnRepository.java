@@ -31,12 +31,12 @@ public class MsisdnRepository extends ReadWriteBaseRepository<PossibleMainSubscr
         // subscription URL. All three read LOGIN_NAME from the parameters, and PUT and POST send
         // the parameter's data model as the body.
         return networkBuilderFactory.createBuilder(PossibleMainSubscriptionsModel.class)
-                .configureGet(parameter -> RequestUrls.getPossibleMainSubscriptionsUrl(parameter.getString(ApiParameterKeys.LOGIN_NAME)))
+                .configureGet(parameter -> RequestUrls.getMainSubscriptionsUrl(parameter.getString(ApiParameterKeys.LOGIN_NAME)))
                 .setGetInterceptor(response -> response.getStatusCode() >= 200 ? response.withStatus(ApiResponseStatus.SUCCESS) : response)
-                .configurePut(parameter -> RequestUrls.getPossibleMainSubscriptionsUrl(parameter.getString(ApiParameterKeys.LOGIN_NAME)),
+                .configurePut(parameter -> RequestUrls.getMainSubscriptionsUrl(parameter.getString(ApiParameterKeys.LOGIN_NAME)),
                         null, ApiParameter::getDataModel)
                 .setPutInterceptor(response -> response.getStatusCode() == HTTP_STATUS_CODE_BAD_REQUEST ? response.withStatus(ApiResponseStatus.SUCCESS) : response)
-                .configurePost(parameter -> RequestUrls.getPersonalSubscriptionPostUrl(parameter.getString(ApiParameterKeys.LOGIN_NAME)),
+                .configurePost(parameter -> RequestUrls.getMainSubscriptionsVerifyUrl(parameter.getString(ApiParameterKeys.LOGIN_NAME)),
                         null, ApiParameter::getDataModel)
                 .setPostInterceptor(response -> response.getStatusCode() == HTTP_STATUS_CODE_BAD_REQUEST ? response.withStatus(ApiResponseStatus.SUCCESS) : response);
     }

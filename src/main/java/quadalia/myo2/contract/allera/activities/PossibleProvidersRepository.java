@@ -29,7 +29,7 @@ public class PossibleProvidersRepository extends ReadableBaseRepository<Possible
 	@Override
 	protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory networkBuilderFactory, ApiParameter parameters) {
 		return networkBuilderFactory.createBuilder(PossibleProvidersModel.class)
-				       .configureGet(parameters1 -> RequestUrls.getPossibleProvidersUrl())
+				       .configureGet(parameters1 -> RequestUrls.getProvidersUrl())
 				       .asPersistentCache(CacheTimes.CACHETIME_PROVIDERS_MAX, CacheTimes.CACHETIME_PROVIDERS_FRESH);
 	}
 }

@@ -43,7 +43,7 @@ public class PortOutInfosRepository extends ReadableBaseRepository<PortOutInfoMo
     @Override
     protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory factory, ApiParameter apiParameter) {
         return factory.createBuilder(PortOutInfoModel.class)
-                .configureGet(apiParams -> RequestUrls.D0(apiParams.getString(ApiParameterKeys.SUBSCRIPTION_ID)))
+                .configureGet(apiParams -> RequestUrls.getPhoneNumberOutPortingInfoUrl(apiParams.getString(ApiParameterKeys.SUBSCRIPTION_ID)))
                 .setGetBoxVersion(SERVICE_VERSION)
                 .setGetInterceptor(interceptor);
     }

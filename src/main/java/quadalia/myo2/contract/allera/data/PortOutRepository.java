@@ -49,11 +49,11 @@ public class PortOutRepository extends ReadWriteBaseRepository<PortOutModel> {
         return factory.createBuilder(PortOutModel.class)
                 .configureGet(
                         apiParams ->
-                                RequestUrls.E0(
+                                RequestUrls.getPhoneNumberOutPortingUrl(
                                         apiParams.getString(
                                                 ApiParameterKeys.SUBSCRIPTION_ID)))
                 .setGetBoxVersion(SERVICE_VERSION)
-                .configurePost(apiParams -> RequestUrls.E0(apiParams.getString(ApiParameterKeys.SUBSCRIPTION_ID)),
+                .configurePost(apiParams -> RequestUrls.getPhoneNumberOutPortingUrl(apiParams.getString(ApiParameterKeys.SUBSCRIPTION_ID)),
                         apiParams -> Collections.emptyMap(),
                         ApiParameter::getDataModel)
                 .setPostInterceptor(interceptor)

@@ -141,7 +141,7 @@ public class PortOutEntryViewModel extends ViewModelBase implements HasBottomShe
             if (isCompleteSuccessResponse(response)) {
                 // Drops the cached response for the current subscription's URL, so that later
                 // reads fetch fresh data after the port-out.
-                liveDataCacheManager.dropCache(RequestUrls.c(RequestUrls.E0(baseSubSelector.getCurrentSubscriptionId())));
+                liveDataCacheManager.invalidate(RequestUrls.makeId(RequestUrls.getPhoneNumberOutPortingUrl(baseSubSelector.getCurrentSubscriptionId())));
                 showSuccessAlert();
 
             } else if (isSelfHandledErrorResponse(response)) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import analytics2.AnalyticsTracker
 import app.base.nav.ArchFragment
 import app.base.nav.NavResult
-import databinding.EditContractFragmentBinding
+import app.databinding.EditContractBinding
 import app.navigation.NavigationHelper
 import app.operation.EnumOperation
 import app.resources.LayoutIds
@@ -19,7 +19,7 @@ import app.resources.StringResourceIds
 import app.screen.binding.ScreenBuilder
 import app.screen.binding.ViewModelActivityBinding
 import app.subscription.ContractType
-import quadalia.myo2.app_datamodels.subscription.SubscriptionCoreModel
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo
 import quadalia.myo2.app_navigation.RefreshMode
 import quadalia.myo2.app_requests._urls.RequestUrls
 import quadalia.myo2.arch.api.util.ApiResponse
@@ -28,17 +28,17 @@ import quadalia.myo2.utils.autoCleared
 
 class EditContractFragment : ArchFragment<ContractEditViewModel>() {
     private val viewModel: ContractEditViewModel by viewModels {
-        getViewModelFactory()
+        getNavHandler()
     }
 
     lateinit var navigationService: NavigationHelper
-    private lateinit var contract: SubscriptionCoreModel
+    private lateinit var contract: SubscriptionInfo
 
     /**
      * Assigned in onCreateView; autoCleared ties it to the view, so it is not usable before
      * onCreateView or after the view is gone.
      */
-    private var viewDataBinding by autoCleared<EditContractFragmentBinding>()
+    private var viewDataBinding by autoCleared<EditContractBinding>()
 
     companion object {
     }
@@ -52,7 +52,7 @@ class EditContractFragment : ArchFragment<ContractEditViewModel>() {
 
         // A missing argument or one of another type makes this cast throw, because the target type
         // is non-null.
-        contract = arguments?.getSerializable("SUBSCRIPTION_CORE_MODEL") as SubscriptionCoreModel
+        contract = arguments?.getSerializable("SUBSCRIPTION_CORE_MODEL") as SubscriptionInfo
         viewModel.setContract(contract)
 
         // These calls come after setContract, so submit always finds contract initialised.
@@ -64,7 +64,7 @@ class EditContractFragment : ArchFragment<ContractEditViewModel>() {
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        viewDataBinding = EditContractFragmentBinding.inflate(inflater, container, false)
+        viewDataBinding = EditContractBinding.inflate(inflater, container, false)
         viewDataBinding.setViewModel(viewModel)
         (activity as AppCompatActivity).setTitle(getString(StringResourceIds.fmc_edit_contract_edit_title))
         return viewDataBinding.root
@@ -115,7 +115,7 @@ class EditContractFragment : ArchFragment<ContractEditViewModel>() {
      * Observes changes in backend response on name change.
      */
     fun observeApiResponses() {
-        viewModel.getRenameResponse().observe(viewLifecycleOwner, EventObserver { response: ApiResponse<String> -> showApiResult(response) })
+        viewModel.submitResultData.observe(viewLifecycleOwner, EventObserver { response: ApiResponse<*> -> showApiResult(response) })
     }
 
     /**
@@ -163,7 +163,7 @@ class EditContractFragment : ArchFragment<ContractEditViewModel>() {
      * Shows the result in an alert dialog.
      */
     fun showResultDialog(title: String, message: String, success: Boolean) {
-        val alertDialog1 = AlertDialog.Builder(getHostContext())
+        val alertDialog1 = AlertDialog.Builder(getHostActivity())
         alertDialog1.setTitle(title)
         alertDialog1.setMessage(message)
         // set Positive Button to dismiss
@@ -184,15 +184,15 @@ class EditContractFragment : ArchFragment<ContractEditViewModel>() {
 
 
         // Setting length error message
-        viewModel.setLengthErrorMessage(getCMSString("fmcRenameSubscriptionAllowedHint", StringResourceIds.fmc_validation_error))
+        viewModel.setLengthErrorMessage(getCmsStringOrResource("fmcRenameSubscriptionAllowedHint", StringResourceIds.fmc_validation_error))
 
 
         // Setting warning message
-        viewModel.setFormatErrorMessage(getCMSString("fmcRenameSubscriptionExceedNumber", StringResourceIds.fmc_validation_warning))
+        viewModel.setFormatErrorMessage(getCmsStringOrResource("fmcRenameSubscriptionExceedNumber", StringResourceIds.fmc_validation_warning))
 
 
         // Unlike the messages above, the pattern is read with no string resource fallback.
-        viewModel.setPattern(getCMSRegex("fmcSubscriptionLabelAllowedCharactersRegex"))
+        viewModel.setPattern(getCmsRegex("fmcSubscriptionLabelAllowedCharactersRegex"))
 
 
     }
@@ -203,7 +203,7 @@ class EditContractFragment : ArchFragment<ContractEditViewModel>() {
     fun observeRenameRequests() {
 
         // Every success event submits the id of the contract read from the arguments.
-        viewModel.successEvent.observe(lifecycleOwner, EventObserver {
+        viewModel.successEventData.observe(lifecycleOwner, EventObserver {
             viewModel.submit(contract.id)
 
         })

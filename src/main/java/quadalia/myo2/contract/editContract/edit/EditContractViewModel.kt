@@ -15,7 +15,7 @@ import quadalia.myo2.utils.Event
 import java.util.regex.Pattern
 import javax.inject.Inject
 import subclasses.FloatLabelInput
-import subclasses.ValidationResult
+import button.model.ValidationState as ValidationResult
 
 class EditContractViewModel @Inject constructor(
 		private val subscriptionsEditRepository: SubscriptionsEditRepository
@@ -51,12 +51,17 @@ class EditContractViewModel @Inject constructor(
 	private var _validationMessageTooLong = MutableLiveData<String>("")
 	val validationMessageTooLong = _validationMessageTooLong
 
+	companion object {
+		const val CONTAINER_FAIL_REASON_TOO_LONG = 0
+		const val CONTAINER_FAIL_REASON_TOO_DIFFERENT = 1
+	}
+
 	private var _lastFailReason = MutableLiveData<Int>(CONTAINER_FAIL_REASON_TOO_LONG)
 
 	private fun createPutParameter(currentSubscriptionId: String): ApiParameter {
 		return ApiParameter.create()
 				.setValue(ApiParameterKeys.SUBSCRIPTION_ID, currentSubscriptionId)
-				.setDataModel(SubscriptionUpdateModel(newSubscriptionLabel = contractLabel.value.toString()))
+				.setDataModel(SubscriptionUpdateModel(label = contractLabel.value.toString()))
 	}
 
 	fun callSaveRequest(currentSubscriptionId: String) {
@@ -132,7 +137,7 @@ class EditContractViewModel @Inject constructor(
 			 * Example: 21 characters after trimming fail the length check before the regex is
 			 * consulted.
 			 */
-			override fun validate(text: CharSequence): ValidationResult {
+			override fun check(text: CharSequence): ValidationResult {
 				val checked: String = text.toString().trim()
 				if (checked.isEmpty()) {
 					_buttonIsEnabled.value = false
@@ -156,7 +161,7 @@ class EditContractViewModel @Inject constructor(
 				return ValidationResult.SUCCESS
 			}
 
-			override fun getValidationMessage(
+			override fun getMessage(
 					text: CharSequence,
 					validationResult: ValidationResult
 			): String? {

@@ -32,11 +32,11 @@ class ContractListFragment: ArchFragment<ContractListViewModel>(){
     @Inject
     lateinit var navigationService: NavigationHelper
 
-    private val viewModel by viewModels<ContractListViewModel> { viewModelFactory }
+    private val viewModel by viewModels<ContractListViewModel> { navHandler }
     private var contractListAdapter: ContractListAdapter by autoCleared()
     private var viewDataBinding: ContractListFragmentBinding by autoCleared()
 
-    companion object
+    companion object {}
 
     override fun createBinding(builder: ScreenBuilder): ViewModelActivityBinding {
         return builder
@@ -96,8 +96,8 @@ class ContractListFragment: ArchFragment<ContractListViewModel>(){
             contractListAdapter = ContractListAdapter(it)
             viewDataBinding.recycler.setAdapter(contractListAdapter)
             viewDataBinding.recycler.addItemDecoration(LastDividerHidingDecoration())
-            subscriptionProvider.refresh()
-            contractListAdapter.submitList(subscriptionProvider.getAllContracts())
+            navData.refresh()
+            contractListAdapter.submitList(navData.getAllSubscriptions() as List<SubscriptionInfo>)
         } ?: run {
             AppLogger.logVerbose("ViewModel not initialized when attempting to set up adapter.")
         }

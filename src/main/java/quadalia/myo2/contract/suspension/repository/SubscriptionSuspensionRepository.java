@@ -39,7 +39,7 @@ public class SubscriptionSuspensionRepository extends MultipartRepository {
     @Override
     protected String getUrl(@NonNull ApiParameter apiParameter) {
         // SummaryViewModel.createParameter sets this key from the currently selected subscription.
-        return RequestUrls.Z0(apiParameter.getString(ApiParameterKeys.SUBSCRIPTION_ID));
+        return RequestUrls.getSubscriptionSuspensionUrl(apiParameter.getString(ApiParameterKeys.SUBSCRIPTION_ID));
     }
 
     /**

@@ -14,7 +14,7 @@ import quadalia.myo2.customer.login_email.model.SetEmailBaseModel;
 import javax.inject.Inject;
 
 /**
- * Posts a SetEmailBaseModel, which holds only the token, to RequestUrls.T(). The body is the data
+ * Posts a SetEmailBaseModel, which holds only the token, to RequestUrls.getChangeLoginEmailCompleteUrl(). The body is the data
  * model taken from the API parameter.
  */
 public class SetEmailCompletionRepository extends WritableBaseRepository
@@ -29,7 +29,7 @@ public class SetEmailCompletionRepository extends WritableBaseRepository
     protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory builderFactory, ApiParameter parameter)
     {
         return builderFactory.createBuilder(SetEmailBaseModel.class)
-                .configurePost(apiParam -> RequestUrls.T(), null, apiParam -> apiParam.getDataModel())
+                .configurePost(apiParam -> RequestUrls.getChangeLoginEmailCompleteUrl(), null, apiParam -> apiParam.getDataModel())
                 .setPostInterceptor(response ->
                 {
                     // Responses with 400 or 403 are relabelled SUCCESS, so postData observers

@@ -14,7 +14,7 @@ import quadalia.myo2.customer.login_email.model.SetEmailPasswordModel;
 import javax.inject.Inject;
 
 /**
- * Posts a SetEmailPasswordModel (password plus token) to RequestUrls.l1(). The body is the
+ * Posts a SetEmailPasswordModel (password plus token) to RequestUrls.getValidatePwordUrl(). The body is the
  * parameter's data model.
  */
 public class SetEmailPasswordValidationRepository extends WritableBaseRepository
@@ -29,7 +29,7 @@ public class SetEmailPasswordValidationRepository extends WritableBaseRepository
     protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory builderFactory, ApiParameter parameter)
     {
         return builderFactory.createBuilder(SetEmailPasswordModel.class)
-                .configurePost(apiParam -> RequestUrls.l1(), null, apiParam -> apiParam.getDataModel())
+                .configurePost(apiParam -> RequestUrls.getValidatePwordUrl(), null, apiParam -> apiParam.getDataModel())
                 .setPostInterceptor(response ->
                 {
                     // Responses with 400 or 403 are marked SUCCESS, so password rejections arrive

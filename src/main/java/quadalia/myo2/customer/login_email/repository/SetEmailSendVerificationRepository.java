@@ -14,7 +14,7 @@ import quadalia.myo2.customer.login_email.model.SetEmailVerificationModel;
 import javax.inject.Inject;
 
 /**
- * Posts a SetEmailVerificationModel to RequestUrls.W0(). The body is the parameter's data model.
+ * Posts a SetEmailVerificationModel to RequestUrls.getSendVerificationLoginEmailUrl(). The body is the parameter's data model.
  */
 public class SetEmailSendVerificationRepository extends WritableBaseRepository
 {
@@ -28,7 +28,7 @@ public class SetEmailSendVerificationRepository extends WritableBaseRepository
     protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory builderFactory, ApiParameter parameter)
     {
         return builderFactory.createBuilder(SetEmailVerificationModel.class)
-                .configurePost(apiParam -> RequestUrls.W0(), null, apiParam -> apiParam.getDataModel())
+                .configurePost(apiParam -> RequestUrls.getSendVerificationLoginEmailUrl(), null, apiParam -> apiParam.getDataModel())
                 .setPostInterceptor(response ->
                 {
                     // Only 400 is relabelled SUCCESS here. Unlike the other set-email

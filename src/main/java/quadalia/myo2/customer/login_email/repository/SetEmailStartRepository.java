@@ -30,7 +30,7 @@ public class SetEmailStartRepository extends WritableBaseRepository
         // The URL depends on the LOGIN_NAME value in the API parameter, so that key must be set
         // before postData is called.
         return builderFactory.createBuilder(SetEmailContactModel.class)
-                .configurePost(apiParam -> RequestUrls.U(apiParam.getString(ApiParameterKeys.LOGIN_NAME)), null, apiParam -> apiParam.getDataModel())
+                .configurePost(apiParam -> RequestUrls.getChangeLoginEmailStartUrl(apiParam.getString(ApiParameterKeys.LOGIN_NAME)), null, apiParam -> apiParam.getDataModel())
                 .setPostInterceptor(response ->
                 {
                     // Responses with 400 or 403 are marked SUCCESS and reach the success path. All

@@ -14,7 +14,7 @@ import quadalia.myo2.customer.login_email.model.SetEmailTokenModel;
 import javax.inject.Inject;
 
 /**
- * Posts a SetEmailTokenModel (token and emailToken) to RequestUrls.r1(). The body is the
+ * Posts a SetEmailTokenModel (token and emailToken) to RequestUrls.getVerifyLoginEmailUrl(). The body is the
  * parameter's data model.
  */
 public class SetEmailVerifyRepository extends WritableBaseRepository
@@ -29,7 +29,7 @@ public class SetEmailVerifyRepository extends WritableBaseRepository
     protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory builderFactory, ApiParameter parameter)
     {
         return builderFactory.createBuilder(SetEmailTokenModel.class)
-                .configurePost(apiParam -> RequestUrls.r1(), null, apiParam -> apiParam.getDataModel())
+                .configurePost(apiParam -> RequestUrls.getVerifyLoginEmailUrl(), null, apiParam -> apiParam.getDataModel())
                 .setPostInterceptor(response ->
                 {
                     // Responses with 400 or 403 are relabelled SUCCESS, so a rejected token lands

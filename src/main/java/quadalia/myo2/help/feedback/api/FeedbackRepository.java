@@ -32,7 +32,7 @@ public class FeedbackRepository extends WritableBaseRepository {
 	protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory factory, ApiParameter parameter) {
 		return factory.createBuilder(Feedback.class)
 			.configurePost(
-				p -> RequestUrls.SubmitFeedback(),
+				p -> RequestUrls.getFeedbackUrl(),
 				p -> Collections.emptyMap(),
 				ApiParameter::getDataModel
 			)

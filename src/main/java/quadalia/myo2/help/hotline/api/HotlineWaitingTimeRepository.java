@@ -11,6 +11,8 @@ import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.api.util.MapTools;
 import quadalia.myo2.arch.repository.core.WritableBaseRepository;
 
+import com.google.gson.reflect.TypeToken;
+
 import java9.util.Optional;
 
 import javax.inject.Inject;
@@ -31,7 +33,7 @@ public class HotlineWaitingTimeRepository extends WritableBaseRepository<String>
         // Same request shape as HotlineConfirmationRepository, with a different URL builder. When
         // the subscription id is missing, the parameter map uses the literal "my_subscription_id",
         // and the data model supplies the body.
-        return factory.createBuilder(HotlineWaitingTime.class)
+        return factory.createBuilder(new TypeToken<String>() {})
                 .configurePost(requestParameter -> Box7.getHotlineWaitingTimeUrl(((ApiParameter) requestParameter).getString(ApiParameterKeys.SUBSCRIPTION_ID)),
                         requestParameter -> MapTools.of("subscriptionId", Optional.ofNullable(((ApiParameter) requestParameter).getString(ApiParameterKeys.SUBSCRIPTION_ID)).orElse("my_subscription_id")),
                         requestParameter -> ((ApiParameter) requestParameter).getDataModel());

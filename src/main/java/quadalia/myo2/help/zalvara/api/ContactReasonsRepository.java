@@ -34,6 +34,6 @@ public class ContactReasonsRepository extends ReadableBaseRepository<ContactReas
                     }
                     return contactReasonsApiResponse.withStatus(ApiResponseStatus.FAILED_SELF_HANDLED);
                 })
-                .configureGet(parameter -> RequestUrls.j0(parameter.getString(ApiParameterKeys.SUBSCRIPTION_ID)));
+                .configureGet(parameter -> RequestUrls.getFrontendCategoriesUrl(parameter.getString(ApiParameterKeys.SUBSCRIPTION_ID)));
     }
 }

@@ -2,7 +2,7 @@ package quadalia.myo2.product.tariffpacks.simmanagement;
 
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseNavActivity_MembersInjector;
-import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
 import quadalia.myo2.app_navigation.RefreshThresholdService;
 import quadalia.myo2.app_navigation.TabBarItemListCreator;
 import quadalia.myo2.app_requests._base.CurrentCallProvider;
@@ -25,7 +25,7 @@ import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a PrepaidSimManagementActivity. It has no static inject method of
- * its own, so every field is reached through BaseNavDrawerActivity_MembersInjector,
+ * its own, so every field is reached through BaseNavDrawerActivityInjector,
  * BaseNavActivity_MembersInjector or ArchBackActivity_MembersInjector.
  */
 public final class PrepaidSimManagementActivity_MembersInjector implements MembersInjector<PrepaidSimManagementActivity> {
@@ -84,20 +84,20 @@ public final class PrepaidSimManagementActivity_MembersInjector implements Membe
         // get() runs at injection time, once per field, in this order. Existing field values are
         // overwritten. A provider that throws leaves the earlier fields set and the later ones
         // untouched.
-        BaseNavDrawerActivity_MembersInjector.injectRefreshThresholdService(activity, this.refreshThresholdServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectDynamicFAQService(activity, this.dynamicFAQServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectNavigationService(activity, this.navigationServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectFeatureManager(activity, this.featureManagerProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(activity, this.customerRepositoryProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectBackNavigationService(activity, this.backNavigationServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(activity, this.currentCallProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectTabBarItemListCreator(activity, this.tabBarItemListCreatorProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectContextProvider(activity, this.contextProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectLoginUtils(activity, this.loginUtilsProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectFcmManagementService(activity, this.fcmManagementServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(activity, this.cmsResourceHelperProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectNotificationPopupService(activity, this.notificationPopupServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectFcmSetupService(activity, this.fcmSetupServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectRefreshThresholdService(activity, this.refreshThresholdServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectDynamicFaqService(activity, this.dynamicFAQServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectNavigationService(activity, this.navigationServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectFeatureManager(activity, this.featureManagerProvider.get());
+        BaseNavDrawerActivityInjector.injectCustomerRepository(activity, this.customerRepositoryProvider.get());
+        BaseNavDrawerActivityInjector.injectBackNavigationService(activity, this.backNavigationServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectCurrentCallProvider(activity, this.currentCallProvider.get());
+        BaseNavDrawerActivityInjector.injectTabBarItemListCreator(activity, this.tabBarItemListCreatorProvider.get());
+        BaseNavDrawerActivityInjector.injectContextProvider(activity, this.contextProvider.get());
+        BaseNavDrawerActivityInjector.injectLoginUtils(activity, this.loginUtilsProvider.get());
+        BaseNavDrawerActivityInjector.injectFcmManagementService(activity, this.fcmManagementServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectCmsResourceHelper(activity, this.cmsResourceHelperProvider.get());
+        BaseNavDrawerActivityInjector.injectNotificationPopupService(activity, this.notificationPopupServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectFcmSetupService(activity, this.fcmSetupServiceProvider.get());
         // This is a second get() for LoginUtils, for a different field than the one above. Unless
         // the binding is shared, the two fields can hold different objects.
         BaseNavActivity_MembersInjector.injectLoginUtils(activity, this.loginUtilsProvider.get());

@@ -175,7 +175,7 @@ public class PrepaidSimManagementViewModel extends ViewModelBase {
                         requested ?
                                 thirdPartyServiceRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), true) :
                                 LiveDataUtil.liveDataOf(null)),
-                (ApiResponse response) -> isCompleteSuccessResponse(response) ? (String) response.getBody() : null
+                (ApiResponse<String> response) -> isCompleteSuccessResponse(response) ? (String) response.getBody() : null
         );
 
     }

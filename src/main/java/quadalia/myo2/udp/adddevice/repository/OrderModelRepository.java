@@ -32,7 +32,7 @@ public class OrderModelRepository extends WritableBaseRepository<String>
         // The URL comes from the SUBSCRIPTION_ID parameter and the body from the data model when
         // the request runs. Both must be set before postData.
         return factory.createBuilder(TypeToken.get(String.class))
-                .configurePost(parameter -> RequestUrls.getOrderModelUrl(parameter.getString(ApiParameterKeys.SUBSCRIPTION_ID)),
+                .configurePost(parameter -> RequestUrls.getPostOrderUrl(parameter.getString(ApiParameterKeys.SUBSCRIPTION_ID)),
                         null, ApiParameter::getDataModel);
     }
 

@@ -84,9 +84,9 @@ public class ZalnoRixActivationWaitingViewModel extends ZalnoRixBaseViewModel {
      */
     private void proofOfActivation() {
         box7CacheProvider.invalidateContractCache();
-        cacheManager.dropCache(RequestUrls.getCacheKey(RequestUrls.getSubscriptionsUrl()));
+        cacheManager.invalidate(RequestUrls.makeId(RequestUrls.getCustomerDataUrl()));
         box7CacheProvider.invalidateSubscriptionsCache();
-        cacheManager.dropCache(RequestUrls.getCacheKey(RequestUrls.getSubscriptionsAuthorizedUrl()));
+        cacheManager.invalidate(RequestUrls.makeId(RequestUrls.getSubscriptionsAuthorizedDataUrl()));
 
         // A success response that lacks the activated prepaid subscription schedules the failure
         // page, and so does an error response. A response that is neither leaves the screen

@@ -24,10 +24,10 @@ import com.usercentrics.sdk.ui.theme.UCTheme
 class UCCookiesDialog : DialogFragment() {
 
     private val cookieInformationApi: UCCookieInformationApi by lazy {
-        AndroidDependencyManager.get().getCookieInformationApi()
+        AndroidDependencyManager.get().cookieInformationApi
     }
     private val logger: UCLogger? by lazy {
-        AndroidDependencyManager.get().getLogger()
+        AndroidDependencyManager.get().logger
     }
     private val ucTheme: UCTheme by lazy {
         UCTheme.get()
@@ -113,7 +113,7 @@ class UCCookiesDialog : DialogFragment() {
     }
 
     private fun applyTheme() {
-        ucTheme.styleBody(ucCookieDialogTitle, isHeading = true)
+        ucTheme.styleBody(ucCookieDialogTitle, isBold = true)
         ucTheme.styleBody(ucCookieLoadingText)
         ucTheme.styleBody(ucCookieTryAgainBtn, isBold = true)
         ucTheme.styleBody(ucCookieRetryMessage)

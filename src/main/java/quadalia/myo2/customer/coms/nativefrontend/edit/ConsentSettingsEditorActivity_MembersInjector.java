@@ -2,7 +2,7 @@ package quadalia.myo2.customer.coms.nativefrontend.edit;
 
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseNavActivity_MembersInjector;
-import quadalia.myo2.app_navigation.BaseNavDrawerActivity_MembersInjector;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
 import quadalia.myo2.app_navigation.RefreshThresholdService;
 import quadalia.myo2.app_navigation.TabBarItemListCreator;
 import quadalia.myo2.app_requests._base.CurrentCallProvider;
@@ -93,20 +93,20 @@ public final class ConsentSettingsEditorActivity_MembersInjector implements Memb
     public void injectMembers(ConsentSettingsEditorActivity instance) {
         // Each get() is resolved at injection time, in the order written. If one throws, the
         // fields after it stay unset on the instance.
-        BaseNavDrawerActivity_MembersInjector.injectRefreshThresholdService(instance, this.refreshThresholdServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectDynamicFAQService(instance, this.dynamicFAQServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectNavigationService(instance, this.navigationServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectFeatureManager(instance, this.featureManagerProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectCustomerRepository(instance, this.customerRepositoryProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectBackNavigationService(instance, this.backNavigationServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectCurrentCallProvider(instance, this.currentCallProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectTabBarItemListCreator(instance, this.tabBarItemListCreatorProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectContextProvider(instance, this.contextProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectLoginUtils(instance, this.loginUtilsProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectFcmManagementService(instance, this.fcmManagementServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectCmsResourceHelper(instance, this.cmsResourceHelperProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectNotificationPopupService(instance, this.notificationPopupServiceProvider.get());
-        BaseNavDrawerActivity_MembersInjector.injectFcmSetupService(instance, this.fcmSetupServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, this.refreshThresholdServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, this.dynamicFAQServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectNavigationService(instance, this.navigationServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectFeatureManager(instance, this.featureManagerProvider.get());
+        BaseNavDrawerActivityInjector.injectCustomerRepository(instance, this.customerRepositoryProvider.get());
+        BaseNavDrawerActivityInjector.injectBackNavigationService(instance, this.backNavigationServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, this.currentCallProvider.get());
+        BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, this.tabBarItemListCreatorProvider.get());
+        BaseNavDrawerActivityInjector.injectContextProvider(instance, this.contextProvider.get());
+        BaseNavDrawerActivityInjector.injectLoginUtils(instance, this.loginUtilsProvider.get());
+        BaseNavDrawerActivityInjector.injectFcmManagementService(instance, this.fcmManagementServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, this.cmsResourceHelperProvider.get());
+        BaseNavDrawerActivityInjector.injectNotificationPopupService(instance, this.notificationPopupServiceProvider.get());
+        BaseNavDrawerActivityInjector.injectFcmSetupService(instance, this.fcmSetupServiceProvider.get());
         // loginUtilsProvider is queried a second time for this setter. This field and the
         // LoginUtils field set above each receive the result of their own get() call.
         BaseNavActivity_MembersInjector.injectLoginUtils(instance, this.loginUtilsProvider.get());

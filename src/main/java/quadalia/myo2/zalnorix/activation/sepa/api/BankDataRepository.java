@@ -30,7 +30,7 @@ public class BankDataRepository extends ReadWriteBaseRepository<BankDataWrapper>
         // data model.
         return factory
                 .createBuilder(BankDataWrapper.class)
-                .configurePut(apiParam -> RequestUrls.H1(apiParam.getString(ApiParameterKeys.ACCOUNT_ID)),
+                .configurePut(apiParam -> RequestUrls.getPutAccountDataUrl(apiParam.getString(ApiParameterKeys.ACCOUNT_ID)),
                         null, ApiParameter::getDataModel);
     }
 

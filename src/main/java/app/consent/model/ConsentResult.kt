@@ -1,0 +1,6 @@
+package app.consent.model
+
+/**
+ * What a consent provider resolved from a consent string.
+ */
+class ConsentResult

@@ -1,0 +1,6 @@
+package app.consent3
+
+/**
+ * A processing purpose that a consent provider applies.
+ */
+class Purpose
