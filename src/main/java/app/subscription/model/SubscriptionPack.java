@@ -535,6 +535,18 @@ public class SubscriptionPack extends Model {
     }
 
     /**
+     * @return true if the pack is a daily cycled pack with unlimited data that can be booked or deactivated
+     */
+    public boolean isDailyUnlimitedDataPack() {
+        // Only a strict daily cycle counts here, unlike isDailyCycled, which also accepts 24-hour
+        // cycles. Only the first data volume decides.
+        boolean isDailyCycle = cycleInfo != null && cycleInfo.isDailyCycled();
+        boolean isDataPack = volumes != null && StreamSupport.stream(volumes).filter(DataVolume::isDataVolume).findAny().orElse(new DataVolume()).isUnlimited();
+        boolean isDataPackDeactivatable = !StringUtils.isBlank(frontendDeactivationDate) || ( packStatus != null && packStatus.equals(PackStatus.BOOKABLE)) ;
+        return  isDailyCycle && isDataPack && isDataPackDeactivatable;
+    }
+
+    /**
      * 24-hour cycles count as daily.
      */
     public boolean isDailyCycled() {

@@ -15,7 +15,7 @@ import quadalia.myo2.app_datamodels.common.ForbiddenUseCaseEnum;
 import app.subscription.model.SubscriptionPack;
 import quadalia.myo2.app_datamodels.subscription.DataPackStatus;
 import quadalia.myo2.app_datamodels.subscription.PackStatus2;
-import quadalia.myo2.app_datamodels.subscription.DataAutomaticStep;
+import quadalia.myo2.app_datamodels.subscription.PackStep;
 import quadalia.myo2.app_datamodels.subscription.SimCard;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionCoreModel;
@@ -373,7 +373,7 @@ public class UsageAggregator implements Serializable {
                 }
 
                 if (hasDataAutomatic()) {
-                    for (DataAutomaticStep step : mDataAutomatic.getSteps()) {
+                    for (PackStep step : mDataAutomatic.getSteps()) {
                         usageConsidered = mUsageMBAdditional > step.getVolumeMB() ? step.getVolumeMB() : mUsageMBAdditional;
                         currentAdditionalUsage = new AdditionalUsage(usageConsidered, step.getVolumeMB(), null, step.getDisplayPrice());
                         mDataAutomaticUsages.add(currentAdditionalUsage);
@@ -394,7 +394,7 @@ public class UsageAggregator implements Serializable {
             } else if (hasDataAutomatic()) {
                 for (int iCount = 0; iCount < mDataAutomatic.getSteps().size(); iCount++) {
                     if (mDataAutomatic.getSteps().get(iCount) != null) {
-                        DataAutomaticStep daStep = mDataAutomatic.getSteps().get(iCount);
+                        PackStep daStep = mDataAutomatic.getSteps().get(iCount);
                         double volume = daStep.getVolumeMB();
                         double usage = 0d;
                         Usage usageDataAutomatic = null;

@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import quadalia.myo2.R
 import quadalia.myo2.app_datamodels.common.Price
 import app.subscription.model.PriceDetails
+import app.talrovik.DurationFormatter
 import quadalia.myo2.app_datamodels.subscription.SubscriptionChangeType
 import quadalia.myo2.app_datamodels.subscription.SubscriptionCategory
 import quadalia.myo2.app_datamodels.subscription.PackStatus
@@ -288,11 +289,11 @@ class ProductUtils {
 			// "Not cycled" is checked before "similar to cycle", so a pack that matches both gets
 			// the not-cycled text.
 			val flatDurationText = if (hasFlatDuration && packDto.isNotCycled) {
-				currentContext.resources.getString(R.string.Generic_DurationNotCycled).replace("\$DURATION\$", TimePeriodUtils.makeTimePeriodDisplayValue(currentContext, packDto.minimumPeriod))
+				currentContext.resources.getString(R.string.Generic_DurationNotCycled).replace("\$DURATION\$", DurationFormatter.formatDuration(currentContext, packDto.minimumPeriod))
 			} else if (hasFlatDuration && packDto.isMinimumPeriodSimilarToCycle) {
-				currentContext.resources.getString(R.string.Generic_DurationCycled).replace("\$DURATION\$", TimePeriodUtils.makeTimePeriodDisplayValue(currentContext, packDto.minimumPeriod))
+				currentContext.resources.getString(R.string.Generic_DurationCycled).replace("\$DURATION\$", DurationFormatter.formatDuration(currentContext, packDto.minimumPeriod))
 			} else if (hasFlatDuration) {
-				TimePeriodUtils.makeTimePeriodDisplayValue(currentContext, packDto.minimumPeriod)
+				DurationFormatter.formatDuration(currentContext, packDto.minimumPeriod)
 			} else {
 				null
 			}

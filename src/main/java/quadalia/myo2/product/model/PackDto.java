@@ -620,7 +620,10 @@ public class PackDto implements PriceDetails, Serializable {
             }
             this.additionalInfo = packsEntry.getAdditionalInfo();
             this.multiPackInfo = packsEntry.getMultiPackInfo();
-            this.volumes = packsEntry.getVolumes();
+            this.volumes = new ArrayList<>();
+            for (app.subscription.model.DataVolume volume : packsEntry.getVolumes()) {
+                this.volumes.add(new Volume(volume.getTotal(), volume.getUnit(), volume.isUnlimited()));
+            }
             this.isAdditional = packsEntry.isAdditional();
             this.minimumPeriod = packsEntry.getMinimumPeriod();
 
@@ -642,7 +645,10 @@ public class PackDto implements PriceDetails, Serializable {
             }
             // getRoaming() is dereferenced without a check, so every entry built here must carry
             // roaming data.
-            this.worldZones = new WorldZones(packsEntry.getRoaming().getIncludedWorldZones());
+            this.worldZones = new WorldZones();
+            for (app.usage3.WorldZone zone : packsEntry.getRoaming().getIncludedWorldZones()) {
+                this.worldZones.add(quadalia.myo2.app_datamodels.mibevo.WorldZone.from(zone.toString()));
+            }
             this.canBookTopup = packsEntry.canBookTopup();
             this.isDailyUnlimitedDataPack = packsEntry.isDailyUnlimitedDataPack();
             this.frontendDeactivationDate = packsEntry.getFrontendDeactivationDate();
