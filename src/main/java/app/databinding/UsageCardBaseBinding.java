@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import subclasses.ExtButton;
 
-import quadalia.myo2.mibevo.UsageChangedInfoViewModel;
+import quadalia.myo2.mibevo.UsageMonitorViewModel;
 
 /**
  * Base for the usage changed-info card, which is included by UsageMonitorBinding2 as
@@ -25,7 +25,7 @@ public abstract class UsageCardBaseBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView titleText;
 	// variables
-	public UsageChangedInfoViewModel model;
+	public UsageMonitorViewModel model;
 
 	public UsageCardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layout, ExtButton button, TextView titleText)
 	{
@@ -38,5 +38,5 @@ public abstract class UsageCardBaseBinding extends ViewDataBinding {
 	/**
 	 * The parameter is nullable, so implementations have to handle binding without a model.
 	 */
-	public abstract void setModel(@Nullable UsageChangedInfoViewModel model);
+	public abstract void setModel(@Nullable UsageMonitorViewModel model);
 }

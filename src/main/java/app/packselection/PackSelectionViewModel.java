@@ -2,7 +2,6 @@ package app.packselection;
 
 import app.pack.OfferNames;
 import app.packs.SubscriptionPack;
-import app.tariff.OfferState;
 import app.tariff.PackAdapter;
 import app.viewmodel.ViewModelBase;
 
@@ -73,12 +72,12 @@ public class PackSelectionViewModel extends ViewModelBase {
                 packItems.clear();
 
                 // add header title
-                OfferState headerItem;
+                app.tariff.DisplayGroup headerItem;
                 if (displayGroup.getSubName() != null) {
-                    headerItem = new OfferState.Header(displayGroup.getFrontendName(), displayGroup.getType().getIcon(), displayGroup.getSubName(), cmsHelper, loginUtils);
+                    headerItem = new app.tariff.DisplayGroup.Header(displayGroup.getFrontendName(), displayGroup.getType().getIcon(), displayGroup.getSubName(), cmsHelper, loginUtils);
                 }
                 else {
-                    headerItem = new OfferState.Header(displayGroup.getFrontendName(), displayGroup.getType().getIcon(), null, cmsHelper, loginUtils);
+                    headerItem = new app.tariff.DisplayGroup.Header(displayGroup.getFrontendName(), displayGroup.getType().getIcon(), null, cmsHelper, loginUtils);
                 }
                 packItems.add(headerItem);
                 // add pack items
@@ -102,7 +101,7 @@ public class PackSelectionViewModel extends ViewModelBase {
         if (group.getGroups() != null) {
             for (DisplayGroup subgroup : group.getGroups()) {
                 // Subgroup headers pass -1 where the top header passes the group type's icon.
-                OfferState headerItem = new OfferState.Header(subgroup.getFrontendName(), -1, subgroup.getSubName(), cmsHelper, loginUtils);
+                app.tariff.DisplayGroup headerItem = new app.tariff.DisplayGroup.Header(subgroup.getFrontendName(), -1, subgroup.getSubName(), cmsHelper, loginUtils);
                 packItems.add(headerItem);
                 // add pack items
                 addPackItems(subgroup);
@@ -111,25 +110,25 @@ public class PackSelectionViewModel extends ViewModelBase {
     }
 
     // creates the state that matches the offer presentation, null for any other type
-    public final OfferState createOfferState(SubscriptionPack offerPack, SubscriptionPack bookedPack, SubscriptionCategory offerType) {
-        OfferState offerState = null;
+    public final app.tariff.DisplayGroup createOfferState(SubscriptionPack offerPack, SubscriptionPack bookedPack, SubscriptionCategory offerType) {
+        app.tariff.DisplayGroup offerState = null;
 
         // depending on the type of offer create state
         switch (offerType) {
             case STANDARD:
-                offerState = new OfferState.Standard(offerPack, bookedPack, offerType);
+                offerState = new app.tariff.DisplayGroup.Standard(offerPack, bookedPack, offerType);
                 break;
             case ALTERNATIVE:
-                offerState = new OfferState.Alternative(offerPack, bookedPack, offerType);
+                offerState = new app.tariff.DisplayGroup.Alternative(offerPack, bookedPack, offerType);
                 break;
             case RECOMMENDATION:
-                offerState = new OfferState.Recommendation(offerPack, bookedPack, offerType);
+                offerState = new app.tariff.DisplayGroup.Recommendation(offerPack, bookedPack, offerType);
                 break;
             case SHORTTERM:
-                offerState = new OfferState.ShortTerm(offerPack, bookedPack, offerType);
+                offerState = new app.tariff.DisplayGroup.ShortTerm(offerPack, bookedPack, offerType);
                 break;
             case HOME:
-                offerState = new OfferState.Home(offerPack, bookedPack, offerType);
+                offerState = new app.tariff.DisplayGroup.Home(offerPack, bookedPack, offerType);
                 break;
         }
         return offerState;
@@ -168,20 +167,20 @@ public class PackSelectionViewModel extends ViewModelBase {
      * Returns the offer pack of an offer row, or the booked pack of a Pack row. Headers and any
      * other type give null.
      */
-    public final SubscriptionPack getPackFromState(OfferState offerState) {
+    public final SubscriptionPack getPackFromState(app.tariff.DisplayGroup offerState) {
         SubscriptionPack sp = null;
-        if (offerState instanceof OfferState.Standard) {
-            sp = ((OfferState.Standard) offerState).getOfferPack();
-        } else if (offerState instanceof OfferState.Home) {
-            sp = ((OfferState.Home) offerState).getOfferPack();
-        } else if (offerState instanceof OfferState.ShortTerm) {
-            sp = ((OfferState.ShortTerm) offerState).getOfferPack();
-        } else if (offerState instanceof OfferState.Recommendation) {
-            sp = ((OfferState.Recommendation) offerState).getOfferPack();
-        } else if (offerState instanceof OfferState.Alternative) {
-            sp = ((OfferState.Alternative) offerState).getOfferPack();
-        } else if (offerState instanceof OfferState.Pack) {
-            sp = ((OfferState.Pack) offerState).getPackDto();
+        if (offerState instanceof app.tariff.DisplayGroup.Standard) {
+            sp = ((app.tariff.DisplayGroup.Standard) offerState).getOfferPack();
+        } else if (offerState instanceof app.tariff.DisplayGroup.Home) {
+            sp = ((app.tariff.DisplayGroup.Home) offerState).getOfferPack();
+        } else if (offerState instanceof app.tariff.DisplayGroup.ShortTerm) {
+            sp = ((app.tariff.DisplayGroup.ShortTerm) offerState).getOfferPack();
+        } else if (offerState instanceof app.tariff.DisplayGroup.Recommendation) {
+            sp = ((app.tariff.DisplayGroup.Recommendation) offerState).getOfferPack();
+        } else if (offerState instanceof app.tariff.DisplayGroup.Alternative) {
+            sp = ((app.tariff.DisplayGroup.Alternative) offerState).getOfferPack();
+        } else if (offerState instanceof app.tariff.DisplayGroup.Pack) {
+            sp = ((app.tariff.DisplayGroup.Pack) offerState).getPackDto();
         }
         return sp;
     }
@@ -217,7 +216,7 @@ public class PackSelectionViewModel extends ViewModelBase {
         app.subscription.model.SubscriptionPack offerPack;
         app.subscription.model.SubscriptionPack unique;
         SubscriptionPack packEntry;
-        OfferState offerState;
+        app.tariff.DisplayGroup offerState;
 
         // Null or empty items add no rows, but the subgroups are still processed below.
         List<SubscriptionItem> items = group.getItems();
@@ -234,7 +233,7 @@ public class PackSelectionViewModel extends ViewModelBase {
                     if (bookedPack.isMultiPack()) {
                         packTitle = cmsHelper.getString("multiPackDataHeader");
                     }
-                    offerState = new OfferState.Pack(bookedPack, packTitle, true);
+                    offerState = new app.tariff.DisplayGroup.Pack(bookedPack, packTitle, true);
                 } else {
                     offerState = null;
                 }
@@ -266,7 +265,7 @@ public class PackSelectionViewModel extends ViewModelBase {
 
                 // items without offer pack, such as shortterm offer ids
                 if (item.getItemType().equalsIgnoreCase("offer")) {
-                    OfferState shortTermState = createOfferState(new SubscriptionPack.SubscriptionBuilder(packService.getCurrentContext()).fromOffer(subscription.getValidOfferForId(item.getId())), null, SubscriptionCategory.SHORTTERM);
+                    app.tariff.DisplayGroup shortTermState = createOfferState(new SubscriptionPack.SubscriptionBuilder(packService.getCurrentContext()).fromOffer(subscription.getValidOfferForId(item.getId())), null, SubscriptionCategory.SHORTTERM);
                     packItems.add(shortTermState);
                 }
             }
@@ -291,7 +290,7 @@ public class PackSelectionViewModel extends ViewModelBase {
         }
 
         for (int y = firstIndex; y <= lastIndex; y++) {
-            OfferState os = packAdapter.getPackItem(y);
+            app.tariff.DisplayGroup os = packAdapter.getPackItem(y);
             if (os == null) {
                 continue;
             }
@@ -313,7 +312,7 @@ public class PackSelectionViewModel extends ViewModelBase {
         // A new list, not clear(), so a list returned earlier by getAnalyticsItems keeps its
         // contents.
         this.analyticsItems = new ArrayList();
-        for (OfferState os : (List<OfferState>) packAdapter.getItems()) {
+        for (app.tariff.DisplayGroup os : (List<app.tariff.DisplayGroup>) packAdapter.getItems()) {
             os.setEnabled(false);
         }
     }

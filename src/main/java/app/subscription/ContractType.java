@@ -1,8 +1,8 @@
 package app.subscription;
 
-import app.items.ItemList;
+import kotlin.enums.EnumEntries;
 
-import app.items.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ContractType {
   CONTRACTLIST,
@@ -11,9 +11,9 @@ public enum ContractType {
   /**
    * Computed once at class load and shared by every getEntries call.
    */
-  private static final ItemList ENTRIES = b_2.a(values());
+  private static final EnumEntries<ContractType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static ItemList getEntries() {
+  public static EnumEntries<ContractType> getEntries() {
     return ENTRIES;
   }
 }

@@ -269,14 +269,14 @@ public class NationalUsagePresenter {
 		// the card.
 		LiveDataMediators.combineTwo(simCardService.observeHasSimCards(),
 				simCardService.observeSimCards(),
-				(enabled, isDataCard) -> bothEnabled(enabled, isDataCard)).
-		observeForever(isHighSpeed -> onHighSpeedChanged(isHighSpeed));
+				(enabled, isDataCard) -> bothEnabled((Boolean) enabled, (Boolean) isDataCard)).
+		observeForever(isHighSpeed -> onHighSpeedChanged((Boolean) isHighSpeed));
 
 		// The EU regulation response is mapped to a plain flag, and each emission rebuilds the
 		// card.
 		LiveDataMediators.mapSource(dataModel.getEuRegulation(),
-				response -> extractEnabled(response)).
-		observeForever(isEnabled -> onRoamingChanged(isEnabled));
+				response -> extractEnabled((ApiResponse) response)).
+		observeForever(isEnabled -> onRoamingChanged((Boolean) isEnabled));
 	}
 
 	/**
@@ -354,14 +354,14 @@ public class NationalUsagePresenter {
 		if (!featureFlags.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT) &&
 				!navigator.isCurrentFms()) {
 			if (isRoaming || hasDataspotHighspeed) {
-				view.addDetail(new SpannedPair(services.formatString(StringResourceIds.udp_usage_detail_usage_national),
+				view.addSecondaryAction(new SpannedPair(services.formatString(StringResourceIds.udp_usage_detail_usage_national),
 						usageInfo.getDisplayTotalDataNationalUsageWithUnit()));
 
 				// Under the EU regulation flag this shows roaming usage for WZ_1. Otherwise it
 				// shows WZ1 usage counted as national.
 				String w = isRoaming ? usageInfo.getRoamingDataDisplayUsageWithUnit(WorldZone.WZ_1) :
 						usageInfo.getWZ1DataDisplayUsageConsideredNationalWithUnit();
-				view.addDetail(new SpannedPair(
+				view.addSecondaryAction(new SpannedPair(
 						services.formatString(StringResourceIds.national_details_ngocs_mobile_data_overview_usage_detail_usage_eu), w));
 			}
 		}

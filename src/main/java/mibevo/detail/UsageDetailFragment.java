@@ -54,9 +54,9 @@ public class UsageDetailFragment extends ArchFragment<UsageDetailViewModel> {
                     }
 
                     public void applyBinding(UsageDetailViewModel model, ViewDataBinding binding, Bundle savedInstanceState) {
-                        // This is ScreenListener's own onBind, not the override above, so it does
+                        // This is ScreenListener's own onBindingCreated, not the override above, so it does
                         // not recurse back into applyBinding.
-                        super.onBind(model, binding, savedInstanceState);
+                        super.onBindingCreated(model, binding, savedInstanceState);
 
                         // Both fields must be assigned before bindHelpLink runs, because it reads
                         // container and binding without null checks.
@@ -79,6 +79,6 @@ public class UsageDetailFragment extends ArchFragment<UsageDetailViewModel> {
 
         // The holder view is configured unconditionally with the same FAQ settings, so the help
         // link is always wired there.
-        this.configureFaqView(binding.holder.view, StringResourceIds.UM_MibevoButtonHelp, FaqCategory.USAGEMONITOR, "usagemonitor_help_clicked", "usagemonitor_help");
+        this.configureFaqView(binding.holder.link, StringResourceIds.UM_MibevoButtonHelp, FaqCategory.USAGEMONITOR, "usagemonitor_help_clicked", "usagemonitor_help");
     }
 }

@@ -184,15 +184,15 @@ public class UsageDetailViewModel extends ViewModelBase {
             this.bindObservableMapped(policyProvider.observeZone2Usage(aggregator), zoneLabel, UsageDetailViewModel::passFooterDetail);
             this.bindObservableMapped(policyProvider.observeZone3And4Usage(aggregator), zoneFlag, UsageDetailViewModel::passSecondaryDetail);
 
-            this.bindObservableMapped(callbacks.loadCountryListCombined(), primaryItems, UsageDetailViewModel::footerItemsOf);
+            this.bindObservableMapped(callbacks.loadCountryListPart1(), primaryItems, UsageDetailViewModel::footerItemsOf);
             // The same country list is loaded twice: once for its entries and once for its label.
-            this.bindObservableMapped(callbacks.loadCountryListCombined(), primaryLabels, UsageDetailViewModel::footerLabelOf);
+            this.bindObservableMapped(callbacks.loadCountryListPart1(), primaryLabels, UsageDetailViewModel::footerLabelOf);
 
             this.bindObservableMapped(callbacks.loadCountryListPart2(), secondaryItems, UsageDetailViewModel::fairUseItemsOf);
             this.bindObservableMapped(callbacks.loadCountryListPart2(), secondaryLabels, UsageDetailViewModel::fairUseLabelOf);
 
-            bindObservableMapped(callbacks.loadCountryListPart3(), footerLabel, UsageDetailViewModel::zoneItemsOf);
-            bindObservableMapped(callbacks.loadCountryListPart3(), fairUseHelpLabel, UsageDetailViewModel::zoneLabelOf);
+            bindObservableMapped(callbacks.loadCountryListCombined(), footerLabel, UsageDetailViewModel::zoneItemsOf);
+            bindObservableMapped(callbacks.loadCountryListCombined(), fairUseHelpLabel, UsageDetailViewModel::zoneLabelOf);
 
             // At most one of the three flags is true. WZ1_2 matches none of them in this branch.
             wz1Selected.set(WorldZone.WZ1.equals(targetZone));
@@ -216,8 +216,8 @@ public class UsageDetailViewModel extends ViewModelBase {
             bindObservableMapped(callbacks.loadCountryListSingle(), primaryItems, UsageDetailViewModel::primaryItemsOf);
             bindObservableMapped(callbacks.loadCountryListSingle(), primaryLabels, UsageDetailViewModel::primaryLabelOf);
 
-            bindObservableMapped(callbacks.loadCountryListPart3(), secondaryItems, UsageDetailViewModel::secondaryItemsOf);
-            bindObservableMapped(callbacks.loadCountryListPart3(), secondaryLabels, UsageDetailViewModel::secondaryLabelOf);
+            bindObservableMapped(callbacks.loadCountryListCombined(), secondaryItems, UsageDetailViewModel::secondaryItemsOf);
+            bindObservableMapped(callbacks.loadCountryListCombined(), secondaryLabels, UsageDetailViewModel::secondaryLabelOf);
 
             // The first tab title follows the observable text, so it updates after binding.
             this.bindObservableMapped(repositoryRef.observeTabText(), primaryPlanVisible, UsageDetailViewModel::passThroughText);

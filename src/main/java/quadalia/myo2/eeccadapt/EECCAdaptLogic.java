@@ -3,14 +3,14 @@ package quadalia.myo2.eeccadapt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.app_datamodels.subscription.ContractExtensionDetail;
-import quadalia.myo2.app_datamodels.subscription.ContractExtensionStatus;
+import quadalia.myo2.app_datamodels.subscription.ContractInfo;
+import quadalia.myo2.app_datamodels.subscription.ContractStatus;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_datamodels.mibevo.MibeVo;
 import quadalia.myo2.app_globals.storage.StorageEntry;
 import quadalia.myo2.app_globals.storage.StorageKeys;
 import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.utils.date.DateUtil;
+import date.DateTimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -115,17 +115,17 @@ public class EECCAdaptLogic {
     }
 
     @NonNull
-    private EECCStateTariffDetails decideState(@Nullable Date deactivationDate, @Nullable ContractExtensionDetail cdetail) {
+    private EECCStateTariffDetails decideState(@Nullable Date deactivationDate, @Nullable ContractInfo cdetail) {
         // The check order sets precedence. A missing detail or UNKNOWN status gives UNKNOWN, even
         // when a deactivation date exists. After that, a deactivation date decides cancelled
         // versus not cancelled, and SLEEPER_VVL splits each case into sleeper or no sleeper.
-        if (cdetail == null || cdetail.getCurrentContractStatus().equals(ContractExtensionStatus.UNKNOWN)) {
+        if (cdetail == null || cdetail.getCurrentContractStatus().equals(ContractStatus.UNKNOWN)) {
             return EECCStateTariffDetails.UNKNOWN;
-        } else if (deactivationDate != null && cdetail.getCurrentContractStatus().equals(ContractExtensionStatus.SLEEPER_VVL)) {
+        } else if (deactivationDate != null && cdetail.getCurrentContractStatus().equals(ContractStatus.SLEEPER_VVL)) {
             return EECCStateTariffDetails.CANCELLED_SLEEPER;
         } else if (deactivationDate != null) {
             return EECCStateTariffDetails.CANCELLED_NO_SLEEPER;
-        } else if (cdetail.getCurrentContractStatus().equals(ContractExtensionStatus.SLEEPER_VVL)) {
+        } else if (cdetail.getCurrentContractStatus().equals(ContractStatus.SLEEPER_VVL)) {
             return EECCStateTariffDetails.NOT_CANCELLED_SLEEPER;
         } else {
             return EECCStateTariffDetails.NOT_CANCELLED_NO_SLEEPER;
@@ -135,7 +135,7 @@ public class EECCAdaptLogic {
     protected boolean deactivationBeforeBillCycleEnd(@Nullable MibeVo mibeVo, @Nullable Date deactivationDate) {
         // Short-circuit order matters. mibeVo is checked for null before any call, and the date
         // comparison runs only when days-left data exists and is not negative.
-        return mibeVo != null && mibeVo.hasDaysLeftInCurrentBillCycle() && mibeVo.getDaysLeftInCurrentBillCycle() >= 0 && DateUtil.isBefore(deactivationDate, mibeVo.getCurrentBillCycleEndDate());
+        return mibeVo != null && mibeVo.hasDaysLeftInCurrentBillCycle() && mibeVo.getDaysLeftInCurrentBillCycle() >= 0 && DateTimeUtils.isBefore(deactivationDate, mibeVo.getCurrentBillCycleEndDate());
     }
 
     @NonNull

@@ -46,7 +46,7 @@ public class UploadContactFormRepository extends NetworkRepository {
     public LiveData<ApiResponse<String>> postContactFormData(ContactFormData data){
         // data is wrapped in a ParamSet so the success mapper can read it back through
         // getDataModel.
-        LiveData<ApiResponse<String>> response = postData(ParamSet.builder().withData(data));
+        LiveData<ApiResponse<String>> response = postData(ParamSet.builder().setDataModel(data));
         // observeForever has no lifecycle owner, so this logging observer stays attached for as
         // long as the LiveData exists.
         response.observeForever(response1 -> {

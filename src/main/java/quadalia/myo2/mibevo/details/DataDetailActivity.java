@@ -61,9 +61,9 @@ public class DataDetailActivity extends FragmentBackStackActivity implements Usa
         ((RadioButton)(this.rootView.findViewById(ResourceIds.DataDetailNational))).setOnClickListener(this::onNationalInfoClicked);
         ((RadioButton)(this.rootView.findViewById(ResourceIds.DataDetailRoaming))).setOnClickListener(this::onRoamingInfoClicked);
 
-        this.nationalFragment = getFragment(ResourceIds.DataDetailNationalFragment);
-        this.roamingFragment = getFragment(ResourceIds.DataDetailRoamingFragment);
-        this.emptyStateFragment = getFragment(ResourceIds.DataDetailEmptyStateFragment);
+        this.nationalFragment = (DataDetailNationalFragment) getFragment(ResourceIds.DataDetailNationalFragment);
+        this.roamingFragment = (DataDetailRoamingFragment) getFragment(ResourceIds.DataDetailRoamingFragment);
+        this.emptyStateFragment = (EmptyStateFragment) getFragment(ResourceIds.DataDetailEmptyStateFragment);
         this.emptyStateFragment.hideView();
 
         setTitle(getString(StringResourceIds.UM_MibevoDetailsTitle));
@@ -159,15 +159,15 @@ public class DataDetailActivity extends FragmentBackStackActivity implements Usa
      * The empty-state view stays hidden for both tabs.
      */
     public void showNationalDetails() {
-        nationalFragment.showFragment();
-        roamingFragment.hideFragment();
+        nationalFragment.setContentVisible(true);
+        roamingFragment.setContentVisible(false);
         emptyStateFragment.hideView();
         setTrackScreenname("data_national_details");
     }
 
     public void showRoamingDetails() {
-        nationalFragment.hideFragment();
-        roamingFragment.showFragment();
+        nationalFragment.setContentVisible(false);
+        roamingFragment.setContentVisible(true);
         emptyStateFragment.hideView();
         setTrackScreenname("data_roaming_details");
     }

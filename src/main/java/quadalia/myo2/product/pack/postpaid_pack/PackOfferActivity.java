@@ -31,7 +31,7 @@ import quadalia.myo2.booking.BookPackActivity;
 import quadalia.myo2.booking.BookingActivity;
 import quadalia.myo2.udp.udopack.UdoPackActivity;
 
-import ha.PackActionHandler;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -50,7 +50,7 @@ import java.util.List;
  */
 public class PackOfferActivity extends ArchActivity2 {
 
-    private PackActionHandler detailsHandler;
+    private Function3 detailsHandler;
 
     private PackAdapter adapter;
     private RecyclerView packList;
@@ -145,7 +145,7 @@ public class PackOfferActivity extends ArchActivity2 {
             // Remembered so onPause can release this pack's details; onResume clears it again.
             selectedPack = pack;
             detailsRequested = true;
-            SubscriptionPack curPack = ((PackSelectionViewModel) getViewModel()).findCurrentPack(pack);
+            SubscriptionPack curPack = ((PackSelectionViewModel) getViewModel()).findReplacedPack(pack);
             AnalyticsTracker.getInstance(getActivityContext().getApplicationContext()).trackStandardClick(getTrackScreenname(), "show_recommended_pack_info");
             Intent intent = new Intent(getActivityContext().getApplicationContext(), BookPackActivity.class);
             intent.putExtra("EXTRAS_BOOKABLE_PACK_DTO", pack);
@@ -191,9 +191,9 @@ public class PackOfferActivity extends ArchActivity2 {
             return;
         }
         if (SubscriptionManager.getInstance(getActivityContext()).isPostpaidOrBusiness()) {
-            detailsHandler = (PackActionHandler) (p1, p2, cat) -> onDetailsClicked((SubscriptionPack) p1, (SubscriptionPack) p2, (SubscriptionCategory) cat);
+            detailsHandler = (Function3) (p1, p2, cat) -> onDetailsClicked((SubscriptionPack) p1, (SubscriptionPack) p2, (SubscriptionCategory) cat);
         } else if (SubscriptionManager.getInstance(getActivityContext()).isPrepaidMobile()) {
-            detailsHandler = (PackActionHandler) (p1, p2, cat) -> onBookingClicked((SubscriptionPack) p1, (SubscriptionPack) p2, (SubscriptionCategory) cat);
+            detailsHandler = (Function3) (p1, p2, cat) -> onBookingClicked((SubscriptionPack) p1, (SubscriptionPack) p2, (SubscriptionCategory) cat);
         }
     }
 
@@ -203,7 +203,7 @@ public class PackOfferActivity extends ArchActivity2 {
      */
     private void setupView(ViewDataBinding mD) {
         adapter = new PackAdapter(getActivityContext(), detailsHandler, true, isBalerionTariff());
-        ((PackSelectionViewModel) getViewModel()).getPackItemsLiveData().observe(this, this::showPacks);
+        ((PackSelectionViewModel) getViewModel()).getPackItemsLiveData().observe(this, packs -> showPacks((List) packs));
         packList = mD.getRoot().getRootView().findViewById(ResourceIds.rv_pack);
         packList.setLayoutManager(new LinearLayoutManager(getActivityContext()));
         packList.setAdapter(adapter);
@@ -214,12 +214,12 @@ public class PackOfferActivity extends ArchActivity2 {
     public void onPause() {
         super.onPause();
 
-        ((PackSelectionViewModel) getViewModel()).detachAdapter(adapter);
+        ((PackSelectionViewModel) getViewModel()).sendViewItemList(adapter);
 
         // Releases details only if a details or booking screen was opened from this list since the
         // last resume.
         if (detailsRequested && (selectedPack != null)) {
-            ((PackSelectionViewModel) getViewModel()).releaseDetails(selectedPack);
+            ((PackSelectionViewModel) getViewModel()).sendSelectEvent(selectedPack);
         }
     }
 
@@ -252,7 +252,7 @@ public class PackOfferActivity extends ArchActivity2 {
 
                     private void onScreenReady(PackSelectionViewModel viewModel,
                                                ViewDataBinding mD, Bundle savedState) {
-                        super.onScreenCreated(viewModel, mD, savedState);
+                        super.onBindingCreated(viewModel, mD, savedState);
                         applyBundle(savedState);
                         setupView(mD);
 
@@ -264,7 +264,7 @@ public class PackOfferActivity extends ArchActivity2 {
                         if (viewModel != null) {
                             viewModel.getEmptyLiveData().observe(PackOfferActivity.
                                     this.getLifecycleOwner(), finish -> {
-                                if (finish) {
+                                if ((Boolean) finish) {
                                     finish();
                                 }
                             });
@@ -283,7 +283,7 @@ public class PackOfferActivity extends ArchActivity2 {
             int first = layoutManager.findFirstVisibleItemPosition();
             int last = layoutManager.findLastVisibleItemPosition();
             if ((first != RecyclerView.NO_POSITION) && (last != RecyclerView.NO_POSITION)) {
-                ((PackSelectionViewModel) getViewModel()).updateVisibleItems(first, last, adapter);
+                ((PackSelectionViewModel) getViewModel()).addVisibleItems(first, last, adapter);
             }
         }
     }
