@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import quadalia.myo2.R;
+
 import subclasses.ExtButton;
 
 public abstract class TopUpVolumeItemsBinding extends ViewDataBinding {

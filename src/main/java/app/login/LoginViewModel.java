@@ -57,7 +57,7 @@ public class LoginViewModel extends ViewModelBase {
      * the click is labelled "T_save_login_on".
      */
     public final void onSaveLoginChanged(Boolean value) {
-        tracker.trackStandardClick(getTitle(), getTitle() + saveLoginSuffix(value));
+        tracker.trackStandardClick(getScreenTitle(), getScreenTitle() + saveLoginSuffix(value));
         loginData.setSaveLoginPassword(DefaultValues.isTrue(value));
     }
 
@@ -78,7 +78,7 @@ public class LoginViewModel extends ViewModelBase {
 
         @Override
         public void execute(Object param) {
-            getTracker(LoginViewModel.this).trackStandardClick(getTitle(), getTitle() + "_continue_with_login");
+            getTracker(LoginViewModel.this).trackStandardClick(getScreenTitle(), getScreenTitle() + "_continue_with_login");
             // Both values are read when the button is clicked, not when the trigger was last
             // enabled.
             getLoginUtils(LoginViewModel.this).continueWithLogin((String) getLoginNameLiveData(LoginViewModel.this).getValue(), (String) getPasswordLiveData(LoginViewModel.this).getValue());

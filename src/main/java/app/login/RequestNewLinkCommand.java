@@ -28,7 +28,7 @@ public class RequestNewLinkCommand extends ObservableTrigger {
     @Override
     public void execute(Object param) {
         // The click is tracked even when no token is present and no request follows.
-        viewModel.readTracker(viewModel).trackStandardClick(viewModel.getTitle(), viewModel.requestKey);
+        viewModel.readTracker(viewModel).trackStandardClick(viewModel.getScreenTitle(), viewModel.requestKey);
 
         if (StringUtils.isNotEmpty(viewModel.readToken(viewModel))) {
             viewModel.observeResult(viewModel, viewModel.readRequests(viewModel).postData(buildRequest(viewModel.readToken(viewModel))),
@@ -48,12 +48,12 @@ public class RequestNewLinkCommand extends ObservableTrigger {
         // Success returns to login; an error is tracked with its HTTP status and shown as a
         // generic alert. Responses matching neither check are ignored.
         if (viewModel.isLinkSuccess(viewModel, apiResponse)) {
-            viewModel.readTracker(viewModel).trackCustomEvent(viewModel.getTitle(), viewModel.requestKey + "_success");
+            viewModel.readTracker(viewModel).trackCustomEvent(viewModel.getScreenTitle(), viewModel.requestKey + "_success");
             viewModel.readNavigator(viewModel).open(IntentFactory.openLogin());
 
         } else if (viewModel.isLinkFailure(viewModel, apiResponse)) {
 
-            viewModel.readTracker(viewModel).trackCustomEventWithInfo(viewModel.getTitle(), viewModel.requestKey + "_failed",
+            viewModel.readTracker(viewModel).trackCustomEventWithInfo(viewModel.getScreenTitle(), viewModel.requestKey + "_failed",
                     Integer.toString(apiResponse.getHttpStatusCode()));
             showError();
         }

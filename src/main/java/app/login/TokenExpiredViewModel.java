@@ -45,12 +45,12 @@ public class TokenExpiredViewModel extends ViewModelBase {
             // appended directly; every other case uses the fixed back-to-login state. Both paths
             // then open login.
             if (StringUtils.isNotEmpty(email) && linkExpired) {
-                String clickState = getTitle() + email;
-                tracker.trackStandardClick(getTitle(), clickState);
+                String clickState = getScreenTitle() + email;
+                tracker.trackStandardClick(getScreenTitle(), clickState);
 
             } else {
                 String clickState = "register_otp_back_to_login";
-                tracker.trackStandardClick(getTitle(), clickState);
+                tracker.trackStandardClick(getScreenTitle(), clickState);
             }
 
             // navigate back to login

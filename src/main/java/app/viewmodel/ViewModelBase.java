@@ -431,7 +431,7 @@ public abstract class ViewModelBase extends ViewModel {
 		return this.loadingState;
 	}
 
-	public String getTitle() {
+	public String getScreenTitle() {
 		return this.title;
 	}
 

@@ -10,7 +10,7 @@ import app.navigation.NavigationHelper;
 
 import app.subscription.model.ContractStatus;
 
-import app.viewmodel.BiCallback;
+import quadalia.myo2.arch.view.viewmodel.Action2;
 
 import app.viewmodel.ResponseCallback;
 
@@ -20,9 +20,9 @@ import quadalia.myo2.udp.common.SimCardScreen;
 
 import quadalia.myo2.mibevo.DeviceStatusViewModel;
 
-import functional.Functions.TwoSourceFunction;
+import app.base.nav.LiveDataMediators.TwoSourceFunction;
 
-import launch.ActivityCallback;
+import app.operation.ClassOperation;
 
 public class ContractNavigation {
     public final NavigationHelper service;
@@ -35,7 +35,7 @@ public class ContractNavigation {
      * The returned trigger only accepts a DeviceStatusViewModel; any other argument fails the cast
      * in isEnabled and execute.
      */
-    public ObservableTrigger createHandler(BiCallback<SimCard, ResponseCallback<SimCard>> biCallback, TwoSourceFunction<SimCard, SimCard, ActivityCallback> intentFunction) {
+    public ObservableTrigger createHandler(Action2<SimCard, ResponseCallback<SimCard>> biCallback, TwoSourceFunction<SimCard, SimCard, ClassOperation> intentFunction) {
         return new ObservableTrigger() {
             @Override
             public boolean isEnabled(Object viewModel) {
@@ -100,7 +100,7 @@ public class ContractNavigation {
             // intentFunction receives the callback result first and the linked device second,
             // which may be null.
             public final void openContract(SimCard linkedDevice, SimCard selected) {
-                service.openWithRequestCode(intentFunction.apply(selected, linkedDevice),
+                service.openWithIntentFlags(intentFunction.apply(selected, linkedDevice),
                         Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
@@ -110,7 +110,7 @@ public class ContractNavigation {
                 if (selected.isESim()) {
                     service.open(IntentFactory.openSeparatedEZalviLia(selected));
                 } else {
-                    service.openWithRequestCode(IntentFactory.openCardActivation(selected, SimCardScreen.USAGE_DETAILS),
+                    service.openWithIntentFlags(IntentFactory.openCardActivation(selected, SimCardScreen.USAGE_DETAILS),
                             Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
             }

@@ -49,7 +49,7 @@ public class OrderQrCodeViewModel extends ViewModelBase {
                 navigator.open(IntentFactory.openShopFinder());
             } else if ("hotline".equalsIgnoreCase(id)) {
                 // The click is tracked before navigating.
-                tracker.trackStandardClick(getTitle(), "go_to_request_esim_code_via_postal_mail_page_link_clicked");
+                tracker.trackStandardClick(getScreenTitle(), "go_to_request_esim_code_via_postal_mail_page_link_clicked");
                 navigator.navigate(SecureCodeEvents.requestLetterEvent(simCard));
             }
         }
@@ -59,7 +59,7 @@ public class OrderQrCodeViewModel extends ViewModelBase {
         @Override
         public void execute(Object actionParameter) {
                 // The click is tracked before navigating to the already-exists screen.
-                tracker.trackStandardClick(getTitle(), "go_to_esim_code_already_exists_page_link_clicked");
+                tracker.trackStandardClick(getScreenTitle(), "go_to_esim_code_already_exists_page_link_clicked");
                 navigator.navigate(SecureCodeEvents.letterReceivedEvent(simCard));
         }
     };

@@ -63,7 +63,7 @@ public class ZalviLiaViewModel2 extends ViewModelBase {
         @Override
         public void execute(Object data) {
             notificationHelper.trackStandardClick(screenName, "sim_activiation_success");
-            AnalyticsTracker.getInstance(simCardRepository.getCurrentContext()).trackCustomInteraction(getTitle(), "display - notification message", "notification - scheduled sim activation", "-");
+            AnalyticsTracker.getInstance(simCardRepository.getCurrentContext()).trackCustomInteraction(getScreenTitle(), "display - notification message", "notification - scheduled sim activation", "-");
             navigator.finishActivity();
         }
     };

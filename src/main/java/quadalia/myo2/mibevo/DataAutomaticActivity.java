@@ -80,7 +80,7 @@ public class DataAutomaticActivity extends FragmentBackStackActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsTracker.getInstance(this).trackScreen("data_automatic_info");
+        AnalyticsTracker.getInstance(this).trackScreenView("data_automatic_info");
     }
 
     /**
@@ -104,7 +104,7 @@ public class DataAutomaticActivity extends FragmentBackStackActivity {
     }
 
     public final void onDeactivationClicked(View v) {
-        AnalyticsTracker.getInstance(getActivityContext()).trackEvent(getTrackScreenname(), "data_automatic_deactivation_clicked");
+        AnalyticsTracker.getInstance(getActivityContext()).trackCustomEvent(getTrackScreenname(), "data_automatic_deactivation_clicked");
         showDeactivationDialog(
                 this,
                 getString(StringResourceIds.DataAutomatic_Dialog_Title),
@@ -133,7 +133,7 @@ public class DataAutomaticActivity extends FragmentBackStackActivity {
     }
 
     private void onCancelDeactivation(DialogInterface dialog, int which) {
-        AnalyticsTracker.getInstance(getActivityContext()).trackEvent(getTrackScreenname(), "data_automatic_deactivation_cancel_clicked");
+        AnalyticsTracker.getInstance(getActivityContext()).trackCustomEvent(getTrackScreenname(), "data_automatic_deactivation_cancel_clicked");
         dialog.dismiss();
     }
 
@@ -142,7 +142,7 @@ public class DataAutomaticActivity extends FragmentBackStackActivity {
      * the success dialog.
      */
     private void onConfirmDeactivation(DialogInterface dialog, int which) {
-        AnalyticsTracker.getInstance(getActivityContext()).trackEvent(getTrackScreenname(), "data_automatic_deactivation_confirmed_clicked");
+        AnalyticsTracker.getInstance(getActivityContext()).trackCustomEvent(getTrackScreenname(), "data_automatic_deactivation_confirmed_clicked");
         requestDeactivation(buildDeactivationPayload().toString());
     }
 
@@ -228,7 +228,7 @@ public class DataAutomaticActivity extends FragmentBackStackActivity {
     private void loadFaq() {
         failureHandled.set(false);
         if (target != null) {
-            String faqid = CMSResourceHelper.getInstance(this).getFaqId("faq-usagemonitor");
+            String faqid = CMSResourceHelper.getInstance(this).getString("faq-usagemonitor");
             if (StringUtils.isNotEmpty(faqid)) {
                 FAQRequest faqrq = createFaqRequest(faqid);
                 faqrq.Execute();
@@ -242,7 +242,7 @@ public class DataAutomaticActivity extends FragmentBackStackActivity {
             public void onData(int iIgnored, int iIgnored2, String sKeyAndValuePairsJSON) {
                 // A null parse result, for example when the JSON has no item for this target,
                 // falls back to the no-details view.
-                FaqItem faq = FaqLoader.parse(sKeyAndValuePairsJSON, DataAutomaticActivity.this.target);
+                FaqItem faq = FaqLoader.findFaqByType(sKeyAndValuePairsJSON, DataAutomaticActivity.this.target);
                 if (faq != null) {
                     showDataAutomaticTitle();
                     showDetailsText(faq);
@@ -285,7 +285,7 @@ public class DataAutomaticActivity extends FragmentBackStackActivity {
      */
     public final void showDetailsText(final FaqItem details) {
         if (details != null) {
-            headlineText.setText(details.getHeadline());
+            headlineText.setText(details.getQuestion());
             showPriceDetails();
         }
         setLayoutVisibility(View.VISIBLE);
@@ -305,17 +305,17 @@ public class DataAutomaticActivity extends FragmentBackStackActivity {
         // pretty print
         String sAutomaticPrice;
         // Whole prices print without decimals: 5.0 gives "5". Other prices go through
-        // PRICE_FORMAT, and any '.' becomes ','.
+        // TWO_DECIMAL_FORMAT, and any '.' becomes ','.
         if (automaticPrice % 1.0 == 0.0) {
             // integer price
             sAutomaticPrice = String.valueOf((int) automaticPrice);
         } else {
             // price with cents:
-            sAutomaticPrice = NumberFormats.PRICE_FORMAT.format(automaticPrice).replace(".", ",");
+            sAutomaticPrice = NumberFormats.TWO_DECIMAL_FORMAT.format(automaticPrice).replace(".", ",");
         }
 
-        String headlin = CMSResourceHelper.getInstance(this).getTopicValue("info_dataautomatic", "question");
-        String info = CMSResourceHelper.getInstance(this).getTopicValue("info_dataautomatic", "answer");
+        String headlin = CMSResourceHelper.getInstance(this).getStringField("info_dataautomatic", "question");
+        String info = CMSResourceHelper.getInstance(this).getStringField("info_dataautomatic", "answer");
 
         if (headlin != null) {
             headlineText.setText(headlin);

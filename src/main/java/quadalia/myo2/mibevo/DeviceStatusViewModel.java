@@ -250,7 +250,7 @@ public abstract class DeviceStatusViewModel extends ViewModelBase
 
   public final LiveData buildPrimaryColors()
   {
-    return map(buildStateSource(), given -> resolveColor((DeviceStatus) given));
+    return mapLiveData(buildStateSource(), given -> resolveColor((DeviceStatus) given));
   }
 
   /**
@@ -277,12 +277,12 @@ public abstract class DeviceStatusViewModel extends ViewModelBase
 
   public final LiveData buildStateColors()
   {
-    return map(buildStateSource(), given -> colorForState((DeviceStatus) given));
+    return mapLiveData(buildStateSource(), given -> colorForState((DeviceStatus) given));
   }
 
   public final LiveData buildStatusTexts()
   {
-    return map(buildStateSource(), given -> resolveStatusText((DeviceStatus) given));
+    return mapLiveData(buildStateSource(), given -> resolveStatusText((DeviceStatus) given));
   }
 
   /**

@@ -119,7 +119,7 @@ public class UsageDeviceViewModel extends DeviceStatusViewModel
   {
     // Replaces the base state source. Because the base onCreate builds from this method,
     // stateData, both colors and the status text all include throttle states.
-    return combine4(super.buildStateSource(),
+    return combineFour(super.buildStateSource(),
                     usageSource,
                     networkSource.getMainDataPack(),
                     networkSource.getUnlimitedVolumeStatus(),
@@ -258,7 +258,7 @@ public class UsageDeviceViewModel extends DeviceStatusViewModel
       }
       // b is true when the main pack lists no volumes; in that case no throttle state is derived.
       boolean b = subscription.getData().getVolumes().isEmpty();
-      if (!SubscriptionDetailViewModel.activeStatuses.contains(getDevice().getStatus()))
+      if (!DeviceStatusViewModel.activeStatuses.contains(getDevice().getStatus()))
       {
         return null;
       }

@@ -121,12 +121,12 @@ public class UsageOverviewViewModel extends SimCardViewModel implements Contract
         LiveData usageRatioObservable = this.dataSource.getUsageRatio();
         // Arguments reach combineResponses in this order: secondary cards, primary cards, roaming
         // packs, roaming flag. The one combined list feeds all three bindings below.
-        LiveData resultSetObservable = combine4(
+        LiveData resultSetObservable = combineFour(
                 this.getSecondaryCardsData(),
                 this.getPrimaryCardsData(),
                 this.sourceProvider.getDataRoamingPacks(),
-                liveDataOf2(this.roamingActive),
-                this::combineResponses);
+                liveDataOf(this.roamingActive),
+                (a, b, c, d) -> combineResponses((ApiResponse) a, (ApiResponse) b, (ApiResponse) c, (Boolean) d));
         observeAndTrack(resultSetObservable, this::updateCounters);
         bindDeviceCount(resultSetObservable);
         observeUsage(resultSetObservable, usageRatioObservable);
@@ -135,7 +135,7 @@ public class UsageOverviewViewModel extends SimCardViewModel implements Contract
     public void selectFirstItem() {
         // Does nothing while the list is unset or empty.
         if (this.usageList.getValue() != null && !((List) this.usageList.getValue()).isEmpty()) {
-            this.trigger.post((DeviceStatusViewModel) ((List) this.usageList.getValue()).get(0));
+            this.trigger.execute((DeviceStatusViewModel) ((List) this.usageList.getValue()).get(0));
         }
     }
 

@@ -76,7 +76,7 @@ public class UsageSummaryLiveData {
 
         return LiveDataMediators.combineTwo(usageSource, customerSource,
                 (usageResponse, customerResponse) ->
-                        computeRatio(usageResponse, customerResponse));
+                        computeRatio((ApiResponse<DataVolume>) usageResponse, (ApiResponse<DataVolume>) customerResponse));
     }
 
     /**

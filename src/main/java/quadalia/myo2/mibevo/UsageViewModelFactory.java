@@ -1,6 +1,6 @@
 package quadalia.myo2.mibevo;
 
-import content.ResourceSource;
+import app.subscription.packs.SubscriptionPackRepository;
 
 import androidx.lifecycle.LiveData;
 
@@ -13,7 +13,7 @@ import quadalia.myo2.udp.common.SimCard;
  * the four arguments of create vary between view models.
  */
 public class UsageViewModelFactory {
-    public final ResourceSource resourceSource;
+    public final SubscriptionPackRepository resourceSource;
     public final CMSResourceHelper cmsHelper;
     public final UsageLiveData upstream;
     public final StringResourceFormatter trackingService;
@@ -26,7 +26,7 @@ public class UsageViewModelFactory {
             VolumeFormatter repository,
             DeviceStatusLabels customerRepository,
             CMSResourceHelper cmsHelper,
-            ResourceSource resourceSource
+            SubscriptionPackRepository resourceSource
     ) {
         this.upstream = upstream;
         this.trackingService = trackingService;
