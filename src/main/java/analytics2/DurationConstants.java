@@ -132,8 +132,6 @@ public abstract class DurationConstants {
     /**
      * 6 hours is 21,600,000 ms.
      */
-    public static final long days1Soft = DurationUnits.daysToMillis(1);
-    public static final long days1Hard = DurationUnits.daysToMillis(1);
     public static final long hours6_t0 = DurationUnits.hoursToMillis(6);
     public static final long hours6_u0 = DurationUnits.hoursToMillis(6);
     public static final long hours6_v0 = DurationUnits.hoursToMillis(6);
@@ -181,4 +179,9 @@ public abstract class DurationConstants {
      */
     public static final long CACHE_TIME = DurationUnits.daysToMillis(30);
     public static final long CACHE_MAX_AGE = DurationUnits.daysToMillis(1);
+    /**
+     * The red-dot notification cache: soft and hard expiry, 1 day each.
+     */
+    public static final long days1Soft = DurationUnits.daysToMillis(1);
+    public static final long days1Hard = DurationUnits.daysToMillis(1);
 }
