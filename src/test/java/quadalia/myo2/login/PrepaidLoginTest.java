@@ -1,0 +1,38 @@
+package quadalia.myo2.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import quadalia.myo2.home.PrepaidHomeActivity;
+import stubs.backend.BackendServer;
+
+/** A prepaid customer's login reaches the prepaid home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class PrepaidLoginTest {
+
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = BackendServer.start(0);
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  @Test
+  public void prepaidCustomerReachesPrepaidHome() throws Exception {
+    LoginFlow.typeAndLogin("01709876501", "Prepaid!2024");
+    Intent next = LoginFlow.awaitNextActivity();
+    assertNotNull("no screen after login", next);
+    assertEquals(PrepaidHomeActivity.class.getName(), next.getComponent().getClassName());
+  }
+}
