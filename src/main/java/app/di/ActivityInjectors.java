@@ -150,6 +150,10 @@ import quadalia.myo2.login.LoginActivity;
 import quadalia.myo2.login.LoginActivity_MembersInjector;
 import quadalia.myo2.login.LoginAlerts_MembersInjector;
 import subcomponents.LoginSubcomponent;
+import subcomponents.HomeActivitySubcomponent;
+import app.di2.PrepaidHomeActivitySubcomponent;
+import quadalia.myo2.home.HomeActivity;
+import quadalia.myo2.home.PrepaidHomeActivity;
 import quadalia.myo2.alerts.popups.PresenterFactory;
 
 import javax.inject.Provider;
@@ -756,6 +760,10 @@ public abstract class ActivityInjectors {
         public Provider provider531;
         public Provider provider532;
         public Provider loginActivityFactoryProvider;
+        public Provider homeActivityFactoryProvider;
+        public Provider prepaidHomeActivityFactoryProvider;
+        public Provider reauthCheckerProvider;
+        public Provider permissionRequesterProvider;
         public Provider appInitializerProvider;
         public Provider featureManagerProvider;
         public Provider invoicesRepositoryProvider;
@@ -1037,6 +1045,25 @@ public abstract class ActivityInjectors {
                 @Override
                 public SplashActivitySubcomponent.SplashActivitySubcomponentFactory get() {
                     return new SplashActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            reauthCheckerProvider = DoubleCheck.provider(quadalia.myo2.arch.services.ReauthCheckerFactory.create(new Provider() {
+                @Override
+                public quadalia.myo2.login.ReauthData get() {
+                    return appModuleParam.provideReauthData((Context) contextProvider.get());
+                }
+            }));
+            permissionRequesterProvider = DoubleCheck.provider(app.permissions.PermissionRequesterFactory.create(contextProvider, activityTrackerProvider));
+            homeActivityFactoryProvider = new Provider() {
+                @Override
+                public HomeActivitySubcomponent.HomeActivitySubcomponentFactory get() {
+                    return new HomeActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            prepaidHomeActivityFactoryProvider = new Provider() {
+                @Override
+                public PrepaidHomeActivitySubcomponent.PrepaidHomeActivitySubcomponentFactory get() {
+                    return new PrepaidHomeActivitySubcomponentBuilder(componentImp);
                 }
             };
         }
@@ -1528,6 +1555,7 @@ public abstract class ActivityInjectors {
             // of the put calls below.
             return ImmutableMap.builderWithExpectedSize(125).put(SplashActivity.class, splashActivityFactoryProvider)
                     .put(LoginActivity.class, loginActivityFactoryProvider)
+                    .put(HomeActivity.class, homeActivityFactoryProvider).put(PrepaidHomeActivity.class, prepaidHomeActivityFactoryProvider)
                     .build();
         }
 
@@ -1717,6 +1745,132 @@ public abstract class ActivityInjectors {
       return activity;
     }
   }
+
+    /**
+     * Same sequence as the UDP injector, plus a page helper set at the very end.
+     */
+    public static final class PrepaidHomeInjector implements app.di2.PrepaidHomeActivitySubcomponent {
+        public final PrepaidHomeInjector self = this;
+        public final AppComponentImpl component;
+
+        public PrepaidHomeInjector(AppComponentImpl component, PrepaidHomeActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a new factory with its own NavResultResolver on each call.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before any member is set.
+            injectMembers((PrepaidHomeActivity) instance);
+        }
+
+        public void injectMembers(PrepaidHomeActivity activity) {
+            injectPrepaidHomeActivity(activity);
+        }
+
+        /**
+         * Drawer members, nav setters, behaviour factory, then the page helper. Each dependency is
+         * fetched from the component during this call.
+         */
+        public final PrepaidHomeActivity injectPrepaidHomeActivity(PrepaidHomeActivity activity) {
+            component.injectBaseNavActivity(activity);
+            app.base.nav.ActivityMembersInjector.injectFactory(activity, createNavFactory());
+            // Set last, after the behaviour factory, through the home-level members injector.
+            app.home.AbstractNavActivityInjector.setPageHelper(activity, (VerificationRouter) component.verificationRouterProvider.get());
+            return activity;
+        }
+    }
+
+    /**
+     * Identical member set and order to the prepaid home injector, including the trailing page
+     * helper.
+     */
+    public static final class HomeActivityInjector implements subcomponents.HomeActivitySubcomponent {
+        public final HomeActivityInjector self = this;
+        public final AppComponentImpl component;
+
+        public HomeActivityInjector(AppComponentImpl component, HomeActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a new factory with its own NavResultResolver on each call.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before any member is set.
+            injectMembers((HomeActivity) instance);
+        }
+
+        public void injectMembers(HomeActivity activity) {
+            injectHomeActivity(activity);
+        }
+
+        /**
+         * Drawer members, nav setters, behaviour factory, then the page helper, in the same order
+         * as prepaid home.
+         */
+        public final HomeActivity injectHomeActivity(HomeActivity activity) {
+            component.injectBaseNavActivity(activity);
+            app.base.nav.ActivityMembersInjector.injectFactory(activity, createNavFactory());
+            // Set last, after the behaviour factory.
+            app.home.AbstractNavActivityInjector.setPageHelper(activity, (VerificationRouter) component.verificationRouterProvider.get());
+            return activity;
+        }
+    }
+
+    /**
+     * Builds one PrepaidHomeInjector per activity. It is kept apart from the HomeActivity
+     * builder.
+     */
+    public static final class PrepaidHomeActivitySubcomponentBuilder implements PrepaidHomeActivitySubcomponent.PrepaidHomeActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public PrepaidHomeActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object prepaidHomeActivity) {
+            return create((PrepaidHomeActivity) prepaidHomeActivity);
+        }
+
+        public PrepaidHomeActivitySubcomponent create(PrepaidHomeActivity prepaidHomeActivity) {
+            Preconditions.checkNotNull(prepaidHomeActivity);
+            return new PrepaidHomeInjector(component, prepaidHomeActivity);
+        }
+    }
+
+    /**
+     * Builds one HomeActivityInjector per activity.
+     */
+    public static final class HomeActivitySubcomponentBuilder implements HomeActivitySubcomponent.HomeActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public HomeActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object homeActivity) {
+            return create((HomeActivity) homeActivity);
+        }
+
+        public HomeActivitySubcomponent create(HomeActivity homeActivity) {
+            Preconditions.checkNotNull(homeActivity);
+            return new HomeActivityInjector(component, homeActivity);
+        }
+    }
 
     /**
      * Only a parameter type: it tells the constructors that take it apart from the others. No code

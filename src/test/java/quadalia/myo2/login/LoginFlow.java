@@ -3,11 +3,15 @@ package quadalia.myo2.login;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.resources.ResourceIds;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
 import subclasses.FloatLabelInput;
 
 /** Steps of the login screen that the login tests share. */
@@ -25,6 +29,22 @@ final class LoginFlow {
     ((FloatLabelInput) login.findViewById(ResourceIds.login_input_password)).setText(password);
     login.findViewById(ResourceIds.button_login).performClick();
     return login;
+  }
+
+  /** Opens the screen's drawer and returns its entry with the given text, or fails. */
+  static View drawerEntry(BaseNavDrawerActivity screen, String text) {
+    screen.toggleNavDrawer();
+    ShadowLooper.idleMainLooper();
+    ViewGroup entries = screen.findViewById(ResourceIds.nav_menu_items);
+    for (int i = 0; i < entries.getChildCount(); i++) {
+      View entry = entries.getChildAt(i);
+      TextView title = entry.findViewById(ResourceIds.menu_title);
+      TextView footer = entry.findViewById(ResourceIds.footer_text);
+      if ((title != null && text.contentEquals(title.getText())) || (footer != null && text.contentEquals(footer.getText()))) {
+        return entry;
+      }
+    }
+    throw new AssertionError("no drawer entry " + text);
   }
 
   /** Runs the main looper while the app's requests run on their threads, until an activity starts or a dialog shows. */

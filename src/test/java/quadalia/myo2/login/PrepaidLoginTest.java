@@ -4,15 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import app.resources.StringResourceIds;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.home.PrepaidHomeActivity;
 import stubs.backend.BackendServer;
 
-/** A prepaid customer's login reaches the prepaid home screen. */
+/** A prepaid customer's login reaches the prepaid home screen, which opens with its drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class PrepaidLoginTest {
 
@@ -34,5 +36,8 @@ public class PrepaidLoginTest {
     Intent next = LoginFlow.awaitNextActivity();
     assertNotNull("no screen after login", next);
     assertEquals(PrepaidHomeActivity.class.getName(), next.getComponent().getClassName());
+
+    PrepaidHomeActivity home = Robolectric.buildActivity(PrepaidHomeActivity.class, next).setup().get();
+    assertNotNull("drawer entry home", LoginFlow.drawerEntry(home, home.getString(StringResourceIds.Nav_MenuItem_Home)));
   }
 }
