@@ -1,0 +1,61 @@
+package quadalia.myo2.login;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.resources.ResourceIds;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
+import subclasses.FloatLabelInput;
+
+/** Steps of the login screen that the login tests share. */
+final class LoginFlow {
+
+  private LoginFlow() {}
+
+  /** LoginActivity as it opens after the terms of use were read; the user types and taps login. */
+  static LoginActivity typeAndLogin(String name, String password) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
+        .putExtra("telefonica.de.o2business_APP_AUTO_LOGIN_ACTION", false)
+        .putExtra("EXTRA_READ_TERMS_OF_USE", true);
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+    ((FloatLabelInput) login.findViewById(ResourceIds.login_input_login_name)).setText(name);
+    ((FloatLabelInput) login.findViewById(ResourceIds.login_input_password)).setText(password);
+    login.findViewById(ResourceIds.button_login).performClick();
+    return login;
+  }
+
+  /** Opens the screen's drawer and returns its entry with the given text, or fails. */
+  static View drawerEntry(BaseNavDrawerActivity screen, String text) {
+    screen.toggleNavDrawer();
+    ShadowLooper.idleMainLooper();
+    ViewGroup entries = screen.findViewById(ResourceIds.nav_menu_items);
+    for (int i = 0; i < entries.getChildCount(); i++) {
+      View entry = entries.getChildAt(i);
+      TextView title = entry.findViewById(ResourceIds.menu_title);
+      TextView footer = entry.findViewById(ResourceIds.footer_text);
+      if ((title != null && text.contentEquals(title.getText())) || (footer != null && text.contentEquals(footer.getText()))) {
+        return entry;
+      }
+    }
+    throw new AssertionError("no drawer entry " + text);
+  }
+
+  /** Runs the main looper while the app's requests run on their threads, until an activity starts or a dialog shows. */
+  static Intent awaitNextActivity() throws InterruptedException {
+    long end = System.currentTimeMillis() + 20_000;
+    while (System.currentTimeMillis() < end) {
+      ShadowLooper.idleMainLooper();
+      Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (next != null || ShadowDialog.getLatestDialog() != null) return next;
+      Thread.sleep(20);
+    }
+    return null;
+  }
+}
