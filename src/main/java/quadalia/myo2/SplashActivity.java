@@ -87,6 +87,11 @@ public class SplashActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(LayoutIds.o2theme_splash);
 
+		// The launch stores the settings version that AppSettings.isFirstLaunch reads, so the
+		// widget may read the secured data from now on.
+		AppSettings settings = AppSettings.getInstance(this);
+		settings.putInt(FieldDefinitions.field01, settings.getCurrentVersion());
+
 		TextView versionLabel = findViewById(ResourceIds.textView_Version);
 		versionLabel.setText(AppInfo.buildVersionTag(this));
 

@@ -315,6 +315,21 @@ final class Box7Endpoints implements HttpHandler {
         usages.add("packUsages", new JsonArray());
         usages.addProperty("legacyTariff", false);
         usages.addProperty("paygoNational", false);
+        // the business counter group that the usage model reads the national data from (MB; total 0: no volume)
+        JsonObject national = new JsonObject();
+        national.addProperty("type", "NATIONAL");
+        national.addProperty("used", Math.round(dataTotal));
+        national.addProperty("total", 0);
+        JsonArray counters = new JsonArray();
+        counters.add(national);
+        JsonObject group = new JsonObject();
+        group.addProperty("type", "NATIONAL");
+        group.add("counter", counters);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        JsonObject usageGroups = new JsonObject();
+        usageGroups.add("groups", groups);
+        usages.add("usageGroups", usageGroups);
 
         JsonObject polling = new JsonObject();
         polling.addProperty("interval", 900);

@@ -49,7 +49,7 @@ import quadalia.myo2.mibevo.widget.UsageWidgetHelper.WidgetPromoSlot;
 import quadalia.myo2.utils.HtmlUtils;
 import quadalia.myo2.utils.StringUtils;
 
-import java.util.Objects;
+import util.Assert;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1482,7 +1482,7 @@ public class WidgetUpdateService extends JobIntentService {
      */
     public final AndroidWidgetConfig loadWidgetConfig() {
         // the loaded config is only checked, not handed out
-        Objects.requireNonNull(CMSResourceHelper.getInstance(getApplicationContext())
+        Assert.check(CMSResourceHelper.getInstance(getApplicationContext())
                 .getObjectOfClass("androidWidgetConfig", AndroidWidgetConfig.class));
         return null;
     }
