@@ -226,6 +226,10 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
 
+        if (SimCardEndpoints.handle(exchange, rest, store, subscription)) {
+            return;
+        }
+
         BackendServer.sendError(exchange, 404, "NOT_FOUND");
     }
 
@@ -543,7 +547,7 @@ final class Box7Endpoints implements HttpHandler {
     }
 
     /** quadalia.myo2.app_datamodels.subscription.SimCard */
-    private static JsonObject simCard(BackendStore.SimCard sim) {
+    static JsonObject simCard(BackendStore.SimCard sim) {
         JsonObject json = new JsonObject();
         json.addProperty("iccid", sim.iccid);
         json.addProperty("msisdn", sim.msisdn);

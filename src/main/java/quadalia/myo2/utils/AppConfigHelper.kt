@@ -4,7 +4,7 @@ import android.content.Context
 import quadalia.myo2.cms.CMSResourceHelper
 import quadalia.myo2.common.app_config.AppConfig
 import quadalia.myo2.arch.services.AppConfig as AppConfigHolder
-import java.util.Objects
+import util.Assert
 
 /**
  * A helper to load the AppConfig from the CMS resources
@@ -17,7 +17,7 @@ object AppConfigHelper {
      */
     @JvmStatic
     fun loadAppConfig(context: Context): AppConfigHolder? {
-        Objects.requireNonNull(
+        Assert.check(
             CMSResourceHelper.getInstance(context)
                 .getObjectOfClass<AppConfig?>("appConfig", AppConfig::class.java)
         )
@@ -30,7 +30,7 @@ object AppConfigHelper {
      */
     @JvmStatic
     fun loadAppConfigAgain(context: Context): AppConfigHolder? {
-        Objects.requireNonNull(
+        Assert.check(
             CMSResourceHelper.getInstance(context)
                 .getObjectOfClass<AppConfig?>("appConfig", AppConfig::class.java)
         )

@@ -244,7 +244,7 @@ public class MulticardSettingsFragment extends BaseNavFragment implements View.O
             // Unsaved selections would be left behind, so the host is asked to confirm leaving
             // instead of navigating.
             if (isChanged()) {
-                mCommunicator.askForLeave();
+                mCommunicator.cancelEditing();
             } else {
                 mGATracker.trackButtonClick(GA_SCREEN_NAME, GA_CHANGE_SIM_NAME_CLICKED);
                 mCommunicator.showChangeNameFragment();
@@ -256,7 +256,7 @@ public class MulticardSettingsFragment extends BaseNavFragment implements View.O
             for (SimCardModel simCardModel : mSimCards) {
                 simCardModel.setLabel(null);
             }
-            mCommunicator.save(mSimCards, true);
+            mCommunicator.saveSimCards(mSimCards, true);
         } else if (view instanceof RadioButton) {
             selectRadioButton((RadioButton) view);
             // Recomputed after every tap, so returning to the original selection disables saving

@@ -1,0 +1,87 @@
+/*
+ * Stand-in for the operator's backend (Box7 REST services), which can't be had: the SIM cards of a
+ * subscription, as the multicard settings screen reads and changes them.
+ *
+ *   GET /services/brands/<brand>/subscriptions/<id>/simcards  (session, authorized subscription)
+ *        -> [SimCardModel]: the subscription's SIM cards
+ *   PUT  same path, body [SimCardModel]: stores the label and the SMS/MMS-primary choice of each
+ *        named card (by iccid); answers the subscription's SIM cards as they are now.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+final class SimCardEndpoints {
+
+    private SimCardEndpoints() {
+    }
+
+    /** Answers subscriptions/<id>/simcards; false when the path is another service's. */
+    static boolean handle(HttpExchange exchange, List<String> rest, BackendStore store, BackendStore.Subscription subscription) throws IOException {
+        if (subscription == null || rest.size() != 3 || !"subscriptions".equals(rest.get(0)) || !"simcards".equals(rest.get(2))) {
+            return false;
+        }
+        String method = exchange.getRequestMethod();
+        if ("PUT".equals(method)) {
+            JsonElement body;
+            try (InputStreamReader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+                body = JsonParser.parseReader(reader);
+            } catch (RuntimeException e) {
+                BackendServer.sendError(exchange, 400, "BAD_REQUEST;no SIM card list");
+                return true;
+            }
+            if (!body.isJsonArray()) {
+                BackendServer.sendError(exchange, 400, "BAD_REQUEST;no SIM card list");
+                return true;
+            }
+            synchronized (store) {
+                for (JsonElement element : body.getAsJsonArray()) {
+                    JsonObject changed = element.getAsJsonObject();
+                    BackendStore.SimCard sim = find(subscription, changed.has("iccid") ? changed.get("iccid").getAsString() : null);
+                    if (sim == null) {
+                        BackendServer.sendError(exchange, 404, "SIMCARD_NOT_FOUND");
+                        return true;
+                    }
+                    if (changed.has("label") && !changed.get("label").isJsonNull()) {
+                        sim.label = changed.get("label").getAsString();
+                    }
+                    if (changed.has("smsPrimary") && !changed.get("smsPrimary").isJsonNull()) {
+                        sim.smsPrimary = changed.get("smsPrimary").getAsBoolean();
+                    }
+                    if (changed.has("mmsPrimary") && !changed.get("mmsPrimary").isJsonNull()) {
+                        sim.mmsPrimary = changed.get("mmsPrimary").getAsBoolean();
+                    }
+                }
+            }
+        } else if (!"GET".equals(method)) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return true;
+        }
+        JsonArray sims = new JsonArray();
+        synchronized (store) {
+            for (BackendStore.SimCard sim : subscription.simCards) {
+                sims.add(Box7Endpoints.simCard(sim));
+            }
+        }
+        BackendServer.sendJson(exchange, 200, sims);
+        return true;
+    }
+
+    private static BackendStore.SimCard find(BackendStore.Subscription subscription, String iccid) {
+        for (BackendStore.SimCard sim : subscription.simCards) {
+            if (sim.iccid.equals(iccid)) {
+                return sim;
+            }
+        }
+        return null;
+    }
+}
