@@ -137,7 +137,7 @@ public class CounterData implements Serializable {
   }
 
   private Context getContext() {
-        return O2Application.getStaticAppContext();
+        return O2Application.getAppContext();
   }
 
   /**

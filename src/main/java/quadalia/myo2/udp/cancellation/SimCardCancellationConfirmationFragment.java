@@ -47,7 +47,7 @@ public class SimCardCancellationConfirmationFragment extends ArchFragment<SimCar
 
                         // The SIM card has to be set before setCmsText, because setCmsText reads
                         // it.
-                        viewModel.setSimCard(((SimCardProvider) activity).provideSimCard());
+                        viewModel.setSimCard(((SimCardProvider) activity).getSimCard());
                         viewModel.setCmsText();
 
                     }

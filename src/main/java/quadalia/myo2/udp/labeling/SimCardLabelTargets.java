@@ -1,5 +1,6 @@
 package quadalia.myo2.udp.labeling;
 
+import app.simlabel.SimLabelType;
 import quadalia.myo2.arch.navigation.parameter.NavigationParameter;
 import quadalia.myo2.arch.navigation.parameter.NavigationParameterFactory;
 import quadalia.myo2.arch.navigation.targets.NavigationFragmentTarget;
@@ -21,11 +22,11 @@ public class SimCardLabelTargets {
     public static NavigationFragmentTarget toSimCardLabel(boolean addToBackstack,
                                                           UnifiedSimCardModel unifiedSimCardModel,
                                                           SimCardDetailsEntryPage entryPage) {
-        // The page id is the enum ordinal, so reordering SimCardLabelPage constants changes which
+        // The page id is the enum ordinal, so reordering SimLabelType constants changes which
         // page each target opens. The model goes under PICKER_TO_LABEL_MODEL_KEY, the key the
         // label fragment checks first.
         return NavigationFragmentTarget.to(
-                SimCardLabelPage.SIM_CARD_LABEL.ordinal(),
+                SimLabelType.SIM_CARD_LABEL.ordinal(),
                 addToBackstack,
                 new NavigationParameter[]{
                         NavigationParameterFactory.create(SimCardLabelTargets.PICKER_TO_LABEL_MODEL_KEY, unifiedSimCardModel),
@@ -37,7 +38,7 @@ public class SimCardLabelTargets {
         // The picker is always added to the back stack. Its model goes under
         // LABEL_TO_PICKER_MODEL_KEY, which is kept separate from the key the label fragment reads.
         return NavigationFragmentTarget.to(
-                SimCardLabelPage.SIM_CARD_PICKER.ordinal(),
+                SimLabelType.SIM_CARD_PICKER.ordinal(),
                 true,
                 new NavigationParameter[]{
                         NavigationParameterFactory.create(SimCardLabelTargets.LABEL_TO_PICKER_MODEL_KEY, unifiedSimCardModel),

@@ -187,7 +187,7 @@ public class SimCardPickerViewModel extends ViewModelBase {
             // map the page we came from to the page to return to after labeling
             entryPage = SimCardDetailsEntryPage.SIM_DETAILS.equals(entryPage) ? SimCardDetailsEntryPage.SIM_CHOOSER : SimCardDetailsEntryPage.USAGE_MONITOR;
         } else {
-            originalSimCard.setValue(((SimCardProvider) activityContextProvider.getContext()).provideSimCard());
+            originalSimCard.setValue(((SimCardProvider) activityContextProvider.getContext()).getSimCard());
         }
 
         // Combines the card list and the data card list for the current subscription. The picker

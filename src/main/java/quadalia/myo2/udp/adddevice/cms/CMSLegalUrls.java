@@ -52,7 +52,7 @@ public class CMSLegalUrls
     @NonNull
     public String getPriceListURL()
     {
-        return StringUtils.nullToEmpty(priceListURLSwitcher, priceListURL);
+        return StringUtils.defaultIfNull(priceListURLSwitcher, priceListURL);
     }
 
     @NonNull

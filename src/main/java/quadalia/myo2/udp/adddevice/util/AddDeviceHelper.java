@@ -34,7 +34,7 @@ public class AddDeviceHelper
             {
                 if (ActivationType.ADDITIONAL_SIMCARD_ACTIVATION.equals(simCard.getNextPossibleSimcardAction())
                         && simCard.getSimcardCardType().isMultiCardType()
-                        && StringUtils.equals(vertragsKonto, simCard.getSubscriptionId()))
+                        && StringUtils.equalsNullSafe(vertragsKonto, simCard.getSubscriptionId()))
                 {
                     inactiveSimCards++;
                 }
