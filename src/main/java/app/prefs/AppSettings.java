@@ -179,8 +179,8 @@ public class AppSettings extends PrefsStore {
 
     public boolean isFirstLaunch() {
         // Evicting first forces a read from the file rather than memory.
-        evictMemory(FieldDefinitions.field01);
-        String appSettingsVersion = getValue(FieldDefinitions.field01);
+        evictMemory(FieldDefinitions.fieldSv);
+        String appSettingsVersion = getValue(FieldDefinitions.fieldSv);
 
         return (appSettingsVersion == null);
     }

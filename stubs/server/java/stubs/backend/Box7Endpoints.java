@@ -226,6 +226,10 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
 
+        if (SimCardEndpoints.handle(exchange, rest, store, subscription)) {
+            return;
+        }
+
         BackendServer.sendError(exchange, 404, "NOT_FOUND");
     }
 
@@ -315,6 +319,21 @@ final class Box7Endpoints implements HttpHandler {
         usages.add("packUsages", new JsonArray());
         usages.addProperty("legacyTariff", false);
         usages.addProperty("paygoNational", false);
+        // the business counter group that the usage model reads the national data from (MB; total 0: no volume)
+        JsonObject national = new JsonObject();
+        national.addProperty("type", "NATIONAL");
+        national.addProperty("used", Math.round(dataTotal));
+        national.addProperty("total", 0);
+        JsonArray counters = new JsonArray();
+        counters.add(national);
+        JsonObject group = new JsonObject();
+        group.addProperty("type", "NATIONAL");
+        group.add("counter", counters);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        JsonObject usageGroups = new JsonObject();
+        usageGroups.add("groups", groups);
+        usages.add("usageGroups", usageGroups);
 
         JsonObject polling = new JsonObject();
         polling.addProperty("interval", 900);
@@ -528,7 +547,7 @@ final class Box7Endpoints implements HttpHandler {
     }
 
     /** quadalia.myo2.app_datamodels.subscription.SimCard */
-    private static JsonObject simCard(BackendStore.SimCard sim) {
+    static JsonObject simCard(BackendStore.SimCard sim) {
         JsonObject json = new JsonObject();
         json.addProperty("iccid", sim.iccid);
         json.addProperty("msisdn", sim.msisdn);
