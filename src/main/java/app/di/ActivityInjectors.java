@@ -756,6 +756,11 @@ public abstract class ActivityInjectors {
         public Provider provider531;
         public Provider provider532;
         public Provider loginActivityFactoryProvider;
+        public Provider reauthCheckerProvider;
+        public Provider permissionRequesterProvider;
+        public Provider behaviorActivityFactoryProvider;
+        public Provider noMembersFactoryProvider;
+        public Provider contractListFragmentFactoryProvider;
         public Provider appInitializerProvider;
         public Provider featureManagerProvider;
         public Provider invoicesRepositoryProvider;
@@ -1037,6 +1042,33 @@ public abstract class ActivityInjectors {
                 @Override
                 public SplashActivitySubcomponent.SplashActivitySubcomponentFactory get() {
                     return new SplashActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            reauthCheckerProvider = DoubleCheck.provider(quadalia.myo2.arch.services.ReauthCheckerFactory.create(new Provider() {
+                @Override
+                public quadalia.myo2.login.ReauthData get() {
+                    return appModuleParam.provideReauthData((Context) contextProvider.get());
+                }
+            }));
+            permissionRequesterProvider = DoubleCheck.provider(app.permissions.PermissionRequesterFactory.create(contextProvider, activityTrackerProvider));
+            behaviorActivityFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return activity -> new BehaviorActivityInjector(componentImp);
+                }
+            };
+            contractListFragmentFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return fragment -> injected -> quadalia.myo2.contract.editContract.list.ListFragmentMembersInjector.injectTracker(
+                            (quadalia.myo2.contract.editContract.list.ContractListFragment) injected, (NavigationHelper) navigationHelperProvider.get());
+                }
+            };
+            // Screens and fragments that have no members of their own to inject.
+            noMembersFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return instance -> injected -> { };
                 }
             };
         }
@@ -1456,6 +1488,8 @@ public abstract class ActivityInjectors {
             // holds whatever they return. Iteration follows insertion order, but no code shown
             // here depends on that order.
             return com.google.common.collect.ImmutableMap.builderWithExpectedSize(180)
+                    .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
+                            quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
                     .build();
         }
 
@@ -1528,6 +1562,14 @@ public abstract class ActivityInjectors {
             // of the put calls below.
             return ImmutableMap.builderWithExpectedSize(125).put(SplashActivity.class, splashActivityFactoryProvider)
                     .put(LoginActivity.class, loginActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.ContractActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.editContract.EditContractsActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.editContract.list.ContractListFragment.class, contractListFragmentFactoryProvider)
+                    .put(quadalia.myo2.contract.thirdParty.ThirdPartyOverviewFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.order_sim.UdpOrderSIMReplaceFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.proofs.ProofEntryYoungFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.proofs.ProofEntrySoHoFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.thirdParty.ThirdPartyHistoryFragment.class, noMembersFactoryProvider)
                     .build();
         }
 
@@ -1717,6 +1759,35 @@ public abstract class ActivityInjectors {
       return activity;
     }
   }
+
+    /**
+     * Injector of the nav screens whose own injectors set only the drawer and nav members and the
+     * behavior factory (ContractActivity, ...): one per activity, through behaviorActivityFactoryProvider.
+     */
+    public static final class BehaviorActivityInjector implements AndroidInjector {
+        public final AppComponentImpl component;
+
+        public BehaviorActivityInjector(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a new factory with its own NavResultResolver on each call.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object instance) {
+            component.injectBaseNavActivity((BaseNavActivity) instance);
+            if (instance instanceof app.base.nav.ArchActivity2) {
+                app.base.nav.ActivityMembersInjector.injectFactory((app.base.nav.ArchActivity2) instance, createNavFactory());
+            } else {
+                app.base.nav.BehaviorInjector.injectFactory((app.base.nav.ArchActivity) instance, createNavFactory());
+            }
+        }
+    }
 
     /**
      * Only a parameter type: it tells the constructors that take it apart from the others. No code

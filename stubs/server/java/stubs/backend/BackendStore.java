@@ -75,6 +75,10 @@ public final class BackendStore {
         boolean mmsPrimary;
         /** Mobile data used on this card in the current bill cycle, in MB. */
         double dataUsedMB;
+        /** Prices of a replacement card in EUR: once, its shipping, and monthly; null when none is offered. */
+        Double replacementPrice;
+        Double replacementShippingCosts;
+        Double recurringReplacementPrice;
     }
 
     static final class Subscription {
@@ -98,6 +102,27 @@ public final class BackendStore {
         double voiceMinutesUsed;
         double smsUsed;
         List<SimCard> simCards = new ArrayList<>();
+        /** Third-party services (app_datamodels.contract.thirdparty.ServicesEntry) and whether each is barred. */
+        List<ThirdPartySetting> thirdPartyServices = new ArrayList<>();
+        /** Third-party payments of the line, newest first. */
+        List<ThirdPartyPayment> thirdPartyPayments = new ArrayList<>();
+    }
+
+    static final class ThirdPartyPayment {
+        /** yyyy-MM-dd'T'HH:mm:ssZ */
+        String paidAt;
+        /** EUR */
+        double amount;
+        boolean recurring;
+        String serviceName;
+        String serviceProvider;
+        String contentProvider;
+    }
+
+    static final class ThirdPartySetting {
+        /** ABO, ADULT, APPS, INFORMATION, SPENDE or TICKETING */
+        String serviceType;
+        boolean isBarred;
     }
 
     static final class Invoice {
@@ -167,6 +192,8 @@ public final class BackendStore {
         JsonArray bottomBanners = new JsonArray();
         JsonArray tooltips = new JsonArray();
         String tooltipsVersion = "1";
+        /** The young-people verification's age classes (app_datamodels.contract.proofs.ElementModel tree). */
+        JsonObject youngPeopleVerification = new JsonObject();
         /** Text templates by name and content type (e.g. SERVICE_HOTLINE / TXT), with {placeholders}. */
         Map<String, Map<String, String>> templates = new HashMap<>();
     }
@@ -383,6 +410,10 @@ public final class BackendStore {
     synchronized String findTemplate(String name, String contentType) {
         Map<String, String> byType = data.templates.get(name);
         return byType == null ? null : byType.get(contentType);
+    }
+
+    synchronized JsonObject getYoungPeopleVerification() {
+        return data.youngPeopleVerification.deepCopy();
     }
 
     Cms getCms() {

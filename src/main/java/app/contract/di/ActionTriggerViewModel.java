@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 
 public class ActionTriggerViewModel extends ViewModel {
 
-    public final MutableLiveData trigger = new MutableLiveData();
+    public final MutableLiveData<Boolean> trigger = new MutableLiveData<>();
 
-    public MutableLiveData getTrigger() {
+    public MutableLiveData<Boolean> getTrigger() {
         return trigger;
     }
 

@@ -22,7 +22,7 @@ public class ContractFragment extends ArchFragment<SimAdministrationViewModel> {
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
         // The host intent extras are passed both as screen extras and as fragment arguments.
         return builder.viewModel(SimAdministrationViewModel.class, 10).layout(LayoutIds.o2theme_contract)
-                .withExtras(getHostIntent().getExtras()).arguments(getHostIntent().getExtras()).build();
+                .withExtras(getIntent2().getExtras()).arguments(getIntent2().getExtras()).build();
     }
 
     @Override

@@ -98,7 +98,7 @@ public class UdpOrderSIMReplaceFragment extends BaseNavFragment {
 	}
 
 	public final void loadPriceInfos() {
-		new GetPriceOrderInfosRequest(getContext(), true, getNavData().getSubscriptionId()) {
+		new GetPriceOrderInfosRequest(getContext(), true, getNavData().getCurrentSubscriptionId()) {
 
 			@Override
 			public void onData(RequestResult result) {
@@ -288,7 +288,7 @@ public class UdpOrderSIMReplaceFragment extends BaseNavFragment {
 		final Bundle bundle = new Bundle();
 		// The reason ID comes from CMS text; a missing or non-numeric value makes parseLong throw
 		// NumberFormatException.
-		final HotlineCallReason callReason = new HotlineCallReason(Long.parseLong(getCmsStringFrom("tariffChange", "tariffChangeCallFeatureReasonID")), getNavData().getSubscriptionId(), "");
+		final HotlineCallReason callReason = new HotlineCallReason(Long.parseLong(getCmsStringFrom("tariffChange", "tariffChangeCallFeatureReasonID")), getNavData().getCurrentSubscriptionId(), "");
 		bundle.putSerializable("hotline_call_reason", callReason);
 		billingIntent.putExtras(bundle);
 		getHostActivity().startActivity(billingIntent);

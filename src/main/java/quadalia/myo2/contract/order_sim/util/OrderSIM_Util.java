@@ -2,7 +2,7 @@ package quadalia.myo2.contract.order_sim.util;
 
 import quadalia.myo2.app_datamodels.common.IccidDependentPrices;
 import quadalia.myo2.app_datamodels.contract.orderSIM.ReplacementModel;
-import quadalia.myo2.app_datamodels.contract.orderSIM.SIMType;
+import quadalia.myo2.app_datamodels.contract.orderSIM.ObdaVikType;
 import quadalia.myo2.app_datamodels.contract.orderSIM.SimCardModel;
 import quadalia.myo2.udp.adddevice.api.CompleteOrderInfoModel;
 import quadalia.myo2.udp.common.UnifiedSimCardModel;
@@ -22,7 +22,7 @@ public class OrderSIM_Util
 
         for (int i = 0; i < simCount; i++)
         {
-            simCardModels.add(new SimCardModel(SIMType.NEW_SIM));
+            simCardModels.add(new SimCardModel(ObdaVikType.NEW_SIM));
         }
         return simCardModels;
     }
@@ -125,7 +125,7 @@ public class OrderSIM_Util
     {
         final ArrayList<SimCardModel> result = new ArrayList<>();
         final SimCardModel checkedSim = new SimCardModel(selectedCard.getIccid(), selectedCard.getLabel()
-                , selectedCard.getReplacementPrice(), SIMType.REPLACE_SIM, selectedCard.getSimCardType());
+                , selectedCard.getReplacementPrice(), ObdaVikType.REPLACE_SIM, selectedCard.getSimCardType());
         checkedSim.setChecked(true);
         result.add(checkedSim);
         return result;

@@ -1,0 +1,76 @@
+package quadalia.myo2.contract;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.resources.ResourceIds;
+import app.resources.StringResourceIds;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.contract.thirdParty.ContractThirdPartyActivity;
+import quadalia.myo2.contract.thirdParty.ThirdPartyHistoryActivity;
+import subclasses.ExtSwitch;
+
+/** Third-party services: the line's barring, changed and kept by the store; the payments made. */
+@RunWith(RobolectricTestRunner.class)
+public class ThirdPartyScreensTest extends ContractScreens {
+
+  /** The texts of the service rows, each as "name state". */
+  private static String serviceRows(ContractThirdPartyActivity screen) {
+    ViewGroup items = screen.findViewById(ResourceIds.service_items_layout);
+    StringBuilder rows = new StringBuilder();
+    for (int i = 0; items != null && i < items.getChildCount(); i++) {
+      View row = items.getChildAt(i);
+      rows.append(((TextView) row.findViewById(ResourceIds.service_name)).getText()).append(' ')
+          .append(((TextView) row.findViewById(ResourceIds.service_state)).getText()).append(';');
+    }
+    return rows.toString();
+  }
+
+  @Test
+  public void servicesShowTheLinesBarringAndBarAllOfThemThenTheHistoryListsThePayments() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractThirdPartyActivity.class);
+    ContractThirdPartyActivity screen = Robolectric.buildActivity(ContractThirdPartyActivity.class, intent).setup().get();
+    await(() -> screen.findViewById(ResourceIds.service_items_layout) != null);
+    String enabled = screen.getString(StringResourceIds.Cont_SIM_Third_Party_Detail_Enabled);
+    String disabled = screen.getString(StringResourceIds.Cont_SIM_Third_Party_Detail_Disabled);
+    assertEquals("Abo " + enabled + ";App-Stores / Software " + enabled + ";Erotik-Inhalte " + disabled + ";Spenden " + enabled + ";",
+        serviceRows(screen));
+    ExtSwitch barAll = screen.findViewById(ResourceIds.disable_all_switch);
+    assertFalse("not all services are barred", barAll.isChecked());
+
+    barAll.setChecked(true);
+    await(() -> serviceRows(screen).equals("Abo " + disabled + ";App-Stores / Software " + disabled + ";Erotik-Inhalte " + disabled + ";Spenden " + disabled + ";"));
+
+    ContractThirdPartyActivity again = Robolectric.buildActivity(ContractThirdPartyActivity.class, intent).setup().get();
+    await(() -> again.findViewById(ResourceIds.service_items_layout) != null);
+    assertTrue("the store keeps the barring", serviceRows(again).startsWith("Abo " + disabled));
+
+    Intent history = new Intent(RuntimeEnvironment.getApplication(), ThirdPartyHistoryActivity.class);
+    ThirdPartyHistoryActivity payments = Robolectric.buildActivity(ThirdPartyHistoryActivity.class, history).setup().get();
+    await(() -> payments.findViewById(ResourceIds.third_party_viewer_select_list) != null);
+    ViewGroup list = payments.findViewById(ResourceIds.third_party_viewer_select_list);
+    StringBuilder rows = new StringBuilder();
+    for (int i = 0; i < list.getChildCount(); i++) {
+      TextView title = list.getChildAt(i).findViewById(ResourceIds.item_title);
+      if (title != null) {
+        TextView type = list.getChildAt(i).findViewById(ResourceIds.item_type);
+        rows.append(title.getText()).append(' ').append(((TextView) list.getChildAt(i).findViewById(ResourceIds.item_price)).getText())
+            .append(type.getVisibility() == View.VISIBLE ? " " + type.getText() : "").append(';');
+      }
+    }
+    assertEquals("Klangwelt GmbH / Musik-Abo " + new quadalia.myo2.app_datamodels.common.Price(4.99, "EUR", null, null).getPriceForDisplay() + " "
+        + payments.getString(StringResourceIds.Cont_Third_Party_Overview_Abo)
+        + ";Stadtwerke Nord / Tagesticket " + new quadalia.myo2.app_datamodels.common.Price(2.5, "EUR", null, null).getPriceForDisplay() + ";", rows.toString());
+  }
+}

@@ -1,0 +1,207 @@
+/*
+ * Stand-in for the operator's backend (Box7 REST services), which can't be had.
+ * The Box7 services of the contract screens, below /services/brands/<brand>, answered from the
+ * store; Box7Endpoints hands each request on a subscription it could not answer to this class:
+ *
+ *   GET /services/brands/<brand>/subscriptions/<id>/third_party_service_settings
+ *       (session, authorized subscription) -> {"serviceTypes": [{"serviceType", "isBarred"}]}
+ *       (app_datamodels.contract.thirdparty.ThirdPartyService)
+ *   PUT the same path with {"serviceTypes": [{"serviceType", "isBarred"}]}: sets the named
+ *       services' barring and answers the whole settings as GET does; 400 for a body without
+ *       service types or with a service type the line does not have.
+ *   GET /services/brands/<brand>/subscriptions/<id>/third_party_service_payments
+ *       (session, authorized subscription) -> {"payments": [...]} newest first
+ *       (app_datamodels.contract.thirdparty.ThirdPartyServicePayments)
+ *   GET /services/brands/<brand>/subscriptions/<id>/orders/infos
+ *       (session, authorized subscription) -> app.order.OrderDetails: the replacement prices of
+ *       each of the line's SIM cards that offers a replacement, by ICCID
+ *   GET /services/brands/<brand>/subscriptions/<id>/verifications/youngPeople/config
+ *       (session, authorized subscription) -> the age classes that a young-people proof may name
+ *       (app_datamodels.contract.proofs.ElementModel)
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.List;
+
+final class ContractEndpoints {
+
+    private final BackendStore store;
+
+    ContractEndpoints(BackendStore store) {
+        this.store = store;
+    }
+
+    /**
+     * Answers a request below subscriptions/<id> (rest starts with "subscriptions"); false when
+     * the path is none of this class's.
+     */
+    boolean handle(HttpExchange exchange, List<String> rest, String method, BackendStore.Subscription subscription) throws IOException {
+        if (rest.size() == 3 && "third_party_service_settings".equals(rest.get(2))) {
+            if ("GET".equals(method)) {
+                BackendServer.sendJson(exchange, 200, thirdPartySettings(subscription));
+            } else if ("PUT".equals(method)) {
+                updateThirdPartySettings(exchange, subscription);
+            } else {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            }
+            return true;
+        }
+        if (rest.size() == 3 && "third_party_service_payments".equals(rest.get(2))) {
+            if (!"GET".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            BackendServer.sendJson(exchange, 200, thirdPartyPayments(subscription));
+            return true;
+        }
+        if (rest.size() == 4 && "orders".equals(rest.get(2)) && "infos".equals(rest.get(3))) {
+            if (!"GET".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            BackendServer.sendJson(exchange, 200, orderInfos(subscription));
+            return true;
+        }
+        if (rest.size() == 5 && "verifications".equals(rest.get(2)) && "youngPeople".equals(rest.get(3)) && "config".equals(rest.get(4))) {
+            if (!"GET".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            BackendServer.sendJson(exchange, 200, store.getYoungPeopleVerification());
+            return true;
+        }
+        return false;
+    }
+
+    private JsonObject thirdPartyPayments(BackendStore.Subscription subscription) {
+        JsonArray payments = new JsonArray();
+        synchronized (store) {
+            for (BackendStore.ThirdPartyPayment payment : subscription.thirdPartyPayments) {
+                JsonObject item = new JsonObject();
+                item.addProperty("paidAt", payment.paidAt);
+                item.add("amount", price(payment.amount));
+                item.addProperty("isRecurring", payment.recurring);
+                item.addProperty("serviceName", payment.serviceName);
+                item.add("serviceProvider", provider(payment.serviceProvider));
+                item.add("contentProvider", provider(payment.contentProvider));
+                payments.add(item);
+            }
+        }
+        JsonObject json = new JsonObject();
+        json.add("payments", payments);
+        return json;
+    }
+
+    /** app_datamodels.contract.thirdparty.ThirdPartyServiceProvider, or JSON null */
+    private static JsonElement provider(String name) {
+        if (name == null) {
+            return com.google.gson.JsonNull.INSTANCE;
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("name", name);
+        return json;
+    }
+
+    /** app.order.OrderDetails; a card's replacement prices are listed only where the store has a price for it. */
+    private JsonObject orderInfos(BackendStore.Subscription subscription) {
+        JsonObject byIccid = new JsonObject();
+        synchronized (store) {
+            for (BackendStore.SimCard sim : subscription.simCards) {
+                if (sim.replacementPrice == null) {
+                    continue;
+                }
+                JsonObject prices = new JsonObject();
+                prices.add("replacementPrice", price(sim.replacementPrice));
+                if (sim.replacementShippingCosts != null) {
+                    prices.add("replacementShippingCosts", price(sim.replacementShippingCosts));
+                }
+                if (sim.recurringReplacementPrice != null) {
+                    JsonObject recurring = new JsonObject();
+                    recurring.addProperty("cycleInfo", "MONTHLY");
+                    recurring.add("price", price(sim.recurringReplacementPrice));
+                    prices.add("recurringReplacementPrice", recurring);
+                }
+                JsonObject info = new JsonObject();
+                info.addProperty("iccid", sim.iccid);
+                info.add("replacementPrices", prices);
+                byIccid.add(sim.iccid, info);
+            }
+        }
+        JsonObject json = new JsonObject();
+        json.add("orderInfoModels", new JsonArray());
+        json.add("iccidDependentPrices", byIccid);
+        return json;
+    }
+
+    /** app.subscription.model.Price in EUR */
+    private static JsonObject price(double amount) {
+        JsonObject json = new JsonObject();
+        json.addProperty("amount", amount);
+        json.addProperty("currency", "EUR");
+        return json;
+    }
+
+    private JsonObject thirdPartySettings(BackendStore.Subscription subscription) {
+        JsonArray services = new JsonArray();
+        synchronized (store) {
+            for (BackendStore.ThirdPartySetting setting : subscription.thirdPartyServices) {
+                JsonObject service = new JsonObject();
+                service.addProperty("serviceType", setting.serviceType);
+                service.addProperty("isBarred", setting.isBarred);
+                services.add(service);
+            }
+        }
+        JsonObject json = new JsonObject();
+        json.add("serviceTypes", services);
+        return json;
+    }
+
+    /** All changes of a request are checked first, then stored together. */
+    private void updateThirdPartySettings(HttpExchange exchange, BackendStore.Subscription subscription) throws IOException {
+        JsonElement body;
+        try {
+            body = JsonParser.parseString(BackendServer.readBody(exchange));
+        } catch (RuntimeException e) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;body is no JSON");
+            return;
+        }
+        JsonElement types = body.isJsonObject() ? body.getAsJsonObject().get("serviceTypes") : null;
+        if (types == null || !types.isJsonArray() || types.getAsJsonArray().size() == 0) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;no serviceTypes");
+            return;
+        }
+        synchronized (store) {
+            for (JsonElement change : types.getAsJsonArray()) {
+                if (!change.isJsonObject() || find(subscription, change.getAsJsonObject().get("serviceType")) == null
+                        || !change.getAsJsonObject().has("isBarred")) {
+                    BackendServer.sendError(exchange, 400, "BAD_REQUEST;unknown service type " + change);
+                    return;
+                }
+            }
+            for (JsonElement change : types.getAsJsonArray()) {
+                JsonObject item = change.getAsJsonObject();
+                find(subscription, item.get("serviceType")).isBarred = item.get("isBarred").getAsBoolean();
+            }
+        }
+        BackendServer.sendJson(exchange, 200, thirdPartySettings(subscription));
+    }
+
+    private static BackendStore.ThirdPartySetting find(BackendStore.Subscription subscription, JsonElement type) {
+        if (type == null || !type.isJsonPrimitive()) {
+            return null;
+        }
+        for (BackendStore.ThirdPartySetting setting : subscription.thirdPartyServices) {
+            if (setting.serviceType.equals(type.getAsString())) {
+                return setting;
+            }
+        }
+        return null;
+    }
+}
