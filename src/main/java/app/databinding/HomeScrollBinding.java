@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.Ids;
+import app.resources.ResourceIds;
 import subclasses.ExtNestedScrollview;
 
 /**
@@ -24,8 +24,8 @@ public class HomeScrollBinding extends ScrollableBaseBinding  {
     static {
         // Each value is a slot in the mapped array. Slot 1 must stay the scroll view and slot 2
         // the holder to match the casts in the constructor.
-        sViewsWithIds.put(Ids.scrollView1, 1);
-        sViewsWithIds.put(Ids.homeHolder, 2);
+        sViewsWithIds.put(ResourceIds.scrollView1, 1);
+        sViewsWithIds.put(ResourceIds.homeHolder, 2);
     }
 
     // views

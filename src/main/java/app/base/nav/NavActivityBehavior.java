@@ -153,7 +153,7 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
         LayoutInflater inflater = activity.getLayoutInflater();
         state.inflateView(inflater, null);
         state.inflateHeader(inflater, null);
-        activity.setContentView(state.getDataBinding().getRoot());
+        activity.setContentView(state.getRootView());
         // Without a bottom-sheet binding, any previous bottom sheet view is removed.
         if(getBottomSheetBinding() != null) {
             activity.setBottomSheetView(getBottomSheetBinding().getRoot());

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.prefs.AppSettings;
+import app.prefs.FieldDefinitions;
 import app.resources.ResourceIds;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,8 +21,12 @@ final class LoginFlow {
 
   private LoginFlow() {}
 
-  /** LoginActivity as it opens after the terms of use were read; the user types and taps login. */
+  /**
+   * LoginActivity as it opens after the terms of use were read; the user types and taps login. The
+   * test device counts as unsafe (no android_id), so the user has turned the tampered-device warning off.
+   */
   static LoginActivity typeAndLogin(String name, String password) {
+    AppSettings.getInstance(RuntimeEnvironment.getApplication()).putBoolean(FieldDefinitions.TAMPERED_WARNING_DISABLED, true);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
         .putExtra("telefonica.de.o2business_APP_AUTO_LOGIN_ACTION", false)
         .putExtra("EXTRA_READ_TERMS_OF_USE", true);
