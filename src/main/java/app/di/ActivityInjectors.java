@@ -1747,7 +1747,8 @@ public abstract class ActivityInjectors {
   }
 
     /**
-     * Same sequence as the UDP injector, plus a page helper set at the very end.
+     * The base nav members (as injectBaseNavActivity sets them), the behaviour factory, then the
+     * page helper.
      */
     public static final class PrepaidHomeInjector implements app.di2.PrepaidHomeActivitySubcomponent {
         public final PrepaidHomeInjector self = this;
