@@ -771,50 +771,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Builds one PrepaidHomeActivityInjector per activity. It is kept apart from the HomeActivity
-     * factory because each bridge casts to its own exact screen type.
-     */
-    public static final class PrepaidHomeActivitySubcomponentBuilder implements PrepaidHomeActivitySubcomponent.PrepaidHomeActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public PrepaidHomeActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object prepaidHomeActivity) {
-            return create((PrepaidHomeActivity) prepaidHomeActivity);
-        }
-
-        public PrepaidHomeActivitySubcomponent create(PrepaidHomeActivity prepaidHomeActivity) {
-            Preconditions.checkNotNull(prepaidHomeActivity);
-            return new PrepaidHomeActivityInjector(component, prepaidHomeActivity);
-        }
-    }
-
-    /**
-     * Builds one HomeActivityInjector per activity. Passing a PrepaidHomeActivity here works only
-     * if that class extends HomeActivity; otherwise the cast throws.
-     */
-    public static final class HomeActivitySubcomponentBuilder implements HomeActivitySubcomponent.HomeActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public HomeActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object homeActivity) {
-            return create((HomeActivity) homeActivity);
-        }
-
-        public HomeActivitySubcomponent create(HomeActivity homeActivity) {
-            Preconditions.checkNotNull(homeActivity);
-            return new HomeActivityInjector(component, homeActivity);
-        }
-    }
-
-    /**
      * Builds one UdpActivityInjector per activity. A null activity is rejected before
      * construction.
      */
