@@ -1588,6 +1588,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.proofs.ProofEntryYoungFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntrySoHoFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyHistoryFragment.class, noMembersFactoryProvider)
+                    .put(app.callback.booking.BookNewCallbackFragment.class, noMembersFactoryProvider)
                     .put(HomeActivity.class, homeActivityFactoryProvider).put(PrepaidHomeActivity.class, prepaidHomeActivityFactoryProvider)
                     .build();
         }
