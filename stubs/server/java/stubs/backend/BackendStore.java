@@ -98,6 +98,16 @@ public final class BackendStore {
         double voiceMinutesUsed;
         double smsUsed;
         List<SimCard> simCards = new ArrayList<>();
+        /** Prepaid top-ups of the line, newest first. */
+        List<Topup> topups = new ArrayList<>();
+    }
+
+    static final class Topup {
+        /** yyyy-MM-dd'T'HH:mm:ssZ */
+        String topupAt;
+        String topupInfo;
+        /** EUR */
+        double amount;
     }
 
     static final class Invoice {

@@ -226,6 +226,9 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
 
+        if (at == 0 && subscription != null && new PackEndpoints(store).handle(exchange, rest, method, subscription)) {
+            return;
+        }
         BackendServer.sendError(exchange, 404, "NOT_FOUND");
     }
 

@@ -47,7 +47,6 @@ public class SingleRechargeConfirmActivity extends FragmentBackStackActivity {
         // Empty implementation that simply does nothing
     }
 
-    @Override
     public void showError(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(message).setTitle(getString(StringResourceIds.Recharge_SingleTopupTitle)).setCancelable(false).setPositiveButton(getString(StringResourceIds.Generic_MsgButtonOK), SingleRechargeConfirmActivity::ignoreDialogClick);

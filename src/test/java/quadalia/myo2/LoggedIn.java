@@ -1,0 +1,76 @@
+package quadalia.myo2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.function.BooleanSupplier;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.app_requests._base.LoginRequestProvider;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.cms.CmsUpdater;
+
+/** Test helpers for screens of a logged-in customer against the backend stand-in. */
+public final class LoggedIn {
+
+  private LoggedIn() {
+  }
+
+  /** Logs in at the stand-in and loads the CMS content as the app does after a login (resources, then by login type). */
+  public static Application login(String name, String password) {
+    Application app = RuntimeEnvironment.getApplication();
+    assertEquals(1, LoginRequestProvider.getInstance(app).doLogin(name, password).getWhat());
+    CmsUpdater.getInstance(app).refresh(null);
+    CmsUpdater.getInstance(app).refreshByLoginType();
+    await(() -> CMSResourceHelper.getInstance(app).getTextOrNull("appConfig") != null);
+    return app;
+  }
+
+  /** Runs the main looper while the app's requests run on their threads, until the condition holds (20 s at most). */
+  public static void await(BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 20_000;
+    while (!condition.getAsBoolean()) {
+      assertTrue("timed out", System.currentTimeMillis() < end);
+      ShadowLooper.idleMainLooper();
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+
+  /** Waits for a dialog that shows after ShadowDialog.reset() and gives its visible texts. */
+  public static String awaitDialogTexts() {
+    await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    return texts(dialog.getWindow().getDecorView());
+  }
+
+  /** The visible texts below a view, each in brackets. */
+  public static String texts(View view) {
+    StringBuilder sb = new StringBuilder();
+    collect(view, sb);
+    return sb.toString();
+  }
+
+  private static void collect(View view, StringBuilder sb) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView) {
+      sb.append('[').append(((TextView) view).getText()).append(']');
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), sb);
+      }
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package quadalia.myo2.product.tariffpacks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static quadalia.myo2.LoggedIn.awaitDialogTexts;
+import static quadalia.myo2.LoggedIn.login;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+import app.resources.ResourceIds;
+import app.resources.StringResourceIds;
+import app.tariffs.TariffDto;
+import com.google.gson.Gson;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import quadalia.myo2.app_datamodels.tariffs.PossibleTariff;
+import stubs.backend.BackendServer;
+
+/** A prepaid customer books another tariff at the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TariffChangeTest {
+
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = BackendServer.start(0);
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  /** TPBookNewTariffActivity for a possible tariff of the current one, as the tariff list opens it; book tapped: the dialog's texts. */
+  private static String book(Application app, String currentCode, PossibleTariff possible) {
+    ShadowDialog.reset();
+    TariffDto tariff = new TariffDto.TariffBuilder(app).fromPossibleTariff(currentCode, possible);
+    TPBookNewTariffActivity screen = Robolectric.buildActivity(TPBookNewTariffActivity.class,
+        new Intent(app, TPBookNewTariffActivity.class).putExtra("tariffdetails", tariff)).setup().get();
+    assertEquals("Prepaid Business L", ((TextView) screen.findViewById(ResourceIds.tariff_name)).getText().toString());
+    screen.findViewById(ResourceIds.tariff_button).performClick();
+    return awaitDialogTexts();
+  }
+
+  @Test
+  public void bookedTariffReplacesTheCurrentOne() {
+    Application app = login("01709876501", "Prepaid!2024");
+    PossibleTariff large = new Gson().fromJson("{\"serviceItemCode\": \"PPBL\", \"frontendName\": \"Prepaid Business L\"}", PossibleTariff.class);
+    String shown = book(app, "PPBM", large);
+    assertTrue(shown, shown.contains(app.getString(StringResourceIds.TariffPacksTariffChange_MsgSuccessTitle)));
+    // the stand-in now holds PPBL: a change from PPBM is refused
+    shown = book(app, "PPBM", large);
+    assertTrue(shown, shown.contains("(409)"));
+  }
+}

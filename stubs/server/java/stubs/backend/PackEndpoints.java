@@ -1,0 +1,180 @@
+/*
+ * Stand-in for the operator's backend (Box7 REST services), which can't be had.
+ * The Box7 services of packs, tariffs and top-ups, below /services/brands/<brand>, answered from the
+ * store; Box7Endpoints hands each request on a subscription it could not answer to this class:
+ *
+ *   GET /services/brands/<brand>/subscriptions/<id>/topups   (session, authorized subscription)
+ *       -> the line's top-up history {startedAt, endedAt, records: [{topupAt, topupInfo, amount}]}
+ *          (topup.TopupHistory), newest first
+ *   POST /services/brands/<brand>/subscriptions/<id>/topups/direct_debits   {"amount": {"amount", "currency"}}
+ *       -> a one-time top-up by direct debit, stored as the line's newest top-up; answers the amount.
+ *          Only prepaid lines (400 MCE_MSISDN_NOT_ACTIVE otherwise) and at most
+ *          MONTHLY_RECHARGE_LIMIT EUR of top-ups per calendar month (409
+ *          MCE_PREPAID_RECHARGE_LIMIT_EXCEEDED); an amount that is not positive gives 400.
+ *   POST /services/brands/<brand>/subscriptions/<id>/tariff_substitution
+ *        {"existingServiceItemCode", "newServiceItemCode"}
+ *       -> a prepaid line changes to another tariff of the CMS prepaid tariffs; the store's tariff
+ *          code and name change. 400 MCE_MSISDN_NOT_ACTIVE for a line that is not an active
+ *          prepaid line, 400 MCE_PREPAID_TARIFF_NOT_ALLOWED for an unknown or the current tariff,
+ *          409 when the existing code is not the line's current tariff.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+final class PackEndpoints {
+
+    /** Most that a prepaid line may be topped up by direct debit in one calendar month, in EUR. */
+    static final double MONTHLY_RECHARGE_LIMIT = 150;
+
+    private static final DateTimeFormatter TOPUP_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ");
+
+    private final BackendStore store;
+
+    PackEndpoints(BackendStore store) {
+        this.store = store;
+    }
+
+    /**
+     * Answers a request below subscriptions/<id> (rest starts with "subscriptions"); false when
+     * the path is none of this class's.
+     */
+    boolean handle(HttpExchange exchange, List<String> rest, String method, BackendStore.Subscription subscription) throws IOException {
+        if (rest.size() == 3 && "topups".equals(rest.get(2))) {
+            if (!"GET".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            BackendServer.sendJson(exchange, 200, topupHistory(subscription));
+            return true;
+        }
+        if (rest.size() == 4 && "topups".equals(rest.get(2)) && "direct_debits".equals(rest.get(3))) {
+            if (!"POST".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            directDebitTopup(exchange, subscription);
+            return true;
+        }
+        if (rest.size() == 3 && "tariff_substitution".equals(rest.get(2))) {
+            if (!"POST".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            tariffSubstitution(exchange, subscription);
+            return true;
+        }
+        return false;
+    }
+
+    private void tariffSubstitution(HttpExchange exchange, BackendStore.Subscription subscription) throws IOException {
+        String existing;
+        String wanted;
+        try {
+            JsonObject body = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
+            existing = body.get("existingServiceItemCode").getAsString();
+            wanted = body.get("newServiceItemCode").getAsString();
+        } catch (RuntimeException e) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;existingServiceItemCode and newServiceItemCode expected");
+            return;
+        }
+        if (!"PREPAID_MOBILE".equals(subscription.subscriptionType) || !"ACTIVE".equals(subscription.status)) {
+            BackendServer.sendError(exchange, 400, "MCE_MSISDN_NOT_ACTIVE");
+            return;
+        }
+        synchronized (store) {
+            if (!existing.equals(subscription.tariffVariationCode)) {
+                BackendServer.sendError(exchange, 409, "CONFLICT;current tariff is " + subscription.tariffVariationCode);
+                return;
+            }
+            JsonObject tariffs = store.getCms().prepaidTariffs;
+            if (wanted.equals(existing) || !tariffs.has(wanted)) {
+                BackendServer.sendError(exchange, 400, "MCE_PREPAID_TARIFF_NOT_ALLOWED");
+                return;
+            }
+            String name = tariffs.getAsJsonObject(wanted).get("marketingName").getAsString();
+            subscription.tariffVariationCode = wanted;
+            subscription.tariffFrontendName = name;
+            subscription.articleName = name;
+        }
+        BackendServer.sendJson(exchange, 200, new JsonObject());
+    }
+
+    private void directDebitTopup(HttpExchange exchange, BackendStore.Subscription subscription) throws IOException {
+        double amount;
+        try {
+            amount = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject()
+                    .getAsJsonObject("amount").get("amount").getAsDouble();
+        } catch (RuntimeException e) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;amount expected");
+            return;
+        }
+        if (!(amount > 0)) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;amount must be positive");
+            return;
+        }
+        if (!"PREPAID_MOBILE".equals(subscription.subscriptionType) || !"ACTIVE".equals(subscription.status)) {
+            BackendServer.sendError(exchange, 400, "MCE_MSISDN_NOT_ACTIVE");
+            return;
+        }
+        ZonedDateTime now = ZonedDateTime.now();
+        synchronized (store) {
+            double thisMonth = 0;
+            for (BackendStore.Topup topup : subscription.topups) {
+                ZonedDateTime at = ZonedDateTime.parse(topup.topupAt, TOPUP_TIME);
+                if (at.getYear() == now.getYear() && at.getMonth() == now.getMonth()) {
+                    thisMonth += topup.amount;
+                }
+            }
+            if (thisMonth + amount > MONTHLY_RECHARGE_LIMIT) {
+                BackendServer.sendError(exchange, 409, "MCE_PREPAID_RECHARGE_LIMIT_EXCEEDED");
+                return;
+            }
+            BackendStore.Topup topup = new BackendStore.Topup();
+            topup.topupAt = now.format(TOPUP_TIME);
+            topup.topupInfo = "Aufladung per Lastschrift";
+            topup.amount = amount;
+            subscription.topups.add(0, topup);
+        }
+        JsonObject json = new JsonObject();
+        json.add("amount", money(amount));
+        BackendServer.sendJson(exchange, 201, json);
+    }
+
+    private static JsonObject money(double amount) {
+        JsonObject json = new JsonObject();
+        json.addProperty("amount", amount);
+        json.addProperty("currency", "EUR");
+        return json;
+    }
+
+    /** topup.TopupHistory: the records span from the oldest to the newest top-up. */
+    private JsonObject topupHistory(BackendStore.Subscription subscription) {
+        JsonObject json = new JsonObject();
+        JsonArray records = new JsonArray();
+        synchronized (store) {
+            for (BackendStore.Topup topup : subscription.topups) {
+                JsonObject record = new JsonObject();
+                record.addProperty("topupAt", topup.topupAt);
+                record.addProperty("topupInfo", topup.topupInfo);
+                record.add("amount", money(topup.amount));
+                records.add(record);
+            }
+            if (!subscription.topups.isEmpty()) {
+                json.addProperty("startedAt", subscription.topups.get(subscription.topups.size() - 1).topupAt);
+                json.addProperty("endedAt", subscription.topups.get(0).topupAt);
+            }
+        }
+        json.add("records", records);
+        return json;
+    }
+}
