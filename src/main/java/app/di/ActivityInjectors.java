@@ -1528,6 +1528,8 @@ public abstract class ActivityInjectors {
             // of the put calls below.
             return ImmutableMap.builderWithExpectedSize(125).put(SplashActivity.class, splashActivityFactoryProvider)
                     .put(LoginActivity.class, loginActivityFactoryProvider)
+                    // EmptyStateFragment has no members of its own to inject
+                    .put(quadalia.myo2.dialog.EmptyStateFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected -> { })
                     .build();
         }
 

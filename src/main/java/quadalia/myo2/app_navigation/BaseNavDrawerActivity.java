@@ -24,6 +24,7 @@ import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -1021,6 +1022,11 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
      * a listener, a cancel button; SILENT shows nothing.
      */
     public void showProgress(String title, String text, BaseCancelListener listener) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // requests show their progress from their own thread
+            runOnUiThread(() -> showProgress(title, text, listener));
+            return;
+        }
         NavigationStyle style = progressTypeOverride != null ? progressTypeOverride : progressType;
         progressTypeOverride = null;
         progressCancelListener = listener;
@@ -1052,6 +1058,10 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
     }
 
     public void hideProgress() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            runOnUiThread(this::hideProgress);
+            return;
+        }
         progressShowing = false;
         progressCancelListener = null;
         if (swipeContainer != null) {

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import roaming.RoamingConfig;
 import stubs.backend.BackendServer;
 
@@ -51,6 +52,7 @@ public class RoamingScreensTest {
     RoamingMainActivity roaming = Robolectric.buildActivity(RoamingMainActivity.class, new Intent(app, RoamingMainActivity.class)).setup().get();
     assertTrue(awaitDialogTexts().contains(app.getString(StringResourceIds.Roaming_MsgNoData)));
     ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    ShadowLooper.idleMainLooper();
     assertTrue(roaming.isFinishing());
 
     // the country picker as RoamingMainActivity.openCountryPicker opens it: the default destination is left out

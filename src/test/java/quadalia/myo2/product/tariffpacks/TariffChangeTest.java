@@ -2,6 +2,7 @@ package quadalia.myo2.product.tariffpacks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static quadalia.myo2.LoggedIn.await;
 import static quadalia.myo2.LoggedIn.awaitDialogTexts;
 import static quadalia.myo2.LoggedIn.login;
 
@@ -12,6 +13,7 @@ import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import app.tariffs.TariffDto;
 import com.google.gson.Gson;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_datamodels.tariffs.PossibleTariff;
+import quadalia.myo2.app_requests._base.RequestResult;
+import quadalia.myo2.app_requests.customer.CustomerRequest;
 import stubs.backend.BackendServer;
 
 /** A prepaid customer books another tariff at the stand-in. */
@@ -30,6 +35,8 @@ public class TariffChangeTest {
 
   @BeforeClass
   public static void startBackend() throws Exception {
+    System.setProperty("myo2.backend.log", "true");
+    System.setProperty("myo2.backend.log", "true");
     backend = BackendServer.start(0);
   }
 
@@ -44,19 +51,49 @@ public class TariffChangeTest {
     TariffDto tariff = new TariffDto.TariffBuilder(app).fromPossibleTariff(currentCode, possible);
     TPBookNewTariffActivity screen = Robolectric.buildActivity(TPBookNewTariffActivity.class,
         new Intent(app, TPBookNewTariffActivity.class).putExtra("tariffdetails", tariff)).setup().get();
-    assertEquals("Prepaid Business L", ((TextView) screen.findViewById(ResourceIds.tariff_name)).getText().toString());
+    assertEquals("Prepaid Business L", tariffName(screen));
     screen.findViewById(ResourceIds.tariff_button).performClick();
     return awaitDialogTexts();
+  }
+
+  /** TPTariffDetailsActivity as the my-tariff page opens it: the tariff built from the customer's subscription, freshly loaded. */
+  private static TPTariffDetailsActivity showCurrentTariff(Application app) {
+    AtomicReference<Customer> customer = new AtomicReference<>();
+    new CustomerRequest(app, false) {
+      @Override
+      public void onData(RequestResult result) {
+        customer.set((Customer) result.getDataModel());
+      }
+
+      @Override
+      public void onFailure(RequestResult result) {
+      }
+
+      @Override
+      public void onCancel(RequestResult result) {
+      }
+    }.Execute(true);
+    await(() -> customer.get() != null);
+    TariffDto tariff = new TariffDto.TariffBuilder(app).fromSubscription(customer.get().getSubscription());
+    return Robolectric.buildActivity(TPTariffDetailsActivity.class,
+        new Intent(app, TPTariffDetailsActivity.class).putExtra("tariffdetails", tariff)).setup().get();
+  }
+
+  private static String tariffName(android.app.Activity screen) {
+    return ((TextView) screen.findViewById(ResourceIds.tariff_name)).getText().toString();
   }
 
   @Test
   public void bookedTariffReplacesTheCurrentOne() {
     Application app = login("01709876501", "Prepaid!2024");
+    TPTariffDetailsActivity details = showCurrentTariff(app);
+    assertEquals("Prepaid Business M", tariffName(details));
     PossibleTariff large = new Gson().fromJson("{\"serviceItemCode\": \"PPBL\", \"frontendName\": \"Prepaid Business L\"}", PossibleTariff.class);
     String shown = book(app, "PPBM", large);
     assertTrue(shown, shown.contains(app.getString(StringResourceIds.TariffPacksTariffChange_MsgSuccessTitle)));
     // the stand-in now holds PPBL: a change from PPBM is refused
     shown = book(app, "PPBM", large);
     assertTrue(shown, shown.contains("(409)"));
+    assertEquals("Prepaid Business L", tariffName(showCurrentTariff(app)));
   }
 }
