@@ -35,8 +35,6 @@ public class TariffChangeTest {
 
   @BeforeClass
   public static void startBackend() throws Exception {
-    System.setProperty("myo2.backend.log", "true");
-    System.setProperty("myo2.backend.log", "true");
     backend = BackendServer.start(0);
   }
 
@@ -93,7 +91,7 @@ public class TariffChangeTest {
     assertTrue(shown, shown.contains(app.getString(StringResourceIds.TariffPacksTariffChange_MsgSuccessTitle)));
     // the stand-in now holds PPBL: a change from PPBM is refused
     shown = book(app, "PPBM", large);
-    assertTrue(shown, shown.contains("(409)"));
+    assertTrue(shown, shown.contains(app.getString(StringResourceIds.TariffPacksTariffChange_MsgErrorNotPossible)));
     assertEquals("Prepaid Business L", tariffName(showCurrentTariff(app)));
   }
 }
