@@ -1590,6 +1590,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyHistoryFragment.class, noMembersFactoryProvider)
                     .put(app.callback.booking.BookNewCallbackFragment.class, noMembersFactoryProvider)
                     .put(HomeActivity.class, homeActivityFactoryProvider).put(PrepaidHomeActivity.class, prepaidHomeActivityFactoryProvider)
+                    .put(quadalia.myo2.dialog.EmptyStateFragment.class, noMembersFactoryProvider)
                     .build();
         }
 

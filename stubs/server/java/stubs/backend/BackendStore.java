@@ -106,6 +106,8 @@ public final class BackendStore {
         List<ThirdPartySetting> thirdPartyServices = new ArrayList<>();
         /** Third-party payments of the line, newest first. */
         List<ThirdPartyPayment> thirdPartyPayments = new ArrayList<>();
+        /** Prepaid top-ups of the line, newest first. */
+        List<Topup> topups = new ArrayList<>();
     }
 
     static final class ThirdPartyPayment {
@@ -123,6 +125,14 @@ public final class BackendStore {
         /** ABO, ADULT, APPS, INFORMATION, SPENDE or TICKETING */
         String serviceType;
         boolean isBarred;
+    }
+
+    static final class Topup {
+        /** yyyy-MM-dd'T'HH:mm:ssZ */
+        String topupAt;
+        String topupInfo;
+        /** EUR */
+        double amount;
     }
 
     static final class Invoice {
