@@ -214,69 +214,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Injects CustomerDataMainActivity. It fills the drawer members, then the NavActivity setters,
-     * then the customer-data members.
-     */
-    public static final class CustomerDataMainActivityInjector implements CustomerDataMainSubcomponent {
-        public final CustomerDataMainActivityInjector self = this;
-
-        public final AppComponentImpl component;
-
-        public CustomerDataMainActivityInjector(AppComponentImpl component, CustomerDataMainActivity activity) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object builder) {
-            injectActivity((CustomerDataMainActivity) builder);
-        }
-
-        public void injectActivity(CustomerDataMainActivity instance) {
-            injectMembers(instance);
-        }
-
-        /**
-         * Each provider is read at the moment its member is set. Whether two reads of the same
-         * provider give one shared object depends on that provider, not on this method.
-         */
-        public final CustomerDataMainActivity injectMembers(CustomerDataMainActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, AppComponentImpl.refreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, AppComponentImpl.faqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationService(instance, AppComponentImpl.navigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
-            BaseNavDrawerActivityInjector.injectCustomerRepository(instance, AppComponentImpl.customerRepositoryProvider(component).get());
-            // A new NavResultResolver is created for every injection, so no two activities share
-            // one through this path.
-            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
-            BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, AppComponentImpl.currentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectContextProvider(instance, AppComponentImpl.activityTrackerProvider(component).get());
-            // Login utils are fetched here and again for setLoginUtils below. The two setters
-            // receive separate get() results.
-            BaseNavDrawerActivityInjector.injectLoginUtils(instance, AppComponentImpl.loginUtilsProvider(component).get());
-            BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, AppComponentImpl.cmsResourceHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, AppComponentImpl.subscriptionManagerProvider(component).get());
-            NavActivityMembersInjector.setLoginUtils(instance, AppComponentImpl.loginUtilsProvider(component).get());
-            NavActivityMembersInjector.setUsercentricsService(instance, AppComponentImpl.consentManagerProvider(component).get());
-            NavActivityMembersInjector.setCmsResourceHelper(instance, AppComponentImpl.cmsResourceHelperProvider(component).get());
-            // The subscription-manager provider is read twice for the drawer and NavActivity
-            // setters, and a third time for injectAppNavigator below.
-            NavActivityMembersInjector.setBaseSubSelector(instance, AppComponentImpl.subscriptionManagerProvider(component).get());
-            // The customer-data members are set last, after the drawer and NavActivity groups have
-            // been filled.
-            CustomerDataMembersInjector.injectCustomerService(instance, component.getArchServices());
-            CustomerDataMembersInjector.injectLogger(instance, AppComponentImpl.emailVerificationEligibilityProvider(component).get());
-            CustomerDataMembersInjector.injectPreferences(instance, AppComponentImpl.legacyConsentManagerProvider(component).get());
-            CustomerDataMembersInjector.injectAppService(instance, AppComponentImpl.appConfigProvider(component).get());
-            CustomerDataMembersInjector.injectAppNavigator(instance, AppComponentImpl.subscriptionManagerProvider(component).get());
-            return instance;
-        }
-    }
-
-    /**
      * Injects ConsentSettingsActivity. It fills the drawer and NavActivity members, then a
      * NavActivityBehavior factory built just for this injection.
      */

@@ -681,24 +681,6 @@ public abstract class ActivityInjectors {
         }
     }
 
-    public static final class CustomerDataMainSubcomponentFactory implements CustomerDataMainSubcomponent.CustomerDataMainSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public CustomerDataMainSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((CustomerDataMainActivity) arg);
-        }
-
-        public CustomerDataMainSubcomponent createSubcomponent(CustomerDataMainActivity customerDataMainActivity) {
-            Preconditions.checkNotNull(customerDataMainActivity);
-            return new CustomerDataMainActivityInjector(component, customerDataMainActivity);
-        }
-    }
-
     public static final class ContractRenewWebSubcomponentFactory implements ContractRenewWebSubcomponent.ContractRenewWebSubcomponentFactory {
         public final AppComponentImpl component;
 

@@ -290,27 +290,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Builds one BillingInjector per BillingActivity. The bridge cast fails on any other type.
-     */
-    public static final class BillingActivitySubcomponentBuilder implements BillingActivitySubcomponent.BillingSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public BillingActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object billingActivity) {
-            return create((BillingActivity) billingActivity);
-        }
-
-        public BillingActivitySubcomponent create(BillingActivity billingActivity) {
-            Preconditions.checkNotNull(billingActivity);
-            return new BillingInjector(component, billingActivity);
-        }
-    }
-
-    /**
      * Builds one DetailsNgActivityInjector per activity. A null activity is rejected before
      * construction.
      */

@@ -141,7 +141,6 @@ public abstract class ActivityInjectors {
         public Provider pkkActivityFactoryProvider;
         public Provider contractRenewWebActivityFactoryProvider;
         public Provider lanlaNexActivityFactoryProvider;
-        public Provider customerDataMainActivityFactoryProvider;
         public Provider topUpActivityFactoryProvider;
         public Provider consentSettingsActivityFactoryProvider;
         public Provider clipNoScreeningActivityFactoryProvider;
@@ -169,7 +168,6 @@ public abstract class ActivityInjectors {
         public Provider billTypeEditFragmentFactoryProvider;
         public Provider mobilePrideLinSelectProviderActivityFactoryProvider;
         public Provider currentTariffSummaryFragmentFactoryProvider;
-        public Provider billingActivityFactoryProvider;
         public Provider currentTariffDetailsFragmentFactoryProvider;
         public Provider invoiceAnomalyActivityFactoryProvider;
         public Provider cancellationReasonFragmentFactoryProvider;

@@ -152,6 +152,11 @@ import quadalia.myo2.login.LoginAlerts_MembersInjector;
 import subcomponents.LoginSubcomponent;
 import subcomponents.HomeActivitySubcomponent;
 import app.di2.PrepaidHomeActivitySubcomponent;
+import app.di2.BillingActivitySubcomponent;
+import app.di2.CustomerDataMainSubcomponent;
+import app.customer.inject.CustomerDataMembersInjector;
+import quadalia.myo2.billing.BillingActivity;
+import quadalia.myo2.customer.CustomerDataMainActivity;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.home.PrepaidHomeActivity;
 import quadalia.myo2.alerts.popups.PresenterFactory;
@@ -762,6 +767,9 @@ public abstract class ActivityInjectors {
         public Provider loginActivityFactoryProvider;
         public Provider homeActivityFactoryProvider;
         public Provider prepaidHomeActivityFactoryProvider;
+        public Provider customerDataMainActivityFactoryProvider;
+        public Provider billingActivityFactoryProvider;
+        public Provider comsMicroFrontendServiceProvider;
         public Provider reauthCheckerProvider;
         public Provider permissionRequesterProvider;
         public Provider appInitializerProvider;
@@ -1064,6 +1072,27 @@ public abstract class ActivityInjectors {
                 @Override
                 public PrepaidHomeActivitySubcomponent.PrepaidHomeActivitySubcomponentFactory get() {
                     return new PrepaidHomeActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            comsMicroFrontendServiceProvider = DoubleCheck.provider(new Provider() {
+                @Override
+                public quadalia.myo2.customer.coms.microfrontend.ComsMicroFrontendService get() {
+                    quadalia.myo2.arch.services.ActivityContextProvider activityContextProvider = new quadalia.myo2.arch.services.ActivityContextProvider();
+                    return new quadalia.myo2.customer.coms.microfrontend.ComsMicroFrontendService((ConsentsConfigurationsRepository) consentsConfigurationsRepositoryProvider.get(),
+                            new quadalia.myo2.arch.navigation.NavigationService(activityContextProvider), (CMSResourceHelper) cmsResourceHelperProvider.get(), activityContextProvider,
+                            new quadalia.myo2.arch.services.TextAccessor((Context) contextProvider.get()));
+                }
+            });
+            customerDataMainActivityFactoryProvider = new Provider() {
+                @Override
+                public CustomerDataMainSubcomponent.CustomerDataMainSubcomponentFactory get() {
+                    return new CustomerDataMainSubcomponentFactory(componentImp);
+                }
+            };
+            billingActivityFactoryProvider = new Provider() {
+                @Override
+                public BillingActivitySubcomponent.BillingSubcomponentFactory get() {
+                    return new BillingActivitySubcomponentBuilder(componentImp);
                 }
             };
         }
@@ -1556,6 +1585,7 @@ public abstract class ActivityInjectors {
             return ImmutableMap.builderWithExpectedSize(125).put(SplashActivity.class, splashActivityFactoryProvider)
                     .put(LoginActivity.class, loginActivityFactoryProvider)
                     .put(HomeActivity.class, homeActivityFactoryProvider).put(PrepaidHomeActivity.class, prepaidHomeActivityFactoryProvider)
+                    .put(CustomerDataMainActivity.class, customerDataMainActivityFactoryProvider).put(BillingActivity.class, billingActivityFactoryProvider)
                     .build();
         }
 
@@ -1869,6 +1899,123 @@ public abstract class ActivityInjectors {
         public HomeActivitySubcomponent create(HomeActivity homeActivity) {
             Preconditions.checkNotNull(homeActivity);
             return new HomeActivityInjector(component, homeActivity);
+        }
+    }
+
+    /**
+     * Injects CustomerDataMainActivity. It fills the drawer members, then the NavActivity setters,
+     * then the customer-data members.
+     */
+    public static final class CustomerDataMainActivityInjector implements CustomerDataMainSubcomponent {
+        public final CustomerDataMainActivityInjector self = this;
+
+        public final AppComponentImpl component;
+
+        public CustomerDataMainActivityInjector(AppComponentImpl component, CustomerDataMainActivity activity) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object builder) {
+            injectActivity((CustomerDataMainActivity) builder);
+        }
+
+        public void injectActivity(CustomerDataMainActivity instance) {
+            injectMembers(instance);
+        }
+
+        /**
+         * Each provider is read at the moment its member is set. Whether two reads of the same
+         * provider give one shared object depends on that provider, not on this method.
+         */
+        public final CustomerDataMainActivity injectMembers(CustomerDataMainActivity instance) {
+            component.injectBaseNavActivity(instance);
+            // The customer-data members are set last, after the drawer and NavActivity groups have
+            // been filled.
+            CustomerDataMembersInjector.injectCustomerService(instance, component.getArchServices());
+            CustomerDataMembersInjector.injectLogger(instance, (EmailVerificationEligibility) component.emailVerificationEligibilityProvider.get());
+            CustomerDataMembersInjector.injectPreferences(instance, (quadalia.myo2.customer.coms.microfrontend.ComsMicroFrontendService) component.comsMicroFrontendServiceProvider.get());
+            CustomerDataMembersInjector.injectAppService(instance, (quadalia.myo2.arch.services.AppConfig) component.appConfigProvider.get());
+            CustomerDataMembersInjector.injectAppNavigator(instance, (SubscriptionManager) component.subscriptionManagerProvider.get());
+            return instance;
+        }
+    }
+
+    public static final class CustomerDataMainSubcomponentFactory implements CustomerDataMainSubcomponent.CustomerDataMainSubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public CustomerDataMainSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object arg) {
+            return createSubcomponent((CustomerDataMainActivity) arg);
+        }
+
+        public CustomerDataMainSubcomponent createSubcomponent(CustomerDataMainActivity customerDataMainActivity) {
+            Preconditions.checkNotNull(customerDataMainActivity);
+            return new CustomerDataMainActivityInjector(component, customerDataMainActivity);
+        }
+    }
+
+    /** Injects the members of {@link BillingActivity}. */
+    public static final class BillingInjector implements BillingActivitySubcomponent {
+        public final BillingInjector self = this;
+        public final AppComponentImpl component;
+
+        public BillingInjector(AppComponentImpl appComponent, BillingActivity billingActivity) {
+            this.component = appComponent;
+        }
+
+        /**
+         * Identical to AlleRaInjector.createPresenter. It likewise builds a new factory
+         * and a new resolver on each call.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createPresenter() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(final Object instance) {
+            // Any type other than BillingActivity fails this cast with ClassCastException.
+            injectActivity((BillingActivity) instance);
+        }
+
+        public void injectActivity(BillingActivity billingActivity) {
+            injectActivityMembers(billingActivity);
+        }
+
+        public final BillingActivity injectActivityMembers(BillingActivity instance) {
+            // Same bindings and order as the other navigation injectors, except for how the
+            // behavior factory is injected at the end.
+            component.injectBaseNavActivity(instance);
+            // This activity gets its behavior factory through
+            // ActivityMembersInjector.injectFactory, while the other navigation injectors in this
+            // file use BehaviorInjector.injectFactory.
+            app.base.nav.ActivityMembersInjector.injectFactory(instance, createPresenter());
+            return instance;
+        }
+    }
+
+    /**
+     * Builds one BillingInjector per BillingActivity. The bridge cast fails on any other type.
+     */
+    public static final class BillingActivitySubcomponentBuilder implements BillingActivitySubcomponent.BillingSubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public BillingActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object billingActivity) {
+            return create((BillingActivity) billingActivity);
+        }
+
+        public BillingActivitySubcomponent create(BillingActivity billingActivity) {
+            Preconditions.checkNotNull(billingActivity);
+            return new BillingInjector(component, billingActivity);
         }
     }
 

@@ -26,15 +26,15 @@ public abstract class CustomerDataMembersInjector implements MembersInjector {
   }
 
   /**
-   * Sets emailVerificationEligibility.
+   * Sets verificationEligibility.
    */
   public static void injectLogger(CustomerDataMainActivity instance,
       EmailVerificationEligibility logger) {
-    instance.emailVerificationEligibility = logger;
+    instance.verificationEligibility = logger;
   }
 
   public static void injectCustomerService(CustomerDataMainActivity instance,
       CustomerFeatureFilter customerService) {
-    instance.customerFeatureFilter = customerService;
+    instance.featureFilter = customerService;
   }
 }

@@ -1,0 +1,82 @@
+package quadalia.myo2.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import app.resources.StringResourceIds;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
+import quadalia.myo2.billing.BillingActivity;
+import quadalia.myo2.customer.CustomerDataMainActivity;
+import quadalia.myo2.home.HomeActivity;
+import stubs.backend.BackendServer;
+
+/** The account screens that the home screen's drawer opens show the logged-in customer's data from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = BackendServer.start(0);
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  /** Logs in the postpaid owner, opens home and taps the drawer entry; returns the intent it starts. */
+  private static Intent openFromDrawer(int entry) throws Exception {
+    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    LoginFlow.drawerEntry(home, home.getString(entry)).performClick();
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertNotNull("drawer entry started nothing", next);
+    return next;
+  }
+
+  /** Runs the main looper until the screen shows the text or the time is up. */
+  private static boolean awaitText(BaseNavDrawerActivity screen, String text) throws InterruptedException {
+    for (int i = 0; i < 400; i++) {
+      ShadowLooper.idleMainLooper();
+      List<View> found = new ArrayList<>();
+      screen.getWindow().getDecorView().findViewsWithText((ArrayList<View>) found, text, View.FIND_VIEWS_WITH_TEXT);
+      for (View view : found) {
+        if (view.isShown()) return true;
+      }
+      Thread.sleep(25);
+    }
+    return false;
+  }
+
+  @Test
+  public void customerDataShowsTheCustomer() throws Exception {
+    Intent intent = openFromDrawer(StringResourceIds.Nav_MenuItem_CustomerData);
+    assertEquals(CustomerDataMainActivity.class.getName(), intent.getComponent().getClassName());
+    CustomerDataMainActivity screen = Robolectric.buildActivity(CustomerDataMainActivity.class, intent).setup().get();
+    assertEquals("customer name shown", true, awaitText(screen, "Becker"));
+  }
+
+  @Test
+  public void billsShowTheAccountsInvoices() throws Exception {
+    Intent intent = openFromDrawer(StringResourceIds.Nav_MenuItem_Invoices);
+    assertEquals(BillingActivity.class.getName(), intent.getComponent().getClassName());
+    BillingActivity screen = Robolectric.buildActivity(BillingActivity.class, intent).setup().get();
+    assertEquals("account number shown", true, awaitText(screen, "8800100001"));
+  }
+}
