@@ -2,6 +2,7 @@ package quadalia.myo2.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -40,11 +41,9 @@ public class AccountScreensTest {
     backend.stop();
   }
 
-  /** Logs in the postpaid owner, opens home and taps the drawer entry; returns the intent it starts. */
-  private static Intent openFromDrawer(int entry) throws Exception {
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
-    LoginFlow.drawerEntry(home, home.getString(entry)).performClick();
+  /** Taps the drawer entry of the screen; returns the intent it starts. */
+  private static Intent openFromDrawer(BaseNavDrawerActivity screen, int entry) {
+    LoginFlow.drawerEntry(screen, screen.getString(entry)).performClick();
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertNotNull("drawer entry started nothing", next);
     return next;
@@ -65,18 +64,18 @@ public class AccountScreensTest {
   }
 
   @Test
-  public void customerDataShowsTheCustomer() throws Exception {
-    Intent intent = openFromDrawer(StringResourceIds.Nav_MenuItem_CustomerData);
-    assertEquals(CustomerDataMainActivity.class.getName(), intent.getComponent().getClassName());
-    CustomerDataMainActivity screen = Robolectric.buildActivity(CustomerDataMainActivity.class, intent).setup().get();
-    assertEquals("customer name shown", true, awaitText(screen, "Becker"));
-  }
+  public void customerDataAndBillsShowTheLoggedInCustomer() throws Exception {
+    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
 
-  @Test
-  public void billsShowTheAccountsInvoices() throws Exception {
-    Intent intent = openFromDrawer(StringResourceIds.Nav_MenuItem_Invoices);
+    Intent intent = openFromDrawer(home, StringResourceIds.Nav_MenuItem_CustomerData);
+    assertEquals(CustomerDataMainActivity.class.getName(), intent.getComponent().getClassName());
+    CustomerDataMainActivity customerData = Robolectric.buildActivity(CustomerDataMainActivity.class, intent).setup().get();
+    assertTrue("customer name shown", awaitText(customerData, "Becker"));
+
+    intent = openFromDrawer(home, StringResourceIds.Nav_MenuItem_Invoices);
     assertEquals(BillingActivity.class.getName(), intent.getComponent().getClassName());
-    BillingActivity screen = Robolectric.buildActivity(BillingActivity.class, intent).setup().get();
-    assertEquals("account number shown", true, awaitText(screen, "8800100001"));
+    BillingActivity bills = Robolectric.buildActivity(BillingActivity.class, intent).setup().get();
+    assertTrue("account number shown", awaitText(bills, "8800100001"));
   }
 }
