@@ -27,44 +27,6 @@ import di.factory.Preconditions;
  */
 public abstract class ActivityInjectors {
 
-    public static final class BillNotificationsFragmentInjector implements app.di2.BillNotificationsFragmentSubcomponent {
-        public final BillNotificationsFragmentInjector self = this;
-        public final AppComponentImpl component;
-
-        /**
-         * The fragment is accepted but not stored, and only the component is kept. Each inject
-         * call supplies the instance to fill, so the injector is not bound to the fragment it was
-         * built for.
-         */
-        public BillNotificationsFragmentInjector(AppComponentImpl component, BillNotificationsFragment fragment) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            // Any other type fails this cast with a ClassCastException before a single member is
-            // set, so a wrongly routed instance is never partly injected.
-            injectInstance((BillNotificationsFragment) instance);
-        }
-
-        public void injectInstance(BillNotificationsFragment fragment) {
-            injectMembers(fragment);
-        }
-
-        public final BillNotificationsFragment injectMembers(BillNotificationsFragment fragment) {
-            // Members are set in the order listed. The tracker comes from a component getter and
-            // the second value from a provider. Both are fetched again on every injection, and
-            // whether the same object comes back depends on the binding.
-            quadalia.myo2.billing.BillNotificationsFragment_MembersInjector.injectTracker(fragment, component.getAnalyticsTracker());
-            // The cast is checked only when this line runs. A provider bound to another type fails
-            // at injection, not when the component is built.
-            quadalia.myo2.billing.BillNotificationsFragment_MembersInjector.injectNotificationService(fragment, (quadalia.myo2.arch.services.AppConfig) AppComponentImpl.appConfigProvider(component).get());
-            // The same fragment is returned, so a caller can go on using the injected instance
-            // directly.
-            return fragment;
-        }
-    }
-
     /**
      * Despite its general name, this factory only builds injectors for
      * HotlineSelectNumberFragment. Like every factory here, it passes its one AppComponentImpl to
@@ -90,32 +52,6 @@ public abstract class ActivityInjectors {
             // no later step ever looks at this reference again.
             Preconditions.checkNotNull(fragment);
             return new HotlineSelectNumberFragmentInjector(component, fragment);
-        }
-    }
-
-    /**
-     * Builds BillNotificationsFragment injectors. The public create takes Object, so the concrete
-     * type is enforced only by the cast inside it.
-     */
-    public static final class BillNotificationsFactory implements app.di2.BillNotificationsFragmentSubcomponent.Factory {
-        public final AppComponentImpl component;
-
-        public BillNotificationsFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            // A wrong type fails here with a ClassCastException. A null passes the cast and is
-            // caught by the check below.
-            return createSubcomponent((BillNotificationsFragment) instance);
-        }
-
-        public app.di2.BillNotificationsFragmentSubcomponent createSubcomponent(BillNotificationsFragment fragment) {
-            // The injector drops the fragment, so this is the only point where the argument is
-            // checked.
-            Preconditions.checkNotNull(fragment);
-            return new BillNotificationsFragmentInjector(component, fragment);
         }
     }
 

@@ -156,6 +156,7 @@ import app.di2.BillingActivitySubcomponent;
 import app.di2.CustomerDataMainSubcomponent;
 import app.customer.inject.CustomerDataMembersInjector;
 import quadalia.myo2.billing.BillingActivity;
+import quadalia.myo2.billing.BillNotificationsFragment;
 import quadalia.myo2.customer.CustomerDataMainActivity;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.home.PrepaidHomeActivity;
@@ -775,6 +776,7 @@ public abstract class ActivityInjectors {
         public Provider customerDataMainActivityFactoryProvider;
         public Provider billingActivityFactoryProvider;
         public Provider comsMicroFrontendServiceProvider;
+        public Provider billNotificationsFragmentFactoryProvider;
         public Provider appInitializerProvider;
         public Provider featureManagerProvider;
         public Provider invoicesRepositoryProvider;
@@ -1086,6 +1088,12 @@ public abstract class ActivityInjectors {
                             new quadalia.myo2.arch.services.TextAccessor((Context) contextProvider.get()));
                 }
             });
+            billNotificationsFragmentFactoryProvider = new Provider() {
+                @Override
+                public app.di2.BillNotificationsFragmentSubcomponent.Factory get() {
+                    return new BillNotificationsFactory(componentImp);
+                }
+            };
             customerDataMainActivityFactoryProvider = new Provider() {
                 @Override
                 public CustomerDataMainSubcomponent.CustomerDataMainSubcomponentFactory get() {
@@ -1614,6 +1622,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.editContract.list.ContractListFragment.class, contractListFragmentFactoryProvider)
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyOverviewFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.order_sim.UdpOrderSIMReplaceFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.billing.BillAddressFragment.class, noMembersFactoryProvider).put(quadalia.myo2.billing.BillBankDataFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.billing.BillNotificationsFragment.class, billNotificationsFragmentFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntryYoungFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntrySoHoFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyHistoryFragment.class, noMembersFactoryProvider)
@@ -2079,6 +2089,70 @@ public abstract class ActivityInjectors {
         public BillingActivitySubcomponent create(BillingActivity billingActivity) {
             Preconditions.checkNotNull(billingActivity);
             return new BillingInjector(component, billingActivity);
+        }
+    }
+
+    public static final class BillNotificationsFragmentInjector implements app.di2.BillNotificationsFragmentSubcomponent {
+        public final BillNotificationsFragmentInjector self = this;
+        public final AppComponentImpl component;
+
+        /**
+         * The fragment is accepted but not stored, and only the component is kept. Each inject
+         * call supplies the instance to fill, so the injector is not bound to the fragment it was
+         * built for.
+         */
+        public BillNotificationsFragmentInjector(AppComponentImpl component, BillNotificationsFragment fragment) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with a ClassCastException before a single member is
+            // set, so a wrongly routed instance is never partly injected.
+            injectInstance((BillNotificationsFragment) instance);
+        }
+
+        public void injectInstance(BillNotificationsFragment fragment) {
+            injectMembers(fragment);
+        }
+
+        public final BillNotificationsFragment injectMembers(BillNotificationsFragment fragment) {
+            // Members are set in the order listed. The tracker comes from a component getter and
+            // the second value from a provider. Both are fetched again on every injection, and
+            // whether the same object comes back depends on the binding.
+            fragment.tracker = (analytics2.AnalyticsTracker) component.analyticsTrackerProvider.get();
+            // The cast is checked only when this line runs. A provider bound to another type fails
+            // at injection, not when the component is built.
+            fragment.sessionService = (quadalia.myo2.arch.services.AppConfig) component.appConfigProvider.get();
+            // The same fragment is returned, so a caller can go on using the injected instance
+            // directly.
+            return fragment;
+        }
+    }
+
+    /**
+     * Builds BillNotificationsFragment injectors. The public create takes Object, so the concrete
+     * type is enforced only by the cast inside it.
+     */
+    public static final class BillNotificationsFactory implements app.di2.BillNotificationsFragmentSubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public BillNotificationsFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            // A wrong type fails here with a ClassCastException. A null passes the cast and is
+            // caught by the check below.
+            return createSubcomponent((BillNotificationsFragment) instance);
+        }
+
+        public app.di2.BillNotificationsFragmentSubcomponent createSubcomponent(BillNotificationsFragment fragment) {
+            // The injector drops the fragment, so this is the only point where the argument is
+            // checked.
+            Preconditions.checkNotNull(fragment);
+            return new BillNotificationsFragmentInjector(component, fragment);
         }
     }
 

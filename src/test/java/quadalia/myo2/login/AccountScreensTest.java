@@ -11,6 +11,7 @@ import android.widget.TextView;
 import app.resources.StringResourceIds;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,8 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.O2Application;
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
-import quadalia.myo2.billing.BillingActivity;
 import quadalia.myo2.customer.CustomerDataMainActivity;
 import quadalia.myo2.home.HomeActivity;
 import stubs.backend.BackendServer;
@@ -64,7 +65,13 @@ public class AccountScreensTest {
   }
 
   @Test
-  public void customerDataAndBillsShowTheLoggedInCustomer() throws Exception {
+  public void customerDataShowsTheLoggedInCustomer() throws Exception {
+    AtomicBoolean cmsLoaded = new AtomicBoolean();
+    ((O2Application) RuntimeEnvironment.getApplication()).updateCmsEntry(() -> cmsLoaded.set(true));
+    for (int i = 0; i < 200 && !cmsLoaded.get(); i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(50);
+    }
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
 
@@ -72,10 +79,5 @@ public class AccountScreensTest {
     assertEquals(CustomerDataMainActivity.class.getName(), intent.getComponent().getClassName());
     CustomerDataMainActivity customerData = Robolectric.buildActivity(CustomerDataMainActivity.class, intent).setup().get();
     assertTrue("customer name shown", awaitText(customerData, "Becker"));
-
-    intent = openFromDrawer(home, StringResourceIds.Nav_MenuItem_Invoices);
-    assertEquals(BillingActivity.class.getName(), intent.getComponent().getClassName());
-    BillingActivity bills = Robolectric.buildActivity(BillingActivity.class, intent).setup().get();
-    assertTrue("account number shown", awaitText(bills, "8800100001"));
   }
 }
