@@ -307,24 +307,6 @@ public abstract class ActivityInjectors {
         }
     }
 
-    public static final class ESimProfileSubcomponentFactory implements ESimProfileSubcomponent.ESimProfileSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public ESimProfileSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((ESimProfileActivity) arg);
-        }
-
-        public ESimProfileSubcomponent createSubcomponent(ESimProfileActivity eSimProfileActivity) {
-            Preconditions.checkNotNull(eSimProfileActivity);
-            return new ESimProfileActivityInjector(component, eSimProfileActivity);
-        }
-    }
-
     public static final class NullableFragmentSubcomponentFactory implements NullableFragmentSubcomponent.NullableFragmentSubcomponentFactory {
         public final AppComponentImpl component;
 

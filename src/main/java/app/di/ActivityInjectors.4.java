@@ -159,7 +159,6 @@ public abstract class ActivityInjectors {
         public Provider httpClientProvider;
         public Provider servicesProvider;
         public Provider esimOrderFlowProvider;
-        public Provider orderFlowProvider;
         public Provider esimActivationConfirmationPresenterProvider;
         public Provider suspensionStoreProvider;
         public Provider callbackNavigatorProvider;
@@ -275,7 +274,6 @@ public abstract class ActivityInjectors {
                     trackingProvider, errorHandlerProvider);
             // orderFlowProvider, suspensionStoreProvider and contractProvider feed
             // OrderViewModelFactory below. These three lines must stay above it.
-            orderFlowProvider = SingletonProvider.of(OrdersRequestBuilderFactory.create(appContextProvider));
             suspensionStoreProvider = SingletonProvider.of(SubscriptionsAuthorizedRequestBuilderFactory.create(appContextProvider));
             contractProvider = ZalnoRixActivationStorageHelperFactory.create(bannerConfigProvider);
             // Declared with the concrete type so the same factory can be passed to

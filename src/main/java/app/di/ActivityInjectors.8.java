@@ -182,7 +182,6 @@ public abstract class ActivityInjectors {
         public Provider baseActivityFactoryProvider;
         public Provider emailVerificationFragmentFactoryProvider;
         public Provider homeActivityFactoryProvider;
-        public Provider eSimProfileActivityFactoryProvider;
         public Provider tpPacksFragmentFactoryProvider;
         public Provider prepaidHomeActivityFactoryProvider;
         public Provider additionalObdaVikActivityFactoryProvider;

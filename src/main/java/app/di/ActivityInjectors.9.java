@@ -59,7 +59,6 @@ public abstract class ActivityInjectors {
         public Provider talroVioViewModelProvider;
         public Provider setEmailConfirmationViewModelProvider;
         public Provider esimSimChooserViewModelProvider;
-        public Provider eSimProfileErrorViewModelProvider;
         public Provider contractDetailsViewModelProvider;
         public Provider changeEmailSuccessViewModelProvider;
         public Provider esimReplacementViewModelProvider;

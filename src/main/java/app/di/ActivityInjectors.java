@@ -154,6 +154,7 @@ import subcomponents.HomeActivitySubcomponent;
 import app.di2.PrepaidHomeActivitySubcomponent;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.home.PrepaidHomeActivity;
+import quadalia.myo2.esim.profile.ESimProfileActivity;
 import quadalia.myo2.alerts.popups.PresenterFactory;
 
 import javax.inject.Provider;
@@ -762,6 +763,9 @@ public abstract class ActivityInjectors {
         public Provider loginActivityFactoryProvider;
         public Provider homeActivityFactoryProvider;
         public Provider prepaidHomeActivityFactoryProvider;
+        public Provider eSimProfileActivityFactoryProvider;
+        public Provider eSimProfileErrorViewModelProvider;
+        public Provider orderFlowProvider;
         public Provider reauthCheckerProvider;
         public Provider permissionRequesterProvider;
         public Provider appInitializerProvider;
@@ -1064,6 +1068,14 @@ public abstract class ActivityInjectors {
                 @Override
                 public PrepaidHomeActivitySubcomponent.PrepaidHomeActivitySubcomponentFactory get() {
                     return new PrepaidHomeActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            orderFlowProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.OrdersRequestBuilderFactory.create(requestBuilderFactoryProvider));
+            eSimProfileErrorViewModelProvider = esim.error.ESimProfileErrorViewModel_Factory.create(stringResourceFormatterProvider, analyticsTrackerProvider, subscriptionManagerProvider, cmsResourceHelperProvider, navigationHelperProvider, activityTrackerProvider, orderFlowProvider);
+            eSimProfileActivityFactoryProvider = new Provider() {
+                @Override
+                public subcomponents.ESimProfileActivitySubcomponent.ESimProfileSubcomponentFactory get() {
+                    return new ESimProfileSubcomponentFactory(componentImp);
                 }
             };
         }
@@ -1483,6 +1495,7 @@ public abstract class ActivityInjectors {
             // holds whatever they return. Iteration follows insertion order, but no code shown
             // here depends on that order.
             return com.google.common.collect.ImmutableMap.builderWithExpectedSize(180)
+                    .put(esim.error.ESimProfileErrorViewModel.class, eSimProfileErrorViewModelProvider)
                     .build();
         }
 
@@ -1556,6 +1569,7 @@ public abstract class ActivityInjectors {
             return ImmutableMap.builderWithExpectedSize(125).put(SplashActivity.class, splashActivityFactoryProvider)
                     .put(LoginActivity.class, loginActivityFactoryProvider)
                     .put(HomeActivity.class, homeActivityFactoryProvider).put(PrepaidHomeActivity.class, prepaidHomeActivityFactoryProvider)
+                    .put(ESimProfileActivity.class, eSimProfileActivityFactoryProvider)
                     .build();
         }
 
@@ -1848,6 +1862,77 @@ public abstract class ActivityInjectors {
         public PrepaidHomeActivitySubcomponent create(PrepaidHomeActivity prepaidHomeActivity) {
             Preconditions.checkNotNull(prepaidHomeActivity);
             return new PrepaidHomeInjector(component, prepaidHomeActivity);
+        }
+    }
+
+    /**
+     * Injector for ESimProfileActivity. It is the nav activity sequence plus a dialog service
+     * binding.
+     */
+    public static final class ESimProfileActivityInjector implements subcomponents.ESimProfileActivitySubcomponent {
+
+      public final AppComponentImpl component;
+      public final ESimProfileActivityInjector self = this;
+
+      public ESimProfileActivityInjector(AppComponentImpl component, ESimProfileActivity activity) {
+        this.component = component;
+      }
+
+      /**
+       * A separate factory per injection, built with its own NavResultResolver rather than the
+       * activity's.
+       */
+      private app.base.nav.NavActivityBehavior.Factory createPresenterFactory() {
+        return new app.base.nav.NavActivityBehavior.Factory(
+            component.getRepositories(),
+            (ResponseService) component.responseServiceProvider.get(),
+            (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(),
+            (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(),
+            (ProgressHandler) component.progressHandlerProvider.get(),
+            (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(),
+            (NavigationHelper) component.navigationHelperProvider.get(),
+            component.createServiceProvider(),
+            new NavResultResolver());
+      }
+
+      @Override
+      public void inject(Object injectedObject) {
+        injectActivity((ESimProfileActivity) injectedObject);
+      }
+
+      public void injectActivity(ESimProfileActivity activity) {
+        injectMembers(activity);
+      }
+
+      /**
+       * Runs the same base, nav and factory steps as the other nav activities, then one extra
+       * ESimProfileBinder step.
+       */
+      public final ESimProfileActivity injectMembers(ESimProfileActivity activity) {
+        component.injectBaseNavActivity(activity);
+        app.base.nav.BehaviorInjector.injectFactory(activity, createPresenterFactory());
+        // This step comes after the shared sequence and after the behaviour factory, making the
+        // dialog service the last member set on this activity.
+        esim.error.ESimProfileBinder.injectProfile(activity, (DialogService) component.dialogServiceProvider.get());
+        return activity;
+      }
+    }
+
+    public static final class ESimProfileSubcomponentFactory implements subcomponents.ESimProfileActivitySubcomponent.ESimProfileSubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public ESimProfileSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object arg) {
+            return createSubcomponent((ESimProfileActivity) arg);
+        }
+
+        public subcomponents.ESimProfileActivitySubcomponent createSubcomponent(ESimProfileActivity eSimProfileActivity) {
+            Preconditions.checkNotNull(eSimProfileActivity);
+            return new ESimProfileActivityInjector(component, eSimProfileActivity);
         }
     }
 

@@ -12,7 +12,7 @@ public abstract class ESimProfileBinder implements MembersInjector<ESimProfileAc
    * Sets the activity's profile field to the given DialogService.
    */
   public static void injectProfile(ESimProfileActivity instance, DialogService profile) {
-    instance.profile = profile;
+    instance.profileState = profile;
   }
 
 }

@@ -98,6 +98,21 @@ public final class BackendStore {
         double voiceMinutesUsed;
         double smsUsed;
         List<SimCard> simCards = new ArrayList<>();
+        List<Order> orders = new ArrayList<>();
+    }
+
+    /** An order of the subscription (SIM card, eSIM, hardware), as the orders service lists it. */
+    static final class Order {
+        String orderId;
+        String frontendOrderId;
+        String frontendName;
+        String orderType;
+        String orderAction;
+        /** yyyy-MM-dd */
+        String entryDate;
+        /** the state's category: ORDERED, SHIPPED, IN_PROGRESS, SUCCESSFUL ... */
+        String currentState;
+        List<String> iccids = new ArrayList<>();
     }
 
     static final class Invoice {

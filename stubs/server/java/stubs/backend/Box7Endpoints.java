@@ -226,6 +226,9 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
 
+        if (OrderEndpoints.handle(exchange, rest, store, subscription)) {
+            return;
+        }
         if (SimCardEndpoints.handle(exchange, rest, store, subscription)) {
             return;
         }

@@ -15,12 +15,12 @@ import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
 import subclasses.FloatLabelInput;
 
 /** Steps of the login screen that the login tests share. */
-final class LoginFlow {
+public final class LoginFlow {
 
   private LoginFlow() {}
 
   /** LoginActivity as it opens after the terms of use were read; the user types and taps login. */
-  static LoginActivity typeAndLogin(String name, String password) {
+  public static LoginActivity typeAndLogin(String name, String password) {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
         .putExtra("telefonica.de.o2business_APP_AUTO_LOGIN_ACTION", false)
         .putExtra("EXTRA_READ_TERMS_OF_USE", true);
@@ -32,7 +32,7 @@ final class LoginFlow {
   }
 
   /** Opens the screen's drawer and returns its entry with the given text, or fails. */
-  static View drawerEntry(BaseNavDrawerActivity screen, String text) {
+  public static View drawerEntry(BaseNavDrawerActivity screen, String text) {
     screen.toggleNavDrawer();
     ShadowLooper.idleMainLooper();
     ViewGroup entries = screen.findViewById(ResourceIds.nav_menu_items);
@@ -48,7 +48,7 @@ final class LoginFlow {
   }
 
   /** Runs the main looper while the app's requests run on their threads, until an activity starts or a dialog shows. */
-  static Intent awaitNextActivity() throws InterruptedException {
+  public static Intent awaitNextActivity() throws InterruptedException {
     long end = System.currentTimeMillis() + 20_000;
     while (System.currentTimeMillis() < end) {
       ShadowLooper.idleMainLooper();

@@ -1,0 +1,65 @@
+/*
+ * Stand-in for the operator's backend (Box7 REST services), which can't be had: the orders of a
+ * subscription (SIM cards, eSIM profiles), as the eSIM and order screens read them.
+ *
+ *   GET /services/brands/<brand>/subscriptions/<id>/orders  (session, authorized subscription)
+ *        -> {"entries": [Order]}: the subscription's orders, each with its entry date, state and
+ *           the SIM cards (iccid) it brought; currentState is {"category": state}
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.List;
+
+final class OrderEndpoints {
+
+    private OrderEndpoints() {
+    }
+
+    /** Answers subscriptions/<id>/orders; false when the path is another service's. */
+    static boolean handle(HttpExchange exchange, List<String> rest, BackendStore store, BackendStore.Subscription subscription) throws IOException {
+        if (subscription == null || rest.size() != 3 || !"subscriptions".equals(rest.get(0)) || !"orders".equals(rest.get(2))) {
+            return false;
+        }
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return true;
+        }
+        JsonArray entries = new JsonArray();
+        synchronized (store) {
+            for (BackendStore.Order order : subscription.orders) {
+                entries.add(order(order, subscription));
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("entries", entries);
+        BackendServer.sendJson(exchange, 200, body);
+        return true;
+    }
+
+    private static JsonObject order(BackendStore.Order order, BackendStore.Subscription subscription) {
+        JsonObject json = new JsonObject();
+        json.addProperty("orderId", order.orderId);
+        json.addProperty("frontendOrderId", order.frontendOrderId);
+        json.addProperty("frontendName", order.frontendName);
+        json.addProperty("orderType", order.orderType);
+        json.addProperty("orderAction", order.orderAction);
+        json.addProperty("entryDate", order.entryDate);
+        JsonObject state = new JsonObject();
+        state.addProperty("category", order.currentState);
+        json.add("currentState", state);
+        json.addProperty("subscriptionId", subscription.id);
+        JsonArray sims = new JsonArray();
+        for (String iccid : order.iccids) {
+            JsonObject sim = new JsonObject();
+            sim.addProperty("iccid", iccid);
+            sims.add(sim);
+        }
+        json.add("simcards", sims);
+        return json;
+    }
+}
