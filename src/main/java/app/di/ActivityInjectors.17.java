@@ -414,64 +414,6 @@ public abstract class ActivityInjectors {
   /**
    * Same sequence as the other navigation injectors, with no extra fields.
    */
-  public static final class PrePaidOrderReplacementSimActivity_Injector implements PrePaidOrderReplacementSimSubcomponent {
-    public final PrePaidOrderReplacementSimActivity_Injector prePaidOrderReplacementSimActivityInjector = this;
-    public final AppComponentImpl component;
-
-    public PrePaidOrderReplacementSimActivity_Injector(AppComponentImpl component, PrePaidOrderReplacementSimActivity instance) {
-      this.component = component;
-    }
-
-    // Builds the behavior factory shared by the navigation activities.
-    private NavActivityBehavior.Factory createDependencies() {
-      return new NavActivityBehavior.Factory(
-          component.getRepositories(),
-          (ResponseService) AppComponentImpl.unlockAccountActivityProvider(component).get(),
-          (ReauthChecker) AppComponentImpl.setEmailActivityProvider(component).get(),
-          (NoConnectionAlert) AppComponentImpl.multiPackActivityProvider(component).get(),
-          (ProgressHandler) AppComponentImpl.contractActivityProvider(component).get(),
-          (PermissionRequester) AppComponentImpl.reserveCancellationActivityProvider(component).get(),
-          (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get(),
-          component.getAnalyticsTracker(),
-          new NavResultResolver());
-    }
-
-    @Override
-    public void inject(PrePaidOrderReplacementSimActivity instance) {
-      injectMembers(instance);
-    }
-
-    /**
-     * Returns the instance it was given. Keep this in step with the shared navigation sequence.
-     */
-    public final PrePaidOrderReplacementSimActivity injectMembers(PrePaidOrderReplacementSimActivity instance) {
-      BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
-      BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
-      BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
-      BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
-      NavActivity_MembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
-      NavActivity_MembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
-      NavActivity_MembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
-      NavActivity_MembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
-      BehaviorInjector.injectFactory(instance, createDependencies());
-      return instance;
-    }
-  }
-
-  /**
-   * Same sequence as the other navigation injectors, with no extra fields.
-   */
   public static final class PrepaidSimManagementActivity_Injector implements PrepaidSimManagementSubcomponent {
     public final PrepaidSimManagementActivity_Injector prepaidSimManagementActivityInjector = this;
     public final AppComponentImpl component;

@@ -1012,29 +1012,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Accepts only PrePaidOrderReplacementSimActivity seeds and yields a new
-     * PrePaidOrderReplacementSimActivityInjector.
-     */
-    public static final class PrePaidOrderReplacementSimSubcomponentBuilder implements PrePaidOrderReplacementSimSubcomponent.PrePaidOrderReplacementSimSubcomponentBuilder
-    {
-        public final AppComponentImpl component;
-
-        public PrePaidOrderReplacementSimSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((PrePaidOrderReplacementSimActivity) seedInstance);
-        }
-
-        public PrePaidOrderReplacementSimSubcomponent create(PrePaidOrderReplacementSimActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new PrePaidOrderReplacementSimActivityInjector(component, instance);
-        }
-    }
-
-    /**
      * Accepts only PrepaidSimManagementActivity seeds and yields a new
      * PrepaidSimManagementActivityInjector.
      */

@@ -163,7 +163,6 @@ public abstract class ActivityInjectors {
         public Provider apiConverterProvider;
         public Provider prepaidOverviewViewModelProvider;
         public Provider okHttpLiveDataCallAdapterProvider;
-        public Provider prePaidOrderInfoRepositoryProvider;
         public Provider httpClientProvider;
         public Provider apiServiceProvider;
         public Provider prepaidOrderViewModelProvider;
@@ -442,7 +441,6 @@ public abstract class ActivityInjectors {
             prepaidOverviewViewModelProvider = PrepaidOverviewViewModelFactory.create(clockProvider, trackerProvider, resourcesProvider,
                     customerCacheProvider, errorHandlerProvider, topUpProvider, subscriptionProvider);
             // The wrapped order info repository has to precede prepaidOrderViewModelProvider.
-            prePaidOrderInfoRepositoryProvider = ScopedProvider.of(PrePaidOrderInfoRepositoryFactory.create(restClientProvider));
             prepaidOrderViewModelProvider = PrepaidOrderViewModelFactory.create(navigatorProvider, subscriptionProvider, errorHandlerProvider,
                     trackerProvider, prePaidOrderInfoRepositoryProvider, cmsProvider);
             // The wrapped balance counters repository has to precede

@@ -193,7 +193,6 @@ public abstract class ActivityInjectors {
         public Provider prepaidSimManagementActivityFactoryProvider;
         public Provider contractSIMFragmentFactoryProvider;
         public Provider simCardDetailActivityFactoryProvider;
-        public Provider prePaidOrderReplacementSimActivityFactoryProvider;
         public Provider tariffSectionFragmentFactoryProvider;
         public Provider simCardLabelActivityFactoryProvider;
         public Provider prePaidZalviLiaActivityFactoryProvider;

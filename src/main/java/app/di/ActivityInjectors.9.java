@@ -117,7 +117,6 @@ public abstract class ActivityInjectors {
         public Provider registrationPresenterProvider;
         public Provider syleRoOverviewViewModelProvider;
         public Provider esimActivationSimPresenterProvider;
-        public Provider replacementSimViewModelProvider;
         public Provider addDeviceSimTypeViewModelProvider;
         public Provider registrationViewModelProvider;
         public Provider esimActivationConfirmationPresenterProvider;

@@ -155,6 +155,7 @@ import app.di2.PrepaidHomeActivitySubcomponent;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.home.PrepaidHomeActivity;
 import quadalia.myo2.esim.profile.ESimProfileActivity;
+import quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity;
 import quadalia.myo2.alerts.popups.PresenterFactory;
 
 import javax.inject.Provider;
@@ -766,6 +767,9 @@ public abstract class ActivityInjectors {
         public Provider eSimProfileActivityFactoryProvider;
         public Provider eSimProfileErrorViewModelProvider;
         public Provider orderFlowProvider;
+        public Provider prePaidOrderReplacementSimActivityFactoryProvider;
+        public Provider replacementSimViewModelProvider;
+        public Provider prePaidOrderInfoRepositoryProvider;
         public Provider reauthCheckerProvider;
         public Provider permissionRequesterProvider;
         public Provider appInitializerProvider;
@@ -1076,6 +1080,14 @@ public abstract class ActivityInjectors {
                 @Override
                 public subcomponents.ESimProfileActivitySubcomponent.ESimProfileSubcomponentFactory get() {
                     return new ESimProfileSubcomponentFactory(componentImp);
+                }
+            };
+            prePaidOrderInfoRepositoryProvider = DoubleCheck.provider(quadalia.myo2.order.prepaid.api.PrePaidOrderInfoRepositoryFactory.create(requestBuilderFactoryProvider));
+            replacementSimViewModelProvider = app.order.cart.ReplacementSimViewModelFactory.create(dialogServiceProvider, subscriptionManagerProvider, analyticsTrackerProvider, navigationHelperProvider, prePaidOrderInfoRepositoryProvider, stringResourceFormatterProvider);
+            prePaidOrderReplacementSimActivityFactoryProvider = new Provider() {
+                @Override
+                public app.di2.PrePaidOrderReplacementSimSubcomponent.PrePaidOrderReplacementSimSubcomponentBuilder get() {
+                    return new PrePaidOrderReplacementSimSubcomponentBuilder(componentImp);
                 }
             };
         }
@@ -1496,6 +1508,7 @@ public abstract class ActivityInjectors {
             // here depends on that order.
             return com.google.common.collect.ImmutableMap.builderWithExpectedSize(180)
                     .put(esim.error.ESimProfileErrorViewModel.class, eSimProfileErrorViewModelProvider)
+                    .put(app.order.cart.ReplacementSimViewModel.class, replacementSimViewModelProvider)
                     .build();
         }
 
@@ -1570,6 +1583,7 @@ public abstract class ActivityInjectors {
                     .put(LoginActivity.class, loginActivityFactoryProvider)
                     .put(HomeActivity.class, homeActivityFactoryProvider).put(PrepaidHomeActivity.class, prepaidHomeActivityFactoryProvider)
                     .put(ESimProfileActivity.class, eSimProfileActivityFactoryProvider)
+                    .put(quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity.class, prePaidOrderReplacementSimActivityFactoryProvider)
                     .build();
         }
 
@@ -1933,6 +1947,69 @@ public abstract class ActivityInjectors {
         public subcomponents.ESimProfileActivitySubcomponent createSubcomponent(ESimProfileActivity eSimProfileActivity) {
             Preconditions.checkNotNull(eSimProfileActivity);
             return new ESimProfileActivityInjector(component, eSimProfileActivity);
+        }
+    }
+
+    /**
+     * Same sequence as the other navigation injectors, with no extra fields.
+     */
+    public static final class PrePaidOrderReplacementSimActivity_Injector implements app.di2.PrePaidOrderReplacementSimSubcomponent {
+      public final PrePaidOrderReplacementSimActivity_Injector prePaidOrderReplacementSimActivityInjector = this;
+      public final AppComponentImpl component;
+
+      public PrePaidOrderReplacementSimActivity_Injector(AppComponentImpl component, PrePaidOrderReplacementSimActivity instance) {
+        this.component = component;
+      }
+
+      // Builds the behavior factory shared by the navigation activities.
+      private app.base.nav.NavActivityBehavior.Factory createDependencies() {
+        return new app.base.nav.NavActivityBehavior.Factory(
+          component.getRepositories(),
+          (ResponseService) component.responseServiceProvider.get(),
+          (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(),
+          (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(),
+          (ProgressHandler) component.progressHandlerProvider.get(),
+          (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(),
+          (NavigationHelper) component.navigationHelperProvider.get(),
+          component.createServiceProvider(),
+          new NavResultResolver());
+      }
+
+      @Override
+      public void inject(Object instance) {
+        injectMembers((PrePaidOrderReplacementSimActivity) instance);
+      }
+
+      /**
+       * Returns the instance it was given. Keep this in step with the shared navigation sequence.
+       */
+      public final PrePaidOrderReplacementSimActivity injectMembers(PrePaidOrderReplacementSimActivity instance) {
+        component.injectBaseNavActivity(instance);
+        app.base.nav.BehaviorInjector.injectFactory(instance, createDependencies());
+        return instance;
+      }
+    }
+
+    /**
+     * Accepts only PrePaidOrderReplacementSimActivity seeds and yields a new
+     * PrePaidOrderReplacementSimActivity_Injector.
+     */
+    public static final class PrePaidOrderReplacementSimSubcomponentBuilder implements app.di2.PrePaidOrderReplacementSimSubcomponent.PrePaidOrderReplacementSimSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public PrePaidOrderReplacementSimSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object seedInstance) {
+            return create((PrePaidOrderReplacementSimActivity) seedInstance);
+        }
+
+        public app.di2.PrePaidOrderReplacementSimSubcomponent create(PrePaidOrderReplacementSimActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new PrePaidOrderReplacementSimActivity_Injector(component, instance);
         }
     }
 
