@@ -758,6 +758,11 @@ public abstract class ActivityInjectors {
         public Provider provider527;
         public Provider provider528;
         public Provider provider529;
+        public Provider reauthCheckerProvider;
+        public Provider permissionRequesterProvider;
+        public Provider behaviorActivityFactoryProvider;
+        public Provider noMembersFactoryProvider;
+        public Provider contractListFragmentFactoryProvider;
         public Provider provider530;
         public Provider provider531;
         public Provider provider532;
@@ -770,8 +775,6 @@ public abstract class ActivityInjectors {
         public Provider prePaidOrderReplacementSimActivityFactoryProvider;
         public Provider replacementSimViewModelProvider;
         public Provider prePaidOrderInfoRepositoryProvider;
-        public Provider reauthCheckerProvider;
-        public Provider permissionRequesterProvider;
         public Provider appInitializerProvider;
         public Provider featureManagerProvider;
         public Provider invoicesRepositoryProvider;
@@ -1088,6 +1091,26 @@ public abstract class ActivityInjectors {
                 @Override
                 public app.di2.PrePaidOrderReplacementSimSubcomponent.PrePaidOrderReplacementSimSubcomponentBuilder get() {
                     return new PrePaidOrderReplacementSimSubcomponentBuilder(componentImp);
+                }
+            };
+            behaviorActivityFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return activity -> new BehaviorActivityInjector(componentImp);
+                }
+            };
+            contractListFragmentFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return fragment -> injected -> quadalia.myo2.contract.editContract.list.ListFragmentMembersInjector.injectTracker(
+                            (quadalia.myo2.contract.editContract.list.ContractListFragment) injected, (NavigationHelper) navigationHelperProvider.get());
+                }
+            };
+            // Screens and fragments that have no members of their own to inject.
+            noMembersFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return instance -> injected -> { };
                 }
             };
         }
@@ -1509,6 +1532,8 @@ public abstract class ActivityInjectors {
             return com.google.common.collect.ImmutableMap.builderWithExpectedSize(180)
                     .put(esim.error.ESimProfileErrorViewModel.class, eSimProfileErrorViewModelProvider)
                     .put(app.order.cart.ReplacementSimViewModel.class, replacementSimViewModelProvider)
+                    .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
+                            quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
                     .build();
         }
 
@@ -1581,6 +1606,14 @@ public abstract class ActivityInjectors {
             // of the put calls below.
             return ImmutableMap.builderWithExpectedSize(125).put(SplashActivity.class, splashActivityFactoryProvider)
                     .put(LoginActivity.class, loginActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.ContractActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.editContract.EditContractsActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.editContract.list.ContractListFragment.class, contractListFragmentFactoryProvider)
+                    .put(quadalia.myo2.contract.thirdParty.ThirdPartyOverviewFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.order_sim.UdpOrderSIMReplaceFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.proofs.ProofEntryYoungFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.proofs.ProofEntrySoHoFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.thirdParty.ThirdPartyHistoryFragment.class, noMembersFactoryProvider)
                     .put(HomeActivity.class, homeActivityFactoryProvider).put(PrepaidHomeActivity.class, prepaidHomeActivityFactoryProvider)
                     .put(ESimProfileActivity.class, eSimProfileActivityFactoryProvider)
                     .put(quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity.class, prePaidOrderReplacementSimActivityFactoryProvider)
@@ -1775,7 +1808,37 @@ public abstract class ActivityInjectors {
   }
 
     /**
-     * Same sequence as the UDP injector, plus a page helper set at the very end.
+     * Injector of the nav screens whose own injectors set only the drawer and nav members and the
+     * behavior factory (ContractActivity, ...): one per activity, through behaviorActivityFactoryProvider.
+     */
+    public static final class BehaviorActivityInjector implements AndroidInjector {
+        public final AppComponentImpl component;
+
+        public BehaviorActivityInjector(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a new factory with its own NavResultResolver on each call.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object instance) {
+            component.injectBaseNavActivity((BaseNavActivity) instance);
+            if (instance instanceof app.base.nav.ArchActivity2) {
+                app.base.nav.ActivityMembersInjector.injectFactory((app.base.nav.ArchActivity2) instance, createNavFactory());
+            } else {
+                app.base.nav.BehaviorInjector.injectFactory((app.base.nav.ArchActivity) instance, createNavFactory());
+            }
+        }
+    }
+
+    /**
+     * The base nav members (as injectBaseNavActivity sets them), the behaviour factory, then the
+     * page helper.
      */
     public static final class PrepaidHomeInjector implements app.di2.PrepaidHomeActivitySubcomponent {
         public final PrepaidHomeInjector self = this;
