@@ -1610,6 +1610,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.editContract.EditContractsActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListFragment.class, contractListFragmentFactoryProvider)
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyOverviewFragment.class, noMembersFactoryProvider)
+                    .put(esim.error.ESimProfileErrorFragment.class, noMembersFactoryProvider)
+                    .put(app.order.cart.ReplacementSimBottomSheet.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.order_sim.UdpOrderSIMReplaceFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntryYoungFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntrySoHoFragment.class, noMembersFactoryProvider)

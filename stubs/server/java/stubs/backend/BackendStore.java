@@ -107,6 +107,17 @@ public final class BackendStore {
         /** Third-party payments of the line, newest first. */
         List<ThirdPartyPayment> thirdPartyPayments = new ArrayList<>();
         List<Order> orders = new ArrayList<>();
+        /** Reasons for which a prepaid line may order a replacement SIM, with the prices (EUR). */
+        List<ReplacementReason> replacementReasons = new ArrayList<>();
+    }
+
+    static final class ReplacementReason {
+        /** DEFECT, SIM_FORMAT_CHANGE, LOSS or THEFT */
+        String reason;
+        String frontendName;
+        double replacementPrice;
+        double shippingCosts;
+        double additionalPrice;
     }
 
     /** An order of the subscription (SIM card, eSIM, hardware), as the orders service lists it. */

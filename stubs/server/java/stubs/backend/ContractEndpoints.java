@@ -135,7 +135,7 @@ final class ContractEndpoints {
             }
         }
         JsonObject json = new JsonObject();
-        json.add("orderInfoModels", new JsonArray());
+        json.add("orderInfoModels", OrderEndpoints.prepaidOrderInfos(store, subscription));
         json.add("iccidDependentPrices", byIccid);
         return json;
     }

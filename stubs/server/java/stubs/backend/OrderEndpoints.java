@@ -5,6 +5,8 @@
  *   GET /services/brands/<brand>/subscriptions/<id>/orders  (session, authorized subscription)
  *        -> {"entries": [Order]}: the subscription's orders, each with its entry date, state and
  *           the SIM cards (iccid) it brought; currentState is {"category": state}
+ * and, for ContractEndpoints' orders/infos, the prepaid replacement order that a prepaid line may
+ * place: its reasons with their prices (quadalia.myo2.order.prepaid.api.PrePaidOrderInfoModel).
  */
 package stubs.backend;
 
@@ -60,6 +62,40 @@ final class OrderEndpoints {
             sims.add(sim);
         }
         json.add("simcards", sims);
+        return json;
+    }
+
+    /** [PrePaidOrderInfoModel]: one PREPAID_SIM_ORDER with the line's replacement reasons, or none. */
+    static JsonArray prepaidOrderInfos(BackendStore store, BackendStore.Subscription subscription) {
+        JsonArray infos = new JsonArray();
+        JsonObject prices = new JsonObject();
+        synchronized (store) {
+            for (BackendStore.ReplacementReason reason : subscription.replacementReasons) {
+                JsonObject model = new JsonObject();
+                model.add("replacementPrice", price(reason.replacementPrice));
+                model.add("replacementShippingCosts", price(reason.shippingCosts));
+                model.add("additionalReplacementPrice", price(reason.additionalPrice));
+                JsonObject entry = new JsonObject();
+                entry.addProperty("reason", reason.reason);
+                entry.addProperty("frontendName", reason.frontendName);
+                entry.add("pricesModel", model);
+                prices.add(reason.reason, entry);
+            }
+        }
+        if (prices.size() > 0) {
+            JsonObject info = new JsonObject();
+            info.addProperty("orderType", "PREPAID_SIM_ORDER");
+            info.add("prepaidPrices", prices);
+            infos.add(info);
+        }
+        return infos;
+    }
+
+    /** app.subscription.model.Price in EUR */
+    private static JsonObject price(double amount) {
+        JsonObject json = new JsonObject();
+        json.addProperty("amount", amount);
+        json.addProperty("currency", "EUR");
         return json;
     }
 }

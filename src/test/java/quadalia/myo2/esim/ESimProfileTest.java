@@ -24,7 +24,7 @@ import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.udp.common.SimCard;
 import stubs.backend.BackendServer;
 
-/** The eSIM profile error screen opens for a SIM card and shows the date of the order that brought it. */
+/** The eSIM profile error screen, opened for an eSIM, shows the date of the order that brought the card. */
 @RunWith(RobolectricTestRunner.class)
 public class ESimProfileTest {
 
