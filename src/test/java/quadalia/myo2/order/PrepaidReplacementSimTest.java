@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.lifecycle.LiveData;
 import app.navigation.IntentFactory;
+import app.order.cart.ReplacementSimBottomSheet;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,13 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.home.PrepaidHomeActivity;
+import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity;
 import quadalia.myo2.order.prepaid.api.ReplacementReasonPrices;
-import app.order.cart.ReplacementSimBottomSheet;
-import androidx.lifecycle.LiveData;
-import java.util.ArrayList;
-import java.util.List;
-import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendServer;
 
 /** A prepaid customer's replacement SIM order opens at its reason page, listing the reasons with their prices. */
