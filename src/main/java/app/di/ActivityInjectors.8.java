@@ -180,7 +180,6 @@ public abstract class ActivityInjectors {
         public Provider baseActivityFactoryProvider;
         public Provider emailVerificationFragmentFactoryProvider;
         public Provider homeActivityFactoryProvider;
-        public Provider eSimProfileActivityFactoryProvider;
         public Provider tpPacksFragmentFactoryProvider;
         public Provider prepaidHomeActivityFactoryProvider;
         public Provider additionalObdaVikActivityFactoryProvider;
@@ -192,7 +191,6 @@ public abstract class ActivityInjectors {
         public Provider prepaidSimManagementActivityFactoryProvider;
         public Provider contractSIMFragmentFactoryProvider;
         public Provider simCardDetailActivityFactoryProvider;
-        public Provider prePaidOrderReplacementSimActivityFactoryProvider;
         public Provider tariffSectionFragmentFactoryProvider;
         public Provider simCardLabelActivityFactoryProvider;
         public Provider prePaidZalviLiaActivityFactoryProvider;

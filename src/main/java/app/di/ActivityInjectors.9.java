@@ -59,7 +59,6 @@ public abstract class ActivityInjectors {
         public Provider talroVioViewModelProvider;
         public Provider setEmailConfirmationViewModelProvider;
         public Provider esimSimChooserViewModelProvider;
-        public Provider eSimProfileErrorViewModelProvider;
         public Provider contractDetailsViewModelProvider;
         public Provider changeEmailSuccessViewModelProvider;
         public Provider esimReplacementViewModelProvider;
@@ -118,7 +117,6 @@ public abstract class ActivityInjectors {
         public Provider registrationPresenterProvider;
         public Provider syleRoOverviewViewModelProvider;
         public Provider esimActivationSimPresenterProvider;
-        public Provider replacementSimViewModelProvider;
         public Provider addDeviceSimTypeViewModelProvider;
         public Provider registrationViewModelProvider;
         public Provider esimActivationConfirmationPresenterProvider;

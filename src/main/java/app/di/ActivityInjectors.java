@@ -160,6 +160,8 @@ import quadalia.myo2.billing.BillNotificationsFragment;
 import quadalia.myo2.customer.CustomerDataMainActivity;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.home.PrepaidHomeActivity;
+import quadalia.myo2.esim.profile.ESimProfileActivity;
+import quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity;
 import quadalia.myo2.alerts.popups.PresenterFactory;
 
 import javax.inject.Provider;
@@ -773,6 +775,12 @@ public abstract class ActivityInjectors {
         public Provider loginActivityFactoryProvider;
         public Provider homeActivityFactoryProvider;
         public Provider prepaidHomeActivityFactoryProvider;
+        public Provider eSimProfileActivityFactoryProvider;
+        public Provider eSimProfileErrorViewModelProvider;
+        public Provider orderFlowProvider;
+        public Provider prePaidOrderReplacementSimActivityFactoryProvider;
+        public Provider replacementSimViewModelProvider;
+        public Provider prePaidOrderInfoRepositoryProvider;
         public Provider customerDataMainActivityFactoryProvider;
         public Provider billingActivityFactoryProvider;
         public Provider comsMicroFrontendServiceProvider;
@@ -1104,6 +1112,22 @@ public abstract class ActivityInjectors {
                 @Override
                 public BillingActivitySubcomponent.BillingSubcomponentFactory get() {
                     return new BillingActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            orderFlowProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.OrdersRequestBuilderFactory.create(requestBuilderFactoryProvider));
+            eSimProfileErrorViewModelProvider = esim.error.ESimProfileErrorViewModel_Factory.create(stringResourceFormatterProvider, analyticsTrackerProvider, subscriptionManagerProvider, cmsResourceHelperProvider, navigationHelperProvider, activityTrackerProvider, orderFlowProvider);
+            eSimProfileActivityFactoryProvider = new Provider() {
+                @Override
+                public subcomponents.ESimProfileActivitySubcomponent.ESimProfileSubcomponentFactory get() {
+                    return new ESimProfileSubcomponentFactory(componentImp);
+                }
+            };
+            prePaidOrderInfoRepositoryProvider = DoubleCheck.provider(quadalia.myo2.order.prepaid.api.PrePaidOrderInfoRepositoryFactory.create(requestBuilderFactoryProvider));
+            replacementSimViewModelProvider = app.order.cart.ReplacementSimViewModelFactory.create(dialogServiceProvider, subscriptionManagerProvider, analyticsTrackerProvider, navigationHelperProvider, prePaidOrderInfoRepositoryProvider, stringResourceFormatterProvider);
+            prePaidOrderReplacementSimActivityFactoryProvider = new Provider() {
+                @Override
+                public app.di2.PrePaidOrderReplacementSimSubcomponent.PrePaidOrderReplacementSimSubcomponentBuilder get() {
+                    return new PrePaidOrderReplacementSimSubcomponentBuilder(componentImp);
                 }
             };
             behaviorActivityFactoryProvider = new Provider() {
@@ -1543,6 +1567,8 @@ public abstract class ActivityInjectors {
             // holds whatever they return. Iteration follows insertion order, but no code shown
             // here depends on that order.
             return com.google.common.collect.ImmutableMap.builderWithExpectedSize(180)
+                    .put(esim.error.ESimProfileErrorViewModel.class, eSimProfileErrorViewModelProvider)
+                    .put(app.order.cart.ReplacementSimViewModel.class, replacementSimViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
                     .build();
@@ -1621,6 +1647,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.editContract.EditContractsActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListFragment.class, contractListFragmentFactoryProvider)
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyOverviewFragment.class, noMembersFactoryProvider)
+                    .put(esim.error.ESimProfileErrorFragment.class, noMembersFactoryProvider)
+                    .put(app.order.cart.ReplacementSimBottomSheet.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.order_sim.UdpOrderSIMReplaceFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.billing.BillAddressFragment.class, noMembersFactoryProvider).put(quadalia.myo2.billing.BillBankDataFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.billing.BillNotificationsFragment.class, billNotificationsFragmentFactoryProvider)
@@ -1629,6 +1657,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyHistoryFragment.class, noMembersFactoryProvider)
                     .put(app.callback.booking.BookNewCallbackFragment.class, noMembersFactoryProvider)
                     .put(HomeActivity.class, homeActivityFactoryProvider).put(PrepaidHomeActivity.class, prepaidHomeActivityFactoryProvider)
+                    .put(ESimProfileActivity.class, eSimProfileActivityFactoryProvider)
+                    .put(quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity.class, prePaidOrderReplacementSimActivityFactoryProvider)
                     .put(quadalia.myo2.dialog.EmptyStateFragment.class, noMembersFactoryProvider)
                     .put(CustomerDataMainActivity.class, customerDataMainActivityFactoryProvider).put(BillingActivity.class, billingActivityFactoryProvider)
                     .build();
@@ -1953,6 +1983,140 @@ public abstract class ActivityInjectors {
         public PrepaidHomeActivitySubcomponent create(PrepaidHomeActivity prepaidHomeActivity) {
             Preconditions.checkNotNull(prepaidHomeActivity);
             return new PrepaidHomeInjector(component, prepaidHomeActivity);
+        }
+    }
+
+    /**
+     * Injector for ESimProfileActivity. It is the nav activity sequence plus a dialog service
+     * binding.
+     */
+    public static final class ESimProfileActivityInjector implements subcomponents.ESimProfileActivitySubcomponent {
+
+      public final AppComponentImpl component;
+      public final ESimProfileActivityInjector self = this;
+
+      public ESimProfileActivityInjector(AppComponentImpl component, ESimProfileActivity activity) {
+        this.component = component;
+      }
+
+      /**
+       * A separate factory per injection, built with its own NavResultResolver rather than the
+       * activity's.
+       */
+      private app.base.nav.NavActivityBehavior.Factory createPresenterFactory() {
+        return new app.base.nav.NavActivityBehavior.Factory(
+            component.getRepositories(),
+            (ResponseService) component.responseServiceProvider.get(),
+            (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(),
+            (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(),
+            (ProgressHandler) component.progressHandlerProvider.get(),
+            (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(),
+            (NavigationHelper) component.navigationHelperProvider.get(),
+            component.createServiceProvider(),
+            new NavResultResolver());
+      }
+
+      @Override
+      public void inject(Object injectedObject) {
+        injectActivity((ESimProfileActivity) injectedObject);
+      }
+
+      public void injectActivity(ESimProfileActivity activity) {
+        injectMembers(activity);
+      }
+
+      /**
+       * Runs the same base, nav and factory steps as the other nav activities, then one extra
+       * ESimProfileBinder step.
+       */
+      public final ESimProfileActivity injectMembers(ESimProfileActivity activity) {
+        component.injectBaseNavActivity(activity);
+        app.base.nav.BehaviorInjector.injectFactory(activity, createPresenterFactory());
+        // This step comes after the shared sequence and after the behaviour factory, making the
+        // dialog service the last member set on this activity.
+        esim.error.ESimProfileBinder.injectProfile(activity, (DialogService) component.dialogServiceProvider.get());
+        return activity;
+      }
+    }
+
+    public static final class ESimProfileSubcomponentFactory implements subcomponents.ESimProfileActivitySubcomponent.ESimProfileSubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public ESimProfileSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object arg) {
+            return createSubcomponent((ESimProfileActivity) arg);
+        }
+
+        public subcomponents.ESimProfileActivitySubcomponent createSubcomponent(ESimProfileActivity eSimProfileActivity) {
+            Preconditions.checkNotNull(eSimProfileActivity);
+            return new ESimProfileActivityInjector(component, eSimProfileActivity);
+        }
+    }
+
+    /**
+     * Same sequence as the other navigation injectors, with no extra fields.
+     */
+    public static final class PrePaidOrderReplacementSimActivity_Injector implements app.di2.PrePaidOrderReplacementSimSubcomponent {
+      public final PrePaidOrderReplacementSimActivity_Injector prePaidOrderReplacementSimActivityInjector = this;
+      public final AppComponentImpl component;
+
+      public PrePaidOrderReplacementSimActivity_Injector(AppComponentImpl component, PrePaidOrderReplacementSimActivity instance) {
+        this.component = component;
+      }
+
+      // Builds the behavior factory shared by the navigation activities.
+      private app.base.nav.NavActivityBehavior.Factory createDependencies() {
+        return new app.base.nav.NavActivityBehavior.Factory(
+          component.getRepositories(),
+          (ResponseService) component.responseServiceProvider.get(),
+          (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(),
+          (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(),
+          (ProgressHandler) component.progressHandlerProvider.get(),
+          (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(),
+          (NavigationHelper) component.navigationHelperProvider.get(),
+          component.createServiceProvider(),
+          new NavResultResolver());
+      }
+
+      @Override
+      public void inject(Object instance) {
+        injectMembers((PrePaidOrderReplacementSimActivity) instance);
+      }
+
+      /**
+       * Returns the instance it was given. Keep this in step with the shared navigation sequence.
+       */
+      public final PrePaidOrderReplacementSimActivity injectMembers(PrePaidOrderReplacementSimActivity instance) {
+        component.injectBaseNavActivity(instance);
+        app.base.nav.BehaviorInjector.injectFactory(instance, createDependencies());
+        return instance;
+      }
+    }
+
+    /**
+     * Accepts only PrePaidOrderReplacementSimActivity seeds and yields a new
+     * PrePaidOrderReplacementSimActivity_Injector.
+     */
+    public static final class PrePaidOrderReplacementSimSubcomponentBuilder implements app.di2.PrePaidOrderReplacementSimSubcomponent.PrePaidOrderReplacementSimSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public PrePaidOrderReplacementSimSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object seedInstance) {
+            return create((PrePaidOrderReplacementSimActivity) seedInstance);
+        }
+
+        public app.di2.PrePaidOrderReplacementSimSubcomponent create(PrePaidOrderReplacementSimActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new PrePaidOrderReplacementSimActivity_Injector(component, instance);
         }
     }
 

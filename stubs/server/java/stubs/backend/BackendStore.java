@@ -108,6 +108,32 @@ public final class BackendStore {
         List<ThirdPartyPayment> thirdPartyPayments = new ArrayList<>();
         /** Prepaid top-ups of the line, newest first. */
         List<Topup> topups = new ArrayList<>();
+        List<Order> orders = new ArrayList<>();
+        /** Reasons for which a prepaid line may order a replacement SIM, with the prices (EUR). */
+        List<ReplacementReason> replacementReasons = new ArrayList<>();
+    }
+
+    static final class ReplacementReason {
+        /** DEFECT, SIM_FORMAT_CHANGE, LOSS or THEFT */
+        String reason;
+        String frontendName;
+        double replacementPrice;
+        double shippingCosts;
+        double additionalPrice;
+    }
+
+    /** An order of the subscription (SIM card, eSIM, hardware), as the orders service lists it. */
+    static final class Order {
+        String orderId;
+        String frontendOrderId;
+        String frontendName;
+        String orderType;
+        String orderAction;
+        /** yyyy-MM-dd */
+        String entryDate;
+        /** the state's category: ORDERED, SHIPPED, IN_PROGRESS, SUCCESSFUL ... */
+        String currentState;
+        List<String> iccids = new ArrayList<>();
     }
 
     static final class ThirdPartyPayment {
