@@ -9,9 +9,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import widget.AppComponentImpl;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
-public class ExtCheckBox extends AppComponentImpl {
+public class ExtCheckBox extends AppCompatCheckBox {
    public VibrationPlayer tracker;
 
    public ExtCheckBox(Context context, AttributeSet attrs) {

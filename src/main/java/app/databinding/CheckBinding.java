@@ -13,7 +13,7 @@ import app.ui.binding.CommandBinder;
 import velsalix.ExtCheckedTextView;
 import app.hotline.call.ClickHandler;
 import app.hotline.call.HotlineSelectNumberViewModel;
-import ui.Command;
+import action.model.ObservableTrigger;
 
 /**
  * Binds a checked text view to a ClickHandler's title and selection, and to the hotline view
@@ -122,7 +122,7 @@ public class CheckBinding extends CheckedTextBinding2 {
         }
         ClickHandler toggle = null;
         HotlineSelectNumberViewModel toggleOptions = null;
-        Command toggleOptionsNumberSelectedCallback = null;
+        ObservableTrigger toggleOptionsNumberSelectedCallback = null;
         java.lang.String toggleTitle = null;
         boolean toggleIsSelectedGet = false;
         ObservableBoolean toggleIsSelected = null;

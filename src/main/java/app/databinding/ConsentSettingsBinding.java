@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import resources.StringIds;
+import app.resources.StringResourceIds;
 import subclasses.ExtScrollView;
 
 /**
@@ -216,8 +216,8 @@ public class ConsentSettingsBinding extends ScrollBaseBinding {
         // 0x8 is set only by invalidateAll, so the fixed error texts are loaded from resources
         // once per full rebind, not on every data change.
         if ((0x8L & dirtyFlags) != 0L) {
-            this.contentBoxBinding.setSecondText(getRoot().getResources().getString(StringIds.consent_failed_call_error_title));
-            this.contentBoxBinding.setFirstText(getRoot().getResources().getString(StringIds.consent_failed_call_error_text));
+            this.contentBoxBinding.setSecondText(getRoot().getResources().getString(StringResourceIds.consent_failed_call_error_title));
+            this.contentBoxBinding.setFirstText(getRoot().getResources().getString(StringResourceIds.consent_failed_call_error_text));
         }
         long groupFlags = 0xdL & dirtyFlags;
         if (groupFlags != 0L) {

@@ -16,7 +16,7 @@ import app.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import app.contract.di.SimAdministrationViewModel;
-import resources.StringIds;
+import app.resources.StringResourceIds;
 import subclasses.ExtSegmentedGroup;
 import subclasses.TabButton;
 
@@ -537,8 +537,8 @@ public class ContractServicesBinding extends TabSwitchBinding {
                 flags |= useLegacyTitle ? 8589934592L : 4294967296L;
             }
             tabOneTitle = useLegacyTitle
-                    ? this.tabOne.getResources().getString(StringIds.contract_service_title_legacy)
-                    : this.tabOne.getResources().getString(StringIds.contract_service_title);
+                    ? this.tabOne.getResources().getString(StringResourceIds.contract_service_title_legacy)
+                    : this.tabOne.getResources().getString(StringResourceIds.contract_service_title);
         } else {
             tabOneTitle = null;
         }

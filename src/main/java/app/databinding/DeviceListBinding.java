@@ -24,7 +24,7 @@ import velsalix.ToggleContainer;
 
 import java.util.List;
 
-import res.Layouts;
+import app.resources.LayoutIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -313,7 +313,7 @@ public class DeviceListBinding extends ListBinding2 {
 
             this.toggle.setVisibility(viewModelDeviceListSizeVisibility);
             // bindItems receives both the previous and the new items, layout and view model.
-            ExtListContainer.bindItems(this.listContainer, this.previousDevices, this.previousDeviceRes, null, this.previousViewModel, false, viewModelDeviceListGetValue, Layouts.o2theme_udp_usage_device_list_device, null, viewModel, false);
+            ExtListContainer.bindItems(this.listContainer, this.previousDevices, this.previousDeviceRes, null, this.previousViewModel, false, viewModelDeviceListGetValue, LayoutIds.o2theme_udp_usage_device_list_device, null, viewModel, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -339,20 +339,20 @@ public class DeviceListBinding extends ListBinding2 {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            ExtListContainer.bindItems(this.statusListContainer, this.previousStatus, this.previousStatusRes, null, null, false, viewModelDevicesStatus, Layouts.o2theme_udp_usage_device_list_status, null, null, false);
+            ExtListContainer.bindItems(this.statusListContainer, this.previousStatus, this.previousStatusRes, null, null, false, viewModelDevicesStatus, LayoutIds.o2theme_udp_usage_device_list_status, null, null, false);
         }
         // Runs only after bindItems above, so it records the list just bound.
         if ((dirtyFlags & 0x64L) != 0) {
 
             this.previousStatus = viewModelDevicesStatus;
-            this.previousStatusRes = Layouts.o2theme_udp_usage_device_list_status;
+            this.previousStatusRes = LayoutIds.o2theme_udp_usage_device_list_status;
         }
         // Runs only after the device bindItems call above, so the next call receives what is shown
         // now.
         if ((dirtyFlags & 0x70L) != 0) {
 
             this.previousDevices = viewModelDeviceListGetValue;
-            this.previousDeviceRes = Layouts.o2theme_udp_usage_device_list_device;
+            this.previousDeviceRes = LayoutIds.o2theme_udp_usage_device_list_device;
             this.previousViewModel = viewModel;
         }
     }

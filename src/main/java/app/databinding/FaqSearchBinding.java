@@ -37,7 +37,7 @@ import app.faq.FaqCategory;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import resources.StringIds;
+import app.resources.StringResourceIds;
 
 import java.util.List;
 
@@ -469,8 +469,8 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             // never refetches them.
             if ((dirtyFlags & 0x60000L) != 0L && viewModel != null) {
                 // getDynamicText gets a key plus a resource string as its fallback text.
-                searchHint = viewModel.getDynamicText("dynFaqSearchFieldHint", emailInput.getResources().getString(StringIds.dynamic_faq_search_field_hint));
-                searchAllLabel = viewModel.getDynamicText("dynFaqSearchAll", searchAllText.getResources().getString(StringIds.dynamic_faqs_search_all_faqs));
+                searchHint = viewModel.getDynamicText("dynFaqSearchFieldHint", emailInput.getResources().getString(StringResourceIds.dynamic_faq_search_field_hint));
+                searchAllLabel = viewModel.getDynamicText("dynFaqSearchAll", searchAllText.getResources().getString(StringResourceIds.dynamic_faqs_search_all_faqs));
                 searchTextWatcher = viewModel.getSearchTextWatcher();
                 searchAllCommand = viewModel.getSearchAllCommand();
                 deleteCommand = viewModel.getDeleteCommand();
@@ -1000,7 +1000,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             if ((0x2000000L & dirtyFlags) != 0L) {
                 String searchResultTemplate;
                 if (viewModel != null) {
-                    searchResultTemplate = viewModel.getDynamicText("dynFaqSearchResultListText", footerText.getResources().getString(StringIds.dynamic_faqs_for_theme));
+                    searchResultTemplate = viewModel.getDynamicText("dynFaqSearchResultListText", footerText.getResources().getString(StringResourceIds.dynamic_faqs_for_theme));
                 } else {
                     searchResultTemplate = null;
                 }
@@ -1022,7 +1022,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
         long resultListDirty = dirtyFlags & 0x80000000000L;
         String resultListTemplate;
         if (resultListDirty != 0L && viewModel != null) {
-            resultListTemplate = viewModel.getDynamicText("dynFaqResultListText", footerText.getResources().getString(StringIds.dynamic_faqs_for_category));
+            resultListTemplate = viewModel.getDynamicText("dynFaqResultListText", footerText.getResources().getString(StringResourceIds.dynamic_faqs_for_category));
         } else {
             resultListTemplate = null;
         }
@@ -1032,7 +1032,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
         String topicListTemplate;
         if (topicListDirty != 0L && viewModel != null) {
             topicListTemplate = viewModel.getDynamicText("dynFaqSearchTopicListText",
-                    hintText.getResources().getString(StringIds.dynamic_faqs_search_faqs_in_category));
+                    hintText.getResources().getString(StringResourceIds.dynamic_faqs_search_faqs_in_category));
         } else {
             topicListTemplate = null;
         }
@@ -1040,7 +1040,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
         // Bit 44 means an empty query with no category, so the footer asks the user to choose a
         // category.
         if ((dirtyFlags & 0x100000000000L) != 0L && viewModel != null) {
-            chooseCategoryText = viewModel.getDynamicText("dynFaqResultText", footerText.getResources().getString(StringIds.dynamic_faqs_choose_category));
+            chooseCategoryText = viewModel.getDynamicText("dynFaqResultText", footerText.getResources().getString(StringResourceIds.dynamic_faqs_choose_category));
         } else {
             chooseCategoryText = null;
         }
@@ -1063,7 +1063,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
         }
         // Bit 28 means no category is selected, so the hint falls back to the generic search text.
         String topicText = (0x10000000L & dirtyFlags) != 0L && viewModel != null
-                ? viewModel.getDynamicText("dynFaqSearchTopicText", hintText.getResources().getString(StringIds.dynamic_faqs_search_faqs)) : null;
+                ? viewModel.getDynamicText("dynFaqSearchTopicText", hintText.getResources().getString(StringResourceIds.dynamic_faqs_search_faqs)) : null;
         long categoryDirty = dirtyFlags & 0x60020L;
         String hintValue;
         if (categoryDirty != 0L) {

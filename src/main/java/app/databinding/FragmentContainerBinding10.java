@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.Ids;
+import app.resources.ResourceIds;
 
 /**
  * Binding with no variables or observed fields. executeBindings only clears the flags and never
@@ -23,7 +23,7 @@ public class FragmentContainerBinding10 extends LayoutBaseBinding {
     static {
         // Slot 1 is the container passed to the base constructor and slot 0 is the root, so
         // mapBindings needs 2 slots.
-        sViewsWithIds.put(Ids.fragment_container, 1);
+        sViewsWithIds.put(ResourceIds.fragment_container, 1);
     }
 
     // views

@@ -15,7 +15,7 @@ import quadalia.myo2.udp.common.SimCard;
 import esim.error.ESimProfileErrorViewModel;
 import velsalix.ExtTextLink;
 import subclasses.HeaderLayout;
-import ui.Command;
+import action.model.ObservableTrigger;
 
 /**
  * Shows an eSIM profile error: title, SIM label, ICCID, a description with a retry link, and a
@@ -133,7 +133,7 @@ public class HeaderBinding3 extends ModelBinding {
         }
         ESimProfileErrorViewModel headerItem = null;
         java.lang.String dataGetLiveData = null;
-        Command headerItemRetryAction = null;
+        ObservableTrigger headerItemRetryAction = null;
         java.lang.String headerItemIccidText = null;
         LiveData<java.lang.String> headerItemEntryDate = null;
         java.lang.String headerItemErrorDescription = null;

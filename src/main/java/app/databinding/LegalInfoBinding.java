@@ -11,7 +11,7 @@ import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
 import quadalia.myo2.udp.adddevice.AddDeviceMyDataViewModel;
 import legal.LegalCallback;
-import resources.StringIds;
+import app.resources.StringResourceIds;
 import subclasses.HeaderLayout;
 import java.util.Objects;
 import androidx.databinding.DataBindingComponent;
@@ -157,19 +157,19 @@ public class LegalInfoBinding extends AddDeviceBaseBinding2
         // The legal texts are static and only set on a full rebind.
         if ((mDirtyFlags & 0x4L) != 0x0L) {
             final TextView pricelistLegalText = this.pricelistLegalText;
-            ViewBindings.setHtmlTextWithLinks(pricelistLegalText, pricelistLegalText.getResources().getString(StringIds.add_device_my_data_pricelist_legal), false);
+            ViewBindings.setHtmlTextWithLinks(pricelistLegalText, pricelistLegalText.getResources().getString(StringResourceIds.add_device_my_data_pricelist_legal), false);
             final TextView serviceLegalText = this.serviceLegalText;
-            ViewBindings.setHtmlTextWithLinks(serviceLegalText, serviceLegalText.getResources().getString(StringIds.add_device_my_data_service_legal), false);
+            ViewBindings.setHtmlTextWithLinks(serviceLegalText, serviceLegalText.getResources().getString(StringResourceIds.add_device_my_data_service_legal), false);
             final TextView revocationLegalText = this.revocationLegalText;
-            ViewBindings.setHtmlTextWithLinks(revocationLegalText, revocationLegalText.getResources().getString(StringIds.add_device_my_data_revocation_legal), false);
+            ViewBindings.setHtmlTextWithLinks(revocationLegalText, revocationLegalText.getResources().getString(StringResourceIds.add_device_my_data_revocation_legal), false);
             final TextView productInfoLegalText = this.productInfoLegalText;
-            ViewBindings.setHtmlTextWithLinks(productInfoLegalText, productInfoLegalText.getResources().getString(StringIds.add_device_my_data_product_information_legal), false);
+            ViewBindings.setHtmlTextWithLinks(productInfoLegalText, productInfoLegalText.getResources().getString(StringResourceIds.add_device_my_data_product_information_legal), false);
             final TextView agbLegalText = this.agbLegalText;
-            ViewBindings.setHtmlTextWithLinks(agbLegalText, agbLegalText.getResources().getString(StringIds.add_device_my_data_agb_legal), false);
+            ViewBindings.setHtmlTextWithLinks(agbLegalText, agbLegalText.getResources().getString(StringResourceIds.add_device_my_data_agb_legal), false);
             final TextView privacyLegalText = this.privacyLegalText;
-            ViewBindings.setHtmlTextWithLinks(privacyLegalText, privacyLegalText.getResources().getString(StringIds.add_device_my_data_privacy_protection_legal), false);
+            ViewBindings.setHtmlTextWithLinks(privacyLegalText, privacyLegalText.getResources().getString(StringResourceIds.add_device_my_data_privacy_protection_legal), false);
             final TextView deliveryLegalText = this.deliveryLegalText;
-            ViewBindings.setHtmlTextWithLinks(deliveryLegalText, deliveryLegalText.getResources().getString(StringIds.add_device_my_data_conditions_of_delivery_legal), false);
+            ViewBindings.setHtmlTextWithLinks(deliveryLegalText, deliveryLegalText.getResources().getString(StringResourceIds.add_device_my_data_conditions_of_delivery_legal), false);
         }
     }
 }

@@ -12,7 +12,7 @@ import quadalia.myo2.arch.view.list.ExtListContainer;
 import velsalix.ExtTextLink;
 import app.packs2.PackDetailViewModel;
 import app.resources.LayoutIds;
-import ui.Command;
+import action.model.ObservableTrigger;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public class ListBinding3 extends LinkModelBinding {
             this.dirtyFlags = 0;
         }
         PackDetailViewModel packListViewModel = null;
-        Command packListViewModelObserver = null;
+        ObservableTrigger packListViewModelObserver = null;
         java.lang.String packListViewModelPackTitle = null;
         List packListViewModelItems = null;
         int packListViewModelIsPackLoadedViewVISIBLEViewGONE = 0;

@@ -21,7 +21,7 @@ import app.ui.binding.CommandBinder;
 
 import java.util.List;
 
-import res.Layouts;
+import app.resources.LayoutIds;
 
 import simlabel.SimPickerViewModel;
 
@@ -256,7 +256,7 @@ public class ListItemBinding extends ComponentBinding {
             // The previously applied items, layout and view model are passed together with the new
             // ones. They are updated only after this call.
             ExtListContainer.bindItems(this.listContainer, mPreviousItems, mPreviousItemLayout, null, mPreviousItemViewModel,
-                    false, viewModelSims, Layouts.o2theme_udp_sim_label_sim_picker_item, null, viewModel, false);
+                    false, viewModelSims, LayoutIds.o2theme_udp_sim_label_sim_picker_item, null, viewModel, false);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             TextViewBindingAdapter.setText(this.actionButton, viewModelRenameTitleGetValue);
@@ -268,7 +268,7 @@ public class ListItemBinding extends ComponentBinding {
         // applied.
         if (simsDirty != 0L) {
             mPreviousItems = viewModelSims;
-            mPreviousItemLayout = Layouts.o2theme_udp_sim_label_sim_picker_item;
+            mPreviousItemLayout = LayoutIds.o2theme_udp_sim_label_sim_picker_item;
             mPreviousItemViewModel = viewModel;
         }
     }

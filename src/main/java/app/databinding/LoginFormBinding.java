@@ -19,7 +19,7 @@ import subclasses.ExtButton;
 import subclasses.ExtLinearLayout;
 import subclasses.ExtSwitch;
 import subclasses.FloatLabelInput;
-import ui.Command;
+import action.model.ObservableTrigger;
 
 /**
  * Two-way binds email, password and the save-login switch to a RegisterEmailViewModel, and enables
@@ -223,7 +223,7 @@ public class LoginFormBinding extends ButtonInputsBinding {
         FloatLabelInput.FieldValidator passwordValidatorField = null;
         ObservableBoolean saveLoginObservable = null;
         java.lang.String emailObservableGet = null;
-        Command verifyCommand = null;
+        ObservableTrigger verifyCommand = null;
         java.lang.String passwordObservableGet = null;
         java.lang.Boolean continueEnabledObservableGet = null;
         ObservableField<java.lang.String> emailObservable = null;

@@ -19,9 +19,9 @@ import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
 import activation.order.OrderActivationItem;
 import activation.order.OrderOverviewViewModel;
-import res.Ids;
-import res.Layouts;
-import res.Strings;
+import app.resources.ResourceIds;
+import app.resources.LayoutIds;
+import app.resources.StringResourceIds;
 import button.model.ValidationState;
 
 import quadalia.myo2.arch.view.list.ExtListContainer;
@@ -51,8 +51,8 @@ public class OrderDetailBinding extends DetailBaseBinding  {
     static {
         // Slots 27 and 28 are the anchor views passed to the base constructor. Their ids are
         // swapped between header and status according to details.useBottomAnchor().
-        sViewsWithIds.put(Ids.anchorView, 27);
-        sViewsWithIds.put(Ids.bottomAnchorView, 28);
+        sViewsWithIds.put(ResourceIds.anchorView, 27);
+        sViewsWithIds.put(ResourceIds.bottomAnchorView, 28);
     }
 
     // views
@@ -337,8 +337,8 @@ public class OrderDetailBinding extends DetailBaseBinding  {
                     // When bottom-anchored, the header anchors to the bottom anchor view and
                     // status to anchorView. Otherwise the header anchors to anchorView and status
                     // to the button.
-                    headerAnchorId = bottomAnchored ? Ids.bottomAnchorView : Ids.anchorView;
-                    statusAnchorId = bottomAnchored ? Ids.anchorView : Ids.button;
+                    headerAnchorId = bottomAnchored ? ResourceIds.bottomAnchorView : ResourceIds.anchorView;
+                    statusAnchorId = bottomAnchored ? ResourceIds.anchorView : ResourceIds.button;
                     break detailsBlock;
                 }
                 headerAnchorId = 0;
@@ -668,7 +668,7 @@ public class OrderDetailBinding extends DetailBaseBinding  {
         // The hint link command is read only when details are hidden (flag 0x200 set above).
         ObservableTrigger hintLinkCommand = (dirtyFlags & 0x200L) != 0L && details != null ? details.getHintLinkCommand() : null;
         String trackingText = (dirtyFlags & 0xcL) != 0L
-                ? notDetails ? hintTitle : this.trackingLink.getResources().getString(Strings.activation_order_details_status_tracking) : null;
+                ? notDetails ? hintTitle : this.trackingLink.getResources().getString(StringResourceIds.activation_order_details_status_tracking) : null;
         long trackingDirty = dirtyFlags & 0x8000000000L;
         boolean trackingDisabled;
         if (trackingDirty != 0L) {
@@ -750,7 +750,7 @@ public class OrderDetailBinding extends DetailBaseBinding  {
             // Receives the previous list and layout alongside the new ones. The items and
             // itemLayout fields are updated only after this call, so the call sees what was bound
             // last time.
-            ExtListContainer.bindItems(this.listLayout, this.items, this.itemLayout, null, null, false, metaItems, Layouts.o2theme_order_meta_layout, null, null, false);
+            ExtListContainer.bindItems(this.listLayout, this.items, this.itemLayout, null, null, false, metaItems, LayoutIds.o2theme_order_meta_layout, null, null, false);
             // The spacer and the bottom action button share one visibility, separate from the base
             // class's action button.
             this.spacerView.setVisibility(bottomButtonVisibility);
@@ -793,7 +793,7 @@ public class OrderDetailBinding extends DetailBaseBinding  {
         // Updated after bindItems, so the next pass hands these over as the previous values.
         if (bindSummary != 0L) {
             this.items = metaItems;
-            this.itemLayout = Layouts.o2theme_order_meta_layout;
+            this.itemLayout = LayoutIds.o2theme_order_meta_layout;
         }
     }
 }

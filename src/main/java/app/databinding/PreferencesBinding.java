@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.Ids;
+import app.resources.ResourceIds;
 
 import subclasses.ExtLinearLayout;
 import subclasses.ExtScrollView;
@@ -25,19 +25,19 @@ public class PreferencesBinding extends SwitchFormBinding {
         sViewsWithIds = new SparseIntArray();
         // Each view id maps to its slot in the bindings array. Slots 0 to 2 have no id entry, so
         // they are located through their binding tags.
-        sViewsWithIds.put(Ids.prefsSV, 3);
-        sViewsWithIds.put(Ids.layout_prefs, 4);
-        sViewsWithIds.put(Ids.prefsSaveLoginLL, 5);
-        sViewsWithIds.put(Ids.prefsSaveLoginSwitch, 6);
-        sViewsWithIds.put(Ids.prefsSaveLoginTV, 7);
-        sViewsWithIds.put(Ids.prefsFingerprintAuthSwitch, 8);
-        sViewsWithIds.put(Ids.prefsFingerprintAuthTV, 9);
-        sViewsWithIds.put(Ids.prefsFingerprintAuthBGTimeTV, 10);
-        sViewsWithIds.put(Ids.prefsFingerprintAuthBGTimeSpinner, 11);
-        sViewsWithIds.put(Ids.prefsChangePasswordLL, 12);
-        sViewsWithIds.put(Ids.prefsAnalyticsLL, 13);
-        sViewsWithIds.put(Ids.prefsAnalyticsSwitch, 14);
-        sViewsWithIds.put(Ids.prefsAnalyticsTV, 15);
+        sViewsWithIds.put(ResourceIds.prefsSV, 3);
+        sViewsWithIds.put(ResourceIds.layout_prefs, 4);
+        sViewsWithIds.put(ResourceIds.prefsSaveLoginLL, 5);
+        sViewsWithIds.put(ResourceIds.prefsSaveLoginSwitch, 6);
+        sViewsWithIds.put(ResourceIds.prefsSaveLoginTV, 7);
+        sViewsWithIds.put(ResourceIds.prefsFingerprintAuthSwitch, 8);
+        sViewsWithIds.put(ResourceIds.prefsFingerprintAuthTV, 9);
+        sViewsWithIds.put(ResourceIds.prefsFingerprintAuthBGTimeTV, 10);
+        sViewsWithIds.put(ResourceIds.prefsFingerprintAuthBGTimeSpinner, 11);
+        sViewsWithIds.put(ResourceIds.prefsChangePasswordLL, 12);
+        sViewsWithIds.put(ResourceIds.prefsAnalyticsLL, 13);
+        sViewsWithIds.put(ResourceIds.prefsAnalyticsSwitch, 14);
+        sViewsWithIds.put(ResourceIds.prefsAnalyticsTV, 15);
     }
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;

@@ -16,7 +16,7 @@ import quadalia.myo2.udp.cancellation.SimCardCancellationDetailViewModel;
 import quadalia.myo2.udp.common.SimCard;
 import quadalia.myo2.utils.StringUtils;
 import action.model.ObservableTrigger;
-import resources.Ids;
+import app.resources.ResourceIds;
 
 import velsalix.ExtTextLink;
 
@@ -38,7 +38,7 @@ public class SimCardCancellationFaqBinding extends SimCardCancellationBinding {
         INCLUDES = null;
         // The view with this id goes into slot 7 of the bindings array and is handed to the
         // superclass as its ExtTextLink.
-        VIEWS_BY_ID.put(Ids.udp_sim_cancellation_faq, 7);
+        VIEWS_BY_ID.put(ResourceIds.udp_sim_cancellation_faq, 7);
     }
 
     // Bit flags of the bindings that still have to be evaluated

@@ -10,7 +10,7 @@ import app.ui.binding.CommandBinder;
 import velsalix.ExtStackableTextLink;
 import faq.FaqListItem;
 import faq.FaqViewModel;
-import ui.Command;
+import action.model.ObservableTrigger;
 
 /**
  * Binds a list item's title and selection, plus a detail view model's command, onto one text link.
@@ -111,7 +111,7 @@ public class StackableLinkBinding2 extends DualModelBinding {
         }
         java.lang.String textItemTitle = null;
         boolean textItemSelected = false;
-        Command detailItemClickCommand = null;
+        ObservableTrigger detailItemClickCommand = null;
         FaqListItem textItem = this.mPrimaryModel;
         FaqViewModel detailItem = this.mSecondaryModel;
 

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import resources.Ids;
-import resources.Layouts;
+import app.resources.ResourceIds;
+import app.resources.LayoutIds;
 import subclasses.ExtLinearLayout;
 
 /**
@@ -27,10 +27,10 @@ public class TariffSectionBinding extends ContentLayoutBinding  {
         INCLUDES = new ViewDataBinding.IncludedLayouts(7);
         // The view in slot 2 includes o2theme_tariff_section_detail, and that layout's binding is
         // placed in slot 4.
-        INCLUDES.setIncludes(2, new String[] {"o2theme_tariff_section_detail"}, new int[] {4}, new int[] {Layouts.o2theme_tariff_section_detail});
-        VIEWS_BY_ID.put(Ids.bottom_divider, 3);
-        VIEWS_BY_ID.put(Ids.contractSectionNameTV, 5);
-        VIEWS_BY_ID.put(Ids.content_layout, 6);
+        INCLUDES.setIncludes(2, new String[] {"o2theme_tariff_section_detail"}, new int[] {4}, new int[] {LayoutIds.o2theme_tariff_section_detail});
+        VIEWS_BY_ID.put(ResourceIds.bottom_divider, 3);
+        VIEWS_BY_ID.put(ResourceIds.contractSectionNameTV, 5);
+        VIEWS_BY_ID.put(ResourceIds.content_layout, 6);
     }
     public long dirtyFlags = -1;
     public final LinearLayout rootLayout;

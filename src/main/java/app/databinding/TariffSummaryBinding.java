@@ -17,7 +17,7 @@ import app.ui.binding.CommandBinder;
 
 import velsalix.ExtTextLink;
 
-import res.Ids;
+import app.resources.ResourceIds;
 
 import subclasses.ExtButton;
 import subclasses.ExtLinearLayout;
@@ -42,18 +42,18 @@ public class TariffSummaryBinding extends TariffPacksBinding {
     public final ExtTextLink mboundView5;
 
     static {
-        sViewsWithIds.put(Ids.scrollView1, 6);
-        sViewsWithIds.put(Ids.layout_tariff, 7);
-        sViewsWithIds.put(Ids.data_layout, 8);
-        sViewsWithIds.put(Ids.tariff_summary, 9);
-        sViewsWithIds.put(Ids.tariff_name, 10);
-        sViewsWithIds.put(Ids.tariff_msisdn, 11);
-        sViewsWithIds.put(Ids.details_button, 12);
-        sViewsWithIds.put(Ids.change_layout, 13);
-        sViewsWithIds.put(Ids.change_button, 14);
-        sViewsWithIds.put(Ids.pack_layout, 15);
-        sViewsWithIds.put(Ids.sim_and_contract_prepaid_header, 16);
-        sViewsWithIds.put(Ids.faqsLL, 17);
+        sViewsWithIds.put(ResourceIds.scrollView1, 6);
+        sViewsWithIds.put(ResourceIds.layout_tariff, 7);
+        sViewsWithIds.put(ResourceIds.data_layout, 8);
+        sViewsWithIds.put(ResourceIds.tariff_summary, 9);
+        sViewsWithIds.put(ResourceIds.tariff_name, 10);
+        sViewsWithIds.put(ResourceIds.tariff_msisdn, 11);
+        sViewsWithIds.put(ResourceIds.details_button, 12);
+        sViewsWithIds.put(ResourceIds.change_layout, 13);
+        sViewsWithIds.put(ResourceIds.change_button, 14);
+        sViewsWithIds.put(ResourceIds.pack_layout, 15);
+        sViewsWithIds.put(ResourceIds.sim_and_contract_prepaid_header, 16);
+        sViewsWithIds.put(ResourceIds.faqsLL, 17);
     }
 
     public TariffSummaryBinding(DataBindingComponent bindingComponent, View root) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.Ids;
+import app.resources.ResourceIds;
 
 import subclasses.ExtButton;
 
@@ -22,9 +22,9 @@ public class TopUpVolumeBinding extends TopUpVolumeItemsBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 are found by view id. Slot 0, the root, is found through its binding tag,
         // giving 4 slots in mapBindings.
-        sViewsWithIds.put(Ids.txt_top_up_volume, 1);
-        sViewsWithIds.put(Ids.txt_top_up_fee, 2);
-        sViewsWithIds.put(Ids.top_up_button_volume_reset, 3);
+        sViewsWithIds.put(ResourceIds.txt_top_up_volume, 1);
+        sViewsWithIds.put(ResourceIds.txt_top_up_fee, 2);
+        sViewsWithIds.put(ResourceIds.top_up_button_volume_reset, 3);
     }
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;

@@ -39,7 +39,7 @@ import quadalia.myo2.alerts.popups.SimplePopup;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.utils.StringUtils;
 
-import velsalix.ExtLinkMovementMethod;
+import movement.UrlClickMovementMethod;
 import velsalix.ExtTextLink;
 
 import subclasses.ExtScrollView;
@@ -224,9 +224,9 @@ public final class CommonAdapter {
             // The link movement method is set only when an anchor tag is present. Otherwise the
             // previous one stays.
             if (html.contains("<a ")) {
-                textView.setMovementMethod(new ExtLinkMovementMethod() {
+                textView.setMovementMethod(new UrlClickMovementMethod() {
                     @Override
-                    protected boolean onLinkClick(@NonNull TextView view, @NonNull String href) {
+                    public boolean onUrlClick(@NonNull TextView view, @NonNull String href) {
                         if (href.startsWith("popup:")) {
                             // The split is on the first "|" only. For example, "popup:A|B|C" gives
                             // "A" and "B|C".
