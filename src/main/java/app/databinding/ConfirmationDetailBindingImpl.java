@@ -50,7 +50,7 @@ public class ConfirmationDetailBindingImpl extends ButtonBaseBinding  {
         super(bindingComponent, root, 0
               , (ExtButton) bindings[5]
             );
-        this.mButton.setTag(null);
+        this.button.setTag(null);
         this.topContainer = (LinearLayout) bindings[0];
         this.topContainer.setTag(null);
         this.bottomContainer = (LinearLayout) bindings[1];
@@ -137,7 +137,7 @@ public class ConfirmationDetailBindingImpl extends ButtonBaseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CommandBinder.bindLinkCommand(this.mButton, viewModelConfirmAction, null, null, null);
+            CommandBinder.bindLinkCommand(this.button, viewModelConfirmAction, null, null, null);
             ViewBindings.setHtmlTextWithLinks(this.titleText, viewModelHeader, false);
             TextViewBindingAdapter.setText(this.subtitleText, viewModelFurtherStepsTitle);
             // bindItems receives the previous items, layout id and view model before the block

@@ -17,7 +17,7 @@ import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
 import quadalia.myo2.arch.view.list.ExtListContainer;
 import quadalia.myo2.help.feedback.message.FeedbackMessageViewModel;
-import quadalia.myo2.utils.StringChecks;
+import quadalia.myo2.utils.StringUtils;
 import action.model.ObservableTrigger;
 import androidx.core.content.ContextCompat;
 import quadalia.myo2.help.feedback.FeedbackType;
@@ -340,7 +340,7 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
                 } else {
                     detailsValue = null;
                 }
-                boolean detailsEmpty = StringChecks.isEmpty(detailsValue);
+                boolean detailsEmpty = StringUtils.isEmpty(detailsValue);
                 if (detailsFlags != 0L) {
                     if (detailsEmpty) {
                         dirtyFlags |= 0x800000L;
@@ -499,7 +499,7 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
                 detailsValue = (String) detailsLiveData1.getValue();
             }
             if ((dirtyFlags & 0x20000L) != 0L) {
-                boolean detailsEmpty = StringChecks.isEmpty(detailsValue);
+                boolean detailsEmpty = StringUtils.isEmpty(detailsValue);
                 if ((dirtyFlags & 0xc4L) != 0L) {
                     if (detailsEmpty) {
                         dirtyFlags |= 0x800000L;

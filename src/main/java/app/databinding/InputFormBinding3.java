@@ -351,7 +351,7 @@ public class InputFormBinding3 extends ModelBaseBinding {
                     // read myoInterface.getLinkText().getValue()
                     myoInterfaceGetLinkTextGetValue = myoInterfaceGetLinkText != null ? myoInterfaceGetLinkText.getValue() : null;
                 // read StringChecks.isBlank(myoInterface.getLinkText().getValue())
-                myoInterfaceGetLinkTextIsEmpty = quadalia.myo2.utils.StringChecks.isBlank(myoInterfaceGetLinkTextGetValue);
+                myoInterfaceGetLinkTextIsEmpty = quadalia.myo2.utils.StringUtils.isBlank(myoInterfaceGetLinkTextGetValue);
                 if((dirtyFlags & 0xe0L) != 0) {
                     if(myoInterfaceGetLinkTextIsEmpty) {
                             dirtyFlags |= 0x200L;

@@ -167,7 +167,7 @@ public class O2themeConsentSettingsGroupBindingImpl extends O2themeConsentSettin
         }
         quadalia.myo2.customer.coms.nativefrontend.data.ConsentGroup dataContext = mDataContext;
         quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsViewModel parentDataContext = mParentDataContext;
-        java.lang.String dataContextAction1ClientDisplayName = null;
+        int dataContextAction1ClientDisplayName = 0;
         java.util.List<quadalia.myo2.customer.coms.nativefrontend.data.ConsentItem> dataContextAllItems = null;
         java.lang.String consentOverViewTextMapConsentOverViewTextDataContext = null;
         android.text.Spanned dataContextHeaderAsSpan = null;

@@ -180,7 +180,7 @@ public class O2themeConsentSettingsItemBindingImpl extends O2themeConsentSetting
         int dataContextToInvisible = 0;
         String dataContextScope = null;
         java.lang.String dataContextScopeMarkup = null;
-        java.lang.String dataContextClientDisplayName = null;
+        int dataContextClientDisplayName = 0;
         java.lang.String dataContextClientDisplayNameBinding = null;
         boolean dataContextIsGranted = false;
 

@@ -24,16 +24,16 @@ public class BindingUtil {
     @ColorInt
     public static int color(@ColorRes int id) {
         // 0 resolves to the transparent colour.
-        return ContextCompat.getColor(O2Application.getStaticAppContext(), id == 0 ? R.color.color_transparent : id);
+        return ContextCompat.getColor(O2Application.getAppContext(), id == 0 ? R.color.color_transparent : id);
     }
 
     public static Drawable drawable(@DrawableRes int id) {
         // For 0, returns a transparent ColorDrawable, so callers never get null on that path.
-        return id == 0 ? new ColorDrawable(color(R.color.color_transparent)) : ContextCompat.getDrawable(O2Application.getStaticAppContext(), id);
+        return id == 0 ? new ColorDrawable(color(R.color.color_transparent)) : ContextCompat.getDrawable(O2Application.getAppContext(), id);
     }
 
     public static String string(@StringRes int id) {
         // For 0, returns the empty string.
-        return id == 0 ? "" : O2Application.getStaticAppContext().getString(id);
+        return id == 0 ? "" : O2Application.getAppContext().getString(id);
     }
 }
