@@ -131,7 +131,7 @@ public class CheckBoxBindingImpl extends AddDeviceBaseBinding3 {
         }
         // The view model is read once into a local, so one pass uses a single view model even if
         // it is replaced meanwhile.
-        quadalia.myo2.udp.adddevice.AddDeviceMyDataViewModel deviceViewModel = mViewModel;
+        quadalia.myo2.udp.adddevice.AddDeviceMyDataViewModel deviceViewModel = mDeviceViewModel;
         if ((dirtyFlags & 0xfL) != 0) {
 
                 if ((dirtyFlags & 0xcL) != 0) {
@@ -192,7 +192,7 @@ public class CheckBoxBindingImpl extends AddDeviceBaseBinding3 {
             // Nothing is written when the view model or its flag is null. The toggle then lives
             // only in the view.
             boolean checkedStateGet = checkBox.isChecked();
-            quadalia.myo2.udp.adddevice.AddDeviceMyDataViewModel deviceViewModel = mViewModel;
+            quadalia.myo2.udp.adddevice.AddDeviceMyDataViewModel deviceViewModel = mDeviceViewModel;
             if (deviceViewModel != null) {
                 androidx.databinding.ObservableBoolean checkedState = deviceViewModel.getLoadingVisible();
                 if (checkedState != null) {

@@ -145,7 +145,7 @@ public class DetailTextBinding2 extends ViewModelBaseBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CustomerAddressViewModel ModelValue = viewModel;
+        CustomerAddressViewModel ModelValue = mViewModel;
         String ViewModeltitleValue;
         String ViewModelsubtitleValue;
         // It starts as null because there is no else branch. It stays null when the model, its

@@ -46,7 +46,7 @@ public class FloatLabelInputBinding2 extends ContentBinding3 {
         public void onChange() {
             // Textchanged callback
             String text = getFloatLabelInput(FloatLabelInputBinding2.this).getText();
-            SimLabelPresenter viewModel = mViewModel;
+            SimLabelPresenter viewModel = model;
             if(viewModel != null) {
                 MutableLiveData<String> textData = viewModel.getLabelText();
                 if(textData != null) {
@@ -133,7 +133,7 @@ public class FloatLabelInputBinding2 extends ContentBinding3 {
     }
 
     public void setViewModel(SimLabelPresenter simLabelPresenter) {
-        mViewModel = simLabelPresenter;
+        model = simLabelPresenter;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -152,7 +152,7 @@ public class FloatLabelInputBinding2 extends ContentBinding3 {
             l = dirtyFlags;
             dirtyFlags = 0L;
         }
-        SimLabelPresenter viewModel = mViewModel;
+        SimLabelPresenter viewModel = model;
         // Any dirty bit reloads the label text and re-registers field 0. Command and validator
         // load only under mask 6.
         if ((7L & l) != 0L) {

@@ -85,7 +85,7 @@ public class OrderActivationBinding3 extends OrderActivationBinding2 {
     }
 
     public void setOrderViewModel(ESimConfirmationViewModel orderViewModel) {
-        mOrderViewModel = orderViewModel;
+        model = orderViewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -101,7 +101,7 @@ public class OrderActivationBinding3 extends OrderActivationBinding2 {
             l = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ESimConfirmationViewModel viewModel = mOrderViewModel;
+        ESimConfirmationViewModel viewModel = model;
         // Mask 3 covers both bits, so the command is bound on the first pass and again after every
         // setOrderViewModel.
         if ((3L & l) != 0L) {

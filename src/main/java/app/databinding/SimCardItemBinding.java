@@ -158,8 +158,8 @@ public class SimCardItemBinding extends SyleRoViewBinding  {
             // another pass.
             mDirtyFlags = 0;
         }
-        final SyleRoRequestState item = viewModel;
-        final SyleRoOverviewViewModel syleRoViewModel = listener;
+        final SyleRoRequestState item = mSyleRoApi;
+        final SyleRoOverviewViewModel syleRoViewModel = mSyleRoHelper;
         boolean success = false;
         boolean notSuccess = false;
         boolean hasIccid = false;
