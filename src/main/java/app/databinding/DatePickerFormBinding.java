@@ -287,9 +287,9 @@ public class DatePickerFormBinding extends DetailBinding2 {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Both pickers are set from the same dateTime value.
-            ExtDatePicker.applyDate(this.startDatePicker, viewModelDateTimeGetValue);
+            ExtDatePicker.bindDate(this.startDatePicker, viewModelDateTimeGetValue);
             TextViewBindingAdapter.setText(this.titleText, viewModelDateTimeText);
-            ExtDatePicker.applyDate(this.endDatePicker, viewModelDateTimeGetValue);
+            ExtDatePicker.bindDate(this.endDatePicker, viewModelDateTimeGetValue);
         }
         // The listeners and the fixed label text do not depend on the model, so they are bound
         // only on full invalidation.
@@ -308,7 +308,7 @@ public class DatePickerFormBinding extends DetailBinding2 {
             TextViewBindingAdapter.setText(this.valueText, viewModelOsVersion);
             this.footerLayout.setVisibility(viewModelIsLoggedInViewVISIBLEViewGONE);
             // Caps the end picker at model.date.
-            ExtDatePicker.applyMaxDate(this.endDatePicker, viewModelDate);
+            ExtDatePicker.bindMaxDate(this.endDatePicker, viewModelDate);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.messageText, viewModelLiveDataGetValue);

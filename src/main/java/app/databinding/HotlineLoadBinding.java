@@ -719,7 +719,7 @@ public class HotlineLoadBinding extends HotlineBinding3 {
             else {
                 occupancyLevel = null;
             }
-            occupancyLevelDescription = (dirtyFlags & 16777216) != 0 ? ResourceUtils.getString2(occupancyLevel != null ? occupancyLevel.getDescription() : 0) : null;
+            occupancyLevelDescription = (dirtyFlags & 16777216) != 0 ? ResourceUtils.getString(occupancyLevel != null ? occupancyLevel.getDescription() : 0) : null;
             occupancyLevelColor = (dirtyFlags & 4194304) != 0 ? ResourceUtils.getColor(occupancyLevel != null ? occupancyLevel.getColor() : 0) : 0;
         }
         else {

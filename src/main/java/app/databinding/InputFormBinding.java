@@ -226,7 +226,7 @@ public class InputFormBinding extends ItemBinding {
 		int formViewModelTokenLabelStringUtilsIsBlankFormViewModelTokenLabelGetVISIBLEGONE = 0;
 		ObservableTrigger formViewModelForgotPasswordHandler = null;
 		ObservableTrigger formViewModelActionHandler = null;
-		FloatLabelInput.TextValidator formViewModelValidator = null;
+		FloatLabelInput.ExternalValidator formViewModelValidator = null;
 		ObservableBoolean formViewModelHasAnotherLoginAccount = null;
 		String booleanTextRes2ForwardAnyway = null;
 		ObservableField<String> formViewModelErrorText = null;

@@ -219,8 +219,8 @@ public class LoginFormBinding extends ButtonInputsBinding {
         }
         ObservableField<java.lang.String> passwordObservable = null;
         boolean continueEnabledObservableUnboxed = false;
-        FloatLabelInput.FieldValidator emailValidatorField = null;
-        FloatLabelInput.FieldValidator passwordValidatorField = null;
+        FloatLabelInput.Validator emailValidatorField = null;
+        FloatLabelInput.Validator passwordValidatorField = null;
         ObservableBoolean saveLoginObservable = null;
         java.lang.String emailObservableGet = null;
         ObservableTrigger verifyCommand = null;
