@@ -103,7 +103,7 @@ public class ContractStatusBinding extends DetailCardBinding2 {
                 , (LinearLayout) bindings[10]
         );
         // The tags used to locate these views are cleared once each view is held in a field.
-        this.rootView.setTag(null);
+        this.row6Layout.setTag(null);
         this.scrollView = (ExtScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.container = (LinearLayout) bindings[1];

@@ -68,8 +68,8 @@ public class PreferencesBinding extends SwitchFormBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // The binding tags are cleared once the tagged views are held in fields.
         this.rootLayout.setTag(null);
-        this.lowerPrefsLayout.setTag(null);
-        this.upperPrefsLayout.setTag(null);
+        this.secondRow.setTag(null);
+        this.thirdRow.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

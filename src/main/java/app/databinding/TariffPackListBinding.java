@@ -76,7 +76,7 @@ public class TariffPackListBinding extends TariffPacksBinding2 {
         this.rootLayout2.setTag(null);
         this.titleText.setTag(null);
         this.scrollView.setTag(null);
-        this.noDocumentsText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -412,7 +412,7 @@ public class TariffPackListBinding extends TariffPacksBinding2 {
         }
         if ((dirtyFlags & 0x180L) != 0) {
             TextViewBindingAdapter.setTextIfChanged(this.titleText, viewModelWelcomeText);
-            TextViewBindingAdapter.setTextIfChanged(this.noDocumentsText, viewModelNoDocumentsText);
+            TextViewBindingAdapter.setTextIfChanged(this.footerText, viewModelNoDocumentsText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             this.titleText.setVisibility(viewModelLoadingViewVisibleInt);
