@@ -389,7 +389,7 @@ public class ForgottenPasswordResetTypeBinding extends ButtonBarBinding
 
                 if (viewModel!=null)
                 {
-                    viewModelTitle=viewModel.getTitle();
+                    viewModelTitle=viewModel.getTitle4();
                 }
 
                 updateLiveDataRegistration(5, viewModelTitle);
