@@ -41,7 +41,7 @@ public class ProviderModel extends Model
 	 */
 	public boolean compare(@Nullable ProviderModel other)
 	{
-		return other != null && StringUtils.equals(name, other.getName());
+		return other != null && StringUtils.equalsNullSafe(name, other.getName());
 	}
 
 	@Override

@@ -163,7 +163,7 @@ public class LegalAffairsEntryViewModel extends ViewModelBase {
    */
   private void launchBrowser(String url, String screenName) {
     try {
-      Uri uri = uriParser.parse(url);
+      Uri uri = uriParser.parseUri(url);
       gaTracker.trackScreenView(screenName);
       navigationService.navigate(Intent.ACTION_VIEW, uri);
     } catch (Exception e) {
