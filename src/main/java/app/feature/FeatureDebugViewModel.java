@@ -4,7 +4,7 @@ import app.resources.ColorResources;
 import app.resources.StringResourceIds;
 
 import action.model.FilteredTrigger;
-import action.Trigger;
+import action.model.ObservableTrigger;
 
 import app.viewmodel.ViewModelBase;
 
@@ -46,7 +46,7 @@ public class FeatureDebugViewModel extends ViewModelBase {
     /**
      * Recreates the current activity when triggered.
      */
-    public final Trigger copier = new FilteredTrigger(ignored -> recreateActivity());
+    public final ObservableTrigger copier = new FilteredTrigger(ignored -> recreateActivity());
     public final FeatureManager manager;
     public final Map<FeatureFlag, LiveData<FeatureState>> flagStates;
     public final List<FeatureState> allStates;
@@ -100,7 +100,7 @@ public class FeatureDebugViewModel extends ViewModelBase {
         return headerColor;
     }
 
-    public Trigger getCopier() {
+    public ObservableTrigger getCopier() {
         return copier;
     }
 

@@ -207,7 +207,7 @@ public class ContractSimViewModel extends ViewModelBase {
 
         tracker.trackStandardClick(titleKey, trackingKey);
 
-        Intent navIntent = IntentFactory.openProofEntry(ProofOptionType.YOUNG_PEOPLE);
+        app.operation.ClassOperation navIntent = IntentFactory.openProofEntry(ProofOptionType.YOUNG_PEOPLE);
         navigator.open(navIntent);
     }
 

@@ -108,8 +108,8 @@ public class CurrentBillsViewModel extends ViewModelBase
 	 * so the pair counts as an anomaly.
 	 */
 	private boolean isInvoiceAnomaly(@NonNull final Invoice lastInvoice, @NonNull final Invoice beforeInvoice) {
-		double thresholdPercentage = cms.getCMSResourceDouble("InvoiceAnomalyThresholdPercentage", 5d);
-		double thresholdValue = cms.getCMSResourceDouble("InvoiceAnomalyThresholdValue", 10d);
+		double thresholdPercentage = cms.getDouble("InvoiceAnomalyThresholdPercentage", 5d);
+		double thresholdValue = cms.getDouble("InvoiceAnomalyThresholdValue", 10d);
 		// The CMS value is a whole percentage, so dividing by 100 turns 5 into the ratio 0.05.
 		boolean thresholdPercentageExceeded = lastInvoice.getTotalSum() / beforeInvoice.getTotalSum() - 1 >= thresholdPercentage / 100;
 		boolean thresholdValueExceeded = lastInvoice.getTotalSum() - beforeInvoice.getTotalSum() >= thresholdValue;
