@@ -99,7 +99,7 @@ public class LinkOnlyBinding extends ModelBinding2 {
     }
 
     public void setLinkViewModel(ContractSimViewModel contractSimViewModel) {
-        mLinkViewModel = contractSimViewModel;
+        model = contractSimViewModel;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -125,7 +125,7 @@ public class LinkOnlyBinding extends ModelBinding2 {
 
         titleText = null;
         metaText = null;
-        simPinViewModel = mLinkViewModel;
+        simPinViewModel = model;
         // Mask 7 covers every bit, so the command is rebound after any change. Mask 5 skips a
         // change that only affects the view model.
         if ((7L & l) != 0L) {

@@ -185,7 +185,7 @@ public class UsageElementBinding2 extends UsageItemBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        UsageElementFragment viewModel = usageViewModel;
+        UsageElementFragment viewModel = mUsageViewModel;
         ObservableTrigger usageViewModelOfferClick;
         String usageViewModelRemainingDaysTextGet;
         Spanned usageViewModelVvlButtonTextGet;
