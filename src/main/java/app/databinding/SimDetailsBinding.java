@@ -664,7 +664,7 @@ public class SimDetailsBinding extends SingleViewModelBinding{
         // The expand listener is attached only on a full invalidation, not on each view model
         // change; it looks up the current view model itself when it fires.
         if((dirtyFlags & 2048L) != 0){
-            MoreLessContainer.setExpandedChangedListener(moreLess, null, moreLesscollapsedAttrChanged);
+            MoreLessContainer.bindExpandedChangedListener(moreLess, null, moreLesscollapsedAttrChanged);
         }
         if((dirtyFlags & 3328L) != 0){
             TextViewBindingAdapter.setTextIfChanged(technologyLabelText, technologyLabel);

@@ -631,7 +631,7 @@ public class O2themeUdpBriveDexHeaderFragmentBindingImpl extends O2themeUdpBrive
             // The expanded listener is attached only on a full rebind (bit 0x800), not when
             // setDataContext sets 0x400. It stays attached across data context changes, and the
             // inverse listener reads mDataContext at call time.
-            velsalix.MoreLessContainer.setOnExpandedChangedListener(this.mboundView8, null, mboundView8expandedAttrChanged);
+            velsalix.MoreLessContainer.bindExpandedChangedListener(this.mboundView8, null, mboundView8expandedAttrChanged);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
