@@ -28,7 +28,7 @@ import subclasses.ExtButton;
 public class ChargesBinding extends PaymentCardsBinding  {
 
     @Nullable
-    public static final IncludedLayouts INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     static {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import action.model.ObservableTrigger;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.resources.ColorIds;
+import app.resources.ColorResources;
 import app.resources.StringIds;
 import app.resources.ResourceIds;
 import app.ui.binding.CommandBinder;
@@ -256,9 +256,9 @@ public class SubscriptionItemBinding extends SubscriptionEntryBinding {
                     fiveGLiveText = this.entryTitleView.getResources().getString(StringIds.fiveg_plus_inactive);
                 }
                 if (fiveGLiveGet) {
-                    fiveGLiveTextColor = getColorFromResource(this.entryTitleView, ColorIds.pack_progress_bar_background_color);
+                    fiveGLiveTextColor = getColorFromResource(this.entryTitleView, ColorResources.pack_progress_bar_background_color);
                 } else {
-                    fiveGLiveTextColor = getColorFromResource(this.entryTitleView, ColorIds.color_danger_10);
+                    fiveGLiveTextColor = getColorFromResource(this.entryTitleView, ColorResources.color_danger_10);
                 }
             } else {
                 fiveGLiveText = null;

@@ -24,7 +24,7 @@ import subclasses.ExtScrollView;
  */
 public class O2themePrideLinOutSuccessBindingImpl extends O2themePrideLinOutSuccessBinding {
     @Nullable
-    private static final IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
