@@ -12,7 +12,7 @@ import quadalia.myo2.utils.StringUtils;
 
 import velsalix.StatusColor;
 
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * Binds the provider-data screen to its view model. It covers a status text showing the chosen
@@ -128,7 +128,7 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
         // false, so no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelValidationResult((androidx.lifecycle.MutableLiveData<subclasses.ValidationResult>) object, fieldId);
+                return onChangeViewModelValidationResult((androidx.lifecycle.MutableLiveData<button.model.ValidationState>) object, fieldId);
             case 1 :
                 return onChangeViewModelSelectedProvider((androidx.lifecycle.MutableLiveData<quadalia.myo2.app_datamodels.contract.allera.ProviderModel>) object, fieldId);
             case 2 :
@@ -136,7 +136,7 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResult(androidx.lifecycle.MutableLiveData<subclasses.ValidationResult> ViewModelValidationResult, int fieldId) {
+    private boolean onChangeViewModelValidationResult(androidx.lifecycle.MutableLiveData<button.model.ValidationState> ViewModelValidationResult, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks the binding dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -182,13 +182,13 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
         boolean viewModelSelectedProviderValueGetNameIsEmpty0 = false;
         subclasses.FloatLabelInput.ExternalValidator viewModelNumberValidator = null;
         java.lang.String viewModelSelectedNumberValue = null;
-        subclasses.ValidationResult viewModelValidationResultValue = null;
+        button.model.ValidationState viewModelValidationResultValue = null;
         quadalia.myo2.arch.view.command.Command viewModelToNextPage = null;
         java.util.List<quadalia.myo2.app_datamodels.contract.allera.CustomerType> viewModelCustomerTypes = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSelectedNumber = null;
         androidx.lifecycle.LiveData<quadalia.myo2.app_datamodels.contract.allera.ProviderModel> viewModelSelectedProvider = null;
         quadalia.myo2.arch.view.command.Command viewModelToProviderPage = null;
-        androidx.lifecycle.LiveData<subclasses.ValidationResult> viewModelValidationResult = null;
+        androidx.lifecycle.LiveData<button.model.ValidationState> viewModelValidationResult = null;
 
         // 0x1f covers flags 0 to 4, the only flags set from outside this method.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -227,8 +227,8 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
                 }
 
 
-                // read ValidationResult.ERROR.equals(viewModel.validationResult.value)
-                boolean viewModelValidationResultValueEqualsERROR = ValidationResult.ERROR.equals(viewModelValidationResultValue);
+                // read ValidationState.ERROR.equals(viewModel.validationResult.value)
+                boolean viewModelValidationResultValueEqualsERROR = ValidationState.ERROR.equals(viewModelValidationResultValue);
                 if(viewModelValidationResultValueEqualsERROR) {
                         dirtyFlags |= 0x100L;
                 }
@@ -237,7 +237,7 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
                 }
 
 
-                // read ValidationResult.ERROR.equals(viewModel.validationResult.value) ? StatusColor.RED : StatusColor.HINT_BLUE
+                // read ValidationState.ERROR.equals(viewModel.validationResult.value) ? StatusColor.RED : StatusColor.HINT_BLUE
                 viewModelValidationResultGetColor = ((viewModelValidationResultValueEqualsERROR) ? (StatusColor.RED) : (StatusColor.HINT_BLUE));
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -383,7 +383,7 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
         flag 4 (0x10L): invalidateAll
         flag 5 (0x20L): StringUtils.isBlank(viewModel.selectedProvider.value.name) ? @string/TariffPacks_TariffSelectButtonTitle : viewModel.selectedProvider.value.name
         flag 6 (0x40L): StringUtils.isBlank(viewModel.selectedProvider.value.name) ? @string/TariffPacks_TariffSelectButtonTitle : viewModel.selectedProvider.value.name
-        flag 7 (0x80L): ValidationResult.ERROR.equals(viewModel.validationResult.value) ? StatusColor.RED : StatusColor.HINT_BLUE
-        flag 8 (0x100L): ValidationResult.ERROR.equals(viewModel.validationResult.value) ? StatusColor.RED : StatusColor.HINT_BLUE
+        flag 7 (0x80L): ValidationState.ERROR.equals(viewModel.validationResult.value) ? StatusColor.RED : StatusColor.HINT_BLUE
+        flag 8 (0x100L): ValidationState.ERROR.equals(viewModel.validationResult.value) ? StatusColor.RED : StatusColor.HINT_BLUE
     flag mapping end*/
 }

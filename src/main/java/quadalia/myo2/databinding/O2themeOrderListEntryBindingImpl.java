@@ -33,7 +33,7 @@ import java.util.List;
 import subclasses.ExtButton;
 import subclasses.ExtLinearLayout;
 import subclasses.HeaderLayout;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 public class O2themeOrderListEntryBindingImpl extends O2themeOrderListEntryBinding  {
     @Nullable
@@ -280,7 +280,7 @@ public class O2themeOrderListEntryBindingImpl extends O2themeOrderListEntryBindi
         int hardwareOrderVisibility;
         int dslOrderStateLinkVisibility;
         int documentsLinkVisibility;
-        ValidationResult validationResult;
+        ValidationState validationResult;
         List metaInfos;
         int simInfoVisibility;
         int statusVisibility;
