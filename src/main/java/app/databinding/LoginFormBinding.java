@@ -19,7 +19,7 @@ import subclasses.ExtButton;
 import subclasses.ExtLinearLayout;
 import subclasses.ExtSwitch;
 import subclasses.FloatLabelInput;
-import ui.Command;
+import action.model.ObservableTrigger;
 
 /**
  * Two-way binds email, password and the save-login switch to a RegisterEmailViewModel, and enables
@@ -219,11 +219,11 @@ public class LoginFormBinding extends ButtonInputsBinding {
         }
         ObservableField<java.lang.String> passwordObservable = null;
         boolean continueEnabledObservableUnboxed = false;
-        FloatLabelInput.FieldValidator emailValidatorField = null;
-        FloatLabelInput.FieldValidator passwordValidatorField = null;
+        FloatLabelInput.Validator emailValidatorField = null;
+        FloatLabelInput.Validator passwordValidatorField = null;
         ObservableBoolean saveLoginObservable = null;
         java.lang.String emailObservableGet = null;
-        Command verifyCommand = null;
+        ObservableTrigger verifyCommand = null;
         java.lang.String passwordObservableGet = null;
         java.lang.Boolean continueEnabledObservableGet = null;
         ObservableField<java.lang.String> emailObservable = null;
