@@ -1,7 +1,6 @@
 package quadalia.myo2.contract;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import java.util.function.BooleanSupplier;
@@ -9,10 +8,10 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.app_requests._base.LoginRequestProvider;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.cms.CmsUpdater;
+import quadalia.myo2.LoggedIn;
 import stubs.backend.BackendServer;
 
 /**
@@ -43,12 +42,7 @@ public abstract class ContractScreens {
   }
 
   /** Runs the main looper while the app's requests run on their threads, until the condition holds. */
-  static void await(BooleanSupplier condition) throws InterruptedException {
-    long end = System.currentTimeMillis() + 20_000;
-    while (!condition.getAsBoolean()) {
-      assertTrue("timed out", System.currentTimeMillis() < end);
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(20);
-    }
+  static void await(BooleanSupplier condition) {
+    LoggedIn.await(condition);
   }
 }
