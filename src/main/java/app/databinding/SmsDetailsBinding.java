@@ -40,7 +40,7 @@ public class SmsDetailsBinding extends SingleStateBinding {
     }
 
     public final LinearLayout mRoot;
-    public final FootnoteBinding mFooter;
+    public final StringValueBinding mFooter;
     public final TextView mTitleText;
     public final TextView mSubtitleText;
     public final TextView mValueText;
@@ -66,7 +66,7 @@ public class SmsDetailsBinding extends SingleStateBinding {
         super(bindingComponent, root, 0 );
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.mFooter = (FootnoteBinding) bindings[9];
+        this.mFooter = (StringValueBinding) bindings[9];
         // Registers the footer as a child binding of this one.
         setContainedBinding(mFooter);
         this.mTitleText = (android.widget.TextView) bindings[1];

@@ -63,7 +63,7 @@ import quadalia.myo2.databinding.O2themeBillBindingImpl;
 import quadalia.myo2.databinding.O2themeBillingBindingImpl;
 import app.databinding.BillingPlanSummaryBinding;
 import databinding.BindableBulletpointsCheckedBindingImpl;
-import databinding.BookingActivityBindingImpl;
+import app.databinding.FragmentContainerBinding9;
 import app.databinding.CardHeaderBinding;
 import quadalia.myo2.databinding.O2themeCardActivationActivatingBindingImpl;
 import quadalia.myo2.databinding.O2themeCardActivationBindingImpl;
@@ -71,15 +71,15 @@ import quadalia.myo2.databinding.O2themeCardActivationSuccessBindingImpl;
 import quadalia.myo2.databinding.O2themeChangeEmailConfirmationBindingImpl;
 import quadalia.myo2.databinding.O2themeChangeEmailFragmentBindingImpl;
 import quadalia.myo2.databinding.O2themeChangeEmailSuccessBindingImpl;
-import databinding.ChangeEmailValidateBindingImpl;
+import app.databinding.InputFieldBinding;
 import app.databinding.ScreeningFragmentBinding;
 import app.databinding.DatePickerRowBinding;
 import databinding.CommonFootnoteBindableBindingImpl;
 import app.databinding.ErrorMessageBinding;
 import app.databinding.TitleDescriptionBinding;
 import app.databinding.FaqItemBinding;
-import databinding.ComsWebbridgeBrowserBindingImpl;
-import databinding.ConfirmationDetailTemplateBindingImpl;
+import quadalia.myo2.databinding.O2themeWebbridgeBrowserBindingImpl;
+import app.databinding.ItemInfoBinding;
 import quadalia.myo2.databinding.O2themeConfirmationDetailTemplateWithTitleBindingImpl;
 import quadalia.myo2.databinding.O2themeConsentSettingsBindingImpl;
 import quadalia.myo2.databinding.O2themeConsentSettingsEditorBindingImpl;
@@ -89,7 +89,7 @@ import quadalia.myo2.databinding.O2themeConsentSettingsFeatureBindingImpl;
 import quadalia.myo2.databinding.O2themeConsentSettingsGroupBindingImpl;
 import quadalia.myo2.databinding.O2themeConsentSettingsItemBindingImpl;
 import app.databinding.HotlineInfoBinding2;
-import databinding.ContactFormFileUploadBindingImpl;
+import app.databinding.AttachmentItemBindingImpl;
 import app.databinding.ContactFormFragmentBinding;
 import app.databinding.ContactFormBinding3;
 import app.databinding.StackableTextLinkBinding7;
@@ -306,9 +306,9 @@ import app.databinding.SubscriptionFormBinding;
 import app.databinding.DetailTextBinding3;
 import app.databinding.FragmentContainerBinding10;
 import app.databinding.SpannedTextBinding2;
-import app.databinding.O2themeSubscriptionSuspensionBindingImpl;
+import app.databinding.FragmentContainerBinding8;
 import app.databinding.ScrollListBinding;
-import app.databinding.O2themeSubscriptionSuspensionConfirmationHintBindingImpl;
+import app.databinding.HeaderSummaryBinding;
 import quadalia.myo2.databinding.O2themeSubscriptionSuspensionDateInputBindingImpl;
 import quadalia.myo2.databinding.O2themeSubscriptionSuspensionEmailBindingImpl;
 import quadalia.myo2.databinding.O2themeSubscriptionSuspensionEntryPageBindingImpl;
@@ -346,8 +346,8 @@ import quadalia.myo2.databinding.O2themeUdpMinSmsDetailEntryBindingImpl;
 import quadalia.myo2.databinding.O2themeUdpMulticardThirdpartyFragmentBindingImpl;
 import quadalia.myo2.databinding.O2themeUdpOverviewBindingImpl;
 import app.databinding.O2themeUdpSimCancellationBindingImpl;
-import app.databinding.O2themeUdpSimCancellationConfirmationFragmentBindingImpl;
-import app.databinding.O2themeUdpSimCardUsageEntryBindingImpl;
+import app.databinding.CancellationBinding2;
+import app.databinding.DataOverviewBinding2;
 import quadalia.myo2.databinding.O2themeUdpSimCardUsageFragmentBindingImpl;
 import quadalia.myo2.databinding.O2themeUdpSimChooserBindingImpl;
 import quadalia.myo2.databinding.O2themeUdpSimChooserFragmentBindingImpl;
@@ -1398,7 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/o2theme_booking_activity_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for o2theme_booking_activity is invalid. Received: " + tag);
         }
-        return new BookingActivityBindingImpl(component, view);
+        return new FragmentContainerBinding9(component, view);
       case 59:
         if (!"layout/o2theme_bottom_banner_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for o2theme_bottom_banner is invalid. Received: " + tag);
@@ -1444,7 +1444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for o2theme_change_email_validate is invalid. Received: "
               + tag);
         }
-        return new ChangeEmailValidateBindingImpl(component, view);
+        return new InputFieldBinding(component, view);
       case 67:
         if (!"layout/o2theme_clip_no_screening_activity_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for o2theme_clip_no_screening_activity is invalid. Received: "
@@ -1489,13 +1489,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for o2theme_coms_webbridge_browser is invalid. Received: "
               + tag);
         }
-        return new ComsWebbridgeBrowserBindingImpl(component, view);
+        return new O2themeWebbridgeBrowserBindingImpl(component, view);
       case 74:
         if (!"layout/o2theme_confirmation_detail_template_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for o2theme_confirmation_detail_template is invalid. Received: "
               + tag);
         }
-        return new ConfirmationDetailTemplateBindingImpl(component, view);
+        return new ItemInfoBinding(component, view);
       case 75:
         if (!"layout/o2theme_confirmation_detail_template_with_title_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for o2theme_confirmation_detail_template_with_title is invalid. Received: "
@@ -1557,7 +1557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for o2theme_contact_form_file_upload is invalid. Received: "
               + tag);
         }
-        return new ContactFormFileUploadBindingImpl(component, view);
+        return new AttachmentItemBindingImpl(component, view);
       case 85:
         if (!"layout/o2theme_contact_form_fragment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for o2theme_contact_form_fragment is invalid. Received: "
@@ -3013,7 +3013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // throw below instead of raising a NullPointerException. The message then reads "Received:
         // null".
         if ("layout/o2theme_subscription_suspension_0".equals(tag)) {
-          return new O2themeSubscriptionSuspensionBindingImpl(dataBindingComponent, view);
+          return new FragmentContainerBinding8(dataBindingComponent, view);
         }
         // A known id with a wrong or missing tag throws rather than returning null. This keeps a
         // tag mismatch apart from an id outside this range, which gives null.
@@ -3029,7 +3029,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Id 303 needs the tag ending in "confirmation_hint_0". The tag for id 302 does not match
         // here.
         if ("layout/o2theme_subscription_suspension_confirmation_hint_0".equals(tag)) {
-          return new O2themeSubscriptionSuspensionConfirmationHintBindingImpl(dataBindingComponent, view);
+          return new HeaderSummaryBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for o2theme_subscription_suspension_confirmation_hint is invalid. Received: " + tag);
       }
@@ -3272,13 +3272,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Id 341 takes only the confirmation fragment tag. The plain cancellation tag belongs to
         // id 340.
         if ("layout/o2theme_udp_sim_cancellation_confirmation_fragment_0".equals(tag)) {
-          return new O2themeUdpSimCancellationConfirmationFragmentBindingImpl(dataBindingComponent, view);
+          return new CancellationBinding2(dataBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for o2theme_udp_sim_cancellation_confirmation_fragment is invalid. Received: " + tag);
       }
       case 342: {
         if ("layout/o2theme_udp_sim_card_usage_entry_0".equals(tag)) {
-          return new O2themeUdpSimCardUsageEntryBindingImpl(dataBindingComponent, view);
+          return new DataOverviewBinding2(dataBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for o2theme_udp_sim_card_usage_entry is invalid. Received: " + tag);
       }

@@ -59,7 +59,7 @@ public  class O2themeMibevoDetailInternationalBindingImpl extends O2themeMibevoD
     @NonNull
     private final LinearLayout mboundView0;
     @Nullable
-    private final O2themeCommonFootnoteBindableBinding mboundView01;
+    private final app.databinding.StringValueBinding mboundView01;
     @NonNull
     private final TabButton mboundView1;
     @NonNull
@@ -162,7 +162,7 @@ public  class O2themeMibevoDetailInternationalBindingImpl extends O2themeMibevoD
         // The tags only mark views for mapping. Clearing them keeps them out of the views' own tag
         // use.
         this.mboundView0.setTag(null);
-        this.mboundView01 = (O2themeCommonFootnoteBindableBinding) bindings[6];
+        this.mboundView01 = (app.databinding.StringValueBinding) bindings[6];
         setContainedBinding(this.mboundView01);
         this.mboundView1 = (subclasses.TabButton) bindings[1];
         this.mboundView1.setTag(null);
@@ -653,7 +653,7 @@ public  class O2themeMibevoDetailInternationalBindingImpl extends O2themeMibevoD
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            this.mboundView01.setFootnoteText(footerTextGet);
+            this.mboundView01.setValue(footerTextGet);
         }
         // Both buttons and both contents are updated together from one value, so exactly one tab
         // is checked and exactly one content is visible after each pass.

@@ -56,7 +56,7 @@ public class O2themeMibevoDetailsNgocsNationalUsageBindingImpl extends O2themeMi
   @Nullable
   private final O2themeMobileDataOverviewCardBinding mboundView31;
   @Nullable
-  private final O2themeCommonFootnoteBindableBinding mboundView01;
+  private final app.databinding.StringValueBinding mboundView01;
 
   // mDirtyFlags
   private long mDirtyFlags = -1L;
@@ -72,7 +72,7 @@ public class O2themeMibevoDetailsNgocsNationalUsageBindingImpl extends O2themeMi
       this.mboundView0 = (android.widget.LinearLayout) bindings[0];
       // Clearing the tags leaves only the root tagged for this binding.
       this.mboundView0.setTag(null);
-      this.mboundView01 = (O2themeCommonFootnoteBindableBinding) bindings[6];
+      this.mboundView01 = (app.databinding.StringValueBinding) bindings[6];
       // Registering contained bindings ties the includes' lifecycle and rebinding to this one.
       this.setContainedBinding(this.mboundView01);
       this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -301,7 +301,7 @@ public class O2themeMibevoDetailsNgocsNationalUsageBindingImpl extends O2themeMi
       // context is null.
       if ((dirtyFlags & 0x38L) != 0) {
 
-          this.mboundView01.setFootnoteText(dataContextFootnoteTextGet);
+          this.mboundView01.setValue(dataContextFootnoteTextGet);
       }
       if ((dirtyFlags & 0x34L) != 0) {
 

@@ -35,7 +35,7 @@ public class O2themeMinSmsDetailsBindingImpl extends O2themeMinSmsDetailsBinding
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     @Nullable
-    private final quadalia.myo2.databinding.O2themeCommonFootnoteBindableBinding footnoteView;
+    private final app.databinding.StringValueBinding footnoteView;
 
     private long dirtyFlags = -1L;
     @NonNull
@@ -68,7 +68,7 @@ public class O2themeMinSmsDetailsBindingImpl extends O2themeMinSmsDetailsBinding
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.footnoteView = (quadalia.myo2.databinding.O2themeCommonFootnoteBindableBinding) bindings[9];
+        this.footnoteView = (app.databinding.StringValueBinding) bindings[9];
         // Registering the included binding lets this binding drive its pending work and lifecycle.
         setContainedBinding(this.footnoteView);
         this.totalUsageView = (android.widget.TextView) bindings[1];
@@ -235,7 +235,7 @@ public class O2themeMinSmsDetailsBindingImpl extends O2themeMinSmsDetailsBinding
                 estimatedMessageVisibility = ((estimatedMessageVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.footnoteView.setFootnoteText(viewModelFootnoteText);
+            this.footnoteView.setValue(viewModelFootnoteText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalUsageView, viewModelTotalUsage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usageUnitView, viewModelUsageUnit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoView, viewModelInfoText);
