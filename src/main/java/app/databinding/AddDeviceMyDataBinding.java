@@ -58,7 +58,7 @@ public class AddDeviceMyDataBinding extends AddDeviceBinding3 {
     public final ItemBinding3 legalCloudSection;
     public final TextView schufaText;
     public final ExtLinearLayout schufaLayout;
-    public final BaseBinding3 schufaSection;
+    public final AddDeviceBaseBinding3 schufaSection;
     public final ExtLinearLayout withdrawalLayout;
     public final WithdrawalSectionBinding withdrawalSection;
 
@@ -91,7 +91,7 @@ public class AddDeviceMyDataBinding extends AddDeviceBinding3 {
         schufaLayout = (ExtLinearLayout) m[3];
         schufaLayout.setTag(null);
 
-        schufaSection = (BaseBinding3) m[7];
+        schufaSection = (AddDeviceBaseBinding3) m[7];
         setContainedBinding(schufaSection);
 
         withdrawalLayout = (ExtLinearLayout) m[4];

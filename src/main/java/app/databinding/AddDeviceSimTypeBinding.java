@@ -301,8 +301,8 @@ public class AddDeviceSimTypeBinding extends AddDeviceBaseBinding4 {
             ViewBindings.setCmsText(this.mboundView3, "addDeviceSimTechnologyText");
             // When a checked listener fires, it writes back to esimSelected. That sets bit 0x1 and
             // re-checks both buttons as a pair.
-            ExtTwoLineButton.setCheckedListener(this.firstButton, null, mSwitchChecked1Listener);
-            ExtTwoLineButton.setCheckedListener(this.secondButton, null, mSwitchChecked2Listener);
+            ExtTwoLineButton.setOnCheckedChangeListener(this.firstButton, null, mSwitchChecked1Listener);
+            ExtTwoLineButton.setOnCheckedChangeListener(this.secondButton, null, mSwitchChecked2Listener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

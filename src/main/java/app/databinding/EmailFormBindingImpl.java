@@ -17,7 +17,6 @@ import app.ui.binding.CommandBinder;
 import quadalia.myo2.utils.StringUtils;
 import app.login.PkkRegistrationViewModel;
 import state.LoadState;
-import nav.ObservableString;
 import subclasses.ExtButton;
 import subclasses.FloatLabelInput;
 import subclasses.HeaderLayout;
@@ -129,9 +128,9 @@ public class EmailFormBindingImpl extends LayoutItemBinding {
             case 0 :
                 return onChangeTitle((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeFieldState((ObservableString) object, fieldId);
+                return onChangeFieldState((LiveData) object, fieldId);
             case 2 :
-                return onChangeHeaderState((ObservableString) object, fieldId);
+                return onChangeHeaderState((LiveData) object, fieldId);
             case 3 :
                 return onChangeSubmitEnabled((MutableLiveData) object, fieldId);
         }
@@ -155,7 +154,7 @@ public class EmailFormBindingImpl extends LayoutItemBinding {
         }
         return false;
     }
-    public final boolean onChangeHeaderState(ObservableString PkkRegistrationViewModelPkkNumberInfoObservableStringField, int fieldId) {
+    public final boolean onChangeHeaderState(LiveData PkkRegistrationViewModelPkkNumberInfoObservableStringField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -164,7 +163,7 @@ public class EmailFormBindingImpl extends LayoutItemBinding {
         }
         return false;
     }
-    public final boolean onChangeFieldState(ObservableString PkkRegistrationViewModelPkkNumberObservableStringField, int fieldId) {
+    public final boolean onChangeFieldState(LiveData PkkRegistrationViewModelPkkNumberObservableStringField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

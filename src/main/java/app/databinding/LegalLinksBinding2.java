@@ -11,7 +11,7 @@ import app.ui.binding.CommandBinder;
 import app.ui.binding.ViewBindings;
 import java.util.Objects;
 import app.resources.StringResourceIds;
-import app.viewmodel.LegalLinkItem;
+import quadalia.myo2.arch.view.viewmodel.HasLegalCloud;
 
 /**
  * Binds seven legal link texts. Dirty bits are 0x1 for legal item set and 0x2 for full invalidate.
@@ -115,7 +115,7 @@ public class LegalLinksBinding2 extends EmptyBindingBase2 {
     /**
      * Marks bit 0x1 and raises id 10, so the next pass rebinds the link commands.
      */
-    public void setLegalItem(LegalLinkItem legalItem) {
+    public void setLegalItem(HasLegalCloud legalItem) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

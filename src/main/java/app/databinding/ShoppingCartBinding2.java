@@ -36,9 +36,9 @@ public class ShoppingCartBinding2 extends ShoppingCartBinding {
             new int[]{LayoutIds.o2theme_add_device_divider, LayoutIds.o2theme_add_device_divider});
         viewsWithIds = null;
     }
-    public final AddDeviceDividerBinding firstItemBinding;
+    public final BaseBooleanBinding firstItemBinding;
     public final LinearLayout container;
-    public final AddDeviceDividerBinding secondItemBinding;
+    public final BaseBooleanBinding secondItemBinding;
     public final TextView codeText;
     public final ExtListContainer itemList;
     public ShoppingCartBinding2(DataBindingComponent bindingComponent, View root) {
@@ -51,12 +51,12 @@ public class ShoppingCartBinding2 extends ShoppingCartBinding {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );
-        this.firstItemBinding = (AddDeviceDividerBinding) bindings[4];
+        this.firstItemBinding = (BaseBooleanBinding) bindings[4];
         // The included divider is registered as a child of this binding.
         this.setContainedBinding(this.firstItemBinding);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        this.secondItemBinding = (AddDeviceDividerBinding) bindings[5];
+        this.secondItemBinding = (BaseBooleanBinding) bindings[5];
         this.setContainedBinding(this.secondItemBinding);
         this.codeText = (TextView) bindings[2];
         this.codeText.setTag(null);

@@ -16,7 +16,7 @@ import quadalia.myo2.arch.view.adapter.CommonAdapter;
 import quadalia.myo2.arch.view.command.Command;
 import quadalia.myo2.order.details.OrderDetailsViewModel;
 
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 public class O2themeActivationOrderDetailsBindingImpl extends O2themeActivationOrderDetailsBinding  {
 
@@ -251,7 +251,7 @@ public class O2themeActivationOrderDetailsBindingImpl extends O2themeActivationO
         int dataContextIsDocumentVisibleViewVISIBLEViewGONE = 0;
         java.lang.String dataContextStateFrontendNameGetValue = null;
         java.lang.String dataContextLabelGetValue = null;
-        ValidationResult dataContextStatus = null;
+        ValidationState dataContextStatus = null;
         LiveData dataContextGetOrderId = null;
         LiveData dataContextGetDate = null;
         LiveData dataContextIsDeliveryStateVisible = null;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.arch.services.TextSection;
+import quadalia.myo2.arch.services.TextBlock;
 import quadalia.myo2.contract.allera.out.PortOutEntryViewModel;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public class O2themePrideLinOutEntryBindingImpl extends O2themePrideLinOutEntryB
     @NonNull
     private final quadalia.myo2.arch.view.list.ExtListContainer mboundView2;
     // variables
-    private List<TextSection> mOldDataContextTextSectionsGetValue;
+    private List<TextBlock> mOldDataContextTextSectionsGetValue;
     private int mOldAndroidLayoutO2themePrideLinOutEntryTermsSection;
 
     public O2themePrideLinOutEntryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -102,11 +102,11 @@ public class O2themePrideLinOutEntryBindingImpl extends O2themePrideLinOutEntryB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDataContextTextSections((androidx.lifecycle.LiveData<java.util.List<quadalia.myo2.arch.services.TextSection>>) object, fieldId);
+                return onChangeDataContextTextSections((androidx.lifecycle.LiveData<java.util.List<quadalia.myo2.arch.services.TextBlock>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDataContextTextSections(androidx.lifecycle.LiveData<java.util.List<quadalia.myo2.arch.services.TextSection>> DataContextTextSections, int fieldId) {
+    private boolean onChangeDataContextTextSections(androidx.lifecycle.LiveData<java.util.List<quadalia.myo2.arch.services.TextBlock>> DataContextTextSections, int fieldId) {
         // Only fieldId 0, the LiveData value, marks flag 0x1. Returning true schedules a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -124,10 +124,10 @@ public class O2themePrideLinOutEntryBindingImpl extends O2themePrideLinOutEntryB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<quadalia.myo2.arch.services.TextSection> dataContextTextSectionsGetValue = null;
+        java.util.List<quadalia.myo2.arch.services.TextBlock> dataContextTextSectionsGetValue = null;
         Spanned dataContextTextPortOutDeclaration = null;
         PortOutEntryViewModel dataContext = mDataContext;
-        androidx.lifecycle.LiveData<java.util.List<quadalia.myo2.arch.services.TextSection>> dataContextTextSections = null;
+        androidx.lifecycle.LiveData<java.util.List<quadalia.myo2.arch.services.TextBlock>> dataContextTextSections = null;
         int androidLayoutO2themePrideLinOutEntryTermsSection = 0;
 
         // Any flag (0x7) rebinds the list. The header text is guarded by 0x6, so a textSections

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.arch.services.TextSection;
+import quadalia.myo2.arch.services.TextBlock;
 
 /**
  * Binding for the terms section layout. The Impl subclass holds the concrete setters, which mark
@@ -26,10 +26,10 @@ public abstract class O2themePrideLinOutEntryTermsSectionBinding extends ViewDat
     /**
      * A null section leaves the header and text bound to null on the next rebind.
      */
-    public abstract void setDataContext(@Nullable TextSection DataContext);
+    public abstract void setDataContext(@Nullable TextBlock DataContext);
 
     @Nullable
-    public TextSection getDataContext() {
+    public TextBlock getDataContext() {
         return mDataContext;
     }
 
@@ -44,7 +44,7 @@ public abstract class O2themePrideLinOutEntryTermsSectionBinding extends ViewDat
     }
 
   @Bindable
-    protected TextSection mDataContext;
+    protected TextBlock mDataContext;
     @Bindable
     protected Boolean mIsFirstItem;
 

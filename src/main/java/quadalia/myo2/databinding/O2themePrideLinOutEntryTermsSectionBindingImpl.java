@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import quadalia.myo2.arch.services.TextSection;
+import quadalia.myo2.arch.services.TextBlock;
 
 import subclasses.HeaderLayout;
 
@@ -90,7 +90,7 @@ public class O2themePrideLinOutEntryTermsSectionBindingImpl extends O2themePride
         // Id 10 is the data context and 22 the first-item flag, matching the ids passed to
         // notifyPropertyChanged. Any other id is reported as not set.
         if (10 == variableId) {
-            setDataContext((TextSection) variable);
+            setDataContext((TextBlock) variable);
         }
         else if (22 == variableId) {
             setIsFirstItem((Boolean) variable);
@@ -102,7 +102,7 @@ public class O2themePrideLinOutEntryTermsSectionBindingImpl extends O2themePride
     }
 
     @Override
-    public void setDataContext(@Nullable TextSection DataContext) {
+    public void setDataContext(@Nullable TextBlock DataContext) {
         this.mDataContext = DataContext;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class O2themePrideLinOutEntryTermsSectionBindingImpl extends O2themePride
             mDirtyFlags = 0;
         }
         java.lang.CharSequence androidXDatabindingExpression = null;
-        quadalia.myo2.arch.services.TextSection dataContext = mDataContext;
+        quadalia.myo2.arch.services.TextBlock dataContext = mDataContext;
         java.lang.Boolean IsFirstItem = mIsFirstItem;
 
         if (((dirtyFlags & 0x5L) != 0) && (dataContext) != null) {
@@ -147,7 +147,7 @@ public class O2themePrideLinOutEntryTermsSectionBindingImpl extends O2themePride
         if ((dirtyFlags & 0x5L) != 0) {
             if (dataContext != null) {
                 // read dataContext.Header
-                androidXDatabindingExpressionDataContextGetHeader = dataContext.getHeader();
+                androidXDatabindingExpressionDataContextGetHeader = dataContext.getTitle();
             }
         }
 

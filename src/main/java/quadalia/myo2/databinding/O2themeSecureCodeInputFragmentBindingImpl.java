@@ -256,7 +256,7 @@ public class O2themeSecureCodeInputFragmentBindingImpl extends O2themeSecureCode
         androidx.lifecycle.MediatorLiveData<java.lang.String> viewModelSecureCode = null;
         java.lang.Boolean viewModelShowAnimationGetValue = null;
         java.lang.Boolean viewModelSecureCodeBlockedGetValue = null;
-        subclasses.ValidationResult viewModelValidationResultGetValue = null;
+        button.model.ValidationState viewModelValidationResultGetValue = null;
         java.lang.String viewModelSecureCodeFromSmsGetValue = null;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelShowAnimation = null;
         java.lang.String viewModelSecureCodeDescriptionText = null;
@@ -267,7 +267,7 @@ public class O2themeSecureCodeInputFragmentBindingImpl extends O2themeSecureCode
         boolean viewModelSecureCodeBlockedBoolean = false;
         boolean viewModelSecureCodeBlockedBooleanFalseBooleanTrue = false;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelShowSmsSendHint = null;
-        androidx.lifecycle.MutableLiveData<subclasses.ValidationResult> viewModelValidationResult = null;
+        androidx.lifecycle.MutableLiveData<button.model.ValidationState> viewModelValidationResult = null;
         boolean viewModelShowSmsSendHintBoolean = false;
         boolean viewModelShowAnimationBoolean = false;
         boolean viewModelShowAnimationOrSecureCodeBlocked = false;

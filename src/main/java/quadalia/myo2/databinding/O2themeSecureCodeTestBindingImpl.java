@@ -18,7 +18,7 @@ import quadalia.myo2.arch.view.adapter.ButtonAdapter;
 import quadalia.myo2.arch.view.command.Command;
 
 import subclasses.SecureCodeInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * Binds SecureCodeTestViewModel to a root LinearLayout holding one SecureCodeInput and two
@@ -157,7 +157,7 @@ public class O2themeSecureCodeTestBindingImpl extends O2themeSecureCodeTestBindi
             case 1 :
                 return onChangeViewModelSecureCode((MediatorLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelValidationResult((MutableLiveData<ValidationResult>) object, fieldId);
+                return onChangeViewModelValidationResult((MutableLiveData<ValidationState>) object, fieldId);
         }
         return false;
     }
@@ -181,7 +181,7 @@ public class O2themeSecureCodeTestBindingImpl extends O2themeSecureCodeTestBindi
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResult(MutableLiveData<ValidationResult> ViewModelValidationResult, int fieldId) {
+    private boolean onChangeViewModelValidationResult(MutableLiveData<ValidationState> ViewModelValidationResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -204,9 +204,9 @@ public class O2themeSecureCodeTestBindingImpl extends O2themeSecureCodeTestBindi
         MutableLiveData<String> viewModelValidationMessage = null;
         String viewModelSecureCodeGetValue = null;
         Command viewModelChangeValidationResult = null;
-        ValidationResult viewModelValidationResultGetValue = null;
+        ValidationState viewModelValidationResultGetValue = null;
         SecureCodeTestViewModel viewModel = mViewModel;
-        MutableLiveData<ValidationResult> viewModelValidationResult = null;
+        MutableLiveData<ValidationState> viewModelValidationResult = null;
         Command viewModelRetrieveSecureCode = null;
         MediatorLiveData<String> viewModelSecureCode = null;
 

@@ -39,7 +39,7 @@ import javax.inject.Inject;
 import org.hitogo.alert.dialog.DialogAlert;
 
 import subclasses.FloatLabelInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 public class EmailVerificationViewModel extends ViewModelBase {
 
@@ -340,17 +340,17 @@ public class EmailVerificationViewModel extends ViewModelBase {
             }
 
             @Override
-            public String getValidationMessage(CharSequence data, ValidationResult result) {
-                if (ValidationResult.ERROR.equals(result)) {
+            public String getValidationMessage(CharSequence data, ValidationState result) {
+                if (ValidationState.ERROR.equals(result)) {
                     return "Überprüfen Sie Ihre Email-Addresse";
-                } else if (ValidationResult.EMPTY.equals(result)) {
+                } else if (ValidationState.EMPTY.equals(result)) {
                     return "Bitte tragen Sie eine Email-Addresse ein.";
                 }
                 return null;
             }
 
             @Override
-            public ValidationResult validate(final CharSequence data) {
+            public ValidationState validate(final CharSequence data) {
 
                 // The button config is updated for every input, including empty or invalid ones,
                 // where it becomes disabled, before the result is decided.
@@ -358,21 +358,21 @@ public class EmailVerificationViewModel extends ViewModelBase {
                 updateCurrentButtonConfiguration(isNotEmptyAndIsValidEmail);
 
                 if (isEmptyEmail(data)) {
-                    return ValidationResult.EMPTY;
+                    return ValidationState.EMPTY;
                 } else if (!isValidEmail(data)) {
-                    return ValidationResult.ERROR;
+                    return ValidationState.ERROR;
                 }
 
                 // SUCCESS requires a changed address with an enabled button. A valid but unchanged
                 // address yields FILLED.
                 if (emailChanged() && getCurrentButtonConfig().isEnabled()) {
-                    return ValidationResult.SUCCESS;
+                    return ValidationState.SUCCESS;
                 } else if (!StringUtils.isEmpty(data)) {
-                    return ValidationResult.FILLED;
+                    return ValidationState.FILLED;
                 }
 
 
-                return ValidationResult.DEFAULT;
+                return ValidationState.DEFAULT;
             }
         };
     }

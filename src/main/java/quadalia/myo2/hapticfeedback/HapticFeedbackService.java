@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import quadalia.myo2.app_globals.storage.DataStorage;
 import quadalia.myo2.arch.services.ActivityContextProvider;
-import quadalia.myo2.hapticfeedback.settings.HapticFeedbackCategory;
+import app.haptic.HapticCategory;
 import quadalia.myo2.hapticfeedback.settings.HapticFeedbackSettings;
 import quadalia.myo2.utils.AutoResetBoolean;
 
@@ -40,8 +40,8 @@ public class HapticFeedbackService {
     /**
      * Alert categories that do not restart the shared reset timer while it is still running.
      */
-    private static final Set<HapticFeedbackCategory> LIMITED_CATEGORIES
-            = EnumSet.of(HapticFeedbackCategory.DANGER_ALERT, HapticFeedbackCategory.SUCCESS_ALERT);
+    private static final Set<HapticCategory> LIMITED_CATEGORIES
+            = EnumSet.of(HapticCategory.DANGER_ALERT, HapticCategory.SUCCESS_ALERT);
 
     /**
      * The view comes from the activity context provider. That context must be an Activity when
@@ -95,7 +95,7 @@ public class HapticFeedbackService {
     /**
      * Triggers a vibration on the feedback view or the context provided beforehand.
      */
-    public void vibrate(@NonNull HapticFeedbackCategory category, @NonNull VibrationType type) {
+    public void vibrate(@NonNull HapticCategory category, @NonNull VibrationType type) {
         // Nothing happens unless the user setting enables this category.
         if (hapticFeedbackSettings.isHapticFeedbackEnabled(category)) {
             // for limited categories a recent vibration does not restart the reset timer

@@ -32,7 +32,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import subclasses.ExtTextInputLayout;
 import subclasses.FloatLabelInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * Feedback form with a required message and an optional email. Send is enabled only while the
@@ -59,22 +59,22 @@ public class EditDialogFragment extends DialogFragment {
         emailInput.setText(listener.getCustomerEmail());
         emailInput.setValidator(new FloatLabelInput.Validator() {
             @Override
-            public ValidationResult validate(CharSequence text) {
+            public ValidationState validate(CharSequence text) {
                 // An empty email counts as EMPTY, not ERROR, and the send handler accepts it. Only
                 // non-empty text that fails EmailValidator.isValid blocks sending.
                 if (!StringUtils.isEmpty(text)) {
                     if (EmailValidator.isValid(text.toString())) {
-                        return ValidationResult.SUCCESS;
+                        return ValidationState.SUCCESS;
                     }
-                    return ValidationResult.ERROR;
+                    return ValidationState.ERROR;
                 }
-                return ValidationResult.EMPTY;
+                return ValidationState.EMPTY;
             }
 
             @Override
-            public String getValidationMessage(CharSequence text, ValidationResult result) {
+            public String getValidationMessage(CharSequence text, ValidationState result) {
                 String msg = "";
-                if (ValidationResult.ERROR == result) {
+                if (ValidationState.ERROR == result) {
                     msg = getString(R.string.CDEdit_EmailMsgEmailWrong);
                 }
                 return msg;
@@ -224,7 +224,7 @@ public class EditDialogFragment extends DialogFragment {
             posBtn.setOnClickListener(v -> {
                 // Sends only when the message is non-empty and the email is valid or blank.
                 // Otherwise the tap does nothing. Neither branch dismisses the dialog itself.
-                if(messageInput.isValid() && (emailInput.getValidationResult() == ValidationResult.SUCCESS || emailInput.getValidationResult() == ValidationResult.EMPTY)) {
+                if(messageInput.isValid() && (emailInput.getValidationResult() == ValidationState.SUCCESS || emailInput.getValidationResult() == ValidationState.EMPTY)) {
                     listener.sendMessage(messageInput.getText(),emailInput.getText().toString());
                     tracker.trackButtonClick("app_rating_complaint_text","app_rating_complaint_text_send_clicked");
                     listener.setRateMeDone();

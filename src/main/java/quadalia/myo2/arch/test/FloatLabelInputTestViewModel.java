@@ -11,7 +11,7 @@ import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 import javax.inject.Inject;
 
 import subclasses.FloatLabelInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * Test screen state pairing a PIN input with an external validator and a fire command that reacts
@@ -43,7 +43,7 @@ public class FloatLabelInputTestViewModel extends ViewModelBase {
                 pinCode.set("");
             }
             else if ("abcd".equals(pinCode.get())) 
-                validator.setExternalResult(ValidationResult.WARNING, "Mr. President, our backend services have had a technical problem and launched the nuclear warhead with destination New York City.");
+                validator.setExternalResult(ValidationState.WARNING, "Mr. President, our backend services have had a technical problem and launched the nuclear warhead with destination New York City.");
             else {
                 alertService.create()
                         .asViewAlert()
@@ -64,10 +64,10 @@ public class FloatLabelInputTestViewModel extends ViewModelBase {
      */
     private final FloatLabelInput.ExternalValidator validator = new FloatLabelInput.ExternalValidator() {
         @Override
-        protected String onGetValidationMessage(CharSequence text, ValidationResult result) {
+        protected String onGetValidationMessage(CharSequence text, ValidationState result) {
             // SUCCESS has no message. Otherwise the text decides: empty asks for input, under four
             // characters states the length rule, and longer gets a hint.
-            if (result == ValidationResult.SUCCESS)
+            if (result == ValidationState.SUCCESS)
                 return null;
             else if ((text == null) || (text.length() == 0))
                 return "Mr. President, please fill in the PIN Code here.";
@@ -78,14 +78,14 @@ public class FloatLabelInputTestViewModel extends ViewModelBase {
         }
 
         @Override
-        protected ValidationResult onValidate(CharSequence text) {
+        protected ValidationState onValidate(CharSequence text) {
             if ((text == null) || (text.length() == 0))
-                return ValidationResult.EMPTY;
+                return ValidationState.EMPTY;
 
             if (text.length() != 4)
-                return ValidationResult.ERROR;
+                return ValidationState.ERROR;
 
-            return ValidationResult.SUCCESS;
+            return ValidationState.SUCCESS;
         }
     };
 

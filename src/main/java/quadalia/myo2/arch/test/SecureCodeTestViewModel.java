@@ -14,14 +14,14 @@ import quadalia.myo2.utils.StringUtils;
 
 import javax.inject.Inject;
 
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * Test view model for the secure code control. One command toggles the validation state and hint,
  * another shows the entered code in a toast.
  */
 public class SecureCodeTestViewModel extends ViewModelBase {
-    private MutableLiveData<ValidationResult> validationResult = new MutableLiveData<>();
+    private MutableLiveData<ValidationState> validationResult = new MutableLiveData<>();
     private MutableLiveData<String> validationMessage = new MutableLiveData<>();
 
     private MediatorLiveData<String> secureCode = new MediatorLiveData<>();
@@ -34,7 +34,7 @@ public class SecureCodeTestViewModel extends ViewModelBase {
             // empty.
             validationMessage.setValue((StringUtils.isEmpty(validationMessage.getValue())) ? "Hinweis" : "");
             // null and ERROR switch to FILLED, every other state switches to ERROR
-            validationResult.setValue((validationResult.getValue() != null && !validationResult.getValue().equals(ValidationResult.ERROR)) ? ValidationResult.ERROR : ValidationResult.FILLED);
+            validationResult.setValue((validationResult.getValue() != null && !validationResult.getValue().equals(ValidationState.ERROR)) ? ValidationState.ERROR : ValidationState.FILLED);
 
         }
     };
@@ -71,7 +71,7 @@ public class SecureCodeTestViewModel extends ViewModelBase {
         return validationMessage;
     }
 
-    public MutableLiveData<ValidationResult> getValidationResult() {
+    public MutableLiveData<ValidationState> getValidationResult() {
         return validationResult;
     }
 
@@ -81,7 +81,7 @@ public class SecureCodeTestViewModel extends ViewModelBase {
 
         // Starting at NEUTRAL means the first toggle goes to ERROR, because NEUTRAL is neither
         // null nor ERROR. The next toggle goes to FILLED.
-        validationResult.setValue(ValidationResult.NEUTRAL);
+        validationResult.setValue(ValidationState.NEUTRAL);
 
 
         // Only a code of exactly 6 characters triggers the toast, so partial input such as 5

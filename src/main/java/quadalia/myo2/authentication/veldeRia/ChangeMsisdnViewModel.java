@@ -35,7 +35,7 @@ import org.hitogo.button.core.Button;
 import org.hitogo.button.text.TextButtonBuilder;
 
 import subclasses.FloatLabelInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * Confirms a main-number change: the typed SMS activation code is sent with the step-2 token to
@@ -77,12 +77,12 @@ public class ChangeMsisdnViewModel extends ViewModelBase {
 	    // setExternalResult, when the server reports an invalid activation code.
 	    this.validator = new FloatLabelInput.ExternalValidator() {
             @Override
-            protected ValidationResult onValidate(CharSequence charSequence) {
-                return ValidationResult.EMPTY;
+            protected ValidationState onValidate(CharSequence charSequence) {
+                return ValidationState.EMPTY;
             }
 
             @Override
-            protected String onGetValidationMessage(CharSequence charSequence, ValidationResult validationResult) {
+            protected String onGetValidationMessage(CharSequence charSequence, ValidationState validationResult) {
                 return null;
             }
         };
@@ -238,7 +238,7 @@ public class ChangeMsisdnViewModel extends ViewModelBase {
                         } else if (errorMessage.contains("activationCode:invalid")) {
                             // An invalid code is marked on the input field; errorTitleText stays
                             // null, so handleError below also runs.
-                            validator.setExternalResult(ValidationResult.ERROR, textAccessor.getText(R.string.personal_msisdn_change_input_error));
+                            validator.setExternalResult(ValidationState.ERROR, textAccessor.getText(R.string.personal_msisdn_change_input_error));
                         } else if (errorMessage.contains("token:invalid") && msisdnErrorModel != null) {
                             errorTitleText = msisdnErrorModel.getTokenInvalidError();
                         } else if (msisdnErrorModel != null) {

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import subclasses.ExtButton;
 import subclasses.FloatLabelInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * Asks a migrated user for a contact email. Leaving by either the not-confirm button or the back
@@ -233,7 +233,7 @@ public class CDEditEmailMigratedFragment extends CDAbstractEditFragment {
 
             @Override
             protected void onDomainBad(int statusCode) {
-                emailValidator.setExternalResult(ValidationResult.ERROR, getString(R.string.CDEdit_EmailMsgEmailWrong));
+                emailValidator.setExternalResult(ValidationState.ERROR, getString(R.string.CDEdit_EmailMsgEmailWrong));
             }
 
             @Override
@@ -260,7 +260,7 @@ public class CDEditEmailMigratedFragment extends CDAbstractEditFragment {
                 validateEMail();
             }
             else {
-                emailValidator.setExternalResult(ValidationResult.ERROR, getString(R.string.CDEdit_EmailMsgEmailWrong));
+                emailValidator.setExternalResult(ValidationState.ERROR, getString(R.string.CDEdit_EmailMsgEmailWrong));
             }
         });
         // Starts disabled until the validator's button logic enables it.
@@ -289,11 +289,11 @@ public class CDEditEmailMigratedFragment extends CDAbstractEditFragment {
     private final FloatLabelInput.ExternalValidator emailValidator = new FloatLabelInput.ExternalValidator() {
 
         @Override
-        protected ValidationResult onValidate(CharSequence input) {
+        protected ValidationState onValidate(CharSequence input) {
             doButtonLogic();
             // Only reports EMPTY or FILLED. The ERROR state is set from outside on a bad domain or
             // a failed pre-check.
-            return StringUtils.isEmpty(input) ? ValidationResult.EMPTY : ValidationResult.FILLED;
+            return StringUtils.isEmpty(input) ? ValidationState.EMPTY : ValidationState.FILLED;
         }
 
         private void doButtonLogic() {
@@ -311,7 +311,7 @@ public class CDEditEmailMigratedFragment extends CDAbstractEditFragment {
         }
 
         @Override
-        protected String onGetValidationMessage(CharSequence input, ValidationResult result) {
+        protected String onGetValidationMessage(CharSequence input, ValidationState result) {
             // No message comes from here. Error text is passed in through setExternalResult.
             return null;
         }

@@ -52,7 +52,7 @@ import okhttp3.Request;
 
 import org.hitogo.button.core.Button;
 
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * Screen model for typing the six-character secure code sent by SMS. A complete code is submitted
@@ -79,7 +79,7 @@ public class SecureCodeInputViewModel extends ViewModelBase implements
     private MediatorLiveData<String> secureCode = new MediatorLiveData<>();
     private AuthInfo secureSMSCodeResponse;
     private UnifiedSimCardModel selectedSimCard;
-    private MutableLiveData<ValidationResult> validationResult = new MutableLiveData<>();
+    private MutableLiveData<ValidationState> validationResult = new MutableLiveData<>();
     private MutableLiveData<String> validationMessage = new MutableLiveData<>();
 
     private MediatorLiveData<Boolean> secureCodeBlocked = new MediatorLiveData<>();
@@ -151,7 +151,7 @@ public class SecureCodeInputViewModel extends ViewModelBase implements
         return validationMessage;
     }
 
-    public MutableLiveData<ValidationResult> getValidationResult() {
+    public MutableLiveData<ValidationState> getValidationResult() {
         return validationResult;
     }
 
@@ -296,17 +296,17 @@ public class SecureCodeInputViewModel extends ViewModelBase implements
     private void handleResponseHeader(String returnCode) {
         switch (returnCode) {
             case "18":
-                validationMessage.setValue(ValidationResult.ERROR.equals(validationResult.getValue()) ?
+                validationMessage.setValue(ValidationState.ERROR.equals(validationResult.getValue()) ?
                         cmsResourceHelper.getCMSResource("smsSecurityCodeLimitReached") : "");
                 break;
             case "17":
-                validationResult.setValue(ValidationResult.ERROR);
+                validationResult.setValue(ValidationState.ERROR);
                 validationMessage.setValue(cmsResourceHelper.getCMSResource("smsSecurityCodeRetryBlocked"));
                 secureCodeBlocked.setValue(true);
                 break;
             case "15":
                 validationMessage.setValue(cmsResourceHelper.getCMSResource("smsSecurityCodeLimitReached"));
-                validationResult.setValue(ValidationResult.ERROR);
+                validationResult.setValue(ValidationState.ERROR);
                 secureCodeBlocked.setValue(true);
                 break;
             default:
@@ -453,7 +453,7 @@ public class SecureCodeInputViewModel extends ViewModelBase implements
      * Stops the animation so the user can correct the code and retry.
      */
     private void showInvalidSecureCodeError() {
-        validationResult.setValue(ValidationResult.ERROR);
+        validationResult.setValue(ValidationState.ERROR);
         validationMessage.setValue(cmsResourceHelper.getCMSResource("smsSecurityCodeInvalidInput"));
         showAnimation.setValue(false);
     }

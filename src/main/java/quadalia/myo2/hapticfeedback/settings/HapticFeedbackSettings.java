@@ -1,5 +1,6 @@
 package quadalia.myo2.hapticfeedback.settings;
 
+import app.haptic.HapticCategory;
 import androidx.annotation.NonNull;
 
 import quadalia.myo2.app_globals.storage.DataStorage;
@@ -9,7 +10,7 @@ import quadalia.myo2.app_globals.storage.StorageKeys;
 import javax.inject.Inject;
 
 /**
- * Stores one on/off flag per HapticFeedbackCategory in login-scoped storage.
+ * Stores one on/off flag per HapticCategory in login-scoped storage.
  */
 public class HapticFeedbackSettings {
     private static final String HAPTIC_FEEDBACK_PREFIX = "HAPTIC_FEEDBACK_";
@@ -22,7 +23,7 @@ public class HapticFeedbackSettings {
     }
 
     @NonNull
-    private StorageEntry makeDataStorageEntry(@NonNull HapticFeedbackCategory category) {
+    private StorageEntry makeDataStorageEntry(@NonNull HapticCategory category) {
         return StorageKeys.root
                 .deriveKey(HAPTIC_FEEDBACK_PREFIX + category.name())
                 .setSuffix(HAPTIC_FEEDBACK_PREFIX + category.name());
@@ -31,11 +32,11 @@ public class HapticFeedbackSettings {
     /**
      * Returns true when nothing is stored yet for the category.
      */
-    public boolean isHapticFeedbackEnabled(@NonNull HapticFeedbackCategory category) {
+    public boolean isHapticFeedbackEnabled(@NonNull HapticCategory category) {
         return dataStorage.getLoginBooleanOr(makeDataStorageEntry(category), true);
     }
 
-    public void setHapticFeedbackEnabled(@NonNull HapticFeedbackCategory category, boolean enabled) {
+    public void setHapticFeedbackEnabled(@NonNull HapticCategory category, boolean enabled) {
         dataStorage.putLoginBoolean(makeDataStorageEntry(category), enabled);
     }
 }

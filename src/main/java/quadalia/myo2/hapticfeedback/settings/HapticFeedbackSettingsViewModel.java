@@ -1,5 +1,6 @@
 package quadalia.myo2.hapticfeedback.settings;
 
+import app.haptic.HapticCategory;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -44,7 +45,7 @@ public class HapticFeedbackSettingsViewModel extends ViewModelBase {
     @NonNull
     private HapticFeedbackConfigurationEntry createConfigurationEntry(
             @StringRes int titleTextId,
-            HapticFeedbackCategory category,
+            HapticCategory category,
             Observer<Boolean> observer) {
         // First create a new configuration entry for the given category.
         HapticFeedbackConfigurationEntry entry = new HapticFeedbackConfigurationEntry(
@@ -78,9 +79,9 @@ public class HapticFeedbackSettingsViewModel extends ViewModelBase {
         categories = Lists.of(
                 createConfigurationEntry(
                         R.string.haptic_feedback_settings_header,
-                        HapticFeedbackCategory.PULL_DOWN_REFRESH,
+                        HapticCategory.PULL_DOWN_REFRESH,
                         (enabled) -> {
-                            for (HapticFeedbackCategory category : HapticFeedbackCategory.values()) {
+                            for (HapticCategory category : HapticCategory.values()) {
                                 hapticFeedbackSettings.setHapticFeedbackEnabled(category, UnboxUtil.safeUnbox(enabled));
                             }
                         }

@@ -26,7 +26,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * Screen state for one order's detail view, filled once from the order stored under
@@ -56,7 +56,7 @@ public class OrderDetailsViewModel extends ViewModelBase {
     private final MutableLiveData<Boolean> isInvoiceAddressAvailable = new MutableLiveData<>();
     private final MutableLiveData<Boolean> isShippingAddressAvailable = new MutableLiveData<>();
     private final MutableLiveData<Boolean> documentsLinkHintVisible = new MutableLiveData<>();
-    private ValidationResult status;
+    private ValidationState status;
 
     /**
      * Enabled only while isDocumentVisible is true; a missing value counts as false through
@@ -213,7 +213,7 @@ public class OrderDetailsViewModel extends ViewModelBase {
     }
 
     @Nullable
-    public ValidationResult getStatus() {
+    public ValidationState getStatus() {
         return status;
     }
 

@@ -59,7 +59,7 @@ import javax.inject.Inject;
 import org.hitogo.button.core.Button;
 
 import subclasses.FloatLabelInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * View model for renaming one SIM card. The user edits newLabel, it is checked against the CMS
@@ -506,29 +506,29 @@ public class SimCardLabelViewModel extends ViewModelBase {
 
     private final FloatLabelInput.ExternalValidator validator = new FloatLabelInput.ExternalValidator() {
         @Override
-        protected ValidationResult onValidate(CharSequence text) {
+        protected ValidationState onValidate(CharSequence text) {
             // The CMS pattern is not checked here; it is exposed separately through getLabelRegex
             // and getPatternViolationMessage.
             if (simCard.get() == null || text == null || text.length() == 0) {
                 // The current label is exempt from the duplicate warning. A label that is too long
                 // is flagged even when it is the current one.
-                return ValidationResult.EMPTY;
+                return ValidationState.EMPTY;
             } else if ((!text.toString().equals(simCard.get().getLabel())
                     && !labelIsUnique(text.toString()))
                     || !labelLengthValid(text.toString())) {
-                return ValidationResult.WARNING;
+                return ValidationState.WARNING;
             } else {
-                return ValidationResult.FILLED;
+                return ValidationState.FILLED;
             }
         }
 
         @Override
-        protected String onGetValidationMessage(CharSequence text, ValidationResult v) {
+        protected String onGetValidationMessage(CharSequence text, ValidationState v) {
             // Length is tested first, so a label that is both too long and a duplicate shows the
             // length hint.
-            if (v.equals(ValidationResult.WARNING) && !labelLengthValid(text.toString())) {
+            if (v.equals(ValidationState.WARNING) && !labelLengthValid(text.toString())) {
                 return cms.getCMSResource("simNameValidationLengthHint");
-            } else if (v.equals(ValidationResult.WARNING) && !labelIsUnique(text.toString())) {
+            } else if (v.equals(ValidationState.WARNING) && !labelIsUnique(text.toString())) {
                 return cms.getCMSResource("simNameValidationDuplicateHint");
             } else {
                 return null;

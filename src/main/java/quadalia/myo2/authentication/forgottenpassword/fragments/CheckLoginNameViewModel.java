@@ -32,7 +32,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import subclasses.FloatLabelInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * First step of the forgotten-password flow: checks the entered login name and routes to a network
@@ -130,7 +130,7 @@ public class CheckLoginNameViewModel extends ViewModelBase {
             List<FactorType> possibleSecondAuthenticationFactors = data.getPossibleSecondAuthenticationFactors();
             if (possibleSecondAuthenticationFactors.isEmpty()) {
                 // No response is passed, so the message is not tied to any server reply.
-                validator.setExternalResult(ValidationResult.ERROR, errorMessageAccessor.getErrorMessage(null).getMessage());
+                validator.setExternalResult(ValidationState.ERROR, errorMessageAccessor.getErrorMessage(null).getMessage());
             } else if (possibleSecondAuthenticationFactors.size() == 1) {
                 navigationService.navigate(
                         ForgottenPasswordTargets.toResetPasswordFragment(data.getLoginName(), data.getToken(), possibleSecondAuthenticationFactors.get(0)));
@@ -146,7 +146,7 @@ public class CheckLoginNameViewModel extends ViewModelBase {
             if (errorMessage.getErrorCase() == ErrorCase.LOGIN_NAME) {
                 floatLabelHasCorrectInput.setValue(false);
             }
-            validator.setExternalResult(ValidationResult.ERROR, errorMessage.getMessage());
+            validator.setExternalResult(ValidationState.ERROR, errorMessage.getMessage());
         }
 
         private void handleNotAllowed(@NonNull LoginAccountData data) {
@@ -156,11 +156,11 @@ public class CheckLoginNameViewModel extends ViewModelBase {
             // link.
             if (data.isBusinessCustomer()) {
                 isGeneralError.setValue(false);
-                validator.setExternalResult(ValidationResult.ERROR, cmsResourceHelper.getCMSResource("pwForgotAuthBusinessText"));
+                validator.setExternalResult(ValidationState.ERROR, cmsResourceHelper.getCMSResource("pwForgotAuthBusinessText"));
                 labelLinkToExternalPage.setValue(textAccessor.getText(R.string.forgotten_password_check_login_name_o2_business_link_text));
             } else {
                 isGeneralError.setValue(true);
-                validator.setExternalResult(ValidationResult.ERROR, cmsResourceHelper.getCMSResource("pwForgotAuthWrongTariffText"));
+                validator.setExternalResult(ValidationState.ERROR, cmsResourceHelper.getCMSResource("pwForgotAuthWrongTariffText"));
                 // The Blau flavor shows no link text here.
                 labelLinkToExternalPage.setValue(buildConfigAccessor.isFlavorBlau() ? "" : textAccessor.getText(R.string.forgotten_password_check_login_name_o2_link_text));
             }
@@ -169,7 +169,7 @@ public class CheckLoginNameViewModel extends ViewModelBase {
         private void handleNotRegistered() {
             labelLinkToExternalPage.setValue("");
             isGeneralError.setValue(true);
-            validator.setExternalResult(ValidationResult.ERROR, cmsResourceHelper.getCMSResource("pwForgotAuthNotRegisteredText"));
+            validator.setExternalResult(ValidationState.ERROR, cmsResourceHelper.getCMSResource("pwForgotAuthNotRegisteredText"));
             floatLabelHasCorrectInput.setValue(false);
         }
     };

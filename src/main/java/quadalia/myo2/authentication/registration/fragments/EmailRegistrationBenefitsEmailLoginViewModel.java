@@ -43,7 +43,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import subclasses.FloatLabelInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * Shows CMS benefits. "Not now" logs in directly. "Continue" runs login, re-authentication, the
@@ -66,7 +66,7 @@ public class EmailRegistrationBenefitsEmailLoginViewModel extends ViewModelBase
 	private final List<String> benefits = new ArrayList<>();
 	private final MutableLiveData<Boolean> isEmailRequired = new MutableLiveData<>();
 	private final MutableLiveData<String> emailInput = new MutableLiveData<>();
-	private final MutableLiveData<ValidationResult> currentValidationResult = new MutableLiveData<>();
+	private final MutableLiveData<ValidationState> currentValidationResult = new MutableLiveData<>();
 	/**
 	 * Empty defaults mean the login calls never receive null when arguments are missing.
 	 */
@@ -128,7 +128,7 @@ public class EmailRegistrationBenefitsEmailLoginViewModel extends ViewModelBase
 		}
 	}
 
-	public MutableLiveData<ValidationResult> getCurrentValidationResult()
+	public MutableLiveData<ValidationState> getCurrentValidationResult()
 	{
 		return currentValidationResult;
 	}
@@ -165,20 +165,20 @@ public class EmailRegistrationBenefitsEmailLoginViewModel extends ViewModelBase
 	private final FloatLabelInput.ExternalValidator emailInputValidator = new FloatLabelInput.ExternalValidator()
 	{
 		@Override
-		protected String onGetValidationMessage(CharSequence input, ValidationResult result)
+		protected String onGetValidationMessage(CharSequence input, ValidationState result)
 		{
 			currentValidationResult.setValue(result);
 			return null;
 		}
 
 		@Override
-		protected ValidationResult onValidate(CharSequence input)
+		protected ValidationState onValidate(CharSequence input)
 		{
-			return StringUtils.isEmpty(input) ? ValidationResult.EMPTY : ValidationResult.FILLED;
+			return StringUtils.isEmpty(input) ? ValidationState.EMPTY : ValidationState.FILLED;
 		}
 
 		@Override
-		public void setExternalResult(ValidationResult result, String customMessage)
+		public void setExternalResult(ValidationState result, String customMessage)
 		{
 			// External results, such as a server email error, also land in
 			// currentValidationResult. The button stays disabled while the result is ERROR.
@@ -224,7 +224,7 @@ public class EmailRegistrationBenefitsEmailLoginViewModel extends ViewModelBase
 			// A null result means the validator has not run yet, so the button stays disabled.
 			return StringUtils.isNotEmpty(emailInput.getValue())
 				&& currentValidationResult.getValue() != null
-				&& currentValidationResult.getValue() != ValidationResult.ERROR;
+				&& currentValidationResult.getValue() != ValidationState.ERROR;
 		}
 
 		@Override
@@ -239,7 +239,7 @@ public class EmailRegistrationBenefitsEmailLoginViewModel extends ViewModelBase
 			}
 			else
 			{
-				emailInputValidator.setExternalResult(ValidationResult.ERROR, textAccessor.getText(R.string.CDEdit_MsgEmailWrong));
+				emailInputValidator.setExternalResult(ValidationState.ERROR, textAccessor.getText(R.string.CDEdit_MsgEmailWrong));
 			}
 		}
 
@@ -309,7 +309,7 @@ public class EmailRegistrationBenefitsEmailLoginViewModel extends ViewModelBase
 			// handler.
 			if (errorMessage.getErrorCase() == ErrorCase.EMAIL)
 			{
-				emailInputValidator.setExternalResult(ValidationResult.ERROR, errorMessage.getMessage());
+				emailInputValidator.setExternalResult(ValidationState.ERROR, errorMessage.getMessage());
 			}
 			else
 			{

@@ -32,7 +32,7 @@ import javax.inject.Inject;
 import org.hitogo.button.core.Button;
 
 import subclasses.FloatLabelInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * Confirmation step of email registration. The user types the login email twice, and only the base
@@ -87,7 +87,7 @@ public class EmailRegistrationConfirmationViewModel extends ViewModelBase {
                 tracker.trackButtonClick(getTrackScreenName(), "register_set_email");
             } else {
 
-                repeatValidator.setExternalResult(ValidationResult.ERROR,
+                repeatValidator.setExternalResult(ValidationState.ERROR,
                         textAccessor.getText(R.string.CDEdit_MsgEmailWrong));
             }
         }
@@ -165,8 +165,8 @@ public class EmailRegistrationConfirmationViewModel extends ViewModelBase {
                 switch (errorMessage.getErrorCase()){
                     case EMAIL:
                     case TOKEN:
-                        baseValidator.setExternalResult(ValidationResult.ERROR);
-                        repeatValidator.setExternalResult(ValidationResult.ERROR, errorMessage.getMessage());
+                        baseValidator.setExternalResult(ValidationState.ERROR);
+                        repeatValidator.setExternalResult(ValidationState.ERROR, errorMessage.getMessage());
                         //show login link
                         isReturnVisible.set(true);
                         break;
@@ -235,28 +235,28 @@ public class EmailRegistrationConfirmationViewModel extends ViewModelBase {
 
     private final FloatLabelInput.ExternalValidator baseValidator = new FloatLabelInput.ExternalValidator() {
         @Override
-        protected ValidationResult onValidate(CharSequence s)
+        protected ValidationState onValidate(CharSequence s)
         {
             // Null or empty input gives EMPTY and anything else FILLED, so ERROR is reached only
             // through setExternalResult.
             if(s == null || s.length() == 0)
-                return ValidationResult.EMPTY;
+                return ValidationState.EMPTY;
             if(s.length()>0)
-                return ValidationResult.FILLED;
+                return ValidationState.FILLED;
 
-            return ValidationResult.ERROR;
+            return ValidationState.ERROR;
         }
 
         @Override
-        protected String onGetValidationMessage(CharSequence s, ValidationResult result)
+        protected String onGetValidationMessage(CharSequence s, ValidationState result)
         {
-            if(ValidationResult.FILLED.equals(result))
+            if(ValidationState.FILLED.equals(result))
             {
                 // Running the button logic here keeps the enabled state in step with validation.
                 // Returning null shows no message.
                 doButtonLogic();
             }
-            else if(ValidationResult.ERROR.equals(result))
+            else if(ValidationState.ERROR.equals(result))
             {
                 return s.toString();
             }
@@ -267,23 +267,23 @@ public class EmailRegistrationConfirmationViewModel extends ViewModelBase {
     //The Repeat Validator (same as the base validator)
     private final FloatLabelInput.ExternalValidator repeatValidator = new FloatLabelInput.ExternalValidator() {
         @Override
-        protected ValidationResult onValidate(CharSequence s) {
+        protected ValidationState onValidate(CharSequence s) {
             if(s == null || s.length() == 0)
-                return ValidationResult.EMPTY;
+                return ValidationState.EMPTY;
             if(s.length()>0)
-                return ValidationResult.FILLED;
+                return ValidationState.FILLED;
 
-            return ValidationResult.ERROR;
+            return ValidationState.ERROR;
         }
 
         @Override
-        protected String onGetValidationMessage(CharSequence s, ValidationResult result) {
-            if(ValidationResult.FILLED.equals(result))
+        protected String onGetValidationMessage(CharSequence s, ValidationState result) {
+            if(ValidationState.FILLED.equals(result))
             {
                 //We have to execute the button logic
                 doButtonLogic();
             }
-            else if(ValidationResult.ERROR.equals(result))
+            else if(ValidationState.ERROR.equals(result))
             {
                 return s.toString();
             }

@@ -40,7 +40,7 @@ import quadalia.myo2.utils.UnboxUtil;
 import javax.inject.Inject;
 
 import subclasses.FloatLabelInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * ViewModel of {@link EmailRegistrationEntryFragment}.
@@ -179,14 +179,14 @@ public class EmailRegistrationEntryViewModel extends ViewModelBase {
                 } else if (loginAccountData.isBusinessCustomer()) {
                     // Selects the business link for clickOnLink instead of the wrong-tariff link.
                     isGeneralError = false;
-                    validator.setExternalResult(ValidationResult.ERROR, cmsResourceHelper.getCMSResource(
+                    validator.setExternalResult(ValidationState.ERROR, cmsResourceHelper.getCMSResource(
                             "registrationAuthBusinessText"));
                     labelLinkToExternalPage.set(
                             textAccessor.getText(R.string.forgotten_password_check_login_name_o2_business_link_text));
                 } else {
                     isGeneralError = true;
                     validator
-                            .setExternalResult(ValidationResult.ERROR, cmsResourceHelper.getCMSResource("pwForgotAuthWrongTariffText"));
+                            .setExternalResult(ValidationState.ERROR, cmsResourceHelper.getCMSResource("pwForgotAuthWrongTariffText"));
                     labelLinkToExternalPage.set(
                             textAccessor.getText(R.string.forgotten_password_check_login_name_o2_link_text));
                 }
@@ -206,7 +206,7 @@ public class EmailRegistrationEntryViewModel extends ViewModelBase {
 
                 isButtonEnabled.set(Boolean.FALSE);
                 validator
-                        .setExternalResult(ValidationResult.ERROR, textAccessor.getText(R.string.Deep_Link_Email_Retail_Start_Number_Existing_Error));
+                        .setExternalResult(ValidationState.ERROR, textAccessor.getText(R.string.Deep_Link_Email_Retail_Start_Number_Existing_Error));
             }
         }
 
@@ -231,7 +231,7 @@ public class EmailRegistrationEntryViewModel extends ViewModelBase {
             ErrorMessage errorMessage = errorMessageAccessor.getErrorMessage(response);
             switch (errorMessage.getErrorCase()) {
                 case LOGIN_NAME:
-                    validator.setExternalResult(ValidationResult.ERROR, errorMessage.getMessage());
+                    validator.setExternalResult(ValidationState.ERROR, errorMessage.getMessage());
                     break;
                 case PASSWORD:
                 case GENERAL:
@@ -248,7 +248,7 @@ public class EmailRegistrationEntryViewModel extends ViewModelBase {
         private void applyGenericErrorHandling() {
             isButtonEnabled.set(Boolean.FALSE);
             CharSequence message = textAccessor.getText(R.string.NewLoginGeneric_Msg_RegFailedGeneric);
-            validator.setExternalResult(ValidationResult.ERROR, message);
+            validator.setExternalResult(ValidationState.ERROR, message);
         }
 
         private void handleSuccessfulResponse(@NonNull final ApiResponse<String> response) {
@@ -275,7 +275,7 @@ public class EmailRegistrationEntryViewModel extends ViewModelBase {
 
         private void showErrorForRequestSmsCode() {
             CharSequence message = textAccessor.getText(R.string.NewLoginGeneric_Msg_RegFailedGeneric);
-            validator.setExternalResult(ValidationResult.ERROR, message);
+            validator.setExternalResult(ValidationState.ERROR, message);
             isButtonEnabled.set(Boolean.FALSE);
         }
 
@@ -336,22 +336,22 @@ public class EmailRegistrationEntryViewModel extends ViewModelBase {
     private final FloatLabelInput.ExternalValidator validator = new FloatLabelInput.ExternalValidator() {
 
         @Override
-        protected ValidationResult onValidate(@NonNull final CharSequence input) {
+        protected ValidationState onValidate(@NonNull final CharSequence input) {
             // Any non-empty input counts as FILLED. ERROR and WARNING come only from
             // setExternalResult.
             if (input.length() == 0) {
-                return ValidationResult.EMPTY;
+                return ValidationState.EMPTY;
             } else if (input.length() > 0) {
-                return ValidationResult.FILLED;
+                return ValidationState.FILLED;
             }
 
-            return ValidationResult.ERROR;
+            return ValidationState.ERROR;
         }
 
         @Override
-        protected String onGetValidationMessage(@NonNull final CharSequence input, @NonNull final ValidationResult result) {
+        protected String onGetValidationMessage(@NonNull final CharSequence input, @NonNull final ValidationState result) {
             // Only ERROR results carry a message, and that message is the passed text unchanged.
-            if (ValidationResult.ERROR.equals(result)) {
+            if (ValidationState.ERROR.equals(result)) {
                 return input.toString();
             }
 
@@ -410,7 +410,7 @@ public class EmailRegistrationEntryViewModel extends ViewModelBase {
                     labelLinkToExternalPage.set("");
 
                     CharSequence infoMessage = cmsResourceHelper.getCMSResource("registrationLoginAlreadyInUseText");
-                    validator.setExternalResult(ValidationResult.WARNING, infoMessage);
+                    validator.setExternalResult(ValidationState.WARNING, infoMessage);
 
                     isButtonEnabled.set(Boolean.TRUE);
                 }

@@ -35,7 +35,7 @@ import quadalia.myo2.utils.UnboxUtil;
 import javax.inject.Inject;
 
 import subclasses.FloatLabelInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * Backs the password step of email registration. It sends the login name, token, passwords and
@@ -80,7 +80,7 @@ public class EmailRegistrationPasswordViewModel extends ViewModelBase {
      * One result is shared by all three validators and doButtonLogic, so the most recent write
      * decides what handleValidationChange applies.
      */
-    private final MutableLiveData<ValidationResult> result = new MutableLiveData<>();
+    private final MutableLiveData<ValidationState> result = new MutableLiveData<>();
     private String number;
     private String token;
     private CharSequence intro;
@@ -251,7 +251,7 @@ public class EmailRegistrationPasswordViewModel extends ViewModelBase {
                             break;
                         case LOGIN_NAME:
                         case EMAIL:
-                            repeatValidator.setExternalResult(ValidationResult.ERROR,
+                            repeatValidator.setExternalResult(ValidationState.ERROR,
                                     errorMessageForUser.getMessage());
                             break;
                         default:
@@ -265,34 +265,34 @@ public class EmailRegistrationPasswordViewModel extends ViewModelBase {
         // null messages mean the texts come only from setExternalResult.
         temporaryValidator = new FloatLabelInput.ExternalValidator() {
             @Override
-            protected ValidationResult onValidate(CharSequence s) {
+            protected ValidationState onValidate(CharSequence s) {
                 return handleValidatorText(s);
             }
 
             @Override
-            protected String onGetValidationMessage(CharSequence s, ValidationResult validationResult) {
+            protected String onGetValidationMessage(CharSequence s, ValidationState validationResult) {
                 return null;
             }
         };
         baseValidator = new FloatLabelInput.ExternalValidator() {
             @Override
-            protected ValidationResult onValidate(CharSequence s) {
+            protected ValidationState onValidate(CharSequence s) {
                 return handleValidatorText(s);
             }
 
             @Override
-            protected String onGetValidationMessage(CharSequence s, ValidationResult validationResult) {
+            protected String onGetValidationMessage(CharSequence s, ValidationState validationResult) {
                 return null;
             }
         };
         repeatValidator = new FloatLabelInput.ExternalValidator() {
             @Override
-            protected ValidationResult onValidate(CharSequence s) {
+            protected ValidationState onValidate(CharSequence s) {
                 return handleValidatorText(s);
             }
 
             @Override
-            protected String onGetValidationMessage(CharSequence s, ValidationResult validationResult) {
+            protected String onGetValidationMessage(CharSequence s, ValidationState validationResult) {
                 return null;
             }
         };
@@ -300,14 +300,14 @@ public class EmailRegistrationPasswordViewModel extends ViewModelBase {
 
 
     @NonNull
-    private ValidationResult handleValidatorText(CharSequence s) {
+    private ValidationState handleValidatorText(CharSequence s) {
         // s must not be null, because toString is called on it directly.
         if (StringUtils.isNotEmpty(s.toString())) {
-            result.setValue(ValidationResult.FILLED);
-            return ValidationResult.FILLED;
+            result.setValue(ValidationState.FILLED);
+            return ValidationState.FILLED;
         } else {
-            result.setValue(ValidationResult.EMPTY);
-            return ValidationResult.EMPTY;
+            result.setValue(ValidationState.EMPTY);
+            return ValidationState.EMPTY;
         }
     }
 
@@ -383,7 +383,7 @@ public class EmailRegistrationPasswordViewModel extends ViewModelBase {
         // EMPTY.
         if (passwordsHaveMinimumLength() && !StringUtils.equals(passwordBaseInput.get(),
                 passwordRepeatInput.get())) {
-            result.setValue(ValidationResult.ERROR);
+            result.setValue(ValidationState.ERROR);
             final String errorMessage = textAccessor.getText(R.string.forgotten_password_reset_validator_error_message);
             setErrorStateOfValidators(errorMessage);
         }
@@ -402,8 +402,8 @@ public class EmailRegistrationPasswordViewModel extends ViewModelBase {
      * Only the repeat field shows the message; the base field just gets the error state.
      */
     private void setErrorStateOfValidators(String errorMessage) {
-        baseValidator.setExternalResult(ValidationResult.ERROR);
-        repeatValidator.setExternalResult(ValidationResult.ERROR, errorMessage);
+        baseValidator.setExternalResult(ValidationState.ERROR);
+        repeatValidator.setExternalResult(ValidationState.ERROR, errorMessage);
     }
 
     /**
@@ -411,8 +411,8 @@ public class EmailRegistrationPasswordViewModel extends ViewModelBase {
      *
      * @param result result to be handled
      */
-    private void handleValidationChange(ValidationResult result) {
-        ValidationResult errorResult = ValidationResult.ERROR;
+    private void handleValidationChange(ValidationState result) {
+        ValidationState errorResult = ValidationState.ERROR;
         // For any non-error result, each field's state comes from its own content, not from the
         // result value.
         if (errorResult.equals(result)) {
@@ -421,13 +421,13 @@ public class EmailRegistrationPasswordViewModel extends ViewModelBase {
                     textAccessor.getText(R.string.forgotten_password_reset_validator_error_message));
         } else {
             if (StringUtils.isNotEmpty(passwordBaseInput.get()))
-                baseValidator.setExternalResult(ValidationResult.FILLED);
+                baseValidator.setExternalResult(ValidationState.FILLED);
             else
-                baseValidator.setExternalResult(ValidationResult.EMPTY);
+                baseValidator.setExternalResult(ValidationState.EMPTY);
             if (StringUtils.isNotEmpty(passwordRepeatInput.get()))
-                repeatValidator.setExternalResult(ValidationResult.FILLED);
+                repeatValidator.setExternalResult(ValidationState.FILLED);
             else
-                repeatValidator.setExternalResult(ValidationResult.EMPTY);
+                repeatValidator.setExternalResult(ValidationState.EMPTY);
         }
     }
 

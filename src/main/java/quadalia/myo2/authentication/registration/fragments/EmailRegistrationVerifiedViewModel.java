@@ -29,7 +29,7 @@ import javax.inject.Inject;
 import org.hitogo.alert.view.ViewAlertBuilder;
 
 import subclasses.FloatLabelInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * Screen model for the step after the e-mail is verified. It collects e-mail and password, keeps
@@ -75,7 +75,7 @@ public class EmailRegistrationVerifiedViewModel extends ViewModelBase {
             } else {
                 // Marks the e-mail field as ERROR with the wrong-email text and does not try to
                 // log in.
-                emailValidator.setExternalResult(ValidationResult.ERROR, textAccessor.getText(R.string.CDEdit_MsgEmailWrong));
+                emailValidator.setExternalResult(ValidationState.ERROR, textAccessor.getText(R.string.CDEdit_MsgEmailWrong));
             }
         }
 
@@ -113,31 +113,31 @@ public class EmailRegistrationVerifiedViewModel extends ViewModelBase {
 
     private final FloatLabelInput.ExternalValidator emailValidator = new FloatLabelInput.ExternalValidator() {
         @Override
-        protected ValidationResult onValidate(CharSequence value) {
+        protected ValidationState onValidate(CharSequence value) {
             // A null or empty value gives EMPTY and anything else gives FILLED. ERROR only comes
             // from setExternalResult.
-            return (value == null || value.length() == 0) ? ValidationResult.EMPTY :
-                    (value.length() > 0 ? ValidationResult.FILLED : ValidationResult.ERROR);
+            return (value == null || value.length() == 0) ? ValidationState.EMPTY :
+                    (value.length() > 0 ? ValidationState.FILLED : ValidationState.ERROR);
         }
 
         @Override
-        protected String onGetValidationMessage(CharSequence value, ValidationResult result) {
+        protected String onGetValidationMessage(CharSequence value, ValidationState result) {
             // Only an ERROR result shows a message, namely the value passed in. Other results show
             // none.
-            return ValidationResult.ERROR.equals(result) ? value.toString() : null;
+            return ValidationState.ERROR.equals(result) ? value.toString() : null;
         }
     };
 
     private final FloatLabelInput.ExternalValidator passwordValidator = new FloatLabelInput.ExternalValidator() {
         @Override
-        protected ValidationResult onValidate(CharSequence value) {
-            return (value == null || value.length() == 0) ? ValidationResult.EMPTY :
-                    (value.length() > 0 ? ValidationResult.FILLED : ValidationResult.ERROR);
+        protected ValidationState onValidate(CharSequence value) {
+            return (value == null || value.length() == 0) ? ValidationState.EMPTY :
+                    (value.length() > 0 ? ValidationState.FILLED : ValidationState.ERROR);
         }
 
         @Override
-        protected String onGetValidationMessage(CharSequence value, ValidationResult result) {
-            return ValidationResult.ERROR.equals(result) ? value.toString() : null;
+        protected String onGetValidationMessage(CharSequence value, ValidationState result) {
+            return ValidationState.ERROR.equals(result) ? value.toString() : null;
         }
     };
 

@@ -47,7 +47,7 @@ import java9.util.stream.StreamSupport;
 import javax.inject.Inject;
 
 import subclasses.FloatLabelInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * Form logic. It collects provider, customer type and number, runs local checks, then runs an
@@ -72,7 +72,7 @@ public class MobilePrideLinProviderDataViewModel extends ViewModelBase {
     final SafeMutableLiveData<String> selectedNumber = new SafeMutableLiveData<>();
     final SafeMutableLiveData<ProviderModel> selectedProvider = new SafeMutableLiveData<>();
     final SafeMutableLiveData<List<PhoneNumberPrefixModel>> prefixes = new SafeMutableLiveData<>();
-    final SafeMutableLiveData<ValidationResult> validationResult = new SafeMutableLiveData<>();
+    final SafeMutableLiveData<ValidationState> validationResult = new SafeMutableLiveData<>();
 
     private final List<CustomerType> customerTypes = Arrays.asList(CustomerType.values());
     final FloatLabelInput.ExternalValidator numberValidator = FloatLabelInput.getBasicExternalValidator();
@@ -111,7 +111,7 @@ public class MobilePrideLinProviderDataViewModel extends ViewModelBase {
         // sets EMPTY or FILLED again on the next field change. user decides whether the alert can
         // be dismissed.
         final void switchToAlertState(int headline, String text, boolean user) {
-            numberValidator.setExternalResult(ValidationResult.ERROR);
+            numberValidator.setExternalResult(ValidationState.ERROR);
             alertService.create()
                         .asViewAlert().withAnimations().asLayoutChild()
                         .setTitle(headline)
@@ -128,9 +128,9 @@ public class MobilePrideLinProviderDataViewModel extends ViewModelBase {
             return selectedProvider.getValue() != null
                     && StringUtils.isNotEmpty(selectedProvider.getValue().getName())
                     && selectedCustomerType.getValue() != null
-                    && !ValidationResult.ERROR.equals(validationResult.getValue())
+                    && !ValidationState.ERROR.equals(validationResult.getValue())
                     && !StringUtils.isBlank(selectedNumber.getValue())
-                    && ValidationResult.FILLED.equals(numberValidator.getLiveResult().getValue());
+                    && ValidationState.FILLED.equals(numberValidator.getLiveResult().getValue());
         }
 
         @Override
@@ -297,9 +297,9 @@ public class MobilePrideLinProviderDataViewModel extends ViewModelBase {
     private void resetFieldState() {
         // Only EMPTY or FILLED is set here.
         if (StringUtils.isEmpty(selectedNumber.getValue()))
-            numberValidator.setExternalResult(ValidationResult.EMPTY);
+            numberValidator.setExternalResult(ValidationState.EMPTY);
         else
-            numberValidator.setExternalResult(ValidationResult.FILLED);
+            numberValidator.setExternalResult(ValidationState.FILLED);
         alertService.closeAll();
     }
 
@@ -335,7 +335,7 @@ public class MobilePrideLinProviderDataViewModel extends ViewModelBase {
         return toProviderPage;
     }
 
-    public MutableLiveData<ValidationResult> getValidationResult() {
+    public MutableLiveData<ValidationState> getValidationResult() {
         return validationResult;
     }
 

@@ -25,7 +25,7 @@ import quadalia.myo2.arch.api.util.LiveDataCacheManager;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.services.JsonConverter;
 import quadalia.myo2.arch.services.TextAccessor;
-import quadalia.myo2.arch.services.TextSection;
+import quadalia.myo2.arch.services.TextBlock;
 import quadalia.myo2.arch.services.TextSectionService;
 import quadalia.myo2.arch.util.LiveDataUtil;
 import quadalia.myo2.arch.view.command.Command;
@@ -58,7 +58,7 @@ public class PortOutEntryViewModel extends ViewModelBase implements HasBottomShe
 
     private final Command<Object> confirmPortOut = new DelegateCommand<>(o -> confirmPortOut());
 
-    private final MutableLiveData<List<TextSection>> textSections = new MutableLiveData<>(Collections.emptyList());
+    private final MutableLiveData<List<TextBlock>> textSections = new MutableLiveData<>(Collections.emptyList());
     /**
      * These placeholder values are shown until the backend or the CMS supplies real ones.
      */
@@ -174,7 +174,7 @@ public class PortOutEntryViewModel extends ViewModelBase implements HasBottomShe
     }
 
     @NonNull
-    public LiveData<List<TextSection>> getTextSections() {
+    public LiveData<List<TextBlock>> getTextSections() {
         return textSections;
     }
 
@@ -184,8 +184,8 @@ public class PortOutEntryViewModel extends ViewModelBase implements HasBottomShe
         return LiveDataUtil.liveDataOf(cms.getCMSResource("portOutButtonText"));
     }
     @NotNull
-    private List<TextSection> getTextSections(@NonNull TextSectionService textSectionService) {
-        return textSectionService.prepareSections(choseCmsKeyBasedOnSubscription(), this::replacePlaceholders);
+    private List<TextBlock> getTextSections(@NonNull TextSectionService textSectionService) {
+        return textSectionService.parseSections(choseCmsKeyBasedOnSubscription(), value -> replacePlaceholders((String) value));
     }
 
     @Override

@@ -16,7 +16,7 @@ import quadalia.myo2.arch.api.parameter.ApiParameterKeys;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.services.TextAccessor;
-import quadalia.myo2.arch.services.TextSection;
+import quadalia.myo2.arch.services.TextBlock;
 import quadalia.myo2.arch.services.TextSectionService;
 import quadalia.myo2.arch.util.LiveDataUtil;
 import quadalia.myo2.arch.view.command.Command;
@@ -44,7 +44,7 @@ import org.hitogo.alert.view.ViewAlert;
 public class SummaryViewModel extends SubscriptionSuspensionViewModelBase implements HasBottomSheetBasket {
 
     @NonNull
-    private final List<TextSection> hintSections;
+    private final List<TextBlock> hintSections;
 
     private final CMSResourceHelper cms;
     private final TextAccessor textAccessor;
@@ -66,7 +66,7 @@ public class SummaryViewModel extends SubscriptionSuspensionViewModelBase implem
         this.baseSubSelector = baseSubSelector;
         this.alertService = alertService;
         // Prepared once at construction; later changes to that text section are not picked up.
-        hintSections = textSectionService.prepareSections("suspensionSummaryHints");
+        hintSections = textSectionService.loadSections("suspensionSummaryHints");
         this.navigationService = navigationService;
         this.subscriptionSuspensionRepository = subscriptionSuspensionRepository;
         this.tracker = tracker;
@@ -93,7 +93,7 @@ public class SummaryViewModel extends SubscriptionSuspensionViewModelBase implem
     private final Command<Object> applyForSuspension = new DelegateCommand<>(aVoid -> applyForSuspension());
 
     @NonNull
-    public List<TextSection> getHintSections() {
+    public List<TextBlock> getHintSections() {
         return hintSections;
     }
 

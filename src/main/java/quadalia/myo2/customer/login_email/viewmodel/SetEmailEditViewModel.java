@@ -32,7 +32,7 @@ import quadalia.myo2.utils.StringUtils;
 import javax.inject.Inject;
 
 import subclasses.FloatLabelInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * Edit step of the login email change. It prefills the field, enables the button, offers contact
@@ -185,7 +185,7 @@ public class SetEmailEditViewModel extends ViewModelBase {
                 sendVerification();
             }
             else {
-                validator.setExternalResult(ValidationResult.ERROR,textAccessor.getText(R.string.CDEdit_MsgEmailWrong));
+                validator.setExternalResult(ValidationState.ERROR,textAccessor.getText(R.string.CDEdit_MsgEmailWrong));
             }
         }
 
@@ -235,11 +235,11 @@ public class SetEmailEditViewModel extends ViewModelBase {
                     break;
                 case EMAIL:
                     String errorString = textAccessor.getText(R.string.Change_Email_Email_Exists);
-                    validator.setExternalResult(ValidationResult.ERROR,errorString);
+                    validator.setExternalResult(ValidationState.ERROR,errorString);
                     break;
                 case TOKEN:
                     String tokenErrorString = textAccessor.getText(R.string.Change_Email_Flow_Token_Invalid);
-                    validator.setExternalResult(ValidationResult.ERROR,tokenErrorString);
+                    validator.setExternalResult(ValidationState.ERROR,tokenErrorString);
                     break;
                 // Reached only for cases other than LOGIN_NAME, EMAIL and TOKEN, so the generic
                 // no-service text is shown.
@@ -259,16 +259,16 @@ public class SetEmailEditViewModel extends ViewModelBase {
     private final FloatLabelInput.ExternalValidator validator = new FloatLabelInput.ExternalValidator() {
 
         @Override
-        protected ValidationResult onValidate(CharSequence value) {
+        protected ValidationState onValidate(CharSequence value) {
             // Yields only EMPTY or FILLED. ERROR arrives only through setExternalResult.
-            return StringUtils.isEmpty(value) ? ValidationResult.EMPTY : ValidationResult.FILLED;
+            return StringUtils.isEmpty(value) ? ValidationState.EMPTY : ValidationState.FILLED;
         }
 
         @Override
-        protected String onGetValidationMessage(CharSequence value, ValidationResult result) {
+        protected String onGetValidationMessage(CharSequence value, ValidationState result) {
             // For ERROR, the text in value is returned as the message and the keyboard is hidden.
             // This needs a SetEmailActivity context. Other results show no message.
-            if(ValidationResult.ERROR.equals(result)) {
+            if(ValidationState.ERROR.equals(result)) {
                 ((SetEmailActivity)contextProvider.getContext()).hideKeyboard();
                 return value.toString();
             }

@@ -27,7 +27,7 @@ import quadalia.myo2.utils.StringUtils;
 import javax.inject.Inject;
 
 import subclasses.FloatLabelInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 public class SetEmailValidationViewModel extends ViewModelBase {
 
@@ -112,7 +112,7 @@ public class SetEmailValidationViewModel extends ViewModelBase {
             // an alert. Any other case shows the generic no-service text.
             switch (msg.getErrorCase()) {
                 case PASSWORD:
-                    validator.setExternalResult(ValidationResult.ERROR, msg.getMessage());
+                    validator.setExternalResult(ValidationState.ERROR, msg.getMessage());
                     break;
                 default:
                     String errorMessage = ErrorCase.TOKEN.equals(msg.getErrorCase()) ? msg.getMessage() :
@@ -137,14 +137,14 @@ public class SetEmailValidationViewModel extends ViewModelBase {
 
     private final FloatLabelInput.ExternalValidator validator = new FloatLabelInput.ExternalValidator() {
         @Override
-        protected ValidationResult onValidate(CharSequence value) {
+        protected ValidationState onValidate(CharSequence value) {
             // Locally the validator only reports EMPTY or FILLED. ERROR comes from
             // setExternalResult with server text.
-            return StringUtils.isEmpty(value) ? ValidationResult.EMPTY : ValidationResult.FILLED;
+            return StringUtils.isEmpty(value) ? ValidationState.EMPTY : ValidationState.FILLED;
         }
 
         @Override
-        protected String onGetValidationMessage(CharSequence value, ValidationResult result) {
+        protected String onGetValidationMessage(CharSequence value, ValidationState result) {
             return null; // the error messages come from server
         }
     };

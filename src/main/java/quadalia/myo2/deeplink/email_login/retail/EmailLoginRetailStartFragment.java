@@ -22,7 +22,7 @@ import org.hitogo.button.core.Button;
 
 import subclasses.ExtButton;
 import subclasses.FloatLabelInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * First retail step: checks the entered number with the backend and hands over to the next step on
@@ -53,7 +53,7 @@ public class EmailLoginRetailStartFragment extends BaseNavFragment {
             getController().closeByTag(getString(R.string.Deep_Link_Email_Retail_Start_Crouton_Message));
             isInErrorState = false;
             button.setEnabled(false);
-            input.setValidationResult(ValidationResult.EMPTY);
+            input.setValidationResult(ValidationState.EMPTY);
             input.setValidationMessage(null);
 
         }
@@ -90,7 +90,7 @@ public class EmailLoginRetailStartFragment extends BaseNavFragment {
                 // the clear icon is tapped, both of which call clearErrorState.
                 isInErrorState = true;
                 button.setEnabled(false);
-                input.setValidationResult(ValidationResult.ERROR);
+                input.setValidationResult(ValidationState.ERROR);
                 input.setValidationMessage(R.string.Deep_Link_Email_Retail_Start_Number_Existing_Error);
 
                 // This local Button hides the button field for the rest of this method. The

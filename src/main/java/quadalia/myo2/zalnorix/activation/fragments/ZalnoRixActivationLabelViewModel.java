@@ -38,7 +38,7 @@ import javax.inject.Inject;
 import org.hitogo.button.core.Button;
 
 import subclasses.FloatLabelInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * Lets the user label a SIM card, saves the label, and then always continues to the confirmation
@@ -136,12 +136,12 @@ public class ZalnoRixActivationLabelViewModel extends ZalnoRixBaseViewModel {
   private final FloatLabelInput.ExternalValidator validator = new FloatLabelInput.ExternalValidator() {
 
     @Override
-    protected String onGetValidationMessage(CharSequence s, ValidationResult result) {
+    protected String onGetValidationMessage(CharSequence s, ValidationState result) {
       // The length hint is shown only when the length check actually fails. An ERROR result always
       // maps to the invalid-character hint. Any other result yields an empty message.
-      if (result.equals(ValidationResult.WARNING) && !labelLengthValid(s.toString())) {
+      if (result.equals(ValidationState.WARNING) && !labelLengthValid(s.toString())) {
         return simNameValidationLengthHint;
-      } else if (result.equals(ValidationResult.ERROR)) {
+      } else if (result.equals(ValidationState.ERROR)) {
         return simNameValidationInvalidCharacterHint;
       } else {
         return "";
@@ -149,13 +149,13 @@ public class ZalnoRixActivationLabelViewModel extends ZalnoRixBaseViewModel {
     }
 
     @Override
-    protected ValidationResult onValidate(CharSequence s) {
+    protected ValidationState onValidate(CharSequence s) {
       // Length is checked before characters. A label that is both too long and has disallowed
       // characters therefore reports WARNING (the length hint), not ERROR.
-      if (StringUtils.isEmpty(s)) return ValidationResult.EMPTY;
-      if (!labelLengthValid(s.toString())) return ValidationResult.WARNING;
-      if (!labelIsValid(s.toString())) return ValidationResult.ERROR;
-      return ValidationResult.FILLED;
+      if (StringUtils.isEmpty(s)) return ValidationState.EMPTY;
+      if (!labelLengthValid(s.toString())) return ValidationState.WARNING;
+      if (!labelIsValid(s.toString())) return ValidationState.ERROR;
+      return ValidationState.FILLED;
     }
   };
 

@@ -17,7 +17,7 @@ import java.text.CharacterIterator;
 import java.text.StringCharacterIterator;
 
 import subclasses.FloatLabelInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * Holds the observable state of one authentication input: whether it is shown, its hint, its input
@@ -38,14 +38,14 @@ public class AuthenticationFieldViewModel extends ViewModelBase {
 
     private final FloatLabelInput.ExternalValidator authenticationCodeValidator = new FloatLabelInput.ExternalValidator() {
         @Override
-        protected ValidationResult onValidate(CharSequence s) {
+        protected ValidationState onValidate(CharSequence s) {
             // Only emptiness is checked, so any non-empty text counts as FILLED whatever its
             // format; there is never a validation message.
-            return StringUtils.isEmpty(s) ? ValidationResult.EMPTY : ValidationResult.FILLED;
+            return StringUtils.isEmpty(s) ? ValidationState.EMPTY : ValidationState.FILLED;
         }
 
         @Override
-        protected String onGetValidationMessage(CharSequence s, ValidationResult validationResult) {
+        protected String onGetValidationMessage(CharSequence s, ValidationState validationResult) {
             return "";
         }
     };

@@ -44,7 +44,7 @@ import org.hitogo.button.core.Button;
 import org.hitogo.button.text.TextButtonBuilder;
 
 import subclasses.FloatLabelInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * Checks the invitation token from the registration link. Then it takes a four-character code in
@@ -107,7 +107,7 @@ public class EmailRegistrationDslEntryViewModel extends ViewModelBase {
         @Override
         public boolean canExecute(Object args) {
             return StringUtils.hasExactLength(authenticationCode.getValue(), 4)
-                    && validator.getLiveResult().getValue() == ValidationResult.FILLED;
+                    && validator.getLiveResult().getValue() == ValidationState.FILLED;
         }
 
         @Override
@@ -208,7 +208,7 @@ public class EmailRegistrationDslEntryViewModel extends ViewModelBase {
                             .addButton(button)
                             .show();
                 } else {
-                    validator.setExternalResult(ValidationResult.ERROR, errorMessage.getMessage());
+                    validator.setExternalResult(ValidationState.ERROR, errorMessage.getMessage());
                 }
                 break;
             default:

@@ -29,7 +29,7 @@ import quadalia.myo2.utils.UnboxUtil;
 import javax.inject.Inject;
 
 import subclasses.FloatLabelInput;
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * Collects the password, the repeated password and the activation code. The send command is
@@ -50,7 +50,7 @@ public class EmailRegistrationOTPInputViewModel extends ViewModelBase {
     private final MediatorLiveData<String> repeatPassword = new MediatorLiveData<>();
     private final MediatorLiveData<String> activationCode = new MediatorLiveData<>();
     private final MutableLiveData<Boolean> buttonShouldBeEnabled = new MutableLiveData<>();
-    private final MediatorLiveData<ValidationResult> globalValidationResult = new MediatorLiveData<>();
+    private final MediatorLiveData<ValidationState> globalValidationResult = new MediatorLiveData<>();
 
     private LoginAccountData loginAccountData;
     /**
@@ -125,8 +125,8 @@ public class EmailRegistrationOTPInputViewModel extends ViewModelBase {
                         break;
                     case EMAIL:
                     case TOKEN:
-                        basePasswordValidator.setExternalResult(ValidationResult.ERROR);
-                        repeatPasswordValidator.setExternalResult(ValidationResult.ERROR, errorMessage.getMessage());
+                        basePasswordValidator.setExternalResult(ValidationState.ERROR);
+                        repeatPasswordValidator.setExternalResult(ValidationState.ERROR, errorMessage.getMessage());
                         break;
                 }
             }
@@ -163,20 +163,20 @@ public class EmailRegistrationOTPInputViewModel extends ViewModelBase {
      * ERROR marks both fields and shows currentErrorMessage on the repeat field. Any other result
      * sets each field from its own content.
      */
-    private void checkValidationResult(final ValidationResult validationResult) {
-        if (ValidationResult.ERROR == validationResult) {
-            basePasswordValidator.setExternalResult(ValidationResult.ERROR);
-            repeatPasswordValidator.setExternalResult(ValidationResult.ERROR, currentErrorMessage);
+    private void checkValidationResult(final ValidationState validationResult) {
+        if (ValidationState.ERROR == validationResult) {
+            basePasswordValidator.setExternalResult(ValidationState.ERROR);
+            repeatPasswordValidator.setExternalResult(ValidationState.ERROR, currentErrorMessage);
         } else {
             if (StringUtils.isNotEmpty(basePassword.getValue())) {
-                basePasswordValidator.setExternalResult(ValidationResult.FILLED);
+                basePasswordValidator.setExternalResult(ValidationState.FILLED);
             } else {
-                basePasswordValidator.setExternalResult(ValidationResult.EMPTY);
+                basePasswordValidator.setExternalResult(ValidationState.EMPTY);
             }
             if (StringUtils.isNotEmpty(repeatPassword.getValue())) {
-                repeatPasswordValidator.setExternalResult(ValidationResult.FILLED);
+                repeatPasswordValidator.setExternalResult(ValidationState.FILLED);
             } else {
-                repeatPasswordValidator.setExternalResult(ValidationResult.EMPTY);
+                repeatPasswordValidator.setExternalResult(ValidationState.EMPTY);
             }
         }
     }
@@ -184,13 +184,13 @@ public class EmailRegistrationOTPInputViewModel extends ViewModelBase {
     private final FloatLabelInput.ExternalValidator basePasswordValidator = new FloatLabelInput.ExternalValidator() {
         @NonNull
         @Override
-        protected ValidationResult onValidate(@NonNull final CharSequence value) {
+        protected ValidationState onValidate(@NonNull final CharSequence value) {
             return handleValidatorText(value);
         }
 
         @NonNull
         @Override
-        protected String onGetValidationMessage(@NonNull final CharSequence invalidInput, @NonNull final ValidationResult validationInfo) {
+        protected String onGetValidationMessage(@NonNull final CharSequence invalidInput, @NonNull final ValidationState validationInfo) {
             // Each field's result goes into the shared globalValidationResult, which drives the
             // state of both fields.
             globalValidationResult.setValue(validationInfo);
@@ -201,23 +201,23 @@ public class EmailRegistrationOTPInputViewModel extends ViewModelBase {
     private final FloatLabelInput.ExternalValidator repeatPasswordValidator = new FloatLabelInput.ExternalValidator() {
         @NonNull
         @Override
-        protected ValidationResult onValidate(@NonNull final CharSequence value) {
+        protected ValidationState onValidate(@NonNull final CharSequence value) {
             return handleValidatorText(value);
         }
 
         @NonNull
         @Override
-        protected String onGetValidationMessage(@NonNull final CharSequence invalidInput, @NonNull final ValidationResult validationInfo) {
+        protected String onGetValidationMessage(@NonNull final CharSequence invalidInput, @NonNull final ValidationState validationInfo) {
             globalValidationResult.setValue(validationInfo);
             return ""; // This field has no validation message
         }
     };
 
     @NonNull
-    private ValidationResult handleValidatorText(final CharSequence value) {
+    private ValidationState handleValidatorText(final CharSequence value) {
         // Only emptiness is checked here. Length and equality are checked in
         // checkIfNewInputIsValid.
-        return StringUtils.isNotEmpty(value.toString()) ? ValidationResult.FILLED : ValidationResult.EMPTY;
+        return StringUtils.isNotEmpty(value.toString()) ? ValidationState.FILLED : ValidationState.EMPTY;
     }
 
     private boolean isValidPassword(@Nullable final String password) {
@@ -229,7 +229,7 @@ public class EmailRegistrationOTPInputViewModel extends ViewModelBase {
         // Set before the value is posted: LiveData notifies observers during setValue, and
         // checkValidationResult reads this field.
         currentErrorMessage = errorMessage;
-        globalValidationResult.setValue(ValidationResult.ERROR);
+        globalValidationResult.setValue(ValidationState.ERROR);
     }
 
     public MediatorLiveData<String> getActivationCode() {
