@@ -39,8 +39,8 @@ public class AdditionalObdaVikCartBinding2 extends AdditionalObdaVikCartBinding 
 
     public final ExtScrollView scrollRoot;
     public final LinearLayout contentLayout;
-    public final o2theme_legal_cloud_module legalCloudSection;
-    public final o2theme_address_section addressSection;
+    public final ItemBinding3 legalCloudSection;
+    public final ToggleBinding addressSection;
     public final TextView titleView;
     public final TextView subtitleView;
     public final LinearLayout cartItemsContainer;
@@ -68,10 +68,10 @@ public class AdditionalObdaVikCartBinding2 extends AdditionalObdaVikCartBinding 
         scrollRoot.setTag(null);
         contentLayout = (LinearLayout) (objs[1]);
         contentLayout.setTag(null);
-        addressSection = (o2theme_address_section) (objs[9]);
+        addressSection = (ToggleBinding) (objs[9]);
         // Ties the included binding to this one as its container.
         setContainedBinding(addressSection);
-        legalCloudSection = (o2theme_legal_cloud_module) (objs[10]);
+        legalCloudSection = (ItemBinding3) (objs[10]);
         setContainedBinding(legalCloudSection);
         titleView = (TextView) (objs[2]);
         titleView.setTag(null);

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.BindingListener;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.feature.FeatureState;
@@ -13,7 +13,7 @@ import app.feature.FeatureState;
  */
 public abstract class ViewBindingBase extends ViewDataBinding {
     public FeatureState viewModel;
-    public BindingListener listener;
+    public InverseBindingListener listener;
 
     public ViewBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -46,7 +46,7 @@ public class O2themeCardActivationActivatingBindingImpl extends O2themeCardActiv
     @NonNull
     private final ExtButton mboundView10;
     @Nullable
-    private final O2themeVeldeRiaDividerBinding mboundView11;
+    private final app.databinding.FlagBinding mboundView11;
     @NonNull
     private final LinearLayout mboundView111;
     @NonNull
@@ -87,7 +87,7 @@ public class O2themeCardActivationActivatingBindingImpl extends O2themeCardActiv
         this.mboundView10.setTag(null);
         // The include binding comes from slot 14, as declared in sIncludes, not slot 11.
         // mboundView111 holds slot 11.
-        this.mboundView11 = (O2themeVeldeRiaDividerBinding) bindings[14];
+        this.mboundView11 = (app.databinding.FlagBinding) bindings[14];
         // Registers the include as a child, so its rebind requests go through this binding.
         setContainedBinding(this.mboundView11);
         this.mboundView111 = (LinearLayout) bindings[11];

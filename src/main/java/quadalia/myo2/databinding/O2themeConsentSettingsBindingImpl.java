@@ -43,7 +43,7 @@ public class O2themeConsentSettingsBindingImpl extends O2themeConsentSettingsBin
     @NonNull
     private final android.widget.LinearLayout mboundView1;
     @Nullable
-    private final quadalia.myo2.databinding.O2themeSimpleContentBoxWithTitleAndTextBinding mboundView11;
+    private final app.databinding.CredentialFormBinding mboundView11;
     @NonNull
     private final quadalia.myo2.arch.view.list.ExtListContainer mboundView2;
     /**
@@ -66,7 +66,7 @@ public class O2themeConsentSettingsBindingImpl extends O2themeConsentSettingsBin
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView11 = (quadalia.myo2.databinding.O2themeSimpleContentBoxWithTitleAndTextBinding) bindings[3];
+        this.mboundView11 = (app.databinding.CredentialFormBinding) bindings[3];
         // The included box binding is tied to this one, which invalidates it, sets its lifecycle
         // owner and runs it in the same pass.
         setContainedBinding(this.mboundView11);
@@ -251,13 +251,13 @@ public class O2themeConsentSettingsBindingImpl extends O2themeConsentSettingsBin
         if ((dirtyFlags & 0xeL) != 0) {
 
             // When dataContext or isLoadFailed is null, false is passed here.
-            this.mboundView11.setIsVisible(dataContextIsLoadFailedGet);
+            this.mboundView11.setFlag(dataContextIsLoadFailedGet);
         }
         // The error title and text are fixed strings, so they are set only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.mboundView11.setBoxTitle((getRoot().getResources().getString(R.string.consent_failed_call_error_title)));
-            this.mboundView11.setBoxText((getRoot().getResources().getString(R.string.consent_failed_call_error_text)));
+            this.mboundView11.setFirstText((getRoot().getResources().getString(R.string.consent_failed_call_error_title)));
+            this.mboundView11.setSecondText((getRoot().getResources().getString(R.string.consent_failed_call_error_text)));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -37,7 +37,7 @@ public class O2themeMobileDataOverviewCardBindingImpl extends O2themeMobileDataO
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @Nullable
-    private final quadalia.myo2.databinding.O2themeCommonFootnoteBindableSmallBinding mboundView01;
+    private final app.databinding.TitleBinding2 mboundView01;
     @NonNull
     private final subclasses.ExtLinearLayout mboundView1;
     @Nullable
@@ -53,7 +53,7 @@ public class O2themeMobileDataOverviewCardBindingImpl extends O2themeMobileDataO
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView01 = (quadalia.myo2.databinding.O2themeCommonFootnoteBindableSmallBinding) bindings[3];
+        this.mboundView01 = (app.databinding.TitleBinding2) bindings[3];
         setContainedBinding(this.mboundView01);
         this.mboundView1 = (subclasses.ExtLinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -240,7 +240,7 @@ public class O2themeMobileDataOverviewCardBindingImpl extends O2themeMobileDataO
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null footnote is passed through unchanged.
-            this.mboundView01.setFootnoteText(dataContextFootnoteGet);
+            this.mboundView01.setTitle(dataContextFootnoteGet);
         }
         // 0xc is 0x4|0x8: the overview gets the context only when it is replaced or everything is
         // invalid, not when one of its LiveData values fires.

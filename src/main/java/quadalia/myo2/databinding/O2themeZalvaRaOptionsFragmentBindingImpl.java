@@ -36,7 +36,7 @@ public class O2themeZalvaRaOptionsFragmentBindingImpl extends O2themeZalvaRaOpti
     @NonNull
     private final android.widget.LinearLayout mboundView1;
     @Nullable
-    private final quadalia.myo2.databinding.O2themeCommonFootnoteCenteredBindableBinding mboundView11;
+    private final app.databinding.FormBinding mboundView11;
     @NonNull
     private final android.widget.LinearLayout mboundView2;
     @NonNull
@@ -56,7 +56,7 @@ public class O2themeZalvaRaOptionsFragmentBindingImpl extends O2themeZalvaRaOpti
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView11 = (quadalia.myo2.databinding.O2themeCommonFootnoteCenteredBindableBinding) bindings[4];
+        this.mboundView11 = (app.databinding.FormBinding) bindings[4];
         // Links the footnote binding to this one so it follows this binding's lifecycle and
         // rebinds.
         setContainedBinding(this.mboundView11);
@@ -352,12 +352,12 @@ public class O2themeZalvaRaOptionsFragmentBindingImpl extends O2themeZalvaRaOpti
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.mboundView11.setFaqLink(dataContextFaqLink);
-            this.mboundView11.setText(dataContextFooterTip);
+            this.mboundView11.setItem(dataContextFaqLink);
+            this.mboundView11.setTitle(dataContextFooterTip);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.mboundView11.setShowFootnote(dataContextShowHintForPKKGetValue);
+            this.mboundView11.setEnabled(dataContextShowHintForPKKGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
