@@ -105,8 +105,8 @@ public class AddressSectionViewModel extends ViewModelBase {
         // customerData. Reversing the order would bind them to null.
         customerData = bind(
                 customerRepository.readData(getDefaultRepoParameter(), false),
-                apiResponse -> isCompleteSuccessResponse(apiResponse)
-                        ? setCustomerAndRaiseExecute(apiResponse)
+                apiResponse -> isCompleteSuccessResponse((ApiResponse<Customer>) apiResponse)
+                        ? setCustomerAndRaiseExecute((ApiResponse<Customer>) apiResponse)
                         : null);
 
         bindAddressFields();

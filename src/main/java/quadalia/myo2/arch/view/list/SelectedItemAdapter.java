@@ -10,6 +10,8 @@ import androidx.databinding.InverseBindingMethods;
 import androidx.databinding.adapters.ListenerUtil;
 
 import quadalia.myo2.R;
+import app.view.list.SelectableContainer;
+import app.view.list.SelectionListener;
 
 /**
  * Makes "selectedItem" a two-way binding attribute on any ViewGroup. Changes are reported through
@@ -25,25 +27,25 @@ public class SelectedItemAdapter {
     @InverseBindingAdapter(attribute = "selectedItem")
     public static Object getSelectedItem(ViewGroup view) {
         // A view without a SelectedItemManager reads as having no selection.
-        SelectedItemManager selectedItemManager = view instanceof HasSelectedItemManager ? ((HasSelectedItemManager) view).getSelectedItemManager() : null;
+        SelectedItemManager selectedItemManager = view instanceof SelectableContainer ? ((SelectableContainer) view).getSelectedItemManager() : null;
         return selectedItemManager != null ? selectedItemManager.getSelectedItem() : null;
     }
 
     @BindingAdapter(
             value = {"onSelectedItemChanged", "selectedItemAttrChanged"},
             requireAll = false)
-    public static void setOnSelectedItemChangedListener(ViewGroup view, OnSelectedItemChangedListener newValue, InverseBindingListener selectedItemAttrChanged) {
-        SelectedItemManager selectedItemManager = view instanceof HasSelectedItemManager ? ((HasSelectedItemManager) view).getSelectedItemManager() : null;
+    public static void setOnSelectedItemChangedListener(ViewGroup view, SelectionListener newValue, InverseBindingListener selectedItemAttrChanged) {
+        SelectedItemManager selectedItemManager = view instanceof SelectableContainer ? ((SelectableContainer) view).getSelectedItemManager() : null;
         if (selectedItemManager == null) {
             return;
         }
         // For two-way binding, the user listener is wrapped so the binding is notified after it.
         // Even a null user listener gets a wrapper.
         if (selectedItemAttrChanged != null) {
-            final OnSelectedItemChangedListener previousOnSelectedItemChangedListener = newValue;
+            final SelectionListener previousOnSelectedItemChangedListener = newValue;
             newValue = (viewGroup, selectedItem) -> {
                 if(previousOnSelectedItemChangedListener != null) {
-                    previousOnSelectedItemChangedListener.onSelectedChanged(viewGroup, selectedItem);
+                    previousOnSelectedItemChangedListener.onSelectionChanged(viewGroup, selectedItem);
                 }
                 selectedItemAttrChanged.onChange();
             };
@@ -51,19 +53,19 @@ public class SelectedItemAdapter {
         }
         // trackListener keeps one listener per view under this id and returns the previous one.
         // Rebinding therefore replaces the listener instead of adding another.
-        OnSelectedItemChangedListener oldValue = ListenerUtil.trackListener(view, newValue, R.id.ext_list_container_selected_changed_listener);
+        SelectionListener oldValue = ListenerUtil.trackListener(view, newValue, R.id.ext_list_container_selected_changed_listener);
         if (oldValue != null) {
-            selectedItemManager.removeOnSelectedChangedListener(oldValue);
+            selectedItemManager.removeListener(oldValue);
         }
         if (newValue != null) {
-            selectedItemManager.addOnSelectedChangedListener(newValue);
+            selectedItemManager.addListener(newValue);
         }
     }
 
     @BindingAdapter(value = "selectedItem")
     public static void setSelectedItem(ViewGroup view, Object newValue) {
         // Ignored on views that have no SelectedItemManager.
-        SelectedItemManager selectedItemManager = view instanceof HasSelectedItemManager ? ((HasSelectedItemManager) view).getSelectedItemManager() : null;
+        SelectedItemManager selectedItemManager = view instanceof SelectableContainer ? ((SelectableContainer) view).getSelectedItemManager() : null;
         if (selectedItemManager != null) {
             selectedItemManager.setSelectedItem(newValue);
         }
