@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import model.Model;
 import quadalia.myo2.app_datamodels.common.Price;
-import quadalia.myo2.utils.date.DateUtil;
+import date.DateTimeUtils;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -117,7 +117,7 @@ public class Balance extends Model {
     public boolean hasValidAmountFor(@NonNull Date date) {
         // A date on the expiry day itself still counts as valid, not only dates before it. Without
         // an expiry date the amount is never valid, whatever date is passed.
-        return getAmountExpiresAt() != null && (DateUtil.isBefore(date, getAmountExpiresAt()) || DateUtil.isSameDay(date, getAmountExpiresAt()));
+        return getAmountExpiresAt() != null && (DateTimeUtils.isBefore(date, getAmountExpiresAt()) || DateTimeUtils.isSameDay(date, getAmountExpiresAt()));
     }
 
 }

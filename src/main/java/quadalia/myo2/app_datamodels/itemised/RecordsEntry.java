@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import model.Model;
+import billing2.ServiceType;
 import quadalia.myo2.app_datamodels.common.Price;
 import quadalia.myo2.app_utils.DecimalFormats;
 import quadalia.myo2.utils.StringUtils;
