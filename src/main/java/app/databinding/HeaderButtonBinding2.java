@@ -218,7 +218,7 @@ public class HeaderButtonBinding2 extends ToggleBinding {
 
                 if (model != null) {
                     // read model.tertiary
-                    tertiary = model.getTertiary();
+                    tertiary = model.getZipCityData();
                 } else {
                     tertiary = null;
                 }
@@ -238,7 +238,7 @@ public class HeaderButtonBinding2 extends ToggleBinding {
 
                 if (model != null) {
                     // read model.action
-                    action = model.getAction();
+                    action = model.getUpdateHandler();
                 } else {
                     action = null;
                 }
@@ -248,7 +248,7 @@ public class HeaderButtonBinding2 extends ToggleBinding {
 
                 if (model != null) {
                     // read model.title
-                    title = model.getTitle();
+                    title = model.getNameData();
                 } else {
                     title = null;
                 }
@@ -264,7 +264,7 @@ public class HeaderButtonBinding2 extends ToggleBinding {
 
                 if (model != null) {
                     // read model.subtitle
-                    subtitle = model.getSubtitle();
+                    subtitle = model.getStreetData();
                 } else {
                     subtitle = null;
                 }
@@ -280,7 +280,7 @@ public class HeaderButtonBinding2 extends ToggleBinding {
 
                 if (model != null) {
                     // read model.label
-                    label = model.getLabel();
+                    label = model.getAdditionalInfoData();
                 } else {
                     label = null;
                 }
