@@ -945,28 +945,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Accepts only SecondFactorActivity seeds and yields a new SecondFactorActivityInjector.
-     */
-    public static final class SecondFactorSubcomponentBuilder implements SecondFactorSubcomponent.SecondFactorSubcomponentBuilder
-    {
-        public final AppComponentImpl component;
-
-        public SecondFactorSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((SecondFactorActivity) seedInstance);
-        }
-
-        public SecondFactorSubcomponent create(SecondFactorActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new SecondFactorActivityInjector(component, instance);
-        }
-    }
-
-    /**
      * Accepts only MinSMSDetailActivity seeds and yields a new MinSmsDetailActivityInjector.
      */
     public static final class MinSmsDetailSubcomponentBuilder implements MinSmsDetailSubcomponent.MinSmsDetailSubcomponentBuilder

@@ -561,28 +561,6 @@ public abstract class ActivityInjectors {
         }
     }
 
-    /**
-     * Typed against EZalviLiaMembersInjector. It still builds a new injector per call over
-     * the shared component.
-     */
-    public static final class EZalviLiaSubcomponentFactory implements EZalviLiaMembersInjector.EZalviLiaSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public EZalviLiaSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((EZalviLiaActivity) arg);
-        }
-
-        public EZalviLiaMembersInjector createSubcomponent(EZalviLiaActivity eZalviLiaActivity) {
-            Preconditions.checkNotNull(eZalviLiaActivity);
-            return new EZalviLiaInjector(component, eZalviLiaActivity);
-        }
-    }
-
     public static final class ESimSyleRoActivitySubcomponentFactory implements ESimPinPukSubcomponent.ESimSyleRoSubcomponentFactory {
         public final AppComponentImpl component;
 
@@ -780,24 +758,6 @@ public abstract class ActivityInjectors {
         public ActivityInjectorSubcomponent createSubcomponent(ArchiveActivity archiveActivity) {
             Preconditions.checkNotNull(archiveActivity);
             return new ArchiveActivityInjector(component, archiveActivity);
-        }
-    }
-
-    public static final class OrderDetailsSubcomponentFactory implements OrderDetailsSubcomponent.OrderDetailsSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public OrderDetailsSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((OrderDetailsActivity) arg);
-        }
-
-        public OrderDetailsSubcomponent createSubcomponent(OrderDetailsActivity orderDetailsActivity) {
-            Preconditions.checkNotNull(orderDetailsActivity);
-            return new OrderDetailsActivityInjector(component, orderDetailsActivity);
         }
     }
 

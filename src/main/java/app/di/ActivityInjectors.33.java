@@ -195,25 +195,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Creates a subcomponent per EZalviLiaActivity, sharing the parent component given at
-     * construction.
-     */
-    public static final class EZalviLiaSubcomponentFactory implements EZalviLiaSubcomponent.Factory {
-        public final AppComponentImpl appComponentImpl;
-
-        public EZalviLiaSubcomponentFactory(AppComponentImpl appComponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        @Override
-        public EZalviLiaSubcomponent create(EZalviLiaActivity activity) {
-            // Rejects a null activity before the subcomponent is constructed.
-            Preconditions.checkNotNull(activity);
-            return new EZalviLiaSubcomponentImpl(appComponentImpl, activity);
-        }
-    }
-
-    /**
      * Creates a subcomponent per EmailLoginController. Unlike the other factories, the seed
      * instance here is a controller rather than an activity or fragment.
      */

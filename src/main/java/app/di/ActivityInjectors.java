@@ -767,6 +767,10 @@ public abstract class ActivityInjectors {
         public Provider reauthCheckerProvider;
         public Provider permissionRequesterProvider;
         public Provider behaviorActivityFactoryProvider;
+        public Provider esimErrorAlertViewModelProvider;
+        public Provider secureCodeFragmentProvider;
+        public Provider activationCodeRepositoryProvider;
+        public Provider esimActivationErrorViewModelProvider;
         public Provider noMembersFactoryProvider;
         public Provider contractListFragmentFactoryProvider;
         public Provider provider530;
@@ -1130,6 +1134,10 @@ public abstract class ActivityInjectors {
                     return new PrePaidOrderReplacementSimSubcomponentBuilder(componentImp);
                 }
             };
+            esimErrorAlertViewModelProvider = () -> new app.providers.EsimErrorAlertViewModel((DialogService) dialogServiceProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
+            secureCodeFragmentProvider = app.esim.secondfactor.SecureCodeFragmentFactory.create(activityTrackerProvider);
+            activationCodeRepositoryProvider = DoubleCheck.provider(quadalia.myo2.contract.pin_puk_view.api.ActivationCodeRepositoryFactory.create(requestBuilderFactoryProvider));
+            esimActivationErrorViewModelProvider = quadalia.myo2.esim.orderactivation.EsimActivationErrorViewModel_Factory.create(dialogServiceProvider, activationCodeRepositoryProvider, subscriptionManagerProvider, cmsResourceHelperProvider, navigationHelperProvider, stringResourceFormatterProvider, loginUtilsProvider);
             behaviorActivityFactoryProvider = new Provider() {
                 @Override
                 public AndroidInjector.Factory get() {
@@ -1568,6 +1576,9 @@ public abstract class ActivityInjectors {
             // here depends on that order.
             return com.google.common.collect.ImmutableMap.builderWithExpectedSize(180)
                     .put(esim.error.ESimProfileErrorViewModel.class, eSimProfileErrorViewModelProvider)
+                    .put(app.providers.EsimErrorAlertViewModel.class, esimErrorAlertViewModelProvider)
+                    .put(app.esim.secondfactor.SecureCodeFragment.class, secureCodeFragmentProvider)
+                    .put(quadalia.myo2.esim.orderactivation.EsimActivationErrorViewModel.class, esimActivationErrorViewModelProvider)
                     .put(app.order.cart.ReplacementSimViewModel.class, replacementSimViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
@@ -1645,6 +1656,11 @@ public abstract class ActivityInjectors {
                     .put(LoginActivity.class, loginActivityFactoryProvider)
                     .put(quadalia.myo2.contract.ContractActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.editContract.EditContractsActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.esim.orderswap.OrderSIMTypSelectorActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.esim.orderswap.EObdaVikSIMActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.esim.orderactivation.EZalviLiaActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.esim.secondFactor.SecondFactorActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.order.details.OrderDetailsActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListFragment.class, contractListFragmentFactoryProvider)
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyOverviewFragment.class, noMembersFactoryProvider)
                     .put(esim.error.ESimProfileErrorFragment.class, noMembersFactoryProvider)

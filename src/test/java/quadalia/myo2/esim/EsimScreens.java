@@ -1,0 +1,54 @@
+package quadalia.myo2.esim;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import app.operation.ClassOperation;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import quadalia.myo2.home.HomeActivity;
+import quadalia.myo2.login.LoginFlow;
+import quadalia.myo2.udp.common.SimCard;
+import stubs.backend.BackendServer;
+
+/**
+ * Setup that the eSIM and SIM order screen tests share: the backend stand-in, the postpaid owner
+ * logged in on the home screen, and a screen opened the way the app's navigation opens it.
+ */
+public abstract class EsimScreens {
+
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = BackendServer.start(0);
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  /** The owner's eSIM multicard (Tablet) as the seed lists it. */
+  static SimCard eSim() {
+    SimCard.SimCardBuilder esim = new SimCard.SimCardBuilder();
+    esim.iccid = "8949226000100001029";
+    esim.msisdn = "01761234511";
+    return esim.build();
+  }
+
+  /** Logs in, opens the home screen, hands the navigation to its navigation service and starts the screen it leads to. */
+  static <T extends Activity> T open(Class<T> screen, ClassOperation navigation) throws Exception {
+    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    Intent next = LoginFlow.awaitNextActivity();
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    home.navigationService.open(navigation);
+    Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(screen.getName(), open.getComponent().getClassName());
+    return Robolectric.buildActivity(screen, open).setup().get();
+  }
+}
