@@ -771,6 +771,9 @@ public abstract class ActivityInjectors {
         public Provider secureCodeFragmentProvider;
         public Provider activationCodeRepositoryProvider;
         public Provider esimActivationErrorViewModelProvider;
+        public Provider esimDeviceSelectionViewModelProvider;
+        public Provider secureCodeRepositoryProvider;
+        public Provider simSelectionViewModelProvider;
         public Provider noMembersFactoryProvider;
         public Provider contractListFragmentFactoryProvider;
         public Provider provider530;
@@ -1138,6 +1141,12 @@ public abstract class ActivityInjectors {
             secureCodeFragmentProvider = app.esim.secondfactor.SecureCodeFragmentFactory.create(activityTrackerProvider);
             activationCodeRepositoryProvider = DoubleCheck.provider(quadalia.myo2.contract.pin_puk_view.api.ActivationCodeRepositoryFactory.create(requestBuilderFactoryProvider));
             esimActivationErrorViewModelProvider = quadalia.myo2.esim.orderactivation.EsimActivationErrorViewModel_Factory.create(dialogServiceProvider, activationCodeRepositoryProvider, subscriptionManagerProvider, cmsResourceHelperProvider, navigationHelperProvider, stringResourceFormatterProvider, loginUtilsProvider);
+            esimDeviceSelectionViewModelProvider = quadalia.myo2.esim.orderactivation.EsimDeviceSelectionViewModel_Factory.create(activityTrackerProvider, navigationHelperProvider, stringResourceFormatterProvider, analyticsTrackerProvider);
+            secureCodeRepositoryProvider = DoubleCheck.provider(app.esim.secondfactor.SecureCodeRepositoryFactory.create(
+                    DoubleCheck.provider(quadalia.myo2.arch.repository.SecureCodeRepositoryFactory.create(requestBuilderFactoryProvider)),
+                    () -> new app.esim.secondfactor.SecureCodeDataSource((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()), loginDataProvider, jsonParserProvider));
+            simSelectionViewModelProvider = app.esim.secondfactor.SimSelectionViewModelFactory.create(secureCodeRepositoryProvider, cmsResourceHelperProvider, subscriptionManagerProvider, navigationHelperProvider, dialogServiceProvider,
+                    quadalia.myo2.esim.secondFactor.utils.SecureCodeStorageHelperFactory.create(appSettingsProvider, gsonProvider), jsonParserProvider);
             behaviorActivityFactoryProvider = new Provider() {
                 @Override
                 public AndroidInjector.Factory get() {
@@ -1579,6 +1588,8 @@ public abstract class ActivityInjectors {
                     .put(app.providers.EsimErrorAlertViewModel.class, esimErrorAlertViewModelProvider)
                     .put(app.esim.secondfactor.SecureCodeFragment.class, secureCodeFragmentProvider)
                     .put(quadalia.myo2.esim.orderactivation.EsimActivationErrorViewModel.class, esimActivationErrorViewModelProvider)
+                    .put(quadalia.myo2.esim.orderactivation.EsimDeviceSelectionViewModel.class, esimDeviceSelectionViewModelProvider)
+                    .put(app.esim.secondfactor.SimSelectionViewModel.class, simSelectionViewModelProvider)
                     .put(app.order.cart.ReplacementSimViewModel.class, replacementSimViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
@@ -1661,6 +1672,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.esim.orderactivation.EZalviLiaActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.esim.secondFactor.SecondFactorActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.order.details.OrderDetailsActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.esim.orderactivation.EsimDeviceSelectionPage.class, noMembersFactoryProvider)
+                    .put(app.esim.secondfactor.NumberSelectionFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListFragment.class, contractListFragmentFactoryProvider)
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyOverviewFragment.class, noMembersFactoryProvider)
                     .put(esim.error.ESimProfileErrorFragment.class, noMembersFactoryProvider)
