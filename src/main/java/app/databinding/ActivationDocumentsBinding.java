@@ -162,7 +162,7 @@ public class ActivationDocumentsBinding extends BaseOrderBinding {
 
                 if (documentsModel != null) {
                     // read documentsModel.description
-                    documentsModelDescription = documentsModel.getDescription();
+                    documentsModelDescription = documentsModel.getHeader();
                 }
                 // Called even when null, so the listener on a previous description is dropped.
                 updateRegistration(0, documentsModelDescription);

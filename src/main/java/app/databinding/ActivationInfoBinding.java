@@ -117,7 +117,7 @@ public class ActivationInfoBinding extends ActivationBaseBinding {
         if (stateFlags != 0) {
             if (info != null) {
                 title = info.getTitle();
-                detail = info.getDetail();
+                detail = info.getSubtitle();
             } else {
                 detail = null;
             }

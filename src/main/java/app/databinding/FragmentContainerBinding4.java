@@ -143,7 +143,7 @@ public class FragmentContainerBinding4 extends TitleActionBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData<String> textLiveData;
                 if (vm != null) {
-                    textLiveData = vm.getTitleText();
+                    textLiveData = vm.getTitle2();
                 } else {
                     textLiveData = null;
                 }
@@ -162,7 +162,7 @@ public class FragmentContainerBinding4 extends TitleActionBinding {
             if (stateMask != 0) {
                 LiveData<ActivationState> stateLiveData;
                 if (vm != null) {
-                    stateLiveData = vm.getActivationState();
+                    stateLiveData = vm.getState();
                 } else {
                     stateLiveData = null;
                 }

@@ -143,8 +143,8 @@ public class NotPossibleQrMailBinding extends ProfileBinding {
         // With a null view model, the address section and the button are bound to null.
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                letterRequestTrigger = viewModel.getLetterRequestTrigger();
-                customerAddress = viewModel.getCustomerAddress();
+                letterRequestTrigger = viewModel.getCallback();
+                customerAddress = viewModel.getCodeRequest();
             }
         }
 

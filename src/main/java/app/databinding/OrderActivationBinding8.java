@@ -119,7 +119,7 @@ public class OrderActivationBinding8 extends OrderActivationBaseBinding2 {
             boolean isLast;
             if (hint != null) {
                 text = hint.getText();
-                id = hint.getId();
+                id = hint.getNumberLabel();
                 isLast = hint.isLast();
             } else {
                 // Without a hint the row is not treated as last, so the detail layout stays

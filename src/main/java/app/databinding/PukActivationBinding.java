@@ -137,7 +137,7 @@ public class PukActivationBinding extends ImageItemBinding  {
         java.lang.String oldViewModelGetDataValue1Puk = null;
         java.lang.String oldViewModelGetDataValue1ActivationCode = null;
         androidx.lifecycle.LiveData<quadalia.myo2.udp.common.SyleRoSimCard> viewModelData = null;
-        app.esim.SyleRoViewModel viewModel = mViewModel;
+        app.esim.SyleRoViewModel viewModel = imageModel;
 
         // 0x7 covers all three bits, so any change re-reads the whole chain.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -146,7 +146,7 @@ public class PukActivationBinding extends ImageItemBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.getData()
-                    viewModelData = viewModel.getData();
+                    viewModelData = viewModel.getSelectedSimCardData();
                 }
                 // Runs even with a null view model, so slot 0 follows the current data.
                 updateLiveDataRegistration(0, viewModelData);

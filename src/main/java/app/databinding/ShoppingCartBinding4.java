@@ -115,7 +115,7 @@ public class ShoppingCartBinding4 extends ShoppingCartBinding3 {
         ObservableList observableList = null;
         if (j2 != 0) {
             if (shoppingCartViewModel != null) {
-                observableList = shoppingCartViewModel.getCartSections();
+                observableList = shoppingCartViewModel.getCartItems();
             }
             // Registering null drops the listener on a previous view model's list, so its changes
             // stop marking this binding dirty.

@@ -200,7 +200,7 @@ public class VeldeRiaInputBinding extends VeldeRiaBinding2
             {
                 if (viewModel!=null)
                 {
-                    viewModelInput=viewModel.getInput();
+                    viewModelInput=viewModel.getActivationCode();
                 }
 
                 updateRegistration(1, viewModelInput);
@@ -255,7 +255,7 @@ public class VeldeRiaInputBinding extends VeldeRiaBinding2
             // With no view model or no input field, the typed text is dropped.
             if (viewModel!=null)
             {
-                input=viewModel.getInput();
+                input=viewModel.getActivationCode();
 
                 if (input!=null)
                 {

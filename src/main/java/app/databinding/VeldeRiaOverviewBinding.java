@@ -212,7 +212,7 @@ public class VeldeRiaOverviewBinding extends VeldeRiaBinding3  {
 
                     if (viewModel != null) {
                         // read viewModel.buttonEnabled
-                        viewModelLoading = viewModel.getButtonEnabled();
+                        viewModelLoading = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(1, viewModelLoading);
 

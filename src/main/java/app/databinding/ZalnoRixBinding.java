@@ -165,7 +165,7 @@ public class ZalnoRixBinding extends app.databinding.ButtonBinding {
                     // read viewModel.submitAction
                     viewModelSubmitAction = viewModel.getSubmitAction();
                     // read viewModel.secondaryInfo
-                    viewModelSecondaryInfo = viewModel.getSecondaryInfo();
+                    viewModelSecondaryInfo = viewModel.getSubtitle();
                     // read viewModel.showWhyAction
                     viewModelShowWhyAction = viewModel.getShowWhyAction();
                 }

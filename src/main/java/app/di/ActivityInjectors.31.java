@@ -271,24 +271,6 @@ public abstract class ActivityInjectors {
         }
     }
 
-    public static final class ZalnoRixActivationSubcomponentFactory implements EarlySelfCareActivationSubcomponent.ZalnoRixActivationSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public ZalnoRixActivationSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((ZalnoRixActivationActivity) arg);
-        }
-
-        public EarlySelfCareActivationSubcomponent createSubcomponent(ZalnoRixActivationActivity zalnoRixActivationActivity) {
-            Preconditions.checkNotNull(zalnoRixActivationActivity);
-            return new ZalnoRixActivationActivityInjector(component, zalnoRixActivationActivity);
-        }
-    }
-
     public static final class AdditionalObdaVikSubcomponentFactory implements AdditionalObdaVikSubcomponent.AdditionalObdaVikSubcomponentFactory {
         public final AppComponentImpl component;
 

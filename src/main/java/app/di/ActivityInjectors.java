@@ -774,6 +774,11 @@ public abstract class ActivityInjectors {
         public Provider esimDeviceSelectionViewModelProvider;
         public Provider secureCodeRepositoryProvider;
         public Provider simSelectionViewModelProvider;
+        public Provider orderOverviewViewModelProvider;
+        public Provider zalviLiaViewModelProvider;
+        public Provider activationPresenterProvider;
+        public Provider activationWaitingViewModelProvider;
+        public Provider orderAlertPresenterProvider;
         public Provider noMembersFactoryProvider;
         public Provider contractListFragmentFactoryProvider;
         public Provider provider530;
@@ -1147,6 +1152,40 @@ public abstract class ActivityInjectors {
                     () -> new app.esim.secondfactor.SecureCodeDataSource((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()), loginDataProvider, jsonParserProvider));
             simSelectionViewModelProvider = app.esim.secondfactor.SimSelectionViewModelFactory.create(secureCodeRepositoryProvider, cmsResourceHelperProvider, subscriptionManagerProvider, navigationHelperProvider, dialogServiceProvider,
                     quadalia.myo2.esim.secondFactor.utils.SecureCodeStorageHelperFactory.create(appSettingsProvider, gsonProvider), jsonParserProvider);
+            // The order list's view model: the order and SIM card repositories it reads, the
+            // activation storage and the bill documents of an order.
+            Provider udpSimCardsProvider = quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider);
+            Provider simCardInfosMapperProvider = quadalia.myo2.arch.repository.SimCardInfosMapperFactory.create(mySubscriptionRepositoryProvider);
+            Provider simCardServiceProvider = quadalia.myo2.udp.common.SimCardServiceFactory.create(subscriptionManagerProvider, udpSimCardsProvider, simCardInfosMapperProvider, liveDataCacheManagerProvider);
+            Provider inactiveSimCardsProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.InactiveSimCardsRepositoryFactory.create(requestBuilderFactoryProvider));
+            Provider simCardsProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.SimCardsRepositoryFactory.create(requestBuilderFactoryProvider));
+            Provider hotlineProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.HotlineRepositoryFactory.create(requestBuilderFactoryProvider));
+            Provider subscriptionsAuthorizedProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.SubscriptionsAuthorizedRequestBuilderFactory.create(requestBuilderFactoryProvider));
+            Provider activationStorageProvider = quadalia.myo2.zalnorix.activation.utils.ZalnoRixActivationStorageHelperFactory.create(appSettingsProvider);
+            orderOverviewViewModelProvider = () -> new activation.order.OrderOverviewViewModel((quadalia.myo2.arch.repository.OrdersRequestBuilder) orderFlowProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                    (quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(), (quadalia.myo2.arch.repository.UdpSimCardsRepository) udpSimCardsProvider.get(),
+                    (quadalia.myo2.arch.repository.SimCardInfosMapper) simCardInfosMapperProvider.get(), (quadalia.myo2.arch.repository.SimCardsRepository) simCardsProvider.get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (ResponseService) responseServiceProvider.get(),
+                    (quadalia.myo2.udp.common.SimCardService) simCardServiceProvider.get(), (DialogService) dialogServiceProvider.get(),
+                    (CustomerRepository) customerRepositoryProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
+                    (quadalia.myo2.arch.repository.HotlineRepository) hotlineProvider.get(), (LoginUtils) loginUtilsProvider.get(),
+                    (quadalia.myo2.arch.repository.SubscriptionsAuthorizedRequestBuilder) subscriptionsAuthorizedProvider.get(), (ResponseCache) sessionManagerProvider.get(),
+                    (quadalia.myo2.zalnorix.activation.utils.ZalnoRixActivationStorageHelper) activationStorageProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                    new quadalia.myo2.order.documents.BillDocumentsManager((quadalia.myo2.arch.repository.InvoicesRepository) invoicesRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(), (ActivityTracker) activityTrackerProvider.get()));
+            zalviLiaViewModelProvider = zalnorix.activation.vm.ZalviLiaViewModel_Factory.create(navigationHelperProvider, sessionManagerProvider, activationStorageProvider, stringResourceFormatterProvider);
+            activationPresenterProvider = () -> new zalnorix.activation.ActivationPresenter((DialogService) dialogServiceProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                    (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    new app.simcard.CardActivationRequest((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()), (FeatureManager) featureManagerProvider.get());
+            activationWaitingViewModelProvider = () -> new zalnorix.activation.ActivationWaitingViewModel((AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (ActivityTracker) activityTrackerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (quadalia.myo2.zalnorix.activation.utils.ZalnoRixActivationStorageHelper) activationStorageProvider.get(),
+                    (quadalia.myo2.arch.repository.SubscriptionsAuthorizedRequestBuilder) subscriptionsAuthorizedProvider.get(), (ResponseCache) sessionManagerProvider.get(),
+                    (LiveDataCacheManager) liveDataCacheManagerProvider.get());
+            orderAlertPresenterProvider = () -> new zalnorix.activation.OrderAlertPresenter((AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (ActivityTracker) activityTrackerProvider.get(), getDataService(), (CMSResourceHelper) cmsResourceHelperProvider.get());
             behaviorActivityFactoryProvider = new Provider() {
                 @Override
                 public AndroidInjector.Factory get() {
@@ -1590,6 +1629,11 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.esim.orderactivation.EsimActivationErrorViewModel.class, esimActivationErrorViewModelProvider)
                     .put(quadalia.myo2.esim.orderactivation.EsimDeviceSelectionViewModel.class, esimDeviceSelectionViewModelProvider)
                     .put(app.esim.secondfactor.SimSelectionViewModel.class, simSelectionViewModelProvider)
+                    .put(activation.order.OrderOverviewViewModel.class, orderOverviewViewModelProvider)
+                    .put(zalnorix.activation.vm.ZalviLiaViewModel.class, zalviLiaViewModelProvider)
+                    .put(zalnorix.activation.ActivationPresenter.class, activationPresenterProvider)
+                    .put(zalnorix.activation.ActivationWaitingViewModel.class, activationWaitingViewModelProvider)
+                    .put(zalnorix.activation.OrderAlertPresenter.class, orderAlertPresenterProvider)
                     .put(app.order.cart.ReplacementSimViewModel.class, replacementSimViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
@@ -1672,6 +1716,11 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.esim.orderactivation.EZalviLiaActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.esim.secondFactor.SecondFactorActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.order.details.OrderDetailsActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.order.OrderActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.zalnorix.activation.ZalnoRixActivationActivity.class, behaviorActivityFactoryProvider)
+                    .put(zalnorix.activation.ActivationEntryFragment.class, noMembersFactoryProvider)
+                    .put(zalnorix.activation.ActivationWaitingFragment.class, noMembersFactoryProvider)
+                    .put(zalnorix.activation.ActivationErrorFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.esim.orderactivation.EsimDeviceSelectionPage.class, noMembersFactoryProvider)
                     .put(app.esim.secondfactor.NumberSelectionFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListFragment.class, contractListFragmentFactoryProvider)

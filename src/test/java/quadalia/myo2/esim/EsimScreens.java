@@ -34,7 +34,7 @@ public abstract class EsimScreens {
   }
 
   /** The owner's eSIM multicard (Tablet) as the seed lists it. */
-  static SimCard eSim() {
+  protected static SimCard eSim() {
     SimCard.SimCardBuilder esim = new SimCard.SimCardBuilder();
     esim.iccid = "8949226000100001029";
     esim.msisdn = "01761234511";
@@ -42,7 +42,7 @@ public abstract class EsimScreens {
   }
 
   /** Logs in, opens the home screen, hands the navigation to its navigation service and starts the screen it leads to. */
-  static <T extends Activity> T open(Class<T> screen, ClassOperation navigation) throws Exception {
+  protected static <T extends Activity> T open(Class<T> screen, ClassOperation navigation) throws Exception {
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     Intent next = LoginFlow.awaitNextActivity();
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();

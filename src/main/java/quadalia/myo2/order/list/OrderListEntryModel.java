@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels.activationorder.OrderModel;
 import quadalia.myo2.app_datamodels.activationorder.OrderState;
-import quadalia.myo2.app_datamodels.activationorder.OrderStateCategory;
+import app.orders.model.OrderCategory;
 import quadalia.myo2.app_datamodels.activationorder.OrderType;
 import app.subscription.model.ActivationType;
 import app.subscription.model.ContractStatus;
@@ -31,7 +31,7 @@ import java9.util.Optional;
 import java9.util.stream.Collectors;
 import java9.util.stream.StreamSupport;
 
-import subclasses.ValidationResult;
+import button.model.ValidationState;
 
 /**
  * Display data for one row of the order list. Most values are derived once by Builder.buildFrom;
@@ -41,7 +41,7 @@ public class OrderListEntryModel {
     private boolean isHardwareOrder;
     private String entryDateString;
     private CharSequence linkText;
-    private ValidationResult status;
+    private ValidationState status;
     private String statusText;
     private boolean statusVisible;
     private String buttonLabel;
@@ -147,7 +147,7 @@ public class OrderListEntryModel {
         return simCard;
     }
 
-    public ValidationResult getStatus() {
+    public ValidationState getStatus() {
         return status;
     }
 
@@ -245,7 +245,7 @@ public class OrderListEntryModel {
         this.simInfoVisible = simInfoVisible;
     }
 
-    public void setStatus(final ValidationResult status) {
+    public void setStatus(final ValidationState status) {
         this.status = status;
     }
 
@@ -262,7 +262,7 @@ public class OrderListEntryModel {
         private String entryDateString;
         private CharSequence linkText;
         private List<OrderMetaContainer> metaInfos;
-        private ValidationResult status;
+        private ValidationState status;
         // Non-null defaults, so status text and button label are never null even before buildFrom.
         private String statusText = "";
         private String buttonLabel = "";
@@ -402,12 +402,12 @@ public class OrderListEntryModel {
             return HtmlUtils.toSpanned(linkText);
         }
 
-        private ValidationResult determineOrderStateColor(@NonNull final OrderModel orderModel,
+        private ValidationState determineOrderStateColor(@NonNull final OrderModel orderModel,
                                                           @Nullable final UnifiedSimCardModel unifiedSimCardModel,
                                                           @NonNull final BuildConfigAccessor buildConfigAccessor,
                                                           @NonNull final EscAlert escAlert) {
-            final ValidationResult validationResult;
-            final OrderStateCategory orderStateCategory = orderModel.getCurrentState().getCategory();
+            final ValidationState validationResult;
+            final OrderCategory orderStateCategory = orderModel.getCurrentState().getCategory();
             // Same test as isFraudFlowEsim: an eSIM that is activated but not installed, to
             // activate, or to install.
             final boolean isFraudFlowCard = unifiedSimCardModel != null && (unifiedSimCardModel.isESimActivatedNotInstalled()
@@ -417,32 +417,32 @@ public class OrderListEntryModel {
             // colour and a closed order shows success. An order that is neither open nor closed
             // falls through to the checks below.
             if (isFraudFlowCard && orderModel.getCurrentState().isOpenOrder()) {
-                validationResult = ValidationResult.DEFAULT;
+                validationResult = ValidationState.DEFAULT;
             } else if (isFraudFlowCard && orderModel.getCurrentState().isClosedOrder()) {
-                validationResult = ValidationResult.SUCCESS;
-            } else if (OrderStateCategory.SUCCESSFUL.equals(orderStateCategory) && unifiedSimCardModel != null
+                validationResult = ValidationState.SUCCESS;
+            } else if (OrderCategory.SUCCESSFUL.equals(orderStateCategory) && unifiedSimCardModel != null
                     && unifiedSimCardModel.isESim()) {
                 // The null-safe getter is used because a switch on a null enum throws
                 // NullPointerException. Any status not listed maps to EMPTY.
                 switch (unifiedSimCardModel.getSmdpStatusSafe()) {
                     case INSTALLED:
-                        validationResult = ValidationResult.SUCCESS;
+                        validationResult = ValidationState.SUCCESS;
                         break;
                     case DOWNLOADED:
                     case AVAILABLE:
-                        validationResult = ValidationResult.WARNING;
+                        validationResult = ValidationState.WARNING;
                         break;
                     case ERROR:
-                        validationResult = ValidationResult.ERROR;
+                        validationResult = ValidationState.ERROR;
                         break;
                     default:
-                        validationResult = ValidationResult.EMPTY;
+                        validationResult = ValidationState.EMPTY;
                         break;
                 }
             } else if (!buildConfigAccessor.isFlavorO2Business()
-                    && OrderStateCategory.IN_ACTIVATION.equals(orderStateCategory)
+                    && OrderCategory.IN_ACTIVATION.equals(orderStateCategory)
                     && (EscAlert.WARNING.equals(escAlert) || EscAlert.ERROR.equals(escAlert))) {
-                validationResult = ValidationResult.WARNING;
+                validationResult = ValidationState.WARNING;
             } else {
                 // Default path: the colour comes straight from the state category.
                 validationResult = orderStateCategory.getValidationResult();
@@ -622,7 +622,7 @@ public class OrderListEntryModel {
             return this;
         }
 
-        public Builder setStatus(final ValidationResult status) {
+        public Builder setStatus(final ValidationState status) {
             this.status = status;
             return this;
         }

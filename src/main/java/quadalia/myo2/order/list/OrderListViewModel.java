@@ -19,7 +19,7 @@ import quadalia.myo2.alerts.AlertService;
 import dialogs.AlertLevel;
 import quadalia.myo2.app_datamodels.activationorder.OrderListModel;
 import quadalia.myo2.app_datamodels.activationorder.OrderModel;
-import quadalia.myo2.app_datamodels.activationorder.OrderStateCategory;
+import app.orders.model.OrderCategory;
 import quadalia.myo2.app_datamodels.activationorder.OrderType;
 import quadalia.myo2.app_datamodels.common.SmdpStatus;
 import quadalia.myo2.app_datamodels.customer.Customer;
@@ -702,8 +702,8 @@ public class OrderListViewModel extends UdpDeviceListViewModelBase {
      */
     private void fillOrderLists(OrderListModel model, boolean excludeFinishedOrders, List<OrderListEntryModel> orderListEntryModelList, List<OrderListEntryModel> finishedEntries) {
         for (OrderModel orderModel : model.getEntries()) {
-            OrderStateCategory currentStateCategory = orderModel.getCurrentState().getCategory();
-            if (!OrderStateCategory.UNKNOWN.equals(currentStateCategory)) {
+            OrderCategory currentStateCategory = orderModel.getCurrentState().getCategory();
+            if (!OrderCategory.UNKNOWN.equals(currentStateCategory)) {
                 OrderListEntryModel entry = buildOrderListEntry(orderModel);
                 if (entry != null) {
                     if (excludeFinishedOrders) {

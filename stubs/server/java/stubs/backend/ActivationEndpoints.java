@@ -1,0 +1,84 @@
+/*
+ * Stand-in for the operator's backend (Box7 REST services), which can't be had: the activation of
+ * a delivered SIM card of an order, as the early self-care activation screen requests it.
+ *
+ *   POST /services/brands/<brand>/subscriptions/<id>/simcards/activations  (session, authorized subscription)
+ *        body app.simcard.SimcardOrder: {"pendingSimcard": {"iccid", "multicard"}, "salcusOrderId", "frontendOrderId"}
+ *        -> 200 "IN_ACTIVATION": the order's card is being activated; the order's state is now IN_ACTIVATION
+ *        -> 400 when the body names no card or order, when the card is not one of the order's, or when
+ *           the order is not a delivered one (SHIPPED) waiting for its activation
+ *        -> 404 when the subscription has no such order
+ */
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+final class ActivationEndpoints {
+
+    private ActivationEndpoints() {
+    }
+
+    /** Answers subscriptions/<id>/simcards/activations; false when the path is another service's. */
+    static boolean handle(HttpExchange exchange, List<String> rest, BackendStore store, BackendStore.Subscription subscription) throws IOException {
+        if (subscription == null || rest.size() != 4 || !"subscriptions".equals(rest.get(0)) || !"simcards".equals(rest.get(2))
+                || !"activations".equals(rest.get(3))) {
+            return false;
+        }
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return true;
+        }
+        String iccid = null;
+        String orderId = null;
+        try (InputStreamReader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+            JsonElement body = JsonParser.parseReader(reader);
+            if (body.isJsonObject()) {
+                JsonObject order = body.getAsJsonObject();
+                if (order.has("pendingSimcard") && order.get("pendingSimcard").isJsonObject()) {
+                    JsonElement card = order.getAsJsonObject("pendingSimcard").get("iccid");
+                    iccid = card == null || card.isJsonNull() ? null : card.getAsString();
+                }
+                JsonElement id = order.get("salcusOrderId");
+                orderId = id == null || id.isJsonNull() ? null : id.getAsString();
+            }
+        } catch (RuntimeException e) {
+            // no JSON: answered below as a request without card or order
+        }
+        if (iccid == null || iccid.isEmpty() || orderId == null || orderId.isEmpty()) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;no SIM card or order");
+            return true;
+        }
+        synchronized (store) {
+            BackendStore.Order order = null;
+            for (BackendStore.Order candidate : subscription.orders) {
+                if (orderId.equals(candidate.orderId)) {
+                    order = candidate;
+                }
+            }
+            if (order == null) {
+                BackendServer.sendError(exchange, 404, "ORDER_NOT_FOUND;" + orderId);
+                return true;
+            }
+            if (!order.iccids.contains(iccid)) {
+                BackendServer.sendError(exchange, 400, "SIMCARD_NOT_IN_ORDER;The SIM card " + iccid + " does not belong to the order");
+                return true;
+            }
+            if (!"SHIPPED".equals(order.currentState)) {
+                BackendServer.sendError(exchange, 400, "ORDER_NOT_ACTIVATABLE;The order is " + order.currentState);
+                return true;
+            }
+            order.currentState = "IN_ACTIVATION";
+        }
+        BackendServer.sendJson(exchange, 200, new JsonPrimitive("IN_ACTIVATION"));
+        return true;
+    }
+}
