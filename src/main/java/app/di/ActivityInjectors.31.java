@@ -271,24 +271,6 @@ public abstract class ActivityInjectors {
         }
     }
 
-    public static final class ZalnoRixActivationSubcomponentFactory implements EarlySelfCareActivationSubcomponent.ZalnoRixActivationSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public ZalnoRixActivationSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((ZalnoRixActivationActivity) arg);
-        }
-
-        public EarlySelfCareActivationSubcomponent createSubcomponent(ZalnoRixActivationActivity zalnoRixActivationActivity) {
-            Preconditions.checkNotNull(zalnoRixActivationActivity);
-            return new ZalnoRixActivationActivityInjector(component, zalnoRixActivationActivity);
-        }
-    }
-
     public static final class AdditionalObdaVikSubcomponentFactory implements AdditionalObdaVikSubcomponent.AdditionalObdaVikSubcomponentFactory {
         public final AppComponentImpl component;
 
@@ -561,28 +543,6 @@ public abstract class ActivityInjectors {
         }
     }
 
-    /**
-     * Typed against EZalviLiaMembersInjector. It still builds a new injector per call over
-     * the shared component.
-     */
-    public static final class EZalviLiaSubcomponentFactory implements EZalviLiaMembersInjector.EZalviLiaSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public EZalviLiaSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((EZalviLiaActivity) arg);
-        }
-
-        public EZalviLiaMembersInjector createSubcomponent(EZalviLiaActivity eZalviLiaActivity) {
-            Preconditions.checkNotNull(eZalviLiaActivity);
-            return new EZalviLiaInjector(component, eZalviLiaActivity);
-        }
-    }
-
     public static final class ESimSyleRoActivitySubcomponentFactory implements ESimPinPukSubcomponent.ESimSyleRoSubcomponentFactory {
         public final AppComponentImpl component;
 
@@ -780,24 +740,6 @@ public abstract class ActivityInjectors {
         public ActivityInjectorSubcomponent createSubcomponent(ArchiveActivity archiveActivity) {
             Preconditions.checkNotNull(archiveActivity);
             return new ArchiveActivityInjector(component, archiveActivity);
-        }
-    }
-
-    public static final class OrderDetailsSubcomponentFactory implements OrderDetailsSubcomponent.OrderDetailsSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public OrderDetailsSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((OrderDetailsActivity) arg);
-        }
-
-        public OrderDetailsSubcomponent createSubcomponent(OrderDetailsActivity orderDetailsActivity) {
-            Preconditions.checkNotNull(orderDetailsActivity);
-            return new OrderDetailsActivityInjector(component, orderDetailsActivity);
         }
     }
 

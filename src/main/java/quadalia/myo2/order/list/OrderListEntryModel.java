@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels.activationorder.OrderModel;
 import quadalia.myo2.app_datamodels.activationorder.OrderState;
-import quadalia.myo2.app_datamodels.activationorder.OrderStateCategory;
+import app.orders.model.OrderCategory;
 import quadalia.myo2.app_datamodels.activationorder.OrderType;
 import app.subscription.model.ActivationType;
 import app.subscription.model.ContractStatus;
@@ -407,7 +407,7 @@ public class OrderListEntryModel {
                                                           @NonNull final BuildConfigAccessor buildConfigAccessor,
                                                           @NonNull final EscAlert escAlert) {
             final ValidationState validationResult;
-            final OrderStateCategory orderStateCategory = orderModel.getCurrentState().getCategory();
+            final OrderCategory orderStateCategory = orderModel.getCurrentState().getCategory();
             // Same test as isFraudFlowEsim: an eSIM that is activated but not installed, to
             // activate, or to install.
             final boolean isFraudFlowCard = unifiedSimCardModel != null && (unifiedSimCardModel.isESimActivatedNotInstalled()
@@ -420,7 +420,7 @@ public class OrderListEntryModel {
                 validationResult = ValidationState.DEFAULT;
             } else if (isFraudFlowCard && orderModel.getCurrentState().isClosedOrder()) {
                 validationResult = ValidationState.SUCCESS;
-            } else if (OrderStateCategory.SUCCESSFUL.equals(orderStateCategory) && unifiedSimCardModel != null
+            } else if (OrderCategory.SUCCESSFUL.equals(orderStateCategory) && unifiedSimCardModel != null
                     && unifiedSimCardModel.isESim()) {
                 // The null-safe getter is used because a switch on a null enum throws
                 // NullPointerException. Any status not listed maps to EMPTY.
@@ -440,7 +440,7 @@ public class OrderListEntryModel {
                         break;
                 }
             } else if (!buildConfigAccessor.isFlavorO2Business()
-                    && OrderStateCategory.IN_ACTIVATION.equals(orderStateCategory)
+                    && OrderCategory.IN_ACTIVATION.equals(orderStateCategory)
                     && (EscAlert.WARNING.equals(escAlert) || EscAlert.ERROR.equals(escAlert))) {
                 validationResult = ValidationState.WARNING;
             } else {
