@@ -459,23 +459,6 @@ public abstract class ActivityInjectors {
         }
     }
 
-    public static final class PrefsSubcomponentFactory implements PrefsSubcomponent.PrefsSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public PrefsSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((PrefsActivity) arg);
-        }
-
-        public PrefsSubcomponent createSubcomponent(PrefsActivity prefsActivity) {
-            Preconditions.checkNotNull(prefsActivity);
-            return new PrefsActivityInjector(component, prefsActivity);
-        }
-    }
 
     public static final class DynamicFaqSubcomponentFactory implements DynamicFaqSubcomponent.DynamicFaqSubcomponentFactory {
         public final AppComponentImpl component;

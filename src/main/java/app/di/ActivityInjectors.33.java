@@ -456,7 +456,7 @@ public abstract class ActivityInjectors {
                     .put(ConsentSettingsActivity.class, consentSettingsActivityFactoryProvider).put(ConsentSettingsEditorActivity.class, consentSettingsEditorActivityFactoryProvider)
                     .put(PrivacyLoginActivity.class, privacyLoginActivityFactoryProvider).put(ESimSyleRoActivity.class, eSimSyleRoActivityFactoryProvider).put(EZalviLiaActivity.class, eZalviLiaActivityFactoryProvider)
                     .put(SeparatedEZalviLiaActivity.class, separatedEZalviLiaActivityFactoryProvider).put(OrderSIMTypSelectorActivity.class, orderSIMTypSelectorActivityFactoryProvider)
-                    .put(EObdaVikSIMActivity.class, eObdaVikSIMActivityFactoryProvider).put(DynamicFAQActivity.class, dynamicFAQActivityFactoryProvider).put(PrefsActivity.class, prefsActivityFactoryProvider)
+                    .put(EObdaVikSIMActivity.class, eObdaVikSIMActivityFactoryProvider).put(DynamicFAQActivity.class, dynamicFAQActivityFactoryProvider)
                     .put(FeedbackActivity.class, feedbackActivityFactoryProvider).put(AlleRaActivity.class, alleRaActivityFactoryProvider)
                     .put(MobilePrideLinSelectProviderActivity.class, mobilePrideLinSelectProviderActivityFactoryProvider).put(BillingActivity.class, billingActivityFactoryProvider)
                     .put(InvoiceAnomalyActivity.class, invoiceAnomalyActivityFactoryProvider).put(SubscriptionSuspensionActivity.class, subscriptionSuspensionActivityFactoryProvider)

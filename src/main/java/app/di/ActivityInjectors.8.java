@@ -160,7 +160,6 @@ public abstract class ActivityInjectors {
         public Provider webBridgeFragmentFactoryProvider;
         public Provider dynamicFAQActivityFactoryProvider;
         public Provider comsWebViewFragmentFactoryProvider;
-        public Provider prefsActivityFactoryProvider;
         public Provider billNotificationsFragmentFactoryProvider;
         public Provider feedbackActivityFactoryProvider;
         public Provider billNotificationFragmentFactoryProvider;

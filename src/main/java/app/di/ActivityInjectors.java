@@ -783,6 +783,7 @@ public abstract class ActivityInjectors {
         public Provider prePaidOrderInfoRepositoryProvider;
         public Provider customerDataMainActivityFactoryProvider;
         public Provider billingActivityFactoryProvider;
+        public Provider prefsActivityFactoryProvider;
         public Provider comsMicroFrontendServiceProvider;
         public Provider billNotificationsFragmentFactoryProvider;
         public Provider appInitializerProvider;
@@ -1112,6 +1113,12 @@ public abstract class ActivityInjectors {
                 @Override
                 public BillingActivitySubcomponent.BillingSubcomponentFactory get() {
                     return new BillingActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            prefsActivityFactoryProvider = new Provider() {
+                @Override
+                public app.di2.PrefsSubcomponent.PrefsSubcomponentFactory get() {
+                    return new PrefsSubcomponentFactory(componentImp);
                 }
             };
             orderFlowProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.OrdersRequestBuilderFactory.create(requestBuilderFactoryProvider));
@@ -1652,6 +1659,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.order_sim.UdpOrderSIMReplaceFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.billing.BillAddressFragment.class, noMembersFactoryProvider).put(quadalia.myo2.billing.BillBankDataFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.billing.BillNotificationsFragment.class, billNotificationsFragmentFactoryProvider)
+                    .put(app.bank.form.PhoneEditFragment.class, noMembersFactoryProvider).put(app.bank.form.BankAccountEditFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntryYoungFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntrySoHoFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyHistoryFragment.class, noMembersFactoryProvider)
@@ -1661,6 +1669,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity.class, prePaidOrderReplacementSimActivityFactoryProvider)
                     .put(quadalia.myo2.dialog.EmptyStateFragment.class, noMembersFactoryProvider)
                     .put(CustomerDataMainActivity.class, customerDataMainActivityFactoryProvider).put(BillingActivity.class, billingActivityFactoryProvider)
+                    .put(quadalia.myo2.preferences.PrefsActivity.class, prefsActivityFactoryProvider)
                     .build();
         }
 
@@ -2319,6 +2328,67 @@ public abstract class ActivityInjectors {
             // checked.
             Preconditions.checkNotNull(fragment);
             return new BillNotificationsFragmentInjector(component, fragment);
+        }
+    }
+
+    /**
+     * Injects a PrefsActivity. Unlike the other activity injectors here, it sets its factory
+     * through ActivityMembersInjector and then binds preferences.
+     */
+    public static final class PrefsActivityInjector implements app.di2.PrefsSubcomponent {
+        public final AppComponentImpl component;
+
+        public final PrefsActivityInjector self = this;
+
+        /**
+         * The activity argument is not stored; only the component is kept.
+         */
+        public PrefsActivityInjector(AppComponentImpl appComponentImpl, quadalia.myo2.preferences.PrefsActivity prefsActivity) {
+            this.component = appComponentImpl;
+        }
+
+        /**
+         * Base drawer members, then nav activity members, then the factory, then the preferences
+         * binding.
+         */
+        public final quadalia.myo2.preferences.PrefsActivity injectActivityMembers(quadalia.myo2.preferences.PrefsActivity prefsActivity) {
+            component.injectBaseNavActivity(prefsActivity);
+            // The factory is set through ActivityMembersInjector here, not BehaviorInjector as in
+            // the other activity injectors.
+            app.base.nav.ActivityMembersInjector.injectFactory(prefsActivity, createPresenter());
+            // The preferences binding sets the screen's tracker.
+            app.preferences.PrefsBinder.setPreferences(prefsActivity, (analytics2.AnalyticsTracker) component.analyticsTrackerProvider.get());
+            return prefsActivity;
+        }
+
+        /**
+         * Returns a new behavior factory per call with its own service provider and resolver.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createPresenter() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object prefsActivityObj) {
+            injectActivityMembers((quadalia.myo2.preferences.PrefsActivity) prefsActivityObj);
+        }
+    }
+
+    public static final class PrefsSubcomponentFactory implements app.di2.PrefsSubcomponent.PrefsSubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public PrefsSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object arg) {
+            return createSubcomponent((quadalia.myo2.preferences.PrefsActivity) arg);
+        }
+
+        public app.di2.PrefsSubcomponent createSubcomponent(quadalia.myo2.preferences.PrefsActivity prefsActivity) {
+            Preconditions.checkNotNull(prefsActivity);
+            return new PrefsActivityInjector(component, prefsActivity);
         }
     }
 

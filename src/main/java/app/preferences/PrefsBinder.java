@@ -1,6 +1,6 @@
 package app.preferences;
 
-import di.injector.MembersInjector;
+import dagger.MembersInjector;
 
 import analytics2.AnalyticsTracker;
 

@@ -180,6 +180,8 @@ public final class BackendStore {
         String paymentType;
         String billMediaType;
         String billingEmail;
+        /** {"iban", "bic", "bankName", "accountHolderName"} (app_datamodels BankData), or null */
+        JsonObject bankData;
         boolean active = true;
         List<Subscription> subscriptions = new ArrayList<>();
         /** The account's invoices, newest first. */
@@ -194,6 +196,8 @@ public final class BackendStore {
         String lastName;
         String companyName;
         String email;
+        /** {"countryCode", "ndc", "subscriberNumber"} (app_datamodels PhoneNumber2), or null */
+        JsonObject contactPhoneNumber;
         String emailVerificationStatus;
         /** POSTPAID or PREPAID, sent as X-tarifftype on login */
         String tariffType;

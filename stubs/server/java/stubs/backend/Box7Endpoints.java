@@ -233,6 +233,9 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
 
+        if (AccountEndpoints.handle(exchange, rest, method, this, login, customer)) {
+            return;
+        }
         if (at == 0 && subscription != null && new ContractEndpoints(store).handle(exchange, rest, method, subscription)) {
             return;
         }
@@ -260,7 +263,7 @@ final class Box7Endpoints implements HttpHandler {
     // ---- responses ----
 
     /** quadalia.myo2.app_datamodels.customer.CustomerAccount with the subscriptions of it that the login may see */
-    private JsonObject account(BackendStore.Account account, BackendStore.LoginAccount login, BackendStore.Customer customer) {
+    JsonObject account(BackendStore.Account account, BackendStore.LoginAccount login, BackendStore.Customer customer) {
         JsonObject json = new JsonObject();
         json.addProperty("accountId", account.accountId);
         json.addProperty("accountNo", account.accountNo);
@@ -269,6 +272,7 @@ final class Box7Endpoints implements HttpHandler {
         json.addProperty("paymentType", account.paymentType);
         json.addProperty("billMediaType", account.billMediaType);
         json.addProperty("billingEmail", account.billingEmail);
+        json.add("bankData", account.bankData);
         json.addProperty("salutation", customer.salutation);
         json.addProperty("firstName", customer.firstName);
         json.addProperty("lastName", customer.lastName);
@@ -574,7 +578,7 @@ final class Box7Endpoints implements HttpHandler {
     }
 
     /** quadalia.myo2.app_datamodels.customer.Customer with its CustomerAccounts and the login's authorized subscriptions */
-    private JsonObject customer(BackendStore.LoginAccount login, BackendStore.Customer customer) {
+    JsonObject customer(BackendStore.LoginAccount login, BackendStore.Customer customer) {
         JsonObject json = new JsonObject();
         json.addProperty("customerId", customer.customerId);
         json.addProperty("customerNumber", customer.customerNumber);
@@ -583,6 +587,7 @@ final class Box7Endpoints implements HttpHandler {
         json.addProperty("lastName", customer.lastName);
         json.addProperty("companyName", customer.companyName);
         json.addProperty("email", customer.email);
+        json.add("contactPhoneNumber", customer.contactPhoneNumber);
         json.addProperty("loginName", login.loginName);
         json.addProperty("tariffType", customer.tariffType);
         json.addProperty("customerType", customer.customerType);
@@ -600,6 +605,7 @@ final class Box7Endpoints implements HttpHandler {
             accountJson.addProperty("paymentType", account.paymentType);
             accountJson.addProperty("billMediaType", account.billMediaType);
             accountJson.addProperty("billingEmail", account.billingEmail);
+            accountJson.add("bankData", account.bankData);
             accountJson.addProperty("salutation", customer.salutation);
             accountJson.addProperty("firstName", customer.firstName);
             accountJson.addProperty("lastName", customer.lastName);

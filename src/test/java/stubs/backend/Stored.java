@@ -1,0 +1,20 @@
+package stubs.backend;
+
+/** What the backend stand-in's store holds, for tests that check that a write reached it. */
+public final class Stored {
+
+  private Stored() {
+  }
+
+  /** The customer's contact phone number as the store keeps it ({"countryCode", "ndc", "subscriberNumber"}), or null. */
+  public static String contactPhone(BackendServer backend, String customerId) {
+    BackendStore.Customer customer = backend.getStore().findCustomer(customerId);
+    return customer.contactPhoneNumber == null ? null : customer.contactPhoneNumber.toString();
+  }
+
+  /** The bank data of the customer's first account as the store keeps it, or null. */
+  public static String bankData(BackendServer backend, String customerId) {
+    BackendStore.Account account = backend.getStore().findCustomer(customerId).accounts.get(0);
+    return account.bankData == null ? null : account.bankData.toString();
+  }
+}

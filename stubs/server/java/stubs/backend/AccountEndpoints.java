@@ -1,0 +1,214 @@
+/*
+ * Stand-in for the operator's backend (Box7 REST services), which can't be had.
+ * The Box7 services of the customer data edit screens, below /services/brands/<brand>, answered
+ * from the store; Box7Endpoints hands each request that it could not answer to this class:
+ *
+ *   PUT /services/brands/<brand>/customers/<customerid>   (session)
+ *       body: the changed fields of app_datamodels.customer.Customer ("email",
+ *       "contactPhoneNumber": {"countryCode", "ndc", "subscriberNumber"}); changes the store and
+ *       answers the whole customer as GET subscriptions/<id>/customers does.
+ *       403 for another customer's id or a login that does not own the customer id; 400 for a
+ *       body without a known field or with a value the operator would refuse (an e-mail address
+ *       without a domain or longer than 60 characters; a prefix that is not 3 to 8 digits starting
+ *       with a single 0; a number that is not 4 to 10 digits).
+ *   POST /services/brands/<brand>/bank_account_validations   (session)
+ *       body {"iban", "bic", "bankName"}: the checks of the operator's bank data validation. A
+ *       German IBAN of 22 characters whose check digits hold (ISO 13616, mod 97) and a BIC of 8
+ *       or 11 characters give {"status": "OK", "bankAccount": {...as sent, IBAN in capitals}};
+ *       otherwise 400 with the MCE code that the app maps (MCE_VALIDATEBANK_INVALID_IBAN,
+ *       MCE_VALIDATEBANK_BIC_NOT_AVAILABLE, MCE_VALIDATEBANK_INVALID_LENGTH_BIC).
+ *   PUT /services/brands/<brand>/accounts/<accountid>   (session)
+ *       body {"bankData": {"iban", "bic", "bankName"[, "billingEmail"]}}: sets the account's bank
+ *       data (after the same checks) and answers the account as GET accounts does. 403 for an
+ *       account of another customer or a login that does not own the customer id.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.List;
+
+final class AccountEndpoints {
+
+    private AccountEndpoints() {
+    }
+
+    /** Answers a request of this class's paths; false when the path is none of them. */
+    static boolean handle(HttpExchange exchange, List<String> rest, String method, Box7Endpoints box7,
+                          BackendStore.LoginAccount login, BackendStore.Customer customer) throws IOException {
+        if (rest.size() == 2 && "customers".equals(rest.get(0))) {
+            if (!"PUT".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            if (!rest.get(1).equals(customer.customerId) || !login.customerIdOwner) {
+                BackendServer.sendError(exchange, 403, "FORBIDDEN;customer " + rest.get(1) + " may not be changed by this login");
+                return true;
+            }
+            updateCustomer(exchange, box7, login, customer);
+            return true;
+        }
+        if (rest.size() == 1 && "bank_account_validations".equals(rest.get(0))) {
+            if (!"POST".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            JsonObject bank = jsonBody(exchange);
+            if (bank == null || !checkBankData(exchange, bank)) {
+                return true;
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "OK");
+            answer.add("bankAccount", bankAccount(bank));
+            BackendServer.sendJson(exchange, 200, answer);
+            return true;
+        }
+        if (rest.size() == 2 && "accounts".equals(rest.get(0))) {
+            if (!"PUT".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            BackendStore.Account account = null;
+            for (BackendStore.Account candidate : customer.accounts) {
+                if (candidate.accountId.equals(rest.get(1))) {
+                    account = candidate;
+                }
+            }
+            if (account == null || !login.customerIdOwner) {
+                BackendServer.sendError(exchange, 403, "FORBIDDEN;account " + rest.get(1) + " may not be changed by this login");
+                return true;
+            }
+            JsonObject body = jsonBody(exchange);
+            if (body == null) {
+                return true;
+            }
+            if (!body.has("bankData") || !body.get("bankData").isJsonObject()) {
+                BackendServer.sendError(exchange, 400, "BAD_REQUEST;no bankData");
+                return true;
+            }
+            JsonObject bank = body.getAsJsonObject("bankData");
+            if (!checkBankData(exchange, bank)) {
+                return true;
+            }
+            synchronized (customer) {
+                JsonObject stored = bankAccount(bank);
+                stored.remove("billingEmail");
+                account.bankData = stored;
+                if (text(bank, "billingEmail") != null) {
+                    account.billingEmail = text(bank, "billingEmail");
+                }
+            }
+            BackendServer.sendJson(exchange, 200, box7.account(account, login, customer));
+            return true;
+        }
+        return false;
+    }
+
+    /** The request's JSON object, or null after a 400 answer. */
+    private static JsonObject jsonBody(HttpExchange exchange) throws IOException {
+        try {
+            return JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;body is no JSON object");
+            return null;
+        }
+    }
+
+    /** The operator's bank data checks; false after a 400 answer with the MCE code. */
+    private static boolean checkBankData(HttpExchange exchange, JsonObject bank) throws IOException {
+        String iban = text(bank, "iban");
+        if (iban == null || !validIban(iban.replace(" ", "").toUpperCase())) {
+            BackendServer.sendError(exchange, 400, "MCE_VALIDATEBANK_INVALID_IBAN;" + iban);
+            return false;
+        }
+        String bic = text(bank, "bic");
+        if (bic == null || bic.isEmpty()) {
+            BackendServer.sendError(exchange, 400, "MCE_VALIDATEBANK_BIC_NOT_AVAILABLE");
+            return false;
+        }
+        if (bic.length() != 8 && bic.length() != 11) {
+            BackendServer.sendError(exchange, 400, "MCE_VALIDATEBANK_INVALID_LENGTH_BIC;" + bic);
+            return false;
+        }
+        return true;
+    }
+
+    /** A German IBAN: DE, 2 check digits, 18 digits, and the ISO 13616 remainder 1 mod 97. */
+    static boolean validIban(String iban) {
+        if (!iban.matches("DE[0-9]{20}")) {
+            return false;
+        }
+        String moved = iban.substring(4) + iban.substring(0, 4);
+        int remainder = 0;
+        for (char c : moved.toCharArray()) {
+            int value = Character.isDigit(c) ? c - '0' : c - 'A' + 10;
+            remainder = (int) ((remainder * (value > 9 ? 100L : 10L) + value) % 97);
+        }
+        return remainder == 1;
+    }
+
+    private static JsonObject bankAccount(JsonObject bank) {
+        JsonObject json = new JsonObject();
+        json.addProperty("iban", text(bank, "iban").replace(" ", "").toUpperCase());
+        json.addProperty("bic", text(bank, "bic"));
+        json.addProperty("bankName", text(bank, "bankName"));
+        if (text(bank, "billingEmail") != null) {
+            json.addProperty("billingEmail", text(bank, "billingEmail"));
+        }
+        return json;
+    }
+
+    private static void updateCustomer(HttpExchange exchange, Box7Endpoints box7, BackendStore.LoginAccount login,
+                                       BackendStore.Customer customer) throws IOException {
+        JsonObject body = jsonBody(exchange);
+        if (body == null) {
+            return;
+        }
+        String email = text(body, "email");
+        JsonObject phone = body.has("contactPhoneNumber") && body.get("contactPhoneNumber").isJsonObject()
+                ? body.getAsJsonObject("contactPhoneNumber") : null;
+        if (email == null && phone == null) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;no customer field to change");
+            return;
+        }
+        if (email != null && (email.length() > 60 || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) {
+            BackendServer.sendError(exchange, 400, "INVALID_EMAIL;" + email);
+            return;
+        }
+        if (phone != null) {
+            String ndc = text(phone, "ndc");
+            String number = text(phone, "subscriberNumber");
+            if (ndc == null || !ndc.matches("0[1-9][0-9]{1,6}")) {
+                BackendServer.sendError(exchange, 400, "INVALID_PHONE_PREFIX;" + ndc);
+                return;
+            }
+            if (number == null || !number.matches("[0-9]{4,10}")) {
+                BackendServer.sendError(exchange, 400, "INVALID_PHONE_NUMBER;" + number);
+                return;
+            }
+        }
+        synchronized (customer) {
+            if (email != null) {
+                customer.email = email;
+            }
+            if (phone != null) {
+                JsonObject stored = new JsonObject();
+                String countryCode = text(phone, "countryCode");
+                stored.addProperty("countryCode", countryCode == null ? "49" : countryCode);
+                stored.addProperty("ndc", text(phone, "ndc"));
+                stored.addProperty("subscriberNumber", text(phone, "subscriberNumber"));
+                customer.contactPhoneNumber = stored;
+            }
+        }
+        BackendServer.sendJson(exchange, 200, box7.customer(login, customer));
+    }
+
+    private static String text(JsonObject json, String name) {
+        JsonElement value = json.get(name);
+        return value == null || !value.isJsonPrimitive() ? null : value.getAsString();
+    }
+}
