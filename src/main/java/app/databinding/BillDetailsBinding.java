@@ -88,7 +88,7 @@ public class BillDetailsBinding extends WebPageBinding {
         // mapBindings needed these tags only to find the views. Once the references are held, the
         // tags are cleared.
         this.actionRow.setTag(null);
-        this.descriptionView.setTag(null);
+        this.actionLabel.setTag(null);
         this.secondaryLabel.setTag(null);
         this.billContainer = (android.widget.LinearLayout) bindings[1];
         this.billContainer.setTag(null);
@@ -280,7 +280,7 @@ public class BillDetailsBinding extends WebPageBinding {
                 billStatusLayoutVisibility = 0;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                LiveData viewModelErrorDescription = viewModel != null ? viewModel.getErrorDescription() : null;
+                LiveData viewModelErrorDescription = viewModel != null ? viewModel.getErrorMessage() : null;
                 updateLiveDataRegistration(2, viewModelErrorDescription);
                 viewModelErrorDescriptionGetValue = viewModelErrorDescription != null
                         ? (String) viewModelErrorDescription.getValue() : null;
@@ -299,7 +299,7 @@ public class BillDetailsBinding extends WebPageBinding {
             // replaced or everything is invalidated.
             viewModelClickHandler = (dirtyFlags & 0xc0L) != 0 && viewModel != null ? viewModel.getClickHandler() : null;
             if ((dirtyFlags & 0xd0L) != 0) {
-                LiveData viewModelBillStatus = viewModel != null ? viewModel.getBillStatus() : null;
+                LiveData viewModelBillStatus = viewModel != null ? viewModel.getLoadingMessage() : null;
                 updateLiveDataRegistration(4, viewModelBillStatus);
                 viewModelBillStatusGetValue = viewModelBillStatus != null
                         ? (String) viewModelBillStatus.getValue() : null;
@@ -307,7 +307,7 @@ public class BillDetailsBinding extends WebPageBinding {
                 viewModelBillStatusGetValue = null;
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                LiveData viewModelCancellationVisible = viewModel != null ? viewModel.getCancellationVisible() : null;
+                LiveData viewModelCancellationVisible = viewModel != null ? viewModel.getTimeoutFlag() : null;
                 updateLiveDataRegistration(5, viewModelCancellationVisible);
                 boolean viewModelCancellationVisibleGetValue = ViewDataBinding.safeUnbox(
                         viewModelCancellationVisible != null ? (Boolean) viewModelCancellationVisible.getValue() : null);
@@ -333,7 +333,7 @@ public class BillDetailsBinding extends WebPageBinding {
         // Each view is written only when its own mask matched, so views whose inputs did not
         // change keep their state.
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionView, viewModelErrorDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.actionLabel, viewModelErrorDescriptionGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             TextViewBindingAdapter.setText(this.secondaryLabel, viewModelErrorTitleGetValue);

@@ -49,7 +49,7 @@ public class EmailEntryBinding extends FormBinding2 {
                 String emailText = EmailEntryBinding.this.inputField.getText();
                 EmailChangeViewModel vm = EmailEntryBinding.this.formModel;
                 if (vm != null) {
-                    MutableLiveData<String> email = vm.getEmail();
+                    MutableLiveData<String> email = vm.getEmailInput();
                     if (email != null) {
                         email.setValue(emailText);
                     }
@@ -161,9 +161,9 @@ public class EmailEntryBinding extends FormBinding2 {
             if (viewModelMask != 0) {
                 boolean showDescription;
                 if (vm != null) {
-                    showDescription = vm.isDescriptionVisible();
-                    formButtonTapped = vm.getButtonTrigger();
-                    emailValidator = vm.getEmailValidator();
+                    showDescription = vm.isVerificationRequired();
+                    formButtonTapped = vm.createButtonListener();
+                    emailValidator = vm.createEmailValidator();
                     formButtonText = vm.getButtonText();
                 } else {
                     showDescription = false;
@@ -186,7 +186,7 @@ public class EmailEntryBinding extends FormBinding2 {
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData<String> emailLiveData;
                 if (vm != null) {
-                    emailLiveData = vm.getEmail();
+                    emailLiveData = vm.getEmailInput();
                 } else {
                     emailLiveData = null;
                 }
@@ -202,7 +202,7 @@ public class EmailEntryBinding extends FormBinding2 {
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData<Boolean> enabledLiveData;
                 if (vm != null) {
-                    enabledLiveData = vm.getButtonEnabled();
+                    enabledLiveData = vm.getSubmitEnabled();
                 } else {
                     enabledLiveData = null;
                 }

@@ -851,28 +851,6 @@ public abstract class ActivityInjectors {
         }
     }
 
-    /**
-     * Accepts only EmailVerificationActivity seeds and yields a new
-     * EmailVerificationActivityInjector.
-     */
-    public static final class EmailVerificationSubcomponentBuilder implements EmailVerificationSubcomponent.EmailVerificationSubcomponentBuilder
-    {
-        public final AppComponentImpl component;
-
-        public EmailVerificationSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((EmailVerificationActivity) seedInstance);
-        }
-
-        public EmailVerificationSubcomponent create(EmailVerificationActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new EmailVerificationActivityInjector(component, instance);
-        }
-    }
 
     /**
      * Accepts only PackDetailsActivity seeds and yields a new PackDetailsActivityInjector.

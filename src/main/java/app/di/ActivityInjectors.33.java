@@ -466,7 +466,7 @@ public abstract class ActivityInjectors {
                     .put(PrePaidZalviLiaActivity.class, prePaidZalviLiaActivityFactoryProvider)
                     .put(MinSMSDetailActivity.class, minSMSDetailActivityFactoryProvider).put(SecondFactorActivity.class, secondFactorActivityFactoryProvider).put(BookPackActivity.class, bookPackActivityFactoryProvider)
                     .put(BookingActivity.class, bookingActivityFactoryProvider).put(PackDetailsActivity.class, packDetailsActivityFactoryProvider)
-                    .put(EmailVerificationActivity.class, emailVerificationActivityFactoryProvider).put(BenefitsWebBridgeActivity.class, benefitsWebBridgeActivityFactoryProvider)
+                    .put(BenefitsWebBridgeActivity.class, benefitsWebBridgeActivityFactoryProvider)
                     .put(HighBillWebViewStatusActivity.class, highBillWebViewStatusActivityFactoryProvider).put(WebBridgeBrowserActivity.class, webBridgeBrowserActivityFactoryProvider)
                     .put(ComsWebBridgeBrowserActivity.class, comsWebBridgeBrowserActivityFactoryProvider).put(NewBrowserActivity.class, newBrowserActivityFactoryProvider).put(NetActivity.class, netActivityFactoryProvider)
                     .put(NetspeedCheckActivity.class, netspeedCheckActivityFactoryProvider).put(NetspeedResultsActivity.class, netspeedResultsActivityFactoryProvider)

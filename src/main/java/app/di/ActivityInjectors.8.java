@@ -211,7 +211,6 @@ public abstract class ActivityInjectors {
         public Provider packDetailsActivityFactoryProvider;
         public Provider evnSettingsFragmentFactoryProvider;
         public Provider emailRegistrationActivityFactoryProvider;
-        public Provider emailVerificationActivityFactoryProvider;
         public Provider evnEnableFragmentFactoryProvider;
         public Provider emailLoginControllerFactoryProvider;
         public Provider benefitsWebBridgeActivityFactoryProvider;

@@ -784,6 +784,7 @@ public abstract class ActivityInjectors {
         public Provider customerDataMainActivityFactoryProvider;
         public Provider billingActivityFactoryProvider;
         public Provider prefsActivityFactoryProvider;
+        public Provider emailVerificationActivityFactoryProvider;
         public Provider comsMicroFrontendServiceProvider;
         public Provider billNotificationsFragmentFactoryProvider;
         public Provider appInitializerProvider;
@@ -1113,6 +1114,12 @@ public abstract class ActivityInjectors {
                 @Override
                 public BillingActivitySubcomponent.BillingSubcomponentFactory get() {
                     return new BillingActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            emailVerificationActivityFactoryProvider = new Provider() {
+                @Override
+                public app.di2.EmailVerificationSubcomponent.EmailVerificationSubcomponentBuilder get() {
+                    return new EmailVerificationSubcomponentBuilder(componentImp);
                 }
             };
             prefsActivityFactoryProvider = new Provider() {
@@ -1670,6 +1677,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.dialog.EmptyStateFragment.class, noMembersFactoryProvider)
                     .put(CustomerDataMainActivity.class, customerDataMainActivityFactoryProvider).put(BillingActivity.class, billingActivityFactoryProvider)
                     .put(quadalia.myo2.preferences.PrefsActivity.class, prefsActivityFactoryProvider)
+                    .put(quadalia.myo2.emailverification.EmailVerificationActivity.class, emailVerificationActivityFactoryProvider)
                     .build();
         }
 
@@ -2389,6 +2397,74 @@ public abstract class ActivityInjectors {
         public app.di2.PrefsSubcomponent createSubcomponent(quadalia.myo2.preferences.PrefsActivity prefsActivity) {
             Preconditions.checkNotNull(prefsActivity);
             return new PrefsActivityInjector(component, prefsActivity);
+        }
+    }
+
+    /**
+     * EmailVerificationActivity injector. It follows the BookingActivity order and then sets one
+     * extra email verification field.
+     */
+    public static final class EmailVerificationActivityInjector implements app.di2.EmailVerificationSubcomponent {
+
+        public final EmailVerificationActivityInjector self;
+
+        public final AppComponentImpl component;
+
+        public EmailVerificationActivityInjector(AppComponentImpl component, quadalia.myo2.emailverification.EmailVerificationActivity instance) {
+            this.self = this;
+            this.component = component;
+        }
+
+        /**
+         * Builds a new Factory for each call, with positional arguments in the Factory
+         * constructor's order and its own NavResultResolver.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createPresenterArgs() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        /**
+         * Untyped entry point. It casts to EmailVerificationActivity and delegates.
+         */
+        @Override
+        public void inject(Object instance) {
+            injectEmailVerificationActivity((quadalia.myo2.emailverification.EmailVerificationActivity) instance);
+        }
+
+        /**
+         * The order is the base nav-drawer fields, the NavActivity fields, the behavior factory,
+         * and finally the email verification field.
+         */
+        public final quadalia.myo2.emailverification.EmailVerificationActivity injectEmailVerificationActivity(quadalia.myo2.emailverification.EmailVerificationActivity instance) {
+            component.injectBaseNavActivity(instance);
+            // Set before the email verification field. Both steps fetch separately, so no value is
+            // passed from one to the other.
+            app.base.nav.BehaviorInjector.injectFactory(instance, createPresenterArgs());
+            // EmailVerificationActivity
+            instance.navigation = (SubscriptionManager) component.subscriptionManagerProvider.get();
+            return instance;
+        }
+    }
+
+    /**
+     * Accepts only EmailVerificationActivity seeds and yields a new
+     * EmailVerificationActivityInjector.
+     */
+    public static final class EmailVerificationSubcomponentBuilder implements app.di2.EmailVerificationSubcomponent.EmailVerificationSubcomponentBuilder {
+        public final AppComponentImpl component;
+
+        public EmailVerificationSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object seedInstance) {
+            return create((quadalia.myo2.emailverification.EmailVerificationActivity) seedInstance);
+        }
+
+        public app.di2.EmailVerificationSubcomponent create(quadalia.myo2.emailverification.EmailVerificationActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new EmailVerificationActivityInjector(component, instance);
         }
     }
 

@@ -21,6 +21,15 @@
  *       body {"bankData": {"iban", "bic", "bankName"[, "billingEmail"]}}: sets the account's bank
  *       data (after the same checks) and answers the account as GET accounts does. 403 for an
  *       account of another customer or a login that does not own the customer id.
+ *   POST /services/brands/<brand>/login_accounts/<login>/   (session of that login)
+ *       body {"loginName", "currentPassword", "password", "passwordConfirmation"}: the password
+ *       change. The login's own password check: 400 with {"ErrorCode": 400, "errors":
+ *       {"currentPassword" | "password": code}} for a wrong current password ("invalid"), a new
+ *       one that is blank, shorter than 8 or longer than 40 characters ("blank", "tooShort",
+ *       "tooLong"), without both letters and digits ("invalid_tooWeak"), containing the login
+ *       name ("invalid_likeLoginName") or unlike its confirmation ("confirmation"); otherwise the
+ *       new password replaces the old one (later logins need it) and the answer is
+ *       {"loginName"}. 403 for another login's name.
  */
 package stubs.backend;
 
@@ -38,7 +47,7 @@ final class AccountEndpoints {
     }
 
     /** Answers a request of this class's paths; false when the path is none of them. */
-    static boolean handle(HttpExchange exchange, List<String> rest, String method, Box7Endpoints box7,
+    static boolean handle(HttpExchange exchange, List<String> rest, String method, Box7Endpoints box7, BackendStore store,
                           BackendStore.LoginAccount login, BackendStore.Customer customer) throws IOException {
         if (rest.size() == 2 && "customers".equals(rest.get(0))) {
             if (!"PUT".equals(method)) {
@@ -50,6 +59,18 @@ final class AccountEndpoints {
                 return true;
             }
             updateCustomer(exchange, box7, login, customer);
+            return true;
+        }
+        if (rest.size() == 2 && "login_accounts".equals(rest.get(0))) {
+            String named = rest.get(1).replace(" ", "");
+            if (!named.equalsIgnoreCase(login.loginName)) {
+                BackendServer.sendError(exchange, 403, "FORBIDDEN;login " + named + " is not this session's");
+                return true;
+            }
+            JsonObject body = jsonBody(exchange);
+            if (body != null) {
+                changePassword(exchange, store, login, body);
+            }
             return true;
         }
         if (rest.size() == 1 && "bank_account_validations".equals(rest.get(0))) {
@@ -106,6 +127,47 @@ final class AccountEndpoints {
             return true;
         }
         return false;
+    }
+
+    private static void changePassword(HttpExchange exchange, BackendStore store, BackendStore.LoginAccount login,
+                                       JsonObject body) throws IOException {
+        String current = text(body, "currentPassword");
+        String password = text(body, "password");
+        String field = "password";
+        String code = null;
+        if (current == null || current.isEmpty()) {
+            field = "currentPassword";
+            code = "blank";
+        } else if (!store.checkPassword(login, current)) {
+            field = "currentPassword";
+            code = "invalid";
+        } else if (password == null || password.trim().isEmpty()) {
+            code = "blank";
+        } else if (password.length() < 8) {
+            code = "tooShort";
+        } else if (password.length() > 40) {
+            code = "tooLong";
+        } else if (!password.matches(".*[A-Za-z].*") || !password.matches(".*[0-9].*")) {
+            code = "invalid_tooWeak";
+        } else if (password.toLowerCase().contains(login.loginName.toLowerCase())) {
+            code = "invalid_likeLoginName";
+        } else if (!password.equals(text(body, "passwordConfirmation"))) {
+            code = "confirmation";
+        }
+        if (code != null) {
+            JsonObject errors = new JsonObject();
+            errors.addProperty(field, code);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("Message", "VALIDATION_FAILED;" + field);
+            answer.addProperty("ErrorCode", 400);
+            answer.add("errors", errors);
+            BackendServer.sendJson(exchange, 400, answer);
+            return;
+        }
+        store.setPassword(login, password);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("loginName", login.loginName);
+        BackendServer.sendJson(exchange, 200, answer);
     }
 
     /** The request's JSON object, or null after a 400 answer. */

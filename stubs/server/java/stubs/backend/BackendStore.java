@@ -493,6 +493,17 @@ public final class BackendStore {
         return digest.startsWith("0".repeat(Math.max(0, difficulty)));
     }
 
+    /** True when the password is the login's current one. */
+    synchronized boolean checkPassword(LoginAccount account, String password) {
+        return account.passwordHash.equals(hashPassword(account.passwordSalt, password == null ? "" : password));
+    }
+
+    /** Gives the login a new password (kept as a salted hash, as the seed's are). */
+    synchronized void setPassword(LoginAccount account, String password) {
+        account.passwordSalt = newToken(12);
+        account.passwordHash = hashPassword(account.passwordSalt, password);
+    }
+
     private static String hashPassword(String salt, String password) {
         return hex(sha("SHA-256", (salt + ":" + password).getBytes(StandardCharsets.UTF_8)));
     }

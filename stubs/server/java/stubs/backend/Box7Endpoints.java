@@ -66,8 +66,9 @@ final class Box7Endpoints implements HttpHandler {
         List<String> rest = segments.subList(2, segments.size());
         String method = exchange.getRequestMethod();
 
-        // public: the account lookup by login name, made before or without a login
-        if ("login_accounts".equals(rest.get(0)) && rest.size() == 2) {
+        // public: the account lookup by login name, made before or without a login (a POST, the
+        // password change, needs the session: AccountEndpoints)
+        if ("login_accounts".equals(rest.get(0)) && rest.size() == 2 && !"POST".equals(method)) {
             if (!"GET".equals(method)) {
                 BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
                 return;
@@ -233,7 +234,7 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
 
-        if (AccountEndpoints.handle(exchange, rest, method, this, login, customer)) {
+        if (AccountEndpoints.handle(exchange, rest, method, this, store, login, customer)) {
             return;
         }
         if (at == 0 && subscription != null && new ContractEndpoints(store).handle(exchange, rest, method, subscription)) {
