@@ -206,33 +206,6 @@ public abstract class ActivityInjectors {
         }
     }
 
-    /**
-     * Builder for ComsWebBridgeBrowserActivity. It returns a
-     * ComsWebBridgeBrowserActivityMembersInjector bound to this component.
-     */
-    public static final class ComsWebBridgeSubcomponentFactory implements ComsWebBridgeSubcomponent.ComsWebBridgeSubcomponentBuilder {
-        public final AppComponentImpl component;
-        public ComsWebBridgeSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        /**
-         * The activity is checked for null before the members injector is created.
-         */
-        public ComsWebBridgeSubcomponent createComsWebBridgeSubcomponent(ComsWebBridgeBrowserActivity comsWebBridgeBrowserActivity) {
-            Preconditions.checkNotNull(comsWebBridgeBrowserActivity);
-            return new ComsWebBridgeBrowserActivityMembersInjector(component, comsWebBridgeBrowserActivity);
-        }
-
-        /**
-         * Casts to ComsWebBridgeBrowserActivity, with the same null and wrong-type behavior as the
-         * other builders here.
-         */
-        @Override
-        public AndroidInjector create(Object object) {
-            return createComsWebBridgeSubcomponent((ComsWebBridgeBrowserActivity) object);
-        }
-    }
 
     /**
      * Builder for BookPackActivity injectors. Each call creates a new BookPackActivityInjector.

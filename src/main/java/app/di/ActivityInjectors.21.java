@@ -499,54 +499,5 @@ public abstract class ActivityInjectors {
         }
     }
 
-    public static final class ConsentSettingsEditorInjector implements ConsentSettingsEditorMembersInjector {
-        public final ConsentSettingsEditorInjector self = this;
-        public final AppComponentImpl component;
-
-        public ConsentSettingsEditorInjector(AppComponentImpl component, ConsentSettingsEditorActivity consentSettingsEditorActivity) {
-            this.component = component;
-        }
-
-        /**
-         * Same shared sequence as the other nav-drawer injectors, with no activity-specific setter
-         * after the behaviour factory.
-         */
-        public final ConsentSettingsEditorActivity injectMembers(ConsentSettingsEditorActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectFeatureManager(instance, this.component.getPrimaryService());
-            BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
-            BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.tabBarItemFactory(this.component));
-            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.redDotNotificationController(this.component));
-            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.bottomBannerController(this.component));
-            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(this.component).get());
-            NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(this.component).get());
-            NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.consentManagerProvider(this.component).get());
-            NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(this.component).get());
-            NavActivityMembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(this.component).get());
-            BehaviorInjector.injectFactory(instance, this.self.createPresenterDependencies());
-            return instance;
-        }
-
-        private NavActivityBehavior.Factory createPresenterDependencies() {
-            return new NavActivityBehavior.Factory(this.component.getRepositories(), (ResponseService) AppComponentImpl.responseServiceProvider(this.component).get(), (ReauthChecker) AppComponentImpl.reauthCheckerProvider(this.component).get(), (NoConnectionAlert) AppComponentImpl.noConnectionAlertProvider(this.component).get(), (ProgressHandler) AppComponentImpl.progressHandlerProvider(this.component).get(), (PermissionRequester) AppComponentImpl.permissionRequesterProvider(this.component).get(), (NavigationHelper) AppComponentImpl.navigationHelperProvider(this.component).get(), this.component.createServiceProvider(), new NavResultResolver());
-        }
-
-        public void injectActivity(ConsentSettingsEditorActivity instance) {
-            injectMembers(instance);
-        }
-
-        @Override
-        public void inject(Object instance) {
-            injectActivity((ConsentSettingsEditorActivity) instance);
-        }
-    }
 
 }

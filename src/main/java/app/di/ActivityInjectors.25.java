@@ -230,30 +230,6 @@ public abstract class ActivityInjectors {
         }
     }
 
-    /**
-     * Factory for ConsentSettingsActivityInjector. Its typed result is the
-     * ConsentSettingsSubcomponent interface.
-     */
-    public static final class ConsentSettingsActivitySubcomponentFactory implements ConsentSettingsSubcomponent.Factory {
-        public final AppComponentImpl component;
-
-        public ConsentSettingsActivitySubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        /**
-         * Casts to ConsentSettingsActivity; a wrong type throws ClassCastException.
-         */
-        @Override
-        public AndroidInjector create(Object arg0) {
-            return createSubcomponent((ConsentSettingsActivity) arg0);
-        }
-
-        public ConsentSettingsSubcomponent createSubcomponent(ConsentSettingsActivity arg0) {
-            Preconditions.checkNotNull(arg0);
-            return new ConsentSettingsActivityInjector(component, arg0);
-        }
-    }
 
     /**
      * Factory for ClipNoScreeningTimeSelectionInjector; it returns a new injector on every call.

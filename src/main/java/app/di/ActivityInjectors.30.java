@@ -731,77 +731,8 @@ public abstract class ActivityInjectors {
 
     }
 
-    /**
-     * Accepts only NewBrowserActivity seeds and yields a new NewBrowserActivityMembersInjector.
-     */
-    public final static class NewBrowserSubcomponentBuilder
-            implements NewBrowserSubcomponent.NewBrowserSubcomponentBuilder {
 
-        public final AppComponentImpl component;
 
-        public NewBrowserSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((NewBrowserActivity) seedInstance);
-        }
-
-        public NewBrowserSubcomponent create(NewBrowserActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new NewBrowserActivityMembersInjector(component, instance);
-        }
-
-    }
-
-    /**
-     * Accepts only ComsWebBridgeBrowserActivity seeds and yields a new
-     * ComsWebBridgeBrowserActivityMembersInjector.
-     */
-    public final static class ComsWebBridgeSubcomponentBuilder
-            implements ComsWebBridgeSubcomponent.ComsWebBridgeSubcomponentBuilder {
-
-        public final AppComponentImpl component;
-
-        public ComsWebBridgeSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((ComsWebBridgeBrowserActivity) seedInstance);
-        }
-
-        public ComsWebBridgeSubcomponent create(ComsWebBridgeBrowserActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new ComsWebBridgeBrowserActivityMembersInjector(component, instance);
-        }
-    }
-
-    /**
-     * Accepts only WebBridgeBrowserActivity seeds. NewBrowserActivity and
-     * ComsWebBridgeBrowserActivity use their own builders above.
-     */
-    public final static class WebBridgeBrowserSubcomponentBuilder
-            implements WebBridgeBrowserSubcomponent.WebBridgeBrowserSubcomponentBuilder {
-
-        public final AppComponentImpl component;
-
-        public WebBridgeBrowserSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((WebBridgeBrowserActivity) seedInstance);
-        }
-
-        public WebBridgeBrowserSubcomponent create(WebBridgeBrowserActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new WebBridgeBrowserActivityMembersInjector(component, instance);
-        }
-    }
 
     /**
      * Accepts only HighBillWebViewStatusActivity seeds and yields a new

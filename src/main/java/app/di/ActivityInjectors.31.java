@@ -606,45 +606,7 @@ public abstract class ActivityInjectors {
         }
     }
 
-    /**
-     * Typed against ConsentSettingsEditorMembersInjector. Otherwise it follows the same cast,
-     * check and create steps as the rest.
-     */
-    public static final class ConsentSettingsEditorSubcomponentFactory implements ConsentSettingsEditorMembersInjector.ConsentSettingsEditorSubcomponentFactory {
-        public final AppComponentImpl component;
 
-        public ConsentSettingsEditorSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((ConsentSettingsEditorActivity) arg);
-        }
-
-        public ConsentSettingsEditorMembersInjector createSubcomponent(ConsentSettingsEditorActivity consentSettingsEditorActivity) {
-            Preconditions.checkNotNull(consentSettingsEditorActivity);
-            return new ConsentSettingsEditorInjector(component, consentSettingsEditorActivity);
-        }
-    }
-
-    public static final class ConsentSettingsActivitySubcomponentFactory implements ConsentSettingsSubcomponent.ConsentSettingsSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public ConsentSettingsActivitySubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((ConsentSettingsActivity) arg);
-        }
-
-        public ConsentSettingsSubcomponent createSubcomponent(ConsentSettingsActivity consentSettingsActivity) {
-            Preconditions.checkNotNull(consentSettingsActivity);
-            return new ConsentSettingsActivityInjector(component, consentSettingsActivity);
-        }
-    }
 
     public static final class ContractRenewWebSubcomponentFactory implements ContractRenewWebSubcomponent.ContractRenewWebSubcomponentFactory {
         public final AppComponentImpl component;

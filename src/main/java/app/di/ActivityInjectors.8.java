@@ -142,9 +142,7 @@ public abstract class ActivityInjectors {
         public Provider contractRenewWebActivityFactoryProvider;
         public Provider lanlaNexActivityFactoryProvider;
         public Provider topUpActivityFactoryProvider;
-        public Provider consentSettingsActivityFactoryProvider;
         public Provider clipNoScreeningActivityFactoryProvider;
-        public Provider consentSettingsEditorActivityFactoryProvider;
         public Provider passwordResetFragment2FactoryProvider;
         public Provider privacyLoginActivityFactoryProvider;
         public Provider cancellationSplashFragmentFactoryProvider;
@@ -220,13 +218,10 @@ public abstract class ActivityInjectors {
         public Provider orderSIMOverviewFragmentFactoryProvider;
         public Provider fourthBindingProvider;
         public Provider unlockAccountActivityFactoryProvider;
-        public Provider webBridgeBrowserActivityFactoryProvider;
         public Provider postpaidMobileHomeFragmentFactoryProvider;
         public Provider setEmailActivityFactoryProvider;
-        public Provider comsWebBridgeBrowserActivityFactoryProvider;
         public Provider postpaidDslHomeFragmentFactoryProvider;
         public Provider multiPackActivityFactoryProvider;
-        public Provider newBrowserActivityFactoryProvider;
         public Provider postpaidJalveNixHomeFragmentFactoryProvider;
         public Provider contractActivityFactoryProvider;
         public Provider netActivityFactoryProvider;
