@@ -96,23 +96,6 @@ public abstract class ActivityInjectors {
 		}
 	}
 
-	/**
-	 * Produces the subcomponent for BillNotificationFragment. Each call returns a new
-	 * WebBridgeInjector bound to the same component.
-	 */
-	public static final class ProfileDetailSubcomponentFactory implements BillNotificationFragmentSubcomponent.Factory {
-		public final AppComponentImpl component;
-
-		public ProfileDetailSubcomponentFactory(AppComponentImpl component) {
-			this.component = component;
-		}
-
-		@Override
-		public BillNotificationFragmentSubcomponent a(BillNotificationFragment instance) {
-			Preconditions.checkNotNull(instance);
-			return new WebBridgeInjector(component, instance);
-		}
-	}
 
 	/**
 	 * Sets one field only: the tracker, taken from createServiceProvider(). The fragment passed to
@@ -285,29 +268,6 @@ public abstract class ActivityInjectors {
 		}
 	}
 
-	/**
-	 * Injects a BillNotificationFragment and sets only its tracker, taken from
-	 * createServiceProvider(). The singular BillNotificationFragment is served here; the plural
-	 * BillNotificationsFragment is served by BillNotificationsFragmentInjector.
-	 */
-	public static final class WebBridgeInjector implements BillNotificationFragmentSubcomponent {
-		public final WebBridgeInjector self = this;
-		public final AppComponentImpl component;
-
-		public WebBridgeInjector(AppComponentImpl component, BillNotificationFragment fragment) {
-			this.component = component;
-		}
-
-		@Override
-		public void inject(BillNotificationFragment fragment) {
-			injectWebBridge(fragment);
-		}
-
-		public final BillNotificationFragment injectWebBridge(BillNotificationFragment instance) {
-			BillNotificationFragmentInjector.setTracker(instance, component.createServiceProvider());
-			return instance;
-		}
-	}
 
 	/**
 	 * The only dependency is the event factory from provideForgottenPassword. It is passed as

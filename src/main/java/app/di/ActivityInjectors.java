@@ -1671,6 +1671,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.order_sim.UdpOrderSIMReplaceFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.billing.BillAddressFragment.class, noMembersFactoryProvider).put(quadalia.myo2.billing.BillBankDataFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.billing.BillNotificationsFragment.class, billNotificationsFragmentFactoryProvider)
+                    .put(app.bank.form.BillNotificationFragment.class, (Provider) () -> new ProfileDetailSubcomponentFactory(this))
                     .put(app.bank.form.PhoneEditFragment.class, noMembersFactoryProvider).put(app.bank.form.BankAccountEditFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntryYoungFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntrySoHoFragment.class, noMembersFactoryProvider)
@@ -2470,6 +2471,48 @@ public abstract class ActivityInjectors {
         public app.di2.EmailVerificationSubcomponent create(quadalia.myo2.emailverification.EmailVerificationActivity instance) {
             Preconditions.checkNotNull(instance);
             return new EmailVerificationActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Injects a BillNotificationFragment and sets only its tracker, taken from
+     * createServiceProvider(). The singular BillNotificationFragment is served here; the plural
+     * BillNotificationsFragment is served by BillNotificationsFragmentInjector.
+     */
+    public static final class WebBridgeInjector implements AndroidInjector {
+        public final WebBridgeInjector self = this;
+        public final AppComponentImpl component;
+
+        public WebBridgeInjector(AppComponentImpl component, app.bank.form.BillNotificationFragment fragment) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectWebBridge((app.bank.form.BillNotificationFragment) fragment);
+        }
+
+        public final app.bank.form.BillNotificationFragment injectWebBridge(app.bank.form.BillNotificationFragment instance) {
+            app.bank.form.BillNotificationFragmentInjector.setTracker(instance, component.createServiceProvider());
+            return instance;
+        }
+    }
+
+    /**
+     * Produces the injector for BillNotificationFragment. Each call returns a new
+     * WebBridgeInjector bound to the same component.
+     */
+    public static final class ProfileDetailSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponentImpl component;
+
+        public ProfileDetailSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            Preconditions.checkNotNull(instance);
+            return new WebBridgeInjector(component, (app.bank.form.BillNotificationFragment) instance);
         }
     }
 

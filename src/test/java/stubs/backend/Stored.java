@@ -17,4 +17,10 @@ public final class Stored {
     BackendStore.Account account = backend.getStore().findCustomer(customerId).accounts.get(0);
     return account.bankData == null ? null : account.bankData.toString();
   }
+
+  /** The bill SMS number of the customer's first account as the store keeps it, or null. */
+  public static String billingSms(BackendServer backend, String customerId) {
+    BackendStore.Account account = backend.getStore().findCustomer(customerId).accounts.get(0);
+    return account.billingSmsNumber == null ? null : account.billingSmsNumber.toString();
+  }
 }

@@ -18,9 +18,13 @@
  *       otherwise 400 with the MCE code that the app maps (MCE_VALIDATEBANK_INVALID_IBAN,
  *       MCE_VALIDATEBANK_BIC_NOT_AVAILABLE, MCE_VALIDATEBANK_INVALID_LENGTH_BIC).
  *   PUT /services/brands/<brand>/accounts/<accountid>   (session)
- *       body {"bankData": {"iban", "bic", "bankName"[, "billingEmail"]}}: sets the account's bank
- *       data (after the same checks) and answers the account as GET accounts does. 403 for an
- *       account of another customer or a login that does not own the customer id.
+ *       body with any of {"bankData": {"iban", "bic", "bankName"[, "billingEmail"]},
+ *       "billingEmail", "billingSmsNumber": {"countryCode", "ndc", "subscriberNumber", "nullValue"}}:
+ *       sets the account's bank data (after the same checks), bill e-mail (an address with a
+ *       domain) and bill SMS number (changed parts merged into the stored number, which must then
+ *       hold a prefix and a number as for the contact phone; "nullValue": true deletes it), and
+ *       answers the account as GET accounts does. 403 for an account of another customer or a
+ *       login that does not own the customer id; 400 for a body without such a field.
  *   POST /services/brands/<brand>/login_accounts/<login>/   (session of that login)
  *       body {"loginName", "currentPassword", "password", "passwordConfirmation"}: the password
  *       change. The login's own password check: 400 with {"ErrorCode": 400, "errors":
@@ -30,6 +34,10 @@
  *       name ("invalid_likeLoginName") or unlike its confirmation ("confirmation"); otherwise the
  *       new password replaces the old one (later logins need it) and the answer is
  *       {"loginName"}. 403 for another login's name.
+ *   GET /services/brands/<brand>/subscriptions/<id>/connection_details   (session, authorized
+ *       subscription) -> billing2.ItemisedBill: the line's stored connections, newest first, with
+ *       the period they span (startAt at the start of the oldest one's day, endAt now); an empty
+ *       list for a line without connections.
  */
 package stubs.backend;
 
@@ -107,20 +115,48 @@ final class AccountEndpoints {
             if (body == null) {
                 return true;
             }
-            if (!body.has("bankData") || !body.get("bankData").isJsonObject()) {
-                BackendServer.sendError(exchange, 400, "BAD_REQUEST;no bankData");
+            JsonObject bank = body.has("bankData") && body.get("bankData").isJsonObject() ? body.getAsJsonObject("bankData") : null;
+            JsonObject sms = body.has("billingSmsNumber") && body.get("billingSmsNumber").isJsonObject()
+                    ? body.getAsJsonObject("billingSmsNumber") : null;
+            String billingEmail = bank != null && text(bank, "billingEmail") != null ? text(bank, "billingEmail") : text(body, "billingEmail");
+            if (bank == null && sms == null && billingEmail == null) {
+                BackendServer.sendError(exchange, 400, "BAD_REQUEST;no account field to change");
                 return true;
             }
-            JsonObject bank = body.getAsJsonObject("bankData");
-            if (!checkBankData(exchange, bank)) {
+            if (bank != null && !checkBankData(exchange, bank)) {
                 return true;
+            }
+            if (billingEmail != null && (billingEmail.length() > 60 || !billingEmail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) {
+                BackendServer.sendError(exchange, 400, "INVALID_EMAIL;" + billingEmail);
+                return true;
+            }
+            boolean dropSms = sms != null && sms.has("nullValue") && sms.get("nullValue").getAsBoolean();
+            JsonObject newSms = null;
+            if (sms != null && !dropSms) {
+                newSms = account.billingSmsNumber == null ? new JsonObject() : account.billingSmsNumber.deepCopy();
+                for (String part : new String[] {"countryCode", "ndc", "subscriberNumber"}) {
+                    if (text(sms, part) != null) {
+                        newSms.addProperty(part, text(sms, part));
+                    }
+                }
+                String ndc = text(newSms, "ndc");
+                String number = text(newSms, "subscriberNumber");
+                if (ndc == null || !ndc.matches("0[1-9][0-9]{1,6}") || number == null || !number.matches("[0-9]{4,10}")) {
+                    BackendServer.sendError(exchange, 400, "INVALID_PHONE_NUMBER;" + newSms);
+                    return true;
+                }
             }
             synchronized (customer) {
-                JsonObject stored = bankAccount(bank);
-                stored.remove("billingEmail");
-                account.bankData = stored;
-                if (text(bank, "billingEmail") != null) {
-                    account.billingEmail = text(bank, "billingEmail");
+                if (bank != null) {
+                    JsonObject stored = bankAccount(bank);
+                    stored.remove("billingEmail");
+                    account.bankData = stored;
+                }
+                if (billingEmail != null) {
+                    account.billingEmail = billingEmail;
+                }
+                if (sms != null) {
+                    account.billingSmsNumber = newSms;
                 }
             }
             BackendServer.sendJson(exchange, 200, box7.account(account, login, customer));
@@ -168,6 +204,32 @@ final class AccountEndpoints {
         JsonObject answer = new JsonObject();
         answer.addProperty("loginName", login.loginName);
         BackendServer.sendJson(exchange, 200, answer);
+    }
+
+    /** Answers a request below subscriptions/<id>; false when the path is none of this class's. */
+    static boolean handleSubscription(HttpExchange exchange, List<String> rest, String method,
+                                      BackendStore.Subscription subscription) throws IOException {
+        if (rest.size() == 3 && "connection_details".equals(rest.get(2))) {
+            if (!"GET".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            String oldest = null;
+            for (JsonElement record : subscription.connectionRecords) {
+                String started = text(record.getAsJsonObject(), "startedAt");
+                if (started != null && (oldest == null || started.compareTo(oldest) < 0)) {
+                    oldest = started;
+                }
+            }
+            String now = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now());
+            JsonObject bill = new JsonObject();
+            bill.addProperty("startAt", oldest == null ? now : oldest.substring(0, 10) + "T00:00:00.000Z");
+            bill.addProperty("endAt", now);
+            bill.add("records", subscription.connectionRecords);
+            BackendServer.sendJson(exchange, 200, bill);
+            return true;
+        }
+        return false;
     }
 
     /** The request's JSON object, or null after a 400 answer. */

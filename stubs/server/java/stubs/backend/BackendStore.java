@@ -111,6 +111,8 @@ public final class BackendStore {
         List<Order> orders = new ArrayList<>();
         /** Reasons for which a prepaid line may order a replacement SIM, with the prices (EUR). */
         List<ReplacementReason> replacementReasons = new ArrayList<>();
+        /** The line's connections for the itemised bill (billing2.UsageRecord objects), newest first. */
+        JsonArray connectionRecords = new JsonArray();
     }
 
     static final class ReplacementReason {
@@ -182,6 +184,8 @@ public final class BackendStore {
         String billingEmail;
         /** {"iban", "bic", "bankName", "accountHolderName"} (app_datamodels BankData), or null */
         JsonObject bankData;
+        /** {"countryCode", "ndc", "subscriberNumber"} of the bill SMS notification, or null */
+        JsonObject billingSmsNumber;
         boolean active = true;
         List<Subscription> subscriptions = new ArrayList<>();
         /** The account's invoices, newest first. */

@@ -237,6 +237,9 @@ final class Box7Endpoints implements HttpHandler {
         if (AccountEndpoints.handle(exchange, rest, method, this, store, login, customer)) {
             return;
         }
+        if (at == 0 && subscription != null && AccountEndpoints.handleSubscription(exchange, rest, method, subscription)) {
+            return;
+        }
         if (at == 0 && subscription != null && new ContractEndpoints(store).handle(exchange, rest, method, subscription)) {
             return;
         }
@@ -274,6 +277,7 @@ final class Box7Endpoints implements HttpHandler {
         json.addProperty("billMediaType", account.billMediaType);
         json.addProperty("billingEmail", account.billingEmail);
         json.add("bankData", account.bankData);
+        json.add("billingSmsNumber", account.billingSmsNumber);
         json.addProperty("salutation", customer.salutation);
         json.addProperty("firstName", customer.firstName);
         json.addProperty("lastName", customer.lastName);
@@ -607,6 +611,7 @@ final class Box7Endpoints implements HttpHandler {
             accountJson.addProperty("billMediaType", account.billMediaType);
             accountJson.addProperty("billingEmail", account.billingEmail);
             accountJson.add("bankData", account.bankData);
+            accountJson.add("billingSmsNumber", account.billingSmsNumber);
             accountJson.addProperty("salutation", customer.salutation);
             accountJson.addProperty("firstName", customer.firstName);
             accountJson.addProperty("lastName", customer.lastName);
