@@ -295,7 +295,6 @@ public abstract class ActivityInjectors {
                     .put(app.login.TokenExpiredViewModel.class, tokenExpiredViewModelProvider)
                     .put(register.otp.OtpPasswordViewModel.class, otpPasswordViewModelProvider)
                     .put(register.otp.OtpRegistrationViewModel.class, otpRegistrationViewModelProvider)
-                    .put(app.verification2.EmailChangeViewModel.class, emailChangeViewModelProvider)
                     .put(quadalia.myo2.authentication.veldeRia.VeldeRiaViewModel.class, veldeRiaViewModelProvider)
                     .put(quadalia.myo2.authentication.veldeRia.ConfirmMainNumberViewModel.class, confirmMainNumberViewModelProvider)
                     .put(SetDSLSubscriptionViewModel.class, setDSLSubscriptionViewModelProvider)

@@ -785,6 +785,7 @@ public abstract class ActivityInjectors {
         public Provider billingActivityFactoryProvider;
         public Provider prefsActivityFactoryProvider;
         public Provider emailVerificationActivityFactoryProvider;
+        public Provider emailChangeViewModelProvider;
         public Provider comsMicroFrontendServiceProvider;
         public Provider billNotificationsFragmentFactoryProvider;
         public Provider appInitializerProvider;
@@ -1114,6 +1115,17 @@ public abstract class ActivityInjectors {
                 @Override
                 public BillingActivitySubcomponent.BillingSubcomponentFactory get() {
                     return new BillingActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            emailChangeViewModelProvider = new Provider() {
+                @Override
+                public app.verification2.EmailChangeViewModel get() {
+                    return new app.verification2.EmailChangeViewModel(app.email.UpdateEmailTaskFactory.newInstance((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
+                            app.email.ResetEmailVerificationTaskFactory.newInstance((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()), (DialogService) dialogServiceProvider.get(),
+                            (CMSResourceHelper) cmsResourceHelperProvider.get(), (EmailVerificationEligibility) emailVerificationEligibilityProvider.get(), createServiceProvider(),
+                            (SubscriptionManager) subscriptionManagerProvider.get(), (CustomerRepository) customerRepositoryProvider.get(),
+                            (app.verification2.EmailVerificationCacheUpdater) emailVerificationCacheUpdaterProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                            (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get());
                 }
             };
             emailVerificationActivityFactoryProvider = new Provider() {
@@ -1583,6 +1595,7 @@ public abstract class ActivityInjectors {
             return com.google.common.collect.ImmutableMap.builderWithExpectedSize(180)
                     .put(esim.error.ESimProfileErrorViewModel.class, eSimProfileErrorViewModelProvider)
                     .put(app.order.cart.ReplacementSimViewModel.class, replacementSimViewModelProvider)
+                    .put(app.verification2.EmailChangeViewModel.class, emailChangeViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
                     .build();
