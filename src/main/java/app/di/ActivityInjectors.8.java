@@ -142,9 +142,7 @@ public abstract class ActivityInjectors {
         public Provider contractRenewWebActivityFactoryProvider;
         public Provider lanlaNexActivityFactoryProvider;
         public Provider topUpActivityFactoryProvider;
-        public Provider consentSettingsActivityFactoryProvider;
         public Provider clipNoScreeningActivityFactoryProvider;
-        public Provider consentSettingsEditorActivityFactoryProvider;
         public Provider passwordResetFragment2FactoryProvider;
         public Provider privacyLoginActivityFactoryProvider;
         public Provider cancellationSplashFragmentFactoryProvider;
@@ -160,7 +158,6 @@ public abstract class ActivityInjectors {
         public Provider webBridgeFragmentFactoryProvider;
         public Provider dynamicFAQActivityFactoryProvider;
         public Provider comsWebViewFragmentFactoryProvider;
-        public Provider prefsActivityFactoryProvider;
         public Provider billNotificationsFragmentFactoryProvider;
         public Provider feedbackActivityFactoryProvider;
         public Provider billNotificationFragmentFactoryProvider;
@@ -212,7 +209,6 @@ public abstract class ActivityInjectors {
         public Provider packDetailsActivityFactoryProvider;
         public Provider evnSettingsFragmentFactoryProvider;
         public Provider emailRegistrationActivityFactoryProvider;
-        public Provider emailVerificationActivityFactoryProvider;
         public Provider evnEnableFragmentFactoryProvider;
         public Provider emailLoginControllerFactoryProvider;
         public Provider benefitsWebBridgeActivityFactoryProvider;
@@ -222,13 +218,10 @@ public abstract class ActivityInjectors {
         public Provider orderSIMOverviewFragmentFactoryProvider;
         public Provider fourthBindingProvider;
         public Provider unlockAccountActivityFactoryProvider;
-        public Provider webBridgeBrowserActivityFactoryProvider;
         public Provider postpaidMobileHomeFragmentFactoryProvider;
         public Provider setEmailActivityFactoryProvider;
-        public Provider comsWebBridgeBrowserActivityFactoryProvider;
         public Provider postpaidDslHomeFragmentFactoryProvider;
         public Provider multiPackActivityFactoryProvider;
-        public Provider newBrowserActivityFactoryProvider;
         public Provider postpaidJalveNixHomeFragmentFactoryProvider;
         public Provider contractActivityFactoryProvider;
         public Provider netActivityFactoryProvider;

@@ -795,6 +795,9 @@ public abstract class ActivityInjectors {
         public Provider prePaidOrderInfoRepositoryProvider;
         public Provider customerDataMainActivityFactoryProvider;
         public Provider billingActivityFactoryProvider;
+        public Provider prefsActivityFactoryProvider;
+        public Provider emailVerificationActivityFactoryProvider;
+        public Provider emailChangeViewModelProvider;
         public Provider comsMicroFrontendServiceProvider;
         public Provider billNotificationsFragmentFactoryProvider;
         public Provider appInitializerProvider;
@@ -1124,6 +1127,29 @@ public abstract class ActivityInjectors {
                 @Override
                 public BillingActivitySubcomponent.BillingSubcomponentFactory get() {
                     return new BillingActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            emailChangeViewModelProvider = new Provider() {
+                @Override
+                public app.verification2.EmailChangeViewModel get() {
+                    return new app.verification2.EmailChangeViewModel(app.email.UpdateEmailTaskFactory.newInstance((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
+                            app.email.ResetEmailVerificationTaskFactory.newInstance((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()), (DialogService) dialogServiceProvider.get(),
+                            (CMSResourceHelper) cmsResourceHelperProvider.get(), (EmailVerificationEligibility) emailVerificationEligibilityProvider.get(), createServiceProvider(),
+                            (SubscriptionManager) subscriptionManagerProvider.get(), (CustomerRepository) customerRepositoryProvider.get(),
+                            (app.verification2.EmailVerificationCacheUpdater) emailVerificationCacheUpdaterProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                            (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get());
+                }
+            };
+            emailVerificationActivityFactoryProvider = new Provider() {
+                @Override
+                public app.di2.EmailVerificationSubcomponent.EmailVerificationSubcomponentBuilder get() {
+                    return new EmailVerificationSubcomponentBuilder(componentImp);
+                }
+            };
+            prefsActivityFactoryProvider = new Provider() {
+                @Override
+                public app.di2.PrefsSubcomponent.PrefsSubcomponentFactory get() {
+                    return new PrefsSubcomponentFactory(componentImp);
                 }
             };
             orderFlowProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.OrdersRequestBuilderFactory.create(requestBuilderFactoryProvider));
@@ -1635,6 +1661,7 @@ public abstract class ActivityInjectors {
                     .put(zalnorix.activation.ActivationWaitingViewModel.class, activationWaitingViewModelProvider)
                     .put(zalnorix.activation.OrderAlertPresenter.class, orderAlertPresenterProvider)
                     .put(app.order.cart.ReplacementSimViewModel.class, replacementSimViewModelProvider)
+                    .put(app.verification2.EmailChangeViewModel.class, emailChangeViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
                     .build();
@@ -1723,6 +1750,11 @@ public abstract class ActivityInjectors {
                     .put(zalnorix.activation.ActivationErrorFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.esim.orderactivation.EsimDeviceSelectionPage.class, noMembersFactoryProvider)
                     .put(app.esim.secondfactor.NumberSelectionFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.customer.coms.nativefrontend.edit.ConsentSettingsEditorActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.webviews.webbridge.WebBridgeBrowserActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.webviews.webbridge.NewBrowserActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.webviews.coms.ComsWebBridgeBrowserActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListFragment.class, contractListFragmentFactoryProvider)
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyOverviewFragment.class, noMembersFactoryProvider)
                     .put(esim.error.ESimProfileErrorFragment.class, noMembersFactoryProvider)
@@ -1730,6 +1762,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.order_sim.UdpOrderSIMReplaceFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.billing.BillAddressFragment.class, noMembersFactoryProvider).put(quadalia.myo2.billing.BillBankDataFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.billing.BillNotificationsFragment.class, billNotificationsFragmentFactoryProvider)
+                    .put(app.bank.form.BillNotificationFragment.class, (Provider) () -> new ProfileDetailSubcomponentFactory(this))
+                    .put(app.bank.form.PhoneEditFragment.class, noMembersFactoryProvider).put(app.bank.form.BankAccountEditFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntryYoungFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntrySoHoFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyHistoryFragment.class, noMembersFactoryProvider)
@@ -1739,6 +1773,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity.class, prePaidOrderReplacementSimActivityFactoryProvider)
                     .put(quadalia.myo2.dialog.EmptyStateFragment.class, noMembersFactoryProvider)
                     .put(CustomerDataMainActivity.class, customerDataMainActivityFactoryProvider).put(BillingActivity.class, billingActivityFactoryProvider)
+                    .put(quadalia.myo2.preferences.PrefsActivity.class, prefsActivityFactoryProvider)
+                    .put(quadalia.myo2.emailverification.EmailVerificationActivity.class, emailVerificationActivityFactoryProvider)
                     .build();
         }
 
@@ -2397,6 +2433,177 @@ public abstract class ActivityInjectors {
             // checked.
             Preconditions.checkNotNull(fragment);
             return new BillNotificationsFragmentInjector(component, fragment);
+        }
+    }
+
+    /**
+     * Injects a PrefsActivity. Unlike the other activity injectors here, it sets its factory
+     * through ActivityMembersInjector and then binds preferences.
+     */
+    public static final class PrefsActivityInjector implements app.di2.PrefsSubcomponent {
+        public final AppComponentImpl component;
+
+        public final PrefsActivityInjector self = this;
+
+        /**
+         * The activity argument is not stored; only the component is kept.
+         */
+        public PrefsActivityInjector(AppComponentImpl appComponentImpl, quadalia.myo2.preferences.PrefsActivity prefsActivity) {
+            this.component = appComponentImpl;
+        }
+
+        /**
+         * Base drawer members, then nav activity members, then the factory, then the preferences
+         * binding.
+         */
+        public final quadalia.myo2.preferences.PrefsActivity injectActivityMembers(quadalia.myo2.preferences.PrefsActivity prefsActivity) {
+            component.injectBaseNavActivity(prefsActivity);
+            // The factory is set through ActivityMembersInjector here, not BehaviorInjector as in
+            // the other activity injectors.
+            app.base.nav.ActivityMembersInjector.injectFactory(prefsActivity, createPresenter());
+            // The preferences binding sets the screen's tracker.
+            app.preferences.PrefsBinder.setPreferences(prefsActivity, (analytics2.AnalyticsTracker) component.analyticsTrackerProvider.get());
+            return prefsActivity;
+        }
+
+        /**
+         * Returns a new behavior factory per call with its own service provider and resolver.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createPresenter() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object prefsActivityObj) {
+            injectActivityMembers((quadalia.myo2.preferences.PrefsActivity) prefsActivityObj);
+        }
+    }
+
+    public static final class PrefsSubcomponentFactory implements app.di2.PrefsSubcomponent.PrefsSubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public PrefsSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object arg) {
+            return createSubcomponent((quadalia.myo2.preferences.PrefsActivity) arg);
+        }
+
+        public app.di2.PrefsSubcomponent createSubcomponent(quadalia.myo2.preferences.PrefsActivity prefsActivity) {
+            Preconditions.checkNotNull(prefsActivity);
+            return new PrefsActivityInjector(component, prefsActivity);
+        }
+    }
+
+    /**
+     * EmailVerificationActivity injector. It follows the BookingActivity order and then sets one
+     * extra email verification field.
+     */
+    public static final class EmailVerificationActivityInjector implements app.di2.EmailVerificationSubcomponent {
+
+        public final EmailVerificationActivityInjector self;
+
+        public final AppComponentImpl component;
+
+        public EmailVerificationActivityInjector(AppComponentImpl component, quadalia.myo2.emailverification.EmailVerificationActivity instance) {
+            this.self = this;
+            this.component = component;
+        }
+
+        /**
+         * Builds a new Factory for each call, with positional arguments in the Factory
+         * constructor's order and its own NavResultResolver.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createPresenterArgs() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        /**
+         * Untyped entry point. It casts to EmailVerificationActivity and delegates.
+         */
+        @Override
+        public void inject(Object instance) {
+            injectEmailVerificationActivity((quadalia.myo2.emailverification.EmailVerificationActivity) instance);
+        }
+
+        /**
+         * The order is the base nav-drawer fields, the NavActivity fields, the behavior factory,
+         * and finally the email verification field.
+         */
+        public final quadalia.myo2.emailverification.EmailVerificationActivity injectEmailVerificationActivity(quadalia.myo2.emailverification.EmailVerificationActivity instance) {
+            component.injectBaseNavActivity(instance);
+            // Set before the email verification field. Both steps fetch separately, so no value is
+            // passed from one to the other.
+            app.base.nav.BehaviorInjector.injectFactory(instance, createPresenterArgs());
+            // EmailVerificationActivity
+            instance.navigation = (SubscriptionManager) component.subscriptionManagerProvider.get();
+            return instance;
+        }
+    }
+
+    /**
+     * Accepts only EmailVerificationActivity seeds and yields a new
+     * EmailVerificationActivityInjector.
+     */
+    public static final class EmailVerificationSubcomponentBuilder implements app.di2.EmailVerificationSubcomponent.EmailVerificationSubcomponentBuilder {
+        public final AppComponentImpl component;
+
+        public EmailVerificationSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object seedInstance) {
+            return create((quadalia.myo2.emailverification.EmailVerificationActivity) seedInstance);
+        }
+
+        public app.di2.EmailVerificationSubcomponent create(quadalia.myo2.emailverification.EmailVerificationActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new EmailVerificationActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Injects a BillNotificationFragment and sets only its tracker, taken from
+     * createServiceProvider(). The singular BillNotificationFragment is served here; the plural
+     * BillNotificationsFragment is served by BillNotificationsFragmentInjector.
+     */
+    public static final class WebBridgeInjector implements AndroidInjector {
+        public final WebBridgeInjector self = this;
+        public final AppComponentImpl component;
+
+        public WebBridgeInjector(AppComponentImpl component, app.bank.form.BillNotificationFragment fragment) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectWebBridge((app.bank.form.BillNotificationFragment) fragment);
+        }
+
+        public final app.bank.form.BillNotificationFragment injectWebBridge(app.bank.form.BillNotificationFragment instance) {
+            app.bank.form.BillNotificationFragmentInjector.setTracker(instance, component.createServiceProvider());
+            return instance;
+        }
+    }
+
+    /**
+     * Produces the injector for BillNotificationFragment. Each call returns a new
+     * WebBridgeInjector bound to the same component.
+     */
+    public static final class ProfileDetailSubcomponentFactory implements AndroidInjector.Factory {
+        public final AppComponentImpl component;
+
+        public ProfileDetailSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            Preconditions.checkNotNull(instance);
+            return new WebBridgeInjector(component, (app.bank.form.BillNotificationFragment) instance);
         }
     }
 

@@ -111,6 +111,8 @@ public final class BackendStore {
         List<Order> orders = new ArrayList<>();
         /** Reasons for which a prepaid line may order a replacement SIM, with the prices (EUR). */
         List<ReplacementReason> replacementReasons = new ArrayList<>();
+        /** The line's connections for the itemised bill (billing2.UsageRecord objects), newest first. */
+        JsonArray connectionRecords = new JsonArray();
     }
 
     static final class ReplacementReason {
@@ -180,6 +182,10 @@ public final class BackendStore {
         String paymentType;
         String billMediaType;
         String billingEmail;
+        /** {"iban", "bic", "bankName", "accountHolderName"} (app_datamodels BankData), or null */
+        JsonObject bankData;
+        /** {"countryCode", "ndc", "subscriberNumber"} of the bill SMS notification, or null */
+        JsonObject billingSmsNumber;
         boolean active = true;
         List<Subscription> subscriptions = new ArrayList<>();
         /** The account's invoices, newest first. */
@@ -194,6 +200,8 @@ public final class BackendStore {
         String lastName;
         String companyName;
         String email;
+        /** {"countryCode", "ndc", "subscriberNumber"} (app_datamodels PhoneNumber2), or null */
+        JsonObject contactPhoneNumber;
         String emailVerificationStatus;
         /** POSTPAID or PREPAID, sent as X-tarifftype on login */
         String tariffType;
@@ -487,6 +495,17 @@ public final class BackendStore {
         }
         String digest = hex(sha("SHA-1", (loginName + password + nonce).getBytes(StandardCharsets.UTF_8)));
         return digest.startsWith("0".repeat(Math.max(0, difficulty)));
+    }
+
+    /** True when the password is the login's current one. */
+    synchronized boolean checkPassword(LoginAccount account, String password) {
+        return account.passwordHash.equals(hashPassword(account.passwordSalt, password == null ? "" : password));
+    }
+
+    /** Gives the login a new password (kept as a salted hash, as the seed's are). */
+    synchronized void setPassword(LoginAccount account, String password) {
+        account.passwordSalt = newToken(12);
+        account.passwordHash = hashPassword(account.passwordSalt, password);
     }
 
     private static String hashPassword(String salt, String password) {

@@ -66,8 +66,9 @@ final class Box7Endpoints implements HttpHandler {
         List<String> rest = segments.subList(2, segments.size());
         String method = exchange.getRequestMethod();
 
-        // public: the account lookup by login name, made before or without a login
-        if ("login_accounts".equals(rest.get(0)) && rest.size() == 2) {
+        // public: the account lookup by login name, made before or without a login (a POST, the
+        // password change, needs the session: AccountEndpoints)
+        if ("login_accounts".equals(rest.get(0)) && rest.size() == 2 && !"POST".equals(method)) {
             if (!"GET".equals(method)) {
                 BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
                 return;
@@ -236,6 +237,12 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
 
+        if (AccountEndpoints.handle(exchange, rest, method, this, store, login, customer)) {
+            return;
+        }
+        if (at == 0 && subscription != null && AccountEndpoints.handleSubscription(exchange, rest, method, subscription)) {
+            return;
+        }
         if (at == 0 && subscription != null && new ContractEndpoints(store).handle(exchange, rest, method, subscription)) {
             return;
         }
@@ -263,7 +270,7 @@ final class Box7Endpoints implements HttpHandler {
     // ---- responses ----
 
     /** quadalia.myo2.app_datamodels.customer.CustomerAccount with the subscriptions of it that the login may see */
-    private JsonObject account(BackendStore.Account account, BackendStore.LoginAccount login, BackendStore.Customer customer) {
+    JsonObject account(BackendStore.Account account, BackendStore.LoginAccount login, BackendStore.Customer customer) {
         JsonObject json = new JsonObject();
         json.addProperty("accountId", account.accountId);
         json.addProperty("accountNo", account.accountNo);
@@ -272,6 +279,8 @@ final class Box7Endpoints implements HttpHandler {
         json.addProperty("paymentType", account.paymentType);
         json.addProperty("billMediaType", account.billMediaType);
         json.addProperty("billingEmail", account.billingEmail);
+        json.add("bankData", account.bankData);
+        json.add("billingSmsNumber", account.billingSmsNumber);
         json.addProperty("salutation", customer.salutation);
         json.addProperty("firstName", customer.firstName);
         json.addProperty("lastName", customer.lastName);
@@ -577,7 +586,7 @@ final class Box7Endpoints implements HttpHandler {
     }
 
     /** quadalia.myo2.app_datamodels.customer.Customer with its CustomerAccounts and the login's authorized subscriptions */
-    private JsonObject customer(BackendStore.LoginAccount login, BackendStore.Customer customer) {
+    JsonObject customer(BackendStore.LoginAccount login, BackendStore.Customer customer) {
         JsonObject json = new JsonObject();
         json.addProperty("customerId", customer.customerId);
         json.addProperty("customerNumber", customer.customerNumber);
@@ -586,6 +595,7 @@ final class Box7Endpoints implements HttpHandler {
         json.addProperty("lastName", customer.lastName);
         json.addProperty("companyName", customer.companyName);
         json.addProperty("email", customer.email);
+        json.add("contactPhoneNumber", customer.contactPhoneNumber);
         json.addProperty("loginName", login.loginName);
         json.addProperty("tariffType", customer.tariffType);
         json.addProperty("customerType", customer.customerType);
@@ -603,6 +613,8 @@ final class Box7Endpoints implements HttpHandler {
             accountJson.addProperty("paymentType", account.paymentType);
             accountJson.addProperty("billMediaType", account.billMediaType);
             accountJson.addProperty("billingEmail", account.billingEmail);
+            accountJson.add("bankData", account.bankData);
+            accountJson.add("billingSmsNumber", account.billingSmsNumber);
             accountJson.addProperty("salutation", customer.salutation);
             accountJson.addProperty("firstName", customer.firstName);
             accountJson.addProperty("lastName", customer.lastName);
