@@ -749,26 +749,4 @@ public abstract class ActivityInjectors {
         }
     }
 
-    /**
-     * Builds one UdpActivityInjector per activity. A null activity is rejected before
-     * construction.
-     */
-    public static final class UdpActivitySubcomponentBuilder implements UdpActivitySubcomponent.UdpActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public UdpActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object udpActivity) {
-            return create((UdpActivity) udpActivity);
-        }
-
-        public UdpActivitySubcomponent create(UdpActivity udpActivity) {
-            Preconditions.checkNotNull(udpActivity);
-            return new UdpActivityInjector(component, udpActivity);
-        }
-    }
-
 }

@@ -176,7 +176,6 @@ public abstract class ActivityInjectors {
         public Provider legalAffairsActivityFactoryProvider;
         public Provider netspeedCheckFragmentFactoryProvider;
         public Provider contractDSLFragmentFactoryProvider;
-        public Provider udpActivityFactoryProvider;
         public Provider baseActivityFactoryProvider;
         public Provider emailVerificationFragmentFactoryProvider;
         public Provider homeActivityFactoryProvider;

@@ -785,6 +785,11 @@ public abstract class ActivityInjectors {
         public Provider billingActivityFactoryProvider;
         public Provider comsMicroFrontendServiceProvider;
         public Provider billNotificationsFragmentFactoryProvider;
+        public Provider udpActivityFactoryProvider;
+        public Provider simCardServiceProvider;
+        public Provider activityContextProviderProvider;
+        public Provider navigationServiceProvider;
+        public Provider udpDeviceListViewModelProvider;
         public Provider appInitializerProvider;
         public Provider featureManagerProvider;
         public Provider invoicesRepositoryProvider;
@@ -1150,6 +1155,30 @@ public abstract class ActivityInjectors {
                     return instance -> injected -> { };
                 }
             };
+            // The device list screen: its injector and the view model of its list fragment.
+            udpActivityFactoryProvider = new Provider() {
+                @Override
+                public subcomponents.UdpActivitySubcomponent.UdpActivitySubcomponentFactory get() {
+                    return new UdpActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            activityContextProviderProvider = DoubleCheck.provider(quadalia.myo2.arch.services.ActivityContextProvider_Factory.create());
+            navigationServiceProvider = DoubleCheck.provider(quadalia.myo2.arch.navigation.NavigationService_Factory.create(activityContextProviderProvider));
+            simCardServiceProvider = new Provider() {
+                @Override
+                public quadalia.myo2.udp.common.SimCardService get() {
+                    return new quadalia.myo2.udp.common.SimCardService((SubscriptionManager) subscriptionManagerProvider.get(),
+                            (quadalia.myo2.arch.repository.UdpSimCardsRepository) quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider).get(),
+                            quadalia.myo2.arch.repository.SimCardInfosMapperFactory.newInstance((MySubscriptionRepository) mySubscriptionRepositoryProvider.get()),
+                            (LiveDataCacheManager) liveDataCacheManagerProvider.get());
+                }
+            };
+            udpDeviceListViewModelProvider = quadalia.myo2.udp.list.UdpDeviceListViewModel_Factory.create(
+                    quadalia.myo2.arch.repository.InactiveSimCardsRepositoryFactory.create(requestBuilderFactoryProvider),
+                    quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider),
+                    quadalia.myo2.arch.repository.MultiCardRepository_Factory.create(quadalia.myo2.arch.repository.SubscriptionRepository_Factory.create(customerRepositoryProvider)),
+                    quadalia.myo2.arch.repository.SimCardsRepositoryFactory.create(requestBuilderFactoryProvider),
+                    (Provider) subscriptionManagerProvider, navigationServiceProvider, responseServiceProvider, simCardServiceProvider);
         }
 
         /**
@@ -1569,6 +1598,7 @@ public abstract class ActivityInjectors {
             return com.google.common.collect.ImmutableMap.builderWithExpectedSize(180)
                     .put(esim.error.ESimProfileErrorViewModel.class, eSimProfileErrorViewModelProvider)
                     .put(app.order.cart.ReplacementSimViewModel.class, replacementSimViewModelProvider)
+                    .put(quadalia.myo2.udp.list.UdpDeviceListViewModel.class, udpDeviceListViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
                     .build();
@@ -1661,6 +1691,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity.class, prePaidOrderReplacementSimActivityFactoryProvider)
                     .put(quadalia.myo2.dialog.EmptyStateFragment.class, noMembersFactoryProvider)
                     .put(CustomerDataMainActivity.class, customerDataMainActivityFactoryProvider).put(BillingActivity.class, billingActivityFactoryProvider)
+                    .put(quadalia.myo2.udp.list.UdpActivity.class, udpActivityFactoryProvider)
+                    .put(quadalia.myo2.udp.list.UdpDeviceListFragment.class, noMembersFactoryProvider)
                     .build();
         }
 
@@ -2319,6 +2351,66 @@ public abstract class ActivityInjectors {
             // checked.
             Preconditions.checkNotNull(fragment);
             return new BillNotificationsFragmentInjector(component, fragment);
+        }
+    }
+
+    /**
+     * Drawer and nav members plus the behaviour factory, with no page helper.
+     */
+    public static final class UdpActivityInjector implements subcomponents.UdpActivitySubcomponent {
+        public final UdpActivityInjector self = this;
+        public final AppComponentImpl component;
+
+        public UdpActivityInjector(AppComponentImpl component, quadalia.myo2.udp.list.UdpActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a new factory with its own NavResultResolver on each call.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before any member is set.
+            injectMembers((quadalia.myo2.udp.list.UdpActivity) instance);
+        }
+
+        public void injectMembers(quadalia.myo2.udp.list.UdpActivity activity) {
+            injectUdpActivity(activity);
+        }
+
+        /**
+         * Same order as the other navigation injectors. The factory is the final member set.
+         */
+        public final quadalia.myo2.udp.list.UdpActivity injectUdpActivity(quadalia.myo2.udp.list.UdpActivity activity) {
+            component.injectBaseNavActivity(activity);
+            app.base.nav.ActivityMembersInjector.injectFactory(activity, createNavFactory());
+            return activity;
+        }
+    }
+
+    /**
+     * Builds one UdpActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class UdpActivitySubcomponentBuilder implements subcomponents.UdpActivitySubcomponent.UdpActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public UdpActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object udpActivity) {
+            return create((quadalia.myo2.udp.list.UdpActivity) udpActivity);
+        }
+
+        public subcomponents.UdpActivitySubcomponent create(quadalia.myo2.udp.list.UdpActivity udpActivity) {
+            Preconditions.checkNotNull(udpActivity);
+            return new UdpActivityInjector(component, udpActivity);
         }
     }
 

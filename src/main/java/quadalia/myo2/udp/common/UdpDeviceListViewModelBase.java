@@ -51,7 +51,7 @@ public abstract class UdpDeviceListViewModelBase extends ViewModelBase {
     }
 
     static boolean iccidSwapMatches(final String iccid, final UnifiedSimCardModel udpSimCardModel) {
-        return StringUtils.equalsIgnoreCase(iccid, udpSimCardModel.getIccidSwap());
+        return StringUtils.equalsIgnoreCaseNullSafe(iccid, udpSimCardModel.getIccidSwap());
     }
 
     static boolean hasSwapAction(UnifiedSimCardModel simCard) {
@@ -125,19 +125,19 @@ public abstract class UdpDeviceListViewModelBase extends ViewModelBase {
         // both are non-null. map converts only the body and keeps the response state.
         dataCards = multiBind(dataCardRepository.readData(
                 baseSubSelector.getCurrentSubscriptionIdHolder(), getAllowFetch()),
-                simCardService.getCancelledIccidList(),
+                simCardService.getDeactivatedIccids(),
                 (dataCard, iccidList) ->
                         dataCard != null && iccidList != null
-                                ? dataCard.map((List<ChildSubscription> resp) -> prepareDataCardList(resp,
+                                ? ((ApiResponse<List<ChildSubscription>>) dataCard).mapData((List<ChildSubscription> resp) -> prepareDataCardList(resp,
                                 iccidList))
                                 : null);
 
         multiCards = multiBind(multiCardRepository.readData(
                 baseSubSelector.getCurrentSubscriptionIdHolder(), getAllowFetch()),
-                simCardService.getCancelledIccidList(),
+                simCardService.getDeactivatedIccids(),
                 (multiCard, iccidList) ->
                         multiCard != null && iccidList != null
-                                ? multiCard.map((List<SimCard>
+                                ? multiCard.mapData((List<SimCard>
                                 resp) -> prepareMultiCardList(resp, iccidList))
                                 : null);
     }
@@ -174,10 +174,10 @@ public abstract class UdpDeviceListViewModelBase extends ViewModelBase {
     }
 
     @NonNull
-    private ApiParameter getSimCardsParameter(final UnifiedSimCardModel model) {
+    private app.params.ParamSet getSimCardsParameter(final UnifiedSimCardModel model) {
         // Data cards are looked up under their own child subscription id. Every other type is
         // looked up under the currently selected subscription.
-        return ApiParameter.create().setValue(ApiParameterKeys.SUBSCRIPTION_ID,
+        return app.params.ParamSet.builder().setValue(ApiParameterKeys.SUBSCRIPTION_ID,
                 SimCardType.DATA_CARD.equals(model.getSimCardType())
                         ? model.getChildSubscriptionId() : baseSubSelector.getCurrentSubscriptionId());
     }
@@ -203,7 +203,7 @@ public abstract class UdpDeviceListViewModelBase extends ViewModelBase {
                         if (response.isSuccessful() && response.getBody() != null) {
                             for (NotActivatedSimCard simCard : response.getBody()
                                     .getInactiveSimCards()) {
-                                if (StringUtils.equals(simCard.getIccid(), it.getIccid())) {
+                                if (StringUtils.equalsNullSafe(simCard.getIccid(), it.getIccid())) {
                                     // Builds a merged copy; the model passed in is not modified.
                                     apply.apply(new UnifiedSimCardModel.Builder().applyUnifiedSimCard(
                                             it).applyInactiveSimCardModel(simCard).build());
@@ -226,11 +226,11 @@ public abstract class UdpDeviceListViewModelBase extends ViewModelBase {
                             .readData(
                                     getSimCardsParameter(it),
                                     true),
-                    simCardService.getCancelledIccidList(), (ApiResponse<List<SimCard>> response, List<String> cancelledIccids) -> {
+                    simCardService.getDeactivatedIccids(), (ApiResponse<List<SimCard>> response, List<String> cancelledIccids) -> {
                         if (response != null && response.isSuccessful()
                                 && response.getBody() != null && cancelledIccids != null) {
                             for (SimCard simCard : response.getBody()) {
-                                if (StringUtils.equals(simCard.getIccid(), it.getIccid())) {
+                                if (StringUtils.equalsNullSafe(simCard.getIccid(), it.getIccid())) {
                                     UnifiedSimCardModel.Builder updateSimCardModel = new UnifiedSimCardModel.Builder()
                                             .applyUnifiedSimCard(it).applySimcardBase(simCard);
                                     // The lookup ran under the current subscription, so multi

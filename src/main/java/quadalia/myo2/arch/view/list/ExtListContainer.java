@@ -360,4 +360,11 @@ public class ExtListContainer extends ExtLinearLayout implements SelectableConta
     public void setAdapter(ViewGroupAdapter viewGroupAdapter) {
         viewGroupAdapter.attach(this);
     }
+
+    /**
+     * The list adapter binds this container and builds its holders at once.
+     */
+    public void setAdapter(BaseListAdapter listAdapter) {
+        listAdapter.bindViewGroup(this);
+    }
 }
