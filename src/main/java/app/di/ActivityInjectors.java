@@ -1187,7 +1187,7 @@ public abstract class ActivityInjectors {
             // activation storage and the bill documents of an order.
             Provider udpSimCardsProvider = quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider);
             Provider simCardInfosMapperProvider = quadalia.myo2.arch.repository.SimCardInfosMapperFactory.create(mySubscriptionRepositoryProvider);
-            Provider simCardServiceProvider = quadalia.myo2.udp.common.SimCardServiceFactory.create(subscriptionManagerProvider, udpSimCardsProvider, simCardInfosMapperProvider, liveDataCacheManagerProvider);
+            simCardServiceProvider = quadalia.myo2.udp.common.SimCardServiceFactory.create(subscriptionManagerProvider, udpSimCardsProvider, simCardInfosMapperProvider, liveDataCacheManagerProvider);
             Provider inactiveSimCardsProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.InactiveSimCardsRepositoryFactory.create(requestBuilderFactoryProvider));
             Provider simCardsProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.SimCardsRepositoryFactory.create(requestBuilderFactoryProvider));
             Provider hotlineProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.HotlineRepositoryFactory.create(requestBuilderFactoryProvider));
@@ -1246,15 +1246,6 @@ public abstract class ActivityInjectors {
             };
             activityContextProviderProvider = DoubleCheck.provider(quadalia.myo2.arch.services.ActivityContextProvider_Factory.create());
             navigationServiceProvider = DoubleCheck.provider(quadalia.myo2.arch.navigation.NavigationService_Factory.create(activityContextProviderProvider));
-            simCardServiceProvider = new Provider() {
-                @Override
-                public quadalia.myo2.udp.common.SimCardService get() {
-                    return new quadalia.myo2.udp.common.SimCardService((SubscriptionManager) subscriptionManagerProvider.get(),
-                            (quadalia.myo2.arch.repository.UdpSimCardsRepository) quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider).get(),
-                            quadalia.myo2.arch.repository.SimCardInfosMapperFactory.newInstance((MySubscriptionRepository) mySubscriptionRepositoryProvider.get()),
-                            (LiveDataCacheManager) liveDataCacheManagerProvider.get());
-                }
-            };
             udpDeviceListViewModelProvider = quadalia.myo2.udp.list.UdpDeviceListViewModel_Factory.create(
                     quadalia.myo2.arch.repository.InactiveSimCardsRepositoryFactory.create(requestBuilderFactoryProvider),
                     quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider),
