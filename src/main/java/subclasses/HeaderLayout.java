@@ -91,6 +91,11 @@ public class HeaderLayout extends LinearLayout {
         textView.setText(text);
     }
 
+    // A text given by its resource id; 0 names no text.
+    public void setText(int textResId) {
+        textView.setText(textResId == 0 ? null : getResources().getText(textResId));
+    }
+
     public void setSubText(CharSequence text) {
         subTextView.setText(text);
     }

@@ -117,9 +117,9 @@ public class FaqItemBinding extends FormBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean enabledValue = enabled;
-        String titleValue = title;
-        String subtitleValue = subtitle;
+        Boolean enabledValue = mEnabled;
+        String titleValue = mTitle;
+        String subtitleValue = mSubtitle;
         long enabledFlags = dirtyFlags & 0x11L;
         // Starts as GONE and stays so whenever bit 0x4 or 0x10 is set. The value 0 is reached only
         // when the button is not updated at all, so the button is always hidden when it is
@@ -210,7 +210,7 @@ public class FaqItemBinding extends FormBinding
     @Override
     public void setEnabled(Boolean boolean1)
     {
-        enabled = boolean1;
+        mEnabled = boolean1;
         synchronized (this)
         {
             mDirtyFlags |= 1L;
@@ -237,7 +237,7 @@ public class FaqItemBinding extends FormBinding
     @Override
     public void setSubtitle(String s)
     {
-        subtitle = s;
+        mSubtitle = s;
         synchronized (this)
         {
             mDirtyFlags |= 8L;
@@ -249,7 +249,7 @@ public class FaqItemBinding extends FormBinding
     @Override
     public void setTitle(String s)
     {
-        title = s;
+        mTitle = s;
         synchronized (this)
         {
             mDirtyFlags |= 2L;

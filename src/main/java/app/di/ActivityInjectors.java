@@ -782,6 +782,9 @@ public abstract class ActivityInjectors {
         public Provider replacementSimViewModelProvider;
         public Provider prePaidOrderInfoRepositoryProvider;
         public Provider customerDataMainActivityFactoryProvider;
+        public Provider dynamicFAQActivityFactoryProvider;
+        public Provider faqViewModel2Provider;
+        public Provider faqViewModelProvider;
         public Provider billingActivityFactoryProvider;
         public Provider comsMicroFrontendServiceProvider;
         public Provider billNotificationsFragmentFactoryProvider;
@@ -1143,6 +1146,16 @@ public abstract class ActivityInjectors {
                             (quadalia.myo2.contract.editContract.list.ContractListFragment) injected, (NavigationHelper) navigationHelperProvider.get());
                 }
             };
+            dynamicFAQActivityFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return activity -> new DynamicFAQActivityInjector(componentImp);
+                }
+            };
+            faqViewModel2Provider = () -> new faq.FaqViewModel2((FaqDataLoader) dynamicFAQServiceProvider.get());
+            faqViewModelProvider = () -> new faq.FaqViewModel((ActivityTracker) activityTrackerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    new quadalia.myo2.arch.services.DrawableResolver((Context) contextProvider.get()), (NavigationHelper) navigationHelperProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
             // Screens and fragments that have no members of their own to inject.
             noMembersFactoryProvider = new Provider() {
                 @Override
@@ -1571,6 +1584,7 @@ public abstract class ActivityInjectors {
                     .put(app.order.cart.ReplacementSimViewModel.class, replacementSimViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
+                    .put(faq.FaqViewModel2.class, faqViewModel2Provider).put(faq.FaqViewModel.class, faqViewModelProvider)
                     .build();
         }
 
@@ -1661,6 +1675,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity.class, prePaidOrderReplacementSimActivityFactoryProvider)
                     .put(quadalia.myo2.dialog.EmptyStateFragment.class, noMembersFactoryProvider)
                     .put(CustomerDataMainActivity.class, customerDataMainActivityFactoryProvider).put(BillingActivity.class, billingActivityFactoryProvider)
+                    .put(quadalia.myo2.faq.DynamicFAQActivity.class, dynamicFAQActivityFactoryProvider)
+                    .put(faq.FaqListFragment.class, noMembersFactoryProvider).put(faq.DynamicFaqFragment.class, noMembersFactoryProvider)
                     .build();
         }
 
@@ -1877,6 +1893,24 @@ public abstract class ActivityInjectors {
             } else {
                 app.base.nav.BehaviorInjector.injectFactory((app.base.nav.ArchActivity) instance, createNavFactory());
             }
+        }
+    }
+
+    /**
+     * Injects a DynamicFAQActivity: the base nav members and the behavior factory as
+     * BehaviorActivityInjector sets them, then the FAQ tracker, which gets its own service provider.
+     */
+    public static final class DynamicFAQActivityInjector implements AndroidInjector {
+        public final AppComponentImpl component;
+
+        public DynamicFAQActivityInjector(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            new BehaviorActivityInjector(component).inject(instance);
+            faq.FaqActivityInjector.injectActivityField((quadalia.myo2.faq.DynamicFAQActivity) instance, component.createServiceProvider());
         }
     }
 

@@ -232,6 +232,8 @@ public final class BackendStore {
         JsonObject youngPeopleVerification = new JsonObject();
         /** Text templates by name and content type (e.g. SERVICE_HOTLINE / TXT), with {placeholders}. */
         Map<String, Map<String, String>> templates = new HashMap<>();
+        /** The dynamic FAQ (app.faq.FaqContent); an item's subscriptionTypes limit it to those types. */
+        JsonObject faqs = new JsonObject();
     }
 
     static final class Session {
@@ -454,6 +456,10 @@ public final class BackendStore {
 
     Cms getCms() {
         return data.cms;
+    }
+
+    synchronized JsonObject getFaqs() {
+        return data.faqs.deepCopy();
     }
 
     synchronized JsonArray getPopupContents() {

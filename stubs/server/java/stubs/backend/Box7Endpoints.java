@@ -232,6 +232,9 @@ final class Box7Endpoints implements HttpHandler {
         if (SimCardEndpoints.handle(exchange, rest, store, subscription)) {
             return;
         }
+        if (HelpEndpoints.handle(exchange, rest, store, subscription)) {
+            return;
+        }
 
         if (at == 0 && subscription != null && new ContractEndpoints(store).handle(exchange, rest, method, subscription)) {
             return;

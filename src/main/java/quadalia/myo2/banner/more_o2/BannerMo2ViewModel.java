@@ -139,7 +139,7 @@ public class BannerMo2ViewModel extends BannerViewModelBase
 	{
 		// A banner closed by the user stays hidden on every load for as long as its id is in the
 		// stored closed set.
-		return bannerEntry.isValidBanner() && !bannerStorageHelper.getClosedBanners().containsKey(bannerEntry.getId());
+		return bannerEntry.isValidBanner() && !bannerStorageHelper.loadBanners().containsKey(bannerEntry.getId());
 	}
 
 	private void addBanner(BannerMo2Entry bannerMo2Entry)
@@ -176,7 +176,7 @@ public class BannerMo2ViewModel extends BannerViewModelBase
 
 		if(regularUserInteraction)
 		{
-			bannerStorageHelper.setBannerAsClosed(bannerItem.getId());
+			bannerStorageHelper.addBanner(bannerItem.getId());
 		}
 		if(bannerMo2Adapter.getValue()!=null)
 		{
@@ -201,7 +201,7 @@ public class BannerMo2ViewModel extends BannerViewModelBase
 	 */
 	private void restoreItem(BannerItemBase bannerItem)
 	{
-		bannerStorageHelper.removeFromClosed(bannerItem.getId());
+		bannerStorageHelper.removeBanner(bannerItem.getId());
 		displayedBanners.add(removedPosition, (BannerMo2Item) bannerItem);
 		if(bannerMo2Adapter.getValue()!=null)
 		{

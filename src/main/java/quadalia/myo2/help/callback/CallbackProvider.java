@@ -8,6 +8,7 @@ import quadalia.myo2.app_datamodels.callback_engine.CallbackRequest;
 import quadalia.myo2.app_datamodels.callback_engine.CallbackRequests;
 import quadalia.myo2.app_datamodels.callback_engine.CallbackTimeSlot;
 import quadalia.myo2.app_datamodels.callback_engine.CallbackTimeSlots;
+import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_datamodels.customer.CustomerData;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.app_requests.callback_engine.CallbackRequestRepository;
@@ -57,7 +58,7 @@ public class CallbackProvider {
         // complete success maps to an empty string.
         customerId = FunctionUtil.bind(customerRepository.readData(subSelector.getCurrentSubscriptionIdHolder()
                 .setValue(ApiParameterKeys.FORCE_RELOAD, true), true), customerDataApiResponse -> {
-            return ApiResponseReviser.isCompleteSuccessResponse(customerDataApiResponse) ? StringUtils.nullToEmpty(customerDataApiResponse.getBody().getCustomerId()) : "";
+            return ApiResponseReviser.isSuccessWithData((ApiResponse) customerDataApiResponse) ? StringUtils.nullToEmpty(((ApiResponse<Customer>) customerDataApiResponse).getBody().getCustomerId()) : "";
         });
     }
 
@@ -69,7 +70,7 @@ public class CallbackProvider {
      * True only for a complete success whose slot list is non-null and non-empty.
      */
     private boolean responseHasTimeSlots(ApiResponse<CallbackTimeSlots> response){
-        return ApiResponseReviser.isCompleteSuccessResponse(response)
+        return ApiResponseReviser.isSuccessWithData(response)
                 && response.getBody().getTimeSlots() != null
                 && !response.getBody().getTimeSlots().isEmpty();
     }
@@ -83,7 +84,7 @@ public class CallbackProvider {
     private Boolean hasBookedCallback(ApiResponse<CallbackRequests> requests){
         // Returns a nullable Boolean. Null means there was no successful answer or no requests.
         // False means the first request is not booked. Only the first request is checked.
-        return ApiResponseReviser.isCompleteSuccessResponse(requests) && requests.getBody().hasCallbackRequests() ?
+        return ApiResponseReviser.isSuccessWithData(requests) && requests.getBody().hasCallbackRequests() ?
                 requests.getBody().getCallbackRequests().get(0).isCallbackRequestAlreadyBooked() : null;
     }
 
@@ -110,7 +111,7 @@ public class CallbackProvider {
         // Re-queries callback requests whenever customerId changes, and emits the first request or
         // null.
         return FunctionUtil.bind(FunctionUtil.switchMap(customerId, this::mapCustomerIdToCallbackRequestResponse),
-                response -> ApiResponseReviser.isCompleteSuccessResponse(response) && response.getBody().hasCallbackRequests() ?
+                response -> ApiResponseReviser.isSuccessWithData(response) && response.getBody().hasCallbackRequests() ?
                         response.getBody().getCallbackRequests().get(0) : null);
     }
 

@@ -21,7 +21,7 @@ import quadalia.myo2.arch.view.command.Command;
 import quadalia.myo2.arch.view.command.DelegateCommand;
 import quadalia.myo2.help.hotline.modules.HotlineInfoViewModel;
 import quadalia.myo2.utils.date.DateFormatter;
-import quadalia.myo2.utils.date.DateUtil;
+import date.DateTimeUtils;
 
 import java.util.Collection;
 import java.util.Date;
@@ -142,7 +142,7 @@ public class HotlineLoadViewModel extends HotlineInfoViewModel {
 	private ServiceHotlineTimeSlotModel getCurrentTimeSlot(final ServiceHotlineDateModel selectedDay) {
 		// Slots ending at or before this reference time, derived from the selected day's date, are
 		// skipped.
-		final Date now = DateUtil.shiftDay(new Date(), selectedDay.getDate());
+		final Date now = DateTimeUtils.laterOf(new Date(), selectedDay.getDate());
 		final Collection<ServiceHotlineTimeSlotModel> timeSlotsAll = hotlineLoadService.fillUpTimeSlots(days.getValue(), selectedDay);
 		// Sorting by start picks the earliest match. Example: with slots 8–9 open, 9–10 closed and
 		// 10–11 open, at 9:30 the result is the 10–11 slot. The result is null when every slot is
@@ -156,7 +156,7 @@ public class HotlineLoadViewModel extends HotlineInfoViewModel {
 	}
 
 	private boolean isOnSelectedDay(@Nullable final ServiceHotlineTimeSlotModel model) {
-		return DateUtil.isSameDay(Optional.ofNullable(selectedDay.getValue()).map(ServiceHotlineDateModel::getDate).orElse(null), Optional.ofNullable(model).map(ServiceHotlineTimeSlotModel::getStartedAt).orElse(null));
+		return DateTimeUtils.isSameDay(Optional.ofNullable(selectedDay.getValue()).map(ServiceHotlineDateModel::getDate).orElse(null), Optional.ofNullable(model).map(ServiceHotlineTimeSlotModel::getStartedAt).orElse(null));
 	}
 
 	static boolean isNotClosed(final ServiceHotlineTimeSlotModel model) {

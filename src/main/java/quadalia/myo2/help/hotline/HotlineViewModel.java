@@ -9,6 +9,7 @@ import app.base.nav.DistinctMutableLiveData;
 import app.feature.FeatureManager;
 import app.hotline.call.HotlineCallViewModel;
 import app.navigation.NavigationHelper;
+import app.resources.StringResourceIds;
 
 import quadalia.myo2.arch.services.AppConfig;
 import quadalia.myo2.arch.services.StringResourceFormatter;
@@ -56,6 +57,8 @@ public class HotlineViewModel extends HotlineCallViewModel {
     public boolean daySelected = false;
     public boolean barHandled = false;
     public final MutableLiveData<Boolean> orderHotlineFlag = new MutableLiveData<>(false);
+    // The start of the chosen time slot, offered as another time to call
+    public final LiveData<String> otherTimeText;
 
     public HotlineViewModel(FeatureManager callLauncher, StringResourceFormatter dateFormatter, NavigationHelper dependencies, HotlineCallHelper Helper, AppConfig resourceHelper, HotlineLoadService loadService, AnalyticsTracker analyticsTracker) {
         super(callLauncher, dependencies, Helper, loadService, analyticsTracker, resourceHelper);
@@ -63,6 +66,8 @@ public class HotlineViewModel extends HotlineCallViewModel {
         this.onBarSelected = new FilteredTrigger(this::onHotlineSelected);
 
         this.dateFormatter = dateFormatter;
+        this.otherTimeText = androidx.lifecycle.Transformations.map(selectedBar,
+                bar -> bar == null || bar.getStartedAt() == null ? null : dateFormatter.formatString(StringResourceIds.hotline_load_other_time, DateUtils.formatTime(bar.getStartedAt())));
         this.loadService = loadService;
         this.analyticsTracker = analyticsTracker;
     }
@@ -125,6 +130,14 @@ public class HotlineViewModel extends HotlineCallViewModel {
         return loadService.getOccupancyText();
     }
 
+
+    public ObservableTrigger getCallCommand() {
+        return getHotlineCommand();
+    }
+
+    public LiveData<String> getOtherTimeText() {
+        return otherTimeText;
+    }
 
     public MutableLiveData getOrderHotlineFlag() {
         return orderHotlineFlag;

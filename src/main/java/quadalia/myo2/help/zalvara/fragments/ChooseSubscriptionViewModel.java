@@ -9,6 +9,7 @@ import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
 import dialogs.AlertLevel;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionCoreModel;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionInfo;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionType;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
@@ -59,7 +60,7 @@ public class ChooseSubscriptionViewModel extends ViewModelBase {
             switch (typeToBuy) {
                 case UNKNOWN:
                 case MOBILE:
-                    return baseSubSelector.getMobileSubscriptions().get(0).getId();
+                    return ((SubscriptionInfo) baseSubSelector.getMobileSubscriptions().get(0)).getId();
                 case DSL:
                     return baseSubSelector.getDSLSubscriptions().get(0).getId();
                 case JALVENIX:
@@ -159,7 +160,7 @@ public class ChooseSubscriptionViewModel extends ViewModelBase {
 
     private boolean hasAnyPostPaidSubs() {
         // The tariff type is compared ignoring case, so "postpaid" counts too.
-        return StreamSupport.stream(baseSubSelector.getMobileSubscriptions()).anyMatch(sub -> sub.getTariffType().equalsIgnoreCase("POSTPAID"));
+        return StreamSupport.stream(baseSubSelector.getMobileSubscriptions()).anyMatch(sub -> ((SubscriptionInfo) sub).getTariffType().equalsIgnoreCase("POSTPAID"));
     }
 
     public Command<SubscriptionType> getClickOnSubscription() {

@@ -356,6 +356,11 @@ public class ContactOptionsViewModel extends ViewModelBase {
         return isContactAvailable;
     }
 
+    // The hotline module's callback link shows when a callback can be booked or is booked already
+    public LiveData<Boolean> getShouldShowCallbackEntry() {
+        return isContactAvailable;
+    }
+
 
     public LiveData getHotlineVisibility() {
         return contactFormVisible;

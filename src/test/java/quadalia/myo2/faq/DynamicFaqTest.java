@@ -1,0 +1,43 @@
+package quadalia.myo2.faq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Application;
+import android.content.Intent;
+import app.faq.FaqCategory;
+import app.faq.FaqContent;
+import faq.FaqViewModel2;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.app_requests._urls.RequestUrls;
+import stubs.backend.BackendServer;
+
+/** The dynamic FAQ screen loads the FAQ that the backend gives. */
+@RunWith(RobolectricTestRunner.class)
+public class DynamicFaqTest {
+
+  @Test
+  public void faqScreenLoadsTheQuestionsForEveryCustomerWhileNoSubscriptionIsChosen() throws Exception {
+    BackendServer.start(0);
+    RequestUrls.init(RuntimeEnvironment.getApplication());
+    Application app = LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    DynamicFAQActivity faq = Robolectric.buildActivity(DynamicFAQActivity.class, new Intent(app, DynamicFAQActivity.class)).setup().get();
+    assertFalse(faq.isFinishing());
+    FaqViewModel2 screen = (FaqViewModel2) faq.getViewModel();
+    LoggedIn.await(() -> screen.getFaqResult().getValue() != null);
+    FaqContent content = screen.getFaqResult().getValue();
+    List<String> categories = new ArrayList<>();
+    for (FaqCategory category : content.getFaqCategories().get("DYNAMIC_FAQ").getCategories()) {
+      categories.add(category.getCategoryName());
+    }
+    assertEquals(List.of("SIM-Karte und Ausland"), categories);
+    assertEquals(2, content.getFaqItems().size());
+  }
+}

@@ -1,0 +1,101 @@
+/*
+ * Stand-in for the operator's backend (Box7 REST services), which can't be had: the help and
+ * support services.
+ *
+ *   GET /services/apps/<brand>/versions/<version>/oses/ANDROID/subscriptions/<id>/faqs
+ *        (session, authorized subscription) -> FaqContent: the dynamic FAQ for that subscription;
+ *        items that name subscriptionTypes are left out for any other type of subscription, and so
+ *        are the references to them and the subcategories left empty.
+ *   GET /services/apps/<brand>/versions/<version>/oses/ANDROID/faqs (session) -> FaqContent with
+ *        only the items that are meant for every subscription.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class HelpEndpoints {
+
+    private HelpEndpoints() {
+    }
+
+    /** Answers the help services; false when the path is another service's. */
+    static boolean handle(HttpExchange exchange, List<String> rest, BackendStore store, BackendStore.Subscription subscription) throws IOException {
+        boolean basicFaqs = rest.size() == 5 && "versions".equals(rest.get(0)) && "oses".equals(rest.get(2)) && "faqs".equals(rest.get(4));
+        boolean subscriptionFaqs = rest.size() == 7 && "versions".equals(rest.get(0)) && "oses".equals(rest.get(2))
+                && "subscriptions".equals(rest.get(4)) && "faqs".equals(rest.get(6)) && subscription != null;
+        if (!basicFaqs && !subscriptionFaqs) {
+            return false;
+        }
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return true;
+        }
+        BackendServer.sendJson(exchange, 200, faqsFor(store.getFaqs(), subscription == null ? null : subscription.subscriptionType));
+        return true;
+    }
+
+    /** The FAQ content as one subscription type sees it (null: only the items meant for all). */
+    static JsonObject faqsFor(JsonObject faqs, String subscriptionType) {
+        JsonObject items = new JsonObject();
+        JsonObject allItems = faqs.has("items") ? faqs.getAsJsonObject("items") : new JsonObject();
+        for (Map.Entry<String, JsonElement> entry : allItems.entrySet()) {
+            JsonObject item = entry.getValue().getAsJsonObject();
+            JsonArray types = item.has("subscriptionTypes") ? item.getAsJsonArray("subscriptionTypes") : null;
+            if (types == null || (subscriptionType != null && types.contains(new com.google.gson.JsonPrimitive(subscriptionType)))) {
+                item.remove("subscriptionTypes");
+                items.add(entry.getKey(), item);
+            }
+        }
+        JsonObject categories = new JsonObject();
+        if (faqs.has("categories")) {
+            for (Map.Entry<String, JsonElement> entry : faqs.getAsJsonObject("categories").entrySet()) {
+                categories.add(entry.getKey(), keepReferencesTo(entry.getValue().getAsJsonObject(), items));
+            }
+        }
+        JsonObject content = new JsonObject();
+        content.add("items", items);
+        content.add("categories", categories);
+        content.add("searchwords", faqs.has("searchwords") ? faqs.get("searchwords") : new JsonArray());
+        return content;
+    }
+
+    /** The category tree with only the item references whose items are given. */
+    private static JsonObject keepReferencesTo(JsonObject category, JsonObject items) {
+        if (category.has("itemReferences")) {
+            List<JsonElement> kept = new ArrayList<>();
+            for (JsonElement reference : category.getAsJsonArray("itemReferences")) {
+                if (items.has(reference.getAsJsonObject().get("tag").getAsString())) {
+                    kept.add(reference);
+                }
+            }
+            JsonArray references = new JsonArray();
+            kept.forEach(references::add);
+            category.add("itemReferences", references);
+        }
+        if (category.has("categories")) {
+            // a subcategory left without items is not shown to this subscription
+            JsonArray children = new JsonArray();
+            for (JsonElement child : category.getAsJsonArray("categories")) {
+                JsonObject kept = keepReferencesTo(child.getAsJsonObject(), items);
+                if (!isEmpty(kept)) {
+                    children.add(kept);
+                }
+            }
+            category.add("categories", children);
+        }
+        return category;
+    }
+
+    private static boolean isEmpty(JsonObject category) {
+        return (!category.has("itemReferences") || category.getAsJsonArray("itemReferences").size() == 0)
+                && (!category.has("categories") || category.getAsJsonArray("categories").size() == 0);
+    }
+}
