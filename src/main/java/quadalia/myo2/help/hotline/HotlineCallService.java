@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.alerts.AlertService;
-import quadalia.myo2.app_datamodels.help.ServiceHotlineModel;
+import email.HotlineInfo;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.features.Feature;
 import quadalia.myo2.app_globals.features.FeatureManager;
@@ -80,7 +80,7 @@ public class HotlineCallService {
 	@NonNull
 	private LiveData<String> fetchHotlineNumber() {
 		ApiParameter holder = baseSubSelector.getCurrentSubscriptionIdHolder();
-		LiveData<ApiResponse<ServiceHotlineModel>> responseLiveData = hotlineRepository.readData(holder, true);
+		LiveData<ApiResponse<HotlineInfo>> responseLiveData = hotlineRepository.readData(holder, true);
 		return FunctionUtil.bind(responseLiveData, response -> {
 			if (response == null) {
 				return null;
@@ -171,7 +171,7 @@ public class HotlineCallService {
 	 * goes to ChoiceCallbackFinder; otherwise the no-data alert is shown.
 	 */
 	public Command<Object> getCallHotlineCommand(String trackingId, String dialogTitle, String dialogText) {
-		LiveData<Boolean> closedLiveData = hotlineLoadService.isClosed();
+		LiveData<Boolean> closedLiveData = hotlineLoadService.getClosedFlag();
 
 		final LiveData<String> hotlineNumberLiveData = fetchHotlineNumber();
 
