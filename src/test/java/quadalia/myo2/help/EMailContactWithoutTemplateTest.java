@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import app.resources.ResourceIds;
+import app.resources.StringResourceIds;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
@@ -42,7 +43,7 @@ public class EMailContactWithoutTemplateTest {
         new Intent(app, EMailContactActivity.class).putExtra("hotline_email", "kundenservice@example.de")).setup().get();
 
     String message = LoggedIn.awaitDialogTexts();
-    assertTrue(message, message.contains("404"));
+    assertTrue(message, message.contains("[" + app.getString(StringResourceIds.DataProvider_MsgLoadDataFailed) + "]"));
     ((ExtLayoutList) form.findViewById(ResourceIds.selection_list)).getItemView(1).performClick();
     assertFalse(form.continueButton.isEnabled());
   }
