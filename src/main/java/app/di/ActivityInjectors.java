@@ -794,6 +794,9 @@ public abstract class ActivityInjectors {
         public Provider replacementSimViewModelProvider;
         public Provider prePaidOrderInfoRepositoryProvider;
         public Provider customerDataMainActivityFactoryProvider;
+        public Provider dynamicFAQActivityFactoryProvider;
+        public Provider faqViewModel2Provider;
+        public Provider faqViewModelProvider;
         public Provider billingActivityFactoryProvider;
         public Provider prefsActivityFactoryProvider;
         public Provider emailVerificationActivityFactoryProvider;
@@ -1230,6 +1233,16 @@ public abstract class ActivityInjectors {
                             (quadalia.myo2.contract.editContract.list.ContractListFragment) injected, (NavigationHelper) navigationHelperProvider.get());
                 }
             };
+            dynamicFAQActivityFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return activity -> new DynamicFAQActivityInjector(componentImp);
+                }
+            };
+            faqViewModel2Provider = () -> new faq.FaqViewModel2((FaqDataLoader) dynamicFAQServiceProvider.get());
+            faqViewModelProvider = () -> new faq.FaqViewModel((ActivityTracker) activityTrackerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    new quadalia.myo2.arch.services.DrawableResolver((Context) contextProvider.get()), (NavigationHelper) navigationHelperProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
             // Screens and fragments that have no members of their own to inject.
             noMembersFactoryProvider = new Provider() {
                 @Override
@@ -1685,6 +1698,7 @@ public abstract class ActivityInjectors {
                     .put(app.verification2.EmailChangeViewModel.class, emailChangeViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
+                    .put(faq.FaqViewModel2.class, faqViewModel2Provider).put(faq.FaqViewModel.class, faqViewModelProvider)
                     .build();
         }
 
@@ -1775,6 +1789,8 @@ public abstract class ActivityInjectors {
                     .put(app.esim.secondfactor.NumberSelectionFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.customer.coms.nativefrontend.edit.ConsentSettingsEditorActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.faq.DynamicFAQActivity.class, dynamicFAQActivityFactoryProvider)
+                    .put(faq.FaqListFragment.class, noMembersFactoryProvider).put(faq.DynamicFaqFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.webviews.webbridge.WebBridgeBrowserActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.webviews.webbridge.NewBrowserActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.webviews.coms.ComsWebBridgeBrowserActivity.class, behaviorActivityFactoryProvider)
@@ -2014,6 +2030,24 @@ public abstract class ActivityInjectors {
             } else {
                 app.base.nav.BehaviorInjector.injectFactory((app.base.nav.ArchActivity) instance, createNavFactory());
             }
+        }
+    }
+
+    /**
+     * Injects a DynamicFAQActivity: the base nav members and the behavior factory as
+     * BehaviorActivityInjector sets them, then the FAQ tracker, which gets its own service provider.
+     */
+    public static final class DynamicFAQActivityInjector implements AndroidInjector {
+        public final AppComponentImpl component;
+
+        public DynamicFAQActivityInjector(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            new BehaviorActivityInjector(component).inject(instance);
+            faq.FaqActivityInjector.injectActivityField((quadalia.myo2.faq.DynamicFAQActivity) instance, component.createServiceProvider());
         }
     }
 

@@ -236,6 +236,9 @@ final class Box7Endpoints implements HttpHandler {
         if (ActivationEndpoints.handle(exchange, rest, store, subscription)) {
             return;
         }
+        if (HelpEndpoints.handle(exchange, rest, store, subscription)) {
+            return;
+        }
 
         if (AccountEndpoints.handle(exchange, rest, method, this, store, login, customer)) {
             return;
