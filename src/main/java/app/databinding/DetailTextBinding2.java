@@ -156,7 +156,7 @@ public class DetailTextBinding2 extends ViewModelBaseBinding2 {
             if ((dirtyFlags & 0x19L) != 0L) {
                 LiveData ModelValueTitle;
                 if (ModelValue != null) {
-                    ModelValueTitle = ModelValue.getTitle();
+                    ModelValueTitle = ModelValue.getNameData();
                 } else {
                     ModelValueTitle = null;
                 }
@@ -172,7 +172,7 @@ public class DetailTextBinding2 extends ViewModelBaseBinding2 {
             if ((dirtyFlags & 0x1aL) != 0L) {
                 LiveData ModelValueSubtitle;
                 if (ModelValue != null) {
-                    ModelValueSubtitle = ModelValue.getSubtitle();
+                    ModelValueSubtitle = ModelValue.getZipCityData();
                 } else {
                     ModelValueSubtitle = null;
                 }
@@ -188,7 +188,7 @@ public class DetailTextBinding2 extends ViewModelBaseBinding2 {
             if ((dirtyFlags & 0x1cL) != 0L) {
                 LiveData ModelValueValue;
                 if (ModelValue != null) {
-                    ModelValueValue = ModelValue.getValue();
+                    ModelValueValue = ModelValue.getStreetData();
                 } else {
                     ModelValueValue = null;
                 }
@@ -205,8 +205,8 @@ public class DetailTextBinding2 extends ViewModelBaseBinding2 {
             TextViewBindingAdapter.setText(this.titleText, ViewModeltitleValue);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            // subtitleText shows the getValue() LiveData and valueText shows the getSubtitle()
-            // one. Each setter is guarded by the mask of the LiveData it shows.
+            // subtitleText shows the street data and valueText the zip and city data. Each setter is
+            // guarded by the mask of the LiveData it shows.
             TextViewBindingAdapter.setText(this.subtitleText, ViewModelvalueValue);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {

@@ -56,9 +56,9 @@ public class FeatureStateBinding extends LayoutBinding4 {
             final Object selectedItem = ListSelectionHelper.getSelectedItem(segmentedGroup);
             final FeatureFlag featureState = listener;
             if (item != null) {
-                final Map<FeatureFlag, MutableLiveData<FeatureState>> stateMutableLiveDataMap = item.getFlagStates();
+                final Map<FeatureFlag, LiveData<FeatureState>> stateMutableLiveDataMap = item.getFlagStates();
                 if (stateMutableLiveDataMap != null) {
-                    final MutableLiveData<FeatureState> stateMutableLiveData = stateMutableLiveDataMap.get(featureState);
+                    final MutableLiveData<FeatureState> stateMutableLiveData = (MutableLiveData<FeatureState>) stateMutableLiveDataMap.get(featureState);
                     if (stateMutableLiveData != null) {
                         stateMutableLiveData.setValue((FeatureState) selectedItem);
                     }
@@ -218,8 +218,8 @@ public class FeatureStateBinding extends LayoutBinding4 {
                 // The state LiveData is looked up by the current flag. Slot 1 is re-registered
                 // whenever settings or the flag change, so later selection changes come from the
                 // right entry.
-                final Map<FeatureFlag, MutableLiveData<FeatureState>> stateMutableLiveDataMap = (settings != null) ? settings.getFlagStates() : null;
-                final MutableLiveData<FeatureState> stateMutableLiveData = (stateMutableLiveDataMap != null ? stateMutableLiveDataMap.get(listener) : null);
+                final Map<FeatureFlag, LiveData<FeatureState>> stateMutableLiveDataMap = (settings != null) ? settings.getFlagStates() : null;
+                final MutableLiveData<FeatureState> stateMutableLiveData = (stateMutableLiveDataMap != null ? (MutableLiveData<FeatureState>) stateMutableLiveDataMap.get(listener) : null);
                 updateLiveDataRegistration(1, stateMutableLiveData);
                 if (stateMutableLiveData != null) {
                     dataFeatureData = stateMutableLiveData.getValue();

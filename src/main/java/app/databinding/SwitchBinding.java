@@ -34,7 +34,7 @@ public class SwitchBinding extends PriceBindingBase  {
             boolean checked = switchView.isChecked();
             SettingToggle viewModel = SwitchBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelLiveData = viewModel.getLiveData();
+                MutableLiveData viewModelLiveData = viewModel.getValueLiveData();
                 if (viewModelLiveData != null) {
                     ViewBindings.toBoolean(checked);
                     viewModelLiveData.setValue(ViewBindings.toBoolean(checked));
@@ -111,7 +111,7 @@ public class SwitchBinding extends PriceBindingBase  {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelValueLiveData = viewModel.getLiveData();
+                    viewModelValueLiveData = viewModel.getValueLiveData();
                 }
                 // Registering null unsubscribes from the previous view model's LiveData.
                 updateLiveDataRegistration(0, viewModelValueLiveData);
