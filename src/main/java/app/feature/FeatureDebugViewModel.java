@@ -48,7 +48,7 @@ public class FeatureDebugViewModel extends ViewModelBase {
      */
     public final ObservableTrigger copier = new FilteredTrigger(ignored -> recreateActivity());
     public final FeatureManager manager;
-    public final Map<FeatureFlag, MutableLiveData<FeatureState>> flagStates;
+    public final Map<FeatureFlag, LiveData<FeatureState>> flagStates;
     public final List<FeatureState> allStates;
     public final List<FeatureFlag> sortedFlags;
     public final ActivityTracker contextProvider;
@@ -86,7 +86,7 @@ public class FeatureDebugViewModel extends ViewModelBase {
         headerColor.setValue(contextProvider.getCurrentContext() instanceof LoginActivity ? ColorResources.color_white : ColorResources.color_black);
         headerText.setValue(statusProvider.getLabel());
 
-        for (Map.Entry<FeatureFlag, MutableLiveData<FeatureState>> stateEntry : flagStates.entrySet()) {
+        for (Map.Entry<FeatureFlag, LiveData<FeatureState>> stateEntry : flagStates.entrySet()) {
             FeatureFlag key = stateEntry.getKey();
             observeAndTrack(stateEntry.getValue(), state -> onStateChanged(key, state));
         }
@@ -112,7 +112,7 @@ public class FeatureDebugViewModel extends ViewModelBase {
         return sortedFlags;
     }
 
-    public Map<FeatureFlag, MutableLiveData<FeatureState>> getFlagStates() {
+    public Map<FeatureFlag, LiveData<FeatureState>> getFlagStates() {
         return flagStates;
     }
 
