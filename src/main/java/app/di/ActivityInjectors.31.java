@@ -521,28 +521,6 @@ public abstract class ActivityInjectors {
         }
     }
 
-    /**
-     * Returns the SeparatedEZalviLiaMembersInjector type rather than a subcomponent type. The
-     * create path is otherwise the same as the other factories.
-     */
-    public static final class SeparatedEZalviLiaSubcomponentFactory implements SeparatedEZalviLiaMembersInjector.SeparatedEZalviLiaSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public SeparatedEZalviLiaSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((SeparatedEZalviLiaActivity) arg);
-        }
-
-        public SeparatedEZalviLiaMembersInjector createSubcomponent(SeparatedEZalviLiaActivity separatedEZalviLiaActivity) {
-            Preconditions.checkNotNull(separatedEZalviLiaActivity);
-            return new SeparatedEZalviLiaInjector(component, separatedEZalviLiaActivity);
-        }
-    }
-
     public static final class ESimSyleRoActivitySubcomponentFactory implements ESimPinPukSubcomponent.ESimSyleRoSubcomponentFactory {
         public final AppComponentImpl component;
 

@@ -779,6 +779,7 @@ public abstract class ActivityInjectors {
         public Provider activationPresenterProvider;
         public Provider activationWaitingViewModelProvider;
         public Provider orderAlertPresenterProvider;
+        public Provider esimActivationSimPresenterProvider;
         public Provider noMembersFactoryProvider;
         public Provider contractListFragmentFactoryProvider;
         public Provider provider530;
@@ -1186,6 +1187,11 @@ public abstract class ActivityInjectors {
                     (LiveDataCacheManager) liveDataCacheManagerProvider.get());
             orderAlertPresenterProvider = () -> new zalnorix.activation.OrderAlertPresenter((AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
                     (SubscriptionManager) subscriptionManagerProvider.get(), (ActivityTracker) activityTrackerProvider.get(), getDataService(), (CMSResourceHelper) cmsResourceHelperProvider.get());
+            esimActivationSimPresenterProvider = () -> new esim.activation.EsimActivationSimPresenter((DialogService) dialogServiceProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (CustomerRepository) customerRepositoryProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                    new app.simcard.CardActivationRequest((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get());
             behaviorActivityFactoryProvider = new Provider() {
                 @Override
                 public AndroidInjector.Factory get() {
@@ -1634,6 +1640,7 @@ public abstract class ActivityInjectors {
                     .put(zalnorix.activation.ActivationPresenter.class, activationPresenterProvider)
                     .put(zalnorix.activation.ActivationWaitingViewModel.class, activationWaitingViewModelProvider)
                     .put(zalnorix.activation.OrderAlertPresenter.class, orderAlertPresenterProvider)
+                    .put(esim.activation.EsimActivationSimPresenter.class, esimActivationSimPresenterProvider)
                     .put(app.order.cart.ReplacementSimViewModel.class, replacementSimViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
@@ -1721,6 +1728,8 @@ public abstract class ActivityInjectors {
                     .put(zalnorix.activation.ActivationEntryFragment.class, noMembersFactoryProvider)
                     .put(zalnorix.activation.ActivationWaitingFragment.class, noMembersFactoryProvider)
                     .put(zalnorix.activation.ActivationErrorFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.additionalsimorder.separatedactivation.SeparatedEZalviLiaActivity.class, behaviorActivityFactoryProvider)
+                    .put(esim.activation.EsimActivationSimFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.esim.orderactivation.EsimDeviceSelectionPage.class, noMembersFactoryProvider)
                     .put(app.esim.secondfactor.NumberSelectionFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListFragment.class, contractListFragmentFactoryProvider)

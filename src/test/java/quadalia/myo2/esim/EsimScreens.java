@@ -10,6 +10,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.cms.CmsUpdater;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.udp.common.SimCard;
@@ -41,10 +44,13 @@ public abstract class EsimScreens {
     return esim.build();
   }
 
-  /** Logs in, opens the home screen, hands the navigation to its navigation service and starts the screen it leads to. */
+  /** Logs in, loads the CMS content as the app does after a login, opens the home screen, hands the navigation to its navigation service and starts the screen it leads to. */
   protected static <T extends Activity> T open(Class<T> screen, ClassOperation navigation) throws Exception {
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     Intent next = LoginFlow.awaitNextActivity();
+    CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refresh(null);
+    CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refreshByLoginType();
+    LoggedIn.await(() -> CMSResourceHelper.getInstance(RuntimeEnvironment.getApplication()).getTextOrNull("appConfig") != null);
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
     home.navigationService.open(navigation);
     Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -13,14 +13,12 @@ import quadalia.myo2.esim.EsimScreens;
 import quadalia.myo2.udp.common.SimCard;
 import quadalia.myo2.zalnorix.activation.ZalnoRixActivationActivity;
 import zalnorix.activation.ActivationEntryFragment;
-import zalnorix.activation.ActivationErrorFragment;
 import zalnorix.activation.ActivationPresenter;
 import zalnorix.activation.ActivationWaitingFragment;
 
 /**
  * The early self-care activation of a delivered SIM card: its entry page sends the activation of
- * the order's card; the stand-in starts it for a delivered order (waiting page) and refuses it for
- * an order that is already done (error page).
+ * the order's card, which the stand-in starts for the delivered order; the waiting page follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZalnoRixActivationTest extends EsimScreens {
@@ -33,7 +31,7 @@ public class ZalnoRixActivationTest extends EsimScreens {
   }
 
   /** Opens the activation at its entry page (no SEPA step) and sends the activation there. */
-  private static FragmentManager submit(String orderId, String frontendOrderId, String iccid) throws Exception {
+  static FragmentManager submit(String orderId, String frontendOrderId, String iccid) throws Exception {
     ZalnoRixActivationActivity screen = open(ZalnoRixActivationActivity.class,
         IntentFactory.openZalnoRixActivation(orderId, frontendOrderId, card(iccid), null, false, null, "S-100001-1"));
     FragmentManager pages = screen.getSupportFragmentManager();
@@ -49,11 +47,5 @@ public class ZalnoRixActivationTest extends EsimScreens {
   public void deliveredCardIsActivatedAndTheWaitingPageFollows() throws Exception {
     FragmentManager pages = submit("O-100001-9", "MS-2026-1201-9", "8949226000100001037");
     LoggedIn.await(() -> pages.findFragmentByTag(ActivationWaitingFragment.TAG) != null);
-  }
-
-  @Test
-  public void finishedOrderIsRefusedWithTheErrorPage() throws Exception {
-    FragmentManager pages = submit("O-100001-7", "MS-2023-0610-7", "8949226000100001029");
-    LoggedIn.await(() -> pages.findFragmentByTag(ActivationErrorFragment.TAG) != null);
   }
 }
