@@ -4,7 +4,8 @@
  *
  *   GET /services/brands/<brand>/subscriptions/<id>/orders  (session, authorized subscription)
  *        -> {"entries": [Order]}: the subscription's orders, each with its entry date, state and
- *           the SIM cards (iccid) it brought; currentState is {"category": state}
+ *           the SIM cards (iccid) it brought; currentState is {"category": state, "presentationStatus":
+ *           PENDING_VIEW for an order under way, else COMPLETED_VIEW}
  * and, for ContractEndpoints' orders/infos, the prepaid replacement order that a prepaid line may
  * place: its reasons with their prices (quadalia.myo2.order.prepaid.api.PrePaidOrderInfoModel).
  */
@@ -18,6 +19,9 @@ import java.io.IOException;
 import java.util.List;
 
 final class OrderEndpoints {
+
+    /** The state categories of an order that is still under way. */
+    private static final List<String> OPEN_STATES = List.of("NEW", "PREORDER", "ORDERED", "SHIPPED", "IN_ACTIVATION", "IN_PROGRESS");
 
     private OrderEndpoints() {
     }
@@ -53,6 +57,8 @@ final class OrderEndpoints {
         json.addProperty("entryDate", order.entryDate);
         JsonObject state = new JsonObject();
         state.addProperty("category", order.currentState);
+        // open orders (not yet delivered or activated) are shown among the pending ones
+        state.addProperty("presentationStatus", OPEN_STATES.contains(order.currentState) ? "PENDING_VIEW" : "COMPLETED_VIEW");
         json.add("currentState", state);
         json.addProperty("subscriptionId", subscription.id);
         JsonArray sims = new JsonArray();

@@ -28,12 +28,11 @@ public class OrderListTest extends EsimScreens {
 
   @Test
   public void ordersAreListedOpenAndFinished() throws Exception {
-    org.robolectric.shadows.ShadowLog.stream = System.out;
     OrderActivity screen = open(OrderActivity.class, IntentFactory.openOrders());
     OrderOverviewViewModel orders = (OrderOverviewViewModel) screen.getViewModel();
     orders.getOpenOrders().observeForever(list -> { });
     orders.getFinishedOrders().observeForever(list -> { });
-    try { LoggedIn.await(() -> !((List) orders.getOpenOrders().getValue()).isEmpty()); } finally { System.out.println("DIAG open=" + orders.getOpenOrders().getValue() + " finished=" + orders.getFinishedOrders().getValue()); }
+    LoggedIn.await(() -> !((List) orders.getOpenOrders().getValue()).isEmpty());
     assertEquals(List.of("O-100001-9"), ids(orders.getOpenOrders()));
     assertEquals(List.of("O-100001-7"), ids(orders.getFinishedOrders()));
   }
