@@ -250,7 +250,7 @@ public class DeviceInputBinding extends DataModelBindingBase {
         	if ((dirtyFlagsLocal & 0xeL) != 0) {
         		LiveData<Boolean> errorData = null;
     			if (dataModel != null) {
-                	errorData = dataModel.getSkipButtonHidden();
+                	errorData = dataModel.getEmailRequiredLiveData();
                 }
                 updateLiveDataRegistration(1, errorData);
                 

@@ -41,7 +41,7 @@ public class InputFormBinding extends ItemBinding {
 
 				// Edits are dropped while no view model or login name field is set.
 				if (pv != null) {
-					ObservableField<String> loginName = pv.getLoginName();
+					ObservableField<String> loginName = pv.getLoginNameField();
 					if (loginName != null) {
 						// Setting loginName fires onFieldChange index 0 and marks 0x1, so the next
 						// pass writes this text back to inputField.
@@ -242,7 +242,7 @@ public class InputFormBinding extends ItemBinding {
 
 				if (formViewModel != null) {
 					// read formViewModel.loginName
-					formViewModelLoginName = formViewModel.getLoginName();
+					formViewModelLoginName = formViewModel.getLoginNameField();
 				}
 				updateRegistration(0, formViewModelLoginName);
 				if (formViewModelLoginName != null) {
@@ -278,14 +278,14 @@ public class InputFormBinding extends ItemBinding {
 				// read formViewModel.actionHandler
 				formViewModelActionHandler = formViewModel.getActionHandler();
 				// read formViewModel.validator
-				formViewModelValidator = formViewModel.getValidator();
+				formViewModelValidator = RegistrationViewModel.getValidator(formViewModel);
 			}
 			long anotherAccountFlags = dirtyFlags & 0x64L;
 			if (anotherAccountFlags != 0) {
 
 				if (formViewModel != null) {
 					// read formViewModel.hasAnotherLoginAccount
-					formViewModelHasAnotherLoginAccount = formViewModel.getHasAnotherLoginAccount();
+					formViewModelHasAnotherLoginAccount = formViewModel.getHasAnotherLoginAccountField();
 				}
 				updateRegistration(2, formViewModelHasAnotherLoginAccount);
 				// A missing field counts as false and selects the Common_Forward text.
@@ -312,7 +312,7 @@ public class InputFormBinding extends ItemBinding {
 
 				if (formViewModel != null) {
 					// read formViewModel.errorText
-					formViewModelErrorText = formViewModel.getErrorText();
+					formViewModelErrorText = formViewModel.getErrorTextField();
 				}
 				updateRegistration(3, formViewModelErrorText);
 				if (formViewModelErrorText != null) {

@@ -43,7 +43,7 @@ public class PasswordRegistrationBinding extends FloatLabelFormBinding {
             boolean checked = PasswordRegistrationBinding.this.switchView.isChecked();
             RegistrationPasswordViewModel viewModel = PasswordRegistrationBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData passwordSet = viewModel.getPasswordSet();
+                MutableLiveData passwordSet = viewModel.getSaveLoginPasswordLive();
                 if (passwordSet != null) {
                     ViewBindings.toBoolean(checked);
                     passwordSet.setValue(ViewBindings.toBoolean(checked));
@@ -407,7 +407,7 @@ public class PasswordRegistrationBinding extends FloatLabelFormBinding {
             if (activeDirtyFlags != 0) {
                 ObservableField activeField;
                 if (viewModel != null) {
-                    activeField = viewModel.getActive();
+                    activeField = viewModel.getIdentified();
                 } else {
                     activeField = null;
                 }
@@ -424,7 +424,7 @@ public class PasswordRegistrationBinding extends FloatLabelFormBinding {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 LiveData passwordSetData;
                 if (viewModel != null) {
-                    passwordSetData = viewModel.getPasswordSet();
+                    passwordSetData = viewModel.getSaveLoginPasswordLive();
                 } else {
                     passwordSetData = null;
                 }

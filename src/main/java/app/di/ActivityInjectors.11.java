@@ -141,32 +141,6 @@ public abstract class ActivityInjectors {
 	}
 
 	/**
-	 * EmailRegistrationFragment receives exactly two dependencies: the CMS resource helper and the
-	 * navigator.
-	 */
-	public static final class CmsResourceInjector implements EmailRegistrationFragmentSubcomponent {
-		public final CmsResourceInjector self = this;
-		public final AppComponentImpl component;
-
-		public CmsResourceInjector(AppComponentImpl component, EmailRegistrationFragment fragment) {
-			this.component = component;
-		}
-
-		@Override
-		public void inject(EmailRegistrationFragment fragment) {
-			injectFields(fragment);
-		}
-
-		public final EmailRegistrationFragment injectFields(EmailRegistrationFragment instance) {
-			EmailRegistrationFragment_MembersInjector
-					.injectCmsResourceHelper(instance, AppComponentImpl.cmsResourceHelper(component).get());
-			EmailRegistrationFragment_MembersInjector
-					.injectNavigator(instance, AppComponentImpl.navigationHelper(component).get());
-			return instance;
-		}
-	}
-
-	/**
 	 * Injects eight dependencies. The reserve cancellation repository here comes from
 	 * reserveCancellationRepository, the same accessor TeaserTerminationFragment uses. The
 	 * reserve-cancellation details and confirmation screens use reserveCancellationRepository2

@@ -280,31 +280,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Builds an EmailRegistrationActivityInjector from the held app component. createComponent is
-     * the typed path and a(...) is the untyped one.
-     */
-    public static final class EmailRegistrationActivitySubcomponentBuilder implements EmailRegistrationActivitySubcomponent.Factory {
-        public final AppComponentImpl component;
-
-        public EmailRegistrationActivitySubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        /**
-         * Casts to EmailRegistrationActivity; a wrong type throws ClassCastException.
-         */
-        @Override
-        public AndroidInjector create(Object arg0) {
-            return createComponent((EmailRegistrationActivity) arg0);
-        }
-
-        public EmailRegistrationActivitySubcomponent createComponent(EmailRegistrationActivity input) {
-            Preconditions.checkNotNull(input);
-            return new EmailRegistrationActivityInjector(component, input);
-        }
-    }
-
-    /**
      * Fills a ReserveCancellationActivity in three groups: the nav-drawer base fields, then the
      * nav-activity fields, then the activity's own fields.
      */

@@ -124,53 +124,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Injector for PasswordResetFragment2. The fragment passed to the constructor is not stored;
-     * injection acts only on the target later handed to a(Object) or inject.
-     */
-    public static final class PasswordResetFragmentSubcomponentImpl implements PasswordResetFragmentSubcomponent {
-
-        public final PasswordResetFragmentSubcomponentImpl self = this;
-        public final AppComponentImpl component;
-
-        public PasswordResetFragmentSubcomponentImpl(AppComponentImpl component, PasswordResetFragment2 fragment) {
-            this.component = component;
-        }
-
-
-        /**
-         * The cast means any target that is not a PasswordResetFragment2 throws ClassCastException
-         * before anything is injected.
-         */
-        @Override
-        public void inject(Object target) {
-            inject((PasswordResetFragment2) target);
-        }
-
-        /**
-         * The instance returned by injectLoginRequest is dropped, because injection works by
-         * changing the target itself.
-         */
-        public void inject(PasswordResetFragment2 activity) {
-            injectLoginRequest(activity);
-        }
-
-        /**
-         * Sets the event factory through PasswordResetFragmentInjector and returns the same
-         * instance it received.
-         */
-        public final PasswordResetFragment2 injectLoginRequest(
-                PasswordResetFragment2 instance
-        ) {
-            // provideForgottenPassword is called again for every injected fragment, so each
-            // fragment gets the result of its own call.
-            PasswordResetFragmentInjector.injectEventFactory(
-                    instance, AppComponentImpl.provideForgottenPassword(component));
-
-            return instance;
-        }
-    }
-
-    /**
      * Despite the payment builder interface, the seed must be an EvnSettingsFragment. The result
      * is a CmsChildInjector, returned as a PaymentSubcomponent.
      */
@@ -317,29 +270,6 @@ public abstract class ActivityInjectors {
         public FeatureScreenSubcomponent create(FeatureScreen instance) {
             Preconditions.checkNotNull(instance);
             return new FeatureScreenInjector(component, instance);
-        }
-    }
-
-    /**
-     * Produces the PasswordResetFragmentSubcomponentImpl defined above. The seed goes to its
-     * constructor, but that class does not keep it.
-     */
-    public static final class PasswordResetFragmentSubcomponentBuilder implements PasswordResetFragmentSubcomponent.PasswordResetFragmentSubcomponentBuilder
-    {
-        public final AppComponentImpl component;
-
-        public PasswordResetFragmentSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((PasswordResetFragment2) seedInstance);
-        }
-
-        public PasswordResetFragmentSubcomponent create(PasswordResetFragment2 instance) {
-            Preconditions.checkNotNull(instance);
-            return new PasswordResetFragmentSubcomponentImpl(component, instance);
         }
     }
 

@@ -485,28 +485,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Builds one ForgottenPasswordActivityInjector per activity. A null activity is rejected
-     * before construction.
-     */
-    public static final class ForgottenPasswordActivitySubcomponentBuilder implements ForgottenPasswordActivitySubcomponent.ForgottenPasswordActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public ForgottenPasswordActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object forgottenPasswordActivity) {
-            return create((ForgottenPasswordActivity) forgottenPasswordActivity);
-        }
-
-        public ForgottenPasswordActivitySubcomponent create(ForgottenPasswordActivity forgottenPasswordActivity) {
-            Preconditions.checkNotNull(forgottenPasswordActivity);
-            return new ForgottenPasswordActivityInjector(component, forgottenPasswordActivity);
-        }
-    }
-
-    /**
      * Builds one EmailLoginControllerInjector per controller. The target is an
      * EmailLoginController rather than an activity, but the cast and null-check rules are the
      * same.

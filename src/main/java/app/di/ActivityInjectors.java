@@ -773,6 +773,20 @@ public abstract class ActivityInjectors {
         public Provider provider531;
         public Provider provider532;
         public Provider loginActivityFactoryProvider;
+        public Provider forgottenPasswordActivityFactoryProvider;
+        public Provider passwordResetFragment2FactoryProvider;
+        public Provider passwordFlowKeysProvider;
+        public Provider errorMessageMapperProvider;
+        public Provider loginAccountRepositoryProvider;
+        public Provider loginAccountViewModelProvider;
+        public Provider forgottenPasswordDialogsProvider;
+        public Provider checkLoginNameViewModelProvider;
+        public Provider factorSelectViewModelProvider;
+        public Provider passwordResetViewModelProvider;
+        public Provider emailRegistrationActivityFactoryProvider;
+        public Provider emailRegistrationFragmentFactoryProvider;
+        public Provider registrationPresenterProvider;
+        public Provider registrationViewModelProvider;
         public Provider homeActivityFactoryProvider;
         public Provider prepaidHomeActivityFactoryProvider;
         public Provider eSimProfileActivityFactoryProvider;
@@ -1058,6 +1072,91 @@ public abstract class ActivityInjectors {
                 @Override
                 public LoginSubcomponent.LoginSubcomponentFactory get() {
                     return new LoginSubcomponentFactory(componentImp);
+                }
+            };
+            forgottenPasswordActivityFactoryProvider = new Provider() {
+                @Override
+                public subcomponents.ForgottenPasswordActivitySubcomponent.ForgottenPasswordActivitySubcomponentFactory get() {
+                    return new ForgottenPasswordActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            passwordResetFragment2FactoryProvider = new Provider() {
+                @Override
+                public app.di2.PasswordResetFragmentSubcomponent.PasswordResetFragmentSubcomponentBuilder get() {
+                    return new PasswordResetFragmentSubcomponentBuilder(componentImp);
+                }
+            };
+            passwordFlowKeysProvider = app.forgotpassword.ForgottenPasswordModelFactory.create(activityTrackerProvider);
+            errorMessageMapperProvider = new Provider() {
+                @Override
+                public validation.ErrorMessageMapper get() {
+                    return new validation.ErrorMessageMapper((CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
+                }
+            };
+            // The repositories are singletons (SingletonRepository allows one instance per class).
+            loginAccountRepositoryProvider = DoubleCheck.provider(new Provider() {
+                @Override
+                public quadalia.myo2.arch.repository.LoginAccountRepository get() {
+                    return new quadalia.myo2.arch.repository.LoginAccountRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get());
+                }
+            });
+            loginAccountViewModelProvider = DoubleCheck.provider(new Provider() {
+                @Override
+                public login.viewmodel.LoginViewModel get() {
+                    RequestBuilderFactory requests = (RequestBuilderFactory) requestBuilderFactoryProvider.get();
+                    return new login.viewmodel.LoginViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(), connectionService(),
+                            new quadalia.myo2.arch.repository.ExchangeTokenRepository(requests), new app.requests.account.ExchangeInvitationRequest(requests),
+                            (quadalia.myo2.arch.repository.LoginAccountRepository) loginAccountRepositoryProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                            (quadalia.myo2.arch.services.UriParser) uriParserProvider.get());
+                }
+            });
+            forgottenPasswordDialogsProvider = app.forgotpassword.ForgottenPasswordPresenterFactory.create(dialogServiceProvider, analyticsTrackerProvider, stringResourceFormatterProvider, passwordFlowKeysProvider);
+            checkLoginNameViewModelProvider = app.password.reset.CheckLoginNameViewModelFactory.create(appConfigProvider, cmsResourceHelperProvider, errorMessageMapperProvider,
+                    loginAccountViewModelProvider, analyticsTrackerProvider, navigationHelperProvider, stringResourceFormatterProvider, passwordFlowKeysProvider);
+            factorSelectViewModelProvider = new Provider() {
+                @Override
+                public app.password.reset.FactorSelectViewModel get() {
+                    return new app.password.reset.FactorSelectViewModel((ActivityTracker) activityTrackerProvider.get(), (DialogService) dialogServiceProvider.get(),
+                            (validation.ErrorMessageMapper) errorMessageMapperProvider.get(), (login.viewmodel.LoginViewModel) loginAccountViewModelProvider.get(),
+                            (CMSResourceHelper) cmsResourceHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
+                            (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                            (quadalia.myo2.authentication.forgottenpassword.PasswordFlowKeys) passwordFlowKeysProvider.get());
+                }
+            };
+            passwordResetViewModelProvider = new Provider() {
+                @Override
+                public app.password.reset.PasswordResetViewModel get() {
+                    return new app.password.reset.PasswordResetViewModel((ActivityTracker) activityTrackerProvider.get(), (DialogService) dialogServiceProvider.get(),
+                            new app.forgotpassword2.ForgotPasswordViewModelFactory((CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()),
+                            (CMSResourceHelper) cmsResourceHelperProvider.get(), (validation.ErrorMessageMapper) errorMessageMapperProvider.get(),
+                            (login.viewmodel.LoginViewModel) loginAccountViewModelProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
+                            (LoginData) loginDataProvider.get(), (LoginUtils) loginUtilsProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                            (NavigationHelper) navigationHelperProvider.get(), new quadalia.myo2.utils.UriConverter(),
+                            (quadalia.myo2.authentication.forgottenpassword.PasswordFlowKeys) passwordFlowKeysProvider.get());
+                }
+            };
+            emailRegistrationActivityFactoryProvider = new Provider() {
+                @Override
+                public subcomponents.EmailRegistrationActivitySubcomponent.Factory get() {
+                    return new EmailRegistrationActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            emailRegistrationFragmentFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return fragment -> new CmsResourceInjector(componentImp, (registration.EmailRegistrationFragment) fragment);
+                }
+            };
+            registrationPresenterProvider = registration.presenter.RegistrationPresenter_Factory.create(loginAccountRepositoryProvider, dialogServiceProvider, activityTrackerProvider,
+                    stringResourceFormatterProvider, connectionServiceProvider, errorMessageMapperProvider, featureManagerProvider, navigationHelperProvider);
+            registrationViewModelProvider = new Provider() {
+                @Override
+                public registration.RegistrationViewModel get() {
+                    return new registration.RegistrationViewModel((quadalia.myo2.arch.repository.LoginAccountRepository) loginAccountRepositoryProvider.get(),
+                            (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (ActivityTracker) activityTrackerProvider.get(), (AppConfig) appConfigProvider.get(),
+                            (AnalyticsTracker) analyticsTrackerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), connectionService(),
+                            (validation.ErrorMessageMapper) errorMessageMapperProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                            (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.UriParser) uriParserProvider.get());
                 }
             };
             // Each get() builds a new factory bound to this component; the injector map holds it under
@@ -1569,6 +1668,12 @@ public abstract class ActivityInjectors {
             return com.google.common.collect.ImmutableMap.builderWithExpectedSize(180)
                     .put(esim.error.ESimProfileErrorViewModel.class, eSimProfileErrorViewModelProvider)
                     .put(app.order.cart.ReplacementSimViewModel.class, replacementSimViewModelProvider)
+                    .put(quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordDialogs.class, forgottenPasswordDialogsProvider)
+                    .put(app.password.reset.CheckLoginNameViewModel.class, checkLoginNameViewModelProvider)
+                    .put(app.password.reset.FactorSelectViewModel.class, factorSelectViewModelProvider)
+                    .put(app.password.reset.PasswordResetViewModel.class, passwordResetViewModelProvider)
+                    .put(registration.presenter.RegistrationPresenter.class, registrationPresenterProvider)
+                    .put(registration.RegistrationViewModel.class, registrationViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
                     .build();
@@ -1643,6 +1748,11 @@ public abstract class ActivityInjectors {
             // of the put calls below.
             return ImmutableMap.builderWithExpectedSize(125).put(SplashActivity.class, splashActivityFactoryProvider)
                     .put(LoginActivity.class, loginActivityFactoryProvider)
+                    .put(quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity.class, forgottenPasswordActivityFactoryProvider)
+                    .put(app.password.reset.CheckLoginNameFragment.class, noMembersFactoryProvider).put(app.password.reset.PasswordResetFragment.class, noMembersFactoryProvider)
+                    .put(app.password.reset.PasswordResetFragment2.class, passwordResetFragment2FactoryProvider)
+                    .put(quadalia.myo2.authentication.registration.EmailRegistrationActivity.class, emailRegistrationActivityFactoryProvider)
+                    .put(registration.EmailRegistrationFragment.class, emailRegistrationFragmentFactoryProvider)
                     .put(quadalia.myo2.contract.ContractActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.editContract.EditContractsActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListFragment.class, contractListFragmentFactoryProvider)
@@ -1850,6 +1960,227 @@ public abstract class ActivityInjectors {
       return activity;
     }
   }
+
+  /**
+   * Same shared drawer and nav members as the other activity injectors and the behavior factory,
+   * plus the forgotten-password flow keys.
+   */
+  public static final class ForgottenPasswordActivityInjector implements subcomponents.ForgottenPasswordActivitySubcomponent {
+    public final ForgottenPasswordActivityInjector self = this;
+
+    public final AppComponentImpl component;
+
+    public ForgottenPasswordActivityInjector(AppComponentImpl component, quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity forgottenPasswordActivity) {
+      this.component = component;
+    }
+
+    private app.base.nav.NavActivityBehavior.Factory createDependencies() {
+      return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+    }
+
+    @Override
+    public void inject(Object o) {
+      injectActivity((quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity) o);
+    }
+
+    /**
+     * Returns the same activity it was given, with every member set, so callers can chain the
+     * result.
+     */
+    public final quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity injectInternal(quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity forgottenPasswordActivity) {
+      component.injectBaseNavActivity(forgottenPasswordActivity);
+      app.base.nav.BehaviorInjector.injectFactory(forgottenPasswordActivity, createDependencies());
+      // The only member in this file set beyond the shared drawer, login and factory group. It is
+      // bound after the behavior factory, so the activity has everything else in place when this
+      // call runs.
+      app.forgotpassword.ForgottenPasswordBinder.bind(forgottenPasswordActivity, (quadalia.myo2.authentication.forgottenpassword.PasswordFlowKeys) component.passwordFlowKeysProvider.get());
+      return forgottenPasswordActivity;
+    }
+
+    public void injectActivity(quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity forgottenPasswordActivity) {
+      injectInternal(forgottenPasswordActivity);
+    }
+  }
+
+    /**
+     * Builds one ForgottenPasswordActivityInjector per activity. A null activity is rejected
+     * before construction.
+     */
+    public static final class ForgottenPasswordActivitySubcomponentBuilder implements subcomponents.ForgottenPasswordActivitySubcomponent.ForgottenPasswordActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public ForgottenPasswordActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object forgottenPasswordActivity) {
+            return create((quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity) forgottenPasswordActivity);
+        }
+
+        public subcomponents.ForgottenPasswordActivitySubcomponent create(quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity forgottenPasswordActivity) {
+            Preconditions.checkNotNull(forgottenPasswordActivity);
+            return new ForgottenPasswordActivityInjector(component, forgottenPasswordActivity);
+        }
+    }
+
+    /**
+     * Injector for PasswordResetFragment2. The fragment passed to the constructor is not stored;
+     * injection acts only on the target later handed to inject.
+     */
+    public static final class PasswordResetFragmentSubcomponentImpl implements app.di2.PasswordResetFragmentSubcomponent {
+
+        public final PasswordResetFragmentSubcomponentImpl self = this;
+        public final AppComponentImpl component;
+
+        public PasswordResetFragmentSubcomponentImpl(AppComponentImpl component, app.password.reset.PasswordResetFragment2 fragment) {
+            this.component = component;
+        }
+
+
+        /**
+         * The cast means any target that is not a PasswordResetFragment2 throws ClassCastException
+         * before anything is injected.
+         */
+        @Override
+        public void inject(Object target) {
+            inject((app.password.reset.PasswordResetFragment2) target);
+        }
+
+        /**
+         * The instance returned by injectLoginRequest is dropped, because injection works by
+         * changing the target itself.
+         */
+        public void inject(app.password.reset.PasswordResetFragment2 activity) {
+            injectLoginRequest(activity);
+        }
+
+        /**
+         * Sets the event factory through PasswordResetFragmentInjector and returns the same
+         * instance it received.
+         */
+        public final app.password.reset.PasswordResetFragment2 injectLoginRequest(
+                app.password.reset.PasswordResetFragment2 instance
+        ) {
+            // The flow keys are made again for every injected fragment, so each fragment gets the
+            // result of its own call.
+            app.password.reset.PasswordResetFragmentInjector.injectEventFactory(
+                    instance, (quadalia.myo2.authentication.forgottenpassword.PasswordFlowKeys) component.passwordFlowKeysProvider.get());
+
+            return instance;
+        }
+    }
+
+    /**
+     * Produces the PasswordResetFragmentSubcomponentImpl defined above. The seed goes to its
+     * constructor, but that class does not keep it.
+     */
+    public static final class PasswordResetFragmentSubcomponentBuilder implements app.di2.PasswordResetFragmentSubcomponent.PasswordResetFragmentSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public PasswordResetFragmentSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object seedInstance) {
+            return create((app.password.reset.PasswordResetFragment2) seedInstance);
+        }
+
+        public app.di2.PasswordResetFragmentSubcomponent create(app.password.reset.PasswordResetFragment2 instance) {
+            Preconditions.checkNotNull(instance);
+            return new PasswordResetFragmentSubcomponentImpl(component, instance);
+        }
+    }
+
+  /**
+   * Same drawer and nav members and behavior factory as the other activity injectors, applied to
+   * EmailRegistrationActivity.
+   */
+  public static final class EmailRegistrationActivityInjector implements subcomponents.EmailRegistrationActivitySubcomponent {
+    public final EmailRegistrationActivityInjector self = this;
+
+    public final AppComponentImpl component;
+
+    public EmailRegistrationActivityInjector(AppComponentImpl component, quadalia.myo2.authentication.registration.EmailRegistrationActivity emailRegistrationActivity) {
+      this.component = component;
+    }
+
+    /**
+     * Builds a new factory per injection. No factory or resolver is shared between registration
+     * activities.
+     */
+    private app.base.nav.NavActivityBehavior.Factory createDependencies() {
+      return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+    }
+
+    @Override
+    public void inject(Object o) {
+      injectActivity((quadalia.myo2.authentication.registration.EmailRegistrationActivity) o);
+    }
+
+    public final quadalia.myo2.authentication.registration.EmailRegistrationActivity injectInternal(quadalia.myo2.authentication.registration.EmailRegistrationActivity emailRegistrationActivity) {
+      component.injectBaseNavActivity(emailRegistrationActivity);
+      app.base.nav.BehaviorInjector.injectFactory(emailRegistrationActivity, createDependencies());
+      return emailRegistrationActivity;
+    }
+
+    public void injectActivity(quadalia.myo2.authentication.registration.EmailRegistrationActivity emailRegistrationActivity) {
+      injectInternal(emailRegistrationActivity);
+    }
+  }
+
+    /**
+     * Builds an EmailRegistrationActivityInjector from the held app component. createComponent is
+     * the typed path and create(Object) is the untyped one.
+     */
+    public static final class EmailRegistrationActivitySubcomponentBuilder implements subcomponents.EmailRegistrationActivitySubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public EmailRegistrationActivitySubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * Casts to EmailRegistrationActivity; a wrong type throws ClassCastException.
+         */
+        @Override
+        public AndroidInjector create(Object arg0) {
+            return createComponent((quadalia.myo2.authentication.registration.EmailRegistrationActivity) arg0);
+        }
+
+        public subcomponents.EmailRegistrationActivitySubcomponent createComponent(quadalia.myo2.authentication.registration.EmailRegistrationActivity input) {
+            Preconditions.checkNotNull(input);
+            return new EmailRegistrationActivityInjector(component, input);
+        }
+    }
+
+	/**
+	 * EmailRegistrationFragment receives exactly two dependencies: the CMS resource helper and the
+	 * navigator.
+	 */
+	public static final class CmsResourceInjector implements injection.EmailRegistrationFragmentSubcomponent {
+		public final CmsResourceInjector self = this;
+		public final AppComponentImpl component;
+
+		public CmsResourceInjector(AppComponentImpl component, registration.EmailRegistrationFragment fragment) {
+			this.component = component;
+		}
+
+		@Override
+		public void inject(registration.EmailRegistrationFragment fragment) {
+			injectFields(fragment);
+		}
+
+		public final registration.EmailRegistrationFragment injectFields(registration.EmailRegistrationFragment instance) {
+			registration.EmailRegistrationFragment_MembersInjector
+					.injectCmsResourceHelper(instance, (CMSResourceHelper) component.cmsResourceHelperProvider.get());
+			registration.EmailRegistrationFragment_MembersInjector
+					.injectNavigator(instance, (NavigationHelper) component.navigationHelperProvider.get());
+			return instance;
+		}
+	}
 
     /**
      * Injector of the nav screens whose own injectors set only the drawer and nav members and the

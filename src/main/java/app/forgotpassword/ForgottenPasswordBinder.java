@@ -1,11 +1,11 @@
 package app.forgotpassword;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity;
 import quadalia.myo2.authentication.forgottenpassword.PasswordFlowKeys;
 
-public abstract class ForgottenPasswordBinder implements InstanceInjector {
+public abstract class ForgottenPasswordBinder implements MembersInjector {
 
 	/**
 	 * Assigns the activity field directly; it must not be read before this runs.

@@ -3,11 +3,11 @@ package app.forgotpassword;
 import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.authentication.forgottenpassword.PasswordFlowKeys;
 
-import di.factory.InstanceFactory;
+import di.factory.Factory;
 
 import javax.inject.Provider;
 
-public final class ForgottenPasswordModelFactory implements InstanceFactory {
+public final class ForgottenPasswordModelFactory implements Factory {
 	public final Provider serviceProvider;
 
 	public ForgottenPasswordModelFactory(Provider serviceProvider) {

@@ -8,11 +8,11 @@ import quadalia.myo2.authentication.forgottenpassword.PasswordFlowKeys;
 
 import dialogs.DialogService;
 
-import di.factory.InstanceFactory;
+import di.factory.Factory;
 
 import javax.inject.Provider;
 
-public final class ForgottenPasswordPresenterFactory implements InstanceFactory {
+public final class ForgottenPasswordPresenterFactory implements Factory {
 
 	public final Provider formProvider;
 	public final Provider sessionProvider;

@@ -339,6 +339,54 @@ public final class BackendStore {
         return new LoginOutcome(0, session, account);
     }
 
+    // ---- password reset (PasswordResetEndpoints) ----
+
+    /** Reset tokens that the account lookup hands out, by login name; one per login, the newest counts. */
+    private final Map<String, String> resetTokens = new HashMap<>();
+    /** Activation codes sent for a password reset (by SMS or email), by login name. */
+    private final Map<String, String> sentActivationCodes = new HashMap<>();
+
+    /** Starts a reset process for the login: a new token, which replaces an older one and its code. */
+    synchronized String issueResetToken(LoginAccount account) {
+        String token = newToken(24);
+        resetTokens.put(account.loginName, token);
+        sentActivationCodes.remove(account.loginName);
+        return token;
+    }
+
+    synchronized boolean resetTokenMatches(LoginAccount account, String token) {
+        return token != null && token.equals(resetTokens.get(account.loginName));
+    }
+
+    /** Makes and "sends" a new six-digit activation code for the login's reset. */
+    synchronized String sendActivationCode(LoginAccount account) {
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        sentActivationCodes.put(account.loginName, code);
+        return code;
+    }
+
+    /** The activation code last sent to the login's phone or mailbox, or null (what the customer reads). */
+    public synchronized String getSentActivationCode(String loginName) {
+        LoginAccount account = findLoginAccount(loginName);
+        return account == null ? null : sentActivationCodes.get(account.loginName);
+    }
+
+    synchronized boolean activationCodeMatches(LoginAccount account, String code) {
+        return code != null && code.equals(sentActivationCodes.get(account.loginName));
+    }
+
+    /** Sets the new password; ends the reset process and unlocks the account. */
+    synchronized void resetPassword(LoginAccount account, String password) {
+        account.passwordSalt = newToken(12);
+        account.passwordHash = hashPassword(account.passwordSalt, password);
+        account.failedLogins = 0;
+        if ("LOCKED".equals(account.status) || "PASSWORD_EXPIRED".equals(account.status)) {
+            account.status = "ACTIVE";
+        }
+        resetTokens.remove(account.loginName);
+        sentActivationCodes.remove(account.loginName);
+    }
+
     int getNonceDifficulty() {
         return data.settings.nonceDifficulty;
     }

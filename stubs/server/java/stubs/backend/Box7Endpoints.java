@@ -5,6 +5,7 @@
  *   GET /services/brands/<brand>/subscriptions_authorized          (session) -> SubscriptionAccount
  *   GET /services/brands/<brand>/subscriptions/<id>/customers      (session, authorized subscription) -> Customer
  *   GET /services/brands/<brand>/login_accounts/<login>/           (public) -> LoginAccountData
+ *   POST /services/brands/<brand>/login_accounts/<login>/          (public) password reset, see PasswordResetEndpoints
  *   GET /services/apps/<brand>/versions/<v>/oses/ANDROID/subscriptions/<id>/popup_contents
  *                                                                  (session, authorized subscription) -> PopupList
  *   GET /services/apps/<brand>/versions/<v>/oses/ANDROID/subscriptions/<id>/red_dot_notifications
@@ -68,6 +69,10 @@ final class Box7Endpoints implements HttpHandler {
 
         // public: the account lookup by login name, made before or without a login
         if ("login_accounts".equals(rest.get(0)) && rest.size() == 2) {
+            if ("POST".equals(method)) {
+                PasswordResetEndpoints.post(store, exchange, rest.get(1));
+                return;
+            }
             if (!"GET".equals(method)) {
                 BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
                 return;
@@ -637,6 +642,7 @@ final class Box7Endpoints implements HttpHandler {
         json.addProperty("status", "NOT_REGISTERED".equals(login.status) ? "NOT_REGISTERED" : "REGISTERED");
         json.addProperty("sourceBrand", customer == null ? "UNKNOWN" : customer.sourceBrand);
         json.addProperty("networkIdentified", false);
+        PasswordResetEndpoints.addResetStart(store, login, json);
         BackendServer.sendJson(exchange, 200, json);
     }
 

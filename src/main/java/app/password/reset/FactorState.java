@@ -34,6 +34,11 @@ public class FactorState {
         return factorCount;
     }
 
+    /** The factor's label (FactorType.getLabel), shown as the item's text. */
+    public int getTextResId() {
+        return factor.getLabel();
+    }
+
     public MutableLiveData<Boolean> getBusyState() {
         return busyState;
     }

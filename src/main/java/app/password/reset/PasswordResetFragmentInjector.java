@@ -2,9 +2,9 @@ package app.password.reset;
 
 import quadalia.myo2.authentication.forgottenpassword.PasswordFlowKeys;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
-public abstract class PasswordResetFragmentInjector implements FieldInjector {
+public abstract class PasswordResetFragmentInjector implements MembersInjector {
     /**
      * Assigns the field that createBinding reads for the tracking name.
      */

@@ -1,0 +1,59 @@
+package quadalia.myo2.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import app.resources.ResourceIds;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.authentication.registration.EmailRegistrationActivity;
+import registration.EmailRegistrationFragment;
+import stubs.backend.BackendServer;
+import subclasses.FloatLabelInput;
+
+/** The login screen's register button opens the registration, which looks the typed number up and asks for the number. */
+@RunWith(RobolectricTestRunner.class)
+public class EmailRegistrationTest {
+
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = BackendServer.start(0);
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  @Test
+  public void registrationStartsWithTheNumberPage() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
+        .putExtra("telefonica.de.o2business_APP_AUTO_LOGIN_ACTION", false)
+        .putExtra("EXTRA_READ_TERMS_OF_USE", true);
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+    ((FloatLabelInput) login.findViewById(ResourceIds.login_input_login_name)).setText("01709876501");
+    login.launchEmailRegistration();
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(EmailRegistrationActivity.class.getName(), next.getComponent().getClassName());
+
+    EmailRegistrationActivity screen = Robolectric.buildActivity(EmailRegistrationActivity.class, next).setup().get();
+    LoggedIn.await(() -> {
+      ShadowLooper.idleMainLooper();
+      Fragment page = screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
+      return page instanceof EmailRegistrationFragment;
+    });
+    EmailRegistrationFragment page = (EmailRegistrationFragment) screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
+    assertEquals("01709876501", page.getArguments().getString("loginName"));
+  }
+}
