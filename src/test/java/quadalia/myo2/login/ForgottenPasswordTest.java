@@ -102,9 +102,18 @@ public class ForgottenPasswordTest {
     LoggedIn.await(() -> codeField.result == ValidationState.ERROR);
     assertEquals(screen.getString(StringResourceIds.NewLoginGeneric_Msg_TempPassword_Invalid), codeField.message);
 
+    // with the sent code, a password shorter than the service allows is rejected on the password fields
+    reset.getFactorInputValue().getInputText().set(code);
+    reset.newPassword.set("Kurz1!");
+    reset.confirmPassword.set("Kurz1!");
+    reset.submitListener.execute(null);
+    LoggedIn.await(() -> reset.passwordState.get() == ValidationState.ERROR);
+    assertEquals(screen.getString(StringResourceIds.NewLoginGeneric_Msg_Password_TooShort), reset.errorMessage);
+
     // the sent code sets the new password
     ShadowDialog.reset();
-    reset.getFactorInputValue().getInputText().set(code);
+    reset.newPassword.set("Neu!Passwort7");
+    reset.confirmPassword.set("Neu!Passwort7");
     reset.submitListener.execute(null);
     assertTrue(LoggedIn.awaitDialogTexts().contains(screen.getString(StringResourceIds.forgotten_password_reset_success_crouton_text)));
     assertEquals(1, LoginRequestProvider.getInstance(RuntimeEnvironment.getApplication()).doLogin(LOGIN, "Neu!Passwort7").getWhat());
