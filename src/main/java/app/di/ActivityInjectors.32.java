@@ -463,28 +463,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Builds one UnlockAccountInjector per UnlockAccountActivity. The bridge cast fails on any
-     * other type.
-     */
-    public static final class UnlockAccountActivitySubcomponentBuilder implements UnlockAccountActivitySubcomponent.UnlockAccountActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public UnlockAccountActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object unlockAccountActivity) {
-            return create((UnlockAccountActivity) unlockAccountActivity);
-        }
-
-        public UnlockAccountActivitySubcomponent create(UnlockAccountActivity unlockAccountActivity) {
-            Preconditions.checkNotNull(unlockAccountActivity);
-            return new UnlockAccountInjector(component, unlockAccountActivity);
-        }
-    }
-
-    /**
      * Builds one EmailLoginControllerInjector per controller. The target is an
      * EmailLoginController rather than an activity, but the cast and null-check rules are the
      * same.

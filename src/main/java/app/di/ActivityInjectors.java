@@ -774,6 +774,7 @@ public abstract class ActivityInjectors {
         public Provider provider532;
         public Provider loginActivityFactoryProvider;
         public Provider forgottenPasswordActivityFactoryProvider;
+        public Provider unlockAccountActivityFactoryProvider;
         public Provider passwordResetFragment2FactoryProvider;
         public Provider passwordFlowKeysProvider;
         public Provider errorMessageMapperProvider;
@@ -1078,6 +1079,12 @@ public abstract class ActivityInjectors {
                 @Override
                 public subcomponents.ForgottenPasswordActivitySubcomponent.ForgottenPasswordActivitySubcomponentFactory get() {
                     return new ForgottenPasswordActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            unlockAccountActivityFactoryProvider = new Provider() {
+                @Override
+                public subcomponents.UnlockAccountActivitySubcomponent.UnlockAccountActivitySubcomponentFactory get() {
+                    return new UnlockAccountActivitySubcomponentBuilder(componentImp);
                 }
             };
             passwordResetFragment2FactoryProvider = new Provider() {
@@ -1749,6 +1756,7 @@ public abstract class ActivityInjectors {
             return ImmutableMap.builderWithExpectedSize(125).put(SplashActivity.class, splashActivityFactoryProvider)
                     .put(LoginActivity.class, loginActivityFactoryProvider)
                     .put(quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity.class, forgottenPasswordActivityFactoryProvider)
+                    .put(quadalia.myo2.authentication.forgottenpassword.UnlockAccountActivity.class, unlockAccountActivityFactoryProvider)
                     .put(app.password.reset.CheckLoginNameFragment.class, noMembersFactoryProvider).put(app.password.reset.PasswordResetFragment.class, noMembersFactoryProvider)
                     .put(app.password.reset.PasswordResetFragment2.class, passwordResetFragment2FactoryProvider)
                     .put(quadalia.myo2.authentication.registration.EmailRegistrationActivity.class, emailRegistrationActivityFactoryProvider)
@@ -2021,6 +2029,71 @@ public abstract class ActivityInjectors {
         public subcomponents.ForgottenPasswordActivitySubcomponent create(quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity forgottenPasswordActivity) {
             Preconditions.checkNotNull(forgottenPasswordActivity);
             return new ForgottenPasswordActivityInjector(component, forgottenPasswordActivity);
+        }
+    }
+
+    /**
+     * Fills an UnlockAccountActivity with the base groups, the behavior factory and the
+     * forgotten-password binding.
+     */
+    public static final class UnlockAccountInjector implements subcomponents.UnlockAccountActivitySubcomponent {
+        public final UnlockAccountInjector self = this;
+        public final AppComponentImpl component;
+
+        public UnlockAccountInjector(AppComponentImpl component, quadalia.myo2.authentication.forgottenpassword.UnlockAccountActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * A new factory on every call, with its own NavResultResolver.
+         */
+        private app.base.nav.NavActivityBehavior.Factory buildRequestHelper() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(),
+                    (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(),
+                    (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(),
+                    (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        /**
+         * Casts to UnlockAccountActivity; a wrong type throws ClassCastException.
+         */
+        @Override
+        public void inject(Object instance) {
+            injectActivity((quadalia.myo2.authentication.forgottenpassword.UnlockAccountActivity) instance);
+        }
+
+        public void injectActivity(quadalia.myo2.authentication.forgottenpassword.UnlockAccountActivity instance) {
+            injectUnlockAccountActivity(instance);
+        }
+
+        public final quadalia.myo2.authentication.forgottenpassword.UnlockAccountActivity injectUnlockAccountActivity(quadalia.myo2.authentication.forgottenpassword.UnlockAccountActivity instance) {
+            component.injectBaseNavActivity(instance);
+            app.base.nav.BehaviorInjector.injectFactory(instance, buildRequestHelper());
+            // The flow keys are bound last, after the behavior factory.
+            app.forgotpassword.ForgottenPasswordBinder.bind(instance, (quadalia.myo2.authentication.forgottenpassword.PasswordFlowKeys) component.passwordFlowKeysProvider.get());
+            return instance;
+        }
+    }
+
+    /**
+     * Builds one UnlockAccountInjector per UnlockAccountActivity. The bridge cast fails on any
+     * other type.
+     */
+    public static final class UnlockAccountActivitySubcomponentBuilder implements subcomponents.UnlockAccountActivitySubcomponent.UnlockAccountActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public UnlockAccountActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object unlockAccountActivity) {
+            return create((quadalia.myo2.authentication.forgottenpassword.UnlockAccountActivity) unlockAccountActivity);
+        }
+
+        public subcomponents.UnlockAccountActivitySubcomponent create(quadalia.myo2.authentication.forgottenpassword.UnlockAccountActivity unlockAccountActivity) {
+            Preconditions.checkNotNull(unlockAccountActivity);
+            return new UnlockAccountInjector(component, unlockAccountActivity);
         }
     }
 

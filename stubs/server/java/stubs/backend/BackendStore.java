@@ -380,7 +380,7 @@ public final class BackendStore {
         account.passwordSalt = newToken(12);
         account.passwordHash = hashPassword(account.passwordSalt, password);
         account.failedLogins = 0;
-        if ("LOCKED".equals(account.status) || "PASSWORD_EXPIRED".equals(account.status)) {
+        if ("LOCKED".equals(account.status) || "PASSWORD_EXPIRED".equals(account.status) || "DEACTIVATED".equals(account.status)) {
             account.status = "ACTIVE";
         }
         resetTokens.remove(account.loginName);

@@ -10,7 +10,7 @@
  *        without a password: sends a new activation code by the factor (SMS or EMAIL) and answers
  *          {"loginName", "token", "activationCode": "pending"};
  *        with a password: checks the token, the activation code that was sent and the password
- *          rules, sets the password (an account locked by wrong passwords is unlocked) and answers
+ *          rules, sets the password (a locked or deactivated account is active again) and answers
  *          {"loginName", "password"}.
  * Errors: 404 for an unknown login, 400 {"Message", "ErrorCode": 400, "errors": {field: error}} with
  * the field keys and error values of the app's validation.FormField and ValidationError (token
@@ -35,7 +35,8 @@ final class PasswordResetEndpoints {
 
     /** Adds the reset process start to a registered account's lookup answer. */
     static void addResetStart(BackendStore store, BackendStore.LoginAccount login, JsonObject json) {
-        if ("NOT_REGISTERED".equals(login.status) || "DEACTIVATED".equals(login.status)) {
+        // a deactivated account is reactivated through the reset (the app's unlock-account screen)
+        if ("NOT_REGISTERED".equals(login.status)) {
             return;
         }
         json.addProperty("token", store.issueResetToken(login));
