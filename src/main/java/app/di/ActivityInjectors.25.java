@@ -256,31 +256,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Builds an EmailRegistrationActivityInjector from the held app component. createComponent is
-     * the typed path and a(...) is the untyped one.
-     */
-    public static final class EmailRegistrationActivitySubcomponentBuilder implements EmailRegistrationActivitySubcomponent.Factory {
-        public final AppComponentImpl component;
-
-        public EmailRegistrationActivitySubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        /**
-         * Casts to EmailRegistrationActivity; a wrong type throws ClassCastException.
-         */
-        @Override
-        public AndroidInjector create(Object arg0) {
-            return createComponent((EmailRegistrationActivity) arg0);
-        }
-
-        public EmailRegistrationActivitySubcomponent createComponent(EmailRegistrationActivity input) {
-            Preconditions.checkNotNull(input);
-            return new EmailRegistrationActivityInjector(component, input);
-        }
-    }
-
-    /**
      * Fills a ReserveCancellationActivity in three groups: the nav-drawer base fields, then the
      * nav-activity fields, then the activity's own fields.
      */
@@ -542,65 +517,4 @@ public abstract class ActivityInjectors {
         }
     }
 
-    /**
-     * Fills an UnlockAccountActivity with the base groups, a request factory and the
-     * forgotten-password binding.
-     */
-    public static final class UnlockAccountInjector implements UnlockAccountActivitySubcomponent {
-        public final UnlockAccountInjector self = this;
-        public final AppComponentImpl component;
-
-        public UnlockAccountInjector(AppComponentImpl component, UnlockAccountActivity activity) {
-            this.component = component;
-        }
-
-        /**
-         * A new factory on every call, with its own NavResultResolver.
-         */
-        private RequestHelper.Factory buildRequestHelper() {
-            return new RequestHelper.Factory(component.getRepositories(), (ResponseService) AppComponentImpl.provideResponseService(component).get(),
-                    (ReauthChecker) AppComponentImpl.provideReauthChecker(component).get(), (NoConnectionAlert) AppComponentImpl.provideNoConnectionAlert(component).get(),
-                    (ProgressHandler) AppComponentImpl.provideProgressHandler(component).get(), (PermissionRequester) AppComponentImpl.providePermissionRequester(component).get(),
-                    (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get(), component.createServiceProvider(), new NavResultResolver());
-        }
-
-        /**
-         * Casts to UnlockAccountActivity; a wrong type throws ClassCastException.
-         */
-        @Override
-        public void inject(Object instance) {
-            injectActivity((UnlockAccountActivity) instance);
-        }
-
-        public void injectActivity(UnlockAccountActivity instance) {
-            injectUnlockAccountActivity(instance);
-        }
-
-        public final UnlockAccountActivity injectUnlockAccountActivity(UnlockAccountActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(component).get());
-            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get());
-            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
-            BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.provideCustomerRepository(component).get());
-            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
-            BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.provideActivityTracker(component).get());
-            BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
-            BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(component).get());
-            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
-            NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
-            NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.provideConsentManager(component).get());
-            NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
-            NavActivityMembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
-            BehaviorInjector.injectFactory(instance, buildRequestHelper());
-            // provideForgottenPassword returns the value directly, so there is no get() or cast
-            // here. It is bound last, after the request factory.
-            ForgottenPasswordBinder.bind(instance, AppComponentImpl.provideForgottenPassword(component));
-            return instance;
-        }
-    }
 }

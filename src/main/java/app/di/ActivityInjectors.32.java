@@ -463,50 +463,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Builds one UnlockAccountInjector per UnlockAccountActivity. The bridge cast fails on any
-     * other type.
-     */
-    public static final class UnlockAccountActivitySubcomponentBuilder implements UnlockAccountActivitySubcomponent.UnlockAccountActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public UnlockAccountActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object unlockAccountActivity) {
-            return create((UnlockAccountActivity) unlockAccountActivity);
-        }
-
-        public UnlockAccountActivitySubcomponent create(UnlockAccountActivity unlockAccountActivity) {
-            Preconditions.checkNotNull(unlockAccountActivity);
-            return new UnlockAccountInjector(component, unlockAccountActivity);
-        }
-    }
-
-    /**
-     * Builds one ForgottenPasswordActivityInjector per activity. A null activity is rejected
-     * before construction.
-     */
-    public static final class ForgottenPasswordActivitySubcomponentBuilder implements ForgottenPasswordActivitySubcomponent.ForgottenPasswordActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public ForgottenPasswordActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object forgottenPasswordActivity) {
-            return create((ForgottenPasswordActivity) forgottenPasswordActivity);
-        }
-
-        public ForgottenPasswordActivitySubcomponent create(ForgottenPasswordActivity forgottenPasswordActivity) {
-            Preconditions.checkNotNull(forgottenPasswordActivity);
-            return new ForgottenPasswordActivityInjector(component, forgottenPasswordActivity);
-        }
-    }
-
-    /**
      * Builds one EmailLoginControllerInjector per controller. The target is an
      * EmailLoginController rather than an activity, but the cast and null-check rules are the
      * same.
