@@ -470,62 +470,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * ContractTerminationActivity takes only the shared nav-drawer fields and the behavior
-     * factory.
-     */
-    public static final class ContractTerminationActivityInjector implements ContractTerminationActivitySubcomponent {
-        public final ContractTerminationActivityInjector self = this;
-        public final AppComponentImpl component;
-        /**
-         * The activity argument is not stored.
-         */
-        public ContractTerminationActivityInjector(AppComponentImpl component, ContractTerminationActivity arg) {
-            this.component = component;
-        }
-        @Override
-        public void inject(Object object) {
-            injectActivity((ContractTerminationActivity) object);
-        }
-        public void injectActivity(ContractTerminationActivity activity) {
-            injectActivityFields(activity);
-        }
-
-        /**
-         * No activity-specific field follows the behavior factory here.
-         */
-        public final ContractTerminationActivity injectActivityFields(ContractTerminationActivity contractTerminationActivity) {
-            BaseNavDrawerActivityInjector.injectRefreshThresholdService(contractTerminationActivity, (RefreshThrottle) AppComponentImpl.getRefreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectDynamicFaqService(contractTerminationActivity, (FaqDataLoader) AppComponentImpl.getFaqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationService(contractTerminationActivity, (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFeatureManager(contractTerminationActivity, component.getPrimaryService());
-            BaseNavDrawerActivityInjector.injectCustomerRepository(contractTerminationActivity, (CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectBackNavigationService(contractTerminationActivity, new NavResultResolver());
-            BaseNavDrawerActivityInjector.injectCurrentCallProvider(contractTerminationActivity, (CurrentCallProvider) AppComponentImpl.getCurrentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(contractTerminationActivity, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectContextProvider(contractTerminationActivity, (ActivityTracker) AppComponentImpl.getActivityTrackerProvider(component).get());
-            BaseNavDrawerActivityInjector.injectLoginUtils(contractTerminationActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
-            BaseNavDrawerActivityInjector.injectCmsResourceHelper(contractTerminationActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotificationController(contractTerminationActivity, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBannerController(contractTerminationActivity, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectSubscriptionRepository(contractTerminationActivity, (MySubscriptionRepository) AppComponentImpl.getMySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectBaseSubSelector(contractTerminationActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
-            NavActivityMembersInjector.setLoginUtils(contractTerminationActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
-            NavActivityMembersInjector.setUsercentricsService(contractTerminationActivity, (ConsentManager) AppComponentImpl.getConsentManagerProvider(component).get());
-            NavActivityMembersInjector.setCmsResourceHelper(contractTerminationActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
-            NavActivityMembersInjector.setBaseSubSelector(contractTerminationActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
-            BehaviorInjector.injectFactory(contractTerminationActivity, createPresenterArgs());
-            return contractTerminationActivity;
-        }
-
-        /**
-         * Builds a new factory per injection, with a resolver separate from the activity's.
-         */
-        private NavActivityBehavior.Factory createPresenterArgs() {
-            return new NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) AppComponentImpl.getResponseServiceProvider(component).get(), (ReauthChecker) AppComponentImpl.getReauthCheckerProvider(component).get(), (NoConnectionAlert) AppComponentImpl.getNoConnectionAlertProvider(component).get(), (ProgressHandler) AppComponentImpl.getProgressHandlerProvider(component).get(), (PermissionRequester) AppComponentImpl.getPermissionRequesterProvider(component).get(), (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get(), component.createServiceProvider(), new NavResultResolver());
-        }
-    }
-
-    /**
      * Injector for ContractProlongationActivity. It has the same field list as
      * ContractTerminationActivityInjector.
      */

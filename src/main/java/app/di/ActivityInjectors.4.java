@@ -133,7 +133,6 @@ public abstract class ActivityInjectors {
         public Provider featureDebugViewModelProvider;
         public Provider bannerConfigProvider;
         public Provider obdaVikViewModelProvider;
-        public Provider suspensionEntryViewModelProvider;
         public Provider simConfirmationViewModelProvider;
         public Provider suspensionDateViewModelProvider;
         public Provider preferencesProvider;
@@ -528,8 +527,6 @@ public abstract class ActivityInjectors {
             // alias.
             Provider serviceLabels = serviceLabelProvider = SingletonProvider.of(ServiceLabelProviderFactory.create(environmentProvider));
             featureDebugViewModelProvider = FeatureDebugViewModelFactory.create(environmentProvider, appContext, serviceLabels);
-            suspensionEntryViewModelProvider = EntryViewModel_Factory.create(preferencesProvider, resourcesProvider,
-                    trackingProvider, errorHandlerProvider);
             suspensionDateViewModelProvider = SuspensionDateViewModelFactory.create(errorHandlerProvider, trackingProvider);
             reasonInputViewModelProvider = ReasonInputViewModel_Factory.create(resourcesProvider, preferencesProvider,
                     dialogProvider, errorHandlerProvider);

@@ -282,7 +282,6 @@ public abstract class ActivityInjectors {
         public Provider featureDebugViewModelProvider;
         public Provider forgottenPasswordDialogsProvider;
         public Provider esimOrderBasketViewModelProvider;
-        public Provider entryViewModelProvider;
         public Provider sepaConfirmViewModelProvider;
         public Provider billingViewModelProvider;
         public Provider jsonParserProvider;
@@ -444,7 +443,6 @@ public abstract class ActivityInjectors {
         public Provider secureCodeViewModelProvider;
         public Provider usageRepositoryProvider;
         public Provider popupQueueProvider;
-        public Provider alleRaViewModelProvider;
         public Provider serviceLinkViewModelProvider;
         public Provider orderQrCodeViewModelProvider;
         public Provider addDeviceMyDataViewModelProvider;
@@ -628,7 +626,6 @@ public abstract class ActivityInjectors {
                     .put(HapticSettingsScreen.class, this.hapticSettingsScreenProvider)
                     .put(ConsentSettingsViewModel2.class, this.consentSettingsViewModel2Provider)
                     .put(ConsentSettingsViewModel.class, this.consentSettingsViewModelProvider)
-                    .put(AlleRaViewModel.class, this.alleRaViewModelProvider)
                     .put(PrideLinFormViewModel.class, this.prideLinFormViewModelProvider)
                     .put(PickProviderViewModel.class, this.pickProviderViewModelProvider)
                     .put(PortOutViewModel.class, this.portOutViewModelProvider)
@@ -638,7 +635,6 @@ public abstract class ActivityInjectors {
                     .put(InvoiceReasonViewModel.class, this.invoiceReasonViewModelProvider)
                     .put(HighBillViewModel.class, this.highBillViewModelProvider)
                     .put(FeatureDebugViewModel.class, this.featureDebugViewModelProvider)
-                    .put(EntryViewModel.class, this.entryViewModelProvider)
                     .put(SuspensionDateViewModel.class, this.suspensionDateViewModelProvider)
                     .put(ReasonInputViewModel.class, this.reasonInputViewModelProvider)
                     .put(ProofUploadPresenter.class, this.proofUploadPresenterProvider)

@@ -66,7 +66,6 @@ public abstract class ActivityInjectors {
         public Provider bannerConfigProvider;
         public Provider forgottenPasswordDialogsProvider;
         public Provider esimOrderBasketViewModelProvider;
-        public Provider entryViewModelProvider;
         public Provider sepaConfirmViewModelProvider;
         public Provider billingViewModelProvider;
         public Provider gsonProvider;
@@ -191,7 +190,6 @@ public abstract class ActivityInjectors {
         public Provider consentPreferencesViewModelProvider;
         public Provider simAdministrationViewModelProvider;
         public Provider secureCodeViewModelProvider;
-        public Provider alleRaViewModelProvider;
         public Provider serviceLinkViewModelProvider;
         public Provider orderQrCodeViewModelProvider;
         public Provider addDeviceMyDataViewModelProvider;

@@ -768,6 +768,8 @@ public abstract class ActivityInjectors {
         public Provider permissionRequesterProvider;
         public Provider behaviorActivityFactoryProvider;
         public Provider noMembersFactoryProvider;
+        public Provider entryViewModelProvider;
+        public Provider alleRaViewModelProvider;
         public Provider contractListFragmentFactoryProvider;
         public Provider provider530;
         public Provider provider531;
@@ -1123,6 +1125,9 @@ public abstract class ActivityInjectors {
                 }
             };
             prePaidOrderInfoRepositoryProvider = DoubleCheck.provider(quadalia.myo2.order.prepaid.api.PrePaidOrderInfoRepositoryFactory.create(requestBuilderFactoryProvider));
+            entryViewModelProvider = quadalia.myo2.contract.suspension.entry.EntryViewModel_Factory.create(jsonParserProvider, cmsResourceHelperProvider, navigationHelperProvider, analyticsTrackerProvider);
+            alleRaViewModelProvider = app.portability.AlleRaViewModelFactory.create(() -> new quadalia.myo2.utils.order.ConfirmationDetailsHelper(
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get()), analyticsTrackerProvider, navigationHelperProvider, cmsResourceHelperProvider, subscriptionManagerProvider);
             replacementSimViewModelProvider = app.order.cart.ReplacementSimViewModelFactory.create(dialogServiceProvider, subscriptionManagerProvider, analyticsTrackerProvider, navigationHelperProvider, prePaidOrderInfoRepositoryProvider, stringResourceFormatterProvider);
             prePaidOrderReplacementSimActivityFactoryProvider = new Provider() {
                 @Override
@@ -1569,6 +1574,8 @@ public abstract class ActivityInjectors {
             return com.google.common.collect.ImmutableMap.builderWithExpectedSize(180)
                     .put(esim.error.ESimProfileErrorViewModel.class, eSimProfileErrorViewModelProvider)
                     .put(app.order.cart.ReplacementSimViewModel.class, replacementSimViewModelProvider)
+                    .put(quadalia.myo2.contract.suspension.entry.EntryViewModel.class, entryViewModelProvider)
+                    .put(app.portability.AlleRaViewModel.class, alleRaViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
                     .build();
@@ -1645,6 +1652,18 @@ public abstract class ActivityInjectors {
                     .put(LoginActivity.class, loginActivityFactoryProvider)
                     .put(quadalia.myo2.contract.ContractActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.editContract.EditContractsActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contractermination.ContractTerminationActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.suspension.SubscriptionSuspensionActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.allera.AlleRaActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.allera.activities.MobilePrideLinSelectProviderActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.cardactivation.CardActivationActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.pin_puk_view.SyleRoActivity.class, behaviorActivityFactoryProvider)
+                    .put(app.callforwarding.CallSettingsOverviewFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.suspension.entry.EntryPage.class, noMembersFactoryProvider)
+                    .put(app.portability.AlleRaEntryFragment.class, noMembersFactoryProvider)
+                    .put(app.callforwarding.AlwaysForwardingFragment.class, noMembersFactoryProvider)
+                    .put(app.callforwarding.CallForwardingFragment.class, noMembersFactoryProvider)
+                    .put(app.callforwarding.ChangeMailboxPinFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListFragment.class, contractListFragmentFactoryProvider)
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyOverviewFragment.class, noMembersFactoryProvider)
                     .put(esim.error.ESimProfileErrorFragment.class, noMembersFactoryProvider)

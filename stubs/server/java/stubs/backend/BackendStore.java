@@ -111,6 +111,9 @@ public final class BackendStore {
         List<Order> orders = new ArrayList<>();
         /** Reasons for which a prepaid line may order a replacement SIM, with the prices (EUR). */
         List<ReplacementReason> replacementReasons = new ArrayList<>();
+        /** Call forwarding of the line (app_datamodels.contract.callSettings.CallForwardingSettingsModel) and its mailbox PIN. */
+        com.google.gson.JsonObject callForwarding;
+        String mailboxPin;
     }
 
     static final class ReplacementReason {

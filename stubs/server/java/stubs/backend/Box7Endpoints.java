@@ -233,6 +233,9 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
 
+        if (at == 0 && CallSettingsEndpoints.handle(exchange, rest, method, store, subscription)) {
+            return;
+        }
         if (at == 0 && subscription != null && new ContractEndpoints(store).handle(exchange, rest, method, subscription)) {
             return;
         }
