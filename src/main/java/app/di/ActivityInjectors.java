@@ -781,6 +781,8 @@ public abstract class ActivityInjectors {
         public Provider orderAlertPresenterProvider;
         public Provider esimActivationSimPresenterProvider;
         public Provider noMembersFactoryProvider;
+        public Provider entryViewModelProvider;
+        public Provider alleRaViewModelProvider;
         public Provider contractListFragmentFactoryProvider;
         public Provider provider530;
         public Provider provider531;
@@ -1276,6 +1278,9 @@ public abstract class ActivityInjectors {
                 }
             };
             prePaidOrderInfoRepositoryProvider = DoubleCheck.provider(quadalia.myo2.order.prepaid.api.PrePaidOrderInfoRepositoryFactory.create(requestBuilderFactoryProvider));
+            entryViewModelProvider = quadalia.myo2.contract.suspension.entry.EntryViewModel_Factory.create(jsonParserProvider, cmsResourceHelperProvider, navigationHelperProvider, analyticsTrackerProvider);
+            alleRaViewModelProvider = app.portability.AlleRaViewModelFactory.create(() -> new quadalia.myo2.utils.order.ConfirmationDetailsHelper(
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get()), analyticsTrackerProvider, navigationHelperProvider, cmsResourceHelperProvider, subscriptionManagerProvider);
             replacementSimViewModelProvider = app.order.cart.ReplacementSimViewModelFactory.create(dialogServiceProvider, subscriptionManagerProvider, analyticsTrackerProvider, navigationHelperProvider, prePaidOrderInfoRepositoryProvider, stringResourceFormatterProvider);
             prePaidOrderReplacementSimActivityFactoryProvider = new Provider() {
                 @Override
@@ -1722,6 +1727,8 @@ public abstract class ActivityInjectors {
          */
         @Override
         public void injectFaqButton(FaqButton button) {
+                    .put(quadalia.myo2.contract.suspension.entry.EntryViewModel.class, entryViewModelProvider)
+                    .put(app.portability.AlleRaViewModel.class, alleRaViewModelProvider)
             injectFaqButton2(button);
         }
 
@@ -1798,6 +1805,18 @@ public abstract class ActivityInjectors {
             // the popup entry uses PopupFactory.getInstance(), and the contract list entry uses
             // ListFragmentFactory.create(). Those two calls run once per map build, and the map
             // holds whatever they return. Iteration follows insertion order, but no code shown
+                    .put(quadalia.myo2.contractermination.ContractTerminationActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.suspension.SubscriptionSuspensionActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.allera.AlleRaActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.allera.activities.MobilePrideLinSelectProviderActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.cardactivation.CardActivationActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.pin_puk_view.SyleRoActivity.class, behaviorActivityFactoryProvider)
+                    .put(app.callforwarding.CallSettingsOverviewFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.suspension.entry.EntryPage.class, noMembersFactoryProvider)
+                    .put(app.portability.AlleRaEntryFragment.class, noMembersFactoryProvider)
+                    .put(app.callforwarding.AlwaysForwardingFragment.class, noMembersFactoryProvider)
+                    .put(app.callforwarding.CallForwardingFragment.class, noMembersFactoryProvider)
+                    .put(app.callforwarding.ChangeMailboxPinFragment.class, noMembersFactoryProvider)
             // here depends on that order.
             return com.google.common.collect.ImmutableMap.builderWithExpectedSize(180)
                     .put(esim.error.ESimProfileErrorViewModel.class, eSimProfileErrorViewModelProvider)

@@ -113,6 +113,9 @@ public final class BackendStore {
         List<ReplacementReason> replacementReasons = new ArrayList<>();
         /** The line's connections for the itemised bill (billing2.UsageRecord objects), newest first. */
         JsonArray connectionRecords = new JsonArray();
+        /** Call forwarding of the line (app_datamodels.contract.callSettings.CallForwardingSettingsModel) and its mailbox PIN. */
+        com.google.gson.JsonObject callForwarding;
+        String mailboxPin;
     }
 
     static final class ReplacementReason {
