@@ -874,27 +874,6 @@ public abstract class ActivityInjectors {
         }
     }
 
-    /**
-     * Accepts only PackDetailsActivity seeds and yields a new PackDetailsActivityInjector.
-     */
-    public static final class PackDetailsSubcomponentBuilder implements PackDetailsSubcomponent.PackDetailsSubcomponentBuilder
-    {
-        public final AppComponentImpl component;
-
-        public PackDetailsSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((PackDetailsActivity) seedInstance);
-        }
-
-        public PackDetailsSubcomponent create(PackDetailsActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new PackDetailsActivityInjector(component, instance);
-        }
-    }
 
     /**
      * Accepts only BookingActivity seeds. BookPackActivity has its own builder below, so the two

@@ -465,7 +465,7 @@ public abstract class ActivityInjectors {
                     .put(ZalnoRixActivationActivity.class, zalnoRixActivationActivityFactoryProvider).put(PrepaidSimManagementActivity.class, prepaidSimManagementActivityFactoryProvider)
                     .put(PrePaidZalviLiaActivity.class, prePaidZalviLiaActivityFactoryProvider)
                     .put(MinSMSDetailActivity.class, minSMSDetailActivityFactoryProvider).put(SecondFactorActivity.class, secondFactorActivityFactoryProvider).put(BookPackActivity.class, bookPackActivityFactoryProvider)
-                    .put(BookingActivity.class, bookingActivityFactoryProvider).put(PackDetailsActivity.class, packDetailsActivityFactoryProvider)
+                    .put(BookingActivity.class, bookingActivityFactoryProvider)
                     .put(EmailVerificationActivity.class, emailVerificationActivityFactoryProvider).put(BenefitsWebBridgeActivity.class, benefitsWebBridgeActivityFactoryProvider)
                     .put(HighBillWebViewStatusActivity.class, highBillWebViewStatusActivityFactoryProvider).put(WebBridgeBrowserActivity.class, webBridgeBrowserActivityFactoryProvider)
                     .put(ComsWebBridgeBrowserActivity.class, comsWebBridgeBrowserActivityFactoryProvider).put(NewBrowserActivity.class, newBrowserActivityFactoryProvider).put(NetActivity.class, netActivityFactoryProvider)

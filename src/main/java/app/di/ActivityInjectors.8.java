@@ -209,7 +209,6 @@ public abstract class ActivityInjectors {
         public Provider bookingActivityFactoryProvider;
         public Provider mobileUsageNationalFragmentFactoryProvider;
         public Provider veldeRiaActivityFactoryProvider;
-        public Provider packDetailsActivityFactoryProvider;
         public Provider evnSettingsFragmentFactoryProvider;
         public Provider emailRegistrationActivityFactoryProvider;
         public Provider emailVerificationActivityFactoryProvider;

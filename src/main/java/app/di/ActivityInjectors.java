@@ -154,6 +154,11 @@ import subcomponents.HomeActivitySubcomponent;
 import app.di2.PrepaidHomeActivitySubcomponent;
 import app.di2.BillingActivitySubcomponent;
 import app.di2.CustomerDataMainSubcomponent;
+import app.di2.PackDetailsSubcomponent;
+import app.pack.PackDetailsMembersInjector;
+import quadalia.myo2.product.pack.PackDetailsActivity;
+import quadalia.myo2.arch.services.LegalDocumentsService;
+import quadalia.myo2.arch.services.LegalDocumentsServiceFactory;
 import app.customer.inject.CustomerDataMembersInjector;
 import quadalia.myo2.billing.BillingActivity;
 import quadalia.myo2.billing.BillNotificationsFragment;
@@ -783,6 +788,8 @@ public abstract class ActivityInjectors {
         public Provider prePaidOrderInfoRepositoryProvider;
         public Provider customerDataMainActivityFactoryProvider;
         public Provider billingActivityFactoryProvider;
+        public Provider legalDocumentsServiceProvider;
+        public Provider packDetailsActivityFactoryProvider;
         public Provider comsMicroFrontendServiceProvider;
         public Provider billNotificationsFragmentFactoryProvider;
         public Provider appInitializerProvider;
@@ -1112,6 +1119,14 @@ public abstract class ActivityInjectors {
                 @Override
                 public BillingActivitySubcomponent.BillingSubcomponentFactory get() {
                     return new BillingActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            legalDocumentsServiceProvider = DoubleCheck.provider(LegalDocumentsServiceFactory.create(cmsResourceHelperProvider,
+                    activityTrackerProvider, appConfigProvider, subscriptionManagerProvider, navigationHelperProvider));
+            packDetailsActivityFactoryProvider = new Provider() {
+                @Override
+                public PackDetailsSubcomponent.PackDetailsSubcomponentBuilder get() {
+                    return new PackDetailsSubcomponentBuilder(componentImp);
                 }
             };
             orderFlowProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.OrdersRequestBuilderFactory.create(requestBuilderFactoryProvider));
@@ -1661,6 +1676,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity.class, prePaidOrderReplacementSimActivityFactoryProvider)
                     .put(quadalia.myo2.dialog.EmptyStateFragment.class, noMembersFactoryProvider)
                     .put(CustomerDataMainActivity.class, customerDataMainActivityFactoryProvider).put(BillingActivity.class, billingActivityFactoryProvider)
+                    .put(PackDetailsActivity.class, packDetailsActivityFactoryProvider)
                     .build();
         }
 
@@ -2319,6 +2335,78 @@ public abstract class ActivityInjectors {
             // checked.
             Preconditions.checkNotNull(fragment);
             return new BillNotificationsFragmentInjector(component, fragment);
+        }
+    }
+
+    /**
+     * PackDetailsActivity injector. It sets the nav-drawer and NavActivity fields and then three
+     * PackDetails fields. No behavior factory is set.
+     */
+    public static final class PackDetailsActivityInjector implements PackDetailsSubcomponent {
+
+        public final PackDetailsActivityInjector self;
+
+        public final AppComponentImpl component;
+
+
+        public PackDetailsActivityInjector(AppComponentImpl component, PackDetailsActivity instance) {
+            this.self = this;
+            this.component = component;
+        }
+
+        /**
+         * The PackDetails setters run after all base fields. Each one takes a freshly fetched
+         * value from the component.
+         */
+        public final PackDetailsActivity injectPackDetailsActivity(PackDetailsActivity instance) {
+            component.injectBaseNavActivity(instance);
+
+            // PackDetailsActivity
+            PackDetailsMembersInjector.injectPresenter(instance, (LegalDocumentsService) component.legalDocumentsServiceProvider.get());
+            // The setter receives the DialogService from the component. The parameter type on the
+            // members injector decides what is accepted, not the setter's name.
+            PackDetailsMembersInjector.injectEventTracker(instance, (DialogService) component.dialogServiceProvider.get());
+            PackDetailsMembersInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) component.cmsResourceHelperProvider.get());
+            return instance;
+        }
+
+
+        /**
+         * Untyped entry point. It casts to PackDetailsActivity, so any other type throws
+         * ClassCastException.
+         */
+        @Override
+        public void inject(Object instance) {
+            inject((PackDetailsActivity) instance);
+        }
+
+        /**
+         * Typed entry point. The returned activity is dropped because the caller already holds it.
+         */
+        public void inject(PackDetailsActivity instance) {
+            injectPackDetailsActivity(instance);
+        }
+    }
+
+    /**
+     * Accepts only PackDetailsActivity seeds and yields a new PackDetailsActivityInjector.
+     */
+    public static final class PackDetailsSubcomponentBuilder implements PackDetailsSubcomponent.PackDetailsSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public PackDetailsSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object seedInstance) {
+            return create((PackDetailsActivity) seedInstance);
+        }
+
+        public PackDetailsSubcomponent create(PackDetailsActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new PackDetailsActivityInjector(component, instance);
         }
     }
 

@@ -6,13 +6,13 @@ import quadalia.myo2.arch.services.LegalDocumentsService;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.product.pack.PackDetailsActivity;
 
-import di.inject.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Static helpers that assign dependencies straight into fields of PackDetailsActivity, so those
  * fields must stay visible to this package.
  */
-public abstract class PackDetailsMembersInjector implements FieldInjector<PackDetailsActivity> {
+public abstract class PackDetailsMembersInjector implements MembersInjector<PackDetailsActivity> {
 
   /**
    * Despite its name, this sets the activity's alertFactory field to the given DialogService.

@@ -111,6 +111,8 @@ public final class BackendStore {
         List<Order> orders = new ArrayList<>();
         /** Reasons for which a prepaid line may order a replacement SIM, with the prices (EUR). */
         List<ReplacementReason> replacementReasons = new ArrayList<>();
+        /** Packs booked on the line (app.subscription.model.SubscriptionPack), as the subscription lists them. */
+        JsonArray packs = new JsonArray();
     }
 
     static final class ReplacementReason {

@@ -549,7 +549,7 @@ final class Box7Endpoints implements HttpHandler {
 
         json.addProperty("tariffFrontendName", s.tariffFrontendName);
         json.addProperty("activationDate", s.activationDate);
-        json.add("packs", new JsonArray());
+        json.add("packs", BackendStore.copy(s.packs));
         json.add("displayGroups", new JsonArray());
         json.addProperty("portOutRequested", false);
         return json;

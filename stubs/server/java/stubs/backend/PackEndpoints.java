@@ -11,6 +11,10 @@
  *          Only prepaid lines (400 MCE_MSISDN_NOT_ACTIVE otherwise) and at most
  *          MONTHLY_RECHARGE_LIMIT EUR of top-ups per calendar month (409
  *          MCE_PREPAID_RECHARGE_LIMIT_EXCEEDED); an amount that is not positive gives 400.
+ *   DELETE /services/brands/<brand>/subscriptions/<id>/packs/<serviceItemCode>[?operation=cancel|delete]
+ *       -> ends a booked pack of the line: delete (the default) takes it off now, cancel lets it run
+ *          out (packStatus DEACTIVATION); the pack's cancelInfo must allow that operation and the
+ *          pack must be ACTIVE (400 MCE_PACK_NOT_CANCELABLE otherwise).
  *   POST /services/brands/<brand>/subscriptions/<id>/tariff_substitution
  *        {"existingServiceItemCode", "newServiceItemCode"}
  *       -> a prepaid line changes to another tariff of the CMS prepaid tariffs; the store's tariff
@@ -65,6 +69,14 @@ final class PackEndpoints {
             directDebitTopup(exchange, subscription);
             return true;
         }
+        if (rest.size() == 4 && "packs".equals(rest.get(2))) {
+            if (!"DELETE".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            cancelPack(exchange, subscription, rest.get(3));
+            return true;
+        }
         if (rest.size() == 3 && "tariff_substitution".equals(rest.get(2))) {
             if (!"POST".equals(method)) {
                 BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
@@ -74,6 +86,46 @@ final class PackEndpoints {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Ends a booked pack: operation=delete (or none) takes it off the line now, which its
+     * cancelInfo.deletable must allow; operation=cancel lets it run out at its
+     * nextPossibleDeactivationDate, which cancelInfo.cancelable must allow (the pack is then in
+     * DEACTIVATION). A pack that is not booked or already runs out gives 400 MCE_PACK_NOT_CANCELABLE.
+     */
+    private void cancelPack(HttpExchange exchange, BackendStore.Subscription subscription, String code) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        String operation = query != null && query.startsWith("operation=") ? query.substring("operation=".length()) : "delete";
+        if (!"delete".equals(operation) && !"cancel".equals(operation)) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;operation must be cancel or delete");
+            return;
+        }
+        synchronized (store) {
+            JsonObject pack = null;
+            for (int i = 0; i < subscription.packs.size(); i++) {
+                JsonObject entry = subscription.packs.get(i).getAsJsonObject();
+                if (code.equals(entry.get("serviceItemCode").getAsString())) {
+                    pack = entry;
+                }
+            }
+            JsonObject cancelInfo = pack == null ? null : pack.getAsJsonObject("cancelInfo");
+            String allowedBy = "delete".equals(operation) ? "deletable" : "cancelable";
+            if (pack == null || !"ACTIVE".equals(pack.get("packStatus").getAsString())
+                    || cancelInfo == null || !cancelInfo.has(allowedBy) || !cancelInfo.get(allowedBy).getAsBoolean()) {
+                BackendServer.sendError(exchange, 400, "MCE_PACK_NOT_CANCELABLE");
+                return;
+            }
+            if ("delete".equals(operation)) {
+                subscription.packs.remove(pack);
+            } else {
+                pack.addProperty("packStatus", "DEACTIVATION");
+                if (pack.has("nextPossibleDeactivationDate")) {
+                    pack.add("deactivationDate", pack.get("nextPossibleDeactivationDate"));
+                }
+            }
+        }
+        BackendServer.sendJson(exchange, 200, new JsonObject());
     }
 
     private void tariffSubstitution(HttpExchange exchange, BackendStore.Subscription subscription) throws IOException {
