@@ -1,5 +1,6 @@
 package profile;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class CancellationState {
@@ -11,5 +12,6 @@ public final class CancellationState {
    * not open.
    */
   public static String currentStatus = null;
-  public static List pendingItems = null;
+  /** Pending items of the line (pack entries); none until some are recorded. */
+  public static List pendingItems = new ArrayList();
 }

@@ -127,7 +127,7 @@ public class TariffPackItemBinding extends BaseTariffPackBinding
                 packName = presenter.getPackName();
             }
             if (tariffPack != null) {
-                observableTrigger = tariffPack.getEntryCommand();
+                observableTrigger = tariffPack.getDocumentListener();
             }
         }
         if ((mDirtyFlags & 0x7L) != 0x0L) {

@@ -464,7 +464,7 @@ public abstract class ActivityInjectors {
                     .put(AdditionalObdaVikActivity.class, additionalObdaVikActivityFactoryProvider)
                     .put(ZalnoRixActivationActivity.class, zalnoRixActivationActivityFactoryProvider).put(PrepaidSimManagementActivity.class, prepaidSimManagementActivityFactoryProvider)
                     .put(PrePaidZalviLiaActivity.class, prePaidZalviLiaActivityFactoryProvider)
-                    .put(MinSMSDetailActivity.class, minSMSDetailActivityFactoryProvider).put(SecondFactorActivity.class, secondFactorActivityFactoryProvider).put(BookPackActivity.class, bookPackActivityFactoryProvider)
+                    .put(MinSMSDetailActivity.class, minSMSDetailActivityFactoryProvider).put(SecondFactorActivity.class, secondFactorActivityFactoryProvider)
                     .put(BookingActivity.class, bookingActivityFactoryProvider)
                     .put(EmailVerificationActivity.class, emailVerificationActivityFactoryProvider).put(BenefitsWebBridgeActivity.class, benefitsWebBridgeActivityFactoryProvider)
                     .put(HighBillWebViewStatusActivity.class, highBillWebViewStatusActivityFactoryProvider).put(WebBridgeBrowserActivity.class, webBridgeBrowserActivityFactoryProvider)

@@ -203,7 +203,6 @@ public abstract class ActivityInjectors {
         public Provider contractStrategyReasonFragmentFactoryProvider;
         public Provider thirdBindingProvider;
         public Provider simCardCancellationActivityFactoryProvider;
-        public Provider bookPackActivityFactoryProvider;
         public Provider bannerMo2FragmentFactoryProvider;
         public Provider udoPackActivityFactoryProvider;
         public Provider bookingActivityFactoryProvider;

@@ -155,6 +155,9 @@ import app.di2.PrepaidHomeActivitySubcomponent;
 import app.di2.BillingActivitySubcomponent;
 import app.di2.CustomerDataMainSubcomponent;
 import app.di2.PackDetailsSubcomponent;
+import app.di2.BookPackActivitySubcomponent;
+import bookpack.BookPackMembersInjector;
+import quadalia.myo2.booking.BookPackActivity;
 import app.pack.PackDetailsMembersInjector;
 import quadalia.myo2.product.pack.PackDetailsActivity;
 import quadalia.myo2.arch.services.LegalDocumentsService;
@@ -790,6 +793,7 @@ public abstract class ActivityInjectors {
         public Provider billingActivityFactoryProvider;
         public Provider legalDocumentsServiceProvider;
         public Provider packDetailsActivityFactoryProvider;
+        public Provider bookPackActivityFactoryProvider;
         public Provider comsMicroFrontendServiceProvider;
         public Provider billNotificationsFragmentFactoryProvider;
         public Provider appInitializerProvider;
@@ -1127,6 +1131,12 @@ public abstract class ActivityInjectors {
                 @Override
                 public PackDetailsSubcomponent.PackDetailsSubcomponentBuilder get() {
                     return new PackDetailsSubcomponentBuilder(componentImp);
+                }
+            };
+            bookPackActivityFactoryProvider = new Provider() {
+                @Override
+                public BookPackActivitySubcomponent.BookPackActivitySubcomponentBuilder get() {
+                    return new BookPackActivitySubcomponentFactory(componentImp);
                 }
             };
             orderFlowProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.OrdersRequestBuilderFactory.create(requestBuilderFactoryProvider));
@@ -1677,6 +1687,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.dialog.EmptyStateFragment.class, noMembersFactoryProvider)
                     .put(CustomerDataMainActivity.class, customerDataMainActivityFactoryProvider).put(BillingActivity.class, billingActivityFactoryProvider)
                     .put(PackDetailsActivity.class, packDetailsActivityFactoryProvider)
+                    .put(BookPackActivity.class, bookPackActivityFactoryProvider)
                     .build();
         }
 
@@ -2407,6 +2418,84 @@ public abstract class ActivityInjectors {
         public PackDetailsSubcomponent create(PackDetailsActivity instance) {
             Preconditions.checkNotNull(instance);
             return new PackDetailsActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * BookPackActivity injector. It sets the same nav-drawer and NavActivity fields as
+     * BookingActivity and adds two BookPack fields. No behavior factory is set here.
+     */
+    public static final class BookPackActivityInjector implements BookPackActivitySubcomponent {
+
+        public final BookPackActivityInjector self;
+
+        public final AppComponentImpl component;
+
+
+        /**
+         * Keeps only the component. Injection happens later through inject or a(Object).
+         */
+        public BookPackActivityInjector(AppComponentImpl component, BookPackActivity instance) {
+            this.self = this;
+            this.component = component;
+        }
+
+        /**
+         * The BookPack fields are set after all NavActivity fields. Both BookPack setters, like
+         * the base ones, fetch again from the component's providers.
+         */
+        public final BookPackActivity injectBookPackActivity(BookPackActivity instance) {
+            component.injectBaseNavActivity(instance);
+
+            // BookPackActivity
+            BookPackMembersInjector.bindServiceHelper(instance, (LegalDocumentsService) component.legalDocumentsServiceProvider.get());
+            // CMSResourceHelper is fetched here again, after the base and NavActivity steps.
+            BookPackMembersInjector.bindCmsResourceHelper(instance, (CMSResourceHelper) component.cmsResourceHelperProvider.get());
+            return instance;
+        }
+
+
+        /**
+         * Untyped entry point. It casts to BookPackActivity and delegates.
+         */
+        @Override
+        public void inject(Object instance) {
+            inject((BookPackActivity) instance);
+        }
+
+        public void inject(BookPackActivity instance) {
+            injectBookPackActivity(instance);
+        }
+    }
+
+
+    /**
+     * Implements the subcomponent's builder interface. Each create call returns a new
+     * BookPackActivityInjector on this one component.
+     */
+    public static final class BookPackActivitySubcomponentFactory implements BookPackActivitySubcomponent.BookPackActivitySubcomponentBuilder {
+
+        public final AppComponentImpl component;
+
+        public BookPackActivitySubcomponentFactory(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        /**
+         * Casts to BookPackActivity. Any other type throws ClassCastException before create runs.
+         */
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((BookPackActivity) instance);
+        }
+
+        /**
+         * The injector built here keeps only the component and not the activity. The activity must
+         * be passed again when injecting.
+         */
+        public BookPackActivitySubcomponent create(BookPackActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new BookPackActivityInjector(this.component, instance);
         }
     }
 

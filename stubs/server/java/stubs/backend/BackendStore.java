@@ -113,6 +113,8 @@ public final class BackendStore {
         List<ReplacementReason> replacementReasons = new ArrayList<>();
         /** Packs booked on the line (app.subscription.model.SubscriptionPack), as the subscription lists them. */
         JsonArray packs = new JsonArray();
+        /** Packs the line may book (packStatus BOOKABLE); those not booked yet make its offer catalog. */
+        JsonArray offers = new JsonArray();
     }
 
     static final class ReplacementReason {

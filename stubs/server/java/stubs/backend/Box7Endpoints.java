@@ -550,6 +550,7 @@ final class Box7Endpoints implements HttpHandler {
         json.addProperty("tariffFrontendName", s.tariffFrontendName);
         json.addProperty("activationDate", s.activationDate);
         json.add("packs", BackendStore.copy(s.packs));
+        json.add("offerInfo", PackEndpoints.offerInfo(s));
         json.add("displayGroups", new JsonArray());
         json.addProperty("portOutRequested", false);
         return json;

@@ -11,10 +11,15 @@
  *          Only prepaid lines (400 MCE_MSISDN_NOT_ACTIVE otherwise) and at most
  *          MONTHLY_RECHARGE_LIMIT EUR of top-ups per calendar month (409
  *          MCE_PREPAID_RECHARGE_LIMIT_EXCEEDED); an amount that is not positive gives 400.
+ *   POST /services/brands/<brand>/subscriptions/<id>/packs   {"newServiceItemCode", "volumeResettable"}
+ *       -> books an offer of the line (the subscription's offerInfo lists those not booked): it is
+ *          then an ACTIVE pack of the line. 400 MCE_PREPAID_PACK_PROMOTION_NOT_OFFERED for a code
+ *          the line is not offered, 409 MCE_PACK_ALREADY_ACTIVE for one already booked.
  *   DELETE /services/brands/<brand>/subscriptions/<id>/packs/<serviceItemCode>[?operation=cancel|delete]
  *       -> ends a booked pack of the line: delete (the default) takes it off now, cancel lets it run
- *          out (packStatus DEACTIVATION); the pack's cancelInfo must allow that operation and the
- *          pack must be ACTIVE (400 MCE_PACK_NOT_CANCELABLE otherwise).
+ *          out (packStatus DEACTIVATION); the pack must be booked (400 MCE_PACK_NOT_ACTIVE), not run
+ *          out already (409 MCE_PACK_PENDING_DEACTIVATION), and its cancelInfo must allow the
+ *          operation (400 MCE_PACK_NOT_ALLOWED_FOR_SUBSCRIPTION).
  *   POST /services/brands/<brand>/subscriptions/<id>/tariff_substitution
  *        {"existingServiceItemCode", "newServiceItemCode"}
  *       -> a prepaid line changes to another tariff of the CMS prepaid tariffs; the store's tariff
@@ -69,6 +74,14 @@ final class PackEndpoints {
             directDebitTopup(exchange, subscription);
             return true;
         }
+        if (rest.size() == 3 && "packs".equals(rest.get(2))) {
+            if (!"POST".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            bookPack(exchange, subscription);
+            return true;
+        }
         if (rest.size() == 4 && "packs".equals(rest.get(2))) {
             if (!"DELETE".equals(method)) {
                 BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
@@ -88,11 +101,83 @@ final class PackEndpoints {
         return false;
     }
 
+    /** The line's offer catalog (OfferCatalog): one collection of the offers it has not booked. */
+    static JsonObject offerInfo(BackendStore.Subscription subscription) {
+        JsonArray bookable = new JsonArray();
+        for (int i = 0; i < subscription.offers.size(); i++) {
+            JsonObject offer = subscription.offers.get(i).getAsJsonObject();
+            if (booked(subscription, offer.get("serviceItemCode").getAsString()) == null) {
+                bookable.add(offer.deepCopy());
+            }
+        }
+        JsonObject collection = new JsonObject();
+        collection.addProperty("name", "options");
+        collection.add("packs", bookable);
+        JsonArray collections = new JsonArray();
+        collections.add(collection);
+        JsonObject json = new JsonObject();
+        json.add("packs", collections);
+        return json;
+    }
+
+    /** The booked pack of that code, or null. */
+    private static JsonObject booked(BackendStore.Subscription subscription, String code) {
+        for (int i = 0; i < subscription.packs.size(); i++) {
+            JsonObject entry = subscription.packs.get(i).getAsJsonObject();
+            if (code.equals(entry.get("serviceItemCode").getAsString())) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Books an offer of the line: it becomes an ACTIVE pack and leaves the offer catalog. An
+     * offer the line does not have gives 400 MCE_PREPAID_PACK_PROMOTION_NOT_OFFERED, one already
+     * booked 409 MCE_PACK_ALREADY_ACTIVE; only an active line books (400 MCE_SUBSCRIPTION_NOT_ACTIVE).
+     */
+    private void bookPack(HttpExchange exchange, BackendStore.Subscription subscription) throws IOException {
+        String code;
+        try {
+            code = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject().get("newServiceItemCode").getAsString();
+        } catch (RuntimeException e) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;newServiceItemCode expected");
+            return;
+        }
+        if (!"ACTIVE".equals(subscription.status)) {
+            BackendServer.sendError(exchange, 400, "MCE_SUBSCRIPTION_NOT_ACTIVE");
+            return;
+        }
+        synchronized (store) {
+            JsonObject offer = null;
+            for (int i = 0; i < subscription.offers.size(); i++) {
+                JsonObject entry = subscription.offers.get(i).getAsJsonObject();
+                if (code.equals(entry.get("serviceItemCode").getAsString())) {
+                    offer = entry;
+                }
+            }
+            if (offer == null) {
+                BackendServer.sendError(exchange, 400, "MCE_PREPAID_PACK_PROMOTION_NOT_OFFERED");
+                return;
+            }
+            if (booked(subscription, code) != null) {
+                BackendServer.sendError(exchange, 409, "MCE_PACK_ALREADY_ACTIVE");
+                return;
+            }
+            JsonObject pack = offer.deepCopy();
+            pack.addProperty("packStatus", "ACTIVE");
+            subscription.packs.add(pack);
+        }
+        BackendServer.sendJson(exchange, 201, new JsonObject());
+    }
+
     /**
      * Ends a booked pack: operation=delete (or none) takes it off the line now, which its
      * cancelInfo.deletable must allow; operation=cancel lets it run out at its
      * nextPossibleDeactivationDate, which cancelInfo.cancelable must allow (the pack is then in
-     * DEACTIVATION). A pack that is not booked or already runs out gives 400 MCE_PACK_NOT_CANCELABLE.
+     * DEACTIVATION). A pack that is not booked gives 400 MCE_PACK_NOT_ACTIVE, one that already runs
+     * out 409 MCE_PACK_PENDING_DEACTIVATION, an operation that cancelInfo does not allow 400
+     * MCE_PACK_NOT_ALLOWED_FOR_SUBSCRIPTION.
      */
     private void cancelPack(HttpExchange exchange, BackendStore.Subscription subscription, String code) throws IOException {
         String query = exchange.getRequestURI().getQuery();
@@ -109,11 +194,18 @@ final class PackEndpoints {
                     pack = entry;
                 }
             }
-            JsonObject cancelInfo = pack == null ? null : pack.getAsJsonObject("cancelInfo");
+            if (pack == null) {
+                BackendServer.sendError(exchange, 400, "MCE_PACK_NOT_ACTIVE");
+                return;
+            }
+            if ("DEACTIVATION".equals(pack.get("packStatus").getAsString())) {
+                BackendServer.sendError(exchange, 409, "MCE_PACK_PENDING_DEACTIVATION");
+                return;
+            }
+            JsonObject cancelInfo = pack.getAsJsonObject("cancelInfo");
             String allowedBy = "delete".equals(operation) ? "deletable" : "cancelable";
-            if (pack == null || !"ACTIVE".equals(pack.get("packStatus").getAsString())
-                    || cancelInfo == null || !cancelInfo.has(allowedBy) || !cancelInfo.get(allowedBy).getAsBoolean()) {
-                BackendServer.sendError(exchange, 400, "MCE_PACK_NOT_CANCELABLE");
+            if (cancelInfo == null || !cancelInfo.has(allowedBy) || !cancelInfo.get(allowedBy).getAsBoolean()) {
+                BackendServer.sendError(exchange, 400, "MCE_PACK_NOT_ALLOWED_FOR_SUBSCRIPTION");
                 return;
             }
             if ("delete".equals(operation)) {
