@@ -115,6 +115,8 @@ public final class BackendStore {
         JsonArray packs = new JsonArray();
         /** Packs the line may book (packStatus BOOKABLE); those not booked yet make its offer catalog. */
         JsonArray offers = new JsonArray();
+        /** How the offer catalog groups the offers (DisplayGroup: id, frontendName, items of {id, itemType}). */
+        JsonArray offerDisplayGroups = new JsonArray();
     }
 
     static final class ReplacementReason {

@@ -101,7 +101,7 @@ final class PackEndpoints {
         return false;
     }
 
-    /** The line's offer catalog (OfferCatalog): one collection of the offers it has not booked. */
+    /** The line's offer catalog (OfferCatalog): one collection of the offers it has not booked, and their display groups. */
     static JsonObject offerInfo(BackendStore.Subscription subscription) {
         JsonArray bookable = new JsonArray();
         for (int i = 0; i < subscription.offers.size(); i++) {
@@ -117,6 +117,7 @@ final class PackEndpoints {
         collections.add(collection);
         JsonObject json = new JsonObject();
         json.add("packs", collections);
+        json.add("displayGroups", subscription.offerDisplayGroups.deepCopy());
         return json;
     }
 
