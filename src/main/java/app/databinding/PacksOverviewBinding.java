@@ -122,7 +122,7 @@ public class PacksOverviewBinding extends BaseTabsBinding {
                 , (LinearLayout) bindings[15]);
         this.linkView = (ExtStackableTextLink) bindings[10];
         this.linkView.setTag(null);
-        this.mainLink.setTag(null);
+        this.textLink.setTag(null);
         this.contentLayout = (ExtLinearLayout) bindings[8];
         this.contentLayout.setTag(null);
         this.segmentedGroup = (ExtSegmentedGroup) bindings[4];
@@ -135,7 +135,7 @@ public class PacksOverviewBinding extends BaseTabsBinding {
         this.tabButton2.setTag(null);
         this.tabButton3.setTag(null);
         this.tabContainer.setTag(null);
-        this.tabScrollView.setTag(null);
+        this.scrollView.setTag(null);
         this.title.setTag(null);
         this.titleText = (TextView) bindings[3];
         this.titleText.setTag(null);
@@ -478,7 +478,7 @@ public class PacksOverviewBinding extends BaseTabsBinding {
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            this.mainLink.setDividerVisible(subscribed);
+            this.textLink.setDividerVisible(subscribed);
             this.linkView.setVisibility(subscriptionLiveDataGetContractMobileSubscriptionViewGONEContractMobileSubscriptionViewVISIBLE);
         }
         if ((dirtyFlags & 0xc0L) != 0) {

@@ -16,7 +16,7 @@ import action.model.ObservableTrigger;
 import app.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindings;
 import app.ui.binding.CommandBinder;
-import model.LinkArguments;
+import app.esim.EsimStep;
 import app.providers.EsimReplacementViewModel;
 import app.resources.StringResourceIds;
 
@@ -280,7 +280,7 @@ public class PriceItemBinding extends ButtonBinding4  {
         int containerVisibility;
         int recurringPriceVisibility;
         ObservableTrigger stepListener;
-        LinkArguments currentStep;
+        EsimStep currentStep;
         String singlePriceText;
         String buttonText;
         boolean canProceed;
@@ -356,7 +356,7 @@ public class PriceItemBinding extends ButtonBinding4  {
                 updateRegistration(4, viewModelCurrentStep);
                 // The step listener is fetched here but not observed, so a replaced listener is
                 // picked up only when the step or the view model changes.
-                currentStep = viewModelCurrentStep != null ? (LinkArguments) viewModelCurrentStep.get() : null;
+                currentStep = viewModelCurrentStep != null ? (EsimStep) viewModelCurrentStep.get() : null;
             } else {
                 currentStep = null;
                 stepListener = null;
