@@ -80,7 +80,7 @@ public class TariffOptionsViewModel extends ViewModelBase {
     public final ObservableTrigger additionalOptionsClick = new ObservableTrigger() {
         @Override
         public void execute(Object value) {
-            tariffRepository.trackStandardClick(getTrackingName(), resolveActionType());
+            tariffRepository.trackStandardClick(getScreenName(), resolveActionType());
             navigator.open(IntentFactory.openWebBridgeBrowser(new WebBridgeConfig()
                     .setUrl(additionalOptionsLinkText.getValue().toString())
                     .setTitle(additionalOptionsLinkTitle.getValue())));
@@ -89,7 +89,7 @@ public class TariffOptionsViewModel extends ViewModelBase {
     public final ObservableTrigger moreOptionsClick = new ObservableTrigger() {
         @Override
         public void execute(Object value) {
-            tariffRepository.trackStandardClick(getTrackingName(), resolveActionType());
+            tariffRepository.trackStandardClick(getScreenName(), resolveActionType());
             navigator.open(IntentFactory.openWebBridgeBrowser(new WebBridgeConfig()
                     .setUrl(moreOptionsLinkText.getValue().toString())
                     .setTitle(moreOptionsLinkTitle.getValue())));
@@ -101,7 +101,7 @@ public class TariffOptionsViewModel extends ViewModelBase {
             // Tracking and navigation both happen only when the current context is a
             // BaseNavDrawerActivity; otherwise a tap does nothing at all.
             if (subscriptionState.getCurrentContext() instanceof BaseNavDrawerActivity) {
-                tariffRepository.trackStandardClick(getTrackingName(), resolveActionType());
+                tariffRepository.trackStandardClick(getScreenName(), resolveActionType());
                 navigator.open(IntentFactory.openShopFinder());
             }
         }
@@ -215,7 +215,7 @@ public class TariffOptionsViewModel extends ViewModelBase {
         // loads and all texts stay empty.
         if (!deviceState.isCacheEnabled()) {
             super.onLoad(params);
-            observe(dataRepository.readData(appConfig.getTrackingParams(), false), this::handleApiResponse);
+            observeData(dataRepository.readData(appConfig.getTrackingParams(), false), this::handleApiResponse);
         }
     }
 
@@ -261,7 +261,7 @@ public class TariffOptionsViewModel extends ViewModelBase {
      * A null key or a flag missing from the CMS both give false.
      */
     public final boolean getCmsFlag(String k) {
-        return k != null && cmsResourceHelper.getBooleanFlag(k, false);
+        return k != null && cmsResourceHelper.getBool(k, false);
     }
 
     /**
