@@ -199,13 +199,11 @@ public abstract class ActivityInjectors {
         public Provider contractStrategyReasonFragmentFactoryProvider;
         public Provider thirdBindingProvider;
         public Provider simCardCancellationActivityFactoryProvider;
-        public Provider bookPackActivityFactoryProvider;
         public Provider bannerMo2FragmentFactoryProvider;
         public Provider udoPackActivityFactoryProvider;
         public Provider bookingActivityFactoryProvider;
         public Provider mobileUsageNationalFragmentFactoryProvider;
         public Provider veldeRiaActivityFactoryProvider;
-        public Provider packDetailsActivityFactoryProvider;
         public Provider evnSettingsFragmentFactoryProvider;
         public Provider emailRegistrationActivityFactoryProvider;
         public Provider evnEnableFragmentFactoryProvider;

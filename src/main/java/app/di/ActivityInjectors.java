@@ -154,6 +154,14 @@ import subcomponents.HomeActivitySubcomponent;
 import app.di2.PrepaidHomeActivitySubcomponent;
 import app.di2.BillingActivitySubcomponent;
 import app.di2.CustomerDataMainSubcomponent;
+import app.di2.PackDetailsSubcomponent;
+import app.di2.BookPackActivitySubcomponent;
+import bookpack.BookPackMembersInjector;
+import quadalia.myo2.booking.BookPackActivity;
+import app.pack.PackDetailsMembersInjector;
+import quadalia.myo2.product.pack.PackDetailsActivity;
+import quadalia.myo2.arch.services.LegalDocumentsService;
+import quadalia.myo2.arch.services.LegalDocumentsServiceFactory;
 import app.customer.inject.CustomerDataMembersInjector;
 import quadalia.myo2.billing.BillingActivity;
 import quadalia.myo2.billing.BillNotificationsFragment;
@@ -783,6 +791,9 @@ public abstract class ActivityInjectors {
         public Provider noMembersFactoryProvider;
         public Provider entryViewModelProvider;
         public Provider alleRaViewModelProvider;
+        public Provider legalDocumentsServiceProvider;
+        public Provider packDetailsActivityFactoryProvider;
+        public Provider bookPackActivityFactoryProvider;
         public Provider contractListFragmentFactoryProvider;
         public Provider provider530;
         public Provider provider531;
@@ -1267,6 +1278,20 @@ public abstract class ActivityInjectors {
                 @Override
                 public app.di2.PrefsSubcomponent.PrefsSubcomponentFactory get() {
                     return new PrefsSubcomponentFactory(componentImp);
+                }
+            };
+            legalDocumentsServiceProvider = DoubleCheck.provider(LegalDocumentsServiceFactory.create(cmsResourceHelperProvider,
+                    activityTrackerProvider, appConfigProvider, subscriptionManagerProvider, navigationHelperProvider));
+            packDetailsActivityFactoryProvider = new Provider() {
+                @Override
+                public PackDetailsSubcomponent.PackDetailsSubcomponentBuilder get() {
+                    return new PackDetailsSubcomponentBuilder(componentImp);
+                }
+            };
+            bookPackActivityFactoryProvider = new Provider() {
+                @Override
+                public BookPackActivitySubcomponent.BookPackActivitySubcomponentBuilder get() {
+                    return new BookPackActivitySubcomponentFactory(componentImp);
                 }
             };
             orderFlowProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.OrdersRequestBuilderFactory.create(requestBuilderFactoryProvider));
@@ -1816,6 +1841,8 @@ public abstract class ActivityInjectors {
                     .put(app.portability.AlleRaEntryFragment.class, noMembersFactoryProvider)
                     .put(app.callforwarding.AlwaysForwardingFragment.class, noMembersFactoryProvider)
                     .put(app.callforwarding.CallForwardingFragment.class, noMembersFactoryProvider)
+                    .put(PackDetailsActivity.class, packDetailsActivityFactoryProvider)
+                    .put(BookPackActivity.class, bookPackActivityFactoryProvider)
                     .put(app.callforwarding.ChangeMailboxPinFragment.class, noMembersFactoryProvider)
             // here depends on that order.
             return com.google.common.collect.ImmutableMap.builderWithExpectedSize(180)
@@ -3153,6 +3180,156 @@ public abstract class ActivityInjectors {
         public subcomponents.UdpActivitySubcomponent create(quadalia.myo2.udp.list.UdpActivity udpActivity) {
             Preconditions.checkNotNull(udpActivity);
             return new UdpActivityInjector(component, udpActivity);
+        }
+    }
+
+    /**
+     * PackDetailsActivity injector. It sets the nav-drawer and NavActivity fields and then three
+     * PackDetails fields. No behavior factory is set.
+     */
+    public static final class PackDetailsActivityInjector implements PackDetailsSubcomponent {
+
+        public final PackDetailsActivityInjector self;
+
+        public final AppComponentImpl component;
+
+
+        public PackDetailsActivityInjector(AppComponentImpl component, PackDetailsActivity instance) {
+            this.self = this;
+            this.component = component;
+        }
+
+        /**
+         * The PackDetails setters run after all base fields. Each one takes a freshly fetched
+         * value from the component.
+         */
+        public final PackDetailsActivity injectPackDetailsActivity(PackDetailsActivity instance) {
+            component.injectBaseNavActivity(instance);
+
+            // PackDetailsActivity
+            PackDetailsMembersInjector.injectPresenter(instance, (LegalDocumentsService) component.legalDocumentsServiceProvider.get());
+            // The setter receives the DialogService from the component. The parameter type on the
+            // members injector decides what is accepted, not the setter's name.
+            PackDetailsMembersInjector.injectEventTracker(instance, (DialogService) component.dialogServiceProvider.get());
+            PackDetailsMembersInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) component.cmsResourceHelperProvider.get());
+            return instance;
+        }
+
+
+        /**
+         * Untyped entry point. It casts to PackDetailsActivity, so any other type throws
+         * ClassCastException.
+         */
+        @Override
+        public void inject(Object instance) {
+            inject((PackDetailsActivity) instance);
+        }
+
+        /**
+         * Typed entry point. The returned activity is dropped because the caller already holds it.
+         */
+        public void inject(PackDetailsActivity instance) {
+            injectPackDetailsActivity(instance);
+        }
+    }
+
+    /**
+     * Accepts only PackDetailsActivity seeds and yields a new PackDetailsActivityInjector.
+     */
+    public static final class PackDetailsSubcomponentBuilder implements PackDetailsSubcomponent.PackDetailsSubcomponentBuilder
+    {
+        public final AppComponentImpl component;
+
+        public PackDetailsSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object seedInstance) {
+            return create((PackDetailsActivity) seedInstance);
+        }
+
+        public PackDetailsSubcomponent create(PackDetailsActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new PackDetailsActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * BookPackActivity injector. It sets the same nav-drawer and NavActivity fields as
+     * BookingActivity and adds two BookPack fields. No behavior factory is set here.
+     */
+    public static final class BookPackActivityInjector implements BookPackActivitySubcomponent {
+
+        public final BookPackActivityInjector self;
+
+        public final AppComponentImpl component;
+
+
+        /**
+         * Keeps only the component. Injection happens later through inject or a(Object).
+         */
+        public BookPackActivityInjector(AppComponentImpl component, BookPackActivity instance) {
+            this.self = this;
+            this.component = component;
+        }
+
+        /**
+         * The BookPack fields are set after all NavActivity fields. Both BookPack setters, like
+         * the base ones, fetch again from the component's providers.
+         */
+        public final BookPackActivity injectBookPackActivity(BookPackActivity instance) {
+            component.injectBaseNavActivity(instance);
+
+            // BookPackActivity
+            BookPackMembersInjector.bindServiceHelper(instance, (LegalDocumentsService) component.legalDocumentsServiceProvider.get());
+            // CMSResourceHelper is fetched here again, after the base and NavActivity steps.
+            BookPackMembersInjector.bindCmsResourceHelper(instance, (CMSResourceHelper) component.cmsResourceHelperProvider.get());
+            return instance;
+        }
+
+
+        /**
+         * Untyped entry point. It casts to BookPackActivity and delegates.
+         */
+        @Override
+        public void inject(Object instance) {
+            inject((BookPackActivity) instance);
+        }
+
+        public void inject(BookPackActivity instance) {
+            injectBookPackActivity(instance);
+        }
+    }
+
+
+    /**
+     * Implements the subcomponent's builder interface. Each create call returns a new
+     * BookPackActivityInjector on this one component.
+     */
+    public static final class BookPackActivitySubcomponentFactory implements BookPackActivitySubcomponent.BookPackActivitySubcomponentBuilder {
+
+        public final AppComponentImpl component;
+
+        public BookPackActivitySubcomponentFactory(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        /**
+         * Casts to BookPackActivity. Any other type throws ClassCastException before create runs.
+         */
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((BookPackActivity) instance);
+        }
+
+        /**
+         * The injector built here keeps only the component and not the activity. The activity must
+         * be passed again when injecting.
+         */
+        public BookPackActivitySubcomponent create(BookPackActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new BookPackActivityInjector(this.component, instance);
         }
     }
 

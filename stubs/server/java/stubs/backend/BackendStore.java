@@ -116,6 +116,12 @@ public final class BackendStore {
         /** Call forwarding of the line (app_datamodels.contract.callSettings.CallForwardingSettingsModel) and its mailbox PIN. */
         com.google.gson.JsonObject callForwarding;
         String mailboxPin;
+        /** Packs booked on the line (app.subscription.model.SubscriptionPack), as the subscription lists them. */
+        JsonArray packs = new JsonArray();
+        /** Packs the line may book (packStatus BOOKABLE); those not booked yet make its offer catalog. */
+        JsonArray offers = new JsonArray();
+        /** How the offer catalog groups the offers (DisplayGroup: id, frontendName, items of {id, itemType}). */
+        JsonArray offerDisplayGroups = new JsonArray();
     }
 
     static final class ReplacementReason {
