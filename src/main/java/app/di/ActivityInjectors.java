@@ -1729,12 +1729,6 @@ public abstract class ActivityInjectors {
          */
         @Override
         public void inject(quadalia.myo2.app_navigation.InAppWebActivity activity) {
-                    .put(quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordDialogs.class, forgottenPasswordDialogsProvider)
-                    .put(app.password.reset.CheckLoginNameViewModel.class, checkLoginNameViewModelProvider)
-                    .put(app.password.reset.FactorSelectViewModel.class, factorSelectViewModelProvider)
-                    .put(app.password.reset.PasswordResetViewModel.class, passwordResetViewModelProvider)
-                    .put(registration.presenter.RegistrationPresenter.class, registrationPresenterProvider)
-                    .put(registration.RegistrationViewModel.class, registrationViewModelProvider)
             injectNavigatorActivity(activity);
         }
 
@@ -1752,8 +1746,6 @@ public abstract class ActivityInjectors {
          */
         @Override
         public void injectFaqButton(FaqButton button) {
-                    .put(quadalia.myo2.contract.suspension.entry.EntryViewModel.class, entryViewModelProvider)
-                    .put(app.portability.AlleRaViewModel.class, alleRaViewModelProvider)
             injectFaqButton2(button);
         }
 
@@ -1830,20 +1822,6 @@ public abstract class ActivityInjectors {
             // the popup entry uses PopupFactory.getInstance(), and the contract list entry uses
             // ListFragmentFactory.create(). Those two calls run once per map build, and the map
             // holds whatever they return. Iteration follows insertion order, but no code shown
-                    .put(quadalia.myo2.contractermination.ContractTerminationActivity.class, behaviorActivityFactoryProvider)
-                    .put(quadalia.myo2.contract.suspension.SubscriptionSuspensionActivity.class, behaviorActivityFactoryProvider)
-                    .put(quadalia.myo2.contract.allera.AlleRaActivity.class, behaviorActivityFactoryProvider)
-                    .put(quadalia.myo2.contract.allera.activities.MobilePrideLinSelectProviderActivity.class, behaviorActivityFactoryProvider)
-                    .put(quadalia.myo2.contract.cardactivation.CardActivationActivity.class, behaviorActivityFactoryProvider)
-                    .put(quadalia.myo2.contract.pin_puk_view.SyleRoActivity.class, behaviorActivityFactoryProvider)
-                    .put(app.callforwarding.CallSettingsOverviewFragment.class, noMembersFactoryProvider)
-                    .put(quadalia.myo2.contract.suspension.entry.EntryPage.class, noMembersFactoryProvider)
-                    .put(app.portability.AlleRaEntryFragment.class, noMembersFactoryProvider)
-                    .put(app.callforwarding.AlwaysForwardingFragment.class, noMembersFactoryProvider)
-                    .put(app.callforwarding.CallForwardingFragment.class, noMembersFactoryProvider)
-                    .put(PackDetailsActivity.class, packDetailsActivityFactoryProvider)
-                    .put(BookPackActivity.class, bookPackActivityFactoryProvider)
-                    .put(app.callforwarding.ChangeMailboxPinFragment.class, noMembersFactoryProvider)
             // here depends on that order.
             return com.google.common.collect.ImmutableMap.builderWithExpectedSize(180)
                     .put(esim.error.ESimProfileErrorViewModel.class, eSimProfileErrorViewModelProvider)
@@ -1861,6 +1839,14 @@ public abstract class ActivityInjectors {
                     .put(esim.activation.EsimActivationSimPresenter.class, esimActivationSimPresenterProvider)
                     .put(app.order.cart.ReplacementSimViewModel.class, replacementSimViewModelProvider)
                     .put(app.verification2.EmailChangeViewModel.class, emailChangeViewModelProvider)
+                    .put(quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordDialogs.class, forgottenPasswordDialogsProvider)
+                    .put(app.password.reset.CheckLoginNameViewModel.class, checkLoginNameViewModelProvider)
+                    .put(app.password.reset.FactorSelectViewModel.class, factorSelectViewModelProvider)
+                    .put(app.password.reset.PasswordResetViewModel.class, passwordResetViewModelProvider)
+                    .put(registration.presenter.RegistrationPresenter.class, registrationPresenterProvider)
+                    .put(registration.RegistrationViewModel.class, registrationViewModelProvider)
+                    .put(quadalia.myo2.contract.suspension.entry.EntryViewModel.class, entryViewModelProvider)
+                    .put(app.portability.AlleRaViewModel.class, alleRaViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
                     .put(faq.FaqViewModel2.class, faqViewModel2Provider).put(faq.FaqViewModel.class, faqViewModelProvider)
@@ -1967,6 +1953,20 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.webviews.webbridge.WebBridgeBrowserActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.webviews.webbridge.NewBrowserActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.webviews.coms.ComsWebBridgeBrowserActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contractermination.ContractTerminationActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.suspension.SubscriptionSuspensionActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.allera.AlleRaActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.allera.activities.MobilePrideLinSelectProviderActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.cardactivation.CardActivationActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.pin_puk_view.SyleRoActivity.class, behaviorActivityFactoryProvider)
+                    .put(app.callforwarding.CallSettingsOverviewFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.suspension.entry.EntryPage.class, noMembersFactoryProvider)
+                    .put(app.portability.AlleRaEntryFragment.class, noMembersFactoryProvider)
+                    .put(app.callforwarding.AlwaysForwardingFragment.class, noMembersFactoryProvider)
+                    .put(app.callforwarding.CallForwardingFragment.class, noMembersFactoryProvider)
+                    .put(PackDetailsActivity.class, packDetailsActivityFactoryProvider)
+                    .put(BookPackActivity.class, bookPackActivityFactoryProvider)
+                    .put(app.callforwarding.ChangeMailboxPinFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListFragment.class, contractListFragmentFactoryProvider)
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyOverviewFragment.class, noMembersFactoryProvider)
                     .put(esim.error.ESimProfileErrorFragment.class, noMembersFactoryProvider)
