@@ -1,20 +1,20 @@
 package quadalia.myo2.arch.repository;
 
-import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+import app.network.request.RequestBuilderFactory;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Each get() asks the provider for a NetworkBuilderFactory and builds a new repository. Sharing
+ * Each get() asks the provider for a RequestBuilderFactory and builds a new repository. Sharing
  * one instance depends on the component's scoping.
  */
 public final class CallSettingsRepository_Factory implements Factory<CallSettingsRepository> {
-  private final Provider<NetworkBuilderFactory> networkBuilderFactoryProvider;
+  private final Provider<RequestBuilderFactory> networkBuilderFactoryProvider;
 
   public CallSettingsRepository_Factory(
-      Provider<NetworkBuilderFactory> networkBuilderFactoryProvider) {
+      Provider<RequestBuilderFactory> networkBuilderFactoryProvider) {
     this.networkBuilderFactoryProvider = networkBuilderFactoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CallSettingsRepository_Factory implements Factory<CallSetting
   }
 
   public static CallSettingsRepository_Factory create(
-      Provider<NetworkBuilderFactory> networkBuilderFactoryProvider) {
+      Provider<RequestBuilderFactory> networkBuilderFactoryProvider) {
     return new CallSettingsRepository_Factory(networkBuilderFactoryProvider);
   }
 
@@ -32,12 +32,12 @@ public final class CallSettingsRepository_Factory implements Factory<CallSetting
    * Builds from an already resolved dependency, without going through a provider.
    */
   public static CallSettingsRepository newCallSettingsRepository(
-      NetworkBuilderFactory networkBuilderFactory) {
+      RequestBuilderFactory networkBuilderFactory) {
     return new CallSettingsRepository(networkBuilderFactory);
   }
 
   public static CallSettingsRepository provideInstance(
-      Provider<NetworkBuilderFactory> networkBuilderFactoryProvider) {
+      Provider<RequestBuilderFactory> networkBuilderFactoryProvider) {
     return new CallSettingsRepository(networkBuilderFactoryProvider.get());
   }
 }

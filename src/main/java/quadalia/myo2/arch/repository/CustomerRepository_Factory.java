@@ -1,8 +1,8 @@
 package quadalia.myo2.arch.repository;
 
-import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+import app.network.request.RequestBuilderFactory;
 import quadalia.myo2.arch.api.util.LiveDataCacheManager;
-import quadalia.myo2.arch.services.ActivityContextProvider;
+import quadalia.myo2.arch.services.ActivityTracker;
 
 import dagger.internal.Factory;
 
@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * manager, and contextProvider is set afterwards as a field.
  */
 public final class CustomerRepository_Factory implements Factory<CustomerRepository> {
-  private final Provider<NetworkBuilderFactory> builderFactoryProvider;
+  private final Provider<RequestBuilderFactory> builderFactoryProvider;
 
   private final Provider<LiveDataCacheManager> liveDataCacheManagerProvider;
 
-  private final Provider<ActivityContextProvider> contextProvider;
+  private final Provider<ActivityTracker> contextProvider;
 
-  public CustomerRepository_Factory(Provider<NetworkBuilderFactory> builderFactoryProvider,
+  public CustomerRepository_Factory(Provider<RequestBuilderFactory> builderFactoryProvider,
       Provider<LiveDataCacheManager> liveDataCacheManagerProvider,
-      Provider<ActivityContextProvider> contextProvider) {
+      Provider<ActivityTracker> contextProvider) {
     this.builderFactoryProvider = builderFactoryProvider;
     this.liveDataCacheManagerProvider = liveDataCacheManagerProvider;
     this.contextProvider = contextProvider;
@@ -33,16 +33,16 @@ public final class CustomerRepository_Factory implements Factory<CustomerReposit
   }
 
   public static CustomerRepository_Factory create(
-      Provider<NetworkBuilderFactory> builderFactoryProvider,
+      Provider<RequestBuilderFactory> builderFactoryProvider,
       Provider<LiveDataCacheManager> liveDataCacheManagerProvider,
-      Provider<ActivityContextProvider> contextProvider) {
+      Provider<ActivityTracker> contextProvider) {
     return new CustomerRepository_Factory(builderFactoryProvider, liveDataCacheManagerProvider, contextProvider);
   }
 
   /**
    * The instance returned here still has contextProvider unset until members injection runs on it.
    */
-  public static CustomerRepository newCustomerRepository(NetworkBuilderFactory builderFactory,
+  public static CustomerRepository newCustomerRepository(RequestBuilderFactory builderFactory,
       LiveDataCacheManager liveDataCacheManager) {
     return new CustomerRepository(builderFactory, liveDataCacheManager);
   }
@@ -52,9 +52,9 @@ public final class CustomerRepository_Factory implements Factory<CustomerReposit
    * constructor cannot use it.
    */
   public static CustomerRepository provideInstance(
-      Provider<NetworkBuilderFactory> builderFactoryProvider,
+      Provider<RequestBuilderFactory> builderFactoryProvider,
       Provider<LiveDataCacheManager> liveDataCacheManagerProvider,
-      Provider<ActivityContextProvider> contextProvider) {
+      Provider<ActivityTracker> contextProvider) {
     CustomerRepository instance = new CustomerRepository(builderFactoryProvider.get(), liveDataCacheManagerProvider.get());
     CustomerRepository_MembersInjector.injectContextProvider(instance, contextProvider.get());
     return instance;

@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import quadalia.myo2.arch.services.ActivityContextProvider;
+import quadalia.myo2.arch.services.ActivityTracker;
 
 import dagger.MembersInjector;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Sets the field-injected contextProvider on an already constructed CustomerRepository.
  */
 public final class CustomerRepository_MembersInjector implements MembersInjector<CustomerRepository> {
-  private final Provider<ActivityContextProvider> contextProvider;
+  private final Provider<ActivityTracker> contextProvider;
 
-  public CustomerRepository_MembersInjector(Provider<ActivityContextProvider> contextProvider) {
+  public CustomerRepository_MembersInjector(Provider<ActivityTracker> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static MembersInjector<CustomerRepository> create(
-      Provider<ActivityContextProvider> contextProvider) {
+      Provider<ActivityTracker> contextProvider) {
     return new CustomerRepository_MembersInjector(contextProvider);
   }
 
@@ -31,7 +31,7 @@ public final class CustomerRepository_MembersInjector implements MembersInjector
    * is replaced.
    */
   public static void injectContextProvider(CustomerRepository instance,
-      ActivityContextProvider contextProvider) {
-    instance.contextProvider = contextProvider;
+      ActivityTracker contextProvider) {
+    instance.activityTracker = contextProvider;
   }
 }

@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+import app.network.request.RequestBuilderFactory;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * the same package.
  */
 public final class HotlineRepository_Factory implements Factory<HotlineRepository> {
-  private final Provider<NetworkBuilderFactory> factoryProvider;
+  private final Provider<RequestBuilderFactory> factoryProvider;
 
-  public HotlineRepository_Factory(Provider<NetworkBuilderFactory> factoryProvider) {
+  public HotlineRepository_Factory(Provider<RequestBuilderFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -22,11 +22,11 @@ public final class HotlineRepository_Factory implements Factory<HotlineRepositor
     return provideInstance(factoryProvider);
   }
 
-  public static HotlineRepository_Factory create(Provider<NetworkBuilderFactory> factoryProvider) {
+  public static HotlineRepository_Factory create(Provider<RequestBuilderFactory> factoryProvider) {
     return new HotlineRepository_Factory(factoryProvider);
   }
 
-  public static HotlineRepository newHotlineRepository(NetworkBuilderFactory builderFactory) {
+  public static HotlineRepository newHotlineRepository(RequestBuilderFactory builderFactory) {
     return new HotlineRepository(builderFactory);
   }
 
@@ -34,7 +34,7 @@ public final class HotlineRepository_Factory implements Factory<HotlineRepositor
    * Nothing is set after construction, and each call returns a new instance.
    */
   public static HotlineRepository provideInstance(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new HotlineRepository(factoryProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+import app.network.request.RequestBuilderFactory;
 
 import dagger.internal.Factory;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Creates InactiveSimCardsRepository through its constructor only; no fields are set afterwards.
  */
 public final class InactiveSimCardsRepository_Factory implements Factory<InactiveSimCardsRepository> {
-  private final Provider<NetworkBuilderFactory> factoryProvider;
+  private final Provider<RequestBuilderFactory> factoryProvider;
 
-  public InactiveSimCardsRepository_Factory(Provider<NetworkBuilderFactory> factoryProvider) {
+  public InactiveSimCardsRepository_Factory(Provider<RequestBuilderFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -22,12 +22,12 @@ public final class InactiveSimCardsRepository_Factory implements Factory<Inactiv
   }
 
   public static InactiveSimCardsRepository_Factory create(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new InactiveSimCardsRepository_Factory(factoryProvider);
   }
 
   public static InactiveSimCardsRepository newInactiveSimCardsRepository(
-      NetworkBuilderFactory builderFactory) {
+      RequestBuilderFactory builderFactory) {
     return new InactiveSimCardsRepository(builderFactory);
   }
 
@@ -35,7 +35,7 @@ public final class InactiveSimCardsRepository_Factory implements Factory<Inactiv
    * Each call builds a new instance and asks the provider for the builder factory again.
    */
   public static InactiveSimCardsRepository provideInstance(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new InactiveSimCardsRepository(factoryProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+import app.network.request.RequestBuilderFactory;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * after construction.
  */
 public final class JalveNixOverviewRepository_Factory implements Factory<JalveNixOverviewRepository> {
-  private final Provider<NetworkBuilderFactory> factoryProvider;
+  private final Provider<RequestBuilderFactory> factoryProvider;
 
-  public JalveNixOverviewRepository_Factory(Provider<NetworkBuilderFactory> factoryProvider) {
+  public JalveNixOverviewRepository_Factory(Provider<RequestBuilderFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -23,12 +23,12 @@ public final class JalveNixOverviewRepository_Factory implements Factory<JalveNi
   }
 
   public static JalveNixOverviewRepository_Factory create(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new JalveNixOverviewRepository_Factory(factoryProvider);
   }
 
   public static JalveNixOverviewRepository newJalveNixOverviewRepository(
-      NetworkBuilderFactory builderFactory) {
+      RequestBuilderFactory builderFactory) {
     return new JalveNixOverviewRepository(builderFactory);
   }
 
@@ -36,7 +36,7 @@ public final class JalveNixOverviewRepository_Factory implements Factory<JalveNi
    * Every call makes a new instance and fetches the builder factory from the provider again.
    */
   public static JalveNixOverviewRepository provideInstance(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new JalveNixOverviewRepository(factoryProvider.get());
   }
 }

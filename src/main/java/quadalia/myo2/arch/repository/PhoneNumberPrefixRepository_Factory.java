@@ -1,19 +1,19 @@
 package quadalia.myo2.arch.repository;
 
-import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+import app.network.request.RequestBuilderFactory;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory for PhoneNumberPrefixRepository. Every get() resolves NetworkBuilderFactory and
+ * Dagger factory for PhoneNumberPrefixRepository. Every get() resolves RequestBuilderFactory and
  * creates a new repository, so reuse of the singleton is left to the component.
  */
 public final class PhoneNumberPrefixRepository_Factory implements Factory<PhoneNumberPrefixRepository> {
-  private final Provider<NetworkBuilderFactory> factoryProvider;
+  private final Provider<RequestBuilderFactory> factoryProvider;
 
-  public PhoneNumberPrefixRepository_Factory(Provider<NetworkBuilderFactory> factoryProvider) {
+  public PhoneNumberPrefixRepository_Factory(Provider<RequestBuilderFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -23,11 +23,11 @@ public final class PhoneNumberPrefixRepository_Factory implements Factory<PhoneN
   }
 
   public static PhoneNumberPrefixRepository_Factory create(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new PhoneNumberPrefixRepository_Factory(factoryProvider);
   }
 
-  public static PhoneNumberPrefixRepository newPhoneNumberPrefixRepository(NetworkBuilderFactory factory) {
+  public static PhoneNumberPrefixRepository newPhoneNumberPrefixRepository(RequestBuilderFactory factory) {
     return new PhoneNumberPrefixRepository(factory);
   }
 
@@ -35,7 +35,7 @@ public final class PhoneNumberPrefixRepository_Factory implements Factory<PhoneN
    * Same path as get(), and it can be called without a factory instance.
    */
   public static PhoneNumberPrefixRepository provideInstance(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new PhoneNumberPrefixRepository(factoryProvider.get());
   }
 }

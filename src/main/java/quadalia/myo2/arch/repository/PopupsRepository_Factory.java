@@ -1,7 +1,7 @@
 package quadalia.myo2.arch.repository;
 
-import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
-import quadalia.myo2.arch.services.ActivityContextProvider;
+import app.network.request.RequestBuilderFactory;
+import quadalia.myo2.arch.services.ActivityTracker;
 
 import dagger.internal.Factory;
 
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Dagger factory for PopupsRepository, which needs both constructor injection and field injection.
  */
 public final class PopupsRepository_Factory implements Factory<PopupsRepository> {
-  private final Provider<NetworkBuilderFactory> factoryProvider;
+  private final Provider<RequestBuilderFactory> factoryProvider;
 
-  private final Provider<ActivityContextProvider> contextProvider;
+  private final Provider<ActivityTracker> contextProvider;
 
-  public PopupsRepository_Factory(Provider<NetworkBuilderFactory> factoryProvider,
-      Provider<ActivityContextProvider> contextProvider) {
+  public PopupsRepository_Factory(Provider<RequestBuilderFactory> factoryProvider,
+      Provider<ActivityTracker> contextProvider) {
     this.factoryProvider = factoryProvider;
     this.contextProvider = contextProvider;
   }
@@ -26,17 +26,17 @@ public final class PopupsRepository_Factory implements Factory<PopupsRepository>
     return provideInstance(factoryProvider, contextProvider);
   }
 
-  public static PopupsRepository_Factory create(Provider<NetworkBuilderFactory> factoryProvider,
-      Provider<ActivityContextProvider> contextProvider) {
+  public static PopupsRepository_Factory create(Provider<RequestBuilderFactory> factoryProvider,
+      Provider<ActivityTracker> contextProvider) {
     return new PopupsRepository_Factory(factoryProvider, contextProvider);
   }
 
-  public static PopupsRepository newPopupsRepository(NetworkBuilderFactory factory) {
+  public static PopupsRepository newPopupsRepository(RequestBuilderFactory factory) {
     return new PopupsRepository(factory);
   }
 
-  public static PopupsRepository provideInstance(Provider<NetworkBuilderFactory> factoryProvider,
-      Provider<ActivityContextProvider> contextProvider) {
+  public static PopupsRepository provideInstance(Provider<RequestBuilderFactory> factoryProvider,
+      Provider<ActivityTracker> contextProvider) {
     // contextProvider is injected right after construction because getNetworkBuilder reads it. An
     // instance made through newPopupsRepository keeps a null field until injectContextProvider is
     // called.

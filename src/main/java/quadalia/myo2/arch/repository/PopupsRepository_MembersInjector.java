@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import quadalia.myo2.arch.services.ActivityContextProvider;
+import quadalia.myo2.arch.services.ActivityTracker;
 
 import dagger.MembersInjector;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Injects the contextProvider field of PopupsRepository.
  */
 public final class PopupsRepository_MembersInjector implements MembersInjector<PopupsRepository> {
-  private final Provider<ActivityContextProvider> contextProvider;
+  private final Provider<ActivityTracker> contextProvider;
 
-  public PopupsRepository_MembersInjector(Provider<ActivityContextProvider> contextProvider) {
+  public PopupsRepository_MembersInjector(Provider<ActivityTracker> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static MembersInjector<PopupsRepository> create(
-      Provider<ActivityContextProvider> contextProvider) {
+      Provider<ActivityTracker> contextProvider) {
     return new PopupsRepository_MembersInjector(contextProvider);
   }
 
@@ -31,7 +31,7 @@ public final class PopupsRepository_MembersInjector implements MembersInjector<P
    * package.
    */
   public static void injectContextProvider(PopupsRepository instance,
-      ActivityContextProvider contextProvider) {
-    instance.contextProvider = contextProvider;
+      ActivityTracker contextProvider) {
+    instance.activityProvider = contextProvider;
   }
 }

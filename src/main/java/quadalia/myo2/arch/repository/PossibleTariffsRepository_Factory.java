@@ -1,19 +1,19 @@
 package quadalia.myo2.arch.repository;
 
-import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+import app.network.request.RequestBuilderFactory;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory for PossibleTariffsRepository. Each get() resolves NetworkBuilderFactory and
+ * Dagger factory for PossibleTariffsRepository. Each get() resolves RequestBuilderFactory and
  * returns a new instance.
  */
 public final class PossibleTariffsRepository_Factory implements Factory<PossibleTariffsRepository> {
-  private final Provider<NetworkBuilderFactory> factoryProvider;
+  private final Provider<RequestBuilderFactory> factoryProvider;
 
-  public PossibleTariffsRepository_Factory(Provider<NetworkBuilderFactory> factoryProvider) {
+  public PossibleTariffsRepository_Factory(Provider<RequestBuilderFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -23,19 +23,19 @@ public final class PossibleTariffsRepository_Factory implements Factory<Possible
   }
 
   public static PossibleTariffsRepository_Factory create(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new PossibleTariffsRepository_Factory(factoryProvider);
   }
 
   /**
-   * Constructs directly from a given NetworkBuilderFactory, for callers that already hold one.
+   * Constructs directly from a given RequestBuilderFactory, for callers that already hold one.
    */
-  public static PossibleTariffsRepository newPossibleTariffsRepository(NetworkBuilderFactory factory) {
+  public static PossibleTariffsRepository newPossibleTariffsRepository(RequestBuilderFactory factory) {
     return new PossibleTariffsRepository(factory);
   }
 
   public static PossibleTariffsRepository provideInstance(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new PossibleTariffsRepository(factoryProvider.get());
   }
 }

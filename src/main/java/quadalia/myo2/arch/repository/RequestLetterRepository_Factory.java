@@ -1,19 +1,19 @@
 package quadalia.myo2.arch.repository;
 
-import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+import app.network.request.RequestBuilderFactory;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory: every get() resolves a NetworkBuilderFactory from the provider and constructs a
+ * Dagger factory: every get() resolves a RequestBuilderFactory from the provider and constructs a
  * new repository; this factory keeps no instance.
  */
 public final class RequestLetterRepository_Factory implements Factory<RequestLetterRepository> {
-  private final Provider<NetworkBuilderFactory> factoryProvider;
+  private final Provider<RequestBuilderFactory> factoryProvider;
 
-  public RequestLetterRepository_Factory(Provider<NetworkBuilderFactory> factoryProvider) {
+  public RequestLetterRepository_Factory(Provider<RequestBuilderFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -23,21 +23,21 @@ public final class RequestLetterRepository_Factory implements Factory<RequestLet
   }
 
   public static RequestLetterRepository_Factory create(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new RequestLetterRepository_Factory(factoryProvider);
   }
 
   /**
-   * Direct construction for callers that already hold a NetworkBuilderFactory, bypassing the
+   * Direct construction for callers that already hold a RequestBuilderFactory, bypassing the
    * provider.
    */
   public static RequestLetterRepository newRequestLetterRepository(
-      NetworkBuilderFactory networkBuilderFactory) {
+      RequestBuilderFactory networkBuilderFactory) {
     return new RequestLetterRepository(networkBuilderFactory);
   }
 
   public static RequestLetterRepository provideInstance(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new RequestLetterRepository(factoryProvider.get());
   }
 }

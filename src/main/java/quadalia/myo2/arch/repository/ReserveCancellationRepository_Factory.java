@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+import app.network.request.RequestBuilderFactory;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * returns a new repository.
  */
 public final class ReserveCancellationRepository_Factory implements Factory<ReserveCancellationRepository> {
-  private final Provider<NetworkBuilderFactory> factoryProvider;
+  private final Provider<RequestBuilderFactory> factoryProvider;
 
-  public ReserveCancellationRepository_Factory(Provider<NetworkBuilderFactory> factoryProvider) {
+  public ReserveCancellationRepository_Factory(Provider<RequestBuilderFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -23,20 +23,20 @@ public final class ReserveCancellationRepository_Factory implements Factory<Rese
   }
 
   public static ReserveCancellationRepository_Factory create(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new ReserveCancellationRepository_Factory(factoryProvider);
   }
 
   /**
-   * Builds the repository directly from an existing NetworkBuilderFactory, skipping the provider.
+   * Builds the repository directly from an existing RequestBuilderFactory, skipping the provider.
    */
   public static ReserveCancellationRepository newReserveCancellationRepository(
-      NetworkBuilderFactory networkBuilderFactory) {
+      RequestBuilderFactory networkBuilderFactory) {
     return new ReserveCancellationRepository(networkBuilderFactory);
   }
 
   public static ReserveCancellationRepository provideInstance(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new ReserveCancellationRepository(factoryProvider.get());
   }
 }

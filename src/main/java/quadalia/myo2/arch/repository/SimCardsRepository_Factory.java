@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+import app.network.request.RequestBuilderFactory;
 
 import dagger.internal.Factory;
 
@@ -8,12 +8,12 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for SimCardsRepository; constructs a new instance on every get(), resolving
- * NetworkBuilderFactory from the provider at that moment.
+ * RequestBuilderFactory from the provider at that moment.
  */
 public final class SimCardsRepository_Factory implements Factory<SimCardsRepository> {
-  private final Provider<NetworkBuilderFactory> factoryProvider;
+  private final Provider<RequestBuilderFactory> factoryProvider;
 
-  public SimCardsRepository_Factory(Provider<NetworkBuilderFactory> factoryProvider) {
+  public SimCardsRepository_Factory(Provider<RequestBuilderFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SimCardsRepository_Factory implements Factory<SimCardsReposit
   }
 
   public static SimCardsRepository_Factory create(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new SimCardsRepository_Factory(factoryProvider);
   }
 
@@ -31,12 +31,12 @@ public final class SimCardsRepository_Factory implements Factory<SimCardsReposit
    * Bypasses the provider for callers that already hold the dependency.
    */
   public static SimCardsRepository newSimCardsRepository(
-      NetworkBuilderFactory networkBuilderFactory) {
+      RequestBuilderFactory networkBuilderFactory) {
     return new SimCardsRepository(networkBuilderFactory);
   }
 
   public static SimCardsRepository provideInstance(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new SimCardsRepository(factoryProvider.get());
   }
 }

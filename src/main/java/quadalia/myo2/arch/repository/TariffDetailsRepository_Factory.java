@@ -1,19 +1,19 @@
 package quadalia.myo2.arch.repository;
 
-import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+import app.network.request.RequestBuilderFactory;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Creates TariffDetailsRepository from a NetworkBuilderFactory provider. Each get() call
+ * Creates TariffDetailsRepository from a RequestBuilderFactory provider. Each get() call
  * constructs a new instance.
  */
 public final class TariffDetailsRepository_Factory implements Factory<TariffDetailsRepository> {
-  private final Provider<NetworkBuilderFactory> factoryProvider;
+  private final Provider<RequestBuilderFactory> factoryProvider;
 
-  public TariffDetailsRepository_Factory(Provider<NetworkBuilderFactory> factoryProvider) {
+  public TariffDetailsRepository_Factory(Provider<RequestBuilderFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -23,21 +23,21 @@ public final class TariffDetailsRepository_Factory implements Factory<TariffDeta
   }
 
   public static TariffDetailsRepository_Factory create(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new TariffDetailsRepository_Factory(factoryProvider);
   }
 
   /**
    * The provider is queried once per build. Each instance therefore gets whatever
-   * NetworkBuilderFactory the provider returns at that moment.
+   * RequestBuilderFactory the provider returns at that moment.
    */
   public static TariffDetailsRepository provideInstance(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new TariffDetailsRepository(factoryProvider.get());
   }
 
   public static TariffDetailsRepository newTariffDetailsRepository(
-      NetworkBuilderFactory networkBuilderFactory) {
+      RequestBuilderFactory networkBuilderFactory) {
     return new TariffDetailsRepository(networkBuilderFactory);
   }
 }

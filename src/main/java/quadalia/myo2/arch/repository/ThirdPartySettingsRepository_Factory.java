@@ -1,19 +1,19 @@
 package quadalia.myo2.arch.repository;
 
-import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+import app.network.request.RequestBuilderFactory;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Creates ThirdPartySettingsRepository from a NetworkBuilderFactory provider. Each get() call
+ * Creates ThirdPartySettingsRepository from a RequestBuilderFactory provider. Each get() call
  * constructs a new instance; this factory caches nothing.
  */
 public final class ThirdPartySettingsRepository_Factory implements Factory<ThirdPartySettingsRepository> {
-  private final Provider<NetworkBuilderFactory> factoryProvider;
+  private final Provider<RequestBuilderFactory> factoryProvider;
 
-  public ThirdPartySettingsRepository_Factory(Provider<NetworkBuilderFactory> factoryProvider) {
+  public ThirdPartySettingsRepository_Factory(Provider<RequestBuilderFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ThirdPartySettingsRepository_Factory implements Factory<Third
   }
 
   public static ThirdPartySettingsRepository_Factory create(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new ThirdPartySettingsRepository_Factory(factoryProvider);
   }
 
@@ -31,12 +31,12 @@ public final class ThirdPartySettingsRepository_Factory implements Factory<Third
    * The provider is resolved only when an instance is built, not when the factory is created.
    */
   public static ThirdPartySettingsRepository provideInstance(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new ThirdPartySettingsRepository(factoryProvider.get());
   }
 
   public static ThirdPartySettingsRepository newThirdPartySettingsRepository(
-      NetworkBuilderFactory networkBuilderFactory) {
+      RequestBuilderFactory networkBuilderFactory) {
     return new ThirdPartySettingsRepository(networkBuilderFactory);
   }
 }

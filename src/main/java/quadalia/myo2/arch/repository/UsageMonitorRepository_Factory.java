@@ -1,19 +1,19 @@
 package quadalia.myo2.arch.repository;
 
-import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+import app.network.request.RequestBuilderFactory;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Creates UsageMonitorRepository from a NetworkBuilderFactory provider. Each get() call constructs
+ * Creates UsageMonitorRepository from a RequestBuilderFactory provider. Each get() call constructs
  * a new instance.
  */
 public final class UsageMonitorRepository_Factory implements Factory<UsageMonitorRepository> {
-  private final Provider<NetworkBuilderFactory> factoryProvider;
+  private final Provider<RequestBuilderFactory> factoryProvider;
 
-  public UsageMonitorRepository_Factory(Provider<NetworkBuilderFactory> factoryProvider) {
+  public UsageMonitorRepository_Factory(Provider<RequestBuilderFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -23,21 +23,21 @@ public final class UsageMonitorRepository_Factory implements Factory<UsageMonito
   }
 
   public static UsageMonitorRepository_Factory create(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new UsageMonitorRepository_Factory(factoryProvider);
   }
 
   /**
    * The provider is queried once per build. Each instance therefore gets whatever
-   * NetworkBuilderFactory the provider returns at that moment.
+   * RequestBuilderFactory the provider returns at that moment.
    */
   public static UsageMonitorRepository provideInstance(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new UsageMonitorRepository(factoryProvider.get());
   }
 
   public static UsageMonitorRepository newUsageMonitorRepository(
-      NetworkBuilderFactory networkBuilderFactory) {
+      RequestBuilderFactory networkBuilderFactory) {
     return new UsageMonitorRepository(networkBuilderFactory);
   }
 }
