@@ -1,8 +1,8 @@
 package quadalia.myo2.cms;
 
 import quadalia.myo2.app_navigation.BaseSubSelector;
-import quadalia.myo2.arch.repository.SubscriptionRepository;
-import quadalia.myo2.arch.services.TextAccessor;
+import quadalia.myo2.arch.repository.MySubscriptionRepository;
+import quadalia.myo2.arch.services.StringResourceFormatter;
 
 import dagger.internal.Factory;
 
@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * Dagger factory; every get() builds a new ViewModel from the current provider values.
  */
 public final class ValueAddedTaxViewModel_Factory implements Factory<ValueAddedTaxViewModel> {
-  private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
+  private final Provider<MySubscriptionRepository> subscriptionRepositoryProvider;
 
   private final Provider<BaseSubSelector> baseSubSelectorProvider;
 
-  private final Provider<TextAccessor> textAccessorProvider;
+  private final Provider<StringResourceFormatter> textAccessorProvider;
 
   private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
   public ValueAddedTaxViewModel_Factory(
-      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<MySubscriptionRepository> subscriptionRepositoryProvider,
       Provider<BaseSubSelector> baseSubSelectorProvider,
-      Provider<TextAccessor> textAccessorProvider,
+      Provider<StringResourceFormatter> textAccessorProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider) {
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
     this.baseSubSelectorProvider = baseSubSelectorProvider;
@@ -42,17 +42,17 @@ public final class ValueAddedTaxViewModel_Factory implements Factory<ValueAddedT
    * Only stores the providers; nothing is resolved until get().
    */
   public static ValueAddedTaxViewModel_Factory create(
-      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<MySubscriptionRepository> subscriptionRepositoryProvider,
       Provider<BaseSubSelector> baseSubSelectorProvider,
-      Provider<TextAccessor> textAccessorProvider,
+      Provider<StringResourceFormatter> textAccessorProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider) {
     return new ValueAddedTaxViewModel_Factory(subscriptionRepositoryProvider, baseSubSelectorProvider, textAccessorProvider, cmsResourceHelperProvider);
   }
 
   public static ValueAddedTaxViewModel provideInstance(
-      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<MySubscriptionRepository> subscriptionRepositoryProvider,
       Provider<BaseSubSelector> baseSubSelectorProvider,
-      Provider<TextAccessor> textAccessorProvider,
+      Provider<StringResourceFormatter> textAccessorProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider) {
     return new ValueAddedTaxViewModel(subscriptionRepositoryProvider.get(), baseSubSelectorProvider.get(), textAccessorProvider.get(), cmsResourceHelperProvider.get());
   }
@@ -61,8 +61,8 @@ public final class ValueAddedTaxViewModel_Factory implements Factory<ValueAddedT
    * For callers that already hold the dependencies; no provider is involved.
    */
   public static ValueAddedTaxViewModel newValueAddedTaxViewModel(
-      SubscriptionRepository subscriptionRepository, BaseSubSelector baseSubSelector,
-      TextAccessor textAccessor, CMSResourceHelper cmsResourceHelper) {
+      MySubscriptionRepository subscriptionRepository, BaseSubSelector baseSubSelector,
+      StringResourceFormatter textAccessor, CMSResourceHelper cmsResourceHelper) {
     return new ValueAddedTaxViewModel(subscriptionRepository, baseSubSelector, textAccessor, cmsResourceHelper);
   }
 }

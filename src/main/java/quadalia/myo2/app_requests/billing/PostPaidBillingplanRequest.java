@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.billing.Invoice;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import quadalia.myo2.app_requests._base.Box7ReadRequest;
 import quadalia.myo2.app_requests._base.Box7RequestProvider;
@@ -13,7 +13,7 @@ import quadalia.myo2.app_requests._urls.RequestUrls;
 
 /**
  * Read request for the billing plan. It has its own cache id and cache and refresh times from
- * DurationConstants, and results are typed as Invoice.
+ * CacheTimes, and results are typed as Invoice.
  */
 public abstract class PostPaidBillingplanRequest extends Box7ReadRequest
 {
@@ -28,8 +28,8 @@ public abstract class PostPaidBillingplanRequest extends Box7ReadRequest
     {
         // The URL getter is called with null. The cache id and both durations are tied to this one
         // request.
-        super(context, RequestUrls.getBillingPlanDataUrl(null), RequestUrls.getBillingPlanDataCacheId(), DurationConstants.BILLING_PLAN_CACHE_TIME,
-                DurationConstants.BILLING_PLAN_REFRESH_TIME, Invoice.class, showProgress);
+        super(context, RequestUrls.getBillingPlanDataUrl(null), RequestUrls.getBillingPlanDataCacheId(), CacheTimes.CACHETIME_BILLINGPLAN_MAX,
+                CacheTimes.CACHETIME_BILLINGPLAN_FRESH, Invoice.class, showProgress);
 
         mRequestProvider = Box7RequestProvider.getInstance(context);
     }

@@ -2,7 +2,7 @@ package quadalia.myo2.app_requests.billing;
 
 import android.content.Context;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 import quadalia.myo2.app_requests._base.Box7ReadRequest;
 import quadalia.myo2.app_requests._base.Box7RequestProvider;
@@ -25,7 +25,7 @@ public abstract class PostPaidBillingsRequest extends Box7ReadRequest
     {
         // null goes where the billing plan request passes Invoice.class, so this request names no
         // result type.
-        super(context, RequestUrls.getBILL_DATA_URL(), RequestUrls.getBILL_DATA_CACHEID(), DurationConstants.BILLS_CACHE_TIME, DurationConstants.BILLS_REFRESH_TIME,
+        super(context, RequestUrls.getBILL_DATA_URL(), RequestUrls.getBILL_DATA_CACHEID(), CacheTimes.CACHETIME_BILL_MAX, CacheTimes.CACHETIME_BILL_FRESH,
                 null, showProgress);
 
         mRequestProvider = Box7RequestProvider.getInstance(context);

@@ -9,7 +9,7 @@ import quadalia.myo2.app_requests._urls.Box7;
 
 import email.HotlineInfo;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 /**
  * Reads hotline information into HotlineInfo and caches it under its own cache id with the two
@@ -21,7 +21,7 @@ public abstract class GetService_Hotline_InfoRequest extends Box7ReadRequest {
 
     public GetService_Hotline_InfoRequest(Context context, boolean showMessages) {
         super(context, Box7.getHotlineUrl(), Box7.getHotlineCacheId(),
-                DurationConstants.days30_hotline, DurationConstants.days1_hotline, HotlineInfo.class, showMessages);
+                CacheTimes.CACHETIME_HOTLINE_MAX, CacheTimes.CACHETIME_HOTLINE_FRESH, HotlineInfo.class, showMessages);
         mRequestProvider = Box7RequestProvider.getInstance(context);
     }
 

@@ -9,7 +9,7 @@ import quadalia.myo2.app_requests._urls.Box7;
 
 import app.alerts.model.PopupList;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 public abstract class PopupsRequest extends Box7ReadRequest {
 
@@ -17,7 +17,7 @@ public abstract class PopupsRequest extends Box7ReadRequest {
 
     public PopupsRequest(final Context ctx, boolean withProgress) {
         // The popups cache time is used for both the cache and the refresh duration.
-        super(ctx, Box7.getPopupsDataUrl(), Box7.getPopupsDataCacheId(), DurationConstants.popupsCacheTime, DurationConstants.popupsCacheTime, PopupList.class, withProgress);
+        super(ctx, Box7.getPopupsDataUrl(), Box7.getPopupsDataCacheId(), CacheTimes.CACHETIME_POPUPS_FRESH, CacheTimes.CACHETIME_POPUPS_FRESH, PopupList.class, withProgress);
         mRequestProvider = Box7RequestProvider.getInstance(ctx);
     }
 

@@ -23,7 +23,7 @@ public abstract class ResetPushNotificationsRequest extends Box7WriteRequest {
     }
 
     @Override
-    protected RequestResult doAsyncWith(Context context, String method, String... parameters) {
+    public RequestResult doAsyncWith(Context context, String method, String... parameters) {
 
         // The parameters are ignored; only the context and the method are passed on.
         return requestProvider.deleteBox7Data(context, method, false, null);

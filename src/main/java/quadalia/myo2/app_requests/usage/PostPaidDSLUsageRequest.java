@@ -7,7 +7,7 @@ import quadalia.myo2.app_requests._base.Box7RequestProvider;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 
-import analytics2.DurationConstants;
+import quadalia.myo2.app_globals.CacheTimes;
 
 /**
  * Read request whose cache id and the DSL max and fresh ages decide when cached data is reused; no
@@ -18,7 +18,7 @@ public abstract class PostPaidDSLUsageRequest extends Box7ReadRequest {
     private Box7RequestProvider mRequestProvider;
 
     public PostPaidDSLUsageRequest(Context pContext, boolean withProgress) {
-        super(pContext, RequestUrls.getDslUsageDataUrl(), RequestUrls.getDslUsageDataCacheId(), DurationConstants.DSL_USAGE_MAX_AGE, DurationConstants.DSL_USAGE_FRESH_AGE, null, withProgress);
+        super(pContext, RequestUrls.getDslUsageDataUrl(), RequestUrls.getDslUsageDataCacheId(), CacheTimes.CACHETIME_DSLUSAGE_MAX, CacheTimes.CACHETIME_DSLUSAGE_FRESH, null, withProgress);
         mRequestProvider = Box7RequestProvider.getInstance(pContext);
     }
 

@@ -113,7 +113,7 @@ public class SubscriptionsEditRepository extends WritableBaseRepository
 
                         // Keys are either error messages or error codes written as text. Values
                         // are the texts that replace the response body.
-                        Map<String, String> fmcErrors =  cmsResourceHelper.getCmsResourceMap("fmcLabelUpdateResponseMceErrors");
+                        Map<String, String> fmcErrors =  cmsResourceHelper.getStringMap("fmcLabelUpdateResponseMceErrors");
 
                         // Message matches take priority over code matches. Keys are compared with
                         // equals, so matching is case-sensitive, and a null message matches no

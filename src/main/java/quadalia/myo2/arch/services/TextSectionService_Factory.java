@@ -12,14 +12,14 @@ import javax.inject.Provider;
 public final class TextSectionService_Factory implements Factory<TextSectionService> {
   private final Provider<CMSResourceHelper> cmsProvider;
 
-  private final Provider<JsonConverter> jsonConverterProvider;
+  private final Provider<JsonParser> jsonConverterProvider;
 
-  private final Provider<TextAccessor> textAccessorProvider;
+  private final Provider<StringResourceFormatter> textAccessorProvider;
 
   public TextSectionService_Factory(
       Provider<CMSResourceHelper> cmsProvider,
-      Provider<JsonConverter> jsonConverterProvider,
-      Provider<TextAccessor> textAccessorProvider) {
+      Provider<JsonParser> jsonConverterProvider,
+      Provider<StringResourceFormatter> textAccessorProvider) {
     this.cmsProvider = cmsProvider;
     this.jsonConverterProvider = jsonConverterProvider;
     this.textAccessorProvider = textAccessorProvider;
@@ -32,8 +32,8 @@ public final class TextSectionService_Factory implements Factory<TextSectionServ
 
   public static TextSectionService_Factory create(
       Provider<CMSResourceHelper> cmsProvider,
-      Provider<JsonConverter> jsonConverterProvider,
-      Provider<TextAccessor> textAccessorProvider) {
+      Provider<JsonParser> jsonConverterProvider,
+      Provider<StringResourceFormatter> textAccessorProvider) {
     return new TextSectionService_Factory(cmsProvider, jsonConverterProvider, textAccessorProvider);
   }
 
@@ -41,14 +41,14 @@ public final class TextSectionService_Factory implements Factory<TextSectionServ
    * Bypasses the providers for callers that already hold the dependencies.
    */
   public static TextSectionService newTextSectionService(
-      CMSResourceHelper cms, JsonConverter jsonConverter, TextAccessor textAccessor) {
+      CMSResourceHelper cms, JsonParser jsonConverter, StringResourceFormatter textAccessor) {
     return new TextSectionService(cms, jsonConverter, textAccessor);
   }
 
   public static TextSectionService provideInstance(
       Provider<CMSResourceHelper> cmsProvider,
-      Provider<JsonConverter> jsonConverterProvider,
-      Provider<TextAccessor> textAccessorProvider) {
+      Provider<JsonParser> jsonConverterProvider,
+      Provider<StringResourceFormatter> textAccessorProvider) {
     // Arguments follow the constructor order: cms, jsonConverter, textAccessor. Each call resolves
     // all three afresh and returns a new service.
     return new TextSectionService(

@@ -1,6 +1,6 @@
 package quadalia.myo2.utils.order;
 
-import quadalia.myo2.arch.services.JsonConverter;
+import quadalia.myo2.arch.services.JsonParser;
 import quadalia.myo2.cms.CMSResourceHelper;
 
 import dagger.internal.Factory;
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class ConfirmationDetailsHelper_Factory implements Factory<ConfirmationDetailsHelper> {
   private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
-  private final Provider<JsonConverter> jsonConverterProvider;
+  private final Provider<JsonParser> jsonConverterProvider;
 
   public ConfirmationDetailsHelper_Factory(Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<JsonConverter> jsonConverterProvider) {
+      Provider<JsonParser> jsonConverterProvider) {
     this.cmsResourceHelperProvider = cmsResourceHelperProvider;
     this.jsonConverterProvider = jsonConverterProvider;
   }
@@ -29,13 +29,13 @@ public final class ConfirmationDetailsHelper_Factory implements Factory<Confirma
 
   public static ConfirmationDetailsHelper_Factory create(
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<JsonConverter> jsonConverterProvider) {
+      Provider<JsonParser> jsonConverterProvider) {
     return new ConfirmationDetailsHelper_Factory(cmsResourceHelperProvider, jsonConverterProvider);
   }
 
   public static ConfirmationDetailsHelper provideInstance(
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<JsonConverter> jsonConverterProvider) {
+      Provider<JsonParser> jsonConverterProvider) {
     // Providers are resolved in constructor order: the CMS helper first, then the JSON converter.
     return new ConfirmationDetailsHelper(cmsResourceHelperProvider.get(), jsonConverterProvider.get());
   }
@@ -45,7 +45,7 @@ public final class ConfirmationDetailsHelper_Factory implements Factory<Confirma
    * providers.
    */
   public static ConfirmationDetailsHelper newConfirmationDetailsHelper(
-      CMSResourceHelper cmsResourceHelper, JsonConverter jsonConverter) {
+      CMSResourceHelper cmsResourceHelper, JsonParser jsonConverter) {
     return new ConfirmationDetailsHelper(cmsResourceHelper, jsonConverter);
   }
 }
