@@ -1,43 +1,43 @@
 package quadalia.myo2.arch.repository;
 
-import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+import app.network.request.RequestBuilderFactory;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Each get() asks the provider for a NetworkBuilderFactory and builds a new repository. Sharing
+ * Each get() asks the provider for a RequestBuilderFactory and builds a new repository. Sharing
  * one instance depends on the component's scoping.
  */
-public final class BillingplanRepository_Factory implements Factory<BillingplanRepository> {
-  private final Provider<NetworkBuilderFactory> networkBuilderFactoryProvider;
+public final class BillingplanRepository_Factory implements Factory<BillingPlanRepository> {
+  private final Provider<RequestBuilderFactory> networkBuilderFactoryProvider;
 
   public BillingplanRepository_Factory(
-      Provider<NetworkBuilderFactory> networkBuilderFactoryProvider) {
+      Provider<RequestBuilderFactory> networkBuilderFactoryProvider) {
     this.networkBuilderFactoryProvider = networkBuilderFactoryProvider;
   }
 
   @Override
-  public BillingplanRepository get() {
+  public BillingPlanRepository get() {
     return provideInstance(networkBuilderFactoryProvider);
   }
 
   public static BillingplanRepository_Factory create(
-      Provider<NetworkBuilderFactory> networkBuilderFactoryProvider) {
+      Provider<RequestBuilderFactory> networkBuilderFactoryProvider) {
     return new BillingplanRepository_Factory(networkBuilderFactoryProvider);
   }
 
   /**
    * Builds from an already resolved dependency, without going through a provider.
    */
-  public static BillingplanRepository newBillingplanRepository(
-      NetworkBuilderFactory networkBuilderFactory) {
-    return new BillingplanRepository(networkBuilderFactory);
+  public static BillingPlanRepository newBillingplanRepository(
+      RequestBuilderFactory networkBuilderFactory) {
+    return new BillingPlanRepository(networkBuilderFactory);
   }
 
-  public static BillingplanRepository provideInstance(
-      Provider<NetworkBuilderFactory> networkBuilderFactoryProvider) {
-    return new BillingplanRepository(networkBuilderFactoryProvider.get());
+  public static BillingPlanRepository provideInstance(
+      Provider<RequestBuilderFactory> networkBuilderFactoryProvider) {
+    return new BillingPlanRepository(networkBuilderFactoryProvider.get());
   }
 }
