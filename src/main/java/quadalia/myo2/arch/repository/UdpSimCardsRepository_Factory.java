@@ -5,14 +5,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates UdpSimCardsRepository from a SubscriptionRepository provider. Each get() call constructs
+ * Creates UdpSimCardsRepository from a MySubscriptionRepository provider. Each get() call constructs
  * a new instance, and this factory keeps no reference to it.
  */
 public final class UdpSimCardsRepository_Factory implements Factory<UdpSimCardsRepository> {
-  private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
+  private final Provider<MySubscriptionRepository> subscriptionRepositoryProvider;
 
   public UdpSimCardsRepository_Factory(
-      Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
+      Provider<MySubscriptionRepository> subscriptionRepositoryProvider) {
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class UdpSimCardsRepository_Factory implements Factory<UdpSimCardsR
   }
 
   public static UdpSimCardsRepository_Factory create(
-      Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
+      Provider<MySubscriptionRepository> subscriptionRepositoryProvider) {
     return new UdpSimCardsRepository_Factory(subscriptionRepositoryProvider);
   }
 
@@ -30,12 +30,12 @@ public final class UdpSimCardsRepository_Factory implements Factory<UdpSimCardsR
    * The provider is resolved only when an instance is built, not when the factory is created.
    */
   public static UdpSimCardsRepository provideInstance(
-      Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
+      Provider<MySubscriptionRepository> subscriptionRepositoryProvider) {
     return new UdpSimCardsRepository(subscriptionRepositoryProvider.get());
   }
 
   public static UdpSimCardsRepository newUdpSimCardsRepository(
-      SubscriptionRepository subscriptionRepository) {
+      MySubscriptionRepository subscriptionRepository) {
     return new UdpSimCardsRepository(subscriptionRepository);
   }
 }
