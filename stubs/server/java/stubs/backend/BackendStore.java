@@ -98,6 +98,8 @@ public final class BackendStore {
         String activationDate;
         /** BILLING (postpaid) or NGOCS (prepaid) */
         String usageSource;
+        /** Whether the line may share its data with further devices (FeatureAvailability): ENABLED, POSSIBLE or NOT_POSSIBLE. */
+        String udpStatus = "NOT_POSSIBLE";
         /** Usage of the current bill cycle besides the cards' data: voice minutes and SMS. */
         double voiceMinutesUsed;
         double smsUsed;

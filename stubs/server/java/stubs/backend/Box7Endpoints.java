@@ -534,7 +534,7 @@ final class Box7Endpoints implements HttpHandler {
         subType.addProperty("contractNo", s.contractNo);
         subType.addProperty("articleName", s.articleName);
         subType.addProperty("fixedLineAccessType", "");
-        subType.addProperty("udpStatus", "NOT_POSSIBLE");
+        subType.addProperty("udpStatus", s.udpStatus);
         boolean multicard = false;
         JsonArray sims = new JsonArray();
         for (BackendStore.SimCard sim : s.simCards) {

@@ -36,7 +36,8 @@ public class UdpDeviceListViewModel extends UdpDeviceListViewModelBase {
     private boolean isUdpEnabled;
 
     private MediatorLiveData<Boolean> isListExpanded;
-    private MediatorLiveData<Boolean> isListExpandable;
+    // Empty until the first init, so the bound toggle command reads "not expandable" before it.
+    private MediatorLiveData<Boolean> isListExpandable = new MediatorLiveData<>();
 
     @Inject
     public UdpDeviceListViewModel(InactiveSimCardsRepository inactiveSimCardsRepository, UdpSimCardsRepository udpSimCardsRepository, MultiCardRepository multiCardRepository, SimCardsRepository simCardsRepository, BaseSubSelector baseSubSelector, NavigationService navigationService, ResponseService responseService, SimCardService simCardService) {
