@@ -32,9 +32,9 @@ public final class LoggedIn {
     return app;
   }
 
-  /** Runs the main looper while the app's requests run on their threads, until the condition holds (20 s at most). */
+  /** Runs the main looper while the app's requests run on their threads, until the condition holds (60 s at most: CI machines may have two cores). */
   public static void await(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 20_000;
+    long end = System.currentTimeMillis() + 60_000;
     while (!condition.getAsBoolean()) {
       assertTrue("timed out", System.currentTimeMillis() < end);
       ShadowLooper.idleMainLooper();

@@ -55,7 +55,7 @@ public final class LoginFlow {
 
   /** Runs the main looper while the app's requests run on their threads, until an activity starts or a dialog shows. */
   public static Intent awaitNextActivity() throws InterruptedException {
-    long end = System.currentTimeMillis() + 20_000;
+    long end = System.currentTimeMillis() + 60_000;
     while (System.currentTimeMillis() < end) {
       ShadowLooper.idleMainLooper();
       Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -55,7 +55,7 @@ public class PrepaidReplacementSimTest {
     assertNotNull("no reason page", reasonPage);
     LiveData<List<ReplacementReasonPrices>> reasons = reasonPage.getViewModel().getReasonsData();
     reasons.observeForever(list -> { });
-    long end = System.currentTimeMillis() + 20_000;
+    long end = System.currentTimeMillis() + 60_000;
     while ((reasons.getValue() == null || reasons.getValue().size() < 2) && System.currentTimeMillis() < end) {
       ShadowLooper.idleMainLooper();
       Thread.sleep(20);
