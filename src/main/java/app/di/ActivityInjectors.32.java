@@ -378,28 +378,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Builds one ReserveCancellationInjector per ReserveCancellationActivity. The bridge cast
-     * fails on any other type.
-     */
-    public static final class ReserveCancellationActivitySubcomponentBuilder implements ReserveCancellationActivitySubcomponent.ReserveCancellationActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public ReserveCancellationActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object reserveCancellationActivity) {
-            return create((ReserveCancellationActivity) reserveCancellationActivity);
-        }
-
-        public ReserveCancellationActivitySubcomponent create(ReserveCancellationActivity reserveCancellationActivity) {
-            Preconditions.checkNotNull(reserveCancellationActivity);
-            return new ReserveCancellationInjector(component, reserveCancellationActivity);
-        }
-    }
-
-    /**
      * Builds one ContractInjector per ContractActivity. The bridge cast fails on any other type.
      */
     public static final class ContractActivitySubcomponentBuilder implements ContractActivitySubcomponent.TariffSubcomponentBuilder {

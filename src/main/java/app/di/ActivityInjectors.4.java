@@ -222,10 +222,8 @@ public abstract class ActivityInjectors {
         public Provider alleRaPresenterProvider;
         public Provider esimConfigProvider;
         public Provider hotlineViewModelProvider;
-        public Provider providersNetworkBuilderProvider;
         public Provider featureFlagProvider;
         public Provider hotlineOptionsViewModelProvider;
-        public Provider pickProviderViewModelProvider;
         public Provider contractRepositoryProvider;
         public Provider simDataProvider;
         public Provider hotlineCurrentSimServiceProvider;
@@ -480,11 +478,6 @@ public abstract class ActivityInjectors {
             alleRaPresenterProvider = NumberPortabilityPresenterFactory.create(dialogProvider, subscriptionProvider,
                     eligibilityCheckRepositoryProvider, errorHandlerProvider, PrefixMatcherFactory.create(), trackingProvider,
                     portabilityStatusRepositoryProvider, cacheProvider, analyticsProvider, resourcesProvider);
-            // The pick-provider view model receives this through the local alias.
-            Provider providersNetworkBuilder = providersNetworkBuilderProvider = SingletonProvider.of(
-                    ProvidersNetworkBuilderFactory.create(appContextProvider));
-            pickProviderViewModelProvider = PickProviderViewModelFactory.create(appContext, errorHandlerProvider, trackingProvider,
-                    providersNetworkBuilder);
             // phoneNumberOutPortingRepositoryProvider is shared by the port-out service, the
             // port-out flow view model and the port-out success view model. It must precede all
             // three.

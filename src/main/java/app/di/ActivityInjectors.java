@@ -49,6 +49,8 @@ import analytics2.Box7RequesterInjector;
 import quadalia.myo2.arch.api.util.ConnectionService;
 import quadalia.myo2.SplashActivity;
 import app.di2.SplashActivitySubcomponent;
+import app.di2.ReserveCancellationActivitySubcomponent;
+import quadalia.myo2.contract.cancellation.ReserveCancellationActivity;
 import quadalia.myo2.alerts.red_dot_notifications.RedDotNotificationController;
 import quadalia.myo2.app_requests._base.BaseRequestProvider;
 import quadalia.myo2.app_requests._base.HeaderService;
@@ -837,6 +839,12 @@ public abstract class ActivityInjectors {
         public Provider activityContextProviderProvider;
         public Provider navigationServiceProvider;
         public Provider udpDeviceListViewModelProvider;
+        public Provider providersNetworkBuilderProvider;
+        public Provider pickProviderViewModelProvider;
+        public Provider reserveCancellationActivityFactoryProvider;
+        public Provider reserveCancellationRepositoryProvider;
+        public Provider contractDetailsViewModelProvider;
+        public Provider cancellationServiceProvider;
         public Provider appInitializerProvider;
         public Provider featureManagerProvider;
         public Provider invoicesRepositoryProvider;
@@ -1407,6 +1415,25 @@ public abstract class ActivityInjectors {
                     quadalia.myo2.arch.repository.MultiCardRepository_Factory.create(quadalia.myo2.arch.repository.SubscriptionRepository_Factory.create(customerRepositoryProvider)),
                     quadalia.myo2.arch.repository.SimCardsRepositoryFactory.create(requestBuilderFactoryProvider),
                     (Provider) subscriptionManagerProvider, navigationServiceProvider, responseServiceProvider, simCardServiceProvider);
+            // The pick-provider view model receives this through the local alias.
+            Provider providersNetworkBuilder = providersNetworkBuilderProvider = DoubleCheck.provider(
+                    app.provider.ProvidersNetworkBuilderFactory.create(requestBuilderFactoryProvider));
+            pickProviderViewModelProvider = app.provider.PickProviderViewModelFactory.create(activityTrackerProvider, analyticsTrackerProvider, navigationHelperProvider,
+                    providersNetworkBuilder);
+            // The reserve cancellation screen: its injector and the members it is given.
+            reserveCancellationActivityFactoryProvider = new Provider() {
+                @Override
+                public app.di2.ReserveCancellationActivitySubcomponent.ReserveCancellationActivitySubcomponentFactory get() {
+                    return new ReserveCancellationActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            reserveCancellationRepositoryProvider = DoubleCheck.provider((Provider) () -> new quadalia.myo2.arch.repository.ReserveCancellationRepository(
+                    (app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()));
+            contractDetailsViewModelProvider = app.tariff2.ContractDetailsViewModelFactory.create(mySubscriptionRepositoryProvider,
+                    () -> new quadalia.myo2.arch.repository.TariffDetailsRepository((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
+                    subscriptionManagerProvider, () -> new app.tariff2.ContractActionPolicy((SubscriptionManager) subscriptionManagerProvider.get(),
+                            (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get()));
+            cancellationServiceProvider = () -> new quadalia.myo2.utils.CancellationService((CMSResourceHelper) cmsResourceHelperProvider.get(), (Gson) gsonProvider.get());
         }
 
         /**
@@ -1827,6 +1854,7 @@ public abstract class ActivityInjectors {
                     .put(esim.error.ESimProfileErrorViewModel.class, eSimProfileErrorViewModelProvider)
                     .put(app.providers.EsimErrorAlertViewModel.class, esimErrorAlertViewModelProvider)
                     .put(quadalia.myo2.udp.list.UdpDeviceListViewModel.class, udpDeviceListViewModelProvider)
+                    .put(app.provider.PickProviderViewModel.class, pickProviderViewModelProvider)
                     .put(app.esim.secondfactor.SecureCodeFragment.class, secureCodeFragmentProvider)
                     .put(quadalia.myo2.esim.orderactivation.EsimActivationErrorViewModel.class, esimActivationErrorViewModelProvider)
                     .put(quadalia.myo2.esim.orderactivation.EsimDeviceSelectionViewModel.class, esimDeviceSelectionViewModelProvider)
@@ -1957,6 +1985,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.suspension.SubscriptionSuspensionActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.allera.AlleRaActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.allera.activities.MobilePrideLinSelectProviderActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.cancellation.ReserveCancellationActivity.class, reserveCancellationActivityFactoryProvider)
                     .put(quadalia.myo2.contract.cardactivation.CardActivationActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.pin_puk_view.SyleRoActivity.class, behaviorActivityFactoryProvider)
                     .put(app.callforwarding.CallSettingsOverviewFragment.class, noMembersFactoryProvider)
@@ -2887,6 +2916,75 @@ public abstract class ActivityInjectors {
             return new BillingInjector(component, billingActivity);
         }
     }
+
+    /**
+     * Fills a ReserveCancellationActivity in three groups: the nav-drawer base fields, then the
+     * nav-activity fields, then the activity's own fields.
+     */
+    public static final class ReserveCancellationInjector implements ReserveCancellationActivitySubcomponent {
+        public final ReserveCancellationInjector self = this;
+        public final AppComponentImpl component;
+
+        public ReserveCancellationInjector(AppComponentImpl component, ReserveCancellationActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Casts to ReserveCancellationActivity; a wrong type throws ClassCastException before any
+         * field is set.
+         */
+        @Override
+        public void inject(Object instance) {
+            injectActivity((ReserveCancellationActivity) instance);
+        }
+
+        public void injectActivity(ReserveCancellationActivity instance) {
+            injectReserveCancellationActivity(instance);
+        }
+
+        /**
+         * This base sequence is the same in every activity injector below. Both the
+         * BaseNavDrawerActivityInjector group and the NavActivityMembersInjector group receive
+         * LoginUtils, CMSResourceHelper and SubscriptionManager, each through its own get() call.
+         */
+        public final ReserveCancellationActivity injectReserveCancellationActivity(ReserveCancellationActivity instance) {
+            // The drawer and nav-activity groups, in the order the base sequence sets them.
+            component.injectBaseNavActivity(instance);
+            // SubscriptionManager is requested a third time here, this time for the activity's
+            // navigator field.
+            app.valrerel.ReserveCancellationActivity_MembersInjector.injectNavigator(instance, (SubscriptionManager) component.subscriptionManagerProvider.get());
+            app.valrerel.ReserveCancellationActivity_MembersInjector.injectRepository(instance, (quadalia.myo2.arch.repository.ReserveCancellationRepository) component.reserveCancellationRepositoryProvider.get());
+            // The ContractDetailsViewModel is taken from the app component's provider, not created
+            // by this injector.
+            app.valrerel.ReserveCancellationActivity_MembersInjector.injectContractProvider(instance, (app.tariff2.ContractDetailsViewModel) component.contractDetailsViewModelProvider.get());
+            app.valrerel.ReserveCancellationActivity_MembersInjector.injectSessionHelper(instance, (quadalia.myo2.utils.CancellationService) component.cancellationServiceProvider.get());
+            // The activity-specific fields are set last, after every base field is in place.
+            return instance;
+        }
+    }
+
+    /**
+     * Builds one ReserveCancellationInjector per ReserveCancellationActivity. The bridge cast
+     * fails on any other type.
+     */
+    public static final class ReserveCancellationActivitySubcomponentBuilder implements ReserveCancellationActivitySubcomponent.ReserveCancellationActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public ReserveCancellationActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object reserveCancellationActivity) {
+            return create((ReserveCancellationActivity) reserveCancellationActivity);
+        }
+
+        public ReserveCancellationActivitySubcomponent create(ReserveCancellationActivity reserveCancellationActivity) {
+            Preconditions.checkNotNull(reserveCancellationActivity);
+            return new ReserveCancellationInjector(component, reserveCancellationActivity);
+        }
+    }
+
 
     public static final class BillNotificationsFragmentInjector implements app.di2.BillNotificationsFragmentSubcomponent {
         public final BillNotificationsFragmentInjector self = this;
