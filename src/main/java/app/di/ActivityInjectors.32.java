@@ -683,26 +683,4 @@ public abstract class ActivityInjectors {
         }
     }
 
-    /**
-     * Builds one SimCardChooserActivityInjector per activity. A null activity is rejected before
-     * construction.
-     */
-    public static final class SimCardChooserActivitySubcomponentBuilder implements SimCardChooserActivitySubcomponent.SimCardChooserActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public SimCardChooserActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object simCardChooserActivity) {
-            return create((SimCardChooserActivity) simCardChooserActivity);
-        }
-
-        public SimCardChooserActivitySubcomponent create(SimCardChooserActivity simCardChooserActivity) {
-            Preconditions.checkNotNull(simCardChooserActivity);
-            return new SimCardChooserActivityInjector(component, simCardChooserActivity);
-        }
-    }
-
 }

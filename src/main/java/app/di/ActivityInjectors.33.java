@@ -408,7 +408,7 @@ public abstract class ActivityInjectors {
         // place of the .build() line written there; the line that holds LoginActivity replaces the .put(LoginActivity...)
         // line written there.
                     .put(UdpActivity.class, udpActivityFactoryProvider).put(HomeActivity.class, homeActivityFactoryProvider).put(PrepaidHomeActivity.class, prepaidHomeActivityFactoryProvider)
-                    .put(SimCardChooserActivity.class, simCardChooserActivityFactoryProvider).put(SimCardUsageDetailActivity.class, simCardUsageDetailActivityFactoryProvider)
+                    .put(SimCardUsageDetailActivity.class, simCardUsageDetailActivityFactoryProvider)
                     .put(SimCardDetailActivity.class, simCardDetailActivityFactoryProvider).put(SimCardLabelActivity.class, simCardLabelActivityFactoryProvider)
                     .put(SubscriptionSwitcherActivity.class, subscriptionSwitcherActivityFactoryProvider).put(AddDeviceActivity.class, addDeviceActivityFactoryProvider)
                     .put(SimCardCancellationActivity.class, simCardCancellationActivityFactoryProvider).put(UdoPackActivity.class, udoPackActivityFactoryProvider)

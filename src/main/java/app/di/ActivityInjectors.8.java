@@ -180,7 +180,6 @@ public abstract class ActivityInjectors {
         public Provider prepaidHomeActivityFactoryProvider;
         public Provider additionalObdaVikActivityFactoryProvider;
         public Provider editContractFragmentFactoryProvider;
-        public Provider simCardChooserActivityFactoryProvider;
         public Provider zalnoRixActivationActivityFactoryProvider;
         public Provider contractListFragmentFactoryProvider;
         public Provider simCardUsageDetailActivityFactoryProvider;

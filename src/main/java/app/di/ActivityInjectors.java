@@ -837,6 +837,8 @@ public abstract class ActivityInjectors {
         public Provider activityContextProviderProvider;
         public Provider navigationServiceProvider;
         public Provider udpDeviceListViewModelProvider;
+        public Provider simCardChooserActivityFactoryProvider;
+        public Provider simCardChooserViewModelProvider;
         public Provider appInitializerProvider;
         public Provider featureManagerProvider;
         public Provider invoicesRepositoryProvider;
@@ -1407,6 +1409,25 @@ public abstract class ActivityInjectors {
                     quadalia.myo2.arch.repository.MultiCardRepository_Factory.create(quadalia.myo2.arch.repository.SubscriptionRepository_Factory.create(customerRepositoryProvider)),
                     quadalia.myo2.arch.repository.SimCardsRepositoryFactory.create(requestBuilderFactoryProvider),
                     (Provider) subscriptionManagerProvider, navigationServiceProvider, responseServiceProvider, simCardServiceProvider);
+            // The SIM chooser screen: its injector and the view model of its fragment.
+            simCardChooserActivityFactoryProvider = new Provider() {
+                @Override
+                public app.di2.SimCardChooserActivitySubcomponent.SimCardChooserActivitySubcomponentFactory get() {
+                    return new SimCardChooserActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            Provider textAccessorProvider = quadalia.myo2.arch.services.TextAccessor_Factory.create(contextProvider);
+            simCardChooserViewModelProvider = quadalia.myo2.udp.chooser.SimCardChooserViewModel_Factory.create(
+                    quadalia.myo2.arch.repository.InactiveSimCardsRepositoryFactory.create(requestBuilderFactoryProvider),
+                    quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider),
+                    quadalia.myo2.arch.repository.MultiCardRepository_Factory.create(quadalia.myo2.arch.repository.SubscriptionRepository_Factory.create(customerRepositoryProvider)),
+                    quadalia.myo2.arch.repository.SimCardsRepositoryFactory.create(requestBuilderFactoryProvider),
+                    (Provider) subscriptionManagerProvider, responseServiceProvider,
+                    quadalia.myo2.udp.base.DeviceListNavigationCommandFactory_Factory.create(navigationServiceProvider), simCardServiceProvider,
+                    quadalia.myo2.udp.chooser.SimChooserDeviceViewModelFactory_Factory.create(textAccessorProvider,
+                            quadalia.myo2.mibevo.DeviceDisplayStatusLocalizer_Factory.create(textAccessorProvider, cmsResourceHelperProvider),
+                            cmsResourceHelperProvider, quadalia.myo2.udp.common.IccidFormattingService_Factory.create(textAccessorProvider)),
+                    navigationServiceProvider, () -> quadalia.myo2.app_globals.GATracker.getInstance((Context) contextProvider.get()), featureManagerProvider);
         }
 
         /**
@@ -1827,6 +1848,7 @@ public abstract class ActivityInjectors {
                     .put(esim.error.ESimProfileErrorViewModel.class, eSimProfileErrorViewModelProvider)
                     .put(app.providers.EsimErrorAlertViewModel.class, esimErrorAlertViewModelProvider)
                     .put(quadalia.myo2.udp.list.UdpDeviceListViewModel.class, udpDeviceListViewModelProvider)
+                    .put(quadalia.myo2.udp.chooser.SimCardChooserViewModel.class, simCardChooserViewModelProvider)
                     .put(app.esim.secondfactor.SecureCodeFragment.class, secureCodeFragmentProvider)
                     .put(quadalia.myo2.esim.orderactivation.EsimActivationErrorViewModel.class, esimActivationErrorViewModelProvider)
                     .put(quadalia.myo2.esim.orderactivation.EsimDeviceSelectionViewModel.class, esimDeviceSelectionViewModelProvider)
@@ -1937,6 +1959,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.order.details.OrderDetailsActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.udp.list.UdpActivity.class, udpActivityFactoryProvider)
                     .put(quadalia.myo2.udp.list.UdpDeviceListFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.udp.chooser.SimCardChooserActivity.class, simCardChooserActivityFactoryProvider)
+                    .put(quadalia.myo2.udp.chooser.SimCardChooserFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.order.OrderActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.zalnorix.activation.ZalnoRixActivationActivity.class, behaviorActivityFactoryProvider)
                     .put(zalnorix.activation.ActivationEntryFragment.class, noMembersFactoryProvider)
@@ -3183,6 +3207,76 @@ public abstract class ActivityInjectors {
         }
     }
 
+    /**
+     * Fills the same drawer and nav members as the usage detail injector, but sets the behaviour
+     * factory through app.base.nav.ActivityMembersInjector.
+     */
+    public static final class SimCardChooserInjector implements app.di2.SimCardChooserActivitySubcomponent {
+        public final SimCardChooserInjector self = this;
+        public final AppComponentImpl component;
+
+        /**
+         * The Marker argument is ignored. This overload only forwards.
+         */
+        public SimCardChooserInjector(AppComponentImpl component, quadalia.myo2.udp.chooser.SimCardChooserActivity activity, Marker marker) {
+            this(component, activity);
+        }
+
+        public SimCardChooserInjector(AppComponentImpl component, quadalia.myo2.udp.chooser.SimCardChooserActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a new factory with its own NavResultResolver on each call. The argument order
+         * must match the Factory constructor.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before any member is set.
+            injectMembers((quadalia.myo2.udp.chooser.SimCardChooserActivity) instance);
+        }
+
+        public void injectMembers(quadalia.myo2.udp.chooser.SimCardChooserActivity activity) {
+            injectSimCardChooserActivity(activity);
+        }
+
+        /**
+         * Order is drawer members, then nav setters, then factory. Later writes to the same member
+         * replace earlier ones.
+         */
+        public final quadalia.myo2.udp.chooser.SimCardChooserActivity injectSimCardChooserActivity(quadalia.myo2.udp.chooser.SimCardChooserActivity activity) {
+            component.injectBaseNavActivity(activity);
+            // Runs after every other member is set on the activity.
+            app.base.nav.ActivityMembersInjector.injectFactory(activity, createNavFactory());
+            return activity;
+        }
+    }
+
+    /**
+     * Builds one SimCardChooserActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class SimCardChooserActivitySubcomponentBuilder implements app.di2.SimCardChooserActivitySubcomponent.SimCardChooserActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public SimCardChooserActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object simCardChooserActivity) {
+            return create((quadalia.myo2.udp.chooser.SimCardChooserActivity) simCardChooserActivity);
+        }
+
+        public app.di2.SimCardChooserActivitySubcomponent create(quadalia.myo2.udp.chooser.SimCardChooserActivity simCardChooserActivity) {
+            Preconditions.checkNotNull(simCardChooserActivity);
+            return new SimCardChooserInjector(component, simCardChooserActivity);
+        }
+    }
     /**
      * PackDetailsActivity injector. It sets the nav-drawer and NavActivity fields and then three
      * PackDetails fields. No behavior factory is set.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.LiveData;
 
 import quadalia.myo2.app_globals.GATracker;
-import quadalia.myo2.app_globals.features.FeatureManager;
+import app.feature.FeatureManager;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.util.ResponseService;
 import quadalia.myo2.arch.navigation.NavigationService;
