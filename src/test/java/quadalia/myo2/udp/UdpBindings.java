@@ -11,6 +11,9 @@ import quadalia.myo2.R;
 import quadalia.myo2.databinding.O2themeUdpActivityBindingImpl;
 import quadalia.myo2.databinding.O2themeUdpDeviceListEntryBindingImpl;
 import quadalia.myo2.databinding.O2themeUdpDeviceListFragmentBindingImpl;
+import quadalia.myo2.databinding.O2themeUdpSimChooserBindingImpl;
+import quadalia.myo2.databinding.O2themeUdpSimChooserFragmentBindingImpl;
+import quadalia.myo2.databinding.O2themeUdpUsageDeviceListDeviceBindingImpl;
 
 /**
  * Test fixture while the app's data-binding mapper (quadalia.myo2.DataBinderMapperImpl) is not in
@@ -40,6 +43,12 @@ final class UdpBindings extends DataBinderMapper {
       return new O2themeUdpDeviceListFragmentBindingImpl(component, view);
     } else if (layoutId == R.layout.o2theme_udp_device_list_entry) {
       return new O2themeUdpDeviceListEntryBindingImpl(component, view);
+    } else if (layoutId == R.layout.o2theme_udp_sim_chooser) {
+      return new O2themeUdpSimChooserBindingImpl(component, view);
+    } else if (layoutId == R.layout.o2theme_udp_sim_chooser_fragment) {
+      return new O2themeUdpSimChooserFragmentBindingImpl(component, view);
+    } else if (layoutId == R.layout.o2theme_udp_usage_device_list_device) {
+      return new O2themeUdpUsageDeviceListDeviceBindingImpl(component, view);
     }
     return null;
   }
@@ -53,6 +62,12 @@ final class UdpBindings extends DataBinderMapper {
         return R.layout.o2theme_udp_device_list_fragment;
       case "layout/o2theme_udp_device_list_entry_0":
         return R.layout.o2theme_udp_device_list_entry;
+      case "layout/o2theme_udp_sim_chooser_0":
+        return R.layout.o2theme_udp_sim_chooser;
+      case "layout/o2theme_udp_sim_chooser_fragment_0":
+        return R.layout.o2theme_udp_sim_chooser_fragment;
+      case "layout/o2theme_udp_usage_device_list_device_0":
+        return R.layout.o2theme_udp_usage_device_list_device;
       default:
         return 0;
     }

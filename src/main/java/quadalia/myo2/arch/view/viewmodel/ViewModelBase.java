@@ -51,6 +51,16 @@ public abstract class ViewModelBase extends app.viewmodel.ViewModelBase {
         clearObservers();
     }
 
+    /**
+     * Screens built through ScreenBuilder load their view model with reloadWith; that first load
+     * runs init with the screen's arguments.
+     */
+    @Override
+    public void onLoad(Bundle state) {
+        super.onLoad(state);
+        init(state);
+    }
+
     @CallSuper
     protected void processInit(@Nullable Bundle arguments) {
         // Re-init and subscription changes go through here, so earlier bindings are detached first
