@@ -1417,6 +1417,8 @@ public abstract class ActivityInjectors {
                 }
             };
             Provider textAccessorProvider = quadalia.myo2.arch.services.TextAccessor_Factory.create(contextProvider);
+            activityContextProviderProvider = DoubleCheck.provider(quadalia.myo2.arch.services.ActivityContextProvider_Factory.create());
+            navigationServiceProvider = DoubleCheck.provider(quadalia.myo2.arch.navigation.NavigationService_Factory.create(activityContextProviderProvider));
             simCardChooserViewModelProvider = quadalia.myo2.udp.chooser.SimCardChooserViewModel_Factory.create(
                     quadalia.myo2.arch.repository.InactiveSimCardsRepositoryFactory.create(requestBuilderFactoryProvider),
                     quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider),
@@ -1428,8 +1430,6 @@ public abstract class ActivityInjectors {
                             quadalia.myo2.mibevo.DeviceDisplayStatusLocalizer_Factory.create(textAccessorProvider, cmsResourceHelperProvider),
                             cmsResourceHelperProvider, quadalia.myo2.udp.common.IccidFormattingService_Factory.create(textAccessorProvider)),
                     navigationServiceProvider, () -> quadalia.myo2.app_globals.GATracker.getInstance((Context) contextProvider.get()), featureManagerProvider);
-            activityContextProviderProvider = DoubleCheck.provider(quadalia.myo2.arch.services.ActivityContextProvider_Factory.create());
-            navigationServiceProvider = DoubleCheck.provider(quadalia.myo2.arch.navigation.NavigationService_Factory.create(activityContextProviderProvider));
             udpDeviceListViewModelProvider = quadalia.myo2.udp.list.UdpDeviceListViewModel_Factory.create(
                     quadalia.myo2.arch.repository.InactiveSimCardsRepositoryFactory.create(requestBuilderFactoryProvider),
                     quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider),
