@@ -171,21 +171,21 @@ public class ContractDslBinding extends LinkListBaseBinding {
             // These getters are read only when the view model is replaced or on a full rebind.
             // Later changes to their values show only after setViewModel runs again.
             if ((dirtyFlags & 0xcL) != 0L && viewModel != null) {
-                secondLinkCommand = viewModel.getSecondLinkCommand();
-                linkLayoutVisibility = viewModel.getLinkLayoutVisibility();
-                firstLinkText = viewModel.getFirstLinkText();
-                addressList = viewModel.getAddresses();
-                thirdLinkCommand = viewModel.getThirdLinkCommand();
-                secondTitle = viewModel.getSecondTitle();
-                title = viewModel.getTitle();
-                firstLinkCommand = viewModel.getFirstLinkCommand();
-                serviceList = viewModel.getServices();
+                secondLinkCommand = viewModel.getYoungPeopleAction();
+                linkLayoutVisibility = viewModel.getPrepaidLinkVisibility();
+                firstLinkText = viewModel.getPrepaidSubtext();
+                addressList = viewModel.getDslAddressLinks();
+                thirdLinkCommand = viewModel.getTerminationAction();
+                secondTitle = viewModel.getFixedNetAddressTitle();
+                title = viewModel.getPrepaidHeader();
+                firstLinkCommand = viewModel.getPrepaidPortalAction();
+                serviceList = viewModel.getServiceLinks();
             }
             long secondLinkFlags = dirtyFlags & 0xdL;
             if (secondLinkFlags != 0L) {
                 LiveData showSecondLinkData;
                 if (viewModel != null) {
-                    showSecondLinkData = viewModel.getShowSecondLink();
+                    showSecondLinkData = viewModel.getYoungPeopleEnabledLive();
                 } else {
                     showSecondLinkData = null;
                 }
@@ -205,7 +205,7 @@ public class ContractDslBinding extends LinkListBaseBinding {
             if ((dirtyFlags & 0xeL) != 0L) {
                 LiveData linkTextData;
                 if (viewModel != null) {
-                    linkTextData = viewModel.getLinkText();
+                    linkTextData = viewModel.getDslAddressLive();
                 } else {
                     linkTextData = null;
                 }

@@ -71,15 +71,15 @@ public class ContractTerminationBinding extends ButtonPanelBinding2 implements C
         this.cancelButton.setTag(null);
         this.closeButton.setTag(null);
         this.titleView.setTag(null);
-        this.retentionHoursView.setTag(null);
+        this.subtitleView.setTag(null);
         this.actionsLayout.setTag(null);
         this.rightIcon.setTag(null);
         this.mScrollView = (ExtScrollView) bindings[0];
         this.mScrollView.setTag(null);
-        this.badgeView.setTag(null);
+        this.articleLabel.setTag(null);
+        this.productService.setTag(null);
+        this.totalPrice.setTag(null);
         this.labelView.setTag(null);
-        this.valueView.setTag(null);
-        this.hintView.setTag(null);
         this.textLabel1.setTag(null);
         this.textLabel2.setTag(null);
         this.textLabel3.setTag(null);
@@ -456,15 +456,15 @@ public class ContractTerminationBinding extends ButtonPanelBinding2 implements C
             TextViewBindingAdapter.setText(this.cancelButton, packsButtonText);
             TextViewBindingAdapter.setText(this.closeButton, panelViewModelMailButtonText);
             TextViewBindingAdapter.setText(this.titleView, retentionNumber);
-            TextViewBindingAdapter.setText(this.retentionHoursView, panelViewModelRetentionOpeningHours);
+            TextViewBindingAdapter.setText(this.subtitleView, panelViewModelRetentionOpeningHours);
             this.actionsLayout.setVisibility(retentionVisibility);
             this.rightIcon.setVisibility(retentionVisibility);
-            this.badgeView.setVisibility(formVisibility);
-            TextViewBindingAdapter.setText(this.badgeView, formularText);
-            this.labelView.setVisibility(retentionVisibility);
-            TextViewBindingAdapter.setText(this.labelView, phoneText);
-            TextViewBindingAdapter.setText(this.valueView, panelViewModelFaxText);
-            TextViewBindingAdapter.setText(this.hintView, connectionsOnlineText);
+            this.articleLabel.setVisibility(formVisibility);
+            TextViewBindingAdapter.setText(this.articleLabel, formularText);
+            this.productService.setVisibility(retentionVisibility);
+            TextViewBindingAdapter.setText(this.productService, phoneText);
+            TextViewBindingAdapter.setText(this.totalPrice, panelViewModelFaxText);
+            TextViewBindingAdapter.setText(this.labelView, connectionsOnlineText);
             TextViewBindingAdapter.setText(this.textLabel1, packsText);
             TextViewBindingAdapter.setText(this.textLabel2, panelViewModelMailText);
             this.textLabel3.setVisibility(retentionVisibility);
@@ -506,7 +506,7 @@ public class ContractTerminationBinding extends ButtonPanelBinding2 implements C
         // false here through safeUnbox.
         if ((dirtyFlags & 7L) != 0L) {
             ViewVisibilityKt.setVisible(this.tertiaryButton, panelViewModelConnectionsToggle);
-            ViewVisibilityKt.setVisible(this.hintView, panelViewModelConnectionsToggle);
+            ViewVisibilityKt.setVisible(this.labelView, panelViewModelConnectionsToggle);
             ViewVisibilityKt.setVisible(this.textLabel9, panelViewModelConnectionsToggle);
             ViewVisibilityKt.setVisible(this.divider1, panelViewModelConnectionsToggle);
         }

@@ -168,8 +168,8 @@ public class MsisdnBinding extends CheckedTextBinding3 {
             // the check mark.
             if ((dirtyFlags & 0xbL) != 0) {
                     if (PersonalModel != null) {
-                        // read PersonalModel.getChecked()
-                        CheckedFlagIsChecked = PersonalModel.getChecked();
+                        // read PersonalModel.getLoading()
+                        CheckedFlagIsChecked = PersonalModel.getLoading();
                     }
                     // updateRegistration is used instead of the LiveData variant because this is
                     // an ObservableBoolean.
@@ -177,7 +177,7 @@ public class MsisdnBinding extends CheckedTextBinding3 {
 
 
                     if (CheckedFlagIsChecked != null) {
-                        // read PersonalModel.getChecked().get()
+                        // read PersonalModel.getLoading().get()
                         CheckedFlagIsCheckedGet = CheckedFlagIsChecked.get();
                     }
             }
@@ -185,15 +185,15 @@ public class MsisdnBinding extends CheckedTextBinding3 {
             // shows only after setViewModel or invalidateAll.
             if ((dirtyFlags & 0xaL) != 0) {
                     if (PersonalModel != null) {
-                        // read PersonalModel.getSubscription()
-                        PersonalItemSubscription = PersonalModel.getSubscription();
+                        // read PersonalModel.getApi()
+                        PersonalItemSubscription = PersonalModel.getApi();
                         // read PersonalModel.isEnabled()
                         PersonalItemEnabled = PersonalModel.isEnabled();
                     }
 
 
                     if (PersonalItemSubscription != null) {
-                        // read PersonalModel.getSubscription().getFrontendName()
+                        // read PersonalModel.getApi().getFrontendName()
                         PersonalItemSubscriptionFrontendName = PersonalItemSubscription.getFrontendName();
                     }
 
@@ -207,8 +207,8 @@ public class MsisdnBinding extends CheckedTextBinding3 {
         if ((dirtyFlags & 0xeL) != 0) {
 
                     if (PersonalItem != null) {
-                        // read PersonalItem.getItemClickListener()
-                        PersonalItemItemClickListener = PersonalItem.getItemClickListener();
+                        // read PersonalItem.getSelectCommand()
+                        PersonalItemItemClickListener = PersonalItem.getSelectCommand();
                     }
         }
         if ((dirtyFlags & 0xbL) != 0) {

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class O2themeCardActivationActivatingBinding extends ViewDataBinding {
     // variables
     @Bindable
-    protected quadalia.myo2.contract.cardactivation.CardActivationStartViewModel mDataContext;
+    protected app.sim.activation.ZalviLiaViewModel mDataContext;
 
     protected O2themeCardActivationActivatingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setDataContext(@Nullable quadalia.myo2.contract.cardactivation.CardActivationStartViewModel dataContext);
+    public abstract void setDataContext(@Nullable app.sim.activation.ZalviLiaViewModel dataContext);
 }

@@ -17,7 +17,7 @@ import subclasses.ExtLinearLayout;
 import subclasses.ExtScrollView;
 
 /**
- * Binds the SIM card activation screen to a CardActivationStartViewModel. Dirty bits 0–8 follow
+ * Binds the SIM card activation screen to a ZalviLiaViewModel. Dirty bits 0–8 follow
  * the flag mapping at the end of the class. Bits from 0x200 upward are set only on the local copy
  * inside executeBindings, so they last for a single pass.
  */
@@ -149,7 +149,7 @@ public class O2themeCardActivationActivatingBindingImpl extends O2themeCardActiv
         // Only variable id 10 belongs to this layout. Returning false tells the caller any other
         // id was not taken.
         if (10 == variableId) {
-            setDataContext((quadalia.myo2.contract.cardactivation.CardActivationStartViewModel) variable);
+            setDataContext((app.sim.activation.ZalviLiaViewModel) variable);
         }
         else {
             variableSet = false;
@@ -158,7 +158,7 @@ public class O2themeCardActivationActivatingBindingImpl extends O2themeCardActiv
     }
 
     @Override
-    public void setDataContext(@Nullable quadalia.myo2.contract.cardactivation.CardActivationStartViewModel DataContext) {
+    public void setDataContext(@Nullable app.sim.activation.ZalviLiaViewModel DataContext) {
         this.mDataContext = DataContext;
         synchronized(this) {
             // 0x80 is in every block mask, so a new view model re-reads and re-registers all of
@@ -288,9 +288,9 @@ public class O2themeCardActivationActivatingBindingImpl extends O2themeCardActiv
         androidx.databinding.ObservableBoolean dataContextHasOldIccId = null;
         java.lang.String dataContextNewDeviceNumberGet = null;
         boolean dataContextHasOldIccIdGet = false;
-        quadalia.myo2.contract.cardactivation.CardActivationStartViewModel dataContext = mDataContext;
+        app.sim.activation.ZalviLiaViewModel dataContext = mDataContext;
         androidx.databinding.ObservableField<java.lang.String> dataContextNewNumber = null;
-        Command dataContextActivationButton = null;
+        action.model.ObservableTrigger dataContextActivationButton = null;
         int typeCaseTemp4 = 0;
         androidx.databinding.ObservableField<java.lang.String> dataContextCardName = null;
         androidx.databinding.ObservableField<java.lang.String> dataContextOldNumber = null;
@@ -308,7 +308,7 @@ public class O2themeCardActivationActivatingBindingImpl extends O2themeCardActiv
                     // listener, and the text is later set to null.
                     if (dataContext != null) {
                         // read dataContext.newNumber
-                        dataContextNewNumber = dataContext.getNewNumber();
+                        dataContextNewNumber = dataContext.getIccid();
                     }
                     // Re-registering on every pass keeps slot 1 on the observable the current view
                     // model holds. A swapped instance replaces the old listener.
@@ -341,13 +341,13 @@ public class O2themeCardActivationActivatingBindingImpl extends O2themeCardActiv
                     // after another setDataContext.
                     if (dataContext != null) {
                         // read dataContext.numberInfo
-                        dataContextNumberInfo = dataContext.getNumberInfo();
+                        dataContextNumberInfo = dataContext.getCardNumberText();
                         // read dataContext.activationButton
-                        dataContextActivationButton = dataContext.getActivationButton();
+                        dataContextActivationButton = dataContext.getCallback();
                         // read dataContext.numberInfoVisibility
-                        dataContextNumberInfoVisibility = dataContext.getNumberInfoVisibility();
+                        dataContextNumberInfoVisibility = dataContext.isPending();
                         // read dataContext.numberInfoText
-                        typeCaseTemp2 = dataContext.getNumberInfoText();
+                        typeCaseTemp2 = dataContext.getCardInfoText();
                     }
                 if((dirtyFlags & 0x180L) != 0) {
                     if(dataContextNumberInfoVisibility) {
@@ -363,7 +363,7 @@ public class O2themeCardActivationActivatingBindingImpl extends O2themeCardActiv
 
                     if (dataContext != null) {
                         // read dataContext.oldNumber
-                        dataContextOldNumber = dataContext.getOldNumber();
+                        dataContextOldNumber = dataContext.getSwapIccid();
                     }
                     updateRegistration(3, dataContextOldNumber);
 
@@ -377,7 +377,7 @@ public class O2themeCardActivationActivatingBindingImpl extends O2themeCardActiv
 
                     if (dataContext != null) {
                         // read dataContext.simCardLabel
-                        dataContextSimCardLabel = dataContext.getSimCardLabel();
+                        dataContextSimCardLabel = dataContext.getLabel();
                     }
                     updateRegistration(4, dataContextSimCardLabel);
 
@@ -391,7 +391,7 @@ public class O2themeCardActivationActivatingBindingImpl extends O2themeCardActiv
 
                     if (dataContext != null) {
                         // read dataContext.newDeviceNumber
-                        dataContextNewDeviceNumber = dataContext.getNewDeviceNumber();
+                        dataContextNewDeviceNumber = dataContext.getDisplayIdentifier();
                     }
                     updateRegistration(5, dataContextNewDeviceNumber);
 
@@ -407,7 +407,7 @@ public class O2themeCardActivationActivatingBindingImpl extends O2themeCardActiv
 
                     if (dataContext != null) {
                         // read dataContext.simAction
-                        dataContextSimAction = dataContext.getSimAction();
+                        dataContextSimAction = dataContext.getNextAction();
                     }
                     updateRegistration(6, dataContextSimAction);
 
@@ -454,7 +454,7 @@ public class O2themeCardActivationActivatingBindingImpl extends O2themeCardActiv
 
                 if (dataContext != null) {
                     // read dataContext.hasOldIccId
-                    dataContextHasOldIccId = dataContext.getHasOldIccId();
+                    dataContextHasOldIccId = dataContext.getSwapFlag();
                 }
                 updateRegistration(0, dataContextHasOldIccId);
 
@@ -491,7 +491,7 @@ public class O2themeCardActivationActivatingBindingImpl extends O2themeCardActiv
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            ButtonAdapter.setCommand(this.mboundView10, dataContextActivationButton, null, null, null);
+            app.ui.binding.CommandBinder.bindLinkCommand(this.mboundView10, dataContextActivationButton, null, null, null);
             this.mboundView111.setVisibility(dataContextNumberInfoVisibilityViewVISIBLEViewGONE);
             // numberInfo goes into view 12 and numberInfoText into view 13. Both are hidden
             // together through view 11.

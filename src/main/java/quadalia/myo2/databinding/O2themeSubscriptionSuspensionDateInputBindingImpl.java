@@ -304,11 +304,11 @@ public class O2themeSubscriptionSuspensionDateInputBindingImpl extends O2themeSu
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            subclasses.ExtDatePicker.setDate(this.startDatePicker, dataContextStartDateGetValue);
+            subclasses.ExtDatePicker.bindDate(this.startDatePicker, dataContextStartDateGetValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            subclasses.ExtDatePicker.setMinDate(this.startDatePicker, dataContextMinStartDate);
+            subclasses.ExtDatePicker.bindMinDate(this.startDatePicker, dataContextMinStartDate);
             quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.submitButton, dataContextNext, null, null, null);
         }
         // Listeners and the CMS hint are set only on the full invalidation pass, never on a model
@@ -322,17 +322,17 @@ public class O2themeSubscriptionSuspensionDateInputBindingImpl extends O2themeSu
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            subclasses.ExtDatePicker.setDate(this.endDatePicker, dataContextEndDateGetValue);
+            subclasses.ExtDatePicker.bindDate(this.endDatePicker, dataContextEndDateGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // maxEndDate and minEndDate each have their own flag, so either limit can change
             // without resetting the end date.
-            subclasses.ExtDatePicker.setMaxDate(this.endDatePicker, dataContextMaxEndDateGetValue);
+            subclasses.ExtDatePicker.bindMaxDate(this.endDatePicker, dataContextMaxEndDateGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            subclasses.ExtDatePicker.setMinDate(this.endDatePicker, dataContextMinEndDateGetValue);
+            subclasses.ExtDatePicker.bindMinDate(this.endDatePicker, dataContextMinEndDateGetValue);
         }
     }
     /* flag mapping

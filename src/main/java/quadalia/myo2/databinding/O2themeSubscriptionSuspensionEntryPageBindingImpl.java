@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import action.model.ObservableTrigger;
+import app.ui.binding.CommandBinder;
 
 import quadalia.myo2.R;
 import quadalia.myo2.arch.view.adapter.ButtonAdapter;
@@ -142,7 +144,7 @@ public class O2themeSubscriptionSuspensionEntryPageBindingImpl extends O2themeSu
         String cost = null;
         String DataContextInfo = null;
         List<String> dataContextProcedureItems = null;
-        Command<Object> dataContextNext = null;
+        ObservableTrigger dataContextNext = null;
         EntryViewModel DataContext = mDataContext;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -153,11 +155,11 @@ public class O2themeSubscriptionSuspensionEntryPageBindingImpl extends O2themeSu
                 // below is still formatted with a null cost.
                 if (DataContext != null) {
                     // read DataContext.cost
-                    cost = DataContext.getCost();
+                    cost = DataContext.getPrice();
                     // read DataContext.next
                     dataContextNext = DataContext.getNext();
                     // read DataContext.procedureItems
-                    dataContextProcedureItems = DataContext.getProcedureItems();
+                    dataContextProcedureItems = DataContext.getSteps();
                 }
 
 
@@ -177,7 +179,7 @@ public class O2themeSubscriptionSuspensionEntryPageBindingImpl extends O2themeSu
             ExtListContainer.bindItems(this.mboundView2, mOldDataContextProcedureItems, mOldAndroidLayoutO2themeSubscriptionSuspensionEntryPageProcedureItem, null, null, false, dataContextProcedureItems, R.layout.o2theme_subscription_suspension_entry_page_procedure_item, null, null, false);
             CommonAdapter.setHtml(this.mboundView3, DataContextInfo, false);
             // A null model passes a null command to the button.
-            ButtonAdapter.setCommand(this.mboundView4, dataContextNext, null, null, null);
+            CommandBinder.bindLinkCommand(this.mboundView4, dataContextNext, null, null, null);
         }
         // values cache
         if ((dirtyFlags & 0x3L) != 0) {

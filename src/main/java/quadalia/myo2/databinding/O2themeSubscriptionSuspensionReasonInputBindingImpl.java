@@ -141,7 +141,7 @@ public class O2themeSubscriptionSuspensionReasonInputBindingImpl extends O2theme
                 // A null context yields a null list, which is still handed to the container.
                 if (dataContext != null) {
                     // read DataContext.proofTypes
-                    dataContextProofTypes = dataContext.getProofTypes();
+                    dataContextProofTypes = dataContext.getReasons();
                 }
         }
         // The CMS keys are constants, so these texts are written only on a full invalidate.

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import action.model.ObservableTrigger;
+import app.ui.binding.CommandBinder;
 
 import quadalia.myo2.arch.view.adapter.ButtonAdapter;
 import quadalia.myo2.arch.view.command.Command;
@@ -128,7 +130,7 @@ public class O2themeSubscriptionSuspensionReasonItemBindingImpl extends O2themeS
         }
         Reason dataContext = mDataContext;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsFirstItem = false;
-        Command parentDataContextSelect = null;
+        ObservableTrigger parentDataContextSelect = null;
         java.lang.String dataContextFrontEndName = null;
         ReasonInputViewModel parentDataContext = mParentDataContext;
         boolean isFirstItem = mIsFirstItem;
@@ -150,7 +152,7 @@ public class O2themeSubscriptionSuspensionReasonItemBindingImpl extends O2themeS
                 // A null parent leaves the command null for this row.
                 if (parentDataContext != null) {
                     // read ParentDataContext.select
-                    parentDataContextSelect = parentDataContext.getSelect();
+                    parentDataContextSelect = parentDataContext.getNext();
                 }
         }
         // 0xc is 0x4|0x8. Every row except the first shows a divider.
@@ -171,7 +173,7 @@ public class O2themeSubscriptionSuspensionReasonItemBindingImpl extends O2themeS
 
             // The ProofType is passed as the command parameter, so one parent command serves every
             // row.
-            ButtonAdapter.setCommand(this.linkView, parentDataContextSelect, dataContext, null, null);
+            CommandBinder.bindLinkCommand(this.linkView, parentDataContextSelect, dataContext, null, null);
         }
     }
 }

@@ -7,6 +7,7 @@ import quadalia.myo2.arch.navigation.targets.NavigationDialogTarget;
 import quadalia.myo2.arch.navigation.targets.NavigationFragmentTarget;
 import quadalia.myo2.contract.suspension.proof.ProofViewModel;
 import quadalia.myo2.contract.suspension.reasons.Reason;
+import suspensionflow.SuspensionPage;
 
 import java.io.File;
 import java.util.Date;
@@ -26,7 +27,7 @@ public class SubscriptionSuspensionTargets {
      */
     public static NavigationFragmentTarget toDateInput(boolean addToBackStack) {
         return NavigationFragmentTarget.to(
-                SubscriptionSuspensionPage.DATES_ENTRY,
+                SuspensionPage.DATES_ENTRY,
                 addToBackStack,
                 new NavigationParameter[0]);
     }
@@ -37,7 +38,7 @@ public class SubscriptionSuspensionTargets {
      */
     public static NavigationFragmentTarget toReasonSelection(Date dateFrom, Date dateTo, boolean addToBackStack) {
         return NavigationFragmentTarget.to(
-                SubscriptionSuspensionPage.REASON_SELECTION,
+                SuspensionPage.REASON_SELECTION,
                 addToBackStack,
                 new NavigationParameter[]{
                         NavigationParameterFactory.create("DATE_FROM", dateFrom),
@@ -52,7 +53,7 @@ public class SubscriptionSuspensionTargets {
     public static NavigationFragmentTarget toProofPreview(Date dateFrom, Date dateTo, Reason proofType,
                                                         File selectedFile, ProofSource proofSource, boolean addToBackStack) {
         return NavigationFragmentTarget.to(
-                SubscriptionSuspensionPage.PROOF_PREVIEW,
+                SuspensionPage.PROOF_PREVIEW,
                 addToBackStack,
                 new NavigationParameter[]{
                         NavigationParameterFactory.create("DATE_FROM", dateFrom),
@@ -70,7 +71,7 @@ public class SubscriptionSuspensionTargets {
     public static NavigationFragmentTarget toConfirmation(Date dateFrom, Date dateTo, String eMail,
                                                           Reason proofType, File selectedFile, boolean addToBackStack) {
         return NavigationFragmentTarget.to(
-                SubscriptionSuspensionPage.CONFIRMATION,
+                SuspensionPage.CONFIRMATION,
                 addToBackStack,
                 new NavigationParameter[]{
                         NavigationParameterFactory.create("DATE_FROM", dateFrom),
@@ -88,7 +89,7 @@ public class SubscriptionSuspensionTargets {
     public static NavigationFragmentTarget toCheckEMail(Date dateFrom, Date dateTo, Reason proofType,
                                                         File selectedFile, boolean addToBackStack) {
         return NavigationFragmentTarget.to(
-                SubscriptionSuspensionPage.CHECK_E_MAIL,
+                SuspensionPage.CHECK_E_MAIL,
                 addToBackStack,
                 new NavigationParameter[]{
                         NavigationParameterFactory.create("DATE_FROM", dateFrom),

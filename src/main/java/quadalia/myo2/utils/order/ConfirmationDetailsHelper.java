@@ -100,6 +100,17 @@ public class ConfirmationDetailsHelper {
     }
 
     /**
+     * The items of loadItemsWithText, as the ConfirmationDetail that the confirmation templates bind.
+     */
+    public List<ConfirmationDetail> getConfirmationDetails(String key) {
+        final List<ConfirmationDetail> details = new LinkedList<>();
+        for (ConfirmationItem item : loadItemsWithText(key)) {
+            details.add(new ConfirmationDetail(item.iconRes, item.title, item.text));
+        }
+        return details;
+    }
+
+    /**
      * The CMS value is parsed as a JSON array of strings. A null parse result ends up as an empty
      * list through buildItems.
      */

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
+import quadalia.myo2.arch.util.LiveDataUtil;
 import quadalia.myo2.arch.view.command.Command;
 
 /**
@@ -12,21 +13,29 @@ import quadalia.myo2.arch.view.command.Command;
  */
 public interface HasBottomSheetBasket {
     @NonNull
-    LiveData<Boolean> isVisible();
+    default LiveData<Boolean> isVisible() {
+        return LiveDataUtil.liveDataOf(true);
+    }
 
     Command<Object> getNext();
 
     @NonNull
-    LiveData<Boolean> isButtonVisible();
+    default LiveData<Boolean> isButtonVisible() {
+        return LiveDataUtil.liveDataOf(true);
+    }
 
     @NonNull
     LiveData<String> getButtonText();
 
     @Nullable
-    LiveData<String> getCycleInfo();
+    default LiveData<String> getCycleInfo() {
+        return null;
+    }
 
     @NonNull
-    LiveData<Boolean> buttonIsEnabled();
+    default LiveData<Boolean> buttonIsEnabled() {
+        return LiveDataUtil.liveDataOf(true);
+    }
 
     @NonNull
     LiveData<Boolean> hasOneTimeCost();

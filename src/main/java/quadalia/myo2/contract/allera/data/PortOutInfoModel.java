@@ -30,7 +30,7 @@ public class PortOutInfoModel extends Model {
     public String getMaximumFeeForDisplay() {
         if (maximumFee == null) {
             return null;
-        } else if (StringUtils.notBlank(maximumFee.getPriceText())) {
+        } else if (StringUtils.isNotBlank(maximumFee.getPriceText())) {
             return maximumFee.getPriceText();
         } else {
             return maximumFee.getPriceForDisplay();
@@ -47,6 +47,6 @@ public class PortOutInfoModel extends Model {
      * still counts.
      */
     public boolean isValid() {
-        return StringUtils.notBlank(getMaximumFeeForDisplay(), getPortingValidityPeriod());
+        return StringUtils.allNotBlank(getMaximumFeeForDisplay(), getPortingValidityPeriod());
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
@@ -111,7 +112,7 @@ public class MobilePrideLinProviderDataViewModel extends ViewModelBase {
         // sets EMPTY or FILLED again on the next field change. user decides whether the alert can
         // be dismissed.
         final void switchToAlertState(int headline, String text, boolean user) {
-            numberValidator.setExternalResult(ValidationState.ERROR);
+            numberValidator.setResult(ValidationState.ERROR);
             alertService.create()
                         .asViewAlert().withAnimations().asLayoutChild()
                         .setTitle(headline)
@@ -142,7 +143,7 @@ public class MobilePrideLinProviderDataViewModel extends ViewModelBase {
             String fullNumber = selectedNumber.getValue();
             // Porting the number already held in allData is rejected as a hint the user can
             // dismiss.
-            if (StringUtils.equals(allData.getNumber(), fullNumber)) {
+            if (StringUtils.equalsNullSafe(allData.getNumber(), fullNumber)) {
                 switchToAlertState(R.string.Generic_MsgTitleHint, textAccessor.getText(R.string.number_portability_form_same_phone_number_alert_text), true);
             } else if (!numberHasValidPrefix(fullNumber)) {
                 // A prefix mismatch reuses the different-provider texts, and the alert is not
@@ -176,18 +177,18 @@ public class MobilePrideLinProviderDataViewModel extends ViewModelBase {
                     }
 
                     private void showEligibilityError(@NonNull String currentProvider, @Nullable String originalProvider) {
-                        gaTracker.trackEventExtraInfo(getTrackScreenName(), "eligibility_check_failed_with", StringUtils.equals(currentProvider, originalProvider) ? "sameProvider" : "differentProvider");
+                        gaTracker.trackEventExtraInfo(getTrackScreenName(), "eligibility_check_failed_with", StringUtils.equalsNullSafe(currentProvider, originalProvider) ? "sameProvider" : "differentProvider");
 
                         // If the provider names match, ignoring case, the same-provider title is
                         // used, and its text names the current provider and the app's short name.
                         // Otherwise the different-provider texts are used.
                         int headline
-                                = StringUtils.equalsIgnoreCase(currentProvider, originalProvider)
+                                = StringUtils.equalsIgnoreCaseNullSafe(currentProvider, originalProvider)
                                 ? R.string.mobile_number_porting_eligibility_check_same_provider_error_title
                                 : R.string.mobile_number_porting_eligibility_check_different_provider_error_title;
 
                         String text
-                                = StringUtils.equalsIgnoreCase(currentProvider, originalProvider)
+                                = StringUtils.equalsIgnoreCaseNullSafe(currentProvider, originalProvider)
                                 ? textAccessor.getText(R.string.mobile_number_porting_eligibility_check_same_provider_error_text
                                 , currentProvider
                                 , textAccessor.getText(R.string.app_short_name))
@@ -273,7 +274,7 @@ public class MobilePrideLinProviderDataViewModel extends ViewModelBase {
 
         // Mirrors the validator result into validationResult, so canExecute and the bound view see
         // the same state.
-        numberValidator.getLiveResult().observeForever(validationResult::setValue);
+        ((LiveData<ValidationState>) numberValidator.getLiveResult()).observeForever(validationResult::setValue);
 
         // Any change to number, provider or customer type drops an earlier ERROR and closes open
         // alerts. This lets the user retry after a failed check.
@@ -297,9 +298,9 @@ public class MobilePrideLinProviderDataViewModel extends ViewModelBase {
     private void resetFieldState() {
         // Only EMPTY or FILLED is set here.
         if (StringUtils.isEmpty(selectedNumber.getValue()))
-            numberValidator.setExternalResult(ValidationState.EMPTY);
+            numberValidator.setResult(ValidationState.EMPTY);
         else
-            numberValidator.setExternalResult(ValidationState.FILLED);
+            numberValidator.setResult(ValidationState.FILLED);
         alertService.closeAll();
     }
 

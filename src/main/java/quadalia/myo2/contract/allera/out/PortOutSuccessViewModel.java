@@ -100,7 +100,7 @@ public class PortOutSuccessViewModel extends ViewModelBase
         // A null response or a null body reaches prepareText as null, which leads to the 30-day
         // fallback.
         text = bind(portOutRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), true),
-                response -> prepareText(response != null ? response.getBody() : null));
+                response -> { return prepareText(response != null ? response.getBody() : null); });
     }
 
     /**

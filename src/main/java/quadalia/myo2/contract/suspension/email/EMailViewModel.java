@@ -11,6 +11,7 @@ import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
+import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.repository.CustomerRepository;
 import quadalia.myo2.arch.services.TextAccessor;
@@ -130,7 +131,7 @@ public class EMailViewModel extends SubscriptionSuspensionViewModelBase {
 		// Prefills the email from the current subscription's customer data. A response that is not
 		// a complete success is ignored and leaves the field as it was, while each successful one
 		// overwrites it.
-		bind(customerRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), true), response -> {
+		bind(customerRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), true), (ApiResponse<Customer> response) -> {
 			if(!isCompleteSuccessResponse(response)) return;
 			Customer contract = response.getBody();
 			email.setValue(contract.getEmail());
