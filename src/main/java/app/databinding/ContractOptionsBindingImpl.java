@@ -71,7 +71,7 @@ public class ContractOptionsBindingImpl extends BaseScreenBinding {
             , (android.widget.TextView) bindings[4]
             );
         // Tagged views have their binding tag cleared once they are mapped.
-        this.container.setTag(null);
+        this.fourthRow.setTag(null);
         this.scrollView = (subclasses.ExtScrollView) bindings[0];
         this.scrollView.setTag(null);
         setRootTag(root);

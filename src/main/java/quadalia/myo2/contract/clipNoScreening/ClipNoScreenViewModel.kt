@@ -38,7 +38,7 @@ class ClipNoScreenViewModel(
             clipNumScreeningStatus: String,
             clipNumScreeningActiveAtSpecificTimes: String,
             clipEnabledDaysTimes: List<ClipScheduleEntry>): ParamSet {
-        return ParamSet.builder().withBody(ClipNoScreeningRequest(
+        return ParamSet.builder().setDataModel(ClipNoScreen(
                 "O2O1102",
                 ClipNoScreenUpdateModel(clipNumScreeningStatus, clipNumScreeningActiveAtSpecificTimes, clipEnabledDaysTimes)
         ))
@@ -50,7 +50,7 @@ class ClipNoScreenViewModel(
 
         // The same three values go to the handler, so the model published on success is the one
         // that was posted, not one read back from the response.
-        observeOnce<Any>(bookPackRepository.postData(buildUpdateRequest(clipNumScreeningStatus, clipNumScreeningActiveAtSpecificTimes, clipEnabledDaysTimes))) {
+        observeOnce<ApiResponse<*>>(bookPackRepository.postData(buildUpdateRequest(clipNumScreeningStatus, clipNumScreeningActiveAtSpecificTimes, clipEnabledDaysTimes))) {
             handleClipNoUpdate(this, clipNumScreeningStatus, clipNumScreeningActiveAtSpecificTimes, clipEnabledDaysTimes, it as ApiResponse<*>)
         }
     }
@@ -65,9 +65,9 @@ class ClipNoScreenViewModel(
 
     fun reloadSubscription() {
         // Asks for a forced reload and marks failures as handled by this caller.
-        observeOnce<Any>(subscriptionRepository1.readData(baseSubSelector.getBaseParams()
-                .withFlag(ParamKey.FORCE_RELOAD, true)
-                .withFlag(ParamKey.FAILURE_SELF_HANDLED, true), true))
+        observeOnce<ApiResponse<*>>(subscriptionRepository1.readData(baseSubSelector.getTrackingParams()
+                .putBoolean(ParamKey.FORCE_RELOAD, true)
+                .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true), true))
         {
             reviseSubscriptionResponse(it as ApiResponse<*>)
         }
