@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.contract.allera.fragments.MobilePrideLinEntryViewModel;
+import app.portability.AlleRaViewModel;
 
 import velsalix.FaqButton;
 
 /**
  * Binding for the o2theme_number_portability_entry layout. It carries a
- * MobilePrideLinEntryViewModel and exposes the FAQ button.
+ * AlleRaViewModel and exposes the FAQ button.
  */
 public abstract class O2themeAlleRaEntryBinding extends ViewDataBinding {
 
@@ -28,7 +28,7 @@ public abstract class O2themeAlleRaEntryBinding extends ViewDataBinding {
      * This holds whatever was last passed to setViewModel. Until then it is null.
      */
     @Bindable
-    protected MobilePrideLinEntryViewModel mViewModel;
+    protected AlleRaViewModel mViewModel;
 
     protected O2themeAlleRaEntryBinding(Object _bindingComponent, View _root,
                                                    int _localFieldCount, FaqButton AlleRaFAQ) {
@@ -40,10 +40,10 @@ public abstract class O2themeAlleRaEntryBinding extends ViewDataBinding {
     /**
      * Null is allowed, per the annotation.
      */
-    public abstract void setViewModel(@Nullable MobilePrideLinEntryViewModel ViewModel);
+    public abstract void setViewModel(@Nullable AlleRaViewModel ViewModel);
 
     @Nullable
-    public MobilePrideLinEntryViewModel getViewModel() {
+    public AlleRaViewModel getViewModel() {
         return mViewModel;
     }
 

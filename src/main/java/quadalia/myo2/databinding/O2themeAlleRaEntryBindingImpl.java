@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
 import quadalia.myo2.arch.view.command.Command;
-import quadalia.myo2.contract.allera.fragments.MobilePrideLinEntryViewModel;
+import action.model.ObservableTrigger;
+import app.portability.AlleRaViewModel;
 import quadalia.myo2.utils.order.ConfirmationDetail;
 
 import java.util.List;
@@ -90,7 +91,7 @@ public class O2themeAlleRaEntryBindingImpl extends O2themeAlleRaEntryBinding  {
         // 42 is the viewModel variable id. Any other id returns false, telling the caller the
         // variable was not taken.
         if (42 == variableId) {
-            setViewModel((MobilePrideLinEntryViewModel) variable);
+            setViewModel((AlleRaViewModel) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +100,7 @@ public class O2themeAlleRaEntryBindingImpl extends O2themeAlleRaEntryBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable MobilePrideLinEntryViewModel ViewModel) {
+    public void setViewModel(@Nullable AlleRaViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -126,8 +127,8 @@ public class O2themeAlleRaEntryBindingImpl extends O2themeAlleRaEntryBinding  {
         }
         java.util.List<ConfirmationDetail> viewModelConfirmationDetails = null;
         int androidLayoutO2themeConfirmationDetailTemplateWithTitle = 0;
-        Command viewModelToFormPage = null;
-        MobilePrideLinEntryViewModel viewModel = mViewModel;
+        ObservableTrigger viewModelToFormPage = null;
+        AlleRaViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // the item layout is bound even when there is no view model
@@ -135,16 +136,16 @@ public class O2themeAlleRaEntryBindingImpl extends O2themeAlleRaEntryBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.confirmationDetails
-                    viewModelConfirmationDetails = viewModel.getConfirmationDetails();
+                    viewModelConfirmationDetails = viewModel.getSteps();
                     // read viewModel.toFormPage
-                    viewModelToFormPage = viewModel.getToFormPage();
+                    viewModelToFormPage = viewModel.getClickListener();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Passing the previous list and layout alongside the new ones lets the container
             // compare them, so the old values must reflect what is currently shown.
             quadalia.myo2.arch.view.list.ExtListContainer.bindItems(this.mboundView2, mOldViewModelConfirmationDetails, mOldAndroidLayoutO2themeConfirmationDetailTemplateWithTitle, null, null, false, viewModelConfirmationDetails, androidLayoutO2themeConfirmationDetailTemplateWithTitle, null, null, false);
-            quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.mboundView3, viewModelToFormPage, null, null, null);
+            app.ui.binding.CommandBinder.bindLinkCommand(this.mboundView3, viewModelToFormPage, null, null, null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // The old values are updated only after binding, ready for the next comparison.

@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.contract.allera.fragments.MobilePrideLinProviderDataViewModel;
+import app.portability.PrideLinFormViewModel;
 
 import subclasses.ExtButton;
 
 /**
  * Binding for the o2theme_mobile_number_porting_provider_data layout, with a
- * MobilePrideLinProviderDataViewModel as its view model.
+ * PrideLinFormViewModel as its view model.
  */
 public abstract class O2themeMobilePrideLinProviderDataBinding extends ViewDataBinding {
     /**
@@ -27,7 +27,7 @@ public abstract class O2themeMobilePrideLinProviderDataBinding extends ViewDataB
     public final ExtButton entryBtn;
 
     @Bindable
-    protected MobilePrideLinProviderDataViewModel mViewModel;
+    protected PrideLinFormViewModel mViewModel;
 
     protected O2themeMobilePrideLinProviderDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ExtButton entryBtn) {
@@ -38,10 +38,10 @@ public abstract class O2themeMobilePrideLinProviderDataBinding extends ViewDataB
     /**
      * The getter returns whatever view model was last set, which may be null.
      */
-    public abstract void setViewModel(@Nullable MobilePrideLinProviderDataViewModel viewModel);
+    public abstract void setViewModel(@Nullable PrideLinFormViewModel viewModel);
 
     @Nullable
-    public MobilePrideLinProviderDataViewModel getViewModel() {
+    public PrideLinFormViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -42,8 +42,8 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
     private final subclasses.ExtLinearLayout mboundView4;
     // last bound arguments of the customer type list
     private int mOldAndroidLayoutO2themeMobilePrideLinProviderDataCustomerItem;
-    private quadalia.myo2.contract.allera.fragments.MobilePrideLinProviderDataViewModel mOldViewModel;
-    private java.util.List<quadalia.myo2.app_datamodels.contract.allera.CustomerType> mOldViewModelCustomerTypes;
+    private app.portability.PrideLinFormViewModel mOldViewModel;
+    private java.util.List<porting.model.CustomerType> mOldViewModelCustomerTypes;
 
     public O2themeMobilePrideLinProviderDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six views are mapped, at indices 0 to 5. Index 5 is the next button, which is handed to
@@ -101,7 +101,7 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
         boolean variableSet = true;
         // 42: viewModel
         if (42 == variableId) {
-            setViewModel((quadalia.myo2.contract.allera.fragments.MobilePrideLinProviderDataViewModel) variable);
+            setViewModel((app.portability.PrideLinFormViewModel) variable);
         }
         else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
     }
 
     @Override
-    public void setViewModel(@Nullable quadalia.myo2.contract.allera.fragments.MobilePrideLinProviderDataViewModel ViewModel) {
+    public void setViewModel(@Nullable app.portability.PrideLinFormViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 3 (0x8) is part of masks 0x18, 0x19, 0x1a and 0x1c. A new view model therefore
@@ -130,7 +130,7 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
             case 0 :
                 return onChangeViewModelValidationResult((androidx.lifecycle.MutableLiveData<button.model.ValidationState>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedProvider((androidx.lifecycle.MutableLiveData<quadalia.myo2.app_datamodels.contract.allera.ProviderModel>) object, fieldId);
+                return onChangeViewModelSelectedProvider((androidx.lifecycle.MutableLiveData<porting.model.Provider2>) object, fieldId);
             case 2 :
                 return onChangeViewModelSelectedNumber((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
@@ -146,7 +146,7 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedProvider(androidx.lifecycle.MutableLiveData<quadalia.myo2.app_datamodels.contract.allera.ProviderModel> ViewModelSelectedProvider, int fieldId) {
+    private boolean onChangeViewModelSelectedProvider(androidx.lifecycle.MutableLiveData<porting.model.Provider2> ViewModelSelectedProvider, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -175,19 +175,19 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
             mDirtyFlags = 0;
         }
         velsalix.StatusColor viewModelValidationResultGetColor = null;
-        quadalia.myo2.contract.allera.fragments.MobilePrideLinProviderDataViewModel viewModel = mViewModel;
-        quadalia.myo2.app_datamodels.contract.allera.ProviderModel viewModelSelectedProviderValue = null;
+        app.portability.PrideLinFormViewModel viewModel = mViewModel;
+        porting.model.Provider2 viewModelSelectedProviderValue = null;
         java.lang.String viewModelSelectedProviderGetNameViewModelSelectedProviderValueGetName = null;
         java.lang.String viewModelSelectedProviderBoundView2AndroidStringTariffPacksTariffSelectButtonTitle = null;
         boolean viewModelSelectedProviderValueGetNameIsEmpty0 = false;
         subclasses.FloatLabelInput.ExternalValidator viewModelNumberValidator = null;
         java.lang.String viewModelSelectedNumberValue = null;
         button.model.ValidationState viewModelValidationResultValue = null;
-        quadalia.myo2.arch.view.command.Command viewModelToNextPage = null;
-        java.util.List<quadalia.myo2.app_datamodels.contract.allera.CustomerType> viewModelCustomerTypes = null;
+        action.model.ObservableTrigger viewModelToNextPage = null;
+        java.util.List<porting.model.CustomerType> viewModelCustomerTypes = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSelectedNumber = null;
-        androidx.lifecycle.LiveData<quadalia.myo2.app_datamodels.contract.allera.ProviderModel> viewModelSelectedProvider = null;
-        quadalia.myo2.arch.view.command.Command viewModelToProviderPage = null;
+        androidx.lifecycle.LiveData<porting.model.Provider2> viewModelSelectedProvider = null;
+        action.model.ObservableTrigger viewModelToProviderPage = null;
         androidx.lifecycle.LiveData<button.model.ValidationState> viewModelValidationResult = null;
 
         // 0x1f covers flags 0 to 4, the only flags set from outside this method.
@@ -201,9 +201,9 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
                     // read viewModel.numberValidator
                     viewModelNumberValidator = viewModel.getNumberValidator();
                     // read viewModel.toNextPage
-                    viewModelToNextPage = viewModel.getToNextPage();
+                    viewModelToNextPage = viewModel.getContinueCommand();
                     // read viewModel.toProviderPage
-                    viewModelToProviderPage = viewModel.getToProviderPage();
+                    viewModelToProviderPage = viewModel.getProviderCommand();
                     // read viewModel.customerTypes
                     viewModelCustomerTypes = viewModel.getCustomerTypes();
                 }
@@ -212,7 +212,7 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
 
                 if (viewModel != null) {
                     // read viewModel.validationResult
-                    viewModelValidationResult = viewModel.getValidationResult();
+                    viewModelValidationResult = viewModel.getFormStateData();
                 }
                 // Re-registering each pass keeps slot 0 on the current LiveData. Passing null when
                 // there is no view model drops the previous observer.
@@ -244,7 +244,7 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
 
                 if (viewModel != null) {
                     // read viewModel.selectedProvider
-                    viewModelSelectedProvider = viewModel.getSelectedProvider();
+                    viewModelSelectedProvider = viewModel.providerData;
                 }
                 updateLiveDataRegistration(1, viewModelSelectedProvider);
 
@@ -276,7 +276,7 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
 
                 if (viewModel != null) {
                     // read viewModel.selectedNumber
-                    viewModelSelectedNumber = viewModel.getSelectedNumber();
+                    viewModelSelectedNumber = viewModel.getNumberData();
                 }
                 updateLiveDataRegistration(2, viewModelSelectedNumber);
 
@@ -298,9 +298,9 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.entryBtn, viewModelToNextPage, null, null, null);
+            app.ui.binding.CommandBinder.bindLinkCommand(this.entryBtn, viewModelToNextPage, null, null, null);
             // The status text acts as a button that runs toProviderPage.
-            quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.mboundView2, viewModelToProviderPage, null, null, null);
+            app.ui.binding.CommandBinder.bindLinkCommand(this.mboundView2, viewModelToProviderPage, null, null, null);
 
             this.mboundView3.setValidator(viewModelNumberValidator);
             // Both the previous list, layout and parent and the new ones are passed, so the
@@ -346,7 +346,7 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
             //         is viewModel.selectedNumber.setValue((java.lang.String) enteredText)
             java.lang.String enteredText = mboundView3.getText();
             // viewModel
-            quadalia.myo2.contract.allera.fragments.MobilePrideLinProviderDataViewModel viewModel = mViewModel;
+            app.portability.PrideLinFormViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.selectedNumber != null
@@ -360,7 +360,7 @@ public class O2themeMobilePrideLinProviderDataBindingImpl extends O2themeMobileP
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSelectedNumber = viewModel.getSelectedNumber();
+                viewModelSelectedNumber = viewModel.getNumberData();
 
                 viewModelSelectedNumberJavaLangObjectNull = (viewModelSelectedNumber) != (null);
                 if (viewModelSelectedNumberJavaLangObjectNull) {

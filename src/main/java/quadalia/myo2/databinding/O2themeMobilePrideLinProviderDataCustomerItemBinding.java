@@ -31,19 +31,19 @@ public abstract class O2themeMobilePrideLinProviderDataCustomerItemBinding exten
 
     // variables
     @Bindable
-    protected quadalia.myo2.contract.allera.fragments.MobilePrideLinProviderDataViewModel mParentDataContext;
+    protected app.portability.PrideLinFormViewModel mParentDataContext;
     @Bindable
-    protected quadalia.myo2.app_datamodels.contract.allera.CustomerType mDataContext;
+    protected porting.model.CustomerType mDataContext;
 
 
     // setters
-    public abstract void setParentDataContext(@Nullable quadalia.myo2.contract.allera.fragments.MobilePrideLinProviderDataViewModel ParentDataContext);
-    public abstract void setDataContext(@Nullable quadalia.myo2.app_datamodels.contract.allera.CustomerType DataContext);
+    public abstract void setParentDataContext(@Nullable app.portability.PrideLinFormViewModel ParentDataContext);
+    public abstract void setDataContext(@Nullable porting.model.CustomerType DataContext);
     // getters
-    @Nullable public quadalia.myo2.contract.allera.fragments.MobilePrideLinProviderDataViewModel getParentDataContext() {
+    @Nullable public app.portability.PrideLinFormViewModel getParentDataContext() {
         return mParentDataContext;
     }
-    @Nullable public quadalia.myo2.app_datamodels.contract.allera.CustomerType getDataContext() {
+    @Nullable public porting.model.CustomerType getDataContext() {
         return mDataContext;
     }
     /**

@@ -69,10 +69,10 @@ public class O2themeMobilePrideLinProviderDataCustomerItemBindingImpl extends O2
         boolean variableSet = true;
         // 10: dataContext, 29: parentDataContext
         if (10 == variableId) {
-            setDataContext((quadalia.myo2.app_datamodels.contract.allera.CustomerType) variable);
+            setDataContext((porting.model.CustomerType) variable);
         }
         else if (29 == variableId) {
-            setParentDataContext((quadalia.myo2.contract.allera.fragments.MobilePrideLinProviderDataViewModel) variable);
+            setParentDataContext((app.portability.PrideLinFormViewModel) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class O2themeMobilePrideLinProviderDataCustomerItemBindingImpl extends O2
     }
 
     @Override
-    public void setDataContext(@Nullable quadalia.myo2.app_datamodels.contract.allera.CustomerType DataContext) {
+    public void setDataContext(@Nullable porting.model.CustomerType DataContext) {
         this.mDataContext = DataContext;
         synchronized(this) {
             // Flag 1 (0x2) is in all three masks, since the text, check state and command argument
@@ -92,7 +92,7 @@ public class O2themeMobilePrideLinProviderDataCustomerItemBindingImpl extends O2
         super.requestRebind();
     }
     @Override
-    public void setParentDataContext(@Nullable quadalia.myo2.contract.allera.fragments.MobilePrideLinProviderDataViewModel ParentDataContext) {
+    public void setParentDataContext(@Nullable app.portability.PrideLinFormViewModel ParentDataContext) {
         this.mParentDataContext = ParentDataContext;
         synchronized(this) {
             // Flag 2 (0x4) is in 0xf and 0xe but not 0xa. The row text does not depend on the
@@ -107,11 +107,11 @@ public class O2themeMobilePrideLinProviderDataCustomerItemBindingImpl extends O2
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeParentDataContextSelectedCustomerType((androidx.lifecycle.MutableLiveData<quadalia.myo2.app_datamodels.contract.allera.CustomerType>) object, fieldId);
+                return onChangeParentDataContextSelectedCustomerType((androidx.lifecycle.MutableLiveData<porting.model.CustomerType>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeParentDataContextSelectedCustomerType(androidx.lifecycle.MutableLiveData<quadalia.myo2.app_datamodels.contract.allera.CustomerType> ParentDataContextSelectedCustomerType, int fieldId) {
+    private boolean onChangeParentDataContextSelectedCustomerType(androidx.lifecycle.MutableLiveData<porting.model.CustomerType> ParentDataContextSelectedCustomerType, int fieldId) {
         // Only fieldId 0, a new selected value, marks the row dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -133,12 +133,12 @@ public class O2themeMobilePrideLinProviderDataCustomerItemBindingImpl extends O2
         }
         int androidxDatabindingVmDataContextEqualsParentDataContextGetValueGetIdR1Style = 0;
         java.lang.String dataContextGetText = null;
-        quadalia.myo2.contract.allera.fragments.MobilePrideLinProviderDataViewModel parentDataContext = mParentDataContext;
-        quadalia.myo2.arch.view.command.Command parentDataContextChooseCustomerType = null;
-        quadalia.myo2.app_datamodels.contract.allera.CustomerType dataContext = mDataContext;
-        quadalia.myo2.app_datamodels.contract.allera.CustomerType parentDataContextSelectedCustomerTypeValue = null;
+        app.portability.PrideLinFormViewModel parentDataContext = mParentDataContext;
+        action.model.ObservableTrigger parentDataContextChooseCustomerType = null;
+        porting.model.CustomerType dataContext = mDataContext;
+        porting.model.CustomerType parentDataContextSelectedCustomerTypeValue = null;
         boolean androidxDatabindingVmDataContextEqualsParentDataContextGetValueGetId0 = false;
-        androidx.lifecycle.LiveData<quadalia.myo2.app_datamodels.contract.allera.CustomerType> parentDataContextSelectedCustomerType = null;
+        androidx.lifecycle.LiveData<porting.model.CustomerType> parentDataContextSelectedCustomerType = null;
 
         // Selection changes (flag 0x1) reach only this block. Picking a type re-styles every row
         // without re-reading its text or command.
@@ -148,7 +148,7 @@ public class O2themeMobilePrideLinProviderDataCustomerItemBindingImpl extends O2
 
                 if (parentDataContext != null) {
                     // read parentDataContext.selectedCustomerType
-                    parentDataContextSelectedCustomerType = parentDataContext.getSelectedCustomerType();
+                    parentDataContextSelectedCustomerType = parentDataContext.getCustomerTypeData();
                 }
                 // A null parent drops the observer on slot 0, and the row then stays unchecked.
                 updateLiveDataRegistration(0, parentDataContextSelectedCustomerType);
@@ -187,7 +187,7 @@ public class O2themeMobilePrideLinProviderDataCustomerItemBindingImpl extends O2
 
                 if (parentDataContext != null) {
                     // read parentDataContext.chooseCustomerType
-                    parentDataContextChooseCustomerType = parentDataContext.getChooseCustomerType();
+                    parentDataContextChooseCustomerType = parentDataContext.getCustomerTypeCommand();
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -214,7 +214,7 @@ public class O2themeMobilePrideLinProviderDataCustomerItemBindingImpl extends O2
 
             // The row's own CustomerType is passed as the command argument, which tells
             // chooseCustomerType which row was tapped.
-            quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.mboundView0, parentDataContextChooseCustomerType, dataContext, null, null);
+            app.ui.binding.CommandBinder.bindLinkCommand(this.mboundView0, parentDataContextChooseCustomerType, dataContext, null, null);
         }
     }
     // dirty flag

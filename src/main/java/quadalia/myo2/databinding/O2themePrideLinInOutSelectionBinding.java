@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.contract.allera.selection.PortInOutSelectionViewModel;
+import portout.PortOutViewModel;
 
 /**
  * Base type for the port-in/port-out selection layout. It holds the bound view model, and the
@@ -20,16 +20,16 @@ import quadalia.myo2.contract.allera.selection.PortInOutSelectionViewModel;
 public abstract class O2themePrideLinInOutSelectionBinding extends ViewDataBinding {
 
     @Bindable
-    protected PortInOutSelectionViewModel mDataContext;
+    protected PortOutViewModel mDataContext;
 
     protected O2themePrideLinInOutSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-  public abstract void setDataContext(@Nullable PortInOutSelectionViewModel dataContext);
+  public abstract void setDataContext(@Nullable PortOutViewModel dataContext);
 
   @Nullable
-  public PortInOutSelectionViewModel getDataContext() {
+  public PortOutViewModel getDataContext() {
     return mDataContext;
   }
 

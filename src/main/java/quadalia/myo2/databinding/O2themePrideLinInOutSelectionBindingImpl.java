@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import quadalia.myo2.arch.view.command.Command;
-import quadalia.myo2.contract.allera.selection.PortInOutSelectionViewModel;
+import action.model.ObservableTrigger;
+import portout.PortOutViewModel;
 
 /**
  * Shows two links, port-in and port-out. Each is visible only while its availability LiveData
@@ -76,7 +77,7 @@ public class O2themePrideLinInOutSelectionBindingImpl extends O2themePrideLinInO
         boolean variableSet = true;
         // 10 is the dataContext variable id. Other ids are refused with false.
         if (10 == variableId) {
-            setDataContext((PortInOutSelectionViewModel) variable);
+            setDataContext((PortOutViewModel) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +86,7 @@ public class O2themePrideLinInOutSelectionBindingImpl extends O2themePrideLinInO
     }
 
     @Override
-    public void setDataContext(@Nullable PortInOutSelectionViewModel DataContext) {
+    public void setDataContext(@Nullable PortOutViewModel DataContext) {
         this.mDataContext = DataContext;
         synchronized(this) {
             // Flag 0x4 is part of all three masks, so a new context re-reads every value.
@@ -136,10 +137,10 @@ public class O2themePrideLinInOutSelectionBindingImpl extends O2themePrideLinInO
         int dataContextPortOutAvailableInt0 = 0;
         Spanned dataContextTextPortOutOutboundHeader = null;
         Spanned dataContextTextPortOutInboundText = null;
-        Command<Object> dataContextPortIn = null;
-        PortInOutSelectionViewModel dataContext = mDataContext;
+        ObservableTrigger dataContextPortIn = null;
+        PortOutViewModel dataContext = mDataContext;
         Spanned dataContextTextPortOutOutboundText = null;
-        Command<Object> dataContextPortOut = null;
+        ObservableTrigger dataContextPortOut = null;
         int dataContextPortInAvailableInt0 = 0;
         LiveData<Boolean> dataContextPortInAvailable = null;
         Spanned dataContextTextPortOutInboundHeader = null;
@@ -160,7 +161,7 @@ public class O2themePrideLinInOutSelectionBindingImpl extends O2themePrideLinInO
 
                 if (dataContext != null) {
                     // read dataContext.portInAvailable
-                    dataContextPortInAvailable = dataContext.getPortInAvailable();
+                    dataContextPortInAvailable = dataContext.getPortInAllowedData();
                 }
                 // Registering null when there is no context drops the observer on the previous
                 // LiveData, so an old context can no longer trigger rebinds.
@@ -193,18 +194,18 @@ public class O2themePrideLinInOutSelectionBindingImpl extends O2themePrideLinInO
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (dataContext != null) {
-                        // read dataContext.getText("portOutOutboundHeader")
-                        dataContextTextPortOutOutboundHeader = dataContext.getText("portOutOutboundHeader");
+                        // read dataContext.formatHtml("portOutOutboundHeader")
+                        dataContextTextPortOutOutboundHeader = dataContext.formatHtml("portOutOutboundHeader");
                         // read dataContext.portIn
-                        dataContextPortIn = dataContext.getPortIn();
-                        // read dataContext.getText("portOutInboundText")
-                        dataContextTextPortOutInboundText = dataContext.getText("portOutInboundText");
-                        // read dataContext.getText("portOutOutboundText")
-                        dataContextTextPortOutOutboundText = dataContext.getText("portOutOutboundText");
+                        dataContextPortIn = dataContext.goToO2Event;
+                        // read dataContext.formatHtml("portOutInboundText")
+                        dataContextTextPortOutInboundText = dataContext.formatHtml("portOutInboundText");
+                        // read dataContext.formatHtml("portOutOutboundText")
+                        dataContextTextPortOutOutboundText = dataContext.formatHtml("portOutOutboundText");
                         // read dataContext.portOut
-                        dataContextPortOut = dataContext.getPortOut();
-                        // read dataContext.getText("portOutInboundHeader")
-                        dataContextTextPortOutInboundHeader = dataContext.getText("portOutInboundHeader");
+                        dataContextPortOut = dataContext.getGoToOtherEvent();
+                        // read dataContext.formatHtml("portOutInboundHeader")
+                        dataContextTextPortOutInboundHeader = dataContext.formatHtml("portOutInboundHeader");
                     }
             }
             // 0xe is portOutAvailable (0x2), dataContext (0x4) and all (0x8).
@@ -212,7 +213,7 @@ public class O2themePrideLinInOutSelectionBindingImpl extends O2themePrideLinInO
 
                 if (dataContext != null) {
                     // read dataContext.portOutAvailable
-                    dataContextPortOutAvailable = dataContext.getPortOutAvailable();
+                    dataContextPortOutAvailable = dataContext.getPortOutAllowedData();
                 }
                 updateLiveDataRegistration(1, dataContextPortOutAvailable);
 
@@ -244,10 +245,10 @@ public class O2themePrideLinInOutSelectionBindingImpl extends O2themePrideLinInO
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView1.setLinkText(dataContextTextPortOutInboundHeader);
             this.mboundView1.setMetaText(dataContextTextPortOutInboundText);
-            quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.mboundView1, dataContextPortIn, null, null, null);
+            app.ui.binding.CommandBinder.bindLinkCommand(this.mboundView1, dataContextPortIn, null, null, null);
             this.mboundView2.setLinkText(dataContextTextPortOutOutboundHeader);
             this.mboundView2.setMetaText(dataContextTextPortOutOutboundText);
-            quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.mboundView2, dataContextPortOut, null, null, null);
+            app.ui.binding.CommandBinder.bindLinkCommand(this.mboundView2, dataContextPortOut, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.mboundView2.setVisibility(dataContextPortOutAvailableInt0);

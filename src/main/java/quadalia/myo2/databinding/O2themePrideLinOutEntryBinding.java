@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.contract.allera.out.PortOutEntryViewModel;
+import app.portout.PortOutDeclarationViewModel;
 
 /**
  * Base type for the port-out entry layout. It holds the bound view model, and the implementation
@@ -20,16 +20,16 @@ import quadalia.myo2.contract.allera.out.PortOutEntryViewModel;
 public abstract class O2themePrideLinOutEntryBinding extends ViewDataBinding {
 
     @Bindable
-    protected PortOutEntryViewModel mDataContext;
+    protected PortOutDeclarationViewModel mDataContext;
 
     protected O2themePrideLinOutEntryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-  public abstract void setDataContext(@Nullable PortOutEntryViewModel dataContext);
+  public abstract void setDataContext(@Nullable PortOutDeclarationViewModel dataContext);
 
   @Nullable
-  public PortOutEntryViewModel getDataContext() {
+  public PortOutDeclarationViewModel getDataContext() {
     return mDataContext;
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
 import quadalia.myo2.arch.services.TextBlock;
-import quadalia.myo2.contract.allera.out.PortOutEntryViewModel;
+import app.portout.PortOutDeclarationViewModel;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class O2themePrideLinOutEntryBindingImpl extends O2themePrideLinOutEntryB
         boolean variableSet = true;
         // 10 is the dataContext variable id. Other ids return false.
         if (10 == variableId) {
-            setDataContext((PortOutEntryViewModel) variable);
+            setDataContext((PortOutDeclarationViewModel) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class O2themePrideLinOutEntryBindingImpl extends O2themePrideLinOutEntryB
     }
 
     @Override
-    public void setDataContext(@Nullable PortOutEntryViewModel DataContext) {
+    public void setDataContext(@Nullable PortOutDeclarationViewModel DataContext) {
         this.mDataContext = DataContext;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class O2themePrideLinOutEntryBindingImpl extends O2themePrideLinOutEntryB
         }
         java.util.List<quadalia.myo2.arch.services.TextBlock> dataContextTextSectionsGetValue = null;
         Spanned dataContextTextPortOutDeclaration = null;
-        PortOutEntryViewModel dataContext = mDataContext;
+        PortOutDeclarationViewModel dataContext = mDataContext;
         androidx.lifecycle.LiveData<java.util.List<quadalia.myo2.arch.services.TextBlock>> dataContextTextSections = null;
         int androidLayoutO2themePrideLinOutEntryTermsSection = 0;
 
@@ -138,15 +138,15 @@ public class O2themePrideLinOutEntryBindingImpl extends O2themePrideLinOutEntryB
             if ((dirtyFlags & 0x6L) != 0) {
 
                     if (dataContext != null) {
-                        // read dataContext.getText("portOutDeclaration")
-                        dataContextTextPortOutDeclaration = dataContext.getText("portOutDeclaration");
+                        // read dataContext.getFormattedText("portOutDeclaration")
+                        dataContextTextPortOutDeclaration = dataContext.getFormattedText("portOutDeclaration");
                     }
             }
             // read R.layout.o2theme_number_porting_out_entry_terms_section
             androidLayoutO2themePrideLinOutEntryTermsSection = R.layout.o2theme_number_porting_out_entry_terms_section;
             if (dataContext != null) {
                 // read dataContext.textSections
-                dataContextTextSections = dataContext.getTextSections();
+                dataContextTextSections = dataContext.getSectionsLiveData();
             }
             // Registration follows the current context on every pass. Null removes the observer
             // from a previous context's LiveData.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.contract.allera.out.PortOutInfoViewModel;
+import app.portout.PortOutInfoViewModel;
 
 import velsalix.FaqButton;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.contract.allera.out.PortOutInfoViewModel;
+import app.portout.PortOutInfoViewModel;
 
 import subclasses.ExtScrollView;
 import subclasses.HeaderLayout;
@@ -139,14 +139,14 @@ public class O2themePrideLinOutInfoBindingImpl extends O2themePrideLinOutInfoBin
         }
         java.lang.String androidXDatabindingExpression = null;
         java.lang.Integer DataContextTextVisibilityGetValue = null;
-        java.util.List<quadalia.myo2.contract.allera.out.PortOutInfoItem> PortOutInfoItems = null;
+        java.util.List<app.portout.PortOutInfoItem> PortOutInfoItems = null;
         int TextVisibilityDataContextInt0 = 0;
         java.lang.String portOutInfoTitle = null;
-        quadalia.myo2.contract.allera.out.PortOutInfoViewModel dataContext = mDataContext;
+        app.portout.PortOutInfoViewModel dataContext = mDataContext;
         androidx.lifecycle.LiveData<java.lang.Integer> dataContextTextVisibility = null;
 
         if (((dirtyFlags & 0x7L) != 0) && (dataContext) != null) {
-            dataContextTextVisibility = dataContext.getTextVisibility();
+            dataContextTextVisibility = dataContext.getAlertVisibility();
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -165,11 +165,11 @@ public class O2themePrideLinOutInfoBindingImpl extends O2themePrideLinOutInfoBin
         }
         if (((dirtyFlags & 0x6L) != 0) && (dataContext) != null) {
             // read DataContext.PortOutInfoItems
-            PortOutInfoItems = dataContext.getPortOutInfoItems();
+            PortOutInfoItems = dataContext.getInfoItems();
             // read DataContext.PortOutInfoTitle
-            portOutInfoTitle = dataContext.getPortOutInfoTitle();
+            portOutInfoTitle = dataContext.getHeadline();
             // read DataContext.PortOutInfoExplanationText
-            androidXDatabindingExpression = dataContext.getPortOutInfoExplanationText();
+            androidXDatabindingExpression = dataContext.getExplanation();
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView1.setText(portOutInfoTitle);
@@ -189,7 +189,7 @@ public class O2themePrideLinOutInfoBindingImpl extends O2themePrideLinOutInfoBin
             mOldDataContext = dataContext;
         }
     }
-    private java.util.List<quadalia.myo2.contract.allera.out.PortOutInfoItem> mOldDataContextPortOutInfoItems;
+    private java.util.List<app.portout.PortOutInfoItem> mOldDataContextPortOutInfoItems;
     private int mOldAndroidLayoutO2themePrideLinOutInfoSection;
-    private quadalia.myo2.contract.allera.out.PortOutInfoViewModel mOldDataContext;
+    private app.portout.PortOutInfoViewModel mOldDataContext;
 }

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.contract.allera.out.PortOutInfoItem;
-import quadalia.myo2.contract.allera.out.PortOutInfoViewModel;
+import app.portout.PortOutInfoItem;
+import app.portout.PortOutInfoViewModel;
 
 /**
  * Binding for one row of the port-out info list: a title and a value that share one text colour.

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import quadalia.myo2.contract.allera.out.PortOutInfoItem;
-import quadalia.myo2.contract.allera.out.PortOutInfoViewModel;
+import app.portout.PortOutInfoItem;
+import app.portout.PortOutInfoViewModel;
 
 /**
  * Dirty bits are 0x1 for the data context and 0x4 for everything, and 0x5 selects either. The
@@ -116,7 +116,7 @@ public class O2themePrideLinOutInfoSectionBindingImpl extends O2themePrideLinOut
         java.lang.String dataContextInfoTitle = null;
         int DataContextTextColor = 0;
         java.lang.String dataContextInfoValue = null;
-        quadalia.myo2.contract.allera.out.PortOutInfoItem dataContext = mDataContext;
+        app.portout.PortOutInfoItem dataContext = mDataContext;
 
         // getTextColor is used as a color resource id, which is resolved to a color value further
         // down.

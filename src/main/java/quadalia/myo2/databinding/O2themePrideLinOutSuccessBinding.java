@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.contract.allera.out.PortOutSuccessViewModel;
+import app.portout.PortOutSuccessViewModel;
 
 /**
  * Binds the o2theme_number_porting_out_success layout to a PortOutSuccessViewModel. The view

@@ -13,7 +13,9 @@ import androidx.lifecycle.LiveData;
 import quadalia.myo2.arch.view.adapter.ButtonAdapter;
 import quadalia.myo2.arch.view.adapter.CommonAdapter;
 import quadalia.myo2.arch.view.command.Command;
-import quadalia.myo2.contract.allera.out.PortOutSuccessViewModel;
+import action.model.ObservableTrigger;
+import app.ui.binding.CommandBinder;
+import app.portout.PortOutSuccessViewModel;
 
 import subclasses.ExtButton;
 import subclasses.ExtScrollView;
@@ -89,7 +91,7 @@ public class O2themePrideLinOutSuccessBindingImpl extends O2themePrideLinOutSucc
     protected void executeBindings() {
         long dirtyFlags;
         String cDataContextText;
-        Command cDataContextFinishFlow;
+        ObservableTrigger cDataContextFinishFlow;
         // Flags are read and cleared in one locked step, so a change arriving mid-bind sets bits
         // for the next pass instead of being lost.
         synchronized (this) {
@@ -97,17 +99,17 @@ public class O2themePrideLinOutSuccessBindingImpl extends O2themePrideLinOutSucc
             this.mDirtyFlags = 0;
         }
         PortOutSuccessViewModel mDataContext = this.mDataContext;
-        Command mDataContextFinishFlow = null;
+        ObservableTrigger mDataContextFinishFlow = null;
         if ((7 & dirtyFlags) != 0) {
             if ((dirtyFlags & 6) != 0) {
                 if (mDataContext != null) {
-                    mDataContextFinishFlow = mDataContext.getFinishFlow();
+                    mDataContextFinishFlow = mDataContext.getNextStep();
                 }
                 cDataContextFinishFlow = mDataContextFinishFlow;
             } else {
                 cDataContextFinishFlow = null;
             }
-            LiveData<String> text = mDataContext != null ? mDataContext.getText() : null;
+            LiveData<String> text = mDataContext != null ? mDataContext.getResultLiveData() : null;
             // Runs even when text is null, so a previous model's LiveData stops being observed on
             // slot 0.
             updateLiveDataRegistration(0, text);
@@ -125,7 +127,7 @@ public class O2themePrideLinOutSuccessBindingImpl extends O2themePrideLinOutSucc
             CommonAdapter.setHtml(this.mboundView2, cDataContextText, false);
         }
         if ((dirtyFlags & 6) != 0) {
-            ButtonAdapter.setCommand(this.mboundView3, cDataContextFinishFlow, null, null, null);
+            CommandBinder.bindLinkCommand(this.mboundView3, cDataContextFinishFlow, null, null, null);
         }
     }
 

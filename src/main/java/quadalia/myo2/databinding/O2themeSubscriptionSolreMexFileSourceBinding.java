@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.contract.suspension.proof.ProofViewModel;
+import decommissioning.proof.ProofUploadPresenter;
 
 /**
  * Abstract class for views with data bindings.
@@ -23,7 +23,7 @@ public abstract class O2themeSubscriptionSolreMexFileSourceBinding extends ViewD
    * until setDataContext is called.
    */
   @Bindable
-  protected ProofViewModel mDataContext;
+  protected ProofUploadPresenter mDataContext;
 
   /**
    * Passes through the count of observable fields. The implementation uses 0.
@@ -62,7 +62,7 @@ public abstract class O2themeSubscriptionSolreMexFileSourceBinding extends ViewD
   }
 
   @Nullable
-  public ProofViewModel getDataContext() {
+  public ProofUploadPresenter getDataContext() {
     return mDataContext;
   }
 
@@ -122,5 +122,5 @@ public abstract class O2themeSubscriptionSolreMexFileSourceBinding extends ViewD
   /**
    * Setting the model schedules a rebind. Passing null removes every command from the links.
    */
-  public abstract void setDataContext(@Nullable ProofViewModel _dataContext);
+  public abstract void setDataContext(@Nullable ProofUploadPresenter _dataContext);
 }

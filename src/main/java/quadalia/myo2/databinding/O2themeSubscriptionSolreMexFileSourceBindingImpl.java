@@ -11,12 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.arch.view.adapter.ButtonAdapter;
 import quadalia.myo2.arch.view.command.Command;
-import quadalia.myo2.contract.suspension.proof.ProofViewModel;
+import action.model.ObservableTrigger;
+import app.ui.binding.CommandBinder;
+import decommissioning.proof.ProofUploadPresenter;
 
 import velsalix.ExtStackableTextLink;
 
 /**
- * Binds three commands of ProofViewModel to three text links: take picture, select from gallery
+ * Binds three commands of ProofUploadPresenter to three text links: take picture, select from gallery
  * and dismiss.
  */
 public class O2themeSubscriptionSolreMexFileSourceBindingImpl extends O2themeSubscriptionSolreMexFileSourceBinding  {
@@ -84,9 +86,9 @@ public class O2themeSubscriptionSolreMexFileSourceBindingImpl extends O2themeSub
         boolean variableSet = true;
         // 10: dataContext variable id
         if (10 == variableId) {
-            // 10 is the dataContext variable id. A value that is not a ProofViewModel fails the
+            // 10 is the dataContext variable id. A value that is not a ProofUploadPresenter fails the
             // cast.
-            setDataContext((ProofViewModel) variable);
+            setDataContext((ProofUploadPresenter) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +97,7 @@ public class O2themeSubscriptionSolreMexFileSourceBindingImpl extends O2themeSub
     }
 
     @Override
-    public void setDataContext(@Nullable ProofViewModel DataContext) {
+    public void setDataContext(@Nullable ProofUploadPresenter DataContext) {
         this.mDataContext = DataContext;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -119,10 +121,10 @@ public class O2themeSubscriptionSolreMexFileSourceBindingImpl extends O2themeSub
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Command<Object> dataContextTakePicture = null;
-        ProofViewModel DataContext = mDataContext;
-        Command<Object> dataContextSelectFromGallery = null;
-        Command<Object> dataContextDismiss = null;
+        ObservableTrigger dataContextTakePicture = null;
+        ProofUploadPresenter DataContext = mDataContext;
+        ObservableTrigger dataContextSelectFromGallery = null;
+        ObservableTrigger dataContextDismiss = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -132,20 +134,20 @@ public class O2themeSubscriptionSolreMexFileSourceBindingImpl extends O2themeSub
                 // command.
                 if (DataContext != null) {
                     // read DataContext.takePicture
-                    dataContextTakePicture = DataContext.getTakePicture();
+                    dataContextTakePicture = DataContext.getCameraAction();
                     // read DataContext.selectFromGallery
-                    dataContextSelectFromGallery = DataContext.getSelectFromGallery();
+                    dataContextSelectFromGallery = DataContext.getGalleryAction();
                     // read DataContext.dismiss
-                    dataContextDismiss = DataContext.getDismiss();
+                    dataContextDismiss = DataContext.getCancelAction();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Each link gets its command alone, and the three null arguments are passed unchanged
             // for every link.
-            ButtonAdapter.setCommand(this.mboundView1, dataContextTakePicture, null, null, null);
-            ButtonAdapter.setCommand(this.mboundView2, dataContextSelectFromGallery, null, null, null);
-            ButtonAdapter.setCommand(this.mboundView3, dataContextDismiss, null, null, null);
+            CommandBinder.bindLinkCommand(this.mboundView1, dataContextTakePicture, null, null, null);
+            CommandBinder.bindLinkCommand(this.mboundView2, dataContextSelectFromGallery, null, null, null);
+            CommandBinder.bindLinkCommand(this.mboundView3, dataContextDismiss, null, null, null);
         }
     }
     // dirty flag

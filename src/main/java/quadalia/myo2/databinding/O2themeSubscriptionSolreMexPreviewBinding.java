@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.contract.suspension.preview.ProofPreviewViewModel;
+import app.contract.decommissioning.DecommissioningUploadViewModel;
 
 /**
  * Abstract class for views with data bindings.
@@ -23,7 +23,7 @@ public abstract class O2themeSubscriptionSolreMexPreviewBinding extends ViewData
    * called.
    */
   @Bindable
-  protected ProofPreviewViewModel mDataContext;
+  protected DecommissioningUploadViewModel mDataContext;
 
   /**
    * Passes through the count of observable fields to the base binding.
@@ -62,7 +62,7 @@ public abstract class O2themeSubscriptionSolreMexPreviewBinding extends ViewData
   }
 
   @Nullable
-  public ProofPreviewViewModel getDataContext() {
+  public DecommissioningUploadViewModel getDataContext() {
     return mDataContext;
   }
 
@@ -122,5 +122,5 @@ public abstract class O2themeSubscriptionSolreMexPreviewBinding extends ViewData
   /**
    * Setting the model is meant to schedule a rebind. Passing null clears the model.
    */
-  public abstract void setDataContext(@Nullable ProofPreviewViewModel _dataContext);
+  public abstract void setDataContext(@Nullable DecommissioningUploadViewModel _dataContext);
 }

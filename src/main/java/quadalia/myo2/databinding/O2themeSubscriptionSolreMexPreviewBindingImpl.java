@@ -15,8 +15,10 @@ import quadalia.myo2.R;
 import quadalia.myo2.arch.view.adapter.ButtonAdapter;
 import quadalia.myo2.arch.view.adapter.ImageFileAdapter;
 import quadalia.myo2.arch.view.command.Command;
+import action.model.ObservableTrigger;
+import app.ui.binding.CommandBinder;
 import quadalia.myo2.contract.suspension.ProofSource;
-import quadalia.myo2.contract.suspension.preview.ProofPreviewViewModel;
+import app.contract.decommissioning.DecommissioningUploadViewModel;
 
 import java.io.File;
 
@@ -24,7 +26,7 @@ import subclasses.ExtButton;
 import subclasses.ExtScrollView;
 
 /**
- * Binds a ProofPreviewViewModel to a scroll view holding an image and two buttons. Dirty bits: 0x1
+ * Binds a DecommissioningUploadViewModel to a scroll view holding an image and two buttons. Dirty bits: 0x1
  * means the view model's file LiveData changed, 0x2 means the data context was replaced, and 0x4
  * means a full invalidate.
  */
@@ -96,7 +98,7 @@ public class O2themeSubscriptionSolreMexPreviewBindingImpl extends O2themeSubscr
         boolean variableSet = true;
         // 10 is the DataContext variable id. Any other id is refused by returning false.
         if (10 == variableId) {
-            setDataContext((ProofPreviewViewModel) variable);
+            setDataContext((DecommissioningUploadViewModel) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +106,7 @@ public class O2themeSubscriptionSolreMexPreviewBindingImpl extends O2themeSubscr
             return variableSet;
     }
 
-    public void setDataContext(@Nullable ProofPreviewViewModel DataContext) {
+    public void setDataContext(@Nullable DecommissioningUploadViewModel DataContext) {
         this.mDataContext = DataContext;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -144,10 +146,10 @@ public class O2themeSubscriptionSolreMexPreviewBindingImpl extends O2themeSubscr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProofPreviewViewModel dataContext = mDataContext;
-        Command<Object> dataContextChooseAnother = null;
+        DecommissioningUploadViewModel dataContext = mDataContext;
+        ObservableTrigger dataContextChooseAnother = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxDataContextSourceCAMERADataContextCameraMessageRetryProofUploadProofButtonRechoose = null;
-        Command<Object> dataContextNext = null;
+        ObservableTrigger dataContextNext = null;
         MutableLiveData<File> dataContextFile = null;
         File dataContextFileJavaLangObjectNull = null;
         ProofSource dataContextSource = null;
@@ -160,7 +162,7 @@ public class O2themeSubscriptionSolreMexPreviewBindingImpl extends O2themeSubscr
 
                 if (dataContext != null) {
                     // read DataContext.file
-                    dataContextFile = dataContext.getFile();
+                    dataContextFile = dataContext.getProofFile();
                 }
 
             // This runs even when the LiveData is null, so the observer moves from the old model's
@@ -181,11 +183,11 @@ public class O2themeSubscriptionSolreMexPreviewBindingImpl extends O2themeSubscr
 
                 if (dataContext != null) {
                     // read DataContext.chooseAnother
-                    dataContextChooseAnother = dataContext.getChooseAnother();
+                    dataContextChooseAnother = dataContext.getCancelCommand();
                     // read DataContext.next
                     dataContextNext = dataContext.getNext();
                     // read DataContext.source
-                    dataContextSource = dataContext.getSource();
+                    dataContextSource = dataContext.getProofSource();
                 }
 
 
@@ -216,8 +218,8 @@ public class O2themeSubscriptionSolreMexPreviewBindingImpl extends O2themeSubscr
 
             TextViewBindingAdapter.setText(this.chooseAnotherButton, androidxDatabindingViewDataBindingSafeUnboxDataContextSourceCAMERADataContextCameraMessageRetryProofUploadProofButtonRechoose);
             // Without a context, both buttons receive null commands.
-            ButtonAdapter.setCommand(this.chooseAnotherButton, dataContextChooseAnother, null, null, null);
-            ButtonAdapter.setCommand(this.nextButton, dataContextNext, null, null, null);
+            CommandBinder.bindLinkCommand(this.chooseAnotherButton, dataContextChooseAnother, null, null, null);
+            CommandBinder.bindLinkCommand(this.nextButton, dataContextNext, null, null, null);
         }
     }
 }

@@ -11,15 +11,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.contract.suspension.dates.DateInputViewModel;
+import app.suspension.SuspensionDateViewModel;
 
 /**
  * Binding for the o2theme_subscription_suspension_date_input layout, exposing one bindable
- * variable: the DateInputViewModel used as data context.
+ * variable: the SuspensionDateViewModel used as data context.
  */
 public abstract class O2themeSubscriptionSuspensionDateInputBinding extends ViewDataBinding {
     @Bindable
-    protected DateInputViewModel mDataContext;
+    protected SuspensionDateViewModel mDataContext;
 
     protected O2themeSubscriptionSuspensionDateInputBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -29,10 +29,10 @@ public abstract class O2themeSubscriptionSuspensionDateInputBinding extends View
      * Implementations store the model, mark it dirty and schedule a rebind, so views update on the
      * next binding pass rather than at once.
      */
-    public abstract void setDataContext(@Nullable DateInputViewModel dataContext);
+    public abstract void setDataContext(@Nullable SuspensionDateViewModel dataContext);
 
     @Nullable
-    public DateInputViewModel getDataContext() {
+    public SuspensionDateViewModel getDataContext() {
         return mDataContext;
     }
 

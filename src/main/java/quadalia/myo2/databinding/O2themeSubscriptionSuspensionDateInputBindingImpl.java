@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import quadalia.myo2.contract.suspension.dates.DateInputViewModel;
+import app.suspension.SuspensionDateViewModel;
 
 import java.util.Date;
 
@@ -46,9 +46,9 @@ public class O2themeSubscriptionSuspensionDateInputBindingImpl extends O2themeSu
             Date date = startDatePicker.getDate();
             // Writes the picked start date back to the model; with no model, or a null startDate
             // LiveData, the change is dropped.
-            DateInputViewModel dataContext = mDataContext;
+            SuspensionDateViewModel dataContext = mDataContext;
             if (dataContext != null) {
-                MutableLiveData<Date> dataContextStartDate = dataContext.getStartDate();
+                MutableLiveData<Date> dataContextStartDate = dataContext.getDateInput();
                 if (dataContextStartDate != null) {
                     dataContextStartDate.setValue(date);
                 }
@@ -64,7 +64,7 @@ public class O2themeSubscriptionSuspensionDateInputBindingImpl extends O2themeSu
         public void onChange() {
             // Inverse of binding.endDatePicker.getDate()
             Date date = endDatePicker.getDate();
-            DateInputViewModel dataContext = mDataContext;
+            SuspensionDateViewModel dataContext = mDataContext;
             if (dataContext != null) {
                 MutableLiveData<Date> dataContextEndDate = dataContext.getEndDate();
                 if (dataContextEndDate != null) {
@@ -131,7 +131,7 @@ public class O2themeSubscriptionSuspensionDateInputBindingImpl extends O2themeSu
         // 10 is the id of dataContext; any other id returns false to signal the variable is not in
         // this layout.
         if (10 == variableId) {
-            setDataContext((quadalia.myo2.contract.suspension.dates.DateInputViewModel) variable);
+            setDataContext((app.suspension.SuspensionDateViewModel) variable);
         }
         else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class O2themeSubscriptionSuspensionDateInputBindingImpl extends O2themeSu
     }
 
     @Override
-    public void setDataContext(@Nullable quadalia.myo2.contract.suspension.dates.DateInputViewModel DataContext) {
+    public void setDataContext(@Nullable app.suspension.SuspensionDateViewModel DataContext) {
         this.mDataContext = DataContext;
         synchronized(this) {
             // 0x10 is in every model mask (0x31, 0x32, 0x30, 0x34, 0x38), so a new model refreshes
@@ -218,11 +218,11 @@ public class O2themeSubscriptionSuspensionDateInputBindingImpl extends O2themeSu
         // field variables
         java.util.Date dataContextMaxEndDateGetValue = null;
         androidx.lifecycle.LiveData<java.util.Date> dataContextMaxEndDate = null;
-        quadalia.myo2.contract.suspension.dates.DateInputViewModel dataContext = mDataContext;
+        app.suspension.SuspensionDateViewModel dataContext = mDataContext;
         java.util.Date dataContextEndDateGetValue = null;
         java.util.Date dataContextMinEndDateGetValue = null;
         java.util.Date dataContextMinStartDate = null;
-        quadalia.myo2.arch.view.command.Command<java.lang.Object> dataContextNext = null;
+        action.model.ObservableTrigger dataContextNext = null;
         androidx.lifecycle.MutableLiveData<java.util.Date> dataContextEndDate = null;
         androidx.lifecycle.LiveData<java.util.Date> dataContextMinEndDate = null;
         androidx.lifecycle.MutableLiveData<java.util.Date> dataContextStartDate = null;
@@ -236,7 +236,7 @@ public class O2themeSubscriptionSuspensionDateInputBindingImpl extends O2themeSu
 
                     if (dataContext != null) {
                         // read dataContext.startDate
-                        dataContextStartDate = dataContext.getStartDate();
+                        dataContextStartDate = dataContext.getDateInput();
                     }
                     // Registering slot 0 again, even with null, moves observation off the previous
                     // model's LiveData.
@@ -252,7 +252,7 @@ public class O2themeSubscriptionSuspensionDateInputBindingImpl extends O2themeSu
 
                     if (dataContext != null) {
                         // read dataContext.maxEndDate
-                        dataContextMaxEndDate = dataContext.getMaxEndDate();
+                        dataContextMaxEndDate = dataContext.getMaxDate();
                     }
                     updateLiveDataRegistration(1, dataContextMaxEndDate);
 
@@ -270,7 +270,7 @@ public class O2themeSubscriptionSuspensionDateInputBindingImpl extends O2themeSu
                         // read dataContext.next
                         dataContextNext = dataContext.getNext();
                         // read dataContext.minStartDate
-                        dataContextMinStartDate = dataContext.getMinStartDate();
+                        dataContextMinStartDate = dataContext.getDefaultDate();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -291,7 +291,7 @@ public class O2themeSubscriptionSuspensionDateInputBindingImpl extends O2themeSu
 
                     if (dataContext != null) {
                         // read dataContext.minEndDate
-                        dataContextMinEndDate = dataContext.getMinEndDate();
+                        dataContextMinEndDate = dataContext.getMinDate();
                     }
                     updateLiveDataRegistration(3, dataContextMinEndDate);
 
@@ -309,7 +309,7 @@ public class O2themeSubscriptionSuspensionDateInputBindingImpl extends O2themeSu
         if ((dirtyFlags & 0x30L) != 0) {
 
             subclasses.ExtDatePicker.bindMinDate(this.startDatePicker, dataContextMinStartDate);
-            quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.submitButton, dataContextNext, null, null, null);
+            app.ui.binding.CommandBinder.bindLinkCommand(this.submitButton, dataContextNext, null, null, null);
         }
         // Listeners and the CMS hint are set only on the full invalidation pass, never on a model
         // or value change.

@@ -11,15 +11,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.contract.suspension.email.EMailViewModel;
+import app.suspension2.SuspensionSummaryViewModel;
 
 /**
  * Binding for the o2theme_subscription_suspension_email layout, exposing one bindable variable:
- * the EMailViewModel used as data context.
+ * the SuspensionSummaryViewModel used as data context.
  */
 public abstract class O2themeSubscriptionSuspensionEmailBinding extends ViewDataBinding {
     @Bindable
-    protected EMailViewModel mDataContext;
+    protected SuspensionSummaryViewModel mDataContext;
 
     protected O2themeSubscriptionSuspensionEmailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -29,10 +29,10 @@ public abstract class O2themeSubscriptionSuspensionEmailBinding extends ViewData
      * Implementations store the model, mark it dirty and schedule a rebind, so views update on the
      * next binding pass.
      */
-    public abstract void setDataContext(@Nullable EMailViewModel dataContext);
+    public abstract void setDataContext(@Nullable SuspensionSummaryViewModel dataContext);
 
     @Nullable
-    public EMailViewModel getDataContext() {
+    public SuspensionSummaryViewModel getDataContext() {
         return mDataContext;
     }
 

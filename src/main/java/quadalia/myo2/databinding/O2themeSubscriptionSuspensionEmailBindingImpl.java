@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
-import quadalia.myo2.contract.suspension.email.EMailViewModel;
+import app.suspension2.SuspensionSummaryViewModel;
 
 /**
  * Binds the email step: summary texts for price, msisdn and period, an email input two-way bound
@@ -47,9 +47,9 @@ public class O2themeSubscriptionSuspensionEmailBindingImpl extends O2themeSubscr
             String text = emailInput.getText();
             // Writes typed text back into email; with no model or a null email LiveData the text
             // is dropped.
-            EMailViewModel dataContext = mDataContext;
+            SuspensionSummaryViewModel dataContext = mDataContext;
             if (dataContext != null) {
-                MutableLiveData<String> dataContextEmail = dataContext.getEmail();
+                MutableLiveData<String> dataContextEmail = dataContext.getEmail2();
                 if (dataContextEmail != null) {
                     dataContextEmail.setValue(text);
                 }
@@ -113,7 +113,7 @@ public class O2themeSubscriptionSuspensionEmailBindingImpl extends O2themeSubscr
         boolean variableSet = true;
         // 10 is the id of dataContext; any other id returns false.
         if (10 == variableId) {
-            setDataContext((quadalia.myo2.contract.suspension.email.EMailViewModel) variable);
+            setDataContext((app.suspension2.SuspensionSummaryViewModel) variable);
         }
         else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class O2themeSubscriptionSuspensionEmailBindingImpl extends O2themeSubscr
     }
 
     @Override
-    public void setDataContext(@Nullable quadalia.myo2.contract.suspension.email.EMailViewModel DataContext) {
+    public void setDataContext(@Nullable app.suspension2.SuspensionSummaryViewModel DataContext) {
         this.mDataContext = DataContext;
         synchronized(this) {
             // 0x2 drives the summary texts; price, msisdn and both dates are plain getters,
@@ -167,7 +167,7 @@ public class O2themeSubscriptionSuspensionEmailBindingImpl extends O2themeSubscr
         java.lang.String dataContextEmailGetValue = null;
         java.util.Date dataContextFromDate = null;
         java.lang.String msisdnViewAndroidStringSubscriptionSuspensionSummaryMsisdnDataContextMsisdn = null;
-        quadalia.myo2.contract.suspension.email.EMailViewModel dataContext = mDataContext;
+        app.suspension2.SuspensionSummaryViewModel dataContext = mDataContext;
         java.lang.String priceViewAndroidStringSubscriptionSuspensionPriceDataContextPrice = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -179,13 +179,13 @@ public class O2themeSubscriptionSuspensionEmailBindingImpl extends O2themeSubscr
                     // built; the period shows both dates as dd.MM.yyyy.
                     if (dataContext != null) {
                         // read dataContext.price
-                        dataContextPrice = dataContext.getPrice();
+                        dataContextPrice = dataContext.getSuspensionPrice();
                         // read dataContext.toDate
-                        dataContextToDate = dataContext.getToDate();
+                        dataContextToDate = dataContext.getDateTo();
                         // read dataContext.msisdn
-                        dataContextMsisdn = dataContext.getMsisdn();
+                        dataContextMsisdn = dataContext.getCustomerId();
                         // read dataContext.fromDate
-                        dataContextFromDate = dataContext.getFromDate();
+                        dataContextFromDate = dataContext.getDateFrom();
                     }
 
 
@@ -201,7 +201,7 @@ public class O2themeSubscriptionSuspensionEmailBindingImpl extends O2themeSubscr
                     // (0x1).
                     if (dataContext != null) {
                         // read dataContext.email
-                        dataContextEmail = dataContext.getEmail();
+                        dataContextEmail = dataContext.getEmail2();
                     }
                     // Registering slot 0 again, even with null, moves observation off the previous
                     // model's email.
