@@ -793,6 +793,13 @@ public abstract class ActivityInjectors {
         public Provider noMembersFactoryProvider;
         public Provider entryViewModelProvider;
         public Provider alleRaViewModelProvider;
+        public Provider suspensionDateViewModelProvider;
+        public Provider reasonInputViewModelProvider;
+        public Provider filePickerProvider;
+        public Provider proofErrorPresenterProvider;
+        public Provider proofUploadPresenterProvider;
+        public Provider decommissioningUploadViewModelProvider;
+        public Provider suspensionSummaryViewModelProvider;
         public Provider legalDocumentsServiceProvider;
         public Provider packDetailsActivityFactoryProvider;
         public Provider bookPackActivityFactoryProvider;
@@ -1316,6 +1323,13 @@ public abstract class ActivityInjectors {
             entryViewModelProvider = quadalia.myo2.contract.suspension.entry.EntryViewModel_Factory.create(jsonParserProvider, cmsResourceHelperProvider, navigationHelperProvider, analyticsTrackerProvider);
             alleRaViewModelProvider = app.portability.AlleRaViewModelFactory.create(() -> new quadalia.myo2.utils.order.ConfirmationDetailsHelper(
                     (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get()), analyticsTrackerProvider, navigationHelperProvider, cmsResourceHelperProvider, subscriptionManagerProvider);
+            suspensionDateViewModelProvider = () -> new app.suspension.SuspensionDateViewModel((analytics2.AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get());
+            reasonInputViewModelProvider = quadalia.myo2.contract.suspension.reasons.ReasonInputViewModel_Factory.create(cmsResourceHelperProvider, jsonParserProvider, dialogServiceProvider, analyticsTrackerProvider);
+            filePickerProvider = DoubleCheck.provider(filepicker.FilePickerFactory.create(permissionRequesterProvider, navigationHelperProvider, contextProvider));
+            proofErrorPresenterProvider = decommissioning.proof.ProofErrorPresenterFactory.create(dialogServiceProvider);
+            proofUploadPresenterProvider = decommissioning.proof.ProofUploadPresenterFactory.create(navigationHelperProvider, filePickerProvider, proofErrorPresenterProvider, analyticsTrackerProvider);
+            decommissioningUploadViewModelProvider = app.contract.decommissioning.DecommissioningUploadViewModelFactory.create(navigationHelperProvider, filePickerProvider, proofErrorPresenterProvider, analyticsTrackerProvider);
+            suspensionSummaryViewModelProvider = app.suspension2.SuspensionSummaryViewModelFactory.create(cmsResourceHelperProvider, subscriptionManagerProvider, customerRepositoryProvider, navigationHelperProvider, stringResourceFormatterProvider, analyticsTrackerProvider);
             replacementSimViewModelProvider = app.order.cart.ReplacementSimViewModelFactory.create(dialogServiceProvider, subscriptionManagerProvider, analyticsTrackerProvider, navigationHelperProvider, prePaidOrderInfoRepositoryProvider, stringResourceFormatterProvider);
             prePaidOrderReplacementSimActivityFactoryProvider = new Provider() {
                 @Override
@@ -1896,6 +1910,11 @@ public abstract class ActivityInjectors {
                     .put(registration.RegistrationViewModel.class, registrationViewModelProvider)
                     .put(quadalia.myo2.contract.suspension.entry.EntryViewModel.class, entryViewModelProvider)
                     .put(app.portability.AlleRaViewModel.class, alleRaViewModelProvider)
+                    .put(app.suspension.SuspensionDateViewModel.class, suspensionDateViewModelProvider)
+                    .put(quadalia.myo2.contract.suspension.reasons.ReasonInputViewModel.class, reasonInputViewModelProvider)
+                    .put(decommissioning.proof.ProofUploadPresenter.class, proofUploadPresenterProvider)
+                    .put(app.contract.decommissioning.DecommissioningUploadViewModel.class, decommissioningUploadViewModelProvider)
+                    .put(app.suspension2.SuspensionSummaryViewModel.class, suspensionSummaryViewModelProvider)
                     .put(quadalia.myo2.udp.chooser.SimCardChooserViewModel.class, simCardChooserViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
