@@ -800,6 +800,14 @@ public abstract class ActivityInjectors {
         public Provider proofUploadPresenterProvider;
         public Provider decommissioningUploadViewModelProvider;
         public Provider suspensionSummaryViewModelProvider;
+        public Provider phoneNumberOutPortingRepositoryProvider;
+        public Provider phoneNumberOutPortingInfoRepositoryProvider;
+        public Provider portOutErrorDialogProvider;
+        public Provider textSectionServiceProvider;
+        public Provider portOutViewModelProvider;
+        public Provider portOutDeclarationViewModelProvider;
+        public Provider portOutInfoViewModelProvider;
+        public Provider portOutSuccessViewModelProvider;
         public Provider legalDocumentsServiceProvider;
         public Provider packDetailsActivityFactoryProvider;
         public Provider bookPackActivityFactoryProvider;
@@ -1330,6 +1338,27 @@ public abstract class ActivityInjectors {
             proofUploadPresenterProvider = decommissioning.proof.ProofUploadPresenterFactory.create(navigationHelperProvider, filePickerProvider, proofErrorPresenterProvider, analyticsTrackerProvider);
             decommissioningUploadViewModelProvider = app.contract.decommissioning.DecommissioningUploadViewModelFactory.create(navigationHelperProvider, filePickerProvider, proofErrorPresenterProvider, analyticsTrackerProvider);
             suspensionSummaryViewModelProvider = app.suspension2.SuspensionSummaryViewModelFactory.create(cmsResourceHelperProvider, subscriptionManagerProvider, customerRepositoryProvider, navigationHelperProvider, stringResourceFormatterProvider, analyticsTrackerProvider);
+            phoneNumberOutPortingRepositoryProvider = DoubleCheck.provider(() -> new quadalia.myo2.contract.allera.data.PhoneNumberOutPortingRepository((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()));
+            phoneNumberOutPortingInfoRepositoryProvider = DoubleCheck.provider(() -> new quadalia.myo2.contract.allera.data.PhoneNumberOutPortingInfoRepository((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()));
+            portOutErrorDialogProvider = () -> new allera.PortOutErrorDialog((CMSResourceHelper) cmsResourceHelperProvider.get(), (DialogService) dialogServiceProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (quadalia.myo2.arch.services.ActivityTracker) activityTrackerProvider.get());
+            textSectionServiceProvider = () -> new quadalia.myo2.arch.services.TextSectionService((CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
+            portOutViewModelProvider = () -> new portout.PortOutViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.repository.MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (quadalia.myo2.contract.allera.data.PhoneNumberOutPortingRepository) phoneNumberOutPortingRepositoryProvider.get(),
+                    (app.feature.FeatureManager) featureManagerProvider.get(), (allera.PortOutErrorDialog) portOutErrorDialogProvider.get());
+            portOutDeclarationViewModelProvider = () -> new app.portout.PortOutDeclarationViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (quadalia.myo2.contract.allera.data.PhoneNumberOutPortingRepository) phoneNumberOutPortingRepositoryProvider.get(), (quadalia.myo2.arch.services.TextSectionService) textSectionServiceProvider.get(),
+                    (quadalia.myo2.arch.api.util.LiveDataCacheManager) liveDataCacheManagerProvider.get(), (app.feature.FeatureManager) featureManagerProvider.get(), (allera.PortOutErrorDialog) portOutErrorDialogProvider.get(),
+                    (DialogService) dialogServiceProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
+                    (quadalia.myo2.contract.allera.data.PhoneNumberOutPortingInfoRepository) phoneNumberOutPortingInfoRepositoryProvider.get());
+            portOutInfoViewModelProvider = () -> new app.portout.PortOutInfoViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    (DialogService) dialogServiceProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (quadalia.myo2.arch.services.ActivityTracker) activityTrackerProvider.get());
+            portOutSuccessViewModelProvider = () -> new app.portout.PortOutSuccessViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.contract.allera.data.PhoneNumberOutPortingRepository) phoneNumberOutPortingRepositoryProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get());
             replacementSimViewModelProvider = app.order.cart.ReplacementSimViewModelFactory.create(dialogServiceProvider, subscriptionManagerProvider, analyticsTrackerProvider, navigationHelperProvider, prePaidOrderInfoRepositoryProvider, stringResourceFormatterProvider);
             prePaidOrderReplacementSimActivityFactoryProvider = new Provider() {
                 @Override
@@ -1915,6 +1944,10 @@ public abstract class ActivityInjectors {
                     .put(decommissioning.proof.ProofUploadPresenter.class, proofUploadPresenterProvider)
                     .put(app.contract.decommissioning.DecommissioningUploadViewModel.class, decommissioningUploadViewModelProvider)
                     .put(app.suspension2.SuspensionSummaryViewModel.class, suspensionSummaryViewModelProvider)
+                    .put(portout.PortOutViewModel.class, portOutViewModelProvider)
+                    .put(app.portout.PortOutDeclarationViewModel.class, portOutDeclarationViewModelProvider)
+                    .put(app.portout.PortOutInfoViewModel.class, portOutInfoViewModelProvider)
+                    .put(app.portout.PortOutSuccessViewModel.class, portOutSuccessViewModelProvider)
                     .put(quadalia.myo2.udp.chooser.SimCardChooserViewModel.class, simCardChooserViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
@@ -2034,6 +2067,14 @@ public abstract class ActivityInjectors {
                     .put(app.callforwarding.CallSettingsOverviewFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.suspension.entry.EntryPage.class, noMembersFactoryProvider)
                     .put(app.portability.AlleRaEntryFragment.class, noMembersFactoryProvider)
+                    .put(app.suspension.SuspensionDateStep.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.suspension.reasons.ReasonInputFragment.class, noMembersFactoryProvider)
+                    .put(app.contract.decommissioning.DecommissioningUploadFragment.class, noMembersFactoryProvider)
+                    .put(app.suspension2.SuspensionSummaryFragment.class, noMembersFactoryProvider)
+                    .put(portout.PortOutFragment.class, noMembersFactoryProvider)
+                    .put(app.portout.PortOutDeclarationFragment.class, noMembersFactoryProvider)
+                    .put(app.portout.PortOutInfoFragment.class, noMembersFactoryProvider)
+                    .put(app.portout.PortOutSuccessFragment.class, noMembersFactoryProvider)
                     .put(app.callforwarding.AlwaysForwardingFragment.class, noMembersFactoryProvider)
                     .put(app.callforwarding.CallForwardingFragment.class, noMembersFactoryProvider)
                     .put(PackDetailsActivity.class, packDetailsActivityFactoryProvider)
