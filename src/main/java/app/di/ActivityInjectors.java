@@ -909,6 +909,9 @@ public abstract class ActivityInjectors {
         public Provider emailVerificationEligibilityProvider;
         public Provider verificationRouterProvider;
         public Provider consentsConfigurationsRepositoryProvider;
+        public Provider networkBuilderFactoryProvider;
+        public Provider fcmManagementServiceProvider;
+        public Provider fcmSetupServiceProvider;
         /**
          * Holds a reference to this same instance. Because it is final and assigned at field
          * initialization, it is already set before the constructor body starts the initialize
@@ -1455,6 +1458,21 @@ public abstract class ActivityInjectors {
                     subscriptionManagerProvider, () -> new app.tariff2.ContractActionPolicy((SubscriptionManager) subscriptionManagerProvider.get(),
                             (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get()));
             cancellationServiceProvider = () -> new quadalia.myo2.utils.CancellationService((CMSResourceHelper) cmsResourceHelperProvider.get(), (Gson) gsonProvider.get());
+            // The push message service: the FCM services, their repositories on the arch network
+            // layer (box7 and mlav clients), and the DataStorage the arch AppModule hands out.
+            Provider apiControllerProvider = DoubleCheck.provider(quadalia.myo2.arch.api.ApiController_Factory.create(box7ApiClientProvider,
+                    DoubleCheck.provider(quadalia.myo2.arch.di.module.NetworkModule_ProvideMlavNetworkClientFactory.create(
+                            new quadalia.myo2.arch.di.module.NetworkModule(), apiProvider, liveDataCallAdapterFactoryProvider)),
+                    gsonProvider, quadalia.myo2.arch.services.BuildConfigAccessor_Factory.create()));
+            networkBuilderFactoryProvider = quadalia.myo2.arch.api.network.NetworkBuilderFactory_Factory.create(apiControllerProvider, gsonProvider,
+                    liveDataCacheManagerProvider, DoubleCheck.provider(quadalia.myo2.arch.util.AppExecutor_Factory.create()), progressControllerProvider,
+                    loginRequestProviderProvider, navigationServiceProvider, responseServiceProvider, activityContextProviderProvider);
+            Provider dataStorageProvider = quadalia.myo2.arch.di.module.AppModule_ProvideDataStorageFactory.create(
+                    new quadalia.myo2.arch.di.module.AppModule(), contextProvider);
+            fcmManagementServiceProvider = DoubleCheck.provider(quadalia.myo2.fcm.FcmManagementService_Factory.create(contextProvider, dataStorageProvider,
+                    DoubleCheck.provider(quadalia.myo2.fcm.api.PushNotificatonManagementRepository_Factory.create(networkBuilderFactoryProvider))));
+            fcmSetupServiceProvider = DoubleCheck.provider(quadalia.myo2.fcm.FcmSetupService_Factory.create(activityContextProviderProvider, dataStorageProvider,
+                    DoubleCheck.provider(quadalia.myo2.fcm.api.PushNotificatonSetupRepository_Factory.create(networkBuilderFactoryProvider))));
         }
 
         /**
@@ -1939,6 +1957,16 @@ public abstract class ActivityInjectors {
          */
         public final AnalyticsTracker createServiceProvider() {
             return appModule.provideQueryService((ActivityTracker) activityTrackerProvider.get());
+        }
+
+        @Override
+        public quadalia.myo2.fcm.FcmManagementService fcmManagementService() {
+            return (quadalia.myo2.fcm.FcmManagementService) fcmManagementServiceProvider.get();
+        }
+
+        @Override
+        public quadalia.myo2.fcm.FcmSetupService fcmConfigurationService() {
+            return (quadalia.myo2.fcm.FcmSetupService) fcmSetupServiceProvider.get();
         }
 
         /**

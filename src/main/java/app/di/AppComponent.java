@@ -18,6 +18,8 @@ import quadalia.myo2.app_requests.customer.CustomerRequest;
 import quadalia.myo2.arch.api.util.ResponseService;
 import quadalia.myo2.arch.services.ColorResolver;
 import quadalia.myo2.arch.services.CustomerFeatureFilter;
+import quadalia.myo2.fcm.FcmManagementService;
+import quadalia.myo2.fcm.FcmSetupService;
 import quadalia.myo2.login.LoginData;
 import quadalia.myo2.login.LoginUtils;
 import data.MultipartBuilder;
@@ -77,6 +79,10 @@ public interface AppComponent {
     void inject(AccountInfoService accountInfoService);
 
     ColorResolver getDataService();
+
+    FcmManagementService fcmManagementService();
+
+    FcmSetupService fcmConfigurationService();
 
     /**
      * The Application given here is the one the component's bindings see. Set it before calling

@@ -11,7 +11,7 @@ import android.net.Uri;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
-import quadalia.myo2.arch.di.AppComponent;
+import app.di.AppComponent;
 import quadalia.myo2.callback_engine.data.CallbackAlertProperties;
 import quadalia.myo2.zalnorix.activation.ZalnoRixActivationActivity;
 import quadalia.myo2.zalnorix.activation.utils.ZalnoRixActivationPushProperties;
@@ -49,7 +49,7 @@ public class MyO2FcmListenerService extends FirebaseMessagingService {
      * from the application's static component here.
      */
     public MyO2FcmListenerService() {
-        onGetDependencies(O2Application.getStaticAppComponent());
+        onGetDependencies(O2Application.getAppComponent());
     }
 
     /**
