@@ -441,29 +441,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Builds one EmailLoginControllerInjector per controller. The target is an
-     * EmailLoginController rather than an activity, but the cast and null-check rules are the
-     * same.
-     */
-    public static final class EmailLoginControllerSubcomponentBuilder implements EmailLoginControllerSubcomponent.EmailLoginControllerSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public EmailLoginControllerSubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object emailLoginController) {
-            return create((EmailLoginController) emailLoginController);
-        }
-
-        public EmailLoginControllerSubcomponent create(EmailLoginController emailLoginController) {
-            Preconditions.checkNotNull(emailLoginController);
-            return new EmailLoginControllerInjector(component, emailLoginController);
-        }
-    }
-
-    /**
      * Builds one EmailRegistrationActivityInjector per activity. A null activity is rejected
      * before construction.
      */

@@ -413,7 +413,7 @@ public abstract class ActivityInjectors {
                     .put(SubscriptionSwitcherActivity.class, subscriptionSwitcherActivityFactoryProvider).put(AddDeviceActivity.class, addDeviceActivityFactoryProvider)
                     .put(SimCardCancellationActivity.class, simCardCancellationActivityFactoryProvider).put(UdoPackActivity.class, udoPackActivityFactoryProvider)
                     .put(VeldeRiaActivity.class, veldeRiaActivityFactoryProvider).put(EmailRegistrationActivity.class, emailRegistrationActivityFactoryProvider)
-                    .put(EmailLoginController.class, emailLoginControllerFactoryProvider).put(ForgottenPasswordActivity.class, forgottenPasswordActivityFactoryProvider)
+                    .put(ForgottenPasswordActivity.class, forgottenPasswordActivityFactoryProvider)
                     .put(UnlockAccountActivity.class, unlockAccountActivityFactoryProvider).put(SetEmailActivity.class, setEmailActivityFactoryProvider).put(MultiPackActivity.class, multiPackActivityFactoryProvider)
                     .put(ContractActivity.class, contractActivityFactoryProvider).put(ReserveCancellationActivity.class, reserveCancellationActivityFactoryProvider)
                     .put(CurrentTariffContractStatusActivity.class, currentTariffContractStatusActivityFactoryProvider).put(CardActivationActivity.class, cardActivationActivityFactoryProvider)

@@ -802,6 +802,7 @@ public abstract class ActivityInjectors {
         public Provider provider532;
         public Provider loginActivityFactoryProvider;
         public Provider forgottenPasswordActivityFactoryProvider;
+        public Provider emailLoginControllerFactoryProvider;
         public Provider unlockAccountActivityFactoryProvider;
         public Provider passwordResetFragment2FactoryProvider;
         public Provider passwordFlowKeysProvider;
@@ -1129,6 +1130,12 @@ public abstract class ActivityInjectors {
                 @Override
                 public subcomponents.ForgottenPasswordActivitySubcomponent.ForgottenPasswordActivitySubcomponentFactory get() {
                     return new ForgottenPasswordActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            emailLoginControllerFactoryProvider = new Provider() {
+                @Override
+                public subcomponents.EmailLoginControllerSubcomponent.EmailLoginControllerSubcomponentFactory get() {
+                    return new EmailLoginControllerSubcomponentBuilder(componentImp);
                 }
             };
             unlockAccountActivityFactoryProvider = new Provider() {
@@ -1467,8 +1474,8 @@ public abstract class ActivityInjectors {
             networkBuilderFactoryProvider = quadalia.myo2.arch.api.network.NetworkBuilderFactory_Factory.create(apiControllerProvider, gsonProvider,
                     liveDataCacheManagerProvider, DoubleCheck.provider(quadalia.myo2.arch.util.AppExecutor_Factory.create()), progressControllerProvider,
                     loginRequestProviderProvider, navigationServiceProvider, responseServiceProvider, activityContextProviderProvider);
-            Provider dataStorageProvider = quadalia.myo2.arch.di.module.AppModule_ProvideDataStorageFactory.create(
-                    new quadalia.myo2.arch.di.module.AppModule(), contextProvider);
+            Provider dataStorageProvider = DoubleCheck.provider(quadalia.myo2.arch.di.module.AppModule_ProvideDataStorageFactory.create(
+                    new quadalia.myo2.arch.di.module.AppModule(), contextProvider));
             fcmManagementServiceProvider = DoubleCheck.provider(quadalia.myo2.fcm.FcmManagementService_Factory.create(contextProvider, dataStorageProvider,
                     DoubleCheck.provider(quadalia.myo2.fcm.api.PushNotificatonManagementRepository_Factory.create(networkBuilderFactoryProvider))));
             fcmSetupServiceProvider = DoubleCheck.provider(quadalia.myo2.fcm.FcmSetupService_Factory.create(activityContextProviderProvider, dataStorageProvider,
@@ -2001,6 +2008,7 @@ public abstract class ActivityInjectors {
             return ImmutableMap.builderWithExpectedSize(125).put(SplashActivity.class, splashActivityFactoryProvider)
                     .put(LoginActivity.class, loginActivityFactoryProvider)
                     .put(quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity.class, forgottenPasswordActivityFactoryProvider)
+                    .put(quadalia.myo2.deeplink.email_login.EmailLoginController.class, emailLoginControllerFactoryProvider)
                     .put(quadalia.myo2.authentication.forgottenpassword.UnlockAccountActivity.class, unlockAccountActivityFactoryProvider)
                     .put(app.password.reset.CheckLoginNameFragment.class, noMembersFactoryProvider).put(app.password.reset.PasswordResetFragment.class, noMembersFactoryProvider)
                     .put(app.password.reset.PasswordResetFragment2.class, passwordResetFragment2FactoryProvider)
@@ -2318,6 +2326,75 @@ public abstract class ActivityInjectors {
         public subcomponents.ForgottenPasswordActivitySubcomponent create(quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity forgottenPasswordActivity) {
             Preconditions.checkNotNull(forgottenPasswordActivity);
             return new ForgottenPasswordActivityInjector(component, forgottenPasswordActivity);
+        }
+    }
+
+  /**
+   * Injects three groups of members into an EmailLoginController: the drawer group, the login
+   * group, and its own request and parser. Unlike the activity injectors below, it injects no
+   * NavActivityBehavior.Factory.
+   */
+  public static final class EmailLoginControllerInjector implements subcomponents.EmailLoginControllerSubcomponent {
+    public final EmailLoginControllerInjector self = this;
+
+    public final AppComponentImpl component;
+
+    public EmailLoginControllerInjector(AppComponentImpl component, quadalia.myo2.deeplink.email_login.EmailLoginController emailLoginController) {
+      this.component = component;
+    }
+
+    /**
+     * Builds a new VerifyEmailRequest around the component's request builder factory on every
+     * call. Each injected controller therefore owns its own request object.
+     */
+    public final app.requests.account.VerifyEmailRequest createHelper() {
+      return new app.requests.account.VerifyEmailRequest((RequestBuilderFactory) component.requestBuilderFactoryProvider.get());
+    }
+
+    @Override
+    public void inject(Object o) {
+      injectController((quadalia.myo2.deeplink.email_login.EmailLoginController) o);
+    }
+
+    /**
+     * Every member is set before the controller is returned. Code in the controller can rely on
+     * these fields only after inject has finished.
+     */
+    public final quadalia.myo2.deeplink.email_login.EmailLoginController injectControllerMembers(
+        quadalia.myo2.deeplink.email_login.EmailLoginController emailLoginController) {
+      component.injectBaseNavActivity(emailLoginController);
+      // createHelper runs once per injection, so this request is never shared with another
+      // controller.
+      loginlink.EmailLoginControllerMembersInjector.injectRequest(emailLoginController, createHelper());
+      loginlink.EmailLoginControllerMembersInjector.injectJsonParser(emailLoginController, (quadalia.myo2.arch.services.JsonParser) component.jsonParserProvider.get());
+      return emailLoginController;
+    }
+
+    public void injectController(quadalia.myo2.deeplink.email_login.EmailLoginController emailLoginController) {
+      injectControllerMembers(emailLoginController);
+    }
+  }
+
+    /**
+     * Builds one EmailLoginControllerInjector per controller. The target is an
+     * EmailLoginController rather than an activity, but the cast and null-check rules are the
+     * same.
+     */
+    public static final class EmailLoginControllerSubcomponentBuilder implements subcomponents.EmailLoginControllerSubcomponent.EmailLoginControllerSubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public EmailLoginControllerSubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object emailLoginController) {
+            return create((quadalia.myo2.deeplink.email_login.EmailLoginController) emailLoginController);
+        }
+
+        public subcomponents.EmailLoginControllerSubcomponent create(quadalia.myo2.deeplink.email_login.EmailLoginController emailLoginController) {
+            Preconditions.checkNotNull(emailLoginController);
+            return new EmailLoginControllerInjector(component, emailLoginController);
         }
     }
 

@@ -233,9 +233,17 @@ public final class BackendStore {
         JsonArray roamingPacks = new JsonArray();
     }
 
+    /** A registration whose verification e-mail went out: the link's token and the address it confirms. */
+    static final class EmailRegistration {
+        String emailToken;
+        String email;
+    }
+
     static final class Seed {
         Settings settings = new Settings();
         List<LoginAccount> loginAccounts = new ArrayList<>();
+        /** Registrations waiting for their e-mail link to be opened (RegistrationEndpoints). */
+        List<EmailRegistration> emailRegistrations = new ArrayList<>();
         List<Customer> customers = new ArrayList<>();
         Cms cms = new Cms();
         /** Popup contents (app.alerts.model.Alert2 objects) shown after the login. */
@@ -439,6 +447,21 @@ public final class BackendStore {
     }
 
     // ---- lookups ----
+
+    /**
+     * Opens an e-mail registration's link: the address that its token confirms, or null for an
+     * unknown token. A link works once: the registration is no longer waiting afterwards.
+     */
+    synchronized String verifyEmailToken(String token) {
+        for (int i = 0; i < data.emailRegistrations.size(); i++) {
+            EmailRegistration registration = data.emailRegistrations.get(i);
+            if (registration.emailToken != null && registration.emailToken.equals(token)) {
+                data.emailRegistrations.remove(i);
+                return registration.email;
+            }
+        }
+        return null;
+    }
 
     synchronized LoginAccount findLoginAccount(String loginName) {
         String wanted = normalizeLoginName(loginName);

@@ -6,6 +6,7 @@
  *   GET /services/brands/<brand>/subscriptions/<id>/customers      (session, authorized subscription) -> Customer
  *   GET /services/brands/<brand>/login_accounts/<login>/           (public) -> LoginAccountData
  *   POST /services/brands/<brand>/login_accounts/<login>/          (public) password reset, see PasswordResetEndpoints
+ *   POST /services/brands/<brand>/registration/verify-email        (public) e-mail registration link, see RegistrationEndpoints
  *   GET /services/apps/<brand>/versions/<v>/oses/ANDROID/subscriptions/<id>/popup_contents
  *                                                                  (session, authorized subscription) -> PopupList
  *   GET /services/apps/<brand>/versions/<v>/oses/ANDROID/subscriptions/<id>/red_dot_notifications
@@ -83,6 +84,9 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
 
+        if (RegistrationEndpoints.handle(exchange, rest, method, store)) {
+            return;
+        }
         BackendStore.Session session = store.findSession(BackendServer.cookie(exchange, LoginEndpoints.SESSION_COOKIE));
         if (session == null) {
             BackendServer.sendError(exchange, 401, "UNAUTHORIZED;no valid session");
