@@ -383,7 +383,7 @@ public class HelpEntryBinding extends TextLinkBinding3
                 LiveData livedata;
                 if (viewModel != null)
                 {
-                    livedata = viewModel.getShowHeader();
+                    livedata = viewModel.getHasEntryDate();
                 } else
                 {
                     livedata = null;

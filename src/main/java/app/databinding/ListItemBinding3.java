@@ -154,14 +154,14 @@ public class ListItemBinding3 extends ViewModelBinding4 {
             // a full rebind (0x8). With no view model, both stay null.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (ViewModel != null) {
-                    titleText = ViewModel.getTitleText();
-                    itemsValue = ViewModel.getItems();
+                    titleText = ViewModel.getAddress();
+                    itemsValue = ViewModel.getDetailRows();
                 }
             }
 
             if ((dirtyFlags & 0xdL) != 0) {
                 if (ViewModel != null) {
-                    titleRightTextLiveData = ViewModel.getTitleRightText();
+                    titleRightTextLiveData = ViewModel.getMandateIdLiveData();
                 }
 
                 // Registering a null LiveData here drops the observer from a previous view model.
@@ -174,7 +174,7 @@ public class ListItemBinding3 extends ViewModelBinding4 {
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData footerTextLiveData = null;
                 if (ViewModel != null) {
-                    footerTextLiveData = ViewModel.getFooterText();
+                    footerTextLiveData = ViewModel.getFooterLiveData();
                 }
 
                 updateLiveDataRegistration(1, footerTextLiveData);

@@ -194,7 +194,7 @@ public class ListRowBinding extends TwoImageBinding2 {
             if ((81 & dirtyFlags) != 0) {
                 // This local is reused as the holder for each LiveData in turn, not only the
                 // chevron.
-                ViewModelJVMChevron = item != null ? item.getTitle() : null;
+                ViewModelJVMChevron = item != null ? item.getTitleLive() : null;
                 // This moves the observer to the item's current title LiveData, or drops it when
                 // null, so later value changes reach onChangeTitle as local field 0.
                 updateLiveDataRegistration(0, ViewModelJVMChevron);
@@ -203,14 +203,14 @@ public class ListRowBinding extends TwoImageBinding2 {
                 title = null;
             }
             if ((82 & dirtyFlags) != 0) {
-                ViewModelJVMChevron = item != null ? item.getSubtitle() : null;
+                ViewModelJVMChevron = item != null ? item.getAppetizerLive() : null;
                 updateLiveDataRegistration(1, ViewModelJVMChevron);
                 subtitle = ViewModelJVMChevron != null ? (String) ViewModelJVMChevron.getValue() : null;
             } else {
                 subtitle = null;
             }
             if ((84 & dirtyFlags) != 0) {
-                ViewModelJVMChevron = item != null ? item.getDetail() : null;
+                ViewModelJVMChevron = item != null ? item.getSlotLive() : null;
                 updateLiveDataRegistration(2, ViewModelJVMChevron);
                 // The detail text is held in badge and written to the detail view below. The badge
                 // view gets only a visibility.
@@ -233,7 +233,7 @@ public class ListRowBinding extends TwoImageBinding2 {
                 badgeVisibility = 0;
             }
             if ((88 & dirtyFlags) != 0) {
-                ViewModelJVMChevron = item != null ? item.getChevron() : null;
+                ViewModelJVMChevron = item != null ? item.getSlotLive() : null;
                 updateLiveDataRegistration(3, ViewModelJVMChevron);
                 String chevronState = ViewModelJVMChevron != null ? (String) ViewModelJVMChevron.getValue() : null;
                 boolean isChevronEmpty = StringUtils.isEmpty(chevronState);
@@ -252,7 +252,7 @@ public class ListRowBinding extends TwoImageBinding2 {
             if ((dirtyFlags & 80) != 0) {
                 // The trigger comes from a plain getter and is not observed, so it refreshes only
                 // when the item is replaced or everything is invalidated.
-                trigger = item != null ? item.getTrigger() : null;
+                trigger = item != null ? item.getFaqClick() : null;
             } else {
                 trigger = null;
             }

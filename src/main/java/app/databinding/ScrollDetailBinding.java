@@ -215,12 +215,12 @@ class ScrollDetailBinding extends LegalLinkBinding implements ClickAdapter.Click
                 boolean viewModelHasDownloadUrl = false;
                 if (viewModel != null) {
                     viewModelIsVviVzRelevant = viewModel.isVviVzRelevant();
-                    viewModelMandatoryInfo = viewModel.getMandatoryInfo();
-                    viewModelPostboxHead = viewModel.getPostboxHead();
+                    viewModelMandatoryInfo = viewModel.getMandatoryInfoText();
+                    viewModelPostboxHead = viewModel.getPostboxHeadline();
                     viewModelProductName = viewModel.getProductName();
                     viewModelPostboxLink = viewModel.getPostboxLink();
                     viewModelHasDownloadUrl = viewModel.hasDownloadUrl();
-                    viewModelMandatoryInfoHint = viewModel.getMandatoryInfoHint();
+                    viewModelMandatoryInfoHint = viewModel.getMandatoryInfoHintText();
                 }
 
                 if ((dirtyFlags & 0x28L) != 0) {

@@ -238,8 +238,8 @@ public class StatusItemBinding extends TariffFieldsBinding {
 			}
 			if ((dirtyFlags & 0x54L) != 0) {
 				if (statusViewModel != null) {
-					// read statusViewModel.hotlineInfo
-					lStatusViewModelHotlineInfo = statusViewModel.getHotlineInfo();
+					// read statusViewModel.callEnabledData
+					lStatusViewModelHotlineInfo = statusViewModel.getCallEnabledData();
 				}
 				updateLiveDataRegistration(2, lStatusViewModelHotlineInfo);
 

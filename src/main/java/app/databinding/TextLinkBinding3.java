@@ -13,7 +13,7 @@ import orders.details.OrderDetailsViewModel;
  */
 public abstract class TextLinkBinding3 extends ViewDataBinding {
 
-    public OrderDetailsViewModel mModel;
+    public OrderDetailsViewModel model;
 
     public final ExtTextLink textLink;
 

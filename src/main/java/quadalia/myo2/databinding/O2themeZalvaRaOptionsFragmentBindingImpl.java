@@ -227,7 +227,7 @@ public class O2themeZalvaRaOptionsFragmentBindingImpl extends O2themeZalvaRaOpti
 
                     if (dataContext != null) {
                         // read dataContext.disclaimer
-                        dataContextDisclaimer = dataContext.getDisclaimer();
+                        dataContextDisclaimer = dataContext.getContactLabel();
                     }
                     // Passing null drops the observer of the previous view model's LiveData.
                     updateLiveDataRegistration(0, dataContextDisclaimer);
@@ -242,7 +242,7 @@ public class O2themeZalvaRaOptionsFragmentBindingImpl extends O2themeZalvaRaOpti
 
                     if (dataContext != null) {
                         // read dataContext.viewModels
-                        dataContextViewModels = dataContext.getViewModels();
+                        dataContextViewModels = dataContext.contactModules;
                     }
                     updateLiveDataRegistration(1, dataContextViewModels);
 
@@ -258,7 +258,7 @@ public class O2themeZalvaRaOptionsFragmentBindingImpl extends O2themeZalvaRaOpti
 
                     if (dataContext != null) {
                         // read dataContext.hotLineModuleIsShown
-                        dataContextHotLineModuleIsShown = dataContext.getHotLineModuleIsShown();
+                        dataContextHotLineModuleIsShown = dataContext.isContactFormAllowed;
                     }
                     updateLiveDataRegistration(2, dataContextHotLineModuleIsShown);
 
@@ -289,16 +289,16 @@ public class O2themeZalvaRaOptionsFragmentBindingImpl extends O2themeZalvaRaOpti
 
                     if (dataContext != null) {
                         // read dataContext.footerTip
-                        dataContextFooterTip = dataContext.getFooterTip();
+                        dataContextFooterTip = dataContext.footnoteLabel;
                         // read dataContext.faqLink
-                        dataContextFaqLink = dataContext.getFaqLink();
+                        dataContextFaqLink = dataContext.getHotlineCallReason();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (dataContext != null) {
                         // read dataContext.showHintForPKK
-                        dataContextShowHintForPKK1 = dataContext.getShowHintForPKK();
+                        dataContextShowHintForPKK1 = dataContext.displayState;
                     }
                     updateLiveDataRegistration(3, dataContextShowHintForPKK1);
 
@@ -320,7 +320,7 @@ public class O2themeZalvaRaOptionsFragmentBindingImpl extends O2themeZalvaRaOpti
 
                 if (dataContext != null) {
                     // read dataContext.hotlineClosed
-                    dataContextHotlineClosed = dataContext.getHotlineClosed();
+                    dataContextHotlineClosed = dataContext.contactFormVisible;
                 }
                 updateLiveDataRegistration(4, dataContextHotlineClosed);
 
