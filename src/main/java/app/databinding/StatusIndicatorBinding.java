@@ -209,9 +209,9 @@ public class StatusIndicatorBinding extends StatusLayoutBinding {
             if (subtitleFlags != 0) {
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    subtitle = viewModel.getSubtitle();
+                    subtitle = viewModel.getFormattedSubtitle();
                     // read viewModel.description
-                    description = viewModel.getDescription();
+                    description = viewModel.getLabel2();
                 } else {
                     subtitle = null;
                     description = null;
@@ -231,7 +231,7 @@ public class StatusIndicatorBinding extends StatusLayoutBinding {
             if ((dirtyFlags & 0xa1L) != 0) {
                 LiveData textStatusData;
                 if (viewModel != null) {
-                    textStatusData = viewModel.getTextStatusData();
+                    textStatusData = viewModel.getPrimaryColorData();
                 } else {
                     textStatusData = null;
                 }
@@ -267,7 +267,7 @@ public class StatusIndicatorBinding extends StatusLayoutBinding {
                 LiveData detailData;
                 if (viewModel != null) {
                     // read viewModel.detail
-                    detailData = viewModel.getDetailData();
+                    detailData = viewModel.getDetailLiveData();
                 } else {
                     detailData = null;
                 }
@@ -289,7 +289,7 @@ public class StatusIndicatorBinding extends StatusLayoutBinding {
             if ((dirtyFlags & 0xa8L) != 0) {
                 LiveData indicatorStatusData;
                 if (viewModel != null) {
-                    indicatorStatusData = viewModel.getIndicatorStatusData();
+                    indicatorStatusData = viewModel.getStateColorData();
                 } else {
                     indicatorStatusData = null;
                 }
@@ -308,7 +308,7 @@ public class StatusIndicatorBinding extends StatusLayoutBinding {
             if (hiddenFlags != 0) {
                 ObservableBoolean indicatorHiddenField;
                 if (viewModel != null) {
-                    indicatorHiddenField = viewModel.getIndicatorHidden();
+                    indicatorHiddenField = viewModel.getBindingSource();
                 } else {
                     indicatorHiddenField = null;
                 }
@@ -342,7 +342,7 @@ public class StatusIndicatorBinding extends StatusLayoutBinding {
             statusTextValue = null;
         }
         // The link action comes from the summary; with a null summary it stays null.
-        ObservableTrigger action = (dirtyFlags & 0xe0L) != 0 && summary != null ? summary.getOpenLinkAction() : null;
+        ObservableTrigger action = (dirtyFlags & 0xe0L) != 0 && summary != null ? summary.events() : null;
         boolean hideIndicator;
         boolean statusTextEmpty;
         // the status text is only needed when the indicator is not hidden explicitly
