@@ -68,7 +68,7 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
             FeedbackMessageViewModel model = FeedbackMessageBinding2.this.viewModel;
             // Without a view model or LiveData the selection is dropped, not kept for later.
             if (model != null) {
-                MutableLiveData liveData = model.getSelectedType();
+                MutableLiveData liveData = model.getFeedbackTypeData();
                 if (liveData != null) {
                     liveData.setValue((FeedbackType) item);
                 }
@@ -80,12 +80,12 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
     public InverseBindingListener textCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // This writes to getMessageText, and executeBindings pushes that same LiveData back
+            // This writes to getMessageData, and executeBindings pushes that same LiveData back
             // into emailInput in the 0xc2 pass.
             String text = emailInput.getText();
             FeedbackMessageViewModel model = FeedbackMessageBinding2.this.viewModel;
             if (model != null) {
-                MutableLiveData liveData = model.getMessageText();
+                MutableLiveData liveData = model.getMessageData();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -262,11 +262,11 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
             if (viewModelFlags != 0L) {
                 boolean contactRequest;
                 if (viewModel != null) {
-                    detailsCommand = viewModel.getDetailsCommand();
-                    descriptionValue = viewModel.getDescriptionText();
-                    contactRequest = viewModel.isContactRequest();
-                    submitCommand = viewModel.getSubmitCommand();
-                    emailToggleCommand = viewModel.getEmailToggleCommand();
+                    detailsCommand = viewModel.getContactClickListener();
+                    descriptionValue = viewModel.getUsername();
+                    contactRequest = viewModel.isLoggedIn();
+                    submitCommand = viewModel.getTypeChangeListener();
+                    emailToggleCommand = viewModel.getSubmitClickListener();
                     feedbackTypes = viewModel.getFeedbackTypes();
                 } else {
                     contactRequest = false;
@@ -296,7 +296,7 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
             if (emailToggleFlags != 0L) {
                 LiveData emailToggleLiveData;
                 if (viewModel != null) {
-                    emailToggleLiveData = viewModel.getEmailToggle();
+                    emailToggleLiveData = viewModel.getContactEnabledLiveData();
                 } else {
                     emailToggleLiveData = null;
                 }
@@ -313,7 +313,7 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
             if ((dirtyFlags & 0xc2L) != 0L) {
                 LiveData messageLiveData;
                 if (viewModel != null) {
-                    messageLiveData = viewModel.getMessageText();
+                    messageLiveData = viewModel.getMessageData();
                 } else {
                     messageLiveData = null;
                 }
@@ -330,7 +330,7 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
             long detailsFlags = dirtyFlags & 0xc4L;
             if (detailsFlags != 0L) {
                 if (viewModel != null) {
-                    detailsLiveData = viewModel.getDetails();
+                    detailsLiveData = viewModel.getCustomerEmailLiveData();
                 } else {
                     detailsLiveData = null;
                 }
@@ -381,7 +381,7 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
             if ((dirtyFlags & 0xecL) != 0L) {
                 LiveData typeLiveData;
                 if (viewModel != null) {
-                    typeLiveData = viewModel.getSelectedType();
+                    typeLiveData = viewModel.getFeedbackTypeData();
                 } else {
                     typeLiveData = null;
                 }
@@ -454,7 +454,7 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
             if ((dirtyFlags & 0xd0L) != 0L) {
                 LiveData headerLiveData;
                 if (viewModel != null) {
-                    headerLiveData = viewModel.getHeaderText();
+                    headerLiveData = viewModel.getPrivacyTextData();
                 } else {
                     headerLiveData = null;
                 }
@@ -493,7 +493,7 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
         // Runs only for PROBLEM. Without a view model it falls back to the LiveData read above,
         // which is then also null.
         if ((dirtyFlags & 0x28000L) != 0L) {
-            LiveData detailsLiveData1 = viewModel != null ? viewModel.getDetails() : detailsLiveData;
+            LiveData detailsLiveData1 = viewModel != null ? viewModel.getCustomerEmailLiveData() : detailsLiveData;
             updateLiveDataRegistration(2, detailsLiveData1);
             if (detailsLiveData1 != null) {
                 detailsValue = (String) detailsLiveData1.getValue();
@@ -523,7 +523,7 @@ public class FeedbackMessageBinding2 extends FeedbackMessageBinding {
         if ((dirtyFlags & 0x4000L) != 0L) {
             LiveData defaultDetailsLiveData;
             if (viewModel != null) {
-                defaultDetailsLiveData = viewModel.getDefaultDetailsText();
+                defaultDetailsLiveData = viewModel.getEmailHintLiveData();
             } else {
                 defaultDetailsLiveData = null;
             }
