@@ -31,7 +31,7 @@ import app.ui.binding.ViewBindings;
 import quadalia.myo2.arch.view.list.ExtListContainer;
 import action.model.ObservableTrigger;
 import androidx.core.content.ContextCompat;
-import faq.FaqBindingAdapters;
+import faq.LinkTextUtils;
 import faq.FaqViewModel;
 import app.faq.FaqCategory;
 import app.resources.DrawableIds;
@@ -469,13 +469,13 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             // never refetches them.
             if ((dirtyFlags & 0x60000L) != 0L && viewModel != null) {
                 // getDynamicText gets a key plus a resource string as its fallback text.
-                searchHint = viewModel.getDynamicText("dynFaqSearchFieldHint", emailInput.getResources().getString(StringResourceIds.dynamic_faq_search_field_hint));
-                searchAllLabel = viewModel.getDynamicText("dynFaqSearchAll", searchAllText.getResources().getString(StringResourceIds.dynamic_faqs_search_all_faqs));
-                searchTextWatcher = viewModel.getSearchTextWatcher();
-                searchAllCommand = viewModel.getSearchAllCommand();
-                deleteCommand = viewModel.getDeleteCommand();
+                searchHint = viewModel.resolveString("dynFaqSearchFieldHint", emailInput.getResources().getString(StringResourceIds.dynamic_faq_search_field_hint));
+                searchAllLabel = viewModel.resolveString("dynFaqSearchAll", searchAllText.getResources().getString(StringResourceIds.dynamic_faqs_search_all_faqs));
+                searchTextWatcher = viewModel.getTextWatcher();
+                searchAllCommand = viewModel.getSearchAllListener();
+                deleteCommand = viewModel.getSearchListener();
                 itemClickListener = viewModel.getItemClickListener();
-                suggestionAdapter = viewModel.getSuggestionAdapter();
+                suggestionAdapter = viewModel.getAdapter();
                 editorActionListener = viewModel.getEditorActionListener();
                 dismissListener = viewModel.getDismissListener();
             } else {
@@ -511,7 +511,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             if ((dirtyFlags & 0x60002L) != 0L) {
                 ObservableBoolean searchEnabledField;
                 if (viewModel != null) {
-                    searchEnabledField = viewModel.getSearchEnabled();
+                    searchEnabledField = viewModel.getSearchActiveField();
                 } else {
                     searchEnabledField = null;
                 }
@@ -528,7 +528,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             if (progressDirty != 0L) {
                 ObservableBoolean progressVisibleField;
                 if (viewModel != null) {
-                    progressVisibleField = viewModel.getProgressVisible();
+                    progressVisibleField = viewModel.getShowNoResults();
                 } else {
                     progressVisibleField = null;
                 }
@@ -558,7 +558,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             if (queryDirty != 0L) {
                 ObservableField<String> searchQueryField;
                 if (viewModel != null) {
-                    searchQueryField = viewModel.getSearchQuery();
+                    searchQueryField = viewModel.getQueryFieldView();
                 } else {
                     searchQueryField = null;
                 }
@@ -586,7 +586,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             if (categoryVisibleDirty != 0L) {
                 ObservableBoolean categoryListVisibleField;
                 if (viewModel != null) {
-                    categoryListVisibleField = viewModel.getCategoryListVisible();
+                    categoryListVisibleField = viewModel.getShowSearchAll();
                 } else {
                     categoryListVisibleField = null;
                 }
@@ -611,7 +611,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             long selectedCategoryDirty = dirtyFlags & 0x60020L;
             if (selectedCategoryDirty != 0L) {
                 if (viewModel != null) {
-                    selectedCategoryData = viewModel.getSelectedCategory();
+                    selectedCategoryData = viewModel.getSelectedCategoryView();
                 } else {
                     selectedCategoryData = null;
                 }
@@ -658,7 +658,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             }
             if ((dirtyFlags & 0x60040L) != 0L) {
                 if (viewModel != null) {
-                    searchFocused = viewModel.getSearchFocused();
+                    searchFocused = viewModel.getFiltersChanged();
                 } else {
                     searchFocused = null;
                 }
@@ -674,8 +674,8 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             if ((dirtyFlags & 0x60400L) != 0L) {
                 ObservableField<String> titleTextField;
                 if (viewModel != null) {
-                    titleCommand = viewModel.getTitleCommand();
-                    titleTextField = viewModel.getTitleText();
+                    titleCommand = viewModel.getSuggestionClickListener();
+                    titleTextField = viewModel.getNoResultsText();
                 } else {
                     titleTextField = null;
                     titleCommand = null;
@@ -693,7 +693,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             if ((dirtyFlags & 0x60080L) != 0L) {
                 ObservableField<Integer> thresholdField;
                 if (viewModel != null) {
-                    thresholdField = viewModel.getThreshold();
+                    thresholdField = viewModel.getMinSearchLength();
                 } else {
                     thresholdField = null;
                 }
@@ -707,7 +707,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             if (topicsDirty != 0L) {
                 ObservableBoolean hideTopicsField;
                 if (viewModel != null) {
-                    hideTopicsField = viewModel.getHideTopics();
+                    hideTopicsField = viewModel.getSearchHidden();
                 } else {
                     hideTopicsField = null;
                 }
@@ -735,7 +735,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             if (searchErrorDirty != 0L) {
                 ObservableBoolean searchErrorField;
                 if (viewModel != null) {
-                    searchErrorField = viewModel.getSearchError();
+                    searchErrorField = viewModel.getHasServiceItems();
                 } else {
                     searchErrorField = null;
                 }
@@ -768,7 +768,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             if (emptyStateDirty != 0L) {
                 ObservableBoolean emptyStateField;
                 if (viewModel != null) {
-                    emptyStateField = viewModel.getEmptyState();
+                    emptyStateField = viewModel.getShowSearchHint();
                 } else {
                     emptyStateField = null;
                 }
@@ -805,7 +805,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             if ((dirtyFlags & 0x61000L) != 0L) {
                 ObservableBoolean searchEditableField;
                 if (viewModel != null) {
-                    searchEditableField = viewModel.getSearchEditable();
+                    searchEditableField = viewModel.getShowingProgress();
                 } else {
                     searchEditableField = null;
                 }
@@ -822,7 +822,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             if (deleteVisibleDirty != 0L) {
                 ObservableBoolean deleteVisibleField;
                 if (viewModel != null) {
-                    deleteVisibleField = viewModel.getDeleteVisible();
+                    deleteVisibleField = viewModel.getSearchActiveField();
                 } else {
                     deleteVisibleField = null;
                 }
@@ -853,7 +853,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             if (resultsDirty != 0L) {
                 LiveData resultsData;
                 if (viewModel != null) {
-                    resultsData = viewModel.getResults();
+                    resultsData = viewModel.results;
                 } else {
                     resultsData = null;
                 }
@@ -892,7 +892,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             long errorItemsDirty = dirtyFlags & 0x68000L;
             if (errorItemsDirty != 0L) {
                 if (viewModel != null) {
-                    errorItems = viewModel.getErrorList();
+                    errorItems = viewModel.getExpandedItems();
                 } else {
                     errorItems = null;
                 }
@@ -919,7 +919,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             if ((dirtyFlags & 0x70000L) != 0L) {
                 LiveData categoriesData;
                 if (viewModel != null) {
-                    categoriesData = viewModel.getCategories();
+                    categoriesData = viewModel.getServiceItemsLive();
                 } else {
                     categoriesData = null;
                 }
@@ -978,7 +978,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             if ((dirtyFlags & 0x4000000L) != 0L) {
                 // Without a view model it falls back to the LiveData and value from the first
                 // pass, which are null in that case.
-                LiveData categoryData = viewModel != null ? viewModel.getSelectedCategory() : selectedCategoryData;
+                LiveData categoryData = viewModel != null ? viewModel.getSelectedCategoryView() : selectedCategoryData;
                 updateLiveDataRegistration(5, categoryData);
                 if ((categoryData != null ? (FaqCategory) categoryData.getValue() : selectedCategory) != null) {
                     categoryMissingFlag = 0;
@@ -1000,7 +1000,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             if ((0x2000000L & dirtyFlags) != 0L) {
                 String searchResultTemplate;
                 if (viewModel != null) {
-                    searchResultTemplate = viewModel.getDynamicText("dynFaqSearchResultListText", footerText.getResources().getString(StringResourceIds.dynamic_faqs_for_theme));
+                    searchResultTemplate = viewModel.resolveString("dynFaqSearchResultListText", footerText.getResources().getString(StringResourceIds.dynamic_faqs_for_theme));
                 } else {
                     searchResultTemplate = null;
                 }
@@ -1022,7 +1022,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
         long resultListDirty = dirtyFlags & 0x80000000000L;
         String resultListTemplate;
         if (resultListDirty != 0L && viewModel != null) {
-            resultListTemplate = viewModel.getDynamicText("dynFaqResultListText", footerText.getResources().getString(StringResourceIds.dynamic_faqs_for_category));
+            resultListTemplate = viewModel.resolveString("dynFaqResultListText", footerText.getResources().getString(StringResourceIds.dynamic_faqs_for_category));
         } else {
             resultListTemplate = null;
         }
@@ -1031,7 +1031,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
         long topicListDirty = 0x8000000L & dirtyFlags;
         String topicListTemplate;
         if (topicListDirty != 0L && viewModel != null) {
-            topicListTemplate = viewModel.getDynamicText("dynFaqSearchTopicListText",
+            topicListTemplate = viewModel.resolveString("dynFaqSearchTopicListText",
                     hintText.getResources().getString(StringResourceIds.dynamic_faqs_search_faqs_in_category));
         } else {
             topicListTemplate = null;
@@ -1040,7 +1040,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
         // Bit 44 means an empty query with no category, so the footer asks the user to choose a
         // category.
         if ((dirtyFlags & 0x100000000000L) != 0L && viewModel != null) {
-            chooseCategoryText = viewModel.getDynamicText("dynFaqResultText", footerText.getResources().getString(StringResourceIds.dynamic_faqs_choose_category));
+            chooseCategoryText = viewModel.resolveString("dynFaqResultText", footerText.getResources().getString(StringResourceIds.dynamic_faqs_choose_category));
         } else {
             chooseCategoryText = null;
         }
@@ -1063,7 +1063,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
         }
         // Bit 28 means no category is selected, so the hint falls back to the generic search text.
         String topicText = (0x10000000L & dirtyFlags) != 0L && viewModel != null
-                ? viewModel.getDynamicText("dynFaqSearchTopicText", hintText.getResources().getString(StringResourceIds.dynamic_faqs_search_faqs)) : null;
+                ? viewModel.resolveString("dynFaqSearchTopicText", hintText.getResources().getString(StringResourceIds.dynamic_faqs_search_faqs)) : null;
         long categoryDirty = dirtyFlags & 0x60020L;
         String hintValue;
         if (categoryDirty != 0L) {
@@ -1110,13 +1110,13 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             TextViewBindingAdapter.setText(emailInput, searchText);
         }
         if ((0x60040L & dirtyFlags) != 0L) {
-            ViewBindings.setRequestFocus(emailInput, searchFocused);
+            ViewBindings.dismissDropDownIfRequested(emailInput, searchFocused);
         }
         if ((0x61000L & dirtyFlags) != 0L) {
-            FaqBindingAdapters.setSearchEditable(emailInput, searchEditable);
+            LinkTextUtils.hideKeyboardIf(emailInput, searchEditable);
         }
         if ((dirtyFlags & 0x60002L) != 0L) {
-            FaqBindingAdapters.setSearchEnabled(emailInput, searchEnabled);
+            LinkTextUtils.clearFocusIf(emailInput, searchEnabled);
         }
         // Only bit 18 installs the inverse listener, so it happens once from the constructor's
         // invalidateAll. Replacing the view model does not install it again.
@@ -1128,7 +1128,7 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
             subtitleText.setVisibility(subtitleVisibility);
         }
         if ((0x60400L & dirtyFlags) != 0L) {
-            FaqBindingAdapters.setLinkText(titleText, titleValue, titleCommand);
+            LinkTextUtils.setLinkedHtml(titleText, titleValue, titleCommand);
             ViewBindings.setHtmlTextWithLinks(subtitleText, titleValue, false);
         }
         long errorListDirty = 0x68000L & dirtyFlags;
