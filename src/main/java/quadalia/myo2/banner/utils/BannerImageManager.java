@@ -182,7 +182,7 @@ public class BannerImageManager extends DrawableFileCache implements ImageUrlRes
      * An empty list deletes every cached image and starts no downloads. Otherwise each banner's
      * keywords are downloaded.
      */
-    public void setBanners(List<BannerViewModel> banners) {
+    public void setBanners(List<? extends BannerViewModel> banners) {
         //Reset
         pendingCount = 0;
         //If empty -> delete all images

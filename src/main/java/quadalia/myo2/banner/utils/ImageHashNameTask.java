@@ -57,7 +57,7 @@ public class ImageHashNameTask extends AsyncTask<BannerImageTaskModel, Void, Ban
 
         // The hash is the MD5 of the URL that remains after optional resolution. Stored file names
         // are compared against this value.
-        items[0].setHash(StringUtils.makeMd5Hash(items[0].getUrl()));
+        items[0].setHash(StringUtils.md5Hex(items[0].getUrl()));
 
         return items[0];
     }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import banner.BannerItem;
 import banner.BannerMo2ViewModel;
 import app.databinding.BaseRelativeImageBinding;
+import quadalia.myo2.banner.more_o2.BannerMo2Item;
+import quadalia.myo2.databinding.O2themeBannerMo2ItemBinding;
 
 public class BannerMo2ViewHolder extends RecyclerView.ViewHolder {
 
@@ -54,6 +56,34 @@ public class BannerMo2ViewHolder extends RecyclerView.ViewHolder {
             this.viewModel = viewModel;
             binding.setListModel(viewModel);
         }
+    }
+
+    public BannerMo2Item bannerItem;
+
+    /**
+     * For rows inflated from o2theme_banner_mo2_item by BannerMo2Adapter: the item binding of the
+     * row view gets the list's view model.
+     */
+    public void setParentDataContext(quadalia.myo2.banner.more_o2.BannerMo2ViewModel parentDataContext) {
+        ((O2themeBannerMo2ItemBinding) DataBindingUtil.getBinding(itemView)).setParentDataContext(parentDataContext);
+    }
+
+    public void setDataContext(BannerMo2Item dataContext) {
+        bannerItem = dataContext;
+        ((O2themeBannerMo2ItemBinding) DataBindingUtil.getBinding(itemView)).setDataContext(dataContext);
+    }
+
+    /**
+     * Re-applies the stored item, so a row that unbind detached observes its item again.
+     */
+    public void bind() {
+        if (bannerItem != null) {
+            setDataContext(bannerItem);
+        }
+    }
+
+    public BannerMo2Item getBannerItem() {
+        return bannerItem;
     }
 
     public void unbind() {
