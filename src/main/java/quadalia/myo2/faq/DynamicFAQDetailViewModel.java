@@ -19,6 +19,7 @@ import quadalia.myo2.arch.api.parameter.ApiParameterImpl;
 import quadalia.myo2.arch.api.parameter.ApiParameterKeys;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.navigation.NavigationTargets;
+import quadalia.myo2.arch.navigation.parameter.NavigationParameter;
 import quadalia.myo2.arch.navigation.parameter.NavigationParameterFactory;
 import quadalia.myo2.arch.navigation.targets.NavigationActivityTarget;
 import quadalia.myo2.arch.repository.SubscriptionRepository;
@@ -121,10 +122,10 @@ public class DynamicFAQDetailViewModel extends ViewModelBase {
                     // target instead of the mapped class. Every other mapped target opens its
                     // activity without arguments.
                     if ("REGISTER".equals(faqLink.getFaqLinkTarget())) {
-                        Bundle args = NavigationParameterFactory.create("loginName", "");
+                        NavigationParameter args = NavigationParameterFactory.create("loginName", "");
                         navigationTarget = new NavigationActivityTarget(TARGET_TO_ACTIVITY_MAPPING.get(faqLink.getFaqLinkTarget()), args);
                     } else if ("INVOICE".equals(faqLink.getFaqLinkTarget())) {
-                        Bundle args = NavigationParameterFactory.create("EXTRA_PAGE", "EXTRA_BILLS_SETTINGS");
+                        NavigationParameter args = NavigationParameterFactory.create("EXTRA_PAGE", "EXTRA_BILLS_SETTINGS");
                         navigationTarget = new NavigationActivityTarget(TARGET_TO_ACTIVITY_MAPPING.get(faqLink.getFaqLinkTarget()), args);
                     } else if ("CANCELLATION".equals(faqLink.getFaqLinkTarget())) {
                         navigationTarget = NavigationTargets.toReserveCancellation();

@@ -98,24 +98,24 @@ public class HotlineInfoViewModel extends ViewModelBase {
 
     @NonNull
     public LiveData<Boolean> getClosed() {
-        return hotlineLoadService.isClosed();
+        return hotlineLoadService.getClosedFlag();
     }
 
     @NonNull
     public LiveData<CurrentHotlineLoad> getCurrentHotlineLoad() {
-        return hotlineLoadService.getCurrentHotlineLoad();
+        return hotlineLoadService.getOccupancyStatus();
     }
 
     public LiveData<Spanned> getCurrentLoadHint() {
-        return hotlineLoadService.getCurrentLoadHint();
+        return hotlineLoadService.getHintText();
     }
 
     public LiveData<Spanned> getCurrentLoadTitle() {
-        return hotlineLoadService.getCurrentLoadTitle();
+        return hotlineLoadService.getStatusText();
     }
 
     public LiveData<Spanned> getCurrentWaitingTime() {
-        return hotlineLoadService.getCurrentWaitingTime();
+        return hotlineLoadService.getOccupancyText();
     }
 
     public CmsFaqLink getFaqLink() {
@@ -123,12 +123,12 @@ public class HotlineInfoViewModel extends ViewModelBase {
     }
 
     public LiveData<Boolean> getHasHotlineLoadData() {
-        return hotlineLoadService.getHasHotlineLoadData();
+        return hotlineLoadService.getHasLoadEntries();
     }
 
     @NonNull
     public LiveData<Boolean> getShouldShowCallButtons() {
-        return hotlineLoadService.isShouldShowCallButtons();
+        return hotlineLoadService.getAvailableFlag();
     }
 
     @NonNull

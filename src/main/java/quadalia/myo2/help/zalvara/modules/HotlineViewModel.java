@@ -62,7 +62,7 @@ public class HotlineViewModel extends HotlineInfoViewModel implements ContactMod
 
             // navigate to hotline load
             navigationService.navigate(
-                    NavigationTargets.toHotlineLoad(hotlineLoadService.getHotlineCallReason(), hotlineLoadService.getHotlineWaitingTime().getValue()));
+                    NavigationTargets.toHotlineLoad(hotlineLoadService.getReasonRequest(), hotlineLoadService.getResultData().getValue()));
         }
     };
 
@@ -95,17 +95,17 @@ public class HotlineViewModel extends HotlineInfoViewModel implements ContactMod
         super.processInit(savedInstanceState);
 
         // closed state
-        isClosed = hotlineLoadService.isClosed();
+        isClosed = hotlineLoadService.getClosedFlag();
 
         //Occupancy
-        currentOccupancyLevel = hotlineLoadService.getCurrentOccupancyLevel();
-        currentOccupancyText = hotlineLoadService.getCurrentOccupancyText();
+        currentOccupancyLevel = hotlineLoadService.getOccupancyLevel();
+        currentOccupancyText = hotlineLoadService.getOccupancyLevelText();
     }
 
     @NonNull
     @Override
     public LiveData<Boolean> shouldBeShown() {
-        return hotlineLoadService.getHasLoadDataOrPhoneNumber();
+        return hotlineLoadService.getHasHotlineInfo();
     }
 
     @NonNull
@@ -147,33 +147,33 @@ public class HotlineViewModel extends HotlineInfoViewModel implements ContactMod
     @NonNull
     @Override
     public LiveData<String> getDisclaimer() {
-        return hotlineLoadService.getDisclaimer();
+        return hotlineLoadService.getPhoneNumberText();
     }
 
     @NonNull
     public LiveData<String> getClosesToday() {
-        return hotlineLoadService.getClosesToday();
+        return hotlineLoadService.getStatusMessage();
     }
 
     @Override
     @NonNull
     public LiveData<CurrentHotlineLoad> getCurrentHotlineLoad() {
-        return hotlineLoadService.getCurrentHotlineLoad();
+        return hotlineLoadService.getOccupancyStatus();
     }
 
     @Override
     public LiveData<Spanned> getCurrentLoadTitle() {
-        return hotlineLoadService.getCurrentLoadTitle();
+        return hotlineLoadService.getStatusText();
     }
 
     @Override
     public LiveData<Spanned> getCurrentWaitingTime() {
-        return hotlineLoadService.getCurrentWaitingTime();
+        return hotlineLoadService.getOccupancyText();
     }
 
     @Override
     public LiveData<Boolean> getHasHotlineLoadData() {
-        return hotlineLoadService.getHasHotlineLoadData();
+        return hotlineLoadService.getHasLoadEntries();
     }
 
     @NonNull
