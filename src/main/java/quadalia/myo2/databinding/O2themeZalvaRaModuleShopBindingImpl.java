@@ -314,7 +314,7 @@ public class O2themeZalvaRaModuleShopBindingImpl extends O2themeZalvaRaModuleSho
 
                     if (dataContextLocationObserveValue != null) {
                         // read dataContext.location.getValue().isLocationAvailable()
-                        dataContextLocationObserveValueIsLocationAvailable = dataContextLocationObserveValue.isLocationAvailable();
+                        dataContextLocationObserveValueIsLocationAvailable = dataContextLocationObserveValue.isEnabled;
                     }
                 // A missing location value counts as unavailable.
                 dataContextLocationAvailable = ViewDataBinding.safeUnbox(dataContextLocationObserveValueIsLocationAvailable);

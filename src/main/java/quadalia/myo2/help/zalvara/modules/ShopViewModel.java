@@ -17,6 +17,7 @@ import quadalia.myo2.app_datamodels.shopFinder.DayOfWeek;
 import quadalia.myo2.app_datamodels.shopFinder.OpeningInfo;
 import quadalia.myo2.app_datamodels.shopFinder.OpeningTimes;
 import quadalia.myo2.app_datamodels.shopFinder.Shop;
+import quadalia.myo2.app_datamodels.shopFinder.ShopContact;
 import quadalia.myo2.app_datamodels.shopFinder.ShopLocation;
 import quadalia.myo2.app_datamodels.shopFinder.ShopTimeSlot;
 import quadalia.myo2.app_datamodels.shopFinder.Shops;
@@ -137,14 +138,14 @@ public class ShopViewModel extends ViewModelBase implements ContactModuleViewMod
         this.shop = bind(this.shops, shops -> shops.isEmpty() ? null : shops.get(0));
 
         // The module counts as closed whenever location detection is switched off.
-        this.isClosed = bind(this.location, locationModel -> !locationModel.isLocationDetectionActive());
+        this.isClosed = bind(this.location, locationModel -> !locationModel.hasPermission);
 
         // Hidden only when the response is an error, is cancelled, or is a complete success with
         // an empty body. Missing location, disabled detection or a response not yet arrived all
         // keep the module visible.
         this.shouldBeShown = multiBind(this.location, data, (locationModel, apiResponse) -> {
-            if (!locationModel.isLocationDetectionActive()
-                    || !locationModel.isLocationAvailable()
+            if (!locationModel.hasPermission
+                    || !locationModel.isEnabled
                     || apiResponse == null
                     || (!apiResponse.isError()
                     && !apiResponse.isCanceled()
@@ -182,7 +183,7 @@ public class ShopViewModel extends ViewModelBase implements ContactModuleViewMod
         });
 
         // True only when detection is active and a location has actually been found.
-        locationAvailable = bind(location, locationModel -> locationModel.isLocationDetectionActive() && locationModel.isLocationAvailable());
+        locationAvailable = bind(location, locationModel -> locationModel.hasPermission && locationModel.isEnabled);
         nextShopDistanceText = bind(shopDistance, distance -> { return textAccessor.parseHtml(textAccessor.getText(R.string.dynamic_faq_dead_ends_shop_next_stop_label, distance)); });
     }
 
@@ -205,7 +206,7 @@ public class ShopViewModel extends ViewModelBase implements ContactModuleViewMod
         super.refresh(forcedRefresh);
         // Returning null here leaves the switched LiveData without a source, so no refresh is
         // issued while no location is available.
-        LiveData<ApiResponse<Shops>> shopsLiveData = Transformations.switchMap(location, locationModel -> locationModel.isLocationAvailable() ? shopfinderRepository.refresh(createApiParameter(locationModel), forcedRefresh) : null);
+        LiveData<ApiResponse<String>> shopsLiveData = Transformations.switchMap(location, locationModel -> locationModel.isEnabled ? shopfinderRepository.refresh(createApiParameter(locationModel), forcedRefresh) : null);
         bindRefresh(shopsLiveData);
     }
 
@@ -216,7 +217,7 @@ public class ShopViewModel extends ViewModelBase implements ContactModuleViewMod
                 // Only open shops that have a location are kept, sorted nearest first. Any
                 // response that is not a complete success yields an empty list.
                 return StreamSupport.stream(shopsApiResponse.getBody().getShops())
-                        .filter(Shop::isOpen)
+                        .filter(shop -> shop.getOpeningInfo().isCurrentlyOpen())
                         .filter(ShopViewModel::hasLocation)
                         .sorted(Comparators.comparing(shop -> shop.getLocation().getDistance()))
                         .collect(Collectors.toList());
@@ -227,7 +228,7 @@ public class ShopViewModel extends ViewModelBase implements ContactModuleViewMod
     }
 
     private LiveData<ApiResponse<Shops>> mapLocationToShopResponse(LocationModel locationModel) {
-        if (locationModel.isLocationAvailable()) {
+        if (locationModel.isEnabled) {
             return shopfinderRepository.readData(createApiParameter(locationModel), true);
         } else {
             // A placeholder response with status NOT_SET and no body, so downstream bindings still
@@ -238,8 +239,8 @@ public class ShopViewModel extends ViewModelBase implements ContactModuleViewMod
 
     private ApiParameter createApiParameter(LocationModel locationModel) {
         return ApiParameter.create()
-                .setValue(ApiParameterKeys.LONGITUDE, String.valueOf(locationModel.getLongitude()))
-                .setValue(ApiParameterKeys.LATITUDE, String.valueOf(locationModel.getLatitude()));
+                .setValue(ApiParameterKeys.LONGITUDE, String.valueOf(locationModel.longitude))
+                .setValue(ApiParameterKeys.LATITUDE, String.valueOf(locationModel.latitude));
     }
 
     public MutableLiveData<Boolean> getShopTimeAvailable() {
@@ -321,8 +322,8 @@ public class ShopViewModel extends ViewModelBase implements ContactModuleViewMod
 
     private String createShopAddress(Shop shop) {
         return Optional.ofNullable(shop)
-                .map(Shop::getAddress)
-                .map(ContactAddress::getAddress)
+                .map(Shop::getContact)
+                .map(ShopContact::getAddress)
                 .map(ShopViewModel::joinAddress)
                 .orElse("");
     }
@@ -568,7 +569,7 @@ public class ShopViewModel extends ViewModelBase implements ContactModuleViewMod
             Shop shop = this.shop.getValue();
             // A directions URL from the current coordinates to the shop's coordinates, opened
             // through ACTION_VIEW.
-            String uriStr = StringUtils.join("http://maps.google.com/maps?f=d&saddr=", locationModel.getLatitude(), ",", locationModel.getLongitude(), "&daddr=", shop.getLocation().getLatitude(), ",", shop.getLocation().getLongitude());
+            String uriStr = StringUtils.joinObjects("http://maps.google.com/maps?f=d&saddr=", locationModel.latitude, ",", locationModel.longitude, "&daddr=", shop.getLocation().getLatitude(), ",", shop.getLocation().getLongitude());
             navigationService.navigate(Intent.ACTION_VIEW, Uri.parse(uriStr));
         }
     }

@@ -1,5 +1,7 @@
 package quadalia.myo2.arch.api.util.location;
 
+import androidx.lifecycle.LiveData;
+
 import app.permissions.PermissionRequester;
 
 import android.content.Context;
@@ -27,6 +29,15 @@ public class LocationService {
     public LocationService(Context context, BaseService unusedOnOriginalBuild, PermissionRequester permissionRequester) {
         this.context = context;
         this.permissionRequester = permissionRequester;
+    }
+
+    /**
+     * A new LiveData of this service's location state; it starts locating when it becomes active.
+     */
+    public LiveData<LocationModel> provideLocationLiveData() {
+        LocationService$1 locationLiveData = new LocationService$1();
+        locationLiveData.service = this;
+        return locationLiveData;
     }
 
 }
