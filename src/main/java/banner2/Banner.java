@@ -16,6 +16,7 @@ import java9.util.stream.StreamSupport;
 import app.alerts.model.AimType;
 
 import app.json.SerializeExclude;
+import quadalia.myo2.banner.model.BannerConditions;
 
 import model.Model;
 
@@ -43,7 +44,7 @@ public class Banner extends Model {
     private BannerClosing closing;
 
     @SerializedName("conditions")
-    private AppComponentImpl conditions;
+    private BannerConditions conditions;
 
     @SerializedName("content")
     private BannerContent content;
@@ -97,8 +98,8 @@ public class Banner extends Model {
     }
 
     @Nullable
-    public AppComponentImpl getConditions() {
-        return null;
+    public BannerConditions getConditions() {
+        return conditions;
     }
 
     @Nullable

@@ -95,12 +95,12 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerViewHolder> {
    */
   public void attachHolder(BannerViewHolder holder) {
     super.onViewAttachedToWindow(holder);
-    holder.onAttached();
+    holder.bindBinding();
   }
 
   public void detachHolder(BannerViewHolder holder) {
     super.onViewDetachedFromWindow(holder);
-    holder.onDetached();
+    holder.executePendingBindings();
   }
 
   /**

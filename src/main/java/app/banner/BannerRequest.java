@@ -40,7 +40,7 @@ public class BannerRequest extends ResourceRepository {
     // "X-Box7-CampaignID" header. Both branches use the same URL, cache times and load strategy.
     if (featureFlags.isEnabled(FeatureFlag.MA_3659_NEWS_BANNER_IMPLEMENTATION)) {
       Map header = new HashMap();
-      header.put("X-Box7-CampaignID", params.get(ParamKey.CONSENTS_CAMPAIGN_ID));
+      header.put("X-Box7-CampaignID", params.getString(ParamKey.CONSENTS_CAMPAIGN_ID));
       requestBuilder = builderFactory.createForClass(BannerResponse.class)
           .setIdFactory(ids -> Box7.getBannerDataUrl())
           .setExtras(header)

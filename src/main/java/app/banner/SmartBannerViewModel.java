@@ -16,7 +16,7 @@ import app.support.AppInfo;
 import app.support.UrlEncoder;
 import action.model.ObservableTrigger;
 import analytics2.AnalyticsTracker;
-import analytics2.StoreNavigator;
+import analytics.AppStoreLauncher;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -81,7 +81,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
     public final ColorResolver apiService;
     public final SubscriptionManager userSession;
     public final LoginUtils loginHandover;
-    public final StoreNavigator storeNavigator;
+    public final AppStoreLauncher storeNavigator;
     public final ServiceItemDeepLinkHandler talroVik;
     public final NavigationHelper navigator;
     public final AnalyticsTracker analytics;
@@ -105,7 +105,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
     public final MutableLiveData<Boolean> hasBannersLiveData = new MutableLiveData<>();
     public boolean suppressed;
 
-    public SmartBannerViewModel(ActivityTracker apiService2, CMSResourceHelper cmsResourceHelper2, BannerRequest bannerRequest, BannerStorageHelper configRepository2, SubscriptionManager userSession2, BannerImageManager bannerRepository2, DrawableResolver bannerApi2, ColorResolver apiService3, StringResourceFormatter stringResolver2, MySubscriptionRepository contentRepository2, InactiveSimCardsRepository configRepository3, AnalyticsTracker analyticsTracker, StoreNavigator storeNavigator2, LoginUtils loginUtils, NavigationHelper navigationHelper, ServiceItemDeepLinkHandler bookBundleDeepLink, RatingCounter ratingCounter, AppSettings ratingPrefs, ConsentsConfigurationsRepository consentsRepository2, FeatureManager featureToggles2) {
+    public SmartBannerViewModel(ActivityTracker apiService2, CMSResourceHelper cmsResourceHelper2, BannerRequest bannerRequest, BannerStorageHelper configRepository2, SubscriptionManager userSession2, BannerImageManager bannerRepository2, DrawableResolver bannerApi2, ColorResolver apiService3, StringResourceFormatter stringResolver2, MySubscriptionRepository contentRepository2, InactiveSimCardsRepository configRepository3, AnalyticsTracker analyticsTracker, AppStoreLauncher storeNavigator2, LoginUtils loginUtils, NavigationHelper navigationHelper, ServiceItemDeepLinkHandler bookBundleDeepLink, RatingCounter ratingCounter, AppSettings ratingPrefs, ConsentsConfigurationsRepository consentsRepository2, FeatureManager featureToggles2) {
         super(apiService2, cmsResourceHelper2, analyticsTracker);
         this.contentService = apiService2;
         this.bannerStorage = configRepository2;
@@ -129,7 +129,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
         this.featureToggles = featureToggles2;
         // The image directory is set once here, before any BannerItem is built with
         // bannerRepository.
-        bannerRepository2.setImageDir2("bannerImages");
+        bannerRepository2.setImageDir("bannerImages");
     }
 
     @Override
@@ -140,7 +140,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
         resetExpiredState();
         // The whole banner load is off unless the CMS flag is present and true; the default is
         // false.
-        if (cmsResourceHelper.getBooleanFlag("dynamicContentBannerEnabled", false)) {
+        if (cmsResourceHelper.getBool("dynamicContentBannerEnabled", false)) {
             // Expired hide entries are pruned first, so banners whose hide time has passed can
             // appear again in this load.
             bannerStorage.removeExpired();
@@ -177,7 +177,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
             if (featureToggles.isEnabled(FeatureFlag.MA_3659_NEWS_BANNER_IMPLEMENTATION)) {
                 // With no stored campaign id, an empty string is sent as the campaign parameter.
                 String campaignId = preferences.getValue(FieldDefinitions.CAMPAIGN_ID) != null ? preferences.getValue(FieldDefinitions.CAMPAIGN_ID) : "";
-                observeOnce(dataSource.readData(userSession.getTrackingParams().withParam(ParamKey.CONSENTS_CAMPAIGN_ID, campaignId), true), response2 -> {
+                observeOnce(dataSource.readData(userSession.getTrackingParams().putString(ParamKey.CONSENTS_CAMPAIGN_ID, campaignId), true), response2 -> {
                     handleBannersResponse(response2);
                 });
             } else {
@@ -235,7 +235,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
     public final void showSelfHandledBanners(BannerResponse bannerResponse) {
         // The full banner response is carried into the callback, so it can be shown once the SIM
         // data arrives.
-        observeOnce(configRepository.readData(userSession.getTrackingParams().withValue(ParamKey.FAILURE_SELF_HANDLED, userSession.getSubscriptionKey()), true), response -> handleOrderResponse(bannerResponse, response));
+        observeOnce(configRepository.readData(userSession.getTrackingParams().putBoolean(ParamKey.FAILURE_SELF_HANDLED, true), true), response -> handleOrderResponse(bannerResponse, response));
     }
 
     public final void handleOrderResponse(BannerResponse bannerResponse, ApiResponse<InactiveSimCardModel> response) {
@@ -433,8 +433,8 @@ public class SmartBannerViewModel extends BaseBannerAction {
         // has more than one.
         if (isExpired) dismissedIds.add(item.getId());
         else if (item.getBanner().getIdentifier().size() > 1)
-            bannerStorage.addAll(item.getBanner().getStringListOfIdentifiers(), item.getHideDuration());
-        else bannerStorage.add(item.getId(), item.getHideDuration());
+            bannerStorage.addAll(item.getBanner().getStringListOfIdentifiers(), item.getClosingDuration2());
+        else bannerStorage.add(item.getId(), item.getClosingDuration2());
 
         if (bannerAdapterLiveData.getValue() != null) {
             bannerAdapterLiveData.getValue().replaceItems(displayedBanners);
@@ -525,7 +525,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
 
         public void handleClose(BannerItem banner) {
             selectedBanner = banner;
-            analytics.trackBannerClick(getScreenName(), "click - close", "smart banner", banner.getTrackingName(), banner.getTrackingContent(), null, null);
+            analytics.trackBannerClick(getScreenName(), "click - close", "smart banner", banner.getTrackingName(), banner.getPosition(), null, null);
             // With the news flag on, the first closed campaign banner stores its campaign id. An
             // id that is already stored is never overwritten. Banners of that campaign are then
             // skipped on later loads.
@@ -550,23 +550,23 @@ public class SmartBannerViewModel extends BaseBannerAction {
         }
 
         public void handleCta(BannerItem banner) {
-            analytics.trackBannerClick(getScreenName(), "click - cta", "smart banner", banner.getTrackingName(), banner.getTrackingContent(), null, null);
-            if (banner.getButtonAim() != null && banner.getBanner() != null) {
+            analytics.trackBannerClick(getScreenName(), "click - cta", "smart banner", banner.getTrackingName(), banner.getPosition(), null, null);
+            if (banner.getAim2() != null && banner.getBanner() != null) {
                 if (featureToggles.isEnabled(FeatureFlag.MA_3659_NEWS_BANNER_IMPLEMENTATION)) {
                     // Campaign banners open the consent page instead of their button aim.
                     if (banner.getBanner().getCampaignId() != null) {
                         loadConsentConfirmation(banner.getBanner().getCampaignId());
                     } else {
-                        handleAim(banner.getButtonAim(), banner);
+                        handleAim(banner.getAim2(), banner);
                     }
                 } else
-                    handleAim(banner.getButtonAim(), banner);
+                    handleAim(banner.getAim2(), banner);
             }
         }
     };
 
     public final void loadConsentConfirmation(String campaignId) {
-        observeAndTrack(consentsRepository.readData(userSession.getTrackingParams().withParam(ParamKey.CONSENT_CONFIRMATION, "CONSENT_CONFIRMATION"), true), response -> handleConsentResponse(campaignId, response));
+        observeAndTrack(consentsRepository.readData(userSession.getTrackingParams().putString(ParamKey.CONSENT_CONFIRMATION, "CONSENT_CONFIRMATION"), true), response -> handleConsentResponse(campaignId, (ApiResponse<Map>) response));
     }
 
     public final void handleConsentResponse(String campaignId, ApiResponse<Map> response) {
@@ -649,7 +649,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
                 handleInternalAim(aim, item);
                 break;
             case APP_STORE:
-                storeNavigator.openStore();
+                storeNavigator.open();
                 break;
             case PACK:
                 talroVik.handleDeepLink(aim.getAim(), contentService.getCurrentContext());

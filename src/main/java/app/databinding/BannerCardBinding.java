@@ -290,7 +290,7 @@ public class BannerCardBinding extends BannerCardBindingBase {
             if (firstLayoutFlags != 0L) {
                 LiveData visibleData;
                 if (choiceModel != null) {
-                    visibleData = choiceModel.getFirstLayoutVisible();
+                    visibleData = choiceModel.getLoadingLiveData();
                 } else {
                     visibleData = null;
                 }
@@ -306,19 +306,19 @@ public class BannerCardBinding extends BannerCardBindingBase {
                 firstLayoutVisibility = visible ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x2402L) != 0L && choiceModel != null) {
-                textAppearance = choiceModel.getTextAppearance();
+                textAppearance = choiceModel.getFontStyle();
             }
             if ((dirtyFlags & 0x2202L) != 0L && choiceModel != null) {
-                headerTextValue = choiceModel.getHeaderText();
+                headerTextValue = choiceModel.getHeader2();
             }
             if ((dirtyFlags & 0x2102L) != 0L && choiceModel != null) {
-                textColor = choiceModel.getTextColor();
+                textColor = choiceModel.getFontColor();
             }
             long iconFlags = dirtyFlags & 0x2042L;
             if (iconFlags != 0L) {
                 boolean hasIcon;
                 if (choiceModel != null) {
-                    hasIcon = choiceModel.hasIcon();
+                    hasIcon = choiceModel.hasIconImage();
                 } else {
                     hasIcon = false;
                 }
@@ -328,13 +328,13 @@ public class BannerCardBinding extends BannerCardBindingBase {
                 iconVisibility = hasIcon ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x3002L) != 0L && choiceModel != null) {
-                imageDrawable = choiceModel.getImage();
+                imageDrawable = choiceModel.getCloseIcon();
             }
             // Mask 0x2006 = 0x2000 full rebind | 0x2 model | 0x4 icon LiveData or model field 19.
             if ((dirtyFlags & 0x2006L) != 0L) {
                 LiveData iconData;
                 if (choiceModel != null) {
-                    iconData = choiceModel.getIcon();
+                    iconData = choiceModel.getIconLiveData();
                 } else {
                     iconData = null;
                 }
@@ -360,7 +360,7 @@ public class BannerCardBinding extends BannerCardBindingBase {
             if ((dirtyFlags & 0x200aL) != 0L) {
                 LiveData bannerIconData;
                 if (choiceModel != null) {
-                    bannerIconData = choiceModel.getBannerIcon();
+                    bannerIconData = choiceModel.getBackgroundLiveData();
                 } else {
                     bannerIconData = null;
                 }
@@ -373,7 +373,7 @@ public class BannerCardBinding extends BannerCardBindingBase {
             if (cardFlags != 0L) {
                 LiveData hiddenData;
                 if (choiceModel != null) {
-                    hiddenData = choiceModel.getHidden();
+                    hiddenData = choiceModel.getFailedLiveData();
                 } else {
                     hiddenData = null;
                 }
@@ -388,7 +388,7 @@ public class BannerCardBinding extends BannerCardBindingBase {
             long secondLayoutFlags = dirtyFlags & 0x2802L;
             if (secondLayoutFlags != 0L) {
                 if (choiceModel != null) {
-                    closeable = choiceModel.isClickable();
+                    closeable = choiceModel.isCloseable2();
                 } else {
                     closeable = false;
                 }
@@ -405,8 +405,8 @@ public class BannerCardBinding extends BannerCardBindingBase {
         ObservableTrigger closeCommand;
         ObservableTrigger clickCommand;
         if (commandFlags != 0L && choiceItem != null) {
-            clickCommand = choiceItem.getBannerClickCommand();
-            closeCommand = choiceItem.getCloseCommand();
+            clickCommand = choiceItem.getCtaListener();
+            closeCommand = choiceItem.getCloseListener();
         } else {
             closeCommand = null;
             clickCommand = null;

@@ -41,7 +41,7 @@ public class BannerViewHolder extends RecyclerView.ViewHolder {
         if(binding!=null) {
             this.listener = listener;
             binding.setChoiceModel(this.listener);
-            this.listener.bind();
+            this.listener.load();
         }
     }
 
