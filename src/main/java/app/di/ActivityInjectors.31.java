@@ -308,24 +308,6 @@ public abstract class ActivityInjectors {
         }
     }
 
-    public static final class LegalAffairsSubcomponentFactory implements LegalAffairsSubcomponent.LegalAffairsSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public LegalAffairsSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((LegalAffairsActivity) arg);
-        }
-
-        public LegalAffairsSubcomponent createSubcomponent(LegalAffairsActivity legalAffairsActivity) {
-            Preconditions.checkNotNull(legalAffairsActivity);
-            return new LegalAffairsActivityInjector(component, legalAffairsActivity);
-        }
-    }
-
     public static final class SubscriptionSuspensionSubcomponentFactory implements SubscriptionSuspensionSubcomponent.SubscriptionSuspensionSubcomponentFactory {
         public final AppComponentImpl component;
 

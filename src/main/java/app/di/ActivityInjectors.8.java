@@ -170,7 +170,6 @@ public abstract class ActivityInjectors {
         public Provider cancellationReasonFragmentFactoryProvider;
         public Provider subscriptionSuspensionActivityFactoryProvider;
         public Provider reserveCancellationDescriptionFragmentFactoryProvider;
-        public Provider legalAffairsActivityFactoryProvider;
         public Provider netspeedCheckFragmentFactoryProvider;
         public Provider contractDSLFragmentFactoryProvider;
         public Provider baseActivityFactoryProvider;

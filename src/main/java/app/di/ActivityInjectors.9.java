@@ -133,7 +133,6 @@ public abstract class ActivityInjectors {
         public Provider activationWaitingViewModelProvider;
         public Provider pkkCodeViewModelProvider;
         public Provider briveDexViewModelProvider;
-        public Provider legalAffairsViewModelProvider;
         public Provider orderAlertPresenterProvider;
         public Provider lanlaNexDetailsViewModelProvider;
         public Provider schedulerProvider;

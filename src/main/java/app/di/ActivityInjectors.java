@@ -826,6 +826,8 @@ public abstract class ActivityInjectors {
         public Provider prePaidOrderInfoRepositoryProvider;
         public Provider customerDataMainActivityFactoryProvider;
         public Provider dynamicFAQActivityFactoryProvider;
+        public Provider legalAffairsActivityFactoryProvider;
+        public Provider legalAffairsViewModelProvider;
         public Provider faqViewModel2Provider;
         public Provider faqViewModelProvider;
         public Provider billingActivityFactoryProvider;
@@ -1391,6 +1393,17 @@ public abstract class ActivityInjectors {
                     return activity -> new DynamicFAQActivityInjector(componentImp);
                 }
             };
+            legalAffairsActivityFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return activity -> new LegalAffairsActivityInjector(componentImp);
+                }
+            };
+            legalAffairsViewModelProvider = () -> new app.legal.LegalAffairsViewModel((quadalia.myo2.login.LoginData) loginDataProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (LegalDocumentsService) legalDocumentsServiceProvider.get(), (quadalia.myo2.arch.services.UriParser) uriParserProvider.get());
             faqViewModel2Provider = () -> new faq.FaqViewModel2((FaqDataLoader) dynamicFAQServiceProvider.get());
             faqViewModelProvider = () -> new faq.FaqViewModel((ActivityTracker) activityTrackerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
                     new quadalia.myo2.arch.services.DrawableResolver((Context) contextProvider.get()), (NavigationHelper) navigationHelperProvider.get(),
@@ -1873,6 +1886,7 @@ public abstract class ActivityInjectors {
             // here depends on that order.
             return com.google.common.collect.ImmutableMap.builderWithExpectedSize(180)
                     .put(esim.error.ESimProfileErrorViewModel.class, eSimProfileErrorViewModelProvider)
+                    .put(app.legal.LegalAffairsViewModel.class, legalAffairsViewModelProvider)
                     .put(app.providers.EsimErrorAlertViewModel.class, esimErrorAlertViewModelProvider)
                     .put(quadalia.myo2.udp.list.UdpDeviceListViewModel.class, udpDeviceListViewModelProvider)
                     .put(app.provider.PickProviderViewModel.class, pickProviderViewModelProvider)
@@ -2001,6 +2015,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.customer.coms.nativefrontend.edit.ConsentSettingsEditorActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.faq.DynamicFAQActivity.class, dynamicFAQActivityFactoryProvider)
+                    .put(quadalia.myo2.help.legalaffairs.LegalAffairsActivity.class, legalAffairsActivityFactoryProvider)
+                    .put(app.legal.LegalAffairsScreen.class, noMembersFactoryProvider)
                     .put(faq.FaqListFragment.class, noMembersFactoryProvider).put(faq.DynamicFaqFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.webviews.webbridge.WebBridgeBrowserActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.webviews.webbridge.NewBrowserActivity.class, behaviorActivityFactoryProvider)
@@ -2560,6 +2576,25 @@ public abstract class ActivityInjectors {
         public void inject(Object instance) {
             new BehaviorActivityInjector(component).inject(instance);
             faq.FaqActivityInjector.injectActivityField((quadalia.myo2.faq.DynamicFAQActivity) instance, component.createServiceProvider());
+        }
+    }
+
+    /**
+     * Injects a LegalAffairsActivity: the nav activity sequence as BehaviorActivityInjector sets it,
+     * then its own NavigationHelper.
+     */
+    public static final class LegalAffairsActivityInjector implements AndroidInjector {
+        public final AppComponentImpl component;
+
+        public LegalAffairsActivityInjector(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            new BehaviorActivityInjector(component).inject(instance);
+            legal.affairs.LegalAffairsInjector.injectDependency((quadalia.myo2.help.legalaffairs.LegalAffairsActivity) instance,
+                    (NavigationHelper) component.navigationHelperProvider.get());
         }
     }
 

@@ -26,7 +26,7 @@ public class LegalAffairsActivity extends ArchActivity {
 
     @Override
     public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
-        return builder.setTheme(LayoutIds.o2theme_legalaffairs)
+        return builder.layout(LayoutIds.o2theme_legalaffairs)
                 .setIndex(LegalAffairsEntry.ENTRY)
                 .setResultListener(this::showPage)
                 .buildFragment();
