@@ -12,19 +12,19 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.help.ServiceHotlineDateModel;
-import quadalia.myo2.help.hotline.HotlineLoadViewModel;
+import email.HotlineDate;
+import quadalia.myo2.help.hotline.HotlineViewModel;
 
 /**
  * Base binding for one day entry in o2theme_hotline_load_day. It has three variables: the day
- * model, the owning HotlineLoadViewModel, and an ObservableBoolean holding the selected state.
+ * model, the owning HotlineViewModel, and an ObservableBoolean holding the selected state.
  */
 public abstract class O2themeHotlineLoadDayBinding extends ViewDataBinding {
 
     @Bindable
-    protected ServiceHotlineDateModel mDataContext;
+    protected HotlineDate mDataContext;
     @Bindable
-    protected HotlineLoadViewModel mParentDataContext;
+    protected HotlineViewModel mParentDataContext;
     /**
      * Two-way: the implementation reads this to check the button and writes the button's checked
      * state back into it.
@@ -34,12 +34,12 @@ public abstract class O2themeHotlineLoadDayBinding extends ViewDataBinding {
     protected O2themeHotlineLoadDayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setDataContext(@Nullable ServiceHotlineDateModel DataContext);
+    public abstract void setDataContext(@Nullable HotlineDate DataContext);
     @Nullable
-    public ServiceHotlineDateModel getDataContext() { return mDataContext; }
-    public abstract void setParentDataContext(@Nullable HotlineLoadViewModel ParentDataContext);
+    public HotlineDate getDataContext() { return mDataContext; }
+    public abstract void setParentDataContext(@Nullable HotlineViewModel ParentDataContext);
     @Nullable
-    public HotlineLoadViewModel getParentDataContext() { return mParentDataContext; }
+    public HotlineViewModel getParentDataContext() { return mParentDataContext; }
     public abstract void setSelected(@Nullable ObservableBoolean Selected);
     @Nullable
     public ObservableBoolean getSelected() { return mSelected; }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import quadalia.myo2.app_datamodels.help.ServiceHotlineDateModel;
-import quadalia.myo2.help.hotline.HotlineLoadViewModel;
+import email.HotlineDate;
+import quadalia.myo2.help.hotline.HotlineViewModel;
 
 import subclasses.TabButton;
 
@@ -82,10 +82,10 @@ public class O2themeHotlineLoadDayBindingImpl extends O2themeHotlineLoadDayBindi
             // Ids 10, 29 and 33 go to dataContext, parentDataContext and selected; any other id
             // returns false.
             if (10 == variableId) {
-                    setDataContext((ServiceHotlineDateModel) variable);
+                    setDataContext((HotlineDate) variable);
         }
         else if (29 == variableId) {
-                    setParentDataContext((HotlineLoadViewModel) variable);
+                    setParentDataContext((HotlineViewModel) variable);
         }
         else if (33 == variableId) {
                     setSelected((ObservableBoolean) variable);
@@ -97,7 +97,7 @@ public class O2themeHotlineLoadDayBindingImpl extends O2themeHotlineLoadDayBindi
     }
 
             @Override
-            public void setDataContext(@Nullable ServiceHotlineDateModel DataContext) {
+            public void setDataContext(@Nullable HotlineDate DataContext) {
             this.mDataContext = DataContext;
             synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -106,7 +106,7 @@ public class O2themeHotlineLoadDayBindingImpl extends O2themeHotlineLoadDayBindi
                 super.requestRebind();
     }
             @Override
-            public void setParentDataContext(@Nullable HotlineLoadViewModel ParentDataContext) {
+            public void setParentDataContext(@Nullable HotlineViewModel ParentDataContext) {
             // executeBindings reads nothing from the parent context, so storing it sets no bit and
             // requests no rebind.
             this.mParentDataContext = ParentDataContext;
@@ -153,7 +153,7 @@ public class O2themeHotlineLoadDayBindingImpl extends O2themeHotlineLoadDayBindi
         }
         // localize variables for thread safety
         // dataContext
-        ServiceHotlineDateModel dataContext = mDataContext;
+        HotlineDate dataContext = mDataContext;
         // selected
         ObservableBoolean selected = mSelected;
         boolean selectedGetSelected = false;
