@@ -14,9 +14,9 @@ import subclasses.ExtButton;
 public abstract class DualButtonBinding extends ViewDataBinding
 {
     // Views
-    public final LinearLayout container;
-    public final ExtButton primaryButton;
-    public final ExtButton secondaryButton;
+    public final LinearLayout shopfinderContainer;
+    public final ExtButton buttonOne;
+    public final ExtButton buttonTwo;
 
     // Variables
     public TariffOptionsViewModel viewModel;
@@ -30,8 +30,8 @@ public abstract class DualButtonBinding extends ViewDataBinding
             final ExtButton _primaryButton, final ExtButton _secondaryButton)
     {
         super(_bindingComponent, _view, _localFieldCount);
-        container = _container;
-        primaryButton = _primaryButton;
-        secondaryButton = _secondaryButton;
+        shopfinderContainer = _container;
+        buttonOne = _primaryButton;
+        buttonTwo = _secondaryButton;
     }
 }

@@ -221,8 +221,8 @@ public class SectionHeaderBinding extends HeaderButtonBinding
                 if(header != null)
                 {
                     headerButtonAction = header.getMoreOptionsClick();
-                    variableheaderVisible = header.isHeaderVisible();
-                    variableheaderButtonVisible = header.isButtonHidden();
+                    variableheaderVisible = header.shouldShowPrepaid();
+                    variableheaderButtonVisible = header.hasEmptyMoreOptions();
                 }
 
 

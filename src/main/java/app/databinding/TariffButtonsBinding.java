@@ -201,7 +201,7 @@ public class TariffButtonsBinding extends DualButtonBinding {
             mDirtyFlags = 0L;
         }
 
-        TariffOptionsViewModel viewModel = mViewModel;
+        TariffOptionsViewModel viewModel = this.viewModel;
         int thirdLayoutVisibility;
         String viewModelMoreOptionsButtonTextGetValue;
         String viewModelShopfinderButtonTextGetValue;
@@ -231,10 +231,10 @@ public class TariffButtonsBinding extends DualButtonBinding {
                 if (viewModel != null) {
                     viewModelMoreOptionsClick = viewModel.getMoreOptionsClick();
                     viewModelAdditionalOptionsClick = viewModel.getAdditionalOptionsClick();
-                    moreOptionsHidden = viewModel.isMoreOptionsHidden();
-                    additionalOptionsHidden = viewModel.isAdditionalOptionsHidden();
+                    moreOptionsHidden = viewModel.isOffline();
+                    additionalOptionsHidden = viewModel.isAdditionalOptionsButtonEmpty();
                     viewModelShopfinderClick = viewModel.getShopfinderClick();
-                    moreOptionsButtonHidden = viewModel.isMoreOptionsButtonHidden();
+                    moreOptionsButtonHidden = viewModel.hasEmptyMoreOptions();
                 } else {
                     // With no view model every hidden flag is false, so all three sections stay
                     // VISIBLE.

@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
 import quadalia.myo2.arch.view.list.ExtListContainer;
-import quadalia.myo2.udp.switcher.SubscriptionSwitcherViewModel;
+import quadalia.myo2.udp.switcher.SwitcherViewModel;
 
 import velsalix.ExtTextLink;
 
 /**
  * Base type for the subscription switcher screen. The public fields are the layout views with ids,
- * and the concrete subclass binds them to a SubscriptionSwitcherViewModel.
+ * and the concrete subclass binds them to a SwitcherViewModel.
  */
 public abstract class O2themeSubscriptionSwitcherFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -49,7 +49,7 @@ public abstract class O2themeSubscriptionSwitcherFragmentBinding extends ViewDat
    * bit, so use setDataContext.
    */
   @Bindable
-  protected SubscriptionSwitcherViewModel mDataContext;
+  protected SwitcherViewModel mDataContext;
 
   protected O2themeSubscriptionSwitcherFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView activateNewSimHeader, ExtTextLink activateNewSimLink,
@@ -71,10 +71,10 @@ public abstract class O2themeSubscriptionSwitcherFragmentBinding extends ViewDat
    * The implementation marks the binding dirty and requests a rebind. Null is allowed and empties
    * every list.
    */
-  public abstract void setDataContext(@Nullable SubscriptionSwitcherViewModel dataContext);
+  public abstract void setDataContext(@Nullable SwitcherViewModel dataContext);
 
   @Nullable
-  public SubscriptionSwitcherViewModel getDataContext() {
+  public SwitcherViewModel getDataContext() {
     return mDataContext;
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds SubscriptionSwitcherViewModel to four subscription lists (mobile, hardware-only, DSL and
+ * Binds SwitcherViewModel to four subscription lists (mobile, hardware-only, DSL and
  * coax) and to the SIM activation block. Each list has a header that is hidden while its list is
  * empty.
  */
@@ -106,7 +106,7 @@ public class O2themeSubscriptionSwitcherFragmentBindingImpl extends O2themeSubsc
         // 10 is the same id that setDataContext passes to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
         if (10 == variableId) {
-            setDataContext((quadalia.myo2.udp.switcher.SubscriptionSwitcherViewModel) variable);
+            setDataContext((quadalia.myo2.udp.switcher.SwitcherViewModel) variable);
         }
         else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class O2themeSubscriptionSwitcherFragmentBindingImpl extends O2themeSubsc
     }
 
     @Override
-    public void setDataContext(@Nullable quadalia.myo2.udp.switcher.SubscriptionSwitcherViewModel DataContext) {
+    public void setDataContext(@Nullable quadalia.myo2.udp.switcher.SwitcherViewModel DataContext) {
         // The field is written before the dirty bit, so the pass scheduled by requestRebind reads
         // the new view model.
         this.mDataContext = DataContext;
@@ -210,14 +210,14 @@ public class O2themeSubscriptionSwitcherFragmentBindingImpl extends O2themeSubsc
         boolean dataContextMobileSubscriptionsEmpty = false;
         int dataContextJalveNixSubscriptionsEmptyViewGONE = 0;
         // Read once per pass. A null view model leaves every list, text and the command null.
-        quadalia.myo2.udp.switcher.SubscriptionSwitcherViewModel dataContext = mDataContext;
+        quadalia.myo2.udp.switcher.SwitcherViewModel dataContext = mDataContext;
         int dataContextMobileSubscriptionsEmptyViewGONE = 0;
         java.lang.String dataContextFixedLineHeaderText2 = null;
         androidx.databinding.ObservableList<quadalia.myo2.udp.switcher.SubscriptionEntryViewModel> dataContextMobileSubscriptions2 = null;
         androidx.databinding.ObservableList<quadalia.myo2.udp.switcher.SubscriptionEntryViewModel> dataContextDslSubscriptions2 = null;
         boolean dataContextJalveNixSubscriptionsEmpty = false;
         java.lang.String dataContextActivateSimLinkText2 = null;
-        quadalia.myo2.arch.view.command.Command<Object> dataContextZalviLiaCommand = null;
+        action.model.ObservableTrigger dataContextZalviLiaCommand = null;
 
         // 0x3f covers all six input bits. If none is set, nothing is read.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -259,24 +259,24 @@ public class O2themeSubscriptionSwitcherFragmentBindingImpl extends O2themeSubsc
 
                     if (dataContext != null) {
                         // read dataContext.fixedLineHeaderText(false)
-                        dataContextFixedLineHeaderText2 = dataContext.getFixedLineHeaderText(false);
+                        dataContextFixedLineHeaderText2 = dataContext.getFixedLineHeadline(false);
                         // read dataContext.activateSimVisible
-                        dataContextActivateSimVisible = dataContext.getActivateSimVisible();
+                        dataContextActivateSimVisible = dataContext.getPortalLinkVisibility();
                         // read dataContext.activateSimLinkText
-                        dataContextActivateSimLinkText2 = dataContext.getActivateSimLinkText();
+                        dataContextActivateSimLinkText2 = dataContext.getPortalSubtext();
                         // read dataContext.fixedLineHeaderText(true)
-                        dataContextFixedLineHeaderText = dataContext.getFixedLineHeaderText(true);
+                        dataContextFixedLineHeaderText = dataContext.getFixedLineHeadline(true);
                         // read dataContext.activateSimHeaderText
-                        dataContextActivateSimHeaderText2 = dataContext.getActivateSimHeaderText();
+                        dataContextActivateSimHeaderText2 = dataContext.getPortalHeader();
                         // read dataContext.zalviLiaCommand
-                        dataContextZalviLiaCommand = dataContext.getZalviLiaCommand();
+                        dataContextZalviLiaCommand = dataContext.getActivationPortalListener();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (dataContext != null) {
                         // read dataContext.jalveNixSubscriptions
-                        dataContextJalveNixSubscriptions2 = dataContext.getJalveNixSubscriptions();
+                        dataContextJalveNixSubscriptions2 = dataContext.getFixedSubscriptions();
                     }
                     // Slot 1 follows the hardware-only list, so its changes set 0x2.
                     updateRegistration(1, dataContextJalveNixSubscriptions2);
@@ -357,7 +357,7 @@ public class O2themeSubscriptionSwitcherFragmentBindingImpl extends O2themeSubsc
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activateNewSimHeader, dataContextActivateSimHeaderText2);
             this.activateNewSimLink.setLinkText(dataContextActivateSimLinkText2);
-            quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.activateNewSimLink, dataContextZalviLiaCommand, null, null, null);
+            app.ui.binding.CommandBinder.bindLinkCommand(this.activateNewSimLink, dataContextZalviLiaCommand, null, null, null);
             // The int is passed straight to setVisibility, so the view model must return a View
             // visibility constant.
             this.activateSimLL.setVisibility(dataContextActivateSimVisible);

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import quadalia.myo2.arch.view.command.Command;
+import action.model.ObservableTrigger;
 import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
-import quadalia.myo2.contract.external.ExternalServiceLink;
+import quadalia.myo2.contract.external.ServiceLinkItem;
 import quadalia.myo2.contract.external.ServiceLinkHelper;
 
 import java.util.List;
@@ -24,8 +24,8 @@ public class CurrentTariffSectionViewModel extends ViewModelBase {
     public  static final String EXTRA_CMS_KEY = "EXTRA_CMS_KEY";
     public  static final String EXTRA_GTM_TAG = "EXTRA_GTM_TAG";
     private final ServiceLinkHelper serviceLinkHelper;
-    private Command<ExternalServiceLink> openLink;
-    private List<ExternalServiceLink> serviceLinks;
+    private ObservableTrigger openLink;
+    private List<ServiceLinkItem> serviceLinks;
 
     @Inject
     public CurrentTariffSectionViewModel(final ServiceLinkHelper serviceLinkHelper) {
@@ -33,11 +33,11 @@ public class CurrentTariffSectionViewModel extends ViewModelBase {
         this.serviceLinkHelper = serviceLinkHelper;
     }
 
-    public Command<ExternalServiceLink> getOpenLink() {
+    public ObservableTrigger getOpenLink() {
         return openLink;
     }
 
-    public List<ExternalServiceLink> getServiceLinks() {
+    public List<ServiceLinkItem> getServiceLinks() {
         return serviceLinks;
     }
 
@@ -47,8 +47,8 @@ public class CurrentTariffSectionViewModel extends ViewModelBase {
         // With null extras, openLink and serviceLinks keep their previous values, which are null
         // on a first init, so the getters can return null.
         if(extras != null) {
-            openLink = serviceLinkHelper.getServiceLinkCommand(getTrackScreenName(), extras.getString(EXTRA_GTM_TAG));
-            serviceLinks = serviceLinkHelper.getServiceLinks(extras.getString(EXTRA_CMS_KEY));
+            openLink = serviceLinkHelper.createLinkAction(getTrackScreenName(), extras.getString(EXTRA_GTM_TAG));
+            serviceLinks = serviceLinkHelper.loadLinks(extras.getString(EXTRA_CMS_KEY));
         }
     }
 }

@@ -203,7 +203,7 @@ public class TariffTileViewModel extends ViewModelBase {
 
         bind(
                 subscriptionRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), false),
-                response -> processInitResponse(response)
+                response -> { processInitResponse(response); }
         );
     }
 

@@ -192,7 +192,7 @@ public class TPMyTariffViewModel extends ViewModelBase {
         // Only complete successes update the state. A failed load leaves
         // subscriptionPortOutRequested unchanged, which is null on first load, so the port-out
         // command stays inert.
-        bind(customerRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), false), response -> {
+        bind(customerRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), false), (ApiResponse<Customer> response) -> {
             if (isCompleteSuccessResponse(response)) {
                 customerData = response.getBody();
                 subscriptionPortOutRequested = customerData != null
