@@ -8,7 +8,7 @@ import app.resources.OfferGroup;
 
 import button.model.ButtonAppearance;
 
-import model.PackFamily;
+import velsalix.PresentationType;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -54,7 +54,7 @@ public class PackContainer extends LinearLayout {
     public        String         descriptionSub;
     public        String         headerText;
     public        String         packName;
-    public        PackFamily     presentationType;
+    public        PresentationType     presentationType;
     public        String         priceText;
     public        String         pricePeriod;
     public        String         priceInfo;
@@ -150,7 +150,7 @@ public class PackContainer extends LinearLayout {
         return packName;
     }
 
-    public PackFamily getPresentationType() {
+    public PresentationType getPresentationType() {
         return presentationType;
     }
 
@@ -247,7 +247,7 @@ public class PackContainer extends LinearLayout {
         }
     }
 
-    public void setPresentationType(PackFamily presentationType) {
+    public void setPresentationType(PresentationType presentationType) {
         this.presentationType = presentationType;
         // Runs even before inflation, because onCreateDrawableState reads only the field.
         refreshDrawableState();
@@ -367,10 +367,10 @@ public class PackContainer extends LinearLayout {
             description = attributes.getString(OfferGroup.PackContainer_description);
             descriptionSub = attributes.getString(OfferGroup.PackContainer_descriptionSub);
             buttonIsChevron = attributes.getBoolean(OfferGroup.PackContainer_buttonIsChevron, false);
-            // The XML integer is used as an ordinal of PackFamily, so enum values in the attribute
+            // The XML integer is used as an ordinal of PresentationType, so enum values in the attribute
             // definition must follow the declaration order. Without the attribute the first
             // constant is used, and an out-of-range value throws ArrayIndexOutOfBoundsException.
-            presentationType = PackFamily.values()[attributes.getInt(OfferGroup.PackContainer_presentationType, 0)];
+            presentationType = PresentationType.values()[attributes.getInt(OfferGroup.PackContainer_presentationType, 0)];
         } finally {
             attributes.recycle();
         }

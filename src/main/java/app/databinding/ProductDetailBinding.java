@@ -187,7 +187,7 @@ public class ProductDetailBinding extends ProductBindingBase  {
 
                 if (product != null) {
                     // read product.isInPackage
-                    productIsInPackage = product.isInPackage();
+                    productIsInPackage = product.getDisclaimerLiveData();
                 }
                 // Registering again on each pass moves the observer to the current LiveData. With
                 // a null product the slot is registered with null.
@@ -214,7 +214,7 @@ public class ProductDetailBinding extends ProductBindingBase  {
             if ((dirtyFlags & 0xcL) != 0) {
                 if (product != null) {
                     // read product.priceLinkClickCommand
-                    productPriceLinkClickCommand = product.getPriceLinkClickCommand();
+                    productPriceLinkClickCommand = product.createLegalAction();
                 }
             }
 
@@ -222,7 +222,7 @@ public class ProductDetailBinding extends ProductBindingBase  {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (product != null) {
                     // read product.packDurationInfo
-                    productPackDurationInfo = product.getPackDurationInfo();
+                    productPackDurationInfo = product.getCycleLabel();
                 }
                 updateLiveDataRegistration(1, productPackDurationInfo);
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import action.model.ObservableTrigger;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ColorResources;
-import app.resources.StringIds;
+import app.resources.StringResourceIds;
 import app.resources.ResourceIds;
 import app.ui.binding.CommandBinder;
 import quadalia.myo2.udp.switcher.SubscriptionEntryViewModel;
@@ -251,9 +251,9 @@ public class SubscriptionItemBinding extends SubscriptionEntryBinding {
                 if (fiveGLiveGet) {
                     // Strings and colours come from the entry title view's resources, the view
                     // they are applied to.
-                    fiveGLiveText = this.entryTitleView.getResources().getString(StringIds.fiveg_plus_active);
+                    fiveGLiveText = this.entryTitleView.getResources().getString(StringResourceIds.fiveg_plus_active);
                 } else {
-                    fiveGLiveText = this.entryTitleView.getResources().getString(StringIds.fiveg_plus_inactive);
+                    fiveGLiveText = this.entryTitleView.getResources().getString(StringResourceIds.fiveg_plus_inactive);
                 }
                 if (fiveGLiveGet) {
                     fiveGLiveTextColor = getColorFromResource(this.entryTitleView, ColorResources.pack_progress_bar_background_color);

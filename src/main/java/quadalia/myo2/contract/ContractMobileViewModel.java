@@ -132,16 +132,16 @@ public class ContractMobileViewModel extends ViewModelBase {
         showHeader.addOnPropertyChangedCallback(updater);
 
         // showHeader is true only when both UDP and packs are true.
-        bindCombinedBoolean(liveDataOf2(vasEnabled), liveDataOf2(hasPacks), showHeader, (udpEnabled, hasPacks) -> isBothTrue(udpEnabled, hasPacks));
+        betaNavigate(liveDataOf(vasEnabled), liveDataOf(hasPacks), showHeader, (udpEnabled, hasPacks) -> isBothTrue((Boolean) udpEnabled, (Boolean) hasPacks));
 
         vasEnabled.set(contractManager.isCurrentUdpEnabled());
 
         // hasPacks is true only for a usable response with a non-empty list.
-        bindBooleanMapped(dataRepository.readData(contractManager.getTrackingParams(), false), hasPacks, response -> hasPackResponse(response));
+        bindBooleanMapped(dataRepository.readData(contractManager.getTrackingParams(), false), hasPacks, response -> hasPackResponse((ApiResponse) response));
 
         // The subscription live data is filled only when the cache is disabled.
         if (!networkStatus.isCacheEnabled()) {
-            bindToLiveData(subscriptionRepository.readData(contractManager.getTrackingParams(), false), subscriptionLiveData, response -> isSubscriptionAllowed(response));
+            bindToLiveData(subscriptionRepository.readData(contractManager.getTrackingParams(), false), subscriptionLiveData, response -> isSubscriptionAllowed((ApiResponse) response));
         }
     }
 

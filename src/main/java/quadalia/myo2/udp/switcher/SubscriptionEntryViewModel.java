@@ -104,7 +104,7 @@ public class SubscriptionEntryViewModel extends ViewModelBase {
         this.tracker = tracker;
 
         // Keyed by this entry's subscription ID, and used for both repository reads.
-        this.params = ParamSet.create().putString(ParamKey.SUBSCRIPTION_ID, subscriptionItem.getId());
+        this.params = ParamSet.builder().putString(ParamKey.SUBSCRIPTION_ID, subscriptionItem.getId());
         this.resourceProvider = resourceProvider;
         this.stringProvider = stringProvider;
         this.loginUtils = loginUtils;
@@ -146,7 +146,7 @@ public class SubscriptionEntryViewModel extends ViewModelBase {
         if (this.subscriptionItem.getSubTypeModel().getUdpStatus().equals(FeatureAvailability.ENABLED)) {
             // simCards is recomputed from the latest pair of responses. It is null until both are
             // usable.
-            bindCombinedField(dataRepository.readData(params, true),
+            bindCombined(dataRepository.readData(params, true),
                     udpRepository.readData(params, true), simCards, (first, second) -> buildSimCardLabels((ApiResponse) first, (ApiResponse) second));
         }
     }
