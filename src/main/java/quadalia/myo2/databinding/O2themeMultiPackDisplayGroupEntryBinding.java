@@ -11,20 +11,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.product.multipack.DisplayGroupViewModel;
+import app.packs2.PackDetailViewModel;
 
 import velsalix.ExtTextLink;
 
 /**
  * Binding for the o2theme_multi_pack_display_group_entry layout. It exposes the offer link view
- * and holds the DisplayGroupViewModel that supplies every bound value.
+ * and holds the PackDetailViewModel that supplies every bound value.
  */
 public abstract class O2themeMultiPackDisplayGroupEntryBinding extends ViewDataBinding {
   @NonNull
   public final ExtTextLink offerButton;
 
   @Bindable
-  protected DisplayGroupViewModel mDataContext;
+  protected PackDetailViewModel mDataContext;
 
   /**
    * _localFieldCount is the number of observable fields the binding tracks. offerButton is the
@@ -39,10 +39,10 @@ public abstract class O2themeMultiPackDisplayGroupEntryBinding extends ViewDataB
   /**
    * Stores the model and schedules a rebind. Null is accepted and binds empty values.
    */
-  public abstract void setDataContext(@Nullable DisplayGroupViewModel DataContext);
+  public abstract void setDataContext(@Nullable PackDetailViewModel DataContext);
 
   @Nullable
-  public DisplayGroupViewModel getDataContext() {
+  public PackDetailViewModel getDataContext() {
     return mDataContext;
   }
 

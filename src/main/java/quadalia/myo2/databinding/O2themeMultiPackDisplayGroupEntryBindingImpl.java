@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
 import quadalia.myo2.arch.view.list.ExtListContainer;
-import quadalia.myo2.product.PackViewModel;
-import quadalia.myo2.product.multipack.DisplayGroupViewModel;
+import quadalia.myo2.product.ProductDetailsViewModel;
+import app.packs2.PackDetailViewModel;
 
 import java.util.List;
 
 import subclasses.HeaderLayout;
 
 /**
- * Fills one display-group entry from a DisplayGroupViewModel: header text, a list of packs, a list
+ * Fills one display-group entry from a PackDetailViewModel: header text, a list of packs, a list
  * of sub-groups and the "more options" link.
  */
 public class O2themeMultiPackDisplayGroupEntryBindingImpl extends O2themeMultiPackDisplayGroupEntryBinding  {
@@ -39,9 +39,9 @@ public class O2themeMultiPackDisplayGroupEntryBindingImpl extends O2themeMultiPa
     @NonNull
     private final ExtListContainer mboundView2;
     // variables
-    private List<PackViewModel> mOldDataContextPacks;
+    private List<ProductDetailsViewModel> mOldDataContextPacks;
     private int mOldAndroidLayoutO2themeMultiPackPackEntry;
-    private List<DisplayGroupViewModel> mOldDataContextSubGroups;
+    private List<PackDetailViewModel> mOldDataContextSubGroups;
     private int mOldAndroidLayoutO2themeMultiPackSubDisplayGroupEntry;
 
     public O2themeMultiPackDisplayGroupEntryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -95,7 +95,7 @@ public class O2themeMultiPackDisplayGroupEntryBindingImpl extends O2themeMultiPa
         // 10 is the id of the dataContext variable. Any other id leaves the binding unchanged and
         // returns false.
         if (10 == variableId) {
-            setDataContext((quadalia.myo2.product.multipack.DisplayGroupViewModel) variable);
+            setDataContext((app.packs2.PackDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class O2themeMultiPackDisplayGroupEntryBindingImpl extends O2themeMultiPa
     }
 
     @Override
-    public void setDataContext(@Nullable quadalia.myo2.product.multipack.DisplayGroupViewModel DataContext) {
+    public void setDataContext(@Nullable app.packs2.PackDetailViewModel DataContext) {
         this.mDataContext = DataContext;
         synchronized(this) {
             // Flag 0x1 marks the model as changed. For example, a fresh binding then holds 0x2 |
@@ -130,14 +130,14 @@ public class O2themeMultiPackDisplayGroupEntryBindingImpl extends O2themeMultiPa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<quadalia.myo2.product.PackViewModel> dataContextPacks = null;
+        java.util.List<quadalia.myo2.product.ProductDetailsViewModel> dataContextPacks = null;
         java.lang.String dataContextMoreOptionsText = null;
-        java.util.List<quadalia.myo2.product.multipack.DisplayGroupViewModel> dataContextSubGroups = null;
+        java.util.List<app.packs2.PackDetailViewModel> dataContextSubGroups = null;
         boolean dataContextMoreOptionsVisible = false;
-        quadalia.myo2.arch.view.command.Command dataContextMoreOptionsCommand = null;
+        action.model.ObservableTrigger dataContextMoreOptionsCommand = null;
         java.lang.String dataContextDisplayGroupFrontendName = null;
         quadalia.myo2.app_datamodels.subscription.DisplayGroup dataContextDisplayGroup = null;
-        quadalia.myo2.product.multipack.DisplayGroupViewModel dataContext = mDataContext;
+        app.packs2.PackDetailViewModel dataContext = mDataContext;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -147,17 +147,17 @@ public class O2themeMultiPackDisplayGroupEntryBindingImpl extends O2themeMultiPa
                 // visibility, which hides the offer link.
                 if (dataContext != null) {
                     // read dataContext.packs
-                    dataContextPacks = dataContext.getPacks();
+                    dataContextPacks = dataContext.getItems();
                     // read dataContext.moreOptionsText
-                    dataContextMoreOptionsText = dataContext.getMoreOptionsText();
+                    dataContextMoreOptionsText = dataContext.getPackTitle();
                     // read dataContext.subGroups
-                    dataContextSubGroups = dataContext.getSubGroups();
+                    dataContextSubGroups = dataContext.getGroups();
                     // read dataContext.moreOptionsVisible
-                    dataContextMoreOptionsVisible = dataContext.getMoreOptionsVisible();
+                    dataContextMoreOptionsVisible = dataContext.isPackLoaded();
                     // read dataContext.moreOptionsCommand
-                    dataContextMoreOptionsCommand = dataContext.getMoreOptionsCommand();
+                    dataContextMoreOptionsCommand = dataContext.getObserver();
                     // read dataContext.displayGroup
-                    dataContextDisplayGroup = dataContext.getDisplayGroup();
+                    dataContextDisplayGroup = dataContext.getPack();
                 }
 
 
@@ -187,7 +187,7 @@ public class O2themeMultiPackDisplayGroupEntryBindingImpl extends O2themeMultiPa
             // GONE, not INVISIBLE, so a hidden link takes no space.
             this.offerButton.setVisibility(((dataContextMoreOptionsVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
             this.offerButton.setLinkText(dataContextMoreOptionsText);
-            quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.offerButton, dataContextMoreOptionsCommand, null, null, null);
+            app.ui.binding.CommandBinder.bindLinkCommand(this.offerButton, dataContextMoreOptionsCommand, null, null, null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Remember what was just bound; the next pass hands these in as the previous values.

@@ -11,15 +11,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.product.PackViewModel;
+import quadalia.myo2.product.ProductDetailsViewModel;
 
 /**
  * Binding for the o2theme_multi_pack_pack_entry layout. It exposes no views as fields and holds
- * only the PackViewModel.
+ * only the ProductDetailsViewModel.
  */
 public abstract class O2themeMultiPackPackEntryBinding extends ViewDataBinding {
   @Bindable
-  protected PackViewModel mDataContext;
+  protected ProductDetailsViewModel mDataContext;
 
   protected O2themeMultiPackPackEntryBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -29,10 +29,10 @@ public abstract class O2themeMultiPackPackEntryBinding extends ViewDataBinding {
   /**
    * Stores the model for the next binding pass. Null is accepted.
    */
-  public abstract void setDataContext(@Nullable PackViewModel DataContext);
+  public abstract void setDataContext(@Nullable ProductDetailsViewModel DataContext);
 
   @Nullable
-  public PackViewModel getDataContext() {
+  public ProductDetailsViewModel getDataContext() {
     return mDataContext;
   }
 

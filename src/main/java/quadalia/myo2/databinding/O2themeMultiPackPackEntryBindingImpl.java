@@ -14,7 +14,7 @@ import velsalix.PresentationType;
 import velsalix.StatusColor;
 
 /**
- * Binds a PackViewModel to the root PackContainer (view 0) and a StatusIndicator (view 1). Each of
+ * Binds a ProductDetailsViewModel to the root PackContainer (view 0) and a StatusIndicator (view 1). Each of
  * the ten observable fields has local field id 0–9 and the dirty bit at the same position. Bit 10
  * (0x400) marks a new dataContext and bit 11 (0x800) a full invalidation.
  */
@@ -80,8 +80,8 @@ public class O2themeMultiPackPackEntryBindingImpl extends O2themeMultiPackPackEn
         boolean variableSet = true;
         // 10 is the variable id of dataContext
         if (10 == variableId) {
-            // A non-null variable that is not a PackViewModel throws ClassCastException here.
-            setDataContext((quadalia.myo2.product.PackViewModel) variable);
+            // A non-null variable that is not a ProductDetailsViewModel throws ClassCastException here.
+            setDataContext((quadalia.myo2.product.ProductDetailsViewModel) variable);
         }
         else {
             // Unknown variable ids are reported with false, and the argument is not cast.
@@ -91,7 +91,7 @@ public class O2themeMultiPackPackEntryBindingImpl extends O2themeMultiPackPackEn
     }
 
     @Override
-    public void setDataContext(@Nullable quadalia.myo2.product.PackViewModel DataContext) {
+    public void setDataContext(@Nullable quadalia.myo2.product.ProductDetailsViewModel DataContext) {
         this.mDataContext = DataContext;
         synchronized(this) {
             // Only bit 10 is set. Every mask in executeBindings includes 0x400, so a new
@@ -259,7 +259,7 @@ public class O2themeMultiPackPackEntryBindingImpl extends O2themeMultiPackPackEn
         androidx.databinding.ObservableField<quadalia.myo2.app_datamodels.subscription.SubscriptionCategory> dataContextPresentationType = null;
         SubscriptionCategory dataContextPresentationTypeGet = null;
         PresentationType dataContextPresentationTypeFrom = null;
-        quadalia.myo2.arch.view.command.Command<Object> detailCommand = null;
+        action.model.ObservableTrigger detailCommand = null;
         androidx.databinding.ObservableField<java.lang.String> dataContextPricePeriod = null;
         java.lang.String dataContextAdditionalInfoGet = null;
         androidx.databinding.ObservableField<java.lang.String> dataContextFrontendName = null;
@@ -267,7 +267,7 @@ public class O2themeMultiPackPackEntryBindingImpl extends O2themeMultiPackPackEn
         velsalix.StatusColor statusColor = null;
         velsalix.PresentationType presentationType = null;
 
-        quadalia.myo2.product.PackViewModel dataContext = mDataContext;
+        quadalia.myo2.product.ProductDetailsViewModel dataContext = mDataContext;
 
         // 0xfff covers bits 0–11, meaning any observable, the dataContext or invalidateAll.
         if ((dirtyFlags & 0xfffL) != 0) {
@@ -279,7 +279,7 @@ public class O2themeMultiPackPackEntryBindingImpl extends O2themeMultiPackPackEn
 
                     if (dataContext != null) {
                         // read dataContext.volume
-                        dataContextVolume = dataContext.getVolume();
+                        dataContextVolume = dataContext.getValidityData();
                     }
                     // This is called even when the observable is null, so slot 0 always tracks the
                     // current dataContext rather than a replaced one.
@@ -295,7 +295,7 @@ public class O2themeMultiPackPackEntryBindingImpl extends O2themeMultiPackPackEn
 
                     if (dataContext != null) {
                         // read dataContext.packStatus
-                        dataContextPackStatus = dataContext.getPackStatus();
+                        dataContextPackStatus = dataContext.getPackStatusData();
                     }
                     updateRegistration(1, dataContextPackStatus);
 
@@ -325,7 +325,7 @@ public class O2themeMultiPackPackEntryBindingImpl extends O2themeMultiPackPackEn
 
                     if (dataContext != null) {
                         // read dataContext.visible
-                        dataContextVisible = dataContext.getVisible();
+                        dataContextVisible = dataContext.getLoadedState();
                     }
                     updateRegistration(2, dataContextVisible);
 
@@ -351,7 +351,7 @@ public class O2themeMultiPackPackEntryBindingImpl extends O2themeMultiPackPackEn
 
                     if (dataContext != null) {
                         // read dataContext.additionalInfo
-                        dataContextAdditionalInfo = dataContext.getAdditionalInfo();
+                        dataContextAdditionalInfo = dataContext.getAdditionalInfoData();
                     }
                     updateRegistration(3, dataContextAdditionalInfo);
 
@@ -368,9 +368,9 @@ public class O2themeMultiPackPackEntryBindingImpl extends O2themeMultiPackPackEn
 
                     if (dataContext != null) {
                         // read dataContext.detailCommand
-                        detailCommand = dataContext.getDetailCommand();
+                        detailCommand = dataContext.getClickListener();
                         // read dataContext.buttonIsChevron
-                        buttonButtonIsChevron = dataContext.getButtonIsChevron();
+                        buttonButtonIsChevron = dataContext.isLoading();
                     }
                 if((dirtyFlags & 0xc00L) != 0) {
                     if(buttonButtonIsChevron) {
@@ -385,7 +385,7 @@ public class O2themeMultiPackPackEntryBindingImpl extends O2themeMultiPackPackEn
 
                     if (dataContext != null) {
                         // read dataContext.packStatusText
-                        dataContextPackStatusText = dataContext.getPackStatusText();
+                        dataContextPackStatusText = dataContext.getTitleData();
                     }
                     updateRegistration(4, dataContextPackStatusText);
 
@@ -399,7 +399,7 @@ public class O2themeMultiPackPackEntryBindingImpl extends O2themeMultiPackPackEn
 
                     if (dataContext != null) {
                         // read dataContext.pricePeriod
-                        dataContextPricePeriod = dataContext.getPricePeriod();
+                        dataContextPricePeriod = dataContext.getSubPriceData();
                     }
                     updateRegistration(5, dataContextPricePeriod);
 
@@ -413,7 +413,7 @@ public class O2themeMultiPackPackEntryBindingImpl extends O2themeMultiPackPackEn
 
                     if (dataContext != null) {
                         // read dataContext.presentationType
-                        dataContextPresentationType = dataContext.getPresentationType();
+                        dataContextPresentationType = dataContext.getPresentationTypeData();
                     }
                     updateRegistration(6, dataContextPresentationType);
 
@@ -431,7 +431,7 @@ public class O2themeMultiPackPackEntryBindingImpl extends O2themeMultiPackPackEn
 
                     if (dataContext != null) {
                         // read dataContext.frontendName
-                        dataContextFrontendName = dataContext.getFrontendName();
+                        dataContextFrontendName = dataContext.getFrontendNameData();
                     }
                     updateRegistration(7, dataContextFrontendName);
 
@@ -446,7 +446,7 @@ public class O2themeMultiPackPackEntryBindingImpl extends O2themeMultiPackPackEn
 
                     if (dataContext != null) {
                         // read dataContext.priceText
-                        dataContextPriceText = dataContext.getPriceText();
+                        dataContextPriceText = dataContext.getPriceData();
                     }
                     updateRegistration(8, dataContextPriceText);
 
@@ -461,7 +461,7 @@ public class O2themeMultiPackPackEntryBindingImpl extends O2themeMultiPackPackEn
 
                     if (dataContext != null) {
                         // read dataContext.header
-                        dataContextHeader = dataContext.getHeader();
+                        dataContextHeader = dataContext.getInfoTextData();
                     }
                     updateRegistration(9, dataContextHeader);
 
@@ -534,7 +534,7 @@ public class O2themeMultiPackPackEntryBindingImpl extends O2themeMultiPackPackEn
 
             this.mboundView0.setButtonIsChevron(buttonButtonIsChevron);
             // detailCommand is null when dataContext is null.
-            quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.mboundView0, detailCommand, null, null, null);
+            app.ui.binding.CommandBinder.bindLinkCommand(this.mboundView0, detailCommand, null, null, null);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 

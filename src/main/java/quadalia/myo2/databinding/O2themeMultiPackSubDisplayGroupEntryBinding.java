@@ -11,20 +11,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.product.multipack.DisplayGroupViewModel;
+import app.packs2.PackDetailViewModel;
 
 import velsalix.ExtTextLink;
 
 /**
  * Binding for layout o2theme_multi_pack_sub_display_group_entry. It exposes offerButton and holds
- * one bindable variable, dataContext, of type DisplayGroupViewModel.
+ * one bindable variable, dataContext, of type PackDetailViewModel.
  */
 public abstract class O2themeMultiPackSubDisplayGroupEntryBinding extends ViewDataBinding {
   @NonNull
   public final ExtTextLink offerButton;
 
   @Bindable
-  protected DisplayGroupViewModel mDataContext;
+  protected PackDetailViewModel mDataContext;
 
   protected O2themeMultiPackSubDisplayGroupEntryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ExtTextLink offerButton) {
@@ -32,10 +32,10 @@ public abstract class O2themeMultiPackSubDisplayGroupEntryBinding extends ViewDa
     this.offerButton = offerButton;
   }
 
-  public abstract void setDataContext(@Nullable DisplayGroupViewModel dataContext);
+  public abstract void setDataContext(@Nullable PackDetailViewModel dataContext);
 
   @Nullable
-  public DisplayGroupViewModel getDataContext() {
+  public PackDetailViewModel getDataContext() {
     return mDataContext;
   }
 

@@ -12,7 +12,7 @@ import quadalia.myo2.R;
 import quadalia.myo2.arch.view.list.ExtListContainer;
 
 /**
- * Binds a DisplayGroupViewModel to a HeaderLayout title (view 0), a list of packs (view 1) using
+ * Binds a PackDetailViewModel to a HeaderLayout title (view 0), a list of packs (view 1) using
  * o2theme_multi_pack_pack_entry, a list of sub groups (view 2) using
  * o2theme_multi_pack_display_group_entry, and offerButton (view 3).
  */
@@ -79,7 +79,7 @@ public class O2themeMultiPackSubDisplayGroupEntryBindingImpl extends O2themeMult
         boolean variableSet = true;
         // 10 is the variable id of dataContext
         if (10 == variableId) {
-            setDataContext((quadalia.myo2.product.multipack.DisplayGroupViewModel) variable);
+            setDataContext((app.packs2.PackDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class O2themeMultiPackSubDisplayGroupEntryBindingImpl extends O2themeMult
     }
 
     @Override
-    public void setDataContext(@Nullable quadalia.myo2.product.multipack.DisplayGroupViewModel DataContext) {
+    public void setDataContext(@Nullable app.packs2.PackDetailViewModel DataContext) {
         this.mDataContext = DataContext;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -113,12 +113,12 @@ public class O2themeMultiPackSubDisplayGroupEntryBindingImpl extends O2themeMult
         java.lang.String dataContextDisplayGroupGetFrontendName = null;
         quadalia.myo2.app_datamodels.subscription.DisplayGroup dataContextDisplayGroupGet = null;
         int dataContextMoreOptionsVisibleVisibleGone = 0;
-        java.util.List<quadalia.myo2.product.PackViewModel> dataContextPacks = null;
-        java.util.List<quadalia.myo2.product.multipack.DisplayGroupViewModel> dataContextSubGroups = null;
-        quadalia.myo2.product.multipack.DisplayGroupViewModel dataContext = mDataContext;
+        java.util.List<quadalia.myo2.product.ProductDetailsViewModel> dataContextPacks = null;
+        java.util.List<app.packs2.PackDetailViewModel> dataContextSubGroups = null;
+        app.packs2.PackDetailViewModel dataContext = mDataContext;
         java.lang.String dataContextMoreOptionsText = null;
         boolean dataContextMoreOptionsVisible = false;
-        quadalia.myo2.arch.view.command.Command<Object> dataContextMoreOptionsCommand = null;
+        action.model.ObservableTrigger dataContextMoreOptionsCommand = null;
 
         // 0x3 is dataContext | invalidateAll. Every property is read and written together whenever
         // either bit is set.
@@ -129,17 +129,17 @@ public class O2themeMultiPackSubDisplayGroupEntryBindingImpl extends O2themeMult
 
                     if (dataContext != null) {
                         // read dataContext.displayGroup
-                        dataContextDisplayGroupGet = dataContext.getDisplayGroup();
+                        dataContextDisplayGroupGet = dataContext.getPack();
                         // read dataContext.packs
-                        dataContextPacks = dataContext.getPacks();
+                        dataContextPacks = dataContext.getItems();
                         // read dataContext.subGroups
-                        dataContextSubGroups = dataContext.getSubGroups();
+                        dataContextSubGroups = dataContext.getGroups();
                         // read dataContext.moreOptionsCommand
-                        dataContextMoreOptionsCommand = dataContext.getMoreOptionsCommand();
+                        dataContextMoreOptionsCommand = dataContext.getObserver();
                         // read dataContext.moreOptionsText
-                        dataContextMoreOptionsText = dataContext.getMoreOptionsText();
+                        dataContextMoreOptionsText = dataContext.getPackTitle();
                         // read dataContext.moreOptionsVisible
-                        dataContextMoreOptionsVisible = dataContext.getMoreOptionsVisible();
+                        dataContextMoreOptionsVisible = dataContext.isPackLoaded();
                     }
                 if((dirtyFlags & 0x3L) != 0) {
                     if(dataContextMoreOptionsVisible) {
@@ -191,7 +191,7 @@ public class O2themeMultiPackSubDisplayGroupEntryBindingImpl extends O2themeMult
                     false);
             this.offerButton.setVisibility(dataContextMoreOptionsVisibleVisibleGone);
             this.offerButton.setLinkText(dataContextMoreOptionsText);
-            quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.offerButton, dataContextMoreOptionsCommand, null, null, null);
+            app.ui.binding.CommandBinder.bindLinkCommand(this.offerButton, dataContextMoreOptionsCommand, null, null, null);
         }
         // Previous values are stored only after both bindItemsSource calls, so the next pass
         // compares against what was just bound.
@@ -214,8 +214,8 @@ public class O2themeMultiPackSubDisplayGroupEntryBindingImpl extends O2themeMult
         flag 3 (0x8L): dataContext.moreOptionsVisible is true
     flag mapping end*/
     // previous values passed to ExtListContainer.bindItemsSource
-    private java.util.List<quadalia.myo2.product.PackViewModel> mOldDataContextPacks;
+    private java.util.List<quadalia.myo2.product.ProductDetailsViewModel> mOldDataContextPacks;
         private int mOldAndroidLayoutO2themeMultiPackPackEntry;
-    private java.util.List<quadalia.myo2.product.multipack.DisplayGroupViewModel> mOldDataContextSubGroups;
+    private java.util.List<app.packs2.PackDetailViewModel> mOldDataContextSubGroups;
         private int mOldAndroidLayoutO2themeMultiPackDisplayGroupEntry;
 }
