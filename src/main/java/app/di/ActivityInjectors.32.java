@@ -574,28 +574,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Builds one SubscriptionSwitcherActivityInjector per activity. A null activity is rejected
-     * before construction.
-     */
-    public static final class SubscriptionSwitcherActivitySubcomponentBuilder implements SubscriptionSwitcherActivitySubcomponent.SubscriptionSwitcherActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public SubscriptionSwitcherActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object subscriptionSwitcherActivity) {
-            return create((SubscriptionSwitcherActivity) subscriptionSwitcherActivity);
-        }
-
-        public SubscriptionSwitcherActivitySubcomponent create(SubscriptionSwitcherActivity subscriptionSwitcherActivity) {
-            Preconditions.checkNotNull(subscriptionSwitcherActivity);
-            return new SubscriptionSwitcherActivityInjector(component, subscriptionSwitcherActivity);
-        }
-    }
-
-    /**
      * Builds one SimCardLabelActivityInjector per activity. A null activity is rejected before
      * construction.
      */

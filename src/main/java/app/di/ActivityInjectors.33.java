@@ -256,7 +256,6 @@ public abstract class ActivityInjectors {
                     .put(SimCardCancellationDetailViewModel.class, simCardCancellationDetailViewModelProvider)
                     .put(quadalia.myo2.udp.cancellation.ConfirmationViewModel.class, confirmationViewModelProvider)
                     .put(quadalia.myo2.udp.adddevice.AddDeviceViewModel2.class, addDeviceViewModel2Provider)
-                    .put(quadalia.myo2.udp.switcher.SwitcherViewModel.class, switcherViewModelProvider)
                     .put(quadalia.myo2.udp.adddevice.AddDeviceConfirmationViewModel.class, addDeviceConfirmationViewModelProvider)
                     .put(quadalia.myo2.udp.adddevice.SimCardViewModel.class, simCardViewModelProvider)
                     .put(app.talrovio.TalroVioViewModel.class, talroVioViewModelProvider)

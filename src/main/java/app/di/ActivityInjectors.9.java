@@ -226,7 +226,6 @@ public abstract class ActivityInjectors {
         public Provider multiPackViewModelProvider;
         public Provider portOutInfoViewModelProvider;
         public Provider bannerMo2ViewModelProvider;
-        public Provider switcherViewModelProvider;
         public Provider syleRoViewModelProvider;
         public Provider prepaidPostboxViewModelProvider;
         public Provider productInfoViewModelProvider;

@@ -839,6 +839,8 @@ public abstract class ActivityInjectors {
         public Provider activityContextProviderProvider;
         public Provider simCardChooserActivityFactoryProvider;
         public Provider simCardChooserViewModelProvider;
+        public Provider subscriptionSwitcherActivityFactoryProvider;
+        public Provider switcherViewModelProvider;
         public Provider navigationServiceProvider;
         public Provider udpDeviceListViewModelProvider;
         public Provider providersNetworkBuilderProvider;
@@ -1416,6 +1418,22 @@ public abstract class ActivityInjectors {
                     return new SimCardChooserActivitySubcomponentBuilder(componentImp);
                 }
             };
+            // The subscription switcher screen: its injector and the view model of its fragment,
+            // which makes one entry view model per subscription.
+            subscriptionSwitcherActivityFactoryProvider = new Provider() {
+                @Override
+                public app.di2.SubscriptionSwitcherActivitySubcomponent.SubscriptionSwitcherActivitySubcomponentFactory get() {
+                    return new SubscriptionSwitcherActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            Provider subscriptionEntryViewModelFactoryProvider = () -> new quadalia.myo2.udp.switcher.SubscriptionEntryViewModelFactory(
+                    (quadalia.myo2.arch.repository.UdpSimCardsRepository) quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider).get(),
+                    (quadalia.myo2.arch.repository.SimCardInfosMapper) quadalia.myo2.arch.repository.SimCardInfosMapperFactory.create(mySubscriptionRepositoryProvider).get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (ActivityTracker) activityTrackerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    (LoginUtils) loginUtilsProvider.get(), (FeatureManager) featureManagerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get());
+            switcherViewModelProvider = quadalia.myo2.udp.switcher.SwitcherViewModelFactory.create(subscriptionManagerProvider, subscriptionEntryViewModelFactoryProvider,
+                    mySubscriptionRepositoryProvider, activityTrackerProvider, cmsResourceHelperProvider, navigationHelperProvider, featureManagerProvider);
             Provider textAccessorProvider = quadalia.myo2.arch.services.TextAccessor_Factory.create(contextProvider);
             activityContextProviderProvider = DoubleCheck.provider(quadalia.myo2.arch.services.ActivityContextProvider_Factory.create());
             navigationServiceProvider = DoubleCheck.provider(quadalia.myo2.arch.navigation.NavigationService_Factory.create(activityContextProviderProvider));
@@ -1897,6 +1915,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.suspension.entry.EntryViewModel.class, entryViewModelProvider)
                     .put(app.portability.AlleRaViewModel.class, alleRaViewModelProvider)
                     .put(quadalia.myo2.udp.chooser.SimCardChooserViewModel.class, simCardChooserViewModelProvider)
+                    .put(quadalia.myo2.udp.switcher.SwitcherViewModel.class, switcherViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
                     .put(faq.FaqViewModel2.class, faqViewModel2Provider).put(faq.FaqViewModel.class, faqViewModelProvider)
@@ -1989,6 +2008,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.udp.list.UdpDeviceListFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.chooser.SimCardChooserActivity.class, simCardChooserActivityFactoryProvider)
                     .put(quadalia.myo2.udp.chooser.SimCardChooserFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity.class, subscriptionSwitcherActivityFactoryProvider)
+                    .put(quadalia.myo2.udp.switcher.SubscriptionSwitcherFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.order.OrderActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.zalnorix.activation.ZalnoRixActivationActivity.class, behaviorActivityFactoryProvider)
                     .put(zalnorix.activation.ActivationEntryFragment.class, noMembersFactoryProvider)
@@ -3373,6 +3394,70 @@ public abstract class ActivityInjectors {
         public app.di2.SimCardChooserActivitySubcomponent create(quadalia.myo2.udp.chooser.SimCardChooserActivity simCardChooserActivity) {
             Preconditions.checkNotNull(simCardChooserActivity);
             return new SimCardChooserInjector(component, simCardChooserActivity);
+        }
+    }
+
+    /**
+     * Members injector for the subscription switcher screen. It keeps only the parent component
+     * and resolves every dependency at injection time.
+     */
+    public static final class SubscriptionSwitcherInjector implements app.di2.SubscriptionSwitcherActivitySubcomponent {
+        public final AppComponentImpl component;
+        public final SubscriptionSwitcherInjector self = this;
+
+        public SubscriptionSwitcherInjector(AppComponentImpl component, quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * New factory per call, with no provider result kept between calls.
+         */
+        private app.base.nav.NavActivityBehavior.Factory buildDependencies() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object object) {
+            injectActivity((quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity) object);
+        }
+
+        public void injectActivity(quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity activity) {
+            injectSubscriptionSwitcher(activity);
+        }
+
+        /**
+         * Drawer fields first, then nav fields, then the behavior factory, as in the other
+         * nav-activity injectors. Login utils, CMS resource helper and subscription manager are
+         * requested twice from the same providers.
+         */
+        public final quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity injectSubscriptionSwitcher(quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity instance) {
+            component.injectBaseNavActivity(instance);
+            // Factory built last, once per injection, so each switcher activity has its own.
+            app.base.nav.BehaviorInjector.injectFactory(instance, buildDependencies());
+
+            return instance;
+        }
+    }
+
+    /**
+     * Builds one SubscriptionSwitcherActivityInjector per activity. A null activity is rejected
+     * before construction.
+     */
+    public static final class SubscriptionSwitcherActivitySubcomponentBuilder implements app.di2.SubscriptionSwitcherActivitySubcomponent.SubscriptionSwitcherActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public SubscriptionSwitcherActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object subscriptionSwitcherActivity) {
+            return create((quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity) subscriptionSwitcherActivity);
+        }
+
+        public app.di2.SubscriptionSwitcherActivitySubcomponent create(quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity subscriptionSwitcherActivity) {
+            Preconditions.checkNotNull(subscriptionSwitcherActivity);
+            return new SubscriptionSwitcherInjector(component, subscriptionSwitcherActivity);
         }
     }
     /**
