@@ -251,10 +251,10 @@ public class SectionHeaderBinding extends HeaderButtonBinding
                 }
 
 
-                // headerLayout shows only when isHeaderVisible is true. With a null model it is
+                // headerLayout shows only when shouldShowPrepaid is true. With a null model it is
                 // GONE.
                 headerButtonAction_1 = variableheaderVisible ? 0 : 8;
-                // actionButton is GONE when isButtonHidden is true. With a null model it stays
+                // actionButton is GONE when hasEmptyMoreOptions is true. With a null model it stays
                 // visible.
                 headerButtonAction_2 = variableheaderButtonVisible ? 8 : 0;
             }

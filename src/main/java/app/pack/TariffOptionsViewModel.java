@@ -197,8 +197,8 @@ public class TariffOptionsViewModel extends ViewModelBase {
     }
 
     public boolean hasEmptyMoreOptions() {
-        return moreOptionsLinkText.toString().isEmpty()
-                || moreOptionsButtonText.toString().isEmpty();
+        return moreOptionsLinkText.getValue().toString().isEmpty()
+                || moreOptionsButtonText.getValue().toString().isEmpty();
     }
 
     /**
@@ -220,13 +220,13 @@ public class TariffOptionsViewModel extends ViewModelBase {
     }
 
     public boolean isAdditionalOptionsButtonEmpty() {
-        return additionalOptionsLinkText.toString().isEmpty()
-                || additionalOptionsButtonText.toString().isEmpty();
+        return additionalOptionsLinkText.getValue().toString().isEmpty()
+                || additionalOptionsButtonText.getValue().toString().isEmpty();
     }
 
     public boolean isAdditionalOptionsPpButtonEmpty() {
-        return additionalOptionsLinkText.toString().isEmpty()
-                || additionalOptionsButtonPpText.toString().isEmpty();
+        return additionalOptionsLinkText.getValue().toString().isEmpty()
+                || additionalOptionsButtonPpText.getValue().toString().isEmpty();
     }
 
     public boolean isPrepaidEnabled() {

@@ -51,10 +51,10 @@ public abstract class O2themeMultiPackBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setDataContext(@Nullable quadalia.myo2.product.multipack.MultiPackViewModel DataContext);
+    public abstract void setDataContext(@Nullable app.packs2.MultiPackViewModel DataContext);
 
     @Nullable
-    public quadalia.myo2.product.multipack.MultiPackViewModel getDataContext() {
+    public app.packs2.MultiPackViewModel getDataContext() {
         return mDataContext;
     }
     /**
@@ -62,5 +62,5 @@ public abstract class O2themeMultiPackBinding extends ViewDataBinding {
      * there, and a direct assignment is not shown on screen.
      */
     @Bindable
-    protected quadalia.myo2.product.multipack.MultiPackViewModel mDataContext;
+    protected app.packs2.MultiPackViewModel mDataContext;
 }

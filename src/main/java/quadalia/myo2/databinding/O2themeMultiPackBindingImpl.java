@@ -36,7 +36,7 @@ public class O2themeMultiPackBindingImpl extends O2themeMultiPackBinding {
     private final ExtListContainer mboundView4;
 
     // old value fields
-    private java.util.List<quadalia.myo2.product.multipack.DisplayGroupViewModel> mOldDataContextDisplayGroups;
+    private java.util.List<app.packs2.PackDetailViewModel> mOldDataContextDisplayGroups;
     private int mOldAndroidLayoutO2themeMultiPackDisplayGroupEntry;
 
     public O2themeMultiPackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -86,7 +86,7 @@ public class O2themeMultiPackBindingImpl extends O2themeMultiPackBinding {
         boolean variableSet = true;
         // 10 is the dataContext variable id. Any other id returns false.
         if (10 == variableId) {
-            setDataContext((quadalia.myo2.product.multipack.MultiPackViewModel) variable);
+            setDataContext((app.packs2.MultiPackViewModel) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class O2themeMultiPackBindingImpl extends O2themeMultiPackBinding {
     }
 
     @Override
-    public void setDataContext(@Nullable quadalia.myo2.product.multipack.MultiPackViewModel DataContext) {
+    public void setDataContext(@Nullable app.packs2.MultiPackViewModel DataContext) {
         this.mDataContext = DataContext;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -121,8 +121,8 @@ public class O2themeMultiPackBindingImpl extends O2themeMultiPackBinding {
         }
         java.lang.CharSequence dataContextSubTitle = null;
         java.lang.CharSequence dataContextTitle = null;
-        java.util.List<quadalia.myo2.product.multipack.DisplayGroupViewModel> dataContextDisplayGroups = null;
-        quadalia.myo2.product.multipack.MultiPackViewModel dataContext = mDataContext;
+        java.util.List<app.packs2.PackDetailViewModel> dataContextDisplayGroups = null;
+        app.packs2.MultiPackViewModel dataContext = mDataContext;
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -131,11 +131,11 @@ public class O2themeMultiPackBindingImpl extends O2themeMultiPackBinding {
                 // null.
                 if (dataContext != null) {
                     // read dataContext.displayGroups
-                    dataContextDisplayGroups = dataContext.getDisplayGroups();
+                    dataContextDisplayGroups = dataContext.getDisplayGroups2();
                     // read dataContext.subTitle
-                    dataContextSubTitle = dataContext.getSubTitle();
+                    dataContextSubTitle = dataContext.getSubtitle();
                     // read dataContext.title
-                    dataContextTitle = dataContext.getTitle();
+                    dataContextTitle = dataContext.getTitle3();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
