@@ -225,7 +225,6 @@ public abstract class ActivityInjectors {
         public Provider multiPackViewModelProvider;
         public Provider portOutInfoViewModelProvider;
         public Provider bannerMo2ViewModelProvider;
-        public Provider switcherViewModelProvider;
         public Provider syleRoViewModelProvider;
         public Provider prepaidPostboxViewModelProvider;
         public Provider productInfoViewModelProvider;
