@@ -229,6 +229,10 @@ public class SimCard extends Model {
         return ActivationType.SIMCARD_SWAP == getNextPossibleSimcardAction();
     }
 
+    public boolean isZalnoRixCard() {
+        return ActivationType.SUBSCRIPTION_ACTIVATION == getNextPossibleSimcardAction();
+    }
+
     /**
      * isActive, isDeactivated and isShipped compare against the parsed status. A status that
      * parses to UNKNOWN matches none of them.

@@ -258,7 +258,7 @@ public class OrderListViewModel extends UdpDeviceListViewModelBase {
         }
 
         private boolean isSameIccid(OrderListEntryModel button, OrderModel orderModel) {
-            return StringUtils.equalsIgnoreCase(orderModel.getFirstIccid(), button.getOrderModel().getFirstIccid());
+            return StringUtils.equalsIgnoreCaseNullSafe(orderModel.getFirstIccid(), button.getOrderModel().getFirstIccid());
         }
 
         private void showDialogAlert(Button closeButton, @StringRes int titleResId, @StringRes int text) {
@@ -483,7 +483,7 @@ public class OrderListViewModel extends UdpDeviceListViewModelBase {
 
         // Customer data feeds the salutation and the SEPA flag passed to early self care
         // activation. Until this response arrives, customerData stays null.
-        bind(customerRepository.readData(getBaseSubSelector().getCurrentSubscriptionIdHolder(), false), response -> {
+        bind(customerRepository.readData(getBaseSubSelector().getCurrentSubscriptionIdHolder(), false), (quadalia.myo2.arch.api.util.ApiResponse<Customer> response) -> {
             if (isCompleteSuccessResponse(response)) {
                 customerData = response.getBody();
                 // The switcher and description logic runs only when hosted by OrderActivity.

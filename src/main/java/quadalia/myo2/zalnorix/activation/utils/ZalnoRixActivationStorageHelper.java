@@ -40,6 +40,22 @@ public class ZalnoRixActivationStorageHelper {
     }
 
     /**
+     * The stored activation data read as the persistent model; null as for loadActivationData.
+     */
+    public ZalnoRixActivationPersistentModel getEscPersistenModel() {
+        final String json = storage.getString(storage.scopeToLogin(FieldDefinitions.EARLY_SELF_CARE_ACTIVATION_DATA));
+        if (!StringUtils.isBlank(json)) {
+            try {
+                return GsonFactory.createGson().fromJson(json, ZalnoRixActivationPersistentModel.class);
+            } catch (JsonParseException e) {
+                AppLogger.logDebugError("Loading of activation data failed!", e);
+            }
+        }
+
+        return null;
+    }
+
+    /**
      * Load and save share this token, so both sides read and write the same type.
      */
     public final Type activationDataType() {
