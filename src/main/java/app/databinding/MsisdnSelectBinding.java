@@ -88,7 +88,7 @@ public class MsisdnSelectBinding extends MsisdnBaseBinding {
         long modelFlags = 0x3L & dirtyFlags;
         // This is null when the presenter is null or neither bit is set, and that null command is
         // still bound to the button.
-        ObservableTrigger selectCommand = modelFlags != 0L && msisdnModel != null ? msisdnModel.getValue() : null;
+        ObservableTrigger selectCommand = modelFlags != 0L && msisdnModel != null ? msisdnModel.getCallbackListener() : null;
 
         if ((dirtyFlags & 0x2L) != 0L) {
             // The key is constant, so only the full-rebind bit sets this text.

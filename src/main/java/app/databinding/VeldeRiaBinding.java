@@ -167,7 +167,7 @@ public class VeldeRiaBinding extends DualHolderBinding {
 				ObservableBoolean checkedFlag = null;
 				if(checkedState != null) {
 					// read firstModel.checked
-					checkedFlag = checkedState.getChecked();
+					checkedFlag = checkedState.getSelectedState();
 				}
 				updateRegistration(0, checkedFlag);
 				if(checkedFlag != null) {
@@ -182,9 +182,9 @@ public class VeldeRiaBinding extends DualHolderBinding {
 			}
 			if ((dirtyFlags & 0xaL) != 0) {
 				if(checkedState != null) {
-					value = checkedState.getValue();
+					value = checkedState.getFormattedIccid();
 					label = checkedState.getLabel();
-					dividerActive = checkedState.isInactive();
+					dividerActive = checkedState.isSelected();
 				}
 				else {
 					value = null;

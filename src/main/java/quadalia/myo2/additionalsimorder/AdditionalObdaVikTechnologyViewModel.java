@@ -107,7 +107,7 @@ public class AdditionalObdaVikTechnologyViewModel extends AbstractAdditionalObda
                 customerRepository.readData(getFailureOptions(), true),
                 contractRepository.readData(getFailureOptions(), true),
                 productRepository.readData(getFailureOptions(), true),
-                this::applyResponses
+                (customer, subscriptions, inactiveSimCards) -> applyResponses((ApiResponse) customer, (ApiResponse) subscriptions, (ApiResponse) inactiveSimCards)
         );
         // Shows MAX_SIM_AMOUNT whenever true is posted.
         observeAndTrack(limitLiveData, this::onLimitReached);

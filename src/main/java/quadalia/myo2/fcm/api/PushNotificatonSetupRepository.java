@@ -3,7 +3,7 @@ package quadalia.myo2.fcm.api;
 import androidx.lifecycle.LiveData;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_navigation.ProgressType;
+import quadalia.myo2.app_navigation.NavigationStyle;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.arch.api.network.NetworkBuilder;
 import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
@@ -41,7 +41,7 @@ public class PushNotificatonSetupRepository extends ReadWriteBaseRepository<Push
                         new ProgressParams(
                                 R.string.DataProvider_Progress_Title,
                                 R.string.DataProvider_Progress_FCM,
-                                parameter.getBoolean(ApiParameterKeys.HANDLE_SILENT) ? ProgressType.SILENT : ProgressType.LAYER
+                                parameter.getBoolean(ApiParameterKeys.HANDLE_SILENT) ? NavigationStyle.SILENT : NavigationStyle.LAYER
                         )
                 );
     }

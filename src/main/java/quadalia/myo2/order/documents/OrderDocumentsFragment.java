@@ -13,7 +13,7 @@ import quadalia.myo2.arch.view.controller.ControllerBuilder;
 import quadalia.myo2.arch.view.controller.ControllerLayer;
 import quadalia.myo2.arch.view.controller.FragmentResource;
 import quadalia.myo2.databinding.O2themeActivationOrderDeliveryDocumentsBinding;
-import quadalia.myo2.help.faq.FAQType;
+import faq2.FaqCategory;
 
 /**
  * <p>Fragment displays a list of purchase order documents.</p>
@@ -54,7 +54,7 @@ public class OrderDocumentsFragment extends ArchFragment<OrderDocumentsViewModel
                         super.onCreate(viewModel, binding, arguments);
 
                         // The cast holds because the layout set above produces this binding class.
-                        configureFaq(((O2themeActivationOrderDeliveryDocumentsBinding) binding).faqLink, R.string.activation_order_faq, FAQType.ACTIVATION_ORDER, "orders_help_clicked", getTrackScreenname());
+                        configureFaqView(((O2themeActivationOrderDeliveryDocumentsBinding) binding).faqLink, R.string.activation_order_faq, FaqCategory.ACTIVATION_ORDER, "orders_help_clicked", getTrackScreenname());
                     }
                 });
 
