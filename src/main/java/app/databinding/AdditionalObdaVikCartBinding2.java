@@ -208,21 +208,21 @@ public class AdditionalObdaVikCartBinding2 extends AdditionalObdaVikCartBinding 
             if ((dirtyFlags & 0x6L) != 0L) {
 
                 if (localCartViewModel != null) {
-                    belowCartInformation = localCartViewModel.getBelowCartInformation();
-                    priceProduct = localCartViewModel.getPriceProduct();
-                    customerAddressBean = localCartViewModel.getCustomerAddress();
-                    esimActivation = localCartViewModel.isEsimActivation();
-                    legalDocumentsViewModel = localCartViewModel.getLegalDocuments();
-                    tariffPriceContract = localCartViewModel.getCartItems();
-                    cartInformation = localCartViewModel.getCartInformation();
-                    priceInfo = localCartViewModel.getTariffItems();
-                    zalviLiaTitle = localCartViewModel.getZalviLiaTitle();
+                    belowCartInformation = localCartViewModel.getPaymentCardId();
+                    priceProduct = localCartViewModel.getPaymentCardMask();
+                    customerAddressBean = localCartViewModel.getContactAddress();
+                    esimActivation = localCartViewModel.isESim();
+                    legalDocumentsViewModel = localCartViewModel.getContactAddressAction();
+                    tariffPriceContract = localCartViewModel.getPriceRows();
+                    cartInformation = localCartViewModel.getSimInformation();
+                    priceInfo = localCartViewModel.getTariffs();
+                    zalviLiaTitle = localCartViewModel.getSimTitle();
                 }
             }
 
 
             if (localCartViewModel != null) {
-                cartData = localCartViewModel.getCartData();
+                cartData = localCartViewModel.getSubmitEnabled();
             }
             // This runs for every dirty bit, so a replaced view model moves the observer to its
             // own LiveData. A null view model passes null and drops the old observation.

@@ -102,7 +102,7 @@ public class AdditionalObdaVikItemBinding extends ShoppingCartBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AdditionalObdaVikPair additionalsimorderpair = handler;
+        AdditionalObdaVikPair additionalsimorderpair = mHandler;
         // Mask 5 is the item bit or invalidation. With a null item, both texts are set to null.
         long itemFlags = dirtyFlags & 5L;
         String second;
@@ -129,12 +129,12 @@ public class AdditionalObdaVikItemBinding extends ShoppingCartBinding
      */
     public void setCartViewModel(AdditionalObdaVikShoppingCartViewModel additionalsimordershoppingcartviewmodel)
     {
-        viewModel = additionalsimordershoppingcartviewmodel;
+        mViewModel = additionalsimordershoppingcartviewmodel;
     }
 
     public void setItem(AdditionalObdaVikPair additionalsimorderpair)
     {
-        handler = additionalsimorderpair;
+        mHandler = additionalsimorderpair;
         synchronized (this)
         {
             mDirtyFlags |= 1L;

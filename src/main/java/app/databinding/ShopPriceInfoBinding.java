@@ -262,7 +262,7 @@ public class ShopPriceInfoBinding extends ButtonBinding3 {
             if ((dirtyFlags & 0x301L) != 0) {
                     if (buttonModel != null) {
                         // read ViewModel.priceVisible
-                        ViewModelEBPriceVisible = buttonModel.getPriceVisible();
+                        ViewModelEBPriceVisible = buttonModel.isSelectable();
                     }
                     // This runs even when the LiveData is null, so slot 0 follows the current
                     // model and a removed model no longer feeds updates.
@@ -287,7 +287,7 @@ public class ShopPriceInfoBinding extends ButtonBinding3 {
             if ((dirtyFlags & 0x302L) != 0) {
                     if (buttonModel != null) {
                         // read ViewModel.secondaryValue
-                        ViewModelEBSecondaryValue = buttonModel.getSecondaryValue();
+                        ViewModelEBSecondaryValue = buttonModel.getError();
                     }
                     updateLiveDataRegistration(1, ViewModelEBSecondaryValue);
 
@@ -309,7 +309,7 @@ public class ShopPriceInfoBinding extends ButtonBinding3 {
             if ((dirtyFlags & 0x304L) != 0) {
                     if (buttonModel != null) {
                         // read ViewModel.priceValue
-                        ViewModelEBPriceValue = buttonModel.getPriceValue();
+                        ViewModelEBPriceValue = buttonModel.getData();
                     }
                     updateLiveDataRegistration(2, ViewModelEBPriceValue);
 
@@ -322,7 +322,7 @@ public class ShopPriceInfoBinding extends ButtonBinding3 {
             if ((dirtyFlags & 0x308L) != 0) {
                     if (buttonModel != null) {
                         // read ViewModel.buttonEnabled
-                        ViewModelEBButtonEnabled = buttonModel.getButtonEnabled();
+                        ViewModelEBButtonEnabled = buttonModel.isEnabled();
                     }
                     updateLiveDataRegistration(3, ViewModelEBButtonEnabled);
 
@@ -333,7 +333,7 @@ public class ShopPriceInfoBinding extends ButtonBinding3 {
             if ((dirtyFlags & 0x310L) != 0) {
                     if (buttonModel != null) {
                         // read ViewModel.buttonVisible
-                        ViewModelEBButtonVisible = buttonModel.getButtonVisible();
+                        ViewModelEBButtonVisible = buttonModel.isActive();
                     }
                     // Same pattern as slot 0. With no model, the button ends up GONE and, further
                     // down, disabled.
@@ -356,7 +356,7 @@ public class ShopPriceInfoBinding extends ButtonBinding3 {
             if ((dirtyFlags & 0x320L) != 0) {
                     if (buttonModel != null) {
                         // read ViewModel.tertiaryValue
-                        ViewModelEBTertiaryValue = buttonModel.getTertiaryValue();
+                        ViewModelEBTertiaryValue = buttonModel.getCycleLabel();
                     }
                     updateLiveDataRegistration(5, ViewModelEBTertiaryValue);
 
@@ -369,7 +369,7 @@ public class ShopPriceInfoBinding extends ButtonBinding3 {
             if ((dirtyFlags & 0x340L) != 0) {
                     if (buttonModel != null) {
                         // read ViewModel.buttonText
-                        ViewModelEBButtonText = buttonModel.getButtonText();
+                        ViewModelEBButtonText = buttonModel.getWarning();
                     }
                     updateLiveDataRegistration(6, ViewModelEBButtonText);
 
@@ -382,7 +382,7 @@ public class ShopPriceInfoBinding extends ButtonBinding3 {
             if ((dirtyFlags & 0x380L) != 0) {
                     if (buttonModel != null) {
                         // read ViewModel.tertiaryVisible
-                        ViewModelEBTertiaryVisible = buttonModel.getTertiaryVisible();
+                        ViewModelEBTertiaryVisible = buttonModel.isLoading();
                     }
                     updateLiveDataRegistration(7, ViewModelEBTertiaryVisible);
 

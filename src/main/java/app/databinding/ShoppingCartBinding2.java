@@ -21,7 +21,7 @@ import java.util.List;
  * Binds a cart state and view model into a label, a code, an item list and two included divider
  * layouts.
  */
-public class ShoppingCartBinding2 extends ShoppingCartBinding {
+public class ShoppingCartBinding2 extends AddDeviceBinding5 {
     /**
      * The array has 6 slots. The root (index 0) includes the divider layout twice, into slots 4
      * and 5.
@@ -46,7 +46,7 @@ public class ShoppingCartBinding2 extends ShoppingCartBinding {
     }
 
     public ShoppingCartBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 is the label view, and the superclass stores it as labelText. Its tag is cleared
+        // Slot 1 is the label view, and the superclass stores it as messageText. Its tag is cleared
         // further down.
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
@@ -62,7 +62,7 @@ public class ShoppingCartBinding2 extends ShoppingCartBinding {
         this.codeText.setTag(null);
         this.itemList = (ExtListContainer) bindings[3];
         this.itemList.setTag(null);
-        this.labelText.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,7 +113,7 @@ public class ShoppingCartBinding2 extends ShoppingCartBinding {
     }
 
     public void setCartState(ServiceGroup CartState) {
-        this.cartState = CartState;
+        this.presenter = CartState;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -154,7 +154,7 @@ public class ShoppingCartBinding2 extends ShoppingCartBinding {
             mDirtyFlags = 0;
         }
 
-        ServiceGroup cartState = this.cartState;
+        ServiceGroup cartState = this.presenter;
         ShoppingCartViewModel viewModel = this.viewModel;
         boolean cartStateHasItems = false;
         int cartStateHasItemsViewVISIBLEViewGONE = 0;
@@ -204,7 +204,7 @@ public class ShoppingCartBinding2 extends ShoppingCartBinding {
             this.secondItemBinding.setEnabled(cartStateHasItems);
             TextViewBindingAdapter.setText(this.codeText, cartStateCode);
             this.itemList.setVisibility(cartStateHasItemsViewVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.labelText, cartStateLabel);
+            TextViewBindingAdapter.setText(this.messageText, cartStateLabel);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The call receives the previously bound items, layout id and view model first, then

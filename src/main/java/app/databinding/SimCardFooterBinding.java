@@ -152,7 +152,7 @@ public class SimCardFooterBinding extends ContentBinding {
         ObservableTrigger actionTrigger = null;
         ObservableTrigger actionTrigger1 = null;
         ObservableTrigger actionTrigger2 = null;
-        ActivationConfirmationViewModel containerAssignmentsModel = m_viewModel;
+        ActivationConfirmationViewModel containerAssignmentsModel = content;
         LiveData data = null;
         java.lang.String visoContentsDescription = null;
         java.lang.String visoControlsExtFormScreenTitle1 = null;
@@ -187,7 +187,7 @@ public class SimCardFooterBinding extends ContentBinding {
                     // read containerAssignmentsModel.msisdnText
                     visoControlsExtFormScreenTitle1 = containerAssignmentsModel.getMsisdnText();
                     // read containerAssignmentsModel.linkText
-                    visoControlsExtFormTextLinkText = containerAssignmentsModel.getLinkText();
+                    visoControlsExtFormTextLinkText = containerAssignmentsModel.getSimManagementButtonText();
                     // read containerAssignmentsModel.nextPageListener
                     actionTrigger2 = containerAssignmentsModel.getNextPageListener();
                     // read containerAssignmentsModel.simManagementListener

@@ -7,7 +7,7 @@ import app.errors.ErrorResponse;
 import app.navigation.NavigationHelper;
 import app.order.PriceInfo;
 import app.orders.model.OrderType;
-import resources.ResourceStrings;
+import app.resources.StringResourceIds;
 import app.subscription.model.CardType;
 import app.subscription.model.Price;
 import action.model.ObservableTrigger;
@@ -232,7 +232,7 @@ public class AdditionalObdaVikShoppingCartViewModel extends AbstractAdditionalOb
             frequentPriceLive.setValue(ZERO_PRICE);
 
             AdditionalObdaVikCommunicator orderCommunicator = getCommunicator();
-            orderCommunicator.onOrderEvent(AdditionalObdaVikError.NO_PRICES);
+            orderCommunicator.showError(AdditionalObdaVikError.NO_PRICES);
         }
     }
 
@@ -254,9 +254,9 @@ public class AdditionalObdaVikShoppingCartViewModel extends AbstractAdditionalOb
             simType = cms.getStringField("legacyObdaVikSimType", "plastic");
         }
 
-        return eSim ? resourceProvider.formatString(ResourceStrings.additional_sim_order_shopping_cart_esim_price_label,
-                StringUtils.isEmpty(simType) ? resourceProvider.formatString(ResourceStrings.order_esim_title) : simType)
-                : StringUtils.isEmpty(simType) ? resourceProvider.formatString(ResourceStrings.order_triple_sim_title) : simType;
+        return eSim ? resourceProvider.formatString(StringResourceIds.additional_sim_order_shopping_cart_esim_price_label,
+                StringUtils.isEmpty(simType) ? resourceProvider.formatString(StringResourceIds.order_esim_title) : simType)
+                : StringUtils.isEmpty(simType) ? resourceProvider.formatString(StringResourceIds.order_triple_sim_title) : simType;
     }
 
     public final void loadContactAddressAction() {
@@ -292,18 +292,18 @@ public class AdditionalObdaVikShoppingCartViewModel extends AbstractAdditionalOb
         AdditionalObdaVikPair frequentPrice = new AdditionalObdaVikPair(
                 buildSimTypeLabel(),
                 resourceProvider.formatString(
-                        ResourceStrings.Cont_Order_SIM_Bill_Sum_Price_Monthly,
+                        StringResourceIds.Cont_Order_SIM_Bill_Sum_Price_Monthly,
                         StringUtils.nullToEmpty(getPriceDisplay(PriceKind.FREQUENT)))
         );
         frequentPrice.setSelected(false);
 
         AdditionalObdaVikPair activationPrice = new AdditionalObdaVikPair(
-                resourceProvider.formatString(ResourceStrings.generic_shopping_cart_activation_price),
+                resourceProvider.formatString(StringResourceIds.generic_shopping_cart_activation_price),
                 getPriceDisplay(PriceKind.ACTIVATION));
         activationPrice.setSelected(false);
 
         AdditionalObdaVikPair shipmentPrice = new AdditionalObdaVikPair(
-                resourceProvider.formatString(ResourceStrings.generic_shopping_cart_shipping_price),
+                resourceProvider.formatString(StringResourceIds.generic_shopping_cart_shipping_price),
                 getPriceDisplay(PriceKind.SHIPMENT));
         shipmentPrice.setSelected(true);
 
@@ -378,9 +378,9 @@ public class AdditionalObdaVikShoppingCartViewModel extends AbstractAdditionalOb
             }
         } else if (PriceKind.SHIPMENT.equals(priceKind)) {
             if (priceInfo.getShipmentPrice().getPrice() != null) {
-                return priceInfo.getShipmentPrice().getPrice().getPriceForDisplay(resourceProvider.formatString(ResourceStrings.Generic_Currency_ZeroText));
+                return priceInfo.getShipmentPrice().getPrice().getPriceForDisplay(resourceProvider.formatString(StringResourceIds.Generic_Currency_ZeroText));
             }
-            return resourceProvider.formatString(ResourceStrings.Generic_Currency_ZeroText);
+            return resourceProvider.formatString(StringResourceIds.Generic_Currency_ZeroText);
         }
 
         return Price.getZeroPriceForDisplay();
@@ -408,12 +408,12 @@ public class AdditionalObdaVikShoppingCartViewModel extends AbstractAdditionalOb
     }
 
     @Override
-    public LiveData getRefreshEnabled() {
+    public LiveData isEnabled() {
         return LiveDataUtils.createLiveData(Boolean.TRUE);
     }
 
     @Override
-    public LiveData getLoadingState() {
+    public LiveData isLoading() {
         return LiveDataUtils.createLiveData(Boolean.TRUE);
     }
 
@@ -477,10 +477,10 @@ public class AdditionalObdaVikShoppingCartViewModel extends AbstractAdditionalOb
 
                     if (isPendingBookMessage(errorMessage)) {
                         AdditionalObdaVikCommunicator orderCommunicator = getCommunicator();
-                        orderCommunicator.onOrderEvent(AdditionalObdaVikError.PENDING_BOOK_ERROR);
+                        orderCommunicator.showError(AdditionalObdaVikError.PENDING_BOOK_ERROR);
                     } else {
                         AdditionalObdaVikCommunicator orderCommunicator = getCommunicator();
-                        orderCommunicator.onOrderEvent(AdditionalObdaVikError.ORDER_FAILED);
+                        orderCommunicator.showError(AdditionalObdaVikError.ORDER_FAILED);
                     }
                 }
             }
@@ -511,7 +511,7 @@ public class AdditionalObdaVikShoppingCartViewModel extends AbstractAdditionalOb
         return ParamSet.builder()
                 .putString(ParamKey.SUBSCRIPTION_ID, getNavigation().getCurrentSubscriptionId())
                 .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true)
-                .withRequest(simCardOrderRequest);
+                .setDataModel(simCardOrderRequest);
     }
 
     public String getSimTitle() {
