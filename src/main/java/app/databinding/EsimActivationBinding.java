@@ -201,14 +201,14 @@ public class EsimActivationBinding extends OrderActivationBinding7 {
                 // commands are bound to null.
                 boolean visibility = false;
                 if (ViewModel != null) {
-                    visibilityCopyCodeObservableTrigger = ViewModel.getCopyCodeTrigger();
-                    profileObservableTrigger = ViewModel.getProfileTrigger();
-                    visibilityText = ViewModel.getStatusCmsKey();
+                    visibilityCopyCodeObservableTrigger = ViewModel.getCopyCodeCommand();
+                    profileObservableTrigger = ViewModel.getAppleCommand();
+                    visibilityText = ViewModel.getDescriptionKey();
                     // A plain getter, so a change in it appears only after setViewModel or
                     // invalidateAll.
-                    visibility = ViewModel.isProfileTextVisible();
-                    visibilitySimpleObservableTrigger = ViewModel.getActionTrigger();
-                    visibilityProfileObservableTrigger = ViewModel.getSecondaryTrigger();
+                    visibility = ViewModel.isFromExternal();
+                    visibilitySimpleObservableTrigger = ViewModel.getReloadCommand();
+                    visibilityProfileObservableTrigger = ViewModel.getContinueCommand();
                 }
 
                 if ((dirtyFlags & 0x30L) != 0) {
@@ -225,9 +225,9 @@ public class EsimActivationBinding extends OrderActivationBinding7 {
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData profileLiveData = null;
                 if (ViewModel != null) {
-                    // Slot 0 observes getActionButtonVisible. A null or unset value unboxes to
+                    // Slot 0 observes getIsCodeTruncated. A null or unset value unboxes to
                     // false and hides actionButton.
-                    profileLiveData = ViewModel.getActionButtonVisible();
+                    profileLiveData = ViewModel.getIsCodeTruncated();
                 }
 
                 updateLiveDataRegistration(0, profileLiveData);
@@ -250,7 +250,7 @@ public class EsimActivationBinding extends OrderActivationBinding7 {
                 if (ViewModel != null) {
                     // Slot 1's Boolean only drives setSingleLine on messageView. This local is
                     // reassigned below for slot 3.
-                    messageLiveData = ViewModel.getMessageSingleLine();
+                    messageLiveData = ViewModel.getIsInstallPending();
                 }
 
                 updateLiveDataRegistration(1, messageLiveData);
@@ -263,7 +263,7 @@ public class EsimActivationBinding extends OrderActivationBinding7 {
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData profileStringLiveData = null;
                 if (ViewModel != null) {
-                    profileStringLiveData = ViewModel.getMessageText();
+                    profileStringLiveData = ViewModel.getActivationCodeText();
                 }
 
                 updateLiveDataRegistration(2, profileStringLiveData);
@@ -274,8 +274,8 @@ public class EsimActivationBinding extends OrderActivationBinding7 {
 
             if ((dirtyFlags & 0x38L) != 0) {
                 if (ViewModel != null) {
-                    // Slot 3 holds getDetailText, a Spanned shown in detailView.
-                    messageLiveData = ViewModel.getDetailText();
+                    // Slot 3 holds getDescriptionText, a Spanned shown in detailView.
+                    messageLiveData = ViewModel.getDescriptionText();
                 }
                 updateLiveDataRegistration(3, messageLiveData);
                 if (messageLiveData != null) {

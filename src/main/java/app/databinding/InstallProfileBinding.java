@@ -197,10 +197,10 @@ public class InstallProfileBinding extends ButtonViewModelBinding {
             // replaced or on a full rebind.
             if ((dirtyFlags & 0x30L) != 0) {
                 if (ViewModel != null) {
-                    noteText = ViewModel.getNoteText();
-                    detailText = ViewModel.getDetailText();
-                    actionText = ViewModel.getActionText();
-                    priceValue = ViewModel.getPriceText();
+                    noteText = ViewModel.getLabelIconText();
+                    detailText = ViewModel.getGlobalIconText();
+                    actionText = ViewModel.getSmartphoneIconText();
+                    priceValue = ViewModel.getNotEligibleText();
                     benefitsText = ViewModel.getBenefitsText();
                 }
             }
@@ -208,7 +208,7 @@ public class InstallProfileBinding extends ButtonViewModelBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData buttonTextLiveData = null;
                 if (ViewModel != null) {
-                    buttonTextLiveData = ViewModel.getButtonText();
+                    buttonTextLiveData = ViewModel.getButtonTextLiveData();
                 }
 
                 // Registering even a null LiveData drops the observer left from a previous view
@@ -222,7 +222,7 @@ public class InstallProfileBinding extends ButtonViewModelBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData titleTextLiveData = null;
                 if (ViewModel != null) {
-                    titleTextLiveData = ViewModel.getTitleText();
+                    titleTextLiveData = ViewModel.getEligibleTextLiveData();
                 }
 
                 updateLiveDataRegistration(1, titleTextLiveData);
@@ -234,7 +234,7 @@ public class InstallProfileBinding extends ButtonViewModelBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData subtitleTextLiveData = null;
                 if (ViewModel != null) {
-                    subtitleTextLiveData = ViewModel.getSubtitleText();
+                    subtitleTextLiveData = ViewModel.getNotEligibleTextLiveData();
                 }
 
                 updateLiveDataRegistration(2, subtitleTextLiveData);
@@ -245,7 +245,7 @@ public class InstallProfileBinding extends ButtonViewModelBinding {
 
             if ((0x38L & dirtyFlags) != 0) {
                 if (ViewModel != null) {
-                    stateLiveData = ViewModel.getState();
+                    stateLiveData = ViewModel.getFlowEnabledLiveData();
                 }
                 updateLiveDataRegistration(3, stateLiveData);
                 if (stateLiveData != null) {

@@ -23,13 +23,13 @@ import java.util.List;
 
 import app.resources.LayoutIds;
 
-import simlabel.SimPickerViewModel;
+import app.simlabel.SimLabelViewModel2;
 
 import subclasses.ExtButton;
 import subclasses.ExtLinearLayout;
 
 /**
- * Binds a SimPickerViewModel to a title, a SIM list and an action button. Bits: 0 renameTitle, 1
+ * Binds a SimLabelViewModel2 to a title, a SIM list and an action button. Bits: 0 renameTitle, 1
  * sims, 2 selectRenameTitle, 3 new view model, 4 full invalidation.
  */
 public class ListItemBinding extends ComponentBinding {
@@ -41,7 +41,7 @@ public class ListItemBinding extends ComponentBinding {
     // values last handed to the list container
     public List mPreviousItems;
     public int mPreviousItemLayout;
-    public SimPickerViewModel mPreviousItemViewModel;
+    public SimLabelViewModel2 mPreviousItemViewModel;
     public long mDirtyFlags = -1L;
     public final ExtLinearLayout container;
     public final TextView title;
@@ -108,7 +108,7 @@ public class ListItemBinding extends ComponentBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (10 == variableId) {
-            setViewModel((SimPickerViewModel) variable);
+            setViewModel((SimLabelViewModel2) variable);
             handled = true;
         } else {
             handled = false;
@@ -154,8 +154,8 @@ public class ListItemBinding extends ComponentBinding {
      * Sets bit 3. Every mask includes 0x8, so a new view model re-reads and re-registers all
      * sources.
      */
-    public void setViewModel(SimPickerViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(SimLabelViewModel2 ViewModel) {
+        this.model = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -171,7 +171,7 @@ public class ListItemBinding extends ComponentBinding {
             mDirtyFlags = 0L;
         }
 
-        SimPickerViewModel viewModel = mViewModel;
+        SimLabelViewModel2 viewModel = model;
         String viewModelSelectRenameTitleGetValue;
         List viewModelSims;
         ObservableTrigger viewModelPickerCallback;
