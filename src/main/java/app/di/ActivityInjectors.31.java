@@ -271,24 +271,6 @@ public abstract class ActivityInjectors {
         }
     }
 
-    public static final class AdditionalObdaVikSubcomponentFactory implements AdditionalObdaVikSubcomponent.AdditionalObdaVikSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public AdditionalObdaVikSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((AdditionalObdaVikActivity) arg);
-        }
-
-        public AdditionalObdaVikSubcomponent createSubcomponent(AdditionalObdaVikActivity additionalObdaVikActivity) {
-            Preconditions.checkNotNull(additionalObdaVikActivity);
-            return new AdditionalObdaVikActivityInjector(component, additionalObdaVikActivity);
-        }
-    }
-
     public static final class NullableFragmentSubcomponentFactory implements NullableFragmentSubcomponent.NullableFragmentSubcomponentFactory {
         public final AppComponentImpl component;
 

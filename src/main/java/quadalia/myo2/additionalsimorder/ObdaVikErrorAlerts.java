@@ -9,7 +9,7 @@ import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.cms.CMSResourceHelper;
 import dialogs.AlertLevel;
 import dialogs.DialogService;
-import resources.ResourceStrings;
+import app.resources.StringResourceIds;
 
 import org.hitogo.alert.core.Alert;
 import org.hitogo.alert.dialog.DialogAlertBuilder;
@@ -51,7 +51,7 @@ public class ObdaVikErrorAlerts extends AbstractAdditionalObdaVikFragment {
         if (scrollerHeaderText != null) {
             return scrollerHeaderText;
         } else {
-            return this.services.getContext().getString(ResourceStrings.add_device_device_type_order_call_error_title);
+            return this.services.getCurrentContext().getString(StringResourceIds.add_device_device_type_order_call_error_title);
         }
     }
 
@@ -60,7 +60,7 @@ public class ObdaVikErrorAlerts extends AbstractAdditionalObdaVikFragment {
         if (scrollerContentText != null) {
             return scrollerContentText;
         } else {
-            return this.services.getContext().getString(ResourceStrings.add_device_device_type_no_prices_error_text);
+            return this.services.getCurrentContext().getString(StringResourceIds.add_device_device_type_no_prices_error_text);
         }
     }
 
@@ -71,8 +71,8 @@ public class ObdaVikErrorAlerts extends AbstractAdditionalObdaVikFragment {
 
         ViewAlert alert = alertFactory.create().asViewAlert()
                 .asDismissible(false)
-                .setTitle(ResourceStrings.Generic_MsgTitleHint)
-                .addText(ResourceStrings.additional_sim_max_cards_reached_text)
+                .setTitle(StringResourceIds.Generic_MsgTitleHint)
+                .addText(StringResourceIds.additional_sim_max_cards_reached_text)
                 .setState(AlertLevel.HINT)
                 .asLayoutChild()
                 .build();
@@ -100,17 +100,17 @@ public class ObdaVikErrorAlerts extends AbstractAdditionalObdaVikFragment {
      */
     public void showBookError(boolean flowCancellation) {
         Button okButton = alertFactory.create().asTextButton()
-                .addText(ResourceStrings.add_device_book_error_close)
+                .addText(StringResourceIds.add_device_book_error_close)
                 .setButtonListener(this::onOkClicked)
                 .build();
 
         DialogAlertBuilder bookErrorBuilder = alertFactory.create().asDialogAlert()
-                .setTitle(ResourceStrings.add_device_book_error_title)
-                .addText(ResourceStrings.add_device_book_error_text);
+                .setTitle(StringResourceIds.add_device_book_error_title)
+                .addText(StringResourceIds.add_device_book_error_text);
 
         if (flowCancellation) {
             Button errorCancelButton = alertFactory.create().asTextButton()
-                    .addText(ResourceStrings.add_device_book_error_cancel_flow)
+                    .addText(StringResourceIds.add_device_book_error_cancel_flow)
                     .setButtonListener(this::onErrorCancelClicked)
                     .build();
             bookErrorBuilder.addButton(errorCancelButton, okButton);
