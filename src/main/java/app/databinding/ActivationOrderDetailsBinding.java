@@ -65,10 +65,10 @@ public class ActivationOrderDetailsBinding extends BaseLayoutBinding2 {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.footerLayout.setTag(null);
-        this.descriptionText.setTag(null);
+        this.labelText.setTag(null);
         this.labelContainer.setTag(null);
         this.valueText.setTag(null);
-        this.secondaryActionLayout.setTag(null);
+        this.container.setTag(null);
         this.priceText.setTag(null);
         this.priceContainer.setTag(null);
         this.actionRow.setTag(null);
@@ -101,7 +101,7 @@ public class ActivationOrderDetailsBinding extends BaseLayoutBinding2 {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // A change in slot n sets bit 1 << n. For example, slot 3, registered with getTitle, sets
+        // A change in slot n sets bit 1 << n. For example, slot 3, registered with getEntryDateText, sets
         // 0x8, which refreshes titleText.
         switch (localFieldId) {
             case 0 :
@@ -244,7 +244,7 @@ public class ActivationOrderDetailsBinding extends BaseLayoutBinding2 {
             // Each mask is 0x500 plus one slot bit. For example, 0x501 reloads price visibility
             // when slot 0 changes, the view model is replaced or everything is invalidated.
             if ((dirtyFlags & 0x501L) != 0) {
-                LiveData viewModelPriceVisible = viewModel != null ? viewModel.getPriceVisible() : null;
+                LiveData viewModelPriceVisible = viewModel != null ? viewModel.getTrackingNumberVisible() : null;
                 // With no view model this registers null, which drops the observer on the old
                 // model's LiveData in slot 0.
                 updateLiveDataRegistration(0, viewModelPriceVisible);
@@ -259,14 +259,14 @@ public class ActivationOrderDetailsBinding extends BaseLayoutBinding2 {
                 priceContainerVisibility = 0;
             }
             if ((dirtyFlags & 0x502L) != 0) {
-                LiveData viewModelPrice = viewModel != null ? viewModel.getPrice() : null;
+                LiveData viewModelPrice = viewModel != null ? viewModel.getTrackingNumberText() : null;
                 updateLiveDataRegistration(1, viewModelPrice);
                 viewModelPriceGetValue = viewModelPrice != null ? (String) viewModelPrice.getValue() : null;
             } else {
                 viewModelPriceGetValue = null;
             }
             if ((dirtyFlags & 0x504L) != 0) {
-                LiveData viewModelButtonRowVisible = viewModel != null ? viewModel.getButtonRowVisible() : null;
+                LiveData viewModelButtonRowVisible = viewModel != null ? viewModel.getHasEntryDate() : null;
                 updateLiveDataRegistration(2, viewModelButtonRowVisible);
                 boolean buttonRowVisible = ViewBindings.unboxBoolean(
                         viewModelButtonRowVisible != null ? (Boolean) viewModelButtonRowVisible.getValue() : null);
@@ -276,7 +276,7 @@ public class ActivationOrderDetailsBinding extends BaseLayoutBinding2 {
                 buttonRowVisibility = 0;
             }
             if ((dirtyFlags & 0x508L) != 0) {
-                LiveData viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
+                LiveData viewModelTitle = viewModel != null ? viewModel.getEntryDateText() : null;
                 updateLiveDataRegistration(3, viewModelTitle);
                 viewModelTitleGetValue = viewModelTitle != null ? (String) viewModelTitle.getValue() : null;
             } else {
@@ -285,23 +285,23 @@ public class ActivationOrderDetailsBinding extends BaseLayoutBinding2 {
             // These three values are not LiveData. They are refreshed only on a new view model or
             // a full invalidation, and all three are null when there is no view model.
             if ((dirtyFlags & 0x500L) != 0 && viewModel != null) {
-                viewModelSecondaryAction = viewModel.getSecondaryAction();
-                viewModelFooterAction = viewModel.getFooterAction();
-                viewModelValidationResult = viewModel.getValidationResult();
+                viewModelSecondaryAction = viewModel.getShipmentTrackingAction();
+                viewModelFooterAction = viewModel.getDeliveryDocumentsAction();
+                viewModelValidationResult = viewModel.getValidationResult2();
             } else {
                 viewModelSecondaryAction = null;
                 viewModelFooterAction = null;
                 viewModelValidationResult = null;
             }
             if ((dirtyFlags & 0x510L) != 0) {
-                LiveData viewModelSubtitle = viewModel != null ? viewModel.getSubtitle() : null;
+                LiveData viewModelSubtitle = viewModel != null ? viewModel.getOrderIdText() : null;
                 updateLiveDataRegistration(4, viewModelSubtitle);
                 viewModelSubtitleGetValue = viewModelSubtitle != null ? (String) viewModelSubtitle.getValue() : null;
             } else {
                 viewModelSubtitleGetValue = null;
             }
             if ((dirtyFlags & 0x520L) != 0) {
-                LiveData viewModelDescription = viewModel != null ? viewModel.getDescription() : null;
+                LiveData viewModelDescription = viewModel != null ? viewModel.getProductName() : null;
                 updateLiveDataRegistration(5, viewModelDescription);
                 viewModelDescriptionGetValue = viewModelDescription != null
                         ? (String) viewModelDescription.getValue() : null;
@@ -309,7 +309,7 @@ public class ActivationOrderDetailsBinding extends BaseLayoutBinding2 {
                 viewModelDescriptionGetValue = null;
             }
             if ((dirtyFlags & 0x540L) != 0) {
-                LiveData viewModelActionRowVisible = viewModel != null ? viewModel.getActionRowVisible() : null;
+                LiveData viewModelActionRowVisible = viewModel != null ? viewModel.getHasLogisticsId() : null;
                 updateLiveDataRegistration(6, viewModelActionRowVisible);
                 boolean actionRowVisible = ViewBindings.unboxBoolean(
                         viewModelActionRowVisible != null ? (Boolean) viewModelActionRowVisible.getValue() : null);
@@ -319,7 +319,7 @@ public class ActivationOrderDetailsBinding extends BaseLayoutBinding2 {
                 actionRowVisibility = 0;
             }
             if ((dirtyFlags & 0x580L) != 0) {
-                LiveData viewModelValueText = viewModel != null ? viewModel.getValueText() : null;
+                LiveData viewModelValueText = viewModel != null ? viewModel.getStateName() : null;
                 updateLiveDataRegistration(7, viewModelValueText);
                 viewModelValueTextGetValue = viewModelValueText != null
                         ? (String) viewModelValueText.getValue() : null;
@@ -348,28 +348,28 @@ public class ActivationOrderDetailsBinding extends BaseLayoutBinding2 {
             TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            CommandBinder.bindLinkCommand(this.footerLayout, viewModelFooterAction, null, null, null);
+            CommandBinder.bindLinkCommand(this.container, viewModelFooterAction, null, null, null);
             // Receives null when there is no view model.
-            this.labelContainer.setValidationResult(viewModelValidationResult);
-            CommandBinder.bindLinkCommand(this.secondaryActionLayout, viewModelSecondaryAction, null, null, null);
+            this.priceContainer.setValidationResult(viewModelValidationResult);
+            CommandBinder.bindLinkCommand(this.labelContainer, viewModelSecondaryAction, null, null, null);
         }
         if ((dirtyFlags & 0x520L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.priceText, viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0x580L) != 0) {
-            TextViewBindingAdapter.setText(this.valueText, viewModelValueTextGetValue);
+            TextViewBindingAdapter.setText(this.labelText, viewModelValueTextGetValue);
         }
         if ((dirtyFlags & 0x502L) != 0) {
-            TextViewBindingAdapter.setText(this.priceText, viewModelPriceGetValue);
+            TextViewBindingAdapter.setText(this.valueText, viewModelPriceGetValue);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            this.priceContainer.setVisibility(priceContainerVisibility);
+            this.buttonRow.setVisibility(priceContainerVisibility);
         }
         if ((dirtyFlags & 0x540L) != 0) {
             this.actionRow.setVisibility(actionRowVisibility);
         }
         if ((dirtyFlags & 0x504L) != 0) {
-            this.buttonRow.setVisibility(buttonRowVisibility);
+            this.footerLayout.setVisibility(buttonRowVisibility);
         }
     }
 

@@ -266,13 +266,13 @@ public class AddDeviceMyDataBinding extends AddDeviceBinding3 {
             if ((dirtyFlags & 0x30L) != 0) {
 
                 if (viewModel != null) {
-                    Address = viewModel.getAddressModel();
-                    Section = viewModel.getLegalCloudModel();
+                    Address = viewModel.getContactAddressAction();
+                    Section = viewModel.getAdditionalContactAction();
                 }
             }
             if ((dirtyFlags & 0x31L) != 0) {
 
-                State = viewModel != null ? viewModel.getSchufaVisible() : null;
+                State = viewModel != null ? viewModel.getSchufaCheckboxVisible() : null;
                 // Registering null clears any observer left from a previous view model in this
                 // slot.
                 updateRegistration(0 , State);
@@ -291,7 +291,7 @@ public class AddDeviceMyDataBinding extends AddDeviceBinding3 {
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
-                State1 = viewModel != null ? viewModel.getWithdrawalVisible() : null;
+                State1 = viewModel != null ? viewModel.getConsumerRightsVisible() : null;
                 updateRegistration(1 , State1);
 
                 boolean WithdrawalStateState = false;
@@ -306,7 +306,7 @@ public class AddDeviceMyDataBinding extends AddDeviceBinding3 {
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
-                Checked = viewModel != null ? viewModel.getInfoText() : null;
+                Checked = viewModel != null ? viewModel.getPaymentInfoText() : null;
                 updateLiveDataRegistration(2 , Checked);
 
                 if (Checked != null) {
@@ -317,7 +317,7 @@ public class AddDeviceMyDataBinding extends AddDeviceBinding3 {
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
-                Toggle = viewModel != null ? viewModel.getAddressToggle() : null;
+                Toggle = viewModel != null ? viewModel.getEsimSelected() : null;
                 updateLiveDataRegistration(3 , Toggle);
 
                 if (Toggle != null) {

@@ -66,7 +66,7 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
             // anywhere.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelExpandedField = viewModel.getExpandedField();
+                viewModelExpandedField = viewModel.getFootnotesExpanded();
 
                 if ((viewModelExpandedField) != null) {
                     ((viewModelExpandedField)).set(expanded);
@@ -152,12 +152,12 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
             // rebind.
             if ((dirtyFlags & 0xc1L) != 0) {
 
-                packageItems = viewModel != null ? viewModel.getPackageItems() : null;
+                packageItems = viewModel != null ? viewModel.getItems() : null;
                 updateRegistration(0, packageItems);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
-                ObservableField viewModelSubtitleField = viewModel != null ? viewModel.getSubtitleField() : null;
+                ObservableField viewModelSubtitleField = viewModel != null ? viewModel.getSubText() : null;
                 updateRegistration(1, viewModelSubtitleField);
                 if ((viewModelSubtitleField) != null) {
                     subtitleField = (java.lang.String) (viewModelSubtitleField).get();
@@ -166,7 +166,7 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
-                ObservableBoolean viewModelExpandedField = viewModel != null ? viewModel.getExpandedField() : null;
+                ObservableBoolean viewModelExpandedField = viewModel != null ? viewModel.getFootnotesExpanded() : null;
                 updateRegistration(2, viewModelExpandedField);
 
                 if ((viewModelExpandedField) != null) {
@@ -176,18 +176,18 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
             // The continue command is not observed, so it is re-read only when the view model
             // changes or on a full rebind.
             if ((dirtyFlags & 0xc0L) != 0) {
-                continueCommand = viewModel != null ? viewModel.getContinueCommand() : null;
+                continueCommand = viewModel != null ? viewModel.getContinueCallback() : null;
             }
 
             if ((dirtyFlags & 0xc8L) != 0) {
-                ObservableBoolean viewModelDisabledField = viewModel != null ? viewModel.getDisabledField() : null;
+                ObservableBoolean viewModelDisabledField = viewModel != null ? viewModel.getDetailsVisible() : null;
                 updateRegistration(3, viewModelDisabledField);
                 // the button is enabled while the flag is false
                 enabledBooleanFalseTrue = !(viewModelDisabledField != null ? viewModelDisabledField.get() : false);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
-                ObservableField viewModelTitleField = viewModel != null ? viewModel.getTitleField() : null;
+                ObservableField viewModelTitleField = viewModel != null ? viewModel.getPackName() : null;
                 updateRegistration(4, viewModelTitleField);
                 if ((viewModelTitleField) != null) {
                     titleField = (java.lang.String) (viewModelTitleField).get();
@@ -196,7 +196,7 @@ public class AddDeviceUdoPackSectionBinding extends LinearLayoutBinding2 {
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
-                ObservableBoolean viewModelVisibleField = viewModel != null ? viewModel.getVisibleField() : null;
+                ObservableBoolean viewModelVisibleField = viewModel != null ? viewModel.getFootnotesVisible() : null;
                 updateRegistration(5, viewModelVisibleField);
 
                 boolean viewModelGetVisible = false;

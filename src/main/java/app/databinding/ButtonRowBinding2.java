@@ -36,11 +36,11 @@ public class ButtonRowBinding2 extends UsageSummaryBaseBinding implements listen
             , (LinearLayout) bindings[0]
             , (LinearLayout) bindings[1]
             );
-        this.mFirstText.setTag(null);
-        this.mSecondText.setTag(null);
+        this.mLabel1.setTag(null);
+        this.mLabel2.setTag(null);
         this.mButton.setTag(null);
-        this.mFirstLayout.setTag(null);
-        this.mSecondLayout.setTag(null);
+        this.mLayout1.setTag(null);
+        this.mLayout2.setTag(null);
         setRootTag(root);
         // Created after super so this binding can serve as the handler; source id 1 is what
         // onItemClick receives.
@@ -68,7 +68,7 @@ public class ButtonRowBinding2 extends UsageSummaryBaseBinding implements listen
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is getUnlimitedData, 1 isSecondLayoutVisible and 2 isFirstLayoutVisible, as
+        // Slot 0 is getButtonData, 1 getPackActivated and 2 getShow3GUnlimitedUsage, as
         // registered in executeBindings.
         switch (localFieldId) {
             case 0 :
@@ -170,11 +170,11 @@ public class ButtonRowBinding2 extends UsageSummaryBaseBinding implements listen
             // 0x19 is slot 0's bit 0x1 plus 0x8 and 0x10. A null LiveData or a null value leaves
             // all three texts null.
             if ((dirtyFlags & 0x19L) != 0) {
-                LiveData primaryData = viewModel != null ? viewModel.getUnlimitedData() : null;
+                LiveData primaryData = viewModel != null ? viewModel.getButtonData() : null;
                 updateLiveDataRegistration(0, primaryData);
-                quadalia.myo2.mibevo.UsageMonitorViewModel.UnlimitedData primaryGetValue;
+                quadalia.myo2.mibevo.UsageMonitorViewModel.Unlimited primaryGetValue;
                 if (primaryData != null) {
-                    primaryGetValue = (quadalia.myo2.mibevo.UsageMonitorViewModel.UnlimitedData) primaryData.getValue();
+                    primaryGetValue = (quadalia.myo2.mibevo.UsageMonitorViewModel.Unlimited) primaryData.getValue();
                 } else {
                     primaryGetValue = null;
                 }
@@ -193,7 +193,7 @@ public class ButtonRowBinding2 extends UsageSummaryBaseBinding implements listen
                 primaryGetValueUnit = null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                LiveData secondaryData = viewModel != null ? viewModel.isSecondLayoutVisible() : null;
+                LiveData secondaryData = viewModel != null ? viewModel.getPackActivated() : null;
                 updateLiveDataRegistration(1, secondaryData);
                 // safeUnbox maps a null LiveData or value to false, which is then passed to
                 // setVisible.
@@ -202,7 +202,7 @@ public class ButtonRowBinding2 extends UsageSummaryBaseBinding implements listen
                 secondLayoutVisible = false;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                LiveData tertiaryData = viewModel != null ? viewModel.isFirstLayoutVisible() : null;
+                LiveData tertiaryData = viewModel != null ? viewModel.getShow3GUnlimitedUsage() : null;
                 updateLiveDataRegistration(2, tertiaryData);
                 firstLayoutVisible = ViewDataBinding.safeUnbox(tertiaryData != null ? (Boolean) tertiaryData.getValue() : null);
             } else {
@@ -217,20 +217,20 @@ public class ButtonRowBinding2 extends UsageSummaryBaseBinding implements listen
         }
         // All three texts come from the same value object, so they are always written together.
         if ((dirtyFlags & 0x19L) != 0) {
-            app.databinding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mFirstText, primaryGetValueGetValue);
-            app.databinding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mSecondText, primaryGetValueUnit);
+            app.databinding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mLabel1, primaryGetValueGetValue);
+            app.databinding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mLabel2, primaryGetValueUnit);
             app.databinding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mButton, primaryGetValueButtonText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            quadalia.myo2.utils.ViewVisibilityKt.setVisible(this.mFirstLayout, firstLayoutVisible);
+            quadalia.myo2.utils.ViewVisibilityKt.setVisible(this.mLayout1, firstLayoutVisible);
         }
         // The listener is attached only on a full invalidation, bit 0x10, which the constructor's
         // invalidateAll sets for the first pass.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.mFirstLayout.setOnClickListener(mCallback1);
+            this.mLayout1.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            quadalia.myo2.utils.ViewVisibilityKt.setVisible(this.mSecondLayout, secondLayoutVisible);
+            quadalia.myo2.utils.ViewVisibilityKt.setVisible(this.mLayout2, secondLayoutVisible);
         }
     }
 }

@@ -43,10 +43,10 @@ public class DeviceListBinding extends ListBinding2 {
     public InverseBindingListener toggleListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean toggleChecked = DeviceListBinding.getToggle(DeviceListBinding.this).isToggled();
+            boolean toggleChecked = DeviceListBinding.getToggle(DeviceListBinding.this).isChecked();
             UsageOverviewViewModel viewModel = DeviceListBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableBoolean viewModelChecked = viewModel.getChecked();
+                ObservableBoolean viewModelChecked = viewModel.getLoading();
                 if (viewModelChecked != null) {
                     viewModelChecked.set(toggleChecked);
                 }
@@ -238,7 +238,7 @@ public class DeviceListBinding extends ListBinding2 {
                     ObservableField viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.Title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getDataVolumeText();
                     }
                     // Registration runs even with a null field, so an earlier Title stops
                     // triggering rebinds.
@@ -252,7 +252,7 @@ public class DeviceListBinding extends ListBinding2 {
                     ObservableBoolean viewModelChecked = null;
                     if (viewModel != null) {
                         // read viewModel.Checked
-                        viewModelChecked = viewModel.getChecked();
+                        viewModelChecked = viewModel.getLoading();
                     }
                     updateRegistration(1, viewModelChecked);
                     if (viewModelChecked != null) {
@@ -263,7 +263,7 @@ public class DeviceListBinding extends ListBinding2 {
             if ((dirtyFlags & 0x64L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.DevicesStatus
-                        viewModelDevicesStatus = viewModel.getDevicesStatus();
+                        viewModelDevicesStatus = viewModel.getLegendItems();
                     }
                     // The ObservableList itself is registered and handed to bindItems; no value is
                     // read out of it here.
@@ -273,7 +273,7 @@ public class DeviceListBinding extends ListBinding2 {
                     ObservableField viewModelStatusSpanned = null;
                     if (viewModel != null) {
                         // read viewModel.StatusSpanned
-                        viewModelStatusSpanned = viewModel.getStatusSpanned();
+                        viewModelStatusSpanned = viewModel.getDeviceCountText();
                     }
                     updateRegistration(3, viewModelStatusSpanned);
                     if (viewModelStatusSpanned != null) {
@@ -287,7 +287,7 @@ public class DeviceListBinding extends ListBinding2 {
                     LiveData viewModelDeviceList = null;
                     if (viewModel != null) {
                         // read viewModel.DeviceList
-                        viewModelDeviceList = viewModel.getDeviceList();
+                        viewModelDeviceList = viewModel.getUsageList();
                     }
                     updateLiveDataRegistration(4, viewModelDeviceList);
                     if (viewModelDeviceList != null) {

@@ -202,7 +202,7 @@ public class ElementDetailBinding extends UsageElementBinding3 {
             // title change.
             if ((j & 193) != 0) {
                 if (mobileUsageBillcapViewModel != null) {
-                    liveData6 = mobileUsageBillcapViewModel.getElementTitle();
+                    liveData6 = mobileUsageBillcapViewModel.getBillcapBandwidthUnit();
                 } else {
                     liveData6 = null;
                 }
@@ -215,7 +215,7 @@ public class ElementDetailBinding extends UsageElementBinding3 {
             }
             if ((j & 194) != 0) {
                 if (mobileUsageBillcapViewModel != null) {
-                    liveData5 = mobileUsageBillcapViewModel.getElementSubtitle();
+                    liveData5 = mobileUsageBillcapViewModel.getBillcapBandwidth();
                 } else {
                     liveData5 = null;
                 }
@@ -226,7 +226,7 @@ public class ElementDetailBinding extends UsageElementBinding3 {
             }
             if ((j & 196) != 0) {
                 if (mobileUsageBillcapViewModel != null) {
-                    liveData4 = mobileUsageBillcapViewModel.getElementValue();
+                    liveData4 = mobileUsageBillcapViewModel.getBillcapVolumeUnit();
                 } else {
                     liveData4 = null;
                 }
@@ -237,7 +237,7 @@ public class ElementDetailBinding extends UsageElementBinding3 {
             }
             if ((j & 200) != 0) {
                 if (mobileUsageBillcapViewModel != null) {
-                    liveData3 = mobileUsageBillcapViewModel.getElementLabel();
+                    liveData3 = mobileUsageBillcapViewModel.getBillcapTitle();
                 } else {
                     liveData3 = null;
                 }
@@ -248,7 +248,7 @@ public class ElementDetailBinding extends UsageElementBinding3 {
             }
             if ((j & 208) != 0) {
                 if (mobileUsageBillcapViewModel != null) {
-                    liveData2 = mobileUsageBillcapViewModel.getElementExtra();
+                    liveData2 = mobileUsageBillcapViewModel.getBillcapVolume();
                 } else {
                     liveData2 = null;
                 }
@@ -259,7 +259,7 @@ public class ElementDetailBinding extends UsageElementBinding3 {
             }
             if ((j & 224) != 0) {
                 if (mobileUsageBillcapViewModel != null) {
-                    liveData = mobileUsageBillcapViewModel.getElementVisible();
+                    liveData = mobileUsageBillcapViewModel.getBillcapVisible();
                 } else {
                     liveData = null;
                 }
@@ -291,8 +291,8 @@ public class ElementDetailBinding extends UsageElementBinding3 {
             this.rootLayout.setVisibility(i);
         }
         if ((j & 208) != 0) {
-            // Rows do not follow source order: extra goes to textOne, value to textTwo, subtitle
-            // to textThree, title to textFour and label to textFive.
+            // Rows do not follow source order: volume goes to textOne, volume unit to textTwo,
+            // bandwidth to textThree, bandwidth unit to textFour and title to textFive.
             TextViewBindingAdapter.setText(this.textOne, spanned5);
         }
         if ((j & 196) != 0) {

@@ -583,6 +583,9 @@ class UsageMonitorViewModel(
     // Click events of the national screen
     private val unlimitedInfoClickedData = MutableLiveData<SingleUseValue<Unit>>()
     fun get3GUnlimitedInfoClicked(): LiveData<SingleUseValue<Unit>> = unlimitedInfoClickedData
+    fun onFirstLayoutClicked() {
+        unlimitedInfoClickedData.value = SingleUseValue(Unit)
+    }
     private val restOfWorldDetailsClickedData = MutableLiveData<SingleUseValue<Unit>>()
     fun getRestOfWorldDetailsClicked(): LiveData<SingleUseValue<Unit>> = restOfWorldDetailsClickedData
     private val smsDetailsClickedData = MutableLiveData<SingleUseValue<Unit>>()
