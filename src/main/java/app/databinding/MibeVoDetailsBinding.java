@@ -212,7 +212,7 @@ public class MibeVoDetailsBinding extends LayoutBinding2
             }
             if ((mDirtyFlags & 0x182L) != 0x0L) {
                 if (viewModel != null) {
-                    infoEntryList = viewModel.getInfoEntries();
+                    infoEntryList = viewModel.getContent();
                 }
                 else {
                     infoEntryList = null;
@@ -229,7 +229,7 @@ public class MibeVoDetailsBinding extends LayoutBinding2
             if (statusFlags != 0x0L) {
                 ObservableField statusField;
                 if (viewModel != null) {
-                    statusField = viewModel.getStatusText();
+                    statusField = viewModel.getHint();
                 }
                 else {
                     statusField = null;
@@ -263,7 +263,7 @@ public class MibeVoDetailsBinding extends LayoutBinding2
             if (visibleFlags != 0x0L) {
                 ObservableBoolean visibleField;
                 if (viewModel != null) {
-                    visibleField = viewModel.getVisible();
+                    visibleField = viewModel.getCancelable();
                 }
                 else {
                     visibleField = null;
@@ -293,7 +293,7 @@ public class MibeVoDetailsBinding extends LayoutBinding2
             }
             if ((mDirtyFlags & 0x190L) != 0x0L) {
                 if (viewModel != null) {
-                    statusEntryList = viewModel.getStatusEntries();
+                    statusEntryList = viewModel.getButtons();
                 }
                 else {
                     statusEntryList = null;
@@ -307,7 +307,7 @@ public class MibeVoDetailsBinding extends LayoutBinding2
             if (valueFlags != 0x0L) {
                 ObservableField valueField;
                 if (viewModel != null) {
-                    valueField = viewModel.getValueText();
+                    valueField = viewModel.getMessage();
                 }
                 else {
                     valueField = null;
@@ -334,8 +334,8 @@ public class MibeVoDetailsBinding extends LayoutBinding2
             // The commands are not observed fields. They are re-read only on a model change or a
             // full rebind, never when a single field changes.
             if ((mDirtyFlags & 0x180L) != 0x0L && viewModel != null) {
-                statusCommand = viewModel.getStatusCommand();
-                valueCommand = viewModel.getValueCommand();
+                statusCommand = viewModel.getPositiveListener();
+                valueCommand = viewModel.getNegativeListener();
             }
             else {
                 statusCommand = null;

@@ -283,7 +283,7 @@ public class UsageElementBinding extends AbstractButtonTextBinding
 
                 if(usageElementFragment != null)
                 {
-                    labelData = usageElementFragment.getLabel();
+                    labelData = usageElementFragment.getLoaded();
                 }
 
                 // With no item, null is passed, which drops the previous observer for id 0.
@@ -322,7 +322,7 @@ public class UsageElementBinding extends AbstractButtonTextBinding
 
                 if(usageElementFragment != null)
                 {
-                    badgeData = usageElementFragment.getBadgeValue();
+                    badgeData = usageElementFragment.getVvlActive();
                 }
 
                 updateLiveDataRegistration(1, badgeData);
@@ -359,10 +359,10 @@ public class UsageElementBinding extends AbstractButtonTextBinding
             {
                 if(usageElementFragment != null)
                 {
-                    tariffDetailsClick = usageElementFragment.getDetailsClick();
-                    detailValue = usageElementFragment.getDetailValue();
-                    itemVvlClick = usageElementFragment.getSubtitleValue();
-                    variableitemvvlEligible = usageElementFragment.hasChevron();
+                    tariffDetailsClick = usageElementFragment.getTariffDetailsClick();
+                    detailValue = usageElementFragment.isPrepaidStub();
+                    itemVvlClick = usageElementFragment.getVvlClickHandler();
+                    variableitemvvlEligible = usageElementFragment.isVvlEligible();
                 }
 
 
@@ -412,7 +412,7 @@ public class UsageElementBinding extends AbstractButtonTextBinding
 
                 if(usageElementFragment != null)
                 {
-                    detailData = usageElementFragment.getDetail();
+                    detailData = usageElementFragment.getVvlHeader();
                 }
 
                 updateLiveDataRegistration(2, detailData);
@@ -429,7 +429,7 @@ public class UsageElementBinding extends AbstractButtonTextBinding
 
                 if(usageElementFragment != null)
                 {
-                    subtitleData = usageElementFragment.getSubtitle();
+                    subtitleData = usageElementFragment.getDeviceNameLive();
                 }
 
                 updateLiveDataRegistration(3, subtitleData);
@@ -446,7 +446,7 @@ public class UsageElementBinding extends AbstractButtonTextBinding
 
                 if(usageElementFragment != null)
                 {
-                    labelTextData = usageElementFragment.getVvlClick();
+                    labelTextData = usageElementFragment.getTariffLabel();
                 }
 
                 updateLiveDataRegistration(4, labelTextData);

@@ -57,14 +57,14 @@ public abstract class O2themeMinutesSmsUsageFragmentBinding extends ViewDataBind
         super(_bindingComponent, _root, _localFieldCount);
     }
     @Nullable
-    public quadalia.myo2.mibevo.elements.MinutesSMSUsageViewModel getViewModel() {
+    public quadalia.myo2.mibevo.elements.MinutesSmsUsageViewModel getViewModel() {
         return mViewModel;
     }
     /**
      * The implementation stores the model, marks it dirty and schedules a rebind rather than
      * updating the views at once.
      */
-    public abstract void setViewModel(@Nullable quadalia.myo2.mibevo.elements.MinutesSMSUsageViewModel viewModel);
+    public abstract void setViewModel(@Nullable quadalia.myo2.mibevo.elements.MinutesSmsUsageViewModel viewModel);
     @Bindable
-    protected quadalia.myo2.mibevo.elements.MinutesSMSUsageViewModel mViewModel;
+    protected quadalia.myo2.mibevo.elements.MinutesSmsUsageViewModel mViewModel;
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds MinutesSMSUsageViewModel to the fragment. Used minutes and used SMS become the texts of
+ * Binds MinutesSmsUsageViewModel to the fragment. Used minutes and used SMS become the texts of
  * the two buttons, a LiveData Boolean drives the visibility of the root, and the details command
  * is attached to both buttons.
  */
@@ -74,7 +74,7 @@ public class O2themeMinutesSmsUsageFragmentBindingImpl extends O2themeMinutesSms
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (42 == variableId) {
-            setViewModel((quadalia.myo2.mibevo.elements.MinutesSMSUsageViewModel) variable);
+            setViewModel((quadalia.myo2.mibevo.elements.MinutesSmsUsageViewModel) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class O2themeMinutesSmsUsageFragmentBindingImpl extends O2themeMinutesSms
     }
 
     @Override
-    public void setViewModel(@Nullable quadalia.myo2.mibevo.elements.MinutesSMSUsageViewModel ViewModel) {
+    public void setViewModel(@Nullable quadalia.myo2.mibevo.elements.MinutesSmsUsageViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 is also in every group mask. A new model therefore re-reads and re-registers
@@ -145,8 +145,8 @@ public class O2themeMinutesSmsUsageFragmentBindingImpl extends O2themeMinutesSms
         }
         int viewModelFragmentShouldBeVisibleInt0 = 0;
         boolean viewModelFragmentShouldBeVisibleInt0AndroidxDatabindingViewDataBindingSafeUnboxViewModelFragmentShouldBeVisible = false;
-        quadalia.myo2.arch.view.command.Command<java.lang.String> viewModelToDetailsCommand = null;
-        quadalia.myo2.mibevo.elements.MinutesSMSUsageViewModel viewModel = mViewModel;
+        action.model.ObservableTrigger viewModelToDetailsCommand = null;
+        quadalia.myo2.mibevo.elements.MinutesSmsUsageViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelFragmentShouldBeVisible = null;
         android.text.Spanned viewModelUsedMinutesGetValue = null;
         android.text.Spanned viewModelUsedSmsGetValue = null;
@@ -163,7 +163,7 @@ public class O2themeMinutesSmsUsageFragmentBindingImpl extends O2themeMinutesSms
 
                     if (viewModel != null) {
                         // read viewModel.toDetailsCommand
-                        viewModelToDetailsCommand = viewModel.getToDetailsCommand();
+                        viewModelToDetailsCommand = viewModel.getDetailsClickListener();
                     }
             }
             // 0x19 is 0x10 | 0x8 | 0x1: a full invalidation, a new model, or a new usedMinutes
@@ -174,7 +174,7 @@ public class O2themeMinutesSmsUsageFragmentBindingImpl extends O2themeMinutesSms
 
                     if (viewModel != null) {
                         // read viewModel.usedMinutes
-                        viewModelUsedMinutes = viewModel.getUsedMinutes();
+                        viewModelUsedMinutes = viewModel.getMinutesCountText();
                     }
                     // This runs even with a null LiveData, so the observer on a previous model's
                     // LiveData is dropped. Slot 0 must match case 0 of onFieldChange.
@@ -192,7 +192,7 @@ public class O2themeMinutesSmsUsageFragmentBindingImpl extends O2themeMinutesSms
 
                     if (viewModel != null) {
                         // read viewModel.usedSms
-                        viewModelUsedSms = viewModel.getUsedSms();
+                        viewModelUsedSms = viewModel.getSmsCountText();
                     }
                     // Slot 1 pairs with case 1 of onFieldChange and dirty bit 0x2.
                     updateLiveDataRegistration(1, viewModelUsedSms);
@@ -209,7 +209,7 @@ public class O2themeMinutesSmsUsageFragmentBindingImpl extends O2themeMinutesSms
 
                     if (viewModel != null) {
                         // read viewModel.fragmentShouldBeVisible
-                        viewModelFragmentShouldBeVisible1 = viewModel.getFragmentShouldBeVisible();
+                        viewModelFragmentShouldBeVisible1 = viewModel.getUsageVisible();
                     }
                     // Slot 2 pairs with case 2 of onFieldChange and dirty bit 0x4.
                     updateLiveDataRegistration(2, viewModelFragmentShouldBeVisible1);
@@ -255,8 +255,8 @@ public class O2themeMinutesSmsUsageFragmentBindingImpl extends O2themeMinutesSms
 
             // Both buttons get the same command object. Only the constant argument, "MINUTES" or
             // "SMS", differs between them.
-            quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.mboundView1, viewModelToDetailsCommand, "MINUTES", null, null);
-            quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.mboundView2, viewModelToDetailsCommand, "SMS", null, null);
+            app.ui.binding.CommandBinder.bindLinkCommand(this.mboundView1, viewModelToDetailsCommand, "MINUTES", null, null);
+            app.ui.binding.CommandBinder.bindLinkCommand(this.mboundView2, viewModelToDetailsCommand, "SMS", null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -145,7 +145,7 @@ public class O2themeUdpOverviewBindingImpl extends O2themeUdpOverviewBinding imp
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler1.bookMultiCard();
+                    handler1.submitSimCardOrder();
                 }
                 break;
             }
@@ -158,7 +158,7 @@ public class O2themeUdpOverviewBindingImpl extends O2themeUdpOverviewBinding imp
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler2.bookDataCard();
+                    handler2.submitUdpDataCardOrder();
                 }
                 break;
             }
@@ -171,7 +171,7 @@ public class O2themeUdpOverviewBindingImpl extends O2themeUdpOverviewBinding imp
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler3.bookUdoPackWithDataCard();
+                    handler3.submitAddPack();
                 }
                 break;
             }

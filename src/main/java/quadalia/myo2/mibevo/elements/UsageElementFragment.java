@@ -14,7 +14,7 @@ import app.feature.FeatureFlag;
 import app.feature.FeatureManager;
 import app.navigation.IntentFactory;
 import app.navigation.NavigationHelper;
-import compat.ThemeColors;
+import androidx.core.content.ContextCompat;
 import app.resources.ColorResources;
 import app.resources.StringResourceIds;
 import app.tariffs.TariffDto;
@@ -462,13 +462,13 @@ public class UsageElementFragment extends ViewModelBase {
                 // Exactly 60 uses the normal colour, 31 to 59 warning, and 1 to 30 danger. Zero or
                 // fewer hides the countdown and leaves the colour unchanged.
                 if (remainingDays.getValue() == 60) {
-                    countdownColor.setValue(ThemeColors.getColor(contextProvider.getCurrentContext(),
+                    countdownColor.setValue(ContextCompat.getColor(contextProvider.getCurrentContext(),
                             ColorResources.sg_mapping_contract_duration_variational_text_color_normal));
                 } else if (remainingDays.getValue() < 60 && remainingDays.getValue() > 30) {
-                    countdownColor.setValue(ThemeColors.getColor(contextProvider.getCurrentContext(),
+                    countdownColor.setValue(ContextCompat.getColor(contextProvider.getCurrentContext(),
                             ColorResources.color_warning));
                 } else if (remainingDays.getValue() <= 30 && remainingDays.getValue() > 0) {
-                    countdownColor.setValue(ThemeColors.getColor(contextProvider.getCurrentContext(),
+                    countdownColor.setValue(ContextCompat.getColor(contextProvider.getCurrentContext(),
                             ColorResources.color_danger));
                 } else {
                     countdownVisible.setValue(Boolean.FALSE);
