@@ -184,4 +184,6 @@ public abstract class DurationConstants {
      */
     public static final long days1Soft = DurationUnits.daysToMillis(1);
     public static final long days1Hard = DurationUnits.daysToMillis(1);
+    public static final long PENDING_SIM_EXPIRY = DurationUnits.daysToMillis(30);
+    public static final long PENDING_SIM_REFRESH = DurationUnits.daysToMillis(1);
 }

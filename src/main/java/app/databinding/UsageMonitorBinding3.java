@@ -149,7 +149,7 @@ public class UsageMonitorBinding3 extends UsageDetailBinding3 implements ClickAd
             case 0 :
                 return onChangeUsageData(((LiveData<Boolean>) object), fieldId);
             case 1 :
-                return onChangeUsageLabel(((LiveData<UsageMonitorViewModel.RoamingData>) object), fieldId);
+                return onChangeUsageLabel(((LiveData<UsageMonitorViewModel.Roaming>) object), fieldId);
         }
         return false;
     }
@@ -164,7 +164,7 @@ public class UsageMonitorBinding3 extends UsageDetailBinding3 implements ClickAd
         }
         return false;
     }
-    public final boolean onChangeUsageLabel(LiveData<UsageMonitorViewModel.RoamingData> UsageLabel, int fieldId) {
+    public final boolean onChangeUsageLabel(LiveData<UsageMonitorViewModel.Roaming> UsageLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -189,9 +189,9 @@ public class UsageMonitorBinding3 extends UsageDetailBinding3 implements ClickAd
         boolean freeFlag = false;
         String roamingDataTitle = null;
         String unitText = null;
-        LiveData<UsageMonitorViewModel.RoamingData> usageLabel = null;
+        LiveData<UsageMonitorViewModel.Roaming> usageLabel = null;
         String roamingDataValue = null;
-        UsageMonitorViewModel.RoamingData usage2LabelRoamingData = null;
+        UsageMonitorViewModel.Roaming usage2LabelRoamingData = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -220,7 +220,7 @@ public class UsageMonitorBinding3 extends UsageDetailBinding3 implements ClickAd
 
                 if (usageModel != null) {
                     // read usageModel.overageAlertLive
-                    usageLabel = usageModel.getOverageAlertLive();
+                    usageLabel = usageModel.getOverageAlert();
                 }
                 updateLiveDataRegistration(1, usageLabel);
 
@@ -269,7 +269,7 @@ public class UsageMonitorBinding3 extends UsageDetailBinding3 implements ClickAd
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Both buttons call the same model method. With no model set, the click is ignored.
         switch(sourceId) {
             case 1: {

@@ -57,7 +57,7 @@ class UsageMonitorViewModel(
     val dataPackFlag: LiveData<Boolean?> = dataPackFlagData
 
     private val initialFlagData = MutableLiveData<Boolean?>()
-    private val initialFlag: LiveData<Boolean?> = initialFlagData
+    val initialFlag: LiveData<Boolean?> = initialFlagData
 
     private val dialogEventData = MutableLiveData<SingleUseValue<Unit?>?>()
     val dialogEvent: LiveData<SingleUseValue<Unit?>?> = dialogEventData
@@ -104,7 +104,7 @@ class UsageMonitorViewModel(
     private val pendingFlag: LiveData<Boolean?> = pendingFlagData
 
     private val warningFlagData = MutableLiveData<Boolean?>()
-    private val warningFlag: LiveData<Boolean?> = warningFlagData
+    val warningFlag: LiveData<Boolean?> = warningFlagData
 
     private val subtitleTextData = MutableLiveData<String?>()
     val subtitleText: LiveData<String?> = subtitleTextData
@@ -588,10 +588,19 @@ class UsageMonitorViewModel(
     }
     private val restOfWorldDetailsClickedData = MutableLiveData<SingleUseValue<Unit>>()
     fun getRestOfWorldDetailsClicked(): LiveData<SingleUseValue<Unit>> = restOfWorldDetailsClickedData
+    fun onButtonClicked() {
+        restOfWorldDetailsClickedData.value = SingleUseValue(Unit)
+    }
     private val smsDetailsClickedData = MutableLiveData<SingleUseValue<Unit>>()
     fun getSmsDetailsClicked(): LiveData<SingleUseValue<Unit>> = smsDetailsClickedData
     private val minutesDetailsClickedData = MutableLiveData<SingleUseValue<Unit>>()
     fun getMinutesDetailsClicked(): LiveData<SingleUseValue<Unit>> = minutesDetailsClickedData
+    fun onPrimaryButtonClick() {
+        minutesDetailsClickedData.value = SingleUseValue(Unit)
+    }
+    fun onSecondaryButtonClick() {
+        smsDetailsClickedData.value = SingleUseValue(Unit)
+    }
     private val dataAutomaticInfoClickedData = MutableLiveData<SingleUseValue<Unit>>()
     fun getDataAutomaticInfoClicked(): LiveData<SingleUseValue<Unit>> = dataAutomaticInfoClickedData
 

@@ -53,12 +53,12 @@ public class MinutesSmsUsageViewModel extends ViewModelBase {
         @Override
         public void execute(String data) {
             if ("SMS".equals(data)) {
-                tracker.trackStandardClick(getTrackingPageName(),"showVoiceSmsDetailsInfoClicked");
+                tracker.trackStandardClick(getScreenName(),"showVoiceSmsDetailsInfoClicked");
                 // usageSummary is still null if this is tapped before the first valid response,
                 // and it is passed on as it is.
                 navigator.open(IntentFactory.openMinSmsDetail(UsageDetailType.DETAILS_NATIONAL_SMS,usageSummary));
             } else if ("MINUTES".equals(data)) {
-                tracker.trackStandardClick(getTrackingPageName(),"showVoiceSmsDetailsInfoClicked");
+                tracker.trackStandardClick(getScreenName(),"showVoiceSmsDetailsInfoClicked");
                 navigator.open(IntentFactory.openMinSmsDetail(UsageDetailType.DETAILS_NATIONAL_MIN,usageSummary));
             }
         }

@@ -120,7 +120,7 @@ public class UsageElementFragment extends ViewModelBase {
      * them.
      */
     private void applyContractResponse(ApiResponse response) {
-        if (!isValidResponse(response)) {
+        if (!isResponseValid(response)) {
             return;
         }
 
@@ -175,7 +175,7 @@ public class UsageElementFragment extends ViewModelBase {
     public final ObservableTrigger tariffDetailsClick = new ObservableTrigger() {
         @Override
         public void execute(Object v) {
-            getAnalytics(UsageElementFragment.this).trackStandardClick(getTrackingTitle(), "startpage_my_tariff_details_clicked");
+            getAnalytics(UsageElementFragment.this).trackStandardClick(getScreenName(), "startpage_my_tariff_details_clicked");
             // Prepaid builds the tariff details from the subscription currently held in the live
             // data. Other types open the contract tariff page.
             if (getSubscriptionState(UsageElementFragment.this).isPrepaid()) {
@@ -193,7 +193,7 @@ public class UsageElementFragment extends ViewModelBase {
         public void execute(Object v) {
 
             getAnalytics(UsageElementFragment.this).trackCustomInteraction(
-                    getTrackingTitle(), "click - show offer", "interaction", getCountdownStateLabel(UsageElementFragment.this));
+                    getScreenName(), "click - show offer", "interaction", getCountdownStateLabel(UsageElementFragment.this));
             // The page URL is the CMS text for "vvl_active". The title is whatever vvlWebTitle
             // holds, which is "" unless the 60-days-or-fewer countdown branch has run.
             getNavigator(UsageElementFragment.this).open(IntentFactory.openWebBridgeBrowser(
@@ -262,7 +262,7 @@ public class UsageElementFragment extends ViewModelBase {
         // Runs only with response data and when the handler accepts the current context. Otherwise
         // nothing happens; openOfferPage is the handler's fallback.
         if (response != null && response.getData() != null) {
-            if (vvlOfferHandler.canHandle(context)) {
+            if (vvlOfferHandler.hasServiceItemCode(context)) {
                 Subscription data = (Subscription) response.getData();
 
                 vvlOfferHandler.handleDeepLinkOrFallback(data, context, () -> openOfferPage());
@@ -428,7 +428,7 @@ public class UsageElementFragment extends ViewModelBase {
 
         homespotFlag.setValue(isHomespot());
 
-        observe(dataRepository.readData(subscriptionState.getTrackingParams(), false), (Observer<ApiResponse>) response -> applyContractResponse(response));
+        observeData(dataRepository.readData(subscriptionState.getTrackingParams(), false), (Observer<ApiResponse>) response -> applyContractResponse(response));
     }
 
     public final void showLoading() {
@@ -481,9 +481,9 @@ public class UsageElementFragment extends ViewModelBase {
                     remainingDaysText.setValue(contextProvider.getCurrentContext().getString(StringResourceIds.tariff_option_remaining_days));
                 }
 
-                reserveCancellationText.setValue(HtmlUtils.toSpanned(localizeKey("reserveCancellation", "contractCountdownVVLText")));
+                reserveCancellationText.setValue(new SpannableString(HtmlUtils.toSpanned(localizeKey("reserveCancellation", "contractCountdownVVLText"))));
 
-                vvlButtonText.setValue(HtmlUtils.toSpanned(localizeKey("reserveCancellation", "contractCountdownVVLButton")));
+                vvlButtonText.setValue(new SpannableString(HtmlUtils.toSpanned(localizeKey("reserveCancellation", "contractCountdownVVLButton"))));
 
                 // With no context the web title becomes "", which offerClick then uses as the
                 // title.

@@ -225,7 +225,7 @@ public class UdpBookingFragment extends BaseNavFragment
 
       @Override
       public void onFailure(RequestResult result) {
-        UdpBookingFragment.this.handleRequestFailure(result);
+        UdpBookingFragment.this.handleRequestResultFailure(result);
       }
     }.Execute(false);
 

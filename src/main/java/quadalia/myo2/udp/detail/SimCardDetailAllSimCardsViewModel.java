@@ -149,7 +149,7 @@ public class SimCardDetailAllSimCardsViewModel extends ViewModelBase {
         // A null, failed or bodiless response changes nothing, so the flags keep their previous
         // values. After three updates, the last recompute sees all three flags.
         bind(customerRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), false),
-                res -> {
+                (quadalia.myo2.arch.api.util.ApiResponse<Customer> res) -> {
                     if (res != null &&
                             res.isSuccessful() &&
                             res.getBody() != null) {
