@@ -4,7 +4,7 @@ import androidx.annotation.StringRes;
 import androidx.arch.core.util.Function;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.mibevo.MibeVo;
+import app.usage3.UsageSubscription;
 
 /**
  * Enum with all the additional entries needed for presenting the target network operator data.
@@ -19,26 +19,26 @@ enum TargetNetworkOperator {
      */
     O2_MOBILE(
             R.string.UM_O2_Mobile,
-            MibeVo::getVoiceMinutesO2Used,
-            MibeVo::getSMSO2Used
+            UsageSubscription::getVoiceMinutesO2Used,
+            UsageSubscription::getSMSO2Used
     ),
     TELEKOM_MOBILE(
             R.string.UM_Telekom_Mobile,
-            MibeVo::getVoiceMinutesTelekomUsed,
-            MibeVo::getSMSTelekomUsed
+            UsageSubscription::getVoiceMinutesTelekomUsed,
+            UsageSubscription::getSMSTelekomUsed
     ),
     VODAFONE_MOBILE(
             R.string.UM_Vodafone_Mobile,
-            MibeVo::getVoiceMinutesVodafoneUsed,
-            MibeVo::getSMSVodafoneUsed
+            UsageSubscription::getVoiceMinutesVodafoneUsed,
+            UsageSubscription::getSMSVodafoneUsed
     ),
     EPLUS_MOBILE(
             R.string.UM_Eplus_Mobile,
-            MibeVo::getVoiceMinutesEPlusUsed,
-            MibeVo::getSMSEPlusUsed
+            UsageSubscription::getVoiceMinutesEPlusUsed,
+            UsageSubscription::getSMSEPlusUsed
     ),
     /**
-     * Reports 0 for both voice and SMS, whatever the MibeVo holds.
+     * Reports 0 for both voice and SMS, whatever the UsageSubscription holds.
      */
     OTHER_MOBILE(
             R.string.UM_Other_Mobile,
@@ -50,13 +50,13 @@ enum TargetNetworkOperator {
      */
     FIXED_NETWORK(
             R.string.UM_Fixed_Network,
-            MibeVo::getVoiceMinutesFixedNetworkUsed,
+            UsageSubscription::getVoiceMinutesFixedNetworkUsed,
             mibeVo -> 0
     ),
     FOREIGN_COUNTRIES(
             R.string.UM_To_Foreign_Countries,
-            MibeVo::getVoiceMinutesForeignCountriesUsed,
-            MibeVo::getSMSForeignCountriesUsed
+            UsageSubscription::getVoiceMinutesForeignCountriesUsed,
+            UsageSubscription::getSMSForeignCountriesUsed
     ),
     /**
      * Merges "other" and premium usage into one entry. For example, 3 other minutes plus 2 premium
@@ -77,10 +77,10 @@ enum TargetNetworkOperator {
     /**
      * The extractors return boxed Integer values, so the constant lambdas above autobox their 0.
      */
-    private final Function<MibeVo, Integer> voiceExtractor;
-    private final Function<MibeVo, Integer> smsExtractor;
+    private final Function<UsageSubscription, Integer> voiceExtractor;
+    private final Function<UsageSubscription, Integer> smsExtractor;
 
-    TargetNetworkOperator(@StringRes int operatorNameResource, Function<MibeVo, Integer> voiceExtractor, Function<MibeVo, Integer> smsExtractor) {
+    TargetNetworkOperator(@StringRes int operatorNameResource, Function<UsageSubscription, Integer> voiceExtractor, Function<UsageSubscription, Integer> smsExtractor) {
 
         this.operatorNameResource = operatorNameResource;
         this.voiceExtractor = voiceExtractor;
@@ -92,11 +92,11 @@ enum TargetNetworkOperator {
         return operatorNameResource;
     }
 
-    public Function<MibeVo, Integer> getSmsExtractor() {
+    public Function<UsageSubscription, Integer> getSmsExtractor() {
         return smsExtractor;
     }
 
-    public Function<MibeVo, Integer> getVoiceExtractor() {
+    public Function<UsageSubscription, Integer> getVoiceExtractor() {
         return voiceExtractor;
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.mibevo.MibeVo;
+import app.usage3.UsageSubscription;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.repository.UsageMonitorRepository;
@@ -116,12 +116,12 @@ public class UdpMinSmsDetailEntryViewModel extends ViewModelBase implements Mobi
 		// For an inactive subscription nothing is bound. Entries and bottom lines stay empty
 		// lists, and header and total stay null.
 		if (baseSubSelector.isCurrentSubscriptionActive()) {
-			LiveData<ApiResponse<MibeVo>> data = usageMonitorRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), true);
+			LiveData<ApiResponse<UsageSubscription>> data = usageMonitorRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), true);
 			LiveData<List<LabelValuePair>> mainEntryData = multiBind(Transformations.map(data,
-				new Function<ApiResponse<MibeVo>, List<TargetNetworkOperatorUsage>>() {
+				new Function<ApiResponse<UsageSubscription>, List<TargetNetworkOperatorUsage>>() {
 					// Only MINUTES reads the voice extractor. Every other type reads the SMS
 					// extractor.
-					private int getUsage(MibeVo mibeVo, TargetNetworkOperator targetOperator) {
+					private int getUsage(UsageSubscription mibeVo, TargetNetworkOperator targetOperator) {
 						if (usageType == UsageType.MINUTES) {
 							return targetOperator.getVoiceExtractor().apply(mibeVo);
 						} else {
@@ -130,7 +130,7 @@ public class UdpMinSmsDetailEntryViewModel extends ViewModelBase implements Mobi
 					}
 
 					@Override
-					public List<TargetNetworkOperatorUsage> apply(ApiResponse<MibeVo> response) {
+					public List<TargetNetworkOperatorUsage> apply(ApiResponse<UsageSubscription> response) {
 						// A failed response, a missing response or a missing body gives an empty
 						// list. That empty list produces the no-usage hint below, not a blank
 						// card.
@@ -154,7 +154,7 @@ public class UdpMinSmsDetailEntryViewModel extends ViewModelBase implements Mobi
 						}
 						return usagePerOperatorList;
 					}
-				}), simCardService.hasDataCards(), (usagePerOperatorList, hasDataCards) -> {
+				}), simCardService.observeSimCards(), (usagePerOperatorList, hasDataCards) -> {
 				// A null list is treated as empty, so it also yields the hint.
 				if (usagePerOperatorList == null) {
 					usagePerOperatorList = new ArrayList<>();

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_datamodels.mibevo.MibeVo;
+import app.usage3.UsageSubscription;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.repository.UsageMonitorRepository;
@@ -76,7 +76,7 @@ public class UdpMinSmsDetailViewModel extends ViewModelBase {
 		// For an inactive subscription serviceAvailable is never bound, so it stays at its default
 		// of false.
 		if (baseSubSelector.isCurrentSubscriptionActive()) {
-			LiveData<ApiResponse<MibeVo>> data = usageMonitorRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), false);
+			LiveData<ApiResponse<UsageSubscription>> data = usageMonitorRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), false);
 			// Counts as available only if the response succeeded, has a body and that body
 			// hasDates. A body without dates counts as unavailable.
 			bind(data, serviceAvailable, usageMonitorApiResponse -> usageMonitorApiResponse != null && usageMonitorApiResponse.isSuccessful() && usageMonitorApiResponse.getBody() != null && usageMonitorApiResponse.getBody().hasDates());
@@ -93,7 +93,7 @@ public class UdpMinSmsDetailViewModel extends ViewModelBase {
 		// Recomputed when either total or the data-card state changes. For example, 0 minutes and
 		// 0 SMS give null and no footnote, while 3 and 0 give a disclaimer. This matches the " *"
 		// header marker of the entries.
-		multiBind(viewModelMinutes.getTotalUsage(), viewModelSms.getTotalUsage(), simCardService.hasDataCards(), footNote, (minutesUsage, smsUsage, hasDataCards) -> {
+		multiBind(viewModelMinutes.getTotalUsage(), viewModelSms.getTotalUsage(), simCardService.observeSimCards(), footNote, (minutesUsage, smsUsage, hasDataCards) -> {
 			if (UnboxUtil.safeUnbox(minutesUsage) + UnboxUtil.safeUnbox(smsUsage) == 0)
 				return null;    // no disclaimer note necessary if both items have no usage
 
