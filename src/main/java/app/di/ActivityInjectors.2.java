@@ -287,7 +287,6 @@ public abstract class ActivityInjectors {
         public Provider orderSimOverviewSubcomponentFactoryProvider;
         public Provider packsViewModelFactoryProvider;
         public Provider subscriberSettingsSubcomponentFactoryProvider;
-        public Provider usageMonitorRepositoryProvider;
         public Provider subscriberDetailSubcomponentFactoryProvider;
         public Provider packsExtractorProvider;
         public Provider componentProvider;
@@ -568,7 +567,6 @@ public abstract class ActivityInjectors {
             packsViewModelFactoryProvider = PacksViewModelFactory.create(simCardsRepositoryProvider, simCardInfosMapperProvider,
                     packsMapperProvider, inactiveSimCardsRepositoryProvider, accountWrapperProvider, navigationProvider,
                     currentSubscriptionProvider, simCardServiceFactory);
-            usageMonitorRepositoryProvider = DoubleCheck.provider(UsageMonitorRepositoryFactory.create(apiServiceProvider));
             packsExtractorProvider = PacksExtractorFactory.create(mySubscriptionRepositoryProvider);
             possibleTariffsRepositoryProvider = PossibleTariffsRepositoryFactory.create(mySubscriptionRepositoryProvider);
             featureConfigsProvider = FeatureConfigsFactory.create(stringResourceFormatterProvider, contextProvider);

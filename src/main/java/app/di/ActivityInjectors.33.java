@@ -368,8 +368,6 @@ public abstract class ActivityInjectors {
                     .put(links.LinkViewModel.class, linkViewModelProvider)
                     .put(app.order.cart.ReplacementObdaVikViewModel.class, replacementObdaVikViewModelProvider)
                     .put(app.zalvilia.PrePaidZalviLiaFragment.class, prePaidZalviLiaFragmentProvider)
-                    .put(quadalia.myo2.mibevo.elements.MinutesSmsUsageViewModel.class, minutesSmsUsageViewModelProvider)
-                    .put(quadalia.myo2.mibevo.elements.MobileUsageBillcapViewModel.class, mobileUsageBillcapViewModelProvider)
                     .put(quadalia.myo2.cms.ValueAddedTaxViewModel.class, valueAddedTaxViewModelProvider)
                     .put(quadalia.myo2.mibevo.elements.UsageElementFragment.class, usageElementFragmentProvider)
                     .put(app.multicard.MulticardSettingsViewModel.class, multicardSettingsViewModelProvider)

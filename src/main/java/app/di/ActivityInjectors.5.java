@@ -187,9 +187,7 @@ public abstract class ActivityInjectors {
         public Provider tariffPaymentViewModelProvider;
         public Provider clockProvider;
         public Provider feedbackApiProvider;
-        public Provider minutesSmsUsageViewModelProvider;
         public Provider ratingHelperProvider;
-        public Provider mobileUsageBillcapViewModelProvider;
         public Provider tariffChangeProvider;
         public Provider contactReasonsProvider;
         public Provider deviceInfoProvider;
@@ -456,13 +454,6 @@ public abstract class ActivityInjectors {
                     tariffChangeProvider);
             tariffPaymentViewModelProvider = TariffPaymentViewModelFactory.create(errorHandlerProvider, trackerProvider, subscriptionProvider,
                     applicationProvider, paymentProvider, resourcesProvider);
-            // The minutes/SMS and bill-cap view models take usageRepositoryProvider, a field this
-            // method does not assign. This is not the usageDataRepositoryProvider built a few
-            // lines below.
-            minutesSmsUsageViewModelProvider = MinutesSmsUsageViewModelFactory.create(usageRepositoryProvider, subscriptionProvider,
-                    trackerProvider, errorHandlerProvider, cmsProvider, clockProvider);
-            mobileUsageBillcapViewModelProvider = MobileUsageBillcapViewModelFactory.create(usageRepositoryProvider, subscriptionProvider,
-                    featureToggleProvider, cmsProvider, resourcesProvider);
             valueAddedTaxViewModelProvider = ValueAddedTaxViewModelFactory.create(contentRepositoryProvider, subscriptionProvider, cmsProvider,
                     resourcesProvider);
             // usageDataRepositoryProvider is read only by usageElementsViewModelProvider.

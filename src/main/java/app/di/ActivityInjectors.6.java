@@ -366,11 +366,9 @@ public abstract class ActivityInjectors {
         public Provider simActionsViewModelProvider;
         public Provider registerEmailViewModelProvider;
         public Provider orderOverviewViewModelProvider;
-        public Provider minutesSmsUsageViewModelProvider;
         public Provider topupViewModelProvider;
         public Provider baseUrlProvider;
         public Provider orderDetailsViewModelProvider;
-        public Provider mobileUsageBillcapViewModelProvider;
         public Provider baseRepositoryProvider;
         public Provider httpClientProvider;
         public Provider documentsViewModelProvider;
@@ -674,8 +672,6 @@ public abstract class ActivityInjectors {
                     .put(PrePaidZalviLiaFragment.class, this.prePaidZalviLiaFragmentProvider)
                     .put(ActivationWaitingViewModel.class, this.activationWaitingViewModelProvider)
                     .put(OrderAlertPresenter.class, this.orderAlertPresenterProvider)
-                    .put(MinutesSmsUsageViewModel.class, this.minutesSmsUsageViewModelProvider)
-                    .put(MobileUsageBillcapViewModel.class, this.mobileUsageBillcapViewModelProvider)
                     .put(ValueAddedTaxViewModel.class, this.valueAddedTaxViewModelProvider)
                     .put(UsageElementFragment.class, this.usageElementFragmentProvider)
                     .put(MulticardSettingsViewModel.class, this.multicardSettingsViewModelProvider)

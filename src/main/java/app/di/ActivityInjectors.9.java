@@ -140,11 +140,9 @@ public abstract class ActivityInjectors {
         public Provider simActionsViewModelProvider;
         public Provider registerEmailViewModelProvider;
         public Provider orderOverviewViewModelProvider;
-        public Provider minutesSmsUsageViewModelProvider;
         public Provider topupViewModelProvider;
         public Provider serviceManagerProvider;
         public Provider orderDetailsViewModelProvider;
-        public Provider mobileUsageBillcapViewModelProvider;
         public Provider liveDataCacheProvider;
         public Provider documentsViewModelProvider;
         public Provider valueAddedTaxViewModelProvider;

@@ -843,6 +843,9 @@ public abstract class ActivityInjectors {
         public Provider udpDeviceListViewModelProvider;
         public Provider providersNetworkBuilderProvider;
         public Provider pickProviderViewModelProvider;
+        public Provider usageMonitorRepositoryProvider;
+        public Provider minutesSmsUsageViewModelProvider;
+        public Provider mobileUsageBillcapViewModelProvider;
         public Provider reserveCancellationActivityFactoryProvider;
         public Provider reserveCancellationRepositoryProvider;
         public Provider contractDetailsViewModelProvider;
@@ -1441,6 +1444,11 @@ public abstract class ActivityInjectors {
                     app.provider.ProvidersNetworkBuilderFactory.create(requestBuilderFactoryProvider));
             pickProviderViewModelProvider = app.provider.PickProviderViewModelFactory.create(activityTrackerProvider, analyticsTrackerProvider, navigationHelperProvider,
                     providersNetworkBuilder);
+            usageMonitorRepositoryProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.UsageMonitorRepositoryFactory.create(requestBuilderFactoryProvider));
+            minutesSmsUsageViewModelProvider = quadalia.myo2.mibevo.elements.MinutesSmsUsageViewModelFactory.create(usageMonitorRepositoryProvider, subscriptionManagerProvider,
+                    navigationHelperProvider, analyticsTrackerProvider, stringResourceFormatterProvider, appConfigProvider);
+            mobileUsageBillcapViewModelProvider = quadalia.myo2.mibevo.elements.MobileUsageBillcapViewModelFactory.create(usageMonitorRepositoryProvider, subscriptionManagerProvider,
+                    featureManagerProvider, stringResourceFormatterProvider, cmsResourceHelperProvider);
             // The reserve cancellation screen: its injector and the members it is given.
             reserveCancellationActivityFactoryProvider = new Provider() {
                 @Override
@@ -1876,6 +1884,8 @@ public abstract class ActivityInjectors {
                     .put(app.providers.EsimErrorAlertViewModel.class, esimErrorAlertViewModelProvider)
                     .put(quadalia.myo2.udp.list.UdpDeviceListViewModel.class, udpDeviceListViewModelProvider)
                     .put(app.provider.PickProviderViewModel.class, pickProviderViewModelProvider)
+                    .put(quadalia.myo2.mibevo.elements.MinutesSmsUsageViewModel.class, minutesSmsUsageViewModelProvider)
+                    .put(quadalia.myo2.mibevo.elements.MobileUsageBillcapViewModel.class, mobileUsageBillcapViewModelProvider)
                     .put(app.esim.secondfactor.SecureCodeFragment.class, secureCodeFragmentProvider)
                     .put(quadalia.myo2.esim.orderactivation.EsimActivationErrorViewModel.class, esimActivationErrorViewModelProvider)
                     .put(quadalia.myo2.esim.orderactivation.EsimDeviceSelectionViewModel.class, esimDeviceSelectionViewModelProvider)
