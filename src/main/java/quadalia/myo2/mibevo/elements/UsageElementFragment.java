@@ -14,7 +14,7 @@ import app.feature.FeatureFlag;
 import app.feature.FeatureManager;
 import app.navigation.IntentFactory;
 import app.navigation.NavigationHelper;
-import compat.ThemeColors;
+import androidx.core.content.ContextCompat;
 import app.resources.ColorResources;
 import app.resources.StringResourceIds;
 import app.tariffs.TariffDto;
@@ -120,7 +120,7 @@ public class UsageElementFragment extends ViewModelBase {
      * them.
      */
     private void applyContractResponse(ApiResponse response) {
-        if (!isValidResponse(response)) {
+        if (!isResponseValid(response)) {
             return;
         }
 
@@ -175,7 +175,7 @@ public class UsageElementFragment extends ViewModelBase {
     public final ObservableTrigger tariffDetailsClick = new ObservableTrigger() {
         @Override
         public void execute(Object v) {
-            getAnalytics(UsageElementFragment.this).trackStandardClick(getTrackingTitle(), "startpage_my_tariff_details_clicked");
+            getAnalytics(UsageElementFragment.this).trackStandardClick(getScreenName(), "startpage_my_tariff_details_clicked");
             // Prepaid builds the tariff details from the subscription currently held in the live
             // data. Other types open the contract tariff page.
             if (getSubscriptionState(UsageElementFragment.this).isPrepaid()) {
@@ -193,7 +193,7 @@ public class UsageElementFragment extends ViewModelBase {
         public void execute(Object v) {
 
             getAnalytics(UsageElementFragment.this).trackCustomInteraction(
-                    getTrackingTitle(), "click - show offer", "interaction", getCountdownStateLabel(UsageElementFragment.this));
+                    getScreenName(), "click - show offer", "interaction", getCountdownStateLabel(UsageElementFragment.this));
             // The page URL is the CMS text for "vvl_active". The title is whatever vvlWebTitle
             // holds, which is "" unless the 60-days-or-fewer countdown branch has run.
             getNavigator(UsageElementFragment.this).open(IntentFactory.openWebBridgeBrowser(
@@ -262,7 +262,7 @@ public class UsageElementFragment extends ViewModelBase {
         // Runs only with response data and when the handler accepts the current context. Otherwise
         // nothing happens; openOfferPage is the handler's fallback.
         if (response != null && response.getData() != null) {
-            if (vvlOfferHandler.canHandle(context)) {
+            if (vvlOfferHandler.hasServiceItemCode(context)) {
                 Subscription data = (Subscription) response.getData();
 
                 vvlOfferHandler.handleDeepLinkOrFallback(data, context, () -> openOfferPage());
@@ -428,7 +428,7 @@ public class UsageElementFragment extends ViewModelBase {
 
         homespotFlag.setValue(isHomespot());
 
-        observe(dataRepository.readData(subscriptionState.getTrackingParams(), false), (Observer<ApiResponse>) response -> applyContractResponse(response));
+        observeData(dataRepository.readData(subscriptionState.getTrackingParams(), false), (Observer<ApiResponse>) response -> applyContractResponse(response));
     }
 
     public final void showLoading() {
@@ -462,13 +462,13 @@ public class UsageElementFragment extends ViewModelBase {
                 // Exactly 60 uses the normal colour, 31 to 59 warning, and 1 to 30 danger. Zero or
                 // fewer hides the countdown and leaves the colour unchanged.
                 if (remainingDays.getValue() == 60) {
-                    countdownColor.setValue(ThemeColors.getColor(contextProvider.getCurrentContext(),
+                    countdownColor.setValue(ContextCompat.getColor(contextProvider.getCurrentContext(),
                             ColorResources.sg_mapping_contract_duration_variational_text_color_normal));
                 } else if (remainingDays.getValue() < 60 && remainingDays.getValue() > 30) {
-                    countdownColor.setValue(ThemeColors.getColor(contextProvider.getCurrentContext(),
+                    countdownColor.setValue(ContextCompat.getColor(contextProvider.getCurrentContext(),
                             ColorResources.color_warning));
                 } else if (remainingDays.getValue() <= 30 && remainingDays.getValue() > 0) {
-                    countdownColor.setValue(ThemeColors.getColor(contextProvider.getCurrentContext(),
+                    countdownColor.setValue(ContextCompat.getColor(contextProvider.getCurrentContext(),
                             ColorResources.color_danger));
                 } else {
                     countdownVisible.setValue(Boolean.FALSE);
@@ -481,9 +481,9 @@ public class UsageElementFragment extends ViewModelBase {
                     remainingDaysText.setValue(contextProvider.getCurrentContext().getString(StringResourceIds.tariff_option_remaining_days));
                 }
 
-                reserveCancellationText.setValue(HtmlUtils.toSpanned(localizeKey("reserveCancellation", "contractCountdownVVLText")));
+                reserveCancellationText.setValue(new SpannableString(HtmlUtils.toSpanned(localizeKey("reserveCancellation", "contractCountdownVVLText"))));
 
-                vvlButtonText.setValue(HtmlUtils.toSpanned(localizeKey("reserveCancellation", "contractCountdownVVLButton")));
+                vvlButtonText.setValue(new SpannableString(HtmlUtils.toSpanned(localizeKey("reserveCancellation", "contractCountdownVVLButton"))));
 
                 // With no context the web title becomes "", which offerClick then uses as the
                 // title.
