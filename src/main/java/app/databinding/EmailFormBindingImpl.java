@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.CommandBinder;
 import quadalia.myo2.utils.StringUtils;
 import app.login.PkkRegistrationViewModel;
-import state.LoadState;
+import quadalia.myo2.authentication.registration.fragments.dsl.model.EmailRegistrationDslEntryViewState;
 import subclasses.ExtButton;
 import subclasses.FloatLabelInput;
 import subclasses.HeaderLayout;
@@ -90,7 +90,7 @@ public class EmailFormBindingImpl extends LayoutItemBinding {
         this.labelText.setTag(null);
         this.footerText = (TextView) bindings[9];
         this.footerText.setTag(null);
-        this.mLayout.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -243,7 +243,7 @@ public class EmailFormBindingImpl extends LayoutItemBinding {
             // set or on full invalidation.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                 viewModelContinueCommand = viewModel.getContinueCommand();
-                viewModelModelToggle = viewModel.getModelToggle();
+                viewModelModelToggle = viewModel.getModeToggle();
                 viewModelPkkNumberHint = viewModel.getPkkNumberHint();
                 viewModelValidatorField = viewModel.getValidatorField();
                 viewModelPkkNumberInfo = viewModel.getPkkNumberInfo();
@@ -264,20 +264,20 @@ public class EmailFormBindingImpl extends LayoutItemBinding {
                     viewModelMode = null;
                 }
                 updateLiveDataRegistration(1, viewModelMode);
-                LoadState modeGetValue;
+                EmailRegistrationDslEntryViewState modeGetValue;
                 if (viewModelMode != null) {
-                    modeGetValue = (LoadState) viewModelMode.getValue();
+                    modeGetValue = (EmailRegistrationDslEntryViewState) viewModelMode.getValue();
                 } else {
                     modeGetValue = null;
                 }
                 // A null mode counts as neither SHOW_PKK nor LOADING.
-                if (LoadState.SHOW_PKK == modeGetValue) {
+                if (EmailRegistrationDslEntryViewState.SHOW_PKK == modeGetValue) {
                     modeIsShowPkk = 1;
                 } else {
                     modeIsShowPkk = 0;
                 }
                 int modeIsLoading;
-                if (LoadState.LOADING == modeGetValue) {
+                if (EmailRegistrationDslEntryViewState.LOADING == modeGetValue) {
                     modeIsLoading = 1;
                 } else {
                     modeIsLoading = 0;
@@ -315,7 +315,7 @@ public class EmailFormBindingImpl extends LayoutItemBinding {
             if (dirtyToggleVisible != 0) {
                 LiveData viewModelModelToggleVisible;
                 if (viewModel != null) {
-                    viewModelModelToggleVisible = viewModel.getModelToggleVisible();
+                    viewModelModelToggleVisible = viewModel.getIbanEnabled();
                 } else {
                     viewModelModelToggleVisible = null;
                 }
@@ -338,7 +338,7 @@ public class EmailFormBindingImpl extends LayoutItemBinding {
             if (dirtyError != 0) {
                 LiveData viewModelErrorText;
                 if (viewModel != null) {
-                    viewModelErrorText = viewModel.getErrorText();
+                    viewModelErrorText = viewModel.getEmailLive();
                 } else {
                     viewModelErrorText = null;
                 }
@@ -415,7 +415,7 @@ public class EmailFormBindingImpl extends LayoutItemBinding {
             TextViewBindingAdapter.setText(this.helperText, introText);
             this.inputField.setHint(validatorHint);
             TextViewBindingAdapter.setText(this.primaryButton, switchTitle);
-            this.mLayout.setVisibility(layoutVisibility);
+            this.layout.setVisibility(layoutVisibility);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -59,7 +59,7 @@ public class FloatLabelInputBinding extends ModelBinding4 {
             this.dirtyFlags = 0L;
         }
 
-        SimLabelViewModel simLabelViewModel = model;
+        SimLabelViewModel simLabelViewModel = mModel;
         Pattern labelPattern;
 
         FloatLabelInput.ExternalValidator fieldStateListener;
@@ -78,7 +78,7 @@ public class FloatLabelInputBinding extends ModelBinding4 {
             // again only when the model is replaced or on a full rebind (0x30).
             if ((dirty & 0x30L) != 0L && simLabelViewModel != null) {
                 fieldStateListener = simLabelViewModel.getLabelValidator();
-                insertSim = simLabelViewModel.getSaveCommandValue();
+                insertSim = simLabelViewModel.getSaveCommand();
                 labelPattern = simLabelViewModel.getLabelPattern();
                 invalidCharacterHint = simLabelViewModel.getInvalidCharacterHint();
             } else {
@@ -108,7 +108,7 @@ public class FloatLabelInputBinding extends ModelBinding4 {
             if ((dirty & 0x32L) != 0L) {
                 LiveData data;
                 if (simLabelViewModel != null) {
-                    data = simLabelViewModel.getErrorText();
+                    data = simLabelViewModel.getTitleData();
                 } else {
                     data = null;
                 }
@@ -126,7 +126,7 @@ public class FloatLabelInputBinding extends ModelBinding4 {
             if ((dirty & 0x34L) != 0L) {
                 LiveData data;
                 if (simLabelViewModel != null) {
-                    data = simLabelViewModel.getLabelText();
+                    data = simLabelViewModel.getDescriptionData();
                 } else {
                     data = null;
                 }
@@ -142,7 +142,7 @@ public class FloatLabelInputBinding extends ModelBinding4 {
             if ((dirty & 0x38L) != 0L) {
                 LiveData data;
                 if (simLabelViewModel != null) {
-                    data = simLabelViewModel.getHintText();
+                    data = simLabelViewModel.getSaveButtonData();
                 } else {
                     data = null;
                 }

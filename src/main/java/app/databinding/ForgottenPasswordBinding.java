@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import authentication.AuthenticationFieldModel;
+import app.forgotpassword2.ForgotPasswordViewModel;
 import app.ui.binding.CommandBinder;
 import quadalia.myo2.utils.StringUtils;
 import action.model.ObservableTrigger;
@@ -55,7 +55,7 @@ public class ForgottenPasswordBinding extends TextLinkBinding4 {
     public final ExtButton secondaryButton;
     public final TextView footerText;
     /**
-     * Inverse binding for the email field: it copies the view's text into viewModel.getEmail(). If
+     * Inverse binding for the email field: it copies the view's text into viewModel.getLoginNameField(). If
      * there is no view model, or the field is null, the typed text is dropped.
      */
     public InverseBindingListener emailTextWatcherandroidTextAttrTextChanged = new InverseBindingListener() {
@@ -65,7 +65,7 @@ public class ForgottenPasswordBinding extends TextLinkBinding4 {
             String emailInputTextValue = ForgottenPasswordBinding.accessEmailInput(ForgottenPasswordBinding.this).getText();
             PasswordResetViewModel viewModel = ForgottenPasswordBinding.this.viewModel;
             if ((viewModel != null)) {
-                ObservableField viewModelEmail = viewModel.getEmail();
+                ObservableField viewModelEmail = viewModel.getLoginNameField();
 
                 if (viewModelEmail != null) {
                     viewModelEmail.set(emailInputTextValue);
@@ -80,7 +80,7 @@ public class ForgottenPasswordBinding extends TextLinkBinding4 {
             String passwordInputTextValue = ForgottenPasswordBinding.accessPasswordInput(ForgottenPasswordBinding.this).getText();
             PasswordResetViewModel viewModel = ForgottenPasswordBinding.this.viewModel;
             if ((viewModel != null)) {
-                ObservableField viewModelPassword = viewModel.getPassword();
+                ObservableField viewModelPassword = viewModel.getConfirmPasswordField();
 
                 if (viewModelPassword != null) {
                     viewModelPassword.set(passwordInputTextValue);
@@ -99,7 +99,7 @@ public class ForgottenPasswordBinding extends TextLinkBinding4 {
             boolean toggleSwitchIsChecked = ForgottenPasswordBinding.accessToggleSwitch(ForgottenPasswordBinding.this).isChecked();
             PasswordResetViewModel viewModel = ForgottenPasswordBinding.this.viewModel;
             if ((viewModel != null)) {
-                MutableLiveData viewModelShowConfirmationPasswordInputSetValue = viewModel.getShowConfirmationPasswordInput();
+                MutableLiveData viewModelShowConfirmationPasswordInputSetValue = viewModel.getSaveLoginPasswordLive();
 
                 if (viewModelShowConfirmationPasswordInputSetValue != null) {
                     viewModelShowConfirmationPasswordInputSetValue.setValue(toggleSwitchIsChecked);
@@ -129,7 +129,7 @@ public class ForgottenPasswordBinding extends TextLinkBinding4 {
 
     public ForgottenPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of local observable ids, 0 to 7, matching the cases in onFieldChange.
-        // Slot 8 is the LinearLayout that the superclass exposes as linearLayout3.
+        // Slot 8 is the LinearLayout that the superclass exposes as rootLayout.
         super(bindingComponent, root, 8
                 , (ExtTextLink) bindings[12]
                 , (LinearLayout) bindings[8]
@@ -158,7 +158,7 @@ public class ForgottenPasswordBinding extends TextLinkBinding4 {
         this.secondaryButton.setTag(null);
         this.footerText = (TextView) bindings[9];
         this.footerText.setTag(null);
-        this.linearLayout3.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Schedules the first full bind; no view shows model data until that pass runs.
         invalidateAll();
@@ -329,7 +329,7 @@ public class ForgottenPasswordBinding extends TextLinkBinding4 {
         FloatLabelInput.Validator passwordValidator;
         ObservableTrigger nextButtonCommand;
         LiveData titleData;
-        AuthenticationFieldModel authenticationFieldModel;
+        ForgotPasswordViewModel authenticationFieldModel;
         boolean secondaryButtonEnabled;
         FloatLabelInput.Validator emailValidator;
         String password;
@@ -339,7 +339,7 @@ public class ForgottenPasswordBinding extends TextLinkBinding4 {
             if ((dirtyFlags & 0x301L) != 0L) {
                 LiveData nextButtonTextData;
                 if (viewModel != null) {
-                    nextButtonTextData = viewModel.getNextButtonText();
+                    nextButtonTextData = viewModel.getSmsMissedMessage();
                 } else {
                     nextButtonTextData = null;
                 }
@@ -360,12 +360,12 @@ public class ForgottenPasswordBinding extends TextLinkBinding4 {
             long viewModelFlags = dirtyFlags & 0x300L;
             if (viewModelFlags != 0L) {
                 if (viewModel != null) {
-                    infoTextValue = viewModel.getInfoText();
-                    authenticationFieldModel = viewModel.getAuthenticationFieldModel();
-                    secondaryButtonCommand = viewModel.getSecondaryButtonCommand();
-                    passwordValidator = viewModel.getPasswordValidator();
-                    emailValidator = viewModel.getEmailValidator();
-                    nextButtonCommand = viewModel.getNextButtonCommand();
+                    infoTextValue = viewModel.getSecureRules();
+                    authenticationFieldModel = viewModel.getFactorInputValue();
+                    secondaryButtonCommand = viewModel.getSubmitListener();
+                    passwordValidator = viewModel.getConfirmPasswordWatcher();
+                    emailValidator = viewModel.getNewPasswordWatcher();
+                    nextButtonCommand = viewModel.getResendSmsListener();
                 } else {
                     infoTextValue = null;
                     authenticationFieldModel = null;
@@ -446,7 +446,7 @@ public class ForgottenPasswordBinding extends TextLinkBinding4 {
             if ((dirtyFlags & 0x304L) != 0L) {
                 LiveData switchData;
                 if (viewModel != null) {
-                    switchData = viewModel.getShowConfirmationPasswordInput();
+                    switchData = viewModel.getSaveLoginPasswordLive();
                 } else {
                     switchData = null;
                 }
@@ -459,7 +459,7 @@ public class ForgottenPasswordBinding extends TextLinkBinding4 {
             if ((dirtyFlags & 0x308L) != 0L) {
                 ObservableField emailField;
                 if (viewModel != null) {
-                    emailField = viewModel.getEmail();
+                    emailField = viewModel.getLoginNameField();
                 } else {
                     emailField = null;
                 }
@@ -474,7 +474,7 @@ public class ForgottenPasswordBinding extends TextLinkBinding4 {
             }
             if ((dirtyFlags & 0x310L) != 0L) {
                 if (viewModel != null) {
-                    titleData = viewModel.getTitle();
+                    titleData = viewModel.getPkkErrorLive();
                 } else {
                     titleData = null;
                 }
@@ -491,7 +491,7 @@ public class ForgottenPasswordBinding extends TextLinkBinding4 {
             if ((dirtyFlags & 0x320L) != 0L) {
                 LiveData buttonEnabledData;
                 if (viewModel != null) {
-                    buttonEnabledData = viewModel.getSecondaryButtonEnabled();
+                    buttonEnabledData = viewModel.getLoadingLive();
                 } else {
                     buttonEnabledData = null;
                 }
@@ -503,7 +503,7 @@ public class ForgottenPasswordBinding extends TextLinkBinding4 {
             if ((dirtyFlags & 0x340L) != 0L) {
                 LiveData footerTextData;
                 if (viewModel != null) {
-                    footerTextData = viewModel.getFooterText();
+                    footerTextData = viewModel.getPkkNumberLive();
                 } else {
                     footerTextData = null;
                 }
@@ -519,7 +519,7 @@ public class ForgottenPasswordBinding extends TextLinkBinding4 {
             if ((dirtyFlags & 0x380L) != 0L) {
                 ObservableField passwordField;
                 if (viewModel != null) {
-                    passwordField = viewModel.getPassword();
+                    passwordField = viewModel.getConfirmPasswordField();
                 } else {
                     passwordField = null;
                 }
@@ -556,7 +556,7 @@ public class ForgottenPasswordBinding extends TextLinkBinding4 {
         // layout visibility only in that case. Otherwise hasTitle stays false.
         if ((dirtyFlags & 0x800L) != 0L) {
             // Uses the current view model's title LiveData and moves slot 4 onto it.
-            LiveData currentTitleData = viewModel != null ? viewModel.getTitle() : titleData;
+            LiveData currentTitleData = viewModel != null ? viewModel.getPkkErrorLive() : titleData;
             updateLiveDataRegistration(4, currentTitleData);
             if (currentTitleData != null) {
                 title = (String) currentTitleData.getValue();
@@ -587,7 +587,7 @@ public class ForgottenPasswordBinding extends TextLinkBinding4 {
         // These are applied together because they all come from unobserved getters read under the
         // same 0x300 mask.
         if ((dirtyFlags & 0x300L) != 0L) {
-            this.passwordResetAuthenticationField.setViewModel(authenticationFieldModel);
+            this.passwordResetAuthenticationField.setModel(authenticationFieldModel);
             CommandBinder.bindLinkCommand(this.nextButton, nextButtonCommand, null, null, null);
             this.emailInput.setValidator(emailValidator);
             this.passwordInput.setValidator(passwordValidator);
@@ -629,7 +629,7 @@ public class ForgottenPasswordBinding extends TextLinkBinding4 {
             TextViewBindingAdapter.setText(this.footerText, footerTextValue);
         }
         if ((dirtyFlags & 0x312L) != 0L) {
-            this.linearLayout3.setVisibility(linearLayoutVisibility);
+            this.rootLayout.setVisibility(linearLayoutVisibility);
         }
         // Runs the included layout's pending bindings after its view model was set above, in the
         // same pass.

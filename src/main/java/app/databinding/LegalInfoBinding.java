@@ -137,7 +137,7 @@ public class LegalInfoBinding extends AddDeviceBaseBinding2
         // With no model the command stays null, and that null is still bound to all seven views.
         if ((mDirtyFlags & 0x7L) != 0x0L) {
             if (viewModel != null) {
-                linkCommand = viewModel.getLinkCommand();
+                linkCommand = viewModel.getUrlClickListener();
             }
         }
         else {

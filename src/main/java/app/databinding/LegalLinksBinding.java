@@ -140,7 +140,7 @@ public class LegalLinksBinding extends AbstractEventBinding {
         if (j2 == 0 || esimOrderBasketViewModel == null) {
             observableTrigger = null;
         } else {
-            observableTrigger = esimOrderBasketViewModel.getLegalLinkTrigger();
+            observableTrigger = esimOrderBasketViewModel.getOpenLinkAction();
         }
         if (j2 != 0) {
             // Every link gets the same trigger with null parameters.

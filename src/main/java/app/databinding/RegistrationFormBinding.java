@@ -39,7 +39,7 @@ public class RegistrationFormBinding extends ProgressBinding {
             String textInString = getPasswordInput(RegistrationFormBinding.this).getText();
             LoginViewModel loginViewModel = RegistrationFormBinding.this.mViewModel;
             if (loginViewModel != null) {
-                MutableLiveData ViewModelJVMEmail = loginViewModel.getEmail();
+                MutableLiveData ViewModelJVMEmail = loginViewModel.getPasswordData();
                 if (ViewModelJVMEmail != null) {
                     ViewModelJVMEmail.setValue(textInString);
                 }
@@ -56,7 +56,7 @@ public class RegistrationFormBinding extends ProgressBinding {
             boolean isChecked = getRememberSwitch(RegistrationFormBinding.this).isChecked();
             LoginViewModel loginViewModel = RegistrationFormBinding.this.mViewModel;
             if (loginViewModel != null) {
-                MutableLiveData ViewModelJVMRemember = loginViewModel.getRemember();
+                MutableLiveData ViewModelJVMRemember = loginViewModel.getSaveLoginData();
                 if (ViewModelJVMRemember != null) {
                     ViewBindings.toBoolean(isChecked);
                     ViewModelJVMRemember.setValue(ViewBindings.toBoolean(isChecked));
@@ -245,7 +245,7 @@ public class RegistrationFormBinding extends ProgressBinding {
         // 24 is view model or full invalidation.
         if ((31 & dirtyFlags) != 0) {
             if ((25 & dirtyFlags) != 0) {
-                ViewModelJVMEmailStateValue = viewModel != null ? viewModel.getEmail() : null;
+                ViewModelJVMEmailStateValue = viewModel != null ? viewModel.getPasswordData() : null;
                 // This is local field 0. Re-registering on every view model change keeps the
                 // observer on the current email LiveData and releases the old one.
                 updateLiveDataRegistration(0, ViewModelJVMEmailStateValue);
@@ -254,16 +254,16 @@ public class RegistrationFormBinding extends ProgressBinding {
                 ViewModelJVMEmail = null;
             }
             if ((24 & dirtyFlags) != 0) {
-                ViewModelStringStringStringMNegativeClick = viewModel != null ? viewModel.getPasswordForgottenClickListener() : null;
-                ViewModelStringStringStringMNegativeTrigger = viewModel != null ? viewModel.getForgotPasswordTrigger() : null;
-                ViewModelStringStringStringMNeutralTrigger = viewModel != null ? viewModel.getSecondaryTrigger() : null;
+                ViewModelStringStringStringMNegativeClick = viewModel != null ? viewModel.getRegisterClickListener() : null;
+                ViewModelStringStringStringMNegativeTrigger = viewModel != null ? viewModel.getHelpAction() : null;
+                ViewModelStringStringStringMNeutralTrigger = viewModel != null ? viewModel.getLoginAction() : null;
             } else {
                 ViewModelStringStringStringMNegativeTrigger = null;
                 ViewModelStringStringStringMNeutralTrigger = null;
                 ViewModelStringStringStringMNegativeClick = null;
             }
             if ((26 & dirtyFlags) != 0) {
-                ViewModelJVMHelperTextStateValue = viewModel != null ? viewModel.getHelperText() : null;
+                ViewModelJVMHelperTextStateValue = viewModel != null ? viewModel.getLoginNameData() : null;
                 updateLiveDataRegistration(1, ViewModelJVMHelperTextStateValue);
                 ViewModelJVMHelperText = ViewModelJVMHelperTextStateValue != null ? (String) ViewModelJVMHelperTextStateValue.getValue() : null;
                 // True when the helper text is null or empty, despite the name.
@@ -286,7 +286,7 @@ public class RegistrationFormBinding extends ProgressBinding {
             // Mask 28 also fires on view model replacement, moving the observer onto the new
             // remember LiveData.
             if ((dirtyFlags & 28) != 0) {
-                ViewModelJVMHelperTextStateValue = viewModel != null ? viewModel.getRemember() : null;
+                ViewModelJVMHelperTextStateValue = viewModel != null ? viewModel.getSaveLoginData() : null;
                 updateLiveDataRegistration(2, ViewModelJVMHelperTextStateValue);
                 ViewModelStringStringStringBooleanMShowSwitch = ViewBindings.unboxBoolean(ViewModelJVMHelperTextStateValue != null ? (Boolean) ViewModelJVMHelperTextStateValue.getValue() : null);
             } else {

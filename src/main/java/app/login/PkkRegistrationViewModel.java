@@ -6,7 +6,7 @@ import app.navigation.NavigationHelper;
 
 import app.base.nav.DistinctMutableLiveData;
 
-import state.LoadState;
+import quadalia.myo2.authentication.registration.fragments.dsl.model.EmailRegistrationDslEntryViewState;
 import quadalia.myo2.authentication.registration.fragments.dsl.model.EmailRegistrationDslError;
 
 import app.login.screen.LoginScreenStates;
@@ -69,7 +69,7 @@ public class PkkRegistrationViewModel extends ViewModelBase {
      */
     public final DistinctMutableLiveData ibanEnabled = new DistinctMutableLiveData();
     /**
-     * Holds a LoadState: LOADING from onArguments until applyLoginData picks SHOW_PKK, or
+     * Holds a EmailRegistrationDslEntryViewState: LOADING from onArguments until applyLoginData picks SHOW_PKK, or
      * SHOW_IBAN only in hybrid mode. If neither applies the screen moves to the default error and
      * this stays LOADING.
      */
@@ -95,10 +95,10 @@ public class PkkRegistrationViewModel extends ViewModelBase {
         public void execute(Object param) {
             // Switches only between PKK and IBAN; while LOADING or in any other state it does
             // nothing.
-            if (LoadState.SHOW_PKK.equals(mode.getValue()))
-                mode.setValue(LoadState.SHOW_IBAN);
-            else if (LoadState.SHOW_IBAN.equals(mode.getValue()))
-                mode.setValue(LoadState.SHOW_PKK);
+            if (EmailRegistrationDslEntryViewState.SHOW_PKK.equals(mode.getValue()))
+                mode.setValue(EmailRegistrationDslEntryViewState.SHOW_IBAN);
+            else if (EmailRegistrationDslEntryViewState.SHOW_IBAN.equals(mode.getValue()))
+                mode.setValue(EmailRegistrationDslEntryViewState.SHOW_PKK);
         }
     };
 
@@ -109,7 +109,7 @@ public class PkkRegistrationViewModel extends ViewModelBase {
 
             // The boolean tells the request whether the PKK or the IBAN form is showing; null
             // email and number are sent as empty strings.
-            observeAndTrack(requests.postLoginRequest(LoadState.SHOW_PKK.equals(
+            observeAndTrack(requests.postLoginRequest(EmailRegistrationDslEntryViewState.SHOW_PKK.equals(
                      mode.getValue()),
                     StringUtils.nullToEmpty((String) email.getValue()),
                     StringUtils.nullToEmpty((String) pkkNumber.getValue()), token),
@@ -134,11 +134,11 @@ public class PkkRegistrationViewModel extends ViewModelBase {
                     handleSuccess(response);
                 } else {
                     tracker.trackCustomEventWithInfo(getScreenName(), "register_dsl_step1_pkk_failed", String.valueOf(response.getHttpStatusCode()));
-                    showFailure(response, LoadState.SHOW_PKK.equals(mode.getValue()));
+                    showFailure(response, EmailRegistrationDslEntryViewState.SHOW_PKK.equals(mode.getValue()));
                 }
             } else if (isNetworkError(PkkRegistrationViewModel.this, response)) {
                 tracker.trackCustomEventWithInfo(getScreenName(), "register_dsl_step1_pkk_failed", String.valueOf(response.getHttpStatusCode()));
-                showFailure(response, LoadState.SHOW_PKK.equals(mode.getValue()));
+                showFailure(response, EmailRegistrationDslEntryViewState.SHOW_PKK.equals(mode.getValue()));
             }
         }
 
@@ -372,7 +372,7 @@ public class PkkRegistrationViewModel extends ViewModelBase {
         super.onLoad(arguments);
 
         // initialise mode
-        mode.setValue(LoadState.LOADING);
+        mode.setValue(EmailRegistrationDslEntryViewState.LOADING);
 
         // load meta info and initialise states
         readArguments(arguments);
@@ -444,9 +444,9 @@ public class PkkRegistrationViewModel extends ViewModelBase {
 
         // toggle pkk or iban
         if (eligibility.enabledForPkk())
-            mode.setValue(LoadState.SHOW_PKK);
+            mode.setValue(EmailRegistrationDslEntryViewState.SHOW_PKK);
         else if (eligibility.enabledForIban() && connectivity.isHybridMode())
-            mode.setValue(LoadState.SHOW_IBAN);
+            mode.setValue(EmailRegistrationDslEntryViewState.SHOW_IBAN);
         else
             navigator.navigate(LoginScreenStates.errorState(EmailRegistrationDslError.DEFAULT));
 

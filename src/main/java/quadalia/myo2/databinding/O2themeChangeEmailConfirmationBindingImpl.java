@@ -225,7 +225,7 @@ public class O2themeChangeEmailConfirmationBindingImpl extends O2themeChangeEmai
         java.lang.String viewModelInfo1Get = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelInfo3 = null;
         int viewModelInfo1ViewGONEViewVISIBLE = 0;
-        quadalia.myo2.arch.view.command.Command viewModelResend = null;
+        action.model.ObservableTrigger viewModelResend = null;
         int viewModelInfoBoxVisibilityViewVISIBLEViewGONE = 0;
         java.lang.String viewModelInfo2Get = null;
         java.lang.String viewModelInfo3Get = null;
@@ -237,7 +237,7 @@ public class O2themeChangeEmailConfirmationBindingImpl extends O2themeChangeEmai
         androidx.databinding.ObservableField<java.lang.String> viewModelInfo1 = null;
         androidx.databinding.ObservableBoolean viewModelInfoBoxVisibility = null;
         quadalia.myo2.customer.login_email.viewmodel.SetEmailConfirmationViewModel viewModel = mViewModel;
-        quadalia.myo2.arch.view.command.Command viewModelButtonClick = null;
+        action.model.ObservableTrigger viewModelButtonClick = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
 
@@ -248,7 +248,7 @@ public class O2themeChangeEmailConfirmationBindingImpl extends O2themeChangeEmai
 
                     if (viewModel != null) {
                         // read viewModel.info3
-                        viewModelInfo3 = viewModel.getInfo3();
+                        viewModelInfo3 = viewModel.getEmailLine3();
                     }
                     // This runs even when the observable is null, so the listener moves to the
                     // current info3 or is dropped for a replaced view model.
@@ -285,7 +285,7 @@ public class O2themeChangeEmailConfirmationBindingImpl extends O2themeChangeEmai
 
                     if (viewModel != null) {
                         // read viewModel.info2
-                        viewModelInfo2 = viewModel.getInfo2();
+                        viewModelInfo2 = viewModel.getEmailLine2();
                     }
                     updateRegistration(1, viewModelInfo2);
 
@@ -318,7 +318,7 @@ public class O2themeChangeEmailConfirmationBindingImpl extends O2themeChangeEmai
 
                     if (viewModel != null) {
                         // read viewModel.info1
-                        viewModelInfo1 = viewModel.getInfo1();
+                        viewModelInfo1 = viewModel.getEmailLine1();
                     }
                     updateRegistration(2, viewModelInfo1);
 
@@ -351,7 +351,7 @@ public class O2themeChangeEmailConfirmationBindingImpl extends O2themeChangeEmai
 
                     if (viewModel != null) {
                         // read viewModel.infoTitle
-                        viewModelInfoTitle = viewModel.getInfoTitle();
+                        viewModelInfoTitle = viewModel.getHeaderText();
                     }
                     updateRegistration(3, viewModelInfoTitle);
 
@@ -365,7 +365,7 @@ public class O2themeChangeEmailConfirmationBindingImpl extends O2themeChangeEmai
 
                     if (viewModel != null) {
                         // read viewModel.infoText
-                        viewModelInfoText = viewModel.getInfoText();
+                        viewModelInfoText = viewModel.getFooterText();
                     }
                     updateRegistration(4, viewModelInfoText);
 
@@ -383,16 +383,16 @@ public class O2themeChangeEmailConfirmationBindingImpl extends O2themeChangeEmai
 
                     if (viewModel != null) {
                         // read viewModel.buttonClick
-                        viewModelButtonClick = viewModel.getButtonClick();
+                        viewModelButtonClick = viewModel.getContinueCommand();
                         // read viewModel.resend
-                        viewModelResend = viewModel.getResend();
+                        viewModelResend = viewModel.getResendCommand();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.infoBoxVisibility
-                        viewModelInfoBoxVisibility = viewModel.getInfoBoxVisibility();
+                        viewModelInfoBoxVisibility = viewModel.getLoading();
                     }
                     updateRegistration(5, viewModelInfoBoxVisibility);
 
@@ -453,8 +453,8 @@ public class O2themeChangeEmailConfirmationBindingImpl extends O2themeChangeEmai
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.mboundView7, viewModelButtonClick, null, null, null);
-            quadalia.myo2.arch.view.adapter.ButtonAdapter.setCommand(this.mboundView8, viewModelResend, null, null, null);
+            app.ui.binding.CommandBinder.bindLinkCommand(this.mboundView7, viewModelButtonClick, null, null, null);
+            app.ui.binding.CommandBinder.bindLinkCommand(this.mboundView8, viewModelResend, null, null, null);
         }
     }
     // dirty flag

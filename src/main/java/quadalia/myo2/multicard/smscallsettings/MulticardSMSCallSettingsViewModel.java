@@ -12,7 +12,7 @@ import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_globals.storage.Box7CacheProvider;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.app_requests._urls.RequestUrls;
-import quadalia.myo2.arch.api.parameter.ApiParameter;
+import app.params.ParamSet;
 import quadalia.myo2.arch.api.parameter.ApiParameterKeys;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.repository.SimCardsRepository;
@@ -162,7 +162,7 @@ public class MulticardSMSCallSettingsViewModel extends ViewModelBase {
         public void execute(final Object parameter) {
             if (communicator != null) {
                 if (hasChanges()) {
-                    communicator.askForLeave();
+                    communicator.cancelEditing();
                 } else {
                     gaTracker.trackButtonClick(getTrackScreenName(), GA_CHANGE_SIM_NAME_CLICKED);
                     communicator.showChangeNameFragment();
@@ -187,7 +187,7 @@ public class MulticardSMSCallSettingsViewModel extends ViewModelBase {
         @Override
         public void execute(final Object parameter) {
             gaTracker.trackButtonClick(getTrackScreenName(), GA_SAVE_CLICKED);
-            final ApiParameter input = createApiParameter();
+            final ParamSet input = createApiParameter();
             // Only a complete success drops the cached entry for the current subscription and
             // shows the success dialog. An error shows the error dialog. Any other response shows
             // nothing.
@@ -225,10 +225,10 @@ public class MulticardSMSCallSettingsViewModel extends ViewModelBase {
         }
 
         // Sends the current subscription id with the changed SIM cards only.
-        private ApiParameter createApiParameter() {
-            return ApiParameter.create()
-                    .setValue(ApiParameterKeys.SUBSCRIPTION_ID, baseSubSelector.getCurrentSubscriptionId())
-                    .setDataModelList(buildSimCardList());
+        private ParamSet createApiParameter() {
+            return ParamSet.builder()
+                    .setDataList(buildSimCardList())
+                    .setValue(ApiParameterKeys.SUBSCRIPTION_ID, baseSubSelector.getCurrentSubscriptionId());
         }
 
         // With no list loaded this sends an empty list.
@@ -265,7 +265,7 @@ public class MulticardSMSCallSettingsViewModel extends ViewModelBase {
         // Without "SIM_CARDS" in the bundle the items stay unset, and the commands treat that as
         // no items.
         if (bundle != null && bundle.containsKey("SIM_CARDS")) {
-            // Only active, non-hidden SIM cards are shown. The order from the bundle is kept,
+            // Only active multicard SIM cards are shown. The order from the bundle is kept,
             // which decides the first and last item below.
             final List<MulticardSMSCallSettingsItem> itemList = StreamSupport.stream((List<SimCardModel>) bundle.get("SIM_CARDS"))
                     .filter(ActiveSimFilter.INSTANCE)
@@ -300,14 +300,14 @@ public class MulticardSMSCallSettingsViewModel extends ViewModelBase {
 
 
     /**
-     * The outgoing model carries only the label, orig and the two flags; every other field keeps
+     * The outgoing model carries only the label, ICCID and the two flags; every other field keeps
      * the default of a new SimCardModel.
      */
     private static class ItemToSimCardMapper {
         private static final Function<MulticardSMSCallSettingsItem, SimCardModel> INSTANCE = item -> {
             final SimCardModel simCardModel = new SimCardModel();
-            simCardModel.setLabel(item.getLabel().getValue());
-            simCardModel.setOrig(item.getOrig().getValue());
+            simCardModel.setLabel(item.getLabel());
+            simCardModel.setIccid(item.getIccid());
             simCardModel.setSmsPrimary(UnboxUtil.safeUnbox(item.getIsSMSChecked().getValue()));
             simCardModel.setParallelRingingActive(UnboxUtil.safeUnbox(item.getIsRingingItem().getValue()));
             return simCardModel;
@@ -320,7 +320,7 @@ public class MulticardSMSCallSettingsViewModel extends ViewModelBase {
     }
 
     private static class VisibleItemFilter {
-        private static final Predicate<SimCardModel> INSTANCE = item -> !item.isHidden();
+        private static final Predicate<SimCardModel> INSTANCE = item -> item.isMulticard();
     }
 
     private static class ActiveSimFilter {

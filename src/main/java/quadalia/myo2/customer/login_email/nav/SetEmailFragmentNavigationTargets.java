@@ -7,9 +7,10 @@ import quadalia.myo2.arch.navigation.parameter.NavigationParameterFactory;
 import quadalia.myo2.arch.navigation.targets.NavigationFragmentTarget;
 import quadalia.myo2.customer.login_email.model.SetEmailContactModel;
 import quadalia.myo2.customer.login_email.model.SetEmailVerificationModel;
+import app.emailchange.EmailChangeStep;
 
 /**
- * Each page index is a SetEmailPage ordinal, so reordering that enum changes which page every
+ * Each page index is a EmailChangeStep ordinal, so reordering that enum changes which page every
  * target opens.
  */
 public class SetEmailFragmentNavigationTargets
@@ -27,7 +28,7 @@ public class SetEmailFragmentNavigationTargets
         NavigationParameter[] links = new NavigationParameter[]{
                 NavigationParameterFactory.create("token_object", token)};
 
-        return NavigationFragmentTarget.to(SetEmailPage.VALIDATION.ordinal(), true, links);
+        return NavigationFragmentTarget.to(EmailChangeStep.VALIDATION.ordinal(), true, links);
     }
 
     /**
@@ -41,7 +42,7 @@ public class SetEmailFragmentNavigationTargets
                 NavigationParameterFactory.create("customer_id_owner_object", customerIdOwner),
                 NavigationParameterFactory.create("email_object", emailContact)};
 
-        return NavigationFragmentTarget.to(SetEmailPage.EDIT_EMAIL.ordinal(), false, links);
+        return NavigationFragmentTarget.to(EmailChangeStep.EDIT_EMAIL.ordinal(), false, links);
     }
 
     /**
@@ -54,7 +55,7 @@ public class SetEmailFragmentNavigationTargets
                 NavigationParameterFactory.create("token_object", token),
                 NavigationParameterFactory.create("verification_object", verification)};
 
-        return NavigationFragmentTarget.to(SetEmailPage.CONFIRM.ordinal(), true, links);
+        return NavigationFragmentTarget.to(EmailChangeStep.CONFIRM.ordinal(), true, links);
     }
 
     public static NavigationFragmentTarget toSetEmailSuccessFragment()
@@ -62,6 +63,6 @@ public class SetEmailFragmentNavigationTargets
         // An empty array rather than null, so the target always gets a parameter list.
         NavigationParameter[] links = new NavigationParameter[0];
 
-        return NavigationFragmentTarget.to(SetEmailPage.SUCCESS.ordinal(), true, links);
+        return NavigationFragmentTarget.to(EmailChangeStep.SUCCESS.ordinal(), true, links);
     }
 }

@@ -145,8 +145,8 @@ public class SetEmailEditViewModel extends ViewModelBase {
             return !isError.get() &&
                     StringUtils.isNotEmpty(emailInput.get()) &&
                             StringUtils.nullToEmpty(emailInput.get()).length() > 0 &&
-                            !StringUtils.equals(emailInput.get(),loginEmail) ||
-                            StringUtils.equals(emailInput.get(),emailModel.getContactEmail());
+                            !StringUtils.equalsNullSafe(emailInput.get(),loginEmail) ||
+                            StringUtils.equalsNullSafe(emailInput.get(),emailModel.getContactEmail());
         }
 
         @Override
@@ -158,7 +158,7 @@ public class SetEmailEditViewModel extends ViewModelBase {
             // for verification again.
             if(isEmailChanged())  performSendVerification();
             else if(emailModel.isVerifiedContactEmail()) {
-                ((SetEmailActivity) contextProvider.getContext()).onCompletion(emailModel.getToken());
+                ((SetEmailActivity) contextProvider.getContext()).onEmailEntered(emailModel.getToken());
             } else {
                 performSendVerification();
             }
@@ -170,11 +170,11 @@ public class SetEmailEditViewModel extends ViewModelBase {
         private boolean isEmailChanged() {
             boolean hasNewContactEmail = false;
             if(StringUtils.isNotEmpty(loginEmail)) {
-                hasNewContactEmail = !StringUtils.equalsIgnoreCase(emailInput.get(),loginEmail) &&
-                        !StringUtils.equalsIgnoreCase(emailInput.get(),emailModel.getContactEmail());
+                hasNewContactEmail = !StringUtils.equalsIgnoreCaseNullSafe(emailInput.get(),loginEmail) &&
+                        !StringUtils.equalsIgnoreCaseNullSafe(emailInput.get(),emailModel.getContactEmail());
                 return hasNewContactEmail;
             } else {
-                return !StringUtils.equalsIgnoreCase(emailInput.get(),emailModel.getContactEmail());
+                return !StringUtils.equalsIgnoreCaseNullSafe(emailInput.get(),emailModel.getContactEmail());
             }
 
         }
@@ -185,7 +185,7 @@ public class SetEmailEditViewModel extends ViewModelBase {
                 sendVerification();
             }
             else {
-                validator.setExternalResult(ValidationState.ERROR,textAccessor.getText(R.string.CDEdit_MsgEmailWrong));
+                validator.update(ValidationState.ERROR,textAccessor.getText(R.string.CDEdit_MsgEmailWrong));
             }
         }
 
@@ -235,11 +235,11 @@ public class SetEmailEditViewModel extends ViewModelBase {
                     break;
                 case EMAIL:
                     String errorString = textAccessor.getText(R.string.Change_Email_Email_Exists);
-                    validator.setExternalResult(ValidationState.ERROR,errorString);
+                    validator.update(ValidationState.ERROR,errorString);
                     break;
                 case TOKEN:
                     String tokenErrorString = textAccessor.getText(R.string.Change_Email_Flow_Token_Invalid);
-                    validator.setExternalResult(ValidationState.ERROR,tokenErrorString);
+                    validator.update(ValidationState.ERROR,tokenErrorString);
                     break;
                 // Reached only for cases other than LOGIN_NAME, EMAIL and TOKEN, so the generic
                 // no-service text is shown.
@@ -259,13 +259,13 @@ public class SetEmailEditViewModel extends ViewModelBase {
     private final FloatLabelInput.ExternalValidator validator = new FloatLabelInput.ExternalValidator() {
 
         @Override
-        protected ValidationState onValidate(CharSequence value) {
-            // Yields only EMPTY or FILLED. ERROR arrives only through setExternalResult.
+        public ValidationState computeResult(CharSequence value) {
+            // Yields only EMPTY or FILLED. ERROR arrives only through update.
             return StringUtils.isEmpty(value) ? ValidationState.EMPTY : ValidationState.FILLED;
         }
 
         @Override
-        protected String onGetValidationMessage(CharSequence value, ValidationState result) {
+        public String computeMessage(CharSequence value, ValidationState result) {
             // For ERROR, the text in value is returned as the message and the keyboard is hidden.
             // This needs a SetEmailActivity context. Other results show no message.
             if(ValidationState.ERROR.equals(result)) {
