@@ -214,7 +214,7 @@ public class InvoiceItemBinding extends ActionButtonBinding2 {
             }
             // 194 = 128 + 64 + 2: description.
             if ((dirty & 194) != 0) {
-                LiveData<String> descriptionSource = cycleViewContract != null ? cycleViewContract.getDescription() : null;
+                LiveData<String> descriptionSource = cycleViewContract != null ? cycleViewContract.getData() : null;
                 updateLiveDataRegistration(1, descriptionSource);
                 if (descriptionSource != null) {
                     description = descriptionSource.getValue();
@@ -233,7 +233,7 @@ public class InvoiceItemBinding extends ActionButtonBinding2 {
             }
             // 196 = 128 + 64 + 4: title.
             if ((dirty & 196) != 0) {
-                LiveData<String> titleSource = cycleViewContract != null ? cycleViewContract.getTitle() : null;
+                LiveData<String> titleSource = cycleViewContract != null ? cycleViewContract.getError() : null;
                 updateLiveDataRegistration(2, titleSource);
                 if (titleSource != null) {
                     title = titleSource.getValue();
@@ -246,7 +246,7 @@ public class InvoiceItemBinding extends ActionButtonBinding2 {
             // 200 = 128 + 64 + 8. safeUnbox turns a null value into false, which disables the
             // button.
             if ((dirty & 200) != 0) {
-                LiveData<Boolean> enabledSource = cycleViewContract != null ? cycleViewContract.isButtonEnabled() : null;
+                LiveData<Boolean> enabledSource = cycleViewContract != null ? cycleViewContract.isEnabled() : null;
                 updateLiveDataRegistration(3, enabledSource);
                 buttonEnabled = ViewDataBinding.safeUnbox(enabledSource != null ? enabledSource.getValue() : null);
             } else {
@@ -255,7 +255,7 @@ public class InvoiceItemBinding extends ActionButtonBinding2 {
             // 208 = 128 + 64 + 16: button visibility.
             long buttonVisibleDirty = dirty & 208;
             if (buttonVisibleDirty != 0) {
-                LiveData<Boolean> buttonVisibleSource = cycleViewContract != null ? cycleViewContract.isButtonVisible() : null;
+                LiveData<Boolean> buttonVisibleSource = cycleViewContract != null ? cycleViewContract.isActive() : null;
                 updateLiveDataRegistration(4, buttonVisibleSource);
                 boolean buttonShown = ViewBindings.unboxBoolean(buttonVisibleSource != null ? buttonVisibleSource.getValue() : null);
                 if (buttonVisibleDirty != 0) {
@@ -273,7 +273,7 @@ public class InvoiceItemBinding extends ActionButtonBinding2 {
             }
             // 224 = 128 + 64 + 32: button text.
             if ((dirty & 224) != 0) {
-                LiveData<String> buttonTextSource = cycleViewContract != null ? cycleViewContract.getButtonText() : null;
+                LiveData<String> buttonTextSource = cycleViewContract != null ? cycleViewContract.getWarning() : null;
                 updateLiveDataRegistration(5, buttonTextSource);
                 if (buttonTextSource != null) {
                     buttonText = buttonTextSource.getValue();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import links.LinkViewModel;
+import quadalia.myo2.product.tariffpacks.simmanagement.PrepaidSimManagementViewModel;
 
 /**
  * Binding with a single link view that is fixed at construction. mLinkViewModel stays mutable.
@@ -13,7 +13,7 @@ public abstract class LinkBinding2 extends ViewDataBinding {
 
     public final velsalix.ExtTextLink linkView;
 
-    public LinkViewModel mLinkViewModel;
+    public PrepaidSimManagementViewModel mLinkViewModel;
 
     public LinkBinding2(Object _bindingComponent, View _root, int _localFieldCount, final velsalix.ExtTextLink linkView) {
         super(_bindingComponent, _root, _localFieldCount);

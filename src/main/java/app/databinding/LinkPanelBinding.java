@@ -9,15 +9,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import action.model.ObservableTrigger;
-import app.ui.binding.CommandBinder;
+import quadalia.myo2.arch.view.adapter.ButtonAdapter;
+import quadalia.myo2.arch.view.command.Command;
 import velsalix.ExtTextLink;
-import link.LinkViewModel;
+import quadalia.myo2.product.tariffpacks.simmanagement.PrepaidSimManagementViewModel;
 
 import subclasses.ExtScrollView;
 
 /**
- * Binds a LinkViewModel to two links plus linkView from the superclass. Dirty bits: 0x1
+ * Binds a PrepaidSimManagementViewModel to two links plus linkView from the superclass. Dirty bits: 0x1
  * linkVisibility changed, 0x2 linkMetaText changed, 0x4 model replaced, 0x8 full invalidation.
  */
 public class LinkPanelBinding extends LinkBinding2 {
@@ -74,7 +74,7 @@ public class LinkPanelBinding extends LinkBinding2 {
         boolean variableSet = true;
         // Id 10 selects the model. Any other id returns false.
         if (10 == variableId) {
-            setModel((LinkViewModel) variable);
+            setModel((PrepaidSimManagementViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -113,7 +113,7 @@ public class LinkPanelBinding extends LinkBinding2 {
         return false;
     }
 
-    public void setModel(@Nullable LinkViewModel linkViewModel) {
+    public void setModel(@Nullable PrepaidSimManagementViewModel linkViewModel) {
         this.mLinkViewModel = linkViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -129,14 +129,14 @@ public class LinkPanelBinding extends LinkBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LinkViewModel linkViewModel = this.mLinkViewModel;
+        PrepaidSimManagementViewModel linkViewModel = this.mLinkViewModel;
         int linkViewModelPrimaryViewVisibility = 0;
         int linkViewModelVisibilityVISIBLEGONE = 0;
         int linkViewModelSecondaryViewVisibility = 0;
         String linkViewModelMetaText = null;
-        ObservableTrigger modelLinkTrigger = null;
-        ObservableTrigger modelSecondaryTrigger = null;
-        ObservableTrigger modelPrimaryTrigger = null;
+        Command modelLinkTrigger = null;
+        Command modelSecondaryTrigger = null;
+        Command modelPrimaryTrigger = null;
         LiveData<Boolean> visibilityliveData = null;
         LiveData<String> linkViewModelMetaTextLiveData = null;
 
@@ -145,7 +145,7 @@ public class LinkPanelBinding extends LinkBinding2 {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (linkViewModel != null) {
                     // read linkViewModel.linkVisibility
-                    visibilityliveData = linkViewModel.getLinkVisibility();
+                    visibilityliveData = linkViewModel.getThirdPartySettingsAvailable();
                 }
                 // Re-registers slot 0 so the observer follows the current model's LiveData.
                 // Passing null drops the old observer.
@@ -173,17 +173,17 @@ public class LinkPanelBinding extends LinkBinding2 {
                 boolean modelIsSecondaryVisible = false;
                 if (linkViewModel != null) {
                     // read linkViewModel.isPrimaryVisible
-                    modelIsPrimaryVisible = linkViewModel.isPrimaryVisible();
+                    modelIsPrimaryVisible = linkViewModel.isOrderReplacementSimAvailable();
                     // read linkViewModel.linkTrigger
-                    modelLinkTrigger = linkViewModel.getLinkTrigger();
+                    modelLinkTrigger = linkViewModel.getManageThirdPartyServicesCommand();
                     // read linkViewModel.secondaryTrigger
-                    modelSecondaryTrigger = linkViewModel.getSecondaryTrigger();
+                    modelSecondaryTrigger = linkViewModel.getActivateReplacementSim();
                     // linkViewModel.linkText is read but not bound
-                    linkViewModel.getLinkText();
+                    linkViewModel.getConfig();
                     // read linkViewModel.primaryTrigger
-                    modelPrimaryTrigger = linkViewModel.getPrimaryTrigger();
+                    modelPrimaryTrigger = linkViewModel.getOrderReplacementSim();
                     // read linkViewModel.isSecondaryVisible
-                    modelIsSecondaryVisible = linkViewModel.isSecondaryVisible();
+                    modelIsSecondaryVisible = linkViewModel.isActivateReplacementSimAvailable();
                 }
                 boolean primaryVisible = ViewDataBinding.safeUnbox(modelIsPrimaryVisible);
                 boolean secondaryVisible = ViewDataBinding.safeUnbox(modelIsSecondaryVisible);
@@ -212,7 +212,7 @@ public class LinkPanelBinding extends LinkBinding2 {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (linkViewModel != null) {
                     // read linkViewModel.linkMetaText
-                    linkViewModelMetaTextLiveData = linkViewModel.getLinkMetaText();
+                    linkViewModelMetaTextLiveData = linkViewModel.getThirdPartyServicesStatus();
                 }
                 // Same as slot 0, for linkMetaText.
                 updateLiveDataRegistration(1, linkViewModelMetaTextLiveData);
@@ -229,12 +229,12 @@ public class LinkPanelBinding extends LinkBinding2 {
             this.primaryLink.setVisibility(linkViewModelPrimaryViewVisibility);
             this.primaryLink.setLinkText(null);
             this.primaryLink.setMetaText(null);
-            CommandBinder.bindLinkCommand(this.primaryLink, modelPrimaryTrigger, null, null, null);
+            ButtonAdapter.setCommand(this.primaryLink, modelPrimaryTrigger, null, null, null);
             this.secondaryLink.setVisibility(linkViewModelSecondaryViewVisibility);
             this.secondaryLink.setLinkText(null);
             this.secondaryLink.setMetaText(null);
-            CommandBinder.bindLinkCommand(this.secondaryLink, modelSecondaryTrigger, null, null, null);
-            CommandBinder.bindLinkCommand(this.linkView, modelLinkTrigger, null, null, null);
+            ButtonAdapter.setCommand(this.secondaryLink, modelSecondaryTrigger, null, null, null);
+            ButtonAdapter.setCommand(this.linkView, modelLinkTrigger, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.linkView.setVisibility(linkViewModelVisibilityVISIBLEGONE);

@@ -51,7 +51,7 @@ public class SecureCodeInputBinding extends SelectionBinding2 {
             // Inverse of model.pinInput
             String modelPinInputGet = SecureCodeInputBinding.this.securityCodeInput.getText();
 
-            SecureCodeViewModel modelPinInput = model;
+            SecureCodeViewModel modelPinInput = mModel;
             // model != null
             boolean modelPinInputJavaLangObjectNull = false;
             // model.pinInput != null
@@ -291,7 +291,7 @@ public class SecureCodeInputBinding extends SelectionBinding2 {
             if ((dirtyFlags & 0xf8L) != 0L) {
                 LiveData modelLoadingState3;
                 if (model != null) {
-                    modelLoadingState3 = model.getLoadingState3();
+                    modelLoadingState3 = model.getLoadingState();
                 } else {
                     modelLoadingState3 = null;
                 }
