@@ -116,7 +116,7 @@ public class BillingPlanSummaryBinding extends BillingPlanBinding {
 
         );
 
-        binding_optionsLayout1.setTag(null);
+        optionsLayout.setTag(null);
         this.root = (LinearLayout) m[0];
         // Clearing the tags removes the binding markers that mapBindings used to locate these
         // views.
@@ -226,15 +226,15 @@ public class BillingPlanSummaryBinding extends BillingPlanBinding {
             // documents fetched again.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (billingPlanViewModel != null) {
-                    secondInvoiceValue = billingPlanViewModel.getSecondInvoiceCommand();
-                    firstInvoiceValue = billingPlanViewModel.getFirstInvoiceCommand();
-                    eBillPaperValue = billingPlanViewModel.getEBillPaperDocument();
-                    secondDocumentValue = billingPlanViewModel.getSecondInvoiceDocument();
+                    secondInvoiceValue = billingPlanViewModel.getSecondDocumentListener();
+                    firstInvoiceValue = billingPlanViewModel.getFirstDocumentListener();
+                    eBillPaperValue = billingPlanViewModel.getFirstDocument();
+                    secondDocumentValue = billingPlanViewModel.getSecondDocument();
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
 
-                DataFirst = billingPlanViewModel != null ? billingPlanViewModel.getFirstInvoiceVisible() : null;
+                DataFirst = billingPlanViewModel != null ? billingPlanViewModel.getFirstLoadedLiveData() : null;
                 // Registering null drops the observer left from a previous view model in this
                 // slot.
                 updateLiveDataRegistration(0 , DataFirst);
@@ -253,7 +253,7 @@ public class BillingPlanSummaryBinding extends BillingPlanBinding {
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
-                DataSecond = billingPlanViewModel != null ? billingPlanViewModel.getSecondInvoiceVisible() : null;
+                DataSecond = billingPlanViewModel != null ? billingPlanViewModel.getSecondLoadedLiveData() : null;
                 updateLiveDataRegistration(1 , DataSecond);
 
                 if (DataSecond != null) {

@@ -84,10 +84,10 @@ public class ChargesBinding extends PaymentCardsBinding  {
             , (ExtButton) bindings[5]
             , (TextView) bindings[1]
             );
-        this.cardVisa.setTag(null);
+        this.firstCardView.setTag(null);
         this.chargesLayout = (ConstraintLayout) bindings[0];
         this.chargesLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,7 +124,7 @@ public class ChargesBinding extends PaymentCardsBinding  {
     }
 
     public void setViewModel(@Nullable BillingViewModel ViewModel) {
-        this.model = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in masks 0xd and 0xe, so card and title are both recomputed from the new
             // model.
@@ -141,7 +141,7 @@ public class ChargesBinding extends PaymentCardsBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BillingViewModel viewModel = model;
+        BillingViewModel viewModel = this.viewModel;
         int titleTextVisibility = 0;
         int cardVisaVisibility;
         boolean viewModelTitleHidden;
@@ -152,7 +152,7 @@ public class ChargesBinding extends PaymentCardsBinding  {
                         LiveData<Boolean> viewModelCardVisible = null;
                         if (viewModel != null) {
                             // read ViewModel.cardVisible
-                            viewModelCardVisible = viewModel.getCardVisible();
+                            viewModelCardVisible = viewModel.getShowInvoice();
                         }
                         updateLiveDataRegistration(0, viewModelCardVisible);
 
@@ -182,7 +182,7 @@ public class ChargesBinding extends PaymentCardsBinding  {
                 // the model is replaced or everything is invalidated.
                 if ((dirtyFlags & 0xeL) != 0) {
                         // read safeUnbox(ViewModel.isTitleHidden())
-                        viewModelTitleHidden = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.isTitleHidden() : false);
+                        viewModelTitleHidden = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.getPaymentCards() == null : false);
                     if((dirtyFlags & 0xeL) != 0) {
                         if(viewModelTitleHidden) {
                                 // The local bit 0x10 (not hidden) gates the titleVisible read
@@ -210,7 +210,7 @@ public class ChargesBinding extends PaymentCardsBinding  {
                 LiveData<Boolean> viewModelTitleVisible = null;
                 if (viewModel != null) {
                     // read ViewModel.titleVisible
-                    viewModelTitleVisible = viewModel.getTitleVisible();
+                    viewModelTitleVisible = viewModel.getInvoiceVisibility();
                 }
                 // Slot 1 is updated only on passes where the title is not hidden.
                 updateLiveDataRegistration(1, viewModelTitleVisible);
@@ -236,10 +236,10 @@ public class ChargesBinding extends PaymentCardsBinding  {
                 titleTextVisibility = hideTitle ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.cardVisa.setVisibility(cardVisaVisibility);
+            this.firstCardView.setVisibility(cardVisaVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.titleText.setVisibility(titleTextVisibility);
+            this.textView.setVisibility(titleTextVisibility);
         }
     }
     // dirty flag

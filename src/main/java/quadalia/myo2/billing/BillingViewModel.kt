@@ -86,11 +86,11 @@ class BillingViewModel(
     fun loadBillingData(isRetry: Boolean) {
         // A retry forces a reload. Failures are marked self-handled because the error branch below
         // reacts to them.
-        this.observeOnce(
+        this.observeOnce<ApiResponse<*>>(
             invoiceRepository.readData(
                 baseSubSelector.trackingParams
-                    .withParam(ParamKey.FORCE_RELOAD, isRetry)
-                    .withParam(ParamKey.FAILURE_SELF_HANDLED, true), true)
+                    .putBoolean(ParamKey.FORCE_RELOAD, isRetry)
+                    .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true), true)
         ) { response ->
             handleBillingResponse(this, response)
         }
@@ -104,9 +104,9 @@ class BillingViewModel(
          * A valid response with null data changes nothing, and a response that is neither valid
          * nor an error is ignored.
          */
-        private fun handleBillingResponse(viewModel: BillingViewModel, response: ApiResponse) {
+        private fun handleBillingResponse(viewModel: BillingViewModel, response: ApiResponse<*>) {
             if (viewModel.isResponseValid(response)) {
-                viewModel.gaTracker.trackCustomEvent(viewModel.trackingCategory, "startpage_billingdata_success")
+                viewModel.gaTracker.trackCustomEvent(viewModel.screenName, "startpage_billingdata_success")
                 (response.data as InvoiceAccount?)?.let {
                     if (it.hasActiveInvoices() && !it.isLatestInvoiceItemisedReportOnly) {
                         // billData only takes displayable accounts, so an earlier value stays when

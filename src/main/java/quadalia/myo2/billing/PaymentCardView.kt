@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.resources.LayoutIds
 import app.resources.StringResourceIds
 import app.resources.OfferGroup
-import databinding.O2themePaymentCardBinding
+import app.databinding.StatusBinding
 
 /**
  * Payment card compound view whose initial texts come from XML attributes.
@@ -21,7 +21,7 @@ class PaymentCardView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : LinearLayout(context, attrs, defStyle) {
 
-    var binding: O2themePaymentCardBinding
+    var binding: StatusBinding
 
     init {
         val inflater = LayoutInflater.from(context)
