@@ -134,9 +134,9 @@ public class HeaderListBinding extends ItemBinding3 {
                 // read model.postpaidItems
                 modelPostpaidItems = model.getPostpaidItems();
                 // read model.hasPostpaidItems
-                modelHasPostpaidItems = model.getHasPostpaidItems();
+                modelHasPostpaidItems = model.hasPostpaidItems();
                 // read model.hasLegalText
-                modelHasLegalText = model.getHasLegalText();
+                modelHasLegalText = model.hasLegalText();
                 // read model.legalText
                 modelLegalText = model.getLegalText();
                 // read model.prepaidItems
