@@ -841,6 +841,7 @@ public abstract class ActivityInjectors {
         public Provider legalAffairsActivityFactoryProvider;
         public Provider legalAffairsViewModelProvider;
         public Provider faqViewModel2Provider;
+        public Provider usageMonitorViewModelProvider;
         public Provider faqViewModelProvider;
         public Provider billingActivityFactoryProvider;
         public Provider prefsActivityFactoryProvider;
@@ -1461,6 +1462,8 @@ public abstract class ActivityInjectors {
                     (ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
                     (LegalDocumentsService) legalDocumentsServiceProvider.get(), (quadalia.myo2.arch.services.UriParser) uriParserProvider.get());
             faqViewModel2Provider = () -> new faq.FaqViewModel2((FaqDataLoader) dynamicFAQServiceProvider.get());
+            usageMonitorViewModelProvider = () -> new quadalia.myo2.mibevo.UsageMonitorViewModel((MySubscriptionRepository) mySubscriptionRepositoryProvider.get(),
+                    new quadalia.myo2.arch.repository.UsageMonitorRepository((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()), (FeatureManager) featureManagerProvider.get());
             faqViewModelProvider = () -> new faq.FaqViewModel((ActivityTracker) activityTrackerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
                     new quadalia.myo2.arch.services.DrawableResolver((Context) contextProvider.get()), (NavigationHelper) navigationHelperProvider.get(),
                     (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
@@ -2018,6 +2021,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
                     .put(faq.FaqViewModel2.class, faqViewModel2Provider).put(faq.FaqViewModel.class, faqViewModelProvider)
+                    .put(quadalia.myo2.mibevo.UsageMonitorViewModel.class, usageMonitorViewModelProvider)
                     .build();
         }
 
@@ -2171,6 +2175,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyHistoryFragment.class, noMembersFactoryProvider)
                     .put(app.callback.booking.BookNewCallbackFragment.class, noMembersFactoryProvider)
                     .put(HomeActivity.class, homeActivityFactoryProvider).put(PrepaidHomeActivity.class, prepaidHomeActivityFactoryProvider)
+                    .put(app.home.PostpaidMobileHomeFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.UsageMobileFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.mibevo.MobileUsageNationalFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.MobileUsageRoamingFragment.class, noMembersFactoryProvider)
                     .put(ESimProfileActivity.class, eSimProfileActivityFactoryProvider)
                     .put(quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity.class, prePaidOrderReplacementSimActivityFactoryProvider)
                     .put(quadalia.myo2.dialog.EmptyStateFragment.class, noMembersFactoryProvider)
