@@ -133,18 +133,15 @@ public abstract class ActivityInjectors {
         public Provider activationWaitingViewModelProvider;
         public Provider pkkCodeViewModelProvider;
         public Provider briveDexViewModelProvider;
-        public Provider legalAffairsViewModelProvider;
         public Provider orderAlertPresenterProvider;
         public Provider lanlaNexDetailsViewModelProvider;
         public Provider schedulerProvider;
         public Provider simActionsViewModelProvider;
         public Provider registerEmailViewModelProvider;
         public Provider orderOverviewViewModelProvider;
-        public Provider minutesSmsUsageViewModelProvider;
         public Provider topupViewModelProvider;
         public Provider serviceManagerProvider;
         public Provider orderDetailsViewModelProvider;
-        public Provider mobileUsageBillcapViewModelProvider;
         public Provider liveDataCacheProvider;
         public Provider documentsViewModelProvider;
         public Provider valueAddedTaxViewModelProvider;
@@ -226,7 +223,6 @@ public abstract class ActivityInjectors {
         public Provider multiPackViewModelProvider;
         public Provider portOutInfoViewModelProvider;
         public Provider bannerMo2ViewModelProvider;
-        public Provider switcherViewModelProvider;
         public Provider syleRoViewModelProvider;
         public Provider prepaidPostboxViewModelProvider;
         public Provider productInfoViewModelProvider;

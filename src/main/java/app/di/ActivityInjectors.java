@@ -785,6 +785,10 @@ public abstract class ActivityInjectors {
         public Provider secureCodeRepositoryProvider;
         public Provider simSelectionViewModelProvider;
         public Provider orderOverviewViewModelProvider;
+        public Provider obdaVikErrorAlertsProvider;
+        public Provider additionalObdaVikTechnologyViewModelProvider;
+        public Provider additionalObdaVikShoppingCartViewModelProvider;
+        public Provider additionalObdaVikConfirmationViewModelProvider;
         public Provider zalviLiaViewModelProvider;
         public Provider activationPresenterProvider;
         public Provider activationWaitingViewModelProvider;
@@ -817,6 +821,7 @@ public abstract class ActivityInjectors {
         public Provider provider532;
         public Provider loginActivityFactoryProvider;
         public Provider forgottenPasswordActivityFactoryProvider;
+        public Provider emailLoginControllerFactoryProvider;
         public Provider unlockAccountActivityFactoryProvider;
         public Provider passwordResetFragment2FactoryProvider;
         public Provider passwordFlowKeysProvider;
@@ -841,7 +846,10 @@ public abstract class ActivityInjectors {
         public Provider prePaidOrderInfoRepositoryProvider;
         public Provider customerDataMainActivityFactoryProvider;
         public Provider dynamicFAQActivityFactoryProvider;
+        public Provider legalAffairsActivityFactoryProvider;
+        public Provider legalAffairsViewModelProvider;
         public Provider faqViewModel2Provider;
+        public Provider usageMonitorViewModelProvider;
         public Provider faqViewModelProvider;
         public Provider billingActivityFactoryProvider;
         public Provider prefsActivityFactoryProvider;
@@ -854,10 +862,15 @@ public abstract class ActivityInjectors {
         public Provider activityContextProviderProvider;
         public Provider simCardChooserActivityFactoryProvider;
         public Provider simCardChooserViewModelProvider;
+        public Provider subscriptionSwitcherActivityFactoryProvider;
+        public Provider switcherViewModelProvider;
         public Provider navigationServiceProvider;
         public Provider udpDeviceListViewModelProvider;
         public Provider providersNetworkBuilderProvider;
         public Provider pickProviderViewModelProvider;
+        public Provider usageMonitorRepositoryProvider;
+        public Provider minutesSmsUsageViewModelProvider;
+        public Provider mobileUsageBillcapViewModelProvider;
         public Provider reserveCancellationActivityFactoryProvider;
         public Provider reserveCancellationRepositoryProvider;
         public Provider contractDetailsViewModelProvider;
@@ -924,6 +937,9 @@ public abstract class ActivityInjectors {
         public Provider emailVerificationEligibilityProvider;
         public Provider verificationRouterProvider;
         public Provider consentsConfigurationsRepositoryProvider;
+        public Provider networkBuilderFactoryProvider;
+        public Provider fcmManagementServiceProvider;
+        public Provider fcmSetupServiceProvider;
         /**
          * Holds a reference to this same instance. Because it is final and assigned at field
          * initialization, it is already set before the constructor body starts the initialize
@@ -1141,6 +1157,12 @@ public abstract class ActivityInjectors {
                 @Override
                 public subcomponents.ForgottenPasswordActivitySubcomponent.ForgottenPasswordActivitySubcomponentFactory get() {
                     return new ForgottenPasswordActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            emailLoginControllerFactoryProvider = new Provider() {
+                @Override
+                public subcomponents.EmailLoginControllerSubcomponent.EmailLoginControllerSubcomponentFactory get() {
+                    return new EmailLoginControllerSubcomponentBuilder(componentImp);
                 }
             };
             unlockAccountActivityFactoryProvider = new Provider() {
@@ -1415,6 +1437,29 @@ public abstract class ActivityInjectors {
                     (quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
                     new app.simcard.CardActivationRequest((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
                     (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get());
+            // The additional SIM order flow: the screen's alerts, then the technology, cart and confirmation steps.
+            obdaVikErrorAlertsProvider = () -> new quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts((ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (DialogService) dialogServiceProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get());
+            Provider orderInfoProvider = DoubleCheck.provider(quadalia.myo2.udp.adddevice.repository.OrderInfoRepositoryFactory.create(requestBuilderFactoryProvider));
+            additionalObdaVikTechnologyViewModelProvider = () -> new quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyViewModel((ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (CustomerRepository) customerRepositoryProvider.get(),
+                    (quadalia.myo2.arch.repository.SimCardInfosMapper) simCardInfosMapperProvider.get(), (quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(),
+                    (quadalia.myo2.udp.adddevice.repository.OrderInfoRepository) orderInfoProvider.get());
+            Provider postOrderProvider = DoubleCheck.provider(quadalia.myo2.udp.adddevice.repository.PostOrderRepositoryFactory.create(requestBuilderFactoryProvider));
+            additionalObdaVikShoppingCartViewModelProvider = () -> new quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartViewModel((ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(), new quadalia.myo2.utils.order.OrderTextProvider((CMSResourceHelper) cmsResourceHelperProvider.get()),
+                    (quadalia.myo2.udp.adddevice.repository.PostOrderRepository) postOrderProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    new customer.CustomerAddressViewModelFactory((SubscriptionManager) subscriptionManagerProvider.get(), (CustomerRepository) customerRepositoryProvider.get(),
+                            (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get()),
+                    new customer.LegalDocumentsViewModelFactory((SubscriptionManager) subscriptionManagerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                            (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
+                            (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()));
+            additionalObdaVikConfirmationViewModelProvider = () -> new quadalia.myo2.additionalsimorder.AdditionalObdaVikConfirmationViewModel((ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                    new quadalia.myo2.utils.order.ConfirmationDetailsHelper((CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get()),
+                    new app.haptics.VibrationPlayer((Context) contextProvider.get(), (ActivityTracker) activityTrackerProvider.get(), new app.haptic.HapticPreferences((app.prefs.AppSettings) appSettingsProvider.get())),
+                    (LoginUtils) loginUtilsProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get());
             behaviorActivityFactoryProvider = new Provider() {
                 @Override
                 public AndroidInjector.Factory get() {
@@ -1434,7 +1479,20 @@ public abstract class ActivityInjectors {
                     return activity -> new DynamicFAQActivityInjector(componentImp);
                 }
             };
+            legalAffairsActivityFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return activity -> new LegalAffairsActivityInjector(componentImp);
+                }
+            };
+            legalAffairsViewModelProvider = () -> new app.legal.LegalAffairsViewModel((quadalia.myo2.login.LoginData) loginDataProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (LegalDocumentsService) legalDocumentsServiceProvider.get(), (quadalia.myo2.arch.services.UriParser) uriParserProvider.get());
             faqViewModel2Provider = () -> new faq.FaqViewModel2((FaqDataLoader) dynamicFAQServiceProvider.get());
+            usageMonitorViewModelProvider = () -> new quadalia.myo2.mibevo.UsageMonitorViewModel((MySubscriptionRepository) mySubscriptionRepositoryProvider.get(),
+                    new quadalia.myo2.arch.repository.UsageMonitorRepository((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()), (FeatureManager) featureManagerProvider.get());
             faqViewModelProvider = () -> new faq.FaqViewModel((ActivityTracker) activityTrackerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
                     new quadalia.myo2.arch.services.DrawableResolver((Context) contextProvider.get()), (NavigationHelper) navigationHelperProvider.get(),
                     (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
@@ -1459,6 +1517,22 @@ public abstract class ActivityInjectors {
                     return new SimCardChooserActivitySubcomponentBuilder(componentImp);
                 }
             };
+            // The subscription switcher screen: its injector and the view model of its fragment,
+            // which makes one entry view model per subscription.
+            subscriptionSwitcherActivityFactoryProvider = new Provider() {
+                @Override
+                public app.di2.SubscriptionSwitcherActivitySubcomponent.SubscriptionSwitcherActivitySubcomponentFactory get() {
+                    return new SubscriptionSwitcherActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            Provider subscriptionEntryViewModelFactoryProvider = () -> new quadalia.myo2.udp.switcher.SubscriptionEntryViewModelFactory(
+                    (quadalia.myo2.arch.repository.UdpSimCardsRepository) quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider).get(),
+                    (quadalia.myo2.arch.repository.SimCardInfosMapper) quadalia.myo2.arch.repository.SimCardInfosMapperFactory.create(mySubscriptionRepositoryProvider).get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (ActivityTracker) activityTrackerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    (LoginUtils) loginUtilsProvider.get(), (FeatureManager) featureManagerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get());
+            switcherViewModelProvider = quadalia.myo2.udp.switcher.SwitcherViewModelFactory.create(subscriptionManagerProvider, subscriptionEntryViewModelFactoryProvider,
+                    mySubscriptionRepositoryProvider, activityTrackerProvider, cmsResourceHelperProvider, navigationHelperProvider, featureManagerProvider);
             Provider textAccessorProvider = quadalia.myo2.arch.services.TextAccessor_Factory.create(contextProvider);
             activityContextProviderProvider = DoubleCheck.provider(quadalia.myo2.arch.services.ActivityContextProvider_Factory.create());
             navigationServiceProvider = DoubleCheck.provider(quadalia.myo2.arch.navigation.NavigationService_Factory.create(activityContextProviderProvider));
@@ -1484,6 +1558,11 @@ public abstract class ActivityInjectors {
                     app.provider.ProvidersNetworkBuilderFactory.create(requestBuilderFactoryProvider));
             pickProviderViewModelProvider = app.provider.PickProviderViewModelFactory.create(activityTrackerProvider, analyticsTrackerProvider, navigationHelperProvider,
                     providersNetworkBuilder);
+            usageMonitorRepositoryProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.UsageMonitorRepositoryFactory.create(requestBuilderFactoryProvider));
+            minutesSmsUsageViewModelProvider = quadalia.myo2.mibevo.elements.MinutesSmsUsageViewModelFactory.create(usageMonitorRepositoryProvider, subscriptionManagerProvider,
+                    navigationHelperProvider, analyticsTrackerProvider, stringResourceFormatterProvider, appConfigProvider);
+            mobileUsageBillcapViewModelProvider = quadalia.myo2.mibevo.elements.MobileUsageBillcapViewModelFactory.create(usageMonitorRepositoryProvider, subscriptionManagerProvider,
+                    featureManagerProvider, stringResourceFormatterProvider, cmsResourceHelperProvider);
             // The reserve cancellation screen: its injector and the members it is given.
             reserveCancellationActivityFactoryProvider = new Provider() {
                 @Override
@@ -1498,6 +1577,21 @@ public abstract class ActivityInjectors {
                     subscriptionManagerProvider, () -> new app.tariff2.ContractActionPolicy((SubscriptionManager) subscriptionManagerProvider.get(),
                             (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get()));
             cancellationServiceProvider = () -> new quadalia.myo2.utils.CancellationService((CMSResourceHelper) cmsResourceHelperProvider.get(), (Gson) gsonProvider.get());
+            // The push message service: the FCM services, their repositories on the arch network
+            // layer (box7 and mlav clients), and the DataStorage the arch AppModule hands out.
+            Provider apiControllerProvider = DoubleCheck.provider(quadalia.myo2.arch.api.ApiController_Factory.create(box7ApiClientProvider,
+                    DoubleCheck.provider(quadalia.myo2.arch.di.module.NetworkModule_ProvideMlavNetworkClientFactory.create(
+                            new quadalia.myo2.arch.di.module.NetworkModule(), apiProvider, liveDataCallAdapterFactoryProvider)),
+                    gsonProvider, quadalia.myo2.arch.services.BuildConfigAccessor_Factory.create()));
+            networkBuilderFactoryProvider = quadalia.myo2.arch.api.network.NetworkBuilderFactory_Factory.create(apiControllerProvider, gsonProvider,
+                    liveDataCacheManagerProvider, DoubleCheck.provider(quadalia.myo2.arch.util.AppExecutor_Factory.create()), progressControllerProvider,
+                    loginRequestProviderProvider, navigationServiceProvider, responseServiceProvider, activityContextProviderProvider);
+            Provider dataStorageProvider = DoubleCheck.provider(quadalia.myo2.arch.di.module.AppModule_ProvideDataStorageFactory.create(
+                    new quadalia.myo2.arch.di.module.AppModule(), contextProvider));
+            fcmManagementServiceProvider = DoubleCheck.provider(quadalia.myo2.fcm.FcmManagementService_Factory.create(contextProvider, dataStorageProvider,
+                    DoubleCheck.provider(quadalia.myo2.fcm.api.PushNotificatonManagementRepository_Factory.create(networkBuilderFactoryProvider))));
+            fcmSetupServiceProvider = DoubleCheck.provider(quadalia.myo2.fcm.FcmSetupService_Factory.create(activityContextProviderProvider, dataStorageProvider,
+                    DoubleCheck.provider(quadalia.myo2.fcm.api.PushNotificatonSetupRepository_Factory.create(networkBuilderFactoryProvider))));
         }
 
         /**
@@ -1916,14 +2010,21 @@ public abstract class ActivityInjectors {
             // here depends on that order.
             return com.google.common.collect.ImmutableMap.builderWithExpectedSize(180)
                     .put(esim.error.ESimProfileErrorViewModel.class, eSimProfileErrorViewModelProvider)
+                    .put(app.legal.LegalAffairsViewModel.class, legalAffairsViewModelProvider)
                     .put(app.providers.EsimErrorAlertViewModel.class, esimErrorAlertViewModelProvider)
                     .put(quadalia.myo2.udp.list.UdpDeviceListViewModel.class, udpDeviceListViewModelProvider)
                     .put(app.provider.PickProviderViewModel.class, pickProviderViewModelProvider)
+                    .put(quadalia.myo2.mibevo.elements.MinutesSmsUsageViewModel.class, minutesSmsUsageViewModelProvider)
+                    .put(quadalia.myo2.mibevo.elements.MobileUsageBillcapViewModel.class, mobileUsageBillcapViewModelProvider)
                     .put(app.esim.secondfactor.SecureCodeFragment.class, secureCodeFragmentProvider)
                     .put(quadalia.myo2.esim.orderactivation.EsimActivationErrorViewModel.class, esimActivationErrorViewModelProvider)
                     .put(quadalia.myo2.esim.orderactivation.EsimDeviceSelectionViewModel.class, esimDeviceSelectionViewModelProvider)
                     .put(app.esim.secondfactor.SimSelectionViewModel.class, simSelectionViewModelProvider)
                     .put(activation.order.OrderOverviewViewModel.class, orderOverviewViewModelProvider)
+                    .put(quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts.class, obdaVikErrorAlertsProvider)
+                    .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyViewModel.class, additionalObdaVikTechnologyViewModelProvider)
+                    .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartViewModel.class, additionalObdaVikShoppingCartViewModelProvider)
+                    .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikConfirmationViewModel.class, additionalObdaVikConfirmationViewModelProvider)
                     .put(zalnorix.activation.vm.ZalviLiaViewModel.class, zalviLiaViewModelProvider)
                     .put(zalnorix.activation.ActivationPresenter.class, activationPresenterProvider)
                     .put(zalnorix.activation.ActivationWaitingViewModel.class, activationWaitingViewModelProvider)
@@ -1949,9 +2050,11 @@ public abstract class ActivityInjectors {
                     .put(app.portout.PortOutInfoViewModel.class, portOutInfoViewModelProvider)
                     .put(app.portout.PortOutSuccessViewModel.class, portOutSuccessViewModelProvider)
                     .put(quadalia.myo2.udp.chooser.SimCardChooserViewModel.class, simCardChooserViewModelProvider)
+                    .put(quadalia.myo2.udp.switcher.SwitcherViewModel.class, switcherViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
                     .put(faq.FaqViewModel2.class, faqViewModel2Provider).put(faq.FaqViewModel.class, faqViewModelProvider)
+                    .put(quadalia.myo2.mibevo.UsageMonitorViewModel.class, usageMonitorViewModelProvider)
                     .build();
         }
 
@@ -1993,6 +2096,16 @@ public abstract class ActivityInjectors {
             return appModule.provideQueryService((ActivityTracker) activityTrackerProvider.get());
         }
 
+        @Override
+        public quadalia.myo2.fcm.FcmManagementService fcmManagementService() {
+            return (quadalia.myo2.fcm.FcmManagementService) fcmManagementServiceProvider.get();
+        }
+
+        @Override
+        public quadalia.myo2.fcm.FcmSetupService fcmConfigurationService() {
+            return (quadalia.myo2.fcm.FcmSetupService) fcmSetupServiceProvider.get();
+        }
+
         /**
          * Builds a new MultipartBuilder on every call, with a new MimeTypeResolver.
          */
@@ -2025,6 +2138,7 @@ public abstract class ActivityInjectors {
             return ImmutableMap.builderWithExpectedSize(125).put(SplashActivity.class, splashActivityFactoryProvider)
                     .put(LoginActivity.class, loginActivityFactoryProvider)
                     .put(quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity.class, forgottenPasswordActivityFactoryProvider)
+                    .put(quadalia.myo2.deeplink.email_login.EmailLoginController.class, emailLoginControllerFactoryProvider)
                     .put(quadalia.myo2.authentication.forgottenpassword.UnlockAccountActivity.class, unlockAccountActivityFactoryProvider)
                     .put(app.password.reset.CheckLoginNameFragment.class, noMembersFactoryProvider).put(app.password.reset.PasswordResetFragment.class, noMembersFactoryProvider)
                     .put(app.password.reset.PasswordResetFragment2.class, passwordResetFragment2FactoryProvider)
@@ -2041,7 +2155,13 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.udp.list.UdpDeviceListFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.chooser.SimCardChooserActivity.class, simCardChooserActivityFactoryProvider)
                     .put(quadalia.myo2.udp.chooser.SimCardChooserFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity.class, subscriptionSwitcherActivityFactoryProvider)
+                    .put(quadalia.myo2.udp.switcher.SubscriptionSwitcherFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.order.OrderActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikConfirmationFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.zalnorix.activation.ZalnoRixActivationActivity.class, behaviorActivityFactoryProvider)
                     .put(zalnorix.activation.ActivationEntryFragment.class, noMembersFactoryProvider)
                     .put(zalnorix.activation.ActivationWaitingFragment.class, noMembersFactoryProvider)
@@ -2053,6 +2173,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.customer.coms.nativefrontend.edit.ConsentSettingsEditorActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.faq.DynamicFAQActivity.class, dynamicFAQActivityFactoryProvider)
+                    .put(quadalia.myo2.help.legalaffairs.LegalAffairsActivity.class, legalAffairsActivityFactoryProvider)
+                    .put(app.legal.LegalAffairsScreen.class, noMembersFactoryProvider)
                     .put(faq.FaqListFragment.class, noMembersFactoryProvider).put(faq.DynamicFaqFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.webviews.webbridge.WebBridgeBrowserActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.webviews.webbridge.NewBrowserActivity.class, behaviorActivityFactoryProvider)
@@ -2094,6 +2216,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyHistoryFragment.class, noMembersFactoryProvider)
                     .put(app.callback.booking.BookNewCallbackFragment.class, noMembersFactoryProvider)
                     .put(HomeActivity.class, homeActivityFactoryProvider).put(PrepaidHomeActivity.class, prepaidHomeActivityFactoryProvider)
+                    .put(app.home.PostpaidMobileHomeFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.UsageMobileFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.mibevo.MobileUsageNationalFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.MobileUsageRoamingFragment.class, noMembersFactoryProvider)
                     .put(ESimProfileActivity.class, eSimProfileActivityFactoryProvider)
                     .put(quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity.class, prePaidOrderReplacementSimActivityFactoryProvider)
                     .put(quadalia.myo2.dialog.EmptyStateFragment.class, noMembersFactoryProvider)
@@ -2350,6 +2474,75 @@ public abstract class ActivityInjectors {
         public subcomponents.ForgottenPasswordActivitySubcomponent create(quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity forgottenPasswordActivity) {
             Preconditions.checkNotNull(forgottenPasswordActivity);
             return new ForgottenPasswordActivityInjector(component, forgottenPasswordActivity);
+        }
+    }
+
+  /**
+   * Injects three groups of members into an EmailLoginController: the drawer group, the login
+   * group, and its own request and parser. Unlike the activity injectors below, it injects no
+   * NavActivityBehavior.Factory.
+   */
+  public static final class EmailLoginControllerInjector implements subcomponents.EmailLoginControllerSubcomponent {
+    public final EmailLoginControllerInjector self = this;
+
+    public final AppComponentImpl component;
+
+    public EmailLoginControllerInjector(AppComponentImpl component, quadalia.myo2.deeplink.email_login.EmailLoginController emailLoginController) {
+      this.component = component;
+    }
+
+    /**
+     * Builds a new VerifyEmailRequest around the component's request builder factory on every
+     * call. Each injected controller therefore owns its own request object.
+     */
+    public final app.requests.account.VerifyEmailRequest createHelper() {
+      return new app.requests.account.VerifyEmailRequest((RequestBuilderFactory) component.requestBuilderFactoryProvider.get());
+    }
+
+    @Override
+    public void inject(Object o) {
+      injectController((quadalia.myo2.deeplink.email_login.EmailLoginController) o);
+    }
+
+    /**
+     * Every member is set before the controller is returned. Code in the controller can rely on
+     * these fields only after inject has finished.
+     */
+    public final quadalia.myo2.deeplink.email_login.EmailLoginController injectControllerMembers(
+        quadalia.myo2.deeplink.email_login.EmailLoginController emailLoginController) {
+      component.injectBaseNavActivity(emailLoginController);
+      // createHelper runs once per injection, so this request is never shared with another
+      // controller.
+      loginlink.EmailLoginControllerMembersInjector.injectRequest(emailLoginController, createHelper());
+      loginlink.EmailLoginControllerMembersInjector.injectJsonParser(emailLoginController, (quadalia.myo2.arch.services.JsonParser) component.jsonParserProvider.get());
+      return emailLoginController;
+    }
+
+    public void injectController(quadalia.myo2.deeplink.email_login.EmailLoginController emailLoginController) {
+      injectControllerMembers(emailLoginController);
+    }
+  }
+
+    /**
+     * Builds one EmailLoginControllerInjector per controller. The target is an
+     * EmailLoginController rather than an activity, but the cast and null-check rules are the
+     * same.
+     */
+    public static final class EmailLoginControllerSubcomponentBuilder implements subcomponents.EmailLoginControllerSubcomponent.EmailLoginControllerSubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public EmailLoginControllerSubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object emailLoginController) {
+            return create((quadalia.myo2.deeplink.email_login.EmailLoginController) emailLoginController);
+        }
+
+        public subcomponents.EmailLoginControllerSubcomponent create(quadalia.myo2.deeplink.email_login.EmailLoginController emailLoginController) {
+            Preconditions.checkNotNull(emailLoginController);
+            return new EmailLoginControllerInjector(component, emailLoginController);
         }
     }
 
@@ -2620,6 +2813,25 @@ public abstract class ActivityInjectors {
         public void inject(Object instance) {
             new BehaviorActivityInjector(component).inject(instance);
             faq.FaqActivityInjector.injectActivityField((quadalia.myo2.faq.DynamicFAQActivity) instance, component.createServiceProvider());
+        }
+    }
+
+    /**
+     * Injects a LegalAffairsActivity: the nav activity sequence as BehaviorActivityInjector sets it,
+     * then its own NavigationHelper.
+     */
+    public static final class LegalAffairsActivityInjector implements AndroidInjector {
+        public final AppComponentImpl component;
+
+        public LegalAffairsActivityInjector(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            new BehaviorActivityInjector(component).inject(instance);
+            legal.affairs.LegalAffairsInjector.injectDependency((quadalia.myo2.help.legalaffairs.LegalAffairsActivity) instance,
+                    (NavigationHelper) component.navigationHelperProvider.get());
         }
     }
 
@@ -3433,6 +3645,70 @@ public abstract class ActivityInjectors {
         public app.di2.SimCardChooserActivitySubcomponent create(quadalia.myo2.udp.chooser.SimCardChooserActivity simCardChooserActivity) {
             Preconditions.checkNotNull(simCardChooserActivity);
             return new SimCardChooserInjector(component, simCardChooserActivity);
+        }
+    }
+
+    /**
+     * Members injector for the subscription switcher screen. It keeps only the parent component
+     * and resolves every dependency at injection time.
+     */
+    public static final class SubscriptionSwitcherInjector implements app.di2.SubscriptionSwitcherActivitySubcomponent {
+        public final AppComponentImpl component;
+        public final SubscriptionSwitcherInjector self = this;
+
+        public SubscriptionSwitcherInjector(AppComponentImpl component, quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * New factory per call, with no provider result kept between calls.
+         */
+        private app.base.nav.NavActivityBehavior.Factory buildDependencies() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object object) {
+            injectActivity((quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity) object);
+        }
+
+        public void injectActivity(quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity activity) {
+            injectSubscriptionSwitcher(activity);
+        }
+
+        /**
+         * Drawer fields first, then nav fields, then the behavior factory, as in the other
+         * nav-activity injectors. Login utils, CMS resource helper and subscription manager are
+         * requested twice from the same providers.
+         */
+        public final quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity injectSubscriptionSwitcher(quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity instance) {
+            component.injectBaseNavActivity(instance);
+            // Factory built last, once per injection, so each switcher activity has its own.
+            app.base.nav.BehaviorInjector.injectFactory(instance, buildDependencies());
+
+            return instance;
+        }
+    }
+
+    /**
+     * Builds one SubscriptionSwitcherActivityInjector per activity. A null activity is rejected
+     * before construction.
+     */
+    public static final class SubscriptionSwitcherActivitySubcomponentBuilder implements app.di2.SubscriptionSwitcherActivitySubcomponent.SubscriptionSwitcherActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public SubscriptionSwitcherActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object subscriptionSwitcherActivity) {
+            return create((quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity) subscriptionSwitcherActivity);
+        }
+
+        public app.di2.SubscriptionSwitcherActivitySubcomponent create(quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity subscriptionSwitcherActivity) {
+            Preconditions.checkNotNull(subscriptionSwitcherActivity);
+            return new SubscriptionSwitcherInjector(component, subscriptionSwitcherActivity);
         }
     }
     /**
