@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadalia.myo2.R;
-import quadalia.myo2.udp.adddevice.SimCardTypeViewModel;
+import quadalia.myo2.udp.adddevice.AddDeviceDetailsViewModel;
 
 /**
- * Base type for the SIM card choice layout, bound to a single SimCardTypeViewModel.
+ * Base type for the SIM card choice layout, bound to a single AddDeviceDetailsViewModel.
  */
 public abstract class O2themeAddDeviceSimCardBinding extends ViewDataBinding {
   @Bindable
-  protected SimCardTypeViewModel mViewModel;
+  protected AddDeviceDetailsViewModel mViewModel;
 
   protected O2themeAddDeviceSimCardBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -26,11 +26,11 @@ public abstract class O2themeAddDeviceSimCardBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public SimCardTypeViewModel getViewModel() {
+  public AddDeviceDetailsViewModel getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setViewModel(@Nullable SimCardTypeViewModel viewModel);
+  public abstract void setViewModel(@Nullable AddDeviceDetailsViewModel viewModel);
 
   @NonNull
   public static O2themeAddDeviceSimCardBinding inflate(@NonNull LayoutInflater inflater,

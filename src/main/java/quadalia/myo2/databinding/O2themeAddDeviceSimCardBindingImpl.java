@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.arch.view.adapter.CommonAdapter;
-import quadalia.myo2.udp.adddevice.SimCardTypeViewModel;
+import quadalia.myo2.udp.adddevice.AddDeviceDetailsViewModel;
 
 import velsalix.ExtTwoLineButton;
 
@@ -59,7 +59,7 @@ public class O2themeAddDeviceSimCardBindingImpl extends O2themeAddDeviceSimCardB
             boolean callbackArg_0 = mboundView2.getChecked();
             // mViewModel is read when the event fires. With no view model or no isPhone, the
             // user's choice is dropped.
-            SimCardTypeViewModel viewModel = mViewModel;
+            AddDeviceDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> viewModelIsPhone = viewModel.getIsPhone();
                 if (viewModelIsPhone != null) {
@@ -75,7 +75,7 @@ public class O2themeAddDeviceSimCardBindingImpl extends O2themeAddDeviceSimCardB
         public void onChange() {
             // viewModel.isPhone is the inverse of the checked state of mboundView3
             boolean callbackArg_0 = mboundView3.getChecked();
-            SimCardTypeViewModel viewModel = mViewModel;
+            AddDeviceDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> viewModelIsPhone = viewModel.getIsPhone();
                 if (viewModelIsPhone != null) {
@@ -143,7 +143,7 @@ public class O2themeAddDeviceSimCardBindingImpl extends O2themeAddDeviceSimCardB
         boolean variableSet = true;
         // 42 matches the id passed to notifyPropertyChanged in setViewModel.
         if (42 == variableId) {
-            setViewModel((SimCardTypeViewModel) variable);
+            setViewModel((AddDeviceDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -152,7 +152,7 @@ public class O2themeAddDeviceSimCardBindingImpl extends O2themeAddDeviceSimCardB
     }
 
     @Override
-    public void setViewModel(@Nullable SimCardTypeViewModel ViewModel) {
+    public void setViewModel(@Nullable AddDeviceDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is part of each per-field mask (0x31, 0x32, 0x34, 0x38). A new view model
@@ -226,7 +226,7 @@ public class O2themeAddDeviceSimCardBindingImpl extends O2themeAddDeviceSimCardB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SimCardTypeViewModel viewModel = mViewModel;
+        AddDeviceDetailsViewModel viewModel = mViewModel;
         String viewModelPriceTextGet = null;
         Spanned viewModelInfoTextGet = null;
         boolean viewModelIsPhoneGetValue = false;
@@ -276,7 +276,7 @@ public class O2themeAddDeviceSimCardBindingImpl extends O2themeAddDeviceSimCardB
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<String> viewModelSubtitle = null;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getDeviceTypeName();
                 }
                 updateRegistration(3, viewModelSubtitle);
 
