@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import quadalia.myo2.R;
 
 /**
- * Binding for the o2theme_min_sms_details layout with one MinSMSDetailViewModel variable.
+ * Binding for the o2theme_min_sms_details layout with one UsageDetailsViewModel variable.
  */
 public abstract class O2themeMinSmsDetailsBinding extends ViewDataBinding {
     @NonNull
@@ -48,14 +48,14 @@ public abstract class O2themeMinSmsDetailsBinding extends ViewDataBinding {
     protected O2themeMinSmsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setViewModel(@Nullable quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailViewModel viewModel);
+    public abstract void setViewModel(@Nullable app.mibevo.UsageDetailsViewModel viewModel);
     @Nullable
-    public quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailViewModel getViewModel() {
+    public app.mibevo.UsageDetailsViewModel getViewModel() {
         return mViewModel;
     }
     /**
      * Last view model passed to setViewModel; null until one is set.
      */
     @Bindable
-    protected quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailViewModel mViewModel;
+    protected app.mibevo.UsageDetailsViewModel mViewModel;
 }

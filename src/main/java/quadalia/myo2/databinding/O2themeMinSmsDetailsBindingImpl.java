@@ -12,7 +12,7 @@ import quadalia.myo2.arch.view.adapter.ButtonAdapter;
 import java.util.List;
 
 /**
- * Fills the min SMS details layout from a MinSMSDetailViewModel plus an included footnote binding.
+ * Fills the min SMS details layout from a UsageDetailsViewModel plus an included footnote binding.
  * dirtyFlags: 0x1 view model replaced, 0x2 full refresh; either one runs the same full pass.
  */
 public class O2themeMinSmsDetailsBindingImpl extends O2themeMinSmsDetailsBinding  {
@@ -119,7 +119,7 @@ public class O2themeMinSmsDetailsBindingImpl extends O2themeMinSmsDetailsBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (42 == variableId) {
-            setViewModel((quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailViewModel) variable);
+            setViewModel((app.mibevo.UsageDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class O2themeMinSmsDetailsBindingImpl extends O2themeMinSmsDetailsBinding
     }
 
     @Override
-    public void setViewModel(@Nullable quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailViewModel ViewModel) {
+    public void setViewModel(@Nullable app.mibevo.UsageDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public class O2themeMinSmsDetailsBindingImpl extends O2themeMinSmsDetailsBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailViewModel viewModel = mViewModel;
+        app.mibevo.UsageDetailsViewModel viewModel = mViewModel;
 
         // viewModel.usageUnit
         java.lang.String viewModelUsageUnit = null;
@@ -190,16 +190,16 @@ public class O2themeMinSmsDetailsBindingImpl extends O2themeMinSmsDetailsBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (viewModel != null) {
-                viewModelUsageUnit = viewModel.getUsageUnit();
+                viewModelUsageUnit = viewModel.getUnitLabel();
                 // Stays false with a null view model, leaving infoView visible and
                 // fallbackInfoView hidden.
-                viewModelNoUsagesMessageVisible = viewModel.isNoUsagesMessageVisible();
-                viewModelUsageItems = viewModel.getUsageItems();
+                viewModelNoUsagesMessageVisible = viewModel.isNoUsage();
+                viewModelUsageItems = viewModel.getItems();
                 viewModelInfoText = viewModel.getInfoText();
-                viewModelScreenName = viewModel.getScreenName();
+                viewModelScreenName = viewModel.getDetailsKey();
                 viewModelEstimatedUsage = viewModel.getEstimatedUsage();
                 viewModelTotalUsage = viewModel.getTotalUsage();
-                viewModelFootnoteText = viewModel.getFootnoteText();
+                viewModelFootnoteText = viewModel.getDelayInfo();
             }
 
             if((dirtyFlags & 0x3L) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import quadalia.myo2.R;
 
 /**
- * Binding for one row of the usage items list, with a MinSMSDetailUsageItem as its data context.
+ * Binding for one row of the usage items list, with an ActivationInfo as its data context.
  */
 public abstract class O2themeMinSmsDetailsUsageItemBinding extends ViewDataBinding {
     @NonNull
@@ -48,14 +48,14 @@ public abstract class O2themeMinSmsDetailsUsageItemBinding extends ViewDataBindi
     protected O2themeMinSmsDetailsUsageItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setDataContext(@Nullable quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailUsageItem dataContext);
+    public abstract void setDataContext(@Nullable quadalia.myo2.zalnorix.activation.utils.ActivationInfo dataContext);
     @Nullable
-    public quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailUsageItem getDataContext() {
+    public quadalia.myo2.zalnorix.activation.utils.ActivationInfo getDataContext() {
         return mDataContext;
     }
     /**
      * Last item passed to setDataContext; null until one is set.
      */
     @Bindable
-    protected quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailUsageItem mDataContext;
+    protected quadalia.myo2.zalnorix.activation.utils.ActivationInfo mDataContext;
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds one MinSMSDetailUsageItem row: the display name goes to the first text view and the
+ * Binds one ActivationInfo row: the display name goes to the first text view and the
  * display value to the second. The item has no observable fields, so only a new item or
  * invalidateAll causes a rebind.
  */
@@ -76,7 +76,7 @@ public class O2themeMinSmsDetailsUsageItemBindingImpl extends O2themeMinSmsDetai
         // Id 10 is the only variable this layout accepts. Any other id returns false so the caller
         // can tell it was ignored.
         if (10 == variableId) {
-            setDataContext((quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailUsageItem) variable);
+            setDataContext((quadalia.myo2.zalnorix.activation.utils.ActivationInfo) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class O2themeMinSmsDetailsUsageItemBindingImpl extends O2themeMinSmsDetai
     }
 
     @Override
-    public void setDataContext(@Nullable quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailUsageItem DataContext) {
+    public void setDataContext(@Nullable quadalia.myo2.zalnorix.activation.utils.ActivationInfo DataContext) {
         this.mDataContext = DataContext;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class O2themeMinSmsDetailsUsageItemBindingImpl extends O2themeMinSmsDetai
         }
         java.lang.String dataContextDisplayValue = null;
         java.lang.String dataContextDisplayName = null;
-        quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailUsageItem dataContext = mDataContext;
+        quadalia.myo2.zalnorix.activation.utils.ActivationInfo dataContext = mDataContext;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -120,10 +120,10 @@ public class O2themeMinSmsDetailsUsageItemBindingImpl extends O2themeMinSmsDetai
                 // which clears the row.
                 if (dataContext != null) {
                     // read dataContext.displayValue
-                    dataContextDisplayValue = dataContext.getDisplayValue();
+                    dataContextDisplayValue = dataContext.getSubtitle();
 
                     // read dataContext.displayName
-                    dataContextDisplayName = dataContext.getDisplayName();
+                    dataContextDisplayName = dataContext.getTitle();
                 }
         }
         // batch finished
