@@ -8,7 +8,7 @@ import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 
-import app.databinding.BookingBinding;
+import quadalia.myo2.databinding.O2themeUdpOverviewBinding;
 
 import dialogs.AlertLevel;
 import dialogs.AlertManager;
@@ -206,14 +206,14 @@ public class UdpBookingFragment extends BaseNavFragment
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    final BookingBinding binding = DataBindingUtil.inflate(
+    final O2themeUdpOverviewBinding binding = DataBindingUtil.inflate(
         inflater,
         LayoutIds.o2theme_udp_overview,
         container,
         false);
 
     // Gives the layout this fragment so its handlers can call the public submit methods.
-    binding.setFragment(UdpBookingFragment.this);
+    binding.setHandler(UdpBookingFragment.this);
     binding.getRoot().setVisibility(View.GONE);
 
     new CustomerRequest(getHostActivity(), true) {
