@@ -271,24 +271,6 @@ public abstract class ActivityInjectors {
         }
     }
 
-    public static final class AdditionalObdaVikSubcomponentFactory implements AdditionalObdaVikSubcomponent.AdditionalObdaVikSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public AdditionalObdaVikSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((AdditionalObdaVikActivity) arg);
-        }
-
-        public AdditionalObdaVikSubcomponent createSubcomponent(AdditionalObdaVikActivity additionalObdaVikActivity) {
-            Preconditions.checkNotNull(additionalObdaVikActivity);
-            return new AdditionalObdaVikActivityInjector(component, additionalObdaVikActivity);
-        }
-    }
-
     public static final class NullableFragmentSubcomponentFactory implements NullableFragmentSubcomponent.NullableFragmentSubcomponentFactory {
         public final AppComponentImpl component;
 
@@ -305,24 +287,6 @@ public abstract class ActivityInjectors {
         public NullableFragmentSubcomponent createSubcomponent(BaseActivity from) {
             Preconditions.checkNotNull(from);
             return new NoOpInjector(component, from);
-        }
-    }
-
-    public static final class LegalAffairsSubcomponentFactory implements LegalAffairsSubcomponent.LegalAffairsSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public LegalAffairsSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((LegalAffairsActivity) arg);
-        }
-
-        public LegalAffairsSubcomponent createSubcomponent(LegalAffairsActivity legalAffairsActivity) {
-            Preconditions.checkNotNull(legalAffairsActivity);
-            return new LegalAffairsActivityInjector(component, legalAffairsActivity);
         }
     }
 

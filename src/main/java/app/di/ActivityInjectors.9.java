@@ -133,7 +133,6 @@ public abstract class ActivityInjectors {
         public Provider activationWaitingViewModelProvider;
         public Provider pkkCodeViewModelProvider;
         public Provider briveDexViewModelProvider;
-        public Provider legalAffairsViewModelProvider;
         public Provider orderAlertPresenterProvider;
         public Provider lanlaNexDetailsViewModelProvider;
         public Provider schedulerProvider;
@@ -224,7 +223,6 @@ public abstract class ActivityInjectors {
         public Provider multiPackViewModelProvider;
         public Provider portOutInfoViewModelProvider;
         public Provider bannerMo2ViewModelProvider;
-        public Provider switcherViewModelProvider;
         public Provider syleRoViewModelProvider;
         public Provider prepaidPostboxViewModelProvider;
         public Provider productInfoViewModelProvider;
