@@ -70,8 +70,8 @@ public class HeaderBinding8 extends ListBaseBinding2 {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // As registered in executeBindings, slot 0 holds getSecondLinkText, 1 isThirdLinkVisible,
-        // 2 isFourthLinkHidden and 3 getThirdLinkText, whatever the handler names say.
+        // As registered in executeBindings, slot 0 holds getOrderSimLabel, 1 getSimShipped,
+        // 2 getSubscriptionStatus and 3 getActivateSimLabel, whatever the handler names say.
         switch (localFieldId) {
             case 0 :
                 return onFooterChanged((MutableLiveData) object, fieldId);
@@ -172,7 +172,7 @@ public class HeaderBinding8 extends ListBaseBinding2 {
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                LiveData secondLinkTextData = viewModel != null ? viewModel.getSecondLinkText() : null;
+                LiveData secondLinkTextData = viewModel != null ? viewModel.getOrderSimLabel() : null;
                 updateLiveDataRegistration(0, secondLinkTextData);
                 secondLinkText = secondLinkTextData != null ? (String) secondLinkTextData.getValue() : null;
             } else {
@@ -182,7 +182,7 @@ public class HeaderBinding8 extends ListBaseBinding2 {
             // GONE is the default, which a true hidden flag leaves in place.
             fourthLinkVisibility = View.GONE;
             if (thirdLinkVisibleDirty != 0) {
-                LiveData thirdLinkVisibleData = viewModel != null ? viewModel.isThirdLinkVisible() : null;
+                LiveData thirdLinkVisibleData = viewModel != null ? viewModel.getSimShipped() : null;
                 updateLiveDataRegistration(1, thirdLinkVisibleData);
                 boolean thirdLinkVisible = ViewDataBinding.safeUnbox(thirdLinkVisibleData != null ? (Boolean) thirdLinkVisibleData.getValue() : null);
                 if (thirdLinkVisibleDirty != 0) {
@@ -195,10 +195,10 @@ public class HeaderBinding8 extends ListBaseBinding2 {
             // Triggers are read only from a non-null view model when it or the whole binding
             // changed. Otherwise all four stay null, and null is what gets bound below.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-                secondLinkTrigger = viewModel.getSecondLinkTrigger();
-                fourthLinkTrigger = viewModel.getFourthLinkTrigger();
-                firstLinkTrigger = viewModel.getFirstLinkTrigger();
-                thirdLinkTrigger = viewModel.getThirdLinkTrigger();
+                secondLinkTrigger = viewModel.getOrderSimCommand();
+                fourthLinkTrigger = viewModel.getRemoveSimCommand();
+                firstLinkTrigger = viewModel.getSyleRoCommand();
+                thirdLinkTrigger = viewModel.getActivateSimCommand();
             } else {
                 secondLinkTrigger = null;
                 fourthLinkTrigger = null;
@@ -207,7 +207,7 @@ public class HeaderBinding8 extends ListBaseBinding2 {
             }
             long fourthLinkHiddenDirty = dirtyFlags & 0x34L;
             if (fourthLinkHiddenDirty != 0) {
-                LiveData fourthLinkHiddenData = viewModel != null ? viewModel.isFourthLinkHidden() : null;
+                LiveData fourthLinkHiddenData = viewModel != null ? viewModel.getSubscriptionStatus() : null;
                 updateLiveDataRegistration(2, fourthLinkHiddenData);
                 // A null LiveData or value unboxes to false, so the fourth link shows unless the
                 // flag is true. This is the inverse of the third link's flag, where false hides.
@@ -223,7 +223,7 @@ public class HeaderBinding8 extends ListBaseBinding2 {
                 fourthLinkVisibility = 0;
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                LiveData thirdLinkTextData = viewModel != null ? viewModel.getThirdLinkText() : null;
+                LiveData thirdLinkTextData = viewModel != null ? viewModel.getActivateSimLabel() : null;
                 updateLiveDataRegistration(3, thirdLinkTextData);
                 thirdLinkText = thirdLinkTextData != null ? (String) thirdLinkTextData.getValue() : null;
             } else {

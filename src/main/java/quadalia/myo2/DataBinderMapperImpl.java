@@ -355,7 +355,7 @@ import quadalia.myo2.databinding.O2themeUdpBriveDexAllMulticardsFragmentBindingI
 import quadalia.myo2.databinding.O2themeUdpBriveDexAllSimCardsFragmentBindingImpl;
 import quadalia.myo2.databinding.O2themeUdpBriveDexBindingImpl;
 import quadalia.myo2.databinding.O2themeUdpBriveDexHeaderFragmentBindingImpl;
-import quadalia.myo2.databinding.O2themeUdpBriveDexSelectedCardFragmentBindingImpl;
+import app.databinding.HeaderBinding8;
 import java.util.HashMap;
 import app.databinding.BillDetailsBinding;
 import app.databinding.ButtonBinding2;
@@ -3331,7 +3331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 350: {
         if ("layout/o2theme_udp_sim_detail_selected_card_fragment_0".equals(tag)) {
-          return new O2themeUdpBriveDexSelectedCardFragmentBindingImpl(dataBindingComponent, view);
+          return new HeaderBinding8(dataBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for o2theme_udp_sim_detail_selected_card_fragment is invalid. Received: " + tag);
       }
