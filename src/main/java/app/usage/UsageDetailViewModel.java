@@ -77,7 +77,7 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
             // tracking and no navigation.
             if (response.isUsable() && response.getData() != null) {
                 analyticsTracker.trackStandardClick("manage_sim_details", "manage_sim_details_increase_data_clicked");
-                navigationEvents.open(IntentFactory.openBookableOptions(
+                navigationEvents.open(IntentFactory.openPackOffer(
                         response.getData().getOfferInfoOptionsBookable(OfferType.DATA), response.getData()));
             }
         }
@@ -95,16 +95,16 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
     private final boolean isDataCard;
     private final MutableLiveData<String> title = new MutableLiveData<>("Foobar");
     private final MutableLiveData<StatusColor> throttleLevel = new MutableLiveData<>();
-    private final MutableLiveData<DeviceStatus> throttleMessage = new MutableLiveData<>();
+    private final MutableLiveData<String> throttleMessage = new MutableLiveData<>();
     /**
      * List fields start as empty lists rather than null because getCanProceed calls isEmpty on
      * their current values before any data arrives.
      */
     private final MutableLiveData<List<SpannedPair>> detailItems = new MutableLiveData<>(new ArrayList<>());
-    private final MutableLiveData<List<SpannedPair>> alertItems = new MutableLiveData<>(new ArrayList<>());
+    private final MutableLiveData<List<Spanned>> alertItems = new MutableLiveData<>(new ArrayList<>());
     private final MutableLiveData<SpannedPair> usageInfo = new MutableLiveData<>();
     private final MutableLiveData<List<SpannedPair>> usageRows = new MutableLiveData<>(new ArrayList<>());
-    private final MutableLiveData<List<SpannedPair>> roamingRows = new MutableLiveData<>(new ArrayList<>());
+    private final MutableLiveData<List<Spanned>> roamingRows = new MutableLiveData<>(new ArrayList<>());
 
     private final MutableLiveData<Boolean> showRoamingInfo = new MutableLiveData<>();
     private final MutableLiveData<Boolean> showUnlimited = new MutableLiveData<>();
@@ -181,7 +181,7 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
 
     @NonNull
     @Override
-    public MutableLiveData<List<SpannedPair>> getTextLines() {
+    public MutableLiveData<List<Spanned>> getTextLines() {
         return alertItems;
     }
 
@@ -192,7 +192,7 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
 
 
     @Override
-    public MutableLiveData<DeviceStatus> getButtonText() {
+    public MutableLiveData<String> getButtonText() {
         return throttleMessage;
     }
 
@@ -208,7 +208,7 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
     }
 
     @Override
-    public MutableLiveData<List<SpannedPair>> getTexts() {
+    public MutableLiveData<List<Spanned>> getTexts() {
         return roamingRows;
     }
 
@@ -364,7 +364,7 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
      * Ready means at least one action row, no alert rows and a usage text. Null alerts count as
      * none.
      */
-    private static Boolean isUsageReady(List<SpannedPair> actions, List<SpannedPair> alerts, SpannedPair usageText) {
+    private static Boolean isUsageReady(List<SpannedPair> actions, List<Spanned> alerts, SpannedPair usageText) {
         return actions != null && actions.size() > 0 && (alerts == null || alerts.size() == 0) && usageText != null;
     }
 

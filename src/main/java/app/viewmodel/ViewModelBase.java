@@ -137,6 +137,11 @@ public abstract class ViewModelBase extends ViewModel {
 		return LiveDataMediators.combineFour(sourceA, sourceB, sourceC, sourceD, function);
 	}
 
+	public final <A, B, C, D, R> LiveData<R> combine4(final LiveData<A> sourceA, final LiveData<B> sourceB,
+			final LiveData<C> sourceC, final LiveData<D> sourceD, final LiveDataMediators.FourSourceFunction<A, B, C, D, R> function) {
+		return this.combineFour(sourceA, sourceB, sourceC, sourceD, function);
+	}
+
 	public final LiveData combineSix(final LiveData sourceA,
 			final LiveData sourceB, final LiveData sourceC, final LiveData sourceD, final LiveData sourceE,
 			final LiveData sourceF, final LiveDataMediators.SixSourceFunction function) {
@@ -353,8 +358,8 @@ public abstract class ViewModelBase extends ViewModel {
 		root.addSource(source, value -> updateMediator(root, mapper, value));
 	}
 
-	public final void bindToLiveData(final LiveData source,
-			final MutableLiveData target, final Function mapper) {
+	public final <X> void bindToLiveData(final LiveData<X> source,
+			final MutableLiveData target, final Function<? super X, ?> mapper) {
 		this.observeAndTrack(source, value -> updateLiveData(target, mapper, value));
 	}
 

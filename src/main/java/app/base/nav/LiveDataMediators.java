@@ -31,8 +31,8 @@ public abstract class LiveDataMediators {
     /**
      * Combiner for combineFour; arguments follow source order.
      */
-    public interface FourSourceFunction {
-        Object apply(Object input1, Object input2, Object input3, Object input4);
+    public interface FourSourceFunction<A, B, C, D, R> {
+        R apply(A input1, B input2, C input3, D input4);
     }
 
     /**
