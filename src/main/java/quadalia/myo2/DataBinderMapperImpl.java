@@ -348,7 +348,7 @@ import quadalia.myo2.databinding.O2themeUdpOverviewBindingImpl;
 import app.databinding.O2themeUdpSimCancellationBindingImpl;
 import app.databinding.CancellationBinding2;
 import app.databinding.DataOverviewBinding2;
-import quadalia.myo2.databinding.O2themeUdpSimCardUsageFragmentBindingImpl;
+import app.databinding.UsageListBinding;
 import quadalia.myo2.databinding.O2themeUdpSimChooserBindingImpl;
 import quadalia.myo2.databinding.O2themeUdpSimChooserFragmentBindingImpl;
 import quadalia.myo2.databinding.O2themeUdpBriveDexAllMulticardsFragmentBindingImpl;
@@ -3284,7 +3284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 343: {
         if ("layout/o2theme_udp_sim_card_usage_fragment_0".equals(tag)) {
-          return new O2themeUdpSimCardUsageFragmentBindingImpl(dataBindingComponent, view);
+          return new UsageListBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for o2theme_udp_sim_card_usage_fragment is invalid. Received: " + tag);
       }
