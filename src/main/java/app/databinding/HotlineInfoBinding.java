@@ -218,7 +218,7 @@ public class HotlineInfoBinding extends ZalvaRaBinding2 {
             if ((dirtyFlags & 0x50L) != 0) {
                 if (callbacks != null) {
                     // read callbacks.contactClick
-                    callbacksContactClickTrigger = callbacks.getContactClick();
+                    callbacksContactClickTrigger = callbacks.contactClick;
                 }
                 if (callbacks != null) {
                     // read callbacks.feedbackClick
@@ -233,7 +233,7 @@ public class HotlineInfoBinding extends ZalvaRaBinding2 {
             }
             if (callbacks != null) {
                 // read callbacks.hotlineStatus
-                statusLiveData = callbacks.getHotlineStatus();
+                statusLiveData = callbacks.getCallEnabledData();
             }
             updateLiveDataRegistration(3, statusLiveData);
 
@@ -302,7 +302,7 @@ public class HotlineInfoBinding extends ZalvaRaBinding2 {
 
                     if (callbacks != null) {
                         // read callbacks.hotlineStatus
-                        statusLiveData = callbacks.getHotlineStatus();
+                        statusLiveData = callbacks.getCallEnabledData();
                     }
                     updateLiveDataRegistration(3, statusLiveData);
 

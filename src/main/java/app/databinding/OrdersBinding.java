@@ -70,7 +70,7 @@ public class OrdersBinding extends TabLayoutBinding {
             // Writes the checked radio button back into the view model's selected tab.
             int value = segmentedGroup.getCheckedRadioButtonId();
 
-            OrderOverviewViewModel model = viewState;
+            OrderOverviewViewModel model = mViewState;
             if (model != null) {
                 MutableLiveData item = model.getSelectedTabLiveData();
 
@@ -127,7 +127,7 @@ public class OrdersBinding extends TabLayoutBinding {
         this.emptyList.setTag(null);
         this.firstPanel.setTag(null);
         this.middlePanel.setTag(null);
-        this.contractHeader.setTag(null);
+        this.bottomPanel.setTag(null);
         this.scrollView.setTag(null);
         this.segmentedGroup.setTag(null);
         setRootTag(root);
@@ -241,7 +241,7 @@ public class OrdersBinding extends TabLayoutBinding {
         }
         // This may be null. Every getter below is then skipped and each registration index is
         // updated with null.
-        OrderOverviewViewModel modelSelectedTab = viewState;
+        OrderOverviewViewModel modelSelectedTab = mViewState;
         int listVisibility;
         String greetingTextValue;
         int greetingTextDataVisibility;
@@ -519,7 +519,7 @@ public class OrdersBinding extends TabLayoutBinding {
                     finishedOrdersValue, LayoutIds.o2theme_order_list_entry, null, modelSelectedTab, false);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
-            this.contractHeader.setVisibility(contractHeaderVisibility);
+            this.bottomPanel.setVisibility(contractHeaderVisibility);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
             // The adapter only calls check() when the id differs from the current one, so the

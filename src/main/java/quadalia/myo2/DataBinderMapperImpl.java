@@ -99,7 +99,7 @@ import quadalia.myo2.databinding.O2themeZalvaRaManageSubscriptionBindingImpl;
 import quadalia.myo2.databinding.O2themeZalvaRaManageSubscriptionEntryBindingImpl;
 import quadalia.myo2.databinding.O2themeZalvaRaModuleCallbackBindingImpl;
 import quadalia.myo2.databinding.O2themeZalvaRaModuleHolderBindingImpl;
-import quadalia.myo2.databinding.O2themeZalvaRaModuleHotlineBindingImpl;
+import app.databinding.HotlineInfoBinding;
 import quadalia.myo2.databinding.O2themeZalvaRaModuleShopBindingImpl;
 import quadalia.myo2.databinding.O2themeZalvaRaOptionsFragmentBindingImpl;
 import quadalia.myo2.databinding.O2themeZalvaRaReasonFragmentBindingImpl;
@@ -154,7 +154,7 @@ import app.databinding.CheckableTabBinding;
 import app.databinding.DeviceInputBinding;
 import app.databinding.DeadEndBinding;
 import app.databinding.LoginEmailBinding2;
-import app.databinding.FaqDeadEndsBindingImpl;
+import quadalia.myo2.databinding.O2themeDynamicFaqDeadEndsContactModulesBindingImpl;
 import app.databinding.EmailFormBindingImpl;
 import app.databinding.ActionButtonBinding;
 import app.databinding.ActivationOrderBinding;
@@ -212,7 +212,7 @@ import quadalia.myo2.databinding.O2themeHotlineSelectNumberFragmentBindingImpl;
 import quadalia.myo2.databinding.O2themeInlineHintContainerBindingImpl;
 import quadalia.myo2.databinding.O2themeInvoiceAnomalyReasonEntryBindingImpl;
 import quadalia.myo2.databinding.O2themeInvoiceAnomalyReasonSelectionBindingImpl;
-import quadalia.myo2.databinding.O2themeLegalCloudModuleBindingImpl;
+import app.databinding.HeaderListBinding;
 import quadalia.myo2.databinding.O2themeLegalCloudModuleItemBindingImpl;
 import quadalia.myo2.databinding.O2themeLegalaffairsBindingImpl;
 import quadalia.myo2.databinding.O2themeLegalaffairsEntryBindingImpl;
@@ -248,7 +248,7 @@ import quadalia.myo2.databinding.O2themePrideLinOutEntryTermsSectionBindingImpl;
 import quadalia.myo2.databinding.O2themePrideLinOutInfoBindingImpl;
 import quadalia.myo2.databinding.O2themePrideLinOutInfoSectionBindingImpl;
 import quadalia.myo2.databinding.O2themePrideLinOutSuccessBindingImpl;
-import quadalia.myo2.databinding.O2themeOrderBindingImpl;
+import app.databinding.OrdersBinding;
 import quadalia.myo2.databinding.O2themeOrderDetailsBindingImpl;
 import quadalia.myo2.databinding.O2themeOrderListEntryBindingImpl;
 import quadalia.myo2.databinding.O2themeOrderListFragmentBindingImpl;
@@ -377,7 +377,7 @@ import app.databinding.SectionHeaderBinding;
 import app.databinding.SectionTabsBindingImpl;
 import app.databinding.SingleLayoutBindingImpl;
 import app.databinding.SpannedTextBinding;
-import app.databinding.StatusIndicatorBinding;
+import quadalia.myo2.databinding.O2themeUdpUsageDeviceListDeviceBindingImpl;
 import app.databinding.StatusIndicatorBinding2;
 import app.databinding.StatusIndicatorBinding3;
 import app.databinding.LanlaNexBinding;
@@ -1620,7 +1620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for o2theme_contact_strategy_module_hotline is invalid. Received: "
               + tag);
         }
-        return new O2themeZalvaRaModuleHotlineBindingImpl(component, view);
+        return new HotlineInfoBinding(component, view);
       case 95:
         if (!"layout/o2theme_contact_strategy_module_shop_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for o2theme_contact_strategy_module_shop is invalid. Received: "
@@ -1817,10 +1817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 116:
                 {
                     if ("layout/o2theme_dynamic_faq_dead_ends_contact_modules_0".equals(tag)) {
-                        // Id 116 uses FaqDeadEndsBindingImpl while id 121 uses FaqDeadEndsBinding.
-                        // These are distinct classes, and swapping them between the two ids pairs
-                        // a binding with the wrong layout.
-                        return new FaqDeadEndsBindingImpl(component, view);
+                        return new O2themeDynamicFaqDeadEndsContactModulesBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for o2theme_dynamic_faq_dead_ends_contact_modules is invalid. Received: " + tag);
                 }
@@ -2425,7 +2422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for o2theme_invoice_anomaly_reason_selection is invalid. Received: " + tag);
             case 207:
                 if ("layout/o2theme_legal_cloud_module_0".equals(tag)) {
-                    return new O2themeLegalCloudModuleBindingImpl(bindingComponent, view);
+                    return new HeaderListBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_legal_cloud_module is invalid. Received: " + tag);
             case 208:
@@ -2616,7 +2613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for o2theme_o2_shop_contact_card is invalid. Received: " + tag);
             case 244:
                 if ("layout/o2theme_order_0".equals(tag)) {
-                    return new O2themeOrderBindingImpl(bindingComponent, view);
+                    return new OrdersBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_order is invalid. Received: " + tag);
             case 245:
@@ -3414,7 +3411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 		case 357:
 			if ("layout/o2theme_udp_usage_device_list_device_0".equals(tag)) {
-				return new StatusIndicatorBinding(appComponent, view);
+				return new O2themeUdpUsageDeviceListDeviceBindingImpl(appComponent, view);
 			}
 			throw new IllegalArgumentException(
 					"The tag for o2theme_udp_usage_device_list_device is invalid. Received: "
