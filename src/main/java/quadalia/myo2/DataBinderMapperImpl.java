@@ -223,8 +223,8 @@ import quadalia.myo2.databinding.O2themeLoginPrivacyDetailsBindingImpl;
 import quadalia.myo2.databinding.O2themeMinSmsDetailsBindingImpl;
 import quadalia.myo2.databinding.O2themeMinSmsDetailsUsageItemBindingImpl;
 import quadalia.myo2.databinding.O2themeMinutesSmsUsageFragmentBindingImpl;
-import quadalia.myo2.databinding.O2themeMobileDataOverviewBindingImpl;
-import quadalia.myo2.databinding.O2themeMobileDataOverviewCardBindingImpl;
+import app.databinding.DataOverviewBinding3;
+import app.databinding.OverviewBinding;
 import quadalia.myo2.databinding.O2themeMobileDataOverviewEntryBindingImpl;
 import quadalia.myo2.databinding.O2themeMobilePrideLinProviderDataBindingImpl;
 import quadalia.myo2.databinding.O2themeMobilePrideLinProviderDataCustomerItemBindingImpl;
@@ -2477,12 +2477,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for o2theme_minutes_sms_usage_fragment is invalid. Received: " + tag);
             case 218:
                 if ("layout/o2theme_mobile_data_overview_0".equals(tag)) {
-                    return new O2themeMobileDataOverviewBindingImpl(bindingComponent, view);
+                    return new DataOverviewBinding3(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_mobile_data_overview is invalid. Received: " + tag);
             case 219:
                 if ("layout/o2theme_mobile_data_overview_card_0".equals(tag)) {
-                    return new O2themeMobileDataOverviewCardBindingImpl(bindingComponent, view);
+                    return new OverviewBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_mobile_data_overview_card is invalid. Received: " + tag);
             case 220:
