@@ -25,7 +25,7 @@ public class Invoice extends Model {
      * Shared zero text for any price field missing from the response.
      */
     public static String getPriceForDisplayWithZero() {
-        return NumberFormats.paddedTwoDecimalFormat.format(0L) + " €";
+        return NumberFormats.POSTPAID_SIM_NUMBER_FORMAT.format(0L) + " €";
     }
 
     public String getAmountChargedUntilTodayForDisplay() {

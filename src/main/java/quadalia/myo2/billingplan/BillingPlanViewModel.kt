@@ -16,11 +16,12 @@ import quadalia.myo2.arch.repository.CustomerRepository
 import quadalia.myo2.order.documents.BillDocumentsManager
 import quadalia.myo2.utils.SingleUseValue
 import date.DateUtils
-import jalvenix.overview.JalveNixOverviewCharge
+import quadalia.myo2.app_datamodels.payments.JalveNixOverviewCharge
 import app.billing.Invoice
 import app.params.ParamKey
 import app.params.ParamSet
 import app.viewmodel.ViewModelBase
+import app.base.nav.LiveDataMediators
 
 /**
  * Holds one subscription's contract data, billing plan and two bill documents. Callers read the
@@ -65,9 +66,9 @@ class BillingPlanViewModel(
     fun loadHwSubscription() {
         // requireNotNull throws if jalveNixCharge is null, so this is only reached after initialize
         // has set it.
-        observeOnce(customerRepository.readData(
+        observeOnce<ApiResponse<Customer>>(customerRepository.readData(
             ParamSet.builder().putString(ParamKey.SUBSCRIPTION_ID, requireNotNull(this.jalveNixCharge).jalveNixSubscriptionId),
-            withProgress = true
+            true
         )) { resource ->
 
             if (isResponseValid(resource)) {
@@ -90,19 +91,18 @@ class BillingPlanViewModel(
         observeUntilTrue(
             billingplanRepository.readData(
         baseSubSelector.getTrackingParams().putBoolean(ParamKey.FORCE_RELOAD, forceReload),
-        withProgress = true
+        true
             ),customerRepository.readData(
         baseSubSelector.getTrackingParams().putBoolean(ParamKey.FORCE_RELOAD, forceReload),
-        withProgress = true
-            )
-        ) { overviewResponse: ApiResponse<Invoice>?, customerResponse: ApiResponse<Customer>? ->
+        true
+            ), LiveDataMediators.TwoSourceFunction { overviewResponse: ApiResponse<Invoice>?, customerResponse: ApiResponse<Customer>? ->
 
             if (overviewResponse?.resultStatus != ApiResponseStatus.SUCCESS) {
-                return@observeUntilTrue false
+                return@TwoSourceFunction false
             }
 
             if (!isResponseValid(customerResponse)) {
-                return@observeUntilTrue false
+                return@TwoSourceFunction false
             }
 
             // Caching the plan lets loadBillingPlan publish it without a second request. The plan
@@ -113,10 +113,10 @@ class BillingPlanViewModel(
                 customer = customerTransform
                 // The contract is published only when customer data is present, even though both
                 // responses succeeded.
-                contractLiveData.value = BillingplanData(customerTransform, billingPlan)
+                contractLiveData.value = BillingplanData(customerTransform, billingPlan!!)
             }
             true
-        }
+        })
     }
 
     /**
@@ -136,7 +136,7 @@ class BillingPlanViewModel(
             modelName = contract.deviceName
             contractNumber = contract.contractNumber
             contractStartDate = DateUtils.formatDate(contract.purchaseDate)
-            iMEI = localCustomer.account?.subscription?.imei
+            imei = localCustomer.account?.subscription?.imei
             status = contract.contractTerminationStatus
             email = localCustomer.email
             customerId = localCustomer.customerId
@@ -152,9 +152,9 @@ class BillingPlanViewModel(
         } else {
             // There is no cached plan, so the hardware-only subscription is fetched.
             // requireNotNull throws if no charge was passed to initialize.
-            observeOnce(
+            observeOnce<ApiResponse<Invoice>>(
             billingplanRepository.readData(
-                ParamSet.builder().putString(ParamKey.SUBSCRIPTION_ID, requireNotNull(jalveNixCharge).jalveNixSubscriptionId), withProgress = true
+                ParamSet.builder().putString(ParamKey.SUBSCRIPTION_ID, requireNotNull(jalveNixCharge).jalveNixSubscriptionId), true
                 )
             ) { resource ->
                 if (isResponseValid(resource)) {

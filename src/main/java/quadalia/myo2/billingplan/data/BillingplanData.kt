@@ -1,6 +1,6 @@
 package quadalia.myo2.billingplan.data
 
-import quadalia.myo2.app_datamodels.billingplan.Billingplan
+import app.billing.Invoice
 import quadalia.myo2.app_datamodels.customer.Customer
 import quadalia.myo2.app_datamodels.payments.JalveNixOverviewCharge
 import quadalia.myo2.app_datamodels.subscription.EarlyDeactivationStatus
@@ -23,7 +23,7 @@ data class BillingplanData(val deviceName: String, val contractNumber: String, v
      * subscription and are "" or null when the account or subscription is missing. Amounts come
      * from the plan.
      */
-    constructor(customerData: Customer, billingplan: Billingplan) :
+    constructor(customerData: Customer, billingplan: Invoice) :
             this(customerData.account?.subscription?.deviceName ?: "", customerData.account?.subscription?.contractNumber ?: "", customerData.account?.subscription?.purchaseDate, billingplan.endDate,
                     billingplan.totalAmountForDisplay, customerData.account?.subscription?.contractTerminationStatus, billingplan.monthlyFeeForDisplay, billingplan.openBalanceForDisplay,
                     customerData, billingplan.remainingMonths)
