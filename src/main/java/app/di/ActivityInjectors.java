@@ -940,6 +940,7 @@ public abstract class ActivityInjectors {
         public Provider networkBuilderFactoryProvider;
         public Provider fcmManagementServiceProvider;
         public Provider fcmSetupServiceProvider;
+        public Provider dynamicFAQService2Provider;
         /**
          * Holds a reference to this same instance. Because it is final and assigned at field
          * initialization, it is already set before the constructor body starts the initialize
@@ -1592,6 +1593,8 @@ public abstract class ActivityInjectors {
                     DoubleCheck.provider(quadalia.myo2.fcm.api.PushNotificatonManagementRepository_Factory.create(networkBuilderFactoryProvider))));
             fcmSetupServiceProvider = DoubleCheck.provider(quadalia.myo2.fcm.FcmSetupService_Factory.create(activityContextProviderProvider, dataStorageProvider,
                     DoubleCheck.provider(quadalia.myo2.fcm.api.PushNotificatonSetupRepository_Factory.create(networkBuilderFactoryProvider))));
+            dynamicFAQService2Provider = DoubleCheck.provider(quadalia.myo2.faq.DynamicFAQService_Factory.create(DoubleCheck.provider(
+                    quadalia.myo2.arch.repository.FAQRepository_Factory.create(networkBuilderFactoryProvider, activityContextProviderProvider)), subscriptionManagerProvider));
         }
 
         /**
@@ -1728,7 +1731,7 @@ public abstract class ActivityInjectors {
          * so callers can chain the call.
          */
         public final FaqButton injectFaqButton2(FaqButton faqButton2) {
-            FaqButtonInjector.injectDynamicFAQService(faqButton2, (DynamicFAQService) dynamicFAQServiceProvider.get());
+            FaqButtonInjector.injectDynamicFAQService(faqButton2, (DynamicFAQService) dynamicFAQService2Provider.get());
             return faqButton2;
         }
 
