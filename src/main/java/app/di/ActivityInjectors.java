@@ -860,6 +860,7 @@ public abstract class ActivityInjectors {
         public Provider udpActivityFactoryProvider;
         public Provider simCardServiceProvider;
         public Provider activityContextProviderProvider;
+        public Provider alertServiceProvider;
         public Provider simCardChooserActivityFactoryProvider;
         public Provider simCardChooserViewModelProvider;
         public Provider subscriptionSwitcherActivityFactoryProvider;
@@ -1535,6 +1536,7 @@ public abstract class ActivityInjectors {
                     mySubscriptionRepositoryProvider, activityTrackerProvider, cmsResourceHelperProvider, navigationHelperProvider, featureManagerProvider);
             Provider textAccessorProvider = quadalia.myo2.arch.services.TextAccessor_Factory.create(contextProvider);
             activityContextProviderProvider = DoubleCheck.provider(quadalia.myo2.arch.services.ActivityContextProvider_Factory.create());
+            alertServiceProvider = DoubleCheck.provider(quadalia.myo2.alerts.AlertService_Factory.create(activityContextProviderProvider, preferencesProvider));
             navigationServiceProvider = DoubleCheck.provider(quadalia.myo2.arch.navigation.NavigationService_Factory.create(activityContextProviderProvider));
             simCardChooserViewModelProvider = quadalia.myo2.udp.chooser.SimCardChooserViewModel_Factory.create(
                     quadalia.myo2.arch.repository.InactiveSimCardsRepositoryFactory.create(requestBuilderFactoryProvider),
@@ -2873,6 +2875,8 @@ public abstract class ActivityInjectors {
             app.base.nav.ActivityMembersInjector.injectFactory(activity, createNavFactory());
             // Set last, after the behaviour factory, through the home-level members injector.
             app.home.AbstractNavActivityInjector.setPageHelper(activity, (VerificationRouter) component.verificationRouterProvider.get());
+            // The home usage fragments read the singleton AlertService through getInstance().
+            component.alertServiceProvider.get();
             return activity;
         }
     }
@@ -2915,6 +2919,8 @@ public abstract class ActivityInjectors {
             app.base.nav.ActivityMembersInjector.injectFactory(activity, createNavFactory());
             // Set last, after the behaviour factory.
             app.home.AbstractNavActivityInjector.setPageHelper(activity, (VerificationRouter) component.verificationRouterProvider.get());
+            // The home usage fragments read the singleton AlertService through getInstance().
+            component.alertServiceProvider.get();
             return activity;
         }
     }
