@@ -785,6 +785,7 @@ public abstract class ActivityInjectors {
         public Provider secureCodeRepositoryProvider;
         public Provider simSelectionViewModelProvider;
         public Provider orderOverviewViewModelProvider;
+        public Provider obdaVikViewModelProvider;
         public Provider obdaVikErrorAlertsProvider;
         public Provider additionalObdaVikTechnologyViewModelProvider;
         public Provider additionalObdaVikShoppingCartViewModelProvider;
@@ -1442,6 +1443,8 @@ public abstract class ActivityInjectors {
             obdaVikErrorAlertsProvider = () -> new quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts((ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
                     (AnalyticsTracker) analyticsTrackerProvider.get(), (DialogService) dialogServiceProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get());
             Provider orderInfoProvider = DoubleCheck.provider(quadalia.myo2.udp.adddevice.repository.OrderInfoRepositoryFactory.create(requestBuilderFactoryProvider));
+            obdaVikViewModelProvider = app.providers.ObdaVikViewModel_Factory.create(subscriptionManagerProvider, navigationHelperProvider, activityTrackerProvider, simCardInfosMapperProvider,
+                    orderInfoProvider, cmsResourceHelperProvider, dialogServiceProvider, stringResourceFormatterProvider);
             additionalObdaVikTechnologyViewModelProvider = () -> new quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyViewModel((ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
                     (CMSResourceHelper) cmsResourceHelperProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (CustomerRepository) customerRepositoryProvider.get(),
                     (quadalia.myo2.arch.repository.SimCardInfosMapper) simCardInfosMapperProvider.get(), (quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(),
@@ -2023,6 +2026,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.esim.orderactivation.EsimDeviceSelectionViewModel.class, esimDeviceSelectionViewModelProvider)
                     .put(app.esim.secondfactor.SimSelectionViewModel.class, simSelectionViewModelProvider)
                     .put(activation.order.OrderOverviewViewModel.class, orderOverviewViewModelProvider)
+                    .put(app.providers.ObdaVikViewModel.class, obdaVikViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts.class, obdaVikErrorAlertsProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyViewModel.class, additionalObdaVikTechnologyViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartViewModel.class, additionalObdaVikShoppingCartViewModelProvider)
@@ -2220,6 +2224,7 @@ public abstract class ActivityInjectors {
                     .put(HomeActivity.class, homeActivityFactoryProvider).put(PrepaidHomeActivity.class, prepaidHomeActivityFactoryProvider)
                     .put(app.home.PostpaidMobileHomeFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.UsageMobileFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.mibevo.MobileUsageNationalFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.MobileUsageRoamingFragment.class, noMembersFactoryProvider)
+                    .put(app.providers.EsimOrderLowerTabFragment.class, noMembersFactoryProvider).put(app.providers.SimTypeSelectorFragment.class, noMembersFactoryProvider).put(app.providers.EsimSimChooserFragment.class, noMembersFactoryProvider)
                     .put(ESimProfileActivity.class, eSimProfileActivityFactoryProvider)
                     .put(quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity.class, prePaidOrderReplacementSimActivityFactoryProvider)
                     .put(quadalia.myo2.dialog.EmptyStateFragment.class, noMembersFactoryProvider)
