@@ -785,6 +785,8 @@ public abstract class ActivityInjectors {
         public Provider secureCodeRepositoryProvider;
         public Provider simSelectionViewModelProvider;
         public Provider orderOverviewViewModelProvider;
+        public Provider obdaVikViewModelProvider;
+        public Provider esimReplacementViewModelProvider;
         public Provider obdaVikErrorAlertsProvider;
         public Provider additionalObdaVikTechnologyViewModelProvider;
         public Provider additionalObdaVikShoppingCartViewModelProvider;
@@ -860,6 +862,7 @@ public abstract class ActivityInjectors {
         public Provider udpActivityFactoryProvider;
         public Provider simCardServiceProvider;
         public Provider activityContextProviderProvider;
+        public Provider alertServiceProvider;
         public Provider simCardChooserActivityFactoryProvider;
         public Provider simCardChooserViewModelProvider;
         public Provider subscriptionSwitcherActivityFactoryProvider;
@@ -1442,11 +1445,15 @@ public abstract class ActivityInjectors {
             obdaVikErrorAlertsProvider = () -> new quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts((ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
                     (AnalyticsTracker) analyticsTrackerProvider.get(), (DialogService) dialogServiceProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get());
             Provider orderInfoProvider = DoubleCheck.provider(quadalia.myo2.udp.adddevice.repository.OrderInfoRepositoryFactory.create(requestBuilderFactoryProvider));
+            obdaVikViewModelProvider = app.providers.ObdaVikViewModel_Factory.create(subscriptionManagerProvider, navigationHelperProvider, activityTrackerProvider, simCardInfosMapperProvider,
+                    orderInfoProvider, cmsResourceHelperProvider, dialogServiceProvider, stringResourceFormatterProvider);
             additionalObdaVikTechnologyViewModelProvider = () -> new quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyViewModel((ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
                     (CMSResourceHelper) cmsResourceHelperProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (CustomerRepository) customerRepositoryProvider.get(),
                     (quadalia.myo2.arch.repository.SimCardInfosMapper) simCardInfosMapperProvider.get(), (quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(),
                     (quadalia.myo2.udp.adddevice.repository.OrderInfoRepository) orderInfoProvider.get());
             Provider postOrderProvider = DoubleCheck.provider(quadalia.myo2.udp.adddevice.repository.PostOrderRepositoryFactory.create(requestBuilderFactoryProvider));
+            esimReplacementViewModelProvider = app.providers.EsimReplacementViewModelFactory.create(activityTrackerProvider, stringResourceFormatterProvider, navigationHelperProvider, subscriptionManagerProvider,
+                    orderInfoProvider, postOrderProvider, () -> new quadalia.myo2.utils.order.OrderTextProvider((CMSResourceHelper) cmsResourceHelperProvider.get()));
             additionalObdaVikShoppingCartViewModelProvider = () -> new quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartViewModel((ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
                     (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(), new quadalia.myo2.utils.order.OrderTextProvider((CMSResourceHelper) cmsResourceHelperProvider.get()),
                     (quadalia.myo2.udp.adddevice.repository.PostOrderRepository) postOrderProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
@@ -1536,6 +1543,7 @@ public abstract class ActivityInjectors {
                     mySubscriptionRepositoryProvider, activityTrackerProvider, cmsResourceHelperProvider, navigationHelperProvider, featureManagerProvider);
             Provider textAccessorProvider = quadalia.myo2.arch.services.TextAccessor_Factory.create(contextProvider);
             activityContextProviderProvider = DoubleCheck.provider(quadalia.myo2.arch.services.ActivityContextProvider_Factory.create());
+            alertServiceProvider = DoubleCheck.provider(quadalia.myo2.alerts.AlertService_Factory.create(activityContextProviderProvider, preferencesProvider));
             navigationServiceProvider = DoubleCheck.provider(quadalia.myo2.arch.navigation.NavigationService_Factory.create(activityContextProviderProvider));
             simCardChooserViewModelProvider = quadalia.myo2.udp.chooser.SimCardChooserViewModel_Factory.create(
                     quadalia.myo2.arch.repository.InactiveSimCardsRepositoryFactory.create(requestBuilderFactoryProvider),
@@ -2024,6 +2032,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.esim.orderactivation.EsimDeviceSelectionViewModel.class, esimDeviceSelectionViewModelProvider)
                     .put(app.esim.secondfactor.SimSelectionViewModel.class, simSelectionViewModelProvider)
                     .put(activation.order.OrderOverviewViewModel.class, orderOverviewViewModelProvider)
+                    .put(app.providers.ObdaVikViewModel.class, obdaVikViewModelProvider)
+                    .put(app.providers.EsimReplacementViewModel.class, esimReplacementViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts.class, obdaVikErrorAlertsProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyViewModel.class, additionalObdaVikTechnologyViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartViewModel.class, additionalObdaVikShoppingCartViewModelProvider)
@@ -2221,6 +2231,7 @@ public abstract class ActivityInjectors {
                     .put(HomeActivity.class, homeActivityFactoryProvider).put(PrepaidHomeActivity.class, prepaidHomeActivityFactoryProvider)
                     .put(app.home.PostpaidMobileHomeFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.UsageMobileFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.mibevo.MobileUsageNationalFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.MobileUsageRoamingFragment.class, noMembersFactoryProvider)
+                    .put(app.providers.EsimOrderLowerTabFragment.class, noMembersFactoryProvider).put(app.providers.SimTypeSelectorFragment.class, noMembersFactoryProvider).put(app.providers.EsimSimChooserFragment.class, noMembersFactoryProvider)
                     .put(ESimProfileActivity.class, eSimProfileActivityFactoryProvider)
                     .put(quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity.class, prePaidOrderReplacementSimActivityFactoryProvider)
                     .put(quadalia.myo2.dialog.EmptyStateFragment.class, noMembersFactoryProvider)
@@ -2876,6 +2887,8 @@ public abstract class ActivityInjectors {
             app.base.nav.ActivityMembersInjector.injectFactory(activity, createNavFactory());
             // Set last, after the behaviour factory, through the home-level members injector.
             app.home.AbstractNavActivityInjector.setPageHelper(activity, (VerificationRouter) component.verificationRouterProvider.get());
+            // The home usage fragments read the singleton AlertService through getInstance().
+            component.alertServiceProvider.get();
             return activity;
         }
     }
@@ -2918,6 +2931,8 @@ public abstract class ActivityInjectors {
             app.base.nav.ActivityMembersInjector.injectFactory(activity, createNavFactory());
             // Set last, after the behaviour factory.
             app.home.AbstractNavActivityInjector.setPageHelper(activity, (VerificationRouter) component.verificationRouterProvider.get());
+            // The home usage fragments read the singleton AlertService through getInstance().
+            component.alertServiceProvider.get();
             return activity;
         }
     }
