@@ -28,7 +28,6 @@ public class SimCardChooserTest {
   @BeforeClass
   public static void startBackend() throws Exception {
     backend = BackendServer.start(0);
-    UdpBindings.register();
   }
 
   @AfterClass

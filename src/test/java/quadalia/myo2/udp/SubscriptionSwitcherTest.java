@@ -36,7 +36,6 @@ public class SubscriptionSwitcherTest {
   @BeforeClass
   public static void startBackend() throws Exception {
     backend = BackendServer.start(0);
-    SwitcherBindings.register();
   }
 
   @AfterClass
