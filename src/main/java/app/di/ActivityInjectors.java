@@ -787,6 +787,7 @@ public abstract class ActivityInjectors {
         public Provider orderOverviewViewModelProvider;
         public Provider obdaVikViewModelProvider;
         public Provider esimReplacementViewModelProvider;
+        public Provider esimSimChooserViewModelProvider;
         public Provider obdaVikErrorAlertsProvider;
         public Provider additionalObdaVikTechnologyViewModelProvider;
         public Provider additionalObdaVikShoppingCartViewModelProvider;
@@ -1452,6 +1453,12 @@ public abstract class ActivityInjectors {
                     (quadalia.myo2.arch.repository.SimCardInfosMapper) simCardInfosMapperProvider.get(), (quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(),
                     (quadalia.myo2.udp.adddevice.repository.OrderInfoRepository) orderInfoProvider.get());
             Provider postOrderProvider = DoubleCheck.provider(quadalia.myo2.udp.adddevice.repository.PostOrderRepositoryFactory.create(requestBuilderFactoryProvider));
+            esimSimChooserViewModelProvider = () -> new app.providers.EsimSimChooserViewModel((quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(),
+                    (quadalia.myo2.arch.repository.UdpSimCardsRepository) quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider).get(),
+                    (quadalia.myo2.arch.repository.SimCardInfosMapper) simCardInfosMapperProvider.get(),
+                    (quadalia.myo2.arch.repository.SimCardsRepository) quadalia.myo2.arch.repository.SimCardsRepositoryFactory.create(requestBuilderFactoryProvider).get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.api.util.ResponseService) responseServiceProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                    (quadalia.myo2.udp.common.SimCardService) simCardServiceProvider.get(), (quadalia.myo2.udp.adddevice.repository.OrderInfoRepository) orderInfoProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get());
             esimReplacementViewModelProvider = app.providers.EsimReplacementViewModelFactory.create(activityTrackerProvider, stringResourceFormatterProvider, navigationHelperProvider, subscriptionManagerProvider,
                     orderInfoProvider, postOrderProvider, () -> new quadalia.myo2.utils.order.OrderTextProvider((CMSResourceHelper) cmsResourceHelperProvider.get()));
             additionalObdaVikShoppingCartViewModelProvider = () -> new quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartViewModel((ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
@@ -2034,6 +2041,7 @@ public abstract class ActivityInjectors {
                     .put(activation.order.OrderOverviewViewModel.class, orderOverviewViewModelProvider)
                     .put(app.providers.ObdaVikViewModel.class, obdaVikViewModelProvider)
                     .put(app.providers.EsimReplacementViewModel.class, esimReplacementViewModelProvider)
+                    .put(app.providers.EsimSimChooserViewModel.class, esimSimChooserViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts.class, obdaVikErrorAlertsProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyViewModel.class, additionalObdaVikTechnologyViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartViewModel.class, additionalObdaVikShoppingCartViewModelProvider)
