@@ -756,6 +756,10 @@ public class OrderActivationItem {
 	public boolean isIccidAvailable() {return iccidAvailable;}
 	public MutableLiveData getLiveData() {return liveData;}
 	public boolean canSwap() {return false;}
+	public boolean isFifthLinkVisible() {return hardwareLogistics;}
+	public boolean isSixthLinkVisible() {return isLogistic;}
+	public boolean isTrackingDisabled() {return !logisticsPresent;}
+	public boolean isTrackingUnavailable() {return !logisticsIdPresent;}
 	
 	public String getMnpInfoText() {
 		return mnpInfoText;

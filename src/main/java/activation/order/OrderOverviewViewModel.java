@@ -638,6 +638,10 @@ public class OrderOverviewViewModel extends SimCardViewModel {
         return returnInvoiceClickListener;
     }
 
+    public boolean useBottomAnchor() {
+        return !serviceAvailability.isCacheEnabled();
+    }
+
     public String getMnpHint() {
         return mnpHint;
     }

@@ -128,10 +128,10 @@ public class OrderDetailBinding extends DetailBaseBinding  {
         );
         // Each mapped view's tag is cleared after mapping, both for the views held by the base
         // class and for those held here.
-        this.mNoteText.setTag(null);
+        this.mTitle.setTag(null);
         this.mActionButton.setTag(null);
-        this.mInfoText.setTag(null);
-        this.mHeaderContainer.setTag(null);
+        this.mValueText.setTag(null);
+        this.mContainer.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.headerLayout = (HeaderLayout) bindings[1];
@@ -174,8 +174,8 @@ public class OrderDetailBinding extends DetailBaseBinding  {
         this.actionButton.setTag(null);
         this.bottomDivider = (View) bindings[9];
         this.bottomDivider.setTag(null);
+        this.mDivider3.setTag(null);
         this.mStatusLayout.setTag(null);
-        this.mValidationLayout.setTag(null);
         // Ties this binding to the root view. invalidateAll then schedules the first full bind.
         setRootTag(root);
         invalidateAll();
@@ -297,13 +297,13 @@ public class OrderDetailBinding extends DetailBaseBinding  {
             // every command, so the matching views are bound with no command.
             if ((dirtyFlags & 0xeL) != 0L) {
                 if (details != null) {
-                    sixthLinkCommand = details.getSixthLinkCommand();
-                    metaCommand = details.getMetaCommand();
-                    actionCommand = details.getActionCommand();
-                    firstLinkCommand = details.getFirstLinkCommand();
-                    statusCommand = details.getStatusCommand();
-                    fourthLinkCommand = details.getFourthLinkCommand();
-                    fifthLinkCommand = details.getFifthLinkCommand();
+                    sixthLinkCommand = details.getReturnInvoiceClickListener();
+                    metaCommand = details.getLogisticClickListener();
+                    actionCommand = details.getActivateSimListener();
+                    firstLinkCommand = details.getDeliveryDocumentsClickListener();
+                    statusCommand = details.getSameIccidAlertListener();
+                    fourthLinkCommand = details.getOrderStateClickListener();
+                    fifthLinkCommand = details.getInvoiceClickListener();
                 } else {
                     sixthLinkCommand = null;
                     metaCommand = null;
@@ -318,10 +318,10 @@ public class OrderDetailBinding extends DetailBaseBinding  {
                     boolean bottomAnchored;
                     if (details != null) {
                         bottomAnchored = details.useBottomAnchor();
-                        firstHintMessage = details.getFirstHintMessage();
-                        thirdLinkCommand = details.getThirdLinkCommand();
-                        secondHintMessage = details.getSecondHintMessage();
-                        buttonCommand = details.getButtonCommand();
+                        firstHintMessage = details.getMnpHint();
+                        thirdLinkCommand = details.getSimManagementClickListener();
+                        secondHintMessage = details.getDeliveryDocumentsHint();
+                        buttonCommand = details.getZalnoRixInfoListener();
                     } else {
                         bottomAnchored = false;
                         firstHintMessage = null;
@@ -383,7 +383,7 @@ public class OrderDetailBinding extends DetailBaseBinding  {
         List metaItems;
         int bottomButtonVisibility;
         int statusVisibility;
-        ObservableTrigger trigger;
+        Object trigger;
         int titleVisibility;
         // Mask 0xf covers every trigger. When it does not match, the defaults below are never
         // applied, because each view write is guarded by its own mask.
@@ -404,26 +404,26 @@ public class OrderDetailBinding extends DetailBaseBinding  {
                 boolean noteShown;
                 if (summary != null) {
                     fifthLinkShown = summary.isFifthLinkVisible();
-                    secondHintVisible = summary.isSecondHintVisible();
+                    secondHintVisible = summary.hasDeliveryDocuments();
                     metaItems = summary.getMetaItems();
                     buttonText = summary.getButtonText();
-                    thirdLinkShown = summary.isThirdLinkVisible();
-                    firstHintVisible = summary.isFirstHintVisible();
-                    buttonShown = summary.isButtonVisible();
-                    statusShown = summary.isStatusVisible();
-                    hintTitle = summary.getHintTitle();
-                    fourthLinkShown = summary.isFourthLinkVisible();
-                    firstLinkShown = summary.isFirstLinkVisible();
+                    thirdLinkShown = summary.isMobileClosed();
+                    firstHintVisible = summary.isReportable();
+                    buttonShown = summary.isIccidEditable();
+                    statusShown = summary.isShowDetails();
+                    hintTitle = summary.getTitle();
+                    fourthLinkShown = summary.isDslOrder();
+                    firstLinkShown = summary.hasLogisticsId();
                     sixthLinkShown = summary.isSixthLinkVisible();
                     validationResult = summary.getValidationResult();
-                    infoString = summary.getInfoText();
-                    headerTitle = summary.getHeaderTitle();
+                    infoString = summary.getMnpInfoText();
+                    headerTitle = summary.getEntryDate();
                     statusString = summary.getStatusText();
-                    noteString = summary.getNoteText();
-                    bottomButtonShown = summary.isBottomButtonVisible();
-                    sequence = summary.getSequenceText();
-                    iconShown = summary.isIconVisible();
-                    noteShown = summary.isNoteVisible();
+                    noteString = summary.getScheduledDate();
+                    bottomButtonShown = summary.isVisible();
+                    sequence = summary.getOrderName();
+                    iconShown = summary.isHardware();
+                    noteShown = summary.isActivationDatePending();
                 } else {
                     fifthLinkShown = false;
                     secondHintVisible = false;
@@ -573,8 +573,8 @@ public class OrderDetailBinding extends DetailBaseBinding  {
             if ((dirtyFlags & 0xeL) != 0L) {
                 boolean detailsShown;
                 if (summary != null) {
-                    trigger = summary.getCommandTrigger();
-                    detailsShown = summary.isDetailsVisible();
+                    trigger = summary.getOrder();
+                    detailsShown = summary.isShowDetails();
                 } else {
                     detailsShown = false;
                     trigger = null;
@@ -615,7 +615,7 @@ public class OrderDetailBinding extends DetailBaseBinding  {
                 if (summary != null) {
                     // Registration runs on every title pass, so field 0 always observes the
                     // current summary's LiveData.
-                    titleData = summary.getTitle();
+                    titleData = summary.getLiveData();
                 } else {
                     titleData = null;
                 }
@@ -666,7 +666,7 @@ public class OrderDetailBinding extends DetailBaseBinding  {
             trigger = null;
         }
         // The hint link command is read only when details are hidden (flag 0x200 set above).
-        ObservableTrigger hintLinkCommand = (dirtyFlags & 0x200L) != 0L && details != null ? details.getHintLinkCommand() : null;
+        ObservableTrigger hintLinkCommand = (dirtyFlags & 0x200L) != 0L && details != null ? details.getSubscriptionClickListener() : null;
         String trackingText = (dirtyFlags & 0xcL) != 0L
                 ? notDetails ? hintTitle : this.trackingLink.getResources().getString(StringResourceIds.activation_order_details_status_tracking) : null;
         long trackingDirty = dirtyFlags & 0x8000000000L;
@@ -690,7 +690,7 @@ public class OrderDetailBinding extends DetailBaseBinding  {
         // The tracking command comes from details only when details are shown (flag 0x100). When
         // details are hidden it is replaced by the hint link command. Outside mask 0xe it is null,
         // but it is then not bound.
-        ObservableTrigger trackingCommand = (dirtyFlags & 0x100L) != 0L && details != null ? details.getTrackingCommand() : null;
+        ObservableTrigger trackingCommand = (dirtyFlags & 0x100L) != 0L && details != null ? details.getTrackingClickListener() : null;
         if ((dirtyFlags & 0xeL) != 0L) {
             if (notDetails) {
                 trackingCommand = hintLinkCommand;
@@ -726,11 +726,11 @@ public class OrderDetailBinding extends DetailBaseBinding  {
         }
         long bindSummary = dirtyFlags & 0xcL;
         if (bindSummary != 0L) {
-            TextViewBindingAdapter.setText(this.mNoteText, noteString);
-            this.mNoteText.setVisibility(noteVisibility);
+            TextViewBindingAdapter.setText(this.mTitle, noteString);
+            this.mTitle.setVisibility(noteVisibility);
             TextViewBindingAdapter.setText(this.mActionButton, buttonText);
             this.mActionButton.setVisibility(buttonVisibility);
-            TextViewBindingAdapter.setText(this.mInfoText, infoString);
+            TextViewBindingAdapter.setText(this.mValueText, infoString);
             this.headerLayout.setText(headerTitle);
             this.detailsLayout.setVisibility(detailsVisibility);
             TextViewBindingAdapter.setText(this.statusText, statusString);
@@ -756,9 +756,9 @@ public class OrderDetailBinding extends DetailBaseBinding  {
             this.spacerView.setVisibility(bottomButtonVisibility);
             this.actionButton.setVisibility(bottomButtonVisibility);
             // The status and validation layouts share the status visibility.
+            this.mDivider3.setVisibility(statusVisibility);
+            this.mStatusLayout.setValidationResult(validationResult);
             this.mStatusLayout.setVisibility(statusVisibility);
-            this.mValidationLayout.setValidationResult(validationResult);
-            this.mValidationLayout.setVisibility(statusVisibility);
         }
         if ((0xeL & dirtyFlags) != 0L) {
             // These two get the summary as their extra argument; the rest get the command trigger.
@@ -772,13 +772,13 @@ public class OrderDetailBinding extends DetailBaseBinding  {
             CommandBinder.bindLinkCommand(this.sixthLink, sixthLinkCommand, trigger, null, null);
         }
         if ((0xaL & dirtyFlags) != 0L) {
-            ViewBindings.setBelowRule(this.mHeaderContainer, headerAnchorId);
+            ViewBindings.setBelowRule(this.mContainer, headerAnchorId);
             this.hintContainerOne.setHintMessage(firstHintMessage);
             this.hintContainerTwo.setHintMessage(secondHintMessage);
             // The third link and the bottom action button are bound with no extra argument.
             CommandBinder.bindLinkCommand(this.thirdLink, thirdLinkCommand, null, null, null);
             CommandBinder.bindLinkCommand(this.actionButton, buttonCommand, null, null, null);
-            ViewBindings.setBelowRule(this.mStatusLayout, statusAnchorId);
+            ViewBindings.setBelowRule(this.mDivider3, statusAnchorId);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, title);

@@ -249,6 +249,8 @@ import quadalia.myo2.databinding.O2themePrideLinOutInfoBindingImpl;
 import quadalia.myo2.databinding.O2themePrideLinOutInfoSectionBindingImpl;
 import quadalia.myo2.databinding.O2themePrideLinOutSuccessBindingImpl;
 import app.databinding.OrdersBinding;
+import app.databinding.ActivationItemBinding;
+import app.databinding.OrderDetailBinding;
 import quadalia.myo2.databinding.O2themeOrderDetailsBindingImpl;
 import quadalia.myo2.databinding.O2themeOrderListEntryBindingImpl;
 import quadalia.myo2.databinding.O2themeOrderListFragmentBindingImpl;
@@ -2623,7 +2625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for o2theme_order_details is invalid. Received: " + tag);
             case 246:
                 if ("layout/o2theme_order_list_entry_0".equals(tag)) {
-                    return new O2themeOrderListEntryBindingImpl(bindingComponent, view);
+                    return new OrderDetailBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_order_list_entry is invalid. Received: " + tag);
             case 247:
@@ -2633,7 +2635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for o2theme_order_list_fragment is invalid. Received: " + tag);
             case 248:
                 if ("layout/o2theme_order_meta_layout_0".equals(tag)) {
-                    return new O2themeOrderMetaLayoutBindingImpl(bindingComponent, view);
+                    return new ActivationItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_order_meta_layout is invalid. Received: " + tag);
             case 249:
