@@ -87,7 +87,7 @@ public class StackableTextLinkBinding5 extends DialogBinding  {
     }
 
     public void setViewModel(@Nullable LegalMenuItem ViewModel) {
-        this.headerModel = ViewModel;
+        this.menuItem = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class StackableTextLinkBinding5 extends DialogBinding  {
     }
 
     public void setDividerVisibleFlag(@Nullable Boolean DividerVisibleFlag) {
-        this.enabled = DividerVisibleFlag;
+        this.flag = DividerVisibleFlag;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -105,7 +105,7 @@ public class StackableTextLinkBinding5 extends DialogBinding  {
     }
 
     public void setLinkInfo(@Nullable LegalAffairsViewModel LinkInfo) {
-        this.footerModel = LinkInfo;
+        this.viewModel = LinkInfo;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -120,9 +120,9 @@ public class StackableTextLinkBinding5 extends DialogBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LegalMenuItem viewModel = headerModel;
-        LegalAffairsViewModel linkInfo = footerModel;
-        Boolean dividerVisibleFlag = enabled;
+        LegalMenuItem viewModel = menuItem;
+        LegalAffairsViewModel linkInfo = this.viewModel;
+        Boolean dividerVisibleFlag = flag;
         ObservableTrigger linkInfoClickHandler = null;
         String viewModelTitle = null;
         boolean notDividerVisibleFlag = false;

@@ -249,6 +249,8 @@ import quadalia.myo2.databinding.O2themePrideLinOutInfoBindingImpl;
 import quadalia.myo2.databinding.O2themePrideLinOutInfoSectionBindingImpl;
 import quadalia.myo2.databinding.O2themePrideLinOutSuccessBindingImpl;
 import app.databinding.OrdersBinding;
+import app.databinding.ScrollListBinding2;
+import app.databinding.StackableTextLinkBinding5;
 import app.databinding.ActivationItemBinding;
 import app.databinding.OrderDetailBinding;
 import quadalia.myo2.databinding.O2themeOrderDetailsBindingImpl;
@@ -2439,12 +2441,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for o2theme_legalaffairs is invalid. Received: " + tag);
             case 210:
                 if ("layout/o2theme_legalaffairs_entry_0".equals(tag)) {
-                    return new O2themeLegalaffairsEntryBindingImpl(bindingComponent, view);
+                    return new ScrollListBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_legalaffairs_entry is invalid. Received: " + tag);
             case 211:
                 if ("layout/o2theme_legalaffairs_entry_item_0".equals(tag)) {
-                    return new O2themeLegalaffairsEntryItemBindingImpl(bindingComponent, view);
+                    return new StackableTextLinkBinding5(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_legalaffairs_entry_item is invalid. Received: " + tag);
             case 212:
