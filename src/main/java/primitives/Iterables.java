@@ -16,7 +16,7 @@ public abstract class Iterables
 	 * @param iterable  an iterable instance
 	 * @param consumer  the callback to invoke for each element
 	 */
-	public static <T> void forEach(Iterable<T> iterable, ConsumerFn<T> consumer)
+	public static <T> void forEach(Iterable<T> iterable, ConsumerFn consumer)
 	{
 		// Both arguments are checked before the loop, so a null consumer fails even for an empty
 		// iterable.

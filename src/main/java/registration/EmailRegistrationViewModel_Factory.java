@@ -1,6 +1,6 @@
 package registration;
 
-import di.factory.InstanceFactory;
+import di.factory.Factory;
 
 import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.arch.services.ActivityTracker;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Every get() builds a new view model from the providers' current values. Any sharing depends on
  * the providers' own scopes.
  */
-public final class EmailRegistrationViewModel_Factory implements InstanceFactory {
+public final class EmailRegistrationViewModel_Factory implements Factory {
   public final Provider<ActivityTracker> activityProvider;
 
   public final Provider<StringResourceFormatter> resourceProvider;

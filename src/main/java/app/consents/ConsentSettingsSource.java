@@ -31,7 +31,7 @@ public class ConsentSettingsSource extends SingletonRepository {
     @Override
     public RequestBuilder getNetworkBuilder(RequestBuilderFactory requestBuilderFactory, ParamSet params) {
         return requestBuilderFactory.createForClass(ConsentGroupList.class)
-                .setCacheTimes(DurationConstants.days1, DurationConstants.hours4)
+                .setCacheTimes(DurationConstants.days1, DurationConstants.hours4_u)
                 .setIdFactory(params1 -> consentSettingsUrl((ParamSet) params1))
                 .setCachedMappers(params1 -> Box7.getConsentSettingsUrl(),
                         null, ParamSet::getDataModel);

@@ -207,7 +207,7 @@ public class ConsentSettingsBinding4 extends BaseViewModelBinding {
 
                 // Format arguments are the update date and the client name. With no client, 0 is
                 // passed in place of a display name.
-                Object changesObj[] = {lastUpdate, ResourceUtils.getString2(client != null ? client.getDisplayName() : 0)};
+                Object changesObj[] = {lastUpdate, ResourceUtils.getString(client != null ? client.getDisplayName() : 0)};
 
                 changesValue = lastChangeText.getResources().getString(StringResourceIds.consent_settings_last_change , changesObj);
 

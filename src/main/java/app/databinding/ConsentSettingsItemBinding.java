@@ -186,7 +186,7 @@ public class ConsentSettingsItemBinding extends ContentBinding4  {
         final Spanned htmlFromUtilHtmlHtmlString = ((dirtyFlags & 0x5L) != 0) ? MarkupFormatter.toSpanned(itemDetailsHeader) : null;
 
         // Without a client the display-name lookup receives 0.
-        final String clientDisplayName = ((dirtyFlags & 0x5L) != 0) ? ResourceUtils.getString2(consentActionClient != null ? consentActionClient.getDisplayName() : 0)
+        final String clientDisplayName = ((dirtyFlags & 0x5L) != 0) ? ResourceUtils.getString(consentActionClient != null ? consentActionClient.getDisplayName() : 0)
             : null;
 
         // Built even when statusText is hidden, which happens whenever hasClientAndDate() is

@@ -1,5 +1,6 @@
 package app.inject;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

@@ -1,6 +1,6 @@
 package app.injection;
 
-import di.factory.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.app.Activity;
 import android.app.Application;

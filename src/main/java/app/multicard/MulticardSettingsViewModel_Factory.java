@@ -1,6 +1,6 @@
 package app.multicard;
 
-import inject.InstanceFactory;
+import di.factory.Factory;
 
 import analytics2.AnalyticsTracker;
 import app.navigation.NavigationHelper;
@@ -15,7 +15,7 @@ import dialogs.DialogService;
  * Builds MulticardSettingsViewModel from eight providers, calling every provider again on each
  * get().
  */
-public final class MulticardSettingsViewModel_Factory implements InstanceFactory {
+public final class MulticardSettingsViewModel_Factory implements Factory {
     public final javax.inject.Provider navigatorProvider;
     public final javax.inject.Provider stringProviderProvider;
     public final javax.inject.Provider repositoryProvider;

@@ -4,11 +4,11 @@ import analytics2.AnalyticsTracker;
 
 import app.navigation.NavigationHelper;
 
-import di.factory.InstanceFactory;
+import di.factory.Factory;
 
 import javax.inject.Provider;
 
-public final class SuspensionDateViewModelFactory implements InstanceFactory {
+public final class SuspensionDateViewModelFactory implements Factory {
 
 	public final Provider trackerProvider;
 	public final Provider routerProvider;

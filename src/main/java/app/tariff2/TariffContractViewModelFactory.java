@@ -12,14 +12,14 @@ import app.navigation.NavigationHelper;
 
 import dialogs.DialogService;
 
-import factories.InstanceFactory;
+import di.factory.Factory;
 
 /**
  * This creates a fresh view model on every get, querying each provider again each time.
  * Constructor dependencies go through newInstance, and the executor is injected as a field
  * afterwards.
  */
-public final class TariffContractViewModelFactory implements InstanceFactory {
+public final class TariffContractViewModelFactory implements Factory {
   public final Provider<CMSResourceHelper> cmsHelperProvider;
 
   public final Provider<AnalyticsTracker> trackerProvider;

@@ -8,11 +8,11 @@ import quadalia.myo2.arch.services.LegalDocumentsService;
 import quadalia.myo2.arch.services.UriParser;
 import quadalia.myo2.cms.CMSResourceHelper;
 
-import di.factory.InstanceFactory;
+import di.factory.Factory;
 
 import javax.inject.Provider;
 
-public final class ServiceTariffsPresenterFactory implements InstanceFactory {
+public final class ServiceTariffsPresenterFactory implements Factory {
 	public final Provider resourcesProvider;
 	public final Provider trackerProvider;
 	public final Provider routerProvider;

@@ -1,5 +1,6 @@
 package di.factory;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

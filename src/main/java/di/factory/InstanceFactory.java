@@ -1,5 +1,7 @@
 package di.factory;
 
+import dagger.internal.Preconditions;
+
 /**
  * A {@link Factory} implementation that always returns the same instance.
  */

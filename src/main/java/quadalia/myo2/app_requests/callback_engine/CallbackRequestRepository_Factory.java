@@ -2,14 +2,14 @@ package quadalia.myo2.app_requests.callback_engine;
 
 import app.network.request.RequestBuilderFactory;
 
-import di.InstanceFactory;
+import di.factory.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Injection factory. Each get() builds a new repository from the current provider value.
  */
-public final class CallbackRequestRepository_Factory implements InstanceFactory<CallbackRequestRepository> {
+public final class CallbackRequestRepository_Factory implements Factory<CallbackRequestRepository> {
   private final Provider<RequestBuilderFactory> factoryProvider;
 
   public CallbackRequestRepository_Factory(Provider<RequestBuilderFactory> factoryProvider) {

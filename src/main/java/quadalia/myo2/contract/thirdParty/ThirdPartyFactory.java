@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import app.feature.FeatureManager;
 
-import di.factory.InstanceFactory;
+import di.factory.Factory;
 
-public final class ThirdPartyFactory implements InstanceFactory
+public final class ThirdPartyFactory implements Factory
 {
     public final Provider provider;
 

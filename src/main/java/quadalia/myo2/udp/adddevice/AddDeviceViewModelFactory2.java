@@ -1,7 +1,7 @@
 package quadalia.myo2.udp.adddevice;
 
 import analytics2.AnalyticsTracker;
-import inject.InstanceFactory;
+import di.factory.Factory;
 import app.navigation.NavigationHelper;
 
 import quadalia.myo2.app_navigation.SubscriptionManager;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Providers are stored, not resolved, at construction. Dependencies are obtained only when get()
  * is called, and each call builds a new view model.
  */
-public final class AddDeviceViewModelFactory2 implements InstanceFactory<AddDeviceViewModel2> {
+public final class AddDeviceViewModelFactory2 implements Factory<AddDeviceViewModel2> {
   public final Provider<ActivityTracker> servicesProvider;
 
   public final Provider<StringResourceFormatter> tokenProvider;

@@ -1,6 +1,6 @@
 package quadalia.myo2.udp.adddevice;
 
-import inject.InstanceFactory;
+import di.factory.Factory;
 
 import quadalia.myo2.arch.services.JsonParser;
 import quadalia.myo2.cms.CMSResourceHelper;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each get() asks both providers again and builds a new view model. newInstance lets callers
  * construct one directly without providers.
  */
-public final class LegalTextViewModelFactory implements InstanceFactory<LegalTextViewModel> {
+public final class LegalTextViewModelFactory implements Factory<LegalTextViewModel> {
   public final Provider<CMSResourceHelper> helperProvider;
 
   public final Provider<JsonParser> serviceProvider;
