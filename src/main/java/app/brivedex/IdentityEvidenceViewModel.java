@@ -112,14 +112,14 @@ public class IdentityEvidenceViewModel extends ViewModelBase {
             @Override
             public void execute(Object p) {
                 tracker.trackStandardClick("manage_sim_details", "evidence_young_people_clicked");
-                flow.open(IntentFactory.openProofVerification(ProofOptionType.YOUNG_PEOPLE));
+                flow.open(IntentFactory.openProofEntry(ProofOptionType.YOUNG_PEOPLE));
             }
         };
         this.sohoClick = new ObservableTrigger() {
             @Override
             public void execute(Object p) {
                 tracker.trackStandardClick("manage_sim_details", "proof_independent_clicked");
-                flow.open(IntentFactory.openProofVerification(ProofOptionType.SOHO));
+                flow.open(IntentFactory.openProofEntry(ProofOptionType.SOHO));
             }
         };
         this.navigator = navigator;

@@ -104,11 +104,11 @@ public class ConsentSettingsViewModel extends ViewModelBase {
     }
 
     public String resolveCmsText(String id) {
-        return cmsService.getText(id);
+        return cmsService.findGroupConfigText(id);
     }
 
     public String resolveCmsTitle(String id) {
-        return cmsService.getTitle(id);
+        return cmsService.findGroupConfigValue(id);
     }
 
     public ObservableTrigger getListener() {

@@ -116,33 +116,6 @@ import app.tariff2.PossibleTariffsViewModelFactory;
 public abstract class ActivityInjectors {
 
     /**
-     * build() creates a fresh AppModule and NetworkModule on each call. Two build() calls
-     * therefore yield two independent components, each with its own memoized singletons: its own
-     * OkHttp client, cookie jar and repositories.
-     */
-    public static final class AppComponentBuilder implements AppComponent.Builder {
-        public Application application;
-
-        public AppComponentBuilder() {}
-
-        @Override
-        public AppComponentBuilder application(Application application) {
-            // The argument goes through Preconditions.checkNotNull before being stored. Returning
-            // this lets the call chain into build().
-            this.application = Preconditions.checkNotNull(application);
-            return this;
-        }
-
-        @Override
-        public AppComponent build() {
-            // build() checks that an application was supplied before it constructs the component
-            // and its modules.
-            Preconditions.checkBuilderRequirement(application, Application.class);
-            return new AppComponentImpl(new AppModule(), new NetworkModule(), application);
-        }
-    }
-
-    /**
      * Injects EmailRegistrationFragment. The fragment passed to the constructor is not kept.
      * Dependencies are fetched from the parent component at each inject() call.
      */

@@ -945,6 +945,36 @@ public abstract class ActivityInjectors {
         public Provider fcmManagementServiceProvider;
         public Provider fcmSetupServiceProvider;
         public Provider dynamicFAQService2Provider;
+        // Dependency component: members-injection helpers that fill activities, views and
+        // services from the component's providers.
+        /*
+         * Raw Provider fields mean every injected value is fetched through an unchecked cast. A
+         * provider wired to the wrong type fails with a ClassCastException only when the inject method
+         * that reads it runs, not when the component is built.
+         */
+        /**
+         * These fields are public and not final, and the inject methods dereference them without a
+         * null check. Each one must be assigned before any inject method that reads it, or that
+         * call throws a NullPointerException.
+         */
+        public Provider multibindingSetProvider;
+        public Provider trackerProvider;
+        public Provider analyticsTrackingProvider;
+        public Provider omnitureProvider;
+        public Provider analyticsServicesProvider;
+        public Provider adobeTrackingServiceProvider;
+        public Provider ratingServiceProvider;
+        public Provider pageTrackingProvider;
+        public Provider analyticsServiceProviderProvider;
+        public Provider buildInfoProvider;
+        public Provider ratingStorageProvider;
+        public Provider configProvider;
+        public Provider biometricPersistenceProvider;
+        public Provider notificationProvider;
+        public Provider navigatorProvider;
+        public Provider trackingServiceProvider;
+        public Provider accountServiceProvider;
+        public final AppModule module;
         /**
          * Holds a reference to this same instance. Because it is final and assigned at field
          * initialization, it is already set before the constructor body starts the initialize
@@ -965,6 +995,7 @@ public abstract class ActivityInjectors {
          */
         public AppComponentImpl(AppModule appModule, NetworkModule networkModule, Application application) {
             this.appModule = appModule;
+            this.module = appModule;
             // The provider fields are set up across several initializer methods.
             initialize2(appModule, networkModule, application);
         }
@@ -3892,5 +3923,32 @@ public abstract class ActivityInjectors {
      * creates one.
      */
     public static final class Marker {
+    }
+
+    /**
+     * build() creates a fresh AppModule and NetworkModule on each call. Two build() calls
+     * therefore yield two independent components, each with its own memoized singletons: its own
+     * OkHttp client, cookie jar and repositories.
+     */
+    public static final class AppComponentBuilder implements AppComponent.Builder {
+        public Application application;
+
+        public AppComponentBuilder() {}
+
+        @Override
+        public AppComponentBuilder application(Application application) {
+            // The argument goes through Preconditions.checkNotNull before being stored. Returning
+            // this lets the call chain into build().
+            this.application = Preconditions.checkNotNull(application);
+            return this;
+        }
+
+        @Override
+        public AppComponent build() {
+            // build() checks that an application was supplied before it constructs the component
+            // and its modules.
+            Preconditions.checkBuilderRequirement(application, Application.class);
+            return new AppComponentImpl(new AppModule(), new NetworkModule(), application);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package di.factory;
 
+import com.google.common.collect.Maps;
+import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.R;
 import quadalia.myo2.app_globals.features.Feature;
-import quadalia.myo2.app_globals.features.FeatureStatus;
+import app.feature.FeatureState;
 
 import java.util.List;
 import java.util.Map;
@@ -39,7 +39,7 @@ public class O2themeAaaDebugFeatureManagerFeatureBindingImpl extends O2themeAaaD
     @NonNull
     private final ExtSegmentedGroup mboundView2;
     // old variables of ListProperties
-    private List<FeatureStatus> mOldParentDataContextFeatureStatusTypes;
+    private List<FeatureState> mOldParentDataContextFeatureStatusTypes;
     private int mOldAndroidLayoutO2themeAaaDebugFeatureManagerFeatureState;
     /**
      * This is always stored as true after a list bind. It is kept as the "previous" value of the
@@ -59,7 +59,7 @@ public class O2themeAaaDebugFeatureManagerFeatureBindingImpl extends O2themeAaaD
             // parentDataContext != null
             boolean parentDataContextJavaLangObjectNull = false;
             // (parentDataContext)?.featureStates
-            java.util.Map<Feature,androidx.lifecycle.MutableLiveData<quadalia.myo2.app_globals.features.FeatureStatus>> parentDataContextFeatureStates = null;
+            java.util.Map<Feature,androidx.lifecycle.MutableLiveData<app.feature.FeatureState>> parentDataContextFeatureStates = null;
             // parentDataContext.featureStates != null
             boolean parentDataContextJavaLangObjectNull1 = false;
 
@@ -79,7 +79,7 @@ public class O2themeAaaDebugFeatureManagerFeatureBindingImpl extends O2themeAaaD
 
                     // The lookup is keyed by this row's Feature. A feature missing from the map
                     // has no state to update.
-                    androidx.lifecycle.MutableLiveData<quadalia.myo2.app_globals.features.FeatureStatus> parentDataContextFeatureStatesDataContext = parentDataContextFeatureStates.get(dataContext);
+                    androidx.lifecycle.MutableLiveData<app.feature.FeatureState> parentDataContextFeatureStatesDataContext = parentDataContextFeatureStates.get(dataContext);
                     boolean parentDataContextFeatureStatesDataContextJavaLangObjectNull = false;
 
                     parentDataContextFeatureStatesDataContextJavaLangObjectNull = (parentDataContextFeatureStatesDataContext) != (null);
@@ -88,10 +88,10 @@ public class O2themeAaaDebugFeatureManagerFeatureBindingImpl extends O2themeAaaD
 
 
 
-                        // The selected item must be a FeatureStatus or null, otherwise the cast
+                        // The selected item must be a FeatureState or null, otherwise the cast
                         // throws. This write fires observer slot 1, which in turn feeds
                         // setSelectedItem on the next bind.
-                        parentDataContextFeatureStatesDataContext.setValue(((quadalia.myo2.app_globals.features.FeatureStatus) selectedItem));
+                        parentDataContextFeatureStatesDataContext.setValue(((app.feature.FeatureState) selectedItem));
                     }
                 }
             }
@@ -179,7 +179,7 @@ public class O2themeAaaDebugFeatureManagerFeatureBindingImpl extends O2themeAaaD
             case 0 :
                 return onChangeParentDataContextTextColor((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeParentDataContextFeatureStatesDataContext((androidx.lifecycle.MutableLiveData<quadalia.myo2.app_globals.features.FeatureStatus>) object, fieldId);
+                return onChangeParentDataContextFeatureStatesDataContext((androidx.lifecycle.MutableLiveData<app.feature.FeatureState>) object, fieldId);
         }
         return false;
     }
@@ -192,7 +192,7 @@ public class O2themeAaaDebugFeatureManagerFeatureBindingImpl extends O2themeAaaD
         }
         return false;
     }
-    private boolean onChangeParentDataContextFeatureStatesDataContext(androidx.lifecycle.MutableLiveData<quadalia.myo2.app_globals.features.FeatureStatus> ParentDataContextFeatureStatesDataContext, int fieldId) {
+    private boolean onChangeParentDataContextFeatureStatesDataContext(androidx.lifecycle.MutableLiveData<app.feature.FeatureState> ParentDataContextFeatureStatesDataContext, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -223,9 +223,9 @@ public class O2themeAaaDebugFeatureManagerFeatureBindingImpl extends O2themeAaaD
         // parentDataContext.featureStatusTypes
         java.util.List parentDataContextFeatureStatusTypes = null;
         // parentDataContext.featureStates
-        Map<Feature, MutableLiveData<FeatureStatus>> parentDataContextFeatureStates = null;
-        quadalia.myo2.app_globals.features.FeatureStatus parentDataContextFeatureStatesDataContextGetValue = null;
-        androidx.lifecycle.MutableLiveData<quadalia.myo2.app_globals.features.FeatureStatus> parentDataContextFeatureStatesDataContext = null;
+        Map<Feature, MutableLiveData<FeatureState>> parentDataContextFeatureStates = null;
+        app.feature.FeatureState parentDataContextFeatureStatesDataContextGetValue = null;
+        androidx.lifecycle.MutableLiveData<app.feature.FeatureState> parentDataContextFeatureStatesDataContext = null;
         int androidColorGetContextParentDataContextTextColor = 0;
 
         // 0x19 = full rebind, new parent, or a textColor change. The row's own Feature does not

@@ -10,14 +10,14 @@ import androidx.databinding.ObservableBoolean;
 import quadalia.myo2.R;
 
 /**
- * Base binding for one selectable status segment inside a feature row. It holds the FeatureStatus
+ * Base binding for one selectable status segment inside a feature row. It holds the FeatureState
  * shown and an ObservableBoolean that marks whether the segment is chosen. Subclasses update the
  * views.
  */
 public abstract class O2themeAaaDebugFeatureManagerFeatureStateBinding extends androidx.databinding.ViewDataBinding {
 
     @Bindable
-    protected quadalia.myo2.app_globals.features.FeatureStatus mDataContext;
+    protected app.feature.FeatureState mDataContext;
     @Bindable
     protected ObservableBoolean mSelected;
     /**
@@ -26,9 +26,9 @@ public abstract class O2themeAaaDebugFeatureManagerFeatureStateBinding extends a
     protected O2themeAaaDebugFeatureManagerFeatureStateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setDataContext(@Nullable quadalia.myo2.app_globals.features.FeatureStatus DataContext);
+    public abstract void setDataContext(@Nullable app.feature.FeatureState DataContext);
     @Nullable
-    public quadalia.myo2.app_globals.features.FeatureStatus getDataContext() {
+    public app.feature.FeatureState getDataContext() {
         return mDataContext;
     }
     public abstract void setSelected(@Nullable ObservableBoolean Selected);

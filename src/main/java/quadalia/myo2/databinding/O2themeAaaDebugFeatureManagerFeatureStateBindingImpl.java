@@ -81,7 +81,7 @@ public class O2themeAaaDebugFeatureManagerFeatureStateBindingImpl extends O2them
         boolean variableSet = true;
         // 10: dataContext
         if (10 == variableId) {
-            setDataContext((quadalia.myo2.app_globals.features.FeatureStatus) variable);
+            setDataContext((app.feature.FeatureState) variable);
         }
         // 33: selected
         else if (33 == variableId) {
@@ -94,7 +94,7 @@ public class O2themeAaaDebugFeatureManagerFeatureStateBindingImpl extends O2them
     }
 
     @Override
-    public void setDataContext(@Nullable quadalia.myo2.app_globals.features.FeatureStatus DataContext) {
+    public void setDataContext(@Nullable app.feature.FeatureState DataContext) {
         this.mDataContext = DataContext;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class O2themeAaaDebugFeatureManagerFeatureStateBindingImpl extends O2them
         }
         // localize variables for thread safety
         // dataContext
-        quadalia.myo2.app_globals.features.FeatureStatus dataContext = mDataContext;
+        app.feature.FeatureState dataContext = mDataContext;
         // selected
         androidx.databinding.ObservableBoolean viewModelSet = mSelected;
         // selected.get()

@@ -40,6 +40,7 @@ public abstract class AlertBuilder<B extends AlertBuilder<B, A>, A extends Alert
     private Bundle arguments;
     private Integer layout;
     private boolean layoutChild;
+    private boolean closeOthers;
 
     protected AlertBuilder(Class<? extends AlertImpl> implClass, Class<? extends AlertParams> paramsClass,
                            HitogoContainer container, AlertType type) {
@@ -96,6 +97,14 @@ public abstract class AlertBuilder<B extends AlertBuilder<B, A>, A extends Alert
 
     public B setTag(String tag) {
         this.tag = tag;
+        return (B) this;
+    }
+
+    /**
+     * Closes the alerts that the screen shows already when this one is shown.
+     */
+    public B closeOthers(boolean closeOthers) {
+        this.closeOthers = closeOthers;
         return (B) this;
     }
 
@@ -224,6 +233,9 @@ public abstract class AlertBuilder<B extends AlertBuilder<B, A>, A extends Alert
 
     public A show() {
         final A alert = build();
+        if (closeOthers) {
+            getController().closeAll();
+        }
         alert.show();
         return alert;
     }

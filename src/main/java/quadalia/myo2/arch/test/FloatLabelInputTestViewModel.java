@@ -43,7 +43,7 @@ public class FloatLabelInputTestViewModel extends ViewModelBase {
                 pinCode.set("");
             }
             else if ("abcd".equals(pinCode.get())) 
-                validator.setExternalResult(ValidationState.WARNING, "Mr. President, our backend services have had a technical problem and launched the nuclear warhead with destination New York City.");
+                validator.update(ValidationState.WARNING, "Mr. President, our backend services have had a technical problem and launched the nuclear warhead with destination New York City.");
             else {
                 alertService.create()
                         .asViewAlert()
@@ -64,7 +64,7 @@ public class FloatLabelInputTestViewModel extends ViewModelBase {
      */
     private final FloatLabelInput.ExternalValidator validator = new FloatLabelInput.ExternalValidator() {
         @Override
-        protected String onGetValidationMessage(CharSequence text, ValidationState result) {
+        public String computeMessage(CharSequence text, ValidationState result) {
             // SUCCESS has no message. Otherwise the text decides: empty asks for input, under four
             // characters states the length rule, and longer gets a hint.
             if (result == ValidationState.SUCCESS)
@@ -78,7 +78,7 @@ public class FloatLabelInputTestViewModel extends ViewModelBase {
         }
 
         @Override
-        protected ValidationState onValidate(CharSequence text) {
+        public ValidationState computeResult(CharSequence text) {
             if ((text == null) || (text.length() == 0))
                 return ValidationState.EMPTY;
 

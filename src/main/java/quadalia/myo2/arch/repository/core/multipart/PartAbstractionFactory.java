@@ -42,6 +42,6 @@ public class PartAbstractionFactory {
         return partBuilder -> partBuilder.addFormDataPart(
                 name,
                 sanitize(file.getName()),
-                RequestBody.create(MediaType.parse(mimeTypeResolver.getMimeType(file).orElse("image/*")), file));
+                RequestBody.create(MediaType.parse(mimeTypeResolver.resolveMimeType(file).orElse("image/*")), file));
     }
 }
