@@ -23,7 +23,7 @@ public class SingleLayoutBinding2 extends SingleLayoutBinding {
     }
 
     public SingleLayoutBinding2(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
+        super(component, root, 0, (LinearLayout) bindings[0]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

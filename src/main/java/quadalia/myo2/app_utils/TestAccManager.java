@@ -87,7 +87,7 @@ public class TestAccManager {
 
     /* import externe Accounts */
     private void importAccounts() {
-        String accsString = StringUtils.loadStringFromAssets(mContext, "accounts.json");
+        String accsString = StringUtils.readAsset(mContext, "accounts.json");
 
         if (accsString == null) {
             return;

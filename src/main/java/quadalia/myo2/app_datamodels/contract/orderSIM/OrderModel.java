@@ -33,7 +33,7 @@ public class OrderModel extends Model {
 	private boolean bookUdpPackToo;
 
 	@SerializedName("simcards")
-	private List<SimCardIdentifier> simcards;
+	private List<SimCardOrderItem> simcards;
 
 
 	/**
@@ -49,7 +49,7 @@ public class OrderModel extends Model {
 		{
 			for (SimCardModel simcard : value)
 			{
-				simcards.add(new SimCardIdentifier(simcard.getIccid()));
+				simcards.add(new SimCardOrderItem(simcard.getIccid()));
 			}
 		}
 	}
@@ -64,7 +64,7 @@ public class OrderModel extends Model {
 
 		if (StringUtils.isNotEmpty(iccid))
 		{
-			simcards.add(new SimCardIdentifier(iccid));
+			simcards.add(new SimCardOrderItem(iccid));
 		}
 	}
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
 import quadalia.myo2.R;
-import quadalia.myo2.app_navigation.ProgressType;
+import quadalia.myo2.app_navigation.NavigationStyle;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.api.util.ProgressParams;
@@ -78,7 +78,7 @@ public abstract class MultipartRepository extends WritableRepository {
     protected ProgressParams getProgressParams() {
         // Every write shows a progress layer by default. Subclasses can override this to change or
         // suppress it, because execute skips the layer when this returns null.
-        return new ProgressParams(R.string.DataProvider_Progress_Title, R.string.DataProvider_Progress_TextWrite, ProgressType.LAYER, true);
+        return new ProgressParams(R.string.DataProvider_Progress_Title, R.string.DataProvider_Progress_TextWrite, NavigationStyle.LAYER, true);
     }
 
     @NonNull
