@@ -74,7 +74,7 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
             tracker.trackStandardClick("manage_sim_details", "manage_sim_details_mnp");
             // Passes false while the subscription is not loaded yet, since storeSubscription fills
             // it asynchronously.
-            navigator.open(IntentFactory.openPrideLin(subscription != null && subscription.getPortOutRequested()));
+            navigator.open(IntentFactory.openAlleRaWithPortOutRequested(subscription != null && subscription.getPortOutRequested()));
         }
     };
 
@@ -214,7 +214,7 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
     public void selectSimCard(SimCard simCard) {
         selectedSimCard.setValue(simCard);
         if (simCard != null && simCard.getSimCardType().isMultiCardType()) {
-            multiCardData = map(callForwardingRepository.readData(appNavigator.getTrackingParams(), true), ManageSimDetailsViewModel::unwrapText);
+            multiCardData = mapLiveData(callForwardingRepository.readData(appNavigator.getTrackingParams(), true), ManageSimDetailsViewModel::unwrapText);
         }
     }
 
@@ -235,14 +235,14 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
         super.onLoad(restored);
         multiCardLabel = texts.getString(StringResourceIds.multicard_settings_entry_label);
         multiCardVisible = combine2(multiCardRepository.readData(appNavigator.getTrackingParams(), true), multiCardFlag, ManageSimDetailsViewModel::isMultiCardAvailable);
-        multiCardEnabled = map(simSettingsFlag, LiveDataMediators.getIdentity());
+        multiCardEnabled = mapLiveData(simSettingsFlag, LiveDataMediators.getIdentity());
         portInAllowed = combine2(portInFlag, simDetailsRepository.readData(appNavigator.getTrackingParams(), true), ManageSimDetailsViewModel::isPortInAllowed);
-        thirdPartyAllowed = map(thirdPartyFlag, LiveDataMediators.getIdentity());
+        thirdPartyAllowed = mapLiveData(thirdPartyFlag, LiveDataMediators.getIdentity());
         simCardDetails = combine3(simDetailsRepository.readData(appNavigator.getTrackingParams(), true), selectedSimCard, contactFlag, ManageSimDetailsViewModel::isThirdPartyAllowed);
         // Built last because it consumes the five LiveData fields assigned above; moved earlier it
         // would receive null sources.
-        menuEntries = combine6(selectedSimCard, simCardDetails, multiCardVisible, multiCardEnabled, portInAllowed, thirdPartyAllowed, ManageSimDetailsViewModel::isMultiCardSettingsVisible);
-        phoneNumber = map(portingRepository.readData(appNavigator.getTrackingParams(), true), ManageSimDetailsViewModel::unwrapString);
+        menuEntries = combineSix(selectedSimCard, simCardDetails, multiCardVisible, multiCardEnabled, portInAllowed, thirdPartyAllowed, (a, b, c, d, e, g) -> isMultiCardSettingsVisible((SimCard) a, (Boolean) b, (Boolean) c, (Boolean) d, (Boolean) e, (Boolean) g));
+        phoneNumber = mapLiveData(portingRepository.readData(appNavigator.getTrackingParams(), true), ManageSimDetailsViewModel::unwrapString);
         // Keeps subscription current for the porting click, which reads it directly.
         observeAndTrack(simDetailsRepository.readData(appNavigator.getTrackingParams(), false), this::storeSubscription);
     }

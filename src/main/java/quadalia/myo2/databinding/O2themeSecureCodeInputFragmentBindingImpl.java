@@ -529,7 +529,7 @@ public class O2themeSecureCodeInputFragmentBindingImpl extends O2themeSecureCode
             quadalia.myo2.arch.view.adapter.CommonAdapter.setCmsText(this.mboundView1, "sfaSecurityCodeInputTitle");
             // Connects typing in the input to mboundView3textAttrChanged, which writes into
             // secureCode.
-            subclasses.SecureCodeInput.setTextChangeListener(this.mboundView3, null, mboundView3textAttrChanged);
+            subclasses.SecureCodeInput.bindTextListener(this.mboundView3, null, mboundView3textAttrChanged);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 

@@ -282,7 +282,7 @@ public class O2themeSecureCodeTestBindingImpl extends O2themeSecureCodeTestBindi
 
             // Installed only on a full invalidate. The listener reads mViewModel each time it
             // fires, so it follows a replaced view model without being installed again.
-            SecureCodeInput.setTextChangeListener(this.mboundView1, null, mboundView1textAttrChanged);
+            SecureCodeInput.bindTextListener(this.mboundView1, null, mboundView1textAttrChanged);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
