@@ -181,7 +181,7 @@ public class BriveDexViewModel
   public void setSimCard(SimCard paramSimCard)
   {
     simCard.setValue(paramSimCard);
-    cardDescription.setValue(paramSimCard.isMulticard() ? resourceHelper.getFormattedText("multiCardDescription", false) : resourceHelper.getFormattedText("dataCardDescription", false));
+    cardDescription.setValue(paramSimCard.isMulticard() ? resourceHelper.getCMSResourceFlag("multiCardDescription", false) : resourceHelper.getCMSResourceFlag("dataCardDescription", false));
     description.setValue(paramSimCard.isMulticard() ? resourceHelper.getText("multiCardDescriptionText") : resourceHelper.getText("dataCardDescriptionText"));
     updateSmsPrimary(paramSimCard);
     updateUnlimitedStatus();
@@ -263,11 +263,11 @@ public class BriveDexViewModel
     }
     // Tracking uses getSmdpStatusSafe for the label, but the branch below compares the raw status.
     // Any status other than AVAILABLE, including null, opens the status info screen.
-    tracker.trackClickWithLabel(getScreenName(), "click_on_smdp_status", value.getSmdpStatusSafe().name());
+    tracker.trackStandardClickWithInfo(getScreenName(), "click_on_smdp_status", value.getSmdpStatusSafe().name());
     if (SmdpStatus.AVAILABLE.equals(value.getSmdpStatus())) {
-      navigator.open(IntentFactory.openESimDownload(value));
+      navigator.open(IntentFactory.openEZalviLia(value));
     } else {
-      navigator.open(IntentFactory.openESimStatusInfo(value));
+      navigator.open(IntentFactory.openESimProfile(value));
     }
   }
 }
