@@ -1,5 +1,7 @@
 package function;
 
+import androidx.core.util.Pools.Pool;
+
 /**
  * Simple (non-synchronized) pool of objects.
  */

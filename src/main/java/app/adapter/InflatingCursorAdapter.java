@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-abstract public class InflatingCursorAdapter extends BaseCursorAdapter {
+import androidx.cursoradapter.widget.CursorAdapter;
+
+abstract public class InflatingCursorAdapter extends CursorAdapter {
 
     public int layoutId;
     public int dropDownLayoutId;

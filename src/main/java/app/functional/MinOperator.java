@@ -3,8 +3,9 @@ package app.functional;
 import java.util.Comparator;
 
 import java9.util.Objects;
+import java9.util.function.BiFunction;
 
-public interface MinOperator extends BinaryFunction {
+public interface MinOperator extends BiFunction {
 
 	static MinOperator minBy(final Comparator cmp) {
 		// Rejects a null comparator now rather than when the operator first runs.

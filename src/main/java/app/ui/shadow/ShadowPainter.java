@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import android.graphics.Region;
 import android.graphics.Shader;
 
-import graphics.ColorUtil;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * A naive implementation of drawing "fake" shadows, using gradients.
@@ -59,9 +59,9 @@ public class ShadowPainter {
     public void setBaseColor(int baseColor) {
         // Alpha values 68, 20 and 0 out of 255 give dark, mid and clear tones of the same base
         // color.
-        darkColor = ColorUtil.setAlphaComponent(baseColor, 68);
-        midColor = ColorUtil.setAlphaComponent(baseColor, 20);
-        clearColor = ColorUtil.setAlphaComponent(baseColor, 0);
+        darkColor = ColorUtils.setAlphaComponent(baseColor, 68);
+        midColor = ColorUtils.setAlphaComponent(baseColor, 20);
+        clearColor = ColorUtils.setAlphaComponent(baseColor, 0);
 
         colorPaint.setColor(darkColor);
     }
