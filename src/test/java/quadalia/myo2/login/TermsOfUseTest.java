@@ -1,0 +1,62 @@
+package quadalia.myo2.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import app.resources.ResourceIds;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.O2Application;
+import stubs.backend.BackendServer;
+
+/** A fresh install shows the terms of use (text from the CMS) before the login; continuing needs the accept box. */
+@RunWith(RobolectricTestRunner.class)
+public class TermsOfUseTest {
+
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = BackendServer.start(0);
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  @Test
+  public void freshInstallShowsTheTermsOfUseBeforeLogin() {
+    boolean[] cmsLoaded = new boolean[1];
+    ((O2Application) RuntimeEnvironment.getApplication()).updateCmsEntry(() -> cmsLoaded[0] = true);
+    LoggedIn.await(() -> cmsLoaded[0]);
+    // the router's intent for a plain start (see StartTest)
+    Intent start = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
+        .putExtra("telefonica.de.o2business_APP_AUTO_LOGIN_ACTION", true);
+    Robolectric.buildActivity(LoginActivity.class, start).setup();
+    Intent terms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(TermsOfUseActivity.class.getName(), terms.getComponent().getClassName());
+
+    TermsOfUseActivity screen = Robolectric.buildActivity(TermsOfUseActivity.class, terms).setup().get();
+    assertEquals("Mit der Anmeldung akzeptieren Sie die Nutzungsbedingungen.",
+        ((TextView) screen.findViewById(ResourceIds.text)).getText().toString());
+    assertFalse("continue waits for the accept box", screen.findViewById(ResourceIds.continueButton).isEnabled());
+    ((CheckBox) screen.findViewById(ResourceIds.accecptBox)).setChecked(true);
+    screen.findViewById(ResourceIds.continueButton).performClick();
+    Intent login = shadowOf(screen).getNextStartedActivity();
+    assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    assertTrue(login.getBooleanExtra(TermsOfUseActivity.EXTRA_READ_TERMS_OF_USE, false));
+    assertTrue(screen.isFinishing());
+  }
+}
