@@ -784,7 +784,7 @@ public class ForgottenPasswordActivity extends BaseBackNavActivity
 			}
 			else {
 				mLoginName = mIdentifiedLoginName;
-				mLoginNameInfo.setText( StringUtils.formatMsisdnToGroup4(mLoginName) );
+				mLoginNameInfo.setText( StringUtils.formatGrouped(mLoginName) );
 				ForgetStep2c(null);
 			}
 		}

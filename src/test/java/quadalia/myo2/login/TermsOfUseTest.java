@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import app.prefs.AppSettings;
+import app.prefs.FieldDefinitions;
 import app.resources.ResourceIds;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -41,6 +43,8 @@ public class TermsOfUseTest {
     boolean[] cmsLoaded = new boolean[1];
     ((O2Application) RuntimeEnvironment.getApplication()).updateCmsEntry(() -> cmsLoaded[0] = true);
     LoggedIn.await(() -> cmsLoaded[0]);
+    // the test device counts as unsafe (no android_id): the user has turned that warning off
+    AppSettings.getInstance(RuntimeEnvironment.getApplication()).putBoolean(FieldDefinitions.TAMPERED_WARNING_DISABLED, true);
     // the router's intent for a plain start (see StartTest)
     Intent start = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
         .putExtra("telefonica.de.o2business_APP_AUTO_LOGIN_ACTION", true);

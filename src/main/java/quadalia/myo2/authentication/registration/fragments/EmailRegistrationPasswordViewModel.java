@@ -476,7 +476,7 @@ public class EmailRegistrationPasswordViewModel extends ViewModelBase {
             introText = textAccessor.getText(R.string.dsl_registration_flow_set_password_intro_text);
         } else {
             introText = textAccessor.getText(R.string.Email_Login_Registration_Password_Intro,
-                    StringUtils.formatMsisdnToGroup4(this.number));
+                    StringUtils.formatGrouped(this.number));
         }
         return introText;
     }
