@@ -184,20 +184,6 @@ public abstract class ActivityInjectors {
     }
   }
 
-  public static final class MinSMSDetailActivitySubcomponentFactory implements MinSMSDetailActivitySubcomponent.Builder {
-    public final AppComponentImpl component;
-
-    public MinSMSDetailActivitySubcomponentFactory(AppComponentImpl component) {
-      this.component = component;
-    }
-
-    @Override
-    public MinSMSDetailActivitySubcomponent create(MinSMSDetailActivity instance) {
-      Preconditions.checkNotNull(instance);
-      return new MinSMSDetailActivity_Injector(component, instance);
-    }
-  }
-
   public static final class EObdaVikSIMActivitySubcomponentFactory implements EObdaVikSIMActivitySubcomponent.Builder {
     public final AppComponentImpl component;
 
@@ -209,66 +195,6 @@ public abstract class ActivityInjectors {
     public EObdaVikSIMActivitySubcomponent create(EObdaVikSIMActivity instance) {
       Preconditions.checkNotNull(instance);
       return new EObdaVikSIMActivity_Injector(component, instance);
-    }
-  }
-
-  /**
-   * Same sequence as SecondFactorActivity_Injector, repeated field for field. Keep the two in step
-   * when either one changes.
-   */
-  public static final class MinSMSDetailActivity_Injector implements MinSMSDetailActivitySubcomponent {
-    public final MinSMSDetailActivity_Injector minSMSDetailActivityInjector = this;
-    public final AppComponentImpl component;
-
-    public MinSMSDetailActivity_Injector(AppComponentImpl component, MinSMSDetailActivity instance) {
-      this.component = component;
-    }
-
-    // Builds the behavior factory shared by the navigation activities.
-    private NavActivityBehavior.Factory createDependencies() {
-      return new NavActivityBehavior.Factory(
-          component.getRepositories(),
-          (ResponseService) AppComponentImpl.unlockAccountActivityProvider(component).get(),
-          (ReauthChecker) AppComponentImpl.setEmailActivityProvider(component).get(),
-          (NoConnectionAlert) AppComponentImpl.multiPackActivityProvider(component).get(),
-          (ProgressHandler) AppComponentImpl.contractActivityProvider(component).get(),
-          (PermissionRequester) AppComponentImpl.reserveCancellationActivityProvider(component).get(),
-          (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get(),
-          component.getAnalyticsTracker(),
-          new NavResultResolver());
-    }
-
-    @Override
-    public void inject(MinSMSDetailActivity instance) {
-      injectMembers(instance);
-    }
-
-    /**
-     * Returns the instance it was given. Repeated lookups go through the same providers as in the
-     * other navigation injectors.
-     */
-    public final MinSMSDetailActivity injectMembers(MinSMSDetailActivity instance) {
-      BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
-      BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
-      BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
-      BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
-      NavActivity_MembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
-      NavActivity_MembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
-      NavActivity_MembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
-      NavActivity_MembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
-      BehaviorInjector.injectFactory(instance, createDependencies());
-      return instance;
     }
   }
 

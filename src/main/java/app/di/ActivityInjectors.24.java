@@ -325,69 +325,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Injector for DetailsNgActivity. It sets the same base members as the other navigation
-     * activities and installs its behavior factory through BehaviorInjector.
-     */
-    public static final class DetailsNgActivityInjector implements DetailsNgActivitySubcomponent {
-        public final DetailsNgActivityInjector detailsNgActivityInjector = this;
-        public final AppComponentImpl appComponentImpl;
-
-        // Variant taking the access marker, called from the enclosing component.
-        public DetailsNgActivityInjector(AppComponentImpl appComponentImpl, DetailsNgActivity detailsNgActivity, Marker marker) {
-            this(appComponentImpl, detailsNgActivity);
-        }
-
-        public DetailsNgActivityInjector(AppComponentImpl appComponentImpl, DetailsNgActivity detailsNgActivity) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        /**
-         * Each call creates a new factory and a new NavResultResolver; nothing is cached between
-         * injections.
-         */
-        private NavActivityBehavior.Factory createRequestBuilder() {
-            return new NavActivityBehavior.Factory(appComponentImpl.getRepositories(), (ResponseService) AppComponentImpl.provideResponseService(appComponentImpl).get(),
-                    (ReauthChecker) AppComponentImpl.provideReauthChecker(appComponentImpl).get(), (NoConnectionAlert) AppComponentImpl.provideNoConnectionAlert(appComponentImpl).get(),
-                    (ProgressHandler) AppComponentImpl.provideProgressHandler(appComponentImpl).get(), (PermissionRequester) AppComponentImpl.providePermissionRequester(appComponentImpl).get(), (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get(), appComponentImpl.getAnalyticsTracker(), new NavResultResolver());
-        }
-
-        @Override
-        public void inject(Object o) {
-            inject((DetailsNgActivity) o);
-        }
-
-        public void inject(DetailsNgActivity detailsNgActivity) {
-            injectDetailsNgActivity(detailsNgActivity);
-        }
-
-        public final DetailsNgActivity injectDetailsNgActivity(DetailsNgActivity detailsNgActivity) {
-            BaseNavDrawerActivityInjector.injectRefreshThresholdService(detailsNgActivity, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectDynamicFaqService(detailsNgActivity, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectNavigationService(detailsNgActivity, (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectFeatureManager(detailsNgActivity, appComponentImpl.getPrimaryService());
-            BaseNavDrawerActivityInjector.injectCustomerRepository(detailsNgActivity, (CustomerRepository) AppComponentImpl.provideCustomerRepository(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectBackNavigationService(detailsNgActivity, new NavResultResolver());
-            BaseNavDrawerActivityInjector.injectCurrentCallProvider(detailsNgActivity, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(detailsNgActivity, AppComponentImpl.provideAppNavigation(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectContextProvider(detailsNgActivity, (ActivityTracker) AppComponentImpl.provideActivityTracker(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectLoginUtils(detailsNgActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectCmsResourceHelper(detailsNgActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotificationController(detailsNgActivity, AppComponentImpl.provideRedDotNotification(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectBottomBannerController(detailsNgActivity, AppComponentImpl.provideBottomBanner(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectSubscriptionRepository(detailsNgActivity, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectBaseSubSelector(detailsNgActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
-            ConsentBaseActivityInjector.injectLoginUtils(detailsNgActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
-            ConsentBaseActivityInjector.injectUsercentricsService(detailsNgActivity, (ConsentManager) AppComponentImpl.provideConsentManager(appComponentImpl).get());
-            ConsentBaseActivityInjector.injectCmsResourceHelper(detailsNgActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
-            ConsentBaseActivityInjector.injectBaseSubSelector(detailsNgActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
-            // This factory is separate from any other activity's, because createRequestBuilder is
-            // called once per injection.
-            BehaviorInjector.injectFactory(detailsNgActivity, createRequestBuilder());
-            return detailsNgActivity;
-        }
-    }
-
-    /**
      * Injector for SyleRoActivity. Besides the shared base members and behavior factory, it sets
      * the activity's own ReauthChecker slot.
      */

@@ -865,6 +865,14 @@ public abstract class ActivityInjectors {
         public Provider activityContextProviderProvider;
         public Provider alertServiceProvider;
         public Provider simCardChooserActivityFactoryProvider;
+        public Provider simCardUsageDetailActivityFactoryProvider;
+        public Provider simCardDetailActivityFactoryProvider;
+        public Provider simCardLabelActivityFactoryProvider;
+        public Provider simCardCancellationActivityFactoryProvider;
+        public Provider addDeviceActivityFactoryProvider;
+        public Provider detailsNgActivityFactoryProvider;
+        public Provider udoPackActivityFactoryProvider;
+        public Provider minSMSDetailActivityFactoryProvider;
         public Provider simCardChooserViewModelProvider;
         public Provider subscriptionSwitcherActivityFactoryProvider;
         public Provider switcherViewModelProvider;
@@ -1532,6 +1540,55 @@ public abstract class ActivityInjectors {
                     return new SimCardChooserActivitySubcomponentBuilder(componentImp);
                 }
             };
+            // The SIM card, usage detail and add-device screens: injectors moved from the pieces.
+            simCardUsageDetailActivityFactoryProvider = new Provider() {
+                @Override
+                public app.di2.SimCardUsageDetailActivitySubcomponent.SimCardUsageDetailActivitySubcomponentFactory get() {
+                    return new SimCardUsageDetailActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            simCardDetailActivityFactoryProvider = new Provider() {
+                @Override
+                public app.di2.SimCardDetailActivitySubcomponent.SimCardDetailActivitySubcomponentFactory get() {
+                    return new SimCardDetailActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            simCardLabelActivityFactoryProvider = new Provider() {
+                @Override
+                public app.di2.SimCardLabelActivitySubcomponent.SimCardLabelActivitySubcomponentFactory get() {
+                    return new SimCardLabelActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            simCardCancellationActivityFactoryProvider = new Provider() {
+                @Override
+                public app.di2.SimCardCancellationActivitySubcomponent.SimCardCancellationActivitySubcomponentFactory get() {
+                    return new SimCardCancellationActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            addDeviceActivityFactoryProvider = new Provider() {
+                @Override
+                public app.di2.AddDeviceActivitySubcomponent.AddDeviceActivitySubcomponentFactory get() {
+                    return new AddDeviceActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            detailsNgActivityFactoryProvider = new Provider() {
+                @Override
+                public subcomponents.DetailsNgActivitySubcomponent.DetailsNgActivitySubcomponentFactory get() {
+                    return new DetailsNgActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            udoPackActivityFactoryProvider = new Provider() {
+                @Override
+                public subcomponents.UdoPackActivitySubcomponent.UdoPackActivitySubcomponentFactory get() {
+                    return new UdoPackActivitySubcomponentBuilder(componentImp);
+                }
+            };
+            minSMSDetailActivityFactoryProvider = new Provider() {
+                @Override
+                public subcomponents.MinSMSDetailActivitySubcomponent.MinSMSDetailActivitySubcomponentFactory get() {
+                    return new MinSMSDetailActivitySubcomponentFactory(componentImp);
+                }
+            };
             // The subscription switcher screen: its injector and the view model of its fragment,
             // which makes one entry view model per subscription.
             subscriptionSwitcherActivityFactoryProvider = new Provider() {
@@ -1549,7 +1606,13 @@ public abstract class ActivityInjectors {
             switcherViewModelProvider = quadalia.myo2.udp.switcher.SwitcherViewModelFactory.create(subscriptionManagerProvider, subscriptionEntryViewModelFactoryProvider,
                     mySubscriptionRepositoryProvider, activityTrackerProvider, cmsResourceHelperProvider, navigationHelperProvider, featureManagerProvider);
             Provider textAccessorProvider = quadalia.myo2.arch.services.TextAccessor_Factory.create(contextProvider);
-            activityContextProviderProvider = DoubleCheck.provider(quadalia.myo2.arch.services.ActivityContextProvider_Factory.create());
+            // The activity that navigation starts from: the one that the lifecycle handler tracks.
+            activityContextProviderProvider = DoubleCheck.provider(() -> new quadalia.myo2.arch.services.ActivityContextProvider() {
+                @Override
+                public Context getContext(int index) {
+                    return ((quadalia.myo2.arch.services.ActivityTracker) activityTrackerProvider.get()).getContext(index);
+                }
+            });
             alertServiceProvider = DoubleCheck.provider(quadalia.myo2.alerts.AlertService_Factory.create(activityContextProviderProvider, preferencesProvider));
             navigationServiceProvider = DoubleCheck.provider(quadalia.myo2.arch.navigation.NavigationService_Factory.create(activityContextProviderProvider));
             simCardChooserViewModelProvider = quadalia.myo2.udp.chooser.SimCardChooserViewModel_Factory.create(
@@ -2176,6 +2239,14 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.udp.list.UdpDeviceListFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.chooser.SimCardChooserActivity.class, simCardChooserActivityFactoryProvider)
                     .put(quadalia.myo2.udp.chooser.SimCardChooserFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.udp.usage.SimCardUsageDetailActivity.class, simCardUsageDetailActivityFactoryProvider)
+                    .put(quadalia.myo2.udp.detail.SimCardDetailActivity.class, simCardDetailActivityFactoryProvider)
+                    .put(quadalia.myo2.udp.labeling.SimCardLabelActivity.class, simCardLabelActivityFactoryProvider)
+                    .put(quadalia.myo2.udp.cancellation.SimCardCancellationActivity.class, simCardCancellationActivityFactoryProvider)
+                    .put(quadalia.myo2.udp.adddevice.AddDeviceActivity.class, addDeviceActivityFactoryProvider)
+                    .put(quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity.class, detailsNgActivityFactoryProvider)
+                    .put(quadalia.myo2.udp.udopack.UdoPackActivity.class, udoPackActivityFactoryProvider)
+                    .put(quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity.class, minSMSDetailActivityFactoryProvider)
                     .put(quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity.class, subscriptionSwitcherActivityFactoryProvider)
                     .put(quadalia.myo2.udp.switcher.SubscriptionSwitcherFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.order.OrderActivity.class, behaviorActivityFactoryProvider)
@@ -3671,6 +3742,462 @@ public abstract class ActivityInjectors {
         public app.di2.SimCardChooserActivitySubcomponent create(quadalia.myo2.udp.chooser.SimCardChooserActivity simCardChooserActivity) {
             Preconditions.checkNotNull(simCardChooserActivity);
             return new SimCardChooserInjector(component, simCardChooserActivity);
+        }
+    }
+
+    /**
+     * Fills the navigation drawer members, then the nav activity setters, then the navigation
+     * behaviour factory. Unlike the home injectors, it sets the factory through
+     * nav.DetailActivityMembersInjector and sets no page helper.
+     */
+    public static final class SimCardUsageInjector implements app.di2.SimCardUsageDetailActivitySubcomponent {
+        public final SimCardUsageInjector self = this;
+        public final AppComponentImpl component;
+
+        public SimCardUsageInjector(AppComponentImpl component, quadalia.myo2.udp.usage.SimCardUsageDetailActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a new factory with its own NavResultResolver on each call.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before any member is set.
+            injectMembers((quadalia.myo2.udp.usage.SimCardUsageDetailActivity) instance);
+        }
+
+        /**
+         * Drawer and nav members first; the behaviour factory is the last member set.
+         */
+        public final quadalia.myo2.udp.usage.SimCardUsageDetailActivity injectMembers(quadalia.myo2.udp.usage.SimCardUsageDetailActivity activity) {
+            component.injectBaseNavActivity(activity);
+            app.base.nav.BehaviorInjector.injectFactory(activity, createNavFactory());
+            return activity;
+        }
+    }
+
+    /**
+     * Builds one SimCardUsageDetailActivityInjector per activity. A null activity is rejected
+     * before construction.
+     */
+    public static final class SimCardUsageDetailActivitySubcomponentBuilder implements app.di2.SimCardUsageDetailActivitySubcomponent.SimCardUsageDetailActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public SimCardUsageDetailActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object simCardUsageDetailActivity) {
+            return create((quadalia.myo2.udp.usage.SimCardUsageDetailActivity) simCardUsageDetailActivity);
+        }
+
+        public app.di2.SimCardUsageDetailActivitySubcomponent create(quadalia.myo2.udp.usage.SimCardUsageDetailActivity simCardUsageDetailActivity) {
+            Preconditions.checkNotNull(simCardUsageDetailActivity);
+            return new SimCardUsageInjector(component, simCardUsageDetailActivity);
+        }
+    }
+
+    /**
+     * Members injector for the SIM detail screen. It keeps only the parent component and resolves
+     * every dependency at injection time.
+     */
+    public static final class SimCardDetailInjector implements app.di2.SimCardDetailActivitySubcomponent {
+        public final SimCardDetailInjector self = this;
+        public final AppComponentImpl component;
+
+        public SimCardDetailInjector(AppComponentImpl component, quadalia.myo2.udp.detail.SimCardDetailActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a new factory with its own NavResultResolver on each call.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before any member is set.
+            injectMembers((quadalia.myo2.udp.detail.SimCardDetailActivity) instance);
+        }
+
+        /**
+         * Drawer and nav members first; the behaviour factory is the last member set.
+         */
+        public final quadalia.myo2.udp.detail.SimCardDetailActivity injectMembers(quadalia.myo2.udp.detail.SimCardDetailActivity activity) {
+            component.injectBaseNavActivity(activity);
+            app.base.nav.BehaviorInjector.injectFactory(activity, createNavFactory());
+            return activity;
+        }
+    }
+
+    /**
+     * Builds one SimCardDetailActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class SimCardDetailActivitySubcomponentBuilder implements app.di2.SimCardDetailActivitySubcomponent.SimCardDetailActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public SimCardDetailActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object simCardDetailActivity) {
+            return create((quadalia.myo2.udp.detail.SimCardDetailActivity) simCardDetailActivity);
+        }
+
+        public app.di2.SimCardDetailActivitySubcomponent create(quadalia.myo2.udp.detail.SimCardDetailActivity simCardDetailActivity) {
+            Preconditions.checkNotNull(simCardDetailActivity);
+            return new SimCardDetailInjector(component, simCardDetailActivity);
+        }
+    }
+
+    /**
+     * Members injector for the SIM label screen. It holds only the parent component and resolves
+     * all values when injection runs.
+     */
+    public static final class SimCardLabelInjector implements app.di2.SimCardLabelActivitySubcomponent {
+        public final SimCardLabelInjector self = this;
+        public final AppComponentImpl component;
+
+        public SimCardLabelInjector(AppComponentImpl component, quadalia.myo2.udp.labeling.SimCardLabelActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a new factory with its own NavResultResolver on each call.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before any member is set.
+            injectMembers((quadalia.myo2.udp.labeling.SimCardLabelActivity) instance);
+        }
+
+        /**
+         * Drawer and nav members first; the behaviour factory is the last member set.
+         */
+        public final quadalia.myo2.udp.labeling.SimCardLabelActivity injectMembers(quadalia.myo2.udp.labeling.SimCardLabelActivity activity) {
+            component.injectBaseNavActivity(activity);
+            app.base.nav.BehaviorInjector.injectFactory(activity, createNavFactory());
+            return activity;
+        }
+    }
+
+    /**
+     * Builds one SimCardLabelActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class SimCardLabelActivitySubcomponentBuilder implements app.di2.SimCardLabelActivitySubcomponent.SimCardLabelActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public SimCardLabelActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object simCardLabelActivity) {
+            return create((quadalia.myo2.udp.labeling.SimCardLabelActivity) simCardLabelActivity);
+        }
+
+        public app.di2.SimCardLabelActivitySubcomponent create(quadalia.myo2.udp.labeling.SimCardLabelActivity simCardLabelActivity) {
+            Preconditions.checkNotNull(simCardLabelActivity);
+            return new SimCardLabelInjector(component, simCardLabelActivity);
+        }
+    }
+
+    /**
+     * Members injector for the cancellation screen. It keeps only the parent component and looks
+     * up every value it sets at injection time. The add-device, switcher, label and detail
+     * injectors repeat this exact sequence, so a change to the drawer or nav fields has to be made
+     * in all five.
+     */
+    public static final class SimCardCancellationInjector implements app.di2.SimCardCancellationActivitySubcomponent {
+        public final SimCardCancellationInjector self = this;
+        public final AppComponentImpl component;
+
+        public SimCardCancellationInjector(AppComponentImpl component, quadalia.myo2.udp.cancellation.SimCardCancellationActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a new factory with its own NavResultResolver on each call.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before any member is set.
+            injectMembers((quadalia.myo2.udp.cancellation.SimCardCancellationActivity) instance);
+        }
+
+        /**
+         * Drawer and nav members first; the behaviour factory is the last member set.
+         */
+        public final quadalia.myo2.udp.cancellation.SimCardCancellationActivity injectMembers(quadalia.myo2.udp.cancellation.SimCardCancellationActivity activity) {
+            component.injectBaseNavActivity(activity);
+            app.base.nav.BehaviorInjector.injectFactory(activity, createNavFactory());
+            return activity;
+        }
+    }
+
+    /**
+     * Builds one SimCardCancellationActivityInjector per activity. A null activity is rejected
+     * before construction.
+     */
+    public static final class SimCardCancellationActivitySubcomponentBuilder implements app.di2.SimCardCancellationActivitySubcomponent.SimCardCancellationActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public SimCardCancellationActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object simCardCancellationActivity) {
+            return create((quadalia.myo2.udp.cancellation.SimCardCancellationActivity) simCardCancellationActivity);
+        }
+
+        public app.di2.SimCardCancellationActivitySubcomponent create(quadalia.myo2.udp.cancellation.SimCardCancellationActivity simCardCancellationActivity) {
+            Preconditions.checkNotNull(simCardCancellationActivity);
+            return new SimCardCancellationInjector(component, simCardCancellationActivity);
+        }
+    }
+
+    /**
+     * Members injector for the add-device screen. It holds only the parent component, and all
+     * values come from that component when injection runs.
+     */
+    public static final class AddDeviceInjector implements app.di2.AddDeviceActivitySubcomponent {
+        public final AddDeviceInjector self = this;
+        public final AppComponentImpl component;
+
+        public AddDeviceInjector(AppComponentImpl component, quadalia.myo2.udp.adddevice.AddDeviceActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a new factory with its own NavResultResolver on each call.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before any member is set.
+            injectMembers((quadalia.myo2.udp.adddevice.AddDeviceActivity) instance);
+        }
+
+        /**
+         * Drawer and nav members first; the behaviour factory is the last member set.
+         */
+        public final quadalia.myo2.udp.adddevice.AddDeviceActivity injectMembers(quadalia.myo2.udp.adddevice.AddDeviceActivity activity) {
+            component.injectBaseNavActivity(activity);
+            app.base.nav.BehaviorInjector.injectFactory(activity, createNavFactory());
+            return activity;
+        }
+    }
+
+    /**
+     * Builds one AddDeviceActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class AddDeviceActivitySubcomponentBuilder implements app.di2.AddDeviceActivitySubcomponent.AddDeviceActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public AddDeviceActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object addDeviceActivity) {
+            return create((quadalia.myo2.udp.adddevice.AddDeviceActivity) addDeviceActivity);
+        }
+
+        public app.di2.AddDeviceActivitySubcomponent create(quadalia.myo2.udp.adddevice.AddDeviceActivity addDeviceActivity) {
+            Preconditions.checkNotNull(addDeviceActivity);
+            return new AddDeviceInjector(component, addDeviceActivity);
+        }
+    }
+
+    /**
+     * Injector for DetailsNgActivity. It sets the same base members as the other navigation
+     * activities and installs its behavior factory through BehaviorInjector.
+     */
+    public static final class DetailsNgActivityInjector implements subcomponents.DetailsNgActivitySubcomponent {
+        public final DetailsNgActivityInjector self = this;
+        public final AppComponentImpl component;
+
+        public DetailsNgActivityInjector(AppComponentImpl component, quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a new factory with its own NavResultResolver on each call.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before any member is set.
+            injectMembers((quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity) instance);
+        }
+
+        /**
+         * Drawer and nav members first; the behaviour factory is the last member set.
+         */
+        public final quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity injectMembers(quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity activity) {
+            component.injectBaseNavActivity(activity);
+            app.base.nav.BehaviorInjector.injectFactory(activity, createNavFactory());
+            return activity;
+        }
+    }
+
+    /**
+     * Builds one DetailsNgActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class DetailsNgActivitySubcomponentBuilder implements subcomponents.DetailsNgActivitySubcomponent.DetailsNgActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public DetailsNgActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object detailsNgActivity) {
+            return create((quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity) detailsNgActivity);
+        }
+
+        public subcomponents.DetailsNgActivitySubcomponent create(quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity detailsNgActivity) {
+            Preconditions.checkNotNull(detailsNgActivity);
+            return new DetailsNgActivityInjector(component, detailsNgActivity);
+        }
+    }
+
+  /**
+   * Gives UdoPackActivity the same drawer and login members as the email-login controller, plus a
+   * behavior factory.
+   */
+    public static final class UdoPackActivityInjector implements subcomponents.UdoPackActivitySubcomponent {
+        public final UdoPackActivityInjector self = this;
+        public final AppComponentImpl component;
+
+        public UdoPackActivityInjector(AppComponentImpl component, quadalia.myo2.udp.udopack.UdoPackActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a new factory with its own NavResultResolver on each call.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before any member is set.
+            injectMembers((quadalia.myo2.udp.udopack.UdoPackActivity) instance);
+        }
+
+        /**
+         * Drawer and nav members first; the behaviour factory is the last member set.
+         */
+        public final quadalia.myo2.udp.udopack.UdoPackActivity injectMembers(quadalia.myo2.udp.udopack.UdoPackActivity activity) {
+            component.injectBaseNavActivity(activity);
+            app.base.nav.BehaviorInjector.injectFactory(activity, createNavFactory());
+            return activity;
+        }
+    }
+
+    /**
+     * Builds one UdoPackActivityInjector per activity. A null activity is rejected before
+     * construction.
+     */
+    public static final class UdoPackActivitySubcomponentBuilder implements subcomponents.UdoPackActivitySubcomponent.UdoPackActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public UdoPackActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object udoPackActivity) {
+            return create((quadalia.myo2.udp.udopack.UdoPackActivity) udoPackActivity);
+        }
+
+        public subcomponents.UdoPackActivitySubcomponent create(quadalia.myo2.udp.udopack.UdoPackActivity udoPackActivity) {
+            Preconditions.checkNotNull(udoPackActivity);
+            return new UdoPackActivityInjector(component, udoPackActivity);
+        }
+    }
+
+  /**
+   * Same sequence as SecondFactorActivity_Injector, repeated field for field. Keep the two in step
+   * when either one changes.
+   */
+    public static final class MinSMSDetailActivity_Injector implements subcomponents.MinSMSDetailActivitySubcomponent {
+        public final MinSMSDetailActivity_Injector self = this;
+        public final AppComponentImpl component;
+
+        public MinSMSDetailActivity_Injector(AppComponentImpl component, quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Builds a new factory with its own NavResultResolver on each call.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any other type fails this cast with ClassCastException before any member is set.
+            injectMembers((quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity) instance);
+        }
+
+        /**
+         * Drawer and nav members first; the behaviour factory is the last member set.
+         */
+        public final quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity injectMembers(quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity activity) {
+            component.injectBaseNavActivity(activity);
+            app.base.nav.BehaviorInjector.injectFactory(activity, createNavFactory());
+            return activity;
+        }
+    }
+
+
+    public static final class MinSMSDetailActivitySubcomponentFactory implements subcomponents.MinSMSDetailActivitySubcomponent.MinSMSDetailActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public MinSMSDetailActivitySubcomponentFactory(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object minSMSDetailActivity) {
+            return create((quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity) minSMSDetailActivity);
+        }
+
+        public subcomponents.MinSMSDetailActivitySubcomponent create(quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity minSMSDetailActivity) {
+            Preconditions.checkNotNull(minSMSDetailActivity);
+            return new MinSMSDetailActivity_Injector(component, minSMSDetailActivity);
         }
     }
 
