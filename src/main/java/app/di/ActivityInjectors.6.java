@@ -266,13 +266,11 @@ public abstract class ActivityInjectors {
         public Provider esimDeviceSelectionViewModelProvider;
         public Provider additionalObdaVikShoppingCartViewModelProvider;
         public Provider contractEditViewModelProvider;
-        public Provider simCardViewModelProvider;
         public Provider changeEmailViewModelProvider;
         public Provider esimErrorAlertViewModelProvider;
         public Provider highBillViewModelProvider;
         public Provider additionalObdaVikConfirmationViewModelProvider;
         public Provider countryZonesAndFeesViewModelProvider;
-        public Provider talroVioViewModelProvider;
         public Provider setEmailConfirmationViewModelProvider;
         public Provider esimSimChooserViewModelProvider;
         public Provider eSimProfileErrorViewModelProvider;
@@ -326,7 +324,6 @@ public abstract class ActivityInjectors {
         public Provider suspensionSummaryViewModelProvider;
         public Provider activationConfirmationViewModelProvider;
         public Provider callHotlineViewModelProvider;
-        public Provider usageDetailsViewModelProvider;
         public Provider earlyActivationFragmentProvider;
         public Provider linkViewModelProvider;
         public Provider contractExtensionViewModelProvider;
@@ -391,7 +388,6 @@ public abstract class ActivityInjectors {
         public Provider pkkRegistrationViewModelProvider;
         public Provider hapticSettingsScreenProvider;
         public Provider subscriptionSelectionViewModelProvider;
-        public Provider multicardSettingsViewModelProvider;
         public Provider sessionProvider;
         public Provider identityEvidenceViewModelProvider;
         public Provider loginViewModelProvider;
@@ -403,7 +399,6 @@ public abstract class ActivityInjectors {
          * factories before that call. Those factories hold the provider object, not its result, so
          * they see the real dialog service once the delegate is set.
          */
-        public Provider simDetailsViewModelProvider;
         public Provider usageDetailViewModelProvider;
         public Provider contactOptionsViewModelProvider;
         public Provider trackingProvider;
@@ -415,7 +410,6 @@ public abstract class ActivityInjectors {
         public Provider consentSettingsViewModel2Provider;
         public Provider reddotServiceProvider;
         public Provider stringResourcesProvider;
-        public Provider simLabelViewModelProvider;
         public Provider otpPasswordViewModelProvider;
         public Provider nationalUsageViewModelProvider;
         public Provider subscriptionRepositoryProvider;
@@ -448,7 +442,6 @@ public abstract class ActivityInjectors {
         public Provider zalvaRaRepositoryProvider;
         public Provider feedbackViewModelProvider;
         public Provider alreadyExistsViewModelProvider;
-        public Provider simCardCancellationDetailViewModelProvider;
         public Provider emailChangeViewModelProvider;
         public Provider alertControllerProvider;
         public Provider prideLinFormViewModelProvider;

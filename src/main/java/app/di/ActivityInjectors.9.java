@@ -49,14 +49,12 @@ public abstract class ActivityInjectors {
         public Provider esimDeviceSelectionViewModelProvider;
         public Provider additionalObdaVikShoppingCartViewModelProvider;
         public Provider contractEditViewModelProvider;
-        public Provider simCardViewModelProvider;
         public Provider changeEmailViewModelProvider;
         public Provider esimErrorAlertViewModelProvider;
         public Provider highBillViewModelProvider;
         public Provider additionalObdaVikConfirmationViewModelProvider;
         public Provider countryZonesAndFeesViewModelProvider;
         public Provider currentCallProvider;
-        public Provider talroVioViewModelProvider;
         public Provider setEmailConfirmationViewModelProvider;
         public Provider esimSimChooserViewModelProvider;
         public Provider contractDetailsViewModelProvider;
@@ -104,7 +102,6 @@ public abstract class ActivityInjectors {
         public Provider suspensionSummaryViewModelProvider;
         public Provider activationConfirmationViewModelProvider;
         public Provider callHotlineViewModelProvider;
-        public Provider usageDetailsViewModelProvider;
         public Provider earlyActivationFragmentProvider;
         public Provider linkViewModelProvider;
         public Provider contractExtensionViewModelProvider;
@@ -158,14 +155,12 @@ public abstract class ActivityInjectors {
         public Provider pkkRegistrationViewModelProvider;
         public Provider hapticSettingsScreenProvider;
         public Provider subscriptionSelectionViewModelProvider;
-        public Provider multicardSettingsViewModelProvider;
         public Provider cacheProvider;
         public Provider identityEvidenceViewModelProvider;
         public Provider loginViewModelProvider;
         public Provider zalvaRaReasonViewModelProvider;
         public Provider secureCodeFragmentProvider;
         public Provider encryptionConfigRepositoryProvider;
-        public Provider simDetailsViewModelProvider;
         public Provider usageDetailViewModelProvider;
         public Provider contactOptionsViewModelProvider;
         public Provider resourcesProvider;
@@ -173,7 +168,6 @@ public abstract class ActivityInjectors {
         public Provider tokenExpiredViewModelProvider;
         public Provider simUsageViewModelProvider;
         public Provider consentSettingsViewModelProvider;
-        public Provider simLabelViewModelProvider;
         public Provider otpPasswordViewModelProvider;
         public Provider nationalUsageViewModelProvider;
         public Provider simLabelViewModel2Provider;
@@ -192,7 +186,6 @@ public abstract class ActivityInjectors {
         public Provider addDeviceMyDataViewModelProvider;
         public Provider appRatingViewModelProvider;
         public Provider alreadyExistsViewModelProvider;
-        public Provider simCardCancellationDetailViewModelProvider;
         public Provider emailChangeViewModelProvider;
         public Provider alertControllerProvider;
         public Provider prideLinFormViewModelProvider;

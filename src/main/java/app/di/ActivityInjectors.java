@@ -873,6 +873,13 @@ public abstract class ActivityInjectors {
         public Provider detailsNgActivityFactoryProvider;
         public Provider udoPackActivityFactoryProvider;
         public Provider minSMSDetailActivityFactoryProvider;
+        public Provider multicardSettingsViewModelProvider;
+        public Provider simLabelViewModelProvider;
+        public Provider simCardCancellationDetailViewModelProvider;
+        public Provider usageDetailsViewModelProvider;
+        public Provider talroVioViewModelProvider;
+        public Provider simCardViewModelProvider;
+        public Provider simDetailsViewModelProvider;
         public Provider simCardChooserViewModelProvider;
         public Provider subscriptionSwitcherActivityFactoryProvider;
         public Provider switcherViewModelProvider;
@@ -1589,6 +1596,29 @@ public abstract class ActivityInjectors {
                     return new MinSMSDetailActivitySubcomponentFactory(componentImp);
                 }
             };
+            // View models of the SIM card, usage detail, UDO pack and multicard screens.
+            multicardSettingsViewModelProvider = () -> new app.multicard.MulticardSettingsViewModel((SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    (quadalia.myo2.arch.repository.SimCardsRepository) quadalia.myo2.arch.repository.SimCardsRepositoryFactory.create(requestBuilderFactoryProvider).get(), app.prefs.ResponseCache.getInstance((Context) contextProvider.get()),
+                    (DialogService) dialogServiceProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (ActivityTracker) activityTrackerProvider.get());
+            simLabelViewModelProvider = () -> new app.simlabel.SimLabelViewModel((DialogService) dialogServiceProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(), app.prefs.ResponseCache.getInstance((Context) contextProvider.get()),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (com.google.gson.Gson) gsonProvider.get(),
+                    (quadalia.myo2.arch.repository.InactiveSimCardsRepository) quadalia.myo2.arch.repository.InactiveSimCardsRepositoryFactory.create(requestBuilderFactoryProvider).get(),
+                    (quadalia.myo2.arch.repository.SimCardInfosMapper) quadalia.myo2.arch.repository.SimCardInfosMapperFactory.create(mySubscriptionRepositoryProvider).get(), (NavigationHelper) navigationHelperProvider.get(),
+                    new quadalia.myo2.udp.common.SimNumberFormatter((quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()),
+                    (quadalia.myo2.arch.repository.SimCardsRepository) quadalia.myo2.arch.repository.SimCardsRepositoryFactory.create(requestBuilderFactoryProvider).get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    (quadalia.myo2.arch.repository.UdpSimCardsRepository) quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider).get());
+            simCardCancellationDetailViewModelProvider = () -> new quadalia.myo2.udp.cancellation.SimCardCancellationDetailViewModel((ActivityTracker) activityTrackerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (quadalia.myo2.arch.repository.SimCardsRepository) quadalia.myo2.arch.repository.SimCardsRepositoryFactory.create(requestBuilderFactoryProvider).get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (DialogService) dialogServiceProvider.get(), (quadalia.myo2.arch.api.util.LiveDataCacheManager) liveDataCacheManagerProvider.get());
+            usageDetailsViewModelProvider = () -> new app.mibevo.UsageDetailsViewModel((ActivityTracker) activityTrackerProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
+            talroVioViewModelProvider = () -> new app.talrovio.TalroVioViewModel((ActivityTracker) activityTrackerProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), new quadalia.myo2.utils.CacsWarningPresenter(), (NavigationHelper) navigationHelperProvider.get());
+            simCardViewModelProvider = () -> new quadalia.myo2.udp.adddevice.SimCardViewModel((AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (quadalia.myo2.arch.repository.HotlineRepository) quadalia.myo2.arch.repository.HotlineRepositoryFactory.create(requestBuilderFactoryProvider).get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (DialogService) dialogServiceProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (ActivityTracker) activityTrackerProvider.get());
+            simDetailsViewModelProvider = () -> new app.usage.SimDetailsViewModel((NavigationHelper) navigationHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get());
             // The subscription switcher screen: its injector and the view model of its fragment,
             // which makes one entry view model per subscription.
             subscriptionSwitcherActivityFactoryProvider = new Provider() {
@@ -2134,6 +2164,13 @@ public abstract class ActivityInjectors {
                     .put(app.portout.PortOutInfoViewModel.class, portOutInfoViewModelProvider)
                     .put(app.portout.PortOutSuccessViewModel.class, portOutSuccessViewModelProvider)
                     .put(quadalia.myo2.udp.chooser.SimCardChooserViewModel.class, simCardChooserViewModelProvider)
+                    .put(app.multicard.MulticardSettingsViewModel.class, multicardSettingsViewModelProvider)
+                    .put(app.simlabel.SimLabelViewModel.class, simLabelViewModelProvider)
+                    .put(quadalia.myo2.udp.cancellation.SimCardCancellationDetailViewModel.class, simCardCancellationDetailViewModelProvider)
+                    .put(app.mibevo.UsageDetailsViewModel.class, usageDetailsViewModelProvider)
+                    .put(app.talrovio.TalroVioViewModel.class, talroVioViewModelProvider)
+                    .put(quadalia.myo2.udp.adddevice.SimCardViewModel.class, simCardViewModelProvider)
+                    .put(app.usage.SimDetailsViewModel.class, simDetailsViewModelProvider)
                     .put(quadalia.myo2.udp.switcher.SwitcherViewModel.class, switcherViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
@@ -2239,6 +2276,9 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.udp.list.UdpDeviceListFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.chooser.SimCardChooserActivity.class, simCardChooserActivityFactoryProvider)
                     .put(quadalia.myo2.udp.chooser.SimCardChooserFragment.class, noMembersFactoryProvider)
+                    .put(app.multicard.MulticardSettingsFragment.class, noMembersFactoryProvider)
+                    .put(app.simlabel.SimLabelFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.udp.cancellation.SimCardCancellationDetailFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.usage.SimCardUsageDetailActivity.class, simCardUsageDetailActivityFactoryProvider)
                     .put(quadalia.myo2.udp.detail.SimCardDetailActivity.class, simCardDetailActivityFactoryProvider)
                     .put(quadalia.myo2.udp.labeling.SimCardLabelActivity.class, simCardLabelActivityFactoryProvider)
