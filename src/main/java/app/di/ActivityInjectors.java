@@ -1598,25 +1598,25 @@ public abstract class ActivityInjectors {
             };
             // View models of the SIM card, usage detail, UDO pack and multicard screens.
             multicardSettingsViewModelProvider = () -> new app.multicard.MulticardSettingsViewModel((SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
-                    (quadalia.myo2.arch.repository.SimCardsRepository) quadalia.myo2.arch.repository.SimCardsRepositoryFactory.create(requestBuilderFactoryProvider).get(), app.prefs.ResponseCache.getInstance((Context) contextProvider.get()),
+                    (quadalia.myo2.arch.repository.SimCardsRepository) simCardsProvider.get(), app.prefs.ResponseCache.getInstance((Context) contextProvider.get()),
                     (DialogService) dialogServiceProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (ActivityTracker) activityTrackerProvider.get());
             simLabelViewModelProvider = () -> new app.simlabel.SimLabelViewModel((DialogService) dialogServiceProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(), app.prefs.ResponseCache.getInstance((Context) contextProvider.get()),
                     (CMSResourceHelper) cmsResourceHelperProvider.get(), (com.google.gson.Gson) gsonProvider.get(),
-                    (quadalia.myo2.arch.repository.InactiveSimCardsRepository) quadalia.myo2.arch.repository.InactiveSimCardsRepositoryFactory.create(requestBuilderFactoryProvider).get(),
+                    (quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(),
                     (quadalia.myo2.arch.repository.SimCardInfosMapper) quadalia.myo2.arch.repository.SimCardInfosMapperFactory.create(mySubscriptionRepositoryProvider).get(), (NavigationHelper) navigationHelperProvider.get(),
                     new quadalia.myo2.udp.common.SimNumberFormatter((quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()),
-                    (quadalia.myo2.arch.repository.SimCardsRepository) quadalia.myo2.arch.repository.SimCardsRepositoryFactory.create(requestBuilderFactoryProvider).get(),
+                    (quadalia.myo2.arch.repository.SimCardsRepository) simCardsProvider.get(),
                     (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
-                    (quadalia.myo2.arch.repository.UdpSimCardsRepository) quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider).get());
+                    (quadalia.myo2.arch.repository.UdpSimCardsRepository) udpSimCardsProvider.get());
             simCardCancellationDetailViewModelProvider = () -> new quadalia.myo2.udp.cancellation.SimCardCancellationDetailViewModel((ActivityTracker) activityTrackerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
-                    (quadalia.myo2.arch.repository.SimCardsRepository) quadalia.myo2.arch.repository.SimCardsRepositoryFactory.create(requestBuilderFactoryProvider).get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (quadalia.myo2.arch.repository.SimCardsRepository) simCardsProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
                     (AnalyticsTracker) analyticsTrackerProvider.get(), (DialogService) dialogServiceProvider.get(), (quadalia.myo2.arch.api.util.LiveDataCacheManager) liveDataCacheManagerProvider.get());
             usageDetailsViewModelProvider = () -> new app.mibevo.UsageDetailsViewModel((ActivityTracker) activityTrackerProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
                     (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
             talroVioViewModelProvider = () -> new app.talrovio.TalroVioViewModel((ActivityTracker) activityTrackerProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
                     (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), new quadalia.myo2.utils.CacsWarningPresenter(), (NavigationHelper) navigationHelperProvider.get());
             simCardViewModelProvider = () -> new quadalia.myo2.udp.adddevice.SimCardViewModel((AnalyticsTracker) analyticsTrackerProvider.get(),
-                    (quadalia.myo2.arch.repository.HotlineRepository) quadalia.myo2.arch.repository.HotlineRepositoryFactory.create(requestBuilderFactoryProvider).get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (quadalia.myo2.arch.repository.HotlineRepository) hotlineProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
                     (CMSResourceHelper) cmsResourceHelperProvider.get(), (DialogService) dialogServiceProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (ActivityTracker) activityTrackerProvider.get());
             simDetailsViewModelProvider = () -> new app.usage.SimDetailsViewModel((NavigationHelper) navigationHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get());
             // The subscription switcher screen: its injector and the view model of its fragment,
