@@ -6,6 +6,10 @@
  *        -> [SimCardModel]: the subscription's SIM cards
  *   PUT  same path, body [SimCardModel]: stores the label and the SMS/MMS-primary choice of each
  *        named card (by iccid); answers the subscription's SIM cards as they are now.
+ *   GET  /services/brands/<brand>/subscriptions/<id>/simcards/not_activated
+ *        -> {"notActivatedSimCards": [...]}: the cards not yet activated (status other than ACTIVE)
+ *   DELETE /services/brands/<brand>/subscriptions/<id>/simcards/<iccid>  (the SIM card cancellation)
+ *        removes the card from the subscription; 204, or 404 SIMCARD_NOT_FOUND
  */
 package stubs.backend;
 
@@ -27,6 +31,9 @@ final class SimCardEndpoints {
 
     /** Answers subscriptions/<id>/simcards; false when the path is another service's. */
     static boolean handle(HttpExchange exchange, List<String> rest, BackendStore store, BackendStore.Subscription subscription) throws IOException {
+        if (subscription != null && rest.size() == 4 && "subscriptions".equals(rest.get(0)) && "simcards".equals(rest.get(2))) {
+            return handleCard(exchange, rest.get(3), store, subscription);
+        }
         if (subscription == null || rest.size() != 3 || !"subscriptions".equals(rest.get(0)) || !"simcards".equals(rest.get(2))) {
             return false;
         }
@@ -73,6 +80,40 @@ final class SimCardEndpoints {
             }
         }
         BackendServer.sendJson(exchange, 200, sims);
+        return true;
+    }
+
+    private static boolean handleCard(HttpExchange exchange, String name, BackendStore store, BackendStore.Subscription subscription) throws IOException {
+        String method = exchange.getRequestMethod();
+        if ("not_activated".equals(name) && "GET".equals(method)) {
+            JsonArray sims = new JsonArray();
+            synchronized (store) {
+                for (BackendStore.SimCard sim : subscription.simCards) {
+                    if (!"ACTIVE".equals(sim.status)) {
+                        JsonObject json = Box7Endpoints.simCard(sim);
+                        json.addProperty("subscriptionId", subscription.id);
+                        sims.add(json);
+                    }
+                }
+            }
+            JsonObject json = new JsonObject();
+            json.add("notActivatedSimCards", sims);
+            BackendServer.sendJson(exchange, 200, json);
+            return true;
+        }
+        if (!"DELETE".equals(method)) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return true;
+        }
+        synchronized (store) {
+            BackendStore.SimCard sim = find(subscription, name);
+            if (sim == null) {
+                BackendServer.sendError(exchange, 404, "SIMCARD_NOT_FOUND");
+                return true;
+            }
+            subscription.simCards.remove(sim);
+        }
+        BackendServer.sendEmpty(exchange, 204);
         return true;
     }
 
