@@ -79,7 +79,7 @@ public class SimLabelViewModel extends ViewModelBase {
 
     public List<ChildSubscription> simCards;
     public List<NotActivatedSimCard> inactiveSimCards;
-    public List<Subscription> subscriptionSims;
+    public List<quadalia.myo2.app_datamodels.subscription.SimCard> subscriptionSims;
 
     public SimCardScreen selectedEntryPage;
 
@@ -255,7 +255,7 @@ public class SimLabelViewModel extends ViewModelBase {
         );
     }
 
-    private void onSubscriptionsLoaded(ApiResponse<List<Subscription>> response) {
+    private void onSubscriptionsLoaded(ApiResponse<List<quadalia.myo2.app_datamodels.subscription.SimCard>> response) {
         if (response.isUsable() && response.getData() != null) {
             subscriptionSims = response.getData();
             refreshValidation();
@@ -287,7 +287,7 @@ public class SimLabelViewModel extends ViewModelBase {
      * The list must be non-null; isNameAvailable checks that before calling.
      */
     public final boolean isInSubscriptions(String name) {
-        for (final Subscription subscription : subscriptionSims) {
+        for (final quadalia.myo2.app_datamodels.subscription.SimCard subscription : subscriptionSims) {
             if (StringUtils.equalsNullSafe(subscription.getLabel(), name)) {
                 return true;
             }
@@ -351,7 +351,7 @@ public class SimLabelViewModel extends ViewModelBase {
      */
     public final boolean hasDuplicateLabel() {
         return Stream.concat(StreamSupport.stream(subscriptionSims), StreamSupport.stream(simCards))
-                .filter(simCardModel ->  isActiveSim((Subscription) simCardModel))
+                .filter(simCardModel -> ((quadalia.myo2.app_datamodels.subscription.SimCard) simCardModel).isActive())
                 .count() > 1L;
     }
 
