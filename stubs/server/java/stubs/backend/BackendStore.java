@@ -231,6 +231,8 @@ public final class BackendStore {
         JsonArray packs = new JsonArray();
         JsonArray prepaidPacks = new JsonArray();
         JsonArray roamingPacks = new JsonArray();
+        /** The usage monitor's info texts (FAQ items by id), which the CMS resource faq-usagemonitor points at. */
+        JsonObject usageFaq = new JsonObject();
     }
 
     /** A registration whose verification e-mail went out: the link's token and the address it confirms. */
