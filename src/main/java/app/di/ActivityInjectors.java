@@ -1522,7 +1522,7 @@ public abstract class ActivityInjectors {
                     (LegalDocumentsService) legalDocumentsServiceProvider.get(), (quadalia.myo2.arch.services.UriParser) uriParserProvider.get());
             faqViewModel2Provider = () -> new faq.FaqViewModel2((FaqDataLoader) dynamicFAQServiceProvider.get());
             usageMonitorViewModelProvider = () -> new quadalia.myo2.mibevo.UsageMonitorViewModel((MySubscriptionRepository) mySubscriptionRepositoryProvider.get(),
-                    new quadalia.myo2.arch.repository.UsageMonitorRepository((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()), (FeatureManager) featureManagerProvider.get());
+                    (quadalia.myo2.arch.repository.UsageMonitorRepository) usageMonitorRepositoryProvider.get(), (FeatureManager) featureManagerProvider.get());
             faqViewModelProvider = () -> new faq.FaqViewModel((ActivityTracker) activityTrackerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
                     new quadalia.myo2.arch.services.DrawableResolver((Context) contextProvider.get()), (NavigationHelper) navigationHelperProvider.get(),
                     (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
@@ -2279,6 +2279,7 @@ public abstract class ActivityInjectors {
                     .put(app.multicard.MulticardSettingsFragment.class, noMembersFactoryProvider)
                     .put(app.simlabel.SimLabelFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.cancellation.SimCardCancellationDetailFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.mibevo.elements.MinutesSMSUsageFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.usage.SimCardUsageDetailActivity.class, simCardUsageDetailActivityFactoryProvider)
                     .put(quadalia.myo2.udp.detail.SimCardDetailActivity.class, simCardDetailActivityFactoryProvider)
                     .put(quadalia.myo2.udp.labeling.SimCardLabelActivity.class, simCardLabelActivityFactoryProvider)
