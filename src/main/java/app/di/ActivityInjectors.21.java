@@ -261,62 +261,6 @@ public abstract class ActivityInjectors {
         }
     }
 
-    public static final class ESimSyleRoInjector implements ESimPinPukActivitySubcomponent {
-        public final ESimSyleRoInjector self = this;
-        public final AppComponentImpl component;
-
-        public ESimSyleRoInjector(AppComponentImpl component, ESimSyleRoActivity eSimSyleRoActivity) {
-            this.component = component;
-        }
-
-        /**
-         * Repeats the shared nav-drawer sequence of the other activity injectors and adds one
-         * extra setter at the end. A change to the shared blocks has to be copied here as well.
-         */
-        public final ESimSyleRoActivity injectMembers(ESimSyleRoActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.refreshThrottleProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.faqDataLoaderProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.navigationHelperProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectFeatureManager(instance, this.component.getPrimaryService());
-            BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.customerRepositoryProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
-            BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.currentCallProviderProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.tabBarItemFactory(this.component));
-            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.activityTrackerProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.redDotNotificationController(this.component));
-            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.bottomBannerController(this.component));
-            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.mySubscriptionRepositoryProvider(this.component).get());
-            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(this.component).get());
-            NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.loginUtilsProvider(this.component).get());
-            NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.consentManagerProvider(this.component).get());
-            NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.cmsResourceHelperProvider(this.component).get());
-            NavActivityMembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(this.component).get());
-            BehaviorInjector.injectFactory(instance, this.self.createPresenterDependencies());
-            // Runs after the shared blocks and after the behaviour factory, so this activity's own
-            // field is set last. ReauthChecker is requested here a second time; the first request
-            // happens inside createPresenterDependencies.
-            EsimSyleRoActivityMembersInjector.injectService(instance, (ReauthChecker) AppComponentImpl.reauthCheckerProvider(this.component).get());
-            return instance;
-        }
-
-        private NavActivityBehavior.Factory createPresenterDependencies() {
-            // Identical to the factory built by the other activity injectors. Its ReauthChecker is
-            // requested separately from the one injectService receives.
-            return new NavActivityBehavior.Factory(this.component.getRepositories(), (ResponseService) AppComponentImpl.responseServiceProvider(this.component).get(), (ReauthChecker) AppComponentImpl.reauthCheckerProvider(this.component).get(), (NoConnectionAlert) AppComponentImpl.noConnectionAlertProvider(this.component).get(), (ProgressHandler) AppComponentImpl.progressHandlerProvider(this.component).get(), (PermissionRequester) AppComponentImpl.permissionRequesterProvider(this.component).get(), (NavigationHelper) AppComponentImpl.navigationHelperProvider(this.component).get(), this.component.createServiceProvider(), new NavResultResolver());
-        }
-
-        public void injectActivity(ESimSyleRoActivity instance) {
-            injectMembers(instance);
-        }
-
-        @Override
-        public void inject(Object instance) {
-            injectActivity((ESimSyleRoActivity) instance);
-        }
-    }
-
     public static final class PrivacyLoginInjector implements PrivacyLoginMembersInjector {
         public final PrivacyLoginInjector self = this;
         public final AppComponentImpl component;

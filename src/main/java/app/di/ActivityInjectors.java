@@ -843,6 +843,9 @@ public abstract class ActivityInjectors {
         public Provider prepaidHomeActivityFactoryProvider;
         public Provider eSimProfileActivityFactoryProvider;
         public Provider eSimProfileErrorViewModelProvider;
+        public Provider orderDetailsViewModelProvider;
+        public Provider documentsViewModelProvider;
+        public Provider syleRoViewModelProvider;
         public Provider orderFlowProvider;
         public Provider prePaidOrderReplacementSimActivityFactoryProvider;
         public Provider replacementSimViewModelProvider;
@@ -1348,6 +1351,11 @@ public abstract class ActivityInjectors {
             };
             orderFlowProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.OrdersRequestBuilderFactory.create(requestBuilderFactoryProvider));
             eSimProfileErrorViewModelProvider = esim.error.ESimProfileErrorViewModel_Factory.create(stringResourceFormatterProvider, analyticsTrackerProvider, subscriptionManagerProvider, cmsResourceHelperProvider, navigationHelperProvider, activityTrackerProvider, orderFlowProvider);
+            orderDetailsViewModelProvider = orders.details.OrderDetailsViewModelFactory.create(analyticsTrackerProvider, navigationHelperProvider, appConfigProvider, cmsResourceHelperProvider);
+            documentsViewModelProvider = quadalia.myo2.order.documents.DocumentsViewModelFactory.create(analyticsTrackerProvider, activityTrackerProvider, stringResourceFormatterProvider);
+            syleRoViewModelProvider = app.esim.SyleRoViewModelFactory.create(dialogServiceProvider, picassoImageLoaderProvider,
+                    () -> new simcard.SimCardRequestBuilder((SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get()),
+                    subscriptionManagerProvider, quadalia.myo2.contract.pin_puk_view.api.ExtendedSimcardRepositoryFactory.create(requestBuilderFactoryProvider));
             eSimProfileActivityFactoryProvider = new Provider() {
                 @Override
                 public subcomponents.ESimProfileActivitySubcomponent.ESimProfileSubcomponentFactory get() {
@@ -2028,6 +2036,9 @@ public abstract class ActivityInjectors {
             // here depends on that order.
             return com.google.common.collect.ImmutableMap.builderWithExpectedSize(180)
                     .put(esim.error.ESimProfileErrorViewModel.class, eSimProfileErrorViewModelProvider)
+                    .put(orders.details.OrderDetailsViewModel.class, orderDetailsViewModelProvider)
+                    .put(quadalia.myo2.order.documents.DocumentsViewModel.class, documentsViewModelProvider)
+                    .put(app.esim.SyleRoViewModel.class, syleRoViewModelProvider)
                     .put(app.legal.LegalAffairsViewModel.class, legalAffairsViewModelProvider)
                     .put(app.providers.EsimErrorAlertViewModel.class, esimErrorAlertViewModelProvider)
                     .put(quadalia.myo2.udp.list.UdpDeviceListViewModel.class, udpDeviceListViewModelProvider)
@@ -2172,6 +2183,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.esim.orderactivation.EZalviLiaActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.esim.secondFactor.SecondFactorActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.order.details.OrderDetailsActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.esim.sylero.ESimSyleRoActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new ESimSyleRoInjector(this, (quadalia.myo2.esim.sylero.ESimSyleRoActivity) activity))
+                    .put(orders.details.ActivationOrderDetailsFragment.class, noMembersFactoryProvider).put(quadalia.myo2.order.documents.DocumentsFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.list.UdpActivity.class, udpActivityFactoryProvider)
                     .put(quadalia.myo2.udp.list.UdpDeviceListFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.chooser.SimCardChooserActivity.class, simCardChooserActivityFactoryProvider)
@@ -2817,6 +2830,34 @@ public abstract class ActivityInjectors {
             } else {
                 app.base.nav.BehaviorInjector.injectFactory((app.base.nav.ArchActivity) instance, createNavFactory());
             }
+        }
+    }
+
+    public static final class ESimSyleRoInjector implements subcomponents.ESimPinPukActivitySubcomponent {
+        public final ESimSyleRoInjector self = this;
+        public final AppComponentImpl component;
+
+        public ESimSyleRoInjector(AppComponentImpl component, quadalia.myo2.esim.sylero.ESimSyleRoActivity eSimSyleRoActivity) {
+            this.component = component;
+        }
+
+        /**
+         * The shared nav sequence and behaviour factory as BehaviorActivityInjector sets them, then
+         * this activity's own field, set last.
+         */
+        public final quadalia.myo2.esim.sylero.ESimSyleRoActivity injectMembers(quadalia.myo2.esim.sylero.ESimSyleRoActivity instance) {
+            new BehaviorActivityInjector(this.component).inject(instance);
+            app.esim.EsimSyleRoActivityMembersInjector.injectReAuthService(instance, (quadalia.myo2.arch.services.ReauthChecker) this.component.reauthCheckerProvider.get());
+            return instance;
+        }
+
+        public void injectActivity(quadalia.myo2.esim.sylero.ESimSyleRoActivity instance) {
+            injectMembers(instance);
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectActivity((quadalia.myo2.esim.sylero.ESimSyleRoActivity) instance);
         }
     }
 

@@ -79,6 +79,10 @@ public final class BackendStore {
         Double replacementPrice;
         Double replacementShippingCosts;
         Double recurringReplacementPrice;
+        /** PIN and PUK of the card; an eSIM's activation code (LPA:1$<SM-DP+ address>$<matching id>) */
+        String pin1;
+        String puk1;
+        String activationCode;
     }
 
     static final class Subscription {
@@ -147,6 +151,13 @@ public final class BackendStore {
         /** the state's category: ORDERED, SHIPPED, IN_PROGRESS, SUCCESSFUL ... */
         String currentState;
         List<String> iccids = new ArrayList<>();
+        /** the delivery documents (name, PDF url) of a delivered order */
+        List<DeliveryDocument> deliveryDocuments = new ArrayList<>();
+    }
+
+    static final class DeliveryDocument {
+        String name;
+        String url;
     }
 
     static final class ThirdPartyPayment {
@@ -436,6 +447,12 @@ public final class BackendStore {
         }
         session.lastUsed = now;
         return session;
+    }
+
+    /** Whether the password is the login's (the re-authentication of an open session). */
+    synchronized boolean passwordMatches(String loginName, String password) {
+        LoginAccount account = findLoginAccount(loginName);
+        return account != null && hashPassword(account.passwordSalt, password).equals(account.passwordHash);
     }
 
     synchronized boolean endSession(String token) {

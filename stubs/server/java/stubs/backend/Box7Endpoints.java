@@ -243,6 +243,9 @@ final class Box7Endpoints implements HttpHandler {
         if (SimCardEndpoints.handle(exchange, rest, store, subscription)) {
             return;
         }
+        if (EsimEndpoints.handle(exchange, rest, store, subscription)) {
+            return;
+        }
         if (ActivationEndpoints.handle(exchange, rest, store, subscription)) {
             return;
         }
@@ -462,7 +465,7 @@ final class Box7Endpoints implements HttpHandler {
     }
 
     /** The query's parameters, each URL-decoded; the first value of a name wins. */
-    private static Map<String, String> query(String rawQuery) {
+    static Map<String, String> query(String rawQuery) {
         Map<String, String> params = new HashMap<>();
         if (rawQuery == null) {
             return params;

@@ -47,6 +47,9 @@ final class LoginEndpoints implements HttpHandler {
             case "/logout":
                 logout(exchange);
                 break;
+            case "/higher-login":
+                ReauthEndpoints.reauth(exchange, store);
+                break;
             default:
                 BackendServer.sendError(exchange, 404, "NOT_FOUND");
         }

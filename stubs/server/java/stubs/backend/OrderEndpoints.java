@@ -5,7 +5,8 @@
  *   GET /services/brands/<brand>/subscriptions/<id>/orders  (session, authorized subscription)
  *        -> {"entries": [Order]}: the subscription's orders, each with its entry date, state and
  *           the SIM cards (iccid) it brought; currentState is {"category": state, "presentationStatus":
- *           PENDING_VIEW for an order under way, else COMPLETED_VIEW}
+ *           PENDING_VIEW for an order under way, else COMPLETED_VIEW}, and its deliveryDocuments
+ *           [{name, url}]
  * and, for ContractEndpoints' orders/infos, the prepaid replacement order that a prepaid line may
  * place: its reasons with their prices (quadalia.myo2.order.prepaid.api.PrePaidOrderInfoModel).
  */
@@ -68,6 +69,14 @@ final class OrderEndpoints {
             sims.add(sim);
         }
         json.add("simcards", sims);
+        JsonArray documents = new JsonArray();
+        for (BackendStore.DeliveryDocument document : order.deliveryDocuments) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("name", document.name);
+            entry.addProperty("url", document.url);
+            documents.add(entry);
+        }
+        json.add("deliveryDocuments", documents);
         return json;
     }
 

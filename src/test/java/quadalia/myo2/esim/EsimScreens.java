@@ -10,6 +10,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.cms.CmsUpdater;
@@ -46,6 +47,11 @@ public abstract class EsimScreens {
 
   /** Logs in, loads the CMS content as the app does after a login, opens the home screen, hands the navigation to its navigation service and starts the screen it leads to. */
   protected static <T extends Activity> T open(Class<T> screen, ClassOperation navigation) throws Exception {
+    return start(screen, navigation).get();
+  }
+
+  /** As open, giving the screen's controller (for screens that a test pauses and resumes). */
+  protected static <T extends Activity> ActivityController<T> start(Class<T> screen, ClassOperation navigation) throws Exception {
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     Intent next = LoginFlow.awaitNextActivity();
     CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refresh(null);
@@ -55,6 +61,6 @@ public abstract class EsimScreens {
     home.navigationService.open(navigation);
     Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(screen.getName(), open.getComponent().getClassName());
-    return Robolectric.buildActivity(screen, open).setup().get();
+    return Robolectric.buildActivity(screen, open).setup();
   }
 }

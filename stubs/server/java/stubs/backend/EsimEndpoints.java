@@ -1,0 +1,47 @@
+/*
+ * Stand-in for the operator's backend (Box7 REST services), which can't be had: the SIM cards of a
+ * subscription with their PIN, PUK and eSIM activation code, as the eSIM PIN/PUK screen reads them.
+ *
+ *   GET /services/brands/<brand>/subscriptions/<id>/extended_simcards  (session, authorized subscription)
+ *        -> [quadalia.myo2.app_datamodels.contract.syleRoView.SimCardModel]: each SIM card of the
+ *           subscription with its pin1, puk1 and (eSIM only) activationCode
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.List;
+
+final class EsimEndpoints {
+
+    private EsimEndpoints() {
+    }
+
+    /** Answers subscriptions/<id>/extended_simcards; false when the path is another service's. */
+    static boolean handle(HttpExchange exchange, List<String> rest, BackendStore store, BackendStore.Subscription subscription) throws IOException {
+        if (subscription == null || rest.size() != 3 || !"subscriptions".equals(rest.get(0)) || !"extended_simcards".equals(rest.get(2))) {
+            return false;
+        }
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return true;
+        }
+        JsonArray sims = new JsonArray();
+        synchronized (store) {
+            for (BackendStore.SimCard sim : subscription.simCards) {
+                JsonObject json = Box7Endpoints.simCard(sim);
+                json.addProperty("pin1", sim.pin1);
+                json.addProperty("puk1", sim.puk1);
+                if ("ESIM".equals(sim.simTechnology)) {
+                    json.addProperty("activationCode", sim.activationCode);
+                }
+                sims.add(json);
+            }
+        }
+        BackendServer.sendJson(exchange, 200, sims);
+        return true;
+    }
+}
