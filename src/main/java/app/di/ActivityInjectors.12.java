@@ -385,64 +385,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * PkkActivity gets the shared nav-drawer set plus a secure code storage helper.
-     */
-    public static final class PkkActivityInjector implements PkkActivitySubcomponent {
-        public final PkkActivityInjector self = this;
-        public final AppComponentImpl component;
-        /**
-         * The activity argument is not stored.
-         */
-        public PkkActivityInjector(AppComponentImpl component, PkkActivity arg) {
-            this.component = component;
-        }
-        @Override
-        public void inject(Object object) {
-            injectActivity((PkkActivity) object);
-        }
-        public void injectActivity(PkkActivity activity) {
-            injectActivityFields(activity);
-        }
-
-        /**
-         * Same layering as the other nav activities, with the Pkk-specific field added at the end.
-         */
-        public final PkkActivity injectActivityFields(PkkActivity pkkActivity) {
-            BaseNavDrawerActivityInjector.injectRefreshThresholdService(pkkActivity, (RefreshThrottle) AppComponentImpl.getRefreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectDynamicFaqService(pkkActivity, (FaqDataLoader) AppComponentImpl.getFaqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationService(pkkActivity, (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFeatureManager(pkkActivity, component.getPrimaryService());
-            BaseNavDrawerActivityInjector.injectCustomerRepository(pkkActivity, (CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectBackNavigationService(pkkActivity, new NavResultResolver());
-            BaseNavDrawerActivityInjector.injectCurrentCallProvider(pkkActivity, (CurrentCallProvider) AppComponentImpl.getCurrentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(pkkActivity, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectContextProvider(pkkActivity, (ActivityTracker) AppComponentImpl.getActivityTrackerProvider(component).get());
-            BaseNavDrawerActivityInjector.injectLoginUtils(pkkActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
-            BaseNavDrawerActivityInjector.injectCmsResourceHelper(pkkActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotificationController(pkkActivity, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBannerController(pkkActivity, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectSubscriptionRepository(pkkActivity, (MySubscriptionRepository) AppComponentImpl.getMySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectBaseSubSelector(pkkActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
-            NavActivityMembersInjector.setLoginUtils(pkkActivity, (LoginUtils) AppComponentImpl.getLoginUtilsProvider(component).get());
-            NavActivityMembersInjector.setUsercentricsService(pkkActivity, (ConsentManager) AppComponentImpl.getConsentManagerProvider(component).get());
-            NavActivityMembersInjector.setCmsResourceHelper(pkkActivity, (CMSResourceHelper) AppComponentImpl.getCmsResourceHelperProvider(component).get());
-            NavActivityMembersInjector.setBaseSubSelector(pkkActivity, (SubscriptionManager) AppComponentImpl.getSubscriptionManagerProvider(component).get());
-            BehaviorInjector.injectFactory(pkkActivity, createPresenterArgs());
-            // provideSecureCodeStorage is called straight on the component rather than through a
-            // provider get. It is set only after all inherited fields and the behavior factory.
-            PkkActivityMembersInjector.injectSecureCodeStorageHelper(pkkActivity, AppComponentImpl.provideSecureCodeStorage(component));
-            return pkkActivity;
-        }
-
-        /**
-         * Builds a new factory per injection, with a resolver separate from the activity's.
-         */
-        private NavActivityBehavior.Factory createPresenterArgs() {
-            return new NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) AppComponentImpl.getResponseServiceProvider(component).get(), (ReauthChecker) AppComponentImpl.getReauthCheckerProvider(component).get(), (NoConnectionAlert) AppComponentImpl.getNoConnectionAlertProvider(component).get(), (ProgressHandler) AppComponentImpl.getProgressHandlerProvider(component).get(), (PermissionRequester) AppComponentImpl.getPermissionRequesterProvider(component).get(), (NavigationHelper) AppComponentImpl.getNavigationHelperProvider(component).get(), component.createServiceProvider(), new NavResultResolver());
-        }
-    }
-
-    /**
      * Injector for ContractProlongationActivity. It has the same field list as
      * ContractTerminationActivityInjector.
      */

@@ -846,6 +846,7 @@ public abstract class ActivityInjectors {
         public Provider orderDetailsViewModelProvider;
         public Provider documentsViewModelProvider;
         public Provider syleRoViewModelProvider;
+        public Provider pkkCodeViewModelProvider;
         public Provider orderFlowProvider;
         public Provider prePaidOrderReplacementSimActivityFactoryProvider;
         public Provider replacementSimViewModelProvider;
@@ -1356,6 +1357,8 @@ public abstract class ActivityInjectors {
             syleRoViewModelProvider = app.esim.SyleRoViewModelFactory.create(dialogServiceProvider, picassoImageLoaderProvider,
                     () -> new simcard.SimCardRequestBuilder((SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get()),
                     subscriptionManagerProvider, quadalia.myo2.contract.pin_puk_view.api.ExtendedSimcardRepositoryFactory.create(requestBuilderFactoryProvider));
+            pkkCodeViewModelProvider = app.pkk.PkkViewModelFactory.create(cmsResourceHelperProvider, DoubleCheck.provider(app.pkk.PkkStoreFactory.create(requestBuilderFactoryProvider)),
+                    DoubleCheck.provider(app.pkk.PkkServiceFactory.create(requestBuilderFactoryProvider)), subscriptionManagerProvider);
             eSimProfileActivityFactoryProvider = new Provider() {
                 @Override
                 public subcomponents.ESimProfileActivitySubcomponent.ESimProfileSubcomponentFactory get() {
@@ -2039,6 +2042,7 @@ public abstract class ActivityInjectors {
                     .put(orders.details.OrderDetailsViewModel.class, orderDetailsViewModelProvider)
                     .put(quadalia.myo2.order.documents.DocumentsViewModel.class, documentsViewModelProvider)
                     .put(app.esim.SyleRoViewModel.class, syleRoViewModelProvider)
+                    .put(app.pkk.PkkCodeViewModel.class, pkkCodeViewModelProvider)
                     .put(app.legal.LegalAffairsViewModel.class, legalAffairsViewModelProvider)
                     .put(app.providers.EsimErrorAlertViewModel.class, esimErrorAlertViewModelProvider)
                     .put(quadalia.myo2.udp.list.UdpDeviceListViewModel.class, udpDeviceListViewModelProvider)
@@ -2184,6 +2188,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.esim.secondFactor.SecondFactorActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.order.details.OrderDetailsActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.esim.sylero.ESimSyleRoActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new ESimSyleRoInjector(this, (quadalia.myo2.esim.sylero.ESimSyleRoActivity) activity))
+                    .put(quadalia.myo2.pkk.PkkActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new PkkActivityInjector(this, (quadalia.myo2.pkk.PkkActivity) activity))
                     .put(orders.details.ActivationOrderDetailsFragment.class, noMembersFactoryProvider).put(quadalia.myo2.order.documents.DocumentsFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.list.UdpActivity.class, udpActivityFactoryProvider)
                     .put(quadalia.myo2.udp.list.UdpDeviceListFragment.class, noMembersFactoryProvider)
@@ -2858,6 +2863,38 @@ public abstract class ActivityInjectors {
         @Override
         public void inject(Object instance) {
             injectActivity((quadalia.myo2.esim.sylero.ESimSyleRoActivity) instance);
+        }
+    }
+
+    /**
+     * PkkActivity gets the shared nav-drawer set plus a secure code storage helper.
+     */
+    public static final class PkkActivityInjector implements subcomponents.PkkActivitySubcomponent {
+        public final PkkActivityInjector self = this;
+        public final AppComponentImpl component;
+        /**
+         * The activity argument is not stored.
+         */
+        public PkkActivityInjector(AppComponentImpl component, quadalia.myo2.pkk.PkkActivity arg) {
+            this.component = component;
+        }
+        @Override
+        public void inject(Object object) {
+            injectActivity((quadalia.myo2.pkk.PkkActivity) object);
+        }
+        public void injectActivity(quadalia.myo2.pkk.PkkActivity activity) {
+            injectActivityFields(activity);
+        }
+
+        /**
+         * The shared nav sequence and behaviour factory as BehaviorActivityInjector sets them,
+         * with the Pkk-specific field added at the end.
+         */
+        public final quadalia.myo2.pkk.PkkActivity injectActivityFields(quadalia.myo2.pkk.PkkActivity pkkActivity) {
+            new BehaviorActivityInjector(component).inject(pkkActivity);
+            app.pkk.PkkActivityInjector.injectSecureCodeStorageHelper(pkkActivity,
+                    quadalia.myo2.esim.secondFactor.utils.SecureCodeStorageHelperFactory.create(component.appSettingsProvider, component.gsonProvider).get());
+            return pkkActivity;
         }
     }
 

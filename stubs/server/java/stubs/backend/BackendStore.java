@@ -115,6 +115,8 @@ public final class BackendStore {
         /** Prepaid top-ups of the line, newest first. */
         List<Topup> topups = new ArrayList<>();
         List<Order> orders = new ArrayList<>();
+        /** the service changes of a business line (order_status_infos) */
+        List<OrderStatusInfo> orderStatusInfos = new ArrayList<>();
         /** Reasons for which a prepaid line may order a replacement SIM, with the prices (EUR). */
         List<ReplacementReason> replacementReasons = new ArrayList<>();
         /** The line's connections for the itemised bill (billing2.UsageRecord objects), newest first. */
@@ -153,6 +155,20 @@ public final class BackendStore {
         List<String> iccids = new ArrayList<>();
         /** the delivery documents (name, PDF url) of a delivered order */
         List<DeliveryDocument> deliveryDocuments = new ArrayList<>();
+    }
+
+    /** A business line's change of a service (tariff option) as the B2B orders screen lists it. */
+    static final class OrderStatusInfo {
+        String orderId;
+        String frontendName;
+        /** IN_PROGRESS or FINISHED */
+        String status;
+        /** SERVICE_CHANGE */
+        String type;
+        /** yyyy-MM-dd'T'HH:mm:ssZ, or null while under way */
+        String activatedAt;
+        /** each {"oldKey", "oldValue", "newKey", "newValue"} (either pair may be missing) */
+        List<Map<String, String>> details = new ArrayList<>();
     }
 
     static final class DeliveryDocument {
@@ -232,6 +248,8 @@ public final class BackendStore {
         String fraudStatus = "NONE";
         boolean userBlocked;
         List<Account> accounts = new ArrayList<>();
+        /** the personal customer code (PKK) that the customer gives on the hotline, or null */
+        String customerPkkCode;
     }
 
     static final class Cms {

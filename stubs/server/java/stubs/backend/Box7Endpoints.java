@@ -243,7 +243,7 @@ final class Box7Endpoints implements HttpHandler {
         if (SimCardEndpoints.handle(exchange, rest, store, subscription)) {
             return;
         }
-        if (EsimEndpoints.handle(exchange, rest, store, subscription)) {
+        if (EsimEndpoints.handle(exchange, rest, store, customer, subscription)) {
             return;
         }
         if (ActivationEndpoints.handle(exchange, rest, store, subscription)) {

@@ -5,6 +5,9 @@
  *   GET /services/brands/<brand>/subscriptions/<id>/extended_simcards  (session, authorized subscription)
  *        -> [quadalia.myo2.app_datamodels.contract.syleRoView.SimCardModel]: each SIM card of the
  *           subscription with its pin1, puk1 and (eSIM only) activationCode
+ *   GET /services/brands/<brand>/subscriptions/<id>/customer_pkk         (session, authorized subscription)
+ *   GET /services/brands/<brand>/subscriptions/<id>/customer_mobile_pkk  (the same, asked after the second factor)
+ *        -> app.pkk.PkkCodeResponse {"customerPKKCode"}: the customer's PKK; 404 when the customer has none
  */
 package stubs.backend;
 
@@ -20,9 +23,24 @@ final class EsimEndpoints {
     private EsimEndpoints() {
     }
 
-    /** Answers subscriptions/<id>/extended_simcards; false when the path is another service's. */
-    static boolean handle(HttpExchange exchange, List<String> rest, BackendStore store, BackendStore.Subscription subscription) throws IOException {
-        if (subscription == null || rest.size() != 3 || !"subscriptions".equals(rest.get(0)) || !"extended_simcards".equals(rest.get(2))) {
+    /** Answers subscriptions/<id>/extended_simcards, customer_pkk and customer_mobile_pkk; false when the path is another service's. */
+    static boolean handle(HttpExchange exchange, List<String> rest, BackendStore store, BackendStore.Customer customer, BackendStore.Subscription subscription) throws IOException {
+        if (subscription == null || rest.size() != 3 || !"subscriptions".equals(rest.get(0))) {
+            return false;
+        }
+        if ("customer_pkk".equals(rest.get(2)) || "customer_mobile_pkk".equals(rest.get(2))) {
+            if (!"GET".equals(exchange.getRequestMethod())) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            } else if (customer == null || customer.customerPkkCode == null) {
+                BackendServer.sendError(exchange, 404, "PKK_NOT_FOUND");
+            } else {
+                JsonObject pkk = new JsonObject();
+                pkk.addProperty("customerPKKCode", customer.customerPkkCode);
+                BackendServer.sendJson(exchange, 200, pkk);
+            }
+            return true;
+        }
+        if (!"extended_simcards".equals(rest.get(2))) {
             return false;
         }
         if (!"GET".equals(exchange.getRequestMethod())) {

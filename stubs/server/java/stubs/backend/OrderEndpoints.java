@@ -7,6 +7,10 @@
  *           the SIM cards (iccid) it brought; currentState is {"category": state, "presentationStatus":
  *           PENDING_VIEW for an order under way, else COMPLETED_VIEW}, and its deliveryDocuments
  *           [{name, url}]
+ *   GET /services/brands/<brand>/subscriptions/<id>/order_status_infos  (session, authorized subscription)
+ *        -> app_datamodels.order.OrderInfos {"orderStatusInfos": [OrderInfo]}: a business line's
+ *           service changes (orderId, frontendName, status IN_PROGRESS/FINISHED, type, activatedAt,
+ *           details [{oldKey, oldValue, newKey, newValue}])
  * and, for ContractEndpoints' orders/infos, the prepaid replacement order that a prepaid line may
  * place: its reasons with their prices (quadalia.myo2.order.prepaid.api.PrePaidOrderInfoModel).
  */
@@ -27,8 +31,31 @@ final class OrderEndpoints {
     private OrderEndpoints() {
     }
 
-    /** Answers subscriptions/<id>/orders; false when the path is another service's. */
+    /** Answers subscriptions/<id>/orders and order_status_infos; false when the path is another service's. */
     static boolean handle(HttpExchange exchange, List<String> rest, BackendStore store, BackendStore.Subscription subscription) throws IOException {
+        if (subscription != null && rest.size() == 3 && "subscriptions".equals(rest.get(0)) && "order_status_infos".equals(rest.get(2))) {
+            if (!"GET".equals(exchange.getRequestMethod())) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            JsonArray infos = new JsonArray();
+            synchronized (store) {
+                for (BackendStore.OrderStatusInfo info : subscription.orderStatusInfos) {
+                    JsonObject json = new JsonObject();
+                    json.addProperty("orderId", info.orderId);
+                    json.addProperty("frontendName", info.frontendName);
+                    json.addProperty("status", info.status);
+                    json.addProperty("type", info.type);
+                    json.addProperty("activatedAt", info.activatedAt);
+                    json.add("details", new com.google.gson.Gson().toJsonTree(info.details));
+                    infos.add(json);
+                }
+            }
+            JsonObject body = new JsonObject();
+            body.add("orderStatusInfos", infos);
+            BackendServer.sendJson(exchange, 200, body);
+            return true;
+        }
         if (subscription == null || rest.size() != 3 || !"subscriptions".equals(rest.get(0)) || !"orders".equals(rest.get(2))) {
             return false;
         }

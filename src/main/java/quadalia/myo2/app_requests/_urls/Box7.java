@@ -124,7 +124,7 @@ public class Box7 extends Base
 	private static final String VALIDATE_PWORD_URL = "/login_accounts/change_email_login_name_validate_password";
 	private static final String DYNAMIC_FAQ_BASIC_URL = "/versions/<version>/oses/ANDROID/faqs";
 	private static final String PKK_URL = "/subscriptions/<subscriptionid>/customer_pkk";
-	private static final String PKK_URL_2FA = "/subscriptions/<subscriptionId>/customer_mobile_pkk";
+	private static final String PKK_URL_2FA = "/subscriptions/<subscriptionid>/customer_mobile_pkk";
 	private static final String MY_HANDY_PAYMENT_URL = "/subscriptions/<subscriptionid>/billing_reports/termination-order";
 	private static final String PHONE_NUMBER_PORTING = "/subscriptions/<subscriptionid>/phonePrideLin";
 	private static final String PHONE_NUMBER_PREFIX = "/subscriptions/<subscriptionid>/phonePrideLin/config/phoneNumberPrefix";
