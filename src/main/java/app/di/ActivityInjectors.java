@@ -2190,6 +2190,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.esim.sylero.ESimSyleRoActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new ESimSyleRoInjector(this, (quadalia.myo2.esim.sylero.ESimSyleRoActivity) activity))
                     .put(quadalia.myo2.pkk.PkkActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new PkkActivityInjector(this, (quadalia.myo2.pkk.PkkActivity) activity))
                     .put(orders.details.ActivationOrderDetailsFragment.class, noMembersFactoryProvider).put(quadalia.myo2.order.documents.DocumentsFragment.class, noMembersFactoryProvider)
+                    .put(order.OrderFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.list.UdpActivity.class, udpActivityFactoryProvider)
                     .put(quadalia.myo2.udp.list.UdpDeviceListFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.chooser.SimCardChooserActivity.class, simCardChooserActivityFactoryProvider)

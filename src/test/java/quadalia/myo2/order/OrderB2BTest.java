@@ -1,0 +1,49 @@
+package quadalia.myo2.order;
+
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.widget.RadioButton;
+import app.resources.ResourceIds;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.order.b2b.OrderB2BActivity;
+import stubs.backend.BackendServer;
+
+/**
+ * A business customer's orders screen (the drawer's "Orders") lists the line's service changes from
+ * the stand-in: those under way in the open tab, the done ones in the finished tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderB2BTest {
+
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = BackendServer.start(0);
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  @Test
+  public void serviceChangesAreListedOpenAndFinished() throws Exception {
+    LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    OrderB2BActivity screen = Robolectric.buildActivity(OrderB2BActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), OrderB2BActivity.class)).setup().get();
+    LoggedIn.await(() -> LoggedIn.texts(screen.getWindow().getDecorView()).contains("[Datenoption 10 GB]"));
+    assertFalse(LoggedIn.texts(screen.getWindow().getDecorView()).contains("EU-Roaming Business"));
+
+    ((RadioButton) screen.findViewById(ResourceIds.finishNav)).setChecked(true);
+    LoggedIn.await(() -> LoggedIn.texts(screen.getWindow().getDecorView()).contains("[EU-Roaming Business]"));
+  }
+}
