@@ -79,6 +79,10 @@ public final class BackendStore {
         Double replacementPrice;
         Double replacementShippingCosts;
         Double recurringReplacementPrice;
+        /** PIN and PUK of the card; an eSIM's activation code (LPA:1$<SM-DP+ address>$<matching id>) */
+        String pin1;
+        String puk1;
+        String activationCode;
     }
 
     static final class Subscription {
@@ -111,6 +115,8 @@ public final class BackendStore {
         /** Prepaid top-ups of the line, newest first. */
         List<Topup> topups = new ArrayList<>();
         List<Order> orders = new ArrayList<>();
+        /** the service changes of a business line (order_status_infos) */
+        List<OrderStatusInfo> orderStatusInfos = new ArrayList<>();
         /** Reasons for which a prepaid line may order a replacement SIM, with the prices (EUR). */
         List<ReplacementReason> replacementReasons = new ArrayList<>();
         /** The line's connections for the itemised bill (billing2.UsageRecord objects), newest first. */
@@ -147,6 +153,27 @@ public final class BackendStore {
         /** the state's category: ORDERED, SHIPPED, IN_PROGRESS, SUCCESSFUL ... */
         String currentState;
         List<String> iccids = new ArrayList<>();
+        /** the delivery documents (name, PDF url) of a delivered order */
+        List<DeliveryDocument> deliveryDocuments = new ArrayList<>();
+    }
+
+    /** A business line's change of a service (tariff option) as the B2B orders screen lists it. */
+    static final class OrderStatusInfo {
+        String orderId;
+        String frontendName;
+        /** IN_PROGRESS or FINISHED */
+        String status;
+        /** SERVICE_CHANGE */
+        String type;
+        /** yyyy-MM-dd'T'HH:mm:ssZ, or null while under way */
+        String activatedAt;
+        /** each {"oldKey", "oldValue", "newKey", "newValue"} (either pair may be missing) */
+        List<Map<String, String>> details = new ArrayList<>();
+    }
+
+    static final class DeliveryDocument {
+        String name;
+        String url;
     }
 
     static final class ThirdPartyPayment {
@@ -221,6 +248,8 @@ public final class BackendStore {
         String fraudStatus = "NONE";
         boolean userBlocked;
         List<Account> accounts = new ArrayList<>();
+        /** the personal customer code (PKK) that the customer gives on the hotline, or null */
+        String customerPkkCode;
     }
 
     static final class Cms {
@@ -438,6 +467,12 @@ public final class BackendStore {
         }
         session.lastUsed = now;
         return session;
+    }
+
+    /** Whether the password is the login's (the re-authentication of an open session). */
+    synchronized boolean passwordMatches(String loginName, String password) {
+        LoginAccount account = findLoginAccount(loginName);
+        return account != null && hashPassword(account.passwordSalt, password).equals(account.passwordHash);
     }
 
     synchronized boolean endSession(String token) {

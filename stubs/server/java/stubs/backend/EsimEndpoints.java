@@ -1,0 +1,65 @@
+/*
+ * Stand-in for the operator's backend (Box7 REST services), which can't be had: the SIM cards of a
+ * subscription with their PIN, PUK and eSIM activation code, as the eSIM PIN/PUK screen reads them.
+ *
+ *   GET /services/brands/<brand>/subscriptions/<id>/extended_simcards  (session, authorized subscription)
+ *        -> [quadalia.myo2.app_datamodels.contract.syleRoView.SimCardModel]: each SIM card of the
+ *           subscription with its pin1, puk1 and (eSIM only) activationCode
+ *   GET /services/brands/<brand>/subscriptions/<id>/customer_pkk         (session, authorized subscription)
+ *   GET /services/brands/<brand>/subscriptions/<id>/customer_mobile_pkk  (the same, asked after the second factor)
+ *        -> app.pkk.PkkCodeResponse {"customerPKKCode"}: the customer's PKK; 404 when the customer has none
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.List;
+
+final class EsimEndpoints {
+
+    private EsimEndpoints() {
+    }
+
+    /** Answers subscriptions/<id>/extended_simcards, customer_pkk and customer_mobile_pkk; false when the path is another service's. */
+    static boolean handle(HttpExchange exchange, List<String> rest, BackendStore store, BackendStore.Customer customer, BackendStore.Subscription subscription) throws IOException {
+        if (subscription == null || rest.size() != 3 || !"subscriptions".equals(rest.get(0))) {
+            return false;
+        }
+        if ("customer_pkk".equals(rest.get(2)) || "customer_mobile_pkk".equals(rest.get(2))) {
+            if (!"GET".equals(exchange.getRequestMethod())) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            } else if (customer == null || customer.customerPkkCode == null) {
+                BackendServer.sendError(exchange, 404, "PKK_NOT_FOUND");
+            } else {
+                JsonObject pkk = new JsonObject();
+                pkk.addProperty("customerPKKCode", customer.customerPkkCode);
+                BackendServer.sendJson(exchange, 200, pkk);
+            }
+            return true;
+        }
+        if (!"extended_simcards".equals(rest.get(2))) {
+            return false;
+        }
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return true;
+        }
+        JsonArray sims = new JsonArray();
+        synchronized (store) {
+            for (BackendStore.SimCard sim : subscription.simCards) {
+                JsonObject json = Box7Endpoints.simCard(sim);
+                json.addProperty("pin1", sim.pin1);
+                json.addProperty("puk1", sim.puk1);
+                if ("ESIM".equals(sim.simTechnology)) {
+                    json.addProperty("activationCode", sim.activationCode);
+                }
+                sims.add(json);
+            }
+        }
+        BackendServer.sendJson(exchange, 200, sims);
+        return true;
+    }
+}
