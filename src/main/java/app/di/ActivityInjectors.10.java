@@ -56,30 +56,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Builds injectors for BenefitsWebBridgeActivity. The activity's type and nullness are checked
-     * only in this factory.
-     */
-    public static final class BenefitsActivitySubcomponentFactory implements app.di2.BenefitsWebBridgeSubcomponent.Factory {
-        public final AppComponentImpl component;
-
-        public BenefitsActivitySubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            // A wrong type fails here with a ClassCastException. A null passes the cast and is
-            // caught by the check below.
-            return createSubcomponent((BenefitsWebBridgeActivity) instance);
-        }
-
-        public app.di2.BenefitsWebBridgeSubcomponent createSubcomponent(BenefitsWebBridgeActivity activity) {
-            Preconditions.checkNotNull(activity);
-            return new BenefitsWebBridgeActivityInjector(component, activity);
-        }
-    }
-
-    /**
      * Builds injectors for InvoiceAnomalyActivity. The activity is checked but not handed on for
      * storage.
      */

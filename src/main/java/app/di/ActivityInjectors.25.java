@@ -326,66 +326,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Fills a MultiPackActivity with the base groups and a request factory. It sets no
-     * activity-specific fields.
-     */
-    public static final class MultiPackInjector implements MultiPackActivitySubcomponent {
-        public final MultiPackInjector self = this;
-        public final AppComponentImpl component;
-
-        public MultiPackInjector(AppComponentImpl component, MultiPackActivity activity) {
-            this.component = component;
-        }
-
-        /**
-         * A new factory on every call, with its own NavResultResolver.
-         */
-        private RequestHelper.Factory buildRequestHelper() {
-            return new RequestHelper.Factory(component.getRepositories(), (ResponseService) AppComponentImpl.provideResponseService(component).get(),
-                    (ReauthChecker) AppComponentImpl.provideReauthChecker(component).get(), (NoConnectionAlert) AppComponentImpl.provideNoConnectionAlert(component).get(),
-                    (ProgressHandler) AppComponentImpl.provideProgressHandler(component).get(), (PermissionRequester) AppComponentImpl.providePermissionRequester(component).get(),
-                    (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get(), component.createServiceProvider(), new NavResultResolver());
-        }
-
-        /**
-         * Casts to MultiPackActivity; a wrong type throws ClassCastException.
-         */
-        @Override
-        public void inject(Object instance) {
-            injectActivity((MultiPackActivity) instance);
-        }
-
-        public void injectActivity(MultiPackActivity instance) {
-            injectMultiPackActivity(instance);
-        }
-
-        public final MultiPackActivity injectMultiPackActivity(MultiPackActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(component).get());
-            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.provideNavigationHelper(component).get());
-            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
-            BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.provideCustomerRepository(component).get());
-            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
-            BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.provideActivityTracker(component).get());
-            BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
-            BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(component).get());
-            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
-            NavActivityMembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.provideLoginUtils(component).get());
-            NavActivityMembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.provideConsentManager(component).get());
-            NavActivityMembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(component).get());
-            NavActivityMembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(component).get());
-            // The factory is built only after all base fields have been set.
-            BehaviorInjector.injectFactory(instance, buildRequestHelper());
-            return instance;
-        }
-    }
-
-    /**
      * Fills a SetEmailActivity with the base groups, a request factory and a ReauthChecker.
      */
     public static final class SetEmailInjector implements SetEmailActivitySubcomponent {

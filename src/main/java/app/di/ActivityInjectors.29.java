@@ -234,38 +234,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Builds the subcomponent for BenefitsWebBridgeActivity. This factory and the next two target
-     * activities; all later factories target fragments.
-     */
-    public static final class BenefitsWebBridgeSubcomponentFactory implements BenefitsWebBridgeSubcomponent.Factory {
-        public final AppComponentImpl appComponent;
-
-        public BenefitsWebBridgeSubcomponentFactory(AppComponentImpl appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        /**
-         * The cast comes before the null check. A wrong type throws ClassCastException first, and
-         * a null passes the cast and is caught by the check in createSubcomponent.
-         */
-        @Override
-        public AndroidInjector create(Object instance) {
-            return createSubcomponent((BenefitsWebBridgeActivity) instance);
-        }
-
-        /**
-         * Each call returns a new subcomponent bound to the same app component. Nothing is reused
-         * between calls.
-         */
-        public BenefitsWebBridgeSubcomponent createSubcomponent(BenefitsWebBridgeActivity activity) {
-            // Runs before construction so a null activity never reaches the subcomponent
-            // constructor.
-            Preconditions.checkNotNull(activity);
-            return new BenefitsWebBridgeSubcomponentImpl(appComponent, activity);
-        }
-    }
-
-    /**
      * Factory for HotlineCallActivity subcomponents. Same null and cast rules as the factory
      * above.
      */

@@ -411,53 +411,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Accepts only PackOfferActivity seeds and yields a new PackOfferActivityInjector.
-     */
-    public static final class PackOfferSubcomponentBuilder implements PackOfferSubcomponent.PackOfferSubcomponentBuilder
-    {
-
-        public final AppComponentImpl component;
-
-        public PackOfferSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((PackOfferActivity) seedInstance);
-        }
-
-        public PackOfferSubcomponent create(PackOfferActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new PackOfferActivityInjector(component, instance);
-        }
-    }
-
-    /**
-     * Accepts only EECCPrepaidPostboxActivity seeds and yields a new
-     * EecPrepaidPostboxActivityInjector.
-     */
-    public static final class EecPrepaidPostboxSubcomponentBuilder implements EecPrepaidPostboxSubcomponent.EecPrepaidPostboxSubcomponentBuilder
-    {
-
-        public final AppComponentImpl component;
-
-        public EecPrepaidPostboxSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((EECCPrepaidPostboxActivity) seedInstance);
-        }
-
-        public EecPrepaidPostboxSubcomponent create(EECCPrepaidPostboxActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new EecPrepaidPostboxActivityInjector(component, instance);
-        }
-    }
-
-    /**
      * Accepts only EVNPolicyActivity seeds and yields a new EvnPolicyActivityInjector.
      */
     public static final class EvnPolicySubcomponentBuilder implements EvnPolicySubcomponent.EvnPolicySubcomponentBuilder
@@ -476,29 +429,6 @@ public abstract class ActivityInjectors {
         public EvnPolicySubcomponent create(EVNPolicyActivity instance) {
             Preconditions.checkNotNull(instance);
             return new EvnPolicyActivityInjector(component, instance);
-        }
-    }
-
-    /**
-     * Accepts only PriorityWebBridgeActivity seeds and yields a new
-     * PriorityWebBridgeActivityInjector.
-     */
-    public static final class PriorityWebBridgeSubcomponentBuilder implements PriorityWebBridgeSubcomponent.PriorityWebBridgeSubcomponentBuilder
-    {
-        public final AppComponentImpl component;
-
-        public PriorityWebBridgeSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((PriorityWebBridgeActivity) seedInstance);
-        }
-
-        public PriorityWebBridgeSubcomponent create(PriorityWebBridgeActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new PriorityWebBridgeActivityInjector(component, instance);
         }
     }
 
@@ -689,54 +619,7 @@ public abstract class ActivityInjectors {
         }
     }
 
-    /**
-     * Accepts only BenefitsWebBridgeActivity seeds and yields a new
-     * BenefitsWebBridgeActivityInjector.
-     */
-    public static final class BenefitsWebBridgeSubcomponentBuilder implements BenefitsWebBridgeSubcomponent.BenefitsWebBridgeSubcomponentBuilder
-    {
-        public final AppComponentImpl component;
 
-        public BenefitsWebBridgeSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((BenefitsWebBridgeActivity) seedInstance);
-        }
-
-        public BenefitsWebBridgeSubcomponent create(BenefitsWebBridgeActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new BenefitsWebBridgeActivityInjector(component, instance);
-        }
-    }
-
-
-
-    /**
-     * Accepts only BookingActivity seeds. BookPackActivity has its own builder below, so the two
-     * are not interchangeable.
-     */
-    public static final class BookingActivitySubcomponentBuilder implements BookingActivitySubcomponent.BookingSubcomponentBuilder
-    {
-        public final AppComponentImpl component;
-
-        public BookingActivitySubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((BookingActivity) seedInstance);
-        }
-
-        public BookingActivitySubcomponent create(BookingActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new BookingActivityInjector(component, instance);
-        }
-
-    }
 
     /**
      * Accepts only BookPackActivity seeds and yields a new BookPackActivityInjector.
@@ -804,29 +687,6 @@ public abstract class ActivityInjectors {
         public PrePaidZalviLiaSubcomponent create(PrePaidZalviLiaActivity instance) {
             Preconditions.checkNotNull(instance);
             return new PrePaidZalviLiaActivityInjector(component, instance);
-        }
-    }
-
-    /**
-     * Accepts only PrepaidSimManagementActivity seeds and yields a new
-     * PrepaidSimManagementActivityInjector.
-     */
-    public static final class PrepaidSimManagementSubcomponentBuilder implements PrepaidSimManagementSubcomponent.PrepaidSimManagementSubcomponentBuilder
-    {
-         public final AppComponentImpl component;
-
-        public PrepaidSimManagementSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((PrepaidSimManagementActivity) seedInstance);
-        }
-
-        public PrepaidSimManagementSubcomponent create(PrepaidSimManagementActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new PrepaidSimManagementActivityInjector(component, instance);
         }
     }
 

@@ -246,28 +246,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Builds one BookingActivityInjector per activity. A null activity is rejected before
-     * construction.
-     */
-    public static final class BookingActivitySubcomponentBuilder implements BookingActivitySubcomponent.BookingSubcomponentBuilder {
-        public final AppComponentImpl component;
-
-        public BookingActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object bookingActivity) {
-            return create((BookingActivity) bookingActivity);
-        }
-
-        public BookingActivitySubcomponent create(BookingActivity bookingActivity) {
-            Preconditions.checkNotNull(bookingActivity);
-            return new BookingActivityInjector(component, bookingActivity);
-        }
-    }
-
-    /**
      * Builds one BookPackActivityInjector per activity. A null activity is rejected before
      * construction.
      */
@@ -395,27 +373,6 @@ public abstract class ActivityInjectors {
         public ContractActivitySubcomponent create(ContractActivity contractActivity) {
             Preconditions.checkNotNull(contractActivity);
             return new ContractInjector(component, contractActivity);
-        }
-    }
-
-    /**
-     * Builds one MultiPackInjector per MultiPackActivity. The bridge cast fails on any other type.
-     */
-    public static final class MultiPackActivitySubcomponentBuilder implements MultiPackActivitySubcomponent.MultiPackActivitySubcomponentBuilder {
-        public final AppComponentImpl component;
-
-        public MultiPackActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object multiPackActivity) {
-            return create((MultiPackActivity) multiPackActivity);
-        }
-
-        public MultiPackActivitySubcomponent create(MultiPackActivity multiPackActivity) {
-            Preconditions.checkNotNull(multiPackActivity);
-            return new MultiPackInjector(component, multiPackActivity);
         }
     }
 

@@ -125,14 +125,11 @@ public abstract class ActivityInjectors {
         public Provider orderActivityFactoryProvider;
         public Provider abstractNavActivityFactoryProvider;
         public Provider clipNoScreeningTimeSelectionFactoryProvider;
-        public Provider priorityWebBridgeActivityFactoryProvider;
         public Provider secondBindingProvider;
         public Provider orderDetailsActivityFactoryProvider;
         public Provider evnPolicyActivityFactoryProvider;
         public Provider archiveActivityFactoryProvider;
-        public Provider eeccPrepaidPostboxActivityFactoryProvider;
         public Provider helpContactActivityFactoryProvider;
-        public Provider packOfferActivityFactoryProvider;
         public Provider zalvaRaActivityFactoryProvider;
         public Provider contractProlongationActivityFactoryProvider;
         public Provider hotlineLoadActivityFactoryProvider;
@@ -182,7 +179,6 @@ public abstract class ActivityInjectors {
         public Provider zalnoRixActivationActivityFactoryProvider;
         public Provider contractListFragmentFactoryProvider;
         public Provider simCardUsageDetailActivityFactoryProvider;
-        public Provider prepaidSimManagementActivityFactoryProvider;
         public Provider contractSIMFragmentFactoryProvider;
         public Provider simCardDetailActivityFactoryProvider;
         public Provider tariffSectionFragmentFactoryProvider;
@@ -199,14 +195,12 @@ public abstract class ActivityInjectors {
         public Provider simCardCancellationActivityFactoryProvider;
         public Provider bannerMo2FragmentFactoryProvider;
         public Provider udoPackActivityFactoryProvider;
-        public Provider bookingActivityFactoryProvider;
         public Provider mobileUsageNationalFragmentFactoryProvider;
         public Provider veldeRiaActivityFactoryProvider;
         public Provider evnSettingsFragmentFactoryProvider;
         public Provider emailRegistrationActivityFactoryProvider;
         public Provider evnEnableFragmentFactoryProvider;
         public Provider emailLoginControllerFactoryProvider;
-        public Provider benefitsWebBridgeActivityFactoryProvider;
         public Provider tariffOfferFragmentFactoryProvider;
         public Provider forgottenPasswordActivityFactoryProvider;
         public Provider highBillWebViewStatusActivityFactoryProvider;
@@ -216,7 +210,6 @@ public abstract class ActivityInjectors {
         public Provider postpaidMobileHomeFragmentFactoryProvider;
         public Provider setEmailActivityFactoryProvider;
         public Provider postpaidDslHomeFragmentFactoryProvider;
-        public Provider multiPackActivityFactoryProvider;
         public Provider postpaidJalveNixHomeFragmentFactoryProvider;
         public Provider contractActivityFactoryProvider;
         public Provider netActivityFactoryProvider;

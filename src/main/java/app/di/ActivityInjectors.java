@@ -2246,6 +2246,13 @@ public abstract class ActivityInjectors {
                     .put(CustomerDataMainActivity.class, customerDataMainActivityFactoryProvider).put(BillingActivity.class, billingActivityFactoryProvider)
                     .put(quadalia.myo2.preferences.PrefsActivity.class, prefsActivityFactoryProvider)
                     .put(quadalia.myo2.emailverification.EmailVerificationActivity.class, emailVerificationActivityFactoryProvider)
+                    .put(quadalia.myo2.product.multipack.MultiPackActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.product.pack.postpaid_pack.PackOfferActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.product.tariffpacks.EECCPrepaidPostboxActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.product.tariffpacks.simmanagement.PrepaidSimManagementActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.priority.PriorityWebBridgeActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.benefitsoffers.BenefitsWebBridgeActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.booking.BookingActivity.class, behaviorActivityFactoryProvider)
                     .build();
         }
 
