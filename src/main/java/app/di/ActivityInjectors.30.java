@@ -296,29 +296,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Accepts only TopUpActivity seeds and yields a new TopUpActivityInjector.
-     */
-    public static final class TopUpSubcomponentBuilder implements TopUpSubcomponent.TopUpSubcomponentBuilder {
-
-        public final AppComponentImpl component;
-
-        public TopUpSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((TopUpActivity) seedInstance);
-        }
-
-        public TopUpSubcomponent create(TopUpActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new TopUpActivityInjector(component, instance);
-        }
-    }
-
-    /**
      * Accepts only LanlaNexActivity seeds and yields a new LanlaNexActivityInjector.
      */
     public static final class LanlaNexSubcomponentBuilder implements LanlaNexSubcomponent.LanlaNexSubcomponentBuilder

@@ -352,7 +352,6 @@ public abstract class ActivityInjectors {
                     .put(app.alert.AlertController.class, alertControllerProvider)
                     .put(app.banner.SmartBannerViewModel.class, smartBannerViewModelProvider)
                     .put(banner.BannerMo2ViewModel.class, bannerMo2ViewModelProvider)
-                    .put(quadalia.myo2.product.tariffpacks.PrepaidPostboxViewModel.class, prepaidPostboxViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts.class, obdaVikErrorAlertsProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyViewModel.class, additionalObdaVikTechnologyViewModelProvider)
                     .put(AdditionalObdaVikShoppingCartViewModel.class, additionalObdaVikShoppingCartViewModelProvider)
@@ -389,7 +388,6 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.billingplan.BillingPlanViewModel.class, billingPlanViewModelProvider)
                     .put(quadalia.myo2.mibevo.UsageMonitorViewModel.class, usageMonitorViewModelProvider)
                     .put(quadalia.myo2.product.tariffpacks.PrepaidSimViewModel.class, prepaidSimViewModelProvider)
-                    .put(app.packselection.PackSelectionViewModel.class, packSelectionViewModelProvider)
                     .put(quadalia.myo2.help.zalvara.fragments.SelectContactLanguageViewModel.class, selectContactLanguageViewModelProvider)
                     .put(quadalia.myo2.help.zalvara.fragments.CallHotlineViewModel.class, callHotlineViewModelProvider)
                     .put(app.cms.ContractExtensionViewModel.class, contractExtensionViewModelProvider)
@@ -397,7 +395,6 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.help.contactform.ContactFormViewModel.class, contactFormViewModelProvider)
                     .put(app.pkk.PkkCodeViewModel.class, pkkCodeViewModelProvider)
                     .put(app.lanlanex.LanlaNexDetailsViewModel.class, lanlaNexDetailsViewModelProvider)
-                    .put(quadalia.myo2.product.pack.topup.TopupViewModel.class, topupViewModelProvider)
                     .put(quadalia.myo2.contract.clipNoScreening.ClipNoScreenViewModel.class, clipNoScreenViewModelProvider)
 
         // The put chain of AppComponentImpl.injectorFactoryProviders() (ActivityInjectors.java) after its SplashActivity
@@ -435,7 +432,7 @@ public abstract class ActivityInjectors {
                     .put(ShopFinderWebBridgeActivity.class, shopFinderWebBridgeActivityFactoryProvider).put(AbstractNavActivity.class, abstractNavActivityFactoryProvider)
                     .put(EVNPolicyActivity.class, evnPolicyActivityFactoryProvider)
                     .put(ContractProlongationActivity.class, contractProlongationActivityFactoryProvider).put(ContractTerminationActivity.class, contractTerminationActivityFactoryProvider)
-                    .put(PkkActivity.class, pkkActivityFactoryProvider).put(LanlaNexActivity.class, lanlaNexActivityFactoryProvider).put(TopUpActivity.class, topUpActivityFactoryProvider)
+                    .put(PkkActivity.class, pkkActivityFactoryProvider).put(LanlaNexActivity.class, lanlaNexActivityFactoryProvider)
                     .put(ClipNoScreeningActivity.class, clipNoScreeningActivityFactoryProvider).put(PasswordResetFragment2.class, passwordResetFragment2FactoryProvider).put(CancellationSplashFragment.class, cancellationSplashFragmentFactoryProvider).put(TeaserTerminationFragment.class, teaserTerminationFragmentFactoryProvider)
                     .put(CancellationOverviewFragment.class, cancellationOverviewFragmentFactoryProvider).put(ReserveCancellationFinishFragment.class, reserveCancellationFinishFragmentFactoryProvider).put(ReserveCancellationConfirmationFragment.class, reserveCancellationConfirmationFragmentFactoryProvider).put(WebBridgeFragment.class, webBridgeFragmentFactoryProvider)
                     .put(ComsWebViewFragment.class, comsWebViewFragmentFactoryProvider).put(BillNotificationsFragment.class, billNotificationsFragmentFactoryProvider).put(BillNotificationFragment.class, billNotificationFragmentFactoryProvider)

@@ -305,14 +305,11 @@ public abstract class ActivityInjectors {
         public Provider resultDispatcherProvider;
         public Provider esimCameraFunctionViewModelProvider;
         public Provider twoCardsActivationViewModelProvider;
-        public Provider prepaidPostboxRequestProvider;
         public Provider zalviLiaViewModelProvider;
         public Provider eSimQRProfileViewModelProvider;
-        public Provider prepaidPostboxViewModelProvider;
         public Provider zalviLiaViewModel2Provider;
         public Provider proofUploadPresenterProvider;
         public Provider smsActivationViewModelProvider;
-        public Provider packSelectionViewModelProvider;
         public Provider localeProvider;
         public Provider checkLoginNameViewModelProvider;
         public Provider esimCompanionAppViewModelProvider;
@@ -366,7 +363,6 @@ public abstract class ActivityInjectors {
         public Provider simActionsViewModelProvider;
         public Provider registerEmailViewModelProvider;
         public Provider orderOverviewViewModelProvider;
-        public Provider topupViewModelProvider;
         public Provider baseUrlProvider;
         public Provider orderDetailsViewModelProvider;
         public Provider baseRepositoryProvider;
@@ -481,19 +477,6 @@ public abstract class ActivityInjectors {
             // Not wrapped in DoubleCheck, so every get() builds a new usage monitor view model
             // rather than sharing one.
             this.usageMonitorViewModelProvider = UsageViewModelFactory2.create(this.usageRepositoryProvider, this.usageServiceProvider, this.usageFormatterProvider);
-            // The local variable lets the same memoized provider go both into the field and
-            // straight into the view model factory below. Both therefore share one request object.
-            // DoubleCheck caches the first get() result and returns it on every later call, with
-            // locking, so concurrent first calls still yield a single instance.
-            Provider provider = DoubleCheck.provider(PrepaidPostboxRequestFactory_Factory.create(this.requestProvider));
-            this.prepaidPostboxRequestProvider = provider;
-            // Receives dialogServiceProvider before its delegate is set further down. The dialog
-            // service itself depends on the view model map that contains this view model, so the
-            // two form a cycle. Filling the delegate later is what lets both be built.
-            this.prepaidPostboxViewModelProvider = SimManagementFactory.create(this.contextProvider, this.trackingProvider, this.preferencesProvider, this.stringResourcesProvider, this.sessionProvider, this.dialogServiceProvider, provider, this.dispatcherProvider);
-            // The pack repository provider comes from this object's fields and must be assigned
-            // before this line runs. Otherwise the factory captures null.
-            this.packSelectionViewModelProvider = PackSelectionViewModelFactory.create(this.contextProvider, this.sessionProvider, this.packRepositoryProvider);
             this.selectContactLanguageViewModelProvider = ContactOptionsViewModelFactory.create(this.contextProvider, this.trackingProvider, this.sessionProvider, this.configProvider, this.zalvaRaRepositoryProvider, this.dispatcherProvider);
             // Like the postbox view model, this takes dialogServiceProvider before its delegate is
             // set. It must not resolve the dialog service while the graph is still being built.
@@ -519,7 +502,6 @@ public abstract class ActivityInjectors {
             // assigned just above, so neither is null here.
             this.pkkCodeViewModelProvider = PkkViewModelFactory.create(this.sessionProvider, this.pkkStoreProvider, provider3, this.trackingProvider);
             this.lanlaNexDetailsViewModelProvider = LanlaNexDetailsFactory.create(this.sessionProvider, this.contextProvider, this.trackingProvider);
-            this.topupViewModelProvider = TopUpPresenterFactory.create(this.trackingProvider);
             // The base repository is memoized because the clip-no-screening factory below and any
             // other reader of the field must share one instance.
             Provider provider4 = DoubleCheck.provider(BaseRepositoryFactory_Factory.create(this.requestProvider));
@@ -694,8 +676,6 @@ public abstract class ActivityInjectors {
                     .put(BillingViewModel.class, this.billingViewModelProvider)
                     .put(BillingPlanViewModel.class, this.billingPlanViewModelProvider)
                     .put(UsageMonitorViewModel.class, this.usageMonitorViewModelProvider)
-                    .put(PrepaidPostboxViewModel.class, this.prepaidPostboxViewModelProvider)
-                    .put(PackSelectionViewModel.class, this.packSelectionViewModelProvider)
                     .put(SelectContactLanguageViewModel.class, this.selectContactLanguageViewModelProvider)
                     .put(CallHotlineViewModel.class, this.callHotlineViewModelProvider)
                     .put(ContractExtensionViewModel.class, this.contractExtensionViewModelProvider)
@@ -703,7 +683,6 @@ public abstract class ActivityInjectors {
                     .put(ContactFormViewModel.class, this.contactFormViewModelProvider)
                     .put(PkkCodeViewModel.class, this.pkkCodeViewModelProvider)
                     .put(LanlaNexDetailsViewModel.class, this.lanlaNexDetailsViewModelProvider)
-                    .put(TopupViewModel.class, this.topupViewModelProvider)
                     .put(ClipNoScreenViewModel.class, this.clipNoScreenViewModelProvider)
                     .build();
             // Not wrapped in DoubleCheck, so each get() creates a new factory over the same map

@@ -138,7 +138,6 @@ public abstract class ActivityInjectors {
         public Provider pkkActivityFactoryProvider;
         public Provider contractRenewWebActivityFactoryProvider;
         public Provider lanlaNexActivityFactoryProvider;
-        public Provider topUpActivityFactoryProvider;
         public Provider clipNoScreeningActivityFactoryProvider;
         public Provider passwordResetFragment2FactoryProvider;
         public Provider privacyLoginActivityFactoryProvider;

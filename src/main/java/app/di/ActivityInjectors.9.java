@@ -92,7 +92,6 @@ public abstract class ActivityInjectors {
         public Provider zalviLiaViewModel2Provider;
         public Provider proofUploadPresenterProvider;
         public Provider smsActivationViewModelProvider;
-        public Provider packSelectionViewModelProvider;
         public Provider checkLoginNameViewModelProvider;
         public Provider esimCompanionAppViewModelProvider;
         public Provider decommissioningUploadViewModelProvider;
@@ -139,7 +138,6 @@ public abstract class ActivityInjectors {
         public Provider simActionsViewModelProvider;
         public Provider registerEmailViewModelProvider;
         public Provider orderOverviewViewModelProvider;
-        public Provider topupViewModelProvider;
         public Provider serviceManagerProvider;
         public Provider orderDetailsViewModelProvider;
         public Provider liveDataCacheProvider;
@@ -224,7 +222,6 @@ public abstract class ActivityInjectors {
         public Provider portOutInfoViewModelProvider;
         public Provider bannerMo2ViewModelProvider;
         public Provider syleRoViewModelProvider;
-        public Provider prepaidPostboxViewModelProvider;
         public Provider productInfoViewModelProvider;
         public Provider obdaVikErrorAlertsProvider;
         public Provider tariffOptionsViewModelProvider;

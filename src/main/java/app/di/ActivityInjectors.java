@@ -788,6 +788,10 @@ public abstract class ActivityInjectors {
         public Provider obdaVikViewModelProvider;
         public Provider esimReplacementViewModelProvider;
         public Provider esimSimChooserViewModelProvider;
+        public Provider packSelectionViewModelProvider;
+        public Provider prepaidPostboxViewModelProvider;
+        public Provider topupViewModelProvider;
+        public Provider topUpActivityFactoryProvider;
         public Provider obdaVikErrorAlertsProvider;
         public Provider additionalObdaVikTechnologyViewModelProvider;
         public Provider additionalObdaVikShoppingCartViewModelProvider;
@@ -1453,6 +1457,17 @@ public abstract class ActivityInjectors {
                     (quadalia.myo2.arch.repository.SimCardInfosMapper) simCardInfosMapperProvider.get(), (quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(),
                     (quadalia.myo2.udp.adddevice.repository.OrderInfoRepository) orderInfoProvider.get());
             Provider postOrderProvider = DoubleCheck.provider(quadalia.myo2.udp.adddevice.repository.PostOrderRepositoryFactory.create(requestBuilderFactoryProvider));
+            packSelectionViewModelProvider = app.packselection.PackSelectionViewModelFactory.create(activityTrackerProvider, cmsResourceHelperProvider, loginUtilsProvider);
+            prepaidPostboxViewModelProvider = quadalia.myo2.product.tariffpacks.SimManagementFactory.create(activityTrackerProvider, subscriptionManagerProvider, analyticsTrackerProvider,
+                    stringResourceFormatterProvider, cmsResourceHelperProvider, dialogServiceProvider,
+                    DoubleCheck.provider(quadalia.myo2.product.tariffpacks.PrepaidPostboxRequestFactory.create(requestBuilderFactoryProvider)), jsonParserProvider);
+            topupViewModelProvider = quadalia.myo2.product.pack.topup.TopUpPresenterFactory.create(subscriptionManagerProvider);
+            topUpActivityFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return activity -> new TopUpActivityInjector(componentImp);
+                }
+            };
             esimSimChooserViewModelProvider = () -> new app.providers.EsimSimChooserViewModel((quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(),
                     (quadalia.myo2.arch.repository.UdpSimCardsRepository) quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider).get(),
                     (quadalia.myo2.arch.repository.SimCardInfosMapper) simCardInfosMapperProvider.get(),
@@ -2042,6 +2057,9 @@ public abstract class ActivityInjectors {
                     .put(app.providers.ObdaVikViewModel.class, obdaVikViewModelProvider)
                     .put(app.providers.EsimReplacementViewModel.class, esimReplacementViewModelProvider)
                     .put(app.providers.EsimSimChooserViewModel.class, esimSimChooserViewModelProvider)
+                    .put(app.packselection.PackSelectionViewModel.class, packSelectionViewModelProvider)
+                    .put(quadalia.myo2.product.tariffpacks.PrepaidPostboxViewModel.class, prepaidPostboxViewModelProvider)
+                    .put(quadalia.myo2.product.pack.topup.TopupViewModel.class, topupViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts.class, obdaVikErrorAlertsProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyViewModel.class, additionalObdaVikTechnologyViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartViewModel.class, additionalObdaVikShoppingCartViewModelProvider)
@@ -2253,6 +2271,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.priority.PriorityWebBridgeActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.benefitsoffers.BenefitsWebBridgeActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.booking.BookingActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.product.pack.topup.TopUpActivity.class, topUpActivityFactoryProvider)
                     .build();
         }
 
@@ -2824,6 +2843,25 @@ public abstract class ActivityInjectors {
             } else {
                 app.base.nav.BehaviorInjector.injectFactory((app.base.nav.ArchActivity) instance, createNavFactory());
             }
+        }
+    }
+
+    /**
+     * TopUpActivity gets the nav-drawer, nav and behaviour members as BehaviorActivityInjector sets
+     * them, plus its own LegalDocumentsService, set last.
+     */
+    public static final class TopUpActivityInjector implements AndroidInjector {
+        public final AppComponentImpl component;
+
+        public TopUpActivityInjector(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            new BehaviorActivityInjector(component).inject(instance);
+            quadalia.myo2.product.pack.topup.TopUpActivityMembersInjector.injectService((quadalia.myo2.product.pack.topup.TopUpActivity) instance,
+                    (LegalDocumentsService) component.legalDocumentsServiceProvider.get());
         }
     }
 

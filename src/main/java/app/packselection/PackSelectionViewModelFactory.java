@@ -4,7 +4,7 @@ import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.login.LoginUtils;
 
-import di.factory.InstanceFactory;
+import di.factory.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies a new view model on each get, taking its dependencies from the providers at that
  * moment.
  */
-public final class PackSelectionViewModelFactory implements InstanceFactory<PackSelectionViewModel> {
+public final class PackSelectionViewModelFactory implements Factory<PackSelectionViewModel> {
 
     public final Provider serviceProvider;
 

@@ -2511,11 +2511,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for o2theme_mobile_number_porting_provider_selection_item is invalid. Received: " + tag);
             case 225:
-                // MultiPackBinding is imported from app.databinding, while the other binding
-                // classes here come from databinding. Changing that import changes which class
-                // this case builds.
+                // The multi-pack screen binds app.packs2.MultiPackViewModel: O2themeMultiPackBindingImpl.
                 if ("layout/o2theme_multi_pack_0".equals(tag)) {
-                    return new MultiPackBinding(bindingComponent, view);
+                    return new quadalia.myo2.databinding.O2themeMultiPackBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_multi_pack is invalid. Received: " + tag);
             case 226:

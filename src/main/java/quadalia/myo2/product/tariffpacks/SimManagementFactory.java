@@ -5,7 +5,7 @@ import di.factory.Factory;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.arch.services.JsonParser;
-import quadalia.myo2.arch.services.StringFormatter;
+import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
 
 import analytics2.AnalyticsTracker;
@@ -16,7 +16,7 @@ import dialogs.DialogService;
  * Builds PrepaidPostboxViewModel, not a type named after this class. Each provider is cast to the
  * constructor parameter type at its own position, so a field name does not say what it supplies:
  * sessionProvider yields the AnalyticsTracker, trackerProvider the DialogService,
- * viewModelProvider the ListContractFragment.
+ * viewModelProvider the PrepaidPostboxRequest.
  */
 public final class SimManagementFactory implements Factory
 {
@@ -59,7 +59,7 @@ public final class SimManagementFactory implements Factory
    * Passes its arguments straight to the PrepaidPostboxViewModel constructor in the same order, so
    * reordering the parameters here changes which object each constructor slot receives.
    */
-  public static PrepaidPostboxViewModel newInstance(ActivityTracker device, SubscriptionManager navigation, AnalyticsTracker session, StringFormatter service, CMSResourceHelper cmsHelper, DialogService tracker, ListContractFragment viewModel, JsonParser config) {
+  public static PrepaidPostboxViewModel newInstance(ActivityTracker device, SubscriptionManager navigation, AnalyticsTracker session, StringResourceFormatter service, CMSResourceHelper cmsHelper, DialogService tracker, PrepaidPostboxRequest viewModel, JsonParser config) {
     return new PrepaidPostboxViewModel(device, navigation, session, service, cmsHelper, tracker, viewModel, config);
   }
 
@@ -69,6 +69,6 @@ public final class SimManagementFactory implements Factory
    */
   @Override
   public PrepaidPostboxViewModel get() {
-    return newInstance((ActivityTracker)deviceProvider.get(), (SubscriptionManager)navigationProvider.get(), (AnalyticsTracker)sessionProvider.get(), (StringFormatter)serviceProvider.get(), (CMSResourceHelper)cmsHelperProvider.get(), (DialogService)trackerProvider.get(), (ListContractFragment)viewModelProvider.get(), (JsonParser)configProvider.get());
+    return newInstance((ActivityTracker)deviceProvider.get(), (SubscriptionManager)navigationProvider.get(), (AnalyticsTracker)sessionProvider.get(), (StringResourceFormatter)serviceProvider.get(), (CMSResourceHelper)cmsHelperProvider.get(), (DialogService)trackerProvider.get(), (PrepaidPostboxRequest)viewModelProvider.get(), (JsonParser)configProvider.get());
   }
 }
