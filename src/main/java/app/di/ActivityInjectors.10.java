@@ -589,33 +589,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Injects TPPacksFragment with a tariff packs repository and a dialog service, in that order.
-     */
-    public static final class TPPacksInjector implements subcomponents.TPPacksFragmentSubcomponent {
-        public final TPPacksInjector self = this;
-        public final AppComponentImpl component;
-
-        public TPPacksInjector(AppComponentImpl component, TPPacksFragment fragment) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            injectInstance((TPPacksFragment) instance);
-        }
-
-        public void injectInstance(TPPacksFragment fragment) {
-            injectMembers(fragment);
-        }
-
-        public final TPPacksFragment injectMembers(TPPacksFragment fragment) {
-            quadalia.myo2.product.tariffpacks.TPPacksFragmentMembersInjector.injectRepository(fragment, (quadalia.myo2.arch.repository.TariffPacksRepository) AppComponentImpl.tariffPacksRepositoryProvider(component).get());
-            quadalia.myo2.product.tariffpacks.TPPacksFragmentMembersInjector.injectConfig(fragment, (dialogs.DialogService) AppComponentImpl.dialogServiceProvider(component).get());
-            return fragment;
-        }
-    }
-
-    /**
      * Injects only the app config value into PromotionFragment.
      */
     public static final class PromotionFragmentInjector implements subcomponents.PromotionFragmentSubcomponent {

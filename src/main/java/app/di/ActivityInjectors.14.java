@@ -389,59 +389,6 @@ public abstract class ActivityInjectors {
   }
 
   /**
-   * Wires TPTariffChangeActivity with the shared nav-drawer fields plus two tariff-change members.
-   * No NavActivityBehavior.Factory is set by this injector.
-   */
-  public static final class TPTariffChangeActivityInjector implements TPTariffChangeActivitySubcomponent {
-    public final ActivityInjectors.TPTariffChangeActivityInjector self;
-
-    public final AppComponentImpl component;
-
-    public TPTariffChangeActivityInjector(
-        AppComponentImpl component,
-        TPTariffChangeActivity activity) {
-      this.self = this;
-      this.component = component;
-    }
-
-    @Override
-    public void inject(TPTariffChangeActivity arg0) {
-      injectTPTariffChangeActivity(arg0);
-    }
-
-    /**
-     * Returns the instance it was given. The shared drawer and nav-activity fields are all set
-     * before the tariff-change members.
-     */
-    public final TPTariffChangeActivity injectTPTariffChangeActivity(TPTariffChangeActivity arg0) {
-      BaseNavDrawerActivityInjector.injectRefreshThresholdService(arg0, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectDynamicFaqService(arg0, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationService(arg0, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFeatureManager(arg0, component.getPrimaryService());
-      BaseNavDrawerActivityInjector.injectCustomerRepository(arg0, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectBackNavigationService(arg0, new NavResultResolver());
-      BaseNavDrawerActivityInjector.injectCurrentCallProvider(arg0, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(arg0, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivityInjector.injectContextProvider(arg0, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectRedDotNotificationController(arg0, AppComponentImpl.provideRedDotNotification(component));
-      BaseNavDrawerActivityInjector.injectBottomBannerController(arg0, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivityInjector.injectSubscriptionRepository(arg0, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectBaseSubSelector(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
-      NavActivityMembersInjector.setLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
-      NavActivityMembersInjector.setUsercentricsService(arg0, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
-      NavActivityMembersInjector.setCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
-      NavActivityMembersInjector.setBaseSubSelector(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
-      // The activity's own members come after every shared field, so the shared fields are already
-      // present by the time these are set.
-      TPTariffChangeActivityMembersInjector.injectPrecontractualInfoRepository(arg0, (PrecontractualInfoRepository) AppComponentImpl.prepaidSimManagementActivityProvider(component).get());
-      TPTariffChangeActivityMembersInjector.injectTariffChangeHelper(arg0, (TariffChangeHelper) AppComponentImpl.dynamicFAQActivityProvider(component).get());
-      return arg0;
-    }
-  }
-
-  /**
    * Wires NetspeedResultsActivity with the shared nav-drawer fields plus a listener taken from the
    * component's repositories.
    */

@@ -678,27 +678,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Factory for TPPacksFragment subcomponents.
-     */
-    public static final class TPPacksSubcomponentFactory implements TPPacksSubcomponent.Factory {
-        public final AppComponentImpl appComponent;
-
-        public TPPacksSubcomponentFactory(AppComponentImpl appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return createSubcomponent((TPPacksFragment) instance);
-        }
-
-        public TPPacksSubcomponent createSubcomponent(TPPacksFragment fragment) {
-            Preconditions.checkNotNull(fragment);
-            return new TPPacksSubcomponentImpl(appComponent, fragment);
-        }
-    }
-
-    /**
      * Factory for EmailVerificationFragment subcomponents. It is kept apart from
      * EmailRegistration, so the two fragments never share a subcomponent.
      */

@@ -478,28 +478,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Accepts only TPTariffChangeActivity seeds and yields a new TariffChangeActivityInjector.
-     */
-    public static final class TariffChangeSubcomponentBuilder implements TariffChangeSubcomponent.TariffChangeSubcomponentBuilder
-    {
-        public final AppComponentImpl component;
-
-        public TariffChangeSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((TPTariffChangeActivity) seedInstance);
-        }
-
-        public TariffChangeSubcomponent create(TPTariffChangeActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new TariffChangeActivityInjector(component, instance);
-        }
-    }
-
-    /**
      * Accepts only NetspeedResultsActivity seeds and yields a new NetspeedResultsActivityInjector.
      */
     public static final class NetspeedResultsSubcomponentBuilder implements NetspeedResultsSubcomponent.NetspeedResultsSubcomponentBuilder

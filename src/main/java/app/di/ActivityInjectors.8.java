@@ -117,7 +117,6 @@ public abstract class ActivityInjectors {
         public Provider currentTariffContractStatusActivityFactoryProvider;
         public Provider netspeedResultsActivityFactoryProvider;
         public Provider cardActivationActivityFactoryProvider;
-        public Provider tpTariffChangeActivityFactoryProvider;
         public Provider syleRoActivityFactoryProvider;
         public Provider editContractsActivityFactoryProvider;
         public Provider detailsNgActivityFactoryProvider;
@@ -171,7 +170,6 @@ public abstract class ActivityInjectors {
         public Provider baseActivityFactoryProvider;
         public Provider emailVerificationFragmentFactoryProvider;
         public Provider homeActivityFactoryProvider;
-        public Provider tpPacksFragmentFactoryProvider;
         public Provider prepaidHomeActivityFactoryProvider;
         public Provider additionalObdaVikActivityFactoryProvider;
         public Provider editContractFragmentFactoryProvider;

@@ -88,7 +88,6 @@ public abstract class ActivityInjectors {
         public Provider twoCardsActivationViewModelProvider;
         public Provider zalviLiaViewModelProvider;
         public Provider eSimQRProfileViewModelProvider;
-        public Provider prepaidSimViewModelProvider;
         public Provider zalviLiaViewModel2Provider;
         public Provider proofUploadPresenterProvider;
         public Provider smsActivationViewModelProvider;
@@ -218,7 +217,6 @@ public abstract class ActivityInjectors {
         public Provider portOutDeclarationViewModelProvider;
         public Provider productDetailViewModelProvider;
         public Provider portOutSuccessViewModelProvider;
-        public Provider multiPackViewModelProvider;
         public Provider portOutInfoViewModelProvider;
         public Provider bannerMo2ViewModelProvider;
         public Provider syleRoViewModelProvider;

@@ -792,6 +792,10 @@ public abstract class ActivityInjectors {
         public Provider prepaidPostboxViewModelProvider;
         public Provider topupViewModelProvider;
         public Provider topUpActivityFactoryProvider;
+        public Provider tpTariffChangeActivityFactoryProvider;
+        public Provider tpPacksFragmentFactoryProvider;
+        public Provider prepaidSimViewModelProvider;
+        public Provider multiPackViewModelProvider;
         public Provider obdaVikErrorAlertsProvider;
         public Provider additionalObdaVikTechnologyViewModelProvider;
         public Provider additionalObdaVikShoppingCartViewModelProvider;
@@ -1468,6 +1472,60 @@ public abstract class ActivityInjectors {
                     return activity -> new TopUpActivityInjector(componentImp);
                 }
             };
+            Provider precontractualInfoRepositoryProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.PrecontractualInfoRepositoryFactory.create(requestBuilderFactoryProvider));
+            tpTariffChangeActivityFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return activity -> instance -> {
+                        injectBaseNavActivity((BaseNavActivity) instance);
+                        // TPTariffChangeActivity: the repository of the new tariff's pre-contractual
+                        // documents and the dialogs of its error, set after the shared fields.
+                        quadalia.myo2.product.tariffpacks.TPTariffChangeActivityMembersInjector.injectRepository((quadalia.myo2.product.tariffpacks.TPTariffChangeActivity) instance,
+                                (quadalia.myo2.arch.repository.PrecontractualInfoRepository) precontractualInfoRepositoryProvider.get());
+                        quadalia.myo2.product.tariffpacks.TPTariffChangeActivityMembersInjector.injectConfig((quadalia.myo2.product.tariffpacks.TPTariffChangeActivity) instance,
+                                (DialogService) dialogServiceProvider.get());
+                    };
+                }
+            };
+            // The packs tab of the tariff and packs screen: the pre-contractual documents of a pack
+            // and the dialogs of its errors.
+            tpPacksFragmentFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return fragment -> instance -> {
+                        quadalia.myo2.product.tariffpacks.TPPacksFragmentMembersInjector.injectRepository((quadalia.myo2.product.tariffpacks.TPPacksFragment) instance,
+                                (quadalia.myo2.arch.repository.PrecontractualInfoRepository) precontractualInfoRepositoryProvider.get());
+                        quadalia.myo2.product.tariffpacks.TPPacksFragmentMembersInjector.injectConfig((quadalia.myo2.product.tariffpacks.TPPacksFragment) instance,
+                                (DialogService) dialogServiceProvider.get());
+                    };
+                }
+            };
+            prepaidSimViewModelProvider = () -> new quadalia.myo2.product.tariffpacks.PrepaidSimViewModel((SubscriptionManager) subscriptionManagerProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (CustomerRepository) customerRepositoryProvider.get(), (quadalia.myo2.contract.allera.data.PhoneNumberOutPortingRepository) phoneNumberOutPortingRepositoryProvider.get(),
+                    (allera.PortOutErrorDialog) portOutErrorDialogProvider.get());
+            subscriptionPackRepositoryProvider = DoubleCheck.provider(() -> {
+                app.subscription.packs.SubscriptionPackRepository repository = new app.subscription.packs.SubscriptionPackRepository(
+                        new quadalia.myo2.arch.repository.PacksExtractor((MySubscriptionRepository) mySubscriptionRepositoryProvider.get()),
+                        new quadalia.myo2.arch.repository.PacksMapper((MySubscriptionRepository) mySubscriptionRepositoryProvider.get()),
+                        (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                        new app.subscription.packs.PackPriceFormatter((quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()),
+                        quadalia.myo2.mibevo.VolumeFormatterProvider.create().get(), (LiveDataCacheRegistry) liveDataCacheRegistryProvider.get());
+                app.subscription.packs.SubscriptionPackRepositoryInjector.setCmsResourceHelper(repository, (CMSResourceHelper) cmsResourceHelperProvider.get());
+                app.subscription.packs.SubscriptionPackRepositoryInjector.setFeatureSwitches(repository, (FeatureManager) featureManagerProvider.get());
+                return repository;
+            });
+            // The multi-pack screen: one detail view model per display group, each pack's product
+            // details built by the product detail factory.
+            Provider productDetailFactoryProvider = () -> new app.packs2.ProductDetailFactory((app.subscription.packs.SubscriptionPackRepository) subscriptionPackRepositoryProvider.get(),
+                    new packs.OfferRepository((MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(), (ActivityTracker) activityTrackerProvider.get()),
+                    new packs.OfferPriceRepository((ActivityTracker) activityTrackerProvider.get()),
+                    new packs.PriceFormatter(new app.subscription.packs.PackPriceFormatter((quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get())),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (FeatureManager) featureManagerProvider.get());
+            multiPackViewModelProvider = app.packs2.MultiPackViewModelProvider.create(app.packs2.PackDetailFactoryProvider.create(productDetailFactoryProvider,
+                    app.packs2.DisplayGroupSourceProvider.create(mySubscriptionRepositoryProvider, subscriptionManagerProvider), navigationHelperProvider,
+                    mySubscriptionRepositoryProvider, subscriptionManagerProvider, stringResourceFormatterProvider), cmsResourceHelperProvider);
             esimSimChooserViewModelProvider = () -> new app.providers.EsimSimChooserViewModel((quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(),
                     (quadalia.myo2.arch.repository.UdpSimCardsRepository) quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider).get(),
                     (quadalia.myo2.arch.repository.SimCardInfosMapper) simCardInfosMapperProvider.get(),
@@ -2060,6 +2118,8 @@ public abstract class ActivityInjectors {
                     .put(app.packselection.PackSelectionViewModel.class, packSelectionViewModelProvider)
                     .put(quadalia.myo2.product.tariffpacks.PrepaidPostboxViewModel.class, prepaidPostboxViewModelProvider)
                     .put(quadalia.myo2.product.pack.topup.TopupViewModel.class, topupViewModelProvider)
+                    .put(quadalia.myo2.product.tariffpacks.PrepaidSimViewModel.class, prepaidSimViewModelProvider)
+                    .put(app.packs2.MultiPackViewModel.class, multiPackViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts.class, obdaVikErrorAlertsProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyViewModel.class, additionalObdaVikTechnologyViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartViewModel.class, additionalObdaVikShoppingCartViewModelProvider)
@@ -2272,6 +2332,9 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.benefitsoffers.BenefitsWebBridgeActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.booking.BookingActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.product.pack.topup.TopUpActivity.class, topUpActivityFactoryProvider)
+                    .put(quadalia.myo2.product.tariffpacks.TPTariffChangeActivity.class, tpTariffChangeActivityFactoryProvider)
+                    .put(quadalia.myo2.product.tariffpacks.TPMyTariffFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.product.tariffpacks.TPPacksFragment.class, tpPacksFragmentFactoryProvider)
                     .build();
         }
 

@@ -1,6 +1,6 @@
 package app.subscription.packs;
 
-import R9.MembersInjector;
+import dagger.MembersInjector;
 
 import app.feature.FeatureManager;
 

@@ -8,9 +8,9 @@ import quadalia.myo2.arch.repository.PrecontractualInfoRepository;
 
 public abstract class TPPacksFragmentMembersInjector implements MembersInjector<TPPacksFragment> {
     public static void injectConfig(TPPacksFragment instance, DialogService confg) {
-        // The DialogService is stored in componentFactory. Fields are set directly, so they must
+        // The DialogService is stored in dialogService. Fields are set directly, so they must
         // not be private.
-        instance.componentFactory = confg;
+        instance.dialogService = confg;
     }
 
     public static void injectRepository(
