@@ -386,6 +386,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.billing.BillingViewModel.class, billingViewModelProvider)
                     .put(quadalia.myo2.billingplan.BillingPlanViewModel.class, billingPlanViewModelProvider)
                     .put(quadalia.myo2.mibevo.UsageMonitorViewModel.class, usageMonitorViewModelProvider)
+                    .put(quadalia.myo2.product.tariffpacks.PrepaidSimViewModel.class, prepaidSimViewModelProvider)
                     .put(quadalia.myo2.help.zalvara.fragments.SelectContactLanguageViewModel.class, selectContactLanguageViewModelProvider)
                     .put(quadalia.myo2.help.zalvara.fragments.CallHotlineViewModel.class, callHotlineViewModelProvider)
                     .put(app.cms.ContractExtensionViewModel.class, contractExtensionViewModelProvider)

@@ -633,6 +633,7 @@ public abstract class ActivityInjectors {
                     .put(AlertController.class, this.alertControllerProvider)
                     .put(SmartBannerViewModel.class, this.smartBannerViewModelProvider)
                     .put(BannerMo2ViewModel.class, this.bannerMo2ViewModelProvider)
+                    .put(PrepaidSimViewModel.class, this.prepaidSimViewModelProvider)
                     .put(ObdaVikErrorAlerts.class, this.obdaVikErrorAlertsProvider)
                     .put(AdditionalObdaVikTechnologyViewModel.class, this.additionalObdaVikTechnologyViewModelProvider)
                     .put(AdditionalObdaVikShoppingCartViewModel.class, this.additionalObdaVikShoppingCartViewModelProvider)

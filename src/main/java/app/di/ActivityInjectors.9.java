@@ -88,6 +88,7 @@ public abstract class ActivityInjectors {
         public Provider twoCardsActivationViewModelProvider;
         public Provider zalviLiaViewModelProvider;
         public Provider eSimQRProfileViewModelProvider;
+        public Provider prepaidSimViewModelProvider;
         public Provider zalviLiaViewModel2Provider;
         public Provider proofUploadPresenterProvider;
         public Provider smsActivationViewModelProvider;

@@ -794,7 +794,7 @@ public abstract class ActivityInjectors {
         public Provider topUpActivityFactoryProvider;
         public Provider tpTariffChangeActivityFactoryProvider;
         public Provider tpPacksFragmentFactoryProvider;
-        public Provider prepaidSimViewModelProvider;
+        public Provider tpMyTariffViewModelProvider;
         public Provider multiPackViewModelProvider;
         public Provider obdaVikErrorAlertsProvider;
         public Provider additionalObdaVikTechnologyViewModelProvider;
@@ -1500,10 +1500,6 @@ public abstract class ActivityInjectors {
                     };
                 }
             };
-            prepaidSimViewModelProvider = () -> new quadalia.myo2.product.tariffpacks.PrepaidSimViewModel((SubscriptionManager) subscriptionManagerProvider.get(),
-                    (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
-                    (CustomerRepository) customerRepositoryProvider.get(), (quadalia.myo2.contract.allera.data.PhoneNumberOutPortingRepository) phoneNumberOutPortingRepositoryProvider.get(),
-                    (allera.PortOutErrorDialog) portOutErrorDialogProvider.get());
             subscriptionPackRepositoryProvider = DoubleCheck.provider(() -> {
                 app.subscription.packs.SubscriptionPackRepository repository = new app.subscription.packs.SubscriptionPackRepository(
                         new quadalia.myo2.arch.repository.PacksExtractor((MySubscriptionRepository) mySubscriptionRepositoryProvider.get()),
@@ -1683,6 +1679,13 @@ public abstract class ActivityInjectors {
                     DoubleCheck.provider(quadalia.myo2.fcm.api.PushNotificatonSetupRepository_Factory.create(networkBuilderFactoryProvider))));
             dynamicFAQService2Provider = DoubleCheck.provider(quadalia.myo2.faq.DynamicFAQService_Factory.create(DoubleCheck.provider(
                     quadalia.myo2.arch.repository.FAQRepository_Factory.create(networkBuilderFactoryProvider, activityContextProviderProvider)), subscriptionManagerProvider));
+            // The tariff tab of the tariff and packs screen.
+            Provider gaTrackerProvider = () -> quadalia.myo2.app_globals.GATracker.getInstance((Context) contextProvider.get());
+            tpMyTariffViewModelProvider = quadalia.myo2.product.tariffpacks.TPMyTariffViewModel_Factory.create((Provider) subscriptionManagerProvider, gaTrackerProvider,
+                    navigationServiceProvider, () -> quadalia.myo2.app_globals.features.FeatureManager.fromContext((Context) contextProvider.get()),
+                    cmsResourceHelperProvider, customerRepositoryProvider, quadalia.myo2.contract.allera.data.PortOutRepository_Factory.create(networkBuilderFactoryProvider),
+                    quadalia.myo2.contract.allera.PortInOutCustomErrorService_Factory.create(cmsResourceHelperProvider, alertServiceProvider,
+                            quadalia.myo2.arch.services.JsonConverter_Factory.create(gsonProvider), textAccessorProvider, gaTrackerProvider, activityContextProviderProvider));
         }
 
         /**
@@ -2118,7 +2121,7 @@ public abstract class ActivityInjectors {
                     .put(app.packselection.PackSelectionViewModel.class, packSelectionViewModelProvider)
                     .put(quadalia.myo2.product.tariffpacks.PrepaidPostboxViewModel.class, prepaidPostboxViewModelProvider)
                     .put(quadalia.myo2.product.pack.topup.TopupViewModel.class, topupViewModelProvider)
-                    .put(quadalia.myo2.product.tariffpacks.PrepaidSimViewModel.class, prepaidSimViewModelProvider)
+                    .put(quadalia.myo2.product.tariffpacks.TPMyTariffViewModel.class, tpMyTariffViewModelProvider)
                     .put(app.packs2.MultiPackViewModel.class, multiPackViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts.class, obdaVikErrorAlertsProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyViewModel.class, additionalObdaVikTechnologyViewModelProvider)

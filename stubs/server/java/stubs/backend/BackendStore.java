@@ -124,6 +124,10 @@ public final class BackendStore {
         JsonArray offers = new JsonArray();
         /** How the offer catalog groups the offers (DisplayGroup: id, frontendName, items of {id, itemType}). */
         JsonArray offerDisplayGroups = new JsonArray();
+        /** The pre-contractual documents of the packs booked in the app (app.packs.PostboxEntry: date, packName, preContractualInfoLink). */
+        JsonArray postboxEntries = new JsonArray();
+        /** The line's top-up options (topup.TopupSettings: sms, monthly, threshold, ...), each {type, active, amount, amountsAllowed, ...}. */
+        com.google.gson.JsonObject topupConfig = new com.google.gson.JsonObject();
     }
 
     static final class ReplacementReason {
@@ -231,6 +235,8 @@ public final class BackendStore {
         JsonArray packs = new JsonArray();
         JsonArray prepaidPacks = new JsonArray();
         JsonArray roamingPacks = new JsonArray();
+        /** The ad server's offer teasers (app_datamodels.benefitsoffers.AdOffer). */
+        JsonArray adOffers = new JsonArray();
     }
 
     /** A registration whose verification e-mail went out: the link's token and the address it confirms. */

@@ -2,7 +2,9 @@
  * Stand-in for the operator's backend (login service, Box7 REST services, CMS), which can't be had.
  * The CMS content under /mobile_apps/<brand path>/<document>, which the app reads at start
  * (resources) and after a login (roaming, prepaid_tariffs). Documents: resources, roaming,
- * prepaid_tariffs, packs, prepaid_packs, roaming_packs, each also with the "_beta" suffix.
+ * prepaid_tariffs, packs, prepaid_packs, roaming_packs, each also with the "_beta" suffix, and
+ * adoffers (the offer teasers of the ad server, whose URL the resource "adserver-promo-xl" gives).
+ * In the resources, "{cms}" stands for this server's CMS base URL.
  *
  * Like the real CMS, a document URL answers 302 to its versioned location
  * /mobile_apps/<brand path>/v=<version>/<document>, which serves the content; the app compares that
@@ -62,7 +64,9 @@ final class CmsEndpoints implements HttpHandler {
         BackendStore.Cms cms = store.getCms();
         switch (document.endsWith("_beta") ? document.substring(0, document.length() - 5) : document) {
             case "resources":
-                return BackendStore.copy(cms.resources);
+                return com.google.gson.JsonParser.parseString(cms.resources.toString().replace("{cms}", cmsBaseUrl));
+            case "adoffers":
+                return BackendStore.copy(cms.adOffers);
             case "roaming":
                 return BackendStore.copy(cms.roaming);
             case "prepaid_tariffs":

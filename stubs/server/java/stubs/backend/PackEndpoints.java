@@ -11,6 +11,15 @@
  *          Only prepaid lines (400 MCE_MSISDN_NOT_ACTIVE otherwise) and at most
  *          MONTHLY_RECHARGE_LIMIT EUR of top-ups per calendar month (409
  *          MCE_PREPAID_RECHARGE_LIMIT_EXCEEDED); an amount that is not positive gives 400.
+ *   GET /services/brands/<brand>/subscriptions/<id>/topups/configurations
+ *       -> the line's top-up options (topup.TopupSettings)
+ *   POST /services/brands/<brand>/subscriptions/<id>/topups/configurations/records   {"type", "amount": {"amount", "currency"}}
+ *       -> sets that option's amount and makes it active; an amount that the option does not allow
+ *          gives 400 MCE_PREPAID_INVALID_RECHARGE_AMOUNT, an option the line does not have 400
+ *          MCE_PREPAID_RECHARGE_OPTION_ACTIVATION_NOT_ALLOWED
+ *   DELETE /services/brands/<brand>/subscriptions/<id>/topups/configurations/records/<type>
+ *       -> the option is no longer active (400 MCE_PREPAID_RECHARGE_OPTION_ACTIVATION_NOT_ALLOWED
+ *          for an option the line does not have)
  *   POST /services/brands/<brand>/subscriptions/<id>/packs   {"newServiceItemCode", "volumeResettable"}
  *       -> books an offer of the line (the subscription's offerInfo lists those not booked): it is
  *          then an ACTIVE pack of the line. 400 MCE_PREPAID_PACK_PROMOTION_NOT_OFFERED for a code
@@ -20,6 +29,9 @@
  *          out (packStatus DEACTIVATION); the pack must be booked (400 MCE_PACK_NOT_ACTIVE), not run
  *          out already (409 MCE_PACK_PENDING_DEACTIVATION), and its cancelInfo must allow the
  *          operation (400 MCE_PACK_NOT_ALLOWED_FOR_SUBSCRIPTION).
+ *   GET /services/brands/<brand>/subscriptions/<id>/postbox-entries
+ *       -> the line's postbox (app.packs.PostboxInfo): {msisdn, postBoxEntries}, one entry with the
+ *          pre-contractual documents of each pack booked here.
  *   POST /services/brands/<brand>/subscriptions/<id>/tariff_substitution
  *        {"existingServiceItemCode", "newServiceItemCode"}
  *       -> a prepaid line changes to another tariff of the CMS prepaid tariffs; the store's tariff
@@ -74,6 +86,10 @@ final class PackEndpoints {
             directDebitTopup(exchange, subscription);
             return true;
         }
+        if (rest.size() >= 4 && "topups".equals(rest.get(2)) && "configurations".equals(rest.get(3))) {
+            topupConfiguration(exchange, rest, method, subscription);
+            return true;
+        }
         if (rest.size() == 3 && "packs".equals(rest.get(2))) {
             if (!"POST".equals(method)) {
                 BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
@@ -90,6 +106,19 @@ final class PackEndpoints {
             cancelPack(exchange, subscription, rest.get(3));
             return true;
         }
+        if (rest.size() == 3 && "postbox-entries".equals(rest.get(2))) {
+            if (!"GET".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            JsonObject postbox = new JsonObject();
+            postbox.addProperty("msisdn", subscription.msisdn);
+            synchronized (store) {
+                postbox.add("postBoxEntries", subscription.postboxEntries.deepCopy());
+            }
+            BackendServer.sendJson(exchange, 200, postbox);
+            return true;
+        }
         if (rest.size() == 3 && "tariff_substitution".equals(rest.get(2))) {
             if (!"POST".equals(method)) {
                 BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
@@ -99,6 +128,74 @@ final class PackEndpoints {
             return true;
         }
         return false;
+    }
+
+    /** The top-up options of the line: read all, set one's amount (it becomes active), or end one. */
+    private void topupConfiguration(HttpExchange exchange, List<String> rest, String method, BackendStore.Subscription subscription) throws IOException {
+        if (rest.size() == 4) {
+            if (!"GET".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return;
+            }
+            synchronized (store) {
+                BackendServer.sendJson(exchange, 200, subscription.topupConfig.deepCopy());
+            }
+            return;
+        }
+        if (!"records".equals(rest.get(4)) || rest.size() > 6) {
+            BackendServer.sendError(exchange, 404, "NOT_FOUND");
+            return;
+        }
+        if (rest.size() == 5 && !"POST".equals(method) || rest.size() == 6 && !"DELETE".equals(method)) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return;
+        }
+        String type;
+        double amount = 0;
+        try {
+            if (rest.size() == 6) {
+                type = rest.get(5);
+            } else {
+                JsonObject body = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
+                type = body.get("type").getAsString();
+                amount = body.getAsJsonObject("amount").get("amount").getAsDouble();
+            }
+        } catch (RuntimeException e) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;type and amount expected");
+            return;
+        }
+        synchronized (store) {
+            JsonObject option = null;
+            for (String key : subscription.topupConfig.keySet()) {
+                JsonObject candidate = subscription.topupConfig.getAsJsonObject(key);
+                if (candidate.has("type") && type.equalsIgnoreCase(candidate.get("type").getAsString())) {
+                    option = candidate;
+                }
+            }
+            if (option == null) {
+                BackendServer.sendError(exchange, 400, "MCE_PREPAID_RECHARGE_OPTION_ACTIVATION_NOT_ALLOWED");
+                return;
+            }
+            if (rest.size() == 6) {
+                option.addProperty("active", false);
+            } else {
+                boolean allowed = false;
+                JsonArray amounts = option.has("amountsAllowed") ? option.getAsJsonArray("amountsAllowed") : new JsonArray();
+                for (int i = 0; i < amounts.size(); i++) {
+                    allowed |= Math.abs(amounts.get(i).getAsJsonObject().get("amount").getAsDouble() - amount) < 0.001;
+                }
+                if (!allowed) {
+                    BackendServer.sendError(exchange, 400, "MCE_PREPAID_INVALID_RECHARGE_AMOUNT");
+                    return;
+                }
+                JsonObject money = new JsonObject();
+                money.addProperty("amount", amount);
+                money.addProperty("currency", "EUR");
+                option.add("amount", money);
+                option.addProperty("active", true);
+            }
+        }
+        BackendServer.sendJson(exchange, 200, new JsonObject());
     }
 
     /** The line's offer catalog (OfferCatalog): one collection of the offers it has not booked, and their display groups. */
@@ -168,6 +265,12 @@ final class PackEndpoints {
             JsonObject pack = offer.deepCopy();
             pack.addProperty("packStatus", "ACTIVE");
             subscription.packs.add(pack);
+            // the booking's pre-contractual documents go to the line's postbox
+            JsonObject entry = new JsonObject();
+            entry.addProperty("date", ZonedDateTime.now().format(TOPUP_TIME));
+            entry.addProperty("packName", offer.has("frontendName") ? offer.get("frontendName").getAsString() : code);
+            entry.addProperty("preContractualInfoLink", "https://www.o2online.de/vertragsinformationen/" + code + ".pdf");
+            subscription.postboxEntries.add(entry);
         }
         BackendServer.sendJson(exchange, 201, new JsonObject());
     }

@@ -61,7 +61,7 @@ import java.util.List;
 import subclasses.ExtButton;
 import subclasses.HeaderLayout;
 
-public class TPMyTariffFragment extends ArchFragment<PrepaidSimViewModel> {
+public class TPMyTariffFragment extends ArchFragment<TPMyTariffViewModel> {
     public LayoutInflater layoutInflater;
     public View rootView;
 
@@ -74,13 +74,13 @@ public class TPMyTariffFragment extends ArchFragment<PrepaidSimViewModel> {
     public ViewModelActivityBinding createBinding(ScreenBuilder screenBuilder) {
         return screenBuilder
                 .layout(LayoutIds.o2theme_tariffpacks_mytariff)
-                .viewModel(PrepaidSimViewModel.class, 10)
+                .viewModel(TPMyTariffViewModel.class, 10)
                 .screenName("show_current_tariff_info")
                 .refreshMode(RefreshMode.REFRESH_MANUAL_ALLOWED)
-                .build(new ScreenListener<PrepaidSimViewModel>() {
+                .build(new ScreenListener<TPMyTariffViewModel>() {
 
                     @Override
-                    public void onBindingCreated(PrepaidSimViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
+                    public void onBindingCreated(TPMyTariffViewModel viewModel, ViewDataBinding binding, Bundle savedInstanceState) {
                         super.onBindingCreated(viewModel, binding, savedInstanceState);
                         // createPackItemView inflates with this field, so pack views can only be
                         // built after the view is bound.

@@ -1,0 +1,61 @@
+package quadalia.myo2.benefitsoffers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static quadalia.myo2.LoggedIn.await;
+import static quadalia.myo2.LoggedIn.login;
+import static quadalia.myo2.LoggedIn.texts;
+
+import android.app.Application;
+import android.content.Intent;
+import androidx.viewpager.widget.ViewPager;
+import app.resources.ResourceIds;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import quadalia.myo2.priority.PriorityWebBridgeActivity;
+import stubs.backend.BackendServer;
+
+/** The offers screen with the ad server's teasers, and the offers and priority web bridges with their CMS configuration, from the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BenefitsScreensTest {
+
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = BackendServer.start(0);
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  @Test
+  public void offersScreenPagesThroughTheAndroidTeasers() {
+    Application app = login("01709876501", "Prepaid!2024");
+    // as the drawer's benefits entry opens it
+    BenefitsActivity benefits = Robolectric.buildActivity(BenefitsActivity.class, new Intent(app, BenefitsActivity.class)).setup().get();
+    ViewPager pager = benefits.findViewById(ResourceIds.viewpager);
+    await(() -> pager.getAdapter() != null);
+    // the iOS-only teaser is left out
+    assertEquals(2, pager.getAdapter().getCount());
+    assertEquals("Priority Tickets", benefits.adapter.getOffer(1).getMarketingName());
+    assertEquals(2, ((android.view.ViewGroup) benefits.findViewById(ResourceIds.dots)).getChildCount());
+  }
+
+  @Test
+  public void webBridgesTakeTheirTitlesFromTheCms() {
+    Application app = login("01709876501", "Prepaid!2024");
+    BenefitsWebBridgeActivity offers = Robolectric.buildActivity(BenefitsWebBridgeActivity.class, new Intent(app, BenefitsWebBridgeActivity.class)).setup().get();
+    String shown = texts(offers.getWindow().getDecorView());
+    assertTrue(shown, shown.contains("Angebote"));
+    PriorityWebBridgeActivity priority = Robolectric.buildActivity(PriorityWebBridgeActivity.class, new Intent(app, PriorityWebBridgeActivity.class)).setup().get();
+    shown = texts(priority.getWindow().getDecorView());
+    assertTrue(shown, shown.contains("Priority Vorteile"));
+  }
+}

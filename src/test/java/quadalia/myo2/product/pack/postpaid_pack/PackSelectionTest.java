@@ -1,0 +1,101 @@
+package quadalia.myo2.product.pack.postpaid_pack;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static quadalia.myo2.LoggedIn.await;
+import static quadalia.myo2.LoggedIn.login;
+import static quadalia.myo2.LoggedIn.texts;
+
+import android.app.Application;
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import app.packs.SubscriptionPack;
+import app.resources.ResourceIds;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import quadalia.myo2.app_datamodels.customer.Customer;
+import quadalia.myo2.app_datamodels.subscription.OfferType;
+import quadalia.myo2.app_datamodels.subscription.Subscription;
+import quadalia.myo2.app_requests._base.RequestResult;
+import quadalia.myo2.app_requests.customer.CustomerRequest;
+import quadalia.myo2.booking.BookingActivity;
+import stubs.backend.BackendServer;
+
+/** The pack offers of a prepaid line as the usage screen's upsell opens them, from the line's offer catalog at the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PackSelectionTest {
+
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = BackendServer.start(0);
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  private static Subscription subscription(Application app) {
+    AtomicReference<Customer> customer = new AtomicReference<>();
+    new CustomerRequest(app, false) {
+      @Override
+      public void onData(RequestResult result) {
+        customer.set((Customer) result.getDataModel());
+      }
+
+      @Override
+      public void onFailure(RequestResult result) {
+      }
+
+      @Override
+      public void onCancel(RequestResult result) {
+      }
+    }.Execute(true);
+    await(() -> customer.get() != null);
+    return customer.get().getSubscription();
+  }
+
+  /** The first view of a row that reacts to a tap (the row's book button or its layout). */
+  private static android.view.View clickable(android.view.View view) {
+    if (view.hasOnClickListeners()) {
+      return view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        android.view.View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void offeredDataPackLeadsToItsBooking() {
+    Application app = login("01709876501", "Prepaid!2024");
+    Subscription subscription = subscription(app);
+    // as MobileUsageNationalFragment.openPackOffers opens it
+    Intent open = new Intent(app, PackOfferActivity.class)
+        .putExtra("EXTRA_DISPLAYGROUP", subscription.getOfferInfoOptionsBookable(new OfferType[] {OfferType.DATA}))
+        .putExtra("EXTRA_SUBSCRIPTION", subscription);
+    PackOfferActivity offers = Robolectric.buildActivity(PackOfferActivity.class, open).setup().get();
+    RecyclerView list = offers.findViewById(ResourceIds.rv_pack);
+    await(() -> texts(list).contains("Datenpaket 3 GB"));
+    System.err.println("HE OFFERS " + texts(list));
+
+    RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+    clickable(row.itemView).performClick();
+    Intent booking = shadowOf(offers).getNextStartedActivity();
+    assertEquals(BookingActivity.class.getName(), booking.getComponent().getClassName());
+    assertEquals("PPDP3G", ((SubscriptionPack) booking.getSerializableExtra("EXTRAS_BOOKABLE_PACK_DTO")).getServiceItemCode());
+  }
+}

@@ -1,0 +1,48 @@
+package quadalia.myo2.product.tariffpacks;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static quadalia.myo2.LoggedIn.await;
+import static quadalia.myo2.LoggedIn.texts;
+
+import android.content.Intent;
+import app.navigation.IntentFactory;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import quadalia.myo2.home.PrepaidHomeActivity;
+import quadalia.myo2.login.LoginFlow;
+import stubs.backend.BackendServer;
+
+/** The postbox of a prepaid line: the pre-contractual documents of its booked packs, from the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PrepaidPostboxTest {
+
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = BackendServer.start(0);
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  @Test
+  public void postboxListsTheDocumentsOfBookedPacks() throws Exception {
+    LoginFlow.typeAndLogin("01709876501", "Prepaid!2024");
+    PrepaidHomeActivity home = Robolectric.buildActivity(PrepaidHomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    home.navigationService.open(IntentFactory.openEeccPrepaidPostbox());
+    Intent open = shadowOf(home.getApplication()).getNextStartedActivity();
+    EECCPrepaidPostboxActivity postbox = Robolectric.buildActivity(EECCPrepaidPostboxActivity.class, open).setup().get();
+    await(() -> texts(postbox.getWindow().getDecorView()).contains("Datenpaket 1 GB"));
+    String shown = texts(postbox.getWindow().getDecorView());
+    System.err.println("HE POSTBOX " + shown);
+    assertTrue(shown, shown.contains("20.11.2026"));
+  }
+}

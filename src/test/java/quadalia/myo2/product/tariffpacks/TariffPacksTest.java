@@ -1,0 +1,59 @@
+package quadalia.myo2.product.tariffpacks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static quadalia.myo2.LoggedIn.await;
+import static quadalia.myo2.LoggedIn.texts;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import app.navigation.IntentFactory;
+import app.resources.ResourceIds;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import quadalia.myo2.home.PrepaidHomeActivity;
+import quadalia.myo2.login.LoginFlow;
+import stubs.backend.BackendServer;
+
+/** The tariff and packs screen of a prepaid customer, with the line's tariff and packs from the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TariffPacksTest {
+
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = BackendServer.start(0);
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  @Test
+  public void tariffTabShowsTheLinesTariffAndOffersItsChange() throws Exception {
+    LoginFlow.typeAndLogin("01709876501", "Prepaid!2024");
+    PrepaidHomeActivity home = Robolectric.buildActivity(PrepaidHomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    home.navigationService.open(IntentFactory.openTariffPacks());
+    Intent open = shadowOf(home.getApplication()).getNextStartedActivity();
+    TariffPacksActivity screen = Robolectric.buildActivity(TariffPacksActivity.class, open).setup().get();
+    TextView tariffName = screen.findViewById(ResourceIds.tariff_name);
+    await(() -> "Prepaid Business M".equals(tariffName.getText().toString()));
+    System.err.println("HE TARIFF " + texts(screen.getWindow().getDecorView()));
+
+    View change = screen.findViewById(ResourceIds.change_button);
+    await(() -> screen.findViewById(ResourceIds.change_layout).getVisibility() == View.VISIBLE);
+    change.performClick();
+    Intent changeIntent = shadowOf(screen).getNextStartedActivity();
+    assertEquals(TPTariffChangeActivity.class.getName(), changeIntent.getComponent().getClassName());
+    TPTariffChangeActivity tariffs = Robolectric.buildActivity(TPTariffChangeActivity.class, changeIntent).setup().get();
+    System.err.println("HE CHANGE " + texts(tariffs.getWindow().getDecorView()));
+  }
+}
