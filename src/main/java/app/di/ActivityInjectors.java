@@ -795,6 +795,7 @@ public abstract class ActivityInjectors {
         public Provider tpTariffChangeActivityFactoryProvider;
         public Provider tpPacksFragmentFactoryProvider;
         public Provider tpMyTariffViewModelProvider;
+        public Provider prepaidSimManagementViewModelProvider;
         public Provider multiPackViewModelProvider;
         public Provider obdaVikErrorAlertsProvider;
         public Provider additionalObdaVikTechnologyViewModelProvider;
@@ -1497,6 +1498,7 @@ public abstract class ActivityInjectors {
                                 (quadalia.myo2.arch.repository.PrecontractualInfoRepository) precontractualInfoRepositoryProvider.get());
                         quadalia.myo2.product.tariffpacks.TPPacksFragmentMembersInjector.injectConfig((quadalia.myo2.product.tariffpacks.TPPacksFragment) instance,
                                 (DialogService) dialogServiceProvider.get());
+                        ((quadalia.myo2.product.tariffpacks.TPPacksFragment) instance).loginUtils = (LoginUtils) loginUtilsProvider.get();
                     };
                 }
             };
@@ -1681,11 +1683,19 @@ public abstract class ActivityInjectors {
                     quadalia.myo2.arch.repository.FAQRepository_Factory.create(networkBuilderFactoryProvider, activityContextProviderProvider)), subscriptionManagerProvider));
             // The tariff tab of the tariff and packs screen.
             Provider gaTrackerProvider = () -> quadalia.myo2.app_globals.GATracker.getInstance((Context) contextProvider.get());
+            Provider appGlobalsFeatureManagerProvider = () -> quadalia.myo2.app_globals.features.FeatureManager.fromContext((Context) contextProvider.get());
             tpMyTariffViewModelProvider = quadalia.myo2.product.tariffpacks.TPMyTariffViewModel_Factory.create((Provider) subscriptionManagerProvider, gaTrackerProvider,
-                    navigationServiceProvider, () -> quadalia.myo2.app_globals.features.FeatureManager.fromContext((Context) contextProvider.get()),
+                    navigationServiceProvider, appGlobalsFeatureManagerProvider,
                     cmsResourceHelperProvider, customerRepositoryProvider, quadalia.myo2.contract.allera.data.PortOutRepository_Factory.create(networkBuilderFactoryProvider),
                     quadalia.myo2.contract.allera.PortInOutCustomErrorService_Factory.create(cmsResourceHelperProvider, alertServiceProvider,
                             quadalia.myo2.arch.services.JsonConverter_Factory.create(gsonProvider), textAccessorProvider, gaTrackerProvider, activityContextProviderProvider));
+            // The SIM card management of a prepaid line.
+            prepaidSimManagementViewModelProvider = quadalia.myo2.product.tariffpacks.simmanagement.PrepaidSimManagementViewModel_Factory.create(
+                    quadalia.myo2.arch.services.BuildConfigAccessor_Factory.create(), navigationServiceProvider, cmsResourceHelperProvider,
+                    quadalia.myo2.arch.services.ForbiddenUseCaseService_Factory.create(appGlobalsFeatureManagerProvider, (Provider) subscriptionManagerProvider, customerRepositoryProvider),
+                    gaTrackerProvider, quadalia.myo2.arch.repository.ThirdPartyStatusRepository_Factory.create(
+                            DoubleCheck.provider(quadalia.myo2.arch.repository.ThirdPartySettingsRepositoryFactory.create(requestBuilderFactoryProvider)), textAccessorProvider),
+                    (Provider) subscriptionManagerProvider);
         }
 
         /**
@@ -2122,6 +2132,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.product.tariffpacks.PrepaidPostboxViewModel.class, prepaidPostboxViewModelProvider)
                     .put(quadalia.myo2.product.pack.topup.TopupViewModel.class, topupViewModelProvider)
                     .put(quadalia.myo2.product.tariffpacks.TPMyTariffViewModel.class, tpMyTariffViewModelProvider)
+                    .put(quadalia.myo2.product.tariffpacks.simmanagement.PrepaidSimManagementViewModel.class, prepaidSimManagementViewModelProvider)
                     .put(app.packs2.MultiPackViewModel.class, multiPackViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts.class, obdaVikErrorAlertsProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyViewModel.class, additionalObdaVikTechnologyViewModelProvider)

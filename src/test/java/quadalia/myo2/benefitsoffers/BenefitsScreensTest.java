@@ -36,7 +36,7 @@ public class BenefitsScreensTest {
   }
 
   @Test
-  public void offersScreenPagesThroughTheAndroidTeasers() {
+  public void offersScreenPagesThroughTheAndroidTeasersAndWebBridgesTakeTheirCmsTitles() {
     Application app = login("01709876501", "Prepaid!2024");
     // as the drawer's benefits entry opens it
     BenefitsActivity benefits = Robolectric.buildActivity(BenefitsActivity.class, new Intent(app, BenefitsActivity.class)).setup().get();
@@ -46,11 +46,8 @@ public class BenefitsScreensTest {
     assertEquals(2, pager.getAdapter().getCount());
     assertEquals("Priority Tickets", benefits.adapter.getOffer(1).getMarketingName());
     assertEquals(2, ((android.view.ViewGroup) benefits.findViewById(ResourceIds.dots)).getChildCount());
-  }
 
-  @Test
-  public void webBridgesTakeTheirTitlesFromTheCms() {
-    Application app = login("01709876501", "Prepaid!2024");
+    // the offers and priority web bridges take their titles from their CMS configurations
     BenefitsWebBridgeActivity offers = Robolectric.buildActivity(BenefitsWebBridgeActivity.class, new Intent(app, BenefitsWebBridgeActivity.class)).setup().get();
     String shown = texts(offers.getWindow().getDecorView());
     assertTrue(shown, shown.contains("Angebote"));
