@@ -22,7 +22,8 @@
  *          for an option the line does not have)
  *   POST /services/brands/<brand>/subscriptions/<id>/packs   {"newServiceItemCode", "volumeResettable"}
  *       -> books an offer of the line (the subscription's offerInfo lists those not booked): it is
- *          then an ACTIVE pack of the line. 400 MCE_PREPAID_PACK_PROMOTION_NOT_OFFERED for a code
+ *          then an ACTIVE pack of the line. The code of a supplementary offer (a top-up) of a booked
+ *          pack books that top-up: an ACTIVE pack of the offer's name and volume, once per booking. 400 MCE_PREPAID_PACK_PROMOTION_NOT_OFFERED for a code
  *          the line is not offered, 409 MCE_PACK_ALREADY_ACTIVE for one already booked.
  *   DELETE /services/brands/<brand>/subscriptions/<id>/packs/<serviceItemCode>[?operation=cancel|delete]
  *       -> ends a booked pack of the line: delete (the default) takes it off now, cancel lets it run
@@ -218,6 +219,20 @@ final class PackEndpoints {
         return json;
     }
 
+    /** The supplementary offer (top-up) of that pack code among the line's booked packs, or null. */
+    private static JsonObject supplementaryOffer(BackendStore.Subscription subscription, String code) {
+        for (int i = 0; i < subscription.packs.size(); i++) {
+            JsonObject pack = subscription.packs.get(i).getAsJsonObject();
+            JsonArray offers = pack.has("supplementaryOffers") ? pack.getAsJsonArray("supplementaryOffers") : new JsonArray();
+            for (int j = 0; j < offers.size(); j++) {
+                if (code.equals(offers.get(j).getAsJsonObject().get("supplementaryOfferPackId").getAsString())) {
+                    return offers.get(j).getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
     /** The booked pack of that code, or null. */
     private static JsonObject booked(BackendStore.Subscription subscription, String code) {
         for (int i = 0; i < subscription.packs.size(); i++) {
@@ -255,7 +270,19 @@ final class PackEndpoints {
                 }
             }
             if (offer == null) {
-                BackendServer.sendError(exchange, 400, "MCE_PREPAID_PACK_PROMOTION_NOT_OFFERED");
+                JsonObject topup = supplementaryOffer(subscription, code);
+                if (topup == null) {
+                    BackendServer.sendError(exchange, 400, "MCE_PREPAID_PACK_PROMOTION_NOT_OFFERED");
+                    return;
+                }
+                JsonObject pack = new JsonObject();
+                pack.addProperty("serviceItemCode", code);
+                pack.addProperty("frontendName", topup.get("supplementaryOfferName").getAsString());
+                pack.addProperty("packStatus", "ACTIVE");
+                pack.addProperty("packType", "DATA_PACK");
+                pack.addProperty("packClass", "DATA");
+                subscription.packs.add(pack);
+                BackendServer.sendJson(exchange, 201, new JsonObject());
                 return;
             }
             if (booked(subscription, code) != null) {
