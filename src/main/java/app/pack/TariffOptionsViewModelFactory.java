@@ -1,6 +1,6 @@
 package app.pack;
 
-import di.factory.InstanceFactory;
+import di.factory.Factory;
 
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.repository.MySubscriptionRepository;
@@ -20,7 +20,7 @@ import app.navigation.NavigationHelper;
  * Creates a new TariffOptionsViewModel on each get(), resolving every dependency from its provider
  * at that moment.
  */
-public final class TariffOptionsViewModelFactory implements InstanceFactory<TariffOptionsViewModel> {
+public final class TariffOptionsViewModelFactory implements Factory<TariffOptionsViewModel> {
   public final Provider<AnalyticsTracker> repositoryProvider;
   public final Provider<SubscriptionManager> navigationHelperProvider;
   public final Provider<NavigationHelper> navigatorProvider;

@@ -169,7 +169,7 @@ public class VASPacksBookingViewModel extends ViewModelBase {
      * Returns "" when either argument is null, without asking the CMS.
      */
     private String getCMSObject(String resourceName, String link) {
-        return (resourceName == null || link == null) ? "" : cmsResourceHelper.getCMSResourceFromObjectO2Safe(resourceName, link);
+        return (resourceName == null || link == null) ? "" : cmsResourceHelper.getCMSResourceFrom(resourceName, link);
     }
 
     private String getCMSString(String resourceName) {

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.navigation.IntentFactory;
 import app.packs.SubscriptionPack;
+import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.AfterClass;
@@ -106,7 +107,7 @@ public class TopUpTest {
     assertTrue(shown, shown.contains("3 €") && shown.contains("7 €"));
 
     ShadowDialog.reset();
-    offers.getChildAt(0).findViewById(app.resources.ResourceIds.top_up_button_volume_reset).performClick();
+    offers.getChildAt(0).findViewById(ResourceIds.top_up_button_volume_reset).performClick();
     shown = awaitDialogTexts();
     assertTrue(shown, shown.contains(app.getString(StringResourceIds.Talrovik_MsgSuccess)));
     assertNotNull(subscription(app).getBookedPackFromServiceItemCode("PPTU1G"));
