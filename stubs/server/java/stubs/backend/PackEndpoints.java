@@ -33,6 +33,9 @@
  *   GET /services/brands/<brand>/subscriptions/<id>/postbox-entries
  *       -> the line's postbox (app.packs.PostboxInfo): {msisdn, postBoxEntries}, one entry with the
  *          pre-contractual documents of each pack booked here.
+ *   GET /services/brands/<brand>/subscriptions/<id>/possible_tariffs
+ *       -> the tariffs a prepaid line may change to ([{serviceItemCode, frontendName}]): the CMS
+ *          prepaid tariffs other than its current one; none for other lines.
  *   POST /services/brands/<brand>/subscriptions/<id>/tariff_substitution
  *        {"existingServiceItemCode", "newServiceItemCode"}
  *       -> a prepaid line changes to another tariff of the CMS prepaid tariffs; the store's tariff
@@ -118,6 +121,28 @@ final class PackEndpoints {
                 postbox.add("postBoxEntries", subscription.postboxEntries.deepCopy());
             }
             BackendServer.sendJson(exchange, 200, postbox);
+            return true;
+        }
+        if (rest.size() == 3 && "possible_tariffs".equals(rest.get(2))) {
+            if (!"GET".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            JsonArray possible = new JsonArray();
+            synchronized (store) {
+                if ("PREPAID_MOBILE".equals(subscription.subscriptionType)) {
+                    JsonObject tariffs = store.getCms().prepaidTariffs;
+                    for (String code : tariffs.keySet()) {
+                        if (!code.equals(subscription.tariffVariationCode)) {
+                            JsonObject tariff = new JsonObject();
+                            tariff.addProperty("serviceItemCode", code);
+                            tariff.addProperty("frontendName", tariffs.getAsJsonObject(code).get("marketingName").getAsString());
+                            possible.add(tariff);
+                        }
+                    }
+                }
+            }
+            BackendServer.sendJson(exchange, 200, possible);
             return true;
         }
         if (rest.size() == 3 && "tariff_substitution".equals(rest.get(2))) {

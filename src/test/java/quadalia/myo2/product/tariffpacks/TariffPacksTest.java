@@ -9,6 +9,7 @@ import static quadalia.myo2.LoggedIn.texts;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.navigation.IntentFactory;
 import app.resources.ResourceIds;
 import org.junit.AfterClass;
@@ -46,7 +47,7 @@ public class TariffPacksTest {
     TariffPacksActivity screen = Robolectric.buildActivity(TariffPacksActivity.class, open).setup().get();
     TextView tariffName = screen.findViewById(ResourceIds.tariff_name);
     await(() -> "Prepaid Business M".equals(tariffName.getText().toString()));
-    System.err.println("HE TARIFF " + texts(screen.getWindow().getDecorView()));
+    assertTrue(texts(screen.getWindow().getDecorView()).contains("Datenoptionen"));
 
     View change = screen.findViewById(ResourceIds.change_button);
     await(() -> screen.findViewById(ResourceIds.change_layout).getVisibility() == View.VISIBLE);
@@ -54,6 +55,8 @@ public class TariffPacksTest {
     Intent changeIntent = shadowOf(screen).getNextStartedActivity();
     assertEquals(TPTariffChangeActivity.class.getName(), changeIntent.getComponent().getClassName());
     TPTariffChangeActivity tariffs = Robolectric.buildActivity(TPTariffChangeActivity.class, changeIntent).setup().get();
-    System.err.println("HE CHANGE " + texts(tariffs.getWindow().getDecorView()));
+    // the current tariff and the one tariff the stand-in offers instead, each under its header
+    RecyclerView list = tariffs.findViewById(ResourceIds.tariff_recycler_view);
+    assertEquals(4, list.getAdapter().getItemCount());
   }
 }

@@ -101,9 +101,11 @@ public class TopUpTest {
     Intent open = shadowOf(app).getNextStartedActivity();
     TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, open).setup().get();
     RecyclerView offers = list(topUp.getWindow().getDecorView());
-    await(() -> offers.getChildCount() == 2);
+    await(() -> offers.getAdapter().getItemCount() == 2);
+    // laid out as on a phone screen
+    offers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    offers.layout(0, 0, 1080, 1920);
     String shown = texts(offers);
-    System.err.println("HE TOPUP " + texts(topUp.getWindow().getDecorView()));
     assertTrue(shown, shown.contains("3 €") && shown.contains("7 €"));
 
     ShadowDialog.reset();

@@ -2,6 +2,7 @@ package quadalia.myo2.product.tariffpacks.simmanagement;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quadalia.myo2.LoggedIn.await;
 import static quadalia.myo2.LoggedIn.texts;
 
 import android.content.Intent;
@@ -12,12 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.home.PrepaidHomeActivity;
 import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendServer;
 
-/** The SIM card management of a prepaid line, configured by the stand-in's CMS. */
+/** The SIM card management of a prepaid line, with the line's third-party service barring from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PrepaidSimManagementTest {
 
@@ -34,15 +34,16 @@ public class PrepaidSimManagementTest {
   }
 
   @Test
-  public void simManagementShowsTheCmsSections() throws Exception {
+  public void simManagementShowsTheLinesBarredThirdPartyServices() throws Exception {
     LoginFlow.typeAndLogin("01709876501", "Prepaid!2024");
     PrepaidHomeActivity home = Robolectric.buildActivity(PrepaidHomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
     home.navigationService.open(IntentFactory.openPrepaidSimManagement());
     Intent open = shadowOf(home.getApplication()).getNextStartedActivity();
     PrepaidSimManagementActivity screen = Robolectric.buildActivity(PrepaidSimManagementActivity.class, open).setup().get();
-    ShadowLooper.idleMainLooper();
+    String count = "[" + screen.getString(app.resources.StringResourceIds.Cont_SIM_Third_Party_Service_Count) + "]";
+    await(() -> texts(screen.getWindow().getDecorView()).contains(count));
     String shown = texts(screen.getWindow().getDecorView());
-    System.err.println("HE SIMMGMT " + shown);
-    assertTrue(shown, shown.contains("SIM-Karten-Verwaltung"));
+    // one of the line's two third-party services is barred at the stand-in
+    assertTrue(shown, !shown.contains(screen.getString(app.resources.StringResourceIds.Cont_SIM_Third_Party_Service_Count_Zero)));
   }
 }
