@@ -89,12 +89,13 @@ public class PackSelectionTest {
         .putExtra("EXTRA_SUBSCRIPTION", subscription);
     PackOfferActivity offers = Robolectric.buildActivity(PackOfferActivity.class, open).setup().get();
     RecyclerView list = offers.findViewById(ResourceIds.rv_pack);
-    await(() -> list.getAdapter().getItemCount() > 1);
+    // the data group's header and its one offer
+    await(() -> list.getAdapter().getItemCount() == 2);
     // laid out as on a phone screen
     list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
         android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 1080, 1920);
-    assertTrue(texts(list), texts(list).contains("Datenpaket 3 GB"));
+    assertTrue(texts(list), texts(list).contains("Datenoptionen"));
 
     RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
     clickable(row.itemView).performClick();
