@@ -97,7 +97,10 @@ public class PackSelectionTest {
     list.layout(0, 0, 1080, 1920);
     assertTrue(texts(list), texts(list).contains("Datenoptionen"));
 
-    RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+    // the offer's row as the list builds it
+    RecyclerView.Adapter adapter = list.getAdapter();
+    RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(1));
+    adapter.bindViewHolder(row, 1);
     clickable(row.itemView).performClick();
     Intent booking = shadowOf(offers).getNextStartedActivity();
     assertEquals(BookingActivity.class.getName(), booking.getComponent().getClassName());

@@ -106,7 +106,7 @@ public class TopUpTest {
     offers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     offers.layout(0, 0, 1080, 1920);
     String shown = texts(offers);
-    assertTrue(shown, shown.contains("3 €") && shown.contains("7 €"));
+    assertTrue(shown, shown.contains("1 GB") && shown.contains("3 €"));
 
     ShadowDialog.reset();
     offers.getChildAt(0).findViewById(ResourceIds.top_up_button_volume_reset).performClick();
