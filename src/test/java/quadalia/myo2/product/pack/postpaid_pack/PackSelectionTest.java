@@ -24,7 +24,7 @@ import quadalia.myo2.app_datamodels.subscription.OfferType;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests.customer.CustomerRequest;
-import quadalia.myo2.booking.BookingActivity;
+import quadalia.myo2.booking.BookPackActivity;
 import stubs.backend.BackendServer;
 
 /** The pack offers of a prepaid line as the usage screen's upsell opens them, from the line's offer catalog at the stand-in. */
@@ -80,10 +80,10 @@ public class PackSelectionTest {
   }
 
   @Test
-  public void offeredDataPackLeadsToItsBooking() {
+  public void offeredDataPackLeadsToItsBookingScreen() {
     Application app = login("01709876501", "Prepaid!2024");
     Subscription subscription = subscription(app);
-    // as MobileUsageNationalFragment.openPackOffers opens it
+    // as MobileUsageNationalFragment.openPackOffers opens it; this business line books on the pack booking screen
     Intent open = new Intent(app, PackOfferActivity.class)
         .putExtra("EXTRA_DISPLAYGROUP", subscription.getOfferInfoOptionsBookable(new OfferType[] {OfferType.DATA}))
         .putExtra("EXTRA_SUBSCRIPTION", subscription);
@@ -103,7 +103,7 @@ public class PackSelectionTest {
     adapter.bindViewHolder(row, 1);
     clickable(row.itemView).performClick();
     Intent booking = shadowOf(offers).getNextStartedActivity();
-    assertEquals(BookingActivity.class.getName(), booking.getComponent().getClassName());
+    assertEquals(BookPackActivity.class.getName(), booking.getComponent().getClassName());
     assertEquals("PPDP3G", ((SubscriptionPack) booking.getSerializableExtra("EXTRAS_BOOKABLE_PACK_DTO")).getServiceItemCode());
   }
 }
