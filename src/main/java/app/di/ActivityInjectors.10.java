@@ -56,30 +56,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Builds injectors for BenefitsWebBridgeActivity. The activity's type and nullness are checked
-     * only in this factory.
-     */
-    public static final class BenefitsActivitySubcomponentFactory implements app.di2.BenefitsWebBridgeSubcomponent.Factory {
-        public final AppComponentImpl component;
-
-        public BenefitsActivitySubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            // A wrong type fails here with a ClassCastException. A null passes the cast and is
-            // caught by the check below.
-            return createSubcomponent((BenefitsWebBridgeActivity) instance);
-        }
-
-        public app.di2.BenefitsWebBridgeSubcomponent createSubcomponent(BenefitsWebBridgeActivity activity) {
-            Preconditions.checkNotNull(activity);
-            return new BenefitsWebBridgeActivityInjector(component, activity);
-        }
-    }
-
-    /**
      * Builds injectors for InvoiceAnomalyActivity. The activity is checked but not handed on for
      * storage.
      */
@@ -608,33 +584,6 @@ public abstract class ActivityInjectors {
 
         public final quadalia.myo2.contract.editContract.edit.EditContractFragment injectMembers(quadalia.myo2.contract.editContract.edit.EditContractFragment fragment) {
             quadalia.myo2.contract.editContract.edit.EditContractFragment_MembersInjector.injectSubscriptionManager(fragment, (quadalia.myo2.app_navigation.SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(component).get());
-            return fragment;
-        }
-    }
-
-    /**
-     * Injects TPPacksFragment with a tariff packs repository and a dialog service, in that order.
-     */
-    public static final class TPPacksInjector implements subcomponents.TPPacksFragmentSubcomponent {
-        public final TPPacksInjector self = this;
-        public final AppComponentImpl component;
-
-        public TPPacksInjector(AppComponentImpl component, TPPacksFragment fragment) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            injectInstance((TPPacksFragment) instance);
-        }
-
-        public void injectInstance(TPPacksFragment fragment) {
-            injectMembers(fragment);
-        }
-
-        public final TPPacksFragment injectMembers(TPPacksFragment fragment) {
-            quadalia.myo2.product.tariffpacks.TPPacksFragmentMembersInjector.injectRepository(fragment, (quadalia.myo2.arch.repository.TariffPacksRepository) AppComponentImpl.tariffPacksRepositoryProvider(component).get());
-            quadalia.myo2.product.tariffpacks.TPPacksFragmentMembersInjector.injectConfig(fragment, (dialogs.DialogService) AppComponentImpl.dialogServiceProvider(component).get());
             return fragment;
         }
     }

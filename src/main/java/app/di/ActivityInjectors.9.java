@@ -90,7 +90,6 @@ public abstract class ActivityInjectors {
         public Provider zalviLiaViewModel2Provider;
         public Provider proofUploadPresenterProvider;
         public Provider smsActivationViewModelProvider;
-        public Provider packSelectionViewModelProvider;
         public Provider checkLoginNameViewModelProvider;
         public Provider esimCompanionAppViewModelProvider;
         public Provider decommissioningUploadViewModelProvider;
@@ -136,7 +135,6 @@ public abstract class ActivityInjectors {
         public Provider simActionsViewModelProvider;
         public Provider registerEmailViewModelProvider;
         public Provider orderOverviewViewModelProvider;
-        public Provider topupViewModelProvider;
         public Provider serviceManagerProvider;
         public Provider orderDetailsViewModelProvider;
         public Provider liveDataCacheProvider;
@@ -213,11 +211,9 @@ public abstract class ActivityInjectors {
         public Provider portOutDeclarationViewModelProvider;
         public Provider productDetailViewModelProvider;
         public Provider portOutSuccessViewModelProvider;
-        public Provider multiPackViewModelProvider;
         public Provider portOutInfoViewModelProvider;
         public Provider bannerMo2ViewModelProvider;
         public Provider syleRoViewModelProvider;
-        public Provider prepaidPostboxViewModelProvider;
         public Provider productInfoViewModelProvider;
         public Provider obdaVikErrorAlertsProvider;
         public Provider tariffOptionsViewModelProvider;

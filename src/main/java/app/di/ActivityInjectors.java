@@ -788,6 +788,15 @@ public abstract class ActivityInjectors {
         public Provider obdaVikViewModelProvider;
         public Provider esimReplacementViewModelProvider;
         public Provider esimSimChooserViewModelProvider;
+        public Provider packSelectionViewModelProvider;
+        public Provider prepaidPostboxViewModelProvider;
+        public Provider topupViewModelProvider;
+        public Provider topUpActivityFactoryProvider;
+        public Provider tpTariffChangeActivityFactoryProvider;
+        public Provider tpPacksFragmentFactoryProvider;
+        public Provider tpMyTariffViewModelProvider;
+        public Provider prepaidSimManagementViewModelProvider;
+        public Provider multiPackViewModelProvider;
         public Provider obdaVikErrorAlertsProvider;
         public Provider additionalObdaVikTechnologyViewModelProvider;
         public Provider additionalObdaVikShoppingCartViewModelProvider;
@@ -1510,6 +1519,68 @@ public abstract class ActivityInjectors {
                     (quadalia.myo2.arch.repository.SimCardInfosMapper) simCardInfosMapperProvider.get(), (quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(),
                     (quadalia.myo2.udp.adddevice.repository.OrderInfoRepository) orderInfoProvider.get());
             Provider postOrderProvider = DoubleCheck.provider(quadalia.myo2.udp.adddevice.repository.PostOrderRepositoryFactory.create(requestBuilderFactoryProvider));
+            packSelectionViewModelProvider = app.packselection.PackSelectionViewModelFactory.create(activityTrackerProvider, cmsResourceHelperProvider, loginUtilsProvider);
+            prepaidPostboxViewModelProvider = quadalia.myo2.product.tariffpacks.SimManagementFactory.create(activityTrackerProvider, subscriptionManagerProvider, analyticsTrackerProvider,
+                    stringResourceFormatterProvider, cmsResourceHelperProvider, dialogServiceProvider,
+                    DoubleCheck.provider(quadalia.myo2.product.tariffpacks.PrepaidPostboxRequestFactory.create(requestBuilderFactoryProvider)), jsonParserProvider);
+            topupViewModelProvider = quadalia.myo2.product.pack.topup.TopUpPresenterFactory.create(subscriptionManagerProvider);
+            topUpActivityFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return activity -> new TopUpActivityInjector(componentImp);
+                }
+            };
+            Provider precontractualInfoRepositoryProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.PrecontractualInfoRepositoryFactory.create(requestBuilderFactoryProvider));
+            tpTariffChangeActivityFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return activity -> instance -> {
+                        injectBaseNavActivity((BaseNavActivity) instance);
+                        // TPTariffChangeActivity: the repository of the new tariff's pre-contractual
+                        // documents and the dialogs of its error, set after the shared fields.
+                        quadalia.myo2.product.tariffpacks.TPTariffChangeActivityMembersInjector.injectRepository((quadalia.myo2.product.tariffpacks.TPTariffChangeActivity) instance,
+                                (quadalia.myo2.arch.repository.PrecontractualInfoRepository) precontractualInfoRepositoryProvider.get());
+                        quadalia.myo2.product.tariffpacks.TPTariffChangeActivityMembersInjector.injectConfig((quadalia.myo2.product.tariffpacks.TPTariffChangeActivity) instance,
+                                (DialogService) dialogServiceProvider.get());
+                    };
+                }
+            };
+            // The packs tab of the tariff and packs screen: the pre-contractual documents of a pack
+            // and the dialogs of its errors.
+            tpPacksFragmentFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return fragment -> instance -> {
+                        quadalia.myo2.product.tariffpacks.TPPacksFragmentMembersInjector.injectRepository((quadalia.myo2.product.tariffpacks.TPPacksFragment) instance,
+                                (quadalia.myo2.arch.repository.PrecontractualInfoRepository) precontractualInfoRepositoryProvider.get());
+                        quadalia.myo2.product.tariffpacks.TPPacksFragmentMembersInjector.injectConfig((quadalia.myo2.product.tariffpacks.TPPacksFragment) instance,
+                                (DialogService) dialogServiceProvider.get());
+                        ((quadalia.myo2.product.tariffpacks.TPPacksFragment) instance).loginUtils = (LoginUtils) loginUtilsProvider.get();
+                    };
+                }
+            };
+            subscriptionPackRepositoryProvider = DoubleCheck.provider(() -> {
+                app.subscription.packs.SubscriptionPackRepository repository = new app.subscription.packs.SubscriptionPackRepository(
+                        new quadalia.myo2.arch.repository.PacksExtractor((MySubscriptionRepository) mySubscriptionRepositoryProvider.get()),
+                        new quadalia.myo2.arch.repository.PacksMapper((MySubscriptionRepository) mySubscriptionRepositoryProvider.get()),
+                        (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                        new app.subscription.packs.PackPriceFormatter((quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()),
+                        quadalia.myo2.mibevo.VolumeFormatterProvider.create().get(), (LiveDataCacheRegistry) liveDataCacheRegistryProvider.get());
+                app.subscription.packs.SubscriptionPackRepositoryInjector.setCmsResourceHelper(repository, (CMSResourceHelper) cmsResourceHelperProvider.get());
+                app.subscription.packs.SubscriptionPackRepositoryInjector.setFeatureSwitches(repository, (FeatureManager) featureManagerProvider.get());
+                return repository;
+            });
+            // The multi-pack screen: one detail view model per display group, each pack's product
+            // details built by the product detail factory.
+            Provider productDetailFactoryProvider = () -> new app.packs2.ProductDetailFactory((app.subscription.packs.SubscriptionPackRepository) subscriptionPackRepositoryProvider.get(),
+                    new packs.OfferRepository((MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(), (ActivityTracker) activityTrackerProvider.get()),
+                    new packs.OfferPriceRepository((ActivityTracker) activityTrackerProvider.get()),
+                    new packs.PriceFormatter(new app.subscription.packs.PackPriceFormatter((quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get())),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (FeatureManager) featureManagerProvider.get());
+            multiPackViewModelProvider = app.packs2.MultiPackViewModelProvider.create(app.packs2.PackDetailFactoryProvider.create(productDetailFactoryProvider,
+                    app.packs2.DisplayGroupSourceProvider.create(mySubscriptionRepositoryProvider, subscriptionManagerProvider), navigationHelperProvider,
+                    mySubscriptionRepositoryProvider, subscriptionManagerProvider, stringResourceFormatterProvider), cmsResourceHelperProvider);
             esimSimChooserViewModelProvider = () -> new app.providers.EsimSimChooserViewModel((quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(),
                     (quadalia.myo2.arch.repository.UdpSimCardsRepository) quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider).get(),
                     (quadalia.myo2.arch.repository.SimCardInfosMapper) simCardInfosMapperProvider.get(),
@@ -1745,6 +1816,21 @@ public abstract class ActivityInjectors {
                     DoubleCheck.provider(quadalia.myo2.fcm.api.PushNotificatonSetupRepository_Factory.create(networkBuilderFactoryProvider))));
             dynamicFAQService2Provider = DoubleCheck.provider(quadalia.myo2.faq.DynamicFAQService_Factory.create(DoubleCheck.provider(
                     quadalia.myo2.arch.repository.FAQRepository_Factory.create(networkBuilderFactoryProvider, activityContextProviderProvider)), subscriptionManagerProvider));
+            // The tariff tab of the tariff and packs screen.
+            Provider gaTrackerProvider = () -> quadalia.myo2.app_globals.GATracker.getInstance((Context) contextProvider.get());
+            Provider appGlobalsFeatureManagerProvider = () -> quadalia.myo2.app_globals.features.FeatureManager.fromContext((Context) contextProvider.get());
+            tpMyTariffViewModelProvider = quadalia.myo2.product.tariffpacks.TPMyTariffViewModel_Factory.create((Provider) subscriptionManagerProvider, gaTrackerProvider,
+                    navigationServiceProvider, appGlobalsFeatureManagerProvider,
+                    cmsResourceHelperProvider, customerRepositoryProvider, quadalia.myo2.contract.allera.data.PortOutRepository_Factory.create(networkBuilderFactoryProvider),
+                    quadalia.myo2.contract.allera.PortInOutCustomErrorService_Factory.create(cmsResourceHelperProvider, alertServiceProvider,
+                            quadalia.myo2.arch.services.JsonConverter_Factory.create(gsonProvider), textAccessorProvider, gaTrackerProvider, activityContextProviderProvider));
+            // The SIM card management of a prepaid line.
+            prepaidSimManagementViewModelProvider = quadalia.myo2.product.tariffpacks.simmanagement.PrepaidSimManagementViewModel_Factory.create(
+                    quadalia.myo2.arch.services.BuildConfigAccessor_Factory.create(), navigationServiceProvider, cmsResourceHelperProvider,
+                    quadalia.myo2.arch.services.ForbiddenUseCaseService_Factory.create(appGlobalsFeatureManagerProvider, (Provider) subscriptionManagerProvider, customerRepositoryProvider),
+                    gaTrackerProvider, quadalia.myo2.arch.repository.ThirdPartyStatusRepository_Factory.create(
+                            DoubleCheck.provider(quadalia.myo2.arch.repository.ThirdPartySettingsRepositoryFactory.create(requestBuilderFactoryProvider)), textAccessorProvider),
+                    (Provider) subscriptionManagerProvider);
         }
 
         /**
@@ -2181,6 +2267,12 @@ public abstract class ActivityInjectors {
                     .put(app.providers.ObdaVikViewModel.class, obdaVikViewModelProvider)
                     .put(app.providers.EsimReplacementViewModel.class, esimReplacementViewModelProvider)
                     .put(app.providers.EsimSimChooserViewModel.class, esimSimChooserViewModelProvider)
+                    .put(app.packselection.PackSelectionViewModel.class, packSelectionViewModelProvider)
+                    .put(quadalia.myo2.product.tariffpacks.PrepaidPostboxViewModel.class, prepaidPostboxViewModelProvider)
+                    .put(quadalia.myo2.product.pack.topup.TopupViewModel.class, topupViewModelProvider)
+                    .put(quadalia.myo2.product.tariffpacks.TPMyTariffViewModel.class, tpMyTariffViewModelProvider)
+                    .put(quadalia.myo2.product.tariffpacks.simmanagement.PrepaidSimManagementViewModel.class, prepaidSimManagementViewModelProvider)
+                    .put(app.packs2.MultiPackViewModel.class, multiPackViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts.class, obdaVikErrorAlertsProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyViewModel.class, additionalObdaVikTechnologyViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartViewModel.class, additionalObdaVikShoppingCartViewModelProvider)
@@ -2408,6 +2500,17 @@ public abstract class ActivityInjectors {
                     .put(CustomerDataMainActivity.class, customerDataMainActivityFactoryProvider).put(BillingActivity.class, billingActivityFactoryProvider)
                     .put(quadalia.myo2.preferences.PrefsActivity.class, prefsActivityFactoryProvider)
                     .put(quadalia.myo2.emailverification.EmailVerificationActivity.class, emailVerificationActivityFactoryProvider)
+                    .put(quadalia.myo2.product.multipack.MultiPackActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.product.pack.postpaid_pack.PackOfferActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.product.tariffpacks.EECCPrepaidPostboxActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.product.tariffpacks.simmanagement.PrepaidSimManagementActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.priority.PriorityWebBridgeActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.benefitsoffers.BenefitsWebBridgeActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.booking.BookingActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.product.pack.topup.TopUpActivity.class, topUpActivityFactoryProvider)
+                    .put(quadalia.myo2.product.tariffpacks.TPTariffChangeActivity.class, tpTariffChangeActivityFactoryProvider)
+                    .put(quadalia.myo2.product.tariffpacks.TPMyTariffFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.product.tariffpacks.TPPacksFragment.class, tpPacksFragmentFactoryProvider)
                     .build();
         }
 
@@ -3039,6 +3142,25 @@ public abstract class ActivityInjectors {
             app.pkk.PkkActivityInjector.injectSecureCodeStorageHelper(pkkActivity,
                     quadalia.myo2.esim.secondFactor.utils.SecureCodeStorageHelperFactory.create(component.appSettingsProvider, component.gsonProvider).get());
             return pkkActivity;
+        }
+    }
+
+    /**
+     * TopUpActivity gets the nav-drawer, nav and behaviour members as BehaviorActivityInjector sets
+     * them, plus its own LegalDocumentsService, set last.
+     */
+    public static final class TopUpActivityInjector implements AndroidInjector {
+        public final AppComponentImpl component;
+
+        public TopUpActivityInjector(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            new BehaviorActivityInjector(component).inject(instance);
+            quadalia.myo2.product.pack.topup.TopUpActivityMembersInjector.injectService((quadalia.myo2.product.pack.topup.TopUpActivity) instance,
+                    (LegalDocumentsService) component.legalDocumentsServiceProvider.get());
         }
     }
 

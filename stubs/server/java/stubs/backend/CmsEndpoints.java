@@ -2,7 +2,9 @@
  * Stand-in for the operator's backend (login service, Box7 REST services, CMS), which can't be had.
  * The CMS content under /mobile_apps/<brand path>/<document>, which the app reads at start
  * (resources) and after a login (roaming, prepaid_tariffs). Documents: resources, roaming,
- * prepaid_tariffs, packs, prepaid_packs, roaming_packs, usage_faq, each also with the "_beta" suffix.
+ * prepaid_tariffs, packs, prepaid_packs, roaming_packs, usage_faq, each also with the "_beta" suffix, and
+ * adoffers (the offer teasers of the ad server, whose URL the resource "adserver-promo-xl" gives).
+ * In the resources, "{cms}" stands for this server's CMS base URL.
  *
  * Like the real CMS, a document URL answers 302 to its versioned location
  * /mobile_apps/<brand path>/v=<version>/<document>, which serves the content; the app compares that
@@ -66,6 +68,8 @@ final class CmsEndpoints implements HttpHandler {
                 return BackendServer.GSON.fromJson(BackendServer.GSON.toJson(cms.resources).replace("{cms}", cmsBaseUrl), JsonElement.class);
             case "usage_faq":
                 return BackendStore.copy(cms.usageFaq);
+            case "adoffers":
+                return BackendStore.copy(cms.adOffers);
             case "roaming":
                 return BackendStore.copy(cms.roaming);
             case "prepaid_tariffs":
