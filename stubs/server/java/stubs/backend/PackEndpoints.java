@@ -321,7 +321,7 @@ final class PackEndpoints {
             JsonObject entry = new JsonObject();
             entry.addProperty("date", ZonedDateTime.now().format(TOPUP_TIME));
             entry.addProperty("packName", offer.has("frontendName") ? offer.get("frontendName").getAsString() : code);
-            entry.addProperty("preContractualInfoLink", "https://www.o2online.de/vertragsinformationen/" + code + ".pdf");
+            entry.addProperty("preContractualInfoLink", "https://www.mobile-portal.example/vertragsinformationen/" + code + ".pdf");
             subscription.postboxEntries.add(entry);
         }
         BackendServer.sendJson(exchange, 201, new JsonObject());
