@@ -272,68 +272,6 @@ public abstract class ActivityInjectors {
     }
   }
 
-  /**
-   * The shared navigation sequence plus one extra field, set after the behavior factory.
-   */
-  public static final class PrePaidZalviLiaActivity_Injector
-      implements PrePaidZalviLiaSubcomponent {
-    public final PrePaidZalviLiaActivity_Injector prePaidZalviLiaActivityInjector = this;
-    public final AppComponentImpl component;
-
-    public PrePaidZalviLiaActivity_Injector(AppComponentImpl component, PrePaidZalviLiaActivity instance) {
-      this.component = component;
-    }
-
-    // Builds the behavior factory shared by the navigation activities.
-    private NavActivityBehavior.Factory createDependencies() {
-      return new NavActivityBehavior.Factory(
-          component.getRepositories(),
-          (ResponseService) AppComponentImpl.unlockAccountActivityProvider(component).get(),
-          (ReauthChecker) AppComponentImpl.setEmailActivityProvider(component).get(),
-          (NoConnectionAlert) AppComponentImpl.multiPackActivityProvider(component).get(),
-          (ProgressHandler) AppComponentImpl.contractActivityProvider(component).get(),
-          (PermissionRequester) AppComponentImpl.reserveCancellationActivityProvider(component).get(),
-          (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get(),
-          component.getAnalyticsTracker(),
-          new NavResultResolver());
-    }
-
-    @Override
-    public void inject(PrePaidZalviLiaActivity instance) {
-      injectMembers(instance);
-    }
-
-    /**
-     * Returns the instance it was given, after the shared sequence and the extra service field.
-     */
-    public final PrePaidZalviLiaActivity injectMembers(PrePaidZalviLiaActivity instance) {
-      BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationService(instance, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
-      BaseNavDrawerActivityInjector.injectCustomerRepository(instance, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
-      BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivityInjector.injectContextProvider(instance, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
-      BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
-      NavActivity_MembersInjector.setLoginUtils(instance, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
-      NavActivity_MembersInjector.setUsercentricsService(instance, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
-      NavActivity_MembersInjector.setCmsResourceHelper(instance, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
-      NavActivity_MembersInjector.setBaseSubSelector(instance, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
-      BehaviorInjector.injectFactory(instance, createDependencies());
-      // Set last, on top of the shared sequence. The ReauthChecker comes from the same provider
-      // that feeds the behavior factory; the activity and the factory share one object only if
-      // that provider returns one.
-      PrePaidZalviLiaActivity_MembersInjector.injectService(instance, (ReauthChecker) AppComponentImpl.setEmailActivityProvider(component).get());
-      return instance;
-    }
-  }
 
   /**
    * Same sequence as the other navigation injectors, with no extra fields.

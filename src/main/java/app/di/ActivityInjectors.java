@@ -2206,7 +2206,11 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.allera.activities.MobilePrideLinSelectProviderActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.cancellation.ReserveCancellationActivity.class, reserveCancellationActivityFactoryProvider)
                     .put(quadalia.myo2.contract.cardactivation.CardActivationActivity.class, behaviorActivityFactoryProvider)
-                    .put(quadalia.myo2.contract.pin_puk_view.SyleRoActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.pin_puk_view.SyleRoActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new SyleRoActivityInjector(this))
+                    .put(quadalia.myo2.contract.cardactivation.prepaidactivation.PrePaidZalviLiaActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new PrePaidZalviLiaActivity_Injector(this))
+                    .put(quadalia.myo2.contract.clipNoScreening.ClipNoScreeningActivity.class, behaviorActivityFactoryProvider)
+                    .put(app.swap.ui.SwapNumberIntroFragment.class, noMembersFactoryProvider).put(app.swap.ui.SwapNumberApplyFragment.class, noMembersFactoryProvider)
+                    .put(app.swap.ui.SwapEmailFragment.class, noMembersFactoryProvider).put(app.swap.ui.SwapNumberSuccessFragment.class, noMembersFactoryProvider)
                     .put(app.callforwarding.CallSettingsOverviewFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.suspension.entry.EntryPage.class, noMembersFactoryProvider)
                     .put(app.portability.AlleRaEntryFragment.class, noMembersFactoryProvider)
@@ -2854,6 +2858,47 @@ public abstract class ActivityInjectors {
             new BehaviorActivityInjector(component).inject(instance);
             legal.affairs.LegalAffairsInjector.injectDependency((quadalia.myo2.help.legalaffairs.LegalAffairsActivity) instance,
                     (NavigationHelper) component.navigationHelperProvider.get());
+        }
+    }
+
+    /**
+     * Injector for SyleRoActivity. Besides the shared base members and behavior factory, it sets
+     * the activity's own ReauthChecker slot.
+     */
+    public static final class SyleRoActivityInjector implements AndroidInjector {
+        public final AppComponentImpl component;
+
+        public SyleRoActivityInjector(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            new BehaviorActivityInjector(component).inject(instance);
+            // SyleRoActivity also gets the ReauthChecker in its own service slot. This is in
+            // addition to the one handed to the behavior factory.
+            sylero.SyleRoActivityInjector.injectService((quadalia.myo2.contract.pin_puk_view.SyleRoActivity) instance,
+                    (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get());
+        }
+    }
+
+    /**
+     * The shared navigation sequence plus one extra field, set after the behavior factory.
+     */
+    public static final class PrePaidZalviLiaActivity_Injector implements AndroidInjector {
+        public final AppComponentImpl component;
+
+        public PrePaidZalviLiaActivity_Injector(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            new BehaviorActivityInjector(component).inject(instance);
+            // Set last, on top of the shared sequence. The ReauthChecker comes from the same provider
+            // that feeds the behavior factory.
+            app.zalvilia.PrePaidZalviLiaInjector.injectService((quadalia.myo2.contract.cardactivation.prepaidactivation.PrePaidZalviLiaActivity) instance,
+                    (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get());
         }
     }
 

@@ -1,6 +1,6 @@
 package app.zalvilia;
 
-import quadalia.myo2.arch.services.ActivationService;
+import quadalia.myo2.arch.services.ReauthChecker;
 import quadalia.myo2.contract.cardactivation.prepaidactivation.PrePaidZalviLiaActivity;
 import dagger.MembersInjector;
 
@@ -9,7 +9,7 @@ public abstract class PrePaidZalviLiaInjector implements MembersInjector {
      * Assigns the activity's activationService field directly, so that field must stay accessible
      * from this package.
      */
-    public static void injectService(PrePaidZalviLiaActivity activationActivity, ActivationService activationService) {
+    public static void injectService(PrePaidZalviLiaActivity activationActivity, ReauthChecker activationService) {
         activationActivity.activationService = activationService;
     }
 }

@@ -111,6 +111,8 @@ public final class BackendStore {
         /** Prepaid top-ups of the line, newest first. */
         List<Topup> topups = new ArrayList<>();
         List<Order> orders = new ArrayList<>();
+        /** Contact addresses of the number swap requests filed for the line, oldest first. */
+        List<String> numberSwapContactMails = new ArrayList<>();
         /** Reasons for which a prepaid line may order a replacement SIM, with the prices (EUR). */
         List<ReplacementReason> replacementReasons = new ArrayList<>();
         /** The line's connections for the itemised bill (billing2.UsageRecord objects), newest first. */

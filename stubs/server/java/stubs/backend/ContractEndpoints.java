@@ -18,6 +18,12 @@
  *   GET /services/brands/<brand>/subscriptions/<id>/verifications/youngPeople/config
  *       (session, authorized subscription) -> the age classes that a young-people proof may name
  *       (app_datamodels.contract.proofs.ElementModel)
+ *   PUT /services/brands/<brand>/subscriptions/<id>   (session, authorized subscription)
+ *       body {"label"}: renames the line (1 to 20 characters after trimming, else 400) and
+ *       answers {"id", "label"}; later subscription lists show the new label.
+ *   POST /services/brands/<brand>/subscriptions/<id>/verifications/change-phone-number
+ *       (session, authorized subscription) body {"contactMail"}: files a number swap request
+ *       with the address to contact (an address with a domain, else 400), answers {}.
  */
 package stubs.backend;
 
@@ -43,6 +49,39 @@ final class ContractEndpoints {
      * the path is none of this class's.
      */
     boolean handle(HttpExchange exchange, List<String> rest, String method, BackendStore.Subscription subscription) throws IOException {
+        if (rest.size() == 2 && "PUT".equals(method)) {
+            JsonElement label = body(exchange, "label");
+            String text = label == null || !label.isJsonPrimitive() ? "" : label.getAsString().trim();
+            if (text.isEmpty() || text.length() > 20) {
+                BackendServer.sendError(exchange, 400, "BAD_REQUEST;label must have 1 to 20 characters");
+                return true;
+            }
+            JsonObject json = new JsonObject();
+            synchronized (store) {
+                subscription.label = text;
+                json.addProperty("id", subscription.id);
+                json.addProperty("label", subscription.label);
+            }
+            BackendServer.sendJson(exchange, 200, json);
+            return true;
+        }
+        if (rest.size() == 4 && "verifications".equals(rest.get(2)) && "change-phone-number".equals(rest.get(3))) {
+            if (!"POST".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            JsonElement mail = body(exchange, "contactMail");
+            String address = mail == null || !mail.isJsonPrimitive() ? "" : mail.getAsString();
+            if (!address.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                BackendServer.sendError(exchange, 400, "BAD_REQUEST;contactMail is no e-mail address");
+                return true;
+            }
+            synchronized (store) {
+                subscription.numberSwapContactMails.add(address);
+            }
+            BackendServer.sendJson(exchange, 200, new JsonObject());
+            return true;
+        }
         if (rest.size() == 3 && "third_party_service_settings".equals(rest.get(2))) {
             if ("GET".equals(method)) {
                 BackendServer.sendJson(exchange, 200, thirdPartySettings(subscription));
@@ -78,6 +117,16 @@ final class ContractEndpoints {
             return true;
         }
         return false;
+    }
+
+    /** The named member of the request's JSON object body, or null. */
+    private static JsonElement body(HttpExchange exchange, String name) throws IOException {
+        try {
+            JsonElement body = JsonParser.parseString(BackendServer.readBody(exchange));
+            return body.isJsonObject() ? body.getAsJsonObject().get(name) : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     private JsonObject thirdPartyPayments(BackendStore.Subscription subscription) {
