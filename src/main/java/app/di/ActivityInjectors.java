@@ -788,6 +788,8 @@ public abstract class ActivityInjectors {
         public Provider obdaVikViewModelProvider;
         public Provider esimReplacementViewModelProvider;
         public Provider esimSimChooserViewModelProvider;
+        public Provider prePaidZalviLiaViewModelProvider;
+        public Provider syleRoOverviewViewModelProvider;
         public Provider obdaVikErrorAlertsProvider;
         public Provider additionalObdaVikTechnologyViewModelProvider;
         public Provider additionalObdaVikShoppingCartViewModelProvider;
@@ -1442,6 +1444,15 @@ public abstract class ActivityInjectors {
                     (quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
                     new app.simcard.CardActivationRequest((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
                     (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get());
+            prePaidZalviLiaViewModelProvider = () -> new app.zalvilia.PrePaidZalviLiaFragment((DialogService) dialogServiceProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    new app.simcard.CardActivationRequest((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()));
+            syleRoOverviewViewModelProvider = () -> new sylero.SyleRoOverviewViewModel(
+                    new quadalia.myo2.contract.pin_puk_view.api.ExtendedSimcardRepository((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
             // The additional SIM order flow: the screen's alerts, then the technology, cart and confirmation steps.
             obdaVikErrorAlertsProvider = () -> new quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts((ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
                     (AnalyticsTracker) analyticsTrackerProvider.get(), (DialogService) dialogServiceProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get());
@@ -2042,6 +2053,8 @@ public abstract class ActivityInjectors {
                     .put(app.providers.ObdaVikViewModel.class, obdaVikViewModelProvider)
                     .put(app.providers.EsimReplacementViewModel.class, esimReplacementViewModelProvider)
                     .put(app.providers.EsimSimChooserViewModel.class, esimSimChooserViewModelProvider)
+                    .put(app.zalvilia.PrePaidZalviLiaFragment.class, prePaidZalviLiaViewModelProvider)
+                    .put(sylero.SyleRoOverviewViewModel.class, syleRoOverviewViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts.class, obdaVikErrorAlertsProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyViewModel.class, additionalObdaVikTechnologyViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartViewModel.class, additionalObdaVikShoppingCartViewModelProvider)
@@ -2201,6 +2214,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.webviews.webbridge.NewBrowserActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.webviews.coms.ComsWebBridgeBrowserActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contractermination.ContractTerminationActivity.class, behaviorActivityFactoryProvider)
+                    .put(profile.ContractTerminationFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new NavigationFragmentInjector(this))
+                    .put(sylero.SyleRoOverviewFragment.class, noMembersFactoryProvider).put(app.sim.activation.ActivationFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.suspension.SubscriptionSuspensionActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.allera.AlleRaActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.allera.activities.MobilePrideLinSelectProviderActivity.class, behaviorActivityFactoryProvider)
@@ -2858,6 +2873,65 @@ public abstract class ActivityInjectors {
             new BehaviorActivityInjector(component).inject(instance);
             legal.affairs.LegalAffairsInjector.injectDependency((quadalia.myo2.help.legalaffairs.LegalAffairsActivity) instance,
                     (NavigationHelper) component.navigationHelperProvider.get());
+        }
+    }
+
+    /**
+     * Injects fields into ContractTerminationFragment. It reads every dependency from the parent
+     * component at the moment inject runs, not when the injector is built.
+     */
+    public static final class NavigationFragmentInjector implements AndroidInjector {
+        /**
+         * Points back to this same instance.
+         */
+        public final NavigationFragmentInjector self = this;
+        /**
+         * The parent component. All four dependencies are looked up through its provider
+         * accessors.
+         */
+        public final AppComponentImpl component;
+
+        /**
+         * The instance that gets injected is the one later passed to inject.
+         */
+        public NavigationFragmentInjector(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        /**
+         * Casts to ContractTerminationFragment. Any other type passed here throws
+         * ClassCastException before any field is set.
+         */
+        @Override
+        public void inject(Object instance) {
+            injectFragment((profile.ContractTerminationFragment) instance);
+        }
+
+        /**
+         * Passes the fragment to injectFields and ignores the returned reference, which is the
+         * same object.
+         */
+        public void injectFragment(profile.ContractTerminationFragment fragment) {
+            injectFields(fragment);
+        }
+
+        /**
+         * Sets four fields in a fixed order: subscription manager, reserve cancellation
+         * repository, encryption config repository, then dialog service. Each provider's get() is
+         * called at this point. If a get() or cast throws, the fields set before it stay set and
+         * the rest are left untouched.
+         */
+        public final profile.ContractTerminationFragment injectFields(profile.ContractTerminationFragment instance) {
+            profile.ContractTerminationFragmentInjector.setAppNavigation(instance,
+                    (quadalia.myo2.app_navigation.SubscriptionManager) component.subscriptionManagerProvider.get());
+            profile.ContractTerminationFragmentInjector.setContractRepository(instance,
+                    (quadalia.myo2.arch.repository.ReserveCancellationRepository) component.reserveCancellationRepositoryProvider.get());
+            profile.ContractTerminationFragmentInjector.setOnlineFormRepository(instance,
+                    new quadalia.myo2.arch.repository.EncryptionConfigRepository((app.network.request.RequestBuilderFactory) component.requestBuilderFactoryProvider.get()));
+            profile.ContractTerminationFragmentInjector.setUiExecutor(instance,
+                    (dialogs.DialogService) component.dialogServiceProvider.get());
+            // Returns the same instance that was passed in, so calls can be chained.
+            return instance;
         }
     }
 

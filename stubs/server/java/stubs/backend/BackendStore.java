@@ -79,6 +79,9 @@ public final class BackendStore {
         Double replacementPrice;
         Double replacementShippingCosts;
         Double recurringReplacementPrice;
+        /** The card's PIN and PUK, which the PIN/PUK screen shows; null when the operator has none. */
+        String pin1;
+        String puk1;
     }
 
     static final class Subscription {

@@ -20,7 +20,7 @@ import quadalia.myo2.login.ReauthData;
 import quadalia.myo2.contract.swapNumber.SwapNumberActivity;
 import subclasses.ExtSwitch;
 
-/** Number swap: the CMS conditions, the confirmation, and the request filed with the customer's address at the store. */
+/** Number swap: the CMS conditions, the confirmation, and the request filed with a contact address at the store. */
 @RunWith(RobolectricTestRunner.class)
 public class SwapNumberTest extends ContractScreens {
 
@@ -39,7 +39,7 @@ public class SwapNumberTest extends ContractScreens {
   }
 
   @Test
-  public void swapIsConfirmedThenFiledWithTheCustomersAddress() {
+  public void swapIsConfirmedThenFiledWithAChangedContactAddress() {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntentFactory.openSwapNumber().getType());
     SwapNumberActivity screen = Robolectric.buildActivity(SwapNumberActivity.class, intent).setup().get();
     assertEquals("[Der Tausch ist einmal im Jahr möglich.][Ihre bisherige Rufnummer wird nach dem Tausch abgeschaltet.]",
@@ -56,6 +56,10 @@ public class SwapNumberTest extends ContractScreens {
     await(() -> screen.findViewById(ResourceIds.edit_inputbox_email) != null && editText(screen.findViewById(ResourceIds.edit_inputbox_email)).getText().length() > 0);
     EditText mail = editText(screen.findViewById(ResourceIds.edit_inputbox_email));
     assertEquals("anna.becker@nordlicht-logistik.example", mail.getText().toString());
+    // the form takes a changed address only
+    screen.findViewById(ResourceIds.send_number_swap_button).performClick();
+    assertTrue(screen.getSupportFragmentManager().findFragmentByTag(SwapNumberSuccessFragment.TAG) == null);
+    mail.setText("kontakt@nordlicht-logistik.example");
     screen.findViewById(ResourceIds.send_number_swap_button).performClick();
     await(() -> screen.getSupportFragmentManager().findFragmentByTag(SwapNumberSuccessFragment.TAG) != null);
     assertTrue(screen.getSupportFragmentManager().findFragmentByTag(SwapNumberSuccessFragment.TAG).isAdded());

@@ -28,6 +28,7 @@ public class ZzProbeTest extends ContractScreens {
   void probe(String name, Intent intent) {
     try {
       Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+      quadalia.myo2.login.ReauthData.getInstance(RuntimeEnvironment.getApplication()).saveReauthTime();
       Activity a = Robolectric.buildActivity(c, intent).setup().get();
       for (int i = 0; i < 60; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
       System.err.println("PROBE " + name + " OK: " + LoggedIn.texts(a.getWindow().getDecorView()));
