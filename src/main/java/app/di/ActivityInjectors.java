@@ -790,6 +790,8 @@ public abstract class ActivityInjectors {
         public Provider esimSimChooserViewModelProvider;
         public Provider prePaidZalviLiaViewModelProvider;
         public Provider syleRoOverviewViewModelProvider;
+        public Provider cardActivationViewModelProvider;
+        public Provider contractTerminationViewModelProvider;
         public Provider obdaVikErrorAlertsProvider;
         public Provider additionalObdaVikTechnologyViewModelProvider;
         public Provider additionalObdaVikShoppingCartViewModelProvider;
@@ -1453,6 +1455,13 @@ public abstract class ActivityInjectors {
                     new quadalia.myo2.contract.pin_puk_view.api.ExtendedSimcardRepository((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
                     (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
                     (NavigationHelper) navigationHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
+            cardActivationViewModelProvider = () -> new app.sim.activation.ZalviLiaViewModel((LiveDataCacheManager) liveDataCacheManagerProvider.get(),
+                    (ActivityTracker) activityTrackerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(), (DialogService) dialogServiceProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (CustomerRepository) customerRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), new app.simcard.CardActivationRequest((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
+                    (quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(), (LoginUtils) loginUtilsProvider.get());
+            contractTerminationViewModelProvider = () -> new profile.ContractTerminationViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get());
             // The additional SIM order flow: the screen's alerts, then the technology, cart and confirmation steps.
             obdaVikErrorAlertsProvider = () -> new quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts((ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
                     (AnalyticsTracker) analyticsTrackerProvider.get(), (DialogService) dialogServiceProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get());
@@ -2055,6 +2064,8 @@ public abstract class ActivityInjectors {
                     .put(app.providers.EsimSimChooserViewModel.class, esimSimChooserViewModelProvider)
                     .put(app.zalvilia.PrePaidZalviLiaFragment.class, prePaidZalviLiaViewModelProvider)
                     .put(sylero.SyleRoOverviewViewModel.class, syleRoOverviewViewModelProvider)
+                    .put(app.sim.activation.ZalviLiaViewModel.class, cardActivationViewModelProvider)
+                    .put(profile.ContractTerminationViewModel.class, contractTerminationViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts.class, obdaVikErrorAlertsProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyViewModel.class, additionalObdaVikTechnologyViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartViewModel.class, additionalObdaVikShoppingCartViewModelProvider)
