@@ -325,69 +325,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Injector for SyleRoActivity. Besides the shared base members and behavior factory, it sets
-     * the activity's own ReauthChecker slot.
-     */
-    public static final class SyleRoActivityInjector implements PinPukActivitySubcomponent {
-        public final SyleRoActivityInjector syleRoActivityInjector = this;
-        public final AppComponentImpl appComponentImpl;
-
-        // Variant taking the access marker, called from the enclosing component.
-        public SyleRoActivityInjector(AppComponentImpl appComponentImpl, SyleRoActivity syleRoActivity, Marker marker) {
-            this(appComponentImpl, syleRoActivity);
-        }
-
-        public SyleRoActivityInjector(AppComponentImpl appComponentImpl, SyleRoActivity syleRoActivity) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        private NavActivityBehavior.Factory createRequestBuilder() {
-            return new NavActivityBehavior.Factory(appComponentImpl.getRepositories(), (ResponseService) AppComponentImpl.provideResponseService(appComponentImpl).get(),
-                    (ReauthChecker) AppComponentImpl.provideReauthChecker(appComponentImpl).get(), (NoConnectionAlert) AppComponentImpl.provideNoConnectionAlert(appComponentImpl).get(),
-                    (ProgressHandler) AppComponentImpl.provideProgressHandler(appComponentImpl).get(), (PermissionRequester) AppComponentImpl.providePermissionRequester(appComponentImpl).get(), (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get(), appComponentImpl.getAnalyticsTracker(), new NavResultResolver());
-        }
-
-        @Override
-        public void inject(Object o) {
-            inject((SyleRoActivity) o);
-        }
-
-        public void inject(SyleRoActivity syleRoActivity) {
-            injectSyleRoActivity(syleRoActivity);
-        }
-
-        /**
-         * The ReauthChecker is fetched twice during this method: once inside createRequestBuilder
-         * and once for the activity's own slot. Whether both are the same object depends on the
-         * provider's scope.
-         */
-        public final SyleRoActivity injectSyleRoActivity(SyleRoActivity syleRoActivity) {
-            BaseNavDrawerActivityInjector.injectRefreshThresholdService(syleRoActivity, (RefreshThrottle) AppComponentImpl.provideRefreshThrottle(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectDynamicFaqService(syleRoActivity, (FaqDataLoader) AppComponentImpl.provideFaqDataLoader(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectNavigationService(syleRoActivity, (NavigationHelper) AppComponentImpl.provideNavigationHelper(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectFeatureManager(syleRoActivity, appComponentImpl.getPrimaryService());
-            BaseNavDrawerActivityInjector.injectCustomerRepository(syleRoActivity, (CustomerRepository) AppComponentImpl.provideCustomerRepository(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectBackNavigationService(syleRoActivity, new NavResultResolver());
-            BaseNavDrawerActivityInjector.injectCurrentCallProvider(syleRoActivity, (CurrentCallProvider) AppComponentImpl.provideCurrentCallProvider(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(syleRoActivity, AppComponentImpl.provideAppNavigation(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectContextProvider(syleRoActivity, (ActivityTracker) AppComponentImpl.provideActivityTracker(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectLoginUtils(syleRoActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectCmsResourceHelper(syleRoActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotificationController(syleRoActivity, AppComponentImpl.provideRedDotNotification(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectBottomBannerController(syleRoActivity, AppComponentImpl.provideBottomBanner(appComponentImpl));
-            BaseNavDrawerActivityInjector.injectSubscriptionRepository(syleRoActivity, (MySubscriptionRepository) AppComponentImpl.provideMySubscriptionRepository(appComponentImpl).get());
-            BaseNavDrawerActivityInjector.injectBaseSubSelector(syleRoActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
-            ConsentBaseActivityInjector.injectLoginUtils(syleRoActivity, (LoginUtils) AppComponentImpl.provideLoginUtils(appComponentImpl).get());
-            ConsentBaseActivityInjector.injectUsercentricsService(syleRoActivity, (ConsentManager) AppComponentImpl.provideConsentManager(appComponentImpl).get());
-            ConsentBaseActivityInjector.injectCmsResourceHelper(syleRoActivity, (CMSResourceHelper) AppComponentImpl.provideCmsResourceHelper(appComponentImpl).get());
-            ConsentBaseActivityInjector.injectBaseSubSelector(syleRoActivity, (SubscriptionManager) AppComponentImpl.provideSubscriptionManager(appComponentImpl).get());
-            BehaviorInjector.injectFactory(syleRoActivity, createRequestBuilder());
-            // SyleRoActivity also gets the ReauthChecker in its own service slot. This is in
-            // addition to the one handed to the behavior factory on the line above.
-            SyleRoActivityMembersInjector.injectService(syleRoActivity, (ReauthChecker) AppComponentImpl.provideReauthChecker(appComponentImpl).get());
-            return syleRoActivity;
-        }
-    }
 
     /**
      * Injector for CardActivationActivity. It sets the shared base members and the behavior
