@@ -24,9 +24,6 @@
  *   POST /services/brands/<brand>/subscriptions/<id>/verifications/change-phone-number
  *       (session, authorized subscription) body {"contactMail"}: files a number swap request
  *       with the address to contact (an address with a domain, else 400), answers {}.
- *   GET /services/brands/<brand>/subscriptions/<id>/extended_simcards   (session, authorized
- *       subscription) -> the line's SIM cards with their PIN and PUK
- *       (app_datamodels.contract.syleRoView.SimCardModel list)
  */
 package stubs.backend;
 
@@ -93,23 +90,6 @@ final class ContractEndpoints {
             } else {
                 BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
             }
-            return true;
-        }
-        if (rest.size() == 3 && "extended_simcards".equals(rest.get(2))) {
-            if (!"GET".equals(method)) {
-                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
-                return true;
-            }
-            JsonArray cards = new JsonArray();
-            synchronized (store) {
-                for (BackendStore.SimCard sim : subscription.simCards) {
-                    JsonObject card = Box7Endpoints.simCard(sim);
-                    card.addProperty("pin1", sim.pin1);
-                    card.addProperty("puk1", sim.puk1);
-                    cards.add(card);
-                }
-            }
-            BackendServer.sendJson(exchange, 200, cards);
             return true;
         }
         if (rest.size() == 3 && "third_party_service_payments".equals(rest.get(2))) {
