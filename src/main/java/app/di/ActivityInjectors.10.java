@@ -128,53 +128,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Builds injectors for HotlineCallActivity. The returned injector keeps only the component.
-     */
-    public static final class HotlineActivitySubcomponentFactory implements subcomponents.HotlineCallActivitySubcomponent.Factory {
-        public final AppComponentImpl component;
-
-        public HotlineActivitySubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            // A wrong type fails here with a ClassCastException. A null passes the cast and is
-            // caught by the check below.
-            return createSubcomponent((HotlineCallActivity) instance);
-        }
-
-        public subcomponents.HotlineCallActivitySubcomponent createSubcomponent(HotlineCallActivity activity) {
-            Preconditions.checkNotNull(activity);
-            return new HotlineCallActivityInjector(component, activity);
-        }
-    }
-
-    /**
-     * Builds injectors for ArchiveActivity. The cast comes first and the check on the argument
-     * second.
-     */
-    public static final class ArchiveFactory implements subcomponents.ArchiveActivitySubcomponent.Factory {
-        public final AppComponentImpl component;
-
-        public ArchiveFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            // A wrong type fails here with a ClassCastException. A null passes the cast and is
-            // caught by the check below.
-            return createSubcomponent((ArchiveActivity) instance);
-        }
-
-        public subcomponents.ArchiveActivitySubcomponent createSubcomponent(ArchiveActivity activity) {
-            Preconditions.checkNotNull(activity);
-            return new ArchiveActivityInjector(component, activity);
-        }
-    }
-
-    /**
      * Injects ResourceFragment with a CMS resource helper and a subscription manager, both from
      * providers on the component.
      */

@@ -266,32 +266,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Factory for HotlineCallActivity subcomponents. Same null and cast rules as the factory
-     * above.
-     */
-    public static final class HotlineCallSubcomponentFactory implements HotlineCallSubcomponent.Factory {
-        public final AppComponentImpl appComponent;
-
-        public HotlineCallSubcomponentFactory(AppComponentImpl appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return createSubcomponent((HotlineCallActivity) instance);
-        }
-
-        /**
-         * Returns a fresh HotlineCallSubcomponentImpl per call, all sharing this factory's app
-         * component.
-         */
-        public HotlineCallSubcomponent createSubcomponent(HotlineCallActivity activity) {
-            Preconditions.checkNotNull(activity);
-            return new HotlineCallSubcomponentImpl(appComponent, activity);
-        }
-    }
-
-    /**
      * Factory for AddDeviceActivity subcomponents. The last of the activity-targeted factories.
      */
     public static final class AddDeviceSubcomponentFactory implements AddDeviceSubcomponent.Factory {

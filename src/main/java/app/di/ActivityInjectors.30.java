@@ -525,29 +525,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Accepts only ShopFinderWebBridgeActivity seeds and yields a new
-     * ShopFinderWebBridgeActivityInjector.
-     */
-    public static final class ShopFinderSubcomponentBuilder implements ShopFinderSubcomponent.ShopFinderSubcomponentBuilder
-    {
-        public final AppComponentImpl component;
-
-        public ShopFinderSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((ShopFinderWebBridgeActivity) seedInstance);
-        }
-
-        public ShopFinderSubcomponent create(ShopFinderWebBridgeActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new ShopFinderWebBridgeActivityInjector(component, instance);
-        }
-    }
-
-    /**
      * Accepts only EditContractsActivity seeds and yields a new EditContractsActivityInjector.
      */
     public static final class EditContractsSubcomponentBuilder implements EditContractsSubcomponent.EditContractsSubcomponentBuilder

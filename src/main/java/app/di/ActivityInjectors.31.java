@@ -387,24 +387,6 @@ public abstract class ActivityInjectors {
         }
     }
 
-    public static final class FeedbackSubcomponentFactory implements FeedbackSubcomponent.FeedbackSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public FeedbackSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((FeedbackActivity) arg);
-        }
-
-        public FeedbackSubcomponent createSubcomponent(FeedbackActivity feedbackActivity) {
-            Preconditions.checkNotNull(feedbackActivity);
-            return new FeedbackActivityInjector(component, feedbackActivity);
-        }
-    }
-
 
     public static final class DynamicFaqSubcomponentFactory implements DynamicFaqSubcomponent.DynamicFaqSubcomponentFactory {
         public final AppComponentImpl component;
@@ -525,108 +507,6 @@ public abstract class ActivityInjectors {
         public ContractRenewWebSubcomponent createSubcomponent(ContractRenewWebActivity contractRenewWebActivity) {
             Preconditions.checkNotNull(contractRenewWebActivity);
             return new ContractRenewWebActivityInjector(component, contractRenewWebActivity);
-        }
-    }
-
-    /**
-     * Creates HotlineCallActivityInjector instances. Each one keeps the component but not the
-     * activity.
-     */
-    public static final class HotlineActivitySubcomponentFactory implements HotlineCallSubcomponent.HotlineCallSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public HotlineActivitySubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((HotlineCallActivity) arg);
-        }
-
-        public HotlineCallSubcomponent createSubcomponent(HotlineCallActivity hotlineCallActivity) {
-            Preconditions.checkNotNull(hotlineCallActivity);
-            return new HotlineCallActivityInjector(component, hotlineCallActivity);
-        }
-    }
-
-    public static final class HotlineLoadSubcomponentFactory implements HotlineLoadSubcomponent.HotlineLoadSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public HotlineLoadSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((HotlineLoadActivity) arg);
-        }
-
-        public HotlineLoadSubcomponent createSubcomponent(HotlineLoadActivity hotlineLoadActivity) {
-            Preconditions.checkNotNull(hotlineLoadActivity);
-            return new HotlineLoadActivityInjector(component, hotlineLoadActivity);
-        }
-    }
-
-    /**
-     * One injector per call for ZalvaRaActivity. It is distinct from the fragment factory
-     * above, which serves ZalvaRaReasonFragment.
-     */
-    public static final class ZalvaRaSubcomponentFactory implements ZalvaRaSubcomponent.ZalvaRaSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public ZalvaRaSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((ZalvaRaActivity) arg);
-        }
-
-        public ZalvaRaSubcomponent createSubcomponent(ZalvaRaActivity zalvaRaActivity) {
-            Preconditions.checkNotNull(zalvaRaActivity);
-            return new ZalvaRaActivityInjector(component, zalvaRaActivity);
-        }
-    }
-
-    public static final class HelpContactSubcomponentFactory implements HelpContactSubcomponent.HelpContactSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public HelpContactSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((HelpContactActivity) arg);
-        }
-
-        public HelpContactSubcomponent createSubcomponent(HelpContactActivity helpContactActivity) {
-            Preconditions.checkNotNull(helpContactActivity);
-            return new HelpContactActivityInjector(component, helpContactActivity);
-        }
-    }
-
-    /**
-     * Bound through ActivityInjectorSubcomponent's builder type, yet create still returns a
-     * finished injector in one call.
-     */
-    public static final class ArchiveFactory implements ActivityInjectorSubcomponent.ActivityInjectorSubcomponentBuilder {
-        public final AppComponentImpl component;
-
-        public ArchiveFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object from) {
-            return createSubcomponent((ArchiveActivity) from);
-        }
-
-        public ActivityInjectorSubcomponent createSubcomponent(ArchiveActivity archiveActivity) {
-            Preconditions.checkNotNull(archiveActivity);
-            return new ArchiveActivityInjector(component, archiveActivity);
         }
     }
 

@@ -121,7 +121,6 @@ public abstract class ActivityInjectors {
         public Provider syleRoActivityFactoryProvider;
         public Provider editContractsActivityFactoryProvider;
         public Provider detailsNgActivityFactoryProvider;
-        public Provider shopFinderWebBridgeActivityFactoryProvider;
         public Provider orderActivityFactoryProvider;
         public Provider abstractNavActivityFactoryProvider;
         public Provider clipNoScreeningTimeSelectionFactoryProvider;
@@ -129,15 +128,10 @@ public abstract class ActivityInjectors {
         public Provider secondBindingProvider;
         public Provider orderDetailsActivityFactoryProvider;
         public Provider evnPolicyActivityFactoryProvider;
-        public Provider archiveActivityFactoryProvider;
         public Provider eeccPrepaidPostboxActivityFactoryProvider;
-        public Provider helpContactActivityFactoryProvider;
         public Provider packOfferActivityFactoryProvider;
-        public Provider zalvaRaActivityFactoryProvider;
         public Provider contractProlongationActivityFactoryProvider;
-        public Provider hotlineLoadActivityFactoryProvider;
         public Provider contractTerminationActivityFactoryProvider;
-        public Provider hotlineCallActivityFactoryProvider;
         public Provider pkkActivityFactoryProvider;
         public Provider contractRenewWebActivityFactoryProvider;
         public Provider lanlaNexActivityFactoryProvider;
@@ -159,7 +153,6 @@ public abstract class ActivityInjectors {
         public Provider dynamicFAQActivityFactoryProvider;
         public Provider comsWebViewFragmentFactoryProvider;
         public Provider billNotificationsFragmentFactoryProvider;
-        public Provider feedbackActivityFactoryProvider;
         public Provider billNotificationFragmentFactoryProvider;
         public Provider alleRaActivityFactoryProvider;
         public Provider billTypeEditFragmentFactoryProvider;

@@ -854,6 +854,11 @@ public abstract class ActivityInjectors {
         public Provider faqViewModel2Provider;
         public Provider usageMonitorViewModelProvider;
         public Provider faqViewModelProvider;
+        public Provider hotlineRepositoryProvider;
+        public Provider hotlineLoadServiceProvider;
+        public Provider hotlineCallHelperProvider;
+        public Provider hotlineViewModelProvider;
+        public Provider helpContactActivityFactoryProvider;
         public Provider billingActivityFactoryProvider;
         public Provider prefsActivityFactoryProvider;
         public Provider emailVerificationActivityFactoryProvider;
@@ -1511,6 +1516,28 @@ public abstract class ActivityInjectors {
             faqViewModelProvider = () -> new faq.FaqViewModel((ActivityTracker) activityTrackerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
                     new quadalia.myo2.arch.services.DrawableResolver((Context) contextProvider.get()), (NavigationHelper) navigationHelperProvider.get(),
                     (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
+            // The help and contact screens: the hotline data and its occupancy, the call helper, the
+            // hotline screens' view model and the help hub's own members.
+            hotlineRepositoryProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.HotlineRepositoryFactory.create(requestBuilderFactoryProvider));
+            hotlineLoadServiceProvider = DoubleCheck.provider(() -> new quadalia.myo2.help.hotline.HotlineLoadService((FeatureManager) featureManagerProvider.get(),
+                    (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    new quadalia.myo2.arch.services.ColorResolver((Context) contextProvider.get()), (quadalia.myo2.arch.repository.HotlineRepository) hotlineRepositoryProvider.get(),
+                    (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    new quadalia.myo2.help.hotline.api.HotlineWaitingTimeRepository((quadalia.myo2.arch.api.network.NetworkBuilderFactory) networkBuilderFactoryProvider.get())));
+            hotlineCallHelperProvider = () -> new quadalia.myo2.help.hotline.HotlineCallHelper((ActivityTracker) activityTrackerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (DialogService) dialogServiceProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.repository.HotlineRepository) hotlineRepositoryProvider.get(),
+                    (quadalia.myo2.help.hotline.HotlineLoadService) hotlineLoadServiceProvider.get(), (FeatureManager) featureManagerProvider.get());
+            hotlineViewModelProvider = () -> new quadalia.myo2.help.hotline.HotlineViewModel((FeatureManager) featureManagerProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                    (quadalia.myo2.help.hotline.HotlineCallHelper) hotlineCallHelperProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
+                    (quadalia.myo2.help.hotline.HotlineLoadService) hotlineLoadServiceProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
+            helpContactActivityFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return activity -> new HelpContactActivityInjector(componentImp);
+                }
+            };
             // Screens and fragments that have no members of their own to inject.
             noMembersFactoryProvider = new Provider() {
                 @Override
@@ -2075,6 +2102,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
                     .put(faq.FaqViewModel2.class, faqViewModel2Provider).put(faq.FaqViewModel.class, faqViewModelProvider)
+                    .put(quadalia.myo2.help.hotline.HotlineViewModel.class, hotlineViewModelProvider)
                     .put(quadalia.myo2.mibevo.UsageMonitorViewModel.class, usageMonitorViewModelProvider)
                     .build();
         }
@@ -2197,6 +2225,13 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.help.legalaffairs.LegalAffairsActivity.class, legalAffairsActivityFactoryProvider)
                     .put(app.legal.LegalAffairsScreen.class, noMembersFactoryProvider)
                     .put(faq.FaqListFragment.class, noMembersFactoryProvider).put(faq.DynamicFaqFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.help.HelpContactActivity.class, helpContactActivityFactoryProvider)
+                    .put(quadalia.myo2.help.archive.ArchiveActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.help.feedback.FeedbackActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.help.hotline.HotlineCallActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.help.hotline.HotlineLoadActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.help.zalvara.ZalvaRaActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.shopFinder.ShopFinderWebBridgeActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.webviews.webbridge.WebBridgeBrowserActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.webviews.webbridge.NewBrowserActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.webviews.coms.ComsWebBridgeBrowserActivity.class, behaviorActivityFactoryProvider)
@@ -2835,6 +2870,37 @@ public abstract class ActivityInjectors {
         public void inject(Object instance) {
             new BehaviorActivityInjector(component).inject(instance);
             faq.FaqActivityInjector.injectActivityField((quadalia.myo2.faq.DynamicFAQActivity) instance, component.createServiceProvider());
+        }
+    }
+
+    /**
+     * Injects a HelpContactActivity's own members (the base nav members are set by its onCreate):
+     * legal documents, hotline data, call helper and configuration, FAQ, consents and the contact
+     * strategy categories.
+     */
+    public static final class HelpContactActivityInjector implements AndroidInjector {
+        public final AppComponentImpl component;
+
+        public HelpContactActivityInjector(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object object) {
+            quadalia.myo2.help.HelpContactActivity instance = (quadalia.myo2.help.HelpContactActivity) object;
+            instance.legalNavigator = (LegalDocumentsService) component.legalDocumentsServiceProvider.get();
+            instance.hotlineAvailability = (quadalia.myo2.arch.services.AppConfig) component.appConfigProvider.get();
+            instance.consentService = (quadalia.myo2.customer.coms.microfrontend.ComsMicroFrontendService) component.comsMicroFrontendServiceProvider.get();
+            instance.requestParams = (SubscriptionManager) component.subscriptionManagerProvider.get();
+            instance.faqRepository = (quadalia.myo2.arch.repository.DynamicFaqRepository) component.serviceInjectingRepositoryProvider.get();
+            instance.dataRepository = new quadalia.myo2.arch.repository.RetailContractCardRepository((app.network.request.RequestBuilderFactory) component.requestBuilderFactoryProvider.get());
+            instance.hotlineCaller = (quadalia.myo2.help.hotline.HotlineCallHelper) component.hotlineCallHelperProvider.get();
+            instance.hotlineRepository = (quadalia.myo2.arch.repository.HotlineRepository) component.hotlineRepositoryProvider.get();
+            instance.externalBrowserService = (quadalia.myo2.login.ToExternalBrowserService) component.toExternalBrowserServiceProvider.get();
+            instance.consentViewModel = new quadalia.myo2.arch.services.CustomerFeatureFilter((FeatureManager) component.featureManagerProvider.get(),
+                    (SubscriptionManager) component.subscriptionManagerProvider.get(), (CustomerRepository) component.customerRepositoryProvider.get());
+            instance.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+            instance.zalvaRa = new quadalia.myo2.help.zalvara.api.FrontendCategoriesRequest((app.network.request.RequestBuilderFactory) component.requestBuilderFactoryProvider.get());
         }
     }
 
