@@ -28,34 +28,6 @@ import di.factory.Preconditions;
 public abstract class ActivityInjectors {
 
     /**
-     * Despite its general name, this factory only builds injectors for
-     * HotlineSelectNumberFragment. Like every factory here, it passes its one AppComponentImpl to
-     * each injector it creates.
-     */
-    public static final class FragmentSubcomponentBuilder implements subcomponents.HotlineSelectNumberFragmentSubcomponent.Factory {
-        public final AppComponentImpl component;
-
-        public FragmentSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            // The cast runs before the null check. An object of another type fails here with a
-            // ClassCastException, while a null passes the cast and reaches the check in
-            // createSubcomponent.
-            return createSubcomponent((app.hotline.call.HotlineSelectNumberFragment) instance);
-        }
-
-        public subcomponents.HotlineSelectNumberFragmentSubcomponent createSubcomponent(app.hotline.call.HotlineSelectNumberFragment fragment) {
-            // The fragment is checked here because the injector constructor does not keep it, so
-            // no later step ever looks at this reference again.
-            Preconditions.checkNotNull(fragment);
-            return new HotlineSelectNumberFragmentInjector(component, fragment);
-        }
-    }
-
-    /**
      * Builds injectors for BenefitsWebBridgeActivity. The activity's type and nullness are checked
      * only in this factory.
      */
@@ -391,32 +363,6 @@ public abstract class ActivityInjectors {
 
         public final quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment injectMembers(quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment fragment) {
             quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment_MembersInjector.injectTracker(fragment, component.getAnalyticsTracker());
-            return fragment;
-        }
-    }
-
-    /**
-     * Injects only the analytics tracker. Instances come from FragmentSubcomponentBuilder.
-     */
-    public static final class HotlineSelectNumberFragmentInjector implements subcomponents.HotlineSelectNumberFragmentSubcomponent {
-        public final HotlineSelectNumberFragmentInjector self = this;
-        public final AppComponentImpl component;
-
-        public HotlineSelectNumberFragmentInjector(AppComponentImpl component, app.hotline.call.HotlineSelectNumberFragment fragment) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            injectInstance((app.hotline.call.HotlineSelectNumberFragment) instance);
-        }
-
-        public void injectInstance(app.hotline.call.HotlineSelectNumberFragment fragment) {
-            injectMembers(fragment);
-        }
-
-        public final app.hotline.call.HotlineSelectNumberFragment injectMembers(app.hotline.call.HotlineSelectNumberFragment fragment) {
-            app.hotline.call.HotlineSelectNumberFragmentMembersInjector.injectTracker(fragment, component.getAnalyticsTracker());
             return fragment;
         }
     }

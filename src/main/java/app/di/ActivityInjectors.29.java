@@ -204,36 +204,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Injects HotlineSelectNumberFragment with a tracker only.
-     */
-    public static final class HotlineSelectNumberSubcomponentImpl implements HotlineSelectNumberSubcomponent {
-        public final HotlineSelectNumberSubcomponentImpl self = this;
-        public final AppComponentImpl appComponent;
-
-        public HotlineSelectNumberSubcomponentImpl(AppComponentImpl appComponent, HotlineSelectNumberFragment fragment) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            injectMembers((HotlineSelectNumberFragment) instance);
-        }
-
-        public void injectMembers(HotlineSelectNumberFragment fragment) {
-            injectFragment(fragment);
-        }
-
-        /**
-         * createServiceProvider is called again on every injection. Nothing here caches its
-         * result, so two fragments each get the result of a separate call.
-         */
-        public final HotlineSelectNumberFragment injectFragment(HotlineSelectNumberFragment fragment) {
-            HotlineSelectNumberFragmentMembersInjector.injectTracker(fragment, appComponent.createServiceProvider());
-            return fragment;
-        }
-    }
-
-    /**
      * Builds the subcomponent for BenefitsWebBridgeActivity. This factory and the next two target
      * activities; all later factories target fragments.
      */
@@ -552,28 +522,6 @@ public abstract class ActivityInjectors {
         public ZalvaRaReasonSubcomponent createSubcomponent(ZalvaRaReasonFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new ZalvaRaReasonSubcomponentImpl(appComponent, fragment);
-        }
-    }
-
-    /**
-     * Factory for the HotlineSelectNumberSubcomponentImpl above. Each subcomponent it returns
-     * calls createServiceProvider again when it injects.
-     */
-    public static final class HotlineSelectNumberSubcomponentFactory implements HotlineSelectNumberSubcomponent.Factory {
-        public final AppComponentImpl appComponent;
-
-        public HotlineSelectNumberSubcomponentFactory(AppComponentImpl appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return createSubcomponent((HotlineSelectNumberFragment) instance);
-        }
-
-        public HotlineSelectNumberSubcomponent createSubcomponent(HotlineSelectNumberFragment fragment) {
-            Preconditions.checkNotNull(fragment);
-            return new HotlineSelectNumberSubcomponentImpl(appComponent, fragment);
         }
     }
 

@@ -446,7 +446,7 @@ public abstract class ActivityInjectors {
                     .put(NetspeedCheckFragment.class, netspeedCheckFragmentFactoryProvider).put(ContractDSLFragment.class, contractDSLFragmentFactoryProvider).put(EmailVerificationFragment.class, emailVerificationFragmentFactoryProvider)
                     .put(TPPacksFragment.class, tpPacksFragmentFactoryProvider).put(EditContractFragment.class, editContractFragmentFactoryProvider)
                     .put(ContractListFragment.class, contractListFragmentFactoryProvider).put(ContractSIMFragment.class, contractSIMFragmentFactoryProvider)
-                    .put(TariffSectionFragment.class, tariffSectionFragmentFactoryProvider).put(ContractThirdPartyDetailFragment.class, contractThirdPartyDetailFragmentFactoryProvider).put(HotlineSelectNumberFragment.class, hotlineSelectNumberFragmentFactoryProvider)
+                    .put(TariffSectionFragment.class, tariffSectionFragmentFactoryProvider).put(ContractThirdPartyDetailFragment.class, contractThirdPartyDetailFragmentFactoryProvider)
                     .put(ContractStrategyReasonFragment.class, contractStrategyReasonFragmentFactoryProvider).put(BannerMo2Fragment.class, bannerMo2FragmentFactoryProvider)
                     .put(MobileUsageNationalFragment.class, mobileUsageNationalFragmentFactoryProvider).put(EvnSettingsFragment.class, evnSettingsFragmentFactoryProvider).put(EvnEnableFragment.class, evnEnableFragmentFactoryProvider)
                     .put(TariffOfferFragment.class, tariffOfferFragmentFactoryProvider).put(OrderSIMOverviewFragment.class, orderSIMOverviewFragmentFactoryProvider).put(PostpaidMobileHomeFragment.class, postpaidMobileHomeFragmentFactoryProvider)

@@ -24,41 +24,6 @@ import javax.inject.Provider;
  */
 public abstract class ActivityInjectors {
 
-    /** Creates the injector subcomponent for a {@link HotlineSelectNumberFragment}. */
-    public static final class HotlineSelectNumberFragmentSubcomponentFactory
-            implements HotlineSelectNumberFragmentSubcomponent.Factory {
-        /**
-         * This is the parent component handed to every subcomponent this factory creates. It is
-         * set once in the constructor and is the same instance for every create call.
-         */
-        public final ApplicationComponentImpl applicationComponent;
-
-        public HotlineSelectNumberFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponent) {
-            this.applicationComponent = applicationComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            // Casting null succeeds in Java, so a null instance is not stopped here and reaches
-            // the null check in createSubcomponent. An object of any other type fails at this cast
-            // with a ClassCastException before any subcomponent is built.
-            return createSubcomponent((HotlineSelectNumberFragment) instance);
-        }
-
-        /**
-         * This is the typed entry point behind create(Object). Calling it directly skips the cast
-         * but still applies the null check.
-         */
-        public HotlineSelectNumberFragmentSubcomponent createSubcomponent(HotlineSelectNumberFragment fragment) {
-            // The null check runs before construction, so a subcomponent is never created around a
-            // missing fragment.
-            Preconditions.checkNotNull(fragment);
-            // Each call builds a new subcomponent bound to this one fragment. Only the application
-            // component is shared between calls.
-            return new HotlineSelectNumberFragmentSubcomponentImpl(applicationComponent, fragment);
-        }
-    }
-
     /** Creates the injector subcomponent for an {@link InvoiceAnomalyActivity}. */
     public static final class InvoiceAnomalyActivitySubcomponentFactory
             implements InvoiceAnomalyActivitySubcomponent.Factory {
@@ -184,7 +149,6 @@ public abstract class ActivityInjectors {
         public Provider contractThirdPartyDetailFragmentFactoryProvider;
         public Provider subscriptionSwitcherActivityFactoryProvider;
         public Provider minSMSDetailActivityFactoryProvider;
-        public Provider hotlineSelectNumberFragmentFactoryProvider;
         public Provider addDeviceActivityFactoryProvider;
         public Provider secondFactorActivityFactoryProvider;
         public Provider contractStrategyReasonFragmentFactoryProvider;

@@ -858,6 +858,8 @@ public abstract class ActivityInjectors {
         public Provider hotlineLoadServiceProvider;
         public Provider hotlineCallHelperProvider;
         public Provider hotlineViewModelProvider;
+        public Provider hotlineSelectNumberViewModelProvider;
+        public Provider hotlineSelectNumberFragmentFactoryProvider;
         public Provider helpContactActivityFactoryProvider;
         public Provider billingActivityFactoryProvider;
         public Provider prefsActivityFactoryProvider;
@@ -1532,6 +1534,19 @@ public abstract class ActivityInjectors {
                     (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
                     (quadalia.myo2.help.hotline.HotlineCallHelper) hotlineCallHelperProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
                     (quadalia.myo2.help.hotline.HotlineLoadService) hotlineLoadServiceProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
+            hotlineSelectNumberViewModelProvider = () -> new app.hotline.call.HotlineSelectNumberViewModel((SubscriptionManager) subscriptionManagerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (app.prefs.AppSettings) appSettingsProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    new quadalia.myo2.help.hotline.api.HotlineConfirmationRepository((quadalia.myo2.arch.api.network.NetworkBuilderFactory) networkBuilderFactoryProvider.get()),
+                    (quadalia.myo2.help.hotline.HotlineLoadService) hotlineLoadServiceProvider.get(), (quadalia.myo2.help.hotline.HotlineCallHelper) hotlineCallHelperProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (FeatureManager) featureManagerProvider.get());
+            // The hotline number chooser of the hotline call screen gets its tracker.
+            hotlineSelectNumberFragmentFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return fragment -> injected -> app.hotline.call.HotlineSelectNumberFragmentMembersInjector.injectTracker(
+                            (app.hotline.call.HotlineSelectNumberFragment) injected, createServiceProvider());
+                }
+            };
             helpContactActivityFactoryProvider = new Provider() {
                 @Override
                 public AndroidInjector.Factory get() {
@@ -2103,6 +2118,7 @@ public abstract class ActivityInjectors {
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
                     .put(faq.FaqViewModel2.class, faqViewModel2Provider).put(faq.FaqViewModel.class, faqViewModelProvider)
                     .put(quadalia.myo2.help.hotline.HotlineViewModel.class, hotlineViewModelProvider)
+                    .put(app.hotline.call.HotlineSelectNumberViewModel.class, hotlineSelectNumberViewModelProvider)
                     .put(quadalia.myo2.mibevo.UsageMonitorViewModel.class, usageMonitorViewModelProvider)
                     .build();
         }
@@ -2229,6 +2245,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.help.archive.ArchiveActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.help.feedback.FeedbackActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.help.hotline.HotlineCallActivity.class, behaviorActivityFactoryProvider)
+                    .put(app.hotline.call.HotlineSelectNumberFragment.class, hotlineSelectNumberFragmentFactoryProvider)
                     .put(quadalia.myo2.help.hotline.HotlineLoadActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.help.zalvara.ZalvaRaActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.shopFinder.ShopFinderWebBridgeActivity.class, behaviorActivityFactoryProvider)

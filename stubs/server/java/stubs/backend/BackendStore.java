@@ -261,6 +261,8 @@ public final class BackendStore {
         Map<String, Map<String, String>> templates = new HashMap<>();
         /** The dynamic FAQ (app.faq.FaqContent); an item's subscriptionTypes limit it to those types. */
         JsonObject faqs = new JsonObject();
+        /** The service hotline (email.HotlineInfo): its number, mail address and occupancy dates. */
+        JsonObject hotline = new JsonObject();
     }
 
     static final class Session {
@@ -550,6 +552,10 @@ public final class BackendStore {
 
     synchronized JsonObject getFaqs() {
         return data.faqs.deepCopy();
+    }
+
+    synchronized JsonObject getHotline() {
+        return data.hotline.deepCopy();
     }
 
     synchronized JsonArray getPopupContents() {

@@ -215,6 +215,15 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
 
+        // service_hotline_info?subscriptionId=<id>
+        if (rest.size() == 1 && "service_hotline_info".equals(rest.get(0))) {
+            BackendStore.Subscription named = authorizedSubscription(exchange, login, customer, query(exchange.getRequestURI().getRawQuery()).get("subscriptionId"));
+            if (named != null) {
+                HelpEndpoints.hotline(exchange, store);
+            }
+            return;
+        }
+
         if (rest.size() == 3 && "subscriptions".equals(rest.get(0)) && "customers".equals(rest.get(2))) {
             if (!"GET".equals(method)) {
                 BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");

@@ -8,6 +8,8 @@
  *        are the references to them and the subcategories left empty.
  *   GET /services/apps/<brand>/versions/<version>/oses/ANDROID/faqs (session) -> FaqContent with
  *        only the items that are meant for every subscription.
+ *   GET /services/brands/<brand>/service_hotline_info?subscriptionId=<id> (session, authorized
+ *        subscription) -> HotlineInfo: the service hotline's number, mail address and occupancy dates.
  */
 package stubs.backend;
 
@@ -40,6 +42,15 @@ final class HelpEndpoints {
         }
         BackendServer.sendJson(exchange, 200, faqsFor(store.getFaqs(), subscription == null ? null : subscription.subscriptionType));
         return true;
+    }
+
+    /** GET service_hotline_info: the service hotline's number, mail address and occupancy. */
+    static void hotline(HttpExchange exchange, BackendStore store) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return;
+        }
+        BackendServer.sendJson(exchange, 200, store.getHotline());
     }
 
     /** The FAQ content as one subscription type sees it (null: only the items meant for all). */
