@@ -855,11 +855,15 @@ public abstract class ActivityInjectors {
         public Provider usageMonitorViewModelProvider;
         public Provider faqViewModelProvider;
         public Provider hotlineRepositoryProvider;
+        public Provider retailContractCardRepositoryProvider;
+        public Provider frontendCategoriesRequestProvider;
         public Provider hotlineLoadServiceProvider;
         public Provider hotlineCallHelperProvider;
         public Provider hotlineViewModelProvider;
         public Provider hotlineSelectNumberViewModelProvider;
         public Provider hotlineSelectNumberFragmentFactoryProvider;
+        public Provider contactReasonViewModelProvider;
+        public Provider contactReasonFragmentFactoryProvider;
         public Provider helpContactActivityFactoryProvider;
         public Provider billingActivityFactoryProvider;
         public Provider prefsActivityFactoryProvider;
@@ -1417,7 +1421,7 @@ public abstract class ActivityInjectors {
             simCardServiceProvider = quadalia.myo2.udp.common.SimCardServiceFactory.create(subscriptionManagerProvider, udpSimCardsProvider, simCardInfosMapperProvider, liveDataCacheManagerProvider);
             Provider inactiveSimCardsProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.InactiveSimCardsRepositoryFactory.create(requestBuilderFactoryProvider));
             Provider simCardsProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.SimCardsRepositoryFactory.create(requestBuilderFactoryProvider));
-            Provider hotlineProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.HotlineRepositoryFactory.create(requestBuilderFactoryProvider));
+            Provider hotlineProvider = hotlineRepositoryProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.HotlineRepositoryFactory.create(requestBuilderFactoryProvider));
             Provider subscriptionsAuthorizedProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.SubscriptionsAuthorizedRequestBuilderFactory.create(requestBuilderFactoryProvider));
             Provider activationStorageProvider = quadalia.myo2.zalnorix.activation.utils.ZalnoRixActivationStorageHelperFactory.create(appSettingsProvider);
             orderOverviewViewModelProvider = () -> new activation.order.OrderOverviewViewModel((quadalia.myo2.arch.repository.OrdersRequestBuilder) orderFlowProvider.get(),
@@ -1520,7 +1524,8 @@ public abstract class ActivityInjectors {
                     (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
             // The help and contact screens: the hotline data and its occupancy, the call helper, the
             // hotline screens' view model and the help hub's own members.
-            hotlineRepositoryProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.HotlineRepositoryFactory.create(requestBuilderFactoryProvider));
+            retailContractCardRepositoryProvider = DoubleCheck.provider(() -> new quadalia.myo2.arch.repository.RetailContractCardRepository((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()));
+            frontendCategoriesRequestProvider = DoubleCheck.provider(() -> new quadalia.myo2.help.zalvara.api.FrontendCategoriesRequest((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()));
             hotlineLoadServiceProvider = DoubleCheck.provider(() -> new quadalia.myo2.help.hotline.HotlineLoadService((FeatureManager) featureManagerProvider.get(),
                     (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
                     new quadalia.myo2.arch.services.ColorResolver((Context) contextProvider.get()), (quadalia.myo2.arch.repository.HotlineRepository) hotlineRepositoryProvider.get(),
@@ -1545,6 +1550,16 @@ public abstract class ActivityInjectors {
                 public AndroidInjector.Factory get() {
                     return fragment -> injected -> app.hotline.call.HotlineSelectNumberFragmentMembersInjector.injectTracker(
                             (app.hotline.call.HotlineSelectNumberFragment) injected, createServiceProvider());
+                }
+            };
+            // The contact strategy's first page: why the customer wants to get in touch.
+            contactReasonViewModelProvider = () -> new quadalia.myo2.help.zalvara.fragments.ContactReasonViewModel(quadalia.myo2.app_globals.GATracker.getInstance((Context) contextProvider.get()),
+                    (quadalia.myo2.arch.navigation.NavigationService) navigationServiceProvider.get(), quadalia.myo2.app_navigation.BaseSubSelector.getInstance((Context) contextProvider.get()));
+            contactReasonFragmentFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return fragment -> injected -> quadalia.myo2.help.zalvara.fragments.ContactReasonFragment_MembersInjector.injectGaTracker(
+                            (quadalia.myo2.help.zalvara.fragments.ContactReasonFragment) injected, quadalia.myo2.app_globals.GATracker.getInstance((Context) contextProvider.get()));
                 }
             };
             helpContactActivityFactoryProvider = new Provider() {
@@ -2119,6 +2134,7 @@ public abstract class ActivityInjectors {
                     .put(faq.FaqViewModel2.class, faqViewModel2Provider).put(faq.FaqViewModel.class, faqViewModelProvider)
                     .put(quadalia.myo2.help.hotline.HotlineViewModel.class, hotlineViewModelProvider)
                     .put(app.hotline.call.HotlineSelectNumberViewModel.class, hotlineSelectNumberViewModelProvider)
+                    .put(quadalia.myo2.help.zalvara.fragments.ContactReasonViewModel.class, contactReasonViewModelProvider)
                     .put(quadalia.myo2.mibevo.UsageMonitorViewModel.class, usageMonitorViewModelProvider)
                     .build();
         }
@@ -2248,6 +2264,7 @@ public abstract class ActivityInjectors {
                     .put(app.hotline.call.HotlineSelectNumberFragment.class, hotlineSelectNumberFragmentFactoryProvider)
                     .put(quadalia.myo2.help.hotline.HotlineLoadActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.help.zalvara.ZalvaRaActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.help.zalvara.fragments.ContactReasonFragment.class, contactReasonFragmentFactoryProvider)
                     .put(quadalia.myo2.shopFinder.ShopFinderWebBridgeActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.webviews.webbridge.WebBridgeBrowserActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.webviews.webbridge.NewBrowserActivity.class, behaviorActivityFactoryProvider)
@@ -2910,14 +2927,14 @@ public abstract class ActivityInjectors {
             instance.consentService = (quadalia.myo2.customer.coms.microfrontend.ComsMicroFrontendService) component.comsMicroFrontendServiceProvider.get();
             instance.requestParams = (SubscriptionManager) component.subscriptionManagerProvider.get();
             instance.faqRepository = (quadalia.myo2.arch.repository.DynamicFaqRepository) component.serviceInjectingRepositoryProvider.get();
-            instance.dataRepository = new quadalia.myo2.arch.repository.RetailContractCardRepository((app.network.request.RequestBuilderFactory) component.requestBuilderFactoryProvider.get());
+            instance.dataRepository = (quadalia.myo2.arch.repository.RetailContractCardRepository) component.retailContractCardRepositoryProvider.get();
             instance.hotlineCaller = (quadalia.myo2.help.hotline.HotlineCallHelper) component.hotlineCallHelperProvider.get();
             instance.hotlineRepository = (quadalia.myo2.arch.repository.HotlineRepository) component.hotlineRepositoryProvider.get();
             instance.externalBrowserService = (quadalia.myo2.login.ToExternalBrowserService) component.toExternalBrowserServiceProvider.get();
             instance.consentViewModel = new quadalia.myo2.arch.services.CustomerFeatureFilter((FeatureManager) component.featureManagerProvider.get(),
                     (SubscriptionManager) component.subscriptionManagerProvider.get(), (CustomerRepository) component.customerRepositoryProvider.get());
             instance.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-            instance.zalvaRa = new quadalia.myo2.help.zalvara.api.FrontendCategoriesRequest((app.network.request.RequestBuilderFactory) component.requestBuilderFactoryProvider.get());
+            instance.zalvaRa = (quadalia.myo2.help.zalvara.api.FrontendCategoriesRequest) component.frontendCategoriesRequestProvider.get();
         }
     }
 
