@@ -2402,7 +2402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for o2theme_hotline_select_number_entry is invalid. Received: " + tag);
             case 203:
                 if ("layout/o2theme_hotline_select_number_fragment_0".equals(tag)) {
-                    return new O2themeHotlineSelectNumberFragmentBindingImpl(bindingComponent, view);
+                    return new app.databinding.HotlineSelectNumberBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_hotline_select_number_fragment is invalid. Received: " + tag);
             case 204:

@@ -558,6 +558,20 @@ public final class BackendStore {
         return data.hotline.deepCopy();
     }
 
+    /** Hotline call confirmations (quadalia.myo2.help.hotline.api.HotlineCallReason objects) in the order they came. */
+    private final List<JsonObject> hotlineConfirmations = new ArrayList<>();
+
+    synchronized void addHotlineConfirmation(JsonObject confirmation) {
+        hotlineConfirmations.add(confirmation.deepCopy());
+    }
+
+    /** The hotline call confirmations received so far, each as its JSON text (what the hotline sees). */
+    public synchronized List<String> getHotlineConfirmations() {
+        List<String> texts = new ArrayList<>();
+        hotlineConfirmations.forEach(confirmation -> texts.add(confirmation.toString()));
+        return texts;
+    }
+
     synchronized JsonArray getPopupContents() {
         return data.popupContents.deepCopy();
     }

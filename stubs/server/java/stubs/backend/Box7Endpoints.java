@@ -215,6 +215,14 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
 
+        // hotlines/confirmations?subscriptionId=<id>
+        if (rest.size() == 2 && "hotlines".equals(rest.get(0)) && "confirmations".equals(rest.get(1))) {
+            BackendStore.Subscription named = authorizedSubscription(exchange, login, customer, query(exchange.getRequestURI().getRawQuery()).get("subscriptionId"));
+            if (named != null) {
+                HelpEndpoints.confirmHotlineCall(exchange, store, named);
+            }
+            return;
+        }
         // service_hotline_info?subscriptionId=<id>
         if (rest.size() == 1 && "service_hotline_info".equals(rest.get(0))) {
             BackendStore.Subscription named = authorizedSubscription(exchange, login, customer, query(exchange.getRequestURI().getRawQuery()).get("subscriptionId"));

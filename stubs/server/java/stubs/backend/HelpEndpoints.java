@@ -10,6 +10,9 @@
  *        only the items that are meant for every subscription.
  *   GET /services/brands/<brand>/service_hotline_info?subscriptionId=<id> (session, authorized
  *        subscription) -> HotlineInfo: the service hotline's number, mail address and occupancy dates.
+ *   POST /services/brands/<brand>/hotlines/confirmations?subscriptionId=<id> (session, authorized
+ *        subscription; body HotlineCallReason) -> "OK": the number the hotline calls for that reason,
+ *        kept in the store.
  */
 package stubs.backend;
 
@@ -51,6 +54,22 @@ final class HelpEndpoints {
             return;
         }
         BackendServer.sendJson(exchange, 200, store.getHotline());
+    }
+
+    /** POST hotlines/confirmations: the number that the hotline shall call back for a call reason. */
+    static void confirmHotlineCall(HttpExchange exchange, BackendStore store, BackendStore.Subscription subscription) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return;
+        }
+        JsonObject reason = com.google.gson.JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
+        if (!reason.has("phoneNumber") || reason.get("phoneNumber").getAsString().isEmpty()) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;phoneNumber missing");
+            return;
+        }
+        reason.addProperty("subscriptionId", subscription.id);
+        store.addHotlineConfirmation(reason);
+        BackendServer.sendJson(exchange, 200, new com.google.gson.JsonPrimitive("OK"));
     }
 
     /** The FAQ content as one subscription type sees it (null: only the items meant for all). */

@@ -1,0 +1,50 @@
+package quadalia.myo2.help;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import app.hotline.call.HotlineSelectNumberFragment;
+import app.hotline.call.HotlineSelectNumberViewModel;
+import app.resources.ResourceIds;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.app_navigation.SubscriptionManager;
+import quadalia.myo2.app_requests._urls.RequestUrls;
+import quadalia.myo2.help.hotline.HotlineCallActivity;
+import quadalia.myo2.help.hotline.api.HotlineCallReason;
+import stubs.backend.BackendServer;
+
+/** The hotline call screen (IntentFactory.openHotlineCall): a typed number goes to the hotline with the call reason, in international form. */
+@RunWith(RobolectricTestRunner.class)
+public class HotlineCallTest {
+
+  @Test
+  public void typedNumberIsSentToTheHotlineWithTheCountryCode() throws Exception {
+    BackendServer backend = BackendServer.start(0);
+    RequestUrls.init(RuntimeEnvironment.getApplication());
+    Application app = LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    String subscriptionId = SubscriptionManager.getInstance(app).getCurrentSubscriptionId();
+    HotlineCallActivity call = Robolectric.buildActivity(HotlineCallActivity.class, new Intent(app, HotlineCallActivity.class)
+        .putExtra("hotline_call_reason", new HotlineCallReason(7, subscriptionId, "Rechnung"))).setup().get();
+    LoggedIn.await(() -> call.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container) instanceof HotlineSelectNumberFragment);
+    HotlineSelectNumberFragment page = (HotlineSelectNumberFragment) call.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
+    HotlineSelectNumberViewModel numbers = (HotlineSelectNumberViewModel) page.getViewModel();
+
+    numbers.numberInput.setValue("0176 1234567");
+    assertTrue(numbers.callNowCallback.isEnabled(null));
+    numbers.callNowCallback.execute(null);
+
+    LoggedIn.await(() -> !backend.getStore().getHotlineConfirmations().isEmpty());
+    List<String> sent = backend.getStore().getHotlineConfirmations();
+    assertEquals(1, sent.size());
+    assertTrue(sent.get(0), sent.get(0).contains("\"phoneNumber\":\"49176 1234567\""));
+    assertTrue(sent.get(0), sent.get(0).contains("\"reasonId\":7"));
+  }
+}
