@@ -22,7 +22,6 @@ public class ContactStrategyTest {
 
   @Test
   public void opensOnTheContactReasonPage() throws Exception {
-    System.setProperty(BackendServer.LOG_PROPERTY, "true");
     BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import app.resources.ResourceIds;
+import app.resources.StringResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,21 +16,35 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
+import quadalia.myo2.home.HomeActivity;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.cms.CmsUpdater;
+import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendServer;
 
-/** The help and contact hub shows the hotline that the backend names and dials it. */
+/** The help and contact hub, opened from the home screen's drawer, shows the hotline that the backend names and dials it. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpContactTest {
 
   @Test
   public void hotlineButtonDialsTheBackendsHotlineNumber() throws Exception {
-    System.setProperty(BackendServer.LOG_PROPERTY, "true");
+    System.setProperty(BackendServer.LOG_PROPERTY, "true"); // TMPLOG
     BackendServer.start(0);
-    RequestUrls.init(RuntimeEnvironment.getApplication());
-    Application app = LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    HelpContactActivity help = Robolectric.buildActivity(HelpContactActivity.class, new Intent(app, HelpContactActivity.class)).setup().get();
+    Application app = RuntimeEnvironment.getApplication();
+    RequestUrls.init(app);
+    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    Intent next = LoginFlow.awaitNextActivity();
+    CmsUpdater.getInstance(app).refresh(null);
+    CmsUpdater.getInstance(app).refreshByLoginType();
+    LoggedIn.await(() -> CMSResourceHelper.getInstance(app).getTextOrNull("hotline_infotext") != null);
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    LoginFlow.drawerEntry(home, app.getString(StringResourceIds.Nav_MenuItem_HelpContact)).performClick();
+    Intent open = shadowOf(app).getNextStartedActivity();
+    assertEquals(HelpContactActivity.class.getName(), open.getComponent().getClassName());
+
+    HelpContactActivity help = Robolectric.buildActivity(HelpContactActivity.class, open).setup().get();
     LoggedIn.await(() -> help.findViewById(ResourceIds.hotlineButton).getVisibility() == View.VISIBLE);
-    assertEquals("Kostenlos aus dem Mobilfunknetz", LoggedIn.texts(help.findViewById(ResourceIds.hotlineChargesTV)).replaceAll("[\\[\\]]", ""));
+    assertEquals("Kostenlos aus dem Mobilfunknetz", ((TextView) help.findViewById(ResourceIds.hotlineChargesTV)).getText().toString());
 
     help.findViewById(ResourceIds.hotlineButton).performClick();
     Intent dial = shadowOf(app).getNextStartedActivity();

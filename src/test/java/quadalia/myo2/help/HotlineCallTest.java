@@ -17,6 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.app_requests._urls.RequestUrls;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.cms.CmsUpdater;
+import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.help.hotline.HotlineCallActivity;
 import quadalia.myo2.help.hotline.api.HotlineCallReason;
 import stubs.backend.BackendServer;
@@ -27,9 +30,16 @@ public class HotlineCallTest {
 
   @Test
   public void typedNumberIsSentToTheHotlineWithTheCountryCode() throws Exception {
+    System.setProperty(BackendServer.LOG_PROPERTY, "true"); // TMPLOG
     BackendServer backend = BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
-    Application app = LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    Application app = RuntimeEnvironment.getApplication();
+    // logged in as the app does it, so that the customer's subscription is the current one
+    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    LoginFlow.awaitNextActivity();
+    CmsUpdater.getInstance(app).refresh(null);
+    CmsUpdater.getInstance(app).refreshByLoginType();
+    LoggedIn.await(() -> CMSResourceHelper.getInstance(app).getTextOrNull("hotlineFaqLink") != null);
     String subscriptionId = SubscriptionManager.getInstance(app).getCurrentSubscriptionId();
     HotlineCallActivity call = Robolectric.buildActivity(HotlineCallActivity.class, new Intent(app, HotlineCallActivity.class)
         .putExtra("hotline_call_reason", new HotlineCallReason(7, subscriptionId, "Rechnung"))).setup().get();

@@ -11,6 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.cms.CmsUpdater;
+import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.help.hotline.HotlineLoadActivity;
 import quadalia.myo2.help.hotline.HotlineViewModel;
 import stubs.backend.BackendServer;
@@ -21,10 +24,16 @@ public class HotlineLoadTest {
 
   @Test
   public void showsTheBackendsHotlineInfo() throws Exception {
-    System.setProperty(BackendServer.LOG_PROPERTY, "true");
+    System.setProperty(BackendServer.LOG_PROPERTY, "true"); // TMPLOG
     BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
-    Application app = LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    Application app = RuntimeEnvironment.getApplication();
+    // logged in as the app does it, so that the customer's subscription is the current one
+    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    LoginFlow.awaitNextActivity();
+    CmsUpdater.getInstance(app).refresh(null);
+    CmsUpdater.getInstance(app).refreshByLoginType();
+    LoggedIn.await(() -> CMSResourceHelper.getInstance(app).getTextOrNull("hotlineFaqLink") != null);
     HotlineLoadActivity load = Robolectric.buildActivity(HotlineLoadActivity.class, new Intent(app, HotlineLoadActivity.class)).setup().get();
     HotlineViewModel hotline = (HotlineViewModel) load.getViewModel();
     hotline.loadService.phoneNumberText.observeForever(text -> { });
