@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 import app.resources.ResourceIds;
@@ -28,7 +30,6 @@ public class HelpContactTest {
 
   @Test
   public void hotlineButtonDialsTheBackendsHotlineNumber() throws Exception {
-    System.setProperty(BackendServer.LOG_PROPERTY, "true"); // TMPLOG
     BackendServer.start(0);
     Application app = RuntimeEnvironment.getApplication();
     RequestUrls.init(app);
@@ -46,6 +47,9 @@ public class HelpContactTest {
     LoggedIn.await(() -> help.findViewById(ResourceIds.hotlineButton).getVisibility() == View.VISIBLE);
     assertEquals("Kostenlos aus dem Mobilfunknetz", ((TextView) help.findViewById(ResourceIds.hotlineChargesTV)).getText().toString());
 
+    // the test device is a phone with a SIM, so the app dials instead of telling that it can't
+    shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+    shadowOf(app.getSystemService(TelephonyManager.class)).setPhoneType(TelephonyManager.PHONE_TYPE_GSM);
     help.findViewById(ResourceIds.hotlineButton).performClick();
     Intent dial = shadowOf(app).getNextStartedActivity();
     assertEquals(Intent.ACTION_DIAL, dial.getAction());

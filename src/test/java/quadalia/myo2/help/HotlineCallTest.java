@@ -30,7 +30,6 @@ public class HotlineCallTest {
 
   @Test
   public void typedNumberIsSentToTheHotlineWithTheCountryCode() throws Exception {
-    System.setProperty(BackendServer.LOG_PROPERTY, "true"); // TMPLOG
     BackendServer backend = BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = RuntimeEnvironment.getApplication();
@@ -54,7 +53,7 @@ public class HotlineCallTest {
     LoggedIn.await(() -> !backend.getStore().getHotlineConfirmations().isEmpty());
     List<String> sent = backend.getStore().getHotlineConfirmations();
     assertEquals(1, sent.size());
-    assertTrue(sent.get(0), sent.get(0).contains("\"phoneNumber\":\"49176 1234567\""));
+    assertTrue(sent.get(0), sent.get(0).contains("\"phoneNumber\":\"+49176 1234567\""));
     assertTrue(sent.get(0), sent.get(0).contains("\"reasonId\":7"));
   }
 }

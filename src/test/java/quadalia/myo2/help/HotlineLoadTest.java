@@ -24,7 +24,6 @@ public class HotlineLoadTest {
 
   @Test
   public void showsTheBackendsHotlineInfo() throws Exception {
-    System.setProperty(BackendServer.LOG_PROPERTY, "true"); // TMPLOG
     BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = RuntimeEnvironment.getApplication();
@@ -37,7 +36,8 @@ public class HotlineLoadTest {
     HotlineLoadActivity load = Robolectric.buildActivity(HotlineLoadActivity.class, new Intent(app, HotlineLoadActivity.class)).setup().get();
     HotlineViewModel hotline = (HotlineViewModel) load.getViewModel();
     hotline.loadService.phoneNumberText.observeForever(text -> { });
-    LoggedIn.await(() -> hotline.loadService.phoneNumberText.getValue() != null);
+    hotline.loadService.hasHotlineInfo.observeForever(info -> { });
+    LoggedIn.await(() -> hotline.loadService.hasHotlineInfo.getValue() != null && hotline.loadService.phoneNumberText.getValue() != null);
     assertEquals("Mo-Sa 8-20 Uhr", hotline.loadService.phoneNumberText.getValue());
   }
 }
