@@ -26,32 +26,6 @@ import di.factory.Preconditions;
  * for the app's activities and fragments.
  */
 public abstract class ActivityInjectors {
-
-    /**
-     * Despite its general name, this factory only builds injectors for
-     * HotlineSelectNumberFragment. Like every factory here, it passes its one AppComponentImpl to
-     * each injector it creates.
-     */
-    public static final class FragmentSubcomponentBuilder implements subcomponents.HotlineSelectNumberFragmentSubcomponent.Factory {
-        public final AppComponentImpl component;
-
-        public FragmentSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            // The cast runs before the null check. An object of another type fails here with a
-            // ClassCastException, while a null passes the cast and reaches the check in
-            // createSubcomponent.
-            return createSubcomponent((app.hotline.call.HotlineSelectNumberFragment) instance);
-        }
-
-        public subcomponents.HotlineSelectNumberFragmentSubcomponent createSubcomponent(app.hotline.call.HotlineSelectNumberFragment fragment) {
-            // The fragment is checked here because the injector constructor does not keep it, so
-            // no later step ever looks at this reference again.
-            Preconditions.checkNotNull(fragment);
-            return new HotlineSelectNumberFragmentInjector(component, fragment);
         }
     }
 
@@ -100,53 +74,6 @@ public abstract class ActivityInjectors {
         public subcomponents.EObdaVikSIMActivitySubcomponent createSubcomponent(EObdaVikSIMActivity activity) {
             Preconditions.checkNotNull(activity);
             return new EObdaVikSIMActivityInjector(component, activity);
-        }
-    }
-
-    /**
-     * Builds injectors for HotlineCallActivity. The returned injector keeps only the component.
-     */
-    public static final class HotlineActivitySubcomponentFactory implements subcomponents.HotlineCallActivitySubcomponent.Factory {
-        public final AppComponentImpl component;
-
-        public HotlineActivitySubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            // A wrong type fails here with a ClassCastException. A null passes the cast and is
-            // caught by the check below.
-            return createSubcomponent((HotlineCallActivity) instance);
-        }
-
-        public subcomponents.HotlineCallActivitySubcomponent createSubcomponent(HotlineCallActivity activity) {
-            Preconditions.checkNotNull(activity);
-            return new HotlineCallActivityInjector(component, activity);
-        }
-    }
-
-    /**
-     * Builds injectors for ArchiveActivity. The cast comes first and the check on the argument
-     * second.
-     */
-    public static final class ArchiveFactory implements subcomponents.ArchiveActivitySubcomponent.Factory {
-        public final AppComponentImpl component;
-
-        public ArchiveFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            // A wrong type fails here with a ClassCastException. A null passes the cast and is
-            // caught by the check below.
-            return createSubcomponent((ArchiveActivity) instance);
-        }
-
-        public subcomponents.ArchiveActivitySubcomponent createSubcomponent(ArchiveActivity activity) {
-            Preconditions.checkNotNull(activity);
-            return new ArchiveActivityInjector(component, activity);
         }
     }
 
@@ -414,32 +341,6 @@ public abstract class ActivityInjectors {
 
         public final quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment injectMembers(quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment fragment) {
             quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment_MembersInjector.injectTracker(fragment, component.getAnalyticsTracker());
-            return fragment;
-        }
-    }
-
-    /**
-     * Injects only the analytics tracker. Instances come from FragmentSubcomponentBuilder.
-     */
-    public static final class HotlineSelectNumberFragmentInjector implements subcomponents.HotlineSelectNumberFragmentSubcomponent {
-        public final HotlineSelectNumberFragmentInjector self = this;
-        public final AppComponentImpl component;
-
-        public HotlineSelectNumberFragmentInjector(AppComponentImpl component, app.hotline.call.HotlineSelectNumberFragment fragment) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            injectInstance((app.hotline.call.HotlineSelectNumberFragment) instance);
-        }
-
-        public void injectInstance(app.hotline.call.HotlineSelectNumberFragment fragment) {
-            injectMembers(fragment);
-        }
-
-        public final app.hotline.call.HotlineSelectNumberFragment injectMembers(app.hotline.call.HotlineSelectNumberFragment fragment) {
-            app.hotline.call.HotlineSelectNumberFragmentMembersInjector.injectTracker(fragment, component.getAnalyticsTracker());
             return fragment;
         }
     }

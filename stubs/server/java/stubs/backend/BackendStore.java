@@ -300,6 +300,8 @@ public final class BackendStore {
         Map<String, Map<String, String>> templates = new HashMap<>();
         /** The dynamic FAQ (app.faq.FaqContent); an item's subscriptionTypes limit it to those types. */
         JsonObject faqs = new JsonObject();
+        /** The service hotline (email.HotlineInfo): its number, mail address and occupancy dates. */
+        JsonObject hotline = new JsonObject();
     }
 
     static final class Session {
@@ -595,6 +597,24 @@ public final class BackendStore {
 
     synchronized JsonObject getFaqs() {
         return data.faqs.deepCopy();
+    }
+
+    synchronized JsonObject getHotline() {
+        return data.hotline.deepCopy();
+    }
+
+    /** Hotline call confirmations (quadalia.myo2.help.hotline.api.HotlineCallReason objects) in the order they came. */
+    private final List<JsonObject> hotlineConfirmations = new ArrayList<>();
+
+    synchronized void addHotlineConfirmation(JsonObject confirmation) {
+        hotlineConfirmations.add(confirmation.deepCopy());
+    }
+
+    /** The hotline call confirmations received so far, each as its JSON text (what the hotline sees). */
+    public synchronized List<String> getHotlineConfirmations() {
+        List<String> texts = new ArrayList<>();
+        hotlineConfirmations.forEach(confirmation -> texts.add(confirmation.toString()));
+        return texts;
     }
 
     synchronized JsonArray getPopupContents() {

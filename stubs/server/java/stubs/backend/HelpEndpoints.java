@@ -8,6 +8,11 @@
  *        are the references to them and the subcategories left empty.
  *   GET /services/apps/<brand>/versions/<version>/oses/ANDROID/faqs (session) -> FaqContent with
  *        only the items that are meant for every subscription.
+ *   GET /services/brands/<brand>/service_hotline_info?subscriptionId=<id> (session, authorized
+ *        subscription) -> HotlineInfo: the service hotline's number, mail address and occupancy dates.
+ *   POST /services/brands/<brand>/hotlines/confirmations?subscriptionId=<id> (session, authorized
+ *        subscription; body HotlineCallReason) -> "OK": the number the hotline calls for that reason,
+ *        kept in the store.
  */
 package stubs.backend;
 
@@ -40,6 +45,31 @@ final class HelpEndpoints {
         }
         BackendServer.sendJson(exchange, 200, faqsFor(store.getFaqs(), subscription == null ? null : subscription.subscriptionType));
         return true;
+    }
+
+    /** GET service_hotline_info: the service hotline's number, mail address and occupancy. */
+    static void hotline(HttpExchange exchange, BackendStore store) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return;
+        }
+        BackendServer.sendJson(exchange, 200, store.getHotline());
+    }
+
+    /** POST hotlines/confirmations: the number that the hotline shall call back for a call reason. */
+    static void confirmHotlineCall(HttpExchange exchange, BackendStore store, BackendStore.Subscription subscription) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return;
+        }
+        JsonObject reason = com.google.gson.JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
+        if (!reason.has("phoneNumber") || reason.get("phoneNumber").getAsString().isEmpty()) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;phoneNumber missing");
+            return;
+        }
+        reason.addProperty("subscriptionId", subscription.id);
+        store.addHotlineConfirmation(reason);
+        BackendServer.sendJson(exchange, 200, new com.google.gson.JsonPrimitive("OK"));
     }
 
     /** The FAQ content as one subscription type sees it (null: only the items meant for all). */

@@ -1,0 +1,58 @@
+package quadalia.myo2.help;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.TextView;
+import app.resources.ResourceIds;
+import app.resources.StringResourceIds;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.app_requests._urls.RequestUrls;
+import quadalia.myo2.home.HomeActivity;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.cms.CmsUpdater;
+import quadalia.myo2.login.LoginFlow;
+import stubs.backend.BackendServer;
+
+/** The help and contact hub, opened from the home screen's drawer, shows the hotline that the backend names and dials it. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpContactTest {
+
+  @Test
+  public void hotlineButtonDialsTheBackendsHotlineNumber() throws Exception {
+    BackendServer.start(0);
+    Application app = RuntimeEnvironment.getApplication();
+    RequestUrls.init(app);
+    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    Intent next = LoginFlow.awaitNextActivity();
+    CmsUpdater.getInstance(app).refresh(null);
+    CmsUpdater.getInstance(app).refreshByLoginType();
+    LoggedIn.await(() -> CMSResourceHelper.getInstance(app).getTextOrNull("hotline_infotext") != null);
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    LoginFlow.drawerEntry(home, app.getString(StringResourceIds.Nav_MenuItem_HelpContact)).performClick();
+    Intent open = shadowOf(app).getNextStartedActivity();
+    assertEquals(HelpContactActivity.class.getName(), open.getComponent().getClassName());
+
+    HelpContactActivity help = Robolectric.buildActivity(HelpContactActivity.class, open).setup().get();
+    LoggedIn.await(() -> help.findViewById(ResourceIds.hotlineButton).getVisibility() == View.VISIBLE);
+    assertEquals("Kostenlos aus dem Mobilfunknetz", ((TextView) help.findViewById(ResourceIds.hotlineChargesTV)).getText().toString());
+
+    // the test device is a phone with a SIM, so the app dials instead of telling that it can't
+    shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+    shadowOf(app.getSystemService(TelephonyManager.class)).setPhoneType(TelephonyManager.PHONE_TYPE_GSM);
+    help.findViewById(ResourceIds.hotlineButton).performClick();
+    Intent dial = shadowOf(app).getNextStartedActivity();
+    assertEquals(Intent.ACTION_DIAL, dial.getAction());
+    assertEquals("tel:08978790000", dial.getData().toString());
+  }
+}
