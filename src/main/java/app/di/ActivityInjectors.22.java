@@ -236,61 +236,6 @@ public abstract class ActivityInjectors {
         }
     }
 
-    /**
-     * Injects ContractRenewWebActivity. It fills the shared drawer and NavActivity members, then a
-     * cookie jar, then login utils once more for the web-side setter.
-     */
-    public static final class ContractRenewWebActivityInjector implements ContractRenewWebSubcomponent {
-        public final ContractRenewWebActivityInjector self = this;
-
-        public final AppComponentImpl component;
-
-        public ContractRenewWebActivityInjector(AppComponentImpl component, ContractRenewWebActivity activity) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object builder) {
-            injectActivity((ContractRenewWebActivity) builder);
-        }
-
-        public void injectActivity(ContractRenewWebActivity instance) {
-            injectMembers(instance);
-        }
-
-        /**
-         * Login utils are requested three times in this method, for the drawer, NavActivity and
-         * LoginUtilsInjector setters. Each setter gets its own get() result.
-         */
-        public final ContractRenewWebActivity injectMembers(ContractRenewWebActivity instance) {
-            BaseNavDrawerActivityInjector.injectRefreshThresholdService(instance, AppComponentImpl.refreshThrottleProvider(component).get());
-            BaseNavDrawerActivityInjector.injectDynamicFaqService(instance, AppComponentImpl.faqDataLoaderProvider(component).get());
-            BaseNavDrawerActivityInjector.injectNavigationService(instance, AppComponentImpl.navigationHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectFeatureManager(instance, component.getPrimaryService());
-            BaseNavDrawerActivityInjector.injectCustomerRepository(instance, AppComponentImpl.customerRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectBackNavigationService(instance, new NavResultResolver());
-            BaseNavDrawerActivityInjector.injectCurrentCallProvider(instance, AppComponentImpl.currentCallProvider(component).get());
-            BaseNavDrawerActivityInjector.injectTabBarItemListCreator(instance, AppComponentImpl.provideAppNavigation(component));
-            BaseNavDrawerActivityInjector.injectContextProvider(instance, AppComponentImpl.activityTrackerProvider(component).get());
-            BaseNavDrawerActivityInjector.injectLoginUtils(instance, AppComponentImpl.loginUtilsProvider(component).get());
-            BaseNavDrawerActivityInjector.injectCmsResourceHelper(instance, AppComponentImpl.cmsResourceHelperProvider(component).get());
-            BaseNavDrawerActivityInjector.injectRedDotNotificationController(instance, AppComponentImpl.provideRedDotNotification(component));
-            BaseNavDrawerActivityInjector.injectBottomBannerController(instance, AppComponentImpl.provideBottomBanner(component));
-            BaseNavDrawerActivityInjector.injectSubscriptionRepository(instance, AppComponentImpl.mySubscriptionRepositoryProvider(component).get());
-            BaseNavDrawerActivityInjector.injectBaseSubSelector(instance, AppComponentImpl.subscriptionManagerProvider(component).get());
-            NavActivityMembersInjector.setLoginUtils(instance, AppComponentImpl.loginUtilsProvider(component).get());
-            NavActivityMembersInjector.setUsercentricsService(instance, AppComponentImpl.consentManagerProvider(component).get());
-            NavActivityMembersInjector.setCmsResourceHelper(instance, AppComponentImpl.cmsResourceHelperProvider(component).get());
-            NavActivityMembersInjector.setBaseSubSelector(instance, AppComponentImpl.subscriptionManagerProvider(component).get());
-            // The cookie jar comes from the persistent-cookie-jar provider and is read once per
-            // injection.
-            CookieJarBinding.setCookieJar(instance, AppComponentImpl.persistentCookieJarProvider(component).get());
-            // This setter is separate from the two earlier login-utils setters. Dropping it leaves
-            // that member unset even though the other two are filled.
-            LoginUtilsInjector.injectLoginUtils(instance, AppComponentImpl.loginUtilsProvider(component).get());
-            return instance;
-        }
-    }
 
     /**
      * Same factory pattern for MinSMSDetailActivity: cast, reject null, return a new

@@ -664,30 +664,6 @@ public abstract class ActivityInjectors {
 
 
 
-    /**
-     * Accepts only HighBillWebViewStatusActivity seeds and yields a new
-     * HighBillWebViewStatusActivityMembersInjector.
-     */
-    public final static class HighBillWebViewStatusSubcomponentBuilder
-            implements HighBillWebViewStatusSubcomponent.HighBillWebViewStatusSubcomponentBuilder {
-
-        public final AppComponentImpl component;
-
-        public HighBillWebViewStatusSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((HighBillWebViewStatusActivity) seedInstance);
-        }
-
-        public HighBillWebViewStatusSubcomponent create(
-                HighBillWebViewStatusActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new HighBillWebViewStatusActivityMembersInjector(component, instance);
-        }
-    }
 
     /**
      * Accepts only BenefitsWebBridgeActivity seeds and yields a new

@@ -510,23 +510,6 @@ public abstract class ActivityInjectors {
 
 
 
-    public static final class ContractRenewWebSubcomponentFactory implements ContractRenewWebSubcomponent.ContractRenewWebSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public ContractRenewWebSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object arg) {
-            return createSubcomponent((ContractRenewWebActivity) arg);
-        }
-
-        public ContractRenewWebSubcomponent createSubcomponent(ContractRenewWebActivity contractRenewWebActivity) {
-            Preconditions.checkNotNull(contractRenewWebActivity);
-            return new ContractRenewWebActivityInjector(component, contractRenewWebActivity);
-        }
-    }
 
     /**
      * Creates HotlineCallActivityInjector instances. Each one keeps the component but not the

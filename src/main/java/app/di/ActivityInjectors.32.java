@@ -419,26 +419,6 @@ public abstract class ActivityInjectors {
         }
     }
 
-    /**
-     * Builds one SetEmailInjector per SetEmailActivity. The bridge cast fails on any other type.
-     */
-    public static final class SetEmailActivitySubcomponentBuilder implements SetEmailActivitySubcomponent.SetEmailActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public SetEmailActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object setEmailActivity) {
-            return create((SetEmailActivity) setEmailActivity);
-        }
-
-        public SetEmailActivitySubcomponent create(SetEmailActivity setEmailActivity) {
-            Preconditions.checkNotNull(setEmailActivity);
-            return new SetEmailInjector(component, setEmailActivity);
-        }
-    }
 
     /**
      * Builds one EmailRegistrationActivityInjector per activity. A null activity is rejected

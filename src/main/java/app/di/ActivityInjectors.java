@@ -857,6 +857,12 @@ public abstract class ActivityInjectors {
         public Provider billingActivityFactoryProvider;
         public Provider prefsActivityFactoryProvider;
         public Provider emailVerificationActivityFactoryProvider;
+        public Provider setEmailActivityFactoryProvider;
+        public Provider contractRenewWebActivityFactoryProvider;
+        public Provider highBillWebViewStatusActivityFactoryProvider;
+        public Provider loginEmailViewModelProvider;
+        public Provider consentSettingsViewModelProvider;
+        public Provider consentSettingsEditorViewModelProvider;
         public Provider emailChangeViewModelProvider;
         public Provider comsMicroFrontendServiceProvider;
         public Provider billNotificationsFragmentFactoryProvider;
@@ -1326,6 +1332,35 @@ public abstract class ActivityInjectors {
                     return new EmailVerificationSubcomponentBuilder(componentImp);
                 }
             };
+            loginEmailViewModelProvider = () -> new quadalia.myo2.customer.login_email.viewmodel.LoginEmailViewModel((ActivityTracker) activityTrackerProvider.get(),
+                    (DialogService) dialogServiceProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                    new app.loginemail.VerifyLoginEmailRequest((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
+                    (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
+                    new app.loginemail.ChangeLoginEmailCompleteRequest((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
+                    new app.loginemail.ChangeLoginEmailStartRequest((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
+                    (validation.ErrorMessageMapper) errorMessageMapperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    new app.alerts.ErrorAlertPresenter((ActivityTracker) activityTrackerProvider.get(), (DialogService) dialogServiceProvider.get(),
+                            (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()),
+                    (ResponseService) responseServiceProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (CustomerRepository) customerRepositoryProvider.get(), (LoginUtils) loginUtilsProvider.get());
+            highBillWebViewStatusActivityFactoryProvider = new Provider() {
+                @Override
+                public app.di2.HighBillWebViewStatusSubcomponent.HighBillWebViewStatusSubcomponentBuilder get() {
+                    return new HighBillWebViewStatusSubcomponentBuilder(componentImp);
+                }
+            };
+            contractRenewWebActivityFactoryProvider = new Provider() {
+                @Override
+                public app.di2.ContractRenewWebSubcomponent.ContractRenewWebSubcomponentFactory get() {
+                    return new ContractRenewWebSubcomponentFactory(componentImp);
+                }
+            };
+            setEmailActivityFactoryProvider = new Provider() {
+                @Override
+                public app.di2.SetEmailActivitySubcomponent.SetEmailActivitySubcomponentFactory get() {
+                    return new SetEmailActivitySubcomponentBuilder(componentImp);
+                }
+            };
             prefsActivityFactoryProvider = new Provider() {
                 @Override
                 public app.di2.PrefsSubcomponent.PrefsSubcomponentFactory get() {
@@ -1602,6 +1637,28 @@ public abstract class ActivityInjectors {
             networkBuilderFactoryProvider = quadalia.myo2.arch.api.network.NetworkBuilderFactory_Factory.create(apiControllerProvider, gsonProvider,
                     liveDataCacheManagerProvider, DoubleCheck.provider(quadalia.myo2.arch.util.AppExecutor_Factory.create()), progressControllerProvider,
                     loginRequestProviderProvider, navigationServiceProvider, responseServiceProvider, activityContextProviderProvider);
+            // The consent screens: the arch FeatureManager, the shared subscription selection and the
+            // consent repositories on the arch network layer.
+            Provider archFeatureManagerProvider = () -> new quadalia.myo2.app_globals.features.FeatureManager(
+                    new quadalia.myo2.app_globals.features.FeatureTable(new quadalia.myo2.arch.services.BuildConfigAccessor()),
+                    quadalia.myo2.app_globals.storage.DataStorage.getInstance((Context) contextProvider.get()),
+                    new quadalia.myo2.arch.services.BuildConfigAccessor(), quadalia.myo2.app_navigation.BaseSubSelector.getInstance((Context) contextProvider.get()));
+            Provider baseSubSelectorProvider = () -> quadalia.myo2.app_navigation.BaseSubSelector.getInstance((Context) contextProvider.get());
+            Provider gaTrackerProvider = () -> quadalia.myo2.app_globals.GATracker.getInstance((Context) contextProvider.get());
+            Provider forbiddenUseCaseServiceProvider = quadalia.myo2.arch.services.ForbiddenUseCaseService_Factory.create(archFeatureManagerProvider,
+                    baseSubSelectorProvider, customerRepositoryProvider);
+            Provider consentSettingsRepositoryProvider = quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsRepository_Factory.create(networkBuilderFactoryProvider);
+            Provider comsCmsServiceProvider = () -> new quadalia.myo2.customer.coms.nativefrontend.cms.ComsCmsService((CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get());
+            Provider comsTextAccessorProvider = quadalia.myo2.arch.services.TextAccessor_Factory.create(contextProvider);
+            consentSettingsViewModelProvider = quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsViewModel_Factory.create(archFeatureManagerProvider, baseSubSelectorProvider,
+                    consentSettingsRepositoryProvider, gaTrackerProvider, navigationServiceProvider, forbiddenUseCaseServiceProvider, comsCmsServiceProvider, comsTextAccessorProvider);
+            consentSettingsEditorViewModelProvider = quadalia.myo2.customer.coms.nativefrontend.edit.ConsentSettingsEditorViewModel_Factory.create(archFeatureManagerProvider,
+                    consentSettingsRepositoryProvider, quadalia.myo2.customer.coms.nativefrontend.ConsentsRevokeRepository_Factory.create(networkBuilderFactoryProvider),
+                    baseSubSelectorProvider, navigationServiceProvider, gaTrackerProvider, activityContextProviderProvider, alertServiceProvider,
+                    quadalia.myo2.arch.services.ViewStateTrackingService_Factory.create(activityContextProviderProvider), comsCmsServiceProvider,
+                    quadalia.myo2.app_utils.ViewStateService_Factory.create(activityContextProviderProvider), liveDataCacheManagerProvider,
+                    forbiddenUseCaseServiceProvider, comsTextAccessorProvider);
             Provider dataStorageProvider = DoubleCheck.provider(quadalia.myo2.arch.di.module.AppModule_ProvideDataStorageFactory.create(
                     new quadalia.myo2.arch.di.module.AppModule(), contextProvider));
             fcmManagementServiceProvider = DoubleCheck.provider(quadalia.myo2.fcm.FcmManagementService_Factory.create(contextProvider, dataStorageProvider,
@@ -2076,6 +2133,9 @@ public abstract class ActivityInjectors {
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
                     .put(faq.FaqViewModel2.class, faqViewModel2Provider).put(faq.FaqViewModel.class, faqViewModelProvider)
                     .put(quadalia.myo2.mibevo.UsageMonitorViewModel.class, usageMonitorViewModelProvider)
+                    .put(quadalia.myo2.customer.login_email.viewmodel.LoginEmailViewModel.class, loginEmailViewModelProvider)
+                    .put(quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsViewModel.class, consentSettingsViewModelProvider)
+                    .put(quadalia.myo2.customer.coms.nativefrontend.edit.ConsentSettingsEditorViewModel.class, consentSettingsEditorViewModelProvider)
                     .build();
         }
 
@@ -2246,6 +2306,9 @@ public abstract class ActivityInjectors {
                     .put(CustomerDataMainActivity.class, customerDataMainActivityFactoryProvider).put(BillingActivity.class, billingActivityFactoryProvider)
                     .put(quadalia.myo2.preferences.PrefsActivity.class, prefsActivityFactoryProvider)
                     .put(quadalia.myo2.emailverification.EmailVerificationActivity.class, emailVerificationActivityFactoryProvider)
+                    .put(quadalia.myo2.customer.login_email.view.SetEmailActivity.class, setEmailActivityFactoryProvider)
+                    .put(quadalia.myo2.webviews.ContractRenewWebActivity.class, contractRenewWebActivityFactoryProvider)
+                    .put(quadalia.myo2.billing.HighBillWebViewStatusActivity.class, highBillWebViewStatusActivityFactoryProvider)
                     .build();
         }
 
@@ -3498,6 +3561,196 @@ public abstract class ActivityInjectors {
         public app.di2.EmailVerificationSubcomponent create(quadalia.myo2.emailverification.EmailVerificationActivity instance) {
             Preconditions.checkNotNull(instance);
             return new EmailVerificationActivityInjector(component, instance);
+        }
+    }
+
+    /**
+     * Fills a SetEmailActivity with the base groups, a request factory and a ReauthChecker.
+     */
+    public static final class SetEmailInjector implements app.di2.SetEmailActivitySubcomponent {
+        public final SetEmailInjector self = this;
+        public final AppComponentImpl component;
+
+        public SetEmailInjector(AppComponentImpl component, quadalia.myo2.customer.login_email.view.SetEmailActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * A new factory on every call, with its own NavResultResolver.
+         */
+        private app.base.nav.NavActivityBehavior.Factory buildRequestHelper() {
+            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(),
+                    (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(),
+                    (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(),
+                    (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
+        }
+
+        /**
+         * Casts to SetEmailActivity; a wrong type throws ClassCastException.
+         */
+        @Override
+        public void inject(Object instance) {
+            injectActivity((quadalia.myo2.customer.login_email.view.SetEmailActivity) instance);
+        }
+
+        public void injectActivity(quadalia.myo2.customer.login_email.view.SetEmailActivity instance) {
+            injectSetEmailActivity(instance);
+        }
+
+        public final quadalia.myo2.customer.login_email.view.SetEmailActivity injectSetEmailActivity(quadalia.myo2.customer.login_email.view.SetEmailActivity instance) {
+            component.injectBaseNavActivity(instance);
+            app.base.nav.BehaviorInjector.injectFactory(instance, buildRequestHelper());
+            // This ReauthChecker is requested apart from the one inside the request factory. The
+            // two are the same object only if their provider always returns one instance.
+            emailchange.SetEmailActivityInjector.injectService(instance, (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get());
+            return instance;
+        }
+    }
+
+    /**
+     * Builds one SetEmailInjector per SetEmailActivity. The bridge cast fails on any other type.
+     */
+    public static final class SetEmailActivitySubcomponentBuilder implements app.di2.SetEmailActivitySubcomponent.SetEmailActivitySubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public SetEmailActivitySubcomponentBuilder(AppComponentImpl appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object setEmailActivity) {
+            return create((quadalia.myo2.customer.login_email.view.SetEmailActivity) setEmailActivity);
+        }
+
+        public app.di2.SetEmailActivitySubcomponent create(quadalia.myo2.customer.login_email.view.SetEmailActivity setEmailActivity) {
+            Preconditions.checkNotNull(setEmailActivity);
+            return new SetEmailInjector(component, setEmailActivity);
+        }
+    }
+
+    /**
+     * Fills a HighBillWebViewStatusActivity the same way as the browser activities. The one
+     * difference is that it hands over the behavior factory through ActivityMembersInjector
+     * instead of BehaviorInjector.
+     */
+    public static final class HighBillWebViewStatusActivityMembersInjector implements app.di2.HighBillWebViewStatusSubcomponent {
+        public final HighBillWebViewStatusActivityMembersInjector highBillWebViewStatusActivityMembersInjector;
+        public final AppComponentImpl appComponentImpl;
+
+        public HighBillWebViewStatusActivityMembersInjector(AppComponentImpl appComponentImpl, quadalia.myo2.billing.HighBillWebViewStatusActivity highBillWebViewStatusActivity) {
+            this.highBillWebViewStatusActivityMembersInjector = this;
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Same nine positional arguments in the same order as the other browser injectors. Keep
+         * them aligned if the constructor changes.
+         */
+        private app.base.nav.NavActivityBehavior.Factory createBrowserDependencies() {
+            return new app.base.nav.NavActivityBehavior.Factory(
+                    appComponentImpl.getRepositories(),
+                    (ResponseService) appComponentImpl.responseServiceProvider.get(),
+                    (quadalia.myo2.arch.services.ReauthChecker) appComponentImpl.reauthCheckerProvider.get(),
+                    (quadalia.myo2.app_navigation.NoConnectionAlert) appComponentImpl.noConnectionAlertProvider.get(),
+                    (ProgressHandler) appComponentImpl.progressHandlerProvider.get(),
+                    (app.permissions.PermissionRequester) appComponentImpl.permissionRequesterProvider.get(),
+                    (NavigationHelper) appComponentImpl.navigationHelperProvider.get(),
+                    appComponentImpl.createServiceProvider(),
+                    new NavResultResolver());
+        }
+
+        @Override
+        public void inject(Object arg) {
+            injectActivity((quadalia.myo2.billing.HighBillWebViewStatusActivity) arg);
+        }
+
+        public void injectActivity(quadalia.myo2.billing.HighBillWebViewStatusActivity activity) {
+            injectActivityFields(activity);
+        }
+
+        /**
+         * The drawer fields come first, then the nav setters, and the factory last.
+         */
+        public final quadalia.myo2.billing.HighBillWebViewStatusActivity injectActivityFields(quadalia.myo2.billing.HighBillWebViewStatusActivity instance) {
+            appComponentImpl.injectBaseNavActivity(instance);
+            // This is the only injector here that passes the behavior factory through
+            // ActivityMembersInjector.
+            app.base.nav.ActivityMembersInjector.injectFactory(instance, createBrowserDependencies());
+            return instance;
+        }
+    }
+
+    /**
+     * Accepts only HighBillWebViewStatusActivity seeds and yields a new
+     * HighBillWebViewStatusActivityMembersInjector.
+     */
+    public final static class HighBillWebViewStatusSubcomponentBuilder
+            implements app.di2.HighBillWebViewStatusSubcomponent.HighBillWebViewStatusSubcomponentBuilder {
+
+        public final AppComponentImpl component;
+
+        public HighBillWebViewStatusSubcomponentBuilder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object seedInstance) {
+            return create((quadalia.myo2.billing.HighBillWebViewStatusActivity) seedInstance);
+        }
+
+        public app.di2.HighBillWebViewStatusSubcomponent create(
+                quadalia.myo2.billing.HighBillWebViewStatusActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new HighBillWebViewStatusActivityMembersInjector(component, instance);
+        }
+    }
+
+    /**
+     * Injects ContractRenewWebActivity. It fills the shared drawer and NavActivity members and the
+     * cookie jar as for every in-app web activity, then login utils once more for the web-side setter.
+     */
+    public static final class ContractRenewWebActivityInjector implements app.di2.ContractRenewWebSubcomponent {
+        public final ContractRenewWebActivityInjector self = this;
+
+        public final AppComponentImpl component;
+
+        public ContractRenewWebActivityInjector(AppComponentImpl component, quadalia.myo2.webviews.ContractRenewWebActivity activity) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object builder) {
+            injectActivity((quadalia.myo2.webviews.ContractRenewWebActivity) builder);
+        }
+
+        public void injectActivity(quadalia.myo2.webviews.ContractRenewWebActivity instance) {
+            injectMembers(instance);
+        }
+
+        public final quadalia.myo2.webviews.ContractRenewWebActivity injectMembers(quadalia.myo2.webviews.ContractRenewWebActivity instance) {
+            component.injectNavigatorActivity(instance);
+            // This setter is separate from the two earlier login-utils setters. Dropping it leaves
+            // that member unset even though the other two are filled.
+            instance.loginUtils = (LoginUtils) component.loginUtilsProvider.get();
+            return instance;
+        }
+    }
+
+    public static final class ContractRenewWebSubcomponentFactory implements app.di2.ContractRenewWebSubcomponent.ContractRenewWebSubcomponentFactory {
+        public final AppComponentImpl component;
+
+        public ContractRenewWebSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object arg) {
+            return createSubcomponent((quadalia.myo2.webviews.ContractRenewWebActivity) arg);
+        }
+
+        public app.di2.ContractRenewWebSubcomponent createSubcomponent(quadalia.myo2.webviews.ContractRenewWebActivity contractRenewWebActivity) {
+            Preconditions.checkNotNull(contractRenewWebActivity);
+            return new ContractRenewWebActivityInjector(component, contractRenewWebActivity);
         }
     }
 
