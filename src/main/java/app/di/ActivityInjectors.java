@@ -861,6 +861,7 @@ public abstract class ActivityInjectors {
         public Provider contractRenewWebActivityFactoryProvider;
         public Provider highBillWebViewStatusActivityFactoryProvider;
         public Provider loginEmailViewModelProvider;
+        public Provider highBillViewModelProvider;
         public Provider consentSettingsViewModelProvider;
         public Provider consentSettingsEditorViewModelProvider;
         public Provider emailChangeViewModelProvider;
@@ -1332,6 +1333,9 @@ public abstract class ActivityInjectors {
                     return new EmailVerificationSubcomponentBuilder(componentImp);
                 }
             };
+            highBillViewModelProvider = quadalia.myo2.billing.HighBillViewModelFactory.create(invoicesRepositoryProvider,
+                    quadalia.myo2.arch.repository.HighBillRepositoryFactory.create(requestBuilderFactoryProvider), cmsResourceHelperProvider, subscriptionManagerProvider,
+                    navigationHelperProvider, invoice.InvoiceReasonRepositoryFactory.create(serviceInjectingRepositoryProvider, subscriptionManagerProvider), activityTrackerProvider);
             loginEmailViewModelProvider = () -> new quadalia.myo2.customer.login_email.viewmodel.LoginEmailViewModel((ActivityTracker) activityTrackerProvider.get(),
                     (DialogService) dialogServiceProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
                     new app.loginemail.VerifyLoginEmailRequest((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
@@ -2134,6 +2138,7 @@ public abstract class ActivityInjectors {
                     .put(faq.FaqViewModel2.class, faqViewModel2Provider).put(faq.FaqViewModel.class, faqViewModelProvider)
                     .put(quadalia.myo2.mibevo.UsageMonitorViewModel.class, usageMonitorViewModelProvider)
                     .put(quadalia.myo2.customer.login_email.viewmodel.LoginEmailViewModel.class, loginEmailViewModelProvider)
+                    .put(quadalia.myo2.billing.HighBillViewModel.class, highBillViewModelProvider)
                     .put(quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsViewModel.class, consentSettingsViewModelProvider)
                     .put(quadalia.myo2.customer.coms.nativefrontend.edit.ConsentSettingsEditorViewModel.class, consentSettingsEditorViewModelProvider)
                     .build();
@@ -2288,6 +2293,9 @@ public abstract class ActivityInjectors {
                     .put(esim.error.ESimProfileErrorFragment.class, noMembersFactoryProvider)
                     .put(app.order.cart.ReplacementSimBottomSheet.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.order_sim.UdpOrderSIMReplaceFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.billing.CurrentBillsFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.billing.BillsAnnualOverviewFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.billing.BillsSettingsFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.billing.BillAddressFragment.class, noMembersFactoryProvider).put(quadalia.myo2.billing.BillBankDataFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.billing.BillNotificationsFragment.class, billNotificationsFragmentFactoryProvider)
                     .put(app.bank.form.BillNotificationFragment.class, (Provider) () -> new ProfileDetailSubcomponentFactory(this))

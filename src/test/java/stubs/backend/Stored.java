@@ -23,4 +23,9 @@ public final class Stored {
     BackendStore.Account account = backend.getStore().findCustomer(customerId).accounts.get(0);
     return account.billingSmsNumber == null ? null : account.billingSmsNumber.toString();
   }
+
+  /** The consent settings of a subscription as the store keeps them (ConsentSettings JSON). */
+  public static String consentSettings(BackendServer backend, String subscriptionId) {
+    return backend.getStore().getConsentSettings(subscriptionId).toString();
+  }
 }

@@ -261,6 +261,8 @@ public final class BackendStore {
         Map<String, Map<String, String>> templates = new HashMap<>();
         /** The dynamic FAQ (app.faq.FaqContent); an item's subscriptionTypes limit it to those types. */
         JsonObject faqs = new JsonObject();
+        /** The consent settings (ConsentSettings: groups of consent items) that each subscription starts with. */
+        JsonObject consentSettings = new JsonObject();
     }
 
     static final class Session {
@@ -293,6 +295,7 @@ public final class BackendStore {
 
     private final Seed data;
     private final Map<String, Session> sessions = new HashMap<>();
+    private final Map<String, JsonObject> consentSettings = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     private BackendStore(Seed data) {
@@ -546,6 +549,15 @@ public final class BackendStore {
 
     Cms getCms() {
         return data.cms;
+    }
+
+    /** The consent settings of a subscription (a copy); each starts with the seed's. */
+    synchronized JsonObject getConsentSettings(String subscriptionId) {
+        return consentSettings.computeIfAbsent(subscriptionId, id -> data.consentSettings.deepCopy()).deepCopy();
+    }
+
+    synchronized void putConsentSettings(String subscriptionId, JsonObject settings) {
+        consentSettings.put(subscriptionId, settings.deepCopy());
     }
 
     synchronized JsonObject getFaqs() {

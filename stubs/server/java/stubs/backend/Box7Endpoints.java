@@ -249,6 +249,12 @@ final class Box7Endpoints implements HttpHandler {
         if (HelpEndpoints.handle(exchange, rest, store, subscription)) {
             return;
         }
+        if (BillingEndpoints.handle(exchange, rest, store, customer, subscription)) {
+            return;
+        }
+        if (ConsentEndpoints.handle(exchange, rest, method, store, subscription)) {
+            return;
+        }
 
         if (AccountEndpoints.handle(exchange, rest, method, this, store, login, customer)) {
             return;
@@ -409,7 +415,7 @@ final class Box7Endpoints implements HttpHandler {
             item.add("balanceDue", price(invoice.balanceDue));
             item.addProperty("invoiceType", "NORMAL");
             item.addProperty("inDelivery", false);
-            item.add("documents", new JsonArray());
+            item.add("documents", BillingEndpoints.documents(invoice));
             invoices.add(item);
             open += invoice.balanceDue;
         }
