@@ -862,6 +862,7 @@ public abstract class ActivityInjectors {
         public Provider highBillWebViewStatusActivityFactoryProvider;
         public Provider loginEmailViewModelProvider;
         public Provider highBillViewModelProvider;
+        public Provider currentBillsViewModelProvider;
         public Provider consentSettingsViewModelProvider;
         public Provider consentSettingsEditorViewModelProvider;
         public Provider emailChangeViewModelProvider;
@@ -1588,7 +1589,45 @@ public abstract class ActivityInjectors {
             switcherViewModelProvider = quadalia.myo2.udp.switcher.SwitcherViewModelFactory.create(subscriptionManagerProvider, subscriptionEntryViewModelFactoryProvider,
                     mySubscriptionRepositoryProvider, activityTrackerProvider, cmsResourceHelperProvider, navigationHelperProvider, featureManagerProvider);
             Provider textAccessorProvider = quadalia.myo2.arch.services.TextAccessor_Factory.create(contextProvider);
-            activityContextProviderProvider = DoubleCheck.provider(quadalia.myo2.arch.services.ActivityContextProvider_Factory.create());
+            // The arch screens' context provider follows the created and resumed activities, as the
+            // activity tracker does (AppInjector's tracking; the activities are injected elsewhere).
+            activityContextProviderProvider = DoubleCheck.provider(() -> {
+                quadalia.myo2.arch.services.ActivityContextProvider provider = new quadalia.myo2.arch.services.ActivityContextProvider();
+                ((android.app.Application) ((Context) contextProvider.get()).getApplicationContext()).registerActivityLifecycleCallbacks(
+                        new android.app.Application.ActivityLifecycleCallbacks() {
+                            @Override
+                            public void onActivityCreated(android.app.Activity activity, android.os.Bundle savedInstanceState) {
+                                provider.setContext(activity);
+                            }
+
+                            @Override
+                            public void onActivityStarted(android.app.Activity activity) {
+                            }
+
+                            @Override
+                            public void onActivityResumed(android.app.Activity activity) {
+                                provider.setContext(activity);
+                            }
+
+                            @Override
+                            public void onActivityPaused(android.app.Activity activity) {
+                            }
+
+                            @Override
+                            public void onActivityStopped(android.app.Activity activity) {
+                            }
+
+                            @Override
+                            public void onActivitySaveInstanceState(android.app.Activity activity, android.os.Bundle outState) {
+                            }
+
+                            @Override
+                            public void onActivityDestroyed(android.app.Activity activity) {
+                            }
+                        });
+                return provider;
+            });
+            activityContextProviderProvider.get();
             alertServiceProvider = DoubleCheck.provider(quadalia.myo2.alerts.AlertService_Factory.create(activityContextProviderProvider, preferencesProvider));
             navigationServiceProvider = DoubleCheck.provider(quadalia.myo2.arch.navigation.NavigationService_Factory.create(activityContextProviderProvider));
             simCardChooserViewModelProvider = quadalia.myo2.udp.chooser.SimCardChooserViewModel_Factory.create(
@@ -1663,6 +1702,13 @@ public abstract class ActivityInjectors {
                     quadalia.myo2.arch.services.ViewStateTrackingService_Factory.create(activityContextProviderProvider), comsCmsServiceProvider,
                     quadalia.myo2.app_utils.ViewStateService_Factory.create(activityContextProviderProvider), liveDataCacheManagerProvider,
                     forbiddenUseCaseServiceProvider, comsTextAccessorProvider);
+            currentBillsViewModelProvider = quadalia.myo2.billing.CurrentBillsViewModel_Factory.create(
+                    () -> new quadalia.myo2.arch.repository.InvoiceRepository((quadalia.myo2.arch.api.network.NetworkBuilderFactory) networkBuilderFactoryProvider.get()),
+                    cmsResourceHelperProvider, baseSubSelectorProvider, navigationServiceProvider,
+                    () -> new quadalia.myo2.billing.anomaly.InvoiceAnomalyFaqService((quadalia.myo2.arch.repository.FAQRepository)
+                            quadalia.myo2.arch.repository.FAQRepository_Factory.create(networkBuilderFactoryProvider, activityContextProviderProvider).get(),
+                            quadalia.myo2.app_navigation.BaseSubSelector.getInstance((Context) contextProvider.get())),
+                    activityContextProviderProvider);
             Provider dataStorageProvider = DoubleCheck.provider(quadalia.myo2.arch.di.module.AppModule_ProvideDataStorageFactory.create(
                     new quadalia.myo2.arch.di.module.AppModule(), contextProvider));
             fcmManagementServiceProvider = DoubleCheck.provider(quadalia.myo2.fcm.FcmManagementService_Factory.create(contextProvider, dataStorageProvider,
@@ -2139,6 +2185,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.mibevo.UsageMonitorViewModel.class, usageMonitorViewModelProvider)
                     .put(quadalia.myo2.customer.login_email.viewmodel.LoginEmailViewModel.class, loginEmailViewModelProvider)
                     .put(quadalia.myo2.billing.HighBillViewModel.class, highBillViewModelProvider)
+                    .put(quadalia.myo2.billing.CurrentBillsViewModel.class, currentBillsViewModelProvider)
                     .put(quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsViewModel.class, consentSettingsViewModelProvider)
                     .put(quadalia.myo2.customer.coms.nativefrontend.edit.ConsentSettingsEditorViewModel.class, consentSettingsEditorViewModelProvider)
                     .build();
@@ -2293,7 +2340,8 @@ public abstract class ActivityInjectors {
                     .put(esim.error.ESimProfileErrorFragment.class, noMembersFactoryProvider)
                     .put(app.order.cart.ReplacementSimBottomSheet.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.order_sim.UdpOrderSIMReplaceFragment.class, noMembersFactoryProvider)
-                    .put(quadalia.myo2.billing.CurrentBillsFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.billing.CurrentBillsFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
+                            ((quadalia.myo2.billing.CurrentBillsFragment) injected).viewModelFactory = getRepositories())
                     .put(quadalia.myo2.billing.BillsAnnualOverviewFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.billing.BillsSettingsFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.billing.BillAddressFragment.class, noMembersFactoryProvider).put(quadalia.myo2.billing.BillBankDataFragment.class, noMembersFactoryProvider)

@@ -72,6 +72,7 @@ public final class BackendServer {
         server.createContext(LOGIN_PATH + "/", guarded(new LoginEndpoints(store)));
         server.createContext(BOX7_PATH + "/", guarded(new Box7Endpoints(store)));
         server.createContext(CMS_PATH + "/", guarded(new CmsEndpoints(store, backend.baseUrl + CMS_PATH)));
+        server.createContext(WebEndpoints.WEB_PATH + "/", guarded(new WebEndpoints(store, backend.baseUrl)));
         server.createContext("/", guarded(exchange -> sendError(exchange, 404, "NOT_FOUND")));
         server.start();
         System.setProperty(URL_PROPERTY, backend.baseUrl);

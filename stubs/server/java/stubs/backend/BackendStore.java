@@ -261,6 +261,8 @@ public final class BackendStore {
         Map<String, Map<String, String>> templates = new HashMap<>();
         /** The dynamic FAQ (app.faq.FaqContent); an item's subscriptionTypes limit it to those types. */
         JsonObject faqs = new JsonObject();
+        /** The web pages that the app's web views open (WebEndpoints), HTML by name. */
+        Map<String, String> webPages = new HashMap<>();
         /** The consent settings (ConsentSettings: groups of consent items) that each subscription starts with. */
         JsonObject consentSettings = new JsonObject();
     }
@@ -549,6 +551,11 @@ public final class BackendStore {
 
     Cms getCms() {
         return data.cms;
+    }
+
+    /** A web page's HTML by name, or null when the store has none. */
+    synchronized String findWebPage(String name) {
+        return data.webPages.get(name);
     }
 
     /** The consent settings of a subscription (a copy); each starts with the seed's. */

@@ -7,10 +7,12 @@
  * Like the real CMS, a document URL answers 302 to its versioned location
  * /mobile_apps/<brand path>/v=<version>/<document>, which serves the content; the app compares that
  * version with its cached one (BaseRequestProvider.performRequestWithManualRedirection).
+ * "{backend}" in the content stands for this server's base URL (the pages of WebEndpoints).
  */
 package stubs.backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
@@ -55,7 +57,9 @@ final class CmsEndpoints implements HttpHandler {
             BackendServer.sendError(exchange, 404, "NOT_FOUND;version " + requested + " is gone");
             return;
         }
-        BackendServer.sendJson(exchange, 200, content);
+        // "{backend}" in the content names this server (the web pages that the app's web views open)
+        String backendUrl = cmsBaseUrl.substring(0, cmsBaseUrl.length() - BackendServer.CMS_PATH.length());
+        BackendServer.sendJson(exchange, 200, JsonParser.parseString(content.toString().replace("{backend}", backendUrl)));
     }
 
     private JsonElement content(String document) {

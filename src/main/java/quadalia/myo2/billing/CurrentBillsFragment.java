@@ -121,7 +121,7 @@ public class CurrentBillsFragment extends ArchFragment<HighBillViewModel> implem
 	@Override
 	public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
 		return builder.layout(LayoutIds.o2theme_bill)
-		.viewModel(HighBillViewModel.class, 10)
+		.viewModel(CurrentBillsViewModel.class, 10)
 		.refreshMode(RefreshMode.REFRESH_BY_TRESHOLD, RefreshMode.REFRESH_MANUAL_ALLOWED)
 		.screenName("invoices")
 		.build(new ScreenListener() {
