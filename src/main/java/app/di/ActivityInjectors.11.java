@@ -266,47 +266,6 @@ public abstract class ActivityInjectors {
 		}
 	}
 
-	/**
-	 * Same twelve web-bridge injections as ComsWebViewInjector, in the same order, without the
-	 * performance monitoring step.
-	 */
-	public static final class WebBridgeFragmentInjector implements WebBridgeFragmentSubcomponent {
-		public final WebBridgeFragmentInjector self = this;
-		public final AppComponentImpl component;
-
-		public WebBridgeFragmentInjector(AppComponentImpl component, WebBridgeFragment fragment) {
-			this.component = component;
-		}
-
-		@Override
-		public void inject(WebBridgeFragment fragment) {
-			injectWebBridgeFragment(fragment);
-		}
-
-		public final WebBridgeFragment injectWebBridgeFragment(WebBridgeFragment instance) {
-			WebBridgeFragmentMembersInjector.injectLoginUtils(instance, AppComponentImpl.loginUtils(component).get());
-			WebBridgeFragmentMembersInjector.injectGson(instance, AppComponentImpl.gson(component).get());
-			WebBridgeFragmentMembersInjector.injectServiceProvider(instance, component.createServiceProvider());
-			WebBridgeFragmentMembersInjector.injectConfigHelper(instance, AppComponentImpl.navigationHelper(component).get());
-			WebBridgeFragmentMembersInjector.injectTargetingIds(instance, AppComponentImpl.targetingIdsNetwork(component).get());
-			WebBridgeFragmentMembersInjector.injectNavigation(instance, AppComponentImpl.subscriptionManager(component).get());
-			WebBridgeFragmentMembersInjector.injectExternalBrowserService(instance, AppComponentImpl.provideToExternalBrowser(component));
-			WebBridgeFragmentMembersInjector.injectSessionHelper(instance, AppComponentImpl.permissionRequester(component).get());
-			WebBridgeFragmentMembersInjector.injectEventHelper(instance, AppComponentImpl.eventHelper(component));
-			WebBridgeFragmentMembersInjector.injectCmsHelper(instance, AppComponentImpl.cmsResourceHelper(component).get());
-			WebBridgeFragmentMembersInjector.injectTracker(instance, AppComponentImpl.analyticsTracker(component));
-			WebBridgeFragmentMembersInjector.injectRepository(instance, createRequestProvider());
-			return instance;
-		}
-
-		/**
-		 * Private here, unlike the public counterpart in ComsWebViewInjector. As there, every call
-		 * builds a new repository.
-		 */
-		private HighBillFeedbackRepository createRequestProvider() {
-			return new HighBillFeedbackRepository(AppComponentImpl.dataSource(component));
-		}
-	}
 
 	/**
 	 * Each call returns a new BannerMo2FragmentInjector for the given fragment, bound to the same

@@ -863,6 +863,7 @@ public abstract class ActivityInjectors {
         public Provider loginEmailViewModelProvider;
         public Provider highBillViewModelProvider;
         public Provider currentBillsViewModelProvider;
+        public Provider webBridgeViewModelProvider;
         public Provider consentSettingsViewModelProvider;
         public Provider consentSettingsEditorViewModelProvider;
         public Provider emailChangeViewModelProvider;
@@ -1702,6 +1703,8 @@ public abstract class ActivityInjectors {
                     quadalia.myo2.arch.services.ViewStateTrackingService_Factory.create(activityContextProviderProvider), comsCmsServiceProvider,
                     quadalia.myo2.app_utils.ViewStateService_Factory.create(activityContextProviderProvider), liveDataCacheManagerProvider,
                     forbiddenUseCaseServiceProvider, comsTextAccessorProvider);
+            webBridgeViewModelProvider = quadalia.myo2.webviews.webbridge.WebBridgeViewModelFactory.create(stringResourceFormatterProvider, subscriptionManagerProvider,
+                    mySubscriptionRepositoryProvider);
             currentBillsViewModelProvider = quadalia.myo2.billing.CurrentBillsViewModel_Factory.create(
                     () -> new quadalia.myo2.arch.repository.InvoiceRepository((quadalia.myo2.arch.api.network.NetworkBuilderFactory) networkBuilderFactoryProvider.get()),
                     cmsResourceHelperProvider, baseSubSelectorProvider, navigationServiceProvider,
@@ -2186,6 +2189,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.customer.login_email.viewmodel.LoginEmailViewModel.class, loginEmailViewModelProvider)
                     .put(quadalia.myo2.billing.HighBillViewModel.class, highBillViewModelProvider)
                     .put(quadalia.myo2.billing.CurrentBillsViewModel.class, currentBillsViewModelProvider)
+                    .put(quadalia.myo2.webviews.webbridge.WebBridgeViewModel.class, webBridgeViewModelProvider)
                     .put(quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsViewModel.class, consentSettingsViewModelProvider)
                     .put(quadalia.myo2.customer.coms.nativefrontend.edit.ConsentSettingsEditorViewModel.class, consentSettingsEditorViewModelProvider)
                     .build();
@@ -2340,6 +2344,8 @@ public abstract class ActivityInjectors {
                     .put(esim.error.ESimProfileErrorFragment.class, noMembersFactoryProvider)
                     .put(app.order.cart.ReplacementSimBottomSheet.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.order_sim.UdpOrderSIMReplaceFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.webviews.webbridge.WebBridgeFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment ->
+                            new WebBridgeFragmentInjector(this, (quadalia.myo2.webviews.webbridge.WebBridgeFragment) fragment))
                     .put(quadalia.myo2.billing.CurrentBillsFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
                             ((quadalia.myo2.billing.CurrentBillsFragment) injected).viewModelFactory = getRepositories())
                     .put(quadalia.myo2.billing.BillsAnnualOverviewFragment.class, noMembersFactoryProvider)
@@ -3807,6 +3813,47 @@ public abstract class ActivityInjectors {
         public app.di2.ContractRenewWebSubcomponent createSubcomponent(quadalia.myo2.webviews.ContractRenewWebActivity contractRenewWebActivity) {
             Preconditions.checkNotNull(contractRenewWebActivity);
             return new ContractRenewWebActivityInjector(component, contractRenewWebActivity);
+        }
+    }
+
+    /**
+     * Same twelve web-bridge injections as ComsWebViewInjector, in the same order, without the
+     * performance monitoring step. Each value goes to the fragment's field of its type.
+     */
+    public static final class WebBridgeFragmentInjector implements AndroidInjector {
+        public final WebBridgeFragmentInjector self = this;
+        public final AppComponentImpl component;
+
+        public WebBridgeFragmentInjector(AppComponentImpl component, quadalia.myo2.webviews.webbridge.WebBridgeFragment fragment) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectWebBridgeFragment((quadalia.myo2.webviews.webbridge.WebBridgeFragment) fragment);
+        }
+
+        public final quadalia.myo2.webviews.webbridge.WebBridgeFragment injectWebBridgeFragment(quadalia.myo2.webviews.webbridge.WebBridgeFragment instance) {
+            instance.loginUtils = (LoginUtils) component.loginUtilsProvider.get();
+            instance.gson = (Gson) component.gsonProvider.get();
+            instance.analyticsTracker = component.createServiceProvider();
+            instance.navigationHelper = (NavigationHelper) component.navigationHelperProvider.get();
+            instance.webBridgeApi = new quadalia.myo2.webviews.webbridge.api.TargetingIdsNetwork((app.network.request.RequestBuilderFactory) component.requestBuilderFactoryProvider.get());
+            instance.subscriptionManager = (SubscriptionManager) component.subscriptionManagerProvider.get();
+            instance.externalBrowser = (quadalia.myo2.login.ToExternalBrowserService) component.toExternalBrowserServiceProvider.get();
+            instance.serviceItemDeepLinkHandler = new app.deeplink.ServiceItemDeepLinkHandler((NavigationHelper) component.navigationHelperProvider.get(),
+                    (MySubscriptionRepository) component.mySubscriptionRepositoryProvider.get(), (SubscriptionManager) component.subscriptionManagerProvider.get());
+            instance.cmsResourceHelper = (CMSResourceHelper) component.cmsResourceHelperProvider.get();
+            instance.deepLinkHandler = component.deepLinkRouter();
+            instance.billRepository = createRequestProvider();
+            return instance;
+        }
+
+        /**
+         * As in ComsWebViewInjector, every call builds a new repository.
+         */
+        private quadalia.myo2.arch.repository.HighBillFeedbackRepository createRequestProvider() {
+            return new quadalia.myo2.arch.repository.HighBillFeedbackRepository((app.network.request.RequestBuilderFactory) component.requestBuilderFactoryProvider.get());
         }
     }
 
