@@ -28,4 +28,9 @@ public final class Stored {
   public static String consentSettings(BackendServer backend, String subscriptionId) {
     return backend.getStore().getConsentSettings(subscriptionId).toString();
   }
+
+  /** The customer's contact e-mail address as the store keeps it. */
+  public static String email(BackendServer backend, String customerId) {
+    return backend.getStore().findCustomer(customerId).email;
+  }
 }

@@ -255,6 +255,9 @@ final class Box7Endpoints implements HttpHandler {
         if (ConsentEndpoints.handle(exchange, rest, method, store, subscription)) {
             return;
         }
+        if (WebEndpoints.handleTargetingIds(exchange, rest, login, subscription)) {
+            return;
+        }
 
         if (AccountEndpoints.handle(exchange, rest, method, this, store, login, customer)) {
             return;

@@ -6,6 +6,11 @@
  *        any other page. "{backend}" in a page stands for this server's base URL.
  *
  * The CMS names these pages as "{backend}/web/<page>" (CmsEndpoints puts in the base URL).
+ *
+ * Below the Box7 services (Box7Endpoints hands the request on), the ids that a web bridge page
+ * gets for its targeting:
+ *   GET /services/brands/<brand>/subscriptions/<id>/targeting-ids (session, authorized subscription)
+ *        -> {"subscriptionId", "userId"}: the subscription and the login's account id
  */
 package stubs.backend;
 
@@ -15,6 +20,9 @@ import com.sun.net.httpserver.HttpHandler;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import com.google.gson.JsonObject;
 
 final class WebEndpoints implements HttpHandler {
 
@@ -45,5 +53,22 @@ final class WebEndpoints implements HttpHandler {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(html);
         }
+    }
+
+    /** Answers subscriptions/<id>/targeting-ids; false when the path is another service's. */
+    static boolean handleTargetingIds(HttpExchange exchange, List<String> rest, BackendStore.LoginAccount login,
+                                      BackendStore.Subscription subscription) throws IOException {
+        if (rest.size() != 3 || !"subscriptions".equals(rest.get(0)) || !"targeting-ids".equals(rest.get(2)) || subscription == null) {
+            return false;
+        }
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return true;
+        }
+        JsonObject ids = new JsonObject();
+        ids.addProperty("subscriptionId", subscription.id);
+        ids.addProperty("userId", login.loginName);
+        BackendServer.sendJson(exchange, 200, ids);
+        return true;
     }
 }

@@ -473,7 +473,7 @@ public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implemen
         return screenBuilder
                 .layout(LayoutIds.o2theme_webbridge_fragment)
                 .viewModel(WebBridgeViewModel.class, 10)
-                .arguments(getFragmentArgs())
+                .arguments(((BaseNavDrawerActivity) getHostActivity()).getArguments())
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .build();
     }
