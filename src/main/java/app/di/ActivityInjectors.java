@@ -1294,7 +1294,7 @@ public abstract class ActivityInjectors {
             comsMicroFrontendServiceProvider = DoubleCheck.provider(new Provider() {
                 @Override
                 public quadalia.myo2.customer.coms.microfrontend.ComsMicroFrontendService get() {
-                    quadalia.myo2.arch.services.ActivityContextProvider activityContextProvider = new quadalia.myo2.arch.services.ActivityContextProvider();
+                    quadalia.myo2.arch.services.ActivityContextProvider activityContextProvider = (quadalia.myo2.arch.services.ActivityContextProvider) activityContextProviderProvider.get();
                     return new quadalia.myo2.customer.coms.microfrontend.ComsMicroFrontendService((ConsentsConfigurationsRepository) consentsConfigurationsRepositoryProvider.get(),
                             new quadalia.myo2.arch.navigation.NavigationService(activityContextProvider), (CMSResourceHelper) cmsResourceHelperProvider.get(), activityContextProvider,
                             new quadalia.myo2.arch.services.TextAccessor((Context) contextProvider.get()));
@@ -1681,6 +1681,10 @@ public abstract class ActivityInjectors {
             networkBuilderFactoryProvider = quadalia.myo2.arch.api.network.NetworkBuilderFactory_Factory.create(apiControllerProvider, gsonProvider,
                     liveDataCacheManagerProvider, DoubleCheck.provider(quadalia.myo2.arch.util.AppExecutor_Factory.create()), progressControllerProvider,
                     loginRequestProviderProvider, navigationServiceProvider, responseServiceProvider, activityContextProviderProvider);
+            // One FAQ repository for the process (the arch repositories are singletons): the dynamic FAQ
+            // service and the invoice anomaly FAQs share it.
+            Provider faqRepositoryProvider = DoubleCheck.provider(
+                    quadalia.myo2.arch.repository.FAQRepository_Factory.create(networkBuilderFactoryProvider, activityContextProviderProvider));
             // The consent screens: the arch FeatureManager, the shared subscription selection and the
             // consent repositories on the arch network layer.
             Provider archFeatureManagerProvider = () -> new quadalia.myo2.app_globals.features.FeatureManager(
@@ -1691,7 +1695,7 @@ public abstract class ActivityInjectors {
             Provider gaTrackerProvider = () -> quadalia.myo2.app_globals.GATracker.getInstance((Context) contextProvider.get());
             Provider forbiddenUseCaseServiceProvider = quadalia.myo2.arch.services.ForbiddenUseCaseService_Factory.create(archFeatureManagerProvider,
                     baseSubSelectorProvider, customerRepositoryProvider);
-            Provider consentSettingsRepositoryProvider = quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsRepository_Factory.create(networkBuilderFactoryProvider);
+            Provider consentSettingsRepositoryProvider = DoubleCheck.provider(quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsRepository_Factory.create(networkBuilderFactoryProvider));
             Provider comsCmsServiceProvider = () -> new quadalia.myo2.customer.coms.nativefrontend.cms.ComsCmsService((CMSResourceHelper) cmsResourceHelperProvider.get(),
                     (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get());
             Provider comsTextAccessorProvider = quadalia.myo2.arch.services.TextAccessor_Factory.create(contextProvider);
@@ -1706,10 +1710,9 @@ public abstract class ActivityInjectors {
             webBridgeViewModelProvider = quadalia.myo2.webviews.webbridge.WebBridgeViewModelFactory.create(stringResourceFormatterProvider, subscriptionManagerProvider,
                     mySubscriptionRepositoryProvider);
             currentBillsViewModelProvider = quadalia.myo2.billing.CurrentBillsViewModel_Factory.create(
-                    () -> new quadalia.myo2.arch.repository.InvoiceRepository((quadalia.myo2.arch.api.network.NetworkBuilderFactory) networkBuilderFactoryProvider.get()),
+                    DoubleCheck.provider(() -> new quadalia.myo2.arch.repository.InvoiceRepository((quadalia.myo2.arch.api.network.NetworkBuilderFactory) networkBuilderFactoryProvider.get())),
                     cmsResourceHelperProvider, baseSubSelectorProvider, navigationServiceProvider,
-                    () -> new quadalia.myo2.billing.anomaly.InvoiceAnomalyFaqService((quadalia.myo2.arch.repository.FAQRepository)
-                            quadalia.myo2.arch.repository.FAQRepository_Factory.create(networkBuilderFactoryProvider, activityContextProviderProvider).get(),
+                    () -> new quadalia.myo2.billing.anomaly.InvoiceAnomalyFaqService((quadalia.myo2.arch.repository.FAQRepository) faqRepositoryProvider.get(),
                             quadalia.myo2.app_navigation.BaseSubSelector.getInstance((Context) contextProvider.get())),
                     activityContextProviderProvider);
             Provider dataStorageProvider = DoubleCheck.provider(quadalia.myo2.arch.di.module.AppModule_ProvideDataStorageFactory.create(
@@ -1718,8 +1721,7 @@ public abstract class ActivityInjectors {
                     DoubleCheck.provider(quadalia.myo2.fcm.api.PushNotificatonManagementRepository_Factory.create(networkBuilderFactoryProvider))));
             fcmSetupServiceProvider = DoubleCheck.provider(quadalia.myo2.fcm.FcmSetupService_Factory.create(activityContextProviderProvider, dataStorageProvider,
                     DoubleCheck.provider(quadalia.myo2.fcm.api.PushNotificatonSetupRepository_Factory.create(networkBuilderFactoryProvider))));
-            dynamicFAQService2Provider = DoubleCheck.provider(quadalia.myo2.faq.DynamicFAQService_Factory.create(DoubleCheck.provider(
-                    quadalia.myo2.arch.repository.FAQRepository_Factory.create(networkBuilderFactoryProvider, activityContextProviderProvider)), subscriptionManagerProvider));
+            dynamicFAQService2Provider = DoubleCheck.provider(quadalia.myo2.faq.DynamicFAQService_Factory.create(faqRepositoryProvider, subscriptionManagerProvider));
         }
 
         /**
