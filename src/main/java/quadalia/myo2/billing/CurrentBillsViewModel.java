@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import quadalia.myo2.app_datamodels.billing.invoices.Invoice;
+import app.invoice.Invoice;
 import quadalia.myo2.app_globals.GATracker;
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
 import quadalia.myo2.app_navigation.BaseSubSelector;

@@ -53,9 +53,8 @@ public class ConsentSettingsTest extends AccountScreens {
     anyGranted.setChecked(false);
     ShadowDialog.reset();
     first(editor.getWindow().getDecorView(), ExtButton.class).performClick();
+    LoggedIn.await(() -> !Stored.consentSettings(backend, "S-100001-1").contains("\"isGranted\":true"));
     String dialog = LoggedIn.awaitDialogTexts();
     assertTrue(dialog, dialog.contains(editor.getString(quadalia.myo2.R.string.consent_settings_successfully_saved_title)));
-    String stored = Stored.consentSettings(backend, "S-100001-1");
-    assertFalse(stored, stored.contains("\"isGranted\":true"));
   }
 }

@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.repository;
 
-import quadalia.myo2.app_datamodels.billing.invoices.Invoices;
+import app.invoice.InvoiceAccount;
 import quadalia.myo2.app_globals.CacheTimes;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.arch.api.network.NetworkBuilder;
@@ -15,7 +15,7 @@ import javax.inject.Singleton;
  * Loads the invoice list; the URL takes no parameters, so every request shares it.
  */
 @Singleton
-public class InvoiceRepository extends ReadableBaseRepository<Invoices>
+public class InvoiceRepository extends ReadableBaseRepository<InvoiceAccount>
 {
     @Inject
     public InvoiceRepository(NetworkBuilderFactory builderFactory)
@@ -27,7 +27,7 @@ public class InvoiceRepository extends ReadableBaseRepository<Invoices>
     protected NetworkBuilder getNetworkBuilder(NetworkBuilderFactory builderFactory, ApiParameter key)
     {
         // Cached persistently, with separate maximum and fresh times taken from CacheTimes.
-        return builderFactory.createBuilder(Invoices.class)
+        return builderFactory.createBuilder(InvoiceAccount.class)
                 .configureGet(p -> RequestUrls.getINVOICES_URL())
                 .asPersistentCache(CacheTimes.CACHETIME_INVOICE_MAX, CacheTimes.CACHETIME_INVOICE_FRESH);
     }
