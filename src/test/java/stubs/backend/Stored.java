@@ -24,11 +24,6 @@ public final class Stored {
     return account.billingSmsNumber == null ? null : account.billingSmsNumber.toString();
   }
 
-  /** The consent settings of a subscription as the store keeps them (ConsentSettings JSON). */
-  public static String consentSettings(BackendServer backend, String subscriptionId) {
-    return backend.getStore().getConsentSettings(subscriptionId).toString();
-  }
-
   /** The customer's contact e-mail address as the store keeps it. */
   public static String email(BackendServer backend, String customerId) {
     return backend.getStore().findCustomer(customerId).email;

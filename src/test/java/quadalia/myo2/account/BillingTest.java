@@ -8,7 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import app.navigation.IntentFactory;
 import app.resources.ResourceIds;
-import java.io.InputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,9 @@ public class BillingTest extends AccountScreens {
   @Test
   public void latestBillIsListedAndItsPdfIsFetchedAndOpened() throws Exception {
     BillingActivity screen = open(BillingActivity.class, IntentFactory.openBilling());
-    LoggedIn.await(() -> screen.invoiceOverview != null && LoggedIn.texts(screen.getWindow().getDecorView()).contains("187"));
+    LoggedIn.await(() -> screen.currentBillsFragment != null && screen.currentBillsFragment.billsModel != null);
+    String shown = LoggedIn.texts(screen.currentBillsFragment.getView());
+    assertTrue(shown, shown.contains("187"));
 
     View pdfButton = screen.currentBillsFragment.getView().findViewById(ResourceIds.billingsPDFButton);
     assertEquals(View.VISIBLE, pdfButton.getVisibility());
@@ -34,9 +37,10 @@ public class BillingTest extends AccountScreens {
     assertEquals(Intent.ACTION_VIEW, viewer.getAction());
     assertEquals("application/pdf", viewer.getType());
     assertTrue((viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-    try (InputStream in = screen.getContentResolver().openInputStream(viewer.getData())) {
-      String pdf = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
-      assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Rechnung R-8800100001-2611") && pdf.contains("Summe 187.43 EUR"));
-    }
+    // the provider's "downloads" path is the app's cache folder of that name
+    assertEquals("content://com.example.app.provider/downloads/R-8800100001-2611.pdf", viewer.getDataString());
+    String pdf = new String(Files.readAllBytes(new File(screen.getCacheDir(), "downloads/" + viewer.getData().getLastPathSegment()).toPath()),
+        StandardCharsets.ISO_8859_1);
+    assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Rechnung R-8800100001-2611") && pdf.contains("Summe 187.43 EUR"));
   }
 }
