@@ -23,4 +23,9 @@ public final class Stored {
     BackendStore.Account account = backend.getStore().findCustomer(customerId).accounts.get(0);
     return account.billingSmsNumber == null ? null : account.billingSmsNumber.toString();
   }
+
+  /** The customer's contact e-mail address as the store keeps it. */
+  public static String email(BackendServer backend, String customerId) {
+    return backend.getStore().findCustomer(customerId).email;
+  }
 }

@@ -302,6 +302,10 @@ public final class BackendStore {
         JsonObject faqs = new JsonObject();
         /** The service hotline (email.HotlineInfo): its number, mail address and occupancy dates. */
         JsonObject hotline = new JsonObject();
+        /** The web pages that the app's web views open (WebEndpoints), HTML by name. */
+        Map<String, String> webPages = new HashMap<>();
+        /** The consent settings (ConsentSettings: groups of consent items) that each subscription starts with. */
+        JsonObject consentSettings = new JsonObject();
     }
 
     static final class Session {
@@ -334,6 +338,7 @@ public final class BackendStore {
 
     private final Seed data;
     private final Map<String, Session> sessions = new HashMap<>();
+    private final Map<String, JsonObject> consentSettings = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     private BackendStore(Seed data) {
@@ -593,6 +598,20 @@ public final class BackendStore {
 
     Cms getCms() {
         return data.cms;
+    }
+
+    /** A web page's HTML by name, or null when the store has none. */
+    synchronized String findWebPage(String name) {
+        return data.webPages.get(name);
+    }
+
+    /** The consent settings of a subscription (a copy); each starts with the seed's. */
+    synchronized JsonObject getConsentSettings(String subscriptionId) {
+        return consentSettings.computeIfAbsent(subscriptionId, id -> data.consentSettings.deepCopy()).deepCopy();
+    }
+
+    synchronized void putConsentSettings(String subscriptionId, JsonObject settings) {
+        consentSettings.put(subscriptionId, settings.deepCopy());
     }
 
     synchronized JsonObject getFaqs() {
