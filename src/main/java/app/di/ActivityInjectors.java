@@ -1968,7 +1968,6 @@ public abstract class ActivityInjectors {
                     DoubleCheck.provider(quadalia.myo2.fcm.api.PushNotificatonSetupRepository_Factory.create(networkBuilderFactoryProvider))));
             dynamicFAQService2Provider = DoubleCheck.provider(quadalia.myo2.faq.DynamicFAQService_Factory.create(faqRepositoryProvider, subscriptionManagerProvider));
             // The tariff tab of the tariff and packs screen.
-            Provider gaTrackerProvider = () -> quadalia.myo2.app_globals.GATracker.getInstance((Context) contextProvider.get());
             Provider appGlobalsFeatureManagerProvider = () -> quadalia.myo2.app_globals.features.FeatureManager.fromContext((Context) contextProvider.get());
             tpMyTariffViewModelProvider = quadalia.myo2.product.tariffpacks.TPMyTariffViewModel_Factory.create((Provider) subscriptionManagerProvider, gaTrackerProvider,
                     navigationServiceProvider, appGlobalsFeatureManagerProvider,
