@@ -1867,13 +1867,45 @@ public abstract class ActivityInjectors {
             switcherViewModelProvider = quadalia.myo2.udp.switcher.SwitcherViewModelFactory.create(subscriptionManagerProvider, subscriptionEntryViewModelFactoryProvider,
                     mySubscriptionRepositoryProvider, activityTrackerProvider, cmsResourceHelperProvider, navigationHelperProvider, featureManagerProvider);
             Provider textAccessorProvider = quadalia.myo2.arch.services.TextAccessor_Factory.create(contextProvider);
-            // The activity that navigation starts from: the one that the lifecycle handler tracks.
-            activityContextProviderProvider = DoubleCheck.provider(() -> new quadalia.myo2.arch.services.ActivityContextProvider() {
-                @Override
-                public Context getContext(int index) {
-                    return ((quadalia.myo2.arch.services.ActivityTracker) activityTrackerProvider.get()).getContext(index);
-                }
+            // The arch screens' context provider follows the created and resumed activities, as the
+            // activity tracker does (AppInjector's tracking; the activities are injected elsewhere).
+            activityContextProviderProvider = DoubleCheck.provider(() -> {
+                quadalia.myo2.arch.services.ActivityContextProvider provider = new quadalia.myo2.arch.services.ActivityContextProvider();
+                ((android.app.Application) ((Context) contextProvider.get()).getApplicationContext()).registerActivityLifecycleCallbacks(
+                        new android.app.Application.ActivityLifecycleCallbacks() {
+                            @Override
+                            public void onActivityCreated(android.app.Activity activity, android.os.Bundle savedInstanceState) {
+                                provider.setContext(activity);
+                            }
+
+                            @Override
+                            public void onActivityStarted(android.app.Activity activity) {
+                            }
+
+                            @Override
+                            public void onActivityResumed(android.app.Activity activity) {
+                                provider.setContext(activity);
+                            }
+
+                            @Override
+                            public void onActivityPaused(android.app.Activity activity) {
+                            }
+
+                            @Override
+                            public void onActivityStopped(android.app.Activity activity) {
+                            }
+
+                            @Override
+                            public void onActivitySaveInstanceState(android.app.Activity activity, android.os.Bundle outState) {
+                            }
+
+                            @Override
+                            public void onActivityDestroyed(android.app.Activity activity) {
+                            }
+                        });
+                return provider;
             });
+            activityContextProviderProvider.get();
             alertServiceProvider = DoubleCheck.provider(quadalia.myo2.alerts.AlertService_Factory.create(activityContextProviderProvider, preferencesProvider));
             navigationServiceProvider = DoubleCheck.provider(quadalia.myo2.arch.navigation.NavigationService_Factory.create(activityContextProviderProvider));
             simCardChooserViewModelProvider = quadalia.myo2.udp.chooser.SimCardChooserViewModel_Factory.create(

@@ -102,8 +102,7 @@ final class SimCardEndpoints {
             return true;
         }
         if (!"DELETE".equals(method)) {
-            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
-            return true;
+            return false; // e.g. simcards/activations, another service's
         }
         synchronized (store) {
             BackendStore.SimCard sim = find(subscription, name);
