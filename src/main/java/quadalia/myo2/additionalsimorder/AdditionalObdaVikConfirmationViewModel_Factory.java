@@ -1,12 +1,12 @@
 package quadalia.myo2.additionalsimorder;
 
-import quadalia.myo2.app_globals.GATracker;
+import analytics2.AnalyticsTracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
-import quadalia.myo2.arch.navigation.NavigationService;
-import quadalia.myo2.arch.services.ActivityContextProvider;
-import quadalia.myo2.arch.services.TextAccessor;
+import app.navigation.NavigationHelper;
+import quadalia.myo2.arch.services.ActivityTracker;
+import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.hapticfeedback.HapticFeedbackService;
+import app.haptics.VibrationPlayer;
 import quadalia.myo2.login.LoginUtils;
 import quadalia.myo2.utils.order.ConfirmationDetailsHelper;
 
@@ -18,19 +18,19 @@ import javax.inject.Provider;
  * Dagger factory. Each get() builds a new view model, resolving all nine providers again.
  */
 public final class AdditionalObdaVikConfirmationViewModel_Factory implements Factory<AdditionalObdaVikConfirmationViewModel> {
-  private final Provider<ActivityContextProvider> contextProvider;
+  private final Provider<ActivityTracker> contextProvider;
 
   private final Provider<BaseSubSelector> baseSubSelectorProvider;
 
-  private final Provider<GATracker> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
-  private final Provider<TextAccessor> textAccessorProvider;
+  private final Provider<StringResourceFormatter> textAccessorProvider;
 
-  private final Provider<NavigationService> navigationServiceProvider;
+  private final Provider<NavigationHelper> navigationServiceProvider;
 
   private final Provider<ConfirmationDetailsHelper> confirmationDetailsHelperProvider;
 
-  private final Provider<HapticFeedbackService> hapticFeedbackServiceProvider;
+  private final Provider<VibrationPlayer> hapticFeedbackServiceProvider;
 
   private final Provider<LoginUtils> loginUtilsProvider;
 
@@ -40,12 +40,12 @@ public final class AdditionalObdaVikConfirmationViewModel_Factory implements Fac
    * The providers are stored unresolved, so nothing is looked up until get() is called.
    */
   public AdditionalObdaVikConfirmationViewModel_Factory(
-      Provider<ActivityContextProvider> contextProvider,
-      Provider<BaseSubSelector> baseSubSelectorProvider, Provider<GATracker> trackerProvider,
-      Provider<TextAccessor> textAccessorProvider,
-      Provider<NavigationService> navigationServiceProvider,
+      Provider<ActivityTracker> contextProvider,
+      Provider<BaseSubSelector> baseSubSelectorProvider, Provider<AnalyticsTracker> trackerProvider,
+      Provider<StringResourceFormatter> textAccessorProvider,
+      Provider<NavigationHelper> navigationServiceProvider,
       Provider<ConfirmationDetailsHelper> confirmationDetailsHelperProvider,
-      Provider<HapticFeedbackService> hapticFeedbackServiceProvider,
+      Provider<VibrationPlayer> hapticFeedbackServiceProvider,
       Provider<LoginUtils> loginUtilsProvider, Provider<CMSResourceHelper> cmsResourceHelperProvider) {
     this.contextProvider = contextProvider;
     this.baseSubSelectorProvider = baseSubSelectorProvider;
@@ -68,12 +68,12 @@ public final class AdditionalObdaVikConfirmationViewModel_Factory implements Fac
    * A mismatch fails to compile only where the adjacent types differ.
    */
   public static AdditionalObdaVikConfirmationViewModel provideInstance(
-      Provider<ActivityContextProvider> contextProvider,
-      Provider<BaseSubSelector> baseSubSelectorProvider, Provider<GATracker> trackerProvider,
-      Provider<TextAccessor> textAccessorProvider,
-      Provider<NavigationService> navigationServiceProvider,
+      Provider<ActivityTracker> contextProvider,
+      Provider<BaseSubSelector> baseSubSelectorProvider, Provider<AnalyticsTracker> trackerProvider,
+      Provider<StringResourceFormatter> textAccessorProvider,
+      Provider<NavigationHelper> navigationServiceProvider,
       Provider<ConfirmationDetailsHelper> confirmationDetailsHelperProvider,
-      Provider<HapticFeedbackService> hapticFeedbackServiceProvider,
+      Provider<VibrationPlayer> hapticFeedbackServiceProvider,
       Provider<LoginUtils> loginUtilsProvider, Provider<CMSResourceHelper> cmsResourceHelperProvider) {
     return new AdditionalObdaVikConfirmationViewModel(contextProvider.get(), baseSubSelectorProvider.get(), trackerProvider.get(), textAccessorProvider.get(), navigationServiceProvider.get(), confirmationDetailsHelperProvider.get(), hapticFeedbackServiceProvider.get(), loginUtilsProvider.get(), cmsResourceHelperProvider.get());
   }
@@ -83,12 +83,12 @@ public final class AdditionalObdaVikConfirmationViewModel_Factory implements Fac
    * constructor.
    */
   public static AdditionalObdaVikConfirmationViewModel_Factory create(
-      Provider<ActivityContextProvider> contextProvider,
-      Provider<BaseSubSelector> baseSubSelectorProvider, Provider<GATracker> trackerProvider,
-      Provider<TextAccessor> textAccessorProvider,
-      Provider<NavigationService> navigationServiceProvider,
+      Provider<ActivityTracker> contextProvider,
+      Provider<BaseSubSelector> baseSubSelectorProvider, Provider<AnalyticsTracker> trackerProvider,
+      Provider<StringResourceFormatter> textAccessorProvider,
+      Provider<NavigationHelper> navigationServiceProvider,
       Provider<ConfirmationDetailsHelper> confirmationDetailsHelperProvider,
-      Provider<HapticFeedbackService> hapticFeedbackServiceProvider,
+      Provider<VibrationPlayer> hapticFeedbackServiceProvider,
       Provider<LoginUtils> loginUtilsProvider, Provider<CMSResourceHelper> cmsResourceHelperProvider) {
     return new AdditionalObdaVikConfirmationViewModel_Factory(contextProvider, baseSubSelectorProvider, trackerProvider, textAccessorProvider, navigationServiceProvider, confirmationDetailsHelperProvider, hapticFeedbackServiceProvider, loginUtilsProvider, cmsResourceHelperProvider);
   }
@@ -97,10 +97,10 @@ public final class AdditionalObdaVikConfirmationViewModel_Factory implements Fac
    * Builds the view model directly from ready instances and bypasses the providers.
    */
   public static AdditionalObdaVikConfirmationViewModel newAdditionalObdaVikConfirmationViewModel(
-      ActivityContextProvider contextProvider, BaseSubSelector baseSubSelector, GATracker tracker,
-      TextAccessor textAccessor, NavigationService navigationService,
+      ActivityTracker contextProvider, BaseSubSelector baseSubSelector, AnalyticsTracker tracker,
+      StringResourceFormatter textAccessor, NavigationHelper navigationService,
       ConfirmationDetailsHelper confirmationDetailsHelper,
-      HapticFeedbackService hapticFeedbackService, LoginUtils loginUtils,
+      VibrationPlayer hapticFeedbackService, LoginUtils loginUtils,
       CMSResourceHelper cmsResourceHelper) {
     return new AdditionalObdaVikConfirmationViewModel(contextProvider, baseSubSelector, tracker, textAccessor, navigationService, confirmationDetailsHelper, hapticFeedbackService, loginUtils, cmsResourceHelper);
   }

@@ -1,11 +1,11 @@
 package quadalia.myo2.additionalsimorder;
 
 import quadalia.myo2.app_navigation.BaseSubSelector;
-import quadalia.myo2.arch.navigation.NavigationService;
+import app.navigation.NavigationHelper;
 import quadalia.myo2.arch.repository.CustomerRepository;
 import quadalia.myo2.arch.repository.InactiveSimCardsRepository;
-import quadalia.myo2.arch.repository.MultiCardRepository;
-import quadalia.myo2.arch.services.ActivityContextProvider;
+import quadalia.myo2.arch.repository.SimCardInfosMapper;
+import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.udp.adddevice.repository.OrderInfoRepository;
 
@@ -18,17 +18,17 @@ import javax.inject.Provider;
  * so every get() returns a new view model instance.
  */
 public final class AdditionalObdaVikTechnologyViewModel_Factory implements Factory<AdditionalObdaVikTechnologyViewModel> {
-  private final Provider<ActivityContextProvider> contextProvider;
+  private final Provider<ActivityTracker> contextProvider;
 
   private final Provider<BaseSubSelector> baseSubSelectorProvider;
 
   private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
-  private final Provider<NavigationService> navigationServiceProvider;
+  private final Provider<NavigationHelper> navigationServiceProvider;
 
   private final Provider<CustomerRepository> customerRepositoryProvider;
 
-  private final Provider<MultiCardRepository> multiCardRepositoryProvider;
+  private final Provider<SimCardInfosMapper> multiCardRepositoryProvider;
 
   private final Provider<InactiveSimCardsRepository> inactiveSimCardsRepositoryProvider;
 
@@ -38,12 +38,12 @@ public final class AdditionalObdaVikTechnologyViewModel_Factory implements Facto
    * Only stores the providers. No dependency is resolved until get() or provideInstance() runs.
    */
   public AdditionalObdaVikTechnologyViewModel_Factory(
-      Provider<ActivityContextProvider> contextProvider,
+      Provider<ActivityTracker> contextProvider,
       Provider<BaseSubSelector> baseSubSelectorProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<NavigationService> navigationServiceProvider,
+      Provider<NavigationHelper> navigationServiceProvider,
       Provider<CustomerRepository> customerRepositoryProvider,
-      Provider<MultiCardRepository> multiCardRepositoryProvider,
+      Provider<SimCardInfosMapper> multiCardRepositoryProvider,
       Provider<InactiveSimCardsRepository> inactiveSimCardsRepositoryProvider,
       Provider<OrderInfoRepository> orderInfoRepositoryProvider) {
     this.contextProvider = contextProvider;
@@ -68,12 +68,12 @@ public final class AdditionalObdaVikTechnologyViewModel_Factory implements Facto
    * constructor's, because callers pass providers by position.
    */
   public static AdditionalObdaVikTechnologyViewModel_Factory create(
-      Provider<ActivityContextProvider> contextProvider,
+      Provider<ActivityTracker> contextProvider,
       Provider<BaseSubSelector> baseSubSelectorProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<NavigationService> navigationServiceProvider,
+      Provider<NavigationHelper> navigationServiceProvider,
       Provider<CustomerRepository> customerRepositoryProvider,
-      Provider<MultiCardRepository> multiCardRepositoryProvider,
+      Provider<SimCardInfosMapper> multiCardRepositoryProvider,
       Provider<InactiveSimCardsRepository> inactiveSimCardsRepositoryProvider,
       Provider<OrderInfoRepository> orderInfoRepositoryProvider) {
     return new AdditionalObdaVikTechnologyViewModel_Factory(contextProvider, baseSubSelectorProvider, cmsResourceHelperProvider, navigationServiceProvider, customerRepositoryProvider, multiCardRepositoryProvider, inactiveSimCardsRepositoryProvider, orderInfoRepositoryProvider);
@@ -84,9 +84,9 @@ public final class AdditionalObdaVikTechnologyViewModel_Factory implements Facto
    * Argument order must match the view model constructor.
    */
   public static AdditionalObdaVikTechnologyViewModel newAdditionalObdaVikTechnologyViewModel(
-      ActivityContextProvider contextProvider, BaseSubSelector baseSubSelector,
-      CMSResourceHelper cmsResourceHelper, NavigationService navigationService,
-      CustomerRepository customerRepository, MultiCardRepository multiCardRepository,
+      ActivityTracker contextProvider, BaseSubSelector baseSubSelector,
+      CMSResourceHelper cmsResourceHelper, NavigationHelper navigationService,
+      CustomerRepository customerRepository, SimCardInfosMapper multiCardRepository,
       InactiveSimCardsRepository inactiveSimCardsRepository,
       OrderInfoRepository orderInfoRepository) {
     return new AdditionalObdaVikTechnologyViewModel(contextProvider, baseSubSelector, cmsResourceHelper, navigationService, customerRepository, multiCardRepository, inactiveSimCardsRepository, orderInfoRepository);
@@ -98,12 +98,12 @@ public final class AdditionalObdaVikTechnologyViewModel_Factory implements Facto
    * provider throws, the providers after it are never called and no view model is built.
    */
   public static AdditionalObdaVikTechnologyViewModel provideInstance(
-      Provider<ActivityContextProvider> contextProvider,
+      Provider<ActivityTracker> contextProvider,
       Provider<BaseSubSelector> baseSubSelectorProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<NavigationService> navigationServiceProvider,
+      Provider<NavigationHelper> navigationServiceProvider,
       Provider<CustomerRepository> customerRepositoryProvider,
-      Provider<MultiCardRepository> multiCardRepositoryProvider,
+      Provider<SimCardInfosMapper> multiCardRepositoryProvider,
       Provider<InactiveSimCardsRepository> inactiveSimCardsRepositoryProvider,
       Provider<OrderInfoRepository> orderInfoRepositoryProvider) {
     return new AdditionalObdaVikTechnologyViewModel(contextProvider.get(), baseSubSelectorProvider.get(), cmsResourceHelperProvider.get(), navigationServiceProvider.get(), customerRepositoryProvider.get(), multiCardRepositoryProvider.get(), inactiveSimCardsRepositoryProvider.get(), orderInfoRepositoryProvider.get());

@@ -1,6 +1,6 @@
 package quadalia.myo2.banner.utils;
 
-import quadalia.myo2.app_globals.storage.DataStorage;
+import app.prefs.AppSettings;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * DataStorage.
  */
 public final class BannerStorageHelper_Factory implements Factory<BannerStorageHelper> {
-  private final Provider<DataStorage> dataStorageProvider;
+  private final Provider<AppSettings> dataStorageProvider;
 
-  public BannerStorageHelper_Factory(Provider<DataStorage> dataStorageProvider) {
+  public BannerStorageHelper_Factory(Provider<AppSettings> dataStorageProvider) {
     this.dataStorageProvider = dataStorageProvider;
   }
 
@@ -22,18 +22,18 @@ public final class BannerStorageHelper_Factory implements Factory<BannerStorageH
     return provideInstance(dataStorageProvider);
   }
 
-  public static BannerStorageHelper_Factory create(Provider<DataStorage> dataStorageProvider) {
+  public static BannerStorageHelper_Factory create(Provider<AppSettings> dataStorageProvider) {
     return new BannerStorageHelper_Factory(dataStorageProvider);
   }
 
   /**
    * Resolves the provider once per call.
    */
-  public static BannerStorageHelper provideInstance(Provider<DataStorage> dataStorageProvider) {
+  public static BannerStorageHelper provideInstance(Provider<AppSettings> dataStorageProvider) {
     return new BannerStorageHelper(dataStorageProvider.get());
   }
 
-  public static BannerStorageHelper newBannerStorageHelper(DataStorage dataStorage) {
+  public static BannerStorageHelper newBannerStorageHelper(AppSettings dataStorage) {
     return new BannerStorageHelper(dataStorage);
   }
 }

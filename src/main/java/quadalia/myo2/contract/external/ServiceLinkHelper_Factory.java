@@ -1,8 +1,8 @@
 package quadalia.myo2.contract.external;
 
-import quadalia.myo2.app_globals.GATracker;
-import quadalia.myo2.arch.navigation.NavigationService;
-import quadalia.myo2.arch.services.JsonConverter;
+import analytics2.AnalyticsTracker;
+import app.navigation.NavigationHelper;
+import quadalia.myo2.arch.services.JsonParser;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.login.LoginUtils;
 
@@ -18,17 +18,17 @@ import javax.inject.Provider;
 public final class ServiceLinkHelper_Factory implements Factory<ServiceLinkHelper> {
   private final Provider<CMSResourceHelper> cmsProvider;
 
-  private final Provider<NavigationService> navigationServiceProvider;
+  private final Provider<NavigationHelper> navigationServiceProvider;
 
   private final Provider<LoginUtils> loginUtilsProvider;
 
-  private final Provider<JsonConverter> jsonConverterProvider;
+  private final Provider<JsonParser> jsonConverterProvider;
 
-  private final Provider<GATracker> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
   public ServiceLinkHelper_Factory(Provider<CMSResourceHelper> cmsProvider,
-      Provider<NavigationService> navigationServiceProvider, Provider<LoginUtils> loginUtilsProvider,
-      Provider<JsonConverter> jsonConverterProvider, Provider<GATracker> trackerProvider) {
+      Provider<NavigationHelper> navigationServiceProvider, Provider<LoginUtils> loginUtilsProvider,
+      Provider<JsonParser> jsonConverterProvider, Provider<AnalyticsTracker> trackerProvider) {
     this.cmsProvider = cmsProvider;
     this.navigationServiceProvider = navigationServiceProvider;
     this.loginUtilsProvider = loginUtilsProvider;
@@ -43,14 +43,14 @@ public final class ServiceLinkHelper_Factory implements Factory<ServiceLinkHelpe
   }
 
   public static ServiceLinkHelper_Factory create(Provider<CMSResourceHelper> cmsProvider,
-      Provider<NavigationService> navigationServiceProvider, Provider<LoginUtils> loginUtilsProvider,
-      Provider<JsonConverter> jsonConverterProvider, Provider<GATracker> trackerProvider) {
+      Provider<NavigationHelper> navigationServiceProvider, Provider<LoginUtils> loginUtilsProvider,
+      Provider<JsonParser> jsonConverterProvider, Provider<AnalyticsTracker> trackerProvider) {
     return new ServiceLinkHelper_Factory(cmsProvider, navigationServiceProvider, loginUtilsProvider, jsonConverterProvider, trackerProvider);
   }
 
   public static ServiceLinkHelper provideInstance(Provider<CMSResourceHelper> cmsProvider,
-      Provider<NavigationService> navigationServiceProvider, Provider<LoginUtils> loginUtilsProvider,
-      Provider<JsonConverter> jsonConverterProvider, Provider<GATracker> trackerProvider) {
+      Provider<NavigationHelper> navigationServiceProvider, Provider<LoginUtils> loginUtilsProvider,
+      Provider<JsonParser> jsonConverterProvider, Provider<AnalyticsTracker> trackerProvider) {
     // All five providers are resolved before the constructor runs. If any provider throws, no
     // helper is created.
     return new ServiceLinkHelper(cmsProvider.get(), navigationServiceProvider.get(), loginUtilsProvider.get(), jsonConverterProvider.get(), trackerProvider.get());
@@ -60,8 +60,8 @@ public final class ServiceLinkHelper_Factory implements Factory<ServiceLinkHelpe
    * Takes ready instances for callers that already hold them, with no providers involved.
    */
   public static ServiceLinkHelper newServiceLinkHelper(CMSResourceHelper cms,
-      NavigationService navigationService, LoginUtils loginUtils, JsonConverter jsonConverter,
-      GATracker tracker) {
+      NavigationHelper navigationService, LoginUtils loginUtils, JsonParser jsonConverter,
+      AnalyticsTracker tracker) {
     return new ServiceLinkHelper(cms, navigationService, loginUtils, jsonConverter, tracker);
   }
 }

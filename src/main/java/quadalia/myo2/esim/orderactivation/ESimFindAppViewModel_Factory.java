@@ -1,6 +1,6 @@
 package quadalia.myo2.esim.orderactivation;
 
-import quadalia.myo2.arch.services.TextAccessor;
+import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
 
 import dagger.internal.Factory;
@@ -14,17 +14,17 @@ import javax.inject.Provider;
 public final class ESimFindAppViewModel_Factory implements Factory<ESimFindAppViewModel> {
   private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
-  private final Provider<TextAccessor> textAccessorProvider;
+  private final Provider<StringResourceFormatter> textAccessorProvider;
 
   public ESimFindAppViewModel_Factory(Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<TextAccessor> textAccessorProvider) {
+      Provider<StringResourceFormatter> textAccessorProvider) {
     this.cmsResourceHelperProvider = cmsResourceHelperProvider;
     this.textAccessorProvider = textAccessorProvider;
   }
 
   public static ESimFindAppViewModel_Factory create(
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<TextAccessor> textAccessorProvider) {
+      Provider<StringResourceFormatter> textAccessorProvider) {
     return new ESimFindAppViewModel_Factory(cmsResourceHelperProvider, textAccessorProvider);
   }
 
@@ -32,13 +32,13 @@ public final class ESimFindAppViewModel_Factory implements Factory<ESimFindAppVi
    * Builds from dependencies that are already resolved, in the constructor's order.
    */
   public static ESimFindAppViewModel newESimFindAppViewModel(CMSResourceHelper cmsResourceHelper,
-      TextAccessor textAccessor) {
+      StringResourceFormatter textAccessor) {
     return new ESimFindAppViewModel(cmsResourceHelper, textAccessor);
   }
 
   public static ESimFindAppViewModel provideInstance(
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<TextAccessor> textAccessorProvider) {
+      Provider<StringResourceFormatter> textAccessorProvider) {
     return new ESimFindAppViewModel(cmsResourceHelperProvider.get(), textAccessorProvider.get());
   }
 

@@ -1,12 +1,12 @@
 package quadalia.myo2.help.hotline;
 
-import quadalia.myo2.app_globals.features.FeatureManager;
+import app.feature.FeatureManager;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.repository.HotlineRepository;
-import quadalia.myo2.arch.services.BuildConfigAccessor;
+import quadalia.myo2.arch.services.AppConfig;
 import quadalia.myo2.arch.services.ColorResolver;
-import quadalia.myo2.arch.services.JsonConverter;
-import quadalia.myo2.arch.services.TextAccessor;
+import quadalia.myo2.arch.services.JsonParser;
+import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.help.hotline.api.HotlineWaitingTimeRepository;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class HotlineLoadService_Factory implements Factory<HotlineLoadService> {
   private final Provider<FeatureManager> featureManagerProvider;
 
-  private final Provider<BuildConfigAccessor> buildConfigAccessorProvider;
+  private final Provider<AppConfig> buildConfigAccessorProvider;
 
   private final Provider<BaseSubSelector> baseSubSelectorProvider;
 
@@ -31,9 +31,9 @@ public final class HotlineLoadService_Factory implements Factory<HotlineLoadServ
 
   private final Provider<HotlineRepository> hotlineRepositoryProvider;
 
-  private final Provider<JsonConverter> jsonConverterProvider;
+  private final Provider<JsonParser> jsonConverterProvider;
 
-  private final Provider<TextAccessor> textAccessorProvider;
+  private final Provider<StringResourceFormatter> textAccessorProvider;
 
   private final Provider<HotlineWaitingTimeRepository> hotlineWaitingTimeRepositoryProvider;
 
@@ -41,13 +41,13 @@ public final class HotlineLoadService_Factory implements Factory<HotlineLoadServ
    * Only stores the providers. No dependency is created until get() runs.
    */
   public HotlineLoadService_Factory(Provider<FeatureManager> featureManagerProvider,
-      Provider<BuildConfigAccessor> buildConfigAccessorProvider,
+      Provider<AppConfig> buildConfigAccessorProvider,
       Provider<BaseSubSelector> baseSubSelectorProvider,
       Provider<CMSResourceHelper> cmsProvider,
       Provider<ColorResolver> colorAccessorProvider,
       Provider<HotlineRepository> hotlineRepositoryProvider,
-      Provider<JsonConverter> jsonConverterProvider,
-      Provider<TextAccessor> textAccessorProvider,
+      Provider<JsonParser> jsonConverterProvider,
+      Provider<StringResourceFormatter> textAccessorProvider,
       Provider<HotlineWaitingTimeRepository> hotlineWaitingTimeRepositoryProvider) {
     this.featureManagerProvider = featureManagerProvider;
     this.buildConfigAccessorProvider = buildConfigAccessorProvider;
@@ -71,12 +71,12 @@ public final class HotlineLoadService_Factory implements Factory<HotlineLoadServ
    */
   public static HotlineLoadService provideInstance(
       Provider<FeatureManager> featureManagerProvider,
-      Provider<BuildConfigAccessor> buildConfigAccessorProvider,
+      Provider<AppConfig> buildConfigAccessorProvider,
       Provider<BaseSubSelector> baseSubSelectorProvider, Provider<CMSResourceHelper> cmsProvider,
       Provider<ColorResolver> colorAccessorProvider,
       Provider<HotlineRepository> hotlineRepositoryProvider,
-      Provider<JsonConverter> jsonConverterProvider,
-      Provider<TextAccessor> textAccessorProvider,
+      Provider<JsonParser> jsonConverterProvider,
+      Provider<StringResourceFormatter> textAccessorProvider,
       Provider<HotlineWaitingTimeRepository> hotlineWaitingTimeRepositoryProvider) {
     return new HotlineLoadService(featureManagerProvider.get(), buildConfigAccessorProvider.get(), baseSubSelectorProvider.get(), cmsProvider.get(), colorAccessorProvider.get(), hotlineRepositoryProvider.get(), jsonConverterProvider.get(), textAccessorProvider.get(), hotlineWaitingTimeRepositoryProvider.get());
   }
@@ -86,12 +86,12 @@ public final class HotlineLoadService_Factory implements Factory<HotlineLoadServ
    */
   public static HotlineLoadService_Factory create(
       Provider<FeatureManager> featureManagerProvider,
-      Provider<BuildConfigAccessor> buildConfigAccessorProvider,
+      Provider<AppConfig> buildConfigAccessorProvider,
       Provider<BaseSubSelector> baseSubSelectorProvider, Provider<CMSResourceHelper> cmsProvider,
       Provider<ColorResolver> colorAccessorProvider,
       Provider<HotlineRepository> hotlineRepositoryProvider,
-      Provider<JsonConverter> jsonConverterProvider,
-      Provider<TextAccessor> textAccessorProvider,
+      Provider<JsonParser> jsonConverterProvider,
+      Provider<StringResourceFormatter> textAccessorProvider,
       Provider<HotlineWaitingTimeRepository> hotlineWaitingTimeRepositoryProvider) {
     return new HotlineLoadService_Factory(featureManagerProvider, buildConfigAccessorProvider, baseSubSelectorProvider, cmsProvider, colorAccessorProvider, hotlineRepositoryProvider, jsonConverterProvider, textAccessorProvider, hotlineWaitingTimeRepositoryProvider);
   }
@@ -101,10 +101,10 @@ public final class HotlineLoadService_Factory implements Factory<HotlineLoadServ
    * scope is involved.
    */
   public static HotlineLoadService newHotlineLoadService(FeatureManager featureManager,
-      BuildConfigAccessor buildConfigAccessor, BaseSubSelector baseSubSelector,
+      AppConfig buildConfigAccessor, BaseSubSelector baseSubSelector,
       CMSResourceHelper cms, ColorResolver colorAccessor,
-      HotlineRepository hotlineRepository, JsonConverter jsonConverter,
-      TextAccessor textAccessor, HotlineWaitingTimeRepository hotlineWaitingTimeRepository) {
+      HotlineRepository hotlineRepository, JsonParser jsonConverter,
+      StringResourceFormatter textAccessor, HotlineWaitingTimeRepository hotlineWaitingTimeRepository) {
     return new HotlineLoadService(featureManager, buildConfigAccessor, baseSubSelector, cms, colorAccessor, hotlineRepository, jsonConverter, textAccessor, hotlineWaitingTimeRepository);
   }
 }

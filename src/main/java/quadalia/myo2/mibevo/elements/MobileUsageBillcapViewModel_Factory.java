@@ -1,9 +1,9 @@
 package quadalia.myo2.mibevo.elements;
 
-import quadalia.myo2.app_globals.features.FeatureManager;
+import app.feature.FeatureManager;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.repository.UsageMonitorRepository;
-import quadalia.myo2.arch.services.TextAccessor;
+import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class MobileUsageBillcapViewModel_Factory implements Factory<Mobile
 
   private final Provider<FeatureManager> featureManagerProvider;
 
-  private final Provider<TextAccessor> textAccessorProvider;
+  private final Provider<StringResourceFormatter> textAccessorProvider;
 
   private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
@@ -29,7 +29,7 @@ public final class MobileUsageBillcapViewModel_Factory implements Factory<Mobile
       Provider<UsageMonitorRepository> usageMonitorRepositoryProvider,
       Provider<BaseSubSelector> baseSubSelectorProvider,
       Provider<FeatureManager> featureManagerProvider,
-      Provider<TextAccessor> textAccessorProvider,
+      Provider<StringResourceFormatter> textAccessorProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider) {
     this.usageMonitorRepositoryProvider = usageMonitorRepositoryProvider;
     this.baseSubSelectorProvider = baseSubSelectorProvider;
@@ -49,7 +49,7 @@ public final class MobileUsageBillcapViewModel_Factory implements Factory<Mobile
       Provider<UsageMonitorRepository> usageMonitorRepositoryProvider,
       Provider<BaseSubSelector> baseSubSelectorProvider,
       Provider<FeatureManager> featureManagerProvider,
-      Provider<TextAccessor> textAccessorProvider,
+      Provider<StringResourceFormatter> textAccessorProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider) {
     // Static equivalent of the constructor. No provider is resolved at this point.
     return new MobileUsageBillcapViewModel_Factory(usageMonitorRepositoryProvider, baseSubSelectorProvider, featureManagerProvider, textAccessorProvider, cmsResourceHelperProvider);
@@ -57,7 +57,7 @@ public final class MobileUsageBillcapViewModel_Factory implements Factory<Mobile
 
   public static MobileUsageBillcapViewModel newMobileUsageBillcapViewModel(
       UsageMonitorRepository usageMonitorRepository, BaseSubSelector baseSubSelector,
-      FeatureManager featureManager, TextAccessor textAccessor,
+      FeatureManager featureManager, StringResourceFormatter textAccessor,
       CMSResourceHelper cmsResourceHelper) {
     // Skips the providers. The argument order must match the view model constructor.
     return new MobileUsageBillcapViewModel(usageMonitorRepository, baseSubSelector, featureManager, textAccessor, cmsResourceHelper);
@@ -67,7 +67,7 @@ public final class MobileUsageBillcapViewModel_Factory implements Factory<Mobile
       Provider<UsageMonitorRepository> usageMonitorRepositoryProvider,
       Provider<BaseSubSelector> baseSubSelectorProvider,
       Provider<FeatureManager> featureManagerProvider,
-      Provider<TextAccessor> textAccessorProvider,
+      Provider<StringResourceFormatter> textAccessorProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider) {
     // The get() calls follow the constructor's parameter order. Changing that constructor requires
     // updating this call to match.

@@ -1,6 +1,6 @@
 package quadalia.myo2.udp.adddevice;
 
-import quadalia.myo2.arch.services.JsonConverter;
+import quadalia.myo2.arch.services.JsonParser;
 import quadalia.myo2.cms.CMSResourceHelper;
 
 import dagger.internal.Factory;
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class LegalTextViewModel_Factory implements Factory<LegalTextViewModel> {
   private final Provider<CMSResourceHelper> resourceHelperProvider;
 
-  private final Provider<JsonConverter> jsonConverterProvider;
+  private final Provider<JsonParser> jsonConverterProvider;
 
   public LegalTextViewModel_Factory(Provider<CMSResourceHelper> resourceHelperProvider,
-      Provider<JsonConverter> jsonConverterProvider) {
+      Provider<JsonParser> jsonConverterProvider) {
     this.resourceHelperProvider = resourceHelperProvider;
     this.jsonConverterProvider = jsonConverterProvider;
   }
@@ -29,7 +29,7 @@ public final class LegalTextViewModel_Factory implements Factory<LegalTextViewMo
 
   public static LegalTextViewModel_Factory create(
       Provider<CMSResourceHelper> resourceHelperProvider,
-      Provider<JsonConverter> jsonConverterProvider) {
+      Provider<JsonParser> jsonConverterProvider) {
     return new LegalTextViewModel_Factory(resourceHelperProvider, jsonConverterProvider);
   }
 
@@ -38,13 +38,13 @@ public final class LegalTextViewModel_Factory implements Factory<LegalTextViewMo
    * constructor.
    */
   public static LegalTextViewModel newLegalTextViewModel(CMSResourceHelper resourceHelper,
-      JsonConverter jsonConverter) {
+      JsonParser jsonConverter) {
     return new LegalTextViewModel(resourceHelper, jsonConverter);
   }
 
   public static LegalTextViewModel provideInstance(
       Provider<CMSResourceHelper> resourceHelperProvider,
-      Provider<JsonConverter> jsonConverterProvider) {
+      Provider<JsonParser> jsonConverterProvider) {
     return new LegalTextViewModel(resourceHelperProvider.get(), jsonConverterProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package quadalia.myo2.contract.editContract.edit;
 
-import quadalia.myo2.arch.navigation.NavigationService;
+import app.navigation.NavigationHelper;
 
 import dagger.MembersInjector;
 
@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * is direct, so that field must stay visible to this package.
  */
 public final class EditContractFragment_MembersInjector implements MembersInjector<EditContractFragment> {
-  private final Provider<NavigationService> navigationServiceProvider;
+  private final Provider<NavigationHelper> navigationServiceProvider;
 
   public EditContractFragment_MembersInjector(
-      Provider<NavigationService> navigationServiceProvider) {
+      Provider<NavigationHelper> navigationServiceProvider) {
     this.navigationServiceProvider = navigationServiceProvider;
   }
 
   public static MembersInjector<EditContractFragment> create(
-      Provider<NavigationService> navigationServiceProvider) {
+      Provider<NavigationHelper> navigationServiceProvider) {
     return new EditContractFragment_MembersInjector(navigationServiceProvider);
   }
 
@@ -31,7 +31,7 @@ public final class EditContractFragment_MembersInjector implements MembersInject
   }
 
   public static void injectNavigationService(EditContractFragment instance,
-      NavigationService navigationService) {
+      NavigationHelper navigationService) {
     instance.navigationService = navigationService;
   }
 }

@@ -1,6 +1,6 @@
 package quadalia.myo2.contract.editContract.list;
 
-import quadalia.myo2.arch.navigation.NavigationService;
+import app.navigation.NavigationHelper;
 
 import dagger.MembersInjector;
 
@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * so that field must stay visible to this package.
  */
 public final class ContractListFragment_MembersInjector implements MembersInjector<ContractListFragment> {
-  private final Provider<NavigationService> navigationServiceProvider;
+  private final Provider<NavigationHelper> navigationServiceProvider;
 
   public ContractListFragment_MembersInjector(
-      Provider<NavigationService> navigationServiceProvider) {
+      Provider<NavigationHelper> navigationServiceProvider) {
     this.navigationServiceProvider = navigationServiceProvider;
   }
 
   public static MembersInjector<ContractListFragment> create(
-      Provider<NavigationService> navigationServiceProvider) {
+      Provider<NavigationHelper> navigationServiceProvider) {
     return new ContractListFragment_MembersInjector(navigationServiceProvider);
   }
 
@@ -30,7 +30,7 @@ public final class ContractListFragment_MembersInjector implements MembersInject
   }
 
   public static void injectNavigationService(ContractListFragment instance,
-      NavigationService navigationService) {
+      NavigationHelper navigationService) {
     instance.navigationService = navigationService;
   }
 }

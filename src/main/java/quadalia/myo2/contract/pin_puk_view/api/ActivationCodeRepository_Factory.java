@@ -1,6 +1,6 @@
 package quadalia.myo2.contract.pin_puk_view.api;
 
-import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+import app.network.request.RequestBuilderFactory;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * the component caching the result.
  */
 public final class ActivationCodeRepository_Factory implements Factory<ActivationCodeRepository> {
-  private final Provider<NetworkBuilderFactory> factoryProvider;
+  private final Provider<RequestBuilderFactory> factoryProvider;
 
-  public ActivationCodeRepository_Factory(Provider<NetworkBuilderFactory> factoryProvider) {
+  public ActivationCodeRepository_Factory(Provider<RequestBuilderFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ActivationCodeRepository_Factory implements Factory<Activatio
   }
 
   public static ActivationCodeRepository_Factory create(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new ActivationCodeRepository_Factory(factoryProvider);
   }
 
@@ -32,12 +32,12 @@ public final class ActivationCodeRepository_Factory implements Factory<Activatio
    * the provider.
    */
   public static ActivationCodeRepository newActivationCodeRepository(
-      NetworkBuilderFactory networkBuilderFactory) {
+      RequestBuilderFactory networkBuilderFactory) {
     return new ActivationCodeRepository(networkBuilderFactory);
   }
 
   public static ActivationCodeRepository provideInstance(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new ActivationCodeRepository(factoryProvider.get());
   }
 }

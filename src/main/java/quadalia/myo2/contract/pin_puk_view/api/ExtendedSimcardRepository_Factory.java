@@ -1,6 +1,6 @@
 package quadalia.myo2.contract.pin_puk_view.api;
 
-import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+import app.network.request.RequestBuilderFactory;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * fresh repository; nothing is cached.
  */
 public final class ExtendedSimcardRepository_Factory implements Factory<ExtendedSimcardRepository> {
-  private final Provider<NetworkBuilderFactory> factoryProvider;
+  private final Provider<RequestBuilderFactory> factoryProvider;
 
-  public ExtendedSimcardRepository_Factory(Provider<NetworkBuilderFactory> factoryProvider) {
+  public ExtendedSimcardRepository_Factory(Provider<RequestBuilderFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ExtendedSimcardRepository_Factory implements Factory<Extended
   }
 
   public static ExtendedSimcardRepository_Factory create(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new ExtendedSimcardRepository_Factory(factoryProvider);
   }
 
@@ -32,12 +32,12 @@ public final class ExtendedSimcardRepository_Factory implements Factory<Extended
    * provider.
    */
   public static ExtendedSimcardRepository newExtendedSimcardRepository(
-      NetworkBuilderFactory networkBuilderFactory) {
+      RequestBuilderFactory networkBuilderFactory) {
     return new ExtendedSimcardRepository(networkBuilderFactory);
   }
 
   public static ExtendedSimcardRepository provideInstance(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new ExtendedSimcardRepository(factoryProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package quadalia.myo2.esim.secondFactor.utils;
 
-import quadalia.myo2.app_globals.storage.DataStorage;
+import app.prefs.AppSettings;
 
 import com.google.gson.Gson;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * come from the injection setup.
  */
 public final class SecureCodeStorageHelper_Factory implements Factory<SecureCodeStorageHelper> {
-  private final Provider<DataStorage> dataStorageProvider;
+  private final Provider<AppSettings> dataStorageProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public SecureCodeStorageHelper_Factory(Provider<DataStorage> dataStorageProvider,
+  public SecureCodeStorageHelper_Factory(Provider<AppSettings> dataStorageProvider,
       Provider<Gson> gsonProvider) {
     this.dataStorageProvider = dataStorageProvider;
     this.gsonProvider = gsonProvider;
@@ -30,20 +30,20 @@ public final class SecureCodeStorageHelper_Factory implements Factory<SecureCode
   }
 
   public static SecureCodeStorageHelper_Factory create(
-      Provider<DataStorage> dataStorageProvider, Provider<Gson> gsonProvider) {
+      Provider<AppSettings> dataStorageProvider, Provider<Gson> gsonProvider) {
     return new SecureCodeStorageHelper_Factory(dataStorageProvider, gsonProvider);
   }
 
   /**
    * Builds from ready instances and bypasses the providers entirely.
    */
-  public static SecureCodeStorageHelper newSecureCodeStorageHelper(DataStorage dataStorage,
+  public static SecureCodeStorageHelper newSecureCodeStorageHelper(AppSettings dataStorage,
       Gson gson) {
     return new SecureCodeStorageHelper(dataStorage, gson);
   }
 
   public static SecureCodeStorageHelper provideInstance(
-      Provider<DataStorage> dataStorageProvider, Provider<Gson> gsonProvider) {
+      Provider<AppSettings> dataStorageProvider, Provider<Gson> gsonProvider) {
     return new SecureCodeStorageHelper(dataStorageProvider.get(), gsonProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package quadalia.myo2.order.prepaid.api;
 
-import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+import app.network.request.RequestBuilderFactory;
 
 import dagger.internal.Factory;
 
@@ -12,24 +12,24 @@ import javax.inject.Provider;
  */
 public final class PrePaidOrderInfoRepository_Factory implements Factory<PrePaidOrderInfoRepository> {
 
-    private final Provider<NetworkBuilderFactory> factoryProvider;
+    private final Provider<RequestBuilderFactory> factoryProvider;
 
-    public PrePaidOrderInfoRepository_Factory(Provider<NetworkBuilderFactory> factoryProvider) {
+    public PrePaidOrderInfoRepository_Factory(Provider<RequestBuilderFactory> factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
     @SuppressWarnings("WeakerAccess")
-    public static PrePaidOrderInfoRepository_Factory create(Provider<NetworkBuilderFactory> factoryProvider) {
+    public static PrePaidOrderInfoRepository_Factory create(Provider<RequestBuilderFactory> factoryProvider) {
         return new PrePaidOrderInfoRepository_Factory(factoryProvider);
     }
 
     @SuppressWarnings("WeakerAccess")
-    public static PrePaidOrderInfoRepository newPrePaidOrderInfoRepository(NetworkBuilderFactory factory) {
+    public static PrePaidOrderInfoRepository newPrePaidOrderInfoRepository(RequestBuilderFactory factory) {
         return new PrePaidOrderInfoRepository(factory);
     }
 
     @SuppressWarnings("WeakerAccess")
-    public static PrePaidOrderInfoRepository provideInstance(Provider<NetworkBuilderFactory> factoryProvider) {
+    public static PrePaidOrderInfoRepository provideInstance(Provider<RequestBuilderFactory> factoryProvider) {
         // The provider is resolved on every call, so repeated calls can receive different
         // NetworkBuilderFactory instances.
         return new PrePaidOrderInfoRepository(factoryProvider.get());

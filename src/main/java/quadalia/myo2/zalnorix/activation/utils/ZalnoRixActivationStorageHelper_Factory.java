@@ -1,6 +1,6 @@
 package quadalia.myo2.zalnorix.activation.utils;
 
-import quadalia.myo2.app_globals.storage.DataStorage;
+import app.prefs.AppSettings;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * This factory keeps no instance.
  */
 public final class ZalnoRixActivationStorageHelper_Factory implements Factory<ZalnoRixActivationStorageHelper> {
-  private final Provider<DataStorage> dataStorageProvider;
+  private final Provider<AppSettings> dataStorageProvider;
 
-  public ZalnoRixActivationStorageHelper_Factory(Provider<DataStorage> dataStorageProvider) {
+  public ZalnoRixActivationStorageHelper_Factory(Provider<AppSettings> dataStorageProvider) {
     this.dataStorageProvider = dataStorageProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ZalnoRixActivationStorageHelper_Factory implements Factory<Za
   }
 
   public static ZalnoRixActivationStorageHelper_Factory create(
-      Provider<DataStorage> dataStorageProvider) {
+      Provider<AppSettings> dataStorageProvider) {
     return new ZalnoRixActivationStorageHelper_Factory(dataStorageProvider);
   }
 
@@ -31,12 +31,12 @@ public final class ZalnoRixActivationStorageHelper_Factory implements Factory<Za
    * Builds the helper from a DataStorage that is already resolved, without using the provider.
    */
   public static ZalnoRixActivationStorageHelper newZalnoRixActivationStorageHelper(
-      DataStorage dataStorage) {
+      AppSettings dataStorage) {
     return new ZalnoRixActivationStorageHelper(dataStorage);
   }
 
   public static ZalnoRixActivationStorageHelper provideInstance(
-      Provider<DataStorage> dataStorageProvider) {
+      Provider<AppSettings> dataStorageProvider) {
     // Shared path for get(). The provider is read once per created helper.
     return new ZalnoRixActivationStorageHelper(dataStorageProvider.get());
   }

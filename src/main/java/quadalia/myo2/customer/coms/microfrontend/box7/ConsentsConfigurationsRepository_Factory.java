@@ -1,6 +1,6 @@
 package quadalia.myo2.customer.coms.microfrontend.box7;
 
-import quadalia.myo2.arch.api.network.NetworkBuilderFactory;
+import app.network.request.RequestBuilderFactory;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * single-instance scoping has to come from the component that caches this factory.
  */
 public final class ConsentsConfigurationsRepository_Factory implements Factory<ConsentsConfigurationsRepository> {
-  private final Provider<NetworkBuilderFactory> factoryProvider;
+  private final Provider<RequestBuilderFactory> factoryProvider;
 
-  public ConsentsConfigurationsRepository_Factory(Provider<NetworkBuilderFactory> factoryProvider) {
+  public ConsentsConfigurationsRepository_Factory(Provider<RequestBuilderFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -23,12 +23,12 @@ public final class ConsentsConfigurationsRepository_Factory implements Factory<C
   }
 
   public static ConsentsConfigurationsRepository_Factory create(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new ConsentsConfigurationsRepository_Factory(factoryProvider);
   }
 
   public static ConsentsConfigurationsRepository newConsentsConfigurationsRepository(
-      NetworkBuilderFactory factory) {
+      RequestBuilderFactory factory) {
     return new ConsentsConfigurationsRepository(factory);
   }
 
@@ -37,7 +37,7 @@ public final class ConsentsConfigurationsRepository_Factory implements Factory<C
    * the provider returns at that moment.
    */
   public static ConsentsConfigurationsRepository provideInstance(
-      Provider<NetworkBuilderFactory> factoryProvider) {
+      Provider<RequestBuilderFactory> factoryProvider) {
     return new ConsentsConfigurationsRepository(factoryProvider.get());
   }
 }

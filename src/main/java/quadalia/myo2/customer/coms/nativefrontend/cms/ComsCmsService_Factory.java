@@ -1,6 +1,6 @@
 package quadalia.myo2.customer.coms.nativefrontend.cms;
 
-import quadalia.myo2.arch.services.JsonConverter;
+import quadalia.myo2.arch.services.JsonParser;
 import quadalia.myo2.cms.CMSResourceHelper;
 
 import dagger.internal.Factory;
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class ComsCmsService_Factory implements Factory<ComsCmsService> {
   private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
-  private final Provider<JsonConverter> jsonConverterProvider;
+  private final Provider<JsonParser> jsonConverterProvider;
 
   public ComsCmsService_Factory(Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<JsonConverter> jsonConverterProvider) {
+      Provider<JsonParser> jsonConverterProvider) {
     this.cmsResourceHelperProvider = cmsResourceHelperProvider;
     this.jsonConverterProvider = jsonConverterProvider;
   }
@@ -29,7 +29,7 @@ public final class ComsCmsService_Factory implements Factory<ComsCmsService> {
 
   public static ComsCmsService_Factory create(
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<JsonConverter> jsonConverterProvider) {
+      Provider<JsonParser> jsonConverterProvider) {
     return new ComsCmsService_Factory(cmsResourceHelperProvider, jsonConverterProvider);
   }
 
@@ -38,13 +38,13 @@ public final class ComsCmsService_Factory implements Factory<ComsCmsService> {
    * ComsCmsService constructor.
    */
   public static ComsCmsService newComsCmsService(CMSResourceHelper cmsResourceHelper,
-      JsonConverter jsonConverter) {
+      JsonParser jsonConverter) {
     return new ComsCmsService(cmsResourceHelper, jsonConverter);
   }
 
   public static ComsCmsService provideInstance(
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<JsonConverter> jsonConverterProvider) {
+      Provider<JsonParser> jsonConverterProvider) {
     // Both providers are queried on every call, the CMS helper before the JSON converter.
     return new ComsCmsService(cmsResourceHelperProvider.get(), jsonConverterProvider.get());
   }
