@@ -1,16 +1,16 @@
 package quadalia.myo2.additionalsimorder;
 
-import quadalia.myo2.app_globals.GATracker;
+import analytics2.AnalyticsTracker;
 import quadalia.myo2.app_navigation.BaseSubSelector;
-import quadalia.myo2.arch.navigation.NavigationService;
-import quadalia.myo2.arch.services.ActivityContextProvider;
-import quadalia.myo2.arch.services.JsonConverter;
-import quadalia.myo2.arch.services.TextAccessor;
+import app.navigation.NavigationHelper;
+import quadalia.myo2.arch.services.ActivityTracker;
+import quadalia.myo2.arch.services.JsonParser;
+import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.udp.adddevice.repository.OrderModelRepository;
-import quadalia.myo2.utils.order.OrderConfirmationHelper;
-import quadalia.myo2.utils.sectionviewmodels.AddressViewModelProvider;
-import quadalia.myo2.utils.sectionviewmodels.LegalCloudViewModelProvider;
+import quadalia.myo2.udp.adddevice.repository.PostOrderRepository;
+import quadalia.myo2.utils.order.OrderTextProvider;
+import customer.CustomerAddressViewModelFactory;
+import customer.LegalDocumentsViewModelFactory;
 
 import dagger.internal.Factory;
 
@@ -21,39 +21,39 @@ import javax.inject.Provider;
  * parameter, and every parameter list below follows the same order as the view model constructor.
  */
 public final class AdditionalObdaVikShoppingCartViewModel_Factory implements Factory<AdditionalObdaVikShoppingCartViewModel> {
-  private final Provider<ActivityContextProvider> contextProvider;
+  private final Provider<ActivityTracker> contextProvider;
 
   private final Provider<BaseSubSelector> baseSubSelectorProvider;
 
-  private final Provider<GATracker> gaTrackerProvider;
+  private final Provider<AnalyticsTracker> gaTrackerProvider;
 
-  private final Provider<NavigationService> navigationServiceProvider;
+  private final Provider<NavigationHelper> navigationServiceProvider;
 
-  private final Provider<OrderConfirmationHelper> orderConfirmationHelperProvider;
+  private final Provider<OrderTextProvider> orderConfirmationHelperProvider;
 
-  private final Provider<OrderModelRepository> orderModelRepositoryProvider;
+  private final Provider<PostOrderRepository> orderModelRepositoryProvider;
 
-  private final Provider<JsonConverter> jsonConverterProvider;
+  private final Provider<JsonParser> jsonConverterProvider;
 
   private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
-  private final Provider<TextAccessor> textAccessorProvider;
+  private final Provider<StringResourceFormatter> textAccessorProvider;
 
-  private final Provider<AddressViewModelProvider> addressViewModelProvider;
+  private final Provider<CustomerAddressViewModelFactory> addressViewModelProvider;
 
-  private final Provider<LegalCloudViewModelProvider> legalCloudViewModelProvider;
+  private final Provider<LegalDocumentsViewModelFactory> legalCloudViewModelProvider;
 
   public AdditionalObdaVikShoppingCartViewModel_Factory(
-      Provider<ActivityContextProvider> contextProvider,
-      Provider<BaseSubSelector> baseSubSelectorProvider, Provider<GATracker> gaTrackerProvider,
-      Provider<NavigationService> navigationServiceProvider,
-      Provider<OrderConfirmationHelper> orderConfirmationHelperProvider,
-      Provider<OrderModelRepository> orderModelRepositoryProvider,
-      Provider<JsonConverter> jsonConverterProvider,
+      Provider<ActivityTracker> contextProvider,
+      Provider<BaseSubSelector> baseSubSelectorProvider, Provider<AnalyticsTracker> gaTrackerProvider,
+      Provider<NavigationHelper> navigationServiceProvider,
+      Provider<OrderTextProvider> orderConfirmationHelperProvider,
+      Provider<PostOrderRepository> orderModelRepositoryProvider,
+      Provider<JsonParser> jsonConverterProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<TextAccessor> textAccessorProvider,
-      Provider<AddressViewModelProvider> addressViewModelProvider,
-      Provider<LegalCloudViewModelProvider> legalCloudViewModelProvider) {
+      Provider<StringResourceFormatter> textAccessorProvider,
+      Provider<CustomerAddressViewModelFactory> addressViewModelProvider,
+      Provider<LegalDocumentsViewModelFactory> legalCloudViewModelProvider) {
     this.contextProvider = contextProvider;
     this.baseSubSelectorProvider = baseSubSelectorProvider;
     this.gaTrackerProvider = gaTrackerProvider;
@@ -80,16 +80,16 @@ public final class AdditionalObdaVikShoppingCartViewModel_Factory implements Fac
    * Only stores the providers; nothing is resolved until get() is called.
    */
   public static AdditionalObdaVikShoppingCartViewModel_Factory create(
-      Provider<ActivityContextProvider> contextProvider,
-      Provider<BaseSubSelector> baseSubSelectorProvider, Provider<GATracker> gaTrackerProvider,
-      Provider<NavigationService> navigationServiceProvider,
-      Provider<OrderConfirmationHelper> orderConfirmationHelperProvider,
-      Provider<OrderModelRepository> orderModelRepositoryProvider,
-      Provider<JsonConverter> jsonConverterProvider,
+      Provider<ActivityTracker> contextProvider,
+      Provider<BaseSubSelector> baseSubSelectorProvider, Provider<AnalyticsTracker> gaTrackerProvider,
+      Provider<NavigationHelper> navigationServiceProvider,
+      Provider<OrderTextProvider> orderConfirmationHelperProvider,
+      Provider<PostOrderRepository> orderModelRepositoryProvider,
+      Provider<JsonParser> jsonConverterProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<TextAccessor> textAccessorProvider,
-      Provider<AddressViewModelProvider> addressViewModelProvider,
-      Provider<LegalCloudViewModelProvider> legalCloudViewModelProvider) {
+      Provider<StringResourceFormatter> textAccessorProvider,
+      Provider<CustomerAddressViewModelFactory> addressViewModelProvider,
+      Provider<LegalDocumentsViewModelFactory> legalCloudViewModelProvider) {
     return new AdditionalObdaVikShoppingCartViewModel_Factory(contextProvider, baseSubSelectorProvider, gaTrackerProvider, navigationServiceProvider, orderConfirmationHelperProvider, orderModelRepositoryProvider, jsonConverterProvider, cmsResourceHelperProvider, textAccessorProvider, addressViewModelProvider, legalCloudViewModelProvider);
   }
 
@@ -98,13 +98,13 @@ public final class AdditionalObdaVikShoppingCartViewModel_Factory implements Fac
    * any provider.
    */
   public static AdditionalObdaVikShoppingCartViewModel newAdditionalObdaVikShoppingCartViewModel(
-      ActivityContextProvider contextProvider, BaseSubSelector baseSubSelector,
-      GATracker gaTracker, NavigationService navigationService,
-      OrderConfirmationHelper orderConfirmationHelper,
-      OrderModelRepository orderModelRepository, JsonConverter jsonConverter,
-      CMSResourceHelper cmsResourceHelper, TextAccessor textAccessor,
-      AddressViewModelProvider addressViewModelProvider,
-      LegalCloudViewModelProvider legalCloudViewModelProvider) {
+      ActivityTracker contextProvider, BaseSubSelector baseSubSelector,
+      AnalyticsTracker gaTracker, NavigationHelper navigationService,
+      OrderTextProvider orderConfirmationHelper,
+      PostOrderRepository orderModelRepository, JsonParser jsonConverter,
+      CMSResourceHelper cmsResourceHelper, StringResourceFormatter textAccessor,
+      CustomerAddressViewModelFactory addressViewModelProvider,
+      LegalDocumentsViewModelFactory legalCloudViewModelProvider) {
     return new AdditionalObdaVikShoppingCartViewModel(contextProvider, baseSubSelector, gaTracker, navigationService, orderConfirmationHelper, orderModelRepository, jsonConverter, cmsResourceHelper, textAccessor, addressViewModelProvider, legalCloudViewModelProvider);
   }
 
@@ -113,16 +113,16 @@ public final class AdditionalObdaVikShoppingCartViewModel_Factory implements Fac
    * provider throws, no view model is created.
    */
   public static AdditionalObdaVikShoppingCartViewModel provideInstance(
-      Provider<ActivityContextProvider> contextProvider,
-      Provider<BaseSubSelector> baseSubSelectorProvider, Provider<GATracker> gaTrackerProvider,
-      Provider<NavigationService> navigationServiceProvider,
-      Provider<OrderConfirmationHelper> orderConfirmationHelperProvider,
-      Provider<OrderModelRepository> orderModelRepositoryProvider,
-      Provider<JsonConverter> jsonConverterProvider,
+      Provider<ActivityTracker> contextProvider,
+      Provider<BaseSubSelector> baseSubSelectorProvider, Provider<AnalyticsTracker> gaTrackerProvider,
+      Provider<NavigationHelper> navigationServiceProvider,
+      Provider<OrderTextProvider> orderConfirmationHelperProvider,
+      Provider<PostOrderRepository> orderModelRepositoryProvider,
+      Provider<JsonParser> jsonConverterProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<TextAccessor> textAccessorProvider,
-      Provider<AddressViewModelProvider> addressViewModelProvider,
-      Provider<LegalCloudViewModelProvider> legalCloudViewModelProvider) {
+      Provider<StringResourceFormatter> textAccessorProvider,
+      Provider<CustomerAddressViewModelFactory> addressViewModelProvider,
+      Provider<LegalDocumentsViewModelFactory> legalCloudViewModelProvider) {
     // Argument positions must line up with the view model constructor: context provider first,
     // legal cloud provider last.
     return new AdditionalObdaVikShoppingCartViewModel(contextProvider.get(), baseSubSelectorProvider.get(), gaTrackerProvider.get(), navigationServiceProvider.get(), orderConfirmationHelperProvider.get(), orderModelRepositoryProvider.get(), jsonConverterProvider.get(), cmsResourceHelperProvider.get(), textAccessorProvider.get(), addressViewModelProvider.get(), legalCloudViewModelProvider.get());

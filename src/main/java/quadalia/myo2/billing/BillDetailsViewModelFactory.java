@@ -5,7 +5,7 @@ import analytics2.AnalyticsTracker;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.repository.HighBillRepository;
 import quadalia.myo2.arch.repository.JalveNixOverviewRepository;
-import quadalia.myo2.arch.repository.InvoiceRepository;
+import quadalia.myo2.arch.repository.InvoicesRepository;
 import quadalia.myo2.cms.CMSResourceHelper;
 
 import di.factory.Factory;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * the analytics tracker.
  */
 public final class BillDetailsViewModelFactory implements Factory<BillingViewModel> {
-  public final Provider<InvoiceRepository> invoiceRepositoryProvider;
+  public final Provider<InvoicesRepository> invoiceRepositoryProvider;
 
   public final Provider<HighBillRepository> dataRepositoryProvider;
 
@@ -32,7 +32,7 @@ public final class BillDetailsViewModelFactory implements Factory<BillingViewMod
   /**
    * No provider is checked here. A null provider fails only when get() runs.
    */
-  public BillDetailsViewModelFactory(Provider<InvoiceRepository> invoiceRepositoryProvider,
+  public BillDetailsViewModelFactory(Provider<InvoicesRepository> invoiceRepositoryProvider,
       Provider<HighBillRepository> dataRepositoryProvider,
       Provider<JalveNixOverviewRepository> numberRepositoryProvider,
       Provider<SubscriptionManager> navigatorProvider, Provider<AnalyticsTracker> tracker,
@@ -56,7 +56,7 @@ public final class BillDetailsViewModelFactory implements Factory<BillingViewMod
    * Static entry point, equivalent to calling the constructor.
    */
   public static BillDetailsViewModelFactory create(
-      Provider<InvoiceRepository> invoiceRepositoryProvider,
+      Provider<InvoicesRepository> invoiceRepositoryProvider,
       Provider<HighBillRepository> dataRepositoryProvider,
       Provider<JalveNixOverviewRepository> numberRepositoryProvider,
       Provider<SubscriptionManager> navigatorProvider, Provider<AnalyticsTracker> tracker,
@@ -67,7 +67,7 @@ public final class BillDetailsViewModelFactory implements Factory<BillingViewMod
   /**
    * Builds a view model from ready instances, bypassing the providers.
    */
-  public static BillingViewModel newInstance(InvoiceRepository invoiceRepository,
+  public static BillingViewModel newInstance(InvoicesRepository invoiceRepository,
       HighBillRepository dataRepository, JalveNixOverviewRepository numberRepository,
       SubscriptionManager navigator, AnalyticsTracker tracker, CMSResourceHelper resourceHelper) {
     return new BillingViewModel(invoiceRepository, dataRepository, numberRepository, navigator, tracker, resourceHelper);

@@ -8,7 +8,7 @@ import app.repository.NetworkRepository;
 
 import androidx.lifecycle.LiveData;
 
-import quadalia.myo2.app_navigation.ProgressType;
+import quadalia.myo2.app_navigation.NavigationStyle;
 import quadalia.myo2.app_requests._urls.Box7;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.api.util.ApiResponseStatus;
@@ -38,7 +38,7 @@ public class PerformanceTimingsRepository extends NetworkRepository {
         // data model as the body. Failures are marked FAILED_SELF_HANDLED and successes pass
         // through unchanged.
         return builderFactory.createForClass(PerformanceMonitoringData.class)
-                .setLoadingParams(new ProgressParams(0, 0, ProgressType.SILENT, false))
+                .setLoadingParams(new ProgressParams(0, 0, NavigationStyle.SILENT, false))
                 .setSuccessMappers(params -> Box7.getPerformanceTimingsUrl(), null, ParamSet::getDataModel)
                 .setStatusMapper(response -> response.isFailure() ? response.withStatus(ApiResponseStatus.FAILED_SELF_HANDLED) : response);
     }

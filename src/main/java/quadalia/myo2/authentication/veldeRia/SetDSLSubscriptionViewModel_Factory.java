@@ -1,10 +1,10 @@
 package quadalia.myo2.authentication.veldeRia;
 
-import quadalia.myo2.alerts.AlertService;
+import dialogs.DialogService;
 import quadalia.myo2.arch.api.util.ResponseService;
-import quadalia.myo2.arch.navigation.NavigationService;
-import quadalia.myo2.arch.services.JsonConverter;
-import quadalia.myo2.authentication.veldeRia.repository.MsisdnRepository;
+import app.navigation.NavigationHelper;
+import quadalia.myo2.arch.services.JsonParser;
+import app.swap.network.SubscriptionRequests;
 import quadalia.myo2.cms.CMSResourceHelper;
 
 import dagger.internal.Factory;
@@ -18,22 +18,22 @@ import javax.inject.Provider;
 public final class SetDSLSubscriptionViewModel_Factory implements Factory<SetDSLSubscriptionViewModel> {
   private final Provider<CMSResourceHelper> cmsProvider;
 
-  private final Provider<JsonConverter> jsonConverterProvider;
+  private final Provider<JsonParser> jsonConverterProvider;
 
-  private final Provider<MsisdnRepository> msisdnRepositoryProvider;
+  private final Provider<SubscriptionRequests> msisdnRepositoryProvider;
 
   private final Provider<ResponseService> responseServiceProvider;
 
-  private final Provider<AlertService> alertServiceProvider;
+  private final Provider<DialogService> alertServiceProvider;
 
-  private final Provider<NavigationService> navigationServiceProvider;
+  private final Provider<NavigationHelper> navigationServiceProvider;
 
   public SetDSLSubscriptionViewModel_Factory(Provider<CMSResourceHelper> cmsProvider,
-      Provider<JsonConverter> jsonConverterProvider,
-      Provider<MsisdnRepository> msisdnRepositoryProvider,
+      Provider<JsonParser> jsonConverterProvider,
+      Provider<SubscriptionRequests> msisdnRepositoryProvider,
       Provider<ResponseService> responseServiceProvider,
-      Provider<AlertService> alertServiceProvider,
-      Provider<NavigationService> navigationServiceProvider) {
+      Provider<DialogService> alertServiceProvider,
+      Provider<NavigationHelper> navigationServiceProvider) {
     this.cmsProvider = cmsProvider;
     this.jsonConverterProvider = jsonConverterProvider;
     this.msisdnRepositoryProvider = msisdnRepositoryProvider;
@@ -44,11 +44,11 @@ public final class SetDSLSubscriptionViewModel_Factory implements Factory<SetDSL
 
   public static SetDSLSubscriptionViewModel_Factory create(
       Provider<CMSResourceHelper> cmsProvider,
-      Provider<JsonConverter> jsonConverterProvider,
-      Provider<MsisdnRepository> msisdnRepositoryProvider,
+      Provider<JsonParser> jsonConverterProvider,
+      Provider<SubscriptionRequests> msisdnRepositoryProvider,
       Provider<ResponseService> responseServiceProvider,
-      Provider<AlertService> alertServiceProvider,
-      Provider<NavigationService> navigationServiceProvider) {
+      Provider<DialogService> alertServiceProvider,
+      Provider<NavigationHelper> navigationServiceProvider) {
     return new SetDSLSubscriptionViewModel_Factory(cmsProvider, jsonConverterProvider, msisdnRepositoryProvider, responseServiceProvider, alertServiceProvider, navigationServiceProvider);
   }
 
@@ -56,9 +56,9 @@ public final class SetDSLSubscriptionViewModel_Factory implements Factory<SetDSL
    * Variant for callers that already hold the dependencies; no Provider is touched here.
    */
   public static SetDSLSubscriptionViewModel newSetDSLSubscriptionViewModel(CMSResourceHelper cms,
-      JsonConverter jsonConverter, MsisdnRepository msisdnRepository,
-      ResponseService responseService, AlertService alertService,
-      NavigationService navigationService) {
+      JsonParser jsonConverter, SubscriptionRequests msisdnRepository,
+      ResponseService responseService, DialogService alertService,
+      NavigationHelper navigationService) {
     return new SetDSLSubscriptionViewModel(cms, jsonConverter, msisdnRepository, responseService, alertService, navigationService);
   }
 
@@ -68,11 +68,11 @@ public final class SetDSLSubscriptionViewModel_Factory implements Factory<SetDSL
    * constructor means updating both this method and the one above.
    */
   public static SetDSLSubscriptionViewModel provideInstance(Provider<CMSResourceHelper> cmsProvider,
-      Provider<JsonConverter> jsonConverterProvider,
-      Provider<MsisdnRepository> msisdnRepositoryProvider,
+      Provider<JsonParser> jsonConverterProvider,
+      Provider<SubscriptionRequests> msisdnRepositoryProvider,
       Provider<ResponseService> responseServiceProvider,
-      Provider<AlertService> alertServiceProvider,
-      Provider<NavigationService> navigationServiceProvider) {
+      Provider<DialogService> alertServiceProvider,
+      Provider<NavigationHelper> navigationServiceProvider) {
     return new SetDSLSubscriptionViewModel(cmsProvider.get(), jsonConverterProvider.get(), msisdnRepositoryProvider.get(), responseServiceProvider.get(), alertServiceProvider.get(), navigationServiceProvider.get());
   }
 

@@ -1,10 +1,10 @@
 package quadalia.myo2.mibevo.elements;
 
-import quadalia.myo2.app_globals.features.FeatureManager;
+import app.feature.FeatureManager;
 import quadalia.myo2.app_navigation.BaseSubSelector;
-import quadalia.myo2.arch.navigation.NavigationService;
-import quadalia.myo2.arch.repository.SubscriptionRepository;
-import quadalia.myo2.arch.services.BuildConfigAccessor;
+import app.navigation.NavigationHelper;
+import quadalia.myo2.arch.repository.MySubscriptionRepository;
+import quadalia.myo2.arch.services.AppConfig;
 import quadalia.myo2.cms.CMSResourceHelper;
 
 import dagger.internal.Factory;
@@ -18,22 +18,22 @@ import javax.inject.Provider;
 public final class CountryZonesAndFeesViewModel_Factory implements Factory<CountryZonesAndFeesViewModel> {
   private final Provider<BaseSubSelector> baseSubSelectorProvider;
 
-  private final Provider<NavigationService> navigationServiceProvider;
+  private final Provider<NavigationHelper> navigationServiceProvider;
 
   private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
-  private final Provider<BuildConfigAccessor> buildConfigAccessorProvider;
+  private final Provider<AppConfig> buildConfigAccessorProvider;
 
   private final Provider<FeatureManager> featureManagerProvider;
 
-  private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
+  private final Provider<MySubscriptionRepository> subscriptionRepositoryProvider;
 
   public CountryZonesAndFeesViewModel_Factory(Provider<BaseSubSelector> baseSubSelectorProvider,
-      Provider<NavigationService> navigationServiceProvider,
+      Provider<NavigationHelper> navigationServiceProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<BuildConfigAccessor> buildConfigAccessorProvider,
+      Provider<AppConfig> buildConfigAccessorProvider,
       Provider<FeatureManager> featureManagerProvider,
-      Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
+      Provider<MySubscriptionRepository> subscriptionRepositoryProvider) {
     this.baseSubSelectorProvider = baseSubSelectorProvider;
     this.navigationServiceProvider = navigationServiceProvider;
     this.cmsResourceHelperProvider = cmsResourceHelperProvider;
@@ -54,11 +54,11 @@ public final class CountryZonesAndFeesViewModel_Factory implements Factory<Count
    */
   public static CountryZonesAndFeesViewModel_Factory create(
       Provider<BaseSubSelector> baseSubSelectorProvider,
-      Provider<NavigationService> navigationServiceProvider,
+      Provider<NavigationHelper> navigationServiceProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<BuildConfigAccessor> buildConfigAccessorProvider,
+      Provider<AppConfig> buildConfigAccessorProvider,
       Provider<FeatureManager> featureManagerProvider,
-      Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
+      Provider<MySubscriptionRepository> subscriptionRepositoryProvider) {
     return new CountryZonesAndFeesViewModel_Factory(baseSubSelectorProvider, navigationServiceProvider, cmsResourceHelperProvider, buildConfigAccessorProvider, featureManagerProvider, subscriptionRepositoryProvider);
   }
 
@@ -67,19 +67,19 @@ public final class CountryZonesAndFeesViewModel_Factory implements Factory<Count
    * view model constructor exactly.
    */
   public static CountryZonesAndFeesViewModel newCountryZonesAndFeesViewModel(
-      BaseSubSelector baseSubSelector, NavigationService navigationService,
-      CMSResourceHelper cmsResourceHelper, BuildConfigAccessor buildConfigAccessor,
-      FeatureManager featureManager, SubscriptionRepository subscriptionRepository) {
+      BaseSubSelector baseSubSelector, NavigationHelper navigationService,
+      CMSResourceHelper cmsResourceHelper, AppConfig buildConfigAccessor,
+      FeatureManager featureManager, MySubscriptionRepository subscriptionRepository) {
     return new CountryZonesAndFeesViewModel(baseSubSelector, navigationService, cmsResourceHelper, buildConfigAccessor, featureManager, subscriptionRepository);
   }
 
   public static CountryZonesAndFeesViewModel provideInstance(
       Provider<BaseSubSelector> baseSubSelectorProvider,
-      Provider<NavigationService> navigationServiceProvider,
+      Provider<NavigationHelper> navigationServiceProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<BuildConfigAccessor> buildConfigAccessorProvider,
+      Provider<AppConfig> buildConfigAccessorProvider,
       Provider<FeatureManager> featureManagerProvider,
-      Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
+      Provider<MySubscriptionRepository> subscriptionRepositoryProvider) {
     // Each provider is resolved once per call, in constructor-parameter order. Whether a
     // dependency is new or shared depends on its own binding.
     return new CountryZonesAndFeesViewModel(baseSubSelectorProvider.get(), navigationServiceProvider.get(), cmsResourceHelperProvider.get(), buildConfigAccessorProvider.get(), featureManagerProvider.get(), subscriptionRepositoryProvider.get());

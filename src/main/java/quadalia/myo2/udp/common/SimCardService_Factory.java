@@ -2,7 +2,7 @@ package quadalia.myo2.udp.common;
 
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.util.LiveDataCacheManager;
-import quadalia.myo2.arch.repository.MultiCardRepository;
+import quadalia.myo2.arch.repository.SimCardInfosMapper;
 import quadalia.myo2.arch.repository.UdpSimCardsRepository;
 
 import dagger.internal.Factory;
@@ -18,13 +18,13 @@ public final class SimCardService_Factory implements Factory<SimCardService> {
 
   private final Provider<UdpSimCardsRepository> dataCardsRepositoryProvider;
 
-  private final Provider<MultiCardRepository> multiCardRepositoryProvider;
+  private final Provider<SimCardInfosMapper> multiCardRepositoryProvider;
 
   private final Provider<LiveDataCacheManager> liveDataCacheManagerProvider;
 
   public SimCardService_Factory(Provider<BaseSubSelector> baseSubSelectorProvider,
       Provider<UdpSimCardsRepository> dataCardsRepositoryProvider,
-      Provider<MultiCardRepository> multiCardRepositoryProvider,
+      Provider<SimCardInfosMapper> multiCardRepositoryProvider,
       Provider<LiveDataCacheManager> liveDataCacheManagerProvider) {
     this.baseSubSelectorProvider = baseSubSelectorProvider;
     this.dataCardsRepositoryProvider = dataCardsRepositoryProvider;
@@ -44,7 +44,7 @@ public final class SimCardService_Factory implements Factory<SimCardService> {
   public static SimCardService_Factory create(
       Provider<BaseSubSelector> baseSubSelectorProvider,
       Provider<UdpSimCardsRepository> dataCardsRepositoryProvider,
-      Provider<MultiCardRepository> multiCardRepositoryProvider,
+      Provider<SimCardInfosMapper> multiCardRepositoryProvider,
       Provider<LiveDataCacheManager> liveDataCacheManagerProvider) {
     return new SimCardService_Factory(baseSubSelectorProvider, dataCardsRepositoryProvider, multiCardRepositoryProvider, liveDataCacheManagerProvider);
   }
@@ -53,7 +53,7 @@ public final class SimCardService_Factory implements Factory<SimCardService> {
    * Builds from already resolved instances and touches no provider.
    */
   public static SimCardService newSimCardService(BaseSubSelector baseSubSelector,
-      UdpSimCardsRepository dataCardsRepository, MultiCardRepository multiCardRepository,
+      UdpSimCardsRepository dataCardsRepository, SimCardInfosMapper multiCardRepository,
       LiveDataCacheManager liveDataCacheManager) {
     return new SimCardService(baseSubSelector, dataCardsRepository, multiCardRepository, liveDataCacheManager);
   }
@@ -61,7 +61,7 @@ public final class SimCardService_Factory implements Factory<SimCardService> {
   public static SimCardService provideInstance(
       Provider<BaseSubSelector> baseSubSelectorProvider,
       Provider<UdpSimCardsRepository> dataCardsRepositoryProvider,
-      Provider<MultiCardRepository> multiCardRepositoryProvider,
+      Provider<SimCardInfosMapper> multiCardRepositoryProvider,
       Provider<LiveDataCacheManager> liveDataCacheManagerProvider) {
     // Calls each provider once, in constructor argument order. Whether a provider returns a shared
     // or a new object depends on its own binding.

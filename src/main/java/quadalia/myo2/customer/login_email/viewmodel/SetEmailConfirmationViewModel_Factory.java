@@ -1,15 +1,15 @@
 package quadalia.myo2.customer.login_email.viewmodel;
 
-import quadalia.myo2.app_globals.GATracker;
+import analytics2.AnalyticsTracker;
 import quadalia.myo2.arch.api.util.ResponseService;
-import quadalia.myo2.arch.services.ActivityContextProvider;
-import quadalia.myo2.arch.services.JsonConverter;
-import quadalia.myo2.arch.services.TextAccessor;
+import quadalia.myo2.arch.services.ActivityTracker;
+import quadalia.myo2.arch.services.JsonParser;
+import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.customer.login_email.repository.SetEmailSendVerificationRepository;
-import quadalia.myo2.customer.login_email.service.SetEmailAlertService;
-import quadalia.myo2.errorhandling.ErrorMessageAccessor;
-import quadalia.myo2.hapticfeedback.HapticFeedbackService;
+import app.loginemail.SendVerificationLoginEmailRequest;
+import app.alerts.ErrorAlertPresenter;
+import validation.ErrorMessageMapper;
+import app.haptics.VibrationPlayer;
 
 import dagger.internal.Factory;
 
@@ -21,23 +21,23 @@ import javax.inject.Provider;
  * is scoped.
  */
 public final class SetEmailConfirmationViewModel_Factory implements Factory<SetEmailConfirmationViewModel> {
-  private final Provider<JsonConverter> jsonConverterProvider;
+  private final Provider<JsonParser> jsonConverterProvider;
 
   private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
-  private final Provider<SetEmailSendVerificationRepository> verificationRepositoryProvider;
+  private final Provider<SendVerificationLoginEmailRequest> verificationRepositoryProvider;
 
-  private final Provider<SetEmailAlertService> alertServiceProvider;
+  private final Provider<ErrorAlertPresenter> alertServiceProvider;
 
-  private final Provider<GATracker> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
-  private final Provider<HapticFeedbackService> hapticFeedbackServiceProvider;
+  private final Provider<VibrationPlayer> hapticFeedbackServiceProvider;
 
-  private final Provider<ActivityContextProvider> contextProvider;
+  private final Provider<ActivityTracker> contextProvider;
 
-  private final Provider<ErrorMessageAccessor> errorMessageAccessorProvider;
+  private final Provider<ErrorMessageMapper> errorMessageAccessorProvider;
 
-  private final Provider<TextAccessor> textAccessorProvider;
+  private final Provider<StringResourceFormatter> textAccessorProvider;
 
   private final Provider<ResponseService> responseServiceProvider;
 
@@ -46,15 +46,15 @@ public final class SetEmailConfirmationViewModel_Factory implements Factory<SetE
    * will not compile, but create and provideInstance must keep the same order.
    */
   public SetEmailConfirmationViewModel_Factory(
-      Provider<JsonConverter> jsonConverterProvider,
+      Provider<JsonParser> jsonConverterProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<SetEmailSendVerificationRepository> verificationRepositoryProvider,
-      Provider<SetEmailAlertService> alertServiceProvider,
-      Provider<GATracker> trackerProvider,
-      Provider<HapticFeedbackService> hapticFeedbackServiceProvider,
-      Provider<ActivityContextProvider> contextProvider,
-      Provider<ErrorMessageAccessor> errorMessageAccessorProvider,
-      Provider<TextAccessor> textAccessorProvider,
+      Provider<SendVerificationLoginEmailRequest> verificationRepositoryProvider,
+      Provider<ErrorAlertPresenter> alertServiceProvider,
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<VibrationPlayer> hapticFeedbackServiceProvider,
+      Provider<ActivityTracker> contextProvider,
+      Provider<ErrorMessageMapper> errorMessageAccessorProvider,
+      Provider<StringResourceFormatter> textAccessorProvider,
       Provider<ResponseService> responseServiceProvider) {
     this.jsonConverterProvider = jsonConverterProvider;
     this.cmsResourceHelperProvider = cmsResourceHelperProvider;
@@ -79,15 +79,15 @@ public final class SetEmailConfirmationViewModel_Factory implements Factory<SetE
    * Static counterpart of the constructor. No provider is asked for a value until get() runs.
    */
   public static SetEmailConfirmationViewModel_Factory create(
-      Provider<JsonConverter> jsonConverterProvider,
+      Provider<JsonParser> jsonConverterProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<SetEmailSendVerificationRepository> verificationRepositoryProvider,
-      Provider<SetEmailAlertService> alertServiceProvider,
-      Provider<GATracker> trackerProvider,
-      Provider<HapticFeedbackService> hapticFeedbackServiceProvider,
-      Provider<ActivityContextProvider> contextProvider,
-      Provider<ErrorMessageAccessor> errorMessageAccessorProvider,
-      Provider<TextAccessor> textAccessorProvider,
+      Provider<SendVerificationLoginEmailRequest> verificationRepositoryProvider,
+      Provider<ErrorAlertPresenter> alertServiceProvider,
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<VibrationPlayer> hapticFeedbackServiceProvider,
+      Provider<ActivityTracker> contextProvider,
+      Provider<ErrorMessageMapper> errorMessageAccessorProvider,
+      Provider<StringResourceFormatter> textAccessorProvider,
       Provider<ResponseService> responseServiceProvider) {
     return new SetEmailConfirmationViewModel_Factory(jsonConverterProvider, cmsResourceHelperProvider, verificationRepositoryProvider, alertServiceProvider, trackerProvider, hapticFeedbackServiceProvider, contextProvider, errorMessageAccessorProvider, textAccessorProvider, responseServiceProvider);
   }
@@ -97,24 +97,24 @@ public final class SetEmailConfirmationViewModel_Factory implements Factory<SetE
    * dependencies itself can build the view model directly.
    */
   public static SetEmailConfirmationViewModel newSetEmailConfirmationViewModel(
-      JsonConverter jsonConverter, CMSResourceHelper cmsResourceHelper,
-      SetEmailSendVerificationRepository verificationRepository, SetEmailAlertService alertService,
-      GATracker tracker, HapticFeedbackService hapticFeedbackService,
-      ActivityContextProvider contextProvider, ErrorMessageAccessor errorMessageAccessor,
-      TextAccessor textAccessor, ResponseService responseService) {
+      JsonParser jsonConverter, CMSResourceHelper cmsResourceHelper,
+      SendVerificationLoginEmailRequest verificationRepository, ErrorAlertPresenter alertService,
+      AnalyticsTracker tracker, VibrationPlayer hapticFeedbackService,
+      ActivityTracker contextProvider, ErrorMessageMapper errorMessageAccessor,
+      StringResourceFormatter textAccessor, ResponseService responseService) {
     return new SetEmailConfirmationViewModel(jsonConverter, cmsResourceHelper, verificationRepository, alertService, tracker, hapticFeedbackService, contextProvider, errorMessageAccessor, textAccessor, responseService);
   }
 
   public static SetEmailConfirmationViewModel provideInstance(
-      Provider<JsonConverter> jsonConverterProvider,
+      Provider<JsonParser> jsonConverterProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<SetEmailSendVerificationRepository> verificationRepositoryProvider,
-      Provider<SetEmailAlertService> alertServiceProvider,
-      Provider<GATracker> trackerProvider,
-      Provider<HapticFeedbackService> hapticFeedbackServiceProvider,
-      Provider<ActivityContextProvider> contextProvider,
-      Provider<ErrorMessageAccessor> errorMessageAccessorProvider,
-      Provider<TextAccessor> textAccessorProvider,
+      Provider<SendVerificationLoginEmailRequest> verificationRepositoryProvider,
+      Provider<ErrorAlertPresenter> alertServiceProvider,
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<VibrationPlayer> hapticFeedbackServiceProvider,
+      Provider<ActivityTracker> contextProvider,
+      Provider<ErrorMessageMapper> errorMessageAccessorProvider,
+      Provider<StringResourceFormatter> textAccessorProvider,
       Provider<ResponseService> responseServiceProvider) {
     // Java evaluates arguments left to right, so the providers are resolved in declaration order.
     // If one get() throws, the later providers are never asked and no view model is created.
