@@ -175,8 +175,6 @@ import quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity;
 import quadalia.myo2.alerts.popups.PresenterFactory;
 
 import javax.inject.Provider;
-import quadalia.myo2.esim.sylero.ESimSyleRoActivity;
-import subcomponents.ESimPinPukActivitySubcomponent;
 
 /**
  * Dagger-generated application component with its builder and the factories
@@ -5303,28 +5301,4 @@ public abstract class ActivityInjectors {
             return new AppComponentImpl(new AppModule(), new NetworkModule(), application);
         }
     }
-
-
-  /**
-   * Factory for ESimSyleRoActivity injectors. The object it returns is an ESimSyleRoInjector,
-   * built anew on every call.
-   */
-  public static final class ESimSyleRoActivitySubcomponentFactory implements ESimPinPukActivitySubcomponent.Factory {
-
-    public final AppComponentImpl component;
-
-    public ESimSyleRoActivitySubcomponentFactory(AppComponentImpl component) {
-      this.component = component;
-    }
-
-    @Override
-    public AndroidInjector create(Object injectedObject) {
-      return createSubcomponent((ESimSyleRoActivity) injectedObject);
-    }
-
-    public ESimPinPukActivitySubcomponent createSubcomponent(ESimSyleRoActivity activity) {
-      Preconditions.checkNotNull(activity);
-      return new ESimSyleRoInjector(component, activity);
-    }
-  }
 }
