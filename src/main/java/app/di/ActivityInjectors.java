@@ -877,6 +877,9 @@ public abstract class ActivityInjectors {
         public Provider hotlineLoadServiceProvider;
         public Provider hotlineCallHelperProvider;
         public Provider hotlineViewModelProvider;
+        public Provider feedbackOverviewViewModelProvider;
+        public Provider feedbackMessageViewModelProvider;
+        public Provider feedbackViewModelProvider;
         public Provider hotlineSelectNumberViewModelProvider;
         public Provider hotlineSelectNumberFragmentFactoryProvider;
         public Provider contactReasonViewModelProvider;
@@ -1728,6 +1731,24 @@ public abstract class ActivityInjectors {
                     (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
                     (quadalia.myo2.help.hotline.HotlineCallHelper) hotlineCallHelperProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
                     (quadalia.myo2.help.hotline.HotlineLoadService) hotlineLoadServiceProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
+            // The feedback screen's pages: the overview, the message and the details that send it.
+            Provider feedbackRepositoryProvider = DoubleCheck.provider(app.feedback.FeedbackRepositoryFactory.create(requestBuilderFactoryProvider));
+            Provider feedbackDialogServiceProvider = () -> new quadalia.myo2.help.feedback.FeedbackDialogService((quadalia.myo2.alerts.AlertService) alertServiceProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.navigation.NavigationService) navigationServiceProvider.get(),
+                    quadalia.myo2.app_globals.GATracker.getInstance((Context) contextProvider.get()));
+            Provider deviceInfoProvider = () -> new quadalia.myo2.arch.services.DeviceInfo((quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
+            feedbackOverviewViewModelProvider = () -> new app.feedback2.FeedbackViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), new analytics.AppStoreLauncher((ActivityTracker) activityTrackerProvider.get()),
+                    (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.PicassoImageLoader) picassoImageLoaderProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
+            feedbackMessageViewModelProvider = () -> new quadalia.myo2.help.feedback.message.FeedbackMessageViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (CustomerRepository) customerRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), (app.feedback.FeedbackRepository) feedbackRepositoryProvider.get(),
+                    (quadalia.myo2.help.feedback.FeedbackDialogService) feedbackDialogServiceProvider.get(), (quadalia.myo2.arch.services.DeviceInfo) deviceInfoProvider.get(),
+                    (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(), (app.prefs.AppSettings) appSettingsProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (ActivityTracker) activityTrackerProvider.get());
+            feedbackViewModelProvider = () -> new feedback.FeedbackViewModel((SubscriptionManager) subscriptionManagerProvider.get(), (app.feedback.FeedbackRepository) feedbackRepositoryProvider.get(),
+                    (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(), (quadalia.myo2.arch.services.DeviceInfo) deviceInfoProvider.get(),
+                    (quadalia.myo2.help.feedback.FeedbackDialogService) feedbackDialogServiceProvider.get(), (app.prefs.AppSettings) appSettingsProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
             hotlineSelectNumberViewModelProvider = () -> new app.hotline.call.HotlineSelectNumberViewModel((SubscriptionManager) subscriptionManagerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
                     (app.prefs.AppSettings) appSettingsProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
                     new quadalia.myo2.help.hotline.api.HotlineConfirmationRepository((quadalia.myo2.arch.api.network.NetworkBuilderFactory) networkBuilderFactoryProvider.get()),
@@ -2500,6 +2521,9 @@ public abstract class ActivityInjectors {
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
                     .put(faq.FaqViewModel2.class, faqViewModel2Provider).put(faq.FaqViewModel.class, faqViewModelProvider)
                     .put(quadalia.myo2.help.hotline.HotlineViewModel.class, hotlineViewModelProvider)
+                    .put(app.feedback2.FeedbackViewModel.class, feedbackOverviewViewModelProvider)
+                    .put(quadalia.myo2.help.feedback.message.FeedbackMessageViewModel.class, feedbackMessageViewModelProvider)
+                    .put(feedback.FeedbackViewModel.class, feedbackViewModelProvider)
                     .put(app.hotline.call.HotlineSelectNumberViewModel.class, hotlineSelectNumberViewModelProvider)
                     .put(quadalia.myo2.help.zalvara.fragments.ContactReasonViewModel.class, contactReasonViewModelProvider)
                     .put(quadalia.myo2.mibevo.UsageMonitorViewModel.class, usageMonitorViewModelProvider)
@@ -2649,6 +2673,9 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.help.HelpContactActivity.class, helpContactActivityFactoryProvider)
                     .put(quadalia.myo2.help.archive.ArchiveActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.help.feedback.FeedbackActivity.class, behaviorActivityFactoryProvider)
+                    .put(app.feedback2.FeedbackFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.help.feedback.message.FeedbackMessageFragment.class, noMembersFactoryProvider)
+                    .put(feedback.FeedbackDetailsFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.help.hotline.HotlineCallActivity.class, behaviorActivityFactoryProvider)
                     .put(app.hotline.call.HotlineSelectNumberFragment.class, hotlineSelectNumberFragmentFactoryProvider)
                     .put(quadalia.myo2.help.hotline.HotlineLoadActivity.class, behaviorActivityFactoryProvider)

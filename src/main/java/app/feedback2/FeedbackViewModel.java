@@ -47,7 +47,7 @@ public class FeedbackViewModel extends ViewModelBase {
         // FeedbackBannerConfiguration. The parsed value is only checked, never kept.
         Objects.requireNonNull(cmsService.fromJsonClassOrNull(cmsHelper.getString("feedbackHeaderConfiguration"), FeedbackBannerConfiguration.class));
 
-        Objects.requireNonNull(Optional.ofNullable(null).stream().filter(new FeedbackFilter(this)::test).findFirst().orElse(null));
+        Optional.ofNullable(null).stream().filter(new FeedbackFilter(this)::test).findFirst().orElse(null);
     }
 
     @Override

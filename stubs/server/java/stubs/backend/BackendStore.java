@@ -622,6 +622,20 @@ public final class BackendStore {
         return data.hotline.deepCopy();
     }
 
+    /** Feedback messages (app.feedback.FeedbackRequest objects) in the order they came. */
+    private final List<JsonObject> feedbacks = new ArrayList<>();
+
+    synchronized void addFeedback(JsonObject feedback) {
+        feedbacks.add(feedback.deepCopy());
+    }
+
+    /** The feedback messages received so far, each as its JSON text. */
+    public synchronized List<String> getFeedbacks() {
+        List<String> texts = new ArrayList<>();
+        feedbacks.forEach(feedback -> texts.add(feedback.toString()));
+        return texts;
+    }
+
     /** Hotline call confirmations (quadalia.myo2.help.hotline.api.HotlineCallReason objects) in the order they came. */
     private final List<JsonObject> hotlineConfirmations = new ArrayList<>();
 

@@ -84,6 +84,11 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
 
+        // feedbacks: a feedback message, sent with or without a login (HelpEndpoints)
+        if (rest.size() == 1 && "feedbacks".equals(rest.get(0))) {
+            HelpEndpoints.feedback(exchange, store);
+            return;
+        }
         if (RegistrationEndpoints.handle(exchange, rest, method, store)) {
             return;
         }

@@ -13,6 +13,8 @@
  *   POST /services/brands/<brand>/hotlines/confirmations?subscriptionId=<id> (session, authorized
  *        subscription; body HotlineCallReason) -> "OK": the number the hotline calls for that reason,
  *        kept in the store.
+ *   POST /services/brands/<brand>/feedbacks (with or without a session; body FeedbackRequest) -> "OK":
+ *        the feedback message, kept in the store.
  */
 package stubs.backend;
 
@@ -69,6 +71,21 @@ final class HelpEndpoints {
         }
         reason.addProperty("subscriptionId", subscription.id);
         store.addHotlineConfirmation(reason);
+        BackendServer.sendJson(exchange, 200, new com.google.gson.JsonPrimitive("OK"));
+    }
+
+    /** POST feedbacks: a feedback message (app.feedback.FeedbackRequest), kept in the store. */
+    static void feedback(HttpExchange exchange, BackendStore store) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return;
+        }
+        JsonObject feedback = com.google.gson.JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
+        if (!feedback.has("message") || feedback.get("message").getAsString().isEmpty()) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;message missing");
+            return;
+        }
+        store.addFeedback(feedback);
         BackendServer.sendJson(exchange, 200, new com.google.gson.JsonPrimitive("OK"));
     }
 

@@ -177,7 +177,7 @@ public class CachedLiveRequest extends BaseNetworkRequest {
      * remove exactly that source later.
      */
     public final LiveData createSource() {
-        return Transformations.map(cacheManager.observe(cacheKey(), cacheParams, url, responseType), response -> passThrough((ApiResponse) response));
+        return Transformations.map(cacheManager.observe(cacheKey(), cacheParams, url, responseType), response -> passThrough(cacheManager.inForm((ApiResponse) response, responseType)));
     }
 
     public final void observeResult(final Object cachedData, final LiveData data, final long cachedAge) {

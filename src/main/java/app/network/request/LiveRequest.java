@@ -238,10 +238,10 @@ public class LiveRequest extends BaseNetworkRequest {
     }
 
     /**
-     * The key uses only url, unlike CachedLiveRequest, so requests that differ only in params
-     * share one cache entry.
+     * The key is built as CachedLiveRequest builds it (url and params), so a refresh lands in the
+     * slot that the cached reads of the same request observe.
      */
     public String cacheKey() {
-        return Box7.makeId(url);
+        return Box7.makeId(url, params);
     }
 }

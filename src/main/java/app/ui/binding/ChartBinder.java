@@ -36,13 +36,13 @@ public abstract class ChartBinder {
     /**
      * @param chart chart in question
      * @param data data to display
-     * @param converter ValueConverter should convert {@link Float}-values to {@link String}
+     * @param converter ValueConverter that gives each datum its label and its bar height
      * @param highlightColor color of the bar that is highlighted, color_brand_2 if 0
      * @param barColor color of the bars, color_brand_1 if 0
      * @param xScale initial x-scale, 1 if null
      * @param yScale initial y-scale, 1 if null
      */
-    public static void setupBarChart(final BarChart chart, final List<Float> data,
+    public static void setupBarChart(final BarChart chart, final List<?> data,
                                      final ValueConverter<Float> converter, @ColorInt final int highlightColor,
                                      @ColorInt  final int barColor, final Float xScale, final Float yScale) {
         final Context context = chart.getContext();
@@ -130,7 +130,7 @@ public abstract class ChartBinder {
     /**
      * Combines the converter's score, the datum's position and its raw value.
      */
-    public     static  BarEntry createEntry(final ValueConverter<Float> converter, final IndexedValue<Float> datum) {
+    public     static  BarEntry createEntry(final ValueConverter<Float> converter, final IndexedValue<?> datum) {
                 return new BarEntry(converter.toScore(datum.getValue()), datum.getIndex(), datum.getValue());
     }
 }

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import model.Model;
+import banner2.BannerIdentifier;
 import app.alerts.model.AimType;
 import app.json.SerializeExclude;
 import quadalia.myo2.utils.StringUtils;

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.faq.DynamicFAQActivity;
 import quadalia.myo2.utils.StringUtils;
 
 import faq2.FaqCategory;
@@ -46,7 +47,7 @@ public class LegacyFaqNavigator implements FaqNavigator {
         // the full thing
         if (faqType == FaqCategory.ALL) {
             // ALL opens the overview with no extras.
-            intent = new Intent(context, FAQOverviewActivity.class);
+            intent = new Intent(context, DynamicFAQActivity.class);
         }
         // the single items
         else {

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.faq.DynamicFAQActivity;
 import quadalia.myo2.utils.StringUtils;
 
 /**
@@ -96,7 +97,7 @@ public class StaticFAQDelegate implements FAQUtilDelegate {
         // The overview gets no extras. A single FAQ gets its type and UDP flag, plus the screen
         // name only when it is non-empty.
         if(faqType == FAQType.ALL) {
-            faqIntent = new Intent(context, FAQOverviewActivity.class);
+            faqIntent = new Intent(context, DynamicFAQActivity.class);
         } else {
             faqIntent = new Intent(context, FAQViewerActivity.class);
             faqIntent.putExtra("faqType", faqType);

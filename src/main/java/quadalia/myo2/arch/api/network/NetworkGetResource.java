@@ -191,8 +191,8 @@ public class NetworkGetResource<ApiType> extends NetworkResourceBase{
     @MainThread
     @NonNull
     private LiveData<ApiResponse<ApiType>> loadCache() {
-        // Identity mapping. It only wraps the cache LiveData in a new LiveData instance.
-        return Transformations.map(cacheManager.observe(getKey(), cacheParams, url, type), response -> response);
+        // Wraps the cache LiveData in a new LiveData instance that gives the data in this reader's form.
+        return Transformations.map(cacheManager.observe(getKey(), cacheParams, url, type), response -> cacheManager.inForm((ApiResponse) response, type));
     }
 
     @MainThread

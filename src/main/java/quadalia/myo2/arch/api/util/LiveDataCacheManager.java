@@ -79,6 +79,17 @@ public class LiveDataCacheManager {
    }
 
 
+   /**
+    * The slot of a key is shared by every reader of that url. A reader whose model class differs
+    * from the one stored (two model families of one service) gets the data in its own form.
+    */
+   public ApiResponse inForm(ApiResponse response, Type type) {
+      if (response == null || response.getData() == null || !(type instanceof Class) || ((Class) type).isInstance(response.getData())) {
+         return response;
+      }
+      return response.withData(gson.fromJson(gson.toJson(response.getData()), type));
+   }
+
    public synchronized LiveData observe(String method, CacheParams params, String message, Type listType) {
       LiveData liveData = getOrCreateLiveData(method, params, message, listType);
 

@@ -1,0 +1,45 @@
+package quadalia.myo2.help;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import app.navigation.IntentFactory;
+import email.HotlineDate;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.app_requests._urls.RequestUrls;
+import quadalia.myo2.help.hotline.HotlineLoadActivity;
+import quadalia.myo2.login.LoginFlow;
+import quadalia.myo2.help.hotline.HotlineViewModel;
+import stubs.backend.BackendServer;
+
+/** The hotline load screen (IntentFactory.openHotlineLoad) shows the stand-in's occupancy days and slots. */
+@RunWith(RobolectricTestRunner.class)
+public class HotlineLoadTest {
+
+  @Test
+  public void showsTheHotlineDaysAndTimeSlots() throws Exception {
+    BackendServer.start(0);
+    RequestUrls.init(RuntimeEnvironment.getApplication());
+    Application app = RuntimeEnvironment.getApplication();
+    // logged in as the app does it, so that the customer's subscription is the current one
+    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    LoginFlow.awaitNextActivity();
+    HotlineLoadActivity load = Robolectric.buildActivity(HotlineLoadActivity.class,
+        new Intent(app, IntentFactory.openHotlineLoad().getType())).setup().get();
+    LoggedIn.await(() -> load.getViewModel() != null);
+    HotlineViewModel model = (HotlineViewModel) load.getViewModel();
+    LoggedIn.await(() -> model.getCallsData() != null && model.getCallsData().getValue() != null
+        && !((List<?>) model.getCallsData().getValue()).isEmpty());
+    HotlineDate day = (HotlineDate) ((List<?>) model.getCallsData().getValue()).get(0);
+    assertEquals("Montag", day.getFrontendName());
+    assertEquals(2, day.getTimeSlots().size());
+  }
+}
