@@ -357,7 +357,6 @@ public abstract class ActivityInjectors {
         public Provider infoViewModelProvider;
         public Provider orderAlertPresenterProvider;
         public Provider lanlaNexDetailsViewModelProvider;
-        public Provider simActionsViewModelProvider;
         public Provider registerEmailViewModelProvider;
         public Provider orderOverviewViewModelProvider;
         public Provider baseUrlProvider;
@@ -513,7 +512,6 @@ public abstract class ActivityInjectors {
                     .put(AddDeviceSimTypeViewModel.class, this.addDeviceSimTypeViewModelProvider)
                     .put(SimChooserViewModel.class, this.simChooserViewModelProvider)
                     .put(BriveDexViewModel.class, this.briveDexViewModelProvider)
-                    .put(SimActionsViewModel.class, this.simActionsViewModelProvider)
                     .put(ManageSimDetailsViewModel.class, this.manageSimDetailsViewModelProvider)
                     .put(IdentityEvidenceViewModel.class, this.identityEvidenceViewModelProvider)
                     .put(SimDetailsViewModel.class, this.simDetailsViewModelProvider)

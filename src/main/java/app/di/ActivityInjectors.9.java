@@ -132,7 +132,6 @@ public abstract class ActivityInjectors {
         public Provider orderAlertPresenterProvider;
         public Provider lanlaNexDetailsViewModelProvider;
         public Provider schedulerProvider;
-        public Provider simActionsViewModelProvider;
         public Provider registerEmailViewModelProvider;
         public Provider orderOverviewViewModelProvider;
         public Provider serviceManagerProvider;

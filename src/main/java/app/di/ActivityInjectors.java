@@ -917,6 +917,7 @@ public abstract class ActivityInjectors {
         public Provider talroVioViewModelProvider;
         public Provider simCardViewModelProvider;
         public Provider simDetailsViewModelProvider;
+        public Provider simActionsViewModelProvider;
         public Provider simCardChooserViewModelProvider;
         public Provider subscriptionSwitcherActivityFactoryProvider;
         public Provider switcherViewModelProvider;
@@ -1656,7 +1657,7 @@ public abstract class ActivityInjectors {
             esimSimChooserViewModelProvider = () -> new app.providers.EsimSimChooserViewModel((quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(),
                     (quadalia.myo2.arch.repository.UdpSimCardsRepository) quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider).get(),
                     (quadalia.myo2.arch.repository.SimCardInfosMapper) simCardInfosMapperProvider.get(),
-                    (quadalia.myo2.arch.repository.SimCardsRepository) quadalia.myo2.arch.repository.SimCardsRepositoryFactory.create(requestBuilderFactoryProvider).get(),
+                    (quadalia.myo2.arch.repository.SimCardsRepository) simCardsProvider.get(),
                     (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.api.util.ResponseService) responseServiceProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
                     (quadalia.myo2.udp.common.SimCardService) simCardServiceProvider.get(), (quadalia.myo2.udp.adddevice.repository.OrderInfoRepository) orderInfoProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get());
             esimReplacementViewModelProvider = app.providers.EsimReplacementViewModelFactory.create(activityTrackerProvider, stringResourceFormatterProvider, navigationHelperProvider, subscriptionManagerProvider,
@@ -1850,6 +1851,8 @@ public abstract class ActivityInjectors {
                     (quadalia.myo2.arch.repository.HotlineRepository) hotlineProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
                     (CMSResourceHelper) cmsResourceHelperProvider.get(), (DialogService) dialogServiceProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (ActivityTracker) activityTrackerProvider.get());
             simDetailsViewModelProvider = () -> new app.usage.SimDetailsViewModel((NavigationHelper) navigationHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get());
+            simActionsViewModelProvider = () -> new app.brivedex.SimActionsViewModel((NavigationHelper) navigationHelperProvider.get(), (ActivityTracker) activityTrackerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (quadalia.myo2.udp.common.SimCardService) simCardServiceProvider.get());
             // The subscription switcher screen: its injector and the view model of its fragment,
             // which makes one entry view model per subscription.
             subscriptionSwitcherActivityFactoryProvider = new Provider() {
@@ -1909,10 +1912,10 @@ public abstract class ActivityInjectors {
             alertServiceProvider = DoubleCheck.provider(quadalia.myo2.alerts.AlertService_Factory.create(activityContextProviderProvider, preferencesProvider));
             navigationServiceProvider = DoubleCheck.provider(quadalia.myo2.arch.navigation.NavigationService_Factory.create(activityContextProviderProvider));
             simCardChooserViewModelProvider = quadalia.myo2.udp.chooser.SimCardChooserViewModel_Factory.create(
-                    quadalia.myo2.arch.repository.InactiveSimCardsRepositoryFactory.create(requestBuilderFactoryProvider),
+                    inactiveSimCardsProvider,
                     quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider),
                     quadalia.myo2.arch.repository.MultiCardRepository_Factory.create(quadalia.myo2.arch.repository.SubscriptionRepository_Factory.create(customerRepositoryProvider)),
-                    quadalia.myo2.arch.repository.SimCardsRepositoryFactory.create(requestBuilderFactoryProvider),
+                    simCardsProvider,
                     (Provider) subscriptionManagerProvider, responseServiceProvider,
                     quadalia.myo2.udp.base.DeviceListNavigationCommandFactory_Factory.create(navigationServiceProvider), simCardServiceProvider,
                     quadalia.myo2.udp.chooser.SimChooserDeviceViewModelFactory_Factory.create(textAccessorProvider,
@@ -1920,10 +1923,10 @@ public abstract class ActivityInjectors {
                             cmsResourceHelperProvider, quadalia.myo2.udp.common.IccidFormattingService_Factory.create(textAccessorProvider)),
                     navigationServiceProvider, () -> quadalia.myo2.app_globals.GATracker.getInstance((Context) contextProvider.get()), featureManagerProvider);
             udpDeviceListViewModelProvider = quadalia.myo2.udp.list.UdpDeviceListViewModel_Factory.create(
-                    quadalia.myo2.arch.repository.InactiveSimCardsRepositoryFactory.create(requestBuilderFactoryProvider),
+                    inactiveSimCardsProvider,
                     quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider),
                     quadalia.myo2.arch.repository.MultiCardRepository_Factory.create(quadalia.myo2.arch.repository.SubscriptionRepository_Factory.create(customerRepositoryProvider)),
-                    quadalia.myo2.arch.repository.SimCardsRepositoryFactory.create(requestBuilderFactoryProvider),
+                    simCardsProvider,
                     (Provider) subscriptionManagerProvider, navigationServiceProvider, responseServiceProvider, simCardServiceProvider);
             // The pick-provider view model receives this through the local alias.
             Provider providersNetworkBuilder = providersNetworkBuilderProvider = DoubleCheck.provider(
@@ -2495,6 +2498,7 @@ public abstract class ActivityInjectors {
                     .put(app.talrovio.TalroVioViewModel.class, talroVioViewModelProvider)
                     .put(quadalia.myo2.udp.adddevice.SimCardViewModel.class, simCardViewModelProvider)
                     .put(app.usage.SimDetailsViewModel.class, simDetailsViewModelProvider)
+                    .put(app.brivedex.SimActionsViewModel.class, simActionsViewModelProvider)
                     .put(quadalia.myo2.udp.switcher.SwitcherViewModel.class, switcherViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
@@ -2619,6 +2623,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.mibevo.elements.MinutesSMSUsageFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.usage.SimCardUsageDetailActivity.class, simCardUsageDetailActivityFactoryProvider)
                     .put(quadalia.myo2.udp.detail.SimCardDetailActivity.class, simCardDetailActivityFactoryProvider)
+                    .put(quadalia.myo2.udp.detail.SimCardDetailSelectedCardFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.labeling.SimCardLabelActivity.class, simCardLabelActivityFactoryProvider)
                     .put(quadalia.myo2.udp.cancellation.SimCardCancellationActivity.class, simCardCancellationActivityFactoryProvider)
                     .put(quadalia.myo2.udp.adddevice.AddDeviceActivity.class, addDeviceActivityFactoryProvider)

@@ -196,7 +196,7 @@ class UsageMonitorViewModel(
     fun loadUsage(currentSubscriptionIdHolder: ParamSet) {
         observeUntilTrue(
             subscriptionRepository.readData(currentSubscriptionIdHolder, false),
-            usageMonitorRepository.readData(currentSubscriptionIdHolder, false),
+            usageMonitorRepository.readData(currentSubscriptionIdHolder, true),
             app.base.nav.LiveDataMediators.TwoSourceFunction(::combineResponses)
         )
     }

@@ -735,6 +735,25 @@ public class SimCard implements Serializable {
                             (SmdpStatus) firstNonNull(simCard.getSmdpStatus(), smdpStatus));
         }
 
+        /**
+         * The device list's form of a card, for the screens that read SimCard (SimCardActivity).
+         */
+        public SimCardBuilder fromUnifiedSimCard(final UnifiedSimCardModel simCard) {
+            return this.setMsisdn(simCard.getMsisdn()).setIccid(simCard.getIccid()).setLabel(simCard.getLabel())
+                    .setMulticard(simCard.isMulticard()).setReplacementPrice(simCard.getReplacementPrice())
+                    .setActivationDate(simCard.getActivationDate()).setDeactivationDate(simCard.getDeactivationDate())
+                    .setSimType(simCard.getSimType()).setUsageId(simCard.getUsageId())
+                    .setUnlimitedUsage(simCard.isUnlimitedUsage()).setSimCardType(simCard.getSimCardType())
+                    .setStatus(simCard.getStatus()).setIccidSwap(simCard.getIccidSwap())
+                    .setNextPossibleSimcardAction(simCard.getNextPossibleSimcardAction())
+                    .setSmsPrimary(simCard.isSmsPrimary()).setMmsPrimary(simCard.isMmsPrimary())
+                    .setLbsPrimary(simCard.isLbsPrimary()).setDataSharingEnabled(simCard.isDataSharingEnabled())
+                    .setChildSubscriptionId(simCard.getChildSubscriptionId()).setSubscriptionId(simCard.getSubscriptionId())
+                    .setCancelled(simCard.getCancelled())
+                    .setSimTechnology(simCard.getSimTechnology() == null ? null : CardType.parse(simCard.getSimTechnology().name()))
+                    .setSmdpStatus(simCard.getSmdpStatus());
+        }
+
         public SimCard build() {
             return new SimCard(this);
         }

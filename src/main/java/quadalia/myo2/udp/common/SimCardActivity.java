@@ -15,6 +15,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.io.Serializable;
+
 import quadalia.myo2.login.ReauthData;
 import quadalia.myo2.udp.detail.SimCardDetailSelectedCardFragment;
 
@@ -118,20 +120,30 @@ public abstract class SimCardActivity extends ArchActivity implements
 
         // All extras are read before super.onCreate, so simCard, lanlaNexCard and entryPage are set
         // during the base class's creation steps.
-        simCard = (SimCard) getIntent().getSerializableExtra("PARAM_SIM_CARD");
+        simCard = toSimCard(getIntent().getSerializableExtra("PARAM_SIM_CARD"));
         if (simCard == null) {
             // Fails fast, with the extra's key as the message.
             throw new IllegalArgumentException("PARAM_SIM_CARD");
         }
 
         if (getIntent().hasExtra("PARAM_SWAP_SIM_CARD")) {
-            lanlaNexCard = (SimCard) getIntent().getSerializableExtra("PARAM_SWAP_SIM_CARD");
+            lanlaNexCard = toSimCard(getIntent().getSerializableExtra("PARAM_SWAP_SIM_CARD"));
         }
 
         // Stays null when the intent carries no PARAM_ENTRY_PAGE.
-        entryPage = (SimCardScreen) getIntent().getSerializableExtra("PARAM_ENTRY_PAGE");
+        // NavigationTargets (the device list, the SIM chooser) pass the twin enum SimCardDetailsEntryPage.
+        Serializable page = getIntent().getSerializableExtra("PARAM_ENTRY_PAGE");
+        entryPage = page instanceof SimCardDetailsEntryPage ? SimCardScreen.parse(((SimCardDetailsEntryPage) page).ordinal()) : (SimCardScreen) page;
 
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * NavigationTargets (the device list, the SIM chooser) pass a card as UnifiedSimCardModel.
+     */
+    private static SimCard toSimCard(Serializable card) {
+        return card instanceof UnifiedSimCardModel
+                ? new SimCard.SimCardBuilder().fromUnifiedSimCard((UnifiedSimCardModel) card).build() : (SimCard) card;
     }
 
     /**

@@ -7,6 +7,7 @@ import app.subscription.model.ContractStatus;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
+import quadalia.myo2.app_datamodels.subscription.SimCard;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.api.util.ApiResponse;

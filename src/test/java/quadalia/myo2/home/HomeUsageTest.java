@@ -1,0 +1,53 @@
+package quadalia.myo2.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.resources.ResourceIds;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.R;
+import quadalia.myo2.login.LoginFlow;
+import stubs.backend.BackendServer;
+
+/**
+ * The home screen's usage section asks the stand-in for the line's usage (it is not only read from
+ * the cache) and shows the national data used by the line's SIM cards: 3412.5 MB + 820 MB.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeUsageTest {
+
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = BackendServer.start(0);
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  @Test
+  public void homeShowsTheDataUsedByTheLine() throws Exception {
+    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    Fragment content = home.getSupportFragmentManager().findFragmentById(ResourceIds.homeHolder);
+    ShadowLooper.idleMainLooper();
+    Fragment usage = content.getChildFragmentManager().findFragmentById(ResourceIds.mobileUsageHolder);
+    Fragment national = usage.getChildFragmentManager().findFragmentById(ResourceIds.usageNationalFragment);
+    View view = national.getView();
+    TextView value = view.findViewById(R.id.um_value);
+    LoggedIn.await(() -> "4.2".equals(value.getText().toString()));
+    assertEquals("GB", ((TextView) ((View) value.getParent()).findViewById(R.id.um_unit)).getText().toString());
+  }
+}

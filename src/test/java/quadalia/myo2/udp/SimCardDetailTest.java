@@ -1,0 +1,123 @@
+package quadalia.myo2.udp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.R;
+import quadalia.myo2.login.LoginFlow;
+import quadalia.myo2.udp.cancellation.SimCardCancellationActivity;
+import quadalia.myo2.udp.detail.SimCardDetailActivity;
+import quadalia.myo2.udp.list.UdpActivity;
+import quadalia.myo2.udp.usage.SimCardUsageDetailActivity;
+import stubs.backend.BackendServer;
+import velsalix.ExtStackableTextLink;
+import velsalix.ExtTextLink;
+
+/**
+ * A SIM card picked in the device list opens its usage detail, whose SIM details link opens the
+ * SIM detail screen; its actions act on the card that the stand-in listed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SimCardDetailTest {
+
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = BackendServer.start(0);
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  @Test
+  public void cardPickedInTheListOpensItsDetail() throws Exception {
+    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    LoginFlow.awaitNextActivity();
+    UdpActivity list = Robolectric.buildActivity(UdpActivity.class).setup().get();
+    Fragment devices = list.getSupportFragmentManager().findFragmentById(R.id.udp_device_list_fragment);
+    LoggedIn.await(() -> LoggedIn.texts(devices.getView()).contains("[Tablet]"));
+    View row = withText(devices.getView(), "Tablet");
+    while (!row.hasOnClickListeners()) {
+      row = (View) row.getParent();
+    }
+    while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+      // the home screen that the login started
+    }
+    row.performClick();
+
+    Intent usage = awaitStarted(SimCardUsageDetailActivity.class);
+    SimCardUsageDetailActivity usageScreen = Robolectric.buildActivity(SimCardUsageDetailActivity.class, usage).setup().get();
+    all(usageScreen.getWindow().getDecorView(), ExtTextLink.class).get(0).performClick();
+
+    Intent detail = awaitStarted(SimCardDetailActivity.class);
+    SimCardDetailActivity detailScreen = Robolectric.buildActivity(SimCardDetailActivity.class, detail).setup().get();
+    List<ExtStackableTextLink> actions = new ArrayList<>();
+    LoggedIn.await(() -> {
+      actions.clear();
+      actions.addAll(all(detailScreen.getWindow().getDecorView(), ExtStackableTextLink.class));
+      return actions.size() == 3;
+    });
+    // PIN/PUK, replacement order and removal (activation only shows for a shipped card)
+    actions.get(2).performClick();
+
+    Intent cancel = awaitStarted(SimCardCancellationActivity.class);
+    SimCardCancellationActivity cancelScreen = Robolectric.buildActivity(SimCardCancellationActivity.class, cancel).setup().get();
+    View page = cancelScreen.getWindow().getDecorView();
+    LoggedIn.await(() -> LoggedIn.texts(page).contains("[8949226000100001029]"));
+    assertTrue(LoggedIn.texts(page), LoggedIn.texts(page).contains("[01761234511]"));
+  }
+
+  private static Intent awaitStarted(Class<?> screen) {
+    Intent[] next = new Intent[1];
+    LoggedIn.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+    assertEquals(screen.getName(), next[0].getComponent().getClassName());
+    return next[0];
+  }
+
+  private static View withText(View view, String text) {
+    if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = withText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static <T extends View> List<T> all(View view, Class<T> type) {
+    List<T> found = new ArrayList<>();
+    if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
+      found.add(type.cast(view));
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        found.addAll(all(((ViewGroup) view).getChildAt(i), type));
+      }
+    }
+    return found;
+  }
+}
