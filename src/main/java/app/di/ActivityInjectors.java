@@ -2607,6 +2607,15 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.order.details.OrderDetailsActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.esim.sylero.ESimSyleRoActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new ESimSyleRoInjector(this, (quadalia.myo2.esim.sylero.ESimSyleRoActivity) activity))
                     .put(quadalia.myo2.pkk.PkkActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new PkkActivityInjector(this, (quadalia.myo2.pkk.PkkActivity) activity))
+                    .put(quadalia.myo2.app2sms.AppSmsActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> instance -> {
+                        // AppSmsActivity: the shared fields, then its alerts, customer data, subscription selector and pack deep links.
+                        injectBaseNavActivity((BaseNavActivity) instance);
+                        Provider baseSubSelector = () -> quadalia.myo2.app_navigation.BaseSubSelector.getInstance((Context) contextProvider.get());
+                        quadalia.myo2.app2sms.AppSmsActivityMembersInjector.injectMembers((quadalia.myo2.app2sms.AppSmsActivity) instance,
+                                (quadalia.myo2.alerts.AlertService) alertServiceProvider.get(), (CustomerRepository) customerRepositoryProvider.get(),
+                                (quadalia.myo2.app_navigation.BaseSubSelector) baseSubSelector.get(), quadalia.myo2.deeplink.PackDeeplinkService_Factory.create(navigationServiceProvider,
+                                        quadalia.myo2.arch.repository.SubscriptionRepository_Factory.create(customerRepositoryProvider), baseSubSelector).get());
+                    })
                     .put(orders.details.ActivationOrderDetailsFragment.class, noMembersFactoryProvider).put(quadalia.myo2.order.documents.DocumentsFragment.class, noMembersFactoryProvider)
                     .put(order.OrderFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.list.UdpActivity.class, udpActivityFactoryProvider)

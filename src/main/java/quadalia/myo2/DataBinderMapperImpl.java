@@ -1128,7 +1128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_O2THEMEACTIVATIONORDERDELIVERYDOCUMENTSENTRY: {
         if ("layout/o2theme_activation_order_delivery_documents_entry_0".equals(tag)) {
-          return new O2themeActivationOrderDeliveryDocumentsEntryBindingImpl(appComponent, view);
+          return new app.databinding.PriceLinkBinding(appComponent, view);
         }
         throw new IllegalArgumentException("The tag for o2theme_activation_order_delivery_documents_entry is invalid. Received: " + tag);
       }

@@ -136,6 +136,10 @@ public final class BackendStore {
         JsonArray postboxEntries = new JsonArray();
         /** The line's top-up options (topup.TopupSettings: sms, monthly, threshold, ...), each {type, active, amount, amountsAllowed, ...}. */
         com.google.gson.JsonObject topupConfig = new com.google.gson.JsonObject();
+        /** The line's free app-to-SMS account (totalFreeSMS, freeSMSRemain); null when the line has none. */
+        com.google.gson.JsonObject smsAccount;
+        /** The app-to-SMS messages sent from the line ({recipients, message}), oldest first. */
+        JsonArray sentShortMessages = new JsonArray();
     }
 
     static final class ReplacementReason {

@@ -254,6 +254,9 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
 
+        if (SmsEndpoints.handle(exchange, rest, store, store.findSubscriptionOf(customer, login.personalSubscriptionId))) {
+            return;
+        }
         if (OrderEndpoints.handle(exchange, rest, store, subscription)) {
             return;
         }

@@ -26,7 +26,7 @@ import quadalia.myo2.order.details.OrderDetailsActivity;
 public class OrderDetailsTest extends EsimScreens {
 
   /** The subscription's finished eSIM order, read through the app's orders repository (as the order list reads it). */
-  private static Order finishedOrder() {
+  static Order finishedOrder() {
     LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     OrdersRequestBuilder orders = (OrdersRequestBuilder) ((ActivityInjectors.AppComponentImpl) O2Application.getAppComponent()).orderFlowProvider.get();
     LiveData<ApiResponse<OrderEntries>> read = orders.readData(ParamSet.builder(), true);
@@ -40,7 +40,7 @@ public class OrderDetailsTest extends EsimScreens {
     throw new AssertionError("no finished order");
   }
 
-  private static String shown(OrderDetailsActivity screen) {
+  static String shown(OrderDetailsActivity screen) {
     LoggedIn.await(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
     return LoggedIn.texts(screen.getWindow().getDecorView());
   }
