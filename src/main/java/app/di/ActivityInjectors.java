@@ -788,6 +788,8 @@ public abstract class ActivityInjectors {
         public Provider obdaVikViewModelProvider;
         public Provider esimReplacementViewModelProvider;
         public Provider esimSimChooserViewModelProvider;
+        public Provider esimOrderBasketViewModelProvider;
+        public Provider esimOrderConfirmationViewModelProvider;
         public Provider packSelectionViewModelProvider;
         public Provider prepaidPostboxViewModelProvider;
         public Provider topupViewModelProvider;
@@ -1661,6 +1663,11 @@ public abstract class ActivityInjectors {
                     (quadalia.myo2.udp.common.SimCardService) simCardServiceProvider.get(), (quadalia.myo2.udp.adddevice.repository.OrderInfoRepository) orderInfoProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get());
             esimReplacementViewModelProvider = app.providers.EsimReplacementViewModelFactory.create(activityTrackerProvider, stringResourceFormatterProvider, navigationHelperProvider, subscriptionManagerProvider,
                     orderInfoProvider, postOrderProvider, () -> new quadalia.myo2.utils.order.OrderTextProvider((CMSResourceHelper) cmsResourceHelperProvider.get()));
+            esimOrderBasketViewModelProvider = app.providers.EsimOrderBasketViewModel_Factory.create(cmsResourceHelperProvider, navigationHelperProvider, jsonParserProvider,
+                    stringResourceFormatterProvider, customerRepositoryProvider, subscriptionManagerProvider, featureManagerProvider);
+            esimOrderConfirmationViewModelProvider = app.providers.EsimOrderConfirmationViewModel_Factory.create(navigationHelperProvider, stringResourceFormatterProvider,
+                    () -> new quadalia.myo2.utils.order.ConfirmationDetailsHelper((CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get()),
+                    cmsResourceHelperProvider);
             additionalObdaVikShoppingCartViewModelProvider = () -> new quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartViewModel((ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
                     (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(), new quadalia.myo2.utils.order.OrderTextProvider((CMSResourceHelper) cmsResourceHelperProvider.get()),
                     (quadalia.myo2.udp.adddevice.repository.PostOrderRepository) postOrderProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
@@ -2449,6 +2456,8 @@ public abstract class ActivityInjectors {
                     .put(app.providers.ObdaVikViewModel.class, obdaVikViewModelProvider)
                     .put(app.providers.EsimReplacementViewModel.class, esimReplacementViewModelProvider)
                     .put(app.providers.EsimSimChooserViewModel.class, esimSimChooserViewModelProvider)
+                    .put(app.providers.EsimOrderBasketViewModel.class, esimOrderBasketViewModelProvider)
+                    .put(app.providers.EsimOrderConfirmationViewModel.class, esimOrderConfirmationViewModelProvider)
                     .put(app.packselection.PackSelectionViewModel.class, packSelectionViewModelProvider)
                     .put(quadalia.myo2.product.tariffpacks.PrepaidPostboxViewModel.class, prepaidPostboxViewModelProvider)
                     .put(quadalia.myo2.product.pack.topup.TopupViewModel.class, topupViewModelProvider)
@@ -2616,6 +2625,9 @@ public abstract class ActivityInjectors {
                                 (quadalia.myo2.app_navigation.BaseSubSelector) baseSubSelector.get(), quadalia.myo2.deeplink.PackDeeplinkService_Factory.create(navigationServiceProvider,
                                         quadalia.myo2.arch.repository.SubscriptionRepository_Factory.create(customerRepositoryProvider), baseSubSelector).get());
                     })
+                    .put(quadalia.myo2.app2sms.AppSmsSendFragment.class, noMembersFactoryProvider).put(quadalia.myo2.app2sms.AppSmsHistoryFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.activationorder.ActivationOrderDetailActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> instance -> injectBaseNavActivity((BaseNavActivity) instance))
+                    .put(quadalia.myo2.activationorder.ActivationOrderDeliveryDocumentsActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> instance -> injectBaseNavActivity((BaseNavActivity) instance))
                     .put(orders.details.ActivationOrderDetailsFragment.class, noMembersFactoryProvider).put(quadalia.myo2.order.documents.DocumentsFragment.class, noMembersFactoryProvider)
                     .put(order.OrderFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.list.UdpActivity.class, udpActivityFactoryProvider)
@@ -2719,6 +2731,7 @@ public abstract class ActivityInjectors {
                     .put(app.home.PostpaidMobileHomeFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.UsageMobileFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.mibevo.MobileUsageNationalFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.MobileUsageRoamingFragment.class, noMembersFactoryProvider)
                     .put(app.providers.EsimOrderLowerTabFragment.class, noMembersFactoryProvider).put(app.providers.SimTypeSelectorFragment.class, noMembersFactoryProvider).put(app.providers.EsimSimChooserFragment.class, noMembersFactoryProvider)
+                    .put(app.providers.EsimOrderBasketFragment.class, noMembersFactoryProvider).put(app.providers.EsimOrderConfirmationFragment.class, noMembersFactoryProvider)
                     .put(ESimProfileActivity.class, eSimProfileActivityFactoryProvider)
                     .put(quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity.class, prePaidOrderReplacementSimActivityFactoryProvider)
                     .put(quadalia.myo2.dialog.EmptyStateFragment.class, noMembersFactoryProvider)

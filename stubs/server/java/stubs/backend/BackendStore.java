@@ -79,6 +79,10 @@ public final class BackendStore {
         Double replacementPrice;
         Double replacementShippingCosts;
         Double recurringReplacementPrice;
+        /** Prices of swapping the card for an eSIM in EUR: once, its shipping, and monthly; null when no swap is offered. */
+        Double replacementPriceToEsim;
+        Double replacementShippingCostsToEsim;
+        Double recurringReplacementPriceToEsim;
         /** PIN and PUK of the card; an eSIM's activation code (LPA:1$<SM-DP+ address>$<matching id>) */
         String pin1;
         String puk1;

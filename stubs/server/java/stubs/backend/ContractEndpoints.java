@@ -14,7 +14,7 @@
  *       (app_datamodels.contract.thirdparty.ThirdPartyServicePayments)
  *   GET /services/brands/<brand>/subscriptions/<id>/orders/infos
  *       (session, authorized subscription) -> app.order.OrderDetails: the replacement prices of
- *       each of the line's SIM cards that offers a replacement, by ICCID
+ *       each of the line's SIM cards that offers a replacement (and those of its swap to an eSIM), by ICCID
  *   GET /services/brands/<brand>/subscriptions/<id>/verifications/youngPeople/config
  *       (session, authorized subscription) -> the age classes that a young-people proof may name
  *       (app_datamodels.contract.proofs.ElementModel)
@@ -176,6 +176,14 @@ final class ContractEndpoints {
                     recurring.addProperty("cycleInfo", "MONTHLY");
                     recurring.add("price", price(sim.recurringReplacementPrice));
                     prices.add("recurringReplacementPrice", recurring);
+                }
+                if (sim.replacementPriceToEsim != null) {
+                    prices.add("replacementPriceToEsim", price(sim.replacementPriceToEsim));
+                    prices.add("replacementShippingCostsToEsim", price(sim.replacementShippingCostsToEsim == null ? 0.0 : sim.replacementShippingCostsToEsim));
+                    JsonObject recurring = new JsonObject();
+                    recurring.addProperty("cycleInfo", "MONTHLY");
+                    recurring.add("price", price(sim.recurringReplacementPriceToEsim == null ? 0.0 : sim.recurringReplacementPriceToEsim));
+                    prices.add("recurringReplacementPriceToEsim", recurring);
                 }
                 JsonObject info = new JsonObject();
                 info.addProperty("iccid", sim.iccid);

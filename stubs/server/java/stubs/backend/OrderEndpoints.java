@@ -7,6 +7,10 @@
  *           the SIM cards (iccid) it brought; currentState is {"category": state, "presentationStatus":
  *           PENDING_VIEW for an order under way, else COMPLETED_VIEW}, and its deliveryDocuments
  *           [{name, url}]
+ *   POST same path, body app_datamodels.contract.orderSIM.SimCardOrderRequest {orderType, quantity,
+ *        simCardOrderActionType REPLACEMENT|MULTI, simTechnology ESIM|PLASTIC, simcards [{iccid}]}
+ *        -> the new order's id; the order (ORDERED) is listed from then on; 400 for a request
+ *           without these or a replacement of a card that is not the line's
  *   GET /services/brands/<brand>/subscriptions/<id>/order_status_infos  (session, authorized subscription)
  *        -> app_datamodels.order.OrderInfos {"orderStatusInfos": [OrderInfo]}: a business line's
  *           service changes (orderId, frontendName, status IN_PROGRESS/FINISHED, type, activatedAt,
@@ -59,6 +63,10 @@ final class OrderEndpoints {
         if (subscription == null || rest.size() != 3 || !"subscriptions".equals(rest.get(0)) || !"orders".equals(rest.get(2))) {
             return false;
         }
+        if ("POST".equals(exchange.getRequestMethod())) {
+            placeOrder(exchange, store, subscription);
+            return true;
+        }
         if (!"GET".equals(exchange.getRequestMethod())) {
             BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
             return true;
@@ -73,6 +81,52 @@ final class OrderEndpoints {
         body.add("entries", entries);
         BackendServer.sendJson(exchange, 200, body);
         return true;
+    }
+
+    /**
+     * Places a SIM card order (app_datamodels.contract.orderSIM.SimCardOrderRequest): a REPLACEMENT
+     * of one of the line's cards (by iccid, e.g. the swap to an eSIM) or MULTI further cards; the
+     * new order is ORDERED and listed with the line's orders. Answers the new order's id.
+     */
+    private static void placeOrder(HttpExchange exchange, BackendStore store, BackendStore.Subscription subscription) throws IOException {
+        JsonObject request;
+        try {
+            request = com.google.gson.JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            BackendServer.sendError(exchange, 400, "INVALID_BODY");
+            return;
+        }
+        String action = request.has("simCardOrderActionType") ? request.get("simCardOrderActionType").getAsString() : "";
+        String technology = request.has("simTechnology") && !request.get("simTechnology").isJsonNull() ? request.get("simTechnology").getAsString() : "";
+        int quantity = request.has("quantity") ? request.get("quantity").getAsInt() : 0;
+        if (!("REPLACEMENT".equals(action) || "MULTI".equals(action)) || !("ESIM".equals(technology) || "PLASTIC".equals(technology)) || quantity < 1) {
+            BackendServer.sendError(exchange, 400, "INVALID_ORDER;action, SIM technology and a quantity are needed");
+            return;
+        }
+        BackendStore.Order order = new BackendStore.Order();
+        synchronized (store) {
+            if ("REPLACEMENT".equals(action)) {
+                JsonArray cards = request.has("simcards") && request.get("simcards").isJsonArray() ? request.getAsJsonArray("simcards") : new JsonArray();
+                String iccid = cards.size() == 1 ? cards.get(0).getAsJsonObject().get("iccid").getAsString() : null;
+                boolean ownCard = false;
+                for (BackendStore.SimCard sim : subscription.simCards) {
+                    ownCard |= sim.iccid.equals(iccid);
+                }
+                if (!ownCard) {
+                    BackendServer.sendError(exchange, 400, "INVALID_ORDER;a replacement names one of the line's SIM cards");
+                    return;
+                }
+            }
+            order.orderId = "O-" + subscription.id.substring(subscription.id.indexOf('-') + 1) + "-" + (100 + subscription.orders.size());
+            order.frontendOrderId = order.orderId;
+            order.frontendName = "ESIM".equals(technology) ? "eSIM" : "SIM-Karte";
+            order.orderType = request.has("orderType") ? request.get("orderType").getAsString() : "SIM_CARD_ORDER";
+            order.orderAction = "REPLACEMENT".equals(action) ? "REPLACE" : "ADD";
+            order.entryDate = java.time.LocalDate.now().toString();
+            order.currentState = "ORDERED";
+            subscription.orders.add(order);
+        }
+        BackendServer.sendJson(exchange, 200, new com.google.gson.JsonPrimitive(order.orderId));
     }
 
     private static JsonObject order(BackendStore.Order order, BackendStore.Subscription subscription) {

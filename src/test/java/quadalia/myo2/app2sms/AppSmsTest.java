@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.widget.TextView;
 import app.di.ActivityInjectors;
@@ -47,7 +46,6 @@ public class AppSmsTest {
 
   @Test
   public void smsIsSentFromTheFreeSmsAccount() throws Exception {
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     Intent next = LoginFlow.awaitNextActivity();
     CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refresh(null);

@@ -1,26 +1,80 @@
 package quadalia.myo2.esim;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import app.di.ActivityInjectors;
 import app.navigation.IntentFactory;
-import app.resources.ResourceIds;
+import app.orders.model.Order;
+import app.orders.model.OrderEntries;
+import app.params.ParamSet;
+import app.providers.EsimOrderBasketFragment;
+import app.providers.EsimOrderConfirmationFragment;
+import app.providers.EsimReplacementViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.O2Application;
+import quadalia.myo2.arch.api.util.ApiResponse;
+import quadalia.myo2.arch.repository.OrdersRequestBuilder;
 import quadalia.myo2.esim.orderswap.EObdaVikSIMActivity;
+import quadalia.myo2.udp.common.SimCard;
 import quadalia.myo2.udp.common.SimCardScreen;
+import subclasses.ExtButton;
 
 /**
- * The eSIM order (swap to an eSIM) opens for a card with the containers of its SIM chooser and lower
- * tab; they are filled once the screen's binding is created (the data binding mapper is not in the build yet).
+ * The eSIM order (swap of a card to an eSIM), opened from the card's details: the only card with a
+ * swap price is chosen, its basket follows, and the order button places the order at the stand-in,
+ * whose order list then holds it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EsimOrderTest extends EsimScreens {
 
+  /** The lower tab's order button, once it is enabled. */
+  private static ExtButton orderButton(FragmentManager fragments) {
+    View tab = fragments.findFragmentByTag(EsimReplacementViewModel.TAG).getView();
+    ExtButton[] button = new ExtButton[1];
+    LoggedIn.await(() -> (button[0] = find(tab)) != null && button[0].isEnabled());
+    return button[0];
+  }
+
+  private static ExtButton find(View view) {
+    if (view instanceof ExtButton) {
+      return (ExtButton) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      ExtButton found = find(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
   @Test
-  public void esimOrderOpensForTheCard() throws Exception {
-    EObdaVikSIMActivity screen = open(EObdaVikSIMActivity.class, IntentFactory.openEObdaVikSim(eSim(), SimCardScreen.SIM_DETAILS));
-    assertNotNull(screen.findViewById(ResourceIds.esim_order_sim_fragment_container));
-    assertNotNull(screen.findViewById(ResourceIds.esim_lower_tab_container));
+  public void esimSwapIsOrderedForTheCard() throws Exception {
+    SimCard.SimCardBuilder phone = new SimCard.SimCardBuilder();
+    phone.iccid = "8949226000100001011";
+    phone.msisdn = "01761234501";
+    EObdaVikSIMActivity screen = open(EObdaVikSIMActivity.class, IntentFactory.openEObdaVikSim(phone.build(), SimCardScreen.SIM_DETAILS));
+    FragmentManager fragments = screen.getSupportFragmentManager();
+    orderButton(fragments).performClick();
+    LoggedIn.await(() -> fragments.findFragmentByTag(EsimOrderBasketFragment.TAG) != null);
+    orderButton(fragments).performClick();
+    LoggedIn.await(() -> fragments.findFragmentByTag(EsimOrderConfirmationFragment.TAG) != null);
+
+    OrdersRequestBuilder orders = (OrdersRequestBuilder) ((ActivityInjectors.AppComponentImpl) O2Application.getAppComponent()).orderFlowProvider.get();
+    LiveData<ApiResponse<OrderEntries>> read = orders.readData(ParamSet.builder(), true);
+    read.observeForever(response -> { });
+    LoggedIn.await(() -> read.getValue() != null && read.getValue().isUsable() && read.getValue().getData() != null);
+    boolean ordered = false;
+    for (Order order : read.getValue().getData().getEntries()) {
+      ordered |= "eSIM".equals(order.getFrontendName());
+    }
+    assertTrue("no eSIM order at the stand-in", ordered);
   }
 }

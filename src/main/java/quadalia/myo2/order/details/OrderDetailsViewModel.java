@@ -128,7 +128,7 @@ public class OrderDetailsViewModel extends ViewModelBase {
             addressStrings.add(billingAddress.getName());
             addressStrings.add(billingAddress.getStreetWithHouseNumber());
             addressStrings.add(billingAddress.getZipWithCity());
-            return StringUtils.join(addressStrings, "\n");
+            return StringUtils.joinIterable(addressStrings, "\n");
         } else {
             return "";
         }

@@ -121,7 +121,7 @@ public class OrderDocumentsLogisticsCenterFragment extends ArchFragment<HasNoVie
 
                 // Form body, for example "Delivery=123&Postalcode=80331", posted as bytes to the
                 // post endpoint.
-                String postData = StringUtils.join(new String[]{"Delivery=", determineOrderId(orderModel), "&", "Postalcode=", postalCode});
+                String postData = StringUtils.joinObjects(new String[]{"Delivery=", determineOrderId(orderModel), "&", "Postalcode=", postalCode});
 
                 webView.postUrl(getString(R.string.activation_order_delivery_documents_link_logistic_center_post), postData.getBytes());
             }

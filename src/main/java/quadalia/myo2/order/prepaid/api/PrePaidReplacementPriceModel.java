@@ -47,7 +47,7 @@ public class PrePaidReplacementPriceModel extends Model {
     public String getFrontendNameForReason() {
         // The fallback is the enum display name for reason, which is empty for a null or
         // unrecognised code.
-        return StringUtils.nullToEmpty(frontendName, ReplacementReasonType.getFrontendNameFor(reason));
+        return StringUtils.defaultIfNull(frontendName, ReplacementReasonType.getFrontendNameFor(reason));
     }
 
     @NonNull
