@@ -145,9 +145,8 @@ public class EsimOrderBasketViewModel extends ViewModelBase {
     }
 
     public final void loadLegalDocuments(){
-        // Only checks the CMS legal documents JSON against LegalCallback; the parsed result is not
-        // kept.
-        Objects.requireNonNull(serviceProvider.fromJsonClassOrNull(cmsResourceHelper.getString("legalDocuments_postpaid_mobile_add_device"), LegalCallback.class));
+        // The CMS legal documents, parsed as LegalCallback, are the legal data that the basket binds.
+        observableFields.set(Objects.requireNonNull(serviceProvider.fromJsonClassOrNull(cmsResourceHelper.getString("legalDocuments_postpaid_mobile_add_device"), LegalCallback.class)));
     }
 
     /**

@@ -140,6 +140,8 @@ public final class BackendStore {
         JsonArray postboxEntries = new JsonArray();
         /** The line's top-up options (topup.TopupSettings: sms, monthly, threshold, ...), each {type, active, amount, amountsAllowed, ...}. */
         com.google.gson.JsonObject topupConfig = new com.google.gson.JsonObject();
+        /** The prices of a further (multi) SIM card of the line (app.order.OrderInfoModel of orderType SIM_CARD_ORDER); null when none is offered. */
+        com.google.gson.JsonObject multiCardOrderInfo;
         /** The line's free app-to-SMS account (totalFreeSMS, freeSMSRemain); null when the line has none. */
         com.google.gson.JsonObject smsAccount;
         /** The app-to-SMS messages sent from the line ({recipients, message}), oldest first. */

@@ -14,7 +14,8 @@
  *       (app_datamodels.contract.thirdparty.ThirdPartyServicePayments)
  *   GET /services/brands/<brand>/subscriptions/<id>/orders/infos
  *       (session, authorized subscription) -> app.order.OrderDetails: the replacement prices of
- *       each of the line's SIM cards that offers a replacement (and those of its swap to an eSIM), by ICCID
+ *       each of the line's SIM cards that offers a replacement (and those of its swap to an eSIM), by ICCID,
+ *       and the prices of a further SIM card (orderInfoModels, SIM_CARD_ORDER) where the line offers one
  *   GET /services/brands/<brand>/subscriptions/<id>/verifications/youngPeople/config
  *       (session, authorized subscription) -> the age classes that a young-people proof may name
  *       (app_datamodels.contract.proofs.ElementModel)
@@ -192,7 +193,13 @@ final class ContractEndpoints {
             }
         }
         JsonObject json = new JsonObject();
-        json.add("orderInfoModels", OrderEndpoints.prepaidOrderInfos(store, subscription));
+        JsonArray orderInfoModels = OrderEndpoints.prepaidOrderInfos(store, subscription);
+        synchronized (store) {
+            if (subscription.multiCardOrderInfo != null) {
+                orderInfoModels.add(subscription.multiCardOrderInfo.deepCopy());
+            }
+        }
+        json.add("orderInfoModels", orderInfoModels);
         json.add("iccidDependentPrices", byIccid);
         return json;
     }

@@ -44,8 +44,8 @@ public class AppSmsTest {
     backend.stop();
   }
 
-  @Test
-  public void smsIsSentFromTheFreeSmsAccount() throws Exception {
+  /** Logs in, opens the app-to-SMS screen the way its navigation target does and waits for the free SMS of the account. */
+  static AppSmsActivity open() throws Exception {
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     Intent next = LoginFlow.awaitNextActivity();
     CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refresh(null);
@@ -58,6 +58,13 @@ public class AppSmsTest {
     TextView remaining = screen.findViewById(R.id.label_sms_remaincount);
     LoggedIn.await(() -> "42".equals(remaining.getText().toString()));
     assertEquals("50", ((TextView) screen.findViewById(R.id.label_sms_maxcount)).getText().toString());
+    return screen;
+  }
+
+  @Test
+  public void smsIsSentFromTheFreeSmsAccount() throws Exception {
+    AppSmsActivity screen = open();
+    TextView remaining = screen.findViewById(R.id.label_sms_remaincount);
 
     ((TextView) screen.findViewById(R.id.appsms_edittext_destinations)).setText("0176 555 12 34");
     ((TextView) screen.findViewById(R.id.appsms_edit_msgbody)).setText("Bin um acht da.");

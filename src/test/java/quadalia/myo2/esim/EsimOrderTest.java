@@ -14,6 +14,8 @@ import app.params.ParamSet;
 import app.providers.EsimOrderBasketFragment;
 import app.providers.EsimOrderConfirmationFragment;
 import app.providers.EsimReplacementViewModel;
+import app.esim.EsimStep;
+import org.robolectric.shadows.ShadowLooper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,7 +44,7 @@ public class EsimOrderTest extends EsimScreens {
     return button[0];
   }
 
-  private static ExtButton find(View view) {
+  static ExtButton find(View view) {
     if (view instanceof ExtButton) {
       return (ExtButton) view;
     }
@@ -64,17 +66,24 @@ public class EsimOrderTest extends EsimScreens {
     FragmentManager fragments = screen.getSupportFragmentManager();
     orderButton(fragments).performClick();
     LoggedIn.await(() -> fragments.findFragmentByTag(EsimOrderBasketFragment.TAG) != null);
+    LoggedIn.await(() -> screen.getStepLiveData().getValue() == EsimStep.ESIM_ORDER_BASKET);
+    ShadowLooper.idleMainLooper();
     orderButton(fragments).performClick();
     LoggedIn.await(() -> fragments.findFragmentByTag(EsimOrderConfirmationFragment.TAG) != null);
 
+    assertTrue("no eSIM order at the stand-in", placedOrders().contains("eSIM REPLACE"));
+  }
+
+  /** "frontendName orderAction" of each order that the stand-in's orders service lists for the subscription, read through the app's orders repository. */
+  static String placedOrders() {
     OrdersRequestBuilder orders = (OrdersRequestBuilder) ((ActivityInjectors.AppComponentImpl) O2Application.getAppComponent()).orderFlowProvider.get();
     LiveData<ApiResponse<OrderEntries>> read = orders.readData(ParamSet.builder(), true);
     read.observeForever(response -> { });
     LoggedIn.await(() -> read.getValue() != null && read.getValue().isUsable() && read.getValue().getData() != null);
-    boolean ordered = false;
+    StringBuilder placed = new StringBuilder();
     for (Order order : read.getValue().getData().getEntries()) {
-      ordered |= "eSIM".equals(order.getFrontendName());
+      placed.append(order.getFrontendName()).append(' ').append(order.getOrderAction()).append(';');
     }
-    assertTrue("no eSIM order at the stand-in", ordered);
+    return placed.toString();
   }
 }
