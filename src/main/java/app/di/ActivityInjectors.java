@@ -861,7 +861,6 @@ public abstract class ActivityInjectors {
         public Provider syleRoViewModelProvider;
         public Provider pkkCodeViewModelProvider;
         public Provider orderFlowProvider;
-        public Provider prePaidOrderReplacementSimActivityFactoryProvider;
         public Provider replacementSimViewModelProvider;
         public Provider prePaidOrderInfoRepositoryProvider;
         public Provider customerDataMainActivityFactoryProvider;
@@ -882,12 +881,10 @@ public abstract class ActivityInjectors {
         public Provider contactReasonViewModelProvider;
         public Provider contactReasonFragmentFactoryProvider;
         public Provider helpContactActivityFactoryProvider;
-        public Provider billingActivityFactoryProvider;
         public Provider prefsActivityFactoryProvider;
         public Provider emailVerificationActivityFactoryProvider;
         public Provider setEmailActivityFactoryProvider;
         public Provider contractRenewWebActivityFactoryProvider;
-        public Provider highBillWebViewStatusActivityFactoryProvider;
         public Provider loginEmailViewModelProvider;
         public Provider highBillViewModelProvider;
         public Provider currentBillsViewModelProvider;
@@ -897,19 +894,9 @@ public abstract class ActivityInjectors {
         public Provider emailChangeViewModelProvider;
         public Provider comsMicroFrontendServiceProvider;
         public Provider billNotificationsFragmentFactoryProvider;
-        public Provider udpActivityFactoryProvider;
         public Provider simCardServiceProvider;
         public Provider activityContextProviderProvider;
         public Provider alertServiceProvider;
-        public Provider simCardChooserActivityFactoryProvider;
-        public Provider simCardUsageDetailActivityFactoryProvider;
-        public Provider simCardDetailActivityFactoryProvider;
-        public Provider simCardLabelActivityFactoryProvider;
-        public Provider simCardCancellationActivityFactoryProvider;
-        public Provider addDeviceActivityFactoryProvider;
-        public Provider detailsNgActivityFactoryProvider;
-        public Provider udoPackActivityFactoryProvider;
-        public Provider minSMSDetailActivityFactoryProvider;
         public Provider multicardSettingsViewModelProvider;
         public Provider simLabelViewModelProvider;
         public Provider simCardCancellationDetailViewModelProvider;
@@ -918,7 +905,6 @@ public abstract class ActivityInjectors {
         public Provider simCardViewModelProvider;
         public Provider simDetailsViewModelProvider;
         public Provider simCardChooserViewModelProvider;
-        public Provider subscriptionSwitcherActivityFactoryProvider;
         public Provider switcherViewModelProvider;
         public Provider navigationServiceProvider;
         public Provider udpDeviceListViewModelProvider;
@@ -1386,12 +1372,6 @@ public abstract class ActivityInjectors {
                     return new CustomerDataMainSubcomponentFactory(componentImp);
                 }
             };
-            billingActivityFactoryProvider = new Provider() {
-                @Override
-                public BillingActivitySubcomponent.BillingSubcomponentFactory get() {
-                    return new BillingActivitySubcomponentBuilder(componentImp);
-                }
-            };
             emailChangeViewModelProvider = new Provider() {
                 @Override
                 public app.verification2.EmailChangeViewModel get() {
@@ -1423,12 +1403,6 @@ public abstract class ActivityInjectors {
                             (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()),
                     (ResponseService) responseServiceProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
                     (CustomerRepository) customerRepositoryProvider.get(), (LoginUtils) loginUtilsProvider.get());
-            highBillWebViewStatusActivityFactoryProvider = new Provider() {
-                @Override
-                public app.di2.HighBillWebViewStatusSubcomponent.HighBillWebViewStatusSubcomponentBuilder get() {
-                    return new HighBillWebViewStatusSubcomponentBuilder(componentImp);
-                }
-            };
             contractRenewWebActivityFactoryProvider = new Provider() {
                 @Override
                 public app.di2.ContractRenewWebSubcomponent.ContractRenewWebSubcomponentFactory get() {
@@ -1509,12 +1483,6 @@ public abstract class ActivityInjectors {
                     (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.contract.allera.data.PhoneNumberOutPortingRepository) phoneNumberOutPortingRepositoryProvider.get(),
                     (AnalyticsTracker) analyticsTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get());
             replacementSimViewModelProvider = app.order.cart.ReplacementSimViewModelFactory.create(dialogServiceProvider, subscriptionManagerProvider, analyticsTrackerProvider, navigationHelperProvider, prePaidOrderInfoRepositoryProvider, stringResourceFormatterProvider);
-            prePaidOrderReplacementSimActivityFactoryProvider = new Provider() {
-                @Override
-                public app.di2.PrePaidOrderReplacementSimSubcomponent.PrePaidOrderReplacementSimSubcomponentBuilder get() {
-                    return new PrePaidOrderReplacementSimSubcomponentBuilder(componentImp);
-                }
-            };
             esimErrorAlertViewModelProvider = () -> new app.providers.EsimErrorAlertViewModel((DialogService) dialogServiceProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
             secureCodeFragmentProvider = app.esim.secondfactor.SecureCodeFragmentFactory.create(activityTrackerProvider);
             activationCodeRepositoryProvider = DoubleCheck.provider(quadalia.myo2.contract.pin_puk_view.api.ActivationCodeRepositoryFactory.create(requestBuilderFactoryProvider));
@@ -1764,69 +1732,6 @@ public abstract class ActivityInjectors {
                     return instance -> injected -> { };
                 }
             };
-            // The device list screen: its injector and the view model of its list fragment.
-            udpActivityFactoryProvider = new Provider() {
-                @Override
-                public subcomponents.UdpActivitySubcomponent.UdpActivitySubcomponentFactory get() {
-                    return new UdpActivitySubcomponentBuilder(componentImp);
-                }
-            };
-            // The SIM chooser screen: its injector and the view model of its fragment.
-            simCardChooserActivityFactoryProvider = new Provider() {
-                @Override
-                public app.di2.SimCardChooserActivitySubcomponent.SimCardChooserActivitySubcomponentFactory get() {
-                    return new SimCardChooserActivitySubcomponentBuilder(componentImp);
-                }
-            };
-            // The SIM card, usage detail and add-device screens: injectors moved from the pieces.
-            simCardUsageDetailActivityFactoryProvider = new Provider() {
-                @Override
-                public app.di2.SimCardUsageDetailActivitySubcomponent.SimCardUsageDetailActivitySubcomponentFactory get() {
-                    return new SimCardUsageDetailActivitySubcomponentBuilder(componentImp);
-                }
-            };
-            simCardDetailActivityFactoryProvider = new Provider() {
-                @Override
-                public app.di2.SimCardDetailActivitySubcomponent.SimCardDetailActivitySubcomponentFactory get() {
-                    return new SimCardDetailActivitySubcomponentBuilder(componentImp);
-                }
-            };
-            simCardLabelActivityFactoryProvider = new Provider() {
-                @Override
-                public app.di2.SimCardLabelActivitySubcomponent.SimCardLabelActivitySubcomponentFactory get() {
-                    return new SimCardLabelActivitySubcomponentBuilder(componentImp);
-                }
-            };
-            simCardCancellationActivityFactoryProvider = new Provider() {
-                @Override
-                public app.di2.SimCardCancellationActivitySubcomponent.SimCardCancellationActivitySubcomponentFactory get() {
-                    return new SimCardCancellationActivitySubcomponentBuilder(componentImp);
-                }
-            };
-            addDeviceActivityFactoryProvider = new Provider() {
-                @Override
-                public app.di2.AddDeviceActivitySubcomponent.AddDeviceActivitySubcomponentFactory get() {
-                    return new AddDeviceActivitySubcomponentBuilder(componentImp);
-                }
-            };
-            detailsNgActivityFactoryProvider = new Provider() {
-                @Override
-                public subcomponents.DetailsNgActivitySubcomponent.DetailsNgActivitySubcomponentFactory get() {
-                    return new DetailsNgActivitySubcomponentBuilder(componentImp);
-                }
-            };
-            udoPackActivityFactoryProvider = new Provider() {
-                @Override
-                public subcomponents.UdoPackActivitySubcomponent.UdoPackActivitySubcomponentFactory get() {
-                    return new UdoPackActivitySubcomponentBuilder(componentImp);
-                }
-            };
-            minSMSDetailActivityFactoryProvider = new Provider() {
-                @Override
-                public subcomponents.MinSMSDetailActivitySubcomponent.MinSMSDetailActivitySubcomponentFactory get() {
-                    return new MinSMSDetailActivitySubcomponentFactory(componentImp);
-                }
-            };
             // View models of the SIM card, usage detail, UDO pack and multicard screens.
             multicardSettingsViewModelProvider = () -> new app.multicard.MulticardSettingsViewModel((SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
                     (quadalia.myo2.arch.repository.SimCardsRepository) simCardsProvider.get(), app.prefs.ResponseCache.getInstance((Context) contextProvider.get()),
@@ -1850,14 +1755,8 @@ public abstract class ActivityInjectors {
                     (quadalia.myo2.arch.repository.HotlineRepository) hotlineProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
                     (CMSResourceHelper) cmsResourceHelperProvider.get(), (DialogService) dialogServiceProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (ActivityTracker) activityTrackerProvider.get());
             simDetailsViewModelProvider = () -> new app.usage.SimDetailsViewModel((NavigationHelper) navigationHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get());
-            // The subscription switcher screen: its injector and the view model of its fragment,
+            // The subscription switcher screen: the view model of its fragment,
             // which makes one entry view model per subscription.
-            subscriptionSwitcherActivityFactoryProvider = new Provider() {
-                @Override
-                public app.di2.SubscriptionSwitcherActivitySubcomponent.SubscriptionSwitcherActivitySubcomponentFactory get() {
-                    return new SubscriptionSwitcherActivitySubcomponentBuilder(componentImp);
-                }
-            };
             Provider subscriptionEntryViewModelFactoryProvider = () -> new quadalia.myo2.udp.switcher.SubscriptionEntryViewModelFactory(
                     (quadalia.myo2.arch.repository.UdpSimCardsRepository) quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider).get(),
                     (quadalia.myo2.arch.repository.SimCardInfosMapper) quadalia.myo2.arch.repository.SimCardInfosMapperFactory.create(mySubscriptionRepositoryProvider).get(),
@@ -2609,23 +2508,23 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.pkk.PkkActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new PkkActivityInjector(this, (quadalia.myo2.pkk.PkkActivity) activity))
                     .put(orders.details.ActivationOrderDetailsFragment.class, noMembersFactoryProvider).put(quadalia.myo2.order.documents.DocumentsFragment.class, noMembersFactoryProvider)
                     .put(order.OrderFragment.class, noMembersFactoryProvider)
-                    .put(quadalia.myo2.udp.list.UdpActivity.class, udpActivityFactoryProvider)
+                    .put(quadalia.myo2.udp.list.UdpActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.udp.list.UdpDeviceListFragment.class, noMembersFactoryProvider)
-                    .put(quadalia.myo2.udp.chooser.SimCardChooserActivity.class, simCardChooserActivityFactoryProvider)
+                    .put(quadalia.myo2.udp.chooser.SimCardChooserActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.udp.chooser.SimCardChooserFragment.class, noMembersFactoryProvider)
                     .put(app.multicard.MulticardSettingsFragment.class, noMembersFactoryProvider)
                     .put(app.simlabel.SimLabelFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.cancellation.SimCardCancellationDetailFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.mibevo.elements.MinutesSMSUsageFragment.class, noMembersFactoryProvider)
-                    .put(quadalia.myo2.udp.usage.SimCardUsageDetailActivity.class, simCardUsageDetailActivityFactoryProvider)
-                    .put(quadalia.myo2.udp.detail.SimCardDetailActivity.class, simCardDetailActivityFactoryProvider)
-                    .put(quadalia.myo2.udp.labeling.SimCardLabelActivity.class, simCardLabelActivityFactoryProvider)
-                    .put(quadalia.myo2.udp.cancellation.SimCardCancellationActivity.class, simCardCancellationActivityFactoryProvider)
-                    .put(quadalia.myo2.udp.adddevice.AddDeviceActivity.class, addDeviceActivityFactoryProvider)
-                    .put(quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity.class, detailsNgActivityFactoryProvider)
-                    .put(quadalia.myo2.udp.udopack.UdoPackActivity.class, udoPackActivityFactoryProvider)
-                    .put(quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity.class, minSMSDetailActivityFactoryProvider)
-                    .put(quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity.class, subscriptionSwitcherActivityFactoryProvider)
+                    .put(quadalia.myo2.udp.usage.SimCardUsageDetailActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.udp.detail.SimCardDetailActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.udp.labeling.SimCardLabelActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.udp.cancellation.SimCardCancellationActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.udp.adddevice.AddDeviceActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.udp.udopack.UdoPackActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.udp.switcher.SubscriptionSwitcherFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.order.OrderActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikActivity.class, behaviorActivityFactoryProvider)
@@ -2711,9 +2610,9 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.mibevo.MobileUsageNationalFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.MobileUsageRoamingFragment.class, noMembersFactoryProvider)
                     .put(app.providers.EsimOrderLowerTabFragment.class, noMembersFactoryProvider).put(app.providers.SimTypeSelectorFragment.class, noMembersFactoryProvider).put(app.providers.EsimSimChooserFragment.class, noMembersFactoryProvider)
                     .put(ESimProfileActivity.class, eSimProfileActivityFactoryProvider)
-                    .put(quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity.class, prePaidOrderReplacementSimActivityFactoryProvider)
+                    .put(quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.dialog.EmptyStateFragment.class, noMembersFactoryProvider)
-                    .put(CustomerDataMainActivity.class, customerDataMainActivityFactoryProvider).put(BillingActivity.class, billingActivityFactoryProvider)
+                    .put(CustomerDataMainActivity.class, customerDataMainActivityFactoryProvider).put(BillingActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.preferences.PrefsActivity.class, prefsActivityFactoryProvider)
                     .put(quadalia.myo2.emailverification.EmailVerificationActivity.class, emailVerificationActivityFactoryProvider)
                     .put(quadalia.myo2.product.multipack.MultiPackActivity.class, behaviorActivityFactoryProvider)
@@ -2729,7 +2628,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.product.tariffpacks.TPPacksFragment.class, tpPacksFragmentFactoryProvider)
                     .put(quadalia.myo2.customer.login_email.view.SetEmailActivity.class, setEmailActivityFactoryProvider)
                     .put(quadalia.myo2.webviews.ContractRenewWebActivity.class, contractRenewWebActivityFactoryProvider)
-                    .put(quadalia.myo2.billing.HighBillWebViewStatusActivity.class, highBillWebViewStatusActivityFactoryProvider)
+                    .put(quadalia.myo2.billing.HighBillWebViewStatusActivity.class, behaviorActivityFactoryProvider)
                     .build();
         }
 
@@ -3733,69 +3632,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Same sequence as the other navigation injectors, with no extra fields.
-     */
-    public static final class PrePaidOrderReplacementSimActivity_Injector implements app.di2.PrePaidOrderReplacementSimSubcomponent {
-      public final PrePaidOrderReplacementSimActivity_Injector prePaidOrderReplacementSimActivityInjector = this;
-      public final AppComponentImpl component;
-
-      public PrePaidOrderReplacementSimActivity_Injector(AppComponentImpl component, PrePaidOrderReplacementSimActivity instance) {
-        this.component = component;
-      }
-
-      // Builds the behavior factory shared by the navigation activities.
-      private app.base.nav.NavActivityBehavior.Factory createDependencies() {
-        return new app.base.nav.NavActivityBehavior.Factory(
-          component.getRepositories(),
-          (ResponseService) component.responseServiceProvider.get(),
-          (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(),
-          (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(),
-          (ProgressHandler) component.progressHandlerProvider.get(),
-          (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(),
-          (NavigationHelper) component.navigationHelperProvider.get(),
-          component.createServiceProvider(),
-          new NavResultResolver());
-      }
-
-      @Override
-      public void inject(Object instance) {
-        injectMembers((PrePaidOrderReplacementSimActivity) instance);
-      }
-
-      /**
-       * Returns the instance it was given. Keep this in step with the shared navigation sequence.
-       */
-      public final PrePaidOrderReplacementSimActivity injectMembers(PrePaidOrderReplacementSimActivity instance) {
-        component.injectBaseNavActivity(instance);
-        app.base.nav.BehaviorInjector.injectFactory(instance, createDependencies());
-        return instance;
-      }
-    }
-
-    /**
-     * Accepts only PrePaidOrderReplacementSimActivity seeds and yields a new
-     * PrePaidOrderReplacementSimActivity_Injector.
-     */
-    public static final class PrePaidOrderReplacementSimSubcomponentBuilder implements app.di2.PrePaidOrderReplacementSimSubcomponent.PrePaidOrderReplacementSimSubcomponentBuilder
-    {
-        public final AppComponentImpl component;
-
-        public PrePaidOrderReplacementSimSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((PrePaidOrderReplacementSimActivity) seedInstance);
-        }
-
-        public app.di2.PrePaidOrderReplacementSimSubcomponent create(PrePaidOrderReplacementSimActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new PrePaidOrderReplacementSimActivity_Injector(component, instance);
-        }
-    }
-
-    /**
      * Builds one HomeActivityInjector per activity.
      */
     public static final class HomeActivitySubcomponentBuilder implements HomeActivitySubcomponent.HomeActivitySubcomponentFactory {
@@ -3874,65 +3710,6 @@ public abstract class ActivityInjectors {
     }
 
     /** Injects the members of {@link BillingActivity}. */
-    public static final class BillingInjector implements BillingActivitySubcomponent {
-        public final BillingInjector self = this;
-        public final AppComponentImpl component;
-
-        public BillingInjector(AppComponentImpl appComponent, BillingActivity billingActivity) {
-            this.component = appComponent;
-        }
-
-        /**
-         * Identical to AlleRaInjector.createPresenter. It likewise builds a new factory
-         * and a new resolver on each call.
-         */
-        private app.base.nav.NavActivityBehavior.Factory createPresenter() {
-            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
-        }
-
-        @Override
-        public void inject(final Object instance) {
-            // Any type other than BillingActivity fails this cast with ClassCastException.
-            injectActivity((BillingActivity) instance);
-        }
-
-        public void injectActivity(BillingActivity billingActivity) {
-            injectActivityMembers(billingActivity);
-        }
-
-        public final BillingActivity injectActivityMembers(BillingActivity instance) {
-            // Same bindings and order as the other navigation injectors, except for how the
-            // behavior factory is injected at the end.
-            component.injectBaseNavActivity(instance);
-            // This activity gets its behavior factory through
-            // ActivityMembersInjector.injectFactory, while the other navigation injectors in this
-            // file use BehaviorInjector.injectFactory.
-            app.base.nav.ActivityMembersInjector.injectFactory(instance, createPresenter());
-            return instance;
-        }
-    }
-
-    /**
-     * Builds one BillingInjector per BillingActivity. The bridge cast fails on any other type.
-     */
-    public static final class BillingActivitySubcomponentBuilder implements BillingActivitySubcomponent.BillingSubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public BillingActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object billingActivity) {
-            return create((BillingActivity) billingActivity);
-        }
-
-        public BillingActivitySubcomponent create(BillingActivity billingActivity) {
-            Preconditions.checkNotNull(billingActivity);
-            return new BillingInjector(component, billingActivity);
-        }
-    }
-
     /**
      * Fills a ReserveCancellationActivity in three groups: the nav-drawer base fields, then the
      * nav-activity fields, then the activity's own fields.
@@ -4260,83 +4037,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Fills a HighBillWebViewStatusActivity the same way as the browser activities. The one
-     * difference is that it hands over the behavior factory through ActivityMembersInjector
-     * instead of BehaviorInjector.
-     */
-    public static final class HighBillWebViewStatusActivityMembersInjector implements app.di2.HighBillWebViewStatusSubcomponent {
-        public final HighBillWebViewStatusActivityMembersInjector highBillWebViewStatusActivityMembersInjector;
-        public final AppComponentImpl appComponentImpl;
-
-        public HighBillWebViewStatusActivityMembersInjector(AppComponentImpl appComponentImpl, quadalia.myo2.billing.HighBillWebViewStatusActivity highBillWebViewStatusActivity) {
-            this.highBillWebViewStatusActivityMembersInjector = this;
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        /**
-         * Same nine positional arguments in the same order as the other browser injectors. Keep
-         * them aligned if the constructor changes.
-         */
-        private app.base.nav.NavActivityBehavior.Factory createBrowserDependencies() {
-            return new app.base.nav.NavActivityBehavior.Factory(
-                    appComponentImpl.getRepositories(),
-                    (ResponseService) appComponentImpl.responseServiceProvider.get(),
-                    (quadalia.myo2.arch.services.ReauthChecker) appComponentImpl.reauthCheckerProvider.get(),
-                    (quadalia.myo2.app_navigation.NoConnectionAlert) appComponentImpl.noConnectionAlertProvider.get(),
-                    (ProgressHandler) appComponentImpl.progressHandlerProvider.get(),
-                    (app.permissions.PermissionRequester) appComponentImpl.permissionRequesterProvider.get(),
-                    (NavigationHelper) appComponentImpl.navigationHelperProvider.get(),
-                    appComponentImpl.createServiceProvider(),
-                    new NavResultResolver());
-        }
-
-        @Override
-        public void inject(Object arg) {
-            injectActivity((quadalia.myo2.billing.HighBillWebViewStatusActivity) arg);
-        }
-
-        public void injectActivity(quadalia.myo2.billing.HighBillWebViewStatusActivity activity) {
-            injectActivityFields(activity);
-        }
-
-        /**
-         * The drawer fields come first, then the nav setters, and the factory last.
-         */
-        public final quadalia.myo2.billing.HighBillWebViewStatusActivity injectActivityFields(quadalia.myo2.billing.HighBillWebViewStatusActivity instance) {
-            appComponentImpl.injectBaseNavActivity(instance);
-            // This is the only injector here that passes the behavior factory through
-            // ActivityMembersInjector.
-            app.base.nav.ActivityMembersInjector.injectFactory(instance, createBrowserDependencies());
-            return instance;
-        }
-    }
-
-    /**
-     * Accepts only HighBillWebViewStatusActivity seeds and yields a new
-     * HighBillWebViewStatusActivityMembersInjector.
-     */
-    public final static class HighBillWebViewStatusSubcomponentBuilder
-            implements app.di2.HighBillWebViewStatusSubcomponent.HighBillWebViewStatusSubcomponentBuilder {
-
-        public final AppComponentImpl component;
-
-        public HighBillWebViewStatusSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((quadalia.myo2.billing.HighBillWebViewStatusActivity) seedInstance);
-        }
-
-        public app.di2.HighBillWebViewStatusSubcomponent create(
-                quadalia.myo2.billing.HighBillWebViewStatusActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new HighBillWebViewStatusActivityMembersInjector(component, instance);
-        }
-    }
-
-    /**
      * Injects ContractRenewWebActivity. It fills the shared drawer and NavActivity members and the
      * cookie jar as for every in-app web activity, then login utils once more for the web-side setter.
      */
@@ -4468,656 +4168,7 @@ public abstract class ActivityInjectors {
         }
     }
 
-    /**
-     * Drawer and nav members plus the behaviour factory, with no page helper.
-     */
-    public static final class UdpActivityInjector implements subcomponents.UdpActivitySubcomponent {
-        public final UdpActivityInjector self = this;
-        public final AppComponentImpl component;
 
-        public UdpActivityInjector(AppComponentImpl component, quadalia.myo2.udp.list.UdpActivity activity) {
-            this.component = component;
-        }
-
-        /**
-         * Builds a new factory with its own NavResultResolver on each call.
-         */
-        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
-            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
-        }
-
-        @Override
-        public void inject(Object instance) {
-            // Any other type fails this cast with ClassCastException before any member is set.
-            injectMembers((quadalia.myo2.udp.list.UdpActivity) instance);
-        }
-
-        public void injectMembers(quadalia.myo2.udp.list.UdpActivity activity) {
-            injectUdpActivity(activity);
-        }
-
-        /**
-         * Same order as the other navigation injectors. The factory is the final member set.
-         */
-        public final quadalia.myo2.udp.list.UdpActivity injectUdpActivity(quadalia.myo2.udp.list.UdpActivity activity) {
-            component.injectBaseNavActivity(activity);
-            app.base.nav.ActivityMembersInjector.injectFactory(activity, createNavFactory());
-            return activity;
-        }
-    }
-
-    /**
-     * Builds one UdpActivityInjector per activity. A null activity is rejected before
-     * construction.
-     */
-    public static final class UdpActivitySubcomponentBuilder implements subcomponents.UdpActivitySubcomponent.UdpActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public UdpActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object udpActivity) {
-            return create((quadalia.myo2.udp.list.UdpActivity) udpActivity);
-        }
-
-        public subcomponents.UdpActivitySubcomponent create(quadalia.myo2.udp.list.UdpActivity udpActivity) {
-            Preconditions.checkNotNull(udpActivity);
-            return new UdpActivityInjector(component, udpActivity);
-        }
-    }
-
-    /**
-     * Fills the same drawer and nav members as the usage detail injector, but sets the behaviour
-     * factory through app.base.nav.ActivityMembersInjector.
-     */
-    public static final class SimCardChooserInjector implements app.di2.SimCardChooserActivitySubcomponent {
-        public final SimCardChooserInjector self = this;
-        public final AppComponentImpl component;
-
-        /**
-         * The Marker argument is ignored. This overload only forwards.
-         */
-        public SimCardChooserInjector(AppComponentImpl component, quadalia.myo2.udp.chooser.SimCardChooserActivity activity, Marker marker) {
-            this(component, activity);
-        }
-
-        public SimCardChooserInjector(AppComponentImpl component, quadalia.myo2.udp.chooser.SimCardChooserActivity activity) {
-            this.component = component;
-        }
-
-        /**
-         * Builds a new factory with its own NavResultResolver on each call. The argument order
-         * must match the Factory constructor.
-         */
-        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
-            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
-        }
-
-        @Override
-        public void inject(Object instance) {
-            // Any other type fails this cast with ClassCastException before any member is set.
-            injectMembers((quadalia.myo2.udp.chooser.SimCardChooserActivity) instance);
-        }
-
-        public void injectMembers(quadalia.myo2.udp.chooser.SimCardChooserActivity activity) {
-            injectSimCardChooserActivity(activity);
-        }
-
-        /**
-         * Order is drawer members, then nav setters, then factory. Later writes to the same member
-         * replace earlier ones.
-         */
-        public final quadalia.myo2.udp.chooser.SimCardChooserActivity injectSimCardChooserActivity(quadalia.myo2.udp.chooser.SimCardChooserActivity activity) {
-            component.injectBaseNavActivity(activity);
-            // Runs after every other member is set on the activity.
-            app.base.nav.ActivityMembersInjector.injectFactory(activity, createNavFactory());
-            return activity;
-        }
-    }
-
-    /**
-     * Builds one SimCardChooserActivityInjector per activity. A null activity is rejected before
-     * construction.
-     */
-    public static final class SimCardChooserActivitySubcomponentBuilder implements app.di2.SimCardChooserActivitySubcomponent.SimCardChooserActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public SimCardChooserActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object simCardChooserActivity) {
-            return create((quadalia.myo2.udp.chooser.SimCardChooserActivity) simCardChooserActivity);
-        }
-
-        public app.di2.SimCardChooserActivitySubcomponent create(quadalia.myo2.udp.chooser.SimCardChooserActivity simCardChooserActivity) {
-            Preconditions.checkNotNull(simCardChooserActivity);
-            return new SimCardChooserInjector(component, simCardChooserActivity);
-        }
-    }
-
-    /**
-     * Fills the navigation drawer members, then the nav activity setters, then the navigation
-     * behaviour factory. Unlike the home injectors, it sets the factory through
-     * nav.DetailActivityMembersInjector and sets no page helper.
-     */
-    public static final class SimCardUsageInjector implements app.di2.SimCardUsageDetailActivitySubcomponent {
-        public final SimCardUsageInjector self = this;
-        public final AppComponentImpl component;
-
-        public SimCardUsageInjector(AppComponentImpl component, quadalia.myo2.udp.usage.SimCardUsageDetailActivity activity) {
-            this.component = component;
-        }
-
-        /**
-         * Builds a new factory with its own NavResultResolver on each call.
-         */
-        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
-            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
-        }
-
-        @Override
-        public void inject(Object instance) {
-            // Any other type fails this cast with ClassCastException before any member is set.
-            injectMembers((quadalia.myo2.udp.usage.SimCardUsageDetailActivity) instance);
-        }
-
-        /**
-         * Drawer and nav members first; the behaviour factory is the last member set.
-         */
-        public final quadalia.myo2.udp.usage.SimCardUsageDetailActivity injectMembers(quadalia.myo2.udp.usage.SimCardUsageDetailActivity activity) {
-            component.injectBaseNavActivity(activity);
-            app.base.nav.BehaviorInjector.injectFactory(activity, createNavFactory());
-            return activity;
-        }
-    }
-
-    /**
-     * Builds one SimCardUsageDetailActivityInjector per activity. A null activity is rejected
-     * before construction.
-     */
-    public static final class SimCardUsageDetailActivitySubcomponentBuilder implements app.di2.SimCardUsageDetailActivitySubcomponent.SimCardUsageDetailActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public SimCardUsageDetailActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object simCardUsageDetailActivity) {
-            return create((quadalia.myo2.udp.usage.SimCardUsageDetailActivity) simCardUsageDetailActivity);
-        }
-
-        public app.di2.SimCardUsageDetailActivitySubcomponent create(quadalia.myo2.udp.usage.SimCardUsageDetailActivity simCardUsageDetailActivity) {
-            Preconditions.checkNotNull(simCardUsageDetailActivity);
-            return new SimCardUsageInjector(component, simCardUsageDetailActivity);
-        }
-    }
-
-    /**
-     * Members injector for the SIM detail screen. It keeps only the parent component and resolves
-     * every dependency at injection time.
-     */
-    public static final class SimCardDetailInjector implements app.di2.SimCardDetailActivitySubcomponent {
-        public final SimCardDetailInjector self = this;
-        public final AppComponentImpl component;
-
-        public SimCardDetailInjector(AppComponentImpl component, quadalia.myo2.udp.detail.SimCardDetailActivity activity) {
-            this.component = component;
-        }
-
-        /**
-         * Builds a new factory with its own NavResultResolver on each call.
-         */
-        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
-            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
-        }
-
-        @Override
-        public void inject(Object instance) {
-            // Any other type fails this cast with ClassCastException before any member is set.
-            injectMembers((quadalia.myo2.udp.detail.SimCardDetailActivity) instance);
-        }
-
-        /**
-         * Drawer and nav members first; the behaviour factory is the last member set.
-         */
-        public final quadalia.myo2.udp.detail.SimCardDetailActivity injectMembers(quadalia.myo2.udp.detail.SimCardDetailActivity activity) {
-            component.injectBaseNavActivity(activity);
-            app.base.nav.BehaviorInjector.injectFactory(activity, createNavFactory());
-            return activity;
-        }
-    }
-
-    /**
-     * Builds one SimCardDetailActivityInjector per activity. A null activity is rejected before
-     * construction.
-     */
-    public static final class SimCardDetailActivitySubcomponentBuilder implements app.di2.SimCardDetailActivitySubcomponent.SimCardDetailActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public SimCardDetailActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object simCardDetailActivity) {
-            return create((quadalia.myo2.udp.detail.SimCardDetailActivity) simCardDetailActivity);
-        }
-
-        public app.di2.SimCardDetailActivitySubcomponent create(quadalia.myo2.udp.detail.SimCardDetailActivity simCardDetailActivity) {
-            Preconditions.checkNotNull(simCardDetailActivity);
-            return new SimCardDetailInjector(component, simCardDetailActivity);
-        }
-    }
-
-    /**
-     * Members injector for the SIM label screen. It holds only the parent component and resolves
-     * all values when injection runs.
-     */
-    public static final class SimCardLabelInjector implements app.di2.SimCardLabelActivitySubcomponent {
-        public final SimCardLabelInjector self = this;
-        public final AppComponentImpl component;
-
-        public SimCardLabelInjector(AppComponentImpl component, quadalia.myo2.udp.labeling.SimCardLabelActivity activity) {
-            this.component = component;
-        }
-
-        /**
-         * Builds a new factory with its own NavResultResolver on each call.
-         */
-        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
-            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
-        }
-
-        @Override
-        public void inject(Object instance) {
-            // Any other type fails this cast with ClassCastException before any member is set.
-            injectMembers((quadalia.myo2.udp.labeling.SimCardLabelActivity) instance);
-        }
-
-        /**
-         * Drawer and nav members first; the behaviour factory is the last member set.
-         */
-        public final quadalia.myo2.udp.labeling.SimCardLabelActivity injectMembers(quadalia.myo2.udp.labeling.SimCardLabelActivity activity) {
-            component.injectBaseNavActivity(activity);
-            app.base.nav.BehaviorInjector.injectFactory(activity, createNavFactory());
-            return activity;
-        }
-    }
-
-    /**
-     * Builds one SimCardLabelActivityInjector per activity. A null activity is rejected before
-     * construction.
-     */
-    public static final class SimCardLabelActivitySubcomponentBuilder implements app.di2.SimCardLabelActivitySubcomponent.SimCardLabelActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public SimCardLabelActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object simCardLabelActivity) {
-            return create((quadalia.myo2.udp.labeling.SimCardLabelActivity) simCardLabelActivity);
-        }
-
-        public app.di2.SimCardLabelActivitySubcomponent create(quadalia.myo2.udp.labeling.SimCardLabelActivity simCardLabelActivity) {
-            Preconditions.checkNotNull(simCardLabelActivity);
-            return new SimCardLabelInjector(component, simCardLabelActivity);
-        }
-    }
-
-    /**
-     * Members injector for the cancellation screen. It keeps only the parent component and looks
-     * up every value it sets at injection time. The add-device, switcher, label and detail
-     * injectors repeat this exact sequence, so a change to the drawer or nav fields has to be made
-     * in all five.
-     */
-    public static final class SimCardCancellationInjector implements app.di2.SimCardCancellationActivitySubcomponent {
-        public final SimCardCancellationInjector self = this;
-        public final AppComponentImpl component;
-
-        public SimCardCancellationInjector(AppComponentImpl component, quadalia.myo2.udp.cancellation.SimCardCancellationActivity activity) {
-            this.component = component;
-        }
-
-        /**
-         * Builds a new factory with its own NavResultResolver on each call.
-         */
-        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
-            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
-        }
-
-        @Override
-        public void inject(Object instance) {
-            // Any other type fails this cast with ClassCastException before any member is set.
-            injectMembers((quadalia.myo2.udp.cancellation.SimCardCancellationActivity) instance);
-        }
-
-        /**
-         * Drawer and nav members first; the behaviour factory is the last member set.
-         */
-        public final quadalia.myo2.udp.cancellation.SimCardCancellationActivity injectMembers(quadalia.myo2.udp.cancellation.SimCardCancellationActivity activity) {
-            component.injectBaseNavActivity(activity);
-            app.base.nav.BehaviorInjector.injectFactory(activity, createNavFactory());
-            return activity;
-        }
-    }
-
-    /**
-     * Builds one SimCardCancellationActivityInjector per activity. A null activity is rejected
-     * before construction.
-     */
-    public static final class SimCardCancellationActivitySubcomponentBuilder implements app.di2.SimCardCancellationActivitySubcomponent.SimCardCancellationActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public SimCardCancellationActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object simCardCancellationActivity) {
-            return create((quadalia.myo2.udp.cancellation.SimCardCancellationActivity) simCardCancellationActivity);
-        }
-
-        public app.di2.SimCardCancellationActivitySubcomponent create(quadalia.myo2.udp.cancellation.SimCardCancellationActivity simCardCancellationActivity) {
-            Preconditions.checkNotNull(simCardCancellationActivity);
-            return new SimCardCancellationInjector(component, simCardCancellationActivity);
-        }
-    }
-
-    /**
-     * Members injector for the add-device screen. It holds only the parent component, and all
-     * values come from that component when injection runs.
-     */
-    public static final class AddDeviceInjector implements app.di2.AddDeviceActivitySubcomponent {
-        public final AddDeviceInjector self = this;
-        public final AppComponentImpl component;
-
-        public AddDeviceInjector(AppComponentImpl component, quadalia.myo2.udp.adddevice.AddDeviceActivity activity) {
-            this.component = component;
-        }
-
-        /**
-         * Builds a new factory with its own NavResultResolver on each call.
-         */
-        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
-            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
-        }
-
-        @Override
-        public void inject(Object instance) {
-            // Any other type fails this cast with ClassCastException before any member is set.
-            injectMembers((quadalia.myo2.udp.adddevice.AddDeviceActivity) instance);
-        }
-
-        /**
-         * Drawer and nav members first; the behaviour factory is the last member set.
-         */
-        public final quadalia.myo2.udp.adddevice.AddDeviceActivity injectMembers(quadalia.myo2.udp.adddevice.AddDeviceActivity activity) {
-            component.injectBaseNavActivity(activity);
-            app.base.nav.BehaviorInjector.injectFactory(activity, createNavFactory());
-            return activity;
-        }
-    }
-
-    /**
-     * Builds one AddDeviceActivityInjector per activity. A null activity is rejected before
-     * construction.
-     */
-    public static final class AddDeviceActivitySubcomponentBuilder implements app.di2.AddDeviceActivitySubcomponent.AddDeviceActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public AddDeviceActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object addDeviceActivity) {
-            return create((quadalia.myo2.udp.adddevice.AddDeviceActivity) addDeviceActivity);
-        }
-
-        public app.di2.AddDeviceActivitySubcomponent create(quadalia.myo2.udp.adddevice.AddDeviceActivity addDeviceActivity) {
-            Preconditions.checkNotNull(addDeviceActivity);
-            return new AddDeviceInjector(component, addDeviceActivity);
-        }
-    }
-
-    /**
-     * Injector for DetailsNgActivity. It sets the same base members as the other navigation
-     * activities and installs its behavior factory through BehaviorInjector.
-     */
-    public static final class DetailsNgActivityInjector implements subcomponents.DetailsNgActivitySubcomponent {
-        public final DetailsNgActivityInjector self = this;
-        public final AppComponentImpl component;
-
-        public DetailsNgActivityInjector(AppComponentImpl component, quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity activity) {
-            this.component = component;
-        }
-
-        /**
-         * Builds a new factory with its own NavResultResolver on each call.
-         */
-        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
-            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
-        }
-
-        @Override
-        public void inject(Object instance) {
-            // Any other type fails this cast with ClassCastException before any member is set.
-            injectMembers((quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity) instance);
-        }
-
-        /**
-         * Drawer and nav members first; the behaviour factory is the last member set.
-         */
-        public final quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity injectMembers(quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity activity) {
-            component.injectBaseNavActivity(activity);
-            app.base.nav.BehaviorInjector.injectFactory(activity, createNavFactory());
-            return activity;
-        }
-    }
-
-    /**
-     * Builds one DetailsNgActivityInjector per activity. A null activity is rejected before
-     * construction.
-     */
-    public static final class DetailsNgActivitySubcomponentBuilder implements subcomponents.DetailsNgActivitySubcomponent.DetailsNgActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public DetailsNgActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object detailsNgActivity) {
-            return create((quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity) detailsNgActivity);
-        }
-
-        public subcomponents.DetailsNgActivitySubcomponent create(quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity detailsNgActivity) {
-            Preconditions.checkNotNull(detailsNgActivity);
-            return new DetailsNgActivityInjector(component, detailsNgActivity);
-        }
-    }
-
-  /**
-   * Gives UdoPackActivity the same drawer and login members as the email-login controller, plus a
-   * behavior factory.
-   */
-    public static final class UdoPackActivityInjector implements subcomponents.UdoPackActivitySubcomponent {
-        public final UdoPackActivityInjector self = this;
-        public final AppComponentImpl component;
-
-        public UdoPackActivityInjector(AppComponentImpl component, quadalia.myo2.udp.udopack.UdoPackActivity activity) {
-            this.component = component;
-        }
-
-        /**
-         * Builds a new factory with its own NavResultResolver on each call.
-         */
-        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
-            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
-        }
-
-        @Override
-        public void inject(Object instance) {
-            // Any other type fails this cast with ClassCastException before any member is set.
-            injectMembers((quadalia.myo2.udp.udopack.UdoPackActivity) instance);
-        }
-
-        /**
-         * Drawer and nav members first; the behaviour factory is the last member set.
-         */
-        public final quadalia.myo2.udp.udopack.UdoPackActivity injectMembers(quadalia.myo2.udp.udopack.UdoPackActivity activity) {
-            component.injectBaseNavActivity(activity);
-            app.base.nav.BehaviorInjector.injectFactory(activity, createNavFactory());
-            return activity;
-        }
-    }
-
-    /**
-     * Builds one UdoPackActivityInjector per activity. A null activity is rejected before
-     * construction.
-     */
-    public static final class UdoPackActivitySubcomponentBuilder implements subcomponents.UdoPackActivitySubcomponent.UdoPackActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public UdoPackActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object udoPackActivity) {
-            return create((quadalia.myo2.udp.udopack.UdoPackActivity) udoPackActivity);
-        }
-
-        public subcomponents.UdoPackActivitySubcomponent create(quadalia.myo2.udp.udopack.UdoPackActivity udoPackActivity) {
-            Preconditions.checkNotNull(udoPackActivity);
-            return new UdoPackActivityInjector(component, udoPackActivity);
-        }
-    }
-
-  /**
-   * Same sequence as SecondFactorActivity_Injector, repeated field for field. Keep the two in step
-   * when either one changes.
-   */
-    public static final class MinSMSDetailActivity_Injector implements subcomponents.MinSMSDetailActivitySubcomponent {
-        public final MinSMSDetailActivity_Injector self = this;
-        public final AppComponentImpl component;
-
-        public MinSMSDetailActivity_Injector(AppComponentImpl component, quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity activity) {
-            this.component = component;
-        }
-
-        /**
-         * Builds a new factory with its own NavResultResolver on each call.
-         */
-        private app.base.nav.NavActivityBehavior.Factory createNavFactory() {
-            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
-        }
-
-        @Override
-        public void inject(Object instance) {
-            // Any other type fails this cast with ClassCastException before any member is set.
-            injectMembers((quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity) instance);
-        }
-
-        /**
-         * Drawer and nav members first; the behaviour factory is the last member set.
-         */
-        public final quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity injectMembers(quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity activity) {
-            component.injectBaseNavActivity(activity);
-            app.base.nav.BehaviorInjector.injectFactory(activity, createNavFactory());
-            return activity;
-        }
-    }
-
-
-    public static final class MinSMSDetailActivitySubcomponentFactory implements subcomponents.MinSMSDetailActivitySubcomponent.MinSMSDetailActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public MinSMSDetailActivitySubcomponentFactory(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object minSMSDetailActivity) {
-            return create((quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity) minSMSDetailActivity);
-        }
-
-        public subcomponents.MinSMSDetailActivitySubcomponent create(quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity minSMSDetailActivity) {
-            Preconditions.checkNotNull(minSMSDetailActivity);
-            return new MinSMSDetailActivity_Injector(component, minSMSDetailActivity);
-        }
-    }
-
-    /**
-     * Members injector for the subscription switcher screen. It keeps only the parent component
-     * and resolves every dependency at injection time.
-     */
-    public static final class SubscriptionSwitcherInjector implements app.di2.SubscriptionSwitcherActivitySubcomponent {
-        public final AppComponentImpl component;
-        public final SubscriptionSwitcherInjector self = this;
-
-        public SubscriptionSwitcherInjector(AppComponentImpl component, quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity activity) {
-            this.component = component;
-        }
-
-        /**
-         * New factory per call, with no provider result kept between calls.
-         */
-        private app.base.nav.NavActivityBehavior.Factory buildDependencies() {
-            return new app.base.nav.NavActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(), (quadalia.myo2.arch.services.ReauthChecker) component.reauthCheckerProvider.get(), (quadalia.myo2.app_navigation.NoConnectionAlert) component.noConnectionAlertProvider.get(), (ProgressHandler) component.progressHandlerProvider.get(), (app.permissions.PermissionRequester) component.permissionRequesterProvider.get(), (NavigationHelper) component.navigationHelperProvider.get(), component.createServiceProvider(), new NavResultResolver());
-        }
-
-        @Override
-        public void inject(Object object) {
-            injectActivity((quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity) object);
-        }
-
-        public void injectActivity(quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity activity) {
-            injectSubscriptionSwitcher(activity);
-        }
-
-        /**
-         * Drawer fields first, then nav fields, then the behavior factory, as in the other
-         * nav-activity injectors. Login utils, CMS resource helper and subscription manager are
-         * requested twice from the same providers.
-         */
-        public final quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity injectSubscriptionSwitcher(quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity instance) {
-            component.injectBaseNavActivity(instance);
-            // Factory built last, once per injection, so each switcher activity has its own.
-            app.base.nav.BehaviorInjector.injectFactory(instance, buildDependencies());
-
-            return instance;
-        }
-    }
-
-    /**
-     * Builds one SubscriptionSwitcherActivityInjector per activity. A null activity is rejected
-     * before construction.
-     */
-    public static final class SubscriptionSwitcherActivitySubcomponentBuilder implements app.di2.SubscriptionSwitcherActivitySubcomponent.SubscriptionSwitcherActivitySubcomponentFactory {
-        public final AppComponentImpl component;
-
-        public SubscriptionSwitcherActivitySubcomponentBuilder(AppComponentImpl appComponent) {
-            this.component = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object subscriptionSwitcherActivity) {
-            return create((quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity) subscriptionSwitcherActivity);
-        }
-
-        public app.di2.SubscriptionSwitcherActivitySubcomponent create(quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity subscriptionSwitcherActivity) {
-            Preconditions.checkNotNull(subscriptionSwitcherActivity);
-            return new SubscriptionSwitcherInjector(component, subscriptionSwitcherActivity);
-        }
-    }
     /**
      * PackDetailsActivity injector. It sets the nav-drawer and NavActivity fields and then three
      * PackDetails fields. No behavior factory is set.
