@@ -2375,6 +2375,13 @@ public abstract class ActivityInjectors {
                     .put(app.password.reset.PasswordResetViewModel.class, passwordResetViewModelProvider)
                     .put(registration.presenter.RegistrationPresenter.class, registrationPresenterProvider)
                     .put(registration.RegistrationViewModel.class, registrationViewModelProvider)
+                    .put(registration.RegistrationPasswordViewModel.class, (Provider) () -> new registration.RegistrationPasswordViewModel((quadalia.myo2.arch.repository.LoginAccountRepository) loginAccountRepositoryProvider.get(),
+                            (ActivityTracker) activityTrackerProvider.get(), (LoginUtils) loginUtilsProvider.get(), (LoginData) loginDataProvider.get(),
+                            (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), connectionService(), (validation.ErrorMessageMapper) errorMessageMapperProvider.get(),
+                            (AnalyticsTracker) analyticsTrackerProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                            (CMSResourceHelper) cmsResourceHelperProvider.get()))
+                    .put(app.privacy.PrivacyViewModel.class, (Provider) () -> new app.privacy.PrivacyViewModel((AnalyticsTracker) analyticsTrackerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                            (NavigationHelper) navigationHelperProvider.get(), (ConsentManager) consentManagerProvider.get(), (android.app.Application) ((Context) contextProvider.get()).getApplicationContext()))
                     .put(quadalia.myo2.contract.suspension.entry.EntryViewModel.class, entryViewModelProvider)
                     .put(app.portability.AlleRaViewModel.class, alleRaViewModelProvider)
                     .put(app.suspension.SuspensionDateViewModel.class, suspensionDateViewModelProvider)
@@ -2497,6 +2504,8 @@ public abstract class ActivityInjectors {
                     .put(app.password.reset.PasswordResetFragment2.class, passwordResetFragment2FactoryProvider)
                     .put(quadalia.myo2.authentication.registration.EmailRegistrationActivity.class, emailRegistrationActivityFactoryProvider)
                     .put(registration.EmailRegistrationFragment.class, emailRegistrationFragmentFactoryProvider)
+                    .put(quadalia.myo2.legal.PrivacyLoginActivity.class, behaviorActivityFactoryProvider).put(quadalia.myo2.legal.PrivacyLoginFragment.class, noMembersFactoryProvider)
+                    .put(registration.ActivationCodeFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.ContractActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.editContract.EditContractsActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.esim.orderswap.OrderSIMTypSelectorActivity.class, behaviorActivityFactoryProvider)

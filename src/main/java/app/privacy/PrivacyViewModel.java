@@ -66,7 +66,7 @@ public class PrivacyViewModel extends ViewModelBase {
         super.onLoad(pSavedInstanceState);
         //Fetch the Privacy state from preferences / CMS services
         final var privacyToggleEnabledByCMS =
-                cmsResources.getBooleanFlag("privacyAnalyticsToggleEnabled", false);
+                cmsResources.getBool("privacyAnalyticsToggleEnabled", false);
         // Both stored values are read up front, but only one is used, depending on whether a
         // legacy opt-out is stored.
         final var sentTrackingEnabled = preferences.isTrackingEnabledInPrefs();
@@ -122,7 +122,7 @@ public class PrivacyViewModel extends ViewModelBase {
         return customerInfo.isConsentEnabled();
     }
 
-    public SingleLiveEvent getProgressIndicator() {
+    public SingleLiveEvent<Boolean> getProgressIndicator() {
         return progress;
     }
 

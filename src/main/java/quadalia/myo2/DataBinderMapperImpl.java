@@ -120,6 +120,7 @@ import app.databinding.ButtonRowBinding;
 import app.databinding.CheckableItemBinding;
 import app.databinding.FaqSearchBinding;
 import app.databinding.PasswordRegistrationBinding;
+import app.databinding.SwitchLinksBinding;
 import app.databinding.StackableLinkBinding2;
 import app.databinding.LoginFormBinding;
 import app.databinding.FragmentContainerBinding4;
@@ -2461,7 +2462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for o2theme_login_privacy is invalid. Received: " + tag);
             case 214:
                 if ("layout/o2theme_login_privacy_details_0".equals(tag)) {
-                    return new O2themeLoginPrivacyDetailsBindingImpl(bindingComponent, view);
+                    return new SwitchLinksBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_login_privacy_details is invalid. Received: " + tag);
             case 215:

@@ -450,6 +450,12 @@ public final class BackendStore {
         return code != null && code.equals(sentActivationCodes.get(account.loginName));
     }
 
+    /** Registers a login that was not registered: its password is set and it can log in. */
+    synchronized void register(LoginAccount account, String password) {
+        resetPassword(account, password);
+        account.status = "ACTIVE";
+    }
+
     /** Sets the new password; ends the reset process and unlocks the account. */
     synchronized void resetPassword(LoginAccount account, String password) {
         account.passwordSalt = newToken(12);

@@ -7,6 +7,7 @@
  *   GET /services/brands/<brand>/login_accounts/<login>/           (public) -> LoginAccountData
  *   POST /services/brands/<brand>/login_accounts/<login>/          (public) password reset, see PasswordResetEndpoints
  *   POST /services/brands/<brand>/registration/verify-email        (public) e-mail registration link, see RegistrationEndpoints
+ *   POST /services/brands/<brand>/login_accounts                   (public) registration of a new login, see RegistrationEndpoints
  *   GET /services/apps/<brand>/versions/<v>/oses/ANDROID/subscriptions/<id>/popup_contents
  *                                                                  (session, authorized subscription) -> PopupList
  *   GET /services/apps/<brand>/versions/<v>/oses/ANDROID/subscriptions/<id>/red_dot_notifications

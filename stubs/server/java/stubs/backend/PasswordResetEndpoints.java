@@ -128,7 +128,7 @@ final class PasswordResetEndpoints {
         return null;
     }
 
-    private static void sendFieldError(HttpExchange exchange, String field, String error) throws IOException {
+    static void sendFieldError(HttpExchange exchange, String field, String error) throws IOException {
         JsonObject body = new JsonObject();
         body.addProperty("Message", "VALIDATION_FAILED");
         body.addProperty("ErrorCode", 400);
@@ -138,7 +138,7 @@ final class PasswordResetEndpoints {
         BackendServer.sendJson(exchange, 400, body);
     }
 
-    private static String string(JsonObject json, String name) {
+    static String string(JsonObject json, String name) {
         return json.has(name) && json.get(name).isJsonPrimitive() ? json.get(name).getAsString() : null;
     }
 }

@@ -8,6 +8,16 @@
  *        {"email", "passwordCheckRequired"}: the address that the registration gave, and whether a
  *        login of that name already exists (whose password must then be checked). The link works
  *        once; an unknown or used token gives 400 EMAIL_TOKEN_INVALID.
+ *
+ *   POST /services/brands/<brand>/login_accounts   the registration of a login that is not
+ *        registered yet, body LoginAccountData (its loginName names the login; an unknown one gives
+ *        404, a registered one 409):
+ *        without a password (the registration's first step): a new process token, an activation
+ *          code sent by SMS, answer {"loginName", "token", "activationCode": "pending",
+ *          "status": "NOT_REGISTERED"};
+ *        with a password: checks the token, the sent activation code and the password rules
+ *          (the field errors of PasswordResetEndpoints), sets the password, the login is active and
+ *          the answer is {"loginName", "status": "REGISTERED"}.
  */
 package stubs.backend;
 
@@ -24,8 +34,64 @@ final class RegistrationEndpoints {
     private RegistrationEndpoints() {
     }
 
+    /** The registration of a login that is not registered yet (see the head comment). */
+    private static void register(BackendStore store, HttpExchange exchange) throws IOException {
+        JsonObject body;
+        try {
+            body = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST");
+            return;
+        }
+        BackendStore.LoginAccount login = store.findLoginAccount(PasswordResetEndpoints.string(body, "loginName"));
+        if (login == null) {
+            BackendServer.sendError(exchange, 404, "LOGIN_ACCOUNT_NOT_FOUND");
+            return;
+        }
+        if (!"NOT_REGISTERED".equals(login.status)) {
+            BackendServer.sendError(exchange, 409, "LOGIN_ACCOUNT_ALREADY_REGISTERED");
+            return;
+        }
+        String password = PasswordResetEndpoints.string(body, "password");
+        JsonObject json = new JsonObject();
+        json.addProperty("loginName", login.loginName);
+        if (password == null) {
+            json.addProperty("token", store.issueResetToken(login));
+            store.sendActivationCode(login);
+            json.addProperty("activationCode", "pending");
+            json.addProperty("status", "NOT_REGISTERED");
+            BackendServer.sendJson(exchange, 200, json);
+            return;
+        }
+        if (!store.resetTokenMatches(login, PasswordResetEndpoints.string(body, "token"))) {
+            PasswordResetEndpoints.sendFieldError(exchange, "token", "invalid_expired");
+            return;
+        }
+        String code = PasswordResetEndpoints.string(body, "activationCode");
+        if (code == null || code.isEmpty()) {
+            PasswordResetEndpoints.sendFieldError(exchange, "activationCode", "blank");
+            return;
+        }
+        if (!store.activationCodeMatches(login, code)) {
+            PasswordResetEndpoints.sendFieldError(exchange, "activationCode", "invalid");
+            return;
+        }
+        String passwordError = PasswordResetEndpoints.passwordError(login, password, PasswordResetEndpoints.string(body, "passwordConfirmation"));
+        if (passwordError != null) {
+            PasswordResetEndpoints.sendFieldError(exchange, "password", passwordError);
+            return;
+        }
+        store.register(login, password);
+        json.addProperty("status", "REGISTERED");
+        BackendServer.sendJson(exchange, 200, json);
+    }
+
     /** Answers the request when it is one of this class's services; false otherwise. */
     static boolean handle(HttpExchange exchange, List<String> rest, String method, BackendStore store) throws IOException {
+        if (rest.size() == 1 && "login_accounts".equals(rest.get(0)) && "POST".equals(method)) {
+            register(store, exchange);
+            return true;
+        }
         if (rest.size() != 2 || !"registration".equals(rest.get(0)) || !"verify-email".equals(rest.get(1))) {
             return false;
         }

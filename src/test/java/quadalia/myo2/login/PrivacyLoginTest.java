@@ -1,0 +1,69 @@
+package quadalia.myo2.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import app.databinding.SwitchLinksBinding;
+import app.prefs.AppSettings;
+import app.prefs.FieldDefinitions;
+import app.resources.ResourceIds;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.O2Application;
+import quadalia.myo2.R;
+import quadalia.myo2.legal.PrivacyLoginActivity;
+import quadalia.myo2.legal.PrivacyLoginFragment;
+import stubs.backend.BackendServer;
+
+/** The login screen's privacy link opens the privacy screen: the CMS hint and the analytics switch, whose choice is stored. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyLoginTest {
+
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = BackendServer.start(0);
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  @Test
+  public void privacyLinkShowsTheAnalyticsChoiceAndStoresIt() {
+    boolean[] cmsLoaded = new boolean[1];
+    ((O2Application) RuntimeEnvironment.getApplication()).updateCmsEntry(() -> cmsLoaded[0] = true);
+    LoggedIn.await(() -> cmsLoaded[0]);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
+        .putExtra("telefonica.de.o2business_APP_AUTO_LOGIN_ACTION", false)
+        .putExtra("EXTRA_READ_TERMS_OF_USE", true);
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+    login.findViewById(ResourceIds.login_link_privacy).performClick();
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(PrivacyLoginActivity.class.getName(), next.getComponent().getClassName());
+
+    PrivacyLoginActivity screen = Robolectric.buildActivity(PrivacyLoginActivity.class, next).setup().get();
+    ShadowLooper.idleMainLooper();
+    PrivacyLoginFragment page = (PrivacyLoginFragment) screen.getSupportFragmentManager().findFragmentById(R.id.privacyLoginFragment);
+    SwitchLinksBinding binding = (SwitchLinksBinding) page.getBinding();
+    assertEquals("Helfen Sie uns, die App zu verbessern: Nutzungsdaten werden anonym ausgewertet.", binding.descriptionText.getText().toString());
+    // no earlier choice stored: the CMS default (on) is shown
+    assertTrue(binding.switchView.isChecked());
+
+    binding.switchView.performClick();
+    ShadowLooper.idleMainLooper();
+    // the opt-out marker that the tracker reads
+    assertEquals(123456L, AppSettings.getInstance(RuntimeEnvironment.getApplication()).getLong(FieldDefinitions.TRACKING_OPT_OUT));
+  }
+}
