@@ -28,4 +28,9 @@ public final class Stored {
   public static String email(BackendServer backend, String customerId) {
     return backend.getStore().findCustomer(customerId).email;
   }
+
+  /** The consent settings of the subscription as the store keeps them. */
+  public static String consents(BackendServer backend, String subscriptionId) {
+    return backend.getStore().getConsentSettings(subscriptionId).toString();
+  }
 }

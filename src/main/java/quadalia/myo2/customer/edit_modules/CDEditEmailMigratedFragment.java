@@ -233,7 +233,7 @@ public class CDEditEmailMigratedFragment extends CDAbstractEditFragment {
 
             @Override
             protected void onDomainBad(int statusCode) {
-                emailValidator.setExternalResult(ValidationState.ERROR, getString(R.string.CDEdit_EmailMsgEmailWrong));
+                emailValidator.update(ValidationState.ERROR, getString(R.string.CDEdit_EmailMsgEmailWrong));
             }
 
             @Override
@@ -260,7 +260,7 @@ public class CDEditEmailMigratedFragment extends CDAbstractEditFragment {
                 validateEMail();
             }
             else {
-                emailValidator.setExternalResult(ValidationState.ERROR, getString(R.string.CDEdit_EmailMsgEmailWrong));
+                emailValidator.update(ValidationState.ERROR, getString(R.string.CDEdit_EmailMsgEmailWrong));
             }
         });
         // Starts disabled until the validator's button logic enables it.
@@ -289,7 +289,7 @@ public class CDEditEmailMigratedFragment extends CDAbstractEditFragment {
     private final FloatLabelInput.ExternalValidator emailValidator = new FloatLabelInput.ExternalValidator() {
 
         @Override
-        protected ValidationState onValidate(CharSequence input) {
+        public ValidationState computeResult(CharSequence input) {
             doButtonLogic();
             // Only reports EMPTY or FILLED. The ERROR state is set from outside on a bad domain or
             // a failed pre-check.
@@ -311,8 +311,8 @@ public class CDEditEmailMigratedFragment extends CDAbstractEditFragment {
         }
 
         @Override
-        protected String onGetValidationMessage(CharSequence input, ValidationState result) {
-            // No message comes from here. Error text is passed in through setExternalResult.
+        public String computeMessage(CharSequence input, ValidationState result) {
+            // No message comes from here. Error text is passed in through update.
             return null;
         }
 

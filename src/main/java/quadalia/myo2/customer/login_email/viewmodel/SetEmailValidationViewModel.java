@@ -112,7 +112,7 @@ public class SetEmailValidationViewModel extends ViewModelBase {
             // an alert. Any other case shows the generic no-service text.
             switch (msg.getErrorCase()) {
                 case PASSWORD:
-                    validator.setExternalResult(ValidationState.ERROR, msg.getMessage());
+                    validator.update(ValidationState.ERROR, msg.getMessage());
                     break;
                 default:
                     String errorMessage = ErrorCase.TOKEN.equals(msg.getErrorCase()) ? msg.getMessage() :
@@ -137,14 +137,14 @@ public class SetEmailValidationViewModel extends ViewModelBase {
 
     private final FloatLabelInput.ExternalValidator validator = new FloatLabelInput.ExternalValidator() {
         @Override
-        protected ValidationState onValidate(CharSequence value) {
+        public ValidationState computeResult(CharSequence value) {
             // Locally the validator only reports EMPTY or FILLED. ERROR comes from
-            // setExternalResult with server text.
+            // update with server text.
             return StringUtils.isEmpty(value) ? ValidationState.EMPTY : ValidationState.FILLED;
         }
 
         @Override
-        protected String onGetValidationMessage(CharSequence value, ValidationState result) {
+        public String computeMessage(CharSequence value, ValidationState result) {
             return null; // the error messages come from server
         }
     };

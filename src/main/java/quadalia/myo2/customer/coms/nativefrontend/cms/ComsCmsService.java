@@ -24,30 +24,30 @@ public class ComsCmsService {
         this.configService = jsonParser;
     }
 
-    public static ConsentGroupConfig requireConfigValue(String str, Map map) {
+    public static ConsentManagementGroupConfiguration requireConfigValue(String str, Map map) {
         Objects.requireNonNull(map.get(str));
-        return null;
+        return (ConsentManagementGroupConfiguration) map.get(str);
     }
 
-    public static ConsentGroupConfig requireGroupValue(String str, Map map) {
+    public static ConsentManagementGroupConfiguration requireGroupValue(String str, Map map) {
         Objects.requireNonNull(map.get(str));
-        return null;
+        return (ConsentManagementGroupConfiguration) map.get(str);
     }
 
-    public static ConsentGroupConfig validateGroupKey(String str, Map map) {
+    public static ConsentManagementGroupConfiguration validateGroupKey(String str, Map map) {
         return requireConfigValue(str, map);
     }
 
-    public static ConsentGroupConfig validateGroupKeyChecked(String str, Map map) {
+    public static ConsentManagementGroupConfiguration validateGroupKeyChecked(String str, Map map) {
         return requireGroupValue(str, map);
     }
 
     /**
-     * Parses the CMS string on every call into a map from key to ConsentGroupConfig. Nothing is
+     * Parses the CMS string on every call into a map from key to ConsentManagementGroupConfiguration. Nothing is
      * cached.
      */
     public final Map loadConsentGroupConfigurations() {
-        return (Map) this.configService.fromJson(this.resourceHelper.getString("consentManagementGroupConfigurations"), new TypeToken<Map<String, ConsentGroupConfig>>() {
+        return (Map) this.configService.fromJson(this.resourceHelper.getString("consentManagementGroupConfigurations"), new TypeToken<Map<String, ConsentManagementGroupConfiguration>>() {
         });
     }
 

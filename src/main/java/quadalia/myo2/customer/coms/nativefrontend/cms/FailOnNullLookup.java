@@ -11,6 +11,6 @@ public final class FailOnNullLookup implements MapFunction {
     @Override
     public final Object apply(Object obj) {
         Objects.requireNonNull(obj);
-        throw null;
+        return ((ConsentManagementGroupConfiguration) obj).getEditorTitle();
     }
 }

@@ -20,7 +20,7 @@ public class ConsentSettingsEditorActivity extends ArchActivity {
         // Refresh is disabled for the editor screen. Extras from the launching intent reach the
         // view model.
         return builder.layout(LayoutIds.o2theme_consent_settings_editor)
-                .withExtras(getIntent().getExtras())
+                .arguments(getIntent().getExtras())
                 .viewModel(ConsentSettingsEditorViewModel.class, 10)
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .buildFragment(new ScreenListener<ConsentSettingsEditorViewModel>() {
