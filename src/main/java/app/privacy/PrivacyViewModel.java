@@ -66,7 +66,7 @@ public class PrivacyViewModel extends ViewModelBase {
         super.onLoad(pSavedInstanceState);
         //Fetch the Privacy state from preferences / CMS services
         final var privacyToggleEnabledByCMS =
-                cmsResources.getBooleanFlag("privacyAnalyticsToggleEnabled", false);
+                cmsResources.getBool("privacyAnalyticsToggleEnabled", false);
         // Both stored values are read up front, but only one is used, depending on whether a
         // legacy opt-out is stored.
         final var sentTrackingEnabled = preferences.isTrackingEnabledInPrefs();
