@@ -1945,7 +1945,7 @@ public abstract class ActivityInjectors {
             reserveCancellationRepositoryProvider = DoubleCheck.provider((Provider) () -> new quadalia.myo2.arch.repository.ReserveCancellationRepository(
                     (app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()));
             contractDetailsViewModelProvider = app.tariff2.ContractDetailsViewModelFactory.create(mySubscriptionRepositoryProvider,
-                    () -> new quadalia.myo2.arch.repository.TariffDetailsRepository((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
+                    DoubleCheck.provider((Provider) () -> new quadalia.myo2.arch.repository.TariffDetailsRepository((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get())),
                     subscriptionManagerProvider, () -> new app.tariff2.ContractActionPolicy((SubscriptionManager) subscriptionManagerProvider.get(),
                             (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get()));
             cancellationServiceProvider = () -> new quadalia.myo2.utils.CancellationService((CMSResourceHelper) cmsResourceHelperProvider.get(), (Gson) gsonProvider.get());
