@@ -863,6 +863,8 @@ public abstract class ActivityInjectors {
         public Provider orderFlowProvider;
         public Provider prePaidOrderReplacementSimActivityFactoryProvider;
         public Provider replacementSimViewModelProvider;
+        public Provider productDetailViewModelProvider;
+        public Provider productInfoViewModelProvider;
         public Provider prePaidOrderInfoRepositoryProvider;
         public Provider customerDataMainActivityFactoryProvider;
         public Provider dynamicFAQActivityFactoryProvider;
@@ -1603,6 +1605,17 @@ public abstract class ActivityInjectors {
                 }
             };
             Provider precontractualInfoRepositoryProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.PrecontractualInfoRepositoryFactory.create(requestBuilderFactoryProvider));
+            // The booking screen's pages: the pack's or tariff's details with its pre-contractual
+            // documents, then the order's confirmation.
+            productDetailViewModelProvider = () -> new quadalia.myo2.product.ProductDetailViewModel((quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), app.email.UpdateEmailTaskFactory.newInstance((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
+                    (quadalia.myo2.arch.repository.PrecontractualInfoRepository) precontractualInfoRepositoryProvider.get(), (DialogService) dialogServiceProvider.get(),
+                    (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), createServiceProvider());
+            productInfoViewModelProvider = app.order.cart.ProductInfoViewModelFactory.create(dialogServiceProvider, activityTrackerProvider, cmsResourceHelperProvider, navigationHelperProvider,
+                    () -> new quadalia.myo2.utils.order.OrderTextProvider((CMSResourceHelper) cmsResourceHelperProvider.get()), stringResourceFormatterProvider,
+                    () -> new quadalia.myo2.arch.repository.PackDataRepository((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()), responseServiceProvider,
+                    () -> new quadalia.myo2.arch.repository.ChangeTariffRepository((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()));
             tpTariffChangeActivityFactoryProvider = new Provider() {
                 @Override
                 public AndroidInjector.Factory get() {
@@ -2469,6 +2482,7 @@ public abstract class ActivityInjectors {
                     .put(zalnorix.activation.OrderAlertPresenter.class, orderAlertPresenterProvider)
                     .put(esim.activation.EsimActivationSimPresenter.class, esimActivationSimPresenterProvider)
                     .put(app.order.cart.ReplacementSimViewModel.class, replacementSimViewModelProvider)
+                    .put(quadalia.myo2.product.ProductDetailViewModel.class, productDetailViewModelProvider).put(app.order.cart.ProductInfoViewModel.class, productInfoViewModelProvider)
                     .put(app.verification2.EmailChangeViewModel.class, emailChangeViewModelProvider)
                     .put(quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordDialogs.class, forgottenPasswordDialogsProvider)
                     .put(app.password.reset.CheckLoginNameViewModel.class, checkLoginNameViewModelProvider)
@@ -2723,6 +2737,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.priority.PriorityWebBridgeActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.benefitsoffers.BenefitsWebBridgeActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.booking.BookingActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.product.ProductDetailsFragment.class, noMembersFactoryProvider).put(app.order.cart.ReplacementSimCartFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.product.pack.topup.TopUpActivity.class, topUpActivityFactoryProvider)
                     .put(quadalia.myo2.product.tariffpacks.TPTariffChangeActivity.class, tpTariffChangeActivityFactoryProvider)
                     .put(quadalia.myo2.product.tariffpacks.TPMyTariffFragment.class, noMembersFactoryProvider)

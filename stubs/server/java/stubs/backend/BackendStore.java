@@ -414,6 +414,11 @@ public final class BackendStore {
         return new LoginOutcome(0, session, account);
     }
 
+    // ---- pre-contractual information (PackEndpoints) ----
+
+    /** The orders that a request for pre-contractual information opened: the codes asked for, by frontend order id. */
+    final Map<String, List<String>> preContractualOrders = new HashMap<>();
+
     // ---- password reset (PasswordResetEndpoints) ----
 
     /** Reset tokens that the account lookup hands out, by login name; one per login, the newest counts. */

@@ -232,6 +232,10 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
 
+        if (rest.size() == 1 && "pre-contractual-info".equals(rest.get(0))) {
+            PackEndpoints.preContractualInfo(exchange, method, store, login, customer);
+            return;
+        }
         if (rest.size() == 3 && "subscriptions".equals(rest.get(0)) && "customers".equals(rest.get(2))) {
             if (!"GET".equals(method)) {
                 BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");

@@ -33,6 +33,15 @@
  *   GET /services/brands/<brand>/subscriptions/<id>/postbox-entries
  *       -> the line's postbox (app.packs.PostboxInfo): {msisdn, postBoxEntries}, one entry with the
  *          pre-contractual documents of each pack booked here.
+ *   GET /services/brands/<brand>/pre-contractual-info?ids=<code>,<code>   (session)
+ *       -> the order of those packs or tariffs (app.packs.PreContractualInfoModel): the customer's
+ *          eMail, a new frontendOrderId and one item {id, eeccInfoNeeded: true} for each code that
+ *          a line the login may see is offered (a pack not booked yet) or, for a prepaid line, a
+ *          CMS prepaid tariff other than its own; other codes are left out.
+ *   POST /services/brands/<brand>/pre-contractual-info   {"eMail", "frontendOrderId", "ids"}
+ *       -> sends the order's documents to that address (an empty one: the customer's address on
+ *          file): {"pre-contractual-info-link"}. 400 without any address or for codes the order
+ *          does not hold, 404 for an unknown order id.
  *   GET /services/brands/<brand>/subscriptions/<id>/possible_tariffs
  *       -> the tariffs a prepaid line may change to ([{serviceItemCode, frontendName}]): the CMS
  *          prepaid tariffs other than its current one; none for other lines.
@@ -374,6 +383,94 @@ final class PackEndpoints {
             }
         }
         BackendServer.sendJson(exchange, 200, new JsonObject());
+    }
+
+    /** GET and POST pre-contractual-info (below /brands/<brand>), for the login's lines. */
+    static void preContractualInfo(HttpExchange exchange, String method, BackendStore store, BackendStore.LoginAccount login,
+                                   BackendStore.Customer customer) throws IOException {
+        if ("GET".equals(method)) {
+            String ids = Box7Endpoints.query(exchange.getRequestURI().getRawQuery()).get("ids");
+            JsonArray items = new JsonArray();
+            List<String> codes = new java.util.ArrayList<>();
+            synchronized (store) {
+                for (String code : ids == null ? new String[0] : ids.split(",")) {
+                    if (offeredTo(store, login, customer, code)) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("id", code);
+                        item.addProperty("eeccInfoNeeded", true);
+                        items.add(item);
+                        codes.add(code);
+                    }
+                }
+                String orderId = "FO-" + (store.preContractualOrders.size() + 1);
+                store.preContractualOrders.put(orderId, codes);
+                JsonObject json = new JsonObject();
+                json.addProperty("eMail", customer.email);
+                json.addProperty("frontendOrderId", orderId);
+                json.add("items", items);
+                BackendServer.sendJson(exchange, 200, json);
+            }
+            return;
+        }
+        if (!"POST".equals(method)) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return;
+        }
+        String mail;
+        String orderId;
+        JsonArray ids;
+        try {
+            JsonObject body = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
+            mail = body.get("eMail").getAsString();
+            orderId = body.get("frontendOrderId").getAsString();
+            ids = body.getAsJsonArray("ids");
+        } catch (RuntimeException e) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;eMail, frontendOrderId and ids expected");
+            return;
+        }
+        synchronized (store) {
+            List<String> codes = store.preContractualOrders.get(orderId);
+            if (codes == null) {
+                BackendServer.sendError(exchange, 404, "ORDER_NOT_FOUND");
+                return;
+            }
+            // an empty address sends the documents to the one on file
+            if (mail.isEmpty() && (customer.email == null || customer.email.isEmpty())) {
+                BackendServer.sendError(exchange, 400, "BAD_REQUEST;eMail expected");
+                return;
+            }
+            for (int i = 0; i < ids.size(); i++) {
+                if (!codes.contains(ids.get(i).getAsString())) {
+                    BackendServer.sendError(exchange, 400, "BAD_REQUEST;not in the order: " + ids.get(i).getAsString());
+                    return;
+                }
+            }
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("pre-contractual-info-link", "https://www.mobile-portal.example/vertragsinformationen/" + orderId + ".pdf");
+        BackendServer.sendJson(exchange, 201, json);
+    }
+
+    /** Whether a line that the login may see is offered the code: a pack it has not booked, or another prepaid tariff. */
+    private static boolean offeredTo(BackendStore store, BackendStore.LoginAccount login, BackendStore.Customer customer, String code) {
+        for (BackendStore.Account account : customer.accounts) {
+            for (BackendStore.Subscription subscription : account.subscriptions) {
+                if (!BackendStore.isAuthorized(login, subscription)) {
+                    continue;
+                }
+                for (int i = 0; i < subscription.offers.size(); i++) {
+                    if (code.equals(subscription.offers.get(i).getAsJsonObject().get("serviceItemCode").getAsString())
+                            && booked(subscription, code) == null) {
+                        return true;
+                    }
+                }
+                if ("PREPAID_MOBILE".equals(subscription.subscriptionType) && !code.equals(subscription.tariffVariationCode)
+                        && store.getCms().prepaidTariffs.has(code)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private void tariffSubstitution(HttpExchange exchange, BackendStore.Subscription subscription) throws IOException {

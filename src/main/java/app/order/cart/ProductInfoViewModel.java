@@ -135,7 +135,7 @@ public class ProductInfoViewModel
      * time of this call.
      */
     @Override
-    public LiveData isLoading() {
+    public LiveData getError() {
         return TalroVikHelper.selectPriceLiveData(actionData, hasFreePrice);
     }
 
@@ -150,18 +150,18 @@ public class ProductInfoViewModel
     }
 
     @Override
-    public LiveData<String> isEnabled() {
+    public LiveData<String> getCycleLabel() {
         return nextEnabled;
     }
 
     @Override
     public LiveData getData() {
-        // Like isLoading, this uses the value hasFreePrice has at the time of the call.
+        // Like getError, this uses the value hasFreePrice has at the time of the call.
         return TalroVikHelper.selectPriceLiveData(pdfVisibility, hasFreePrice);
     }
 
     @Override
-    public LiveData<Boolean> getError() {
+    public LiveData<Boolean> isLoading() {
         return LiveDataUtils.createLiveData(Boolean.TRUE);
     }
 
