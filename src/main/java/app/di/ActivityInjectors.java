@@ -2452,6 +2452,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.udp.switcher.SwitcherViewModel.class, switcherViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
+                    .put(quadalia.myo2.contract.editContract.edit.ContractEditViewModel.class, quadalia.myo2.contract.editContract.edit.EditFragmentFactory.create(() -> quadalia.myo2.arch.repository.ContractUpdateRepositoryFactory.newInstance(
+                            (RequestBuilderFactory) requestBuilderFactoryProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(), (ActivityTracker) activityTrackerProvider.get())))
                     .put(faq.FaqViewModel2.class, faqViewModel2Provider).put(faq.FaqViewModel.class, faqViewModelProvider)
                     .put(quadalia.myo2.help.hotline.HotlineViewModel.class, hotlineViewModelProvider)
                     .put(app.feedback2.FeedbackViewModel.class, feedbackOverviewViewModelProvider)
@@ -2663,6 +2665,8 @@ public abstract class ActivityInjectors {
                     .put(BookPackActivity.class, bookPackActivityFactoryProvider)
                     .put(app.callforwarding.ChangeMailboxPinFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListFragment.class, contractListFragmentFactoryProvider)
+                    .put(quadalia.myo2.contract.editContract.edit.EditContractFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
+                            quadalia.myo2.contract.editContract.edit.EditFragmentMembersInjector.injectTracker((quadalia.myo2.contract.editContract.edit.EditContractFragment) injected, (NavigationHelper) navigationHelperProvider.get()))
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyOverviewFragment.class, noMembersFactoryProvider)
                     .put(esim.error.ESimProfileErrorFragment.class, noMembersFactoryProvider)
                     .put(app.order.cart.ReplacementSimBottomSheet.class, noMembersFactoryProvider)
