@@ -5,8 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import app.prefs.ResponseCache;
 import app.profile.ProfileEntryType;
 import app.resources.ResourceIds;
 import org.junit.Test;
@@ -14,18 +19,38 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.contract.editContract.EditContractsActivity;
+import quadalia.myo2.contract.editContract.edit.EditContractFragment;
+import quadalia.myo2.contract.editContract.list.ContractListFragment;
 import quadalia.myo2.customer.CustomerDataMainActivity;
 import quadalia.myo2.esim.EsimScreens;
 import quadalia.myo2.login.LoginFlow;
+import subclasses.ExtButton;
+import subclasses.FloatLabelInput;
 
-/** The customer data screen's contract-names entry opens the list of the customer's contracts. */
+/**
+ * The customer data screen's contract-names entry opens the list of the customer's contracts; a
+ * tapped contract gets a new name, which the backend keeps and the list shows once it loads them again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EditContractsTest extends EsimScreens {
 
-  @Test
-  public void listShowsTheCustomersContracts() throws Exception {
+  private static <T extends View> T first(View view, Class<T> type) {
+    if (type.isInstance(view)) {
+      return type.cast(view);
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      T found = first(((ViewGroup) view).getChildAt(i), type);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  private static RecyclerView openList() throws Exception {
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     LoginFlow.awaitNextActivity();
     CustomerDataMainActivity customerData = Robolectric.buildActivity(CustomerDataMainActivity.class,
@@ -36,8 +61,32 @@ public class EditContractsTest extends EsimScreens {
     assertNotNull("the entry started nothing", next);
     assertEquals(EditContractsActivity.class.getName(), next.getComponent().getClassName());
     EditContractsActivity screen = Robolectric.buildActivity(EditContractsActivity.class, next).setup().get();
-    RecyclerView list = screen.findViewById(ResourceIds.recyclerView);
+    return screen.findViewById(ResourceIds.recyclerView);
+  }
+
+  @Test
+  public void listShowsTheContractsAndATappedOneIsRenamed() throws Exception {
+    RecyclerView list = openList();
     String rows = LoggedIn.texts(list);
     assertTrue(rows, rows.contains("[Anna Becker][01761234501]") && rows.contains("[Fahrer Nord][01761234502]"));
+
+    ((ViewGroup) list.getChildAt(1)).getChildAt(0).performClick();
+    EditContractsActivity screen = (EditContractsActivity) list.getContext();
+    LoggedIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag(EditContractFragment.class.getName()) != null);
+    View page = screen.getSupportFragmentManager().findFragmentByTag(EditContractFragment.class.getName()).getView();
+    FloatLabelInput name = first(page, FloatLabelInput.class);
+    ExtButton save = first(page, ExtButton.class);
+    LoggedIn.await(() -> "Fahrer Nord".equals(name.getText()));
+    name.setText("Lager Süd");
+    LoggedIn.await(save::isEnabled);
+    ShadowDialog.reset();
+    save.performClick();
+    String dialog = LoggedIn.awaitDialogTexts();
+    assertTrue(dialog, dialog.contains("fmc_edit_contract_hint_msg_success"));
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    LoggedIn.await(() -> screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container) instanceof ContractListFragment);
+    ResponseCache.getInstance(RuntimeEnvironment.getApplication()).invalidateSubscriptions(); // as when its fresh time has run out
+    rows = LoggedIn.texts(openList());
+    assertTrue(rows, rows.contains("[Lager Süd][01761234502]"));
   }
 }
