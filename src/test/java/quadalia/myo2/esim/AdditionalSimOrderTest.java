@@ -1,34 +1,57 @@
 package quadalia.myo2.esim;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import app.resources.ResourceIds;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.FragmentManager;
+import app.base.nav.ArchFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import quadalia.myo2.LoggedIn;
 import quadalia.myo2.additionalsimorder.AdditionalObdaVikActivity;
+import quadalia.myo2.additionalsimorder.AdditionalObdaVikConfirmationFragment;
+import quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartFragment;
+import quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyFragment;
 import quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.cms.CmsUpdater;
 import quadalia.myo2.login.LoginFlow;
+import subclasses.ExtButton;
 
 /**
- * The additional SIM order screen starts for the logged-in owner with its step container and its
- * alerts view model; the first step (SIM technology) is placed once the screen's binding is created
- * (the data binding mapper is not in the build yet). No screen of the app opens it yet.
+ * The additional SIM order screen starts for the logged-in owner with its alerts view model and the
+ * SIM technology step; the plastic SIM leads to the basket, whose order button places the order at
+ * the stand-in. No screen of the app opens it yet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdditionalSimOrderTest extends EsimScreens {
 
+  /** The plastic SIM link leads to the basket, whose order button places a further SIM card at the stand-in. */
   @Test
-  public void additionalSimOrderStartsWithItsAlerts() throws Exception {
+  public void plasticSimIsOrderedThroughTheBasket() throws Exception {
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     LoginFlow.awaitNextActivity();
+    CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refresh(null);
+    CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refreshByLoginType();
+    LoggedIn.await(() -> CMSResourceHelper.getInstance(RuntimeEnvironment.getApplication()).getTextOrNull("appConfig") != null);
     AdditionalObdaVikActivity screen = Robolectric.buildActivity(AdditionalObdaVikActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), AdditionalObdaVikActivity.class)).setup().get();
-    assertNotNull("no container", screen.findViewById(ResourceIds.fragment_container));
     assertTrue(screen.getViewModel() instanceof ObdaVikErrorAlerts);
+    FragmentManager fragments = screen.getSupportFragmentManager();
+    View technology = fragments.findFragmentByTag(AdditionalObdaVikTechnologyFragment.TAG).getView();
+    LoggedIn.await(() -> ((ViewGroup) technology).getChildAt(0).hasOnClickListeners() && ((ViewGroup) technology).getChildAt(0).isEnabled());
+    ((ViewGroup) technology).getChildAt(0).performClick();
+    LoggedIn.await(() -> fragments.findFragmentByTag(AdditionalObdaVikShoppingCartFragment.TAG) != null);
+    ArchFragment<?> cart = (ArchFragment<?>) fragments.findFragmentByTag(AdditionalObdaVikShoppingCartFragment.TAG);
+    ExtButton[] order = new ExtButton[1];
+    LoggedIn.await(() -> (order[0] = EsimOrderTest.find(cart.getSecondaryBinding().getRoot())) != null && order[0].isEnabled());
+    order[0].performClick();
+    LoggedIn.await(() -> fragments.findFragmentByTag(AdditionalObdaVikConfirmationFragment.TAG) != null);
+    assertTrue("no SIM order at the stand-in", EsimOrderTest.placedOrders().contains("SIM-Karte ADD"));
   }
 }
