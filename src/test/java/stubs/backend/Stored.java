@@ -29,6 +29,11 @@ public final class Stored {
     return backend.getStore().findCustomer(customerId).email;
   }
 
+  /** The packs of the customer's first line as the store keeps them. */
+  public static String packs(BackendServer backend, String customerId) {
+    return backend.getStore().findCustomer(customerId).accounts.get(0).subscriptions.get(0).packs.toString();
+  }
+
   /** The consent settings of the subscription as the store keeps them. */
   public static String consents(BackendServer backend, String subscriptionId) {
     return backend.getStore().getConsentSettings(subscriptionId).toString();

@@ -236,10 +236,15 @@ public abstract class ViewBindings {
     public static void updateScrollAtBottom(ScrollView scrollView, MutableLiveData<Boolean> atBottom) {
         // ExtScrollView decides with its own check and skips isShown. Other views must be shown
         // and unable to scroll down, which content that does not scroll also meets.
+        boolean bottom;
         if (scrollView instanceof ExtScrollView) {
-            atBottom.setValue(!((ExtScrollView) scrollView).canScrollDown());
+            bottom = !((ExtScrollView) scrollView).canScrollDown();
         } else {
-            atBottom.setValue(scrollView.isShown() && !scrollView.canScrollVertically(1));
+            bottom = scrollView.isShown() && !scrollView.canScrollVertically(1);
+        }
+        // The binding observes this LiveData and calls here again on each change: set only a new value.
+        if (!Boolean.valueOf(bottom).equals(atBottom.getValue())) {
+            atBottom.setValue(bottom);
         }
     }
 

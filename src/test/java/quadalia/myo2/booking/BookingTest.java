@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ShopPriceInfoBinding;
+import app.order.cart.ReplacementSimCartFragment;
 import app.navigation.IntentFactory;
 import app.resources.ResourceIds;
 import org.junit.AfterClass;
@@ -74,5 +75,9 @@ public class BookingTest {
     await(() -> basket.priceValue.getText().length() > 0);
     assertEquals(View.VISIBLE, basket.button.getVisibility());
     assertTrue(basket.button.isEnabled());
+
+    // the basket sends the pre-contractual order, then the confirmation page follows
+    basket.button.performClick();
+    await(() -> bookingScreen.getSupportFragmentManager().findFragmentByTag(ReplacementSimCartFragment.TAG) instanceof ReplacementSimCartFragment);
   }
 }
