@@ -1,6 +1,7 @@
 package quadalia.myo2.booking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quadalia.myo2.LoggedIn.await;
@@ -26,6 +27,7 @@ import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.product.ProductDetailsFragment;
 import quadalia.myo2.product.tariffpacks.TariffPacksActivity;
 import stubs.backend.BackendServer;
+import stubs.backend.Stored;
 
 /** A prepaid customer opens an offered pack from the tariff and packs screen: the booking screen with the pack's pre-contractual order. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,9 +77,19 @@ public class BookingTest {
     await(() -> basket.priceValue.getText().length() > 0);
     assertEquals(View.VISIBLE, basket.button.getVisibility());
     assertTrue(basket.button.isEnabled());
+    // the offer's monthly price from the stand-in
+    assertTrue(texts(sheet), texts(sheet).matches("(?s).*4[.,]99.*"));
 
     // the basket sends the pre-contractual order, then the confirmation page follows
     basket.button.performClick();
     await(() -> bookingScreen.getSupportFragmentManager().findFragmentByTag(ReplacementSimCartFragment.TAG) instanceof ReplacementSimCartFragment);
+
+    // the confirmation's basket books the pack at the stand-in
+    assertFalse(Stored.packs(backend, "C-200001").contains("PPDP3G"));
+    ViewGroup orderSheet = bookingScreen.findViewById(ResourceIds.bottom_sheet_container);
+    await(() -> DataBindingUtil.getBinding(orderSheet.getChildAt(0)) != basket);
+    ShopPriceInfoBinding order = DataBindingUtil.getBinding(orderSheet.getChildAt(0));
+    order.button.performClick();
+    await(() -> Stored.packs(backend, "C-200001").contains("PPDP3G"));
   }
 }
