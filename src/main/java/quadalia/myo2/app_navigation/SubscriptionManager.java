@@ -614,10 +614,10 @@ public class SubscriptionManager {
     }
 
     /**
-     * Stale unless the cached subscriptions response is still marked fresh.
+     * True for a postpaid mobile line: its callers request usage, SIM and suspension data only then.
      */
     public boolean isDataStale() {
-        return !ResponseCache.getInstance(context).isFresh(RequestUrls.getSubscriptionsAuthorizedDataCacheId(), 0);
+        return isMobile();
     }
 
     public boolean canRefresh() {

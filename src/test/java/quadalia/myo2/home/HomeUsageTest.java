@@ -20,7 +20,8 @@ import stubs.backend.BackendServer;
 
 /**
  * The home screen's usage section asks the stand-in for the line's usage (it is not only read from
- * the cache) and shows the national data used by the line's SIM cards: 3412.5 MB + 820 MB.
+ * the cache) and shows the national data used by the line's SIM cards: 3412.5 MB + 820 MB, in the
+ * national container that the usage fragment shows once all its data is loaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeUsageTest {
@@ -48,6 +49,7 @@ public class HomeUsageTest {
     View view = national.getView();
     TextView value = view.findViewById(R.id.um_value);
     LoggedIn.await(() -> "4.2".equals(value.getText().toString()));
+    LoggedIn.await(() -> !national.isHidden());
     assertEquals("GB", ((TextView) ((View) value.getParent()).findViewById(R.id.um_unit)).getText().toString());
   }
 }
