@@ -96,9 +96,9 @@ public class MulticardSettingsBinding extends ButtonPanelBinding {
         this.furtherSettingsLayout.setTag(null);
         this.smsSectionLinks = (ExtStackableTextLink) bindings[9];
         this.smsSectionLinks.setTag(null);
-        this.baseActionButton.setTag(null);
-        this.baseSecondaryText.setTag(null);
-        this.baseTertiaryText.setTag(null);
+        this.actionButton.setTag(null);
+        this.secondaryText.setTag(null);
+        this.tertiaryText.setTag(null);
         setRootTag(root);
         // rebind dependencies
         invalidateAll();
@@ -158,7 +158,7 @@ public class MulticardSettingsBinding extends ButtonPanelBinding {
         }
         boolean containerAssignmentsModelInt1Visibility = false;
         java.lang.String containerAssignmentsModelRingingDescription = null;
-        MulticardSettingsViewModel containerAssignmentsModelJavaLangObjectNull = m_viewModel;
+        MulticardSettingsViewModel containerAssignmentsModelJavaLangObjectNull = model;
         ObservableTrigger actionTrigger = null;
         LiveData data = null;
         ObservableTrigger actionTrigger1 = null;
@@ -180,7 +180,7 @@ public class MulticardSettingsBinding extends ButtonPanelBinding {
                     // read containerAssignmentsModel.changeNameListener
                     actionTrigger1 = containerAssignmentsModelJavaLangObjectNull.getChangeNameListener();
                     // read containerAssignmentsModel.furtherSettingsTextVisible
-                    containerAssignmentsModelInt1Visibility = containerAssignmentsModelJavaLangObjectNull.isFurtherSettingsTextVisible();
+                    containerAssignmentsModelInt1Visibility = containerAssignmentsModelJavaLangObjectNull.isSingleSim();
                 }
 
 
@@ -204,7 +204,7 @@ public class MulticardSettingsBinding extends ButtonPanelBinding {
                 // previous model's observer.
                 if (containerAssignmentsModelJavaLangObjectNull != null) {
                     // read containerAssignmentsModel.items
-                    data = containerAssignmentsModelJavaLangObjectNull.getItems();
+                    data = containerAssignmentsModelJavaLangObjectNull.getSimCardsData();
                 }
             updateLiveDataRegistration(0, data);
 
@@ -228,12 +228,12 @@ public class MulticardSettingsBinding extends ButtonPanelBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.furtherSettingsLayout.setVisibility(containerAssignmentsModelInt1VisibilityJavaLangObject1000);
             CommandBinder.bindLinkCommand(this.smsSectionLinks, actionTrigger1, null, null, null);
-            CommandBinder.bindLinkCommand(this.baseActionButton, actionTrigger, null, null, null);
-            ViewBindings.setHtmlTextWithLinks(this.baseTertiaryText, containerAssignmentsModelRingingDescription, false);
+            CommandBinder.bindLinkCommand(this.actionButton, actionTrigger, null, null, null);
+            ViewBindings.setHtmlTextWithLinks(this.tertiaryText, containerAssignmentsModelRingingDescription, false);
         }
         // The fixed CMS key is applied only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindings.setCmsText(this.baseSecondaryText, "multicard_settings_description");
+            ViewBindings.setCmsText(this.secondaryText, "multicard_settings_description");
         }
         // These are recorded after both bindItems calls so that those calls received the previous
         // pass's values. Moving this earlier would pass the current values as the old ones.

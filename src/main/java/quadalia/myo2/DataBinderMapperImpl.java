@@ -11,6 +11,9 @@ import java.util.List;
 import app.databinding.AddDeviceUdoPackSectionBinding;
 import app.databinding.TabButtonBinding;
 import app.databinding.ItemDividersBinding;
+import app.databinding.MulticardSettingsBinding;
+import app.databinding.MulticardSettingsCallItemsBinding;
+import app.databinding.MultiCardSmsSettingsBinding;
 import app.databinding.EditUrlBinding;
 import app.databinding.LinearFragmentContainerBinding;
 import app.databinding.ActivationDocumentsBinding;
@@ -2538,17 +2541,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for o2theme_multi_pack_sub_display_group_entry is invalid. Received: " + tag);
             case 229:
                 if ("layout/o2theme_multicard_ringing_settings_item_0".equals(tag)) {
-                    return new O2themeMulticardRingingSettingsItemBindingImpl(bindingComponent, view);
+                    return new MulticardSettingsCallItemsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_multicard_ringing_settings_item is invalid. Received: " + tag);
             case 230:
                 if ("layout/o2theme_multicard_sms_call_settings_0".equals(tag)) {
-                    return new O2themeMulticardSmsCallSettingsBindingImpl(bindingComponent, view);
+                    return new MulticardSettingsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_multicard_sms_call_settings is invalid. Received: " + tag);
             case 231:
                 if ("layout/o2theme_multicard_sms_mms_settings_item_0".equals(tag)) {
-                    return new O2themeMulticardSmsMmsSettingsItemBindingImpl(bindingComponent, view);
+                    return new MultiCardSmsSettingsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_multicard_sms_mms_settings_item is invalid. Received: " + tag);
             case 232:

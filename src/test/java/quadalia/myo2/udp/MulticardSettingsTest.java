@@ -1,0 +1,48 @@
+package quadalia.myo2.udp;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.login.LoginFlow;
+import quadalia.myo2.multicard.settings.MulticardSettingsActivity;
+import stubs.backend.BackendServer;
+
+/**
+ * The multicard settings (the contract's SIM entry "multicard"): the line's SIM cards from the
+ * stand-in, listed with their ringing and SMS settings; only the line's multicard, the tablet, is
+ * offered.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MulticardSettingsTest {
+
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = BackendServer.start(0);
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  @Test
+  public void listsTheMulticardsOfTheLine() throws Exception {
+    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    assertNotNull(LoginFlow.awaitNextActivity());
+    MulticardSettingsActivity screen = Robolectric.buildActivity(MulticardSettingsActivity.class).setup().get();
+    View root = screen.getWindow().getDecorView();
+    LoggedIn.await(() -> LoggedIn.texts(root).contains("[Tablet]"));
+    String shown = LoggedIn.texts(root);
+    assertTrue(shown, shown.contains("[8949226000100001029]") && !shown.contains("Smartphone"));
+  }
+}
