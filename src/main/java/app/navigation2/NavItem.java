@@ -8,6 +8,7 @@ public enum NavItem {
     INVOICE,
     RATE_OPTION,
     ROAMING,
+    APP2SMS,
     PERSONAL_DATA,
     SUPPORT,
     SETTINGS,

@@ -52,6 +52,7 @@ public class NavItemVisibility {
                     visibilityByItem.put(navItem, EnumSet.allOf(TariffType.class)); // are always visible
                     break;
                 case CONSUMPTION:
+                case APP2SMS:
                     visibilityByItem.put(navItem, EnumSet.of(TariffType.POSTPAID, TariffType.PREPAID)); // visible for postpaid and prepaid tariffs
                     break;
                 case CREDIT_CHARGE:

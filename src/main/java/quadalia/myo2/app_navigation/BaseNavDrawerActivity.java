@@ -76,6 +76,17 @@ import quadalia.myo2.arch.repository.MySubscriptionRepository;
 import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.customer.CustomerDataMainActivity;
+import quadalia.myo2.app2sms.AppSmsActivity;
+import quadalia.myo2.balancecounters.BalanceActivity;
+import quadalia.myo2.billing.BillingActivity;
+import quadalia.myo2.contract.ContractActivity;
+import quadalia.myo2.help.HelpContactActivity;
+import quadalia.myo2.home.HomeActivity;
+import quadalia.myo2.home.PrepaidHomeActivity;
+import quadalia.myo2.preferences.PrefsActivity;
+import quadalia.myo2.product.tariffpacks.TariffPacksActivity;
+import quadalia.myo2.roaming.RoamingMainActivity;
+import app.navigation2.NavItem;
 import quadalia.myo2.help.faq.FAQViewerActivity;
 import quadalia.myo2.lisa.LisaActivity;
 import quadalia.myo2.login.LoginActivity;
@@ -99,7 +110,7 @@ import java.util.regex.Pattern;
  * and pack changes) and the CMS and subscription lookups that screens and fragments ask their
  * host for.
  */
-public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoContainer, LiveDataBinder, KeyboardVisibilityListener {
+public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoContainer, LiveDataBinder, KeyboardVisibilityListener, OfferIdentifierListener {
 
     private static final String ACTION_LOGOUT = "telefonica.de.o2business_APP_LOGOUT_ACTION";
     private static final String ACTION_AUTO_LOGOUT = "telefonica.de.o2business_APP_AUTO_LOGOUT_ACTION";
@@ -248,6 +259,7 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
     protected void onResume() {
         super.onResume();
         running = true;
+        NavigationListenerHub.getInstance().addListener(this);
         if (popupController != null) {
             popupController.resume();
         }
@@ -269,6 +281,7 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
     protected void onPause() {
         super.onPause();
         running = false;
+        NavigationListenerHub.getInstance().removeListener(this);
         if (popupController != null) {
             popupController.pause();
         }
@@ -696,6 +709,25 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
             }
         });
         return item;
+    }
+
+    /**
+     * An offer's target (NavigationListenerHub) opens its screen from the resumed screen.
+     */
+    @Override
+    public void offerIdentifierSelected(final NavItem clicked) {
+        switch (clicked) {
+            case CONSUMPTION: actionGotoActivity(isPrepaid() ? PrepaidHomeActivity.class : HomeActivity.class); break;
+            case INVOICE: actionGotoActivity(BillingActivity.class); break;
+            case RATE_OPTION: actionGotoActivity(isPrepaid() ? TariffPacksActivity.class : ContractActivity.class); break;
+            case ROAMING: actionGotoActivity(RoamingMainActivity.class); break;
+            case APP2SMS: actionGotoActivity(AppSmsActivity.class); break;
+            case PERSONAL_DATA: actionGotoActivity(CustomerDataMainActivity.class); break;
+            case SUPPORT: actionGotoActivity(HelpContactActivity.class); break;
+            case SETTINGS: actionGotoActivity(PrefsActivity.class); break;
+            case CREDIT_CHARGE: actionGotoActivity(BalanceActivity.class); break;
+            default: break;
+        }
     }
 
     /**

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
-import app.di.ActivityInjectors;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,10 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import quadalia.myo2.LoggedIn;
-import quadalia.myo2.O2Application;
 import quadalia.myo2.R;
-import quadalia.myo2.arch.navigation.NavigationService;
-import quadalia.myo2.arch.navigation.NavigationTargets;
+import quadalia.myo2.benefitsoffers.BenefitsActivity;
 import quadalia.myo2.cms.CmsUpdater;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
@@ -44,14 +41,16 @@ public class AppSmsTest {
     backend.stop();
   }
 
-  /** Logs in, opens the app-to-SMS screen the way its navigation target does and waits for the free SMS of the account. */
+  /** Logs in, opens the app-to-SMS screen from its teaser on the offers screen and waits for the free SMS of the account. */
   static AppSmsActivity open() throws Exception {
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     Intent next = LoginFlow.awaitNextActivity();
     CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refresh(null);
-    Robolectric.buildActivity(HomeActivity.class, next).setup();
-    ((NavigationService) ((ActivityInjectors.AppComponentImpl) O2Application.getAppComponent()).navigationServiceProvider.get())
-        .navigate(NavigationTargets.toApp2SMS());
+    Robolectric.buildActivity(HomeActivity.class, next).setup().pause();
+    BenefitsActivity offers = Robolectric.buildActivity(BenefitsActivity.class, new Intent(RuntimeEnvironment.getApplication(), BenefitsActivity.class)).setup().get();
+    LoggedIn.await(() -> offers.adapter != null && offers.adapter.getCount() == 3);
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    offers.adapter.onOfferClicked(2, null);
     Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(AppSmsActivity.class.getName(), open.getComponent().getClassName());
     AppSmsActivity screen = Robolectric.buildActivity(AppSmsActivity.class, open).setup().get();

@@ -43,9 +43,9 @@ public class BenefitsScreensTest {
     ViewPager pager = benefits.findViewById(ResourceIds.viewpager);
     await(() -> pager.getAdapter() != null);
     // the iOS-only teaser is left out
-    assertEquals(2, pager.getAdapter().getCount());
+    assertEquals(3, pager.getAdapter().getCount());
     assertEquals("Priority Tickets", benefits.adapter.getOffer(1).getMarketingName());
-    assertEquals(2, ((android.view.ViewGroup) benefits.findViewById(ResourceIds.dots)).getChildCount());
+    assertEquals(3, ((android.view.ViewGroup) benefits.findViewById(ResourceIds.dots)).getChildCount());
 
     // the offers and priority web bridges take their titles from their CMS configurations
     BenefitsWebBridgeActivity offers = Robolectric.buildActivity(BenefitsWebBridgeActivity.class, new Intent(app, BenefitsWebBridgeActivity.class)).setup().get();
