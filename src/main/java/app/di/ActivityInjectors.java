@@ -805,6 +805,7 @@ public abstract class ActivityInjectors {
         public Provider contractTerminationViewModelProvider;
         public Provider obdaVikErrorAlertsProvider;
         public Provider additionalObdaVikTechnologyViewModelProvider;
+        public Provider veldeRiaViewModelProvider;
         public Provider additionalObdaVikShoppingCartViewModelProvider;
         public Provider additionalObdaVikConfirmationViewModelProvider;
         public Provider zalviLiaViewModelProvider;
@@ -1562,6 +1563,11 @@ public abstract class ActivityInjectors {
             Provider orderInfoProvider = DoubleCheck.provider(quadalia.myo2.udp.adddevice.repository.OrderInfoRepositoryFactory.create(requestBuilderFactoryProvider));
             obdaVikViewModelProvider = app.providers.ObdaVikViewModel_Factory.create(subscriptionManagerProvider, navigationHelperProvider, activityTrackerProvider, simCardInfosMapperProvider,
                     orderInfoProvider, cmsResourceHelperProvider, dialogServiceProvider, stringResourceFormatterProvider);
+            Provider mainSubscriptionsProvider = DoubleCheck.provider(() -> new app.swap.network.SubscriptionRequests((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
+            veldeRiaViewModelProvider = () -> new quadalia.myo2.authentication.veldeRia.VeldeRiaViewModel((quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    (app.swap.network.SubscriptionRequests) mainSubscriptionsProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (DialogService) dialogServiceProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                    (ResponseService) responseServiceProvider.get(), (ActivityTracker) activityTrackerProvider.get());
             additionalObdaVikTechnologyViewModelProvider = () -> new quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyViewModel((ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
                     (CMSResourceHelper) cmsResourceHelperProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (CustomerRepository) customerRepositoryProvider.get(),
                     (quadalia.myo2.arch.repository.SimCardInfosMapper) simCardInfosMapperProvider.get(), (quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(),
@@ -2406,6 +2412,7 @@ public abstract class ActivityInjectors {
                     .put(profile.ContractTerminationViewModel.class, contractTerminationViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts.class, obdaVikErrorAlertsProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyViewModel.class, additionalObdaVikTechnologyViewModelProvider)
+                    .put(quadalia.myo2.authentication.veldeRia.VeldeRiaViewModel.class, veldeRiaViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartViewModel.class, additionalObdaVikShoppingCartViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikConfirmationViewModel.class, additionalObdaVikConfirmationViewModelProvider)
                     .put(zalnorix.activation.vm.ZalviLiaViewModel.class, zalviLiaViewModelProvider)
@@ -2603,6 +2610,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.udp.switcher.SubscriptionSwitcherFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.order.OrderActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.authentication.veldeRia.VeldeRiaActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.authentication.veldeRia.OverviewMainNumberFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikConfirmationFragment.class, noMembersFactoryProvider)

@@ -264,6 +264,9 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
 
+        if (MainNumberEndpoints.handle(exchange, rest, method, login, customer)) {
+            return;
+        }
         if (SmsEndpoints.handle(exchange, rest, store, store.findSubscriptionOf(customer, login.personalSubscriptionId))) {
             return;
         }

@@ -1,0 +1,47 @@
+package quadalia.myo2.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.authentication.veldeRia.VeldeRiaActivity;
+import stubs.backend.BackendServer;
+
+/**
+ * A login whose answer asks for a main number (client-side action PERSONAL_MSISDN_REQUIRED) opens
+ * the main-number screen, which lists the customer's lines from the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainNumberRequiredTest {
+
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = BackendServer.start(0);
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  @Test
+  public void loginAsksForTheMainNumberAndListsTheLines() throws Exception {
+    LoginFlow.typeAndLogin("01761234504", "Haupt#2024");
+    Intent next = LoginFlow.awaitNextActivity();
+    assertEquals(VeldeRiaActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("01761234504", next.getStringExtra("EXTRA_LOGIN_NAME"));
+    VeldeRiaActivity screen = Robolectric.buildActivity(VeldeRiaActivity.class, next).setup().get();
+    LoggedIn.await(() -> LoggedIn.texts(screen.getWindow().getDecorView()).contains("01761234502"));
+    String shown = LoggedIn.texts(screen.getWindow().getDecorView());
+    assertTrue(shown, shown.contains("01761234501"));
+  }
+}
