@@ -806,6 +806,8 @@ public abstract class ActivityInjectors {
         public Provider obdaVikErrorAlertsProvider;
         public Provider additionalObdaVikTechnologyViewModelProvider;
         public Provider veldeRiaViewModelProvider;
+        public Provider confirmMainNumberViewModelProvider;
+        public Provider personalSubscriptionPresenterProvider;
         public Provider additionalObdaVikShoppingCartViewModelProvider;
         public Provider additionalObdaVikConfirmationViewModelProvider;
         public Provider zalviLiaViewModelProvider;
@@ -1568,6 +1570,11 @@ public abstract class ActivityInjectors {
                     (app.swap.network.SubscriptionRequests) mainSubscriptionsProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
                     (CMSResourceHelper) cmsResourceHelperProvider.get(), (DialogService) dialogServiceProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
                     (ResponseService) responseServiceProvider.get(), (ActivityTracker) activityTrackerProvider.get());
+            confirmMainNumberViewModelProvider = () -> new quadalia.myo2.authentication.veldeRia.ConfirmMainNumberViewModel((quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    (app.swap.network.SubscriptionRequests) mainSubscriptionsProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (DialogService) dialogServiceProvider.get(), (ResponseService) responseServiceProvider.get());
+            personalSubscriptionPresenterProvider = () -> new quadalia.myo2.authentication.veldeRia.PersonalSubscriptionPresenter(app.prefs.ResponseCache.getInstance((Context) contextProvider.get()), (app.prefs.AppSettings) appSettingsProvider.get(),
+                    new app.haptics.VibrationPlayer((Context) contextProvider.get(), (ActivityTracker) activityTrackerProvider.get(), new app.haptic.HapticPreferences((app.prefs.AppSettings) appSettingsProvider.get())), (NavigationHelper) navigationHelperProvider.get());
             additionalObdaVikTechnologyViewModelProvider = () -> new quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyViewModel((ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
                     (CMSResourceHelper) cmsResourceHelperProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (CustomerRepository) customerRepositoryProvider.get(),
                     (quadalia.myo2.arch.repository.SimCardInfosMapper) simCardInfosMapperProvider.get(), (quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(),
@@ -2413,6 +2420,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts.class, obdaVikErrorAlertsProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyViewModel.class, additionalObdaVikTechnologyViewModelProvider)
                     .put(quadalia.myo2.authentication.veldeRia.VeldeRiaViewModel.class, veldeRiaViewModelProvider)
+                    .put(quadalia.myo2.authentication.veldeRia.ConfirmMainNumberViewModel.class, confirmMainNumberViewModelProvider)
+                    .put(quadalia.myo2.authentication.veldeRia.PersonalSubscriptionPresenter.class, personalSubscriptionPresenterProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartViewModel.class, additionalObdaVikShoppingCartViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikConfirmationViewModel.class, additionalObdaVikConfirmationViewModelProvider)
                     .put(zalnorix.activation.vm.ZalviLiaViewModel.class, zalviLiaViewModelProvider)
@@ -2612,6 +2621,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.authentication.veldeRia.VeldeRiaActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.authentication.veldeRia.OverviewMainNumberFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.authentication.veldeRia.ConfirmMainNumberFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.authentication.veldeRia.MsisdnConfirmationFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikConfirmationFragment.class, noMembersFactoryProvider)

@@ -264,7 +264,7 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
 
-        if (MainNumberEndpoints.handle(exchange, rest, method, login, customer)) {
+        if (MainNumberEndpoints.handle(exchange, rest, method, store, login, customer)) {
             return;
         }
         if (SmsEndpoints.handle(exchange, rest, store, store.findSubscriptionOf(customer, login.personalSubscriptionId))) {

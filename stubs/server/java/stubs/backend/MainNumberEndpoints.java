@@ -6,13 +6,20 @@
  *   GET /services/brands/<brand>/login_accounts/<login>/personal_subscriptions   (session of that login)
  *       -> PossibleSubscriptions: {possibleSubscriptions: [{frontendName, subscriptionId,
  *          subscriptionType, inUse}], token}: the customer's lines, inUse for the login's own one
+ *   POST .../personal_subscriptions/verify   body {token, personalSubscription}
+ *       -> {token}: an SMS code goes to the chosen line (BackendStore.getSentActivationCode)
+ *   PUT  .../personal_subscriptions          body {activationCode, token, personalSubscription}
+ *       -> 200: the chosen line is the login's main number and its client-side action is done;
+ *          400 {message: "activationCode:invalid"} on a wrong code, "token:invalid" on a stale token
  */
 package stubs.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 final class MainNumberEndpoints {
@@ -21,13 +28,18 @@ final class MainNumberEndpoints {
     }
 
     /** Answers personal_subscriptions of the session's own login; false for other paths. */
-    static boolean handle(HttpExchange exchange, List<String> rest, String method, BackendStore.LoginAccount login,
+    static boolean handle(HttpExchange exchange, List<String> rest, String method, BackendStore store, BackendStore.LoginAccount login,
                           BackendStore.Customer customer) throws IOException {
-        if (rest.size() != 3 || !"login_accounts".equals(rest.get(0)) || !"personal_subscriptions".equals(rest.get(2))) {
+        boolean verify = rest.size() == 4 && "verify".equals(rest.get(3));
+        if ((rest.size() != 3 && !verify) || !"login_accounts".equals(rest.get(0)) || !"personal_subscriptions".equals(rest.get(2))) {
             return false;
         }
         if (!rest.get(1).equalsIgnoreCase(login.loginName)) {
             BackendServer.sendError(exchange, 403, "FORBIDDEN;not the session's login");
+            return true;
+        }
+        if (verify || "PUT".equals(method)) {
+            change(exchange, method, verify, store, login, customer);
             return true;
         }
         if (!"GET".equals(method)) {
@@ -47,8 +59,61 @@ final class MainNumberEndpoints {
         }
         JsonObject json = new JsonObject();
         json.add("possibleSubscriptions", possible);
-        json.addProperty("token", Integer.toHexString((login.loginName + customer.customerId).hashCode()));
+        json.addProperty("token", listToken(login, customer));
         BackendServer.sendJson(exchange, 200, json);
         return true;
+    }
+
+    private static String listToken(BackendStore.LoginAccount login, BackendStore.Customer customer) {
+        return Integer.toHexString((login.loginName + customer.customerId + login.personalSubscriptionId).hashCode());
+    }
+
+    /** The verify step sends a code to the chosen line; the PUT with that code makes it the main number. */
+    private static void change(HttpExchange exchange, String method, boolean verify, BackendStore store,
+                               BackendStore.LoginAccount login, BackendStore.Customer customer) throws IOException {
+        if (!(verify ? "POST" : "PUT").equals(method)) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return;
+        }
+        JsonObject body;
+        try {
+            body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;no JSON body");
+            return;
+        }
+        JsonObject chosen = body.has("personalSubscription") && body.get("personalSubscription").isJsonObject()
+                ? body.getAsJsonObject("personalSubscription") : null;
+        String id = chosen != null && chosen.has("subscriptionId") ? chosen.get("subscriptionId").getAsString() : null;
+        if (id == null || store.findSubscriptionOf(customer, id) == null) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;personalSubscription:unknown");
+            return;
+        }
+        String token = body.has("token") && !body.get("token").isJsonNull() ? body.get("token").getAsString() : null;
+        synchronized (store) {
+            if (verify) {
+                if (!listToken(login, customer).equals(token)) {
+                    BackendServer.sendError(exchange, 400, "BAD_REQUEST;token:invalid");
+                    return;
+                }
+                store.sendActivationCode(login);
+                JsonObject json = new JsonObject();
+                json.addProperty("token", Integer.toHexString((id + login.loginName).hashCode()));
+                BackendServer.sendJson(exchange, 200, json);
+                return;
+            }
+            if (!Integer.toHexString((id + login.loginName).hashCode()).equals(token)) {
+                BackendServer.sendError(exchange, 400, "BAD_REQUEST;token:invalid");
+                return;
+            }
+            String code = body.has("activationCode") && !body.get("activationCode").isJsonNull() ? body.get("activationCode").getAsString() : null;
+            if (!store.activationCodeMatches(login, code)) {
+                BackendServer.sendError(exchange, 400, "BAD_REQUEST;activationCode:invalid");
+                return;
+            }
+            login.personalSubscriptionId = id;
+            login.clientSideAction = "";
+        }
+        BackendServer.sendJson(exchange, 200, new JsonObject());
     }
 }
