@@ -883,10 +883,10 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
     }
 
     /**
-     * Opens the FAQ list; screens with their own help override this.
+     * The help action of a screen that shows it (setHasHelp); the screen's override opens its help
+     * after calling this, so nothing opens here.
      */
     public void onHelpClicked() {
-        startActivity(new Intent(this, FAQViewerActivity.class).putExtra("faqType", FaqCategory.ALL));
     }
 
     //
