@@ -621,7 +621,7 @@ final class Box7Endpoints implements HttpHandler {
         json.addProperty("activationDate", s.activationDate);
         json.add("packs", BackendStore.copy(s.packs));
         json.add("offerInfo", PackEndpoints.offerInfo(s));
-        json.add("displayGroups", new JsonArray());
+        json.add("displayGroups", PackEndpoints.bookedDisplayGroups(s));
         json.addProperty("portOutRequested", false);
         return json;
     }

@@ -253,6 +253,40 @@ final class PackEndpoints {
         return json;
     }
 
+    /**
+     * How the line's booked packs are grouped (the subscription's displayGroups, DisplayGroup):
+     * one group per pack class in the order the classes first appear ("data" for DATA, the
+     * class's name in lower case otherwise), its items {id, itemType} the booked packs of that
+     * class that carry an id.
+     */
+    static JsonArray bookedDisplayGroups(BackendStore.Subscription subscription) {
+        java.util.Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < subscription.packs.size(); i++) {
+            JsonObject pack = subscription.packs.get(i).getAsJsonObject();
+            if (!pack.has("id")) {
+                continue;
+            }
+            String packClass = pack.has("packClass") ? pack.get("packClass").getAsString() : "MISC";
+            JsonObject group = groups.get(packClass);
+            if (group == null) {
+                group = new JsonObject();
+                group.addProperty("id", packClass.toLowerCase(java.util.Locale.ROOT));
+                group.addProperty("frontendName", "DATA".equals(packClass) ? "Datenoptionen"
+                        : "SMS".equals(packClass) ? "SMS-Optionen" : "Weitere Optionen");
+                group.addProperty("frontendRank", groups.size() + 1);
+                group.add("items", new JsonArray());
+                groups.put(packClass, group);
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("id", pack.get("id").getAsString());
+            item.addProperty("itemType", "pack");
+            group.getAsJsonArray("items").add(item);
+        }
+        JsonArray json = new JsonArray();
+        groups.values().forEach(json::add);
+        return json;
+    }
+
     /** The supplementary offer (top-up) of that pack code among the line's booked packs, or null. */
     private static JsonObject supplementaryOffer(BackendStore.Subscription subscription, String code) {
         for (int i = 0; i < subscription.packs.size(); i++) {
@@ -310,6 +344,7 @@ final class PackEndpoints {
                     return;
                 }
                 JsonObject pack = new JsonObject();
+                pack.addProperty("id", "P-" + code);
                 pack.addProperty("serviceItemCode", code);
                 pack.addProperty("frontendName", topup.get("supplementaryOfferName").getAsString());
                 pack.addProperty("packStatus", "ACTIVE");
