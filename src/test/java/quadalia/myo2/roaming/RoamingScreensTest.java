@@ -11,7 +11,9 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import app.usage3.WorldZone;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import roaming.RoamingConfig;
@@ -48,21 +51,25 @@ public class RoamingScreensTest {
     Application app = login("01709876501", "Prepaid!2024");
     await(() -> RoamingConfig.getInstance(app).findCountry("FR") != null);
 
-    // without a roaming pack the main screen says so and closes on OK
+    // the line's data pack includes the EU zone: the main screen shows the default source country
     RoamingMainActivity roaming = Robolectric.buildActivity(RoamingMainActivity.class, new Intent(app, RoamingMainActivity.class)).setup().get();
-    assertTrue(awaitDialogTexts().contains(app.getString(StringResourceIds.Roaming_MsgNoData)));
-    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    ShadowLooper.idleMainLooper();
-    assertTrue(roaming.isFinishing());
+    TextView country = roaming.findViewById(ResourceIds.select_countryTV);
+    await(() -> "Deutschland".equals(country.getText().toString()));
 
-    // the country picker as RoamingMainActivity.openCountryPicker opens it: the default destination is left out
-    Intent pick = new Intent(app, RoamingCountryActivity.class).putExtra("excludecode", "AT").putExtra("preselectcode", "DE");
-    RoamingCountryActivity picker = Robolectric.buildActivity(RoamingCountryActivity.class, pick).setup().get();
+    // its source selection opens the country picker, which leaves out the default destination
+    roaming.findViewById(ResourceIds.roaming_source_selectLL).performClick();
+    ShadowActivity.IntentForResult pick = shadowOf(roaming).getNextStartedActivityForResult();
+    assertEquals(1000, pick.requestCode);
+    RoamingCountryActivity picker = Robolectric.buildActivity(RoamingCountryActivity.class, pick.intent).setup().get();
     ListView countries = picker.findViewById(ResourceIds.list);
     assertEquals(5, countries.getAdapter().getCount());
     countries.performItemClick(countries.getAdapter().getView(1, null, countries), 1, 1);
     assertTrue(picker.isFinishing());
-    assertEquals("FR", shadowOf(picker).getResultIntent().getStringExtra("selectedcode"));
+
+    // the picked country comes back to the main screen with its zone's conditions
+    shadowOf(roaming).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    assertEquals("Frankreich", country.getText().toString());
+    assertEquals(View.VISIBLE, roaming.findViewById(ResourceIds.roaming_conditionsLL).getVisibility());
 
     // one world zone: its countries without tabs
     Intent zone = new Intent(app, RoamingZonesActivity.class).putExtra("EXTRAS_WORLDZONES", new WorldZones(WorldZone.WZ_2));
