@@ -424,7 +424,6 @@ public abstract class ActivityInjectors {
         public Provider shoppingCartViewModelProvider;
         public Provider contractSimViewModelProvider;
         public Provider popupsRepositoryProvider;
-        public Provider serviceTariffsViewModelProvider;
         public Provider consentSettingsViewModelProvider;
         public Provider simAdministrationViewModelProvider;
         public Provider secureCodeViewModelProvider;
@@ -566,7 +565,6 @@ public abstract class ActivityInjectors {
                     .put(UsageDetailViewModel.class, this.usageDetailViewModelProvider)
                     .put(NationalUsageViewModel.class, this.nationalUsageViewModelProvider)
                     .put(LegalTextViewModel.class, this.legalTextViewModelProvider)
-                    .put(ServiceTariffsViewModel.class, this.serviceTariffsViewModelProvider)
                     .put(HotlineViewModel.class, this.hotlineViewModelProvider)
                     .put(HotlineCallViewModel.class, this.hotlineCallViewModelProvider)
                     .put(HotlineSelectNumberViewModel.class, this.hotlineSelectNumberViewModelProvider)

@@ -871,6 +871,7 @@ public abstract class ActivityInjectors {
         public Provider dynamicFAQActivityFactoryProvider;
         public Provider legalAffairsActivityFactoryProvider;
         public Provider legalAffairsViewModelProvider;
+        public Provider serviceTariffsViewModelProvider;
         public Provider faqViewModel2Provider;
         public Provider usageMonitorViewModelProvider;
         public Provider faqViewModelProvider;
@@ -1697,6 +1698,8 @@ public abstract class ActivityInjectors {
                     (NavigationHelper) navigationHelperProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
                     (ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
                     (LegalDocumentsService) legalDocumentsServiceProvider.get(), (quadalia.myo2.arch.services.UriParser) uriParserProvider.get());
+            serviceTariffsViewModelProvider = app.tariffs2.ServiceTariffsPresenterFactory.create(cmsResourceHelperProvider, analyticsTrackerProvider,
+                    navigationHelperProvider, legalDocumentsServiceProvider, uriParserProvider);
             faqViewModel2Provider = () -> new faq.FaqViewModel2((FaqDataLoader) dynamicFAQServiceProvider.get());
             usageMonitorViewModelProvider = () -> new quadalia.myo2.mibevo.UsageMonitorViewModel((MySubscriptionRepository) mySubscriptionRepositoryProvider.get(),
                     (quadalia.myo2.arch.repository.UsageMonitorRepository) usageMonitorRepositoryProvider.get(), (FeatureManager) featureManagerProvider.get());
@@ -2379,6 +2382,7 @@ public abstract class ActivityInjectors {
                     .put(app.esim.SyleRoViewModel.class, syleRoViewModelProvider)
                     .put(app.pkk.PkkCodeViewModel.class, pkkCodeViewModelProvider)
                     .put(app.legal.LegalAffairsViewModel.class, legalAffairsViewModelProvider)
+                    .put(app.tariffs2.ServiceTariffsViewModel.class, serviceTariffsViewModelProvider)
                     .put(app.providers.EsimErrorAlertViewModel.class, esimErrorAlertViewModelProvider)
                     .put(quadalia.myo2.udp.list.UdpDeviceListViewModel.class, udpDeviceListViewModelProvider)
                     .put(app.provider.PickProviderViewModel.class, pickProviderViewModelProvider)

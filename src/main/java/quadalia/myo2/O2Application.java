@@ -52,6 +52,7 @@ import quadalia.myo2.login.LoginData;
 import quadalia.myo2.mibevo.widget.UsageWidgetHelper;
 import quadalia.myo2.utils.FeatureToggle;
 
+import com.google.firebase.FirebaseApp;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -306,6 +307,9 @@ public class O2Application extends Application implements HasAndroidInjector {
 
 		// session holder
 		sessionHolder.registerLifecycleCallbacks(this);
+
+		// the default FirebaseApp that the push token setup (FirebaseInstanceId) needs
+		FirebaseApp.initializeApp(this);
 
 		// re-init tracking if already activated
 		if (AnalyticsTracker.getInstance(this).isTrackingEnabledInPrefs()) {

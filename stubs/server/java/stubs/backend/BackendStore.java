@@ -671,6 +671,26 @@ public final class BackendStore {
         return texts;
     }
 
+    /** Push registrations (PushNotificationsSetupModel objects plus subscriptionId), by subscription and device token. */
+    private final Map<String, JsonObject> pushRegistrations = new java.util.LinkedHashMap<>();
+
+    synchronized void putPushRegistration(String subscriptionId, JsonObject model) {
+        JsonObject registration = model.deepCopy();
+        registration.addProperty("subscriptionId", subscriptionId);
+        pushRegistrations.put(subscriptionId + "|" + model.get("deviceId").getAsString(), registration);
+    }
+
+    synchronized void removePushRegistration(String subscriptionId, String token) {
+        pushRegistrations.remove(subscriptionId + "|" + token);
+    }
+
+    /** The push registrations held now, each as its JSON text. */
+    public synchronized List<String> getPushRegistrations() {
+        List<String> texts = new ArrayList<>();
+        pushRegistrations.values().forEach(registration -> texts.add(registration.toString()));
+        return texts;
+    }
+
     synchronized JsonArray getPopupContents() {
         return data.popupContents.deepCopy();
     }

@@ -298,6 +298,9 @@ final class Box7Endpoints implements HttpHandler {
         if (at == 0 && subscription != null && AccountEndpoints.handleSubscription(exchange, rest, method, subscription)) {
             return;
         }
+        if (at == 0 && subscription != null && PushEndpoints.handle(exchange, rest, method, store, subscription)) {
+            return;
+        }
         if (at == 0 && CallSettingsEndpoints.handle(exchange, rest, method, store, subscription)) {
             return;
         }
