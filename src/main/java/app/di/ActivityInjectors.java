@@ -2626,6 +2626,7 @@ public abstract class ActivityInjectors {
                     .put(faq.FaqListFragment.class, noMembersFactoryProvider).put(faq.DynamicFaqFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.help.HelpContactActivity.class, helpContactActivityFactoryProvider)
                     .put(quadalia.myo2.help.archive.ArchiveActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.help.archive.PriceTariffArchive.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.help.feedback.FeedbackActivity.class, behaviorActivityFactoryProvider)
                     .put(app.feedback2.FeedbackFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.help.feedback.message.FeedbackMessageFragment.class, noMembersFactoryProvider)

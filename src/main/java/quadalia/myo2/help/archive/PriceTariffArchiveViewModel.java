@@ -88,11 +88,11 @@ public class PriceTariffArchiveViewModel extends ViewModelBase {
             gaTracker.trackButtonClick(SCREEN_NAME, SCREEN_NAME+"_archive");
 
             final String link = urlToTariffArchiveLink.get();
-            // A null link is replaced by parsing an empty string, so uriParser.parse never
+            // A null link is replaced by parsing an empty string, so uriParser.parseUri never
             // receives null.
             final Uri uri = link != null
-                    ? uriParser.parse(link)
-                    : uriParser.parse("");
+                    ? uriParser.parseUri(link)
+                    : uriParser.parseUri("");
 
             navigationService.navigate(Intent.ACTION_VIEW, uri, SCREEN_NAME);
         }

@@ -1,0 +1,50 @@
+package quadalia.myo2.rating;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import app.prefs.AppSettings;
+import app.prefs.FieldDefinitions;
+import app.resources.ResourceIds;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.home.HomeActivity;
+import quadalia.myo2.login.LoginFlow;
+import stubs.backend.BackendServer;
+
+/** On the twentieth home open the rating prompt shows; a customer who is not happy sends a complaint, which the backend keeps. */
+@RunWith(RobolectricTestRunner.class)
+public class RatingTest {
+
+  @Test
+  public void unhappyCustomerSendsAComplaint() throws Exception {
+    BackendServer backend = BackendServer.start(0);
+    AppSettings.getInstance(RuntimeEnvironment.getApplication()).putInt(FieldDefinitions.HOME_OPEN_COUNT, 19);
+    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+
+    DialogFragment choice = awaitDialog(home, "choice");
+    choice.getDialog().findViewById(ResourceIds.negativeHeart).performClick();
+    AlertDialog negative = (AlertDialog) awaitDialog(home, "negative").getDialog();
+    negative.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AlertDialog edit = (AlertDialog) awaitDialog(home, "edit").getDialog();
+    ((EditText) edit.findViewById(ResourceIds.inputbox_edittext)).setText("Die App startet zu langsam");
+    edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+    LoggedIn.await(() -> backend.getStore().getFeedbacks().toString().contains("Die App startet zu langsam"));
+    assertTrue(backend.getStore().getFeedbacks().toString().contains("\"os\":\"ANDROID\""));
+  }
+
+  private static DialogFragment awaitDialog(HomeActivity home, String tag) {
+    LoggedIn.await(() -> home.getSupportFragmentManager().findFragmentByTag(tag) instanceof DialogFragment
+        && ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
+    return (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(tag);
+  }
+}
