@@ -3,10 +3,11 @@ package quadalia.myo2.rating;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.widget.EditText;
+import java.util.concurrent.TimeUnit;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import app.prefs.AppSettings;
+import app.rating.RatingEditDialog;
 import app.prefs.FieldDefinitions;
 import app.resources.ResourceIds;
 import org.junit.Test;
@@ -14,7 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
+import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendServer;
@@ -26,16 +30,26 @@ public class RatingTest {
   @Test
   public void unhappyCustomerSendsAComplaint() throws Exception {
     BackendServer backend = BackendServer.start(0);
-    AppSettings.getInstance(RuntimeEnvironment.getApplication()).putInt(FieldDefinitions.HOME_OPEN_COUNT, 19);
+    RequestUrls.init(RuntimeEnvironment.getApplication());
+    AppSettings.getInstance(RuntimeEnvironment.getApplication()).putInt(FieldDefinitions.HOME_OPEN_COUNT, 18);
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup();
+    HomeActivity home = controller.get();
+    LoggedIn.await(home::isReadyForRating);
+    controller.pause().resume(); // the twentieth time the home screen shows
 
+    // the prompt check looks every half second whether the home screen is ready (its data loaded)
+    LoggedIn.await(() -> {
+      ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+      return home.getSupportFragmentManager().findFragmentByTag("choice") != null;
+    });
     DialogFragment choice = awaitDialog(home, "choice");
     choice.getDialog().findViewById(ResourceIds.negativeHeart).performClick();
     AlertDialog negative = (AlertDialog) awaitDialog(home, "negative").getDialog();
     negative.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    AlertDialog edit = (AlertDialog) awaitDialog(home, "edit").getDialog();
-    ((EditText) edit.findViewById(ResourceIds.inputbox_edittext)).setText("Die App startet zu langsam");
+    RatingEditDialog editPage = (RatingEditDialog) awaitDialog(home, "edit");
+    AlertDialog edit = (AlertDialog) editPage.getDialog();
+    editPage.messageInput.editText.setText("Die App startet zu langsam");
     edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
     LoggedIn.await(() -> backend.getStore().getFeedbacks().toString().contains("Die App startet zu langsam"));
@@ -44,7 +58,8 @@ public class RatingTest {
 
   private static DialogFragment awaitDialog(HomeActivity home, String tag) {
     LoggedIn.await(() -> home.getSupportFragmentManager().findFragmentByTag(tag) instanceof DialogFragment
-        && ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
+        && ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null
+        && ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().isShowing());
     return (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(tag);
   }
 }
