@@ -169,34 +169,6 @@ public abstract class ActivityInjectors {
         public void injectInstance(payment.PaymentDetailsFragment fragment) {}
     }
 
-    /**
-     * Injects only the app navigator into OrderSIMOverviewFragment.
-     */
-    public static final class OrderSIMOverviewFragmentInjector implements subcomponents.OrderSIMOverviewFragmentSubcomponent {
-        public final OrderSIMOverviewFragmentInjector self = this;
-        public final AppComponentImpl component;
-
-        public OrderSIMOverviewFragmentInjector(AppComponentImpl component, OrderSIMOverviewFragment fragment) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            injectInstance((OrderSIMOverviewFragment) instance);
-        }
-
-        public void injectInstance(OrderSIMOverviewFragment fragment) {
-            injectMembers(fragment);
-        }
-
-        public final OrderSIMOverviewFragment injectMembers(OrderSIMOverviewFragment fragment) {
-            // The provider is asked again on every injection, and the cast fails at that point if
-            // the binding has another type.
-            quadalia.myo2.contract.order_sim.OrderSIMOverviewFragment_MembersInjector.injectNavigator(fragment, (quadalia.myo2.app_navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(component).get());
-            return fragment;
-        }
-    }
-
     public static final class TariffOfferFragmentInjector implements subcomponents.TariffOfferFragmentSubcomponent {
         public final TariffOfferFragmentInjector self = this;
         public final AppComponentImpl component;

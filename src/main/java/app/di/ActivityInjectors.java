@@ -2442,6 +2442,8 @@ public abstract class ActivityInjectors {
                     .put(app.portout.PortOutSuccessViewModel.class, portOutSuccessViewModelProvider)
                     .put(quadalia.myo2.udp.chooser.SimCardChooserViewModel.class, simCardChooserViewModelProvider)
                     .put(app.multicard.MulticardSettingsViewModel.class, multicardSettingsViewModelProvider)
+                    .put(app.lanlanex.LanlaNexDetailsViewModel.class, (Provider) () -> new app.lanlanex.LanlaNexDetailsViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(),
+                            (ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get()))
                     .put(app.simlabel.SimLabelViewModel.class, simLabelViewModelProvider)
                     .put(quadalia.myo2.udp.cancellation.SimCardCancellationDetailViewModel.class, simCardCancellationDetailViewModelProvider)
                     .put(app.mibevo.UsageDetailsViewModel.class, usageDetailsViewModelProvider)
@@ -2642,10 +2644,14 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.allera.AlleRaActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.allera.activities.MobilePrideLinSelectProviderActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.cancellation.ReserveCancellationActivity.class, reserveCancellationActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.tariff.CurrentTariffContractStatusActivity.class, (Provider) () -> (AndroidInjector.Factory) activity ->
+                            new CurrentTariffContractStatusActivityInjector(this, (quadalia.myo2.contract.tariff.CurrentTariffContractStatusActivity) activity))
                     .put(quadalia.myo2.contract.cardactivation.CardActivationActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.pin_puk_view.SyleRoActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new SyleRoActivityInjector(this))
                     .put(quadalia.myo2.contract.cardactivation.prepaidactivation.PrePaidZalviLiaActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new PrePaidZalviLiaActivity_Injector(this))
                     .put(quadalia.myo2.contract.clipNoScreening.ClipNoScreeningActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.clipNoScreening.ClipNoScreeningTimeSelection.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.lanlaNex.LanlaNexActivity.class, behaviorActivityFactoryProvider)
                     .put(app.swap.ui.SwapNumberIntroFragment.class, noMembersFactoryProvider).put(app.swap.ui.SwapNumberApplyFragment.class, noMembersFactoryProvider)
                     .put(app.swap.ui.SwapEmailFragment.class, noMembersFactoryProvider).put(app.swap.ui.SwapNumberSuccessFragment.class, noMembersFactoryProvider)
                     .put(app.callforwarding.CallSettingsOverviewFragment.class, noMembersFactoryProvider)
@@ -2671,6 +2677,8 @@ public abstract class ActivityInjectors {
                     .put(esim.error.ESimProfileErrorFragment.class, noMembersFactoryProvider)
                     .put(app.order.cart.ReplacementSimBottomSheet.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.order_sim.UdpOrderSIMReplaceFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.order_sim.OrderSIMOverviewFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment ->
+                            new OrderSIMOverviewFragmentInjector(this, (quadalia.myo2.contract.order_sim.OrderSIMOverviewFragment) fragment))
                     .put(quadalia.myo2.webviews.webbridge.WebBridgeFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment ->
                             new WebBridgeFragmentInjector(this, (quadalia.myo2.webviews.webbridge.WebBridgeFragment) fragment))
                     .put(quadalia.myo2.billing.CurrentBillsFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
@@ -3839,6 +3847,49 @@ public abstract class ActivityInjectors {
     }
 
     /**
+     * Injector for CurrentTariffContractStatusActivity. It sets the nav drawer and consent base
+     * members, then six activity-specific members, but no behavior factory.
+     */
+    public static final class CurrentTariffContractStatusActivityInjector implements AndroidInjector {
+        public final CurrentTariffContractStatusActivityInjector currentTariffContractStatusActivityInjector = this;
+        public final AppComponentImpl appComponentImpl;
+
+        public CurrentTariffContractStatusActivityInjector(AppComponentImpl appComponentImpl, quadalia.myo2.contract.tariff.CurrentTariffContractStatusActivity currentTariffContractStatusActivity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((quadalia.myo2.contract.tariff.CurrentTariffContractStatusActivity) o);
+        }
+
+        public void inject(quadalia.myo2.contract.tariff.CurrentTariffContractStatusActivity currentTariffContractStatusActivity) {
+            injectCurrentTariffContractStatusActivity(currentTariffContractStatusActivity);
+        }
+
+        /**
+         * Unlike the other navigation activities in this class, no createRequestBuilder factory is
+         * injected here. The activity-specific members are set after both base classes.
+         */
+        public final quadalia.myo2.contract.tariff.CurrentTariffContractStatusActivity injectCurrentTariffContractStatusActivity(quadalia.myo2.contract.tariff.CurrentTariffContractStatusActivity currentTariffContractStatusActivity) {
+            appComponentImpl.injectBaseNavActivity(currentTariffContractStatusActivity);
+            // Go by the argument types rather than the method names. injectContractInfo takes the
+            // SubscriptionManager, injectExecutor the DialogService, injectNavigator the
+            // repositories, and injectHelper the CancellationService from
+            // provideCancellationService.
+            app.tariff2.CurrentTariffContractStatusActivityMembersInjector.injectContractInfo(currentTariffContractStatusActivity, (SubscriptionManager) appComponentImpl.subscriptionManagerProvider.get());
+            app.tariff2.CurrentTariffContractStatusActivityMembersInjector.injectExecutor(currentTariffContractStatusActivity, (DialogService) appComponentImpl.dialogServiceProvider.get());
+            // The repositories object here is the same component call used by the behavior
+            // factories elsewhere, passed without a provider.
+            app.tariff2.CurrentTariffContractStatusActivityMembersInjector.injectNavigator(currentTariffContractStatusActivity, appComponentImpl.getRepositories());
+            app.tariff2.CurrentTariffContractStatusActivityMembersInjector.injectCmsHelper(currentTariffContractStatusActivity, (CMSResourceHelper) appComponentImpl.cmsResourceHelperProvider.get());
+            app.tariff2.CurrentTariffContractStatusActivityMembersInjector.injectTracker(currentTariffContractStatusActivity, (analytics2.AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
+            app.tariff2.CurrentTariffContractStatusActivityMembersInjector.injectHelper(currentTariffContractStatusActivity, (quadalia.myo2.utils.CancellationService) appComponentImpl.cancellationServiceProvider.get());
+            return currentTariffContractStatusActivity;
+        }
+    }
+
+    /**
      * Builds one ReserveCancellationInjector per ReserveCancellationActivity. The bridge cast
      * fails on any other type.
      */
@@ -4164,6 +4215,34 @@ public abstract class ActivityInjectors {
         public app.di2.ContractRenewWebSubcomponent createSubcomponent(quadalia.myo2.webviews.ContractRenewWebActivity contractRenewWebActivity) {
             Preconditions.checkNotNull(contractRenewWebActivity);
             return new ContractRenewWebActivityInjector(component, contractRenewWebActivity);
+        }
+    }
+
+    /**
+     * Injects only the subscription manager into OrderSIMOverviewFragment.
+     */
+    public static final class OrderSIMOverviewFragmentInjector implements AndroidInjector {
+        public final OrderSIMOverviewFragmentInjector self = this;
+        public final AppComponentImpl component;
+
+        public OrderSIMOverviewFragmentInjector(AppComponentImpl component, quadalia.myo2.contract.order_sim.OrderSIMOverviewFragment fragment) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectInstance((quadalia.myo2.contract.order_sim.OrderSIMOverviewFragment) instance);
+        }
+
+        public void injectInstance(quadalia.myo2.contract.order_sim.OrderSIMOverviewFragment fragment) {
+            injectMembers(fragment);
+        }
+
+        public final quadalia.myo2.contract.order_sim.OrderSIMOverviewFragment injectMembers(quadalia.myo2.contract.order_sim.OrderSIMOverviewFragment fragment) {
+            // The provider is asked again on every injection, and the cast fails at that point if
+            // the binding has another type.
+            quadalia.myo2.contract.order_sim.OrderSimOverviewBinder.bindOverviewState(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
+            return fragment;
         }
     }
 

@@ -12,22 +12,22 @@ import analytics2.AnalyticsTracker;
 
 import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
-import injectors.MemberInjector;
+import dagger.MembersInjector;
 
 /**
  * Each static method assigns one field on the activity. The method names do not always match the
  * field they write: injectHelper sets cancellationService, and injectNavigator stores a
- * ViewModelFactoryKotlin in navigator.
+ * ViewModelFactoryKotlin in preferences.
  */
-public abstract class CurrentTariffContractStatusActivityMembersInjector implements MemberInjector {
+public abstract class CurrentTariffContractStatusActivityMembersInjector implements MembersInjector {
   public static void injectExecutor(CurrentTariffContractStatusActivity instance,
       DialogService executor) {
-    instance.executor = executor;
+    instance.dialogService = executor;
   }
 
   public static void injectContractInfo(CurrentTariffContractStatusActivity instance,
       SubscriptionManager contractInfo) {
-    instance.contractInfo = contractInfo;
+    instance.subscriptionManager = contractInfo;
   }
 
   public static void injectCmsHelper(CurrentTariffContractStatusActivity instance,
@@ -42,7 +42,7 @@ public abstract class CurrentTariffContractStatusActivityMembersInjector impleme
 
   public static void injectContractRepository(CurrentTariffContractStatusActivity instance,
       ReserveCancellationRepository2 contractRepository) {
-    instance.contractRepository = contractRepository;
+    instance.reserveCancellationRepository = contractRepository;
   }
 
   public static void injectHelper(CurrentTariffContractStatusActivity instance,
@@ -52,6 +52,6 @@ public abstract class CurrentTariffContractStatusActivityMembersInjector impleme
 
   public static void injectNavigator(CurrentTariffContractStatusActivity instance,
       ViewModelFactoryKotlin navigator) {
-    instance.navigator = navigator;
+    instance.preferences = navigator;
   }
 }

@@ -1,12 +1,17 @@
 package quadalia.myo2.utils;
 
+import android.content.Context;
+import android.content.Intent;
+
+import quadalia.myo2.O2Application;
 import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.contractermination.ContractTerminationActivity;
 
 import com.google.gson.Gson;
 
 /**
- * Entry of the reserve cancellation flow. reserveCancellation() never returns normally: every
- * caller ends its own code path right after the call.
+ * Entry of the reserve cancellation flow: reserveCancellation() hands over to the contract
+ * termination screen, as the contract screen does for a contract that is not terminated.
  */
 public class CancellationService {
 
@@ -19,6 +24,7 @@ public class CancellationService {
     }
 
     public void reserveCancellation() {
-        throw new UnsupportedOperationException("Reserve cancellation is not available in the app");
+        Context context = O2Application.getAppContext();
+        context.startActivity(new Intent(context, ContractTerminationActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

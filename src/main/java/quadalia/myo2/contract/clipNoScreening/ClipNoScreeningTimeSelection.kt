@@ -37,9 +37,9 @@ class ClipNoScreeningTimeSelection : ArchActivity() {
             .withExtras(extras)
             .refreshMode(RefreshMode.REFRESH_DISABLED)
             .buildFragment(
-                object : ScreenListener<ClipNoScreeningViewModel>() {
+                object : ScreenListener<ClipNoScreenViewModel>() {
                     override fun onBindingCreated(
-                        viewModel: ClipNoScreeningViewModel?,
+                        viewModel: ClipNoScreenViewModel?,
                         binding: ViewDataBinding,
                         data: Bundle?
                     ) {
@@ -91,8 +91,8 @@ class ClipNoScreeningTimeSelection : ArchActivity() {
 
     private fun setupClipSwitch() {
         viewBinding.switchView.setOnCheckedChangeListener { _, isChecked ->
-            setVisible(viewBinding.layoutFrom, isChecked)
-            setVisible(viewBinding.layoutTo, isChecked)
+            viewBinding.startLayout.setVisible(isChecked)
+            viewBinding.endLayout.setVisible(isChecked)
         }
     }
 

@@ -32,7 +32,7 @@ open class LanlaNexActivity : ArchActivity() {
                       .arguments(intent.extras)
                       .setReload(shouldSkipInitialLoad())
                       .screenName("swap_sim_detail")
-                      .setTitle(cmsResourceHelper.getString("fiveGSACapable", "screen_title"))
+                      .setTitle(cmsResourceHelper.getStringFormatted("fiveGSACapable", "screen_title"))
                       .buildFragment(object : ScreenListener<LanlaNexDetailsViewModel>() {
 
                             override fun onBindingCreated(
@@ -48,7 +48,7 @@ open class LanlaNexActivity : ArchActivity() {
                                 // receives it.
                                 this@LanlaNexActivity.lanlaNexDetailsBinding = binding as LinkBinding
 
-                                viewModel?.setLanlaNexDetailsBinding(this@LanlaNexActivity.lanlaNexDetailsBinding)
+                                viewModel?.lanlaNexDetailsBinding = this@LanlaNexActivity.lanlaNexDetailsBinding
 
                                 // These run only after the view model has been given the binding.
                                 viewModel?.updateVisibility()
@@ -56,9 +56,9 @@ open class LanlaNexActivity : ArchActivity() {
                                 viewModel?.bindClickListeners()
                             }
 
-                            override fun onLoad(viewModel: LanlaNexDetailsViewModel?, binding: ViewDataBinding, bundle: Bundle?) {
+                            override fun onBindingResumed(viewModel: LanlaNexDetailsViewModel?, binding: ViewDataBinding, bundle: Bundle?) {
 
-                                super.onLoad(viewModel, binding, bundle)
+                                super.onBindingResumed(viewModel, binding, bundle)
 
                                 // The same flag is passed to withSkipInitialLoad, so both checks
                                 // always agree. When it is true, reloadWith is never called from

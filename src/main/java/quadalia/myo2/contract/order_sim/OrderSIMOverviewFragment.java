@@ -101,7 +101,7 @@ public class OrderSIMOverviewFragment extends BaseNavFragment {
     
     public final void proceedWithReplacement() {
     	AppConfigHelper.loadAppConfig(requireContext());
-    	throw null;
+    	startActivity(new Intent(getHostActivity(), OrderSIM_Activity.class).putExtra("fragment", "REPLACE_FRAGMENT"));
     }
 
     @Override

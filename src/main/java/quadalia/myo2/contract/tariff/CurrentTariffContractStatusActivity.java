@@ -109,8 +109,8 @@ public class CurrentTariffContractStatusActivity extends FragmentBackStackActivi
         // view is set.
         if (currentStatus.equals("NOT_TERMINATED")) {
             cancellationService.reserveCancellation();
-            // reserveCancellation() does not return normally
-            throw null;
+            finish();
+            return;
         }
         // Title and menu change only for statuses other than "NOT_TERMINATED".
         setTitle(
@@ -150,9 +150,7 @@ public class CurrentTariffContractStatusActivity extends FragmentBackStackActivi
         TextView tvBottomLink = rootView.findViewById(ResourceIds.contract_status_tv_bottom_link);
         TextView btnCancellation = rootView.findViewById(ResourceIds.btnKundigung);
 
-        // Every other status also ends in reserveCancellation, after the title, menu and headline
-        // are set.
-        cancellationService.reserveCancellation();
-        throw null;
+        // For every other status the cancellation button leads to reserveCancellation.
+        btnCancellation.setOnClickListener(v -> cancellationService.reserveCancellation());
     }
 }
