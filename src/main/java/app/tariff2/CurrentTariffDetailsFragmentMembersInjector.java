@@ -13,14 +13,14 @@ import app.feature.FeatureManager;
 
 import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
-import injectors.MemberInjector;
+import dagger.MembersInjector;
 
 /**
  * Each static method assigns one field on the fragment. The method names often differ from the
  * fields: injectSettings sets featureToggles, injectDataSource sets tariffRepository, and
  * injectNavigator stores a ViewModelFactoryKotlin in viewModelFactory.
  */
-public abstract class CurrentTariffDetailsFragmentMembersInjector implements MemberInjector {
+public abstract class CurrentTariffDetailsFragmentMembersInjector implements MembersInjector {
   public static void injectContractInfo(CurrentTariffDetailsFragment instance,
       SubscriptionManager contractInfo) {
     // The contractInfo parameter ends up in the contractManager field.

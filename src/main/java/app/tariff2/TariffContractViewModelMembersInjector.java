@@ -2,9 +2,9 @@ package app.tariff2;
 
 import dialogs.DialogService;
 
-import injectors.MemberInjector;
+import dagger.MembersInjector;
 
-public abstract class TariffContractViewModelMembersInjector implements MemberInjector {
+public abstract class TariffContractViewModelMembersInjector implements MembersInjector {
   /**
    * This sets the executor field that the constructor leaves null.
    */
