@@ -126,33 +126,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Injector for BillTypeEditFragment. Only the tracker is set, and it is built the same way as
-     * for ZalvaRaReasonFragment.
-     */
-    public static final class BillTypeEditFragmentInjector implements MainActivitySubcomponent {
-        public final BillTypeEditFragmentInjector self = this;
-        public final AppComponentImpl component;
-        public BillTypeEditFragmentInjector(AppComponentImpl component, BillTypeEditFragment arg) {
-            this.component = component;
-        }
-        @Override
-        public void inject(Object object) {
-            injectFragment((BillTypeEditFragment) object);
-        }
-        public void injectFragment(BillTypeEditFragment fragment) {
-            injectMembers(fragment);
-        }
-
-        /**
-         * The instance passed in is also the return value.
-         */
-        public final BillTypeEditFragment injectMembers(BillTypeEditFragment billTypeEditFragment) {
-            BillTypeEditFragmentMembersInjector.injectTracker(billTypeEditFragment, component.createServiceProvider());
-            return billTypeEditFragment;
-        }
-    }
-
-    /**
      * Builder that turns an EvnSettingsFragment into a CmsChildInjector bound to the same
      * component.
      */

@@ -2681,6 +2681,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.billing.BillNotificationsFragment.class, billNotificationsFragmentFactoryProvider)
                     .put(app.bank.form.BillNotificationFragment.class, (Provider) () -> new ProfileDetailSubcomponentFactory(this))
                     .put(app.bank.form.PhoneEditFragment.class, noMembersFactoryProvider).put(app.bank.form.BankAccountEditFragment.class, noMembersFactoryProvider)
+                    .put(app.bank.form.BillTypeEditFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new BillTypeEditFragmentInjector(this, (app.bank.form.BillTypeEditFragment) fragment))
+                    .put(quadalia.myo2.customer.edit_modules.AddressEditFragment.class, noMembersFactoryProvider).put(quadalia.myo2.customer.edit_modules.BillingAdviseFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntryYoungFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntrySoHoFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyHistoryFragment.class, noMembersFactoryProvider)
@@ -4229,6 +4231,33 @@ public abstract class ActivityInjectors {
         public final app.bank.form.BillNotificationFragment injectWebBridge(app.bank.form.BillNotificationFragment instance) {
             app.bank.form.BillNotificationFragmentInjector.setTracker(instance, component.createServiceProvider());
             return instance;
+        }
+    }
+
+    /**
+     * Injector for BillTypeEditFragment. Only the tracker is set, and it is built the same way as
+     * for ZalvaRaReasonFragment.
+     */
+    public static final class BillTypeEditFragmentInjector implements AndroidInjector {
+        public final BillTypeEditFragmentInjector self = this;
+        public final AppComponentImpl component;
+        public BillTypeEditFragmentInjector(AppComponentImpl component, app.bank.form.BillTypeEditFragment arg) {
+            this.component = component;
+        }
+        @Override
+        public void inject(Object object) {
+            injectFragment((app.bank.form.BillTypeEditFragment) object);
+        }
+        public void injectFragment(app.bank.form.BillTypeEditFragment fragment) {
+            injectMembers(fragment);
+        }
+
+        /**
+         * The instance passed in is also the return value.
+         */
+        public final app.bank.form.BillTypeEditFragment injectMembers(app.bank.form.BillTypeEditFragment billTypeEditFragment) {
+            app.bank.form.BillTypeEditFragmentMembersInjector.injectTracker(billTypeEditFragment, component.createServiceProvider());
+            return billTypeEditFragment;
         }
     }
 

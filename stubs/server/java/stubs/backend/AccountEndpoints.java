@@ -34,6 +34,17 @@
  *       name ("invalid_likeLoginName") or unlike its confirmation ("confirmation"); otherwise the
  *       new password replaces the old one (later logins need it) and the answer is
  *       {"loginName"}. 403 for another login's name.
+ *   POST /services/brands/<brand>/address_validations   (session)
+ *       body {"street", "houseNumber" | "pobox", "zip", "city"}: the operator's address check. A
+ *       German postcode of 5 digits, a city, and a street with a house number (or a PO box) give
+ *       {"status": "OK", "addresses": [the address as sent, trimmed]}; otherwise 400 with the MCE
+ *       code MCE_VALIDATEADDRESS_INVALID_ADDRESS.
+ *   POST /services/brands/<brand>/customeraddresses/, PUT .../customeraddresses/<addressid>
+ *       (session of the customer id's owner) body: the contact address (app_datamodels
+ *       ContactAddress without its id): creates the customer's contact address (a new id) or
+ *       replaces the one of that id (404 for another id); answers the stored address. The same
+ *       address checks as above (400).
+ *   PUT .../accounts/<accountid> also takes "billMediaType" (NONE, PAPER or INTERNET; 400 else).
  *   GET /services/brands/<brand>/subscriptions/<id>/connection_details   (session, authorized
  *       subscription) -> billing2.ItemisedBill: the line's stored connections, newest first, with
  *       the period they span (startAt at the start of the oldest one's day, endAt now); an empty
@@ -41,6 +52,7 @@
  */
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -67,6 +79,39 @@ final class AccountEndpoints {
                 return true;
             }
             updateCustomer(exchange, box7, login, customer);
+            return true;
+        }
+        if (rest.size() == 1 && "address_validations".equals(rest.get(0)) && "POST".equals(method)) {
+            JsonObject address = jsonBody(exchange);
+            if (address != null && checkAddress(exchange, address)) {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("status", "OK");
+                JsonArray addresses = new JsonArray();
+                addresses.add(address);
+                answer.add("addresses", addresses);
+                BackendServer.sendJson(exchange, 200, answer);
+            }
+            return true;
+        }
+        if ((rest.size() == 1 && "POST".equals(method) || rest.size() == 2 && "PUT".equals(method)) && "customeraddresses".equals(rest.get(0))) {
+            String stored = customer.contactAddress == null ? null : text(customer.contactAddress, "addressId");
+            if (!login.customerIdOwner) {
+                BackendServer.sendError(exchange, 403, "FORBIDDEN;the contact address may not be changed by this login");
+                return true;
+            }
+            if (rest.size() == 2 && !rest.get(1).equals(stored)) {
+                BackendServer.sendError(exchange, 404, "ADDRESS_NOT_FOUND;" + rest.get(1));
+                return true;
+            }
+            JsonObject address = jsonBody(exchange);
+            if (address == null || !checkAddress(exchange, address)) {
+                return true;
+            }
+            address.addProperty("addressId", rest.size() == 2 ? stored : "CA-" + System.nanoTime());
+            synchronized (customer) {
+                customer.contactAddress = address;
+            }
+            BackendServer.sendJson(exchange, 200, address);
             return true;
         }
         if (rest.size() == 2 && "login_accounts".equals(rest.get(0))) {
@@ -119,7 +164,12 @@ final class AccountEndpoints {
             JsonObject sms = body.has("billingSmsNumber") && body.get("billingSmsNumber").isJsonObject()
                     ? body.getAsJsonObject("billingSmsNumber") : null;
             String billingEmail = bank != null && text(bank, "billingEmail") != null ? text(bank, "billingEmail") : text(body, "billingEmail");
-            if (bank == null && sms == null && billingEmail == null) {
+            String billMediaType = text(body, "billMediaType");
+            if (billMediaType != null && !billMediaType.matches("NONE|PAPER|INTERNET")) {
+                BackendServer.sendError(exchange, 400, "BAD_REQUEST;billMediaType " + billMediaType);
+                return true;
+            }
+            if (bank == null && sms == null && billingEmail == null && billMediaType == null) {
                 BackendServer.sendError(exchange, 400, "BAD_REQUEST;no account field to change");
                 return true;
             }
@@ -154,6 +204,9 @@ final class AccountEndpoints {
                 }
                 if (billingEmail != null) {
                     account.billingEmail = billingEmail;
+                }
+                if (billMediaType != null) {
+                    account.billMediaType = billMediaType;
                 }
                 if (sms != null) {
                     account.billingSmsNumber = newSms;
@@ -240,6 +293,25 @@ final class AccountEndpoints {
             BackendServer.sendError(exchange, 400, "BAD_REQUEST;body is no JSON object");
             return null;
         }
+    }
+
+    /** The operator's address checks (fields trimmed in place); false after a 400 answer with the MCE code. */
+    private static boolean checkAddress(HttpExchange exchange, JsonObject address) throws IOException {
+        for (String part : new String[] {"street", "houseNumber", "pobox", "zip", "city", "additionalInfo"}) {
+            if (text(address, part) != null) {
+                address.addProperty(part, text(address, part).trim());
+            }
+        }
+        String zip = text(address, "zip");
+        String city = text(address, "city");
+        boolean street = text(address, "street") != null && !text(address, "street").isEmpty()
+                && text(address, "houseNumber") != null && !text(address, "houseNumber").isEmpty();
+        boolean pobox = text(address, "pobox") != null && !text(address, "pobox").isEmpty();
+        if (zip == null || !zip.matches("[0-9]{5}") || city == null || city.isEmpty() || !(street || pobox)) {
+            BackendServer.sendError(exchange, 400, "MCE_VALIDATEADDRESS_INVALID_ADDRESS;" + address);
+            return false;
+        }
+        return true;
     }
 
     /** The operator's bank data checks; false after a 400 answer with the MCE code. */

@@ -256,6 +256,8 @@ public final class BackendStore {
         String email;
         /** {"countryCode", "ndc", "subscriberNumber"} (app_datamodels PhoneNumber2), or null */
         JsonObject contactPhoneNumber;
+        /** {"addressId", "street", "houseNumber", "pobox", "zip", "city", "additionalInfo", "country"} (app_datamodels ContactAddress), or null */
+        JsonObject contactAddress;
         String emailVerificationStatus;
         /** POSTPAID or PREPAID, sent as X-tarifftype on login */
         String tariffType;

@@ -655,6 +655,7 @@ final class Box7Endpoints implements HttpHandler {
         json.addProperty("companyName", customer.companyName);
         json.addProperty("email", customer.email);
         json.add("contactPhoneNumber", customer.contactPhoneNumber);
+        json.add("contactAddress", customer.contactAddress);
         json.addProperty("loginName", login.loginName);
         json.addProperty("tariffType", customer.tariffType);
         json.addProperty("customerType", customer.customerType);
