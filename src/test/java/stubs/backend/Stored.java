@@ -24,23 +24,6 @@ public final class Stored {
     return account.billingSmsNumber == null ? null : account.billingSmsNumber.toString();
   }
 
-  /** The customer's contact address as the store keeps it, or null. */
-  public static String contactAddress(BackendServer backend, String customerId) {
-    BackendStore.Customer customer = backend.getStore().findCustomer(customerId);
-    return customer.contactAddress == null ? null : customer.contactAddress.toString();
-  }
-
-  /** The bill media type (NONE, PAPER, INTERNET) and bill e-mail of the customer's first account as the store keeps them. */
-  public static String billMedia(BackendServer backend, String customerId) {
-    BackendStore.Account account = backend.getStore().findCustomer(customerId).accounts.get(0);
-    return account.billMediaType + " " + account.billingEmail;
-  }
-
-  /** Sets the bill media type of the customer's first account in the store, as the operator's other channels would. */
-  public static void setBillMediaType(BackendServer backend, String customerId, String billMediaType) {
-    backend.getStore().findCustomer(customerId).accounts.get(0).billMediaType = billMediaType;
-  }
-
   /** The customer's contact e-mail address as the store keeps it. */
   public static String email(BackendServer backend, String customerId) {
     return backend.getStore().findCustomer(customerId).email;
