@@ -5,6 +5,7 @@ import android.content.Context;
 import analytics3.AppLogger;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -23,7 +24,8 @@ public class CurrentCallProvider {
 
     @Inject
     public CurrentCallProvider() {
-        this.activeCalls = new LinkedList<>();
+        // Request threads add and remove concurrently, so the list is synchronized.
+        this.activeCalls = Collections.synchronizedList(new LinkedList<>());
     }
 
     /**
