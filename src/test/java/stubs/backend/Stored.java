@@ -24,6 +24,12 @@ public final class Stored {
     return account.billingSmsNumber == null ? null : account.billingSmsNumber.toString();
   }
 
+  /** The customer's contact address as the store keeps it, or null. */
+  public static String contactAddress(BackendServer backend, String customerId) {
+    BackendStore.Customer customer = backend.getStore().findCustomer(customerId);
+    return customer.contactAddress == null ? null : customer.contactAddress.toString();
+  }
+
   /** The customer's contact e-mail address as the store keeps it. */
   public static String email(BackendServer backend, String customerId) {
     return backend.getStore().findCustomer(customerId).email;
