@@ -11,6 +11,7 @@ import com.google.common.cache.Cache;
 import com.google.common.cache.CacheBuilder;
 
 import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 import java.util.function.BiFunction;
 
@@ -36,7 +37,8 @@ public class ResponseCache extends ScopedPrefs {
 
         this.objectCache = new ArrayMap();
         this.entryCache = CacheBuilder.newBuilder().build();
-        this.accessCounts = new HashMap();
+        // Request threads load entries concurrently, so the counts map is a concurrent one.
+        this.accessCounts = new ConcurrentHashMap();
     }
 
     // Thread-safe singleton pattern
