@@ -50,7 +50,9 @@ public class DateAdapter implements JsonDeserializer<Date>, JsonSerializer<Date>
         // the next format.
         for (SimpleDateFormat format : FORMATS) {
             try {
-                return format.parse(element.getAsString());
+                synchronized (format) {
+                    return format.parse(element.getAsString());
+                }
             } catch (Exception e) {
                 // naechstes Format probieren
             }

@@ -68,7 +68,9 @@ public class DateSerializer implements JsonDeserializer<Date>, JsonSerializer<Da
         // fail does the JsonParseException below get thrown.
         for (SimpleDateFormat format: DATE_FORMATS) {
             try {
-                return format.parse(jsonElement.getAsString());
+                synchronized (format) {
+                    return format.parse(jsonElement.getAsString());
+                }
             }catch (Exception e) {
                 continue;
             }
