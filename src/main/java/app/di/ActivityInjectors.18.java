@@ -264,29 +264,6 @@ public abstract class ActivityInjectors {
   }
 
   /**
-   * Factory for ESimSyleRoActivity injectors. The object it returns is an ESimSyleRoInjector,
-   * built anew on every call.
-   */
-  public static final class ESimSyleRoActivitySubcomponentFactory implements ESimPinPukActivitySubcomponent.Factory {
-
-    public final AppComponentImpl component;
-
-    public ESimSyleRoActivitySubcomponentFactory(AppComponentImpl component) {
-      this.component = component;
-    }
-
-    @Override
-    public AndroidInjector create(Object injectedObject) {
-      return createSubcomponent((ESimSyleRoActivity) injectedObject);
-    }
-
-    public ESimPinPukActivitySubcomponent createSubcomponent(ESimSyleRoActivity activity) {
-      Preconditions.checkNotNull(activity);
-      return new ESimSyleRoInjector(component, activity);
-    }
-  }
-
-  /**
    * Injector whose injection writes no members. The component and activity passed to the
    * constructor take no part in a().
    */

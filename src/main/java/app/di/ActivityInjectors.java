@@ -2588,7 +2588,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.esim.orderactivation.EZalviLiaActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.esim.secondFactor.SecondFactorActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.order.details.OrderDetailsActivity.class, behaviorActivityFactoryProvider)
-                    .put(quadalia.myo2.esim.sylero.ESimSyleRoActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new ESimSyleRoInjector(this, (quadalia.myo2.esim.sylero.ESimSyleRoActivity) activity))
+                    .put(quadalia.myo2.esim.sylero.ESimSyleRoActivity.class, (Provider) () -> new ESimSyleRoActivitySubcomponentFactory(this))
                     .put(quadalia.myo2.pkk.PkkActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new PkkActivityInjector(this, (quadalia.myo2.pkk.PkkActivity) activity))
                     .put(quadalia.myo2.app2sms.AppSmsActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> instance -> {
                         // AppSmsActivity: the shared fields, then its alerts, customer data, subscription selector and pack deep links.
@@ -4565,6 +4565,29 @@ public abstract class ActivityInjectors {
             // and its modules.
             Preconditions.checkBuilderRequirement(application, Application.class);
             return new AppComponentImpl(new AppModule(), new NetworkModule(), application);
+        }
+    }
+
+    /**
+     * Factory for ESimSyleRoActivity injectors. The object it returns is an ESimSyleRoInjector,
+     * built anew on every call.
+     */
+    public static final class ESimSyleRoActivitySubcomponentFactory implements subcomponents.ESimPinPukActivitySubcomponent.Factory {
+
+        public final AppComponentImpl component;
+
+        public ESimSyleRoActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object injectedObject) {
+            return createSubcomponent((quadalia.myo2.esim.sylero.ESimSyleRoActivity) injectedObject);
+        }
+
+        public subcomponents.ESimPinPukActivitySubcomponent createSubcomponent(quadalia.myo2.esim.sylero.ESimSyleRoActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new ESimSyleRoInjector(component, activity);
         }
     }
 }
