@@ -29,7 +29,7 @@ public class MultiPackActivity extends ArchActivity {
             // 10 is the binding variable id of the view model
             .viewModel(MultiPackViewModel.class, 10)
             .layout(LayoutIds.o2theme_multi_pack)
-            .setTitle("TODO")
+            .setTitle(CMSResourceHelper.getInstance(this).getString("multiPackDataDetailsTitle"))
             .refreshMode(RefreshMode.REFRESH_DISABLED)
             .arguments(getIntent().getExtras())
             .buildFragment(new ScreenListener<MultiPackViewModel>() {

@@ -1,0 +1,113 @@
+package quadalia.myo2.product.multipack;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static quadalia.myo2.LoggedIn.await;
+import static quadalia.myo2.LoggedIn.login;
+import static quadalia.myo2.LoggedIn.texts;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import app.packs.SubscriptionPack;
+import app.resources.ResourceIds;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import quadalia.myo2.app_datamodels.customer.Customer;
+import quadalia.myo2.app_datamodels.subscription.Subscription;
+import quadalia.myo2.app_requests._base.RequestResult;
+import quadalia.myo2.app_requests.customer.CustomerRequest;
+import quadalia.myo2.product.pack.PackDetailsActivity;
+import stubs.backend.BackendServer;
+import velsalix.PackContainer;
+
+/**
+ * The multi-pack screen (reached by no running screen of the first commit: its openers are the
+ * older usage details and the screen itself): a booked multi pack of the stand-in shows its total
+ * volume, its option count and its options other than the data group; an option opens its details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MultiPackTest {
+
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = BackendServer.start(0);
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  /** The line's booked pack of that code as the pack lists build it, freshly loaded. */
+  private static SubscriptionPack bookedPack(Application app, String code) {
+    AtomicReference<Customer> customer = new AtomicReference<>();
+    new CustomerRequest(app, false) {
+      @Override
+      public void onData(RequestResult result) {
+        customer.set((Customer) result.getDataModel());
+      }
+
+      @Override
+      public void onFailure(RequestResult result) {
+      }
+
+      @Override
+      public void onCancel(RequestResult result) {
+      }
+    }.Execute(true);
+    await(() -> customer.get() != null);
+    Subscription subscription = customer.get().getSubscription();
+    for (app.subscription.model.SubscriptionPack entry : subscription.getPacks()) {
+      if (code.equals(entry.getServiceItemCode())) {
+        return new SubscriptionPack.SubscriptionBuilder(app).fromEntryWithSubscription(entry, subscription);
+      }
+    }
+    return null;
+  }
+
+  private static PackContainer findPack(View view) {
+    if (view instanceof PackContainer) {
+      return (PackContainer) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        PackContainer found = findPack(((ViewGroup) view).getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void showsTheOptionsOfTheMultiPack() {
+    Application app = login("01761234502", "Fahrer#2024");
+    SubscriptionPack pack = bookedPack(app, "KOMBI10");
+    MultiPackActivity screen = Robolectric.buildActivity(MultiPackActivity.class,
+        new Intent(app, MultiPackActivity.class).putExtra("EXTRA_PACK", pack)).setup().get();
+    View content = screen.getWindow().getDecorView();
+    await(() -> texts(content).contains("[Auslandsminuten 300]"));
+    String shown = texts(content);
+    assertTrue(shown, shown.contains("[Kombi-Option][10 GB Highspeed-Volumen][1 Option inklusive][Telefonie]"));
+
+    // the option opens its own details
+    PackContainer option = findPack(content);
+    assertNotNull(option);
+    option.findViewById(ResourceIds.pack_card_button_chevron).performClick();
+    Intent details = shadowOf(app).getNextStartedActivity();
+    assertEquals(PackDetailsActivity.class.getName(), details.getComponent().getClassName());
+    assertEquals("Auslandsminuten 300", ((SubscriptionPack) details.getSerializableExtra("EXTRAS_PACK_DTO")).getPackName());
+  }
+}
