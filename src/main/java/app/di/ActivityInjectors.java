@@ -2610,6 +2610,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.udp.chooser.SimCardChooserFragment.class, noMembersFactoryProvider)
                     .put(app.multicard.MulticardSettingsFragment.class, noMembersFactoryProvider)
                     .put(app.simlabel.SimLabelFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.recharge.AutoRechargeSetupMonthFragment.class, noMembersFactoryProvider).put(quadalia.myo2.recharge.AutoRechargeSetupTresholdFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.recharge.AutoRechargeSetupPackFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.cancellation.SimCardCancellationDetailFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.mibevo.elements.MinutesSMSUsageFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.usage.SimCardUsageDetailActivity.class, behaviorActivityFactoryProvider)

@@ -14,7 +14,8 @@
  *   GET /services/brands/<brand>/subscriptions/<id>/topups/configurations
  *       -> the line's top-up options (topup.TopupSettings)
  *   POST /services/brands/<brand>/subscriptions/<id>/topups/configurations/records   {"type", "amount": {"amount", "currency"}}
- *       -> sets that option's amount and makes it active; an amount that the option does not allow
+ *       -> sets that option's amount and makes it active (an option without amountsAllowed, the
+ *          pack payment, takes no amount); an amount that the option does not allow
  *          gives 400 MCE_PREPAID_INVALID_RECHARGE_AMOUNT, an option the line does not have 400
  *          MCE_PREPAID_RECHARGE_OPTION_ACTIVATION_NOT_ALLOWED
  *   DELETE /services/brands/<brand>/subscriptions/<id>/topups/configurations/records/<type>
@@ -193,7 +194,8 @@ final class PackEndpoints {
             } else {
                 JsonObject body = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
                 type = body.get("type").getAsString();
-                amount = body.getAsJsonObject("amount").get("amount").getAsDouble();
+                // the pack payment (packs paid by direct debit) names no amount
+                amount = body.has("amount") ? body.getAsJsonObject("amount").get("amount").getAsDouble() : 0;
             }
         } catch (RuntimeException e) {
             BackendServer.sendError(exchange, 400, "BAD_REQUEST;type and amount expected");
@@ -219,14 +221,16 @@ final class PackEndpoints {
                 for (int i = 0; i < amounts.size(); i++) {
                     allowed |= Math.abs(amounts.get(i).getAsJsonObject().get("amount").getAsDouble() - amount) < 0.001;
                 }
-                if (!allowed) {
+                if (!allowed && option.has("amountsAllowed")) {
                     BackendServer.sendError(exchange, 400, "MCE_PREPAID_INVALID_RECHARGE_AMOUNT");
                     return;
                 }
-                JsonObject money = new JsonObject();
-                money.addProperty("amount", amount);
-                money.addProperty("currency", "EUR");
-                option.add("amount", money);
+                if (option.has("amountsAllowed")) {
+                    JsonObject money = new JsonObject();
+                    money.addProperty("amount", amount);
+                    money.addProperty("currency", "EUR");
+                    option.add("amount", money);
+                }
                 option.addProperty("active", true);
             }
         }
