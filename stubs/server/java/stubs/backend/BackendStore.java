@@ -318,6 +318,8 @@ public final class BackendStore {
         Map<String, String> webPages = new HashMap<>();
         /** The consent settings (ConsentSettings: groups of consent items) that each subscription starts with. */
         JsonObject consentSettings = new JsonObject();
+        /** The shops of the shop finder (app_datamodels.shopFinder.Shop objects, without their distance). */
+        JsonArray shops = new JsonArray();
     }
 
     static final class Session {
@@ -639,6 +641,11 @@ public final class BackendStore {
 
     synchronized JsonObject getFaqs() {
         return data.faqs.deepCopy();
+    }
+
+    /** The shop finder's shops (a copy). */
+    synchronized JsonArray getShops() {
+        return data.shops.deepCopy();
     }
 
     synchronized JsonObject getHotline() {

@@ -19,6 +19,7 @@
  *   GET /services/brands/<brand>/accounts                          (session) -> CustomerAccount of the login's own line
  *   GET /services/brands/<brand>/usagemonitors_ng/<id>             (session, authorized subscription) -> UsageSubscription
  *   GET /services/brands/<brand>/outstanding_usagemonitors_ng/<id> (same, for the usage widget)
+ *   GET /services/brands/<brand>/shop-finder?latitude=..&longitude=.. (public) shops, see ShopEndpoints
  *   GET /services/brands/<brand>/templates/<name>?templateContentType=TXT&subscriptionId=<id>
  *                                                                  (session, authorized subscription) -> EmailContent
  *
@@ -91,6 +92,9 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
         if (RegistrationEndpoints.handle(exchange, rest, method, store)) {
+            return;
+        }
+        if (ShopEndpoints.handle(exchange, rest, store)) {
             return;
         }
         BackendStore.Session session = store.findSession(BackendServer.cookie(exchange, LoginEndpoints.SESSION_COOKIE));

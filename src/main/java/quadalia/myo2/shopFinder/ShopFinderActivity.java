@@ -156,7 +156,7 @@ public class ShopFinderActivity extends MyLocationActivity implements ShopFinder
 
 		{
 			@Override
-			protected void onData(RequestResult result)
+			public void onData(RequestResult result)
 			{
 
 				// A null model leaves the map untouched and shows no dialog.
@@ -199,13 +199,13 @@ public class ShopFinderActivity extends MyLocationActivity implements ShopFinder
 
 
 			@Override
-			protected void onCancel(RequestResult result)
+			public void onCancel(RequestResult result)
 			{
 			}
 
 
 			@Override
-			protected void onFailure(RequestResult result)
+			public void onFailure(RequestResult result)
 			{
 				genericRequestFailedHandling(result);
 			}

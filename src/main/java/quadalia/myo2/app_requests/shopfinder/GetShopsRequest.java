@@ -7,7 +7,7 @@ import quadalia.myo2.app_requests._base.Box7RequestProvider;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests._urls.Box7;
 
-import app.shops.ShopList;
+import quadalia.myo2.app_datamodels.shopFinder.Shops;
 
 /**
  * Reads the shops around a position. Subclasses supply the result callbacks.
@@ -25,7 +25,7 @@ public abstract class GetShopsRequest extends Box7ReadRequest {
         // id and durations.
         super(context,
                 Box7.getShopFinderUrl(latitude, longitude),
-                null, 0L, 0L, ShopList.class, showProgress);
+                null, 0L, 0L, Shops.class, showProgress);
 
         mRequestProvider = Box7RequestProvider.getInstance(context);
     }
