@@ -2659,6 +2659,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.help.zalvara.ZalvaRaActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.help.zalvara.fragments.ContactReasonFragment.class, contactReasonFragmentFactoryProvider)
                     .put(quadalia.myo2.shopFinder.ShopFinderWebBridgeActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.shopFinder.ShopFinderMapFragment.class, noMembersFactoryProvider).put(quadalia.myo2.shopFinder.ShopFinderButtonBottomFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.shopFinder.ShopFinderListFragment.class, noMembersFactoryProvider).put(quadalia.myo2.shopFinder.ShopFinderShopInfoBoxFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.webviews.webbridge.WebBridgeBrowserActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.webviews.webbridge.NewBrowserActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.webviews.coms.ComsWebBridgeBrowserActivity.class, behaviorActivityFactoryProvider)

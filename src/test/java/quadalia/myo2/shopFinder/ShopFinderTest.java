@@ -1,5 +1,6 @@
 package quadalia.myo2.shopFinder;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quadalia.myo2.LoggedIn.await;
@@ -12,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.R;
 import stubs.backend.BackendServer;
 
@@ -52,6 +55,7 @@ public class ShopFinderTest {
     // the map is ready: the screen asks whether it may locate the device
     await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
     ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    ShadowLooper.idleMainLooper();
 
     // the device is at Hamburg's town hall
     Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -69,7 +73,9 @@ public class ShopFinderTest {
 
     finder.findViewById(R.id.shopfinder_list_button).performClick();
     RecyclerView list = finder.findViewById(R.id.shopList);
-    await(() -> list.getChildCount() == 3);
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    assertEquals(3, list.getChildCount());
     String first = texts(list.getChildAt(0));
     assertTrue(first, first.contains("Nordlicht Shop Jungfernstieg") && first.contains("0,3 km"));
     assertTrue(texts(list.getChildAt(2)).contains("Nordlicht Shop Alexanderplatz"));
