@@ -899,6 +899,9 @@ public abstract class ActivityInjectors {
         public Provider loginEmailViewModelProvider;
         public Provider highBillViewModelProvider;
         public Provider currentBillsViewModelProvider;
+        public Provider invoiceAnomalyViewModelProvider;
+        public Provider lisaViewModelProvider;
+        public Provider archBehaviorActivityFactoryProvider;
         public Provider webBridgeViewModelProvider;
         public Provider consentSettingsViewModelProvider;
         public Provider consentSettingsEditorViewModelProvider;
@@ -1951,6 +1954,33 @@ public abstract class ActivityInjectors {
                     () -> new quadalia.myo2.billing.anomaly.InvoiceAnomalyFaqService((quadalia.myo2.arch.repository.FAQRepository) faqRepositoryProvider.get(),
                             quadalia.myo2.app_navigation.BaseSubSelector.getInstance((Context) contextProvider.get())),
                     activityContextProviderProvider);
+            invoiceAnomalyViewModelProvider = quadalia.myo2.billing.anomaly.InvoiceAnomalyViewModel_Factory.create(navigationServiceProvider,
+                    () -> new quadalia.myo2.billing.anomaly.InvoiceAnomalyFaqService((quadalia.myo2.arch.repository.FAQRepository) faqRepositoryProvider.get(),
+                            quadalia.myo2.app_navigation.BaseSubSelector.getInstance((Context) contextProvider.get())));
+            // The chat screen: its conversation reads the chat service through LisaModule's client; the socket
+            // opens only once the chat authentication answers a token.
+            quadalia.myo2.arch.di.module.LisaModule lisaModule = new quadalia.myo2.arch.di.module.LisaModule();
+            Provider lisaApiClientProvider = DoubleCheck.provider(quadalia.myo2.arch.di.module.LisaModule_ProvideLisaApiClientFactory.create(lisaModule,
+                    quadalia.myo2.arch.di.module.LisaModule_ProvideLisaRetrofitBuilderFactory.create(lisaModule,
+                            quadalia.myo2.arch.di.module.LisaModule_ProvideLisaOkHttpClientFactory.create(lisaModule,
+                                    quadalia.myo2.arch.di.module.LisaModule_ProvideLisaHeaderInterceptorFactory.create(lisaModule),
+                                    () -> new okhttp3.logging.HttpLoggingInterceptor(), cookieJarProvider),
+                            liveDataCallAdapterFactoryProvider)));
+            Provider lisaJsonConverterProvider = quadalia.myo2.arch.services.JsonConverter_Factory.create(gsonProvider);
+            lisaViewModelProvider = quadalia.myo2.lisa.vm.LisaViewModel_Factory.create(quadalia.myo2.lisa.LisaModelMapper_Factory.create(),
+                    quadalia.myo2.lisa.vm.ConversationViewModel_Factory.create(
+                            quadalia.myo2.lisa.api.LisaRepository_Factory.create(lisaApiClientProvider, lisaJsonConverterProvider, quadalia.myo2.arch.util.Transformer_Factory.create()),
+                            DoubleCheck.provider(quadalia.myo2.lisa.api.LisaAuthenticationRepository_Factory.create(networkBuilderFactoryProvider)),
+                            quadalia.myo2.lisa.LisaSocketEndpoint_Factory_Factory.create(quadalia.myo2.arch.services.JsonCrossConverter_Factory.create(lisaJsonConverterProvider),
+                                    quadalia.myo2.lisa.abstraction.SocketProxy_Factory_Factory.create())),
+                    uriParserProvider, alertServiceProvider, activityContextProviderProvider, gaTrackerProvider,
+                    () -> new quadalia.myo2.deeplink.DeepLinkMain(deepLinkNavigator(), (quadalia.myo2.app_globals.features.FeatureManager) archFeatureManagerProvider.get()));
+            archBehaviorActivityFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return activity -> new ArchBehaviorActivityInjector(componentImp);
+                }
+            };
             Provider dataStorageProvider = DoubleCheck.provider(quadalia.myo2.arch.di.module.AppModule_ProvideDataStorageFactory.create(
                     new quadalia.myo2.arch.di.module.AppModule(), contextProvider));
             fcmManagementServiceProvider = DoubleCheck.provider(quadalia.myo2.fcm.FcmManagementService_Factory.create(contextProvider, dataStorageProvider,
@@ -2487,6 +2517,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.customer.login_email.viewmodel.LoginEmailViewModel.class, loginEmailViewModelProvider)
                     .put(quadalia.myo2.billing.HighBillViewModel.class, highBillViewModelProvider)
                     .put(quadalia.myo2.billing.CurrentBillsViewModel.class, currentBillsViewModelProvider)
+                    .put(quadalia.myo2.billing.anomaly.InvoiceAnomalyViewModel.class, invoiceAnomalyViewModelProvider)
+                    .put(quadalia.myo2.lisa.vm.LisaViewModel.class, lisaViewModelProvider)
                     .put(quadalia.myo2.webviews.webbridge.WebBridgeViewModel.class, webBridgeViewModelProvider)
                     .put(quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsViewModel.class, consentSettingsViewModelProvider)
                     .put(quadalia.myo2.customer.coms.nativefrontend.edit.ConsentSettingsEditorViewModel.class, consentSettingsEditorViewModelProvider)
@@ -2709,6 +2741,9 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.billing.CurrentBillsFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
                             ((quadalia.myo2.billing.CurrentBillsFragment) injected).viewModelFactory = getRepositories())
                     .put(quadalia.myo2.billing.BillsAnnualOverviewFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.billing.anomaly.InvoiceAnomalyActivity.class, archBehaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.lisa.LisaActivity.class, archBehaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.arch.test.ArchTestActivity.class, archBehaviorActivityFactoryProvider)
                     .put(quadalia.myo2.billing.BillsSettingsFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.billing.BillAddressFragment.class, noMembersFactoryProvider).put(quadalia.myo2.billing.BillBankDataFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.billing.BillNotificationsFragment.class, billNotificationsFragmentFactoryProvider)
@@ -3316,6 +3351,41 @@ public abstract class ActivityInjectors {
                 app.base.nav.ActivityMembersInjector.injectFactory((app.base.nav.ArchActivity2) instance, createNavFactory());
             } else {
                 app.base.nav.BehaviorInjector.injectFactory((app.base.nav.ArchActivity) instance, createNavFactory());
+            }
+        }
+    }
+
+    /**
+     * Injector of the arch screens (ArchBackActivity, ArchNavActivity: the chat, the invoice anomaly
+     * reasons, the arch test screen): the nav members, then their ArchActivityBehavior factory.
+     */
+    public static final class ArchBehaviorActivityInjector implements AndroidInjector {
+        public final AppComponentImpl component;
+
+        public ArchBehaviorActivityInjector(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        private quadalia.myo2.arch.util.ArchActivityBehavior.Factory createBehaviorFactory() {
+            quadalia.myo2.arch.services.ActivityContextProvider activityContextProvider =
+                    (quadalia.myo2.arch.services.ActivityContextProvider) component.activityContextProviderProvider.get();
+            return new quadalia.myo2.arch.util.ArchActivityBehavior.Factory(component.getRepositories(), (ResponseService) component.responseServiceProvider.get(),
+                    new quadalia.myo2.arch.services.ReAuthSelector(component.appModule.provideReauthData((Context) component.contextProvider.get())),
+                    new quadalia.myo2.app_navigation.ConnectionFailedController(activityContextProvider,
+                            (quadalia.myo2.arch.api.util.ConnectionFailedMessageService) component.connectionFailedMessageServiceProvider.get(), component.connectionService()),
+                    (ProgressHandler) component.progressHandlerProvider.get(),
+                    new quadalia.myo2.arch.services.permissions.PermissionService((Context) component.contextProvider.get(), activityContextProvider),
+                    (quadalia.myo2.arch.navigation.NavigationService) component.navigationServiceProvider.get(),
+                    quadalia.myo2.app_globals.GATracker.getInstance((Context) component.contextProvider.get()), new quadalia.myo2.arch.util.BackNavigationService());
+        }
+
+        @Override
+        public void inject(Object instance) {
+            component.injectBaseNavActivity((BaseNavActivity) instance);
+            if (instance instanceof quadalia.myo2.arch.util.ArchBackActivity) {
+                quadalia.myo2.arch.util.ArchBehaviorInjector.injectBehaviorFactory((quadalia.myo2.arch.util.ArchBackActivity<?>) instance, createBehaviorFactory());
+            } else {
+                quadalia.myo2.arch.util.ArchBehaviorInjector.injectBehaviorFactory((quadalia.myo2.arch.util.ArchNavActivity<?>) instance, createBehaviorFactory());
             }
         }
     }

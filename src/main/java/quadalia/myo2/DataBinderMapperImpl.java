@@ -824,6 +824,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The last code, 388, must match both the entry count and the capacity passed to the
         // constructor. A new layout added here gets 389 and needs the capacity raised to match.
         layoutIds.put(LayoutIds.value_added_tax_fragment, 388);
+        // The chat screen's layouts (LisaActivity).
+        layoutIds.put(quadalia.myo2.R.layout.o2theme_lisa, 389);
+        layoutIds.put(quadalia.myo2.R.layout.o2theme_lisa_bottom_sheet, 390);
+        layoutIds.put(quadalia.myo2.R.layout.o2theme_lisa_message, 391);
+        layoutIds.put(quadalia.myo2.R.layout.o2theme_lisa_message_option, 392);
+        layoutIds.put(quadalia.myo2.R.layout.o2theme_lisa_message_option_last, 393);
+        layoutIds.put(quadalia.myo2.R.layout.o2theme_lisa_message_reply, 394);
     }
 
   /**
@@ -3675,6 +3682,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			throw new IllegalArgumentException(
 					"The tag for value_added_tax_fragment is invalid. Received: "
 							+ tag);
+
+		case 389:
+			if ("layout/o2theme_lisa_0".equals(tag)) {
+				return new quadalia.myo2.databinding.O2themeLisaBindingImpl(appComponent, view);
+			}
+			throw new IllegalArgumentException(
+					"The tag for o2theme_lisa is invalid. Received: " + tag);
+
+		case 390:
+			if ("layout/o2theme_lisa_bottom_sheet_0".equals(tag)) {
+				return new quadalia.myo2.databinding.O2themeLisaBottomSheetBindingImpl(appComponent, view);
+			}
+			throw new IllegalArgumentException(
+					"The tag for o2theme_lisa_bottom_sheet is invalid. Received: " + tag);
+
+		case 391:
+			if ("layout/o2theme_lisa_message_0".equals(tag)) {
+				return new quadalia.myo2.databinding.O2themeLisaMessageBindingImpl(appComponent, view);
+			}
+			throw new IllegalArgumentException(
+					"The tag for o2theme_lisa_message is invalid. Received: " + tag);
+
+		case 392:
+			if ("layout/o2theme_lisa_message_option_0".equals(tag)) {
+				return new quadalia.myo2.databinding.O2themeLisaMessageOptionBindingImpl(appComponent, view);
+			}
+			throw new IllegalArgumentException(
+					"The tag for o2theme_lisa_message_option is invalid. Received: " + tag);
+
+		case 393:
+			if ("layout/o2theme_lisa_message_option_last_0".equals(tag)) {
+				return new quadalia.myo2.databinding.O2themeLisaMessageOptionLastBindingImpl(appComponent, view);
+			}
+			throw new IllegalArgumentException(
+					"The tag for o2theme_lisa_message_option_last is invalid. Received: " + tag);
+
+		case 394:
+			if ("layout/o2theme_lisa_message_reply_0".equals(tag)) {
+				return new quadalia.myo2.databinding.O2themeLisaMessageReplyBindingImpl(appComponent, view);
+			}
+			throw new IllegalArgumentException(
+					"The tag for o2theme_lisa_message_reply is invalid. Received: " + tag);
 		}
 		// There is no default branch. Any new layout index needs its own case here, or lookups for
 		// it quietly return null instead of failing.

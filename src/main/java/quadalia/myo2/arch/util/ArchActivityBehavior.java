@@ -221,8 +221,9 @@ public class ArchActivityBehavior<V extends ViewModelBase> implements KeyboardSt
         activityResource.onCreateView(inflater, null);
         activityResource.onCreateBottomSheetView(inflater, null);
 
-        // Set the content view
-        base.setContentView(activityResource.getBinding().getRoot());
+        // Set the content view: the binding's root, or the plainly inflated view of a layout
+        // without a binding (the same view for both)
+        base.setContentView(activityResource.getView());
 
         if (getBottomSheetBinding() != null) {
             // If the activity requires a bottom sheet, set the bottom sheet view accordingly.
