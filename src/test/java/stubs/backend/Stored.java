@@ -40,6 +40,17 @@ public final class Stored {
     return backend.getStore().findCustomer(customerId).accounts.get(0).subscriptions.get(0).packs.toString();
   }
 
+  /** The bill media type and billing e-mail of the customer's first account as the store keeps them ("INTERNET a@b.example"). */
+  public static String billMedia(BackendServer backend, String customerId) {
+    BackendStore.Account account = backend.getStore().findCustomer(customerId).accounts.get(0);
+    return account.billMediaType + " " + account.billingEmail;
+  }
+
+  /** Sets the bill media type of the customer's first account in the store (a customer billed otherwise than the seed's). */
+  public static void setBillMediaType(BackendServer backend, String customerId, String billMediaType) {
+    backend.getStore().findCustomer(customerId).accounts.get(0).billMediaType = billMediaType;
+  }
+
   /** The consent settings of the subscription as the store keeps them. */
   public static String consents(BackendServer backend, String subscriptionId) {
     return backend.getStore().getConsentSettings(subscriptionId).toString();
