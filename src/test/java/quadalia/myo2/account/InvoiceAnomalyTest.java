@@ -1,30 +1,17 @@
 package quadalia.myo2.account;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import app.navigation.IntentFactory;
-import app.resources.ResourceIds;
 import java.util.ArrayList;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
-import quadalia.myo2.R;
-import quadalia.myo2.arch.test.ArchTestActivity;
 import quadalia.myo2.billing.BillingActivity;
 import quadalia.myo2.billing.anomaly.InvoiceAnomalyActivity;
-import quadalia.myo2.customer.CustomerDataMainActivity;
-import quadalia.myo2.esim.secondFactor.SecondFactorActivity;
-import quadalia.myo2.lisa.LisaActivity;
 
 /**
  * The invoice anomaly reasons (an arch screen on its ArchActivityBehavior) open from the bills when the latest bill
