@@ -7,6 +7,7 @@ import android.view.View;
 import app.navigation.IntentFactory;
 import java.util.ArrayList;
 import org.junit.Test;
+import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;

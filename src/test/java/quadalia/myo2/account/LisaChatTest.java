@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import app.resources.ResourceIds;
 import org.junit.Test;
+import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.R;
 import quadalia.myo2.customer.CustomerDataMainActivity;
