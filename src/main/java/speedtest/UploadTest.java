@@ -28,9 +28,9 @@ public abstract class UploadTest {
         String resolvedPath = null;
         try {
             URL url = new URL(uri);
-            // Only the scheme and host name are kept, and the path goes into each request. A
+            // The scheme, host name and port are kept, and the path goes into each request. A
             // malformed URI leaves both null.
-            resolvedHost = url.getProtocol() + "://" + url.getHost();
+            resolvedHost = url.getProtocol() + "://" + url.getHost() + (url.getPort() != -1 ? ":" + url.getPort() : "");
             resolvedPath = url.getPath();
         } catch (MalformedURLException ignored) {
         }

@@ -122,7 +122,6 @@ public abstract class ActivityInjectors {
         public Provider cancellationReasonFragmentFactoryProvider;
         public Provider subscriptionSuspensionActivityFactoryProvider;
         public Provider reserveCancellationDescriptionFragmentFactoryProvider;
-        public Provider netspeedCheckFragmentFactoryProvider;
         public Provider contractDSLFragmentFactoryProvider;
         public Provider baseActivityFactoryProvider;
         public Provider emailVerificationFragmentFactoryProvider;

@@ -199,7 +199,6 @@ public abstract class ActivityInjectors {
         public Provider personalSubscriptionPresenterProvider;
         public Provider hotlineSelectNumberViewModelProvider;
         public Provider smartBannerViewModelProvider;
-        public Provider netspeedUploadViewModelProvider;
         public Provider trackingProvider;
         public Provider addDeviceViewModel2Provider;
         public Provider obdaVikViewModelProvider;

@@ -891,6 +891,10 @@ public abstract class ActivityInjectors {
         public Provider hotlineSelectNumberFragmentFactoryProvider;
         public Provider contactReasonViewModelProvider;
         public Provider contactReasonFragmentFactoryProvider;
+        public Provider netspeedViewModelProvider;
+        public Provider netspeedInfoFragmentFactoryProvider;
+        public Provider netspeedUploadViewModelProvider;
+        public Provider netspeedCheckFragmentFactoryProvider;
         public Provider helpContactActivityFactoryProvider;
         public Provider prefsActivityFactoryProvider;
         public Provider emailVerificationActivityFactoryProvider;
@@ -1777,6 +1781,18 @@ public abstract class ActivityInjectors {
                             (quadalia.myo2.help.zalvara.fragments.ContactReasonFragment) injected, quadalia.myo2.app_globals.GATracker.getInstance((Context) contextProvider.get()));
                 }
             };
+            // The network screen's pages (NetActivity): network info and the speed check.
+            netspeedViewModelProvider = () -> new quadalia.myo2.netspeed.NetspeedViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    quadalia.myo2.app_navigation.BaseSubSelector.getInstance((Context) contextProvider.get()),
+                    quadalia.myo2.netspeed.SpeedtestResultsRepository_Factory.newSpeedtestResultsRepository((quadalia.myo2.arch.api.network.NetworkBuilderFactory) networkBuilderFactoryProvider.get()));
+            netspeedInfoFragmentFactoryProvider = (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
+                    quadalia.myo2.netspeed.NetspeedInfoFragment_MembersInjector.injectViewModelFactory((quadalia.myo2.netspeed.NetspeedInfoFragment) injected, getRepositories());
+            netspeedUploadViewModelProvider = app.netspeed.NetspeedUploadViewModelFactory.create(cmsResourceHelperProvider,
+                    app.netspeed.SpeedtestDataSourceFactory.create(requestBuilderFactoryProvider), app.netspeed.SpeedtestStoreFactory.create(contextProvider));
+            netspeedCheckFragmentFactoryProvider = (Provider) () -> (AndroidInjector.Factory) fragment -> injected -> {
+                app.netspeed.NetspeedCheckFragmentInjector.injectConnectionService((quadalia.myo2.netspeed.NetspeedCheckFragment) injected, (ConnectionService) connectionServiceProvider.get());
+                app.netspeed.NetspeedCheckFragmentInjector.injectViewModelFactory((quadalia.myo2.netspeed.NetspeedCheckFragment) injected, getRepositories());
+            };
             helpContactActivityFactoryProvider = new Provider() {
                 @Override
                 public AndroidInjector.Factory get() {
@@ -2395,6 +2411,8 @@ public abstract class ActivityInjectors {
                     .put(app.esim.SyleRoViewModel.class, syleRoViewModelProvider)
                     .put(app.pkk.PkkCodeViewModel.class, pkkCodeViewModelProvider)
                     .put(app.legal.LegalAffairsViewModel.class, legalAffairsViewModelProvider)
+                    .put(quadalia.myo2.netspeed.NetspeedViewModel.class, netspeedViewModelProvider)
+                    .put(app.netspeed.NetspeedUploadViewModel.class, netspeedUploadViewModelProvider)
                     .put(app.tariffs2.ServiceTariffsViewModel.class, serviceTariffsViewModelProvider)
                     .put(app.providers.EsimErrorAlertViewModel.class, esimErrorAlertViewModelProvider)
                     .put(quadalia.myo2.udp.list.UdpDeviceListViewModel.class, udpDeviceListViewModelProvider)
@@ -2658,6 +2676,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.help.hotline.HotlineLoadActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.help.zalvara.ZalvaRaActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.help.zalvara.fragments.ContactReasonFragment.class, contactReasonFragmentFactoryProvider)
+                    .put(quadalia.myo2.netspeed.NetspeedInfoFragment.class, netspeedInfoFragmentFactoryProvider)
+                    .put(quadalia.myo2.netspeed.NetspeedCheckFragment.class, netspeedCheckFragmentFactoryProvider)
                     .put(quadalia.myo2.shopFinder.ShopFinderWebBridgeActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.webviews.webbridge.WebBridgeBrowserActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.webviews.webbridge.NewBrowserActivity.class, behaviorActivityFactoryProvider)

@@ -73,9 +73,11 @@ public final class BackendServer {
         server.createContext(BOX7_PATH + "/", guarded(new Box7Endpoints(store)));
         server.createContext(CMS_PATH + "/", guarded(new CmsEndpoints(store, backend.baseUrl + CMS_PATH)));
         server.createContext(WebEndpoints.WEB_PATH + "/", guarded(new WebEndpoints(store, backend.baseUrl)));
+        server.createContext(SpeedtestEndpoints.PATH, guarded(new SpeedtestEndpoints()));
         server.createContext("/", guarded(exchange -> sendError(exchange, 404, "NOT_FOUND")));
         server.start();
         System.setProperty(URL_PROPERTY, backend.baseUrl);
+        System.setProperty(SpeedtestEndpoints.URL_PROPERTY, backend.baseUrl + SpeedtestEndpoints.PATH);
         return backend;
     }
 

@@ -21,7 +21,7 @@ import quadalia.myo2.banner.model.BannerModel;
 import quadalia.myo2.banner.utils.BannerImageLoadingHelper;
 import quadalia.myo2.utils.StringUtils;
 
-import velsalix.GradientDrawable;
+import drawables.GradientColorDrawable;
 
 import java.util.List;
 
@@ -442,7 +442,7 @@ public class BannerItem extends BannerItemBase {
             stringMediatorLiveData.setValue(drawableAccessor.getDrawable(R.color.color_white));
         } else {
             if (bannerBackground.getColor().getGradient().size() >= 2) {
-                stringMediatorLiveData.setValue(new GradientDrawable(bannerBackground.getColor().getGradient()));
+                stringMediatorLiveData.setValue(new GradientColorDrawable(bannerBackground.getColor().getGradient()));
 
             } else {
                 stringMediatorLiveData.setValue(new ColorDrawable(bannerBackground.getColor().getGradient().get(0)));

@@ -215,7 +215,7 @@ public class NetspeedCheckFragment extends BaseNavFragment implements SpeedTeste
         // they must exist before the tester is started.
         downloadTest = new SpeedTestDownloadResult();
         downloadTest.setStartedAt(new Date());
-        speedTestManager.startDownloadTest("https://speedtest-host.example/testfiles/random-data-512-MiB", 10);
+        speedTestManager.startDownloadTest(speedtestHost() + "/testfiles/random-data-512-MiB", 10);
     }
 
     public final void stopTest() {
@@ -230,14 +230,22 @@ public class NetspeedCheckFragment extends BaseNavFragment implements SpeedTeste
         uploadResultView.showRunning();
         uploadTest = new SpeedTestUploadResult();
         uploadTest.setStartedAt(new Date());
-        speedTestManager.startUploadTest("https://speedtest-host.example/cgi-bin/mobile_upload", 10);
+        speedTestManager.startUploadTest(speedtestHost() + "/cgi-bin/mobile_upload", 10);
     }
 
     public final void startPingTest() {
         pingResultView.showRunning();
         pingTest = new SpeedTestPingResult();
         pingTest.setStartedAt(new Date());
-        speedTestManager.startPingTest("https://speedtest-host.example", 10);
+        speedTestManager.startPingTest(speedtestHost(), 10);
+    }
+
+    /**
+     * The speed-test server: the system property "myo2.speedtest.url" points the test at another
+     * host (e.g. a server on this machine).
+     */
+    static String speedtestHost() {
+        return System.getProperty("myo2.speedtest.url", "https://speedtest-host.example");
     }
 
     /**

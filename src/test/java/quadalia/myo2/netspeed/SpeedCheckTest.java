@@ -1,0 +1,57 @@
+package quadalia.myo2.netspeed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import app.resources.ResourceIds;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.app_requests._urls.RequestUrls;
+import stubs.backend.BackendServer;
+
+/**
+ * The speed check page of the network screen (the drawer's NetActivity, third page): a run on mobile data asks first,
+ * then measures download, upload and ping against the stand-in's speed-test server, shows the three results and keeps the run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpeedCheckTest {
+
+  @Test
+  public void aConfirmedRunMeasuresAgainstTheServerOnThisMachineAndKeepsTheResult() throws Exception {
+    BackendServer.start(0);
+    RequestUrls.init(RuntimeEnvironment.getApplication());
+    Application app = LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    NetActivity net = Robolectric.buildActivity(NetActivity.class, new Intent(app, NetActivity.class)).setup().get();
+    net.pager.setCurrentItem(NetspeedFragmentAdapter.CHECK_FRAGMENT_POS, false);
+    ShadowLooper.idleMainLooper();
+    LoggedIn.await(() -> net.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NetspeedCheckFragment && f.isResumed()));
+    NetspeedCheckFragment check = (NetspeedCheckFragment) net.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof NetspeedCheckFragment).findFirst().get();
+    int before = check.netspeedViewModel.getServiceItems().size();
+
+    ShadowDialog.reset();
+    check.startButton.performClick();
+    ShadowLooper.idleMainLooper();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+    LoggedIn.await(() -> check.resultMessageView.getText().length() > 0);
+    assertEquals(View.VISIBLE, check.resultLayout.getVisibility());
+    assertTrue("download speed " + check.downloadTest.getSpeed(), check.downloadTest.getSpeed() > 0);
+    assertTrue("upload speed " + check.uploadTest.getSpeed(), check.uploadTest.getSpeed() > 0);
+    assertTrue("ping " + check.pingTest.getAverage(), check.pingTest.getAverage() >= 0 && check.pingTest.getAverage() < 1000);
+    assertTrue(((TextView) check.downloadResultView.findViewById(ResourceIds.tv_result_text)).getText().length() > 0);
+    assertEquals(before + 1, check.netspeedViewModel.getServiceItems().size());
+  }
+}
