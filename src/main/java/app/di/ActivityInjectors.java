@@ -2612,6 +2612,7 @@ public abstract class ActivityInjectors {
                     .put(app.simlabel.SimLabelFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.cancellation.SimCardCancellationDetailFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.mibevo.elements.MinutesSMSUsageFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.recharge.SingleRechargeFragment.class, noMembersFactoryProvider).put(quadalia.myo2.recharge.AutoRechargeStatusFragmentCan.class, noMembersFactoryProvider).put(quadalia.myo2.recharge.AutoRechargeStatusFragmentCannot.class, noMembersFactoryProvider).put(quadalia.myo2.recharge.SmsRechargeStatusFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.usage.SimCardUsageDetailActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.udp.detail.SimCardDetailActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.udp.detail.SimCardDetailSelectedCardFragment.class, noMembersFactoryProvider)

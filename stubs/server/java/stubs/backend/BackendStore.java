@@ -144,6 +144,8 @@ public final class BackendStore {
         com.google.gson.JsonObject multiCardOrderInfo;
         /** The line's free app-to-SMS account (totalFreeSMS, freeSMSRemain); null when the line has none. */
         com.google.gson.JsonObject smsAccount;
+        /** The prepaid balance of the line (app.model.balance.BalanceInfo: balance, prepaidCounterInfo); null when it has none. */
+        com.google.gson.JsonObject balanceCounters;
         /** The app-to-SMS messages sent from the line ({recipients, message}), oldest first. */
         JsonArray sentShortMessages = new JsonArray();
     }
@@ -318,6 +320,8 @@ public final class BackendStore {
         Map<String, String> webPages = new HashMap<>();
         /** The consent settings (ConsentSettings: groups of consent items) that each subscription starts with. */
         JsonObject consentSettings = new JsonObject();
+        /** Top-up vouchers by code: {amount} in EUR, and redeemedBy (a subscription id) once redeemed. */
+        JsonObject vouchers = new JsonObject();
     }
 
     static final class Session {
@@ -558,6 +562,11 @@ public final class BackendStore {
     }
 
     /** The subscription with this id if it belongs to the customer, else null. */
+    /** The voucher of a code (BalanceEndpoints), or null when the code is unknown. */
+    synchronized JsonObject findVoucher(String code) {
+        return code != null && data.vouchers.has(code) ? data.vouchers.getAsJsonObject(code) : null;
+    }
+
     synchronized Subscription findSubscriptionOf(Customer customer, String subscriptionId) {
         for (Account account : customer.accounts) {
             for (Subscription subscription : account.subscriptions) {

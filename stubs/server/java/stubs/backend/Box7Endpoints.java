@@ -270,6 +270,9 @@ final class Box7Endpoints implements HttpHandler {
         if (SmsEndpoints.handle(exchange, rest, store, store.findSubscriptionOf(customer, login.personalSubscriptionId))) {
             return;
         }
+        if (BalanceEndpoints.handle(exchange, rest, method, store, store.findSubscriptionOf(customer, login.personalSubscriptionId), subscription)) {
+            return;
+        }
         if (OrderEndpoints.handle(exchange, rest, store, subscription)) {
             return;
         }

@@ -1,0 +1,76 @@
+package quadalia.myo2.balancecounters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static quadalia.myo2.LoggedIn.await;
+import static quadalia.myo2.LoggedIn.awaitDialogTexts;
+import static quadalia.myo2.LoggedIn.texts;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import app.resources.ResourceIds;
+import app.resources.StringResourceIds;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import quadalia.myo2.home.PrepaidHomeActivity;
+import quadalia.myo2.login.LoginFlow;
+import stubs.backend.BackendServer;
+
+/** The prepaid balance screen, opened from the prepaid home's tab bar: the stand-in's balance, and a voucher redeemed into it. */
+@RunWith(RobolectricTestRunner.class)
+public class BalanceTest {
+
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = BackendServer.start(0);
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  private static String redeem(BalanceActivity screen, String code) {
+    ShadowDialog.reset();
+    ((EditText) screen.findViewById(ResourceIds.voucher_edit1)).setText(code);
+    assertTrue(screen.findViewById(ResourceIds.voucher_button).isEnabled());
+    screen.findViewById(ResourceIds.voucher_button).performClick();
+    return awaitDialogTexts();
+  }
+
+  @Test
+  public void balanceTabShowsTheBalanceAndAVoucherAddsToIt() throws Exception {
+    LoginFlow.typeAndLogin("01709876501", "Prepaid!2024");
+    PrepaidHomeActivity home = Robolectric.buildActivity(PrepaidHomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    ViewGroup tabBar = home.findViewById(ResourceIds.tabbar);
+    await(() -> tabBar.getChildCount() == 4);
+    tabBar.getChildAt(1).performClick();
+    Intent open = shadowOf(home).getNextStartedActivity();
+    assertEquals(BalanceActivity.class.getName(), open.getComponent().getClassName());
+
+    BalanceActivity screen = Robolectric.buildActivity(BalanceActivity.class, open).setup().get();
+    TextView sum = screen.findViewById(ResourceIds.balance_sum);
+    await(() -> sum.getText().toString().matches("12[.,]35 €"));
+    String bonus = texts(screen.findViewById(ResourceIds.balance_bonus_layout));
+    assertTrue(bonus, bonus.matches(".*Bonusguthaben: 5[.,]00 €.*"));
+
+    String shown = redeem(screen, "111122223333");
+    assertTrue(shown, shown.contains(screen.getString(StringResourceIds.Balance_Voucher_MsgErrorVoucherUsedUp)));
+
+    shown = redeem(screen, "123456789012");
+    assertTrue(shown, shown.contains(screen.getString(StringResourceIds.Balance_Voucher_MsgSuccessTitle)));
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    await(() -> sum.getText().toString().matches("27[.,]35 €"));
+  }
+}
