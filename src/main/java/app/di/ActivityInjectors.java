@@ -2613,6 +2613,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.udp.cancellation.SimCardCancellationDetailFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.mibevo.elements.MinutesSMSUsageFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.recharge.SingleRechargeFragment.class, noMembersFactoryProvider).put(quadalia.myo2.recharge.AutoRechargeStatusFragmentCan.class, noMembersFactoryProvider).put(quadalia.myo2.recharge.AutoRechargeStatusFragmentCannot.class, noMembersFactoryProvider).put(quadalia.myo2.recharge.SmsRechargeStatusFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.mibevo.details.DataDetailNationalFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.details.DataDetailRoamingFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.details.DataDetailRoamingPrimFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.details.DataDetailRoamingSecFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.usage.SimCardUsageDetailActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.udp.detail.SimCardDetailActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.udp.detail.SimCardDetailSelectedCardFragment.class, noMembersFactoryProvider)
