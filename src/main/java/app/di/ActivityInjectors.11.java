@@ -355,63 +355,6 @@ public abstract class ActivityInjectors {
 	}
 
 	/**
-	 * Banner helper is passed as provideBannerUtils returns it. The offer repository comes from
-	 * reserveCancellationRepository, not the variant with 2.
-	 */
-	public static final class TeaserTerminationFragmentInjector implements TeaserTerminationFragmentSubcomponent {
-		public final TeaserTerminationFragmentInjector self = this;
-		public final AppComponentImpl component;
-
-		public TeaserTerminationFragmentInjector(AppComponentImpl component, TeaserTerminationFragment fragment) {
-			this.component = component;
-		}
-
-		@Override
-		public void inject(TeaserTerminationFragment fragment) {
-			injectMembers(fragment);
-		}
-
-		public final TeaserTerminationFragment injectMembers(TeaserTerminationFragment instance) {
-			TeaserTerminationFragment_MembersInjector.injectBannerHelper(instance, AppComponentImpl.provideBannerUtils(component));
-			TeaserTerminationFragment_MembersInjector.injectNavigator(instance, AppComponentImpl.subscriptionManager(component).get());
-			TeaserTerminationFragment_MembersInjector.injectOfferRepository(instance, AppComponentImpl.reserveCancellationRepository(component).get());
-			TeaserTerminationFragment_MembersInjector.injectRouter(instance, AppComponentImpl.navigationHelper(component).get());
-			TeaserTerminationFragment_MembersInjector.injectContractHelper(instance, AppComponentImpl.cancellationService(component).get());
-			return instance;
-		}
-	}
-
-	/**
-	 * Injects seven dependencies. The subscription repository and the possible-tariffs repository
-	 * come from separate accessors, and the tariff repository is taken from
-	 * possibleTariffsViewModel.
-	 */
-	public static final class CancellationSplashFragmentInjector implements CancellationSplashFragmentSubcomponent {
-		public final CancellationSplashFragmentInjector self = this;
-		public final AppComponentImpl component;
-
-		public CancellationSplashFragmentInjector(AppComponentImpl component, CancellationSplashFragment fragment) {
-			this.component = component;
-		}
-
-		@Override
-		public void inject(CancellationSplashFragment fragment) {
-			injectMembers(fragment);
-		}
-
-		public final CancellationSplashFragment injectMembers(CancellationSplashFragment instance) {
-			CancellationSplashFragment_MembersInjector.injectNavigator(instance, AppComponentImpl.subscriptionManager(component).get());
-			CancellationSplashFragment_MembersInjector.injectSubscriptionRepository(instance, AppComponentImpl.mySubscriptionRepository(component).get());
-			CancellationSplashFragment_MembersInjector.injectPossibleTariffsRepository(instance, AppComponentImpl.possibleTariffsRepository(component).get());
-			CancellationSplashFragment_MembersInjector.injectRouter(instance, AppComponentImpl.navigationHelper(component).get());
-			CancellationSplashFragment_MembersInjector.injectLoginUtils(instance, AppComponentImpl.loginUtils(component).get());
-			CancellationSplashFragment_MembersInjector.injectTariffRepository(instance, AppComponentImpl.possibleTariffsViewModel(component).get());
-			CancellationSplashFragment_MembersInjector.injectContractHelper(instance, AppComponentImpl.cancellationService(component).get());
-			return instance;
-		}
-	}
-
-	/**
 	 * Each call creates a new CardActivationActivityInjector for the given activity.
 	 */
 	public static final class CardActivationActivitySubcomponentBuilder implements CardActivationActivitySubcomponent.Factory {

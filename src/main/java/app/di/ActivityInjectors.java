@@ -2669,6 +2669,11 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.allera.AlleRaActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.allera.activities.MobilePrideLinSelectProviderActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.cancellation.ReserveCancellationActivity.class, reserveCancellationActivityFactoryProvider)
+                    .put(app.valrerel.CancellationSplashFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new CancellationSplashFragmentInjector(this))
+                    .put(app.valrerel.ReserveCancellationDescriptionFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new SupportInjector(this))
+                    .put(app.valrerel.CancellationReasonFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new SupportDetailInjector(this))
+                    .put(app.valrerel.TeaserTerminationFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new TeaserTerminationFragmentInjector(this))
+                    .put(app.valrerel.ReserveCancellationFinishFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new ReserveCancellationFinishFragmentInjector(this))
                     .put(quadalia.myo2.contract.tariff.CurrentTariffContractStatusActivity.class, (Provider) () -> (AndroidInjector.Factory) activity ->
                             new CurrentTariffContractStatusActivityInjector(this, (quadalia.myo2.contract.tariff.CurrentTariffContractStatusActivity) activity))
                     .put(quadalia.myo2.contract.cardactivation.CardActivationActivity.class, behaviorActivityFactoryProvider)
@@ -2702,6 +2707,7 @@ public abstract class ActivityInjectors {
                     .put(esim.error.ESimProfileErrorFragment.class, noMembersFactoryProvider)
                     .put(app.order.cart.ReplacementSimBottomSheet.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.order_sim.UdpOrderSIMReplaceFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.order_sim.OrderSIM_ReplaceFragment.class, noMembersFactoryProvider).put(quadalia.myo2.contract.order_sim.OrderSIM_MultiFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.order_sim.OrderSIMOverviewFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment ->
                             new OrderSIMOverviewFragmentInjector(this, (quadalia.myo2.contract.order_sim.OrderSIMOverviewFragment) fragment))
                     .put(quadalia.myo2.webviews.webbridge.WebBridgeFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment ->
@@ -3870,6 +3876,112 @@ public abstract class ActivityInjectors {
             app.valrerel.ReserveCancellationActivity_MembersInjector.injectSessionHelper(instance, (quadalia.myo2.utils.CancellationService) component.cancellationServiceProvider.get());
             // The activity-specific fields are set last, after every base field is in place.
             return instance;
+        }
+    }
+
+    /**
+     * Injects seven dependencies. The subscription repository and the possible-tariffs repository
+     * come from separate accessors, and the tariff repository is taken from
+     * possibleTariffsViewModel.
+     */
+    public static final class CancellationSplashFragmentInjector implements AndroidInjector {
+        public final AppComponentImpl component;
+
+        public CancellationSplashFragmentInjector(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            app.valrerel.CancellationSplashFragment fragment = (app.valrerel.CancellationSplashFragment) instance;
+            app.valrerel.CancellationSplashInjector.injectNavigator(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
+            app.valrerel.CancellationSplashInjector.injectSubscriptionRepository(fragment, (quadalia.myo2.arch.repository.MySubscriptionRepository) component.mySubscriptionRepositoryProvider.get());
+            app.valrerel.CancellationSplashInjector.injectPossibleTariffsRepository(fragment, new quadalia.myo2.arch.repository.PossibleTariffsRepository((RequestBuilderFactory) component.requestBuilderFactoryProvider.get()));
+            app.valrerel.CancellationSplashInjector.injectRouter(fragment, (NavigationHelper) component.navigationHelperProvider.get());
+            app.valrerel.CancellationSplashInjector.injectLoginUtils(fragment, (LoginUtils) component.loginUtilsProvider.get());
+            app.valrerel.CancellationSplashInjector.injectContractHelper(fragment, (quadalia.myo2.utils.CancellationService) component.cancellationServiceProvider.get());
+        }
+    }
+
+    /**
+     * Injects ReserveCancellationDescriptionFragment with three members.
+     */
+    public static final class SupportInjector implements AndroidInjector {
+        public final AppComponentImpl component;
+
+        public SupportInjector(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            app.valrerel.ReserveCancellationDescriptionFragment fragment = (app.valrerel.ReserveCancellationDescriptionFragment) instance;
+            app.valrerel.ReserveCancellationDescriptionFragment_MembersInjector.injectSessionHelper(fragment, (quadalia.myo2.utils.CancellationService) component.cancellationServiceProvider.get());
+            app.valrerel.ReserveCancellationDescriptionFragment_MembersInjector.injectNavigator(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
+            app.valrerel.ReserveCancellationDescriptionFragment_MembersInjector.injectRepository(fragment, (quadalia.myo2.arch.repository.ReserveCancellationRepository) component.reserveCancellationRepositoryProvider.get());
+        }
+    }
+
+    /**
+     * Injects CancellationReasonFragment with five members.
+     */
+    public static final class SupportDetailInjector implements AndroidInjector {
+        public final AppComponentImpl component;
+
+        public SupportDetailInjector(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            app.valrerel.CancellationReasonFragment fragment = (app.valrerel.CancellationReasonFragment) instance;
+            app.valrerel.CancellationReasonInjector.injectTracking(fragment, component.getRepositories());
+            app.valrerel.CancellationReasonInjector.injectCmsHelper(fragment, (CMSResourceHelper) component.cmsResourceHelperProvider.get());
+            app.valrerel.CancellationReasonInjector.injectCmsRepository(fragment, new app.tariff2.ContractActionPolicy((SubscriptionManager) component.subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.AppConfig) component.appConfigProvider.get()));
+            app.valrerel.CancellationReasonInjector.injectGson(fragment, (Gson) component.gsonProvider.get());
+            app.valrerel.CancellationReasonInjector.injectContractRepository(fragment, (app.tariff2.ContractDetailsViewModel) component.contractDetailsViewModelProvider.get());
+        }
+    }
+
+    /**
+     * The offer repository comes from reserveCancellationRepository, not the variant with 2.
+     */
+    public static final class TeaserTerminationFragmentInjector implements AndroidInjector {
+        public final AppComponentImpl component;
+
+        public TeaserTerminationFragmentInjector(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            app.valrerel.TeaserTerminationFragment fragment = (app.valrerel.TeaserTerminationFragment) instance;
+            app.valrerel.TeaserTerminationInjector.injectNavigator(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
+            app.valrerel.TeaserTerminationInjector.injectOfferRepository(fragment, (quadalia.myo2.arch.repository.ReserveCancellationRepository) component.reserveCancellationRepositoryProvider.get());
+            app.valrerel.TeaserTerminationInjector.injectRouter(fragment, (NavigationHelper) component.navigationHelperProvider.get());
+            app.valrerel.TeaserTerminationInjector.injectContractHelper(fragment, (quadalia.myo2.utils.CancellationService) component.cancellationServiceProvider.get());
+        }
+    }
+
+    /** Fills ReserveCancellationFinishFragment: the reservation's repository and the members its result view uses. */
+    public static final class ReserveCancellationFinishFragmentInjector implements AndroidInjector {
+        public final AppComponentImpl component;
+
+        public ReserveCancellationFinishFragmentInjector(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            app.valrerel.ReserveCancellationFinishFragment fragment = (app.valrerel.ReserveCancellationFinishFragment) instance;
+            app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectRepository(fragment, new quadalia.myo2.arch.repository.ReserveCancellationRepository2((RequestBuilderFactory) component.requestBuilderFactoryProvider.get()));
+            app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectNavigator(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
+            app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectSessionHelper(fragment, (quadalia.myo2.utils.CancellationService) component.cancellationServiceProvider.get());
+            app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectContractProvider(fragment, (app.tariff2.ContractDetailsViewModel) component.contractDetailsViewModelProvider.get());
+            app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectDataStore(fragment, (FeatureManager) component.featureManagerProvider.get());
+            app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectTaskRunner(fragment, (DialogService) component.dialogServiceProvider.get());
+            app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectWebNavigator(fragment, (NavigationHelper) component.navigationHelperProvider.get());
+            app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectTracker(fragment, component.getRepositories());
         }
     }
 

@@ -25,6 +25,7 @@ import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.repository.MySubscriptionRepository;
 import quadalia.myo2.arch.repository.PossibleTariffsRepository;
 import quadalia.myo2.login.LoginUtils;
+import quadalia.myo2.utils.HtmlUtils;
 import quadalia.myo2.utils.CancellationService;
 
 import java.util.Date;
@@ -176,14 +177,23 @@ public class CancellationSplashFragment extends BaseNavFragment implements View.
 
         if (helper.isEnabled(FeatureFlag.MA_CONTRACT_TERMINATION_SR)) {
             contractHelper.reserveCancellation();
-            throw null;
+            return;
         } else {
             continueButton.setText(getString((StringResourceIds.Reserve_Cancellation_Splash_Button_Continue)));
         }
 
         TextView footerView = splashView.findViewById(ResourceIds.footer_text);
-        contractHelper.reserveCancellation();
-        throw null;
+        headerView.setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step1_header")));
+        textView.setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", contractExtensible || hasPossibleTariffs ? "cancelContractReservationActive" : "cancelContractReservationConfirmedNoOffers")));
+        subTextView.setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step1_sub_text")));
+        footerView.setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step1_footer")));
+        extensionLink.setVisibility(contractExtensible ? View.VISIBLE : View.GONE);
+        changeLink.setVisibility(hasPossibleTariffs && !contractExtensible ? View.VISIBLE : View.GONE);
+        callbackLink.setVisibility(hasDeactivationDate || !contractExtensible && !hasPossibleTariffs ? View.VISIBLE : View.GONE);
+        dividerView.setVisibility(hasDeactivationDate ? View.GONE : View.VISIBLE);
+        continueButton.setVisibility(hasDeactivationDate ? View.GONE : View.VISIBLE);
+        for (View link : new View[] {shopLink, extensionLink, changeLink, callbackLink, continueButton}) link.setOnClickListener(this);
+        splashView.setVisibility(View.VISIBLE);
 
     }
 

@@ -40,17 +40,15 @@ public class ReserveCancellationDescriptionFragment extends BaseNavFragment impl
     public ReserveCancellationCommunicator communicator;
 
     /**
-     * Header text comes from the CMS key for step 2. sessionHelper must be injected before
-     * onViewArgumentsReady calls this.
+     * Header text comes from the CMS key for step 2.
      */
     private void bindViews() {
         this.continueButton = (Button) rootView.findViewById(ResourceIds.continueButton);
         ((TextView)rootView.findViewById(ResourceIds.title)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step2_header")));
 
         TextView tvTitleDescription = (TextView) rootView.findViewById(ResourceIds.title_description_one);
-        sessionHelper.reserveCancellation();
-        // stops here with a NullPointerException
-        throw null;
+        tvTitleDescription.setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step2_subheader")));
+        continueButton.setOnClickListener(this);
     }
 
     public static ReserveCancellationDescriptionFragment newInstance() {

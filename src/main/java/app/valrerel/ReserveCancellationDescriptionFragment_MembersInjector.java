@@ -7,8 +7,7 @@ import quadalia.myo2.arch.repository.ReserveCancellationRepository;
 import quadalia.myo2.utils.CancellationService;
 
 /**
- * Plain field assignment, as in the other injectors. sessionHelper has to be set before bindViews
- * runs.
+ * Plain field assignment, as in the other injectors.
  */
 public abstract class ReserveCancellationDescriptionFragment_MembersInjector implements MembersInjector {
   public static void injectNavigator(ReserveCancellationDescriptionFragment instance,

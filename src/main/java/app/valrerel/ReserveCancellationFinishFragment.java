@@ -238,12 +238,7 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment {
 
         ((TextView)rootView.findViewById(ResourceIds.tvWeiterHeader)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_success_subheader")));
         TextView tvWeiterDescription = (TextView)rootView.findViewById(ResourceIds.tvWeiterDescription);
-        CancellationService sessionHelper = this.sessionHelper;
-        if (sessionHelper != null) {
-            sessionHelper.reserveCancellation();
-            // stops here with a NullPointerException
-            throw null;
-        }
+        tvWeiterDescription.setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_success_text")));
 
         ((TextView)rootView.findViewById(ResourceIds.tvHinweisHeader)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_success_notice_Hint")));
         ((TextView)rootView.findViewById(ResourceIds.tvHinweisDescription)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "cancel_contract_step6_success_notice")));

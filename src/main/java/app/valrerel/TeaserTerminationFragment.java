@@ -119,7 +119,6 @@ public class TeaserTerminationFragment extends BaseNavFragment implements View.O
         WebBridgeConfig config = new WebBridgeConfig();
         if (helper.isEnabled(FeatureFlag.MA_CONTRACT_TERMINATION_SR)) {
             contractHelper.reserveCancellation();
-            throw null;
         } else {
             config.setTitle(getResources().getString(StringResourceIds.Reserve_Cancellation_Title));
             config.setUrl(teaser.getClickUrl());

@@ -146,6 +146,8 @@ public final class BackendStore {
         com.google.gson.JsonObject smsAccount;
         /** The app-to-SMS messages sent from the line ({recipients, message}), oldest first. */
         JsonArray sentShortMessages = new JsonArray();
+        /** The line's reserved cancellation ({"cancelledReasonID", "reserveCancellationDate"}); null while none is reserved. */
+        com.google.gson.JsonObject reservedCancellation;
     }
 
     static final class ReplacementReason {
@@ -318,6 +320,8 @@ public final class BackendStore {
         Map<String, String> webPages = new HashMap<>();
         /** The consent settings (ConsentSettings: groups of consent items) that each subscription starts with. */
         JsonObject consentSettings = new JsonObject();
+        /** The reserve cancellation's config (app.cancellation.CancellationInfo): possible reasons, contact number, success teasers. */
+        JsonObject reserveCancellation = new JsonObject();
     }
 
     static final class Session {
@@ -643,6 +647,10 @@ public final class BackendStore {
 
     synchronized JsonObject getHotline() {
         return data.hotline.deepCopy();
+    }
+
+    synchronized JsonObject getReserveCancellation() {
+        return data.reserveCancellation.deepCopy();
     }
 
     /** Feedback messages (app.feedback.FeedbackRequest objects) in the order they came. */

@@ -216,7 +216,7 @@ public class ReserveCancellationActivity extends FragmentBackStackActivity imple
 			if (currentStatus == null || currentStatus.equals("NOT_TERMINATED"))
 			{
 				errorHandler.reserveCancellation();
-				throw null;
+				finish();
 			}
 			else
 			{
