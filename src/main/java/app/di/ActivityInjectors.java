@@ -1903,10 +1903,11 @@ public abstract class ActivityInjectors {
             };
             reserveCancellationRepositoryProvider = DoubleCheck.provider((Provider) () -> new quadalia.myo2.arch.repository.ReserveCancellationRepository(
                     (app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()));
-            contractDetailsViewModelProvider = app.tariff2.ContractDetailsViewModelFactory.create(mySubscriptionRepositoryProvider,
+            // One contract details view model for the app: it keeps the contract it last loaded, which the cancellation steps share.
+            contractDetailsViewModelProvider = DoubleCheck.provider(app.tariff2.ContractDetailsViewModelFactory.create(mySubscriptionRepositoryProvider,
                     DoubleCheck.provider((Provider) () -> new quadalia.myo2.arch.repository.TariffDetailsRepository((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get())),
                     subscriptionManagerProvider, () -> new app.tariff2.ContractActionPolicy((SubscriptionManager) subscriptionManagerProvider.get(),
-                            (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get()));
+                            (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get())));
             cancellationServiceProvider = () -> new quadalia.myo2.utils.CancellationService((CMSResourceHelper) cmsResourceHelperProvider.get(), (Gson) gsonProvider.get());
             // The push message service: the FCM services, their repositories on the arch network
             // layer (box7 and mlav clients), and the DataStorage the arch AppModule hands out.

@@ -234,7 +234,8 @@ public class ReserveCancellationActivity extends FragmentBackStackActivity imple
 	{
 		super.processInit(savedInstanceState, extrasFromRedirect);
 
-		// bind to the activity specific viewmodel
+		// bind to the activity specific viewmodel (loaded here unless it holds the current line's contract already)
+		tariffStatus.refresh();
 		bind(tariffStatus.getContractLiveData(), this::onTariffLoaded);
 	}
 }

@@ -13,14 +13,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import analytics2.AnalyticsTracker
 import app.base.nav.ArchActivity
-import calendar.CalendarPermissions
+import app.support.PermissionChecker as CalendarPermissions
 import quadalia.myo2.utils.HtmlUtils
 import quadalia.myo2.webviews.webbridge.WebBridgeConfig
 import app.databinding.ButtonViewModelBinding
 import app.cms.ContractExtensionViewModel
 import analytics3.AppLogger
 import app.navigation.IntentFactory
-import permissioncheck.SelfPermissionChecker
+import androidx.core.content.ContextCompat
 import androidx.core.app.ActivityCompat
 import app.resources.LayoutIds
 import app.resources.StringResourceIds
@@ -100,7 +100,7 @@ class ContractProlongationActivity : ArchActivity() {
 
             // If an extension is available from the earliest possible date, the calendar reminder
             // is offered. Otherwise the manual extension link is opened.
-            if (this.isExtensionAvailable(this.earliestPossibleExtensionDate))
+            if (this.isExtensionAvailable(this.getEarliestPossibleExtensionDate()))
             {
                 AnalyticsTracker.getInstance(activityContext.applicationContext)
                                  .trackStandardClick(trackScreenname, "click - add to mobile phone calendar");
@@ -118,7 +118,7 @@ class ContractProlongationActivity : ArchActivity() {
                         .setTitle(getString(StringResourceIds.tariff_webview_title_vvl))
                         .setUrl(url)
                 )
-                    navigationService.navigate(intent)
+                    navigationService.open(intent)
             }
         }
     }
@@ -210,7 +210,7 @@ class ContractProlongationActivity : ArchActivity() {
      */
     fun requestCalendarPermission(permission: String, requestCode: Int) {
 
-        val permissionCheck = SelfPermissionChecker.checkPermission(this, permission)
+        val permissionCheck = ContextCompat.checkSelfPermission(this, permission)
 
         if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
 
