@@ -927,6 +927,8 @@ public abstract class ActivityInjectors {
         public Provider mobileUsageBillcapViewModelProvider;
         public Provider reserveCancellationActivityFactoryProvider;
         public Provider reserveCancellationRepositoryProvider;
+        public Provider possibleTariffsRepositoryProvider;
+        public Provider reserveCancellationRepository2Provider;
         public Provider contractDetailsViewModelProvider;
         public Provider cancellationServiceProvider;
         public Provider appInitializerProvider;
@@ -1903,6 +1905,8 @@ public abstract class ActivityInjectors {
             };
             reserveCancellationRepositoryProvider = DoubleCheck.provider((Provider) () -> new quadalia.myo2.arch.repository.ReserveCancellationRepository(
                     (app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()));
+            possibleTariffsRepositoryProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.PossibleTariffsRepository_Factory.create(requestBuilderFactoryProvider));
+            reserveCancellationRepository2Provider = DoubleCheck.provider(quadalia.myo2.arch.repository.ReserveCancellationRepositoryFactory.create(requestBuilderFactoryProvider));
             // One contract details view model for the app: it keeps the contract it last loaded, which the cancellation steps share.
             contractDetailsViewModelProvider = DoubleCheck.provider(app.tariff2.ContractDetailsViewModelFactory.create(mySubscriptionRepositoryProvider,
                     DoubleCheck.provider((Provider) () -> new quadalia.myo2.arch.repository.TariffDetailsRepository((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get())),
@@ -3897,7 +3901,7 @@ public abstract class ActivityInjectors {
             app.valrerel.CancellationSplashFragment fragment = (app.valrerel.CancellationSplashFragment) instance;
             app.valrerel.CancellationSplashInjector.injectNavigator(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
             app.valrerel.CancellationSplashInjector.injectSubscriptionRepository(fragment, (quadalia.myo2.arch.repository.MySubscriptionRepository) component.mySubscriptionRepositoryProvider.get());
-            app.valrerel.CancellationSplashInjector.injectPossibleTariffsRepository(fragment, new quadalia.myo2.arch.repository.PossibleTariffsRepository((RequestBuilderFactory) component.requestBuilderFactoryProvider.get()));
+            app.valrerel.CancellationSplashInjector.injectPossibleTariffsRepository(fragment, (quadalia.myo2.arch.repository.PossibleTariffsRepository) component.possibleTariffsRepositoryProvider.get());
             app.valrerel.CancellationSplashInjector.injectRouter(fragment, (NavigationHelper) component.navigationHelperProvider.get());
             app.valrerel.CancellationSplashInjector.injectLoginUtils(fragment, (LoginUtils) component.loginUtilsProvider.get());
             app.valrerel.CancellationSplashInjector.injectContractHelper(fragment, (quadalia.myo2.utils.CancellationService) component.cancellationServiceProvider.get());
@@ -3975,7 +3979,7 @@ public abstract class ActivityInjectors {
         @Override
         public void inject(Object instance) {
             app.valrerel.ReserveCancellationFinishFragment fragment = (app.valrerel.ReserveCancellationFinishFragment) instance;
-            app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectRepository(fragment, new quadalia.myo2.arch.repository.ReserveCancellationRepository2((RequestBuilderFactory) component.requestBuilderFactoryProvider.get()));
+            app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectRepository(fragment, (quadalia.myo2.arch.repository.ReserveCancellationRepository2) component.reserveCancellationRepository2Provider.get());
             app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectNavigator(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
             app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectSessionHelper(fragment, (quadalia.myo2.utils.CancellationService) component.cancellationServiceProvider.get());
             app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectContractProvider(fragment, (app.tariff2.ContractDetailsViewModel) component.contractDetailsViewModelProvider.get());
