@@ -100,7 +100,7 @@ public class CancellationOverviewFragment extends BaseNavFragment implements Vie
         }
 
         // The overview is built only from the loaded customer, in onSubscriptionLoaded.
-        bind(customerRepository.readData(navigator.getTrackingParams(),false),response -> onSubscriptionLoaded(response));
+        bind(customerRepository.readData(navigator.getTrackingParams(),false),response -> onSubscriptionLoaded((ApiResponse) response));
 
     }
 

@@ -111,10 +111,10 @@ public abstract class SettingsInputBoxHelper {
         });
         if (mWithDelete) {
             // Clearing goes through the text watcher, which hides the delete button again.
-            mDelete.setOnClickListener((view) -> mEditText.setText(""));
+            mDelete.setOnClickListener((v) -> mEditText.setText(""));
         }
         if (mWithContactButton) {
-            mContact.setOnClickListener((view) -> onContactButtonClicked());
+            mContact.setOnClickListener((v) -> onContactButtonClicked());
         }
     }
 
