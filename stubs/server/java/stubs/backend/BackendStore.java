@@ -148,6 +148,8 @@ public final class BackendStore {
         com.google.gson.JsonObject balanceCounters;
         /** The app-to-SMS messages sent from the line ({recipients, message}), oldest first. */
         JsonArray sentShortMessages = new JsonArray();
+        /** The line's reserved cancellation ({"cancelledReasonID", "reserveCancellationDate"}); null while none is reserved. */
+        com.google.gson.JsonObject reservedCancellation;
     }
 
     static final class ReplacementReason {
@@ -324,6 +326,8 @@ public final class BackendStore {
         JsonArray shops = new JsonArray();
         /** Top-up vouchers by code: {amount} in EUR, and redeemedBy (a subscription id) once redeemed. */
         JsonObject vouchers = new JsonObject();
+        /** The reserve cancellation's config (app.cancellation.CancellationInfo): possible reasons, contact number, success teasers. */
+        JsonObject reserveCancellation = new JsonObject();
     }
 
     static final class Session {
@@ -659,6 +663,10 @@ public final class BackendStore {
 
     synchronized JsonObject getHotline() {
         return data.hotline.deepCopy();
+    }
+
+    synchronized JsonObject getReserveCancellation() {
+        return data.reserveCancellation.deepCopy();
     }
 
     /** Feedback messages (app.feedback.FeedbackRequest objects) in the order they came. */

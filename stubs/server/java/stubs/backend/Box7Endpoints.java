@@ -283,6 +283,9 @@ final class Box7Endpoints implements HttpHandler {
         if (SimCardEndpoints.handle(exchange, rest, store, subscription)) {
             return;
         }
+        if (ReserveCancellationEndpoints.handle(exchange, rest, method, store, subscription)) {
+            return;
+        }
         if (EsimEndpoints.handle(exchange, rest, store, customer, subscription)) {
             return;
         }
