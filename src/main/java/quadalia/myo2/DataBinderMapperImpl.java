@@ -2412,7 +2412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for o2theme_hotline_load_day is invalid. Received: " + tag);
             case 202:
                 if ("layout/o2theme_hotline_select_number_entry_0".equals(tag)) {
-                    return new O2themeHotlineSelectNumberEntryBindingImpl(bindingComponent, view);
+                    return new app.databinding.CheckBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_hotline_select_number_entry is invalid. Received: " + tag);
             case 203:

@@ -617,6 +617,14 @@ final class Box7Endpoints implements HttpHandler {
         JsonObject subType = new JsonObject();
         subType.addProperty("type", s.subscriptionType);
         subType.addProperty("msisdn", s.msisdn);
+        if (s.msisdn != null && s.msisdn.length() > 4) {
+            // the line's number as app.subscription.model.PhoneNumber2 (national destination code with its 0, then the rest)
+            JsonObject phoneNumber = new JsonObject();
+            phoneNumber.addProperty("countryCode", "49");
+            phoneNumber.addProperty("ndc", s.msisdn.substring(0, 4));
+            phoneNumber.addProperty("subscriberNumber", s.msisdn.substring(4));
+            subType.add("phoneNumber", phoneNumber);
+        }
         subType.addProperty("contractNo", s.contractNo);
         subType.addProperty("articleName", s.articleName);
         subType.addProperty("fixedLineAccessType", "");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import app.hotline.call.ClickHandler;
 import app.hotline.call.HotlineSelectNumberFragment;
 import app.hotline.call.HotlineSelectNumberViewModel;
 import app.resources.ResourceIds;
@@ -46,6 +47,10 @@ public class HotlineCallTest {
     HotlineSelectNumberFragment page = (HotlineSelectNumberFragment) call.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
     HotlineSelectNumberViewModel numbers = (HotlineSelectNumberViewModel) page.getViewModel();
 
+    // the line's own numbers are listed, the first chosen; the last entry lets the user type another one
+    List<ClickHandler> entries = numbers.getPhoneNumbers();
+    LoggedIn.await(() -> LoggedIn.texts(page.getView()).contains("[" + entries.get(0).getTitle() + "]"));
+    numbers.numberSelectedCallback.execute(entries.get(entries.size() - 1));
     numbers.numberInput.setValue("0176 1234567");
     assertTrue(numbers.callNowCallback.isEnabled(null));
     numbers.callNowCallback.execute(null);

@@ -47,6 +47,7 @@ public class TariffPacksTest {
     TariffPacksActivity screen = Robolectric.buildActivity(TariffPacksActivity.class, open).setup().get();
     TextView tariffName = screen.findViewById(ResourceIds.tariff_name);
     await(() -> "Prepaid Business M".equals(tariffName.getText().toString()));
+    assertEquals("0170-9876501", ((TextView) screen.findViewById(ResourceIds.tariff_msisdn)).getText().toString());
     assertTrue(texts(screen.getWindow().getDecorView()).contains("Datenoptionen"));
 
     View change = screen.findViewById(ResourceIds.change_button);
