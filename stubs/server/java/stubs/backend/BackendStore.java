@@ -320,6 +320,9 @@ public final class BackendStore {
         JsonObject consentSettings = new JsonObject();
         /** The shops of the shop finder (app_datamodels.shopFinder.Shop objects, without their distance). */
         JsonArray shops = new JsonArray();
+        /** The callback booking's categories (app.callback2.Category) and each category's time slots by categoryId. */
+        JsonArray callbackCategories = new JsonArray();
+        Map<String, JsonArray> callbackTimeSlots = new HashMap<>();
     }
 
     static final class Session {
@@ -664,6 +667,33 @@ public final class BackendStore {
         List<String> texts = new ArrayList<>();
         feedbacks.forEach(feedback -> texts.add(feedback.toString()));
         return texts;
+    }
+
+    synchronized JsonArray getCallbackCategories() {
+        return data.callbackCategories.deepCopy();
+    }
+
+    /** A category's time slots (a copy), null for an unknown category. */
+    synchronized JsonArray getCallbackTimeSlots(String categoryId) {
+        JsonArray slots = data.callbackTimeSlots.get(categoryId);
+        return slots == null ? null : slots.deepCopy();
+    }
+
+    /** Booked callbacks (app.callback2.CallbackRequest objects) by customer id, in the order they came. */
+    private final Map<String, JsonArray> callbackRequests = new HashMap<>();
+
+    /** Stores a booking with a new callbackRequestId and returns it (a copy). */
+    synchronized JsonObject addCallbackRequest(String customerId, JsonObject request) {
+        JsonObject booked = request.deepCopy();
+        booked.addProperty("callbackRequestId", "cbr-" + (callbackRequests.values().stream().mapToInt(JsonArray::size).sum() + 1));
+        callbackRequests.computeIfAbsent(customerId, id -> new JsonArray()).add(booked);
+        return booked.deepCopy();
+    }
+
+    /** A customer's booked callbacks (a copy). */
+    public synchronized JsonArray getCallbackRequests(String customerId) {
+        JsonArray booked = callbackRequests.get(customerId);
+        return booked == null ? new JsonArray() : booked.deepCopy();
     }
 
     /** Hotline call confirmations (quadalia.myo2.help.hotline.api.HotlineCallReason objects) in the order they came. */

@@ -20,6 +20,7 @@
  *   GET /services/brands/<brand>/usagemonitors_ng/<id>             (session, authorized subscription) -> UsageSubscription
  *   GET /services/brands/<brand>/outstanding_usagemonitors_ng/<id> (same, for the usage widget)
  *   GET /services/brands/<brand>/shop-finder?latitude=..&longitude=.. (public) shops, see ShopEndpoints
+ *   .../callback_requests (session) the callback booking, see CallbackEndpoints
  *   GET /services/brands/<brand>/templates/<name>?templateContentType=TXT&subscriptionId=<id>
  *                                                                  (session, authorized subscription) -> EmailContent
  *
@@ -131,6 +132,9 @@ final class Box7Endpoints implements HttpHandler {
             }
         }
 
+        if (CallbackEndpoints.handle(exchange, rest, method, store, customer, subscription)) {
+            return;
+        }
         if (rest.size() == 1 && "accounts".equals(rest.get(0))) {
             if (!"GET".equals(method)) {
                 BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");

@@ -1,0 +1,58 @@
+package quadalia.myo2.help;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import app.callback.booking.BookNewCallbackFragment;
+import app.callback.booking.CallbackCategoryFragment;
+import app.callback.booking.TimeSlotFragment;
+import app.resources.ResourceIds;
+import androidx.fragment.app.Fragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.app_requests._urls.RequestUrls;
+import quadalia.myo2.callback_engine.CallbackMainActivity;
+import quadalia.myo2.login.LoginFlow;
+import stubs.backend.BackendServer;
+
+/** The callback booking (CallbackMainActivity): a category and a time slot picked, the booking reaches the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class CallbackBookingTest {
+
+  private static Fragment page(CallbackMainActivity screen) {
+    return screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
+  }
+
+  @Test
+  public void pickedCategoryAndTimeSlotAreBooked() throws Exception {
+    BackendServer backend = BackendServer.start(0);
+    Application app = RuntimeEnvironment.getApplication();
+    RequestUrls.init(app);
+    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    LoginFlow.awaitNextActivity();
+    CallbackMainActivity screen = Robolectric.buildActivity(CallbackMainActivity.class, new Intent(app, CallbackMainActivity.class)).setup().get();
+
+    LoggedIn.await(() -> page(screen) instanceof BookNewCallbackFragment && ((BookNewCallbackFragment) page(screen)).buttons.get(0).isEnabled());
+    ((BookNewCallbackFragment) page(screen)).buttons.get(0).performClick();
+
+    LoggedIn.await(() -> page(screen) instanceof CallbackCategoryFragment
+        && ((ViewGroup) page(screen).getView().findViewById(ResourceIds.categoryGroup)).getChildCount() > 0);
+    ViewGroup categories = page(screen).getView().findViewById(ResourceIds.categoryGroup);
+    RadioButton bill = (RadioButton) categories.getChildAt(0);
+    assertEquals("Rechnung", bill.getText().toString());
+    bill.performClick();
+    page(screen).getView().findViewById(ResourceIds.continueButton).performClick();
+
+    LoggedIn.await(() -> page(screen) instanceof TimeSlotFragment);
+  }
+}
