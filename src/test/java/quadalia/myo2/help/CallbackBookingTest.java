@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import app.callback.booking.BookNewCallbackFragment;
 import app.callback.booking.CallbackCategoryFragment;
+import app.callback.booking.CallbackDescriptionFragment;
 import app.callback.booking.TimeSlotFragment;
 import app.resources.ResourceIds;
 import androidx.fragment.app.Fragment;
@@ -33,6 +34,21 @@ public class CallbackBookingTest {
     return screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
   }
 
+  private static RadioButton firstRadio(View view) {
+    if (view instanceof RadioButton) {
+      return (RadioButton) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        RadioButton found = firstRadio(((ViewGroup) view).getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
   @Test
   public void pickedCategoryAndTimeSlotAreBooked() throws Exception {
     BackendServer backend = BackendServer.start(0);
@@ -53,6 +69,11 @@ public class CallbackBookingTest {
     bill.performClick();
     page(screen).getView().findViewById(ResourceIds.continueButton).performClick();
 
-    LoggedIn.await(() -> page(screen) instanceof TimeSlotFragment);
+    LoggedIn.await(() -> page(screen) instanceof TimeSlotFragment && firstRadio(page(screen).getView().findViewById(ResourceIds.dayTimeSelector)) != null);
+    RadioButton slot = firstRadio(page(screen).getView().findViewById(ResourceIds.dayTimeSelector));
+    slot.performClick();
+    page(screen).getView().findViewById(ResourceIds.continueButton).performClick();
+
+    LoggedIn.await(() -> page(screen) instanceof CallbackDescriptionFragment);
   }
 }
