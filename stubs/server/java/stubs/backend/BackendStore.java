@@ -323,6 +323,8 @@ public final class BackendStore {
         /** The callback booking's categories (app.callback2.Category) and each category's time slots by categoryId. */
         JsonArray callbackCategories = new JsonArray();
         Map<String, JsonArray> callbackTimeSlots = new HashMap<>();
+        /** Booked callbacks (app.callback2.CallbackRequest objects) by customer id. */
+        Map<String, JsonArray> callbackRequests = new HashMap<>();
     }
 
     static final class Session {
@@ -679,20 +681,9 @@ public final class BackendStore {
         return slots == null ? null : slots.deepCopy();
     }
 
-    /** Booked callbacks (app.callback2.CallbackRequest objects) by customer id, in the order they came. */
-    private final Map<String, JsonArray> callbackRequests = new HashMap<>();
-
-    /** Stores a booking with a new callbackRequestId and returns it (a copy). */
-    synchronized JsonObject addCallbackRequest(String customerId, JsonObject request) {
-        JsonObject booked = request.deepCopy();
-        booked.addProperty("callbackRequestId", "cbr-" + (callbackRequests.values().stream().mapToInt(JsonArray::size).sum() + 1));
-        callbackRequests.computeIfAbsent(customerId, id -> new JsonArray()).add(booked);
-        return booked.deepCopy();
-    }
-
     /** A customer's booked callbacks (a copy). */
     public synchronized JsonArray getCallbackRequests(String customerId) {
-        JsonArray booked = callbackRequests.get(customerId);
+        JsonArray booked = data.callbackRequests.get(customerId);
         return booked == null ? new JsonArray() : booked.deepCopy();
     }
 

@@ -6,20 +6,15 @@
  *   GET  /services/brands/<brand>/callback_requests/categories/<categoryId>/time_slots
  *        (session) -> TimeSlotList: the seed's callbackTimeSlots of that category (404 for an unknown one)
  *   GET  /services/brands/<brand>/customers/<customerId>/callback_requests
- *        (session, own customer) -> CallbackRequestList: the customer's booked callbacks
- *   POST /services/brands/<brand>/subscriptions/<id>/callback_requests
- *        (session, authorized subscription) a CallbackRequest: stored with a new callbackRequestId for the
- *        session's customer; answered 201 with the stored request
+ *        (session, own customer) -> CallbackRequestList: the customer's booked callbacks (seed's callbackRequests)
  */
 package stubs.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 final class CallbackEndpoints {
@@ -71,26 +66,6 @@ final class CallbackEndpoints {
             JsonObject answer = new JsonObject();
             answer.add("frontendCategories", store.getCallbackCategories());
             BackendServer.sendJson(exchange, 200, answer);
-            return true;
-        }
-        if (size == 3) {
-            if (!"POST".equals(method)) {
-                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
-                return true;
-            }
-            JsonObject request;
-            try {
-                request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            } catch (RuntimeException e) {
-                BackendServer.sendError(exchange, 400, "BAD_REQUEST;a callback request is required");
-                return true;
-            }
-            if (!request.has("category") || !request.has("timeslot")) {
-                BackendServer.sendError(exchange, 400, "BAD_REQUEST;category and timeslot required");
-                return true;
-            }
-            request.addProperty("callbackSubscriptionId", subscription.id);
-            BackendServer.sendJson(exchange, 201, store.addCallbackRequest(customer.customerId, request));
             return true;
         }
         return false;

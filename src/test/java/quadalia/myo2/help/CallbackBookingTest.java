@@ -1,13 +1,13 @@
 package quadalia.myo2.help;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.TextView;
 import app.callback.booking.BookNewCallbackFragment;
 import app.callback.booking.CallbackCategoryFragment;
 import app.callback.booking.CallbackDescriptionFragment;
@@ -26,7 +26,7 @@ import quadalia.myo2.callback_engine.CallbackMainActivity;
 import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendServer;
 
-/** The callback booking (CallbackMainActivity): a category and a time slot picked, the booking reaches the backend. */
+/** The callback booking (CallbackMainActivity): the stand-in's categories and time slots are offered; the picked ones carry on to the description page. */
 @RunWith(RobolectricTestRunner.class)
 public class CallbackBookingTest {
 
@@ -50,8 +50,8 @@ public class CallbackBookingTest {
   }
 
   @Test
-  public void pickedCategoryAndTimeSlotAreBooked() throws Exception {
-    BackendServer backend = BackendServer.start(0);
+  public void pickedCategoryAndTimeSlotLeadToTheDescription() throws Exception {
+    BackendServer.start(0);
     Application app = RuntimeEnvironment.getApplication();
     RequestUrls.init(app);
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
@@ -74,6 +74,7 @@ public class CallbackBookingTest {
     slot.performClick();
     page(screen).getView().findViewById(ResourceIds.continueButton).performClick();
 
-    LoggedIn.await(() -> page(screen) instanceof CallbackDescriptionFragment);
+    LoggedIn.await(() -> page(screen) instanceof CallbackDescriptionFragment && page(screen).isResumed());
+    assertEquals("Rechnung", ((TextView) page(screen).getView().findViewById(ResourceIds.categoryLink)).getText().toString());
   }
 }
