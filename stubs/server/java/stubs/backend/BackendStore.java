@@ -328,6 +328,11 @@ public final class BackendStore {
         JsonObject vouchers = new JsonObject();
         /** The reserve cancellation's config (app.cancellation.CancellationInfo): possible reasons, contact number, success teasers. */
         JsonObject reserveCancellation = new JsonObject();
+        /** The callback booking's categories (app.callback2.Category) and each category's time slots by categoryId. */
+        JsonArray callbackCategories = new JsonArray();
+        Map<String, JsonArray> callbackTimeSlots = new HashMap<>();
+        /** Booked callbacks (app.callback2.CallbackRequest objects) by customer id. */
+        Map<String, JsonArray> callbackRequests = new HashMap<>();
     }
 
     static final class Session {
@@ -681,6 +686,22 @@ public final class BackendStore {
         List<String> texts = new ArrayList<>();
         feedbacks.forEach(feedback -> texts.add(feedback.toString()));
         return texts;
+    }
+
+    synchronized JsonArray getCallbackCategories() {
+        return data.callbackCategories.deepCopy();
+    }
+
+    /** A category's time slots (a copy), null for an unknown category. */
+    synchronized JsonArray getCallbackTimeSlots(String categoryId) {
+        JsonArray slots = data.callbackTimeSlots.get(categoryId);
+        return slots == null ? null : slots.deepCopy();
+    }
+
+    /** A customer's booked callbacks (a copy). */
+    public synchronized JsonArray getCallbackRequests(String customerId) {
+        JsonArray booked = data.callbackRequests.get(customerId);
+        return booked == null ? new JsonArray() : booked.deepCopy();
     }
 
     /** Hotline call confirmations (quadalia.myo2.help.hotline.api.HotlineCallReason objects) in the order they came. */
