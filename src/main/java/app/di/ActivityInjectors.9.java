@@ -104,7 +104,6 @@ public abstract class ActivityInjectors {
         public Provider earlyActivationFragmentProvider;
         public Provider linkViewModelProvider;
         public Provider contractExtensionViewModelProvider;
-        public Provider addDeviceViewModelProvider;
         public Provider passwordResetViewModelProvider;
         public Provider eSimConfirmationViewModelProvider;
         public Provider contractTerminationViewModelProvider;
@@ -200,7 +199,6 @@ public abstract class ActivityInjectors {
         public Provider hotlineSelectNumberViewModelProvider;
         public Provider smartBannerViewModelProvider;
         public Provider trackingProvider;
-        public Provider addDeviceViewModel2Provider;
         public Provider obdaVikViewModelProvider;
         public Provider portOutViewModelProvider;
         public Provider tariffSummaryViewModelProvider;

@@ -352,9 +352,11 @@ public abstract class ViewModelBase extends ViewModel {
 		this.observeAndTrack(source, value -> updateObservableField(target, mapper, value));
 	}
 
-	// Not tracked; the source stays attached to root until it is removed there.
+	// Not tracked; the source stays attached to root until it is removed there, or until a later
+	// load merges it again (its earlier link is dropped first).
 	public final void mergeInto(final LiveData source,
 			final MediatorLiveData root, final Function mapper) {
+		root.removeSource(source);
 		root.addSource(source, value -> updateMediator(root, mapper, value));
 	}
 

@@ -1,0 +1,64 @@
+package quadalia.myo2.udp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.R;
+import quadalia.myo2.login.LoginFlow;
+import quadalia.myo2.udp.adddevice.AddDeviceActivity;
+import quadalia.myo2.udp.adddevice.AddDeviceLowerTabFragment;
+import quadalia.myo2.udp.adddevice.AddDeviceTypeFragment;
+import quadalia.myo2.udp.chooser.SimCardChooserActivity;
+import stubs.backend.BackendServer;
+
+/**
+ * The SIM chooser's add-device cell opens the add-device flow, which starts with its lower tab and
+ * the device type step, which offers the stand-in's device categories in their ranking order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddDeviceTest {
+
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = BackendServer.start(0);
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  @Test
+  public void addDeviceCellOpensTheDeviceTypeStep() throws Exception {
+    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    assertNotNull(LoginFlow.awaitNextActivity());
+    SimCardChooserActivity chooser = Robolectric.buildActivity(SimCardChooserActivity.class).setup().get();
+    Fragment list = chooser.getSupportFragmentManager().findFragmentById(R.id.udp_sim_chooser_fragment);
+    list.getView().findViewById(R.id.simcard_add_cell_button).performClick();
+    ShadowLooper.idleMainLooper();
+    Intent next = Shadows.shadowOf(chooser).getNextStartedActivity();
+    assertNotNull(next);
+    assertEquals(AddDeviceActivity.class.getName(), next.getComponent().getClassName());
+    AddDeviceActivity screen = Robolectric.buildActivity(AddDeviceActivity.class, next).setup().get();
+    assertTrue(screen.getSupportFragmentManager().findFragmentByTag(AddDeviceLowerTabFragment.TAG) != null);
+    Fragment type = screen.getSupportFragmentManager().findFragmentByTag(AddDeviceTypeFragment.TAG);
+    assertNotNull(type);
+    LoggedIn.await(() -> LoggedIn.texts(type.getView()).contains("Smartwatch"));
+    String shown = LoggedIn.texts(type.getView());
+    assertTrue(shown, shown.indexOf("[Tablet]") >= 0 && shown.indexOf("[Tablet]") < shown.indexOf("[Smartwatch]"));
+  }
+}
