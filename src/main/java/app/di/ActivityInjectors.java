@@ -932,6 +932,7 @@ public abstract class ActivityInjectors {
         public Provider usageMonitorRepositoryProvider;
         public Provider minutesSmsUsageViewModelProvider;
         public Provider mobileUsageBillcapViewModelProvider;
+        public Provider usageDetailViewModelProvider;
         public Provider reserveCancellationActivityFactoryProvider;
         public Provider reserveCancellationRepositoryProvider;
         public Provider possibleTariffsRepositoryProvider;
@@ -1915,6 +1916,16 @@ public abstract class ActivityInjectors {
                     navigationHelperProvider, analyticsTrackerProvider, stringResourceFormatterProvider, appConfigProvider);
             mobileUsageBillcapViewModelProvider = quadalia.myo2.mibevo.elements.MobileUsageBillcapViewModelFactory.create(usageMonitorRepositoryProvider, subscriptionManagerProvider,
                     featureManagerProvider, stringResourceFormatterProvider, cmsResourceHelperProvider);
+            // The international usage details (DetailsNgActivity's UsageDetailFragment): the roaming usage, packs, tab texts and country lists of the line's packs.
+            usageDetailViewModelProvider = mibevo.detail.UsageDetailViewModelFactory.create(
+                    app.usage4.RoamingUsageViewModelFactory.create(() -> new overview.model.MessageBuilderFactory(), subscriptionPackRepositoryProvider,
+                            quadalia.myo2.mibevo.VolumeFormatterProvider.create(), stringResourceFormatterProvider, cmsResourceHelperProvider, activityTrackerProvider),
+                    app.usage4.UsageMonitorMapperFactory.create(() -> new app.dialog4.DialogBuilderFactory(), subscriptionPackRepositoryProvider,
+                            stringResourceFormatterProvider, cmsResourceHelperProvider, activityTrackerProvider, navigationHelperProvider),
+                    app.usage4.InternationalTabTextProviderFactory.create(cmsResourceHelperProvider, subscriptionPackRepositoryProvider),
+                    cmsResourceHelperProvider,
+                    app.usage4.RoamingCountryListFactory.create(stringResourceFormatterProvider, subscriptionPackRepositoryProvider, activityTrackerProvider),
+                    navigationHelperProvider);
             // The reserve cancellation screen: its injector and the members it is given.
             reserveCancellationActivityFactoryProvider = new Provider() {
                 @Override
@@ -2454,6 +2465,7 @@ public abstract class ActivityInjectors {
                     .put(app.provider.PickProviderViewModel.class, pickProviderViewModelProvider)
                     .put(quadalia.myo2.mibevo.elements.MinutesSmsUsageViewModel.class, minutesSmsUsageViewModelProvider)
                     .put(quadalia.myo2.mibevo.elements.MobileUsageBillcapViewModel.class, mobileUsageBillcapViewModelProvider)
+                    .put(mibevo.detail.UsageDetailViewModel.class, usageDetailViewModelProvider)
                     .put(app.esim.secondfactor.SecureCodeFragment.class, secureCodeFragmentProvider)
                     .put(quadalia.myo2.esim.orderactivation.EsimActivationErrorViewModel.class, esimActivationErrorViewModelProvider)
                     .put(quadalia.myo2.esim.orderactivation.EsimDeviceSelectionViewModel.class, esimDeviceSelectionViewModelProvider)
@@ -2795,6 +2807,7 @@ public abstract class ActivityInjectors {
                     .put(HomeActivity.class, homeActivityFactoryProvider).put(PrepaidHomeActivity.class, prepaidHomeActivityFactoryProvider)
                     .put(app.home.PostpaidMobileHomeFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.UsageMobileFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.mibevo.MobileUsageNationalFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.MobileUsageRoamingFragment.class, noMembersFactoryProvider)
+                    .put(mibevo.detail.UsageDetailFragment.class, noMembersFactoryProvider)
                     .put(app.providers.EsimOrderLowerTabFragment.class, noMembersFactoryProvider).put(app.providers.SimTypeSelectorFragment.class, noMembersFactoryProvider).put(app.providers.EsimSimChooserFragment.class, noMembersFactoryProvider)
                     .put(app.providers.EsimOrderBasketFragment.class, noMembersFactoryProvider).put(app.providers.EsimOrderConfirmationFragment.class, noMembersFactoryProvider)
                     .put(ESimProfileActivity.class, eSimProfileActivityFactoryProvider)
