@@ -18,8 +18,6 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 final class ActivationEndpoints {
@@ -39,8 +37,8 @@ final class ActivationEndpoints {
         }
         String iccid = null;
         String orderId = null;
-        try (InputStreamReader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
-            JsonElement body = JsonParser.parseReader(reader);
+        try {
+            JsonElement body = JsonParser.parseString(BackendServer.readBody(exchange));
             if (body.isJsonObject()) {
                 JsonObject order = body.getAsJsonObject();
                 if (order.has("pendingSimcard") && order.get("pendingSimcard").isJsonObject()) {

@@ -17,7 +17,6 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 final class BalanceEndpoints {
@@ -49,7 +48,7 @@ final class BalanceEndpoints {
             }
             String code;
             try {
-                JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                JsonObject body = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
                 code = body.get("code").getAsString();
             } catch (RuntimeException e) {
                 BackendServer.sendError(exchange, 400, "BAD_REQUEST");

@@ -19,7 +19,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 final class MainNumberEndpoints {
@@ -77,7 +76,7 @@ final class MainNumberEndpoints {
         }
         JsonObject body;
         try {
-            body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            body = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
         } catch (RuntimeException e) {
             BackendServer.sendError(exchange, 400, "BAD_REQUEST;no JSON body");
             return;

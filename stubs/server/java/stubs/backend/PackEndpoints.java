@@ -384,8 +384,7 @@ final class PackEndpoints {
      * MCE_PACK_NOT_ALLOWED_FOR_SUBSCRIPTION.
      */
     private void cancelPack(HttpExchange exchange, BackendStore.Subscription subscription, String code) throws IOException {
-        String query = exchange.getRequestURI().getQuery();
-        String operation = query != null && query.startsWith("operation=") ? query.substring("operation=".length()) : "delete";
+        String operation = Box7Endpoints.query(exchange.getRequestURI().getRawQuery()).getOrDefault("operation", "delete");
         if (!"delete".equals(operation) && !"cancel".equals(operation)) {
             BackendServer.sendError(exchange, 400, "BAD_REQUEST;operation must be cancel or delete");
             return;

@@ -19,8 +19,6 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -52,8 +50,8 @@ final class ReserveCancellationEndpoints {
             return false;
         }
         JsonElement body;
-        try (InputStreamReader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
-            body = JsonParser.parseReader(reader);
+        try {
+            body = JsonParser.parseString(BackendServer.readBody(exchange));
         } catch (RuntimeException e) {
             body = null;
         }

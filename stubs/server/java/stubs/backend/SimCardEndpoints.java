@@ -20,8 +20,6 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 final class SimCardEndpoints {
@@ -40,8 +38,8 @@ final class SimCardEndpoints {
         String method = exchange.getRequestMethod();
         if ("PUT".equals(method)) {
             JsonElement body;
-            try (InputStreamReader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
-                body = JsonParser.parseReader(reader);
+            try {
+                body = JsonParser.parseString(BackendServer.readBody(exchange));
             } catch (RuntimeException e) {
                 BackendServer.sendError(exchange, 400, "BAD_REQUEST;no SIM card list");
                 return true;
