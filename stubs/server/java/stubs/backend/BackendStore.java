@@ -333,6 +333,8 @@ public final class BackendStore {
         Map<String, JsonArray> callbackTimeSlots = new HashMap<>();
         /** Booked callbacks (app.callback2.CallbackRequest objects) by customer id. */
         Map<String, JsonArray> callbackRequests = new HashMap<>();
+        /** German national destination codes (with their leading 0) and their PhoneNumberType, for the number parsing. */
+        JsonObject numberingPlan = new JsonObject();
     }
 
     static final class Session {
@@ -702,6 +704,64 @@ public final class BackendStore {
     public synchronized JsonArray getCallbackRequests(String customerId) {
         JsonArray booked = data.callbackRequests.get(customerId);
         return booked == null ? new JsonArray() : booked.deepCopy();
+    }
+
+    synchronized JsonObject getNumberingPlan() {
+        return data.numberingPlan.deepCopy();
+    }
+
+    private int nextCallbackRequestId = 1;
+
+    /**
+     * Books a callback (app.callback2.CallbackRequest) for the customer on the subscription, as the
+     * callback engine does: the category must be known, the time slot one of its slots with a
+     * callback left, the customer may hold only one booked callback, and a callback number is
+     * needed. On success the request gets its callbackRequestId and callbackSubscriptionId, is
+     * stored, and the slot loses one callback; the answer is null. Else the refusal's code.
+     */
+    synchronized String bookCallback(String customerId, String subscriptionId, JsonObject request) {
+        JsonObject phone = request.has("callbackPhoneNumber") && request.get("callbackPhoneNumber").isJsonObject()
+                ? request.getAsJsonObject("callbackPhoneNumber") : null;
+        if (phone == null || !phone.has("subscriberNumber") || phone.get("subscriberNumber").isJsonNull()) {
+            return "INVALID_REQUEST;callbackPhoneNumber missing";
+        }
+        String categoryId = request.has("category") && request.get("category").isJsonObject()
+                && request.getAsJsonObject("category").has("categoryId")
+                ? request.getAsJsonObject("category").get("categoryId").getAsString() : null;
+        JsonArray slots = categoryId == null ? null : data.callbackTimeSlots.get(categoryId);
+        if (slots == null) {
+            return "MCE_CALLBACK_CATEGORY_UNKNOWN";
+        }
+        if (data.callbackRequests.containsKey(customerId) && data.callbackRequests.get(customerId).size() > 0) {
+            return "MCE_CALLBACK_EXISTS_FOR_CUSTOMER";
+        }
+        JsonObject wanted = request.has("timeslot") && request.get("timeslot").isJsonObject() ? request.getAsJsonObject("timeslot") : null;
+        JsonObject slot = null;
+        for (int i = 0; wanted != null && i < slots.size(); i++) {
+            JsonObject candidate = slots.get(i).getAsJsonObject();
+            if (sameInstant(candidate, wanted, "startedAt") && sameInstant(candidate, wanted, "finishedAt")) {
+                slot = candidate;
+            }
+        }
+        if (slot == null || slot.get("availableCallbacks").getAsInt() <= 0) {
+            return "MCE_CALLBACK_TIMESLOT_NOT_AVAILABLE";
+        }
+        slot.addProperty("availableCallbacks", slot.get("availableCallbacks").getAsInt() - 1);
+        request.addProperty("callbackRequestId", "CB-" + nextCallbackRequestId++);
+        request.addProperty("callbackSubscriptionId", subscriptionId);
+        data.callbackRequests.computeIfAbsent(customerId, id -> new JsonArray()).add(request.deepCopy());
+        return null;
+    }
+
+    /** Whether both objects name the same instant under key (dates as "2027-01-11T09:00:00+0100", any offset). */
+    private static boolean sameInstant(JsonObject a, JsonObject b, String key) {
+        try {
+            java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx");
+            return java.time.OffsetDateTime.parse(a.get(key).getAsString(), format).toInstant()
+                    .equals(java.time.OffsetDateTime.parse(b.get(key).getAsString(), format).toInstant());
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     /** Hotline call confirmations (quadalia.myo2.help.hotline.api.HotlineCallReason objects) in the order they came. */

@@ -21,6 +21,7 @@
  *   GET /services/brands/<brand>/outstanding_usagemonitors_ng/<id> (same, for the usage widget)
  *   GET /services/brands/<brand>/shop-finder?latitude=..&longitude=.. (public) shops, see ShopEndpoints
  *   .../callback_requests (session) the callback booking, see CallbackEndpoints
+ *   POST /services/brands/<brand>/phone_number_parsing            (session) numbers into their parts, see PhoneNumberEndpoints
  *   GET /services/brands/<brand>/templates/<name>?templateContentType=TXT&subscriptionId=<id>
  *                                                                  (session, authorized subscription) -> EmailContent
  *
@@ -133,6 +134,9 @@ final class Box7Endpoints implements HttpHandler {
         }
 
         if (CallbackEndpoints.handle(exchange, rest, method, store, customer, subscription)) {
+            return;
+        }
+        if (PhoneNumberEndpoints.handle(exchange, rest, method, store)) {
             return;
         }
         if (rest.size() == 1 && "accounts".equals(rest.get(0))) {

@@ -7,11 +7,17 @@
  *        (session) -> TimeSlotList: the seed's callbackTimeSlots of that category (404 for an unknown one)
  *   GET  /services/brands/<brand>/customers/<customerId>/callback_requests
  *        (session, own customer) -> CallbackRequestList: the customer's booked callbacks (seed's callbackRequests)
+ *   POST /services/brands/<brand>/subscriptions/<id>/callback_requests  body: CallbackRequest
+ *        (session, authorized subscription) -> 201 the booked CallbackRequest with its callbackRequestId; the
+ *        slot loses one of its availableCallbacks. Refused with the codes that the summary page tells apart:
+ *        MCE_CALLBACK_CATEGORY_UNKNOWN, MCE_CALLBACK_TIMESLOT_NOT_AVAILABLE (no such slot or none left),
+ *        MCE_CALLBACK_EXISTS_FOR_CUSTOMER (one booked callback per customer); 400 without a callback number.
  */
 package stubs.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -57,6 +63,26 @@ final class CallbackEndpoints {
         }
         if (subscription == null || !"subscriptions".equals(rest.get(0)) || size < 3 || !"callback_requests".equals(rest.get(2))) {
             return false;
+        }
+        if (size == 3) {
+            if (!"POST".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            JsonObject request;
+            try {
+                request = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
+            } catch (RuntimeException e) {
+                BackendServer.sendError(exchange, 400, "INVALID_REQUEST;not a callback request");
+                return true;
+            }
+            String refused = store.bookCallback(customer.customerId, subscription.id, request);
+            if (refused == null) {
+                BackendServer.sendJson(exchange, 201, request);
+            } else {
+                BackendServer.sendError(exchange, refused.startsWith("INVALID_REQUEST") ? 400 : 409, refused);
+            }
+            return true;
         }
         if (size == 4 && "frontend_categories".equals(rest.get(3))) {
             if (!"GET".equals(method)) {

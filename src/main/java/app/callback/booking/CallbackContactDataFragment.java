@@ -23,6 +23,9 @@ import app.forms.InputChangeListener;
 import app.forms.InputFieldModel;
 import app.forms.PhoneInputHandler;
 import app.subscription.model.PhoneNumber2;
+import app.json.GsonFactory;
+import quadalia.myo2.app_datamodels.common.PhoneNumber;
+import com.google.gson.Gson;
 import analytics2.AnalyticsTracker;
 import analytics3.AppLogger;
 
@@ -295,12 +298,12 @@ public class CallbackContactDataFragment extends BaseNavFragment implements Inpu
         {
             // The map is keyed by the exact input text sent in validateAndParse, so the lookups
             // below use the same getText values.
-            HashMap<String, PhoneNumber2> map = (HashMap<String, PhoneNumber2>) returnedObj;
+            HashMap<String, PhoneNumber> map = (HashMap<String, PhoneNumber>) returnedObj;
 
             if( map != null )
             {
-                PhoneNumber2 phoneNumber = map.get( phoneInputBox.getText() );
-                PhoneNumber2 smsNumber = map.get( smsInputBox.getText() );
+                PhoneNumber2 phoneNumber = asPhoneNumber2( map.get( phoneInputBox.getText() ) );
+                PhoneNumber2 smsNumber = asPhoneNumber2( map.get( smsInputBox.getText() ) );
 
                 if( isValidPhonePair( phoneNumber, smsNumber ) )
                 {
@@ -361,6 +364,16 @@ public class CallbackContactDataFragment extends BaseNavFragment implements Inpu
         }
 
         return true;
+    }
+
+    /**
+     * The parsing manager answers with the common PhoneNumber model; the callback request holds
+     * PhoneNumber2, which has the same JSON fields.
+     */
+    private static PhoneNumber2 asPhoneNumber2( PhoneNumber number )
+    {
+        Gson gson = GsonFactory.createGson();
+        return number == null ? null : gson.fromJson( gson.toJson( number ), PhoneNumber2.class );
     }
 
     public final boolean isGermanNumber(PhoneNumber2 number)

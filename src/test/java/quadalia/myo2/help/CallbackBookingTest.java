@@ -10,10 +10,14 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import app.callback.booking.BookNewCallbackFragment;
 import app.callback.booking.CallbackCategoryFragment;
+import app.callback.booking.CallbackContactDataFragment;
+import app.callback.booking.CallbackCreatedFragment;
 import app.callback.booking.CallbackDescriptionFragment;
+import app.callback.booking.CallbackSummaryFragment;
 import app.callback.booking.TimeSlotFragment;
 import app.resources.ResourceIds;
 import androidx.fragment.app.Fragment;
+import com.google.gson.JsonArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,11 +30,14 @@ import quadalia.myo2.callback_engine.CallbackMainActivity;
 import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendServer;
 
-/** The callback booking (CallbackMainActivity): the stand-in's categories and time slots are offered; the picked ones carry on to the description page. */
+/**
+ * The callback booking (CallbackMainActivity): the stand-in's categories and time slots are offered, the picked ones
+ * carry on through the description, contact data and summary to the created page, and the stand-in holds the booking.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CallbackBookingTest {
 
-  private static Fragment page(CallbackMainActivity screen) {
+  static Fragment page(CallbackMainActivity screen) {
     return screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
   }
 
@@ -49,9 +56,8 @@ public class CallbackBookingTest {
     return null;
   }
 
-  @Test
-  public void pickedCategoryAndTimeSlotLeadToTheDescription() throws Exception {
-    BackendServer.start(0);
+  /** Logs in, opens the booking and goes with the first category and slot to the description page. */
+  static CallbackMainActivity toDescription() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     RequestUrls.init(app);
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
@@ -76,5 +82,34 @@ public class CallbackBookingTest {
 
     LoggedIn.await(() -> page(screen) instanceof CallbackDescriptionFragment && page(screen).isResumed());
     assertEquals("Rechnung", ((TextView) page(screen).getView().findViewById(ResourceIds.categoryLink)).getText().toString());
+    return screen;
+  }
+
+  /** From the description to the contact data page, once its fields are built from the customer's e-mail. */
+  static CallbackContactDataFragment toContactData(CallbackMainActivity screen) {
+    ((TextView) page(screen).getView().findViewById(ResourceIds.description)).setText("Rechnung doppelt abgebucht");
+    page(screen).getView().findViewById(ResourceIds.continueButton).performClick();
+    LoggedIn.await(() -> page(screen) instanceof CallbackContactDataFragment && ((CallbackContactDataFragment) page(screen)).continueButton != null);
+    return (CallbackContactDataFragment) page(screen);
+  }
+
+  @Test
+  public void bookingGoesThroughContactDataAndSummaryToTheStandIn() throws Exception {
+    BackendServer backend = BackendServer.start(0);
+    CallbackMainActivity screen = toDescription();
+    CallbackContactDataFragment contact = toContactData(screen);
+    assertEquals("anna.becker@nordlicht-logistik.example", contact.emailInputBox.getText());
+    contact.continueButton.performClick();
+
+    LoggedIn.await(() -> page(screen) instanceof CallbackSummaryFragment);
+    assertEquals("Rechnung doppelt abgebucht", ((TextView) page(screen).getView().findViewById(ResourceIds.descriptionView)).getText().toString());
+    page(screen).getView().findViewById(ResourceIds.continueButton).performClick();
+
+    LoggedIn.await(() -> page(screen) instanceof CallbackCreatedFragment);
+    assertEquals("Rechnung", ((TextView) page(screen).getView().findViewById(ResourceIds.categoryView)).getText().toString());
+    JsonArray booked = backend.getStore().getCallbackRequests("C-100001");
+    assertEquals(1, booked.size());
+    assertEquals("cat-bill", booked.get(0).getAsJsonObject().getAsJsonObject("category").get("categoryId").getAsString());
+    assertEquals("Rechnung doppelt abgebucht", booked.get(0).getAsJsonObject().get("description").getAsString());
   }
 }
