@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import app.resources.AnimResources;
+import quadalia.myo2.R;
 
 /**
  * Provides helper functions to animate a view using a fade animation. This is a
@@ -61,11 +61,11 @@ public abstract class FadeAnimator {
     }
 
     if (show) {
-      fadeAnimation = AnimationUtils.loadAnimation(context, AnimResources.o2theme_fade_in);
+      fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.o2theme_fade_in);
       // Both directions last 500 ms, so a chain of N fades takes about N * 0.5 s.
       fadeAnimation.setDuration(500);
     } else {
-      fadeAnimation = AnimationUtils.loadAnimation(context, AnimResources.o2theme_fade_out);
+      fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.o2theme_fade_out);
       fadeAnimation.setDuration(500);
     }
     fadeAnimation.setAnimationListener(new Animation.AnimationListener() {
