@@ -29,6 +29,7 @@ import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.callback_engine.CallbackMainActivity;
 import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendServer;
+import velsalix.DayTimeSlotSelector;
 
 /**
  * The callback booking (CallbackMainActivity): the stand-in's categories and time slots are offered, the picked ones
@@ -56,8 +57,8 @@ public class CallbackBookingTest {
     return null;
   }
 
-  /** Logs in, opens the booking and goes with the first category and slot to the description page. */
-  static CallbackMainActivity toDescription() throws Exception {
+  /** Logs in, opens the booking and goes with the first category and the first (or last) slot of the first day to the description page. */
+  static CallbackMainActivity toDescription(boolean lastSlot) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     RequestUrls.init(app);
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
@@ -76,7 +77,9 @@ public class CallbackBookingTest {
     page(screen).getView().findViewById(ResourceIds.continueButton).performClick();
 
     LoggedIn.await(() -> page(screen) instanceof TimeSlotFragment && firstRadio(page(screen).getView().findViewById(ResourceIds.dayTimeSelector)) != null);
-    RadioButton slot = firstRadio(page(screen).getView().findViewById(ResourceIds.dayTimeSelector));
+    DayTimeSlotSelector selector = page(screen).getView().findViewById(ResourceIds.dayTimeSelector);
+    ViewGroup day = (ViewGroup) selector.slotContainer.getChildAt(0);
+    RadioButton slot = lastSlot ? (RadioButton) day.getChildAt(day.getChildCount() - 1) : firstRadio(selector);
     slot.performClick();
     page(screen).getView().findViewById(ResourceIds.continueButton).performClick();
 
@@ -96,7 +99,7 @@ public class CallbackBookingTest {
   @Test
   public void bookingGoesThroughContactDataAndSummaryToTheStandIn() throws Exception {
     BackendServer backend = BackendServer.start(0);
-    CallbackMainActivity screen = toDescription();
+    CallbackMainActivity screen = toDescription(false);
     CallbackContactDataFragment contact = toContactData(screen);
     assertEquals("anna.becker@nordlicht-logistik.example", contact.emailInputBox.getText());
     contact.continueButton.performClick();

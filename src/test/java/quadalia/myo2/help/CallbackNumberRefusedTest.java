@@ -20,7 +20,7 @@ public class CallbackNumberRefusedTest {
   @Test
   public void numberTheParsingRefusesStaysOnTheContactDataWithItsError() throws Exception {
     BackendServer backend = BackendServer.start(0);
-    CallbackContactDataFragment contact = CallbackBookingTest.toContactData(CallbackBookingTest.toDescription());
+    CallbackContactDataFragment contact = CallbackBookingTest.toContactData(CallbackBookingTest.toDescription(false));
     contact.phoneInputBox.setText("0123456789");
     contact.continueButton.performClick();
 
