@@ -137,7 +137,7 @@ public class LoginEmailBinding extends LoginEmailBinding3 {
             }
 
 
-            ObservableField viewModelMessageField = viewModel != null ? viewModel.getMessageField() : null;
+            ObservableField viewModelMessageField = viewModel != null ? viewModel.getSuccessMessage() : null;
             updateRegistration(0, viewModelMessageField);
 
             messageField = viewModelMessageField != null ? (java.lang.String) viewModelMessageField.get() : null;

@@ -297,7 +297,7 @@ public class LoginEmailBindingImpl extends FloatLabelSwitchBinding  {
 
             this.mLabelInput.setValidator(viewModelEmailValidator);
             CommandBinder.bindLinkCommand(this.submitButton, viewModelSubmitCommand, null, null, null);
-            CompoundButtonBindingAdapter.setListeners(this.mSwitch, viewModelCheckedListener, null);
+            CompoundButtonBindingAdapter.setCheckedChangeListener(this.mSwitch, viewModelCheckedListener, null);
         }
         // The text watcher is attached only on full invalidation, not per view model, because it
         // resolves mViewModel itself.

@@ -126,10 +126,10 @@ public class MessageDialogBinding extends ValueBinding {
             // The action command is read only when the view model changed or on a full
             // invalidation. For example, a message update alone sets 0x1, and 0x1 & 0x6 is 0, so
             // the button keeps its command.
-            viewModelActionButtonClick = (((dirtyFlags & 0x6L) != 0L) && (viewModel != null)) ? viewModel.getActionButtonClick() : null;
+            viewModelActionButtonClick = (((dirtyFlags & 0x6L) != 0L) && (viewModel != null)) ? viewModel.getNextStep() : null;
             LiveData viewModelMessage;
             if (viewModel != null) {
-                viewModelMessage = viewModel.getMessage();
+                viewModelMessage = viewModel.getResultLiveData();
             } else {
                 viewModelMessage = null;
             }

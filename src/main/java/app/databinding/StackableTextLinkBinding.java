@@ -131,7 +131,7 @@ public class StackableTextLinkBinding extends HelpContactBinding {
             }
             subscriptionServiceTriggerName = trigger;
             if (ZalvaRa != null) {
-                zalvaRaTriggerValue = ZalvaRa.getTrigger();
+                zalvaRaTriggerValue = ZalvaRa.selectionListener;
             }
             zalvaRaTrigger = zalvaRaTriggerValue;
         }

@@ -184,7 +184,7 @@ class TabButtonBinding2 extends HotlineBinding4
     }
     // The listener is attached only on a full refresh, not on every checked change.
     if ((dirtyFlags & 0x8L) != 0) {
-      CompoundButtonBindingAdapter.setListeners(this.tabButton, null, checkedListener);
+      CompoundButtonBindingAdapter.setCheckedChangeListener(this.tabButton, null, checkedListener);
     }
   }
 }

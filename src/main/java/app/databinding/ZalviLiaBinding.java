@@ -469,7 +469,7 @@ public class ZalviLiaBinding extends SettingsBinding {
         if ((dirtyFlags & 0x10000L) != 0) {
             ObservableBoolean contactFormFreeFlag = null;
             if (contactForm != null) {
-                contactFormFreeFlag = contactForm.getFreeFlag();
+                contactFormFreeFlag = contactForm.getSwapFlag();
             }
             contactFormFreeFlagViewVISIBLEViewGONE = 0;
             updateRegistration(0, contactFormFreeFlag);

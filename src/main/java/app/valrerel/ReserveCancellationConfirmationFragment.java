@@ -134,7 +134,7 @@ public class ReserveCancellationConfirmationFragment extends BaseNavFragment imp
     public final ParamSet buildCancelRequest() {
         return ParamSet.builder()
                 .putString(ParamKey.SUBSCRIPTION_ID, navigator.getCurrentSubscriptionId())
-                .withBody(this.reasonModel);
+                .setDataModel(this.reasonModel);
     }
 
     /**
