@@ -95,7 +95,7 @@ public class ActionButtonsBinding extends BookingBinding implements ClickAdapter
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
 
-                    fragment.onFirstButtonClick();
+                    fragment.submitAddPack();
                 }
                 break;
             }
@@ -106,7 +106,7 @@ public class ActionButtonsBinding extends BookingBinding implements ClickAdapter
                 fragmentJavaLangObjectNull = (fragment1) != (null);
                 if (fragmentJavaLangObjectNull) {
 
-                    fragment1.onSecondButtonClick();
+                    fragment1.submitSimCardOrder();
                 }
                 break;
             }
@@ -117,7 +117,7 @@ public class ActionButtonsBinding extends BookingBinding implements ClickAdapter
                 fragmentJavaLangObjectNull = (fragment2) != (null);
                 if (fragmentJavaLangObjectNull) {
 
-                    fragment2.onThirdButtonClick();
+                    fragment2.submitUdpDataCardOrder();
                 }
                 break;
             }

@@ -171,7 +171,7 @@ public class ContactButtonsBinding extends ElementBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (item != null) {
                         // read item.callText
-                        itemCallText = item.getCallText();
+                        itemCallText = item.getMinutesCountText();
                     }
                     // This is called with null too, so the slot stops following the previous
                     // item's LiveData.
@@ -186,7 +186,7 @@ public class ContactButtonsBinding extends ElementBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (item != null) {
                         // read item.smsText
-                        itemSmsText = item.getSmsText();
+                        itemSmsText = item.getSmsCountText();
                     }
                     updateLiveDataRegistration(1, itemSmsText);
 
@@ -199,7 +199,7 @@ public class ContactButtonsBinding extends ElementBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (item != null) {
                         // read item.buttonsVisible
-                        itemButtonsVisible = item.getButtonsVisible();
+                        itemButtonsVisible = item.getUsageVisible();
                     }
                     updateLiveDataRegistration(2, itemButtonsVisible);
 

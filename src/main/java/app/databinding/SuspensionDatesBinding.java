@@ -294,13 +294,13 @@ public class SuspensionDatesBinding extends ViewModelBinding2 {
         if ((dirtyFlags & 0x31L) != 0) {
 
             // A null view model or an empty DateInput hands null to the picker.
-            ExtDatePicker.applyDate(this.startDatePicker, viewModelDateInputGetValue);
+            ExtDatePicker.bindDate(this.startDatePicker, viewModelDateInputGetValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             // The start picker's lower bound comes from DefaultDate. The end picker's lower bound
             // comes from MinDate further down.
-            ExtDatePicker.applyMinDate(this.startDatePicker, viewModelDefaultDate);
+            ExtDatePicker.bindMinDate(this.startDatePicker, viewModelDefaultDate);
             CommandBinder.bindLinkCommand(this.submitButton, viewModelNext, null, null, null);
         }
         if ((dirtyFlags & 0x20L) != 0) {
@@ -312,15 +312,15 @@ public class SuspensionDatesBinding extends ViewModelBinding2 {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            ExtDatePicker.applyDate(this.endDatePicker, viewModelEndDateGetValue);
+            ExtDatePicker.bindDate(this.endDatePicker, viewModelEndDateGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ExtDatePicker.applyMaxDate(this.endDatePicker, viewModelMaxDateGetValue);
+            ExtDatePicker.bindMaxDate(this.endDatePicker, viewModelMaxDateGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            ExtDatePicker.applyMinDate(this.endDatePicker, viewModelMinDateGetValue);
+            ExtDatePicker.bindMinDate(this.endDatePicker, viewModelMinDateGetValue);
         }
     }
 }
