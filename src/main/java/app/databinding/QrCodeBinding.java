@@ -15,7 +15,7 @@ import quadalia.myo2.arch.view.list.ExtListContainer;
 import action.model.ObservableTrigger;
 import app.esim.secondfactor.OrderQrCodeViewModel;
 import app.resources.LayoutIds;
-import app.ui.binding.CmsBindings;
+import app.ui.binding.ViewBindings;
 import app.ui.binding.CommandBinder;
 
 import velsalix.ExtTextLink;
@@ -204,8 +204,8 @@ public class QrCodeBinding extends TextLinkBinding {
     // The CMS keys are constant, so these texts are set only on a full invalidate, including the
     // first pass.
     if ((dirtyFlags & 0x8L) != 0) {
-      CmsBindings.setCmsText(this.titleText, "sfaSMSReceptionNotPossibleHeader");
-      CmsBindings.setCmsText(this.descriptionText, "sfaSMSReceptionNotPossibleDescription");
+      ViewBindings.setCmsText(this.titleText, "sfaSMSReceptionNotPossibleHeader");
+      ViewBindings.setCmsText(this.descriptionText, "sfaSMSReceptionNotPossibleDescription");
     }
     long itemsFlags = dirtyFlags & 0xeL;
     if (itemsFlags != 0) {
