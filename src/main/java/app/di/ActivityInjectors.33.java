@@ -140,7 +140,6 @@ import app.password.reset.PasswordResetFragment2;
 import app.valrerel.CancellationOverviewFragment;
 import app.valrerel.CancellationReasonFragment;
 import app.valrerel.CancellationSplashFragment;
-import app.valrerel.ReserveCancellationConfirmationFragment;
 import app.valrerel.ReserveCancellationDescriptionFragment;
 import app.valrerel.ReserveCancellationFinishFragment;
 import app.valrerel.TeaserTerminationFragment;
@@ -417,7 +416,7 @@ public abstract class ActivityInjectors {
                     .put(ContractProlongationActivity.class, contractProlongationActivityFactoryProvider).put(ContractTerminationActivity.class, contractTerminationActivityFactoryProvider)
                     .put(PkkActivity.class, pkkActivityFactoryProvider).put(LanlaNexActivity.class, lanlaNexActivityFactoryProvider)
                     .put(ClipNoScreeningActivity.class, clipNoScreeningActivityFactoryProvider).put(PasswordResetFragment2.class, passwordResetFragment2FactoryProvider).put(CancellationSplashFragment.class, cancellationSplashFragmentFactoryProvider).put(TeaserTerminationFragment.class, teaserTerminationFragmentFactoryProvider)
-                    .put(CancellationOverviewFragment.class, cancellationOverviewFragmentFactoryProvider).put(ReserveCancellationFinishFragment.class, reserveCancellationFinishFragmentFactoryProvider).put(ReserveCancellationConfirmationFragment.class, reserveCancellationConfirmationFragmentFactoryProvider).put(WebBridgeFragment.class, webBridgeFragmentFactoryProvider)
+                    .put(CancellationOverviewFragment.class, cancellationOverviewFragmentFactoryProvider).put(ReserveCancellationFinishFragment.class, reserveCancellationFinishFragmentFactoryProvider).put(WebBridgeFragment.class, webBridgeFragmentFactoryProvider)
                     .put(ComsWebViewFragment.class, comsWebViewFragmentFactoryProvider).put(BillNotificationsFragment.class, billNotificationsFragmentFactoryProvider).put(BillNotificationFragment.class, billNotificationFragmentFactoryProvider)
                     .put(BillTypeEditFragment.class, billTypeEditFragmentFactoryProvider).put(CurrentTariffSummaryFragment.class, currentTariffSummaryFragmentFactoryProvider)
                     .put(CurrentTariffDetailsFragment.class, currentTariffDetailsFragmentFactoryProvider).put(CancellationReasonFragment.class, cancellationReasonFragmentFactoryProvider).put(ReserveCancellationDescriptionFragment.class, reserveCancellationDescriptionFragmentFactoryProvider)

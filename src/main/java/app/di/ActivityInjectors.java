@@ -2766,6 +2766,7 @@ public abstract class ActivityInjectors {
                     .put(app.valrerel.CancellationReasonFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new SupportDetailInjector(this))
                     .put(app.valrerel.TeaserTerminationFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new TeaserTerminationFragmentInjector(this))
                     .put(app.valrerel.ReserveCancellationFinishFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new ReserveCancellationFinishFragmentInjector(this))
+                    .put(app.valrerel.ReserveCancellationConfirmationFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new ReserveCancellationConfirmationFragmentInjector(this))
                     .put(quadalia.myo2.contract.tariff.CurrentTariffContractStatusActivity.class, (Provider) () -> (AndroidInjector.Factory) activity ->
                             new CurrentTariffContractStatusActivityInjector(this, (quadalia.myo2.contract.tariff.CurrentTariffContractStatusActivity) activity))
                     .put(quadalia.myo2.contract.cardactivation.CardActivationActivity.class, behaviorActivityFactoryProvider)
@@ -4117,6 +4118,23 @@ public abstract class ActivityInjectors {
             app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectTaskRunner(fragment, (DialogService) component.dialogServiceProvider.get());
             app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectWebNavigator(fragment, (NavigationHelper) component.navigationHelperProvider.get());
             app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectTracker(fragment, component.getRepositories());
+        }
+    }
+
+    /** Fills ReserveCancellationConfirmationFragment: the reservation's repository, the subscription and the dialer's runner. */
+    public static final class ReserveCancellationConfirmationFragmentInjector implements AndroidInjector {
+        public final AppComponentImpl component;
+
+        public ReserveCancellationConfirmationFragmentInjector(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            app.valrerel.ReserveCancellationConfirmationFragment fragment = (app.valrerel.ReserveCancellationConfirmationFragment) instance;
+            app.valrerel.ReserveCancellationConfirmationFragment_MembersInjector.injectRepository(fragment, (quadalia.myo2.arch.repository.ReserveCancellationRepository2) component.reserveCancellationRepository2Provider.get());
+            app.valrerel.ReserveCancellationConfirmationFragment_MembersInjector.injectNavigator(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
+            app.valrerel.ReserveCancellationConfirmationFragment_MembersInjector.injectTaskRunner(fragment, (DialogService) component.dialogServiceProvider.get());
         }
     }
 
