@@ -216,7 +216,7 @@ class FAQListAdapter extends ArrayAdapter<FAQItem> {
   private void unSelectAllItems() {
     ExtLayoutList listView = mMainLayout.findViewById(R.id.faq_viewer_select_list);
     for (int i = 0; i < listView.getCount(); i++) {
-      View view = listView.getListItem(i);
+      View view = listView.getItemView(i);
       if (view != null) {
         View questionLayout = view.findViewById(R.id.faq_question_layout);
         View answerLayout = view.findViewById(R.id.faq_answer_layout);

@@ -19,7 +19,7 @@ import quadalia.myo2.arch.view.viewmodel.ViewModelBase;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.help.feedback.FeedbackTargets;
 import quadalia.myo2.utils.StringUtils;
-import quadalia.myo2.utils.date.DateUtil;
+import date.DateTimeUtils;
 
 import java.util.Date;
 
@@ -92,7 +92,7 @@ public class FeedbackEntryViewModel extends ViewModelBase {
                 && configuration.getCampaignStart() != null
                 && now.after(configuration.getCampaignStart())
                 && configuration.getCampaignEnd() != null
-                && (now.before(configuration.getCampaignEnd()) || DateUtil.isSameDay(now, configuration.getCampaignEnd()));
+                && (now.before(configuration.getCampaignEnd()) || DateTimeUtils.isSameDay(now, configuration.getCampaignEnd()));
     }
 
     private void rateInAppStore() {
