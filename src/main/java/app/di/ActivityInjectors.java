@@ -940,6 +940,7 @@ public abstract class ActivityInjectors {
         public Provider possibleTariffsRepositoryProvider;
         public Provider reserveCancellationRepository2Provider;
         public Provider contractDetailsViewModelProvider;
+        public Provider performanceMonitoringServiceProvider;
         public Provider cancellationServiceProvider;
         public Provider appInitializerProvider;
         public Provider featureManagerProvider;
@@ -1956,6 +1957,11 @@ public abstract class ActivityInjectors {
                     DoubleCheck.provider((Provider) () -> new quadalia.myo2.arch.repository.TariffDetailsRepository((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get())),
                     subscriptionManagerProvider, () -> new app.tariff2.ContractActionPolicy((SubscriptionManager) subscriptionManagerProvider.get(),
                             (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get())));
+            // The coms web view's page timings: one service for the app, as the class is a singleton.
+            performanceMonitoringServiceProvider = DoubleCheck.provider(quadalia.myo2.splunk.PerformanceMonitoringService_Factory.create(activityTrackerProvider,
+                    performanceMonitoringInterceptorProvider, subscriptionManagerProvider,
+                    quadalia.myo2.splunk.PerformanceTimingsRepository_Factory.create(requestBuilderFactoryProvider), connectionServiceProvider,
+                    contractDetailsViewModelProvider, customerRepositoryProvider));
             cancellationServiceProvider = () -> new quadalia.myo2.utils.CancellationService((CMSResourceHelper) cmsResourceHelperProvider.get(), (Gson) gsonProvider.get());
             // The push message service: the FCM services, their repositories on the arch network
             // layer (box7 and mlav clients), and the DataStorage the arch AppModule hands out.
@@ -2804,6 +2810,13 @@ public abstract class ActivityInjectors {
                             new OrderSIMOverviewFragmentInjector(this, (quadalia.myo2.contract.order_sim.OrderSIMOverviewFragment) fragment))
                     .put(quadalia.myo2.webviews.webbridge.WebBridgeFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment ->
                             new WebBridgeFragmentInjector(this, (quadalia.myo2.webviews.webbridge.WebBridgeFragment) fragment))
+                    // The coms web view: the web bridge members, then its page timings and the consent service.
+                    .put(quadalia.myo2.webviews.coms.ComsWebViewFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected -> {
+                        quadalia.myo2.webviews.coms.ComsWebViewFragment coms = (quadalia.myo2.webviews.coms.ComsWebViewFragment) injected;
+                        new WebBridgeFragmentInjector(this, coms).injectWebBridgeFragment(coms);
+                        coms.performanceMonitoringService = (quadalia.myo2.splunk.PerformanceMonitoringService) performanceMonitoringServiceProvider.get();
+                        coms.comsMicroFrontendService = (quadalia.myo2.customer.coms.microfrontend.ComsMicroFrontendService) comsMicroFrontendServiceProvider.get();
+                    })
                     .put(quadalia.myo2.billing.CurrentBillsFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
                             ((quadalia.myo2.billing.CurrentBillsFragment) injected).viewModelFactory = getRepositories())
                     .put(quadalia.myo2.billing.BillsAnnualOverviewFragment.class, noMembersFactoryProvider)
