@@ -53,7 +53,7 @@ public class SimCardDetailHeaderFragment extends ArchFragment<BriveDexViewModel>
                             screen = provider.getScreen();
 
                             if (vm != null) {
-                                vm.bindSimCard(simCard);
+                                vm.setSimCard(simCard);
                                 vm.setSimChangeType(screen);
                             }
 
