@@ -58,7 +58,7 @@ public class DeeplinkNavigationService {
         liveData.observeForever(new Observer<ApiResponse<Subscription>>() {
             @Override
             public void onChanged(ApiResponse<Subscription> response) {
-                if (ApiResponseReviser.isCompleteSuccessResponse(response)) {
+                if (ApiResponseReviser.isSuccessWithData(response)) {
                     Subscription subscription = Objects.requireNonNull(response.getBody());
                     List<DisplayGroup> displayGroupList = subscription.getOfferInfo().getDisplayGroups();
                     if (displayGroupList != null && !displayGroupList.isEmpty()) {
@@ -88,7 +88,7 @@ public class DeeplinkNavigationService {
 
                     }
 
-                } else if (ApiResponseReviser.isErrorResponse(response)) {
+                } else if (ApiResponseReviser.isFailure(response)) {
                     liveData.removeObserver(this);
                 }
             }

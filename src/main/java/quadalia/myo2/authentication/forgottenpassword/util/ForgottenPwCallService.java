@@ -114,7 +114,7 @@ public class ForgottenPwCallService extends AuthenticationCallService {
     public void goToWebsiteWithCmsLink(String cmsResourceKey, String activityTag) {
         navigationService.navigate(
                 Intent.ACTION_VIEW,
-                uriParser.parse(cmsResourceHelper.getCMSResourceSafe(cmsResourceKey)),
+                uriParser.parseUri(cmsResourceHelper.getCMSResourceSafe(cmsResourceKey)),
                 activityTag
         );
     }
