@@ -2557,6 +2557,9 @@ public abstract class ActivityInjectors {
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
                     .put(quadalia.myo2.contract.editContract.edit.ContractEditViewModel.class, quadalia.myo2.contract.editContract.edit.EditFragmentFactory.create(() -> quadalia.myo2.arch.repository.ContractUpdateRepositoryFactory.newInstance(
                             (RequestBuilderFactory) requestBuilderFactoryProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(), (ActivityTracker) activityTrackerProvider.get())))
+                    .put(quadalia.myo2.contract.clipNoScreening.ClipNoScreenViewModel.class, quadalia.myo2.contract.clipNoScreening.ClipNoScreeningFactory.create(
+                            () -> new quadalia.myo2.arch.repository.SubscriptionBaseRequestBuilder((RequestBuilderFactory) requestBuilderFactoryProvider.get()), subscriptionManagerProvider,
+                            () -> new quadalia.myo2.arch.repository.PackDataRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get())))
                     .put(faq.FaqViewModel2.class, faqViewModel2Provider).put(faq.FaqViewModel.class, faqViewModelProvider)
                     .put(quadalia.myo2.help.hotline.HotlineViewModel.class, hotlineViewModelProvider)
                     .put(app.feedback2.FeedbackViewModel.class, feedbackOverviewViewModelProvider)
@@ -2773,6 +2776,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.cardactivation.prepaidactivation.PrePaidZalviLiaActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new PrePaidZalviLiaActivity_Injector(this))
                     .put(quadalia.myo2.contract.clipNoScreening.ClipNoScreeningActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.clipNoScreening.ClipNoScreeningTimeSelection.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.clipNoScreening.ClipNoScreeningFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.lanlaNex.LanlaNexActivity.class, behaviorActivityFactoryProvider)
                     .put(app.swap.ui.SwapNumberIntroFragment.class, noMembersFactoryProvider).put(app.swap.ui.SwapNumberApplyFragment.class, noMembersFactoryProvider)
                     .put(app.swap.ui.SwapEmailFragment.class, noMembersFactoryProvider).put(app.swap.ui.SwapNumberSuccessFragment.class, noMembersFactoryProvider)

@@ -55,4 +55,9 @@ public final class Stored {
   public static String consents(BackendServer backend, String subscriptionId) {
     return backend.getStore().getConsentSettings(subscriptionId).toString();
   }
+
+  /** Adds a booked pack (its JSON as the subscription lists it) to the customer's first line in the store (a line with a pack the seed's lines lack). */
+  public static void addPack(BackendServer backend, String customerId, String packJson) {
+    backend.getStore().findCustomer(customerId).accounts.get(0).subscriptions.get(0).packs.add(com.google.gson.JsonParser.parseString(packJson));
+  }
 }

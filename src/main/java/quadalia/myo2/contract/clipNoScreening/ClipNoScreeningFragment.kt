@@ -93,16 +93,13 @@ class ClipNoScreeningFragment : ArchFragment<ClipNoScreenViewModel>() {
         return builder
             .layout(LayoutIds.fragment_clip_no_screening)
             .viewModel(ClipNoScreenViewModel::class.java,10)
-            .setScreenContext(this.getScreenContext())
             .refreshMode(RefreshMode.REFRESH_DISABLED)
             .build()
-
-        return binding
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Throws if the launching intent lacks a Subscription under this key.
-        subscription= getActivityIntent().extras?.getSerializable("SUBSCRIPTION_DATA") as Subscription
+        subscription= hostActivity.intent.extras?.getSerializable("SUBSCRIPTION_DATA") as Subscription
         super.onViewCreated(view, savedInstanceState)
         getViewModel()?.reloadSubscription()
 
@@ -110,7 +107,7 @@ class ClipNoScreeningFragment : ArchFragment<ClipNoScreenViewModel>() {
         // bindTexts, bindSubscription and updateSaveButton read.
         viewBinding = DataBindingUtil.bind(view)!!
         setupListeners()
-        subscriptionInfo =  subscriptionProvider.getCurrentSubscription()
+        subscriptionInfo =  navData.getCurrentSubscription()
         observeViewModel()
         bindTexts()
         bindSubscription(subscription,false)
@@ -123,7 +120,7 @@ class ClipNoScreeningFragment : ArchFragment<ClipNoScreenViewModel>() {
         viewBinding.actionButton.setOnClickListener {
             // In every-day mode, a common time still showing "Aus" while the options are visible
             // triggers the default-time dialog instead of saving.
-            if(tvAllDaysTime.text=="Aus" && alwaysCommonSwitch.isChecked && alwaysCommonSwitch.isVisible && viewBinding.layoutOptions.isVisible){
+            if(tvAllDaysTime.text=="Aus" && alwaysCommonSwitch.isChecked && alwaysCommonSwitch.isVisible && viewBinding.divider.isVisible){
                 showDefaultTimeDialog()
                 return@setOnClickListener
             }
@@ -133,7 +130,7 @@ class ClipNoScreeningFragment : ArchFragment<ClipNoScreenViewModel>() {
             if(customiseAllDaysSwitch.isChecked){
                if(allDaysDefaultTimes()){
                    if(customiseAllDaysSwitch.isVisible){
-                       if (viewBinding.layoutOptions.isVisible){
+                       if (viewBinding.divider.isVisible){
                            showDefaultTimeDialog()
                        }else{
                            showConfirmationDialog()
@@ -151,13 +148,13 @@ class ClipNoScreeningFragment : ArchFragment<ClipNoScreenViewModel>() {
 
         }
         // The common row edits Monday's entry, which stands for all days in every-day mode.
-        viewBinding.layoutOptions.findViewById<View>(ResourceIds.layout_common_days).setOnClickListener {
+        viewBinding.divider.findViewById<View>(ResourceIds.layout_common_days).setOnClickListener {
             openDayTimeSelection(null)
         }
 
 
         dayViewIds.forEach { (day, viewId) ->
-            viewBinding.layoutOptions.findViewById<View>(viewId).setOnClickListener {
+            viewBinding.divider.findViewById<View>(viewId).setOnClickListener {
                 openDayTimeSelection(day)
             }
         }
@@ -174,12 +171,12 @@ class ClipNoScreeningFragment : ArchFragment<ClipNoScreenViewModel>() {
                 viewBinding.secondSwitch.isChecked = isChecked
                 alwaysCommonSwitch.isChecked=isChecked
                 customiseAllDaysSwitch.isChecked=isChecked
-                setVisible(viewBinding.layoutOptions,false)
+                viewBinding.divider.setVisible(false)
             }
         }
 
         viewBinding.secondSwitch.setOnCheckedChangeListener { _, isChecked ->
-            setVisible(viewBinding.layoutOptions,isChecked)
+            viewBinding.divider.setVisible(isChecked)
             if (isChecked){
                 alwaysCommonSwitch.isChecked=isChecked
           }
@@ -188,15 +185,15 @@ class ClipNoScreeningFragment : ArchFragment<ClipNoScreenViewModel>() {
 
         // These lookups run after the listeners above are registered. That is fine because those
         // lambdas run only on later user or code changes.
-        alwaysCommonSwitch  = viewBinding.layoutOptions.findViewById<SwitchCompat>(ResourceIds.cns_always_common_all_tv)
+        alwaysCommonSwitch  = viewBinding.divider.findViewById<SwitchCompat>(ResourceIds.cns_always_common_all_tv)
        customiseAllDaysSwitch =
-            viewBinding.layoutOptions.findViewById<SwitchCompat>(ResourceIds.cns_customise_all_days_tv)
+            viewBinding.divider.findViewById<SwitchCompat>(ResourceIds.cns_customise_all_days_tv)
 
-       commonDaysLayout = viewBinding.layoutOptions.findViewById<View>(ResourceIds.layout_common_days)
-        weekLayout = viewBinding.layoutOptions.findViewById<View>(ResourceIds.ll_week)
+       commonDaysLayout = viewBinding.divider.findViewById<View>(ResourceIds.layout_common_days)
+        weekLayout = viewBinding.divider.findViewById<View>(ResourceIds.ll_week)
 
 
-        tvAllDaysTime = viewBinding.layoutOptions.findViewById<AppCompatTextView>(
+        tvAllDaysTime = viewBinding.divider.findViewById<AppCompatTextView>(
             ResourceIds.tvAllDaysTime
         )
         // The two mode switches toggle each other, and the chain stops because a switch does not
@@ -205,15 +202,15 @@ class ClipNoScreeningFragment : ArchFragment<ClipNoScreenViewModel>() {
         alwaysCommonSwitch.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
             everyDayEnabled = isChecked
             customiseAllDaysSwitch.isChecked = !isChecked
-            setVisible(commonDaysLayout, isChecked)
-            setVisible(weekLayout, !isChecked)
+            commonDaysLayout.setVisible(isChecked)
+            weekLayout.setVisible(!isChecked)
             resetDayTimes()
             updateSaveButton()
         }
         customiseAllDaysSwitch.setOnCheckedChangeListener { _, isChecked ->
                 alwaysCommonSwitch.isChecked = !isChecked
-                setVisible(weekLayout, isChecked)
-                setVisible(commonDaysLayout, !isChecked)
+                weekLayout.setVisible(isChecked)
+                commonDaysLayout.setVisible(!isChecked)
 
                 resetDayTimes()
                 updateSaveButton()
@@ -228,7 +225,7 @@ class ClipNoScreeningFragment : ArchFragment<ClipNoScreenViewModel>() {
 
 
         viewModel?.getPendingResult()?.observe(
-            viewLifecycleOwner,FunctionObserver{ bindSubscription(it, true )}
+            viewLifecycleOwner,FunctionObserver{ bindSubscription(it as Subscription, true )}
         )
 
         viewModel?.getResultLiveData()?.observe( viewLifecycleOwner,FunctionObserver{
@@ -291,10 +288,10 @@ class ClipNoScreeningFragment : ArchFragment<ClipNoScreenViewModel>() {
     }
 
     private fun bindTexts() {
-        viewBinding.headerTitle.text = getCmsStringFrom("CLIP", "headerTitle")
+        viewBinding.footerLabel.text = getCmsStringFrom("CLIP", "headerTitle")
         viewBinding.thirdLabel.text = getCmsStringFrom("CLIP", "CLIPInfoTitle")
         viewBinding.firstValue.text = getCmsStringFrom("CLIP", "MobileNumber")
-        viewBinding.clipNumberLabel.text = getCmsStringFrom("CLIP", "CLIPNumber")
+        viewBinding.fourthLabel.text = getCmsStringFrom("CLIP", "CLIPNumber")
         viewBinding.firstSwitch.text = getCmsStringFrom("CLIP", "CLIPActive")
         viewBinding.secondSwitch.text = getCmsStringFrom("CLIP", "CLIPActiveTime")
         viewBinding.actionButton.text = getCmsStringFrom("CLIP", "ButtonTitle")
@@ -422,7 +419,7 @@ class ClipNoScreeningFragment : ArchFragment<ClipNoScreenViewModel>() {
         var allDaysTime: String? = null
 
         dayViewIds.forEach { (day, viewId) ->
-            val tv = viewBinding.layoutOptions.findViewById<TextView>(viewId)
+            val tv = viewBinding.divider.findViewById<TextView>(viewId)
                 val model = dayTimeMap[day]
 
             tv?.let {
@@ -456,7 +453,7 @@ class ClipNoScreeningFragment : ArchFragment<ClipNoScreenViewModel>() {
         var allDaysTime: String? = null
 
         dayViewIds.forEach { (day, viewId) ->
-            val tv = viewBinding.layoutOptions.findViewById<TextView>(viewId)
+            val tv = viewBinding.divider.findViewById<TextView>(viewId)
             val model = dayTimeMap[day]
 
            // In every-day mode each known day counts as switched on
@@ -617,7 +614,7 @@ class ClipNoScreeningFragment : ArchFragment<ClipNoScreenViewModel>() {
     private fun anyDayOff(): Boolean {
         hasOffDay = false
         dayViewIds.forEach { (_, viewId) ->
-            val tv = viewBinding.layoutOptions.findViewById<TextView>(viewId)
+            val tv = viewBinding.divider.findViewById<TextView>(viewId)
                 if (tv.text =="Aus"){
                     hasOffDay = true
                 }

@@ -1,0 +1,84 @@
+package quadalia.myo2.contract;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+import app.resources.ResourceIds;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.app_datamodels.customer.Customer;
+import quadalia.myo2.app_datamodels.subscription.Subscription;
+import quadalia.myo2.app_requests._base.RequestResult;
+import quadalia.myo2.app_requests._urls.RequestUrls;
+import quadalia.myo2.app_requests.customer.CustomerRequest;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.cms.CmsUpdater;
+import quadalia.myo2.contract.clipNoScreening.ClipNoScreeningActivity;
+import quadalia.myo2.login.LoginFlow;
+import stubs.backend.BackendServer;
+import stubs.backend.Stored;
+
+/** CLIP no screening: the screen shows the line's CLIP setting from its pack, and switching it off turns the time window off and hides the times. */
+@RunWith(RobolectricTestRunner.class)
+public class ClipNoScreeningTest {
+
+  @Test
+  public void showsTheLinesClipSettingAndSwitchingItOffHidesTheTimes() throws Exception {
+    BackendServer backend = BackendServer.start(0);
+    RequestUrls.init(RuntimeEnvironment.getApplication());
+    Stored.addPack(backend, "C-100001", "{\"id\":\"P-CNS\",\"serviceItemCode\":\"CNS\",\"frontendName\":\"CLIP no Screening\",\"packStatus\":\"ACTIVE\","
+        + "\"packType\":\"STANDARD\",\"packClass\":\"VOICE\",\"clipNoScreening\":{\"clipFeatureStatus\":true,\"clipNumScreeningStatus\":\"ON\","
+        + "\"clipNumber\":\"040 1234567\",\"clipNumScreeningEnabledByAdmin\":true,\"clipNumScreeningActiveAtSpecificTimes\":\"ON\","
+        + "\"clipNumScreeningActiveAtSpecificTimesEveryDay\":true,\"clipEnabledDaysTimes\":[{\"clipEnabledDay\":\"Montag\",\"clipEnabledStatus\":\"ON\","
+        + "\"clipEnabledStartTime\":\"08:00\",\"clipEnabledEndTime\":\"18:00\"}]}}");
+    Application app = RuntimeEnvironment.getApplication();
+    // logged in as the app does it, so that the customer's line is the current one
+    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    LoginFlow.awaitNextActivity();
+    CmsUpdater.getInstance(app).refresh(null);
+    CmsUpdater.getInstance(app).refreshByLoginType();
+    LoggedIn.await(() -> CMSResourceHelper.getInstance(app).getTextOrNull("appConfig") != null);
+    Intent intent = new Intent(app, ClipNoScreeningActivity.class).putExtra("SUBSCRIPTION_DATA", subscription(app));
+    ClipNoScreeningActivity screen = Robolectric.buildActivity(ClipNoScreeningActivity.class, intent).setup().get();
+    LoggedIn.await(() -> LoggedIn.texts(screen.getWindow().getDecorView()).contains("[040 1234567]"));
+    assertEquals("08:00 - 18:00 Uhr", ((TextView) screen.findViewById(ResourceIds.tvAllDaysTime)).getText().toString());
+    SwitchCompat window = screen.findViewById(ResourceIds.cns_customise_active_tv);
+    assertTrue(window.isChecked());
+
+    ((SwitchCompat) screen.findViewById(ResourceIds.cns_always_active_tv)).setChecked(false);
+    assertFalse(window.isChecked());
+    assertFalse(screen.findViewById(ResourceIds.layout_options).isShown());
+    backend.stop();
+  }
+
+  /** The customer's subscription as the backend gives it, which the contract's SIM page hands the screen. */
+  private static Subscription subscription(Application app) {
+    AtomicReference<Customer> customer = new AtomicReference<>();
+    new CustomerRequest(app, false) {
+      @Override
+      public void onData(RequestResult result) {
+        customer.set((Customer) result.getDataModel());
+      }
+
+      @Override
+      public void onFailure(RequestResult result) {
+      }
+
+      @Override
+      public void onCancel(RequestResult result) {
+      }
+    }.Execute(true);
+    LoggedIn.await(() -> customer.get() != null);
+    return customer.get().getSubscription();
+  }
+}
