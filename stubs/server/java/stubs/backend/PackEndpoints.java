@@ -25,7 +25,10 @@
  *       -> books an offer of the line (the subscription's offerInfo lists those not booked): it is
  *          then an ACTIVE pack of the line. The code of a supplementary offer (a top-up) of a booked
  *          pack books that top-up: an ACTIVE pack of the offer's name and volume, once per booking. 400 MCE_PREPAID_PACK_PROMOTION_NOT_OFFERED for a code
- *          the line is not offered, 409 MCE_PACK_ALREADY_ACTIVE for one already booked.
+ *          the line is not offered, 409 MCE_PACK_ALREADY_ACTIVE for one already booked. A body with
+ *          "clipNoScreening" {clipNumScreeningStatus, clipNumScreeningActiveAtSpecificTimes,
+ *          clipEnabledDaysTimes} changes the CLIP no screening settings of the line's pack that
+ *          carries that feature (400 MCE_PACK_NOT_ACTIVE when none does).
  *   DELETE /services/brands/<brand>/subscriptions/<id>/packs/<serviceItemCode>[?operation=cancel|delete]
  *       -> ends a booked pack of the line: delete (the default) takes it off now, cancel lets it run
  *          out (packStatus DEACTIVATION); the pack must be booked (400 MCE_PACK_NOT_ACTIVE), not run
@@ -56,6 +59,7 @@
 package stubs.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -322,15 +326,21 @@ final class PackEndpoints {
      * booked 409 MCE_PACK_ALREADY_ACTIVE; only an active line books (400 MCE_SUBSCRIPTION_NOT_ACTIVE).
      */
     private void bookPack(HttpExchange exchange, BackendStore.Subscription subscription) throws IOException {
+        JsonObject body;
         String code;
         try {
-            code = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject().get("newServiceItemCode").getAsString();
+            body = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
+            code = body.get("newServiceItemCode").getAsString();
         } catch (RuntimeException e) {
             BackendServer.sendError(exchange, 400, "BAD_REQUEST;newServiceItemCode expected");
             return;
         }
         if (!"ACTIVE".equals(subscription.status)) {
             BackendServer.sendError(exchange, 400, "MCE_SUBSCRIPTION_NOT_ACTIVE");
+            return;
+        }
+        if (body.has("clipNoScreening")) {
+            clipNoScreening(exchange, subscription, body.get("clipNoScreening"));
             return;
         }
         synchronized (store) {
@@ -371,6 +381,49 @@ final class PackEndpoints {
             entry.addProperty("packName", offer.has("frontendName") ? offer.get("frontendName").getAsString() : code);
             entry.addProperty("preContractualInfoLink", "https://www.mobile-portal.example/vertragsinformationen/" + code + ".pdf");
             subscription.postboxEntries.add(entry);
+        }
+        BackendServer.sendJson(exchange, 201, new JsonObject());
+    }
+
+    /**
+     * Changes the CLIP no screening settings of the line's pack that carries the feature
+     * (clipNoScreening.clipFeatureStatus): its status, its time window and its days' times. 400
+     * MCE_PACK_NOT_ACTIVE when no pack of the line carries it, 400 BAD_REQUEST for a status or time
+     * window that is not ON or OFF or days that are not a list.
+     */
+    private void clipNoScreening(HttpExchange exchange, BackendStore.Subscription subscription, JsonElement update) throws IOException {
+        JsonObject settings;
+        String status;
+        String window;
+        try {
+            settings = update.getAsJsonObject();
+            status = settings.get("clipNumScreeningStatus").getAsString();
+            window = settings.get("clipNumScreeningActiveAtSpecificTimes").getAsString();
+            settings.get("clipEnabledDaysTimes").getAsJsonArray();
+        } catch (RuntimeException e) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;clipNoScreening expected");
+            return;
+        }
+        if (!("ON".equals(status) || "OFF".equals(status)) || !("ON".equals(window) || "OFF".equals(window))) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;ON or OFF expected");
+            return;
+        }
+        synchronized (store) {
+            JsonObject feature = null;
+            for (int i = 0; i < subscription.packs.size(); i++) {
+                JsonObject pack = subscription.packs.get(i).getAsJsonObject();
+                if (pack.has("clipNoScreening") && pack.getAsJsonObject("clipNoScreening").has("clipFeatureStatus")
+                        && pack.getAsJsonObject("clipNoScreening").get("clipFeatureStatus").getAsBoolean()) {
+                    feature = pack.getAsJsonObject("clipNoScreening");
+                }
+            }
+            if (feature == null) {
+                BackendServer.sendError(exchange, 400, "MCE_PACK_NOT_ACTIVE");
+                return;
+            }
+            feature.addProperty("clipNumScreeningStatus", status);
+            feature.addProperty("clipNumScreeningActiveAtSpecificTimes", window);
+            feature.add("clipEnabledDaysTimes", settings.get("clipEnabledDaysTimes").deepCopy());
         }
         BackendServer.sendJson(exchange, 201, new JsonObject());
     }

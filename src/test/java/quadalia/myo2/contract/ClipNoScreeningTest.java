@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import app.resources.ResourceIds;
 import java.util.concurrent.atomic.AtomicReference;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
@@ -28,12 +31,12 @@ import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendServer;
 import stubs.backend.Stored;
 
-/** CLIP no screening: the screen shows the line's CLIP setting from its pack, and switching it off turns the time window off and hides the times. */
+/** CLIP no screening: the screen shows the line's CLIP setting from its pack, saving it (every day at Monday's times) reaches the store, and switching it off hides the times. */
 @RunWith(RobolectricTestRunner.class)
 public class ClipNoScreeningTest {
 
   @Test
-  public void showsTheLinesClipSettingAndSwitchingItOffHidesTheTimes() throws Exception {
+  public void showsTheLinesClipSettingSavesItAndSwitchingItOffHidesTheTimes() throws Exception {
     BackendServer backend = BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Stored.addPack(backend, "C-100001", "{\"id\":\"P-CNS\",\"serviceItemCode\":\"CNS\",\"frontendName\":\"CLIP no Screening\",\"packStatus\":\"ACTIVE\","
@@ -54,6 +57,15 @@ public class ClipNoScreeningTest {
     assertEquals("08:00 - 18:00 Uhr", ((TextView) screen.findViewById(ResourceIds.tvAllDaysTime)).getText().toString());
     SwitchCompat window = screen.findViewById(ResourceIds.cns_customise_active_tv);
     assertTrue(window.isChecked());
+
+    ShadowDialog.reset();
+    screen.findViewById(ResourceIds.btn_submit).performClick();
+    AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
+    ShadowDialog.reset();
+    question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    LoggedIn.awaitDialogTexts();
+    String stored = Stored.packs(backend, "C-100001");
+    assertTrue(stored, stored.contains("{\"clipEnabledDay\":\"Sonntag\",\"clipEnabledStatus\":\"ON\",\"clipEnabledStartTime\":\"08:00\",\"clipEnabledEndTime\":\"18:00\"}"));
 
     ((SwitchCompat) screen.findViewById(ResourceIds.cns_always_active_tv)).setChecked(false);
     assertFalse(window.isChecked());
