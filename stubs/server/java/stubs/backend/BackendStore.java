@@ -738,6 +738,23 @@ public final class BackendStore {
         return texts;
     }
 
+    /** Uploaded speed-check results (SpeedTestResult objects plus loginName and subscriptionId), in the order they came. */
+    private final List<JsonObject> speedtestResults = new ArrayList<>();
+
+    synchronized void addSpeedtestResult(String loginName, String subscriptionId, JsonObject result) {
+        JsonObject stored = result.deepCopy();
+        stored.addProperty("loginName", loginName);
+        stored.addProperty("subscriptionId", subscriptionId);
+        speedtestResults.add(stored);
+    }
+
+    /** The uploaded speed-check results held now, each as its JSON text. */
+    public synchronized List<String> getSpeedtestResults() {
+        List<String> texts = new ArrayList<>();
+        speedtestResults.forEach(result -> texts.add(result.toString()));
+        return texts;
+    }
+
     synchronized JsonArray getPopupContents() {
         return data.popupContents.deepCopy();
     }

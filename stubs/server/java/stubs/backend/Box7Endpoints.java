@@ -20,6 +20,7 @@
  *   GET /services/brands/<brand>/usagemonitors_ng/<id>             (session, authorized subscription) -> UsageSubscription
  *   GET /services/brands/<brand>/outstanding_usagemonitors_ng/<id> (same, for the usage widget)
  *   GET /services/brands/<brand>/shop-finder?latitude=..&longitude=.. (public) shops, see ShopEndpoints
+ *   POST /services/brands/<brand>/speedtest_results                (session) a speed check's result, see SpeedtestEndpoints
  *   .../callback_requests (session) the callback booking, see CallbackEndpoints
  *   GET /services/brands/<brand>/templates/<name>?templateContentType=TXT&subscriptionId=<id>
  *                                                                  (session, authorized subscription) -> EmailContent
@@ -110,6 +111,9 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
 
+        if (SpeedtestEndpoints.results(exchange, rest, method, store, login)) {
+            return;
+        }
         if (rest.size() == 1 && "subscriptions_authorized".equals(rest.get(0))) {
             if (!"GET".equals(method)) {
                 BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");

@@ -9,15 +9,27 @@
  *   POST /speedtest/cgi-bin/mobile_upload (any body) -> 200 with no body, once the body is read
  *        (upload test).
  *   HEAD /speedtest -> 200 with no body (ping test).
+ *
+ * And the result upload of a finished check, which the app posts to the Box7 services (Box7Endpoints
+ * hands it on here once the session is checked):
+ *
+ *   POST /services/brands/<brand>/speedtest_results (session; body SpeedTestResult: client,
+ *        network, location, download, upload, ping) -> "OK": the result is kept for the login and
+ *        its own line; one without download, upload or ping is refused (400).
  */
 package stubs.backend;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.List;
 import java.util.Random;
 
 final class SpeedtestEndpoints implements HttpHandler {
@@ -31,6 +43,32 @@ final class SpeedtestEndpoints implements HttpHandler {
 
     SpeedtestEndpoints() {
         new Random().nextBytes(chunk);
+    }
+
+    /** Answers the result upload (speedtest_results) of a logged-in session; false when the path is another service's. */
+    static boolean results(HttpExchange exchange, List<String> rest, String method, BackendStore store, BackendStore.LoginAccount login) throws IOException {
+        if (rest.size() != 1 || !"speedtest_results".equals(rest.get(0))) {
+            return false;
+        }
+        if (!"POST".equals(method)) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return true;
+        }
+        JsonElement body = JsonParser.parseString(BackendServer.readBody(exchange));
+        if (!body.isJsonObject()) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;no speed test result");
+            return true;
+        }
+        JsonObject result = body.getAsJsonObject();
+        for (String part : new String[] {"download", "upload", "ping"}) {
+            if (!result.has(part) || !result.get(part).isJsonObject()) {
+                BackendServer.sendError(exchange, 400, "BAD_REQUEST;" + part + " missing");
+                return true;
+            }
+        }
+        store.addSpeedtestResult(login.loginName, login.personalSubscriptionId, result);
+        BackendServer.sendJson(exchange, 200, new JsonPrimitive("OK"));
+        return true;
     }
 
     @Override

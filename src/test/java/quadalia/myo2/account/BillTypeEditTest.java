@@ -13,7 +13,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import quadalia.myo2.LoggedIn;
+import quadalia.myo2.customer.CustomerDataMainActivity;
 import quadalia.myo2.customer.edit_modules.CDEditActivity;
 import stubs.backend.Stored;
 import subclasses.ExtButton;
@@ -22,9 +24,11 @@ import subclasses.ExtSwitch;
 /**
  * The bill type of a customer billed on paper: the billing address entry of the customer data
  * screen leads to the billing choice, whose bill type button offers the online bill with an
- * e-mail address. Its save first resolves the address's domain (InetAddress.getByName); a domain
- * that resolves nowhere (".example" is reserved for that) is refused with the e-mail error, and
- * the backend keeps the paper bill.
+ * e-mail address. Its save first resolves the address's domain (InetAddress.getByName, through
+ * the hosts file that the test JVM is given, stubs/server/resources/hosts): a domain that resolves
+ * nowhere is refused with the e-mail error and the backend keeps the paper bill; the seed's mail
+ * domain resolves, so the online bill is saved at the backend and the customer data screen, opened
+ * again, shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillTypeEditTest extends CustomerDataEdit {
@@ -45,7 +49,7 @@ public class BillTypeEditTest extends CustomerDataEdit {
   }
 
   @Test
-  public void anOnlineBillToADomainThatDoesNotResolveIsRefused() {
+  public void anOnlineBillToADomainThatDoesNotResolveIsRefusedAndToOneThatResolvesIsSaved() {
     openCustomerData().addressFragment.getView().findViewById(ResourceIds.invoice_address_entry).performClick();
     CDEditActivity advise = startedEdit();
     advise.findViewById(ResourceIds.edit_button_billtype).performClick();
@@ -57,12 +61,24 @@ public class BillTypeEditTest extends CustomerDataEdit {
     assertFalse(confirm.isEnabled());
 
     online.setChecked(true);
-    email.setText("post@nordlicht-logistik.example");
+    email.setText("post@nordlicht-lager.example");
     assertTrue(confirm.isEnabled());
     String wrong = edit.getString(StringResourceIds.CDEdit_BillTypeMsgEmailWrong);
     assertFalse(LoggedIn.texts(edit.getWindow().getDecorView()).contains(wrong));
     confirm.performClick();
     LoggedIn.await(() -> LoggedIn.texts(edit.getWindow().getDecorView()).contains(wrong));
     assertEquals("PAPER rechnung@nordlicht-logistik.example", Stored.billMedia(backend, "C-100001"));
+
+    email.setText("post@nordlicht-logistik.example");
+    ShadowDialog.reset();
+    confirm.performClick();
+    String dialog = LoggedIn.awaitDialogTexts();
+    assertTrue(dialog, dialog.contains(edit.getString(StringResourceIds.CDEdit_BillTypeMsgWriteSuccess)));
+    assertEquals("INTERNET post@nordlicht-logistik.example", Stored.billMedia(backend, "C-100001"));
+
+    CustomerDataMainActivity again = openCustomerData();
+    String notifications = LoggedIn.texts(again.notificationsFragment.getView());
+    assertTrue(notifications, notifications.contains(again.getString(StringResourceIds.CustData_ItemTitleBillingDeliveryInternet)));
+    assertTrue(notifications, notifications.contains("post@nordlicht-logistik.example"));
   }
 }

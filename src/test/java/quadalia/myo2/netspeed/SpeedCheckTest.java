@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import app.resources.ResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,14 +25,15 @@ import stubs.backend.BackendServer;
 
 /**
  * The speed check page of the network screen (the drawer's NetActivity, third page): a run on mobile data asks first,
- * then measures download, upload and ping against the stand-in's speed-test server, shows the three results and keeps the run.
+ * then measures download, upload and ping against the stand-in's speed-test server, shows the three results, keeps the run
+ * and uploads it to the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedCheckTest {
 
   @Test
   public void aConfirmedRunMeasuresAgainstTheServerOnThisMachineAndKeepsTheResult() throws Exception {
-    BackendServer.start(0);
+    BackendServer backend = BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     NetActivity net = Robolectric.buildActivity(NetActivity.class, new Intent(app, NetActivity.class)).setup().get();
@@ -53,5 +56,10 @@ public class SpeedCheckTest {
     assertTrue("ping " + check.pingTest.getAverage(), check.pingTest.getAverage() >= 0 && check.pingTest.getAverage() < 1000);
     assertTrue(((TextView) check.downloadResultView.findViewById(ResourceIds.tv_result_text)).getText().length() > 0);
     assertEquals(before + 1, check.netspeedViewModel.getServiceItems().size());
+    LoggedIn.await(() -> !backend.getStore().getSpeedtestResults().isEmpty());
+    JsonObject uploaded = JsonParser.parseString(backend.getStore().getSpeedtestResults().get(0)).getAsJsonObject();
+    assertEquals(check.downloadTest.getSpeed(), uploaded.getAsJsonObject("download").get("speed").getAsInt());
+    assertEquals(check.uploadTest.getSpeed(), uploaded.getAsJsonObject("upload").get("speed").getAsInt());
+    assertEquals("anna.becker@nordlicht-logistik.example", uploaded.get("loginName").getAsString());
   }
 }
