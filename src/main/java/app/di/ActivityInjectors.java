@@ -895,6 +895,7 @@ public abstract class ActivityInjectors {
         public Provider netspeedInfoFragmentFactoryProvider;
         public Provider netspeedUploadViewModelProvider;
         public Provider netspeedCheckFragmentFactoryProvider;
+        public Provider netspeedMapFragmentFactoryProvider;
         public Provider helpContactActivityFactoryProvider;
         public Provider prefsActivityFactoryProvider;
         public Provider emailVerificationActivityFactoryProvider;
@@ -1801,12 +1802,14 @@ public abstract class ActivityInjectors {
                             (quadalia.myo2.help.zalvara.fragments.ContactReasonFragment) injected, quadalia.myo2.app_globals.GATracker.getInstance((Context) contextProvider.get()));
                 }
             };
-            // The network screen's pages (NetActivity): network info and the speed check.
+            // The network screen's pages (NetActivity): network info, the coverage map and the speed check.
             netspeedViewModelProvider = () -> new quadalia.myo2.netspeed.NetspeedViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(),
                     quadalia.myo2.app_navigation.BaseSubSelector.getInstance((Context) contextProvider.get()),
                     quadalia.myo2.netspeed.SpeedtestResultsRepository_Factory.newSpeedtestResultsRepository((quadalia.myo2.arch.api.network.NetworkBuilderFactory) networkBuilderFactoryProvider.get()));
             netspeedInfoFragmentFactoryProvider = (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
                     quadalia.myo2.netspeed.NetspeedInfoFragment_MembersInjector.injectViewModelFactory((quadalia.myo2.netspeed.NetspeedInfoFragment) injected, getRepositories());
+            netspeedMapFragmentFactoryProvider = (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
+                    quadalia.myo2.netspeed.NetspeedMapFragment_MembersInjector.injectViewModelFactory((quadalia.myo2.netspeed.NetspeedMapFragment) injected, getRepositories());
             netspeedUploadViewModelProvider = app.netspeed.NetspeedUploadViewModelFactory.create(cmsResourceHelperProvider,
                     app.netspeed.SpeedtestDataSourceFactory.create(requestBuilderFactoryProvider), app.netspeed.SpeedtestStoreFactory.create(contextProvider));
             netspeedCheckFragmentFactoryProvider = (Provider) () -> (AndroidInjector.Factory) fragment -> injected -> {
@@ -2748,6 +2751,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.help.zalvara.fragments.ContactReasonFragment.class, contactReasonFragmentFactoryProvider)
                     .put(quadalia.myo2.netspeed.NetspeedInfoFragment.class, netspeedInfoFragmentFactoryProvider)
                     .put(quadalia.myo2.netspeed.NetspeedCheckFragment.class, netspeedCheckFragmentFactoryProvider)
+                    .put(quadalia.myo2.netspeed.NetspeedMapFragment.class, netspeedMapFragmentFactoryProvider)
                     .put(quadalia.myo2.shopFinder.ShopFinderWebBridgeActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.shopFinder.ShopFinderMapFragment.class, noMembersFactoryProvider).put(quadalia.myo2.shopFinder.ShopFinderButtonBottomFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.shopFinder.ShopFinderListFragment.class, noMembersFactoryProvider).put(quadalia.myo2.shopFinder.ShopFinderShopInfoBoxFragment.class, noMembersFactoryProvider)

@@ -1,0 +1,62 @@
+package quadalia.myo2.netspeed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import app.resources.StringResourceIds;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.R;
+import quadalia.myo2.app_navigation.BaseSubSelector;
+import quadalia.myo2.app_requests._urls.RequestUrls;
+import quadalia.myo2.home.HomeActivity;
+import quadalia.myo2.login.LoginFlow;
+import stubs.backend.BackendServer;
+
+/**
+ * The coverage map page of the network screen (the drawer's NetActivity, second page): the map shows once it is ready, with the
+ * network layers that the CMS (hdInsight) makes active for a postpaid line; choosing a layer labels the layer button.
+ * The coverage service's host is not on this machine, so the map then says that its API could not start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoverageMapTest {
+
+  @Test
+  public void theMapShowsTheActiveLayersAndSaysWhenItsApiCannotStart() throws Exception {
+    BackendServer.start(0);
+    RequestUrls.init(RuntimeEnvironment.getApplication());
+    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    assertTrue(BaseSubSelector.getInstance(home).isCurrentSubscriptionPostpaidMobile());
+    LoginFlow.drawerEntry(home, home.getString(StringResourceIds.Nav_MenuItem_Netspeed)).performClick();
+    Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(NetActivity.class.getName(), open.getComponent().getClassName());
+    NetActivity net = Robolectric.buildActivity(NetActivity.class, open).setup().get();
+    net.pager.setCurrentItem(NetspeedFragmentAdapter.MAP_FRAGMENT_POS, false);
+    ShadowLooper.idleMainLooper();
+    LoggedIn.await(() -> net.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NetspeedMapFragment && f.isResumed()));
+    View map = net.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof NetspeedMapFragment).findFirst().get().getView();
+    LoggedIn.await(() -> map.findViewById(R.id.map_holder).getVisibility() == View.VISIBLE);
+
+    assertEquals(View.VISIBLE, map.findViewById(R.id.map_net_selectRG).getVisibility());
+    assertEquals(View.VISIBLE, map.findViewById(R.id.map_net_selectRB_5G).getVisibility());
+    map.findViewById(R.id.map_net_selectRB_2G).performClick();
+    assertEquals(net.getString(R.string.NetspeedMapNetType2GShort), ((Button) map.findViewById(R.id.map_net_fabBT)).getText().toString());
+
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+    String failed = net.getString(R.string.NetspeedMapInitFailed_Info);
+    LoggedIn.await(() -> LoggedIn.texts(net.getWindow().getDecorView()).contains(failed));
+  }
+}
