@@ -9,6 +9,7 @@
  *   /applogin     login service (login base of the LOCAL login mode)
  *   /services     Box7 services (box7 base of the LOCAL box7 mode)
  *   /mobile_apps  CMS content (CMS base while a local backend is set)
+ * The chat's service (ChatServer) runs beside it on a port of its own, set as "myo2.lisa.url".
  */
 package stubs.backend;
 
@@ -47,11 +48,13 @@ public final class BackendServer {
     private final ExecutorService executor;
     private final BackendStore store;
     private final String baseUrl;
+    private final ChatServer chat;
 
-    private BackendServer(HttpServer server, ExecutorService executor, BackendStore store) {
+    private BackendServer(HttpServer server, ExecutorService executor, BackendStore store, ChatServer chat) {
         this.server = server;
         this.executor = executor;
         this.store = store;
+        this.chat = chat;
         this.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
@@ -68,7 +71,7 @@ public final class BackendServer {
             return thread;
         });
         server.setExecutor(executor);
-        BackendServer backend = new BackendServer(server, executor, store);
+        BackendServer backend = new BackendServer(server, executor, store, ChatServer.start(store));
         server.createContext(LOGIN_PATH + "/", guarded(new LoginEndpoints(store)));
         server.createContext(BOX7_PATH + "/", guarded(new Box7Endpoints(store)));
         server.createContext(CMS_PATH + "/", guarded(new CmsEndpoints(store, backend.baseUrl + CMS_PATH)));
@@ -78,6 +81,7 @@ public final class BackendServer {
         server.start();
         System.setProperty(URL_PROPERTY, backend.baseUrl);
         System.setProperty(SpeedtestEndpoints.URL_PROPERTY, backend.baseUrl + SpeedtestEndpoints.PATH);
+        System.setProperty(ChatServer.URL_PROPERTY, backend.chat.getBaseUrl());
         return backend;
     }
 
@@ -97,6 +101,7 @@ public final class BackendServer {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
+        chat.stop();
         if (baseUrl.equals(System.getProperty(URL_PROPERTY))) {
             System.clearProperty(URL_PROPERTY);
         }

@@ -333,6 +333,34 @@ public final class BackendStore {
         Map<String, JsonArray> callbackTimeSlots = new HashMap<>();
         /** Booked callbacks (app.callback2.CallbackRequest objects) by customer id. */
         Map<String, JsonArray> callbackRequests = new HashMap<>();
+        /** The chat's bot (ChatServer): its id, greeting, answers by keyword and the answer when no keyword matches. */
+        ChatBot chatBot = new ChatBot();
+    }
+
+    static final class ChatBot {
+        String botId;
+        String greeting;
+        List<ChatAnswer> answers = new ArrayList<>();
+        String fallback;
+    }
+
+    static final class ChatAnswer {
+        List<String> keywords = new ArrayList<>();
+        String text;
+    }
+
+    /** A chat conversation: the login that opened it and its messages ("messages" resources). */
+    static final class ChatConversation {
+        final String id;
+        final String loginName;
+        final String createdAt;
+        final JsonArray messages = new JsonArray();
+
+        ChatConversation(String id, String loginName, String createdAt) {
+            this.id = id;
+            this.loginName = loginName;
+            this.createdAt = createdAt;
+        }
     }
 
     static final class Session {
@@ -800,6 +828,92 @@ public final class BackendStore {
             sb.append(String.format(Locale.ROOT, "%02x", b));
         }
         return sb.toString();
+    }
+
+    // ---- the chat (ChatServer) ----
+
+    /** Chat tokens that lisa_authentications handed out: the login each was given to. */
+    private final Map<String, String> chatTokens = new HashMap<>();
+    private final Map<String, ChatConversation> chatConversations = new java.util.LinkedHashMap<>();
+    private long lastChatTime;
+
+    synchronized String issueChatToken(Session session) {
+        String token = newToken(32);
+        chatTokens.put(token, session.loginName);
+        return token;
+    }
+
+    /** The login that a chat token was given to, or null. */
+    synchronized String chatLogin(String token) {
+        return token == null ? null : chatTokens.get(token);
+    }
+
+    synchronized ChatBot getChatBot() {
+        return data.chatBot;
+    }
+
+    synchronized ChatConversation openChat(String loginName) {
+        ChatConversation conversation = new ChatConversation(newToken(12), loginName, chatTime());
+        chatConversations.put(conversation.id, conversation);
+        return conversation;
+    }
+
+    /** A conversation of the login, or null. */
+    synchronized ChatConversation findChat(String id, String loginName) {
+        ChatConversation conversation = id == null ? null : chatConversations.get(id);
+        return conversation != null && conversation.loginName.equals(loginName) ? conversation : null;
+    }
+
+    /** Stores a message of the conversation (source "visitor" or "bot") and gives it as a "messages" resource. */
+    synchronized JsonObject addChatMessage(ChatConversation conversation, String source, String body, JsonObject meta, boolean greeting) {
+        JsonObject attributes = new JsonObject();
+        attributes.addProperty("body", body);
+        attributes.addProperty("source", source);
+        attributes.add("meta", meta == null ? new JsonObject() : meta.deepCopy());
+        attributes.addProperty("isGreeting", greeting);
+        attributes.addProperty("temporary", false);
+        attributes.addProperty("seqInConv", conversation.messages.size() + 1);
+        attributes.add("promptOptions", new JsonArray());
+        String now = chatTime();
+        attributes.addProperty("createdAt", now);
+        attributes.addProperty("updatedAt", now);
+        JsonObject conv = new JsonObject();
+        conv.addProperty("type", "convs");
+        conv.addProperty("id", conversation.id);
+        JsonObject convData = new JsonObject();
+        convData.add("data", conv);
+        JsonObject relationships = new JsonObject();
+        relationships.add("conv", convData);
+        JsonObject message = new JsonObject();
+        message.addProperty("type", "messages");
+        message.addProperty("id", newToken(12));
+        message.add("attributes", attributes);
+        message.add("relationships", relationships);
+        conversation.messages.add(message);
+        return message.deepCopy();
+    }
+
+    synchronized JsonArray getChatMessages(ChatConversation conversation) {
+        return conversation.messages.deepCopy();
+    }
+
+    /** The bodies of all chat messages in the order they came, e.g. "visitor: Hallo" (what the chat's log shows). */
+    public synchronized List<String> getChatLog() {
+        List<String> log = new ArrayList<>();
+        for (ChatConversation conversation : chatConversations.values()) {
+            for (JsonElement message : conversation.messages) {
+                JsonObject attributes = message.getAsJsonObject().getAsJsonObject("attributes");
+                log.add(attributes.get("source").getAsString() + ": " + attributes.get("body").getAsString());
+            }
+        }
+        return log;
+    }
+
+    /** Now in the chat's ISO form, one millisecond after the last stamp at least, so that messages keep their order. */
+    private String chatTime() {
+        lastChatTime = Math.max(System.currentTimeMillis(), lastChatTime + 1);
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.ofEpochMilli(lastChatTime));
     }
 
     private String newToken(int bytes) {

@@ -21,6 +21,7 @@
  *   GET /services/brands/<brand>/outstanding_usagemonitors_ng/<id> (same, for the usage widget)
  *   GET /services/brands/<brand>/shop-finder?latitude=..&longitude=.. (public) shops, see ShopEndpoints
  *   .../callback_requests (session) the callback booking, see CallbackEndpoints
+ *   GET /services/brands/<brand>/lisa_authentications              (session) -> {accessToken} for the chat (ChatServer)
  *   GET /services/brands/<brand>/templates/<name>?templateContentType=TXT&subscriptionId=<id>
  *                                                                  (session, authorized subscription) -> EmailContent
  *
@@ -110,6 +111,16 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
 
+        if (rest.size() == 1 && "lisa_authentications".equals(rest.get(0))) {
+            if (!"GET".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return;
+            }
+            JsonObject json = new JsonObject();
+            json.addProperty("accessToken", store.issueChatToken(session));
+            BackendServer.sendJson(exchange, 200, json);
+            return;
+        }
         if (rest.size() == 1 && "subscriptions_authorized".equals(rest.get(0))) {
             if (!"GET".equals(method)) {
                 BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");

@@ -1,7 +1,7 @@
 package quadalia.myo2.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -10,26 +10,40 @@ import app.resources.ResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import quadalia.myo2.LoggedIn;
 import quadalia.myo2.R;
 import quadalia.myo2.customer.CustomerDataMainActivity;
 import quadalia.myo2.lisa.LisaActivity;
+import subclasses.ExtImageButton;
+import subclasses.FloatLabelInput;
 
 /**
- * The chat (an arch screen on its ArchActivityBehavior) opens from the menu with its data-binding layout; without a
- * chat token from the backend no socket is opened, so it shows the waiting bubble and the input.
+ * The chat (an arch screen on its ArchActivityBehavior) opens from the menu with its data-binding layout: a bot
+ * bubble that waits for the bot and the input. With the chat token from the backend it joins the chat service's
+ * stand-in, whose greeting fills that bubble, and a question sent there gets its answer in a new bubble.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LisaChatTest extends AccountScreens {
 
   @Test
-  public void theChatOpensFromTheMenuWithItsFirstBubbleAndInput() {
+  public void theChatOpensFromTheMenuAndAQuestionGetsItsAnswer() {
     CustomerDataMainActivity customerData = customerData();
     shadowOf(customerData).clickMenuItem(ResourceIds.CHATBOT);
     LisaActivity chat = start(LisaActivity.class);
-
-    ViewGroup messages = (ViewGroup) chat.findViewById(R.id.lisa_scroll);
-    assertEquals(1, ((ViewGroup) messages.getChildAt(0)).getChildCount());
-    assertNotNull(chat.findViewById(R.id.lisa_input_field));
+    ViewGroup bubbles = (ViewGroup) ((ViewGroup) chat.findViewById(R.id.lisa_scroll)).getChildAt(0);
+    assertEquals(1, bubbles.getChildCount());
     assertEquals(View.GONE, chat.findViewById(R.id.navigation_drawer_image_button).getVisibility());
+    LoggedIn.await(() -> LoggedIn.texts(bubbles).contains("ich bin Lisa"));
+    FloatLabelInput input = chat.findViewById(R.id.lisa_input_field);
+    ExtImageButton send = ConsentScreens.first(chat.getWindow().getDecorView(), ExtImageButton.class);
+
+    input.setText("Wo finde ich meine Rechnung?");
+    LoggedIn.await(send::isEnabled);
+    send.performClick();
+    LoggedIn.await(() -> LoggedIn.texts(bubbles).contains("Ihre Rechnungen finden Sie im Menü"));
+    assertEquals(3, bubbles.getChildCount());
+    assertTrue(LoggedIn.texts(bubbles), LoggedIn.texts(bubbles).contains("Wo finde ich meine Rechnung?"));
+    assertTrue(backend.getStore().getChatLog().toString(),
+        backend.getStore().getChatLog().contains("visitor: Wo finde ich meine Rechnung?"));
   }
 }

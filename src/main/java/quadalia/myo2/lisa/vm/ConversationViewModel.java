@@ -18,6 +18,7 @@ import quadalia.myo2.lisa.abstraction.LisaEndpoint;
 import quadalia.myo2.lisa.abstraction.LisaMessageSink;
 import quadalia.myo2.lisa.abstraction.LisaMessageSource;
 import quadalia.myo2.lisa.api.LisaAuthenticationRepository;
+import quadalia.myo2.lisa.api.LisaConstants;
 import quadalia.myo2.lisa.api.LisaRepository;
 import quadalia.myo2.lisa.api.model.Message;
 import quadalia.myo2.utils.StringUtils;
@@ -188,7 +189,7 @@ public class ConversationViewModel extends ViewModelBase
                     if (!StringUtils.isEmpty(token))
                     {
                         LisaEndpoint result = webSocketWrapperFactory.create(
-                                "https://main-api.e-bot7.io",
+                                LisaConstants.getBaseUrl(),
                                 "/v0/socket.io"
                         ).connect(token);
 

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import quadalia.myo2.arch.api.util.LiveDataCallAdapterFactory;
 import quadalia.myo2.lisa.api.LisaApiClient;
+import quadalia.myo2.lisa.api.LisaConstants;
 
 import dagger.Provides;
 
@@ -39,7 +40,7 @@ public class LisaModule {
     @Singleton
     LisaApiClient provideLisaApiClient(@Named(NAME_LISA_RETROFIT) Retrofit.Builder retrofitBaseBuilder) {
         return retrofitBaseBuilder
-                .baseUrl("https://main-api.e-bot7.io")
+                .baseUrl(LisaConstants.getBaseUrl())
                 .build()
                 .create(LisaApiClient.class);
     }

@@ -292,15 +292,15 @@ public abstract class ViewModelBase extends app.viewmodel.ViewModelBase {
 
     @NonNull
     protected final <T> LiveData<ApiResponse<T>> fetchOnce(@NonNull final LiveData<ApiResponse<T>> source) {
-        // Forwards loading states too, then detaches from source after the first non-loading
-        // response. Later emissions of source are ignored.
+        // Forwards pending states too (loading, not set yet, an empty cache), then detaches from
+        // source after the first response that is not pending. Later emissions of source are ignored.
         final MediatorLiveData<ApiResponse<T>> destination = new MediatorLiveData<>();
 
         destination.addSource(source, (ApiResponse<T> response) -> {
             destination.setValue(response);
 
             // Assumes every response is non-null. A null value would fail here.
-            if (!response.isLoading()) {
+            if (!response.isPending()) {
                 destination.removeSource(source);
             }
         });
