@@ -116,7 +116,8 @@ public final class BackendServer {
         }
         BackendServer backend = start(port, store);
         System.out.println("Backend stand-in listening on " + backend.getBaseUrl()
-                + " (run the app with -D" + URL_PROPERTY + "=" + backend.getBaseUrl() + ")");
+                + " (run the app with -D" + URL_PROPERTY + "=" + backend.getBaseUrl()
+                + " -D" + ChatServer.URL_PROPERTY + "=" + backend.chat.getBaseUrl() + ")");
     }
 
     // ---- HTTP helpers shared by the endpoint classes ----
