@@ -23,6 +23,7 @@
  *   POST /services/brands/<brand>/speedtest_results                (session) a speed check's result, see SpeedtestEndpoints
  *   .../callback_requests (session) the callback booking, see CallbackEndpoints
  *   POST /services/brands/<brand>/phone_number_parsing            (session) numbers into their parts, see PhoneNumberEndpoints
+ *   GET /services/brands/<brand>/lisa_authentications              (session) -> {accessToken} for the chat (ChatServer)
  *   GET /services/brands/<brand>/templates/<name>?templateContentType=TXT&subscriptionId=<id>
  *                                                                  (session, authorized subscription) -> EmailContent
  *
@@ -113,6 +114,16 @@ final class Box7Endpoints implements HttpHandler {
         }
 
         if (SpeedtestEndpoints.results(exchange, rest, method, store, login)) {
+            return;
+        }
+        if (rest.size() == 1 && "lisa_authentications".equals(rest.get(0))) {
+            if (!"GET".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return;
+            }
+            JsonObject json = new JsonObject();
+            json.addProperty("accessToken", store.issueChatToken(session));
+            BackendServer.sendJson(exchange, 200, json);
             return;
         }
         if (rest.size() == 1 && "subscriptions_authorized".equals(rest.get(0))) {
