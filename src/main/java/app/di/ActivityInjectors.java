@@ -786,6 +786,7 @@ public abstract class ActivityInjectors {
         public Provider simSelectionViewModelProvider;
         public Provider orderOverviewViewModelProvider;
         public Provider obdaVikViewModelProvider;
+        public Provider contractExtensionViewModelProvider;
         public Provider esimReplacementViewModelProvider;
         public Provider esimSimChooserViewModelProvider;
         public Provider esimOrderBasketViewModelProvider;
@@ -1578,6 +1579,7 @@ public abstract class ActivityInjectors {
             Provider orderInfoProvider = DoubleCheck.provider(quadalia.myo2.udp.adddevice.repository.OrderInfoRepositoryFactory.create(requestBuilderFactoryProvider));
             obdaVikViewModelProvider = app.providers.ObdaVikViewModel_Factory.create(subscriptionManagerProvider, navigationHelperProvider, activityTrackerProvider, simCardInfosMapperProvider,
                     orderInfoProvider, cmsResourceHelperProvider, dialogServiceProvider, stringResourceFormatterProvider);
+            contractExtensionViewModelProvider = app.cms.CmsServiceFactory.create(cmsResourceHelperProvider, activityTrackerProvider);
             Provider mainSubscriptionsProvider = DoubleCheck.provider(() -> new app.swap.network.SubscriptionRequests((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
             veldeRiaViewModelProvider = () -> new quadalia.myo2.authentication.veldeRia.VeldeRiaViewModel((quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
                     (app.swap.network.SubscriptionRequests) mainSubscriptionsProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
@@ -2486,6 +2488,7 @@ public abstract class ActivityInjectors {
                     .put(app.esim.secondfactor.SimSelectionViewModel.class, simSelectionViewModelProvider)
                     .put(activation.order.OrderOverviewViewModel.class, orderOverviewViewModelProvider)
                     .put(app.providers.ObdaVikViewModel.class, obdaVikViewModelProvider)
+                    .put(app.cms.ContractExtensionViewModel.class, contractExtensionViewModelProvider)
                     .put(app.providers.EsimReplacementViewModel.class, esimReplacementViewModelProvider)
                     .put(app.providers.EsimSimChooserViewModel.class, esimSimChooserViewModelProvider)
                     .put(app.providers.EsimOrderBasketViewModel.class, esimOrderBasketViewModelProvider)
@@ -2666,6 +2669,7 @@ public abstract class ActivityInjectors {
                     .put(registration.ActivationCodeFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.ContractActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.editContract.EditContractsActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.prolongation.ContractProlongationActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.esim.orderswap.OrderSIMTypSelectorActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.esim.orderswap.EObdaVikSIMActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.esim.orderactivation.EZalviLiaActivity.class, behaviorActivityFactoryProvider)
