@@ -3,17 +3,16 @@ package quadalia.myo2.recharge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static quadalia.myo2.LoggedIn.await;
 import static quadalia.myo2.LoggedIn.awaitDialogTexts;
-import static quadalia.myo2.LoggedIn.login;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
-import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,14 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import quadalia.myo2.app_requests._base.RequestResult;
-import quadalia.myo2.app_requests.recharge.TopupConfigRequest;
+import quadalia.myo2.balancecounters.BalanceActivity;
+import quadalia.myo2.home.PrepaidHomeActivity;
+import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendServer;
 
 /**
- * Automatic top-up setup of a prepaid line (its opener, the balance screen's status part, stands on
- * a balance screen whose layout is still empty; the test opens it as that part does): the CMS
- * offers the pack payment alone, which is switched on at the stand-in.
+ * Automatic top-up setup of a prepaid line with a registered direct debit, opened from the balance
+ * screen's automatic top-up status part: the CMS offers no monthly top-up; the pack payment is
+ * switched on at the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AutoRechargeSetupTest {
@@ -45,25 +45,18 @@ public class AutoRechargeSetupTest {
     backend.stop();
   }
 
-  /** Loads the line's top-up options into the app's cache, as the balance screen does before it offers the setup. */
-  private static AutoRechargeSetupActivity open(Application app) {
-    AtomicBoolean loaded = new AtomicBoolean();
-    new TopupConfigRequest(app, false) {
-      @Override
-      public void onData(RequestResult result) {
-        loaded.set(true);
-      }
-
-      @Override
-      public void onFailure(RequestResult result) {
-      }
-
-      @Override
-      public void onCancel(RequestResult result) {
-      }
-    }.Execute(true);
-    await(loaded::get);
-    return Robolectric.buildActivity(AutoRechargeSetupActivity.class, new Intent(app, AutoRechargeSetupActivity.class)).setup().get();
+  /** Opens the setup as the app does: the balance screen from the prepaid home's tab bar, then its automatic top-up status part's edit button. */
+  private static AutoRechargeSetupActivity open(PrepaidHomeActivity home) {
+    ViewGroup tabBar = home.findViewById(ResourceIds.tabbar);
+    await(() -> tabBar.getChildCount() == 4);
+    tabBar.getChildAt(1).performClick();
+    BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    View edit = balance.autoRechargeStatusFragmentCan.getView().findViewById(ResourceIds.btn_autorecharge_edit);
+    await(() -> edit.isShown());
+    edit.performClick();
+    Intent setup = shadowOf(balance).getNextStartedActivity();
+    assertEquals(AutoRechargeSetupActivity.class.getName(), setup.getComponent().getClassName());
+    return Robolectric.buildActivity(AutoRechargeSetupActivity.class, setup).setup().get();
   }
 
   private static CompoundButton packSwitch(AutoRechargeSetupActivity screen) {
@@ -71,18 +64,19 @@ public class AutoRechargeSetupTest {
   }
 
   @Test
-  public void packPaymentIsSwitchedOn() {
-    Application app = login("01709876501", "Prepaid!2024");
-    AutoRechargeSetupActivity screen = open(app);
-    // the monthly and threshold top-ups are not offered by the CMS
+  public void packPaymentIsSwitchedOn() throws Exception {
+    LoginFlow.typeAndLogin("01709876501", "Prepaid!2024");
+    PrepaidHomeActivity home = Robolectric.buildActivity(PrepaidHomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    AutoRechargeSetupActivity screen = open(home);
+    // the monthly top-up is not offered by the CMS
     assertEquals(View.GONE, screen.mMonthFragment.getView().getVisibility());
     assertFalse(packSwitch(screen).isChecked());
 
     ShadowDialog.reset();
     packSwitch(screen).setChecked(true);
     String shown = awaitDialogTexts();
-    assertTrue(shown, shown.contains(app.getString(StringResourceIds.Recharge_Alert_PackSetupSuccessText)));
+    assertTrue(shown, shown.contains(home.getString(StringResourceIds.Recharge_Alert_PackSetupSuccessText)));
     // the stand-in keeps the pack payment switched on
-    assertTrue(packSwitch(open(app)).isChecked());
+    assertTrue(packSwitch(open(home)).isChecked());
   }
 }
