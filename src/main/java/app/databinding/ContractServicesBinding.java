@@ -53,7 +53,7 @@ public class ContractServicesBinding extends TabSwitchBinding {
                 boolean checked = ContractServicesBinding.this.tabOne.isChecked();
                 SimAdministrationViewModel vm = ContractServicesBinding.this.tabSelection;
                 if (vm != null) {
-                    MutableLiveData<Boolean> firstSelected = vm.getFirstTabSelected();
+                    MutableLiveData<Boolean> firstSelected = vm.getRestartStateLive();
                     if (firstSelected != null) {
                         firstSelected.setValue(Boolean.valueOf(checked));
                     }
@@ -67,7 +67,7 @@ public class ContractServicesBinding extends TabSwitchBinding {
                 boolean checked = ContractServicesBinding.this.tabTwo.isChecked();
                 SimAdministrationViewModel vm = ContractServicesBinding.this.tabSelection;
                 if (vm != null) {
-                    MutableLiveData<Boolean> secondSelected = vm.getSecondTabSelected();
+                    MutableLiveData<Boolean> secondSelected = vm.getNormalStateLive();
                     if (secondSelected != null) {
                         secondSelected.setValue(Boolean.valueOf(checked));
                     }
@@ -240,7 +240,7 @@ public class ContractServicesBinding extends TabSwitchBinding {
             long firstContentMask = flags & 0xc3L;
             if (firstContentMask != 0) {
                 if (vm != null) {
-                    firstLiveData = vm.getFirstContentVisible();
+                    firstLiveData = vm.getSimCardLive();
                 } else {
                     firstLiveData = null;
                 }
@@ -271,7 +271,7 @@ public class ContractServicesBinding extends TabSwitchBinding {
             if ((flags & 0xe6L) != 0) {
                 LiveData<Boolean> secondTabLiveData;
                 if (vm != null) {
-                    secondTabLiveData = vm.getSecondTabSelected();
+                    secondTabLiveData = vm.getNormalStateLive();
                 } else {
                     secondTabLiveData = null;
                 }
@@ -300,7 +300,7 @@ public class ContractServicesBinding extends TabSwitchBinding {
             if ((flags & 0xeaL) != 0) {
                 LiveData<Boolean> firstTabLiveData;
                 if (vm != null) {
-                    firstTabLiveData = vm.getFirstTabSelected();
+                    firstTabLiveData = vm.getRestartStateLive();
                 } else {
                     firstTabLiveData = null;
                 }
@@ -327,7 +327,7 @@ public class ContractServicesBinding extends TabSwitchBinding {
             if (tabsMask != 0) {
                 LiveData<Boolean> tabsVisibleLiveData;
                 if (vm != null) {
-                    tabsVisibleLiveData = vm.getTabsVisible();
+                    tabsVisibleLiveData = vm.getAdministrationVisibleLive();
                 } else {
                     tabsVisibleLiveData = null;
                 }
@@ -352,8 +352,8 @@ public class ContractServicesBinding extends TabSwitchBinding {
             long secondContentMask = flags & 0xe1L;
             if (secondContentMask != 0) {
                 if (vm != null) {
-                    secondContentLiveData = vm.getSecondContentVisible();
-                    tabCommand = vm.getTabCommand();
+                    secondContentLiveData = vm.getPrepaidLive();
+                    tabCommand = vm.getRefreshAction();
                 } else {
                     secondContentLiveData = null;
                     tabCommand = null;
@@ -398,7 +398,7 @@ public class ContractServicesBinding extends TabSwitchBinding {
         // set and the value is read here.
         if ((flags & 0x20000200L) != 0) {
             if (vm != null) {
-                firstLiveData = vm.getFirstContentVisible();
+                firstLiveData = vm.getSimCardLive();
             }
             updateLiveDataRegistration(1, firstLiveData);
             firstLiveDataGetValue = ViewDataBinding.safeUnbox(
@@ -415,7 +415,7 @@ public class ContractServicesBinding extends TabSwitchBinding {
         // selected) forces a read when mask 0xe1 skipped it.
         if ((flags & 0x800800L) != 0) {
             if (vm != null) {
-                secondContentLiveData = vm.getSecondContentVisible();
+                secondContentLiveData = vm.getPrepaidLive();
             }
             updateLiveDataRegistration(5, secondContentLiveData);
             secondContentGetValue = ViewDataBinding.safeUnbox(
@@ -509,7 +509,7 @@ public class ContractServicesBinding extends TabSwitchBinding {
         if ((flags & 0x1002000L) != 0) {
             LiveData<Boolean> contractServicesLiveData;
             if (vm != null) {
-                contractServicesLiveData = vm.getContractServicesEnabled();
+                contractServicesLiveData = vm.getAccessLive();
             } else {
                 contractServicesLiveData = null;
             }

@@ -787,6 +787,8 @@ public abstract class ActivityInjectors {
         public Provider orderOverviewViewModelProvider;
         public Provider obdaVikViewModelProvider;
         public Provider contractExtensionViewModelProvider;
+        public Provider simAdministrationViewModelProvider;
+        public Provider contractSubscriptionRepositoryProvider;
         public Provider esimReplacementViewModelProvider;
         public Provider esimSimChooserViewModelProvider;
         public Provider esimOrderBasketViewModelProvider;
@@ -1580,6 +1582,8 @@ public abstract class ActivityInjectors {
             obdaVikViewModelProvider = app.providers.ObdaVikViewModel_Factory.create(subscriptionManagerProvider, navigationHelperProvider, activityTrackerProvider, simCardInfosMapperProvider,
                     orderInfoProvider, cmsResourceHelperProvider, dialogServiceProvider, stringResourceFormatterProvider);
             contractExtensionViewModelProvider = app.cms.CmsServiceFactory.create(cmsResourceHelperProvider, activityTrackerProvider);
+            simAdministrationViewModelProvider = app.contract.di.SimAdministrationViewModelFactory.create(subscriptionManagerProvider, analyticsTrackerProvider);
+            contractSubscriptionRepositoryProvider = DoubleCheck.provider((Provider) () -> new quadalia.myo2.arch.repository.SubscriptionRepository((CustomerRepository) customerRepositoryProvider.get()));
             Provider mainSubscriptionsProvider = DoubleCheck.provider(() -> new app.swap.network.SubscriptionRequests((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
             veldeRiaViewModelProvider = () -> new quadalia.myo2.authentication.veldeRia.VeldeRiaViewModel((quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
                     (app.swap.network.SubscriptionRequests) mainSubscriptionsProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
@@ -2489,6 +2493,7 @@ public abstract class ActivityInjectors {
                     .put(activation.order.OrderOverviewViewModel.class, orderOverviewViewModelProvider)
                     .put(app.providers.ObdaVikViewModel.class, obdaVikViewModelProvider)
                     .put(app.cms.ContractExtensionViewModel.class, contractExtensionViewModelProvider)
+                    .put(app.contract.di.SimAdministrationViewModel.class, simAdministrationViewModelProvider)
                     .put(app.providers.EsimReplacementViewModel.class, esimReplacementViewModelProvider)
                     .put(app.providers.EsimSimChooserViewModel.class, esimSimChooserViewModelProvider)
                     .put(app.providers.EsimOrderBasketViewModel.class, esimOrderBasketViewModelProvider)
@@ -2800,6 +2805,16 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.editContract.edit.EditContractFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
                             quadalia.myo2.contract.editContract.edit.EditFragmentMembersInjector.injectTracker((quadalia.myo2.contract.editContract.edit.EditContractFragment) injected, (NavigationHelper) navigationHelperProvider.get()))
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyOverviewFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.ContractFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.ContractSIMFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected -> {
+                        quadalia.myo2.contract.ContractSIMFragment simFragment = (quadalia.myo2.contract.ContractSIMFragment) injected;
+                        simFragment.featureToggles = getPrimaryService();
+                        simFragment.portOutNavigator = (NavigationHelper) navigationHelperProvider.get();
+                        simFragment.reserveCancellationRepository = (quadalia.myo2.arch.repository.ReserveCancellationRepository) reserveCancellationRepositoryProvider.get();
+                        simFragment.cancellationService = (quadalia.myo2.utils.CancellationService) cancellationServiceProvider.get();
+                        simFragment.contractDataSource = (quadalia.myo2.arch.repository.SubscriptionRepository) contractSubscriptionRepositoryProvider.get();
+                        simFragment.subscriptionHelper = (SubscriptionManager) subscriptionManagerProvider.get();
+                    })
                     .put(esim.error.ESimProfileErrorFragment.class, noMembersFactoryProvider)
                     .put(app.order.cart.ReplacementSimBottomSheet.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.order_sim.UdpOrderSIMReplaceFragment.class, noMembersFactoryProvider)

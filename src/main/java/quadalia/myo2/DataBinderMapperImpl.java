@@ -1669,7 +1669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/o2theme_contract_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for o2theme_contract is invalid. Received: " + tag);
         }
-        return new O2themeContractBindingImpl(component, view);
+        return new app.databinding.ContractServicesBinding(component, view);
       case 100:
         // Id 100 is the highest value this switch handles. A layout given a higher id needs its
         // own case here, or it silently reaches the default branch and gets no binding.

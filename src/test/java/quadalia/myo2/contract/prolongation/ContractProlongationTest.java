@@ -20,10 +20,11 @@ import quadalia.myo2.webviews.webbridge.WebBridgeConfig;
 import stubs.backend.BackendServer;
 
 /**
- * The contract extension screen, started as the contract SIM page's renewal link starts it (that
- * page is not in the build yet): for a line without an extension date (none of the seed's lines
- * has one) it shows the CMS text of an extension that can be made now, and its button opens the
- * CMS extension link in the web bridge.
+ * The contract extension screen, started as the contract SIM page's renewal row starts it (that
+ * row is off in this app: FeatureConfigs gives MAD4G_2197_NEW_VVL_ENTRY_WITH_CALENDAR_EXPORT to the
+ * O2 and BLAU brands, the app is O2_BUSINESS): for a line without an extension date (none of the
+ * seed's lines has one) it shows the CMS text of an extension that can be made now, and its button
+ * opens the CMS extension link in the web bridge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContractProlongationTest {

@@ -1,6 +1,10 @@
 package quadalia.myo2.app_datamodels.contract.callSettings;
 
+import android.content.Context;
+
 import androidx.annotation.NonNull;
+
+import app.resources.StringResourceIds;
 
 import model.Model;
 
@@ -67,6 +71,20 @@ public class CallForwardingSettingsModel extends Model {
 
     public boolean isIfUnreachableActive() {
         return ifUnreachable != null && ifUnreachable.isActive();
+    }
+
+    /**
+     * Meta text of the contract page's call settings link: the always forwarding's name when it is
+     * active, else the conditional forwarding's name when any condition is active, else empty.
+     */
+    public String getCallForwardSettingMetaText(Context context) {
+        if (isAlwaysActive()) {
+            return context.getString(StringResourceIds.Cont_SIM_Call_Settings_Redirect_Always_Name);
+        }
+        if (isIfBusyActive() || isIfNotAnsweredActive() || isIfUnreachableActive()) {
+            return context.getString(StringResourceIds.Cont_SIM_Call_Settings_Redirect_Conditional_Name);
+        }
+        return "";
     }
 
     public void setAlways(CallForwardingTypeSettingsModel always) {
