@@ -349,6 +349,8 @@ public final class BackendStore {
     static final class ChatAnswer {
         List<String> keywords = new ArrayList<>();
         String text;
+        /** The answer's buttons and links (quadalia.myo2.lisa.api.model.PromptOption: body, href), if any. */
+        JsonArray promptOptions = new JsonArray();
     }
 
     /** A chat conversation: the login that opened it and its messages ("messages" resources). */
@@ -764,13 +766,7 @@ public final class BackendStore {
             return "MCE_CALLBACK_EXISTS_FOR_CUSTOMER";
         }
         JsonObject wanted = request.has("timeslot") && request.get("timeslot").isJsonObject() ? request.getAsJsonObject("timeslot") : null;
-        JsonObject slot = null;
-        for (int i = 0; wanted != null && i < slots.size(); i++) {
-            JsonObject candidate = slots.get(i).getAsJsonObject();
-            if (sameInstant(candidate, wanted, "startedAt") && sameInstant(candidate, wanted, "finishedAt")) {
-                slot = candidate;
-            }
-        }
+        JsonObject slot = findSlot(slots, wanted);
         if (slot == null || slot.get("availableCallbacks").getAsInt() <= 0) {
             return "MCE_CALLBACK_TIMESLOT_NOT_AVAILABLE";
         }
@@ -779,6 +775,104 @@ public final class BackendStore {
         request.addProperty("callbackSubscriptionId", subscriptionId);
         data.callbackRequests.computeIfAbsent(customerId, id -> new JsonArray()).add(request.deepCopy());
         return null;
+    }
+
+    /** The category's slot that starts and finishes as wanted does, null when there is none. */
+    private static JsonObject findSlot(JsonArray slots, JsonObject wanted) {
+        JsonObject slot = null;
+        for (int i = 0; wanted != null && i < slots.size(); i++) {
+            JsonObject candidate = slots.get(i).getAsJsonObject();
+            if (sameInstant(candidate, wanted, "startedAt") && sameInstant(candidate, wanted, "finishedAt")) {
+                slot = candidate;
+            }
+        }
+        return slot;
+    }
+
+    /** The customer's booked callback with that id on that subscription, null when there is none. */
+    private JsonObject findCallback(String customerId, String subscriptionId, String callbackRequestId) {
+        JsonArray booked = data.callbackRequests.getOrDefault(customerId, new JsonArray());
+        for (int i = 0; i < booked.size(); i++) {
+            JsonObject request = booked.get(i).getAsJsonObject();
+            if (callbackRequestId.equals(request.get("callbackRequestId").getAsString())
+                    && subscriptionId.equals(request.get("callbackSubscriptionId").getAsString())) {
+                return request;
+            }
+        }
+        return null;
+    }
+
+    /** Gives the booked callback's slot its callback back (when the category still offers that slot). */
+    private void releaseSlot(JsonObject booked) {
+        JsonArray slots = data.callbackTimeSlots.get(booked.getAsJsonObject("category").get("categoryId").getAsString());
+        JsonObject slot = slots == null ? null : findSlot(slots, booked.getAsJsonObject("timeslot"));
+        if (slot != null) {
+            slot.addProperty("availableCallbacks", slot.get("availableCallbacks").getAsInt() + 1);
+        }
+    }
+
+    /**
+     * Cancels the customer's booked callback on the subscription: it is removed and its slot gets its
+     * callback back. False when the customer holds no such callback.
+     */
+    synchronized boolean cancelCallback(String customerId, String subscriptionId, String callbackRequestId) {
+        JsonObject booked = findCallback(customerId, subscriptionId, callbackRequestId);
+        if (booked == null) {
+            return false;
+        }
+        data.callbackRequests.get(customerId).remove(indexOf(data.callbackRequests.get(customerId), booked));
+        releaseSlot(booked);
+        return true;
+    }
+
+    /**
+     * Changes the customer's booked callback on the subscription to the request (app.callback2.CallbackRequest),
+     * checked as a booking is (callback number, known category, a slot with a callback left; the booked
+     * slot itself stays the customer's). The old slot gets its callback back, the new one loses one; the
+     * request keeps the callback's id and subscription. The answer is null, else the refusal's code
+     * ("NOT_FOUND" when the customer holds no such callback).
+     */
+    synchronized String changeCallback(String customerId, String subscriptionId, String callbackRequestId, JsonObject request) {
+        JsonObject booked = findCallback(customerId, subscriptionId, callbackRequestId);
+        if (booked == null) {
+            return "NOT_FOUND;no such callback request";
+        }
+        JsonObject phone = request.has("callbackPhoneNumber") && request.get("callbackPhoneNumber").isJsonObject()
+                ? request.getAsJsonObject("callbackPhoneNumber") : null;
+        if (phone == null || !phone.has("subscriberNumber") || phone.get("subscriberNumber").isJsonNull()) {
+            return "INVALID_REQUEST;callbackPhoneNumber missing";
+        }
+        String categoryId = request.has("category") && request.get("category").isJsonObject()
+                && request.getAsJsonObject("category").has("categoryId")
+                ? request.getAsJsonObject("category").get("categoryId").getAsString() : null;
+        JsonArray slots = categoryId == null ? null : data.callbackTimeSlots.get(categoryId);
+        if (slots == null) {
+            return "MCE_CALLBACK_CATEGORY_UNKNOWN";
+        }
+        JsonObject slot = findSlot(slots, request.has("timeslot") && request.get("timeslot").isJsonObject() ? request.getAsJsonObject("timeslot") : null);
+        boolean sameSlot = slot != null && categoryId.equals(booked.getAsJsonObject("category").get("categoryId").getAsString())
+                && slot == findSlot(slots, booked.getAsJsonObject("timeslot"));
+        if (slot == null || (!sameSlot && slot.get("availableCallbacks").getAsInt() <= 0)) {
+            return "MCE_CALLBACK_TIMESLOT_NOT_AVAILABLE";
+        }
+        if (!sameSlot) {
+            releaseSlot(booked);
+            slot.addProperty("availableCallbacks", slot.get("availableCallbacks").getAsInt() - 1);
+        }
+        request.addProperty("callbackRequestId", callbackRequestId);
+        request.addProperty("callbackSubscriptionId", subscriptionId);
+        JsonArray all = data.callbackRequests.get(customerId);
+        all.set(indexOf(all, booked), request.deepCopy());
+        return null;
+    }
+
+    private static int indexOf(JsonArray array, JsonObject element) {
+        for (int i = 0; i < array.size(); i++) {
+            if (array.get(i) == element) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Whether both objects name the same instant under key (dates as "2027-01-11T09:00:00+0100", any offset). */
@@ -941,8 +1035,9 @@ public final class BackendStore {
         return conversation != null && conversation.loginName.equals(loginName) ? conversation : null;
     }
 
-    /** Stores a message of the conversation (source "visitor" or "bot") and gives it as a "messages" resource. */
-    synchronized JsonObject addChatMessage(ChatConversation conversation, String source, String body, JsonObject meta, boolean greeting) {
+    /** Stores a message of the conversation (source "visitor" or "bot", with its prompt options or null) and gives it as a "messages" resource. */
+    synchronized JsonObject addChatMessage(ChatConversation conversation, String source, String body, JsonObject meta, boolean greeting,
+            JsonArray promptOptions) {
         JsonObject attributes = new JsonObject();
         attributes.addProperty("body", body);
         attributes.addProperty("source", source);
@@ -950,7 +1045,7 @@ public final class BackendStore {
         attributes.addProperty("isGreeting", greeting);
         attributes.addProperty("temporary", false);
         attributes.addProperty("seqInConv", conversation.messages.size() + 1);
-        attributes.add("promptOptions", new JsonArray());
+        attributes.add("promptOptions", promptOptions == null ? new JsonArray() : promptOptions.deepCopy());
         String now = chatTime();
         attributes.addProperty("createdAt", now);
         attributes.addProperty("updatedAt", now);

@@ -12,6 +12,12 @@
  *        slot loses one of its availableCallbacks. Refused with the codes that the summary page tells apart:
  *        MCE_CALLBACK_CATEGORY_UNKNOWN, MCE_CALLBACK_TIMESLOT_NOT_AVAILABLE (no such slot or none left),
  *        MCE_CALLBACK_EXISTS_FOR_CUSTOMER (one booked callback per customer); 400 without a callback number.
+ *   DELETE /services/brands/<brand>/subscriptions/<id>/callback_requests/<callbackRequestId>
+ *        (session, authorized subscription) -> 204; the customer's booked callback is removed and its slot gets
+ *        its callback back (404 when the customer holds no such callback on that subscription)
+ *   PUT  /services/brands/<brand>/subscriptions/<id>/callback_requests/<callbackRequestId>  body: CallbackRequest
+ *        (session, authorized subscription) -> 200 the changed CallbackRequest; checked as the booking is (a new
+ *        slot needs a callback left), the old slot gets its callback back and the new one loses one (404 as DELETE)
  */
 package stubs.backend;
 
@@ -92,6 +98,34 @@ final class CallbackEndpoints {
             JsonObject answer = new JsonObject();
             answer.add("frontendCategories", store.getCallbackCategories());
             BackendServer.sendJson(exchange, 200, answer);
+            return true;
+        }
+        if (size == 4) {
+            if ("DELETE".equals(method)) {
+                if (store.cancelCallback(customer.customerId, subscription.id, rest.get(3))) {
+                    BackendServer.sendEmpty(exchange, 204);
+                } else {
+                    BackendServer.sendError(exchange, 404, "NOT_FOUND;no such callback request");
+                }
+                return true;
+            }
+            if (!"PUT".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            JsonObject request;
+            try {
+                request = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
+            } catch (RuntimeException e) {
+                BackendServer.sendError(exchange, 400, "INVALID_REQUEST;not a callback request");
+                return true;
+            }
+            String refused = store.changeCallback(customer.customerId, subscription.id, rest.get(3), request);
+            if (refused == null) {
+                BackendServer.sendJson(exchange, 200, request);
+            } else {
+                BackendServer.sendError(exchange, refused.startsWith("INVALID_REQUEST") ? 400 : refused.startsWith("NOT_FOUND") ? 404 : 409, refused);
+            }
             return true;
         }
         return false;

@@ -1,0 +1,48 @@
+package quadalia.myo2.help;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import app.callback.booking.CallbackCreatedFragment;
+import app.callback.booking.CallbackSummaryFragment;
+import app.callback.booking.TimeSlotFragment;
+import app.resources.ResourceIds;
+import com.google.gson.JsonArray;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.callback_engine.CallbackMainActivity;
+import stubs.backend.BackendServer;
+import velsalix.DayTimeSlotSelector;
+
+/** A booked callback moved to another slot from its summary ends on the new slot at the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CallbackChangeTest {
+
+  @Test
+  public void bookedCallbackChangedFromItsSummaryEndsOnTheNewSlot() throws Exception {
+    BackendServer backend = BackendServer.start(0);
+    CallbackMainActivity screen = CallbackCancelTest.toBookedSummary();
+    CallbackBookingTest.page(screen).getView().findViewById(ResourceIds.appointmentLink).performClick();
+
+    LoggedIn.await(() -> CallbackBookingTest.page(screen) instanceof TimeSlotFragment && CallbackBookingTest.page(screen).isResumed()
+        && ((DayTimeSlotSelector) CallbackBookingTest.page(screen).getView().findViewById(ResourceIds.dayTimeSelector)).slotContainer.getChildCount() > 0);
+    DayTimeSlotSelector selector = CallbackBookingTest.page(screen).getView().findViewById(ResourceIds.dayTimeSelector);
+    ((RadioButton) ((ViewGroup) selector.slotContainer.getChildAt(0)).getChildAt(2)).performClick();
+    CallbackBookingTest.page(screen).getView().findViewById(ResourceIds.continueButton).performClick();
+
+    LoggedIn.await(() -> CallbackBookingTest.page(screen) instanceof CallbackSummaryFragment && CallbackBookingTest.page(screen).isResumed());
+    CallbackBookingTest.page(screen).getView().findViewById(ResourceIds.continueButton).performClick();
+
+    LoggedIn.await(() -> CallbackBookingTest.page(screen) instanceof CallbackCreatedFragment);
+    JsonArray booked = backend.getStore().getCallbackRequests("C-100001");
+    assertEquals(1, booked.size());
+    String startedAt = booked.get(0).getAsJsonObject().getAsJsonObject("timeslot").get("startedAt").getAsString();
+    assertEquals(Instant.parse("2027-01-11T13:00:00Z"), OffsetDateTime.parse(startedAt, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx")).toInstant());
+  }
+}
