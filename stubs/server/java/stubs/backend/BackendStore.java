@@ -725,7 +725,7 @@ public final class BackendStore {
     }
 
     /** A category's time slots (a copy), null for an unknown category. */
-    synchronized JsonArray getCallbackTimeSlots(String categoryId) {
+    public synchronized JsonArray getCallbackTimeSlots(String categoryId) {
         JsonArray slots = data.callbackTimeSlots.get(categoryId);
         return slots == null ? null : slots.deepCopy();
     }

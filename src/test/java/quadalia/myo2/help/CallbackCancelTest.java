@@ -18,7 +18,7 @@ import quadalia.myo2.LoggedIn;
 import quadalia.myo2.callback_engine.CallbackMainActivity;
 import stubs.backend.BackendServer;
 
-/** A booked callback, shown again on the booking's main page, is cancelled from its summary and is gone at the stand-in. */
+/** A booked callback, shown again on the booking's main page, is cancelled from its summary: it is gone at the stand-in and its slot has its callback back. */
 @RunWith(RobolectricTestRunner.class)
 public class CallbackCancelTest {
 
@@ -54,5 +54,6 @@ public class CallbackCancelTest {
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     LoggedIn.await(() -> CallbackBookingTest.page(screen) instanceof BookNewCallbackFragment);
     assertEquals(0, backend.getStore().getCallbackRequests("C-100001").size());
+    assertEquals(3, backend.getStore().getCallbackTimeSlots("cat-bill").get(0).getAsJsonObject().get("availableCallbacks").getAsInt());
   }
 }

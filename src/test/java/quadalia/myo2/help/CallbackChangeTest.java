@@ -20,7 +20,7 @@ import quadalia.myo2.callback_engine.CallbackMainActivity;
 import stubs.backend.BackendServer;
 import velsalix.DayTimeSlotSelector;
 
-/** A booked callback moved to another slot from its summary ends on the new slot at the stand-in. */
+/** A booked callback moved to another slot from its summary ends on the new slot at the stand-in, which gives the old slot its callback back. */
 @RunWith(RobolectricTestRunner.class)
 public class CallbackChangeTest {
 
@@ -44,5 +44,8 @@ public class CallbackChangeTest {
     assertEquals(1, booked.size());
     String startedAt = booked.get(0).getAsJsonObject().getAsJsonObject("timeslot").get("startedAt").getAsString();
     assertEquals(Instant.parse("2027-01-11T13:00:00Z"), OffsetDateTime.parse(startedAt, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx")).toInstant());
+    JsonArray slots = backend.getStore().getCallbackTimeSlots("cat-bill");
+    assertEquals(3, slots.get(0).getAsJsonObject().get("availableCallbacks").getAsInt());
+    assertEquals(0, slots.get(1).getAsJsonObject().get("availableCallbacks").getAsInt());
   }
 }
