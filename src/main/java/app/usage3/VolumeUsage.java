@@ -14,6 +14,7 @@ import model.Model;
 public class VolumeUsage extends Model {
 
 	public VolumeUsage() {
+		this.unit = DataUnit.MB.asString;
 	}
 
 	/**

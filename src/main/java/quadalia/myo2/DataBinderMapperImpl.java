@@ -229,7 +229,7 @@ import quadalia.myo2.databinding.O2themeMinSmsDetailsUsageItemBindingImpl;
 import quadalia.myo2.databinding.O2themeMinutesSmsUsageFragmentBindingImpl;
 import app.databinding.DataOverviewBinding3;
 import app.databinding.OverviewBinding;
-import quadalia.myo2.databinding.O2themeMobileDataOverviewEntryBindingImpl;
+import app.databinding.TextPairBinding2;
 import quadalia.myo2.databinding.O2themeMobilePrideLinProviderDataBindingImpl;
 import quadalia.myo2.databinding.O2themeMobilePrideLinProviderDataCustomerItemBindingImpl;
 import quadalia.myo2.databinding.O2themeMobilePrideLinProviderSelectionBindingImpl;
@@ -2502,7 +2502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for o2theme_mobile_data_overview_card is invalid. Received: " + tag);
             case 220:
                 if ("layout/o2theme_mobile_data_overview_entry_0".equals(tag)) {
-                    return new O2themeMobileDataOverviewEntryBindingImpl(bindingComponent, view);
+                    return new TextPairBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_mobile_data_overview_entry is invalid. Received: " + tag);
             case 221:

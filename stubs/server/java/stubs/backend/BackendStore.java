@@ -75,6 +75,8 @@ public final class BackendStore {
         boolean mmsPrimary;
         /** Mobile data used on this card in the current bill cycle, in MB. */
         double dataUsedMB;
+        /** Roaming data of the current bill cycle per tariff zone (TZ_1 ... TZ_5), in MB. */
+        Map<String, Double> roamingDataUsedMB = new java.util.LinkedHashMap<>();
         /** Prices of a replacement card in EUR: once, its shipping, and monthly; null when none is offered. */
         Double replacementPrice;
         Double replacementShippingCosts;

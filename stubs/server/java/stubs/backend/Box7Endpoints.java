@@ -402,17 +402,24 @@ final class Box7Endpoints implements HttpHandler {
         JsonObject usages = new JsonObject();
         JsonObject simcards = new JsonObject();
         double dataTotal = 0;
+        Map<String, Double> roamingUsed = new java.util.TreeMap<>();
         for (BackendStore.SimCard sim : s.simCards) {
             JsonObject simUsage = new JsonObject();
             simUsage.addProperty("usageId", sim.usageId);
             simUsage.add("mobileData", volume("MB", sim.dataUsedMB, factor));
+            JsonObject simRoaming = new JsonObject();
+            sim.roamingDataUsedMB.forEach((zone, used) -> simRoaming.add(zone, volume("MB", used, factor)));
+            simUsage.add("mobileDataRoamingZones", simRoaming);
+            sim.roamingDataUsedMB.forEach((zone, used) -> roamingUsed.merge(zone, used, Double::sum));
             simcards.add(sim.usageId, simUsage);
             dataTotal += sim.dataUsedMB;
         }
         usages.add("mobileDataMB", volume("MB", dataTotal, factor));
         usages.add("simcards", simcards);
         usages.add("simcardsTotal", volume("MB", dataTotal, factor));
-        usages.add("mobileDataRoamingZones", new JsonObject());
+        JsonObject roamingZones = new JsonObject();
+        roamingUsed.forEach((zone, used) -> roamingZones.add(zone, volume("MB", used, factor)));
+        usages.add("mobileDataRoamingZones", roamingZones);
         usages.add("voiceTotal", volume("MINUTES", s.voiceMinutesUsed, factor));
         usages.add("smsTotal", volume("SMS", s.smsUsed, factor));
         usages.add("packUsages", new JsonArray());
@@ -430,6 +437,10 @@ final class Box7Endpoints implements HttpHandler {
         group.add("counter", counters);
         JsonArray groups = new JsonArray();
         groups.add(group);
+        JsonObject roaming = roamingGroup(s, roamingUsed);
+        if (roaming != null) {
+            groups.add(roaming);
+        }
         JsonObject usageGroups = new JsonObject();
         usageGroups.add("groups", groups);
         usages.add("usageGroups", usageGroups);
@@ -448,6 +459,45 @@ final class Box7Endpoints implements HttpHandler {
         json.add("usages", usages);
         json.add("pollingConfig", polling);
         return json;
+    }
+
+    /**
+     * The roaming counter group (EU_OR_WZ2) of a line with an active roaming data pack: the roaming
+     * data of the pack's tariff zones against the pack's volume (MB); null without such a pack.
+     */
+    private static JsonObject roamingGroup(BackendStore.Subscription s, Map<String, Double> roamingUsed) {
+        for (com.google.gson.JsonElement element : s.packs) {
+            JsonObject pack = element.getAsJsonObject();
+            if (!"DATA_PACK_ROAMING".equals(PasswordResetEndpoints.string(pack, "packType")) || !"ACTIVE".equals(PasswordResetEndpoints.string(pack, "packStatus"))) {
+                continue;
+            }
+            double used = 0;
+            JsonObject roaming = pack.getAsJsonObject("roaming");
+            if (roaming != null && roaming.has("roamLikeHomeZones")) {
+                for (com.google.gson.JsonElement zone : roaming.getAsJsonArray("roamLikeHomeZones")) {
+                    used += roamingUsed.getOrDefault(zone.getAsString(), 0.0);
+                }
+            }
+            long total = 0;
+            if (pack.has("volumes")) {
+                for (com.google.gson.JsonElement volume : pack.getAsJsonArray("volumes")) {
+                    total += volume.getAsJsonObject().get("total").getAsLong();
+                }
+            }
+            JsonObject counter = new JsonObject();
+            counter.addProperty("type", "EU_OR_WZ2");
+            counter.addProperty("title", PasswordResetEndpoints.string(pack, "frontendName"));
+            counter.addProperty("used", Math.round(used));
+            counter.addProperty("total", total);
+            JsonArray counters = new JsonArray();
+            counters.add(counter);
+            JsonObject group = new JsonObject();
+            group.addProperty("type", "EU_OR_WZ2");
+            group.addProperty("title", PasswordResetEndpoints.string(pack, "frontendName"));
+            group.add("counter", counters);
+            return group;
+        }
+        return null;
     }
 
     /**
