@@ -239,7 +239,6 @@ public abstract class ActivityInjectors {
                     .put(udpoverview.UdpViewModel.class, udpViewModelProvider)
                     .put(quadalia.myo2.mibevo.UsageOverviewViewModel.class, usageOverviewViewModelProvider)
                     .put(app.dialog3.ResultDispatcher.class, resultDispatcherProvider)
-                    .put(quadalia.myo2.udp.adddevice.AddDeviceDetailsViewModel.class, addDeviceDetailsViewModelProvider)
                     .put(quadalia.myo2.udp.adddevice.AddDeviceSimTypeViewModel.class, addDeviceSimTypeViewModelProvider)
                     .put(simchooser.SimChooserViewModel.class, simChooserViewModelProvider)
                     .put(app.brivedex.BriveDexViewModel.class, briveDexViewModelProvider)

@@ -922,6 +922,7 @@ public abstract class ActivityInjectors {
         public Provider talroVioViewModelProvider;
         public Provider simCardViewModelProvider;
         public Provider addDeviceViewModelProvider;
+        public Provider addDeviceDetailsViewModelProvider;
         public Provider addDeviceViewModel2Provider;
         public Provider simDetailsViewModelProvider;
         public Provider simActionsViewModelProvider;
@@ -1680,14 +1681,21 @@ public abstract class ActivityInjectors {
                     () -> new quadalia.myo2.utils.order.ConfirmationDetailsHelper((CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get()),
                     cmsResourceHelperProvider);
             // The add-device flow: the device type step and the lower tab's order view model.
+            Provider accountDataProvider = DoubleCheck.provider(() -> new quadalia.myo2.arch.repository.AccountDataRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
             addDeviceViewModelProvider = () -> new quadalia.myo2.udp.adddevice.AddDeviceViewModel(new app.contract.simcards.SimcardCounter(), (quadalia.myo2.udp.adddevice.repository.OrderInfoRepository) orderInfoProvider.get(),
                     (SubscriptionManager) subscriptionManagerProvider.get(), (ActivityTracker) activityTrackerProvider.get(), (quadalia.myo2.arch.repository.SimCardInfosMapper) simCardInfosMapperProvider.get(),
-                    new quadalia.myo2.arch.repository.AccountDataRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get()), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (quadalia.myo2.arch.repository.AccountDataRepository) accountDataProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
                     (CustomerRepository) customerRepositoryProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(),
                     new quadalia.myo2.arch.services.DrawableResolver((Context) contextProvider.get()), (NavigationHelper) navigationHelperProvider.get(), quadalia.myo2.mibevo.VolumeFormatterProvider.create().get(),
                     new quadalia.myo2.utils.IconCleaner((ActivityTracker) activityTrackerProvider.get(), new quadalia.myo2.arch.services.DrawableResolver((Context) contextProvider.get())),
                     (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (app.subscription.packs.SubscriptionPackRepository) subscriptionPackRepositoryProvider.get(),
                     new quadalia.myo2.utils.DrawableFileCache((ActivityTracker) activityTrackerProvider.get()));
+            addDeviceDetailsViewModelProvider = () -> new quadalia.myo2.udp.adddevice.AddDeviceDetailsViewModel(new app.contract.simcards.SimcardCounter(), (quadalia.myo2.udp.adddevice.repository.OrderInfoRepository) orderInfoProvider.get(),
+                    (quadalia.myo2.arch.repository.SimCardInfosMapper) simCardInfosMapperProvider.get(), (ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (quadalia.myo2.arch.repository.AccountDataRepository) accountDataProvider.get(), (CustomerRepository) customerRepositoryProvider.get(),
+                    quadalia.myo2.mibevo.VolumeFormatterProvider.create().get(), (quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(),
+                    (app.subscription.packs.SubscriptionPackRepository) subscriptionPackRepositoryProvider.get());
             addDeviceViewModel2Provider = quadalia.myo2.udp.adddevice.AddDeviceViewModelFactory2.create(activityTrackerProvider, stringResourceFormatterProvider, orderInfoProvider, postOrderProvider,
                     customerRepositoryProvider, subscriptionManagerProvider, analyticsTrackerProvider, jsonParserProvider, navigationHelperProvider, cmsResourceHelperProvider,
                     () -> new quadalia.myo2.utils.order.OrderTextProvider((CMSResourceHelper) cmsResourceHelperProvider.get()));
@@ -2549,6 +2557,7 @@ public abstract class ActivityInjectors {
                     .put(app.talrovio.TalroVioViewModel.class, talroVioViewModelProvider)
                     .put(quadalia.myo2.udp.adddevice.SimCardViewModel.class, simCardViewModelProvider)
                     .put(quadalia.myo2.udp.adddevice.AddDeviceViewModel.class, addDeviceViewModelProvider)
+                    .put(quadalia.myo2.udp.adddevice.AddDeviceDetailsViewModel.class, addDeviceDetailsViewModelProvider)
                     .put(quadalia.myo2.udp.adddevice.AddDeviceViewModel2.class, addDeviceViewModel2Provider)
                     .put(app.usage.SimDetailsViewModel.class, simDetailsViewModelProvider)
                     .put(app.brivedex.SimActionsViewModel.class, simActionsViewModelProvider)
@@ -2692,6 +2701,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.udp.chooser.SimCardChooserActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.udp.chooser.SimCardChooserFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.adddevice.AddDeviceLowerTabFragment.class, noMembersFactoryProvider).put(quadalia.myo2.udp.adddevice.AddDeviceTypeFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.udp.adddevice.SimCardFragment.class, noMembersFactoryProvider)
                     .put(app.multicard.MulticardSettingsFragment.class, noMembersFactoryProvider)
                     .put(app.simlabel.SimLabelFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.recharge.AutoRechargeSetupMonthFragment.class, noMembersFactoryProvider).put(quadalia.myo2.recharge.AutoRechargeSetupTresholdFragment.class, noMembersFactoryProvider)

@@ -144,6 +144,8 @@ public final class BackendStore {
         com.google.gson.JsonObject topupConfig = new com.google.gson.JsonObject();
         /** The prices of a further (multi) SIM card of the line (app.order.OrderInfoModel of orderType SIM_CARD_ORDER); null when none is offered. */
         com.google.gson.JsonObject multiCardOrderInfo;
+        /** The prices of a data-only card of the line (app.order.OrderInfoModel of orderType UDP_DATA_CARD); null when none is offered. */
+        com.google.gson.JsonObject dataCardOrderInfo;
         /** The line's free app-to-SMS account (totalFreeSMS, freeSMSRemain); null when the line has none. */
         com.google.gson.JsonObject smsAccount;
         /** The prepaid balance of the line (app.model.balance.BalanceInfo: balance, prepaidCounterInfo); null when it has none. */

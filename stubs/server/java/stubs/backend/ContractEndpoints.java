@@ -15,7 +15,7 @@
  *   GET /services/brands/<brand>/subscriptions/<id>/orders/infos
  *       (session, authorized subscription) -> app.order.OrderDetails: the replacement prices of
  *       each of the line's SIM cards that offers a replacement (and those of its swap to an eSIM), by ICCID,
- *       and the prices of a further SIM card (orderInfoModels, SIM_CARD_ORDER) where the line offers one
+ *       and the prices of a further SIM card (orderInfoModels, SIM_CARD_ORDER) and of a data-only card (UDP_DATA_CARD) where the line offers one
  *   GET /services/brands/<brand>/subscriptions/<id>/verifications/youngPeople/config
  *       (session, authorized subscription) -> the age classes that a young-people proof may name
  *       (app_datamodels.contract.proofs.ElementModel)
@@ -197,6 +197,9 @@ final class ContractEndpoints {
         synchronized (store) {
             if (subscription.multiCardOrderInfo != null) {
                 orderInfoModels.add(subscription.multiCardOrderInfo.deepCopy());
+            }
+            if (subscription.dataCardOrderInfo != null) {
+                orderInfoModels.add(subscription.dataCardOrderInfo.deepCopy());
             }
         }
         json.add("orderInfoModels", orderInfoModels);

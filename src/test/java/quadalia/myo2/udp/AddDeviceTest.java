@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,12 +22,14 @@ import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.udp.adddevice.AddDeviceActivity;
 import quadalia.myo2.udp.adddevice.AddDeviceLowerTabFragment;
 import quadalia.myo2.udp.adddevice.AddDeviceTypeFragment;
+import quadalia.myo2.udp.adddevice.SimCardFragment;
 import quadalia.myo2.udp.chooser.SimCardChooserActivity;
 import stubs.backend.BackendServer;
 
 /**
  * The SIM chooser's add-device cell opens the add-device flow, which starts with its lower tab and
- * the device type step, which offers the stand-in's device categories in their ranking order.
+ * the device type step, which offers the stand-in's device categories in their ranking order; a
+ * device type leads on to the SIM card step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddDeviceTest {
@@ -60,5 +64,26 @@ public class AddDeviceTest {
     LoggedIn.await(() -> LoggedIn.texts(type.getView()).contains("Smartwatch"));
     String shown = LoggedIn.texts(type.getView());
     assertTrue(shown, shown.indexOf("[Tablet]") >= 0 && shown.indexOf("[Tablet]") < shown.indexOf("[Smartwatch]"));
+
+    // a device type leads to the SIM card step
+    entry(type.getView(), "[Tablet]").performClick();
+    ShadowLooper.idleMainLooper();
+    Fragment simCard = screen.getSupportFragmentManager().findFragmentByTag(SimCardFragment.CLASS_NAME);
+    assertNotNull(simCard);
+    // it names the chosen device type, which the stand-in's order infos give
+    LoggedIn.await(() -> LoggedIn.texts(simCard.getView()).contains(" Tablet]"));
+  }
+
+  /** The innermost clickable view below root whose texts contain text. */
+  private static View entry(View root, String text) {
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        View found = entry(((ViewGroup) root).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return root.isClickable() && LoggedIn.texts(root).contains(text) ? root : null;
   }
 }
