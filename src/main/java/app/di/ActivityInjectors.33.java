@@ -29,8 +29,6 @@ import quadalia.myo2.customer.login_email.viewmodel.SetEmailConfirmationViewMode
 import quadalia.myo2.esim.orderactivation.ESimForAppleViewModel;
 import quadalia.myo2.esim.orderactivation.ESimQRProfileViewModel;
 import quadalia.myo2.help.feedback.message.FeedbackMessageViewModel;
-import quadalia.myo2.udp.adddevice.LegalTextViewModel;
-import quadalia.myo2.udp.adddevice.ShoppingCartViewModel;
 import quadalia.myo2.udp.cancellation.SimCardCancellationDetailViewModel;
 import quadalia.myo2.mibevo.elements.CountryZonesAndFeesViewModel;
 
@@ -239,7 +237,6 @@ public abstract class ActivityInjectors {
                     .put(udpoverview.UdpViewModel.class, udpViewModelProvider)
                     .put(quadalia.myo2.mibevo.UsageOverviewViewModel.class, usageOverviewViewModelProvider)
                     .put(app.dialog3.ResultDispatcher.class, resultDispatcherProvider)
-                    .put(quadalia.myo2.udp.adddevice.AddDeviceSimTypeViewModel.class, addDeviceSimTypeViewModelProvider)
                     .put(simchooser.SimChooserViewModel.class, simChooserViewModelProvider)
                     .put(app.brivedex.BriveDexViewModel.class, briveDexViewModelProvider)
                     .put(app.brivedex.SimActionsViewModel.class, simActionsViewModelProvider)
@@ -247,10 +244,7 @@ public abstract class ActivityInjectors {
                     .put(app.brivedex.IdentityEvidenceViewModel.class, identityEvidenceViewModelProvider)
                     .put(simdetails.SimUsageViewModel.class, simUsageViewModelProvider)
                     .put(app.simlabel.SimLabelViewModel2.class, simLabelViewModel2Provider)
-                    .put(ShoppingCartViewModel.class, shoppingCartViewModelProvider)
-                    .put(quadalia.myo2.udp.adddevice.AddDeviceMyDataViewModel.class, addDeviceMyDataViewModelProvider)
                     .put(quadalia.myo2.udp.cancellation.ConfirmationViewModel.class, confirmationViewModelProvider)
-                    .put(quadalia.myo2.udp.adddevice.AddDeviceConfirmationViewModel.class, addDeviceConfirmationViewModelProvider)
                     .put(quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordDialogs.class, forgottenPasswordDialogsProvider)
                     .put(app.password.reset.CheckLoginNameViewModel.class, checkLoginNameViewModelProvider)
                     .put(app.password.reset.FactorSelectViewModel.class, factorSelectViewModelProvider)
@@ -286,7 +280,6 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.order.documents.DocumentsViewModel.class, documentsViewModelProvider)
                     .put(mibevo.detail.UsageDetailViewModel.class, usageDetailViewModelProvider)
                     .put(app.usagedetails.NationalUsageViewModel.class, nationalUsageViewModelProvider)
-                    .put(LegalTextViewModel.class, legalTextViewModelProvider)
                     .put(app.tariffs2.ServiceTariffsViewModel.class, serviceTariffsViewModelProvider)
                     .put(quadalia.myo2.help.hotline.HotlineViewModel.class, hotlineViewModelProvider)
                     .put(app.hotline.call.HotlineCallViewModel.class, hotlineCallViewModelProvider)

@@ -923,6 +923,11 @@ public abstract class ActivityInjectors {
         public Provider simCardViewModelProvider;
         public Provider addDeviceViewModelProvider;
         public Provider addDeviceDetailsViewModelProvider;
+        public Provider addDeviceSimTypeViewModelProvider;
+        public Provider shoppingCartViewModelProvider;
+        public Provider addDeviceMyDataViewModelProvider;
+        public Provider addDeviceConfirmationViewModelProvider;
+        public Provider legalTextViewModelProvider;
         public Provider addDeviceViewModel2Provider;
         public Provider simDetailsViewModelProvider;
         public Provider simActionsViewModelProvider;
@@ -1696,6 +1701,28 @@ public abstract class ActivityInjectors {
                     (quadalia.myo2.arch.repository.AccountDataRepository) accountDataProvider.get(), (CustomerRepository) customerRepositoryProvider.get(),
                     quadalia.myo2.mibevo.VolumeFormatterProvider.create().get(), (quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(),
                     (app.subscription.packs.SubscriptionPackRepository) subscriptionPackRepositoryProvider.get());
+            addDeviceSimTypeViewModelProvider = () -> new quadalia.myo2.udp.adddevice.AddDeviceSimTypeViewModel((ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (quadalia.myo2.udp.adddevice.repository.OrderInfoRepository) orderInfoProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
+            shoppingCartViewModelProvider = () -> new quadalia.myo2.udp.adddevice.ShoppingCartViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.udp.adddevice.repository.OrderInfoRepository) orderInfoProvider.get(),
+                    (CustomerRepository) customerRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    (ActivityTracker) activityTrackerProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), quadalia.myo2.mibevo.VolumeFormatterProvider.create().get(),
+                    (app.subscription.packs.SubscriptionPackRepository) subscriptionPackRepositoryProvider.get());
+            addDeviceMyDataViewModelProvider = () -> new quadalia.myo2.udp.adddevice.AddDeviceMyDataViewModel((SubscriptionManager) subscriptionManagerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), (ActivityTracker) activityTrackerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    new customer.CustomerAddressViewModelFactory((SubscriptionManager) subscriptionManagerProvider.get(), (CustomerRepository) customerRepositoryProvider.get(),
+                            (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get()),
+                    new customer.LegalDocumentsViewModelFactory((SubscriptionManager) subscriptionManagerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                            (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
+                            (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()));
+            addDeviceConfirmationViewModelProvider = () -> new quadalia.myo2.udp.adddevice.AddDeviceConfirmationViewModel((AnalyticsTracker) analyticsTrackerProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(), (app.prefs.AppSettings) appSettingsProvider.get(),
+                    new quadalia.myo2.arch.services.ResponseCombiner(),
+                    new app.haptics.VibrationPlayer((Context) contextProvider.get(), (ActivityTracker) activityTrackerProvider.get(), new app.haptic.HapticPreferences((app.prefs.AppSettings) appSettingsProvider.get())),
+                    (NavigationHelper) navigationHelperProvider.get(), (LoginUtils) loginUtilsProvider.get(), (quadalia.myo2.arch.repository.MySubscriptionRepository) mySubscriptionRepositoryProvider.get(),
+                    (quadalia.myo2.arch.repository.UsageMonitorRepository) usageMonitorRepositoryProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    new quadalia.myo2.utils.order.ConfirmationDetailsHelper((CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get()));
+            legalTextViewModelProvider = () -> new quadalia.myo2.udp.adddevice.LegalTextViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get());
             addDeviceViewModel2Provider = quadalia.myo2.udp.adddevice.AddDeviceViewModelFactory2.create(activityTrackerProvider, stringResourceFormatterProvider, orderInfoProvider, postOrderProvider,
                     customerRepositoryProvider, subscriptionManagerProvider, analyticsTrackerProvider, jsonParserProvider, navigationHelperProvider, cmsResourceHelperProvider,
                     () -> new quadalia.myo2.utils.order.OrderTextProvider((CMSResourceHelper) cmsResourceHelperProvider.get()));
@@ -2558,6 +2585,11 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.udp.adddevice.SimCardViewModel.class, simCardViewModelProvider)
                     .put(quadalia.myo2.udp.adddevice.AddDeviceViewModel.class, addDeviceViewModelProvider)
                     .put(quadalia.myo2.udp.adddevice.AddDeviceDetailsViewModel.class, addDeviceDetailsViewModelProvider)
+                    .put(quadalia.myo2.udp.adddevice.AddDeviceSimTypeViewModel.class, addDeviceSimTypeViewModelProvider)
+                    .put(quadalia.myo2.udp.adddevice.ShoppingCartViewModel.class, shoppingCartViewModelProvider)
+                    .put(quadalia.myo2.udp.adddevice.AddDeviceMyDataViewModel.class, addDeviceMyDataViewModelProvider)
+                    .put(quadalia.myo2.udp.adddevice.AddDeviceConfirmationViewModel.class, addDeviceConfirmationViewModelProvider)
+                    .put(quadalia.myo2.udp.adddevice.LegalTextViewModel.class, legalTextViewModelProvider)
                     .put(quadalia.myo2.udp.adddevice.AddDeviceViewModel2.class, addDeviceViewModel2Provider)
                     .put(app.usage.SimDetailsViewModel.class, simDetailsViewModelProvider)
                     .put(app.brivedex.SimActionsViewModel.class, simActionsViewModelProvider)
@@ -2701,7 +2733,9 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.udp.chooser.SimCardChooserActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.udp.chooser.SimCardChooserFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.adddevice.AddDeviceLowerTabFragment.class, noMembersFactoryProvider).put(quadalia.myo2.udp.adddevice.AddDeviceTypeFragment.class, noMembersFactoryProvider)
-                    .put(quadalia.myo2.udp.adddevice.SimCardFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.udp.adddevice.SimCardFragment.class, noMembersFactoryProvider).put(quadalia.myo2.udp.adddevice.SimTypeFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.udp.adddevice.ShoppingCartFragment.class, noMembersFactoryProvider).put(quadalia.myo2.udp.adddevice.MyDataFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.udp.adddevice.ConfirmationFragment.class, noMembersFactoryProvider).put(quadalia.myo2.udp.adddevice.LegalTextFragment.class, noMembersFactoryProvider)
                     .put(app.multicard.MulticardSettingsFragment.class, noMembersFactoryProvider)
                     .put(app.simlabel.SimLabelFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.recharge.AutoRechargeSetupMonthFragment.class, noMembersFactoryProvider).put(quadalia.myo2.recharge.AutoRechargeSetupTresholdFragment.class, noMembersFactoryProvider)

@@ -23,13 +23,15 @@ import quadalia.myo2.udp.adddevice.AddDeviceActivity;
 import quadalia.myo2.udp.adddevice.AddDeviceLowerTabFragment;
 import quadalia.myo2.udp.adddevice.AddDeviceTypeFragment;
 import quadalia.myo2.udp.adddevice.SimCardFragment;
+import quadalia.myo2.udp.adddevice.SimTypeFragment;
 import quadalia.myo2.udp.chooser.SimCardChooserActivity;
 import stubs.backend.BackendServer;
 
 /**
  * The SIM chooser's add-device cell opens the add-device flow, which starts with its lower tab and
  * the device type step, which offers the stand-in's device categories in their ranking order; a
- * device type leads on to the SIM card step.
+ * device type leads on to the SIM card step, whose lower tab shows the further card's price and
+ * leads on to the SIM technology step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddDeviceTest {
@@ -72,6 +74,12 @@ public class AddDeviceTest {
     assertNotNull(simCard);
     // it names the chosen device type, which the stand-in's order infos give
     LoggedIn.await(() -> LoggedIn.texts(simCard.getView()).contains(" Tablet]"));
+    // the lower tab's continue leads on to the SIM technology step
+    View lower = screen.getSupportFragmentManager().findFragmentByTag(AddDeviceLowerTabFragment.TAG).getView();
+    LoggedIn.await(() -> LoggedIn.texts(lower).contains("[9.99 €]"));
+    ((ViewGroup) lower).getChildAt(2).performClick();
+    ShadowLooper.idleMainLooper();
+    assertNotNull(screen.getSupportFragmentManager().findFragmentByTag(SimTypeFragment.TAG));
   }
 
   /** The innermost clickable view below root whose texts contain text. */
