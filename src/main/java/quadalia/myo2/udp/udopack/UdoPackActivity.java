@@ -34,9 +34,9 @@ public class UdoPackActivity extends ArchActivity
                       {
                         super.onBindingCreated(model, binding, state);
 
-                        // Styling runs only when state was restored, so a fresh launch skips it.
-                        // When state is non-null, "udoPackObjectKey" must hold a UdoPack. The
-                        // binding must also be a LinearLayoutBinding2, or the cast fails.
+                        // state holds the screen's arguments (the intent's extras), whose
+                        // "udoPackObjectKey" must hold a UdoPack. The binding must also be a
+                        // LinearLayoutBinding2, or the cast fails.
                         if (state != null)
                         {
                           SubscriptionPack udoPack = (SubscriptionPack) state.getSerializable("udoPackObjectKey");
