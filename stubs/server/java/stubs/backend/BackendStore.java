@@ -75,6 +75,8 @@ public final class BackendStore {
         boolean mmsPrimary;
         /** Mobile data used on this card in the current bill cycle, in MB. */
         double dataUsedMB;
+        /** Roaming data of the current bill cycle per tariff zone (TZ_1 ... TZ_5), in MB. */
+        Map<String, Double> roamingDataUsedMB = new java.util.LinkedHashMap<>();
         /** Prices of a replacement card in EUR: once, its shipping, and monthly; null when none is offered. */
         Double replacementPrice;
         Double replacementShippingCosts;
@@ -142,6 +144,8 @@ public final class BackendStore {
         com.google.gson.JsonObject topupConfig = new com.google.gson.JsonObject();
         /** The prices of a further (multi) SIM card of the line (app.order.OrderInfoModel of orderType SIM_CARD_ORDER); null when none is offered. */
         com.google.gson.JsonObject multiCardOrderInfo;
+        /** The prices of a data-only card of the line (app.order.OrderInfoModel of orderType UDP_DATA_CARD); null when none is offered. */
+        com.google.gson.JsonObject dataCardOrderInfo;
         /** The line's free app-to-SMS account (totalFreeSMS, freeSMSRemain); null when the line has none. */
         com.google.gson.JsonObject smsAccount;
         /** The prepaid balance of the line (app.model.balance.BalanceInfo: balance, prepaidCounterInfo); null when it has none. */

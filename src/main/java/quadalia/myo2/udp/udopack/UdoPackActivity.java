@@ -23,7 +23,7 @@ public class UdoPackActivity extends ArchActivity
   public ViewModelFragmentBinding createFragment(ScreenBuilder screen)
   {
     // 42 is the binding variable id of the view model
-    return screen.withExtras(getIntent().getExtras())
+    return screen.withExtras(getIntent().getExtras()).arguments(getIntent().getExtras())
                  .viewModel(TalroVioViewModel.class, 42)
                  .layout(LayoutIds.o2theme_add_device_udo_pack)
                  .screenName("udo_details")
@@ -34,9 +34,9 @@ public class UdoPackActivity extends ArchActivity
                       {
                         super.onBindingCreated(model, binding, state);
 
-                        // Styling runs only when state was restored, so a fresh launch skips it.
-                        // When state is non-null, "udoPackObjectKey" must hold a UdoPack. The
-                        // binding must also be a LinearLayoutBinding2, or the cast fails.
+                        // state holds the screen's arguments (the intent's extras), whose
+                        // "udoPackObjectKey" must hold a UdoPack. The binding must also be a
+                        // LinearLayoutBinding2, or the cast fails.
                         if (state != null)
                         {
                           SubscriptionPack udoPack = (SubscriptionPack) state.getSerializable("udoPackObjectKey");
