@@ -308,7 +308,7 @@ public class SimDetailsBinding extends SingleViewModelBinding{
             if((dirtyFlags & 3074L) != 0){
                 LiveData<String> offerLabelLiveData = null;
                 if(viewModel != null){
-                    offerLabelLiveData = viewModel.getOfferLabel();
+                    offerLabelLiveData = viewModel.getUnlimitedStatusLabel();
                 }
                 updateLiveDataRegistration(1, offerLabelLiveData);
                 if(offerLabelLiveData != null){
@@ -446,8 +446,8 @@ public class SimDetailsBinding extends SingleViewModelBinding{
             // change to them shows only after setViewModel or invalidateAll.
             if((dirtyFlags & 3072L) != 0 && viewModel != null){
                 statusCommand = viewModel.getStatusCommand();
-                refreshCommand = viewModel.getRefreshCommand();
-                status = viewModel.getStatus();
+                refreshCommand = viewModel.getSmdpStatusCommand();
+                status = viewModel.getDeviceText();
             }
             else{
                 statusCommand = null;

@@ -926,6 +926,9 @@ public abstract class ActivityInjectors {
         public Provider addDeviceViewModel2Provider;
         public Provider simDetailsViewModelProvider;
         public Provider simActionsViewModelProvider;
+        public Provider briveDexViewModelProvider;
+        public Provider identityEvidenceViewModelProvider;
+        public Provider manageSimDetailsViewModelProvider;
         public Provider simCardChooserViewModelProvider;
         public Provider switcherViewModelProvider;
         public Provider navigationServiceProvider;
@@ -1855,6 +1858,20 @@ public abstract class ActivityInjectors {
             simDetailsViewModelProvider = () -> new app.usage.SimDetailsViewModel((NavigationHelper) navigationHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get());
             simActionsViewModelProvider = () -> new app.brivedex.SimActionsViewModel((NavigationHelper) navigationHelperProvider.get(), (ActivityTracker) activityTrackerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
                     (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (quadalia.myo2.udp.common.SimCardService) simCardServiceProvider.get());
+            // The SIM detail screen's header, all-SIM-cards and all-multicards parts.
+            briveDexViewModelProvider = app.brivedex.BriveDexViewModelFactory.create(cmsResourceHelperProvider, analyticsTrackerProvider, navigationHelperProvider, stringResourceFormatterProvider);
+            identityEvidenceViewModelProvider = app.brivedex.BriveDexControllerFactory.create(subscriptionManagerProvider, customerRepositoryProvider, navigationHelperProvider, analyticsTrackerProvider);
+            Provider callSettingsRepositoryProvider = () -> new quadalia.myo2.arch.repository.CallSettingsRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get());
+            manageSimDetailsViewModelProvider = () -> new app.brivedex.ManageSimDetailsViewModel((NavigationHelper) navigationHelperProvider.get(),
+                    (quadalia.myo2.arch.repository.SimCardInfosMapper) quadalia.myo2.arch.repository.SimCardInfosMapperFactory.create(mySubscriptionRepositoryProvider).get(),
+                    new quadalia.myo2.arch.repository.CallForwardingSummaryMapper((quadalia.myo2.arch.repository.CallSettingsRepository) callSettingsRepositoryProvider.get(),
+                            (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()),
+                    (quadalia.myo2.arch.repository.CallSettingsRepository) callSettingsRepositoryProvider.get(),
+                    new quadalia.myo2.arch.repository.BarredServiceCountRepository((quadalia.myo2.arch.repository.ThirdPartySettingsRepository) quadalia.myo2.arch.repository.ThirdPartySettingsRepositoryFactory.create(requestBuilderFactoryProvider).get(),
+                            (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()),
+                    (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (FeatureManager) featureManagerProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
             // The subscription switcher screen: the view model of its fragment,
             // which makes one entry view model per subscription.
             Provider subscriptionEntryViewModelFactoryProvider = () -> new quadalia.myo2.udp.switcher.SubscriptionEntryViewModelFactory(
@@ -2561,6 +2578,9 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.udp.adddevice.AddDeviceViewModel2.class, addDeviceViewModel2Provider)
                     .put(app.usage.SimDetailsViewModel.class, simDetailsViewModelProvider)
                     .put(app.brivedex.SimActionsViewModel.class, simActionsViewModelProvider)
+                    .put(app.brivedex.BriveDexViewModel.class, briveDexViewModelProvider)
+                    .put(app.brivedex.IdentityEvidenceViewModel.class, identityEvidenceViewModelProvider)
+                    .put(app.brivedex.ManageSimDetailsViewModel.class, manageSimDetailsViewModelProvider)
                     .put(quadalia.myo2.udp.switcher.SwitcherViewModel.class, switcherViewModelProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListViewModel.class,
                             quadalia.myo2.contract.editContract.list.ListFragmentFactory.create())
@@ -2715,6 +2735,9 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.udp.usage.SimCardUsageDetailActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.udp.detail.SimCardDetailActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.udp.detail.SimCardDetailSelectedCardFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.udp.detail.SimCardDetailHeaderFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.udp.detail.SimCardDetailAllSimCardsFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.udp.detail.SimCardDetailAllMulticardsFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.labeling.SimCardLabelActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.udp.cancellation.SimCardCancellationActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.udp.adddevice.AddDeviceActivity.class, behaviorActivityFactoryProvider)

@@ -359,10 +359,10 @@ import app.databinding.DataOverviewBinding2;
 import app.databinding.UsageListBinding;
 import quadalia.myo2.databinding.O2themeUdpSimChooserBindingImpl;
 import quadalia.myo2.databinding.O2themeUdpSimChooserFragmentBindingImpl;
-import quadalia.myo2.databinding.O2themeUdpBriveDexAllMulticardsFragmentBindingImpl;
-import quadalia.myo2.databinding.O2themeUdpBriveDexAllSimCardsFragmentBindingImpl;
+import app.databinding.HeaderStackBinding;
+import app.databinding.SubscriptionHeaderBinding;
 import quadalia.myo2.databinding.O2themeUdpBriveDexBindingImpl;
-import quadalia.myo2.databinding.O2themeUdpBriveDexHeaderFragmentBindingImpl;
+import app.databinding.SimDetailsBinding;
 import app.databinding.HeaderBinding8;
 import java.util.HashMap;
 import app.databinding.BillDetailsBinding;
@@ -3323,19 +3323,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Each "all" variant needs its own full tag. Id 347 takes the multicards tag and id 348
         // takes the sim cards tag.
         if ("layout/o2theme_udp_sim_detail_all_multicards_fragment_0".equals(tag)) {
-          return new O2themeUdpBriveDexAllMulticardsFragmentBindingImpl(dataBindingComponent, view);
+          return new HeaderStackBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for o2theme_udp_sim_detail_all_multicards_fragment is invalid. Received: " + tag);
       }
       case 348: {
         if ("layout/o2theme_udp_sim_detail_all_sim_cards_fragment_0".equals(tag)) {
-          return new O2themeUdpBriveDexAllSimCardsFragmentBindingImpl(dataBindingComponent, view);
+          return new SubscriptionHeaderBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for o2theme_udp_sim_detail_all_sim_cards_fragment is invalid. Received: " + tag);
       }
       case 349: {
         if ("layout/o2theme_udp_sim_detail_header_fragment_0".equals(tag)) {
-          return new O2themeUdpBriveDexHeaderFragmentBindingImpl(dataBindingComponent, view);
+          return new SimDetailsBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for o2theme_udp_sim_detail_header_fragment is invalid. Received: " + tag);
       }

@@ -56,15 +56,15 @@ public class SimCardDetailAllMulticardsFragment extends ArchFragment<ManageSimDe
                         // Entry flags reach the view model before the SIM card is set. Without a
                         // view model, both steps are skipped.
                         if (vm != null) {
-                            vm.getUsageEntryAvailable().setValue(entryPointProvider.isTrackingEnabled());
-                            vm.getSimDetailsEntryAvailable().setValue(entryPointProvider.isToolbarVisible());
-                            vm.getOrderEntryAvailable().setValue(entryPointProvider.isNavigationVisible());
-                            vm.getTariffEntryAvailable().setValue(entryPointProvider.isCloseVisible());
-                            vm.getSimChooserEntryAvailable().setValue(entryPointProvider.isBackVisible());
+                            vm.getMultiCardFlag().setValue(entryPointProvider.isTrackingEnabled());
+                            vm.getSimSettingsFlag().setValue(entryPointProvider.isToolbarVisible());
+                            vm.getPortInFlag().setValue(entryPointProvider.isNavigationVisible());
+                            vm.getThirdPartyFlag().setValue(entryPointProvider.isCloseVisible());
+                            vm.getContactFlag().setValue(entryPointProvider.isBackVisible());
                         }
 
                         if (vm != null) {
-                            vm.setSimCard(simCard);
+                            vm.selectSimCard(simCard);
                         }
                     }
                 });
