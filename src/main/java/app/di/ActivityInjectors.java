@@ -1861,13 +1861,14 @@ public abstract class ActivityInjectors {
             // The SIM detail screen's header, all-SIM-cards and all-multicards parts.
             briveDexViewModelProvider = app.brivedex.BriveDexViewModelFactory.create(cmsResourceHelperProvider, analyticsTrackerProvider, navigationHelperProvider, stringResourceFormatterProvider);
             identityEvidenceViewModelProvider = app.brivedex.BriveDexControllerFactory.create(subscriptionManagerProvider, customerRepositoryProvider, navigationHelperProvider, analyticsTrackerProvider);
-            Provider callSettingsRepositoryProvider = () -> new quadalia.myo2.arch.repository.CallSettingsRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get());
+            Provider callSettingsRepositoryProvider = DoubleCheck.provider(() -> new quadalia.myo2.arch.repository.CallSettingsRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
+            Provider thirdPartySettingsRepositoryProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.ThirdPartySettingsRepositoryFactory.create(requestBuilderFactoryProvider));
             manageSimDetailsViewModelProvider = () -> new app.brivedex.ManageSimDetailsViewModel((NavigationHelper) navigationHelperProvider.get(),
                     (quadalia.myo2.arch.repository.SimCardInfosMapper) quadalia.myo2.arch.repository.SimCardInfosMapperFactory.create(mySubscriptionRepositoryProvider).get(),
                     new quadalia.myo2.arch.repository.CallForwardingSummaryMapper((quadalia.myo2.arch.repository.CallSettingsRepository) callSettingsRepositoryProvider.get(),
                             (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()),
                     (quadalia.myo2.arch.repository.CallSettingsRepository) callSettingsRepositoryProvider.get(),
-                    new quadalia.myo2.arch.repository.BarredServiceCountRepository((quadalia.myo2.arch.repository.ThirdPartySettingsRepository) quadalia.myo2.arch.repository.ThirdPartySettingsRepositoryFactory.create(requestBuilderFactoryProvider).get(),
+                    new quadalia.myo2.arch.repository.BarredServiceCountRepository((quadalia.myo2.arch.repository.ThirdPartySettingsRepository) thirdPartySettingsRepositoryProvider.get(),
                             (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()),
                     (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
                     (SubscriptionManager) subscriptionManagerProvider.get(), (FeatureManager) featureManagerProvider.get(),
@@ -2072,7 +2073,7 @@ public abstract class ActivityInjectors {
                     quadalia.myo2.arch.services.BuildConfigAccessor_Factory.create(), navigationServiceProvider, cmsResourceHelperProvider,
                     quadalia.myo2.arch.services.ForbiddenUseCaseService_Factory.create(appGlobalsFeatureManagerProvider, (Provider) subscriptionManagerProvider, customerRepositoryProvider),
                     gaTrackerProvider, quadalia.myo2.arch.repository.ThirdPartyStatusRepository_Factory.create(
-                            DoubleCheck.provider(quadalia.myo2.arch.repository.ThirdPartySettingsRepositoryFactory.create(requestBuilderFactoryProvider)), textAccessorProvider),
+                            thirdPartySettingsRepositoryProvider, textAccessorProvider),
                     (Provider) subscriptionManagerProvider);
         }
 

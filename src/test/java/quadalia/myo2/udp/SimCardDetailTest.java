@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import app.proof.ProofOptionType;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.R;
+import quadalia.myo2.contract.proofs.ProofEntryActivity;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.udp.cancellation.SimCardCancellationActivity;
 import quadalia.myo2.udp.detail.SimCardDetailActivity;
@@ -31,7 +33,8 @@ import velsalix.ExtTextLink;
 
 /**
  * A SIM card picked in the device list opens its usage detail, whose SIM details link opens the
- * SIM detail screen; its actions act on the card that the stand-in listed.
+ * SIM detail screen: its header shows that card, its parts for all SIM cards and all multicards
+ * show beside the card's own actions, which act on the card that the stand-in listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SimCardDetailTest {
@@ -70,10 +73,25 @@ public class SimCardDetailTest {
 
     Intent detail = awaitStarted(SimCardDetailActivity.class);
     SimCardDetailActivity detailScreen = Robolectric.buildActivity(SimCardDetailActivity.class, detail).setup().get();
+    // the header shows the picked card as the stand-in lists it
+    View header = detailScreen.findViewById(R.id.udp_sim_detail_header_fragment);
+    LoggedIn.await(() -> LoggedIn.texts(header).contains("[8949226000100001029]"));
+    assertTrue(LoggedIn.texts(header), LoggedIn.texts(header).startsWith("[Tablet][simcard_type_multi_card][ (01761234511)]"));
+    assertTrue(LoggedIn.texts(header), LoggedIn.texts(header).contains("[15.06.2023]"));
+    // a multicard line shows the multicard part; the all-SIM-cards part offers the young people's
+    // proof only (the customer is no SOHO/SME one)
+    View multicards = detailScreen.findViewById(R.id.udp_sim_detail_all_multicards_fragment);
+    LoggedIn.await(() -> LoggedIn.texts(multicards).contains("[multicard_settings_entry_label]"));
+    View allCards = detailScreen.findViewById(R.id.udp_sim_detail_all_sim_cards_fragment);
+    LoggedIn.await(() -> all(allCards, ExtStackableTextLink.class).size() == 1);
+    all(allCards, ExtStackableTextLink.class).get(0).performClick();
+    assertEquals(ProofOptionType.YOUNG_PEOPLE, awaitStarted(ProofEntryActivity.class).getSerializableExtra("PROOF_TYPE_EXTRA"));
+
+    View selected = detailScreen.findViewById(R.id.udp_sim_detail_selected_card_fragment);
     List<ExtStackableTextLink> actions = new ArrayList<>();
     LoggedIn.await(() -> {
       actions.clear();
-      actions.addAll(all(detailScreen.getWindow().getDecorView(), ExtStackableTextLink.class));
+      actions.addAll(all(selected, ExtStackableTextLink.class));
       return actions.size() == 3;
     });
     // PIN/PUK, replacement order and removal (activation only shows for a shipped card)
