@@ -61,6 +61,8 @@ import viewstate.ViewStates;
 import quadalia.myo2.O2Application;
 import quadalia.myo2.alerts.AlertBaseController;
 import quadalia.myo2.alerts.bottombanners.BottomBannerController;
+import quadalia.myo2.alerts.bottombanners.BottomBannerHost;
+import quadalia.myo2.alerts.bottombanners.BottomBannerView;
 import quadalia.myo2.alerts.popups.PopupActionListener;
 import quadalia.myo2.alerts.popups.PopupController;
 import quadalia.myo2.alerts.popups.TooltipController;
@@ -110,7 +112,7 @@ import java.util.regex.Pattern;
  * and pack changes) and the CMS and subscription lookups that screens and fragments ask their
  * host for.
  */
-public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoContainer, LiveDataBinder, KeyboardVisibilityListener, OfferIdentifierListener {
+public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoContainer, LiveDataBinder, KeyboardVisibilityListener, OfferIdentifierListener, BottomBannerHost {
 
     private static final String ACTION_LOGOUT = "telefonica.de.o2business_APP_LOGOUT_ACTION";
     private static final String ACTION_AUTO_LOGOUT = "telefonica.de.o2business_APP_AUTO_LOGOUT_ACTION";
@@ -174,6 +176,7 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
     private ExtSwipeRefreshLayout swipeContainer;
     private View progressLayer;
     private LinearLayout tabBar;
+    private BottomBannerView bottomBannerView;
     private Toolbar toolbar;
     private View contentView;
     private BaseCancelListener progressCancelListener;
@@ -208,6 +211,7 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
         bottomSheetContainer = findViewById(ResourceIds.bottom_sheet_container);
         swipeContainer = findViewById(ResourceIds.swipe_container);
         tabBar = findViewById(ResourceIds.tabbar);
+        bottomBannerView = findViewById(ResourceIds.bottom_banner_view);
         toolbar = findViewById(ResourceIds.toolbar);
         // The title bar of the layout serves as action bar unless the theme brings its own.
         if (toolbar != null && getSupportActionBar() == null) {
@@ -265,6 +269,10 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
         }
         if (tooltipController != null) {
             tooltipController.resume();
+        }
+        // The controller lets go of its host on each pause, so the screen hands itself over again.
+        if (bottomBannerController != null) {
+            bottomBannerController.attachCallback(this);
         }
         if (!firstStart) {
             new ClearFragmentAction(this);
@@ -1403,6 +1411,26 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
 
     public AnalyticsTracker getGATracker() {
         return AnalyticsTracker.getInstance(this);
+    }
+
+    //
+    //  Bottom banner
+    //
+
+    @Override
+    public void hideBottomBanner() {
+        bottomBannerView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public boolean isBottomBannerVisible() {
+        return bottomBannerView.getVisibility() == View.VISIBLE;
+    }
+
+    @Override
+    public void updateBottomBanner(BottomBannerView.BottomBannerViewData data) {
+        bottomBannerView.bind(data);
+        bottomBannerView.setVisibility(View.VISIBLE);
     }
 
     //
