@@ -120,7 +120,7 @@ public class EmailVerificationFragment extends BaseNavFragment {
       TestAccountManager.getInstance(getContext()).saveCurrentAccount();
     }
 
-    if (!getNavData().hasPendingTarget()) {
+    if (!getNavData().isUserBlocked()) {
       host.showStep(2, false);
     }
   }

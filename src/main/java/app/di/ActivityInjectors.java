@@ -855,6 +855,7 @@ public abstract class ActivityInjectors {
         public Provider passwordResetViewModelProvider;
         public Provider emailRegistrationActivityFactoryProvider;
         public Provider emailRegistrationFragmentFactoryProvider;
+        public Provider emailVerificationFragmentFactoryProvider;
         public Provider registrationPresenterProvider;
         public Provider registrationViewModelProvider;
         public Provider homeActivityFactoryProvider;
@@ -1336,6 +1337,12 @@ public abstract class ActivityInjectors {
                 @Override
                 public AndroidInjector.Factory get() {
                     return fragment -> new CmsResourceInjector(componentImp, (registration.EmailRegistrationFragment) fragment);
+                }
+            };
+            emailVerificationFragmentFactoryProvider = new Provider() {
+                @Override
+                public AndroidInjector.Factory get() {
+                    return instance -> fragment -> fragments.EmailVerificationFragmentInjector.injectServices((fragments.EmailVerificationFragment) fragment, (AppConfig) appConfigProvider.get());
                 }
             };
             registrationPresenterProvider = registration.presenter.RegistrationPresenter_Factory.create(loginAccountRepositoryProvider, dialogServiceProvider, activityTrackerProvider,
@@ -2674,6 +2681,8 @@ public abstract class ActivityInjectors {
                     .put(app.password.reset.PasswordResetFragment2.class, passwordResetFragment2FactoryProvider)
                     .put(quadalia.myo2.authentication.registration.EmailRegistrationActivity.class, emailRegistrationActivityFactoryProvider)
                     .put(registration.EmailRegistrationFragment.class, emailRegistrationFragmentFactoryProvider)
+                    .put(fragments.EmailNumberFragment.class, noMembersFactoryProvider).put(fragments.EmailVerificationFragment.class, emailVerificationFragmentFactoryProvider)
+                    .put(fragments.SetPasswordFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.legal.PrivacyLoginActivity.class, behaviorActivityFactoryProvider).put(quadalia.myo2.legal.PrivacyLoginFragment.class, noMembersFactoryProvider)
                     .put(registration.ActivationCodeFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.ContractActivity.class, behaviorActivityFactoryProvider)
@@ -2848,7 +2857,7 @@ public abstract class ActivityInjectors {
                     .put(app.callback.booking.CallbackSummaryFragment.class, noMembersFactoryProvider).put(app.callback.booking.CallbackCreatedFragment.class, noMembersFactoryProvider)
                     .put(app.callback.booking.CallbackMainFragment.class, noMembersFactoryProvider)
                     .put(HomeActivity.class, homeActivityFactoryProvider).put(PrepaidHomeActivity.class, prepaidHomeActivityFactoryProvider)
-                    .put(app.home.PostpaidMobileHomeFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.UsageMobileFragment.class, noMembersFactoryProvider)
+                    .put(app.home.PostpaidMobileHomeFragment.class, noMembersFactoryProvider).put(quadalia.myo2.home.HomeOfferFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.UsageMobileFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.mibevo.MobileUsageNationalFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.MobileUsageRoamingFragment.class, noMembersFactoryProvider)
                     .put(mibevo.detail.UsageDetailFragment.class, noMembersFactoryProvider)
                     .put(app.providers.EsimOrderLowerTabFragment.class, noMembersFactoryProvider).put(app.providers.SimTypeSelectorFragment.class, noMembersFactoryProvider).put(app.providers.EsimSimChooserFragment.class, noMembersFactoryProvider)

@@ -12,7 +12,7 @@ import quadalia.myo2.R;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.app_navigation.BaseSubSelector;
-import quadalia.myo2.app_navigation.RefreshType;
+import quadalia.myo2.app_navigation.RefreshMode;
 import quadalia.myo2.app_requests._base.RDMProvider;
 import quadalia.myo2.app_requests._base.RDMResult;
 
@@ -57,7 +57,7 @@ public class HomeOfferFragment extends BaseNavFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setRefreshing(RefreshType.REFRESH_MANUAL_ALLOWED);
+		addRefreshTypes(RefreshMode.REFRESH_MANUAL_ALLOWED);
 
 		initRDM();
 	}
@@ -70,13 +70,13 @@ public class HomeOfferFragment extends BaseNavFragment {
 	}
 
 	@Override
-	public void onUpdateData(boolean loadModelsIfNeeded) {
-		super.onUpdateData(loadModelsIfNeeded);
+	public void onRefresh(boolean loadModelsIfNeeded) {
+		super.onRefresh(loadModelsIfNeeded);
 
 		// Other subscription kinds never request models, so the layout stays as inflated.
 		final BaseSubSelector baseSubSelector = BaseSubSelector.getInstance(getActivityContext());
 		if (baseSubSelector.isCurrentSubscriptionPostpaidMobile()) {
-			rdmProvider.requestModels(loadModelsIfNeeded, isManualRefresh());
+			rdmProvider.requestModels(loadModelsIfNeeded, isRefreshing());
 		}
 	}
 
