@@ -60,7 +60,7 @@ public class EmailLoginRetailPasswordFragment extends BaseNavFragment {
         hideKeyboard();
         SetPasswordRequest request = new SetPasswordRequest(getContext(), true) {
             @Override
-            protected void onFailure(int code, int subcode, String message) {
+            public void onFailure(int code, int subcode, String message) {
                 mLoginData.setCurrentPassword(passwordBase.getText().toString());
                 if (mLoginData.hasSaveLoginPassword())
                     mLoginData.putPersistentPassword(passwordBase.getText().toString());
@@ -71,7 +71,7 @@ public class EmailLoginRetailPasswordFragment extends BaseNavFragment {
             }
 
             @Override
-            protected void onSuccess(RequestResult result) {
+            public void onSuccess(RequestResult result) {
                 mLoginData.setCurrentPassword(passwordBase.getText().toString());
                 if (mLoginData.hasSaveLoginPassword())
                     mLoginData.putPersistentPassword(passwordBase.getText().toString());
@@ -108,13 +108,13 @@ public class EmailLoginRetailPasswordFragment extends BaseNavFragment {
         View view = inflater.inflate(R.layout.o2theme_login_retail_password, null);
 
         passwordBase = (FloatLabelInput) view.findViewById(R.id.password_base_field);
-        passwordBase.setValidator(FloatLabelInput.EXTERNAL_VALIDATOR);
+        passwordBase.setValidator(FloatLabelInput.nullValidator);
 
         passwordRepeat = (FloatLabelInput) view.findViewById(R.id.password_repeat_field);
-        passwordRepeat.setValidator(FloatLabelInput.EXTERNAL_VALIDATOR);
+        passwordRepeat.setValidator(FloatLabelInput.nullValidator);
 
-        passwordBase.addTextChangedListener(mTextWatcherAdapter);
-        passwordRepeat.addTextChangedListener(mTextWatcherAdapter);
+        passwordBase.addTextWatcher(mTextWatcherAdapter);
+        passwordRepeat.addTextWatcher(mTextWatcherAdapter);
 
         ExtSwitch toggleSave = (ExtSwitch) view.findViewById(R.id.switch_save_password);
         // Writes straight to LoginData; setPassword reads hasSaveLoginPassword to keep or remove

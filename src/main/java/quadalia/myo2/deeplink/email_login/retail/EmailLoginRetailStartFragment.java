@@ -78,14 +78,14 @@ public class EmailLoginRetailStartFragment extends BaseNavFragment {
         new VerifyAndWriteNumberRequest(getContext(), true) {
 
             @Override
-            protected void onSuccess(RequestResult requestResult) {
+            public void onSuccess(RequestResult requestResult) {
                 // The number is stored only after the backend accepts it.
                 emailVerificationModel.setNumber(input.getText().toString());
                 listener.onStartFragment(1, true);
             }
 
             @Override
-            protected void onFailure(int errorCode, int subErrorCode, String msg) {
+            public void onFailure(int errorCode, int subErrorCode, String msg) {
                 // The button stays disabled and the error stays visible until the text changes or
                 // the clear icon is tapped, both of which call clearErrorState.
                 isInErrorState = true;
@@ -141,9 +141,9 @@ public class EmailLoginRetailStartFragment extends BaseNavFragment {
 
         // The input's validation state is set from this fragment with setValidationResult, not by
         // the input itself.
-        input.setValidator(FloatLabelInput.EXTERNAL_VALIDATOR);
+        input.setValidator(FloatLabelInput.nullValidator);
 
-        input.addTextChangedListener(new SimpleTextWatcher() {
+        input.addTextWatcher(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // reset an error state and hide its message
