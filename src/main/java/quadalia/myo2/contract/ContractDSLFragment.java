@@ -7,7 +7,7 @@ import app.resources.LayoutIds;
 import app.pack.view.PackBookedView;
 import app.pack.view.PackRecommendedView;
 
-import packitem.PackItem;
+import app.packs.SubscriptionPack.SubscriptionBuilder;
 
 import app.subscription.model.SubscriptionPack;
 
@@ -135,13 +135,13 @@ public class ContractDSLFragment extends BaseNavFragment
             for (SubscriptionItem item : items) {
                 SubscriptionPack bookedPack = subscription.getBookedPackForPackItem(item);
                 SubscriptionCategory category = null;
-                PackItem offerItem = null;
-                PackItem deleteItem = null;
+                app.packs.SubscriptionPack offerItem = null;
+                app.packs.SubscriptionPack deleteItem = null;
                 if (bookedPack != null) {
                     // booked
-                    PackItem.Builder packBuilder =
-                            new PackItem.Builder(getHostActivity());
-                    PackItem packBodyItem = packBuilder.fromPack(bookedPack, subscription);
+                    SubscriptionBuilder packBuilder =
+                            new SubscriptionBuilder(getHostActivity());
+                    app.packs.SubscriptionPack packBodyItem = packBuilder.fromEntryWithSubscription(bookedPack, subscription);
                     final View bookedView =
                             PackBookedView.createBookedPackView(getHostActivity(), packLayout, getTrackingScreenName(),
                                     packBodyItem, helper);
@@ -154,16 +154,16 @@ public class ContractDSLFragment extends BaseNavFragment
                 // pack it will replace, so both appear in one recommended view.
                 if (offerPack != null && offerPack.getBookingInfo() != null) {
                     category = SubscriptionCategory.fromValue(offerPack.getBookingInfo().getOfferPresentation());
-                    PackItem.Builder recommendedPackBuilder =
-                            new PackItem.Builder(getHostActivity());
-                    offerItem = recommendedPackBuilder.fromPack(offerPack, subscription);
+                    SubscriptionBuilder recommendedPackBuilder =
+                            new SubscriptionBuilder(getHostActivity());
+                    offerItem = recommendedPackBuilder.fromEntryWithSubscription(offerPack, subscription);
 
                     if (offerPack.getBookingInfo().getAction() == SubscriptionChangeType.CHANGE) {
                         //will be replaced
-                        PackItem.Builder changePackBuilder =
-                                new PackItem.Builder(getHostActivity());
+                        SubscriptionBuilder changePackBuilder =
+                                new SubscriptionBuilder(getHostActivity());
                         SubscriptionPack deletePack = subscription.getUniqueWillReplacePack(offerPack);
-                        deleteItem = changePackBuilder.fromPack(deletePack, subscription);
+                        deleteItem = changePackBuilder.fromEntryWithSubscription(deletePack, subscription);
 
                     }
                 } else {
@@ -174,8 +174,8 @@ public class ContractDSLFragment extends BaseNavFragment
                         category = SubscriptionCategory.SHORTTERM;
                         Offer offer = subscription.getValidOfferForId(item.getId());
                         if (offer != null) {
-                            PackItem.Builder recommendedPackBuilder =
-                                    new PackItem.Builder(getHostActivity());
+                            SubscriptionBuilder recommendedPackBuilder =
+                                    new SubscriptionBuilder(getHostActivity());
                             offerItem = recommendedPackBuilder.fromOffer(offer);
                         }
                     }

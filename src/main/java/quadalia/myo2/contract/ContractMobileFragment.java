@@ -237,7 +237,7 @@ public class ContractMobileFragment extends ArchFragment<ContractMobileViewModel
 
             if (suppressedBookedPack != null) {
                 final SubscriptionPack bookedPack = new SubscriptionPack.SubscriptionBuilder(getHostActivity()).fromEntryWithCounters(suppressedBookedPack, subscription, offersModel);
-                packItemsLayout.addView(PackBookedView.createBookedPackView(getHostActivity(), packItemsLayout, getTrackingScreenName(), bookedPack, FeatureToggles));
+                packItemsLayout.addView(PackBookedView.createBookedPackView(getHostActivity(), packItemsLayout, getTrackingScreenName(), bookedPack, helper));
             }
 
             SubscriptionCategory suppressedOfferCategory = null;
@@ -262,7 +262,7 @@ public class ContractMobileFragment extends ArchFragment<ContractMobileViewModel
             }
 
             if (suppressedOfferCategory != null && !suppressedOfferCategory.equals(SubscriptionCategory.NONE) && suppressedOfferPack != null) {
-                packItemsLayout.addView(PackRecommendedView.createRecommendedView(getHostActivity(), packItemsLayout, getTrackingScreenName(), suppressedOfferPack, replacePack, suppressedOfferCategory, FeatureToggles));
+                packItemsLayout.addView(PackRecommendedView.createRecommendedView(getHostActivity(), packItemsLayout, getTrackingScreenName(), suppressedOfferPack, replacePack, suppressedOfferCategory, helper));
             }
         }
     }
@@ -328,9 +328,9 @@ public class ContractMobileFragment extends ArchFragment<ContractMobileViewModel
         if (owner != null) {
             faqNavigator = new LegacyFaqNavigator();
             FaqLinkBinder.builder(faqNavigator)
-                    .setLinkView(owner, getString(StringResourceIds.TariffPacks_FAQ))
-                    .setCategory(FaqCategory.TARIF)
-                    .bind(getActivity());
+                    .bindView(owner, getString(StringResourceIds.TariffPacks_FAQ))
+                    .faqType(FaqCategory.TARIF)
+                    .show(getActivity());
 
             faqNavigator.observe(value -> applyFaqVisibility(owner, value));
         }
@@ -400,7 +400,7 @@ public class ContractMobileFragment extends ArchFragment<ContractMobileViewModel
             if (subscription.isDeactivated()) {
                 handleRequestFailed(6);
             } else {
-                applyPendingNavigation2();
+                applyPendingNavigation();
             }
         }
     }
@@ -477,7 +477,7 @@ public class ContractMobileFragment extends ArchFragment<ContractMobileViewModel
      * Tracking happens even when there is no offer group to open.
      */
     public final void onBookableOptionClicked(DisplayGroup parentDisplayGroup, DisplayGroup offerGroup, View view) {
-        AnalyticsTracker.getInstance(getActivity()).trackClickWithValue(getTrackingScreenName(), "bookable_options_clicked", parentDisplayGroup.getId());
+        AnalyticsTracker.getInstance(getActivity()).trackStandardClickWithInfo(getTrackingScreenName(), "bookable_options_clicked", parentDisplayGroup.getId());
         if (offerGroup != null) {
             openPackOffer(offerGroup);
         }

@@ -66,7 +66,7 @@ import quadalia.myo2.app_requests._base.RDMResult;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.repository.ReserveCancellationRepository;
-import quadalia.myo2.arch.repository.SubscriptionRepository;
+import quadalia.myo2.arch.repository.SubscriptionBaseRequestBuilder;
 import quadalia.myo2.arch.services.CustomerFeatureFilter;
 import quadalia.myo2.contract.Router.HomeSpotRouterActivity;
 import quadalia.myo2.contract.callSettings.ContractCallSettingsActivity;
@@ -120,7 +120,7 @@ public class ContractSIMFragment extends BaseNavFragment
 	private InactiveSimCardModel obdaVikModel;
 	private View rootView;
 	private ActionTriggerViewModel viewModel;
-	public SubscriptionRepository contractDataSource;
+	public SubscriptionBaseRequestBuilder contractDataSource;
 	private AppSettings settingsStore;
 	public SubscriptionManager subscriptionHelper;
 	private CustomerFeatureFilter accessChecker;
@@ -571,7 +571,7 @@ public class ContractSIMFragment extends BaseNavFragment
 		String status=null;
 		// Without a stored count the "zero" text is used. A count of exactly 6 uses the "all"
 		// text; any other count is formatted in, e.g. 3 gives the count text with "3".
-		if(settingsStore.hasValue(barredCountKey))
+		if(settingsStore.contains(barredCountKey))
 		{
 			final int barredCount=settingsStore.getInt(barredCountKey);
 			if(barredCount==0)
@@ -684,7 +684,7 @@ public class ContractSIMFragment extends BaseNavFragment
 	private void onKeepPhoneNumberClicked(View v)
 	{
 		AnalyticsTracker.getInstance(this.getHostActivity().getApplicationContext()).trackStandardClick(getTrackingScreenName(), "keep_phone_number_clicked");
-		portOutNavigator.open(IntentFactory.openPortOut(subscription.getPortOutRequested()));
+		portOutNavigator.open(IntentFactory.openAlleRaWithPortOutRequested(subscription.getPortOutRequested()));
 	}
 
 	private void onYoungProofClicked(View v)
@@ -873,8 +873,8 @@ public class ContractSIMFragment extends BaseNavFragment
 			this.bind(contractDataSource.readData(
 				subscriptionHelper
 					.getTrackingParams()
-					.with(ParamKey.FORCE_RELOAD,true)
-					.with(ParamKey.FAILURE_SELF_HANDLED,true),true),this::onSimcardResponse);
+					.putBoolean(ParamKey.FORCE_RELOAD,true)
+					.putBoolean(ParamKey.FAILURE_SELF_HANDLED,true),true),this::onSimcardResponse);
 		}
 	}
 

@@ -1,8 +1,13 @@
 package quadalia.myo2.app_datamodels.contract.callSettings;
 
+import android.content.Context;
+
 import androidx.annotation.NonNull;
 
 import model.Model;
+
+import quadalia.myo2.arch.repository.CallForwardingSummaryMapper;
+import quadalia.myo2.arch.services.StringResourceFormatter;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -83,5 +88,15 @@ public class CallForwardingSettingsModel extends Model {
 
     public void setIfUnreachable(CallForwardingTypeSettingsModel ifUnreachable) {
         this.ifUnreachable = ifUnreachable;
+    }
+
+    /**
+     * The contract screen's summary line of these settings, in the words of the SIM details' call
+     * forwarding summary.
+     */
+    public String getCallForwardSettingMetaText(Context context) {
+        CallSettingsModel settings = new CallSettingsModel();
+        settings.setCallForwardingSettingsModel(this);
+        return new CallForwardingSummaryMapper(null, new StringResourceFormatter(context)).buildRedirectSummary(settings);
     }
 }
