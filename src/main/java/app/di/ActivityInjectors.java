@@ -2478,6 +2478,9 @@ public abstract class ActivityInjectors {
                     .put(orders.details.OrderDetailsViewModel.class, orderDetailsViewModelProvider)
                     .put(quadalia.myo2.order.documents.DocumentsViewModel.class, documentsViewModelProvider)
                     .put(app.esim.SyleRoViewModel.class, syleRoViewModelProvider)
+                    .put(quadalia.myo2.contract.ContractMobileViewModel.class, (Provider) () -> new quadalia.myo2.contract.ContractMobileViewModel((quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
+                            (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.repository.UdpSimCardsRepository) quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider).get(),
+                            (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), new app.contract.di.ContractSubscriptionViewModelFactory(), (NavigationHelper) navigationHelperProvider.get(), (LoginUtils) loginUtilsProvider.get()))
                     .put(app.pkk.PkkCodeViewModel.class, pkkCodeViewModelProvider)
                     .put(app.legal.LegalAffairsViewModel.class, legalAffairsViewModelProvider)
                     .put(quadalia.myo2.netspeed.NetspeedViewModel.class, netspeedViewModelProvider)
@@ -2838,6 +2841,11 @@ public abstract class ActivityInjectors {
                     .put(app.bank.form.BillNotificationFragment.class, (Provider) () -> new ProfileDetailSubcomponentFactory(this))
                     .put(app.bank.form.PhoneEditFragment.class, noMembersFactoryProvider).put(app.bank.form.BankAccountEditFragment.class, noMembersFactoryProvider)
                     .put(app.bank.form.BillTypeEditFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new BillTypeEditFragmentInjector(this, (app.bank.form.BillTypeEditFragment) fragment))
+                    .put(quadalia.myo2.contract.ContractMobileFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.ContractSIMFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new ContractSimFragmentInjector(this, (quadalia.myo2.contract.ContractSIMFragment) fragment))
+                    .put(quadalia.myo2.contract.ContractDSLFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
+                            app.contract.di.ContractDSLFragment_MembersInjector.injectDslDataSource((quadalia.myo2.contract.ContractDSLFragment) injected, new app.deeplink.ServiceItemDeepLinkHandler(
+                                    (NavigationHelper) navigationHelperProvider.get(), (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get())))
                     .put(quadalia.myo2.customer.edit_modules.AddressEditFragment.class, noMembersFactoryProvider).put(quadalia.myo2.customer.edit_modules.BillingAdviseFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntryYoungFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntrySoHoFragment.class, noMembersFactoryProvider)
@@ -4628,6 +4636,27 @@ public abstract class ActivityInjectors {
      * Injector for BillTypeEditFragment. Only the tracker is set, and it is built the same way as
      * for ZalvaRaReasonFragment.
      */
+    /**
+     * Sets the contract screen's SIM part: its feature switches, the port-out navigator, the
+     * reserve cancellation, the subscription reload and the subscription manager.
+     */
+    public static final class ContractSimFragmentInjector implements AndroidInjector {
+        public final AppComponentImpl component;
+        public ContractSimFragmentInjector(AppComponentImpl component, quadalia.myo2.contract.ContractSIMFragment arg) {
+            this.component = component;
+        }
+        @Override
+        public void inject(Object object) {
+            quadalia.myo2.contract.ContractSIMFragment fragment = (quadalia.myo2.contract.ContractSIMFragment) object;
+            app.contract.di.ContractSIMFragment_MembersInjector.injectMessageProvider(fragment, (app.feature.FeatureManager) component.featureManagerProvider.get());
+            app.contract.di.ContractSIMFragment_MembersInjector.injectDataSource(fragment, (NavigationHelper) component.navigationHelperProvider.get());
+            app.contract.di.ContractSIMFragment_MembersInjector.injectRepository(fragment, (quadalia.myo2.arch.repository.ReserveCancellationRepository) component.reserveCancellationRepositoryProvider.get());
+            app.contract.di.ContractSIMFragment_MembersInjector.injectUtils(fragment, (quadalia.myo2.utils.CancellationService) component.cancellationServiceProvider.get());
+            app.contract.di.ContractSIMFragment_MembersInjector.injectRepositoryHelper(fragment, new quadalia.myo2.arch.repository.SubscriptionBaseRequestBuilder((RequestBuilderFactory) component.requestBuilderFactoryProvider.get()));
+            app.contract.di.ContractSIMFragment_MembersInjector.injectContractState(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
+        }
+    }
+
     public static final class BillTypeEditFragmentInjector implements AndroidInjector {
         public final BillTypeEditFragmentInjector self = this;
         public final AppComponentImpl component;

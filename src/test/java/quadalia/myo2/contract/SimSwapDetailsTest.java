@@ -1,10 +1,13 @@
 package quadalia.myo2.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import app.navigation.IntentFactory;
+import app.resources.ResourceIds;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,14 +16,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.contract.lanlaNex.LanlaNexActivity;
+import quadalia.myo2.esim.EsimScreens;
+import velsalix.ExtTextLink;
 
-/** SIM swap details (5G standalone): a business line sees the CMS text of the fiveGSACapable group under its screen title. */
+/** SIM swap details (5G standalone), opened from the contract screen's SIM part: a business line sees the CMS text of the fiveGSACapable group under its screen title. */
 @RunWith(RobolectricTestRunner.class)
-public class SimSwapDetailsTest extends ContractScreens {
+public class SimSwapDetailsTest extends EsimScreens {
 
   @Test
-  public void businessLineSeesTheFiveGText() {
-    LanlaNexActivity screen = Robolectric.buildActivity(LanlaNexActivity.class, new Intent(RuntimeEnvironment.getApplication(), LanlaNexActivity.class)).setup().get();
+  public void businessLineSeesTheFiveGText() throws Exception {
+    ContractActivity contract = open(ContractActivity.class, IntentFactory.openContract());
+    ExtTextLink link = contract.findViewById(ResourceIds.sim_swap_layout);
+    LoggedIn.await(link::isShown);
+    link.performClick();
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(LanlaNexActivity.class.getName(), next.getComponent().getClassName());
+    LanlaNexActivity screen = Robolectric.buildActivity(LanlaNexActivity.class, next).setup().get();
     assertEquals("5G standalone", screen.getTitle().toString());
     ArrayList<View> found = new ArrayList<>();
     screen.getWindow().getDecorView().findViewsWithText(found, "Your business line is ready for 5G standalone.", View.FIND_VIEWS_WITH_TEXT);
