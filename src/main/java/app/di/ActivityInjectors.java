@@ -2478,6 +2478,10 @@ public abstract class ActivityInjectors {
                     .put(orders.details.OrderDetailsViewModel.class, orderDetailsViewModelProvider)
                     .put(quadalia.myo2.order.documents.DocumentsViewModel.class, documentsViewModelProvider)
                     .put(app.esim.SyleRoViewModel.class, syleRoViewModelProvider)
+                    .put(app.tariff2.TariffSummaryViewModel.class, (Provider) () -> new app.tariff2.TariffSummaryViewModel(new app.tariff2.PossibleTariffsViewModel((quadalia.myo2.arch.repository.PossibleTariffsRepository) possibleTariffsRepositoryProvider.get(),
+                            (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get()), (app.tariff2.ContractDetailsViewModel) contractDetailsViewModelProvider.get(),
+                            (CMSResourceHelper) cmsResourceHelperProvider.get(), (ActivityTracker) activityTrackerProvider.get(), new app.tariff2.ContractActionPolicy((SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get()),
+                            (quadalia.myo2.arch.repository.ReserveCancellationRepository) reserveCancellationRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get()))
                     .put(quadalia.myo2.contract.ContractMobileViewModel.class, (Provider) () -> new quadalia.myo2.contract.ContractMobileViewModel((quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
                             (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.repository.UdpSimCardsRepository) quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider).get(),
                             (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), new app.contract.di.ContractSubscriptionViewModelFactory(), (NavigationHelper) navigationHelperProvider.get(), (LoginUtils) loginUtilsProvider.get()))
@@ -2842,6 +2846,11 @@ public abstract class ActivityInjectors {
                     .put(app.bank.form.PhoneEditFragment.class, noMembersFactoryProvider).put(app.bank.form.BankAccountEditFragment.class, noMembersFactoryProvider)
                     .put(app.bank.form.BillTypeEditFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new BillTypeEditFragmentInjector(this, (app.bank.form.BillTypeEditFragment) fragment))
                     .put(quadalia.myo2.contract.ContractMobileFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected -> {
+                        app.tariff2.CurrentTariffSummaryFragmentInjector.injectNavigator((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, (SubscriptionManager) subscriptionManagerProvider.get());
+                        app.tariff2.CurrentTariffSummaryFragmentInjector.injectTariffSource((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, (AnalyticsTracker) analyticsTrackerProvider.get());
+                        app.tariff2.CurrentTariffSummaryFragmentInjector.injectViewModelFactory((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, getRepositories());
+                    })
                     .put(quadalia.myo2.contract.ContractSIMFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new ContractSimFragmentInjector(this, (quadalia.myo2.contract.ContractSIMFragment) fragment))
                     .put(quadalia.myo2.contract.ContractDSLFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
                             app.contract.di.ContractDSLFragment_MembersInjector.injectDslDataSource((quadalia.myo2.contract.ContractDSLFragment) injected, new app.deeplink.ServiceItemDeepLinkHandler(

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.esim.EsimScreens;
 
-/** The contract screen opens from the home screen with the title of the current line's kind (postpaid mobile with UDP) and shows the line's content: its mobile part and its SIM part (PIN/PUK, the call forwarding kept by the stand-in). */
+/** The contract screen opens from the home screen with the title of the current line's kind (postpaid mobile with UDP) and shows the line's content: its tariff summary (tariff and number), its mobile part and its SIM part (PIN/PUK, the call forwarding kept by the stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class ContractOverviewTest extends EsimScreens {
 
@@ -24,5 +24,6 @@ public class ContractOverviewTest extends EsimScreens {
     LoggedIn.await(() -> LoggedIn.texts(screen.getWindow().getDecorView()).contains(texts));
     assertTrue(LoggedIn.texts(screen.getWindow().getDecorView()).contains("[" + screen.getString(StringResourceIds.Cont_SIM_SyleRo_Link) + "]"));
     assertTrue(screen.findViewById(ResourceIds.contractMobileFragment).findViewById(ResourceIds.data_layout).isShown());
+    LoggedIn.await(() -> LoggedIn.texts(screen.getWindow().getDecorView()).contains("[Business Unlimited M][0176 1234501]"));
   }
 }
