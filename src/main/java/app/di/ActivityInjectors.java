@@ -938,6 +938,7 @@ public abstract class ActivityInjectors {
         public Provider usageDetailViewModelProvider;
         public Provider reserveCancellationActivityFactoryProvider;
         public Provider reserveCancellationRepositoryProvider;
+        public Provider subscriptionBaseRequestBuilderProvider;
         public Provider possibleTariffsRepositoryProvider;
         public Provider reserveCancellationRepository2Provider;
         public Provider contractDetailsViewModelProvider;
@@ -1954,6 +1955,7 @@ public abstract class ActivityInjectors {
             reserveCancellationRepositoryProvider = DoubleCheck.provider((Provider) () -> new quadalia.myo2.arch.repository.ReserveCancellationRepository(
                     (app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()));
             possibleTariffsRepositoryProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.PossibleTariffsRepository_Factory.create(requestBuilderFactoryProvider));
+            subscriptionBaseRequestBuilderProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.BaseRepositoryFactory.create(requestBuilderFactoryProvider));
             reserveCancellationRepository2Provider = DoubleCheck.provider(quadalia.myo2.arch.repository.ReserveCancellationRepositoryFactory.create(requestBuilderFactoryProvider));
             // One contract details view model for the app: it keeps the contract it last loaded, which the cancellation steps share.
             contractDetailsViewModelProvider = DoubleCheck.provider(app.tariff2.ContractDetailsViewModelFactory.create(mySubscriptionRepositoryProvider,
@@ -2574,7 +2576,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.editContract.edit.ContractEditViewModel.class, quadalia.myo2.contract.editContract.edit.EditFragmentFactory.create(() -> quadalia.myo2.arch.repository.ContractUpdateRepositoryFactory.newInstance(
                             (RequestBuilderFactory) requestBuilderFactoryProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(), (ActivityTracker) activityTrackerProvider.get())))
                     .put(quadalia.myo2.contract.clipNoScreening.ClipNoScreenViewModel.class, quadalia.myo2.contract.clipNoScreening.ClipNoScreeningFactory.create(
-                            () -> new quadalia.myo2.arch.repository.SubscriptionBaseRequestBuilder((RequestBuilderFactory) requestBuilderFactoryProvider.get()), subscriptionManagerProvider,
+                            subscriptionBaseRequestBuilderProvider, subscriptionManagerProvider,
                             () -> new quadalia.myo2.arch.repository.PackDataRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get())))
                     .put(faq.FaqViewModel2.class, faqViewModel2Provider).put(faq.FaqViewModel.class, faqViewModelProvider)
                     .put(quadalia.myo2.help.hotline.HotlineViewModel.class, hotlineViewModelProvider)
@@ -4661,7 +4663,7 @@ public abstract class ActivityInjectors {
             app.contract.di.ContractSIMFragment_MembersInjector.injectDataSource(fragment, (NavigationHelper) component.navigationHelperProvider.get());
             app.contract.di.ContractSIMFragment_MembersInjector.injectRepository(fragment, (quadalia.myo2.arch.repository.ReserveCancellationRepository) component.reserveCancellationRepositoryProvider.get());
             app.contract.di.ContractSIMFragment_MembersInjector.injectUtils(fragment, (quadalia.myo2.utils.CancellationService) component.cancellationServiceProvider.get());
-            app.contract.di.ContractSIMFragment_MembersInjector.injectRepositoryHelper(fragment, new quadalia.myo2.arch.repository.SubscriptionBaseRequestBuilder((RequestBuilderFactory) component.requestBuilderFactoryProvider.get()));
+            app.contract.di.ContractSIMFragment_MembersInjector.injectRepositoryHelper(fragment, (quadalia.myo2.arch.repository.SubscriptionBaseRequestBuilder) component.subscriptionBaseRequestBuilderProvider.get());
             app.contract.di.ContractSIMFragment_MembersInjector.injectContractState(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
         }
     }

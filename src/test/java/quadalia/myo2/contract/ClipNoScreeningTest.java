@@ -3,15 +3,19 @@ package quadalia.myo2.contract;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
+import app.navigation.IntentFactory;
 import app.resources.ResourceIds;
-import java.util.concurrent.atomic.AtomicReference;
+import app.resources.StringResourceIds;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,19 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import quadalia.myo2.LoggedIn;
-import quadalia.myo2.app_datamodels.customer.Customer;
-import quadalia.myo2.app_datamodels.subscription.Subscription;
-import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests._urls.RequestUrls;
-import quadalia.myo2.app_requests.customer.CustomerRequest;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.cms.CmsUpdater;
 import quadalia.myo2.contract.clipNoScreening.ClipNoScreeningActivity;
+import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendServer;
 import stubs.backend.Stored;
 
-/** CLIP no screening: the screen shows the line's CLIP setting from its pack, saving it (every day at Monday's times) reaches the store, and switching it off hides the times. */
+/** CLIP no screening, opened from the contract screen's SIM part: the screen shows the line's CLIP setting from its pack, saving it (every day at Monday's times) reaches the store, and switching it off hides the times. */
 @RunWith(RobolectricTestRunner.class)
 public class ClipNoScreeningTest {
 
@@ -39,7 +40,7 @@ public class ClipNoScreeningTest {
   public void showsTheLinesClipSettingSavesItAndSwitchingItOffHidesTheTimes() throws Exception {
     BackendServer backend = BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
-    Stored.addPack(backend, "C-100001", "{\"id\":\"P-CNS\",\"serviceItemCode\":\"CNS\",\"frontendName\":\"CLIP no Screening\",\"packStatus\":\"ACTIVE\","
+    Stored.addPack(backend, "C-100001", "{\"id\":\"P-CNS\",\"serviceItemCode\":\"O2O1102\",\"frontendName\":\"CLIP no Screening\",\"packStatus\":\"ACTIVE\","
         + "\"packType\":\"STANDARD\",\"packClass\":\"VOICE\",\"clipNoScreening\":{\"clipFeatureStatus\":true,\"clipNumScreeningStatus\":\"ON\","
         + "\"clipNumber\":\"040 1234567\",\"clipNumScreeningEnabledByAdmin\":true,\"clipNumScreeningActiveAtSpecificTimes\":\"ON\","
         + "\"clipNumScreeningActiveAtSpecificTimesEveryDay\":true,\"clipEnabledDaysTimes\":[{\"clipEnabledDay\":\"Montag\",\"clipEnabledStatus\":\"ON\","
@@ -47,11 +48,22 @@ public class ClipNoScreeningTest {
     Application app = RuntimeEnvironment.getApplication();
     // logged in as the app does it, so that the customer's line is the current one
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    LoginFlow.awaitNextActivity();
+    Intent next = LoginFlow.awaitNextActivity();
     CmsUpdater.getInstance(app).refresh(null);
     CmsUpdater.getInstance(app).refreshByLoginType();
     LoggedIn.await(() -> CMSResourceHelper.getInstance(app).getTextOrNull("appConfig") != null);
-    Intent intent = new Intent(app, ClipNoScreeningActivity.class).putExtra("SUBSCRIPTION_DATA", subscription(app));
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    home.navigationService.open(IntentFactory.openContract());
+    ContractActivity contract = Robolectric.buildActivity(ContractActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    // the contract screen's SIM part opens the screen from its CLIP row
+    ArrayList<View> row = new ArrayList<>();
+    LoggedIn.await(() -> {
+      contract.getWindow().getDecorView().findViewsWithText(row, contract.getString(StringResourceIds.Cont_CNS_Link), View.FIND_VIEWS_WITH_TEXT);
+      return !row.isEmpty();
+    });
+    ((View) row.get(0).getParent()).performClick();
+    Intent intent = shadowOf(app).getNextStartedActivity();
+    assertEquals(ClipNoScreeningActivity.class.getName(), intent.getComponent().getClassName());
     ClipNoScreeningActivity screen = Robolectric.buildActivity(ClipNoScreeningActivity.class, intent).setup().get();
     LoggedIn.await(() -> LoggedIn.texts(screen.getWindow().getDecorView()).contains("[040 1234567]"));
     assertEquals("08:00 - 18:00 Uhr", ((TextView) screen.findViewById(ResourceIds.tvAllDaysTime)).getText().toString());
@@ -71,26 +83,5 @@ public class ClipNoScreeningTest {
     assertFalse(window.isChecked());
     assertFalse(screen.findViewById(ResourceIds.layout_options).isShown());
     backend.stop();
-  }
-
-  /** The customer's subscription as the backend gives it, which the contract's SIM page hands the screen. */
-  private static Subscription subscription(Application app) {
-    AtomicReference<Customer> customer = new AtomicReference<>();
-    new CustomerRequest(app, false) {
-      @Override
-      public void onData(RequestResult result) {
-        customer.set((Customer) result.getDataModel());
-      }
-
-      @Override
-      public void onFailure(RequestResult result) {
-      }
-
-      @Override
-      public void onCancel(RequestResult result) {
-      }
-    }.Execute(true);
-    LoggedIn.await(() -> customer.get() != null);
-    return customer.get().getSubscription();
   }
 }
