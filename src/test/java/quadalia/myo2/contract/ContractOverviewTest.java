@@ -8,6 +8,7 @@ import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.esim.EsimScreens;
@@ -25,5 +26,8 @@ public class ContractOverviewTest extends EsimScreens {
     assertTrue(LoggedIn.texts(screen.getWindow().getDecorView()).contains("[" + screen.getString(StringResourceIds.Cont_SIM_SyleRo_Link) + "]"));
     assertTrue(screen.findViewById(ResourceIds.contractMobileFragment).findViewById(ResourceIds.data_layout).isShown());
     LoggedIn.await(() -> LoggedIn.texts(screen.getWindow().getDecorView()).contains("[Business Unlimited M][0176 1234501]"));
+    // opened again in the same process (its SIM part's request builder allows one instance per process)
+    ContractActivity again = Robolectric.buildActivity(ContractActivity.class, screen.getIntent()).setup().get();
+    LoggedIn.await(() -> LoggedIn.texts(again.getWindow().getDecorView()).contains(texts));
   }
 }
