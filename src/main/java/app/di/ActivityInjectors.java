@@ -788,7 +788,6 @@ public abstract class ActivityInjectors {
         public Provider obdaVikViewModelProvider;
         public Provider contractExtensionViewModelProvider;
         public Provider simAdministrationViewModelProvider;
-        public Provider contractSubscriptionRepositoryProvider;
         public Provider esimReplacementViewModelProvider;
         public Provider esimSimChooserViewModelProvider;
         public Provider esimOrderBasketViewModelProvider;
@@ -951,6 +950,7 @@ public abstract class ActivityInjectors {
         public Provider usageDetailViewModelProvider;
         public Provider reserveCancellationActivityFactoryProvider;
         public Provider reserveCancellationRepositoryProvider;
+        public Provider subscriptionBaseRequestBuilderProvider;
         public Provider possibleTariffsRepositoryProvider;
         public Provider reserveCancellationRepository2Provider;
         public Provider contractDetailsViewModelProvider;
@@ -1601,7 +1601,6 @@ public abstract class ActivityInjectors {
                     orderInfoProvider, cmsResourceHelperProvider, dialogServiceProvider, stringResourceFormatterProvider);
             contractExtensionViewModelProvider = app.cms.CmsServiceFactory.create(cmsResourceHelperProvider, activityTrackerProvider);
             simAdministrationViewModelProvider = app.contract.di.SimAdministrationViewModelFactory.create(subscriptionManagerProvider, analyticsTrackerProvider);
-            contractSubscriptionRepositoryProvider = DoubleCheck.provider((Provider) () -> new quadalia.myo2.arch.repository.SubscriptionRepository((CustomerRepository) customerRepositoryProvider.get()));
             Provider mainSubscriptionsProvider = DoubleCheck.provider(() -> new app.swap.network.SubscriptionRequests((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
             veldeRiaViewModelProvider = () -> new quadalia.myo2.authentication.veldeRia.VeldeRiaViewModel((quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
                     (app.swap.network.SubscriptionRequests) mainSubscriptionsProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
@@ -2020,6 +2019,7 @@ public abstract class ActivityInjectors {
             reserveCancellationRepositoryProvider = DoubleCheck.provider((Provider) () -> new quadalia.myo2.arch.repository.ReserveCancellationRepository(
                     (app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()));
             possibleTariffsRepositoryProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.PossibleTariffsRepository_Factory.create(requestBuilderFactoryProvider));
+            subscriptionBaseRequestBuilderProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.BaseRepositoryFactory.create(requestBuilderFactoryProvider));
             reserveCancellationRepository2Provider = DoubleCheck.provider(quadalia.myo2.arch.repository.ReserveCancellationRepositoryFactory.create(requestBuilderFactoryProvider));
             // One contract details view model for the app: it keeps the contract it last loaded, which the cancellation steps share.
             contractDetailsViewModelProvider = DoubleCheck.provider(app.tariff2.ContractDetailsViewModelFactory.create(mySubscriptionRepositoryProvider,
@@ -2544,6 +2544,13 @@ public abstract class ActivityInjectors {
                     .put(orders.details.OrderDetailsViewModel.class, orderDetailsViewModelProvider)
                     .put(quadalia.myo2.order.documents.DocumentsViewModel.class, documentsViewModelProvider)
                     .put(app.esim.SyleRoViewModel.class, syleRoViewModelProvider)
+                    .put(app.tariff2.TariffSummaryViewModel.class, (Provider) () -> new app.tariff2.TariffSummaryViewModel(new app.tariff2.PossibleTariffsViewModel((quadalia.myo2.arch.repository.PossibleTariffsRepository) possibleTariffsRepositoryProvider.get(),
+                            (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get()), (app.tariff2.ContractDetailsViewModel) contractDetailsViewModelProvider.get(),
+                            (CMSResourceHelper) cmsResourceHelperProvider.get(), (ActivityTracker) activityTrackerProvider.get(), new app.tariff2.ContractActionPolicy((SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get()),
+                            (quadalia.myo2.arch.repository.ReserveCancellationRepository) reserveCancellationRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get()))
+                    .put(quadalia.myo2.contract.ContractMobileViewModel.class, (Provider) () -> new quadalia.myo2.contract.ContractMobileViewModel((quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
+                            (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.repository.UdpSimCardsRepository) quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider).get(),
+                            (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), new app.contract.di.ContractSubscriptionViewModelFactory(), (NavigationHelper) navigationHelperProvider.get(), (LoginUtils) loginUtilsProvider.get()))
                     .put(app.pkk.PkkCodeViewModel.class, pkkCodeViewModelProvider)
                     .put(app.legal.LegalAffairsViewModel.class, legalAffairsViewModelProvider)
                     .put(quadalia.myo2.netspeed.NetspeedViewModel.class, netspeedViewModelProvider)
@@ -2644,7 +2651,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.editContract.edit.ContractEditViewModel.class, quadalia.myo2.contract.editContract.edit.EditFragmentFactory.create(() -> quadalia.myo2.arch.repository.ContractUpdateRepositoryFactory.newInstance(
                             (RequestBuilderFactory) requestBuilderFactoryProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(), (ActivityTracker) activityTrackerProvider.get())))
                     .put(quadalia.myo2.contract.clipNoScreening.ClipNoScreenViewModel.class, quadalia.myo2.contract.clipNoScreening.ClipNoScreeningFactory.create(
-                            () -> new quadalia.myo2.arch.repository.SubscriptionBaseRequestBuilder((RequestBuilderFactory) requestBuilderFactoryProvider.get()), subscriptionManagerProvider,
+                            subscriptionBaseRequestBuilderProvider, subscriptionManagerProvider,
                             () -> new quadalia.myo2.arch.repository.PackDataRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get())))
                     .put(faq.FaqViewModel2.class, faqViewModel2Provider).put(faq.FaqViewModel.class, faqViewModelProvider)
                     .put(quadalia.myo2.help.hotline.HotlineViewModel.class, hotlineViewModelProvider)
@@ -2898,15 +2905,6 @@ public abstract class ActivityInjectors {
                             quadalia.myo2.contract.editContract.edit.EditFragmentMembersInjector.injectTracker((quadalia.myo2.contract.editContract.edit.EditContractFragment) injected, (NavigationHelper) navigationHelperProvider.get()))
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyOverviewFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.ContractFragment.class, noMembersFactoryProvider)
-                    .put(quadalia.myo2.contract.ContractSIMFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected -> {
-                        quadalia.myo2.contract.ContractSIMFragment simFragment = (quadalia.myo2.contract.ContractSIMFragment) injected;
-                        simFragment.featureToggles = getPrimaryService();
-                        simFragment.portOutNavigator = (NavigationHelper) navigationHelperProvider.get();
-                        simFragment.reserveCancellationRepository = (quadalia.myo2.arch.repository.ReserveCancellationRepository) reserveCancellationRepositoryProvider.get();
-                        simFragment.cancellationService = (quadalia.myo2.utils.CancellationService) cancellationServiceProvider.get();
-                        simFragment.contractDataSource = (quadalia.myo2.arch.repository.SubscriptionRepository) contractSubscriptionRepositoryProvider.get();
-                        simFragment.subscriptionHelper = (SubscriptionManager) subscriptionManagerProvider.get();
-                    })
                     .put(esim.error.ESimProfileErrorFragment.class, noMembersFactoryProvider)
                     .put(app.order.cart.ReplacementSimBottomSheet.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.order_sim.UdpOrderSIMReplaceFragment.class, noMembersFactoryProvider)
@@ -2934,6 +2932,16 @@ public abstract class ActivityInjectors {
                     .put(app.bank.form.BillNotificationFragment.class, (Provider) () -> new ProfileDetailSubcomponentFactory(this))
                     .put(app.bank.form.PhoneEditFragment.class, noMembersFactoryProvider).put(app.bank.form.BankAccountEditFragment.class, noMembersFactoryProvider)
                     .put(app.bank.form.BillTypeEditFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new BillTypeEditFragmentInjector(this, (app.bank.form.BillTypeEditFragment) fragment))
+                    .put(quadalia.myo2.contract.ContractMobileFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected -> {
+                        app.tariff2.CurrentTariffSummaryFragmentInjector.injectNavigator((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, (SubscriptionManager) subscriptionManagerProvider.get());
+                        app.tariff2.CurrentTariffSummaryFragmentInjector.injectTariffSource((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, (AnalyticsTracker) analyticsTrackerProvider.get());
+                        app.tariff2.CurrentTariffSummaryFragmentInjector.injectViewModelFactory((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, getRepositories());
+                    })
+                    .put(quadalia.myo2.contract.ContractSIMFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new ContractSimFragmentInjector(this, (quadalia.myo2.contract.ContractSIMFragment) fragment))
+                    .put(quadalia.myo2.contract.ContractDSLFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
+                            app.contract.di.ContractDSLFragment_MembersInjector.injectDslDataSource((quadalia.myo2.contract.ContractDSLFragment) injected, new app.deeplink.ServiceItemDeepLinkHandler(
+                                    (NavigationHelper) navigationHelperProvider.get(), (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get())))
                     .put(quadalia.myo2.customer.edit_modules.AddressEditFragment.class, noMembersFactoryProvider).put(quadalia.myo2.customer.edit_modules.BillingAdviseFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntryYoungFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntrySoHoFragment.class, noMembersFactoryProvider)
@@ -4724,6 +4732,27 @@ public abstract class ActivityInjectors {
      * Injector for BillTypeEditFragment. Only the tracker is set, and it is built the same way as
      * for ZalvaRaReasonFragment.
      */
+    /**
+     * Sets the contract screen's SIM part: its feature switches, the port-out navigator, the
+     * reserve cancellation, the subscription reload and the subscription manager.
+     */
+    public static final class ContractSimFragmentInjector implements AndroidInjector {
+        public final AppComponentImpl component;
+        public ContractSimFragmentInjector(AppComponentImpl component, quadalia.myo2.contract.ContractSIMFragment arg) {
+            this.component = component;
+        }
+        @Override
+        public void inject(Object object) {
+            quadalia.myo2.contract.ContractSIMFragment fragment = (quadalia.myo2.contract.ContractSIMFragment) object;
+            app.contract.di.ContractSIMFragment_MembersInjector.injectMessageProvider(fragment, (app.feature.FeatureManager) component.featureManagerProvider.get());
+            app.contract.di.ContractSIMFragment_MembersInjector.injectDataSource(fragment, (NavigationHelper) component.navigationHelperProvider.get());
+            app.contract.di.ContractSIMFragment_MembersInjector.injectRepository(fragment, (quadalia.myo2.arch.repository.ReserveCancellationRepository) component.reserveCancellationRepositoryProvider.get());
+            app.contract.di.ContractSIMFragment_MembersInjector.injectUtils(fragment, (quadalia.myo2.utils.CancellationService) component.cancellationServiceProvider.get());
+            app.contract.di.ContractSIMFragment_MembersInjector.injectRepositoryHelper(fragment, (quadalia.myo2.arch.repository.SubscriptionBaseRequestBuilder) component.subscriptionBaseRequestBuilderProvider.get());
+            app.contract.di.ContractSIMFragment_MembersInjector.injectContractState(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
+        }
+    }
+
     public static final class BillTypeEditFragmentInjector implements AndroidInjector {
         public final BillTypeEditFragmentInjector self = this;
         public final AppComponentImpl component;

@@ -66,7 +66,7 @@ import quadalia.myo2.app_requests._base.RDMResult;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.repository.ReserveCancellationRepository;
-import quadalia.myo2.arch.repository.SubscriptionRepository;
+import quadalia.myo2.arch.repository.SubscriptionBaseRequestBuilder;
 import quadalia.myo2.arch.services.CustomerFeatureFilter;
 import quadalia.myo2.contract.Router.HomeSpotRouterActivity;
 import quadalia.myo2.contract.callSettings.ContractCallSettingsActivity;
@@ -120,7 +120,7 @@ public class ContractSIMFragment extends BaseNavFragment
 	private InactiveSimCardModel obdaVikModel;
 	private View rootView;
 	private ActionTriggerViewModel viewModel;
-	public SubscriptionRepository contractDataSource;
+	public SubscriptionBaseRequestBuilder contractDataSource;
 	private AppSettings settingsStore;
 	public SubscriptionManager subscriptionHelper;
 	private CustomerFeatureFilter accessChecker;

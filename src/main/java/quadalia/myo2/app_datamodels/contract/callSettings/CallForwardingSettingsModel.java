@@ -4,9 +4,10 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.resources.StringResourceIds;
-
 import model.Model;
+
+import quadalia.myo2.arch.repository.CallForwardingSummaryMapper;
+import quadalia.myo2.arch.services.StringResourceFormatter;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -73,20 +74,6 @@ public class CallForwardingSettingsModel extends Model {
         return ifUnreachable != null && ifUnreachable.isActive();
     }
 
-    /**
-     * Meta text of the contract page's call settings link: the always forwarding's name when it is
-     * active, else the conditional forwarding's name when any condition is active, else empty.
-     */
-    public String getCallForwardSettingMetaText(Context context) {
-        if (isAlwaysActive()) {
-            return context.getString(StringResourceIds.Cont_SIM_Call_Settings_Redirect_Always_Name);
-        }
-        if (isIfBusyActive() || isIfNotAnsweredActive() || isIfUnreachableActive()) {
-            return context.getString(StringResourceIds.Cont_SIM_Call_Settings_Redirect_Conditional_Name);
-        }
-        return "";
-    }
-
     public void setAlways(CallForwardingTypeSettingsModel always) {
         this.always = always;
     }
@@ -101,5 +88,15 @@ public class CallForwardingSettingsModel extends Model {
 
     public void setIfUnreachable(CallForwardingTypeSettingsModel ifUnreachable) {
         this.ifUnreachable = ifUnreachable;
+    }
+
+    /**
+     * The contract screen's summary line of these settings, in the words of the SIM details' call
+     * forwarding summary.
+     */
+    public String getCallForwardSettingMetaText(Context context) {
+        CallSettingsModel settings = new CallSettingsModel();
+        settings.setCallForwardingSettingsModel(this);
+        return new CallForwardingSummaryMapper(null, new StringResourceFormatter(context)).buildRedirectSummary(settings);
     }
 }
