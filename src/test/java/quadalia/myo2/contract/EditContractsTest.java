@@ -51,6 +51,9 @@ public class EditContractsTest extends EsimScreens {
   }
 
   private static RecyclerView openList() throws Exception {
+    // A dialog or started screen left from before would end awaitNextActivity before this login's subscriptions load.
+    ShadowDialog.reset();
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     LoginFlow.awaitNextActivity();
     CustomerDataMainActivity customerData = Robolectric.buildActivity(CustomerDataMainActivity.class,
