@@ -29,8 +29,6 @@ import app.di2.HotlineSelectNumberSubcomponent;
 import app.di2.MobileUsageNationalSubcomponent;
 import app.di2.NetspeedCheckSubcomponent;
 import app.di2.OrderSimOverviewSubcomponent;
-import app.di2.PostpaidDslHomeSubcomponent;
-import app.di2.PostpaidJalveNixHomeSubcomponent;
 import app.di2.PostpaidMobileHomeSubcomponent;
 import app.di2.ReserveCancellationConfirmationSubcomponent;
 import app.di2.ReserveCancellationDescriptionSubcomponent;
@@ -40,8 +38,6 @@ import app.di2.TariffOfferSubcomponent;
 import app.di2.TariffSectionSubcomponent;
 import app.di2.TeaserTerminationSubcomponent;
 import app.di2.WebBridgeSubcomponent;
-import app.home.PostpaidDslHomeFragment;
-import app.home.PostpaidJalveNixHomeFragment;
 import app.home.PostpaidMobileHomeFragment;
 import app.hotline.call.HotlineSelectNumberFragment;
 import app.hotline.call.HotlineSelectNumberFragmentMembersInjector;
@@ -180,30 +176,6 @@ public abstract class ActivityInjectors {
     }
 
     /**
-     * Subcomponent for PostpaidJalveNixHomeFragment. Nothing is injected into it, but the fragment
-     * still has to be registered so that an injection request for it resolves.
-     */
-    public static final class PostpaidJalveNixHomeSubcomponentImpl implements PostpaidJalveNixHomeSubcomponent {
-        public final PostpaidJalveNixHomeSubcomponentImpl self = this;
-        public final AppComponentImpl appComponent;
-
-        public PostpaidJalveNixHomeSubcomponentImpl(AppComponentImpl appComponent, PostpaidJalveNixHomeFragment fragment) {
-            this.appComponent = appComponent;
-        }
-
-        /**
-         * The cast still runs, so a wrong instance type fails even though nothing is injected.
-         */
-        @Override
-        public void inject(Object instance) {
-            injectMembers((PostpaidJalveNixHomeFragment) instance);
-        }
-
-        // This fragment has no injected members.
-        public void injectMembers(PostpaidJalveNixHomeFragment fragment) {}
-    }
-
-    /**
         }
     }
 
@@ -278,50 +250,6 @@ public abstract class ActivityInjectors {
         public EmailRegistrationSubcomponent createSubcomponent(EmailRegistrationFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new EmailRegistrationSubcomponentImpl(appComponent, fragment);
-        }
-    }
-
-    /**
-     * Factory for the PostpaidJalveNixHomeSubcomponentImpl above. It still builds a subcomponent per
-     * call, though that subcomponent injects nothing.
-     */
-    public static final class PostpaidJalveNixHomeSubcomponentFactory implements PostpaidJalveNixHomeSubcomponent.Factory {
-        public final AppComponentImpl appComponent;
-
-        public PostpaidJalveNixHomeSubcomponentFactory(AppComponentImpl appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return createSubcomponent((PostpaidJalveNixHomeFragment) instance);
-        }
-
-        public PostpaidJalveNixHomeSubcomponent createSubcomponent(PostpaidJalveNixHomeFragment fragment) {
-            Preconditions.checkNotNull(fragment);
-            return new PostpaidJalveNixHomeSubcomponentImpl(appComponent, fragment);
-        }
-    }
-
-    /**
-     * Factory for PostpaidDslHomeFragment subcomponents. Cast first, then the null check, then
-     * construction.
-     */
-    public static final class PostpaidDslHomeSubcomponentFactory implements PostpaidDslHomeSubcomponent.Factory {
-        public final AppComponentImpl appComponent;
-
-        public PostpaidDslHomeSubcomponentFactory(AppComponentImpl appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return createSubcomponent((PostpaidDslHomeFragment) instance);
-        }
-
-        public PostpaidDslHomeSubcomponent createSubcomponent(PostpaidDslHomeFragment fragment) {
-            Preconditions.checkNotNull(fragment);
-            return new PostpaidDslHomeSubcomponentImpl(appComponent, fragment);
         }
     }
 

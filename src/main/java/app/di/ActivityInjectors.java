@@ -2935,7 +2935,7 @@ public abstract class ActivityInjectors {
                     .put(app.callback.booking.CallbackSummaryFragment.class, noMembersFactoryProvider).put(app.callback.booking.CallbackCreatedFragment.class, noMembersFactoryProvider)
                     .put(app.callback.booking.CallbackMainFragment.class, noMembersFactoryProvider)
                     .put(HomeActivity.class, homeActivityFactoryProvider).put(PrepaidHomeActivity.class, prepaidHomeActivityFactoryProvider)
-                    .put(app.home.PostpaidMobileHomeFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.UsageMobileFragment.class, noMembersFactoryProvider)
+                    .put(app.home.PostpaidMobileHomeFragment.class, noMembersFactoryProvider).put(app.home.PostpaidDslHomeFragment.class, noMembersFactoryProvider).put(app.home.PostpaidJalveNixHomeFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.UsageMobileFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.mibevo.MobileUsageNationalFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.MobileUsageRoamingFragment.class, noMembersFactoryProvider)
                     .put(mibevo.detail.UsageDetailFragment.class, noMembersFactoryProvider)
                     .put(app.providers.EsimOrderLowerTabFragment.class, noMembersFactoryProvider).put(app.providers.SimTypeSelectorFragment.class, noMembersFactoryProvider).put(app.providers.EsimSimChooserFragment.class, noMembersFactoryProvider)
