@@ -27,8 +27,6 @@ import quadalia.myo2.esim.sylero.ESimSyleRoActivity;
 import quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment;
 import quadalia.myo2.help.zalvara.fragments.ZalvaRaReasonFragment_MembersInjector;
 import quadalia.myo2.login.LoginUtils;
-import quadalia.myo2.netspeed.NetspeedCheckActivity;
-import quadalia.myo2.netspeed.NetspeedResultsActivity;
 import quadalia.myo2.product.tariffpacks.TPTariffChangeActivity;
 import quadalia.myo2.product.tariffpacks.TPTariffChangeActivityMembersInjector;
 import quadalia.myo2.shopFinder.ShopFinderWebBridgeActivity;
@@ -39,8 +37,6 @@ import app.base.nav.BehaviorInjector;
 import app.base.nav.NavActivityBehavior;
 import app.base.nav.NavResultResolver;
 import app.navigation.NavigationHelper;
-import app.di.NetspeedCheckInjector;
-import app.netspeed.NetspeedResultsInjector;
 import app.permissions.PermissionRequester;
 import progress.ProgressHandler;
 import subcomponents.BannerMo2FragmentSubcomponent;
@@ -52,8 +48,6 @@ import subcomponents.ESimPinPukActivitySubcomponent;
 import subcomponents.EVNPolicyActivitySubcomponent;
 import subcomponents.EditContractsActivitySubcomponent;
 import subcomponents.MinSMSDetailActivitySubcomponent;
-import app.di2.NetspeedCheckSubcomponent;
-import app.di2.NetspeedResultsSubcomponent;
 import app.di2.ShopFinderSubcomponent;
 import subcomponents.TPTariffChangeActivitySubcomponent;
 import tariffchange.TariffChangeHelper;
@@ -305,109 +299,6 @@ public abstract class ActivityInjectors {
       NavActivityMembersInjector.setCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
       NavActivityMembersInjector.setBaseSubSelector(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
       BehaviorInjector.injectFactory(arg0, navActivityBehaviorFactory());
-      return arg0;
-    }
-  }
-
-  /**
-   * Wires NetspeedResultsActivity with the shared nav-drawer fields plus a listener taken from the
-   * component's repositories.
-   */
-  public static final class NetspeedResultsActivityInjector implements NetspeedResultsSubcomponent {
-    public final ActivityInjectors.NetspeedResultsActivityInjector self;
-
-    public final AppComponentImpl component;
-
-    public NetspeedResultsActivityInjector(
-        AppComponentImpl component,
-        NetspeedResultsActivity activity) {
-      this.self = this;
-      this.component = component;
-    }
-
-    @Override
-    public void inject(NetspeedResultsActivity arg0) {
-      injectNetspeedResultsActivity(arg0);
-    }
-
-    /**
-     * Returns the instance it was given. No behavior factory is set here, unlike the ShopFinder
-     * and EditContracts injectors.
-     */
-    public final NetspeedResultsActivity injectNetspeedResultsActivity(NetspeedResultsActivity arg0) {
-      BaseNavDrawerActivityInjector.injectRefreshThresholdService(arg0, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectDynamicFaqService(arg0, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationService(arg0, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFeatureManager(arg0, component.getPrimaryService());
-      BaseNavDrawerActivityInjector.injectCustomerRepository(arg0, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectBackNavigationService(arg0, new NavResultResolver());
-      BaseNavDrawerActivityInjector.injectCurrentCallProvider(arg0, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(arg0, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivityInjector.injectContextProvider(arg0, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectRedDotNotificationController(arg0, AppComponentImpl.provideRedDotNotification(component));
-      BaseNavDrawerActivityInjector.injectBottomBannerController(arg0, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivityInjector.injectSubscriptionRepository(arg0, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectBaseSubSelector(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
-      NavActivityMembersInjector.setLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
-      NavActivityMembersInjector.setUsercentricsService(arg0, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
-      NavActivityMembersInjector.setCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
-      NavActivityMembersInjector.setBaseSubSelector(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
-      // The listener is the getRepositories() result itself, the same accessor the behavior
-      // factories pass as their first argument.
-      NetspeedResultsInjector.injectListener(arg0, component.getRepositories());
-      return arg0;
-    }
-  }
-
-  /**
-   * Wires NetspeedCheckActivity in the same way as the results screen, but sets preferences
-   * instead of a listener.
-   */
-  public static final class NetspeedCheckActivityInjector implements NetspeedCheckSubcomponent {
-    public final ActivityInjectors.NetspeedCheckActivityInjector self;
-
-    public final AppComponentImpl component;
-
-    public NetspeedCheckActivityInjector(
-        AppComponentImpl component,
-        NetspeedCheckActivity activity) {
-      this.self = this;
-      this.component = component;
-    }
-
-    @Override
-    public void inject(NetspeedCheckActivity arg0) {
-      injectNetspeedCheckActivity(arg0);
-    }
-
-    /**
-     * Returns the instance it was given. The shared fields are set first and the preferences last.
-     */
-    public final NetspeedCheckActivity injectNetspeedCheckActivity(NetspeedCheckActivity arg0) {
-      BaseNavDrawerActivityInjector.injectRefreshThresholdService(arg0, (RefreshThrottle) AppComponentImpl.cardActivationActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectDynamicFaqService(arg0, (FaqDataLoader) AppComponentImpl.syleRoActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectNavigationService(arg0, (NavigationHelper) AppComponentImpl.currentTariffContractStatusActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectFeatureManager(arg0, component.getPrimaryService());
-      BaseNavDrawerActivityInjector.injectCustomerRepository(arg0, (CustomerRepository) AppComponentImpl.detailsNgActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectBackNavigationService(arg0, new NavResultResolver());
-      BaseNavDrawerActivityInjector.injectCurrentCallProvider(arg0, (CurrentCallProvider) AppComponentImpl.orderActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectTabBarItemListCreator(arg0, AppComponentImpl.provideAppNavigation(component));
-      BaseNavDrawerActivityInjector.injectContextProvider(arg0, (ActivityTracker) AppComponentImpl.orderDetailsActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectRedDotNotificationController(arg0, AppComponentImpl.provideRedDotNotification(component));
-      BaseNavDrawerActivityInjector.injectBottomBannerController(arg0, AppComponentImpl.provideBottomBanner(component));
-      BaseNavDrawerActivityInjector.injectSubscriptionRepository(arg0, (MySubscriptionRepository) AppComponentImpl.hotlineCallActivityProvider(component).get());
-      BaseNavDrawerActivityInjector.injectBaseSubSelector(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
-      NavActivityMembersInjector.setLoginUtils(arg0, (LoginUtils) AppComponentImpl.archiveActivityProvider(component).get());
-      NavActivityMembersInjector.setUsercentricsService(arg0, (ConsentManager) AppComponentImpl.customerDataMainActivityProvider(component).get());
-      NavActivityMembersInjector.setCmsResourceHelper(arg0, (CMSResourceHelper) AppComponentImpl.helpContactActivityProvider(component).get());
-      NavActivityMembersInjector.setBaseSubSelector(arg0, (SubscriptionManager) AppComponentImpl.contractRenewWebActivityProvider(component).get());
-      // Preferences come from getRepositories(), the same accessor
-      // NetspeedResultsInjector.injectListener uses.
-      NetspeedCheckInjector.injectPreferences(arg0, component.getRepositories());
       return arg0;
     }
   }

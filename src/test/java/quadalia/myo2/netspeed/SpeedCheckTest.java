@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import app.resources.ResourceIds;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
@@ -26,7 +28,7 @@ import stubs.backend.BackendServer;
 /**
  * The speed check page of the network screen (the drawer's NetActivity, third page): a run on mobile data asks first,
  * then measures download, upload and ping against the stand-in's speed-test server, shows the three results, keeps the run
- * and uploads it to the backend stand-in.
+ * and uploads it to the backend stand-in; its "all results" link lists the kept runs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedCheckTest {
@@ -61,5 +63,13 @@ public class SpeedCheckTest {
     assertEquals(check.downloadTest.getSpeed(), uploaded.getAsJsonObject("download").get("speed").getAsInt());
     assertEquals(check.uploadTest.getSpeed(), uploaded.getAsJsonObject("upload").get("speed").getAsInt());
     assertEquals("anna.becker@nordlicht-logistik.example", uploaded.get("loginName").getAsString());
+
+    // The "all results" link opens the list of kept runs.
+    check.requireView().findViewById(ResourceIds.netspeed_results_link).performClick();
+    Intent next = Shadows.shadowOf(net).getNextStartedActivity();
+    assertEquals(NetspeedResultsActivity.class.getName(), next.getComponent().getClassName());
+    NetspeedResultsActivity results = Robolectric.buildActivity(NetspeedResultsActivity.class, next).setup().get();
+    RecyclerView list = results.findViewById(ResourceIds.netspeed_results_rv);
+    assertEquals(before + 1, list.getAdapter().getItemCount());
   }
 }
