@@ -22,8 +22,6 @@ import app.di2.HighBillWebViewStatusSubcomponent;
 import app.di2.MinSmsDetailSubcomponent;
 import app.di2.MobilePrideLinSubcomponent;
 import app.di2.NetSubcomponent;
-import app.di2.NetspeedCheckSubcomponent;
-import app.di2.NetspeedResultsSubcomponent;
 import app.di2.NetworkModule;
 import app.di2.NewBrowserSubcomponent;
 import app.di2.PackDetailsSubcomponent;
@@ -63,8 +61,6 @@ import quadalia.myo2.emailverification.EmailVerificationActivity;
 import quadalia.myo2.esim.profile.ESimProfileActivity;
 import quadalia.myo2.esim.secondFactor.SecondFactorActivity;
 import quadalia.myo2.netspeed.NetActivity;
-import quadalia.myo2.netspeed.NetspeedCheckActivity;
-import quadalia.myo2.netspeed.NetspeedResultsActivity;
 import quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity;
 import quadalia.myo2.pkk.PkkActivity;
 import quadalia.myo2.priority.PriorityWebBridgeActivity;
@@ -452,50 +448,6 @@ public abstract class ActivityInjectors {
             return new EditContractsActivityInjector(component, instance);
         }
 
-    }
-
-    /**
-     * Accepts only NetspeedResultsActivity seeds and yields a new NetspeedResultsActivityInjector.
-     */
-    public static final class NetspeedResultsSubcomponentBuilder implements NetspeedResultsSubcomponent.NetspeedResultsSubcomponentBuilder
-    {
-        public final AppComponentImpl component;
-
-        public NetspeedResultsSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((NetspeedResultsActivity) seedInstance);
-        }
-
-        public NetspeedResultsSubcomponent create(NetspeedResultsActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new NetspeedResultsActivityInjector(component, instance);
-        }
-    }
-
-    /**
-     * Accepts only NetspeedCheckActivity seeds and yields a new NetspeedCheckActivityInjector.
-     */
-    public static final class NetspeedCheckSubcomponentBuilder implements NetspeedCheckSubcomponent.NetspeedCheckSubcomponentBuilder
-    {
-        public final AppComponentImpl component;
-
-        public NetspeedCheckSubcomponentBuilder(AppComponentImpl component) {
-            this.component = component;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return create((NetspeedCheckActivity) seedInstance);
-        }
-
-        public NetspeedCheckSubcomponent create(NetspeedCheckActivity instance) {
-            Preconditions.checkNotNull(instance);
-            return new NetspeedCheckActivityInjector(component, instance);
-        }
     }
 
     /**

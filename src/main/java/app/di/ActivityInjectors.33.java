@@ -95,8 +95,6 @@ import quadalia.myo2.home.PrepaidHomeActivity;
 import quadalia.myo2.legal.PrivacyLoginActivity;
 import quadalia.myo2.login.LoginActivity;
 import quadalia.myo2.netspeed.NetActivity;
-import quadalia.myo2.netspeed.NetspeedCheckActivity;
-import quadalia.myo2.netspeed.NetspeedResultsActivity;
 import quadalia.myo2.order.OrderActivity;
 import quadalia.myo2.order.details.OrderDetailsActivity;
 import quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity;
@@ -131,8 +129,6 @@ import quadalia.myo2.webviews.webbridge.WebBridgeBrowserActivity;
 import quadalia.myo2.webviews.webbridge.WebBridgeFragment;
 import app.resources.BaseActivity;
 import app.home.AbstractNavActivity;
-import app.home.PostpaidDslHomeFragment;
-import app.home.PostpaidJalveNixHomeFragment;
 import app.home.PostpaidMobileHomeFragment;
 import app.password.reset.PasswordResetFragment2;
 import app.valrerel.CancellationOverviewFragment;
@@ -302,7 +298,6 @@ public abstract class ActivityInjectors {
                     .put(esim.activation.EsimActivationConfirmationPresenter.class, esimActivationConfirmationPresenterProvider)
                     .put(faq.FaqViewModel2.class, faqViewModel2Provider)
                     .put(faq.FaqViewModel.class, faqViewModelProvider)
-                    .put(faq.FaqViewModel3.class, faqViewModel3Provider)
                     .put(app.haptic.HapticSettingsScreen.class, hapticSettingsScreenProvider)
                     .put(consentsettings.ConsentSettingsViewModel.class, consentSettingsViewModelProvider)
                     .put(consent.ConsentPreferencesViewModel.class, consentPreferencesViewModelProvider)
@@ -401,7 +396,6 @@ public abstract class ActivityInjectors {
                     .put(PrePaidZalviLiaActivity.class, prePaidZalviLiaActivityFactoryProvider)
                     .put(HighBillWebViewStatusActivity.class, highBillWebViewStatusActivityFactoryProvider)
                     .put(NetActivity.class, netActivityFactoryProvider)
-                    .put(NetspeedCheckActivity.class, netspeedCheckActivityFactoryProvider).put(NetspeedResultsActivity.class, netspeedResultsActivityFactoryProvider)
                     .put(EditContractsActivity.class, editContractsActivityFactoryProvider)
                     .put(AbstractNavActivity.class, abstractNavActivityFactoryProvider)
                     .put(EVNPolicyActivity.class, evnPolicyActivityFactoryProvider)
@@ -419,7 +413,7 @@ public abstract class ActivityInjectors {
                     .put(ContractStrategyReasonFragment.class, contractStrategyReasonFragmentFactoryProvider).put(BannerMo2Fragment.class, bannerMo2FragmentFactoryProvider)
                     .put(MobileUsageNationalFragment.class, mobileUsageNationalFragmentFactoryProvider).put(EvnSettingsFragment.class, evnSettingsFragmentFactoryProvider).put(EvnEnableFragment.class, evnEnableFragmentFactoryProvider)
                     .put(TariffOfferFragment.class, tariffOfferFragmentFactoryProvider).put(OrderSIMOverviewFragment.class, orderSIMOverviewFragmentFactoryProvider).put(PostpaidMobileHomeFragment.class, postpaidMobileHomeFragmentFactoryProvider)
-                    .put(PostpaidDslHomeFragment.class, postpaidDslHomeFragmentFactoryProvider).put(PostpaidJalveNixHomeFragment.class, postpaidJalveNixHomeFragmentFactoryProvider).put(EmailRegistrationFragment.class, emailRegistrationFragmentFactoryProvider).put(ContractTerminationFragment.class, contractTerminationFragmentFactoryProvider).build();
+                    .put(EmailRegistrationFragment.class, emailRegistrationFragmentFactoryProvider).put(ContractTerminationFragment.class, contractTerminationFragmentFactoryProvider).build();
 
         // Calls of the AppComponentImpl constructor (ActivityInjectors.java): initialize(...) stood before its
         // initialize2(...), the other four after it. They go back when their bodies stand in ActivityInjectors.java.

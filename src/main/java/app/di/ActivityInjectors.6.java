@@ -126,7 +126,6 @@ import app.cms.ContractExtensionViewModel;
 import faq.FaqDataLoaderFactory_Factory;
 import faq.FaqViewModel;
 import faq.FaqViewModel2;
-import faq.FaqViewModel3;
 import app.feature.FeatureDebugViewModel;
 import feedback.FeedbackViewModel;
 import app.haptic.HapticSettingsScreen;
@@ -375,7 +374,6 @@ public abstract class ActivityInjectors {
          * that factory.
          */
         public Provider viewModelMapProvider;
-        public Provider faqViewModel3Provider;
         public Provider usageElementFragmentProvider;
         public Provider viewModelProviderFactoryProvider;
         public Provider configProvider;
@@ -590,7 +588,6 @@ public abstract class ActivityInjectors {
                     .put(EsimActivationConfirmationPresenter.class, this.esimActivationConfirmationPresenterProvider)
                     .put(FaqViewModel2.class, this.faqViewModel2Provider)
                     .put(FaqViewModel.class, this.faqViewModelProvider)
-                    .put(FaqViewModel3.class, this.faqViewModel3Provider)
                     .put(HapticSettingsScreen.class, this.hapticSettingsScreenProvider)
                     .put(ConsentSettingsViewModel2.class, this.consentSettingsViewModel2Provider)
                     .put(ConsentSettingsViewModel.class, this.consentSettingsViewModelProvider)

@@ -143,7 +143,6 @@ public abstract class ActivityInjectors {
         public Provider cacheConfigProvider;
         public Provider registerEmailSetupViewModelProvider;
         public Provider feedbackMessageViewModelProvider;
-        public Provider faqViewModel3Provider;
         public Provider usageElementFragmentProvider;
         public Provider storageProvider;
         public Provider sessionManagerProvider;

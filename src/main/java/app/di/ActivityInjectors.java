@@ -879,6 +879,7 @@ public abstract class ActivityInjectors {
         public Provider legalAffairsViewModelProvider;
         public Provider serviceTariffsViewModelProvider;
         public Provider faqViewModel2Provider;
+        public Provider faqViewModel3Provider;
         public Provider usageMonitorViewModelProvider;
         public Provider faqViewModelProvider;
         public Provider hotlineRepositoryProvider;
@@ -1903,6 +1904,20 @@ public abstract class ActivityInjectors {
             briveDexViewModelProvider = app.brivedex.BriveDexViewModelFactory.create(cmsResourceHelperProvider, analyticsTrackerProvider, navigationHelperProvider, stringResourceFormatterProvider);
             identityEvidenceViewModelProvider = app.brivedex.BriveDexControllerFactory.create(subscriptionManagerProvider, customerRepositoryProvider, navigationHelperProvider, analyticsTrackerProvider);
             Provider callSettingsRepositoryProvider = DoubleCheck.provider(() -> new quadalia.myo2.arch.repository.CallSettingsRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
+            // The FAQ screen's answer page (DynamicFaqFragment): the answer, its links and the contact
+            // strategies it offers, whose callback booking reads the time slots and booked callbacks.
+            Provider faqRequestBuilderProvider = DoubleCheck.provider(app.contact.reasons.FaqRequestBuilderFactory.create(requestBuilderFactoryProvider));
+            Provider callbackBookingViewModelProvider = app.callback3.CallbackBookingViewModelFactory.create(subscriptionManagerProvider,
+                    DoubleCheck.provider(quadalia.myo2.arch.repository.CallbackTimeSlotsRequestBuilderFactory.create(requestBuilderFactoryProvider)),
+                    DoubleCheck.provider(quadalia.myo2.app_requests.callback_engine.CallbackRequestRepository_Factory.create(requestBuilderFactoryProvider)), customerRepositoryProvider);
+            faqViewModel3Provider = () -> new faq.FaqViewModel3((FeatureManager) featureManagerProvider.get(), (app.contact.reasons.FaqRequestBuilder) faqRequestBuilderProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.repository.CallSettingsRepository) callSettingsRepositoryProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (LoginUtils) loginUtilsProvider.get(),
+                    new app.elvovik.ZalvaRaFactory((quadalia.myo2.help.hotline.HotlineLoadService) hotlineLoadServiceProvider.get(), (quadalia.myo2.help.hotline.HotlineCallHelper) hotlineCallHelperProvider.get(),
+                            (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                            (app.callback3.CallbackBookingViewModel) callbackBookingViewModelProvider.get(), (FeatureManager) featureManagerProvider.get(),
+                            (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get()));
             Provider thirdPartySettingsRepositoryProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.ThirdPartySettingsRepositoryFactory.create(requestBuilderFactoryProvider));
             manageSimDetailsViewModelProvider = () -> new app.brivedex.ManageSimDetailsViewModel((NavigationHelper) navigationHelperProvider.get(),
                     (quadalia.myo2.arch.repository.SimCardInfosMapper) quadalia.myo2.arch.repository.SimCardInfosMapperFactory.create(mySubscriptionRepositoryProvider).get(),
@@ -2639,7 +2654,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.clipNoScreening.ClipNoScreenViewModel.class, quadalia.myo2.contract.clipNoScreening.ClipNoScreeningFactory.create(
                             () -> new quadalia.myo2.arch.repository.SubscriptionBaseRequestBuilder((RequestBuilderFactory) requestBuilderFactoryProvider.get()), subscriptionManagerProvider,
                             () -> new quadalia.myo2.arch.repository.PackDataRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get())))
-                    .put(faq.FaqViewModel2.class, faqViewModel2Provider).put(faq.FaqViewModel.class, faqViewModelProvider)
+                    .put(faq.FaqViewModel2.class, faqViewModel2Provider).put(faq.FaqViewModel3.class, faqViewModel3Provider).put(faq.FaqViewModel.class, faqViewModelProvider)
                     .put(quadalia.myo2.help.hotline.HotlineViewModel.class, hotlineViewModelProvider)
                     .put(app.feedback2.FeedbackViewModel.class, feedbackOverviewViewModelProvider)
                     .put(quadalia.myo2.help.feedback.message.FeedbackMessageViewModel.class, feedbackMessageViewModelProvider)
