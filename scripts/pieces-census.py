@@ -119,9 +119,13 @@ def missing_types(text, imp):
             bad[n] = st
     return bad
 
+FIELD_KEYS = {}
 def classify_piece(path):
     txt = open(path).read(); imp = parse_imports(txt)
     rows = []
+    FIELD_KEYS.clear()
+    for m in re.finditer(r'\.put\(([\w.]+)\.class\s*,\s*(?:this\.)?(\w+)\s*\)', txt):
+        FIELD_KEYS[m.group(2)] = m.group(1)
     # nested classes at indent 4 (outside AppComponentImpl), members at indent 8 within AppComponentImpl
     mi = re.search(r'^([ \t]+)public static (?:final )?class', txt, re.M)
     ind = mi.group(1) if mi else '    '
@@ -168,17 +172,77 @@ def member(body, imp, s, e, inner):
         name = mf.group(2)
         if name in A_fields: return ('field', name, s, e, 'a', 'A field ' + name)
         bad = missing_types(body, imp)
+        key = FIELD_KEYS.get(name)
+        if key and not bad:
+            fq = resolve(key, imp); stt = state(key, imp)
+            if fq in A_keys: return ('field', name, s, e, 'a', 'provider of %s, which A provides: %s' % (fq, A_keys[fq]))
+            if stt != 'in': return ('field', name, s, e, 'c', 'provider of %s, which is %s' % (fq, 'out' if stt == 'out' else 'nowhere'))
+            return ('field', name, s, e, 'b', 'provider of %s (in build), no key in A' % fq)
+        if not bad: return ('field', name, s, e, 'c', 'no counterpart in A, and no map entry of the piece names it (unused)')
         return ('field', name, s, e, 'c' if bad else '?', 'not in A; ' + ', '.join(sorted(bad))[:200])
     mm = re.search(r'(\w+)\s*\(', body.split('{')[0])
     name = mm.group(1) if mm else body[:40]
     bad = missing_types(body, imp)
     if name in A_methods: return ('method', name, s, e, 'a', 'A method ' + name)
-    return ('method', name, s, e, 'c' if bad else '?', 'not in A; names missing: ' + ', '.join(sorted(bad))[:200])
+    if not bad: return ('method', name, s, e, 'c', 'no method of that name in A; names no missing class (a helper of the piece\'s own providers)')
+    return ('method', name, s, e, 'c', 'not in A; names missing: ' + ', '.join(sorted(bad))[:200])
+
+# Hand-checked verdicts for in-build targets that A has no key for (see build/pieces-census.md).
+DRAWER_ONLY = {'quadalia.myo2.billing.evn_settings.EVNPolicyActivity', 'quadalia.myo2.netspeed.NetActivity'}
+NOT_ATTACHED = {
+    'quadalia.myo2.banner.more_o2.BannerMo2Fragment': 'no running screen hosts a banner fragment',
+    'quadalia.myo2.contract.tariff.TariffOfferFragment': 'attached only by CurrentTariffSummaryFragment (out)',
+    'app.tariff2.TariffSectionFragment': 'attached only by CurrentTariffSummaryFragment (out)',
+    'quadalia.myo2.contract.tariff.CurrentTariffDetailsFragment': 'nothing in the build attaches it',
+    'app.valrerel.CancellationOverviewFragment': 'nothing in the build attaches it',
+}
+_users = None
+def users_of(fq):
+    """In-build files (not app/di) naming fq's class literal: who would ask for it."""
+    global _users
+    if _users is None:
+        _users = {}
+        for dp, _, fs in os.walk(SRC):
+            for f in fs:
+                if not f.endswith('.java'): continue
+                rel = os.path.relpath(os.path.join(dp, f), SRC)
+                if rel in out or rel.startswith('app/di/'): continue
+                _users[rel[:-5].replace('/', '.')] = open(os.path.join(dp, f), errors='replace').read()
+    sn = fq.rsplit('.', 1)[-1]
+    return [u for u, t in _users.items() if u != fq and re.search(r'\b%s\.class\b' % sn, t)
+            and (fq in t or u.rsplit('.', 1)[0] == fq.rsplit('.', 1)[0])]
+
+def verdict(r):
+    kind, name, s, e, cl, why = r
+    if cl not in ('b', '?'): return r
+    m = re.search(r'(?:target |provider of )?([\w.]+) (?:in build|\(in build\))', why)
+    fq = m.group(1) if m else ''
+    if fq in DRAWER_ONLY:
+        return (kind, name, s, e, 'a', why.split(';')[0] + '; its only members are the drawer fields, which A sets in injectBaseNavActivity (BaseNavActivity.onCreate calls AppComponent.inject)')
+    if fq.endswith('ActivityInjectors.Marker') or (cl == '?' and kind == 'class'):
+        hits = [(len(k.rsplit('.', 1)[-1]), k, v) for k, v in A_keys.items()
+                if name.startswith(k.rsplit('.', 1)[-1]) or name.startswith(k.rsplit('.', 1)[-1].replace('Activity', '') + 'Injector')
+                or name.startswith(k.rsplit('.', 1)[-1].replace('Activity', '') + 'Subcomponent')]
+        if hits:
+            _, key, val = max(hits)
+            return (kind, name, s, e, 'a', 'factory of the %s injector; A entry: %s' % (key, val))
+        if name.startswith('EVNPolicyActivity'):
+            return (kind, name, s, e, 'a', 'factory of the EVNPolicyActivity injector; drawer fields only, set by A.injectBaseNavActivity')
+    if fq == 'app.resources.BaseActivity':
+        return (kind, name, s, e, 'a', 'no-op injector keyed on a base class; the dispatching injector looks up exact classes and A\'s ActivityLifecycleHandler lets unbound activities start: nothing to move')
+    if fq in NOT_ATTACHED:
+        return (kind, name, s, e, 'b-wait', why.split(';')[0] + '; ' + NOT_ATTACHED[fq])
+    if fq:
+        us = users_of(fq)
+        keyed = [u for u in us if u in A_keys]
+        if not keyed:
+            return (kind, name, s, e, 'b-wait', why + '; asked for only by ' + (', '.join(us) or 'nothing') + ', which no running screen injects (no key in A)')
+    return r
 
 if __name__ == '__main__':
     pieces = sorted(glob.glob(os.path.join(SRC, 'app/di/ActivityInjectors.*.java')), key=lambda p: int(p.split('.')[-2]))
     for p in pieces:
-        rows = classify_piece(p)
+        rows = [verdict(r) for r in classify_piece(p)]
         print('##', os.path.basename(p), len(rows), 'members', collections.Counter(r[4] for r in rows))
         for r in rows:
             print('  %s %-6s %-45s L%d-%d  %s' % (r[4], r[0], r[1], r[2], r[3], r[5]))
