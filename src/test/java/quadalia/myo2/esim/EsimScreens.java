@@ -52,7 +52,12 @@ public abstract class EsimScreens {
 
   /** As open, giving the screen's controller (for screens that a test pauses and resumes). */
   protected static <T extends Activity> ActivityController<T> start(Class<T> screen, ClassOperation navigation) throws Exception {
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    return start("anna.becker@nordlicht-logistik.example", "Nordlicht#2024", screen, navigation);
+  }
+
+  /** As start, logged in with the given login. */
+  protected static <T extends Activity> ActivityController<T> start(String login, String password, Class<T> screen, ClassOperation navigation) throws Exception {
+    LoginFlow.typeAndLogin(login, password);
     Intent next = LoginFlow.awaitNextActivity();
     CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refresh(null);
     CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refreshByLoginType();
