@@ -23,9 +23,11 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 public final class BackendStore {
 
@@ -454,7 +456,9 @@ public final class BackendStore {
         if ("LOCKED".equals(account.status)) {
             return new LoginOutcome(2, null, account);
         }
-        if (!hashPassword(account.passwordSalt, password).equals(account.passwordHash)) {
+        // a one-time code of the retail e-mail login (EmailLoginEndpoints) stands for the password once
+        boolean emailLoginCode = emailLoginCodesSent.contains(account.loginName) && activationCodeMatches(account, password);
+        if (!emailLoginCode && !hashPassword(account.passwordSalt, password).equals(account.passwordHash)) {
             account.failedLogins++;
             if (data.settings.maxFailedLogins > 0 && account.failedLogins >= data.settings.maxFailedLogins) {
                 account.status = "LOCKED";
@@ -462,7 +466,11 @@ public final class BackendStore {
             return new LoginOutcome(1, null, account);
         }
         account.failedLogins = 0;
-        switch (account.status) {
+        if (emailLoginCode) {
+            emailLoginCodesSent.remove(account.loginName);
+            sentActivationCodes.remove(account.loginName);
+            emailLoginPasswordsDue.add(account.loginName);
+        } else switch (account.status) {
             case "NOT_REGISTERED":
                 return new LoginOutcome(3, null, account);
             case "PASSWORD_EXPIRED":
@@ -534,6 +542,29 @@ public final class BackendStore {
         }
         resetTokens.remove(account.loginName);
         sentActivationCodes.remove(account.loginName);
+    }
+
+    // ---- retail e-mail login (EmailLoginEndpoints) ----
+
+    /** Logins whose number the retail e-mail login took: a one-time code went to it by SMS (kept as its activation code). */
+    private final Set<String> emailLoginCodesSent = new HashSet<>();
+    /** Logins that came in with that code and have yet to set their password. */
+    private final Set<String> emailLoginPasswordsDue = new HashSet<>();
+
+    synchronized void sendEmailLoginCode(LoginAccount account) {
+        sendActivationCode(account);
+        emailLoginCodesSent.add(account.loginName);
+    }
+
+    synchronized boolean isEmailLoginPasswordDue(String loginName) {
+        LoginAccount account = findLoginAccount(loginName);
+        return account != null && emailLoginPasswordsDue.contains(account.loginName);
+    }
+
+    /** The login's first password: it is registered and its e-mail login is done. */
+    synchronized void setEmailLoginPassword(LoginAccount account, String password) {
+        register(account, password);
+        emailLoginPasswordsDue.remove(account.loginName);
     }
 
     int getNonceDifficulty() {

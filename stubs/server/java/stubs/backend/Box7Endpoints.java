@@ -8,6 +8,7 @@
  *   POST /services/brands/<brand>/login_accounts/<login>/          (public) password reset, see PasswordResetEndpoints
  *   POST /services/brands/<brand>/registration/verify-email        (public) e-mail registration link, see RegistrationEndpoints
  *   POST /services/brands/<brand>/login_accounts                   (public) registration of a new login, see RegistrationEndpoints
+ *   POST /services/brands/<brand>/registration/email-verification  (public) retail e-mail login's number and password, see EmailLoginEndpoints
  *   GET /services/apps/<brand>/versions/<v>/oses/ANDROID/subscriptions/<id>/popup_contents
  *                                                                  (session, authorized subscription) -> PopupList
  *   GET /services/apps/<brand>/versions/<v>/oses/ANDROID/subscriptions/<id>/red_dot_notifications
@@ -96,6 +97,9 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
         if (RegistrationEndpoints.handle(exchange, rest, method, store)) {
+            return;
+        }
+        if (EmailLoginEndpoints.handle(exchange, rest, method, store)) {
             return;
         }
         if (ShopEndpoints.handle(exchange, rest, store)) {
