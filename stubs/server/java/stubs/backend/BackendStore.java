@@ -89,6 +89,8 @@ public final class BackendStore {
         String pin1;
         String puk1;
         String activationCode;
+        /** Of a card in the line's udpSimCards: the id of the card's own (child) subscription. */
+        String childSubscriptionId;
     }
 
     static final class Subscription {
@@ -114,6 +116,8 @@ public final class BackendStore {
         double voiceMinutesUsed;
         double smsUsed;
         List<SimCard> simCards = new ArrayList<>();
+        /** The further devices' cards of a line with udpStatus ENABLED, each with its childSubscriptionId (subTypeModel.udpSimCards). */
+        List<SimCard> udpSimCards = new ArrayList<>();
         /** Third-party services (app_datamodels.contract.thirdparty.ServicesEntry) and whether each is barred. */
         List<ThirdPartySetting> thirdPartyServices = new ArrayList<>();
         /** Third-party payments of the line, newest first. */

@@ -659,7 +659,8 @@ final class Box7Endpoints implements HttpHandler {
     /**
      * One subscription in the shape of quadalia.myo2.app_datamodels.subscription.Subscription
      * (SubscriptionInfo fields plus the subscription's own), with the line's details in
-     * subTypeModel (app.subscription.model.Subscription) and its SIM cards in simcardInfos.
+     * subTypeModel (app.subscription.model.Subscription) and its SIM cards in simcardInfos (its further
+     * devices' cards in udpSimCards).
      */
     private JsonObject subscription(BackendStore.Subscription s, BackendStore.Customer customer, BackendStore.LoginAccount login) {
         JsonObject json = new JsonObject();
@@ -709,6 +710,13 @@ final class Box7Endpoints implements HttpHandler {
             multicard |= sim.multicard;
         }
         subType.add("simcardInfos", sims);
+        JsonArray udpSims = new JsonArray();
+        for (BackendStore.SimCard sim : s.udpSimCards) {
+            JsonObject udpSim = simCard(sim);
+            udpSim.addProperty("childSubscriptionId", sim.childSubscriptionId);
+            udpSims.add(udpSim);
+        }
+        subType.add("udpSimCards", udpSims);
         subType.addProperty("mulitcardProduct", multicard);
         subType.addProperty("eligibleForMulticard", "MOBILE".equals(s.subscriptionType));
         subType.addProperty("earlyDeactivationAllowed", false);
