@@ -177,7 +177,7 @@ public class UsageAggregator implements Serializable {
         mMibevo = mibeVo;
         mSubscription = subscription;
         setDataPackDtos();
-        aggregateUsagesB2B();
+        if (mMibevo == null || mMibevo.hasB2BData()) aggregateUsagesB2B(); else aggregateUsagesB2C();
     }
 
     /**

@@ -131,14 +131,14 @@ public class UsageMonitorModel implements Serializable {
 
     /**
      * setDataPackDtos runs first, since the packs it builds take the usage data as input. Only the
-     * B2B aggregation runs here.
+     * B2B aggregation runs for usage with counter groups, the B2C one for the rest.
      */
     public UsageMonitorModel(Subscription subscription, UsageSubscription usageSubscription) {
         mMibevo = usageSubscription;
         mSubscription = subscription;
         setDataPackDtos();
 
-        aggregateUsagesB2B();
+        if (mMibevo == null || mMibevo.hasB2BData()) aggregateUsagesB2B(); else aggregateUsagesB2C();
     }
 
     // ----------------------------------------
