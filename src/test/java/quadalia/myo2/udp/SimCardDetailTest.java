@@ -81,7 +81,7 @@ public class SimCardDetailTest {
     // a multicard line shows the multicard part; the all-SIM-cards part offers the young people's
     // proof only (the customer is no SOHO/SME one)
     View multicards = detailScreen.findViewById(R.id.udp_sim_detail_all_multicards_fragment);
-    LoggedIn.await(() -> LoggedIn.texts(multicards).contains("[multicard_settings_entry_label]"));
+    LoggedIn.await(() -> LoggedIn.texts(multicards).contains("[" + detailScreen.getString(R.string.multicard_settings_entry_label) + "]"));
     View allCards = detailScreen.findViewById(R.id.udp_sim_detail_all_sim_cards_fragment);
     LoggedIn.await(() -> all(allCards, ExtStackableTextLink.class).size() == 1);
     all(allCards, ExtStackableTextLink.class).get(0).performClick();

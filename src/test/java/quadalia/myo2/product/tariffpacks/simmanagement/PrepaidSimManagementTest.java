@@ -40,7 +40,7 @@ public class PrepaidSimManagementTest {
     home.navigationService.open(IntentFactory.openPrepaidSimManagement());
     Intent open = shadowOf(home.getApplication()).getNextStartedActivity();
     PrepaidSimManagementActivity screen = Robolectric.buildActivity(PrepaidSimManagementActivity.class, open).setup().get();
-    String count = "[" + screen.getString(app.resources.StringResourceIds.Cont_SIM_Third_Party_Service_Count) + "]";
+    String count = "[" + screen.getString(app.resources.StringResourceIds.Cont_SIM_Third_Party_Service_Count, 1) + "]";
     await(() -> texts(screen.getWindow().getDecorView()).contains(count));
     String shown = texts(screen.getWindow().getDecorView());
     // one of the line's two third-party services is barred at the stand-in

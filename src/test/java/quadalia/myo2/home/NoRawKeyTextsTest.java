@@ -1,0 +1,85 @@
+package quadalia.myo2.home;
+
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import app.resources.ResourceIds;
+import app.resources.StringResourceIds;
+import java.util.regex.Pattern;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.cms.CmsUpdater;
+import quadalia.myo2.login.LoginFlow;
+import stubs.backend.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The postpaid home screen with its tab bar and drawer, and the prepaid home screen with its e-mail
+ * hint from the CMS, show texts, not the names of string resources or CMS keys.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NoRawKeyTextsTest {
+
+  /** A resource name (Nav_MenuItem_Home) or a CMS key (provideEmailAddressHintTitle) standing alone. */
+  private static final Pattern KEY = Pattern.compile("\\[([A-Za-z0-9]+(_[A-Za-z0-9]+)+|[a-z]+([A-Z][a-z0-9]+){2,})\\]");
+
+  private static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = BackendServer.start(0);
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  private static Intent logIn(String name, String password) throws Exception {
+    LoginFlow.typeAndLogin(name, password);
+    Intent next = LoginFlow.awaitNextActivity();
+    CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refresh(null);
+    CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refreshByLoginType();
+    LoggedIn.await(() -> CMSResourceHelper.getInstance(RuntimeEnvironment.getApplication()).getTextOrNull("appConfig") != null);
+    return next;
+  }
+
+  private static void assertNoKeys(View view) {
+    String shown = LoggedIn.texts(view);
+    assertFalse(shown, KEY.matcher(shown).find());
+  }
+
+  @Test
+  public void homeScreensAndDrawerShowNoKeys() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, logIn("anna.becker@nordlicht-logistik.example", "Nordlicht#2024")).setup().get();
+    // the usage section has its line's data (an unlimited tariff)
+    String unlimited = "[" + home.getString(StringResourceIds.UM_MibevoNoProgressMax) + "]";
+    LoggedIn.await(() -> LoggedIn.texts(home.getWindow().getDecorView()).contains(unlimited));
+    assertNoKeys(home.getWindow().getDecorView());
+    home.toggleNavDrawer();
+    ShadowLooper.idleMainLooper();
+    assertNoKeys(home.findViewById(ResourceIds.nav_menu_items));
+
+    ShadowDialog.reset();
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    PrepaidHomeActivity prepaid = Robolectric.buildActivity(PrepaidHomeActivity.class, logIn("01709876501", "Prepaid!2024")).setup().get();
+    // the hint that asks for an e-mail address, with its texts from the CMS
+    LoggedIn.await(() -> {
+      TextView title = prepaid.findViewById(ResourceIds.infoTitle);
+      return title != null && title.isShown() && title.getText().length() > 0;
+    });
+    assertNoKeys(prepaid.getWindow().getDecorView());
+  }
+}
