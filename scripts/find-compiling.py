@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Finds which files of src/main/java compile: kotlinc over the Kotlin files (the Java files as
 reference), then javac over the Java files, leaving out every file with an error, until both pass.
+Files in the build stay in (an error in one of them, caused by a listed file, stops the run).
 Writes the paths that do not compile to build/not-in-yet.txt (pieces A.N.java always stay out).
 Run after `mvn generate-sources` (it needs target/aar and target/generated-sources/r):
     python3 scripts/find-compiling.py        # about 15 minutes for the whole tree
@@ -49,6 +50,11 @@ def main():
     files = sorted(os.path.relpath(os.path.join(d, f), SRC) for d, _, fs in os.walk(SRC)
                    for f in fs if f.endswith('.java') or f.endswith('.kt'))
     out = set(p for p in files if re.search(r'\.\d+\.java$', p))
+    # the list only shrinks: files in the build now stay in; a listed file that names the same class
+    # as one in the build (A.java beside A.kt) stays out
+    listed = set(l.strip() for l in open(os.path.join(BASE, 'build/not-in-yet.txt')) if l.strip())
+    fixed = set(p for p in files if p not in listed)
+    out |= {p for p in listed if os.path.splitext(p)[0] in {os.path.splitext(f)[0] for f in fixed}}
     kout, jout = os.path.join(WORK, 'kotlin'), os.path.join(WORK, 'java')
     while True:
         inc = [p for p in files if p not in out]
@@ -69,6 +75,7 @@ def main():
                re.finditer(r'^(?:e: )?(?:file://)?([^:\s]+\.kt):\d+:\d+: error', r.stdout + r.stderr, re.M)}
         bad = {b for b in bad if not b.startswith('..')}
         print('kotlin: %d files, %d with errors' % (len(kt), len(bad)), flush=True)
+        bad -= fixed
         if r.returncode != 0 and not bad:
             sys.exit((r.stdout + r.stderr)[-3000:])
         if bad:
@@ -87,6 +94,7 @@ def main():
                re.finditer(r'^(/[^:]+\.java):\d+: error', r.stdout + r.stderr, re.M)}
         bad = {b for b in bad if not b.startswith('..')}
         print('java: %d files, %d with errors' % (len(jv), len(bad)), flush=True)
+        bad -= fixed
         if r.returncode != 0 and not bad:
             sys.exit((r.stdout + r.stderr)[-3000:])
         if not bad:
