@@ -102,7 +102,7 @@ public class AlleRaThirdFormFragment extends BaseNavFragment   {
         continueBtn.setOnClickListener((View v) -> {
             GATracker.getInstance(getActivityContext()).trackButtonClick(getTrackScreenname(), "continue_clicked");
 
-            mTopicListLayout.removeAllListItems();
+            mTopicListLayout.clearItems();
             mOption.setChange(mCheckedItem);
             mListener.onShowNextFragment(mOption, true, AlleRaPage.EMAIL.ordinal());
         });

@@ -98,7 +98,7 @@ public class SyleRoOverviewViewModel extends ViewModelBase
      */
     private boolean isSelectedSim(final Indexed<SimCardModel> simcardModel)
     {
-        return selectedSimCard == null || StringUtils.equals(simcardModel.getValue().getIccid(), selectedSimCard.getIccid());
+        return selectedSimCard == null || StringUtils.equalsNullSafe(simcardModel.getValue().getIccid(), selectedSimCard.getIccid());
     }
 
     private SimCardListItem makeSelectedListItem(final Indexed<SimCardModel> simcardModel)

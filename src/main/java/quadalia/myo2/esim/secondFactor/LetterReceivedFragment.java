@@ -25,7 +25,7 @@ public class LetterReceivedFragment  extends ArchFragment<LetterReceivedViewMode
                 .setViewModelClass(LetterReceivedViewModel.class, 42)
                 .setRefreshType(RefreshType.REFRESH_DISABLED)
                 .setBundle(getArguments())
-                .setTitle(getCMSString("sfaNotPossibleQRCodeAlreadyExistsTitle"))
+                .setTitle(getCmsString("sfaNotPossibleQRCodeAlreadyExistsTitle"))
                 .setTrackScreenName("TODO")
                 .buildForFragment();
     }

@@ -32,7 +32,7 @@ public class OrderQRCodeFragment extends ArchFragment<OrderQRCodeViewModel> {
         // The title is read from CMS here, at build time, not stored in the layout.
         return delegate.setLayoutId(R.layout.o2theme_order_qr_code_fragment)
                 .setViewModelClass(OrderQRCodeViewModel.class, 42)
-                .setTitle(getCMSString("sfaSMSReceptionNotPossibleTitle"))
+                .setTitle(getCmsString("sfaSMSReceptionNotPossibleTitle"))
                 .setBundle(getArguments())
                 .setTrackScreenName("esim_order_qr_code_page")
                 .buildForFragment();

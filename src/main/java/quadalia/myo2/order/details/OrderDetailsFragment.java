@@ -13,7 +13,7 @@ import quadalia.myo2.arch.view.controller.ControllerBuilder;
 import quadalia.myo2.arch.view.controller.ControllerLayer;
 import quadalia.myo2.arch.view.controller.FragmentResource;
 import quadalia.myo2.databinding.O2themeActivationOrderDetailsBinding;
-import quadalia.myo2.help.faq.FAQType;
+import faq2.FaqCategory;
 
 /**
  * Order details screen. Layout, view model, title and tracking name are all declared through
@@ -41,7 +41,7 @@ public class OrderDetailsFragment extends ArchFragment<OrderDetailsViewModel>  {
                         // The cast holds because the layout set above yields
                         // O2themeActivationOrderDetailsBinding. Changing that layout id requires
                         // changing this binding type.
-                        configureFaq(((O2themeActivationOrderDetailsBinding) binding).faqLink, R.string.activation_order_faq, FAQType.ACTIVATION_ORDER, "orders_help_clicked", getTrackScreenname());
+                        configureFaqView(((O2themeActivationOrderDetailsBinding) binding).faqLink, R.string.activation_order_faq, FaqCategory.ACTIVATION_ORDER, "orders_help_clicked", getTrackScreenname());
                     }
                 });
     }
