@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import quadalia.myo2.R;
+import app.verification.HotlineStatus;
 import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.app_utils.LayoutMessage;
 import quadalia.myo2.deeplink.email_login.commen.VerificationCommunicator;
@@ -33,7 +34,7 @@ public class VerificationOverviewFragment extends BaseNavFragment {
 
 	public static final String TAG = VerificationOverviewFragment.class.getSimpleName();
 
-	private VERIFICATION_CASE verification_case;
+	private HotlineStatus verification_case;
 
 	/**
 	 * Password mode needs at least 8 characters. IBAN mode needs exactly mIBANLength characters.
@@ -52,7 +53,7 @@ public class VerificationOverviewFragment extends BaseNavFragment {
 	}
 
 	private void doButtonLogic() {
-		if (verification_case.equals(VERIFICATION_CASE.IBAN)) {
+		if (verification_case.equals(HotlineStatus.IBAN)) {
 			// The LengthFilter set in initLayout caps input at 4 characters, so the button enables
 			// only when the field is full.
 			if (mPasswordEdit.length() == mIBANLength) {
@@ -96,7 +97,7 @@ public class VerificationOverviewFragment extends BaseNavFragment {
 
 		// Only the IBAN case changes the field's filter, input type and visibility toggle, and
 		// hides the save switch and the forgotten link.
-		if (verification_case.equals(VERIFICATION_CASE.IBAN)) {
+		if (verification_case.equals(HotlineStatus.IBAN)) {
 			til.setHint(getString(R.string.NewLogin_Verification_IBAN_Hint));
 			headline.setText(getString(R.string.NewLoginGeneric_Not_Verified_Verification_Headline_IBAN));
 			mLoginButton.setText(getString(R.string.Generic_MsgButtonContinue));
@@ -107,11 +108,11 @@ public class VerificationOverviewFragment extends BaseNavFragment {
 			mPasswordEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(mIBANLength)});
 			mPasswordEdit.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
 			til.setPasswordVisibilityToggleEnabled(false);
-		} else if (verification_case.equals(VERIFICATION_CASE.PASSWORD)) {
+		} else if (verification_case.equals(HotlineStatus.PASSWORD)) {
 			til.setHint("Kennwort");
 			headline.setText(getString(R.string.NewLoginGeneric_Not_Verified_Verification_Headline_Password));
 			mLoginButton.setText(getString(R.string.Generic_Login_Now));
-		} else if (verification_case.equals(VERIFICATION_CASE.VERIFICATION_SUCCESSFUL)) {
+		} else if (verification_case.equals(HotlineStatus.VERIFICATION_SUCCESSFUL)) {
 			til.setHint("Kennwort");
 			headline.setText(getString(R.string.NewLoginGeneric_Not_Verified_Verification_Headline_Password));
 			mLoginButton.setText(getString(R.string.Generic_Login_Now));
@@ -133,9 +134,9 @@ public class VerificationOverviewFragment extends BaseNavFragment {
 		mLoginButton.setOnClickListener(clickedView -> {
 			// The length checks are repeated here along with the mode, so a tap acts only when the
 			// button rules are also met.
-			if (verification_case.equals(VERIFICATION_CASE.IBAN) && mPasswordEdit.getText().length() == mIBANLength) {
+			if (verification_case.equals(HotlineStatus.IBAN) && mPasswordEdit.getText().length() == mIBANLength) {
 				mListener.onStartFragment(2, true);
-			} else if (verification_case.equals(VERIFICATION_CASE.PASSWORD) && mPasswordEdit.getText().length() >= mMinPasswordLength) {
+			} else if (verification_case.equals(HotlineStatus.PASSWORD) && mPasswordEdit.getText().length() >= mMinPasswordLength) {
 				mListener.onStartMainActivity();
 			}
 		});

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import quadalia.myo2.R;
+import app.verification.HotlineStatus;
 import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.deeplink.email_login.commen.VerificationCommunicator;
 
@@ -34,7 +35,7 @@ public class VerificationUnknownEmailFragment extends BaseNavFragment {
     private VerificationCommunicator mListener;
     private View mMainLayout;
 
-    private VERIFICATION_CASE verification_case;
+    private HotlineStatus verification_case;
 
     //view Elements
     private ExtButton continueButton;
@@ -72,7 +73,7 @@ public class VerificationUnknownEmailFragment extends BaseNavFragment {
         // newInstance sets no arguments, so verification_case stays null unless a caller supplies
         // a bundle.
         if (getArguments()!=null){
-            verification_case = (VERIFICATION_CASE) getArguments().getSerializable(CASE);
+            verification_case = (HotlineStatus) getArguments().getSerializable(CASE);
         }
     }
 
