@@ -55,7 +55,7 @@ class ServiceViewCreator {
         // The view's context must be the ContractThirdPartyActivity itself, because it is cast to
         // open the detail view for this entry.
         serviceItem.setOnClickListener(v -> {
-            ((ContractThirdPartyActivity) v.getContext()).showDetailView(serviceEntry);
+            ((ContractThirdPartyActivity) v.getContext()).openServiceDetail(serviceEntry);
         });
 
         return serviceItem;
