@@ -592,7 +592,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /**
      * Keeps the binding alive as long as its root view, and runs bindings still pending when the
-     * root is attached again.
+     * root is attached again, unless a rebind is queued.
      */
     private static final class RootAttachListener implements View.OnAttachStateChangeListener {
         private final ViewDataBinding binding;
@@ -603,7 +603,13 @@ public abstract class ViewDataBinding extends BaseObservable {
 
         @Override
         public void onViewAttachedToWindow(View view) {
-            if (binding.hasPendingBindings()) {
+            // As Android's runtime does, a rebind already queued on the main looper is left to run
+            // there (after the variables that are set right after attaching, as list holders do).
+            boolean queued;
+            synchronized (binding) {
+                queued = binding.pendingRebind;
+            }
+            if (!queued && binding.hasPendingBindings()) {
                 binding.executePendingBindings();
             }
         }

@@ -117,7 +117,7 @@ import app.databinding.StatusItemBinding;
 import app.databinding.InputFormBinding;
 import app.databinding.ShopStatusBinding;
 import app.databinding.InputFormBinding2;
-import quadalia.myo2.databinding.O2themeDynamicFaqDetailBindingImpl;
+import app.databinding.FaqDetailBinding;
 import app.databinding.MsisdnChooserBinding;
 import app.databinding.ButtonRowBinding;
 import app.databinding.CheckableItemBinding;
@@ -158,7 +158,7 @@ import app.databinding.CheckableTabBinding;
 import app.databinding.DeviceInputBinding;
 import app.databinding.DeadEndBinding;
 import app.databinding.LoginEmailBinding2;
-import quadalia.myo2.databinding.O2themeDynamicFaqDeadEndsContactModulesBindingImpl;
+import app.databinding.FaqDeadEndsBindingImpl;
 import app.databinding.EmailFormBindingImpl;
 import app.databinding.ActionButtonBinding;
 import app.databinding.ActivationOrderBinding;
@@ -1832,7 +1832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 116:
                 {
                     if ("layout/o2theme_dynamic_faq_dead_ends_contact_modules_0".equals(tag)) {
-                        return new O2themeDynamicFaqDeadEndsContactModulesBindingImpl(component, view);
+                        return new FaqDeadEndsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for o2theme_dynamic_faq_dead_ends_contact_modules is invalid. Received: " + tag);
                 }
@@ -1867,7 +1867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 121:
                 {
                     if ("layout/o2theme_dynamic_faq_detail_0".equals(tag)) {
-                        return new O2themeDynamicFaqDetailBindingImpl(component, view);
+                        return new FaqDetailBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for o2theme_dynamic_faq_detail is invalid. Received: " + tag);
                 }

@@ -8,6 +8,9 @@
  *        are the references to them and the subcategories left empty.
  *   GET /services/apps/<brand>/versions/<version>/oses/ANDROID/faqs (session) -> FaqContent with
  *        only the items that are meant for every subscription.
+ *   GET /services/brands/<brand>/subscriptions/<id>/faqs/infos?faqTags=<tag> (session, authorized
+ *        subscription) -> ContactReasons: the seed's faqs.contactReasons entry of that FAQ tag (the
+ *        contact modules that the FAQ answer page offers), none for a tag without one.
  *   GET /services/brands/<brand>/service_hotline_info?subscriptionId=<id> (session, authorized
  *        subscription) -> HotlineInfo: the service hotline's number, mail address and occupancy dates.
  *   POST /services/brands/<brand>/hotlines/confirmations?subscriptionId=<id> (session, authorized
@@ -38,6 +41,22 @@ final class HelpEndpoints {
         boolean basicFaqs = rest.size() == 5 && "versions".equals(rest.get(0)) && "oses".equals(rest.get(2)) && "faqs".equals(rest.get(4));
         boolean subscriptionFaqs = rest.size() == 7 && "versions".equals(rest.get(0)) && "oses".equals(rest.get(2))
                 && "subscriptions".equals(rest.get(4)) && "faqs".equals(rest.get(6)) && subscription != null;
+        if (rest.size() == 4 && "subscriptions".equals(rest.get(0)) && "faqs".equals(rest.get(2)) && "infos".equals(rest.get(3)) && subscription != null) {
+            if (!"GET".equals(exchange.getRequestMethod())) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            JsonObject all = store.getFaqs().has("contactReasons") ? store.getFaqs().getAsJsonObject("contactReasons") : new JsonObject();
+            JsonObject reasons = new JsonObject();
+            String tag = Box7Endpoints.query(exchange.getRequestURI().getRawQuery()).get("faqTags");
+            if (tag != null && all.has(tag)) {
+                reasons.add(tag, all.get(tag));
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("contactReasons", reasons);
+            BackendServer.sendJson(exchange, 200, answer);
+            return true;
+        }
         if (!basicFaqs && !subscriptionFaqs) {
             return false;
         }
