@@ -250,6 +250,8 @@ public final class BackendStore {
         JsonObject bankData;
         /** {"countryCode", "ndc", "subscriberNumber"} of the bill SMS notification, or null */
         JsonObject billingSmsNumber;
+        /** {"enabled", "invoiceLayout"} (app_datamodels ConnectionDetailsSettings): the itemised bill's setting, or null */
+        JsonObject connectionDetailsSettings;
         boolean active = true;
         List<Subscription> subscriptions = new ArrayList<>();
         /** The account's invoices, newest first. */

@@ -382,6 +382,7 @@ final class Box7Endpoints implements HttpHandler {
         json.addProperty("billingEmail", account.billingEmail);
         json.add("bankData", account.bankData);
         json.add("billingSmsNumber", account.billingSmsNumber);
+        json.add("connectionDetailsSettings", account.connectionDetailsSettings);
         json.addProperty("salutation", customer.salutation);
         json.addProperty("firstName", customer.firstName);
         json.addProperty("lastName", customer.lastName);
@@ -776,6 +777,7 @@ final class Box7Endpoints implements HttpHandler {
             accountJson.addProperty("billingEmail", account.billingEmail);
             accountJson.add("bankData", account.bankData);
             accountJson.add("billingSmsNumber", account.billingSmsNumber);
+            accountJson.add("connectionDetailsSettings", account.connectionDetailsSettings);
             accountJson.addProperty("salutation", customer.salutation);
             accountJson.addProperty("firstName", customer.firstName);
             accountJson.addProperty("lastName", customer.lastName);
