@@ -1,9 +1,12 @@
 package quadalia.myo2.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
@@ -20,6 +23,8 @@ import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.cms.CmsUpdater;
+import quadalia.myo2.customer.CustomerDataMainActivity;
+import quadalia.myo2.login.LoginActivity;
 import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendServer;
 
@@ -27,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The postpaid home screen with its tab bar and drawer, and the prepaid home screen with its e-mail
- * hint from the CMS, show texts, not the names of string resources or CMS keys.
+ * hint from the CMS, the login screen and the customer data screen show texts, not the names of string
+ * resources or CMS keys; the login screen shows no button without text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoRawKeyTextsTest {
@@ -47,8 +53,12 @@ public class NoRawKeyTextsTest {
     backend.stop();
   }
 
+  /** Logs in on the login screen, whose buttons and links show texts, not resource names or nothing. */
   private static Intent logIn(String name, String password) throws Exception {
-    LoginFlow.typeAndLogin(name, password);
+    LoginActivity login = LoginFlow.typeAndLogin(name, password);
+    assertEquals(login.getString(StringResourceIds.NewLogin_ButtonText_Login), ((TextView) login.findViewById(ResourceIds.button_login)).getText().toString());
+    assertNoKeys(login.getWindow().getDecorView());
+    assertNoEmptyButtons(login.getWindow().getDecorView());
     Intent next = LoginFlow.awaitNextActivity();
     CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refresh(null);
     CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refreshByLoginType();
@@ -61,6 +71,16 @@ public class NoRawKeyTextsTest {
     assertFalse(shown, KEY.matcher(shown).find());
   }
 
+  private static void assertNoEmptyButtons(View view) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    assertFalse("empty button", view instanceof Button && ((Button) view).getText().length() == 0);
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      assertNoEmptyButtons(((ViewGroup) view).getChildAt(i));
+    }
+  }
+
   @Test
   public void homeScreensAndDrawerShowNoKeys() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class, logIn("anna.becker@nordlicht-logistik.example", "Nordlicht#2024")).setup().get();
@@ -71,6 +91,11 @@ public class NoRawKeyTextsTest {
     home.toggleNavDrawer();
     ShadowLooper.idleMainLooper();
     assertNoKeys(home.findViewById(ResourceIds.nav_menu_items));
+    // the customer data screen that the drawer opens
+    CustomerDataMainActivity customerData = Robolectric.buildActivity(CustomerDataMainActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), CustomerDataMainActivity.class)).setup().get();
+    LoggedIn.await(() -> customerData.customer != null);
+    assertNoKeys(customerData.getWindow().getDecorView());
 
     ShadowDialog.reset();
     shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
