@@ -11,6 +11,7 @@ import app.resources.ResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.esim.EsimScreens;
 import subclasses.ExtButton;
@@ -47,7 +48,8 @@ public class ContractUdpTabsTest extends EsimScreens {
     tabs.getChildAt(0).performClick();
     LoggedIn.await(() -> packs.getChildCount() == 2 && packs.getChildAt(1).findViewById(ResourceIds.packs_items_layout) == null);
 
-    // the selection item's roaming button checks the roaming tab
+    // the selection item's roaming button checks the roaming tab (once its queued rebind has bound it)
+    ShadowLooper.idleMainLooper();
     find(packs.getChildAt(1), ExtButton.class).performClick();
     LoggedIn.await(() -> packs.getChildCount() == 1 && LoggedIn.texts(packs).contains("[Weltzone 2 Datenpaket 1 GB]"));
     assertEquals(tabs.getChildAt(1).getId(), tabs.getCheckedRadioButtonId());
