@@ -804,6 +804,7 @@ public abstract class ActivityInjectors {
         public Provider prePaidZalviLiaViewModelProvider;
         public Provider syleRoOverviewViewModelProvider;
         public Provider cardActivationViewModelProvider;
+        public Provider cardActivationSuccessViewModelProvider;
         public Provider contractTerminationViewModelProvider;
         public Provider obdaVikErrorAlertsProvider;
         public Provider additionalObdaVikTechnologyViewModelProvider;
@@ -1593,6 +1594,9 @@ public abstract class ActivityInjectors {
                     (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
                     (NavigationHelper) navigationHelperProvider.get(), new app.simcard.CardActivationRequest((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
                     (quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(), (LoginUtils) loginUtilsProvider.get());
+            cardActivationSuccessViewModelProvider = app.sim.activation.ZalviLiaViewModelFactory.create(liveDataCacheManagerProvider, activityTrackerProvider, cmsResourceHelperProvider, analyticsTrackerProvider,
+                    () -> new app.haptics.VibrationPlayer((Context) contextProvider.get(), (ActivityTracker) activityTrackerProvider.get(), new app.haptic.HapticPreferences((app.prefs.AppSettings) appSettingsProvider.get())),
+                    jsonParserProvider, navigationHelperProvider);
             contractTerminationViewModelProvider = () -> new profile.ContractTerminationViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get());
             // The additional SIM order flow: the screen's alerts, then the technology, cart and confirmation steps.
             obdaVikErrorAlertsProvider = () -> new quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts((ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
@@ -2598,6 +2602,7 @@ public abstract class ActivityInjectors {
                     .put(app.zalvilia.PrePaidZalviLiaFragment.class, prePaidZalviLiaViewModelProvider)
                     .put(sylero.SyleRoOverviewViewModel.class, syleRoOverviewViewModelProvider)
                     .put(app.sim.activation.ZalviLiaViewModel.class, cardActivationViewModelProvider)
+                    .put(app.sim.activation.ZalviLiaViewModel2.class, cardActivationSuccessViewModelProvider)
                     .put(profile.ContractTerminationViewModel.class, contractTerminationViewModelProvider)
                     .put(quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts.class, obdaVikErrorAlertsProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyViewModel.class, additionalObdaVikTechnologyViewModelProvider)
@@ -2882,6 +2887,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contractermination.ContractTerminationActivity.class, behaviorActivityFactoryProvider)
                     .put(profile.ContractTerminationFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new NavigationFragmentInjector(this))
                     .put(sylero.SyleRoOverviewFragment.class, noMembersFactoryProvider).put(app.sim.activation.ActivationFragment.class, noMembersFactoryProvider)
+                    .put(app.sim.activation.SuccessFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.suspension.SubscriptionSuspensionActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.allera.AlleRaActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.allera.activities.MobilePrideLinSelectProviderActivity.class, behaviorActivityFactoryProvider)

@@ -1435,7 +1435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for o2theme_card_activation_success is invalid. Received: "
               + tag);
         }
-        return new O2themeCardActivationSuccessBindingImpl(component, view);
+        return new app.databinding.ContentDetailBinding(component, view);
       case 63:
         if (!"layout/o2theme_change_email_confirmation_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for o2theme_change_email_confirmation is invalid. Received: "

@@ -60,4 +60,19 @@ public final class Stored {
   public static void addPack(BackendServer backend, String customerId, String packJson) {
     backend.getStore().findCustomer(customerId).accounts.get(0).subscriptions.get(0).packs.add(com.google.gson.JsonParser.parseString(packJson));
   }
+
+  /** Adds a SIM card (its fields as the seed gives them) to the customer's first line in the store (a card still to activate, which the seed's lines lack). */
+  public static void addSimCard(BackendServer backend, String customerId, String simJson) {
+    backend.getStore().findCustomer(customerId).accounts.get(0).subscriptions.get(0).simCards.add(BackendServer.GSON.fromJson(simJson, BackendStore.SimCard.class));
+  }
+
+  /** The status of the card of the customer's first line as the store keeps it. */
+  public static String simCardStatus(BackendServer backend, String customerId, String iccid) {
+    for (BackendStore.SimCard sim : backend.getStore().findCustomer(customerId).accounts.get(0).subscriptions.get(0).simCards) {
+      if (sim.iccid.equals(iccid)) {
+        return sim.status;
+      }
+    }
+    return null;
+  }
 }

@@ -8,6 +8,9 @@
  *        -> 400 when the body names no card or order, when the card is not one of the order's, or when
  *           the order is not a delivered one (SHIPPED) waiting for its activation
  *        -> 404 when the subscription has no such order
+ *        body without an order (a card of the line, as the card activation and the prepaid replacement SIM's activation send it):
+ *        -> 200 "ACTIVE": the subscription's not yet active card is active now
+ *        -> 400 MCE_SIM_ALREADY_ACTIVE for an active card, 404 SIMCARD_NOT_FOUND for a card the line lacks
  */
 package stubs.backend;
 
@@ -51,6 +54,9 @@ final class ActivationEndpoints {
         } catch (RuntimeException e) {
             // no JSON: answered below as a request without card or order
         }
+        if (iccid != null && !iccid.isEmpty() && (orderId == null || orderId.isEmpty())) {
+            return activateCard(exchange, iccid, store, subscription);
+        }
         if (iccid == null || iccid.isEmpty() || orderId == null || orderId.isEmpty()) {
             BackendServer.sendError(exchange, 400, "BAD_REQUEST;no SIM card or order");
             return true;
@@ -77,6 +83,25 @@ final class ActivationEndpoints {
             order.currentState = "IN_ACTIVATION";
         }
         BackendServer.sendJson(exchange, 200, new JsonPrimitive("IN_ACTIVATION"));
+        return true;
+    }
+
+    private static boolean activateCard(HttpExchange exchange, String iccid, BackendStore store, BackendStore.Subscription subscription) throws IOException {
+        synchronized (store) {
+            for (BackendStore.SimCard sim : subscription.simCards) {
+                if (iccid.equals(sim.iccid)) {
+                    if ("ACTIVE".equals(sim.status)) {
+                        BackendServer.sendError(exchange, 400, "MCE_SIM_ALREADY_ACTIVE;The SIM card " + iccid + " is active");
+                        return true;
+                    }
+                    sim.status = "ACTIVE";
+                    sim.nextPossibleSimcardAction = null;
+                    BackendServer.sendJson(exchange, 200, new JsonPrimitive("ACTIVE"));
+                    return true;
+                }
+            }
+        }
+        BackendServer.sendError(exchange, 404, "SIMCARD_NOT_FOUND;" + iccid);
         return true;
     }
 }

@@ -70,6 +70,8 @@ public final class BackendStore {
         /** PRIMARY_CARD, MULTI_CARD or DATA_CARD */
         String simcardCardType;
         String status = "ACTIVE";
+        /** what a not yet active card waits for: ADDITIONAL_SIMCARD_ACTIVATION, SIMCARD_SWAP ... (ActivationType) */
+        String nextPossibleSimcardAction;
         String usageId;
         String activationDate;
         boolean multicard;

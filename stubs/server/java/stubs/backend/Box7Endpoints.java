@@ -737,6 +737,7 @@ final class Box7Endpoints implements HttpHandler {
         json.addProperty("simcardCardType", sim.simcardCardType);
         json.addProperty("simType", sim.multicard ? "MULTICARD" : "MAIN");
         json.addProperty("status", sim.status);
+        json.addProperty("nextPossibleSimcardAction", sim.nextPossibleSimcardAction);
         json.addProperty("usageId", sim.usageId);
         json.addProperty("activationDate", sim.activationDate);
         json.addProperty("multicard", sim.multicard);

@@ -177,6 +177,7 @@ public class ContractSIMFragment extends BaseNavFragment
 			if(!thirdPartyBlocked)
 				models.add(new ThirdPartyService());
 			models.add(new CallSettingsModel());
+			models.add(new InactiveSimCardModel());
 		}
 
 		rdmProvider = new RDMProvider(this)
