@@ -2912,6 +2912,7 @@ public abstract class ActivityInjectors {
                     .put(app.callforwarding.CallSettingsOverviewFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.suspension.entry.EntryPage.class, noMembersFactoryProvider)
                     .put(app.portability.AlleRaEntryFragment.class, noMembersFactoryProvider)
+                    .put(allera.AlleRaFormFragment.class, noMembersFactoryProvider)
                     .put(app.suspension.SuspensionDateStep.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.suspension.reasons.ReasonInputFragment.class, noMembersFactoryProvider)
                     .put(app.contract.decommissioning.DecommissioningUploadFragment.class, noMembersFactoryProvider)

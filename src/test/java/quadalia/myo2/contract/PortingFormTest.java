@@ -1,0 +1,81 @@
+package quadalia.myo2.contract;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import allera.AlleRaFormFragment;
+import app.navigation.IntentFactory;
+import app.portability.AlleRaEntryFragment;
+import app.portability.AlleRaViewModel;
+import app.resources.ResourceIds;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import quadalia.myo2.contract.allera.AlleRaActivity;
+import quadalia.myo2.login.ReauthData;
+import android.app.Application;
+import quadalia.myo2.app_requests._urls.RequestUrls;
+import quadalia.myo2.cms.CMSResourceHelper;
+import quadalia.myo2.cms.CmsUpdater;
+import quadalia.myo2.home.HomeActivity;
+import quadalia.myo2.login.LoginFlow;
+import stubs.backend.BackendServer;
+import static quadalia.myo2.LoggedIn.await;
+
+/**
+ * Number porting to the operator, opened as the early self-care activation's confirmation opens it
+ * (IntentFactory.openAlleRa): the entry step's button leads to the personal data step, filled with
+ * the customer's name from the stand-in, whose birth date fields take the date picked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PortingFormTest {
+
+  @Test
+  public void personalDataStepShowsTheCustomerAndTakesTheBirthDate() throws Exception {
+    BackendServer backend = BackendServer.start(0);
+    RequestUrls.init(RuntimeEnvironment.getApplication());
+    Application application = RuntimeEnvironment.getApplication();
+    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    Intent started = LoginFlow.awaitNextActivity();
+    CmsUpdater.getInstance(application).refresh(null);
+    CmsUpdater.getInstance(application).refreshByLoginType();
+    await(() -> CMSResourceHelper.getInstance(application).getTextOrNull("appConfig") != null);
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started).setup().get();
+    while (shadowOf(application).getNextStartedActivity() != null) {
+      // the screens started before
+    }
+    home.navigationService.open(IntentFactory.openAlleRa());
+    Intent open = shadowOf(application).getNextStartedActivity();
+    // the customer re-authenticated a moment ago, as the form demands
+    ReauthData.getInstance(application).saveReauthTime();
+    AlleRaActivity screen = Robolectric.buildActivity(AlleRaActivity.class, open).setup().get();
+    AlleRaEntryFragment entry = (AlleRaEntryFragment) screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
+    ((AlleRaViewModel) entry.getViewModel()).clickListener.execute(null);
+
+    // the personal data, filled from the customer record
+    await(() -> screen.getSupportFragmentManager().findFragmentByTag(AlleRaFormFragment.TAG) instanceof AlleRaFormFragment);
+    AlleRaFormFragment personal = (AlleRaFormFragment) screen.getSupportFragmentManager().findFragmentByTag(AlleRaFormFragment.TAG);
+    await(() -> personal.getView() != null && personal.getView().getVisibility() == View.VISIBLE);
+    assertTrue(quadalia.myo2.LoggedIn.texts(personal.getView()), quadalia.myo2.LoggedIn.texts(personal.getView()).contains("Becker"));
+    ShadowDialog.reset();
+    personal.dayField.editText.performClick();
+    DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    picker.updateDate(1985, 4, 12);
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    assertEquals("12", personal.dayField.editText.getText().toString());
+    assertEquals("5", personal.monthField.editText.getText().toString());
+    assertEquals("1985", personal.yearField.editText.getText().toString());
+    // of age, with the customer's name and company: the step may be left
+    assertTrue(personal.continueButton.isEnabled());
+    backend.stop();
+  }
+}
