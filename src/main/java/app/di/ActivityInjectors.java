@@ -2869,6 +2869,14 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.netspeed.NetspeedInfoFragment.class, netspeedInfoFragmentFactoryProvider)
                     .put(quadalia.myo2.netspeed.NetspeedCheckFragment.class, netspeedCheckFragmentFactoryProvider)
                     .put(quadalia.myo2.netspeed.NetspeedMapFragment.class, netspeedMapFragmentFactoryProvider)
+                    // the network feedback's steps (NetspeedFeedbackActivity), with no members of their own
+                    .put(quadalia.myo2.netspeed.feedback.FeedbackIntroductionFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.netspeed.feedback.FeedbackCategoriesFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.netspeed.feedback.FeedbackIssuesFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.netspeed.feedback.FeedbackFrequencyFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.netspeed.feedback.FeedbackLocaleFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.netspeed.feedback.FeedbackTimeFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.netspeed.feedback.FeedbackAdditionalFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.netspeed.NetspeedResultsActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> injected ->
                             app.netspeed.NetspeedResultsInjector.injectListener((quadalia.myo2.netspeed.NetspeedResultsActivity) injected, getRepositories()))
                     .put(quadalia.myo2.netspeed.NetspeedCheckActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> injected ->

@@ -130,12 +130,14 @@ public class HDCovMap {
                     if (callBack != null) callBack.noResultsFound();
                     return;
                 }
-                if (layer >= 0 && layer < MAX_LAYERS) {
-                    if (coverage.get("layer") != null) layerNames[layer] = String.valueOf(coverage.get("layer"));
-                    if (coverage.get("message") != null) {
-                        coverageMessages[layer] = String.valueOf(coverage.get("message"));
-                        hasCoverageMessages = true;
-                    }
+                if (layer >= 0 && layer < MAX_LAYERS && coverage.get("layer") != null) {
+                    layerNames[layer] = String.valueOf(coverage.get("layer"));
+                }
+                // the message names the coverage level, so it is kept by level (as the app reads it)
+                int level = toInt(coverage.get("index"), 0);
+                if (level >= 0 && level < MAX_LAYERS && coverage.get("message") != null) {
+                    coverageMessages[level] = String.valueOf(coverage.get("message"));
+                    hasCoverageMessages = true;
                 }
                 if (callBack != null) callBack.updateCoverageWithIndex(toInt(coverage.get("index"), 0));
             });

@@ -77,10 +77,12 @@ public final class BackendServer {
         server.createContext(CMS_PATH + "/", guarded(new CmsEndpoints(store, backend.baseUrl + CMS_PATH)));
         server.createContext(WebEndpoints.WEB_PATH + "/", guarded(new WebEndpoints(store, backend.baseUrl)));
         server.createContext(SpeedtestEndpoints.PATH, guarded(new SpeedtestEndpoints()));
+        server.createContext(CoverageEndpoints.PATH + "/", guarded(new CoverageEndpoints(store)));
         server.createContext("/", guarded(exchange -> sendError(exchange, 404, "NOT_FOUND")));
         server.start();
         System.setProperty(URL_PROPERTY, backend.baseUrl);
         System.setProperty(SpeedtestEndpoints.URL_PROPERTY, backend.baseUrl + SpeedtestEndpoints.PATH);
+        System.setProperty(CoverageEndpoints.URL_PROPERTY, backend.baseUrl + CoverageEndpoints.PATH);
         System.setProperty(ChatServer.URL_PROPERTY, backend.chat.getBaseUrl());
         return backend;
     }

@@ -313,6 +313,8 @@ public final class BackendStore {
         List<EmailRegistration> emailRegistrations = new ArrayList<>();
         List<Customer> customers = new ArrayList<>();
         Cms cms = new Cms();
+        /** The speed-test vendor's coverage API (CoverageEndpoints): its account, layers, levels, areas and feedback questions. */
+        JsonObject coverage = new JsonObject();
         /** Popup contents (app.alerts.model.Alert2 objects) shown after the login. */
         JsonArray popupContents = new JsonArray();
         /** Red dot notifications (app.reddot.RedDotNotificationModel objects) and their version. */
@@ -975,6 +977,26 @@ public final class BackendStore {
     public synchronized List<String> getSpeedtestResults() {
         List<String> texts = new ArrayList<>();
         speedtestResults.forEach(result -> texts.add(result.toString()));
+        return texts;
+    }
+
+    JsonObject getCoverage() {
+        return data.coverage;
+    }
+
+    /** Feedback reports sent to the coverage API, in the order they came. */
+    private final List<JsonObject> coverageFeedback = new ArrayList<>();
+
+    /** Keeps a feedback report; gives its issue number. */
+    synchronized int addCoverageFeedback(JsonObject report) {
+        coverageFeedback.add(report.deepCopy());
+        return coverageFeedback.size();
+    }
+
+    /** The feedback reports held now, each as its JSON text. */
+    public synchronized List<String> getCoverageFeedback() {
+        List<String> texts = new ArrayList<>();
+        coverageFeedback.forEach(report -> texts.add(report.toString()));
         return texts;
     }
 

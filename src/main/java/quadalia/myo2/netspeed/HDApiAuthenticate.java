@@ -46,7 +46,8 @@ public class HDApiAuthenticate {
                     context.getString(R.string.HDCustomerID),
                     context.getString(R.string.HDPassword),
                     context.getString(R.string.HDApplicationID),
-                    domain,
+                    // the system property "myo2.coverage.url" points the API at another host (e.g. a server on this machine)
+                    System.getProperty("myo2.coverage.url", domain),
                     context.getString(R.string.HDApiProd),
                     context,
                     context.getString(R.string.app_name),

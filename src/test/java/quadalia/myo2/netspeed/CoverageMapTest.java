@@ -1,6 +1,7 @@
 package quadalia.myo2.netspeed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.R;
@@ -27,13 +29,13 @@ import stubs.backend.BackendServer;
 /**
  * The coverage map page of the network screen (the drawer's NetActivity, second page): the map shows once it is ready, with the
  * network layers that the CMS (hdInsight) makes active for a postpaid line; choosing a layer labels the layer button.
- * The coverage service's host is not on this machine, so the map then says that its API could not start.
+ * The coverage API (its stand-in on this machine) then starts, and with no position known yet the map asks to locate the device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoverageMapTest {
 
   @Test
-  public void theMapShowsTheActiveLayersAndSaysWhenItsApiCannotStart() throws Exception {
+  public void theMapShowsTheActiveLayersAndStartsItsApi() throws Exception {
     BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
@@ -55,8 +57,13 @@ public class CoverageMapTest {
     map.findViewById(R.id.map_net_selectRB_2G).performClick();
     assertEquals(net.getString(R.string.NetspeedMapNetType2GShort), ((Button) map.findViewById(R.id.map_net_fabBT)).getText().toString());
 
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-    String failed = net.getString(R.string.NetspeedMapInitFailed_Info);
-    LoggedIn.await(() -> LoggedIn.texts(net.getWindow().getDecorView()).contains(failed));
+    // the coverage API (its stand-in) starts; with no position known yet the map asks to locate the device
+    LoggedIn.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing();
+    });
+    String question = net.getString(R.string.NetspeedLocationAskText);
+    assertTrue(LoggedIn.texts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).contains(question));
+    assertFalse(LoggedIn.texts(net.getWindow().getDecorView()).contains(net.getString(R.string.NetspeedMapInitFailed_Info)));
   }
 }
