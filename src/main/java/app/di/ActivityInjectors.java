@@ -2677,6 +2677,32 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.help.zalvara.fragments.ContactReasonViewModel.class, contactReasonViewModelProvider)
                     .put(quadalia.myo2.mibevo.UsageMonitorViewModel.class, usageMonitorViewModelProvider)
                     .put(quadalia.myo2.customer.login_email.viewmodel.LoginEmailViewModel.class, loginEmailViewModelProvider)
+                    // The steps of the login e-mail change (SetEmailActivity's fragments).
+                    .put(quadalia.myo2.customer.login_email.viewmodel.ChangeEmailViewModel.class, (Provider) () -> new quadalia.myo2.customer.login_email.viewmodel.ChangeEmailViewModel(
+                            (ActivityTracker) activityTrackerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                            (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                            new app.loginemail.SendVerificationLoginEmailRequest((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
+                            (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                            (validation.ErrorMessageMapper) errorMessageMapperProvider.get(), new app.alerts.ErrorAlertPresenter((ActivityTracker) activityTrackerProvider.get(), (DialogService) dialogServiceProvider.get(),
+                                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get())))
+                    .put(quadalia.myo2.customer.login_email.viewmodel.SetEmailConfirmationViewModel.class, (Provider) () -> new quadalia.myo2.customer.login_email.viewmodel.SetEmailConfirmationViewModel(
+                            (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                            new app.loginemail.SendVerificationLoginEmailRequest((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
+                            new app.alerts.ErrorAlertPresenter((ActivityTracker) activityTrackerProvider.get(), (DialogService) dialogServiceProvider.get(),
+                                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()), (AnalyticsTracker) analyticsTrackerProvider.get(), new app.haptics.VibrationPlayer((Context) contextProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                                    new app.haptic.HapticPreferences((app.prefs.AppSettings) appSettingsProvider.get())), (ActivityTracker) activityTrackerProvider.get(),
+                            (validation.ErrorMessageMapper) errorMessageMapperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                            (ResponseService) responseServiceProvider.get()))
+                    .put(quadalia.myo2.customer.login_email.viewmodel.ChangeEmailSuccessViewModel.class, (Provider) () -> new quadalia.myo2.customer.login_email.viewmodel.ChangeEmailSuccessViewModel(
+                            (CMSResourceHelper) cmsResourceHelperProvider.get(), new app.haptics.VibrationPlayer((Context) contextProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                                    new app.haptic.HapticPreferences((app.prefs.AppSettings) appSettingsProvider.get())),
+                            (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (NavigationHelper) navigationHelperProvider.get()))
+                    .put(quadalia.myo2.customer.login_email.viewmodel.PasswordConfirmViewModel.class, (Provider) () -> new quadalia.myo2.customer.login_email.viewmodel.PasswordConfirmViewModel(
+                            new app.loginemail.ValidatePasswordRequest((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
+                            (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                            (validation.ErrorMessageMapper) errorMessageMapperProvider.get(), new app.alerts.ErrorAlertPresenter((ActivityTracker) activityTrackerProvider.get(), (DialogService) dialogServiceProvider.get(),
+                                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()),
+                            (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()))
                     .put(quadalia.myo2.billing.HighBillViewModel.class, highBillViewModelProvider)
                     .put(quadalia.myo2.billing.CurrentBillsViewModel.class, currentBillsViewModelProvider)
                     .put(quadalia.myo2.billing.anomaly.InvoiceAnomalyViewModel.class, invoiceAnomalyViewModelProvider)
@@ -2777,6 +2803,8 @@ public abstract class ActivityInjectors {
                     .put(fragments.SetPasswordFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.legal.PrivacyLoginActivity.class, behaviorActivityFactoryProvider).put(quadalia.myo2.legal.PrivacyLoginFragment.class, noMembersFactoryProvider)
                     .put(registration.ActivationCodeFragment.class, noMembersFactoryProvider)
+                    .put(emailchange.SetEmailFragment.class, noMembersFactoryProvider).put(emailchange.SetEmailConfirmationFragment.class, noMembersFactoryProvider)
+                    .put(emailchange.SetEmailSuccessFragment.class, noMembersFactoryProvider).put(emailchange.SetEmailValidateFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.ContractActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.editContract.EditContractsActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.prolongation.ContractProlongationActivity.class, behaviorActivityFactoryProvider)

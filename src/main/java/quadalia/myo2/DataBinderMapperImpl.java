@@ -1447,13 +1447,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for o2theme_change_email_fragment is invalid. Received: "
               + tag);
         }
-        return new O2themeChangeEmailFragmentBindingImpl(component, view);
+        return new app.databinding.LoginEmailBindingImpl(component, view);
       case 65:
         if (!"layout/o2theme_change_email_success_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for o2theme_change_email_success is invalid. Received: "
               + tag);
         }
-        return new O2themeChangeEmailSuccessBindingImpl(component, view);
+        return new app.databinding.LoginEmailBinding(component, view);
       case 66:
         if (!"layout/o2theme_change_email_validate_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for o2theme_change_email_validate is invalid. Received: "

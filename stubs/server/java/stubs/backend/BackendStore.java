@@ -532,6 +532,39 @@ public final class BackendStore {
         return code != null && code.equals(sentActivationCodes.get(account.loginName));
     }
 
+    /** A change of a login's name to another e-mail address (LoginEmailChangeEndpoints): its token, the new address once a code went to it, whether the code was confirmed. */
+    static final class LoginEmailChange {
+        String token;
+        String email;
+        boolean verified;
+    }
+
+    /** The login-name changes under way, by login. */
+    final Map<LoginAccount, LoginEmailChange> loginEmailChanges = new HashMap<>();
+
+    /** Starts a change of the login's name: a new token, which replaces an older change. */
+    synchronized LoginEmailChange startLoginEmailChange(LoginAccount account) {
+        LoginEmailChange change = new LoginEmailChange();
+        change.token = newToken(24);
+        loginEmailChanges.put(account, change);
+        return change;
+    }
+
+    /** Gives the login its new name: later logins use it, its open sessions go on under it. */
+    synchronized void renameLogin(LoginAccount account, String loginName) {
+        String old = account.loginName;
+        account.loginName = loginName;
+        account.loginType = "EMAIL";
+        sentActivationCodes.remove(old);
+        loginEmailChanges.remove(account);
+        for (Map.Entry<String, Session> entry : sessions.entrySet()) {
+            Session session = entry.getValue();
+            if (session.loginName.equals(old)) {
+                entry.setValue(new Session(session.token, loginName, session.customerId, session.lastUsed));
+            }
+        }
+    }
+
     /** Registers a login that was not registered: its password is set and it can log in. */
     synchronized void register(LoginAccount account, String password) {
         resetPassword(account, password);

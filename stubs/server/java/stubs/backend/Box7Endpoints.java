@@ -295,6 +295,9 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
 
+        if (LoginEmailChangeEndpoints.handle(exchange, rest, method, store, login, customer)) {
+            return;
+        }
         if (MainNumberEndpoints.handle(exchange, rest, method, store, login, customer)) {
             return;
         }

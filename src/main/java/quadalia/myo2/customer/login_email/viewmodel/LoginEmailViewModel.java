@@ -128,7 +128,7 @@ public class LoginEmailViewModel extends ViewModelBase {
 	 * A missing name or password becomes an empty string. A stored EmailSyncRequest reopens the
 	 * verification screen; without one, login continues with the restored credentials.
 	 */
-	public void restoreState3(@Nullable Bundle savedInstanceState) {
+	public void onRestoreState(@Nullable Bundle savedInstanceState) {
 		if (savedInstanceState == null) {
 			return;
 		}

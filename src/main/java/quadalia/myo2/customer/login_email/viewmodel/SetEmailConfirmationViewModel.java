@@ -210,7 +210,7 @@ public class SetEmailConfirmationViewModel extends ViewModelBase
         // loading is cleared only after this check on the parsed footer returns.
         Objects.requireNonNull(jsonParser.fromJsonClassOrNull(
                 cmsHelper.getString("changeEmailConfirmationFooter"),
-                BaseRequest.class));
+                quadalia.myo2.customer.login_email.model.SetEmailInfoModel.class));
         loading.set(false);
     }
 
