@@ -821,6 +821,8 @@ public abstract class ActivityInjectors {
         public Provider noMembersFactoryProvider;
         public Provider entryViewModelProvider;
         public Provider alleRaViewModelProvider;
+        public Provider eligibilityCheckRepositoryProvider;
+        public Provider phoneNumberPrefixRepositoryProvider;
         public Provider suspensionDateViewModelProvider;
         public Provider reasonInputViewModelProvider;
         public Provider filePickerProvider;
@@ -1501,6 +1503,8 @@ public abstract class ActivityInjectors {
             entryViewModelProvider = quadalia.myo2.contract.suspension.entry.EntryViewModel_Factory.create(jsonParserProvider, cmsResourceHelperProvider, navigationHelperProvider, analyticsTrackerProvider);
             alleRaViewModelProvider = app.portability.AlleRaViewModelFactory.create(() -> new quadalia.myo2.utils.order.ConfirmationDetailsHelper(
                     (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get()), analyticsTrackerProvider, navigationHelperProvider, cmsResourceHelperProvider, subscriptionManagerProvider);
+            eligibilityCheckRepositoryProvider = DoubleCheck.provider(() -> new quadalia.myo2.contract.allera.api.EligibilityCheckRepository((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()));
+            phoneNumberPrefixRepositoryProvider = DoubleCheck.provider(() -> new quadalia.myo2.arch.repository.PhoneNumberPrefixRepository((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()));
             suspensionDateViewModelProvider = () -> new app.suspension.SuspensionDateViewModel((analytics2.AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get());
             reasonInputViewModelProvider = quadalia.myo2.contract.suspension.reasons.ReasonInputViewModel_Factory.create(cmsResourceHelperProvider, jsonParserProvider, dialogServiceProvider, analyticsTrackerProvider);
             filePickerProvider = DoubleCheck.provider(filepicker.FilePickerFactory.create(permissionRequesterProvider, navigationHelperProvider, contextProvider));
@@ -2634,6 +2638,10 @@ public abstract class ActivityInjectors {
                             (NavigationHelper) navigationHelperProvider.get(), (ConsentManager) consentManagerProvider.get(), (android.app.Application) ((Context) contextProvider.get()).getApplicationContext()))
                     .put(quadalia.myo2.contract.suspension.entry.EntryViewModel.class, entryViewModelProvider)
                     .put(app.portability.AlleRaViewModel.class, alleRaViewModelProvider)
+                    .put(app.portability.PrideLinFormViewModel.class, (Provider) () -> new app.portability.PrideLinFormViewModel((DialogService) dialogServiceProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                            (quadalia.myo2.contract.allera.api.EligibilityCheckRepository) eligibilityCheckRepositoryProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), new app.phone.prefix.PrefixMatcher(),
+                            (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.repository.PhoneNumberPrefixRepository) phoneNumberPrefixRepositoryProvider.get(),
+                            (quadalia.myo2.arch.api.util.ResponseService) responseServiceProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get()))
                     .put(app.suspension.SuspensionDateViewModel.class, suspensionDateViewModelProvider)
                     .put(quadalia.myo2.contract.suspension.reasons.ReasonInputViewModel.class, reasonInputViewModelProvider)
                     .put(decommissioning.proof.ProofUploadPresenter.class, proofUploadPresenterProvider)
@@ -2949,6 +2957,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.suspension.entry.EntryPage.class, noMembersFactoryProvider)
                     .put(app.portability.AlleRaEntryFragment.class, noMembersFactoryProvider)
                     .put(allera.AlleRaFormFragment.class, noMembersFactoryProvider)
+                    .put(app.portability.AlleRaFormFragment.class, noMembersFactoryProvider)
                     .put(app.suspension.SuspensionDateStep.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.suspension.reasons.ReasonInputFragment.class, noMembersFactoryProvider)
                     .put(app.contract.decommissioning.DecommissioningUploadFragment.class, noMembersFactoryProvider)

@@ -2517,12 +2517,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for o2theme_mobile_number_porting_provider_data_customer_item is invalid. Received: " + tag);
             case 223:
                 if ("layout/o2theme_mobile_number_porting_provider_selection_0".equals(tag)) {
-                    return new O2themeMobilePrideLinProviderSelectionBindingImpl(bindingComponent, view);
+                    return new app.databinding.PortingProviderBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_mobile_number_porting_provider_selection is invalid. Received: " + tag);
             case 224:
                 if ("layout/o2theme_mobile_number_porting_provider_selection_item_0".equals(tag)) {
-                    return new O2themeMobilePrideLinProviderSelectionItemBindingImpl(bindingComponent, view);
+                    return new app.databinding.CheckedTextBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_mobile_number_porting_provider_selection_item is invalid. Received: " + tag);
             case 225:

@@ -351,6 +351,8 @@ public final class BackendStore {
         Map<String, JsonArray> callbackRequests = new HashMap<>();
         /** German national destination codes (with their leading 0) and their PhoneNumberType, for the number parsing. */
         JsonObject numberingPlan = new JsonObject();
+        /** The number porting (PortingEndpoints): providerModels (porting.model.Provider2) and the eligibility by MSISDN. */
+        JsonObject numberPorting = new JsonObject();
         /** The chat's bot (ChatServer): its id, greeting, answers by keyword and the answer when no keyword matches. */
         ChatBot chatBot = new ChatBot();
     }
@@ -816,6 +818,10 @@ public final class BackendStore {
 
     synchronized JsonObject getNumberingPlan() {
         return data.numberingPlan.deepCopy();
+    }
+
+    synchronized JsonObject getNumberPorting() {
+        return data.numberPorting.deepCopy();
     }
 
     private int nextCallbackRequestId = 1;

@@ -158,6 +158,9 @@ final class Box7Endpoints implements HttpHandler {
         if (PhoneNumberEndpoints.handle(exchange, rest, method, store)) {
             return;
         }
+        if (PortingEndpoints.handle(exchange, rest, method, store, subscription)) {
+            return;
+        }
         if (rest.size() == 1 && "accounts".equals(rest.get(0))) {
             if (!"GET".equals(method)) {
                 BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");

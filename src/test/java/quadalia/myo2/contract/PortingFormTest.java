@@ -12,6 +12,9 @@ import allera.AlleRaFormFragment;
 import app.navigation.IntentFactory;
 import app.portability.AlleRaEntryFragment;
 import app.portability.AlleRaViewModel;
+import app.portability.PrideLinFormViewModel;
+import app.provider.PickProviderViewModel;
+import quadalia.myo2.contract.allera.activities.MobilePrideLinSelectProviderActivity;
 import app.resources.ResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +36,8 @@ import static quadalia.myo2.LoggedIn.await;
 /**
  * Number porting to the operator, opened as the early self-care activation's confirmation opens it
  * (IntentFactory.openAlleRa): the entry step's button leads to the personal data step, filled with
- * the customer's name from the stand-in, whose birth date fields take the date picked.
+ * the customer's name from the stand-in, whose birth date fields take the date picked; Continue leads
+ * to the number step, whose provider selection lists the stand-in's providers and hands one back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortingFormTest {
@@ -76,6 +80,32 @@ public class PortingFormTest {
     assertEquals("1985", personal.yearField.editText.getText().toString());
     // of age, with the customer's name and company: the step may be left
     assertTrue(personal.continueButton.isEnabled());
+
+    // Continue: the number step, whose provider field opens the provider selection with the stand-in's providers
+    personal.continueButton.performClick();
+    await(() -> screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container) instanceof app.portability.AlleRaFormFragment);
+    app.portability.AlleRaFormFragment number = (app.portability.AlleRaFormFragment) screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
+    await(() -> number.getViewModel() != null);
+    PrideLinFormViewModel form = number.getViewModel();
+    shadowOf(application).clearNextStartedActivities();
+    form.providerCommand.execute(null);
+    Intent pick = shadowOf(application).getNextStartedActivity();
+    assertEquals(MobilePrideLinSelectProviderActivity.class.getName(), pick.getComponent().getClassName());
+    MobilePrideLinSelectProviderActivity providers = Robolectric.buildActivity(MobilePrideLinSelectProviderActivity.class, pick).setup().get();
+    PickProviderViewModel pickModel = (PickProviderViewModel) providers.getViewModel();
+    pickModel.getTopProviders().observeForever(list -> { });
+    pickModel.getNormalProviders().observeForever(list -> { });
+    await(() -> pickModel.getTopProviders().getValue() != null && !pickModel.getTopProviders().getValue().isEmpty());
+    assertEquals("Telekom", pickModel.getTopProviders().getValue().get(0).getName());
+    assertEquals("congstar", pickModel.getNormalProviders().getValue().get(0).getName());
+    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    assertTrue(quadalia.myo2.LoggedIn.texts(providers.getWindow().getDecorView()).contains("Vodafone"));
+    // picking one hands it back to the number step
+    pickModel.providerClickListener.execute(pickModel.getTopProviders().getValue().get(1));
+    assertTrue(providers.isFinishing());
+    shadowOf(screen).receiveResult(pick, shadowOf(providers).getResultCode(), shadowOf(providers).getResultIntent());
+    await(() -> form.providerData.getValue() != null);
+    assertEquals("Vodafone", form.providerData.getValue().getName());
     backend.stop();
   }
 }
