@@ -2975,6 +2975,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.editContract.edit.EditContractFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
                             quadalia.myo2.contract.editContract.edit.EditFragmentMembersInjector.injectTracker((quadalia.myo2.contract.editContract.edit.EditContractFragment) injected, (NavigationHelper) navigationHelperProvider.get()))
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyOverviewFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.thirdParty.ThirdPartyDetailFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.ContractFragment.class, noMembersFactoryProvider)
                     .put(esim.error.ESimProfileErrorFragment.class, noMembersFactoryProvider)
                     .put(app.order.cart.ReplacementSimBottomSheet.class, noMembersFactoryProvider)

@@ -56,6 +56,18 @@ public class ThirdPartyScreensTest extends ContractScreens {
     await(() -> again.findViewById(ResourceIds.service_items_layout) != null);
     assertTrue("the store keeps the barring", serviceRows(again).startsWith("Abo " + disabled));
 
+    // a service's detail: its intro, "allow" chosen and sent, the overview shows it allowed again
+    ((ViewGroup) again.findViewById(ResourceIds.service_items_layout)).getChildAt(0).performClick();
+    await(() -> again.findViewById(ResourceIds.details_intro) != null && again.findViewById(ResourceIds.details_intro).isShown());
+    assertEquals(again.getString(StringResourceIds.Cont_SIM_Third_Party_Detail_Text_Abo),
+        ((TextView) again.findViewById(ResourceIds.details_intro)).getText().toString());
+    View change = again.findViewById(ResourceIds.change_button);
+    assertFalse("nothing changed yet", change.isEnabled());
+    ((velsalix.ExtLayoutList) again.findViewById(ResourceIds.selection_list)).getItemView(0).performClick();
+    assertTrue(change.isEnabled());
+    change.performClick();
+    await(() -> serviceRows(again).startsWith("Abo " + enabled + ";App-Stores / Software " + disabled));
+
     Intent history = new Intent(RuntimeEnvironment.getApplication(), ThirdPartyHistoryActivity.class);
     ThirdPartyHistoryActivity payments = Robolectric.buildActivity(ThirdPartyHistoryActivity.class, history).setup().get();
     await(() -> payments.findViewById(ResourceIds.third_party_viewer_select_list) != null);
