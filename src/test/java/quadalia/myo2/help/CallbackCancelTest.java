@@ -42,7 +42,7 @@ public class CallbackCancelTest {
   public void bookedCallbackCancelledFromItsSummaryIsGoneAtTheStandIn() throws Exception {
     BackendServer backend = BackendServer.start(0);
     CallbackMainActivity screen = toBookedSummary();
-    assertEquals("Callback_Engine_Book_Callback_Summary_Contact_SMS +49 176 1234501",
+    assertEquals(screen.getString(app.resources.StringResourceIds.Callback_Engine_Book_Callback_Summary_Contact_SMS, "+49 176 1234501"),
         ((TextView) CallbackBookingTest.page(screen).getView().findViewById(ResourceIds.reminderView)).getText().toString());
     CallbackBookingTest.page(screen).getView().findViewById(ResourceIds.delRequestButton).performClick();
 

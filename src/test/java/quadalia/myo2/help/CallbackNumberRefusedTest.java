@@ -26,7 +26,7 @@ public class CallbackNumberRefusedTest {
 
     View errorHolder = contact.getView().findViewById(ResourceIds.callback_messageholder_phonenumber);
     LoggedIn.await(() -> ((ViewGroup) errorHolder).getChildCount() > 0);
-    assertTrue(LoggedIn.texts(errorHolder).contains("Callback_Engine_Contact_Data_Number_Error"));
+    assertTrue(LoggedIn.texts(errorHolder).contains(contact.getString(app.resources.StringResourceIds.Callback_Engine_Contact_Data_Number_Error)));
     assertTrue(contact.isResumed());
     assertEquals(0, backend.getStore().getCallbackRequests("C-100001").size());
   }

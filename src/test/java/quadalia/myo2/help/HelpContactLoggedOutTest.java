@@ -31,7 +31,7 @@ public class HelpContactLoggedOutTest {
         Robolectric.buildActivity(HelpContactLoggedOutActivity.class, new Intent(app, HelpContactLoggedOutActivity.class)).setup().get();
     ViewGroup rows = help.findViewById(ResourceIds.contactLL);
     String shown = LoggedIn.texts(rows);
-    assertTrue(shown, shown.contains("[HelpContact_HelpItemShopfinderTitle]") && shown.contains("[" + help.getString(quadalia.myo2.R.string.HelpContact_LegalItemImprintTitle) + "]"));
+    assertTrue(shown, shown.contains("[" + help.getString(quadalia.myo2.R.string.HelpContact_HelpItemShopfinderTitle) + "]") && shown.contains("[" + help.getString(quadalia.myo2.R.string.HelpContact_LegalItemImprintTitle) + "]"));
     rows.getChildAt(0).performClick();
     assertEquals(ShopFinderWebBridgeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
   }

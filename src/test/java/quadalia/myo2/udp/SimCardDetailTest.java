@@ -76,7 +76,7 @@ public class SimCardDetailTest {
     // the header shows the picked card as the stand-in lists it
     View header = detailScreen.findViewById(R.id.udp_sim_detail_header_fragment);
     LoggedIn.await(() -> LoggedIn.texts(header).contains("[8949226000100001029]"));
-    assertTrue(LoggedIn.texts(header), LoggedIn.texts(header).startsWith("[Tablet][simcard_type_multi_card][ (01761234511)]"));
+    assertTrue(LoggedIn.texts(header), LoggedIn.texts(header).startsWith("[Tablet][" + detailScreen.getString(R.string.simcard_type_multi_card) + "][ (01761234511)]"));
     assertTrue(LoggedIn.texts(header), LoggedIn.texts(header).contains("[15.06.2023]"));
     // a multicard line shows the multicard part; the all-SIM-cards part offers the young people's
     // proof only (the customer is no SOHO/SME one)
