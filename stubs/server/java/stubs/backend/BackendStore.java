@@ -834,18 +834,12 @@ public final class BackendStore {
      * stored, and the slot loses one callback; the answer is null. Else the refusal's code.
      */
     synchronized String bookCallback(String customerId, String subscriptionId, JsonObject request) {
-        JsonObject phone = request.has("callbackPhoneNumber") && request.get("callbackPhoneNumber").isJsonObject()
-                ? request.getAsJsonObject("callbackPhoneNumber") : null;
-        if (phone == null || !phone.has("subscriberNumber") || phone.get("subscriberNumber").isJsonNull()) {
-            return "INVALID_REQUEST;callbackPhoneNumber missing";
+        String refusal = callbackRequestRefusal(request);
+        if (refusal != null) {
+            return refusal;
         }
-        String categoryId = request.has("category") && request.get("category").isJsonObject()
-                && request.getAsJsonObject("category").has("categoryId")
-                ? request.getAsJsonObject("category").get("categoryId").getAsString() : null;
-        JsonArray slots = categoryId == null ? null : data.callbackTimeSlots.get(categoryId);
-        if (slots == null) {
-            return "MCE_CALLBACK_CATEGORY_UNKNOWN";
-        }
+        String categoryId = categoryId(request);
+        JsonArray slots = data.callbackTimeSlots.get(categoryId);
         if (data.callbackRequests.containsKey(customerId) && data.callbackRequests.get(customerId).size() > 0) {
             return "MCE_CALLBACK_EXISTS_FOR_CUSTOMER";
         }
@@ -858,6 +852,27 @@ public final class BackendStore {
         request.addProperty("callbackRequestId", "CB-" + nextCallbackRequestId++);
         request.addProperty("callbackSubscriptionId", subscriptionId);
         data.callbackRequests.computeIfAbsent(customerId, id -> new JsonArray()).add(request.deepCopy());
+        return null;
+    }
+
+    /** The callback request's category id, null when it names none. */
+    private static String categoryId(JsonObject request) {
+        return request.has("category") && request.get("category").isJsonObject()
+                && request.getAsJsonObject("category").has("categoryId")
+                ? request.getAsJsonObject("category").get("categoryId").getAsString() : null;
+    }
+
+    /** Why a callback request can't be booked (no callback number, an unknown category), null when it can. */
+    private String callbackRequestRefusal(JsonObject request) {
+        JsonObject phone = request.has("callbackPhoneNumber") && request.get("callbackPhoneNumber").isJsonObject()
+                ? request.getAsJsonObject("callbackPhoneNumber") : null;
+        if (phone == null || !phone.has("subscriberNumber") || phone.get("subscriberNumber").isJsonNull()) {
+            return "INVALID_REQUEST;callbackPhoneNumber missing";
+        }
+        String categoryId = categoryId(request);
+        if (categoryId == null || data.callbackTimeSlots.get(categoryId) == null) {
+            return "MCE_CALLBACK_CATEGORY_UNKNOWN";
+        }
         return null;
     }
 
@@ -921,18 +936,12 @@ public final class BackendStore {
         if (booked == null) {
             return "NOT_FOUND;no such callback request";
         }
-        JsonObject phone = request.has("callbackPhoneNumber") && request.get("callbackPhoneNumber").isJsonObject()
-                ? request.getAsJsonObject("callbackPhoneNumber") : null;
-        if (phone == null || !phone.has("subscriberNumber") || phone.get("subscriberNumber").isJsonNull()) {
-            return "INVALID_REQUEST;callbackPhoneNumber missing";
+        String refusal = callbackRequestRefusal(request);
+        if (refusal != null) {
+            return refusal;
         }
-        String categoryId = request.has("category") && request.get("category").isJsonObject()
-                && request.getAsJsonObject("category").has("categoryId")
-                ? request.getAsJsonObject("category").get("categoryId").getAsString() : null;
-        JsonArray slots = categoryId == null ? null : data.callbackTimeSlots.get(categoryId);
-        if (slots == null) {
-            return "MCE_CALLBACK_CATEGORY_UNKNOWN";
-        }
+        String categoryId = categoryId(request);
+        JsonArray slots = data.callbackTimeSlots.get(categoryId);
         JsonObject slot = findSlot(slots, request.has("timeslot") && request.get("timeslot").isJsonObject() ? request.getAsJsonObject("timeslot") : null);
         boolean sameSlot = slot != null && categoryId.equals(booked.getAsJsonObject("category").get("categoryId").getAsString())
                 && slot == findSlot(slots, booked.getAsJsonObject("timeslot"));

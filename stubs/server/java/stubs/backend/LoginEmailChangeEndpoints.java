@@ -20,7 +20,6 @@
  */
 package stubs.backend;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -67,8 +66,8 @@ final class LoginEmailChangeEndpoints {
                 json.addProperty("verifiedContactEmail", "VERIFIED".equals(customer.emailVerificationStatus));
                 BackendServer.sendJson(exchange, 200, json);
             } else if ("change_email_login_name_verify".equals(step)) {
-                if (change == null || change.email == null || !store.activationCodeMatches(login, text(body, "emailToken"))) {
-                    refuse(exchange, "emailToken", "invalid");
+                if (change == null || change.email == null || !store.activationCodeMatches(login, PasswordResetEndpoints.string(body, "emailToken"))) {
+                    PasswordResetEndpoints.sendFieldError(exchange, "emailToken", "invalid");
                     return true;
                 }
                 change.verified = true;
@@ -77,14 +76,14 @@ final class LoginEmailChangeEndpoints {
                 json.addProperty("email", change.email);
                 json.addProperty("passwordCheckRequired", false);
                 BackendServer.sendJson(exchange, 200, json);
-            } else if (change == null || !change.token.equals(text(body, "token"))) {
-                refuse(exchange, "token", "invalid");
+            } else if (change == null || !change.token.equals(PasswordResetEndpoints.string(body, "token"))) {
+                PasswordResetEndpoints.sendFieldError(exchange, "token", "invalid");
             } else if ("change_email_login_name_send_verification".equals(step)) {
-                String email = text(body, "email");
+                String email = PasswordResetEndpoints.string(body, "email");
                 if (email != null && store.findLoginAccount(email) != null) {
-                    refuse(exchange, "email", "taken");
+                    PasswordResetEndpoints.sendFieldError(exchange, "email", "taken");
                 } else if (email == null || !resolves(email.substring(email.indexOf('@') + 1))) {
-                    refuse(exchange, "email", "invalid");
+                    PasswordResetEndpoints.sendFieldError(exchange, "email", "invalid");
                 } else {
                     change.email = email.trim();
                     change.verified = false;
@@ -95,7 +94,7 @@ final class LoginEmailChangeEndpoints {
                 String email = change.verified ? change.email
                         : "VERIFIED".equals(customer.emailVerificationStatus) ? customer.email : null;
                 if (email == null || store.findLoginAccount(email) != null) {
-                    refuse(exchange, "token", "invalid");
+                    PasswordResetEndpoints.sendFieldError(exchange, "token", "invalid");
                     return true;
                 }
                 store.renameLogin(login, email);
@@ -116,20 +115,5 @@ final class LoginEmailChangeEndpoints {
         } catch (UnknownHostException e) {
             return false;
         }
-    }
-
-    private static void refuse(HttpExchange exchange, String field, String code) throws IOException {
-        JsonObject errors = new JsonObject();
-        errors.addProperty(field, code);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("Message", "VALIDATION_FAILED;" + field);
-        answer.addProperty("ErrorCode", 400);
-        answer.add("errors", errors);
-        BackendServer.sendJson(exchange, 400, answer);
-    }
-
-    private static String text(JsonObject json, String name) {
-        JsonElement value = json.get(name);
-        return value == null || !value.isJsonPrimitive() ? null : value.getAsString();
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import app.di.ActivityInjectors;
 import app.resources.ResourceIds;
@@ -35,19 +34,6 @@ import subclasses.FloatLabelInput;
 @RunWith(RobolectricTestRunner.class)
 public class LoginEmailChangeTest extends AccountScreens {
 
-  private static <T extends View> T first(View view, Class<T> type) {
-    if (type.isInstance(view)) {
-      return type.cast(view);
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      T found = first(((ViewGroup) view).getChildAt(i), type);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
-  }
-
   private static View awaitStep(SetEmailActivity screen, String tag) {
     LoggedIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null
         && screen.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
@@ -63,9 +49,9 @@ public class LoginEmailChangeTest extends AccountScreens {
     SetEmailActivity screen = start(SetEmailActivity.class);
 
     View edit = awaitStep(screen, SetEmailFragment.TAG);
-    FloatLabelInput email = first(edit, FloatLabelInput.class);
+    FloatLabelInput email = ConsentScreens.first(edit, FloatLabelInput.class);
     LoggedIn.await(() -> "anna.becker@nordlicht-logistik.example".equals(email.getText()));
-    ExtButton send = first(edit, ExtButton.class);
+    ExtButton send = ConsentScreens.first(edit, ExtButton.class);
 
     email.setText("carla.hoffmann@hoffmann-architekten.example");
     LoggedIn.await(send::isEnabled);
