@@ -193,13 +193,8 @@ final class CoverageEndpoints implements HttpHandler {
         return best;
     }
 
-    /** Great-circle distance from the area's centre (haversine). */
+    /** Great-circle distance from the area's centre. */
     private static double distanceKm(JsonObject area, double lon, double lat) {
-        double lat1 = Math.toRadians(area.get("lat").getAsDouble());
-        double lat2 = Math.toRadians(lat);
-        double dLat = lat2 - lat1;
-        double dLon = Math.toRadians(lon - area.get("lon").getAsDouble());
-        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2);
-        return 6371 * 2 * Math.asin(Math.sqrt(a));
+        return ShopEndpoints.distanceKm(area.get("lat").getAsDouble(), area.get("lon").getAsDouble(), lat, lon);
     }
 }

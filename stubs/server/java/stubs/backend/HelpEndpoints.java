@@ -46,7 +46,8 @@ final class HelpEndpoints {
                 BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
                 return true;
             }
-            JsonObject all = store.getFaqs().has("contactReasons") ? store.getFaqs().getAsJsonObject("contactReasons") : new JsonObject();
+            JsonObject faqs = store.getFaqs();
+            JsonObject all = faqs.has("contactReasons") ? faqs.getAsJsonObject("contactReasons") : new JsonObject();
             JsonObject reasons = new JsonObject();
             String tag = Box7Endpoints.query(exchange.getRequestURI().getRawQuery()).get("faqTags");
             if (tag != null && all.has(tag)) {
