@@ -88,7 +88,7 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 		this.titleOne.setTag(null);
 		this.titleTwo.setTag(null);
 		this.rowTwo.setTag(null);
-		this.optionalName.setTag(null);
+		this.textTwo.setTag(null);
 		this.labelTwo.setTag(null);
 		this.rowThree.setTag(null);
 		this.textThree.setTag(null);
@@ -395,7 +395,7 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 			if (labelTwoVisibleDirty != 0) {
 				LiveData labelTwoVisible = null;
 				if (viewModel != null) {
-					labelTwoVisible = viewModel.getLabelTwoVisible();
+					labelTwoVisible = viewModel.getHasName();
 				}
 				// This is called even with null, so the slot 0 registration always follows the
 				// current view model.
@@ -422,7 +422,7 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 			if (rowSevenVisibleDirty != 0) {
 				LiveData rowSevenVisible = null;
 				if (viewModel != null) {
-					rowSevenVisible = viewModel.getRowSevenVisible();
+					rowSevenVisible = viewModel.getServiceSectionVisible();
 				}
 				updateLiveDataRegistration(1, rowSevenVisible);
 				boolean rowSevenVisibleValue = safeUnbox(rowSevenVisible != null ? (Boolean) rowSevenVisible.getValue() : null);
@@ -442,7 +442,7 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 			if ((dirtyFlags & 0x30004L) != 0) {
 				LiveData textSix = null;
 				if (viewModel != null) {
-					textSix = viewModel.getTextSix();
+					textSix = viewModel.getWebsite();
 				}
 				updateLiveDataRegistration(2, textSix);
 				// A null source gives null text, and that null is still passed to
@@ -461,7 +461,7 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 			if (rowEightVisibleDirty != 0) {
 				LiveData rowEightVisible = null;
 				if (viewModel != null) {
-					rowEightVisible = viewModel.getRowEightVisible();
+					rowEightVisible = viewModel.getHasWebsite();
 				}
 				updateLiveDataRegistration(3, rowEightVisible);
 				boolean rowEightVisibleValue = safeUnbox(rowEightVisible != null ? (Boolean) rowEightVisible.getValue() : null);
@@ -481,7 +481,7 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 			if ((dirtyFlags & 0x30010L) != 0) {
 				LiveData textFour = null;
 				if (viewModel != null) {
-					textFour = viewModel.getTextFour();
+					textFour = viewModel.getEmail();
 				}
 				updateLiveDataRegistration(4, textFour);
 				if (textFour != null) {
@@ -498,7 +498,7 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 			if (rowFiveVisibleDirty != 0) {
 				LiveData rowFiveVisible = null;
 				if (viewModel != null) {
-					rowFiveVisible = viewModel.getRowFiveVisible();
+					rowFiveVisible = viewModel.getHasPhone();
 				}
 				updateLiveDataRegistration(5, rowFiveVisible);
 				boolean rowFiveVisibleValue = safeUnbox(rowFiveVisible != null ? (Boolean) rowFiveVisible.getValue() : null);
@@ -518,7 +518,7 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 			if ((dirtyFlags & 0x30040L) != 0) {
 				LiveData textFive = null;
 				if (viewModel != null) {
-					textFive = viewModel.getTextFive();
+					textFive = viewModel.getPhoneNumber();
 				}
 				updateLiveDataRegistration(6, textFive);
 				if (textFive != null) {
@@ -534,7 +534,7 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 			if ((dirtyFlags & 0x30080L) != 0) {
 				LiveData optionalNameData = null;
 				if (viewModel != null) {
-					optionalNameData = viewModel.getOptionalName();
+					optionalNameData = viewModel.getOptionalProviderName();
 				}
 				updateLiveDataRegistration(7, optionalNameData);
 				if (optionalNameData != null) {
@@ -550,7 +550,7 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 			if ((dirtyFlags & 0x30100L) != 0) {
 				LiveData titleTwoData = null;
 				if (viewModel != null) {
-					titleTwoData = viewModel.getTitleTwo();
+					titleTwoData = viewModel.getAddressText();
 				}
 				updateLiveDataRegistration(8, titleTwoData);
 				if (titleTwoData != null) {
@@ -567,7 +567,7 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 			if (rowFourVisibleDirty != 0) {
 				LiveData rowFourVisible = null;
 				if (viewModel != null) {
-					rowFourVisible = viewModel.getRowFourVisible();
+					rowFourVisible = viewModel.getHasEmail();
 				}
 				updateLiveDataRegistration(9, rowFourVisible);
 				boolean rowFourVisibleValue = safeUnbox(rowFourVisible != null ? (Boolean) rowFourVisible.getValue() : null);
@@ -587,7 +587,7 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 			if ((dirtyFlags & 0x30400L) != 0) {
 				LiveData labelTwoData = null;
 				if (viewModel != null) {
-					labelTwoData = viewModel.getLabelTwo();
+					labelTwoData = viewModel.getContentProviderName();
 				}
 				updateLiveDataRegistration(10, labelTwoData);
 				if (labelTwoData != null) {
@@ -604,7 +604,7 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 			if (textThreeVisibleDirty != 0) {
 				LiveData textThreeVisible = null;
 				if (viewModel != null) {
-					textThreeVisible = viewModel.getTextThreeVisible();
+					textThreeVisible = viewModel.getServiceVisible();
 				}
 				updateLiveDataRegistration(11, textThreeVisible);
 				boolean textThreeVisibleValue = safeUnbox(textThreeVisible != null ? (Boolean) textThreeVisible.getValue() : null);
@@ -625,7 +625,7 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 			if (optionalNameVisibleDirty != 0) {
 				LiveData optionalNameVisible = null;
 				if (viewModel != null) {
-					optionalNameVisible = viewModel.getOptionalNameVisible();
+					optionalNameVisible = viewModel.getHasOptionalName();
 				}
 				updateLiveDataRegistration(12, optionalNameVisible);
 				boolean optionalNameVisibleValue = safeUnbox(optionalNameVisible != null ? (Boolean) optionalNameVisible.getValue() : null);
@@ -645,7 +645,7 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 			if ((dirtyFlags & 0x32000L) != 0) {
 				LiveData titleOneData = null;
 				if (viewModel != null) {
-					titleOneData = viewModel.getTitleOne();
+					titleOneData = viewModel.getOptionalAddress();
 				}
 				updateLiveDataRegistration(13, titleOneData);
 				if (titleOneData != null) {
@@ -662,7 +662,7 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 			if (rootLayoutVisibleDirty != 0) {
 				LiveData rootLayoutVisible = null;
 				if (viewModel != null) {
-					rootLayoutVisible = viewModel.getRootLayoutVisible();
+					rootLayoutVisible = viewModel.getHasOptionalAddress();
 				}
 				updateLiveDataRegistration(14, rootLayoutVisible);
 				boolean rootLayoutVisibleValue = safeUnbox(rootLayoutVisible != null ? (Boolean) rootLayoutVisible.getValue() : null);
@@ -683,7 +683,7 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 			if (rowTwoVisibleDirty != 0) {
 				LiveData rowTwoVisible = null;
 				if (viewModel != null) {
-					rowTwoVisible = viewModel.getRowTwoVisible();
+					rowTwoVisible = viewModel.getHasAddress();
 				}
 				updateLiveDataRegistration(15, rowTwoVisible);
 				boolean rowTwoVisibleValue = safeUnbox(rowTwoVisible != null ? (Boolean) rowTwoVisible.getValue() : null);
@@ -731,10 +731,10 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 			this.rowTwo.setVisibility(rowTwoVisibility);
 		}
 		if ((dirtyFlags & 0x30080L) != 0) {
-			TextViewBindingAdapter.setText(this.optionalName, optionalNameText);
+			TextViewBindingAdapter.setText(this.textTwo, optionalNameText);
 		}
 		if ((dirtyFlags & 0x31000L) != 0) {
-			this.optionalName.setVisibility(optionalNameVisibility);
+			this.textTwo.setVisibility(optionalNameVisibility);
 		}
 		if ((dirtyFlags & 0x30400L) != 0) {
 			TextViewBindingAdapter.setText(this.labelTwo, labelTwoText);
@@ -789,19 +789,19 @@ public class ThirdPartyDetailBinding extends ThirdPartyContractBinding implement
 		switch(sourceId) {
 			case 3: {
 				if(viewModel2 != null) {
-					viewModel2.onPhoneClick(view);
+					viewModel2.setTertiaryViewAction(view);
 				}
 				break;
 			}
 			case 1: {
 				if(viewModel != null) {
-					viewModel.onAddressClick(view);
+					viewModel.setPrimaryViewAction(view);
 				}
 				break;
 			}
 			case 2: {
 				if(viewModel1 != null) {
-					viewModel1.onEmailClick(view);
+					viewModel1.setSecondaryViewAction(view);
 				}
 				break;
 			}

@@ -2565,6 +2565,7 @@ public abstract class ActivityInjectors {
             return com.google.common.collect.ImmutableMap.builderWithExpectedSize(180)
                     .put(esim.error.ESimProfileErrorViewModel.class, eSimProfileErrorViewModelProvider)
                     .put(orders.details.OrderDetailsViewModel.class, orderDetailsViewModelProvider)
+                    .put(quadalia.myo2.contract.thirdParty.ContractDetailsViewModel.class, (Provider) () -> new quadalia.myo2.contract.thirdParty.ContractDetailsViewModel((FeatureManager) featureManagerProvider.get()))
                     .put(quadalia.myo2.order.documents.DocumentsViewModel.class, documentsViewModelProvider)
                     .put(app.esim.SyleRoViewModel.class, syleRoViewModelProvider)
                     .put(app.tariff2.TariffSummaryViewModel.class, (Provider) () -> new app.tariff2.TariffSummaryViewModel(new app.tariff2.PossibleTariffsViewModel((quadalia.myo2.arch.repository.PossibleTariffsRepository) possibleTariffsRepositoryProvider.get(),
@@ -3018,6 +3019,10 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.proofs.ProofEntryYoungFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntrySoHoFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyHistoryFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.thirdParty.ContractThirdPartyDetailFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected -> {
+                        ((quadalia.myo2.contract.thirdParty.ContractThirdPartyDetailFragment) injected).alertService = (DialogService) dialogServiceProvider.get();
+                        ((quadalia.myo2.contract.thirdParty.ContractThirdPartyDetailFragment) injected).toExternalBrowserService = (quadalia.myo2.login.ToExternalBrowserService) toExternalBrowserServiceProvider.get();
+                    })
                     .put(app.callback.booking.BookNewCallbackFragment.class, noMembersFactoryProvider)
                     .put(app.callback.booking.CallbackCategoryFragment.class, noMembersFactoryProvider).put(app.callback.booking.TimeSlotFragment.class, noMembersFactoryProvider)
                     .put(app.callback.booking.CallbackDescriptionFragment.class, noMembersFactoryProvider).put(app.callback.booking.CallbackContactDataFragment.class, noMembersFactoryProvider)

@@ -3198,7 +3198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 328: {
         if ("layout/o2theme_third_party_history_detail_0".equals(tag)) {
-          return new O2themeThirdPartyHistoryDetailBindingImpl(dataBindingComponent, view);
+          return new app.databinding.ThirdPartyDetailBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for o2theme_third_party_history_detail is invalid. Received: " + tag);
       }

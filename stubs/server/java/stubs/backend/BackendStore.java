@@ -217,6 +217,8 @@ public final class BackendStore {
         String serviceName;
         String serviceProvider;
         String contentProvider;
+        /** the content provider's contacts (contactEmail, contactPhoneNumber, website, contactAddress), or null */
+        JsonObject contentProviderContacts;
     }
 
     static final class ThirdPartySetting {

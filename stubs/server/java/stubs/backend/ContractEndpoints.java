@@ -140,7 +140,11 @@ final class ContractEndpoints {
                 item.addProperty("isRecurring", payment.recurring);
                 item.addProperty("serviceName", payment.serviceName);
                 item.add("serviceProvider", provider(payment.serviceProvider));
-                item.add("contentProvider", provider(payment.contentProvider));
+                JsonElement contentProvider = provider(payment.contentProvider);
+                if (payment.contentProviderContacts != null && contentProvider.isJsonObject()) {
+                    payment.contentProviderContacts.entrySet().forEach(contact -> contentProvider.getAsJsonObject().add(contact.getKey(), contact.getValue()));
+                }
+                item.add("contentProvider", contentProvider);
                 payments.add(item);
             }
         }

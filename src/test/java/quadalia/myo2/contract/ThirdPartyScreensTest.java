@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.databinding.ThirdPartyContractBinding;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import org.junit.Test;
@@ -18,10 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.contract.thirdParty.ContractThirdPartyActivity;
+import quadalia.myo2.contract.thirdParty.ContractThirdPartyDetailFragment;
 import quadalia.myo2.contract.thirdParty.ThirdPartyHistoryActivity;
 import subclasses.ExtSwitch;
 
-/** Third-party services: the line's barring, changed and kept by the store; the payments made. */
+/** Third-party services: the line's barring, changed and kept by the store; the payments made and a payment's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyScreensTest extends ContractScreens {
 
@@ -84,5 +86,16 @@ public class ThirdPartyScreensTest extends ContractScreens {
     assertEquals("Klangwelt GmbH / Musik-Abo " + new quadalia.myo2.app_datamodels.common.Price(4.99, "EUR", null, null).getPriceForDisplay() + " "
         + payments.getString(StringResourceIds.Cont_Third_Party_Overview_Abo)
         + ";Stadtwerke Nord / Tagesticket " + new quadalia.myo2.app_datamodels.common.Price(2.5, "EUR", null, null).getPriceForDisplay() + ";", rows.toString());
+
+    // a payment's detail: its content provider's name and contacts
+    list.getChildAt(0).findViewById(ResourceIds.history_item).performClick();
+    await(() -> payments.getSupportFragmentManager().findFragmentByTag(ContractThirdPartyDetailFragment.TAG) != null
+        && ((ContractThirdPartyDetailFragment) payments.getSupportFragmentManager().findFragmentByTag(ContractThirdPartyDetailFragment.TAG)).isResumed());
+    ThirdPartyContractBinding detail =
+        ((ContractThirdPartyDetailFragment) payments.getSupportFragmentManager().findFragmentByTag(ContractThirdPartyDetailFragment.TAG)).binding;
+    await(() -> "Klangwelt GmbH".contentEquals(detail.labelTwo.getText()));
+    assertEquals("Hafenweg 12\n20457 Hamburg|abo@klangwelt.example|040/5550123|https://klangwelt.example",
+        detail.titleTwo.getText() + "|" + detail.textFour.getText() + "|" + detail.textFive.getText() + "|" + detail.textSix.getText());
+    assertEquals("no optional service provider", View.GONE, detail.rowSeven.getVisibility());
   }
 }
