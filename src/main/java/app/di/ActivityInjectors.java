@@ -2814,6 +2814,8 @@ public abstract class ActivityInjectors {
                     .put(registration.EmailRegistrationFragment.class, emailRegistrationFragmentFactoryProvider)
                     .put(fragments.EmailNumberFragment.class, noMembersFactoryProvider).put(fragments.EmailVerificationFragment.class, emailVerificationFragmentFactoryProvider)
                     .put(fragments.SetPasswordFragment.class, noMembersFactoryProvider)
+                    .put(app.verification.OverviewFragment.class, noMembersFactoryProvider).put(app.verification.UnknownEmailFragment.class, noMembersFactoryProvider)
+                    .put(app.verification.WrongPasswordFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.legal.PrivacyLoginActivity.class, behaviorActivityFactoryProvider).put(quadalia.myo2.legal.PrivacyLoginFragment.class, noMembersFactoryProvider)
                     .put(registration.ActivationCodeFragment.class, noMembersFactoryProvider)
                     .put(emailchange.SetEmailFragment.class, noMembersFactoryProvider).put(emailchange.SetEmailConfirmationFragment.class, noMembersFactoryProvider)
