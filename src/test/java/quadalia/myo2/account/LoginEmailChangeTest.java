@@ -57,7 +57,7 @@ public class LoginEmailChangeTest extends AccountScreens {
     LoggedIn.await(send::isEnabled);
     send.performClick();
     // another login's name is refused on the field
-    LoggedIn.await(() -> LoggedIn.texts(edit).contains("Change_Email_Email_Exists"));
+    LoggedIn.await(() -> LoggedIn.texts(edit).contains(screen.getString(app.resources.StringResourceIds.Change_Email_Email_Exists)));
 
     email.setText("anna.becker@kuestenwerft.example");
     LoggedIn.await(send::isEnabled);

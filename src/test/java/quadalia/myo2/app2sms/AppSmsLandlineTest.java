@@ -40,7 +40,7 @@ public class AppSmsLandlineTest {
     ((TextView) screen.findViewById(R.id.appsms_edit_msgbody)).setText("Bin um acht da.");
     ShadowDialog.reset();
     screen.findViewById(R.id.appsms_send_sms).performClick();
-    assertTrue(LoggedIn.awaitDialogTexts().contains("AppSMS_No_Vaild_Recipients"));
+    assertTrue(LoggedIn.awaitDialogTexts().contains(screen.getString(R.string.AppSMS_No_Vaild_Recipients)));
     assertEquals("42", ((TextView) screen.findViewById(R.id.label_sms_remaincount)).getText().toString());
   }
 }

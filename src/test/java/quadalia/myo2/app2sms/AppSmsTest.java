@@ -69,7 +69,7 @@ public class AppSmsTest {
     ((TextView) screen.findViewById(R.id.appsms_edit_msgbody)).setText("Bin um acht da.");
     ShadowDialog.reset();
     screen.findViewById(R.id.appsms_send_sms).performClick();
-    assertTrue(LoggedIn.awaitDialogTexts().contains("AppSMS_SMS_Sent_Success_Message"));
+    assertTrue(LoggedIn.awaitDialogTexts().contains(screen.getString(R.string.AppSMS_SMS_Sent_Success_Message)));
     assertEquals("41", remaining.getText().toString());
   }
 }
