@@ -1439,7 +1439,7 @@ public abstract class ActivityInjectors {
                 }
             };
             highBillViewModelProvider = quadalia.myo2.billing.HighBillViewModelFactory.create(invoicesRepositoryProvider,
-                    quadalia.myo2.arch.repository.HighBillRepositoryFactory.create(requestBuilderFactoryProvider), cmsResourceHelperProvider, subscriptionManagerProvider,
+                    DoubleCheck.provider(quadalia.myo2.arch.repository.HighBillRepositoryFactory.create(requestBuilderFactoryProvider)), cmsResourceHelperProvider, subscriptionManagerProvider,
                     navigationHelperProvider, invoice.InvoiceReasonRepositoryFactory.create(serviceInjectingRepositoryProvider, subscriptionManagerProvider), activityTrackerProvider);
             loginEmailViewModelProvider = () -> new quadalia.myo2.customer.login_email.viewmodel.LoginEmailViewModel((ActivityTracker) activityTrackerProvider.get(),
                     (DialogService) dialogServiceProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
@@ -2999,6 +2999,10 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.lisa.LisaActivity.class, archBehaviorActivityFactoryProvider)
                     .put(quadalia.myo2.arch.test.ArchTestActivity.class, archBehaviorActivityFactoryProvider)
                     .put(quadalia.myo2.billing.BillsSettingsFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.billing.evn_settings.EVNEnableFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
+                            quadalia.myo2.billing.evn_settings.EVNEnableFragment_MembersInjector.injectCmsResourceHelper((quadalia.myo2.billing.evn_settings.EVNEnableFragment) injected, (CMSResourceHelper) cmsResourceHelperProvider.get()))
+                    .put(quadalia.myo2.billing.evn_settings.EVNDisplayFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
+                            quadalia.myo2.billing.evn_settings.EVNDisplayFragment_MembersInjector.injectCmsResourceHelper((quadalia.myo2.billing.evn_settings.EVNDisplayFragment) injected, (CMSResourceHelper) cmsResourceHelperProvider.get()))
                     .put(quadalia.myo2.billing.BillAddressFragment.class, noMembersFactoryProvider).put(quadalia.myo2.billing.BillBankDataFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.billing.BillNotificationsFragment.class, billNotificationsFragmentFactoryProvider)
                     .put(app.bank.form.BillNotificationFragment.class, (Provider) () -> new ProfileDetailSubcomponentFactory(this))

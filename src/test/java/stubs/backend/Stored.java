@@ -75,4 +75,10 @@ public final class Stored {
     }
     return null;
   }
+
+  /** The itemised bill's settings of the customer's first account and of its first line as the store keeps them ("{account's} {line's}"). */
+  public static String itemisedBill(BackendServer backend, String customerId) {
+    BackendStore.Account account = backend.getStore().findCustomer(customerId).accounts.get(0);
+    return account.connectionDetailsSettings + " " + account.subscriptions.get(0).connectionDetailsSettings;
+  }
 }

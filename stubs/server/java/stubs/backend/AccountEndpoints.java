@@ -44,7 +44,11 @@
  *       ContactAddress without its id): creates the customer's contact address (a new id) or
  *       replaces the one of that id (404 for another id); answers the stored address. The same
  *       address checks as above (400).
- *   PUT .../accounts/<accountid> also takes "billMediaType" (NONE, PAPER or INTERNET; 400 else).
+ *   PUT .../accounts/<accountid> also takes "billMediaType" (NONE, PAPER or INTERNET; 400 else) and
+ *       "connectionDetailsSettings": {"enabled": true|false} (the itemised bill on or off; 400 without "enabled").
+ *   PUT /services/brands/<brand>/subscriptions/<id>/connection_details_settings   (session, authorized
+ *       subscription) body {"maskMode": "CLEAR" | "PARTIAL"} (the numbers on the itemised bill in full or
+ *       shortened; 400 else): kept as the line's connectionDetailsSettings, which its subscription shows.
  *   GET /services/brands/<brand>/subscriptions/<id>/connection_details   (session, authorized
  *       subscription) -> billing2.ItemisedBill: the line's stored connections, newest first, with
  *       the period they span (startAt at the start of the oldest one's day, endAt now); an empty
@@ -169,7 +173,13 @@ final class AccountEndpoints {
                 BackendServer.sendError(exchange, 400, "BAD_REQUEST;billMediaType " + billMediaType);
                 return true;
             }
-            if (bank == null && sms == null && billingEmail == null && billMediaType == null) {
+            JsonObject evn = body.has("connectionDetailsSettings") && body.get("connectionDetailsSettings").isJsonObject()
+                    ? body.getAsJsonObject("connectionDetailsSettings") : null;
+            if (evn != null && !(evn.has("enabled") && evn.get("enabled").isJsonPrimitive() && evn.getAsJsonPrimitive("enabled").isBoolean())) {
+                BackendServer.sendError(exchange, 400, "BAD_REQUEST;connectionDetailsSettings " + evn);
+                return true;
+            }
+            if (bank == null && sms == null && billingEmail == null && billMediaType == null && evn == null) {
                 BackendServer.sendError(exchange, 400, "BAD_REQUEST;no account field to change");
                 return true;
             }
@@ -210,6 +220,11 @@ final class AccountEndpoints {
                 }
                 if (sms != null) {
                     account.billingSmsNumber = newSms;
+                }
+                if (evn != null) {
+                    JsonObject settings = account.connectionDetailsSettings == null ? new JsonObject() : account.connectionDetailsSettings.deepCopy();
+                    settings.add("enabled", evn.get("enabled"));
+                    account.connectionDetailsSettings = settings;
                 }
             }
             BackendServer.sendJson(exchange, 200, box7.account(account, login, customer));
@@ -262,6 +277,28 @@ final class AccountEndpoints {
     /** Answers a request below subscriptions/<id>; false when the path is none of this class's. */
     static boolean handleSubscription(HttpExchange exchange, List<String> rest, String method,
                                       BackendStore.Subscription subscription) throws IOException {
+        if (rest.size() == 3 && "connection_details_settings".equals(rest.get(2))) {
+            if (!"PUT".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            JsonObject body = jsonBody(exchange);
+            if (body == null) {
+                return true;
+            }
+            String maskMode = text(body, "maskMode");
+            if (maskMode == null || !maskMode.matches("CLEAR|PARTIAL")) {
+                BackendServer.sendError(exchange, 400, "BAD_REQUEST;maskMode " + maskMode);
+                return true;
+            }
+            JsonObject settings = new JsonObject();
+            settings.addProperty("maskMode", maskMode);
+            synchronized (subscription) {
+                subscription.connectionDetailsSettings = settings;
+            }
+            BackendServer.sendJson(exchange, 200, settings);
+            return true;
+        }
         if (rest.size() == 3 && "connection_details".equals(rest.get(2))) {
             if (!"GET".equals(method)) {
                 BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");

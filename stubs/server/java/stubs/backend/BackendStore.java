@@ -135,6 +135,8 @@ public final class BackendStore {
         List<String> numberSwapContactMails = new ArrayList<>();
         /** Reasons for which a prepaid line may order a replacement SIM, with the prices (EUR). */
         List<ReplacementReason> replacementReasons = new ArrayList<>();
+        /** {"maskMode": CLEAR or PARTIAL} (app_datamodels NumberMaskResponse): how the itemised bill shows the numbers, or null */
+        JsonObject connectionDetailsSettings;
         /** The line's connections for the itemised bill (billing2.UsageRecord objects), newest first. */
         JsonArray connectionRecords = new JsonArray();
         /** Call forwarding of the line (app_datamodels.contract.callSettings.CallForwardingSettingsModel) and its mailbox PIN. */

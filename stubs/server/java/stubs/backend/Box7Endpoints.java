@@ -739,6 +739,7 @@ final class Box7Endpoints implements HttpHandler {
         json.add("offerInfo", PackEndpoints.offerInfo(s));
         json.add("displayGroups", PackEndpoints.bookedDisplayGroups(s));
         json.addProperty("portOutRequested", false);
+        json.add("connectionDetailsSettings", s.connectionDetailsSettings);
         return json;
     }
 
