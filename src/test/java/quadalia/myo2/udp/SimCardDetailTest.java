@@ -95,6 +95,12 @@ public class SimCardDetailTest {
       return actions.size() == 3;
     });
     // PIN/PUK, replacement order and removal (activation only shows for a shipped card)
+    assertEquals(detailScreen.getString(R.string.udp_detail_show_pin_puk), actions.get(0).getText().toString());
+    assertEquals(detailScreen.getString(R.string.udp_detail_remove_device), actions.get(2).getText().toString());
+    // each part's header and links carry their texts
+    assertTrue(LoggedIn.texts(selected).startsWith("[" + detailScreen.getString(R.string.udp_detail_selected_card_only) + "]"));
+    assertTrue(LoggedIn.texts(multicards), LoggedIn.texts(multicards).contains("[" + detailScreen.getString(R.string.udp_sim_details_call_and_mailbox_settings) + "]"));
+    assertEquals("[" + detailScreen.getString(R.string.udp_sim_details_all_sim_cards) + "][" + detailScreen.getString(R.string.Cont_SIM_Proof_Young_Link) + "]", LoggedIn.texts(allCards));
     actions.get(2).performClick();
 
     Intent cancel = awaitStarted(SimCardCancellationActivity.class);
