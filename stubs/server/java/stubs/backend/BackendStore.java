@@ -259,6 +259,8 @@ public final class BackendStore {
         /** {"enabled", "invoiceLayout"} (app_datamodels ConnectionDetailsSettings): the itemised bill's setting, or null */
         JsonObject connectionDetailsSettings;
         boolean active = true;
+        /** Whether the account may get further child subscriptions (the add-device flow's data cards). */
+        boolean moreChildSubscriptionsAllowed;
         List<Subscription> subscriptions = new ArrayList<>();
         /** The account's invoices, newest first. */
         List<Invoice> invoices = new ArrayList<>();

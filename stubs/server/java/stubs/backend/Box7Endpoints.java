@@ -383,6 +383,7 @@ final class Box7Endpoints implements HttpHandler {
         json.addProperty("accountNo", account.accountNo);
         json.addProperty("accountType", account.accountType);
         json.addProperty("active", account.active);
+        json.addProperty("moreChildSubscriptionsAllowed", account.moreChildSubscriptionsAllowed);
         json.addProperty("paymentType", account.paymentType);
         json.addProperty("billMediaType", account.billMediaType);
         json.addProperty("billingEmail", account.billingEmail);

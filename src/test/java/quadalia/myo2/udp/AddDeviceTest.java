@@ -50,6 +50,11 @@ public class AddDeviceTest {
 
   @Test
   public void addDeviceCellOpensTheDeviceTypeStep() throws Exception {
+    simTechnologyStep("Tablet");
+  }
+
+  /** Logs in, opens the add-device flow from the SIM chooser and goes on with the device type to the SIM technology step. */
+  static AddDeviceActivity simTechnologyStep(String deviceType) throws Exception {
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     assertNotNull(LoginFlow.awaitNextActivity());
     SimCardChooserActivity chooser = Robolectric.buildActivity(SimCardChooserActivity.class).setup().get();
@@ -68,18 +73,19 @@ public class AddDeviceTest {
     assertTrue(shown, shown.indexOf("[Tablet]") >= 0 && shown.indexOf("[Tablet]") < shown.indexOf("[Smartwatch]"));
 
     // a device type leads to the SIM card step
-    entry(type.getView(), "[Tablet]").performClick();
+    entry(type.getView(), "[" + deviceType + "]").performClick();
     ShadowLooper.idleMainLooper();
     Fragment simCard = screen.getSupportFragmentManager().findFragmentByTag(SimCardFragment.CLASS_NAME);
     assertNotNull(simCard);
     // it names the chosen device type, which the stand-in's order infos give
-    LoggedIn.await(() -> LoggedIn.texts(simCard.getView()).contains(" Tablet]"));
+    LoggedIn.await(() -> LoggedIn.texts(simCard.getView()).contains(" " + deviceType + "]"));
     // the lower tab's continue leads on to the SIM technology step
     View lower = screen.getSupportFragmentManager().findFragmentByTag(AddDeviceLowerTabFragment.TAG).getView();
     LoggedIn.await(() -> LoggedIn.texts(lower).contains("[9.99 €]"));
     ((ViewGroup) lower).getChildAt(2).performClick();
     ShadowLooper.idleMainLooper();
     assertNotNull(screen.getSupportFragmentManager().findFragmentByTag(SimTypeFragment.TAG));
+    return screen;
   }
 
   /** The innermost clickable view below root whose texts contain text. */

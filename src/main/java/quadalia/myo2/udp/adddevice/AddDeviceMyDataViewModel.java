@@ -98,6 +98,7 @@ public class AddDeviceMyDataViewModel extends AddDeviceBaseViewModel {
         this.initAdditionalTracking();
         // Loading and consumer-rights visibility mirror the host's live data unchanged.
         bindBooleanMapped(getCommunicator().getLoadingStateLiveData(), loadingVisible, LiveDataMediators.getIdentity());
+        bindBooleanField(loadingVisible, getCommunicator().getLoadingStateLiveData(), LiveDataMediators.getIdentity());
         bindBooleanMapped(getCommunicator().getLegalConsentLiveData(), consumerRightsVisible, LiveDataMediators.getIdentity());
 
         // The Schufa checkbox shows only for non-phone devices and only when the CMS flag is on.
