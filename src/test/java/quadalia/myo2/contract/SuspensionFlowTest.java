@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.resources.ResourceIds;
 import app.suspension.SuspensionDateStep;
@@ -42,6 +45,22 @@ public class SuspensionFlowTest extends ContractScreens {
     dates.getNext().execute(null);
     ShadowLooper.idleMainLooper();
     assertTrue(page(screen) instanceof ReasonInputFragment);
+    // the reasons page's question is the stand-in CMS's text
+    assertTrue(shows(page(screen).getView(), "Warum möchten Sie Ihren Vertrag ruhen lassen?"));
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return true;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (shows(((ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
   private static Fragment page(SubscriptionSuspensionActivity screen) {
