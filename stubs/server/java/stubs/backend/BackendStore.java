@@ -221,6 +221,10 @@ public final class BackendStore {
         String contentProvider;
         /** the content provider's contacts (contactEmail, contactPhoneNumber, website, contactAddress), or null */
         JsonObject contentProviderContacts;
+        /** the service provider's contacts (as contentProviderContacts), or null */
+        JsonObject serviceProviderContacts;
+        /** app_datamodels.contract.thirdparty.OptionalContentProviderRepresentation (name, contactAddress), or null */
+        JsonObject optionalContentProviderRepresentation;
     }
 
     static final class ThirdPartySetting {

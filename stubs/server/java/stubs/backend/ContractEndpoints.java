@@ -139,12 +139,19 @@ final class ContractEndpoints {
                 item.add("amount", price(payment.amount));
                 item.addProperty("isRecurring", payment.recurring);
                 item.addProperty("serviceName", payment.serviceName);
-                item.add("serviceProvider", provider(payment.serviceProvider));
+                JsonElement serviceProvider = provider(payment.serviceProvider);
+                if (payment.serviceProviderContacts != null && serviceProvider.isJsonObject()) {
+                    payment.serviceProviderContacts.entrySet().forEach(contact -> serviceProvider.getAsJsonObject().add(contact.getKey(), contact.getValue()));
+                }
+                item.add("serviceProvider", serviceProvider);
                 JsonElement contentProvider = provider(payment.contentProvider);
                 if (payment.contentProviderContacts != null && contentProvider.isJsonObject()) {
                     payment.contentProviderContacts.entrySet().forEach(contact -> contentProvider.getAsJsonObject().add(contact.getKey(), contact.getValue()));
                 }
                 item.add("contentProvider", contentProvider);
+                if (payment.optionalContentProviderRepresentation != null) {
+                    item.add("optionalContentProviderRepresentation", payment.optionalContentProviderRepresentation);
+                }
                 payments.add(item);
             }
         }
