@@ -81,6 +81,7 @@ public class AddDeviceOrderTest {
     LoggedIn.await(() -> LoggedIn.texts(myData.getView()).contains("[Hafenstrasse 12]"));
     assertTrue(LoggedIn.texts(myData.getView()).contains("SCHUFA ein"));
     assertFalse(order.isEnabled());
+    assertTrue(LoggedIn.texts(lower), LoggedIn.texts(lower).contains("[14.98 €][Zahlungspflichtig bestellen]"));
 
     // the consent's text opens the legal text step, with an element per CMS legal text
     entry(myData.getView(), "SCHUFA ein").performClick();
