@@ -1,36 +1,40 @@
 package quadalia.myo2.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import app.navigation.IntentFactory;
 import app.resources.StringResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.billing.BillingActivity;
-import quadalia.myo2.customer.CustomerDataMainActivity;
+import quadalia.myo2.home.HomeActivity;
+import quadalia.myo2.login.LoginFlow;
 
 /**
- * The bills of a customer without bills: the bills page shows its empty view's text and the FAQ
- * link, and none of the hidden bill's views shows without text.
+ * The bills of a DSL customer without bills, opened from the drawer after the login: the screen sets
+ * its tabs up for the DSL line (only the bills page shows, with the account number), and the bills
+ * page shows its empty view's text and the FAQ link, and none of the hidden bill's views shows
+ * without text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillsEmptyViewTest extends AccountScreens {
 
   @Test
-  public void customerWithoutBillsSeesTheEmptyView() {
-    LoggedIn.login("carla.hoffmann@hoffmann-architekten.example", "Festnetz#2024");
-    CustomerDataMainActivity customerData = Robolectric.buildActivity(CustomerDataMainActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), CustomerDataMainActivity.class)).setup().get();
-    LoggedIn.await(() -> customerData.customer != null);
-    customerData.navigationService.open(IntentFactory.openBilling());
+  public void customerWithoutBillsSeesTheEmptyView() throws Exception {
+    LoginFlow.typeAndLogin("carla.hoffmann@hoffmann-architekten.example", "Festnetz#2024");
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    LoginFlow.drawerEntry(home, home.getString(StringResourceIds.Nav_MenuItem_Invoices)).performClick();
     BillingActivity bills = start(BillingActivity.class);
-    LoggedIn.await(() -> bills.currentBillsFragment != null && bills.currentBillsFragment.billsModel != null);
+    LoggedIn.await(() -> bills.currentBillsFragment != null && bills.currentBillsFragment.billsModel != null
+        && bills.account != null && bills.accountNumberView.isShown());
+    LoggedIn.await(() -> bills.annualOverviewFragment.isHidden() && bills.settingsFragment.isHidden());
+    assertFalse(bills.currentBillsFragment.isHidden());
+    assertEquals(bills.getString(StringResourceIds.Nav_MenuItem_Invoices), bills.getTitle().toString());
+    assertEquals(bills.getString(StringResourceIds.billing_account_number_text, "8800400001"), bills.accountNumberView.getText().toString());
     String shown = LoggedIn.texts(bills.currentBillsFragment.getView());
     assertTrue(shown, shown.startsWith("[" + bills.getString(StringResourceIds.EmptyState_Bill_FirstText) + "]"));
     assertTrue(shown, shown.endsWith("[" + bills.getString(StringResourceIds.CurrentBills_Questions) + "]"));

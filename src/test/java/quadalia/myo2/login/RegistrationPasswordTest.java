@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import app.databinding.PasswordRegistrationBinding;
 import app.prefs.AppSettings;
 import app.prefs.FieldDefinitions;
 import app.resources.ResourceIds;
+import app.resources.StringResourceIds;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -82,6 +85,9 @@ public class RegistrationPasswordTest {
 
     // step 2: the code and the new password
     RegistrationPasswordViewModel password = (RegistrationPasswordViewModel) ((ActivationCodeFragment) page(screen)).getViewModel();
+    // the switch to save the login data (shown in the DSL flow) has its text
+    PasswordRegistrationBinding form = DataBindingUtil.getBinding(page(screen).getView());
+    assertEquals(screen.getString(StringResourceIds.forgotten_password_reset_switch_text), form.switchView.getText().toString());
     password.authenticationCode.set(code);
     password.password.set("Router#Lager24");
     password.passwordConfirmation.set("Router#Lager24");
