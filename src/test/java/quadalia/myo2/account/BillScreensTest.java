@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import app.navigation.IntentFactory;
 import app.resources.ResourceIds;
+import app.resources.StringResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,7 +47,7 @@ public class BillScreensTest extends AccountScreens {
     NoItemisedBillActivity noItemised = start(NoItemisedBillActivity.class);
     boolean old = noItemised.getIntent().getBooleanExtra("isInvoiceOlderThanSixMonth", true);
     String shown = LoggedIn.texts(noItemised.getWindow().getDecorView());
-    assertTrue(shown, shown.contains(old ? "[invoice24_not_itemised_bill_headline_for_old]" : "[invoice24_not_itemised_bill_headline]"));
+    assertTrue(shown, shown.contains("[" + noItemised.getString(old ? StringResourceIds.invoice24_not_itemised_bill_headline_for_old : StringResourceIds.invoice24_not_itemised_bill_headline) + "]"));
 
     View highBill = current.getView().findViewById(ResourceIds.highbill_details);
     highBill.performClick();

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.prefs.ResponseCache;
 import app.profile.ProfileEntryType;
 import app.resources.ResourceIds;
+import app.resources.StringResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -85,7 +86,7 @@ public class EditContractsTest extends EsimScreens {
     ShadowDialog.reset();
     save.performClick();
     String dialog = LoggedIn.awaitDialogTexts();
-    assertTrue(dialog, dialog.contains("fmc_edit_contract_hint_msg_success"));
+    assertTrue(dialog, dialog.contains(screen.getString(StringResourceIds.fmc_edit_contract_hint_msg_success)));
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     LoggedIn.await(() -> screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container) instanceof ContractListFragment);
     ResponseCache.getInstance(RuntimeEnvironment.getApplication()).invalidateSubscriptions(); // as when its fresh time has run out
