@@ -12,7 +12,11 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.app_datamodels.subscription.SubscriptionAccount;
+import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.app_requests._base.LoginRequestProvider;
+import quadalia.myo2.app_requests._base.RDMResult;
+import quadalia.myo2.app_requests.subscription.SubscriptionAuthorizedGetterRDM;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.cms.CmsUpdater;
 
@@ -22,10 +26,24 @@ public final class LoggedIn {
   private LoggedIn() {
   }
 
-  /** Logs in at the stand-in and loads the CMS content as the app does after a login (resources, then by login type). */
+  /**
+   * Logs in at the stand-in, applies the customer's subscriptions to the app's SubscriptionManager as the login screen
+   * does (LoginActivity.requestSubscriptionsAuthorized), and loads the CMS content as the app does after a login
+   * (resources, then by login type).
+   */
   public static Application login(String name, String password) {
     Application app = RuntimeEnvironment.getApplication();
     assertEquals(1, LoginRequestProvider.getInstance(app).doLogin(name, password).getWhat());
+    SubscriptionAccount model = new SubscriptionAccount();
+    RDMResult subscriptions = new RDMResult(model);
+    new SubscriptionAuthorizedGetterRDM(app, model).get(r -> {
+      subscriptions.setRequestResult(r);
+      if (!r.isPredelivered()) {
+        subscriptions.setDone();
+      }
+    }, false, false);
+    await(subscriptions::isDone);
+    assertTrue(SubscriptionManager.getInstance(app).applyCustomerData(subscriptions.getDataModel()));
     CmsUpdater.getInstance(app).refresh(null);
     CmsUpdater.getInstance(app).refreshByLoginType();
     await(() -> CMSResourceHelper.getInstance(app).getTextOrNull("appConfig") != null);

@@ -19,12 +19,12 @@ import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import stubs.backend.BackendServer;
 
-/** The dynamic FAQ screen loads the FAQ that the backend gives. */
+/** The dynamic FAQ screen loads the FAQ that the backend gives for the current (postpaid mobile) subscription. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicFaqTest {
 
   @Test
-  public void faqScreenLoadsTheQuestionsForEveryCustomerWhileNoSubscriptionIsChosen() throws Exception {
+  public void faqScreenLoadsTheQuestionsForTheCurrentSubscription() throws Exception {
     BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
@@ -37,7 +37,7 @@ public class DynamicFaqTest {
     for (FaqCategory category : content.getFaqCategories().get("DYNAMIC_FAQ").getCategories()) {
       categories.add(category.getCategoryName());
     }
-    assertEquals(List.of("SIM-Karte und Ausland"), categories);
-    assertEquals(2, content.getFaqItems().size());
+    assertEquals(List.of("Rechnung", "SIM-Karte und Ausland"), categories);
+    assertEquals(4, content.getFaqItems().size());
   }
 }
