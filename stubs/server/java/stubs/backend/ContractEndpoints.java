@@ -139,16 +139,8 @@ final class ContractEndpoints {
                 item.add("amount", price(payment.amount));
                 item.addProperty("isRecurring", payment.recurring);
                 item.addProperty("serviceName", payment.serviceName);
-                JsonElement serviceProvider = provider(payment.serviceProvider);
-                if (payment.serviceProviderContacts != null && serviceProvider.isJsonObject()) {
-                    payment.serviceProviderContacts.entrySet().forEach(contact -> serviceProvider.getAsJsonObject().add(contact.getKey(), contact.getValue()));
-                }
-                item.add("serviceProvider", serviceProvider);
-                JsonElement contentProvider = provider(payment.contentProvider);
-                if (payment.contentProviderContacts != null && contentProvider.isJsonObject()) {
-                    payment.contentProviderContacts.entrySet().forEach(contact -> contentProvider.getAsJsonObject().add(contact.getKey(), contact.getValue()));
-                }
-                item.add("contentProvider", contentProvider);
+                item.add("serviceProvider", provider(payment.serviceProvider, payment.serviceProviderContacts));
+                item.add("contentProvider", provider(payment.contentProvider, payment.contentProviderContacts));
                 if (payment.optionalContentProviderRepresentation != null) {
                     item.add("optionalContentProviderRepresentation", payment.optionalContentProviderRepresentation);
                 }
@@ -161,12 +153,16 @@ final class ContractEndpoints {
     }
 
     /** app_datamodels.contract.thirdparty.ThirdPartyServiceProvider, or JSON null */
-    private static JsonElement provider(String name) {
+    /** A provider's name with its contacts (or none), JSON null without a name. */
+    private static JsonElement provider(String name, JsonObject contacts) {
         if (name == null) {
             return com.google.gson.JsonNull.INSTANCE;
         }
         JsonObject json = new JsonObject();
         json.addProperty("name", name);
+        if (contacts != null) {
+            contacts.entrySet().forEach(contact -> json.add(contact.getKey(), contact.getValue()));
+        }
         return json;
     }
 
