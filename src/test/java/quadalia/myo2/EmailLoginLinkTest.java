@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import app.resources.StringResourceIds;
 import java.util.concurrent.TimeUnit;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,23 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.authentication.registration.EmailRegistrationActivity;
 import quadalia.myo2.deeplink.email_login.EmailLoginController;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The link of a registration's verification e-mail verifies its token and continues the registration; it works once. */
 @RunWith(RobolectricTestRunner.class)
-public class EmailLoginLinkTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class EmailLoginLinkTest extends BackendTest {
 
   @Test
   public void emailLinkOpensTheVerifiedRegistrationOnce() {

@@ -9,15 +9,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.app_requests._urls.RequestUrls;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** A new push token handed to the messaging service is registered at the backend (Firebase's default app started by its init provider). */
 @RunWith(RobolectricTestRunner.class)
-public class PushTokenTest {
+public class PushTokenTest extends BackendTest {
 
   @Test
   public void newTokenIsRegisteredAtTheBackend() throws Exception {
-    BackendServer backend = BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Context app = LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     hostIssuesToken(app, "token-1");

@@ -7,32 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import app.operation.ClassOperation;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.customer.CustomerDataMainActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * Setup that the account screen tests share: the backend stand-in, the owner of a postpaid
  * business customer logged in, and a screen opened through the app's navigation service from the
  * customer data screen, the way the drawer and the app's links open it.
  */
-public abstract class AccountScreens {
-
-  static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public abstract class AccountScreens extends BackendTest {
 
   /** Logs in, hands the navigation to the app's navigation service and starts the screen it leads to. */
   static <T extends Activity> T open(Class<T> screen, ClassOperation navigation) {

@@ -5,34 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.customer.CustomerDataMainActivity;
 import quadalia.myo2.customer.edit_modules.CDEditActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * Setup that the customer data edit tests share: the backend stand-in and the owner of a postpaid
  * business customer logged in. The app's repositories are process-wide singletons, so each test
  * class holds one test (one JVM per test class).
  */
-public abstract class CustomerDataEdit {
-
-  static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public abstract class CustomerDataEdit extends BackendTest {
 
   @Before
   public void logIn() {

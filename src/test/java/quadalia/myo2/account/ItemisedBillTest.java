@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.resources.ResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,23 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.itemised.ConnectionDetailsActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The itemised bill of a prepaid line lists the line's connections from the backend, newest first. */
 @RunWith(RobolectricTestRunner.class)
-public class ItemisedBillTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class ItemisedBillTest extends BackendTest {
 
   @Test
   public void connectionsOfThePrepaidLineAreListedNewestFirst() {

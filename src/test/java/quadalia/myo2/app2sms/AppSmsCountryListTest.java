@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,23 +12,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.R;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** App-to-SMS: the send tab's country button lists the countries that the CMS names. */
 @RunWith(RobolectricTestRunner.class)
-public class AppSmsCountryListTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class AppSmsCountryListTest extends BackendTest {
 
   @Test
   public void countryButtonListsTheCountriesOfTheCms() throws Exception {

@@ -4,34 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.R;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * App-to-SMS to a landline: the stand-in's validation finds no mobile recipient, so the screen says
  * so and no free SMS is spent.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppSmsLandlineTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class AppSmsLandlineTest extends BackendTest {
 
   @Test
   public void landlineIsNoValidRecipient() throws Exception {

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,26 +18,14 @@ import quadalia.myo2.benefitsoffers.BenefitsActivity;
 import quadalia.myo2.cms.CmsUpdater;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * App-to-SMS: the screen shows the free SMS of the line's account at the stand-in; a message sent
  * from it spends them there and the counter shows what is left.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppSmsTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class AppSmsTest extends BackendTest {
 
   /** Logs in, opens the app-to-SMS screen from its teaser on the offers screen and waits for the free SMS of the account. */
   static AppSmsActivity open() throws Exception {

@@ -14,8 +14,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,23 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import quadalia.myo2.home.PrepaidHomeActivity;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The prepaid balance screen, opened from the prepaid home's tab bar: the stand-in's balance, and a voucher redeemed into it. */
 @RunWith(RobolectricTestRunner.class)
-public class BalanceTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class BalanceTest extends BackendTest {
 
   private static String redeem(BalanceActivity screen, String code) {
     ShadowDialog.reset();

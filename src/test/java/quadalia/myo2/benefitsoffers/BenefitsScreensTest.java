@@ -10,30 +10,16 @@ import android.app.Application;
 import android.content.Intent;
 import androidx.viewpager.widget.ViewPager;
 import app.resources.ResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.priority.PriorityWebBridgeActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The offers screen with the ad server's teasers, and the offers and priority web bridges with their CMS configuration, from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class BenefitsScreensTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class BenefitsScreensTest extends BackendTest {
 
   @Test
   public void offersScreenPagesThroughTheAndroidTeasersAndWebBridgesTakeTheirCmsTitles() {

@@ -5,15 +5,13 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.ViewGroup;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The payment detail screen (opened by nothing: PaymentChargesAdapter, whose details button would
@@ -21,19 +19,7 @@ import stubs.backend.BackendServer;
  * which holds no views.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PaymentDetailActivityTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class PaymentDetailActivityTest extends BackendTest {
 
   @Test
   public void opensWithItsLayout() {

@@ -16,8 +16,6 @@ import app.databinding.ShopPriceInfoBinding;
 import app.order.cart.ReplacementSimCartFragment;
 import app.navigation.IntentFactory;
 import app.resources.ResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,24 +24,12 @@ import quadalia.myo2.home.PrepaidHomeActivity;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.product.ProductDetailsFragment;
 import quadalia.myo2.product.tariffpacks.TariffPacksActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 import stubs.backend.Stored;
 
 /** A prepaid customer opens an offered pack from the tariff and packs screen: the booking screen with the pack's pre-contractual order. */
 @RunWith(RobolectricTestRunner.class)
-public class BookingTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class BookingTest extends BackendTest {
 
   @Test
   public void offeredPackOpensTheBookingScreenWithItsDetails() throws Exception {

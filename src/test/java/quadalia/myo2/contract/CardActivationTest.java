@@ -26,7 +26,7 @@ import quadalia.myo2.contract.cardactivation.CardActivationActivity;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.login.ReauthData;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 import stubs.backend.Stored;
 
 /**
@@ -35,13 +35,12 @@ import stubs.backend.Stored;
  * the card active; the success page follows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardActivationTest {
+public class CardActivationTest extends BackendTest {
 
   private static final String ICCID = "8949226000100001045";
 
   @Test
   public void deliveredCardIsShownAndActivated() throws Exception {
-    BackendServer backend = BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Stored.addSimCard(backend, "C-100001", "{\"iccid\":\"" + ICCID + "\",\"msisdn\":\"01761234501\",\"label\":\"Zweitkarte\",\"simTechnology\":\"PLASTIC\","
         + "\"simcardCardType\":\"MULTI_CARD\",\"status\":\"SHIPPED\",\"nextPossibleSimcardAction\":\"ADDITIONAL_SIMCARD_ACTIVATION\",\"multicard\":true}");
@@ -81,6 +80,5 @@ public class CardActivationTest {
     card.getCallback().execute(null);
     LoggedIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag(SuccessFragment.TAG) != null);
     assertEquals("ACTIVE", Stored.simCardStatus(backend, "C-100001", ICCID));
-    backend.stop();
   }
 }

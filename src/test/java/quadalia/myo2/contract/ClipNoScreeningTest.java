@@ -29,16 +29,15 @@ import quadalia.myo2.cms.CmsUpdater;
 import quadalia.myo2.contract.clipNoScreening.ClipNoScreeningActivity;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 import stubs.backend.Stored;
 
 /** CLIP no screening, opened from the contract screen's SIM part: the screen shows the line's CLIP setting from its pack, saving it (every day at Monday's times) reaches the store, and switching it off hides the times. */
 @RunWith(RobolectricTestRunner.class)
-public class ClipNoScreeningTest {
+public class ClipNoScreeningTest extends BackendTest {
 
   @Test
   public void showsTheLinesClipSettingSavesItAndSwitchingItOffHidesTheTimes() throws Exception {
-    BackendServer backend = BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Stored.addPack(backend, "C-100001", "{\"id\":\"P-CNS\",\"serviceItemCode\":\"O2O1102\",\"frontendName\":\"CLIP no Screening\",\"packStatus\":\"ACTIVE\","
         + "\"packType\":\"STANDARD\",\"packClass\":\"VOICE\",\"clipNoScreening\":{\"clipFeatureStatus\":true,\"clipNumScreeningStatus\":\"ON\","
@@ -82,6 +81,5 @@ public class ClipNoScreeningTest {
     ((SwitchCompat) screen.findViewById(ResourceIds.cns_always_active_tv)).setChecked(false);
     assertFalse(window.isChecked());
     assertFalse(screen.findViewById(ResourceIds.layout_options).isShown());
-    backend.stop();
   }
 }

@@ -4,34 +4,20 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.app_requests._base.LoginRequestProvider;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.cms.CmsUpdater;
 import quadalia.myo2.LoggedIn;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * Setup that the contract screen tests share: the backend stand-in, and a postpaid owner logged in
  * with the CMS loaded. The app's repositories are process-wide singletons, so each test class
  * holds one test (one JVM per test class).
  */
-public abstract class ContractScreens {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public abstract class ContractScreens extends BackendTest {
 
   @Before
   public void logIn() throws Exception {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.contract.Router.HomeSpotRouterActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The home spot router screen, started as the contract SIM part's home spot row starts it (that
@@ -21,19 +19,7 @@ import stubs.backend.BackendServer;
  * app is O2_BUSINESS): it shows the CMS texts of the router set-up.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeSpotRouterTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class HomeSpotRouterTest extends BackendTest {
 
   @Test
   public void showsTheRouterSetUpTexts() {

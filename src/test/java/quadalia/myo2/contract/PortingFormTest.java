@@ -30,7 +30,7 @@ import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.cms.CmsUpdater;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 import static quadalia.myo2.LoggedIn.await;
 
 /**
@@ -40,11 +40,10 @@ import static quadalia.myo2.LoggedIn.await;
  * to the number step, whose provider selection lists the stand-in's providers and hands one back.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PortingFormTest {
+public class PortingFormTest extends BackendTest {
 
   @Test
   public void personalDataStepShowsTheCustomerAndTakesTheBirthDate() throws Exception {
-    BackendServer backend = BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application application = RuntimeEnvironment.getApplication();
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
@@ -106,6 +105,5 @@ public class PortingFormTest {
     shadowOf(screen).receiveResult(pick, shadowOf(providers).getResultCode(), shadowOf(providers).getResultIntent());
     await(() -> form.providerData.getValue() != null);
     assertEquals("Vodafone", form.providerData.getValue().getName());
-    backend.stop();
   }
 }

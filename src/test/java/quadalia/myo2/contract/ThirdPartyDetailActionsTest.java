@@ -17,8 +17,6 @@ import android.widget.TextView;
 import app.databinding.ThirdPartyContractBinding;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,23 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.contract.thirdParty.ContractThirdPartyDetailFragment;
 import quadalia.myo2.contract.thirdParty.ThirdPartyHistoryActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** A third-party payment's detail: its mail, phone and web rows' menus hand Android the mail, dial and browser intents or copy the row's text; the optional provider's section. */
 @RunWith(RobolectricTestRunner.class)
-public class ThirdPartyDetailActionsTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class ThirdPartyDetailActionsTest extends BackendTest {
 
   /** Taps the row, then the entry of the popup menu it opens; gives the menu's entries. */
   private static String tapRowThenMenu(View row, int position) {

@@ -6,8 +6,6 @@ import android.content.Intent;
 import app.registration.AccountRegistration;
 import fragments.EmailVerificationFragment;
 import fragments.SetPasswordFragment;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.deeplink.email_login.retail.EmailLoginRetailFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The retail e-mail login flow (opened by no running screen, so the test starts it) at its
@@ -23,19 +21,7 @@ import stubs.backend.BackendServer;
  * subscription loads, and the flow goes on to the new password.
  */
 @RunWith(RobolectricTestRunner.class)
-public class EmailLoginRetailFlowTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class EmailLoginRetailFlowTest extends BackendTest {
 
   @Test
   public void smsCodeLogsInAndLeadsToTheNewPassword() {

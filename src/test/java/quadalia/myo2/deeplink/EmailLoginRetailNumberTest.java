@@ -12,8 +12,6 @@ import app.registration.AccountRegistration;
 import fragments.EmailNumberFragment;
 import fragments.EmailVerificationFragment;
 import fragments.SetPasswordFragment;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +24,7 @@ import quadalia.myo2.app_requests._base.LoginRequestProvider;
 import quadalia.myo2.deeplink.email_login.retail.EmailLoginRetailFlow;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginData;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The retail e-mail login from its first step (no running screen opens the flow, so the test
@@ -34,22 +32,10 @@ import stubs.backend.BackendServer;
  * by SMS, the code logs it in, the new password registers it and the home screen follows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class EmailLoginRetailNumberTest {
+public class EmailLoginRetailNumberTest extends BackendTest {
 
   /** The stand-in's login that is not registered yet (a SIM of the business customer). */
   private static final String NUMBER = "01761234503";
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
 
   @Test
   public void numberCodeAndPasswordLeadToTheLoggedInHome() {

@@ -16,8 +16,6 @@ import app.verification.HotlineStatus;
 import app.verification.OverviewFragment;
 import app.verification.UnknownEmailFragment;
 import app.verification.WrongPasswordFragment;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import quadalia.myo2.deeplink.email_login.webstore.EmailLoginWebFlow;
 import quadalia.myo2.home.HomeActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The webstore e-mail login flow (opened by nothing, so the test starts it with the
@@ -35,19 +33,7 @@ import stubs.backend.BackendServer;
  * form; the password case goes to the home screen. Its steps send no requests.
  */
 @RunWith(RobolectricTestRunner.class)
-public class EmailLoginWebFlowTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class EmailLoginWebFlowTest extends BackendTest {
 
   private static EmailLoginWebFlow start(HotlineStatus verificationCase) {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmailLoginWebFlow.class)

@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import app.resources.ResourceIds;
 import java.util.concurrent.TimeUnit;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,26 +19,14 @@ import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.SplashActivity;
 import quadalia.myo2.webviews.webbridge.NewBrowserActivity;
 import quadalia.myo2.webviews.webbridge.WebBridgeFragment;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * A link to a web landing page that the CMS lists (deeplinkableLandingPages), opened while logged in,
  * opens the new browser on the page that the CMS names, served by the stand-in on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LandingPageLinkTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class LandingPageLinkTest extends BackendTest {
 
   @Test
   public void landingPageLinkOpensItsPageInTheNewBrowser() throws Exception {

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import app.navigation.IntentFactory;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,7 +15,7 @@ import quadalia.myo2.esim.profile.ESimProfileActivity;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.udp.common.SimCard;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The eSIM profile error screen opens for an eSIM the way the SIM swap screen opens it. Its error
@@ -25,19 +23,7 @@ import stubs.backend.BackendServer;
  * mapper, which is not in the build yet.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ESimProfileTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class ESimProfileTest extends BackendTest {
 
   @Test
   public void profileErrorScreenOpensForTheESim() throws Exception {

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import app.operation.ClassOperation;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -17,25 +15,13 @@ import quadalia.myo2.cms.CmsUpdater;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.udp.common.SimCard;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * Setup that the eSIM and SIM order screen tests share: the backend stand-in, the postpaid owner
  * logged in on the home screen, and a screen opened the way the app's navigation opens it.
  */
-public abstract class EsimScreens {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public abstract class EsimScreens extends BackendTest {
 
   /** The owner's eSIM multicard (Tablet) as the seed lists it. */
   protected static SimCard eSim() {

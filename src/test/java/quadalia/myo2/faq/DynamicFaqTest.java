@@ -17,15 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The dynamic FAQ screen loads the FAQ that the backend gives for the current (postpaid mobile) subscription. */
 @RunWith(RobolectricTestRunner.class)
-public class DynamicFaqTest {
+public class DynamicFaqTest extends BackendTest {
 
   @Test
   public void faqScreenLoadsTheQuestionsForTheCurrentSubscription() throws Exception {
-    BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     DynamicFAQActivity faq = Robolectric.buildActivity(DynamicFAQActivity.class, new Intent(app, DynamicFAQActivity.class)).setup().get();

@@ -27,7 +27,7 @@ import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.help.hotline.HotlineLoadActivity;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The FAQ screen's answer page: a tapped item shows its question and answer; "JA" shows the thanks,
@@ -35,11 +35,10 @@ import stubs.backend.BackendServer;
  * opens the hotline load screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FaqAnswerPageTest {
+public class FaqAnswerPageTest extends BackendTest {
 
   @Test
   public void tappedItemShowsItsAnswerAndItsYesNoButtonsThanksOrContact() throws Exception {
-    BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = RuntimeEnvironment.getApplication();
     // logged in as the app does it, so that the customer's subscription is the current one

@@ -13,16 +13,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 import velsalix.FaqButton;
 
 /** The FAQ button (DynamicFAQService's FAQ model) reads the FAQ answer that the FAQ screen (FaqContent) has cached before it. */
 @RunWith(RobolectricTestRunner.class)
-public class FaqButtonAfterFaqScreenTest {
+public class FaqButtonAfterFaqScreenTest extends BackendTest {
 
   @Test
   public void faqButtonFindsItsItemInTheFaqThatTheFaqScreenHasLoaded() throws Exception {
-    BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     DynamicFAQActivity faq = Robolectric.buildActivity(DynamicFAQActivity.class, new Intent(app, DynamicFAQActivity.class)).setup().get();

@@ -28,7 +28,7 @@ import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.callback_engine.CallbackMainActivity;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 import velsalix.DayTimeSlotSelector;
 
 /**
@@ -36,7 +36,7 @@ import velsalix.DayTimeSlotSelector;
  * carry on through the description, contact data and summary to the created page, and the stand-in holds the booking.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CallbackBookingTest {
+public class CallbackBookingTest extends BackendTest {
 
   static Fragment page(CallbackMainActivity screen) {
     return screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
@@ -98,7 +98,6 @@ public class CallbackBookingTest {
 
   @Test
   public void bookingGoesThroughContactDataAndSummaryToTheStandIn() throws Exception {
-    BackendServer backend = BackendServer.start(0);
     CallbackMainActivity screen = toDescription(false);
     CallbackContactDataFragment contact = toContactData(screen);
     assertEquals("anna.becker@nordlicht-logistik.example", contact.emailInputBox.getText());

@@ -16,11 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.callback_engine.CallbackMainActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** A booked callback, shown again on the booking's main page, is cancelled from its summary: it is gone at the stand-in and its slot has its callback back. */
 @RunWith(RobolectricTestRunner.class)
-public class CallbackCancelTest {
+public class CallbackCancelTest extends BackendTest {
 
   /** Books the first slot of the first day, closes the created page and opens the booked callback's summary from the main page. */
   static CallbackMainActivity toBookedSummary() throws Exception {
@@ -40,7 +40,6 @@ public class CallbackCancelTest {
 
   @Test
   public void bookedCallbackCancelledFromItsSummaryIsGoneAtTheStandIn() throws Exception {
-    BackendServer backend = BackendServer.start(0);
     CallbackMainActivity screen = toBookedSummary();
     assertEquals(screen.getString(app.resources.StringResourceIds.Callback_Engine_Book_Callback_Summary_Contact_SMS, "+49 176 1234501"),
         ((TextView) CallbackBookingTest.page(screen).getView().findViewById(ResourceIds.reminderView)).getText().toString());

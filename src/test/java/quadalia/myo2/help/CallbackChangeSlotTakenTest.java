@@ -19,16 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.callback_engine.CallbackMainActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 import velsalix.DayTimeSlotSelector;
 
 /** A booked callback moved to a slot that the stand-in has no callback left for is refused; the offered neighbour slot then takes it. */
 @RunWith(RobolectricTestRunner.class)
-public class CallbackChangeSlotTakenTest {
+public class CallbackChangeSlotTakenTest extends BackendTest {
 
   @Test
   public void changeToAFullSlotIsRefusedAndTheOfferedSlotTakesIt() throws Exception {
-    BackendServer backend = BackendServer.start(0);
     CallbackMainActivity screen = CallbackCancelTest.toBookedSummary();
     CallbackBookingTest.page(screen).getView().findViewById(ResourceIds.appointmentLink).performClick();
 

@@ -17,16 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.callback_engine.CallbackMainActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 import velsalix.DayTimeSlotSelector;
 
 /** A booked callback moved to another slot from its summary ends on the new slot at the stand-in, which gives the old slot its callback back. */
 @RunWith(RobolectricTestRunner.class)
-public class CallbackChangeTest {
+public class CallbackChangeTest extends BackendTest {
 
   @Test
   public void bookedCallbackChangedFromItsSummaryEndsOnTheNewSlot() throws Exception {
-    BackendServer backend = BackendServer.start(0);
     CallbackMainActivity screen = CallbackCancelTest.toBookedSummary();
     CallbackBookingTest.page(screen).getView().findViewById(ResourceIds.appointmentLink).performClick();
 

@@ -11,15 +11,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.LoggedIn;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The callback booking's contact data page: a number that the stand-in's parsing refuses shows its error and books nothing. */
 @RunWith(RobolectricTestRunner.class)
-public class CallbackNumberRefusedTest {
+public class CallbackNumberRefusedTest extends BackendTest {
 
   @Test
   public void numberTheParsingRefusesStaysOnTheContactDataWithItsError() throws Exception {
-    BackendServer backend = BackendServer.start(0);
     CallbackContactDataFragment contact = CallbackBookingTest.toContactData(CallbackBookingTest.toDescription(false));
     contact.phoneInputBox.setText("0123456789");
     contact.continueButton.performClick();

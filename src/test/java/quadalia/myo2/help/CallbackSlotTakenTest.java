@@ -16,15 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.callback_engine.CallbackMainActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The callback booking's summary: a slot that the stand-in has no callback left for is refused; the day's last slot is then offered its predecessor, which books. */
 @RunWith(RobolectricTestRunner.class)
-public class CallbackSlotTakenTest {
+public class CallbackSlotTakenTest extends BackendTest {
 
   @Test
   public void takenLastSlotOffersThePreviousSlotWhichIsBooked() throws Exception {
-    BackendServer backend = BackendServer.start(0);
     CallbackMainActivity screen = CallbackBookingTest.toDescription(true);
     CallbackBookingTest.toContactData(screen).continueButton.performClick();
     LoggedIn.await(() -> CallbackBookingTest.page(screen) instanceof CallbackSummaryFragment);

@@ -14,15 +14,14 @@ import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.help.zalvara.ZalvaRaActivity;
 import quadalia.myo2.help.zalvara.fragments.ContactReasonFragment;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The contact strategy opened from the hotline link (IntentFactory.openZalvaRa) starts on the contact reason page. */
 @RunWith(RobolectricTestRunner.class)
-public class ContactStrategyTest {
+public class ContactStrategyTest extends BackendTest {
 
   @Test
   public void opensOnTheContactReasonPage() throws Exception {
-    BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     ZalvaRaActivity contact = Robolectric.buildActivity(ZalvaRaActivity.class,

@@ -17,16 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 import velsalix.ExtLayoutList;
 
 /** The e-mail contact form: a topic must be chosen, then the mail goes to the hotline with the customer's data from the backend's template. */
 @RunWith(RobolectricTestRunner.class)
-public class EMailContactTest {
+public class EMailContactTest extends BackendTest {
 
   @Test
   public void mailCarriesTheChosenTopicAndTheCustomersData() throws Exception {
-    BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     EMailContactActivity form = Robolectric.buildActivity(EMailContactActivity.class,

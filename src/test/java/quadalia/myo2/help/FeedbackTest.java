@@ -19,15 +19,14 @@ import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.help.feedback.FeedbackActivity;
 import quadalia.myo2.help.feedback.message.FeedbackMessageViewModel;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The feedback screen: from its overview to the message page, whose message is sent to the backend. */
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackTest {
+public class FeedbackTest extends BackendTest {
 
   @Test
   public void writtenFeedbackIsSentToTheBackend() throws Exception {
-    BackendServer backend = BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, new Intent(app, FeedbackActivity.class)).setup().get();

@@ -16,15 +16,14 @@ import quadalia.myo2.LoggedIn;
 import quadalia.myo2.O2Application;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.shopFinder.ShopFinderWebBridgeActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The help screen for users who are not logged in lists its contact rows; the first opens the shop finder. */
 @RunWith(RobolectricTestRunner.class)
-public class HelpContactLoggedOutTest {
+public class HelpContactLoggedOutTest extends BackendTest {
 
   @Test
   public void listsItsContactRowsAndOpensTheShopFinder() throws Exception {
-    BackendServer.start(0);
     O2Application app = (O2Application) RuntimeEnvironment.getApplication();
     RequestUrls.init(app);
     HelpContactLoggedOutActivity help =

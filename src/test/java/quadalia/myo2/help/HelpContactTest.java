@@ -22,15 +22,14 @@ import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.cms.CmsUpdater;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The help and contact hub, opened from the home screen's drawer, shows the hotline that the backend names and dials it. */
 @RunWith(RobolectricTestRunner.class)
-public class HelpContactTest {
+public class HelpContactTest extends BackendTest {
 
   @Test
   public void hotlineButtonDialsTheBackendsHotlineNumber() throws Exception {
-    BackendServer.start(0);
     Application app = RuntimeEnvironment.getApplication();
     RequestUrls.init(app);
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");

@@ -21,17 +21,16 @@ import quadalia.myo2.callback_engine.CallbackMainActivity;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.cms.CmsUpdater;
 import quadalia.myo2.login.LoginData;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** Help and support screens, started for a user whose stored credentials log in at the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class HelpScreensTest {
+public class HelpScreensTest extends BackendTest {
 
   private O2Application app;
 
   @Before
   public void startBackendAndLoadCms() throws Exception {
-    BackendServer.start(0);
     app = (O2Application) RuntimeEnvironment.getApplication();
     RequestUrls.init(app);
     LoginData login = LoginData.getInstance(app);

@@ -23,15 +23,14 @@ import quadalia.myo2.cms.CmsUpdater;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.help.hotline.HotlineCallActivity;
 import quadalia.myo2.help.hotline.api.HotlineCallReason;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The hotline call screen (IntentFactory.openHotlineCall): a typed number goes to the hotline with the call reason, in international form. */
 @RunWith(RobolectricTestRunner.class)
-public class HotlineCallTest {
+public class HotlineCallTest extends BackendTest {
 
   @Test
   public void typedNumberIsSentToTheHotlineWithTheCountryCode() throws Exception {
-    BackendServer backend = BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = RuntimeEnvironment.getApplication();
     // logged in as the app does it, so that the customer's subscription is the current one

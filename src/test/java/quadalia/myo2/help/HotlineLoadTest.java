@@ -18,15 +18,14 @@ import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.help.hotline.HotlineLoadActivity;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.help.hotline.HotlineViewModel;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The hotline load screen (IntentFactory.openHotlineLoad) shows the stand-in's occupancy days and slots. */
 @RunWith(RobolectricTestRunner.class)
-public class HotlineLoadTest {
+public class HotlineLoadTest extends BackendTest {
 
   @Test
   public void showsTheHotlineDaysAndTimeSlots() throws Exception {
-    BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = RuntimeEnvironment.getApplication();
     // logged in as the app does it, so that the customer's subscription is the current one

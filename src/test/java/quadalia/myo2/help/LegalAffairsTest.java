@@ -15,15 +15,14 @@ import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.O2Application;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.help.legalaffairs.LegalAffairsActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The legal affairs screen opens on its entry page. */
 @RunWith(RobolectricTestRunner.class)
-public class LegalAffairsTest {
+public class LegalAffairsTest extends BackendTest {
 
   @Test
   public void opensWithItsEntryPage() throws Exception {
-    BackendServer.start(0);
     O2Application app = (O2Application) RuntimeEnvironment.getApplication();
     RequestUrls.init(app);
     LegalAffairsActivity activity =

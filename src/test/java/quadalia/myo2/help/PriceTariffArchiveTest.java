@@ -18,15 +18,14 @@ import quadalia.myo2.LoggedIn;
 import quadalia.myo2.R;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.help.archive.ArchiveActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The price list screen (legal affairs' price list entry) shows its archive link from the CMS and opens it. */
 @RunWith(RobolectricTestRunner.class)
-public class PriceTariffArchiveTest {
+public class PriceTariffArchiveTest extends BackendTest {
 
   @Test
   public void archiveButtonOpensTheCmsArchiveLink() throws Exception {
-    BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     ArchiveActivity archive = Robolectric.buildActivity(ArchiveActivity.class, new Intent(app, ArchiveActivity.class)).setup().get();

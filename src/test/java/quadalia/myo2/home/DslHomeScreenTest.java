@@ -5,31 +5,17 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import app.home.PostpaidDslHomeFragment;
 import app.resources.ResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The postpaid home screen of a DSL (landline/internet) line shows the DSL home. */
 @RunWith(RobolectricTestRunner.class)
-public class DslHomeScreenTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class DslHomeScreenTest extends BackendTest {
 
   @Test
   public void dslSubscriptionShowsTheDslHome() throws Exception {

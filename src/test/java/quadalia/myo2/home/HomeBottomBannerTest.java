@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import app.resources.ResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,26 +14,14 @@ import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.billing.BillingActivity;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The bottom banner of the drawer screens (the stand-in's bottom banners): the invoices banner for
  * the start page of mobile lines without unlimited data shows on home and leads to the invoices.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeBottomBannerTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class HomeBottomBannerTest extends BackendTest {
 
   @Test
   public void invoicesBannerShowsOnHomeAndOpensTheInvoices() throws Exception {

@@ -3,8 +3,6 @@ package quadalia.myo2.home;
 import android.view.View;
 import android.view.ViewGroup;
 import app.resources.ResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -12,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The home offer fragment in the home screen of a postpaid mobile line (no running screen places it:
@@ -20,19 +18,7 @@ import stubs.backend.BackendServer;
  * the stand-in, and on its arrival the fragment clears its layout.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeOfferTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class HomeOfferTest extends BackendTest {
 
   @Test
   public void manualRefreshLoadsTheSubscriptionAndClearsTheOffer() throws Exception {

@@ -3,8 +3,6 @@ package quadalia.myo2.home;
 import static org.junit.Assert.assertNull;
 
 import app.resources.ResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,26 +12,14 @@ import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The targeting of the home screen's popups: the data options popup is for lines without
  * unlimited data (flag NON_UDP), so a line with unlimited data does not get it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomePopupTargetingTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class HomePopupTargetingTest extends BackendTest {
 
   private static HomeActivity loginToHome(String name, String password) throws Exception {
     LoginFlow.typeAndLogin(name, password);

@@ -9,8 +9,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import app.resources.ResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,26 +21,14 @@ import quadalia.myo2.app_navigation.NavigationRequest;
 import quadalia.myo2.app_navigation.NavigationTarget;
 import quadalia.myo2.contract.ContractActivity;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The home screen's popup from the CMS (the stand-in's popup contents): the data options popup
  * for the start page shows once, on mobile lines without unlimited data (flag NON_UDP).
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomePopupTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class HomePopupTest extends BackendTest {
 
   private static HomeActivity loginToHome(String name, String password) throws Exception {
     LoginFlow.typeAndLogin(name, password);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import app.home.PostpaidMobileHomeFragment;
 import app.resources.ResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,26 +12,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.mibevo.UsageMobileFragment;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The postpaid home screen: its content follows the subscription type (a mobile line shows the
  * mobile home with its usage).
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeScreenTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class HomeScreenTest extends BackendTest {
 
   private static HomeActivity loginToHome() throws Exception {
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");

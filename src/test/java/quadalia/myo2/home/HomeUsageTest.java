@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.resources.ResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,7 +14,7 @@ import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.R;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The home screen's usage section asks the stand-in for the line's usage (it is not only read from
@@ -24,19 +22,7 @@ import stubs.backend.BackendServer;
  * national container that the usage fragment shows once all its data is loaded.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeUsageTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class HomeUsageTest extends BackendTest {
 
   @Test
   public void homeShowsTheDataUsedByTheLine() throws Exception {

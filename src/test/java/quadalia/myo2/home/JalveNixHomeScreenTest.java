@@ -5,31 +5,17 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import app.home.PostpaidJalveNixHomeFragment;
 import app.resources.ResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The postpaid home screen of a hardware-only line (subscription type JALVENIX) shows the JalveNix home. */
 @RunWith(RobolectricTestRunner.class)
-public class JalveNixHomeScreenTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class JalveNixHomeScreenTest extends BackendTest {
 
   @Test
   public void hardwareOnlySubscriptionShowsTheJalveNixHome() throws Exception {

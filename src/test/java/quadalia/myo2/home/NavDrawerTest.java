@@ -9,8 +9,6 @@ import android.content.Intent;
 import app.resources.StringResourceIds;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,26 +23,14 @@ import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.netspeed.NetActivity;
 import quadalia.myo2.order.b2b.OrderB2BActivity;
 import quadalia.myo2.preferences.PrefsActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The home screen's drawer: each entry of a logged-in owner opens its screen; the home entry
  * itself stays.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NavDrawerTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class NavDrawerTest extends BackendTest {
 
   @Test
   public void entriesOpenTheirScreens() throws Exception {

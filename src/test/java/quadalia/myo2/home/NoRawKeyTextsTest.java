@@ -11,8 +11,6 @@ import android.widget.TextView;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import java.util.regex.Pattern;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +24,7 @@ import quadalia.myo2.cms.CmsUpdater;
 import quadalia.myo2.customer.CustomerDataMainActivity;
 import quadalia.myo2.login.LoginActivity;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,22 +34,10 @@ import static org.robolectric.Shadows.shadowOf;
  * resources or CMS keys; the login screen shows no button without text.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NoRawKeyTextsTest {
+public class NoRawKeyTextsTest extends BackendTest {
 
   /** A resource name (Nav_MenuItem_Home) or a CMS key (provideEmailAddressHintTitle) standing alone. */
   private static final Pattern KEY = Pattern.compile("\\[([A-Za-z0-9]+(_[A-Za-z0-9]+)+|[a-z]+([A-Z][a-z0-9]+){2,})\\]");
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
 
   /** Logs in on the login screen, whose buttons and links show texts, not resource names or nothing. */
   private static Intent logIn(String name, String password) throws Exception {

@@ -12,8 +12,6 @@ import app.resources.StringResourceIds;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,23 +22,11 @@ import quadalia.myo2.O2Application;
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
 import quadalia.myo2.customer.CustomerDataMainActivity;
 import quadalia.myo2.home.HomeActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The account screens that the home screen's drawer opens show the logged-in customer's data from the backend. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountScreensTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class AccountScreensTest extends BackendTest {
 
   /** Taps the drawer entry of the screen; returns the intent it starts. */
   private static Intent openFromDrawer(BaseNavDrawerActivity screen, int entry) {

@@ -10,8 +10,6 @@ import app.prefs.AppSettings;
 import app.prefs.FieldDefinitions;
 import app.resources.ResourceIds;
 import java.util.concurrent.TimeUnit;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.SplashActivity;
 import quadalia.myo2.home.HomeActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 import subclasses.FloatLabelInput;
 
 /**
@@ -28,19 +26,7 @@ import subclasses.FloatLabelInput;
  * splash logs in by itself and reaches home.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AutoLoginTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class AutoLoginTest extends BackendTest {
 
   @Test
   public void savedPasswordLogsInByItselfAtTheNextStart() throws Exception {

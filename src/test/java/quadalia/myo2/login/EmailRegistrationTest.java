@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import app.resources.ResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,24 +15,12 @@ import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.authentication.registration.EmailRegistrationActivity;
 import registration.EmailRegistrationFragment;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 import subclasses.FloatLabelInput;
 
 /** The login screen's register button opens the registration, which looks the typed number up and asks for the number. */
 @RunWith(RobolectricTestRunner.class)
-public class EmailRegistrationTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class EmailRegistrationTest extends BackendTest {
 
   @Test
   public void registrationStartsWithTheNumberPage() throws Exception {

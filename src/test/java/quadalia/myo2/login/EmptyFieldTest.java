@@ -8,29 +8,15 @@ import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.widget.TextView;
 import app.resources.StringResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** An empty password field is refused with the code's no-data message; nobody is logged in. */
 @RunWith(RobolectricTestRunner.class)
-public class EmptyFieldTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class EmptyFieldTest extends BackendTest {
 
   @Test
   public void emptyPasswordIsRefused() throws Exception {

@@ -14,8 +14,6 @@ import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import button.model.ValidationState;
 import java.util.concurrent.atomic.AtomicBoolean;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +26,7 @@ import quadalia.myo2.O2Application;
 import quadalia.myo2.app_requests._base.LoginRequestProvider;
 import quadalia.myo2.app_requests.login.data.FactorType;
 import quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 import subclasses.FloatLabelInput;
 
 /**
@@ -36,21 +34,9 @@ import subclasses.FloatLabelInput;
  * the stand-in, the activation code goes out by SMS and the new password is set with it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ForgottenPasswordTest {
+public class ForgottenPasswordTest extends BackendTest {
 
   private static final String LOGIN = "01709876501";
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
 
   /**
    * The login screen's link opens the reset screen with the typed name; its first page is shown

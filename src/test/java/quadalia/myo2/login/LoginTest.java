@@ -8,31 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import app.resources.StringResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.home.HomeActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** A postpaid owner's login reaches the home screen; its drawer's logout returns to the login screen. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class LoginTest extends BackendTest {
 
   @Test
   public void postpaidOwnerReachesHomeAndLogsOut() throws Exception {

@@ -7,8 +7,6 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentManager;
 import app.base.nav.ArchFragment;
 import app.velderia.state.VeldeRiaState;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +18,7 @@ import quadalia.myo2.authentication.veldeRia.MsisdnConfirmationFragment;
 import quadalia.myo2.authentication.veldeRia.OverviewMainNumberFragment;
 import quadalia.myo2.authentication.veldeRia.VeldeRiaActivity;
 import quadalia.myo2.authentication.veldeRia.VeldeRiaViewModel;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * A login whose answer asks for a main number (client-side action PERSONAL_MSISDN_REQUIRED) opens
@@ -28,19 +26,7 @@ import stubs.backend.BackendServer;
  * and confirmed with the SMS code sent to it becomes the main number there.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainNumberRequiredTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class MainNumberRequiredTest extends BackendTest {
 
   @Test
   public void loginAsksForTheMainNumberAndListsTheLines() throws Exception {

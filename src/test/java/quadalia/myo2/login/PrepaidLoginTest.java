@@ -5,30 +5,16 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import app.resources.StringResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.home.PrepaidHomeActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** A prepaid customer's login reaches the prepaid home screen, which opens with its drawer. */
 @RunWith(RobolectricTestRunner.class)
-public class PrepaidLoginTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class PrepaidLoginTest extends BackendTest {
 
   @Test
   public void prepaidCustomerReachesPrepaidHome() throws Exception {

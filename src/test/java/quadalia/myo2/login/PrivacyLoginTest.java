@@ -9,8 +9,6 @@ import app.databinding.SwitchLinksBinding;
 import app.prefs.AppSettings;
 import app.prefs.FieldDefinitions;
 import app.resources.ResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,23 +20,11 @@ import quadalia.myo2.O2Application;
 import quadalia.myo2.R;
 import quadalia.myo2.legal.PrivacyLoginActivity;
 import quadalia.myo2.legal.PrivacyLoginFragment;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The login screen's privacy link opens the privacy screen: the CMS hint and the analytics switch, whose choice is stored. */
 @RunWith(RobolectricTestRunner.class)
-public class PrivacyLoginTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class PrivacyLoginTest extends BackendTest {
 
   @Test
   public void privacyLinkShowsTheAnalyticsChoiceAndStoresIt() {

@@ -13,8 +13,6 @@ import app.prefs.AppSettings;
 import app.prefs.FieldDefinitions;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +27,7 @@ import registration.ActivationCodeFragment;
 import registration.EmailRegistrationFragment;
 import registration.RegistrationPasswordViewModel;
 import registration.RegistrationViewModel;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 import subclasses.FloatLabelInput;
 
 /**
@@ -37,22 +35,10 @@ import subclasses.FloatLabelInput;
  * sends a code by SMS, the code and a new password register it and the app logs in with them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RegistrationPasswordTest {
+public class RegistrationPasswordTest extends BackendTest {
 
   /** The stand-in's login that is not registered yet (a SIM of the business customer). */
   private static final String NUMBER = "01761234503";
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
 
   private static Fragment page(EmailRegistrationActivity screen) {
     ShadowLooper.idleMainLooper();

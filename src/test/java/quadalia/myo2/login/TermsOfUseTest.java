@@ -11,8 +11,6 @@ import android.widget.TextView;
 import app.prefs.AppSettings;
 import app.prefs.FieldDefinitions;
 import app.resources.ResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,23 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.O2Application;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** A fresh install shows the terms of use (text from the CMS) before the login; continuing needs the accept box. */
 @RunWith(RobolectricTestRunner.class)
-public class TermsOfUseTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class TermsOfUseTest extends BackendTest {
 
   @Test
   public void freshInstallShowsTheTermsOfUseBeforeLogin() {

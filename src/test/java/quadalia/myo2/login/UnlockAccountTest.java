@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import app.resources.StringResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,28 +18,16 @@ import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._base.LoginRequestProvider;
 import quadalia.myo2.authentication.forgottenpassword.UnlockAccountActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * Wrong passwords lock the login at the stand-in; the next login shows the locked account's alert,
  * whose button opens the unlock screen for the typed login name.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UnlockAccountTest {
+public class UnlockAccountTest extends BackendTest {
 
   private static final String LOGIN = "01709876501";
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
 
   @Test
   public void lockedLoginLeadsToTheUnlockScreen() throws Exception {

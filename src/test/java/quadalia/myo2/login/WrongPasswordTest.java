@@ -7,29 +7,15 @@ import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.widget.TextView;
 import app.resources.StringResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** A wrong password keeps the login screen and shows the wrong-password message. */
 @RunWith(RobolectricTestRunner.class)
-public class WrongPasswordTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class WrongPasswordTest extends BackendTest {
 
   @Test
   public void wrongPasswordShowsTheError() throws Exception {

@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.resources.ResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,23 +19,11 @@ import quadalia.myo2.R;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.mibevo.details.DataDetailActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The home usage monitor's data details (rest-of-world button) open the data detail screen over the line's usage from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class DataDetailTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class DataDetailTest extends BackendTest {
 
   @Test
   public void dataDetailsShowTheLinesUsage() throws Exception {

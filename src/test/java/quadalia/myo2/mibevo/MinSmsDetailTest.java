@@ -7,8 +7,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import java.util.concurrent.atomic.AtomicReference;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,26 +20,14 @@ import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.mibevo.elements.MinutesSmsUsageViewModel;
 import quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The minutes details of the home screen's usage monitor: the min/SMS detail screen shows the
  * minutes used in this bill cycle from the line's usage at the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MinSmsDetailTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class MinSmsDetailTest extends BackendTest {
 
   private static MobileUsageNationalFragment usage(FragmentManager fragments) {
     for (Fragment fragment : fragments.getFragments()) {

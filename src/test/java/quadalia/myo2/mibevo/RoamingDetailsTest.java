@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.resources.ResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,23 +17,11 @@ import quadalia.myo2.LoggedIn;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The home usage monitor's roaming tab links a line's world zone 2 pack to the roaming details, which show the data roamed there. */
 @RunWith(RobolectricTestRunner.class)
-public class RoamingDetailsTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class RoamingDetailsTest extends BackendTest {
 
   @Test
   public void worldZone2LinkOpensTheRoamingDetails() throws Exception {

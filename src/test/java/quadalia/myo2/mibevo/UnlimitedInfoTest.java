@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 import java.util.concurrent.atomic.AtomicBoolean;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,23 +12,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.O2Application;
 import quadalia.myo2.R;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The 3G-unlimited info of the usage screen shows its two texts from the CMS content. */
 @RunWith(RobolectricTestRunner.class)
-public class UnlimitedInfoTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class UnlimitedInfoTest extends BackendTest {
 
   @Test
   public void showsTheCmsTexts() throws Exception {

@@ -12,8 +12,6 @@ import app.resources.ResourceIds;
 import app.usage3.SubscriptionUsage;
 import app.usage3.UsageSubscription;
 import java.lang.reflect.Field;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 import velsalix.StatusText;
 
 /**
@@ -31,19 +29,7 @@ import velsalix.StatusText;
  * roamed in the world zone 2 pack's zones).
  */
 @RunWith(RobolectricTestRunner.class)
-public class UsageAggregationTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class UsageAggregationTest extends BackendTest {
 
   @Test
   public void usageWithoutCounterGroupsIsAggregatedTheB2CWay() throws Exception {

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.resources.ResourceIds;
 import quadalia.myo2.help.faq.FAQViewerActivity;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,23 +20,11 @@ import quadalia.myo2.R;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.mibevo.details.DataDetailActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The data details' FAQ link opens the usage monitor's FAQ in the FAQ viewer, with its questions from the stand-in's CMS; a question opens its answer. */
 @RunWith(RobolectricTestRunner.class)
-public class UsageFaqViewerTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class UsageFaqViewerTest extends BackendTest {
 
   @Test
   public void dataDetailsFaqLinkOpensTheUsageFaq() throws Exception {

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.widget.TextView;
 import faq2.FaqUsageId;
 import java.util.concurrent.atomic.AtomicBoolean;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.O2Application;
 import quadalia.myo2.R;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The info pages that the usage screen's info links open (data option, data automatic): each shows
@@ -24,19 +22,7 @@ import stubs.backend.BackendServer;
  * the data automatic's text is filled with the steps that the usage screen passes.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UsageInfoTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class UsageInfoTest extends BackendTest {
 
   private static void loadCms() {
     O2Application app = (O2Application) RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The coverage map page of the network screen (the drawer's NetActivity, second page): the map shows once it is ready, with the
@@ -32,11 +32,10 @@ import stubs.backend.BackendServer;
  * The coverage API (its stand-in on this machine) then starts, and with no position known yet the map asks to locate the device.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CoverageMapTest {
+public class CoverageMapTest extends BackendTest {
 
   @Test
   public void theMapShowsTheActiveLayersAndStartsItsApi() throws Exception {
-    BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The speed check page of the network screen (the drawer's NetActivity, third page): a run on mobile data asks first,
@@ -31,11 +31,10 @@ import stubs.backend.BackendServer;
  * and uploads it to the backend stand-in; its "all results" link lists the kept runs.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SpeedCheckTest {
+public class SpeedCheckTest extends BackendTest {
 
   @Test
   public void aConfirmedRunMeasuresAgainstTheServerOnThisMachineAndKeepsTheResult() throws Exception {
-    BackendServer backend = BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     NetActivity net = Robolectric.buildActivity(NetActivity.class, new Intent(app, NetActivity.class)).setup().get();

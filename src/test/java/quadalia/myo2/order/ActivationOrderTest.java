@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import app.orders.model.Order;
 import app.resources.ResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,26 +15,14 @@ import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.activationorder.ActivationOrderDeliveryDocumentsActivity;
 import quadalia.myo2.activationorder.ActivationOrderDetailActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The activation order's own detail screen shows an order of the stand-in's orders service; its
  * documents row opens the delivery documents screen with the order.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ActivationOrderTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class ActivationOrderTest extends BackendTest {
 
   @Test
   public void detailShowsTheOrderAndOpensItsDocuments() {

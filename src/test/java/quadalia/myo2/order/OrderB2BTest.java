@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import android.content.Intent;
 import android.widget.RadioButton;
 import app.resources.ResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,26 +12,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.order.b2b.OrderB2BActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * A business customer's orders screen (the drawer's "Orders") lists the line's service changes from
  * the stand-in: those under way in the open tab, the done ones in the finished tab.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OrderB2BTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class OrderB2BTest extends BackendTest {
 
   @Test
   public void serviceChangesAreListedOpenAndFinished() throws Exception {

@@ -10,8 +10,6 @@ import app.navigation.IntentFactory;
 import app.order.cart.ReplacementSimBottomSheet;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,23 +20,11 @@ import quadalia.myo2.home.PrepaidHomeActivity;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity;
 import quadalia.myo2.order.prepaid.api.ReplacementReasonPrices;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** A prepaid customer's replacement SIM order opens at its reason page, listing the reasons with their prices. */
 @RunWith(RobolectricTestRunner.class)
-public class PrepaidReplacementSimTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class PrepaidReplacementSimTest extends BackendTest {
 
   @Test
   public void prepaidReplacementSimListsTheReasonsWithTheirPrices() throws Exception {

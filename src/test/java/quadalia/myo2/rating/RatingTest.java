@@ -21,15 +21,14 @@ import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** On the twentieth home open the rating prompt shows; a customer who is not happy sends a complaint, which the backend keeps. */
 @RunWith(RobolectricTestRunner.class)
-public class RatingTest {
+public class RatingTest extends BackendTest {
 
   @Test
   public void unhappyCustomerSendsAComplaint() throws Exception {
-    BackendServer backend = BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     AppSettings.getInstance(RuntimeEnvironment.getApplication()).putInt(FieldDefinitions.HOME_OPEN_COUNT, 18);
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");

@@ -13,8 +13,6 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import quadalia.myo2.balancecounters.BalanceActivity;
 import quadalia.myo2.home.PrepaidHomeActivity;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * Automatic top-up setup of a prepaid line with a registered direct debit, opened from the balance
@@ -31,19 +29,7 @@ import stubs.backend.BackendServer;
  * switched on at the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AutoRechargeSetupTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class AutoRechargeSetupTest extends BackendTest {
 
   /** Opens the setup as the app does: the balance screen from the prepaid home's tab bar, then its automatic top-up status part's edit button. */
   private static AutoRechargeSetupActivity open(PrepaidHomeActivity home) {

@@ -14,30 +14,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** Direct-debit top-up of a prepaid customer: promo details, one-time top-up and the top-up history, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class DirectDebitTopUpTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class DirectDebitTopUpTest extends BackendTest {
 
   /** SingleRechargeConfirmActivity with an amount typed in, charge tapped: the texts of the dialog that follows. */
   private static String charge(Application app, String amount) {

@@ -13,8 +13,6 @@ import android.widget.TextView;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import java.util.concurrent.atomic.AtomicBoolean;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,23 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests.recharge.TopupConfigRequest;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** SMS top-up of a prepaid line: its amount changed and switched off at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SmsRechargeSetupTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class SmsRechargeSetupTest extends BackendTest {
 
   /** Loads the line's top-up options into the app's cache, as the balance screen does before it offers the SMS setup. */
   private static void loadTopupConfig(Application app) {

@@ -18,8 +18,6 @@ import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import app.usage3.WorldZone;
 import app.usage3.WorldZones;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,23 +26,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import roaming.RoamingConfig;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The roaming screens of a logged-in prepaid customer, with the stand-in's CMS roaming data. */
 @RunWith(RobolectricTestRunner.class)
-public class RoamingScreensTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class RoamingScreensTest extends BackendTest {
 
   @Test
   public void roamingScreensShowTheStandInCountriesAndZones() {

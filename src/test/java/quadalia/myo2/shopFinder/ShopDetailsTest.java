@@ -18,8 +18,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,26 +26,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import android.widget.TextView;
 import quadalia.myo2.R;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * A shop tapped in the shop finder's list opens its details: the stand-in's shop with its address, and
  * the route button hands the way from the device's position to the shop to a maps app.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ShopDetailsTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class ShopDetailsTest extends BackendTest {
 
   @Test
   public void aListedShopOpensItsDetailsAndItsRoute() {

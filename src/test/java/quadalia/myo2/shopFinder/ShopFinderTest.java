@@ -17,8 +17,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,23 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.R;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The native shop finder: the device's position brings the stand-in's shops, nearest first, into its list. */
 @RunWith(RobolectricTestRunner.class)
-public class ShopFinderTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class ShopFinderTest extends BackendTest {
 
   @Test
   public void theDevicesPositionListsTheNearestShopsFirst() {

@@ -16,8 +16,6 @@ import androidx.fragment.app.FragmentManager;
 import app.navigation.IntentFactory;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +31,7 @@ import quadalia.myo2.udp.adddevice.ConfirmationFragment;
 import quadalia.myo2.udp.adddevice.LegalTextFragment;
 import quadalia.myo2.udp.adddevice.MyDataFragment;
 import quadalia.myo2.udp.adddevice.ShoppingCartFragment;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The add-device flow from the SIM technology step (AddDeviceTest's steps) on: the cart with the
@@ -42,19 +40,7 @@ import stubs.backend.BackendServer;
  * stand-in, which lists it with the line's open orders, behind the confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AddDeviceOrderTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class AddDeviceOrderTest extends BackendTest {
 
   @Test
   public void theRestOfTheFlowPlacesTheOrder() throws Exception {

@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +23,7 @@ import quadalia.myo2.udp.adddevice.AddDeviceTypeFragment;
 import quadalia.myo2.udp.adddevice.SimCardFragment;
 import quadalia.myo2.udp.adddevice.SimTypeFragment;
 import quadalia.myo2.udp.chooser.SimCardChooserActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The SIM chooser's add-device cell opens the add-device flow, which starts with its lower tab and
@@ -34,19 +32,7 @@ import stubs.backend.BackendServer;
  * leads on to the SIM technology step.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AddDeviceTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class AddDeviceTest extends BackendTest {
 
   @Test
   public void addDeviceCellOpensTheDeviceTypeStep() throws Exception {

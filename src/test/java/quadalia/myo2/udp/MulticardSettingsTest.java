@@ -4,8 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.multicard.settings.MulticardSettingsActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The multicard settings (the contract's SIM entry "multicard"): the line's SIM cards from the
@@ -21,19 +19,7 @@ import stubs.backend.BackendServer;
  * offered.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MulticardSettingsTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class MulticardSettingsTest extends BackendTest {
 
   @Test
   public void listsTheMulticardsOfTheLine() throws Exception {

@@ -9,8 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import app.navigation.IntentFactory;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +22,7 @@ import quadalia.myo2.udp.cancellation.SimCardCancellationActivity;
 import quadalia.myo2.udp.common.SimCard;
 import quadalia.myo2.udp.common.SimCardScreen;
 import subclasses.ExtButton;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 import stubs.backend.StoredSimCards;
 
 /**
@@ -32,19 +30,7 @@ import stubs.backend.StoredSimCards;
  * the card, and a confirmed removal takes the card off the line at the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SimCardCancellationTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class SimCardCancellationTest extends BackendTest {
 
   @Test
   public void confirmedRemovalTakesTheCardOffTheLine() throws Exception {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,26 +12,14 @@ import quadalia.myo2.LoggedIn;
 import quadalia.myo2.R;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.udp.chooser.SimCardChooserActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The SIM chooser of a postpaid owner whose line shares its data: one row per SIM card of the
  * line, each with its label and ICCID.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SimCardChooserTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class SimCardChooserTest extends BackendTest {
 
   @Test
   public void offersTheSimCardsOfTheLine() throws Exception {

@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment;
 import app.proof.ProofOptionType;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +25,7 @@ import quadalia.myo2.udp.cancellation.SimCardCancellationActivity;
 import quadalia.myo2.udp.detail.SimCardDetailActivity;
 import quadalia.myo2.udp.list.UdpActivity;
 import quadalia.myo2.udp.usage.SimCardUsageDetailActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 import velsalix.ExtStackableTextLink;
 import velsalix.ExtTextLink;
 
@@ -37,19 +35,7 @@ import velsalix.ExtTextLink;
  * show beside the card's own actions, which act on the card that the stand-in listed.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SimCardDetailTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class SimCardDetailTest extends BackendTest {
 
   @Test
   public void cardPickedInTheListOpensItsDetail() throws Exception {

@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import app.navigation.IntentFactory;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,24 +22,12 @@ import quadalia.myo2.udp.common.SimCardScreen;
 import quadalia.myo2.udp.common.SimCardType;
 import quadalia.myo2.udp.labeling.SimCardLabelActivity;
 import subclasses.ExtButton;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 import stubs.backend.StoredSimCards;
 
 /** Naming a SIM card, as the SIM detail screen's label action opens it: the new name is stored at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SimCardLabelTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class SimCardLabelTest extends BackendTest {
 
   @Test
   public void savedLabelIsStored() throws Exception {

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import java.util.concurrent.atomic.AtomicReference;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,26 +20,14 @@ import quadalia.myo2.app_requests._base.RDMResult;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The subscription switcher of an owner with three mobile lines: one entry per line, each under
  * the label the customer gave it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SubscriptionSwitcherTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class SubscriptionSwitcherTest extends BackendTest {
 
   @Test
   public void listsTheMobileLinesOfTheCustomer() throws Exception {

@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import app.navigation.IntentFactory;
 import app.resources.ResourceIds;
 import java.util.concurrent.atomic.AtomicReference;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,23 +27,11 @@ import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.product.pack.PackOfferActivity;
 import quadalia.myo2.udp.udopack.UdoPackActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The line's data offers hold a further-device option (UDO); its row opens the UDO pack screen with the option's name and price. */
 @RunWith(RobolectricTestRunner.class)
-public class UdoPackTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class UdoPackTest extends BackendTest {
 
   @Test
   public void udoOfferOpensTheUdoPackScreen() throws Exception {

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import app.databinding.ButtonViewModelBinding;
 import androidx.databinding.DataBindingUtil;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.webviews.webbridge.WebBridgeBrowserActivity;
 import quadalia.myo2.webviews.webbridge.WebBridgeConfig;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The contract extension screen, started as the contract SIM page's renewal row starts it (that
@@ -27,19 +25,7 @@ import stubs.backend.BackendServer;
  * opens the CMS extension link in the web bridge.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ContractProlongationTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class ContractProlongationTest extends BackendTest {
 
   @Test
   public void extensionWithoutDateOpensTheExtensionLink() {

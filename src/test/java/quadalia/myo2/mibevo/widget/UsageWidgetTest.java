@@ -17,8 +17,6 @@ import android.widget.TextView;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,26 +35,14 @@ import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.login.LoginActivity;
 import quadalia.myo2.login.LoginData;
 import quadalia.myo2.mibevo.widget.providers.UMWidgetProvider4x1;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The home-screen usage widget: placed, it is filled by the update service from the backend; after logout it says so. */
 @RunWith(RobolectricTestRunner.class)
-public class UsageWidgetTest {
+public class UsageWidgetTest extends BackendTest {
 
   private static final String NAME = "anna.becker@nordlicht-logistik.example";
   private static final String PASSWORD = "Nordlicht#2024";
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
-
   /** The user launched the app and logged in with a saved password, as the login screen leaves it. */
   private static void launchAndLogIn(Context app) throws Exception {
     Robolectric.buildActivity(SplashActivity.class).setup();

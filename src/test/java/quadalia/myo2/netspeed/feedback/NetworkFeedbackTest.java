@@ -36,7 +36,7 @@ import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.netspeed.NetActivity;
 import quadalia.myo2.netspeed.NetspeedInfoFragment;
 import quadalia.myo2.netspeed.NetspeedMapFragment;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /**
  * The network screen from the drawer, with the coverage API's stand-in: once the map's API has
@@ -46,7 +46,7 @@ import stubs.backend.BackendServer;
  * questions from the API's configuration and sends the report, which the stand-in keeps.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkFeedbackTest {
+public class NetworkFeedbackTest extends BackendTest {
 
   /** Runs the main looper in small steps of its clock while the requests run on their threads. */
   private static void advanceUntil(BooleanSupplier condition) {
@@ -85,7 +85,6 @@ public class NetworkFeedbackTest {
 
   @Test
   public void aGoodStatusOffersFeedbackAndTheReportIsSent() throws Exception {
-    BackendServer backend = BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);

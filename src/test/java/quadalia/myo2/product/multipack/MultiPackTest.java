@@ -15,8 +15,6 @@ import android.view.ViewGroup;
 import app.packs.SubscriptionPack;
 import app.resources.ResourceIds;
 import java.util.concurrent.atomic.AtomicReference;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +24,7 @@ import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests.customer.CustomerRequest;
 import quadalia.myo2.product.pack.PackDetailsActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 import velsalix.PackContainer;
 
 /**
@@ -35,19 +33,7 @@ import velsalix.PackContainer;
  * volume, its option count and its options other than the data group; an option opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MultiPackTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class MultiPackTest extends BackendTest {
 
   /** The line's booked pack of that code as the pack lists build it, freshly loaded. */
   private static SubscriptionPack bookedPack(Application app, String code) {

@@ -19,8 +19,6 @@ import app.packs.SubscriptionPack;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import java.util.concurrent.atomic.AtomicReference;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,23 +30,11 @@ import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests.customer.CustomerRequest;
 import quadalia.myo2.home.PrepaidHomeActivity;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** A prepaid customer ends booked packs: from the pack's details to the unsubscribe screen, at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class PackCancelTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class PackCancelTest extends BackendTest {
 
   /** The customer's subscription, freshly loaded. */
   private static Subscription subscription(Application app) {

@@ -16,8 +16,6 @@ import app.navigation.IntentFactory;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import java.util.concurrent.atomic.AtomicReference;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,23 +29,11 @@ import quadalia.myo2.app_requests.customer.CustomerRequest;
 import quadalia.myo2.booking.BookPackActivity;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** A contract customer books a data option from the pack offers of the line, at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class PackOfferTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class PackOfferTest extends BackendTest {
 
   /** The customer's subscription, freshly loaded. */
   private static Subscription subscription(Application app) {

@@ -7,31 +7,17 @@ import static quadalia.myo2.LoggedIn.texts;
 
 import android.content.Intent;
 import app.navigation.IntentFactory;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.home.PrepaidHomeActivity;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The postbox of a prepaid line: the pre-contractual documents of its booked packs, from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class PrepaidPostboxTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class PrepaidPostboxTest extends BackendTest {
 
   @Test
   public void postboxListsTheDocumentsOfBookedPacks() throws Exception {

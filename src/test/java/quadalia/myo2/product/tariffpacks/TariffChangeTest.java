@@ -14,8 +14,6 @@ import app.resources.StringResourceIds;
 import app.tariffs.TariffDto;
 import com.google.gson.Gson;
 import java.util.concurrent.atomic.AtomicReference;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,23 +23,11 @@ import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_datamodels.tariffs.PossibleTariff;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests.customer.CustomerRequest;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** A prepaid customer books another tariff at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class TariffChangeTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class TariffChangeTest extends BackendTest {
 
   /** TPBookNewTariffActivity for a possible tariff of the current one, as the tariff list opens it; book tapped: the dialog's texts. */
   private static String book(Application app, String currentCode, PossibleTariff possible) {

@@ -12,31 +12,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.navigation.IntentFactory;
 import app.resources.ResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.home.PrepaidHomeActivity;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The tariff and packs screen of a prepaid customer, with the line's tariff and packs from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class TariffPacksTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class TariffPacksTest extends BackendTest {
 
   @Test
   public void tariffTabShowsTheLinesTariffAndOffersItsChange() throws Exception {

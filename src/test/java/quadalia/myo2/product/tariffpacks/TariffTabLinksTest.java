@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.navigation.IntentFactory;
 import app.resources.ResourceIds;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,23 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.home.PrepaidHomeActivity;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.product.pack.PackDetailsActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The tariff tab of the tariff and packs screen leads to the tariff's details and to each booked pack's details. */
 @RunWith(RobolectricTestRunner.class)
-public class TariffTabLinksTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class TariffTabLinksTest extends BackendTest {
 
   /** The prepaid customer's tariff and packs screen, opened from the home screen, with the tariff tab loaded. */
   private static TariffPacksActivity tariffTab() throws Exception {

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.packs.SubscriptionPack;
 import app.resources.ResourceIds;
 import java.util.concurrent.atomic.AtomicReference;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,23 +23,11 @@ import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests.customer.CustomerRequest;
 import quadalia.myo2.booking.BookPackActivity;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The pack offers of a prepaid line as the usage screen's upsell opens them, from the line's offer catalog at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class PackSelectionTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class PackSelectionTest extends BackendTest {
 
   private static Subscription subscription(Application app) {
     AtomicReference<Customer> customer = new AtomicReference<>();

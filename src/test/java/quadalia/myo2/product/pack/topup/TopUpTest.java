@@ -18,8 +18,6 @@ import app.packs.SubscriptionPack;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import java.util.concurrent.atomic.AtomicReference;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,23 +29,11 @@ import quadalia.myo2.app_requests._base.RequestResult;
 import quadalia.myo2.app_requests.customer.CustomerRequest;
 import quadalia.myo2.home.PrepaidHomeActivity;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** A prepaid customer tops up a booked data pack with one of its supplementary offers at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class TopUpTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class TopUpTest extends BackendTest {
 
   private static Subscription subscription(Application app) {
     AtomicReference<Customer> customer = new AtomicReference<>();

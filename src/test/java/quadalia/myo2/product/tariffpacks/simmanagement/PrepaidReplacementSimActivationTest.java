@@ -20,7 +20,7 @@ import quadalia.myo2.contract.cardactivation.prepaidactivation.PrePaidZalviLiaAc
 import quadalia.myo2.home.PrepaidHomeActivity;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.login.ReauthData;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 import stubs.backend.Stored;
 
 /**
@@ -29,13 +29,12 @@ import stubs.backend.Stored;
  * card active there, and the confirmation's OK closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PrepaidReplacementSimActivationTest {
+public class PrepaidReplacementSimActivationTest extends BackendTest {
 
   private static final String ICCID = "8949226000200001023";
 
   @Test
   public void deliveredReplacementSimIsActivated() throws Exception {
-    BackendServer backend = BackendServer.start(0);
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Stored.addSimCard(backend, "C-200001", "{\"iccid\":\"" + ICCID + "\",\"msisdn\":\"01709876501\",\"label\":\"Ersatzkarte\",\"simTechnology\":\"PLASTIC\","
         + "\"simcardCardType\":\"PRIMARY_CARD\",\"status\":\"SHIPPED\",\"nextPossibleSimcardAction\":\"SIMCARD_SWAP\"}");
@@ -63,6 +62,5 @@ public class PrepaidReplacementSimActivationTest {
     String confirmation = LoggedIn.awaitDialogTexts();
     assertEquals("ACTIVE", Stored.simCardStatus(backend, "C-200001", ICCID));
     assertEquals(confirmation, true, confirmation.contains("[Aktivierung beauftragt]"));
-    backend.stop();
   }
 }

@@ -7,31 +7,17 @@ import static quadalia.myo2.LoggedIn.texts;
 
 import android.content.Intent;
 import app.navigation.IntentFactory;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.home.PrepaidHomeActivity;
 import quadalia.myo2.login.LoginFlow;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendTest;
 
 /** The SIM card management of a prepaid line, with the line's third-party service barring from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class PrepaidSimManagementTest {
-
-  private static BackendServer backend;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = BackendServer.start(0);
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    backend.stop();
-  }
+public class PrepaidSimManagementTest extends BackendTest {
 
   @Test
   public void simManagementShowsTheLinesBarredThirdPartyServices() throws Exception {
