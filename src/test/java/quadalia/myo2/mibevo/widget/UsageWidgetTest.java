@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 import app.prefs.AppSettings;
@@ -91,7 +92,13 @@ public class UsageWidgetTest extends BackendTest {
     assertEquals("312", text(widget, R.id.voice_value));
     assertEquals("41", text(widget, R.id.sms_value));
     AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-    assertNotNull("the next update is set", shadowOf(alarms).getNextScheduledAlarm());
+    ScheduledAlarm next = shadowOf(alarms).getNextScheduledAlarm();
+    assertNotNull("the next update is set", next);
+    // the alarm goes off: its broadcast queues the next update, which runs again
+    next.operation.send();
+    ShadowLooper.idleMainLooper();
+    runQueuedUpdate(app);
+    assertEquals("312", text(widgets.getViewFor(id), R.id.voice_value));
 
     // the drawer's logout opens the login screen with the logout action, which updates the widget
     // (the user once turned off the warning about this device, which the host makes look rooted)
