@@ -1,6 +1,7 @@
 package quadalia.myo2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -9,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import java.util.regex.Pattern;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -69,6 +72,67 @@ public final class LoggedIn {
     await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     Dialog dialog = ShadowDialog.getLatestDialog();
     return texts(dialog.getWindow().getDecorView());
+  }
+
+  /** The first view of the type at or below a view, depth first, or null. */
+  public static <T extends View> T first(View view, Class<T> type) {
+    return type.cast(first(view, type::isInstance));
+  }
+
+  /**
+   * The first view of the type at or below a view whose own visibility is VISIBLE, depth first, or null: a hidden
+   * view of the type before it is passed over (a view above it may still hide it).
+   */
+  public static <T extends View> T firstVisible(View view, Class<T> type) {
+    return type.cast(first(view, v -> type.isInstance(v) && v.getVisibility() == View.VISIBLE));
+  }
+
+  /** The first view at or below a view that passes the test, depth first, or null. */
+  public static View first(View view, Predicate<View> test) {
+    if (test.test(view)) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = first(((ViewGroup) view).getChildAt(i), test);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  /** The first text view among the visible ones below a view (those that texts gives) that shows exactly this text, or null. */
+  public static TextView withText(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return (TextView) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  /** The innermost clickable view at or below root whose visible texts contain text (what a tap on that text reaches), or null. */
+  public static View entry(View root, String text) {
+    for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+      View found = entry(((ViewGroup) root).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return root.isClickable() && texts(root).contains(text) ? root : null;
+  }
+
+  /** Asserts that no visible text below the view matches key (the pattern of a resource name or CMS key shown in place of its text). */
+  public static void assertNoKeys(View view, Pattern key) {
+    String shown = texts(view);
+    assertFalse(shown, key.matcher(shown).find());
   }
 
   /** The visible texts below a view, each in brackets. */

@@ -29,6 +29,11 @@ public abstract class AccountScreens extends BackendTest {
   /** Logs in and opens the customer data screen, once it shows the customer from the backend. */
   static CustomerDataMainActivity customerData() {
     LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    return openCustomerData();
+  }
+
+  /** The customer data screen of the customer logged in, once it shows the customer from the backend. */
+  static CustomerDataMainActivity openCustomerData() {
     CustomerDataMainActivity customerData = Robolectric.buildActivity(CustomerDataMainActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), CustomerDataMainActivity.class)).setup().get();
     LoggedIn.await(() -> customerData.customer != null);

@@ -3,9 +3,6 @@ package quadalia.myo2.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import org.junit.Test;
@@ -23,24 +20,6 @@ import subclasses.ExtButton;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankDataEditTest extends CustomerDataEdit {
-
-  /** The text field of an input box of the bank form. */
-  private static EditText field(CDEditActivity edit, int box) {
-    return firstEditText(edit.findViewById(box));
-  }
-
-  private static EditText firstEditText(View view) {
-    if (view instanceof EditText) {
-      return (EditText) view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
-  }
 
   @Test
   public void bankDataIsCheckedThenKeptByTheBackend() {

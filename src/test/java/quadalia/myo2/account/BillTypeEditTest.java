@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
@@ -38,16 +36,6 @@ public class BillTypeEditTest extends CustomerDataEdit {
     Stored.setBillMediaType(backend, "C-100001", "PAPER");
   }
 
-  private static EditText editText(View view) {
-    for (int i = 0; !(view instanceof EditText) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      EditText found = editText(((ViewGroup) view).getChildAt(i));
-      if (found != null) {
-        return found;
-      }
-    }
-    return view instanceof EditText ? (EditText) view : null;
-  }
-
   @Test
   public void anOnlineBillToADomainThatDoesNotResolveIsRefusedAndToOneThatResolvesIsSaved() {
     openCustomerData().addressFragment.getView().findViewById(ResourceIds.invoice_address_entry).performClick();
@@ -56,7 +44,7 @@ public class BillTypeEditTest extends CustomerDataEdit {
     CDEditActivity edit = startedEdit();
     ExtSwitch online = edit.findViewById(ResourceIds.edit_switch);
     ExtButton confirm = edit.findViewById(ResourceIds.edit_button_confirm);
-    EditText email = editText(edit.findViewById(ResourceIds.edit_inputbox_email));
+    EditText email = field(edit, ResourceIds.edit_inputbox_email);
     assertFalse(online.isChecked());
     assertFalse(confirm.isEnabled());
 

@@ -1,7 +1,6 @@
 package quadalia.myo2.account;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import app.resources.ResourceIds;
@@ -13,38 +12,21 @@ import velsalix.ExtStackableTextLink;
 /** Setup that the consent editor tests share: the editor of the first consent group (advertising), opened from the consent settings. */
 public abstract class ConsentScreens extends AccountScreens {
 
+  /** LoggedIn.first, for the tests that call it here. */
   static <T extends View> T first(View view, Class<T> type) {
-    if (type.isInstance(view)) {
-      return type.cast(view);
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      T found = first(((ViewGroup) view).getChildAt(i), type);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
+    return LoggedIn.first(view, type);
   }
 
   static CheckBox box(View view, String text) {
-    if (view instanceof CheckBox && ((TextView) view).getText().toString().equals(text)) {
-      return (CheckBox) view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      CheckBox found = box(((ViewGroup) view).getChildAt(i), text);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
+    return (CheckBox) LoggedIn.first(view, v -> v instanceof CheckBox && ((TextView) v).getText().toString().equals(text));
   }
 
   /** Opens the consent settings from the customer data screen, then the first group's (advertising) editor, with its title from the CMS. */
   static View editor() {
     customerData().findViewById(ResourceIds.custData_consent_entry).performClick();
     ConsentSettingsActivity settings = start(ConsentSettingsActivity.class);
-    LoggedIn.await(() -> first(settings.getWindow().getDecorView(), ExtStackableTextLink.class) != null);
-    first(settings.getWindow().getDecorView(), ExtStackableTextLink.class).performClick();
+    LoggedIn.await(() -> LoggedIn.first(settings.getWindow().getDecorView(), ExtStackableTextLink.class) != null);
+    LoggedIn.first(settings.getWindow().getDecorView(), ExtStackableTextLink.class).performClick();
     View editor = start(ConsentSettingsEditorActivity.class).getWindow().getDecorView();
     LoggedIn.await(() -> LoggedIn.texts(editor).contains("Ihre Werbe-Einwilligungen") && box(editor, "Telefon") != null);
     return editor;

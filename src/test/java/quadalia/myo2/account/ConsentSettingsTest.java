@@ -2,8 +2,6 @@ package quadalia.myo2.account;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import app.resources.ResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,19 +15,6 @@ import velsalix.ExtStackableTextLink;
 @RunWith(RobolectricTestRunner.class)
 public class ConsentSettingsTest extends AccountScreens {
 
-  private static <T extends View> T first(View view, Class<T> type) {
-    if (type.isInstance(view)) {
-      return type.cast(view);
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      T found = first(((ViewGroup) view).getChildAt(i), type);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
-  }
-
   @Test
   public void consentGroupsOfTheLineAreListed() {
     customerData().findViewById(ResourceIds.custData_consent_entry).performClick();
@@ -39,7 +24,7 @@ public class ConsentSettingsTest extends AccountScreens {
     assertTrue(shown, shown.contains("Werbung und Angebote") && shown.contains("Werbung per E-Mail und SMS erlaubt"));
 
     // a group's edit link opens its editor
-    first(settings.getWindow().getDecorView(), ExtStackableTextLink.class).performClick();
+    LoggedIn.first(settings.getWindow().getDecorView(), ExtStackableTextLink.class).performClick();
     start(ConsentSettingsEditorActivity.class);
   }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import app.navigation.IntentFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,25 +22,12 @@ import subclasses.FloatLabelInput;
 @RunWith(RobolectricTestRunner.class)
 public class EmailVerificationTest extends AccountScreens {
 
-  private static <T extends View> T first(View view, Class<T> type) {
-    if (type.isInstance(view)) {
-      return type.cast(view);
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      T found = first(((ViewGroup) view).getChildAt(i), type);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
-  }
-
   @Test
   public void newAddressIsCheckedThenKeptByTheBackend() {
     EmailVerificationActivity screen = open(EmailVerificationActivity.class, IntentFactory.openEmailVerification());
-    FloatLabelInput email = first(screen.getWindow().getDecorView(), FloatLabelInput.class);
+    FloatLabelInput email = LoggedIn.first(screen.getWindow().getDecorView(), FloatLabelInput.class);
     LoggedIn.await(() -> "anna.becker@nordlicht-logistik.example".equals(email.getText()));
-    ExtButton send = first(screen.getWindow().getDecorView(), ExtButton.class);
+    ExtButton send = LoggedIn.first(screen.getWindow().getDecorView(), ExtButton.class);
     assertFalse("nothing changed yet", send.isEnabled());
 
     email.setText("anna.becker@");

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import app.resources.ResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,20 +19,6 @@ import subclasses.FloatLabelInput;
 @RunWith(RobolectricTestRunner.class)
 public class LisaChatOptionTest extends AccountScreens {
 
-  /** The view (below root) that shows exactly this text, or null. */
-  private static TextView withText(View view, String text) {
-    if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-      return (TextView) view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
-  }
-
   @Test
   public void aTappedPromptOptionIsSentAndGetsItsAnswer() {
     shadowOf(customerData()).clickMenuItem(ResourceIds.CHATBOT);
@@ -41,13 +26,13 @@ public class LisaChatOptionTest extends AccountScreens {
     ViewGroup bubbles = (ViewGroup) ((ViewGroup) chat.findViewById(R.id.lisa_scroll)).getChildAt(0);
     LoggedIn.await(() -> LoggedIn.texts(bubbles).contains("ich bin Lisa"));
     FloatLabelInput input = chat.findViewById(R.id.lisa_input_field);
-    ExtImageButton send = ConsentScreens.first(chat.getWindow().getDecorView(), ExtImageButton.class);
+    ExtImageButton send = LoggedIn.first(chat.getWindow().getDecorView(), ExtImageButton.class);
     input.setText("Welchen Tarif habe ich?");
     LoggedIn.await(send::isEnabled);
     send.performClick();
 
-    LoggedIn.await(() -> withText(bubbles, "Roaming im Ausland") != null);
-    ((View) withText(bubbles, "Roaming im Ausland").getParent()).performClick();
+    LoggedIn.await(() -> LoggedIn.withText(bubbles, "Roaming im Ausland") != null);
+    ((View) LoggedIn.withText(bubbles, "Roaming im Ausland").getParent()).performClick();
     LoggedIn.await(() -> LoggedIn.texts(bubbles).contains("Im EU-Ausland telefonieren"));
     assertTrue(backend.getStore().getChatLog().toString(), backend.getStore().getChatLog().contains("visitor: Roaming im Ausland"));
   }

@@ -1,7 +1,5 @@
 package quadalia.myo2.contract;
 
-import static org.junit.Assert.assertFalse;
-
 import android.content.Intent;
 import android.view.View;
 import app.json.GsonFactory;
@@ -27,11 +25,6 @@ public class ContractScreenTextsTest extends ContractScreens {
   /** A resource name (Cont_SIM_Call_Settings_Name, Generic_Time) anywhere in the shown texts. */
   private static final Pattern KEY = Pattern.compile("[A-Za-z0-9]+_[A-Za-z0-9_]+");
 
-  private static void assertNoKeys(View view) {
-    String shown = LoggedIn.texts(view);
-    assertFalse(shown, KEY.matcher(shown).find());
-  }
-
   @Test
   public void callSettingsAndThirdPartyScreensShowNoResourceNames() {
     String json = Box7RequestProvider.getInstance(RuntimeEnvironment.getApplication())
@@ -40,20 +33,20 @@ public class ContractScreenTextsTest extends ContractScreens {
         .putExtra("EXTRA_SETTINGS", GsonFactory.createGson().fromJson(json, CallSettingsModel.class).getCallForwardingSettingsModel());
     ContractCallSettingsActivity settings = Robolectric.buildActivity(ContractCallSettingsActivity.class, intent).setup().get();
     await(() -> settings.findViewById(ResourceIds.data_layout).getVisibility() == View.VISIBLE);
-    assertNoKeys(settings.getWindow().getDecorView());
+    LoggedIn.assertNoKeys(settings.getWindow().getDecorView(), KEY);
     // the screen that forwards all calls
     settings.findViewById(ResourceIds.redirect_always).performClick();
     await(() -> settings.findViewById(ResourceIds.redirect_summary) != null);
-    assertNoKeys(settings.getWindow().getDecorView());
+    LoggedIn.assertNoKeys(settings.getWindow().getDecorView(), KEY);
 
     ContractThirdPartyActivity services = Robolectric.buildActivity(ContractThirdPartyActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), ContractThirdPartyActivity.class)).setup().get();
     await(() -> services.findViewById(ResourceIds.service_items_layout) != null);
-    assertNoKeys(services.getWindow().getDecorView());
+    LoggedIn.assertNoKeys(services.getWindow().getDecorView(), KEY);
 
     ThirdPartyHistoryActivity payments = Robolectric.buildActivity(ThirdPartyHistoryActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), ThirdPartyHistoryActivity.class)).setup().get();
     await(() -> LoggedIn.texts(payments.getWindow().getDecorView()).contains("Klangwelt"));
-    assertNoKeys(payments.getWindow().getDecorView());
+    LoggedIn.assertNoKeys(payments.getWindow().getDecorView(), KEY);
   }
 }

@@ -30,7 +30,7 @@ public class ContractUdpTabsTest extends EsimScreens {
     ContractActivity screen = start("01761234601", "Reise#2024", ContractActivity.class, IntentFactory.openContract()).get();
     View mobile = screen.findViewById(ResourceIds.contractMobileFragment);
     ViewGroup packs = mobile.findViewById(ResourceIds.pack_layout);
-    ExtSegmentedGroup tabs = find(mobile, ExtSegmentedGroup.class);
+    ExtSegmentedGroup tabs = LoggedIn.first(mobile, ExtSegmentedGroup.class);
     LoggedIn.await(() -> tabs.isShown() && packs.getChildCount() == 2 && packs.getChildAt(1).findViewById(ResourceIds.packs_items_layout) == null);
     // the data group as a pack card, the roaming group as the selection item (its header, no packs)
     assertTrue(LoggedIn.texts(packs.getChildAt(0)).contains("[Business Datenpaket 20 GB]"));
@@ -50,23 +50,8 @@ public class ContractUdpTabsTest extends EsimScreens {
 
     // the selection item's roaming button checks the roaming tab (once its queued rebind has bound it)
     ShadowLooper.idleMainLooper();
-    find(packs.getChildAt(1), ExtButton.class).performClick();
+    LoggedIn.first(packs.getChildAt(1), ExtButton.class).performClick();
     LoggedIn.await(() -> packs.getChildCount() == 1 && LoggedIn.texts(packs).contains("[Weltzone 2 Datenpaket 1 GB]"));
     assertEquals(tabs.getChildAt(1).getId(), tabs.getCheckedRadioButtonId());
-  }
-
-  private static <T extends View> T find(View view, Class<T> type) {
-    if (type.isInstance(view)) {
-      return type.cast(view);
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        T found = find(((ViewGroup) view).getChildAt(i), type);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 }

@@ -38,19 +38,6 @@ import subclasses.FloatLabelInput;
 @RunWith(RobolectricTestRunner.class)
 public class EditContractsTest extends EsimScreens {
 
-  private static <T extends View> T first(View view, Class<T> type) {
-    if (type.isInstance(view)) {
-      return type.cast(view);
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      T found = first(((ViewGroup) view).getChildAt(i), type);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
-  }
-
   private static RecyclerView openList() throws Exception {
     // A dialog or started screen left from before would end awaitNextActivity before this login's subscriptions load.
     ShadowDialog.reset();
@@ -78,8 +65,8 @@ public class EditContractsTest extends EsimScreens {
     EditContractsActivity screen = (EditContractsActivity) list.getContext();
     LoggedIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag(EditContractFragment.class.getName()) != null);
     View page = screen.getSupportFragmentManager().findFragmentByTag(EditContractFragment.class.getName()).getView();
-    FloatLabelInput name = first(page, FloatLabelInput.class);
-    ExtButton save = first(page, ExtButton.class);
+    FloatLabelInput name = LoggedIn.first(page, FloatLabelInput.class);
+    ExtButton save = LoggedIn.first(page, ExtButton.class);
     LoggedIn.await(() -> "Fahrer Nord".equals(name.getText()));
     name.setText("Lager Süd");
     LoggedIn.await(save::isEnabled);

@@ -24,20 +24,6 @@ import subclasses.ExtSwitch;
 @RunWith(RobolectricTestRunner.class)
 public class SwapNumberTest extends ContractScreens {
 
-  /** The text field below a view. */
-  private static EditText editText(View view) {
-    if (view instanceof EditText) {
-      return (EditText) view;
-    }
-    for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-      EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
-  }
-
   @Test
   public void swapIsConfirmedThenFiledWithAChangedContactAddress() {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntentFactory.openSwapNumber().getType());
@@ -53,8 +39,8 @@ public class SwapNumberTest extends ContractScreens {
     ((ExtSwitch) screen.findViewById(ResourceIds.swap_number_toggle)).setChecked(true);
     apply.performClick();
 
-    await(() -> screen.findViewById(ResourceIds.edit_inputbox_email) != null && editText(screen.findViewById(ResourceIds.edit_inputbox_email)).getText().length() > 0);
-    EditText mail = editText(screen.findViewById(ResourceIds.edit_inputbox_email));
+    await(() -> screen.findViewById(ResourceIds.edit_inputbox_email) != null && LoggedIn.first(screen.findViewById(ResourceIds.edit_inputbox_email), EditText.class).getText().length() > 0);
+    EditText mail = LoggedIn.first(screen.findViewById(ResourceIds.edit_inputbox_email), EditText.class);
     assertEquals("anna.becker@nordlicht-logistik.example", mail.getText().toString());
     // the form takes a changed address only
     screen.findViewById(ResourceIds.send_number_swap_button).performClick();

@@ -3,7 +3,6 @@ package quadalia.myo2.esim;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import app.di.ActivityInjectors;
@@ -40,21 +39,13 @@ public class EsimOrderTest extends EsimScreens {
   private static ExtButton orderButton(FragmentManager fragments) {
     View tab = fragments.findFragmentByTag(EsimReplacementViewModel.TAG).getView();
     ExtButton[] button = new ExtButton[1];
-    LoggedIn.await(() -> (button[0] = find(tab)) != null && button[0].isEnabled());
+    LoggedIn.await(() -> (button[0] = LoggedIn.first(tab, ExtButton.class)) != null && button[0].isEnabled());
     return button[0];
   }
 
+  /** The first button below a view: LoggedIn.first, for the tests that call it here. */
   static ExtButton find(View view) {
-    if (view instanceof ExtButton) {
-      return (ExtButton) view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      ExtButton found = find(((ViewGroup) view).getChildAt(i));
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
+    return LoggedIn.first(view, ExtButton.class);
   }
 
   @Test

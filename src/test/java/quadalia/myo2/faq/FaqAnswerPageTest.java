@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.FaqDetailBinding;
@@ -48,10 +46,10 @@ public class FaqAnswerPageTest extends BackendTest {
     FaqViewModel2 screen = (FaqViewModel2) faq.getViewModel();
     LoggedIn.await(() -> screen.getFaqResult().getValue() != null);
     View content = faq.findViewById(android.R.id.content);
-    LoggedIn.await(() -> withText(content, "SIM-Karte und Ausland") != null);
-    click(withText(content, "SIM-Karte und Ausland"));
-    LoggedIn.await(() -> withText(content, "Meine SIM-Karte ist gesperrt. Was tun?") != null);
-    click(withText(content, "Meine SIM-Karte ist gesperrt. Was tun?"));
+    LoggedIn.await(() -> LoggedIn.withText(content, "SIM-Karte und Ausland") != null);
+    click(LoggedIn.withText(content, "SIM-Karte und Ausland"));
+    LoggedIn.await(() -> LoggedIn.withText(content, "Meine SIM-Karte ist gesperrt. Was tun?") != null);
+    click(LoggedIn.withText(content, "Meine SIM-Karte ist gesperrt. Was tun?"));
 
     LoggedIn.await(() -> faq.getSupportFragmentManager().findFragmentByTag(DynamicFaqFragment.TAG) != null);
     View page = faq.getSupportFragmentManager().findFragmentByTag(DynamicFaqFragment.TAG).getView();
@@ -62,12 +60,12 @@ public class FaqAnswerPageTest extends BackendTest {
     // the stand-in gives the item's contact reason with a hotline module
     LoggedIn.await(() -> Boolean.TRUE.equals(viewModel.getContactResult().getValue()));
 
-    click(withText(binding.answerGroup, "JA"));
+    click(LoggedIn.withText(binding.answerGroup, "JA"));
     LoggedIn.await(() -> binding.thanksText.isShown());
     assertEquals("JA", viewModel.answer);
     assertEquals(View.GONE, binding.contactModulesLayout.getVisibility());
 
-    click(withText(binding.answerGroup, "NEIN"));
+    click(LoggedIn.withText(binding.answerGroup, "NEIN"));
     LoggedIn.await(() -> binding.contactModulesLayout.isShown());
     assertEquals(View.GONE, binding.thanksText.getVisibility());
     LoggedIn.await(() -> find(binding.contactModules.getRoot(), StatusItemBinding.class) != null);
@@ -80,38 +78,10 @@ public class FaqAnswerPageTest extends BackendTest {
     assertEquals(HotlineLoadActivity.class.getName(), next.getComponent().getClassName());
   }
 
-  private static View withText(View view, String text) {
-    if (view.getVisibility() != View.VISIBLE) {
-      return null;
-    }
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = withText(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
-
+  /** The binding of the type of the first view below a view bound with it, or null. */
   private static <T extends ViewDataBinding> T find(View view, Class<T> type) {
-    ViewDataBinding binding = DataBindingUtil.getBinding(view);
-    if (type.isInstance(binding)) {
-      return type.cast(binding);
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        T found = find(((ViewGroup) view).getChildAt(i), type);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
+    View bound = LoggedIn.first(view, v -> type.isInstance(DataBindingUtil.getBinding(v)));
+    return bound == null ? null : type.cast(DataBindingUtil.getBinding(bound));
   }
 
   /** Clicks the view, or the nearest parent that takes clicks (a button toggles itself). */

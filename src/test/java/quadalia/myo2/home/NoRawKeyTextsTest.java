@@ -43,18 +43,13 @@ public class NoRawKeyTextsTest extends BackendTest {
   private static Intent logIn(String name, String password) throws Exception {
     LoginActivity login = LoginFlow.typeAndLogin(name, password);
     assertEquals(login.getString(StringResourceIds.NewLogin_ButtonText_Login), ((TextView) login.findViewById(ResourceIds.button_login)).getText().toString());
-    assertNoKeys(login.getWindow().getDecorView());
+    LoggedIn.assertNoKeys(login.getWindow().getDecorView(), KEY);
     assertNoEmptyButtons(login.getWindow().getDecorView());
     Intent next = LoginFlow.awaitNextActivity();
     CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refresh(null);
     CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refreshByLoginType();
     LoggedIn.await(() -> CMSResourceHelper.getInstance(RuntimeEnvironment.getApplication()).getTextOrNull("appConfig") != null);
     return next;
-  }
-
-  private static void assertNoKeys(View view) {
-    String shown = LoggedIn.texts(view);
-    assertFalse(shown, KEY.matcher(shown).find());
   }
 
   private static void assertNoEmptyButtons(View view) {
@@ -73,15 +68,15 @@ public class NoRawKeyTextsTest extends BackendTest {
     // the usage section has its line's data (an unlimited tariff)
     String unlimited = "[" + home.getString(StringResourceIds.UM_MibevoNoProgressMax) + "]";
     LoggedIn.await(() -> LoggedIn.texts(home.getWindow().getDecorView()).contains(unlimited));
-    assertNoKeys(home.getWindow().getDecorView());
+    LoggedIn.assertNoKeys(home.getWindow().getDecorView(), KEY);
     home.toggleNavDrawer();
     ShadowLooper.idleMainLooper();
-    assertNoKeys(home.findViewById(ResourceIds.nav_menu_items));
+    LoggedIn.assertNoKeys(home.findViewById(ResourceIds.nav_menu_items), KEY);
     // the customer data screen that the drawer opens
     CustomerDataMainActivity customerData = Robolectric.buildActivity(CustomerDataMainActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), CustomerDataMainActivity.class)).setup().get();
     LoggedIn.await(() -> customerData.customer != null);
-    assertNoKeys(customerData.getWindow().getDecorView());
+    LoggedIn.assertNoKeys(customerData.getWindow().getDecorView(), KEY);
 
     ShadowDialog.reset();
     shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -91,6 +86,6 @@ public class NoRawKeyTextsTest extends BackendTest {
       TextView title = prepaid.findViewById(ResourceIds.infoTitle);
       return title != null && title.isShown() && title.getText().length() > 0;
     });
-    assertNoKeys(prepaid.getWindow().getDecorView());
+    LoggedIn.assertNoKeys(prepaid.getWindow().getDecorView(), KEY);
   }
 }

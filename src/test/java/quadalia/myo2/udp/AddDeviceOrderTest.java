@@ -70,7 +70,7 @@ public class AddDeviceOrderTest extends BackendTest {
     assertTrue(LoggedIn.texts(lower), LoggedIn.texts(lower).contains("[14.98 €][Zahlungspflichtig bestellen]"));
 
     // the consent's text opens the legal text step, with an element per CMS legal text
-    entry(myData.getView(), "SCHUFA ein").performClick();
+    LoggedIn.entry(myData.getView(), "SCHUFA ein").performClick();
     ShadowLooper.idleMainLooper();
     Fragment legal = fragments.findFragmentByTag(LegalTextFragment.TAG);
     assertNotNull(legal);
@@ -81,7 +81,7 @@ public class AddDeviceOrderTest extends BackendTest {
     assertNotNull(back);
 
     // with the consent the order is placed; the confirmation follows
-    CheckBox consent = checkBox(back.getView());
+    CheckBox consent = LoggedIn.first(back.getView(), CheckBox.class);
     consent.performClick();
     ShadowLooper.idleMainLooper();
     assertTrue(order.isEnabled());
@@ -103,34 +103,5 @@ public class AddDeviceOrderTest extends BackendTest {
       open.add(((OrderActivationItem) item).getOrder().getOrderType() + " " + ((OrderActivationItem) item).getOrder().getFrontendName());
     }
     assertEquals(List.of("SIM_CARD_ORDER Multicard", "UDP_DATA_CARD SIM-Karte"), open);
-  }
-
-  /** The first check box below root. */
-  private static CheckBox checkBox(View root) {
-    if (root instanceof CheckBox) {
-      return (CheckBox) root;
-    }
-    if (root instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-        CheckBox found = checkBox(((ViewGroup) root).getChildAt(i));
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
-
-  /** The innermost view below root whose texts contain text. */
-  private static View entry(View root, String text) {
-    if (root instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-        View found = entry(((ViewGroup) root).getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return LoggedIn.texts(root).contains(text) ? root : null;
   }
 }

@@ -59,7 +59,7 @@ public class AddDeviceTest extends BackendTest {
     assertTrue(shown, shown.indexOf("[Tablet]") >= 0 && shown.indexOf("[Tablet]") < shown.indexOf("[Smartwatch]"));
 
     // a device type leads to the SIM card step
-    entry(type.getView(), "[" + deviceType + "]").performClick();
+    LoggedIn.entry(type.getView(), "[" + deviceType + "]").performClick();
     ShadowLooper.idleMainLooper();
     Fragment simCard = screen.getSupportFragmentManager().findFragmentByTag(SimCardFragment.CLASS_NAME);
     assertNotNull(simCard);
@@ -72,18 +72,5 @@ public class AddDeviceTest extends BackendTest {
     ShadowLooper.idleMainLooper();
     assertNotNull(screen.getSupportFragmentManager().findFragmentByTag(SimTypeFragment.TAG));
     return screen;
-  }
-
-  /** The innermost clickable view below root whose texts contain text. */
-  private static View entry(View root, String text) {
-    if (root instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-        View found = entry(((ViewGroup) root).getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return root.isClickable() && LoggedIn.texts(root).contains(text) ? root : null;
   }
 }

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import app.navigation.IntentFactory;
+import app.operation.ClassOperation;
+import java.util.function.Function;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +24,7 @@ import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.udp.cancellation.SimCardCancellationActivity;
 import quadalia.myo2.udp.common.SimCard;
 import quadalia.myo2.udp.common.SimCardScreen;
+import quadalia.myo2.udp.common.SimCardType;
 import subclasses.ExtButton;
 import stubs.backend.BackendTest;
 import stubs.backend.StoredSimCards;
@@ -32,43 +36,37 @@ import stubs.backend.StoredSimCards;
 @RunWith(RobolectricTestRunner.class)
 public class SimCardCancellationTest extends BackendTest {
 
-  @Test
-  public void confirmedRemovalTakesTheCardOffTheLine() throws Exception {
+  /**
+   * Logs in and opens, through the home screen's navigation as the SIM detail screen's actions do, the screen that
+   * the navigation leads to for the line's tablet card (a multicard), and gives the screen's view.
+   */
+  static View tabletScreen(Class<? extends Activity> screen, Function<SimCard, ClassOperation> navigation) throws Exception {
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
     SimCard.SimCardBuilder tablet = new SimCard.SimCardBuilder();
     tablet.iccid = "8949226000100001029";
     tablet.msisdn = "01761234511";
     tablet.label = "Tablet";
-    home.navigationService.open(IntentFactory.openSimCardCancellation(tablet.build(), SimCardScreen.SIM_DETAILS));
+    tablet.simCardType = SimCardType.MULTI_CARD;
+    home.navigationService.open(navigation.apply(tablet.build()));
     Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    SimCardCancellationActivity screen = Robolectric.buildActivity(SimCardCancellationActivity.class, open).setup().get();
-    View page = screen.getWindow().getDecorView();
+    assertEquals(screen.getName(), open.getComponent().getClassName());
+    return Robolectric.buildActivity(screen, open).setup().get().getWindow().getDecorView();
+  }
+
+  @Test
+  public void confirmedRemovalTakesTheCardOffTheLine() throws Exception {
+    View page = tabletScreen(SimCardCancellationActivity.class, tablet -> IntentFactory.openSimCardCancellation(tablet, SimCardScreen.SIM_DETAILS));
     LoggedIn.await(() -> LoggedIn.texts(page).contains("[8949226000100001029]"));
     String shown = LoggedIn.texts(page);
     assertTrue(shown, shown.contains("[Tablet]") && shown.contains("[01761234511]"));
 
-    ExtButton remove = find(page);
+    ExtButton remove = LoggedIn.firstVisible(page, ExtButton.class);
     remove.performClick();
     LoggedIn.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
     AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
     confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
     LoggedIn.await(() -> !StoredSimCards.of(backend, "C-100001", "S-100001-1").contains("8949226000100001029"));
     assertEquals("8949226000100001011=Smartphone;", StoredSimCards.of(backend, "C-100001", "S-100001-1"));
-  }
-
-  private static ExtButton find(View view) {
-    if (view instanceof ExtButton && view.getVisibility() == View.VISIBLE) {
-      return (ExtButton) view;
-    }
-    if (view instanceof android.view.ViewGroup) {
-      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-        ExtButton found = find(((android.view.ViewGroup) view).getChildAt(i));
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.proof.ProofOptionType;
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ public class SimCardDetailTest extends BackendTest {
     UdpActivity list = Robolectric.buildActivity(UdpActivity.class).setup().get();
     Fragment devices = list.getSupportFragmentManager().findFragmentById(R.id.udp_device_list_fragment);
     LoggedIn.await(() -> LoggedIn.texts(devices.getView()).contains("[Tablet]"));
-    View row = withText(devices.getView(), "Tablet");
+    View row = LoggedIn.withText(devices.getView(), "Tablet");
     while (!row.hasOnClickListeners()) {
       row = (View) row.getParent();
     }
@@ -101,21 +100,6 @@ public class SimCardDetailTest extends BackendTest {
     LoggedIn.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
     assertEquals(screen.getName(), next[0].getComponent().getClassName());
     return next[0];
-  }
-
-  private static View withText(View view, String text) {
-    if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = withText(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 
   private static <T extends View> List<T> all(View view, Class<T> type) {
