@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static quadalia.myo2.LoggedIn.await;
 import static quadalia.myo2.LoggedIn.login;
 import static quadalia.myo2.LoggedIn.texts;
+import static quadalia.myo2.product.pack.PackScreens.bookedPack;
 
 import android.app.Application;
 import android.content.Intent;
@@ -14,15 +15,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import app.packs.SubscriptionPack;
 import app.resources.ResourceIds;
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import quadalia.myo2.app_datamodels.customer.Customer;
-import quadalia.myo2.app_datamodels.subscription.Subscription;
-import quadalia.myo2.app_requests._base.RequestResult;
-import quadalia.myo2.app_requests.customer.CustomerRequest;
 import quadalia.myo2.product.pack.PackDetailsActivity;
 import stubs.backend.BackendTest;
 import velsalix.PackContainer;
@@ -34,33 +30,6 @@ import velsalix.PackContainer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MultiPackTest extends BackendTest {
-
-  /** The line's booked pack of that code as the pack lists build it, freshly loaded. */
-  private static SubscriptionPack bookedPack(Application app, String code) {
-    AtomicReference<Customer> customer = new AtomicReference<>();
-    new CustomerRequest(app, false) {
-      @Override
-      public void onData(RequestResult result) {
-        customer.set((Customer) result.getDataModel());
-      }
-
-      @Override
-      public void onFailure(RequestResult result) {
-      }
-
-      @Override
-      public void onCancel(RequestResult result) {
-      }
-    }.Execute(true);
-    await(() -> customer.get() != null);
-    Subscription subscription = customer.get().getSubscription();
-    for (app.subscription.model.SubscriptionPack entry : subscription.getPacks()) {
-      if (code.equals(entry.getServiceItemCode())) {
-        return new SubscriptionPack.SubscriptionBuilder(app).fromEntryWithSubscription(entry, subscription);
-      }
-    }
-    return null;
-  }
 
   private static PackContainer findPack(View view) {
     if (view instanceof PackContainer) {

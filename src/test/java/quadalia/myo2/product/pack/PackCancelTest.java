@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quadalia.myo2.LoggedIn.await;
 import static quadalia.myo2.LoggedIn.awaitDialogTexts;
+import static quadalia.myo2.product.pack.PackScreens.bookedPack;
 
 import android.app.Application;
 import android.content.DialogInterface;
@@ -18,16 +19,11 @@ import app.pack.view.PackBookedView;
 import app.packs.SubscriptionPack;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import quadalia.myo2.app_datamodels.customer.Customer;
-import quadalia.myo2.app_datamodels.subscription.Subscription;
-import quadalia.myo2.app_requests._base.RequestResult;
-import quadalia.myo2.app_requests.customer.CustomerRequest;
 import quadalia.myo2.home.PrepaidHomeActivity;
 import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendTest;
@@ -35,38 +31,6 @@ import stubs.backend.BackendTest;
 /** A prepaid customer ends booked packs: from the pack's details to the unsubscribe screen, at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PackCancelTest extends BackendTest {
-
-  /** The customer's subscription, freshly loaded. */
-  private static Subscription subscription(Application app) {
-    AtomicReference<Customer> customer = new AtomicReference<>();
-    new CustomerRequest(app, false) {
-      @Override
-      public void onData(RequestResult result) {
-        customer.set((Customer) result.getDataModel());
-      }
-
-      @Override
-      public void onFailure(RequestResult result) {
-      }
-
-      @Override
-      public void onCancel(RequestResult result) {
-      }
-    }.Execute(true);
-    await(() -> customer.get() != null);
-    return customer.get().getSubscription();
-  }
-
-  /** The booked pack as the pack lists build it, or null when the line has no such pack. */
-  private static SubscriptionPack bookedPack(Application app, String code) {
-    Subscription subscription = subscription(app);
-    for (app.subscription.model.SubscriptionPack entry : subscription.getPacks()) {
-      if (code.equals(entry.getServiceItemCode())) {
-        return new SubscriptionPack.SubscriptionBuilder(app).fromEntryWithSubscription(entry, subscription);
-      }
-    }
-    return null;
-  }
 
   /** The unsubscribe screen as the details screen of a booked pack (opened from the home screen as a booked pack's view opens it) opens it for a prepaid line. */
   private static UnsubscribePackActivity openUnsubscribe(Application app, PrepaidHomeActivity home, SubscriptionPack pack) {

@@ -2,9 +2,9 @@ package quadalia.myo2.product.tariffpacks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static quadalia.myo2.LoggedIn.await;
 import static quadalia.myo2.LoggedIn.awaitDialogTexts;
 import static quadalia.myo2.LoggedIn.login;
+import static quadalia.myo2.product.pack.PackScreens.subscription;
 
 import android.app.Application;
 import android.content.Intent;
@@ -13,16 +13,12 @@ import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import app.tariffs.TariffDto;
 import com.google.gson.Gson;
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_datamodels.tariffs.PossibleTariff;
-import quadalia.myo2.app_requests._base.RequestResult;
-import quadalia.myo2.app_requests.customer.CustomerRequest;
 import stubs.backend.BackendTest;
 
 /** A prepaid customer books another tariff at the stand-in. */
@@ -42,23 +38,7 @@ public class TariffChangeTest extends BackendTest {
 
   /** TPTariffDetailsActivity as the my-tariff page opens it: the tariff built from the customer's subscription, freshly loaded. */
   private static TPTariffDetailsActivity showCurrentTariff(Application app) {
-    AtomicReference<Customer> customer = new AtomicReference<>();
-    new CustomerRequest(app, false) {
-      @Override
-      public void onData(RequestResult result) {
-        customer.set((Customer) result.getDataModel());
-      }
-
-      @Override
-      public void onFailure(RequestResult result) {
-      }
-
-      @Override
-      public void onCancel(RequestResult result) {
-      }
-    }.Execute(true);
-    await(() -> customer.get() != null);
-    TariffDto tariff = new TariffDto.TariffBuilder(app).fromSubscription(customer.get().getSubscription());
+    TariffDto tariff = new TariffDto.TariffBuilder(app).fromSubscription(subscription(app));
     return Robolectric.buildActivity(TPTariffDetailsActivity.class,
         new Intent(app, TPTariffDetailsActivity.class).putExtra("tariffdetails", tariff)).setup().get();
   }

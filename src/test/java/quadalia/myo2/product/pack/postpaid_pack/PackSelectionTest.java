@@ -6,48 +6,26 @@ import static org.robolectric.Shadows.shadowOf;
 import static quadalia.myo2.LoggedIn.await;
 import static quadalia.myo2.LoggedIn.login;
 import static quadalia.myo2.LoggedIn.texts;
+import static quadalia.myo2.product.pack.PackScreens.layOutOnPhone;
+import static quadalia.myo2.product.pack.PackScreens.subscription;
 
 import android.app.Application;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import app.packs.SubscriptionPack;
 import app.resources.ResourceIds;
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import quadalia.myo2.app_datamodels.customer.Customer;
 import quadalia.myo2.app_datamodels.subscription.OfferType;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
-import quadalia.myo2.app_requests._base.RequestResult;
-import quadalia.myo2.app_requests.customer.CustomerRequest;
 import quadalia.myo2.booking.BookPackActivity;
 import stubs.backend.BackendTest;
 
 /** The pack offers of a prepaid line as the usage screen's upsell opens them, from the line's offer catalog at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PackSelectionTest extends BackendTest {
-
-  private static Subscription subscription(Application app) {
-    AtomicReference<Customer> customer = new AtomicReference<>();
-    new CustomerRequest(app, false) {
-      @Override
-      public void onData(RequestResult result) {
-        customer.set((Customer) result.getDataModel());
-      }
-
-      @Override
-      public void onFailure(RequestResult result) {
-      }
-
-      @Override
-      public void onCancel(RequestResult result) {
-      }
-    }.Execute(true);
-    await(() -> customer.get() != null);
-    return customer.get().getSubscription();
-  }
 
   /** The first view of a row that reacts to a tap (the row's book button or its layout). */
   private static android.view.View clickable(android.view.View view) {
@@ -78,9 +56,7 @@ public class PackSelectionTest extends BackendTest {
     // the data group's header and its one offer
     await(() -> list.getAdapter().getItemCount() == 2);
     // laid out as on a phone screen
-    list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 1920);
+    layOutOnPhone(list);
     assertTrue(texts(list), texts(list).contains("Datenoptionen"));
 
     // the offer's row as the list builds it
