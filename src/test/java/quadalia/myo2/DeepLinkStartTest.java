@@ -1,21 +1,15 @@
 package quadalia.myo2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static quadalia.myo2.StartTest.startSplash;
 
 import android.content.Intent;
 import android.net.Uri;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity;
 import quadalia.myo2.login.LoginActivity;
 import quadalia.myo2.login.LoginData;
@@ -23,16 +17,6 @@ import quadalia.myo2.login.LoginData;
 /** A deep link handed to the splash opens the screen that the router names. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkStartTest {
-
-  private static Intent startSplash(Intent intent) {
-    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
-    assertNotNull("the splash is injected with its router", splash.router);
-    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    assertFalse("the splash stays for 2 s", splash.isFinishing());
-    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    assertTrue(splash.isFinishing());
-    return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-  }
 
   @Test
   public void passwordForgottenLinkOpensItsScreen() {

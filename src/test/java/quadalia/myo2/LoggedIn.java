@@ -1,14 +1,19 @@
 package quadalia.myo2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.resources.ResourceIds;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -19,6 +24,8 @@ import quadalia.myo2.app_requests._base.RDMResult;
 import quadalia.myo2.app_requests.subscription.SubscriptionAuthorizedGetterRDM;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.cms.CmsUpdater;
+import quadalia.myo2.home.HomeActivity;
+import quadalia.myo2.login.LoginFlow;
 
 /** Test helpers for screens of a logged-in customer against the backend stand-in. */
 public final class LoggedIn {
@@ -48,6 +55,27 @@ public final class LoggedIn {
     CmsUpdater.getInstance(app).refreshByLoginType();
     await(() -> CMSResourceHelper.getInstance(app).getTextOrNull("appConfig") != null);
     return app;
+  }
+
+  /** Logs in on the login screen (LoginFlow.typeAndLogin) and opens the home screen that the login starts. */
+  public static HomeActivity loginToHome(String name, String password) throws Exception {
+    LoginFlow.typeAndLogin(name, password);
+    Intent next = LoginFlow.awaitNextActivity();
+    assertNotNull("the login starts no screen", next);
+    assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+  }
+
+  /** The home screen's content fragment, once the main looper has run so that its child fragments are in. */
+  public static Fragment homeContent(HomeActivity home) {
+    Fragment content = home.getSupportFragmentManager().findFragmentById(ResourceIds.homeHolder);
+    ShadowLooper.idleMainLooper();
+    return content;
+  }
+
+  /** The usage monitor of the home screen's content (the mobile home's usage fragment). */
+  public static Fragment homeUsage(HomeActivity home) {
+    return homeContent(home).getChildFragmentManager().findFragmentById(ResourceIds.mobileUsageHolder);
   }
 
   /** Runs the main looper while the app's requests run on their threads, until the condition holds (60 s at most: CI machines may have two cores). */

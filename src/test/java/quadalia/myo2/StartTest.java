@@ -24,7 +24,8 @@ import quadalia.myo2.login.LoginData;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-  private static Intent startSplash(Intent intent) {
+  /** Starts the splash with the intent, lets its 2 s pass and gives the screen it starts next. */
+  static Intent startSplash(Intent intent) {
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
     assertNotNull("the splash is injected with its router", splash.router);
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

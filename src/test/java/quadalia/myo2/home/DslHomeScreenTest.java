@@ -4,13 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import app.home.PostpaidDslHomeFragment;
-import app.resources.ResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import quadalia.myo2.login.LoginFlow;
+import quadalia.myo2.LoggedIn;
 import stubs.backend.BackendTest;
 
 /** The postpaid home screen of a DSL (landline/internet) line shows the DSL home. */
@@ -19,11 +16,8 @@ public class DslHomeScreenTest extends BackendTest {
 
   @Test
   public void dslSubscriptionShowsTheDslHome() throws Exception {
-    LoginFlow.typeAndLogin("carla.hoffmann@hoffmann-architekten.example", "Festnetz#2024");
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
-    Fragment content = home.getSupportFragmentManager().findFragmentById(ResourceIds.homeHolder);
+    Fragment content = LoggedIn.homeContent(LoggedIn.loginToHome("carla.hoffmann@hoffmann-architekten.example", "Festnetz#2024"));
     assertTrue(String.valueOf(content), content instanceof PostpaidDslHomeFragment);
-    ShadowLooper.idleMainLooper();
     assertTrue(content.getView().isShown());
   }
 }

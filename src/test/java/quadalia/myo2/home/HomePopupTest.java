@@ -20,7 +20,6 @@ import quadalia.myo2.app_navigation.BaseNavFragment;
 import quadalia.myo2.app_navigation.NavigationRequest;
 import quadalia.myo2.app_navigation.NavigationTarget;
 import quadalia.myo2.contract.ContractActivity;
-import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendTest;
 
 /**
@@ -30,13 +29,8 @@ import stubs.backend.BackendTest;
 @RunWith(RobolectricTestRunner.class)
 public class HomePopupTest extends BackendTest {
 
-  private static HomeActivity loginToHome(String name, String password) throws Exception {
-    LoginFlow.typeAndLogin(name, password);
-    return Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
-  }
-
   /** Waits until the home content's popup controller has the popups from the stand-in and has shown any that are due. */
-  private static void awaitPopupsLoaded(HomeActivity home) {
+  static void awaitPopupsLoaded(HomeActivity home) {
     BaseNavFragment content = (BaseNavFragment) home.getSupportFragmentManager().findFragmentById(ResourceIds.homeHolder);
     LoggedIn.await(() -> content.popupController.lastFetchTime > 0);
     ShadowLooper.idleMainLooper();
@@ -44,7 +38,7 @@ public class HomePopupTest extends BackendTest {
 
   @Test
   public void dataOptionsPopupShowsOnceAndOpensTheDataOptions() throws Exception {
-    HomeActivity home = loginToHome("01761234502", "Fahrer#2024");
+    HomeActivity home = LoggedIn.loginToHome("01761234502", "Fahrer#2024");
     String popup = LoggedIn.awaitDialogTexts();
     assertTrue(popup, popup.contains("[Mehr Highspeed-Volumen]") && popup.contains("Datenoption surfen"));
 

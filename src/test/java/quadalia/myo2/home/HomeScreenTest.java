@@ -7,10 +7,8 @@ import app.home.PostpaidMobileHomeFragment;
 import app.resources.ResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import quadalia.myo2.login.LoginFlow;
+import quadalia.myo2.LoggedIn;
 import quadalia.myo2.mibevo.UsageMobileFragment;
 import stubs.backend.BackendTest;
 
@@ -21,17 +19,10 @@ import stubs.backend.BackendTest;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest extends BackendTest {
 
-  private static HomeActivity loginToHome() throws Exception {
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    return Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
-  }
-
   @Test
   public void mobileSubscriptionShowsTheMobileHomeWithItsUsage() throws Exception {
-    HomeActivity home = loginToHome();
-    Fragment content = home.getSupportFragmentManager().findFragmentById(ResourceIds.homeHolder);
+    Fragment content = LoggedIn.homeContent(LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024"));
     assertTrue(String.valueOf(content), content instanceof PostpaidMobileHomeFragment);
-    ShadowLooper.idleMainLooper();
     assertTrue(content.getChildFragmentManager().findFragmentById(ResourceIds.mobileUsageHolder) instanceof UsageMobileFragment);
   }
 }

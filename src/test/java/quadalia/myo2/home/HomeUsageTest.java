@@ -8,12 +8,9 @@ import androidx.fragment.app.Fragment;
 import app.resources.ResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.R;
-import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendTest;
 
 /**
@@ -26,11 +23,7 @@ public class HomeUsageTest extends BackendTest {
 
   @Test
   public void homeShowsTheDataUsedByTheLine() throws Exception {
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
-    Fragment content = home.getSupportFragmentManager().findFragmentById(ResourceIds.homeHolder);
-    ShadowLooper.idleMainLooper();
-    Fragment usage = content.getChildFragmentManager().findFragmentById(ResourceIds.mobileUsageHolder);
+    Fragment usage = LoggedIn.homeUsage(LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024"));
     Fragment national = usage.getChildFragmentManager().findFragmentById(ResourceIds.usageNationalFragment);
     View view = national.getView();
     TextView value = view.findViewById(R.id.um_value);

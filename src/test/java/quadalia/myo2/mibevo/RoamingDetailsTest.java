@@ -5,17 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.resources.ResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
-import quadalia.myo2.home.HomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity;
 import stubs.backend.BackendTest;
 
@@ -25,18 +23,9 @@ public class RoamingDetailsTest extends BackendTest {
 
   @Test
   public void worldZone2LinkOpensTheRoamingDetails() throws Exception {
-    LoginFlow.typeAndLogin("01761234601", "Reise#2024");
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
-    Fragment content = home.getSupportFragmentManager().findFragmentById(ResourceIds.homeHolder);
-    ShadowLooper.idleMainLooper();
-    Fragment usage = content.getChildFragmentManager().findFragmentById(ResourceIds.mobileUsageHolder);
-    View tab = usage.getView().findViewById(ResourceIds.usageDataRoamingRB);
-    LoggedIn.await(() -> tab.getVisibility() == View.VISIBLE);
-    tab.performClick();
-    ShadowLooper.idleMainLooper();
-    Fragment roaming = usage.getChildFragmentManager().findFragmentById(ResourceIds.usageRoamingFragment);
+    Fragment roaming = UsageScreens.openRoamingTab("01761234601", "Reise#2024");
     roaming.getView().findViewById(ResourceIds.usage_worldzone2_link).performClick();
-    Intent open = shadowOf(home.getApplication()).getNextStartedActivity();
+    Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(DetailsNgActivity.class.getName(), open.getComponent().getClassName());
     DetailsNgActivity screen = Robolectric.buildActivity(DetailsNgActivity.class, open).setup().get();
     ShadowLooper.idleMainLooper();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.resources.ResourceIds;
 import app.usage3.SubscriptionUsage;
@@ -14,12 +13,8 @@ import app.usage3.UsageSubscription;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import quadalia.myo2.LoggedIn;
-import quadalia.myo2.home.HomeActivity;
-import quadalia.myo2.login.LoginFlow;
+import org.robolectric.RuntimeEnvironment;
 import stubs.backend.BackendTest;
 import velsalix.StatusText;
 
@@ -33,19 +28,10 @@ public class UsageAggregationTest extends BackendTest {
 
   @Test
   public void usageWithoutCounterGroupsIsAggregatedTheB2CWay() throws Exception {
-    LoginFlow.typeAndLogin("01761234601", "Reise#2024");
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
-    Fragment content = home.getSupportFragmentManager().findFragmentById(ResourceIds.homeHolder);
-    ShadowLooper.idleMainLooper();
-    Fragment usage = content.getChildFragmentManager().findFragmentById(ResourceIds.mobileUsageHolder);
-    View tab = usage.getView().findViewById(ResourceIds.usageDataRoamingRB);
-    LoggedIn.await(() -> tab.getVisibility() == View.VISIBLE);
-    tab.performClick();
-    ShadowLooper.idleMainLooper();
-    Fragment roaming = usage.getChildFragmentManager().findFragmentById(ResourceIds.usageRoamingFragment);
+    Fragment roaming = UsageScreens.openRoamingTab("01761234601", "Reise#2024");
     StatusText link = roaming.getView().findViewById(ResourceIds.usage_worldzone2_link);
     link.performClick();
-    Intent open = shadowOf(home.getApplication()).getNextStartedActivity();
+    Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     UsageMonitorModel model = (UsageMonitorModel) open.getSerializableExtra("usageAggregator");
     assertEquals(model.getWorldZone2DisplayUsageWithUnit(), link.getText().toString());
     assertFalse(link.getText().toString(), link.getText().toString().contains("312"));

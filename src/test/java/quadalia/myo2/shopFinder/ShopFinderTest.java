@@ -30,9 +30,13 @@ import stubs.backend.BackendTest;
 @RunWith(RobolectricTestRunner.class)
 public class ShopFinderTest extends BackendTest {
 
-  @Test
-  public void theDevicesPositionListsTheNearestShopsFirst() {
-    Application app = login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+  /**
+   * Logs in, opens the shop finder with the location permissions granted and GPS on, lets it locate the device at
+   * Hamburg's town hall (53.5503, 9.9920), waits until the shops are in (the map centres on the nearest one) and
+   * shows their list, laid out on a 1080 x 1920 screen.
+   */
+  static RecyclerView openShopListAtHamburgTownHall(String name, String password) {
+    Application app = login(name, password);
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     LocationManager locationManager = app.getSystemService(LocationManager.class);
     shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -61,6 +65,12 @@ public class ShopFinderTest extends BackendTest {
     RecyclerView list = finder.findViewById(R.id.shopList);
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 1080, 1920);
+    return list;
+  }
+
+  @Test
+  public void theDevicesPositionListsTheNearestShopsFirst() {
+    RecyclerView list = openShopListAtHamburgTownHall("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     assertEquals(3, list.getChildCount());
     String first = texts(list.getChildAt(0));
     assertTrue(first, first.contains("Nordlicht Shop Jungfernstieg") && first.contains("0,3 km"));
