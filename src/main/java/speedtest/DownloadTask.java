@@ -1,8 +1,6 @@
 package speedtest;
 
 import java.io.InputStream;
-import java.net.MalformedURLException;
-import java.net.URL;
 
 /**
  * Keeps one download connection busy on a background thread and counts bytes received, the
@@ -10,13 +8,8 @@ import java.net.URL;
  * fetched again and again on the same connection until the transfer is cancelled.
  */
 public abstract class DownloadTask {
-    private final String host;
-    private final String path;
+    private final ConnectionTarget target;
     private final int bufferKb;
-    private final int connectTimeout;
-    private final int readTimeout;
-    private final int receiveBuffer;
-    private final int sendBuffer;
     private HttpConnection connection = null;
     private DownloadWorker worker;
     private long bytesReceived = 0;
@@ -26,21 +19,8 @@ public abstract class DownloadTask {
      * bufferSize is the read buffer in KiB.
      */
     public DownloadTask(String uri, int bufferSize, int connectionTimeout, int readTimeout, int receiveBuffer, int sendBuffer) {
-        String resolvedHost = null;
-        String resolvedPath = null;
-        try {
-            URL url = new URL(uri);
-            resolvedHost = url.getProtocol() + "://" + url.getHost() + (url.getPort() != -1 ? ":" + url.getPort() : "");
-            resolvedPath = url.getPath();
-        } catch (MalformedURLException ignored) {
-        }
-        host = resolvedHost;
-        path = resolvedPath;
+        target = new ConnectionTarget(uri, connectionTimeout, readTimeout, receiveBuffer, sendBuffer);
         bufferKb = bufferSize;
-        this.connectTimeout = connectionTimeout;
-        this.readTimeout = readTimeout;
-        this.receiveBuffer = receiveBuffer;
-        this.sendBuffer = sendBuffer;
         startTransfer();
     }
 
@@ -133,9 +113,9 @@ public abstract class DownloadTask {
         Thread transfer = new Thread() {
             public void run() {
                 try {
-                    connection = new HttpConnection(host, connectTimeout, readTimeout, receiveBuffer, sendBuffer);
+                    connection = target.connect();
                     if (!cancelled) {
-                        worker = new DownloadWorker(connection, path, bufferKb) {
+                        worker = new DownloadWorker(connection, target.path, bufferKb) {
                             @Override
                             void onProgress(long total) {
                                 bytesReceived = total;

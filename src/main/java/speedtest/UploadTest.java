@@ -30,7 +30,7 @@ public abstract class UploadTest {
             URL url = new URL(uri);
             // The scheme, host name and port are kept, and the path goes into each request. A
             // malformed URI leaves both null.
-            resolvedHost = url.getProtocol() + "://" + url.getHost() + (url.getPort() != -1 ? ":" + url.getPort() : "");
+            resolvedHost = ConnectionTarget.hostOf(url);
             resolvedPath = url.getPath();
         } catch (MalformedURLException ignored) {
         }
