@@ -1,21 +1,11 @@
 package quadalia.myo2.mibevo.widget.providers;
 
-import android.content.Context;
-
 /**
  * Provider of the 2x1 usage widget (slot W2X1); tracks its placing and removal as size "small".
  */
-public class UMWidgetProvider2x1 extends UsageWidgetProvider {
+public class UMWidgetProvider2x1 extends TrackedUsageWidgetProvider {
 
-    @Override
-    public void onEnabled(Context context) {
-        super.onEnabled(context);
-        trackEnabled(context, WidgetSize.small);
-    }
-
-    @Override
-    public void onDisabled(Context context) {
-        super.onDisabled(context);
-        trackDisabled(context, WidgetSize.small);
+    public UMWidgetProvider2x1() {
+        super(WidgetSize.small);
     }
 }
