@@ -39,11 +39,12 @@ public class CardActivationTest extends BackendTest {
 
   private static final String ICCID = "8949226000100001045";
 
-  @Test
-  public void deliveredCardIsShownAndActivated() throws Exception {
-    RequestUrls.init(RuntimeEnvironment.getApplication());
-    Stored.addSimCard(backend, "C-100001", "{\"iccid\":\"" + ICCID + "\",\"msisdn\":\"01761234501\",\"label\":\"Zweitkarte\",\"simTechnology\":\"PLASTIC\","
-        + "\"simcardCardType\":\"MULTI_CARD\",\"status\":\"SHIPPED\",\"nextPossibleSimcardAction\":\"ADDITIONAL_SIMCARD_ACTIVATION\",\"multicard\":true}");
+  /**
+   * Logs in as the app does it (so that the customer's line is the current one), opens the contract
+   * screen from home and, once its SIM part shows the row with the given text, taps the row; gives
+   * the intent that the tap starts.
+   */
+  static Intent openFromTheSimPart(int rowText) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     Intent next = LoginFlow.awaitNextActivity();
@@ -53,18 +54,28 @@ public class CardActivationTest extends BackendTest {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
     home.navigationService.open(IntentFactory.openContract());
     ContractActivity contract = Robolectric.buildActivity(ContractActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-    // the SIM part offers the activation while the line has a card not yet active
     ArrayList<View> row = new ArrayList<>();
     LoggedIn.await(() -> {
-      contract.getWindow().getDecorView().findViewsWithText(row, contract.getString(StringResourceIds.Cont_SIM_Card_Activation_Link), View.FIND_VIEWS_WITH_TEXT);
+      contract.getWindow().getDecorView().findViewsWithText(row, contract.getString(rowText), View.FIND_VIEWS_WITH_TEXT);
       return !row.isEmpty();
     });
+    // the text's view or the first of its parents that takes the tap
     View link = row.get(0);
     while (!link.hasOnClickListeners()) {
       link = (View) link.getParent();
     }
     link.performClick();
-    Intent intent = shadowOf(app).getNextStartedActivity();
+    return shadowOf(app).getNextStartedActivity();
+  }
+
+  @Test
+  public void deliveredCardIsShownAndActivated() throws Exception {
+    RequestUrls.init(RuntimeEnvironment.getApplication());
+    Stored.addSimCard(backend, "C-100001", "{\"iccid\":\"" + ICCID + "\",\"msisdn\":\"01761234501\",\"label\":\"Zweitkarte\",\"simTechnology\":\"PLASTIC\","
+        + "\"simcardCardType\":\"MULTI_CARD\",\"status\":\"SHIPPED\",\"nextPossibleSimcardAction\":\"ADDITIONAL_SIMCARD_ACTIVATION\",\"multicard\":true}");
+    Application app = RuntimeEnvironment.getApplication();
+    // the SIM part offers the activation while the line has a card not yet active
+    Intent intent = openFromTheSimPart(StringResourceIds.Cont_SIM_Card_Activation_Link);
     assertEquals(CardActivationActivity.class.getName(), intent.getComponent().getClassName());
 
     // the customer re-authenticated a moment ago, as the screen demands

@@ -3,19 +3,14 @@ package quadalia.myo2.contract;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
-import app.navigation.IntentFactory;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
-import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,11 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
-import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.cms.CmsUpdater;
 import quadalia.myo2.contract.clipNoScreening.ClipNoScreeningActivity;
-import quadalia.myo2.home.HomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendTest;
 import stubs.backend.Stored;
 
@@ -44,24 +35,8 @@ public class ClipNoScreeningTest extends BackendTest {
         + "\"clipNumber\":\"040 1234567\",\"clipNumScreeningEnabledByAdmin\":true,\"clipNumScreeningActiveAtSpecificTimes\":\"ON\","
         + "\"clipNumScreeningActiveAtSpecificTimesEveryDay\":true,\"clipEnabledDaysTimes\":[{\"clipEnabledDay\":\"Montag\",\"clipEnabledStatus\":\"ON\","
         + "\"clipEnabledStartTime\":\"08:00\",\"clipEnabledEndTime\":\"18:00\"}]}}");
-    Application app = RuntimeEnvironment.getApplication();
-    // logged in as the app does it, so that the customer's line is the current one
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    Intent next = LoginFlow.awaitNextActivity();
-    CmsUpdater.getInstance(app).refresh(null);
-    CmsUpdater.getInstance(app).refreshByLoginType();
-    LoggedIn.await(() -> CMSResourceHelper.getInstance(app).getTextOrNull("appConfig") != null);
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-    home.navigationService.open(IntentFactory.openContract());
-    ContractActivity contract = Robolectric.buildActivity(ContractActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     // the contract screen's SIM part opens the screen from its CLIP row
-    ArrayList<View> row = new ArrayList<>();
-    LoggedIn.await(() -> {
-      contract.getWindow().getDecorView().findViewsWithText(row, contract.getString(StringResourceIds.Cont_CNS_Link), View.FIND_VIEWS_WITH_TEXT);
-      return !row.isEmpty();
-    });
-    ((View) row.get(0).getParent()).performClick();
-    Intent intent = shadowOf(app).getNextStartedActivity();
+    Intent intent = CardActivationTest.openFromTheSimPart(StringResourceIds.Cont_CNS_Link);
     assertEquals(ClipNoScreeningActivity.class.getName(), intent.getComponent().getClassName());
     ClipNoScreeningActivity screen = Robolectric.buildActivity(ClipNoScreeningActivity.class, intent).setup().get();
     LoggedIn.await(() -> LoggedIn.texts(screen.getWindow().getDecorView()).contains("[040 1234567]"));

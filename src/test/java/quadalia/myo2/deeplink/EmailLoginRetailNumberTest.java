@@ -19,11 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
-import quadalia.myo2.O2Application;
 import quadalia.myo2.app_requests._base.LoginRequestProvider;
 import quadalia.myo2.deeplink.email_login.retail.EmailLoginRetailFlow;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginData;
+import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendTest;
 
 /**
@@ -40,9 +40,7 @@ public class EmailLoginRetailNumberTest extends BackendTest {
   @Test
   public void numberCodeAndPasswordLeadToTheLoggedInHome() {
     // the CMS content that the app loads at its start (the login screen's preload)
-    boolean[] cmsLoaded = new boolean[1];
-    ((O2Application) RuntimeEnvironment.getApplication()).updateCmsEntry(() -> cmsLoaded[0] = true);
-    LoggedIn.await(() -> cmsLoaded[0]);
+    LoginFlow.loadStartCms();
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmailLoginRetailFlow.class)
         .putExtra("verification_object", new AccountRegistration("jan.krause@nordlicht-logistik.example", "r3t41lT0k3n"));
     EmailLoginRetailFlow flow = Robolectric.buildActivity(EmailLoginRetailFlow.class, intent).setup().get();

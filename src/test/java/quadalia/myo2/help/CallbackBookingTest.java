@@ -18,6 +18,10 @@ import app.callback.booking.TimeSlotFragment;
 import app.resources.ResourceIds;
 import androidx.fragment.app.Fragment;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -86,6 +90,12 @@ public class CallbackBookingTest extends BackendTest {
     LoggedIn.await(() -> page(screen) instanceof CallbackDescriptionFragment && page(screen).isResumed());
     assertEquals("Rechnung", ((TextView) page(screen).getView().findViewById(ResourceIds.categoryLink)).getText().toString());
     return screen;
+  }
+
+  /** When the stand-in's booked callback starts (its time as the service keeps it, with the offset). */
+  static Instant startOf(JsonElement booking) {
+    String startedAt = booking.getAsJsonObject().getAsJsonObject("timeslot").get("startedAt").getAsString();
+    return OffsetDateTime.parse(startedAt, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx")).toInstant();
   }
 
   /** From the description to the contact data page, once its fields are built from the customer's e-mail. */

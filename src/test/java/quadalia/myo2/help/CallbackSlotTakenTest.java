@@ -8,8 +8,6 @@ import app.callback.booking.CallbackSummaryFragment;
 import app.resources.ResourceIds;
 import com.google.gson.JsonArray;
 import java.time.Instant;
-import java.time.OffsetDateTime;
-import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,20 +20,22 @@ import stubs.backend.BackendTest;
 @RunWith(RobolectricTestRunner.class)
 public class CallbackSlotTakenTest extends BackendTest {
 
+  /** The stand-in's refusal of the slot shows the slot that it offers instead; that one is taken, up to the created page. */
+  static void takeTheOfferedSlot(CallbackMainActivity screen) {
+    LoggedIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(ResourceIds.chooseTimeslotButton) != null);
+    Dialog notFree = ShadowDialog.getLatestDialog();
+    notFree.findViewById(ResourceIds.chooseTimeslotButton).performClick();
+    LoggedIn.await(() -> CallbackBookingTest.page(screen) instanceof CallbackCreatedFragment);
+  }
+
   @Test
   public void takenLastSlotOffersThePreviousSlotWhichIsBooked() throws Exception {
     CallbackMainActivity screen = CallbackBookingTest.toDescription(true);
     CallbackBookingTest.toContactData(screen).continueButton.performClick();
     LoggedIn.await(() -> CallbackBookingTest.page(screen) instanceof CallbackSummaryFragment);
     CallbackBookingTest.page(screen).getView().findViewById(ResourceIds.continueButton).performClick();
-
-    LoggedIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(ResourceIds.chooseTimeslotButton) != null);
-    Dialog notFree = ShadowDialog.getLatestDialog();
-    notFree.findViewById(ResourceIds.chooseTimeslotButton).performClick();
-
-    LoggedIn.await(() -> CallbackBookingTest.page(screen) instanceof CallbackCreatedFragment);
+    takeTheOfferedSlot(screen);
     JsonArray booked = backend.getStore().getCallbackRequests("C-100001");
-    String startedAt = booked.get(0).getAsJsonObject().getAsJsonObject("timeslot").get("startedAt").getAsString();
-    assertEquals(Instant.parse("2027-01-11T13:00:00Z"), OffsetDateTime.parse(startedAt, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx")).toInstant());
+    assertEquals(Instant.parse("2027-01-11T13:00:00Z"), CallbackBookingTest.startOf(booked.get(0)));
   }
 }

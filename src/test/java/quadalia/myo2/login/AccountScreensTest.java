@@ -11,14 +11,12 @@ import android.widget.TextView;
 import app.resources.StringResourceIds;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import quadalia.myo2.O2Application;
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
 import quadalia.myo2.customer.CustomerDataMainActivity;
 import quadalia.myo2.home.HomeActivity;
@@ -52,12 +50,7 @@ public class AccountScreensTest extends BackendTest {
 
   @Test
   public void customerDataShowsTheLoggedInCustomer() throws Exception {
-    AtomicBoolean cmsLoaded = new AtomicBoolean();
-    ((O2Application) RuntimeEnvironment.getApplication()).updateCmsEntry(() -> cmsLoaded.set(true));
-    for (int i = 0; i < 200 && !cmsLoaded.get(); i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(50);
-    }
+    LoginFlow.loadStartCms();
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
 

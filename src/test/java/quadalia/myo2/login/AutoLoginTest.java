@@ -31,11 +31,7 @@ public class AutoLoginTest extends BackendTest {
   @Test
   public void savedPasswordLogsInByItselfAtTheNextStart() throws Exception {
     AppSettings.getInstance(RuntimeEnvironment.getApplication()).putBoolean(FieldDefinitions.TAMPERED_WARNING_DISABLED, true);
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
-        .putExtra("telefonica.de.o2business_APP_AUTO_LOGIN_ACTION", false)
-        .putExtra(TermsOfUseActivity.EXTRA_READ_TERMS_OF_USE, true);
-    LoginActivity first = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-    ((FloatLabelInput) first.findViewById(ResourceIds.login_input_login_name)).setText("anna.becker@nordlicht-logistik.example");
+    LoginActivity first = LoginFlow.open("anna.becker@nordlicht-logistik.example");
     ((FloatLabelInput) first.findViewById(ResourceIds.login_input_password)).setText("Nordlicht#2024");
     ((CompoundButton) first.findViewById(ResourceIds.switch_save_password)).setChecked(true);
     first.findViewById(ResourceIds.button_login).performClick();

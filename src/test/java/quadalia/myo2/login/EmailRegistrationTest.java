@@ -16,7 +16,6 @@ import quadalia.myo2.LoggedIn;
 import quadalia.myo2.authentication.registration.EmailRegistrationActivity;
 import registration.EmailRegistrationFragment;
 import stubs.backend.BackendTest;
-import subclasses.FloatLabelInput;
 
 /** The login screen's register button opens the registration, which looks the typed number up and asks for the number. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,11 +23,7 @@ public class EmailRegistrationTest extends BackendTest {
 
   @Test
   public void registrationStartsWithTheNumberPage() throws Exception {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
-        .putExtra("telefonica.de.o2business_APP_AUTO_LOGIN_ACTION", false)
-        .putExtra("EXTRA_READ_TERMS_OF_USE", true);
-    LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-    ((FloatLabelInput) login.findViewById(ResourceIds.login_input_login_name)).setText("01709876501");
+    LoginActivity login = LoginFlow.open("01709876501");
     login.launchEmailRegistration();
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(EmailRegistrationActivity.class.getName(), next.getComponent().getClassName());

@@ -13,7 +13,6 @@ import app.password.reset.PasswordResetViewModel;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import button.model.ValidationState;
-import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
-import quadalia.myo2.O2Application;
 import quadalia.myo2.app_requests._base.LoginRequestProvider;
 import quadalia.myo2.app_requests.login.data.FactorType;
 import quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity;
@@ -43,11 +41,7 @@ public class ForgottenPasswordTest extends BackendTest {
    * (as the screen does once its binding is created).
    */
   private static ForgottenPasswordActivity openFromLogin() {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
-        .putExtra("telefonica.de.o2business_APP_AUTO_LOGIN_ACTION", false)
-        .putExtra("EXTRA_READ_TERMS_OF_USE", true);
-    LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-    ((FloatLabelInput) login.findViewById(ResourceIds.login_input_login_name)).setText(LOGIN);
+    LoginActivity login = LoginFlow.open(LOGIN);
     login.launchForgotten();
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(ForgottenPasswordActivity.class.getName(), next.getComponent().getClassName());
@@ -65,9 +59,7 @@ public class ForgottenPasswordTest extends BackendTest {
 
   @Test
   public void newPasswordIsSetWithTheCodeSentBySms() throws Exception {
-    AtomicBoolean cmsLoaded = new AtomicBoolean();
-    ((O2Application) RuntimeEnvironment.getApplication()).updateCmsEntry(() -> cmsLoaded.set(true));
-    LoggedIn.await(cmsLoaded::get);
+    LoginFlow.loadStartCms();
     ForgottenPasswordActivity screen = openFromLogin();
     CheckLoginNameViewModel check = ((CheckLoginNameFragment) page(screen)).getViewModel();
     assertEquals(LOGIN, check.loginName.getValue());

@@ -9,10 +9,13 @@ import android.widget.TextView;
 import app.prefs.AppSettings;
 import app.prefs.FieldDefinitions;
 import app.resources.ResourceIds;
+import java.util.concurrent.atomic.AtomicBoolean;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.O2Application;
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
 import subclasses.FloatLabelInput;
 
@@ -27,14 +30,32 @@ public final class LoginFlow {
    */
   public static LoginActivity typeAndLogin(String name, String password) {
     AppSettings.getInstance(RuntimeEnvironment.getApplication()).putBoolean(FieldDefinitions.TAMPERED_WARNING_DISABLED, true);
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
-        .putExtra("telefonica.de.o2business_APP_AUTO_LOGIN_ACTION", false)
-        .putExtra("EXTRA_READ_TERMS_OF_USE", true);
-    LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-    ((FloatLabelInput) login.findViewById(ResourceIds.login_input_login_name)).setText(name);
+    LoginActivity login = open(name);
     ((FloatLabelInput) login.findViewById(ResourceIds.login_input_password)).setText(password);
     login.findViewById(ResourceIds.button_login).performClick();
     return login;
+  }
+
+  /** LoginActivity as it opens after the terms of use were read, without the automatic login. */
+  public static LoginActivity open() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
+        .putExtra("telefonica.de.o2business_APP_AUTO_LOGIN_ACTION", false)
+        .putExtra("EXTRA_READ_TERMS_OF_USE", true);
+    return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+  }
+
+  /** The login screen as {@link #open()} gives it, with the login name typed. */
+  public static LoginActivity open(String name) {
+    LoginActivity login = open();
+    ((FloatLabelInput) login.findViewById(ResourceIds.login_input_login_name)).setText(name);
+    return login;
+  }
+
+  /** Loads the CMS content that the app loads at its start (the login screen's preload) and waits for it. */
+  public static void loadStartCms() {
+    AtomicBoolean loaded = new AtomicBoolean();
+    ((O2Application) RuntimeEnvironment.getApplication()).updateCmsEntry(() -> loaded.set(true));
+    LoggedIn.await(loaded::get);
   }
 
   /** Opens the screen's drawer and returns its entry with the given text, or fails. */

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import app.resources.ResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
@@ -22,10 +20,7 @@ public class LoginHelpTest {
   @Test
   public void helpActionOpensTheLoginFaqOnce() {
     Application app = RuntimeEnvironment.getApplication();
-    Intent intent = new Intent(app, LoginActivity.class)
-        .putExtra("telefonica.de.o2business_APP_AUTO_LOGIN_ACTION", false)
-        .putExtra("EXTRA_READ_TERMS_OF_USE", true);
-    LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+    LoginActivity login = LoginFlow.open();
     shadowOf(app).clearNextStartedActivities();
     login.onOptionsItemSelected(new RoboMenuItem(ResourceIds.ActionBar_Help));
     assertEquals(DynamicFAQActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

@@ -15,8 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import quadalia.myo2.LoggedIn;
-import quadalia.myo2.O2Application;
 import quadalia.myo2.R;
 import quadalia.myo2.legal.PrivacyLoginActivity;
 import quadalia.myo2.legal.PrivacyLoginFragment;
@@ -28,13 +26,8 @@ public class PrivacyLoginTest extends BackendTest {
 
   @Test
   public void privacyLinkShowsTheAnalyticsChoiceAndStoresIt() {
-    boolean[] cmsLoaded = new boolean[1];
-    ((O2Application) RuntimeEnvironment.getApplication()).updateCmsEntry(() -> cmsLoaded[0] = true);
-    LoggedIn.await(() -> cmsLoaded[0]);
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
-        .putExtra("telefonica.de.o2business_APP_AUTO_LOGIN_ACTION", false)
-        .putExtra("EXTRA_READ_TERMS_OF_USE", true);
-    LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+    LoginFlow.loadStartCms();
+    LoginActivity login = LoginFlow.open();
     login.findViewById(ResourceIds.login_link_privacy).performClick();
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(PrivacyLoginActivity.class.getName(), next.getComponent().getClassName());

@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
-import quadalia.myo2.O2Application;
 import quadalia.myo2.authentication.registration.EmailRegistrationActivity;
 import quadalia.myo2.app_requests._base.LoginRequestProvider;
 import registration.ActivationCodeFragment;
@@ -28,7 +27,6 @@ import registration.EmailRegistrationFragment;
 import registration.RegistrationPasswordViewModel;
 import registration.RegistrationViewModel;
 import stubs.backend.BackendTest;
-import subclasses.FloatLabelInput;
 
 /**
  * A number that has no login yet registers: the lookup finds it unregistered, the registration
@@ -47,15 +45,9 @@ public class RegistrationPasswordTest extends BackendTest {
 
   @Test
   public void codeBySmsAndPasswordRegisterTheNumberAndLogIn() throws Exception {
-    boolean[] cmsLoaded = new boolean[1];
-    ((O2Application) RuntimeEnvironment.getApplication()).updateCmsEntry(() -> cmsLoaded[0] = true);
-    LoggedIn.await(() -> cmsLoaded[0]);
+    LoginFlow.loadStartCms();
     AppSettings.getInstance(RuntimeEnvironment.getApplication()).putBoolean(FieldDefinitions.TAMPERED_WARNING_DISABLED, true);
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
-        .putExtra("telefonica.de.o2business_APP_AUTO_LOGIN_ACTION", false)
-        .putExtra("EXTRA_READ_TERMS_OF_USE", true);
-    LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-    ((FloatLabelInput) login.findViewById(ResourceIds.login_input_login_name)).setText(NUMBER);
+    LoginActivity login = LoginFlow.open(NUMBER);
     login.launchEmailRegistration();
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     EmailRegistrationActivity screen = Robolectric.buildActivity(EmailRegistrationActivity.class, next).setup().get();

@@ -16,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import quadalia.myo2.LoggedIn;
-import quadalia.myo2.O2Application;
 import stubs.backend.BackendTest;
 
 /** A fresh install shows the terms of use (text from the CMS) before the login; continuing needs the accept box. */
@@ -26,9 +24,7 @@ public class TermsOfUseTest extends BackendTest {
 
   @Test
   public void freshInstallShowsTheTermsOfUseBeforeLogin() {
-    boolean[] cmsLoaded = new boolean[1];
-    ((O2Application) RuntimeEnvironment.getApplication()).updateCmsEntry(() -> cmsLoaded[0] = true);
-    LoggedIn.await(() -> cmsLoaded[0]);
+    LoginFlow.loadStartCms();
     // the test device counts as unsafe (no android_id): the user has turned that warning off
     AppSettings.getInstance(RuntimeEnvironment.getApplication()).putBoolean(FieldDefinitions.TAMPERED_WARNING_DISABLED, true);
     // the router's intent for a plain start (see StartTest)
