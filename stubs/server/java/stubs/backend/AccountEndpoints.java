@@ -59,7 +59,6 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -324,12 +323,7 @@ final class AccountEndpoints {
 
     /** The request's JSON object, or null after a 400 answer. */
     private static JsonObject jsonBody(HttpExchange exchange) throws IOException {
-        try {
-            return JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
-        } catch (RuntimeException e) {
-            BackendServer.sendError(exchange, 400, "BAD_REQUEST;body is no JSON object");
-            return null;
-        }
+        return BackendServer.jsonObjectBody(exchange, "BAD_REQUEST;body is no JSON object");
     }
 
     /** The operator's address checks (fields trimmed in place); false after a 400 answer with the MCE code. */

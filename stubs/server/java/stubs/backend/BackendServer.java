@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -148,6 +149,16 @@ public final class BackendServer {
     static String readBody(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The request's body as a JSON object, or null after a 400 answer with that message. */
+    static JsonObject jsonObjectBody(HttpExchange exchange, String badRequestMessage) throws IOException {
+        try {
+            return JsonParser.parseString(readBody(exchange)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            sendError(exchange, 400, badRequestMessage);
+            return null;
         }
     }
 

@@ -853,8 +853,7 @@ public final class BackendStore {
         if (data.callbackRequests.containsKey(customerId) && data.callbackRequests.get(customerId).size() > 0) {
             return "MCE_CALLBACK_EXISTS_FOR_CUSTOMER";
         }
-        JsonObject wanted = request.has("timeslot") && request.get("timeslot").isJsonObject() ? request.getAsJsonObject("timeslot") : null;
-        JsonObject slot = findSlot(slots, wanted);
+        JsonObject slot = findSlot(slots, timeslot(request));
         if (slot == null || slot.get("availableCallbacks").getAsInt() <= 0) {
             return "MCE_CALLBACK_TIMESLOT_NOT_AVAILABLE";
         }
@@ -870,6 +869,11 @@ public final class BackendStore {
         return request.has("category") && request.get("category").isJsonObject()
                 && request.getAsJsonObject("category").has("categoryId")
                 ? request.getAsJsonObject("category").get("categoryId").getAsString() : null;
+    }
+
+    /** The callback request's wanted time slot, null when it names none. */
+    private static JsonObject timeslot(JsonObject request) {
+        return request.has("timeslot") && request.get("timeslot").isJsonObject() ? request.getAsJsonObject("timeslot") : null;
     }
 
     /** Why a callback request can't be booked (no callback number, an unknown category), null when it can. */
@@ -952,7 +956,7 @@ public final class BackendStore {
         }
         String categoryId = categoryId(request);
         JsonArray slots = data.callbackTimeSlots.get(categoryId);
-        JsonObject slot = findSlot(slots, request.has("timeslot") && request.get("timeslot").isJsonObject() ? request.getAsJsonObject("timeslot") : null);
+        JsonObject slot = findSlot(slots, timeslot(request));
         boolean sameSlot = slot != null && categoryId.equals(booked.getAsJsonObject("category").get("categoryId").getAsString())
                 && slot == findSlot(slots, booked.getAsJsonObject("timeslot"));
         if (slot == null || (!sameSlot && slot.get("availableCallbacks").getAsInt() <= 0)) {

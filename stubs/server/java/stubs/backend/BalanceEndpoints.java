@@ -69,11 +69,8 @@ final class BalanceEndpoints {
                 voucher.addProperty("redeemedBy", subscription.id);
                 JsonObject amount = subscription.balanceCounters.getAsJsonObject("balance").getAsJsonObject("amount");
                 amount.addProperty("amount", Math.round((amount.get("amount").getAsDouble() + value) * 100) / 100.0);
-                JsonObject credited = new JsonObject();
-                credited.addProperty("amount", value);
-                credited.addProperty("currency", "EUR");
                 JsonObject json = new JsonObject();
-                json.add("amount", credited);
+                json.add("amount", Box7Endpoints.price(value));
                 BackendServer.sendJson(exchange, 200, json);
             }
             return true;

@@ -547,9 +547,9 @@ final class Box7Endpoints implements HttpHandler {
             item.addProperty("billCycleFromDate", invoice.billCycleFromDate);
             item.addProperty("billCycleEndDate", invoice.billCycleEndDate);
             item.addProperty("invoiceDueDate", invoice.invoiceDueDate);
-            item.add("invoiceTotal", price(invoice.total));
-            item.add("newCharges", price(invoice.total));
-            item.add("balanceDue", price(invoice.balanceDue));
+            item.add("invoiceTotal", pricedText(invoice.total));
+            item.add("newCharges", pricedText(invoice.total));
+            item.add("balanceDue", pricedText(invoice.balanceDue));
             item.addProperty("invoiceType", "NORMAL");
             item.addProperty("inDelivery", false);
             item.add("documents", BillingEndpoints.documents(invoice));
@@ -566,15 +566,21 @@ final class Box7Endpoints implements HttpHandler {
             }
         }
         json.add("invoiceDataModels", invoices);
-        json.add("sumBalanceDue", price(Math.round(open * 100) / 100.0));
+        json.add("sumBalanceDue", pricedText(Math.round(open * 100) / 100.0));
         return json;
     }
 
     /** app.subscription.model.Price in EUR */
-    private static JsonObject price(double amount) {
+    static JsonObject price(double amount) {
         JsonObject json = new JsonObject();
         json.addProperty("amount", amount);
         json.addProperty("currency", "EUR");
+        return json;
+    }
+
+    /** app.subscription.model.Price in EUR with its priceText, as the invoices show it */
+    private static JsonObject pricedText(double amount) {
+        JsonObject json = price(amount);
         json.addProperty("priceText", String.format(java.util.Locale.GERMANY, "%.2f €", amount));
         return json;
     }
@@ -784,34 +790,13 @@ final class Box7Endpoints implements HttpHandler {
         json.add("forbiddenUseCases", new JsonObject());
         JsonArray accounts = new JsonArray();
         for (BackendStore.Account account : customer.accounts) {
-            JsonObject accountJson = new JsonObject();
-            accountJson.addProperty("accountId", account.accountId);
-            accountJson.addProperty("accountNo", account.accountNo);
-            accountJson.addProperty("accountType", account.accountType);
-            accountJson.addProperty("active", account.active);
-            accountJson.addProperty("paymentType", account.paymentType);
-            accountJson.addProperty("billMediaType", account.billMediaType);
-            accountJson.addProperty("billingEmail", account.billingEmail);
-            accountJson.add("bankData", account.bankData);
-            accountJson.add("billingSmsNumber", account.billingSmsNumber);
-            accountJson.add("connectionDetailsSettings", account.connectionDetailsSettings);
-            accountJson.addProperty("salutation", customer.salutation);
-            accountJson.addProperty("firstName", customer.firstName);
-            accountJson.addProperty("lastName", customer.lastName);
-            accountJson.addProperty("companyName", customer.companyName);
-            boolean myAccount = false;
-            JsonArray subscriptions = new JsonArray();
-            for (BackendStore.Subscription subscription : account.subscriptions) {
-                if (BackendStore.isAuthorized(login, subscription)) {
-                    subscriptions.add(subscription(subscription, customer, login));
-                    myAccount |= subscription.id.equals(login.personalSubscriptionId);
-                }
-            }
-            if (subscriptions.size() == 0) {
+            JsonObject accountJson = account(account, login, customer);
+            if (accountJson.getAsJsonArray("subscriptions").size() == 0) {
                 continue;
             }
-            accountJson.addProperty("myAccount", myAccount);
-            accountJson.add("subscriptions", subscriptions);
+            // the customer's accounts are told without these two fields of the accounts answer
+            accountJson.remove("moreChildSubscriptionsAllowed");
+            accountJson.remove("forbiddenUseCases");
             accounts.add(accountJson);
         }
         json.add("accounts", accounts);

@@ -17,7 +17,6 @@ package stubs.backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -59,11 +58,8 @@ final class CallSettingsEndpoints {
 
     /** All parts of a request are checked first, then stored together. */
     private static void update(HttpExchange exchange, BackendStore store, BackendStore.Subscription subscription) throws IOException {
-        JsonObject body;
-        try {
-            body = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
-        } catch (RuntimeException e) {
-            BackendServer.sendError(exchange, 400, "BAD_REQUEST;body is no JSON object");
+        JsonObject body = BackendServer.jsonObjectBody(exchange, "BAD_REQUEST;body is no JSON object");
+        if (body == null) {
             return;
         }
         JsonObject forwarding = object(body, "forwardingSettings");

@@ -23,13 +23,15 @@ package stubs.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.util.List;
 
 final class CallbackEndpoints {
+
+    /** The 400 answer's message for a body that is no JSON object. */
+    private static final String NOT_A_REQUEST = "INVALID_REQUEST;not a callback request";
 
     private CallbackEndpoints() {
     }
@@ -75,18 +77,9 @@ final class CallbackEndpoints {
                 BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
                 return true;
             }
-            JsonObject request;
-            try {
-                request = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
-            } catch (RuntimeException e) {
-                BackendServer.sendError(exchange, 400, "INVALID_REQUEST;not a callback request");
-                return true;
-            }
-            String refused = store.bookCallback(customer.customerId, subscription.id, request);
-            if (refused == null) {
-                BackendServer.sendJson(exchange, 201, request);
-            } else {
-                BackendServer.sendError(exchange, refused.startsWith("INVALID_REQUEST") ? 400 : 409, refused);
+            JsonObject request = BackendServer.jsonObjectBody(exchange, NOT_A_REQUEST);
+            if (request != null) {
+                answer(exchange, 201, request, store.bookCallback(customer.customerId, subscription.id, request));
             }
             return true;
         }
@@ -113,21 +106,24 @@ final class CallbackEndpoints {
                 BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
                 return true;
             }
-            JsonObject request;
-            try {
-                request = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
-            } catch (RuntimeException e) {
-                BackendServer.sendError(exchange, 400, "INVALID_REQUEST;not a callback request");
-                return true;
-            }
-            String refused = store.changeCallback(customer.customerId, subscription.id, rest.get(3), request);
-            if (refused == null) {
-                BackendServer.sendJson(exchange, 200, request);
-            } else {
-                BackendServer.sendError(exchange, refused.startsWith("INVALID_REQUEST") ? 400 : refused.startsWith("NOT_FOUND") ? 404 : 409, refused);
+            JsonObject request = BackendServer.jsonObjectBody(exchange, NOT_A_REQUEST);
+            if (request != null) {
+                answer(exchange, 200, request, store.changeCallback(customer.customerId, subscription.id, rest.get(3), request));
             }
             return true;
         }
         return false;
+    }
+
+    /**
+     * Answers a booking or its change: the request with the status when the store took it, else
+     * the refusal with 400 (INVALID_REQUEST), 404 (NOT_FOUND: no such callback) or 409.
+     */
+    private static void answer(HttpExchange exchange, int status, JsonObject request, String refused) throws IOException {
+        if (refused == null) {
+            BackendServer.sendJson(exchange, status, request);
+        } else {
+            BackendServer.sendError(exchange, refused.startsWith("INVALID_REQUEST") ? 400 : refused.startsWith("NOT_FOUND") ? 404 : 409, refused);
+        }
     }
 }

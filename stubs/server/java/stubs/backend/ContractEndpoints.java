@@ -136,7 +136,7 @@ final class ContractEndpoints {
             for (BackendStore.ThirdPartyPayment payment : subscription.thirdPartyPayments) {
                 JsonObject item = new JsonObject();
                 item.addProperty("paidAt", payment.paidAt);
-                item.add("amount", price(payment.amount));
+                item.add("amount", Box7Endpoints.price(payment.amount));
                 item.addProperty("isRecurring", payment.recurring);
                 item.addProperty("serviceName", payment.serviceName);
                 item.add("serviceProvider", provider(payment.serviceProvider, payment.serviceProviderContacts));
@@ -175,22 +175,22 @@ final class ContractEndpoints {
                     continue;
                 }
                 JsonObject prices = new JsonObject();
-                prices.add("replacementPrice", price(sim.replacementPrice));
+                prices.add("replacementPrice", Box7Endpoints.price(sim.replacementPrice));
                 if (sim.replacementShippingCosts != null) {
-                    prices.add("replacementShippingCosts", price(sim.replacementShippingCosts));
+                    prices.add("replacementShippingCosts", Box7Endpoints.price(sim.replacementShippingCosts));
                 }
                 if (sim.recurringReplacementPrice != null) {
                     JsonObject recurring = new JsonObject();
                     recurring.addProperty("cycleInfo", "MONTHLY");
-                    recurring.add("price", price(sim.recurringReplacementPrice));
+                    recurring.add("price", Box7Endpoints.price(sim.recurringReplacementPrice));
                     prices.add("recurringReplacementPrice", recurring);
                 }
                 if (sim.replacementPriceToEsim != null) {
-                    prices.add("replacementPriceToEsim", price(sim.replacementPriceToEsim));
-                    prices.add("replacementShippingCostsToEsim", price(sim.replacementShippingCostsToEsim == null ? 0.0 : sim.replacementShippingCostsToEsim));
+                    prices.add("replacementPriceToEsim", Box7Endpoints.price(sim.replacementPriceToEsim));
+                    prices.add("replacementShippingCostsToEsim", Box7Endpoints.price(sim.replacementShippingCostsToEsim == null ? 0.0 : sim.replacementShippingCostsToEsim));
                     JsonObject recurring = new JsonObject();
                     recurring.addProperty("cycleInfo", "MONTHLY");
-                    recurring.add("price", price(sim.recurringReplacementPriceToEsim == null ? 0.0 : sim.recurringReplacementPriceToEsim));
+                    recurring.add("price", Box7Endpoints.price(sim.recurringReplacementPriceToEsim == null ? 0.0 : sim.recurringReplacementPriceToEsim));
                     prices.add("recurringReplacementPriceToEsim", recurring);
                 }
                 JsonObject info = new JsonObject();
@@ -211,14 +211,6 @@ final class ContractEndpoints {
         }
         json.add("orderInfoModels", orderInfoModels);
         json.add("iccidDependentPrices", byIccid);
-        return json;
-    }
-
-    /** app.subscription.model.Price in EUR */
-    private static JsonObject price(double amount) {
-        JsonObject json = new JsonObject();
-        json.addProperty("amount", amount);
-        json.addProperty("currency", "EUR");
         return json;
     }
 

@@ -80,13 +80,8 @@ final class HelpEndpoints {
 
     /** POST hotlines/confirmations: the number that the hotline shall call back for a call reason. */
     static void confirmHotlineCall(HttpExchange exchange, BackendStore store, BackendStore.Subscription subscription) throws IOException {
-        if (!"POST".equals(exchange.getRequestMethod())) {
-            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
-            return;
-        }
-        JsonObject reason = com.google.gson.JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
-        if (!reason.has("phoneNumber") || reason.get("phoneNumber").getAsString().isEmpty()) {
-            BackendServer.sendError(exchange, 400, "BAD_REQUEST;phoneNumber missing");
+        JsonObject reason = postedWith(exchange, "phoneNumber");
+        if (reason == null) {
             return;
         }
         reason.addProperty("subscriptionId", subscription.id);
@@ -96,17 +91,26 @@ final class HelpEndpoints {
 
     /** POST feedbacks: a feedback message (app.feedback.FeedbackRequest), kept in the store. */
     static void feedback(HttpExchange exchange, BackendStore store) throws IOException {
-        if (!"POST".equals(exchange.getRequestMethod())) {
-            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
-            return;
-        }
-        JsonObject feedback = com.google.gson.JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
-        if (!feedback.has("message") || feedback.get("message").getAsString().isEmpty()) {
-            BackendServer.sendError(exchange, 400, "BAD_REQUEST;message missing");
+        JsonObject feedback = postedWith(exchange, "message");
+        if (feedback == null) {
             return;
         }
         store.addFeedback(feedback);
         BackendServer.sendJson(exchange, 200, new com.google.gson.JsonPrimitive("OK"));
+    }
+
+    /** The POSTed JSON object when it has a non-empty field of that name; null after a 405 or 400 answer. */
+    private static JsonObject postedWith(HttpExchange exchange, String field) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return null;
+        }
+        JsonObject body = com.google.gson.JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
+        if (!body.has(field) || body.get(field).getAsString().isEmpty()) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;" + field + " missing");
+            return null;
+        }
+        return body;
     }
 
     /** The FAQ content as one subscription type sees it (null: only the items meant for all). */

@@ -21,7 +21,6 @@
 package stubs.backend;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.net.InetAddress;
@@ -49,11 +48,8 @@ final class LoginEmailChangeEndpoints {
             BackendServer.sendError(exchange, 403, "FORBIDDEN;login " + rest.get(1) + " is not this session's");
             return true;
         }
-        JsonObject body;
-        try {
-            body = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
-        } catch (RuntimeException e) {
-            BackendServer.sendError(exchange, 400, "BAD_REQUEST;body is no JSON object");
+        JsonObject body = BackendServer.jsonObjectBody(exchange, "BAD_REQUEST;body is no JSON object");
+        if (body == null) {
             return true;
         }
         synchronized (store) {

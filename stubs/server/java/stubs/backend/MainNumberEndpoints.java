@@ -16,7 +16,6 @@ package stubs.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.util.List;
@@ -74,11 +73,8 @@ final class MainNumberEndpoints {
             BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
             return;
         }
-        JsonObject body;
-        try {
-            body = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
-        } catch (RuntimeException e) {
-            BackendServer.sendError(exchange, 400, "BAD_REQUEST;no JSON body");
+        JsonObject body = BackendServer.jsonObjectBody(exchange, "BAD_REQUEST;no JSON body");
+        if (body == null) {
             return;
         }
         JsonObject chosen = body.has("personalSubscription") && body.get("personalSubscription").isJsonObject()

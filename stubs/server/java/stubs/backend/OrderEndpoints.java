@@ -89,11 +89,8 @@ final class OrderEndpoints {
      * new order is ORDERED and listed with the line's orders. Answers the new order's id.
      */
     private static void placeOrder(HttpExchange exchange, BackendStore store, BackendStore.Subscription subscription) throws IOException {
-        JsonObject request;
-        try {
-            request = com.google.gson.JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
-        } catch (RuntimeException e) {
-            BackendServer.sendError(exchange, 400, "INVALID_BODY");
+        JsonObject request = BackendServer.jsonObjectBody(exchange, "INVALID_BODY");
+        if (request == null) {
             return;
         }
         String action = request.has("simCardOrderActionType") ? request.get("simCardOrderActionType").getAsString() : "";
@@ -168,9 +165,9 @@ final class OrderEndpoints {
         synchronized (store) {
             for (BackendStore.ReplacementReason reason : subscription.replacementReasons) {
                 JsonObject model = new JsonObject();
-                model.add("replacementPrice", price(reason.replacementPrice));
-                model.add("replacementShippingCosts", price(reason.shippingCosts));
-                model.add("additionalReplacementPrice", price(reason.additionalPrice));
+                model.add("replacementPrice", Box7Endpoints.price(reason.replacementPrice));
+                model.add("replacementShippingCosts", Box7Endpoints.price(reason.shippingCosts));
+                model.add("additionalReplacementPrice", Box7Endpoints.price(reason.additionalPrice));
                 JsonObject entry = new JsonObject();
                 entry.addProperty("reason", reason.reason);
                 entry.addProperty("frontendName", reason.frontendName);
@@ -185,13 +182,5 @@ final class OrderEndpoints {
             infos.add(info);
         }
         return infos;
-    }
-
-    /** app.subscription.model.Price in EUR */
-    private static JsonObject price(double amount) {
-        JsonObject json = new JsonObject();
-        json.addProperty("amount", amount);
-        json.addProperty("currency", "EUR");
-        return json;
     }
 }

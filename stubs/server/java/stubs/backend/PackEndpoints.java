@@ -230,10 +230,7 @@ final class PackEndpoints {
                     return;
                 }
                 if (option.has("amountsAllowed")) {
-                    JsonObject money = new JsonObject();
-                    money.addProperty("amount", amount);
-                    money.addProperty("currency", "EUR");
-                    option.add("amount", money);
+                    option.add("amount", Box7Endpoints.price(amount));
                 }
                 option.addProperty("active", true);
             }
@@ -634,15 +631,8 @@ final class PackEndpoints {
             subscription.topups.add(0, topup);
         }
         JsonObject json = new JsonObject();
-        json.add("amount", money(amount));
+        json.add("amount", Box7Endpoints.price(amount));
         BackendServer.sendJson(exchange, 201, json);
-    }
-
-    private static JsonObject money(double amount) {
-        JsonObject json = new JsonObject();
-        json.addProperty("amount", amount);
-        json.addProperty("currency", "EUR");
-        return json;
     }
 
     /** topup.TopupHistory: the records span from the oldest to the newest top-up. */
@@ -654,7 +644,7 @@ final class PackEndpoints {
                 JsonObject record = new JsonObject();
                 record.addProperty("topupAt", topup.topupAt);
                 record.addProperty("topupInfo", topup.topupInfo);
-                record.add("amount", money(topup.amount));
+                record.add("amount", Box7Endpoints.price(topup.amount));
                 records.add(record);
             }
             if (!subscription.topups.isEmpty()) {

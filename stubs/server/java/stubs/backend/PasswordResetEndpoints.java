@@ -20,7 +20,6 @@
 package stubs.backend;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -60,11 +59,8 @@ final class PasswordResetEndpoints {
             BackendServer.sendError(exchange, 404, "LOGIN_ACCOUNT_NOT_FOUND");
             return;
         }
-        JsonObject body;
-        try {
-            body = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
-        } catch (RuntimeException e) {
-            BackendServer.sendError(exchange, 400, "BAD_REQUEST");
+        JsonObject body = BackendServer.jsonObjectBody(exchange, "BAD_REQUEST");
+        if (body == null) {
             return;
         }
         if (!store.resetTokenMatches(login, string(body, "token"))) {

@@ -23,7 +23,6 @@ package stubs.backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -36,11 +35,8 @@ final class RegistrationEndpoints {
 
     /** The registration of a login that is not registered yet (see the head comment). */
     private static void register(BackendStore store, HttpExchange exchange) throws IOException {
-        JsonObject body;
-        try {
-            body = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
-        } catch (RuntimeException e) {
-            BackendServer.sendError(exchange, 400, "BAD_REQUEST");
+        JsonObject body = BackendServer.jsonObjectBody(exchange, "BAD_REQUEST");
+        if (body == null) {
             return;
         }
         BackendStore.LoginAccount login = store.findLoginAccount(PasswordResetEndpoints.string(body, "loginName"));
@@ -99,13 +95,11 @@ final class RegistrationEndpoints {
             BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
             return true;
         }
-        JsonElement token;
-        try {
-            token = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject().get("emailToken");
-        } catch (RuntimeException e) {
-            BackendServer.sendError(exchange, 400, "BAD_REQUEST");
+        JsonObject body = BackendServer.jsonObjectBody(exchange, "BAD_REQUEST");
+        if (body == null) {
             return true;
         }
+        JsonElement token = body.get("emailToken");
         String email = token == null || token.isJsonNull() ? null : store.verifyEmailToken(token.getAsString());
         if (email == null) {
             BackendServer.sendError(exchange, 400, "EMAIL_TOKEN_INVALID;unknown or used e-mail link token");

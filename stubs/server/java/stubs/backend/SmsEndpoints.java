@@ -17,7 +17,6 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -56,11 +55,8 @@ final class SmsEndpoints {
             }
             return true;
         }
-        JsonObject body;
-        try {
-            body = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
-        } catch (RuntimeException e) {
-            BackendServer.sendError(exchange, 400, "INVALID_BODY");
+        JsonObject body = BackendServer.jsonObjectBody(exchange, "INVALID_BODY");
+        if (body == null) {
             return true;
         }
         String message = body.has("message") && !body.get("message").isJsonNull() ? body.get("message").getAsString() : "";
