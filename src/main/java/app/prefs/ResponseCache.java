@@ -272,7 +272,7 @@ public class ResponseCache extends ScopedPrefs {
         return seconds * 1000L;
     }
 
-    public void updateData(String key, String data) {
+    public synchronized void updateData(String key, String data) {
         if (!hasCacheKey(key)) {
             return;
         }
