@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -54,19 +55,45 @@ public final class LoggedIn {
     }, false, false);
     await(subscriptions::isDone);
     assertTrue(SubscriptionManager.getInstance(app).applyCustomerData(subscriptions.getDataModel()));
-    CmsUpdater.getInstance(app).refresh(null);
-    CmsUpdater.getInstance(app).refreshByLoginType();
-    await(() -> CMSResourceHelper.getInstance(app).getTextOrNull("appConfig") != null);
+    loadCms("appConfig");
     return app;
   }
 
   /** Logs in on the login screen (LoginFlow.typeAndLogin) and opens the home screen that the login starts. */
   public static HomeActivity loginToHome(String name, String password) throws Exception {
-    LoginFlow.typeAndLogin(name, password);
-    Intent next = LoginFlow.awaitNextActivity();
-    assertNotNull("the login starts no screen", next);
-    assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    return loginTo(HomeActivity.class, name, password);
+  }
+
+  /**
+   * As loginToHome, but before the home screen opens, loads the CMS content as the app does after a login (loadCms)
+   * until it holds the key.
+   */
+  public static HomeActivity loginToHome(String name, String password, String cmsKey) throws Exception {
+    Intent next = loginOnScreen(HomeActivity.class, name, password);
+    loadCms(cmsKey);
     return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+  }
+
+  /** Logs in on the login screen (LoginFlow.typeAndLogin) and opens the home screen of this type (HomeActivity, PrepaidHomeActivity) that the login starts. */
+  public static <T extends Activity> T loginTo(Class<T> home, String name, String password) throws Exception {
+    return Robolectric.buildActivity(home, loginOnScreen(home, name, password)).setup().get();
+  }
+
+  /** Logs in on the login screen (LoginFlow.typeAndLogin) and gives the intent of the screen that the login starts, which must be of this type; the screen is not built. */
+  public static Intent loginOnScreen(Class<? extends Activity> next, String name, String password) throws Exception {
+    LoginFlow.typeAndLogin(name, password);
+    Intent started = LoginFlow.awaitNextActivity();
+    assertNotNull("the login starts no screen", started);
+    assertEquals(next.getName(), started.getComponent().getClassName());
+    return started;
+  }
+
+  /** Loads the CMS content as the app does after a login (resources, then by login type) and waits until it holds the key. */
+  public static void loadCms(String key) {
+    Application app = RuntimeEnvironment.getApplication();
+    CmsUpdater.getInstance(app).refresh(null);
+    CmsUpdater.getInstance(app).refreshByLoginType();
+    await(() -> CMSResourceHelper.getInstance(app).getTextOrNull(key) != null);
   }
 
   /** The home screen's content fragment, once the main looper has run so that its child fragments are in. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import app.resources.StringResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.billing.BillingActivity;
@@ -25,8 +24,7 @@ public class BillsEmptyViewTest extends AccountScreens {
 
   @Test
   public void customerWithoutBillsSeesTheEmptyView() throws Exception {
-    LoginFlow.typeAndLogin("carla.hoffmann@hoffmann-architekten.example", "Festnetz#2024");
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    HomeActivity home = LoggedIn.loginToHome("carla.hoffmann@hoffmann-architekten.example", "Festnetz#2024");
     LoginFlow.drawerEntry(home, home.getString(StringResourceIds.Nav_MenuItem_Invoices)).performClick();
     BillingActivity bills = start(BillingActivity.class);
     LoggedIn.await(() -> bills.currentBillsFragment != null && bills.currentBillsFragment.billsModel != null

@@ -27,9 +27,9 @@ public class ConsentEditorTest extends ConsentScreens {
     ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS); // the editor takes the unchanged state after 200 ms
     box(editor, "Telefon").performClick();
     ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-    assertTrue("a change enables saving", first(editor, ExtButton.class).isEnabled());
+    assertTrue("a change enables saving", LoggedIn.first(editor, ExtButton.class).isEnabled());
     ShadowDialog.reset();
-    first(editor, ExtButton.class).performClick();
+    LoggedIn.first(editor, ExtButton.class).performClick();
     String dialog = LoggedIn.awaitDialogTexts();
     assertTrue(dialog, dialog.contains(editor.getContext().getString(R.string.consent_settings_successfully_saved_title)));
     String stored = Stored.consents(backend, "S-100001-1");

@@ -24,7 +24,7 @@ public class ConsentRevokeTest extends ConsentScreens {
   @Test
   public void theMasterSwitchRevokesTheWholeGroup() {
     View editor = editor();
-    ExtSwitch revokeAll = first(editor, ExtSwitch.class);
+    ExtSwitch revokeAll = LoggedIn.first(editor, ExtSwitch.class);
     assertTrue(LoggedIn.texts(editor), LoggedIn.texts(editor).contains("Keine Werbung mehr erhalten"));
     assertFalse("the group holds granted consents", revokeAll.isChecked());
 
@@ -33,12 +33,12 @@ public class ConsentRevokeTest extends ConsentScreens {
     ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
     assertFalse("every channel is cleared", box(editor, "E-Mail").isChecked() || box(editor, "SMS").isChecked());
     ShadowDialog.reset();
-    first(editor, ExtButton.class).performClick();
+    LoggedIn.first(editor, ExtButton.class).performClick();
     LoggedIn.awaitDialogTexts();
     JsonObject advertising = JsonParser.parseString(Stored.consents(backend, "S-100001-1")).getAsJsonObject()
         .getAsJsonArray("groups").get(0).getAsJsonObject();
     assertFalse(advertising.toString(), advertising.getAsJsonArray("items").toString().contains("\"isGranted\":true"));
 
-    assertTrue("the editor opened again shows the group revoked", first(editor(), ExtSwitch.class).isChecked());
+    assertTrue("the editor opened again shows the group revoked", LoggedIn.first(editor(), ExtSwitch.class).isChecked());
   }
 }

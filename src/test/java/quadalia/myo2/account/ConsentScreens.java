@@ -12,11 +12,6 @@ import velsalix.ExtStackableTextLink;
 /** Setup that the consent editor tests share: the editor of the first consent group (advertising), opened from the consent settings. */
 public abstract class ConsentScreens extends AccountScreens {
 
-  /** LoggedIn.first, for the tests that call it here. */
-  static <T extends View> T first(View view, Class<T> type) {
-    return LoggedIn.first(view, type);
-  }
-
   static CheckBox box(View view, String text) {
     return (CheckBox) LoggedIn.first(view, v -> v instanceof CheckBox && ((TextView) v).getText().toString().equals(text));
   }

@@ -35,7 +35,7 @@ public class LisaChatTest extends AccountScreens {
     assertEquals(View.GONE, chat.findViewById(R.id.navigation_drawer_image_button).getVisibility());
     LoggedIn.await(() -> LoggedIn.texts(bubbles).contains("ich bin Lisa"));
     FloatLabelInput input = chat.findViewById(R.id.lisa_input_field);
-    ExtImageButton send = ConsentScreens.first(chat.getWindow().getDecorView(), ExtImageButton.class);
+    ExtImageButton send = LoggedIn.first(chat.getWindow().getDecorView(), ExtImageButton.class);
 
     input.setText("Wo finde ich meine Rechnung?");
     LoggedIn.await(send::isEnabled);

@@ -49,9 +49,9 @@ public class LoginEmailChangeTest extends AccountScreens {
     SetEmailActivity screen = start(SetEmailActivity.class);
 
     View edit = awaitStep(screen, SetEmailFragment.TAG);
-    FloatLabelInput email = ConsentScreens.first(edit, FloatLabelInput.class);
+    FloatLabelInput email = LoggedIn.first(edit, FloatLabelInput.class);
     LoggedIn.await(() -> "anna.becker@nordlicht-logistik.example".equals(email.getText()));
-    ExtButton send = ConsentScreens.first(edit, ExtButton.class);
+    ExtButton send = LoggedIn.first(edit, ExtButton.class);
 
     email.setText("carla.hoffmann@hoffmann-architekten.example");
     LoggedIn.await(send::isEnabled);

@@ -19,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import quadalia.myo2.LoggedIn;
 import quadalia.myo2.home.PrepaidHomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendTest;
 
 /** The prepaid balance screen, opened from the prepaid home's tab bar: the stand-in's balance, and a voucher redeemed into it. */
@@ -37,8 +37,7 @@ public class BalanceTest extends BackendTest {
 
   @Test
   public void balanceTabShowsTheBalanceAndAVoucherAddsToIt() throws Exception {
-    LoginFlow.typeAndLogin("01709876501", "Prepaid!2024");
-    PrepaidHomeActivity home = Robolectric.buildActivity(PrepaidHomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    PrepaidHomeActivity home = LoggedIn.loginTo(PrepaidHomeActivity.class, "01709876501", "Prepaid!2024");
     ViewGroup tabBar = home.findViewById(ResourceIds.tabbar);
     await(() -> tabBar.getChildCount() == 4);
     tabBar.getChildAt(1).performClick();

@@ -16,9 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.home.PrepaidHomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendTest;
 
 /** A prepaid customer books an offered pack at the stand-in. */
@@ -27,8 +27,7 @@ public class BookPackTest extends BackendTest {
 
   @Test
   public void offeredPackIsBookedOnce() throws Exception {
-    LoginFlow.typeAndLogin("01709876501", "Prepaid!2024");
-    PrepaidHomeActivity home = Robolectric.buildActivity(PrepaidHomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    PrepaidHomeActivity home = LoggedIn.loginTo(PrepaidHomeActivity.class, "01709876501", "Prepaid!2024");
     Application app = home.getApplication();
     Subscription subscription = subscription(app);
     SubscriptionPack offer = new SubscriptionPack.SubscriptionBuilder(app)

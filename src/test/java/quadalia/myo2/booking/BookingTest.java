@@ -20,8 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import quadalia.myo2.LoggedIn;
 import quadalia.myo2.home.PrepaidHomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.product.ProductDetailsFragment;
 import quadalia.myo2.product.tariffpacks.TariffPacksActivity;
 import stubs.backend.BackendTest;
@@ -33,8 +33,7 @@ public class BookingTest extends BackendTest {
 
   @Test
   public void offeredPackOpensTheBookingScreenWithItsDetails() throws Exception {
-    LoginFlow.typeAndLogin("01709876501", "Prepaid!2024");
-    PrepaidHomeActivity home = Robolectric.buildActivity(PrepaidHomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    PrepaidHomeActivity home = LoggedIn.loginTo(PrepaidHomeActivity.class, "01709876501", "Prepaid!2024");
     home.navigationService.open(IntentFactory.openTariffPacks());
     Intent open = shadowOf(home.getApplication()).getNextStartedActivity();
     TariffPacksActivity screen = Robolectric.buildActivity(TariffPacksActivity.class, open).setup().get();

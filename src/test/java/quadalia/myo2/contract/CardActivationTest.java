@@ -20,11 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
-import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.cms.CmsUpdater;
 import quadalia.myo2.contract.cardactivation.CardActivationActivity;
 import quadalia.myo2.home.HomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.login.ReauthData;
 import stubs.backend.BackendTest;
 import stubs.backend.Stored;
@@ -46,12 +43,7 @@ public class CardActivationTest extends BackendTest {
    */
   static Intent openFromTheSimPart(int rowText) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    Intent next = LoginFlow.awaitNextActivity();
-    CmsUpdater.getInstance(app).refresh(null);
-    CmsUpdater.getInstance(app).refreshByLoginType();
-    LoggedIn.await(() -> CMSResourceHelper.getInstance(app).getTextOrNull("appConfig") != null);
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024", "appConfig");
     home.navigationService.open(IntentFactory.openContract());
     ContractActivity contract = Robolectric.buildActivity(ContractActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     ArrayList<View> row = new ArrayList<>();

@@ -26,10 +26,7 @@ import quadalia.myo2.contract.allera.AlleRaActivity;
 import quadalia.myo2.login.ReauthData;
 import android.app.Application;
 import quadalia.myo2.app_requests._urls.RequestUrls;
-import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.cms.CmsUpdater;
 import quadalia.myo2.home.HomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendTest;
 import static quadalia.myo2.LoggedIn.await;
 
@@ -46,12 +43,7 @@ public class PortingFormTest extends BackendTest {
   public void personalDataStepShowsTheCustomerAndTakesTheBirthDate() throws Exception {
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application application = RuntimeEnvironment.getApplication();
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    Intent started = LoginFlow.awaitNextActivity();
-    CmsUpdater.getInstance(application).refresh(null);
-    CmsUpdater.getInstance(application).refreshByLoginType();
-    await(() -> CMSResourceHelper.getInstance(application).getTextOrNull("appConfig") != null);
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started).setup().get();
+    HomeActivity home = quadalia.myo2.LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024", "appConfig");
     while (shadowOf(application).getNextStartedActivity() != null) {
       // the screens started before
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.resources.ResourceIds;
@@ -18,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.LoggedIn;
 import quadalia.myo2.contract.suspension.SubscriptionSuspensionActivity;
 import quadalia.myo2.contract.suspension.entry.EntryPage;
 import quadalia.myo2.contract.suspension.reasons.ReasonInputFragment;
@@ -50,17 +50,7 @@ public class SuspensionFlowTest extends ContractScreens {
   }
 
   private static boolean shows(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return true;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        if (shows(((ViewGroup) view).getChildAt(i), text)) {
-          return true;
-        }
-      }
-    }
-    return false;
+    return LoggedIn.first(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())) != null;
   }
 
   private static Fragment page(SubscriptionSuspensionActivity screen) {

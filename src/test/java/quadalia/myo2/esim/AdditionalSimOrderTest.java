@@ -18,9 +18,7 @@ import quadalia.myo2.additionalsimorder.AdditionalObdaVikConfirmationFragment;
 import quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartFragment;
 import quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyFragment;
 import quadalia.myo2.additionalsimorder.ObdaVikErrorAlerts;
-import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.cms.CmsUpdater;
-import quadalia.myo2.login.LoginFlow;
+import quadalia.myo2.home.HomeActivity;
 import subclasses.ExtButton;
 
 /**
@@ -34,11 +32,8 @@ public class AdditionalSimOrderTest extends EsimScreens {
   /** The plastic SIM link leads to the basket, whose order button places a further SIM card at the stand-in. */
   @Test
   public void plasticSimIsOrderedThroughTheBasket() throws Exception {
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    LoginFlow.awaitNextActivity();
-    CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refresh(null);
-    CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refreshByLoginType();
-    LoggedIn.await(() -> CMSResourceHelper.getInstance(RuntimeEnvironment.getApplication()).getTextOrNull("appConfig") != null);
+    LoggedIn.loginOnScreen(HomeActivity.class, "anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    LoggedIn.loadCms("appConfig");
     AdditionalObdaVikActivity screen = Robolectric.buildActivity(AdditionalObdaVikActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), AdditionalObdaVikActivity.class)).setup().get();
     assertTrue(screen.getViewModel() instanceof ObdaVikErrorAlerts);
@@ -49,7 +44,7 @@ public class AdditionalSimOrderTest extends EsimScreens {
     LoggedIn.await(() -> fragments.findFragmentByTag(AdditionalObdaVikShoppingCartFragment.TAG) != null);
     ArchFragment<?> cart = (ArchFragment<?>) fragments.findFragmentByTag(AdditionalObdaVikShoppingCartFragment.TAG);
     ExtButton[] order = new ExtButton[1];
-    LoggedIn.await(() -> (order[0] = EsimOrderTest.find(cart.getSecondaryBinding().getRoot())) != null && order[0].isEnabled());
+    LoggedIn.await(() -> (order[0] = LoggedIn.first(cart.getSecondaryBinding().getRoot(), ExtButton.class)) != null && order[0].isEnabled());
     order[0].performClick();
     LoggedIn.await(() -> fragments.findFragmentByTag(AdditionalObdaVikConfirmationFragment.TAG) != null);
     assertTrue("no SIM order at the stand-in", EsimOrderTest.placedOrders().contains("SIM-Karte ADD"));

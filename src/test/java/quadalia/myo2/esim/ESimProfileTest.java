@@ -11,9 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import quadalia.myo2.LoggedIn;
 import quadalia.myo2.esim.profile.ESimProfileActivity;
 import quadalia.myo2.home.HomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.udp.common.SimCard;
 import stubs.backend.BackendTest;
 
@@ -27,9 +27,7 @@ public class ESimProfileTest extends BackendTest {
 
   @Test
   public void profileErrorScreenOpensForTheESim() throws Exception {
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    Intent next = LoginFlow.awaitNextActivity();
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
 
     SimCard.SimCardBuilder esim = new SimCard.SimCardBuilder();
     esim.iccid = "8949226000100001029";

@@ -43,11 +43,6 @@ public class EsimOrderTest extends EsimScreens {
     return button[0];
   }
 
-  /** The first button below a view: LoggedIn.first, for the tests that call it here. */
-  static ExtButton find(View view) {
-    return LoggedIn.first(view, ExtButton.class);
-  }
-
   @Test
   public void esimSwapIsOrderedForTheCard() throws Exception {
     SimCard.SimCardBuilder phone = new SimCard.SimCardBuilder();

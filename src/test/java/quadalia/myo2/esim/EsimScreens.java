@@ -10,10 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import quadalia.myo2.LoggedIn;
-import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.cms.CmsUpdater;
 import quadalia.myo2.home.HomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.udp.common.SimCard;
 import stubs.backend.BackendTest;
 
@@ -43,12 +40,7 @@ public abstract class EsimScreens extends BackendTest {
 
   /** As start, logged in with the given login. */
   protected static <T extends Activity> ActivityController<T> start(String login, String password, Class<T> screen, ClassOperation navigation) throws Exception {
-    LoginFlow.typeAndLogin(login, password);
-    Intent next = LoginFlow.awaitNextActivity();
-    CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refresh(null);
-    CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refreshByLoginType();
-    LoggedIn.await(() -> CMSResourceHelper.getInstance(RuntimeEnvironment.getApplication()).getTextOrNull("appConfig") != null);
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    HomeActivity home = LoggedIn.loginToHome(login, password, "appConfig");
     home.navigationService.open(navigation);
     Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(screen.getName(), open.getComponent().getClassName());

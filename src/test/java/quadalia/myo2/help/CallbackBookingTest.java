@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -31,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.callback_engine.CallbackMainActivity;
-import quadalia.myo2.login.LoginFlow;
+import quadalia.myo2.home.HomeActivity;
 import stubs.backend.BackendTest;
 import velsalix.DayTimeSlotSelector;
 
@@ -46,27 +45,11 @@ public class CallbackBookingTest extends BackendTest {
     return screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
   }
 
-  private static RadioButton firstRadio(View view) {
-    if (view instanceof RadioButton) {
-      return (RadioButton) view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        RadioButton found = firstRadio(((ViewGroup) view).getChildAt(i));
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
-
   /** Logs in, opens the booking and goes with the first category and the first (or last) slot of the first day to the description page. */
   static CallbackMainActivity toDescription(boolean lastSlot) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     RequestUrls.init(app);
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    LoginFlow.awaitNextActivity();
+    LoggedIn.loginOnScreen(HomeActivity.class, "anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     CallbackMainActivity screen = Robolectric.buildActivity(CallbackMainActivity.class, new Intent(app, CallbackMainActivity.class)).setup().get();
 
     LoggedIn.await(() -> page(screen) instanceof BookNewCallbackFragment && ((BookNewCallbackFragment) page(screen)).buttons.get(0).isEnabled());
@@ -80,10 +63,10 @@ public class CallbackBookingTest extends BackendTest {
     bill.performClick();
     page(screen).getView().findViewById(ResourceIds.continueButton).performClick();
 
-    LoggedIn.await(() -> page(screen) instanceof TimeSlotFragment && firstRadio(page(screen).getView().findViewById(ResourceIds.dayTimeSelector)) != null);
+    LoggedIn.await(() -> page(screen) instanceof TimeSlotFragment && LoggedIn.first(page(screen).getView().findViewById(ResourceIds.dayTimeSelector), RadioButton.class) != null);
     DayTimeSlotSelector selector = page(screen).getView().findViewById(ResourceIds.dayTimeSelector);
     ViewGroup day = (ViewGroup) selector.slotContainer.getChildAt(0);
-    RadioButton slot = lastSlot ? (RadioButton) day.getChildAt(day.getChildCount() - 1) : firstRadio(selector);
+    RadioButton slot = lastSlot ? (RadioButton) day.getChildAt(day.getChildCount() - 1) : LoggedIn.first(selector, RadioButton.class);
     slot.performClick();
     page(screen).getView().findViewById(ResourceIds.continueButton).performClick();
 

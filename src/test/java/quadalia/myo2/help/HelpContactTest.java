@@ -19,8 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.home.HomeActivity;
-import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.cms.CmsUpdater;
 import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendTest;
 
@@ -32,12 +30,7 @@ public class HelpContactTest extends BackendTest {
   public void hotlineButtonDialsTheBackendsHotlineNumber() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     RequestUrls.init(app);
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    Intent next = LoginFlow.awaitNextActivity();
-    CmsUpdater.getInstance(app).refresh(null);
-    CmsUpdater.getInstance(app).refreshByLoginType();
-    LoggedIn.await(() -> CMSResourceHelper.getInstance(app).getTextOrNull("hotline_infotext") != null);
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024", "hotline_infotext");
     LoginFlow.drawerEntry(home, app.getString(StringResourceIds.Nav_MenuItem_HelpContact)).performClick();
     Intent open = shadowOf(app).getNextStartedActivity();
     assertEquals(HelpContactActivity.class.getName(), open.getComponent().getClassName());

@@ -18,11 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.app_requests._urls.RequestUrls;
-import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.cms.CmsUpdater;
-import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.help.hotline.HotlineCallActivity;
 import quadalia.myo2.help.hotline.api.HotlineCallReason;
+import quadalia.myo2.home.HomeActivity;
 import stubs.backend.BackendTest;
 
 /** The hotline call screen (IntentFactory.openHotlineCall): a typed number goes to the hotline with the call reason, in international form. */
@@ -34,11 +32,8 @@ public class HotlineCallTest extends BackendTest {
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = RuntimeEnvironment.getApplication();
     // logged in as the app does it, so that the customer's subscription is the current one
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    LoginFlow.awaitNextActivity();
-    CmsUpdater.getInstance(app).refresh(null);
-    CmsUpdater.getInstance(app).refreshByLoginType();
-    LoggedIn.await(() -> CMSResourceHelper.getInstance(app).getTextOrNull("hotlineFaqLink") != null);
+    LoggedIn.loginOnScreen(HomeActivity.class, "anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    LoggedIn.loadCms("hotlineFaqLink");
     String subscriptionId = SubscriptionManager.getInstance(app).getCurrentSubscriptionId();
     HotlineCallActivity call = Robolectric.buildActivity(HotlineCallActivity.class, new Intent(app, HotlineCallActivity.class)
         .putExtra("hotline_call_reason", new HotlineCallReason(7, subscriptionId, "Rechnung"))).setup().get();

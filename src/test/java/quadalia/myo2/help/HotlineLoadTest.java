@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.help.hotline.HotlineLoadActivity;
-import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.help.hotline.HotlineViewModel;
+import quadalia.myo2.home.HomeActivity;
 import stubs.backend.BackendTest;
 
 /** The hotline load screen (IntentFactory.openHotlineLoad) shows the stand-in's occupancy days and slots. */
@@ -29,8 +29,7 @@ public class HotlineLoadTest extends BackendTest {
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = RuntimeEnvironment.getApplication();
     // logged in as the app does it, so that the customer's subscription is the current one
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    LoginFlow.awaitNextActivity();
+    LoggedIn.loginOnScreen(HomeActivity.class, "anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     HotlineLoadActivity load = Robolectric.buildActivity(HotlineLoadActivity.class,
         new Intent(app, IntentFactory.openHotlineLoad().getType())).setup().get();
     LoggedIn.await(() -> load.getViewModel() != null);

@@ -9,11 +9,9 @@ import android.view.View;
 import app.resources.ResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.billing.BillingActivity;
-import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendTest;
 
 /**
@@ -25,8 +23,7 @@ public class HomeBottomBannerTest extends BackendTest {
 
   @Test
   public void invoicesBannerShowsOnHomeAndOpensTheInvoices() throws Exception {
-    LoginFlow.typeAndLogin("01761234502", "Fahrer#2024");
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    HomeActivity home = LoggedIn.loginToHome("01761234502", "Fahrer#2024");
     View banner = home.findViewById(ResourceIds.bottom_banner_view);
     LoggedIn.await(() -> banner.getVisibility() == View.VISIBLE);
     String shown = LoggedIn.texts(banner);

@@ -5,11 +5,9 @@ import android.view.ViewGroup;
 import app.resources.ResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
-import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendTest;
 
 /**
@@ -22,8 +20,7 @@ public class HomeOfferTest extends BackendTest {
 
   @Test
   public void manualRefreshLoadsTheSubscriptionAndClearsTheOffer() throws Exception {
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     HomeOfferFragment offer = (HomeOfferFragment) home.attachFragment("homeOfferFrag", HomeOfferFragment.class, ResourceIds.homeHolder);
     ShadowLooper.idleMainLooper();
     ViewGroup layout = (ViewGroup) offer.getView();

@@ -11,10 +11,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.LoggedIn;
 import quadalia.myo2.benefitsoffers.BenefitsActivity;
 import quadalia.myo2.billing.BillingActivity;
 import quadalia.myo2.contract.ContractActivity;
@@ -34,8 +34,7 @@ public class NavDrawerTest extends BackendTest {
 
   @Test
   public void entriesOpenTheirScreens() throws Exception {
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
       // what the login started besides home
     }

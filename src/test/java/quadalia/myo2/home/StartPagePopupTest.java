@@ -17,14 +17,12 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_navigation.NavigationRequest;
 import quadalia.myo2.app_navigation.NavigationTarget;
-import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.product.tariffpacks.TariffPacksActivity;
 import stubs.backend.BackendServer;
 import stubs.backend.BackendStore;
@@ -71,8 +69,7 @@ public class StartPagePopupTest {
 
   @Test
   public void prepaidDslAndHardwareHomesShowTheirStartPagePopups() throws Exception {
-    LoginFlow.typeAndLogin("01709876501", "Prepaid!2024");
-    PrepaidHomeActivity prepaid = Robolectric.buildActivity(PrepaidHomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    PrepaidHomeActivity prepaid = LoggedIn.loginTo(PrepaidHomeActivity.class, "01709876501", "Prepaid!2024");
     String popup = LoggedIn.awaitDialogTexts();
     assertTrue(popup, popup.contains("[Mehr Highspeed-Volumen]"));
     shadowOf(prepaid.getApplication()).clearNextStartedActivities();
@@ -86,8 +83,7 @@ public class StartPagePopupTest {
         {"carla.hoffmann@hoffmann-architekten.example", "Festnetz#2024"}, {"jana.vogt@vogt-elektro.example", "Geraet#2024"}}) {
       ShadowDialog.reset();
       shadowOf(prepaid.getApplication()).clearNextStartedActivities();
-      LoginFlow.typeAndLogin(login[0], login[1]);
-      Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup();
+      LoggedIn.loginToHome(login[0], login[1]);
       popup = LoggedIn.awaitDialogTexts();
       assertTrue(login[0] + ": " + popup, popup.contains("[Mehr Highspeed-Volumen]"));
     }

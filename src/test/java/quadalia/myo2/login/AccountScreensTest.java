@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_navigation.BaseNavDrawerActivity;
 import quadalia.myo2.customer.CustomerDataMainActivity;
 import quadalia.myo2.home.HomeActivity;
@@ -51,8 +52,7 @@ public class AccountScreensTest extends BackendTest {
   @Test
   public void customerDataShowsTheLoggedInCustomer() throws Exception {
     LoginFlow.loadStartCms();
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
 
     Intent intent = openFromDrawer(home, StringResourceIds.Nav_MenuItem_CustomerData);
     assertEquals(CustomerDataMainActivity.class.getName(), intent.getComponent().getClassName());

@@ -17,7 +17,6 @@ import quadalia.myo2.LoggedIn;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.app_navigation.SubscriptionManager;
-import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.mibevo.elements.MinutesSmsUsageViewModel;
 import quadalia.myo2.mibevo.details.minSMSDetail.MinSMSDetailActivity;
 import stubs.backend.BackendTest;
@@ -44,8 +43,7 @@ public class MinSmsDetailTest extends BackendTest {
 
   @Test
   public void minutesDetailsShowTheMinutesUsed() throws Exception {
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     AtomicReference<MobileUsageNationalFragment> usage = new AtomicReference<>();
     LoggedIn.await(() -> {
       usage.set(usage(home.getSupportFragmentManager()));

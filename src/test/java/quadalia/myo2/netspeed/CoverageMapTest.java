@@ -37,8 +37,7 @@ public class CoverageMapTest extends BackendTest {
   @Test
   public void theMapShowsTheActiveLayersAndStartsItsApi() throws Exception {
     RequestUrls.init(RuntimeEnvironment.getApplication());
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     assertTrue(BaseSubSelector.getInstance(home).isCurrentSubscriptionPostpaidMobile());
     LoginFlow.drawerEntry(home, home.getString(StringResourceIds.Nav_MenuItem_Netspeed)).performClick();
     Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -16,8 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.LoggedIn;
 import quadalia.myo2.home.PrepaidHomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.order.prepaid.PrePaidOrderReplacementSimActivity;
 import quadalia.myo2.order.prepaid.api.ReplacementReasonPrices;
 import stubs.backend.BackendTest;
@@ -28,9 +28,7 @@ public class PrepaidReplacementSimTest extends BackendTest {
 
   @Test
   public void prepaidReplacementSimListsTheReasonsWithTheirPrices() throws Exception {
-    LoginFlow.typeAndLogin("01709876501", "Prepaid!2024");
-    Intent next = LoginFlow.awaitNextActivity();
-    PrepaidHomeActivity home = Robolectric.buildActivity(PrepaidHomeActivity.class, next).setup().get();
+    PrepaidHomeActivity home = LoggedIn.loginTo(PrepaidHomeActivity.class, "01709876501", "Prepaid!2024");
 
     home.navigationService.open(IntentFactory.openPrePaidOrderReplacementSim());
     Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

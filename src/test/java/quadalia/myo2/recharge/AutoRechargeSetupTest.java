@@ -18,9 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import quadalia.myo2.LoggedIn;
 import quadalia.myo2.balancecounters.BalanceActivity;
 import quadalia.myo2.home.PrepaidHomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendTest;
 
 /**
@@ -51,8 +51,7 @@ public class AutoRechargeSetupTest extends BackendTest {
 
   @Test
   public void packPaymentIsSwitchedOn() throws Exception {
-    LoginFlow.typeAndLogin("01709876501", "Prepaid!2024");
-    PrepaidHomeActivity home = Robolectric.buildActivity(PrepaidHomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    PrepaidHomeActivity home = LoggedIn.loginTo(PrepaidHomeActivity.class, "01709876501", "Prepaid!2024");
     AutoRechargeSetupActivity screen = open(home);
     // the monthly top-up is not offered by the CMS
     assertEquals(View.GONE, screen.mMonthFragment.getView().getVisibility());

@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.home.HomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.udp.cancellation.SimCardCancellationActivity;
 import quadalia.myo2.udp.common.SimCard;
 import quadalia.myo2.udp.common.SimCardScreen;
@@ -41,8 +40,7 @@ public class SimCardCancellationTest extends BackendTest {
    * the navigation leads to for the line's tablet card (a multicard), and gives the screen's view.
    */
   static View tabletScreen(Class<? extends Activity> screen, Function<SimCard, ClassOperation> navigation) throws Exception {
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     SimCard.SimCardBuilder tablet = new SimCard.SimCardBuilder();
     tablet.iccid = "8949226000100001029";
     tablet.msisdn = "01761234511";

@@ -18,7 +18,6 @@ import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.app_requests._base.RDMProvider;
 import quadalia.myo2.app_requests._base.RDMResult;
 import quadalia.myo2.home.HomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.udp.switcher.SubscriptionSwitcherActivity;
 import stubs.backend.BackendTest;
 
@@ -31,8 +30,7 @@ public class SubscriptionSwitcherTest extends BackendTest {
 
   @Test
   public void listsTheMobileLinesOfTheCustomer() throws Exception {
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     // The usage screen loads the customer and hands it to the subscription manager; the switcher
     // entries read the current subscription from it.
     AtomicReference<Customer> customer = new AtomicReference<>();

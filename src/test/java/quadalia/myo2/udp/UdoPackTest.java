@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.home.HomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.product.pack.PackOfferActivity;
 import quadalia.myo2.udp.udopack.UdoPackActivity;
 import stubs.backend.BackendTest;
@@ -28,8 +27,7 @@ public class UdoPackTest extends BackendTest {
 
   @Test
   public void udoOfferOpensTheUdoPackScreen() throws Exception {
-    LoginFlow.typeAndLogin("01761234601", "Reise#2024");
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    HomeActivity home = LoggedIn.loginToHome("01761234601", "Reise#2024");
     Application app = home.getApplication();
     PackOfferActivity offers = openDataOffers(home, subscription(app));
     onlyOffer(offers).findViewById(ResourceIds.pack_book_button).performClick();

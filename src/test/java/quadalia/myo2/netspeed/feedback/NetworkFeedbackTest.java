@@ -14,7 +14,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.resources.StringResourceIds;
@@ -70,17 +69,9 @@ public class NetworkFeedbackTest extends BackendTest {
     LoggedIn.await(() -> find(feedback.getWindow().getDecorView(), text) == null);
   }
 
-  private static TextView find(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return (TextView) view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        TextView found = find(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) return found;
-      }
-    }
-    return null;
+  /** The first text view below a view that shows exactly this text, visible or not, or null. */
+  private static View find(View view, String text) {
+    return LoggedIn.first(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
   }
 
   @Test
@@ -89,8 +80,7 @@ public class NetworkFeedbackTest extends BackendTest {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
     shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     LoginFlow.drawerEntry(home, home.getString(StringResourceIds.Nav_MenuItem_Netspeed)).performClick();
     NetActivity net = Robolectric.buildActivity(NetActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     net.pager.setCurrentItem(1, false);

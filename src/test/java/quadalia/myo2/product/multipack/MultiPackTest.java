@@ -12,13 +12,13 @@ import static quadalia.myo2.product.pack.PackScreens.bookedPack;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import app.packs.SubscriptionPack;
 import app.resources.ResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import quadalia.myo2.LoggedIn;
 import quadalia.myo2.product.pack.PackDetailsActivity;
 import stubs.backend.BackendTest;
 import velsalix.PackContainer;
@@ -30,21 +30,6 @@ import velsalix.PackContainer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MultiPackTest extends BackendTest {
-
-  private static PackContainer findPack(View view) {
-    if (view instanceof PackContainer) {
-      return (PackContainer) view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        PackContainer found = findPack(((ViewGroup) view).getChildAt(i));
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
 
   @Test
   public void showsTheOptionsOfTheMultiPack() {
@@ -58,7 +43,7 @@ public class MultiPackTest extends BackendTest {
     assertTrue(shown, shown.contains("[Kombi-Option][10 GB Highspeed-Volumen][1 Option inklusive][Telefonie]"));
 
     // the option opens its own details
-    PackContainer option = findPack(content);
+    PackContainer option = LoggedIn.first(content, PackContainer.class);
     assertNotNull(option);
     option.findViewById(ResourceIds.pack_card_button_chevron).performClick();
     Intent details = shadowOf(app).getNextStartedActivity();

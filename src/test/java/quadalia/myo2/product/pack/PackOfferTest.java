@@ -19,10 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.booking.BookPackActivity;
 import quadalia.myo2.home.HomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendTest;
 
 /** A contract customer books a data option from the pack offers of the line, at the stand-in. */
@@ -31,8 +31,7 @@ public class PackOfferTest extends BackendTest {
 
   @Test
   public void offeredDataOptionIsBooked() throws Exception {
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     Application app = home.getApplication();
     Subscription subscription = subscription(app);
 

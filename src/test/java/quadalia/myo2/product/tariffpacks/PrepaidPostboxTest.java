@@ -11,8 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import quadalia.myo2.LoggedIn;
 import quadalia.myo2.home.PrepaidHomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendTest;
 
 /** The postbox of a prepaid line: the pre-contractual documents of its booked packs, from the stand-in. */
@@ -21,8 +21,7 @@ public class PrepaidPostboxTest extends BackendTest {
 
   @Test
   public void postboxListsTheDocumentsOfBookedPacks() throws Exception {
-    LoginFlow.typeAndLogin("01709876501", "Prepaid!2024");
-    PrepaidHomeActivity home = Robolectric.buildActivity(PrepaidHomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    PrepaidHomeActivity home = LoggedIn.loginTo(PrepaidHomeActivity.class, "01709876501", "Prepaid!2024");
     home.navigationService.open(IntentFactory.openEeccPrepaidPostbox());
     Intent open = shadowOf(home.getApplication()).getNextStartedActivity();
     EECCPrepaidPostboxActivity postbox = Robolectric.buildActivity(EECCPrepaidPostboxActivity.class, open).setup().get();

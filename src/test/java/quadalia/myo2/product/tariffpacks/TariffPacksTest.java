@@ -16,8 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import quadalia.myo2.LoggedIn;
 import quadalia.myo2.home.PrepaidHomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendTest;
 
 /** The tariff and packs screen of a prepaid customer, with the line's tariff and packs from the stand-in. */
@@ -26,8 +26,7 @@ public class TariffPacksTest extends BackendTest {
 
   @Test
   public void tariffTabShowsTheLinesTariffAndOffersItsChange() throws Exception {
-    LoginFlow.typeAndLogin("01709876501", "Prepaid!2024");
-    PrepaidHomeActivity home = Robolectric.buildActivity(PrepaidHomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    PrepaidHomeActivity home = LoggedIn.loginTo(PrepaidHomeActivity.class, "01709876501", "Prepaid!2024");
     home.navigationService.open(IntentFactory.openTariffPacks());
     Intent open = shadowOf(home.getApplication()).getNextStartedActivity();
     TariffPacksActivity screen = Robolectric.buildActivity(TariffPacksActivity.class, open).setup().get();

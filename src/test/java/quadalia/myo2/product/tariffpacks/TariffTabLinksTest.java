@@ -16,8 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import quadalia.myo2.LoggedIn;
 import quadalia.myo2.home.PrepaidHomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.product.pack.PackDetailsActivity;
 import stubs.backend.BackendTest;
 
@@ -27,8 +27,7 @@ public class TariffTabLinksTest extends BackendTest {
 
   /** The prepaid customer's tariff and packs screen, opened from the home screen, with the tariff tab loaded. */
   private static TariffPacksActivity tariffTab() throws Exception {
-    LoginFlow.typeAndLogin("01709876501", "Prepaid!2024");
-    PrepaidHomeActivity home = Robolectric.buildActivity(PrepaidHomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    PrepaidHomeActivity home = LoggedIn.loginTo(PrepaidHomeActivity.class, "01709876501", "Prepaid!2024");
     home.navigationService.open(IntentFactory.openTariffPacks());
     TariffPacksActivity screen = Robolectric.buildActivity(TariffPacksActivity.class, shadowOf(home.getApplication()).getNextStartedActivity()).setup().get();
     TextView tariffName = screen.findViewById(ResourceIds.tariff_name);

@@ -13,8 +13,6 @@ import static quadalia.myo2.product.pack.PackScreens.subscription;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.navigation.IntentFactory;
 import app.packs.SubscriptionPack;
@@ -25,40 +23,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import quadalia.myo2.LoggedIn;
 import quadalia.myo2.home.PrepaidHomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendTest;
 
 /** A prepaid customer tops up a booked data pack with one of its supplementary offers at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpTest extends BackendTest {
 
-  private static RecyclerView list(View view) {
-    if (view instanceof RecyclerView) {
-      return (RecyclerView) view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
-
   @Test
   public void supplementaryOfferTopsUpTheBookedPack() throws Exception {
-    LoginFlow.typeAndLogin("01709876501", "Prepaid!2024");
-    PrepaidHomeActivity home = Robolectric.buildActivity(PrepaidHomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    PrepaidHomeActivity home = LoggedIn.loginTo(PrepaidHomeActivity.class, "01709876501", "Prepaid!2024");
     Application app = home.getApplication();
     SubscriptionPack pack = bookedPack(app, "PPDP1G");
     // as the booked pack's details open it
     home.navigationService.open(IntentFactory.openTopUp(pack));
     Intent open = shadowOf(app).getNextStartedActivity();
     TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, open).setup().get();
-    RecyclerView offers = list(topUp.getWindow().getDecorView());
+    RecyclerView offers = LoggedIn.first(topUp.getWindow().getDecorView(), RecyclerView.class);
     await(() -> offers.getAdapter().getItemCount() == 2);
     // laid out as on a phone screen
     layOutOnPhone(offers);

@@ -18,7 +18,6 @@ import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.contract.cardactivation.prepaidactivation.PrePaidZalviLiaActivity;
 import quadalia.myo2.home.PrepaidHomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.login.ReauthData;
 import stubs.backend.BackendTest;
 import stubs.backend.Stored;
@@ -38,8 +37,7 @@ public class PrepaidReplacementSimActivationTest extends BackendTest {
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Stored.addSimCard(backend, "C-200001", "{\"iccid\":\"" + ICCID + "\",\"msisdn\":\"01709876501\",\"label\":\"Ersatzkarte\",\"simTechnology\":\"PLASTIC\","
         + "\"simcardCardType\":\"PRIMARY_CARD\",\"status\":\"SHIPPED\",\"nextPossibleSimcardAction\":\"SIMCARD_SWAP\"}");
-    LoginFlow.typeAndLogin("01709876501", "Prepaid!2024");
-    PrepaidHomeActivity home = Robolectric.buildActivity(PrepaidHomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    PrepaidHomeActivity home = LoggedIn.loginTo(PrepaidHomeActivity.class, "01709876501", "Prepaid!2024");
     while (shadowOf(home.getApplication()).getNextStartedActivity() != null) {
       // the screens started before
     }

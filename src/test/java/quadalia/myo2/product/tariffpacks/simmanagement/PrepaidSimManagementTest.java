@@ -11,8 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import quadalia.myo2.LoggedIn;
 import quadalia.myo2.home.PrepaidHomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendTest;
 
 /** The SIM card management of a prepaid line, with the line's third-party service barring from the stand-in. */
@@ -21,8 +21,7 @@ public class PrepaidSimManagementTest extends BackendTest {
 
   @Test
   public void simManagementShowsTheLinesBarredThirdPartyServices() throws Exception {
-    LoginFlow.typeAndLogin("01709876501", "Prepaid!2024");
-    PrepaidHomeActivity home = Robolectric.buildActivity(PrepaidHomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
+    PrepaidHomeActivity home = LoggedIn.loginTo(PrepaidHomeActivity.class, "01709876501", "Prepaid!2024");
     home.navigationService.open(IntentFactory.openPrepaidSimManagement());
     Intent open = shadowOf(home.getApplication()).getNextStartedActivity();
     PrepaidSimManagementActivity screen = Robolectric.buildActivity(PrepaidSimManagementActivity.class, open).setup().get();
