@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
-import quadalia.myo2.login.LoginFlow;
+import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.webviews.ContractRenewWebActivity;
 
 /**
@@ -25,8 +25,7 @@ public class ContractRenewWebTest extends AccountScreens {
   @Test
   public void renewalPageOfTheCmsOpensInTheBrowser() throws Exception {
     // typed on the login screen, as the handover takes the last login name from there
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    LoginFlow.awaitNextActivity();
+    LoggedIn.loginOnScreen(HomeActivity.class, "anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     ContractRenewWebActivity screen = Robolectric.buildActivity(ContractRenewWebActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), ContractRenewWebActivity.class)).setup().get();

@@ -27,7 +27,7 @@ import quadalia.myo2.contract.editContract.edit.EditContractFragment;
 import quadalia.myo2.contract.editContract.list.ContractListFragment;
 import quadalia.myo2.customer.CustomerDataMainActivity;
 import quadalia.myo2.esim.EsimScreens;
-import quadalia.myo2.login.LoginFlow;
+import quadalia.myo2.home.HomeActivity;
 import subclasses.ExtButton;
 import subclasses.FloatLabelInput;
 
@@ -42,8 +42,7 @@ public class EditContractsTest extends EsimScreens {
     // A dialog or started screen left from before would end awaitNextActivity before this login's subscriptions load.
     ShadowDialog.reset();
     shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    LoginFlow.awaitNextActivity();
+    LoggedIn.loginOnScreen(HomeActivity.class, "anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     CustomerDataMainActivity customerData = Robolectric.buildActivity(CustomerDataMainActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), CustomerDataMainActivity.class)).setup().get();
     LoggedIn.await(() -> customerData.customer != null);

@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
-import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.SplashActivity;
+import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.webviews.webbridge.NewBrowserActivity;
 import quadalia.myo2.webviews.webbridge.WebBridgeFragment;
 import stubs.backend.BackendTest;
@@ -30,8 +30,7 @@ public class LandingPageLinkTest extends BackendTest {
 
   @Test
   public void landingPageLinkOpensItsPageInTheNewBrowser() throws Exception {
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    assertNotNull(LoginFlow.awaitNextActivity());
+    LoggedIn.loginOnScreen(HomeActivity.class, "anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
     Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mobile-portal.example/2/web/sommeraktion"));

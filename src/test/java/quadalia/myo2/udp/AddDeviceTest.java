@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.R;
-import quadalia.myo2.login.LoginFlow;
+import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.udp.adddevice.AddDeviceActivity;
 import quadalia.myo2.udp.adddevice.AddDeviceLowerTabFragment;
 import quadalia.myo2.udp.adddevice.AddDeviceTypeFragment;
@@ -41,8 +41,7 @@ public class AddDeviceTest extends BackendTest {
 
   /** Logs in, opens the add-device flow from the SIM chooser and goes on with the device type to the SIM technology step. */
   static AddDeviceActivity simTechnologyStep(String deviceType) throws Exception {
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    assertNotNull(LoginFlow.awaitNextActivity());
+    LoggedIn.loginOnScreen(HomeActivity.class, "anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     SimCardChooserActivity chooser = Robolectric.buildActivity(SimCardChooserActivity.class).setup().get();
     Fragment list = chooser.getSupportFragmentManager().findFragmentById(R.id.udp_sim_chooser_fragment);
     list.getView().findViewById(R.id.simcard_add_cell_button).performClick();

@@ -1,6 +1,5 @@
 package quadalia.myo2.udp;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.LoggedIn;
-import quadalia.myo2.login.LoginFlow;
+import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.multicard.settings.MulticardSettingsActivity;
 import stubs.backend.BackendTest;
 
@@ -23,8 +22,7 @@ public class MulticardSettingsTest extends BackendTest {
 
   @Test
   public void listsTheMulticardsOfTheLine() throws Exception {
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    assertNotNull(LoginFlow.awaitNextActivity());
+    LoggedIn.loginOnScreen(HomeActivity.class, "anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     MulticardSettingsActivity screen = Robolectric.buildActivity(MulticardSettingsActivity.class).setup().get();
     View root = screen.getWindow().getDecorView();
     LoggedIn.await(() -> LoggedIn.texts(root).contains("[Tablet]"));

@@ -1,6 +1,5 @@
 package quadalia.myo2.udp;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -10,7 +9,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.R;
-import quadalia.myo2.login.LoginFlow;
+import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.udp.chooser.SimCardChooserActivity;
 import stubs.backend.BackendTest;
 
@@ -23,8 +22,7 @@ public class SimCardChooserTest extends BackendTest {
 
   @Test
   public void offersTheSimCardsOfTheLine() throws Exception {
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    assertNotNull(LoginFlow.awaitNextActivity());
+    LoggedIn.loginOnScreen(HomeActivity.class, "anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     SimCardChooserActivity screen = Robolectric.buildActivity(SimCardChooserActivity.class).setup().get();
     Fragment chooser = screen.getSupportFragmentManager().findFragmentById(R.id.udp_sim_chooser_fragment);
     LoggedIn.await(() -> LoggedIn.texts(chooser.getView()).contains("Tablet"));

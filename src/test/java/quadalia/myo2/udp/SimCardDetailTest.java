@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.R;
 import quadalia.myo2.contract.proofs.ProofEntryActivity;
-import quadalia.myo2.login.LoginFlow;
+import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.udp.cancellation.SimCardCancellationActivity;
 import quadalia.myo2.udp.detail.SimCardDetailActivity;
 import quadalia.myo2.udp.list.UdpActivity;
@@ -38,8 +38,7 @@ public class SimCardDetailTest extends BackendTest {
 
   @Test
   public void cardPickedInTheListOpensItsDetail() throws Exception {
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    LoginFlow.awaitNextActivity();
+    LoggedIn.loginOnScreen(HomeActivity.class, "anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     UdpActivity list = Robolectric.buildActivity(UdpActivity.class).setup().get();
     Fragment devices = list.getSupportFragmentManager().findFragmentById(R.id.udp_device_list_fragment);
     LoggedIn.await(() -> LoggedIn.texts(devices.getView()).contains("[Tablet]"));
