@@ -27,7 +27,6 @@ public class PrepaidPostboxTest extends BackendTest {
     EECCPrepaidPostboxActivity postbox = Robolectric.buildActivity(EECCPrepaidPostboxActivity.class, open).setup().get();
     await(() -> texts(postbox.getWindow().getDecorView()).contains("Datenpaket 1 GB"));
     String shown = texts(postbox.getWindow().getDecorView());
-    System.err.println("HE POSTBOX " + shown);
     assertTrue(shown, shown.contains("20.11.2026"));
   }
 }
