@@ -44,6 +44,20 @@ public final class LoggedIn {
   public static Application login(String name, String password) {
     Application app = RuntimeEnvironment.getApplication();
     assertEquals(1, LoginRequestProvider.getInstance(app).doLogin(name, password).getWhat());
+    RDMResult subscriptions = subscriptions(app, false);
+    assertTrue(SubscriptionManager.getInstance(app).applyCustomerData(subscriptions.getDataModel()));
+    CmsUpdater.getInstance(app).refresh(null);
+    CmsUpdater.getInstance(app).refreshByLoginType();
+    await(() -> CMSResourceHelper.getInstance(app).getTextOrNull("appConfig") != null);
+    return app;
+  }
+
+  /**
+   * Reads the login's subscriptions as the login screen does (SubscriptionAuthorizedGetterRDM, a Box7ReadRequest) and
+   * waits for its result that is not a predelivered one. With refresh the request is sent even while the cached answer
+   * is fresh; without, a fresh cached answer is delivered instead.
+   */
+  public static RDMResult subscriptions(Application app, boolean refresh) {
     SubscriptionAccount model = new SubscriptionAccount();
     RDMResult subscriptions = new RDMResult(model);
     new SubscriptionAuthorizedGetterRDM(app, model).get(r -> {
@@ -51,13 +65,9 @@ public final class LoggedIn {
       if (!r.isPredelivered()) {
         subscriptions.setDone();
       }
-    }, false, false);
+    }, refresh, false);
     await(subscriptions::isDone);
-    assertTrue(SubscriptionManager.getInstance(app).applyCustomerData(subscriptions.getDataModel()));
-    CmsUpdater.getInstance(app).refresh(null);
-    CmsUpdater.getInstance(app).refreshByLoginType();
-    await(() -> CMSResourceHelper.getInstance(app).getTextOrNull("appConfig") != null);
-    return app;
+    return subscriptions;
   }
 
   /** Logs in on the login screen (LoginFlow.typeAndLogin) and opens the home screen that the login starts. */

@@ -242,7 +242,7 @@ public abstract class Box7ReadRequest extends BaseAsyncRequest {
                         AppLogger.logInfo("No TTL set, falling back to Legacy TTL.");
                     }
                     if(result.getTimeToRefresh()<0){
-                        result.setTimeToLive(this.timeToRefresh);
+                        result.setTimeToRefresh(this.timeToRefresh);
                         AppLogger.logInfo("No TTR set, falling back to Legacy TTR.");
                     }
                     // Raw content is stored only when the parsed model is null or of the expected
