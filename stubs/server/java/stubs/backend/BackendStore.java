@@ -187,6 +187,8 @@ public final class BackendStore {
         /** the state's category: ORDERED, SHIPPED, IN_PROGRESS, SUCCESSFUL ... */
         String currentState;
         List<String> iccids = new ArrayList<>();
+        /** the line's card that a REPLACE order placed at the stand-in replaces; null otherwise */
+        String replacedIccid;
         /** the delivery documents (name, PDF url) of a delivered order */
         List<DeliveryDocument> deliveryDocuments = new ArrayList<>();
     }

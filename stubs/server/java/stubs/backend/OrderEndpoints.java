@@ -10,7 +10,10 @@
  *   POST same path, body app_datamodels.contract.orderSIM.SimCardOrderRequest {orderType, quantity,
  *        simCardOrderActionType REPLACEMENT|MULTI, simTechnology ESIM|PLASTIC, simcards [{iccid}]}
  *        -> the new order's id; the order (ORDERED) is listed from then on; 400 for a request
- *           without these or a replacement of a card that is not the line's
+ *           without these or a replacement of a card that is not the line's; 400
+ *           SIMCARD_REPLACEMENT_PENDING for a replacement of a card whose earlier replacement is
+ *           still under way, 400 MCE_SUBSCRIPTION_ALREADY_SIM_WAIT for further cards while the
+ *           line's earlier further card is still ORDERED (the line waits for it)
  *   GET /services/brands/<brand>/subscriptions/<id>/order_status_infos  (session, authorized subscription)
  *        -> app_datamodels.order.OrderInfos {"orderStatusInfos": [OrderInfo]}: a business line's
  *           service changes (orderId, frontendName, status IN_PROGRESS/FINISHED, type, activatedAt,
@@ -112,6 +115,20 @@ final class OrderEndpoints {
                 if (!ownCard) {
                     BackendServer.sendError(exchange, 400, "INVALID_ORDER;a replacement names one of the line's SIM cards");
                     return;
+                }
+                for (BackendStore.Order placed : subscription.orders) {
+                    if (iccid.equals(placed.replacedIccid) && OPEN_STATES.contains(placed.currentState)) {
+                        BackendServer.sendError(exchange, 400, "SIMCARD_REPLACEMENT_PENDING;the card's replacement " + placed.orderId + " is under way");
+                        return;
+                    }
+                }
+                order.replacedIccid = iccid;
+            } else {
+                for (BackendStore.Order placed : subscription.orders) {
+                    if ("ADD".equals(placed.orderAction) && "ORDERED".equals(placed.currentState)) {
+                        BackendServer.sendError(exchange, 400, "MCE_SUBSCRIPTION_ALREADY_SIM_WAIT");
+                        return;
+                    }
                 }
             }
             order.orderId = "O-" + subscription.id.substring(subscription.id.indexOf('-') + 1) + "-" + (100 + subscription.orders.size());

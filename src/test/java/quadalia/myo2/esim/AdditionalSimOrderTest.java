@@ -31,14 +31,17 @@ import subclasses.ExtButton;
 @RunWith(RobolectricTestRunner.class)
 public class AdditionalSimOrderTest extends EsimScreens {
 
-  /** The plastic SIM link leads to the basket, whose order button places a further SIM card at the stand-in. */
-  @Test
-  public void plasticSimIsOrderedThroughTheBasket() throws Exception {
+  /** Logs the owner in and loads the CMS content as the app does after a login. */
+  static void login() throws Exception {
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     LoginFlow.awaitNextActivity();
     CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refresh(null);
     CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refreshByLoginType();
     LoggedIn.await(() -> CMSResourceHelper.getInstance(RuntimeEnvironment.getApplication()).getTextOrNull("appConfig") != null);
+  }
+
+  /** Starts the additional SIM order, takes the plastic SIM link to the basket and taps its order button; gives the screen. */
+  static AdditionalObdaVikActivity orderPlasticSim() throws Exception {
     AdditionalObdaVikActivity screen = Robolectric.buildActivity(AdditionalObdaVikActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), AdditionalObdaVikActivity.class)).setup().get();
     assertTrue(screen.getViewModel() instanceof ObdaVikErrorAlerts);
@@ -51,6 +54,14 @@ public class AdditionalSimOrderTest extends EsimScreens {
     ExtButton[] order = new ExtButton[1];
     LoggedIn.await(() -> (order[0] = EsimOrderTest.find(cart.getSecondaryBinding().getRoot())) != null && order[0].isEnabled());
     order[0].performClick();
+    return screen;
+  }
+
+  /** The plastic SIM link leads to the basket, whose order button places a further SIM card at the stand-in. */
+  @Test
+  public void plasticSimIsOrderedThroughTheBasket() throws Exception {
+    login();
+    FragmentManager fragments = orderPlasticSim().getSupportFragmentManager();
     LoggedIn.await(() -> fragments.findFragmentByTag(AdditionalObdaVikConfirmationFragment.TAG) != null);
     assertTrue("no SIM order at the stand-in", EsimOrderTest.placedOrders().contains("SIM-Karte ADD"));
   }

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import app.di.ActivityInjectors;
 import app.navigation.IntentFactory;
+import app.operation.ClassOperation;
 import app.orders.model.Order;
 import app.orders.model.OrderEntries;
 import app.params.ParamSet;
@@ -48,18 +49,29 @@ public class EsimOrderTest extends EsimScreens {
     return LoggedIn.first(view, ExtButton.class);
   }
 
-  @Test
-  public void esimSwapIsOrderedForTheCard() throws Exception {
+  /** The eSIM swap of the owner's phone card (the only card with a swap price), opened from the card's details. */
+  static ClassOperation swapOfThePhoneCard() {
     SimCard.SimCardBuilder phone = new SimCard.SimCardBuilder();
     phone.iccid = "8949226000100001011";
     phone.msisdn = "01761234501";
-    EObdaVikSIMActivity screen = open(EObdaVikSIMActivity.class, IntentFactory.openEObdaVikSim(phone.build(), SimCardScreen.SIM_DETAILS));
+    return IntentFactory.openEObdaVikSim(phone.build(), SimCardScreen.SIM_DETAILS);
+  }
+
+  /** Chooses the card with the lower tab's button and waits for the basket; gives the basket's order button, once it is enabled. */
+  static ExtButton toTheBasket(EObdaVikSIMActivity screen) {
     FragmentManager fragments = screen.getSupportFragmentManager();
     orderButton(fragments).performClick();
     LoggedIn.await(() -> fragments.findFragmentByTag(EsimOrderBasketFragment.TAG) != null);
     LoggedIn.await(() -> screen.getStepLiveData().getValue() == EsimStep.ESIM_ORDER_BASKET);
     ShadowLooper.idleMainLooper();
-    orderButton(fragments).performClick();
+    return orderButton(fragments);
+  }
+
+  @Test
+  public void esimSwapIsOrderedForTheCard() throws Exception {
+    EObdaVikSIMActivity screen = open(EObdaVikSIMActivity.class, swapOfThePhoneCard());
+    FragmentManager fragments = screen.getSupportFragmentManager();
+    toTheBasket(screen).performClick();
     LoggedIn.await(() -> fragments.findFragmentByTag(EsimOrderConfirmationFragment.TAG) != null);
 
     assertTrue("no eSIM order at the stand-in", placedOrders().contains("eSIM REPLACE"));
