@@ -38,7 +38,7 @@ import subclasses.FloatLabelInput;
 @RunWith(RobolectricTestRunner.class)
 public class EditContractsTest extends EsimScreens {
 
-  private static RecyclerView openList() throws Exception {
+  static RecyclerView openList() throws Exception {
     // A dialog or started screen left from before would end awaitNextActivity before this login's subscriptions load.
     ShadowDialog.reset();
     shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
