@@ -24,7 +24,8 @@
  *       answers {"id", "label"}; later subscription lists show the new label.
  *   POST /services/brands/<brand>/subscriptions/<id>/verifications/change-phone-number
  *       (session, authorized subscription) body {"contactMail"}: files a number swap request
- *       with the address to contact (an address with a domain, else 400), answers {}.
+ *       with the address to contact (an address with a domain, else 400), answers {}; 409 when
+ *       the line has a swap request filed already (the swap is possible once a year).
  */
 package stubs.backend;
 
@@ -78,6 +79,10 @@ final class ContractEndpoints {
                 return true;
             }
             synchronized (store) {
+                if (!subscription.numberSwapContactMails.isEmpty()) {
+                    BackendServer.sendError(exchange, 409, "CONFLICT;the line has a number swap request already (one swap a year)");
+                    return true;
+                }
                 subscription.numberSwapContactMails.add(address);
             }
             BackendServer.sendJson(exchange, 200, new JsonObject());
