@@ -41,6 +41,11 @@ public class SimCardCancellationTest extends BackendTest {
    * the navigation leads to for the line's tablet card (a multicard), and gives the screen's view.
    */
   static View tabletScreen(Class<? extends Activity> screen, Function<SimCard, ClassOperation> navigation) throws Exception {
+    return Robolectric.buildActivity(screen, tabletIntent(screen, navigation)).setup().get().getWindow().getDecorView();
+  }
+
+  /** Logs in and gives the intent that the home screen's navigation starts for the line's tablet card (see tabletScreen). */
+  static Intent tabletIntent(Class<? extends Activity> screen, Function<SimCard, ClassOperation> navigation) throws Exception {
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
     SimCard.SimCardBuilder tablet = new SimCard.SimCardBuilder();
@@ -51,7 +56,7 @@ public class SimCardCancellationTest extends BackendTest {
     home.navigationService.open(navigation.apply(tablet.build()));
     Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(screen.getName(), open.getComponent().getClassName());
-    return Robolectric.buildActivity(screen, open).setup().get().getWindow().getDecorView();
+    return open;
   }
 
   @Test
