@@ -27,7 +27,8 @@ import stubs.backend.BackendTest;
 @RunWith(RobolectricTestRunner.class)
 public class BalanceTest extends BackendTest {
 
-  private static String redeem(BalanceActivity screen, String code) {
+  /** Enters the code in the voucher field, taps the (enabled) redeem button and gives the texts of the answer's dialog. */
+  static String redeem(BalanceActivity screen, String code) {
     ShadowDialog.reset();
     ((EditText) screen.findViewById(ResourceIds.voucher_edit1)).setText(code);
     assertTrue(screen.findViewById(ResourceIds.voucher_button).isEnabled());
@@ -35,8 +36,8 @@ public class BalanceTest extends BackendTest {
     return awaitDialogTexts();
   }
 
-  @Test
-  public void balanceTabShowsTheBalanceAndAVoucherAddsToIt() throws Exception {
+  /** Logs in the prepaid line and opens the balance screen from the prepaid home's tab bar. */
+  static BalanceActivity open() throws Exception {
     LoginFlow.typeAndLogin("01709876501", "Prepaid!2024");
     PrepaidHomeActivity home = Robolectric.buildActivity(PrepaidHomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
     ViewGroup tabBar = home.findViewById(ResourceIds.tabbar);
@@ -44,8 +45,12 @@ public class BalanceTest extends BackendTest {
     tabBar.getChildAt(1).performClick();
     Intent open = shadowOf(home).getNextStartedActivity();
     assertEquals(BalanceActivity.class.getName(), open.getComponent().getClassName());
+    return Robolectric.buildActivity(BalanceActivity.class, open).setup().get();
+  }
 
-    BalanceActivity screen = Robolectric.buildActivity(BalanceActivity.class, open).setup().get();
+  @Test
+  public void balanceTabShowsTheBalanceAndAVoucherAddsToIt() throws Exception {
+    BalanceActivity screen = open();
     TextView sum = screen.findViewById(ResourceIds.balance_sum);
     await(() -> sum.getText().toString().matches("12[.,]35 €"));
     String bonus = texts(screen.findViewById(ResourceIds.balance_bonus_layout));
