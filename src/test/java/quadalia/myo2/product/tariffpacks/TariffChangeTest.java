@@ -26,7 +26,7 @@ import stubs.backend.BackendTest;
 public class TariffChangeTest extends BackendTest {
 
   /** TPBookNewTariffActivity for a possible tariff of the current one, as the tariff list opens it; book tapped: the dialog's texts. */
-  private static String book(Application app, String currentCode, PossibleTariff possible) {
+  static String book(Application app, String currentCode, PossibleTariff possible) {
     ShadowDialog.reset();
     TariffDto tariff = new TariffDto.TariffBuilder(app).fromPossibleTariff(currentCode, possible);
     TPBookNewTariffActivity screen = Robolectric.buildActivity(TPBookNewTariffActivity.class,

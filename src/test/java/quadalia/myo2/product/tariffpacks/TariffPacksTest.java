@@ -24,8 +24,8 @@ import stubs.backend.BackendTest;
 @RunWith(RobolectricTestRunner.class)
 public class TariffPacksTest extends BackendTest {
 
-  @Test
-  public void tariffTabShowsTheLinesTariffAndOffersItsChange() throws Exception {
+  /** Logs in the prepaid line and opens the tariff and packs screen through the home screen's navigation, once it shows the line's tariff. */
+  static TariffPacksActivity openTariffPacks() throws Exception {
     LoginFlow.typeAndLogin("01709876501", "Prepaid!2024");
     PrepaidHomeActivity home = Robolectric.buildActivity(PrepaidHomeActivity.class, LoginFlow.awaitNextActivity()).setup().get();
     home.navigationService.open(IntentFactory.openTariffPacks());
@@ -33,15 +33,26 @@ public class TariffPacksTest extends BackendTest {
     TariffPacksActivity screen = Robolectric.buildActivity(TariffPacksActivity.class, open).setup().get();
     TextView tariffName = screen.findViewById(ResourceIds.tariff_name);
     await(() -> "Prepaid Business M".equals(tariffName.getText().toString()));
-    assertEquals("0170-9876501", ((TextView) screen.findViewById(ResourceIds.tariff_msisdn)).getText().toString());
-    assertTrue(texts(screen.getWindow().getDecorView()).contains("Datenoptionen"));
+    return screen;
+  }
 
+  /** The tariff change list that the tariff and packs screen's change button opens. */
+  static TPTariffChangeActivity openTariffChange(TariffPacksActivity screen) {
     View change = screen.findViewById(ResourceIds.change_button);
     await(() -> screen.findViewById(ResourceIds.change_layout).getVisibility() == View.VISIBLE);
     change.performClick();
     Intent changeIntent = shadowOf(screen).getNextStartedActivity();
     assertEquals(TPTariffChangeActivity.class.getName(), changeIntent.getComponent().getClassName());
-    TPTariffChangeActivity tariffs = Robolectric.buildActivity(TPTariffChangeActivity.class, changeIntent).setup().get();
+    return Robolectric.buildActivity(TPTariffChangeActivity.class, changeIntent).setup().get();
+  }
+
+  @Test
+  public void tariffTabShowsTheLinesTariffAndOffersItsChange() throws Exception {
+    TariffPacksActivity screen = openTariffPacks();
+    assertEquals("0170-9876501", ((TextView) screen.findViewById(ResourceIds.tariff_msisdn)).getText().toString());
+    assertTrue(texts(screen.getWindow().getDecorView()).contains("Datenoptionen"));
+
+    TPTariffChangeActivity tariffs = openTariffChange(screen);
     // the current tariff and the one tariff the stand-in offers instead, each under its header
     RecyclerView list = tariffs.findViewById(ResourceIds.tariff_recycler_view);
     assertEquals(4, list.getAdapter().getItemCount());
