@@ -3,9 +3,11 @@ package quadalia.myo2.balancecounters;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static quadalia.myo2.LoggedIn.await;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import app.resources.ResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,9 @@ public class VoucherCodeCheckTest extends BackendTest {
   @Test
   public void incompleteCodeCannotBeRedeemed() throws Exception {
     BalanceActivity screen = BalanceTest.open();
+    // the screen sets up its voucher field again once the balance is in
+    TextView sum = screen.findViewById(ResourceIds.balance_sum);
+    await(() -> sum.getText().toString().matches("12[.,]35 €"));
     EditText code = screen.findViewById(ResourceIds.voucher_edit1);
     View redeem = screen.findViewById(ResourceIds.voucher_button);
     View clear = screen.findViewById(ResourceIds.voucher_clear_text);
