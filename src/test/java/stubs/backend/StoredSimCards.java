@@ -6,6 +6,20 @@ public final class StoredSimCards {
   private StoredSimCards() {
   }
 
+  /** Names a SIM card of the customer's subscription in the store, as a change made outside the app (e.g. on the web portal) would. */
+  public static void rename(BackendServer backend, String customerId, String subscriptionId, String iccid, String label) {
+    BackendStore store = backend.getStore();
+    synchronized (store) {
+      for (BackendStore.SimCard sim : store.findSubscriptionOf(store.findCustomer(customerId), subscriptionId).simCards) {
+        if (sim.iccid.equals(iccid)) {
+          sim.label = label;
+          return;
+        }
+      }
+    }
+    throw new AssertionError("no SIM card " + iccid);
+  }
+
   /** "iccid=label" of each SIM card of the customer's subscription, in the store's order. */
   public static String of(BackendServer backend, String customerId, String subscriptionId) {
     BackendStore store = backend.getStore();

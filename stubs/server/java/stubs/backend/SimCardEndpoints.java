@@ -5,7 +5,8 @@
  *   GET /services/brands/<brand>/subscriptions/<id>/simcards  (session, authorized subscription)
  *        -> [SimCardModel]: the subscription's SIM cards
  *   PUT  same path, body [SimCardModel]: stores the label and the SMS/MMS-primary choice of each
- *        named card (by iccid); answers the subscription's SIM cards as they are now.
+ *        named card (by iccid); answers the subscription's SIM cards as they are now. A label that
+ *        another card of the subscription carries is refused: 400 MCE_LABEL_NOT_UNIQE, nothing stored.
  *   GET  /services/brands/<brand>/subscriptions/<id>/simcards/not_activated
  *        -> {"notActivatedSimCards": [...]}: the cards not yet activated (status other than ACTIVE)
  *   DELETE /services/brands/<brand>/subscriptions/<id>/simcards/<iccid>  (the SIM card cancellation)
@@ -56,6 +57,14 @@ final class SimCardEndpoints {
                         BackendServer.sendError(exchange, 404, "SIMCARD_NOT_FOUND");
                         return true;
                     }
+                    if (changed.has("label") && !changed.get("label").isJsonNull() && labelTaken(subscription, sim, changed.get("label").getAsString())) {
+                        BackendServer.sendError(exchange, 400, "MCE_LABEL_NOT_UNIQE");
+                        return true;
+                    }
+                }
+                for (JsonElement element : body.getAsJsonArray()) {
+                    JsonObject changed = element.getAsJsonObject();
+                    BackendStore.SimCard sim = find(subscription, changed.get("iccid").getAsString());
                     if (changed.has("label") && !changed.get("label").isJsonNull()) {
                         sim.label = changed.get("label").getAsString();
                     }
@@ -112,6 +121,16 @@ final class SimCardEndpoints {
         }
         BackendServer.sendEmpty(exchange, 204);
         return true;
+    }
+
+    /** Whether another card of the subscription than sim carries the label. */
+    private static boolean labelTaken(BackendStore.Subscription subscription, BackendStore.SimCard sim, String label) {
+        for (BackendStore.SimCard other : subscription.simCards) {
+            if (other != sim && label.equals(other.label)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static BackendStore.SimCard find(BackendStore.Subscription subscription, String iccid) {
