@@ -20,7 +20,8 @@
  *          MCE_PREPAID_RECHARGE_OPTION_ACTIVATION_NOT_ALLOWED
  *   DELETE /services/brands/<brand>/subscriptions/<id>/topups/configurations/records/<type>
  *       -> the option is no longer active (400 MCE_PREPAID_RECHARGE_OPTION_ACTIVATION_NOT_ALLOWED
- *          for an option the line does not have)
+ *          for an option the line does not have, 400 MCE_PREPAID_RECHARGE_OPTION_NOT_ACTIVE for one
+ *          that is not active)
  *   POST /services/brands/<brand>/subscriptions/<id>/packs   {"newServiceItemCode", "volumeResettable"}
  *       -> books an offer of the line (the subscription's offerInfo lists those not booked): it is
  *          then an ACTIVE pack of the line. The code of a supplementary offer (a top-up) of a booked
@@ -218,6 +219,10 @@ final class PackEndpoints {
                 return;
             }
             if (rest.size() == 6) {
+                if (!option.has("active") || !option.get("active").getAsBoolean()) {
+                    BackendServer.sendError(exchange, 400, "MCE_PREPAID_RECHARGE_OPTION_NOT_ACTIVE");
+                    return;
+                }
                 option.addProperty("active", false);
             } else {
                 boolean allowed = false;

@@ -46,7 +46,8 @@ public class SmsRechargeSetupTest extends BackendTest {
     await(loaded::get);
   }
 
-  private static SmsRechargeSetupActivity open(Application app) {
+  /** The SMS top-up setup with the line's top-up options freshly loaded. */
+  static SmsRechargeSetupActivity open(Application app) {
     loadTopupConfig(app);
     return Robolectric.buildActivity(SmsRechargeSetupActivity.class, new Intent(app, SmsRechargeSetupActivity.class)).setup().get();
   }
