@@ -40,11 +40,17 @@ public class CallForwardingNumberCheckTest extends ContractScreens {
     return GsonFactory.createGson().fromJson(json, CallSettingsModel.class).getCallForwardingSettingsModel();
   }
 
-  /** Opens the always-forwarding page, turns forwarding to a number on and sends the number (confirming the change). */
-  static ContractCallSettingsActivity forwardAlwaysTo(String number) {
+  /** Opens the call settings with the line's forwardings from the store, as the contract screen does, and waits for the overview. */
+  static ContractCallSettingsActivity openCallSettings() {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractCallSettingsActivity.class).putExtra("EXTRA_SETTINGS", forwardings());
     ContractCallSettingsActivity screen = Robolectric.buildActivity(ContractCallSettingsActivity.class, intent).setup().get();
     await(() -> screen.findViewById(ResourceIds.data_layout).getVisibility() == View.VISIBLE);
+    return screen;
+  }
+
+  /** Opens the always-forwarding page, turns forwarding to a number on and sends the number (confirming the change). */
+  static ContractCallSettingsActivity forwardAlwaysTo(String number) {
+    ContractCallSettingsActivity screen = openCallSettings();
     screen.findViewById(ResourceIds.redirect_always).performClick();
     ((ExtSwitch) screen.findViewById(ResourceIds.redirect_summary).findViewById(ResourceIds.switcher)).setChecked(true);
     View phone = screen.findViewById(ResourceIds.redirect_phone);
