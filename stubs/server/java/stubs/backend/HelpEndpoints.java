@@ -15,7 +15,8 @@
  *        subscription) -> HotlineInfo: the service hotline's number, mail address and occupancy dates.
  *   POST /services/brands/<brand>/hotlines/confirmations?subscriptionId=<id> (session, authorized
  *        subscription; body HotlineCallReason) -> "OK": the number the hotline calls for that reason,
- *        kept in the store.
+ *        kept in the store. 400 (INVALID_PHONE_NUMBER) for a number the hotline cannot dial: other
+ *        than a "+", digits and blanks, or fewer than 6 or more than 15 digits.
  *   POST /services/brands/<brand>/feedbacks (with or without a session; body FeedbackRequest) -> "OK":
  *        the feedback message, kept in the store.
  */
@@ -82,6 +83,11 @@ final class HelpEndpoints {
     static void confirmHotlineCall(HttpExchange exchange, BackendStore store, BackendStore.Subscription subscription) throws IOException {
         JsonObject reason = postedWith(exchange, "phoneNumber");
         if (reason == null) {
+            return;
+        }
+        String number = reason.get("phoneNumber").getAsString();
+        if (!number.matches("\\+?[0-9 ]+") || !number.replaceAll("[^0-9]", "").matches("[0-9]{6,15}")) {
+            BackendServer.sendError(exchange, 400, "INVALID_PHONE_NUMBER;" + number);
             return;
         }
         reason.addProperty("subscriptionId", subscription.id);
