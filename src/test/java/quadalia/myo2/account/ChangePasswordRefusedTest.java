@@ -19,8 +19,9 @@ import quadalia.myo2.login.ChangePasswordActivity;
 
 /**
  * The password entry of the customer data screen, refusals of the new password: a repetition unlike
- * it is refused by the screen itself; a password without digits is refused by the backend's password
- * check, whose field error the screen shows. The old password still logs in.
+ * it is refused by the screen itself, before the backend is asked; a password without digits is
+ * refused by the backend's password check, whose field error the screen shows. The old password
+ * still logs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordRefusedTest extends CustomerDataEdit {
@@ -39,7 +40,8 @@ public class ChangePasswordRefusedTest extends CustomerDataEdit {
     openCustomerData().openEntry(ProfileEntryType.CHANGE_PASSWORD);
     ChangePasswordActivity screen = start(ChangePasswordActivity.class);
 
-    String unlike = submit(screen, "Nordwind2025", "Nordwind2026");
+    // the backend would name the missing digits first: the message about the repetition is the screen's own check
+    String unlike = submit(screen, "Nordwindfrisch", "Nordwindfrisch2");
     assertTrue(unlike, unlike.contains(screen.getString(StringResourceIds.NewLoginGeneric_Msg_Password_Confirmation)));
 
     String weak = submit(screen, "Nordwindfrisch", "Nordwindfrisch");
