@@ -813,6 +813,7 @@ public abstract class ActivityInjectors {
         public Provider personalSubscriptionPresenterProvider;
         public Provider additionalObdaVikShoppingCartViewModelProvider;
         public Provider additionalObdaVikConfirmationViewModelProvider;
+        public Provider replacementObdaVikViewModelProvider;
         public Provider zalviLiaViewModelProvider;
         public Provider activationPresenterProvider;
         public Provider activationWaitingViewModelProvider;
@@ -1766,6 +1767,18 @@ public abstract class ActivityInjectors {
                     new quadalia.myo2.utils.order.ConfirmationDetailsHelper((CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get()),
                     new app.haptics.VibrationPlayer((Context) contextProvider.get(), (ActivityTracker) activityTrackerProvider.get(), new app.haptic.HapticPreferences((app.prefs.AppSettings) appSettingsProvider.get())),
                     (LoginUtils) loginUtilsProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get());
+            // The prepaid replacement SIM's cart: the order goes out through the orders service, paid ones against the line's balance.
+            replacementObdaVikViewModelProvider = () -> new app.order.cart.ReplacementObdaVikViewModel((DialogService) dialogServiceProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), new quadalia.myo2.utils.order.OrderTextProvider((CMSResourceHelper) cmsResourceHelperProvider.get()),
+                    (quadalia.myo2.udp.adddevice.repository.PostOrderRepository) postOrderProvider.get(),
+                    quadalia.myo2.app_requests.balancecounters.PrePaidBalanceCountersRepository_Factory.newInstance((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (FeatureManager) featureManagerProvider.get(),
+                    new customer.CustomerAddressViewModelFactory((SubscriptionManager) subscriptionManagerProvider.get(), (CustomerRepository) customerRepositoryProvider.get(),
+                            (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get()),
+                    new customer.LegalDocumentsViewModelFactory((SubscriptionManager) subscriptionManagerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                            (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
+                            (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()));
             behaviorActivityFactoryProvider = new Provider() {
                 @Override
                 public AndroidInjector.Factory get() {
@@ -2622,6 +2635,7 @@ public abstract class ActivityInjectors {
                     .put(zalnorix.activation.OrderAlertPresenter.class, orderAlertPresenterProvider)
                     .put(esim.activation.EsimActivationSimPresenter.class, esimActivationSimPresenterProvider)
                     .put(app.order.cart.ReplacementSimViewModel.class, replacementSimViewModelProvider)
+                    .put(app.order.cart.ReplacementObdaVikViewModel.class, replacementObdaVikViewModelProvider)
                     .put(quadalia.myo2.product.ProductDetailViewModel.class, productDetailViewModelProvider).put(app.order.cart.ProductInfoViewModel.class, productInfoViewModelProvider)
                     .put(app.verification2.EmailChangeViewModel.class, emailChangeViewModelProvider)
                     .put(quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordDialogs.class, forgottenPasswordDialogsProvider)
@@ -2982,6 +2996,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.ContractFragment.class, noMembersFactoryProvider)
                     .put(esim.error.ESimProfileErrorFragment.class, noMembersFactoryProvider)
                     .put(app.order.cart.ReplacementSimBottomSheet.class, noMembersFactoryProvider)
+                    .put(app.order.cart.ShoppingCartBottomSheet.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.order_sim.UdpOrderSIMReplaceFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.order_sim.OrderSIM_ReplaceFragment.class, noMembersFactoryProvider).put(quadalia.myo2.contract.order_sim.OrderSIM_MultiFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.order_sim.OrderSIMOverviewFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment ->

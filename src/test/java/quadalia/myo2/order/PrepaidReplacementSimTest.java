@@ -28,6 +28,22 @@ public class PrepaidReplacementSimTest extends BackendTest {
 
   @Test
   public void prepaidReplacementSimListsTheReasonsWithTheirPrices() throws Exception {
+    ReplacementSimBottomSheet reasonPage = openReasonPage();
+    LiveData<List<ReplacementReasonPrices>> reasons = reasonPage.getViewModel().getReasonsData();
+    List<String> shown = new ArrayList<>();
+    for (ReplacementReasonPrices reason : reasons.getValue()) {
+      shown.add(reason.getReason());
+    }
+    assertEquals(List.of("DEFECT", "LOSS"), shown.subList(1, shown.size()));
+    ReplacementReasonPrices loss = reasons.getValue().get(2);
+    assertEquals(12.98, loss.getReplacementPrice().getAmount() + loss.getReplacementShippingCosts().getAmount(), 0.001);
+  }
+
+  /**
+   * Logs the seed's prepaid customer in, opens the replacement SIM order from the prepaid home as the app does and
+   * gives its reason page once the reasons have loaded (the "please select" hint and at least one reason).
+   */
+  static ReplacementSimBottomSheet openReasonPage() throws Exception {
     PrepaidHomeActivity home = LoggedIn.loginTo(PrepaidHomeActivity.class, "01709876501", "Prepaid!2024");
 
     home.navigationService.open(IntentFactory.openPrePaidOrderReplacementSim());
@@ -44,12 +60,6 @@ public class PrepaidReplacementSimTest extends BackendTest {
       ShadowLooper.idleMainLooper();
       Thread.sleep(20);
     }
-    List<String> shown = new ArrayList<>();
-    for (ReplacementReasonPrices reason : reasons.getValue()) {
-      shown.add(reason.getReason());
-    }
-    assertEquals(List.of("DEFECT", "LOSS"), shown.subList(1, shown.size()));
-    ReplacementReasonPrices loss = reasons.getValue().get(2);
-    assertEquals(12.98, loss.getReplacementPrice().getAmount() + loss.getReplacementShippingCosts().getAmount(), 0.001);
+    return reasonPage;
   }
 }
