@@ -784,6 +784,7 @@ public abstract class ActivityInjectors {
         public Provider esimDeviceSelectionViewModelProvider;
         public Provider secureCodeRepositoryProvider;
         public Provider simSelectionViewModelProvider;
+        public Provider secureCodeViewModelProvider;
         public Provider orderOverviewViewModelProvider;
         public Provider obdaVikViewModelProvider;
         public Provider contractExtensionViewModelProvider;
@@ -1544,6 +1545,12 @@ public abstract class ActivityInjectors {
                     () -> new app.esim.secondfactor.SecureCodeDataSource((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()), loginDataProvider, jsonParserProvider));
             simSelectionViewModelProvider = app.esim.secondfactor.SimSelectionViewModelFactory.create(secureCodeRepositoryProvider, cmsResourceHelperProvider, subscriptionManagerProvider, navigationHelperProvider, dialogServiceProvider,
                     quadalia.myo2.esim.secondFactor.utils.SecureCodeStorageHelperFactory.create(appSettingsProvider, gsonProvider), jsonParserProvider);
+            // The code input of the eSIM installation's second factor (SecureCodeInputFragment).
+            secureCodeViewModelProvider = () -> new app.esim.secondfactor.SecureCodeViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (app.esim.secondfactor.SecureCodeRepository) secureCodeRepositoryProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                    (ActivityTracker) activityTrackerProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (Gson) gsonProvider.get(),
+                    getBaseRequestProvider(), quadalia.myo2.esim.secondFactor.utils.SecureCodeStorageHelperFactory.newHelper((AppSettings) appSettingsProvider.get(), (Gson) gsonProvider.get()),
+                    (DialogService) dialogServiceProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
             // The order list's view model: the order and SIM card repositories it reads, the
             // activation storage and the bill documents of an order.
             Provider udpSimCardsProvider = quadalia.myo2.arch.repository.UdpSimCardsRepositoryFactory.create(mySubscriptionRepositoryProvider);
@@ -2590,6 +2597,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.esim.orderactivation.EsimActivationErrorViewModel.class, esimActivationErrorViewModelProvider)
                     .put(quadalia.myo2.esim.orderactivation.EsimDeviceSelectionViewModel.class, esimDeviceSelectionViewModelProvider)
                     .put(app.esim.secondfactor.SimSelectionViewModel.class, simSelectionViewModelProvider)
+                    .put(app.esim.secondfactor.SecureCodeViewModel.class, secureCodeViewModelProvider)
                     .put(activation.order.OrderOverviewViewModel.class, orderOverviewViewModelProvider)
                     .put(app.providers.ObdaVikViewModel.class, obdaVikViewModelProvider)
                     .put(app.cms.ContractExtensionViewModel.class, contractExtensionViewModelProvider)
@@ -2892,6 +2900,7 @@ public abstract class ActivityInjectors {
                     .put(esim.activation.EsimActivationSimFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.esim.orderactivation.EsimDeviceSelectionPage.class, noMembersFactoryProvider)
                     .put(app.esim.secondfactor.NumberSelectionFragment.class, noMembersFactoryProvider)
+                    .put(app.esim.secondfactor.SecureCodeInputFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.customer.coms.nativefrontend.edit.ConsentSettingsEditorActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.faq.DynamicFAQActivity.class, dynamicFAQActivityFactoryProvider)

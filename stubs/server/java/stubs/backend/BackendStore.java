@@ -550,6 +550,125 @@ public final class BackendStore {
         return code != null && code.equals(sentActivationCodes.get(account.loginName));
     }
 
+    // ---- second factor: a security code by SMS (SecureCodeEndpoints) ----
+
+    /** Seconds that a passed second factor stays valid (the app keeps its token until then). */
+    static final long SECOND_FACTOR_VALIDITY_SECONDS = 15 * 60;
+
+    /** A session's second-factor process: its auth id, the numbers offered, the number chosen and the code sent there. */
+    static final class SecureCodeProcess {
+        final String authId;
+        final String sessionToken;
+        List<String> choices = new ArrayList<>();
+        String msisdn;
+        String code;
+
+        SecureCodeProcess(String authId, String sessionToken) {
+            this.authId = authId;
+            this.sessionToken = sessionToken;
+        }
+    }
+
+    /** Open second-factor processes, by session token (one per session: a new code request goes on with it). */
+    private final Map<String, SecureCodeProcess> secureCodeProcesses = new HashMap<>();
+    /** Security codes sent by SMS, by MSISDN: the last code that each number got. */
+    private final Map<String, String> sentSecureCodes = new HashMap<>();
+    /** A passed second factor: the session it belongs to and when it expires (unix seconds). */
+    static final class SecondFactorToken {
+        final String sessionToken;
+        final long expiry;
+
+        SecondFactorToken(String sessionToken, long expiry) {
+            this.sessionToken = sessionToken;
+            this.expiry = expiry;
+        }
+    }
+
+    /** Tokens of passed second factors, by token. */
+    private final Map<String, SecondFactorToken> secondFactorTokens = new HashMap<>();
+    /** One-time tickets of the authorization step that a passed second factor's redirection hands out: the token they stand for. */
+    private final Map<String, String> secondFactorTickets = new HashMap<>();
+    /** One-time auth codes that the authorization step gives for a ticket: the token they stand for. */
+    private final Map<String, String> secondFactorAuthCodes = new HashMap<>();
+
+    /** The session's open second-factor process, or a new one, offering these numbers. */
+    synchronized SecureCodeProcess startSecureCode(Session session, List<String> choices) {
+        SecureCodeProcess process = secureCodeProcesses.get(session.token);
+        if (process == null) {
+            process = new SecureCodeProcess(newToken(24), session.token);
+            secureCodeProcesses.put(session.token, process);
+        }
+        process.choices = new ArrayList<>(choices);
+        return process;
+    }
+
+    synchronized SecureCodeProcess findSecureCodeProcess(String authId) {
+        for (SecureCodeProcess process : secureCodeProcesses.values()) {
+            if (process.authId.equals(authId)) {
+                return process;
+            }
+        }
+        return null;
+    }
+
+    /** Makes and "sends" a new six-digit security code to the number; an earlier code of the process is void. */
+    synchronized String sendSecureCode(SecureCodeProcess process, String msisdn) {
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        process.msisdn = msisdn;
+        process.code = code;
+        sentSecureCodes.put(msisdn, code);
+        return code;
+    }
+
+    /** The security code last sent by SMS to the number, or null (what the customer reads). */
+    public synchronized String getSentSecureCode(String msisdn) {
+        return sentSecureCodes.get(msisdn);
+    }
+
+    /** Checks the code of a process: the right one ends the process and gives the passed factor's token, a wrong one null. */
+    synchronized String checkSecureCode(SecureCodeProcess process, String code) {
+        if (process.code == null || !process.code.equals(code)) {
+            return null;
+        }
+        secureCodeProcesses.remove(process.sessionToken);
+        String token = newToken(24);
+        secondFactorTokens.put(token, new SecondFactorToken(process.sessionToken, System.currentTimeMillis() / 1000 + SECOND_FACTOR_VALIDITY_SECONDS));
+        return token;
+    }
+
+    /** Whether the token is a passed second factor of the session that is still valid. */
+    synchronized boolean secondFactorValid(String token, Session session) {
+        SecondFactorToken entry = token == null ? null : secondFactorTokens.get(token);
+        return entry != null && entry.sessionToken.equals(session.token) && System.currentTimeMillis() / 1000 <= entry.expiry;
+    }
+
+    /** A one-time ticket for the authorization of a passed second factor's token, or null for an unknown or expired token. */
+    synchronized String issueSecondFactorTicket(String token, Session session) {
+        if (!secondFactorValid(token, session)) {
+            return null;
+        }
+        String ticket = newToken(18);
+        secondFactorTickets.put(ticket, token);
+        return ticket;
+    }
+
+    /** Redeems a ticket once: a one-time auth code for the same passed factor, or null. */
+    synchronized String authorizeSecondFactorTicket(String ticket) {
+        String token = ticket == null ? null : secondFactorTickets.remove(ticket);
+        if (token == null || !secondFactorTokens.containsKey(token)) {
+            return null;
+        }
+        String code = newToken(18);
+        secondFactorAuthCodes.put(code, token);
+        return code;
+    }
+
+    /** Redeems an auth code once: the expiry (unix seconds) of the session's passed factor it stands for, or null. */
+    synchronized Long redeemSecondFactorAuthCode(String code, Session session) {
+        String token = code == null ? null : secondFactorAuthCodes.remove(code);
+        return token != null && secondFactorValid(token, session) ? Long.valueOf(secondFactorTokens.get(token).expiry) : null;
+    }
+
     /** A change of a login's name to another e-mail address (LoginEmailChangeEndpoints): its token, the new address once a code went to it, whether the code was confirmed. */
     static final class LoginEmailChange {
         String token;

@@ -22,6 +22,7 @@
  *   GET /services/brands/<brand>/outstanding_usagemonitors_ng/<id> (same, for the usage widget)
  *   GET /services/brands/<brand>/shop-finder?latitude=..&longitude=.. (public) shops, see ShopEndpoints
  *   POST /services/brands/<brand>/speedtest_results                (session) a speed check's result, see SpeedtestEndpoints
+ *   .../sso/oauth2/secondfactor/..., .../sso/oauth2/authorize        a passed second factor's auth code, see SecureCodeEndpoints
  *   .../callback_requests (session) the callback booking, see CallbackEndpoints
  *   POST /services/brands/<brand>/phone_number_parsing            (session) numbers into their parts, see PhoneNumberEndpoints
  *   GET /services/brands/<brand>/lisa_authentications              (session) -> {accessToken} for the chat (ChatServer)
@@ -103,6 +104,9 @@ final class Box7Endpoints implements HttpHandler {
             return;
         }
         if (ShopEndpoints.handle(exchange, rest, store)) {
+            return;
+        }
+        if (SecureCodeEndpoints.handleAuthCodes(exchange, rest, method, store)) {
             return;
         }
         BackendStore.Session session = store.findSession(BackendServer.cookie(exchange, LoginEndpoints.SESSION_COOKIE));

@@ -9,6 +9,7 @@
  *        On success: X-status, X-tarifftype, X-subscriptiontype, X-stack, X-clientsideaction, the
  *        session cookie o2online and the body {"tokenId": ..., "successUrl": ..., "realm": "/"}.
  *   POST /applogin/logout  ends the session named by the o2online cookie.
+ *   POST /applogin/higher-login, /applogin/secondfactorsecurecode: see ReauthEndpoints, SecureCodeEndpoints.
  */
 package stubs.backend;
 
@@ -39,7 +40,7 @@ final class LoginEndpoints implements HttpHandler {
             BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
             return;
         }
-        BackendServer.readBody(exchange);
+        String body = BackendServer.readBody(exchange);
         switch (path) {
             case "/login":
                 login(exchange);
@@ -49,6 +50,9 @@ final class LoginEndpoints implements HttpHandler {
                 break;
             case "/higher-login":
                 ReauthEndpoints.reauth(exchange, store);
+                break;
+            case SecureCodeEndpoints.PATH:
+                SecureCodeEndpoints.handle(exchange, body, store);
                 break;
             default:
                 BackendServer.sendError(exchange, 404, "NOT_FOUND");
