@@ -4,14 +4,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.LoggedIn;
-import quadalia.myo2.contract.editContract.EditContractsActivity;
-import quadalia.myo2.contract.editContract.edit.EditContractFragment;
 import quadalia.myo2.esim.EsimScreens;
 import subclasses.ExtButton;
 import subclasses.FloatLabelInput;
@@ -27,13 +24,9 @@ public class EditContractNameChecksTest extends EsimScreens {
   @Test
   public void aTooLongNameAndOneWithADisallowedCharacterAreNotSaved() throws Exception {
     RecyclerView list = EditContractsTest.openList();
-    ((ViewGroup) list.getChildAt(1)).getChildAt(0).performClick();
-    EditContractsActivity screen = (EditContractsActivity) list.getContext();
-    LoggedIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag(EditContractFragment.class.getName()) != null);
-    View page = screen.getSupportFragmentManager().findFragmentByTag(EditContractFragment.class.getName()).getView();
+    View page = EditContractsTest.editPageOfTheSecond(list);
     FloatLabelInput name = LoggedIn.first(page, FloatLabelInput.class);
     ExtButton save = LoggedIn.first(page, ExtButton.class);
-    LoggedIn.await(() -> "Fahrer Nord".equals(name.getText()));
     // the CMS has no texts of its own for these (fmcRenameSubscriptionExceedNumber, fmcRenameSubscriptionAllowedHint)
     String tooLong = "Der Name ist zu lang.";
     String notAllowed = "Der Name enthält unzulässige Zeichen.";

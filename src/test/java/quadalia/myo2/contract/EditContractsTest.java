@@ -54,19 +54,26 @@ public class EditContractsTest extends EsimScreens {
     return screen.findViewById(ResourceIds.recyclerView);
   }
 
+  /** Taps the list's second contract and gives its edit page, once the page shows the contract's name. */
+  static View editPageOfTheSecond(RecyclerView list) {
+    ((ViewGroup) list.getChildAt(1)).getChildAt(0).performClick();
+    EditContractsActivity screen = (EditContractsActivity) list.getContext();
+    LoggedIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag(EditContractFragment.class.getName()) != null);
+    View page = screen.getSupportFragmentManager().findFragmentByTag(EditContractFragment.class.getName()).getView();
+    LoggedIn.await(() -> "Fahrer Nord".equals(LoggedIn.first(page, FloatLabelInput.class).getText()));
+    return page;
+  }
+
   @Test
   public void listShowsTheContractsAndATappedOneIsRenamed() throws Exception {
     RecyclerView list = openList();
     String rows = LoggedIn.texts(list);
     assertTrue(rows, rows.contains("[Anna Becker][01761234501]") && rows.contains("[Fahrer Nord][01761234502]"));
 
-    ((ViewGroup) list.getChildAt(1)).getChildAt(0).performClick();
     EditContractsActivity screen = (EditContractsActivity) list.getContext();
-    LoggedIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag(EditContractFragment.class.getName()) != null);
-    View page = screen.getSupportFragmentManager().findFragmentByTag(EditContractFragment.class.getName()).getView();
+    View page = editPageOfTheSecond(list);
     FloatLabelInput name = LoggedIn.first(page, FloatLabelInput.class);
     ExtButton save = LoggedIn.first(page, ExtButton.class);
-    LoggedIn.await(() -> "Fahrer Nord".equals(name.getText()));
     name.setText("Lager Süd");
     LoggedIn.await(save::isEnabled);
     ShadowDialog.reset();

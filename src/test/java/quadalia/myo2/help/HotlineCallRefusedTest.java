@@ -7,26 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import app.hotline.call.ClickHandler;
-import app.hotline.call.HotlineSelectNumberFragment;
 import app.hotline.call.HotlineSelectNumberViewModel;
-import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import quadalia.myo2.LoggedIn;
-import quadalia.myo2.app_navigation.SubscriptionManager;
-import quadalia.myo2.app_requests._urls.RequestUrls;
-import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.cms.CmsUpdater;
-import quadalia.myo2.help.hotline.HotlineCallActivity;
-import quadalia.myo2.help.hotline.api.HotlineCallReason;
-import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendTest;
 
 /**
@@ -39,24 +27,8 @@ public class HotlineCallRefusedTest extends BackendTest {
 
   @Test
   public void refusedNumberIsNotKeptAndFallsBackToTheHotline() throws Exception {
-    RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = RuntimeEnvironment.getApplication();
-    LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    LoginFlow.awaitNextActivity();
-    CmsUpdater.getInstance(app).refresh(null);
-    CmsUpdater.getInstance(app).refreshByLoginType();
-    LoggedIn.await(() -> CMSResourceHelper.getInstance(app).getTextOrNull("hotlineFaqLink") != null);
-    String subscriptionId = SubscriptionManager.getInstance(app).getCurrentSubscriptionId();
-    HotlineCallActivity call = Robolectric.buildActivity(HotlineCallActivity.class, new Intent(app, HotlineCallActivity.class)
-        .putExtra("hotline_call_reason", new HotlineCallReason(7, subscriptionId, "Rechnung"))).setup().get();
-    LoggedIn.await(() -> call.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container) instanceof HotlineSelectNumberFragment);
-    HotlineSelectNumberFragment page = (HotlineSelectNumberFragment) call.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
-    HotlineSelectNumberViewModel numbers = (HotlineSelectNumberViewModel) page.getViewModel();
-    List<ClickHandler> entries = numbers.getPhoneNumbers();
-    LoggedIn.await(() -> LoggedIn.texts(page.getView()).contains("[" + entries.get(0).getTitle() + "]"));
-    numbers.numberSelectedCallback.execute(entries.get(entries.size() - 1));
-    numbers.numberInput.setValue("0176/1234567");
-    assertTrue(numbers.callNowCallback.isEnabled(null));
+    HotlineSelectNumberViewModel numbers = HotlineCallTest.typeAnotherNumber("0176/1234567");
     while (shadowOf(app).getNextStartedActivity() != null) {
       // the screens that the login started are not this test's
     }
@@ -75,8 +47,8 @@ public class HotlineCallRefusedTest extends BackendTest {
       assertTrue(String.valueOf(dial[0].getData()), String.valueOf(dial[0].getData()).contains("78790000"));
     } else {
       String dialog = LoggedIn.awaitDialogTexts();
-      assertTrue(dialog, dialog.contains(call.getString(StringResourceIds.HelpContact_Hotline_Alert_Title)));
-      assertTrue(dialog, dialog.contains(call.getString(StringResourceIds.HelpContact_No_Data_Message)));
+      assertTrue(dialog, dialog.contains(app.getString(StringResourceIds.HelpContact_Hotline_Alert_Title)));
+      assertTrue(dialog, dialog.contains(app.getString(StringResourceIds.HelpContact_No_Data_Message)));
     }
     assertTrue(backend.getStore().getHotlineConfirmations().isEmpty());
   }

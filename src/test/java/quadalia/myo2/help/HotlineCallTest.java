@@ -27,11 +27,13 @@ import stubs.backend.BackendTest;
 @RunWith(RobolectricTestRunner.class)
 public class HotlineCallTest extends BackendTest {
 
-  @Test
-  public void typedNumberIsSentToTheHotlineWithTheCountryCode() throws Exception {
+  /**
+   * Logs in as the app does (so that the customer's subscription is the current one), opens the hotline call screen for
+   * a call reason and types another number than the line's own; gives the number page's model, its call button enabled.
+   */
+  static HotlineSelectNumberViewModel typeAnotherNumber(String number) throws Exception {
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = RuntimeEnvironment.getApplication();
-    // logged in as the app does it, so that the customer's subscription is the current one
     LoggedIn.loginOnScreen(HomeActivity.class, "anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     LoggedIn.loadCms("hotlineFaqLink");
     String subscriptionId = SubscriptionManager.getInstance(app).getCurrentSubscriptionId();
@@ -45,8 +47,14 @@ public class HotlineCallTest extends BackendTest {
     List<ClickHandler> entries = numbers.getPhoneNumbers();
     LoggedIn.await(() -> LoggedIn.texts(page.getView()).contains("[" + entries.get(0).getTitle() + "]"));
     numbers.numberSelectedCallback.execute(entries.get(entries.size() - 1));
-    numbers.numberInput.setValue("0176 1234567");
+    numbers.numberInput.setValue(number);
     assertTrue(numbers.callNowCallback.isEnabled(null));
+    return numbers;
+  }
+
+  @Test
+  public void typedNumberIsSentToTheHotlineWithTheCountryCode() throws Exception {
+    HotlineSelectNumberViewModel numbers = typeAnotherNumber("0176 1234567");
     numbers.callNowCallback.execute(null);
 
     LoggedIn.await(() -> !backend.getStore().getHotlineConfirmations().isEmpty());
