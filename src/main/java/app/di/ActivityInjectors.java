@@ -1742,13 +1742,16 @@ public abstract class ActivityInjectors {
                     (CustomerRepository) customerRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
                     (ActivityTracker) activityTrackerProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), quadalia.myo2.mibevo.VolumeFormatterProvider.create().get(),
                     (app.subscription.packs.SubscriptionPackRepository) subscriptionPackRepositoryProvider.get());
+            // The address and legal-documents steps of the order flows (add device, additional SIM, replacement SIM).
+            Provider customerAddressViewModelFactoryProvider = () -> new customer.CustomerAddressViewModelFactory((SubscriptionManager) subscriptionManagerProvider.get(),
+                    (CustomerRepository) customerRepositoryProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get());
+            Provider legalDocumentsViewModelFactoryProvider = () -> new customer.LegalDocumentsViewModelFactory((SubscriptionManager) subscriptionManagerProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                    (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
             addDeviceMyDataViewModelProvider = () -> new quadalia.myo2.udp.adddevice.AddDeviceMyDataViewModel((SubscriptionManager) subscriptionManagerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
                     (NavigationHelper) navigationHelperProvider.get(), (ActivityTracker) activityTrackerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
-                    new customer.CustomerAddressViewModelFactory((SubscriptionManager) subscriptionManagerProvider.get(), (CustomerRepository) customerRepositoryProvider.get(),
-                            (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get()),
-                    new customer.LegalDocumentsViewModelFactory((SubscriptionManager) subscriptionManagerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
-                            (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
-                            (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()));
+                    (customer.CustomerAddressViewModelFactory) customerAddressViewModelFactoryProvider.get(),
+                    (customer.LegalDocumentsViewModelFactory) legalDocumentsViewModelFactoryProvider.get());
             addDeviceConfirmationViewModelProvider = () -> new quadalia.myo2.udp.adddevice.AddDeviceConfirmationViewModel((AnalyticsTracker) analyticsTrackerProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
                     (SubscriptionManager) subscriptionManagerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(), (app.prefs.AppSettings) appSettingsProvider.get(),
                     new quadalia.myo2.arch.services.ResponseCombiner(),
@@ -1764,11 +1767,8 @@ public abstract class ActivityInjectors {
                     (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(), new quadalia.myo2.utils.order.OrderTextProvider((CMSResourceHelper) cmsResourceHelperProvider.get()),
                     (quadalia.myo2.udp.adddevice.repository.PostOrderRepository) postOrderProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
                     (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
-                    new customer.CustomerAddressViewModelFactory((SubscriptionManager) subscriptionManagerProvider.get(), (CustomerRepository) customerRepositoryProvider.get(),
-                            (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get()),
-                    new customer.LegalDocumentsViewModelFactory((SubscriptionManager) subscriptionManagerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
-                            (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
-                            (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()));
+                    (customer.CustomerAddressViewModelFactory) customerAddressViewModelFactoryProvider.get(),
+                    (customer.LegalDocumentsViewModelFactory) legalDocumentsViewModelFactoryProvider.get());
             additionalObdaVikConfirmationViewModelProvider = () -> new quadalia.myo2.additionalsimorder.AdditionalObdaVikConfirmationViewModel((ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
                     (AnalyticsTracker) analyticsTrackerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
                     new quadalia.myo2.utils.order.ConfirmationDetailsHelper((CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get()),
@@ -1781,11 +1781,8 @@ public abstract class ActivityInjectors {
                     (quadalia.myo2.udp.adddevice.repository.PostOrderRepository) postOrderProvider.get(),
                     quadalia.myo2.app_requests.balancecounters.PrePaidBalanceCountersRepository_Factory.newInstance((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
                     (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (FeatureManager) featureManagerProvider.get(),
-                    new customer.CustomerAddressViewModelFactory((SubscriptionManager) subscriptionManagerProvider.get(), (CustomerRepository) customerRepositoryProvider.get(),
-                            (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get()),
-                    new customer.LegalDocumentsViewModelFactory((SubscriptionManager) subscriptionManagerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
-                            (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
-                            (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()));
+                    (customer.CustomerAddressViewModelFactory) customerAddressViewModelFactoryProvider.get(),
+                    (customer.LegalDocumentsViewModelFactory) legalDocumentsViewModelFactoryProvider.get());
             behaviorActivityFactoryProvider = new Provider() {
                 @Override
                 public AndroidInjector.Factory get() {
