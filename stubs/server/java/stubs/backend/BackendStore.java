@@ -533,9 +533,14 @@ public final class BackendStore {
         return token != null && token.equals(resetTokens.get(account.loginName));
     }
 
+    /** A new random six-digit code, as an SMS carries it. */
+    private String sixDigitCode() {
+        return String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+    }
+
     /** Makes and "sends" a new six-digit activation code for the login's reset. */
     synchronized String sendActivationCode(LoginAccount account) {
-        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        String code = sixDigitCode();
         sentActivationCodes.put(account.loginName, code);
         return code;
     }
@@ -613,7 +618,7 @@ public final class BackendStore {
 
     /** Makes and "sends" a new six-digit security code to the number; an earlier code of the process is void. */
     synchronized String sendSecureCode(SecureCodeProcess process, String msisdn) {
-        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        String code = sixDigitCode();
         process.msisdn = msisdn;
         process.code = code;
         sentSecureCodes.put(msisdn, code);

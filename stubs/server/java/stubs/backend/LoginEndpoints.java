@@ -108,8 +108,13 @@ final class LoginEndpoints implements HttpHandler {
         response.set("X-clientsideaction", nullToEmpty(account.clientSideAction));
         response.add("Set-Cookie", SESSION_COOKIE + "=" + outcome.session.token + "; Path=/; HttpOnly");
 
+        sendToken(exchange, outcome.session.token);
+    }
+
+    /** A passed login step's body: the token and where the login service goes on. */
+    static void sendToken(HttpExchange exchange, String token) throws IOException {
         JsonObject body = new JsonObject();
-        body.addProperty("tokenId", outcome.session.token);
+        body.addProperty("tokenId", token);
         body.addProperty("successUrl", BackendServer.LOGIN_PATH + "/console");
         body.addProperty("realm", "/");
         BackendServer.sendJson(exchange, 200, body);
@@ -128,10 +133,10 @@ final class LoginEndpoints implements HttpHandler {
     }
 
     /** The login service's own error body; the app reads only the headers of a failed login. */
-    private static void sendFailure(HttpExchange exchange, int status, String message) throws IOException {
+    static void sendFailure(HttpExchange exchange, int status, String message) throws IOException {
         JsonObject body = new JsonObject();
         body.addProperty("code", status);
-        body.addProperty("reason", "Unauthorized");
+        body.addProperty("reason", status == 401 ? "Unauthorized" : "Bad Request");
         body.addProperty("message", message);
         BackendServer.sendJson(exchange, status, body);
     }

@@ -56,7 +56,7 @@ final class SecureCodeEndpoints {
         }
         BackendStore.SecureCodeProcess process = store.findSecureCodeProcess(authId);
         if (process == null || session == null || !process.sessionToken.equals(session.token)) {
-            failure(exchange, 401, "Invalid authId");
+            LoginEndpoints.sendFailure(exchange, 401, "Invalid authId");
             return;
         }
         JsonElement chosen = input(step, "ChoiceCallback", "IDToken2");
@@ -66,27 +66,23 @@ final class SecureCodeEndpoints {
         } else if (code != null) {
             checkCode(exchange, store, process, code.isJsonNull() ? null : code.getAsString());
         } else {
-            failure(exchange, 400, "No callback filled in");
+            LoginEndpoints.sendFailure(exchange, 400, "No callback filled in");
         }
     }
 
     private static void start(HttpExchange exchange, BackendStore store, BackendStore.Session session, String token) throws IOException {
         if (session == null) {
-            failure(exchange, 401, "Invalid session");
+            LoginEndpoints.sendFailure(exchange, 401, "Invalid session");
             return;
         }
         if (store.secondFactorValid(token, session)) {
-            JsonObject passed = new JsonObject();
-            passed.addProperty("tokenId", token);
-            passed.addProperty("successUrl", BackendServer.LOGIN_PATH + "/console");
-            passed.addProperty("realm", "/");
-            BackendServer.sendJson(exchange, 200, passed);
+            LoginEndpoints.sendToken(exchange, token);
             return;
         }
         List<String> numbers = smsNumbers(store, session);
         if (numbers.isEmpty()) {
             exchange.getResponseHeaders().set("X-returncode", "18");
-            failure(exchange, 401, "No number for an SMS");
+            LoginEndpoints.sendFailure(exchange, 401, "No number for an SMS");
             return;
         }
         BackendStore.SecureCodeProcess process = store.startSecureCode(session, numbers);
@@ -108,7 +104,7 @@ final class SecureCodeEndpoints {
             index = -1;
         }
         if (index < 0 || index >= process.choices.size()) {
-            failure(exchange, 400, "No such choice");
+            LoginEndpoints.sendFailure(exchange, 400, "No such choice");
             return;
         }
         store.sendSecureCode(process, process.choices.get(index));
@@ -121,11 +117,7 @@ final class SecureCodeEndpoints {
             BackendServer.sendJson(exchange, 401, codeStep(process, "SECURECODE_INVALID"));
             return;
         }
-        JsonObject passed = new JsonObject();
-        passed.addProperty("tokenId", token);
-        passed.addProperty("successUrl", BackendServer.LOGIN_PATH + "/console");
-        passed.addProperty("realm", "/");
-        BackendServer.sendJson(exchange, 200, passed);
+        LoginEndpoints.sendToken(exchange, token);
     }
 
     /**
@@ -279,14 +271,5 @@ final class SecureCodeEndpoints {
         } catch (RuntimeException e) {
             return null;
         }
-    }
-
-    /** The login service's own error body. */
-    private static void failure(HttpExchange exchange, int status, String message) throws IOException {
-        JsonObject body = new JsonObject();
-        body.addProperty("code", status);
-        body.addProperty("reason", status == 401 ? "Unauthorized" : "Bad Request");
-        body.addProperty("message", message);
-        BackendServer.sendJson(exchange, status, body);
     }
 }
