@@ -19,8 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
-import quadalia.myo2.cms.CMSResourceHelper;
-import quadalia.myo2.cms.CmsUpdater;
 import quadalia.myo2.customer.CustomerDataMainActivity;
 import quadalia.myo2.login.LoginActivity;
 import quadalia.myo2.login.LoginFlow;
@@ -46,9 +44,7 @@ public class NoRawKeyTextsTest extends BackendTest {
     LoggedIn.assertNoKeys(login.getWindow().getDecorView(), KEY);
     assertNoEmptyButtons(login.getWindow().getDecorView());
     Intent next = LoginFlow.awaitNextActivity();
-    CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refresh(null);
-    CmsUpdater.getInstance(RuntimeEnvironment.getApplication()).refreshByLoginType();
-    LoggedIn.await(() -> CMSResourceHelper.getInstance(RuntimeEnvironment.getApplication()).getTextOrNull("appConfig") != null);
+    LoggedIn.loadCms("appConfig");
     return next;
   }
 
