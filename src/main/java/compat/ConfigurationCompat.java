@@ -3,6 +3,8 @@ package compat;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+
 public abstract class ConfigurationCompat {
    /**
     * Wraps the configuration's platform locale list. Needs API 24 or later, where

@@ -1,6 +1,6 @@
 package app.pooling;
 
-import d.Assert;
+import util.Assert;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package quadalia.myo2.arch.di.module;
 
-import quadalia.myo2.contract.cancellation.ReserveCancellationFinishFragment;
+import app.valrerel.ReserveCancellationFinishFragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;
