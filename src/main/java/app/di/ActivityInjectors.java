@@ -1786,7 +1786,10 @@ public abstract class ActivityInjectors {
             behaviorActivityFactoryProvider = new Provider() {
                 @Override
                 public AndroidInjector.Factory get() {
-                    return activity -> new BehaviorActivityInjector(componentImp);
+                    return activity -> {
+                        Preconditions.checkNotNull(activity);
+                        return new BehaviorActivityInjector(componentImp);
+                    };
                 }
             };
             contractListFragmentFactoryProvider = new Provider() {
@@ -3031,7 +3034,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.billing.BillNotificationsFragment.class, billNotificationsFragmentFactoryProvider)
                     .put(app.bank.form.BillNotificationFragment.class, (Provider) () -> new ProfileDetailSubcomponentFactory(this))
                     .put(app.bank.form.PhoneEditFragment.class, noMembersFactoryProvider).put(app.bank.form.BankAccountEditFragment.class, noMembersFactoryProvider)
-                    .put(app.bank.form.BillTypeEditFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new BillTypeEditFragmentInjector(this, (app.bank.form.BillTypeEditFragment) fragment))
+                    .put(app.bank.form.BillTypeEditFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new BillTypeEditFragmentInjector(this, (app.bank.form.BillTypeEditFragment) Preconditions.checkNotNull(fragment)))
                     .put(quadalia.myo2.contract.ContractMobileFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected -> {
                         app.tariff2.CurrentTariffSummaryFragmentInjector.injectNavigator((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, (SubscriptionManager) subscriptionManagerProvider.get());
@@ -3082,6 +3085,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.customer.login_email.view.SetEmailActivity.class, setEmailActivityFactoryProvider)
                     .put(quadalia.myo2.webviews.ContractRenewWebActivity.class, contractRenewWebActivityFactoryProvider)
                     .put(quadalia.myo2.billing.HighBillWebViewStatusActivity.class, behaviorActivityFactoryProvider)
+                    // No running screen hosts the more-O2 banner yet; the entry comes with its injector (pieces 17, 18, 20, 22, 27).
+                    .put(quadalia.myo2.banner.more_o2.BannerMo2Fragment.class, (Provider) () -> new BannerMo2SubcomponentFactory(this))
                     .build();
         }
 
@@ -5103,6 +5108,67 @@ public abstract class ActivityInjectors {
         public subcomponents.ESimPinPukActivitySubcomponent createSubcomponent(quadalia.myo2.esim.sylero.ESimSyleRoActivity activity) {
             Preconditions.checkNotNull(activity);
             return new ESimSyleRoInjector(component, activity);
+        }
+    }
+
+    /**
+     * Members injector for BannerMo2Fragment. It sets one field, taken from the component's
+     * AppConfig provider.
+     */
+    public static final class BannerMo2FragmentInjector implements subcomponents.BannerMo2FragmentSubcomponent {
+
+        /**
+         * Every dependency is resolved through this component when injection runs. The constructor
+         * accepts the fragment but keeps only the component.
+         */
+        public final AppComponentImpl component;
+        public final BannerMo2FragmentInjector self = this;
+
+        public BannerMo2FragmentInjector(AppComponentImpl component, quadalia.myo2.banner.more_o2.BannerMo2Fragment fragment) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object injectedObject) {
+            // Casts without checking. Passing any other type throws ClassCastException before any field
+            // is set.
+            injectFragment((quadalia.myo2.banner.more_o2.BannerMo2Fragment) injectedObject);
+        }
+
+        public void injectFragment(quadalia.myo2.banner.more_o2.BannerMo2Fragment fragment) {
+            injectMembers(fragment);
+        }
+
+        /**
+         * Returns the same instance it was given after setting its single member.
+         */
+        public final quadalia.myo2.banner.more_o2.BannerMo2Fragment injectMembers(quadalia.myo2.banner.more_o2.BannerMo2Fragment fragment) {
+            // The cast is checked only at run time. The provider must yield an AppConfig, or this
+            // throws.
+            banner.BannerMo2FragmentMembersInjector.injectService(fragment, (quadalia.myo2.arch.services.AppConfig) component.appConfigProvider.get());
+            return fragment;
+        }
+    }
+
+    /**
+     * Each call returns a new BannerMo2FragmentInjector for the given fragment, bound to the same
+     * component.
+     */
+    public static final class BannerMo2SubcomponentFactory implements subcomponents.BannerMo2FragmentSubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public BannerMo2SubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((quadalia.myo2.banner.more_o2.BannerMo2Fragment) instance);
+        }
+
+        public subcomponents.BannerMo2FragmentSubcomponent create(quadalia.myo2.banner.more_o2.BannerMo2Fragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new BannerMo2FragmentInjector(component, instance);
         }
     }
 }
