@@ -3042,9 +3042,12 @@ public abstract class ActivityInjectors {
                         app.tariff2.CurrentTariffSummaryFragmentInjector.injectViewModelFactory((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, getRepositories());
                     })
                     .put(quadalia.myo2.contract.ContractSIMFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new ContractSimFragmentInjector(this, (quadalia.myo2.contract.ContractSIMFragment) fragment))
-                    .put(quadalia.myo2.contract.ContractDSLFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
+                    .put(quadalia.myo2.contract.ContractDSLFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> {
+                        Preconditions.checkNotNull(fragment);
+                        return injected ->
                             app.contract.di.ContractDSLFragment_MembersInjector.injectDslDataSource((quadalia.myo2.contract.ContractDSLFragment) injected, new app.deeplink.ServiceItemDeepLinkHandler(
-                                    (NavigationHelper) navigationHelperProvider.get(), (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get())))
+                                    (NavigationHelper) navigationHelperProvider.get(), (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get()));
+                    })
                     .put(quadalia.myo2.customer.edit_modules.AddressEditFragment.class, noMembersFactoryProvider).put(quadalia.myo2.customer.edit_modules.BillingAdviseFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntryYoungFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntrySoHoFragment.class, noMembersFactoryProvider)
