@@ -237,6 +237,8 @@ def verdict(r):
         keyed = [u for u in us if u in A_keys]
         if not keyed:
             return (kind, name, s, e, 'b-wait', why + '; asked for only by ' + (', '.join(us) or 'nothing') + ', which no running screen injects (no key in A)')
+        if all(u in NOT_ATTACHED for u in keyed):
+            return (kind, name, s, e, 'b-wait', why + '; asked for only by ' + ', '.join(keyed) + ' (keyed in A; ' + '; '.join(NOT_ATTACHED[u] for u in keyed) + ')')
     return r
 
 if __name__ == '__main__':
