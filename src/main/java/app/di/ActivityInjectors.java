@@ -4868,6 +4868,12 @@ public abstract class ActivityInjectors {
     public static final class BillTypeEditFragmentInjector implements AndroidInjector {
         public final BillTypeEditFragmentInjector self = this;
         public final AppComponentImpl component;
+        /**
+         * The Marker argument is ignored. This overload only forwards.
+         */
+        public BillTypeEditFragmentInjector(AppComponentImpl component, app.bank.form.BillTypeEditFragment fragment, Marker marker) {
+            this(component, fragment);
+        }
         public BillTypeEditFragmentInjector(AppComponentImpl component, app.bank.form.BillTypeEditFragment arg) {
             this.component = component;
         }
@@ -5035,6 +5041,13 @@ public abstract class ActivityInjectors {
 
         public final AppComponentImpl component;
 
+        /**
+         * The Marker argument is ignored. Both constructors give the same factory.
+         */
+        public BookPackActivitySubcomponentFactory(AppComponentImpl component, Marker marker) {
+            this(component);
+        }
+
         public BookPackActivitySubcomponentFactory(AppComponentImpl appComponent) {
             this.component = appComponent;
         }
@@ -5099,6 +5112,13 @@ public abstract class ActivityInjectors {
 
         public final AppComponentImpl component;
 
+        /**
+         * The Marker argument is ignored. Both constructors give the same factory.
+         */
+        public ESimSyleRoActivitySubcomponentFactory(AppComponentImpl component, Marker marker) {
+            this(component);
+        }
+
         public ESimSyleRoActivitySubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
@@ -5126,6 +5146,14 @@ public abstract class ActivityInjectors {
          */
         public final AppComponentImpl component;
         public final BannerMo2FragmentInjector self = this;
+
+        /**
+         * The Marker argument is ignored. This overload forwards to the two-argument constructor,
+         * so both build the same injector.
+         */
+        public BannerMo2FragmentInjector(AppComponentImpl component, quadalia.myo2.banner.more_o2.BannerMo2Fragment fragment, Marker marker) {
+            this(component, fragment);
+        }
 
         public BannerMo2FragmentInjector(AppComponentImpl component, quadalia.myo2.banner.more_o2.BannerMo2Fragment fragment) {
             this.component = component;
