@@ -1786,7 +1786,10 @@ public abstract class ActivityInjectors {
             behaviorActivityFactoryProvider = new Provider() {
                 @Override
                 public AndroidInjector.Factory get() {
-                    return activity -> new BehaviorActivityInjector(componentImp);
+                    return activity -> {
+                        Preconditions.checkNotNull(activity);
+                        return new BehaviorActivityInjector(componentImp);
+                    };
                 }
             };
             contractListFragmentFactoryProvider = new Provider() {
@@ -3031,7 +3034,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.billing.BillNotificationsFragment.class, billNotificationsFragmentFactoryProvider)
                     .put(app.bank.form.BillNotificationFragment.class, (Provider) () -> new ProfileDetailSubcomponentFactory(this))
                     .put(app.bank.form.PhoneEditFragment.class, noMembersFactoryProvider).put(app.bank.form.BankAccountEditFragment.class, noMembersFactoryProvider)
-                    .put(app.bank.form.BillTypeEditFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new BillTypeEditFragmentInjector(this, (app.bank.form.BillTypeEditFragment) fragment))
+                    .put(app.bank.form.BillTypeEditFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new BillTypeEditFragmentInjector(this, (app.bank.form.BillTypeEditFragment) Preconditions.checkNotNull(fragment)))
                     .put(quadalia.myo2.contract.ContractMobileFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected -> {
                         app.tariff2.CurrentTariffSummaryFragmentInjector.injectNavigator((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, (SubscriptionManager) subscriptionManagerProvider.get());
@@ -3039,9 +3042,12 @@ public abstract class ActivityInjectors {
                         app.tariff2.CurrentTariffSummaryFragmentInjector.injectViewModelFactory((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, getRepositories());
                     })
                     .put(quadalia.myo2.contract.ContractSIMFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new ContractSimFragmentInjector(this, (quadalia.myo2.contract.ContractSIMFragment) fragment))
-                    .put(quadalia.myo2.contract.ContractDSLFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
+                    .put(quadalia.myo2.contract.ContractDSLFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> {
+                        Preconditions.checkNotNull(fragment);
+                        return injected ->
                             app.contract.di.ContractDSLFragment_MembersInjector.injectDslDataSource((quadalia.myo2.contract.ContractDSLFragment) injected, new app.deeplink.ServiceItemDeepLinkHandler(
-                                    (NavigationHelper) navigationHelperProvider.get(), (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get())))
+                                    (NavigationHelper) navigationHelperProvider.get(), (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get()));
+                    })
                     .put(quadalia.myo2.customer.edit_modules.AddressEditFragment.class, noMembersFactoryProvider).put(quadalia.myo2.customer.edit_modules.BillingAdviseFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntryYoungFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntrySoHoFragment.class, noMembersFactoryProvider)
@@ -3082,6 +3088,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.customer.login_email.view.SetEmailActivity.class, setEmailActivityFactoryProvider)
                     .put(quadalia.myo2.webviews.ContractRenewWebActivity.class, contractRenewWebActivityFactoryProvider)
                     .put(quadalia.myo2.billing.HighBillWebViewStatusActivity.class, behaviorActivityFactoryProvider)
+                    // No running screen hosts the more-O2 banner yet; the entry comes with its injector (pieces 17, 18, 20, 22, 27).
+                    .put(quadalia.myo2.banner.more_o2.BannerMo2Fragment.class, (Provider) () -> new BannerMo2SubcomponentFactory(this))
                     .build();
         }
 
@@ -4860,6 +4868,12 @@ public abstract class ActivityInjectors {
     public static final class BillTypeEditFragmentInjector implements AndroidInjector {
         public final BillTypeEditFragmentInjector self = this;
         public final AppComponentImpl component;
+        /**
+         * The Marker argument is ignored. This overload only forwards.
+         */
+        public BillTypeEditFragmentInjector(AppComponentImpl component, app.bank.form.BillTypeEditFragment fragment, Marker marker) {
+            this(component, fragment);
+        }
         public BillTypeEditFragmentInjector(AppComponentImpl component, app.bank.form.BillTypeEditFragment arg) {
             this.component = component;
         }
@@ -5027,6 +5041,13 @@ public abstract class ActivityInjectors {
 
         public final AppComponentImpl component;
 
+        /**
+         * The Marker argument is ignored. Both constructors give the same factory.
+         */
+        public BookPackActivitySubcomponentFactory(AppComponentImpl component, Marker marker) {
+            this(component);
+        }
+
         public BookPackActivitySubcomponentFactory(AppComponentImpl appComponent) {
             this.component = appComponent;
         }
@@ -5091,6 +5112,13 @@ public abstract class ActivityInjectors {
 
         public final AppComponentImpl component;
 
+        /**
+         * The Marker argument is ignored. Both constructors give the same factory.
+         */
+        public ESimSyleRoActivitySubcomponentFactory(AppComponentImpl component, Marker marker) {
+            this(component);
+        }
+
         public ESimSyleRoActivitySubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
@@ -5103,6 +5131,75 @@ public abstract class ActivityInjectors {
         public subcomponents.ESimPinPukActivitySubcomponent createSubcomponent(quadalia.myo2.esim.sylero.ESimSyleRoActivity activity) {
             Preconditions.checkNotNull(activity);
             return new ESimSyleRoInjector(component, activity);
+        }
+    }
+
+    /**
+     * Members injector for BannerMo2Fragment. It sets one field, taken from the component's
+     * AppConfig provider.
+     */
+    public static final class BannerMo2FragmentInjector implements subcomponents.BannerMo2FragmentSubcomponent {
+
+        /**
+         * Every dependency is resolved through this component when injection runs. The constructor
+         * accepts the fragment but keeps only the component.
+         */
+        public final AppComponentImpl component;
+        public final BannerMo2FragmentInjector self = this;
+
+        /**
+         * The Marker argument is ignored. This overload forwards to the two-argument constructor,
+         * so both build the same injector.
+         */
+        public BannerMo2FragmentInjector(AppComponentImpl component, quadalia.myo2.banner.more_o2.BannerMo2Fragment fragment, Marker marker) {
+            this(component, fragment);
+        }
+
+        public BannerMo2FragmentInjector(AppComponentImpl component, quadalia.myo2.banner.more_o2.BannerMo2Fragment fragment) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object injectedObject) {
+            // Casts without checking. Passing any other type throws ClassCastException before any field
+            // is set.
+            injectFragment((quadalia.myo2.banner.more_o2.BannerMo2Fragment) injectedObject);
+        }
+
+        public void injectFragment(quadalia.myo2.banner.more_o2.BannerMo2Fragment fragment) {
+            injectMembers(fragment);
+        }
+
+        /**
+         * Returns the same instance it was given after setting its single member.
+         */
+        public final quadalia.myo2.banner.more_o2.BannerMo2Fragment injectMembers(quadalia.myo2.banner.more_o2.BannerMo2Fragment fragment) {
+            // The cast is checked only at run time. The provider must yield an AppConfig, or this
+            // throws.
+            banner.BannerMo2FragmentMembersInjector.injectService(fragment, (quadalia.myo2.arch.services.AppConfig) component.appConfigProvider.get());
+            return fragment;
+        }
+    }
+
+    /**
+     * Each call returns a new BannerMo2FragmentInjector for the given fragment, bound to the same
+     * component.
+     */
+    public static final class BannerMo2SubcomponentFactory implements subcomponents.BannerMo2FragmentSubcomponent.Factory {
+        public final AppComponentImpl component;
+
+        public BannerMo2SubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((quadalia.myo2.banner.more_o2.BannerMo2Fragment) instance);
+        }
+
+        public subcomponents.BannerMo2FragmentSubcomponent create(quadalia.myo2.banner.more_o2.BannerMo2Fragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new BannerMo2FragmentInjector(component, instance);
         }
     }
 }
