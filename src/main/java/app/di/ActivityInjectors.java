@@ -1057,6 +1057,59 @@ public abstract class ActivityInjectors {
         public Provider navigatorProvider;
         public Provider trackingServiceProvider;
         public Provider accountServiceProvider;
+        // View models (and presenters) of pages whose screens no running screen attaches yet
+        // (pieces 6 and 33): provider field and view-model map entry, built in initialize2.
+        public Provider alertControllerProvider;
+        public Provider smartBannerViewModelProvider;
+        public Provider contractSimViewModelProvider;
+        public Provider resultDispatcherProvider;
+        public Provider alreadyExistsViewModelProvider;
+        public Provider esimCodeRequestFragmentProvider;
+        public Provider orderQrCodeViewModelProvider;
+        public Provider featureDebugViewModelProvider;
+        public Provider hapticSettingsScreenProvider;
+        public Provider hotlineCallViewModelProvider;
+        public Provider loginViewModelProvider;
+        public Provider pkkRegistrationViewModelProvider;
+        public Provider tokenExpiredViewModelProvider;
+        public Provider tariffOptionsViewModelProvider;
+        public Provider simLabelViewModel2Provider;
+        public Provider suspensionConfirmationViewModelProvider;
+        public Provider serviceLinkViewModelProvider;
+        public Provider tariffContractViewModelProvider;
+        public Provider nationalUsageViewModelProvider;
+        public Provider bannerMo2ViewModelProvider;
+        public Provider esimActivationConfirmationPresenterProvider;
+        public Provider invoiceReasonViewModelProvider;
+        public Provider setDSLSubscriptionViewModelProvider;
+        public Provider valueAddedTaxViewModelProvider;
+        public Provider contractViewModelProvider;
+        public Provider eSimConfirmationViewModelProvider;
+        public Provider eSimFindAppViewModelProvider;
+        public Provider eSimForAppleViewModelProvider;
+        public Provider eSimProfileInstallViewModelProvider;
+        public Provider eSimQRProfileViewModelProvider;
+        public Provider earlyActivationFragmentProvider;
+        public Provider esimCameraFunctionViewModelProvider;
+        public Provider esimCompanionAppViewModelProvider;
+        public Provider contactOptionsViewModelProvider;
+        public Provider subscriptionSelectionViewModelProvider;
+        public Provider usageOverviewViewModelProvider;
+        public Provider countryZonesAndFeesViewModelProvider;
+        public Provider usageElementFragmentProvider;
+        public Provider prepaidSimViewModelProvider;
+        public Provider confirmationViewModelProvider;
+        public Provider otpPasswordViewModelProvider;
+        public Provider otpRegistrationViewModelProvider;
+        public Provider emailRegistrationViewModelProvider;
+        public Provider registerEmailSetupViewModelProvider;
+        public Provider registerEmailViewModelProvider;
+        public Provider activationConfirmationViewModelProvider;
+        public Provider simLabelPresenterProvider;
+        public Provider smsActivationViewModelProvider;
+        public Provider twoCardsActivationViewModelProvider;
+        public Provider sepaConfirmViewModelProvider;
+        public Provider sepaDetailsViewModelProvider;
         public final AppModule module;
         /**
          * Holds a reference to this same instance. Because it is final and assigned at field
@@ -2163,6 +2216,227 @@ public abstract class ActivityInjectors {
                     gaTrackerProvider, quadalia.myo2.arch.repository.ThirdPartyStatusRepository_Factory.create(
                             thirdPartySettingsRepositoryProvider, textAccessorProvider),
                     (Provider) subscriptionManagerProvider);
+            // The view models (and presenters) of pieces 6 and 33 whose pages no running screen
+            // attaches yet, each built from its constructor with the providers above; a repository
+            // that nothing else builds is one shared instance (DoubleCheck), as for the FAQ answer page.
+            Provider vibrationPlayerProvider = () -> new app.haptics.VibrationPlayer((Context) contextProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                    new app.haptic.HapticPreferences((AppSettings) appSettingsProvider.get()));
+            Provider serviceItemDeepLinkHandlerProvider = () -> new app.deeplink.ServiceItemDeepLinkHandler((NavigationHelper) navigationHelperProvider.get(),
+                    (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get());
+            Provider accountServiceRepositoryProvider = DoubleCheck.provider(() -> new quadalia.myo2.arch.repository.AccountServiceRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
+            Provider requestLetterRepositoryProvider = DoubleCheck.provider(() -> new quadalia.myo2.arch.repository.RequestLetterRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
+            Provider smsRetransmissionRepositoryProvider = DoubleCheck.provider(() -> new quadalia.myo2.arch.repository.SmsRetransmissionRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
+            Provider sepaAccountDataRepositoryProvider = DoubleCheck.provider(() -> new app.accountdata.AccountDataRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
+            Provider bannerRequestProvider = DoubleCheck.provider(() -> new app.banner.BannerRequest((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
+            Provider bannerNetworkModuleProvider = DoubleCheck.provider(() -> new banner.BannerNetworkModule((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
+            alertControllerProvider = () -> new app.alert.AlertController((DialogService) dialogServiceProvider.get());
+            resultDispatcherProvider = () -> new app.dialog3.ResultDispatcher();
+            smartBannerViewModelProvider = () -> new app.banner.SmartBannerViewModel((ActivityTracker) activityTrackerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (app.banner.BannerRequest) bannerRequestProvider.get(), new quadalia.myo2.banner.utils.BannerStorageHelper((AppSettings) appSettingsProvider.get()),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), new quadalia.myo2.banner.utils.BannerImageManager((ActivityTracker) activityTrackerProvider.get()),
+                    new quadalia.myo2.arch.services.DrawableResolver((Context) contextProvider.get()), new quadalia.myo2.arch.services.ColorResolver((Context) contextProvider.get()),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(),
+                    (quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                    createCustomerLoginService(), (LoginUtils) loginUtilsProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                    (app.deeplink.ServiceItemDeepLinkHandler) serviceItemDeepLinkHandlerProvider.get(), (RatingCounter) ratingCounterProvider.get(), (AppSettings) appSettingsProvider.get(),
+                    (ConsentsConfigurationsRepository) consentsConfigurationsRepositoryProvider.get(), (FeatureManager) featureManagerProvider.get());
+            bannerMo2ViewModelProvider = () -> new banner.BannerMo2ViewModel((ActivityTracker) activityTrackerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (banner.BannerNetworkModule) bannerNetworkModuleProvider.get(),
+                    new quadalia.myo2.banner.more_o2.utils.BannerMo2StorageHelper((AppSettings) appSettingsProvider.get()), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    new quadalia.myo2.banner.utils.BannerImageManager((ActivityTracker) activityTrackerProvider.get()), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (LoginUtils) loginUtilsProvider.get(), deepLinkRouter(), (NavigationHelper) navigationHelperProvider.get());
+            Provider serviceLinkHelperProvider = () -> new quadalia.myo2.contract.external.ServiceLinkHelper((CMSResourceHelper) cmsResourceHelperProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                    (LoginUtils) loginUtilsProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
+            contractSimViewModelProvider = () -> new app.contract.di.ContractSimViewModel((FeatureManager) featureManagerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (quadalia.myo2.contract.external.ServiceLinkHelper) serviceLinkHelperProvider.get(), (NavigationHelper) navigationHelperProvider.get(), getArchServices(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                    (app.tariff2.ContractDetailsViewModel) contractDetailsViewModelProvider.get());
+            serviceLinkViewModelProvider = () -> new app.tariff2.ServiceLinkViewModel((quadalia.myo2.contract.external.ServiceLinkHelper) serviceLinkHelperProvider.get());
+            tariffContractViewModelProvider = () -> new app.tariff2.TariffContractViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), (ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get());
+            tariffOptionsViewModelProvider = () -> new app.pack.TariffOptionsViewModel((AnalyticsTracker) analyticsTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
+                    (FeatureManager) featureManagerProvider.get(), (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (ActivityTracker) activityTrackerProvider.get());
+            // The eSIM second factor's pages.
+            alreadyExistsViewModelProvider = () -> new app.esim.secondfactor.AlreadyExistsViewModel((NavigationHelper) navigationHelperProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get());
+            esimCodeRequestFragmentProvider = () -> new app.esim.secondfactor.EsimCodeRequestFragment((customer.CustomerAddressViewModelFactory) customerAddressViewModelFactoryProvider.get(),
+                    (quadalia.myo2.arch.repository.RequestLetterRepository) requestLetterRepositoryProvider.get(), (DialogService) dialogServiceProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (quadalia.myo2.help.hotline.HotlineCallHelper) hotlineCallHelperProvider.get(),
+                    (ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
+            orderQrCodeViewModelProvider = () -> new app.esim.secondfactor.OrderQrCodeViewModel(new quadalia.myo2.arch.services.DrawableResolver((Context) contextProvider.get()),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get());
+            featureDebugViewModelProvider = () -> new app.feature.FeatureDebugViewModel((FeatureManager) featureManagerProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                    new quadalia.myo2.arch.services.ServiceLabelProvider((FeatureManager) featureManagerProvider.get()));
+            hapticSettingsScreenProvider = () -> new app.haptic.HapticSettingsScreen(new app.haptic.HapticPreferences((AppSettings) appSettingsProvider.get()),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
+            hotlineCallViewModelProvider = () -> new app.hotline.call.HotlineCallViewModel((FeatureManager) featureManagerProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                    (quadalia.myo2.help.hotline.HotlineCallHelper) hotlineCallHelperProvider.get(), (quadalia.myo2.help.hotline.HotlineLoadService) hotlineLoadServiceProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get());
+            // The login and registration pages (LoginFragment, the PKK, OTP and e-mail registration steps).
+            loginViewModelProvider = () -> new app.login.LoginViewModel((AnalyticsTracker) analyticsTrackerProvider.get(), (LoginData) loginDataProvider.get(),
+                    (LoginUtils) loginUtilsProvider.get(), (NavigationHelper) navigationHelperProvider.get());
+            pkkRegistrationViewModelProvider = new Provider() {
+                @Override
+                public app.login.PkkRegistrationViewModel get() {
+                    RequestBuilderFactory requests = (RequestBuilderFactory) requestBuilderFactoryProvider.get();
+                    return new app.login.PkkRegistrationViewModel((DialogService) dialogServiceProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
+                            (CMSResourceHelper) cmsResourceHelperProvider.get(), (validation.ErrorMessageMapper) errorMessageMapperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                            (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                            new app.login2.LoginRepository(connectionService(), new quadalia.myo2.arch.repository.ExchangeTokenRepository(requests),
+                                    (quadalia.myo2.arch.repository.LoginAccountRepository) loginAccountRepositoryProvider.get(), new app.requests.account.ExchangeInvitationRequest(requests)),
+                            (ResponseService) responseServiceProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
+                }
+            };
+            tokenExpiredViewModelProvider = () -> new app.login.TokenExpiredViewModel((DialogService) dialogServiceProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), new app.requests.account.ResendInvitationRequest((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
+            otpPasswordViewModelProvider = () -> new register.otp.OtpPasswordViewModel((NavigationHelper) navigationHelperProvider.get(),
+                    (quadalia.myo2.arch.repository.AccountServiceRepository) accountServiceRepositoryProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
+                    (DialogService) dialogServiceProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
+            otpRegistrationViewModelProvider = () -> new register.otp.OtpRegistrationViewModel((quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    (quadalia.myo2.arch.repository.AccountServiceRepository) accountServiceRepositoryProvider.get(), (LoginUtils) loginUtilsProvider.get(),
+                    (validation.ErrorMessageMapper) errorMessageMapperProvider.get(), (ActivityTracker) activityTrackerProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
+            emailRegistrationViewModelProvider = () -> new registration.EmailRegistrationViewModel((ActivityTracker) activityTrackerProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (DialogService) dialogServiceProvider.get(),
+                    new app.requests.account.SendEmailRequest((RequestBuilderFactory) requestBuilderFactoryProvider.get()), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (validation.ErrorMessageMapper) errorMessageMapperProvider.get());
+            registerEmailSetupViewModelProvider = () -> new registration.RegisterEmailSetupViewModel((ActivityTracker) activityTrackerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (validation.ErrorMessageMapper) errorMessageMapperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
+                    (LoginUtils) loginUtilsProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (ResponseService) responseServiceProvider.get(),
+                    new app.loginemail.ChangeLoginEmailStartRequest((RequestBuilderFactory) requestBuilderFactoryProvider.get()),
+                    new app.loginemail.SendVerificationLoginEmailRequest((RequestBuilderFactory) requestBuilderFactoryProvider.get()),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
+            registerEmailViewModelProvider = () -> new registration.RegisterEmailViewModel((ActivityTracker) activityTrackerProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    new app.requests.account.ValidateCredentialsRequest((RequestBuilderFactory) requestBuilderFactoryProvider.get()), (LoginData) loginDataProvider.get(),
+                    (LoginUtils) loginUtilsProvider.get(), (DialogService) dialogServiceProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
+            setDSLSubscriptionViewModelProvider = () -> new quadalia.myo2.authentication.veldeRia.SetDSLSubscriptionViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (app.swap.network.SubscriptionRequests) mainSubscriptionsProvider.get(),
+                    (ResponseService) responseServiceProvider.get(), (DialogService) dialogServiceProvider.get(), (NavigationHelper) navigationHelperProvider.get());
+            // The usage pages: the national usage details, the usage overview of the UDP device list and
+            // the tariff tile's usage element.
+            simLabelViewModel2Provider = () -> new app.simlabel.SimLabelViewModel2((ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.repository.SimCardInfosMapper) simCardInfosMapperProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), new quadalia.myo2.udp.common.SimNumberFormatter((quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get()),
+                    (quadalia.myo2.arch.repository.UdpSimCardsRepository) udpSimCardsProvider.get());
+            nationalUsageViewModelProvider = () -> new app.usagedetails.NationalUsageViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (quadalia.myo2.arch.repository.UsageMonitorRepository) usageMonitorRepositoryProvider.get(), (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    new app.usagedetails.NationalUsagePresenter((SubscriptionManager) subscriptionManagerProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                            new quadalia.myo2.mibevo.DeviceStatusLabels((quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get()),
+                            (AnalyticsTracker) analyticsTrackerProvider.get(), new overview.model.MessageBuilderFactory(),
+                            (app.subscription.packs.SubscriptionPackRepository) subscriptionPackRepositoryProvider.get(), (quadalia.myo2.udp.common.SimCardService) simCardServiceProvider.get(),
+                            (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (NavigationHelper) navigationHelperProvider.get()),
+                    new app.usagedetails.DataOptionDetailsPresenter((ActivityTracker) activityTrackerProvider.get(), new app.dialog4.DialogBuilderFactory(), (NavigationHelper) navigationHelperProvider.get(),
+                            (app.subscription.packs.SubscriptionPackRepository) subscriptionPackRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                            (quadalia.myo2.udp.common.SimCardService) simCardServiceProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                            (CMSResourceHelper) cmsResourceHelperProvider.get()));
+            usageOverviewViewModelProvider = new Provider() {
+                @Override
+                public quadalia.myo2.mibevo.UsageOverviewViewModel get() {
+                    quadalia.myo2.arch.services.StringResourceFormatter strings = (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get();
+                    CMSResourceHelper cms = (CMSResourceHelper) cmsResourceHelperProvider.get();
+                    quadalia.myo2.arch.repository.UsageMonitorRepository usage = (quadalia.myo2.arch.repository.UsageMonitorRepository) usageMonitorRepositoryProvider.get();
+                    app.subscription.packs.SubscriptionPackRepository packs = (app.subscription.packs.SubscriptionPackRepository) subscriptionPackRepositoryProvider.get();
+                    SubscriptionManager subscriptions = (SubscriptionManager) subscriptionManagerProvider.get();
+                    quadalia.myo2.mibevo.VolumeFormatter volumes = new quadalia.myo2.mibevo.VolumeFormatter();
+                    quadalia.myo2.mibevo.DeviceStatusLabels labels = new quadalia.myo2.mibevo.DeviceStatusLabels(strings, cms);
+                    return new quadalia.myo2.mibevo.UsageOverviewViewModel((quadalia.myo2.arch.repository.InactiveSimCardsRepository) inactiveSimCardsProvider.get(),
+                            (quadalia.myo2.arch.repository.UdpSimCardsRepository) udpSimCardsProvider.get(), (quadalia.myo2.arch.repository.SimCardInfosMapper) simCardInfosMapperProvider.get(),
+                            (quadalia.myo2.arch.repository.SimCardsRepository) simCardsProvider.get(), subscriptions, strings,
+                            new quadalia.myo2.mibevo.UsageViewModelFactory(new quadalia.myo2.mibevo.UsageLiveData(usage, packs, subscriptions, volumes), strings, volumes, labels, cms, packs),
+                            labels, packs, new quadalia.myo2.mibevo.UsageSummaryLiveData(usage, subscriptions, volumes, packs), (ResponseService) responseServiceProvider.get(),
+                            (quadalia.myo2.udp.common.SimCardService) simCardServiceProvider.get(), new contract.navigation.ContractNavigation((NavigationHelper) navigationHelperProvider.get()));
+                }
+            };
+            countryZonesAndFeesViewModelProvider = () -> new quadalia.myo2.mibevo.elements.CountryZonesAndFeesViewModel((SubscriptionManager) subscriptionManagerProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
+                    (FeatureManager) featureManagerProvider.get(), (MySubscriptionRepository) mySubscriptionRepositoryProvider.get());
+            usageElementFragmentProvider = () -> new quadalia.myo2.mibevo.elements.UsageElementFragment((NavigationHelper) navigationHelperProvider.get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (FeatureManager) featureManagerProvider.get(), (app.deeplink.ServiceItemDeepLinkHandler) serviceItemDeepLinkHandlerProvider.get(),
+                    (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get());
+            valueAddedTaxViewModelProvider = () -> new quadalia.myo2.cms.ValueAddedTaxViewModel((MySubscriptionRepository) mySubscriptionRepositoryProvider.get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get());
+            contractViewModelProvider = () -> new quadalia.myo2.contract.ContractViewModel(quadalia.myo2.app_navigation.BaseSubSelector.getInstance((Context) contextProvider.get()),
+                    (quadalia.myo2.app_globals.GATracker) gaTrackerProvider.get());
+            prepaidSimViewModelProvider = () -> new quadalia.myo2.product.tariffpacks.PrepaidSimViewModel((SubscriptionManager) subscriptionManagerProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (quadalia.myo2.arch.repository.CustomerRepository) customerRepositoryProvider.get(),
+                    (quadalia.myo2.contract.allera.data.PhoneNumberOutPortingRepository) phoneNumberOutPortingRepositoryProvider.get(), (allera.PortOutErrorDialog) portOutErrorDialogProvider.get());
+            confirmationViewModelProvider = () -> new quadalia.myo2.udp.cancellation.ConfirmationViewModel((ActivityTracker) activityTrackerProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (app.haptics.VibrationPlayer) vibrationPlayerProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get());
+            invoiceReasonViewModelProvider = () -> new invoice.InvoiceReasonViewModel((NavigationHelper) navigationHelperProvider.get(),
+                    new invoice.InvoiceReasonRepository((quadalia.myo2.arch.repository.DynamicFaqRepository) serviceInjectingRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get()));
+            suspensionConfirmationViewModelProvider = () -> new app.suspension3.SuspensionConfirmationViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (quadalia.myo2.arch.services.TextSectionService) textSectionServiceProvider.get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (DialogService) dialogServiceProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                    new app.solremex.ProofUploadTask(new data.ApiCall(getMultipartBuilder(), (okhttp3.OkHttpClient) apiProvider.get(),
+                            quadalia.myo2.arch.api.util.OkHttpLiveDataCallAdapter_Factory.newInstance((quadalia.myo2.arch.api.util.CallProvider) callProvider.get(),
+                                    (RatingCounter) ratingCounterProvider.get(), (AppExecutors) appExecutorsProvider.get()),
+                            (ProgressController) progressControllerProvider.get(), (ResponseService) responseServiceProvider.get()), new app.json.DateAdapter()),
+                    (AnalyticsTracker) analyticsTrackerProvider.get());
+            // The contact strategy pages of the help screen.
+            contactOptionsViewModelProvider = () -> new quadalia.myo2.help.zalvara.fragments.ContactOptionsViewModel((SubscriptionManager) subscriptionManagerProvider.get(),
+                    (app.callback3.CallbackBookingViewModel) callbackBookingViewModelProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    new app.elvovik.ZalvaRaFactory((quadalia.myo2.help.hotline.HotlineLoadService) hotlineLoadServiceProvider.get(), (quadalia.myo2.help.hotline.HotlineCallHelper) hotlineCallHelperProvider.get(),
+                            (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                            (app.callback3.CallbackBookingViewModel) callbackBookingViewModelProvider.get(), (FeatureManager) featureManagerProvider.get(),
+                            (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get()),
+                    (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
+            subscriptionSelectionViewModelProvider = () -> new quadalia.myo2.help.zalvara.fragments.SubscriptionSelectionViewModel((DialogService) dialogServiceProvider.get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.help.zalvara.api.FrontendCategoriesRequest) frontendCategoriesRequestProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
+            // The eSIM activation pages of an order (quadalia.myo2.esim.orderactivation, esim.activation).
+            eSimConfirmationViewModelProvider = () -> new quadalia.myo2.esim.orderactivation.ESimConfirmationViewModel((app.haptics.VibrationPlayer) vibrationPlayerProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get());
+            eSimFindAppViewModelProvider = () -> new quadalia.myo2.esim.orderactivation.ESimFindAppViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
+            eSimForAppleViewModelProvider = () -> new quadalia.myo2.esim.orderactivation.ESimForAppleViewModel((ActivityTracker) activityTrackerProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (NavigationHelper) navigationHelperProvider.get());
+            eSimProfileInstallViewModelProvider = () -> new quadalia.myo2.esim.orderactivation.ESimProfileInstallViewModel((ActivityTracker) activityTrackerProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
+            eSimQRProfileViewModelProvider = () -> new quadalia.myo2.esim.orderactivation.ESimQRProfileViewModel((ActivityTracker) activityTrackerProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.PicassoImageLoader) picassoImageLoaderProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                    new simcard.SimCardRequestBuilder((SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get()),
+                    (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
+            earlyActivationFragmentProvider = () -> new quadalia.myo2.esim.orderactivation.EarlyActivationFragment((ActivityTracker) activityTrackerProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), new app.simcard.CardActivationRequest((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
+            esimCameraFunctionViewModelProvider = () -> new quadalia.myo2.esim.orderactivation.EsimCameraFunctionViewModel((NavigationHelper) navigationHelperProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get());
+            esimCompanionAppViewModelProvider = () -> new quadalia.myo2.esim.orderactivation.EsimCompanionAppViewModel(new quadalia.myo2.arch.services.BooleanResourceReader((Context) contextProvider.get()),
+                    (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    (AnalyticsTracker) analyticsTrackerProvider.get());
+            esimActivationConfirmationPresenterProvider = () -> new esim.activation.EsimActivationConfirmationPresenter(new quadalia.myo2.utils.order.ConfirmationDetailsHelper(
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get()), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (app.haptics.VibrationPlayer) vibrationPlayerProvider.get(), (NavigationHelper) navigationHelperProvider.get());
+            // The activation pages of a SIM card (zalnorix.activation) and its SEPA mandate (zalnorix.sepa).
+            activationConfirmationViewModelProvider = () -> new zalnorix.activation.ActivationConfirmationViewModel((AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), ResponseCache.getInstance((Context) contextProvider.get()),
+                    (quadalia.myo2.arch.repository.SubscriptionsAuthorizedRequestBuilder) subscriptionsAuthorizedProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get());
+            simLabelPresenterProvider = () -> new zalnorix.activation.SimLabelPresenter((AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                    (quadalia.myo2.arch.repository.SimCardsRepository) simCardsProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(), (DialogService) dialogServiceProvider.get());
+            smsActivationViewModelProvider = () -> new zalnorix.activation.SmsActivationViewModel((AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.repository.SmsRetransmissionRepository) smsRetransmissionRepositoryProvider.get(),
+                    (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (ActivityTracker) activityTrackerProvider.get(), (FeatureManager) featureManagerProvider.get());
+            twoCardsActivationViewModelProvider = () -> new zalnorix.activation.TwoCardsActivationViewModel((AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (NavigationHelper) navigationHelperProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                    (FeatureManager) featureManagerProvider.get(), (quadalia.myo2.arch.repository.SimCardsRepository) simCardsProvider.get());
+            sepaConfirmViewModelProvider = () -> new zalnorix.sepa.SepaConfirmViewModel((app.accountdata.AccountDataRepository) sepaAccountDataRepositoryProvider.get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (ActivityTracker) activityTrackerProvider.get(), ResponseCache.getInstance((Context) contextProvider.get()),
+                    (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get());
+            sepaDetailsViewModelProvider = () -> new zalnorix.sepa.SepaDetailsViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
         }
 
         /**
@@ -2743,6 +3017,59 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.webviews.webbridge.WebBridgeViewModel.class, webBridgeViewModelProvider)
                     .put(quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsViewModel.class, consentSettingsViewModelProvider)
                     .put(quadalia.myo2.customer.coms.nativefrontend.edit.ConsentSettingsEditorViewModel.class, consentSettingsEditorViewModelProvider)
+                    // The pages no running screen attaches yet (pieces 6 and 33).
+                    .put(quadalia.myo2.mibevo.UsageOverviewViewModel.class, usageOverviewViewModelProvider)
+                    .put(app.dialog3.ResultDispatcher.class, resultDispatcherProvider)
+                    .put(app.simlabel.SimLabelViewModel2.class, simLabelViewModel2Provider)
+                    .put(quadalia.myo2.udp.cancellation.ConfirmationViewModel.class, confirmationViewModelProvider)
+                    .put(quadalia.myo2.alerts.popups.PopupViewModel.class, quadalia.myo2.alerts.popups.PopupFactory.getInstance())
+                    .put(registration.EmailRegistrationViewModel.class, emailRegistrationViewModelProvider)
+                    .put(registration.RegisterEmailViewModel.class, registerEmailViewModelProvider)
+                    .put(registration.RegisterEmailSetupViewModel.class, registerEmailSetupViewModelProvider)
+                    .put(app.login.PkkRegistrationViewModel.class, pkkRegistrationViewModelProvider)
+                    .put(app.login.LoginViewModel.class, loginViewModelProvider)
+                    .put(app.login.TokenExpiredViewModel.class, tokenExpiredViewModelProvider)
+                    .put(register.otp.OtpPasswordViewModel.class, otpPasswordViewModelProvider)
+                    .put(register.otp.OtpRegistrationViewModel.class, otpRegistrationViewModelProvider)
+                    .put(quadalia.myo2.authentication.veldeRia.SetDSLSubscriptionViewModel.class, setDSLSubscriptionViewModelProvider)
+                    .put(quadalia.myo2.contract.ContractViewModel.class, contractViewModelProvider)
+                    .put(app.tariff2.TariffContractViewModel.class, tariffContractViewModelProvider)
+                    .put(app.usagedetails.NationalUsageViewModel.class, nationalUsageViewModelProvider)
+                    .put(app.hotline.call.HotlineCallViewModel.class, hotlineCallViewModelProvider)
+                    .put(quadalia.myo2.esim.orderactivation.ESimProfileInstallViewModel.class, eSimProfileInstallViewModelProvider)
+                    .put(quadalia.myo2.esim.orderactivation.ESimForAppleViewModel.class, eSimForAppleViewModelProvider)
+                    .put(quadalia.myo2.esim.orderactivation.EsimCameraFunctionViewModel.class, esimCameraFunctionViewModelProvider)
+                    .put(quadalia.myo2.esim.orderactivation.ESimQRProfileViewModel.class, eSimQRProfileViewModelProvider)
+                    .put(quadalia.myo2.esim.orderactivation.EsimCompanionAppViewModel.class, esimCompanionAppViewModelProvider)
+                    .put(quadalia.myo2.esim.orderactivation.ESimFindAppViewModel.class, eSimFindAppViewModelProvider)
+                    .put(quadalia.myo2.esim.orderactivation.EarlyActivationFragment.class, earlyActivationFragmentProvider)
+                    .put(quadalia.myo2.esim.orderactivation.ESimConfirmationViewModel.class, eSimConfirmationViewModelProvider)
+                    .put(esim.activation.EsimActivationConfirmationPresenter.class, esimActivationConfirmationPresenterProvider)
+                    .put(app.haptic.HapticSettingsScreen.class, hapticSettingsScreenProvider)
+                    .put(invoice.InvoiceReasonViewModel.class, invoiceReasonViewModelProvider)
+                    .put(app.feature.FeatureDebugViewModel.class, featureDebugViewModelProvider)
+                    .put(app.suspension3.SuspensionConfirmationViewModel.class, suspensionConfirmationViewModelProvider)
+                    .put(quadalia.myo2.help.zalvara.fragments.SubscriptionSelectionViewModel.class, subscriptionSelectionViewModelProvider)
+                    .put(quadalia.myo2.help.zalvara.fragments.ContactOptionsViewModel.class, contactOptionsViewModelProvider)
+                    .put(app.contract.di.ContractSimViewModel.class, contractSimViewModelProvider)
+                    .put(app.tariff2.ServiceLinkViewModel.class, serviceLinkViewModelProvider)
+                    .put(app.alert.AlertController.class, alertControllerProvider)
+                    .put(app.banner.SmartBannerViewModel.class, smartBannerViewModelProvider)
+                    .put(banner.BannerMo2ViewModel.class, bannerMo2ViewModelProvider)
+                    .put(zalnorix.sepa.SepaConfirmViewModel.class, sepaConfirmViewModelProvider)
+                    .put(zalnorix.sepa.SepaDetailsViewModel.class, sepaDetailsViewModelProvider)
+                    .put(zalnorix.activation.TwoCardsActivationViewModel.class, twoCardsActivationViewModelProvider)
+                    .put(zalnorix.activation.SmsActivationViewModel.class, smsActivationViewModelProvider)
+                    .put(zalnorix.activation.SimLabelPresenter.class, simLabelPresenterProvider)
+                    .put(zalnorix.activation.ActivationConfirmationViewModel.class, activationConfirmationViewModelProvider)
+                    .put(quadalia.myo2.cms.ValueAddedTaxViewModel.class, valueAddedTaxViewModelProvider)
+                    .put(quadalia.myo2.mibevo.elements.UsageElementFragment.class, usageElementFragmentProvider)
+                    .put(app.esim.secondfactor.OrderQrCodeViewModel.class, orderQrCodeViewModelProvider)
+                    .put(app.esim.secondfactor.AlreadyExistsViewModel.class, alreadyExistsViewModelProvider)
+                    .put(app.esim.secondfactor.EsimCodeRequestFragment.class, esimCodeRequestFragmentProvider)
+                    .put(app.pack.TariffOptionsViewModel.class, tariffOptionsViewModelProvider)
+                    .put(quadalia.myo2.mibevo.elements.CountryZonesAndFeesViewModel.class, countryZonesAndFeesViewModelProvider)
+                    .put(quadalia.myo2.product.tariffpacks.PrepaidSimViewModel.class, prepaidSimViewModelProvider)
                     .build();
         }
 
