@@ -1363,12 +1363,16 @@ public abstract class ActivityInjectors {
                     return new quadalia.myo2.arch.repository.LoginAccountRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get());
                 }
             });
+            // The token exchange and the invitation exchange are singleton repositories (a second
+            // instance throws): the login screen and the PKK registration share one of each.
+            Provider exchangeTokenRepositoryProvider = DoubleCheck.provider(() -> new quadalia.myo2.arch.repository.ExchangeTokenRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
+            Provider exchangeInvitationRequestProvider = DoubleCheck.provider(() -> new app.requests.account.ExchangeInvitationRequest((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
             loginAccountViewModelProvider = DoubleCheck.provider(new Provider() {
                 @Override
                 public login.viewmodel.LoginViewModel get() {
-                    RequestBuilderFactory requests = (RequestBuilderFactory) requestBuilderFactoryProvider.get();
                     return new login.viewmodel.LoginViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(), connectionService(),
-                            new quadalia.myo2.arch.repository.ExchangeTokenRepository(requests), new app.requests.account.ExchangeInvitationRequest(requests),
+                            (quadalia.myo2.arch.repository.ExchangeTokenRepository) exchangeTokenRepositoryProvider.get(),
+                            (app.requests.account.ExchangeInvitationRequest) exchangeInvitationRequestProvider.get(),
                             (quadalia.myo2.arch.repository.LoginAccountRepository) loginAccountRepositoryProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
                             (quadalia.myo2.arch.services.UriParser) uriParserProvider.get());
                 }
@@ -2277,18 +2281,13 @@ public abstract class ActivityInjectors {
             // The login and registration pages (LoginFragment, the PKK, OTP and e-mail registration steps).
             loginViewModelProvider = () -> new app.login.LoginViewModel((AnalyticsTracker) analyticsTrackerProvider.get(), (LoginData) loginDataProvider.get(),
                     (LoginUtils) loginUtilsProvider.get(), (NavigationHelper) navigationHelperProvider.get());
-            pkkRegistrationViewModelProvider = new Provider() {
-                @Override
-                public app.login.PkkRegistrationViewModel get() {
-                    RequestBuilderFactory requests = (RequestBuilderFactory) requestBuilderFactoryProvider.get();
-                    return new app.login.PkkRegistrationViewModel((DialogService) dialogServiceProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
-                            (CMSResourceHelper) cmsResourceHelperProvider.get(), (validation.ErrorMessageMapper) errorMessageMapperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
-                            (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
-                            new app.login2.LoginRepository(connectionService(), new quadalia.myo2.arch.repository.ExchangeTokenRepository(requests),
-                                    (quadalia.myo2.arch.repository.LoginAccountRepository) loginAccountRepositoryProvider.get(), new app.requests.account.ExchangeInvitationRequest(requests)),
-                            (ResponseService) responseServiceProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
-                }
-            };
+            pkkRegistrationViewModelProvider = () -> new app.login.PkkRegistrationViewModel((DialogService) dialogServiceProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (validation.ErrorMessageMapper) errorMessageMapperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
+                    (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                    new app.login2.LoginRepository(connectionService(), (quadalia.myo2.arch.repository.ExchangeTokenRepository) exchangeTokenRepositoryProvider.get(),
+                            (quadalia.myo2.arch.repository.LoginAccountRepository) loginAccountRepositoryProvider.get(),
+                            (app.requests.account.ExchangeInvitationRequest) exchangeInvitationRequestProvider.get()),
+                    (ResponseService) responseServiceProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
             tokenExpiredViewModelProvider = () -> new app.login.TokenExpiredViewModel((DialogService) dialogServiceProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(),
                     (NavigationHelper) navigationHelperProvider.get(), new app.requests.account.ResendInvitationRequest((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
             otpPasswordViewModelProvider = () -> new register.otp.OtpPasswordViewModel((NavigationHelper) navigationHelperProvider.get(),
