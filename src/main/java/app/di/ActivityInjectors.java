@@ -3286,6 +3286,11 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.allera.activities.MobilePrideLinSelectProviderActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.cancellation.ReserveCancellationActivity.class, reserveCancellationActivityFactoryProvider)
                     .put(app.valrerel.CancellationSplashFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new CancellationSplashFragmentInjector(this))
+                    // Piece 11's CancellationOverviewFragmentInjector: the navigator and the customer repository.
+                    .put(app.valrerel.CancellationOverviewFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected -> {
+                        ((app.valrerel.CancellationOverviewFragment) injected).navigator = (SubscriptionManager) subscriptionManagerProvider.get();
+                        ((app.valrerel.CancellationOverviewFragment) injected).customerRepository = (quadalia.myo2.arch.repository.CustomerRepository) customerRepositoryProvider.get();
+                    })
                     .put(app.valrerel.ReserveCancellationDescriptionFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new SupportInjector(this))
                     .put(app.valrerel.CancellationReasonFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new SupportDetailInjector(this))
                     .put(app.valrerel.TeaserTerminationFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new TeaserTerminationFragmentInjector(this))
@@ -3364,6 +3369,17 @@ public abstract class ActivityInjectors {
                         app.tariff2.CurrentTariffSummaryFragmentInjector.injectTariffSource((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, (AnalyticsTracker) analyticsTrackerProvider.get());
                         app.tariff2.CurrentTariffSummaryFragmentInjector.injectViewModelFactory((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, getRepositories());
                     })
+                    // The tariff summary's children (pieces 10, 25, 32, 33): the offer box injects nothing; a tariff
+                    // section gets the contract action policy and, for its ServiceLinkViewModel, the view model factory.
+                    .put(quadalia.myo2.contract.tariff.TariffOfferFragment.class, noMembersFactoryProvider)
+                    .put(app.tariff2.TariffSectionFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected -> {
+                        app.tariff2.TariffSectionFragmentInjector.injectConfig((app.tariff2.TariffSectionFragment) injected, new app.tariff2.ContractActionPolicy(
+                                (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get()));
+                        ((app.tariff2.TariffSectionFragment) injected).viewModelFactory = getRepositories();
+                    })
+                    // The "more O2" banner (piece 10 and others): the app config, through the banner's members injector.
+                    .put(quadalia.myo2.banner.more_o2.BannerMo2Fragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
+                            banner.BannerMo2FragmentMembersInjector.injectService((quadalia.myo2.banner.more_o2.BannerMo2Fragment) injected, (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get()))
                     .put(quadalia.myo2.contract.ContractSIMFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new ContractSimFragmentInjector(this, (quadalia.myo2.contract.ContractSIMFragment) fragment))
                     .put(quadalia.myo2.contract.ContractDSLFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
                             app.contract.di.ContractDSLFragment_MembersInjector.injectDslDataSource((quadalia.myo2.contract.ContractDSLFragment) injected, new app.deeplink.ServiceItemDeepLinkHandler(
