@@ -119,6 +119,14 @@ def missing_types(text, imp):
             bad[n] = st
     return bad
 
+# Hand-checked: map keys a piece names under a class name that exists nowhere, and the built class it
+# means (the piece binds it to a provider of the built class, which A keys).
+RENAMED = {
+    'zalvilia.ZalviLiaViewModel': 'zalnorix.activation.vm.ZalviLiaViewModel',
+    'consent.ConsentSettingsViewModel': 'quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsViewModel',
+    'quadalia.myo2.esim.orderactivation.EsimFindAppViewModel': 'quadalia.myo2.esim.orderactivation.ESimFindAppViewModel',
+}
+
 FIELD_KEYS = {}
 def classify_piece(path):
     txt = open(path).read(); imp = parse_imports(txt)
@@ -145,6 +153,8 @@ def classify_piece(path):
         line = txt.count('\n', 0, m.start()) + 1
         k = m.group(1); fq = resolve(k, imp); stt = state(k, imp)
         if fq in A_keys: rows.append(('map', k, line, line, 'a', 'A entry: ' + A_keys[fq]))
+        elif fq in RENAMED and RENAMED[fq] in A_keys:
+            rows.append(('map', k, line, line, 'a', '%s is nowhere; the piece means %s (the class its provider builds), A entry: %s' % (fq, RENAMED[fq], A_keys[RENAMED[fq]])))
         elif stt != 'in': rows.append(('map', k, line, line, 'c', '%s is %s' % (fq, 'out' if stt == 'out' else 'nowhere')))
         else: rows.append(('map', k, line, line, 'b', fq + ' in build, no key in A'))
     return rows
@@ -191,8 +201,8 @@ def member(body, imp, s, e, inner):
 DRAWER_ONLY = {'quadalia.myo2.billing.evn_settings.EVNPolicyActivity', 'quadalia.myo2.netspeed.NetActivity'}
 NOT_ATTACHED = {
     'quadalia.myo2.banner.more_o2.BannerMo2Fragment': 'no running screen hosts a banner fragment',
-    'quadalia.myo2.contract.tariff.TariffOfferFragment': 'attached only by CurrentTariffSummaryFragment (out)',
-    'app.tariff2.TariffSectionFragment': 'attached only by CurrentTariffSummaryFragment (out)',
+    'quadalia.myo2.contract.tariff.TariffOfferFragment': 'attached only by CurrentTariffSummaryFragment (in the ContractActivity layout)',
+    'app.tariff2.TariffSectionFragment': 'attached only by CurrentTariffSummaryFragment (in the ContractActivity layout)',
     'quadalia.myo2.contract.tariff.CurrentTariffDetailsFragment': 'nothing in the build attaches it',
     'app.valrerel.CancellationOverviewFragment': 'nothing in the build attaches it',
 }
@@ -228,6 +238,8 @@ def verdict(r):
             return (kind, name, s, e, 'a', 'factory of the %s injector; A entry: %s' % (key, val))
         if name.startswith('EVNPolicyActivity'):
             return (kind, name, s, e, 'a', 'factory of the EVNPolicyActivity injector; drawer fields only, set by A.injectBaseNavActivity')
+    if fq == 'app.home.AbstractNavActivity':
+        return (kind, name, s, e, 'a', 'injector keyed on an abstract base class (its provider field is built nowhere); the dispatching injector looks up the concrete activity\'s class, so nothing asks for this key: nothing to move')
     if fq == 'app.resources.BaseActivity':
         return (kind, name, s, e, 'a', 'no-op injector keyed on a base class; the dispatching injector looks up exact classes and A\'s ActivityLifecycleHandler lets unbound activities start: nothing to move')
     if fq in NOT_ATTACHED:
