@@ -81,4 +81,26 @@ public final class Stored {
     BackendStore.Account account = backend.getStore().findCustomer(customerId).accounts.get(0);
     return account.connectionDetailsSettings + " " + account.subscriptions.get(0).connectionDetailsSettings;
   }
+
+  /** Sets the status (ACTIVATION, ACTIVE or DEACTIVE) of the customer's first line in the store, as a change outside the app (e.g. the line's deactivation) would. */
+  public static void setLineStatus(BackendServer backend, String customerId, String status) {
+    BackendStore store = backend.getStore();
+    synchronized (store) {
+      store.findCustomer(customerId).accounts.get(0).subscriptions.get(0).status = status;
+    }
+  }
+
+  /** Sets the state category (ORDERED, SHIPPED ...) of an order of the customer's first line in the store, as the order's progress outside the app would. */
+  public static void setOrderState(BackendServer backend, String customerId, String orderId, String state) {
+    BackendStore store = backend.getStore();
+    synchronized (store) {
+      for (BackendStore.Order order : store.findCustomer(customerId).accounts.get(0).subscriptions.get(0).orders) {
+        if (order.orderId.equals(orderId)) {
+          order.currentState = state;
+          return;
+        }
+      }
+    }
+    throw new AssertionError("no order " + orderId);
+  }
 }

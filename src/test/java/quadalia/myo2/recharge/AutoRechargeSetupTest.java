@@ -32,7 +32,7 @@ import stubs.backend.BackendTest;
 public class AutoRechargeSetupTest extends BackendTest {
 
   /** Opens the setup as the app does: the balance screen from the prepaid home's tab bar, then its automatic top-up status part's edit button. */
-  private static AutoRechargeSetupActivity open(PrepaidHomeActivity home) {
+  static AutoRechargeSetupActivity open(PrepaidHomeActivity home) {
     ViewGroup tabBar = home.findViewById(ResourceIds.tabbar);
     await(() -> tabBar.getChildCount() == 4);
     tabBar.getChildAt(1).performClick();
