@@ -76,6 +76,29 @@ public final class Stored {
     return null;
   }
 
+  /** The prepaid credit of the customer's first line as the store keeps it (its balance's amount). */
+  public static double credit(BackendServer backend, String customerId) {
+    return creditOf(backend, customerId).get("amount").getAsDouble();
+  }
+
+  /** Sets the prepaid credit of the customer's first line in the store (a line with more credit than the seed's). */
+  public static void setCredit(BackendServer backend, String customerId, double amount) {
+    creditOf(backend, customerId).addProperty("amount", amount);
+  }
+
+  private static com.google.gson.JsonObject creditOf(BackendServer backend, String customerId) {
+    return backend.getStore().findCustomer(customerId).accounts.get(0).subscriptions.get(0).balanceCounters.getAsJsonObject("balance").getAsJsonObject("amount");
+  }
+
+  /** The orders of the customer's first line as the store keeps them, each as "frontendName orderType orderAction state;". */
+  public static String orders(BackendServer backend, String customerId) {
+    StringBuilder orders = new StringBuilder();
+    for (BackendStore.Order order : backend.getStore().findCustomer(customerId).accounts.get(0).subscriptions.get(0).orders) {
+      orders.append(order.frontendName).append(' ').append(order.orderType).append(' ').append(order.orderAction).append(' ').append(order.currentState).append(';');
+    }
+    return orders.toString();
+  }
+
   /** The itemised bill's settings of the customer's first account and of its first line as the store keeps them ("{account's} {line's}"). */
   public static String itemisedBill(BackendServer backend, String customerId) {
     BackendStore.Account account = backend.getStore().findCustomer(customerId).accounts.get(0);

@@ -13,7 +13,14 @@
  *           without these or a replacement of a card that is not the line's; 400
  *           SIMCARD_REPLACEMENT_PENDING for a replacement of a card whose earlier replacement is
  *           still under way, 400 MCE_SUBSCRIPTION_ALREADY_SIM_WAIT for further cards while the
- *           line's earlier further card is still ORDERED (the line waits for it)
+ *           line's earlier further card is still ORDERED (the line waits for it);
+ *        or a prepaid line's replacement card, body app_datamodels.contract.orderSIM.SimReplacementOrderRequest
+ *        {orderType PREPAID_SIM_ORDER, prepaidOrderActionType REPLACEMENT, simTechnology PLASTIC,
+ *        replacementReason}
+ *        -> the new order's id after the reason's price (replacement, additional price and shipping,
+ *           the sum that the cart shows) is taken from the line's balance; the order (ORDERED) is
+ *           listed from then on; 400 for a reason the line does not offer, 400 INSUFFICIENT_CREDIT
+ *           when the balance is less than the price
  *   GET /services/brands/<brand>/subscriptions/<id>/order_status_infos  (session, authorized subscription)
  *        -> app_datamodels.order.OrderInfos {"orderStatusInfos": [OrderInfo]}: a business line's
  *           service changes (orderId, frontendName, status IN_PROGRESS/FINISHED, type, activatedAt,
@@ -96,6 +103,10 @@ final class OrderEndpoints {
         if (request == null) {
             return;
         }
+        if (request.has("orderType") && "PREPAID_SIM_ORDER".equals(request.get("orderType").getAsString())) {
+            placePrepaidReplacement(exchange, store, subscription, request);
+            return;
+        }
         String action = request.has("simCardOrderActionType") ? request.get("simCardOrderActionType").getAsString() : "";
         String technology = request.has("simTechnology") && !request.get("simTechnology").isJsonNull() ? request.get("simTechnology").getAsString() : "";
         int quantity = request.has("quantity") ? request.get("quantity").getAsInt() : 0;
@@ -136,6 +147,47 @@ final class OrderEndpoints {
             order.frontendName = "ESIM".equals(technology) ? "eSIM" : "SIM-Karte";
             order.orderType = request.has("orderType") ? request.get("orderType").getAsString() : "SIM_CARD_ORDER";
             order.orderAction = "REPLACEMENT".equals(action) ? "REPLACE" : "ADD";
+            order.entryDate = java.time.LocalDate.now().toString();
+            order.currentState = "ORDERED";
+            subscription.orders.add(order);
+        }
+        BackendServer.sendJson(exchange, 200, new com.google.gson.JsonPrimitive(order.orderId));
+    }
+
+    /**
+     * Places a prepaid line's replacement card (app_datamodels.contract.orderSIM.SimReplacementOrderRequest):
+     * the price of the reason (replacement, additional price and shipping, as the cart sums them) is
+     * taken from the line's balance; the new order is ORDERED and listed with the line's orders.
+     * Answers the new order's id.
+     */
+    private static void placePrepaidReplacement(HttpExchange exchange, BackendStore store, BackendStore.Subscription subscription, JsonObject request) throws IOException {
+        String action = request.has("prepaidOrderActionType") ? request.get("prepaidOrderActionType").getAsString() : "";
+        String technology = request.has("simTechnology") && !request.get("simTechnology").isJsonNull() ? request.get("simTechnology").getAsString() : "";
+        String reason = request.has("replacementReason") && !request.get("replacementReason").isJsonNull() ? request.get("replacementReason").getAsString() : "";
+        BackendStore.Order order = new BackendStore.Order();
+        synchronized (store) {
+            BackendStore.ReplacementReason offered = null;
+            for (BackendStore.ReplacementReason candidate : subscription.replacementReasons) {
+                offered = reason.equals(candidate.reason) ? candidate : offered;
+            }
+            if (!"REPLACEMENT".equals(action) || !"PLASTIC".equals(technology) || offered == null) {
+                BackendServer.sendError(exchange, 400, "INVALID_ORDER;a replacement of a plastic SIM card for a reason that the line offers is needed");
+                return;
+            }
+            double price = offered.replacementPrice + offered.additionalPrice + offered.shippingCosts;
+            JsonObject credit = subscription.balanceCounters == null ? null : subscription.balanceCounters.getAsJsonObject("balance").getAsJsonObject("amount");
+            if (price > 0 && (credit == null || credit.get("amount").getAsDouble() < price)) {
+                BackendServer.sendError(exchange, 400, "INSUFFICIENT_CREDIT");
+                return;
+            }
+            if (price > 0) {
+                credit.addProperty("amount", Math.round((credit.get("amount").getAsDouble() - price) * 100) / 100.0);
+            }
+            order.orderId = "O-" + subscription.id.substring(subscription.id.indexOf('-') + 1) + "-" + (100 + subscription.orders.size());
+            order.frontendOrderId = order.orderId;
+            order.frontendName = "SIM-Karte";
+            order.orderType = "PREPAID_SIM_ORDER";
+            order.orderAction = "REPLACE";
             order.entryDate = java.time.LocalDate.now().toString();
             order.currentState = "ORDERED";
             subscription.orders.add(order);
