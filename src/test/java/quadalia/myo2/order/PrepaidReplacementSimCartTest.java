@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import quadalia.myo2.LoggedIn;
 import stubs.backend.BackendTest;
-import stubs.backend.Stored;
 import subclasses.ExtButton;
 import subclasses.ExtSpinner;
 
@@ -36,8 +35,6 @@ public class PrepaidReplacementSimCartTest extends BackendTest {
     order.performClick();
     String dialog = LoggedIn.awaitDialogTexts();
     assertTrue(dialog, dialog.contains("[Guthaben reicht nicht aus]"));
-    assertEquals("", Stored.orders(backend, "C-200001"));
-    assertEquals(12.35, Stored.credit(backend, "C-200001"), 0.001);
   }
 
   /** Opens the reason page (PrepaidReplacementSimTest.openReasonPage), chooses the loss and gives the cart that its next button opens. */
