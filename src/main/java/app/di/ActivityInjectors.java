@@ -956,6 +956,8 @@ public abstract class ActivityInjectors {
         public Provider usageDetailViewModelProvider;
         public Provider reserveCancellationActivityFactoryProvider;
         public Provider reserveCancellationRepositoryProvider;
+        public Provider encryptionConfigRepositoryProvider;
+        public Provider targetingIdsNetworkProvider;
         public Provider subscriptionBaseRequestBuilderProvider;
         public Provider possibleTariffsRepositoryProvider;
         public Provider reserveCancellationRepository2Provider;
@@ -1547,9 +1549,12 @@ public abstract class ActivityInjectors {
             eSimProfileErrorViewModelProvider = esim.error.ESimProfileErrorViewModel_Factory.create(stringResourceFormatterProvider, analyticsTrackerProvider, subscriptionManagerProvider, cmsResourceHelperProvider, navigationHelperProvider, activityTrackerProvider, orderFlowProvider);
             orderDetailsViewModelProvider = orders.details.OrderDetailsViewModelFactory.create(analyticsTrackerProvider, navigationHelperProvider, appConfigProvider, cmsResourceHelperProvider);
             documentsViewModelProvider = quadalia.myo2.order.documents.DocumentsViewModelFactory.create(analyticsTrackerProvider, activityTrackerProvider, stringResourceFormatterProvider);
+            // The extended SIM cards of the PIN/PUK screens: one shared instance (a second ExtendedSimcardRepository
+            // throws), for the eSIM's and the SIM card's PIN/PUK view models.
+            Provider extendedSimcardRepositoryProvider = DoubleCheck.provider(quadalia.myo2.contract.pin_puk_view.api.ExtendedSimcardRepositoryFactory.create(requestBuilderFactoryProvider));
             syleRoViewModelProvider = app.esim.SyleRoViewModelFactory.create(dialogServiceProvider, picassoImageLoaderProvider,
                     () -> new simcard.SimCardRequestBuilder((SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get()),
-                    subscriptionManagerProvider, quadalia.myo2.contract.pin_puk_view.api.ExtendedSimcardRepositoryFactory.create(requestBuilderFactoryProvider));
+                    subscriptionManagerProvider, extendedSimcardRepositoryProvider);
             pkkCodeViewModelProvider = app.pkk.PkkViewModelFactory.create(cmsResourceHelperProvider, DoubleCheck.provider(app.pkk.PkkStoreFactory.create(requestBuilderFactoryProvider)),
                     DoubleCheck.provider(app.pkk.PkkServiceFactory.create(requestBuilderFactoryProvider)), subscriptionManagerProvider);
             eSimProfileActivityFactoryProvider = new Provider() {
@@ -1654,7 +1659,7 @@ public abstract class ActivityInjectors {
                     (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
                     new app.simcard.CardActivationRequest((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()));
             syleRoOverviewViewModelProvider = () -> new sylero.SyleRoOverviewViewModel(
-                    new quadalia.myo2.contract.pin_puk_view.api.ExtendedSimcardRepository((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
+                    (quadalia.myo2.contract.pin_puk_view.api.ExtendedSimcardRepository) extendedSimcardRepositoryProvider.get(),
                     (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(),
                     (NavigationHelper) navigationHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
             cardActivationViewModelProvider = () -> new app.sim.activation.ZalviLiaViewModel((LiveDataCacheManager) liveDataCacheManagerProvider.get(),
@@ -1831,12 +1836,15 @@ public abstract class ActivityInjectors {
                     new quadalia.myo2.utils.order.ConfirmationDetailsHelper((CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get()),
                     new app.haptics.VibrationPlayer((Context) contextProvider.get(), (ActivityTracker) activityTrackerProvider.get(), new app.haptic.HapticPreferences((app.prefs.AppSettings) appSettingsProvider.get())),
                     (LoginUtils) loginUtilsProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get());
-            // The prepaid replacement SIM's cart: the order goes out through the orders service, paid ones against the line's balance.
+            // The prepaid replacement SIM's cart: the order goes out through the orders service, paid ones against the line's balance
+            // (the balance counters are one shared instance: a second PrePaidBalanceCountersRepository throws).
+            Provider prePaidBalanceCountersRepositoryProvider = DoubleCheck.provider(
+                    quadalia.myo2.app_requests.balancecounters.PrePaidBalanceCountersRepository_Factory.create(requestBuilderFactoryProvider));
             replacementObdaVikViewModelProvider = () -> new app.order.cart.ReplacementObdaVikViewModel((DialogService) dialogServiceProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
                     (CMSResourceHelper) cmsResourceHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(),
                     (NavigationHelper) navigationHelperProvider.get(), new quadalia.myo2.utils.order.OrderTextProvider((CMSResourceHelper) cmsResourceHelperProvider.get()),
                     (quadalia.myo2.udp.adddevice.repository.PostOrderRepository) postOrderProvider.get(),
-                    quadalia.myo2.app_requests.balancecounters.PrePaidBalanceCountersRepository_Factory.newInstance((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get()),
+                    (quadalia.myo2.app_requests.balancecounters.PrePaidBalanceCountersRepository) prePaidBalanceCountersRepositoryProvider.get(),
                     (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (FeatureManager) featureManagerProvider.get(),
                     (customer.CustomerAddressViewModelFactory) customerAddressViewModelFactoryProvider.get(),
                     (customer.LegalDocumentsViewModelFactory) legalDocumentsViewModelFactoryProvider.get());
@@ -2121,6 +2129,10 @@ public abstract class ActivityInjectors {
             possibleTariffsRepositoryProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.PossibleTariffsRepository_Factory.create(requestBuilderFactoryProvider));
             subscriptionBaseRequestBuilderProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.BaseRepositoryFactory.create(requestBuilderFactoryProvider));
             reserveCancellationRepository2Provider = DoubleCheck.provider(quadalia.myo2.arch.repository.ReserveCancellationRepositoryFactory.create(requestBuilderFactoryProvider));
+            // The contract termination's online form configuration and the web bridge's targeting ids, which their fragment
+            // injectors read: one shared instance each (a second EncryptionConfigRepository or TargetingIdsNetwork throws).
+            encryptionConfigRepositoryProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.EncryptionConfigRepositoryFactory.create(requestBuilderFactoryProvider));
+            targetingIdsNetworkProvider = DoubleCheck.provider(quadalia.myo2.webviews.webbridge.api.TargetingIdsNetworkFactory.create(requestBuilderFactoryProvider));
             // One contract details view model for the app: it keeps the contract it last loaded, which the cancellation steps share.
             contractDetailsViewModelProvider = DoubleCheck.provider(app.tariff2.ContractDetailsViewModelFactory.create(mySubscriptionRepositoryProvider,
                     DoubleCheck.provider((Provider) () -> new quadalia.myo2.arch.repository.TariffDetailsRepository((app.network.request.RequestBuilderFactory) requestBuilderFactoryProvider.get())),
@@ -2209,11 +2221,12 @@ public abstract class ActivityInjectors {
             fcmSetupServiceProvider = DoubleCheck.provider(quadalia.myo2.fcm.FcmSetupService_Factory.create(activityContextProviderProvider, dataStorageProvider,
                     DoubleCheck.provider(quadalia.myo2.fcm.api.PushNotificatonSetupRepository_Factory.create(networkBuilderFactoryProvider))));
             dynamicFAQService2Provider = DoubleCheck.provider(quadalia.myo2.faq.DynamicFAQService_Factory.create(faqRepositoryProvider, subscriptionManagerProvider));
-            // The tariff tab of the tariff and packs screen.
+            // The tariff tab of the tariff and packs screen (its port-out repository is one shared instance: a second PortOutRepository throws).
+            Provider portOutRepositoryProvider = DoubleCheck.provider(quadalia.myo2.contract.allera.data.PortOutRepository_Factory.create(networkBuilderFactoryProvider));
             Provider appGlobalsFeatureManagerProvider = () -> quadalia.myo2.app_globals.features.FeatureManager.fromContext((Context) contextProvider.get());
             tpMyTariffViewModelProvider = quadalia.myo2.product.tariffpacks.TPMyTariffViewModel_Factory.create((Provider) subscriptionManagerProvider, gaTrackerProvider,
                     navigationServiceProvider, appGlobalsFeatureManagerProvider,
-                    cmsResourceHelperProvider, customerRepositoryProvider, quadalia.myo2.contract.allera.data.PortOutRepository_Factory.create(networkBuilderFactoryProvider),
+                    cmsResourceHelperProvider, customerRepositoryProvider, portOutRepositoryProvider,
                     quadalia.myo2.contract.allera.PortInOutCustomErrorService_Factory.create(cmsResourceHelperProvider, alertServiceProvider,
                             quadalia.myo2.arch.services.JsonConverter_Factory.create(gsonProvider), textAccessorProvider, gaTrackerProvider, activityContextProviderProvider));
             // The SIM card management of a prepaid line.
@@ -4236,7 +4249,7 @@ public abstract class ActivityInjectors {
             profile.ContractTerminationFragmentInjector.setContractRepository(instance,
                     (quadalia.myo2.arch.repository.ReserveCancellationRepository) component.reserveCancellationRepositoryProvider.get());
             profile.ContractTerminationFragmentInjector.setOnlineFormRepository(instance,
-                    new quadalia.myo2.arch.repository.EncryptionConfigRepository((app.network.request.RequestBuilderFactory) component.requestBuilderFactoryProvider.get()));
+                    (quadalia.myo2.arch.repository.EncryptionConfigRepository) component.encryptionConfigRepositoryProvider.get());
             profile.ContractTerminationFragmentInjector.setUiExecutor(instance,
                     (dialogs.DialogService) component.dialogServiceProvider.get());
             // Returns the same instance that was passed in, so calls can be chained.
@@ -5136,7 +5149,7 @@ public abstract class ActivityInjectors {
             instance.gson = (Gson) component.gsonProvider.get();
             instance.analyticsTracker = component.createServiceProvider();
             instance.navigationHelper = (NavigationHelper) component.navigationHelperProvider.get();
-            instance.webBridgeApi = new quadalia.myo2.webviews.webbridge.api.TargetingIdsNetwork((app.network.request.RequestBuilderFactory) component.requestBuilderFactoryProvider.get());
+            instance.webBridgeApi = (quadalia.myo2.webviews.webbridge.api.TargetingIdsNetwork) component.targetingIdsNetworkProvider.get();
             instance.subscriptionManager = (SubscriptionManager) component.subscriptionManagerProvider.get();
             instance.externalBrowser = (quadalia.myo2.login.ToExternalBrowserService) component.toExternalBrowserServiceProvider.get();
             instance.serviceItemDeepLinkHandler = new app.deeplink.ServiceItemDeepLinkHandler((NavigationHelper) component.navigationHelperProvider.get(),
