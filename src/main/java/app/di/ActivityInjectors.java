@@ -2843,7 +2843,7 @@ public abstract class ActivityInjectors {
                     .put(registration.ActivationCodeFragment.class, noMembersFactoryProvider)
                     .put(emailchange.SetEmailFragment.class, noMembersFactoryProvider).put(emailchange.SetEmailConfirmationFragment.class, noMembersFactoryProvider)
                     .put(emailchange.SetEmailSuccessFragment.class, noMembersFactoryProvider).put(emailchange.SetEmailValidateFragment.class, noMembersFactoryProvider)
-                    .put(quadalia.myo2.contract.ContractActivity.class, behaviorActivityFactoryProvider)
+                    .put(quadalia.myo2.contract.ContractActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new ContractInjector(this, (quadalia.myo2.contract.ContractActivity) Preconditions.checkNotNull(activity)))
                     .put(quadalia.myo2.contract.editContract.EditContractsActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.prolongation.ContractProlongationActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.esim.orderswap.OrderSIMTypSelectorActivity.class, behaviorActivityFactoryProvider)
@@ -2969,9 +2969,13 @@ public abstract class ActivityInjectors {
                     .put(app.valrerel.ReserveCancellationFinishFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new ReserveCancellationFinishFragmentInjector(this))
                     .put(app.valrerel.ReserveCancellationConfirmationFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new ReserveCancellationConfirmationFragmentInjector(this))
                     .put(quadalia.myo2.contract.tariff.CurrentTariffContractStatusActivity.class, (Provider) () -> (AndroidInjector.Factory) activity ->
-                            new CurrentTariffContractStatusActivityInjector(this, (quadalia.myo2.contract.tariff.CurrentTariffContractStatusActivity) activity))
+                            new CurrentTariffContractStatusActivityInjector(this, (quadalia.myo2.contract.tariff.CurrentTariffContractStatusActivity) Preconditions.checkNotNull(activity)))
                     .put(quadalia.myo2.contract.cardactivation.CardActivationActivity.class, behaviorActivityFactoryProvider)
-                    .put(quadalia.myo2.contract.pin_puk_view.SyleRoActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new SyleRoActivityInjector(this))
+                    .put(quadalia.myo2.contract.pin_puk_view.SyleRoActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> {
+                        // The activity is checked before the injector is built, as piece 32's SyleRoActivitySubcomponentBuilder does.
+                        Preconditions.checkNotNull(activity);
+                        return new SyleRoActivityInjector(this);
+                    })
                     .put(quadalia.myo2.contract.cardactivation.prepaidactivation.PrePaidZalviLiaActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new PrePaidZalviLiaActivity_Injector(this))
                     .put(quadalia.myo2.contract.clipNoScreening.ClipNoScreeningActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.clipNoScreening.ClipNoScreeningTimeSelection.class, behaviorActivityFactoryProvider)
@@ -3013,11 +3017,15 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.webviews.webbridge.WebBridgeFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment ->
                             new WebBridgeFragmentInjector(this, (quadalia.myo2.webviews.webbridge.WebBridgeFragment) fragment))
                     // The coms web view: the web bridge members, then its page timings and the consent service.
-                    .put(quadalia.myo2.webviews.coms.ComsWebViewFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected -> {
-                        quadalia.myo2.webviews.coms.ComsWebViewFragment coms = (quadalia.myo2.webviews.coms.ComsWebViewFragment) injected;
-                        new WebBridgeFragmentInjector(this, coms).injectWebBridgeFragment(coms);
-                        coms.performanceMonitoringService = (quadalia.myo2.splunk.PerformanceMonitoringService) performanceMonitoringServiceProvider.get();
-                        coms.comsMicroFrontendService = (quadalia.myo2.customer.coms.microfrontend.ComsMicroFrontendService) comsMicroFrontendServiceProvider.get();
+                    .put(quadalia.myo2.webviews.coms.ComsWebViewFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> {
+                        // The fragment is checked before the injector is built, as piece 32's ComsWebViewFragmentInjectorFactory does.
+                        Preconditions.checkNotNull(fragment);
+                        return injected -> {
+                            quadalia.myo2.webviews.coms.ComsWebViewFragment coms = (quadalia.myo2.webviews.coms.ComsWebViewFragment) injected;
+                            new WebBridgeFragmentInjector(this, coms).injectWebBridgeFragment(coms);
+                            coms.performanceMonitoringService = (quadalia.myo2.splunk.PerformanceMonitoringService) performanceMonitoringServiceProvider.get();
+                            coms.comsMicroFrontendService = (quadalia.myo2.customer.coms.microfrontend.ComsMicroFrontendService) comsMicroFrontendServiceProvider.get();
+                        };
                     })
                     .put(quadalia.myo2.billing.CurrentBillsFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
                             ((quadalia.myo2.billing.CurrentBillsFragment) injected).viewModelFactory = getRepositories())
@@ -3036,10 +3044,14 @@ public abstract class ActivityInjectors {
                     .put(app.bank.form.PhoneEditFragment.class, noMembersFactoryProvider).put(app.bank.form.BankAccountEditFragment.class, noMembersFactoryProvider)
                     .put(app.bank.form.BillTypeEditFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new BillTypeEditFragmentInjector(this, (app.bank.form.BillTypeEditFragment) Preconditions.checkNotNull(fragment)))
                     .put(quadalia.myo2.contract.ContractMobileFragment.class, noMembersFactoryProvider)
-                    .put(quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected -> {
-                        app.tariff2.CurrentTariffSummaryFragmentInjector.injectNavigator((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, (SubscriptionManager) subscriptionManagerProvider.get());
-                        app.tariff2.CurrentTariffSummaryFragmentInjector.injectTariffSource((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, (AnalyticsTracker) analyticsTrackerProvider.get());
-                        app.tariff2.CurrentTariffSummaryFragmentInjector.injectViewModelFactory((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, getRepositories());
+                    .put(quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> {
+                        // The fragment is checked before the injector is built, as piece 21's CurrentTariffSummarySubcomponentFactory does.
+                        Preconditions.checkNotNull(fragment);
+                        return injected -> {
+                            app.tariff2.CurrentTariffSummaryFragmentInjector.injectNavigator((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, (SubscriptionManager) subscriptionManagerProvider.get());
+                            app.tariff2.CurrentTariffSummaryFragmentInjector.injectTariffSource((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, (AnalyticsTracker) analyticsTrackerProvider.get());
+                            app.tariff2.CurrentTariffSummaryFragmentInjector.injectViewModelFactory((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, getRepositories());
+                        };
                     })
                     .put(quadalia.myo2.contract.ContractSIMFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new ContractSimFragmentInjector(this, (quadalia.myo2.contract.ContractSIMFragment) fragment))
                     .put(quadalia.myo2.contract.ContractDSLFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> {
@@ -3090,6 +3102,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.billing.HighBillWebViewStatusActivity.class, behaviorActivityFactoryProvider)
                     // No running screen hosts the more-O2 banner yet; the entry comes with its injector (pieces 17, 18, 20, 22, 27).
                     .put(quadalia.myo2.banner.more_o2.BannerMo2Fragment.class, (Provider) () -> new BannerMo2SubcomponentFactory(this))
+                    // Attached only by app.tariff2.CurrentTariffSummaryFragment (out); the entry comes with its injector (piece 25).
+                    .put(app.tariff2.TariffSectionFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new ObjectInjector(this, (app.tariff2.TariffSectionFragment) Preconditions.checkNotNull(fragment)))
                     .build();
         }
 
@@ -4454,6 +4468,13 @@ public abstract class ActivityInjectors {
             this.component = component;
         }
 
+        /**
+         * The Marker argument is ignored. This overload only forwards (piece 24's form).
+         */
+        public BillNotificationsFragmentInjector(AppComponentImpl component, BillNotificationsFragment fragment, Marker marker) {
+            this(component, fragment);
+        }
+
         @Override
         public void inject(Object instance) {
             // Any other type fails this cast with a ClassCastException before a single member is
@@ -5200,6 +5221,76 @@ public abstract class ActivityInjectors {
         public subcomponents.BannerMo2FragmentSubcomponent create(quadalia.myo2.banner.more_o2.BannerMo2Fragment instance) {
             Preconditions.checkNotNull(instance);
             return new BannerMo2FragmentInjector(component, instance);
+        }
+    }
+
+    /**
+     * Injector of TariffSectionFragment (piece 25's ObjectInjector). It sets the fragment's one
+     * field, a ContractActionPolicy built from the subscription manager and the AppConfig as A's
+     * other policy users build it. Nothing running attaches the fragment yet (only the out
+     * CurrentTariffSummaryFragment of app.tariff2 does); the map key comes with it.
+     */
+    public static final class ObjectInjector implements subcomponents.ObjectSubcomponent {
+        public final ObjectInjector self = this;
+        public final AppComponentImpl component;
+
+        public ObjectInjector(AppComponentImpl component, app.tariff2.TariffSectionFragment objectInstance) {
+            this.component = component;
+        }
+
+        /**
+         * Untyped entry point. The argument is cast to TariffSectionFragment, so any other type
+         * throws ClassCastException before a field is set.
+         */
+        @Override
+        public void inject(Object instance) {
+            inject((app.tariff2.TariffSectionFragment) instance);
+        }
+
+        public void inject(app.tariff2.TariffSectionFragment instance) {
+            injectTariffSectionFragment(instance);
+        }
+
+        /**
+         * Returns the instance it was given. Every call builds a new policy.
+         */
+        public final app.tariff2.TariffSectionFragment injectTariffSectionFragment(app.tariff2.TariffSectionFragment instance) {
+            app.tariff2.TariffSectionFragmentInjector.injectConfig(instance, new app.tariff2.ContractActionPolicy((SubscriptionManager) component.subscriptionManagerProvider.get(),
+                    (quadalia.myo2.arch.services.AppConfig) component.appConfigProvider.get()));
+            return instance;
+        }
+    }
+
+    /**
+     * Injector of ContractActivity (piece 25's ContractInjector): the drawer and nav members and the
+     * behavior factory as BehaviorActivityInjector sets them, then the activity's own two fields.
+     */
+    public static final class ContractInjector implements app.di2.ContractActivitySubcomponent {
+        public final ContractInjector self = this;
+        public final AppComponentImpl component;
+
+        public ContractInjector(AppComponentImpl component, quadalia.myo2.contract.ContractActivity activity) {
+            this.component = component;
+        }
+
+        /**
+         * Casts to ContractActivity; a wrong type throws ClassCastException.
+         */
+        @Override
+        public void inject(Object instance) {
+            injectActivity((quadalia.myo2.contract.ContractActivity) instance);
+        }
+
+        public void injectActivity(quadalia.myo2.contract.ContractActivity instance) {
+            injectContractActivity(instance);
+        }
+
+        public final quadalia.myo2.contract.ContractActivity injectContractActivity(quadalia.myo2.contract.ContractActivity instance) {
+            new BehaviorActivityInjector(component).inject(instance);
+            // The subscription manager is requested once more for the contract info field.
+            app.contract.di.ContractActivity_MembersInjector.injectContractInfo(instance, (SubscriptionManager) component.subscriptionManagerProvider.get());
+            app.contract.di.ContractActivity_MembersInjector.injectRepository(instance, (quadalia.myo2.arch.repository.ReserveCancellationRepository) component.reserveCancellationRepositoryProvider.get());
+            return instance;
         }
     }
 }
