@@ -1802,7 +1802,10 @@ public abstract class ActivityInjectors {
             dynamicFAQActivityFactoryProvider = new Provider() {
                 @Override
                 public AndroidInjector.Factory get() {
-                    return activity -> new DynamicFAQActivityInjector(componentImp);
+                    return activity -> {
+                        Preconditions.checkNotNull(activity);
+                        return new DynamicFAQActivityInjector(componentImp);
+                    };
                 }
             };
             legalAffairsActivityFactoryProvider = new Provider() {
@@ -1878,8 +1881,11 @@ public abstract class ActivityInjectors {
             contactReasonFragmentFactoryProvider = new Provider() {
                 @Override
                 public AndroidInjector.Factory get() {
-                    return fragment -> injected -> quadalia.myo2.help.zalvara.fragments.ContactReasonFragment_MembersInjector.injectGaTracker(
-                            (quadalia.myo2.help.zalvara.fragments.ContactReasonFragment) injected, quadalia.myo2.app_globals.GATracker.getInstance((Context) contextProvider.get()));
+                    return fragment -> {
+                        Preconditions.checkNotNull(fragment);
+                        return injected -> quadalia.myo2.help.zalvara.fragments.ContactReasonFragment_MembersInjector.injectGaTracker(
+                                (quadalia.myo2.help.zalvara.fragments.ContactReasonFragment) injected, quadalia.myo2.app_globals.GATracker.getInstance((Context) contextProvider.get()));
+                    };
                 }
             };
             // The network screen's pages (NetActivity): network info, the coverage map and the speed check.
@@ -2142,7 +2148,10 @@ public abstract class ActivityInjectors {
             archBehaviorActivityFactoryProvider = new Provider() {
                 @Override
                 public AndroidInjector.Factory get() {
-                    return activity -> new ArchBehaviorActivityInjector(componentImp);
+                    return activity -> {
+                        Preconditions.checkNotNull(activity);
+                        return new ArchBehaviorActivityInjector(componentImp);
+                    };
                 }
             };
             Provider dataStorageProvider = DoubleCheck.provider(quadalia.myo2.arch.di.module.AppModule_ProvideDataStorageFactory.create(
@@ -2852,7 +2861,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.esim.secondFactor.SecondFactorActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.order.details.OrderDetailsActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.esim.sylero.ESimSyleRoActivity.class, (Provider) () -> new ESimSyleRoActivitySubcomponentFactory(this))
-                    .put(quadalia.myo2.pkk.PkkActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new PkkActivityInjector(this, (quadalia.myo2.pkk.PkkActivity) activity))
+                    .put(quadalia.myo2.pkk.PkkActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new PkkActivityInjector(this, (quadalia.myo2.pkk.PkkActivity) Preconditions.checkNotNull(activity)))
                     .put(quadalia.myo2.app2sms.AppSmsActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> instance -> {
                         // AppSmsActivity: the shared fields, then its alerts, customer data, subscription selector and pack deep links.
                         injectBaseNavActivity((BaseNavActivity) instance);
@@ -2976,7 +2985,10 @@ public abstract class ActivityInjectors {
                         Preconditions.checkNotNull(activity);
                         return new SyleRoActivityInjector(this);
                     })
-                    .put(quadalia.myo2.contract.cardactivation.prepaidactivation.PrePaidZalviLiaActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new PrePaidZalviLiaActivity_Injector(this))
+                    .put(quadalia.myo2.contract.cardactivation.prepaidactivation.PrePaidZalviLiaActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> {
+                        Preconditions.checkNotNull(activity);
+                        return new PrePaidZalviLiaActivity_Injector(this);
+                    })
                     .put(quadalia.myo2.contract.clipNoScreening.ClipNoScreeningActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.clipNoScreening.ClipNoScreeningTimeSelection.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.clipNoScreening.ClipNoScreeningFragment.class, noMembersFactoryProvider)
@@ -3053,7 +3065,7 @@ public abstract class ActivityInjectors {
                             app.tariff2.CurrentTariffSummaryFragmentInjector.injectViewModelFactory((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, getRepositories());
                         };
                     })
-                    .put(quadalia.myo2.contract.ContractSIMFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new ContractSimFragmentInjector(this, (quadalia.myo2.contract.ContractSIMFragment) fragment))
+                    .put(quadalia.myo2.contract.ContractSIMFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new ContractSimFragmentInjector(this, (quadalia.myo2.contract.ContractSIMFragment) Preconditions.checkNotNull(fragment)))
                     .put(quadalia.myo2.contract.ContractDSLFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> {
                         Preconditions.checkNotNull(fragment);
                         return injected ->
