@@ -3028,8 +3028,11 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.billing.BillsSettingsFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.billing.evn_settings.EVNEnableFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
                             quadalia.myo2.billing.evn_settings.EVNEnableFragment_MembersInjector.injectCmsResourceHelper((quadalia.myo2.billing.evn_settings.EVNEnableFragment) injected, (CMSResourceHelper) cmsResourceHelperProvider.get()))
-                    .put(quadalia.myo2.billing.evn_settings.EVNDisplayFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
-                            quadalia.myo2.billing.evn_settings.EVNDisplayFragment_MembersInjector.injectCmsResourceHelper((quadalia.myo2.billing.evn_settings.EVNDisplayFragment) injected, (CMSResourceHelper) cmsResourceHelperProvider.get()))
+                    .put(quadalia.myo2.billing.evn_settings.EVNDisplayFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> {
+                        Preconditions.checkNotNull(fragment);
+                        return injected ->
+                            quadalia.myo2.billing.evn_settings.EVNDisplayFragment_MembersInjector.injectCmsResourceHelper((quadalia.myo2.billing.evn_settings.EVNDisplayFragment) injected, (CMSResourceHelper) cmsResourceHelperProvider.get());
+                    })
                     .put(quadalia.myo2.billing.BillAddressFragment.class, noMembersFactoryProvider).put(quadalia.myo2.billing.BillBankDataFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.billing.BillNotificationsFragment.class, billNotificationsFragmentFactoryProvider)
                     .put(app.bank.form.BillNotificationFragment.class, (Provider) () -> new ProfileDetailSubcomponentFactory(this))
