@@ -225,6 +225,167 @@ public abstract class ActivityInjectors {
         }
     }
 
+    /*
+     * Injectors of fragments that no running screen attaches yet (pieces 10, 11 and 29 of issue 11):
+     * TariffOfferFragment (attached only by CurrentTariffSummaryFragment, which is out of the build),
+     * CurrentTariffDetailsFragment and the cancellation overview (attached by nothing in the build).
+     * Each is keyed in the injector map, so the fragment gets its members once a screen attaches it.
+     */
+
+    /**
+     * Injector for TariffOfferFragment. The fragment has no injected member.
+     */
+    public static final class TariffOfferFragmentInjector implements subcomponents.TariffOfferFragmentSubcomponent {
+        public final TariffOfferFragmentInjector self = this;
+        public final AppComponentImpl component;
+
+        public TariffOfferFragmentInjector(AppComponentImpl component, quadalia.myo2.contract.tariff.TariffOfferFragment fragment) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectInstance((quadalia.myo2.contract.tariff.TariffOfferFragment) instance);
+        }
+
+        /**
+         * Nothing is injected. The only effect of inject is the type check made by its cast.
+         */
+        public void injectInstance(quadalia.myo2.contract.tariff.TariffOfferFragment fragment) {}
+    }
+
+    /**
+     * Each call returns a new TariffOfferFragmentInjector for the given fragment, bound to the same
+     * component. A null or wrong-typed instance fails before any injector is built.
+     */
+    public static final class TariffOfferSubcomponentFactory implements subcomponents.TariffOfferFragmentSubcomponent.Factory {
+        public final AppComponentImpl appComponent;
+
+        public TariffOfferSubcomponentFactory(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((quadalia.myo2.contract.tariff.TariffOfferFragment) instance);
+        }
+
+        public subcomponents.TariffOfferFragmentSubcomponent createSubcomponent(quadalia.myo2.contract.tariff.TariffOfferFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new TariffOfferFragmentInjector(appComponent, fragment);
+        }
+    }
+
+    /**
+     * Injects eight dependencies. The reserve cancellation repository here comes from
+     * reserveCancellationRepositoryProvider, the same provider ContractSIMFragment's injector uses.
+     */
+    public static final class CurrentTariffDetailsInjector implements subcomponents.CurrentTariffDetailsFragmentSubcomponent {
+        public final CurrentTariffDetailsInjector self = this;
+        public final AppComponentImpl component;
+
+        public CurrentTariffDetailsInjector(AppComponentImpl component, quadalia.myo2.contract.tariff.CurrentTariffDetailsFragment fragment) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectFields((quadalia.myo2.contract.tariff.CurrentTariffDetailsFragment) instance);
+        }
+
+        /**
+         * The setters' names differ from the fields (see CurrentTariffDetailsFragmentMembersInjector):
+         * injectTracker sets analytics, injectNavigator the view model factory, injectDataSource the
+         * contract action policy, injectRepository the reserve cancellation repository,
+         * injectContractInfo the subscription manager, injectSettings the feature manager.
+         */
+        public final quadalia.myo2.contract.tariff.CurrentTariffDetailsFragment injectFields(quadalia.myo2.contract.tariff.CurrentTariffDetailsFragment instance) {
+            app.tariff2.CurrentTariffDetailsFragmentMembersInjector.injectTracker(
+                    instance, component.createServiceProvider());
+            app.tariff2.CurrentTariffDetailsFragmentMembersInjector.injectNavigator(
+                    instance, component.getRepositories());
+            app.tariff2.CurrentTariffDetailsFragmentMembersInjector.injectCmsHelper(
+                    instance, (CMSResourceHelper) component.cmsResourceHelperProvider.get());
+            app.tariff2.CurrentTariffDetailsFragmentMembersInjector.injectDataSource(
+                    instance, new app.tariff2.ContractActionPolicy((SubscriptionManager) component.subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.AppConfig) component.appConfigProvider.get()));
+            app.tariff2.CurrentTariffDetailsFragmentMembersInjector.injectGson(
+                    instance, (Gson) component.gsonProvider.get());
+            app.tariff2.CurrentTariffDetailsFragmentMembersInjector.injectRepository(
+                    instance, (quadalia.myo2.arch.repository.ReserveCancellationRepository) component.reserveCancellationRepositoryProvider.get());
+            app.tariff2.CurrentTariffDetailsFragmentMembersInjector.injectContractInfo(
+                    instance, (SubscriptionManager) component.subscriptionManagerProvider.get());
+            app.tariff2.CurrentTariffDetailsFragmentMembersInjector.injectSettings(
+                    instance, component.getPrimaryService());
+            return instance;
+        }
+    }
+
+    /**
+     * Factory for CurrentTariffDetailsFragment injectors. It is kept separate from the summary
+     * fragment's entry.
+     */
+    public static final class CurrentTariffDetailsSubcomponentFactory implements subcomponents.CurrentTariffDetailsFragmentSubcomponent.Factory {
+        public final AppComponentImpl appComponent;
+
+        public CurrentTariffDetailsSubcomponentFactory(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((quadalia.myo2.contract.tariff.CurrentTariffDetailsFragment) instance);
+        }
+
+        public subcomponents.CurrentTariffDetailsFragmentSubcomponent createSubcomponent(quadalia.myo2.contract.tariff.CurrentTariffDetailsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new CurrentTariffDetailsInjector(appComponent, fragment);
+        }
+    }
+
+    /**
+     * Navigator comes from subscriptionManagerProvider, as on the other cancellation screens.
+     */
+    public static final class CancellationOverviewFragmentInjector implements subcomponents.CancellationOverviewFragmentSubcomponent {
+        public final CancellationOverviewFragmentInjector self = this;
+        public final AppComponentImpl component;
+
+        public CancellationOverviewFragmentInjector(AppComponentImpl component, app.valrerel.CancellationOverviewFragment fragment) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectMembers((app.valrerel.CancellationOverviewFragment) instance);
+        }
+
+        public final app.valrerel.CancellationOverviewFragment injectMembers(app.valrerel.CancellationOverviewFragment instance) {
+            app.valrerel.CancellationOverviewInjector.injectNavigator(instance, (SubscriptionManager) component.subscriptionManagerProvider.get());
+            app.valrerel.CancellationOverviewInjector.injectCustomerRepository(instance, (CustomerRepository) component.customerRepositoryProvider.get());
+            return instance;
+        }
+    }
+
+    /**
+     * Factory for CancellationOverviewFragment injectors.
+     */
+    public static final class CancellationOverviewSubcomponentFactory implements subcomponents.CancellationOverviewFragmentSubcomponent.Factory {
+        public final AppComponentImpl appComponent;
+
+        public CancellationOverviewSubcomponentFactory(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((app.valrerel.CancellationOverviewFragment) instance);
+        }
+
+        public subcomponents.CancellationOverviewFragmentSubcomponent createSubcomponent(app.valrerel.CancellationOverviewFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new CancellationOverviewFragmentInjector(appComponent, fragment);
+        }
+    }
+
     public static final class AppComponentImpl implements AppComponent {
         /**
          * The providers are declared as raw Provider, so every get() at a use site needs a cast to
@@ -2142,7 +2303,10 @@ public abstract class ActivityInjectors {
             archBehaviorActivityFactoryProvider = new Provider() {
                 @Override
                 public AndroidInjector.Factory get() {
-                    return activity -> new ArchBehaviorActivityInjector(componentImp);
+                    return activity -> {
+                        Preconditions.checkNotNull(activity);
+                        return new ArchBehaviorActivityInjector(componentImp);
+                    };
                 }
             };
             Provider dataStorageProvider = DoubleCheck.provider(quadalia.myo2.arch.di.module.AppModule_ProvideDataStorageFactory.create(
@@ -2827,6 +2991,10 @@ public abstract class ActivityInjectors {
             // change a map already returned. Iteration follows insertion order, which is the order
             // of the put calls below.
             return ImmutableMap.builderWithExpectedSize(125).put(SplashActivity.class, splashActivityFactoryProvider)
+                    // Fragments no running screen attaches yet (pieces 10, 11, 29); their injectors follow the Builder.
+                    .put(quadalia.myo2.contract.tariff.TariffOfferFragment.class, (Provider) () -> new TariffOfferSubcomponentFactory(this))
+                    .put(quadalia.myo2.contract.tariff.CurrentTariffDetailsFragment.class, (Provider) () -> new CurrentTariffDetailsSubcomponentFactory(this))
+                    .put(app.valrerel.CancellationOverviewFragment.class, (Provider) () -> new CancellationOverviewSubcomponentFactory(this))
                     .put(LoginActivity.class, loginActivityFactoryProvider)
                     .put(quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity.class, forgottenPasswordActivityFactoryProvider)
                     .put(quadalia.myo2.deeplink.email_login.EmailLoginController.class, emailLoginControllerFactoryProvider)
@@ -3044,7 +3212,7 @@ public abstract class ActivityInjectors {
                         app.tariff2.CurrentTariffSummaryFragmentInjector.injectTariffSource((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, (AnalyticsTracker) analyticsTrackerProvider.get());
                         app.tariff2.CurrentTariffSummaryFragmentInjector.injectViewModelFactory((quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment) injected, getRepositories());
                     })
-                    .put(quadalia.myo2.contract.ContractSIMFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new ContractSimFragmentInjector(this, (quadalia.myo2.contract.ContractSIMFragment) fragment))
+                    .put(quadalia.myo2.contract.ContractSIMFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new ContractSimFragmentInjector(this, (quadalia.myo2.contract.ContractSIMFragment) Preconditions.checkNotNull(fragment)))
                     .put(quadalia.myo2.contract.ContractDSLFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> {
                         Preconditions.checkNotNull(fragment);
                         return injected ->
