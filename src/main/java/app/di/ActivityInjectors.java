@@ -226,55 +226,10 @@ public abstract class ActivityInjectors {
     }
 
     /*
-     * Injectors of fragments that no running screen attaches yet (pieces 10, 11 and 29 of issue 11):
-     * TariffOfferFragment (attached only by CurrentTariffSummaryFragment, which is out of the build),
-     * CurrentTariffDetailsFragment and the cancellation overview (attached by nothing in the build).
-     * Each is keyed in the injector map, so the fragment gets its members once a screen attaches it.
+     * Injector of a fragment that nothing in the build attaches yet, CurrentTariffDetailsFragment
+     * (pieces 11 and 29 of issue 11). It is keyed in the injector map, so the fragment gets its members
+     * once a screen attaches it.
      */
-
-    /**
-     * Injector for TariffOfferFragment. The fragment has no injected member.
-     */
-    public static final class TariffOfferFragmentInjector implements subcomponents.TariffOfferFragmentSubcomponent {
-        public final TariffOfferFragmentInjector self = this;
-        public final AppComponentImpl component;
-
-        public TariffOfferFragmentInjector(AppComponentImpl component, quadalia.myo2.contract.tariff.TariffOfferFragment fragment) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            injectInstance((quadalia.myo2.contract.tariff.TariffOfferFragment) instance);
-        }
-
-        /**
-         * Nothing is injected. The only effect of inject is the type check made by its cast.
-         */
-        public void injectInstance(quadalia.myo2.contract.tariff.TariffOfferFragment fragment) {}
-    }
-
-    /**
-     * Each call returns a new TariffOfferFragmentInjector for the given fragment, bound to the same
-     * component. A null or wrong-typed instance fails before any injector is built.
-     */
-    public static final class TariffOfferSubcomponentFactory implements subcomponents.TariffOfferFragmentSubcomponent.Factory {
-        public final AppComponentImpl appComponent;
-
-        public TariffOfferSubcomponentFactory(AppComponentImpl appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return createSubcomponent((quadalia.myo2.contract.tariff.TariffOfferFragment) instance);
-        }
-
-        public subcomponents.TariffOfferFragmentSubcomponent createSubcomponent(quadalia.myo2.contract.tariff.TariffOfferFragment fragment) {
-            Preconditions.checkNotNull(fragment);
-            return new TariffOfferFragmentInjector(appComponent, fragment);
-        }
-    }
 
     /**
      * Injects eight dependencies. The reserve cancellation repository here comes from
@@ -339,50 +294,6 @@ public abstract class ActivityInjectors {
         public subcomponents.CurrentTariffDetailsFragmentSubcomponent createSubcomponent(quadalia.myo2.contract.tariff.CurrentTariffDetailsFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new CurrentTariffDetailsInjector(appComponent, fragment);
-        }
-    }
-
-    /**
-     * Navigator comes from subscriptionManagerProvider, as on the other cancellation screens.
-     */
-    public static final class CancellationOverviewFragmentInjector implements subcomponents.CancellationOverviewFragmentSubcomponent {
-        public final CancellationOverviewFragmentInjector self = this;
-        public final AppComponentImpl component;
-
-        public CancellationOverviewFragmentInjector(AppComponentImpl component, app.valrerel.CancellationOverviewFragment fragment) {
-            this.component = component;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            injectMembers((app.valrerel.CancellationOverviewFragment) instance);
-        }
-
-        public final app.valrerel.CancellationOverviewFragment injectMembers(app.valrerel.CancellationOverviewFragment instance) {
-            app.valrerel.CancellationOverviewInjector.injectNavigator(instance, (SubscriptionManager) component.subscriptionManagerProvider.get());
-            app.valrerel.CancellationOverviewInjector.injectCustomerRepository(instance, (CustomerRepository) component.customerRepositoryProvider.get());
-            return instance;
-        }
-    }
-
-    /**
-     * Factory for CancellationOverviewFragment injectors.
-     */
-    public static final class CancellationOverviewSubcomponentFactory implements subcomponents.CancellationOverviewFragmentSubcomponent.Factory {
-        public final AppComponentImpl appComponent;
-
-        public CancellationOverviewSubcomponentFactory(AppComponentImpl appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return createSubcomponent((app.valrerel.CancellationOverviewFragment) instance);
-        }
-
-        public subcomponents.CancellationOverviewFragmentSubcomponent createSubcomponent(app.valrerel.CancellationOverviewFragment fragment) {
-            Preconditions.checkNotNull(fragment);
-            return new CancellationOverviewFragmentInjector(appComponent, fragment);
         }
     }
 
@@ -2991,10 +2902,8 @@ public abstract class ActivityInjectors {
             // change a map already returned. Iteration follows insertion order, which is the order
             // of the put calls below.
             return ImmutableMap.builderWithExpectedSize(125).put(SplashActivity.class, splashActivityFactoryProvider)
-                    // Fragments no running screen attaches yet (pieces 10, 11, 29); their injectors follow the Builder.
-                    .put(quadalia.myo2.contract.tariff.TariffOfferFragment.class, (Provider) () -> new TariffOfferSubcomponentFactory(this))
+                    // A fragment nothing in the build attaches yet (pieces 11, 29); its injector follows the Builder.
                     .put(quadalia.myo2.contract.tariff.CurrentTariffDetailsFragment.class, (Provider) () -> new CurrentTariffDetailsSubcomponentFactory(this))
-                    .put(app.valrerel.CancellationOverviewFragment.class, (Provider) () -> new CancellationOverviewSubcomponentFactory(this))
                     .put(LoginActivity.class, loginActivityFactoryProvider)
                     .put(quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity.class, forgottenPasswordActivityFactoryProvider)
                     .put(quadalia.myo2.deeplink.email_login.EmailLoginController.class, emailLoginControllerFactoryProvider)
