@@ -225,6 +225,78 @@ public abstract class ActivityInjectors {
         }
     }
 
+    /*
+     * Injector of a fragment that nothing in the build attaches yet, CurrentTariffDetailsFragment
+     * (pieces 11 and 29 of issue 11). It is keyed in the injector map, so the fragment gets its members
+     * once a screen attaches it.
+     */
+
+    /**
+     * Injects eight dependencies. The reserve cancellation repository here comes from
+     * reserveCancellationRepositoryProvider, the same provider ContractSIMFragment's injector uses.
+     */
+    public static final class CurrentTariffDetailsInjector implements subcomponents.CurrentTariffDetailsFragmentSubcomponent {
+        public final CurrentTariffDetailsInjector self = this;
+        public final AppComponentImpl component;
+
+        public CurrentTariffDetailsInjector(AppComponentImpl component, quadalia.myo2.contract.tariff.CurrentTariffDetailsFragment fragment) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectFields((quadalia.myo2.contract.tariff.CurrentTariffDetailsFragment) instance);
+        }
+
+        /**
+         * The setters' names differ from the fields (see CurrentTariffDetailsFragmentMembersInjector):
+         * injectTracker sets analytics, injectNavigator the view model factory, injectDataSource the
+         * contract action policy, injectRepository the reserve cancellation repository,
+         * injectContractInfo the subscription manager, injectSettings the feature manager.
+         */
+        public final quadalia.myo2.contract.tariff.CurrentTariffDetailsFragment injectFields(quadalia.myo2.contract.tariff.CurrentTariffDetailsFragment instance) {
+            app.tariff2.CurrentTariffDetailsFragmentMembersInjector.injectTracker(
+                    instance, component.createServiceProvider());
+            app.tariff2.CurrentTariffDetailsFragmentMembersInjector.injectNavigator(
+                    instance, component.getRepositories());
+            app.tariff2.CurrentTariffDetailsFragmentMembersInjector.injectCmsHelper(
+                    instance, (CMSResourceHelper) component.cmsResourceHelperProvider.get());
+            app.tariff2.CurrentTariffDetailsFragmentMembersInjector.injectDataSource(
+                    instance, new app.tariff2.ContractActionPolicy((SubscriptionManager) component.subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.AppConfig) component.appConfigProvider.get()));
+            app.tariff2.CurrentTariffDetailsFragmentMembersInjector.injectGson(
+                    instance, (Gson) component.gsonProvider.get());
+            app.tariff2.CurrentTariffDetailsFragmentMembersInjector.injectRepository(
+                    instance, (quadalia.myo2.arch.repository.ReserveCancellationRepository) component.reserveCancellationRepositoryProvider.get());
+            app.tariff2.CurrentTariffDetailsFragmentMembersInjector.injectContractInfo(
+                    instance, (SubscriptionManager) component.subscriptionManagerProvider.get());
+            app.tariff2.CurrentTariffDetailsFragmentMembersInjector.injectSettings(
+                    instance, component.getPrimaryService());
+            return instance;
+        }
+    }
+
+    /**
+     * Factory for CurrentTariffDetailsFragment injectors. It is kept separate from the summary
+     * fragment's entry.
+     */
+    public static final class CurrentTariffDetailsSubcomponentFactory implements subcomponents.CurrentTariffDetailsFragmentSubcomponent.Factory {
+        public final AppComponentImpl appComponent;
+
+        public CurrentTariffDetailsSubcomponentFactory(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((quadalia.myo2.contract.tariff.CurrentTariffDetailsFragment) instance);
+        }
+
+        public subcomponents.CurrentTariffDetailsFragmentSubcomponent createSubcomponent(quadalia.myo2.contract.tariff.CurrentTariffDetailsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new CurrentTariffDetailsInjector(appComponent, fragment);
+        }
+    }
+
     public static final class AppComponentImpl implements AppComponent {
         /**
          * The providers are declared as raw Provider, so every get() at a use site needs a cast to
@@ -3175,6 +3247,8 @@ public abstract class ActivityInjectors {
             // change a map already returned. Iteration follows insertion order, which is the order
             // of the put calls below.
             return ImmutableMap.builderWithExpectedSize(125).put(SplashActivity.class, splashActivityFactoryProvider)
+                    // A fragment nothing in the build attaches yet (pieces 11, 29); its injector follows the Builder.
+                    .put(quadalia.myo2.contract.tariff.CurrentTariffDetailsFragment.class, (Provider) () -> new CurrentTariffDetailsSubcomponentFactory(this))
                     .put(LoginActivity.class, loginActivityFactoryProvider)
                     .put(quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity.class, forgottenPasswordActivityFactoryProvider)
                     .put(quadalia.myo2.deeplink.email_login.EmailLoginController.class, emailLoginControllerFactoryProvider)
@@ -3392,8 +3466,11 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.billing.BillsSettingsFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.billing.evn_settings.EVNEnableFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
                             quadalia.myo2.billing.evn_settings.EVNEnableFragment_MembersInjector.injectCmsResourceHelper((quadalia.myo2.billing.evn_settings.EVNEnableFragment) injected, (CMSResourceHelper) cmsResourceHelperProvider.get()))
-                    .put(quadalia.myo2.billing.evn_settings.EVNDisplayFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
-                            quadalia.myo2.billing.evn_settings.EVNDisplayFragment_MembersInjector.injectCmsResourceHelper((quadalia.myo2.billing.evn_settings.EVNDisplayFragment) injected, (CMSResourceHelper) cmsResourceHelperProvider.get()))
+                    .put(quadalia.myo2.billing.evn_settings.EVNDisplayFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> {
+                        Preconditions.checkNotNull(fragment);
+                        return injected ->
+                            quadalia.myo2.billing.evn_settings.EVNDisplayFragment_MembersInjector.injectCmsResourceHelper((quadalia.myo2.billing.evn_settings.EVNDisplayFragment) injected, (CMSResourceHelper) cmsResourceHelperProvider.get());
+                    })
                     .put(quadalia.myo2.billing.BillAddressFragment.class, noMembersFactoryProvider).put(quadalia.myo2.billing.BillBankDataFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.billing.BillNotificationsFragment.class, billNotificationsFragmentFactoryProvider)
                     .put(app.bank.form.BillNotificationFragment.class, (Provider) () -> new ProfileDetailSubcomponentFactory(this))
