@@ -39,6 +39,8 @@ public final class BackendStore {
     static final class Settings {
         int nonceDifficulty = 2;
         int maxFailedLogins = 5;
+        /** Wrong tries of a second factor's security code per number, after which its code is void until a new one is sent. */
+        int maxSecureCodeTries = 3;
         int sessionTimeoutMinutes = 120;
     }
 
@@ -578,6 +580,8 @@ public final class BackendStore {
     private final Map<String, SecureCodeProcess> secureCodeProcesses = new HashMap<>();
     /** Security codes sent by SMS, by MSISDN: the last code that each number got. */
     private final Map<String, String> sentSecureCodes = new HashMap<>();
+    /** Wrong tries of the security code, by MSISDN: since the last code that the number got. */
+    private final Map<String, Integer> secureCodeWrongTries = new HashMap<>();
     /** A passed second factor: the session it belongs to and when it expires (unix seconds). */
     static final class SecondFactorToken {
         final String sessionToken;
@@ -616,12 +620,13 @@ public final class BackendStore {
         return null;
     }
 
-    /** Makes and "sends" a new six-digit security code to the number; an earlier code of the process is void. */
+    /** Makes and "sends" a new six-digit security code to the number; an earlier code of the process is void, the number's wrong tries start again. */
     synchronized String sendSecureCode(SecureCodeProcess process, String msisdn) {
         String code = sixDigitCode();
         process.msisdn = msisdn;
         process.code = code;
         sentSecureCodes.put(msisdn, code);
+        secureCodeWrongTries.remove(msisdn);
         return code;
     }
 
@@ -630,15 +635,29 @@ public final class BackendStore {
         return sentSecureCodes.get(msisdn);
     }
 
-    /** Checks the code of a process: the right one ends the process and gives the passed factor's token, a wrong one null. */
+    /**
+     * Checks the code of a process: the right one ends the process and gives the passed factor's
+     * token, a wrong one null and counts as a wrong try of the number. Once the number's wrong tries
+     * reach maxSecureCodeTries (secureCodeTriesUsedUp), its code is void: any code gives null.
+     */
     synchronized String checkSecureCode(SecureCodeProcess process, String code) {
-        if (process.code == null || !process.code.equals(code)) {
+        if (process.code == null || secureCodeTriesUsedUp(process)) {
+            return null;
+        }
+        if (!process.code.equals(code)) {
+            secureCodeWrongTries.merge(process.msisdn, 1, Integer::sum);
             return null;
         }
         secureCodeProcesses.remove(process.sessionToken);
         String token = newToken(24);
         secondFactorTokens.put(token, new SecondFactorToken(process.sessionToken, System.currentTimeMillis() / 1000 + SECOND_FACTOR_VALIDITY_SECONDS));
         return token;
+    }
+
+    /** Whether the wrong tries of the number that the process's code went to have reached maxSecureCodeTries. */
+    synchronized boolean secureCodeTriesUsedUp(SecureCodeProcess process) {
+        return process.msisdn != null && data.settings.maxSecureCodeTries > 0
+                && secureCodeWrongTries.getOrDefault(process.msisdn, 0) >= data.settings.maxSecureCodeTries;
     }
 
     /** Whether the token is a passed second factor of the session that is still valid. */

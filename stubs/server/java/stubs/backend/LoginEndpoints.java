@@ -136,7 +136,7 @@ final class LoginEndpoints implements HttpHandler {
     static void sendFailure(HttpExchange exchange, int status, String message) throws IOException {
         JsonObject body = new JsonObject();
         body.addProperty("code", status);
-        body.addProperty("reason", status == 401 ? "Unauthorized" : "Bad Request");
+        body.addProperty("reason", status == 401 ? "Unauthorized" : status == 403 ? "Forbidden" : "Bad Request");
         body.addProperty("message", message);
         BackendServer.sendJson(exchange, status, body);
     }

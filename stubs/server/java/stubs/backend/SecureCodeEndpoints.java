@@ -15,7 +15,10 @@
  *        the answer is the code step {authId, stage, callbacks: PasswordCallback (IDToken1)}.
  *   POST /applogin/secondfactorsecurecode   body with the PasswordCallback's IDToken1 (the code):
  *        the right code gives {"tokenId": <the passed factor's token>, "successUrl", "realm"}; a
- *        wrong one 401 with the code step again and "header": "SECURECODE_INVALID".
+ *        wrong one 401 with the code step again and "header": "SECURECODE_INVALID". Wrong tries
+ *        count per number (the seed's settings.maxSecureCodeTries); the try that reaches the limit
+ *        and any later one, the right code too, get 403 with X-returncode 15 (the app's "too many
+ *        wrong codes", smsSecurityCodeLimitReached) until a new code goes to the number.
  *   POST /services/brands/<brand>/sso/oauth2/secondfactor/auth-code-redirections/<tokenId>
  *        (session) 302 to .../sso/oauth2/authorize?ticket=<one-time ticket> for a valid passed
  *        factor of the session, else 401.
@@ -113,6 +116,13 @@ final class SecureCodeEndpoints {
 
     private static void checkCode(HttpExchange exchange, BackendStore store, BackendStore.SecureCodeProcess process, String code) throws IOException {
         String token = store.checkSecureCode(process, code);
+        if (token == null && store.secureCodeTriesUsedUp(process)) {
+            // not a 401: the app's data source takes a 401 for a usable answer and reads the
+            // return code only from a failed one
+            exchange.getResponseHeaders().set("X-returncode", "15");
+            LoginEndpoints.sendFailure(exchange, 403, "Too many wrong security codes");
+            return;
+        }
         if (token == null) {
             BackendServer.sendJson(exchange, 401, codeStep(process, "SECURECODE_INVALID"));
             return;
