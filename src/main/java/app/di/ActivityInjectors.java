@@ -785,6 +785,9 @@ public abstract class ActivityInjectors {
         public Provider secureCodeRepositoryProvider;
         public Provider simSelectionViewModelProvider;
         public Provider secureCodeViewModelProvider;
+        public Provider orderQrCodeViewModelProvider;
+        public Provider alreadyExistsViewModelProvider;
+        public Provider esimCodeRequestFragmentProvider;
         public Provider orderOverviewViewModelProvider;
         public Provider obdaVikViewModelProvider;
         public Provider contractExtensionViewModelProvider;
@@ -1838,6 +1841,18 @@ public abstract class ActivityInjectors {
                     (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
                     (quadalia.myo2.help.hotline.HotlineCallHelper) hotlineCallHelperProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
                     (quadalia.myo2.help.hotline.HotlineLoadService) hotlineLoadServiceProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
+            // The second factor's pages for a code that can't come by SMS: the other ways to get it
+            // (OrderQrCodeFragment), the letter request (RequestLetterFragment) and the page for a
+            // code that is already there (AlreadyExistsFragment).
+            orderQrCodeViewModelProvider = app.esim.secondfactor.OrderQrCodeViewModelFactory.create(() -> new quadalia.myo2.arch.services.DrawableResolver((Context) contextProvider.get()),
+                    cmsResourceHelperProvider, navigationHelperProvider, appConfigProvider, analyticsTrackerProvider);
+            alreadyExistsViewModelProvider = app.esim.secondfactor.AlreadyExistsViewModelFactory.create(navigationHelperProvider, cmsResourceHelperProvider);
+            Provider requestLetterRepositoryProvider = DoubleCheck.provider(quadalia.myo2.arch.repository.RequestLetterRepositoryFactory.create(requestBuilderFactoryProvider));
+            esimCodeRequestFragmentProvider = () -> new app.esim.secondfactor.EsimCodeRequestFragment((customer.CustomerAddressViewModelFactory) customerAddressViewModelFactoryProvider.get(),
+                    (quadalia.myo2.arch.repository.RequestLetterRepository) requestLetterRepositoryProvider.get(), (DialogService) dialogServiceProvider.get(),
+                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
+                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (quadalia.myo2.help.hotline.HotlineCallHelper) hotlineCallHelperProvider.get(),
+                    (ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
             // The feedback screen's pages: the overview, the message and the details that send it.
             Provider feedbackRepositoryProvider = DoubleCheck.provider(app.feedback.FeedbackRepositoryFactory.create(requestBuilderFactoryProvider));
             Provider feedbackDialogServiceProvider = () -> new quadalia.myo2.help.feedback.FeedbackDialogService((quadalia.myo2.alerts.AlertService) alertServiceProvider.get(),
@@ -2608,6 +2623,9 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.esim.orderactivation.EsimDeviceSelectionViewModel.class, esimDeviceSelectionViewModelProvider)
                     .put(app.esim.secondfactor.SimSelectionViewModel.class, simSelectionViewModelProvider)
                     .put(app.esim.secondfactor.SecureCodeViewModel.class, secureCodeViewModelProvider)
+                    .put(app.esim.secondfactor.OrderQrCodeViewModel.class, orderQrCodeViewModelProvider)
+                    .put(app.esim.secondfactor.AlreadyExistsViewModel.class, alreadyExistsViewModelProvider)
+                    .put(app.esim.secondfactor.EsimCodeRequestFragment.class, esimCodeRequestFragmentProvider)
                     .put(activation.order.OrderOverviewViewModel.class, orderOverviewViewModelProvider)
                     .put(app.providers.ObdaVikViewModel.class, obdaVikViewModelProvider)
                     .put(app.cms.ContractExtensionViewModel.class, contractExtensionViewModelProvider)
@@ -2912,6 +2930,9 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.esim.orderactivation.EsimDeviceSelectionPage.class, noMembersFactoryProvider)
                     .put(app.esim.secondfactor.NumberSelectionFragment.class, noMembersFactoryProvider)
                     .put(app.esim.secondfactor.SecureCodeInputFragment.class, noMembersFactoryProvider)
+                    .put(app.esim.secondfactor.OrderQrCodeFragment.class, noMembersFactoryProvider)
+                    .put(app.esim.secondfactor.RequestLetterFragment.class, noMembersFactoryProvider)
+                    .put(app.esim.secondfactor.AlreadyExistsFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.customer.coms.nativefrontend.ConsentSettingsActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.customer.coms.nativefrontend.edit.ConsentSettingsEditorActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.faq.DynamicFAQActivity.class, dynamicFAQActivityFactoryProvider)

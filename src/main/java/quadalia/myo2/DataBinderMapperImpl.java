@@ -261,8 +261,8 @@ import quadalia.myo2.databinding.O2themeOrderDetailsBindingImpl;
 import quadalia.myo2.databinding.O2themeOrderListEntryBindingImpl;
 import quadalia.myo2.databinding.O2themeOrderListFragmentBindingImpl;
 import quadalia.myo2.databinding.O2themeOrderMetaLayoutBindingImpl;
-import quadalia.myo2.databinding.O2themeOrderQrCodeFragmentBindingImpl;
-import quadalia.myo2.databinding.O2themeOrderQrCodeItemBindingImpl;
+import app.databinding.OrderQrCodePageBinding;
+import app.databinding.OrderQrCodeBinding;
 import app.databinding.ShopCardBinding;
 import app.databinding.FragmentContainerBinding2;
 import app.databinding.ChooseSimTypeBinding;
@@ -2651,13 +2651,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for o2theme_order_meta_layout is invalid. Received: " + tag);
             case 249:
                 if ("layout/o2theme_order_qr_code_fragment_0".equals(tag)) {
-                    return new O2themeOrderQrCodeFragmentBindingImpl(bindingComponent, view);
+                    return new OrderQrCodePageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_order_qr_code_fragment is invalid. Received: " + tag);
             // 250 is the upper end of this block; any larger id goes to the default branch.
             case 250:
                 if ("layout/o2theme_order_qr_code_item_0".equals(tag)) {
-                    return new O2themeOrderQrCodeItemBindingImpl(bindingComponent, view);
+                    return new OrderQrCodeBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_order_qr_code_item is invalid. Received: " + tag);
             // Ids below 201 or above 250 return null instead of throwing. A null result therefore

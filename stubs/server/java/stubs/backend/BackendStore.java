@@ -693,6 +693,18 @@ public final class BackendStore {
         return token != null && secondFactorValid(token, session) ? Long.valueOf(secondFactorTokens.get(token).expiry) : null;
     }
 
+    /** ICCIDs of the eSIMs whose activation code went out by postal letter (EsimEndpoints), in order. */
+    private final List<String> esimLetters = new ArrayList<>();
+
+    synchronized void sendEsimLetter(String iccid) {
+        esimLetters.add(iccid);
+    }
+
+    /** The eSIMs whose activation code went out by letter, in order (what the customer's mailbox gets). */
+    public synchronized List<String> getEsimLetters() {
+        return new ArrayList<>(esimLetters);
+    }
+
     /** A change of a login's name to another e-mail address (LoginEmailChangeEndpoints): its token, the new address once a code went to it, whether the code was confirmed. */
     static final class LoginEmailChange {
         String token;

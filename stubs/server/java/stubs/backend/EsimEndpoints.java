@@ -8,6 +8,11 @@
  *   GET /services/brands/<brand>/subscriptions/<id>/customer_pkk         (session, authorized subscription)
  *   GET /services/brands/<brand>/subscriptions/<id>/customer_mobile_pkk  (the same, asked after the second factor)
  *        -> app.pkk.PkkCodeResponse {"customerPKKCode"}: the customer's PKK; 404 when the customer has none
+ *   POST /services/brands/<brand>/subscriptions/<id>/esim_letters/<iccid>  (session, authorized subscription)
+ *        the eSIM's activation code by postal letter (the second factor's letter request,
+ *        app.esim.secondfactor.EsimCodeRequestFragment): 201 {"iccid"} and the letter noted
+ *        (BackendStore.getEsimLetters); 404 SIMCARD_NOT_FOUND for a card that is not the
+ *        subscription's, 400 NO_ESIM for a physical card (the app's functional error)
  */
 package stubs.backend;
 
@@ -25,6 +30,10 @@ final class EsimEndpoints {
 
     /** Answers subscriptions/<id>/extended_simcards, customer_pkk and customer_mobile_pkk; false when the path is another service's. */
     static boolean handle(HttpExchange exchange, List<String> rest, BackendStore store, BackendStore.Customer customer, BackendStore.Subscription subscription) throws IOException {
+        if (subscription != null && rest.size() == 4 && "subscriptions".equals(rest.get(0)) && "esim_letters".equals(rest.get(2))) {
+            esimLetter(exchange, store, subscription, rest.get(3));
+            return true;
+        }
         if (subscription == null || rest.size() != 3 || !"subscriptions".equals(rest.get(0))) {
             return false;
         }
@@ -61,5 +70,33 @@ final class EsimEndpoints {
         }
         BackendServer.sendJson(exchange, 200, sims);
         return true;
+    }
+
+    private static void esimLetter(HttpExchange exchange, BackendStore store, BackendStore.Subscription subscription, String iccid) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return;
+        }
+        BackendServer.readBody(exchange);
+        BackendStore.SimCard card = null;
+        synchronized (store) {
+            for (BackendStore.SimCard sim : subscription.simCards) {
+                if (sim.iccid != null && sim.iccid.equals(iccid)) {
+                    card = sim;
+                }
+            }
+        }
+        if (card == null) {
+            BackendServer.sendError(exchange, 404, "SIMCARD_NOT_FOUND");
+            return;
+        }
+        if (!"ESIM".equals(card.simTechnology)) {
+            BackendServer.sendError(exchange, 400, "NO_ESIM");
+            return;
+        }
+        store.sendEsimLetter(card.iccid);
+        JsonObject letter = new JsonObject();
+        letter.addProperty("iccid", card.iccid);
+        BackendServer.sendJson(exchange, 201, letter);
     }
 }
