@@ -1140,9 +1140,6 @@ public abstract class ActivityInjectors {
         public Provider smartBannerViewModelProvider;
         public Provider contractSimViewModelProvider;
         public Provider resultDispatcherProvider;
-        public Provider alreadyExistsViewModelProvider;
-        public Provider esimCodeRequestFragmentProvider;
-        public Provider orderQrCodeViewModelProvider;
         public Provider featureDebugViewModelProvider;
         public Provider hapticSettingsScreenProvider;
         public Provider hotlineCallViewModelProvider;
@@ -2340,7 +2337,6 @@ public abstract class ActivityInjectors {
             Provider serviceItemDeepLinkHandlerProvider = () -> new app.deeplink.ServiceItemDeepLinkHandler((NavigationHelper) navigationHelperProvider.get(),
                     (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get());
             Provider accountServiceRepositoryProvider = DoubleCheck.provider(() -> new quadalia.myo2.arch.repository.AccountServiceRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
-            Provider requestLetterRepositoryProvider = DoubleCheck.provider(() -> new quadalia.myo2.arch.repository.RequestLetterRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
             Provider smsRetransmissionRepositoryProvider = DoubleCheck.provider(() -> new quadalia.myo2.arch.repository.SmsRetransmissionRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
             Provider sepaAccountDataRepositoryProvider = DoubleCheck.provider(() -> new app.accountdata.AccountDataRepository((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
             Provider bannerRequestProvider = DoubleCheck.provider(() -> new app.banner.BannerRequest((RequestBuilderFactory) requestBuilderFactoryProvider.get()));
@@ -2373,16 +2369,6 @@ public abstract class ActivityInjectors {
             tariffOptionsViewModelProvider = () -> new app.pack.TariffOptionsViewModel((AnalyticsTracker) analyticsTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(),
                     (NavigationHelper) navigationHelperProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
                     (FeatureManager) featureManagerProvider.get(), (MySubscriptionRepository) mySubscriptionRepositoryProvider.get(), (ActivityTracker) activityTrackerProvider.get());
-            // The eSIM second factor's pages.
-            alreadyExistsViewModelProvider = () -> new app.esim.secondfactor.AlreadyExistsViewModel((NavigationHelper) navigationHelperProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get());
-            esimCodeRequestFragmentProvider = () -> new app.esim.secondfactor.EsimCodeRequestFragment((customer.CustomerAddressViewModelFactory) customerAddressViewModelFactoryProvider.get(),
-                    (quadalia.myo2.arch.repository.RequestLetterRepository) requestLetterRepositoryProvider.get(), (DialogService) dialogServiceProvider.get(),
-                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
-                    (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get(), (quadalia.myo2.help.hotline.HotlineCallHelper) hotlineCallHelperProvider.get(),
-                    (ActivityTracker) activityTrackerProvider.get(), (SubscriptionManager) subscriptionManagerProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
-            orderQrCodeViewModelProvider = () -> new app.esim.secondfactor.OrderQrCodeViewModel(new quadalia.myo2.arch.services.DrawableResolver((Context) contextProvider.get()),
-                    (CMSResourceHelper) cmsResourceHelperProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(),
-                    (AnalyticsTracker) analyticsTrackerProvider.get());
             featureDebugViewModelProvider = () -> new app.feature.FeatureDebugViewModel((FeatureManager) featureManagerProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
                     new quadalia.myo2.arch.services.ServiceLabelProvider((FeatureManager) featureManagerProvider.get()));
             hapticSettingsScreenProvider = () -> new app.haptic.HapticSettingsScreen(new app.haptic.HapticPreferences((AppSettings) appSettingsProvider.get()),
@@ -3178,9 +3164,6 @@ public abstract class ActivityInjectors {
                     .put(zalnorix.activation.ActivationConfirmationViewModel.class, activationConfirmationViewModelProvider)
                     .put(quadalia.myo2.cms.ValueAddedTaxViewModel.class, valueAddedTaxViewModelProvider)
                     .put(quadalia.myo2.mibevo.elements.UsageElementFragment.class, usageElementFragmentProvider)
-                    .put(app.esim.secondfactor.OrderQrCodeViewModel.class, orderQrCodeViewModelProvider)
-                    .put(app.esim.secondfactor.AlreadyExistsViewModel.class, alreadyExistsViewModelProvider)
-                    .put(app.esim.secondfactor.EsimCodeRequestFragment.class, esimCodeRequestFragmentProvider)
                     .put(app.pack.TariffOptionsViewModel.class, tariffOptionsViewModelProvider)
                     .put(quadalia.myo2.mibevo.elements.CountryZonesAndFeesViewModel.class, countryZonesAndFeesViewModelProvider)
                     .put(quadalia.myo2.product.tariffpacks.PrepaidSimViewModel.class, prepaidSimViewModelProvider)
