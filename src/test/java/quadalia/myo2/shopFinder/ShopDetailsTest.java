@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import android.widget.TextView;
+import quadalia.myo2.LoggedIn;
 import quadalia.myo2.R;
 import stubs.backend.BackendTest;
 
@@ -38,6 +39,9 @@ public class ShopDetailsTest extends BackendTest {
     ShopFinderShopDetailsActivity details = Robolectric.buildActivity(ShopFinderShopDetailsActivity.class, next).setup().get();
     assertEquals("Nordlicht Shop Jungfernstieg", ((TextView) details.findViewById(R.id.shop_name)).getText().toString());
     assertEquals("Jungfernstieg, 20354 Hamburg", ((TextView) details.findViewById(R.id.shop_address)).getText().toString());
+    // the opening times: one row per day the shop opens, a second interval below the first
+    assertEquals("[Montag][10:00 - 20:00][Samstag][10:00 - 14:00][15:00 - 18:00]",
+        LoggedIn.texts(details.findViewById(R.id.openingTimes_layout)));
 
     details.findViewById(R.id.calculate_route_btn).performClick();
     Intent route = shadowOf(app).getNextStartedActivity();
