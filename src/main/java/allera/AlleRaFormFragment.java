@@ -517,7 +517,7 @@ public class AlleRaFormFragment extends BaseNavFragment {
      */
     public final Boolean validateForm() {
 
-        if (!CalendarDate.isAtLeastYearsAgo(birthYear, birthMonth, birthDay, 18)) {
+        if (!CalendarDate.isAtLeastYearsAgo(birthDay, birthMonth, birthYear, 18)) {
             continueButton.setEnabled(false);
             return false;
         }
