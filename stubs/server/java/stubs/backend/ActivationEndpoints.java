@@ -10,7 +10,8 @@
  *        -> 404 when the subscription has no such order
  *        body without an order (a card of the line, as the card activation and the prepaid replacement SIM's activation send it):
  *        -> 200 "ACTIVE": the subscription's not yet active card is active now
- *        -> 400 MCE_SIM_ALREADY_ACTIVE for an active card, 404 SIMCARD_NOT_FOUND for a card the line lacks
+ *        -> 400 MCE_SIM_ALREADY_ACTIVE for an active card, 400 "VALIDATION - IccId is in in_activation process"
+ *           for a card whose activation is under way (IN_ACTIVATION), 404 SIMCARD_NOT_FOUND for a card the line lacks
  */
 package stubs.backend;
 
@@ -92,6 +93,10 @@ final class ActivationEndpoints {
                 if (iccid.equals(sim.iccid)) {
                     if ("ACTIVE".equals(sim.status)) {
                         BackendServer.sendError(exchange, 400, "MCE_SIM_ALREADY_ACTIVE;The SIM card " + iccid + " is active");
+                        return true;
+                    }
+                    if ("IN_ACTIVATION".equals(sim.status)) {
+                        BackendServer.sendError(exchange, 400, "VALIDATION - IccId is in in_activation process");
                         return true;
                     }
                     sim.status = "ACTIVE";
