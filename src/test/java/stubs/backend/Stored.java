@@ -81,4 +81,34 @@ public final class Stored {
     BackendStore.Account account = backend.getStore().findCustomer(customerId).accounts.get(0);
     return account.connectionDetailsSettings + " " + account.subscriptions.get(0).connectionDetailsSettings;
   }
+
+  /** Drops a third-party service (ABO, APPS, ...) from the customer's first line in the store, as a change of the line made outside the app would. */
+  public static void dropThirdPartyService(BackendServer backend, String customerId, String serviceType) {
+    BackendStore store = backend.getStore();
+    synchronized (store) {
+      if (!store.findCustomer(customerId).accounts.get(0).subscriptions.get(0).thirdPartyServices.removeIf(s -> s.serviceType.equals(serviceType))) {
+        throw new AssertionError("no third-party service " + serviceType);
+      }
+    }
+  }
+
+  /** The third-party services of the customer's first line as the store keeps them, each as "type=barred;". */
+  public static String thirdPartyBarring(BackendServer backend, String customerId) {
+    BackendStore store = backend.getStore();
+    synchronized (store) {
+      StringBuilder sb = new StringBuilder();
+      for (BackendStore.ThirdPartySetting setting : store.findCustomer(customerId).accounts.get(0).subscriptions.get(0).thirdPartyServices) {
+        sb.append(setting.serviceType).append('=').append(setting.isBarred).append(';');
+      }
+      return sb.toString();
+    }
+  }
+
+  /** Drops the third-party payments of the customer's first line from the store (a line without any). */
+  public static void clearThirdPartyPayments(BackendServer backend, String customerId) {
+    BackendStore store = backend.getStore();
+    synchronized (store) {
+      store.findCustomer(customerId).accounts.get(0).subscriptions.get(0).thirdPartyPayments.clear();
+    }
+  }
 }
