@@ -83,7 +83,7 @@ import app.databinding.TitleDescriptionBinding;
 import app.databinding.FaqItemBinding;
 import quadalia.myo2.databinding.O2themeWebbridgeBrowserBindingImpl;
 import app.databinding.ItemInfoBinding;
-import quadalia.myo2.databinding.O2themeConfirmationDetailTemplateWithTitleBindingImpl;
+import app.databinding.ConfirmationRowBinding;
 import quadalia.myo2.databinding.O2themeConsentSettingsBindingImpl;
 import quadalia.myo2.databinding.O2themeConsentSettingsEditorBindingImpl;
 import quadalia.myo2.databinding.O2themeConsentSettingsEditorFeatureBindingImpl;
@@ -221,7 +221,7 @@ import quadalia.myo2.databinding.O2themeLegalCloudModuleItemBindingImpl;
 import quadalia.myo2.databinding.O2themeLegalaffairsBindingImpl;
 import quadalia.myo2.databinding.O2themeLegalaffairsEntryBindingImpl;
 import quadalia.myo2.databinding.O2themeLegalaffairsEntryItemBindingImpl;
-import quadalia.myo2.databinding.O2themeLetterReceivedFragmentBindingImpl;
+import app.databinding.ConfirmationDetailBinding3;
 import quadalia.myo2.databinding.O2themeLoginPrivacyBindingImpl;
 import quadalia.myo2.databinding.O2themeLoginPrivacyDetailsBindingImpl;
 import quadalia.myo2.databinding.O2themeMinSmsDetailsBindingImpl;
@@ -1516,7 +1516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for o2theme_confirmation_detail_template_with_title is invalid. Received: "
               + tag);
         }
-        return new O2themeConfirmationDetailTemplateWithTitleBindingImpl(component, view);
+        return new ConfirmationRowBinding(component, view);
       case 76:
         if (!"layout/o2theme_consent_settings_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for o2theme_consent_settings is invalid. Received: " + tag);
@@ -2462,7 +2462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for o2theme_legalaffairs_entry_item is invalid. Received: " + tag);
             case 212:
                 if ("layout/o2theme_letter_received_fragment_0".equals(tag)) {
-                    return new O2themeLetterReceivedFragmentBindingImpl(bindingComponent, view);
+                    return new ConfirmationDetailBinding3(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for o2theme_letter_received_fragment is invalid. Received: " + tag);
             case 213:
