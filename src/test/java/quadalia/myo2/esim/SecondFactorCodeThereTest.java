@@ -31,7 +31,7 @@ import velsalix.ExtTextLink;
  * The eSIM installation's second factor without an SMS: from the page of other ways to get the
  * eSIM code, its link for a code that is already there opens the page (AlreadyExistsFragment) that
  * tells what to do with it, for a card not yet activated; its first button leads to the eSIM
- * activation of that card.
+ * activation of that card, its second closes the installation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecondFactorCodeThereTest extends EsimScreens {
@@ -65,5 +65,8 @@ public class SecondFactorCodeThereTest extends EsimScreens {
     Intent next = shadowOf(screen).getNextStartedActivity();
     assertEquals(SeparatedEZalviLiaActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(eSim().getIccid(), ((SimCard) next.getSerializableExtra("PARAM_SIM_CARD")).getIccid());
+
+    withText(there.getView(), "Schließen").performClick();
+    await(screen::isFinishing);
   }
 }
