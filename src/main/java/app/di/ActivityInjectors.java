@@ -3202,6 +3202,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.udp.adddevice.ShoppingCartFragment.class, noMembersFactoryProvider).put(quadalia.myo2.udp.adddevice.MyDataFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.adddevice.ConfirmationFragment.class, noMembersFactoryProvider).put(quadalia.myo2.udp.adddevice.LegalTextFragment.class, noMembersFactoryProvider)
                     .put(app.multicard.MulticardSettingsFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.multicard.settings.ChangeSimNameFragment.class, noMembersFactoryProvider)
                     .put(app.simlabel.SimLabelFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.recharge.AutoRechargeSetupMonthFragment.class, noMembersFactoryProvider).put(quadalia.myo2.recharge.AutoRechargeSetupTresholdFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.recharge.AutoRechargeSetupPackFragment.class, noMembersFactoryProvider)
