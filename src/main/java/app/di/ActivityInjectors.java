@@ -3503,6 +3503,8 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.customer.edit_modules.AddressEditFragment.class, noMembersFactoryProvider).put(quadalia.myo2.customer.edit_modules.BillingAdviseFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntryYoungFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.proofs.ProofEntrySoHoFragment.class, noMembersFactoryProvider)
+                    .put(app.proof.ProofPhotoActionFragment.class, noMembersFactoryProvider).put(app.proof.ProofPhotoViewFragment.class, noMembersFactoryProvider)
+                    .put(app.proof.ProofEmailCheckFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyHistoryFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.thirdParty.ContractThirdPartyDetailFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected -> {
                         ((quadalia.myo2.contract.thirdParty.ContractThirdPartyDetailFragment) injected).alertService = (DialogService) dialogServiceProvider.get();
