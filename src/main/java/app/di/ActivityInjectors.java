@@ -1168,6 +1168,8 @@ public abstract class ActivityInjectors {
         public Provider esimCompanionAppViewModelProvider;
         public Provider contactOptionsViewModelProvider;
         public Provider subscriptionSelectionViewModelProvider;
+        public Provider uploadContactFormRepositoryProvider;
+        public Provider contactFormViewModelProvider;
         public Provider usageOverviewViewModelProvider;
         public Provider countryZonesAndFeesViewModelProvider;
         public Provider usageElementFragmentProvider;
@@ -2484,6 +2486,13 @@ public abstract class ActivityInjectors {
                             (app.callback3.CallbackBookingViewModel) callbackBookingViewModelProvider.get(), (FeatureManager) featureManagerProvider.get(),
                             (quadalia.myo2.arch.services.AppConfig) appConfigProvider.get(), (CMSResourceHelper) cmsResourceHelperProvider.get()),
                     (quadalia.myo2.arch.services.JsonParser) jsonParserProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get());
+            // The contact form (ZalvaRaParams.contactForm): the message with its attachments, posted through one shared upload repository.
+            uploadContactFormRepositoryProvider = DoubleCheck.provider(quadalia.myo2.app_requests.contactform.UploadContactFormRepository_Factory.create(requestBuilderFactoryProvider));
+            contactFormViewModelProvider = () -> new quadalia.myo2.help.contactform.ContactFormViewModel((CMSResourceHelper) cmsResourceHelperProvider.get(),
+                    (quadalia.myo2.arch.repository.CustomerRepository) customerRepositoryProvider.get(), (ActivityTracker) activityTrackerProvider.get(),
+                    (SubscriptionManager) subscriptionManagerProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(),
+                    (quadalia.myo2.arch.repository.SimCardInfosMapper) quadalia.myo2.arch.repository.SimCardInfosMapperFactory.create(mySubscriptionRepositoryProvider).get(),
+                    (quadalia.myo2.app_requests.contactform.UploadContactFormRepository) uploadContactFormRepositoryProvider.get());
             subscriptionSelectionViewModelProvider = () -> new quadalia.myo2.help.zalvara.fragments.SubscriptionSelectionViewModel((DialogService) dialogServiceProvider.get(),
                     (SubscriptionManager) subscriptionManagerProvider.get(), (quadalia.myo2.help.zalvara.api.FrontendCategoriesRequest) frontendCategoriesRequestProvider.get(),
                     (AnalyticsTracker) analyticsTrackerProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (quadalia.myo2.arch.services.StringResourceFormatter) stringResourceFormatterProvider.get());
@@ -3151,6 +3160,7 @@ public abstract class ActivityInjectors {
                     .put(app.suspension3.SuspensionConfirmationViewModel.class, suspensionConfirmationViewModelProvider)
                     .put(quadalia.myo2.help.zalvara.fragments.SubscriptionSelectionViewModel.class, subscriptionSelectionViewModelProvider)
                     .put(quadalia.myo2.help.zalvara.fragments.ContactOptionsViewModel.class, contactOptionsViewModelProvider)
+                    .put(quadalia.myo2.help.contactform.ContactFormViewModel.class, contactFormViewModelProvider)
                     .put(app.contract.di.ContractSimViewModel.class, contractSimViewModelProvider)
                     .put(app.tariff2.ServiceLinkViewModel.class, serviceLinkViewModelProvider)
                     .put(app.alert.AlertController.class, alertControllerProvider)
@@ -3359,6 +3369,9 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.help.hotline.HotlineLoadActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.help.zalvara.ZalvaRaActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.help.zalvara.fragments.ContactReasonFragment.class, contactReasonFragmentFactoryProvider)
+                    // the contact options and the contact form, with no members of their own
+                    .put(quadalia.myo2.help.zalvara.fragments.ContactOptionsFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.help.contactform.ContactFormFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.netspeed.NetspeedInfoFragment.class, netspeedInfoFragmentFactoryProvider)
                     .put(quadalia.myo2.netspeed.NetspeedCheckFragment.class, netspeedCheckFragmentFactoryProvider)
                     .put(quadalia.myo2.netspeed.NetspeedMapFragment.class, netspeedMapFragmentFactoryProvider)
