@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import allera.AlleRaFormFragment;
+import allera.ChangeoverTimeFragment;
+import allera.EmailCheckFragment;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import porting.model.ChangeType;
 import porting.model.CustomerType;
 import porting.model.Provider2;
 import quadalia.myo2.LoggedIn;
@@ -41,7 +44,8 @@ import stubs.backend.BackendTest;
  * 18 years ago; on the number step a landline number (outside the stand-in's mobile prefixes) and
  * a number that the eligibility check refuses (the seed's 01711234567, held by another provider)
  * each show the "check your data" alert, keep the step and turn Continue off until the number
- * changes.
+ * changes. A number that the check lets through then goes on to the changeover time step, whose
+ * Continue waits for a pick and leads to the e-mail step with that pick.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortingRefusalTest extends BackendTest {
@@ -122,5 +126,21 @@ public class PortingRefusalTest extends BackendTest {
     assertTrue(shown, shown.contains("[" + title + "]") && shown.contains("[" + text + "]"));
     assertFalse("Continue is off until the number changes", form.getContinueCommand().isEnabled(null));
     assertSame("the number step stays", number, screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container));
+
+    // a mobile number that the eligibility check lets through: on to the changeover time step
+    continueWith(screen, form, "01721234567");
+    Object next = screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
+    assertTrue(String.valueOf(next), next instanceof ChangeoverTimeFragment);
+    ChangeoverTimeFragment changeover = (ChangeoverTimeFragment) next;
+    assertEquals("0172", changeover.pickedOption.getOldNDC().getPrefix());
+    assertEquals("1234567", changeover.pickedOption.getOldNumber());
+    assertFalse("Continue waits for a pick", changeover.continueButton.isEnabled());
+    // "now"
+    changeover.optionList.getItemView(0).performClick();
+    assertTrue(changeover.continueButton.isEnabled());
+    changeover.continueButton.performClick();
+    ShadowLooper.idleMainLooper();
+    LoggedIn.await(() -> screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container) instanceof EmailCheckFragment);
+    assertEquals(ChangeType.NOW, EmailCheckFragment.portingData.getChange());
   }
 }
