@@ -8,9 +8,11 @@
  *           PENDING_VIEW for an order under way, else COMPLETED_VIEW}, and its deliveryDocuments
  *           [{name, url}]
  *   POST same path, body app_datamodels.contract.orderSIM.SimCardOrderRequest {orderType, quantity,
- *        simCardOrderActionType REPLACEMENT|MULTI, simTechnology ESIM|PLASTIC, simcards [{iccid}]}
+ *        simCardOrderActionType REPLACEMENT|MULTI, simTechnology ESIM|PLASTIC (PLASTIC when absent, as
+ *        the contract's SIM order screens send it, with the deliveryAddress), simcards [{iccid}]}
  *        -> the new order's id; the order (ORDERED) is listed from then on; 400 for a request
- *           without these or a replacement of a card that is not the line's; 400
+ *           without an action or a quantity, with another technology, or a replacement of a card
+ *           that is not the line's; 400
  *           SIMCARD_REPLACEMENT_PENDING for a replacement of a card whose earlier replacement is
  *           still under way, 400 MCE_SUBSCRIPTION_ALREADY_SIM_WAIT for further cards while the
  *           line's earlier further card is still ORDERED (the line waits for it);
@@ -95,8 +97,9 @@ final class OrderEndpoints {
 
     /**
      * Places a SIM card order (app_datamodels.contract.orderSIM.SimCardOrderRequest): a REPLACEMENT
-     * of one of the line's cards (by iccid, e.g. the swap to an eSIM) or MULTI further cards; the
-     * new order is ORDERED and listed with the line's orders. Answers the new order's id.
+     * of one of the line's cards (by iccid, e.g. the swap to an eSIM) or MULTI further cards, of
+     * plastic SIM cards when the request names no technology; the new order is ORDERED and listed
+     * with the line's orders. Answers the new order's id.
      */
     private static void placeOrder(HttpExchange exchange, BackendStore store, BackendStore.Subscription subscription) throws IOException {
         JsonObject request = BackendServer.jsonObjectBody(exchange, "INVALID_BODY");
@@ -108,7 +111,8 @@ final class OrderEndpoints {
             return;
         }
         String action = request.has("simCardOrderActionType") ? request.get("simCardOrderActionType").getAsString() : "";
-        String technology = request.has("simTechnology") && !request.get("simTechnology").isJsonNull() ? request.get("simTechnology").getAsString() : "";
+        // the contract's SIM order screens (OrderSIM_FinalFragment) send no technology: their cards are plastic SIM cards
+        String technology = request.has("simTechnology") && !request.get("simTechnology").isJsonNull() ? request.get("simTechnology").getAsString() : "PLASTIC";
         int quantity = request.has("quantity") ? request.get("quantity").getAsInt() : 0;
         if (!("REPLACEMENT".equals(action) || "MULTI".equals(action)) || !("ESIM".equals(technology) || "PLASTIC".equals(technology)) || quantity < 1) {
             BackendServer.sendError(exchange, 400, "INVALID_ORDER;action, SIM technology and a quantity are needed");
