@@ -3446,6 +3446,7 @@ public abstract class ActivityInjectors {
                     .put(app.order.cart.ShoppingCartBottomSheet.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.order_sim.UdpOrderSIMReplaceFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.order_sim.OrderSIM_ReplaceFragment.class, noMembersFactoryProvider).put(quadalia.myo2.contract.order_sim.OrderSIM_MultiFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.contract.order_sim.OrderSIM_FinalFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.order_sim.OrderSIMOverviewFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment ->
                             new OrderSIMOverviewFragmentInjector(this, (quadalia.myo2.contract.order_sim.OrderSIMOverviewFragment) fragment))
                     .put(quadalia.myo2.webviews.webbridge.WebBridgeFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment ->
