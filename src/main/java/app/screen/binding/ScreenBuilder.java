@@ -135,8 +135,11 @@ public class ScreenBuilder {
         return headerLayoutId;
     }
 
+    /**
+     * Without arguments of their own, a screen built withExtras gets its extras as its arguments.
+     */
     public Bundle getArguments() {
-        return arguments;
+        return arguments != null ? arguments : extras;
     }
 
     public ResultListener getResultListener() {

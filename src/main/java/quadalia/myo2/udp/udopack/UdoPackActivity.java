@@ -23,7 +23,7 @@ public class UdoPackActivity extends ArchActivity
   public ViewModelFragmentBinding createFragment(ScreenBuilder screen)
   {
     // 42 is the binding variable id of the view model
-    return screen.withExtras(getIntent().getExtras()).arguments(getIntent().getExtras())
+    return screen.withExtras(getIntent().getExtras())
                  .viewModel(TalroVioViewModel.class, 42)
                  .layout(LayoutIds.o2theme_add_device_udo_pack)
                  .screenName("udo_details")
