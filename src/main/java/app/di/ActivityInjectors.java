@@ -3426,6 +3426,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.suspension.reasons.ReasonInputFragment.class, noMembersFactoryProvider)
                     .put(app.contract.decommissioning.DecommissioningUploadFragment.class, noMembersFactoryProvider)
                     .put(app.suspension2.SuspensionSummaryFragment.class, noMembersFactoryProvider)
+                    .put(app.suspension3.SuspensionConfirmationPage.class, noMembersFactoryProvider)
                     .put(portout.PortOutFragment.class, noMembersFactoryProvider)
                     .put(app.portout.PortOutDeclarationFragment.class, noMembersFactoryProvider)
                     .put(app.portout.PortOutInfoFragment.class, noMembersFactoryProvider)

@@ -156,4 +156,12 @@ public final class Stored {
       store.findCustomer(customerId).accounts.get(0).subscriptions.get(0).thirdPartyPayments.clear();
     }
   }
+
+  /** The suspensions filed for the customer's first line as the store keeps them (a JSON array of {"startAt", "endAt", "contactMail", "comment", "proofType", "proofFileName"}). */
+  public static String suspensions(BackendServer backend, String customerId) {
+    BackendStore store = backend.getStore();
+    synchronized (store) {
+      return store.findCustomer(customerId).accounts.get(0).subscriptions.get(0).suspensions.toString();
+    }
+  }
 }

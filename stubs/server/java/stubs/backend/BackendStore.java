@@ -135,6 +135,8 @@ public final class BackendStore {
         List<OrderStatusInfo> orderStatusInfos = new ArrayList<>();
         /** Contact addresses of the number swap requests filed for the line, oldest first. */
         List<String> numberSwapContactMails = new ArrayList<>();
+        /** Suspensions filed for the line, oldest first: each {"startAt", "endAt", "contactMail", "comment", "proofType", "proofFileName"}. */
+        JsonArray suspensions = new JsonArray();
         /** Reasons for which a prepaid line may order a replacement SIM, with the prices (EUR). */
         List<ReplacementReason> replacementReasons = new ArrayList<>();
         /** {"maskMode": CLEAR or PARTIAL} (app_datamodels NumberMaskResponse): how the itemised bill shows the numbers, or null */

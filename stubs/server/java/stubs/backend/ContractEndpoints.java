@@ -26,6 +26,12 @@
  *       (session, authorized subscription) body {"contactMail"}: files a number swap request
  *       with the address to contact (an address with a domain, else 400), answers {}; 409 when
  *       the line has a swap request filed already (the swap is possible once a year).
+ *   POST /services/brands/<brand>/subscriptions/<id>/suspensions   (session, authorized subscription)
+ *       multipart body with the parts startAt, endAt (yyyy-MM-dd), contactMail, comment,
+ *       proofType and the proof as part "file" (app.solremex.ProofUploadTask): keeps the
+ *       suspension on the line and answers it as JSON {"startAt", "endAt", "contactMail",
+ *       "comment", "proofType", "proofFileName"}; 400 for a body without both dates (or with an
+ *       end before the start), without a proof type or without the proof file.
  */
 package stubs.backend;
 
@@ -36,7 +42,11 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class ContractEndpoints {
 
@@ -88,6 +98,14 @@ final class ContractEndpoints {
             BackendServer.sendJson(exchange, 200, new JsonObject());
             return true;
         }
+        if (rest.size() == 3 && "suspensions".equals(rest.get(2))) {
+            if (!"POST".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            fileSuspension(exchange, subscription);
+            return true;
+        }
         if (rest.size() == 3 && "third_party_service_settings".equals(rest.get(2))) {
             if ("GET".equals(method)) {
                 BackendServer.sendJson(exchange, 200, thirdPartySettings(subscription));
@@ -133,6 +151,71 @@ final class ContractEndpoints {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    private void fileSuspension(HttpExchange exchange, BackendStore.Subscription subscription) throws IOException {
+        Map<String, String[]> parts = multipartParts(exchange);
+        String startAt = text(parts, "startAt");
+        String endAt = text(parts, "endAt");
+        String proofType = text(parts, "proofType");
+        String[] file = parts.get("file");
+        if (!startAt.matches("\\d{4}-\\d{2}-\\d{2}") || !endAt.matches("\\d{4}-\\d{2}-\\d{2}") || endAt.compareTo(startAt) < 0) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;startAt and endAt must be dates (yyyy-MM-dd), endAt not before startAt");
+            return;
+        }
+        if (proofType.isEmpty() || file == null || file[0] == null || file[1].isEmpty()) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;a suspension needs a proofType and the proof file");
+            return;
+        }
+        JsonObject suspension = new JsonObject();
+        suspension.addProperty("startAt", startAt);
+        suspension.addProperty("endAt", endAt);
+        suspension.addProperty("contactMail", text(parts, "contactMail"));
+        suspension.addProperty("comment", text(parts, "comment"));
+        suspension.addProperty("proofType", proofType);
+        suspension.addProperty("proofFileName", file[0]);
+        synchronized (store) {
+            subscription.suspensions.add(suspension.deepCopy());
+        }
+        BackendServer.sendJson(exchange, 200, suspension);
+    }
+
+    private static String text(Map<String, String[]> parts, String name) {
+        String[] part = parts.get(name);
+        return part == null ? "" : part[1].trim();
+    }
+
+    /**
+     * The parts of a multipart/form-data body by name, each as {file name or null, content}; no
+     * parts when the request is no multipart one. The content is read as UTF-8 (enough for the
+     * text parts; a file's bytes are only checked for being there).
+     */
+    private static Map<String, String[]> multipartParts(HttpExchange exchange) throws IOException {
+        Map<String, String[]> parts = new HashMap<>();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        Matcher boundary = type == null ? null : Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(type);
+        String body = BackendServer.readBody(exchange);
+        if (boundary == null || !boundary.find()) {
+            return parts;
+        }
+        for (String part : body.split(Pattern.quote("--" + boundary.group(1)))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) {
+                continue;
+            }
+            String headers = part.substring(0, end);
+            Matcher name = Pattern.compile("(?<![a-z])name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            Matcher fileName = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            String content = part.substring(end + 4);
+            if (content.endsWith("\r\n")) {
+                content = content.substring(0, content.length() - 2);
+            }
+            parts.put(name.group(1), new String[] {fileName.find() ? fileName.group(1) : null, content});
+        }
+        return parts;
     }
 
     private JsonObject thirdPartyPayments(BackendStore.Subscription subscription) {
