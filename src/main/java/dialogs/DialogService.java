@@ -194,7 +194,7 @@ public class DialogService implements HitogoService {
         }
     }
 
-    public abstract static class ServiceDialog extends DialogAlertImpl {
+    public static class ServiceDialog extends DialogAlertImpl {
 
     }
 

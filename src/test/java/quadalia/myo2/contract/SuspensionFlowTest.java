@@ -10,24 +10,41 @@ import androidx.fragment.app.Fragment;
 import app.resources.ResourceIds;
 import app.suspension.SuspensionDateStep;
 import app.suspension.SuspensionDateViewModel;
+import app.suspension2.SuspensionSummaryFragment;
+import app.suspension2.SuspensionSummaryViewModel;
+import app.suspension3.SuspensionConfirmationPage;
+import app.suspension3.SuspensionConfirmationViewModel;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.contract.suspension.SubscriptionSuspensionActivity;
 import quadalia.myo2.contract.suspension.entry.EntryPage;
+import quadalia.myo2.contract.suspension.reasons.Reason;
 import quadalia.myo2.contract.suspension.reasons.ReasonInputFragment;
+import quadalia.myo2.contract.suspension.reasons.ReasonInputViewModel;
+import stubs.backend.Stored;
+import suspensionflow.CycleInfo;
 
-/** Subscription suspension: the flow opens on its entry page, "next" leads to the dates and then to the reasons, each page with its view model. */
+/**
+ * Subscription suspension: the flow opens on its entry page, "next" leads to the dates and then to
+ * the reasons, each page with its view model; the summary leads to the confirmation page, whose
+ * "next" sends the suspension to the stand-in, which keeps it on the line, and the success dialog shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SuspensionFlowTest extends ContractScreens {
 
   @Test
-  public void walksFromTheEntryPageToTheDatesAndTheReasons() {
+  public void walksFromTheEntryPageToTheDatesAndTheReasonsAndSendsTheSuspension() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionSuspensionActivity.class);
     SubscriptionSuspensionActivity screen = Robolectric.buildActivity(SubscriptionSuspensionActivity.class, intent).setup().get();
     EntryPage entry = (EntryPage) page(screen);
@@ -47,6 +64,35 @@ public class SuspensionFlowTest extends ContractScreens {
     assertTrue(page(screen) instanceof ReasonInputFragment);
     // the reasons page's question is the stand-in CMS's text
     assertTrue(shows(page(screen).getView(), "Warum möchten Sie Ihren Vertrag ruhen lassen?"));
+
+    ReasonInputViewModel reasons = ((ReasonInputFragment) page(screen)).getViewModel();
+    Reason reason = (Reason) reasons.getReasons().get(0);
+    assertEquals("STAY_ABROAD", reason.getId());
+    // The proof is picked in a file source dialog and its preview (outside of this test); the
+    // preview then opens the summary with the dates, the reason and the proof file, as here.
+    File proof = File.createTempFile("proof", ".jpg");
+    ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", proof);
+    dates.router.navigate(CycleInfo.create(reasons.fromDate, reasons.toDate, reason, proof, true));
+    ShadowLooper.idleMainLooper();
+    SuspensionSummaryViewModel summary = ((SuspensionSummaryFragment) page(screen)).getViewModel();
+    // the summary shows the customer's e-mail address, to which the confirmation goes
+    await(() -> summary.getEmail2().getValue() != null);
+    assertEquals("anna.becker@nordlicht-logistik.example", summary.getEmail2().getValue());
+
+    summary.getNext().execute(null);
+    ShadowLooper.idleMainLooper();
+    SuspensionConfirmationViewModel confirmation = ((SuspensionConfirmationPage) page(screen)).getViewModel();
+    ShadowDialog.reset();
+    confirmation.getNext().execute(null);
+    assertTrue(LoggedIn.awaitDialogTexts().contains("Ihr Antrag ist bei uns eingegangen."));
+    // the stand-in keeps the suspension on the line, with the dates, the address and the proof
+    SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+    String stored = Stored.suspensions(backend, "C-100001");
+    assertTrue(stored, stored.contains("\"startAt\":\"" + day.format(reasons.fromDate) + "\""));
+    assertTrue(stored, stored.contains("\"endAt\":\"" + day.format(reasons.toDate) + "\""));
+    assertTrue(stored, stored.contains("\"contactMail\":\"anna.becker@nordlicht-logistik.example\""));
+    assertTrue(stored, stored.contains("\"proofType\":\"STAY_ABROAD\""));
+    assertTrue(stored, stored.contains("\"proofFileName\":\"proof"));
   }
 
   private static boolean shows(View view, String text) {
