@@ -29,7 +29,7 @@ public class SeparatedEZalviLiaActivity extends ArchActivity {
                 .screenName("esim_activation")
                 .setReAuthLevel(ReAuthLevel.ALWAYS)
                 .setIndex(ConfirmationKind.SIM_ACTIVATION)
-                .withExtras(getIntent().getExtras()).arguments(getIntent().getExtras())
+                .withExtras(getIntent().getExtras())
                 .setResultListener(this::showStep)
                 .buildFragment();
     }

@@ -127,7 +127,7 @@ public class SecondFactorActivity extends ArchActivity {
         // defer to the base listener.
         return screenBuilder.layout(LayoutIds.o2theme_second_factor)
                 .viewModel(SecureCodeFragment.class, 42)
-                .withExtras(getIntent().getExtras()).arguments(getIntent().getExtras())
+                .withExtras(getIntent().getExtras())
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .setIndex(SecondFactorType.CHOOSE_MSISDN)
                 .setResultListener((step, addToBackStack, data) -> showStep(step, addToBackStack, data))

@@ -39,7 +39,7 @@ public class ESimSyleRoActivity extends ArchActivity {
     public ViewModelFragmentBinding createFragment(ScreenBuilder screenBuilder) {
         return screenBuilder.layout(LayoutIds.o2theme_esim_pin_puk)
                 .viewModel(SyleRoViewModel.class, 10)
-                .withExtras(getIntent().getExtras()).arguments(getIntent().getExtras())
+                .withExtras(getIntent().getExtras())
                 .setReAuthLevel(ReAuthLevel.ALWAYS)
                 .setReload(isReAuthRequired())
                 .screenName("esim_detail")

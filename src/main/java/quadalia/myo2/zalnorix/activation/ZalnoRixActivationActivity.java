@@ -184,7 +184,7 @@ public class ZalnoRixActivationActivity extends ArchActivity {
     public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
         return builder.viewModel(ZalviLiaViewModel.class, 42)
             .layout(o2theme_early_selfcare_activation)
-            .withExtras(getIntent().getExtras()).arguments(getIntent().getExtras())
+            .withExtras(getIntent().getExtras())
             .setTitle(getString(zalnoRix_activation_label))
             .setIndex(initialStep())
             .setResultListener(this::showStep)

@@ -79,7 +79,7 @@ public class SetEmailActivity extends ArchActivity
         // only in the remaining case, so the two conditions must stay in step.
         return builder.viewModel(LoginEmailViewModel.class, 42)
                 .layout(LayoutIds.o2theme_activity_base_layout_with_alert_container)
-                .withExtras(getIntent().getExtras()).arguments(getIntent().getExtras())
+                .withExtras(getIntent().getExtras())
                 .setReload(isSubmitEnabled() || needsReAuth())
                 .setReAuthLevel(isSubmitEnabled() ? ReAuthLevel.NEVER : ReAuthLevel.ALWAYS)
                 .setTitle(getTitleText())
