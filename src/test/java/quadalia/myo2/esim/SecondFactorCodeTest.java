@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.esim.secondfactor.NumberSelectionFragment;
+import app.esim.secondfactor.OrderQrCodeFragment;
 import app.esim.secondfactor.SecureCodeInputFragment;
 import app.navigation.IntentFactory;
 import org.junit.Test;
@@ -25,6 +26,7 @@ import quadalia.myo2.esim.orderactivation.EZalviLiaActivity;
 import quadalia.myo2.esim.secondFactor.SecondFactorActivity;
 import subclasses.ExtButton;
 import subclasses.SecureCodeInput;
+import velsalix.ExtTextLink;
 
 /**
  * The eSIM installation's second factor against the stand-in: a number of the login chosen, the
@@ -75,6 +77,21 @@ public class SecondFactorCodeTest extends EsimScreens {
       // next
     }
     return screen;
+  }
+
+  /**
+   * Follows the number choice's link to the page of other ways to get the eSIM code
+   * (OrderQrCodeFragment); gives that page once it shows the text.
+   */
+  static Fragment otherWays(SecondFactorActivity screen, String shown) {
+    Fragment choice = screen.getSupportFragmentManager().findFragmentByTag(NumberSelectionFragment.TAG);
+    await(() -> texts(choice.getView()).contains("0176 1234 501"));
+    first(choice.getView(), ExtTextLink.class).performClick();
+
+    await(() -> screen.getSupportFragmentManager().findFragmentByTag(OrderQrCodeFragment.TAG) != null);
+    Fragment ways = screen.getSupportFragmentManager().findFragmentByTag(OrderQrCodeFragment.TAG);
+    await(() -> ways.getView() != null && texts(ways.getView()).contains(shown));
+    return ways;
   }
 
   /** Types the code into the code input of the screen. */

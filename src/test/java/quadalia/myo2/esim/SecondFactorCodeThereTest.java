@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quadalia.myo2.LoggedIn.await;
 import static quadalia.myo2.LoggedIn.entry;
-import static quadalia.myo2.LoggedIn.first;
 import static quadalia.myo2.LoggedIn.texts;
 import static quadalia.myo2.LoggedIn.withText;
 
@@ -15,8 +14,6 @@ import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.esim.secondfactor.AlreadyExistsFragment;
-import app.esim.secondfactor.NumberSelectionFragment;
-import app.esim.secondfactor.OrderQrCodeFragment;
 import app.navigation.IntentFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +22,6 @@ import quadalia.myo2.additionalsimorder.separatedactivation.SeparatedEZalviLiaAc
 import quadalia.myo2.esim.secondFactor.SecondFactorActivity;
 import quadalia.myo2.udp.common.SimCard;
 import subclasses.ExtButton;
-import velsalix.ExtTextLink;
 
 /**
  * The eSIM installation's second factor without an SMS: from the page of other ways to get the
@@ -39,13 +35,7 @@ public class SecondFactorCodeThereTest extends EsimScreens {
   @Test
   public void theCodeThereLeadsToTheActivation() throws Exception {
     SecondFactorActivity screen = open(SecondFactorActivity.class, IntentFactory.openSecondFactor(eSim()));
-    Fragment choice = screen.getSupportFragmentManager().findFragmentByTag(NumberSelectionFragment.TAG);
-    await(() -> texts(choice.getView()).contains("0176 1234 501"));
-    first(choice.getView(), ExtTextLink.class).performClick();
-
-    await(() -> screen.getSupportFragmentManager().findFragmentByTag(OrderQrCodeFragment.TAG) != null);
-    Fragment ways = screen.getSupportFragmentManager().findFragmentByTag(OrderQrCodeFragment.TAG);
-    await(() -> ways.getView() != null && texts(ways.getView()).contains("[Ich habe schon einen eSIM-Code]"));
+    Fragment ways = SecondFactorCodeTest.otherWays(screen, "[Ich habe schon einen eSIM-Code]");
     View link = entry(ways.getView(), "Ich habe schon einen eSIM-Code");
     assertNotNull(link);
     link.performClick();

@@ -11,8 +11,6 @@ import static quadalia.myo2.LoggedIn.texts;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
-import app.esim.secondfactor.NumberSelectionFragment;
-import app.esim.secondfactor.OrderQrCodeFragment;
 import app.esim.secondfactor.RequestLetterFragment;
 import app.navigation.IntentFactory;
 import java.util.Collections;
@@ -22,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import quadalia.myo2.esim.secondFactor.SecondFactorActivity;
 import subclasses.ExtButton;
-import velsalix.ExtTextLink;
 
 /**
  * The eSIM installation's second factor without an SMS: from the number choice, the page of other
@@ -35,13 +32,7 @@ public class SecondFactorLetterTest extends EsimScreens {
   @Test
   public void theCodeIsRequestedByLetter() throws Exception {
     SecondFactorActivity screen = open(SecondFactorActivity.class, IntentFactory.openSecondFactor(eSim()));
-    Fragment choice = screen.getSupportFragmentManager().findFragmentByTag(NumberSelectionFragment.TAG);
-    await(() -> texts(choice.getView()).contains("0176 1234 501"));
-    first(choice.getView(), ExtTextLink.class).performClick();
-
-    await(() -> screen.getSupportFragmentManager().findFragmentByTag(OrderQrCodeFragment.TAG) != null);
-    Fragment ways = screen.getSupportFragmentManager().findFragmentByTag(OrderQrCodeFragment.TAG);
-    await(() -> ways.getView() != null && texts(ways.getView()).contains("[Per Post]"));
+    Fragment ways = SecondFactorCodeTest.otherWays(screen, "[Per Post]");
     String shown = texts(ways.getView());
     assertTrue(shown, shown.contains("[Keine SMS erhalten?][Wählen Sie einen anderen Weg, Ihre eSIM zu erhalten.]"));
     assertTrue("no shop entry: " + shown, shown.contains("[Im o2 Shop]"));
