@@ -39,9 +39,7 @@ public class ContractScreenTextsTest extends ContractScreens {
     await(() -> settings.findViewById(ResourceIds.redirect_summary) != null);
     LoggedIn.assertNoKeys(settings.getWindow().getDecorView(), KEY);
 
-    ContractThirdPartyActivity services = Robolectric.buildActivity(ContractThirdPartyActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), ContractThirdPartyActivity.class)).setup().get();
-    await(() -> services.findViewById(ResourceIds.service_items_layout) != null);
+    ContractThirdPartyActivity services = thirdPartyServices();
     LoggedIn.assertNoKeys(services.getWindow().getDecorView(), KEY);
 
     ThirdPartyHistoryActivity payments = Robolectric.buildActivity(ThirdPartyHistoryActivity.class,

@@ -39,8 +39,12 @@ import static quadalia.myo2.LoggedIn.await;
 @RunWith(RobolectricTestRunner.class)
 public class PortingFormTest extends BackendTest {
 
-  @Test
-  public void personalDataStepShowsTheCustomerAndTakesTheBirthDate() throws Exception {
+  /**
+   * Logs in, opens number porting as IntentFactory.openAlleRa opens it (the customer re-authenticated
+   * a moment ago, as the form demands) and goes on with the entry step's button; gives the personal
+   * data step once it shows.
+   */
+  static AlleRaFormFragment personalDataStep() throws Exception {
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application application = RuntimeEnvironment.getApplication();
     HomeActivity home = quadalia.myo2.LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024", "appConfig");
@@ -49,23 +53,44 @@ public class PortingFormTest extends BackendTest {
     }
     home.navigationService.open(IntentFactory.openAlleRa());
     Intent open = shadowOf(application).getNextStartedActivity();
-    // the customer re-authenticated a moment ago, as the form demands
     ReauthData.getInstance(application).saveReauthTime();
     AlleRaActivity screen = Robolectric.buildActivity(AlleRaActivity.class, open).setup().get();
     AlleRaEntryFragment entry = (AlleRaEntryFragment) screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
     ((AlleRaViewModel) entry.getViewModel()).clickListener.execute(null);
-
-    // the personal data, filled from the customer record
     await(() -> screen.getSupportFragmentManager().findFragmentByTag(AlleRaFormFragment.TAG) instanceof AlleRaFormFragment);
     AlleRaFormFragment personal = (AlleRaFormFragment) screen.getSupportFragmentManager().findFragmentByTag(AlleRaFormFragment.TAG);
     await(() -> personal.getView() != null && personal.getView().getVisibility() == View.VISIBLE);
-    assertTrue(quadalia.myo2.LoggedIn.texts(personal.getView()), quadalia.myo2.LoggedIn.texts(personal.getView()).contains("Becker"));
+    return personal;
+  }
+
+  /** Picks the date in the personal data step's date picker. */
+  static void pickBirthDate(AlleRaFormFragment personal, int year, int month, int day) {
     ShadowDialog.reset();
     personal.dayField.editText.performClick();
     DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-    picker.updateDate(1985, 4, 12);
+    picker.updateDate(year, month, day);
     picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     org.robolectric.shadows.ShadowLooper.idleMainLooper();
+  }
+
+  /** Continue on the personal data step; gives the number step once its view model is there. */
+  static app.portability.AlleRaFormFragment numberStep(AlleRaFormFragment personal) {
+    AlleRaActivity screen = (AlleRaActivity) personal.requireActivity();
+    personal.continueButton.performClick();
+    await(() -> screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container) instanceof app.portability.AlleRaFormFragment);
+    app.portability.AlleRaFormFragment number = (app.portability.AlleRaFormFragment) screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
+    await(() -> number.getViewModel() != null);
+    return number;
+  }
+
+  @Test
+  public void personalDataStepShowsTheCustomerAndTakesTheBirthDate() throws Exception {
+    Application application = RuntimeEnvironment.getApplication();
+    // the personal data, filled from the customer record
+    AlleRaFormFragment personal = personalDataStep();
+    AlleRaActivity screen = (AlleRaActivity) personal.requireActivity();
+    assertTrue(quadalia.myo2.LoggedIn.texts(personal.getView()), quadalia.myo2.LoggedIn.texts(personal.getView()).contains("Becker"));
+    pickBirthDate(personal, 1985, 4, 12);
     assertEquals("12", personal.dayField.editText.getText().toString());
     assertEquals("5", personal.monthField.editText.getText().toString());
     assertEquals("1985", personal.yearField.editText.getText().toString());
@@ -73,10 +98,7 @@ public class PortingFormTest extends BackendTest {
     assertTrue(personal.continueButton.isEnabled());
 
     // Continue: the number step, whose provider field opens the provider selection with the stand-in's providers
-    personal.continueButton.performClick();
-    await(() -> screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container) instanceof app.portability.AlleRaFormFragment);
-    app.portability.AlleRaFormFragment number = (app.portability.AlleRaFormFragment) screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
-    await(() -> number.getViewModel() != null);
+    app.portability.AlleRaFormFragment number = numberStep(personal);
     PrideLinFormViewModel form = number.getViewModel();
     shadowOf(application).clearNextStartedActivities();
     form.providerCommand.execute(null);

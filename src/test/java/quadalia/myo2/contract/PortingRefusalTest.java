@@ -4,19 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import allera.AlleRaFormFragment;
 import allera.ChangeoverTimeFragment;
 import allera.EmailCheckFragment;
-import android.app.Application;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.view.View;
-import app.navigation.IntentFactory;
-import app.portability.AlleRaEntryFragment;
-import app.portability.AlleRaViewModel;
 import app.portability.PrideLinFormViewModel;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
@@ -24,19 +15,13 @@ import button.model.ValidationState;
 import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import porting.model.ChangeType;
 import porting.model.CustomerType;
 import porting.model.Provider2;
 import quadalia.myo2.LoggedIn;
-import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.contract.allera.AlleRaActivity;
-import quadalia.myo2.home.HomeActivity;
-import quadalia.myo2.login.ReauthData;
 import stubs.backend.BackendTest;
 
 /**
@@ -49,16 +34,6 @@ import stubs.backend.BackendTest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortingRefusalTest extends BackendTest {
-
-  /** Picks the date in the personal data step's date picker. */
-  private static void pickBirthDate(AlleRaFormFragment personal, int year, int month, int day) {
-    ShadowDialog.reset();
-    personal.dayField.editText.performClick();
-    DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-    picker.updateDate(year, month, day);
-    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    ShadowLooper.idleMainLooper();
-  }
 
   /**
    * Types the number and taps Continue; gives the screen's texts once the step has held the number
@@ -79,33 +54,18 @@ public class PortingRefusalTest extends BackendTest {
 
   @Test
   public void aMinorALandlineAndANumberOfAnotherProviderAreHeldBack() throws Exception {
-    RequestUrls.init(RuntimeEnvironment.getApplication());
-    Application application = RuntimeEnvironment.getApplication();
-    HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024", "appConfig");
-    shadowOf(application).clearNextStartedActivities();
-    home.navigationService.open(IntentFactory.openAlleRa());
-    Intent open = shadowOf(application).getNextStartedActivity();
-    // the customer re-authenticated a moment ago, as the form demands
-    ReauthData.getInstance(application).saveReauthTime();
-    AlleRaActivity screen = Robolectric.buildActivity(AlleRaActivity.class, open).setup().get();
-    AlleRaEntryFragment entry = (AlleRaEntryFragment) screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
-    ((AlleRaViewModel) entry.getViewModel()).clickListener.execute(null);
-    LoggedIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag(AlleRaFormFragment.TAG) instanceof AlleRaFormFragment);
-    AlleRaFormFragment personal = (AlleRaFormFragment) screen.getSupportFragmentManager().findFragmentByTag(AlleRaFormFragment.TAG);
-    LoggedIn.await(() -> personal.getView() != null && personal.getView().getVisibility() == View.VISIBLE);
+    AlleRaFormFragment personal = PortingFormTest.personalDataStep();
+    AlleRaActivity screen = (AlleRaActivity) personal.requireActivity();
 
     // born ten years ago: under age, Continue stays off
     int thisYear = Calendar.getInstance().get(Calendar.YEAR);
-    pickBirthDate(personal, thisYear - 10, 4, 12);
+    PortingFormTest.pickBirthDate(personal, thisYear - 10, 4, 12);
     assertEquals(String.valueOf(thisYear - 10), personal.yearField.editText.getText().toString());
     assertFalse("a minor may not port a number", personal.continueButton.isEnabled());
-    pickBirthDate(personal, 1985, 4, 12);
+    PortingFormTest.pickBirthDate(personal, 1985, 4, 12);
     assertTrue(personal.continueButton.isEnabled());
 
-    personal.continueButton.performClick();
-    LoggedIn.await(() -> screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container) instanceof app.portability.AlleRaFormFragment);
-    app.portability.AlleRaFormFragment number = (app.portability.AlleRaFormFragment) screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
-    LoggedIn.await(() -> number.getViewModel() != null);
+    app.portability.AlleRaFormFragment number = PortingFormTest.numberStep(personal);
     PrideLinFormViewModel form = number.getViewModel();
     // the prefixes of the stand-in's numbering plan are loaded
     LoggedIn.await(() -> form.prefixListData.getValue() != null && !form.prefixListData.getValue().isEmpty());

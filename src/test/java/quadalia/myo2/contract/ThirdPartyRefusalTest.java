@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import org.junit.Test;
@@ -34,23 +31,9 @@ import subclasses.ExtSwitch;
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyRefusalTest extends ContractScreens {
 
-  /** The texts of the service rows, each as "name state". */
-  private static String serviceRows(ContractThirdPartyActivity screen) {
-    ViewGroup items = screen.findViewById(ResourceIds.service_items_layout);
-    StringBuilder rows = new StringBuilder();
-    for (int i = 0; items != null && i < items.getChildCount(); i++) {
-      View row = items.getChildAt(i);
-      rows.append(((TextView) row.findViewById(ResourceIds.service_name)).getText()).append(' ')
-          .append(((TextView) row.findViewById(ResourceIds.service_state)).getText()).append(';');
-    }
-    return rows.toString();
-  }
-
   @Test
   public void aRefusedBarringKeepsTheServicesAndALineWithoutPaymentsGetsTheEmptyHistory() {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractThirdPartyActivity.class);
-    ContractThirdPartyActivity screen = Robolectric.buildActivity(ContractThirdPartyActivity.class, intent).setup().get();
-    await(() -> screen.findViewById(ResourceIds.service_items_layout) != null);
+    ContractThirdPartyActivity screen = thirdPartyServices();
     String before = serviceRows(screen);
     String enabled = screen.getString(StringResourceIds.Cont_SIM_Third_Party_Detail_Enabled);
     assertTrue(before, before.startsWith("Abo " + enabled + ";"));

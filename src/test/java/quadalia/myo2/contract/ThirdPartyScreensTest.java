@@ -27,23 +27,9 @@ import subclasses.ExtSwitch;
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyScreensTest extends ContractScreens {
 
-  /** The texts of the service rows, each as "name state". */
-  private static String serviceRows(ContractThirdPartyActivity screen) {
-    ViewGroup items = screen.findViewById(ResourceIds.service_items_layout);
-    StringBuilder rows = new StringBuilder();
-    for (int i = 0; items != null && i < items.getChildCount(); i++) {
-      View row = items.getChildAt(i);
-      rows.append(((TextView) row.findViewById(ResourceIds.service_name)).getText()).append(' ')
-          .append(((TextView) row.findViewById(ResourceIds.service_state)).getText()).append(';');
-    }
-    return rows.toString();
-  }
-
   @Test
   public void servicesShowTheLinesBarringAndBarAllOfThemThenTheHistoryListsThePayments() throws Exception {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractThirdPartyActivity.class);
-    ContractThirdPartyActivity screen = Robolectric.buildActivity(ContractThirdPartyActivity.class, intent).setup().get();
-    await(() -> screen.findViewById(ResourceIds.service_items_layout) != null);
+    ContractThirdPartyActivity screen = thirdPartyServices();
     String enabled = screen.getString(StringResourceIds.Cont_SIM_Third_Party_Detail_Enabled);
     String disabled = screen.getString(StringResourceIds.Cont_SIM_Third_Party_Detail_Disabled);
     assertEquals("Abo " + enabled + ";App-Stores / Software " + enabled + ";Erotik-Inhalte " + disabled + ";Spenden " + enabled + ";",
@@ -54,8 +40,7 @@ public class ThirdPartyScreensTest extends ContractScreens {
     barAll.setChecked(true);
     await(() -> serviceRows(screen).equals("Abo " + disabled + ";App-Stores / Software " + disabled + ";Erotik-Inhalte " + disabled + ";Spenden " + disabled + ";"));
 
-    ContractThirdPartyActivity again = Robolectric.buildActivity(ContractThirdPartyActivity.class, intent).setup().get();
-    await(() -> again.findViewById(ResourceIds.service_items_layout) != null);
+    ContractThirdPartyActivity again = thirdPartyServices();
     assertTrue("the store keeps the barring", serviceRows(again).startsWith("Abo " + disabled));
 
     // a service's detail: its intro, "allow" chosen and sent, the overview shows it allowed again
