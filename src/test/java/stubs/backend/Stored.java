@@ -164,4 +164,12 @@ public final class Stored {
       return store.findCustomer(customerId).accounts.get(0).subscriptions.get(0).suspensions.toString();
     }
   }
+
+  /** Sets whether the customer's first account takes further data cards (child subscriptions), as a change of the account made outside the app would. */
+  public static void setMoreChildSubscriptionsAllowed(BackendServer backend, String customerId, boolean allowed) {
+    BackendStore store = backend.getStore();
+    synchronized (store) {
+      store.findCustomer(customerId).accounts.get(0).moreChildSubscriptionsAllowed = allowed;
+    }
+  }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -17,9 +16,9 @@ import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.R;
 import quadalia.myo2.udp.adddevice.AddDeviceActivity;
-import quadalia.myo2.udp.adddevice.AddDeviceLowerTabFragment;
 import quadalia.myo2.udp.adddevice.ConfirmationFragment;
 import quadalia.myo2.udp.adddevice.MyDataFragment;
+import quadalia.myo2.udp.adddevice.ShoppingCartFragment;
 import stubs.backend.BackendTest;
 import stubs.backend.Stored;
 
@@ -35,16 +34,10 @@ public class AddDeviceOrderRefusalTest extends BackendTest {
   public void orderWhileAnotherCardIsOrderedShowsThePendingOrderError() throws Exception {
     AddDeviceActivity screen = AddDeviceTest.simTechnologyStep("LTE-Router");
     FragmentManager fragments = screen.getSupportFragmentManager();
-    View lower = fragments.findFragmentByTag(AddDeviceLowerTabFragment.TAG).getView();
-    View order = ((ViewGroup) lower).getChildAt(2);
+    View order = AddDeviceTest.orderButton(screen);
     // on through the cart to my data, with the SCHUFA consent
-    order.performClick();
-    ShadowLooper.idleMainLooper();
-    LoggedIn.await(() -> LoggedIn.texts(lower).contains("[14.98 €]"));
-    order.performClick();
-    ShadowLooper.idleMainLooper();
-    Fragment myData = fragments.findFragmentByTag(MyDataFragment.TAG);
-    LoggedIn.await(() -> LoggedIn.texts(myData.getView()).contains("SCHUFA ein"));
+    AddDeviceTest.nextStep(screen, ShoppingCartFragment.CLASS_NAME, "[Versandkosten]");
+    Fragment myData = AddDeviceTest.nextStep(screen, MyDataFragment.TAG, "SCHUFA ein");
     LoggedIn.first(myData.getView(), CheckBox.class).performClick();
     ShadowLooper.idleMainLooper();
     assertTrue(order.isEnabled());

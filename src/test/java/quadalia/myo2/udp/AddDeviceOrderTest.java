@@ -47,24 +47,18 @@ public class AddDeviceOrderTest extends BackendTest {
     AddDeviceActivity screen = AddDeviceTest.simTechnologyStep("LTE-Router");
     FragmentManager fragments = screen.getSupportFragmentManager();
     View lower = fragments.findFragmentByTag(AddDeviceLowerTabFragment.TAG).getView();
-    View order = ((ViewGroup) lower).getChildAt(2);
+    View order = AddDeviceTest.orderButton(screen);
 
     // the cart lists the data card's monthly, activation and shipping prices
-    order.performClick();
-    ShadowLooper.idleMainLooper();
-    Fragment cart = fragments.findFragmentByTag(ShoppingCartFragment.CLASS_NAME);
+    Fragment cart = AddDeviceTest.nextStep(screen, ShoppingCartFragment.CLASS_NAME, "[Versandkosten]");
     assertTrue(cart instanceof ShoppingCartFragment);
-    LoggedIn.await(() -> LoggedIn.texts(cart.getView()).contains("[Versandkosten]"));
     assertTrue(LoggedIn.texts(cart.getView()).contains("[4.99 € einmalig][Versandkosten]"));
     assertTrue(LoggedIn.texts(cart.getView()), LoggedIn.texts(cart.getView()).contains("[9.99 € monatlich]"));
     assertTrue(LoggedIn.texts(cart.getView()).contains("[9.99 € einmalig][Anschlusspreis]"));
     assertTrue(LoggedIn.texts(lower), LoggedIn.texts(lower).contains("[14.98 €]"));
 
     // my data shows the customer's address and the SCHUFA consent, which the order waits for
-    order.performClick();
-    ShadowLooper.idleMainLooper();
-    Fragment myData = fragments.findFragmentByTag(MyDataFragment.TAG);
-    LoggedIn.await(() -> LoggedIn.texts(myData.getView()).contains("[Hafenstrasse 12]"));
+    Fragment myData = AddDeviceTest.nextStep(screen, MyDataFragment.TAG, "[Hafenstrasse 12]");
     assertTrue(LoggedIn.texts(myData.getView()).contains("SCHUFA ein"));
     assertFalse(order.isEnabled());
     assertTrue(LoggedIn.texts(lower), LoggedIn.texts(lower).contains("[14.98 €][Zahlungspflichtig bestellen]"));

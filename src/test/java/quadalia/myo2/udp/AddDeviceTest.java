@@ -2,17 +2,21 @@ package quadalia.myo2.udp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
+import app.resources.ResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.R;
@@ -24,11 +28,13 @@ import quadalia.myo2.udp.adddevice.SimCardFragment;
 import quadalia.myo2.udp.adddevice.SimTypeFragment;
 import quadalia.myo2.udp.chooser.SimCardChooserActivity;
 import stubs.backend.BackendTest;
+import stubs.backend.Stored;
 
 /**
  * The SIM chooser's add-device cell opens the add-device flow, which starts with its lower tab and
- * the device type step, which offers the stand-in's device categories in their ranking order; a
- * device type leads on to the SIM card step, whose lower tab shows the further card's price and
+ * the device type step, which offers the stand-in's device categories in their ranking order; for
+ * an account that takes no further data card, a data card's type shows the one-button error instead;
+ * a device type leads on to the SIM card step, whose lower tab shows the further card's price and
  * leads on to the SIM technology step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,11 +42,33 @@ public class AddDeviceTest extends BackendTest {
 
   @Test
   public void addDeviceCellOpensTheDeviceTypeStep() throws Exception {
-    simTechnologyStep("Tablet");
+    // the account takes no further data card: a data card's type shows the one-button error
+    // (o2theme_alert_one_button_error_dialog) with its CMS title, text and button, which its close icon closes
+    Stored.setMoreChildSubscriptionsAllowed(backend, "C-100001", false);
+    AddDeviceActivity screen = deviceTypeStep();
+    Fragment type = screen.getSupportFragmentManager().findFragmentByTag(AddDeviceTypeFragment.TAG);
+    ShadowDialog.reset();
+    LoggedIn.entry(type.getView(), "[LTE-Router]").performClick();
+    String shown = LoggedIn.awaitDialogTexts();
+    assertTrue(shown, shown.contains("[Keine weitere Datenkarte möglich]")
+        && shown.contains("[Zu Ihrem Vertrag kann keine weitere Datenkarte bestellt werden. Eine MultiCard ist möglich.]")
+        && shown.contains("[Weiter mit MultiCard]"));
+    Dialog error = ShadowDialog.getLatestDialog();
+    error.findViewById(ResourceIds.close_icon).performClick();
+    LoggedIn.await(() -> !error.isShowing());
+    assertNull("the data card's step opened", screen.getSupportFragmentManager().findFragmentByTag(SimCardFragment.CLASS_NAME));
+
+    // a MultiCard's type goes on
+    simTechnologyStep(screen, "Tablet");
   }
 
   /** Logs in, opens the add-device flow from the SIM chooser and goes on with the device type to the SIM technology step. */
   static AddDeviceActivity simTechnologyStep(String deviceType) throws Exception {
+    return simTechnologyStep(deviceTypeStep(), deviceType);
+  }
+
+  /** Logs in and opens the add-device flow from the SIM chooser, at its device type step. */
+  static AddDeviceActivity deviceTypeStep() throws Exception {
     LoggedIn.loginOnScreen(HomeActivity.class, "anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     SimCardChooserActivity chooser = Robolectric.buildActivity(SimCardChooserActivity.class).setup().get();
     Fragment list = chooser.getSupportFragmentManager().findFragmentById(R.id.udp_sim_chooser_fragment);
@@ -56,7 +84,12 @@ public class AddDeviceTest extends BackendTest {
     LoggedIn.await(() -> LoggedIn.texts(type.getView()).contains("Smartwatch"));
     String shown = LoggedIn.texts(type.getView());
     assertTrue(shown, shown.indexOf("[Tablet]") >= 0 && shown.indexOf("[Tablet]") < shown.indexOf("[Smartwatch]"));
+    return screen;
+  }
 
+  /** Goes on from the device type step with the device type to the SIM technology step. */
+  static AddDeviceActivity simTechnologyStep(AddDeviceActivity screen, String deviceType) {
+    Fragment type = screen.getSupportFragmentManager().findFragmentByTag(AddDeviceTypeFragment.TAG);
     // a device type leads to the SIM card step
     LoggedIn.entry(type.getView(), "[" + deviceType + "]").performClick();
     ShadowLooper.idleMainLooper();
@@ -71,5 +104,22 @@ public class AddDeviceTest extends BackendTest {
     ShadowLooper.idleMainLooper();
     assertNotNull(screen.getSupportFragmentManager().findFragmentByTag(SimTypeFragment.TAG));
     return screen;
+  }
+
+  /** The lower tab's button that moves the flow on a step and, on the last one, places the order. */
+  static View orderButton(AddDeviceActivity screen) {
+    View lower = screen.getSupportFragmentManager().findFragmentByTag(AddDeviceLowerTabFragment.TAG).getView();
+    return ((ViewGroup) lower).getChildAt(2);
+  }
+
+  /** Moves the flow on a step with the lower tab's button; gives the step's fragment (by its tag) once its view shows the text. */
+  static Fragment nextStep(AddDeviceActivity screen, String tag, String shown) {
+    orderButton(screen).performClick();
+    ShadowLooper.idleMainLooper();
+    LoggedIn.await(() -> {
+      Fragment step = screen.getSupportFragmentManager().findFragmentByTag(tag);
+      return step != null && step.getView() != null && LoggedIn.texts(step.getView()).contains(shown);
+    });
+    return screen.getSupportFragmentManager().findFragmentByTag(tag);
   }
 }
