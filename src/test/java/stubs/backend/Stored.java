@@ -164,4 +164,19 @@ public final class Stored {
       return store.findCustomer(customerId).accounts.get(0).subscriptions.get(0).suspensions.toString();
     }
   }
+
+  /** The number porting requested onto the subscription as the store keeps it (the request's JSON as the app sent it), or null. */
+  public static String portingRequest(BackendServer backend, String customerId, String subscriptionId) {
+    BackendStore store = backend.getStore();
+    synchronized (store) {
+      for (BackendStore.Account account : store.findCustomer(customerId).accounts) {
+        for (BackendStore.Subscription subscription : account.subscriptions) {
+          if (subscription.id.equals(subscriptionId)) {
+            return subscription.portingRequest == null ? null : subscription.portingRequest.toString();
+          }
+        }
+      }
+    }
+    throw new AssertionError("no subscription " + subscriptionId);
+  }
 }

@@ -168,6 +168,8 @@ public final class BackendStore {
         JsonArray sentShortMessages = new JsonArray();
         /** The line's reserved cancellation ({"cancelledReasonID", "reserveCancellationDate"}); null while none is reserved. */
         com.google.gson.JsonObject reservedCancellation;
+        /** The number porting requested onto the line (porting.model.PortingRequest as the app sent it, PortingEndpoints); null while none is. */
+        com.google.gson.JsonObject portingRequest;
     }
 
     static final class ReplacementReason {

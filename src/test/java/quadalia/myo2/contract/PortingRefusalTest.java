@@ -4,30 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import allera.AlleRaFormFragment;
 import allera.ChangeoverTimeFragment;
 import allera.EmailCheckFragment;
-import android.app.Application;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.view.View;
-import app.navigation.IntentFactory;
-import app.portability.AlleRaEntryFragment;
-import app.portability.AlleRaViewModel;
 import app.portability.PrideLinFormViewModel;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
-import button.model.ValidationState;
 import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import porting.model.ChangeType;
 import porting.model.CustomerType;
@@ -36,7 +24,6 @@ import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.contract.allera.AlleRaActivity;
 import quadalia.myo2.home.HomeActivity;
-import quadalia.myo2.login.ReauthData;
 import stubs.backend.BackendTest;
 
 /**
@@ -50,85 +37,45 @@ import stubs.backend.BackendTest;
 @RunWith(RobolectricTestRunner.class)
 public class PortingRefusalTest extends BackendTest {
 
-  /** Picks the date in the personal data step's date picker. */
-  private static void pickBirthDate(AlleRaFormFragment personal, int year, int month, int day) {
-    ShadowDialog.reset();
-    personal.dayField.editText.performClick();
-    DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-    picker.updateDate(year, month, day);
-    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    ShadowLooper.idleMainLooper();
-  }
-
-  /**
-   * Types the number and taps Continue; gives the screen's texts once the step has held the number
-   * back (the number field's state is ERROR) or left the step.
-   */
-  private static String continueWith(AlleRaActivity screen, PrideLinFormViewModel form, String number) {
-    Object step = screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
-    form.getNumberData().setValue(number);
-    // the number field takes the number (its binding runs on the main looper)
-    ShadowLooper.idleMainLooper();
-    assertTrue(number, form.getContinueCommand().isEnabled(null));
-    form.getContinueCommand().execute(null);
-    LoggedIn.await(() -> ValidationState.ERROR.equals(form.getFormStateData().getValue())
-        || screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container) != step);
-    ShadowLooper.idleMainLooper();
-    return LoggedIn.texts(screen.getWindow().getDecorView());
-  }
-
   @Test
   public void aMinorALandlineAndANumberOfAnotherProviderAreHeldBack() throws Exception {
     RequestUrls.init(RuntimeEnvironment.getApplication());
-    Application application = RuntimeEnvironment.getApplication();
     HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024", "appConfig");
-    shadowOf(application).clearNextStartedActivities();
-    home.navigationService.open(IntentFactory.openAlleRa());
-    Intent open = shadowOf(application).getNextStartedActivity();
-    // the customer re-authenticated a moment ago, as the form demands
-    ReauthData.getInstance(application).saveReauthTime();
-    AlleRaActivity screen = Robolectric.buildActivity(AlleRaActivity.class, open).setup().get();
-    AlleRaEntryFragment entry = (AlleRaEntryFragment) screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
-    ((AlleRaViewModel) entry.getViewModel()).clickListener.execute(null);
-    LoggedIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag(AlleRaFormFragment.TAG) instanceof AlleRaFormFragment);
-    AlleRaFormFragment personal = (AlleRaFormFragment) screen.getSupportFragmentManager().findFragmentByTag(AlleRaFormFragment.TAG);
-    LoggedIn.await(() -> personal.getView() != null && personal.getView().getVisibility() == View.VISIBLE);
+    AlleRaActivity screen = PortingSteps.openPersonalStep(home).get();
+    AlleRaFormFragment personal = PortingSteps.personalStep(screen);
 
     // born ten years ago: under age, Continue stays off
     int thisYear = Calendar.getInstance().get(Calendar.YEAR);
-    pickBirthDate(personal, thisYear - 10, 4, 12);
+    PortingSteps.pickBirthDate(personal, thisYear - 10, 4, 12);
     assertEquals(String.valueOf(thisYear - 10), personal.yearField.editText.getText().toString());
     assertFalse("a minor may not port a number", personal.continueButton.isEnabled());
-    pickBirthDate(personal, 1985, 4, 12);
+    PortingSteps.pickBirthDate(personal, 1985, 4, 12);
     assertTrue(personal.continueButton.isEnabled());
 
-    personal.continueButton.performClick();
-    LoggedIn.await(() -> screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container) instanceof app.portability.AlleRaFormFragment);
-    app.portability.AlleRaFormFragment number = (app.portability.AlleRaFormFragment) screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
-    LoggedIn.await(() -> number.getViewModel() != null);
+    // the number step, with the prefixes of the stand-in's numbering plan loaded
+    app.portability.AlleRaFormFragment number = PortingSteps.toNumberStep(screen, personal);
     PrideLinFormViewModel form = number.getViewModel();
-    // the prefixes of the stand-in's numbering plan are loaded
-    LoggedIn.await(() -> form.prefixListData.getValue() != null && !form.prefixListData.getValue().isEmpty());
-    // a private customer with the provider as the provider selection hands it back (see PortingFormTest)
+    // a private customer with the provider by name (the provider selection hands back the stand-in's
+    // provider with its id, which only the send needs; see PortingFormTest and PortingSendTest)
     form.getCustomerTypeCommand().execute(CustomerType.PRIVATE_CUSTOMER);
     form.getProviderData().setValue(new Provider2("Vodafone", true));
     String title = screen.getString(StringResourceIds.mobile_number_porting_eligibility_check_different_provider_error_title);
     String text = screen.getString(StringResourceIds.mobile_number_porting_eligibility_check_different_provider_error_text);
 
     // a landline number
-    String shown = continueWith(screen, form, "0301234567");
+    String shown = PortingSteps.continueWith(screen, form, "0301234567");
     assertTrue(shown, shown.contains("[" + title + "]") && shown.contains("[" + text + "]"));
     assertFalse("Continue is off until the number changes", form.getContinueCommand().isEnabled(null));
     assertSame("the number step stays", number, screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container));
 
     // a mobile number that the eligibility check finds with another provider
-    shown = continueWith(screen, form, "01711234567");
+    shown = PortingSteps.continueWith(screen, form, "01711234567");
     assertTrue(shown, shown.contains("[" + title + "]") && shown.contains("[" + text + "]"));
     assertFalse("Continue is off until the number changes", form.getContinueCommand().isEnabled(null));
     assertSame("the number step stays", number, screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container));
 
     // a mobile number that the eligibility check lets through: on to the changeover time step
-    continueWith(screen, form, "01721234567");
+    PortingSteps.continueWith(screen, form, "01721234567");
     Object next = screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
     assertTrue(String.valueOf(next), next instanceof ChangeoverTimeFragment);
     ChangeoverTimeFragment changeover = (ChangeoverTimeFragment) next;
