@@ -969,6 +969,20 @@ public final class BackendStore {
         return texts;
     }
 
+    /** Contact form messages (app_requests.contactform.ContactFormData objects plus customerId) in the order they came. */
+    private final List<JsonObject> contactFormMessages = new ArrayList<>();
+
+    synchronized void addContactFormMessage(JsonObject message) {
+        contactFormMessages.add(message.deepCopy());
+    }
+
+    /** The contact form messages received so far, each as its JSON text. */
+    public synchronized List<String> getContactFormMessages() {
+        List<String> texts = new ArrayList<>();
+        contactFormMessages.forEach(message -> texts.add(message.toString()));
+        return texts;
+    }
+
     synchronized JsonArray getCallbackCategories() {
         return data.callbackCategories.deepCopy();
     }

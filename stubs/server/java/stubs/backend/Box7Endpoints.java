@@ -267,6 +267,11 @@ final class Box7Endpoints implements HttpHandler {
             }
             return;
         }
+        // contact-form: the contact form's message (HelpEndpoints)
+        if (rest.size() == 1 && "contact-form".equals(rest.get(0))) {
+            HelpEndpoints.contactForm(exchange, store, customer);
+            return;
+        }
         // service_hotline_info?subscriptionId=<id>
         if (rest.size() == 1 && "service_hotline_info".equals(rest.get(0))) {
             BackendStore.Subscription named = authorizedSubscription(exchange, login, customer, query(exchange.getRequestURI().getRawQuery()).get("subscriptionId"));

@@ -19,6 +19,11 @@
  *        than a "+", digits and blanks, or fewer than 6 or more than 15 digits.
  *   POST /services/brands/<brand>/feedbacks (with or without a session; body FeedbackRequest) -> "OK":
  *        the feedback message, kept in the store.
+ *   POST /services/brands/<brand>/contact-form (session; body ContactFormData) -> "OK": the contact
+ *        form's message, kept in the store with the customer's id. 400 (BAD_REQUEST) without a
+ *        message, topic (category1) or reply address (email, an e-mail address), for an invoice number
+ *        other than digits, a postcode other than five digits, a city or street missing from a given
+ *        address, or more than two attachments or one that is no image or PDF data URI.
  */
 package stubs.backend;
 
@@ -103,6 +108,58 @@ final class HelpEndpoints {
         }
         store.addFeedback(feedback);
         BackendServer.sendJson(exchange, 200, new com.google.gson.JsonPrimitive("OK"));
+    }
+
+    /** POST contact-form: a contact form message (app_requests.contactform.ContactFormData), kept in the store. */
+    static void contactForm(HttpExchange exchange, BackendStore store, BackendStore.Customer customer) throws IOException {
+        JsonObject form = postedWith(exchange, "freeTextField");
+        if (form == null) {
+            return;
+        }
+        String refusal = contactFormRefusal(form);
+        if (refusal != null) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;" + refusal);
+            return;
+        }
+        form.addProperty("customerId", customer.customerId);
+        store.addContactFormMessage(form);
+        BackendServer.sendJson(exchange, 200, new com.google.gson.JsonPrimitive("OK"));
+    }
+
+    /** What the service desk could not take from a contact form; null when it can be taken. */
+    private static String contactFormRefusal(JsonObject form) {
+        if (text(form, "category1").isEmpty()) {
+            return "category1 missing";
+        }
+        if (!text(form, "email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return "email invalid";
+        }
+        if (!text(form, "invoiceNo").matches("[0-9]*")) {
+            return "invoiceNo invalid";
+        }
+        JsonObject address = form.has("address") && form.get("address").isJsonObject() ? form.getAsJsonObject("address") : new JsonObject();
+        if (!text(address, "zip").matches("([0-9]{5})?")) {
+            return "zip invalid";
+        }
+        boolean addressGiven = !(text(address, "city") + text(address, "street") + text(address, "streetNumber") + text(address, "zip")).isEmpty();
+        if (addressGiven && (text(address, "city").isEmpty() || text(address, "street").isEmpty())) {
+            return "address incomplete";
+        }
+        JsonArray files = form.has("fileUpload") && form.get("fileUpload").isJsonArray() ? form.getAsJsonArray("fileUpload") : new JsonArray();
+        if (files.size() > 2) {
+            return "fileUpload more than 2";
+        }
+        for (JsonElement file : files) {
+            if (!file.getAsString().matches("data:(image/[a-z+.-]+|application/pdf);base64,.+")) {
+                return "fileUpload invalid";
+            }
+        }
+        return null;
+    }
+
+    /** A string field's trimmed value; empty when it is absent or null. */
+    private static String text(JsonObject object, String field) {
+        return object.has(field) && !object.get(field).isJsonNull() ? object.get(field).getAsString().trim() : "";
     }
 
     /** The POSTed JSON object when it has a non-empty field of that name; null after a 405 or 400 answer. */
