@@ -137,6 +137,8 @@ public final class BackendStore {
         List<String> numberSwapContactMails = new ArrayList<>();
         /** Suspensions filed for the line, oldest first: each {"startAt", "endAt", "contactMail", "comment", "proofType", "proofFileName"}. */
         JsonArray suspensions = new JsonArray();
+        /** Proofs uploaded for the line (verifications/<type>), oldest first: each {"type", the upload's text parts, "fileName", "contentType"}. */
+        JsonArray proofs = new JsonArray();
         /** Reasons for which a prepaid line may order a replacement SIM, with the prices (EUR). */
         List<ReplacementReason> replacementReasons = new ArrayList<>();
         /** {"maskMode": CLEAR or PARTIAL} (app_datamodels NumberMaskResponse): how the itemised bill shows the numbers, or null */

@@ -26,6 +26,16 @@
  *       (session, authorized subscription) body {"contactMail"}: files a number swap request
  *       with the address to contact (an address with a domain, else 400), answers {}; 409 when
  *       the line has a swap request filed already (the swap is possible once a year).
+ *   POST /services/brands/<brand>/subscriptions/<id>/verifications/<type>   (session, authorized subscription)
+ *       multipart body of a proof upload (quadalia.myo2.app_requests.upload.FileUploader) for the
+ *       type youngPeople (parts verificationAgeClassId, verificationTypeId), soho
+ *       (verificationTypeId) or nameChange (newFirstname, newLastname,
+ *       changeNameForBillingAddressToo), each with contactMail and the proof as part "file":
+ *       keeps the proof on the line and answers it as JSON {"type", the text parts as sent,
+ *       "fileName", "contentType"}; 400 for a contact address without a domain, without the
+ *       proof file, without a part of the type, or (youngPeople) with an age class or proof type
+ *       that the young-people config does not list or whose age class does not take that proof;
+ *       404 for another type.
  *   POST /services/brands/<brand>/subscriptions/<id>/suspensions   (session, authorized subscription)
  *       multipart body with the parts startAt, endAt (yyyy-MM-dd), contactMail, comment,
  *       proofType and the proof as part "file" (app.solremex.ProofUploadTask): keeps the
@@ -96,6 +106,14 @@ final class ContractEndpoints {
                 subscription.numberSwapContactMails.add(address);
             }
             BackendServer.sendJson(exchange, 200, new JsonObject());
+            return true;
+        }
+        if (rest.size() == 4 && "verifications".equals(rest.get(2))) {
+            if (!"POST".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            fileProof(exchange, rest.get(3), subscription);
             return true;
         }
         if (rest.size() == 3 && "suspensions".equals(rest.get(2))) {
@@ -180,15 +198,79 @@ final class ContractEndpoints {
         BackendServer.sendJson(exchange, 200, suspension);
     }
 
+    /** The text parts that a proof upload of each type needs besides contactMail and the file. */
+    private static final Map<String, List<String>> PROOF_PARTS = Map.of(
+            "youngPeople", List.of("verificationAgeClassId", "verificationTypeId"),
+            "soho", List.of("verificationTypeId"),
+            "nameChange", List.of("newFirstname", "newLastname", "changeNameForBillingAddressToo"));
+
+    private void fileProof(HttpExchange exchange, String type, BackendStore.Subscription subscription) throws IOException {
+        List<String> needed = PROOF_PARTS.get(type);
+        if (needed == null) {
+            BackendServer.sendError(exchange, 404, "NOT_FOUND;no verification of type " + type);
+            return;
+        }
+        Map<String, String[]> parts = multipartParts(exchange);
+        String[] file = parts.get("file");
+        if (file == null || file[0] == null || file[1].isEmpty()) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;a proof needs the file");
+            return;
+        }
+        if (!text(parts, "contactMail").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;contactMail is no e-mail address");
+            return;
+        }
+        for (String name : needed) {
+            if (text(parts, name).isEmpty()) {
+                BackendServer.sendError(exchange, 400, "BAD_REQUEST;a " + type + " proof needs " + name);
+                return;
+            }
+        }
+        if ("youngPeople".equals(type) && !youngPeopleProof(text(parts, "verificationAgeClassId"), text(parts, "verificationTypeId"))) {
+            BackendServer.sendError(exchange, 400, "BAD_REQUEST;the age class " + text(parts, "verificationAgeClassId")
+                    + " takes no proof " + text(parts, "verificationTypeId"));
+            return;
+        }
+        JsonObject proof = new JsonObject();
+        proof.addProperty("type", type);
+        proof.addProperty("contactMail", text(parts, "contactMail"));
+        for (String name : needed) {
+            proof.addProperty(name, text(parts, name));
+        }
+        proof.addProperty("fileName", file[0]);
+        proof.addProperty("contentType", file[2]);
+        synchronized (store) {
+            subscription.proofs.add(proof.deepCopy());
+        }
+        BackendServer.sendJson(exchange, 200, proof);
+    }
+
+    /** Whether the young-people config lists the age class with the proof type below it. */
+    private boolean youngPeopleProof(String ageClassId, String typeId) {
+        JsonElement classes = store.getYoungPeopleVerification().get("subElements");
+        for (JsonElement ageClass : classes == null ? new JsonArray() : classes.getAsJsonArray()) {
+            if (!ageClassId.equals(ageClass.getAsJsonObject().get("key").getAsString())) {
+                continue;
+            }
+            JsonElement types = ageClass.getAsJsonObject().get("subElements");
+            for (JsonElement proofType : types == null ? new JsonArray() : types.getAsJsonArray()) {
+                if (typeId.equals(proofType.getAsJsonObject().get("key").getAsString())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private static String text(Map<String, String[]> parts, String name) {
         String[] part = parts.get(name);
         return part == null ? "" : part[1].trim();
     }
 
     /**
-     * The parts of a multipart/form-data body by name, each as {file name or null, content}; no
-     * parts when the request is no multipart one. The content is read as UTF-8 (enough for the
-     * text parts; a file's bytes are only checked for being there).
+     * The parts of a multipart/form-data body by name, each as {file name or null, content,
+     * content type or null}; no parts when the request is no multipart one. The content is read
+     * as UTF-8 (enough for the text parts; a file's bytes are only checked for being there).
      */
     private static Map<String, String[]> multipartParts(HttpExchange exchange) throws IOException {
         Map<String, String[]> parts = new HashMap<>();
@@ -213,7 +295,9 @@ final class ContractEndpoints {
             if (content.endsWith("\r\n")) {
                 content = content.substring(0, content.length() - 2);
             }
-            parts.put(name.group(1), new String[] {fileName.find() ? fileName.group(1) : null, content});
+            Matcher contentType = Pattern.compile("(?im)^content-type:\\s*(\\S+)").matcher(headers);
+            parts.put(name.group(1), new String[] {fileName.find() ? fileName.group(1) : null, content,
+                    contentType.find() ? contentType.group(1) : null});
         }
         return parts;
     }
