@@ -164,4 +164,12 @@ public final class Stored {
       return store.findCustomer(customerId).accounts.get(0).subscriptions.get(0).suspensions.toString();
     }
   }
+
+  /** The proofs uploaded for the customer's first line as the store keeps them (a JSON array of {"type", the upload's text parts, "fileName", "contentType"}). */
+  public static String proofs(BackendServer backend, String customerId) {
+    BackendStore store = backend.getStore();
+    synchronized (store) {
+      return store.findCustomer(customerId).accounts.get(0).subscriptions.get(0).proofs.toString();
+    }
+  }
 }

@@ -3,20 +3,13 @@ package quadalia.myo2.contract;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 import app.proof.ProofPhotoActionFragment;
 import app.resources.ResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
-import quadalia.myo2.app_datamodels.contract.proofs.ElementModel;
-import quadalia.myo2.app_datamodels.contract.proofs.OptionModel;
-import quadalia.myo2.app_datamodels.contract.proofs.OptionType;
 import quadalia.myo2.contract.proofs.ProofPhotoEntryActivity;
 import stubs.backend.BackendTest;
 
@@ -29,16 +22,7 @@ public class ProofPhotoEntryTest extends BackendTest {
     LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     LoggedIn.loadCms("descriptionTextChangeName");
     // The extras as ProofSelectActivity sends them for a student's enrolment certificate.
-    OptionModel option = new OptionModel();
-    option.setOptionType(OptionType.YOUNG);
-    ElementModel element = new ElementModel();
-    element.setKey("ENROLMENT");
-    option.setElement(element);
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProofPhotoEntryActivity.class)
-        .putExtra("Option", option).putExtra("VerificationAgeClassId", "STUDENT");
-
-    ProofPhotoEntryActivity entry = Robolectric.buildActivity(ProofPhotoEntryActivity.class, intent).setup().get();
-    ShadowLooper.idleMainLooper();
+    ProofPhotoEntryActivity entry = ProofPhotoFlow.openYoungPeople("STUDENT", "ENROLMENT");
 
     assertTrue(entry.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container) instanceof ProofPhotoActionFragment);
     assertEquals("Nachweis einreichen", entry.getTitle().toString());
