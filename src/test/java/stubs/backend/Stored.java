@@ -157,6 +157,14 @@ public final class Stored {
     }
   }
 
+  /** The mailbox PIN of the customer's first line as the store keeps it. */
+  public static String mailboxPin(BackendServer backend, String customerId) {
+    BackendStore store = backend.getStore();
+    synchronized (store) {
+      return store.findCustomer(customerId).accounts.get(0).subscriptions.get(0).mailboxPin;
+    }
+  }
+
   /** The suspensions filed for the customer's first line as the store keeps them (a JSON array of {"startAt", "endAt", "contactMail", "comment", "proofType", "proofFileName"}). */
   public static String suspensions(BackendServer backend, String customerId) {
     BackendStore store = backend.getStore();
