@@ -226,9 +226,9 @@ public abstract class ActivityInjectors {
     }
 
     /*
-     * Injector of a fragment that nothing in the build attaches yet, CurrentTariffDetailsFragment
-     * (pieces 11 and 29 of issue 11). It is keyed in the injector map, so the fragment gets its members
-     * once a screen attaches it.
+     * Injector of CurrentTariffDetailsFragment (pieces 11 and 29 of issue 11), which the tariff
+     * summary's layout (o2theme_tariff_summary) attaches below its details toggle. It is keyed in
+     * the injector map.
      */
 
     /**
