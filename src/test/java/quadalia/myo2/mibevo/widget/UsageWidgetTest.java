@@ -45,7 +45,7 @@ public class UsageWidgetTest extends BackendTest {
   private static final String NAME = "anna.becker@nordlicht-logistik.example";
   private static final String PASSWORD = "Nordlicht#2024";
   /** The user launched the app and logged in with a saved password, as the login screen leaves it. */
-  private static void launchAndLogIn(Context app) throws Exception {
+  static void launchAndLogIn(Context app) throws Exception {
     Robolectric.buildActivity(SplashActivity.class).setup();
     LoginData login = LoginData.getInstance(app);
     login.setSaveLoginPassword(true);
@@ -59,7 +59,7 @@ public class UsageWidgetTest extends BackendTest {
   }
 
   /** Plays the job scheduler: the work that the widget queued runs in the update service until it is done. */
-  private static void runQueuedUpdate(Context app) throws Exception {
+  static void runQueuedUpdate(Context app) throws Exception {
     JobScheduler scheduler = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
     JobInfo job = shadowOf(scheduler).getPendingJob(1);
     assertEquals(WidgetUpdateService.class.getName(), job.getService().getClassName());
@@ -73,7 +73,7 @@ public class UsageWidgetTest extends BackendTest {
     assertTrue("the update finishes", service.isFinished());
   }
 
-  private static String text(View widget, int id) {
+  static String text(View widget, int id) {
     return ((TextView) widget.findViewById(id)).getText().toString();
   }
 
