@@ -38,7 +38,10 @@
  *       body {"street", "houseNumber" | "pobox", "zip", "city"}: the operator's address check. A
  *       German postcode of 5 digits, a city, and a street with a house number (or a PO box) give
  *       {"status": "OK", "addresses": [the address as sent, trimmed]}; otherwise 400 with the MCE
- *       code MCE_VALIDATEADDRESS_INVALID_ADDRESS.
+ *       code MCE_VALIDATEADDRESS_INVALID_ADDRESS. Where the seed's addressDirectory knows the
+ *       postcode and the street is none of its streets but the start of several, the answer is
+ *       {"status": "NOTUNIQUE", "addresses": [each of those streets with the house number, postcode
+ *       and the directory's city]}.
  *   POST /services/brands/<brand>/customeraddresses/, PUT .../customeraddresses/<addressid>
  *       (session of the customer id's owner) body: the contact address (app_datamodels
  *       ContactAddress without its id): creates the customer's contact address (a new id) or
@@ -87,10 +90,15 @@ final class AccountEndpoints {
         if (rest.size() == 1 && "address_validations".equals(rest.get(0)) && "POST".equals(method)) {
             JsonObject address = jsonBody(exchange);
             if (address != null && checkAddress(exchange, address)) {
+                JsonArray candidates = streetCandidates(store, address);
                 JsonObject answer = new JsonObject();
-                answer.addProperty("status", "OK");
+                answer.addProperty("status", candidates.size() > 1 ? "NOTUNIQUE" : "OK");
                 JsonArray addresses = new JsonArray();
-                addresses.add(address);
+                if (candidates.size() > 1) {
+                    addresses = candidates;
+                } else {
+                    addresses.add(address);
+                }
                 answer.add("addresses", addresses);
                 BackendServer.sendJson(exchange, 200, answer);
             }
@@ -327,6 +335,35 @@ final class AccountEndpoints {
     }
 
     /** The operator's address checks (fields trimmed in place); false after a 400 answer with the MCE code. */
+    /**
+     * The addresses that a street address may mean by the address directory: where the directory
+     * knows the postcode and the street is none of its streets but the start of several, each of
+     * those streets with the house number, postcode and city; otherwise none.
+     */
+    private static JsonArray streetCandidates(BackendStore store, JsonObject address) {
+        JsonArray candidates = new JsonArray();
+        String street = text(address, "street");
+        JsonObject area = store.getPostcodeArea(text(address, "zip"));
+        if (street == null || street.isEmpty() || area == null) {
+            return candidates;
+        }
+        for (JsonElement known : area.getAsJsonArray("streets")) {
+            String name = known.getAsString();
+            if (name.equalsIgnoreCase(street)) {
+                return new JsonArray();
+            }
+            if (name.toLowerCase().startsWith(street.toLowerCase())) {
+                JsonObject candidate = new JsonObject();
+                candidate.addProperty("street", name);
+                candidate.addProperty("houseNumber", text(address, "houseNumber"));
+                candidate.addProperty("zip", text(address, "zip"));
+                candidate.addProperty("city", area.get("city").getAsString());
+                candidates.add(candidate);
+            }
+        }
+        return candidates;
+    }
+
     private static boolean checkAddress(HttpExchange exchange, JsonObject address) throws IOException {
         for (String part : new String[] {"street", "houseNumber", "pobox", "zip", "city", "additionalInfo"}) {
             if (text(address, part) != null) {

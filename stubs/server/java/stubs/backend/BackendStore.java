@@ -365,6 +365,8 @@ public final class BackendStore {
         Map<String, JsonArray> callbackTimeSlots = new HashMap<>();
         /** Booked callbacks (app.callback2.CallbackRequest objects) by customer id. */
         Map<String, JsonArray> callbackRequests = new HashMap<>();
+        /** The operator's address directory for its address check: by postcode, its city and its streets. */
+        JsonObject addressDirectory = new JsonObject();
         /** German national destination codes (with their leading 0) and their PhoneNumberType, for the number parsing. */
         JsonObject numberingPlan = new JsonObject();
         /** The number porting (PortingEndpoints): providerModels (porting.model.Provider2) and the eligibility by MSISDN. */
@@ -983,6 +985,11 @@ public final class BackendStore {
     public synchronized JsonArray getCallbackRequests(String customerId) {
         JsonArray booked = data.callbackRequests.get(customerId);
         return booked == null ? new JsonArray() : booked.deepCopy();
+    }
+
+    /** The city and streets of a postcode in the address directory (a copy), or null for a postcode it lacks. */
+    synchronized JsonObject getPostcodeArea(String zip) {
+        return data.addressDirectory.has(zip) ? data.addressDirectory.getAsJsonObject(zip).deepCopy() : null;
     }
 
     synchronized JsonObject getNumberingPlan() {
