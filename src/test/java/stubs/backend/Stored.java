@@ -35,6 +35,13 @@ public final class Stored {
     return backend.getStore().findCustomer(customerId).email;
   }
 
+  /** Makes the customer in the store one moved over from another brand (its source brand, e.g. "EPLUS") who has given no contact e-mail address yet (a customer the seed lacks). */
+  public static void setMigratedWithoutEmail(BackendServer backend, String customerId, String sourceBrand) {
+    BackendStore.Customer customer = backend.getStore().findCustomer(customerId);
+    customer.sourceBrand = sourceBrand;
+    customer.email = null;
+  }
+
   /** The packs of the customer's first line as the store keeps them. */
   public static String packs(BackendServer backend, String customerId) {
     return backend.getStore().findCustomer(customerId).accounts.get(0).subscriptions.get(0).packs.toString();
