@@ -76,6 +76,7 @@ public class MobileUsageUpsellFragment extends BaseNavFragment {
     public void onRefresh(boolean manual)
     {
         super.onRefresh(manual);
+        dataProvider.requestModels(manual, isRefreshing());
     }
 
     /**
