@@ -3498,6 +3498,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.billing.BillNotificationsFragment.class, billNotificationsFragmentFactoryProvider)
                     .put(app.bank.form.BillNotificationFragment.class, (Provider) () -> new ProfileDetailSubcomponentFactory(this))
                     .put(app.bank.form.PhoneEditFragment.class, noMembersFactoryProvider).put(app.bank.form.BankAccountEditFragment.class, noMembersFactoryProvider)
+                    .put(app.bank.form.EmailEditFragment.class, noMembersFactoryProvider)
                     .put(app.bank.form.BillTypeEditFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new BillTypeEditFragmentInjector(this, (app.bank.form.BillTypeEditFragment) Preconditions.checkNotNull(fragment)))
                     .put(quadalia.myo2.contract.ContractMobileFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.tariff.CurrentTariffSummaryFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> {
