@@ -173,6 +173,19 @@ public final class Stored {
     }
   }
 
+  /** Sets whether the customer's subscription account lets the app show its e-mail verification teaser, as the backend would for a customer due to verify. */
+  public static void setShowEmailVerificationTeaser(BackendServer backend, String customerId, boolean show) {
+    BackendStore store = backend.getStore();
+    synchronized (store) {
+      store.findCustomer(customerId).showEmailVerificationTeaser = show;
+    }
+  }
+
+  /** Adds a popup (its JSON as the popup contents list it, an app.alerts.model.Alert2) to the store's popup contents (a popup the seed lacks). */
+  public static void addPopup(BackendServer backend, String popupJson) {
+    backend.getStore().addPopupContent(com.google.gson.JsonParser.parseString(popupJson));
+  }
+
   /** The number porting requested onto the subscription as the store keeps it (the request's JSON as the app sent it), or null. */
   public static String portingRequest(BackendServer backend, String customerId, String subscriptionId) {
     BackendStore store = backend.getStore();

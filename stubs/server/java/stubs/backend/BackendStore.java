@@ -295,6 +295,8 @@ public final class BackendStore {
         /** {"addressId", "street", "houseNumber", "pobox", "zip", "city", "additionalInfo", "country"} (app_datamodels ContactAddress), or null */
         JsonObject contactAddress;
         String emailVerificationStatus;
+        /** Whether the app may show its e-mail verification teaser (start-page popup with the EMAIL_VERIFICATION aim); false when the seed leaves it out. */
+        boolean showEmailVerificationTeaser;
         /** POSTPAID or PREPAID, sent as X-tarifftype on login */
         String tariffType;
         String customerType;
@@ -1241,6 +1243,11 @@ public final class BackendStore {
 
     synchronized JsonArray getPopupContents() {
         return data.popupContents.deepCopy();
+    }
+
+    /** Adds a popup (an app.alerts.model.Alert2 object) to the popup contents. */
+    synchronized void addPopupContent(JsonElement popup) {
+        data.popupContents.add(popup);
     }
 
     /** A deep copy of a CMS document, so that a response never shares the store's tree. */

@@ -641,7 +641,7 @@ final class Box7Endpoints implements HttpHandler {
         json.addProperty("lastName", customer.lastName);
         json.addProperty("emailVerificationStatus", customer.emailVerificationStatus);
         json.addProperty("emailVerificationResetStatus", "NONE");
-        json.addProperty("showEmailVerificationTeaser", false);
+        json.addProperty("showEmailVerificationTeaser", customer.showEmailVerificationTeaser);
         json.addProperty("userBlocked", customer.userBlocked);
         json.add("forbiddenUseCases", new JsonObject());
         JsonArray subscriptions = new JsonArray();
