@@ -40,6 +40,12 @@ final class ProofPhotoFlow {
     option.setElement(element);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProofPhotoEntryActivity.class)
         .putExtra("Option", option).putExtra("VerificationAgeClassId", ageClassId);
+    return open(intent);
+  }
+
+  /** Opens the photo entry with the intent that a screen of the app started it with (e.g. the name change's). */
+  static ProofPhotoEntryActivity open(Intent intent) {
+    assertEquals(ProofPhotoEntryActivity.class.getName(), intent.getComponent().getClassName());
     ProofPhotoEntryActivity entry = Robolectric.buildActivity(ProofPhotoEntryActivity.class, intent).setup().get();
     ShadowLooper.idleMainLooper();
     return entry;
