@@ -31,4 +31,16 @@ public final class StoredSimCards {
       return sb.toString();
     }
   }
+
+  /** "iccid sms=smsPrimary mms=mmsPrimary" of each SIM card of the customer's subscription, in the store's order, each followed by ';'. */
+  public static String primaries(BackendServer backend, String customerId, String subscriptionId) {
+    BackendStore store = backend.getStore();
+    synchronized (store) {
+      StringBuilder sb = new StringBuilder();
+      for (BackendStore.SimCard sim : store.findSubscriptionOf(store.findCustomer(customerId), subscriptionId).simCards) {
+        sb.append(sim.iccid).append(" sms=").append(sim.smsPrimary).append(" mms=").append(sim.mmsPrimary).append(';');
+      }
+      return sb.toString();
+    }
+  }
 }

@@ -26,8 +26,11 @@ import stubs.backend.BackendTest;
 @RunWith(RobolectricTestRunner.class)
 public class MulticardSettingsFromSimDetailTest extends BackendTest {
 
-  @Test
-  public void multicardLinkOpensTheSettingsWithTheLinesMulticard() throws Exception {
+  /**
+   * Logs in as the multicard customer, opens the tablet's SIM detail and from its multicard settings link the multicard
+   * settings; gives them once they list the tablet.
+   */
+  static MulticardSettingsActivity settingsFromSimDetail() throws Exception {
     View detail = SimCardCancellationTest.tabletScreen(SimCardDetailActivity.class,
         tablet -> IntentFactory.openSimCardDetail(tablet, null, SimCardScreen.SIM_DETAILS));
     View multicards = detail.findViewById(R.id.udp_sim_detail_all_multicards_fragment);
@@ -44,6 +47,12 @@ public class MulticardSettingsFromSimDetailTest extends BackendTest {
     MulticardSettingsActivity screen = Robolectric.buildActivity(MulticardSettingsActivity.class, next[0]).setup().get();
     View root = screen.getWindow().getDecorView();
     LoggedIn.await(() -> LoggedIn.texts(root).contains("[Tablet]"));
+    return screen;
+  }
+
+  @Test
+  public void multicardLinkOpensTheSettingsWithTheLinesMulticard() throws Exception {
+    View root = settingsFromSimDetail().getWindow().getDecorView();
     String shown = LoggedIn.texts(root);
     assertTrue(shown, shown.contains("[8949226000100001029]") && !shown.contains("Smartphone"));
   }

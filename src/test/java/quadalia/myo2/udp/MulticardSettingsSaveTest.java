@@ -1,0 +1,55 @@
+package quadalia.myo2.udp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import app.databinding.MulticardSettingsBinding;
+import app.multicard.MulticardSettingsFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.multicard.settings.MulticardSettingsActivity;
+import stubs.backend.BackendTest;
+import stubs.backend.StoredSimCards;
+import subclasses.ExtSwitch;
+
+/**
+ * Saving the multicard settings: the tablet chosen as the SMS/MMS-primary card (the seed has it off) is sent to the
+ * stand-in, which stores it; after the confirmation the settings close, and opened again they show the tablet's SMS
+ * switch on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MulticardSettingsSaveTest extends BackendTest {
+
+  static final String TABLET = "8949226000100001029";
+
+  /** The settings' view binding (the ringing and the SMS list, the save button). */
+  static MulticardSettingsBinding binding(MulticardSettingsActivity screen) {
+    return (MulticardSettingsBinding) ((MulticardSettingsFragment) screen.getSupportFragmentManager().findFragmentByTag(MulticardSettingsFragment.TAG)).getBinding();
+  }
+
+  @Test
+  public void tabletChosenForSmsIsStoredAndShownAgain() throws Exception {
+    MulticardSettingsActivity screen = MulticardSettingsFromSimDetailTest.settingsFromSimDetail();
+    ExtSwitch sms = LoggedIn.first(binding(screen).smsContainer, ExtSwitch.class);
+    assertFalse(sms.isChecked());
+    sms.performClick();
+    ShadowDialog.reset();
+    binding(screen).actionButton.performClick();
+    String dialog = LoggedIn.awaitDialogTexts();
+    assertTrue(dialog, dialog.contains("Einstellung gespeichert"));
+    String stored = StoredSimCards.primaries(backend, "C-100001", "S-100001-1");
+    assertTrue(stored, stored.contains(TABLET + " sms=true mms=true;"));
+    LoggedIn.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+    LoggedIn.await(screen::isFinishing);
+
+    MulticardSettingsActivity again = Robolectric.buildActivity(MulticardSettingsActivity.class).setup().get();
+    LoggedIn.await(() -> LoggedIn.texts(again.getWindow().getDecorView()).contains("[Tablet]"));
+    assertTrue(LoggedIn.first(binding(again).smsContainer, ExtSwitch.class).isChecked());
+  }
+}
