@@ -68,11 +68,18 @@ final class SimCardEndpoints {
                     if (changed.has("label") && !changed.get("label").isJsonNull()) {
                         sim.label = changed.get("label").getAsString();
                     }
+                    // one card of the line takes the SMS (and the MMS): the line's other cards give it up
                     if (changed.has("smsPrimary") && !changed.get("smsPrimary").isJsonNull()) {
                         sim.smsPrimary = changed.get("smsPrimary").getAsBoolean();
+                        for (BackendStore.SimCard other : subscription.simCards) {
+                            other.smsPrimary = other == sim ? sim.smsPrimary : other.smsPrimary && !sim.smsPrimary;
+                        }
                     }
                     if (changed.has("mmsPrimary") && !changed.get("mmsPrimary").isJsonNull()) {
                         sim.mmsPrimary = changed.get("mmsPrimary").getAsBoolean();
+                        for (BackendStore.SimCard other : subscription.simCards) {
+                            other.mmsPrimary = other == sim ? sim.mmsPrimary : other.mmsPrimary && !sim.mmsPrimary;
+                        }
                     }
                 }
             }

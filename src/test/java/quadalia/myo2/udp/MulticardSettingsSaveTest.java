@@ -45,6 +45,8 @@ public class MulticardSettingsSaveTest extends BackendTest {
     assertTrue(dialog, dialog.contains("Einstellung gespeichert"));
     String stored = StoredSimCards.primaries(backend, "C-100001", "S-100001-1");
     assertTrue(stored, stored.contains(TABLET + " sms=true mms=true;"));
+    // the smartphone gave the SMS and MMS up
+    assertTrue(stored, stored.contains("8949226000100001011 sms=false mms=false;"));
     LoggedIn.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
     LoggedIn.await(screen::isFinishing);
 
