@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import app.pack.PackBookingIntents;
 import app.packs.SubscriptionPack;
+import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,9 @@ public class BookPackTest extends BackendTest {
     PackBookingIntents.startBookPack(home, subscription, offer);
     Intent open = shadowOf(home).getNextStartedActivity();
     BookPackActivity screen = Robolectric.buildActivity(BookPackActivity.class, open).setup().get();
+    // the offer's conditions show under the bookable pack as a headlined section
+    String conditions = LoggedIn.texts(screen.findViewById(ResourceIds.product_detail_layout).findViewById(ResourceIds.product_details_holder));
+    assertTrue(conditions, conditions.contains("[Laufzeit][Gilt 30 Tage ab Buchung]"));
     String shown = book(screen);
     assertTrue(shown, shown.contains(app.getString(StringResourceIds.TariffPacksAddPack_MsgSuccess)));
     subscription = subscription(app);
