@@ -72,13 +72,13 @@ final class SimCardEndpoints {
                     if (changed.has("smsPrimary") && !changed.get("smsPrimary").isJsonNull()) {
                         sim.smsPrimary = changed.get("smsPrimary").getAsBoolean();
                         for (BackendStore.SimCard other : subscription.simCards) {
-                            other.smsPrimary = other == sim ? sim.smsPrimary : other.smsPrimary && !sim.smsPrimary;
+                            other.smsPrimary = sim.smsPrimary ? other == sim : other.smsPrimary;
                         }
                     }
                     if (changed.has("mmsPrimary") && !changed.get("mmsPrimary").isJsonNull()) {
                         sim.mmsPrimary = changed.get("mmsPrimary").getAsBoolean();
                         for (BackendStore.SimCard other : subscription.simCards) {
-                            other.mmsPrimary = other == sim ? sim.mmsPrimary : other.mmsPrimary && !sim.mmsPrimary;
+                            other.mmsPrimary = sim.mmsPrimary ? other == sim : other.mmsPrimary;
                         }
                     }
                 }
