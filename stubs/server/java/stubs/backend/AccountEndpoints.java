@@ -193,7 +193,7 @@ final class AccountEndpoints {
             if (bank != null && !checkBankData(exchange, bank)) {
                 return true;
             }
-            if (billingEmail != null && (billingEmail.length() > 60 || !billingEmail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) {
+            if (billingEmail != null && (billingEmail.length() > 60 || !BackendServer.isEmailAddress(billingEmail))) {
                 BackendServer.sendError(exchange, 400, "INVALID_EMAIL;" + billingEmail);
                 return true;
             }
@@ -439,7 +439,7 @@ final class AccountEndpoints {
             BackendServer.sendError(exchange, 400, "BAD_REQUEST;no customer field to change");
             return;
         }
-        if (email != null && (email.length() > 60 || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) {
+        if (email != null && (email.length() > 60 || !BackendServer.isEmailAddress(email))) {
             BackendServer.sendError(exchange, 400, "INVALID_EMAIL;" + email);
             return;
         }

@@ -175,6 +175,11 @@ public final class BackendServer {
         exchange.sendResponseHeaders(status, -1);
     }
 
+    /** Whether the text has the form of an e-mail address (a local part, "@", a domain with a dot). */
+    static boolean isEmailAddress(String text) {
+        return text.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    }
+
     /**
      * The Box7 error body that the app parses (app.errors.ErrorResponse, ErrorModel):
      * {"Message": "CODE;detail", "ErrorCode": status, "errors": {}}.

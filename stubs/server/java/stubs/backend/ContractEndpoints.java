@@ -94,7 +94,7 @@ final class ContractEndpoints {
             }
             JsonElement mail = body(exchange, "contactMail");
             String address = mail == null || !mail.isJsonPrimitive() ? "" : mail.getAsString();
-            if (!address.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            if (!BackendServer.isEmailAddress(address)) {
                 BackendServer.sendError(exchange, 400, "BAD_REQUEST;contactMail is no e-mail address");
                 return true;
             }
@@ -216,7 +216,7 @@ final class ContractEndpoints {
             BackendServer.sendError(exchange, 400, "BAD_REQUEST;a proof needs the file");
             return;
         }
-        if (!text(parts, "contactMail").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+        if (!BackendServer.isEmailAddress(text(parts, "contactMail"))) {
             BackendServer.sendError(exchange, 400, "BAD_REQUEST;contactMail is no e-mail address");
             return;
         }

@@ -131,7 +131,7 @@ final class HelpEndpoints {
         if (text(form, "category1").isEmpty()) {
             return "category1 missing";
         }
-        if (!text(form, "email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+        if (!BackendServer.isEmailAddress(text(form, "email"))) {
             return "email invalid";
         }
         if (!text(form, "invoiceNo").matches("[0-9]*")) {

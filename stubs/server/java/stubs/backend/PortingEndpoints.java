@@ -150,7 +150,7 @@ final class PortingEndpoints {
         if (!"NOW".equals(text(request, "portingMoment")) && !"CONTRACT_END_DATE".equals(text(request, "portingMoment"))) {
             return "portingMoment must be NOW or CONTRACT_END_DATE";
         }
-        if (!text(request, "contactMail").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+        if (!BackendServer.isEmailAddress(text(request, "contactMail"))) {
             return "contactMail must be an e-mail address";
         }
         return null;
