@@ -2,8 +2,8 @@
 """Finds which files of src/main/java compile: kotlinc over the Kotlin files (the Java files as
 reference), then javac over the Java files, leaving out every file with an error, until both pass.
 Files in the build stay in (an error in one of them, caused by a listed file, stops the run).
-Writes the paths that do not compile to build/left-out.txt, and the pieces A.N.java (which always stay
-out) to build/not-in-yet.txt.
+Writes the paths that do not compile to build/left-out.txt (the pieces A.N.java among them, which
+always stay out).
 Run after `mvn generate-sources` (it needs target/aar and target/generated-sources/r):
     python3 scripts/find-compiling.py        # about 15 minutes for the whole tree
 """
@@ -53,7 +53,7 @@ def main():
     out = set(p for p in files if re.search(r'\.\d+\.java$', p))
     # the list only shrinks: files in the build now stay in; a listed file that names the same class
     # as one in the build (A.java beside A.kt) stays out
-    listed = set(l.strip() for n in ('not-in-yet.txt', 'left-out.txt') if os.path.exists(os.path.join(BASE, 'build', n))
+    listed = set(l.strip() for n in ('left-out.txt',) if os.path.exists(os.path.join(BASE, 'build', n))
                  for l in open(os.path.join(BASE, 'build', n)) if l.strip())
     fixed = set(p for p in files if p not in listed)
     out |= {p for p in listed if os.path.splitext(p)[0] in {os.path.splitext(f)[0] for f in fixed}}
@@ -102,10 +102,8 @@ def main():
         if not bad:
             break
         out |= bad
-    pieces = {p for p in out if re.search(r'\.\d+\.java$', p)}
-    for name, paths in (('not-in-yet.txt', pieces), ('left-out.txt', out - pieces)):
-        with open(os.path.join(BASE, 'build', name), 'w') as f:
-            f.write('\n'.join(sorted(paths)) + '\n')
+    with open(os.path.join(BASE, 'build', 'left-out.txt'), 'w') as f:
+        f.write('\n'.join(sorted(out)) + '\n')
     print('in the build: %d of %d files' % (len(files) - len(out), len(files)))
 
 

@@ -4,7 +4,7 @@ Prints, per piece and member, a class: (a) in A, (b) for an in-build class A lac
 import os, re, sys, glob, collections
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src/main/java')
-out = set(l.strip() for n in ('not-in-yet.txt', 'left-out.txt') if os.path.exists(os.path.join(ROOT, 'build', n))
+out = set(l.strip() for n in ('left-out.txt',) if os.path.exists(os.path.join(ROOT, 'build', n))
           for l in open(os.path.join(ROOT, 'build', n)) if l.strip())
 fqn_state = {}   # fqn -> 'in'/'out'
 simple = collections.defaultdict(set)
