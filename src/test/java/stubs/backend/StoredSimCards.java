@@ -43,4 +43,16 @@ public final class StoredSimCards {
       return sb.toString();
     }
   }
+
+  /** "iccid ringing=parallelRingingActive" of each SIM card of the customer's subscription, in the store's order, each followed by ';'. */
+  public static String ringing(BackendServer backend, String customerId, String subscriptionId) {
+    BackendStore store = backend.getStore();
+    synchronized (store) {
+      StringBuilder sb = new StringBuilder();
+      for (BackendStore.SimCard sim : store.findSubscriptionOf(store.findCustomer(customerId), subscriptionId).simCards) {
+        sb.append(sim.iccid).append(" ringing=").append(sim.parallelRingingActive).append(';');
+      }
+      return sb.toString();
+    }
+  }
 }

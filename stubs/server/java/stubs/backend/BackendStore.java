@@ -79,6 +79,8 @@ public final class BackendStore {
         boolean multicard;
         boolean smsPrimary;
         boolean mmsPrimary;
+        /** Whether the card rings with the line's number (the multicard settings' parallel ringing). */
+        boolean parallelRingingActive;
         /** Mobile data used on this card in the current bill cycle, in MB. */
         double dataUsedMB;
         /** Roaming data of the current bill cycle per tariff zone (TZ_1 ... TZ_5), in MB. */

@@ -775,6 +775,7 @@ final class Box7Endpoints implements HttpHandler {
         json.addProperty("multicard", sim.multicard);
         json.addProperty("smsPrimary", sim.smsPrimary);
         json.addProperty("mmsPrimary", sim.mmsPrimary);
+        json.addProperty("parallelRingingActive", sim.parallelRingingActive);
         return json;
     }
 

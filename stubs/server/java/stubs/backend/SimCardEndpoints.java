@@ -4,9 +4,10 @@
  *
  *   GET /services/brands/<brand>/subscriptions/<id>/simcards  (session, authorized subscription)
  *        -> [SimCardModel]: the subscription's SIM cards
- *   PUT  same path, body [SimCardModel]: stores the label and the SMS/MMS-primary choice of each
- *        named card (by iccid); answers the subscription's SIM cards as they are now. A label that
- *        another card of the subscription carries is refused: 400 MCE_LABEL_NOT_UNIQE, nothing stored.
+ *   PUT  same path, body [SimCardModel]: stores the label, the SMS/MMS-primary choice and the
+ *        parallel ringing choice (parallelRingingActive) of each named card (by iccid); answers the
+ *        subscription's SIM cards as they are now. A label that another card of the subscription
+ *        carries is refused: 400 MCE_LABEL_NOT_UNIQE, nothing stored.
  *   GET  /services/brands/<brand>/subscriptions/<id>/simcards/not_activated
  *        -> {"notActivatedSimCards": [...]}: the cards not yet activated (status other than ACTIVE)
  *   DELETE /services/brands/<brand>/subscriptions/<id>/simcards/<iccid>  (the SIM card cancellation)
@@ -80,6 +81,9 @@ final class SimCardEndpoints {
                         for (BackendStore.SimCard other : subscription.simCards) {
                             other.mmsPrimary = sim.mmsPrimary ? other == sim : other.mmsPrimary;
                         }
+                    }
+                    if (changed.has("parallelRingingActive") && !changed.get("parallelRingingActive").isJsonNull()) {
+                        sim.parallelRingingActive = changed.get("parallelRingingActive").getAsBoolean();
                     }
                 }
             }
