@@ -2,19 +2,24 @@ package quadalia.myo2.zalnorix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import androidx.fragment.app.FragmentManager;
 import app.navigation.IntentFactory;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.esim.EsimScreens;
 import quadalia.myo2.udp.common.SimCard;
+import quadalia.myo2.udp.common.SimCardType;
 import quadalia.myo2.zalnorix.activation.ZalnoRixActivationActivity;
 import zalnorix.activation.ActivationEntryFragment;
 import zalnorix.activation.ActivationPresenter;
 import zalnorix.activation.ActivationWaitingFragment;
+import zalnorix.activation.SmsActivationFragment;
 
 /**
  * The early self-care activation of a delivered SIM card: its entry page sends the activation of
@@ -27,6 +32,8 @@ public class ZalnoRixActivationTest extends EsimScreens {
     SimCard.SimCardBuilder card = new SimCard.SimCardBuilder();
     card.iccid = iccid;
     card.msisdn = "01761234511";
+    // a card of a multicard order, as the order overview hands it on
+    card.simCardType = SimCardType.MULTI_CARD;
     return card.build();
   }
 
@@ -40,6 +47,18 @@ public class ZalnoRixActivationTest extends EsimScreens {
     ActivationPresenter presenter = entry.getViewModel();
     assertEquals(iccid, ActivationPresenter.getFirstSim(presenter).getIccid());
     presenter.getSubmitAction().execute(null);
+    return pages;
+  }
+
+  /**
+   * Activates the delivered card of order O-100001-9 and waits on the waiting page; three minutes
+   * on, its check of the lines finds the order's line active and the SMS page follows.
+   */
+  static FragmentManager toSmsPage() throws Exception {
+    FragmentManager pages = submit("O-100001-9", "MS-2026-1201-9", "8949226000100001037");
+    LoggedIn.await(() -> pages.findFragmentByTag(ActivationWaitingFragment.TAG) != null);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+    LoggedIn.await(() -> pages.findFragmentByTag(SmsActivationFragment.TAG) != null);
     return pages;
   }
 
