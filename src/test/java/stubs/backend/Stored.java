@@ -134,6 +134,19 @@ public final class Stored {
     throw new AssertionError("no order " + orderId);
   }
 
+  /** The codes that the activation SMS of an order of the customer's first line sent, as the store keeps them (oldest first). */
+  public static java.util.List<String> activationSmsCodes(BackendServer backend, String customerId, String orderId) {
+    BackendStore store = backend.getStore();
+    synchronized (store) {
+      for (BackendStore.Order order : store.findCustomer(customerId).accounts.get(0).subscriptions.get(0).orders) {
+        if (order.orderId.equals(orderId)) {
+          return new java.util.ArrayList<>(order.activationSmsCodes);
+        }
+      }
+    }
+    throw new AssertionError("no order " + orderId);
+  }
+
   /** Drops a third-party service (ABO, APPS, ...) from the customer's first line in the store, as a change of the line made outside the app would. */
   public static void dropThirdPartyService(BackendServer backend, String customerId, String serviceType) {
     BackendStore store = backend.getStore();

@@ -5,6 +5,7 @@
  *   POST /services/brands/<brand>/subscriptions/<id>/simcards/activations  (session, authorized subscription)
  *        body app.simcard.SimcardOrder: {"pendingSimcard": {"iccid", "multicard"}, "salcusOrderId", "frontendOrderId"}
  *        -> 200 "IN_ACTIVATION": the order's card is being activated; the order's state is now IN_ACTIVATION
+ *           and an SMS with an activation code is sent (the order keeps the code)
  *        -> 400 when the body names no card or order, when the card is not one of the order's, or when
  *           the order is not a delivered one (SHIPPED) waiting for its activation
  *        -> 404 when the subscription has no such order
@@ -12,6 +13,11 @@
  *        -> 200 "ACTIVE": the subscription's not yet active card is active now
  *        -> 400 MCE_SIM_ALREADY_ACTIVE for an active card, 400 "VALIDATION - IccId is in in_activation process"
  *           for a card whose activation is under way (IN_ACTIVATION), 404 SIMCARD_NOT_FOUND for a card the line lacks
+ *   POST /services/brands/<brand>/subscriptions/<id>/orders/<orderId>/sms-retransmissions  (session, authorized subscription)
+ *        the SMS activation page's "send the SMS again"
+ *        -> 204: an SMS with a new activation code is sent (the order keeps the code)
+ *        -> 400 MCE_INVALID_ORDER when the order's activation is not under way (IN_ACTIVATION)
+ *        -> 404 when the subscription has no such order
  */
 package stubs.backend;
 
@@ -29,8 +35,12 @@ final class ActivationEndpoints {
     private ActivationEndpoints() {
     }
 
-    /** Answers subscriptions/<id>/simcards/activations; false when the path is another service's. */
+    /** Answers subscriptions/<id>/simcards/activations and the orders' sms-retransmissions; false when the path is another service's. */
     static boolean handle(HttpExchange exchange, List<String> rest, BackendStore store, BackendStore.Subscription subscription) throws IOException {
+        if (subscription != null && rest.size() == 5 && "subscriptions".equals(rest.get(0)) && "orders".equals(rest.get(2))
+                && "sms-retransmissions".equals(rest.get(4))) {
+            return resendSms(exchange, rest.get(3), store, subscription);
+        }
         if (subscription == null || rest.size() != 4 || !"subscriptions".equals(rest.get(0)) || !"simcards".equals(rest.get(2))
                 || !"activations".equals(rest.get(3))) {
             return false;
@@ -82,9 +92,38 @@ final class ActivationEndpoints {
                 return true;
             }
             order.currentState = "IN_ACTIVATION";
+            sendSms(order);
         }
         BackendServer.sendJson(exchange, 200, new JsonPrimitive("IN_ACTIVATION"));
         return true;
+    }
+
+    private static boolean resendSms(HttpExchange exchange, String orderId, BackendStore store, BackendStore.Subscription subscription) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+            return true;
+        }
+        synchronized (store) {
+            for (BackendStore.Order order : subscription.orders) {
+                if (orderId.equals(order.orderId)) {
+                    if (!"IN_ACTIVATION".equals(order.currentState)) {
+                        BackendServer.sendError(exchange, 400, "MCE_INVALID_ORDER");
+                        return true;
+                    }
+                    sendSms(order);
+                    BackendServer.sendEmpty(exchange, 204);
+                    return true;
+                }
+            }
+        }
+        BackendServer.sendError(exchange, 404, "ORDER_NOT_FOUND;" + orderId);
+        return true;
+    }
+
+    /** Sends the SMS with a new activation code for the order's card: six digits, another for each SMS of the order. */
+    private static void sendSms(BackendStore.Order order) {
+        int sent = order.activationSmsCodes.size();
+        order.activationSmsCodes.add(String.format("%06d", Math.floorMod((order.orderId + "#" + sent).hashCode(), 1_000_000)));
     }
 
     private static boolean activateCard(HttpExchange exchange, String iccid, BackendStore store, BackendStore.Subscription subscription) throws IOException {

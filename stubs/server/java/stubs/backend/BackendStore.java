@@ -199,6 +199,8 @@ public final class BackendStore {
         String replacedIccid;
         /** the delivery documents (name, PDF url) of a delivered order */
         List<DeliveryDocument> deliveryDocuments = new ArrayList<>();
+        /** the codes that the SMS of the card's activation sent (ActivationEndpoints), oldest first */
+        List<String> activationSmsCodes = new ArrayList<>();
     }
 
     /** A business line's change of a service (tariff option) as the B2B orders screen lists it. */
