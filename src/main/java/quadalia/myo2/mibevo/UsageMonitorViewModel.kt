@@ -560,10 +560,9 @@ class UsageMonitorViewModel(
         smsUnitData.value = unit
     }
 
-    private val showMinSmsData = MutableLiveData<Boolean>()
-    val showMinSms: LiveData<Boolean> = showMinSmsData
+    // The min/SMS section shows while initialFlag is true (UsageMonitorSettingsBinding)
     fun setShowMinSms(show: Boolean) {
-        showMinSmsData.value = show
+        initialFlagData.value = show
     }
 
     // Bucket info button and new line banner
