@@ -50,7 +50,7 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 
-import quadalia.myo2.app_datamodels.subscription.DataAutomaticStep
+import quadalia.myo2.app_datamodels.subscription.PackStep
 import quadalia.myo2.app_datamodels.subscription.OfferType
 import quadalia.myo2.app_datamodels.subscription.Subscription
 import quadalia.myo2.app_navigation.NavigationTarget
@@ -822,7 +822,7 @@ class MobileUsageNationalFragment : ArchFragment<UsageMonitorViewModel>() {
                 val dataAutomatic = usageAggregator.subscription?.getCurrentDataPack()?.getDataAutomatic()
                 if (dataAutomatic != null) {
                     if (!dataAutomatic.getSteps().isEmpty()) {
-                        val lStep = dataAutomatic.getSteps().get(0) as DataAutomaticStep
+                        val lStep = dataAutomatic.getSteps().get(0) as PackStep
                         intent.putExtra("times", dataAutomatic.getSteps().size)
                         intent.putExtra("dataVolumeMB", lStep.volumeMB)
                         val amount = lStep.amount

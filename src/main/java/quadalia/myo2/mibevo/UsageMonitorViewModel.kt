@@ -427,8 +427,9 @@ class UsageMonitorViewModel(
         hintTextData.value = value
     }
 
+    // The data automatic item's click (ButtonBinding2); the fragment opens the data automatic info
     fun showDialog() {
-        dialogEventData.value = SingleUseValue(Unit)
+        dataAutomaticInfoClickedData.value = SingleUseValue(Unit)
     }
 
     fun setLoadingFlag(loading: Boolean) {
