@@ -427,8 +427,9 @@ class UsageMonitorViewModel(
         hintTextData.value = value
     }
 
+    // The data automatic item's click (ButtonBinding2); the fragment opens the data automatic info
     fun showDialog() {
-        dialogEventData.value = SingleUseValue(Unit)
+        dataAutomaticInfoClickedData.value = SingleUseValue(Unit)
     }
 
     fun setLoadingFlag(loading: Boolean) {
@@ -560,10 +561,9 @@ class UsageMonitorViewModel(
         smsUnitData.value = unit
     }
 
-    private val showMinSmsData = MutableLiveData<Boolean>()
-    val showMinSms: LiveData<Boolean> = showMinSmsData
+    // The min/SMS section shows while initialFlag is true (UsageMonitorSettingsBinding)
     fun setShowMinSms(show: Boolean) {
-        showMinSmsData.value = show
+        initialFlagData.value = show
     }
 
     // Bucket info button and new line banner
