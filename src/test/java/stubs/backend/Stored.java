@@ -188,6 +188,14 @@ public final class Stored {
     }
   }
 
+  /** Sets whether the usage of the customer's first line comes without the business counter groups, as a consumer line's usage does. */
+  public static void setUsageWithoutCounterGroups(BackendServer backend, String customerId, boolean without) {
+    BackendStore store = backend.getStore();
+    synchronized (store) {
+      store.findCustomer(customerId).accounts.get(0).subscriptions.get(0).usageWithoutCounterGroups = without;
+    }
+  }
+
   /** Sets whether the customer's subscription account lets the app show its e-mail verification teaser, as the backend would for a customer due to verify. */
   public static void setShowEmailVerificationTeaser(BackendServer backend, String customerId, boolean show) {
     BackendStore store = backend.getStore();

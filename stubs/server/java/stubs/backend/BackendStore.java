@@ -123,6 +123,8 @@ public final class BackendStore {
         /** Usage of the current bill cycle besides the cards' data: voice minutes and SMS. */
         double voiceMinutesUsed;
         double smsUsed;
+        /** Whether the usage answer leaves out the business counter groups (usageGroups), as a consumer line's does; false by default. */
+        boolean usageWithoutCounterGroups;
         List<SimCard> simCards = new ArrayList<>();
         /** The further devices' cards of a line with udpStatus ENABLED, each with its childSubscriptionId (subTypeModel.udpSimCards). */
         List<SimCard> udpSimCards = new ArrayList<>();

@@ -420,7 +420,8 @@ final class Box7Endpoints implements HttpHandler {
     /**
      * app.usage3.UsageSubscription of the current bill cycle: the cycle runs from the monthly
      * anniversary of the activation date; data per SIM card (simcards by usageId) and in total,
-     * voice and SMS from the store, each with a linear estimate up to the end of the cycle.
+     * voice and SMS from the store, each with a linear estimate up to the end of the cycle; the
+     * business counter groups unless the line's usage comes without them.
      */
     static JsonObject usage(BackendStore.Subscription s, LocalDate today) {
         LocalDate activation = s.activationDate == null ? today : LocalDate.parse(s.activationDate);
@@ -483,7 +484,9 @@ final class Box7Endpoints implements HttpHandler {
         }
         JsonObject usageGroups = new JsonObject();
         usageGroups.add("groups", groups);
-        usages.add("usageGroups", usageGroups);
+        if (!s.usageWithoutCounterGroups) {
+            usages.add("usageGroups", usageGroups);
+        }
 
         JsonObject polling = new JsonObject();
         polling.addProperty("interval", 900);

@@ -46,13 +46,18 @@ public class UsageWidgetTest extends BackendTest {
   private static final String PASSWORD = "Nordlicht#2024";
   /** The user launched the app and logged in with a saved password, as the login screen leaves it. */
   static void launchAndLogIn(Context app) throws Exception {
+    launchAndLogIn(app, NAME, PASSWORD);
+  }
+
+  /** The same for the given login. */
+  static void launchAndLogIn(Context app, String name, String password) throws Exception {
     Robolectric.buildActivity(SplashActivity.class).setup();
     LoginData login = LoginData.getInstance(app);
     login.setSaveLoginPassword(true);
-    login.putPersistentLoginName(NAME);
-    login.putPersistentPassword(PASSWORD);
+    login.putPersistentLoginName(name);
+    login.putPersistentPassword(password);
     Future<String> subscriptions = Executors.newSingleThreadExecutor().submit(() -> {
-      assertEquals(1, LoginRequestProvider.getInstance(app).doLogin(NAME, PASSWORD).getWhat());
+      assertEquals(1, LoginRequestProvider.getInstance(app).doLogin(name, password).getWhat());
       return Box7RequestProvider.getInstance(app).getBox7Data(app, RequestUrls.getSubscriptionsAuthorizedDataUrl(), true, "5").getContent();
     });
     assertTrue(SubscriptionManager.getInstance(app).applyCustomerJson(subscriptions.get(20, TimeUnit.SECONDS)));
