@@ -39,8 +39,14 @@ public class ZalnoRixActivationTest extends EsimScreens {
 
   /** Opens the activation at its entry page (no SEPA step) and sends the activation there. */
   static FragmentManager submit(String orderId, String frontendOrderId, String iccid) throws Exception {
+    return submit(orderId, frontendOrderId, iccid, null);
+  }
+
+  /** As submit, with a second card of the order (null for none) handed on to the activation. */
+  static FragmentManager submit(String orderId, String frontendOrderId, String iccid, String secondIccid) throws Exception {
     ZalnoRixActivationActivity screen = open(ZalnoRixActivationActivity.class,
-        IntentFactory.openZalnoRixActivation(orderId, frontendOrderId, card(iccid), null, false, null, "S-100001-1"));
+        IntentFactory.openZalnoRixActivation(orderId, frontendOrderId, card(iccid), secondIccid == null ? null : card(secondIccid),
+            false, null, "S-100001-1"));
     FragmentManager pages = screen.getSupportFragmentManager();
     ActivationEntryFragment entry = (ActivationEntryFragment) pages.findFragmentByTag(ActivationEntryFragment.TAG);
     assertNotNull("no entry page", entry);
