@@ -18,7 +18,7 @@
  *       otherwise 400 with the MCE code that the app maps (MCE_VALIDATEBANK_INVALID_IBAN,
  *       MCE_VALIDATEBANK_BIC_NOT_AVAILABLE, MCE_VALIDATEBANK_INVALID_LENGTH_BIC).
  *   PUT /services/brands/<brand>/accounts/<accountid>   (session)
- *       body with any of {"bankData": {"iban", "bic", "bankName"[, "billingEmail"]},
+ *       body with any of {"bankData": {"iban", "bic", "bankName"[, "billingEmail"][, "sepaMandateSource"]},
  *       "billingEmail", "billingSmsNumber": {"countryCode", "ndc", "subscriberNumber", "nullValue"}}:
  *       sets the account's bank data (after the same checks), bill e-mail (an address with a
  *       domain) and bill SMS number (changed parts merged into the stored number, which must then
@@ -422,6 +422,10 @@ final class AccountEndpoints {
         json.addProperty("bankName", text(bank, "bankName"));
         if (text(bank, "billingEmail") != null) {
             json.addProperty("billingEmail", text(bank, "billingEmail"));
+        }
+        // the SEPA mandate given online (the early self-care activation's SEPA page sends ONLINE_CHECKBOX)
+        if (text(bank, "sepaMandateSource") != null) {
+            json.addProperty("sepaMandateSource", text(bank, "sepaMandateSource"));
         }
         return json;
     }

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import app.operation.ClassOperation;
+import java.util.function.Function;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -40,8 +42,18 @@ public abstract class EsimScreens extends BackendTest {
 
   /** As start, logged in with the given login. */
   protected static <T extends Activity> ActivityController<T> start(String login, String password, Class<T> screen, ClassOperation navigation) throws Exception {
+    return start(login, password, screen, app -> navigation);
+  }
+
+  /** As open, with the navigation built once logged in, from what the app has then (e.g. the customer it loads). */
+  protected static <T extends Activity> T openAfterLogin(Class<T> screen, Function<Application, ClassOperation> navigation) throws Exception {
+    return start("anna.becker@nordlicht-logistik.example", "Nordlicht#2024", screen, navigation).get();
+  }
+
+  private static <T extends Activity> ActivityController<T> start(String login, String password, Class<T> screen,
+                                                                   Function<Application, ClassOperation> navigation) throws Exception {
     HomeActivity home = LoggedIn.loginToHome(login, password, "appConfig");
-    home.navigationService.open(navigation);
+    home.navigationService.open(navigation.apply(home.getApplication()));
     Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(screen.getName(), open.getComponent().getClassName());
     return Robolectric.buildActivity(screen, open).setup();

@@ -28,7 +28,7 @@ import zalnorix.activation.SmsActivationFragment;
 @RunWith(RobolectricTestRunner.class)
 public class ZalnoRixActivationTest extends EsimScreens {
 
-  private static SimCard card(String iccid) {
+  static SimCard card(String iccid) {
     SimCard.SimCardBuilder card = new SimCard.SimCardBuilder();
     card.iccid = iccid;
     card.msisdn = "01761234511";

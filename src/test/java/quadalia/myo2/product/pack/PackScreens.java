@@ -31,6 +31,11 @@ public final class PackScreens {
 
   /** The customer's subscription, freshly loaded. */
   public static Subscription subscription(Application app) {
+    return customer(app).getSubscription();
+  }
+
+  /** The customer as the app reads it, freshly loaded. */
+  public static Customer customer(Application app) {
     AtomicReference<Customer> customer = new AtomicReference<>();
     new CustomerRequest(app, false) {
       @Override
@@ -47,7 +52,7 @@ public final class PackScreens {
       }
     }.Execute(true);
     await(() -> customer.get() != null);
-    return customer.get().getSubscription();
+    return customer.get();
   }
 
   /** The line's booked pack of that code as the pack lists build it, freshly loaded, or null when the line has no such pack. */
