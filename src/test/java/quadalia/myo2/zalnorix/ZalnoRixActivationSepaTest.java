@@ -25,8 +25,8 @@ import zalnorix.sepa.SepaConfirmViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class ZalnoRixActivationSepaTest extends EsimScreens {
 
-  @Test
-  public void mandateConfirmedOnlineIsKeptAndTheEntryFollows() throws Exception {
+  /** Opens the activation of the delivered card of order O-100001-9 as the order overview does, at the SEPA page. */
+  static FragmentManager toSepaPage() throws Exception {
     ZalnoRixActivationActivity screen = openAfterLogin(ZalnoRixActivationActivity.class, app -> {
       Customer customer = PackScreens.customer(app);
       // as the order overview opens it: the SEPA page when the customer's mandate is not given
@@ -36,7 +36,12 @@ public class ZalnoRixActivationSepaTest extends EsimScreens {
     FragmentManager pages = screen.getSupportFragmentManager();
     LoggedIn.await(() -> pages.findFragmentByTag(SepaConfirmFragment.TAG) != null
         && pages.findFragmentByTag(SepaConfirmFragment.TAG).getView() != null);
+    return pages;
+  }
 
+  @Test
+  public void mandateConfirmedOnlineIsKeptAndTheEntryFollows() throws Exception {
+    FragmentManager pages = toSepaPage();
     SepaConfirmViewModel sepa = ((SepaConfirmFragment) pages.findFragmentByTag(SepaConfirmFragment.TAG)).getViewModel();
     sepa.getCheckboxCommand().execute(null);
     assertTrue(sepa.getSubmitCommand().isEnabled(null));
