@@ -124,24 +124,23 @@ public final class Stored {
   public static void setOrderState(BackendServer backend, String customerId, String orderId, String state) {
     BackendStore store = backend.getStore();
     synchronized (store) {
-      for (BackendStore.Order order : store.findCustomer(customerId).accounts.get(0).subscriptions.get(0).orders) {
-        if (order.orderId.equals(orderId)) {
-          order.currentState = state;
-          return;
-        }
-      }
+      order(store, customerId, orderId).currentState = state;
     }
-    throw new AssertionError("no order " + orderId);
   }
 
   /** The codes that the activation SMS of an order of the customer's first line sent, as the store keeps them (oldest first). */
   public static java.util.List<String> activationSmsCodes(BackendServer backend, String customerId, String orderId) {
     BackendStore store = backend.getStore();
     synchronized (store) {
-      for (BackendStore.Order order : store.findCustomer(customerId).accounts.get(0).subscriptions.get(0).orders) {
-        if (order.orderId.equals(orderId)) {
-          return new java.util.ArrayList<>(order.activationSmsCodes);
-        }
+      return new java.util.ArrayList<>(order(store, customerId, orderId).activationSmsCodes);
+    }
+  }
+
+  /** The order of the customer's first line in the store (the caller holds the store's lock). */
+  private static BackendStore.Order order(BackendStore store, String customerId, String orderId) {
+    for (BackendStore.Order order : store.findCustomer(customerId).accounts.get(0).subscriptions.get(0).orders) {
+      if (order.orderId.equals(orderId)) {
+        return order;
       }
     }
     throw new AssertionError("no order " + orderId);

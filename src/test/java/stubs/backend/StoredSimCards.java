@@ -22,35 +22,27 @@ public final class StoredSimCards {
 
   /** "iccid=label" of each SIM card of the customer's subscription, in the store's order. */
   public static String of(BackendServer backend, String customerId, String subscriptionId) {
-    BackendStore store = backend.getStore();
-    synchronized (store) {
-      StringBuilder sb = new StringBuilder();
-      for (BackendStore.SimCard sim : store.findSubscriptionOf(store.findCustomer(customerId), subscriptionId).simCards) {
-        sb.append(sim.iccid).append('=').append(sim.label).append(';');
-      }
-      return sb.toString();
-    }
+    return each(backend, customerId, subscriptionId, sim -> "=" + sim.label);
   }
 
   /** "iccid sms=smsPrimary mms=mmsPrimary" of each SIM card of the customer's subscription, in the store's order, each followed by ';'. */
   public static String primaries(BackendServer backend, String customerId, String subscriptionId) {
-    BackendStore store = backend.getStore();
-    synchronized (store) {
-      StringBuilder sb = new StringBuilder();
-      for (BackendStore.SimCard sim : store.findSubscriptionOf(store.findCustomer(customerId), subscriptionId).simCards) {
-        sb.append(sim.iccid).append(" sms=").append(sim.smsPrimary).append(" mms=").append(sim.mmsPrimary).append(';');
-      }
-      return sb.toString();
-    }
+    return each(backend, customerId, subscriptionId, sim -> " sms=" + sim.smsPrimary + " mms=" + sim.mmsPrimary);
   }
 
   /** "iccid ringing=parallelRingingActive" of each SIM card of the customer's subscription, in the store's order, each followed by ';'. */
   public static String ringing(BackendServer backend, String customerId, String subscriptionId) {
+    return each(backend, customerId, subscriptionId, sim -> " ringing=" + sim.parallelRingingActive);
+  }
+
+  /** The iccid and the given fields of each SIM card of the customer's subscription, in the store's order, each followed by ';'. */
+  private static String each(BackendServer backend, String customerId, String subscriptionId,
+                             java.util.function.Function<BackendStore.SimCard, String> fields) {
     BackendStore store = backend.getStore();
     synchronized (store) {
       StringBuilder sb = new StringBuilder();
       for (BackendStore.SimCard sim : store.findSubscriptionOf(store.findCustomer(customerId), subscriptionId).simCards) {
-        sb.append(sim.iccid).append(" ringing=").append(sim.parallelRingingActive).append(';');
+        sb.append(sim.iccid).append(fields.apply(sim)).append(';');
       }
       return sb.toString();
     }

@@ -73,12 +73,7 @@ final class ActivationEndpoints {
             return true;
         }
         synchronized (store) {
-            BackendStore.Order order = null;
-            for (BackendStore.Order candidate : subscription.orders) {
-                if (orderId.equals(candidate.orderId)) {
-                    order = candidate;
-                }
-            }
+            BackendStore.Order order = order(subscription, orderId);
             if (order == null) {
                 BackendServer.sendError(exchange, 404, "ORDER_NOT_FOUND;" + orderId);
                 return true;
@@ -104,20 +99,27 @@ final class ActivationEndpoints {
             return true;
         }
         synchronized (store) {
-            for (BackendStore.Order order : subscription.orders) {
-                if (orderId.equals(order.orderId)) {
-                    if (!"IN_ACTIVATION".equals(order.currentState)) {
-                        BackendServer.sendError(exchange, 400, "MCE_INVALID_ORDER");
-                        return true;
-                    }
-                    sendSms(order);
-                    BackendServer.sendEmpty(exchange, 204);
-                    return true;
-                }
+            BackendStore.Order order = order(subscription, orderId);
+            if (order == null) {
+                BackendServer.sendError(exchange, 404, "ORDER_NOT_FOUND;" + orderId);
+            } else if (!"IN_ACTIVATION".equals(order.currentState)) {
+                BackendServer.sendError(exchange, 400, "MCE_INVALID_ORDER");
+            } else {
+                sendSms(order);
+                BackendServer.sendEmpty(exchange, 204);
             }
         }
-        BackendServer.sendError(exchange, 404, "ORDER_NOT_FOUND;" + orderId);
         return true;
+    }
+
+    /** The subscription's order of that id, or null. */
+    private static BackendStore.Order order(BackendStore.Subscription subscription, String orderId) {
+        for (BackendStore.Order order : subscription.orders) {
+            if (orderId.equals(order.orderId)) {
+                return order;
+            }
+        }
+        return null;
     }
 
     /** Sends the SMS with a new activation code for the order's card: six digits, another for each SMS of the order. */
