@@ -466,7 +466,13 @@ public abstract class LoginAlerts extends DrawerNavActivity {
             new AlertDialog.Builder(this)
                     .setTitle(getString(StringResourceIds.Generic_MsgTitleHint))
                     .setMessage(getString(StringResourceIds.rooted_device_dialog))
+                    .setView(alertWithCheckbox)
                     .setCancelable(false)
+                    .setPositiveButton(getString(StringResourceIds.Generic_MsgButtonProceed),
+                            (dialog, which) -> {
+                                acceptedTamperedWarning.set(true);
+                                callback.onContinue();
+                            })
                     .setNegativeButton(getString(StringResourceIds.Generic_MsgButtonExit),
                             (dialog, which) -> onAppExitClicked())
                     .show();

@@ -1,14 +1,20 @@
 package quadalia.myo2.host;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import app.resources.ResourceIds;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -20,7 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.login.TermsOfUseActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Plays the Android host: starts the app as the launcher would (optionally with a deep link URI or an
  * action, as `am start -d URI -a ACTION` would pass them), runs the main looper, follows each activity
  * that is started, prints the screen that is shown (its class and visible texts) and writes a PNG of it.
+ * As a user would, it presses a shown dialog's positive button and accepts the terms of use.
  * Not a *Test: run by Launcher (mvn exec:exec@run-app).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +64,7 @@ public class AppRun {
       Activity activity = controller.get();
       ShadowLooper.idleMainLooper();
       show(activity, step);
+      goOn(activity);
       ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
       intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (intent == null) break;
@@ -67,6 +77,25 @@ public class AppRun {
         System.out.println("not in the build: " + name);
         break;
       }
+    }
+  }
+
+  /** As a user would: presses a shown dialog's positive button; on the terms of use, ticks the box and goes on. */
+  private static void goOn(Activity activity) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    Button button = dialog instanceof AlertDialog && dialog.isShowing()
+        ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE) : null;
+    if (button != null && button.getVisibility() == View.VISIBLE) {
+      StringBuilder texts = new StringBuilder();
+      collect(dialog.getWindow().getDecorView(), texts);
+      System.out.print("dialog:\n" + texts + "pressed: " + button.getText() + "\n");
+      button.performClick();
+      ShadowLooper.idleMainLooper();
+    }
+    if (activity instanceof TermsOfUseActivity && !activity.isFinishing()) {
+      ((CheckBox) activity.findViewById(ResourceIds.accecptBox)).setChecked(true);
+      System.out.println("ticked the terms of use's box and pressed continue");
+      activity.findViewById(ResourceIds.continueButton).performClick();
     }
   }
 
