@@ -3273,7 +3273,7 @@ public abstract class ActivityInjectors {
                     .put(app.verification.OverviewFragment.class, noMembersFactoryProvider).put(app.verification.UnknownEmailFragment.class, noMembersFactoryProvider)
                     .put(app.verification.WrongPasswordFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.legal.PrivacyLoginActivity.class, behaviorActivityFactoryProvider).put(quadalia.myo2.legal.PrivacyLoginFragment.class, noMembersFactoryProvider)
-                    .put(registration.ActivationCodeFragment.class, noMembersFactoryProvider)
+                    .put(registration.ActivationCodeFragment.class, noMembersFactoryProvider).put(registration.EmailRegistrationVerifiedFragment.class, noMembersFactoryProvider)
                     .put(emailchange.SetEmailFragment.class, noMembersFactoryProvider).put(emailchange.SetEmailConfirmationFragment.class, noMembersFactoryProvider)
                     .put(emailchange.SetEmailSuccessFragment.class, noMembersFactoryProvider).put(emailchange.SetEmailValidateFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.ContractActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new ContractInjector(this, (quadalia.myo2.contract.ContractActivity) Preconditions.checkNotNull(activity)))

@@ -9,6 +9,7 @@ import account.model.EmailPasswordCheck;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.authentication.registration.EmailRegistrationActivity;
 import quadalia.myo2.deeplink.email_login.EmailLoginController;
+import registration.EmailRegistrationVerifiedFragment;
 import stubs.backend.BackendTest;
 
 /** The link of a registration's verification e-mail verifies its token and continues the registration; it works once. */
@@ -44,6 +46,9 @@ public class EmailLoginLinkTest extends BackendTest {
     EmailPasswordCheck check = (EmailPasswordCheck) registration.getSerializableExtra("email_response");
     assertEquals("jonas.weber@kuestenwerft.example", check.getEmail());
     assertFalse(check.isPasswordCheckRequired());
+    // the registration opens on its verified page
+    EmailRegistrationActivity screen = Robolectric.buildActivity(EmailRegistrationActivity.class, registration).setup().get();
+    LoggedIn.await(() -> screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container) instanceof EmailRegistrationVerifiedFragment);
 
     Robolectric.buildActivity(EmailLoginController.class, next).setup();
     assertTrue(LoggedIn.awaitDialogTexts().contains(app.getString(StringResourceIds.NewLogin_Registration_Failure_Message)));
