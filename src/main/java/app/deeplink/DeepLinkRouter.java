@@ -247,6 +247,9 @@ public class DeepLinkRouter {
                 if (loginData.isLoggedIn() && loginData.hasPersistentCredentials()) {
                     Intent intent = new Intent(context, HomeActivity.class);
                     intent.setAction(action);
+                    if (extras != null) {
+                        intent.putExtras(extras);
+                    }
                     startIntent(context, intent);
                     return true;
                 } else {

@@ -4510,6 +4510,7 @@ public abstract class ActivityInjectors {
             app.base.nav.ActivityMembersInjector.injectFactory(activity, createNavFactory());
             // Set last, after the behaviour factory.
             app.home.AbstractNavActivityInjector.setPageHelper(activity, (VerificationRouter) component.verificationRouterProvider.get());
+            activity.deepLinkNavigator = component.deepLinkNavigator();
             // The home usage fragments read the singleton AlertService through getInstance().
             component.alertServiceProvider.get();
             return activity;

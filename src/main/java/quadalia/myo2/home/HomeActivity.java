@@ -7,14 +7,36 @@ import app.home.PostpaidMobileHomeFragment;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+
+import quadalia.myo2.login.deeplink.DeepLinkNavigationResult;
+import quadalia.myo2.login.deeplink.DeepLinkNavigationResultType;
+import quadalia.myo2.login.deeplink.DeepLinkNavigator;
 
 /**
  * Start screen of postpaid users. The holder shows the home page of the current subscription
  * type: mobile, DSL or JalveNix.
  */
 public class HomeActivity extends AbstractNavActivity {
+
+    public DeepLinkNavigator deepLinkNavigator;
+
+    /**
+     * A notification's action (bills, SIM activation...) opens its screen over the home, mapped as
+     * for the login screen; actions that map to the home itself stay here.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        if (savedInstanceState == null && intent.getAction() != null) {
+            DeepLinkNavigationResult result = deepLinkNavigator.invoke(intent.getExtras() != null ? intent.getExtras() : new Bundle(), intent.getAction());
+            if (result.getType() == DeepLinkNavigationResultType.SUCCESS && !getComponentName().equals(result.getIntent().getComponent()))
+                startActivity(result.getIntent());
+        }
+    }
 
     @Override
     public int getLayoutResId() {
