@@ -13,6 +13,10 @@
  *        app.esim.secondfactor.EsimCodeRequestFragment): 201 {"iccid"} and the letter noted
  *        (BackendStore.getEsimLetters); 404 SIMCARD_NOT_FOUND for a card that is not the
  *        subscription's, 400 NO_ESIM for a physical card (the app's functional error)
+ *   GET /services/brands/<brand>/subscriptions/<id>/simcards/activation_codes/<iccid>  (session, authorized subscription)
+ *        -> quadalia.myo2.contract.pin_puk_view.api.ActivationCodeData {"activationCode"} of the
+ *           subscription's eSIM, as the eSIM activation (EZalviLiaActivity) reads it; 404
+ *           SIMCARD_NOT_FOUND for a card that is not one of the subscription's eSIMs
  */
 package stubs.backend;
 
@@ -28,10 +32,27 @@ final class EsimEndpoints {
     private EsimEndpoints() {
     }
 
-    /** Answers subscriptions/<id>/extended_simcards, customer_pkk and customer_mobile_pkk; false when the path is another service's. */
+    /** Answers subscriptions/<id>/extended_simcards, simcards/activation_codes/<iccid>, customer_pkk and customer_mobile_pkk; false when the path is another service's. */
     static boolean handle(HttpExchange exchange, List<String> rest, BackendStore store, BackendStore.Customer customer, BackendStore.Subscription subscription) throws IOException {
         if (subscription != null && rest.size() == 4 && "subscriptions".equals(rest.get(0)) && "esim_letters".equals(rest.get(2))) {
             esimLetter(exchange, store, subscription, rest.get(3));
+            return true;
+        }
+        if (subscription != null && rest.size() == 5 && "subscriptions".equals(rest.get(0)) && "simcards".equals(rest.get(2))
+                && "activation_codes".equals(rest.get(3)) && "GET".equals(exchange.getRequestMethod())) {
+            JsonObject code = new JsonObject();
+            synchronized (store) {
+                for (BackendStore.SimCard sim : subscription.simCards) {
+                    if (rest.get(4).equals(sim.iccid) && "ESIM".equals(sim.simTechnology)) {
+                        code.addProperty("activationCode", sim.activationCode);
+                    }
+                }
+            }
+            if (code.size() == 0) {
+                BackendServer.sendError(exchange, 404, "SIMCARD_NOT_FOUND");
+            } else {
+                BackendServer.sendJson(exchange, 200, code);
+            }
             return true;
         }
         if (subscription == null || rest.size() != 3 || !"subscriptions".equals(rest.get(0))) {

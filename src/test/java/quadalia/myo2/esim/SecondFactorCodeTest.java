@@ -56,7 +56,11 @@ public class SecondFactorCodeTest extends EsimScreens {
 
   /** Opens the second factor for the eSIM, chooses the number and sends the code there: the code input shows, the code went to that number only. */
   static SecondFactorActivity codeSentTo(String msisdn) throws Exception {
-    SecondFactorActivity screen = open(SecondFactorActivity.class, IntentFactory.openSecondFactor(eSim()));
+    return codeSentTo(open(SecondFactorActivity.class, IntentFactory.openSecondFactor(eSim())), msisdn);
+  }
+
+  /** As codeSentTo, on a second factor screen opened already. */
+  static SecondFactorActivity codeSentTo(SecondFactorActivity screen, String msisdn) {
     Fragment choice = screen.getSupportFragmentManager().findFragmentByTag(NumberSelectionFragment.TAG);
     String shown = grouped(msisdn);
     await(() -> texts(choice.getView()).contains(shown));

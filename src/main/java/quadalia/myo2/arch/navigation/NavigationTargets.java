@@ -87,6 +87,7 @@ import quadalia.myo2.udp.adddevice.AddDeviceActivity;
 import quadalia.myo2.udp.cancellation.SimCardCancellationActivity;
 import quadalia.myo2.udp.chooser.SimCardChooserActivity;
 import quadalia.myo2.udp.common.ExtendedUnifiedSimCardModel;
+import quadalia.myo2.udp.common.SimCard;
 import quadalia.myo2.udp.common.SimCardDetailsEntryPage;
 import quadalia.myo2.udp.common.UnifiedSimCardModel;
 import quadalia.myo2.udp.detail.SimCardDetailActivity;
@@ -641,7 +642,7 @@ public final class NavigationTargets {
     public static NavigationActivityTarget toSecondFactor(UnifiedSimCardModel simCard) {
         return to(
                 SecondFactorActivity.class,
-                create("PARAM_SIM_CARD", simCard)
+                create("PARAM_SIM_CARD", new SimCard.SimCardBuilder().fromUnifiedSimCard(simCard).build())
         );
     }
 
