@@ -10,7 +10,9 @@
  *           the order is not a delivered one (SHIPPED) waiting for its activation
  *        -> 404 when the subscription has no such order
  *        body without an order (a card of the line, as the card activation and the prepaid replacement SIM's activation send it):
- *        -> 200 "ACTIVE": the subscription's not yet active card is active now
+ *        -> 200 "ACTIVE": the subscription's not yet active card is active now; a delivered card of the
+ *           subscription's orders (a SHIPPED SIM card order that adds cards), which the line does not list yet,
+ *           joins the line's cards as an active multicard and its order is SUCCESSFUL
  *        -> 400 MCE_SIM_ALREADY_ACTIVE for an active card, 400 "VALIDATION - IccId is in in_activation process"
  *           for a card whose activation is under way (IN_ACTIVATION), 404 SIMCARD_NOT_FOUND for a card the line lacks
  *   POST /services/brands/<brand>/subscriptions/<id>/orders/<orderId>/sms-retransmissions  (session, authorized subscription)
@@ -142,6 +144,21 @@ final class ActivationEndpoints {
                     }
                     sim.status = "ACTIVE";
                     sim.nextPossibleSimcardAction = null;
+                    BackendServer.sendJson(exchange, 200, new JsonPrimitive("ACTIVE"));
+                    return true;
+                }
+            }
+            for (BackendStore.Order order : subscription.orders) {
+                if (OrderEndpoints.deliveredFurtherCards(order) && order.iccids.contains(iccid)) {
+                    BackendStore.SimCard sim = new BackendStore.SimCard();
+                    sim.iccid = iccid;
+                    sim.msisdn = subscription.msisdn;
+                    sim.simTechnology = "PLASTIC";
+                    sim.simcardCardType = "MULTI_CARD";
+                    sim.multicard = true;
+                    sim.activationDate = java.time.LocalDate.now().toString();
+                    subscription.simCards.add(sim);
+                    order.currentState = "SUCCESSFUL";
                     BackendServer.sendJson(exchange, 200, new JsonPrimitive("ACTIVE"));
                     return true;
                 }

@@ -6,7 +6,8 @@
  *        -> {"entries": [Order]}: the subscription's orders, each with its entry date, state and
  *           the SIM cards (iccid) it brought; currentState is {"category": state, "presentationStatus":
  *           PENDING_VIEW for an order under way, else COMPLETED_VIEW}, and its deliveryDocuments
- *           [{name, url}]
+ *           [{name, url}]; the delivered cards of a SHIPPED order that adds cards to the line are SHIPPED
+ *           and wait for their activation (nextPossibleSimcardAction ADDITIONAL_SIMCARD_ACTIVATION)
  *   POST same path, body app_datamodels.contract.orderSIM.SimCardOrderRequest {orderType, quantity,
  *        simCardOrderActionType REPLACEMENT|MULTI, simTechnology ESIM|PLASTIC (PLASTIC when absent, as
  *        the contract's SIM order screens send it, with the deliveryAddress), simcards [{iccid}]}
@@ -199,6 +200,11 @@ final class OrderEndpoints {
         BackendServer.sendJson(exchange, 200, new com.google.gson.JsonPrimitive(order.orderId));
     }
 
+    /** Whether the order's cards are further cards of the line (a SIM card order that adds cards) that were delivered and wait for their activation. */
+    static boolean deliveredFurtherCards(BackendStore.Order order) {
+        return "SHIPPED".equals(order.currentState) && "SIM_CARD_ORDER".equals(order.orderType) && "ADD".equals(order.orderAction);
+    }
+
     private static JsonObject order(BackendStore.Order order, BackendStore.Subscription subscription) {
         JsonObject json = new JsonObject();
         json.addProperty("orderId", order.orderId);
@@ -217,6 +223,10 @@ final class OrderEndpoints {
         for (String iccid : order.iccids) {
             JsonObject sim = new JsonObject();
             sim.addProperty("iccid", iccid);
+            if (deliveredFurtherCards(order)) {
+                sim.addProperty("status", "SHIPPED");
+                sim.addProperty("nextPossibleSimcardAction", "ADDITIONAL_SIMCARD_ACTIVATION");
+            }
             sims.add(sim);
         }
         json.add("simcards", sims);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import app.navigation.IntentFactory;
 import app.resources.StringResourceIds;
 import app.sim.activation.ActivationFragment;
 import app.sim.activation.SuccessFragment;
@@ -22,6 +21,7 @@ import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.contract.cardactivation.CardActivationActivity;
 import quadalia.myo2.home.HomeActivity;
+import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.login.ReauthData;
 import stubs.backend.BackendTest;
 import stubs.backend.Stored;
@@ -38,13 +38,13 @@ public class CardActivationTest extends BackendTest {
 
   /**
    * Logs in as the app does it (so that the customer's line is the current one), opens the contract
-   * screen from home and, once its SIM part shows the row with the given text, taps the row; gives
+   * screen from home's drawer and, once its SIM part shows the row with the given text, taps the row; gives
    * the intent that the tap starts.
    */
   static Intent openFromTheSimPart(int rowText) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024", "appConfig");
-    home.navigationService.open(IntentFactory.openContract());
+    LoginFlow.drawerEntry(home, app.getString(StringResourceIds.Cont_MobileNonUdpContractTitle)).performClick();
     ContractActivity contract = Robolectric.buildActivity(ContractActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     ArrayList<View> row = new ArrayList<>();
     LoggedIn.await(() -> {
