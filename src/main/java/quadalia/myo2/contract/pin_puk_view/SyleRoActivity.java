@@ -35,9 +35,9 @@ public class SyleRoActivity extends ArchActivity
                 .buildFragment( new ScreenListener<ViewModelBase>()
                 {
                     @Override
-                    public void onBindingCreated( ViewModelBase viewModel, ViewDataBinding binding, Bundle s )
+                    public void onBindingResumed( ViewModelBase viewModel, ViewDataBinding binding, Bundle s )
                     {
-                        super.onBindingCreated( viewModel, binding, s );
+                        super.onBindingResumed( viewModel, binding, s );
                         // Returns early while re-authentication is still pending, so the overview
                         // fragment is never added before the user re-authenticates.
                         if (isReauthRequired()) return;
@@ -94,7 +94,7 @@ public class SyleRoActivity extends ArchActivity
 
     /**
      * isReauthRequired uses this without a null check, so it must be assigned before
-     * onViewModelReady runs.
+     * onBindingResumed runs.
      */
     public ReauthChecker        reauthChecker;
 
