@@ -89,7 +89,7 @@ import quadalia.myo2.preferences.PrefsActivity;
 import quadalia.myo2.product.tariffpacks.TariffPacksActivity;
 import quadalia.myo2.roaming.RoamingMainActivity;
 import app.navigation2.NavItem;
-import quadalia.myo2.help.faq.FAQViewerActivity;
+import quadalia.myo2.help.faq.LegacyFaqNavigator;
 import quadalia.myo2.lisa.LisaActivity;
 import quadalia.myo2.login.LoginActivity;
 import quadalia.myo2.login.LoginData;
@@ -1555,7 +1555,7 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
     }
 
     /**
-     * Turns view into a link to the FAQ of category.
+     * Turns view into a link to the FAQ of category (FAQViewerActivity), or to the whole FAQ for ALL.
      */
     public void configureFaq(View view, int textRes, FaqCategory category, String trackingName, String screenName) {
         if (view instanceof TextView && textRes != 0) {
@@ -1565,7 +1565,7 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
             if (trackingName != null) {
                 AnalyticsTracker.getInstance(this).trackStandardClick(screenName != null ? screenName : getTrackScreenname(), trackingName);
             }
-            startActivity(new Intent(this, FAQViewerActivity.class).putExtra("faqType", category));
+            startActivity(new LegacyFaqNavigator().createIntent(this, category, false, null));
         });
     }
 
