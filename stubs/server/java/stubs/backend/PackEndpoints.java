@@ -267,7 +267,8 @@ final class PackEndpoints {
      * How the line's booked packs are grouped (the subscription's displayGroups, DisplayGroup):
      * one group per pack class in the order the classes first appear ("data" for DATA, the
      * class's name in lower case otherwise), its items {id, itemType} the booked packs of that
-     * class that carry an id.
+     * class that carry an id; then each group of the line's offers (offerDisplayGroups) that no
+     * booked pack's group stands for.
      */
     static JsonArray bookedDisplayGroups(BackendStore.Subscription subscription) {
         java.util.Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
@@ -291,6 +292,10 @@ final class PackEndpoints {
             item.addProperty("id", pack.get("id").getAsString());
             item.addProperty("itemType", "pack");
             group.getAsJsonArray("items").add(item);
+        }
+        for (int i = 0; i < subscription.offerDisplayGroups.size(); i++) {
+            JsonObject group = subscription.offerDisplayGroups.get(i).getAsJsonObject();
+            groups.putIfAbsent(group.get("id").getAsString().toUpperCase(java.util.Locale.ROOT), group.deepCopy());
         }
         JsonArray json = new JsonArray();
         groups.values().forEach(json::add);
