@@ -4,6 +4,7 @@
  *
  *   GET /services/brands/<brand>/subscriptions_authorized          (session) -> SubscriptionAccount
  *   GET /services/brands/<brand>/subscriptions/<id>/customers      (session, authorized subscription) -> Customer
+ *   GET /services/brands/<brand>/subscriptions/<id>                (session, authorized subscription) -> Subscription
  *   GET /services/brands/<brand>/login_accounts/<login>/           (public) -> LoginAccountData
  *   POST /services/brands/<brand>/login_accounts/<login>/          (public) password reset, see PasswordResetEndpoints
  *   POST /services/brands/<brand>/registration/verify-email        (public) e-mail registration link, see RegistrationEndpoints
@@ -291,6 +292,10 @@ final class Box7Endpoints implements HttpHandler {
                 return;
             }
             BackendServer.sendJson(exchange, 200, customer(login, customer));
+            return;
+        }
+        if (rest.size() == 2 && at == 0 && "GET".equals(method)) {
+            BackendServer.sendJson(exchange, 200, subscription(subscription, customer, login));
             return;
         }
 
