@@ -12,7 +12,8 @@
  *        subscription) -> ContactReasons: the seed's faqs.contactReasons entry of that FAQ tag (the
  *        contact modules that the FAQ answer page offers), none for a tag without one.
  *   GET /services/brands/<brand>/service_hotline_info?subscriptionId=<id> (session, authorized
- *        subscription) -> HotlineInfo: the service hotline's number, mail address and occupancy dates.
+ *        subscription) -> HotlineInfo: the service hotline's number, mail address and occupancy dates: the
+ *        seed's days are a weekly pattern, answered for the seven days from today on.
  *   POST /services/brands/<brand>/hotlines/confirmations?subscriptionId=<id> (session, authorized
  *        subscription; body HotlineCallReason) -> "OK": the number the hotline calls for that reason,
  *        kept in the store. 400 (INVALID_PHONE_NUMBER) for a number the hotline cannot dial: other
@@ -33,6 +34,10 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -75,13 +80,39 @@ final class HelpEndpoints {
         return true;
     }
 
-    /** GET service_hotline_info: the service hotline's number, mail address and occupancy. */
+    /**
+     * GET service_hotline_info: the service hotline's number, mail address and occupancy: the week from today on,
+     * each day with the seed's day of that weekday (its status and time slots, at this server's time zone).
+     */
     static void hotline(HttpExchange exchange, BackendStore store) throws IOException {
         if (!"GET".equals(exchange.getRequestMethod())) {
             BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
             return;
         }
-        BackendServer.sendJson(exchange, 200, store.getHotline());
+        JsonObject hotline = store.getHotline();
+        JsonArray week = new JsonArray();
+        for (int i = 0; i < 7; i++) {
+            LocalDate day = LocalDate.now().plusDays(i);
+            for (JsonElement seeded : hotline.getAsJsonArray("dates")) {
+                JsonObject date = seeded.getAsJsonObject();
+                if (LocalDate.parse(date.get("date").getAsString().substring(0, 10)).getDayOfWeek() == day.getDayOfWeek()) {
+                    date.addProperty("date", on(day, date.get("date")));
+                    for (JsonElement slot : date.getAsJsonArray("timeSlots")) {
+                        slot.getAsJsonObject().addProperty("startedAt", on(day, slot.getAsJsonObject().get("startedAt")));
+                        slot.getAsJsonObject().addProperty("finishedAt", on(day, slot.getAsJsonObject().get("finishedAt")));
+                    }
+                    week.add(date);
+                }
+            }
+        }
+        hotline.add("dates", week);
+        BackendServer.sendJson(exchange, 200, hotline);
+    }
+
+    /** A seeded moment's time of day on that day, in this server's time zone. */
+    private static String on(LocalDate day, JsonElement moment) {
+        return LocalTime.parse(moment.getAsString().substring(11, 19)).atDate(day).atZone(ZoneId.systemDefault())
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx"));
     }
 
     /** POST hotlines/confirmations: the number that the hotline shall call back for a call reason. */

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import app.navigation.IntentFactory;
+import date.DateTimeUtils;
 import email.HotlineDate;
+import java.util.Date;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +22,7 @@ import quadalia.myo2.help.hotline.HotlineViewModel;
 import quadalia.myo2.home.HomeActivity;
 import stubs.backend.BackendTest;
 
-/** The hotline load screen (IntentFactory.openHotlineLoad) shows the stand-in's occupancy days and slots. */
+/** The hotline load screen (IntentFactory.openHotlineLoad) shows the stand-in's occupancy days: the week from today on. */
 @RunWith(RobolectricTestRunner.class)
 public class HotlineLoadTest extends BackendTest {
 
@@ -36,8 +38,9 @@ public class HotlineLoadTest extends BackendTest {
     HotlineViewModel model = (HotlineViewModel) load.getViewModel();
     LoggedIn.await(() -> model.getCallsData() != null && model.getCallsData().getValue() != null
         && !((List<?>) model.getCallsData().getValue()).isEmpty());
-    HotlineDate day = (HotlineDate) ((List<?>) model.getCallsData().getValue()).get(0);
-    assertEquals("Montag", day.getFrontendName());
-    assertEquals(2, day.getTimeSlots().size());
+    // the week from today on
+    List<?> days = (List<?>) model.getCallsData().getValue();
+    assertEquals(7, days.size());
+    assertTrue(DateTimeUtils.isSameDay(new Date(), ((HotlineDate) days.get(0)).getDate()));
   }
 }
