@@ -31,12 +31,17 @@ import stubs.backend.BackendTest;
 @RunWith(RobolectricTestRunner.class)
 public class AutoRechargeSetupTest extends BackendTest {
 
-  /** Opens the setup as the app does: the balance screen from the prepaid home's tab bar, then its automatic top-up status part's edit button. */
-  static AutoRechargeSetupActivity open(PrepaidHomeActivity home) {
+  /** Opens the balance screen as the app does: from the prepaid home's tab bar. */
+  static BalanceActivity balance(PrepaidHomeActivity home) {
     ViewGroup tabBar = home.findViewById(ResourceIds.tabbar);
     await(() -> tabBar.getChildCount() == 4);
     tabBar.getChildAt(1).performClick();
-    BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    return Robolectric.buildActivity(BalanceActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+  }
+
+  /** Opens the setup as the app does: the balance screen (balance), then its automatic top-up status part's edit button. */
+  static AutoRechargeSetupActivity open(PrepaidHomeActivity home) {
+    BalanceActivity balance = balance(home);
     View edit = balance.autoRechargeStatusFragmentCan.getView().findViewById(ResourceIds.btn_autorecharge_edit);
     await(() -> edit.isShown());
     edit.performClick();
