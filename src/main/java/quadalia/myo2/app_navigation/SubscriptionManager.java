@@ -614,10 +614,11 @@ public class SubscriptionManager {
     }
 
     /**
-     * True for a postpaid mobile line: its callers request usage, SIM and suspension data only then.
+     * The current subscription's data wants loading: this manager keeps no copy of it that could be
+     * fresh, so it is stale once a subscription is selected; each getter then picks cache or network.
      */
     public boolean isDataStale() {
-        return isMobile();
+        return isDataLoaded();
     }
 
     public boolean canRefresh() {
