@@ -10,6 +10,8 @@ import app.resources.ResourceIds;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Start screen of postpaid users. The holder shows the home page of the current subscription
  * type: mobile, DSL or JalveNix.
@@ -31,5 +33,16 @@ public class HomeActivity extends AbstractNavActivity {
         } else if (baseSubSelector.isJalveNix()) {
             attachFragment("homeJalveNixFrag", PostpaidJalveNixHomeFragment.class, ResourceIds.homeHolder);
         }
+    }
+
+    /** The picked line's home page is attached anew, so that its usage part loads that line's usage. */
+    @Override
+    public void onSubscriptionChanged() {
+        super.onSubscriptionChanged();
+        Fragment page = getSupportFragmentManager().findFragmentById(ResourceIds.homeHolder);
+        if (page != null) {
+            getSupportFragmentManager().beginTransaction().remove(page).commitNowAllowingStateLoss();
+        }
+        onContentViewReady(null, null);
     }
 }

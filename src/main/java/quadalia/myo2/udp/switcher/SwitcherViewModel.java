@@ -33,7 +33,7 @@ import javax.inject.Inject;
 
 /**
  * Screen model for the subscription switcher. It fills four observable lists of entry view models
- * from the navigator's subscriptions; the lists start empty and are only ever appended to.
+ * from the navigator's subscriptions; each load fills them anew.
  */
 public class SwitcherViewModel extends ViewModelBase
 {
@@ -129,8 +129,11 @@ public class SwitcherViewModel extends ViewModelBase
   {
     super.onLoad(savedInstanceState);
 
-    // Appends without clearing, so a second onCreate on the same instance would duplicate every
-    // entry.
+    // Cleared first: a restore (the screen's silent refresh) runs this load again.
+    mobileSubscriptions.clear();
+    fixedSubscriptions.clear();
+    dslSubscriptions.clear();
+    coaxSubscriptions.clear();
     addSubscriptions(navigator.getMobileSubscriptions(), mobileSubscriptions);
 
     addSubscriptions(navigator.getHardwareSubscriptions(), fixedSubscriptions);
