@@ -753,12 +753,12 @@ class MobileUsageNationalFragment : ArchFragment<UsageMonitorViewModel>() {
         // restarts.
         viewModel.setVoiceSmsDetailsExpanded(isDataSettingEnabled)
 
-        viewModel.setMinSmsInfoText(getString(R.string.UM_MibevoDetails_MinSmsInfoB2B))
+        viewModel.setFooterText(getString(R.string.UM_MibevoDetails_MinSmsInfoB2B))
 
-        viewModel.setUsedMinutes(usageAggregator.mibeVo.totalUsedMinutes.toString())
-        viewModel.setMinutesUnit(getString(R.string.UM_Measure1_Text_Min))
-        viewModel.setUsedSms(usageAggregator.mibeVo.totalUsedSMS.toString())
-        viewModel.setSmsUnit(getString(R.string.UM_Measure2_Text_SMS))
+        viewModel.setValueText(usageAggregator.mibeVo.totalUsedMinutes.toString())
+        viewModel.setUnitText(getString(R.string.UM_Measure1_Text_Min))
+        viewModel.setCaptionText(usageAggregator.mibeVo.totalUsedSMS.toString())
+        viewModel.setHintText(getString(R.string.UM_Measure2_Text_SMS))
 
         viewModel.setShowMinSms(true)
 

@@ -531,36 +531,6 @@ class UsageMonitorViewModel(
         voiceSmsDetailsExpandedData.value = expanded
     }
 
-    private val minSmsInfoTextData = MutableLiveData<String?>()
-    val minSmsInfoText: LiveData<String?> = minSmsInfoTextData
-    fun setMinSmsInfoText(text: String) {
-        minSmsInfoTextData.value = text
-    }
-
-    private val usedMinutesData = MutableLiveData<String?>()
-    val usedMinutes: LiveData<String?> = usedMinutesData
-    fun setUsedMinutes(minutes: String) {
-        usedMinutesData.value = minutes
-    }
-
-    private val minutesUnitData = MutableLiveData<String?>()
-    val minutesUnit: LiveData<String?> = minutesUnitData
-    fun setMinutesUnit(unit: String) {
-        minutesUnitData.value = unit
-    }
-
-    private val usedSmsData = MutableLiveData<String?>()
-    val usedSms: LiveData<String?> = usedSmsData
-    fun setUsedSms(sms: String) {
-        usedSmsData.value = sms
-    }
-
-    private val smsUnitData = MutableLiveData<String?>()
-    val smsUnit: LiveData<String?> = smsUnitData
-    fun setSmsUnit(unit: String) {
-        smsUnitData.value = unit
-    }
-
     // The min/SMS section shows while initialFlag is true (UsageMonitorSettingsBinding)
     fun setShowMinSms(show: Boolean) {
         initialFlagData.value = show

@@ -19,8 +19,9 @@ import stubs.backend.BackendTest;
 
 /**
  * The min/SMS section of the home screen's usage monitor: once the line's usage is in, the section
- * shows (the fragment's setShowMinSms, which the section's binding reads as initialFlag), and its
- * switch opens the voice/SMS details and stores that choice on the device.
+ * shows (the fragment's setShowMinSms, which the section's binding reads as initialFlag) with the
+ * line's used minutes and SMS (312 Min., 41 SMS), and its switch opens the voice/SMS details and
+ * stores that choice on the device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MinSmsSectionTest extends BackendTest {
@@ -33,6 +34,7 @@ public class MinSmsSectionTest extends BackendTest {
         (MobileUsageNationalFragment) usage.getChildFragmentManager().findFragmentById(ResourceIds.usageNationalFragment);
     SwitchSectionBinding section = MobileUsageNationalFragment.Companion.getBindingOf(national).switchSection;
     LoggedIn.await(() -> section.switchLayout.getVisibility() == View.VISIBLE);
+    assertTrue(LoggedIn.texts(section.getRoot()), LoggedIn.texts(section.getRoot()).contains("[312][Min.][41][SMS]"));
     assertEquals(View.GONE, section.optionsLayout.getVisibility());
 
     section.switchControl.performClick();
