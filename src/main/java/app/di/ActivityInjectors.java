@@ -3544,6 +3544,7 @@ public abstract class ActivityInjectors {
                     .put(HomeActivity.class, homeActivityFactoryProvider).put(PrepaidHomeActivity.class, prepaidHomeActivityFactoryProvider)
                     .put(app.home.PostpaidMobileHomeFragment.class, noMembersFactoryProvider).put(quadalia.myo2.home.HomeOfferFragment.class, noMembersFactoryProvider).put(app.home.PostpaidDslHomeFragment.class, noMembersFactoryProvider).put(app.home.PostpaidJalveNixHomeFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.UsageMobileFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.mibevo.MobileUsageNationalFragment.class, noMembersFactoryProvider).put(quadalia.myo2.mibevo.MobileUsageRoamingFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.mibevo.UdpUsageDeviceListFragment.class, noMembersFactoryProvider)
                     .put(mibevo.detail.UsageDetailFragment.class, noMembersFactoryProvider)
                     .put(app.providers.EsimOrderLowerTabFragment.class, noMembersFactoryProvider).put(app.providers.SimTypeSelectorFragment.class, noMembersFactoryProvider).put(app.providers.EsimSimChooserFragment.class, noMembersFactoryProvider)
                     .put(app.providers.EsimOrderBasketFragment.class, noMembersFactoryProvider).put(app.providers.EsimOrderConfirmationFragment.class, noMembersFactoryProvider)
