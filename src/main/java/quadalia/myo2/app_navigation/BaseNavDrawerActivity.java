@@ -279,7 +279,7 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
         }
         updateTabBar();
         // Data is loaded on the first resume and again when the refresh threshold has passed.
-        if (!loaded || (hasRefreshType(RefreshMode.REFRESH_BY_TRESHOLD) && refreshThresholdService != null && refreshThresholdService.tryAcquire(getClass()))) {
+        if (!loaded || (hasRefreshType(RefreshMode.REFRESH_BY_TRESHOLD) && refreshThresholdService != null && refreshThresholdService.tryAcquire(this))) {
             loaded = true;
             onUpdateData(false);
         }
