@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import quadalia.myo2.login.deeplink.DeepLinkNavigationResult;
 import quadalia.myo2.login.deeplink.DeepLinkNavigationResultType;
 import quadalia.myo2.login.deeplink.DeepLinkNavigator;
@@ -53,5 +54,16 @@ public class HomeActivity extends AbstractNavActivity {
         } else if (baseSubSelector.isJalveNix()) {
             attachFragment("homeJalveNixFrag", PostpaidJalveNixHomeFragment.class, ResourceIds.homeHolder);
         }
+    }
+
+    /** The picked line's home page is attached anew, so that its usage part loads that line's usage. */
+    @Override
+    public void onSubscriptionChanged() {
+        super.onSubscriptionChanged();
+        Fragment page = getSupportFragmentManager().findFragmentById(ResourceIds.homeHolder);
+        if (page != null) {
+            getSupportFragmentManager().beginTransaction().remove(page).commitNowAllowingStateLoss();
+        }
+        onContentViewReady(null, null);
     }
 }
