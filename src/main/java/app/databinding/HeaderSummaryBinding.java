@@ -99,6 +99,7 @@ public class HeaderSummaryBinding extends ServiceStateBaseBinding {
     }
     
     public void setServiceHandle(@Nullable quadalia.myo2.arch.services.TextBlock ServiceHandle) {
+        this.service = ServiceHandle;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -149,11 +150,11 @@ public class HeaderSummaryBinding extends ServiceStateBaseBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.bottomLayout.setVisibility(showDetailsViewGONEViewVISIBLE);
         }
-        // 0x5 = 0x4 | 0x1. On a full invalidate or a new service handle, both the header text and
-        // the summary text are set to null.
+        // 0x5 = 0x4 | 0x1. On a full invalidate or a new service handle, the header shows the
+        // handle's title and the summary its text (both null without a handle).
         if ((dirtyFlags & 0x5L) != 0) {
-            this.headerLayout.setText(null);
-            TextViewBindingAdapter.setText(this.summaryText, null);
+            this.headerLayout.setText(service != null ? service.getTitle() : null);
+            TextViewBindingAdapter.setText(this.summaryText, service != null ? service.getText() : null);
         }
     }
 }

@@ -227,11 +227,11 @@ public class LinkPanelBinding extends LinkBinding2 {
         // linkView's visibility and meta text each follow their own LiveData below.
         if ((dirtyFlags & 0xcL) != 0) {
             this.primaryLink.setVisibility(linkViewModelPrimaryViewVisibility);
-            this.primaryLink.setLinkText(null);
+            this.primaryLink.setLinkText(this.primaryLink.getResources().getString(app.resources.StringResourceIds.Cont_Order_SIM_Replace_Link));
             this.primaryLink.setMetaText(null);
             ButtonAdapter.setCommand(this.primaryLink, modelPrimaryTrigger, null, null, null);
             this.secondaryLink.setVisibility(linkViewModelSecondaryViewVisibility);
-            this.secondaryLink.setLinkText(null);
+            this.secondaryLink.setLinkText(this.secondaryLink.getResources().getString(app.resources.StringResourceIds.Cont_SIM_Card_Activation_Replacement_Headline));
             this.secondaryLink.setMetaText(null);
             ButtonAdapter.setCommand(this.secondaryLink, modelSecondaryTrigger, null, null, null);
             ButtonAdapter.setCommand(this.linkView, modelLinkTrigger, null, null, null);

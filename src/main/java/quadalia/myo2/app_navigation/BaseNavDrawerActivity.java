@@ -1560,6 +1560,8 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
     public void configureFaq(View view, int textRes, FaqCategory category, String trackingName, String screenName) {
         if (view instanceof TextView && textRes != 0) {
             ((TextView) view).setText(textRes);
+        } else if (view instanceof velsalix.ExtTextLink && textRes != 0) {
+            ((velsalix.ExtTextLink) view).setLinkText(getString(textRes));
         }
         view.setOnClickListener(v -> {
             if (trackingName != null) {
