@@ -13,10 +13,10 @@ import java.util.List;
 public class GradientColorDrawable extends GradientDrawable {
 
     /**
-     * The brand gradient, dark blue to light blue.
+     * The brand gradient, white to pale blue, light enough for the screens' dark texts.
      */
     public static final List<Integer> DEFAULT_GRADIENT =
-            Collections.unmodifiableList(Arrays.asList(0xFF0019A5, 0xFF0090D0));
+            Collections.unmodifiableList(Arrays.asList(0xFFFFFFFF, 0xFFCCE9F6));
 
     public GradientColorDrawable(List<Integer> colors) {
         super(Orientation.TL_BR, toArray(colors));
