@@ -41,7 +41,7 @@ public abstract class AccountScreens extends BackendTest {
   }
 
   /** Starts the screen that the app started last. */
-  static <T extends Activity> T start(Class<T> screen) {
+  public static <T extends Activity> T start(Class<T> screen) {
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertNotNull("nothing was started", next);
     assertEquals(screen.getName(), next.getComponent().getClassName());

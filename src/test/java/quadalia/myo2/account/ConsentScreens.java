@@ -17,7 +17,7 @@ public abstract class ConsentScreens extends AccountScreens {
   }
 
   /** Opens the consent settings from the customer data screen, then the first group's (advertising) editor, with its title from the CMS. */
-  static View editor() {
+  public static View editor() {
     customerData().findViewById(ResourceIds.custData_consent_entry).performClick();
     ConsentSettingsActivity settings = start(ConsentSettingsActivity.class);
     LoggedIn.await(() -> LoggedIn.first(settings.getWindow().getDecorView(), ExtStackableTextLink.class) != null);

@@ -40,7 +40,7 @@ public class ForgottenPasswordTest extends BackendTest {
    * The login screen's link opens the reset screen with the typed name; its first page is shown
    * (as the screen does once its binding is created).
    */
-  private static ForgottenPasswordActivity openFromLogin() {
+  public static ForgottenPasswordActivity openFromLogin() {
     LoginActivity login = LoginFlow.open(LOGIN);
     login.launchForgotten();
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
