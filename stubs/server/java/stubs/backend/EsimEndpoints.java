@@ -40,17 +40,15 @@ final class EsimEndpoints {
         }
         if (subscription != null && rest.size() == 5 && "subscriptions".equals(rest.get(0)) && "simcards".equals(rest.get(2))
                 && "activation_codes".equals(rest.get(3)) && "GET".equals(exchange.getRequestMethod())) {
-            JsonObject code = new JsonObject();
+            BackendStore.SimCard sim;
             synchronized (store) {
-                for (BackendStore.SimCard sim : subscription.simCards) {
-                    if (rest.get(4).equals(sim.iccid) && "ESIM".equals(sim.simTechnology)) {
-                        code.addProperty("activationCode", sim.activationCode);
-                    }
-                }
+                sim = SimCardEndpoints.find(subscription, rest.get(4));
             }
-            if (code.size() == 0) {
+            if (sim == null || !"ESIM".equals(sim.simTechnology)) {
                 BackendServer.sendError(exchange, 404, "SIMCARD_NOT_FOUND");
             } else {
+                JsonObject code = new JsonObject();
+                code.addProperty("activationCode", sim.activationCode);
                 BackendServer.sendJson(exchange, 200, code);
             }
             return true;

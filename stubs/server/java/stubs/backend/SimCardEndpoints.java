@@ -144,7 +144,7 @@ final class SimCardEndpoints {
         return false;
     }
 
-    private static BackendStore.SimCard find(BackendStore.Subscription subscription, String iccid) {
+    static BackendStore.SimCard find(BackendStore.Subscription subscription, String iccid) {
         for (BackendStore.SimCard sim : subscription.simCards) {
             if (sim.iccid.equals(iccid)) {
                 return sim;

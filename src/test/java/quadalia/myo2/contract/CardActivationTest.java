@@ -20,8 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.contract.cardactivation.CardActivationActivity;
-import quadalia.myo2.home.HomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.login.ReauthData;
 import stubs.backend.BackendTest;
 import stubs.backend.Stored;
@@ -43,9 +41,7 @@ public class CardActivationTest extends BackendTest {
    */
   static Intent openFromTheSimPart(int rowText) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024", "appConfig");
-    LoginFlow.drawerEntry(home, app.getString(StringResourceIds.Cont_MobileNonUdpContractTitle)).performClick();
-    ContractActivity contract = Robolectric.buildActivity(ContractActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    ContractActivity contract = ContractPackOffersTest.openContract().get();
     ArrayList<View> row = new ArrayList<>();
     LoggedIn.await(() -> {
       contract.getWindow().getDecorView().findViewsWithText(row, contract.getString(rowText), View.FIND_VIEWS_WITH_TEXT);

@@ -27,11 +27,16 @@ import stubs.backend.BackendTest;
 @RunWith(RobolectricTestRunner.class)
 public class ContractPackOffersTest extends BackendTest {
 
-  /** Logs in as the app does it and opens the contract screen from the home screen's drawer; gives it once it shows the text. */
-  public static ActivityController<ContractActivity> openContract(String shows) throws Exception {
+  /** Logs in as the app does it and opens the contract screen from the home screen's drawer. */
+  public static ActivityController<ContractActivity> openContract() throws Exception {
     HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024", "appConfig");
     LoginFlow.drawerEntry(home, home.getString(StringResourceIds.Cont_MobileNonUdpContractTitle)).performClick();
-    ActivityController<ContractActivity> contract = Robolectric.buildActivity(ContractActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+    return Robolectric.buildActivity(ContractActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+  }
+
+  /** As openContract(); gives the screen once it shows the text. */
+  public static ActivityController<ContractActivity> openContract(String shows) throws Exception {
+    ActivityController<ContractActivity> contract = openContract();
     LoggedIn.await(() -> LoggedIn.entry(contract.get().getWindow().getDecorView(), shows) != null);
     return contract;
   }

@@ -16,12 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.contract.ContractActivity;
+import quadalia.myo2.contract.ContractPackOffersTest;
 import quadalia.myo2.contract.pin_puk_view.api.ActivationCodeData;
 import quadalia.myo2.esim.orderactivation.EZalviLiaActivity;
 import quadalia.myo2.esim.orderactivation.EsimDeviceSelectionPage;
 import quadalia.myo2.esim.secondFactor.SecondFactorActivity;
-import quadalia.myo2.home.HomeActivity;
-import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.udp.chooser.SimCardChooserActivity;
 import stubs.backend.BackendTest;
 import velsalix.ExtStackableTextLink;
@@ -37,9 +36,7 @@ public class ESimInstallFromChooserTest extends BackendTest {
   @Test
   public void installationGoesOnAfterTheRightCode() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024", "appConfig");
-    LoginFlow.drawerEntry(home, app.getString(StringResourceIds.Cont_MobileNonUdpContractTitle)).performClick();
-    ContractActivity contract = Robolectric.buildActivity(ContractActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    ContractActivity contract = ContractPackOffersTest.openContract().get();
     View mobile = contract.findViewById(ResourceIds.contractMobileFragment);
     LoggedIn.await(() -> LoggedIn.first(mobile, v -> v instanceof ExtStackableTextLink && v.hasOnClickListeners()) != null);
     LoggedIn.first(mobile, v -> v instanceof ExtStackableTextLink && v.hasOnClickListeners()).performClick();
