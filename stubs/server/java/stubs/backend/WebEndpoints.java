@@ -4,8 +4,11 @@
  *
  *   GET /web/<page> -> text/html: the page of that name from the store (seed "webPages"); 404 for
  *        any other page. "{backend}" in a page stands for this server's base URL.
+ *   GET /web/<name>.png -> image/png: a picture of the pages (the offer teasers' images), the file
+ *        web/<name>.png of this server's resources (stubs/server/resources); 404 for any other.
  *
- * The CMS names these pages as "{backend}/web/<page>" (CmsEndpoints puts in the base URL).
+ * The CMS names these pages as "{backend}/web/<page>" and the teasers' pictures (its "adoffers"
+ * document) as "{backend}/web/<name>.png" (CmsEndpoints puts in the base URL).
  *
  * Below the Box7 services (Box7Endpoints hands the request on), the ids that a web bridge page
  * gets for its targeting:
@@ -18,6 +21,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -42,7 +46,12 @@ final class WebEndpoints implements HttpHandler {
             BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
             return;
         }
-        String page = store.findWebPage(exchange.getRequestURI().getPath().substring(WEB_PATH.length() + 1));
+        String name = exchange.getRequestURI().getPath().substring(WEB_PATH.length() + 1);
+        if (name.endsWith(".png")) {
+            sendPicture(exchange, name);
+            return;
+        }
+        String page = store.findWebPage(name);
         if (page == null) {
             BackendServer.sendError(exchange, 404, "NOT_FOUND");
             return;
@@ -52,6 +61,22 @@ final class WebEndpoints implements HttpHandler {
         exchange.sendResponseHeaders(200, html.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(html);
+        }
+    }
+
+    private static void sendPicture(HttpExchange exchange, String name) throws IOException {
+        byte[] png;
+        try (InputStream in = WebEndpoints.class.getClassLoader().getResourceAsStream("web/" + name)) {
+            if (in == null) {
+                BackendServer.sendError(exchange, 404, "NOT_FOUND");
+                return;
+            }
+            png = in.readAllBytes();
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(png);
         }
     }
 
