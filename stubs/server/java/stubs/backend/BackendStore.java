@@ -573,6 +573,32 @@ public final class BackendStore {
         return code != null && code.equals(sentActivationCodes.get(account.loginName));
     }
 
+    /** The link of the reset mail last sent to the login (the E-Mail way), by login name. */
+    private final Map<String, String> sentResetMails = new HashMap<>();
+
+    /** "Sends" the reset mail of the E-Mail way: its link's token is the reset token, kept as the login's activation code. */
+    synchronized void sendResetMail(LoginAccount account) {
+        String token = resetTokens.get(account.loginName);
+        sentActivationCodes.put(account.loginName, token);
+        sentResetMails.put(account.loginName, "https://www.mobile-portal.example/pw-forgotten?token=" + token);
+    }
+
+    /** The link of the reset mail last sent to the login's mailbox, or null (what the customer opens). */
+    public synchronized String getSentResetMail(String loginName) {
+        LoginAccount account = findLoginAccount(loginName);
+        return account == null ? null : sentResetMails.get(account.loginName);
+    }
+
+    /** The login whose reset mail carried the token while that token is still its reset token and its code, or null. */
+    synchronized LoginAccount findResetMailLogin(String token) {
+        for (Map.Entry<String, String> entry : resetTokens.entrySet()) {
+            if (entry.getValue().equals(token) && token.equals(sentActivationCodes.get(entry.getKey()))) {
+                return findLoginAccount(entry.getKey());
+            }
+        }
+        return null;
+    }
+
     // ---- second factor: a security code by SMS (SecureCodeEndpoints) ----
 
     /** Seconds that a passed second factor stays valid (the app keeps its token until then). */

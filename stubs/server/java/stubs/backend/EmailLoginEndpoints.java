@@ -11,10 +11,13 @@
  *        with the session that such a code opened (the last step, SetPasswordFragment): the new
  *          password, checked by the password rules (the field errors of PasswordResetEndpoints);
  *          the login is registered with it, answer {"loginName", "status": "REGISTERED"}.
+ *        {"token"} of a password reset mail's link (PasswordResetEndpoints, the E-Mail way): while
+ *          it is the login's reset token and code, answer {"email": the login, "token"}.
  */
 package stubs.backend;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -47,6 +50,15 @@ final class EmailLoginEndpoints {
             store.setEmailLoginPassword(login, text);
             json.addProperty("loginName", login.loginName);
             json.addProperty("status", "REGISTERED");
+            BackendServer.sendJson(exchange, 200, json);
+            return true;
+        }
+        // the link of a password reset mail (PasswordResetEndpoints): its token, as {"token"}
+        String mailToken = text.startsWith("{") ? PasswordResetEndpoints.string(JsonParser.parseString(text).getAsJsonObject(), "token") : null;
+        BackendStore.LoginAccount mailed = store.findResetMailLogin(mailToken);
+        if (mailed != null) {
+            json.addProperty("email", mailed.loginName);
+            json.addProperty("token", mailToken);
             BackendServer.sendJson(exchange, 200, json);
             return true;
         }

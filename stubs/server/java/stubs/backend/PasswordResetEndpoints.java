@@ -7,7 +7,9 @@
  *        SMS for a login by phone number, EMAIL and SMS for a login by email address.
  *   POST body LoginAccountData (loginName, token, secondAuthenticationFactor, activationCode,
  *        password, passwordConfirmation):
- *        without a password: sends a new activation code by the factor (SMS or EMAIL) and answers
+ *        without a password: sends a new activation code by SMS, or by EMAIL a mail whose link
+ *          (.../pw-forgotten?token=T, kept by the store) carries the reset token as the code (the
+ *          link's page checks it at EmailLoginEndpoints), and answers
  *          {"loginName", "token", "activationCode": "pending"};
  *        with a password: checks the token, the activation code that was sent and the password
  *          rules, sets the password (a locked or deactivated account is active again) and answers
@@ -75,7 +77,11 @@ final class PasswordResetEndpoints {
                 BackendServer.sendError(exchange, 400, "FACTOR_NOT_POSSIBLE");
                 return;
             }
-            store.sendActivationCode(login);
+            if ("EMAIL".equals(factor)) {
+                store.sendResetMail(login);
+            } else {
+                store.sendActivationCode(login);
+            }
             JsonObject json = new JsonObject();
             json.addProperty("loginName", login.loginName);
             json.addProperty("token", string(body, "token"));

@@ -41,7 +41,11 @@ public class ForgottenPasswordTest extends BackendTest {
    * (as the screen does once its binding is created).
    */
   public static ForgottenPasswordActivity openFromLogin() {
-    LoginActivity login = LoginFlow.open(LOGIN);
+    return openFromLogin(LOGIN);
+  }
+
+  static ForgottenPasswordActivity openFromLogin(String name) {
+    LoginActivity login = LoginFlow.open(name);
     login.launchForgotten();
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(ForgottenPasswordActivity.class.getName(), next.getComponent().getClassName());
@@ -52,7 +56,7 @@ public class ForgottenPasswordTest extends BackendTest {
     return screen;
   }
 
-  private static Fragment page(ForgottenPasswordActivity screen) {
+  static Fragment page(ForgottenPasswordActivity screen) {
     ShadowLooper.idleMainLooper();
     return screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
   }
