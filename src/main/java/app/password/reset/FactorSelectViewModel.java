@@ -332,9 +332,9 @@ public class FactorSelectViewModel extends ViewModelBase {
              * A response matching neither check shows nothing.
              */
             public void onResponse(ApiResponse data) {
-                if (continueAction.viewModel.isResponseError(data)) {
+                if (continueAction.viewModel.isResponseValid(data)) {
                     showSendEmailDialog();
-                } else if (continueAction.viewModel.isResponseEmpty(data)) {
+                } else if (continueAction.viewModel.isResponseError(data)) {
                     continueAction.showMappedError(data);
                 }
             }

@@ -42,7 +42,9 @@ public class ForgottenPasswordEmailTest extends BackendTest {
     ((CheckLoginNameFragment) page(screen)).getViewModel().loginCallback.execute(null);
     LoggedIn.await(() -> page(screen) instanceof PasswordResetFragment);
     LoggedIn.entry(page(screen).getView(), "E-Mail").performClick();
+    ShadowDialog.reset();
     ((PasswordResetFragment) page(screen)).getViewModel().continueAction.execute(null);
+    assertTrue(LoggedIn.awaitDialogTexts().contains(screen.getString(StringResourceIds.forgotten_password_reset_type_send_email_alert_title)));
     LoggedIn.await(() -> backend.getStore().getSentResetMail(MAIL_LOGIN) != null);
 
     // the mail's link, opened from outside as a mail client opens it, goes through the splash
