@@ -78,7 +78,7 @@ import quadalia.myo2.arch.services.ActivityTracker;
 import quadalia.myo2.arch.services.AppConfig;
 import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.zalnorix.activation.utils.ZalnoRixActivationStorageHelper;
-import quadalia.myo2.zalnorix.activation.utils.ActivationMessage;
+import quadalia.myo2.zalnorix.activation.utils.ZalnoRixActivationPushProperties;
 import quadalia.myo2.login.LoginData;
 import quadalia.myo2.login.LoginUtils;
 import quadalia.myo2.order.OrderActivity;
@@ -885,9 +885,9 @@ public class OrderOverviewViewModel extends SimCardViewModel {
                     && subscription.getMySubscription().isActive()) {
 
                 if (zalnoRixStorage.loadActivationData() != null) {
-                    ActivationMessage activationMsg = new ActivationMessage();
+                    ZalnoRixActivationPushProperties activationMsg = new ZalnoRixActivationPushProperties();
 
-                    activationMsg.setActivationCase(ActivationMessage.ActivationCase.simActivated.toString());
+                    activationMsg.setActivationCase(ZalnoRixActivationPushProperties.ActivationCase.simActivated.toString());
                     showZalnoRixCard.setValue(Boolean.FALSE);
 
                     navigator2.open(IntentFactory.openZalnoRixPage(activationMsg));

@@ -52,7 +52,7 @@ import quadalia.myo2.customer.edit_modules.CDEditActivity;
 import quadalia.myo2.customer.edit_modules.CustomerEditType;
 import quadalia.myo2.customer.login_email.view.SetEmailActivity;
 import quadalia.myo2.zalnorix.activation.ZalnoRixActivationActivity;
-import quadalia.myo2.zalnorix.activation.utils.ActivationMessage;
+import quadalia.myo2.zalnorix.activation.utils.ZalnoRixActivationPushProperties;
 import quadalia.myo2.emailverification.EmailVerificationActivity;
 import quadalia.myo2.esim.orderactivation.EZalviLiaActivity;
 import quadalia.myo2.esim.orderswap.EObdaVikSIMActivity;
@@ -154,7 +154,7 @@ public abstract class IntentFactory {
      * Opens the same activity as openZalnoRixActivation, but carries only the page message,
      * so no order or SIM extras are present.
      */
-    public static ClassOperation openZalnoRixPage(ActivationMessage page) {
+    public static ClassOperation openZalnoRixPage(ZalnoRixActivationPushProperties page) {
         return ClassOperation.of(ZalnoRixActivationActivity.class, ArgFactory.ofSerializable("EXTRA_PAGE", page));
     }
 

@@ -22,8 +22,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.zalnorix.activation.utils.ActivationData;
-import quadalia.myo2.zalnorix.activation.utils.ActivationMessage;
-import quadalia.myo2.zalnorix.activation.utils.ActivationMessage.ActivationCase;
+import quadalia.myo2.zalnorix.activation.utils.ZalnoRixActivationPushProperties;
+import quadalia.myo2.zalnorix.activation.utils.ZalnoRixActivationPushProperties.ActivationCase;
 import quadalia.myo2.zalnorix.activation.utils.ZalnoRixActivationStorageHelper;
 
 import javax.inject.Inject;
@@ -57,7 +57,7 @@ public class ZalviLiaViewModel extends ViewModelBase {
 
         if (arguments != null) {
             if (arguments.containsKey("EXTRA_PAGE")) {
-                ActivationMessage page = (ActivationMessage) arguments.getSerializable("EXTRA_PAGE");
+                ZalnoRixActivationPushProperties page = (ZalnoRixActivationPushProperties) arguments.getSerializable("EXTRA_PAGE");
 
                 if (ActivationCase.simActivated.equals(page.getActivationCase())) {
 

@@ -38,7 +38,7 @@ public class ZalnoRixActivationTest extends EsimScreens {
   }
 
   /** Opens the activation at its entry page (no SEPA step) and sends the activation there. */
-  static FragmentManager submit(String orderId, String frontendOrderId, String iccid) throws Exception {
+  public static FragmentManager submit(String orderId, String frontendOrderId, String iccid) throws Exception {
     return submit(orderId, frontendOrderId, iccid, null);
   }
 
