@@ -45,7 +45,7 @@ public class EsimOrderTest extends EsimScreens {
   }
 
   /** The eSIM swap of the owner's phone card (the only card with a swap price), opened from the card's details. */
-  static ClassOperation swapOfThePhoneCard() {
+  public static ClassOperation swapOfThePhoneCard() {
     SimCard.SimCardBuilder phone = new SimCard.SimCardBuilder();
     phone.iccid = "8949226000100001011";
     phone.msisdn = "01761234501";
@@ -53,7 +53,7 @@ public class EsimOrderTest extends EsimScreens {
   }
 
   /** Chooses the card with the lower tab's button and waits for the basket; gives the basket's order button, once it is enabled. */
-  static ExtButton toTheBasket(EObdaVikSIMActivity screen) {
+  public static ExtButton toTheBasket(EObdaVikSIMActivity screen) {
     FragmentManager fragments = screen.getSupportFragmentManager();
     orderButton(fragments).performClick();
     LoggedIn.await(() -> fragments.findFragmentByTag(EsimOrderBasketFragment.TAG) != null);
