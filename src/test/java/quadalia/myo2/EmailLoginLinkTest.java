@@ -27,8 +27,11 @@ import stubs.backend.BackendTest;
 @RunWith(RobolectricTestRunner.class)
 public class EmailLoginLinkTest extends BackendTest {
 
-  @Test
-  public void emailLinkOpensTheVerifiedRegistrationOnce() {
+  /**
+   * Opens the link as the user does: the splash hands it to EmailLoginController, which starts the registration
+   * (the next started activity); gives the controller's intent.
+   */
+  public static Intent openLink() {
     Application app = RuntimeEnvironment.getApplication();
     Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mobile-portal.example/email-registration?token=e7Qm2vXk9RtL4bNw"));
     Robolectric.buildActivity(SplashActivity.class, link).setup();
@@ -41,6 +44,13 @@ public class EmailLoginLinkTest extends BackendTest {
 
     Robolectric.buildActivity(EmailLoginController.class, next).setup();
     LoggedIn.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+    return next;
+  }
+
+  @Test
+  public void emailLinkOpensTheVerifiedRegistrationOnce() {
+    Application app = RuntimeEnvironment.getApplication();
+    Intent next = openLink();
     Intent registration = shadowOf(app).getNextStartedActivity();
     assertEquals(EmailRegistrationActivity.class.getName(), registration.getComponent().getClassName());
     EmailPasswordCheck check = (EmailPasswordCheck) registration.getSerializableExtra("email_response");

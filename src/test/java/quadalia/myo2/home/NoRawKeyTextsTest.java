@@ -88,7 +88,7 @@ public class NoRawKeyTextsTest extends BackendTest {
     return next;
   }
 
-  private static void assertWords(View view) {
+  static void assertWords(View view) {
     LoggedIn.assertNoKeys(view, KEY);
     assertNoEmptyControls(view);
   }

@@ -1,28 +1,47 @@
 package quadalia.myo2.home;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.password.reset.CheckLoginNameFragment;
+import app.password.reset.PasswordResetFragment;
 import app.resources.ResourceIds;
+import app.resources.StringResourceIds;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.EmailLoginLinkTest;
 import quadalia.myo2.LoggedIn;
+import quadalia.myo2.authentication.registration.EmailRegistrationActivity;
+import quadalia.myo2.contract.ContractActivity;
+import quadalia.myo2.esim.orderswap.OrderSIMTypSelectorActivity;
+import quadalia.myo2.help.HelpContactActivity;
 import quadalia.myo2.login.ForgottenPasswordTest;
 import quadalia.myo2.login.LoginFlow;
+import quadalia.myo2.login.ReauthData;
+import quadalia.myo2.udp.chooser.SimCardChooserActivity;
+import quadalia.myo2.udp.detail.SimCardDetailActivity;
+import registration.EmailRegistrationVerifiedFragment;
 import stubs.backend.BackendTest;
 
 /** Laid out at 360x640 dp, the screens show each text, button, input and picture in its own place, none squeezed to nothing. */
@@ -31,9 +50,12 @@ import stubs.backend.BackendTest;
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class ScreenPartsTest extends BackendTest {
 
-  /** A shown part: a text or button with words, an input, or a picture, whose parents all show. */
+  /**
+   * A shown part: a text or button with words, an input, or a picture, whose parents all show. A refresh circle is
+   * none: it lies over the content while a screen refreshes and leaves by an animation that runs only when drawn.
+   */
   private static void parts(View view, List<View> out) {
-    if (view.getVisibility() != View.VISIBLE) return;
+    if (view.getVisibility() != View.VISIBLE || view.getParent() instanceof SwipeRefreshLayout && view instanceof ImageView) return;
     if (view instanceof TextView && (((TextView) view).getText().length() > 0 || view instanceof EditText)
         || view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
       out.add(view);
@@ -56,6 +78,8 @@ public class ScreenPartsTest extends BackendTest {
   /** No shown part is squeezed to nothing (it or a parent 0 wide or high), and no two lie on top of each other. */
   static void assertLaidOut(View root) {
     ShadowLooper.idleMainLooper();
+    // a screen that still loads lies under its progress layer (o2theme_base_progress) until the load ends
+    LoggedIn.await(() -> root.findViewById(ResourceIds.progress_frame) == null || !root.findViewById(ResourceIds.progress_frame).isShown());
     List<View> parts = new ArrayList<>();
     parts(root, parts);
     for (View part : parts) {
@@ -76,11 +100,75 @@ public class ScreenPartsTest extends BackendTest {
     return screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
   }
 
+  /** A screen that the app started, built as the app builds it, once the main looper has run. */
+  private static <T extends FragmentActivity> T started(Class<T> screen) {
+    Intent[] next = new Intent[1];
+    LoggedIn.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+        && next[0].getComponent().getClassName().equals(screen.getName()));
+    return Robolectric.buildActivity(screen, next[0]).setup().get();
+  }
+
+  /**
+   * What a new user sees: password forgotten's way page for an e-mail login, the e-mail registration's verified
+   * page, and as the postpaid owner the home, the drawer, the help hub, the SIM chooser, a card's SIM detail and its
+   * SIM type selector; each page's or row's words as NoRawKeyTextsTest checks them.
+   */
+  private static void startAndAccountScreens() throws Exception {
+    ShadowDialog.reset();
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    FragmentActivity reset = ForgottenPasswordTest.openFromLogin("anna.becker@nordlicht-logistik.example");
+    ((CheckLoginNameFragment) page(reset)).getViewModel().loginCallback.execute(null);
+    LoggedIn.await(() -> page(reset) instanceof PasswordResetFragment);
+    assertLaidOut(reset.getWindow().getDecorView());
+    NoRawKeyTextsTest.assertWords(page(reset).getView());
+
+    EmailLoginLinkTest.openLink();
+    EmailRegistrationActivity registration = started(EmailRegistrationActivity.class);
+    LoggedIn.await(() -> page(registration) instanceof EmailRegistrationVerifiedFragment);
+    assertLaidOut(registration.getWindow().getDecorView());
+    NoRawKeyTextsTest.assertWords(page(registration).getView());
+
+    ShadowDialog.reset();
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024", "appConfig");
+    assertLaidOut(home.getWindow().getDecorView());
+    View helpEntry = LoginFlow.drawerEntry(home, home.getString(StringResourceIds.Nav_MenuItem_HelpContact));
+    // the drawer slides open in its draw passes, which Robolectric does not run: it is opened where the slide ends
+    ((DrawerLayout) home.findViewById(ResourceIds.drawer_layout)).openDrawer(GravityCompat.START, false);
+    assertLaidOut(home.findViewById(ResourceIds.left_drawer));
+    helpEntry.performClick();
+    HelpContactActivity help = started(HelpContactActivity.class);
+    LoggedIn.await(help.findViewById(ResourceIds.faqButton)::isShown);
+    assertLaidOut(help.getWindow().getDecorView());
+
+    LoginFlow.drawerEntry(home, home.getString(StringResourceIds.Cont_MobileNonUdpContractTitle)).performClick();
+    ContractActivity contract = started(ContractActivity.class);
+    View mobile = contract.findViewById(ResourceIds.contractMobileFragment);
+    LoggedIn.await(() -> LoggedIn.entry(mobile, home.getString(StringResourceIds.Nav_MenuItem_ManageSIM)) != null);
+    LoggedIn.entry(mobile, home.getString(StringResourceIds.Nav_MenuItem_ManageSIM)).performClick();
+    SimCardChooserActivity chooser = started(SimCardChooserActivity.class);
+    LoggedIn.await(() -> LoggedIn.texts(chooser.getWindow().getDecorView()).contains("[Tablet]"));
+    assertLaidOut(chooser.getWindow().getDecorView());
+    LoggedIn.entry(chooser.getWindow().getDecorView(), "Smartphone").performClick();
+    SimCardDetailActivity detail = started(SimCardDetailActivity.class);
+    String order = home.getString(StringResourceIds.udp_detail_order_replacement_esim);
+    LoggedIn.await(() -> LoggedIn.entry(detail.getWindow().getDecorView(), order) != null);
+    assertLaidOut(detail.getWindow().getDecorView());
+    ReauthData.getInstance(detail).saveReauthTime(); // as after the re-authentication that the order asks for
+    LoggedIn.entry(detail.getWindow().getDecorView(), order).performClick();
+    OrderSIMTypSelectorActivity types = started(OrderSIMTypSelectorActivity.class);
+    assertLaidOut(types.getWindow().getDecorView());
+    NoRawKeyTextsTest.assertWords(page(types).getView());
+    String rows = LoggedIn.texts(page(types).getView());
+    assertTrue(rows, rows.startsWith("[Triple-SIM-Karte][SIM-Karte per Post, passend für jedes Kartenfach][eSIM][Digitale SIM-Karte"));
+  }
+
   @Test
   public void screensShowEachPartInItsOwnPlace() throws Exception {
     LoginFlow.loadStartCms();
     assertLaidOut(LoginFlow.open().getWindow().getDecorView());
     FragmentActivity reset = ForgottenPasswordTest.openFromLogin();
     assertLaidOut(reset.getWindow().getDecorView());
+    startAndAccountScreens();
   }
 }

@@ -41,7 +41,12 @@ public class ForgottenPasswordTest extends BackendTest {
    * (as the screen does once its binding is created).
    */
   public static ForgottenPasswordActivity openFromLogin() {
-    LoginActivity login = LoginFlow.open(LOGIN);
+    return openFromLogin(LOGIN);
+  }
+
+  /** As openFromLogin() with this login name typed. */
+  public static ForgottenPasswordActivity openFromLogin(String name) {
+    LoginActivity login = LoginFlow.open(name);
     login.launchForgotten();
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(ForgottenPasswordActivity.class.getName(), next.getComponent().getClassName());
