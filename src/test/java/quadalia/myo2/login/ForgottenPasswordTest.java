@@ -44,7 +44,8 @@ public class ForgottenPasswordTest extends BackendTest {
     return openFromLogin(LOGIN);
   }
 
-  static ForgottenPasswordActivity openFromLogin(String name) {
+  /** As openFromLogin() with this login name typed. */
+  public static ForgottenPasswordActivity openFromLogin(String name) {
     LoginActivity login = LoginFlow.open(name);
     login.launchForgotten();
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
