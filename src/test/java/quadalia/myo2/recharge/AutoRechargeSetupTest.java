@@ -32,7 +32,7 @@ import stubs.backend.BackendTest;
 public class AutoRechargeSetupTest extends BackendTest {
 
   /** Opens the balance screen as the app does: from the prepaid home's tab bar. */
-  static BalanceActivity balance(PrepaidHomeActivity home) {
+  public static BalanceActivity balance(PrepaidHomeActivity home) {
     ViewGroup tabBar = home.findViewById(ResourceIds.tabbar);
     await(() -> tabBar.getChildCount() == 4);
     tabBar.getChildAt(1).performClick();
