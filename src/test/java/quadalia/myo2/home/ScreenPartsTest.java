@@ -15,7 +15,9 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.navigation.IntentFactory;
 import app.password.reset.CheckLoginNameFragment;
 import app.password.reset.PasswordResetFragment;
 import app.providers.EsimOrderConfirmationFragment;
@@ -36,6 +38,7 @@ import quadalia.myo2.EmailLoginLinkTest;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.account.AccountScreens;
 import quadalia.myo2.authentication.registration.EmailRegistrationActivity;
+import quadalia.myo2.balancecounters.BalanceActivity;
 import quadalia.myo2.contract.ContractActivity;
 import quadalia.myo2.contract.thirdParty.ContractThirdPartyActivity;
 import quadalia.myo2.contract.thirdParty.ThirdPartyHistoryActivity;
@@ -47,6 +50,12 @@ import quadalia.myo2.login.ForgottenPasswordTest;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.login.ReauthData;
 import quadalia.myo2.order.OrderActivity;
+import quadalia.myo2.product.pack.PackScreens;
+import quadalia.myo2.product.pack.topup.TopUpActivity;
+import quadalia.myo2.product.tariffpacks.TariffPacksActivity;
+import quadalia.myo2.recharge.AutoRechargeSetupActivity;
+import quadalia.myo2.recharge.AutoRechargeSetupTest;
+import quadalia.myo2.recharge.SmsRechargeSetupActivity;
 import quadalia.myo2.udp.adddevice.AddDeviceActivity;
 import quadalia.myo2.udp.chooser.SimCardChooserActivity;
 import quadalia.myo2.udp.detail.SimCardDetailActivity;
@@ -182,6 +191,7 @@ public class ScreenPartsTest extends BackendTest {
     assertLaidOut(reset.getWindow().getDecorView());
     startAndAccountScreens();
     contractAndOrderScreens();
+    prepaidScreens();
   }
 
   /**
@@ -236,5 +246,43 @@ public class ScreenPartsTest extends BackendTest {
     OrderOverviewViewModel listed = (OrderOverviewViewModel) orders.getViewModel();
     LoggedIn.await(() -> listed.getOpenOrders().getValue() != null && !((List<?>) listed.getOpenOrders().getValue()).isEmpty());
     assertLaidOut(orders.getWindow().getDecorView());
+  }
+
+  /** The prepaid owner's home with its e-mail hint, the balance with automatic and SMS top-up, tariff and packs, a data pack's top-up. */
+  private static void prepaidScreens() throws Exception {
+    ShadowDialog.reset();
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    PrepaidHomeActivity home = LoggedIn.loginTo(PrepaidHomeActivity.class, "01709876501", "Prepaid!2024");
+    LoggedIn.await(() -> home.findViewById(ResourceIds.infoTitle) != null && home.findViewById(ResourceIds.infoTitle).isShown());
+    assertLaidOut(home.getWindow().getDecorView());
+
+    BalanceActivity balance = AutoRechargeSetupTest.balance(home);
+    View automatic = balance.autoRechargeStatusFragmentCan.getView().findViewById(ResourceIds.btn_autorecharge_edit);
+    View sms = balance.smsRechargeStatusFragment.getView().findViewById(ResourceIds.layout_topup_setup_sms);
+    LoggedIn.await(() -> automatic.isShown() && sms.isShown() && !balance.isInProgressMode());
+    assertLaidOut(balance.getWindow().getDecorView());
+    automatic.performClick();
+    AutoRechargeSetupActivity threshold = Robolectric.buildActivity(AutoRechargeSetupActivity.class, shadowOf(balance).getNextStartedActivity()).setup().get();
+    LoggedIn.await(() -> LoggedIn.texts(threshold.mThresholdFragment.getView()).contains("[5 €]"));
+    assertLaidOut(threshold.getWindow().getDecorView());
+    sms.performClick();
+    assertLaidOut(Robolectric.buildActivity(SmsRechargeSetupActivity.class, shadowOf(balance).getNextStartedActivity()).setup().get().getWindow().getDecorView());
+
+    home.navigationService.open(IntentFactory.openTariffPacks());
+    TariffPacksActivity tariff = Robolectric.buildActivity(TariffPacksActivity.class, shadowOf(home.getApplication()).getNextStartedActivity()).setup().get();
+    LoggedIn.await(() -> tariff.findViewById(ResourceIds.pack_layout).isShown());
+    // each tab's page, below the tabs (a segmented group, whose tabs share their 1 px border)
+    View pages = (View) tariff.findViewById(ResourceIds.tariffFragment).getParent();
+    tariff.findViewById(ResourceIds.packsRB).performClick();
+    LoggedIn.await(() -> LoggedIn.texts(tariff.findViewById(ResourceIds.packsFragment)).contains("[Datenpaket 3 GB]"));
+    assertLaidOut(pages);
+    tariff.findViewById(ResourceIds.tariffRB).performClick();
+    assertLaidOut(pages);
+    // the data pack's top-up, as its details open it
+    home.navigationService.open(IntentFactory.openTopUp(PackScreens.bookedPack(home.getApplication(), "PPDP1G")));
+    TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, shadowOf(home.getApplication()).getNextStartedActivity()).setup().get();
+    RecyclerView offers = LoggedIn.first(topUp.getWindow().getDecorView(), RecyclerView.class);
+    LoggedIn.await(() -> offers.getAdapter().getItemCount() == 2);
+    assertLaidOut(topUp.getWindow().getDecorView());
   }
 }
