@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import activation.order.OrderOverviewViewModel;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
@@ -12,11 +13,14 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+import app.databinding.StatusItemBinding;
 import app.navigation.IntentFactory;
 import app.password.reset.CheckLoginNameFragment;
 import app.password.reset.PasswordResetFragment;
@@ -36,19 +40,25 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.EmailLoginLinkTest;
 import quadalia.myo2.LoggedIn;
-import quadalia.myo2.account.AccountScreens;
+import quadalia.myo2.R;
+import quadalia.myo2.app2sms.AppSmsActivity;
 import quadalia.myo2.authentication.registration.EmailRegistrationActivity;
 import quadalia.myo2.balancecounters.BalanceActivity;
+import quadalia.myo2.benefitsoffers.BenefitsActivity;
 import quadalia.myo2.contract.ContractActivity;
+import quadalia.myo2.contract.clipNoScreening.ClipNoScreeningActivity;
+import quadalia.myo2.contract.clipNoScreening.ClipNoScreeningTimeSelection;
 import quadalia.myo2.contract.thirdParty.ContractThirdPartyActivity;
 import quadalia.myo2.contract.thirdParty.ThirdPartyHistoryActivity;
 import quadalia.myo2.esim.EsimOrderTest;
 import quadalia.myo2.esim.orderswap.EObdaVikSIMActivity;
 import quadalia.myo2.esim.orderswap.OrderSIMTypSelectorActivity;
+import quadalia.myo2.faq.DynamicFAQActivity;
 import quadalia.myo2.help.HelpContactActivity;
 import quadalia.myo2.login.ForgottenPasswordTest;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.login.ReauthData;
+import quadalia.myo2.mibevo.details.detailsNg.DetailsNgActivity;
 import quadalia.myo2.order.OrderActivity;
 import quadalia.myo2.product.pack.PackScreens;
 import quadalia.myo2.product.pack.topup.TopUpActivity;
@@ -61,14 +71,16 @@ import quadalia.myo2.udp.chooser.SimCardChooserActivity;
 import quadalia.myo2.udp.detail.SimCardDetailActivity;
 import registration.EmailRegistrationVerifiedFragment;
 import stubs.backend.BackendTest;
+import stubs.backend.Stored;
 import subclasses.ExtButton;
-import velsalix.ExtStackableTextLink;
 
 /** Laid out at 360x640 dp, the screens show each text, button, input and picture in its own place, none squeezed to nothing. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class ScreenPartsTest extends BackendTest {
+
+  private static final String ANNA = "anna.becker@nordlicht-logistik.example";
 
   /**
    * A shown part: a text or button with words, an input, or a picture, whose parents all show. A refresh circle is
@@ -95,7 +107,10 @@ public class ScreenPartsTest extends BackendTest {
     return view.getClass().getSimpleName() + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "") + " at " + place(view);
   }
 
-  /** No shown part is squeezed to nothing (it or a parent 0 wide or high), and no two lie on top of each other. */
+  /**
+   * No shown part is squeezed to nothing (it or a parent 0 wide or high), and no two lie on top of each other (sharing
+   * a border line of 1 dp, as a segmented group's buttons do, is not lying on top).
+   */
   static void assertLaidOut(View root) {
     ShadowLooper.idleMainLooper();
     // a screen that still loads lies under its progress layer (o2theme_base_progress) until the load ends
@@ -107,10 +122,11 @@ public class ScreenPartsTest extends BackendTest {
         assertTrue(name(part) + " squeezed to nothing in " + v.getClass().getSimpleName(), v.getWidth() > 0 && v.getHeight() > 0);
       }
     }
+    float border = root.getResources().getDisplayMetrics().density;
     for (int i = 0; i < parts.size(); i++) {
       for (int j = i + 1; j < parts.size(); j++) {
         Rect a = place(parts.get(i));
-        assertTrue(name(parts.get(i)) + " on top of " + name(parts.get(j)), !a.intersect(place(parts.get(j))) || a.isEmpty());
+        assertTrue(name(parts.get(i)) + " on top of " + name(parts.get(j)), !a.intersect(place(parts.get(j))) || Math.min(a.width(), a.height()) <= border);
       }
     }
   }
@@ -129,14 +145,12 @@ public class ScreenPartsTest extends BackendTest {
   }
 
   /**
-   * What a new user sees: password forgotten's way page for an e-mail login, the e-mail registration's verified
-   * page, and as the postpaid owner the home, the drawer, the help hub, the SIM chooser, a card's SIM detail and its
-   * SIM type selector; each page's or row's words as NoRawKeyTextsTest checks them.
+   * Before a login: password forgotten's pages for an e-mail login (its way page with E-Mail and SMS) and the e-mail
+   * registration's verified page, with their words as NoRawKeyTextsTest checks them.
    */
-  private static void startAndAccountScreens() throws Exception {
-    ShadowDialog.reset();
-    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    FragmentActivity reset = ForgottenPasswordTest.openFromLogin("anna.becker@nordlicht-logistik.example");
+  private static void beforeLogin() throws Exception {
+    FragmentActivity reset = ForgottenPasswordTest.openFromLogin(ANNA);
+    assertLaidOut(reset.getWindow().getDecorView());
     ((CheckLoginNameFragment) page(reset)).getViewModel().loginCallback.execute(null);
     LoggedIn.await(() -> page(reset) instanceof PasswordResetFragment);
     assertLaidOut(reset.getWindow().getDecorView());
@@ -147,22 +161,18 @@ public class ScreenPartsTest extends BackendTest {
     LoggedIn.await(() -> page(registration) instanceof EmailRegistrationVerifiedFragment);
     assertLaidOut(registration.getWindow().getDecorView());
     NoRawKeyTextsTest.assertWords(page(registration).getView());
+  }
 
-    ShadowDialog.reset();
-    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024", "appConfig");
+  /**
+   * The postpaid owner's home and drawer, the SIM chooser from the contract screen, a card's SIM detail and its SIM
+   * type selector, whose rows' words it checks, and the add-device flow's card step after "Tablet".
+   */
+  private static void homeAndSimScreens(HomeActivity home, ContractActivity contract) {
     assertLaidOut(home.getWindow().getDecorView());
-    View helpEntry = LoginFlow.drawerEntry(home, home.getString(StringResourceIds.Nav_MenuItem_HelpContact));
     // the drawer slides open in its draw passes, which Robolectric does not run: it is opened where the slide ends
     ((DrawerLayout) home.findViewById(ResourceIds.drawer_layout)).openDrawer(GravityCompat.START, false);
     assertLaidOut(home.findViewById(ResourceIds.left_drawer));
-    helpEntry.performClick();
-    HelpContactActivity help = started(HelpContactActivity.class);
-    LoggedIn.await(help.findViewById(ResourceIds.faqButton)::isShown);
-    assertLaidOut(help.getWindow().getDecorView());
-
-    LoginFlow.drawerEntry(home, home.getString(StringResourceIds.Cont_MobileNonUdpContractTitle)).performClick();
-    ContractActivity contract = started(ContractActivity.class);
+    ((DrawerLayout) home.findViewById(ResourceIds.drawer_layout)).closeDrawer(GravityCompat.START, false);
     View mobile = contract.findViewById(ResourceIds.contractMobileFragment);
     LoggedIn.await(() -> LoggedIn.entry(mobile, home.getString(StringResourceIds.Nav_MenuItem_ManageSIM)) != null);
     LoggedIn.entry(mobile, home.getString(StringResourceIds.Nav_MenuItem_ManageSIM)).performClick();
@@ -181,33 +191,50 @@ public class ScreenPartsTest extends BackendTest {
     NoRawKeyTextsTest.assertWords(page(types).getView());
     String rows = LoggedIn.texts(page(types).getView());
     assertTrue(rows, rows.startsWith("[Triple-SIM-Karte][SIM-Karte per Post, passend für jedes Kartenfach][eSIM][Digitale SIM-Karte"));
+
+    chooser.findViewById(ResourceIds.simcard_add_cell_button).performClick();
+    AddDeviceActivity device = started(AddDeviceActivity.class);
+    LoggedIn.await(() -> LoggedIn.texts(device.getWindow().getDecorView()).contains("Smartwatch"));
+    assertLaidOut(device.getWindow().getDecorView());
+    LoggedIn.entry(device.getWindow().getDecorView(), "[Tablet]").performClick();
+    LoggedIn.await(() -> LoggedIn.texts(device.getWindow().getDecorView()).contains("[9.99 €]"));
+    assertLaidOut(device.getWindow().getDecorView());
   }
 
   @Test
   public void screensShowEachPartInItsOwnPlace() throws Exception {
     LoginFlow.loadStartCms();
     assertLaidOut(LoginFlow.open().getWindow().getDecorView());
-    FragmentActivity reset = ForgottenPasswordTest.openFromLogin();
-    assertLaidOut(reset.getWindow().getDecorView());
-    startAndAccountScreens();
-    contractAndOrderScreens();
+    beforeLogin();
+    // the postpaid owner's line with a CLIP pack and a world zone 2 pack, whose screens the walk opens too
+    Stored.addPack(backend, "C-100001", "{\"id\":\"P-CNS\",\"serviceItemCode\":\"O2O1102\",\"frontendName\":\"CLIP no Screening\",\"packStatus\":\"ACTIVE\","
+        + "\"packType\":\"STANDARD\",\"packClass\":\"VOICE\",\"clipNoScreening\":{\"clipFeatureStatus\":true,\"clipNumScreeningStatus\":\"ON\","
+        + "\"clipNumber\":\"040 1234567\",\"clipNumScreeningEnabledByAdmin\":true,\"clipNumScreeningActiveAtSpecificTimes\":\"ON\","
+        + "\"clipNumScreeningActiveAtSpecificTimesEveryDay\":true,\"clipEnabledDaysTimes\":[]}}");
+    Stored.addPack(backend, "C-100001", "{\"id\":\"P-WZ2DP1G\",\"serviceItemCode\":\"WZ2DP1G\",\"frontendName\":\"Weltzone 2 Datenpaket 1 GB\",\"packStatus\":\"ACTIVE\","
+        + "\"packType\":\"DATA_PACK_ROAMING\",\"packClass\":\"ROAMING\",\"volumes\":[{\"total\":1024,\"unit\":\"MB\",\"unlimited\":false}],"
+        + "\"roaming\":{\"roamLikeHomeEnabled\":true,\"usagePolicy\":\"FAIR_USE_POLICY\",\"roamLikeHomeZones\":[\"TZ_2\"]}}");
+    ShadowDialog.reset();
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    HomeActivity home = LoggedIn.loginToHome(ANNA, "Nordlicht#2024", "appConfig");
+    LoggedIn.loadCms("hotline_infotext");
+    LoginFlow.drawerEntry(home, home.getString(StringResourceIds.Cont_MobileNonUdpContractTitle)).performClick();
+    ContractActivity contract = started(ContractActivity.class);
+    LoggedIn.await(() -> contract.findViewById(ResourceIds.third_party_entry) != null && contract.findViewById(ResourceIds.third_party_entry).isShown());
+    assertLaidOut(contract.getWindow().getDecorView());
+    homeAndSimScreens(home, contract);
+    contractAndOrderScreens(home, contract);
+    helpAndFaqScreens(home, contract);
     prepaidScreens();
   }
 
   /**
-   * The postpaid owner's contract screen with a third-party service's detail, the third-party payments with a
-   * payment's detail, the eSIM swap's basket and confirmation, the orders it leads to, the SIM chooser that the
-   * contract opens and the add-device flow's card step after "Tablet".
+   * From the postpaid owner's contract screen: a third-party service's detail, the third-party payments with a
+   * payment's detail, the eSIM swap's basket and confirmation and the orders it leads to.
    */
-  private static void contractAndOrderScreens() throws Exception {
-    ShadowDialog.reset();
-    HomeActivity home = LoggedIn.loginToHome("anna.becker@nordlicht-logistik.example", "Nordlicht#2024", "appConfig");
-    LoginFlow.drawerEntry(home, home.getString(StringResourceIds.Cont_MobileNonUdpContractTitle)).performClick();
-    ContractActivity contract = AccountScreens.start(ContractActivity.class);
-    LoggedIn.await(() -> contract.findViewById(ResourceIds.third_party_entry) != null && contract.findViewById(ResourceIds.third_party_entry).isShown());
-    assertLaidOut(contract.getWindow().getDecorView());
+  private static void contractAndOrderScreens(HomeActivity home, ContractActivity contract) {
     contract.findViewById(ResourceIds.third_party_entry).performClick();
-    ContractThirdPartyActivity services = AccountScreens.start(ContractThirdPartyActivity.class);
+    ContractThirdPartyActivity services = started(ContractThirdPartyActivity.class);
     LoggedIn.await(() -> services.findViewById(ResourceIds.service_items_layout) != null);
     assertLaidOut(services.getWindow().getDecorView());
     ((ViewGroup) services.findViewById(ResourceIds.service_items_layout)).getChildAt(0).performClick();
@@ -221,28 +248,15 @@ public class ScreenPartsTest extends BackendTest {
     LoggedIn.await(() -> LoggedIn.texts(payments.getWindow().getDecorView()).contains("abo@klangwelt.example"));
     assertLaidOut(payments.getWindow().getDecorView());
 
-    View mobile = contract.findViewById(ResourceIds.contractMobileFragment);
-    LoggedIn.first(mobile, v -> v instanceof ExtStackableTextLink && v.hasOnClickListeners()).performClick();
-    SimCardChooserActivity chooser = AccountScreens.start(SimCardChooserActivity.class);
-    LoggedIn.await(() -> LoggedIn.texts(chooser.getWindow().getDecorView()).contains("Tablet"));
-    assertLaidOut(chooser.getWindow().getDecorView());
-    chooser.findViewById(ResourceIds.simcard_add_cell_button).performClick();
-    AddDeviceActivity device = AccountScreens.start(AddDeviceActivity.class);
-    LoggedIn.await(() -> LoggedIn.texts(device.getWindow().getDecorView()).contains("Smartwatch"));
-    assertLaidOut(device.getWindow().getDecorView());
-    LoggedIn.entry(device.getWindow().getDecorView(), "[Tablet]").performClick();
-    LoggedIn.await(() -> LoggedIn.texts(device.getWindow().getDecorView()).contains("[9.99 €]"));
-    assertLaidOut(device.getWindow().getDecorView());
-
     home.navigationService.open(EsimOrderTest.swapOfThePhoneCard());
-    EObdaVikSIMActivity swap = AccountScreens.start(EObdaVikSIMActivity.class);
+    EObdaVikSIMActivity swap = started(EObdaVikSIMActivity.class);
     View order = EsimOrderTest.toTheBasket(swap);
     assertLaidOut(swap.getWindow().getDecorView());
     order.performClick();
     LoggedIn.await(() -> swap.getSupportFragmentManager().findFragmentByTag(EsimOrderConfirmationFragment.TAG) != null);
     assertLaidOut(swap.getWindow().getDecorView());
     LoggedIn.first(swap.getSupportFragmentManager().findFragmentByTag(EsimOrderConfirmationFragment.TAG).getView(), ExtButton.class).performClick();
-    OrderActivity orders = AccountScreens.start(OrderActivity.class);
+    OrderActivity orders = started(OrderActivity.class);
     OrderOverviewViewModel listed = (OrderOverviewViewModel) orders.getViewModel();
     LoggedIn.await(() -> listed.getOpenOrders().getValue() != null && !((List<?>) listed.getOpenOrders().getValue()).isEmpty());
     assertLaidOut(orders.getWindow().getDecorView());
@@ -284,5 +298,68 @@ public class ScreenPartsTest extends BackendTest {
     RecyclerView offers = LoggedIn.first(topUp.getWindow().getDecorView(), RecyclerView.class);
     LoggedIn.await(() -> offers.getAdapter().getItemCount() == 2);
     assertLaidOut(topUp.getWindow().getDecorView());
+  }
+
+  /**
+   * The postpaid owner's help hub, its FAQ (the topics, a topic's questions, an answer with its contact modules), the
+   * offers' app-to-SMS screen, the CLIP screen's time of a day and the usage's roaming details.
+   */
+  private static void helpAndFaqScreens(HomeActivity home, ContractActivity contract) {
+    Application app = RuntimeEnvironment.getApplication();
+    LoginFlow.drawerEntry(home, app.getString(StringResourceIds.Nav_MenuItem_HelpContact)).performClick();
+    HelpContactActivity help = Robolectric.buildActivity(HelpContactActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    View faqButton = help.findViewById(ResourceIds.faqButton);
+    SwipeRefreshLayout refresh = help.findViewById(ResourceIds.swipe_container);
+    LoggedIn.await(() -> faqButton.isShown() && !refresh.isRefreshing());
+    assertLaidOut(help.getWindow().getDecorView());
+    faqButton.performClick();
+    DynamicFAQActivity faq = Robolectric.buildActivity(DynamicFAQActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    View shown = faq.getWindow().getDecorView();
+    LoggedIn.await(() -> LoggedIn.entry(shown, "SIM-Karte und Ausland") != null);
+    assertLaidOut(shown);
+    LoggedIn.entry(shown, "SIM-Karte und Ausland").performClick();
+    LoggedIn.await(() -> LoggedIn.entry(shown, "Meine SIM-Karte ist gesperrt. Was tun?") != null);
+    assertLaidOut(shown);
+    LoggedIn.entry(shown, "Meine SIM-Karte ist gesperrt. Was tun?").performClick();
+    LoggedIn.await(() -> LoggedIn.entry(shown, "NEIN") != null);
+    LoggedIn.entry(shown, "NEIN").performClick();
+    LoggedIn.await(() -> LoggedIn.first(shown, v -> DataBindingUtil.getBinding(v) instanceof StatusItemBinding && v.isShown()) != null);
+    assertLaidOut(shown);
+
+    LoginFlow.drawerEntry(home, app.getString(StringResourceIds.Nav_MenuItem_Benefits)).performClick();
+    BenefitsActivity offers = Robolectric.buildActivity(BenefitsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    LoggedIn.await(() -> offers.adapter != null && offers.adapter.getCount() == 3);
+    ViewPager pager = offers.findViewById(ResourceIds.viewpager);
+    assertLaidOut(offers.getWindow().getDecorView());
+    pager.setCurrentItem(2, false);
+    ShadowLooper.idleMainLooper();
+    int middle = pager.getScrollX() + pager.getWidth() / 2;
+    View teaser = LoggedIn.first(pager, v -> v.getId() == ResourceIds.offerIV && ((View) v.getParent()).getLeft() <= middle && middle < ((View) v.getParent()).getRight());
+    teaser.performClick();
+    AppSmsActivity sms = Robolectric.buildActivity(AppSmsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    TextView remaining = sms.findViewById(R.id.label_sms_remaincount);
+    LoggedIn.await(() -> remaining.getText().length() > 0);
+    assertLaidOut(sms.getWindow().getDecorView());
+
+    LoggedIn.await(() -> LoggedIn.entry(contract.getWindow().getDecorView(), app.getString(StringResourceIds.Cont_CNS_Link)) != null);
+    LoggedIn.entry(contract.getWindow().getDecorView(), app.getString(StringResourceIds.Cont_CNS_Link)).performClick();
+    ClipNoScreeningActivity clip = Robolectric.buildActivity(ClipNoScreeningActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    LoggedIn.await(() -> LoggedIn.texts(clip.getWindow().getDecorView()).contains("[040 1234567]"));
+    assertLaidOut(clip.getWindow().getDecorView());
+    clip.findViewById(ResourceIds.layout_common_days).performClick();
+    ClipNoScreeningTimeSelection day = Robolectric.buildActivity(ClipNoScreeningTimeSelection.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    assertLaidOut(day.getWindow().getDecorView());
+
+    Fragment usage = LoggedIn.homeUsage(home);
+    View roamingTab = usage.getView().findViewById(ResourceIds.usageDataRoamingRB);
+    LoggedIn.await(roamingTab::isShown);
+    roamingTab.performClick();
+    ShadowLooper.idleMainLooper();
+    View zone2 = usage.getChildFragmentManager().findFragmentById(ResourceIds.usageRoamingFragment).getView().findViewById(ResourceIds.usage_worldzone2_link);
+    LoggedIn.await(zone2::isShown);
+    zone2.performClick();
+    DetailsNgActivity roaming = Robolectric.buildActivity(DetailsNgActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    LoggedIn.await(() -> LoggedIn.texts(roaming.getWindow().getDecorView()).contains("[Weltzone 2 Datenpaket 1 GB]"));
+    assertLaidOut(roaming.getWindow().getDecorView());
   }
 }
