@@ -30,11 +30,7 @@ public class ClipNoScreeningTest extends BackendTest {
   @Test
   public void showsTheLinesClipSettingSavesItAndSwitchingItOffHidesTheTimes() throws Exception {
     RequestUrls.init(RuntimeEnvironment.getApplication());
-    Stored.addPack(backend, "C-100001", "{\"id\":\"P-CNS\",\"serviceItemCode\":\"O2O1102\",\"frontendName\":\"CLIP no Screening\",\"packStatus\":\"ACTIVE\","
-        + "\"packType\":\"STANDARD\",\"packClass\":\"VOICE\",\"clipNoScreening\":{\"clipFeatureStatus\":true,\"clipNumScreeningStatus\":\"ON\","
-        + "\"clipNumber\":\"040 1234567\",\"clipNumScreeningEnabledByAdmin\":true,\"clipNumScreeningActiveAtSpecificTimes\":\"ON\","
-        + "\"clipNumScreeningActiveAtSpecificTimesEveryDay\":true,\"clipEnabledDaysTimes\":[{\"clipEnabledDay\":\"Montag\",\"clipEnabledStatus\":\"ON\","
-        + "\"clipEnabledStartTime\":\"08:00\",\"clipEnabledEndTime\":\"18:00\"}]}}");
+    Stored.addPack(backend, "C-100001", ClipNoScreeningReopenTest.CLIP_PACK);
     // the contract screen's SIM part opens the screen from its CLIP row
     Intent intent = CardActivationTest.openFromTheSimPart(StringResourceIds.Cont_CNS_Link);
     assertEquals(ClipNoScreeningActivity.class.getName(), intent.getComponent().getClassName());

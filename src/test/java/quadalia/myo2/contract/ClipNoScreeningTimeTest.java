@@ -5,41 +5,49 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import app.resources.ResourceIds;
+import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
+import app.resources.ResourceIds;
+import app.resources.StringResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import quadalia.myo2.app_datamodels.subscription.ClipScheduleEntry;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import quadalia.myo2.contract.clipNoScreening.ClipNoScreeningActivity;
 import quadalia.myo2.contract.clipNoScreening.ClipNoScreeningTimeSelection;
+import stubs.backend.BackendTest;
+import stubs.backend.Stored;
 
-/** CLIP no screening, time of a day: switching the day off hides its times, and back hands the day back switched off. */
+/**
+ * CLIP no screening, time of a day, opened from the CLIP screen's every-day row (Monday's entry): switching the day
+ * off hides its times, and back hands the day back switched off, so the CLIP screen's row shows "Aus".
+ */
 @RunWith(RobolectricTestRunner.class)
-public class ClipNoScreeningTimeTest extends ContractScreens {
+public class ClipNoScreeningTimeTest extends BackendTest {
 
   @Test
-  public void switchingTheDayOffHidesItsTimesAndBackReturnsIt() {
-    ClipScheduleEntry day = new ClipScheduleEntry();
-    day.setClipEnabledDay("Montag");
-    day.setClipEnabledStatus("ON");
-    day.setClipEnabledStartTime("08:00");
-    day.setClipEnabledEndTime("17:00");
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClipNoScreeningTimeSelection.class).putExtra("clipEnabledDayTime", day);
-    ClipNoScreeningTimeSelection screen = Robolectric.buildActivity(ClipNoScreeningTimeSelection.class, intent).setup().get();
-    SwitchCompat active = screen.findViewById(ResourceIds.cns_active_day);
+  public void switchingTheDayOffHidesItsTimesAndTheClipScreenShowsItOff() throws Exception {
+    Stored.addPack(backend, "C-100001", ClipNoScreeningReopenTest.CLIP_PACK);
+    ContractActivity contract = ContractPackOffersTest.openContract(RuntimeEnvironment.getApplication().getString(StringResourceIds.Cont_CNS_Link)).get();
+    ClipNoScreeningActivity clip = ClipNoScreeningReopenTest.clipScreen(ClipNoScreeningReopenTest.tapClipRow(contract));
+    TextView everyDay = clip.findViewById(ResourceIds.tvAllDaysTime);
+    assertEquals("08:00 - 18:00 Uhr", everyDay.getText().toString());
+    clip.findViewById(ResourceIds.layout_common_days).performClick();
+    IntentForResult open = shadowOf(clip).getNextStartedActivityForResult();
+    ClipNoScreeningTimeSelection day = Robolectric.buildActivity(ClipNoScreeningTimeSelection.class, open.intent).setup().get();
+    SwitchCompat active = day.findViewById(ResourceIds.cns_active_day);
     assertTrue(active.isChecked());
     active.setChecked(false);
-    assertEquals(View.GONE, screen.findViewById(ResourceIds.layout_from).getVisibility());
+    assertEquals(View.GONE, day.findViewById(ResourceIds.layout_from).getVisibility());
 
-    screen.getOnBackPressedDispatcher().onBackPressed();
-    assertTrue(screen.isFinishing());
-    assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-    ClipScheduleEntry back = (ClipScheduleEntry) shadowOf(screen).getResultIntent().getSerializableExtra("clipEnabledDayTime");
-    assertEquals("OFF", back.getClipEnabledStatus());
-    assertEquals("Montag", back.getClipEnabledDay());
+    day.getOnBackPressedDispatcher().onBackPressed();
+    assertTrue(day.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(day).getResultCode());
+    shadowOf(clip).receiveResult(open.intent, shadowOf(day).getResultCode(), shadowOf(day).getResultIntent());
+    assertEquals("Aus", everyDay.getText().toString());
+    assertTrue(everyDay.isShown());
   }
 }

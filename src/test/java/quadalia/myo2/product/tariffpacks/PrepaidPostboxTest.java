@@ -1,5 +1,6 @@
 package quadalia.myo2.product.tariffpacks;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quadalia.myo2.LoggedIn.await;
@@ -15,7 +16,7 @@ import quadalia.myo2.LoggedIn;
 import quadalia.myo2.home.PrepaidHomeActivity;
 import stubs.backend.BackendTest;
 
-/** The postbox of a prepaid line: the pre-contractual documents of its booked packs, from the stand-in. */
+/** The postbox of a prepaid line: the pre-contractual documents of its booked packs, from the stand-in, without its empty text. */
 @RunWith(RobolectricTestRunner.class)
 public class PrepaidPostboxTest extends BackendTest {
 
@@ -28,5 +29,6 @@ public class PrepaidPostboxTest extends BackendTest {
     await(() -> texts(postbox.getWindow().getDecorView()).contains("Datenpaket 1 GB"));
     String shown = texts(postbox.getWindow().getDecorView());
     assertTrue(shown, shown.contains("20.11.2026"));
+    assertFalse(shown, shown.contains("Zurzeit liegen keine Dokumente"));
   }
 }
