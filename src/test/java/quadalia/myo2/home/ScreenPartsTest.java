@@ -45,6 +45,7 @@ import quadalia.myo2.app2sms.AppSmsActivity;
 import quadalia.myo2.authentication.registration.EmailRegistrationActivity;
 import quadalia.myo2.balancecounters.BalanceActivity;
 import quadalia.myo2.benefitsoffers.BenefitsActivity;
+import quadalia.myo2.contract.ClipNoScreeningReopenTest;
 import quadalia.myo2.contract.ContractActivity;
 import quadalia.myo2.contract.clipNoScreening.ClipNoScreeningActivity;
 import quadalia.myo2.contract.clipNoScreening.ClipNoScreeningTimeSelection;
@@ -207,10 +208,7 @@ public class ScreenPartsTest extends BackendTest {
     assertLaidOut(LoginFlow.open().getWindow().getDecorView());
     beforeLogin();
     // the postpaid owner's line with a CLIP pack and a world zone 2 pack, whose screens the walk opens too
-    Stored.addPack(backend, "C-100001", "{\"id\":\"P-CNS\",\"serviceItemCode\":\"O2O1102\",\"frontendName\":\"CLIP no Screening\",\"packStatus\":\"ACTIVE\","
-        + "\"packType\":\"STANDARD\",\"packClass\":\"VOICE\",\"clipNoScreening\":{\"clipFeatureStatus\":true,\"clipNumScreeningStatus\":\"ON\","
-        + "\"clipNumber\":\"040 1234567\",\"clipNumScreeningEnabledByAdmin\":true,\"clipNumScreeningActiveAtSpecificTimes\":\"ON\","
-        + "\"clipNumScreeningActiveAtSpecificTimesEveryDay\":true,\"clipEnabledDaysTimes\":[]}}");
+    Stored.addPack(backend, "C-100001", ClipNoScreeningReopenTest.CLIP_PACK);
     Stored.addPack(backend, "C-100001", "{\"id\":\"P-WZ2DP1G\",\"serviceItemCode\":\"WZ2DP1G\",\"frontendName\":\"Weltzone 2 Datenpaket 1 GB\",\"packStatus\":\"ACTIVE\","
         + "\"packType\":\"DATA_PACK_ROAMING\",\"packClass\":\"ROAMING\",\"volumes\":[{\"total\":1024,\"unit\":\"MB\",\"unlimited\":false}],"
         + "\"roaming\":{\"roamLikeHomeEnabled\":true,\"usagePolicy\":\"FAIR_USE_POLICY\",\"roamLikeHomeZones\":[\"TZ_2\"]}}");
