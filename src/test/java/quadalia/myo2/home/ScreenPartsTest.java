@@ -274,14 +274,14 @@ public class ScreenPartsTest extends BackendTest {
     LoggedIn.await(() -> automatic.isShown() && sms.isShown() && !balance.isInProgressMode());
     assertLaidOut(balance.getWindow().getDecorView());
     automatic.performClick();
-    AutoRechargeSetupActivity threshold = Robolectric.buildActivity(AutoRechargeSetupActivity.class, shadowOf(balance).getNextStartedActivity()).setup().get();
+    AutoRechargeSetupActivity threshold = started(AutoRechargeSetupActivity.class);
     LoggedIn.await(() -> LoggedIn.texts(threshold.mThresholdFragment.getView()).contains("[5 €]"));
     assertLaidOut(threshold.getWindow().getDecorView());
     sms.performClick();
-    assertLaidOut(Robolectric.buildActivity(SmsRechargeSetupActivity.class, shadowOf(balance).getNextStartedActivity()).setup().get().getWindow().getDecorView());
+    assertLaidOut(started(SmsRechargeSetupActivity.class).getWindow().getDecorView());
 
     home.navigationService.open(IntentFactory.openTariffPacks());
-    TariffPacksActivity tariff = Robolectric.buildActivity(TariffPacksActivity.class, shadowOf(home.getApplication()).getNextStartedActivity()).setup().get();
+    TariffPacksActivity tariff = started(TariffPacksActivity.class);
     LoggedIn.await(() -> tariff.findViewById(ResourceIds.pack_layout).isShown());
     // each tab's page, below the tabs (a segmented group, whose tabs share their 1 px border)
     View pages = (View) tariff.findViewById(ResourceIds.tariffFragment).getParent();
@@ -292,7 +292,7 @@ public class ScreenPartsTest extends BackendTest {
     assertLaidOut(pages);
     // the data pack's top-up, as its details open it
     home.navigationService.open(IntentFactory.openTopUp(PackScreens.bookedPack(home.getApplication(), "PPDP1G")));
-    TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, shadowOf(home.getApplication()).getNextStartedActivity()).setup().get();
+    TopUpActivity topUp = started(TopUpActivity.class);
     RecyclerView offers = LoggedIn.first(topUp.getWindow().getDecorView(), RecyclerView.class);
     LoggedIn.await(() -> offers.getAdapter().getItemCount() == 2);
     assertLaidOut(topUp.getWindow().getDecorView());
@@ -305,13 +305,13 @@ public class ScreenPartsTest extends BackendTest {
   private static void helpAndFaqScreens(HomeActivity home, ContractActivity contract) {
     Application app = RuntimeEnvironment.getApplication();
     LoginFlow.drawerEntry(home, app.getString(StringResourceIds.Nav_MenuItem_HelpContact)).performClick();
-    HelpContactActivity help = Robolectric.buildActivity(HelpContactActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    HelpContactActivity help = started(HelpContactActivity.class);
     View faqButton = help.findViewById(ResourceIds.faqButton);
     SwipeRefreshLayout refresh = help.findViewById(ResourceIds.swipe_container);
     LoggedIn.await(() -> faqButton.isShown() && !refresh.isRefreshing());
     assertLaidOut(help.getWindow().getDecorView());
     faqButton.performClick();
-    DynamicFAQActivity faq = Robolectric.buildActivity(DynamicFAQActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    DynamicFAQActivity faq = started(DynamicFAQActivity.class);
     View shown = faq.getWindow().getDecorView();
     LoggedIn.await(() -> LoggedIn.entry(shown, "SIM-Karte und Ausland") != null);
     assertLaidOut(shown);
@@ -325,7 +325,7 @@ public class ScreenPartsTest extends BackendTest {
     assertLaidOut(shown);
 
     LoginFlow.drawerEntry(home, app.getString(StringResourceIds.Nav_MenuItem_Benefits)).performClick();
-    BenefitsActivity offers = Robolectric.buildActivity(BenefitsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    BenefitsActivity offers = started(BenefitsActivity.class);
     LoggedIn.await(() -> offers.adapter != null && offers.adapter.getCount() == 3);
     ViewPager pager = offers.findViewById(ResourceIds.viewpager);
     assertLaidOut(offers.getWindow().getDecorView());
@@ -334,18 +334,18 @@ public class ScreenPartsTest extends BackendTest {
     int middle = pager.getScrollX() + pager.getWidth() / 2;
     View teaser = LoggedIn.first(pager, v -> v.getId() == ResourceIds.offerIV && ((View) v.getParent()).getLeft() <= middle && middle < ((View) v.getParent()).getRight());
     teaser.performClick();
-    AppSmsActivity sms = Robolectric.buildActivity(AppSmsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    AppSmsActivity sms = started(AppSmsActivity.class);
     TextView remaining = sms.findViewById(R.id.label_sms_remaincount);
     LoggedIn.await(() -> remaining.getText().length() > 0);
     assertLaidOut(sms.getWindow().getDecorView());
 
     LoggedIn.await(() -> LoggedIn.entry(contract.getWindow().getDecorView(), app.getString(StringResourceIds.Cont_CNS_Link)) != null);
     LoggedIn.entry(contract.getWindow().getDecorView(), app.getString(StringResourceIds.Cont_CNS_Link)).performClick();
-    ClipNoScreeningActivity clip = Robolectric.buildActivity(ClipNoScreeningActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    ClipNoScreeningActivity clip = started(ClipNoScreeningActivity.class);
     LoggedIn.await(() -> LoggedIn.texts(clip.getWindow().getDecorView()).contains("[040 1234567]"));
     assertLaidOut(clip.getWindow().getDecorView());
     clip.findViewById(ResourceIds.layout_common_days).performClick();
-    ClipNoScreeningTimeSelection day = Robolectric.buildActivity(ClipNoScreeningTimeSelection.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    ClipNoScreeningTimeSelection day = started(ClipNoScreeningTimeSelection.class);
     assertLaidOut(day.getWindow().getDecorView());
 
     Fragment usage = LoggedIn.homeUsage(home);
@@ -356,7 +356,7 @@ public class ScreenPartsTest extends BackendTest {
     View zone2 = usage.getChildFragmentManager().findFragmentById(ResourceIds.usageRoamingFragment).getView().findViewById(ResourceIds.usage_worldzone2_link);
     LoggedIn.await(zone2::isShown);
     zone2.performClick();
-    DetailsNgActivity roaming = Robolectric.buildActivity(DetailsNgActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    DetailsNgActivity roaming = started(DetailsNgActivity.class);
     LoggedIn.await(() -> LoggedIn.texts(roaming.getWindow().getDecorView()).contains("[Weltzone 2 Datenpaket 1 GB]"));
     assertLaidOut(roaming.getWindow().getDecorView());
   }
