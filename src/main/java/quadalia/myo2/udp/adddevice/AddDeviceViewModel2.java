@@ -542,11 +542,11 @@ public class AddDeviceViewModel2 extends AddDeviceBaseViewModel implements Cycle
     }
 
     /**
-     * With eSIM chosen and multi-card info loaded, availability comes from the multi card.
+     * With the multi card chosen and its info loaded, availability comes from the multi card.
      * Otherwise it comes from the data card. Nothing changes until the chosen model has loaded.
      */
     public final void onSimTechnologyChanged(Boolean esimSelected, Boolean multiSim) {
-        if (isTrue(esimSelected) && multiCardInfo != null) {
+        if (isTrue(multiSim) && multiCardInfo != null) {
             publishAvailability(multiCardInfo);
             updatePrices(selectedStep.getValue());
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quadalia.myo2.LoggedIn.await;
 import static quadalia.myo2.LoggedIn.texts;
+import static quadalia.myo2.product.pack.PackScreens.layOutOnPhone;
 
 import android.content.Intent;
 import android.view.View;
@@ -55,5 +56,9 @@ public class TariffPacksTest extends BackendTest {
     // the current tariff and the one tariff the stand-in offers instead, each under its header
     RecyclerView list = tariffs.findViewById(ResourceIds.tariff_recycler_view);
     assertEquals(4, list.getAdapter().getItemCount());
+    // they stand one below the other on one phone screen, and the offered tariff's button has its word
+    layOutOnPhone(list);
+    assertEquals(4, list.getChildCount());
+    assertTrue(texts(list), texts(list).endsWith("[Tarif wechseln]"));
   }
 }
