@@ -24,6 +24,7 @@ import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._base.LoginRequestProvider;
 import quadalia.myo2.app_requests.login.data.FactorType;
 import quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity;
+import quadalia.myo2.cms.CMSResourceHelper;
 import stubs.backend.BackendTest;
 import subclasses.FloatLabelInput;
 
@@ -73,6 +74,9 @@ public class ForgottenPasswordTest extends BackendTest {
     LoggedIn.await(() -> page(screen) instanceof PasswordResetFragment2);
     PasswordResetViewModel reset = ((PasswordResetFragment2) page(screen)).getViewModel();
     assertEquals(FactorType.SMS, reset.factorType.get());
+    // above the code field, the SMS way's info text from the CMS
+    String info = CMSResourceHelper.getInstance(screen).getTextOrNull(screen.getString(StringResourceIds.forgotten_password_factor_type_cmsKeyForAuthInfo_sms));
+    LoggedIn.await(() -> LoggedIn.texts(page(screen).getView()).contains("[" + info + "]"));
     LoggedIn.await(() -> backend.getStore().getSentActivationCode(LOGIN) != null);
     String code = backend.getStore().getSentActivationCode(LOGIN);
 

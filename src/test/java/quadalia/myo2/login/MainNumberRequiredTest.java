@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.authentication.veldeRia.ConfirmMainNumberFragment;
 import quadalia.myo2.authentication.veldeRia.ConfirmMainNumberViewModel;
@@ -23,7 +24,8 @@ import stubs.backend.BackendTest;
 /**
  * A login whose answer asks for a main number (client-side action PERSONAL_MSISDN_REQUIRED) opens
  * the main-number screen, which lists the customer's lines from the stand-in; another line chosen
- * and confirmed with the SMS code sent to it becomes the main number there.
+ * and confirmed with the SMS code sent to it (asked for again through "Code erneut senden") becomes the main number
+ * there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainNumberRequiredTest extends BackendTest {
@@ -48,6 +50,14 @@ public class MainNumberRequiredTest extends BackendTest {
     overview.changeCommand.execute(null);
     LoggedIn.await(() -> fragments.findFragmentByTag(ConfirmMainNumberFragment.TAG) != null && backend.getStore().getSentActivationCode("01761234504") != null);
     ConfirmMainNumberViewModel confirm = (ConfirmMainNumberViewModel) ((ArchFragment<?>) fragments.findFragmentByTag(ConfirmMainNumberFragment.TAG)).getViewModel();
+
+    // "Code erneut senden" asks first; its confirm button has its word and sends a new code, which confirms
+    String firstCode = backend.getStore().getSentActivationCode("01761234504");
+    ShadowDialog.reset();
+    LoggedIn.entry(fragments.findFragmentByTag(ConfirmMainNumberFragment.TAG).getView(), "Code erneut senden").performClick();
+    assertTrue(LoggedIn.awaitDialogTexts().contains("[Neuen Code senden]"));
+    LoggedIn.entry(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Neuen Code senden").performClick();
+    LoggedIn.await(() -> !firstCode.equals(backend.getStore().getSentActivationCode("01761234504")));
     confirm.activationCode.set(backend.getStore().getSentActivationCode("01761234504"));
     confirm.submitAction.execute(null);
     LoggedIn.await(() -> fragments.findFragmentByTag(MsisdnConfirmationFragment.TAG) != null);
