@@ -17,13 +17,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
+import app.databinding.SepaCheckBoxBinding;
 import app.databinding.StatusItemBinding;
 import app.navigation.IntentFactory;
 import app.password.reset.CheckLoginNameFragment;
 import app.password.reset.PasswordResetFragment;
+import app.password.reset.PasswordResetFragment2;
 import app.providers.EsimOrderConfirmationFragment;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
@@ -44,6 +47,7 @@ import quadalia.myo2.R;
 import quadalia.myo2.app2sms.AppSmsActivity;
 import quadalia.myo2.authentication.registration.EmailRegistrationActivity;
 import quadalia.myo2.balancecounters.BalanceActivity;
+import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.benefitsoffers.BenefitsActivity;
 import quadalia.myo2.contract.ClipNoScreeningReopenTest;
 import quadalia.myo2.contract.ContractActivity;
@@ -70,10 +74,13 @@ import quadalia.myo2.recharge.SmsRechargeSetupActivity;
 import quadalia.myo2.udp.adddevice.AddDeviceActivity;
 import quadalia.myo2.udp.chooser.SimCardChooserActivity;
 import quadalia.myo2.udp.detail.SimCardDetailActivity;
+import quadalia.myo2.zalnorix.ZalnoRixActivationSepaTest;
+import quadalia.myo2.zalnorix.activation.ZalnoRixActivationActivity;
 import registration.EmailRegistrationVerifiedFragment;
 import stubs.backend.BackendTest;
 import stubs.backend.Stored;
 import subclasses.ExtButton;
+import zalnorix.sepa.SepaConfirmFragment;
 
 /** Laid out at 360x640 dp, the screens show each text, button, input and picture in its own place, none squeezed to nothing. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,8 +153,9 @@ public class ScreenPartsTest extends BackendTest {
   }
 
   /**
-   * Before a login: password forgotten's pages for an e-mail login (its way page with E-Mail and SMS) and the e-mail
-   * registration's verified page, with their words as NoRawKeyTextsTest checks them.
+   * Before a login: password forgotten's pages for an e-mail login (its way page with E-Mail and SMS, then the SMS way's
+   * factor page with its info text) and the e-mail registration's verified page, with their words as NoRawKeyTextsTest
+   * checks them.
    */
   private static void beforeLogin() throws Exception {
     FragmentActivity reset = ForgottenPasswordTest.openFromLogin(ANNA);
@@ -156,6 +164,14 @@ public class ScreenPartsTest extends BackendTest {
     LoggedIn.await(() -> page(reset) instanceof PasswordResetFragment);
     assertLaidOut(reset.getWindow().getDecorView());
     NoRawKeyTextsTest.assertWords(page(reset).getView());
+    // the SMS way's factor page, with its info text above the code field
+    LoggedIn.entry(page(reset).getView(), "SMS").performClick();
+    ((PasswordResetFragment) page(reset)).getViewModel().continueAction.execute(null);
+    LoggedIn.await(() -> page(reset) instanceof PasswordResetFragment2);
+    assertLaidOut(reset.getWindow().getDecorView());
+    NoRawKeyTextsTest.assertWords(page(reset).getView());
+    String info = CMSResourceHelper.getInstance(reset).getTextOrNull(reset.getString(StringResourceIds.forgotten_password_factor_type_cmsKeyForAuthInfo_sms));
+    assertTrue(LoggedIn.texts(page(reset).getView()), info != null && LoggedIn.texts(page(reset).getView()).contains("[" + info + "]"));
 
     EmailLoginLinkTest.openLink();
     EmailRegistrationActivity registration = started(EmailRegistrationActivity.class);
@@ -165,7 +181,7 @@ public class ScreenPartsTest extends BackendTest {
   }
 
   /**
-   * The postpaid owner's home and drawer, the SIM chooser from the contract screen, a card's SIM detail and its SIM
+   * The postpaid owner's home and drawer, the SIM chooser from the contract screen, a card's SIM detail with its labels and its SIM
    * type selector, whose rows' words it checks, and the add-device flow's card step after "Tablet".
    */
   private static void homeAndSimScreens(HomeActivity home, ContractActivity contract) {
@@ -185,6 +201,8 @@ public class ScreenPartsTest extends BackendTest {
     String order = home.getString(StringResourceIds.udp_detail_order_replacement_esim);
     LoggedIn.await(() -> LoggedIn.entry(detail.getWindow().getDecorView(), order) != null);
     assertLaidOut(detail.getWindow().getDecorView());
+    String header = LoggedIn.texts(detail.findViewById(ResourceIds.udp_sim_detail_header_fragment));
+    assertTrue(header, header.contains("[Unbegrenzt surfen im 3G-Netz][Nein]"));
     ReauthData.getInstance(detail).saveReauthTime(); // as after the re-authentication that the order asks for
     LoggedIn.entry(detail.getWindow().getDecorView(), order).performClick();
     OrderSIMTypSelectorActivity types = started(OrderSIMTypSelectorActivity.class);
@@ -228,7 +246,8 @@ public class ScreenPartsTest extends BackendTest {
 
   /**
    * From the postpaid owner's contract screen: a third-party service's detail, the third-party payments with a
-   * payment's detail, the eSIM swap's basket and confirmation and the orders it leads to.
+   * payment's detail, the eSIM swap's basket and confirmation and the orders it leads to, and the SIM activation's
+   * SEPA page with its check box's words.
    */
   private static void contractAndOrderScreens(HomeActivity home, ContractActivity contract) {
     contract.findViewById(ResourceIds.third_party_entry).performClick();
@@ -258,6 +277,16 @@ public class ScreenPartsTest extends BackendTest {
     OrderOverviewViewModel listed = (OrderOverviewViewModel) orders.getViewModel();
     LoggedIn.await(() -> listed.getOpenOrders().getValue() != null && !((List<?>) listed.getOpenOrders().getValue()).isEmpty());
     assertLaidOut(orders.getWindow().getDecorView());
+
+    home.navigationService.open(ZalnoRixActivationSepaTest.sepaActivation(home.getApplication()));
+    ZalnoRixActivationActivity activation = started(ZalnoRixActivationActivity.class);
+    FragmentManager pages = activation.getSupportFragmentManager();
+    LoggedIn.await(() -> pages.findFragmentByTag(SepaConfirmFragment.TAG) != null && pages.findFragmentByTag(SepaConfirmFragment.TAG).getView() != null);
+    View sepa = pages.findFragmentByTag(SepaConfirmFragment.TAG).getView();
+    assertLaidOut(activation.getWindow().getDecorView());
+    NoRawKeyTextsTest.assertWords(sepa);
+    View box = LoggedIn.first(sepa, v -> DataBindingUtil.getBinding(v) instanceof SepaCheckBoxBinding);
+    assertTrue(LoggedIn.texts(sepa), ((SepaCheckBoxBinding) DataBindingUtil.getBinding(box)).sepaText.getText().length() > 0);
   }
 
   /** The prepaid owner's home with its e-mail hint, the balance with automatic and SMS top-up, tariff and packs, a data pack's top-up. */

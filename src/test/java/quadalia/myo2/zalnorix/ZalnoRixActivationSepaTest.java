@@ -2,8 +2,10 @@ package quadalia.myo2.zalnorix;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import androidx.fragment.app.FragmentManager;
 import app.navigation.IntentFactory;
+import app.operation.ClassOperation;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,14 +27,17 @@ import zalnorix.sepa.SepaConfirmViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class ZalnoRixActivationSepaTest extends EsimScreens {
 
-  /** Opens the activation of the delivered card of order O-100001-9 as the order overview does, at the SEPA page. */
+  /** The activation of the delivered card of order O-100001-9 as the order overview opens it. */
+  public static ClassOperation sepaActivation(Application app) {
+    Customer customer = PackScreens.customer(app);
+    // as the order overview opens it: the SEPA page when the customer's mandate is not given
+    return IntentFactory.openZalnoRixActivation("O-100001-9", "MS-2026-1201-9", ZalnoRixActivationTest.card("8949226000100001037"), null,
+        customer.getAccount().getBankData().sepaMandateIsNotGiven(), customer, "S-100001-1");
+  }
+
+  /** Opens that activation at the SEPA page. */
   static FragmentManager toSepaPage() throws Exception {
-    ZalnoRixActivationActivity screen = openAfterLogin(ZalnoRixActivationActivity.class, app -> {
-      Customer customer = PackScreens.customer(app);
-      // as the order overview opens it: the SEPA page when the customer's mandate is not given
-      return IntentFactory.openZalnoRixActivation("O-100001-9", "MS-2026-1201-9", ZalnoRixActivationTest.card("8949226000100001037"), null,
-          customer.getAccount().getBankData().sepaMandateIsNotGiven(), customer, "S-100001-1");
-    });
+    ZalnoRixActivationActivity screen = openAfterLogin(ZalnoRixActivationActivity.class, ZalnoRixActivationSepaTest::sepaActivation);
     FragmentManager pages = screen.getSupportFragmentManager();
     LoggedIn.await(() -> pages.findFragmentByTag(SepaConfirmFragment.TAG) != null
         && pages.findFragmentByTag(SepaConfirmFragment.TAG).getView() != null);
