@@ -35,6 +35,11 @@ public final class Stored {
     return backend.getStore().findCustomer(customerId).email;
   }
 
+  /** The customer's e-mail verification status as the store keeps it (e.g. VERIFIED). */
+  public static String emailVerificationStatus(BackendServer backend, String customerId) {
+    return backend.getStore().findCustomer(customerId).emailVerificationStatus;
+  }
+
   /** Makes the customer in the store one moved over from another brand (its source brand, e.g. "EPLUS") who has given no contact e-mail address yet (a customer the seed lacks). */
   public static void setMigratedWithoutEmail(BackendServer backend, String customerId, String sourceBrand) {
     BackendStore.Customer customer = backend.getStore().findCustomer(customerId);

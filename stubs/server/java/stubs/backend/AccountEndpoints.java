@@ -6,11 +6,20 @@
  *   PUT /services/brands/<brand>/customers/<customerid>   (session)
  *       body: the changed fields of app_datamodels.customer.Customer ("email",
  *       "contactPhoneNumber": {"countryCode", "ndc", "subscriberNumber"}); changes the store and
- *       answers the whole customer as GET subscriptions/<id>/customers does.
+ *       answers the whole customer as GET subscriptions/<id>/customers does. A new e-mail address
+ *       waits for its confirmation (emailVerificationStatus EMAIL_FOR_VERIFICATION_SENT), and a mail
+ *       with its confirmation link (https://www.mobile-portal.example/email-verification/?token=...)
+ *       goes to it (BackendStore.getSentConfirmationMail).
  *       403 for another customer's id or a login that does not own the customer id; 400 for a
  *       body without a known field or with a value the operator would refuse (an e-mail address
  *       without a domain or longer than 60 characters; a prefix that is not 3 to 8 digits starting
  *       with a single 0; a number that is not 4 to 10 digits).
+ *   POST /services/brands/<brand>/customers/<customerid>/email-token-verifications   (session)
+ *       body {"token"} of a confirmation mail's link: the first time, the address that the mail was
+ *       sent for is verified (status VERIFIED) and the answer is {"token"}; 400 with
+ *       EV_EMAIL_HAS_BEEN_ALREADY_VERIFIED for a link opened before, with
+ *       EV_EMAIL_ADDRESS_DOES_NOT_MATCH_ANYMORE when the address has changed since; 404 for an
+ *       unknown token; 403 for another customer's id.
  *   POST /services/brands/<brand>/bank_account_validations   (session)
  *       body {"iban", "bic", "bankName"}: the checks of the operator's bank data validation. A
  *       German IBAN of 22 characters whose check digits hold (ISO 13616, mod 97) and a BIC of 8
@@ -84,7 +93,22 @@ final class AccountEndpoints {
                 BackendServer.sendError(exchange, 403, "FORBIDDEN;customer " + rest.get(1) + " may not be changed by this login");
                 return true;
             }
-            updateCustomer(exchange, box7, login, customer);
+            updateCustomer(exchange, box7, store, login, customer);
+            return true;
+        }
+        if (rest.size() == 3 && "customers".equals(rest.get(0)) && "email-token-verifications".equals(rest.get(2))) {
+            if (!"POST".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            if (!rest.get(1).equals(customer.customerId)) {
+                BackendServer.sendError(exchange, 403, "FORBIDDEN;customer " + rest.get(1) + " is not this session's");
+                return true;
+            }
+            JsonObject body = jsonBody(exchange);
+            if (body != null) {
+                verifyEmail(exchange, store, customer, text(body, "token"));
+            }
             return true;
         }
         if (rest.size() == 1 && "address_validations".equals(rest.get(0)) && "POST".equals(method)) {
@@ -430,7 +454,7 @@ final class AccountEndpoints {
         return json;
     }
 
-    private static void updateCustomer(HttpExchange exchange, Box7Endpoints box7, BackendStore.LoginAccount login,
+    private static void updateCustomer(HttpExchange exchange, Box7Endpoints box7, BackendStore store, BackendStore.LoginAccount login,
                                        BackendStore.Customer customer) throws IOException {
         JsonObject body = jsonBody(exchange);
         if (body == null) {
@@ -462,6 +486,7 @@ final class AccountEndpoints {
         synchronized (customer) {
             if (email != null) {
                 customer.email = email;
+                customer.emailVerificationStatus = "EMAIL_FOR_VERIFICATION_SENT";
             }
             if (phone != null) {
                 JsonObject stored = new JsonObject();
@@ -472,7 +497,37 @@ final class AccountEndpoints {
                 customer.contactPhoneNumber = stored;
             }
         }
+        if (email != null) {
+            store.sendConfirmationMail(customer);
+        }
         BackendServer.sendJson(exchange, 200, box7.customer(login, customer));
+    }
+
+    /** The link of a confirmation mail opened: its token verifies the address that the mail was sent for, once. */
+    private static void verifyEmail(HttpExchange exchange, BackendStore store, BackendStore.Customer customer, String token) throws IOException {
+        BackendStore.EmailConfirmation confirmation = store.findEmailConfirmation(token);
+        if (confirmation == null || !confirmation.customerId.equals(customer.customerId)) {
+            BackendServer.sendError(exchange, 404, "EV_TOKEN_NOT_FOUND;" + token);
+            return;
+        }
+        String refusal = null;
+        synchronized (customer) {
+            if (confirmation.verified) {
+                refusal = "EV_EMAIL_HAS_BEEN_ALREADY_VERIFIED";
+            } else if (!confirmation.email.equalsIgnoreCase(customer.email)) {
+                refusal = "EV_EMAIL_ADDRESS_DOES_NOT_MATCH_ANYMORE";
+            } else {
+                confirmation.verified = true;
+                customer.emailVerificationStatus = "VERIFIED";
+            }
+        }
+        if (refusal != null) {
+            BackendServer.sendError(exchange, 400, refusal);
+            return;
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("token", token);
+        BackendServer.sendJson(exchange, 200, json);
     }
 
     private static String text(JsonObject json, String name) {

@@ -599,6 +599,40 @@ public final class BackendStore {
         return null;
     }
 
+    // ---- the contact e-mail's confirmation mail (AccountEndpoints) ----
+
+    /** A confirmation mail sent for a new contact e-mail address: the customer, the address, whether its link was opened. */
+    static final class EmailConfirmation {
+        String customerId;
+        String email;
+        boolean verified;
+    }
+
+    /** The confirmation mails sent, by their link's token. */
+    private final Map<String, EmailConfirmation> emailConfirmations = new HashMap<>();
+    /** The link of the confirmation mail last sent to the customer's new address, by customer id. */
+    private final Map<String, String> sentConfirmationMails = new HashMap<>();
+
+    /** "Sends" the confirmation mail for the customer's new contact address: a link with a new token. */
+    synchronized void sendConfirmationMail(Customer customer) {
+        EmailConfirmation confirmation = new EmailConfirmation();
+        confirmation.customerId = customer.customerId;
+        confirmation.email = customer.email;
+        String token = newToken(24);
+        emailConfirmations.put(token, confirmation);
+        sentConfirmationMails.put(customer.customerId, "https://www.mobile-portal.example/email-verification/?token=" + token);
+    }
+
+    /** The link of the confirmation mail last sent to the customer's contact address, or null (what the customer opens). */
+    public synchronized String getSentConfirmationMail(String customerId) {
+        return sentConfirmationMails.get(customerId);
+    }
+
+    /** The confirmation mail whose link carried the token, or null. */
+    synchronized EmailConfirmation findEmailConfirmation(String token) {
+        return token == null ? null : emailConfirmations.get(token);
+    }
+
     // ---- second factor: a security code by SMS (SecureCodeEndpoints) ----
 
     /** Seconds that a passed second factor stays valid (the app keeps its token until then). */

@@ -665,8 +665,9 @@ final class Box7Endpoints implements HttpHandler {
         identity.addProperty("fraudStatus", customer.fraudStatus);
         json.add("identity", identity);
         json.add("loginAccountInfo", loginAccountInfo(login, customer));
-        json.addProperty("isPKKCodeAvailable", false);
-        json.addProperty("pkkCodeDisplayStatus", "NONE");
+        // a customer with a personal customer code (PKK) sees it in the app; without one, no display status
+        json.addProperty("isPKKCodeAvailable", customer.customerPkkCode != null);
+        json.addProperty("pkkCodeDisplayStatus", customer.customerPkkCode != null ? "APP" : null);
         return json;
     }
 

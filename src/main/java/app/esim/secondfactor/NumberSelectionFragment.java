@@ -38,7 +38,7 @@ public class NumberSelectionFragment extends ArchFragment<SimSelectionViewModel>
                 .layout(LayoutIds.o2theme_esim_installation_choose_number)
                 .arguments(getArguments())
                 .refreshMode(RefreshMode.REFRESH_MANUAL_ALLOWED)
-                .setTitle(getString(StringResourceIds.esim_installation_title))
+                .setTitle(getString(getArguments().getBoolean("PARAM_IS_FROM_PKK") ? StringResourceIds.pkk_webview_screen_title : StringResourceIds.esim_installation_title))
                 .screenName("esim_rufnummer_waehlen")
                 .build(new ScreenListener<SimSelectionViewModel>() {
                     // super.onBind runs first so the base binding is done before the view model is

@@ -247,8 +247,12 @@ public class DeepLinkNavigator {
             return DeepLinkNavigationResult.noData();
         }
         if (isAction(action, "ACTION_EMAIL_VERIFICATION_BY_TOKEN")) {
-                // A token verification link gives no navigation target here.
-                return DeepLinkNavigationResult.noData();
+                // The start screen's VerificationRouter posts the token, which the link handed on as
+                // the page (EXTRA_PAGE), from the extra that EmailVerificationPresenter reads.
+                Intent intent = new Intent(appContext, baseSubSelector.getTargetActivityClass());
+                intent.setAction(action);
+                intent.putExtra("INTENT_PARAM_EMAIL_VERIFICATION_TOKEN", extras.getString("EXTRA_PAGE"));
+                return DeepLinkNavigationResult.success(intent);
         }
         if (isAction(action, "ACTION_SHOW_SIM_ACTIVATION")) {
             Intent intent = new Intent(appContext, ZalnoRixActivationActivity.class);
