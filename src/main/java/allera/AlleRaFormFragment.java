@@ -62,6 +62,7 @@ public class AlleRaFormFragment extends BaseNavFragment {
     public InputBox dayField;
     public InputBox monthField;
     public InputBox yearField;
+    public InputBox companyField;
     public Button continueButton;
 
     /**
@@ -470,8 +471,11 @@ public class AlleRaFormFragment extends BaseNavFragment {
         // hidden, and validateForm does not require a company.
         if (!customer.getCompanyName().isEmpty()) {
             formView.findViewById(ResourceIds.edit_inputbox_company).setVisibility(View.VISIBLE);
-            // Not kept in a field. Its edit listener writes straight into company and revalidates.
-            new InputBox(formView.findViewById(ResourceIds.edit_inputbox_company), true) {
+            // Its edit listener writes straight into company and revalidates. Built once per form
+            // view: a second fill (the cached customer, then the fresh one) keeps that box, whose
+            // views it has renamed.
+            if (companyField == null || companyField.root != formView.findViewById(ResourceIds.edit_inputbox_company))
+            companyField = new InputBox(formView.findViewById(ResourceIds.edit_inputbox_company), true) {
                 @Override
                 public String getLabel() {
                     return "";
@@ -500,7 +504,8 @@ public class AlleRaFormFragment extends BaseNavFragment {
                     edit.setSingleLine(true);
                     edit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
                 }
-            }.setText(company);
+            };
+            companyField.setText(company);
         }
         // The date fields are prefilled only when the customer record has a birth date.
         if(!birthDateText.isEmpty()) {

@@ -176,6 +176,8 @@ public final class BackendStore {
         com.google.gson.JsonObject reservedCancellation;
         /** The number porting requested onto the line (porting.model.PortingRequest as the app sent it, PortingEndpoints); null while none is. */
         com.google.gson.JsonObject portingRequest;
+        /** The port-out declared for the line ({"declaredAt": yyyy-MM-dd}, PortOutEndpoints); null while none is. */
+        com.google.gson.JsonObject portOutDeclaration;
     }
 
     static final class ReplacementReason {
@@ -381,7 +383,7 @@ public final class BackendStore {
         JsonObject addressDirectory = new JsonObject();
         /** German national destination codes (with their leading 0) and their PhoneNumberType, for the number parsing. */
         JsonObject numberingPlan = new JsonObject();
-        /** The number porting (PortingEndpoints): providerModels (porting.model.Provider2) and the eligibility by MSISDN. */
+        /** The number porting (PortingEndpoints): providerModels (porting.model.Provider2) and the eligibility by MSISDN; portOut (PortOutEndpoints): the operator's serviceProviderCode, the maximumFee and portingValidityPeriod of a port-out. */
         JsonObject numberPorting = new JsonObject();
         /** The chat's bot (ChatServer): its id, greeting, answers by keyword and the answer when no keyword matches. */
         ChatBot chatBot = new ChatBot();

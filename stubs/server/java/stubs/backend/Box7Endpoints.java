@@ -166,6 +166,9 @@ final class Box7Endpoints implements HttpHandler {
         if (PortingEndpoints.handle(exchange, rest, method, store, subscription)) {
             return;
         }
+        if (PortOutEndpoints.handle(exchange, rest, method, store, customer, subscription)) {
+            return;
+        }
         if (rest.size() == 1 && "accounts".equals(rest.get(0))) {
             if (!"GET".equals(method)) {
                 BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
@@ -762,7 +765,7 @@ final class Box7Endpoints implements HttpHandler {
         json.add("packs", BackendStore.copy(s.packs));
         json.add("offerInfo", PackEndpoints.offerInfo(s));
         json.add("displayGroups", PackEndpoints.bookedDisplayGroups(s));
-        json.addProperty("portOutRequested", false);
+        json.addProperty("portOutRequested", s.portOutDeclaration != null);
         json.add("connectionDetailsSettings", s.connectionDetailsSettings);
         return json;
     }

@@ -438,6 +438,7 @@ public class ContractSIMFragment extends BaseNavFragment
 				}else {
 					l = createListItem(getResources().getString(StringResourceIds.Cont_SIM_Reserve_Cancellation_Link));
 				}
+				l.setOnClickListener(v -> cancellationService.reserveCancellation());
 				contractView.addView(createDividerView());
 				contractView.addView(l);
 			}

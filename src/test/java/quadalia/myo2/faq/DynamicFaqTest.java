@@ -36,7 +36,7 @@ public class DynamicFaqTest extends BackendTest {
     for (FaqCategory category : content.getFaqCategories().get("DYNAMIC_FAQ").getCategories()) {
       categories.add(category.getCategoryName());
     }
-    assertEquals(List.of("Rechnung", "SIM-Karte und Ausland"), categories);
-    assertEquals(4, content.getFaqItems().size());
+    assertEquals(List.of("Rechnung", "SIM-Karte und Ausland", "Rufnummernmitnahme"), categories);
+    assertEquals(5, content.getFaqItems().size());
   }
 }
