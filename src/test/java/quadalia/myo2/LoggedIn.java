@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -19,6 +20,7 @@ import java.util.function.Predicate;
 import java.util.regex.Pattern;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.app_datamodels.subscription.SubscriptionAccount;
@@ -30,6 +32,8 @@ import quadalia.myo2.cms.CMSResourceHelper;
 import quadalia.myo2.cms.CmsUpdater;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
+import quadalia.myo2.login.ReauthActivity;
+import subclasses.FloatLabelInput;
 
 /** Test helpers for screens of a logged-in customer against the backend stand-in. */
 public final class LoggedIn {
@@ -96,6 +100,22 @@ public final class LoggedIn {
     assertNotNull("the login starts no screen", started);
     assertEquals(next.getName(), started.getComponent().getClassName());
     return started;
+  }
+
+  /**
+   * The password that the controller's screen asks for again, typed into the re-authentication that it started; the
+   * screen then takes its result, as on coming back to it.
+   */
+  public static void passwordAgain(ActivityController<? extends Activity> controller, String password) {
+    Activity screen = controller.get();
+    Intent reauth = shadowOf(screen).getNextStartedActivityForResult().intent;
+    assertEquals(ReauthActivity.class.getName(), reauth.getComponent().getClassName());
+    ReauthActivity page = Robolectric.buildActivity(ReauthActivity.class, reauth).setup().get();
+    ((FloatLabelInput) page.findViewById(ResourceIds.reauth_input_password)).setText(password);
+    page.findViewById(ResourceIds.reauth_button_next).performClick();
+    await(page::isFinishing);
+    shadowOf(screen).receiveResult(reauth, Activity.RESULT_OK, null);
+    controller.pause().resume();
   }
 
   /** Loads the CMS content as the app does after a login (resources, then by login type) and waits until it holds the key. */

@@ -3,13 +3,10 @@ package quadalia.myo2.contract;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import allera.AlleRaFormFragment;
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.contract.allera.AlleRaActivity;
-import quadalia.myo2.login.ReauthActivity;
 import stubs.backend.BackendTest;
-import subclasses.FloatLabelInput;
 
 /**
  * Contract → "Rufnummernmitnahme" → "Rufnummer mitnehmen" → password, as the business owner: the
@@ -39,14 +34,7 @@ public class PortingBusinessAfterPasswordTest extends BackendTest {
     LoggedIn.entry(screen.getWindow().getDecorView(), "Rufnummer mitnehmen").performClick();
     LoggedIn.await(() -> PortingSteps.personalStep(screen) != null);
 
-    Intent reauth = shadowOf(screen).getNextStartedActivityForResult().intent;
-    assertEquals(ReauthActivity.class.getName(), reauth.getComponent().getClassName());
-    ReauthActivity password = Robolectric.buildActivity(ReauthActivity.class, reauth).setup().get();
-    ((FloatLabelInput) password.findViewById(ResourceIds.reauth_input_password)).setText("Nordlicht#2024");
-    password.findViewById(ResourceIds.reauth_button_next).performClick();
-    LoggedIn.await(password::isFinishing);
-    shadowOf(screen).receiveResult(reauth, Activity.RESULT_OK, null);
-    controller.pause().resume();
+    LoggedIn.passwordAgain(controller, "Nordlicht#2024");
 
     AlleRaFormFragment personal = PortingSteps.personalStep(screen);
     LoggedIn.await(() -> personal.getView().getVisibility() == View.VISIBLE && "Nordlicht Logistik GmbH".equals(personal.company));

@@ -1,24 +1,16 @@
 package quadalia.myo2.esim;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import app.navigation.IntentFactory;
-import app.resources.ResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.esim.sylero.ESimSyleRoActivity;
-import quadalia.myo2.login.ReauthActivity;
 import quadalia.myo2.udp.common.SimCard;
 import quadalia.myo2.udp.common.SimCardType;
-import subclasses.FloatLabelInput;
 
 /**
  * The eSIM's PIN/PUK screen asks for the password again first; after the re-authentication it shows
@@ -35,15 +27,7 @@ public class ESimPinPukTest extends EsimScreens {
     ActivityController<ESimSyleRoActivity> controller = start(ESimSyleRoActivity.class, IntentFactory.openESimSyleRo(card.build()));
     ESimSyleRoActivity screen = controller.get();
 
-    Intent reauth = shadowOf(screen).getNextStartedActivityForResult().intent;
-    assertEquals(ReauthActivity.class.getName(), reauth.getComponent().getClassName());
-    ReauthActivity password = Robolectric.buildActivity(ReauthActivity.class, reauth).setup().get();
-    ((FloatLabelInput) password.findViewById(ResourceIds.reauth_input_password)).setText("Nordlicht#2024");
-    password.findViewById(ResourceIds.reauth_button_next).performClick();
-    LoggedIn.await(password::isFinishing);
-
-    shadowOf(screen).receiveResult(reauth, Activity.RESULT_OK, null);
-    controller.pause().resume();
+    LoggedIn.passwordAgain(controller, "Nordlicht#2024");
     LoggedIn.await(() -> LoggedIn.texts(screen.getWindow().getDecorView()).contains("[2580]"));
     String shown = LoggedIn.texts(screen.getWindow().getDecorView());
     assertTrue(shown, shown.contains("[87654321]") && shown.contains("[LPA:1$smdp.nordlicht.example$K2-4RT9-XQ7P]"));
