@@ -205,6 +205,14 @@ public final class Stored {
     }
   }
 
+  /** Takes the eSIM out of the MultiCard order info of the customer's first line, as an offer changed outside the app would. */
+  public static void dropMultiCardESim(BackendServer backend, String customerId) {
+    BackendStore store = backend.getStore();
+    synchronized (store) {
+      store.findCustomer(customerId).accounts.get(0).subscriptions.get(0).multiCardOrderInfo.remove("esimPriceInfo");
+    }
+  }
+
   /** Sets whether the usage of the customer's first line comes without the business counter groups, as a consumer line's usage does. */
   public static void setUsageWithoutCounterGroups(BackendServer backend, String customerId, boolean without) {
     BackendStore store = backend.getStore();

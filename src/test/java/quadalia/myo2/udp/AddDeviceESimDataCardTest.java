@@ -16,16 +16,20 @@ import quadalia.myo2.udp.adddevice.MyDataFragment;
 import quadalia.myo2.udp.adddevice.ShoppingCartFragment;
 import quadalia.myo2.udp.adddevice.SimTypeFragment;
 import stubs.backend.BackendTest;
+import stubs.backend.Stored;
 
 /**
  * A data card (LTE-Router) ordered as eSIM (AddDeviceTest's steps): the SIM technology step, the cart and the
- * order button show the data card's eSIM prices, not the MultiCard's and not a free order.
+ * order button show the data card's eSIM prices, not the MultiCard's and not a free order, also where the MultiCard
+ * offers no eSIM.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddDeviceESimDataCardTest extends BackendTest {
 
   @Test
   public void dataCardAsESimShowsTheDataCardsESimPrices() throws Exception {
+    // the MultiCard offers no eSIM here: the data card's choices and prices come from its own order info alone
+    Stored.dropMultiCardESim(backend, "C-100001");
     AddDeviceActivity screen = AddDeviceTest.simTechnologyStep("LTE-Router");
     View lower = screen.getSupportFragmentManager().findFragmentByTag(AddDeviceLowerTabFragment.TAG).getView();
     Fragment type = screen.getSupportFragmentManager().findFragmentByTag(SimTypeFragment.TAG);
