@@ -37,7 +37,7 @@ import velsalix.ExtTextLink;
 public class SecondFactorCodeTest extends EsimScreens {
 
   /** The owner's second line: offered after the primary card's line, so its choice is the second one. */
-  static final String OTHER_LINE = "01761234502";
+  public static final String OTHER_LINE = "01761234502";
 
   @Test
   public void theRightCodeLeadsToTheESimActivation() throws Exception {
@@ -60,7 +60,7 @@ public class SecondFactorCodeTest extends EsimScreens {
   }
 
   /** As codeSentTo, on a second factor screen opened already. */
-  static SecondFactorActivity codeSentTo(SecondFactorActivity screen, String msisdn) {
+  public static SecondFactorActivity codeSentTo(SecondFactorActivity screen, String msisdn) {
     Fragment choice = screen.getSupportFragmentManager().findFragmentByTag(NumberSelectionFragment.TAG);
     String shown = grouped(msisdn);
     await(() -> texts(choice.getView()).contains(shown));

@@ -23,6 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 import app.databinding.SepaCheckBoxBinding;
 import app.databinding.StatusItemBinding;
+import app.esim.secondfactor.SecureCodeInputFragment;
 import app.navigation.IntentFactory;
 import app.password.reset.CheckLoginNameFragment;
 import app.password.reset.PasswordResetFragment;
@@ -56,8 +57,10 @@ import quadalia.myo2.contract.clipNoScreening.ClipNoScreeningTimeSelection;
 import quadalia.myo2.contract.thirdParty.ContractThirdPartyActivity;
 import quadalia.myo2.contract.thirdParty.ThirdPartyHistoryActivity;
 import quadalia.myo2.esim.EsimOrderTest;
+import quadalia.myo2.esim.SecondFactorCodeTest;
 import quadalia.myo2.esim.orderswap.EObdaVikSIMActivity;
 import quadalia.myo2.esim.orderswap.OrderSIMTypSelectorActivity;
+import quadalia.myo2.esim.secondFactor.SecondFactorActivity;
 import quadalia.myo2.faq.DynamicFAQActivity;
 import quadalia.myo2.help.HelpContactActivity;
 import quadalia.myo2.login.ForgottenPasswordTest;
@@ -182,7 +185,8 @@ public class ScreenPartsTest extends BackendTest {
 
   /**
    * The postpaid owner's home and drawer, the SIM chooser from the contract screen, a card's SIM detail with its labels and its SIM
-   * type selector, whose rows' words it checks, and the add-device flow's card step after "Tablet".
+   * type selector, whose rows' words it checks, the add-device flow's card step after "Tablet" with its two choices' words,
+   * and the eSIM's second factor (the chooser's "Jetzt installieren") up to its code page with the resend button's word.
    */
   private static void homeAndSimScreens(HomeActivity home, ContractActivity contract) {
     assertLaidOut(home.getWindow().getDecorView());
@@ -218,12 +222,22 @@ public class ScreenPartsTest extends BackendTest {
     LoggedIn.entry(device.getWindow().getDecorView(), "[Tablet]").performClick();
     LoggedIn.await(() -> LoggedIn.texts(device.getWindow().getDecorView()).contains("[9.99 €]"));
     assertLaidOut(device.getWindow().getDecorView());
+    String choices = LoggedIn.texts(device.getWindow().getDecorView());
+    assertTrue(choices, choices.contains("[MultiCard][Telefonieren und surfen unter Ihrer Rufnummer][Datenkarte][Nur mobiles Internet, keine Telefonie]"));
+
+    LoggedIn.entry(chooser.getWindow().getDecorView(), "[Jetzt installieren]").performClick();
+    SecondFactorActivity factor = SecondFactorCodeTest.codeSentTo(started(SecondFactorActivity.class), SecondFactorCodeTest.OTHER_LINE);
+    View code = factor.getSupportFragmentManager().findFragmentByTag(SecureCodeInputFragment.TAG).getView();
+    assertLaidOut(code);
+    assertTrue(LoggedIn.texts(code), LoggedIn.texts(code).contains("[Keine SMS erhalten? Code erneut senden]"));
   }
 
   @Test
   public void screensShowEachPartInItsOwnPlace() throws Exception {
     LoginFlow.loadStartCms();
-    assertLaidOut(LoginFlow.open().getWindow().getDecorView());
+    View login = LoginFlow.open().getWindow().getDecorView();
+    assertLaidOut(login);
+    assertTrue(LoggedIn.texts(login), LoggedIn.texts(login).contains("[Passwort vergessen?]"));
     beforeLogin();
     // the postpaid owner's line with a CLIP pack and a world zone 2 pack, whose screens the walk opens too
     Stored.addPack(backend, "C-100001", ClipNoScreeningReopenTest.CLIP_PACK);
