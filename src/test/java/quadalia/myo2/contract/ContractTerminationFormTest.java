@@ -28,7 +28,7 @@ public class ContractTerminationFormTest extends EsimScreens {
   public void formButtonOpensTheFormInTheInAppBrowser() throws Exception {
     ContractTerminationActivity screen = open(ContractTerminationActivity.class, IntentFactory.openContractTermination());
     ArrayList<View> form = new ArrayList<>();
-    screen.getWindow().getDecorView().findViewsWithText(form, "To the cancellation form", View.FIND_VIEWS_WITH_TEXT);
+    screen.getWindow().getDecorView().findViewsWithText(form, "Zum Kündigungsformular", View.FIND_VIEWS_WITH_TEXT);
     form.get(0).performClick();
     ShadowLooper.idleMainLooper();
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -25,12 +25,12 @@ public class ContractTerminationTest extends EsimScreens {
   public void showsTheWaysToCancel() throws Exception {
     ContractTerminationActivity screen = open(ContractTerminationActivity.class, IntentFactory.openContractTermination());
     String texts = LoggedIn.texts(screen.getWindow().getDecorView());
-    assertTrue(texts, texts.contains("[Cancel by phone][Call our customer service.][Mobile contracts][0800 5550100]"));
-    assertTrue(texts, texts.contains("[Cancel with the form]"));
+    assertTrue(texts, texts.contains("[Telefonisch kündigen][Rufen Sie unseren Kundenservice an.][Mobilfunkverträge][0800 5550100]"));
+    assertTrue(texts, texts.contains("[Mit dem Formular kündigen]"));
 
     // The packs button hands back to the caller (which shows the packs) with RESULT_OK.
     ArrayList<View> packs = new ArrayList<>();
-    screen.getWindow().getDecorView().findViewsWithText(packs, "To my packs", View.FIND_VIEWS_WITH_TEXT);
+    screen.getWindow().getDecorView().findViewsWithText(packs, "Zu meinen Paketen", View.FIND_VIEWS_WITH_TEXT);
     packs.get(0).performClick();
     ShadowLooper.idleMainLooper();
     assertTrue(screen.isFinishing());
