@@ -19,8 +19,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import quadalia.myo2.utils.HtmlUtils;
 
-import java.security.InvalidParameterException;
-
 import org.hitogo.alert.core.AlertImpl;
 import org.hitogo.alert.dialog.DialogAlert;
 import org.hitogo.alert.dialog.DialogAlertParams;
@@ -30,16 +28,6 @@ import org.hitogo.alert.dialog.DialogAlertParams;
  * subtitle, popupText and openingTime, and a button with the number that opens the dialer with it.
  */
 public class CancellationDialog extends AlertImpl<DialogAlertParams> implements DialogAlert {
-
-    /**
-     * The texts come from the bundle alone, so the alert needs no title or text of its own.
-     */
-    @Override
-    protected void onCheck(DialogAlertParams params) {
-        if (params.getArguments() == null) {
-            throw new InvalidParameterException("You need to add a bundle to this alert.");
-        }
-    }
 
     @Override
     protected Dialog onCreateDialog(LayoutInflater inflater, Context context, DialogAlertParams params) {

@@ -95,9 +95,9 @@ public class AlertImpl<P extends AlertParams> implements Alert {
     }
 
     protected void onCheck(P params) {
-        if (params.getType() != AlertType.POPUP && params.getLayout() == null
+        if (params.getType() != AlertType.POPUP && params.getLayout() == null && params.getArguments() == null
                 && params.getTitle() == null && params.getTextMap().size() == 0) {
-            throw new InvalidParameterException("You need to add a title or a text to this alert.");
+            throw new InvalidParameterException("You need to add a title, a text or arguments to this alert.");
         }
     }
 
