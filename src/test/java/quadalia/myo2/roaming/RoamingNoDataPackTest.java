@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.backend.BackendTest;
 
 /**
- * The roaming screen of a line without a data pack that roams (the owner's line of the business customer, which has no
+ * The roaming screen of a line without a data pack that roams (the owner's line of the business customer, which has no data
  * packs): it shows the no-data message, whose button closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
