@@ -30,7 +30,6 @@ public class ClipNoScreeningTest extends BackendTest {
   @Test
   public void showsTheLinesClipSettingSavesItAndSwitchingItOffHidesTheTimes() throws Exception {
     RequestUrls.init(RuntimeEnvironment.getApplication());
-    Stored.addPack(backend, "C-100001", ClipNoScreeningReopenTest.CLIP_PACK);
     // the contract screen's SIM part opens the screen from its CLIP row
     Intent intent = CardActivationTest.openFromTheSimPart(StringResourceIds.Cont_CNS_Link);
     assertEquals(ClipNoScreeningActivity.class.getName(), intent.getComponent().getClassName());

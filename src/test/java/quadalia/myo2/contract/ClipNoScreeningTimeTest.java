@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import quadalia.myo2.contract.clipNoScreening.ClipNoScreeningActivity;
 import quadalia.myo2.contract.clipNoScreening.ClipNoScreeningTimeSelection;
 import stubs.backend.BackendTest;
-import stubs.backend.Stored;
 
 /**
  * CLIP no screening, time of a day, opened from the CLIP screen's every-day row (Monday's entry): switching the day
@@ -30,7 +29,6 @@ public class ClipNoScreeningTimeTest extends BackendTest {
 
   @Test
   public void switchingTheDayOffHidesItsTimesAndTheClipScreenShowsItOff() throws Exception {
-    Stored.addPack(backend, "C-100001", ClipNoScreeningReopenTest.CLIP_PACK);
     ContractActivity contract = ContractPackOffersTest.openContract(RuntimeEnvironment.getApplication().getString(StringResourceIds.Cont_CNS_Link)).get();
     ClipNoScreeningActivity clip = ClipNoScreeningReopenTest.clipScreen(ClipNoScreeningReopenTest.tapClipRow(contract));
     TextView everyDay = clip.findViewById(ResourceIds.tvAllDaysTime);

@@ -239,8 +239,7 @@ public class ScreenPartsTest extends BackendTest {
     assertLaidOut(login);
     assertTrue(LoggedIn.texts(login), LoggedIn.texts(login).contains("[Passwort vergessen?]"));
     beforeLogin();
-    // the postpaid owner's line with a CLIP pack and a world zone 2 pack, whose screens the walk opens too
-    Stored.addPack(backend, "C-100001", ClipNoScreeningReopenTest.CLIP_PACK);
+    // the postpaid owner's line with a world zone 2 pack (its CLIP pack is the seed's), whose screens the walk opens too
     Stored.addPack(backend, "C-100001", "{\"id\":\"P-WZ2DP1G\",\"serviceItemCode\":\"WZ2DP1G\",\"frontendName\":\"Weltzone 2 Datenpaket 1 GB\",\"packStatus\":\"ACTIVE\","
         + "\"packType\":\"DATA_PACK_ROAMING\",\"packClass\":\"ROAMING\",\"volumes\":[{\"total\":1024,\"unit\":\"MB\",\"unlimited\":false}],"
         + "\"roaming\":{\"roamLikeHomeEnabled\":true,\"usagePolicy\":\"FAIR_USE_POLICY\",\"roamLikeHomeZones\":[\"TZ_2\"]}}");
