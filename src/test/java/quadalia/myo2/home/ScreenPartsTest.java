@@ -186,7 +186,7 @@ public class ScreenPartsTest extends BackendTest {
   /**
    * The postpaid owner's home and drawer, the SIM chooser from the contract screen, a card's SIM detail with its labels and its SIM
    * type selector, whose rows' words it checks, the add-device flow's card step after "Tablet" with its two choices' words,
-   * and the eSIM's second factor (the chooser's "Jetzt installieren") up to its code page with the resend button's word.
+   * and the eSIM's second factor (the chooser's "Jetzt installieren") up to its code page with the resend button's and the no-SMS link's words.
    */
   private static void homeAndSimScreens(HomeActivity home, ContractActivity contract) {
     assertLaidOut(home.getWindow().getDecorView());
@@ -229,7 +229,7 @@ public class ScreenPartsTest extends BackendTest {
     SecondFactorActivity factor = SecondFactorCodeTest.codeSentTo(started(SecondFactorActivity.class), SecondFactorCodeTest.OTHER_LINE);
     View code = factor.getSupportFragmentManager().findFragmentByTag(SecureCodeInputFragment.TAG).getView();
     assertLaidOut(code);
-    assertTrue(LoggedIn.texts(code), LoggedIn.texts(code).contains("[Keine SMS erhalten? Code erneut senden]"));
+    assertTrue(LoggedIn.texts(code), LoggedIn.texts(code).contains("[Code erneut senden]") && LoggedIn.texts(code).contains("[Keine SMS erhalten?]"));
   }
 
   @Test
