@@ -3336,6 +3336,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.authentication.veldeRia.VeldeRiaActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.authentication.veldeRia.OverviewMainNumberFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.authentication.veldeRia.ConfirmMainNumberFragment.class, noMembersFactoryProvider)
+                    .put(quadalia.myo2.authentication.veldeRia.SetDslSubscriptionFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.authentication.veldeRia.MsisdnConfirmationFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikTechnologyFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.additionalsimorder.AdditionalObdaVikShoppingCartFragment.class, noMembersFactoryProvider)

@@ -11,6 +11,10 @@
  *   PUT  .../personal_subscriptions          body {activationCode, token, personalSubscription}
  *       -> 200: the chosen line is the login's main number and its client-side action is done;
  *          400 {message: "activationCode:invalid"} on a wrong code, "token:invalid" on a stale token
+ *   PUT  .../personal_subscriptions          body {pkk, token, personalSubscription}: a DSL line, which gets
+ *       no SMS, with the list's token and the customer's PKK instead; 400 "pkk:invalid" on another PKK
+ *       (the PUT's "token:invalid" and "pkk:invalid" are keys of the CMS's mainMSISDNErrors, which the DSL step
+ *       looks up as sent)
  */
 package stubs.backend;
 
@@ -97,12 +101,18 @@ final class MainNumberEndpoints {
                 BackendServer.sendJson(exchange, 200, json);
                 return;
             }
-            if (!Integer.toHexString((id + login.loginName).hashCode()).equals(token)) {
-                BackendServer.sendError(exchange, 400, "BAD_REQUEST;token:invalid");
+            boolean dsl = "DSL".equals(store.findSubscriptionOf(customer, id).subscriptionType);
+            if (!(dsl ? listToken(login, customer) : Integer.toHexString((id + login.loginName).hashCode())).equals(token)) {
+                BackendServer.sendError(exchange, 400, "token:invalid");
                 return;
             }
-            String code = body.has("activationCode") && !body.get("activationCode").isJsonNull() ? body.get("activationCode").getAsString() : null;
-            if (!store.activationCodeMatches(login, code)) {
+            String field = dsl ? "pkk" : "activationCode";
+            String code = body.has(field) && !body.get(field).isJsonNull() ? body.get(field).getAsString() : null;
+            if (dsl && (customer.customerPkkCode == null || !customer.customerPkkCode.equals(code))) {
+                BackendServer.sendError(exchange, 400, "pkk:invalid");
+                return;
+            }
+            if (!dsl && !store.activationCodeMatches(login, code)) {
                 BackendServer.sendError(exchange, 400, "BAD_REQUEST;activationCode:invalid");
                 return;
             }

@@ -1,0 +1,74 @@
+package quadalia.myo2.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.fragment.app.FragmentManager;
+import app.resources.ResourceIds;
+import app.resources.StringResourceIds;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import quadalia.myo2.LoggedIn;
+import quadalia.myo2.account.AccountScreens;
+import quadalia.myo2.authentication.veldeRia.MsisdnConfirmationFragment;
+import quadalia.myo2.authentication.veldeRia.OverviewMainNumberFragment;
+import quadalia.myo2.authentication.veldeRia.SetDslSubscriptionFragment;
+import quadalia.myo2.authentication.veldeRia.VeldeRiaActivity;
+import quadalia.myo2.customer.CustomerDataMainActivity;
+import quadalia.myo2.home.HomeActivity;
+import stubs.backend.BackendTest;
+import subclasses.ExtButton;
+import subclasses.FloatLabelInput;
+
+/**
+ * The main number from the customer data: a DSL line chosen in the list goes to the DSL step, which asks for the
+ * customer's PKK; "Weiter" sends it with the list's token, a wrong PKK is refused, the customer's own ends on the
+ * confirmation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainNumberDslTest extends BackendTest {
+
+  @Test
+  public void dslLineIsConfirmedWithTheCustomerCode() throws Exception {
+    HomeActivity home = LoggedIn.loginToHome("carla.hoffmann@hoffmann-architekten.example", "Festnetz#2024");
+    LoginFlow.drawerEntry(home, home.getString(StringResourceIds.Nav_MenuItem_CustomerData)).performClick();
+    CustomerDataMainActivity customerData = AccountScreens.start(CustomerDataMainActivity.class);
+    LoggedIn.await(() -> customerData.customer != null);
+    // the entry shows only in hybrid mode: its click handler, as a tap on it
+    customerData.onVeldeRiaClick(customerData.findViewById(ResourceIds.personal_msisdn_entry));
+    VeldeRiaActivity screen = AccountScreens.start(VeldeRiaActivity.class);
+    FragmentManager fragments = screen.getSupportFragmentManager();
+    LoggedIn.await(() -> LoggedIn.texts(screen.getWindow().getDecorView()).contains("04215557301"));
+    LoggedIn.first(fragments.findFragmentByTag(OverviewMainNumberFragment.TAG).getView(), ExtButton.class).performClick();
+
+    LoggedIn.await(() -> fragments.findFragmentByTag(SetDslSubscriptionFragment.TAG) != null
+        && fragments.findFragmentByTag(SetDslSubscriptionFragment.TAG).getView() != null);
+    View step = fragments.findFragmentByTag(SetDslSubscriptionFragment.TAG).getView();
+    FloatLabelInput pkk = LoggedIn.first(step, FloatLabelInput.class);
+    View next = LoggedIn.withText(step, "Weiter");
+    // the PKK's field and, as the footnote, the CMS's pkkNumberInfo
+    assertEquals("Kundenkennzahl", pkk.getHint().toString());
+    String shown = LoggedIn.texts(step);
+    assertTrue(shown, shown.contains("[Kundenkennzahl][Die Kundenkennzahl steht auf Ihrer Rechnung.]"));
+    assertFalse(next.isEnabled());
+    pkk.setText("1111");
+    LoggedIn.await(next::isEnabled);
+    ShadowDialog.reset();
+    next.performClick();
+    // a wrong PKK: the CMS's text for the stand-in's answer (mainMSISDNErrors "pkk:invalid"), and the step stays
+    String refused = LoggedIn.awaitDialogTexts();
+    assertTrue(refused, refused.contains("Kundenkennzahl falsch"));
+    assertNull(fragments.findFragmentByTag(MsisdnConfirmationFragment.TAG));
+    ShadowDialog.getLatestDialog().dismiss();
+
+    pkk.setText("4404");
+    next.performClick();
+    LoggedIn.await(() -> fragments.findFragmentByTag(MsisdnConfirmationFragment.TAG) != null
+        && LoggedIn.texts(fragments.findFragmentByTag(MsisdnConfirmationFragment.TAG).getView()).contains("Ihre Hauptrufnummer ist geändert."));
+  }
+}
