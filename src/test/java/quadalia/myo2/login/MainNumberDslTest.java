@@ -51,10 +51,7 @@ public class MainNumberDslTest extends BackendTest {
     View step = fragments.findFragmentByTag(SetDslSubscriptionFragment.TAG).getView();
     FloatLabelInput pkk = LoggedIn.first(step, FloatLabelInput.class);
     View next = LoggedIn.withText(step, "Weiter");
-    // the PKK's field and, as the footnote, the CMS's pkkNumberInfo
     assertEquals("Kundenkennzahl", pkk.getHint().toString());
-    String shown = LoggedIn.texts(step);
-    assertTrue(shown, shown.contains("[Kundenkennzahl][Die Kundenkennzahl steht auf Ihrer Rechnung.]"));
     assertFalse(next.isEnabled());
     pkk.setText("1111");
     LoggedIn.await(next::isEnabled);

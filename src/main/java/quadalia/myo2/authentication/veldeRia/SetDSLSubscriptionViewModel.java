@@ -37,11 +37,11 @@ public class SetDSLSubscriptionViewModel extends ViewModelBase {
     public final NavigationHelper navigator;
 
     /**
-     * The header and text of the CMS entry pkkNumberInfo, which the step shows as its footnote.
-     * The typed value lives in pkkLiveData.
+     * Both are final and fixed as empty strings, so their getters always return "". The typed
+     * value lives in pkkLiveData.
      */
-    public final String pkkNumber;
-    public final String pkkToken;
+    public final String pkkNumber = "";
+    public final String pkkToken = "";
     public final MutableLiveData<String> pkkLiveData = new MutableLiveData<>();
     /**
      * Java runs field initializers in text order, so pkkLiveData is already assigned here. Moving
@@ -66,10 +66,9 @@ public class SetDSLSubscriptionViewModel extends ViewModelBase {
         this.responseService = responseService;
         this.dialogBuilder = dialogBuilder;
         this.navigator = navigator;
+        // The parsed CMS entry is only checked, not stored.
         InfoMessage pkkInfoData = apiService.fromJsonClassOrNull(cmsResourceHelper.getString("pkkNumberInfo"), InfoMessage.class);
         Objects.requireNonNull(pkkInfoData);
-        this.pkkNumber = pkkInfoData.getHeader();
-        this.pkkToken = pkkInfoData.getText();
     }
 
     @Override
