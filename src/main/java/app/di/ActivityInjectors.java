@@ -3274,6 +3274,8 @@ public abstract class ActivityInjectors {
                     .put(app.verification.WrongPasswordFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.legal.PrivacyLoginActivity.class, behaviorActivityFactoryProvider).put(quadalia.myo2.legal.PrivacyLoginFragment.class, noMembersFactoryProvider)
                     .put(registration.ActivationCodeFragment.class, noMembersFactoryProvider).put(registration.EmailRegistrationVerifiedFragment.class, noMembersFactoryProvider)
+                    .put(app.login.RegistrationStep1Fragment.class, noMembersFactoryProvider).put(app.login.LoginFragment.class, noMembersFactoryProvider)
+                    .put(registration.RegisterEmailSetupFragment.class, noMembersFactoryProvider).put(app.login.RegistrationTokenExpiredFragment.class, noMembersFactoryProvider)
                     .put(emailchange.SetEmailFragment.class, noMembersFactoryProvider).put(emailchange.SetEmailConfirmationFragment.class, noMembersFactoryProvider)
                     .put(emailchange.SetEmailSuccessFragment.class, noMembersFactoryProvider).put(emailchange.SetEmailValidateFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.ContractActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new ContractInjector(this, (quadalia.myo2.contract.ContractActivity) Preconditions.checkNotNull(activity)))

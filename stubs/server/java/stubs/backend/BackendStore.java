@@ -338,11 +338,19 @@ public final class BackendStore {
         String email;
     }
 
+    /** The invitation of a DSL customer's login to register: the token of the invitation mail's link and the login it names. */
+    static final class DslInvitation {
+        String token;
+        String loginName;
+    }
+
     static final class Seed {
         Settings settings = new Settings();
         List<LoginAccount> loginAccounts = new ArrayList<>();
         /** Registrations waiting for their e-mail link to be opened (RegistrationEndpoints). */
         List<EmailRegistration> emailRegistrations = new ArrayList<>();
+        /** The DSL registration's invitations (RegistrationEndpoints). */
+        List<DslInvitation> dslInvitations = new ArrayList<>();
         List<Customer> customers = new ArrayList<>();
         Cms cms = new Cms();
         /** The speed-test vendor's coverage API (CoverageEndpoints): its account, layers, levels, areas and feedback questions. */
@@ -905,6 +913,16 @@ public final class BackendStore {
             if (registration.emailToken != null && registration.emailToken.equals(token)) {
                 data.emailRegistrations.remove(i);
                 return registration.email;
+            }
+        }
+        return null;
+    }
+
+    /** The login that a DSL registration's invitation token names, or null for an unknown token. */
+    synchronized LoginAccount findInvitedLogin(String token) {
+        for (DslInvitation invitation : data.dslInvitations) {
+            if (invitation.token.equals(token)) {
+                return findLoginAccount(invitation.loginName);
             }
         }
         return null;

@@ -8,6 +8,8 @@
  *   GET /services/brands/<brand>/login_accounts/<login>/           (public) -> LoginAccountData
  *   POST /services/brands/<brand>/login_accounts/<login>/          (public) password reset, see PasswordResetEndpoints
  *   POST /services/brands/<brand>/registration/verify-email        (public) e-mail registration link, see RegistrationEndpoints
+ *   GET /services/brands/<brand>/registration/exchange-invitation-token/<token>
+ *                                                                  (public) DSL registration's invitation link, see RegistrationEndpoints
  *   POST /services/brands/<brand>/login_accounts                   (public) registration of a new login, see RegistrationEndpoints
  *   POST /services/brands/<brand>/registration/email-verification  (public) retail e-mail login's number and password, see EmailLoginEndpoints
  *   GET /services/apps/<brand>/versions/<v>/oses/ANDROID/subscriptions/<id>/popup_contents

@@ -9,15 +9,24 @@
  *        login of that name already exists (whose password must then be checked). The link works
  *        once; an unknown or used token gives 400 EMAIL_TOKEN_INVALID.
  *
+ *   GET /services/brands/<brand>/registration/exchange-invitation-token/<token>   the link of a
+ *        DSL registration's invitation mail (BackendStore.dslInvitations), answered as
+ *        app.registration.SubscriptionEligibility: an unknown token {"status": "TOKEN_INVALID"}; a
+ *        registered login {"status": "ALREADY_REGISTERED", "email"}; a login not registered yet
+ *        {"status": "VERIFIED", "email", "token" (a new process token), "pkkPossible" (its customer
+ *        has a PKK), "hasActiveMobileSubscriptions"}.
+ *
  *   POST /services/brands/<brand>/login_accounts   the registration of a login that is not
  *        registered yet, body LoginAccountData (its loginName names the login; an unknown one gives
  *        404, a registered one 409):
  *        without a password (the registration's first step): a new process token, an activation
  *          code sent by SMS, answer {"loginName", "token", "activationCode": "pending",
- *          "status": "NOT_REGISTERED"};
- *        with a password: checks the token, the sent activation code and the password rules
- *          (the field errors of PasswordResetEndpoints), sets the password, the login is active and
- *          the answer is {"loginName", "status": "REGISTERED"}.
+ *          "status": "NOT_REGISTERED"}; with the second factor PKK (the DSL registration) instead
+ *          the invitation's process token and the customer's PKK as the activation code are
+ *          checked and the answer is {"loginName", "token", "status": "NOT_REGISTERED"};
+ *        with a password: checks the token, the sent activation code (with the factor PKK the PKK)
+ *          and the password rules (the field errors of PasswordResetEndpoints), sets the password,
+ *          the login is active and the answer is {"loginName", "status": "REGISTERED"}.
  */
 package stubs.backend;
 
@@ -51,7 +60,9 @@ final class RegistrationEndpoints {
         String password = PasswordResetEndpoints.string(body, "password");
         JsonObject json = new JsonObject();
         json.addProperty("loginName", login.loginName);
-        if (password == null) {
+        JsonElement factor = body.get("secondAuthenticationFactor");
+        boolean pkk = factor != null && factor.isJsonObject() && "PKK".equals(PasswordResetEndpoints.string(factor.getAsJsonObject(), "factorType"));
+        if (password == null && !pkk) {
             json.addProperty("token", store.issueResetToken(login));
             store.sendActivationCode(login);
             json.addProperty("activationCode", "pending");
@@ -68,8 +79,14 @@ final class RegistrationEndpoints {
             PasswordResetEndpoints.sendFieldError(exchange, "activationCode", "blank");
             return;
         }
-        if (!store.activationCodeMatches(login, code)) {
+        if (pkk ? !code.equals(store.findCustomer(login.customerId).customerPkkCode) : !store.activationCodeMatches(login, code)) {
             PasswordResetEndpoints.sendFieldError(exchange, "activationCode", "invalid");
+            return;
+        }
+        if (password == null) {
+            json.addProperty("token", PasswordResetEndpoints.string(body, "token"));
+            json.addProperty("status", "NOT_REGISTERED");
+            BackendServer.sendJson(exchange, 200, json);
             return;
         }
         String passwordError = PasswordResetEndpoints.passwordError(login, password, PasswordResetEndpoints.string(body, "passwordConfirmation"));
@@ -82,10 +99,40 @@ final class RegistrationEndpoints {
         BackendServer.sendJson(exchange, 200, json);
     }
 
+    /** The invitation link's token exchanged for the login's registration state (see the head comment). */
+    private static void exchangeInvitation(BackendStore store, HttpExchange exchange, String token) throws IOException {
+        BackendStore.LoginAccount login = store.findInvitedLogin(token);
+        JsonObject json = new JsonObject();
+        if (login == null) {
+            json.addProperty("status", "TOKEN_INVALID");
+        } else if (!"NOT_REGISTERED".equals(login.status)) {
+            json.addProperty("status", "ALREADY_REGISTERED");
+            json.addProperty("email", login.loginName);
+        } else {
+            BackendStore.Customer customer = store.findCustomer(login.customerId);
+            boolean mobile = false;
+            for (BackendStore.Account account : customer.accounts) {
+                for (BackendStore.Subscription subscription : account.subscriptions) {
+                    mobile |= "MOBILE".equals(subscription.subscriptionType) && "ACTIVE".equals(subscription.status);
+                }
+            }
+            json.addProperty("status", "VERIFIED");
+            json.addProperty("email", login.loginName);
+            json.addProperty("token", store.issueResetToken(login));
+            json.addProperty("pkkPossible", customer.customerPkkCode != null);
+            json.addProperty("hasActiveMobileSubscriptions", mobile);
+        }
+        BackendServer.sendJson(exchange, 200, json);
+    }
+
     /** Answers the request when it is one of this class's services; false otherwise. */
     static boolean handle(HttpExchange exchange, List<String> rest, String method, BackendStore store) throws IOException {
         if (rest.size() == 1 && "login_accounts".equals(rest.get(0)) && "POST".equals(method)) {
             register(store, exchange);
+            return true;
+        }
+        if (rest.size() == 3 && "registration".equals(rest.get(0)) && "exchange-invitation-token".equals(rest.get(1)) && "GET".equals(method)) {
+            exchangeInvitation(store, exchange, rest.get(2));
             return true;
         }
         if (rest.size() != 2 || !"registration".equals(rest.get(0)) || !"verify-email".equals(rest.get(1))) {
