@@ -63,7 +63,7 @@ public class MainNumberDslTest extends BackendTest {
     assertNull(fragments.findFragmentByTag(MsisdnConfirmationFragment.TAG));
     ShadowDialog.getLatestDialog().dismiss();
 
-    pkk.setText("4404");
+    pkk.setText("5207");
     next.performClick();
     LoggedIn.await(() -> fragments.findFragmentByTag(MsisdnConfirmationFragment.TAG) != null
         && LoggedIn.texts(fragments.findFragmentByTag(MsisdnConfirmationFragment.TAG).getView()).contains("Ihre Hauptrufnummer ist geändert."));
