@@ -328,6 +328,8 @@ public final class BackendStore {
         JsonArray roamingPacks = new JsonArray();
         /** The usage monitor's info texts (FAQ items by id), which the CMS resource faq-usagemonitor points at. */
         JsonObject usageFaq = new JsonObject();
+        /** The other FAQ categories' questions (FAQ items) by document name, which their CMS resources faq-… point at. */
+        JsonObject faqDocuments = new JsonObject();
         /** The ad server's offer teasers (app_datamodels.benefitsoffers.AdOffer). */
         JsonArray adOffers = new JsonArray();
     }

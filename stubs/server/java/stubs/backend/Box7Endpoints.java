@@ -473,7 +473,7 @@ final class Box7Endpoints implements HttpHandler {
         usages.add("mobileDataRoamingZones", roamingZones);
         usages.add("voiceTotal", volume("MINUTES", s.voiceMinutesUsed, factor));
         usages.add("smsTotal", volume("SMS", s.smsUsed, factor));
-        usages.add("packUsages", new JsonArray());
+        usages.add("packUsages", packUsages(s, roamingUsed, factor));
         usages.addProperty("legacyTariff", false);
         usages.addProperty("paygoNational", false);
         // the business counter group that the usage model reads the national data from (MB; total 0: no volume)
@@ -485,6 +485,7 @@ final class Box7Endpoints implements HttpHandler {
         counters.add(national);
         JsonObject group = new JsonObject();
         group.addProperty("type", "NATIONAL");
+        group.addProperty("title", "Inland");
         group.add("counter", counters);
         JsonArray groups = new JsonArray();
         groups.add(group);
@@ -512,6 +513,30 @@ final class Box7Endpoints implements HttpHandler {
         json.add("usages", usages);
         json.add("pollingConfig", polling);
         return json;
+    }
+
+    /**
+     * app.usage3.PackUsage of each active pack of the line with roam-like-home zones: the data
+     * roamed in each of its zones (MB).
+     */
+    private static JsonArray packUsages(BackendStore.Subscription s, Map<String, Double> roamingUsed, double factor) {
+        JsonArray packUsages = new JsonArray();
+        for (com.google.gson.JsonElement element : s.packs) {
+            JsonObject pack = element.getAsJsonObject();
+            JsonObject roaming = pack.getAsJsonObject("roaming");
+            if (!"ACTIVE".equals(PasswordResetEndpoints.string(pack, "packStatus")) || roaming == null || !roaming.has("roamLikeHomeZones")) {
+                continue;
+            }
+            JsonObject zones = new JsonObject();
+            for (com.google.gson.JsonElement zone : roaming.getAsJsonArray("roamLikeHomeZones")) {
+                zones.add(zone.getAsString(), volume("MB", roamingUsed.getOrDefault(zone.getAsString(), 0.0), factor));
+            }
+            JsonObject packUsage = new JsonObject();
+            packUsage.addProperty("packUsageId", PasswordResetEndpoints.string(pack, "id"));
+            packUsage.add("mobileDataRoamingZones", zones);
+            packUsages.add(packUsage);
+        }
+        return packUsages;
     }
 
     /**
@@ -546,7 +571,7 @@ final class Box7Endpoints implements HttpHandler {
             counters.add(counter);
             JsonObject group = new JsonObject();
             group.addProperty("type", "EU_OR_WZ2");
-            group.addProperty("title", PasswordResetEndpoints.string(pack, "frontendName"));
+            group.addProperty("title", "Ausland");
             group.add("counter", counters);
             return group;
         }

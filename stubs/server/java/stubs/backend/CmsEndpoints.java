@@ -2,7 +2,8 @@
  * Stand-in for the operator's backend (login service, Box7 REST services, CMS), which can't be had.
  * The CMS content under /mobile_apps/<brand path>/<document>, which the app reads at start
  * (resources) and after a login (roaming, prepaid_tariffs). Documents: resources, roaming,
- * prepaid_tariffs, packs, prepaid_packs, roaming_packs, usage_faq, each also with the "_beta" suffix, and
+ * prepaid_tariffs, packs, prepaid_packs, roaming_packs, usage_faq, each also with the "_beta" suffix, the
+ * other FAQ categories' documents (faqDocuments, which their faq-… resources name), and
  * adoffers (the offer teasers of the ad server, whose URL the resource "adserver-promo-xl" gives).
  * In the resources, "{cms}" stands for this server's CMS base URL.
  *
@@ -85,7 +86,7 @@ final class CmsEndpoints implements HttpHandler {
             case "roaming_packs":
                 return BackendStore.copy(cms.roamingPacks);
             default:
-                return null;
+                return cms.faqDocuments.has(document) ? BackendStore.copy(cms.faqDocuments.get(document)) : null;
         }
     }
 }

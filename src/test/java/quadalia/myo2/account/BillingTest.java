@@ -17,8 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.billing.BillingActivity;
+import quadalia.myo2.help.faq.FAQViewerActivity;
 
-/** The bills screen lists the account's bills from the backend and opens a bill's PDF in a PDF viewer. */
+/**
+ * The bills screen lists the account's bills from the backend and opens a bill's PDF in a PDF viewer; its
+ * "Fragen zur Rechnung" opens the bill FAQ with its questions from the stand-in's CMS.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest extends AccountScreens {
 
@@ -42,5 +46,10 @@ public class BillingTest extends AccountScreens {
     String pdf = new String(Files.readAllBytes(new File(screen.getCacheDir(), "downloads/" + viewer.getData().getLastPathSegment()).toPath()),
         StandardCharsets.ISO_8859_1);
     assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Rechnung R-8800100001-2611") && pdf.contains("Summe 187.43 EUR"));
+
+    screen.currentBillsFragment.getView().findViewById(ResourceIds.faqsLL).performClick();
+    FAQViewerActivity faq = start(FAQViewerActivity.class);
+    assertEquals("Fragen zur Rechnung", faq.getTitle().toString());
+    LoggedIn.await(() -> LoggedIn.texts(faq.getWindow().getDecorView()).contains("[Wann erhalte ich meine Rechnung?]"));
   }
 }

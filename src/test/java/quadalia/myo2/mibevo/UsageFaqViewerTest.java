@@ -26,6 +26,7 @@ public class UsageFaqViewerTest extends BackendTest {
     Intent faq = shadowOf(screen.getApplication()).getNextStartedActivity();
     assertEquals(FAQViewerActivity.class.getName(), faq.getComponent().getClassName());
     FAQViewerActivity viewer = Robolectric.buildActivity(FAQViewerActivity.class, faq).setup().get();
+    assertEquals("Fragen zum Verbrauch", viewer.getTitle().toString());
     LoggedIn.await(() -> LoggedIn.texts(viewer.getWindow().getDecorView()).contains("[Was ist die Datenautomatik?]"));
     String shown = LoggedIn.texts(viewer.getWindow().getDecorView());
     assertTrue(shown, shown.contains("[Was ist eine Datenoption?]") && !shown.contains("zusätzliches Highspeed-Volumen"));
