@@ -938,6 +938,23 @@ public final class BackendStore {
         return null;
     }
 
+    /** Whether a name is a phone number that is no line of the customers. */
+    synchronized boolean isUnknownNumber(String name) {
+        if (name == null || !name.matches("^[+0][0-9 /]+$")) {
+            return false;
+        }
+        for (Customer customer : data.customers) {
+            for (Account account : customer.accounts) {
+                for (Subscription line : account.subscriptions) {
+                    if (normalizeLoginName(line.msisdn).equals(normalizeLoginName(name))) {
+                        return false;
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
     synchronized Customer findCustomer(String customerId) {
         for (Customer customer : data.customers) {
             if (customer.customerId.equals(customerId)) {

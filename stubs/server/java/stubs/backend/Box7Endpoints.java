@@ -6,6 +6,8 @@
  *   GET /services/brands/<brand>/subscriptions/<id>/customers      (session, authorized subscription) -> Customer
  *   GET /services/brands/<brand>/subscriptions/<id>                (session, authorized subscription) -> Subscription
  *   GET /services/brands/<brand>/login_accounts/<login>/           (public) -> LoginAccountData
+ *   GET /services/brands/<brand>/login_accounts                    (public) the lookup without a name -> {"status": "UNKNOWN",
+ *                                                                  "networkIdentified": false}
  *   POST /services/brands/<brand>/login_accounts/<login>/          (public) password reset, see PasswordResetEndpoints
  *   POST /services/brands/<brand>/registration/verify-email        (public) e-mail registration link, see RegistrationEndpoints
  *   GET /services/brands/<brand>/registration/exchange-invitation-token/<token>
@@ -92,6 +94,16 @@ final class Box7Endpoints implements HttpHandler {
                 return;
             }
             loginAccount(exchange, rest.get(1));
+            return;
+        }
+
+        // public: the lookup without a name (the registration with an empty field), answered as for
+        // a caller that the network does not identify
+        if (rest.size() == 1 && "login_accounts".equals(rest.get(0)) && "GET".equals(method)) {
+            JsonObject json = new JsonObject();
+            json.addProperty("status", "UNKNOWN");
+            json.addProperty("networkIdentified", false);
+            BackendServer.sendJson(exchange, 200, json);
             return;
         }
 
@@ -827,9 +839,20 @@ final class Box7Endpoints implements HttpHandler {
         return json;
     }
 
-    /** quadalia.myo2.app_requests.login.data.LoginAccountData; unknown names get 404. */
+    /**
+     * quadalia.myo2.app_requests.login.data.LoginAccountData; a number that is no line of the customers is
+     * told as a line without a login (its registration is refused, RegistrationEndpoints), other unknown names get 404.
+     */
     private void loginAccount(HttpExchange exchange, String loginName) throws IOException {
         BackendStore.LoginAccount login = store.findLoginAccount(loginName);
+        if (login == null && store.isUnknownNumber(loginName)) {
+            JsonObject json = new JsonObject();
+            json.addProperty("loginName", loginName);
+            json.addProperty("status", "NOT_REGISTERED");
+            json.addProperty("networkIdentified", false);
+            BackendServer.sendJson(exchange, 200, json);
+            return;
+        }
         if (login == null) {
             BackendServer.sendError(exchange, 404, "LOGIN_ACCOUNT_NOT_FOUND");
             return;

@@ -15,6 +15,10 @@
  *       no SMS, with the list's token and the customer's PKK instead; 400 "pkk:invalid" on another PKK
  *       (the PUT's "token:invalid" and "pkk:invalid" are keys of the CMS's mainMSISDNErrors, which the DSL step
  *       looks up as sent)
+ *   GET /services/brands/<brand>/login_accounts/<login>/status   (session of that login)
+ *       -> account.AccountSettingsModel (and AccountStatus): {currentPersonalSubscription (the login's main number
+ *          as the list above gives it), ownsCustomerId, contactEmail (the customer's), currentLoginEmail (an
+ *          e-mail login's name)}
  */
 package stubs.backend;
 
@@ -33,11 +37,30 @@ final class MainNumberEndpoints {
     static boolean handle(HttpExchange exchange, List<String> rest, String method, BackendStore store, BackendStore.LoginAccount login,
                           BackendStore.Customer customer) throws IOException {
         boolean verify = rest.size() == 4 && "verify".equals(rest.get(3));
-        if ((rest.size() != 3 && !verify) || !"login_accounts".equals(rest.get(0)) || !"personal_subscriptions".equals(rest.get(2))) {
+        boolean status = rest.size() == 3 && "status".equals(rest.get(2));
+        if ((rest.size() != 3 && !verify) || !"login_accounts".equals(rest.get(0)) || !(status || "personal_subscriptions".equals(rest.get(2)))) {
             return false;
         }
         if (!rest.get(1).equalsIgnoreCase(login.loginName)) {
             BackendServer.sendError(exchange, 403, "FORBIDDEN;not the session's login");
+            return true;
+        }
+        if (status) {
+            if (!"GET".equals(method)) {
+                BackendServer.sendError(exchange, 405, "METHOD_NOT_ALLOWED");
+                return true;
+            }
+            JsonObject json = new JsonObject();
+            BackendStore.Subscription main = store.findSubscriptionOf(customer, login.personalSubscriptionId);
+            if (main != null) {
+                json.add("currentPersonalSubscription", item(main, login));
+            }
+            json.addProperty("ownsCustomerId", login.customerIdOwner);
+            json.addProperty("contactEmail", customer.email);
+            if ("EMAIL".equals(login.loginType)) {
+                json.addProperty("currentLoginEmail", login.loginName);
+            }
+            BackendServer.sendJson(exchange, 200, json);
             return true;
         }
         if (verify || "PUT".equals(method)) {
@@ -51,12 +74,7 @@ final class MainNumberEndpoints {
         JsonArray possible = new JsonArray();
         for (BackendStore.Account account : customer.accounts) {
             for (BackendStore.Subscription line : account.subscriptions) {
-                JsonObject item = new JsonObject();
-                item.addProperty("frontendName", line.msisdn);
-                item.addProperty("subscriptionId", line.id);
-                item.addProperty("subscriptionType", line.subscriptionType);
-                item.addProperty("inUse", line.id.equals(login.personalSubscriptionId));
-                possible.add(item);
+                possible.add(item(line, login));
             }
         }
         JsonObject json = new JsonObject();
@@ -64,6 +82,16 @@ final class MainNumberEndpoints {
         json.addProperty("token", listToken(login, customer));
         BackendServer.sendJson(exchange, 200, json);
         return true;
+    }
+
+    /** A line as PersonalSubscription: inUse for the login's own one. */
+    private static JsonObject item(BackendStore.Subscription line, BackendStore.LoginAccount login) {
+        JsonObject item = new JsonObject();
+        item.addProperty("frontendName", line.msisdn);
+        item.addProperty("subscriptionId", line.id);
+        item.addProperty("subscriptionType", line.subscriptionType);
+        item.addProperty("inUse", line.id.equals(login.personalSubscriptionId));
+        return item;
     }
 
     private static String listToken(BackendStore.LoginAccount login, BackendStore.Customer customer) {

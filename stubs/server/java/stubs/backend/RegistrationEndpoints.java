@@ -17,7 +17,8 @@
  *        has a PKK), "hasActiveMobileSubscriptions"}.
  *
  *   POST /services/brands/<brand>/login_accounts   the registration of a login that is not
- *        registered yet, body LoginAccountData (its loginName names the login; an unknown one gives
+ *        registered yet, body LoginAccountData (its loginName names the login; a number that is no
+ *        line of the customers gives 400, the invalid number {"ErrorCode": 400}, another unknown name
  *        404, a registered one 409):
  *        without a password (the registration's first step): a new process token, an activation
  *          code sent by SMS, answer {"loginName", "token", "activationCode": "pending",
@@ -48,7 +49,12 @@ final class RegistrationEndpoints {
         if (body == null) {
             return;
         }
-        BackendStore.LoginAccount login = store.findLoginAccount(PasswordResetEndpoints.string(body, "loginName"));
+        String loginName = PasswordResetEndpoints.string(body, "loginName");
+        BackendStore.LoginAccount login = store.findLoginAccount(loginName);
+        if (login == null && store.isUnknownNumber(loginName)) {
+            BackendServer.sendError(exchange, 400, "MSISDN_INVALID;no line of the operator");
+            return;
+        }
         if (login == null) {
             BackendServer.sendError(exchange, 404, "LOGIN_ACCOUNT_NOT_FOUND");
             return;

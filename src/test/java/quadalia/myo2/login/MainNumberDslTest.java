@@ -5,43 +5,38 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.FragmentManager;
-import app.resources.ResourceIds;
-import app.resources.StringResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import quadalia.myo2.LoggedIn;
-import quadalia.myo2.account.AccountScreens;
 import quadalia.myo2.authentication.veldeRia.MsisdnConfirmationFragment;
 import quadalia.myo2.authentication.veldeRia.OverviewMainNumberFragment;
 import quadalia.myo2.authentication.veldeRia.SetDslSubscriptionFragment;
 import quadalia.myo2.authentication.veldeRia.VeldeRiaActivity;
-import quadalia.myo2.customer.CustomerDataMainActivity;
-import quadalia.myo2.home.HomeActivity;
 import stubs.backend.BackendTest;
 import subclasses.ExtButton;
 import subclasses.FloatLabelInput;
 
 /**
- * The main number from the customer data: a DSL line chosen in the list goes to the DSL step, which asks for the
- * customer's PKK; "Weiter" sends it with the list's token, a wrong PKK is refused, the customer's own ends on the
- * confirmation.
+ * The main number that a login must choose (client-side action PERSONAL_MSISDN_REQUIRED) of a customer whose one line
+ * is a DSL line: the line chosen in the list goes to the DSL step, which asks for the customer's PKK; "Weiter" sends it
+ * with the list's token, a wrong PKK is refused, the customer's own ends on the confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainNumberDslTest extends BackendTest {
 
   @Test
   public void dslLineIsConfirmedWithTheCustomerCode() throws Exception {
-    HomeActivity home = LoggedIn.loginToHome("carla.hoffmann@hoffmann-architekten.example", "Festnetz#2024");
-    LoginFlow.drawerEntry(home, home.getString(StringResourceIds.Nav_MenuItem_CustomerData)).performClick();
-    CustomerDataMainActivity customerData = AccountScreens.start(CustomerDataMainActivity.class);
-    LoggedIn.await(() -> customerData.customer != null);
-    // the entry shows only in hybrid mode: its click handler, as a tap on it
-    customerData.onVeldeRiaClick(customerData.findViewById(ResourceIds.personal_msisdn_entry));
-    VeldeRiaActivity screen = AccountScreens.start(VeldeRiaActivity.class);
+    LoginFlow.loadStartCms();
+    LoginFlow.typeAndLogin("technik@hoffmann-architekten.example", "Leitung#2024");
+    Intent main = LoginFlow.awaitNextActivity();
+    assertEquals(VeldeRiaActivity.class.getName(), main.getComponent().getClassName());
+    VeldeRiaActivity screen = Robolectric.buildActivity(VeldeRiaActivity.class, main).setup().get();
     FragmentManager fragments = screen.getSupportFragmentManager();
     LoggedIn.await(() -> LoggedIn.texts(screen.getWindow().getDecorView()).contains("04215557301"));
     LoggedIn.first(fragments.findFragmentByTag(OverviewMainNumberFragment.TAG).getView(), ExtButton.class).performClick();
