@@ -3315,6 +3315,7 @@ public abstract class ActivityInjectors {
                     .put(app.multicard.MulticardSettingsFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.multicard.settings.ChangeSimNameFragment.class, noMembersFactoryProvider)
                     .put(app.simlabel.SimLabelFragment.class, noMembersFactoryProvider)
+                    .put(app.simlabel.SimPickerFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.recharge.AutoRechargeSetupMonthFragment.class, noMembersFactoryProvider).put(quadalia.myo2.recharge.AutoRechargeSetupTresholdFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.recharge.AutoRechargeSetupPackFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.udp.cancellation.SimCardCancellationDetailFragment.class, noMembersFactoryProvider)

@@ -471,7 +471,11 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
             layout.setVisibility(View.GONE);
             genericRequestFailedHandling(what);
         } else {
-            layout.setVisibility(View.VISIBLE);
+            // a fragment's own view stays as its fragment manager left it while the fragment is hidden
+            Object fragment = layout.getTag(androidx.fragment.R.id.fragment_container_view_tag);
+            if (!(fragment instanceof Fragment) || !((Fragment) fragment).isHidden()) {
+                layout.setVisibility(View.VISIBLE);
+            }
             if (what == ResponseCodes.REQUEST_CACHED_DATA_MAINTENANCE) {
                 msgMaintenance(null);
             }

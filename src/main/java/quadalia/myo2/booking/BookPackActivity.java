@@ -175,9 +175,9 @@ public class BookPackActivity extends FragmentBackStackActivity {
             }
             bindBookableLayout();
 
+            bindBookButton();
             TalroVikHelper.bindConsumerRights(rootView,isPostpaid(), getActivityContext(), cmsResourceHelper, getTrackScreenname());
 
-            bindBookButton();
             bindChangeInfo();
             bindCollapsibleSection();
             new CacsWarningPresenter(

@@ -22,7 +22,7 @@ import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.home.PrepaidHomeActivity;
 import stubs.backend.BackendTest;
 
-/** A prepaid customer books an offered pack at the stand-in. */
+/** A prepaid customer books an offered pack at the stand-in; its button stays off until the consumer-rights box is ticked. */
 @RunWith(RobolectricTestRunner.class)
 public class BookPackTest extends BackendTest {
 

@@ -23,7 +23,7 @@ import quadalia.myo2.contract.clipNoScreening.ClipNoScreeningActivity;
 import stubs.backend.BackendTest;
 import stubs.backend.Stored;
 
-/** CLIP no screening, opened from the contract screen's SIM part: the screen shows the line's CLIP setting from its pack, saving it (every day at Monday's times) reaches the store, and switching it off hides the times. */
+/** CLIP no screening, opened from the contract screen's SIM part: the screen shows the line's CLIP setting from its pack, saving it (every day at Monday's times) reaches the store and shows the CMS success text, and switching it off hides the times. */
 @RunWith(RobolectricTestRunner.class)
 public class ClipNoScreeningTest extends BackendTest {
 
@@ -44,7 +44,8 @@ public class ClipNoScreeningTest extends BackendTest {
     AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
     ShadowDialog.reset();
     question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    LoggedIn.awaitDialogTexts();
+    String success = LoggedIn.awaitDialogTexts();
+    assertTrue(success, success.contains("[Ihre Einstellungen zur Rufnummernanzeige sind gespeichert.]"));
     String stored = Stored.packs(backend, "C-100001");
     assertTrue(stored, stored.contains("{\"clipEnabledDay\":\"Sonntag\",\"clipEnabledStatus\":\"ON\",\"clipEnabledStartTime\":\"08:00\",\"clipEnabledEndTime\":\"18:00\"}"));
 

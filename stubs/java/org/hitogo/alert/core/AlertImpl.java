@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -292,7 +293,8 @@ public class AlertImpl<P extends AlertParams> implements Alert {
         for (int i = 0; i < params.getTextMap().size(); i++) {
             final View textView = content.findViewById(params.getTextMap().keyAt(i));
             if (textView instanceof TextView) {
-                ((TextView) textView).setText(params.getTextMap().valueAt(i));
+                final String text = params.getTextMap().valueAt(i);
+                ((TextView) textView).setText(text != null ? Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY) : null);
                 textView.setVisibility(View.VISIBLE);
             }
         }

@@ -1,6 +1,7 @@
 package quadalia.myo2.product.pack;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quadalia.myo2.LoggedIn.await;
@@ -79,10 +80,12 @@ public final class PackScreens {
     return rows.getChildAt(0);
   }
 
-  /** Taps the booking screen's button and gives the texts of the answer's dialog. */
+  /** Ticks the booking screen's consumer-rights box, which keeps its button off till then, taps the button and gives the texts of the answer's dialog. */
   public static String book(BookPackActivity screen) {
     ShadowDialog.reset();
     View button = screen.findViewById(ResourceIds.pack_book_button);
+    assertFalse(button.isEnabled());
+    screen.findViewById(ResourceIds.talrovik_consumerrights_checkbox).performClick();
     assertTrue(button.isEnabled());
     button.performClick();
     return awaitDialogTexts();

@@ -1,6 +1,7 @@
 package quadalia.myo2.product.tariffpacks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quadalia.myo2.LoggedIn.await;
@@ -9,6 +10,7 @@ import static quadalia.myo2.product.pack.PackScreens.layOutOnPhone;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.navigation.IntentFactory;
@@ -50,6 +52,10 @@ public class TariffPacksTest extends BackendTest {
   public void tariffTabShowsTheLinesTariffAndOffersItsChange() throws Exception {
     TariffPacksActivity screen = openTariffPacks();
     assertEquals("0170-9876501", ((TextView) screen.findViewById(ResourceIds.tariff_msisdn)).getText().toString());
+    // "Tarif" is checked on opening: only the tariff part shows, the packs part not over it
+    assertTrue(((RadioButton) screen.findViewById(ResourceIds.tariffRB)).isChecked());
+    assertTrue(screen.getSupportFragmentManager().findFragmentById(ResourceIds.tariffFragment).getView().isShown());
+    assertFalse(screen.getSupportFragmentManager().findFragmentById(ResourceIds.packsFragment).getView().isShown());
     assertTrue(texts(screen.getWindow().getDecorView()).contains("Datenoptionen"));
 
     TPTariffChangeActivity tariffs = openTariffChange(screen);
