@@ -3278,6 +3278,8 @@ public abstract class ActivityInjectors {
                     .put(app.login.LoginFragment.class, noMembersFactoryProvider)
                     .put(registration.RegisterEmailSetupFragment.class, noMembersFactoryProvider)
                     .put(app.login.RegistrationTokenExpiredFragment.class, noMembersFactoryProvider)
+                    .put(register.otp.MsisdnChooserFragment.class, noMembersFactoryProvider)
+                    .put(register.otp.OtpRegistrationFragment.class, noMembersFactoryProvider)
                     .put(emailchange.SetEmailFragment.class, noMembersFactoryProvider).put(emailchange.SetEmailConfirmationFragment.class, noMembersFactoryProvider)
                     .put(emailchange.SetEmailSuccessFragment.class, noMembersFactoryProvider).put(emailchange.SetEmailValidateFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.ContractActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> new ContractInjector(this, (quadalia.myo2.contract.ContractActivity) Preconditions.checkNotNull(activity)))

@@ -67,6 +67,7 @@ public class TokenExpiredViewModel extends ViewModelBase {
     public final String requestKey = "register_otp_request_new_registration_link";
     public boolean linkExpired = false;
     public String token = "";
+    public EmailRegistrationDslError error = EmailRegistrationDslError.DEFAULT;
 
     /**
      * Constructs new view model.
@@ -122,7 +123,7 @@ public class TokenExpiredViewModel extends ViewModelBase {
 
         // readError never returns null, so showErrorDialog below always has an error to take its
         // text from.
-        EmailRegistrationDslError error = readError(bundle);
+        error = readError(bundle);
 
         // token stays empty when the key is absent, and RequestNewLinkCommand then sends no
         // request.
@@ -137,7 +138,15 @@ public class TokenExpiredViewModel extends ViewModelBase {
         String state = linkExpired ? "register_dsl_link_expired" : "register_otp_token_expired";
 
         setTitle(state);
+    }
 
+    /**
+     * The alert shows once the page is shown: the page that this one replaces closes the screen's
+     * alerts when it is destroyed, which is after this page's onLoad.
+     */
+    @Override
+    public void onVisibilityChanged(boolean visible) {
+        super.onVisibilityChanged(visible);
         showErrorDialog(error);
     }
 

@@ -342,6 +342,8 @@ public final class BackendStore {
     static final class DslInvitation {
         String token;
         String loginName;
+        /** The link's time ran out: the token answers TOKEN_EXPIRED until a new link is asked for. */
+        boolean expired;
     }
 
     static final class Seed {
@@ -716,6 +718,11 @@ public final class BackendStore {
         return code;
     }
 
+    /** Makes and "sends" a new activation code of the login by SMS to the number (getSentSecureCode), as a registration's chosen line gets it. */
+    synchronized void sendActivationCode(LoginAccount account, String msisdn) {
+        sentSecureCodes.put(msisdn, sendActivationCode(account));
+    }
+
     /** The security code last sent by SMS to the number, or null (what the customer reads). */
     public synchronized String getSentSecureCode(String msisdn) {
         return sentSecureCodes.get(msisdn);
@@ -918,14 +925,26 @@ public final class BackendStore {
         return null;
     }
 
-    /** The login that a DSL registration's invitation token names, or null for an unknown token. */
-    synchronized LoginAccount findInvitedLogin(String token) {
+    /** The DSL registration's invitation of the token, or null for an unknown token. */
+    synchronized DslInvitation findInvitation(String token) {
         for (DslInvitation invitation : data.dslInvitations) {
             if (invitation.token.equals(token)) {
-                return findLoginAccount(invitation.loginName);
+                return invitation;
             }
         }
         return null;
+    }
+
+    /** The login that a DSL registration's invitation token names, or null for an unknown token. */
+    synchronized LoginAccount findInvitedLogin(String token) {
+        DslInvitation invitation = findInvitation(token);
+        return invitation == null ? null : findLoginAccount(invitation.loginName);
+    }
+
+    /** "Sends" the invitation's login a new link: a new token in place of the old one, not expired. */
+    synchronized void renewInvitation(DslInvitation invitation) {
+        invitation.token = newToken(12);
+        invitation.expired = false;
     }
 
     synchronized LoginAccount findLoginAccount(String loginName) {

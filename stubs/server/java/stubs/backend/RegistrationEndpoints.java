@@ -11,17 +11,28 @@
  *
  *   GET /services/brands/<brand>/registration/exchange-invitation-token/<token>   the link of a
  *        DSL registration's invitation mail (BackendStore.dslInvitations), answered as
- *        app.registration.SubscriptionEligibility: an unknown token {"status": "TOKEN_INVALID"}; a
+ *        app.registration.SubscriptionEligibility: an unknown token {"status": "TOKEN_INVALID"}; an
+ *        expired invitation {"status": "TOKEN_EXPIRED", "email"}; a
  *        registered login {"status": "ALREADY_REGISTERED", "email"}; a login not registered yet
  *        {"status": "VERIFIED", "email", "token" (a new process token), "pkkPossible" (its customer
- *        has a PKK), "hasActiveMobileSubscriptions"}.
+ *        has a PKK), "hasActiveMobileSubscriptions", "possibleMobileSubscriptionModel": {"msisdns"}
+ *        (its customer's active mobile lines as "<subscription id>##<last four digits>", which the
+ *        number chooser shows masked)}.
+ *
+ *   POST /services/brands/<brand>/registration/resend-invitation/<token>   a new link for the
+ *        invitation (expired or not): its token is replaced by a new one, not expired; answer {};
+ *        an unknown token gives 404.
  *
  *   POST /services/brands/<brand>/login_accounts   the registration of a login that is not
  *        registered yet, body LoginAccountData (its loginName names the login; an unknown one gives
  *        404, a registered one 409):
  *        without a password (the registration's first step): a new process token, an activation
  *          code sent by SMS, answer {"loginName", "token", "activationCode": "pending",
- *          "status": "NOT_REGISTERED"}; with the second factor PKK (the DSL registration) instead
+ *          "status": "NOT_REGISTERED"}; with a "msisdn" (the DSL registration's number chooser: one
+ *          of the invitation's possibleMobileSubscriptionModel.msisdns) the invitation's process
+ *          token is checked and the code goes by SMS to that line (BackendStore.getSentSecureCode of
+ *          its number), 400 {"errors": {"msisdn": "invalid"}} for a line it doesn't offer;
+ *          with the second factor PKK (the DSL registration) instead
  *          the invitation's process token and the customer's PKK as the activation code are
  *          checked and the answer is {"loginName", "token", "status": "NOT_REGISTERED"};
  *        with a password: checks the token, the sent activation code (with the factor PKK the PKK)
@@ -30,12 +41,15 @@
  */
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 final class RegistrationEndpoints {
 
@@ -63,8 +77,18 @@ final class RegistrationEndpoints {
         JsonElement factor = body.get("secondAuthenticationFactor");
         boolean pkk = factor != null && factor.isJsonObject() && "PKK".equals(PasswordResetEndpoints.string(factor.getAsJsonObject(), "factorType"));
         if (password == null && !pkk) {
+            String line = PasswordResetEndpoints.string(body, "msisdn");
+            BackendStore.Subscription chosen = line == null ? null : mobileLines(store, login).get(line);
+            if (line != null && (chosen == null || !store.resetTokenMatches(login, PasswordResetEndpoints.string(body, "token")))) {
+                PasswordResetEndpoints.sendFieldError(exchange, chosen == null ? "msisdn" : "token", chosen == null ? "invalid" : "invalid_expired");
+                return;
+            }
             json.addProperty("token", store.issueResetToken(login));
-            store.sendActivationCode(login);
+            if (chosen == null) {
+                store.sendActivationCode(login);
+            } else {
+                store.sendActivationCode(login, chosen.msisdn);
+            }
             json.addProperty("activationCode", "pending");
             json.addProperty("status", "NOT_REGISTERED");
             BackendServer.sendJson(exchange, 200, json);
@@ -99,28 +123,43 @@ final class RegistrationEndpoints {
         BackendServer.sendJson(exchange, 200, json);
     }
 
+    /** The customer's active mobile lines by the name the invitation offers them under: "<subscription id>##<last four digits>". */
+    private static Map<String, BackendStore.Subscription> mobileLines(BackendStore store, BackendStore.LoginAccount login) {
+        Map<String, BackendStore.Subscription> lines = new LinkedHashMap<>();
+        for (BackendStore.Account account : store.findCustomer(login.customerId).accounts) {
+            for (BackendStore.Subscription subscription : account.subscriptions) {
+                if ("MOBILE".equals(subscription.subscriptionType) && "ACTIVE".equals(subscription.status)) {
+                    lines.put(subscription.id + "##" + subscription.msisdn.substring(subscription.msisdn.length() - 4), subscription);
+                }
+            }
+        }
+        return lines;
+    }
+
     /** The invitation link's token exchanged for the login's registration state (see the head comment). */
     private static void exchangeInvitation(BackendStore store, HttpExchange exchange, String token) throws IOException {
         BackendStore.LoginAccount login = store.findInvitedLogin(token);
         JsonObject json = new JsonObject();
         if (login == null) {
             json.addProperty("status", "TOKEN_INVALID");
+        } else if (store.findInvitation(token).expired) {
+            json.addProperty("status", "TOKEN_EXPIRED");
+            json.addProperty("email", login.loginName);
         } else if (!"NOT_REGISTERED".equals(login.status)) {
             json.addProperty("status", "ALREADY_REGISTERED");
             json.addProperty("email", login.loginName);
         } else {
             BackendStore.Customer customer = store.findCustomer(login.customerId);
-            boolean mobile = false;
-            for (BackendStore.Account account : customer.accounts) {
-                for (BackendStore.Subscription subscription : account.subscriptions) {
-                    mobile |= "MOBILE".equals(subscription.subscriptionType) && "ACTIVE".equals(subscription.status);
-                }
-            }
+            JsonArray msisdns = new JsonArray();
+            mobileLines(store, login).keySet().forEach(msisdns::add);
+            JsonObject possible = new JsonObject();
+            possible.add("msisdns", msisdns);
             json.addProperty("status", "VERIFIED");
             json.addProperty("email", login.loginName);
             json.addProperty("token", store.issueResetToken(login));
             json.addProperty("pkkPossible", customer.customerPkkCode != null);
-            json.addProperty("hasActiveMobileSubscriptions", mobile);
+            json.addProperty("hasActiveMobileSubscriptions", msisdns.size() > 0);
+            json.add("possibleMobileSubscriptionModel", possible);
         }
         BackendServer.sendJson(exchange, 200, json);
     }
@@ -133,6 +172,16 @@ final class RegistrationEndpoints {
         }
         if (rest.size() == 3 && "registration".equals(rest.get(0)) && "exchange-invitation-token".equals(rest.get(1)) && "GET".equals(method)) {
             exchangeInvitation(store, exchange, rest.get(2));
+            return true;
+        }
+        if (rest.size() == 3 && "registration".equals(rest.get(0)) && "resend-invitation".equals(rest.get(1)) && "POST".equals(method)) {
+            BackendStore.DslInvitation invitation = store.findInvitation(rest.get(2));
+            if (invitation == null) {
+                BackendServer.sendError(exchange, 404, "TOKEN_INVALID");
+                return true;
+            }
+            store.renewInvitation(invitation);
+            BackendServer.sendJson(exchange, 200, new JsonObject());
             return true;
         }
         if (rest.size() != 2 || !"registration".equals(rest.get(0)) || !"verify-email".equals(rest.get(1))) {

@@ -36,20 +36,25 @@ import stubs.backend.BackendTest;
 @RunWith(RobolectricTestRunner.class)
 public class DslRegistrationTest extends BackendTest {
 
-  private static Fragment page(EmailRegistrationActivity screen) {
+  static Fragment page(EmailRegistrationActivity screen) {
     ShadowLooper.idleMainLooper();
     return screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
   }
 
-  @Test
-  public void invitationLinkAsksForTheCustomerCodeThenThePassword() throws Exception {
+  /** Opens the invitation mail's link with the token as a tap on it does: the splash, then the registration screen. */
+  static EmailRegistrationActivity open(String token) {
     LoginFlow.loadStartCms();
-    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mobile-portal.example/dsl-registration?token=Dq4vN8sLw2XcR7tB"));
+    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mobile-portal.example/dsl-registration?token=" + token));
     Robolectric.buildActivity(SplashActivity.class, link).setup();
     ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(EmailRegistrationActivity.class.getName(), next.getComponent().getClassName());
-    EmailRegistrationActivity screen = Robolectric.buildActivity(EmailRegistrationActivity.class, next).setup().get();
+    return Robolectric.buildActivity(EmailRegistrationActivity.class, next).setup().get();
+  }
+
+  @Test
+  public void invitationLinkAsksForTheCustomerCodeThenThePassword() throws Exception {
+    EmailRegistrationActivity screen = open("Dq4vN8sLw2XcR7tB");
 
     // first page: the invitation's login and the customer code field
     LoggedIn.await(() -> page(screen) instanceof RegistrationStep1Fragment
