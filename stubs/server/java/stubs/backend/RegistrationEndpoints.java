@@ -79,8 +79,12 @@ final class RegistrationEndpoints {
         if (password == null && !pkk) {
             String line = PasswordResetEndpoints.string(body, "msisdn");
             BackendStore.Subscription chosen = line == null ? null : mobileLines(store, login).get(line);
-            if (line != null && (chosen == null || !store.resetTokenMatches(login, PasswordResetEndpoints.string(body, "token")))) {
-                PasswordResetEndpoints.sendFieldError(exchange, chosen == null ? "msisdn" : "token", chosen == null ? "invalid" : "invalid_expired");
+            if (line != null && chosen == null) {
+                PasswordResetEndpoints.sendFieldError(exchange, "msisdn", "invalid");
+                return;
+            }
+            if (chosen != null && !store.resetTokenMatches(login, PasswordResetEndpoints.string(body, "token"))) {
+                PasswordResetEndpoints.sendFieldError(exchange, "token", "invalid_expired");
                 return;
             }
             json.addProperty("token", store.issueResetToken(login));

@@ -1,5 +1,6 @@
 package quadalia.myo2.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static quadalia.myo2.login.DslRegistrationTest.open;
 import static quadalia.myo2.login.DslRegistrationTest.page;
@@ -19,9 +20,10 @@ public class DslRegistrationWrongTokenTest extends BackendTest {
   @Test
   public void unknownTokenShowsItsMessageAndTheLoginButtons() {
     EmailRegistrationActivity screen = open("Zz0unbekannt0Zz");
-    LoggedIn.await(() -> page(screen) instanceof RegistrationTokenExpiredFragment);
+    LoggedIn.await(() -> page(screen) instanceof RegistrationTokenExpiredFragment
+        && LoggedIn.texts(screen.getWindow().getDecorView()).contains("[Link ungültig]"));
     String words = LoggedIn.texts(screen.getWindow().getDecorView());
-    assertTrue(words, words.contains("[Link ungültig]") && words.contains("[Der Bestätigungscode ist ungültig. Bitte prüfen Sie Ihre Eingabe.]"));
-    assertTrue(words, LoggedIn.texts(page(screen).getView()).equals("[Zum Login][OK]"));
+    assertTrue(words, words.contains("[Der Bestätigungscode ist ungültig. Bitte prüfen Sie Ihre Eingabe.]"));
+    assertEquals("[Zum Login][OK]", LoggedIn.texts(page(screen).getView()));
   }
 }
