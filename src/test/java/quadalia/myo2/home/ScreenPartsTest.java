@@ -186,7 +186,8 @@ public class ScreenPartsTest extends BackendTest {
   /**
    * The postpaid owner's home and drawer, the SIM chooser from the contract screen, a card's SIM detail with its labels and its SIM
    * type selector, whose rows' words it checks, the add-device flow's card step after "Tablet" with its two choices' words,
-   * and the eSIM's second factor (the chooser's "Jetzt installieren") up to its code page with the resend button's and the no-SMS link's words.
+   * and the eSIM's second factor (the chooser's "Jetzt installieren"): its number choice's no-SMS link's word, then its code page with the resend
+   * button's and the no-SMS link's words.
    */
   private static void homeAndSimScreens(HomeActivity home, ContractActivity contract) {
     assertLaidOut(home.getWindow().getDecorView());
@@ -226,7 +227,9 @@ public class ScreenPartsTest extends BackendTest {
     assertTrue(choices, choices.contains("[MultiCard][Telefonieren und surfen unter Ihrer Rufnummer][Datenkarte][Nur mobiles Internet, keine Telefonie]"));
 
     LoggedIn.entry(chooser.getWindow().getDecorView(), "[Jetzt installieren]").performClick();
-    SecondFactorActivity factor = SecondFactorCodeTest.codeSentTo(started(SecondFactorActivity.class), SecondFactorCodeTest.OTHER_LINE);
+    SecondFactorActivity numbers = started(SecondFactorActivity.class);
+    LoggedIn.await(() -> LoggedIn.texts(numbers.getWindow().getDecorView()).contains("[SMS-Empfang nicht möglich?]"));
+    SecondFactorActivity factor = SecondFactorCodeTest.codeSentTo(numbers, SecondFactorCodeTest.OTHER_LINE);
     View code = factor.getSupportFragmentManager().findFragmentByTag(SecureCodeInputFragment.TAG).getView();
     assertLaidOut(code);
     assertTrue(LoggedIn.texts(code), LoggedIn.texts(code).contains("[Code erneut senden]") && LoggedIn.texts(code).contains("[Keine SMS erhalten?]"));
