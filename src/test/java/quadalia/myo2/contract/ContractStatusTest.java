@@ -40,7 +40,7 @@ public class ContractStatusTest extends ContractScreens {
 
     CurrentTariffContractStatusActivity shown = Robolectric.buildActivity(CurrentTariffContractStatusActivity.class, status).setup().get();
     assertEquals(shown.getString(StringResourceIds.udp_sim_details_header_vertag_status), shown.getTitle().toString());
-    assertEquals("Your cancellation has been noted", ((TextView) shown.findViewById(ResourceIds.contract_status_tv_header_top)).getText().toString());
+    assertEquals("Ihre Kündigung ist vorgemerkt", ((TextView) shown.findViewById(ResourceIds.contract_status_tv_header_top)).getText().toString());
     shown.findViewById(ResourceIds.btnKundigung).performClick();
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(ContractTerminationActivity.class.getName(), next.getComponent().getClassName());

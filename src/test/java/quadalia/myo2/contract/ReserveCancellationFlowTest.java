@@ -31,7 +31,7 @@ public class ReserveCancellationFlowTest extends ContractScreens {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReserveCancellationActivity.class).putExtra("CURRENT_STATUS", "TERMINATION_IN_PROGRESS");
     ReserveCancellationActivity screen = Robolectric.buildActivity(ReserveCancellationActivity.class, intent).setup().get();
     await(() -> shown(screen) != null && shown(screen).getView() != null && shown(screen).getView().getVisibility() == View.VISIBLE);
-    assertEquals("Before you go", ((TextView) shown(screen).getView().findViewById(ResourceIds.cancellation_splash_header)).getText().toString());
+    assertEquals("Bevor Sie gehen", ((TextView) shown(screen).getView().findViewById(ResourceIds.cancellation_splash_header)).getText().toString());
     shown(screen).getView().findViewById(ResourceIds.continueButton).performClick();
     await(() -> shown(screen) instanceof ReserveCancellationDescriptionFragment && shown(screen).getView() != null);
     shown(screen).getView().findViewById(ResourceIds.continueButton).performClick();

@@ -32,9 +32,9 @@ public class SimSwapDetailsTest extends EsimScreens {
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(LanlaNexActivity.class.getName(), next.getComponent().getClassName());
     LanlaNexActivity screen = Robolectric.buildActivity(LanlaNexActivity.class, next).setup().get();
-    assertEquals("5G standalone", screen.getTitle().toString());
+    assertEquals("5G Standalone", screen.getTitle().toString());
     ArrayList<View> found = new ArrayList<>();
-    screen.getWindow().getDecorView().findViewsWithText(found, "Your business line is ready for 5G standalone.", View.FIND_VIEWS_WITH_TEXT);
+    screen.getWindow().getDecorView().findViewsWithText(found, "Ihr Geschäftsanschluss ist bereit für 5G Standalone.", View.FIND_VIEWS_WITH_TEXT);
     assertEquals(LoggedIn.texts(screen.getWindow().getDecorView()), 1, found.size());
     assertEquals(View.GONE, screen.lanlaNexDetailsBinding.secondLayout.getVisibility());
   }

@@ -22,7 +22,7 @@ import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
 import stubs.backend.BackendTest;
 
-/** The help and contact hub, opened from the home screen's drawer, shows the hotline that the backend names and dials it. */
+/** The help and contact hub, opened from the home screen's drawer, shows the hotline that the backend names and dials it; its AGB opens the terms' page. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpContactTest extends BackendTest {
 
@@ -46,5 +46,13 @@ public class HelpContactTest extends BackendTest {
     Intent dial = shadowOf(app).getNextStartedActivity();
     assertEquals(Intent.ACTION_DIAL, dial.getAction());
     assertEquals("tel:08978790000", dial.getData().toString());
+
+    // the legal part's AGB opens the terms that the CMS names, a page of the stand-in, in the browser
+    shadowOf(app).clearNextStartedActivities();
+    LoggedIn.entry(help.findViewById(ResourceIds.legalMattersLL), "[" + app.getString(StringResourceIds.HelpContact_LegalItemTermsTitle) + "]").performClick();
+    LoggedIn.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+    Intent terms = shadowOf(app).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, terms.getAction());
+    assertEquals(backend.getBaseUrl() + "/web/agb", terms.getDataString());
   }
 }
