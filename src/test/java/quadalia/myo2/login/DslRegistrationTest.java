@@ -30,8 +30,9 @@ import subclasses.FloatLabelInput;
 import stubs.backend.BackendTest;
 
 /**
- * The link of a DSL customer's registration invitation opens the DSL registration: its first page asks the invited
- * login for the customer code (PKK), the right code leads to the password page, and the new password registers the login.
+ * The link of a DSL customer's registration invitation, resolved to the splash, opens the DSL registration on a first
+ * start before any CMS: its first page asks the invited login for the customer code (PKK), the right code leads to the
+ * password page, and the new password registers the login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DslRegistrationTest extends BackendTest {
@@ -43,8 +44,10 @@ public class DslRegistrationTest extends BackendTest {
 
   @Test
   public void invitationLinkAsksForTheCustomerCodeThenThePassword() throws Exception {
-    LoginFlow.loadStartCms();
-    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mobile-portal.example/dsl-registration?token=Dq4vN8sLw2XcR7tB"));
+    // a first start from the mail's link, before any CMS: the system resolves the link to the splash
+    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mobile-portal.example/dsl-registration?token=Dq4vN8sLw2XcR7tB"))
+        .addCategory(Intent.CATEGORY_BROWSABLE);
+    assertEquals(SplashActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
     Robolectric.buildActivity(SplashActivity.class, link).setup();
     ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
