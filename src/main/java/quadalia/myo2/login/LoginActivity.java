@@ -1206,7 +1206,8 @@ public class LoginActivity extends LoginAlerts
 	}
 
 	private void VertrageKundigenLinkVisibilityCheck(){
-
+		vertrageKundigenLink.setVisibility(getCancelContractTabBarSwitch() ? View.VISIBLE : View.GONE);
+		vertrageKundigenLink.setOnClickListener(this::onContractTerminationLinkClicked);
 	}
 
 	@Override
