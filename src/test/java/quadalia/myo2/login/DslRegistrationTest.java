@@ -30,8 +30,9 @@ import subclasses.FloatLabelInput;
 import stubs.backend.BackendTest;
 
 /**
- * The link of a DSL customer's registration invitation opens the DSL registration: its first page asks the invited
- * login for the customer code (PKK), the right code leads to the password page, and the new password registers the login.
+ * The link of a DSL customer's registration invitation, resolved to the splash, opens the DSL registration on a first
+ * start before any CMS: its first page asks the invited login for the customer code (PKK), the right code leads to the
+ * password page, and the new password registers the login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DslRegistrationTest extends BackendTest {
@@ -41,10 +42,14 @@ public class DslRegistrationTest extends BackendTest {
     return screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
   }
 
-  /** Opens the invitation mail's link with the token as a tap on it does: the splash, then the registration screen. */
+  /**
+   * Opens the invitation mail's link with the token as a tap on it does, on a first start before any CMS: the system
+   * resolves the link to the splash, then the registration screen.
+   */
   static EmailRegistrationActivity open(String token) {
-    LoginFlow.loadStartCms();
-    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mobile-portal.example/dsl-registration?token=" + token));
+    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mobile-portal.example/dsl-registration?token=" + token))
+        .addCategory(Intent.CATEGORY_BROWSABLE);
+    assertEquals(SplashActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
     Robolectric.buildActivity(SplashActivity.class, link).setup();
     ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
