@@ -937,12 +937,6 @@ public final class BackendStore {
         return null;
     }
 
-    /** The login that a DSL registration's invitation token names, or null for an unknown token. */
-    synchronized LoginAccount findInvitedLogin(String token) {
-        DslInvitation invitation = findInvitation(token);
-        return invitation == null ? null : findLoginAccount(invitation.loginName);
-    }
-
     /** "Sends" the invitation's login a new link: a new token in place of the old one, not expired. */
     synchronized void renewInvitation(DslInvitation invitation) {
         invitation.token = newToken(12);
@@ -964,10 +958,11 @@ public final class BackendStore {
         if (name == null || !name.matches("^[+0][0-9 /]+$")) {
             return false;
         }
+        String wanted = normalizeLoginName(name);
         for (Customer customer : data.customers) {
             for (Account account : customer.accounts) {
                 for (Subscription line : account.subscriptions) {
-                    if (normalizeLoginName(line.msisdn).equals(normalizeLoginName(name))) {
+                    if (normalizeLoginName(line.msisdn).equals(wanted)) {
                         return false;
                     }
                 }

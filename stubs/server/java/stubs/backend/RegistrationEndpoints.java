@@ -148,11 +148,12 @@ final class RegistrationEndpoints {
 
     /** The invitation link's token exchanged for the login's registration state (see the head comment). */
     private static void exchangeInvitation(BackendStore store, HttpExchange exchange, String token) throws IOException {
-        BackendStore.LoginAccount login = store.findInvitedLogin(token);
+        BackendStore.DslInvitation invitation = store.findInvitation(token);
+        BackendStore.LoginAccount login = invitation == null ? null : store.findLoginAccount(invitation.loginName);
         JsonObject json = new JsonObject();
         if (login == null) {
             json.addProperty("status", "TOKEN_INVALID");
-        } else if (store.findInvitation(token).expired) {
+        } else if (invitation.expired) {
             json.addProperty("status", "TOKEN_EXPIRED");
             json.addProperty("email", login.loginName);
         } else if (!"NOT_REGISTERED".equals(login.status)) {
