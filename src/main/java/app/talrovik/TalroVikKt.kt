@@ -533,11 +533,11 @@ abstract class TalroVikHelper {
 
         /**
          * While the consumer-rights box is shown, the book button starts disabled and is enabled
-         * only while the checkbox is checked. Only checking is tracked, not unchecking. When the
-         * box is hidden, the button's enabled state is not touched.
+         * only while the checkbox is checked and the pack is bookable. Only checking is tracked,
+         * not unchecking. When the box is hidden, the button's enabled state is not touched.
          */
         @JvmStatic
-        fun bindConsumerRights(rootView: View, isPostpaid: Boolean, activity: Activity, cmsResourceHelper: CMSResourceHelper, screenName: String) {
+        fun bindConsumerRights(rootView: View, isPostpaid: Boolean, activity: Activity, cmsResourceHelper: CMSResourceHelper, screenName: String, bookable: Boolean) {
             val actionButton = rootView.findViewById<Button>(ResourceIds.pack_book_button)
             val consumerRightsBox = rootView.findViewById<View>(ResourceIds.talrovik_consumerrights_box)
             val checkboxConsumerRights = rootView.findViewById<CheckBox>(ResourceIds.talrovik_consumerrights_checkbox)
@@ -556,7 +556,7 @@ abstract class TalroVikHelper {
                     if ((v as CheckBox).isChecked) {
                         AnalyticsTracker.getInstance(activity)
                             .trackStandardClick(screenName, "talrovik_rights_checked")
-                        actionButton.isEnabled = true
+                        actionButton.isEnabled = bookable
                     } else {
                         actionButton.isEnabled = false
                     }

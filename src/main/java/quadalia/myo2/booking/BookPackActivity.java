@@ -176,7 +176,7 @@ public class BookPackActivity extends FragmentBackStackActivity {
             bindBookableLayout();
 
             bindBookButton();
-            TalroVikHelper.bindConsumerRights(rootView,isPostpaid(), getActivityContext(), cmsResourceHelper, getTrackScreenname());
+            TalroVikHelper.bindConsumerRights(rootView,isPostpaid(), getActivityContext(), cmsResourceHelper, getTrackScreenname(), isBookable());
 
             bindChangeInfo();
             bindCollapsibleSection();

@@ -162,7 +162,7 @@ public class PackDetailsActivity extends FragmentBackStackActivity {
     private void updateLayout() {
 
         boolean isPostpaid = isPostpaid();
-        TalroVikHelper.bindConsumerRights(rootView, isPostpaid, getActivityContext(), cmsResources, getTrackScreenname());
+        TalroVikHelper.bindConsumerRights(rootView, isPostpaid, getActivityContext(), cmsResources, getTrackScreenname(), true);
 
         TalroVikHelper.bindLegalLinks(rootView, this, packService, getTrackScreenname(), true,
                                     "DISABLED");
