@@ -35,6 +35,7 @@ import quadalia.myo2.contract.ContractActivity;
 import quadalia.myo2.customer.CustomerDataMainActivity;
 import quadalia.myo2.help.HelpContactActivity;
 import quadalia.myo2.home.HomeActivity;
+import quadalia.myo2.home.PrepaidHomeActivity;
 import quadalia.myo2.login.LoginUtils;
 import quadalia.myo2.netspeed.NetActivity;
 import quadalia.myo2.order.b2b.OrderB2BActivity;
@@ -78,7 +79,7 @@ public abstract class BaseNavActivity extends BaseNavDrawerActivity {
     // Home is SL-only for early self-care users and for deactivated ones.
     boolean showSLOnly = isZalnoRixUser() || isDeactive();
     Drawable ic = loadDrawable(DrawableIds.o2theme_ic_nav_home_sl);
-    addMenuItem(container, ic, StringResourceIds.Nav_MenuItem_Home, HomeActivity.class, "show_startpage_clicked",  "click - show_startpage_clicked", showSLOnly);
+    addMenuItem(container, ic, StringResourceIds.Nav_MenuItem_Home, isPrepaid() ? PrepaidHomeActivity.class : HomeActivity.class, "show_startpage_clicked",  "click - show_startpage_clicked", showSLOnly);
     // Invoices use a narrower rule: only early self-care users with no active subscription.
     showSLOnly = isZalnoRixUser() && !hasActiveSubscriptions();
     ic = loadDrawable(DrawableIds.o2theme_ic_nav_bill_sl);
