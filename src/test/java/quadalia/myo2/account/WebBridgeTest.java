@@ -35,6 +35,8 @@ public class WebBridgeTest extends AccountScreens {
     ShadowWebView webView = shadowOf(bridge.webView);
     LoggedIn.await(() -> page.equals(webView.getLastLoadedUrl()));
     assertEquals("the targeting ids come from the backend first", "anna.becker@nordlicht-logistik.example", bridge.userId);
+    // the error panel, hidden while the page loads, hides its retry button with it
+    assertFalse(LoggedIn.texts(bridge.getView()), LoggedIn.texts(bridge.getView()).contains("[Erneut versuchen]"));
 
     webView.getWebViewClient().onPageFinished(bridge.webView, page);
     assertTrue(webView.getLastEvaluatedJavascript(), webView.getLastEvaluatedJavascript().contains("hasAndroidBridge()"));
