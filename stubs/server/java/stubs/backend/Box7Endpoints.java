@@ -501,10 +501,7 @@ final class Box7Endpoints implements HttpHandler {
         group.add("counter", counters);
         JsonArray groups = new JsonArray();
         groups.add(group);
-        JsonObject roaming = roamingGroup(s, roamingUsed);
-        if (roaming != null) {
-            groups.add(roaming);
-        }
+        groups.add(roamingGroup(s, roamingUsed));
         JsonObject usageGroups = new JsonObject();
         usageGroups.add("groups", groups);
         if (!s.usageWithoutCounterGroups) {
@@ -552,10 +549,11 @@ final class Box7Endpoints implements HttpHandler {
     }
 
     /**
-     * The roaming counter group (EU_OR_WZ2) of a line with an active roaming data pack: the roaming
-     * data of the pack's tariff zones against the pack's volume (MB); null without such a pack.
+     * The roaming counter group (EU_OR_WZ2) of every line; with an active roaming data pack its
+     * counter: the roaming data of the pack's tariff zones against the pack's volume (MB).
      */
     private static JsonObject roamingGroup(BackendStore.Subscription s, Map<String, Double> roamingUsed) {
+        JsonArray counters = new JsonArray();
         for (com.google.gson.JsonElement element : s.packs) {
             JsonObject pack = element.getAsJsonObject();
             if (!"DATA_PACK_ROAMING".equals(PasswordResetEndpoints.string(pack, "packType")) || !"ACTIVE".equals(PasswordResetEndpoints.string(pack, "packStatus"))) {
@@ -579,15 +577,14 @@ final class Box7Endpoints implements HttpHandler {
             counter.addProperty("title", PasswordResetEndpoints.string(pack, "frontendName"));
             counter.addProperty("used", Math.round(used));
             counter.addProperty("total", total);
-            JsonArray counters = new JsonArray();
             counters.add(counter);
-            JsonObject group = new JsonObject();
-            group.addProperty("type", "EU_OR_WZ2");
-            group.addProperty("title", "Ausland");
-            group.add("counter", counters);
-            return group;
+            break;
         }
-        return null;
+        JsonObject group = new JsonObject();
+        group.addProperty("type", "EU_OR_WZ2");
+        group.addProperty("title", "Ausland");
+        group.add("counter", counters);
+        return group;
     }
 
     /**

@@ -20,6 +20,7 @@ public class DataDetailTest extends BackendTest {
   public void dataDetailsShowTheLinesUsage() throws Exception {
     DataDetailActivity screen = UsageScreens.openNationalDataDetails("01761234502", "Fahrer#2024");
     assertEquals("Inland", ((TextView) screen.findViewById(ResourceIds.DataDetailNational)).getText().toString());
+    assertEquals("Ausland", ((TextView) screen.findViewById(ResourceIds.DataDetailRoaming)).getText().toString());
     // the national tab shows the line's data pack and the data used
     String shown = LoggedIn.texts(screen.getWindow().getDecorView());
     assertTrue(shown, shown.contains("[Business Datenpaket 10 GB]") && shown.contains("[1.3 GB]"));
