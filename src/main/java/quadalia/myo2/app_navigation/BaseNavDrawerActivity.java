@@ -251,6 +251,7 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
     @Override
     protected void onStart() {
         super.onStart();
+        running = true;
         wasBackground = startedActivities == 0 && backgroundSince != 0;
         startedActivities++;
         if (wasBackground && checkTimedAutoLogout()) {
@@ -262,7 +263,6 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
     @Override
     protected void onResume() {
         super.onResume();
-        running = true;
         NavigationListenerHub.getInstance().addListener(this);
         if (popupController != null) {
             popupController.resume();
@@ -288,7 +288,6 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
     @Override
     protected void onPause() {
         super.onPause();
-        running = false;
         NavigationListenerHub.getInstance().removeListener(this);
         if (popupController != null) {
             popupController.pause();
@@ -301,6 +300,7 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
     @Override
     protected void onStop() {
         super.onStop();
+        running = false;
         firstStart = false;
         startedActivities--;
         if (startedActivities <= 0 && !isChangingConfigurations()) {

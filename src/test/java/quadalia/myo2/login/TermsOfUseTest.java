@@ -16,9 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import stubs.backend.BackendServer;
 import stubs.backend.BackendTest;
 
-/** A fresh install shows the terms of use (text from the CMS) before the login; continuing needs the accept box. */
+/**
+ * A fresh install shows the terms of use (text from the CMS) before the login; continuing needs the accept box.
+ * The login that follows, with the CMS cached, opens the termination page from its 'Verträge hier kündigen'.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TermsOfUseTest extends BackendTest {
 
@@ -44,5 +48,11 @@ public class TermsOfUseTest extends BackendTest {
     assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     assertTrue(login.getBooleanExtra(TermsOfUseActivity.EXTRA_READ_TERMS_OF_USE, false));
     assertTrue(screen.isFinishing());
+
+    // the CMS is cached, so the login's links are set up at once: the termination link opens its page
+    LoginActivity next = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+    next.findViewById(ResourceIds.login_link_vertrage).performClick();
+    Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(System.getProperty(BackendServer.URL_PROPERTY) + "/web/kuendigung", page.getDataString());
   }
 }
