@@ -47,6 +47,7 @@ public class HelpContactTest extends BackendTest {
     assertEquals(Intent.ACTION_DIAL, dial.getAction());
     assertEquals("tel:08978790000", dial.getData().toString());
 
+    assertEquals("Rechtliches", ((TextView) help.findViewById(ResourceIds.legalTV)).getText().toString());
     // the legal part's AGB opens the terms that the CMS names, a page of the stand-in, in the browser
     shadowOf(app).clearNextStartedActivities();
     LoggedIn.entry(help.findViewById(ResourceIds.legalMattersLL), "[" + app.getString(StringResourceIds.HelpContact_LegalItemTermsTitle) + "]").performClick();

@@ -37,6 +37,7 @@ public class PackCancelTest extends BackendTest {
     PackBookedView.openPackDetails(pack, home, "tariff_options", null);
     PackDetailsActivity details = Robolectric.buildActivity(PackDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     await(() -> pack.getPackName().equals(((TextView) details.findViewById(ResourceIds.product_name)).getText().toString()));
+    assertEquals("Rechtliche Hinweise", ((TextView) details.findViewById(ResourceIds.pack_book_title)).getText().toString());
     details.findViewById(ResourceIds.pack_book_button).performClick();
     Intent unsubscribe = shadowOf(details).getNextStartedActivity();
     assertEquals(UnsubscribePackActivity.class.getName(), unsubscribe.getComponent().getClassName());
