@@ -7,7 +7,8 @@
  *       -> the line's top-up history {startedAt, endedAt, records: [{topupAt, topupInfo, amount}]}
  *          (topup.TopupHistory), newest first
  *   POST /services/brands/<brand>/subscriptions/<id>/topups/direct_debits   {"amount": {"amount", "currency"}}
- *       -> a one-time top-up by direct debit, stored as the line's newest top-up; answers the amount.
+ *       -> a one-time top-up by direct debit, stored as the line's newest top-up and added to its
+ *          balance; answers the amount.
  *          Only prepaid lines (400 MCE_MSISDN_NOT_ACTIVE otherwise) and at most
  *          MONTHLY_RECHARGE_LIMIT EUR of top-ups per calendar month (409
  *          MCE_PREPAID_RECHARGE_LIMIT_EXCEEDED); an amount that is not positive gives 400.
@@ -639,6 +640,8 @@ final class PackEndpoints {
             topup.topupInfo = "Aufladung per Lastschrift";
             topup.amount = amount;
             subscription.topups.add(0, topup);
+            JsonObject balance = subscription.balanceCounters.getAsJsonObject("balance").getAsJsonObject("amount");
+            balance.addProperty("amount", Math.round((balance.get("amount").getAsDouble() + amount) * 100) / 100.0);
         }
         JsonObject json = new JsonObject();
         json.add("amount", Box7Endpoints.price(amount));

@@ -1,14 +1,17 @@
 package quadalia.myo2.balancecounters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quadalia.myo2.LoggedIn.await;
 import static quadalia.myo2.LoggedIn.awaitDialogTexts;
 import static quadalia.myo2.LoggedIn.texts;
+import static quadalia.myo2.LoggedIn.withText;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,7 +26,7 @@ import quadalia.myo2.LoggedIn;
 import quadalia.myo2.home.PrepaidHomeActivity;
 import stubs.backend.BackendTest;
 
-/** The prepaid balance screen, opened from the prepaid home's tab bar: the stand-in's balance, and a voucher redeemed into it. */
+/** The prepaid balance screen, opened from the prepaid home's tab bar: the stand-in's balance, a voucher redeemed into it and a single top-up. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceTest extends BackendTest {
 
@@ -62,5 +65,18 @@ public class BalanceTest extends BackendTest {
     assertTrue(shown, shown.contains(screen.getString(StringResourceIds.Balance_Voucher_MsgSuccessTitle)));
     ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     await(() -> sum.getText().toString().matches("27[.,]35 €"));
+
+    // "Einmalig aufladen": choosing 20 € turns on "Jetzt aufladen", whose top-up adds to the balance
+    View topUp = screen.findViewById(ResourceIds.btn_single_topup);
+    await(topUp::isShown);
+    assertFalse(topUp.isEnabled());
+    withText(screen.findViewById(ResourceIds.single_charge_buttons_layout), "20 €").performClick();
+    assertTrue(topUp.isEnabled());
+    ShadowDialog.reset();
+    topUp.performClick();
+    shown = awaitDialogTexts();
+    assertTrue(shown, shown.contains(screen.getString(StringResourceIds.Recharge_SingleTopup_MsgSuccessTitle)));
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    await(() -> sum.getText().toString().matches("47[.,]35 €"));
   }
 }
