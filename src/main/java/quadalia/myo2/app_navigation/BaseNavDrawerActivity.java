@@ -51,6 +51,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.alerts.model.Alert2;
 import app.prefs.AppSettings;
 import app.prefs.FieldDefinitions;
+import app.prefs.ResponseCache;
 import button.model.Scrollable;
 import faq.FaqDataLoader;
 import faq2.FaqCategory;
@@ -1325,6 +1326,10 @@ public class BaseNavDrawerActivity extends AppCompatActivity implements HitogoCo
     }
 
     public void signalAppPackConfigurationChanged() {
+        ResponseCache cache = ResponseCache.getInstance(this);
+        cache.invalidateCustomer();
+        cache.invalidateUsage();
+        cache.invalidateBalanceCounters();
         broadcastAction(ACTION_PACK_CONFIGURATION_CHANGED);
     }
 

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import org.junit.Test;
@@ -13,7 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import quadalia.myo2.LoggedIn;
+import quadalia.myo2.booking.BookPackActivity;
 import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.login.LoginFlow;
 import quadalia.myo2.product.pack.PackOfferActivity;
@@ -22,7 +26,8 @@ import stubs.backend.BackendTest;
 
 /**
  * The contract screen of a line without packs shows the group of its data offer (the stand-in's displayGroups hold the
- * groups of the line's offers too) with the offers button, which opens the pack offers with that offer.
+ * groups of the line's offers too) with the offers button, which opens the pack offers with that offer; once booked
+ * there, the screen shows it among the booked options.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContractPackOffersTest extends BackendTest {
@@ -43,11 +48,21 @@ public class ContractPackOffersTest extends BackendTest {
 
   @Test
   public void dataOfferGroupOpensThePackOffers() throws Exception {
-    ContractActivity contract = openContract("Weitere Datenoptionen buchen").get();
+    ActivityController<ContractActivity> controller = openContract("Weitere Datenoptionen buchen");
+    ContractActivity contract = controller.get();
     View screen = contract.getWindow().getDecorView();
     assertTrue(LoggedIn.texts(screen), LoggedIn.texts(screen).contains("[Datenoptionen][Datenpaket 5 GB]"));
     LoggedIn.entry(screen, "Weitere Datenoptionen buchen").performClick();
+    controller.pause();
     PackOfferActivity offers = Robolectric.buildActivity(PackOfferActivity.class, shadowOf(contract).getNextStartedActivity()).setup().get();
-    assertEquals("Datenpaket 5 GB", ((TextView) PackScreens.onlyOffer(offers).findViewById(ResourceIds.product_name)).getText().toString());
+    View row = PackScreens.onlyOffer(offers);
+    assertEquals("Datenpaket 5 GB", ((TextView) row.findViewById(ResourceIds.product_name)).getText().toString());
+
+    // booked and confirmed, back on the contract screen the pack shows among the booked options
+    row.findViewById(ResourceIds.pack_book_button).performClick();
+    PackScreens.book(Robolectric.buildActivity(BookPackActivity.class, shadowOf(offers).getNextStartedActivity()).setup().get());
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    controller.resume();
+    LoggedIn.await(() -> LoggedIn.texts(screen).contains("[Datenoptionen][Aktiv][][Details][][Datenpaket 5 GB]"));
   }
 }
