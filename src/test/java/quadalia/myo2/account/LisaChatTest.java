@@ -1,15 +1,18 @@
 package quadalia.myo2.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
 import app.resources.ResourceIds;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.R;
 import quadalia.myo2.customer.CustomerDataMainActivity;
@@ -20,7 +23,8 @@ import subclasses.FloatLabelInput;
 /**
  * The chat (an arch screen on its ArchActivityBehavior) opens from the menu with its data-binding layout: a bot
  * bubble that waits for the bot and the input. With the chat token from the backend it joins the chat service's
- * stand-in, whose greeting fills that bubble, and a question sent there gets its answer in a new bubble.
+ * stand-in, whose greeting fills that bubble above its time, and a question sent with the send button (its image and
+ * word) gets its answer in a new bubble.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LisaChatTest extends AccountScreens {
@@ -34,8 +38,13 @@ public class LisaChatTest extends AccountScreens {
     assertEquals(1, bubbles.getChildCount());
     assertEquals(View.GONE, chat.findViewById(R.id.navigation_drawer_image_button).getVisibility());
     LoggedIn.await(() -> LoggedIn.texts(bubbles).contains("ich bin Lisa"));
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    ViewGroup greeting = (ViewGroup) bubbles.getChildAt(0);
+    assertTrue(greeting.getChildAt(3).getTop() >= greeting.getChildAt(1).getBottom());
     FloatLabelInput input = chat.findViewById(R.id.lisa_input_field);
     ExtImageButton send = LoggedIn.first(chat.getWindow().getDecorView(), ExtImageButton.class);
+    assertNotNull(send.getDrawable());
+    assertEquals("Senden", send.getContentDescription());
 
     input.setText("Wo finde ich meine Rechnung?");
     LoggedIn.await(send::isEnabled);

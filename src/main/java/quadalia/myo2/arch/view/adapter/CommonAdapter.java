@@ -208,8 +208,10 @@ public final class CommonAdapter {
     @BindingAdapter(requireAll = false, value = {"setHtml", "animated"})
     public static void setHtml(@NonNull TextView textView, String html, boolean animated) {
         // The transition has to begin before the text changes, so ChangeBounds records the old
-        // bounds.
-        if (animated && textView.getParent() instanceof ViewGroup) {
+        // bounds. An unchanged text begins none, as that would cut short the one still running and
+        // leave the views at their old bounds.
+        if (animated && textView.getParent() instanceof ViewGroup && html != null
+                && !Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString().equals(textView.getText().toString())) {
             TransitionManager.beginDelayedTransition((ViewGroup) textView.getParent(), new ChangeBounds());
         }
         // A null html leaves the text unchanged.
