@@ -67,8 +67,7 @@ final class BalanceEndpoints {
                 }
                 double value = voucher.get("amount").getAsDouble();
                 voucher.addProperty("redeemedBy", subscription.id);
-                JsonObject amount = subscription.balanceCounters.getAsJsonObject("balance").getAsJsonObject("amount");
-                amount.addProperty("amount", Math.round((amount.get("amount").getAsDouble() + value) * 100) / 100.0);
+                addToBalance(subscription, value);
                 JsonObject json = new JsonObject();
                 json.add("amount", Box7Endpoints.price(value));
                 BackendServer.sendJson(exchange, 200, json);
@@ -76,5 +75,11 @@ final class BalanceEndpoints {
             return true;
         }
         return false;
+    }
+
+    /** Adds value (EUR, negative to charge) to the line's stored balance, rounded to cents. */
+    static void addToBalance(BackendStore.Subscription subscription, double value) {
+        JsonObject amount = subscription.balanceCounters.getAsJsonObject("balance").getAsJsonObject("amount");
+        amount.addProperty("amount", Math.round((amount.get("amount").getAsDouble() + value) * 100) / 100.0);
     }
 }

@@ -186,7 +186,7 @@ final class OrderEndpoints {
                 return;
             }
             if (price > 0) {
-                credit.addProperty("amount", Math.round((credit.get("amount").getAsDouble() - price) * 100) / 100.0);
+                BalanceEndpoints.addToBalance(subscription, -price);
             }
             order.orderId = "O-" + subscription.id.substring(subscription.id.indexOf('-') + 1) + "-" + (100 + subscription.orders.size());
             order.frontendOrderId = order.orderId;

@@ -640,8 +640,7 @@ final class PackEndpoints {
             topup.topupInfo = "Aufladung per Lastschrift";
             topup.amount = amount;
             subscription.topups.add(0, topup);
-            JsonObject balance = subscription.balanceCounters.getAsJsonObject("balance").getAsJsonObject("amount");
-            balance.addProperty("amount", Math.round((balance.get("amount").getAsDouble() + amount) * 100) / 100.0);
+            BalanceEndpoints.addToBalance(subscription, amount);
         }
         JsonObject json = new JsonObject();
         json.add("amount", Box7Endpoints.price(amount));
