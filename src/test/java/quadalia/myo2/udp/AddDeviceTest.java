@@ -24,6 +24,7 @@ import quadalia.myo2.home.HomeActivity;
 import quadalia.myo2.udp.adddevice.AddDeviceActivity;
 import quadalia.myo2.udp.adddevice.AddDeviceLowerTabFragment;
 import quadalia.myo2.udp.adddevice.AddDeviceTypeFragment;
+import quadalia.myo2.udp.adddevice.AddDeviceViewModel;
 import quadalia.myo2.udp.adddevice.SimCardFragment;
 import quadalia.myo2.udp.adddevice.SimTypeFragment;
 import quadalia.myo2.udp.chooser.SimCardChooserActivity;
@@ -64,7 +65,11 @@ public class AddDeviceTest extends BackendTest {
 
   /** Logs in, opens the add-device flow from the SIM chooser and goes on with the device type to the SIM technology step. */
   static AddDeviceActivity simTechnologyStep(String deviceType) throws Exception {
-    return simTechnologyStep(deviceTypeStep(), deviceType);
+    AddDeviceActivity screen = deviceTypeStep();
+    // a data card's tap goes on once the account, which takes further data cards, has loaded; before that it errs
+    AddDeviceViewModel loads = ((AddDeviceTypeFragment) screen.getSupportFragmentManager().findFragmentByTag(AddDeviceTypeFragment.TAG)).getViewModel();
+    LoggedIn.await(() -> loads.moreChildSubscriptionsAllowed);
+    return simTechnologyStep(screen, deviceType);
   }
 
   /** Logs in and opens the add-device flow from the SIM chooser, at its device type step. */
@@ -82,6 +87,9 @@ public class AddDeviceTest extends BackendTest {
     Fragment type = screen.getSupportFragmentManager().findFragmentByTag(AddDeviceTypeFragment.TAG);
     assertNotNull(type);
     LoggedIn.await(() -> LoggedIn.texts(type.getView()).contains("Smartwatch"));
+    // a tap checks the MultiCard limit once the SIM lists and the customer have loaded; before that it goes on
+    AddDeviceViewModel loads = ((AddDeviceTypeFragment) type).getViewModel();
+    LoggedIn.await(() -> loads.subscriptions != null && loads.inactiveSimCards != null && loads.soho != null);
     String shown = LoggedIn.texts(type.getView());
     assertTrue(shown, shown.indexOf("[Tablet]") >= 0 && shown.indexOf("[Tablet]") < shown.indexOf("[Smartwatch]"));
     return screen;
