@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -210,14 +211,15 @@ public final class CommonAdapter {
         // The transition has to begin before the text changes, so ChangeBounds records the old
         // bounds. An unchanged text begins none, as that would cut short the one still running and
         // leave the views at their old bounds.
-        if (animated && textView.getParent() instanceof ViewGroup && html != null
-                && !Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString().equals(textView.getText().toString())) {
+        Spanned text = html != null ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) : null;
+        if (animated && textView.getParent() instanceof ViewGroup && text != null
+                && !text.toString().equals(textView.getText().toString())) {
             TransitionManager.beginDelayedTransition((ViewGroup) textView.getParent(), new ChangeBounds());
         }
         // A null html leaves the text unchanged.
         if (html != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                textView.setText(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
+                textView.setText(text, TextView.BufferType.SPANNABLE);
             } else {
                 //noinspection deprecation
                 textView.setText(Html.fromHtml(html), TextView.BufferType.SPANNABLE);
