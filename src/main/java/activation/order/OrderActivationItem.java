@@ -553,10 +553,11 @@ public class OrderActivationItem {
 		}
 		
 		boolean hasScheduledActivation(Order o) {
-			// This assumes getSimcards() is non-null; only an empty list is handled. Only the
+			// A null or empty SIM list is not scheduled. Only the
 			// first card counts: it needs an activation date strictly after now and status
 			// SHIPPED. A date equal to the current instant is not scheduled.
 			return
+				o.getSimcards() != null &&
 				o.getSimcards().size() >  0 &&
 					o.getSimcards().get(0).getActivationDate() != null &&
 					Calendar.getInstance().getTime().compareTo(o.getSimcards().get(0).getActivationDate()) < 0&&
