@@ -195,7 +195,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
     public final MutableLiveData showZalnoRixCard = new MediatorLiveData<>();
 
     /**
-     * Set just before an eSIM order reload and cleared by refresh and resetState.
+     * Set just before an eSIM order reload and cleared by refresh, resetState and the handled response.
      * handleEObdaVikResponse ignores responses while it is false, so a late response after a
      * refresh cannot navigate.
      */
@@ -307,7 +307,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
         public void onClick(Order order) {
             AnalyticsTracker tracker = getTracker(OrderOverviewViewModel.this);
 
-            tracker.trackStandardClick("SCREEN_NAME_KEY", "shipment_tracking_clicked");
+            tracker.trackStandardClick(OrderOverviewViewModel.this.getScreenName(), "shipment_tracking_clicked");
             getNavigator2(OrderOverviewViewModel.this).launchUri(Intent.ACTION_VIEW, Uri.parse(order.getShipmentTrackingUrl()));
         }
     };
@@ -321,7 +321,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
         public void onClick(Order order) {
             AnalyticsTracker tracker = getTracker(OrderOverviewViewModel.this);
 
-            tracker.trackStandardClick("SCREEN_NAME_KEY", "view_delivery_documents_clicked");
+            tracker.trackStandardClick(OrderOverviewViewModel.this.getScreenName(), "view_delivery_documents_clicked");
             getNavigator2(OrderOverviewViewModel.this).open(IntentFactory.openOrderDetailsWithDocuments(order));
         }
     };
@@ -740,8 +740,8 @@ public class OrderOverviewViewModel extends SimCardViewModel {
     public final void loadDocumentsForOrder(OrderActivationItem item) {
         LiveData response = orderRepository.readData(ParamSet.builder(), true);
 
-        observeAndTrack(response, (Observer<ApiResponse>) result -> {
-            handleEObdaVikResponse(item, result);
+        observeOnce(response, (result) -> {
+            handleEObdaVikResponse(item, (ApiResponse) result);
         });
     }
 
@@ -790,7 +790,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
      * Nothing happens unless an eSIM activation is pending and the response is valid.
      */
     public final void handleEObdaVikResponse(OrderActivationItem item, ApiResponse response) {
-        if (pendingActivation.get() && isResponseValid(response)) {
+        if (isResponseValid(response) && pendingActivation.getAndSet(false)) {
             OrderEntries entries = (OrderEntries) response.getData();
             Order foundItem;
 
@@ -1127,13 +1127,14 @@ public class OrderOverviewViewModel extends SimCardViewModel {
             return;
         }
 
-        // These branches do not return, so the shipped and status checks below still run for the
+        // These branches return, so the shipped and status checks below do not run for the
         // same item.
         if (item.getSimCard() != null && (item.getSimCard().isESimActivatedNotInstalled() || item.getSimCard().isESimToInstall())) {
             navigator2.open(IntentFactory.openSecondFactor(item.getSimCard()));
-
+            return;
         } else if (item.getSimCard() != null && item.getSimCard().isESimToActivate()) {
             navigator2.open(IntentFactory.openSeparatedEZalviLia(item.getSimCard()));
+            return;
         }
 
         if (item.isShipped()) {
