@@ -439,6 +439,7 @@ public class AlleRaFormFragment extends BaseNavFragment {
     public final void updateDateFields() {
         Date birthDate = parseBirthDate();
         if (birthDate != null) {
+            this.birthDate = birthDate;
             birthDay = Integer.valueOf((String) DateFormat.format("dd", birthDate));
             birthMonth = Integer.valueOf((String) DateFormat.format("MM", birthDate));
             birthYear = Integer.valueOf((String) DateFormat.format("yyyy", birthDate));
