@@ -136,6 +136,9 @@ public class EmailCheckFragment extends BaseNavFragment {
 
     private void onSendClicked(View view) {
         AnalyticsTracker.getInstance(getActivity().getApplicationContext()).trackStandardClick(getTrackingScreenName(), "send_now_clicked");
+        if (!EmailValidator.isValid(this.email)) {
+            return;
+        }
         submitEmail();
     }
 
