@@ -497,7 +497,7 @@ public void trackBannerDisplay(String screenName, String eventAction, String eve
         }
         preferences.putLong(FieldDefinitions.TRACKING_DECISION, 123456L);
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.setAnalyticsCollectionEnabled(trackingEnabled);
+            firebaseAnalytics.setAnalyticsCollectionEnabled(isAnalyticsAllowed());
         }
     }
 
