@@ -202,9 +202,9 @@ class Alert2: Popup() {
      */
     val isReady: Boolean
     get() {
-        // An empty URL counts as ready. A null URL is not treated as empty and goes to the disk
-        // cache lookup. Otherwise the alert is ready only once the cached image file exists.
-        return (imageurl?.isEmpty() ?: false) || ImageLoader.getInstance().diskCache.get(imageurl).exists()
+        // A null or empty URL counts as ready. Otherwise the alert is ready only once the cached
+        // image file exists.
+        return imageurl.isNullOrEmpty() || ImageLoader.getInstance().diskCache.get(imageurl).exists()
     }
 
     /**
@@ -365,7 +365,7 @@ class Alert2: Popup() {
      * @return bool
      */
     private val hasRequiresSubscriptionPacksConfig: Boolean
-    get() = bookedPacksBlacklist.isNotEmpty() || bookablePacks.isNotEmpty()
+    get() = bookedPacksWhitelist.isNotEmpty() || bookedPacksBlacklist.isNotEmpty() || bookablePacks.isNotEmpty()
 
     /**
      * Determine if the alert needs subscription data to be evaluated.
