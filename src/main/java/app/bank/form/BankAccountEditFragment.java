@@ -231,9 +231,9 @@ public class BankAccountEditFragment extends BankDataFormBase {
 
             @Override
             public boolean checkAcceptable(@NonNull String text) {
-                // The BIC must be empty or exactly 11 characters. Spaces are not removed here, so
+                // The BIC must be empty or exactly 8 or 11 characters. Spaces are not removed here, so
                 // they count toward the length.
-                return text.isEmpty() || (text.length() >= 11 && text.length() <= 11);
+                return text.isEmpty() || text.length() == 8 || text.length() == 11;
             }
 
             @Override
