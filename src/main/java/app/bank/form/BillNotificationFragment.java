@@ -88,7 +88,7 @@ public class BillNotificationFragment extends CustomerEditFragment {
             @Override
             public void setupViews(View rootView, ExtTextInputLayout inputLayout, TextInputEditText editText) {
                 inputLayout.setHint(getString(StringResourceIds.CDEdit_BillNotificationEmailHint));
-                editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                 editText.setSingleLine(true);
                 editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
                 editText.setText(getBillingEmail2());
