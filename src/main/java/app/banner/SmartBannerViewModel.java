@@ -459,7 +459,8 @@ public class SmartBannerViewModel extends BaseBannerAction {
             for (int i = 0; i < displayedBanners.size(); i++) {
                 BannerItem d = displayedBanners.get(i);
                 if (b.getRank() < d.getRank()) {
-                    insertIndex = i == 0 ? 0 : i - 1;
+                    insertIndex = i;
+                    break;
                 } else {
                     insertIndex = i + 1;
                 }
@@ -786,7 +787,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
      */
     public void setSuppressed(boolean suppressed) {
         this.suppressed = suppressed;
-        dismissRatingBanner();
+        if (suppressed) dismissRatingBanner();
     }
 
     public final boolean isPromptAllowed(Banner b) {
