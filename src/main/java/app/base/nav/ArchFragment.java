@@ -190,7 +190,7 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
         if (getBinding() != null) {
             delegate.getListener().onBindingCreated(getViewModel(), getBinding(), getFragmentArgs());
         } else {
-            delegate.getListener().onViewCreated(getViewModel(), getView(), getFragmentArgs());
+            delegate.getListener().onViewCreated(getViewModel(), delegate.getRootView(), getFragmentArgs());
         }
         // The delegate's content view is returned, not necessarily the binding root.
         return delegate.getRootView();
