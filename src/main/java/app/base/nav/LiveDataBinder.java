@@ -54,8 +54,8 @@ public interface LiveDataBinder {
       Observer observer = new Observer() {
          @Override
          public synchronized void onChanged(@Nullable Object ignored) {
-            // Turns calls that arrive after completion into no-ops, e.g. when sourceA completes
-            // during its own observeForever before sourceB is registered.
+            // Turns calls that arrive after completion into no-ops; sourceB is not registered
+            // when sourceA completes during its own observeForever.
             if (alreadyDone[0]) {
                return;
             }
@@ -69,7 +69,9 @@ public interface LiveDataBinder {
       };
 
       sourceA.observeForever(observer);
-      sourceB.observeForever(observer);
+      if (!alreadyDone[0]) {
+         sourceB.observeForever(observer);
+      }
    }
 
    /**
@@ -95,7 +97,11 @@ public interface LiveDataBinder {
       };
 
       sourceA.observeForever(observer);
-      sourceB.observeForever(observer);
-      sourceC.observeForever(observer);
+      if (!alreadyDone[0]) {
+         sourceB.observeForever(observer);
+      }
+      if (!alreadyDone[0]) {
+         sourceC.observeForever(observer);
+      }
    }
 }
