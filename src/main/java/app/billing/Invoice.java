@@ -78,9 +78,9 @@ public class Invoice extends Model {
         if (charges.isEmpty())
             return getPriceForDisplayWithZero();
         // A first open charge named "Anzahlung" is passed over and the next open charge is shown
-        // instead.
+        // instead, or zero if there is no next open charge.
         if (charges.get(0).getNameForDisplay().equals("Anzahlung"))
-            return charges.get(1).getAmountForDisplay();
+            return charges.size() > 1 ? charges.get(1).getAmountForDisplay() : getPriceForDisplayWithZero();
         return charges.get(0).getAmountForDisplay();
     }
 
