@@ -79,7 +79,8 @@ public class BriveDexViewModel
   }
   
   /**
-   * Runs for every value of expanded, so each toggle records exactly one "more" or "less" click.
+   * Runs for every change of expanded after the screen loads, so each toggle records exactly one
+   * "more" or "less" click.
    */
   private void onExpandedChanged(Boolean paramBoolean)
   {
@@ -96,9 +97,17 @@ public class BriveDexViewModel
     super.onLoad(paramBundle);
     observeAndTrack(expanded, new Observer<Boolean>()
     {
+      private boolean initialDelivered;
+      
       @Override
       public void onChanged(Boolean paramAnonymousBoolean)
       {
+        // The current value is delivered once on attach; that is not a user toggle.
+        if (!initialDelivered)
+        {
+          initialDelivered = true;
+          return;
+        }
         BriveDexViewModel.this.onExpandedChanged(paramAnonymousBoolean);
       }
     });
