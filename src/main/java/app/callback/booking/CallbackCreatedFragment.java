@@ -104,10 +104,13 @@ public class CallbackCreatedFragment extends BaseNavFragment implements View.OnC
 
     /**
      * Opens the device calendar's insert screen with the event prefilled, and the user confirms it
-     * there. Begin and end are epoch milliseconds, taken from Date.getTime(). The request must
-     * have a timeslot.
+     * there. Begin and end are epoch milliseconds, taken from Date.getTime(). Does nothing when
+     * the request has no timeslot.
      */
     public final void addToCalendar() {
+        if (request.getTimeslot() == null) {
+            return;
+        }
         final Intent calIntent = new Intent(Intent.ACTION_INSERT)
                 .setData(CalendarContract.Events.CONTENT_URI)
                 .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, request.getTimeslot().getStartedAt().getTime())
