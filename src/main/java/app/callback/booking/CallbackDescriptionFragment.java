@@ -71,10 +71,11 @@ public class CallbackDescriptionFragment extends BaseNavFragment implements View
             categoryLink.setText(request.getCategory().getFrontendName());
         }
 
+        final boolean freshView = descriptionField != rootView.findViewById(ResourceIds.description);
         descriptionField = (ExtEditText) rootView.findViewById(ResourceIds.description);
-        // A description stored earlier is restored into the field before the character count is
+        // A description stored earlier is restored into a newly created field before the character count is
         // computed.
-        if (request.getDescription() != null) {
+        if (freshView && request.getDescription() != null) {
             descriptionField.setText(request.getDescription());
         }
         descriptionField.setTextColor(ContextCompat.getColor(getHostActivity(), ColorResources.color_brand_1));
