@@ -29,6 +29,7 @@ import quadalia.myo2.shopFinder.ShopFinderWebBridgeActivity;
 import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import date.DateUtils;
 
@@ -365,7 +366,13 @@ public class CallbackSummaryFragment extends BaseNavFragment implements View.OnC
                                                                             "callback_appointment_failed");
         // The error text is parsed as an ErrorResponse. A null result or a missing message falls
         // back to the generic failure handling.
-        final ErrorResponse errorResponse = gson.fromJson(error, ErrorResponse.class);
+        ErrorResponse parsedResponse;
+        try {
+            parsedResponse = gson.fromJson(error, ErrorResponse.class);
+        } catch (JsonParseException e) {
+            parsedResponse = null;
+        }
+        final ErrorResponse errorResponse = parsedResponse;
         if (errorResponse != null && errorResponse.getMessage() != null) {
             switch (errorResponse.getMessage()) {
                 case "MCE_CALLBACK_EXISTS_FOR_CUSTOMER":
@@ -549,9 +556,15 @@ public class CallbackSummaryFragment extends BaseNavFragment implements View.OnC
                         // 4 proposes index 3.
                         if ((timeSlotList.getTimeSlots().size() - 1) < selectedSlotPos + 1) {
                             // overlap to the end of the list -> last slot not free any more
-                            forwardTimeSlotNotFree(
-                                CallbackSummaryFragment.this,
-                                timeSlotList.getTimeSlots().get(selectedSlotPos - 1));
+                            if (selectedSlotPos - 1 < 0) {
+                                // no neighbouring slot to offer -> let the user pick another date
+                                getCommunicator(CallbackSummaryFragment.this).onRequestSubmitted(
+                                    null, TimeSlotFragment.TAG, getCallbackRequest(CallbackSummaryFragment.this));
+                            } else {
+                                forwardTimeSlotNotFree(
+                                    CallbackSummaryFragment.this,
+                                    timeSlotList.getTimeSlots().get(selectedSlotPos - 1));
+                            }
                         } else {
                             // take the next Slot as not free
                             forwardTimeSlotNotFree(
