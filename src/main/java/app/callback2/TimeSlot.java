@@ -33,19 +33,20 @@ public class TimeSlot extends Model implements Comparable<TimeSlot> {
    * If the startedAt are equal:
    * 1. finishedAt1 < finishedAt2 =&gt; TimeSlot1 < TimeSlot2
    * 2. finishedAt1 > finishedAt2 =&gt; TimeSlot1 > TimeSlot2
-   * If any date is missing, -1 is returned.
+   * A missing date sorts after any present date; two missing dates are equal.
    *
    * @param compareTimeSlot <code>TimeSlot</code> to compare
    */
   public int compareTo( TimeSlot compareTimeSlot) {
-    // If either slot lacks a date the result is always -1, whichever side it is compared from.
+    // If either slot lacks a date, missing dates sort after present ones, from either side.
     int     result = -1;
 
     if (startedAt == null || compareTimeSlot.getStartedAt() == null ||
         finishedAt == null || compareTimeSlot.getFinishedAt() == null) {
       // One of the timeslots don't have a date
-      // return default result (-1)
-      return result;
+      // order by start, then finish, with missing dates last
+      result = compareDates( startedAt, compareTimeSlot.getStartedAt());
+      return result != 0 ? result : compareDates( finishedAt, compareTimeSlot.getFinishedAt());
     }
 
     // Start time decides first. For example, 9:00–10:00 against 9:00–9:30 ties on start, then the
@@ -55,6 +56,13 @@ public class TimeSlot extends Model implements Comparable<TimeSlot> {
       result = finishedAt.compareTo(compareTimeSlot.getFinishedAt());
     }
     return result;
+  }
+
+  private static int compareDates( Date first, Date second) {
+    if (first == null) {
+      return second == null ? 0 : 1;
+    }
+    return second == null ? -1 : first.compareTo( second);
   }
 
   public boolean equals( Object  obj) {
