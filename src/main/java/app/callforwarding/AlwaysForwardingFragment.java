@@ -185,7 +185,7 @@ public class AlwaysForwardingFragment extends BaseNavFragment implements Request
 				phoneView.findViewById(ResourceIds.folding_edit), true, true) {
 			@Override
 			public void setupLayout(View scrollView, ExtTextInputLayout layout, TextInputEditText editor) {
-				if (forwardingSettings.getAlways().getPhoneNumber() != null) {
+				if (forwardingSettings != null && forwardingSettings.getAlways().getPhoneNumber() != null) {
 					// Only the number without its country code is prefilled.
 					String number = forwardingSettings.getAlways().getPhoneNumber().getNumberWithoutCountryCode();
 					editor.
@@ -569,9 +569,9 @@ public class AlwaysForwardingFragment extends BaseNavFragment implements Request
 	public final void onChangeClicked(View view) {
 		// If any other forwarding rule is active, the user has to confirm before ALWAYS is
 		// applied.
-		if (this.forwardingSettings.getIfBusy().isActive()
+		if (this.forwardingSettings != null && (this.forwardingSettings.getIfBusy().isActive()
 				|| this.forwardingSettings.getIfNotAnswered().isActive()
-				|| this.forwardingSettings.getIfUnreachable().isActive()) {
+				|| this.forwardingSettings.getIfUnreachable().isActive())) {
 			showChangeSettingsAlert();
 		} else {
 			applySettings();
