@@ -94,15 +94,17 @@ public class CallForwardingOptionView {
     }
 
     public final void populate() {
-        destinationGroup.setOnCheckedChangeListener(this::onDestinationChanged);
-        forwardingSwitch.setOnCheckedChangeListener(this::onSwitchChanged);
-
         if (forwardingRule.isActive()) {
             forwardingSwitch.setChecked(true);
+            subLayoutHolder.setVisibility(View.VISIBLE);
             if (forwardingRule.isMailbox()) {
                 mailboxRadio.setChecked(true);
+                phoneInputHolder.setVisibility(View.GONE);
+                mailboxHolder.setVisibility(View.VISIBLE);
             } else {
                 phoneRadio.setChecked(true);
+                phoneInputHolder.setVisibility(View.VISIBLE);
+                mailboxHolder.setVisibility(View.GONE);
                 if (forwardingRule.hasNumber()) {
                     phoneInput.setText(forwardingRule.getPhoneNumber().getNumberWithoutCountryCode());
                 }
@@ -111,6 +113,9 @@ public class CallForwardingOptionView {
             forwardingSwitch.setChecked(false);
             subLayoutHolder.setVisibility(View.GONE);
         }
+
+        destinationGroup.setOnCheckedChangeListener(this::onDestinationChanged);
+        forwardingSwitch.setOnCheckedChangeListener(this::onSwitchChanged);
         forwardingSwitch.setTag(forwardingRule.getForwardingType());
         phoneRadio.setTag(forwardingRule.getForwardingType());
         mailboxRadio.setTag(forwardingRule.getForwardingType());
