@@ -65,6 +65,7 @@ public class CallForwardingSettingsView {
     public String offTrackingKey;
     public Context context;
     public String phoneNumberError;
+    private boolean restoringState;
 
     public CallForwardingSettingsView(View root, CallForwardingTypeIfNotAnsweredSettingsModel settings, InputBoxView phoneInput, String title, String redirectInfo,
                                       ForwardingListener listener, Context context, String trackingPrefix, String onTrackingKey, String offTrackingKey) {
@@ -182,6 +183,7 @@ public class CallForwardingSettingsView {
         destinationGroup.setOnCheckedChangeListener(this::onDestinationChanged);
         forwardingSwitch.setOnCheckedChangeListener(this::onSwitchChanged);
 
+        restoringState = true;
         if (forwardingSettings.isActive()) {
             forwardingSwitch.setChecked(true);
             if (forwardingSettings.isMailbox()) {
@@ -195,6 +197,7 @@ public class CallForwardingSettingsView {
         } else {
             forwardingSwitch.setChecked(false);
         }
+        restoringState = false;
         forwardingSwitch.setTag(ForwardingType.IF_NOT_ANSWERED);
         phoneRadio.setTag(ForwardingType.IF_NOT_ANSWERED);
         mailboxRadio.setTag(ForwardingType.IF_NOT_ANSWERED);
@@ -322,14 +325,18 @@ public class CallForwardingSettingsView {
             mailboxHolder.setVisibility(View.GONE);
             resetWaitLabel(phoneWaitLabel);
             // Both the chosen and the left option are tracked.
-            AnalyticsTracker.getInstance(context).trackStandardClick(trackingPrefix, "forwarding_to_number_on");
-            AnalyticsTracker.getInstance(context).trackStandardClick(trackingPrefix, "forwarding_to_mailbox_off");
+            if (!restoringState) {
+                AnalyticsTracker.getInstance(context).trackStandardClick(trackingPrefix, "forwarding_to_number_on");
+                AnalyticsTracker.getInstance(context).trackStandardClick(trackingPrefix, "forwarding_to_mailbox_off");
+            }
         } else if (id == ResourceIds.folding_radio_mailbox) {
             phoneInputHolder.setVisibility(View.GONE);
             mailboxHolder.setVisibility(View.VISIBLE);
             resetWaitLabel(mailboxWaitLabel);
-            AnalyticsTracker.getInstance(context).trackStandardClick(trackingPrefix, "forwarding_to_number_off");
-            AnalyticsTracker.getInstance(context).trackStandardClick(trackingPrefix, "forwarding_to_mailbox_on");
+            if (!restoringState) {
+                AnalyticsTracker.getInstance(context).trackStandardClick(trackingPrefix, "forwarding_to_number_off");
+                AnalyticsTracker.getInstance(context).trackStandardClick(trackingPrefix, "forwarding_to_mailbox_on");
+            }
         }
         if (changeListener != null) {
             changeListener.onForwardingChanged();
@@ -344,10 +351,14 @@ public class CallForwardingSettingsView {
             if (!phoneRadio.isChecked()) {
                 mailboxRadio.setChecked(true);
             }
-            AnalyticsTracker.getInstance(context).trackStandardClick(trackingPrefix, onTrackingKey);
+            if (!restoringState) {
+                AnalyticsTracker.getInstance(context).trackStandardClick(trackingPrefix, onTrackingKey);
+            }
         } else {
             subLayoutHolder.setVisibility(View.GONE);
-            AnalyticsTracker.getInstance(context).trackStandardClick(trackingPrefix, offTrackingKey);
+            if (!restoringState) {
+                AnalyticsTracker.getInstance(context).trackStandardClick(trackingPrefix, offTrackingKey);
+            }
         }
 
         if (changeListener != null) {
