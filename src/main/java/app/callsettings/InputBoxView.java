@@ -86,7 +86,7 @@ public abstract class InputBoxView {
                 }
                 if (s.length() > 0) {
                     addDestinationButton.setVisibility(View.GONE);
-                } else {
+                } else if (InputBoxView.this.allowAddDestination) {
                     addDestinationButton.setVisibility(View.VISIBLE);
                 }
                 // The subclass hook runs after the buttons are updated. It also runs for clearText
