@@ -127,7 +127,7 @@ public class ConsentSettingsViewModel extends ViewModelBase {
      * Returns null when the response is missing or not usable.
      */
     public final ConsentGroupList settingsFromResponse(ApiResponse response) {
-        isLoading.set(response != null && response.isFailure());
+        isLoading.set(response != null && response.isLoading());
 
         return response != null && response.isUsable() ? (ConsentGroupList) response.getData() : null;
     }
