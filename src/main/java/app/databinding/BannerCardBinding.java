@@ -419,8 +419,8 @@ public class BannerCardBinding extends BannerCardBindingBase {
             this.secondLayout.setVisibility(secondLayoutVisibility);
         }
         if (commandFlags != 0L) {
-            CommandBinder.bindLinkCommand(this.secondLayout, clickCommand, choiceModel, null, null);
-            CommandBinder.bindLinkCommand(this.thirdLayout, closeCommand, choiceModel, null, null);
+            CommandBinder.bindLinkCommand(this.secondLayout, closeCommand, choiceModel, null, null);
+            CommandBinder.bindLinkCommand(this.thirdLayout, clickCommand, choiceModel, null, null);
         }
         if ((dirtyFlags & 0x2006L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
