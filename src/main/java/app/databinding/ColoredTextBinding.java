@@ -117,7 +117,9 @@ public class ColoredTextBinding extends OptionStatusBinding {
 
 
             // resolve the color resource id to a color value
-            portOutInfoItemTextColor = getRoot().getContext().getResources().getColor(portOutInfoItemTextColor);
+            if (colorModel != null) {
+                portOutInfoItemTextColor = getRoot().getContext().getResources().getColor(portOutInfoItemTextColor);
+            }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
