@@ -92,9 +92,9 @@ public class DetailTextBinding3 extends CredentialFormBinding  {
 
     @Override
     public void setFirstText(@Nullable String FirstText) {
-        // Variable 3 is stored in secondText, which executeBindings writes to valueView under mask
+        // Variable 3 is stored in firstText, which executeBindings writes to labelView under mask
         // 0xc.
-        this.secondText = FirstText;
+        this.firstText = FirstText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -103,9 +103,9 @@ public class DetailTextBinding3 extends CredentialFormBinding  {
     }
     @Override
     public void setSecondText(@Nullable String SecondText) {
-        // Variable 4 is stored in firstText, which executeBindings writes to labelView under mask
+        // Variable 4 is stored in secondText, which executeBindings writes to valueView under mask
         // 0x9.
-        this.firstText = SecondText;
+        this.secondText = SecondText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,12 +152,12 @@ public class DetailTextBinding3 extends CredentialFormBinding  {
                 flagViewVISIBLEViewGONE = View.GONE;
             }
         }
-        long secondTextDirtyFlags = dirtyFlags & 0xcl;
+        long secondTextDirtyFlags = dirtyFlags & 0x9l;
         if ((dirtyFlags & 0xal) != 0) {
 
             this.container.setVisibility(flagViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0x9l) != 0) {
+        if ((dirtyFlags & 0xcl) != 0) {
 
             TextViewBindingAdapter.setText(this.labelView, firstText);
         }
