@@ -38,8 +38,7 @@ public abstract class EditContractBinding extends ViewDataBinding {
     public abstract void setViewModel(ContractEditViewModel contractEditViewModel);
 
     public static EditContractBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToRoot, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
