@@ -3,6 +3,7 @@ package app.databinding;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
+import legal.LegalCallback;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -210,6 +211,7 @@ public class EsimOrderBasketBinding extends StateModelBindingBase {
         Spanned titleDataGet = null;
         List replacementItems = null;
         ObservableField legalDataGet = null;
+        LegalCallback legalItem = null;
         
         if ((dirtyFlagsLocal & 0xfL) != 0) {
         	if ((dirtyFlagsLocal & 0xdL) != 0) {
@@ -231,8 +233,8 @@ public class EsimOrderBasketBinding extends StateModelBindingBase {
         		updateRegistration(1, legalDataGet);
         		if((legalDataGet) != null)
     			{
-    				// When the field exists, its content must not be null.
-    				Objects.requireNonNull(legalDataGet.get());
+    				// The legal data may be null when the CMS holds no legal documents.
+    				legalItem = (LegalCallback) legalDataGet.get();
     			}
         	}
         	if ((dirtyFlagsLocal & 0xcL) != 0) {
@@ -244,7 +246,7 @@ public class EsimOrderBasketBinding extends StateModelBindingBase {
         
         // binding calls       
         if ((dirtyFlagsLocal & 0xeL) != 0) {
-            legalBlock.setItem(null);
+            legalBlock.setItem(legalItem);
         }
         // (1) collections
         if ((dirtyFlagsLocal & 0xcL) != 0) {
