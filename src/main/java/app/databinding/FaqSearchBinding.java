@@ -87,6 +87,8 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
     public List oldResultItems;
     public int listItemLayout;
     public List oldCategoryItems;
+    // The text watcher last added to the input, so it can be removed before another is added.
+    private TextWatcher previousTextWatcher;
     // Writes the edited search text back to the view model.
     public InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
@@ -1090,6 +1092,10 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
         // Views are set from the values gathered above only for groups whose bits are set. Views
         // in the other groups keep what they already show.
         if ((dirtyFlags & 0x60000L) != 0L) {
+            if (previousTextWatcher != null) {
+                emailInput.removeTextChangedListener(previousTextWatcher);
+            }
+            previousTextWatcher = searchTextWatcher;
             emailInput.addTextChangedListener(searchTextWatcher);
             emailInput.setHint(searchHint);
             emailInput.setOnItemClickListener(itemClickListener);
