@@ -162,7 +162,7 @@ public class TariffSummaryBinding extends TariffPacksBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PrepaidSimViewModel tariffPacksViewModel = mTariffPacks;
+        PrepaidSimViewModel tariffPacksViewModel = tariffPacks;
         long tariffPacksDirty = dirtyFlags & 0x3L;
 
         int termsLinkVisibility;
