@@ -25,11 +25,11 @@ public abstract class TopUpVolumeItemsBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with a null binding component.
+     * Delegates with the default binding component.
      */
     public static TopUpVolumeItemsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        Object bindingComponent = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, bindingComponent);
     }
 
     /**
