@@ -84,9 +84,9 @@ public abstract class UsageMonitorBinding extends ViewDataBinding {
 
     @NonNull
     public static UsageMonitorBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, parent, attachToParent, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        // Delegates with the default binding component.
+        return inflate(inflater, parent, attachToParent, component);
     }
 
     @NonNull
