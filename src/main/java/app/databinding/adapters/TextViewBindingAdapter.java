@@ -63,10 +63,10 @@ public abstract class TextViewBindingAdapter
 
     public static void setStartDrawable(final TextView textView, final Drawable drawable) {
         setDrawableBounds(drawable);
-        // Relative order is start, top, end, bottom; the new drawable goes into slot 2 (end) and
+        // Relative order is start, top, end, bottom; the new drawable goes into slot 0 (start) and
         // the other three are kept.
         final Drawable[] drawables = textView.getCompoundDrawablesRelative();
-        textView.setCompoundDrawablesRelative(drawables[0], drawables[1], drawable, drawables[3]);
+        textView.setCompoundDrawablesRelative(drawable, drawables[1], drawables[2], drawables[3]);
     }
 
     public static void setLeftDrawable(final TextView textView, final Drawable leftDrawable) {
