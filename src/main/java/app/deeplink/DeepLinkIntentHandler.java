@@ -58,12 +58,13 @@ public class DeepLinkIntentHandler {
      */
     public Intent prepareHomeIntent() {
 
-        // The home intent is chosen before the load starts, so it is normally what gets returned.
-        // If the LiveData already holds a successful value, observeForever calls back at once and
-        // intent is replaced before the return.
+        // The home intent is chosen before the load starts and kept in a local, so it is what gets
+        // returned. If the LiveData already holds a successful value, observeForever calls back at
+        // once and the intent field is replaced before the return.
         chooseHomeIntent();
+        final Intent homeIntent = intent;
         loadCustomerThenEditBank();
-        return intent;
+        return homeIntent;
     }
 
     /**
@@ -75,8 +76,9 @@ public class DeepLinkIntentHandler {
      */
     public Intent createPackIntent(String packId) {
         chooseHomeIntent();
+        final Intent homeIntent = intent;
         loadSubscriptionThenOpenPack(packId);
-        return intent;
+        return homeIntent;
     }
 
     /**
