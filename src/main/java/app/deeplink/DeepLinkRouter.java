@@ -427,6 +427,7 @@ public class DeepLinkRouter {
                 intent.setAction("ACTION_SHOW_HOME");
                 intent.putExtra("telefonica.de.o2business_APP_AUTO_LOGIN_ACTION", VerificationUris.hasAutoLogin(context));
                 startIntent(context, intent);
+                return true;
             }
         }
         return false;
