@@ -26,8 +26,6 @@ import di.factory.Preconditions;
  * for the app's activities and fragments.
  */
 public abstract class ActivityInjectors {
-        }
-    }
 
     /**
      * Builds injectors for InvoiceAnomalyActivity. The activity is checked but not handed on for
