@@ -49,6 +49,7 @@ import quadalia.myo2.utils.IconCleanerFactory;
 import contract.navigation.ContractNavigationFactory;
 import di.factory.DelegateFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import di.factory.Preconditions;
 import app.deeplink.ServiceItemDeepLinkHandlerFactory;
 import devices.DeviceDataFactory;
@@ -176,7 +177,7 @@ public abstract class ActivityInjectors {
 
     /**
      * Holds every app-level binding as a raw Provider field. These are assigned in initialize,
-     * which also fixes their construction order; only appModule is final.
+     * which also fixes their construction order; appModule is set there as well.
      */
     public static final class AppComponentImpl implements AppComponent {
         public Provider appNavFragmentSubcomponentFactoryProvider;
@@ -267,7 +268,10 @@ public abstract class ActivityInjectors {
         public Provider possibleTariffsRepositoryProvider;
         public Provider cmsResourceSubcomponentFactoryProvider;
         public Provider featureConfigsProvider;
-        public final AppModule appModule;
+        public Provider toExternalBrowserServiceProvider;
+        public Provider featureManagerProvider;
+        public Provider usageMonitorRepositoryProvider;
+        public AppModule appModule;
 
         // Wires the subcomponent factories and the network, repository, usage and device bindings.
         public final void initialize(AppModule appModuleParam, NetworkModule networkModuleParam, Application applicationParam) {
@@ -276,6 +280,7 @@ public abstract class ActivityInjectors {
             // line that passes it. If a line moves above its dependency, the consumer keeps the
             // earlier value, and a later assignment never reaches it. Each subcomponent provider
             // below returns a new builder on every get(), tied to this component.
+            this.appModule = appModuleParam;
             billNotificationsFactoryProvider = new Provider() {
                 @Override
                 public BillNotificationsFragmentSubcomponent.Builder get() {
@@ -456,6 +461,8 @@ public abstract class ActivityInjectors {
             // return that same object, under a lock. Every binding wrapped this way is one
             // instance per AppComponentImpl, shared by all its consumers. Unwrapped bindings leave
             // any caching to their own factory.
+            applicationProvider = InstanceFactory.create(applicationParam);
+            contextProvider = applicationProvider;
             resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(contextProvider));
             clockProvider = DoubleCheck.provider(AppModule_ProvideClockFactory.create(appModuleParam));
             // Shared preferences come from the application provider. The cookie jar, login service
@@ -558,6 +565,7 @@ public abstract class ActivityInjectors {
             // VolumeFormatterProvider.create() is called separately at each use in this method.
             // Whether those calls share one formatter depends on that factory, not on anything
             // here.
+            usageMonitorRepositoryProvider = DoubleCheck.provider(UsageMonitorRepositoryFactory.create(apiServiceProvider));
             usageLiveDataProvider = UsageLiveDataFactory.create(usageMonitorRepositoryProvider, featureManagerProvider,
                     accountWrapperProvider, VolumeFormatterProvider.create());
             deviceStatusLabelsProvider = DeviceStatusLabelsFactory.create(stringResourceFormatterProvider, trackerProvider);
