@@ -149,10 +149,11 @@ public abstract class ActivityInjectors {
         public Provider permissionsProvider;
         public Provider orderFormatterProvider;
         public Provider emailChangeRepositoryProvider;
+        public Provider connectionServiceProvider;
         /**
          * Nothing in initializeFeatureProviders reads this field.
          */
-        public final app.di2.AppModule appModule;
+        public app.di2.AppModule appModule;
 
         // Builds the feature factories on top of the shared providers set up elsewhere in this component.
         public final void initializeFeatureProviders(app.di2.AppModule module, app.di2.NetworkModule networkModule, Application application) {
