@@ -281,7 +281,7 @@ public abstract class ActivityInjectors {
         @Override
         public AndroidInjector create(Object from) {
             Objects.requireNonNull(from);
-            return createSubcomponent(null);
+            return createSubcomponent((BaseActivity) from);
         }
 
         public NullableFragmentSubcomponent createSubcomponent(BaseActivity from) {
