@@ -255,7 +255,9 @@ public abstract class ActivityInjectors {
         public Provider confirmationProvider;
         public Provider syleRoRepositoryProvider;
         public Provider invoiceReasonRepositoryProvider;
-        public final AppModule appModule;
+        public Provider invoicesRepositoryProvider;
+        public Provider orderFlowProvider;
+        public AppModule appModule;
 
         /**
          * Every create call below receives the current value of each provider field it is passed,
@@ -265,12 +267,14 @@ public abstract class ActivityInjectors {
          * after every field it reads.
          */
         public final void initBindings(AppModule appModuleInput, NetworkModule networkModuleInput, Application applicationInput) {
+            appModule = appModuleInput;
             // The ServicesViewModel factory reads only fields that this method never assigns, so
             // it depends entirely on state set before initBindings.
             servicesProvider = ServicesViewModel_Factory.create(simcardRepositoryProvider, subscriptionProvider, analyticsProvider,
                     trackingProvider, errorHandlerProvider);
             // orderFlowProvider, suspensionStoreProvider and contractProvider feed
             // OrderViewModelFactory below. These three lines must stay above it.
+            orderFlowProvider = SingletonProvider.of(OrdersRequestBuilderFactory.create(appContextProvider));
             suspensionStoreProvider = SingletonProvider.of(SubscriptionsAuthorizedRequestBuilderFactory.create(appContextProvider));
             contractProvider = ZalnoRixActivationStorageHelperFactory.create(bannerConfigProvider);
             // Declared with the concrete type so the same factory can be passed to
