@@ -286,7 +286,8 @@ public abstract class ActivityInjectors {
         public Provider contractExtensionViewModelProvider;
         public Provider paymentProvider;
         public Provider productRepositoryProvider;
-        public final AppModule module;
+        public Provider prePaidOrderInfoRepositoryProvider;
+        public AppModule module;
 
         /**
          * Wires up the screen, repository and API providers of this part of the component graph.
@@ -439,6 +440,7 @@ public abstract class ActivityInjectors {
             prepaidOverviewViewModelProvider = PrepaidOverviewViewModelFactory.create(clockProvider, trackerProvider, resourcesProvider,
                     customerCacheProvider, errorHandlerProvider, topUpProvider, subscriptionProvider);
             // The wrapped order info repository has to precede prepaidOrderViewModelProvider.
+            prePaidOrderInfoRepositoryProvider = ScopedProvider.of(PrePaidOrderInfoRepositoryFactory.create(restClientProvider));
             prepaidOrderViewModelProvider = PrepaidOrderViewModelFactory.create(navigatorProvider, subscriptionProvider, errorHandlerProvider,
                     trackerProvider, prePaidOrderInfoRepositoryProvider, cmsProvider);
             // The wrapped balance counters repository has to precede
