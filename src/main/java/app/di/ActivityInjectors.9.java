@@ -220,7 +220,9 @@ public abstract class ActivityInjectors {
         public Provider applicationProvider3;
         public Provider appContext;
         public Provider accountRepositoryProvider;
-        public final app.di2.AppModule appModule;
+        public Provider dialogServiceProvider;
+        public Provider navigationHandlerProvider;
+        public app.di2.AppModule appModule;
 
         /**
          * Builds a new ServiceItemDeepLinkHandler on every call from the session manager, account
