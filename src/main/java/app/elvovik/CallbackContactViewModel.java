@@ -159,13 +159,15 @@ public class CallbackContactViewModel extends ViewModelBase implements ZalvaRa {
     }
 
     /**
-     * categoryEntry must have been set by onLoad before this call. Otherwise getCategoryId()
-     * throws NullPointerException.
+     * Time slots are refreshed only when onLoad has set a categoryEntry; the customer is always
+     * refreshed.
      */
     @Override
     public void onVisibilityChanged(boolean visible) {
         super.onVisibilityChanged(visible);
-        addSources(contactRepository.refreshTimeSlots(visible, categoryEntry.getCategoryId()));
+        if (categoryEntry != null) {
+            addSources(contactRepository.refreshTimeSlots(visible, categoryEntry.getCategoryId()));
+        }
         addSources(contactRepository.refreshCustomer(visible));
     }
 
