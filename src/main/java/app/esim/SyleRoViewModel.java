@@ -36,6 +36,7 @@ public class SyleRoViewModel extends ViewModelBase {
 
     public final MutableLiveData<SyleRoSimCard> selectedSimCard = new MutableLiveData<>();
     public final MediatorLiveData<Drawable> simCardImage = new MediatorLiveData<>();
+    private LiveData<?> simCardImageSource;
 
     public final DialogService alertFactory;
     public final PicassoImageLoader simCardApi;
@@ -135,8 +136,16 @@ public class SyleRoViewModel extends ViewModelBase {
 
     private void loadSimCardImage() {
         if (selectedSimCard.getValue() != null) {
-            simCardImage.addSource(simCardApi.loadImageWithDefaults(requestBuilder.getImageUrl(selectedSimCard.getValue()), requestBuilder.getImageCacheKey(selectedSimCard.getValue()), null, null, true), apiResponse -> handleSimCardImage(apiResponse));
+            simCardImage.addSource(replaceImageSource(simCardApi.loadImageWithDefaults(requestBuilder.getImageUrl(selectedSimCard.getValue()), requestBuilder.getImageCacheKey(selectedSimCard.getValue()), null, null, true)), apiResponse -> handleSimCardImage(apiResponse));
         }
+    }
+
+    private <S> LiveData<S> replaceImageSource(LiveData<S> source) {
+        if (simCardImageSource != null) {
+            simCardImage.removeSource(simCardImageSource);
+        }
+        simCardImageSource = source;
+        return source;
     }
     //endregion
 
