@@ -399,10 +399,10 @@ public class SecureCodeViewModel
         } else if (StringUtils.isNotEmpty(apiResponse.getHeader("X-returncode"))) {
             handleReturnCode(StringUtils.nullToEmpty(apiResponse.getHeader("X-returncode")));
             loadingState.setValue(false);
+        } else if (isResponseEmpty(apiResponse) || isResponseError(apiResponse)) {
+            scheduleTechnicalError();
         } else if (!apiResponse.isPending()) {
             showInvalidCodeError();
-        } else if (isResponseEmpty(apiResponse)) {
-            scheduleTechnicalError();
         }
     }
 
