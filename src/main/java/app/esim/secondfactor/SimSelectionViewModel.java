@@ -28,6 +28,7 @@ import quadalia.myo2.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import java9.util.stream.StreamSupport;
 
@@ -160,9 +161,9 @@ public class SimSelectionViewModel extends ViewModelBase {
 
                 if (selectableItems != null) {
 
-                    final List<quadalia.myo2.app_datamodels.subscription.SimCard> subscriptionSimCards = sessionManager.getCurrentSubscription().getSubTypeModel().getSimcardInfos();
+                    final List<quadalia.myo2.app_datamodels.subscription.SimCard> subscriptionSimCards = sessionManager.getCurrentSubscription() != null ? sessionManager.getCurrentSubscription().getSubTypeModel().getSimcardInfos() : null;
 
-                    boolean containsSimCardInfos = subscriptionSimCards != null;
+                    boolean containsSimCardInfos = sessionManager.getCurrentSubscription() == null || subscriptionSimCards != null;
 
                     // With subscription SIM data, the primary card must be found among the
                     // choices, or the flow ends in the error dialog. Without that data, the
@@ -244,7 +245,7 @@ public class SimSelectionViewModel extends ViewModelBase {
             for (int i = 0; i < tempList.size(); i++) {
                 // Whitespace is removed before comparing, so "12 34" on a choice matches "1234" on
                 // the card.
-                if (((SelectableSimItem) tempList.get(i)).getMsisdn().replaceAll("\\s+", "").equals(primaryCard.getMsisdn())) {
+                if (((SelectableSimItem) tempList.get(i)).getMsisdn() != null && ((SelectableSimItem) tempList.get(i)).getMsisdn().replaceAll("\\s+", "").equals(primaryCard.getMsisdn())) {
                     SelectableSimItem selectedSim = (SelectableSimItem) tempList.get(i);
                     selectedSim.setSelected(true);
                     selectedItem = selectedSim;
@@ -357,7 +358,7 @@ public class SimSelectionViewModel extends ViewModelBase {
          * Compares by msisdn rather than by object identity.
          */
         public final boolean isSelected(SelectableSimItem item) {
-            return item.getMsisdn().equals(viewModel.selectedItem.getMsisdn());
+            return Objects.equals(item.getMsisdn(), viewModel.selectedItem.getMsisdn());
         }
     }
 
